@@ -1,0 +1,93 @@
+package adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import bindings.ItemBookmarkBoothBinding
+import com.torritra.di.Store
+import com.torritra.geckocon24.R
+import com.torritra.models.profile.ExhibitorItem
+import com.torritra.utils.GlideHelper
+import config.EventConfig
+
+class BookmarkBoothAdapter(
+    val exhibitors: ArrayList<ExhibitorItem>?,
+    activity: FragmentActivity,
+    private val context: Context,
+    private val onCategoryClick: ((String) -> Unit)?,
+    private val onExhibitorClick: ((ExhibitorItem) -> Unit)?
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        // A null list is shown as empty rather than treated as an error.
+        return exhibitors?.size ?: 0
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as BookmarkBoothViewHolder
+        val item = exhibitors?.get(position)
+
+        // A null or empty category hides the label; both cases set visibility because rows are
+        // reused.
+        if (item?.category != null && item.category?.length!! > 0) {
+            viewHolder.binding.textView2.setVisibility(View.VISIBLE)
+            viewHolder.binding.textView2.setText(item.category ?: "")
+        } else {
+            viewHolder.binding.textView2.setVisibility(View.GONE)
+        }
+        viewHolder.binding.textView1.setText(item?.name ?: "")
+        viewHolder.binding.frBookMark.setOnClickListener {
+            // Tapping the bookmark with no category does nothing.
+            item?.category?.let { onCategoryClick?.invoke(it) }
+        }
+        viewHolder.binding.root.setOnClickListener {
+            item?.let { onExhibitorClick?.invoke(it) }
+        }
+
+        val profileImg = item?.profileImg ?: ""
+        // An empty URL is passed when there is no profile image, so the default exhibitor image is
+        // the one shown; the 300 path segment picks the sized variant.
+        GlideHelper.loadImage(
+            viewHolder.binding.imgBanner,
+            viewHolder.binding.imgBanner.getContext(),
+            if (profileImg.length > 0) "${Store.cdnUrl}exhibitor/${EventConfig.cdnId}/300/$profileImg"
+            else "",
+            "${Store.cdnUrl}comm_v2/images/profile/exhibitor_default.png"
+        )
+
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding =
+            ItemBookmarkBoothBinding.inflate(inflater)
+
+        return BookmarkBoothViewHolder(binding)
+    }
+
+
+    inner class BookmarkBoothViewHolder(itemBinding: ItemBookmarkBoothBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+        internal val binding: ItemBookmarkBoothBinding = itemBinding
+
+        /**
+         * The colours are applied once per holder in init, so every bound row reuses them without
+         * setting them again.
+         */
+        init {
+            binding.frBookMark.setButtonBgAndBorder(
+                0,
+                context.resources.getString(R.string.ACCENT_COLOR),
+                context.resources.getString(R.string.ACCENT_COLOR)
+            )
+            binding.frBookMark.setDrawableTintColor(context.resources.getString(R.string.PRIMARY_COLOR))
+        }
+
+    }
+
+
+}

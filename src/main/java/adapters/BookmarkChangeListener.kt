@@ -1,0 +1,15 @@
+package adapters
+
+import app.ui.PeopleProfileBottomSheet
+
+class BookmarkChangeListener(private val adapter: AttendeeAdapter) : PeopleProfileBottomSheet.ItemActionListener {
+
+    /**
+     * Stores the new bookmark state on the attendee at this position, then hands the position to
+     * the adapter.
+     */
+    override fun onAction(position: Int, bookmark: Boolean) {
+        adapter.attendees[position].setBookmark(bookmark)
+        adapter.i(position)
+    }
+}

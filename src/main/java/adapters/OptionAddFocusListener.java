@@ -1,0 +1,43 @@
+package adapters;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.torritra.models.dorteRex.GetOptionItem;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class OptionAddFocusListener implements View.OnFocusChangeListener {
+
+    public final PollOptionsAdapter owner;
+    public final int position;
+
+    public final EditText editText;
+
+    public OptionAddFocusListener(EditText editText, PollOptionsAdapter this$0, int i) {
+        this.editText = editText;
+        this.owner = this$0;
+        this.position = i;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        EditText editText = this.editText;
+        PollOptionsAdapter owner = this.owner;
+        int position = this.position;
+
+        // Every focus loss with non-empty text appends a new option. Leaving the field twice adds
+        // two options.
+        if (!z && !editText.getText().toString().isEmpty()) {
+            GetOptionItem getOptionItem = new GetOptionItem(null, null, null, null, null, null, null, 127, null);
+            getOptionItem.setTitle(editText.getText().toString());
+
+            ArrayList<GetOptionItem> option = owner.polls.get(position).getOption();
+            // The poll's option list must already exist. A null list throws here instead of being
+            // created.
+            Objects.requireNonNull(option);
+            option.add(getOptionItem);
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package androidx.profileinstaller;
+
+import android.view.View;
+
+import androidx.appcompat.widget.g0_2;
+
+import text.StringUtils;
+
+import events.EventDispatcher;
+
+import com.torritra.models.RoomUser;
+import com.torritra.models.joinroom.LiveUserDataItem;
+import com.torritra.ui.activity.videocall.VideoCallActivity;
+
+import io.agora.rtc2.IRtcEngineEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class b_2 implements Runnable {
+    public final Object d;
+    public final Object c;
+    public final int a;
+    public final int b;
+
+    public b_2(Object target, int index, Object payload, int kind) {
+        this.a = kind;
+        this.d = target;
+        this.b = index;
+        this.c = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0:
+                ((c_2) this.d).c.b(this.b, this.c);
+                return;
+            case 1:
+                ((g_2.c_2) this.d).b(this.b, this.c);
+                return;
+            case 2:
+                CopyOnWriteArraySet subscriptions = (CopyOnWriteArraySet) this.d;
+                int eventFlag = this.b;
+                EventDispatcher.Observer observer = (EventDispatcher.Observer) this.c;
+                Iterator it = subscriptions.iterator();
+                while (it.hasNext()) {
+                    EventDispatcher.Subscription subscription = (EventDispatcher.Subscription) it.next();
+                    if (!subscription.released) {
+                        if (eventFlag != -1) {
+                            subscription.pendingFlags.add(eventFlag);
+                        }
+                        subscription.dispatched = true;
+                        observer.invoke(subscription.listener);
+                    }
+                }
+                return;
+            default:
+                IRtcEngineEventHandler.AudioVolumeInfo[] speakers = (IRtcEngineEventHandler.AudioVolumeInfo[]) this.d;
+                int totalVolume = this.b;
+                VideoCallActivity videoCallActivity = (VideoCallActivity) this.c;
+                StringBuilder sb = new StringBuilder();
+                sb.append("User id = Speakers");
+                System.out.println((Object) androidx.activity.f_2.i(sb, speakers.length, "  === onAudioVolumeIndication333"));
+                for (int i = 0; i < speakers.length; i++) {
+                    IRtcEngineEventHandler.AudioVolumeInfo audioVolumeInfo = speakers[i];
+                    StringBuilder sb2 = android.support.v4.media.b_2.l("User id = ");
+                    sb2.append(audioVolumeInfo.uid);
+                    sb2.append(" volume - ");
+                    sb2.append(totalVolume);
+                    sb2.append("  === onAudioVolumeIndication111");
+                    System.out.println((Object) sb2.toString());
+                    System.out.println((Object) ("User id = " + audioVolumeInfo.uid + " volume - " + totalVolume + "  === onAudioVolumeIndication222"));
+                    // The part before the first underscore identifies the user.
+                    String userId;
+                    if ((videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid) != null)
+                            && (((RoomUser) g0_2.e(audioVolumeInfo.uid, videoCallActivity.roomUsersByUid)).userMongoId != null)) {
+                        RoomUser user = videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid);
+                        String mongoId = user != null ? user.userMongoId : null;
+                        if (mongoId == null) {
+                            mongoId = "";
+                        }
+                        if (StringUtils.contains(mongoId, "_", false)) {
+                            RoomUser latest = videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid);
+                            userId = latest != null ? latest.userMongoId : null;
+                            if (userId == null) {
+                                userId = "";
+                            }
+                            userId = (String) StringUtils.split(userId, new String[]{"_"}).get(0);
+                        } else {
+                            RoomUser latest = videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid);
+                            userId = latest != null ? latest.userMongoId : null;
+                            if (userId == null) {
+                                userId = "";
+                            }
+                        }
+                    } else {
+                        userId = "";
+                    }
+                    String attachedId;
+                    View attachedView = videoCallActivity.attachedVideoView;
+                    if ((attachedView != null) && (attachedView.getTag() != null)) {
+                        View checkedView = videoCallActivity.attachedVideoView;
+                        if (StringUtils.contains(String.valueOf(checkedView != null ? checkedView.getTag() : null), "_", false)) {
+                            View tagView = videoCallActivity.attachedVideoView;
+                            attachedId = (String) StringUtils.split(String.valueOf(tagView != null ? tagView.getTag() : null), new String[]{"_"}).get(0);
+                        } else {
+                            View tagView = videoCallActivity.attachedVideoView;
+                            attachedId = String.valueOf(tagView != null ? tagView.getTag() : null);
+                        }
+                    } else {
+                        attachedId = "";
+                    }
+                    final int loudThreshold = 85;
+                    if ((audioVolumeInfo.volume > loudThreshold) && (!videoCallActivity.discussionActive)) {
+                        String avStatus;
+                        if (um.j_2.a(videoCallActivity.roomType, "ROOMS")) {
+                            ArrayList<LiveUserDataItem> liveUsers = videoCallActivity.liveUsers2;
+                            if (liveUsers != null && !liveUsers.isEmpty()) {
+                                // Only a single matching live user counts.
+                                LiveUserDataItem match = null;
+                                boolean found = false;
+                                for (LiveUserDataItem item : videoCallActivity.liveUsers2) {
+                                    if (item == null || item.getUserId() == null || item.getAvStatus() == null
+                                            || !um.j_2.a(item.getUserId(), userId)) {
+                                        continue;
+                                    }
+                                    if (found) {
+                                        match = null;
+                                        break;
+                                    }
+                                    found = true;
+                                    match = item;
+                                }
+                                if (match != null) {
+                                    avStatus = match.getAvStatus();
+                                    if (avStatus == null) {
+                                        avStatus = "";
+                                    }
+                                } else {
+                                    avStatus = "";
+                                }
+                            } else {
+                                avStatus = "";
+                            }
+                        } else {
+                            avStatus = "ACTIVE";
+                        }
+                        System.out.println((Object) ("User should change = usermongoid  = " + userId + "  attachedMongoId = " + attachedId + " avStatus = " + avStatus));
+                        if (!um.j_2.a(userId, attachedId) && um.j_2.a(avStatus, "ACTIVE")) {
+                            int uid = audioVolumeInfo.uid;
+                            if (videoCallActivity.currentTab == uid) {
+                                videoCallActivity.setupLocalVideo(false);
+                            } else {
+                                videoCallActivity.setupRemoteVideo(uid, false, true);
+                            }
+                        }
+                    }
+                    System.out.println((Object) ("User should change12345 = usermongoid  = " + userId + "  attachedMongoId = " + attachedId + "  auddio level = " + audioVolumeInfo.volume));
+                    final int speakingThreshold = 20;
+                    if ((audioVolumeInfo.volume > speakingThreshold) && (um.j_2.a(userId, attachedId))) {
+                        videoCallActivity.updateAudioMuteIcon(audioVolumeInfo.uid, true, true, "");
+                    } else {
+                        final RoomUser roomUser = videoCallActivity.roomUsersByMongoId.get(attachedId);
+                        if (roomUser != null && roomUser.isAudioMute) {
+                            int uid = audioVolumeInfo.uid;
+                            boolean sameUser = um.j_2.a(userId, attachedId);
+                            View tagView = videoCallActivity.attachedVideoView;
+                            videoCallActivity.updateAudioMuteIcon(uid, false, sameUser, String.valueOf(tagView != null ? tagView.getTag() : null));
+                        }
+                    }
+                }
+        }
+    }
+}

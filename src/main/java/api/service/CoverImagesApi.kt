@@ -1,0 +1,13 @@
+package api.service
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.onboarding.CoverImages
+import il.k_2
+
+/**
+ * Loads cover images for onboarding from a generic request.
+ */
+interface CoverImagesApi {
+    fun fetchCoverImages(requestData: Request<Any>): k_2<CommonResponse<CoverImages>>
+}

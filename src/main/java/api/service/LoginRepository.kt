@@ -1,0 +1,47 @@
+package api.service
+
+import app.service.ApiService
+import com.torritra.database.LoginDao
+import com.torritra.models.appupdate.AppUpdateRequest
+import com.torritra.models.appupdate.AppUpdateResponse
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.login.LoginResponse
+import com.torritra.models.login.UserRequest
+import il.d
+import il.k_2
+
+/**
+ * Network calls go straight to api.service and session calls go to the LoginDao, with no caching
+ * or transformation in between.
+ */
+class LoginRepository(val api: ApiService, val database: LoginDao) : LoginApi {
+    override fun loginUser(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.loginUser(requestData)
+
+    override fun checkAppUpdate(requestData: Request<AppUpdateRequest>): k_2<CommonResponse<AppUpdateResponse>> = api.service.checkAppUpdate(requestData)
+
+    override fun loginWithSso(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.loginWithSso(requestData)
+
+    override fun loginWithOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.loginWithOtp(requestData)
+
+    /**
+     * Persists the response through LoginDao.insertLogin; the returned Long is the insert result.
+     */
+    override fun saveLoginSession(loginResponse: LoginResponse): d<Long> = database.insertLogin(loginResponse)
+
+    /**
+     * Backed by LoginDao.deleteLogin, so calling this deletes stored logins as well as giving an
+     * Int back.
+     */
+    override fun getSessionCount(): d<Int> = database.deleteLogin()
+
+    override fun requestOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.requestOtp(requestData)
+
+    override fun logout(requestData: Request<UserRequest>): k_2<CommonResponse<Any>> = api.service.logout(requestData)
+
+    override fun signUp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.signUp(requestData)
+
+    override fun resetPassword(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.resetPassword(requestData)
+
+    override fun verifyAccount(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.verifyAccount(requestData)
+}

@@ -1,0 +1,10 @@
+package apiholder
+
+import app.service.ApiService
+
+/**
+ * Holds the API service; it exposes no members of its own.
+ */
+class ApiHolder(
+    private val api: ApiService
+)

@@ -1,0 +1,244 @@
+package app.analytics2
+
+import u3.ForegroundTrackingCallbacks
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.Observer
+import app.util2.AppPrefs
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.torritra.analytics.AnalyticsEnum
+import com.torritra.analytics.TorritraAPITypeEnum
+import com.torritra.application.TorritraApplicationClass
+import com.torritra.di.Store
+import com.torritra.models.analytics.AnalyticsRequest
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.viewmodels.analytics.AnalyticsViewModel
+import org.json.JSONObject
+import app.listeners2.BaseBindingActivity
+import ie.EventConfig
+import u3.StringUtils
+import u3.TrackerHolder
+import u3.Identify
+import u3.SetUserIdCallback
+
+class AnalyticsTracker {
+
+
+    var prefs: AppPrefs? = null
+    fun initialize(context: Context, application: Application) {
+        prefs = AppPrefs.getInstance(context)
+        val tracker = TrackerHolder.getInstance()
+        val eventType = Store.defaultEventType
+        // init is done while holding the shared tracker's lock, so that parallel initialize calls
+        // do not init it twice at once.
+        synchronized(tracker) { tracker.init(context, eventType) } // Initializing tracker
+        // The lifecycle callbacks are registered only when the tracker is not disabled and
+        // foreground tracking is enabled. Each call to initialize registers another set.
+        if (!tracker.disabled && tracker.isEnabled("enableForegroundTracking()")) {
+            application.registerActivityLifecycleCallbacks(ForegroundTrackingCallbacks(tracker))
+
+        } // Foreground tracking
+
+        //Setting  user traits
+        val identify = Identify()
+
+        // Each getString falls back to "", and a null prefs turns into the text "null", so name
+        // never ends up empty. At minimum it is " " (length 1), which means the name traits are
+        // set even when no user is logged in.
+        var name = prefs?.getString("LoggedInUserFirstName", "") + " " + prefs?.getString(
+            "LoggedInUserLastName", ""
+        )
+        if (name.length > 0) {
+            identify["name"] = name
+            identify["attendee name"] = name
+        }
+
+        if (EventConfig.orgId.length > 0) {
+            identify["org_id"] = EventConfig.orgId
+        }
+
+        var platform = "ANDROID"
+        if (platform.length > 0) {
+            identify["native app"] = platform
+        }
+
+        val designation = prefs?.getString("LoggedInUserDesignation", "")
+        if (!designation.isNullOrEmpty()) {
+            identify["job title"] =
+                prefs?.getString("LoggedInUserDesignation", "")
+        }
+
+        val organisation = prefs?.getString("LoggedInUserOrganization", "")
+        if (!organisation.isNullOrEmpty()) {
+            identify["organisation"] =
+                prefs?.getString("LoggedInUserOrganization", "")
+        }
+
+        val country = prefs?.getString("COUNTRY", "")
+        if (!country.isNullOrEmpty()) {
+            identify["country"] = prefs?.getString("COUNTRY", "")
+        }
+
+        val attendeeUserId = prefs?.getString("LoggedInUSerMongoId", "")
+        if (!attendeeUserId.isNullOrEmpty()) {
+            identify["attendee id"] = prefs?.getString("LoggedInUSerMongoId", "")
+        }
+
+        val industry = prefs?.getString("INDUSTRY", "")
+        if (!industry.isNullOrEmpty()) {
+            identify["industry"] = prefs?.getString("INDUSTRY", "")
+        }
+
+        val willingToForOffering = prefs?.getString("OFFERING", "")
+        if (!willingToForOffering.isNullOrEmpty()) {
+            identify["offering"] = prefs?.getString("OFFERING", "")
+        }
+
+        val lookingFor = prefs?.getString("LOOKING", "")
+        if (!lookingFor.isNullOrEmpty()) {
+            identify["looking"] = prefs?.getString("LOOKING", "")
+        }
+
+        val interests = prefs?.getString("INTEREST", "") ?: ""
+        var interestId = arrayListOf<String>()
+        if (interests.isNotEmpty()) {
+            try {
+                // Interests are stored as a JSON array of strings. If that JSON is malformed it is
+                // silently ignored and interestId stays empty.
+                val typeToken = object : TypeToken<List<String>?>() {}.type
+                interestId = Gson().fromJson(interests, typeToken)
+            } catch (ignored: Exception) {
+            }
+        }
+        // Parsed interests are never added to identify. A non-empty list only causes this warning
+        // to be logged.
+        if (interestId.isNotEmpty()) {
+            Log.w(
+                "u3.r",
+                "This version of set is deprecated. Please use one with a different signature."
+            )
+        }
+
+        val api = TrackerHolder.getInstance()
+
+        // An empty Identify is not sent at all. Even so, "native app" is always set just above, so
+        // with the shown code this check is always true.
+        if (identify.properties.length() != 0) {
+            if (api.isEnabled("identify()")) {
+                api.identify(
+                    "\$identify",
+                    null,
+                    identify.properties,
+                    System.currentTimeMillis()
+                ) // logs the identify event with the user properties
+            }
+        }
+        val api1 = TrackerHolder.getInstance()
+
+        // attendeeUserId may be null (when prefs is null) or "". It is passed on exactly as read.
+        if (api1.isEnabled("setUserId()")) api1.enqueue(
+            SetUserIdCallback(
+                api1, api1, attendeeUserId
+            )
+        ) // sets the user id
+    }
+
+    fun trackEvent(
+        activity: Activity,
+        analyticsMode: String,
+        eventName: String?,
+        screen: String,
+        actionClicked: Bundle?,
+        eventProperties: JSONObject?
+    ) {
+        Log.e("Amplitude =>", screen)
+        when (analyticsMode) {
+            AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString() -> {
+                val api = TrackerHolder.getInstance()
+                prefs = AppPrefs.getInstance(TorritraApplicationClass.getAppContext())
+                // eventProperties must not be null in AMPLITUDE mode, or this throws. The caller's
+                // object is modified in place.
+                eventProperties!!.put("event id", EventConfig.getEventId())
+                eventProperties.put("organiser id", EventConfig.orgId)
+                eventProperties.put(
+                    "event name", prefs?.getString("EVENT_NAME", "")
+                )
+
+                val currentTimeMillis = System.currentTimeMillis()
+                // A null or blank eventName is logged and dropped instead of being sent.
+                val canLog = if (StringUtils.isEmpty(eventName)) {
+                    Log.e("u3.f", "Argument eventType cannot be null or blank in logEvent()")
+                    false
+                } else {
+                    api.isEnabled("logEvent()")
+                }
+                if (canLog) {
+                    // Events go through identify with the properties in the event slot and null
+                    // user properties. This is the reverse of the argument order used for the
+                    // $identify call above.
+                    api.identify(
+                        eventName,
+                        eventProperties,
+                        null,
+                        currentTimeMillis
+                    )
+                }
+            }
+
+            AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString() -> {
+                // Only a BaseBindingActivity has the analyticsViewModel, so for any other activity
+                // nothing is sent.
+                if (activity is BaseBindingActivity) {
+                    val analyticsRequest = AnalyticsRequest()
+                    // actionClicked must not be null in TORRITRA mode. The ACTION key selects which
+                    // extra key is copied in the chain below, and any other action gets no extra
+                    // field.
+                    analyticsRequest.action = actionClicked!!.getString("ACTION")
+                    analyticsRequest.type = actionClicked.getString("TYPE")
+                    analyticsRequest.typeId = actionClicked.getString("TYPE_ID")
+
+                    if (analyticsRequest.action
+                            .equals(TorritraAPITypeEnum.PRODUCT_VIDEO_VIEW.toString())
+                    ) analyticsRequest.productVideo =
+                        actionClicked.getString(
+                            "PRODUCT_VIDEO"
+                        )
+                    else if (analyticsRequest.action
+                            .equals(TorritraAPITypeEnum.PRODUCT_VIEW.toString())
+                    ) analyticsRequest.productImage =
+                        actionClicked.getString(
+                            "PRODUCT_IMAGE"
+                        )
+                    else if (analyticsRequest.action
+                            .equals(TorritraAPITypeEnum.SOCIAL_LINK.toString())
+                    ) analyticsRequest.socialAccount = actionClicked.getString("SOCIAL_ACCOUNT")
+                    else if (analyticsRequest.action
+                            .equals(TorritraAPITypeEnum.PDFDOWNLOAD.toString())
+                    ) analyticsRequest.downloadFile = actionClicked.getString("DOWNLOAD_FILE")
+                    else if (analyticsRequest.action
+                            .equals(TorritraAPITypeEnum.RECEPTION_BANNER.toString())
+                    ) analyticsRequest.banner = actionClicked.getString("BANNER")
+
+                    val payload = Payload(analyticsRequest)
+                    val request = Request(payload)
+
+                    (activity.analyticsViewModel.value as AnalyticsViewModel)
+                        .sendAnalytics(request)
+
+                    (activity.analyticsViewModel.value as AnalyticsViewModel)
+                        .analyticsRequest
+                        .observe(activity, Observer { analyticsRequest ->
+                        })
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.api.contest
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.contest.ContestDetailResponse
+import com.torritra.models.contest.ContestRequest
+import com.torritra.models.contest.ContestResponse
+import com.torritra.models.contest.EntryContestResponse
+import com.torritra.models.contest.QuizContestItem
+import com.torritra.models.contest.QuizContestResponse
+import com.torritra.models.contest.ResponseContestResponse
+import il.k_2
+
+interface ContestApi {
+
+    /**
+     * Every call takes a Request wrapping ContestRequest and returns a k_2 of CommonResponse with
+     * the matching payload type.
+     */
+    fun getContestDetail(request: Request<ContestRequest>) : k_2<CommonResponse<ContestDetailResponse>>
+
+    /**
+     * showProgress is passed only to the response and quiz listings, letting callers choose
+     * whether a progress indicator is shown.
+     */
+    fun getResponseContests(request:Request<ContestRequest>, showProgress: Boolean) :
+            k_2<CommonResponse<ResponseContestResponse>>
+
+    fun getQuizContests(request:Request<ContestRequest>, showProgress: Boolean) :
+            k_2<CommonResponse<QuizContestResponse>>
+
+    fun getContests(request: Request<ContestRequest>) : k_2<CommonResponse<ContestResponse>>
+
+    fun getQuizContestItem(request: Request<ContestRequest>) : k_2<CommonResponse<QuizContestItem>>
+
+    fun getEntryContest(request: Request<ContestRequest>) : k_2<CommonResponse<EntryContestResponse>>
+}

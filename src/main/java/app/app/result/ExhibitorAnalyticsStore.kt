@@ -1,0 +1,146 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.weldetec.ExhibitorAnalyticsActiveUserResponse
+import com.torritra.models.weldetec.ExhibitorAnalyticsDownloadResponse
+import com.torritra.models.weldetec.ExhibitorAnalyticsResponse
+import com.torritra.models.weldetec.ExhibitorResponse
+import com.torritra.models.mySchedule.DownloadResponse
+import exhibitor.central.api.WeldeTecApi
+import exhibitor.central.api.WeldeTecRepository
+
+/**
+ * Groups the result states for each exhibitor-central call; each sealed family is Idle before a
+ * call, then Success or Failure.
+ */
+class ExhibitorAnalyticsStore(
+    weldeTecRepository: WeldeTecRepository
+) {
+    /**
+     * Exposed as a plain Java field, typed as the WeldeTecApi interface rather than the
+     * concrete repository passed in.
+     */
+    @JvmField
+    val repository: WeldeTecApi = weldeTecRepository
+
+    sealed class ExhibitorAnalyticsState {
+        object Idle : ExhibitorAnalyticsState()
+        data class Success(
+            val exhibitorAnalyticsResponse: CommonResponse<ExhibitorAnalyticsResponse>
+        ) : ExhibitorAnalyticsState()
+
+        /**
+         * Holds the bare response from local storage, while Success wraps the network result in
+         * CommonResponse.
+         */
+        data class SuccessFromDB(
+            val exhibitorAnalyticsResponse: ExhibitorAnalyticsResponse
+        ) : ExhibitorAnalyticsState()
+
+        data class Failure(val throwable: Throwable) : ExhibitorAnalyticsState()
+    }
+
+    sealed class DownloadState {
+        object Idle : DownloadState()
+        data class Success(
+            val downloadResponse: CommonResponse<DownloadResponse>
+        ) : DownloadState()
+
+        // Carries no response; it is always reported as null.
+        class SuccessFromDB : DownloadState() {
+            /**
+             * Equality is by type alone, so distinct instances compare equal even though this is a
+             * class rather than an object.
+             */
+            override fun equals(other: Any?): Boolean = this === other || other is SuccessFromDB
+
+            /**
+             * Every SuccessFromDB equals every other, yet hashing one always throws, so it cannot
+             * be put in a HashSet or used as a HashMap key.
+             */
+            override fun hashCode(): Int = throw NullPointerException()
+
+            override fun toString(): String = "SuccessFromDB(downloadResponse=null)"
+        }
+
+        data class Failure(val throwable: Throwable) : DownloadState()
+    }
+
+    sealed class ExhibitorDataState {
+        object Idle : ExhibitorDataState()
+        data class Success(
+            val exhibitorDataResponse: CommonResponse<ExhibitorResponse>
+        ) : ExhibitorDataState()
+
+        data class SuccessFromDB(
+            val exhibitorDataResponse: ExhibitorResponse
+        ) : ExhibitorDataState()
+
+        data class Failure(val throwable: Throwable) : ExhibitorDataState()
+    }
+
+    sealed class ActiveUserState {
+        object Idle : ActiveUserState()
+        data class Success(
+            val exhibitorAnalyticsActiveUserResponse: CommonResponse<ExhibitorAnalyticsActiveUserResponse>
+        ) : ActiveUserState()
+
+        data class SuccessFromDB(
+            val exhibitorAnalyticsActiveUserResponse: ExhibitorAnalyticsActiveUserResponse
+        ) : ActiveUserState()
+
+        data class Failure(val throwable: Throwable) : ActiveUserState()
+    }
+
+    /**
+     * This family and the ones below have no SuccessFromDB case, so only network results are
+     * modelled for them.
+     */
+    sealed class AnalyticsDownloadState {
+        object Idle : AnalyticsDownloadState()
+        data class Success(
+            val exhibitorAnalyticsDownloadResponse: CommonResponse<ExhibitorAnalyticsDownloadResponse>
+        ) : AnalyticsDownloadState()
+
+        data class Failure(val throwable: Throwable) : AnalyticsDownloadState()
+    }
+
+    /**
+     * Response payload is untyped (Any), so callers must cast whatever the body holds.
+     */
+    sealed class SaveState {
+        object Idle : SaveState()
+        data class Success(
+            val exhibitorSaveResponse: CommonResponse<Any>
+        ) : SaveState()
+
+        data class Failure(val throwable: Throwable) : SaveState()
+    }
+
+    sealed class UpdateState {
+        object Idle : UpdateState()
+        data class Success(
+            val weldeTecUpdateResponse: CommonResponse<Any>
+        ) : UpdateState()
+
+        data class Failure(val throwable: Throwable) : UpdateState()
+    }
+
+    sealed class ShareDetailsState {
+        object Idle : ShareDetailsState()
+        data class Success(
+            val shareDetailsResponse: CommonResponse<Any>
+        ) : ShareDetailsState()
+
+        data class Failure(val throwable: Throwable) : ShareDetailsState()
+    }
+
+    sealed class ShareEngagementState {
+        object Idle : ShareEngagementState()
+        data class Success(
+            val shareEngagementStatusResponse: CommonResponse<Any>
+        ) : ShareEngagementState()
+
+        data class Failure(val throwable: Throwable) : ShareEngagementState()
+    }
+}

@@ -1,0 +1,23 @@
+package app.belvavia
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import app.util2.AppHelper
+import target.ImageTarget
+
+/**
+ * Puts a blurred copy of the loaded bitmap in coverImage and the unblurred original in moreIcon.
+ */
+class BlurredBackgroundTarget(private val boothFragment: DorteRexProfileSheet) : ImageTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap) {
+        val blurred = AppHelper.blurBitmap(boothFragment.hostContext, resource)
+        boothFragment.binding.coverImage.setImageBitmap(blurred)
+        boothFragment.binding.moreIcon.setImageBitmap(resource)
+    }
+
+    /**
+     * Left empty, so the views keep their last bitmaps when the load is cleared.
+     */
+    override fun onLoadCleared(resource: Drawable?) {
+    }
+}

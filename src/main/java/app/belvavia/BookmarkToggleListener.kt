@@ -1,0 +1,80 @@
+package app.belvavia
+
+import app.callbacks.CallbackAdapter
+import com.torritra.geckocon24.R
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ExhibitorListRequest
+import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
+import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
+import app.ui.DispatchAdapter
+import observers.ObserverWrapper
+import utils.NetworkUtils
+import belvavia.UserMeetAdapter
+
+/**
+ * Handles a bookmark toggle from a member row by sending an add or remove request for that member
+ * and wiring fresh observers for the result.
+ */
+class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
+    UserMeetAdapter.OnUserMeetActionListener {
+
+    /**
+     * position must be a valid index into exhibitorMembers, otherwise the list lookup below throws
+     * before any request is sent.
+     */
+    override fun onAction(position: Int, hint: String?, isBookmarked: Boolean) {
+        // The hint is stored on the fragment first because both request branches read moduleId
+        // back from emptyHint, not from the parameter.
+        boothFragment.emptyHint = hint
+
+        // The row is updated before the network call, so the list shows the new state even if the
+        // request later fails.
+        boothFragment.exhibitorMembers[position].setBookmark(isBookmarked)
+        if (isBookmarked) {
+            val request = ExhibitorListRequest().apply {
+                moduleId = boothFragment.emptyHint
+                moduleType = boothFragment.resources.getString(R.string.ATTENDEE_CAPS)
+            }
+            val mainRequest = Request(Payload(request))
+            (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).addBookmark(
+                mainRequest, NetworkUtils.isNetworkAvailable(boothFragment.requireContext())
+            )
+            (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).bookmarkResponse.removeObservers(
+                boothFragment
+            )
+            (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).bookmarkResponse.observe(
+                boothFragment.requireActivity(),
+                FunctionObserver(ErrorMessageToast(boothFragment))
+            )
+            // Each toggle subscribes a new observer; adding it to the fragment's disposables lets
+            // the fragment dispose all of them together.
+            val observer = ObserverWrapper(DispatchAdapter(ErrorToastBoolean(boothFragment), 1))
+            (boothFragment.addBookmarkViewModel.value as ExhibitorAddBookMarkViewModel).bookmarked.asObservable()
+                .subscribe(observer)
+            boothFragment.disposables.add(observer)
+        } else {
+            val request = ExhibitorListRequest().apply {
+                moduleId = boothFragment.emptyHint
+                moduleType = boothFragment.resources.getString(R.string.ATTENDEE_CAPS)
+            }
+            val mainRequest = Request(Payload(request))
+            (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmark(
+                mainRequest, NetworkUtils.isNetworkAvailable(boothFragment.requireContext())
+            )
+            (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmarkResponse.removeObservers(
+                boothFragment
+            )
+            (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmarkResponse.observe(
+                boothFragment.requireActivity(),
+                FunctionObserver(ErrorMessageToastCopy(boothFragment))
+            )
+            // Mirrors the add branch, but listens on the removed stream and hands results to the
+            // remove-specific toast handler.
+            val observer = ObserverWrapper(CallbackAdapter(ErrorToastBooleanCopy(boothFragment), 2))
+            (boothFragment.removeBookmarkViewModel.value as ExhibitorRemoveBookMarkViewModel).removed.asObservable()
+                .subscribe(observer)
+            boothFragment.disposables.add(observer)
+        }
+    }
+}

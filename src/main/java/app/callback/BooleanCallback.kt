@@ -1,0 +1,8 @@
+package app.callback
+
+/**
+ * Reports the new checked state.
+ */
+interface BooleanCallback {
+    fun onBooleanChanged(isChecked: Boolean)
+}

@@ -1,0 +1,6 @@
+package app.callback
+
+/**
+ * Marker interface with no members.
+ */
+interface EmptyCallback

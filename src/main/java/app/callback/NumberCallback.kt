@@ -1,0 +1,8 @@
+package app.callback
+
+/**
+ * Reports the selected position.
+ */
+interface NumberCallback {
+    fun onNumberSelected(position: Int)
+}

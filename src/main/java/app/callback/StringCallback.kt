@@ -1,0 +1,8 @@
+package app.callback
+
+/**
+ * Delivers a single non-null string.
+ */
+interface StringCallback {
+    fun onStringReceived(s: String)
+}

@@ -1,0 +1,8 @@
+package app.callback
+
+/**
+ * Reports a changed string value.
+ */
+interface StringValueCallback {
+    fun onStringValueChanged(value: String)
+}

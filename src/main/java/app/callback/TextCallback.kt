@@ -1,0 +1,8 @@
+package app.callback
+
+interface TextCallback {
+    /**
+     * Delivers nullable text.
+     */
+    fun onTextReceived(text: String?)
+}

@@ -1,0 +1,15 @@
+package app.callbacks
+
+import com.torritra.models.search.RecentSearchData
+import com.torritra.search.SearchViewModel
+
+class SearchResultsObserver(
+    private val viewModel: SearchViewModel
+) : (Any?) -> Unit {
+
+    override fun invoke(data: Any?) {
+        // Passes the result into recentSearches through k; anything other than a list or null
+        // throws.
+        viewModel.recentSearches.k(data as List<RecentSearchData>?)
+    }
+}

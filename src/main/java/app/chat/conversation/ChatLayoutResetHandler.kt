@@ -1,0 +1,14 @@
+package app.chat.conversation
+
+import app.utils.ViewVisibility
+
+/**
+ * Restores the chat layout whatever the string argument is.
+ */
+internal class ChatLayoutResetHandler(private val fragment: ChatConversationFragment) : (String?) -> Unit {
+    override fun invoke(it: String?) {
+        ViewVisibility.hide(fragment.binding.blockedUserLayout.blockedUserParent)
+        ViewVisibility.show(fragment.binding.chatLayout)
+        fragment.loadUsersPlaceholder()
+    }
+}

@@ -1,0 +1,38 @@
+package app.contest.callbacks
+
+import app.result.ContestRepository
+import com.torritra.models.error.Error
+import com.torritra.viewmodels.contest.ContestViewModel
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+
+/**
+ * Same states as ContestDetailHandler, but success goes to quizContestListLiveData.
+ */
+class ContestDetailErrorHandler(private val viewModel: ContestViewModel) : (ContestRepository.QuizContestResult) -> Unit {
+    override fun invoke(state: ContestRepository.QuizContestResult) {
+        when (state) {
+            is ContestRepository.QuizContestResult.QuizContestLoading -> {
+                viewModel.progressLiveData.k(true)
+            }
+            is ContestRepository.QuizContestResult.QuizContestSuccess -> {
+                viewModel.quizContestListLiveData.k(state.response)
+            }
+            is ContestRepository.QuizContestResult.QuizContestFailure -> {
+                val error = Error()
+                when (val ex = state.throwable) {
+                    is HttpException -> {
+                        // HTTP failures carry the status code as text; any other exception gets an
+                        // empty code and its own message.
+                        error.code = ex.a.toString()
+                        error.message = ex.b
+                    }
+                    is Exception -> {
+                        error.code = ""
+                        error.message = ex.message
+                    }
+                }
+                viewModel.errorLiveData.k(error)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Application-level type; BaseApplication casts its component to AppInitializer, so that interface
+ * must stay here.
+ */
+public abstract class ActivityComponentBase implements AppInitializer,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+
+}

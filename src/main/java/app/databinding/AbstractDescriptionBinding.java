@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+
+public abstract class AbstractDescriptionBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    static {
+        // Set in a static block, so it is fixed when the class loads.
+        DEFAULT_VALUE = 0;
+    }
+    public final ConstraintLayout rootLayout;
+    public final HDSBodyTextView descriptionText;
+    public AbstractDescriptionBinding(Object _bindingComponent, View _root
+        , ConstraintLayout rootLayout, HDSBodyTextView descriptionText
+        ) {
+        // 0 observable slots, since this layout binds no variables.
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.descriptionText = descriptionText;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+import com.torritra.hdscomponents.textview.HDSCustomThemeTextView;
+
+/**
+ * Abstract holder for a button paired with an info text; nothing is observed (count 0).
+ */
+public abstract class ActionTextBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final HDSCustomThemeButton actionButton;
+
+  public final HDSCustomThemeTextView infoText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ActionTextBinding(Object _bindingComponent, View _root,
+      HDSCustomThemeButton actionButton, HDSCustomThemeTextView infoText) {
+    super(0, _root, _bindingComponent);
+    this.actionButton = actionButton;
+    this.infoText = infoText;
+  }
+}

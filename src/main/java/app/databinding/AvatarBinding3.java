@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+
+public abstract class AvatarBinding3 extends ViewDataBinding {
+	/**
+	 * Holds a row layout and one avatar view.
+	 */
+	public AvatarBinding3(Object _bindingComponent, View _root, CustomThemeLinearLayout block0_row, HDSCustomAvatarCircularImageView block100Small_avatar) {
+		// Passes 0 to the base constructor; neither parameter is a binding object.
+		super(0, _root, _bindingComponent);
+this.block0_row = block0_row;
+this.block100Small_avatar = block100Small_avatar;
+}
+  public final CustomThemeLinearLayout block0_row;
+  public final HDSCustomAvatarCircularImageView block100Small_avatar;
+	
+	public static final int FLAG_NONE = 0;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+
+/**
+ * Abstract view holder for a layout with one avatar image and one caption; the concrete subclass
+ * supplies the views it finds in the inflated tree.
+ */
+public abstract class AvatarCaptionBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final HDSCustomAvatarCircularImageView avatarImage;
+
+    public final HDSCaptionTextView captionText;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public AvatarCaptionBinding(Object _bindingComponent, View _root,
+                                HDSCustomAvatarCircularImageView avatarImage, HDSCaptionTextView captionText) {
+        // The leading 0 tells ViewDataBinding this binding observes no local fields, matching
+        // LOCAL_FIELD_COUNT.
+        super(0, _root, _bindingComponent);
+        this.avatarImage = avatarImage;
+        this.captionText = captionText;
+    }
+}

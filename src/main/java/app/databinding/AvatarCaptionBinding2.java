@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+
+/**
+ * Abstract holder for an avatar with a caption. It only stores the two views.
+ */
+public abstract class AvatarCaptionBinding2 extends ViewDataBinding {
+
+  public static final int defaultIndex;
+  public final HDSCustomAvatarCircularImageView avatarImage;
+  public final HDSCaptionTextView captionText;
+
+  static {
+    // Always 0, since nothing else assigns it.
+    defaultIndex = 0;
+  }
+
+  public AvatarCaptionBinding2(Object bindingComponent, View root, HDSCustomAvatarCircularImageView avatarImage
+, HDSCaptionTextView captionText) {
+    // Passes 0 as the first superclass argument.
+    super(0, root, bindingComponent);
+        this.avatarImage = avatarImage;
+        this.captionText = captionText;
+  }
+
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.theme.views.CustomThemeFrameLayout;
+import com.torritra.theme.views.CustomThemeImageView;
+
+/**
+ * Base holder for the avatar card views; the constructor order decides which argument fills which
+ * field.
+ */
+public abstract class AvatarCardBinding extends ViewDataBinding {
+    /**
+     * A constant 0 is assigned in the static block rather than inline.
+     */
+    public static final int ZERO;
+    public final HDSCustomThemeButton actionButton;
+    public final CustomThemeFrameLayout avatarFrame;
+    public final CustomThemeImageView coverImage;
+    /**
+     * userAvatar and secondAvatar share a type, so swapping their arguments would still compile.
+     */
+    public final HDSCustomAvatarCircularImageView userAvatar;
+    public final CustomThemeImageView bannerImage;
+    public final HDSCustomAvatarCircularImageView secondAvatar;
+    public final ConstraintLayout contentLayout;
+    public final HDSCaptionTextView captionText;
+    public final HDSHeadingTextView headingText;
+
+    static {
+        ZERO = 0;
+    }
+
+    public AvatarCardBinding(Object component, View rootView, HDSCustomThemeButton actionButton, CustomThemeFrameLayout avatarFrame, CustomThemeImageView coverImage, HDSCustomAvatarCircularImageView userAvatar, CustomThemeImageView bannerImage, HDSCustomAvatarCircularImageView secondAvatar, ConstraintLayout contentLayout, HDSCaptionTextView captionText, HDSHeadingTextView headingText) {
+        // No observable variables, so the local field count passed up is 0.
+        super(0, rootView, component);
+        this.actionButton = actionButton;
+        this.avatarFrame = avatarFrame;
+        this.coverImage = coverImage;
+        this.userAvatar = userAvatar;
+        this.bannerImage = bannerImage;
+        this.secondAvatar = secondAvatar;
+        this.contentLayout = contentLayout;
+        this.captionText = captionText;
+        this.headingText = headingText;
+    }
+}

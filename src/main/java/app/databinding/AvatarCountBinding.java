@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSCountTextView;
+
+/**
+ * Abstract binding for an avatar with a count label.
+ */
+public abstract class AvatarCountBinding extends ViewDataBinding {
+
+  public final HDSCustomAvatarCircularImageView avatarImage;
+  public final HDSCountTextView countText;
+
+  /**
+   * bindingIndex is always 0 and is passed as the first base constructor argument.
+   */
+  public static final int bindingIndex;static{bindingIndex=0;}public AvatarCountBinding(Object _bindingComponent, View _root
+          ,  HDSCustomAvatarCircularImageView avatarImage
+          ,  HDSCountTextView countText
+  
+  ) {
+    super(bindingIndex, _root
+  ,  _bindingComponent);
+    
+    this.avatarImage = avatarImage;
+    this.countText = countText;
+  }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+
+/**
+ * Binding for an avatar row with a name, an action button and body text.
+ */
+public abstract class AvatarItemBinding extends ViewDataBinding {
+
+    public final HDSCustomAvatarCircularImageView avatar;
+    public final HDSCaptionTextView nameText;
+    public final HDSCustomThemeButton actionButton;
+    public final HDSBodyTextView bodyText ;
+
+    public  AvatarItemBinding(Object obj, View view, HDSCustomAvatarCircularImageView avatar,
+                                 HDSCaptionTextView nameText, HDSCustomThemeButton actionButton, HDSBodyTextView bodyText)
+    {
+        // 0 means this layout tracks no observable fields.
+        super(0, view, obj);
+        this.avatar = avatar;
+        this.nameText = nameText;
+        this.actionButton = actionButton;
+        this.bodyText = bodyText;
+    }
+
+    /**
+     * Constant is fixed at 0 by the static block.
+     */
+    public static final int LAYOUT_ID;
+
+    static {
+        LAYOUT_ID = 0;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+
+/**
+ * Base binding for a layout whose only held view is an avatar.
+ */
+public abstract class AvatarItemBinding4 extends ViewDataBinding    {
+	
+	public final HDSCustomAvatarCircularImageView avatarView;
+	public static final int includeId;
+	
+	static  {
+		includeId = 0;
+	}
+	
+	public AvatarItemBinding4(final Object bindingComponent, final View root, final HDSCustomAvatarCircularImageView avatarView) {
+		// Passing 0 means no observable fields are tracked.
+		super(0, root, bindingComponent);
+		this.avatarView = avatarView;
+	}
+}

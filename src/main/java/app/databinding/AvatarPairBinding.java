@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+
+// Image pair
+public abstract class AvatarPairBinding extends ViewDataBinding {
+	/**
+	 * Set once in the static block below, always to 0.
+	 */
+	public static final int DEFAULT_VALUE;
+	@NonNull public final HDSCustomAvatarCircularImageView compThumbnailFirst;
+	@NonNull public final HDSCustomAvatarCircularImageView compThumbnailSecond;
+	static {
+		DEFAULT_VALUE = 0;
+	}
+	/**
+	 * The two images are stored in order as the first and second thumbnails.
+	 */
+	public AvatarPairBinding(Object obj, View view, HDSCustomAvatarCircularImageView compThumbNail, HDSCustomAvatarCircularImageView compThumbNail2) {
+		// Zero means no local fields are observed.
+		super(0, view, obj);
+		this.compThumbnailFirst = compThumbNail;
+		this.compThumbnailSecond = compThumbNail2;
+	}
+}

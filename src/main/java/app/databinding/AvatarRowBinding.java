@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+
+/**
+ * Base binding for an avatar row; subclasses pass the views already found.
+ */
+public abstract class AvatarRowBinding
+        extends ViewDataBinding {
+    
+    /**
+     * Index passed as the field count to ViewDataBinding, 0 because there are no bound variables.
+     */
+    public static final int BINDING_INDEX = 0;
+
+    @NonNull
+    public final HDSCustomAvatarCircularImageView avatar;
+    
+    @NonNull
+    public final android.widget.RelativeLayout container;
+    
+    @NonNull
+    public final CustomThemeLinearLayout row;
+    
+    @NonNull
+    public final HDSCaptionTextView caption;
+    
+    @NonNull
+    public final HDSBodyTextView body;
+
+    public AvatarRowBinding(
+            Object binding,
+            View root,
+            HDSCustomAvatarCircularImageView avatar,
+            android.widget.RelativeLayout container,
+            CustomThemeLinearLayout row,
+            HDSCaptionTextView caption,
+            HDSBodyTextView body) {
+        // 0 bound fields; the five views are only stored.
+        super(0, root, binding);
+        this.avatar = avatar;
+        this.container = container;
+        this.row = row;
+        this.caption = caption;
+        this.body = body;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+
+/**
+ * Holds the four views of an avatar row layout. Parameter names differ from field names.
+ */
+public abstract class AvatarRowBinding3 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final HDSCustomAvatarCircularImageView avatarImage;
+    public final RelativeLayout rowLayout;
+    public final HDSCaptionTextView nameCaption;
+    public final HDSBodyTextView detailBody;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AvatarRowBinding3(Object _bindingComponent, View _root,
+                             HDSCustomAvatarCircularImageView profileImage, RelativeLayout layoutLayout,
+                             HDSCaptionTextView bodyText, HDSBodyTextView headingText) {
+        // No observable fields, so zero is passed.
+        super(0, _root, _bindingComponent);
+        this.avatarImage = profileImage;
+        this.rowLayout = layoutLayout;
+        // The caption passed as bodyText becomes nameCaption, and the body view passed as
+        // headingText becomes detailBody.
+        this.nameCaption = bodyText;
+        this.detailBody = headingText;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.theme.views.CustomThemeTextView;
+
+/**
+ * Base type for the avatar-and-name layout; the avatar is a shape-masked image view.
+ */
+public abstract class AvatarTextBinding extends ViewDataBinding {
+  /**
+   * Always 0, set in the static block.
+   */
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final com.github.siyamed.shapeimageview.mask.PorterShapeImageView avatarImage;
+
+  @NonNull
+  public final CustomThemeLinearLayout container;
+
+  @NonNull
+  public final com.torritra.theme.views.CustomThemeTextView nameText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The order is avatar, container, name; the subclass must pass views in this order.
+   */
+  public AvatarTextBinding(Object _bindingComponent, View _root, PorterShapeImageView avatarImage,
+      CustomThemeLinearLayout container, CustomThemeTextView nameText) {
+    // Passes 0 as the first argument to the base constructor; no field here holds an included
+    // binding.
+    super(0, _root, _bindingComponent);
+    this.avatarImage = avatarImage;
+    this.container = container;
+    this.nameText = nameText;
+  }
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.theme.views.CustomThemeImageView;
+
+/**
+ * Base binding for a banner row: an image, a caption and a linear container.
+ */
+public abstract class BannerItemBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final CustomThemeImageView bannerImage;
+
+  public final HDSCaptionTextView captionText;
+
+  public final LinearLayout container;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public BannerItemBinding(Object _bindingComponent, View _root,
+      CustomThemeImageView bannerImage, LinearLayout container, HDSCaptionTextView captionText) {
+    // No observable fields are tracked, so the local id count is zero.
+    super(0, _root, _bindingComponent);
+    this.bannerImage = bannerImage;
+    this.container = container;
+    this.captionText = captionText;
+  }
+}

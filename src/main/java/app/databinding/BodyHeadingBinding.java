@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+
+/**
+ * Abstract holder pairing a body text with a heading. Both are final and set once in the
+ * constructor.
+ */
+public abstract class BodyHeadingBinding extends ViewDataBinding {
+    public final HDSBodyTextView bodyText;
+    public final HDSHeadingTextView headingText;
+
+    public BodyHeadingBinding(Object _bindingComponent, View _root,
+        HDSBodyTextView bodyText, HDSHeadingTextView headingText) {
+        // 0 is passed as the first argument here, as in the sibling holders.
+        super(0, _root, _bindingComponent);
+        this.bodyText = bodyText;
+        this.headingText = headingText;
+    }
+}

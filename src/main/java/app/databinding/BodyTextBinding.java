@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+
+/**
+ * Holds the single body text view of its layout.
+ */
+public abstract class BodyTextBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final HDSBodyTextView bodyText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public BodyTextBinding(Object _bindingComponent, View _root, HDSBodyTextView bodyText) {
+        // No observable fields, so zero is passed.
+        super(0, _root, _bindingComponent);
+        this.bodyText = bodyText;
+    }
+
+}

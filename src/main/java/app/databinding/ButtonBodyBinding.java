@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+
+/**
+ * Binding for a layout holding one button and one body text view. Both fields are final and set
+ * once in the constructor.
+ */
+public abstract class ButtonBodyBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    @NonNull
+    public final HDSCustomThemeButton button;
+    @NonNull
+    public final HDSBodyTextView bodyText;
+    public ButtonBodyBinding(Object _bindingComponent, View _root, HDSCustomThemeButton button, HDSBodyTextView bodyText) {
+        // Unlike the subclasses shown with shimmer and calendar layouts, this passes 0 as the
+        // leading superclass argument.
+        super(0, _root, _bindingComponent);
+        this.button = button;
+        this.bodyText = bodyText;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.theme.views.CustomThemeRelativeLayout;
+
+public abstract class CaptionRowBinding extends ViewDataBinding {
+    public static final int NO_FLAGS;
+    @NonNull
+    public final CustomThemeRelativeLayout rootLayout;
+    @NonNull
+    public final HDSCaptionTextView labelOne;
+    @NonNull
+    public final HDSCaptionTextView labelTwo;
+    @NonNull
+    public final HDSCaptionTextView labelThree;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public CaptionRowBinding(Object _bindingComponent, View _root
+        , CustomThemeRelativeLayout rootLayout
+        , HDSCaptionTextView labelOne
+        , HDSCaptionTextView labelTwo
+        , HDSCaptionTextView labelThree
+    ) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.theme.views.CustomThemeCardView;
+
+/**
+ * Base binding for a card that contains a single image, with both views exposed as final fields.
+ */
+public abstract class CardImageBinding extends ViewDataBinding {
+
+    public CardImageBinding(Object bindingComponent, View view, CustomThemeCardView cardView, ImageView image) {
+        // Passes 0 as the count of observable fields, so this binding tracks no live data.
+        super(0, view, bindingComponent);
+        this.cardView = cardView;
+        this.image = image;
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+    public final CustomThemeCardView cardView;
+    public final ImageView image;
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torritra.theme.views.CustomThemeCardView;
+
+/**
+ * Abstract holder for a card with a list; subclasses supply the mapped views.
+ */
+public abstract class CardRecyclerBinding extends ViewDataBinding {
+    public final CustomThemeCardView cardView;
+    public final RecyclerView recyclerView;
+    public static final int LAYOUT_ID = 0;
+
+    public CardRecyclerBinding(Object dBindingComponent, View root_view, CustomThemeCardView cardView, RecyclerView recyclerView) {
+        // The first argument is the count of local field observers, zero here because nothing is
+        // observed.
+        super(0, root_view, dBindingComponent);
+        this.cardView = cardView;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.checkbox.HDSCustomCheckBox;
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+
+/**
+ * Binding for a checkbox row with a label.
+ */
+public abstract class CheckBoxItemBinding extends ViewDataBinding {
+
+    public final HDSCustomCheckBox checkBox;
+
+    public final HDSBodyTextView labelText;
+
+    public CheckBoxItemBinding(Object obj, View view, HDSCustomCheckBox customThemeCheckBox, HDSBodyTextView primaryBodyTextView)
+    {
+        // 0 means no observable fields are tracked.
+        super(0, view, obj);
+
+
+    this.checkBox = customThemeCheckBox;
+
+    this.labelText = primaryBodyTextView;
+    }
+
+    /**
+     * Static block sets the constant to 0.
+     */
+    public static final int LAYOUT_ID;
+
+    static {
+        LAYOUT_ID = 0;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.chip.default_chip.HDSDefaultChip;
+
+/**
+ * Holds the single chip view of a chip layout.
+ */
+public abstract class ChipBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final HDSDefaultChip chipView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ChipBinding(Object _bindingComponent, View _root, HDSDefaultChip chipView) {
+        // No observable fields, so zero is passed.
+        super(0, _root, _bindingComponent);
+        this.chipView = chipView;
+    }
+
+}

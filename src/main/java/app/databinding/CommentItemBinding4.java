@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.theme.views.CustomThemeImageView;
+
+/**
+ * Base binding for a comment row with avatar, heading, caption and an image.
+ */
+public abstract class CommentItemBinding4 extends ViewDataBinding {
+
+    @NonNull
+    public final HDSCaptionTextView captionText;
+
+    @NonNull
+    public final CustomThemeImageView imageView;
+
+    @NonNull
+    public final HDSHeadingTextView headingText;
+
+    @NonNull
+    public final HDSCustomAvatarCircularImageView avatarImage;
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    /**
+     * The subclass passes every view in; the root layout is among them.
+     */
+    public CommentItemBinding4(
+            Object _bindingComponent,
+            View _root,
+            HDSCaptionTextView captionText,
+            CustomThemeImageView imageView,
+            HDSHeadingTextView headingText,
+            HDSCustomAvatarCircularImageView avatarImage,
+            RelativeLayout rootLayout) {
+        // 0 observed fields, so the binding registers no listeners.
+        super(0, _root, _bindingComponent);
+        // Each final field is assigned once here and keeps its view for the binding's life.
+        this.captionText = captionText;
+        this.imageView = imageView;
+        this.headingText = headingText;
+        this.avatarImage = avatarImage;
+        this.rootLayout = rootLayout;
+    }
+
+}

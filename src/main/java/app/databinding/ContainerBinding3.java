@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.theme.views.CustomThemeLinearLayout;
+
+/**
+ * Abstract binding wrapping one themed linear layout.
+ */
+public abstract class ContainerBinding3 extends ViewDataBinding {
+
+  public final CustomThemeLinearLayout containerLayout;
+  public ContainerBinding3(Object _bindingComponent, View _root
+    , CustomThemeLinearLayout containerLayout) {
+    // The base class receives 0 as its first argument, with no extra tracked state.
+    super(0, _root, _bindingComponent);
+    this.containerLayout = containerLayout;
+  }
+
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes one linear container; it has no variables, so nothing is observed.
+ */
+public abstract class ContainerBinding4 extends ViewDataBinding {
+  public final LinearLayout containerView;
+
+  public ContainerBinding4(Object _bindingComponent, View _root, LinearLayout containerView) {
+    super(0, _root, _bindingComponent);
+    this.containerView = containerView;
+  }
+}

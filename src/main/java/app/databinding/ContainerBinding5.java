@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.torritra.geckocon24.R;
+
+/**
+ * Binding for a layout with only its root view: mapBindings is asked for 1 slot and no id map.
+ */
+public final class ContainerBinding5 extends SingleViewBinding2 {
+  public long mDirtyFlags = -1L;
+
+  public ContainerBinding5(androidx.databinding.DataBindingComponent bindingComponent,
+      View root) {
+    // Slot 0 is always the root, so the cast to LinearLayoutCompat must match the layout's root
+    // type.
+    super(bindingComponent, root
+        , (LinearLayoutCompat) mapBindings(bindingComponent, root, 1, null, null)[0]);
+    ((LinearLayoutCompat) this.rootView).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    H();
+  }
+
+  @Override
+  public final boolean B() {
+    synchronized(this) {
+    if (mDirtyFlags != 0) {
+    return true;
+    }
+    }
+    return false;
+  }
+
+  @Override
+  public final void H() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    P();
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.theme.views.CustomThemeConstraintLayout;
+
+/**
+ * Abstract binding for a layout with two buttons, a caption text and a body text inside a
+ * constraint-layout root.
+ */
+public abstract class DualButtonBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    @NonNull
+    public final HDSCustomThemeButton leftButton;
+    @NonNull
+    public final HDSCaptionTextView captionText;
+    @NonNull
+    public final HDSBodyTextView bodyText;
+    @NonNull
+    public final CustomThemeConstraintLayout rootLayout;
+    @NonNull
+    public final HDSCustomThemeButton rightButton;
+    /**
+     * The parameters go left, right, root, caption, body, which differs from the field order
+     * above. Callers must follow this parameter order; the two buttons share a type, so a swap
+     * still compiles.
+     */
+    public DualButtonBinding(Object _bindingComponent, View _root, HDSCustomThemeButton leftButton, HDSCustomThemeButton rightButton, CustomThemeConstraintLayout rootLayout, HDSCaptionTextView captionText, HDSBodyTextView bodyText) {
+        super(0, _root, _bindingComponent);
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.rootLayout = rootLayout;
+        this.captionText = captionText;
+        this.bodyText = bodyText;
+    }
+}

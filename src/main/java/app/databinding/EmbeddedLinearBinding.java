@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.theme.views.CustomThemeLinearLayout;
+
+/**
+ * Pairs a themed container with a holder for a view stub, which may not be inflated yet.
+ */
+public abstract class EmbeddedLinearBinding extends ViewDataBinding {
+  public final CustomThemeLinearLayout containerView;
+
+  public final androidx.databinding.h_2 containerBinding;
+
+  public EmbeddedLinearBinding(Object _bindingComponent, View _root,
+      CustomThemeLinearLayout containerView, androidx.databinding.h_2 containerBinding) {
+    super(0, _root, _bindingComponent);
+    this.containerView = containerView;
+    this.containerBinding = containerBinding;
+  }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.geckocon24.R;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.theme.views.CustomThemeCardView;
+import com.torritra.theme.views.CustomThemeConstraintLayout;
+import com.torritra.theme.views.CustomThemeImageView;
+
+/**
+ * Binding for an event card; the root layout is kept both as a field and as slot 0.
+ */
+public final class EventCardBinding extends HeadingCaptionBinding {
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    static {
+        // Slots 1 to 5 cover the card, logo, logo text, barrier and name; the root is slot 0,
+        // giving 6.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewIds.cardLogo, 1);
+        viewIdMap.put(R.ViewIds.ivEventLogo, 2);
+        viewIdMap.put(R.ViewIds.tvEventLogoText, 3);
+        viewIdMap.put(R.ViewIds.labelBarrier, 4);
+        viewIdMap.put(R.ViewIds.tvEventName, 5);
+    }
+
+    public EventCardBinding(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap);
+        // card and labelBarrier are cast to check their type but are not passed on.
+        CustomThemeCardView card = (CustomThemeCardView) bindings[1];
+        CustomThemeConstraintLayout constraintView = (CustomThemeConstraintLayout) bindings[0];
+        CustomThemeImageView ivEventLogo = (CustomThemeImageView) bindings[2];
+        Barrier labelBarrier = (Barrier) bindings[4];
+        // Slot 3 goes in as the heading view and slot 5 as the caption view.
+        super(bindingComponent, root, constraintView, ivEventLogo, (HDSHeadingTextView) bindings[3],
+                (HDSCaptionTextView) bindings[5]);
+        // Clears the root's tag through the parent field, which must already be set by super.
+        this.constraintView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    /**
+     * No bound expressions; only the flags are cleared.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.geckocon24.R;
+
+/**
+ * Feed item binding that wraps three included layouts, each with its own child binding.
+ */
+public final class FeedItemBinding extends MentionPostBinding {
+
+	/**
+	 * Describes which included layouts sit at which binding slots, so mapBindings inflates child
+	 * bindings there instead of plain views.
+	 */
+	public static final ViewDataBinding.IncludedLayouts includes;
+	public static final SparseIntArray viewIds;
+	static {
+		String[] _names = { "feed_name_title", "feed_like_count_layout", "feed_comment" };
+		// Sized 6 to match the count passed to mapBindings.
+		includes = new ViewDataBinding.IncludedLayouts(6);
+		// the three included layouts sit inside view 1 at binding indices 2, 3 and 4
+		includes.a(1, new int[] { 2, 3, 4 },
+			new int[] { R.layout.feed_name_title, R.layout.feed_like_count_layout, R.layout.feed_comment }, _names
+		);
+	}
+	static {
+		viewIds = new SparseIntArray();
+		// feedTime takes slot 5, the one index left after the root, container and three includes.
+		viewIds.put(R.id.feedTime, 5);
+	}
+	/**
+	 * Starts non-zero so the binding counts as pending until the first executeBindings.
+	 */
+	public long dirtyFlags = -1;
+
+	public FeedItemBinding(DataBindingComponent bindingComponent, View root) {
+		Object[] objects = ViewDataBinding.mapBindings(
+                bindingComponent,
+                root,
+                6,
+                includes,
+                viewIds
+            );
+		super(bindingComponent, root,
+			(FeedLikeCountLayoutBinding)objects[3], (FeedCommentBinding)objects[4], (FeedNameTitleBinding)objects[2], (com.torritra.theme.views.MentionTextView)objects[5], (com.torritra.theme.views.CustomThemeLinearLayout)objects[1], (RelativeLayout)objects[0]);
+		// Links each child binding to this one so the child can route rebind work through it; a
+		// null child is skipped here.
+		if( likeCountLayout != null ) {
+			likeCountLayout.mContainingBinding = this;
+		}
+		if( commentLayout != null ) {
+			commentLayout.mContainingBinding = this;
+		}
+		if( nameTitleLayout != null ) {
+			nameTitleLayout.mContainingBinding = this;
+		}
+		rootLayout.setTag( null );
+		postContainer.setTag( null );
+		root.setTag(R.id.dataBinding, this );
+		invalidateAll();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized( this ) {
+			if( dirtyFlags != 0 ) {
+				return true;
+			}
+		}
+		// Pending work in any included child counts as pending for the whole item, so the children
+		// are checked after the own flag.
+		if( nameTitleLayout.hasPendingBindings() ) {
+			return true;
+		}
+		if( likeCountLayout.hasPendingBindings() ) {
+			return true;
+		}
+		if( commentLayout.hasPendingBindings() ) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized( this ) {
+			// Uses 8 rather than 1; any non-zero value marks the binding dirty.
+			dirtyFlags = 8;
+		}
+		// Children are invalidated too so a full invalidate refreshes the included layouts; these
+		// calls assume the children are not null.
+		this.nameTitleLayout.invalidateAll();
+		this.likeCountLayout.invalidateAll();
+		this.commentLayout.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized( this ) {
+				dirtyFlags = 0;
+		}
+		// Each included binding is executed after this one's flag is cleared, so all three refresh
+		// in the same pass.
+		this.nameTitleLayout.i();
+		this.likeCountLayout.i();
+		this.commentLayout.i();
+	}
+}

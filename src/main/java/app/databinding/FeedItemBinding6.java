@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.geckocon24.R;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.theme.views.MentionTextView;
+
+/**
+ * Binding for a feed entry; only the container layout reaches the parent.
+ */
+public final class FeedItemBinding6 extends SingleViewBinding2 {
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    static {
+        // Slots 1 and 2 plus the root at 0 make the count of 3.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewIds.linFeed, 1);
+        viewIdMap.put(R.ViewIds.txtFeed, 2);
+    }
+
+    public FeedItemBinding6(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
+        CustomThemeLinearLayout linFeed = (CustomThemeLinearLayout) bindings[1];
+        // txtFeed is cast to check its type but not passed to the parent.
+        MentionTextView txtFeed = (MentionTextView) bindings[2];
+        super(bindingComponent, root, linFeed);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Last step, so the tag and fields exist before the rebind is scheduled.
+        invalidateAll();
+    }
+
+    /**
+     * No bound expressions; this only resets the flags.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.geckocon24.R;
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.theme.views.CustomThemeImageView;
+
+public final class FeedProfileBinding extends AvatarRowBinding2 {
+
+	/**
+	 * Slots 1 to 5; slot 0 is the RelativeLayout root, which also goes to the base as a field.
+	 */
+	public static final android.util.SparseIntArray sViewIndices;
+
+	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	static {
+		sViewIndices = new android.util.SparseIntArray();
+		sViewIndices.put(R.ViewIds.ivProfilePic, 1);
+		sViewIndices.put(R.ViewIds.llUserDetail, 2);
+		sViewIndices.put(R.ViewIds.tvProfileName, 3);
+		sViewIndices.put(R.ViewIds.tvFeedDesignation, 4);
+		sViewIndices.put(R.ViewIds.ivMore, 5);
+	}
+
+	public FeedProfileBinding(androidx.databinding.d bindingComponent, View root) {
+		// Size 6 is the root plus five indexed views.
+		this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, null, sViewIndices));
+	}
+
+	private FeedProfileBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+		// Slot 0 is passed as a field and also has its tag cleared below, so both refer to the
+		// same root view.
+		super(bindingComponent, root,
+				(CustomThemeImageView) bindings[5],
+				(HDSCustomAvatarCircularImageView) bindings[1],
+				(RelativeLayout) bindings[0],
+				(HDSCaptionTextView) bindings[4],
+				(HDSBodyTextView) bindings[3]);
+		((RelativeLayout) bindings[0]).setTag(null);
+		root.setTag(R.ViewIds.dataBinding, this);
+		// Sets flag bit 0 and requests the first rebind.
+		H();
+	}
+
+	@Override
+	public final void H() {
+		synchronized (this) {
+			mDirtyFlags = 0x1L;
+		}
+		P();
+	}
+
+	@Override
+	public final boolean B() {
+		synchronized(this) {
+			// Dirty while any flag bit remains set.
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final void d() {
+		synchronized(this) {
+			mDirtyFlags = 0x0L;
+		}
+	}
+}

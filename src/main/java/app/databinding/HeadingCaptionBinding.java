@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.theme.views.CustomThemeConstraintLayout;
+import com.torritra.theme.views.CustomThemeImageView;
+
+/**
+ * Abstract holder for a heading, caption and thumbnail inside a themed constraint root.
+ */
+public abstract class HeadingCaptionBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final CustomThemeConstraintLayout rootConstraint;
+
+  public final HDSCaptionTextView caption;
+
+  public final HDSHeadingTextView heading;
+
+  public final CustomThemeImageView thumbnail;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The constructor takes thumbnail before heading and caption; callers must keep that order.
+   */
+  public HeadingCaptionBinding(Object _bindingComponent, View _root,
+      CustomThemeConstraintLayout rootConstraint, CustomThemeImageView thumbnail,
+      HDSHeadingTextView heading, HDSCaptionTextView caption) {
+    super(0, _root, _bindingComponent);
+    this.rootConstraint = rootConstraint;
+    this.caption = caption;
+    this.heading = heading;
+    this.thumbnail = thumbnail;
+  }
+}

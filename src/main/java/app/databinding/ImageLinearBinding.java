@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.theme.views.CustomThemeLinearLayout;
+
+/**
+ * Holds an image view and its enclosing linear layout for one inflated layout.
+ */
+public abstract class ImageLinearBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final CustomThemeLinearLayout linearLayout;
+    public final ImageView imageView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ImageLinearBinding(Object _bindingComponent, View _root,
+                              ImageView imageView,
+                              CustomThemeLinearLayout linearLayout) {
+        // The local-field count is zero, so no observable fields are tracked.
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.linearLayout = linearLayout;
+    }
+
+}

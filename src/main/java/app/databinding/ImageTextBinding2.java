@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+
+/**
+ * Base binding for an image with a title inside a themed linear container.
+ */
+public abstract class ImageTextBinding2 extends ViewDataBinding {
+    public static final int defaultIndex = 0;
+    public final CustomThemeImageView image;
+    public final CustomThemeLinearLayout container;
+    public final HDSBodyTextView title;
+
+    public ImageTextBinding2(Object obj, View view, CustomThemeImageView customThemeImageView, CustomThemeLinearLayout customThemeLinearLayout, HDSBodyTextView titleView) {
+        // Zero observable fields, so this binding tracks no live data.
+        super(0, view, obj);
+        this.image = customThemeImageView;
+        this.container = customThemeLinearLayout;
+        this.title = titleView;
+    }
+}

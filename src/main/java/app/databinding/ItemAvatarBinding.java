@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.theme.views.CustomThemeConstraintLayout;
+import com.torritra.theme.views.CustomThemeDividerLine;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+
+/**
+ * Base binding for a chat message row with seven views and no bindable variables, hence 0 in the
+ * super call.
+ */
+public abstract class ItemAvatarBinding extends ViewDataBinding {
+
+    public final CustomThemeDividerLine rvChatDivider;
+    public final HDSCustomAvatarCircularImageView rvImageReceived;
+    public final HDSCustomAvatarCircularImageView rvImageSend;
+    public final CustomThemeLinearLayout rvLinearSend;
+    public final CustomThemeConstraintLayout rvLinearSendSingleLayout;
+    public final HDSCaptionTextView rvMessageTime;
+    public final HDSBodyTextView rvTvMessageSend;
+    /**
+     * Fixed at 0 and not referenced by any code shown here.
+     */
+    public static final int VISIBILITY_FLAG = 0;
+
+    /**
+     * Both avatar arguments share one type, so swapping them compiles but shows the wrong image.
+     */
+    public ItemAvatarBinding(Object _bindingComponent, View _root, CustomThemeDividerLine rvChatDivider, HDSCustomAvatarCircularImageView rvImageReceived, HDSCustomAvatarCircularImageView rvImageSend, CustomThemeLinearLayout rvLinearSend, CustomThemeConstraintLayout rvLinearSendSingleLayout, HDSCaptionTextView rvMessageTime, HDSBodyTextView rvTvMessageSend) {
+        super(0, _root, _bindingComponent);
+        this.rvChatDivider = rvChatDivider;
+        this.rvImageReceived = rvImageReceived;
+        this.rvImageSend = rvImageSend;
+        this.rvLinearSend = rvLinearSend;
+        this.rvLinearSendSingleLayout = rvLinearSendSingleLayout;
+        this.rvMessageTime = rvMessageTime;
+        this.rvTvMessageSend = rvTvMessageSend;
+    }
+}

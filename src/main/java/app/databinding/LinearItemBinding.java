@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+
+/**
+ * Base binding for a list row holding a description text inside a themed linear layout.
+ */
+public abstract class LinearItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final HDSBodyTextView descriptionText;
+
+    public final CustomThemeLinearLayout container;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public LinearItemBinding(Object bindingComponent, View root, CustomThemeLinearLayout container,
+                             HDSBodyTextView descriptionText) {
+        // Passes 0 as the first argument; the argument order for container and text is the reverse
+        // of the field order.
+        super(0, root, bindingComponent);
+        this.container = container;
+        this.descriptionText = descriptionText;
+    }
+}

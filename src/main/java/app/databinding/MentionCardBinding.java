@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.theme.views.MentionTextView;
+
+/**
+ * Base holding the views and nested bindings of the mention card layout; the 3 passed to super is
+ * the count of local field ids to observe, matching the three nested bindings.
+ */
+public abstract class MentionCardBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final AvatarBinding2 headerBinding;
+    public final ImageCaptionBinding2 footerBinding;
+    public final CommentItemBinding4 actionBinding;
+    public final HDSCustomAvatarCircularImageView avatarImage;
+    public final HDSCustomThemeButton actionButton;
+    public final MentionTextView mentionText;
+    public final RelativeLayout relativeContainer;
+    public final LinearLayout linearContainer;
+    public final HDSCaptionTextView captionText;
+    public final CustomThemeLinearLayout themeContainer;
+    public final HDSHeadingTextView headingText;
+
+    static {
+        // Set in a static block, so it is not a compile-time constant inlined by callers.
+        DEFAULT_VALUE = 0;
+    }
+
+    public MentionCardBinding(Object object_key, View view, AvatarBinding2 header, ImageCaptionBinding2 footer, CommentItemBinding4 action, MentionTextView mentionTextView, HDSCustomAvatarCircularImageView customAvatarCircularImageView, LinearLayout linearLayout, CustomThemeLinearLayout customThemeLinearLayout, RelativeLayout relativeLayout, HDSCaptionTextView hDSCaptionTextView, HDSHeadingTextView hDSHeadingTextView, HDSCustomThemeButton hDSCustomThemeButton) {
+        super(3, view, object_key);
+        this.headerBinding = header;
+        this.footerBinding = footer;
+        this.actionBinding = action;
+        this.mentionText = mentionTextView;
+        this.avatarImage = customAvatarCircularImageView;
+        this.linearContainer = linearLayout;
+        this.themeContainer = customThemeLinearLayout;
+        this.relativeContainer = relativeLayout;
+        this.captionText = hDSCaptionTextView;
+        this.headingText = hDSHeadingTextView;
+        this.actionButton = hDSCustomThemeButton;
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.customview.RoundishImageView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.theme.views.MentionTextView;
+
+/**
+ * Holds the views of one inflated layout; every field is final and set once, in the constructor.
+ */
+public abstract class MentionHeaderBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final ProfileHeaderBinding includeHeader;
+    
+    public final ProfileFooterBinding includeFooter;
+    
+    public final ProfileToolbarBinding includeToolbar;
+    
+    public final MentionTextView mentionText;
+    
+    public final RoundishImageView avatarImage;
+    
+    public final RelativeLayout rootLayout;
+    
+    public final HDSCaptionTextView captionText;
+    
+    public final HDSHeadingTextView headingText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+    
+    /**
+     * Views arrive already found in the inflated tree; they are stored as given and the
+     * constructor adds no null checks.
+     */
+    public MentionHeaderBinding(Object _bindingComponent, View _root,
+        ProfileHeaderBinding includeHeader, ProfileFooterBinding includeFooter,
+        ProfileToolbarBinding includeToolbar, MentionTextView mentionText,
+        RoundishImageView avatarImage, RelativeLayout rootLayout, HDSCaptionTextView captionText,
+        HDSHeadingTextView headingText) {
+        // The first argument is the number of local field ids this binding may observe, here 3.
+        super(3, _root, _bindingComponent);
+        this.includeHeader = includeHeader;
+        this.includeFooter = includeFooter;
+        this.includeToolbar = includeToolbar;
+        this.mentionText = mentionText;
+        this.avatarImage = avatarImage;
+        this.rootLayout = rootLayout;
+        this.captionText = captionText;
+        this.headingText = headingText;
+    }
+}

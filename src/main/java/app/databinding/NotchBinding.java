@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class NotchBinding extends ViewDataBinding {
+
+    public NotchBinding(Object _bindingComponent, View _root, RelativeLayout relNotch) {
+        // The first argument 0 is the count passed to the base constructor; this binding passes no
+        // child bindings.
+        super(0, _root, _bindingComponent);
+        this.relativeRoot = relNotch;
+    }
+
+    public final RelativeLayout relativeRoot;
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.theme.views.MentionTextView;
+
+/**
+ * Abstract holder for a post with mentions. Three of the fields, replyTo, reactions and actions,
+ * are nested bindings rather than plain views.
+ */
+public abstract class PostMentionBinding extends ViewDataBinding {
+    public final MentionTextView firstMention;
+    public final MentionTextView secondMention;
+    public final CustomThemeLinearLayout container;
+    public final AvatarBinding replyTo;
+    public final ImageCaptionBinding reactions;
+    public final CommentItemBinding actions;
+    public final RelativeLayout contentLayout;
+    public final HDSBodyTextView bodyText;
+    public final HDSCaptionTextView captionText;
+
+    public PostMentionBinding(Object _bindingComponent, View _root,
+        MentionTextView firstMention, MentionTextView secondMention,
+        CustomThemeLinearLayout container, AvatarBinding replyTo,
+        ImageCaptionBinding reactions, CommentItemBinding actions,
+        RelativeLayout contentLayout, HDSBodyTextView bodyText,
+        HDSCaptionTextView captionText) {
+        // Passes 3 as the first argument where the plain holder bindings pass 0.
+        super(3, _root, _bindingComponent);
+        this.firstMention = firstMention;
+        this.secondMention = secondMention;
+        this.container = container;
+        this.replyTo = replyTo;
+        this.reactions = reactions;
+        this.actions = actions;
+        this.contentLayout = contentLayout;
+        this.bodyText = bodyText;
+        this.captionText = captionText;
+    }
+}

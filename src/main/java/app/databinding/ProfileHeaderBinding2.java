@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.theme.views.CustomThemeLinearLayout;
+
+/**
+ * Holds a profile header: an avatar, two headings and a caption inside a linear layout.
+ */
+public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final CustomThemeLinearLayout containerLayout;
+    public final HDSHeadingTextView headingView;
+    public final HDSCaptionTextView captionView;
+    public final HDSHeadingTextView secondaryHeadingView;
+    public final HDSCustomAvatarCircularImageView avatarImage;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ProfileHeaderBinding2(Object _bindingComponent, View _root,
+                                 HDSCustomAvatarCircularImageView avatarImage,
+                                 CustomThemeLinearLayout containerLayout,
+                                 HDSHeadingTextView headingView,
+                                 HDSCaptionTextView captionView,
+                                 HDSHeadingTextView secondaryHeadingView) {
+        // Zero tracked local fields; the views are stored exactly as passed, in the constructor's
+        // parameter order.
+        super(0, _root, _bindingComponent);
+        this.avatarImage = avatarImage;
+        this.containerLayout = containerLayout;
+        this.headingView = headingView;
+        this.captionView = captionView;
+        this.secondaryHeadingView = secondaryHeadingView;
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.geckocon24.R;
+
+/**
+ * Binding with 3 slots: a root, a header layout and an avatar view.
+ */
+public final class ProfileHeaderBinding3 extends AvatarBinding3 {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.llHeader, 1);
+    // Slot 2 is the avatar and slot 1 its header container.
+    sViewsWithIds.put(R.id.profilePic, 2);
+  }
+
+  public long dirtyFlags = -1;
+
+  public ProfileHeaderBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ProfileHeaderBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (com.torritra.theme.views.CustomThemeLinearLayout) bindings[1]
+        , (com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView) bindings[2]
+        );
+    ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Triggers the first bind at once.
+    H();
+  }
+
+  @Override
+  public final void H() {
+    synchronized(this) {
+        // Bit 0x1 marks this binding dirty.
+        dirtyFlags = 0x1L;
+    }
+    P();
+  }
+
+  @Override
+  public final boolean B() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+        // Clearing the flags completes a rebind; no views get values.
+        dirtyFlags = 0L;
+    }
+  }
+}

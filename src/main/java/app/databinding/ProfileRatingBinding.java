@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
+import com.torritra.geckocon24.R;
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+import com.torritra.hdscomponents.radiobutton.HDSCustomRadioButton;
+import com.torritra.hdscomponents.rating.HDSRatingBar;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.utils.CircularImageView;
+
+/**
+ * Concrete rating form binding; like the others, it tracks one dirty bit because it declares no
+ * variables.
+ */
+public final class ProfileRatingBinding extends RatingFormBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1;
+
+  static {
+    // Sixteen id-mapped views in slots 1 to 16, with slot 0 for the root, which gives the array
+    // size of 17 used below.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.relNotch, 1);
+    sViewsWithIds.put(R.ViewIds.linMain, 2);
+    sViewsWithIds.put(R.ViewIds.profileLayout, 3);
+    sViewsWithIds.put(R.ViewIds.imgProfileBg, 4);
+    sViewsWithIds.put(R.ViewIds.imgProfile, 5);
+    sViewsWithIds.put(R.ViewIds.txtName, 6);
+    sViewsWithIds.put(R.ViewIds.txtDesignation, 7);
+    sViewsWithIds.put(R.ViewIds.btnViewFullProfile, 8);
+    sViewsWithIds.put(R.ViewIds.tvYouRated, 9);
+    sViewsWithIds.put(R.ViewIds.linRating, 10);
+    sViewsWithIds.put(R.ViewIds.ratingBar, 11);
+    sViewsWithIds.put(R.ViewIds.ivAddNote, 12);
+    sViewsWithIds.put(R.ViewIds.rgLeadCategory, 13);
+    sViewsWithIds.put(R.ViewIds.rbHot, 14);
+    sViewsWithIds.put(R.ViewIds.rbWarm, 15);
+    sViewsWithIds.put(R.ViewIds.rbCold, 16);
+  }
+
+  public ProfileRatingBinding(DataBindingComponent bindingComponent, View root) {
+    // The 17 must stay one more than the highest slot number in sViewsWithIds, or mapped views
+    // will not fit.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped once so they can be passed on to the parent constructor.
+  private ProfileRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slots are passed out of numeric order to match the parent constructor's parameter order;
+    // each cast must match the view type found at that id.
+    super(bindingComponent, root, (LinearLayout) bindings[0], (HDSCustomThemeButton) bindings[8],
+        (CircularImageView) bindings[5], (PorterShapeImageView) bindings[4], (HDSCustomThemeButton) bindings[12],
+        (HDSRatingBar) bindings[11], (HDSCustomRadioButton) bindings[16], (HDSCustomRadioButton) bindings[14],
+        (HDSCustomRadioButton) bindings[15], (RelativeLayout) bindings[1], (RadioGroup) bindings[13],
+        (HDSCaptionTextView) bindings[7], (HDSHeadingTextView) bindings[6]);
+    // Clears the root tag before it is used for the binding tag, so no stale tag value remains.
+    this.root.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    H();
+  }
+
+  @Override
+  public final boolean B() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void H() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    P();
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.torritra.geckocon24.R;
+
+/**
+ * Binding for the radio option layout: a root linear layout and one radio button.
+ */
+public final class RadioOptionBinding extends RadioButtonBinding  {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+    public RadioOptionBinding(
+      final androidx.databinding.d bindingComponent, @NonNull final View root
+  ) {
+      // Two slots: the root in 0 and the radio button in 1, as mapped in viewIdMap.
+      this(bindingComponent, root, O(bindingComponent, root, 2, null,
+        viewIdMap));
+  }
+  private RadioOptionBinding(
+      final androidx.databinding.d bindingComponent, final View root, final Object[] bindings
+  ) {
+      super(bindingComponent, root, (com.torritra.hdscomponents.radiobutton.HDSCustomRadioButton) bindings[1]
+      );
+
+          ((LinearLayout) bindings[0]).setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      // Sets the single dirty flag to force the first bind.
+      H();
+  }
+
+                             @Override
+                             public final boolean B() {
+          synchronized(this) {
+              if (dirtyFlags != 0) {
+                  return true;
+              }
+          }
+      return false;
+  }
+
+      @Override
+      public final void H() {
+          synchronized(this) {
+                  // A value of 1 is the only flag this binding uses.
+                  dirtyFlags = 1;
+              }
+          P();
+  }
+
+      @Override
+      public final void d() {
+          synchronized(this) {
+                  // Clears the flags; there are no variables to bind.
+                  dirtyFlags = 0;
+              }
+  }
+
+  static {
+      viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.rBtnOption, 1);
+  }
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class RefreshableListBinding extends ViewDataBinding {
+	/**
+	 * The included layout is passed in as a binding object, not a view.
+	 */
+	public RefreshableListBinding(Object _bindingComponent, View _root, AbstractImageTextBinding includedLayout, NestedScrollView scrollView, RelativeLayout container, RecyclerView vRecyclerView, SwipeRefreshLayout refreshLayout) {
+		// Passes 1 to the base constructor, the same value as other layouts that hold an included
+		// binding.
+		super(1, _root, _bindingComponent);
+this.includedLayout = includedLayout;
+this.scrollView = scrollView;
+this.container = container;
+this.vRecyclerView = vRecyclerView;
+this.refreshLayout = refreshLayout;
+}
+	public final AbstractImageTextBinding includedLayout;
+	public final NestedScrollView scrollView;
+	public final RelativeLayout container;
+	public final RecyclerView vRecyclerView;
+	public final SwipeRefreshLayout refreshLayout;
+	
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.theme.views.CustomThemeRelativeLayout;
+
+/**
+ * Abstract binding for a relative-layout root holding one body text view.
+ */
+public abstract class RelativeBodyBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    @NonNull
+    public final CustomThemeRelativeLayout rootLayout;
+    @NonNull
+    public final HDSBodyTextView bodyText;
+    /**
+     * Arguments are root first, then text. Subclasses pass them by position.
+     */
+    public RelativeBodyBinding(Object _bindingComponent, View _root, CustomThemeRelativeLayout rootLayout, HDSBodyTextView bodyText) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.bodyText = bodyText;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder exposing only a single RelativeLayout field named root, separate from the view
+ * passed as _root.
+ */
+public abstract class RelativeContainerBinding extends ViewDataBinding {
+    public final RelativeLayout root;
+
+    public RelativeContainerBinding(Object _bindingComponent, View _root,
+        RelativeLayout root) {
+        // 0 is passed as the first argument, as in the other holders.
+        super(0, _root, _bindingComponent);
+        this.root = root;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torritra.theme.views.CustomThemeTextView;
+
+/**
+ * Base holding a section's header, content, title, subtitle and list.
+ */
+public abstract class SectionListBinding extends ViewDataBinding {
+
+    public static final int placeholderState;
+
+    public final RelativeLayout contentLayout;
+
+    public final RelativeLayout headerLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final CustomThemeTextView subtitleText;
+
+    public final CustomThemeTextView titleText;
+
+    /**
+     * Parameters named sectionTitle and sectionSubtitle go to titleText and subtitleText.
+     */
+    public SectionListBinding(Object _bindingComponent, View _root, RelativeLayout header, RelativeLayout contentLayout, CustomThemeTextView sectionTitle, CustomThemeTextView sectionSubtitle, RecyclerView recyclerView) {
+        super(0, _root, _bindingComponent);
+        this.headerLayout = header;
+        this.contentLayout = contentLayout;
+        this.titleText = sectionTitle;
+        this.subtitleText = sectionSubtitle;
+        this.recyclerView = recyclerView;
+    }
+
+    static {
+        // Set once to 0 and never changed.
+        placeholderState = 0;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout whose only content is an included header binding. The superclass is told it
+ * has one observable field.
+ */
+public abstract class SessionHeaderIncludeBinding extends ViewDataBinding {
+    public static final int includeLayoutId;
+    public final ProfileHeaderBinding2 sessionHeader;
+
+    static {
+        includeLayoutId = 0;
+    }
+
+    public SessionHeaderIncludeBinding( final Object bindingComponent, final View root, final ProfileHeaderBinding2 sessionHeader ) {
+        super( 1, root, bindingComponent );
+        this.sessionHeader = sessionHeader;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.theme.views.CustomThemeCardView;
+
+public abstract class ShapeCardBinding extends ViewDataBinding {
+	/**
+	 * Takes eight plain views and stores each in the final field of the same name.
+	 */
+	public ShapeCardBinding(Object _bindingComponent, View _root, CustomThemeCardView cardLayout, HDSCustomThemeButton primaryButton, HDSCustomThemeButton secondaryButton, PorterShapeImageView shapeImageView, ImageView vDoneText, RelativeLayout vInteractionLayout, HDSCaptionTextView vSubTitle, HDSBodyTextView vTitle) {
+		// Passes 0 to the base constructor; no parameter is a binding object.
+		super(0, _root, _bindingComponent);
+this.cardLayout = cardLayout;
+this.primaryButton = primaryButton;
+this.secondaryButton = secondaryButton;
+this.shapeImageView = shapeImageView;
+this.vDoneText = vDoneText;
+this.vInteractionLayout = vInteractionLayout;
+this.vSubTitle = vSubTitle;
+this.vTitle = vTitle;
+}
+  public final CustomThemeCardView cardLayout;
+  public final HDSCustomThemeButton primaryButton;
+  public final HDSCustomThemeButton secondaryButton;
+  public final PorterShapeImageView shapeImageView;
+  public final ImageView vDoneText;
+  public final RelativeLayout vInteractionLayout;
+  public final HDSCaptionTextView vSubTitle;
+  public final HDSBodyTextView vTitle;
+	
+	/**
+	 * Zero flag value, not read in this class.
+	 */
+	public static final int FLAG_NONE = 0;
+}

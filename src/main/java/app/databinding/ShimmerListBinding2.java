@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+
+/**
+ * Base for a refreshable shimmer list with an included empty state.
+ */
+public abstract class ShimmerListBinding2 extends ViewDataBinding {
+
+  public final HeaderBinding emptyState;
+
+  public final RelativeLayout container;
+
+  public final ShimmerRecyclerView shimmerList;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public ShimmerListBinding2(Object _bindingComponent, View _root,
+      HeaderBinding emptyState, RelativeLayout container, ShimmerRecyclerView shimmerList,
+      SwipeRefreshLayout swipeRefresh) {
+    // One observable-field slot is reserved for this binding.
+    super(1, _root, _bindingComponent);
+    // The empty-state include is kept as its own binding so it can be rebound separately.
+    this.emptyState = emptyState;
+    this.container = container;
+    this.shimmerList = shimmerList;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.torritra.theme.views.CustomThemeDividerLine;
+import com.torritra.theme.views.CustomThemeRelativeLayout;
+
+/**
+ * Base type for a list screen with shimmer loading, five included layouts, and swipe-to-refresh.
+ */
+public abstract class ShimmerListBinding3 extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final CustomThemeDividerLine dividerLine;
+
+  /**
+   * The header, filter, footer, empty and sponsor pager fields are nested bindings; five in all,
+   * matching the first constructor argument.
+   */
+  @NonNull
+  public final ListHeaderBinding listHeader;
+
+  @NonNull
+  public final ListFilterBinding listFilter;
+
+  @NonNull
+  public final LinearLayout primaryLayout;
+
+  @NonNull
+  public final LinearLayout secondaryLayout;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final RelativeLayout topLayout;
+
+  @NonNull
+  public final RelativeLayout bottomLayout;
+
+  @NonNull
+  public final CustomThemeRelativeLayout rootLayout;
+
+  /**
+   * Shimmer placeholder list, shown apart from the two real recycler views.
+   */
+  @NonNull
+  public final ShimmerRecyclerView shimmerRecyclerView;
+
+  @NonNull
+  public final RecyclerView primaryRecyclerView;
+
+  @NonNull
+  public final RecyclerView secondaryRecyclerView;
+
+  @NonNull
+  public final ListFooterBinding listFooter;
+
+  @NonNull
+  public final ListEmptyBinding listEmpty;
+
+  @NonNull
+  public final ViewPagerBinding sponsorViewPager;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * The parameter order matches the field order; the generated subclass passes views positionally.
+   */
+  public ShimmerListBinding3(Object _bindingComponent, View _root, AppBarLayout appBarLayout,
+      CustomThemeDividerLine dividerLine, ListHeaderBinding listHeader, ListFilterBinding listFilter,
+      LinearLayout primaryLayout, LinearLayout secondaryLayout, NestedScrollView nestedScrollView,
+      RelativeLayout topLayout, RelativeLayout bottomLayout, CustomThemeRelativeLayout rootLayout,
+      ShimmerRecyclerView shimmerRecyclerView, RecyclerView primaryRecyclerView,
+      RecyclerView secondaryRecyclerView, ListFooterBinding listFooter, ListEmptyBinding listEmpty,
+      ViewPagerBinding sponsorViewPager, SwipeRefreshLayout swipeRefreshLayout, ViewPager2 viewPager) {
+    // Passes 5 as the first argument, one for each nested binding field.
+    super(5, _root, _bindingComponent);
+    this.appBarLayout = appBarLayout;
+    this.dividerLine = dividerLine;
+    this.listHeader = listHeader;
+    this.listFilter = listFilter;
+    this.primaryLayout = primaryLayout;
+    this.secondaryLayout = secondaryLayout;
+    this.nestedScrollView = nestedScrollView;
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.rootLayout = rootLayout;
+    this.shimmerRecyclerView = shimmerRecyclerView;
+    this.primaryRecyclerView = primaryRecyclerView;
+    this.secondaryRecyclerView = secondaryRecyclerView;
+    this.listFooter = listFooter;
+    this.listEmpty = listEmpty;
+    this.sponsorViewPager = sponsorViewPager;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    // Every field is final and set once here; the base binding owns the view lifetimes.
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+
+/**
+ * Abstract holder for a relative root, a shimmer list and a button. The field named root is a view
+ * passed in by the subclass, not the binding's root.
+ */
+public abstract class ShimmerListBinding6 extends ViewDataBinding {
+    public final RelativeLayout root;
+    public final ShimmerRecyclerView list;
+    public final HDSCustomThemeButton button;
+
+    public ShimmerListBinding6(Object _bindingComponent, View _root,
+        RelativeLayout root, ShimmerRecyclerView list,
+        HDSCustomThemeButton button) {
+        // 0 is passed as the first argument here, as in the other holders.
+        super(0, _root, _bindingComponent);
+        this.root = root;
+        this.list = list;
+        this.button = button;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+
+/**
+ * Holds the views of a shimmer list layout, including one included binding.
+ */
+public abstract class ShimmerListBindingBase extends ViewDataBinding {
+
+
+  /**
+   * Parameter order must match the subclasses' argument order.
+   */
+  public ShimmerListBindingBase(Object bindingComponent, View root, LinearLayout containerLayout, ShimmerRecyclerView shimmerList, AbstractImageTextBinding includedLayout, RelativeLayout relativeContainer, HDSHeadingTextView headingText) {
+    // The first argument 1 is passed to the ViewDataBinding constructor; its meaning is fixed by
+    // that class.
+    super(1, root, bindingComponent);
+    this.containerLayout = containerLayout;
+    this.shimmerList = shimmerList;
+    this.includedLayout = includedLayout;
+    this.relativeContainer = relativeContainer;
+    this.headingText = headingText;
+  }
+
+  public final LinearLayout containerLayout;
+
+  public final ShimmerRecyclerView shimmerList;
+
+  public final AbstractImageTextBinding includedLayout;
+
+  public final RelativeLayout relativeContainer;
+
+  public final HDSHeadingTextView headingText;
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+
+/**
+ * Base binding for a refreshable shimmer list with an empty-state include.
+ */
+public abstract class ShimmerRefreshBinding extends ViewDataBinding {
+  public final LayoutEmptyScreenBinding emptyState;
+  public final RelativeLayout rootLayout;
+  public final ShimmerRecyclerView shimmerList;
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public ShimmerRefreshBinding(Object bindingComponent, View root, LayoutEmptyScreenBinding emptyState, RelativeLayout rootLayout, ShimmerRecyclerView shimmerList,             SwipeRefreshLayout swipeRefresh) {
+    // The first argument of 1 tells ViewDataBinding how many local observable fields this binding
+    // tracks.
+    super(1, root, bindingComponent);
+    this.rootLayout = rootLayout;
+    this.shimmerList = shimmerList;
+    this.swipeRefresh = swipeRefresh;
+    this.emptyState = emptyState;
+  }
+}

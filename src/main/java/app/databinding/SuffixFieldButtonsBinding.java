@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.button.HDSCustomThemeButton;
+import com.torritra.hdscomponents.edittext.suffix.HDSSuffixTextField;
+
+/**
+ * Base holder for a suffix text field with two buttons; the field comes first in the constructor
+ * though it is declared last.
+ */
+public abstract class SuffixFieldButtonsBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final HDSCustomThemeButton firstButton;
+    public final HDSCustomThemeButton secondButton;
+    public final HDSSuffixTextField suffixField;
+
+    public SuffixFieldButtonsBinding(Object obj, View view, HDSSuffixTextField hDSSuffixTextField, HDSCustomThemeButton hDSCustomThemeButton, HDSCustomThemeButton hDSCustomThemeButton2) {
+        super(0, view, obj);
+        this.suffixField = hDSSuffixTextField;
+        this.firstButton = hDSCustomThemeButton;
+        this.secondButton = hDSCustomThemeButton2;
+    }
+}

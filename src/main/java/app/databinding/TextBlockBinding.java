@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.theme.views.CustomThemeTextView;
+
+/**
+ * Base type for a text block: a themed linear layout that holds one message text.
+ */
+public abstract class TextBlockBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomThemeTextView messageText;
+
+  @NonNull
+  public final CustomThemeLinearLayout rootLayout;
+
+  public TextBlockBinding(Object _bindingComponent, View _root, CustomThemeLinearLayout rootLayout,
+      CustomThemeTextView messageText) {
+    // Passes 0 as the first argument; no included bindings, just two plain views.
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.messageText = messageText;
+  }
+
+}

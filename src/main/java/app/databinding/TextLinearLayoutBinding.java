@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.textview.HDSBodyTextView;
+
+/**
+ * Base holding the text and container views. Subclasses supply both from their mapped slots.
+ */
+public abstract class TextLinearLayoutBinding extends ViewDataBinding {
+    public TextLinearLayoutBinding(Object obj, View view, HDSBodyTextView bodyTextView, LinearLayout linearLayout) {
+        // Binding component argument and root view go to ViewDataBinding.
+        super(0, view, obj);
+        this.bodyText = bodyTextView;
+        this.container = linearLayout;
+    }
+
+    public static final int LAYOUT_VERSION = 0;
+    public final HDSBodyTextView bodyText;
+    public final LinearLayout container;
+}

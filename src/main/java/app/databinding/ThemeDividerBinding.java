@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.theme.views.CustomThemeDividerLine;
+
+/**
+ * Base for a layout with a divider and two included item bindings.
+ */
+public abstract class ThemeDividerBinding extends ViewDataBinding {
+
+  public final CustomThemeDividerLine divider;
+
+  public final DividerItemBinding primaryView;
+
+  public final DividerItemBinding secondaryView;
+
+  public ThemeDividerBinding(Object _bindingComponent, View _root,
+      CustomThemeDividerLine divider, DividerItemBinding primaryView,
+      DividerItemBinding secondaryView) {
+    // The first argument 2 gives this binding two observable-field slots.
+    super(2, _root, _bindingComponent);
+    this.divider = divider;
+    this.primaryView = primaryView;
+    this.secondaryView = secondaryView;
+  }
+
+}

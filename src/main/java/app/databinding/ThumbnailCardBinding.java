@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.hdscomponents.chip.thumbnail.HDSThumbnailChip;
+import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.theme.views.CustomThemeCardView;
+
+/**
+ * Holds the card view, thumbnail chip and avatar for one inflated layout; subclasses own the
+ * binding and the dirty-flag handling.
+ */
+public abstract class ThumbnailCardBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final CustomThemeCardView cardView;
+    public final HDSThumbnailChip thumbnailChip;
+    public final HDSCustomAvatarCircularImageView avatarImage;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ThumbnailCardBinding(Object _bindingComponent, View _root,
+                                HDSThumbnailChip thumbnailChip,
+                                HDSCustomAvatarCircularImageView avatarImage,
+                                CustomThemeCardView cardView) {
+        // Zero local-field count, so no observable fields are tracked by this base.
+        super(0, _root, _bindingComponent);
+        this.thumbnailChip = thumbnailChip;
+        this.avatarImage = avatarImage;
+        this.cardView = cardView;
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.torritra.geckocon24.R;
+
+/**
+ * Binding for the tooltip layout: a root layout with one text view and no includes.
+ */
+public final class ToolTipBinding extends ToolTipLayoutBinding  {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+    public ToolTipBinding(
+      final androidx.databinding.d bindingComponent, @NonNull final View root
+  ) {
+      // Two binding slots: the root in slot 0 and the message text in slot 1.
+      this(bindingComponent, root, O(bindingComponent, root, 2, null,
+        viewIdMap));
+  }
+  private ToolTipBinding(
+      final androidx.databinding.d bindingComponent, final View root, final Object[] bindings
+  ) {
+      super(bindingComponent, root, (com.torritra.theme.views.CustomThemeLinearLayout) bindings[0]
+          , (com.torritra.theme.views.CustomThemeTextView) bindings[1]
+      );
+
+          this.rootLayout.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      // Sets the single dirty flag so that the first pass binds the views.
+      H();
+  }
+
+                             @Override
+                             public final boolean B() {
+          synchronized(this) {
+              // With no includes, only this binding's own flags decide whether anything is
+              // pending.
+              if (dirtyFlags != 0) {
+                  return true;
+              }
+          }
+      return false;
+  }
+
+      @Override
+      public final void H() {
+          synchronized(this) {
+                  dirtyFlags = 1;
+              }
+          P();
+  }
+
+      @Override
+      public final void d() {
+          synchronized(this) {
+                  // Clears the flags; there are no variable bindings to apply.
+                  dirtyFlags = 0;
+              }
+  }
+
+  static {
+      viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.toolTipMessage, 1);
+  }
+
+}

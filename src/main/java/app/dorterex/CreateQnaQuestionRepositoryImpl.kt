@@ -1,0 +1,32 @@
+package app.dorterex
+
+import app.service.ApiService
+import com.torritra.database.CreateQnaQuestionDao
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.CreateQnAQuestionResponse
+
+/**
+ * Network calls accept any request payload, and local storage goes through CreateQnaQuestionDao.
+ */
+class CreateQnaQuestionRepositoryImpl(
+    private val api: ApiService,
+    private val dao: CreateQnaQuestionDao
+) : CreateQnaQuestionRepository {
+
+    override fun saveCreateQnaQuestion(response: CreateQnAQuestionResponse) =
+        dao.insertCreateQnaQuestion(response)
+
+    override fun observeCreateQnaQuestion() = dao.deleteCreateQnaQuestions()
+
+    /**
+     * The request is passed as is, so any payload type reaches the service.
+     */
+    override fun createQnaQuestion(request: Request<*>) = api.service.createQnAQuestion(request)
+
+    /**
+     * Edits take the same untyped request as creation.
+     */
+    override fun editQnaQuestion(request: Request<*>) = api.service.editQnAQuestion(request)
+
+    override fun getCreateQnaQuestionCount() = dao.getCreateQnaQuestions()
+}

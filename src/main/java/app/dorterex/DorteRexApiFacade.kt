@@ -1,0 +1,75 @@
+package app.dorterex
+
+import app.service.ApiService
+import com.torritra.models.common.Request
+import com.torritra.models.tagging.HoverRequest
+import com.torritra.models.tagging.TagSuggestionRequest
+import com.torritra.models.dorteRex.LiveChatReactionRequest
+import com.torritra.models.dorteRex.LiveChatRequest
+import imageupload.SignedUrlService
+import api.service.TimezoneApi
+import chat2.ChatUserApi
+
+/**
+ * One class implements four interfaces, and every method forwards to api.service.
+ */
+class DorteRexApiFacade(
+    private val api: ApiService,
+) : DorteRexChatService, SignedUrlService, TimezoneApi, ChatUserApi {
+
+    override fun getSignedUrl(request: Request<*>) = api.service.getSignedUrl(request)
+
+    override fun fetchChatFeed(request: Request<*>) = api.service.fetchChatFeed(request)
+
+    override fun getChatUser(request: Request<*>) = api.service.getChatUser(request)
+
+    override fun sendHover(request: Request<HoverRequest>) = api.service.sendHover(request)
+
+    /**
+     * Values other than 1 and 3, such as 0 or 2, fall to the default delete endpoint.
+     */
+    override fun deleteGroupChat(request: Request<LiveChatRequest>, type: Int) = when (type) {
+        1 -> api.service.deleteGroupChatTypeOne(request)
+        3 -> api.service.deleteGroupChatTypeThree(request)
+        else -> api.service.deleteGroupChat(request)
+    }
+
+    /**
+     * The mapping is the same as for delete: 1 and 3 have their own endpoints, and everything else
+     * uses the default.
+     */
+    override fun fetchGroupChatList(request: Request<LiveChatRequest>, type: Int) = when (type) {
+        1 -> api.service.fetchGroupChatListTypeOne(request)
+        3 -> api.service.fetchGroupChatListTypeThree(request)
+        else -> api.service.fetchGroupChatList(request)
+    }
+
+    /**
+     * The same 1/3/default split as the other group chat calls applies here.
+     */
+    override fun fetchGroupChatData(request: Request<LiveChatRequest>, type: Int) = when (type) {
+        1 -> api.service.fetchGroupChatDataTypeOne(request)
+        3 -> api.service.fetchGroupChatDataTypeThree(request)
+        else -> api.service.fetchGroupChatData(request)
+    }
+
+    override fun fetchTagSuggestions(request: Request<TagSuggestionRequest>) = api.service.fetchTagSuggestions(request)
+
+    /**
+     * Unlike the other group chat calls, type 1 has no separate branch here and takes the default
+     * pin endpoint.
+     */
+    override fun pinUnpinGroupChat(request: Request<LiveChatRequest>, type: Int) =
+        if (type == 3) api.service.pinUnpinGroupChatTypeThree(request)
+        else api.service.pinUnpinGroupChat(request)
+
+    /**
+     * Type 1 and type 3 have their own endpoints, and other values use the default.
+     */
+    override fun sendLiveChatReaction(request: Request<LiveChatReactionRequest>, type: Int) =
+        when (type) {
+            1 -> api.service.sendLiveChatReactionTypeOne(request)
+            3 -> api.service.sendLiveChatReactionTypeThree(request)
+            else -> api.service.sendLiveChatReaction(request)
+        }
+}

@@ -1,0 +1,32 @@
+package app.dorterex
+
+import app.service.ApiService
+import com.torritra.database.BookmarkDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ExhibitorBookmarkResponse
+import com.torritra.models.dorteRex.ExhibitorListRequest
+
+/**
+ * Bookmarks use BookmarkDao for local reads and writes, and ApiService for the remote list.
+ */
+class ExhibitorBookmarkRepository(
+    val api: ApiService,
+    val dao: BookmarkDao
+) : ExhibitorBookmarkDataSource {
+
+    override fun getBookmarks(): il.d<ExhibitorBookmarkResponse> =
+        dao.deleteBookmarks()
+
+    /**
+     * This request goes to the network every time and does not write its result to the DAO.
+     * Callers store it with saveBookmark.
+     */
+    override fun getBookmarkList(
+        request: Request<ExhibitorListRequest>
+    ): il.k_2<CommonResponse<ExhibitorBookmarkResponse>> =
+        api.service.getExhibitorBookmarks(request)
+
+    override fun saveBookmark(response: ExhibitorBookmarkResponse): il.d<Long> =
+        dao.insertBookmark(response)
+}

@@ -1,0 +1,37 @@
+package app.dorterex
+
+import app.service.ApiService
+import com.torritra.database.ExhibitorCategoryDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ExhibitorCategoryListResponse
+import com.torritra.models.dorteRex.ExhibitorListRequest
+
+/**
+ * Categories are stored through ExhibitorCategoryDao and fetched through ApiService.
+ */
+class ExhibitorCategoryRepository(
+    val api: ApiService,
+    val dao: ExhibitorCategoryDao
+) : ExhibitorCategoryDataSource {
+
+    override fun saveCategories(response: ExhibitorCategoryListResponse): il.d<Long> =
+        dao.insertExhibitorCategories(response)
+
+    /**
+     * Local only, so this works with no network.
+     */
+    override fun getCategoryCount(): il.k_2<Int> =
+        dao.getExhibitorCategories()
+
+    /**
+     * Does not write to the DAO. The caller stores the result with saveCategories.
+     */
+    override fun fetchCategories(
+        request: Request<ExhibitorListRequest>
+    ): il.k_2<CommonResponse<ExhibitorCategoryListResponse>> =
+        api.service.getExhibitorCategories(request)
+
+    override fun getCachedCategories(): il.d<ExhibitorCategoryListResponse> =
+        dao.deleteExhibitorCategories()
+}

@@ -1,0 +1,37 @@
+package app.dorterex
+
+import app.service.ApiService
+import com.torritra.database.ExhibitorDetailDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ExhibitorDetailResponse
+import com.torritra.models.dorteRex.ExhibitorListRequest
+
+/**
+ * Details go through ExhibitorDetailDao locally and ApiService remotely.
+ */
+class ExhibitorDetailRepository(
+    val api: ApiService,
+    val dao: ExhibitorDetailDao
+) : ExhibitorDetailDataSource {
+
+    override fun getDetailCount(): il.k_2<Int> = dao.getExhibitorDetails()
+
+    /**
+     * Passes the id straight to the DAO, with no range check. A zero or unknown id is left to the
+     * DAO to handle.
+     */
+    override fun getDetail(id: Int): il.d<ExhibitorDetailResponse> =
+        dao.deleteExhibitorDetail(id)
+
+    override fun saveDetail(response: ExhibitorDetailResponse): il.d<Long> =
+        dao.insertExhibitorDetail(response)
+
+    /**
+     * Network only. Callers persist with saveDetail.
+     */
+    override fun fetchDetail(
+        request: Request<ExhibitorListRequest>
+    ): il.k_2<CommonResponse<ExhibitorDetailResponse>> =
+        api.service.getExhibitorDetail(request)
+}

@@ -1,0 +1,24 @@
+package app.dorterex
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ExhibitorListRequest
+import com.torritra.models.dorteRex.ExhibitorListResponse
+
+/**
+ * The exhibitor list has a local count and cache, with a remote fetch alongside.
+ */
+interface ExhibitorListDataSource {
+    fun getListCount(): il.k_2<Int>
+
+    fun saveList(response: ExhibitorListResponse): il.d<Long>
+
+    fun getCachedList(): il.d<ExhibitorListResponse>
+
+    /**
+     * Returns the server response as it is. Nothing is cached until saveList is called.
+     */
+    fun fetchExhibitorList(
+        request: Request<ExhibitorListRequest>
+    ): il.k_2<CommonResponse<ExhibitorListResponse>>
+}

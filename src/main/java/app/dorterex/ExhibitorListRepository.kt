@@ -1,0 +1,37 @@
+package app.dorterex
+
+import app.service.ApiService
+import com.torritra.database.ExhibitorListDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ExhibitorListRequest
+import com.torritra.models.dorteRex.ExhibitorListResponse
+
+/**
+ * Exhibitor list reads and writes through ExhibitorListDao. Remote fetches go through ApiService.
+ */
+class ExhibitorListRepository(
+    val api: ApiService,
+    val dao: ExhibitorListDao
+) : ExhibitorListDataSource {
+
+    override fun getListCount(): il.k_2<Int> =
+        dao.getExhibitorList()
+
+    /**
+     * The Long comes from the DAO insert.
+     */
+    override fun saveList(response: ExhibitorListResponse): il.d<Long> =
+        dao.insertExhibitorList(response)
+
+    override fun getCachedList(): il.d<ExhibitorListResponse> =
+        dao.deleteExhibitorList()
+
+    /**
+     * Only a network call. Callers persist the result with saveList.
+     */
+    override fun fetchExhibitorList(
+        request: Request<ExhibitorListRequest>
+    ): il.k_2<CommonResponse<ExhibitorListResponse>> =
+        api.service.getExhibitorList(request)
+}

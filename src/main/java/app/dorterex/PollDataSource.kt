@@ -1,0 +1,26 @@
+package app.dorterex
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.GetPollResponse
+import com.torritra.models.dorteRex.PollRequest
+
+/**
+ * Polls pair a local cache with a remote fetch. The fetch is routed by boothType.
+ */
+interface PollDataSource {
+
+    fun savePoll(response: GetPollResponse): il.d<Long>
+
+    fun getPollCount(): il.k_2<Int>
+
+    /**
+     * boothType chooses between the session and general poll endpoints.
+     */
+    fun fetchPoll(
+        request: Request<PollRequest>,
+        boothType: String
+    ): il.k_2<CommonResponse<GetPollResponse>>
+
+    fun getCachedPoll(): il.d<GetPollResponse>
+}

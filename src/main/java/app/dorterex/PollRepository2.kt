@@ -1,0 +1,36 @@
+package app.dorterex
+
+import app.service.ApiService
+import com.torritra.database.GetPollDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.GetPollResponse
+import com.torritra.models.dorteRex.PollRequest
+
+/**
+ * Polls are stored through GetPollDao and fetched through ApiService.
+ */
+class PollRepository2(
+    val api: ApiService,
+    val dao: GetPollDao
+) : PollDataSource {
+
+    override fun savePoll(response: GetPollResponse): il.d<Long> =
+        dao.insertGetPoll(response)
+
+    override fun getPollCount(): il.k_2<Int> =
+        dao.getGetPolls()
+
+    /**
+     * Only the exact, case-sensitive string "SESSION" uses getSessionPoll. Any other value,
+     * including an empty string, uses getPoll.
+     */
+    override fun fetchPoll(
+        request: Request<PollRequest>,
+        boothType: String
+    ): il.k_2<CommonResponse<GetPollResponse>> =
+        if (boothType == "SESSION") api.service.getSessionPoll(request) else api.service.getPoll(request)
+
+    override fun getCachedPoll(): il.d<GetPollResponse> =
+        dao.deleteGetPolls()
+}

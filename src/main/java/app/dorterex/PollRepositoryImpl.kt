@@ -1,0 +1,35 @@
+package app.dorterex
+
+import app.service.ApiService
+import com.torritra.database.ActionPollDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ActionPollResponse
+import com.torritra.models.dorteRex.PollRequest
+import il.k_2
+
+/**
+ * Endpoint choice depends on the type argument, and storage goes through ActionPollDao.
+ */
+class PollRepositoryImpl(
+    private val api: ApiService,
+    private val dao: ActionPollDao
+) : PollRepository {
+
+    /**
+     * Only an exact, case-sensitive "SESSION" selects the session endpoint.
+     */
+    override fun fetchActionPoll(
+        request: Request<PollRequest>,
+        type: String
+    ): k_2<CommonResponse<ActionPollResponse>> = if (type == "SESSION") {
+        api.service.fetchSessionActionPoll(request)
+    } else {
+        // Any other type, including an empty string, uses the default poll endpoint.
+        api.service.fetchActionPoll(request)
+    }
+
+    override fun saveActionPoll(response: ActionPollResponse) = dao.insertActionPoll(response)
+
+    override fun observeActionPoll() = dao.deleteActionPolls()
+}

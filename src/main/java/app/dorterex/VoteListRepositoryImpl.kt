@@ -1,0 +1,38 @@
+package app.dorterex
+
+import app.service.ApiService
+import com.torritra.database.QnaVoteDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.GetQnAVoteListResponse
+import com.torritra.models.dorteRex.QnARequest
+import il.k_2
+
+/**
+ * Endpoint choice depends on the integer type, and storage goes through QnaVoteDao.
+ */
+class VoteListRepositoryImpl(
+    private val api: ApiService,
+    private val dao: QnaVoteDao
+) : VoteListRepository {
+
+    override fun getVoteCount() = dao.getQnaVotes()
+
+    /**
+     * Only type 1 has its own endpoint.
+     */
+    override fun fetchQnaVoteList(
+        request: Request<QnARequest>,
+        type: Int
+    ): k_2<CommonResponse<GetQnAVoteListResponse>> = if (type == 1) {
+        api.service.fetchQnAVoteListTypeOne(request)
+    } else {
+        // Every other value, such as 0, 2 or a negative number, uses the default vote-list
+        // endpoint.
+        api.service.fetchQnAVoteList(request)
+    }
+
+    override fun saveQnaVoteList(response: GetQnAVoteListResponse) = dao.insertQnaVotes(response)
+
+    override fun observeQnaVoteList() = dao.deleteQnaVotes()
+}

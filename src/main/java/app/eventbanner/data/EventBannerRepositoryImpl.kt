@@ -1,0 +1,31 @@
+package app.eventbanner.data
+
+import com.torritra.database.EventBannerDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.eventbanner.EventBannerRequest
+import com.torritra.models.eventbanner.EventBannerResponse
+import app.service.ApiService
+import reactive.ApiCall
+import reactive.DataFlow
+
+/**
+ * Network calls go to ApiService; the count, save and cached read all go to EventBannerDao.
+ */
+class EventBannerRepositoryImpl(
+    private val networkServices: ApiService,
+    private val eventBannerDao: EventBannerDao
+): EventBannerRepository {
+
+    override fun fetchEventBanners(requestBody: Request<EventBannerRequest>): ApiCall<CommonResponse<EventBannerResponse>> =
+        networkServices.api.fetchEventBanners(requestBody)
+
+    /**
+     * Counts the cached banners only; this makes no network call.
+     */
+    override fun getBannerCount(): ApiCall<Int> = eventBannerDao.getBannerCount()
+
+    override fun saveBanner(banners: EventBannerResponse): DataFlow<Long> = eventBannerDao.saveBanner(banners)
+
+    override fun getCachedBanners(): DataFlow<EventBannerResponse> = eventBannerDao.getCachedBanners()
+}

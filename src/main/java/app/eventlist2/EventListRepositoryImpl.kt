@@ -1,0 +1,42 @@
+package app.eventlist2
+
+import app.service.ApiService
+import com.torritra.database.EventListDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.event_list.EventListItem
+import com.torritra.models.event_list.EventListRequest
+import com.torritra.models.event_list.EventListResponse
+import il.d
+import il.k_2
+
+/**
+ * Sends network calls through api.service and keeps every local read and write in dao.
+ */
+class EventListRepositoryImpl(
+    private val api: ApiService,
+    private val dao: EventListDao
+) : EventListRepository {
+    override fun fetchEventList(request: Request<EventListRequest>): k_2<CommonResponse<EventListResponse>> {
+        return api.service.fetchEventList(request)
+    }
+
+    override fun replaceEventItems(items: List<EventListItem>) {
+        dao.replaceEvents(items)
+    }
+
+    /**
+     * Hands the list to dao.insertEvents as is; nothing is filtered or copied here.
+     */
+    override fun storeEventItems(items: ArrayList<EventListItem>): d<*> {
+        return dao.insertEvents(items)
+    }
+
+    /**
+     * Delegates to dao.deleteEvent with the same id and returns its result.
+     */
+    override fun getEventItem(id: Int): d<EventListItem> {
+        return dao.deleteEvent(id)
+    }
+
+}

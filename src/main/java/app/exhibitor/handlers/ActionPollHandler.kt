@@ -1,0 +1,53 @@
+package app.exhibitor.handlers
+
+import app.result.ActionPollStore
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Success
+import com.torritra.models.dorteRex.ActionPollResponse
+import com.torritra.viewmodels.exhibitor.ActionPollViewModel
+
+/**
+ * Maps each ActionPollStore.Result onto ActionPollViewModel state.
+ */
+class ActionPollHandler(private val viewModel: ActionPollViewModel) :
+    (ActionPollStore.Result) -> Unit {
+
+    override fun invoke(result: ActionPollStore.Result) {
+        when (result) {
+            is ActionPollStore.Result.Loading -> {
+                viewModel.loading.k(true)
+            }
+            is ActionPollStore.Result.Success2 -> {
+                // Persist only error-free responses; responses with an error skip the save but are
+                // still published.
+                if (result.response.error == null) {
+                    // A null success or data with a null error throws a NullPointerException, so
+                    // actionPollResponse is not updated.
+                    val data = result.response.success?.data!!
+                    android.support.v4.media.b_2.o(
+                        viewModel.useCase.repository.performAction(data).d(wl.a_2.b),
+                        jl.a_2.a()
+                    )
+                }
+                // Runs for both error and error-free responses.
+                viewModel.actionPollResponse.k(result.response)
+            }
+
+            is ActionPollStore.Result.SuccessFromDb -> {
+                // The cached response gets the same CommonResponse/Success shape as a network
+                // response, with no error set.
+                val actionPollResponse = CommonResponse<ActionPollResponse>()
+                val success = Success<ActionPollResponse>()
+                success.data = result.response
+                actionPollResponse.success = success
+                viewModel.actionPollResponse.k(actionPollResponse)
+            }
+
+            is ActionPollStore.Result.Failure -> {
+                viewModel.submitted.b(true)
+                // Only the message is printed; a null message prints as "null".
+                println("Poll Action => " + result.error.message)
+            }
+        }
+    }
+}

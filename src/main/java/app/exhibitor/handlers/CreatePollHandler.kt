@@ -1,0 +1,52 @@
+package app.exhibitor.handlers
+
+import app.result.CreatePollUseCase
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Success
+import com.torritra.models.dorteRex.CreatePollResponse
+import com.torritra.viewmodels.exhibitor.CreatePollViewModel
+
+/**
+ * Maps each CreatePollUseCase.State onto CreatePollViewModel state; Idle is treated as loading.
+ */
+class CreatePollHandler(private val viewModel: CreatePollViewModel) :
+    (CreatePollUseCase.State) -> Unit {
+
+    override fun invoke(result: CreatePollUseCase.State) {
+        when (result) {
+            is CreatePollUseCase.State.Idle -> viewModel.loading.k(true)
+
+            is CreatePollUseCase.State.Success2 -> {
+                // The created poll is stored only when the response has no error; the response is
+                // published either way.
+                if (result.createPollResponse.error == null) {
+                    // The `!!` throws a NullPointerException if success or data is null, which
+                    // skips the publish below.
+                    val data = result.createPollResponse.success?.data!!
+                    android.support.v4.media.b_2.o(
+                        viewModel.useCase.repository.create(data).d(wl.a_2.b),
+                        jl.a_2.a()
+                    )
+                }
+                viewModel.createPollResponse.k(result.createPollResponse)
+            }
+
+            is CreatePollUseCase.State.SuccessFromDb -> {
+                // Cached data is given the same wrapper a network response has, so
+                // createPollResponse observers need one code path.
+                val createPollResponse = CommonResponse<CreatePollResponse>()
+                val success = Success<CreatePollResponse>()
+                success.data = result.createPollResponse
+                createPollResponse.success = success
+                viewModel.createPollResponse.k(createPollResponse)
+            }
+
+            is CreatePollUseCase.State.Failure -> {
+                viewModel.submitted.b(true)
+                // A null throwable message prints as "null".
+                println("Poll create exception => " + result.throwable.message)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.exhibitor.handlers
+
+import app.result.CreateQnAQuestionRepository
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Success
+import com.torritra.models.dorteRex.CreateQnAQuestionResponse
+import com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel
+
+/**
+ * Maps each CreateQnAQuestionRepository.Result onto CreateQnAQuestionsViewModel state.
+ */
+class CreateQnAQuestionHandler(private val viewModel: CreateQnAQuestionsViewModel) : (CreateQnAQuestionRepository.Result) -> Unit {
+    override fun invoke(p1: CreateQnAQuestionRepository.Result) {
+        when (p1) {
+            is CreateQnAQuestionRepository.Result.Loading -> {
+                viewModel.loading.k(true)
+            }
+            is CreateQnAQuestionRepository.Result.Success2 -> {
+                // Only an error-free response is saved; an error response is still published
+                // below.
+                if (p1.response.error == null) {
+                    // Throws a NullPointerException when error is null but success or data is
+                    // null; createQnAResponse then stays unchanged.
+                    val data = p1.response.success?.data!!
+                    android.support.v4.media.b_2.o(
+                        viewModel.useCase.api.create(data).d(wl.a_2.b),
+                        jl.a_2.a()
+                    )
+                }
+                viewModel.createQnAResponse.k(p1.response)
+            }
+
+            is CreateQnAQuestionRepository.Result.SuccessFromDb -> {
+                // Cached data is wrapped like a network response, with error left unset.
+                val createQnAResponse = CommonResponse<CreateQnAQuestionResponse>()
+                val success = Success<CreateQnAQuestionResponse>()
+                success.data = p1.response
+                createQnAResponse.success = success
+                viewModel.createQnAResponse.k(createQnAResponse)
+            }
+
+            is CreateQnAQuestionRepository.Result.Failure -> {
+                // Failure sets only the error flag; the cause is dropped.
+                viewModel.error.b(true)
+            }
+        }
+    }
+}

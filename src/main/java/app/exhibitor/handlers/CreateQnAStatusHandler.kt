@@ -1,0 +1,25 @@
+package app.exhibitor.handlers
+
+import app.result.CreateQnAQuestionRepository
+import com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel
+
+/**
+ * Handles the status call, which shares CreateQnAQuestionsViewModel with CreateQnAQuestionHandler,
+ * so both write to the same loading and error fields.
+ */
+class CreateQnAStatusHandler(private val viewModel: CreateQnAQuestionsViewModel) : (CreateQnAQuestionRepository.StatusResult) -> Unit {
+    override fun invoke(p1: CreateQnAQuestionRepository.StatusResult) {
+        when (p1) {
+            is CreateQnAQuestionRepository.StatusResult.Loading -> {
+                viewModel.loading.k(true)
+            }
+            is CreateQnAQuestionRepository.StatusResult.Success2 -> {
+                // The raw response goes to submitted; nothing is saved.
+                viewModel.submitted.k(p1.response)
+            }
+            is CreateQnAQuestionRepository.StatusResult.Failure -> {
+                viewModel.error.b(true)
+            }
+        }
+    }
+}

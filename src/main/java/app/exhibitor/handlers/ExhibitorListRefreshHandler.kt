@@ -1,0 +1,62 @@
+package app.exhibitor.handlers
+
+import app.result.ExhibitorListRepository.ExhibitorListState
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Success
+import com.torritra.models.error.Error
+import com.torritra.models.dorteRex.ExhibitorListResponse
+import com.torritra.viewmodels.exhibitor.ExhibitorListViewModel
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+
+/**
+ * Same mapping as ExhibitorListHandler, but results go to refreshedListResponse so a refresh can
+ * be told apart from the first load.
+ */
+class ExhibitorListRefreshHandler(private val viewModel: ExhibitorListViewModel) :
+    (ExhibitorListState) -> Unit {
+
+    override operator fun invoke(state: ExhibitorListState) {
+        when (state) {
+            is ExhibitorListState.Idle -> viewModel.loading.k(true)
+            is ExhibitorListState.Success2 -> {
+                // The save runs only for error-free responses; error responses are published
+                // anyway.
+                if (state.exhibitorListResponse.error == null) {
+                    // A null success or data throws a NullPointerException before anything is
+                    // published.
+                    val data = state.exhibitorListResponse.success?.data!!
+                    viewModel.saveExhibitors(data)
+                }
+                viewModel.refreshedListResponse.k(state.exhibitorListResponse)
+            }
+
+            is ExhibitorListState.SuccessFromDb -> {
+                // Cached data is wrapped in the network response shape.
+                val exhibitorListResponse = CommonResponse<ExhibitorListResponse>()
+                val success = Success<ExhibitorListResponse>()
+                success.data = state.response
+                exhibitorListResponse.success = success
+                viewModel.refreshedListResponse.k(exhibitorListResponse)
+            }
+
+            is ExhibitorListState.Failure -> {
+                val error = Error()
+                val cause = state.cause
+                // HTTP failures keep the status as a string, for example "401". Other Exceptions
+                // use code "".
+                when (cause) {
+                    is HttpException -> {
+                        error.code = cause.code().toString()
+                        error.message = cause.message()
+                    }
+                    is Exception -> {
+                        error.code = ""
+                        error.message = state.cause.message
+                    }
+                }
+                // Errors go to the same error field that the initial load uses.
+                viewModel.error.k(error)
+            }
+        }
+    }
+}

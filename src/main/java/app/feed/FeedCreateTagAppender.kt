@@ -1,0 +1,18 @@
+package app.feed
+
+import com.torritra.models.tagging.DataX
+import com.torritra.ui.activity.feed.FeedCreateActivity
+
+/**
+ * Appends mention tags into the activity's list, leaving existing entries in place.
+ */
+class FeedCreateTagAppender(
+    private val activity: FeedCreateActivity
+) : (List<DataX>) -> Unit {
+
+    override fun invoke(mentionTags: List<DataX>) {
+        if (mentionTags.isNotEmpty()) {
+            activity.videoGalleryItems.value.addAll(mentionTags)
+        }
+    }
+}

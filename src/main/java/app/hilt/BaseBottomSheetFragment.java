@@ -1,0 +1,104 @@
+package app.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.media.util.o;
+import fl.ComponentContextWrapper;
+import fl.ComponentManager;
+import value.supplier.b_2;
+import app.ui.sheet.InteractionBottomSheet;
+import viewmodel.HiltViewModelFactories;
+
+/** A base bottom sheet that lets its fragment receive injected dependencies. */
+public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
+    implements b_2<Object> {
+
+  /** The component manager, created lazily. */
+  public volatile ComponentManager componentManager;
+
+  /** The lock for creating the component manager. */
+  public final Object componentLock = new Object();
+
+  /** Context returned by {@link #getContext()}. */
+  public ComponentContextWrapper componentContext;
+
+  public BaseBottomSheetFragment(String TAG) {
+    super(TAG);
+  }
+
+  /**
+   * Returns the wrapped component context, which is null until the first onAttach.
+   */
+  @Override
+  public final Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Uses the factory from HiltViewModelFactories, and falls back to the superclass factory when
+    // that returns null.
+    ViewModelProvider.Factory viewModelProviderFactory = HiltViewModelFactories.forFragment(this);
+    if (viewModelProviderFactory != null) {
+      return viewModelProviderFactory;
+    }
+    return super.getDefaultViewModelProviderFactory();
+  }
+
+  /**
+   * Double-checked locking creates exactly one manager. Because the field is volatile, other
+   * threads never see a half-built manager.
+   */
+  @Override
+  public final Object get() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.get();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // Injection runs only on the first attach. A later attach keeps the existing wrapper and the
+    // injected fields.
+    if (componentContext == null) {
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      ((Injector) this.get()).inject();
+
+    }
+
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(
+        savedInstanceState);
+    // Builds a new ComponentContextWrapper around the parent inflater on every call.
+    return LayoutInflater.from(
+        new ComponentContextWrapper(superLayoutInflater,
+            this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // componentContext and the injected fields are kept from the first attach. A second attach
+    // must therefore be to the same activity, as the message states.
+    o.check(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if (componentContext == null) {
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      ((Injector) this.get()).inject();
+    }
+  }
+}

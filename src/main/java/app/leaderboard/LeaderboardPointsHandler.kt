@@ -1,0 +1,57 @@
+package app.leaderboard
+
+import android.view.View
+import adapters.LeaderboardPointsAdapter
+import app.util2.AppHelper
+import com.torritra.models.common.CommonArrayResponse
+import com.torritra.models.leaderboard.LeaderBoardPointsResponse
+import com.torritra.ui.activity.leaderboard.LeadearboardPointsRewardActivity
+
+class LeaderboardPointsHandler(val activity:LeadearboardPointsRewardActivity) :
+    (CommonArrayResponse) -> Unit {
+
+    override fun invoke(response: CommonArrayResponse) {
+        // Disposables are cleared first, on success and on error alike, so the finished request is
+        // released either way.
+        activity.viewModel.disposables.clear()
+        // Any missing level (error set, no success, or no data) counts as failure.
+        if (response.error != null || response.success == null || response.success?.data == null) {
+            // The !! throws when the response carries no error object, such as a null success with
+            // a null error.
+            AppHelper.instance.showErrorMessage(
+                activity,
+                null,
+                response.error?.message!!,
+                true
+            )
+        } else {
+            // The cast assumes the data list holds LeaderBoardPointsResponse items.
+            activity.binding5.shimmerRecyclerView.adapter =
+                LeaderboardPointsAdapter(
+                    activity.viewModel,
+                    response.success?.data as ArrayList<LeaderBoardPointsResponse>,
+                    activity,
+                    activity
+                )
+        }
+
+        // On failure no adapter may have been set, so the empty view is shown instead.
+        if (activity.binding5.shimmerRecyclerView.adapter == null) {
+            activity.binding5.run {
+                contentView.visibility = View.GONE
+                emptyView.visibility = View.VISIBLE
+            }
+        } else {
+            activity.binding5.apply {
+                // An adapter with zero items also falls back to the empty view.
+                if (activity.binding5.shimmerRecyclerView.adapter!!.itemCount > 0) {
+                    emptyView.visibility = View.GONE
+                    contentView.visibility = View.VISIBLE
+                } else {
+                    contentView.visibility = View.GONE
+                    emptyView.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+}

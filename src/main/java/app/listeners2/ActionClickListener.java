@@ -1,0 +1,193 @@
+package app.listeners2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.chip.Chip;
+import com.torritra.geckocon24.R;
+import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout;
+import com.torritra.hdscomponents.stepper.HDSStepper;
+import com.torritra.ui.activity.ControlsCheckActivity;
+
+import app.databinding.FormLayoutBinding;
+import app.ui.animation.ViewAnimationUtils;
+
+/**
+ * Handles clicks on the form controls; position picks which control this listener acts on.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int position;
+    public final ControlsCheckActivity activity;
+
+    /**
+     * One instance per control; the same activity is shared and position is fixed after
+     * construction.
+     */
+    public ActionClickListener(ControlsCheckActivity activity, int position) {
+        this.position = position;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Positions 0 to 3 toggle a collapsible section, 4 to 7 act on single controls, and any
+        // other value falls to the action chip.
+        switch (this.position) {
+            case 0:
+                {
+                    // Every branch casts the binding to FormLayoutBinding, so the activity must be
+                    // bound to that layout.
+                    BaseBindingActivity activity = this.activity;
+                    // Collapses or expands the section and flips the header arrow accordingly
+                    if (((FormLayoutBinding) activity.getBinding()).contEditText.getVisibility() == 0) {
+                        // A visible (View.VISIBLE, 0) container counts as expanded, so a click
+                        // collapses it and shows the collapsed arrow.
+                        LinearLayout contEditText = ((FormLayoutBinding) activity.getBinding()).contEditText;
+                        // The arrow sits in the header's end slot; the zeros leave start, top and
+                        // bottom without a drawable.
+                        ViewAnimationUtils.collapse(contEditText);
+                        ((FormLayoutBinding) activity.getBinding()).editTextHeader
+                                .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
+                                R.drawable.ic_hds_collapsed_arrow, 0);
+                    } else {
+                        // Any non-visible state, GONE or INVISIBLE, is treated as collapsed and
+                        // expands on click.
+                        LinearLayout contEditText = ((FormLayoutBinding) activity.getBinding()).contEditText;
+                        ViewAnimationUtils.expand(contEditText);
+                        ((FormLayoutBinding) activity.getBinding()).editTextHeader
+                                .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow,
+                                0);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    BaseBindingActivity activity = this.activity;
+                    // Same toggle as position 0, applied to the time picker section and its
+                    // header.
+                    if (((FormLayoutBinding) activity.getBinding()).constTimePicker.getVisibility() == 0) {
+                        LinearLayoutCompat constTimePicker = ((FormLayoutBinding) activity.getBinding()).constTimePicker;
+                        ViewAnimationUtils.collapse(constTimePicker);
+                        ((FormLayoutBinding) activity.getBinding()).timePickerHeader
+                                .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
+                                R.drawable.ic_hds_collapsed_arrow, 0);
+                    } else {
+                        LinearLayoutCompat constTimePicker = ((FormLayoutBinding) activity.getBinding()).constTimePicker;
+                        ViewAnimationUtils.expand(constTimePicker);
+                        ((FormLayoutBinding) activity.getBinding()).timePickerHeader
+                                .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow,
+                                0);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    BaseBindingActivity activity = this.activity;
+                    // Same toggle as position 0, applied to the search view section and its
+                    // header.
+                    if (((FormLayoutBinding) activity.getBinding()).contSearchView.getVisibility() == 0) {
+                        LinearLayout contSearchView = ((FormLayoutBinding) activity.getBinding()).contSearchView;
+                        ViewAnimationUtils.collapse(contSearchView);
+                        ((FormLayoutBinding) activity.getBinding()).searchViewHeader
+                                .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
+                                R.drawable.ic_hds_collapsed_arrow, 0);
+                    } else {
+                        LinearLayout contSearchView = ((FormLayoutBinding) activity.getBinding()).contSearchView;
+                        ViewAnimationUtils.expand(contSearchView);
+                        ((FormLayoutBinding) activity.getBinding()).searchViewHeader
+                                .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow,
+                                0);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    BaseBindingActivity activity = this.activity;
+                    // Same toggle as position 0, applied to the switch section and its header.
+                    if (((FormLayoutBinding) activity.getBinding()).constSwitch.getVisibility() == 0) {
+                        LinearLayoutCompat compat = ((FormLayoutBinding) activity.getBinding()).constSwitch;
+                        ViewAnimationUtils.collapse(compat);
+                        ((FormLayoutBinding) activity.getBinding()).switchHeader
+                                .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
+                                R.drawable.ic_hds_collapsed_arrow, 0);
+                    } else {
+                        LinearLayoutCompat compat = ((FormLayoutBinding) activity.getBinding()).constSwitch;
+                        ViewAnimationUtils.expand(compat);
+                        ((FormLayoutBinding) activity.getBinding()).switchHeader
+                                .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow,
+                                0);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    BaseBindingActivity activity = this.activity;
+                    HDSStepper stepper = ((FormLayoutBinding) activity.getBinding()).stepper;
+                    // Posted to the stepper container's queue, so it runs after the current click
+                    // handling and any pending layout pass.
+                    stepper.container.post(new androidx.activity.i_2(12, stepper));
+                    return;
+                }
+            case 5:
+                {
+                    // Re-enables all four input layouts; only the small left-icon layout is also
+                    // reset to its default state.
+                    BaseBindingActivity activity = this.activity;
+                    ((FormLayoutBinding) activity.getBinding()).leftIconTextInputLayout.setEnabled(true);
+                    ((FormLayoutBinding) activity.getBinding()).LeftIconTextInputLayoutSmall.setEnabled(true);
+                    HDSLeftIconTextInputLayout small = ((FormLayoutBinding) activity.getBinding()).LeftIconTextInputLayoutSmall;
+                    HDSLeftIconTextInputLayout.setDefaultState(small, null, 3);
+                    ((FormLayoutBinding) activity.getBinding()).textInputLayout.setEnabled(true);
+                    ((FormLayoutBinding) activity.getBinding()).secondaryTextInputLayout.setEnabled(true);
+                    return;
+                }
+            case 6:
+                {
+                    BaseBindingActivity activity = this.activity;
+                    Chip toggleChip = ((FormLayoutBinding) activity.getBinding()).toggleChip;
+                    Drawable drawable;
+                    // The icon is chosen from the state before the flip, so a selected chip gets
+                    // the close icon and is then deselected.
+                    if (((FormLayoutBinding) activity.getBinding()).toggleChip.isSelected()) {
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.ic_vector_close);
+                    } else {
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.ic_vector_add);
+                    }
+                    // The icon is set before setSelected, so both changes land in the same click.
+                    toggleChip.setCloseIcon(drawable);
+                    ((FormLayoutBinding) activity.getBinding()).toggleChip
+                            .setSelected(!((FormLayoutBinding) activity.getBinding()).toggleChip.isSelected());
+                    return;
+                }
+            case 7:
+                {
+                    // Only flips the selected flag; no icon or other state changes here.
+                    BaseBindingActivity activity = this.activity;
+                    ((FormLayoutBinding) activity.getBinding()).selectableView
+                            .setSelected(!((FormLayoutBinding) activity.getBinding()).selectableView.isSelected());
+                    return;
+                }
+            // Reached for position 8 and every other unmatched value, including negatives.
+            default:
+                {
+                    BaseBindingActivity activity = this.activity;
+                    Chip actionChip = ((FormLayoutBinding) activity.getBinding()).actionChip;
+                    Drawable drawable;
+                    // Same as position 6: the icon follows the state before the flip.
+                    if (((FormLayoutBinding) activity.getBinding()).actionChip.isSelected()) {
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.ic_vector_close);
+                    } else {
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.ic_vector_add);
+                    }
+                    actionChip.setCloseIcon(drawable);
+                    ((FormLayoutBinding) activity.getBinding()).actionChip
+                            .setSelected(!((FormLayoutBinding) activity.getBinding()).actionChip.isSelected());
+                    return;
+                }
+        }
+    }
+}

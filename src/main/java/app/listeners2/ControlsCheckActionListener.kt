@@ -1,0 +1,190 @@
+package app.listeners2
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
+import android.view.View
+import app.databinding.FormLayoutBinding
+import app.ui.animation.collapseView
+import app.ui.animation.expandView
+import app.ui.click.ClickDispatcher2
+import app.ui.clicks.ClickDispatcher
+import app.ui.dialog.ThemedDialog
+import com.torritra.geckocon24.R
+import com.torritra.ui.activity.ControlsCheckActivity
+
+/**
+ * One click listener per control; action picks the behaviour. Values 0 to 6 are handled, and any
+ * other value falls through to the removableChip3 toggle. activity.binding must be a
+ * FormLayoutBinding, or every cast below throws ClassCastException.
+ */
+public class ControlsCheckActionListener(val activity: ControlsCheckActivity, val action: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            // Builds a new dialog on every click; nothing is reused between clicks.
+            0 -> {
+                val themedDialog = ThemedDialog(
+                    activity,
+                    activity.resources.getString(R.string.PRIMARY_COLOR),
+                    activity.resources.getString(R.string.PRIMARY_FONT_COLOR),
+                    activity.resources.getString(R.string.PRIMARY_FONT_COLOR)
+                )
+                // Not cancellable, so back press and outside taps don't dismiss it; only the two
+                // buttons act on it.
+                themedDialog.setCancelable(false)
+                val positiveButton = themedDialog.dialogPositiveBtn
+                positiveButton.text = "Set Time"
+                // Both dispatchers receive the dialog and the activity; the positive button uses
+                // ClickDispatcher2 with code 3 and the negative one uses ClickDispatcher with code
+                // 1.
+                positiveButton.setOnClickListener(ClickDispatcher2(3, themedDialog, activity))
+                val negativeButton = themedDialog.dialogNegativeBtn
+                negativeButton.text = "Cancel"
+                negativeButton.setOnClickListener(ClickDispatcher(1, themedDialog, activity))
+                // Positive button gets a red fill with white text, and negative gets a red border
+                // with red text.
+                positiveButton.setButtonBgAndBorder(0, "#FF0000", null, true)
+                positiveButton.setFontAndTextOpacityColor("#FFFFFF", 0, true)
+                negativeButton.setButtonBgAndBorder(1, null, "#FF0000", true)
+                negativeButton.setFontAndTextOpacityColor("#FF0000", 0, true)
+                // parseColor throws IllegalArgumentException on a malformed string, so these
+                // literals must stay valid colour strings.
+                val backgroundColor = Color.parseColor("#E4875D")
+                val borderColor = Color.parseColor("#FFFFFF")
+                // Recolour the background and border layers of the dialog background
+                val layerDrawable =
+                    b0.a_2.c_2.b(themedDialog.context, R.drawable.dialog_bg_with_border) as LayerDrawable
+                (layerDrawable.findDrawableByLayerId(R.id.bgColor) as GradientDrawable).setColor(backgroundColor)
+                (layerDrawable.findDrawableByLayerId(R.id.borderColor) as GradientDrawable).setColor(borderColor)
+                // The recoloured layers only show once this drawable replaces the layout
+                // background.
+                themedDialog.dialogMainLayout.background = layerDrawable
+                val alertDialog = themedDialog.create()
+                // Stored before show so code holding themedDialog can reach the live AlertDialog.
+                themedDialog.alertDialog = alertDialog
+                alertDialog.show()
+            }
+
+            // Only View.VISIBLE counts as open, so INVISIBLE and GONE both expand. The end arrow
+            // is set after starting the animation so it matches the new state. The relative setter
+            // puts the arrow at the end side, which flips in right-to-left layouts.
+            1 -> {
+                return if ((activity.binding as FormLayoutBinding).constTabs.visibility == View.VISIBLE) {
+                    (activity.binding as FormLayoutBinding).constTabs.collapseView()
+                    (activity.binding as FormLayoutBinding).bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_collapsed_arrow,
+                        0
+                    )
+                } else {
+                    (activity.binding as FormLayoutBinding).constTabs.expandView()
+                    (activity.binding as FormLayoutBinding).bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_expanded_arrow,
+                        0
+                    )
+                }
+            }
+
+            // Same toggle as action 1, for contTextView and its header bodyText11.
+            2 -> {
+                return if ((activity.binding as FormLayoutBinding).contTextView.visibility == View.VISIBLE) {
+                    (activity.binding as FormLayoutBinding).contTextView.collapseView()
+                    (activity.binding as FormLayoutBinding).bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_collapsed_arrow,
+                        0
+                    )
+                } else {
+                    (activity.binding as FormLayoutBinding).contTextView.expandView()
+                    (activity.binding as FormLayoutBinding).bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_expanded_arrow,
+                        0
+                    )
+                }
+            }
+
+            // Same toggle as action 1, for constRadioButton and its header bodyText15.
+            3 -> {
+                return if ((activity.binding as FormLayoutBinding).constRadioButton.visibility == View.VISIBLE) {
+                    (activity.binding as FormLayoutBinding).constRadioButton.collapseView()
+                    (activity.binding as FormLayoutBinding).bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_collapsed_arrow,
+                        0
+                    )
+                } else {
+                    (activity.binding as FormLayoutBinding).constRadioButton.expandView()
+                    (activity.binding as FormLayoutBinding).bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_expanded_arrow,
+                        0
+                    )
+                }
+            }
+
+            // Sets the same error text on four fields; this listener never clears it.
+            4 -> {
+                return with(activity.binding as FormLayoutBinding) {
+                    standardInputFirst.error = "Error"
+                    leftIconInputFirst.error = "Error"
+                    suffixInputLayout.error = "Error"
+                    prefixInputLayout1.error = "Error"
+                }
+            }
+
+            // Icon is picked from the state before the flip: a selected chip gets the close icon
+            // and then becomes unselected, and an unselected one gets the add icon and becomes
+            // selected. The icon therefore shows the previous state. The when order of 6 before 5
+            // has no effect.
+            6 -> {
+                return (activity.binding as FormLayoutBinding).removableThumbnailChip2.run {
+                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected) {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                    } else {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                    }
+                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected =
+                        !(activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected
+                }
+            }
+
+            // Same toggle as action 6, applied to removableChip2.
+            5 -> {
+                return (activity.binding as FormLayoutBinding).removableChip2.run {
+                    (activity.binding as FormLayoutBinding).removableChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip2.isSelected) {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                    } else {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                    }
+                    (activity.binding as FormLayoutBinding).removableChip2.isSelected =
+                        !(activity.binding as FormLayoutBinding).removableChip2.isSelected
+                }
+            }
+
+            else -> {
+                // Reached for any action not matched above, including negative values.
+                return (activity.binding as FormLayoutBinding).removableChip3.run {
+                    (activity.binding as FormLayoutBinding).removableChip3.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip3.isSelected) {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                    } else {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                    }
+                    (activity.binding as FormLayoutBinding).removableChip3.isSelected =
+                        !(activity.binding as FormLayoutBinding).removableChip3.isSelected
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,166 @@
+package app.listeners2
+
+import android.view.View
+import app.databinding.FormLayoutBinding
+import app.ui.animation.collapseView
+import app.ui.animation.expandView
+import com.torritra.geckocon24.R
+import com.torritra.ui.activity.ControlsCheckActivity
+
+/**
+ * Same pattern as ControlsCheckActionListener. Any action outside 0 to 6 only flips thumbnailChip2
+ * selection and leaves its icon unchanged.
+ */
+public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val action: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Each branch ends in Unit, so this returns the value of the when itself.
+        return when (action) {
+
+            0 -> {
+
+                // Only View.VISIBLE counts as open; INVISIBLE and GONE both expand, and the header
+                // arrow follows the new state.
+                if ((activity.binding as FormLayoutBinding).constInfo.visibility == View.VISIBLE) {
+                    (activity.binding as FormLayoutBinding).constInfo.collapseView()
+                    (activity.binding as FormLayoutBinding).bodyText12.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_collapsed_arrow,
+                        0
+                    )
+                } else {
+                    (activity.binding as FormLayoutBinding).constInfo.expandView()
+                    (activity.binding as FormLayoutBinding).bodyText12.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_expanded_arrow,
+                        0
+                    )
+                }
+
+            }
+
+
+            1 -> {
+
+                // Same toggle as action 0, for contTooltip, with tooltipTitle as the arrow holder.
+                if ((activity.binding as FormLayoutBinding).contTooltip.visibility == View.VISIBLE) {
+                    (activity.binding as FormLayoutBinding).contTooltip.collapseView()
+                    (activity.binding as FormLayoutBinding).tooltipTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_collapsed_arrow,
+                        0
+                    )
+                } else {
+                    (activity.binding as FormLayoutBinding).contTooltip.expandView()
+                    (activity.binding as FormLayoutBinding).tooltipTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_expanded_arrow,
+                        0
+                    )
+                }
+
+            }
+
+            2 -> {
+
+                // Same toggle as action 0, for constAvatar, with bodyText3 as the arrow holder.
+                if ((activity.binding as FormLayoutBinding).constAvatar.visibility == View.VISIBLE) {
+                    (activity.binding as FormLayoutBinding).constAvatar.collapseView()
+                    (activity.binding as FormLayoutBinding).bodyText3.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_collapsed_arrow,
+                        0
+                    )
+                } else {
+                    (activity.binding as FormLayoutBinding).constAvatar.expandView()
+                    (activity.binding as FormLayoutBinding).bodyText3.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_hds_expanded_arrow,
+                        0
+                    )
+                }
+
+            }
+
+
+            // Sets all six progress views to 89. The boolean differs per view, so each one gets
+            // its own setting.
+            3 -> {
+                return with(activity.binding as FormLayoutBinding) {
+                    circularProgress2.setProgressText(89, true)
+                    circularProgress1.setProgressText(89, false)
+                    linearProgress1.setProgressText(89, false)
+                    linearProgress4.setProgressText(89, true)
+                    linearProgress2.setProgressText(89, false)
+                    linearProgress3.setProgressText(89, true)
+                }
+
+            }
+
+            // Assigns an empty string as the error on four other input layouts, then toggles the
+            // small prefix field.
+            4 -> {
+                return with(activity.binding as FormLayoutBinding) {
+                    standardInputSecond.error = ""
+                    leftIconInputSecond.error = ""
+                    floatingHintInputLayout.error = ""
+                    prefixInputLayout2.error = ""
+                    // getIsExpanded decides the direction, so each click alternates between
+                    // collapse and expand.
+                    if ((activity.binding as FormLayoutBinding).prefixTextFieldSmall.getIsExpanded()) {
+                        (activity.binding as FormLayoutBinding).prefixTextFieldSmall.collapseView((activity.binding as FormLayoutBinding).prefixTextFieldSmall.prefixTextWithCountry)
+                    } else {
+                        (activity.binding as FormLayoutBinding).prefixTextFieldSmall.setExpandedView()
+                    }
+                    // Reapplies the current suffix unchanged, with a size of 10f.
+                    suffixTextFieldSmall.setSuffix(suffixTextFieldSmall.getSuffix(), 10.0f)
+                }
+
+            }
+
+            // Icon is chosen from the state before the flip, so it reflects the previous
+            // selection.
+            6 -> {
+                return (activity.binding as FormLayoutBinding).removableThumbnailChip2.run {
+                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected) {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                    } else {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                    }
+                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected =
+                        !(activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected
+                }
+            }
+
+            // Same toggle as action 6, applied to removableChip2.
+            5 -> {
+                return (activity.binding as FormLayoutBinding).removableChip2.run {
+                    (activity.binding as FormLayoutBinding).removableChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip2.isSelected) {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                    } else {
+                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                    }
+                    (activity.binding as FormLayoutBinding).removableChip2.isSelected =
+                        !(activity.binding as FormLayoutBinding).removableChip2.isSelected
+                }
+            }
+
+
+            else -> {
+                return (activity.binding as FormLayoutBinding).thumbnailChip2.run {
+                    (activity.binding as FormLayoutBinding).thumbnailChip2.isSelected =
+                        !(activity.binding as FormLayoutBinding).thumbnailChip2.isSelected
+                }
+            }
+
+        }
+    }
+
+}

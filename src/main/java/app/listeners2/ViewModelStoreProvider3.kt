@@ -1,0 +1,13 @@
+package app.listeners2
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Gives the activity's ViewModelStore lazily, so it is read at first access.
+ */
+class ViewModelStoreProvider3(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke() = activity.viewModelStore
+}

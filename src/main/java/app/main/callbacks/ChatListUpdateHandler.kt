@@ -1,0 +1,16 @@
+package app.main.callbacks
+
+import com.torritra.ui.activity.main.MainActivity
+
+/**
+ * Replaces the adapter's items wholesale; nothing happens while no adapter exists.
+ */
+class ChatListUpdateHandler(val activity: MainActivity) : Function1<List<Any>, Unit> {
+    override fun invoke(list: List<Any>) {
+        activity.eventAdapter?.let {
+            it.items.clear()
+            it.items.addAll(list)
+            it.refresh()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.models
+
+/**
+ * Mutable holder; a null value is kept as null.
+ */
+class ValueHolder(var value: String?)

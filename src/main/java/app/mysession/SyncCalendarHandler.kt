@@ -1,0 +1,45 @@
+package app.mysession
+
+import androidx.fragment.app.FragmentActivity
+import app.calendar.SyncCalendarDialogFragment
+import app.util2.AppHelper
+import com.torritra.constants.Common
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Handles the sync response by marking the calendar as already in sync and showing the sync
+ * dialog.
+ */
+class SyncCalendarHandler(val fragment: CalendarSyncFragment) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        val commonApi = it as CommonResponse?
+        if (commonApi != null) {
+            // The dialog needs an attached fragment; a detached fragment or an error response goes
+            // to the error branch.
+            if (fragment.isAdded && commonApi.error == null) {
+                    fragment.calendarSynced = false
+                    // Clears the stored response so a re-subscribed observer does not show the
+                    // dialog again.
+                    fragment.calendarSyncViewModel.syncCalendarResponse.k(null)
+                    fragment.syncCalendarState = Common.SyncCalendarState.ALREADY_IN_SYNC
+                    fragment.updateSyncUi(fragment.syncCalendarState)
+                    val instance = SyncCalendarDialogFragment.newInstance(
+                        fragment.syncCalendarState,
+                        fragment
+                    )
+                    instance.show(
+                        (fragment.activity as FragmentActivity).supportFragmentManager,
+                        SyncCalendarDialogFragment.TAG
+                    )
+            } else {
+                AppHelper.showError(
+                    fragment.requireActivity(),
+                    commonApi.error,
+                    commonApi.error?.message.toString()
+                )
+            }
+        }
+
+    }
+
+}

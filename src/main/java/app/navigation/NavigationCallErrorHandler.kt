@@ -1,0 +1,39 @@
+package app.navigation
+
+import app.result.NavigateRepository
+import com.torritra.models.error.Error
+import com.torritra.viewmodels.navigation.NavigationCallViewModel
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+
+class NavigationCallErrorHandler(private val viewModel: NavigationCallViewModel) :
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // p1 must be a TagSettingsResult, or the cast throws.
+        val state = p1 as NavigateRepository.TagSettingsResult
+        when (state) {
+            is NavigateRepository.TagSettingsResult.Success2 -> {
+                viewModel.tagSettingsResponse.k(state.response)
+            }
+            is NavigateRepository.TagSettingsResult.Failure -> {
+                // The Error is built here but never posted to the view model, so observers do not
+                // see tag-settings failures.
+                val error = Error()
+                val throwable = state.error
+                when (throwable) {
+
+                    is HttpException -> {
+                        error.code = throwable.code().toString()
+                        error.message = throwable.message()
+                    }
+                    is Exception -> {
+                        error.code = ""
+                        error.message = throwable.message
+                    }
+                }
+            }
+            is NavigateRepository.TagSettingsResult.Loading -> {
+                viewModel.isLoading.k(true)
+            }
+        }
+    }
+}

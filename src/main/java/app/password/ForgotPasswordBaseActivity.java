@@ -1,0 +1,61 @@
+package app.password;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritra.ui.activity.forgotpassword.ForgotPasswordActivity;
+
+import app.listeners2.BaseBindingActivity;
+import activitycomponents.ActivityComponentSource;
+import components.ComponentSource;
+import viewmodelfactories.ViewModelFactories;
+
+/**
+ * Base for the forgot password screen that lazily creates its component source and injects before
+ * the activity is created.
+ */
+public abstract class ForgotPasswordBaseActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements ComponentSource<Object> {
+    public volatile ActivityComponentSource componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // A factory from the activity's component takes priority; the default one is used only
+        // when none is returned.
+        ViewModelProvider.Factory activityViewModelFactory = ViewModelFactories.getActivityViewModelFactory(this);
+        if (activityViewModelFactory != null) {
+            return activityViewModelFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    public ForgotPasswordBaseActivity() {
+        super("ForgotPasswordActivity");
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the lock make sure only one component
+        // source is built even under concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentSource(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection must run before super.onCreate so that fields are set before the base activity
+        // uses them.
+        ForgotPasswordInjectable forgotPasswordInjectable = (ForgotPasswordInjectable) generatedComponent();
+        ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this;
+        forgotPasswordInjectable.injectForgotPasswordActivity();
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,61 @@
+package app.productvideo;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import fl.a_2;
+import value.supplier.b_2;
+import app.listeners2.BaseBindingActivity;
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * A base binding activity for the product video screen that injects its dependencies
+ * before it is created.
+ */
+public   abstract class BaseActivity2<T extends ViewDataBinding> extends BaseBindingActivity<T>
+    implements b_2<Object> {
+
+  public volatile a_2 componentManager;
+
+  public final Object componentLock = new Object();
+  public BaseActivity2() {
+    super("ProductVideoActivity");
+  }
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory viewModelProviderFactory = HiltViewModelFactories.forActivity(this);
+    if (viewModelProviderFactory != null) {
+      return viewModelProviderFactory;
+    }
+    return super.getDefaultViewModelProviderFactory();
+  }
+
+  /**
+   * Double-checked locking creates exactly one manager. Because the field is volatile, other
+   * threads never see a half-built one.
+   */
+  @Override
+  public final Object get() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new a_2(this);
+        }
+      }
+    }
+    return componentManager.get();
+  }
+
+
+  /**
+   * Injection must happen before super.onCreate, so that everything the base class runs during
+   * creation can use the injected fields.
+   */
+  @Override
+  public void onCreate(Bundle bundle) {
+    ((VideoInjector) get()).injectVideo();
+    super.onCreate(bundle);
+  }
+}

@@ -1,0 +1,38 @@
+package app.profile
+
+import com.torritra.models.error.Error
+import com.torritra.viewmodels.profile.BriefcaseFilesViewModel
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import app.profile.result.BriefcaseFilesRepository.BriefcaseFilesResult
+import app.profile.result.BriefcaseFilesRepository.BriefcaseFilesResult.BriefcaseFilesFailure
+import app.profile.result.BriefcaseFilesRepository.BriefcaseFilesResult.BriefcaseFilesLoading
+import app.profile.result.BriefcaseFilesRepository.BriefcaseFilesResult.BriefcaseFilesSuccess
+
+/**
+ * Maps briefcase file-list states onto the files view model.
+ */
+class FilesStateHandler(private val viewModel: BriefcaseFilesViewModel) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        val filesResult = result as BriefcaseFilesResult
+        when (filesResult) {
+            is BriefcaseFilesLoading -> viewModel.loading.value = true
+            is BriefcaseFilesSuccess -> {
+                // Success posts only the data part of the response, which may be null.
+                viewModel.filesResult.value = filesResult.response.success?.data
+            }
+            is BriefcaseFilesFailure -> {
+                val error = Error()
+                // HTTP failures keep the status code as a string with its message.
+                if (filesResult.throwable is HttpException) {
+                    error.code = (filesResult.throwable as HttpException).code().toString()
+                    error.message = (filesResult.throwable as HttpException).message()
+                } else if (filesResult.throwable is Exception) {
+                    error.code = ""
+                    error.message = filesResult.throwable.message
+                }
+                // Loading stays true after a failure unless an observer resets it.
+                viewModel.error.value = error
+            }
+        }
+    }
+}

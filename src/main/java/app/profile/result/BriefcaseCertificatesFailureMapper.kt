@@ -1,0 +1,11 @@
+package app.profile.result
+
+/**
+ * Wraps any Throwable as a certificates Failure; callers must cast.
+ */
+private val BriefcaseCertificatesFailureMapper: (Throwable) -> Any = { throwable ->
+
+    BriefcaseCertificatesRepository.BriefcaseCertificatesResult.Failure(
+        throwable
+    )
+}

@@ -1,0 +1,13 @@
+package app.profile.result
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.profile.BriefcaseFileResponse
+
+/**
+ * Wraps the file response in Success; the Any return type means callers must cast back.
+ */
+private val BriefcaseFilesSuccessMapper:
+        (CommonResponse<BriefcaseFileResponse>) -> Any = { response ->
+
+    BriefcaseFilesRepository.BriefcaseFilesResult.Success(response)
+}

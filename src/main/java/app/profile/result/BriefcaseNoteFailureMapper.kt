@@ -1,0 +1,9 @@
+package app.profile.result
+
+/**
+ * Wraps any Throwable as a note Failure; callers must cast.
+ */
+private val BriefcaseNoteFailureMapper: (Throwable) -> Any = { throwable ->
+
+    BriefcaseNoteRepository.BriefcaseNoteResult.Failure(throwable)
+}

@@ -1,0 +1,8 @@
+package app.profile.result
+
+/**
+ * Same mapping as GenericFailureMapper: any Throwable becomes a logout failure.
+ */
+private val GenericFailureMapper8: (Throwable) -> Any = { throwable ->
+    ProfileActionHolder.UserLogoutState.Failure(throwable)
+}

@@ -1,0 +1,57 @@
+package app.profile.ui;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.listeners2.BaseBindingActivity;
+
+import com.torritra.ui.activity.profile.ProfileActivity;
+
+/**
+ * Base for the profile screen that builds its component lazily and injects it before the
+ * activity's own creation runs.
+ */
+public abstract class ProfileActivityBase<T extends ViewDataBinding> extends BaseBindingActivity<T> implements hl.b_2<Object> {
+
+    public volatile fl.a_2 componentManager;
+    public final Object componentLock;
+
+    public ProfileActivityBase() {
+        super("ProfileActivity");
+        this.componentLock = new Object();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // A factory from el.a_2 takes precedence; the superclass factory is used only when that
+        // returns null.
+        ViewModelProvider.Factory delegate = el.a_2.a(this);
+        return (delegate != null) ? delegate : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object i() {
+        // Double-checked locking: the volatile field plus the lock ensure exactly one fl.a_2 is
+        // created even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new fl.a_2(this);
+                }
+            }
+        }
+        return componentManager.i();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection must happen before super.onCreate so injected members are ready for anything
+        // the base class does during creation.
+        ProfileActivityComponent component = (ProfileActivityComponent) i();
+        ProfileActivity activity = (ProfileActivity) this;
+        component.injectProfileActivity();
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,111 @@
+package app.profile2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ComponentContextWrapper;
+import app.di.ComponentManager;
+import app.di.viewmodel.HiltViewModelFactories;
+import app.media.util.Preconditions;
+import ui.BaseTitleFragment;
+import value.supplier.GeneratedComponent;
+
+/**
+ * Base class for fragments using Hilt dependency injection.
+ */
+public abstract class BaseFragment extends BaseTitleFragment implements GeneratedComponent<Object> {
+    /**
+     * Stays null until the first onAttach, so getContext() returns null before attachment.
+     */
+    public ComponentContextWrapper componentContext;
+    /**
+     * Volatile so the unlocked null check in get() sees a fully built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    /**
+     * Returns the Hilt wrapper instead of the host context; it is null before onAttach.
+     */
+    @Override
+    public final Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Falls back to the framework factory when Hilt supplies none.
+        ViewModelProvider.Factory main = HiltViewModelFactories.getFactory(this);
+        if (main != null) {
+            return main;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking: only the first caller builds the manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.get();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        if (componentContext == null) {
+            // super.getContext() is used because this class's getContext() is still null here.
+            Context parentContext = super.getContext();
+                // Set before get() so the wrapper exists when injection runs.
+                componentContext = new ComponentContextWrapper(parentContext, this);
+
+            // Only a BookmarksBoothTabFragment subclass with a matching component passes these
+            // casts; otherwise ClassCastException.
+            BookmarksBoothTabFragmentInjector injector = (BookmarksBoothTabFragmentInjector) this.get();
+            BookmarksBoothTabFragment uiFragment = (BookmarksBoothTabFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment see the component context.
+        return LayoutInflater.from(new ComponentContextWrapper(defaultInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+
+
+            // Fails when re-attached to a different activity; the same activity passes.
+            Preconditions.checkState(
+                    componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+                    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+
+        // Injection runs once, whichever onAttach overload comes first.
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+
+                componentContext = new ComponentContextWrapper(parentContext, this);
+
+
+            BookmarksBoothTabFragmentInjector injector = (BookmarksBoothTabFragmentInjector) this.get();
+            BookmarksBoothTabFragment uiFragment = (BookmarksBoothTabFragment) this;
+            injector.inject();
+        }
+    }
+}

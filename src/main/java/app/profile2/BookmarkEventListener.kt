@@ -1,0 +1,34 @@
+package app.profile2
+
+import app.callback.ObjectCallback
+import com.torritra.models.profile.ExhibitorItem
+
+class BookmarkEventListener(
+    private val owner: BookmarksBoothTabFragment,
+    private val item: ExhibitorItem
+) : ObjectCallback {
+
+    /**
+     * Only the two exact bookmark strings change state: added sets the bookmark, removed clears
+     * it. Any other value, including null, is ignored.
+     */
+    override fun onValueReceived(value: Any?) {
+        when (value) {
+            "BOOKMARK_ADDED" -> {
+                BookmarksBoothTabFragment.updateItemBookmark(
+                    owner,
+                    item,
+                    true
+                )
+            }
+
+            "BOOKMARK_REMOVED" -> {
+                BookmarksBoothTabFragment.updateItemBookmark(
+                    owner,
+                    item,
+                    false
+                )
+            }
+        }
+    }
+}

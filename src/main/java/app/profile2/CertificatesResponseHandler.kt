@@ -1,0 +1,46 @@
+package app.profile2
+
+import android.view.View
+import com.torritra.geckocon24.R
+import com.torritra.models.profile.BriefcaseCertificatesResponse
+import performance.logging.ListUtils
+import belvavia.CertificatesAdapter
+
+/**
+ * Handles each certificates response by filling the list or showing the empty state.
+ */
+class CertificatesResponseHandler(
+    private val fragment: CertificatesFragment
+) : (BriefcaseCertificatesResponse?) -> Unit {
+
+    override fun invoke(response: BriefcaseCertificatesResponse?) {
+        if (response != null) {
+            val totalPages = response.totalPages
+            // A missing totalPages is treated as having data. Only an explicit 0 shows the empty
+            // state.
+            if (totalPages == null || totalPages != 0) {
+                // Results are appended to the fragment's list, so repeated responses accumulate. A
+                // new adapter is set over that same list each time.
+                fragment.certificates.addAll(ListUtils.toList(response))
+                fragment.binding.recyclerView.setAdapter(
+                    CertificatesAdapter(
+                        fragment.requireActivity(),
+                        fragment.requireContext(),
+                        fragment.certificates
+                    )
+                )
+            } else {
+                fragment.binding.noDataLayout.visibility = View.VISIBLE
+                fragment.binding.recyclerView.visibility = View.GONE
+            }
+        } else {
+            fragment.binding.noDataLayout.visibility = View.VISIBLE
+            fragment.binding.recyclerView.visibility = View.GONE
+        }
+        // The empty-screen content is filled on every response, whichever branch ran.
+        val str = fragment.getString(R.string.EMPTY_CERTIFICATE_TEXT)
+        fragment.binding.emptyScreen.imageView.setImageResource(R.drawable.ic_no_files)
+        fragment.binding.emptyScreen.bodyText.text = str
+        fragment.binding.emptyScreen.captionText.text = ""
+    }
+}

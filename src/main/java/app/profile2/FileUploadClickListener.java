@@ -1,0 +1,108 @@
+package app.profile2;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.models.onboarding.UserProfileFieldsItem;
+
+import java.util.ArrayList;
+
+/**
+ * Listener for the upload area: remembers the upload views of the field and opens the
+ * document picker, asking for storage permissions first when none is granted.
+ */
+public final class FileUploadClickListener implements View.OnClickListener {
+    public final PersonalInfoFragment fragment;
+    /**
+     * The holders are read at click time, so the views used are whatever each holder holds when
+     * the click happens, not when the listener was built.
+     */
+    public final um.x imgDelete;
+    public final um.x tvUploadedFileName;
+    public final um.x linFileName;
+    public final um.x linUploadLayout;
+    public final UserProfileFieldsItem fieldItem;
+    public final HDSCaptionTextView fileSizeInfo;
+    public final HDSCaptionTextView fileInfo;
+    public final ArrayList<String> localMimeTypes;
+
+    @Override
+    public final void onClick(View v) {
+        PersonalInfoFragment fragment = this.fragment;
+        um.x imgDelete = this.imgDelete;
+        um.x tvUploadedFileName = this.tvUploadedFileName;
+        um.x linFileName = this.linFileName;
+        um.x linUploadLayout = this.linUploadLayout;
+        UserProfileFieldsItem fieldItem = this.fieldItem;
+        HDSCaptionTextView fileSizeInfo = this.fileSizeInfo;
+        HDSCaptionTextView fileInfo = this.fileInfo;
+        ArrayList<String> localMimeTypes = this.localMimeTypes;
+        int defaultValue = PersonalInfoFragment.DEFAULT_VALUE;
+
+        um.j_2.f(fragment, "this$0");
+        um.j_2.f(imgDelete, "$imgDelete");
+        um.j_2.f(tvUploadedFileName, "$tvUploadedFileName");
+        um.j_2.f(linFileName, "$linFileName");
+        um.j_2.f(linUploadLayout, "$linUploadLayout");
+        um.j_2.f(fileSizeInfo, "$fileSizeInfo");
+        um.j_2.f(fileInfo, "$fileInfo");
+        um.j_2.f(localMimeTypes, "$localMimeTypes");
+
+        // These fragment fields are overwritten on every click, so they always describe the upload
+        // field clicked last.
+        fragment.imageView = (ImageView) imgDelete.a;
+        fragment.label = (TextView) tvUploadedFileName.a;
+        fragment.optionsLayout = (LinearLayout) linFileName.a;
+        fragment.contentLayout = (LinearLayout) linUploadLayout.a;
+        fragment.industryFieldItem = fieldItem;
+        View errorView = null;
+        if (fieldItem != null) {
+            errorView = fieldItem.getErrorView();
+        }
+        // Hides any error left on this field from earlier validation.
+        if (errorView != null) {
+            errorView.setVisibility(8);
+        }
+        fragment.titleCaption = fileSizeInfo;
+        fragment.subtitleCaption = fileInfo;
+        fragment.allowedMimeTypes = localMimeTypes;
+
+        // Runtime permissions exist only from API 23; below that the picker opens directly.
+        if (Build.VERSION.SDK_INT >= 23) {
+            // -1 is PackageManager.PERMISSION_DENIED. The request is made only when all four are
+            // denied; any single grant opens the picker at once.
+            if (b0.a_2.a(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == -1
+                    && b0.a_2.a(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == -1
+                    && b0.a_2.a(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") == -1
+                    && b0.a_2.a(fragment.requireContext(), "android.permission.READ_MEDIA_VIDEO") == -1) {
+                // The result comes back under documentPermissionRequestCode, so that code has to
+                // match what the fragment checks.
+                a0.a_2.e(fragment.requireActivity(), new String[]{
+                        "android.permission.READ_MEDIA_IMAGES",
+                        "android.permission.READ_MEDIA_VIDEO",
+                        "android.permission.WRITE_EXTERNAL_STORAGE"
+                }, fragment.documentPermissionRequestCode);
+            } else {
+                fragment.openDocumentPicker();
+            }
+        } else {
+            fragment.openDocumentPicker();
+        }
+    }
+
+    public FileUploadClickListener(PersonalInfoFragment fragment, um.x imgDelete, um.x tvUploadedFileName, um.x linFileName, um.x linUploadLayout, UserProfileFieldsItem fieldItem, HDSCaptionTextView fileSizeInfo, HDSCaptionTextView fileInfo, ArrayList<String> localMimeTypes) {
+        this.fragment = fragment;
+        this.imgDelete = imgDelete;
+        this.tvUploadedFileName = tvUploadedFileName;
+        this.linFileName = linFileName;
+        this.linUploadLayout = linUploadLayout;
+        this.fieldItem = fieldItem;
+        this.fileSizeInfo = fileSizeInfo;
+        this.fileInfo = fileInfo;
+        this.localMimeTypes = localMimeTypes;
+    }
+}

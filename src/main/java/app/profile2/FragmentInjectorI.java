@@ -1,0 +1,8 @@
+package app.profile2;
+
+/**
+ * Injection entry point with a single method that takes no arguments.
+ */
+public interface FragmentInjectorI {
+    void injectTargetI() ;
+}

@@ -1,0 +1,74 @@
+package app.profile2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.BaseTitleFragment;
+
+/**
+ * Base fragment that sets up its component and injects members on first attach.
+ */
+public abstract class HiltBaseActivityFragment extends BaseTitleFragment implements hl.b_2<Object> {
+    public fl.f_2 contextWrapper;
+    public volatile fl.e_2 componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Context getContext() {
+        // The wrapped context created in onAttach.
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Prefer the component's factory, else fall back to the default one.
+        ViewModelProvider.Factory hiltFactory = el.a_2.c(this);
+        return hiltFactory != null ? hiltFactory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object i() {
+        // Created lazily with double-checked locking and kept for the fragment's lifetime.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new fl.e_2(this);
+                }
+            }
+        }
+        return componentManager.i();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            // Wrap the original context, then inject members.
+            contextWrapper = new fl.f_2(super.getContext(), this);
+            ((ActivityFragment) i()).inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflate layouts using the wrapper context.
+        return LayoutInflater.from(new fl.f_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        bc.o.j(
+                contextWrapper == null || fl.e_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (contextWrapper == null) {
+            contextWrapper = new fl.f_2(super.getContext(), this);
+            ((ActivityFragment) i()).inject();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.profile2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.BaseTitleFragment;
+
+/**
+ * Base fragment that sets up its component and injects members on first attach.
+ */
+public abstract class HiltBaseFragment extends BaseTitleFragment implements hl.b_2<Object> {
+    public fl.f_2 contextWrapper;
+    /**
+     * Volatile is needed for the double-checked creation in i(); without it another thread could
+     * see a partly built instance.
+     */
+    public volatile fl.e_2 componentManager;
+    public final Object componentLock = new Object();
+
+    /**
+     * Returns null before the first onAttach, because contextWrapper is set only there.
+     */
+    @Override
+    public final Context getContext() {
+        // The wrapped context created in onAttach.
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Prefer the component's factory, else fall back to the default one.
+        ViewModelProvider.Factory provided = el.a_2.c(this);
+        return provided != null ? provided : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object i() {
+        // The first check skips the lock once the instance exists; the second stops two threads
+        // from both creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new fl.e_2(this);
+                }
+            }
+        }
+        return componentManager.i();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // onAttach can run more than once. The null check means the wrapper is built and members
+        // are injected only on the first attach.
+        if (contextWrapper == null) {
+            contextWrapper = new fl.f_2(super.getContext(), this);
+            // Inject members once the context wrapper exists.
+            ((DialogFragmentInjector) i()).inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new fl.f_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition fails only when a wrapper already exists for a different Activity. A first
+        // attach or the same Activity passes.
+        bc.o.j(
+                contextWrapper == null || fl.e_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (contextWrapper == null) {
+            contextWrapper = new fl.f_2(super.getContext(), this);
+            ((DialogFragmentInjector) i()).inject();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.profile2;
+
+/**
+ * Injection hook with no arguments or result; it acts by side effect.
+ */
+public interface InjectorD {
+   void inject();
+}

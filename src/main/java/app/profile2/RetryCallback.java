@@ -1,0 +1,5 @@
+package app.profile2;
+
+public interface RetryCallback {
+    void onRetry();
+}

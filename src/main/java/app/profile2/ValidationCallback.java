@@ -1,0 +1,8 @@
+package app.profile2;
+
+/**
+ * Callback with one no-argument validate hook and no result.
+ */
+public interface ValidationCallback {
+    void validate();
+}

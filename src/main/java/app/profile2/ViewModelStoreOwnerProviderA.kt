@@ -1,0 +1,15 @@
+package app.profile2
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ViewModelStoreOwnerProviderA(
+    private val fragmentProvider: FragmentProviderA
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+
+    override fun invoke(): ViewModelStoreOwner {
+        // Throws if the fragment is not a ViewModelStoreOwner.
+        return fragmentProvider() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,13 @@
+package app.quiz.network
+
+import il.k_2
+
+/**
+ * Form submission with an untyped parameter map, so neither keys nor result type are checked here.
+ */
+interface QuizFormApi {
+
+    fun postForm(
+            params: HashMap<*, *>
+    ): k_2<*>
+}

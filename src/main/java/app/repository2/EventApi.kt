@@ -1,0 +1,45 @@
+package app.repository2
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.notes.Notes
+import com.torritra.models.people.AttendeeReportRequest
+import com.torritra.models.people.PeopleDetailResponse
+import com.torritra.models.people.SimilarProfile
+import com.torritra.models.speakers.SpeakerRequest
+import com.torritra.models.speakers.SpeakerResponse
+
+import reactive.ApiCall
+import reactive.DataFlow
+
+/**
+ * Contract for speaker, attendee, note and report data, served by the network service and the
+ * local speaker store.
+ */
+interface EventApi {
+
+    fun fetchSpeakers(request: Request<SpeakerRequest>?): ApiCall<CommonResponse<SpeakerResponse>>
+    fun getSpeakerCount(): ApiCall<Int>
+    fun loadSpeakers(): DataFlow<SpeakerResponse>
+    /**
+     * Returns the id of the stored row as a stream of Long.
+     */
+    fun saveSpeaker(response: SpeakerResponse?): DataFlow<Long>
+
+    fun fetchSimilarProfiles(id: String?, payload: Payload<PeopleDetailResponse>?): ApiCall<CommonResponse<SimilarProfile>>
+
+    /**
+     * The product flag selects which remote endpoint receives the payload; the response type is
+     * left open.
+     */
+    fun updateAttendee(payload: Payload<*>?, id: String, product: Boolean): ApiCall<*>
+
+    fun sendNotes(request: Request<Notes>?): ApiCall<CommonResponse<Notes>>
+
+    /**
+     * The response body is untyped, so callers must not rely on its shape.
+     */
+    fun sendAttendeeReport(request: Request<AttendeeReportRequest>?): ApiCall<CommonResponse<Any>>
+
+}

@@ -1,0 +1,11 @@
+package app.result
+
+import app.result.LocationRepository.CheckLocationState
+
+/**
+ * Turns any Throwable into the check-location Failure state, keeping the original error.
+ */
+object CheckLocationFailureMapper : (Throwable) -> CheckLocationState {
+    override fun invoke(t: Throwable) =
+        CheckLocationState.Failure(t)
+}

@@ -1,0 +1,14 @@
+package app.result
+
+import com.torritra.models.common.CommonArrayResponse
+
+/**
+ * Wraps any CommonArrayResponse as Success2, without inspecting its element type.
+ */
+internal object CommonArrayResponseMapper :
+
+    (CommonArrayResponse<*>) -> FeedSource.TemplateResult {
+    override fun invoke(response: CommonArrayResponse<*>): FeedSource.TemplateResult {
+        return FeedSource.TemplateResult.Success2(response)
+    }
+}

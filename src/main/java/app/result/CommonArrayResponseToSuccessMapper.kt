@@ -1,0 +1,11 @@
+package app.result
+
+import com.torritra.models.common.CommonArrayResponse
+
+/** Maps a remote CommonArrayResponse<T> into FeedInterestState.Success2. */
+object CommonArrayResponseToSuccessMapper
+  : (CommonArrayResponse<*>) -> FeedStore.FeedInterestState.Success2 {
+  // Takes an array response of any element type and wraps it whole in Success2.
+  override fun invoke(response: CommonArrayResponse<*>): FeedStore.FeedInterestState.Success2 =
+    FeedStore.FeedInterestState.Success2(response)
+}

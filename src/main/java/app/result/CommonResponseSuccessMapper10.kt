@@ -1,0 +1,14 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Wraps any common response as a tag suggestions success, passing the payload unchanged.
+ */
+internal object CommonResponseSuccessMapper10 :
+    Function1<CommonResponse<Any>, GroupChatFlow.TagSuggestionsState.TagSuggestionsSuccess> {
+    override fun invoke(
+        p1: CommonResponse<Any>,
+    ): GroupChatFlow.TagSuggestionsState.TagSuggestionsSuccess =
+        GroupChatFlow.TagSuggestionsState.TagSuggestionsSuccess(p1)
+}

@@ -1,0 +1,12 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Wraps any common response in the Success2 variant of the share engagement state.
+ */
+internal object CommonResponseSuccessMapper4 :
+    Function1<CommonResponse<Any>, ExhibitorAnalyticsStore.ShareEngagementState.Success2> {
+    override fun invoke(p1: CommonResponse<Any>): ExhibitorAnalyticsStore.ShareEngagementState.Success2 =
+        ExhibitorAnalyticsStore.ShareEngagementState.Success2(p1)
+}

@@ -1,0 +1,12 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/** Maps a remote CommonResponse<T> into JoinRoomResult.JoinRoomSuccess. */
+object CommonResponseToJoinRoomSuccessMapper
+  : (CommonResponse<*>) -> JoinRoomUseCase.JoinRoomResult.JoinRoomSuccess {
+  // Accepts CommonResponse of any payload type; the success state holds the whole envelope, not
+  // just data.
+  override fun invoke(response: CommonResponse<*>): JoinRoomUseCase.JoinRoomResult.JoinRoomSuccess =
+    JoinRoomUseCase.JoinRoomResult.JoinRoomSuccess(response)
+}

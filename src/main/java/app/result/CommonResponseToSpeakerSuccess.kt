@@ -1,0 +1,13 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Stateless singleton function object, so one shared instance can be passed wherever a mapper is
+ * expected.
+ */
+object CommonResponseToSpeakerSuccess : (CommonResponse) -> SpeakerSuccess {
+    override fun invoke(response: CommonResponse): SpeakerSuccess {
+        return SpeakerSuccess(response)
+    }
+}

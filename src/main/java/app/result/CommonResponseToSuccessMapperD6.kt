@@ -1,0 +1,12 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Wraps any common response as a feed like Success2 without checking it.
+ */
+internal object CommonResponseToSuccessMapperD6 : (CommonResponse<*>) -> Any{
+
+    override fun invoke(p1: CommonResponse<*>) =
+        FeedStore.FeedLikeState.Success2(p1)
+}

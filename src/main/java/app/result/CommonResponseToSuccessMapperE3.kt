@@ -1,0 +1,12 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Wraps any common response as an analytics save Success2 without checking it.
+ */
+internal object CommonResponseToSuccessMapperE3 : (CommonResponse<*>) -> Any{
+
+    override fun invoke(p1: CommonResponse<*>) =
+        ExhibitorAnalyticsStore.SaveState.Success2(p1)
+}

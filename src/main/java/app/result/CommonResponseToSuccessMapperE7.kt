@@ -1,0 +1,12 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Wraps any common response as a vote list Success2 without checking it.
+ */
+internal object CommonResponseToSuccessMapperE7 : (CommonResponse<*>) -> Any{
+
+    override fun invoke(p1: CommonResponse<*>) =
+        QnAVoteListStore.QnAVoteListResult.Success2(p1)
+}

@@ -1,0 +1,12 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Wraps any common response as an add contest comment Success2 unchecked.
+ */
+internal object CommonResponseToSuccessMapperF5 : (CommonResponse<*>) -> Any{
+
+    override fun invoke(p1: CommonResponse<*>) =
+        FeedStore.AddContestCommentState.Success2(p1)
+}

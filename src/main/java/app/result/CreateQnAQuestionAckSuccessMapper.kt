@@ -1,0 +1,14 @@
+package app.result
+
+import app.result.QnAQuestionRepository.CreateQnAQuestionAckResult
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Wraps the acknowledgement response in Success2; the inner payload may be null. The explicit
+ * return type keeps it as the sealed result.
+ */
+object CreateQnAQuestionAckSuccessMapper :
+    (CommonResponse<CreateQnAQuestionAckResponse?>) -> CreateQnAQuestionAckResult {
+    override fun invoke(t: CommonResponse<CreateQnAQuestionAckResponse?>) : CreateQnAQuestionAckResult =
+        CreateQnAQuestionAckResult.Success2(t)
+}

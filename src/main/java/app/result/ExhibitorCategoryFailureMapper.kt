@@ -1,0 +1,11 @@
+package app.result
+
+import app.result.ExhibitorCategoryRepository.ExhibitorCategoryState
+
+/**
+ * Turns any Throwable into the category failure state, keeping the original error.
+ */
+object ExhibitorCategoryFailureMapper : (Throwable) -> ExhibitorCategoryState {
+    override fun invoke(t: Throwable) =
+        ExhibitorCategoryState.ExhibitorCategoryFailure(t)
+}

@@ -1,0 +1,7 @@
+package app.result
+
+/**
+ * Maps any thrown error into the exhibitor list failure result unchanged.
+ */
+private val ExhibitorListFailureMapper: (Throwable) -> ExhibitorListRepository.ExhibitorListResult =
+    { throwable -> ExhibitorListRepository.ExhibitorListResult.Failure(throwable) }

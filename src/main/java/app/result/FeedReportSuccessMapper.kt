@@ -1,0 +1,10 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Accepts a CommonResponse of any payload type as FeedReportState.Success2.
+ */
+internal object FeedReportSuccessMapper : (CommonResponse<*>) -> FeedStore.FeedReportState {
+    override fun invoke(response: CommonResponse<*>): FeedStore.FeedReportState = FeedStore.FeedReportState.Success2(response)
+}

@@ -1,0 +1,6 @@
+package app.result
+
+/** Throwable → ScheduleState.Failure */
+val LeaderboardFailureMapper: (Throwable) -> Any = {
+    MeetingScheduleRepository.ScheduleState.Failure(it)
+}

@@ -1,0 +1,10 @@
+package app.result
+
+import com.torritra.models.navigate.NavigateCallResponse
+
+object NavigateCallMapper : (NavigateCallResponse) -> Any {
+    /**
+     * Takes the raw navigate response with no CommonResponse wrapper around it.
+     */
+    override fun invoke(p1: NavigateCallResponse): Any = NavigateMappedResults.NavigateCallResult.NavigateCallState(p1)
+}

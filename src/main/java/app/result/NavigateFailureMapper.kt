@@ -1,0 +1,11 @@
+package app.result
+
+import app.result.NavigationRepository.NavigateResult
+
+/**
+ * Turns any Throwable into the navigate Failure result, keeping the original error.
+ */
+object NavigateFailureMapper : (Throwable) -> NavigateResult {
+    override fun invoke(t: Throwable) =
+        NavigateResult.Failure(t)
+}

@@ -1,0 +1,15 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Wraps a CommonResponse in the notification success state.
+ */
+object NotificationSuccessMapper : (CommonResponse<*>) -> Any {
+    /**
+     * Returns Any so every mapper fits one function type; callers must cast to the notification
+     * state to read the response.
+     */
+    override fun invoke(p1: CommonResponse<*>): Any =
+        NotificationAdapter.NotificationState.CommonSuccessState(p1)
+}

@@ -1,0 +1,10 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Accepts a CommonResponse of any payload type as PreviewLinkResult.Success2.
+ */
+internal object PreviewLinkSuccessMapper : (CommonResponse<*>) -> FeedSource.PreviewLinkResult {
+    override fun invoke(response: CommonResponse<*>): FeedSource.PreviewLinkResult = FeedSource.PreviewLinkResult.Success2(response)
+}

@@ -1,0 +1,43 @@
+package app.result
+
+import app.profile.ProfileRepository
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.notes.Notes
+import com.torritra.models.people.PeopleDetailResponse
+import com.torritra.models.people.SimilarProfile
+import com.torritra.models.speakers.SpeakerResponse
+
+class ProfileDetailsRepository (private val dataSource: ProfileRepository){
+    /**
+     * SuccessFromDB carries the bare SpeakerResponse, not CommonResponse, so cached and network
+     * results stay distinguishable.
+     */
+    sealed class SpeakerResult {
+        object SpeakerLoading:SpeakerResult()
+        data class Success(val speakerResponse: CommonResponse<SpeakerResponse>):SpeakerResult()
+        data class SuccessFromDB(val speakerResponse: SpeakerResponse):SpeakerResult()
+        data class Failure(val throwable: Throwable): SpeakerResult()
+    }
+    /**
+     * Each result family pairs a Loading object with Success and Failure; the field name
+     * speakerResponse here still holds a people detail.
+     */
+    sealed class PeopleDetailResult {
+        object PeopleDetailLoading:PeopleDetailResult()
+        data class Success(val speakerResponse: CommonResponse<PeopleDetailResponse>):PeopleDetailResult()
+        data class Failure(val throwable: Throwable): PeopleDetailResult()
+    }
+    /**
+     * Failure keeps the Throwable itself so callers can inspect its type.
+     */
+    sealed class SimilarProfilesResult {
+        object SimilarProfilesLoading:SimilarProfilesResult()
+        data class Success(val similarProfileResponse: CommonResponse<SimilarProfile>):SimilarProfilesResult()
+        data class Failure(val throwable: Throwable): SimilarProfilesResult()
+    }
+    sealed class NotesResult {
+        object NotesLoading:NotesResult()
+        data class Success(val notesResponse: CommonResponse<Notes>):NotesResult()
+        data class Failure(val throwable: Throwable): NotesResult()
+    }
+}

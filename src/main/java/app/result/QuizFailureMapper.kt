@@ -1,0 +1,8 @@
+package app.result
+
+object QuizFailureMapper : (Throwable) -> Any {
+    /**
+     * Maps any throwable to the quiz failure state without checking its type.
+     */
+    override fun invoke(p1: Throwable): Any = QuizMappedResults.QuizResult.ThrowableFailureState(p1)
+}

@@ -1,0 +1,11 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Wraps the contest response as success; its payload type is non-nullable.
+ */
+private val ResponseContestSuccessMapper: (CommonResponse<ResponseContestData>) -> ContestRepository.ResponseContestResult =
+    { response ->
+        ContestRepository.ResponseContestResult.ResponseContestSuccess(response)
+    }

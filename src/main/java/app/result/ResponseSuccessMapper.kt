@@ -1,0 +1,11 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/** Maps a CommonResponse to GroupChatSendSuccess. */
+object ResponseSuccessMapper : (CommonResponse<*>) -> Any {
+    /**
+     * Declared type is Any, so callers must cast or match the returned state.
+     */
+    override fun invoke(response: CommonResponse<*>) = GroupChatFlow.GroupChatSendState.GroupChatSendSuccess(response = response)
+}

@@ -1,0 +1,10 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+/**
+ * Star projection: any CommonResponse becomes a feed Success without payload typing.
+ */
+object ResponseToFeedSuccessMapper : (CommonResponse<*>) -> FeedStore.FeedState.Success {
+    override fun invoke(it: CommonResponse<*>)= FeedStore.FeedState.Success(it)
+}

@@ -1,0 +1,29 @@
+package app.result
+
+import app.dorterex.FeedRemoteSource
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.session.SessionDetailResponse
+
+class SessionDetailRepository(
+    private val remote: FeedRemoteSource,
+) {
+    /**
+     * Success carries the wrapped response, while SuccessFromDB carries none at all.
+     */
+    sealed class SessionDetailResult {
+        object SessionDetailLoading : SessionDetailResult()
+        data class Success(val sessionDetailResponse: CommonResponse<SessionDetailResponse>) :
+            SessionDetailResult()
+
+        // Holds no response, so it always reports a null one.
+        data object SuccessFromDB : SessionDetailResult() {
+            /**
+             * This keeps the printed form of SuccessFromDB matching the other states, which show
+             * their field as name=value.
+             */
+            override fun toString() = "SuccessFromDB(sessionDetailResponse=${null})"
+        }
+
+        data class Failure(val throwable: Throwable) : SessionDetailResult()
+    }
+}

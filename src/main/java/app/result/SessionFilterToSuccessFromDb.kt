@@ -1,0 +1,15 @@
+package app.result
+
+import com.torritra.models.session.SessionFilterResponse
+
+/**
+ * Wraps a session filter response in the SuccessFromDb state without the CommonResponse wrapper.
+ */
+object SessionFilterToSuccessFromDb :
+    Function1<SessionFilterResponse, SessionFilterStore.SessionFilterResult.SuccessFromDb> {
+    override fun invoke(
+        it: SessionFilterResponse,
+    ): SessionFilterStore.SessionFilterResult.SuccessFromDb {
+        return SessionFilterStore.SessionFilterResult.SuccessFromDb(it)
+    }
+}

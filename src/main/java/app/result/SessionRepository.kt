@@ -1,0 +1,51 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.session.FetchMainStageResponse
+import com.torritra.models.session.SessionResponse
+import app.session.repository.SessionApi
+import session.SessionApiImpl
+
+/**
+ * Callers reach the API only through the SessionApi interface, though an implementation is
+ * injected.
+ */
+class SessionRepository(repository: SessionApiImpl) {
+
+    val repository: SessionApi = repository
+
+    /**
+     * SuccessFromDB carries a bare SessionResponse, while network successes keep the
+     * CommonResponse wrapper.
+     */
+    sealed class SessionResult {
+        object SessionLoading : SessionResult()
+        data class Success(val sessionResponse: CommonResponse<SessionResponse>) : SessionResult()
+        data class SuccessFetchMainStage(val sessionResponse: CommonResponse<FetchMainStageResponse>) : SessionResult()
+        data class SuccessFromDB(val sessionResponse: SessionResponse) : SessionResult()
+        data class Failure(val throwable: Throwable) : SessionResult()
+    }
+
+    // ─── loadSession ───────────────────────────────────────────────────
+
+    fun loadSession(request: Request, isPagination: Boolean) =
+        if (!isPagination) {
+            // A first page reads cached sessions; errors become a failure value instead of
+            // terminating the stream.
+            repository.getCachedSessions()
+                .e()
+                .map(CachedSessionSuccessMapper)
+                .onErrorReturn(ClearChatFailureMapper)
+                .c(SessionResult.SessionLoading)
+        } else {
+            // The count call's return value is discarded, so only its side effect matters here.
+            repository.getSessionCount()
+            // Pagination always goes to the network for the requested page.
+            repository.getSessions(request)
+                .c()
+                .map(ClearChatSuccessMapper)
+                .onErrorReturn(SessionFailureMapper)
+                .c(SessionResult.SessionLoading)
+        }
+}

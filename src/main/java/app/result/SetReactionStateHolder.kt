@@ -1,0 +1,28 @@
+package app.result
+
+import chat2.ChatRepository
+import chat2.ChatRepositoryImpl
+import com.torritra.models.chat.SetReactionResponse
+import com.torritra.models.common.CommonArrayResponse
+
+/**
+ * Holds reaction states; the implementation is kept behind the chat interface.
+ */
+class SetReactionStateHolder(
+    repository: ChatRepositoryImpl
+) {
+
+    private val repository: ChatRepository = repository
+
+    /**
+     * Reactions have no database-sourced state, only idle, network success and failure.
+     */
+    sealed class SetReactionState {
+        object Idle : SetReactionState()
+        data class Success(val setReactionResponse: CommonArrayResponse<SetReactionResponse?>) :
+            SetReactionState()
+
+        data class Failure(val throwable: Throwable) : SetReactionState()
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.result
+
+import app.result.ExhibitorAnalyticsRepository.ShareDetailsState
+
+/**
+ * Turns any Throwable into the share-details Failure state without inspecting it.
+ */
+object ShareDetailsFailureMapper : (Throwable) -> ShareDetailsState {
+    override fun invoke(t: Throwable) =
+        ShareDetailsState.Failure(t)
+}

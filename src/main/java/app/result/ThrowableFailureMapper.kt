@@ -1,0 +1,6 @@
+package app.result
+
+/** Throwable → SurveySaveResult.Failure */
+val ThrowableFailureMapper: (Throwable) -> Any = {
+    SurveyRepository.SurveySaveResult.Failure(it)
+}

@@ -1,0 +1,41 @@
+package app.result
+
+import app.userinteraction.UserInteractionApi
+import app.userinteraction.data.UserInteractionApiImpl
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.userinteraction.UserInteractionResponse
+import io.reactivex.Observable
+
+class UserInteractionRepository(userInteractionRepository: UserInteractionApiImpl) {
+    /**
+     * Kept under the interface type so only UserInteractionApi members are reachable here.
+     */
+    private val userInteractionRepository: UserInteractionApi = userInteractionRepository
+
+    fun fetchUserInteraction(
+        userInteractionRequest: Request,
+        eventId: String
+    ): Observable<UserInteractionResult> {
+        // The order matters: errors become a Failure result instead of ending the stream, and
+        // completion without a value emits Empty.
+        return userInteractionRepository.submitInteraction(
+            userInteractionRequest,
+            eventId
+        ).toObservable()
+            .map(ChatSyncSuccessMapper)
+            .onErrorReturn(UserInteractionFailureMapper)
+            .defaultIfEmpty(UserInteractionResult.Empty)
+    }
+
+    /**
+     * The three outcomes a caller must handle; Success may hold a null inner payload.
+     */
+    sealed class UserInteractionResult {
+        data class Success(val userIntereactionResponse: CommonResponse<UserInteractionResponse?>) : UserInteractionResult()
+
+        data class Failure(val throwable: Throwable) : UserInteractionResult()
+
+        object Empty : UserInteractionResult()
+    }
+}

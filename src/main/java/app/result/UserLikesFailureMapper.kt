@@ -1,0 +1,11 @@
+package app.result
+
+import app.result.FeedRepository.UserLikesState
+
+/**
+ * Turns any Throwable into the user-likes Failure state, keeping the original error.
+ */
+object UserLikesFailureMapper : (Throwable) -> UserLikesState {
+    override fun invoke(t: Throwable) =
+        UserLikesState.Failure(t)
+}

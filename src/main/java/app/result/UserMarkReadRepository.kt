@@ -1,0 +1,17 @@
+package app.result
+
+import com.torritra.models.common.CommonResponse
+
+class UserMarkReadRepository constructor(
+    private val repository: NotificationService
+) {
+
+    /**
+     * Idle marks the state before any outcome; Success keeps the untyped response body.
+     */
+    sealed class UserMarkReadResult {
+        object Idle : UserMarkReadResult()
+        data class Success(val userMarkReadResponse: CommonResponse<Any>) : UserMarkReadResult()
+        data class Failure(val throwable: Throwable) : UserMarkReadResult()
+    }
+}

@@ -1,0 +1,8 @@
+package app.services
+
+import app.service.ApiService
+
+/**
+ * Holds an ApiService reference so it can be passed as one object.
+ */
+class ServiceHolder(val api: ApiService)

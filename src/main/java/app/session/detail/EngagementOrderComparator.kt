@@ -1,0 +1,16 @@
+package app.session.detail
+
+import bc.o
+import com.torritra.models.session.Engagement
+
+/**
+ * Orders engagements by orderIndex; a null engagement or index counts as 0.
+ */
+class EngagementOrderComparator<T> : Comparator<Engagement> {
+    override fun compare(p0: Engagement?, p1: Engagement?): Int {
+        return o.l(
+            p0?.orderIndex ?: 0,
+            p1?.orderIndex ?: 0
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.session.detail;
+
+/**
+ * Single-method callback that signals completion.
+ */
+public interface SessionCallback {
+
+    void onComplete();
+}

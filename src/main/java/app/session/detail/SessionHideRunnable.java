@@ -1,0 +1,82 @@
+package app.session.detail;
+
+import app.databinding.ContainerBinding2;
+
+import com.torritra.ui.activity.session.SessionDetailActivity;
+
+import um.Intrinsics;
+
+public final class SessionHideRunnable implements Runnable {
+    public final SessionDetailActivity activity;
+    public final int kind;
+
+    public SessionHideRunnable(SessionDetailActivity sessionDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = sessionDetailActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                SessionDetailActivity activity = this.activity;
+                int requestCode = SessionDetailActivity.REQUEST_CODE_NONE;
+                Intrinsics.f(activity, "this$0");
+                ContainerBinding2 binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding.includedBottom.controlsLayout.setVisibility(8);
+                ContainerBinding2 binding2 = activity.binding;
+                if (binding2 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding2.includedBottom.loader.setVisibility(8);
+                ContainerBinding2 binding3 = activity.binding;
+                if (binding3 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding3.includedBottom.seekBar.setVisibility(8);
+                ContainerBinding2 binding4 = activity.binding;
+                if (binding4 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding4.includedBottom.thumbnail.setVisibility(0);
+                return;
+            }
+            default: {
+                SessionDetailActivity activity = this.activity;
+                Intrinsics.f(activity, "this$0");
+                ContainerBinding2 binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding.includedBottom.controlsLayout.setVisibility(8);
+                ContainerBinding2 binding2 = activity.binding;
+                if (binding2 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding2.includedBottom.loader.setVisibility(8);
+                ContainerBinding2 binding3 = activity.binding;
+                if (binding3 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding3.includedBottom.seekBar.setVisibility(8);
+                ContainerBinding2 binding4 = activity.binding;
+                if (binding4 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding4.includedBottom.thumbnail.setVisibility(0);
+                return;
+            }
+        }
+    }
+}

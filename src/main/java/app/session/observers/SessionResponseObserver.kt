@@ -1,0 +1,42 @@
+package app.session.observers
+
+import app.result.SessionRepository.SessionResult
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Success
+import com.torritra.models.error.Error
+import com.torritra.models.session.SessionResponse
+import com.torritra.viewmodels.session.SessionViewModel
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+
+/**
+ * Network success is saved before the result is posted; a cached result is wrapped to match the
+ * network shape.
+ */
+class SessionResponseObserver(private val viewModel: SessionViewModel) : (SessionResult) -> Unit {
+  override fun invoke(result: SessionResult) {
+        when (result) {
+            is SessionResult.SessionLoading -> viewModel.loading.value = true
+            is SessionResult.SessionSuccess -> {
+                // Saves the payload, which may be null when the response, its success or its data
+                // is missing.
+                viewModel.saveSession(result.response?.success?.data)
+                viewModel.sessionUpdateResult.value = result.response
+            }
+            is SessionResult.SessionSuccessFromDb -> {
+                val commonResponse = CommonResponse<SessionResponse>()
+                val success = Success<SessionResponse>()
+                success.data = result.response
+                commonResponse.success = success
+                viewModel.sessionUpdateResult.value = commonResponse
+            }
+            is SessionResult.SessionFailure -> try {
+                val error = Error()
+                // Only HTTP failures reach sessionError; any other throwable fails this cast and
+                // is swallowed below, so nothing is posted.
+                val t = result.throwable as HttpException
+                error.code = t.code().toString(); error.message = t.message()
+                viewModel.sessionError.value = error
+            } catch (ignored: Exception) { }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.session.repository
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.session.SessionRequest
+import com.torritra.models.session.SessionResponse
+import il.d
+import il.k_2
+
+/**
+ * Session listing with remote fetch and refresh, a local cache, and entity-scoped lookup.
+ */
+interface SessionApi {
+    fun getSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>>
+    fun getCachedSessions(): d<SessionResponse?>
+    fun saveSessions(response: SessionResponse): d<Long>
+    fun refreshSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>>
+    fun getSessionCount(): k_2<Int?>
+    /**
+     * Star projections leave the request and reply types unchecked here.
+     */
+    fun fetchEntitySessions(entityId: String, request: Request<*>): k_2<*>
+}

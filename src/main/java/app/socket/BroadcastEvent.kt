@@ -1,0 +1,7 @@
+package app.socket
+
+import org.json.JSONObject
+
+class BroadcastEvent {
+    var data: JSONObject? = null
+}

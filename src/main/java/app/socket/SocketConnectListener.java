@@ -1,0 +1,29 @@
+package app.socket;
+
+import events.EventEmitter;
+
+import runtime.Intrinsics;
+
+/**
+ * Logs the first connect argument. Any failure, including a missing argument, is ignored.
+ */
+public final class SocketConnectListener implements EventEmitter.Callback {
+    public final SocketManager socketClient;
+
+    public SocketConnectListener(SocketManager socketClient) {
+
+        this.socketClient = socketClient;
+    }
+
+
+    @Override
+    public final void call(Object[] args) {
+        Intrinsics.f(socketClient, "this$0");
+
+        try {
+            SocketManager.logMessage("Connect", args[0].toString());
+        } catch (Exception e) {
+        }
+
+    }
+}

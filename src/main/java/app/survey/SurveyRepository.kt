@@ -1,0 +1,49 @@
+package app.survey
+
+import api.service.LanguageApi
+import app.api.contest.ContestResponseApi
+import app.service.ApiService
+import chat2.AttendeeApi
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.survey.GeneralSurveyRequest
+import com.torritra.models.survey.GeneralSurveyResponse
+import api.ApiCall
+
+/**
+ * Each method forwards straight to service.api with no caching or mapping.
+ */
+class SurveyRepository(val service: ApiService): GeneralSurveyApi,
+    LanguageApi, AttendeeApi, ContestResponseApi {
+
+    override fun getResponseContest(request: Request<*>): ApiCall<*> {
+        return service.api.getResponseContest(request)
+    }
+
+    override fun fetchGeneralSurvey(request: Request<GeneralSurveyRequest>): ApiCall<CommonResponse<GeneralSurveyResponse>> {
+
+        return service.api.fetchGeneralSurvey(request)
+    }
+
+
+    override fun createResponseContest(request: Request<*>): ApiCall<*> {
+        return service.api.createResponseContest(request)
+    }
+
+    override fun getAttendees(request: Request<*>, source: Int): ApiCall<*> {
+
+        // Only a source of 1 uses getAttendees; every other value, including 0, uses
+        // getAttendeesAll.
+        return if (source == 1)
+            service.api.getAttendees(request)
+        else
+            service.api.getAttendeesAll(request)
+    }
+
+
+
+    override fun fetchLanguages(request: Request<*>): ApiCall<*> {
+        // Language requests are served by loadSurveyResults, not by a language endpoint.
+        return service.api.loadSurveyResults(request)
+    }
+}

@@ -1,0 +1,16 @@
+package app.toggle
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AbstractCheckboxBinding
+import filters.FilterAdapter
+
+/**
+ * Holds a checkbox binding and an optional filter callback.
+ */
+class ListingViewHolder(
+    var binding: AbstractCheckboxBinding,
+    var callback: FilterAdapter.FilterActionListener?
+) : RecyclerView.ViewHolder(
+    binding.root
+) {
+}

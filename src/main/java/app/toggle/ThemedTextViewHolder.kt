@@ -1,0 +1,44 @@
+package app.toggle
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CheckableAvatarBinding
+import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import filters.FilterAdapter
+
+/**
+ * Holds a checkable avatar row; title and subtitle start empty.
+ */
+class ThemedTextViewHolder(
+    var binding: CheckableAvatarBinding,
+    var callback: FilterAdapter.FilterActionListener?
+) : RecyclerView.ViewHolder(binding.root) {
+
+    var title: String = ""
+    var subtitle: String = ""
+
+    /**
+     * The accent colour marks the primary entry; any other entry gets the body secondary font
+     * colour. Both are looked up by theme key at call time.
+     */
+    fun setTitleColor(context: Context, isPrimary: Boolean) {
+        if (isPrimary) {
+            binding.bodyText.setTextColor(
+                HDSThemeColorHelper.getColorByKey(
+                    context,
+                    context.resources.getString(R.string.ACCENT_COLOR)
+                )
+            )
+        } else {
+            binding.bodyText.setTextColor(
+                HDSThemeColorHelper.getColorByKey(
+                    context,
+                    context.resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
+                )
+            )
+
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.torritra.callbacks;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritra.ui.activity.search.SearchActivity;
+
+import app.listeners2.BaseBindingActivity;
+
+public abstract class BaseSearchActivity<T extends ViewDataBinding>
+    extends BaseBindingActivity<T> implements hl.GeneratedComponentManager<Object> {
+
+  /**
+   * volatile is needed for the double-checked lock below. Without it another thread could see a
+   * half-built manager.
+   */
+  public volatile fl.ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public BaseSearchActivity() {
+    // The name passed here is the activity's name as known to the base class.
+    super("SearchActivity");
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+  	ViewModelProvider.Factory factory = el.a_2.a(this);
+  	// If the helper gives no factory, the framework default is used instead.
+  	return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+  	}
+
+  @Override
+  public final Object generatedComponent() {
+    // The first check skips the lock once the manager exists. The second check inside the lock
+    // makes sure only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new fl.ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // Member injection has to run before the activity is created.
+    SearchActivityInjector injector = (SearchActivityInjector) generatedComponent();
+    // This cast fails at once if the class is subclassed by anything other than SearchActivity.
+    SearchActivity activity = (SearchActivity) this;
+    injector.inject();
+    super.onCreate(savedInstanceState);
+  }
+}

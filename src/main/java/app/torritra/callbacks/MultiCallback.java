@@ -1,0 +1,239 @@
+package app.torritra.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.o0_2;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.torritra.ui.activity.search.SearchActivity;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+import app.databinding.SessionDetailsBinding;
+import app.eventfeed.EventFeedFragment;
+import app.network.NetworkUtils;
+import app.belvavia.DorteRexProfileSheet;
+import dialog.SheetDialog;
+import encoders.EventEncoder;
+import functions.ValueMapper;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.ListenerList;
+import sessions.EventGDTLogger;
+import sessions.SessionEvent;
+import sessions.SessionEvents;
+import state.NavigationObserver;
+import state.StateHolder;
+import state.StateListenerHost;
+import tasks.PendingTask;
+import tasks.SuccessCallback;
+import tasks.TaskContinuation;
+import text.CharsetConstants;
+import ui.ChatParticipateFragment;
+import ui.DispatchRunnable;
+import ui.PollFragment;
+
+/**
+ * One class serving several callback interfaces; kind picks which target the scroll handler casts
+ * to, so kind and target type must agree.
+ */
+public final class MultiCallback implements NestedScrollView.c_2, ListenerList.Event, TaskContinuation, SuccessCallback, ValueMapper {
+    public final int kind;
+    public final Object target;
+
+    public MultiCallback(int kind, Object instance) {
+        this.kind = kind;
+        this.target = instance;
+    }
+
+    @Override
+    public void a(NestedScrollView v, int scrollY, int oldScrollY) {
+        int kind = this.kind;
+        Integer num = null;
+        if (kind == 0) {
+            SearchActivity searchActivity = (SearchActivity) this.target;
+            int defaultValue = SearchActivity.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+            Intrinsics.checkNotNullParameter(v, "v");
+            // Reached bottom when scrollY is at least child height minus viewport height, e.g.
+            // 2000 - 800 = 1200; only downward scrolls with network and no load in flight count.
+            if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && !searchActivity.hasNextPage && NetworkUtils.isNetworkAvailable(searchActivity.getApplicationContext()) && !searchActivity.isLoading) {
+                // Set before the delayed post so repeated scroll events during the 500 ms wait do
+                // not queue duplicate loads.
+                searchActivity.isLoading = true;
+                searchActivity.getBinding7().loadMoreProgress.setVisibility(View.VISIBLE);
+                new Handler(Looper.getMainLooper()).postDelayed(new o0_2(14, searchActivity), 500L);
+            }
+        } else if (kind == 1) {
+            DorteRexProfileSheet dorteRexProfileSheet = (DorteRexProfileSheet) this.target;
+            String tag = DorteRexProfileSheet.TAG;
+            Intrinsics.checkNotNullParameter(dorteRexProfileSheet, "this$0");
+            Intrinsics.checkNotNullParameter(v, "<anonymous parameter 0>");
+            // Fade the header in as the content scrolls, capped at fully opaque.
+            float alpha = (float) scrollY / (dorteRexProfileSheet.contentHeight + dorteRexProfileSheet.imageHeight);
+            // Written as "not less than" so a NaN ratio, from a zero total height with zero
+            // scroll, is also clamped to 1.
+            if (!(1.0f > alpha)) {
+                alpha = 1.0f;
+            }
+            SessionDetailsBinding sessionDetailsBinding = dorteRexProfileSheet.binding;
+            if (sessionDetailsBinding != null) {
+                sessionDetailsBinding.headerLayout.setAlpha(alpha);
+            } else {
+                // The binding is cleared outside the view's lifetime; a scroll then throws instead
+                // of failing silently.
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentDorteRexViewProfileBinding");
+                throw null;
+            }
+        } else if (kind == 2) {
+            ChatParticipateFragment chatParticipateFragment = (ChatParticipateFragment) this.target;
+            int defaultFlag = ChatParticipateFragment.DEFAULT_FLAG;
+            Intrinsics.checkNotNullParameter(chatParticipateFragment, "this$0");
+            Intrinsics.checkNotNullParameter(v, "v");
+            if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && !chatParticipateFragment.isLastPage && NetworkUtils.isNetworkAvailable(chatParticipateFragment.context) && !chatParticipateFragment.isLoading) {
+                chatParticipateFragment.isLoading = true;
+                chatParticipateFragment.getBinding().loadMoreProgress.setVisibility(View.VISIBLE);
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(3, chatParticipateFragment), 500L);
+            }
+        } else if (kind != 3) {
+            EventFeedFragment eventFeedFragment = (EventFeedFragment) this.target;
+            int defaultState = EventFeedFragment.DEFAULT_STATE;
+            Intrinsics.checkNotNullParameter(eventFeedFragment, "this$0");
+            Intrinsics.checkNotNullParameter(v, "v");
+            if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && scrollY > 0) {
+                RecyclerView.m_2 layoutManager = eventFeedFragment.layoutManager;
+                eventFeedFragment.pageOffset = layoutManager != null ? layoutManager.H() : 0;
+                RecyclerView.m_2 layoutManager2 = eventFeedFragment.layoutManager;
+                eventFeedFragment.selectedSort = layoutManager2 != null ? layoutManager2.L() : 0;
+                LinearLayoutManager linearLayoutManager = eventFeedFragment.layoutManager;
+                int firstVisible = linearLayoutManager != null ? linearLayoutManager.X0() : 0;
+                // isFeedLoaded guards re-entry; it is set before fetching so further scroll events
+                // skip until it is cleared elsewhere.
+                if (!eventFeedFragment.isFeedLoaded && (firstVisible + eventFeedFragment.pageOffset >= eventFeedFragment.selectedSort) && eventFeedFragment.isFirstPage && !eventFeedFragment.isFeedLoaded) {
+                    eventFeedFragment.getBinding().loadMoreProgress.setVisibility(View.VISIBLE);
+                    eventFeedFragment.isFeedLoaded = true;
+                    eventFeedFragment.currentPage++;
+                    eventFeedFragment.fetchFeeds(eventFeedFragment.searchInput, eventFeedFragment.selectedTags, false);
+                }
+            }
+        } else {
+            PollFragment pollFragment = (PollFragment) this.target;
+            int noIndex = PollFragment.NO_INDEX;
+            Intrinsics.checkNotNullParameter(pollFragment, "this$0");
+            Intrinsics.checkNotNullParameter(v, "v");
+            // The first scroll event marks the poll stage as visible.
+            if (!pollFragment.isPollStageVisible) {
+                pollFragment.isPollStageVisible = true;
+            }
+            if (v.getChildAt(v.getChildCount() - 1) != null) {
+                if (scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY) {
+                    if (scrollY > 0) {
+                        System.out.println((Object) "Scrolling when simple logic");
+                        RecyclerView.m_2 layoutManager3 = pollFragment.layoutManager;
+                        if (layoutManager3 != null) {
+                            pollFragment.pendingScrollOffset = layoutManager3.H();
+                            RecyclerView.m_2 layoutManager4 = pollFragment.layoutManager;
+                            Intrinsics.checkNotNull(layoutManager4);
+                            pollFragment.scrollPosition = layoutManager4.L();
+                            LinearLayoutManager linearLayoutManager2 = pollFragment.layoutManager;
+                            Intrinsics.checkNotNull(linearLayoutManager2);
+                            int firstVisible2 = linearLayoutManager2.X0();
+                            // The page counter advances only when another page exists and no page
+                            // load is running.
+                            if (!pollFragment.isLoadingPage && firstVisible2 + pollFragment.pendingScrollOffset >= pollFragment.scrollPosition && !pollFragment.isLoadingPage && pollFragment.hasMorePages) {
+                                pollFragment.isLoadingPrevious = false;
+                                pollFragment.isLoadingPage = true;
+                                pollFragment.currentPage++;
+                                pollFragment.fetchPolls();
+                            }
+                        }
+                    }
+                } else if (scrollY == 0 && oldScrollY > scrollY) {
+                    StringBuilder upScrollMessage = new StringBuilder();
+                    upScrollMessage.append("Scrolling when up scroll scrollY = " + scrollY + " oldScrollY = " + oldScrollY + " currentPage = " + pollFragment.previousPage);
+                    System.out.println((Object) upScrollMessage.toString());
+                    StringBuilder positionsMessage = new StringBuilder();
+                    positionsMessage.append("Scrolling Positions = ");
+                    LinearLayoutManager linearLayoutManager3 = pollFragment.layoutManager;
+                    positionsMessage.append(linearLayoutManager3 != null ? Integer.valueOf(linearLayoutManager3.Z0()) : null);
+                    positionsMessage.append("  + -> ");
+                    LinearLayoutManager linearLayoutManager4 = pollFragment.layoutManager;
+                    if (linearLayoutManager4 != null) {
+                        num = Integer.valueOf(linearLayoutManager4.Y0());
+                    }
+                    positionsMessage.append(num);
+                    positionsMessage.append(' ');
+                    System.out.println((Object) positionsMessage.toString());
+                    pollFragment.loadPreviousPage();
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        EventGDTLogger logger = (EventGDTLogger) this.target;
+        SessionEvent sessionEvent = (SessionEvent) obj;
+        // Forces a NullPointerException early when the logger target is null.
+        logger.getClass();
+        EventEncoder encoder = SessionEvents.SESSION_EVENT_ENCODER;
+        StringWriter writer = new StringWriter();
+        try {
+            // Never true; it keeps the IOException catch legal for the compiler.
+            if (false) {
+                throw (IOException) null;
+            }
+            encoder.encode(writer, sessionEvent);
+        } catch (IOException e) {
+        }
+        String encoded = writer.toString();
+        Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Log.d("EventGDTLogger", "Session Event: " + encoded);
+        byte[] bytes = encoded.getBytes(CharsetConstants.DEFAULT_CHARSET);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        return bytes;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // Kinds 1 and 2 forward state to a listener; every other kind treats obj as a SheetDialog.
+        switch (this.kind) {
+            case 1: {
+                NavigationObserver navigationObserver = (NavigationObserver) this.target;
+                ((StateListenerHost.Listener) obj).onStateChanged(navigationObserver.currentState);
+                return;
+            }
+            case 2: {
+                StateHolder stateHolder = (StateHolder) this.target;
+                ((StateListenerHost.Listener) obj).onValueChanged(stateHolder.currentValue);
+                return;
+            }
+            default:
+                ((SheetDialog) obj).handleEvent();
+                return;
+        }
+    }
+
+    @Override
+    public Object then(PendingTask task) {
+        CountDownLatch countDownLatch = (CountDownLatch) this.target;
+        ExecutorService executorService = com.google.firebase.crashlytics.internal.common.n0_2.a;
+        // Releases a thread waiting on the latch once the task finishes, whatever its outcome; the
+        // return value is unused.
+        countDownLatch.countDown();
+        return null;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) obj);
+    }
+}

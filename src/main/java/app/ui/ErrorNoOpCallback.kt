@@ -1,0 +1,9 @@
+package app.ui
+
+import com.torritra.models.error.Error
+import kotlin.jvm.functions.Function1
+
+/**
+ * Error handler that ignores every error, including null.
+ */
+val ErrorNoOpCallback: Function1<Error?, Unit> = { }

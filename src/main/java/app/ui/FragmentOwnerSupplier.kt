@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands back the same fragment instance on every call.
+ */
+class FragmentOwnerSupplier(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import checks.Preconditions;
+import component.ComponentContextWrapper;
+import component.ComponentManager;
+import generated.GeneratedComponent;
+import app.ui.sheet.InteractionBottomSheet;
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Bottom sheet base that owns a lazily built component and wraps every context it hands out, so
+ * lookups made through getContext or inflated views reach this screen's component.
+ */
+public abstract class HiltFragmentBaseE extends InteractionBottomSheet implements GeneratedComponent<Object> {
+    public volatile ComponentManager componentManager;
+    public ComponentContextWrapper componentContext;
+    public final Object componentLock = new Object();
+
+    public HiltFragmentBaseE(String screenTag) {
+        super(screenTag);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns the wrapper, not the host context; it stays null until onAttach has run, so
+        // callers before attach get null.
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Prefers the factory built from this screen's component; falls back to the inherited
+        // default only when none is found.
+        ViewModelProvider.Factory factory = HiltViewModelFactories.getViewModelFactory(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock keeps two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Super runs first so super.getContext() below returns the host context rather than null.
+        super.onAttach(context);
+        // The null check makes injection happen once per instance even if both onAttach overloads
+        // fire.
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            // Inject once the component context exists
+            HiltFragmentBaseE_GeneratedInjector injector = (HiltFragmentBaseE_GeneratedInjector) generatedComponent();
+            injector.bindViews();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach is allowed only if it comes from the same activity the existing wrapper
+        // was built on.
+        boolean requiresInject = componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity;
+        Preconditions.checkArgument(
+                requiresInject, "onAttach called multiple times with different Context! Hilt Fragments should"
+                        + " not be retained.");
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            // Inject once the component context exists
+            HiltFragmentBaseE_GeneratedInjector injector = (HiltFragmentBaseE_GeneratedInjector) generatedComponent();
+            injector.bindViews();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets its own wrapper so inflated views resolve through this screen's
+        // component.
+        return LayoutInflater.from(new ComponentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,440 @@
+package app.ui
+
+import android.app.Dialog
+import android.content.res.Resources
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.core.view.updateLayoutParams
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ShimmerContainerBinding
+import app.util2.AppHelper
+import adapters.LikesAdapter2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.contest.ContestFeedLikesResponse
+import com.torritra.models.feeds.FeedRequest
+import com.torritra.models.feeds.LikedByItem
+import com.torritra.models.feeds.LikesResponse
+import com.torritra.models.navigate.NavigateCallResponse
+import com.torritra.viewmodels.contest.ContestOptionsViewModel
+import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
+import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
+import com.torritra.viewmodels.feed.FeedViewModel
+import errorhandling.ErrorHandler
+
+/**
+ * A bottom sheet listing who liked a feed post, a contest entry or a contest response. It pages
+ * through the likes ten at a time as the user scrolls down.
+ */
+class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
+
+    companion object {
+        val TAG = LikesBottomSheetFragment2::class.java.simpleName
+    }
+
+    private lateinit var layoutBottomSheetBinding: ShimmerContainerBinding
+    lateinit var bottomSheet: BottomSheetDialog
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    private var contentHeight = 0
+    /**
+     * Set only by Factory.newInstance, never from the argument bundle.
+     */
+    private var itemId: String = ""
+    private var isContestMode: Boolean = false
+    private var navigateResponse: NavigateCallResponse? = null
+
+    private var likedByItems: ArrayList<LikedByItem>? = null
+    private var likesAdapter: LikesAdapter2? = null
+
+    private var currentPage = 0
+    private var isLoading = false
+    private var layoutManager: LinearLayoutManager? = null
+    private var hasMorePages = true
+    private var totalPages = 0
+    private var fromResponseContest = false
+    /**
+     * Keeps the LiveData observer from being registered more than once. Every later page load
+     * fires a new request, and the observer registered on the first call handles its response.
+     */
+    private var isRequested = false
+
+    private val feedViewModel: FeedViewModel by viewModels()
+
+    private val contestOptionsViewModel: ContestOptionsViewModel by viewModels()
+
+    private val bookmarkAddViewModel: ExhibitorAddBookMarkViewModel by viewModels()
+
+    private val bookmarkRemoveViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
+
+    private val compositeDisposable = kl.a_2()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        // The content view must be set before root.parent is read below, because the parent only
+        // exists once the dialog has taken the view.
+        bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        bottomSheet.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        layoutBottomSheetBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.fragment_likes,
+            null,
+            false
+        )
+        bottomSheet.setContentView(layoutBottomSheetBinding.root)
+        layoutManager = LinearLayoutManager(requireActivity())
+        layoutBottomSheetBinding.shimmerList.layoutManager = layoutManager
+
+        val itemDivider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        itemDivider.setDrawable(
+            ColorDrawable(
+                HDSThemeColorHelper.instance.getColor(
+                    requireContext(),
+                    requireContext().getString(
+                        R.string.STATE_STROKE_80
+                    )
+                )
+            )
+        )
+
+        layoutBottomSheetBinding.shimmerList.i(itemDivider)
+        layoutBottomSheetBinding.shimmerList.j(PagingScrollListener(this))
+        val parent = layoutBottomSheetBinding.root.parent as View
+        bottomSheetBehavior = BottomSheetBehavior.from(parent)
+        val height = resources.getDimension(R.dimen._10dp).toInt()
+        layoutBottomSheetBinding.relNotch.updateLayoutParams<ViewGroup.LayoutParams> {
+            this.height = height
+        }
+        // Uses the full display height from system resources, not the window height.
+        contentHeight = Resources.getSystem().displayMetrics.heightPixels
+        val displayMetrics: DisplayMetrics = Resources.getSystem().displayMetrics
+        val screenHeight = displayMetrics.heightPixels / 3
+        // The peek height is the screen height minus one third of it. For example, on a 2400 px
+        // tall display it is 2400 - 800 = 1600 px.
+        val peekHeight = contentHeight - screenHeight
+        bottomSheetBehavior.E(peekHeight)
+        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        layoutBottomSheetBinding.shimmerList.setDemoLayoutReference(R.layout.shimar_likes_row_item)
+        // isFromResponseContest counts only in contest mode. It stays false when the key is
+        // absent, and Factory never sets it.
+        if (arguments != null) {
+            if (arguments!!.containsKey("isFromResponseContest")) {
+                fromResponseContest = arguments?.getBoolean("isFromResponseContest") ?: false
+            }
+        }
+        if (isContestMode) {
+            if (fromResponseContest) {
+                /**
+                 * Load Response Likes
+                 */
+                loadCommentLikes()
+            } else {
+                loadContestLikes()
+            }
+        } else {
+            loadFeedLikes()
+        }
+
+        return bottomSheet
+    }
+
+    /**
+     * Clears the view models' subscriptions so that pending requests stop when the view goes away.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        feedViewModel.disposables.d()
+        contestOptionsViewModel.disposableComposite.d()
+    }
+
+    fun loadContestLikes() {
+        val request = Request(Payload(FeedRequest().apply {
+            this.feedId = itemId
+            this.currentPage = this@LikesBottomSheetFragment2.currentPage
+            this.limit = 10
+        }))
+
+        contestOptionsViewModel.getContestFeedLikes(request)
+        if (!isRequested) {
+            isRequested = true
+            // The observer is bound to the activity's lifecycle, not this fragment's, so it stays
+            // registered after the sheet is dismissed.
+            contestOptionsViewModel.contestFeedLikesLiveData.observe(requireActivity()) {
+
+                // Cleared on every response, errors included, so a failed page does not block
+                // further paging.
+                isLoading = false
+                if(it.error == null) {
+
+                    val likes = it.success?.data as ContestFeedLikesResponse?
+
+                    if (likes != null) {
+
+                        // When the response has no totalPages, the previous value is kept.
+                        likes.totalPages?.let { pages ->
+                            totalPages = pages
+                        }
+
+                        if (likesAdapter == null) {
+
+                            /**.....Setup Likes Adapter....**/
+                            likedByItems = arrayListOf<LikedByItem>()
+                            likedByItems = likes.likesList
+
+                            // If the first page is empty, the sheet closes instead of showing an
+                            // empty list.
+                            if (likedByItems.isNullOrEmpty()) {
+                                bottomSheet.dismiss()
+                            } else {
+                                likesAdapter = LikesAdapter2(
+                                    requireActivity(),
+                                    requireContext(),
+                                    this@LikesBottomSheetFragment2,
+                                    navigateResponse
+                                )
+                                layoutBottomSheetBinding.shimmerList.adapter = likesAdapter
+                                likesAdapter?.addLikes(likedByItems ?: arrayListOf())
+                            }
+                        } else {
+                            // On later pages the list is reused as a buffer. It holds only the
+                            // newest page's items, and only those are passed to addLikes.
+                            likedByItems?.clear()
+
+                            likedByItems?.addAll(likes.likesList ?: arrayListOf())
+
+                            likesAdapter?.addLikes(likedByItems ?: arrayListOf())
+
+                            likesAdapter?.h()
+                        }
+                        // currentPage starts at 0 and is raised before each extra request. With
+                        // totalPages = 3, pages 0 through 3 are requested, and paging stops after
+                        // page 3 arrives.
+                        if (currentPage >= totalPages) {
+                            hasMorePages = false
+                        }
+
+                    }
+
+
+                }else {
+                    ErrorHandler.handleError(
+                        it,
+                        AppHelper, requireActivity(), it.error
+                    )
+                }
+
+            }
+        }
+    }
+
+    fun loadFeedLikes() {
+        val payload = com.torritra.models.common.Payload(FeedRequest().apply {
+            this.feedId = itemId
+            this.currentPage = this@LikesBottomSheetFragment2.currentPage
+            this.limit = 10
+        })
+        val request = Request(payload)
+        feedViewModel.getLikes(request, requireContext())
+
+        if (!isRequested) {
+            isRequested = true
+            feedViewModel.likesResponse.observe(requireActivity()) {
+                isLoading = false
+                if (it.error == null) {
+
+                    val likes = it.success?.data as LikesResponse?
+
+                    if (likes != null) {
+
+                        // Unlike the contest paths, a missing totalPages becomes 0 here, so the
+                        // first response ends paging.
+                        totalPages = likes.totalPages ?: 0
+
+                        if (likesAdapter == null) {
+                            /**.....Setup Likes Adapter....**/
+                            likedByItems = arrayListOf()
+                            likedByItems = likes.likesList
+
+                            if (likedByItems.isNullOrEmpty()) {
+                                bottomSheet.dismiss()
+                            } else {
+                                likesAdapter = LikesAdapter2(
+                                    requireActivity(),
+                                    requireContext(),
+                                    this@LikesBottomSheetFragment2,
+                                    navigateResponse
+                                )
+                                layoutBottomSheetBinding.shimmerList.adapter = likesAdapter
+                                likesAdapter?.addLikes(likedByItems ?: arrayListOf())
+                            }
+                        } else {
+                            likedByItems?.clear()
+                            likedByItems?.addAll(likes.likesList ?: arrayListOf())
+                            likesAdapter?.addLikes(likedByItems ?: arrayListOf())
+                            likesAdapter?.h()
+                        }
+                        if (currentPage >= totalPages) {
+                            hasMorePages = false
+                        }
+
+                    }
+
+                } else {
+                    ErrorHandler.handleError(
+                        it,
+                        AppHelper, requireActivity(), it.error
+                    )
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Likes on a contest response are keyed by commentId and use the page field rather than feedId
+     * and currentPage. The response arrives on the same LiveData as contest likes, so only one of
+     * these two observers may be registered per instance.
+     */
+    fun loadCommentLikes() {
+        val request = Request(Payload(FeedRequest().apply {
+            this.commentId = itemId
+            this.page = currentPage
+            this.limit = 10
+        }))
+
+        contestOptionsViewModel.getCommentLikes(request)
+
+        if (!isRequested) {
+            isRequested = true
+            // Shares contestFeedLikesLiveData with loadContestLikes, and isRequested keeps it to
+            // one observer.
+            contestOptionsViewModel.contestFeedLikesLiveData.observe(requireActivity()) {
+                isLoading = false
+                if(it.error == null) {
+                    val likes = it.success?.data as ContestFeedLikesResponse?
+                    if (likes != null) {
+
+                        likes.totalPages?.let { totalPages = it }
+
+                        if (likesAdapter == null) {
+
+                            /**.....Setup Likes Adapter....**/
+                            likedByItems = arrayListOf<LikedByItem>()
+                            likedByItems = likes.likesList
+
+                            if (likedByItems.isNullOrEmpty()) {
+                                bottomSheet.dismiss()
+                            } else {
+                                likesAdapter = LikesAdapter2(
+                                    requireActivity(),
+                                    requireContext(),
+                                    this@LikesBottomSheetFragment2,
+                                    navigateResponse
+                                )
+                                layoutBottomSheetBinding.shimmerList.adapter = likesAdapter
+                                likesAdapter?.addLikes(likedByItems ?: arrayListOf())
+                            }
+                        } else {
+                            likedByItems?.clear()
+
+                            likedByItems?.addAll(likes.likesList ?: arrayListOf())
+
+                            likesAdapter?.addLikes(likedByItems ?: arrayListOf())
+
+                            likesAdapter?.h()
+                        }
+                        if (currentPage >= totalPages) {
+                            hasMorePages = false
+                        }
+
+                    }
+                }else {
+                    ErrorHandler.handleError(
+                        it,
+                        AppHelper, requireActivity(), it.error
+                    )
+                }
+            }
+
+        }
+
+    }
+
+    inner class PagingScrollListener(private val fragment: LikesBottomSheetFragment2) :
+        RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // Only downward scrolls trigger a load. Every such scroll event checks the flags, and
+            // isLoading stops duplicate requests while one is in flight.
+            if (dy > 0) {
+                if (!isLastPage() && !isLoading) {
+                    fragment.loadMoreItems()
+                }
+            }
+        }
+
+        fun isLastPage(): Boolean {
+            return !hasMorePages
+        }
+    }
+
+    /**
+     * isLoading is set before the request is sent so that further scroll events do nothing until
+     * the response clears it. The page number is raised first, so the request asks for the next
+     * page.
+     */
+    private fun loadMoreItems() {
+
+        isLoading = true
+        currentPage++
+
+
+        if (isContestMode) {
+            if (fromResponseContest) {
+                loadCommentLikes()
+            } else {
+                loadContestLikes()
+            }
+        } else {
+            loadFeedLikes()
+        }
+    }
+
+    object Factory {
+        @JvmStatic
+        fun newInstance(
+            itemId: String,
+            isContestMode: Boolean,
+            navigateResponse: NavigateCallResponse?
+        ): LikesBottomSheetFragment2 {
+            // itemId, isContestMode and navigateResponse are held only in fields. The argument
+            // bundle stays empty, so these values are not restored if the system recreates the
+            // fragment.
+            val fragment = LikesBottomSheetFragment2()
+            val args = Bundle()
+            fragment.itemId = itemId
+            fragment.isContestMode = isContestMode
+            fragment.navigateResponse = navigateResponse
+            fragment.setArguments(args)
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.activity.f_2
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.roomresponse.RoomResponse
+import kotlin.jvm.internal.Lambda
+
+class RoomResponseHandler(
+    private val fragment: JoinRoomSheet
+): Lambda<Unit>(1), Function1<CommonResponse, Unit> {
+    override fun invoke(response: CommonResponse) {
+        // Any failure is ignored silently; only a complete success with data proceeds.
+        if (response.error == null && response.success != null &&
+            f_2.d(response) != null) {
+            val roomResponse = response.success?.data as RoomResponse
+            if (roomResponse.room != null) {
+                fragment.room = roomResponse.room
+                fragment.bindRoom()
+            } else {
+                fragment.dismiss()
+            }
+        }
+    }
+}

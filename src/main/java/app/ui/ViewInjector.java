@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Performs field injection into a view.
+ */
+public interface ViewInjector {
+    void injectView();
+}

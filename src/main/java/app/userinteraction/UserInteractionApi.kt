@@ -1,0 +1,20 @@
+package app.userinteraction
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.userinteraction.UserInteractionRequest
+import com.torritra.models.userinteraction.UserInteractionResponse
+import network.ApiCall
+
+/**
+ * Network calls behind onboarding; each returns an ApiCall, so requests run only when the caller
+ * executes them.
+ */
+interface UserInteractionApi {
+    fun submitInteraction(
+        requestModel: Request<UserInteractionRequest>,
+        fetchType :String
+    ): ApiCall<CommonResponse<UserInteractionResponse>>
+
+    fun fetchDetails(language : String): ApiCall<*>
+}

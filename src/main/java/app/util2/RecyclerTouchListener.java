@@ -1,0 +1,50 @@
+package app.util2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+
+import dorterex.BriefcaseAdapter.ConsentChangeListener;
+
+import app.callback.BooleanValueCallback;
+
+import ui.DispatchRunnable2;
+import ui.UiActionRunnable;
+
+public final class RecyclerTouchListener implements View.OnTouchListener {
+    public final RecyclerView recyclerView;
+    public final BooleanValueCallback listener;
+
+    public RecyclerTouchListener(ShimmerRecyclerView recyclerView, ConsentChangeListener consentChangeListener) {
+        this.recyclerView = recyclerView;
+        this.listener = consentChangeListener;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        RecyclerView recyclerView = this.recyclerView;
+        BooleanValueCallback listener = this.listener;
+        int action = motionEvent.getAction();
+        if (action == 0) {
+            return false;
+        }
+        if (action == 1) {
+            recyclerView.getHandler().postDelayed(new DispatchRunnable2(9, listener), 400L);
+            return false;
+        } else if (action == 2) {
+            recyclerView.getHandler().postDelayed(new UiActionRunnable(8, listener), 100L);
+            return false;
+        } else if (action == 3) {
+            recyclerView.getHandler().postDelayed(new DispatchRunnable2(9, listener), 400L);
+            return false;
+        } else if (action != 8) {
+            return false;
+        } else {
+            recyclerView.getHandler().postDelayed(new UiActionRunnable(8, listener), 100L);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.videocall;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.listeners2.BaseBindingActivity;
+
+import com.torritra.ui.activity.videocall.VideoCallActivity;
+
+/**
+ * Hands out a lazily built component manager through i(), which onCreate casts to
+ * VideoCallInitializer.
+ */
+public abstract class BaseVideoCallActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements hl.b_2<Object> {
+   public volatile fl.a_2 componentManager;
+   public final Object componentLock = new Object();
+
+   public BaseVideoCallActivity() {
+      super("VideoCallActivity");
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory =  el.a_2.a(this);
+      return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+   }
+
+   /**
+    * Double-checked locking: componentManager is volatile so a second thread sees a fully built
+    * instance, and the lock ensures only one is created.
+    */
+   @Override
+   public final Object i() {
+      if(componentManager == null) {
+         synchronized(componentLock) {
+            if(componentManager == null) componentManager = new fl.a_2(this);
+         }
+      }
+      return componentManager.i();
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      // Must run before super.onCreate so initialization happens before the base activity sets up
+      // bindings.
+      VideoCallInitializer initializer = (VideoCallInitializer) i();
+      VideoCallActivity activity = (VideoCallActivity) this;
+      initializer.initialize();
+      super.onCreate(savedInstanceState);
+   }
+}

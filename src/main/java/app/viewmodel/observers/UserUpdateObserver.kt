@@ -1,0 +1,14 @@
+package app.viewmodel.observers
+
+import api.result.LoginResultHolder
+import com.torritra.viewmodels.user.UserViewModel
+
+class UserUpdateObserver(private val viewModel : UserViewModel) : (LoginResultHolder.LoginResult2) -> Unit {
+
+    /**
+     * All login states, including loading and failure, are handled in one place by the view model.
+     */
+    override fun invoke(result: LoginResultHolder.LoginResult2) {
+        viewModel.handleLoginState(result)
+    }
+}

@@ -1,0 +1,87 @@
+package app.weldetec;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bc.o;
+import el.a_2;
+import fl.e_2;
+import fl.f_2;
+import hl.b_2;
+import ui.BaseTitleFragment;
+
+/**
+ * Same lazy component setup as the other bases, but the one-time attach hook is reset.
+ */
+public abstract class HiltActivityFragmentD extends BaseTitleFragment implements b_2<Object> {
+    public f_2 context;
+    public volatile e_2 componentManager;
+    public final Object componentLock;
+
+    public HiltActivityFragmentD() {
+        super();
+        this.componentLock = new Object();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null until the first attach sets the wrapper.
+        return this.context;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Guarding on null makes reset run at most once per instance.
+        if (this.context == null) {
+            // super.getContext() is required since this getContext() is still null here.
+            this.context = new f_2(super.getContext(), this);
+            ((Resettable) i()).reset();
+        }
+    }
+
+    @Override
+    public final Object i() {
+        // Double-checked locking. The volatile write guarantees safe publication, and the lock
+        // prevents two managers being built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new e_2(this);
+                }
+            }
+        }
+        return this.componentManager.i();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The parent factory is used only when a_2.c yields null.
+        ViewModelProvider.Factory factory = a_2.c(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Views inflated by this fragment see the wrapped context.
+        return LayoutInflater.from(new f_2(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        f_2 componentContextWrapper = this.context;
+        // Fails on reattach when the stored wrapper belongs to a different activity, so the
+        // fragment must not be retained.
+        o.j(componentContextWrapper == null || e_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Mirrors onAttach(Context). Whichever overload runs first performs the one-time reset.
+        if (this.context == null) {
+            this.context = new f_2(super.getContext(), this);
+            ((Resettable) i()).reset();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.weldetec;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import bc.o;
+import el.a_2;
+import fl.e_2;
+import fl.f_2;
+import hl.b_2;
+
+/**
+ * Plain Fragment base whose one-time attach hook calls load on the component.
+ */
+public abstract class HiltFragmentJ extends Fragment implements b_2<Object> {
+    public f_2 context;
+    public volatile e_2 componentManager;
+    public final Object componentLock;
+
+    public HiltFragmentJ() {
+        super();
+        this.componentLock = new Object();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null until the first attach.
+        return this.context;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The null guard ensures load runs only once per instance.
+        if (this.context == null) {
+            // super.getContext() is needed because this override still returns null.
+            this.context = new f_2(super.getContext(), this);
+            ((Loadable) i()).load();
+        }
+    }
+
+    @Override
+    public final Object i() {
+        // Double-checked locking. Volatile publication and the lock build exactly one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new e_2(this);
+                }
+            }
+        }
+        return this.componentManager.i();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Uses a_2.c's factory when non-null, otherwise the default.
+        ViewModelProvider.Factory factory = a_2.c(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views are given the wrapped context.
+        return LayoutInflater.from(new f_2(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        f_2 componentContextWrapper = this.context;
+        // A wrapper tied to a different activity fails this check, so instances must not be
+        // retained.
+        o.j(componentContextWrapper == null || e_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Mirrors onAttach(Context). Setup and load happen once, in either order.
+        if (this.context == null) {
+            this.context = new f_2(super.getContext(), this);
+            ((Loadable) i()).load();
+        }
+    }
+}

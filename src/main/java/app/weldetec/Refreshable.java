@@ -1,0 +1,8 @@
+package app.weldetec;
+
+/**
+ * Contract for objects that can be asked to refresh.
+ */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,14 @@
+package chat2
+
+import com.torritra.models.chat.AttendeeRequest
+import com.torritra.models.chat.AttendeeResponse
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import api.ApiCall
+
+/**
+ * Attendee lookup; the page number is passed apart from the request body.
+ */
+interface AttendeeApi {
+    fun getAttendees(request: Request<AttendeeRequest>, page: Int): ApiCall<CommonResponse<AttendeeResponse>>
+}

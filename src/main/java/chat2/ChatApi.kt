@@ -1,0 +1,28 @@
+package chat2
+
+import com.torritra.models.chat.ChatMessagesRequest
+import com.torritra.models.chat.ChatMessagesResponse
+import com.torritra.models.chat.DeleteChatDataRequest
+import com.torritra.models.chat.DeleteChatRequest
+import com.torritra.models.chat.SendMessageRequest
+import com.torritra.models.chat.SendMessageResponse
+import com.torritra.models.chat.SetReactionRequest
+import com.torritra.models.chat.SetReactionResponse
+import com.torritra.models.common.CommonArrayResponse
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import api.ApiCall
+
+/**
+ * Chat operations; each returns an ApiCall wrapping the server envelope.
+ */
+interface ChatApi {
+  fun sendMessage(request: Request<SendMessageRequest>): ApiCall<CommonResponse<SendMessageResponse>>
+  fun deleteChatData(request: Request<DeleteChatDataRequest>): ApiCall<CommonResponse<Any>>
+  fun getChatMessages(request: Request<ChatMessagesRequest>): ApiCall<CommonResponse<ChatMessagesResponse>>
+  /**
+   * Reactions come back as an array envelope, unlike the other calls.
+   */
+  fun setReaction(request: Request<SetReactionRequest>): ApiCall<CommonArrayResponse<SetReactionResponse>>
+  fun deleteChat(request: Request<DeleteChatRequest>): ApiCall<CommonResponse<Any>>
+}

@@ -1,0 +1,14 @@
+package chat2
+
+import com.torritra.models.chat.UsersRequest
+import com.torritra.models.chat.UsersResponse
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import api.ApiCall
+
+/**
+ * Fetches users for chat.
+ */
+interface UsersApi {
+  fun getUsers(request: Request<UsersRequest>): ApiCall<CommonResponse<UsersResponse>>
+}

@@ -1,0 +1,75 @@
+package com.torritra.database;
+
+import android.database.Cursor;
+
+import com.torritra.models.dorteRex.ActionPollResponse;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads at most one poll row from the bound query and returns null when the query matches nothing.
+ */
+public final class ActionPollQueryCallable implements Callable<ActionPollResponse> {
+    public final ActionPollDaoImpl dao;
+
+    public final k1.o query;
+
+    public ActionPollQueryCallable(ActionPollDaoImpl dao, k1.o query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public ActionPollResponse call() {
+        final Cursor cursor = androidx.activity.q_2.L(dao.database, query);
+        try {
+            // Column indexes are looked up by name, so the order of columns in the SELECT does not
+            // matter.
+            final int idIndex = e9.a_2.J(cursor, "id");
+            final int pollIdIndex = e9.a_2.J(cursor, "pollId");
+            final int updatedIndex = e9.a_2.J(cursor, "updated");
+            final ActionPollResponse result;
+            // Only the first row is used; any further rows are ignored.
+            if (cursor.moveToFirst()) {
+                final Integer id;
+                if (cursor.isNull(idIndex)) {
+                    id = null;
+                } else {
+                    id = cursor.getInt(idIndex);
+                }
+                final String pollId;
+                if (cursor.isNull(pollIdIndex)) {
+                    pollId = null;
+                } else {
+                    pollId = cursor.getString(pollIdIndex);
+                }
+                final Boolean updated;
+                final Integer updatedValue;
+                // A stored NULL stays null rather than turning into false; any non-zero integer
+                // means true.
+                if (cursor.isNull(updatedIndex)) {
+                    updatedValue = null;
+                } else {
+                    updatedValue = cursor.getInt(updatedIndex);
+                }
+                if (updatedValue == null) {
+                    updated = null;
+                } else {
+                    updated = updatedValue != 0;
+                }
+                result = new ActionPollResponse(id, pollId, updated);
+            } else {
+                result = null;
+            }
+            return result;
+        } finally {
+            // The cursor is closed on every path, including when a read throws.
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void finalize() {
+        query.g();
+    }
+}

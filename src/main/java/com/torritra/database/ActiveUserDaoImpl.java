@@ -1,0 +1,79 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.torritra.models.weldetec.ExhibitorAnalyticsActiveUserResponse;
+
+/**
+ * DAO for exhibitorAnalyticsActiveUser: scalar counts go in columns, and the top-user list is
+ * stored as JSON text.
+ */
+public final class ActiveUserDaoImpl implements ActiveUserDao {
+    public final RoomDatabase database;
+
+    public final k1.d insertionAdapter;
+
+    public final k1.q_2 deleteAllQuery;
+
+    public ActiveUserDaoImpl(RoomDatabase database) {
+        this.database = database;
+        // Replaces any existing row with the same id; a null id binds NULL, which lets the
+        // database pick the key.
+        this.insertionAdapter = new k1.d(database, 1) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `exhibitorAnalyticsActiveUser` (`id`,`totalUsers`,`topUsers`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void d(SupportSQLiteStatement stmt, Object o) {
+                ExhibitorAnalyticsActiveUserResponse value = (ExhibitorAnalyticsActiveUserResponse) o;
+                if (value.getId() == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindLong(1, value.getId());
+                }
+                if (value.getTotalUsers() == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindLong(2, value.getTotalUsers());
+                }
+                // The top-users list is serialized to one JSON column; a null result stores NULL
+                // rather than an empty list.
+                final String _tmp = AppUtils.toJson(value.getTopUsers());
+                if (_tmp == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, _tmp);
+                }
+            }
+        };
+        this.deleteAllQuery = new k1.q_2(database) {
+            @Override
+            public String b() {
+                final String _query = "DELETE FROM exhibitorAnalyticsActiveUser";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public rl.c_2 insertActiveUsers(ExhibitorAnalyticsActiveUserResponse response) {
+        return new rl.c_2<>(new ExhibitorAnalyticsInsertCallable(this, response));
+    }
+
+    @Override
+    public io.reactivex.internal.operators.single.b_2 getActiveUsers() {
+        // Builds a single from a callable named for deletion while the method reads, so verify the
+        // callable before changing either.
+        return new io.reactivex.internal.operators.single.b_2<>(new ExhibitorAnalyticsDeleteCallable2(this));
+    }
+
+    @Override
+    public rl.c_2 deleteActiveUsers() {
+        return new rl.c_2<>(new ExhibitorAnalyticsActiveUserLoader(this,
+                k1.o.f(0,
+                        "Select * From exhibitorAnalyticsActiveUser")));
+    }
+}

@@ -1,0 +1,65 @@
+package com.torritra.database;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.torritra.hdscomponents.util.HDSThemeColorHelper;
+import com.torritra.theme.views.CustomThemeImageView;
+
+import java.util.List;
+
+/**
+ * Static helpers used by the Room adapters and callers in this package; the instance side is only
+ * a callback that calls E() on the object it receives.
+ */
+public final class AppUtils implements c8.m_2.a_2 {
+    public static Intent createActionIntent(String action) {
+        Intent intent = new Intent();
+        intent.setAction(action);
+        return intent;
+    }
+
+    /**
+     * Returns the whole builder content, not just the two appended parts, so text already in the
+     * builder is kept.
+     */
+    public static String appendTwo(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /**
+     * A fresh Gson per call; a null list comes back as the text "null", so callers' null checks on
+     * the result never fire.
+     */
+    public static String toJson(List list) {
+        return new com.google.gson.Gson().toJson(list);
+    }
+
+    public static void tintWithThemeColor(Context context, int stringResId, String expression, HDSThemeColorHelper colorHelper, Context themeContext, CustomThemeImageView imageView) {
+        String string = context.getString(stringResId);
+        // The check runs before the lookup, so a failing check stops the tint from being applied.
+        um.j_2.e(string, expression);
+        imageView.setColorFilter(colorHelper.getColorByKey(themeContext, string));
+    }
+
+    /**
+     * Unlike appendTwo this returns nothing; the caller reads the builder itself.
+     */
+    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    @Override // c8.m_2.a_2
+    public void invoke(Object obj) {
+        ((o6.r_2) obj).E();
+    }
+
+    // The arguments are not used.
+    public AppUtils(o6.r_2.a_2 source, int count, long first, long second) {
+    }
+}

@@ -1,0 +1,62 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.block.user.BlockedUsers;
+
+/**
+ * Room access for blocked users; each operation is deferred until its reactive source is
+ * subscribed.
+ */
+public final class BlockedUsersDaoImpl implements BlockedUserDao {
+  public final RoomDatabase __db;
+
+  public final BlockedUsersInsertAdapter __insertionAdapterOfBlockedUsers;
+
+  public final BlockedUsersDeleteByUserIdStatement __preparedStmtOfDeleteByUserId;
+
+  public BlockedUsersDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfBlockedUsers = new BlockedUsersInsertAdapter(__db);
+    // the delete-all statement is built but not kept
+    new BlockedUsersDeleteAllStatement(__db);
+    this.__preparedStmtOfDeleteByUserId = new BlockedUsersDeleteByUserIdStatement(__db);
+  }
+
+  @Override
+  public final rl.c_2 deleteBlockedUser(final String userId) {
+    return new rl.c_2<>(new DeleteByStringCallable(this, userId));
+  }
+
+  @Override
+  public final rl.c_2 deleteBlockedUsers() {
+    // Despite the name, this selects every BlockedUsers row rather than deleting them.
+    final k1.o _statement = k1.o.f(0, "Select * From BlockedUsers");
+    return new rl.c_2<>(new BlockedUsersQuery(this, _statement));
+  }
+
+  @Override
+  public final rl.c_2 insertBlockedUsers(final BlockedUsers blockedUsers) {
+    return new rl.c_2<>(new InsertBlockedUserCallable(this, blockedUsers));
+  }
+
+  @Override
+  public final io.reactivex.internal.operators.single.a_2 getBlockedUsers(final String userId) {
+    // The single placeholder is bound before the statement is handed to the callable, so the bound
+    // value is fixed when this method is called.
+    final String _sql = "Select * from BlockedUsers where userID =?";
+    final k1.o _statement = k1.o.f(1, _sql);
+    int _argIndex = 1;
+    // A null userId is bound as NULL, and userID = NULL never matches in SQL, so the result is
+    // empty.
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userId);
+    }
+    final BlockedUsersQuery2 _callable = new BlockedUsersQuery2(this, _statement);
+    final com.google.firebase.crashlytics.internal.common.j_2 _source =
+        new com.google.firebase.crashlytics.internal.common.j_2(_callable);
+    return new io.reactivex.internal.operators.single.a_2<>(_source);
+  }
+}

@@ -1,0 +1,21 @@
+package com.torritra.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.torritra.models.branotec.WelcomeModel
+import io.reactivex.Completable
+
+@Dao
+interface BranoTecDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertBranoTec(welcome: WelcomeModel): Completable
+
+    /**
+     * Returns only the rows for eventId id. The list is empty when none match, and this runs
+     * synchronously on the calling thread.
+     */
+    @Query("SELECT * FROM welcome_video where eventId=:id")
+    fun getWelcomeVideos(id: String): ArrayList<WelcomeModel>
+}

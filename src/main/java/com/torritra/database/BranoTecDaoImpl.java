@@ -1,0 +1,53 @@
+package com.torritra.database;
+
+import android.database.Cursor;
+
+import androidx.activity.q_2;
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.branotec.WelcomeModel;
+
+import java.util.ArrayList;
+
+public final class BranoTecDaoImpl implements BranoTecDao {
+    public final RoomDatabase database;
+    public final BranoTecInsertAdapter insertAdapter;
+
+    public BranoTecDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new BranoTecInsertAdapter(roomDatabase);
+    }
+
+    @Override // com.torritra.database.BranoTecDao
+    public ArrayList getWelcomeVideos(String str) {
+        // One bind argument, the welcome video id, fills the single placeholder.
+        k1.o roomQueryF = k1.o.f(1, "Select * From BranoTec where branoTecId = ?");
+        roomQueryF.bindString(1, str);
+        // b() runs before the query is executed.
+        this.database.b();
+        Cursor cursorL = q_2.L(this.database, roomQueryF);
+        try {
+            int iJ = e9.a_2.J(cursorL, "id");
+            int iJ2 = e9.a_2.J(cursorL, "branoTecId");
+            // The list is presized from the cursor count. No match yields an empty list, never
+            // null.
+            ArrayList arrayList = new ArrayList(cursorL.getCount());
+            // Every matching row is collected, unlike the single-row query callables.
+            while (cursorL.moveToNext()) {
+                arrayList.add(new WelcomeModel(cursorL.isNull(iJ) ? null : Integer.valueOf(cursorL.getInt(iJ)), cursorL.isNull(iJ2) ? null : cursorL.getString(iJ2)));
+            }
+            return arrayList;
+        } finally {
+            // Both the cursor and the query go through cleanup in the finally block, even if
+            // reading a row throws.
+            cursorL.close();
+            roomQueryF.g();
+        }
+    }
+
+    @Override // com.torritra.database.BranoTecDao
+    public rl.c_2 insertBranoTec(WelcomeModel welcomeModel) {
+        // Deferred insert: nothing is written until the returned source is subscribed.
+        return new rl.c_2<>(new WelcomeModelInsertCallable(this, welcomeModel));
+    }
+}

@@ -1,0 +1,35 @@
+package com.torritra.database;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deletes all session rows in one transaction and returns how many rows were removed.
+ */
+public final class ExecuteUpdateCallable implements Callable<Integer> {
+   public final SessionDaoImpl dao;
+
+   public ExecuteUpdateCallable(SessionDaoImpl dao) {
+      this.dao = dao;
+   }
+
+   @Override
+   public final Integer call() {
+      SupportSQLiteStatement statement = this.dao.deleteAllQuery.acquire();
+      // The transaction is committed only when the update succeeds, and the shared statement is
+      // always handed back in finally.
+      this.dao.database.c();
+
+      Integer updatedRows;
+      try {
+         updatedRows = statement.executeUpdateDelete();
+         this.dao.database.l();
+      } finally {
+         this.dao.database.j();
+         this.dao.deleteAllQuery.release(statement);
+      }
+
+      return updatedRows;
+   }
+}

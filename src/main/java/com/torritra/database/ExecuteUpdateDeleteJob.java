@@ -1,0 +1,34 @@
+package com.torritra.database;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the delete-all statement of the DAO in a transaction and returns the count reported by
+ * executeUpdateDelete.
+ */
+public final class ExecuteUpdateDeleteJob implements Callable {
+    public final ExhibitorRemoveBookmarkDaoImpl dao;
+
+    public ExecuteUpdateDeleteJob(ExhibitorRemoveBookmarkDaoImpl exhibitorRemoveBookmarkDaoImpl) {
+        this.dao = exhibitorRemoveBookmarkDaoImpl;
+    }
+
+    @Override
+    public final Object call() {
+        SupportSQLiteStatement statement = this.dao.__preparedStmtOfDeleteAll.acquire();
+        this.dao.__db.beginTransaction();
+        Integer updated;
+        try {
+            updated = statement.executeUpdateDelete();
+            this.dao.__db.setTransactionSuccessful();
+        } finally {
+            // The finally block always ends the transaction and releases the statement, even when
+            // the delete throws, so the statement can be acquired again.
+            this.dao.__db.endTransaction();
+            this.dao.__preparedStmtOfDeleteAll.release(statement);
+        }
+        return updated;
+    }
+}

@@ -1,0 +1,84 @@
+package com.torritra.database;
+
+import android.database.Cursor;
+
+import com.torritra.models.dorteRex.ExhibitorBookmarkResponse;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads at most one bookmark row. It returns null when the query produces no rows.
+ */
+public final class ExhibitorBookmarkQueryCallable implements Callable<ExhibitorBookmarkResponse> {
+
+    public final ExhibitorBookmarkDao2 dao;
+
+    public final k1.o statement;
+
+    public ExhibitorBookmarkQueryCallable(final ExhibitorBookmarkDao2 dao, final k1.o statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public ExhibitorBookmarkResponse call() {
+        // Columns are looked up by name, so the query may return them in any order.
+        final Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.statement);
+        try {
+            final int idIndex = e9.a_2.J(cursor, "id");
+            final int isActiveIndex = e9.a_2.J(cursor, "isActive");
+            final int objectIdIndex = e9.a_2.J(cursor, "_id");
+            ExhibitorBookmarkResponse exhibitorBookmarkResponse;
+            // Only the first row is read. Any further rows are ignored.
+            if (cursor.moveToFirst()) {
+                Integer id;
+                if (cursor.isNull(idIndex)) {
+                    id = null;
+                }
+                else {
+                    id = cursor.getInt(idIndex);
+                }
+                Integer isActiveValue;
+                if (cursor.isNull(isActiveIndex)) {
+                    isActiveValue = null;
+                }
+                else {
+                    isActiveValue = cursor.getInt(isActiveIndex);
+                }
+                // The integer is mapped to a tri-state Boolean. For example, 0 gives false, any
+                // nonzero value gives true, and NULL gives null.
+                Boolean active;
+                if (isActiveValue == null) {
+                    active = null;
+                }
+                else {
+                    active = (isActiveValue != 0);
+                }
+                String string;
+                if (cursor.isNull(objectIdIndex)) {
+                    string = null;
+                }
+                else {
+                    string = cursor.getString(objectIdIndex);
+                }
+                exhibitorBookmarkResponse = new ExhibitorBookmarkResponse(id, active, string);
+            }
+            else {
+                exhibitorBookmarkResponse = null;
+            }
+            return exhibitorBookmarkResponse;
+        }
+        finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * The statement is released only when this callable is garbage-collected, so it can be
+     * subscribed more than once before then.
+     */
+    @Override
+    public void finalize() {
+        this.statement.g();
+    }
+}

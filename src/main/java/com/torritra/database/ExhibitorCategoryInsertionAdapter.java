@@ -1,0 +1,37 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.torritra.models.dorteRex.ExhibitorCategoryListResponse;
+
+/**
+ * Upserts one category list row. Any existing row with the same key is replaced.
+ */
+public final class ExhibitorCategoryInsertionAdapter extends k1.d {
+    public ExhibitorCategoryInsertionAdapter(RoomDatabase __db) {
+        super(__db, 1);
+    }
+
+    @Override
+    public final String b() {
+        return "INSERT OR REPLACE INTO `exhibitorCategory` (`id`,`list`) VALUES (?,?)";
+    }
+
+    @Override
+    public final void d(SupportSQLiteStatement statement, Object o) {
+        ExhibitorCategoryListResponse entity = (ExhibitorCategoryListResponse) o;
+        if (entity.getId() == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, entity.getId());
+        }
+
+        final String _tmp = AppUtils.toJson(entity.getList());
+        if (_tmp == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, _tmp);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.weldetec.ExhibitorResponse;
+
+/**
+ * DAO for the exhibitorData table. Calls are lazy and run only when the returned wrapper is
+ * subscribed.
+ */
+public final class ExhibitorDao2 implements ExhibitorDao {
+    public final RoomDatabase database;
+
+    public final ExhibitorDataInsertAdapter insertAdapter;
+
+    public final ExhibitorDataDeleteAdapter deleteAdapter;
+
+    public ExhibitorDao2(final RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new ExhibitorDataInsertAdapter(database);
+        this.deleteAdapter = new ExhibitorDataDeleteAdapter(database);
+    }
+
+    @Override
+    public rl.c_2 insertExhibitors(final ExhibitorResponse exhibitorResponse) {
+        return new rl.c_2<>(new ExhibitorResponseInsert(this, exhibitorResponse));
+    }
+
+    /**
+     * getExhibitors wraps a callable whose class name suggests deletion. Behaviour follows that
+     * callable, not this method's name.
+     */
+    @Override
+    public io.reactivex.internal.operators.single.b_2 getExhibitors() {
+        return new io.reactivex.internal.operators.single.b_2<>(new ExhibitorDeleteAllCallable(this));
+    }
+
+    /**
+     * This runs a select over exhibitorData even though the method is named delete.
+     */
+    @Override
+    public rl.c_2 deleteExhibitors() {
+        return new rl.c_2<>(new ExhibitorQueryCallable(this, k1.o.f(0, "Select * From exhibitorData")));
+    }
+}

@@ -1,0 +1,31 @@
+package com.torritra.database;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the exhibitor delete statement in a transaction and returns how many rows it removed.
+ */
+public final class ExhibitorDeleteAllCallable implements Callable {
+    public final ExhibitorDao2 dao;
+
+    public ExhibitorDeleteAllCallable(ExhibitorDao2 exhibitorDao2) {
+        this.dao = exhibitorDao2;
+    }
+
+    @Override
+    public final Object call() {
+        SupportSQLiteStatement _stmt = this.dao.deleteAdapter.a();
+        this.dao.database.c();
+        try {
+            Integer _result = Integer.valueOf(_stmt.executeUpdateDelete());
+            this.dao.database.l();
+            return _result;
+        } finally {
+            this.dao.database.j();
+            // The statement is returned after the transaction ends, even when the delete throws.
+            this.dao.deleteAdapter.c(_stmt);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.dorteRex.ExhibitorRatingResponse;
+
+/**
+ * DAO for the exhibitorRating table. Its methods return deferred wrappers, and no SQL runs until
+ * subscription.
+ */
+public final class ExhibitorRatingDaoImpl implements ExhibitorRatingDao {
+    public final RoomDatabase __db;
+
+    public final ExhibitorRatingInsertionAdapter __insertionAdapterOfExhibitorRatingResponse;
+
+    public final ExhibitorRatingDeleteAllStatement deleteAllStatement;
+
+    /**
+     * The insertion adapter and the delete statement are created once and reused.
+     */
+    public ExhibitorRatingDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfExhibitorRatingResponse = new ExhibitorRatingInsertionAdapter(__db);
+        this.deleteAllStatement = new ExhibitorRatingDeleteAllStatement(__db);
+    }
+
+    @Override
+    public final rl.c_2 insertExhibitorRating(final ExhibitorRatingResponse model) {
+        return new rl.c_2<>(new ExhibitorRatingInsertCallable(this, model));
+    }
+
+    @Override
+    public final rl.c_2 deleteExhibitorRatings() {
+        final String _sql = "Select * From exhibitorRating";
+        final k1.o _statement = k1.o.f(0, _sql);
+        return new rl.c_2<>(new QueryExhibitorRatingCallable(this, _statement));
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.b_2 getExhibitorRatings() {
+        return new io.reactivex.internal.operators.single.b_2<>(new DeleteExhibitorRatingsCallable(this));
+    }
+}

@@ -1,0 +1,33 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Reads and clears the exhibitorRemoveBookmark table; the delete statement is built once here and
+ * reused.
+ */
+public final class ExhibitorRemoveBookmarkDaoImpl implements CountDao {
+    public final RoomDatabase database;
+    public final ExhibitorRemoveBookmarkDeleteAll deleteAllQuery;
+
+    public ExhibitorRemoveBookmarkDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.deleteAllQuery = new ExhibitorRemoveBookmarkDeleteAll(roomDatabase);
+    }
+
+    @Override
+    public final rl.c_2 getCounts() {
+        // The query takes no bind arguments, so it is created with a count of 0.
+        k1.o roomQuery = k1.o.f(0, "Select * From exhibitorRemoveBookmark");
+        ExhibitorRemoveBookmarkQuery query = new ExhibitorRemoveBookmarkQuery(this, roomQuery);
+        return new rl.c_2<>(query);
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.b_2 deleteCounts() {
+        // The delete runs only when the returned single is subscribed, not when this method is
+        // called.
+        ExecuteUpdateDeleteJob job = new ExecuteUpdateDeleteJob(this);
+        return new io.reactivex.internal.operators.single.b_2<>(job);
+    }
+}

@@ -1,0 +1,71 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.torritra.models.dorteRex.ExhibitorTagListResponse;
+
+/**
+ * Room-style DAO for the exhibitorTag table. Each method wraps its work in a callable so the query
+ * runs only when the returned stream is subscribed.
+ */
+public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
+    public final RoomDatabase database;
+
+    public final k1.d insertionAdapter;
+
+    public final k1.q_2 deleteAllQuery;
+
+    public ExhibitorTagDaoImpl(RoomDatabase database) {
+        this.database = database;
+        // Binds a response into an insert statement; OR REPLACE means a row with the same id
+        // overwrites the stored one.
+        this.insertionAdapter = new k1.d(database, 1) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `exhibitorTag` (`id`,`list`) VALUES (?,?)";
+            }
+
+            @Override
+            public void d(SupportSQLiteStatement stmt, Object o) {
+                ExhibitorTagListResponse value = (ExhibitorTagListResponse) o;
+                if (value.getId() == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindLong(1, value.getId());
+                }
+                // The list is stored as one JSON text column, so a null result binds SQL NULL
+                // rather than an empty string.
+                final String _tmp = AppUtils.toJson(value.getList());
+                if (_tmp == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, _tmp);
+                }
+            }
+        };
+        this.deleteAllQuery = new k1.q_2(database) {
+            @Override
+            public String b() {
+                final String _query = "DELETE FROM exhibitorTag";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public io.reactivex.internal.operators.single.b_2 getExhibitorTags() {
+        return new io.reactivex.internal.operators.single.b_2<>(new ExhibitorTagDeleteCallable(this));
+    }
+
+    @Override
+    public rl.c_2 insertExhibitorTags(ExhibitorTagListResponse response) {
+        return new rl.c_2<>(new ExhibitorTagInsertCall(this, response));
+    }
+
+    @Override
+    public rl.c_2 deleteExhibitorTags() {
+        return new rl.c_2<>(new ExhibitorTagListCallable(this, k1.o.f(0,
+                "Select * From exhibitorTag")));
+    }
+}

@@ -1,0 +1,125 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.torritra.models.dorteRex.ExhibitorTeamMemberResponse;
+
+/**
+ * Room DAO for the exhibitorTeamMember cache table.
+ */
+public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
+    public final RoomDatabase __db;
+
+    public final ExhibitorTeamMemberDaoImpl.ExhibitorTeamMemberInsertAdapter __insertionAdapterOfExhibitorTeamMemberResponse;
+
+    public final ExhibitorTeamMemberDaoImpl.ExhibitorTeamMemberDeleteAdapter __preparedStmtOfDeleteMembers;
+
+    public ExhibitorTeamMemberDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfExhibitorTeamMemberResponse = new ExhibitorTeamMemberDaoImpl.ExhibitorTeamMemberInsertAdapter(__db);
+        this.__preparedStmtOfDeleteMembers = new ExhibitorTeamMemberDaoImpl.ExhibitorTeamMemberDeleteAdapter(__db);
+    }
+
+
+    @Override
+    public io.reactivex.internal.operators.single.b_2 getTeamMembers() {
+        // The callable runs each time the returned Single is subscribed.
+        final ExhibitorTeamDeleteCallable _resultCallable = new ExhibitorTeamDeleteCallable(this);
+        return new io.reactivex.internal.operators.single.b_2(_resultCallable);
+    }
+
+    @Override
+    public rl.c_2 deleteTeamMembers() {
+        // Despite the name, this is a SELECT of all rows with no arguments.
+        final String _sql = "Select * From exhibitorTeamMember";
+        final k1.o _statement = k1.o.f(0, _sql);
+        ExhibitorTeamMemberLoader loader = new ExhibitorTeamMemberLoader(this, _statement);
+        return new rl.c_2(loader);
+    }
+
+
+    @Override
+    public rl.c_2 insertTeamMember(final ExhibitorTeamMemberResponse exhibitorTeamMemberResponse) {
+        // The insert is deferred until subscription.
+        InsertTeamMemberCallable callable = new InsertTeamMemberCallable(this, exhibitorTeamMemberResponse);
+        return new rl.c_2(callable);
+
+    }
+
+
+    /**
+     * The column order in b() must match bind indexes 1 to 5 in d().
+     */
+    public static final class ExhibitorTeamMemberInsertAdapter extends k1.d {
+        public ExhibitorTeamMemberInsertAdapter(RoomDatabase database) {
+            super(database, 1);
+        }
+
+
+        // SQL of the insert statement
+        @Override
+        public final String b() {
+            // A row whose id already exists is replaced rather than rejected.
+            return "INSERT OR REPLACE INTO `exhibitorTeamMember` (`id`,`members`,`totalPages`,`currentPage`,`totalCount`) VALUES (?,?,?,?,?)";
+        }
+
+
+        // Binds the entity's fields to the insert statement
+        @Override
+        public final void d(SupportSQLiteStatement stmt, Object o) {
+            // Every index is bound, either with a value or NULL, so a reused statement carries
+            // nothing over.
+            final ExhibitorTeamMemberResponse value = (ExhibitorTeamMemberResponse) o;
+            if (value.getId() == null) {
+                stmt.bindNull(1);
+            } else {
+                stmt.bindLong(1, ((long) value.getId()));
+            }
+
+            String _tmp;
+            // The member list is stored as JSON; a null conversion result becomes NULL.
+            _tmp = Converters.toJson(value.getMembers());
+            if (_tmp == null) {
+                stmt.bindNull(2);
+            } else {
+                stmt.bindString(2, _tmp);
+            }
+
+            if (value.getTotalPages() == null) {
+                stmt.bindNull(3);
+            } else {
+                stmt.bindLong(3, ((long) value.getTotalPages()));
+            }
+
+            if (value.getCurrentPage() == null) {
+                stmt.bindNull(4);
+            } else {
+                stmt.bindLong(4, ((long) value.getCurrentPage()));
+            }
+
+            if (value.getTotalCount() == null) {
+                stmt.bindNull(5);
+            } else {
+                stmt.bindLong(5, ((long) value.getTotalCount()));
+            }
+
+        }
+    }
+
+    /**
+     * Removes every row of the table, with no statement arguments.
+     */
+    public static final class ExhibitorTeamMemberDeleteAdapter extends k1.q_2 {
+        public ExhibitorTeamMemberDeleteAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        // SQL of the delete statement
+        @Override
+        public final String b() {
+            return "DELETE FROM exhibitorTeamMember";
+        }
+    }
+
+}

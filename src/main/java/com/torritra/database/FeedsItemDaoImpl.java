@@ -1,0 +1,30 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import k1.o;
+import rl.c_2;
+
+/**
+ * Each field bound here must go to the placeholder whose position matches its column in the INSERT
+ * list; adding or reordering a column means changing both the list and every later index.
+ */
+public final class FeedsItemDaoImpl implements LoadStateDao {
+    public final RoomDatabase __db;
+
+    public FeedsItemDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        // The adapters are constructed but not kept.
+        new FeedsItemInsertionAdapter(__db);
+        new FeedsItemDeleteQuery(__db);
+    }
+
+    @Override
+    public final c_2 deleteLoadStates() {
+        final String _sql = "Select * From feedsItem";
+        // The query takes no arguments, so zero bind slots are reserved.
+        final o _statement = o.f(0, _sql);
+        final FeedsItemQuery _helper = new FeedsItemQuery(this, _statement);
+        return new c_2<>(_helper);
+    }
+}

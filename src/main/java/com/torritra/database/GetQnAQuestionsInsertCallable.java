@@ -1,0 +1,32 @@
+package com.torritra.database;
+
+import com.torritra.models.dorteRex.GetQnAQuestionsResponse;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts a single GetQnAQuestionsResponse and returns the value produced by the adapter call.
+ */
+public final class GetQnAQuestionsInsertCallable implements Callable<Long> {
+    public final QnaQuestionDaoImpl dao;
+
+    public final GetQnAQuestionsResponse model;
+
+    public GetQnAQuestionsInsertCallable(QnaQuestionDaoImpl dao, GetQnAQuestionsResponse model) {
+        this.dao = dao;
+        this.model = model;
+    }
+
+    @Override
+    public final Long call() {
+        dao.__db.c();
+        try {
+            long _result = this.dao.__insertionAdapterOfGetQnaQuestionsResponse.e(model);
+            dao.__db.l();
+            return _result;
+        } finally {
+            dao.__db.j();
+        }
+    }
+
+}

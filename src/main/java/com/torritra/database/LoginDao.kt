@@ -1,0 +1,26 @@
+package com.torritra.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.torritra.models.login.LoginResponse
+import io.reactivex.Completable
+
+/**
+ * Stores the login response. It is never read back through this DAO.
+ */
+@Dao
+interface LoginDao {
+    /**
+     * The parameter is nullable in its declared type.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertLogin(response: LoginResponse?): Completable
+
+    /**
+     * Removes all stored login data.
+     */
+    @Query("DELETE FROM login")
+    fun deleteLogin(): Completable
+}

@@ -1,0 +1,35 @@
+package com.torritra.database;
+
+import com.torritra.models.lounge.LoungeResponse;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the lounge insert inside a transaction and returns the value from the adapter's e(), which
+ * is the long result of the insert.
+ */
+public final class LoungeInsertCallable implements Callable<Long> {
+    public LoungeInsertCallable(LoungeDaoImpl dao, LoungeResponse response) {
+        this.dao = dao;
+        this.response = response;
+    }
+
+        public final LoungeDaoImpl dao;
+
+        public final LoungeResponse response;
+
+    @Override
+    public final Long call() {
+        // insert inside a database transaction
+        dao.database.c();
+        try {
+            long _result = dao.loungeInsertionAdapter.e(response);
+            // The transaction is marked successful only when the insert did not throw. Otherwise
+            // the finally block ends it without committing.
+            dao.database.l();
+            return _result;
+        } finally {
+            dao.database.j();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.torritra.database;
+
+import android.database.Cursor;
+
+import androidx.activity.q_2;
+
+import com.google.gson.Gson;
+import com.torritra.models.lounge.LoungeResponse;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class LoungeQueryCallable implements Callable {
+    public final LoungeDaoImpl dao;
+    public final k1.o query;
+
+    public LoungeQueryCallable(LoungeDaoImpl loungeDaoImpl, k1.o roomQuery) {
+        this.dao = loungeDaoImpl;
+        this.query = roomQuery;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public LoungeResponse call() {
+        LoungeResponse item = null;
+        // Columns are resolved by name before the row is read, which keeps the mapping independent
+        // of the column order.
+        Cursor cursorL = q_2.L(this.dao.database, this.query);
+        try {
+            int iJ = e9.a_2.J(cursorL, "id");
+            int iJ2 = e9.a_2.J(cursorL, "apiCurrentMilli");
+            int iJ3 = e9.a_2.J(cursorL, "loungeTables");
+            int iJ4 = e9.a_2.J(cursorL, "loungeTablesCount");
+            int iJ5 = e9.a_2.J(cursorL, "totalPages");
+            // Returns null when no row matches; when several rows match, only the first is used.
+            if (cursorL.moveToFirst()) {
+                Integer numValueOf = cursorL.isNull(iJ) ? null : Integer.valueOf(cursorL.getInt(iJ));
+                // apiCurrentMilli is read as a long, so values beyond the int range keep their
+                // full value.
+                Long lValueOf = cursorL.isNull(iJ2) ? null : Long.valueOf(cursorL.getLong(iJ2));
+                String string = cursorL.isNull(iJ3) ? null : cursorL.getString(iJ3);
+                // Lounge tables are parsed from JSON. A NULL column gives a null list, because
+                // Gson returns null for null input.
+                Type type = new StringConverter$46().b;
+                item = new LoungeResponse(numValueOf, lValueOf, (List) new Gson().fromJson(string, type), cursorL.isNull(iJ4) ? null : Integer.valueOf(cursorL.getInt(iJ4)), cursorL.isNull(iJ5) ? null : Integer.valueOf(cursorL.getInt(iJ5)));
+            }
+            return item;
+        } finally {
+            // The cursor is always closed, even if parsing fails.
+            cursorL.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // g() runs only when this callable is finalized, so the query object outlives individual
+        // calls.
+        this.query.g();
+    }
+}

@@ -1,0 +1,52 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.meeting.MeetingResponse;
+
+/**
+ * DAO for the Meetings table. Every operation is wrapped in a deferred object, so no SQL runs
+ * until that object is subscribed.
+ */
+public final class MeetingDaoImpl implements MeetingDao {
+    public final RoomDatabase __db;
+
+    public final MeetingInsertionAdapter __insertionAdapterOfMeetingResponse;
+
+    public final MeetingDeleteAllStatement deleteAllStatement;
+
+    public final MeetingStatusUpdateStatement updateStatusStatement;
+
+    /**
+     * The adapter and the statements all share one database instance. Build them once here and
+     * reuse them for every call.
+     */
+    public MeetingDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfMeetingResponse = new MeetingInsertionAdapter(__db);
+        this.deleteAllStatement = new MeetingDeleteAllStatement(__db);
+        this.updateStatusStatement = new MeetingStatusUpdateStatement(__db);
+    }
+
+    @Override
+    public final rl.c_2 insertMeeting(final MeetingResponse model) {
+        return new rl.c_2<>(new MeetingInsertCallable(this, model));
+    }
+
+    @Override
+    public final rl.c_2 deleteMeetings() {
+        final String _sql = "Select * From Meetings";
+        final k1.o _statement = k1.o.f(0, _sql);
+        return new rl.c_2<>(new QueryMeetingCallable(this, _statement));
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.b_2 getMeeting() {
+        return new io.reactivex.internal.operators.single.b_2<>(new MeetingDeleteAllCallable(this));
+    }
+
+    @Override
+    public final rl.c_2 updateMeetingStatus(final String id, final String status) {
+        return new rl.c_2<>(new UpdateMeetingStatusCallable(this, status, id));
+    }
+}

@@ -1,0 +1,27 @@
+package com.torritra.database;
+
+import com.torritra.models.meeting.MeetingJoinResponse;
+
+import java.util.concurrent.Callable;
+
+public final class MeetingJoinInsertCall implements Callable {
+    public final MeetingJoinDaoImpl dao;
+    public final MeetingJoinResponse response;
+
+    public MeetingJoinInsertCall(MeetingJoinDaoImpl dao, MeetingJoinResponse response) {
+        this.dao = dao;
+        this.response = response;
+    }
+
+    @Override
+    public Object call() {
+        dao.database.c();
+        try {
+            long _result = dao.insertionAdapter.e(response);
+            dao.database.l();
+            return _result;
+        } finally {
+            dao.database.j();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.torritra.database;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+public final class MiscDeleteCallable implements Callable {
+    public final ExhibitorDetailDaoImpl dao;
+
+    public MiscDeleteCallable(ExhibitorDetailDaoImpl exhibitorDetailDaoImpl) {
+        this.dao = exhibitorDetailDaoImpl;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Integer call() {
+        // Uses the delete adapter of ExhibitorDetailDaoImpl. The statement is released in the
+        // finally block whatever the outcome.
+        SupportSQLiteStatement supportSQLiteStatementA = this.dao.deleteAdapter.a();
+        this.dao.database.c();
+        try {
+            // Returns the number of rows deleted, which is 0 when the table is already empty.
+            Integer num = (Integer) supportSQLiteStatementA.executeUpdateDelete();
+            // Runs only on success; an exception skips it and goes straight to the finally block.
+            this.dao.database.l();
+            return num;
+        } finally {
+            this.dao.database.j();
+            this.dao.deleteAdapter.c(supportSQLiteStatementA);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.torritra.models.mysession.MySessionResponse;
+
+/**
+ * Room DAO for the MySession cache table.
+ */
+public final class MySessionDaoImpl implements MySessionDao {
+  public final RoomDatabase __db;
+
+  public final MySessionDaoImpl.MySessionInsertAdapter __insertionAdapterOfMySessionsResponse;
+
+  public final MySessionDaoImpl.MySessionDeleteAdapter __preparedStmtOfDeleteMySession;
+
+  public MySessionDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfMySessionsResponse = new MySessionDaoImpl.MySessionInsertAdapter(__db);
+    this.__preparedStmtOfDeleteMySession = new MySessionDaoImpl.MySessionDeleteAdapter(__db);
+  }
+
+
+  @Override
+  public rl.c_2 deleteMySessions() {
+    // Despite the name, this is a SELECT of all rows with no bound arguments.
+    final String _sql = "Select * From MySession";
+    final k1.o _statement = k1.o.f(0, _sql);
+    MySessionLoader loader = new MySessionLoader(this, _statement);
+    return new rl.c_2(loader);
+  }
+
+  @Override
+  public io.reactivex.internal.operators.single.b_2 getMySessions() {
+    // The callable runs on each subscription to the returned Single.
+    final MySessionDeleteCallable _resultCallable = new MySessionDeleteCallable(this);
+    return new io.reactivex.internal.operators.single.b_2(_resultCallable);
+  }
+
+
+  @Override
+  public rl.c_2 insertMySessions(final MySessionResponse userItem) {
+    InsertMySessionCallable callable = new InsertMySessionCallable(this, userItem);
+    return new rl.c_2(callable);
+
+  }
+
+
+  public static final class MySessionInsertAdapter extends k1.d {
+    public MySessionInsertAdapter(RoomDatabase database) {
+      super(database, 1);
+    }
+
+
+    // SQL of the insert statement
+    @Override
+    public final String b() {
+      // The id here is text, and OR REPLACE overwrites a row with the same id.
+      return "INSERT OR REPLACE INTO `MySession` (`id`,`scheduleAgenda`,`totalPages`,`currentPage`,`coos`,`allowCalSync`) VALUES (?,?,?,?,?,?)";
+    }
+
+
+    // Binds the entity's fields to the insert statement
+    @Override
+    public final void d(SupportSQLiteStatement stmt, Object o) {
+      // All six indexes are bound on every path.
+      final MySessionResponse value = (MySessionResponse) o;
+      if (value.getId() == null) {
+        stmt.bindNull(1);
+      } else {
+        stmt.bindString(1, value.getId());
+      }
+
+      String _tmp;
+      // The schedule agenda is stored as JSON; a null conversion result becomes NULL.
+      _tmp = Converters.toJson(value.getScheduleAgenda());
+      if (_tmp == null) {
+        stmt.bindNull(2);
+      } else {
+        stmt.bindString(2, _tmp);
+      }
+
+      if (value.getTotalPages() == null) {
+        stmt.bindNull(3);
+      } else {
+        stmt.bindLong(3, (long) value.getTotalPages());
+      }
+
+      if (value.getCurrentPage() == null) {
+        stmt.bindNull(4);
+      } else {
+        stmt.bindLong(4, (long) value.getCurrentPage());
+      }
+
+      final Integer _tmp_1;
+      if (value.getCoos() == null) {
+        _tmp_1 = null;
+      } else {
+        // Booleans are stored as 1 or 0, and null is kept as NULL rather than stored as false.
+        _tmp_1 = value.getCoos() ? 1 : 0;
+      }
+      if (_tmp_1 == null) {
+        stmt.bindNull(5);
+      } else {
+        stmt.bindLong(5, _tmp_1);
+      }
+
+      final Integer _tmp_2;
+      if (value.getAllowCalSync() == null) {
+        _tmp_2 = null;
+      } else {
+        _tmp_2 = value.getAllowCalSync() ? 1 : 0;
+      }
+      if (_tmp_2 == null) {
+        stmt.bindNull(6);
+      } else {
+        stmt.bindLong(6, _tmp_2);
+      }
+
+    }
+  }
+
+  public static final class MySessionDeleteAdapter extends k1.q_2 {
+    public MySessionDeleteAdapter(RoomDatabase database) {
+      super(database);
+    }
+
+    // SQL of the delete statement
+    @Override
+    public final String b() {
+      return "DELETE FROM MySession";
+    }
+  }
+
+}

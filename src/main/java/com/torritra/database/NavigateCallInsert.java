@@ -1,0 +1,32 @@
+package com.torritra.database;
+
+import com.torritra.models.navigate.NavigateCallResponse;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one response inside a transaction and returns the row id given by the insert adapter.
+ */
+public final class NavigateCallInsert implements Callable {
+    public final NavigateCallDaoImpl dao;
+    public final NavigateCallResponse response;
+
+    public NavigateCallInsert(NavigateCallDaoImpl dao2, NavigateCallResponse navigateCallResponse) {
+        this.dao = dao2;
+        this.response = navigateCallResponse;
+    }
+
+    @Override
+    public final Object call() {
+        this.dao.database.c();
+        try {
+            long _result = this.dao.insertAdapter.e(this.response);
+            // Marks the transaction successful; if the insert throws, this is skipped and the
+            // finally block ends the transaction without committing.
+            this.dao.database.l();
+            return Long.valueOf(_result);
+        } finally {
+            this.dao.database.j();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.notification.NotificationResponse;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class NotificationDaoImpl implements NotificationDao {
+  public final RoomDatabase database;
+
+  public final NotificationInsertAdapter insertAdapter;
+
+  public final NotificationDeleteAllStatement deleteAllStatement;
+
+  public NotificationDaoImpl(RoomDatabase database) {
+    this.database = database;
+    this.insertAdapter = new NotificationInsertAdapter(database);
+    this.deleteAllStatement = new NotificationDeleteAllStatement(database);
+  }
+
+  @Override
+  public final io.reactivex.internal.operators.single.b_2 getNotifications() {
+    // This is the only method that returns a single; the others return rl.c_2.
+    return new io.reactivex.internal.operators.single.b_2<>(new NotificationDeleteCallable(NotificationDaoImpl.this));
+  }
+
+  @Override
+  public final rl.c_2 insertNotifications(final NotificationResponse listResponse) {
+    return new rl.c_2<>(new NotificationInsertCallable(NotificationDaoImpl.this, listResponse));
+  }
+
+  @Override
+  public final rl.c_2 deleteNotifications() {
+    final String _sql = "Select * From Notification";
+    final k1.o _statement = k1.o.f(0, _sql);
+    // The statement is released later by the callable, so it must not be reused after it is handed
+    // over here.
+    return new rl.c_2<>(new NotificationQueryCallable(NotificationDaoImpl.this, _statement));
+  }
+}

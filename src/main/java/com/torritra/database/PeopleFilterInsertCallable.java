@@ -1,0 +1,32 @@
+package com.torritra.database;
+
+import com.torritra.models.people.PeopleFilterResponse;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one PeopleFilterResponse and returns the adapter's long result.
+ */
+public final class PeopleFilterInsertCallable implements Callable<Long> {
+    public final PeopleFilterDaoImpl dao;
+
+    public final PeopleFilterResponse model;
+
+    public PeopleFilterInsertCallable(PeopleFilterDaoImpl dao, PeopleFilterResponse model) {
+        this.dao = dao;
+        this.model = model;
+    }
+
+    @Override
+    public final Long call() {
+        dao.__db.c();
+        try {
+            long _result = this.dao.__insertionAdapterOfPeopleFilterResponse.e(model);
+            dao.__db.l();
+            return _result;
+        } finally {
+            dao.__db.j();
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.torritra.database;
+
+import com.torritra.models.dorteRex.GetPollResponse;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one poll inside a transaction and returns the new row id as a Long.
+ */
+public final class PollInsertCallable implements Callable {
+    public final PollDaoImpl __dao;
+    public final GetPollResponse poll;
+
+    public PollInsertCallable(PollDaoImpl pollDaoImpl, GetPollResponse getPollResponse) {
+        this.__dao = pollDaoImpl;
+        this.poll = getPollResponse;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        this.__dao.__db.c();
+        try {
+            long e = this.__dao.__insertionAdapterOfGetPollResponse.e(this.poll);
+            // Marks the transaction successful; if the insert throws, this is skipped and the end
+            // call in finally rolls it back.
+            this.__dao.__db.l();
+            return Long.valueOf(e);
+        } finally {
+            this.__dao.__db.j();
+        }
+    }
+}

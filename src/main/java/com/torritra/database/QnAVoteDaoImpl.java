@@ -1,0 +1,51 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.dorteRex.GetQnAVoteListResponse;
+
+import dbsupport.RoomQuery;
+import reactive.CallableSource;
+
+/**
+ * Q&A vote DAO: each method wraps a callable in a reactive source, so no database work runs until
+ * it is subscribed to.
+ */
+public final class QnAVoteDaoImpl extends Object implements QnaVoteDao{
+    public final RoomDatabase __db;
+
+    public final QnAVoteDeleteAllQuery __QnAVoteDeleteAllQuery;
+
+    public final QnAVoteInsertAdapter __QnAVoteInsertAdapter;
+
+    /**
+     * The insert adapter and delete statement are built once and shared by every call on this DAO.
+     */
+    public QnAVoteDaoImpl(RoomDatabase __db) {
+
+        this.__db = __db;
+        this.__QnAVoteInsertAdapter = new QnAVoteInsertAdapter(__db);
+        this.__QnAVoteDeleteAllQuery = new QnAVoteDeleteAllQuery(__db);
+    }
+
+    @Override
+    public io.reactivex.internal.operators.single.b_2 deleteQnaVotes() {
+        // Deleting returns a single-value source instead of a CallableSource.
+        DeleteQnAVotesCallable callable = new DeleteQnAVotesCallable(this);
+        return new io.reactivex.internal.operators.single.b_2<>(callable);
+    }
+
+    @Override
+    public CallableSource getQnaVotes() {
+        // The query takes no arguments, so it is acquired with zero bind slots.
+        RoomQuery _statement = RoomQuery.acquire(0, "Select * From qnaVote");
+        QueryQnAVotesCallable callable = new QueryQnAVotesCallable(this, _statement);
+        return new CallableSource<>(callable);
+    }
+
+    @Override
+    public CallableSource insertQnaVotes(GetQnAVoteListResponse response) {
+        InsertQnAVotesCallable callable = new InsertQnAVotesCallable(this, response);
+        return new CallableSource<>(callable);
+    }
+}

@@ -1,0 +1,20 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import dbsupport.SharedStatement;
+
+/**
+ * Shared statement that empties the qnaVote table.
+ */
+public final class QnAVoteDeleteAllQuery extends SharedStatement {
+    public QnAVoteDeleteAllQuery(RoomDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+        final String _query = "DELETE FROM qnaVote";
+        return _query;
+    }
+}

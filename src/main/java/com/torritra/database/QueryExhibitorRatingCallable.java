@@ -1,0 +1,69 @@
+package com.torritra.database;
+
+import android.database.Cursor;
+
+import com.torritra.models.dorteRex.ExhibitorRatingResponse;
+
+import java.util.concurrent.Callable;
+
+import dbhelpers.CursorHelper;
+import dbsupport.RoomQuery;
+
+/**
+ * Returns the first row of the query as an ExhibitorRatingResponse, or null when the result is
+ * empty.
+ */
+public final class QueryExhibitorRatingCallable extends Object implements Callable {
+    public final ExhibitorRatingDao __ExhibitorRatingDao_impl;
+
+    public final RoomQuery _statement;
+
+    public QueryExhibitorRatingCallable(ExhibitorRatingDao __ExhibitorRatingDao_impl, RoomQuery _statement) {
+
+        this.__ExhibitorRatingDao_impl = __ExhibitorRatingDao_impl;
+        this._statement = _statement;
+    }
+
+    @Override
+    public Object call() {
+        final Cursor _cursor = androidx.activity.q_2.L(this.__ExhibitorRatingDao_impl.__db, this._statement);
+        try {
+            // Each lookup throws if its column is absent, so a missing column fails before any
+            // value is read.
+            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRating = CursorHelper.getColumnIndexOrThrow(_cursor, "rating");
+            final ExhibitorRatingResponse _result;
+            // Only the first row is mapped.
+            if(_cursor.moveToFirst()) {
+                final Integer _tmpId;
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getInt(_cursorIndexOfId);
+                }
+                final Integer _tmpRating;
+                // A NULL rating stays null instead of becoming 0, so "no rating" can be told apart
+                // from a zero rating.
+                if (_cursor.isNull(_cursorIndexOfRating)) {
+                    _tmpRating = null;
+                } else {
+                    _tmpRating = _cursor.getInt(_cursorIndexOfRating);
+                }
+                _result = new ExhibitorRatingResponse(_tmpId,_tmpRating);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // The cursor is closed whether mapping succeeds or throws.
+            _cursor.close();
+        }
+    }
+
+    @Override
+    public void finalize() {
+        // The query is released when this object is collected, so repeated calls keep their
+        // bindings.
+        this._statement.release();
+    }
+}

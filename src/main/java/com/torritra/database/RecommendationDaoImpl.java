@@ -1,0 +1,111 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.torritra.models.people.RecommendationResponse;
+
+/**
+ * Room DAO for the single-table Recommendation cache.
+ */
+public final class RecommendationDaoImpl implements RecommendationDao {
+    public final RoomDatabase __db;
+
+    public final RecommendationDaoImpl.RecommendationInsertAdapter __insertionAdapterOfRecommendationResponse;
+
+    public final RecommendationDaoImpl.RecommendationDeleteAdapter __preparedStmtOfDeleteSession;
+
+    public RecommendationDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfRecommendationResponse = new RecommendationDaoImpl.RecommendationInsertAdapter(__db);
+        this.__preparedStmtOfDeleteSession = new RecommendationDaoImpl.RecommendationDeleteAdapter(__db);
+    }
+
+
+    @Override
+    public io.reactivex.internal.operators.single.b_2 getRecommendations() {
+        // The callable is wrapped in a Single, so it runs once for each subscriber.
+        final RecommendationDeleteCallable _resultCallable = new RecommendationDeleteCallable(this);
+        return new io.reactivex.internal.operators.single.b_2(_resultCallable);
+    }
+
+    @Override
+    public rl.c_2 deleteRecommendations() {
+        // Despite the name, this builds a SELECT of every row with no bound arguments.
+        final String _sql = "Select * From Recommendation";
+        final k1.o _statement = k1.o.f(0, _sql);
+        RecommendationLoader loader = new RecommendationLoader(this, _statement);
+        return new rl.c_2(loader);
+
+    }
+
+
+    @Override
+    public rl.c_2 insertRecommendations(final RecommendationResponse userItem) {
+        RecommendationInsertCallable callable = new RecommendationInsertCallable(this, userItem);
+        return new rl.c_2(callable);
+
+    }
+
+
+    /**
+     * The column order in b() must match bind indexes 1 to 3 in d().
+     */
+    public static final class RecommendationInsertAdapter extends k1.d {
+        public RecommendationInsertAdapter(RoomDatabase database) {
+            super(database, 1);
+        }
+
+
+        // SQL of the insert statement
+        @Override
+        public final String b() {
+            // A row whose id already exists replaces the stored one.
+            return "INSERT OR REPLACE INTO `Recommendation` (`id`,`showGreenDot`,`recommendation`) VALUES (?,?,?)";
+        }
+
+
+        // Binds the entity's fields to the insert statement
+        @Override
+        public final void d(SupportSQLiteStatement stmt, Object o) {
+            // All three indexes are bound on every path, so a reused statement carries no earlier
+            // values.
+            final RecommendationResponse value = (RecommendationResponse) o;
+            if (value.getId() == null) {
+                stmt.bindNull(1);
+            } else {
+                stmt.bindLong(1, ((long) value.getId()));
+            }
+
+            if (value.getShowGreenDot() == null) {
+                stmt.bindNull(2);
+            } else {
+                // showGreenDot is bound as text, not as a 0 or 1 flag.
+                stmt.bindString(2, value.getShowGreenDot());
+            }
+
+            String _tmp;
+            // The recommendation list is stored as JSON; a null conversion result becomes NULL.
+            _tmp = Converters.toJson(value.getRecommendation());
+            if (_tmp == null) {
+                stmt.bindNull(3);
+            } else {
+                stmt.bindString(3, _tmp);
+            }
+
+        }
+    }
+
+    public static final class RecommendationDeleteAdapter extends k1.q_2 {
+        public RecommendationDeleteAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        // SQL of the delete statement
+        @Override
+        public final String b() {
+            return "DELETE FROM Recommendation";
+        }
+    }
+
+}

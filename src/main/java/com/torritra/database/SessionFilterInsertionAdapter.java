@@ -1,0 +1,43 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.torritra.models.session.SessionFilterResponse;
+
+/**
+ * Upserts a SessionFilterResponse. An existing row with an equal key is replaced.
+ */
+public final class SessionFilterInsertionAdapter extends k1.d {
+    public SessionFilterInsertionAdapter(RoomDatabase __db) {
+        super(__db, 1);
+    }
+
+    @Override
+    public final String b() {
+        return "INSERT OR REPLACE INTO `SessionFilter` (`id`,`total`,`tags`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public final void d(SupportSQLiteStatement statement, Object o) {
+        SessionFilterResponse entity = (SessionFilterResponse) o;
+        if (entity.getId() == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, entity.getId());
+        }
+
+        if (entity.getTotal() == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindLong(2, entity.getTotal());
+        }
+
+        final String _tmp = AppUtils.toJson(entity.getTags());
+        if (_tmp == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, _tmp);
+        }
+    }
+}

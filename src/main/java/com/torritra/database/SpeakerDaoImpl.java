@@ -1,0 +1,47 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.speakers.SpeakerResponse;
+
+import room.RoomQuery;
+import rx.CallableSource;
+
+/**
+ * Room DAO for the Speaker table. Each method only builds a deferred source around a callable, so
+ * no database work happens until the caller subscribes.
+ */
+public final class SpeakerDaoImpl implements SpeakerDao {
+    public final RoomDatabase database;
+
+    public final SpeakerInsertionAdapter insertionAdapter;
+
+    public final SpeakerDeleteQuery deleteQuery;
+
+    public SpeakerDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new SpeakerInsertionAdapter(database);
+        this.deleteQuery = new SpeakerDeleteQuery(database);
+    }
+
+    @Override
+    public final CallableSource getSpeakers() {
+        // The query takes no bind arguments, hence zero; the statement is released by the
+        // callable's finalizer, not here.
+        final RoomQuery _statement = RoomQuery.acquire(0, "Select * From Speaker");
+        final SpeakerQueryCallable _callable = new SpeakerQueryCallable(this, _statement);
+        return new CallableSource<>(_callable);
+    }
+
+    @Override
+    public final CallableSource insertSpeakers(final SpeakerResponse data) {
+        final SpeakerInsertCallable _callable = new SpeakerInsertCallable(this, data);
+        return new CallableSource<>(_callable);
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.b_2 deleteSpeakers() {
+        final SpeakerDeleteCallable _callable = new SpeakerDeleteCallable(this);
+        return new io.reactivex.internal.operators.single.b_2<>(_callable);
+    }
+}

@@ -1,0 +1,105 @@
+package com.torritra.database;
+
+import android.database.Cursor;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.torritra.models.speakers.Speaker;
+import com.torritra.models.speakers.SpeakerResponse;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the first row of the bound query into a SpeakerResponse, or returns null when there is no
+ * row.
+ */
+public final class SpeakerResponseLoader implements Callable<SpeakerResponse> {
+    public final SpeakerDaoImpl dao;
+    public final k1.o roomSql;
+
+    public SpeakerResponseLoader(SpeakerDaoImpl dao,k1.o roomSql) {
+        this.dao = dao;
+        this.roomSql = roomSql;
+    }
+
+    @Override
+    public final SpeakerResponse call() {
+        // The cursor is closed in the finally block even if reading or JSON parsing throws.
+        final Cursor _cursor = androidx.activity.q_2.L(this.dao.database, this.roomSql);
+        try {
+            // Columns are looked up by name, so the SELECT column order does not matter.
+            int _cursorindexofid = e9.a_2.J(_cursor, "id");
+            int _cursorindexofspeakers = e9.a_2.J(_cursor, "speakers");
+            int _cursorindexoftotalPages = e9.a_2.J(_cursor, "totalPages");
+            int _cursorindexofcurrentPage = e9.a_2.J(_cursor, "currentPage");
+            int _cursorindexoftotal = e9.a_2.J(_cursor, "total");
+            int _cursorindexoflimit = e9.a_2.J(_cursor, "limit");
+            SpeakerResponse _result;
+            // Only the first row is read; any further rows are ignored.
+            if (_cursor.moveToFirst()) {
+                final Integer _tmpId;
+                // getInt would return 0 for NULL, so isNull is checked first to keep a missing id
+                // as null.
+                if (_cursor.isNull(_cursorindexofid)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getInt(_cursorindexofid);
+                }
+                final List<Speaker> _tmpSpeakers;
+                final String _tmp;
+                if (_cursor.isNull(_cursorindexofspeakers)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getString(_cursorindexofspeakers);
+                }
+                // the speakers column holds the list as JSON
+                final Type _speakersType = new TypeToken<List<Speaker>>() {
+                }.getType();
+                // Gson returns null for null input, so a NULL speakers column gives a null list.
+                _tmpSpeakers = new Gson().fromJson(_tmp, _speakersType);
+                final Integer _tmpTotalPages;
+                if (_cursor.isNull(_cursorindexoftotalPages)) {
+                    _tmpTotalPages = null;
+                } else {
+                    _tmpTotalPages = _cursor.getInt(_cursorindexoftotalPages);
+                }
+                final Integer _tmpCurrentPage;
+                if (_cursor.isNull(_cursorindexofcurrentPage)) {
+                    _tmpCurrentPage = null;
+                } else {
+                    _tmpCurrentPage = _cursor.getInt(_cursorindexofcurrentPage);
+                }
+                final Integer _tmpTotal;
+                if (_cursor.isNull(_cursorindexoftotal)) {
+                    _tmpTotal = null;
+                } else {
+                    _tmpTotal = _cursor.getInt(_cursorindexoftotal);
+                }
+                final Integer _tmpLimit;
+                if (_cursor.isNull(_cursorindexoflimit)) {
+                    _tmpLimit = null;
+                } else {
+                    _tmpLimit = _cursor.getInt(_cursorindexoflimit);
+                }
+                _result = new SpeakerResponse(_tmpId, _tmpSpeakers, _tmpTotalPages, _tmpCurrentPage, _tmpTotal, _tmpLimit);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    /**
+     * Releases the query when this loader is garbage collected.
+     */
+    @Override
+    public final void finalize() {
+        // Releases the query object only when this loader is garbage-collected, because the loader
+        // may be run after the creating method has returned.
+        roomSql.g();
+    }
+}

@@ -1,0 +1,23 @@
+package com.torritra.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.torritra.models.statecall.StateCallResponse
+import io.reactivex.Completable
+
+/**
+ * Stores state call results keyed by keyData. Deletes touch only one key.
+ */
+@Dao
+interface StateCallDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertStateCall(response: StateCallResponse): Completable
+
+    /**
+     * Rows under other keyData values stay untouched.
+     */
+    @Query("DELETE FROM state_call WHERE keyData = :key")
+    fun deleteStateCall(key: Int): Completable
+}

@@ -1,0 +1,33 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.dorteRex.SubmitVoteResponse;
+
+/**
+ * DAO for the submitVote table. The returned wrappers run their callable only when subscribed.
+ */
+public final class SubmitVoteDao2 implements SubmitVoteDao {
+    public final RoomDatabase database;
+
+    public final SubmitVoteInsertAdapter insertAdapter;
+
+    public SubmitVoteDao2(final RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new SubmitVoteInsertAdapter(database);
+    }
+
+    @Override
+    public rl.c_2 insertSubmitVote(final SubmitVoteResponse submitVoteResponse) {
+        return new rl.c_2<>(new SubmitVoteResponseInsert(this, submitVoteResponse));
+    }
+
+    /**
+     * Despite the method name, the statement passed here is a select over submitVote with zero
+     * arguments.
+     */
+    @Override
+    public rl.c_2 deleteSubmitVotes() {
+        return new rl.c_2<>(new SubmitVoteResponseQuery(this, k1.o.f(0, "Select * From submitVote")));
+    }
+}

@@ -1,0 +1,58 @@
+package com.torritra.database;
+
+import android.database.Cursor;
+
+import com.torritra.models.dorteRex.SubmitVoteResponse;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the first row of the query into a SubmitVoteResponse, or null when there are no rows; the
+ * query is released only when this object is finalized.
+ */
+public final class SubmitVoteResponseQuery implements Callable {
+    public final SubmitVoteDao2 dao;
+    public final k1.o roomQuery;
+
+    public SubmitVoteResponseQuery(SubmitVoteDao2 submitVoteDao2, k1.o roomQuery2) {
+        this.dao = submitVoteDao2;
+        this.roomQuery = roomQuery2;
+    }
+
+    @Override
+    public final void finalize() {
+        this.roomQuery.g();
+    }
+
+    @Override
+    public final Object call() {
+        SubmitVoteResponse submitVoteResponse = null;
+        Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.roomQuery);
+        try {
+            int _cursorIndexOfId = e9.a_2.J(cursor, "id");
+            int _cursorIndexOfPollId = e9.a_2.J(cursor, "pollId");
+            int _cursorIndexOfVoted = e9.a_2.J(cursor, "voted");
+            // Only the first row is read; any later rows are ignored.
+            if (cursor.moveToFirst()) {
+                Integer _tmpId;
+                if (cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = Integer.valueOf(cursor.getInt(_cursorIndexOfId));
+                }
+                String _tmpPollId = cursor.isNull(_cursorIndexOfPollId) ? null : cursor.getString(_cursorIndexOfPollId);
+                // voted is an integer column: NULL keeps the flag null, 0 gives false, and any
+                // other value gives true.
+                Integer _tmp = cursor.isNull(_cursorIndexOfVoted) ? null : Integer.valueOf(cursor.getInt(_cursorIndexOfVoted));
+                if (_tmp == null) {
+                    submitVoteResponse = new SubmitVoteResponse(_tmpId, _tmpPollId, null);
+                } else {
+                    submitVoteResponse = new SubmitVoteResponse(_tmpId, _tmpPollId, Boolean.valueOf(_tmp.intValue() != 0));
+                }
+            }
+            return submitVoteResponse;
+        } finally {
+            cursor.close();
+        }
+    }
+}

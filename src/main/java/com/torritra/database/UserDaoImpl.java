@@ -1,0 +1,35 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.models.login.LoginResponse;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class UserDaoImpl implements LoginDao {
+  public final RoomDatabase database;
+
+  public final UserInsertAdapter insertAdapter;
+
+  public final UserDeleteAllStatement deleteAllStatement;
+
+  public UserDaoImpl(RoomDatabase database) {
+    this.database = database;
+    this.insertAdapter = new UserInsertAdapter(database);
+    // the update adapter is created but not kept
+    new UserUpdateAdapter(database);
+    this.deleteAllStatement = new UserDeleteAllStatement(database);
+  }
+
+  @Override
+  public final rl.c_2 insertLogin(final LoginResponse loginResponse) {
+    // Insert runs in LoginInsertCallable inside a transaction. Its INSERT OR REPLACE overwrites a
+    // row with the same primary key.
+    return new rl.c_2<>(new LoginInsertCallable(UserDaoImpl.this, loginResponse));
+  }
+
+  @Override
+  public final rl.c_2 deleteLogin() {
+    // The callable is named for polls but is built with this DAO.
+    return new rl.c_2<>(new PollDeleteAllCallable(UserDaoImpl.this));
+  }
+}

@@ -1,0 +1,19 @@
+package com.torritra.database;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Update statement for `User`. UserDaoImpl builds it without keeping a reference.
+ */
+public final class UserUpdateAdapter extends k1.d {
+    public UserUpdateAdapter(RoomDatabase database) {
+        super(database, 0);
+    }
+    @Override
+    public final String b() {
+        // 29 placeholders. The last one, for the WHERE `id` clause, is bound after the 28 SET
+        // values.
+        return "UPDATE OR ABORT `User` SET `next` = ?,`country` = ?,`facebookUrl` = ?,`lastName` = ?,`instagramLink` = ?,`gender` = ?,`city` = ?,`multupleDeviceLoggedIn` = ?,`linkdinUrl` = ?,`onboardingDone` = ?,`organisationName` = ?,`accessToken` = ?,`whatsappNumber` = ?,`firstName` = ?,`id` = ?,`designation` = ?,`state` = ?,`userRole` = ?,`twitterUrl` = ?,`isOTP` = ?,`isPassword` = ?,`isRegister` = ?,`validated` = ?,`sent` = ?,`multipleDeviceLoggedIn` = ?,`isOtpMailSupported` = ?,`profilePicturesthumb` = ?,`profilePicturesorignal` = ? WHERE `id` = ?";
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.torritra.filter.models
+
+import wc.SerializedName
+
+/**
+ * The list is read from trackList, speakerList or tagList, whichever key is present.
+ */
+data class FilterMetaResponse(
+    @SerializedName(value = "trackList", alternate = ["speakerList", "tagList"])
+    var list: List<FilterMeta>
+)

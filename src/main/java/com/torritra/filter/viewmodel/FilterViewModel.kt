@@ -1,0 +1,93 @@
+package com.torritra.filter.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torritra.filter.models.FilterMetaRequest
+import com.torritra.filter.models.FilterMetaResponse
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.session.model.response.FilterType
+import com.torritra.session.model.response.TimeRange
+import app.client.DataSources
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
+
+    private var selectedTimeRange: TimeRange? = null
+
+    val filterTypesLiveData = MutableLiveData<List<FilterType>>()
+
+    private val filterCountsLiveData = MutableLiveData<Map<String, Int>>()
+
+    private val filterCountsCache = hashMapOf<String, Int>()
+
+    // Map sectionName → FilterMetaResponse
+    private val filterMetaCache = hashMapOf<String, FilterMetaResponse>()
+
+    private val pendingMetaResponses = hashMapOf<String, FilterMetaResponse>()
+
+    private val filterMetaLiveData = MutableLiveData<FilterMetaResponse>()
+
+    private val timeRangesLiveData = MutableLiveData<List<TimeRange>>()
+    private val loadingLiveData = MutableLiveData<Boolean>()
+
+    private var fetchJob: Job? = null
+
+    init {
+        // Starts as an empty map rather than null. LiveData.value must be set on the main thread,
+        // so this ViewModel has to be created there.
+        filterCountsLiveData.value = HashMap()
+    }
+
+    fun getFilterMetaData(filterSection: String, eventId: String, moduleName: String) {
+        // A cache hit is served right away and leaves fetchJob alone. Only sections that got a
+        // non-null result are cached, so failed or empty lookups are tried again on the next call.
+        if (filterMetaCache.containsKey(filterSection)) {
+            filterMetaLiveData.value = filterMetaCache[filterSection]
+            return
+        }
+        fetchJob?.cancel()
+        // Only this empty job is tracked; the fetch below is not tied to fetchJob.
+        fetchJob = viewModelScope.launch { }
+        // Runs on Main so the LiveData writes and the unsynchronized cache maps are touched from
+        // one thread only.
+        GlobalScope.launch(Dispatchers.Main) {
+            val bookmarks = filterRepo.dao.getFilterMeta(moduleName, eventId, filterSection)
+
+            // Local rows take priority. The network is asked only when the local query returns an
+            // empty list.
+            if (bookmarks.isNotEmpty()) {
+                filterMetaLiveData.value =
+                    FilterMetaResponse(bookmarks)
+                filterMetaCache[filterSection] = FilterMetaResponse(bookmarks)
+            } else {
+                val filterMetaRequest = FilterMetaRequest(section = filterSection)
+
+                val request = Request(payload = Payload(filterMetaRequest))
+
+                val filterMetaResponse = filterRepo.api.service.fetchFilterMeta(request)
+
+                val response = filterMetaResponse.body()?.success?.data
+                // A missing body, success or data leaves the LiveData unchanged and caches
+                // nothing.
+                if (response != null) {
+                    filterMetaLiveData.value = response
+                    filterMetaCache[filterSection] = response
+                    filterMetaResponse.body()?.success?.data?.list?.let {
+                        // Persisting runs in viewModelScope, so it is cancelled if the ViewModel
+                        // is cleared before it finishes.
+                        viewModelScope.launch {
+                            filterRepo.persistFilterList(it, eventId, filterSection, moduleName)
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,394 @@
+package com.torritra.hdscomponents.util
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.ShapeDrawable
+import android.os.Bundle
+import android.support.v4.media.b_2
+import android.text.Html
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.URLSpan
+import android.text.util.Linkify
+import android.util.TypedValue
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.l_2
+import app.callbacks2.LongCallback
+import com.aminography.primecalendar.common.CalendarType
+import com.aminography.primedatepicker.common.PickType
+import com.torritra.geckocon24.R
+import helpers.DatePickerListener
+import helpers.HtmlTagHandler
+import helpers.LinkMovement
+import helpers.ThemeFactory
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Utility functions for color manipulation (blend), icon tinting, shape drawable creation,
+ * DatePicker invocation, link formatting and small view helpers.
+ */
+object HelperFunctionality {
+
+    /**
+     * ratio 0 returns from and ratio 1 returns to; at 0.5, red 0 and red 255 give 127 because
+     * toInt truncates. Alpha is dropped and the result is always opaque.
+     */
+    fun blendColors(from: Int, to: Int, ratio: Float): Int {
+        val inverseRatio = 1f - ratio
+
+        val r = Color.red(to) * ratio + Color.red(from) * inverseRatio
+        val g = Color.green(to) * ratio + Color.green(from) * inverseRatio
+        val b = Color.blue(to) * ratio + Color.blue(from) * inverseRatio
+
+        return Color.rgb(r.toInt(), g.toInt(), b.toInt())
+    }
+
+
+    /**
+     * A zero resource id skips that icon. The icons are tinted in place but never attached to
+     * editText.
+     */
+    fun applyEditTextIcons(context: Context, editText: EditText?, cancelIcon: Int, searchIcon: Int) {
+        val colorAttr =
+            HDSThemeColorHelper.getInstance().getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
+
+
+        val primaryFontAccent =
+            HDSThemeColorHelper.getInstance().getColorByKey(context,context.getString(R.string.PRIMARY_FONT_COLOR))
+
+        // The !! throws if a non-zero id resolves to no drawable.
+        val cancelIconDrawable =
+            if (cancelIcon != 0) ContextCompat.getDrawable(context, cancelIcon)!! else null
+        val wrappedCancelDrawable = cancelIconDrawable
+            ?.let { androidx.core.graphics.drawable.DrawableCompat.wrap(it) }
+        wrappedCancelDrawable?.let {
+            androidx.core.graphics.drawable.DrawableCompat.setTint(
+                it,
+                colorAttr
+            )
+        }
+        wrappedCancelDrawable?.let {
+            androidx.core.graphics.drawable.DrawableCompat.setTintMode(
+                it,
+                PorterDuff.Mode.SRC_IN
+            )
+        }
+
+
+
+        val searchIconDrawable =
+            if (searchIcon != 0) ContextCompat.getDrawable(context, searchIcon)!! else null
+        val wrappedSearchedIcon = searchIconDrawable
+            ?.let { androidx.core.graphics.drawable.DrawableCompat.wrap(it) }
+        wrappedSearchedIcon?.let {
+            androidx.core.graphics.drawable.DrawableCompat.setTint(
+                it,
+                HDSThemeColorHelper.getInstance().getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
+            )
+        }
+        // The search icon uses SRC_ATOP, while the cancel icon uses SRC_IN.
+        wrappedSearchedIcon?.let {
+            androidx.core.graphics.drawable.DrawableCompat.setTintMode(
+                it,
+                PorterDuff.Mode.SRC_ATOP
+            )
+        }
+
+
+    }
+
+
+
+    fun applyTextViewIcons(
+        context: Context,
+        textView: TextView,
+        leftIcon: Int,
+        rightIcon: Int,
+        isError: Boolean,
+        colorTintVal: Int
+    ) {
+
+        // A colorTintVal of 0 selects hdsAppColor, so a fully transparent black tint cannot be
+        // requested; isError overrides both.
+        val colorAttr = if (colorTintVal == 0) ContextCompat.getColor(context, R.color.hdsAppColor) else colorTintVal
+        val finalColor = if (isError) ContextCompat.getColor(context,R.color.hds_color_ef574c) else colorAttr
+
+        val leftWrapped = if (leftIcon != 0) {
+            val drawable = ContextCompat.getDrawable(context, leftIcon)!!
+            drawable.let {
+                val wrappedDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(it)
+                androidx.core.graphics.drawable.DrawableCompat.setTint(wrappedDrawable, finalColor)
+                androidx.core.graphics.drawable.DrawableCompat.setTintMode(
+                    wrappedDrawable,
+                    PorterDuff.Mode.SRC_IN
+                )
+                wrappedDrawable
+            }
+        } else null
+
+        val rightWrapped = if (rightIcon != 0) {
+            val drawable = ContextCompat.getDrawable(context, rightIcon)!!
+            drawable.let {
+                val wrappedDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(it)
+                androidx.core.graphics.drawable.DrawableCompat.setTint(wrappedDrawable, finalColor)
+                androidx.core.graphics.drawable.DrawableCompat.setTintMode(
+                    wrappedDrawable,
+                    PorterDuff.Mode.SRC_IN
+                )
+                wrappedDrawable
+            }
+        } else null
+
+
+        // With is_right_to_left set the two icons trade sides, so leftIcon is drawn at the end.
+        if(context.resources.getBoolean(R.bool.is_right_to_left)){
+            textView.setCompoundDrawablesWithIntrinsicBounds(rightWrapped, null, leftWrapped, null)
+        }else{
+            textView.setCompoundDrawablesWithIntrinsicBounds(leftWrapped, null, rightWrapped, null)
+        }
+
+    }
+
+
+    /**
+     * Only shape, gradient and plain color backgrounds are changed; a null view or any other
+     * background type is left as it is.
+     */
+    fun setViewBackgroundColor(view: View?, backgroundColor: Int) {
+        when (val background = view?.background) {
+            is ShapeDrawable -> {
+                background.paint.color = backgroundColor
+            }
+            is GradientDrawable -> {
+                background.setColor(backgroundColor)
+            }
+            is ColorDrawable -> {
+                background.color = backgroundColor
+            }
+        }
+    }
+
+    /**
+     * densityDpi / 160 is the dp scale; at 480 dpi, 90 px becomes 30 dp. The result truncates
+     * toward zero.
+     */
+    fun pxToDp(context: Context, px: Float): Int {
+        val displayMetrics = context.resources.displayMetrics
+        return (px / (displayMetrics.densityDpi / 160f)).toInt()
+    }
+
+
+
+    fun createGradientDrawable(
+        startColor: Int,
+        endColor: Int,
+        orientation: Int,
+        radius: Float,
+        strokeWidth: Int
+    ): GradientDrawable {
+        return b_2.b(startColor, radius, orientation, endColor, strokeWidth)
+    }
+
+    /**
+     * Radii come in top-left, top-right, bottom-right, bottom-left pairs: FIRST rounds the left
+     * side and LAST the right side, by 24 px. MIDDLE and NONE stay square.
+     */
+    fun createSelectorDrawable(color: Int, selector: Int, type: SelectorType): GradientDrawable {
+        val res = GradientDrawable()
+        res.setColor(color)
+
+        var radius = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+
+        when {
+            type === SelectorType.FIRST -> radius =
+                floatArrayOf(24f, 24f, 0f, 0f, 0f, 0f, 24f, 24f)
+            type === SelectorType.LAST -> radius =
+                floatArrayOf(0f, 0f, 24f, 24f, 24f, 24f, 0f, 0f)
+            type === SelectorType.MIDDLE -> radius = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+        }
+
+
+        res.cornerRadii = radius
+        // A 1 px border in the selector color.
+        res.setStroke(1, selector)
+        res.shape = GradientDrawable.RECTANGLE
+
+        return res
+    }
+
+
+    enum class SelectorType {
+        FIRST, MIDDLE, LAST, NONE
+    }
+
+    /**
+     * Truncates, so at density 1.5 a dp of 3 gives 4 px.
+     */
+    fun dpToPx(res: Resources, dp: Int): Int {
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp.toFloat(),
+            res.displayMetrics
+        ).toInt()
+    }
+
+
+    /**
+     * Each multiplication scales the original alpha by a large number; with an input alpha of 255
+     * the base product is already 44625.
+     */
+    fun applyModuleAlpha(color: Int, type: String): Int {
+
+        val a = Color.alpha(color)
+        val r = Color.red(color)
+        val g = Color.green(color)
+        val b = Color.blue(color)
+        var alpha = a * 175
+
+        if (type.equals("ROOM")) {
+            alpha *= 255
+        }
+
+        if (type.equals("RECEPTION")) {
+            alpha *= 215
+        }
+
+        return Color.argb(alpha, r, g, b)
+    }
+
+    fun setHtmlTextWithLinks(text: TextView, html: String): SpannableString {
+        text.movementMethod = LinkMovement()
+
+        // URLSpans from the HTML are captured here so they can be restored after Linkify.
+        val document: Spanned = Html.fromHtml(html, null, HtmlTagHandler())
+        val urls: Array<URLSpan> = document.getSpans(0, document.length, URLSpan::class.java)
+        val s = SpannableString(document)
+
+        Linkify.addLinks(s, Linkify.ALL)
+
+        // Linkify.addLinks can remove existing URLSpans, so the HTML links are set again at their
+        // original offsets.
+        for (span in urls) {
+            val start: Int = document.getSpanStart(span)
+            val end: Int = document.getSpanEnd(span)
+            s.setSpan(span, start, end, 0)
+        }
+        return s
+    }
+
+    /**
+     * Every day from now up to min whose yyyy-MM-dd text is absent from selectedDateRange becomes
+     * disabled. The picker's minimum is now and its maximum is min, while max only sets the
+     * preselected day.
+     */
+    @JvmStatic
+    fun showDatePicker(
+        context: Context,
+        supportFragmentManager: FragmentManager,
+        selectedDateRange: ArrayList<String>,
+        min: Long,
+        max: Long,
+        timezone: TimeZone,
+        time: LongCallback
+    ) {
+
+        val themeFactory = ThemeFactory(context)
+        val listener = DatePickerListener(time)
+        val locale = Locale.getDefault()
+
+        val configURegion = p2.a_2(timezone, locale)
+        val minDate = q2.a_2.a(CalendarType.CIVIL)
+        minDate.b.timeInMillis = System.currentTimeMillis()
+        minDate.u()
+
+        val maxDate = q2.a_2.a(CalendarType.CIVIL)
+        maxDate.b.timeInMillis = min
+        maxDate.u()
+
+
+        val disableDays = ArrayList<n2.a_2>()
+        val wagerstartdate = Calendar.getInstance()
+        wagerstartdate.timeZone = timezone
+        wagerstartdate.timeInMillis = System.currentTimeMillis()
+
+        val wagerenddate = Calendar.getInstance()
+        // This sets wagerstartdate again, so wagerenddate keeps the default zone; SimpleDateFormat
+        // also formats in the default zone, not timezone.
+        wagerstartdate.timeZone = timezone
+        wagerenddate.timeInMillis = min
+        // Runs while the current day is not after min, so a min earlier than now adds no disabled
+        // days.
+        while (!wagerstartdate.time.after(wagerenddate.time)) {
+            val dob: String = try {
+                val myCalendar = Date(wagerstartdate.timeInMillis)
+                val dateformat = SimpleDateFormat("yyyy-MM-dd")
+                dateformat.format(myCalendar)
+            } catch (e: Exception) {
+                ""
+            }
+            println("Range date $dob")
+            println("Range date selectedDateRange$selectedDateRange")
+
+            val dob2: String = try {
+                val myCalendar = Date(wagerstartdate.timeInMillis)
+                val dateformat = SimpleDateFormat("yyyy-MM-dd")
+                dateformat.format(myCalendar)
+            } catch (e: Exception) {
+                ""
+            }
+
+            if (!selectedDateRange.contains(dob2)) {
+                println("Range date true")
+                val disabledDay = q2.a_2.a(CalendarType.CIVIL)
+                disabledDay.b.timeInMillis = wagerstartdate.timeInMillis
+                disabledDay.u()
+                disableDays.add(disabledDay)
+            }
+            // Stepping by calendar day keeps the time of day.
+            wagerstartdate.add(Calendar.DAY_OF_MONTH, 1)
+        }
+
+        val pickedDate = q2.a_2.a(CalendarType.CIVIL)
+        pickedDate.b.timeInMillis = max
+        pickedDate.u()
+
+        val pickType = PickType.SINGLE
+
+        val args = Bundle().apply {
+            putString("pickType", pickType.name)
+            putString("initialDateCalendar", t3.b_2.d(configURegion))
+            putString("pickedSingleDayCalendar", t3.b_2.d(pickedDate))
+            putSerializable("themeFactory", themeFactory)
+            putString("minDateCalendar", t3.b_2.d(minDate))
+            putString("maxDateCalendar", t3.b_2.d(maxDate))
+            putStringArrayList("disabledDaysList", ArrayList(disableDays.map { t3.b_2.d(it)!! }))
+        }
+
+
+
+        val imageDatePicker = h3.a_2::class.java.getDeclaredConstructor().newInstance() as c3.a_2
+        imageDatePicker.M(listener)
+        // Arguments are attached only when the picker is an l_2 instance.
+        if (imageDatePicker is l_2) {
+            imageDatePicker.arguments = args
+        }
+        imageDatePicker.show(supportFragmentManager,"DatePicker")
+
+
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.torritra.models.chat
+
+import wc.b_2
+
+/**
+ * Entry pairing an id with a User
+ */
+data class UserList(
+    @b_2("_id") var Id : String,
+    @b_2("user") var user : User
+)

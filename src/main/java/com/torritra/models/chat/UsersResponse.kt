@@ -1,0 +1,15 @@
+package com.torritra.models.chat
+
+import wc.JsonKey
+
+/**
+ * One page of a paged user list; fields are non-null, so each key must be present.
+ */
+data class UsersResponse(
+    @JsonKey("currentPage")
+    var currentPage: Int,
+    @JsonKey("userList")
+    var userList: List<UserList>,
+    @JsonKey("totalPages")
+    var totalPages: Int
+)

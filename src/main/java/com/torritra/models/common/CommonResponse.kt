@@ -1,0 +1,16 @@
+package com.torritra.models.common
+
+import com.torritra.models.error.Error
+import wc.JsonKey
+
+/**
+ * Response envelope carrying a single value; success, error and status may each be null.
+ */
+data class CommonResponse<T>(
+    @JsonKey("success")
+    var success: Success<T>? = null,
+    @JsonKey("error")
+    val error: Error? = null,
+    @JsonKey("status")
+    val status: Boolean? = null
+)

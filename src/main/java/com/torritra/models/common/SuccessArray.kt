@@ -1,0 +1,14 @@
+package com.torritra.models.common
+
+import wc.JsonKey
+
+/**
+ * data is nullable, so an absent list and an empty list stay distinct.
+ */
+class SuccessArray<T> {
+    @JsonKey("data")
+    var data: List<T>? = null
+
+    @JsonKey("message")
+    var message: String? = null
+}

@@ -1,0 +1,12 @@
+package com.torritra.models.dorteRex
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field defaults to null, so Gson leaves absent keys null rather than failing.
+ */
+data class ExhibitorRatingResponse(
+    val id: Int? = null,
+    @SerializedName("rating")
+    val rating: Int? = null
+)

@@ -1,0 +1,13 @@
+package com.torritra.models.feeds
+
+import wc.JsonKey
+
+/**
+ * Carries only the feed id; it stays null unless set before sending.
+ */
+class FeedDetailsRequst {
+
+    @JsonKey("feedId")
+    var feedId: String? = null
+
+}

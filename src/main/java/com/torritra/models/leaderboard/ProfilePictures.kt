@@ -1,0 +1,13 @@
+package com.torritra.models.leaderboard
+
+import wc.SerializedName
+
+/**
+ * The key is spelled "orignal" and must match the payload exactly to bind.
+ */
+data class ProfilePictures(
+
+	@SerializedName("thumb") val thumb: String? = null,
+
+	@SerializedName("orignal") val orignal: String? = null
+)

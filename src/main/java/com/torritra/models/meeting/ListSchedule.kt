@@ -1,0 +1,41 @@
+package com.torritra.models.meeting
+
+import wc.b_2
+import java.io.Serializable
+
+/**
+ * Only primaryKeyID has no b_2 name, so it keeps its Kotlin name; id defaults to an empty string
+ * when "_id" is missing, never null. The var fields (meetingStatus, location, isOnsite,
+ * meetingLocation) can change after the object is built.
+ */
+data class ListSchedule(
+    val primaryKeyID: Int? = null,
+    @b_2("requestedBy")
+    val requestedBy: String? = null,
+    @b_2("slotDuration")
+    val slotDuration: String? = null,
+    @b_2("event_id")
+    val eventId: Int? = null,
+    @b_2("meetingStatus")
+    var meetingStatus: String? = null,
+    @b_2("requestedUser")
+    val requestedUser: RequestedUser? = null,
+    @b_2("meetingStartTimeMilli")
+    val meetingStartTimeMilli: Long? = null,
+    @b_2("_id")
+    val id: String = "",
+    @b_2("message")
+    val message: String? = null,
+    @b_2("targetUser")
+    val targetUser: TargetUser? = null,
+    @b_2("target")
+    val target: String? = null,
+    @b_2("meetingEndTimeMilli")
+    val meetingEndTimeMilli: Long? = null,
+    @b_2("location")
+    var location: Location? = null,
+    @b_2("isOnsite")
+    var isOnsite: Boolean? = null,
+    @b_2("meetingLocation")
+    var meetingLocation: String? = null,
+): Serializable

@@ -1,0 +1,13 @@
+package com.torritra.models.people
+
+import serialization.JsonKey
+
+/**
+ * Both fields are optional; the JSON keys must stay reason and targetUserId.
+ */
+data class AttendeeReportRequest(
+    @field:JsonKey("reason")
+    val reason: String? = null,
+    @field:JsonKey("targetUserId")
+    val targetUserId: String? = null
+)

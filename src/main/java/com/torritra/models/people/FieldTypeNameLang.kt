@@ -1,0 +1,11 @@
+package com.torritra.models.people
+
+import serialization.JsonKey
+
+/**
+ * The property maps the literal JSON key 40 and stays null when it is missing.
+ */
+data class FieldTypeNameLang(
+    @field:JsonKey("40")
+    val jsonMember40: String? = null
+)

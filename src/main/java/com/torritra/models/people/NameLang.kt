@@ -1,0 +1,16 @@
+package com.torritra.models.people
+
+import wc.b_2
+
+/**
+ * Holds a single value under key "40"; jsonMember40 only names that key.
+ */
+data class NameLang(
+
+	@b_2("40")
+	val jsonMember40: String? = null
+) {
+	override fun toString(): String {
+		return "NameLang(jsonMember40=$jsonMember40)"
+	}
+}

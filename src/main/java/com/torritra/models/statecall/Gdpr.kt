@@ -1,0 +1,23 @@
+package com.torritra.models.statecall
+
+import java.io.Serializable
+import wc.b_2
+
+/**
+ * Each policy and consent list may be null when absent from the payload; callers must check before
+ * use.
+ */
+data class Gdpr(
+
+	@field:b_2("user_consent")
+	val userConsent: List<UserConsentItem>? = null,
+
+	@field:b_2("terms_and_conditions")
+	val termsAndConditions: consentData? = null,
+
+	@field:b_2("privacy_policy")
+	val privacyPolicy: consentData? = null,
+
+	@field:b_2("cookie_policy")
+	val cookiePolicy: consentData? = null
+):Serializable

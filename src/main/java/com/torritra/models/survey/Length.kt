@@ -1,0 +1,14 @@
+package com.torritra.models.survey
+
+import java.io.Serializable
+import wc.JsonKey
+
+/**
+ * Either bound may be null, meaning no limit is given on that side.
+ */
+data class Length(
+    @JsonKey("min")
+    val min: Int?=null,
+    @JsonKey("max")
+    val max: Int?=null,
+) : Serializable

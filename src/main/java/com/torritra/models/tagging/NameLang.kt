@@ -1,0 +1,20 @@
+package com.torritra.models.tagging
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each field reads the JSON value under its numeric key; absent keys leave null.
+ */
+@kotlinx.android.parcel.Parcelize
+data class NameLang(
+    @SerializedName("34")
+    val jsonMember34: String? = null,
+    @SerializedName("58")
+    val jsonMember58: String? = null,
+    @SerializedName("51")
+    val jsonMember51: String? = null,
+    @SerializedName("54")
+    val jsonMember54: String? = null
+) : Parcelable

@@ -1,0 +1,9 @@
+package com.torritra.models.tagging
+
+/**
+ * Only orignal and thumb are read; an "original" key is ignored.
+ */
+data class ProfilePicturesX(
+    var orignal: String?,
+    var thumb: String?
+)

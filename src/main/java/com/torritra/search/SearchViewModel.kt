@@ -1,0 +1,36 @@
+package com.torritra.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.torritra.models.search.RecentSearchData
+import app.result.DataStore
+
+class SearchViewModel (
+    private val recentSearchUseCase: DataStore
+): ViewModel(){
+
+    /**
+     * Each subscription in this class is added here once it is started.
+     */
+    private val disposables = kl.a_2()
+    fun deleteRecentSearch(id:Int){
+        val observer = rl.b_2<List<RecentSearchData>> { recentSearches.value = it }
+        // results are delivered on the main thread
+        rl.d(recentSearchUseCase.deletePastImage(id), jl.a_2.a())
+            .a(observer)
+        disposables.c(observer)
+    }
+    fun saveRecentSearch(recentSearchData: RecentSearchData){
+        // the result is not used
+        val observer = rl.b_2<Long> { }
+        rl.d(recentSearchUseCase.saveRecentSearches(recentSearchData), jl.a_2.a())
+            .a(observer)
+        disposables.c(observer)
+    }
+
+    /**
+     * recentSearches only changes when a delete completes, taking the list that delete returns; a
+     * save never writes to it.
+     */
+    val recentSearches = MutableLiveData<List<RecentSearchData>>()
+}

@@ -1,0 +1,286 @@
+package com.torritra.ui.activity.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.databinding.FormLayoutBinding
+import app.login.listeners.BaseLoginActivity
+import app.login.listeners.BottomSheetComponent
+import app.login.listeners.BriefcaseSavedCallback
+import app.login.listeners.FragmentEntryPointT
+import app.login.listeners.FragmentEntryPointV
+import app.login.listeners.FragmentEntryPointW
+import app.login.listeners.OptionClickListener
+import app.util2.AppHelper
+import app.util2.AppPrefs
+import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.login.UserRequest
+import com.torritra.ui.activity.main.MainActivity
+import com.torritra.viewmodels.profile.ProfileSectionsViewModel
+import com.torritra.viewmodels.user.UserViewModel
+import common.requestStateCall
+import config.EventConfig
+import disposables.DisposableComposite
+import graphics.ColorUtilsHelper
+
+class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFocusChangeListener {
+
+    lateinit var binding: FormLayoutBinding
+    private val userViewModel: UserViewModel by viewModels()
+    val disposables = DisposableComposite()
+    var cameFrom = ""
+    private val profileViewModel: ProfileSectionsViewModel by viewModels()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val hdsColors = HDSThemeColorHelper
+
+        window.statusBarColor = hdsColors.getAccentColorValue(this)
+
+        // Dark status bar colours get light icons, light ones get dark icons
+        val isDarkStatusBar = ColorUtilsHelper.calculateLuminance(window.statusBarColor) < 0.5
+        val decor = window.decorView
+        var  flags = decor.systemUiVisibility
+
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR only exists from API 23, so older devices keep the
+        // current flags.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+            flags = if (isDarkStatusBar) {
+                flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            } else {
+                flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            }
+        }
+
+        decor.systemUiVisibility = flags
+
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_set_password)
+
+
+        // cameFrom stays empty when there are no extras, which selects the logout flow.
+        if (intent.extras != null) {
+            cameFrom = intent.extras?.getString("camefrom").orEmpty()
+        }
+
+        binding.relPoweredBy.logoImage.setColorFilter(hdsColors.getAccentColorWithAlpha(this, 0 ))
+        if (AppPrefs.AppPrefsProvider.getInstance(this)?.getBoolean("IS_TORRITRA_BRANDING_ON", true) == true) {
+
+            binding.relPoweredBy.relPoweredBy.visibility = View.VISIBLE
+        } else {
+            binding.relPoweredBy.relPoweredBy.visibility = View.GONE
+
+        }
+        binding.relPoweredBy.poweredByText.setText(getString(R.string.POWERED_BY) + " Eventora")
+
+
+        if (cameFrom == "ChangePasswordActivity") {
+            binding.iconImage.setImageResource(R.drawable.ic_back_arrow)
+            binding.iconImage.setImageTint(
+                resources.getString(R.string.TERTIARY_FONT_COLOR))
+        } else {
+            binding.iconImage.setImageResource(R.drawable.ic_onboard_logout)
+            binding.iconImage.setImageTint(
+                resources.getString(R.string.TERTIARY_FONT_COLOR))
+        }
+
+        // This later check decides the final state. INVISIBLE hides the branding but keeps its
+        // layout space, unlike the GONE set above.
+        if (AppPrefs.AppPrefsProvider.getInstance(this)?.getBoolean("IS_TORRITRA_BRANDING_ON", true) == true) {
+
+            binding.relPoweredBy.relPoweredBy.visibility = View.VISIBLE
+        } else {
+            binding.relPoweredBy.relPoweredBy.visibility = View.INVISIBLE
+
+        }
+        binding.etConfirmPassword.onFocusChangeListener = this
+        binding.edtPassword.onFocusChangeListener  = this
+        // Long-press is disabled on both password fields, which blocks the copy and paste menu.
+        binding.edtPassword.isLongClickable = false
+        binding.etConfirmPassword.isLongClickable = false
+        // Submit starts disabled. The text watchers added below are the only way it becomes
+        // enabled before a click.
+        binding.submitButton.setButtonEnabled(false )
+
+        binding.errorBinding.titleText.text = getString(R.string.SIGNIN_FOR_EVENT)
+        binding.frameContainer.setOnClickListener(this)
+        binding.submitButton.setOnClickListener(this)
+        binding.bodyText.setOnClickListener(this)
+        profileViewModel.briefcaseSaved.observe(this, BriefcaseSavedCallback(this))
+        profileViewModel.error.observe(this, FragmentEntryPointV(this))
+
+
+        requestStateCall(
+            this,
+            this,
+            false,
+            EventConfig.getInstance(),
+            false,
+            "LoginActivity"
+            )
+        binding.edtPassword.addTextChangedListener(OptionClickListener(this, binding.edtPassword ))
+        binding.etConfirmPassword.addTextChangedListener(OptionClickListener(this, binding.etConfirmPassword ))
+        // Coming from ChangePasswordActivity, the button reads as create and the skip option is
+        // hidden.
+        if(cameFrom == "ChangePasswordActivity" ) {
+            binding.submitButton.setOnClickListener(this)
+            binding.submitButton.setText(getString(R.string.CREATE_BUTTON))
+            binding.bodyText.setVisibility(View.GONE)
+        }
+
+    }
+
+
+
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            binding.submitButton.id -> {
+                if(validatePasswords(binding.edtPassword)) {
+
+                    // The button stays disabled while the request is in flight, so a second tap
+                    // cannot send a duplicate request.
+                    setLoading(true)
+                    val userRequest = UserRequest()
+                    // Both values are trimmed before sending, matching the trimmed comparison in
+                    // validatePasswords.
+                    userRequest.password = binding.edtPassword.text.toString().trim()
+                    userRequest.confirmPassword = binding.etConfirmPassword.text.toString().trim()
+                    val payload = Payload(userRequest)
+                    val request = Request(payload)
+                    userViewModel.submitUserRequest(request)
+                    // The result and error observers are attached only after a submit, so no login
+                    // result is handled before the user submits.
+                    userViewModel.loginResult.observe(this, FragmentEntryPointW(this))
+                    userViewModel.error.observe(this, BottomSheetComponent(this))
+                }
+            }
+
+            binding.frameContainer.id -> {
+                onBackPressed()
+            }
+            // This skips setting a password. It marks the user as logged in, opens MainActivity
+            // and finishes, so back cannot return here.
+            binding.bodyText.id -> {
+                setResult(Activity.RESULT_OK, intent)
+                AppPrefs.AppPrefsProvider.getInstance(this)!!.putBoolean("IsLoggedIn", true)
+                val intent = Intent(applicationContext, MainActivity::class.java)
+                startActivity(intent)
+                finish()
+
+            }
+        }
+    }
+
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {}
+
+    override fun onDestroy() {
+
+        super.onDestroy()
+    }
+
+
+
+    override fun onPause() {
+        // Subscriptions are cleared on every pause, so work tied to disposables does not continue
+        // in the background.
+        disposables.clear()
+
+
+        super.onPause()
+    }
+
+    /**
+     * When opened from ChangePasswordActivity, back navigates normally. Every other entry treats
+     * back as a logout and asks for confirmation first.
+     */
+    override fun onBackPressed() {
+    if(cameFrom == "ChangePasswordActivity") {
+        super.onBackPressed()
+    }else {
+        AppHelper.showConfirmDialog(
+            this,
+            getString(R.string.LOGOUT_CONFIRMATION_TITLE),
+            getString(R.string.LOGOUT_CONFIRMATION_MSG),
+            getString(R.string.LOGOUT),
+            getString(R.string.CANCEL),
+            FragmentEntryPointT(this)
+        )
+    }
+    }
+
+    fun setLoading(loading: Boolean) {
+
+        if (loading) {
+            binding.submitButton.setButtonEnabled(false )
+
+        }
+        else {
+
+            binding.submitButton.setButtonEnabled(true )
+
+        }
+    }
+
+    /**
+     * Returns true only when both fields are non-blank after trimming and match case-sensitively,
+     * e.g. "Abc1 " and "Abc1" match but "abc1" and "Abc1" do not. It also switches the submit
+     * button on or off to match the result.
+     */
+    fun validatePasswords(contactNo: EditText):Boolean {
+        binding.secondInputLayout.setError("")
+        binding.firstInputLayout.setError("")
+        // A blank password disables submit without showing an error, so an empty form stays quiet.
+        if (binding.edtPassword.text.toString().trim { it <= ' ' }
+                .equals("", ignoreCase = true)) {
+
+            binding.submitButton.setButtonEnabled(false )
+            return false
+        }
+        if (binding.etConfirmPassword.text.toString().trim { it <= ' ' }
+                .equals("", ignoreCase = true)) {
+
+            binding.submitButton.setButtonEnabled(false )
+            return false
+        }
+
+
+        if (binding.edtPassword.text.toString().trim().equals(binding.etConfirmPassword.text.toString().trim(), ignoreCase = false)) {
+
+            binding.firstInputLayout.setError("")
+            binding.secondInputLayout.setError("")
+            binding.submitButton.setButtonEnabled(true )
+            return true
+        }
+        // The mismatch error appears only when the field passed in is the confirmation field. It
+        // is set on firstInputLayout, and its error icon is removed.
+        val message: String = resources.getString(R.string.PASSWORD_DOESNT_MATCH)
+        // The mismatch message is only shown under the confirmation field
+        if (contactNo.id == R.id.etConfirmPassword) {
+
+            binding.firstInputLayout.setError(message)
+            binding.firstInputLayout.errorIconDrawable = null
+        }
+
+        binding.submitButton.setButtonEnabled(false )
+
+        return false
+    }
+
+
+    companion object {
+
+        const val NO_FLAGS = 0
+    }
+}

@@ -1,0 +1,52 @@
+package com.torritra.ui.activity.search
+
+import android.support.v4.media.b_2
+import android.view.View
+import androidx.activity.p_2
+import app.torritra.callbacks.SearchAgendaHandler
+import app.torritra.callbacks.SearchErrorHandler
+import com.torritra.geckocon24.R
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.session.SessionRequest
+import network.NetworkUtils
+import app.util2.AppPrefs
+
+/**
+ * Runs a session search for the given text and shows only the session layout with a shimmer
+ * placeholder.
+ */
+class SessionSearchRunnable(
+    private val activity: SearchActivity,
+    private val sequence: CharSequence
+) : Runnable {
+    override fun run() {
+        activity.lastQuery = sequence.toString()
+        activity.binding.exhibitorLayout.visibility = View.GONE
+        activity.binding.attendeeLayout.visibility = View.GONE
+        activity.binding.speakerLayout.visibility = View.GONE
+        activity.binding.roomLayout.visibility = View.GONE
+        activity.binding.sessionLayout.visibility = View.VISIBLE
+        activity.binding.noDataLayout.visibility = View.GONE
+        activity.binding.sessionRecyclerView.setDemoLayoutReference(R.layout.session_inner_list_item_shimmer)
+        activity.binding.sessionRecyclerView.t0()
+        // Pending session requests are disposed first so an older response does not land after the
+        // new search.
+        activity.sessionViewModel.clearDisposables()
+        val query: String = activity.lastQuery
+        val request = SessionRequest().apply {
+            search = query
+            sendLiveAgenda = "NO"
+            // The time zone falls back to an empty string when no preferences instance is
+            // available.
+            val prefs = AppPrefs.AppPrefsProvider.getInstance(activity)
+            time_zone = if (prefs != null) p_2.p(b_2.l("TimeZoneName_"), prefs, "") else ""
+        }
+        val apiRequest = Request(Payload(request))
+        activity.sessionViewModel.fetchSessions(apiRequest, NetworkUtils.getRequestOptions(activity))
+        // Observers are added on every run with a new handler, so each run attaches another
+        // observer pair to the same live data.
+        activity.sessionViewModel.sessionResponse.observe(activity, ObserverAdapter(SearchAgendaHandler(activity, query)))
+        activity.sessionViewModel.sessionError.observe(activity, ObserverAdapter(SearchErrorHandler(activity)))
+    }
+}

@@ -1,0 +1,74 @@
+package com.torritra.viewmodels.calendarsync
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.error.Error
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import app.util2.SingleLiveEvent
+import mainthread.MainThreadSchedulers
+import observers.ObserverWrapper
+import subscriptions.DisposableComposite
+import app.result.SyncRepository
+import workers.WorkerSchedulers
+
+class CalendarSyncViewModel(
+    private val calendarSyncUseCase: SyncRepository
+) : ViewModel() {
+    val syncResponse = MutableLiveData<CommonResponse<Any>>()
+    val loading = MutableLiveData<Boolean>()
+    private val disposables = DisposableComposite()
+    val error = SingleLiveEvent<Error>()
+
+    /**
+     * Starts one sync call per invocation; repeated calls run in parallel and each adds its own
+     * subscription.
+     */
+    fun syncCalendar(
+        request: Request<Any>
+    ) {
+        // Runs on the main thread because of observeOn, so each result updates the LiveData values
+        // in emission order: Idle, then exactly one Success or Failure.
+        val consumer: (SyncRepository.SyncResult) -> Unit = { result ->
+            when (result) {
+                is SyncRepository.SyncResult.Idle -> {
+                    loading.k(true)
+                }
+                is SyncRepository.SyncResult.Success -> {
+                    syncResponse.k(result.response)
+                }
+                is SyncRepository.SyncResult.Failure -> {
+                    // Local name shadows the property, hence this.error below.
+                    val error = Error()
+                    when (result.error) {
+                        is HttpException -> {
+                            error.code = result.error.code().toString()
+                            error.message = result.error.message()
+                        }
+                        is Exception -> {
+                            // Non-HTTP failures carry an empty code; a Throwable that is not an
+                            // Exception leaves both fields at their defaults.
+                            error.code = ""
+                            error.message = result.error.message
+                        }
+                    }
+                    this.error.k(error)
+                }
+            }
+        }
+
+        // Emits the loading state first, then either the response or the failure
+        val observer = calendarSyncUseCase.repository.sync(request)
+            .toObservable()
+            .map(SyncRepository.SyncResult::Success)
+            .onErrorReturn(SyncRepository.SyncResult::Failure)
+            .startWith(SyncRepository.SyncResult.Idle)
+            .subscribeOn(WorkerSchedulers.io)
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeWith(ObserverWrapper(consumer))
+
+        // Kept so the subscription can be disposed together with the others.
+        disposables.add(observer)
+    }
+}

@@ -1,0 +1,76 @@
+package com.torritra.viewmodels.image
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.error.Error
+import com.torritra.models.image.SignedUrlRequest
+import com.torritra.models.image.SignedUrlResponse
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import app.signedurl.SignedUrlSource
+
+/**
+ * Exposes one signed-URL request as LiveData: loading when it starts, then either a response or an
+ * error.
+ */
+class SignedUrlViewModel @Inject constructor(private val signedUrlUseCase: SignedUrlSource) :
+    ViewModel() {
+
+    private val disposables = CompositeDisposable()
+    val loading = MutableLiveData<Boolean>()
+    val signedUrlResponse = MutableLiveData<CommonResponse<SignedUrlResponse>>()
+    val error = MutableLiveData<Error>()
+
+    /**
+     * Each call adds a new subscription to disposables, so repeated calls run side by side and
+     * each posts to the same LiveData.
+     */
+    fun fetchSignedUrl(request: Request<SignedUrlRequest>?) {
+        val fetchSignedUrlResponse = signedUrlUseCase.service.getSignedUrl(request = request).toObservable()
+            .map {
+                if (it.isSuccessful) {
+                    // A successful response is assumed to carry a body, and a null body throws
+                    // here. onErrorReturn turns that into a Failure.
+                    SignedUrlSource.SignedUrlResult.Success(response = it.body()!!)
+                } else {
+                    SignedUrlSource.SignedUrlResult.Failure(error = Throwable(it.errorBody().toString()))
+                }
+            }
+            .onErrorReturn { SignedUrlSource.SignedUrlResult.Failure(error = it) }
+            .startWith(SignedUrlSource.SignedUrlResult.Idle)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                when (it) {
+                    is SignedUrlSource.SignedUrlResult.Success -> {
+                        signedUrlResponse.value = it.response
+                    }
+                    is SignedUrlSource.SignedUrlResult.Idle -> {
+                        loading.value = true
+                    }
+                    is SignedUrlSource.SignedUrlResult.Failure -> {
+                        val error = Error()
+                        val exception = it.error
+                        // HttpException gives the HTTP status as text, for example 404 becomes
+                        // "404". Other exceptions get an empty code.
+                        if (exception is HttpException) {
+                            error.code = exception.code().toString()
+                            error.message = exception.message()
+                        } else if (exception is Exception) {
+                            error.code = ""
+                            error.message = exception.message
+                        }
+                        this.error.value = error
+                    }
+                }
+            }
+        disposables.add(fetchSignedUrlResponse)
+    }
+
+    override fun onCleared() {
+    }
+}

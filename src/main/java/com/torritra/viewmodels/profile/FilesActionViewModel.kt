@@ -1,0 +1,73 @@
+package com.torritra.viewmodels.profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
+import app.profile.result.BriefcaseActionHolder
+import app.profile.result.ToBriefcaseActionFailure
+import app.profile.result.ToBriefcaseActionSuccess
+import app.result.ConsumerFunctionAdapter
+import app.result.DispatchAdapter
+import app.result.IndexedConsumerMapper
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.error.Error
+import com.torritra.models.profile.BriefcaseActionRequest
+import com.torritra.models.profile.BriefcaseActionResponse
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import io.reactivex.internal.operators.observable.k_2
+import io.reactivex.internal.operators.observable.m_2
+
+class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewModel() {
+
+    val disposables = kl.a_2()
+    val loading: s_2<Boolean> = s_2()
+    val actionResult = s_2<CommonResponse<BriefcaseActionResponse>>()
+    val error = s_2<Error>()
+
+    /**
+     * The Loading state is emitted first and only sets loading to true; success and failure never
+     * set it back to false.
+     */
+    fun performFileAction(request: Request<BriefcaseActionRequest>){
+        val source = fileActionUseCase.repository.briefcaseAction(request)
+                .c()
+        val connectableObservable = m_2(k_2(source, ConsumerFunctionAdapter(ToBriefcaseActionSuccess, 6)), IndexedConsumerMapper(ToBriefcaseActionFailure, 4))
+                .c(BriefcaseActionHolder.BriefcaseActionState.Loading)
+                .e(wl.a_2.b)
+                .b(jl.a_2.a())
+        val lastConnectableObservable = ol.g_2(DispatchAdapter({ actionResult: BriefcaseActionHolder.BriefcaseActionState ->
+            when(actionResult) {
+                is BriefcaseActionHolder.BriefcaseActionState.Success2 -> {
+                    // The this qualifier is needed because the lambda parameter shadows the
+                    // actionResult property.
+                    this.actionResult.k(actionResult.response)
+                }
+                is BriefcaseActionHolder.BriefcaseActionState.Failure -> {
+                    // An Error is always posted on failure; when the throwable is neither an
+                    // HttpException nor an Exception, its code and message stay at their defaults.
+                    val err = Error()
+                    if (actionResult.throwable is HttpException) {
+                        val error = actionResult.throwable as HttpException
+                        err.code = error.code().toString()
+                        err.message = error.message()
+                    } else if (actionResult.throwable is Exception) {
+                        // Non-HTTP exceptions carry an empty code so observers can tell them apart
+                        // from HTTP status codes.
+                        err.code = ""
+                        err.message = (actionResult.throwable as Exception).message
+                    }
+                    this.error.k(err)
+                }
+                BriefcaseActionHolder.BriefcaseActionState.Loading -> {
+                    loading.k(true)
+                }
+            }
+            Unit
+        }, 6))
+        // Each call adds a new subscription to disposables, so overlapping actions can post
+        // results in any order.
+        connectableObservable.a(lastConnectableObservable)
+        disposables.c(lastConnectableObservable)
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.torritra.viewmodels.session
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.common.Success
+import com.torritra.models.error.Error
+import com.torritra.models.session.FetchMainStageResponse
+import com.torritra.models.session.SessionResponse
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import app.result.SessionRepository
+
+class SessionViewModel(
+    private val sessionUserCase: SessionRepository
+) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
+    val loading = MutableLiveData<Boolean>()
+    val sessionResult = MutableLiveData<CommonResponse<SessionResponse>>()
+    val mainStageResult = MutableLiveData<CommonResponse<FetchMainStageResponse>>()
+    val sessionUpdateResult = MutableLiveData<CommonResponse<SessionResponse>>()
+    val sessionError = MutableLiveData<Error>()
+
+
+    /**
+     * Each emitted state is routed through handleState on the main thread.
+     */
+    fun loadSessions(request: Request?, showLoading: Boolean) {
+        disposables.add(
+            sessionUserCase.loadSession(request, showLoading)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { handleState(this, it) }
+        )
+
+    }
+
+    @SuppressLint("CheckResult")
+    fun saveSession(response: SessionResponse?) {
+        // A null response saves nothing.
+        response?.let {
+            sessionUserCase.saveSession(it)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
+        }
+    }
+
+    /**
+     * Maps each repository state onto LiveData; it runs on the main thread because of observeOn in
+     * loadSessions.
+     */
+    private fun handleState(model: SessionViewModel, result: SessionRepository.SessionResult) {
+
+        when (result) {
+
+            is SessionRepository.SessionResult.SessionLoading -> {
+                model.loading.value = true
+            }
+
+            is SessionRepository.SessionResult.SessionSuccess -> {
+                // Network data is stored before it is published; if data is null, nothing is
+                // saved.
+                model.saveSession(result.response?.success?.data)
+                model.sessionResult.value = result.response
+            }
+
+            is SessionRepository.SessionResult.SessionSuccessFromDb -> {
+                // Database rows come without the network envelope, so they are wrapped in
+                // CommonResponse and Success, giving observers one shape for both sources.
+                val commonResponse = CommonResponse<SessionResponse>()
+                val success = Success<SessionResponse>()
+                success.data = result.response
+                commonResponse.success = success
+                model.sessionResult.value = commonResponse
+            }
+
+            is SessionRepository.SessionResult.SessionFailure -> {
+                var error = Error()
+
+                // An HttpException supplies its HTTP status as the code. Other exceptions get an
+                // empty code. A Throwable that is not an Exception leaves the Error at its
+                // defaults.
+                when (result.throwable) {
+
+                    is HttpException -> {
+                        error.code = (result.throwable as HttpException).code().toString()
+                        error.message = (result.throwable as HttpException).message()
+                    }
+
+                    is Exception -> {
+                        error.code = ""
+                        error.message = (result.throwable as Exception).message
+                    }
+
+                }
+                model.sessionError.value = error
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * The check skips a repeated dispose. After disposal, later loadSessions subscriptions are
+     * disposed as soon as they are added.
+     */
+    fun clearDisposables(){
+        if(disposables.isDisposed.not()){
+            disposables.dispose()
+        }
+    }
+
+    override fun onCleared() {
+    }
+}

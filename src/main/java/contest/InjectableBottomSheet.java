@@ -1,0 +1,88 @@
+package contest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.BaseTitleFragment;
+
+/**
+ * Base fragment that wraps its context in a component context and injects once on first attach.
+ */
+public abstract class InjectableBottomSheet extends BaseTitleFragment implements hl.b_2<Object> {
+    public fl.f_2 componentContext;
+    public volatile fl.e_2 componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Context getContext() {
+        // Returns the wrapped context, which is null before the first attach.
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = el.a_2.c(this);
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object i() {
+        // Double-checked locking so only one component manager is ever built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new fl.e_2(this);
+                }
+            }
+        }
+        return componentManager.i();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        // The null check makes injection happen once even when both onAttach overloads run.
+        if (componentContext == null) {
+            componentContext = new fl.f_2(super.getContext(), this);
+            FeedInjector injector = (FeedInjector) i();
+            ContestDetailFragment fragment = (ContestDetailFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is wrapped so inflated views get the component-aware context.
+        return LayoutInflater.from(new fl.f_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        fl.f_2 componentContext = this.componentContext;
+        // A later attach must use the same activity; a retained fragment moving to a new activity
+        // fails this check.
+        bc.o.j(
+            componentContext == null || fl.e_2.b(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained."
+        );
+        if (this.componentContext == null) {
+            this.componentContext = new fl.f_2(super.getContext(), this);
+            // The cast fails unless this is a ContestDetailFragment.
+            FeedInjector injector = (FeedInjector) i();
+            ContestDetailFragment fragment = (ContestDetailFragment) this;
+            injector.inject();
+        }
+    }
+}

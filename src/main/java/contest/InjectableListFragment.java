@@ -1,0 +1,88 @@
+package contest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base fragment for the contest pager that builds a component context and injects once on first
+ * attach.
+ */
+public abstract class InjectableListFragment extends Fragment implements hl.b_2<Object> {
+    public fl.f_2 componentContext;
+    public volatile fl.e_2 componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Context getContext() {
+        // Null until the first attach sets the wrapped context.
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = el.a_2.c(this);
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object i() {
+        // Double-checked locking on the volatile field builds the manager only once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new fl.e_2(this);
+                }
+            }
+        }
+        return componentManager.i();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        // The null check keeps injection from running again when the other onAttach overload is
+        // called.
+        if (componentContext == null) {
+            componentContext = new fl.f_2(super.getContext(), this);
+            ListInjector injector = (ListInjector) i();
+            // The cast fails unless this is a ContestViewPagerFragment.
+            ContestViewPagerFragment fragment = (ContestViewPagerFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new fl.f_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        fl.f_2 componentContext = this.componentContext;
+        // The fragment may only be re-attached to the activity it first got; any other activity
+        // fails this check.
+        bc.o.j(
+            componentContext == null || fl.e_2.b(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained."
+        );
+        if (this.componentContext == null) {
+            this.componentContext = new fl.f_2(super.getContext(), this);
+            ListInjector injector = (ListInjector) i();
+            ContestViewPagerFragment fragment = (ContestViewPagerFragment) this;
+            injector.inject();
+        }
+    }
+}

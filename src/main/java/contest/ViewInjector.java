@@ -1,0 +1,10 @@
+package contest;
+
+/**
+ * Injection entry point for a view component.
+ */
+public interface ViewInjector {
+
+    void inject();
+
+}

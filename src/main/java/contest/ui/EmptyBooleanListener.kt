@@ -1,0 +1,11 @@
+package contest.ui
+
+import actions.ItemActions.ItemActionListener
+
+/**
+ * A listener whose onAction does nothing, for callers that must pass one but ignore its events.
+ */
+class EmptyBooleanListener : ItemActionListener {
+    override fun onAction(pos: Int, boolean: Boolean) {
+    }
+}

@@ -1,0 +1,4 @@
+package contest.ui
+
+/** Callback for string values that does nothing. */
+val NoOpStringCallback: (String) -> Unit = {}

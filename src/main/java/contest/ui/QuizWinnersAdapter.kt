@@ -1,0 +1,68 @@
+package contest.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.q_2
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.QuizWinnersItemBinding
+import app.util2.AppHelper
+import com.torritra.models.contest.QuizContestItem
+import com.torritra.utils.GlideHelper
+import app.ui.PeopleProfileBottomSheet
+
+/**
+ * Lists the quiz winners, with tappable avatars that open the winner's profile.
+ */
+class QuizWinnersAdapter(var context: Context, val fragmentManager: q_2): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var quizItems = ArrayList<QuizContestItem>()
+    override fun getItemCount(): Int {
+        return quizItems.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as WinnerViewHolder
+        if (quizItems.isNotEmpty()) {
+            val model = quizItems[position]
+            // With no user, the name and avatar are left unset, so a recycled row can show the
+            // previous winner; only the response text is refreshed.
+            model.user?.let {
+                // A null first or last name is printed as the text "null".
+                val name = "${it.firstName} ${it.lastName}"
+                viewHolder.binding.designationText.text = name
+                viewHolder.binding.avatarImage.context.let { context ->
+                    GlideHelper.loadProfileImage(
+                        viewHolder.binding.avatarImage,
+                        context, it.profilePictures?.thumb, AppHelper.getInitials(name)
+                    )
+                }
+
+                // A missing userId falls back to 0, which is still passed to the profile sheet.
+                viewHolder.binding.avatarImage.setOnClickListener {
+                    model.let { it1 ->
+                        PeopleProfileBottomSheet(it1.userId?:0)?.show(fragmentManager, PeopleProfileBottomSheet().tag)
+                    }
+                }
+            }
+
+            viewHolder.binding.nameText.text = model.correctResponse
+
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+        return WinnerViewHolder(
+            QuizWinnersItemBinding.inflate(
+                LayoutInflater.from(context),
+                parent,
+                false
+            )
+        )
+    }
+
+    inner class WinnerViewHolder(val binding: QuizWinnersItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+    }
+
+}

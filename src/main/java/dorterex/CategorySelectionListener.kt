@@ -1,0 +1,14 @@
+package dorterex
+
+import dialogs2.FilterBottomSheet
+
+class CategorySelectionListener(val owner: DorteRexFragment2) :
+    FilterBottomSheet.OnCategoryChangedListener {
+    /**
+     * Replaces the whole list, so an empty selection clears tagNames.
+     */
+    override fun onCategoriesSelected(categorySelectedList: ArrayList<String>) {
+        owner.tagNames.clear()
+        owner.tagNames.addAll(categorySelectedList)
+    }
+}

@@ -1,0 +1,121 @@
+package dorterex
+
+import adapters.MembersAdapter
+import android.view.ViewGroup
+import app.callbacks.ConsumerAdapter
+import app.callbacks.ErrorConsumerAdapter
+import app.util2.AppHelper
+import com.torritra.geckocon24.R
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ExhibitorListRequest
+import network.NetworkUtils
+import observers.ObserverWrapper
+
+/**
+ * Handles member bookmark taps for a TeamMemberFragment. A true bookmark flag goes to the remove
+ * view model, and a false one goes to the add view model.
+ */
+class ExhibitorListLoader(val adapt: TeamMemberFragment) :
+    MembersAdapter.MemberActionListener {
+    override fun onMemberAction(type: Int, id: String, bookmark: Boolean) {
+        // The request below reads adapt.query, so the tapped id must be stored here first.
+        adapt.query = id
+
+        // Both branches send the same attendee request, each to its own view model
+        if (bookmark) {
+            val dorteRexRequest =
+                ExhibitorListRequest().apply {
+                    moduleId = adapt.query
+                    moduleType =
+                        adapt.resources.getString(R.string.ATTENDEE_CAPS)
+                }
+            val payload = Payload(dorteRexRequest)
+            val request = Request(payload)
+
+
+            adapt.removeBookmarkViewModel.sendRequest(request, NetworkUtils.requestParams(adapt.requireContext()))
+
+            // Clearing earlier observers first keeps repeated taps from stacking observers that
+            // would each handle the same response again.
+            adapt.removeBookmarkViewModel.responseLiveData.removeObservers(adapt.requireActivity())
+
+            adapt.removeBookmarkViewModel.responseLiveData.observe(
+                adapt.requireActivity(),
+                TeamMemberFragment.LambdaObserver(
+                    ErrorToastHandler(
+                        adapt
+                    )
+                )
+            )
+
+
+            val errorSource = adapt.removeBookmarkViewModel.errorEvents.observable()
+            val observer =
+                ObserverWrapper(
+                    ConsumerAdapter(
+                        { _ ->
+                            val activityNonNull =
+                                adapt.requireActivity()
+                            // The toast is shown only while the fragment is still attached, since
+                            // the error event can arrive after it is detached.
+                            if (adapt.isAdded()) {
+                                val mes: String =
+                                    adapt.getString(R.string.SOMETHING_WENT_WRONG)
+                                AppHelper.showToastDefault(
+                                    activityNonNull,
+                                    mes,
+                                    adapt.requireActivity()
+                                        .window
+                                        .decorView as ViewGroup,
+                                    3000,
+                                )
+                            }
+                        },
+                        9)
+                )
+            errorSource.subscribe(observer)
+            // Adding the observer to the fragment's composite ties the subscription to the
+            // composite's disposal. Each call adds one more error subscription.
+            adapt.disposableComposite.add(observer)
+
+        } else {
+            val dorteRexRequest =
+                ExhibitorListRequest().apply {
+                    moduleId = adapt.query
+                    moduleType =
+                        adapt.resources.getString(R.string.ATTENDEE_CAPS)
+                }
+            val payload = Payload(dorteRexRequest)
+            val request = Request(payload)
+
+            adapt.addBookmarkViewModel.sendRequest(request, NetworkUtils.requestParams(adapt.requireContext()))
+
+
+            adapt.addBookmarkViewModel.responseLiveData.removeObservers(adapt.requireActivity())
+            // Clearing earlier observers first keeps repeated taps from stacking observers that
+            // would each handle the same response again.
+            adapt.addBookmarkViewModel.responseLiveData.observe(
+                adapt.requireActivity(),
+                TeamMemberFragment.LambdaObserver(
+                    ErrorToastHandler2(
+                        adapt
+                    )
+                )
+            )
+
+            val errorSource = adapt.addBookmarkViewModel.errorEvents.observable()
+            val observer =
+                ObserverWrapper(
+                    ErrorConsumerAdapter(
+                        GenericErrorHandler(adapt),
+                        6
+                    )
+                )
+            // The add branch hands errors to GenericErrorHandler, while the remove branch builds
+            // its toast inline.
+            errorSource.subscribe(observer)
+            adapt.disposableComposite.add(observer)
+        }
+    }
+}

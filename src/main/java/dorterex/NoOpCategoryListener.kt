@@ -1,0 +1,12 @@
+package dorterex
+
+import dialogs2.FilterBottomSheet
+
+/**
+ * Used where the sheet needs a list-change listener that does nothing.
+ */
+class NoOpCategoryListener : FilterBottomSheet.OnCategoryListChangedListener {
+    override fun onCategoryListChanged(categorySelectedList: ArrayList<String>) {
+        // No-op
+    }
+}

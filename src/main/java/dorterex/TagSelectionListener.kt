@@ -1,0 +1,14 @@
+package dorterex
+
+import dialogs2.FilterBottomSheet
+
+class TagSelectionListener(val owner: DorteRexFragment2) :
+    FilterBottomSheet.OnTagsChangedListener {
+    /**
+     * Replaces the whole list rather than merging, so deselected tags drop out.
+     */
+    override fun onTagsSelected(tagSelectedList: ArrayList<String>) {
+        owner.categoryNames.clear()
+        owner.categoryNames.addAll(tagSelectedList)
+    }
+}

@@ -1,0 +1,38 @@
+package eventlist
+
+import app.result.EventListUseCase
+import com.torritra.models.error.Error
+import com.torritra.viewmodels.event_list.EventListViewModel
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+
+/**
+ * Routes use-case states to the view model; states other than Success2 and Failure are ignored.
+ */
+class EventResultHandler(private val viewModel: EventListViewModel):Function1<EventListUseCase.EventListState,Unit>{
+    override fun invoke(state: EventListUseCase.EventListState) {
+        when (state) {
+            is EventListUseCase.EventListState.Success2 -> {
+                viewModel.eventListResponse.k(state.eventsResponse)
+            }
+            is EventListUseCase.EventListState.Failure -> {
+                var errorsModel = Error()
+                // A throwable that is not an Exception still reaches viewModel.error with Error's
+                // default fields.
+                when (state.throwable) {
+                    is HttpException -> {
+                        errorsModel.code = state.throwable.a.toString()
+                        errorsModel.message = state.throwable.b
+                    }
+
+                    is java.lang.Exception -> {
+                        errorsModel.code = ""
+                        errorsModel.message = state.throwable.message
+                    }
+                }
+                viewModel.error.k(errorsModel)
+            }
+
+            else -> {}
+        }
+    }
+}

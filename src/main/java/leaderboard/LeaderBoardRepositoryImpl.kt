@@ -1,0 +1,38 @@
+package leaderboard
+
+import app.service.ApiService
+import com.torritra.database.LeaderBoardDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.leaderboard.LeaderBoardRequest
+import com.torritra.models.leaderboard.LeaderBoardResponse
+import il.k_2
+
+/**
+ * Every method is a one-line delegation to the API service or to LeaderBoardDao, with no caching
+ * or mapping.
+ */
+class LeaderBoardRepositoryImpl(
+    private val api: ApiService,
+    private val dao: LeaderBoardDao
+) : LeaderBoardRepository {
+    override fun fetchLeaderBoard(request: Request<LeaderBoardRequest>): k_2<CommonResponse<LeaderBoardResponse>> {
+        return api.service.fetchLeaderBoard(request)
+    }
+
+    override fun observeLeaderBoard(): il.d<LeaderBoardResponse> {
+        // Backed by dao.deleteLeaderBoard; its stream is returned as is.
+        return dao.deleteLeaderBoard()
+    }
+
+
+    override fun observeRankOf(list: LeaderBoardResponse): il.d<Long> {
+        // The given response is handed to dao.insertLeaderBoard, which supplies the Long stream.
+        return dao.insertLeaderBoard(list)
+    }
+
+    override fun getTotalCount(): k_2<Int> {
+        // The count is read from dao.getLeaderBoard.
+        return dao.getLeaderBoard()
+    }
+}

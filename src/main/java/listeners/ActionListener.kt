@@ -1,0 +1,7 @@
+package listeners
+
+/**
+ * Marks a Listener that handles user actions.
+ */
+interface ActionListener: Listener {
+}

@@ -1,0 +1,7 @@
+package listeners
+
+/**
+ * Marks an ActionListener that handles clicks.
+ */
+interface ClickListener: ActionListener {
+}

@@ -1,0 +1,7 @@
+package listeners
+
+/**
+ * Marks a Listener that handles dismissal.
+ */
+interface DismissListener: Listener {
+}

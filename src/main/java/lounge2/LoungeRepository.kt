@@ -1,0 +1,25 @@
+package lounge2
+
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.lounge.LoungeJoinRequest
+import com.torritra.models.lounge.LoungeJoinResponse
+import com.torritra.models.lounge.LoungePeopleResponse
+import com.torritra.models.lounge.LoungeRequest
+import com.torritra.models.lounge.LoungeResponse
+import reactive.DataFlow
+import reactive.ApiCall
+
+/**
+ * Network calls return ApiCall. Local writes and deletes return DataFlow, and inserts emit a Long.
+ */
+interface LoungeRepository {
+    fun fetchLounge(body: Request<LoungeRequest>): ApiCall<CommonResponse<LoungeResponse>>
+    fun fetchLoungePeople(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungePeopleResponse>>
+    fun joinLounge(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungeJoinResponse>>
+    fun insertLounge(l: LoungeResponse): DataFlow<Long>
+    fun insertLoungePeople(l: LoungePeopleResponse): DataFlow<Long>
+    fun deleteLounge(): DataFlow<LoungeResponse>
+    fun deleteLoungePeople(): DataFlow<LoungePeopleResponse>
+    fun getLoungeCount(): ApiCall<Int>
+}

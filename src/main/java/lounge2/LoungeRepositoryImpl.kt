@@ -1,0 +1,46 @@
+package lounge2
+
+import app.service.ApiService
+import com.torritra.database.LoungeDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.lounge.LoungeJoinRequest
+import com.torritra.models.lounge.LoungeJoinResponse
+import com.torritra.models.lounge.LoungePeopleResponse
+import com.torritra.models.lounge.LoungeRequest
+import com.torritra.models.lounge.LoungeResponse
+import reactive.DataFlow
+import reactive.ApiCall
+
+/**
+ * Fetch and join go to the remote API. Insert, delete and count go to the DAO, with no caching or
+ * mapping in between.
+ */
+class LoungeRepositoryImpl(
+    val remote: ApiService,
+    val dao: LoungeDao
+) : LoungeRepository {
+    override fun fetchLounge(body: Request<LoungeRequest>) = remote.api.getLounge(body)
+    override fun fetchLoungePeople(body: Request<LoungeJoinRequest>) = remote.api.getLoungePeople(body)
+    override fun joinLounge(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungeJoinResponse>> {
+        return remote.api.joinLounge(body)
+    }
+    override fun insertLounge(l: LoungeResponse): DataFlow<Long> {
+        return dao.insertLoungeResponse(l)
+    }
+    override fun insertLoungePeople(l: LoungePeopleResponse): DataFlow<Long> {
+        return dao.insertLoungePeople(l)
+    }
+    override fun deleteLounge(): DataFlow<LoungeResponse> {
+        return dao.deleteLounge()
+    }
+    override fun deleteLoungePeople(): DataFlow<LoungePeopleResponse> {
+        return dao.deleteLoungePeople()
+    }
+    /**
+     * The count comes from the DAO's getLounge, not from the network.
+     */
+    override fun getLoungeCount(): ApiCall<Int> {
+        return dao.getLounge()
+    }
+}

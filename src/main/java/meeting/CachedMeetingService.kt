@@ -1,0 +1,43 @@
+package meeting
+
+import com.torritra.database.MeetingDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.meeting.CheckLocationResponse
+import com.torritra.models.meeting.ListSchedule
+import com.torritra.models.meeting.MeetingInteractionRequest
+import com.torritra.models.meeting.SetMeetingResponse
+import il.d
+import il.k_2
+import app.service.ApiService
+
+/**
+ * Every call is routed to the remote meeting API except updateStatus, which writes to the local
+ * database.
+ */
+internal class CachedMeetingService(
+    private val api: ApiService,
+    private val database: MeetingDao
+) : MeetingService {
+
+    /**
+     * Requests are passed through unchanged, including null.
+     */
+    override fun postInteraction(request: Request<MeetingInteractionRequest>?): k_2<CommonResponse<ListSchedule>> =
+        api.meetingApi.postInteraction(request)
+
+    override fun updateInteraction(request: Request<MeetingInteractionRequest>?): k_2<CommonResponse<ListSchedule>> =
+        api.meetingApi.updateInteraction(request)
+
+    override fun checkLocation(request: Request<SetMeetingResponse>?): k_2<CommonResponse<CheckLocationResponse>> =
+        api.meetingApi.checkLocation(request)
+
+    /**
+     * Only local write; no network request is made when the status changes.
+     */
+    override fun updateStatus(meetingId: String, updateStatusOnSuccess: String): d<Int> =
+        database.updateMeetingStatus(meetingId, updateStatusOnSuccess)
+
+    override fun setMeeting(meetingId: String?, request: Request<SetMeetingResponse>?): k_2<CommonResponse<SetMeetingResponse>> =
+        api.meetingApi.setMeeting(meetingId, request)
+}

@@ -1,0 +1,37 @@
+package meeting
+
+import com.torritra.database.MeetingJoinDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.meeting.MeetingJoinRequest
+import com.torritra.models.meeting.MeetingJoinResponse
+import il.d
+import il.k_2
+import app.service.ApiService
+
+internal class MeetingJoinRepository(
+    private val api: ApiService,
+    private val database: MeetingJoinDao
+) : MeetingJoinStore {
+
+    /**
+     * Any action other than MEETING_LEAVE, including null, is sent as a join.
+     */
+    override fun sendAction(request: Request<MeetingJoinRequest>?, action: String?): k_2<CommonResponse<MeetingJoinResponse>> =
+        when (action) {
+            "MEETING_LEAVE" -> api.meetingApi.leaveMeeting(request)
+            else -> api.meetingApi.joinMeeting(request)
+        }
+
+    /**
+     * Join responses are persisted only when the caller saves them.
+     */
+    override fun saveJoin(response: MeetingJoinResponse?): d<Long> =
+        database.insertMeetingJoin(response)
+
+    override fun countJoins(): k_2<Int> =
+        database.countMeetingJoins()
+
+    override fun observeJoin(): d<MeetingJoinResponse> =
+        database.observeMeetingJoin()
+}

@@ -1,0 +1,37 @@
+package meeting
+
+import com.torritra.database.MeetingDao
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import com.torritra.models.meeting.MeetingRequest
+import com.torritra.models.meeting.MeetingResponse
+import il.d
+import il.k_2
+import app.service.ApiService
+
+/**
+ * Reads and writes meetings through the local database and fetches them from the remote API.
+ */
+internal class MeetingRepository(
+    private val api: ApiService,
+    private val database: MeetingDao
+) : MeetingStore {
+
+    /**
+     * Counts locally stored meetings, without a network call.
+     */
+    override fun countCached(): k_2<Int> =
+        database.countMeetings()
+
+    override fun fetchMeetings(request: Request<MeetingRequest>?): k_2<CommonResponse<MeetingResponse>> =
+        api.meetingApi.fetchMeeting(request)
+
+    /**
+     * Fetched responses are not saved automatically; callers must pass them here.
+     */
+    override fun saveMeetings(response: MeetingResponse?): d<Long> =
+        database.insertMeetings(response)
+
+    override fun observeMeetings(): d<MeetingResponse> =
+        database.observeMeetings()
+}

@@ -1,0 +1,105 @@
+package meeting.schedule.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.StateChecks;
+import component.ComponentSupplier;
+import factories.HiltViewModelFactories;
+import injection.ComponentContextWrapper;
+import injection.ComponentManager;
+import app.ui.sheet.InteractionBottomSheet;
+
+/**
+ * Base bottom sheet that creates its component on demand and injects itself on first attach. Its
+ * context is a ComponentContextWrapper.
+ */
+public abstract class ComponentManagerFragment extends InteractionBottomSheet
+        implements ComponentSupplier<Object> {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentManager component;
+    public final Object lock = new Object();
+
+
+    public ComponentManagerFragment(String tag) {
+        super(tag);
+    }
+
+    // Uses the injected view model factory when there is one, else the default factory.
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = HiltViewModelFactories.getViewModelFactory(this);
+        if (defaultFactory != null) {
+            return defaultFactory;
+        }
+
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    /**
+     * Returns the wrapper made in onAttach, which is null before the first attach.
+     */
+    @Override
+    public final Context getContext() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object get() {
+        // The component manager is created once, with double-checked locking.
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    // Because component is volatile, the unlocked read sees either null or a fully
+                    // built manager.
+                    component = new ComponentManager(this);
+                }
+            }
+        }
+        return component.get();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Wrapping and injection happen only on the first attach. Later attaches keep the wrapper
+        // and the injected fields.
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(
+                    super.getContext(), this);
+            // get() builds the component on first use. Its result must implement FragmentInjector.
+            FragmentInjector injector = (FragmentInjector) get();
+            MyScheduleMeetingBottomSheet fragment = (MyScheduleMeetingBottomSheet) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a wrapper bound to this fragment as their context.
+        return LayoutInflater.from(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A fragment that is already attached must not be attached again to another activity.
+        StateChecks.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(
+                    super.getContext(), this);
+            FragmentInjector injector = (FragmentInjector) get();
+            MyScheduleMeetingBottomSheet fragment = (MyScheduleMeetingBottomSheet) this;
+            injector.injectFragment();
+        }
+    }
+}

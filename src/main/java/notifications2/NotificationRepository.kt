@@ -1,0 +1,36 @@
+package notifications2
+
+import app.service.ApiService
+import com.torritra.database.NotificationDao
+import com.torritra.models.common.Request
+import com.torritra.models.notification.NotificationRequest
+import com.torritra.models.notification.NotificationResponse
+
+/**
+ * Each method forwards to one source: posts and fetches go to the API, counts and observation go
+ * to the DAO.
+ */
+class NotificationRepository(
+    val api: ApiService,
+    val database: NotificationDao
+) : NotificationService {
+
+    override fun postCommonRequest(request: Request<Any>) =
+        api.service.postCommonRequest(request)
+
+    /**
+     * Reads only from the local store; fresh server data shows up here only after
+     * insertNotification stores it.
+     */
+    override fun observeNotifications() =
+        database.getNotifications()
+
+    override fun getUnreadCount() = database.getUnreadCount()
+
+    override fun insertNotification(response: NotificationResponse) =
+        database.insertNotifications(response)
+
+    override fun fetchNotifications(request: Request<NotificationRequest>) =
+        api.service.fetchNotifications(request)
+
+}

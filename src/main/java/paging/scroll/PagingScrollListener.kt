@@ -1,0 +1,109 @@
+package paging.scroll
+
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.widget.t0
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.torritra.callbacks.CommonHelpers
+import session.ui.SessionSlotViewHolder
+
+/**
+ * Scroll listener for a NestedScrollView wrapping a RecyclerView that needs a LinearLayoutManager;
+ * the cast fails otherwise.
+ */
+abstract class PagingScrollListener(private val recyclerView: RecyclerView) : NestedScrollView.c_2 {
+
+    abstract fun setLoaderVisible(visible: Boolean)
+
+    override fun a(view: NestedScrollView, scrollX: Int, scrollY: Int) {
+
+        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+
+        val firstVisibleItemPosition = layoutManager.Z0()
+
+        println("Recyclerview item count $firstVisibleItemPosition")
+
+        // The loader shows once at least index 2 is visible. Position -1 (no visible item) leaves
+        // its state unchanged.
+        if (scrollX > 0) {
+
+            if (firstVisibleItemPosition >= 2) {
+
+                setLoaderVisible(true)
+
+            } else if (firstVisibleItemPosition != -1) {
+
+                setLoaderVisible(false)
+
+            }
+
+        } else {
+
+            setLoaderVisible(false)
+
+        }
+
+        val lastChild = view.getChildAt(view.childCount - 1)
+
+        if (lastChild != null) {
+
+            // Scroll position has reached the end of the content
+
+            val isNearingEnd =
+
+                scrollX >=
+
+                        (CommonHelpers.childHeightFromEnd(view, 1) - view.measuredHeight)
+
+            // Further loading happens only when this listener is a SessionSlotViewHolder.
+            if (isNearingEnd && scrollX > scrollY && scrollX > 0) {
+
+                when (this) {
+
+                    is SessionSlotViewHolder -> {
+
+                        with(sessionFragment) {
+
+                            // Nothing is scheduled while a reload is pending.
+                            if (needsReload) return
+
+                            if (!hasMorePages) {
+
+                                val visibleItemCount = layoutManager.H()
+
+                                val totalItemCount = layoutManager.L()
+
+                                val firstVisibleItem = layoutManager.X0()
+
+                                // Same end check as EndlessScrollListener. For example, 5 visible
+                                // from index 15 of 20 gives 20 >= 20, which triggers the load.
+                                if (visibleItemCount + firstVisibleItem >= totalItemCount) {
+
+                                    // The load runs 500 ms later on the main thread.
+                                    Handler(Looper.getMainLooper()).postDelayed(
+
+                                        t0(27, this@PagingScrollListener),
+
+                                        500
+
+                                    )
+
+                                }
+
+                            }
+
+                        }
+
+                    }
+
+                }
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package picker
+
+import android.util.SparseIntArray
+import com.aminography.primedatepicker.common.BackgroundShapeType
+import focus.FocusDay
+
+/**
+ * Day colors come as a SparseIntArray keyed by int; getDayFormatter turns each FocusDay into its
+ * label.
+ */
+internal interface PickerStyle : BaseStyle {
+    fun getSelectedDayColor(): Int
+    fun getTodayColor(): Int
+    fun getDayColors(): SparseIntArray
+    fun getPickedDayBackgroundShapeType(): BackgroundShapeType
+    fun getDayBorderWidth(): Int
+    fun getDayFormatter(): Function1<FocusDay, String>
+    fun getDayTextMargin(): Int
+    fun getWeekendColor(): Int
+    fun isHeaderVisible(): Boolean
+    fun getHeaderColor(): Int
+    fun getDividerHeight(): Int
+
+}

@@ -1,0 +1,8 @@
+package session.ui;
+
+/**
+ * Injection hook called by ComponentFragment on first attach.
+ */
+public interface ActivityInjector {
+    void injectAllSessionsBottomSheetFragment();
+}

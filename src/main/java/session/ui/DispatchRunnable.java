@@ -1,0 +1,109 @@
+package session.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.g0_2;
+import androidx.fragment.app.Fragment;
+
+import com.torritra.models.RoomUser;
+import com.torritra.ui.activity.videocall.VideoCallActivity;
+
+import databinding.SessionListBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.GroupChatFragment;
+
+/**
+ * One Runnable type whose meaning depends on kind; target must match kind, or the cast in run()
+ * fails.
+ */
+public final class DispatchRunnable implements Runnable {
+    // Selects the target: 0 = session list, 1 = video call, otherwise group chat.
+    public final int kind;
+    public final int position;
+    public final Object target;
+
+    public DispatchRunnable(Fragment fragment, int position, int kind) {
+        this.kind = kind;
+        this.target = fragment;
+        this.position = position;
+    }
+
+    public DispatchRunnable(int position, VideoCallActivity videoCallActivity) {
+        this.kind = 1;
+        this.position = position;
+        this.target = videoCallActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                SessionListFragment fragment = (SessionListFragment) target;
+                SessionListBinding binding = fragment.binding;
+                // The position is an adapter index in the session list.
+                binding.recyclerView.n0(position);
+                return;
+            }
+            case 1: {
+                // For kind 1 the position field holds the remote user's uid.
+                int uid = position;
+                VideoCallActivity activity = (VideoCallActivity) target;
+                String message = " --- Agora onUserJoined = " + uid;
+                System.out.println(message);
+                // Only one-to-one meetings are handled; every other meeting type does nothing.
+                if (Intrinsics.areEqual(activity.meetingType, "MEETING_1_1")) {
+                    // A uid of 0, or a user with no mapping or no userMongoId, falls through and
+                    // is added as a regular remote user.
+                    if (uid != 0 && activity.roomsUserMapWithUid.get(uid) != null
+                            && ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId != null) {
+                        String userMongoId = ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId;
+                        // A case-insensitive "_share_screen" suffix marks a screen-share stream.
+                        // That stream is never added as a regular user: it is either shown as a
+                        // share or ignored.
+                        if (bn.o.m0(userMongoId, "_share_screen", true)) {
+                            View view = activity.pinnedView;
+                            if (view != null && view.getTag() != null) {
+                                View pinned = activity.pinnedView;
+                                String tag = pinned.getTag().toString();
+                                String tagUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId;
+                                // Screen share is shown only when the pinned view's tag differs
+                                // from this stream's id. The comparison is case-sensitive.
+                                if (!bn.o.m0(tag, tagUserMongoId, false)) {
+                                    String shareUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId;
+                                    activity.showScreenShare(uid, shareUserMongoId);
+                                    return;
+                                }
+                            }
+                            return;
+                        }
+                    }
+                    activity.addRemoteUser(uid, "", "", "", "", "", false);
+                    View view = activity.pinnedView;
+                    if (view != null && view.getTag() != null) {
+                        View pinned = activity.pinnedView;
+                        // An empty tag counts as nothing pinned, so the last argument of
+                        // updateVideoLayout becomes true.
+                        if (!Intrinsics.areEqual(pinned.getTag(), "")) {
+                            activity.updateVideoLayout(uid, false, false);
+                            return;
+                        }
+                    }
+                    activity.updateVideoLayout(uid, false, true);
+                }
+                return;
+            }
+            default: {
+                GroupChatFragment fragment = (GroupChatFragment) target;
+                View childAt = fragment.getBinding().messageContainer.getChildAt(position);
+                // A position past the last child yields null, and then no scroll happens.
+                if (childAt != null) {
+                    childAt.getTop();
+                    fragment.getBinding().scrollView.v(childAt.getTop());
+                }
+                return;
+            }
+        }
+    }
+}

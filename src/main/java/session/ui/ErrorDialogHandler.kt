@@ -1,0 +1,21 @@
+package session.ui
+
+import app.util2.AppHelper
+import com.torritra.models.error.Error
+import kotlin.jvm.internal.Lambda
+
+class ErrorDialogHandler(
+    private val fragment: SessionDetailsBottomSheet
+) : Lambda<Unit>(1), Function1<Error?, Unit> {
+
+    override fun invoke(error: Error?) {
+        // A null error is ignored. A non-null one is shown against the hosting activity.
+        error?.let {
+            AppHelper.showErrorMessage(
+                fragment.requireActivity(),
+                it,
+                "", false
+            )
+        }
+    }
+}

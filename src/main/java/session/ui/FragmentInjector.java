@@ -1,0 +1,8 @@
+package session.ui;
+
+/**
+ * Injection hook called by ComponentViewFragment on first attach.
+ */
+public interface FragmentInjector {
+  void injectSessionListFragment();
+}

@@ -1,0 +1,29 @@
+package stepper;
+
+import android.view.ViewTreeObserver;
+
+import androidx.activity.i_2;
+
+import com.torritra.hdscomponents.stepper.HDSStepper;
+
+import um.Intrinsics;
+
+public final class StepperLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final HDSStepper stepper;
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        HDSStepper stepper = this.stepper;
+        int mode = HDSStepper.DEFAULT_MODE;
+        Intrinsics.f(stepper, "this$0");
+        if (stepper.getVisibility() != 0) {
+            stepper.dismissTooltip();
+        } else {
+            stepper.handler.post(new i_2(12, stepper));
+        }
+    }
+
+    public StepperLayoutListener(HDSStepper stepper) {
+        this.stepper = stepper;
+    }
+}

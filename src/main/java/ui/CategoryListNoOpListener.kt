@@ -1,0 +1,11 @@
+package ui
+
+import filter.FilterBottomSheet
+
+/**
+ * Ignores every category change. onCategoriesChanged has no effect.
+ */
+class CategoryListNoOpListener : FilterBottomSheet.OnDatesChangedListener {
+    override fun onCategoriesChanged(categorySelectedList: ArrayList<String>) {
+    }
+}

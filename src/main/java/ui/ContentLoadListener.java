@@ -1,0 +1,9 @@
+package ui;
+
+/**
+ * Called once content has finished loading.
+ */
+public interface ContentLoadListener {
+
+    void onContentLoaded();
+}

@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Clears any retained state.
+ */
+public interface Dismissable {
+    void clearState();
+}

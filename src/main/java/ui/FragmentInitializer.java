@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Called once, on the first attach, by HiltRoomsFragment.
+ */
+public interface FragmentInitializer {
+  void initialize();
+}

@@ -1,0 +1,14 @@
+package ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FragmentOwnerCaster(
+    val getter: FragmentOwnerGetter
+) : () -> ViewModelStoreOwner {
+    /**
+     * Throws ClassCastException if the getter's fragment is not an owner.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return getter.invoke() as ViewModelStoreOwner
+    }
+}

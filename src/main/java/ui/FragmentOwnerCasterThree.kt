@@ -1,0 +1,10 @@
+package ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class FragmentOwnerCasterThree(private val supplier: FragmentSupplierFour) : kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // Throws ClassCastException if the supplied fragment is not a ViewModelStoreOwner.
+        return supplier() as ViewModelStoreOwner
+    }
+}

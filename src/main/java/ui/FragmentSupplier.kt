@@ -1,0 +1,14 @@
+package ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentSupplier(
+    val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Always hands back the fragment captured at construction.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

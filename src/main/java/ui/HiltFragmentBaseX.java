@@ -1,0 +1,102 @@
+package ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * A base class for Android Fragments that have a Hilt component.
+ */
+public abstract class HiltFragmentBaseX extends Fragment
+    implements GeneratedComponentManager<Object> {
+  /**
+   * Null until the first onAttach. That null is the only marker that injection has not happened
+   * yet.
+   */
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+  /**
+   * Volatile is required for the double-checked locking in generatedComponent to publish a fully
+   * built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  @Override
+  public final Context getContext() {
+    // Returns the wrapper, so this is null before the first attach.
+    return componentContext;
+  }
+
+  @Override
+  @NonNull
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    // Hilt's factory wins; the inherited factory is only a fallback for null.
+    return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking so the component manager is created only once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  // The component context is created and the fragment injected only on the first attach.
+
+  @Override
+  @CallSuper
+  public final void onAttach(@NonNull Context context) {
+    // super must run first so super.getContext() below is the attached host context.
+    super.onAttach(context);
+    if (componentContext == null) {
+      // The generated component must implement FragmentInjector, or this cast throws
+      // ClassCastException.
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      ((FragmentInjector) generatedComponent()).inject();
+    }
+  }
+
+  @Override
+  @CallSuper
+  @NonNull
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment receive the wrapper context, not the bare host context.
+    return LayoutInflater.from(
+        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  @CallSuper
+  @Deprecated
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment must not be attached to a different activity.
+    bc.o.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Same one-time setup as the Context overload; whichever onAttach comes first performs it.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      ((FragmentInjector) generatedComponent()).inject();
+    }
+  }
+}

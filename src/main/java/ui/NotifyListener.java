@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Single callback taking no arguments and returning nothing.
+ */
+public interface NotifyListener {
+   void notifyDone();
+}

@@ -1,0 +1,13 @@
+package ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class OwnerCastLambda(private val `$ownerProducer`: FragmentSelfLambda) : Lambda<ViewModelStoreOwner>(0),
+        Function0<ViewModelStoreOwner> {
+
+    /**
+     * Resolves the owner lazily by calling the producer each time.
+     */
+    public override fun invoke(): ViewModelStoreOwner = `$ownerProducer`.invoke()
+}

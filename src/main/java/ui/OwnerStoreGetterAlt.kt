@@ -1,0 +1,11 @@
+package ui
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class OwnerStoreGetterAlt(private val ownerLazy: kotlin.Lazy<ViewModelStoreOwner>) : kotlin.jvm.functions.Function0<ViewModelStore> {
+    /**
+     * Forces ownerLazy, so the owner is resolved on first store access.
+     */
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+}

@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Reloads the implementing screen's data.
+ */
+public interface Refreshable {
+    void refresh();
+}

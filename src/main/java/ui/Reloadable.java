@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * A single reload action with no arguments.
+ */
+public interface Reloadable {
+    void reload();
+}

@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Puts its state back to the initial values.
+ */
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,17 @@
+package ui
+
+import android.view.ViewGroup
+import app.util2.AppHelper
+import com.torritra.models.common.CommonResponse
+
+class ResponseToastHandler2(val fragment: ReceptionFragment) : (CommonResponse) -> Unit {
+    override fun invoke(response: CommonResponse) {
+        if (response.getError() == null) {
+            // A null success message becomes the text "null" through toString.
+            val successMessage = response.getSuccess()?.getMessage().toString()
+            AppHelper.instance!!.showToastDefault(fragment.requireActivity(), successMessage, fragment.requireActivity().window.decorView as ViewGroup)
+        } else {
+            response.getError()?.getMessage()!!
+        }
+    }
+}

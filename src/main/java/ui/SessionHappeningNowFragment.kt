@@ -1,0 +1,242 @@
+package ui
+
+import adapters.AgendaListAdapter
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback.BooleanValueCallback
+import app.databinding.RefreshableListBinding
+import app.listeners2.BaseActivity
+import app.models.FlagState
+import app.util2.AppHelper
+import app.util2.AppPrefs
+import app.util2.ScrollTouchBinder
+import com.torritra.geckocon24.R
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.session.AgendaItemItem
+import com.torritra.models.session.SessionRequest
+import com.torritra.models.session.SessionResponse
+import com.torritra.ui.activity.main.MainActivity
+import com.torritra.viewmodels.session.SessionViewModel
+import network.NetworkUtils
+
+/**
+ * Fragment listing sessions that are live now; it loads once per view and shows either the list or
+ * an empty-state panel.
+ */
+@Suppress("DEPRECATION")
+class SessionHappeningNowFragment : BaseInjectedFragmentFive() {
+    private lateinit var binding: RefreshableListBinding
+    private val viewModel by viewModels<SessionViewModel>()
+    /**
+     * Guards the sessionResult observer so that repeated fetches, such as pull-to-refresh, do not
+     * register it again.
+     */
+    private var isRequestPending = false
+    /**
+     * Only the first successful response fills agendaItems and builds the adapter; later responses
+     * leave the list as it is.
+     */
+    private var isFirstLoad = true
+    private var agendaItems = arrayListOf<AgendaItemItem>()
+    private lateinit var layoutManager: LinearLayoutManager
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+    private var screenWidth: Int  = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RefreshableListBinding.inflate(layoutInflater, null, false)
+        isRequestPending = false
+
+        isFirstLoad = true
+
+        return binding.root
+    }
+
+    /**
+     * Both parameters are ignored; the request always sends an empty search and sendLiveAgenda
+     * "YES".
+     */
+    private fun fetchSessions(searchTerm: String, sendLiveAgenda:String) {
+        val progress = (requireActivity() as MainActivity)
+        progress.showProgressDialog(requireContext())
+
+        val data = SessionRequest().apply {
+            search = ""
+            this.sendLiveAgenda = "YES"
+            val prefs = AppPrefs.getInstance(requireContext())
+            // With no prefs instance the time zone is sent as an empty string.
+            time_zone = if (prefs != null) {
+                androidx.activity.p_2.p(android.support.v4.media.b_2.l("TimeZoneName_"), prefs, "")
+            } else {
+                ""
+            }
+            trackDate =  ""
+            trackIds = listOf("")
+            speakerIds = listOf("")
+            customTag = listOf("")
+        }
+
+        val payload = Payload(data)
+        val req = Request(payload)
+
+        // The load starts before the observer is attached, so the result reaches the observer
+        // through LiveData when it is registered.
+        viewModel.loadSessions(req, NetworkUtils.isNetwork(requireContext()))
+        // the result observer is registered only once per view
+        if(!isRequestPending) {
+            isRequestPending = true
+            viewModel.sessionResult.observe(viewLifecycleOwner) { res ->
+                viewModel.clearDisposables()
+                if (res.error == null) {
+
+                    val response: SessionResponse? = res.success?.data as SessionResponse?
+                    if(isFirstLoad){
+                        isFirstLoad = false
+                        if(!response?.liveAgenda.isNullOrEmpty()){
+                            // Entries without agendaInfo are skipped, so the adapter never
+                            // receives them.
+                            for(item in response?.liveAgenda!!.indices){
+                                if(response.liveAgenda[item]?.agendaInfo != null){
+                                    agendaItems.add(response.liveAgenda[item])
+                                }
+                            }
+                            // No adapter is set when liveAgenda is null or empty, which leads to
+                            // the empty-state branch below.
+                            binding.recyclerView.adapter = AgendaListAdapter(
+                                    requireActivity(),
+                                    requireContext(),
+                                    screenWidth,
+                                    agendaItems,
+                                    SessionHappeningNowFragment::class.java.simpleName
+                            )
+                        }
+                    }
+
+                    // The progress dialog is dismissed only on success; the error branch shows a
+                    // toast and leaves it up.
+                    val pgBar = requireActivity() as MainActivity
+                    pgBar.dismissProgress()
+                } else {
+                    val error = "${res.error?.message}"
+                    AppHelper.showToastDefault(
+                            AppHelper.getInstance(),
+                            requireActivity(),
+                            error,
+                            requireActivity().window.decorView as ViewGroup,
+                            3000,
+                            false,
+                            48
+                    )
+                }
+
+                // An empty state appears both when no adapter was set and when the adapter has no
+                // items.
+                if(binding.recyclerView.adapter!=null){
+                    if(binding.recyclerView.adapter!!.itemCount>0){
+                        binding.container.visibility = View.GONE
+                        binding.nestedScrollView.visibility = View.VISIBLE
+                    }else{
+                        binding.nestedScrollView.visibility = View.GONE
+                        binding.container.visibility = View.VISIBLE
+
+                        val resolvedAgendaTabName = if (requireActivity() is BaseActivity<*>) {
+                            (requireActivity() as BaseActivity<*>).getTabNameOrDefault("AGENDA")
+                        } else {
+                            ""
+                        }
+                        // Builds text such as "No live Agenda" from resources and the tab name; a
+                        // non-BaseActivity host leaves the tab part empty.
+                        val noLiveAgenda = getString(R.string.NO) + " " + getString(R.string.LIVE).lowercase() + " " + resolvedAgendaTabName
+                        val emptyScreen = binding.emptyScreen
+                        emptyScreen.imageView.setImageResource(R.drawable.ic_session_empty)
+                        emptyScreen.bodyText.text = noLiveAgenda
+                        emptyScreen.captionText.text = ""
+                    }
+                }else{
+                    binding.nestedScrollView.visibility = View.GONE
+                    binding.container.visibility = View.VISIBLE
+
+                    val resolvedAgendaTabName = if (requireActivity() is BaseActivity<*>) {
+                        (requireActivity() as BaseActivity<*>).getTabNameOrDefault("AGENDA")
+                    } else {
+                        ""
+                    }
+                    val noLiveAgenda = getString(R.string.NO) + " " + getString(R.string.LIVE).lowercase() + " " + resolvedAgendaTabName
+                    val emptyScreen = binding.emptyScreen
+                    emptyScreen.imageView.setImageResource(R.drawable.ic_session_empty)
+                    emptyScreen.bodyText.text = noLiveAgenda
+                    emptyScreen.captionText.text = ""
+                }
+            }
+        }
+
+        // A new sessionError observer is added on every call, including each refresh.
+        viewModel.sessionError.observe(viewLifecycleOwner) { e ->
+            e?.let {
+                AppHelper.getInstance().showErrorMessage(requireActivity(), e, "", false)
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    // --- Cleanup ---
+    override fun onDestroy() {
+        super.onDestroy()
+        // Reset so that a recreated view registers the result observer again.
+        isRequestPending = false
+        viewModel.clearDisposables()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Reset per view, because the fragment instance can outlive its view and the observers are
+        // tied to viewLifecycleOwner.
+        isFirstLoad = true
+        isRequestPending = false
+
+        screenWidth = Resources.getSystem().displayMetrics.widthPixels
+        layoutManager = GridLayoutManager(requireContext(), 1)
+        binding.recyclerView.layoutManager = layoutManager
+        // This replaces the one-column grid set just above; the list ends up with a vertical
+        // LinearLayoutManager.
+        layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.layoutManager = layoutManager
+        fetchSessions("", "YES")
+        binding.refreshLayout.setColorSchemeColors(b0.a_2.b(requireContext(), R.color.appColor))
+        // A refresh reloads the data but does not rebuild the list, since isFirstLoad is already
+        // false.
+        binding.refreshLayout.setOnRefreshListener { fetchSessions("", "YES") }
+
+        // While the scroll view is touched the posted FlagState has enabled false, and it is set
+        // true again on release.
+        ScrollTouchBinder.attachTouchListener(binding.nestedScrollView, object : BooleanValueCallback {
+            override fun onFlagChanged(isActive: Boolean) {
+                if (isActive) {
+                    val state = FlagState()
+                    state.enabled = false
+                    sn.b_2.b().f(state)
+                } else if (!isActive) {
+                    val state = FlagState()
+                    state.enabled = true
+                    sn.b_2.b().f(state)
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Called once, on the first attach, by HiltChatParticipateFragment.
+ */
+public interface Startable {
+    void onStartup();
+}

@@ -1,0 +1,17 @@
+package ui
+
+import kotlin.jvm.internal.Lambda
+
+class VisibilityToggle(private val `$this_binding`: FilterFragment) : Lambda<Unit>(1),
+        Function1<Boolean, Unit> {
+
+    /**
+     * Loading and content views are always opposite: true shows loading, false shows content.
+     */
+    override fun invoke(p1: Boolean) {
+        `$this_binding`.binding.loadingView.setVisibility(if (p1 == true) 0
+        else 8)
+        `$this_binding`.binding.contentView.setVisibility(if (p1 != true) 0
+        else 8)
+    }
+}

@@ -1,0 +1,70 @@
+package video.fullscreen;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+/**
+ * Shows WebView fullscreen content by adding the custom view on top of the decor view. The
+ * previous system UI flags are restored when it is hidden.
+ */
+public final class VideoChromeClient extends WebChromeClient {
+    public Activity activity;
+
+    public View customView;
+    public WebChromeClient.CustomViewCallback customViewCallback;
+    public int savedSystemUiVisibility;
+
+    public VideoChromeClient(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Bitmap getDefaultVideoPoster() {
+        return BitmapFactory.decodeResource(activity.getResources(), 2130837573);
+    }
+
+    @Override
+    public View getVideoLoadingProgressView() {
+        return super.getVideoLoadingProgressView();
+    }
+
+    @Override
+    public void onHideCustomView() {
+        ((FrameLayout) activity.getWindow().getDecorView()).removeView(customView);
+        // The view is removed and the flags restored before the callback is told. Both fields are
+        // cleared so the next show starts fresh.
+        customView = null;
+        activity.getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
+        customViewCallback.onCustomViewHidden();
+        customViewCallback = null;
+    }
+
+    @Override
+    public void onProgressChanged(WebView webView, int progress) {
+        super.onProgressChanged(webView, progress);
+    }
+
+    @Override
+    public void onShowCustomView(View view, CustomViewCallback callback) {
+        // If a view is already showing, a second show request hides the current one instead of
+        // showing the new one.
+        if (customView != null) {
+            onHideCustomView();
+            return;
+        }
+        customView = view;
+        // Saved before the flags are overwritten below so that onHideCustomView can restore them.
+        savedSystemUiVisibility = activity.getWindow().getDecorView()
+            .getSystemUiVisibility();
+        customViewCallback = callback;
+        ((FrameLayout) activity.getWindow().getDecorView()).addView(
+            customView, new FrameLayout.LayoutParams(-1, -1));
+        customView.setBackgroundColor(-16777216);
+        activity.getWindow().getDecorView().setSystemUiVisibility(3846);
+    }
+}

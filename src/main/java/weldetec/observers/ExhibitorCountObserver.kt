@@ -1,0 +1,33 @@
+package weldetec.observers
+
+import app.result.ExhibitorAnalyticsStore
+import com.torritra.models.error.Error
+import com.torritra.viewmodels.weldetec.WeldeTecViewModel
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+
+class ExhibitorCountObserver (private val viewModel: WeldeTecViewModel) :
+    (ExhibitorAnalyticsStore.ShareDetailsState) -> Unit {
+    /**
+     * Share-details results are posted to updateResult; there is no cache branch for this state
+     * type.
+     */
+    override fun invoke(state: ExhibitorAnalyticsStore.ShareDetailsState) = when (state) {
+
+        is ExhibitorAnalyticsStore.ShareDetailsState.Idle -> viewModel.loading.postValue(true)
+
+        is ExhibitorAnalyticsStore.ShareDetailsState.Success -> {
+            viewModel.updateResult.postValue(state.response)
+        }
+        is ExhibitorAnalyticsStore.ShareDetailsState.Failure -> {
+            val error = Error()
+            try {
+                // A non-HTTP throwable fails this cast and is swallowed, so an Error with no code
+                // or message is still posted.
+                error.code = (state.throwable as HttpException).code().toString()
+                error.message = (state.throwable as HttpException).message()
+            } catch (ex: Exception) {
+            }
+            viewModel.error.postValue(error)
+        }
+    }
+}
