@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.textview.HDSCustomThemeTextView
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class HDSCustomBadge @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -45,7 +46,7 @@ class HDSCustomBadge @JvmOverloads constructor(
     }
 
     fun setBackgroundAndBorderColor(strokeColor: String?, bgColor: String?, isHex: Boolean = false) {
-        val opacity = indexToHexCode(0)
+        val opacity = HelperFunctionality.alphaHex(0)
         // A null or empty value falls back to android.R.color.transparent.
         val strokeColorResolved = if (strokeColor.isNullOrEmpty()) {
             android.R.color.transparent

@@ -10,12 +10,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.toColorInt
-import colors.alphaHex
+import com.torritra.hdscomponents.util.HelperFunctionality.alphaHex
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.HelperFunctionality
-import styleable.CursorUtil
+import styleables.CursorUtil
 
 class HDSCustomCheckBox : MaterialCheckBox {
 

@@ -14,7 +14,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.edittext.base.HDSBaseTextField
 import com.torritra.hdscomponents.edittext.base.HDSBaseTextInputLayout
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import styleutil.CursorUtil
+import styleables.CursorUtil
 
 /**
  * Text input layout that builds its own single-line search field in code and styles it from custom

@@ -5,12 +5,12 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import colorutil.Preconditions
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.RangeSlider
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import styleutil.CursorUtil
+import styleables.CursorUtil
 
 /**
  * Two-thumb range slider themed from custom attributes. Colors are theme keys unless isHexSent is
@@ -130,7 +130,7 @@ open class HDSCustomThemeRangeSlider : RangeSlider {
         val bgColorInactive = if (!isHexSent)
             HDSThemeColorHelper.instance.getThemeColor(context, hexColor1, 24)
         else
-            Color.parseColor("#${Preconditions.opacityHex(24) + hexColor1.replace("#", "")}")
+            Color.parseColor("#${HelperFunctionality.alphaHex(24) + hexColor1.replace("#", "")}")
 
         val stateTrackInActive = ColorStateList(
             arrayOf(intArrayOf(bgColorInactive)),

@@ -9,7 +9,7 @@ import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.Slider
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import opacity.OpacityHex
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Slider subclass whose colours come from theme colour keys resolved through HDSThemeColorHelper,
@@ -214,7 +214,7 @@ open class HDSCustomThemeSlider: Slider
                 // The opacity hex prefix is prepended to the RRGGBB digits, giving an #AARRGGBB
                 // colour. This expects a 6-digit input; an 8-digit colour would produce an
                 // unparseable string.
-                Color.parseColor("#${OpacityHex.toHex(24)}${trackColor.replace("#", "")}")
+                Color.parseColor("#${HelperFunctionality.alphaHex(24)}${trackColor.replace("#", "")}")
             } else
             {
                 HDSThemeColorHelper.getThemeColor(context, trackColor, 24)

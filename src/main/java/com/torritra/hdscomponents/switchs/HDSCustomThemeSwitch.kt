@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
-import colorutil.alphaHex
+import com.torritra.hdscomponents.util.HelperFunctionality.alphaHex
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper

@@ -8,7 +8,7 @@ import android.support.v4.media.b
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
-import colors.Preconditions
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import fonts.FontLoader
@@ -175,7 +175,7 @@ class HDSCountTextView @JvmOverloads constructor(
         // With isHex true the color is parsed from the string exactly as given.
         var color = 0
 
-        val alpha = Preconditions.alphaHex(0)
+        val alpha = HelperFunctionality.alphaHex(0)
         if (!fillColors.isNullOrEmpty()) {
             color = if (!isHex) HDSThemeColorHelper.instance.getColorByKey(context, fillColors)
             else {
@@ -201,7 +201,7 @@ class HDSCountTextView @JvmOverloads constructor(
         // Null or empty leaves the border unchanged.
         if (!borderColors.isNullOrEmpty()) {
             color = if (!isHex) HDSThemeColorHelper.instance.getColorByKey(context, borderColors)
-            else Color.parseColor(StringBuilder().append("#${Preconditions.alphaHex(80)}").append(borderColors.replace("#", "").toString()).toString())
+            else Color.parseColor(StringBuilder().append("#${HelperFunctionality.alphaHex(80)}").append(borderColors.replace("#", "").toString()).toString())
             (layerDrawable?.findDrawableByLayerId(R.id.border) as GradientDrawable)?.setColor(color)
         }
     }
@@ -214,7 +214,7 @@ class HDSCountTextView @JvmOverloads constructor(
             color = if (!isHex) HDSThemeColorHelper.instance.getColorByKey(context, labelColors)
             else {
                 // The alpha-prefixed value is built but the color is parsed as given
-                StringBuilder().append("#${Preconditions.alphaHex(50)}").append(labelColors.replace("#", ""))
+                StringBuilder().append("#${HelperFunctionality.alphaHex(50)}").append(labelColors.replace("#", ""))
                 Color.parseColor(labelColors)
             }
             setTextColor(color)

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.core.widget.TextViewCompat
-import colorutil.toHex
+
 import com.google.android.material.textview.MaterialTextView
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -91,11 +91,10 @@ open class HDSCustomThemeTextView @JvmOverloads constructor(
             HDSThemeColorHelper.getColorByKey(context, color)
         else {
             val mutableColor = StringBuilder()
-            // 0 and 50 both leave the colour string as given. Any other value is prefixed as the
-            // alpha byte, so alpha 128 with "#112233" gives "#80112233", assuming toHex gives two
-            // digits.
+            // 0 and 50 both leave the colour string as given. Any other value is an opacity percent
+            // prefixed as the alpha byte, so alpha 40 with "#112233" gives "#66112233".
             if ((alpha != 0) && (alpha != 50))
-                mutableColor.append("#").append(alpha.toHex())
+                mutableColor.append("#").append(HelperFunctionality.alphaHex(alpha))
                     .append(color.replace("#", ""))
             else
                 mutableColor.append(color)
@@ -112,7 +111,7 @@ open class HDSCustomThemeTextView @JvmOverloads constructor(
             HDSThemeColorHelper.getColorByKey(context, color)
         else {
             val mutableColor = StringBuilder()
-            mutableColor.append("#").append(0.toHex()).append(color.replace("#", ""))
+            mutableColor.append("#").append(HelperFunctionality.alphaHex(0)).append(color.replace("#", ""))
             // Parses the colour exactly as passed in; the built string is not used.
             Color.parseColor(color)
         }
@@ -125,7 +124,7 @@ open class HDSCustomThemeTextView @JvmOverloads constructor(
             HDSThemeColorHelper.getColorByKey(context, color)
         else {
             val mutableColor = StringBuilder()
-            mutableColor.append("#").append(0.toHex()).append(color.replace("#", ""))
+            mutableColor.append("#").append(HelperFunctionality.alphaHex(0)).append(color.replace("#", ""))
             Color.parseColor(color)
         }
         TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(colorPtr))
@@ -147,7 +146,7 @@ open class HDSCustomThemeTextView @JvmOverloads constructor(
             HDSThemeColorHelper.getColorByKey(context, colorStr)
         else {
             val mutableColor = StringBuilder()
-            mutableColor.append("#").append(0.toHex()).append(colorStr.replace("#", ""))
+            mutableColor.append("#").append(HelperFunctionality.alphaHex(0)).append(colorStr.replace("#", ""))
             Color.parseColor(colorStr)
         }
         this.setBackgroundColor(colorPtr)

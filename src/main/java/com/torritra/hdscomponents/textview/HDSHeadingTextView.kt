@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.torritra.geckocon24.R
-import fontutil.FontLoader
+import fonts.FontLoader
 
 /**
  * Heading text view in a bold font. Its size and weight come from HDS_H_TextType, read after the

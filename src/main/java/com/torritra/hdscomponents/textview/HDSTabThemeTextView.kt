@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.HelperFunctionality
-import fontutil.FontLoader
+import fonts.FontLoader
 
 /**
  * Separate tab-style text view that does not extend HDSCustomThemeTextView, but uses the same

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.activity.p_2
-import colorblend.ColorUtilsHelper
-import colorhex.AlphaHexConverter
+
+
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
-import jsonmap.ParamMap
+import com.google.gson.internal.LinkedTreeMap as ParamMap
 
 object HDSThemeColorHelper {
     private fun getStoredHexColor(context: Context, param: String): String {
@@ -113,7 +113,7 @@ object HDSThemeColorHelper {
         if (selectedColor.isNotEmpty()) {
             // The opacity percentage becomes the blend weight, for example 20 -> 0.2 and 90 ->
             // 0.9, and the blend is done against the color resolved for PRIMARY_COLOR.
-            blendedColor = ColorUtilsHelper.blendColors(
+            blendedColor = HelperFunctionality.blendColors(
                 Color.parseColor(selectedColor),
                 p_2.a(context, R.string.PRIMARY_COLOR, "context.getString(R.string.PRIMARY_COLOR)", this, context),
                 opacity / 100f
@@ -215,7 +215,7 @@ object HDSThemeColorHelper {
                     context, context.getString(R.string.ACCENT_COLOR), "#E4875D"
                 )
                 if (accentColor.isNotEmpty()) {
-                    variationColor = ColorUtilsHelper.blendColors(
+                    variationColor = HelperFunctionality.blendColors(
                         Color.parseColor(accentColor), p_2.a(
                             context, R.string.SECONDARY_COLOR, "context.getString(R.string.SECONDARY_COLOR)",
                             this, context
@@ -424,11 +424,11 @@ object HDSThemeColorHelper {
             }
         }
 
-        // A nonzero opacity puts a two-digit alpha from AlphaHexConverter in front of the six RGB
+        // A nonzero opacity puts a two-digit alpha from HelperFunctionality.alphaHex in front of the six RGB
         // digits, giving #AARRGGBB. The stored color must therefore be a plain #RRGGBB, or the
         // result has too many digits to parse.
         finalColor = if (opacity != 0) {
-            Color.parseColor("#" + AlphaHexConverter.toHex(opacity) + color.replace("#", ""))
+            Color.parseColor("#" + HelperFunctionality.alphaHex(opacity) + color.replace("#", ""))
         } else {
             Color.parseColor(color)
         }
@@ -448,7 +448,7 @@ object HDSThemeColorHelper {
     }
 
     fun withAlpha(alphaPercent: Int, selectedColor: String): Int {
-        val alpha = "#" + AlphaHexConverter.toHex(alphaPercent) + selectedColor.replace("#","")
+        val alpha = "#" + HelperFunctionality.alphaHex(alphaPercent) + selectedColor.replace("#","")
         // Both 0 and 50 skip the alpha prefix and return the color as stored, with no transparency
         // applied.
         val color = if (alphaPercent == 0 || alphaPercent == 50) {
@@ -612,7 +612,7 @@ object HDSThemeColorHelper {
             // #AARRGGBB.
             this.putString(
                 "CARD_BACKGROUND_COLOR",
-                "#${AlphaHexConverter.toHex(70)}${primaryColor["color1"].toString().replace("#",
+                "#${HelperFunctionality.alphaHex(70)}${primaryColor["color1"].toString().replace("#",
                     "")}"
             )
         }

@@ -20,7 +20,7 @@ import androidx.core.widget.TextViewCompat
 import app.util2.AppHelper
 import app.util2.AppPrefs
 
-import styles.Styleables
+import styleable.Styleables
 
 import reporting.ErrorReporter
 

@@ -8,7 +8,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import styleable.CursorUtil
+import styleables.CursorUtil
 
 open class HDSDefaultChip : Chip {
 

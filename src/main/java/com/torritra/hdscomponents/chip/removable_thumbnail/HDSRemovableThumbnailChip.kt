@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.chip.default_chip.HDSDefaultChip
-import icons.ThumbnailIcon
+import app.ui.text.TextDrawable as ThumbnailIcon
 import styleables.CursorUtil
 
 /**
@@ -48,7 +48,7 @@ class HDSRemovableThumbnailChip @JvmOverloads constructor(
         chipIcon = ThumbnailIcon(
             ThumbnailIcon.Builder().apply {
                 shape = OvalShape()
-                color = Color.RED
+                backgroundColor = Color.RED
                 // Takes the first character of the text at construction time; an empty text gives
                 // an empty letter.
                 text = this@HDSRemovableThumbnailChip.text.take(1).toString()

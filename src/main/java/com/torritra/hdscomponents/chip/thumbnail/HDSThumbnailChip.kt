@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.shapes.OvalShape
 import android.util.AttributeSet
 import com.torritra.hdscomponents.chip.default_chip.HDSDefaultChip
-import icons.ThumbnailIcon
+import app.ui.text.TextDrawable as ThumbnailIcon
 import styleables.CursorUtil
 
 /**
@@ -42,7 +42,7 @@ class HDSThumbnailChip @JvmOverloads constructor(
             chipIcon = ThumbnailIcon(
                 ThumbnailIcon.Builder().apply {
                     shape = OvalShape()
-                    color = Color.BLUE
+                    backgroundColor = Color.BLUE
                     // Uses the text present during construction, so an empty text gives an empty
                     // letter.
                     text = this@HDSThumbnailChip.text.take(1).toString()

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t_2
-import attrs.CursorUtil
+import styleables.CursorUtil
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.textview.HDSBodyTextView
 import com.torritra.hdscomponents.timepicker.core.adapter.ZoomCenterItemLayoutManager
