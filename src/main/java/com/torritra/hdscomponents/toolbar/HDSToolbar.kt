@@ -114,7 +114,7 @@ class HDSToolbar : MaterialToolbar {
         // of pressed, focused or disabled.
         backgroundDrawable.fillColor = ColorStateList(
             arrayOf(intArrayOf()),
-            intArrayOf(HDSThemeColorHelper.getInstance().getColorByKey(context, accentColor))
+            intArrayOf(HDSThemeColorHelper.instance.getColorByKey(context, accentColor))
         )
 
         val shapeAppearance = backgroundDrawable.shapeAppearanceModel.toBuilder()

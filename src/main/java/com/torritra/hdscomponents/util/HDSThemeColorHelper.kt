@@ -3,7 +3,6 @@ package com.torritra.hdscomponents.util
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
-import androidx.activity.p_2
 
 
 import com.google.gson.Gson
@@ -11,6 +10,10 @@ import com.torritra.geckocon24.R
 import com.google.gson.internal.LinkedTreeMap as ParamMap
 
 object HDSThemeColorHelper {
+    /** The helper itself, for callers that reach it as HDSThemeColorHelper.instance. */
+    @JvmField
+    val instance: HDSThemeColorHelper = this
+
     private fun getStoredHexColor(context: Context, param: String): String {
         var sharedPrefsHelper: SharedPrefsHelper? = SharedPrefsHelper.getInstance(context)
         var defaultColor = "#172DE3"
@@ -58,7 +61,7 @@ object HDSThemeColorHelper {
      * Android matches state sets in order and takes the first one that fits, so the selected entry
      * must stay first. The two negated entries act as fallbacks for views that are not selected.
      */
-    private fun buildColorStateList(context: Context, selectedColorInt: Int, notSelectedColorInt: Int): ColorStateList {
+    fun buildColorStateList(context: Context, selectedColorInt: Int, notSelectedColorInt: Int): ColorStateList {
         // Create a ColorStateList
         val states = arrayOf(
             intArrayOf(android.R.attr.state_selected), // selected
@@ -69,7 +72,7 @@ object HDSThemeColorHelper {
         val colors = intArrayOf(
             selectedColorInt, // selected color
             notSelectedColorInt,
-            p_2.a(context, R.string.ACCENT_COLOR, "context.getString(R.string.ACCENT_COLOR)", this, context)
+            getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
         )
 
         return ColorStateList(states, colors)
@@ -115,7 +118,7 @@ object HDSThemeColorHelper {
             // 0.9, and the blend is done against the color resolved for PRIMARY_COLOR.
             blendedColor = HelperFunctionality.blendColors(
                 Color.parseColor(selectedColor),
-                p_2.a(context, R.string.PRIMARY_COLOR, "context.getString(R.string.PRIMARY_COLOR)", this, context),
+                getColorByKey(context, context.getString(R.string.PRIMARY_COLOR)),
                 opacity / 100f
             )
             // At 0 the blended result is dropped and the parsed input is returned unchanged, so
@@ -216,10 +219,7 @@ object HDSThemeColorHelper {
                 )
                 if (accentColor.isNotEmpty()) {
                     variationColor = HelperFunctionality.blendColors(
-                        Color.parseColor(accentColor), p_2.a(
-                            context, R.string.SECONDARY_COLOR, "context.getString(R.string.SECONDARY_COLOR)",
-                            this, context
-                        ), 10 / 100f
+                        Color.parseColor(accentColor), getColorByKey(context, context.getString(R.string.SECONDARY_COLOR)), 10 / 100f
                     )
                 }
             } else if (variationName == ColorVariations.PRIMARY_FONT_COLOR.toString()) {
@@ -295,11 +295,11 @@ object HDSThemeColorHelper {
         return variationColor
     }
 
-    internal fun getColorByKey(context: Context, colorInString: String): Int {
+    fun getColorByKey(context: Context, colorKey: String): Int {
         var sharedPrefsHelper: SharedPrefsHelper? = SharedPrefsHelper.getInstance(context)
         // The base keys are read straight from storage and parsed. Derived keys go through the
         // getColorVariation cache. Unknown keys become opaque white.
-        return when (colorInString) {
+        return when (colorKey) {
             // Color.parseColor throws IllegalArgumentException if a stored string is malformed,
             // for example an empty value or the text "null" saved by savePreviewTheme.
             context.getString(R.string.PRIMARY_FONT_COLOR) -> Color.parseColor(
@@ -387,8 +387,8 @@ object HDSThemeColorHelper {
         }
     }
 
-    internal fun parseThemeColor(
-        context: Context, colorInString: String, opacity: Int, defaultColor: String
+    fun parseThemeColor(
+        opacity: Int, context: Context, colorInString: String, defaultColor: String
     ): Int {
         val sharedPrefsHelper = SharedPrefsHelper.getInstance(context)
         var finalColor: Int?
@@ -439,11 +439,11 @@ object HDSThemeColorHelper {
     /**
      * With the default opacity of 0 the stored color is returned without an alpha prefix.
      */
-    internal fun getThemeColor(context: Context, colorInString: String, opacity: Int = 0, defaultColor: String = "#172DE3"): Int {
-        return parseThemeColor(context, colorInString, opacity, defaultColor)
+    fun getThemeColor(context: Context, key: String, opacity: Int = 0, defaultColor: String = "#172DE3"): Int {
+        return parseThemeColor(opacity, context, key, defaultColor)
     }
 
-    internal fun getAccentColor(context: Context): Int {
+    fun getAccentColor(context: Context): Int {
         return getThemeColor(context, context.getString(R.string.ACCENT_COLOR))
     }
 
@@ -459,11 +459,11 @@ object HDSThemeColorHelper {
         return color
     }
 
-    internal fun getPrimaryColor(context: Context): Int {
+    fun getPrimaryColor(context: Context): Int {
         return getThemeColor(context, context.getString(R.string.PRIMARY_COLOR))
     }
 
-    internal fun getPrimaryFontColor(context: Context): Int {
+    fun getPrimaryFontColor(context: Context): Int {
         return getThemeColor(context, context.getString(R.string.PRIMARY_FONT_COLOR))
     }
 
@@ -471,7 +471,7 @@ object HDSThemeColorHelper {
         return getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
     }
 
-    internal fun getMainBackgroundColor(context: Context): Int {
+    fun getMainBackgroundColor(context: Context): Int {
         return getColorByKey(context, context.getString(R.string.MAIN_BACKGROUND_COLOR))
     }
 
@@ -483,11 +483,11 @@ object HDSThemeColorHelper {
      * The selected state uses the accent color. The other states use the primary font color, apart
      * from the third entry, which buildColorStateList fixes to the accent color.
      */
-    internal fun getColorStateList(context: Context): ColorStateList {
+    fun getColorStateList(context: Context): ColorStateList {
         return buildColorStateList(
             context,
-            p_2.a(context, R.string.ACCENT_COLOR, "context.getString(R.string.ACCENT_COLOR)", this, context),
-            p_2.a(context, R.string.PRIMARY_FONT_COLOR, "context.getString(R.string.PRIMARY_FONT_COLOR)", this, context)
+            getColorByKey(context, context.getString(R.string.ACCENT_COLOR)),
+            getColorByKey(context, context.getString(R.string.PRIMARY_FONT_COLOR))
         )
     }
 
@@ -495,7 +495,7 @@ object HDSThemeColorHelper {
      * alphaPercent is passed as the opacity to parseThemeColor, and 0 means no alpha prefix is
      * added.
      */
-    internal fun getAccentColorWithAlpha(context: Context, alphaPercent: Int): Int {
+    fun getAccentColorWithAlpha(context: Context, alphaPercent: Int): Int {
         val color = getThemeColor(context, context.getString(R.string.ACCENT_COLOR), alphaPercent)
         return color
     }

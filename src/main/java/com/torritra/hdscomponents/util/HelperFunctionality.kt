@@ -63,11 +63,11 @@ object HelperFunctionality {
      */
     fun applyEditTextIcons(context: Context, editText: EditText?, cancelIcon: Int, searchIcon: Int) {
         val colorAttr =
-            HDSThemeColorHelper.getInstance().getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
+            HDSThemeColorHelper.instance.getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
 
 
         val primaryFontAccent =
-            HDSThemeColorHelper.getInstance().getColorByKey(context,context.getString(R.string.PRIMARY_FONT_COLOR))
+            HDSThemeColorHelper.instance.getColorByKey(context,context.getString(R.string.PRIMARY_FONT_COLOR))
 
         // The !! throws if a non-zero id resolves to no drawable.
         val cancelIconDrawable =
@@ -96,7 +96,7 @@ object HelperFunctionality {
         wrappedSearchedIcon?.let {
             androidx.core.graphics.drawable.DrawableCompat.setTint(
                 it,
-                HDSThemeColorHelper.getInstance().getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
+                HDSThemeColorHelper.instance.getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
             )
         }
         // The search icon uses SRC_ATOP, while the cancel icon uses SRC_IN.

@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 import com.torritra.geckocon24.R
 
 class SharedPrefsHelper {
-    private var prefs: SharedPreferences? = null
+    var preferences: SharedPreferences? = null
 
     companion object {
         @Volatile
-        private var INSTANCE: SharedPrefsHelper? = null
+        var instance: SharedPrefsHelper? = null
 
         /**
          * The pref file name comes from TORRITRA_THEME on the first call; later contexts reuse that
@@ -17,12 +17,12 @@ class SharedPrefsHelper {
          * instance.
          */
         fun getInstance(context: Context): SharedPrefsHelper? {
-            if (INSTANCE == null) {
+            if (instance == null) {
                 val prefName  = "TorritraTheme_" + context.getString(R.string.TORRITRA_THEME);
-                INSTANCE = SharedPrefsHelper()
-                INSTANCE?.prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
+                instance = SharedPrefsHelper()
+                instance?.preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
             }
-            return INSTANCE
+            return instance
         }
     }
 
@@ -31,8 +31,8 @@ class SharedPrefsHelper {
     @Synchronized
     fun getString(key: String, defaultValue: String): String {
         var result = defaultValue
-        if (prefs != null) {
-            val value = prefs?.getString(key, defaultValue)
+        if (preferences != null) {
+            val value = preferences?.getString(key, defaultValue)
             if (value != null) {
                 result = value
             }
@@ -41,10 +41,13 @@ class SharedPrefsHelper {
     }
 
     @Synchronized
+    fun getInt(key: String, defaultValue: Int): Int = preferences?.getInt(key, defaultValue) ?: defaultValue
+
+    @Synchronized
     fun getStringSet(key: String, defaultValue: HashSet<String>?): Set<String>? {
         var result: MutableSet<String>? = defaultValue
-        if (prefs != null) {
-            val value = prefs!!.getStringSet(key, defaultValue)
+        if (preferences != null) {
+            val value = preferences!!.getStringSet(key, defaultValue)
             result = value ?: HashSet()
         }
         return result
@@ -56,8 +59,8 @@ class SharedPrefsHelper {
      */
     @Synchronized
     fun putInt(value: Int, key: String) {
-        if (prefs != null) {
-            val editor = prefs!!.edit()
+        if (preferences != null) {
+            val editor = preferences!!.edit()
             if (editor != null) {
                 editor.putInt(key, value)
             }
@@ -69,8 +72,8 @@ class SharedPrefsHelper {
 
     @Synchronized
     fun putString(key: String, value: String?) {
-        if (prefs != null) {
-            val editor = prefs!!.edit()
+        if (preferences != null) {
+            val editor = preferences!!.edit()
             // A null value is ignored, so an existing entry is kept and never removed through this
             // method.
             if (value != null) {
@@ -86,8 +89,8 @@ class SharedPrefsHelper {
 
     @Synchronized
     fun putStringSet(key: String, set: HashSet<String>?) {
-        if (prefs != null) {
-            val editor = prefs!!.edit()
+        if (preferences != null) {
+            val editor = preferences!!.edit()
             if (editor != null) {
                 editor.putStringSet(key, set)
             }

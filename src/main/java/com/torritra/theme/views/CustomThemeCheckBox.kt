@@ -52,7 +52,7 @@ class CustomThemeCheckBox @JvmOverloads constructor(
             }
         } else if (!customThemeColorKey.isNullOrEmpty()) {
             setBackgroundColor(
-                HDSThemeColorHelper.getThemeColor(context, customThemeColorKey, colorString = "#FFFFFF")
+                HDSThemeColorHelper.getThemeColor(context, customThemeColorKey, defaultColor = "#FFFFFF")
             )
         }
 

@@ -42,7 +42,7 @@ mContext: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : Coordin
             // Without a background, a key that does not resolve falls back to white.
             setBackgroundColor(
                 HDSThemeColorHelper.getThemeColor(context, customThemeColorKey,
-                    colorString = "#FFFFFF"))
+                    defaultColor = "#FFFFFF"))
         }
     }
 }

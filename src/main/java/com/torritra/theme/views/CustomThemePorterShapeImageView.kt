@@ -31,7 +31,7 @@ class CustomThemePorterShapeImageView : PorterShapeImageView {
                 hdsThemeColorHelper.getThemeColor(
                     getContext(),
                     bgColor,
-                    themeDefaultColor = "#FFFFFF"
+                    defaultColor = "#FFFFFF"
                 )
             )
         }

@@ -48,7 +48,7 @@ class CustomThemeRadioButton  constructor(context: Context, attrs: AttributeSet?
                 hdsThemeColorHelper.getThemeColor(
                     getContext(),
                     bgColor,
-                    themeDefaultColor = "#FFFFFF"
+                    defaultColor = "#FFFFFF"
                 )
             )
         }
@@ -117,7 +117,7 @@ class CustomThemeRadioButton  constructor(context: Context, attrs: AttributeSet?
             hdsThemeColorHelper.getThemeColor(
                 getContext(),
                 colorTo,
-                themeDefaultColor = "#000000"
+                defaultColor = "#000000"
             )
         )
     }
