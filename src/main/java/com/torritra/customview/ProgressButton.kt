@@ -1,7 +1,7 @@
 package com.torritra.customview
 
 import android.content.Context
-import android.support.v4.media.DrawableHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ProgressBar
@@ -74,7 +74,7 @@ class ProgressButton @JvmOverloads constructor(
                 .getThemeColor(context, buttonBorderColor)
             // A very large radius makes the ends fully round whatever the button height is.
             val radius = getContext().getResources().getDimension(R.dimen._500sdp)
-            background = DrawableHelper.createRoundedDrawable(fillColor, radius, 0, color, 0)
+            background = HelperFunctionality.getCornerDrawable(fillColor, radius, 0, color, 0)
         }
 
 

@@ -2,11 +2,11 @@ package com.torritra.hdscomponents.info
 
 import android.content.Context
 import android.graphics.Color
-import android.support.v4.media.b_2
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.textview.HDSCustomThemeTextView
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import fonts.FontLoader
@@ -92,7 +92,7 @@ class HDSCustomInfoView
     val strokeSize = context.resources.getDimension(R.dimen._1sdp).toInt()
     val cornerRadius = context.resources.getDimension(R.dimen._12sdp)
 
-    val paintDrawable = b_2.b(fillColor, cornerRadius, strokeSize, finalStrokeColorKey, 0)
+    val paintDrawable = HelperFunctionality.getCornerDrawable(fillColor, cornerRadius, strokeSize, finalStrokeColorKey, 0)
     background = paintDrawable
   }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
-import android.support.v4.media.b
+
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -156,7 +156,7 @@ class HDSCountTextView @JvmOverloads constructor(
             }
 
             background =
-                b.b(
+                HelperFunctionality.getCornerDrawable(
                     HDSThemeColorHelper.instance.getColorByKey(context, fillColorsString),
                     padding,
                     0,

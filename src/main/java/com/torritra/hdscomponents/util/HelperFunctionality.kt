@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.os.Bundle
-import android.support.v4.media.b_2
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
@@ -193,13 +192,27 @@ object HelperFunctionality {
 
 
     fun createGradientDrawable(
-        startColor: Int,
-        endColor: Int,
-        orientation: Int,
+        fillColor: Int,
+        strokeColor: Int,
+        strokeWidth: Int,
         radius: Float,
-        strokeWidth: Int
+        shape: Int
     ): GradientDrawable {
-        return b_2.b(startColor, radius, orientation, endColor, strokeWidth)
+        return getCornerDrawable(fillColor, radius, strokeWidth, strokeColor, shape)
+    }
+
+    /**
+     * A GradientDrawable of the given shape (GradientDrawable.RECTANGLE, OVAL…) filled with
+     * fillColor, with rounded corners and a strokeWidth-pixel stroke in strokeColor.
+     */
+    @JvmStatic
+    fun getCornerDrawable(fillColor: Int, radius: Float, strokeWidth: Int, strokeColor: Int, shape: Int): GradientDrawable {
+        val drawable = GradientDrawable()
+        drawable.shape = shape
+        drawable.setColor(fillColor)
+        drawable.cornerRadius = radius
+        drawable.setStroke(strokeWidth, strokeColor)
+        return drawable
     }
 
     /**

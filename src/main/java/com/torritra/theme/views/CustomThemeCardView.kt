@@ -5,12 +5,12 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
-import android.support.v4.media.b_2
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import themestyles.ThemeStyleables
 import com.google.android.material.card.MaterialCardView
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 
 /**
@@ -84,7 +84,7 @@ class CustomThemeCardView @JvmOverloads  constructor(
                     // Replacing the background discards the MaterialCardView shape, so the radius
                     // and stroke are drawn by the new drawable.
                     background =
-                        b_2.b(
+                        HelperFunctionality.getCornerDrawable(
                             HDSThemeColorHelper.getColorByKey(
                                 context,
                                 context.getString(R.string.PRIMARY_COLOR)

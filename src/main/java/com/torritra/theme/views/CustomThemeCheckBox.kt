@@ -5,13 +5,13 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
-import android.support.v4.media.b_2
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.core.widget.j_2
+import androidx.core.widget.CompoundButtonCompat
 import themestyles.ThemeStyleables
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 
 /**
@@ -56,7 +56,7 @@ class CustomThemeCheckBox @JvmOverloads constructor(
             )
         }
 
-        // The hint and the j_2.b tint use the font colour at 60 alpha with a black fallback, while
+        // The hint and the button tint use the font colour at 60 alpha with a black fallback, while
         // the text uses alphaValue, which defaults to 0.
         if(!fontColorKey.isNullOrEmpty()){
             setTextColor(HDSThemeColorHelper.getThemeColor(context, fontColorKey, alphaValue))
@@ -67,7 +67,7 @@ class CustomThemeCheckBox @JvmOverloads constructor(
                     fontColorKey,
                     "#000000",
                 ))
-            j_2.b(this, ColorStateList.valueOf( HDSThemeColorHelper.parseThemeColor(
+            CompoundButtonCompat.setButtonTintList(this, ColorStateList.valueOf( HDSThemeColorHelper.parseThemeColor(
                 60,
                 context,
                 fontColorKey,
@@ -78,7 +78,7 @@ class CustomThemeCheckBox @JvmOverloads constructor(
         // Runs after the font-colour block, so when both keys are set this tint wins.
         if(!bgColor.isNullOrEmpty())
         {
-            j_2.b(this, ColorStateList.valueOf( HDSThemeColorHelper.parseThemeColor(
+            CompoundButtonCompat.setButtonTintList(this, ColorStateList.valueOf( HDSThemeColorHelper.parseThemeColor(
                 60, context,
                 bgColor,
                 "#000000",
@@ -92,7 +92,7 @@ class CustomThemeCheckBox @JvmOverloads constructor(
             val backGroundColor = HDSThemeColorHelper.getThemeColor(context, context.getString(R.string.PRIMARY_COLOR))
             val strokeColor = HDSThemeColorHelper.getThemeColor(context, context.getString(R.string.PRIMARY_FONT_COLOR))
             background =
-                b_2.b(
+                HelperFunctionality.getCornerDrawable(
                     backGroundColor,
                     cornerRadius,
                     2,

@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
-import android.support.v4.media.b_2
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import themestyles.ThemeStyleables
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 
 /**
@@ -69,7 +69,7 @@ class CustomThemeConstraintLayout @JvmOverloads constructor(
             val strokesColor =HDSThemeColorHelper.getColorByKey(context, if(stroke.isNullOrEmpty()) context.getString(
                 R.string.PRIMARY_FONT_COLOR) else stroke)
             background =
-                b_2.b(
+                HelperFunctionality.getCornerDrawable(
                     backGroundColor,
                     cornerRadius,
                     sStroke.toInt(),
@@ -88,7 +88,7 @@ class CustomThemeConstraintLayout @JvmOverloads constructor(
         val bgColor = HDSThemeColorHelper.getColorByKey(context,if (backGroundColor.isEmpty()) context.getString(R.string.PRIMARY_COLOR) else backGroundColor)
         val strokesColor = HDSThemeColorHelper.getColorByKey(context,if (strokeColor.isEmpty()) context.getString(R.string.STATE_STROKE_80) else strokeColor)
 
-        background = b_2.b(bgColor, radius, stroke,
+        background = HelperFunctionality.getCornerDrawable(bgColor, radius, stroke,
             strokesColor, 0)
     }
 
@@ -97,7 +97,7 @@ class CustomThemeConstraintLayout @JvmOverloads constructor(
      */
     fun setBackgroundColorAndStrokeColor(fillColor: Int, strokeColor: Int,
                                          radius: Float,strokeWidth : Int = 1){
-        background = b_2.b(fillColor, radius, strokeWidth,
+        background = HelperFunctionality.getCornerDrawable(fillColor, radius, strokeWidth,
             strokeColor, 0)
     }
 

@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 
 /**
@@ -77,7 +78,7 @@ class CustomThemeFrameLayout @JvmOverloads constructor(
 
             val  stroke   = if(borderColorName.isNullOrEmpty()) context.getString(R.string.STATE_STROKE_80) else borderColorName!!
             val borderColor = r.getColorByKey(context, stroke)
-             this.background = android.support.v4.media.b_2.b(
+             this.background = HelperFunctionality.getCornerDrawable(
                  color,
                  cornerRadius,
                  strokeWidth.toInt(),

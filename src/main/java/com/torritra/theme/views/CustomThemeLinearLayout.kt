@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 
 /**
@@ -102,7 +103,7 @@ class CustomThemeLinearLayout @JvmOverloads constructor(
             val stroke =
                 if (borderColorName.isNullOrEmpty()) context.getString(R.string.STATE_STROKE_80) else borderColorName
             val borderColor = r.getColorByKey(context, stroke!!)
-            this.background = android.support.v4.media.b_2.b(
+            this.background = HelperFunctionality.getCornerDrawable(
                 color,
                 cornerRadius,
                 strokeWidth,
@@ -138,7 +139,7 @@ class CustomThemeLinearLayout @JvmOverloads constructor(
             r.getColorByKey(context, strokeColor!!)
 
         // stateAlpha and stateId are accepted but not passed on; the last argument is always 0.
-        background = android.support.v4.media.b_2.b(
+        background = HelperFunctionality.getCornerDrawable(
             colorBack,
             cornerRadius,
             strokeWidth,

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.widget.TextViewCompat
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 
 class CustomThemeRadioButton  constructor(context: Context, attrs: AttributeSet?) :
@@ -98,7 +99,7 @@ class CustomThemeRadioButton  constructor(context: Context, attrs: AttributeSet?
 
             // Runs after the background block, so this rounded drawable replaces any colour set
             // above.
-            background = android.support.v4.media.b_2.b(bgColor, radiusSize, 2, strokeColor, 0)
+            background = HelperFunctionality.getCornerDrawable(bgColor, radiusSize, 2, strokeColor, 0)
 
 
         }

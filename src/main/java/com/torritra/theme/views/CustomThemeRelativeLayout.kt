@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
-import android.support.v4.media.b_2
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import themestyles.ThemeStyleables
 
@@ -97,7 +97,7 @@ class CustomThemeRelativeLayout @JvmOverloads constructor(
             val cornerRadius = radius
             val width = resources.getDimension(R.dimen._1sdp).toInt()
 
-            background = b_2.b(
+            background = HelperFunctionality.getCornerDrawable(
                 backgroundColor,
                 cornerRadius,
                 width,
@@ -132,7 +132,7 @@ class CustomThemeRelativeLayout @JvmOverloads constructor(
         val cornerRadius = radius
         val width = resources.getDimension(R.dimen._1sdp).toInt()
 
-        background = b_2.b(
+        background = HelperFunctionality.getCornerDrawable(
             backgroundColor,
             cornerRadius,
             width,

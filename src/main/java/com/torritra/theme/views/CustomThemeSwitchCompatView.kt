@@ -10,12 +10,12 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.os.Build
-import android.support.v4.media.b_2
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.widget.TextViewCompat
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import themestyles.ThemeStyleables
 import app.util2.AppHelper
@@ -135,7 +135,7 @@ class CustomThemeSwitchCompatView constructor(
             val cornerRadius = radius
             val width = 2
 
-            background = b_2.b(
+            background = HelperFunctionality.getCornerDrawable(
                 backgroundColor,
                 cornerRadius,
                 width,

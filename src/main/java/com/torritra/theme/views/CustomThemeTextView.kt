@@ -5,10 +5,9 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
-import android.support.v4.media.b_2
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.activity.f_2
+
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import com.torritra.application.TorritraApplicationClass
@@ -121,7 +120,7 @@ class CustomThemeTextView @JvmOverloads constructor(
             )
             // Runs after the background steps, so a gradient-like background overrides both a
             // recoloured XML background and bgColor.
-            background = b_2.b(color1, gradientCornerRadius, 1, color2, 0)
+            background = HelperFunctionality.getCornerDrawable(color1, gradientCornerRadius, 1, color2, 0)
         }
 
         // Recycle the TypedArray to free up resources
@@ -133,7 +132,7 @@ class CustomThemeTextView @JvmOverloads constructor(
         // The locale is read per event id with "EN" as the fallback, and also when no preferences
         // instance exists.
         val locale: String =
-            if (prefs != null) f_2.f("LOCALE_BY_EVENT_", eventId, prefs, "EN") else "EN"
+            if (prefs != null) prefs.getString("LOCALE_BY_EVENT_$eventId", "EN") else "EN"
         textLocale = Locale(locale)
 
     }

@@ -26,6 +26,7 @@ import reporting.ErrorReporter
 
 import com.torritra.application.TorritraApplicationClass
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.dorteRex.MetaBlocksResponse
 
@@ -143,7 +144,7 @@ class MentionTextView @JvmOverloads constructor(context: Context, attrs: Attribu
             val backgroundColor = colorHelper.getThemeColor(context, bgColor, backgroundAlpha)
             strokeColor = if (!strokeColor.isNullOrEmpty()) strokeColor else context.getString(R.string.PRIMARY_FONT_COLOR)
             // Rounded background with a 1px stroke
-            background = android.support.v4.media.b_2.b(backgroundColor, cornerRadius, 1,
+            background = HelperFunctionality.getCornerDrawable(backgroundColor, cornerRadius, 1,
                 colorHelper.getThemeColor(context, strokeColor, strokeAlpha), 0)
         }
 

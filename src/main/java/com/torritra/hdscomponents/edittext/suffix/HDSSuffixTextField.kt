@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.edittext.base.HDSBaseTextField
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import f0.a_2
+import androidx.core.graphics.drawable.DrawableCompat
 import kotlin.math.ceil
 
 class HDSSuffixTextField @JvmOverloads constructor(
@@ -113,7 +113,7 @@ class HDSSuffixTextField @JvmOverloads constructor(
         // The start icon is replaced only when a drawable is passed; otherwise the previous
         // startIcon is kept.
         startHdsDrawable?.apply {
-            startIcon = a_2.h(this)
+            startIcon = DrawableCompat.wrap(this)
             startIcon?.setTint(
                 HDSThemeColorHelper
                     .getColorByKey(context, context.getString(R.string.ACCENT_COLOR))

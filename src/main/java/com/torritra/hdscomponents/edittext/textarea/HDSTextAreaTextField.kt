@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.edittext.base.HDSBaseTextField
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import d0.f_2
+import fonts.FontLoader
 
 /**
  * H d s text area
@@ -48,7 +48,7 @@ class HDSTextAreaTextField @JvmOverloads constructor(
             textSize = resources.getDimension(R.dimen._9ssp)
         }
         val ft =
-            f_2.a(context, R.font.cc_poppins_regular_400)
+            FontLoader.loadFont(context, R.font.cc_poppins_regular_400)
         textPaint?.typeface = ft
         textPaint?.color = HDSThemeColorHelper
             .getColorByKey(

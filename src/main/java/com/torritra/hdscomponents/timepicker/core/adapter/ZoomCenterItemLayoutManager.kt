@@ -17,21 +17,21 @@ class ZoomCenterItemLayoutManager(context: Context) : LinearLayoutManager(contex
      * Rescales every attached child after each scroll step and returns the distance super
      * reported, so scrolling itself is unchanged.
      */
-    override fun B0(dx: Int, recycler: RecyclerView.s_2, state: RecyclerView.w_2): Int {
-        val scrolled = super.B0(dx, recycler, state)
-        val rvCenter = v / 2f  // Vertical center of RecyclerView
+    override fun scrollVerticallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        val scrolled = super.scrollVerticallyBy(dx, recycler, state)
+        val rvCenter = height / 2f  // Vertical center of RecyclerView
         // Example: a 1000 px tall list gives rvCenter 500 and maxDistance 450. Items 450 px or
         // more from the centre all get the same smallest scale.
         val maxDistance = rvCenter * centerFraction  // Distance at which items reach the smallest scale
         val scaleRange = 1f - minScale  // Scale of the farthest items
 
-        for (i in 0 until H()) {
-            val child = G(i) ?: continue
+        for (i in 0 until childCount) {
+            val child = getChildAt(i) ?: continue
             // Includes the child's decoration insets above and below, so the centre matches the
             // space the item occupies in layout.
             val itemCenter =
-                (child.top - RecyclerView.m_2.S(child) +
-                    child.bottom + RecyclerView.m_2.F(child)
+                (child.top - getTopDecorationHeight(child) +
+                    child.bottom + getBottomDecorationHeight(child)
                     ) / 2f  // Item center (Y-axis for vertical scrolling)
 
             val distanceFromCenter = Math.abs(rvCenter - itemCenter)  // Distance from center
@@ -45,10 +45,10 @@ class ZoomCenterItemLayoutManager(context: Context) : LinearLayoutManager(contex
         return scrolled
     }
 
-    override fun n0(recycler: RecyclerView.s_2, state: RecyclerView.w_2) {
-        super.n0(recycler, state)
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        super.onLayoutChildren(recycler, state)
         // Applies the scaling once right after layout with a zero delta, so items are sized before
         // the first scroll.
-        B0(0, recycler, state)  // Initial layout update
+        scrollVerticallyBy(0, recycler, state)  // Initial layout update
     }
 }

@@ -10,11 +10,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
-import androidx.activity.q_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import styleables.CursorUtil
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.textview.HDSBodyTextView
@@ -82,39 +82,39 @@ class Ticker : ConstraintLayout {
     ) {
         val root = LayoutInflater.from(context).inflate(R.layout.layout_ticker, this, false)
         addView(root)
-        val viewId = q_2.w(R.id.guideline_vertical_center, root) as Guideline?
+        val viewId = ViewBindings.findChildViewById<View>(root, R.id.guideline_vertical_center) as Guideline?
         if (viewId == null) {
             val resourceName = root.resources.getResourceName(R.id.guideline_vertical_center)
             // Each required child of layout_ticker is checked. A missing id fails construction and
             // names that id in the message.
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        val viewId_1 = q_2.w(R.id.rv_hours, root) as RecyclerView?
+        val viewId_1 = ViewBindings.findChildViewById<View>(root, R.id.rv_hours) as RecyclerView?
         if (viewId_1 == null) {
             val resourceName_1 = root.resources.getResourceName(R.id.rv_hours)
             throw NullPointerException("Missing required view with ID: $resourceName_1")
         }
-        val viewId_2 = q_2.w(R.id.rv_minutes, root) as RecyclerView?
+        val viewId_2 = ViewBindings.findChildViewById<View>(root, R.id.rv_minutes) as RecyclerView?
         if (viewId_2 == null) {
             val resourceName_2 = root.resources.getResourceName(R.id.rv_minutes)
             throw NullPointerException("Missing required view with ID: $resourceName_2")
         }
-        val viewId_3 = q_2.w(R.id.selectionBGView, root) as View?
+        val viewId_3 = ViewBindings.findChildViewById<View>(root, R.id.selectionBGView) as View?
         if (viewId_3 == null) {
             val resourceName_3 = root.resources.getResourceName(R.id.selectionBGView)
             throw NullPointerException("Missing required view with ID: $resourceName_3")
         }
-        val viewId_4 = q_2.w(R.id.tv_am, root) as HDSBodyTextView?
+        val viewId_4 = ViewBindings.findChildViewById<View>(root, R.id.tv_am) as HDSBodyTextView?
         if (viewId_4 == null) {
             val resourceName_4 = root.resources.getResourceName(R.id.tv_am)
             throw NullPointerException("Missing required view with ID: $resourceName_4")
         }
-        val viewId_5 = q_2.w(R.id.tv_pm, root) as HDSBodyTextView?
+        val viewId_5 = ViewBindings.findChildViewById<View>(root, R.id.tv_pm) as HDSBodyTextView?
         if (viewId_5 == null) {
             val resourceName_5 = root.resources.getResourceName(R.id.tv_pm)
             throw NullPointerException("Missing required view with ID: $resourceName_5")
         }
-        val viewId_6 = q_2.w(R.id.view, root) as View?
+        val viewId_6 = ViewBindings.findChildViewById<View>(root, R.id.view) as View?
         if (viewId_6 == null) {
             val resourceName_6 = root.resources.getResourceName(R.id.view)
             throw NullPointerException("Missing required view with ID: $resourceName_6")
@@ -265,7 +265,7 @@ class Ticker : ConstraintLayout {
         list: List<Int>,
         isHours: Boolean,
     ) {
-        val snapHelper = t_2()
+        val snapHelper = LinearSnapHelper()
         recyclerView.run {
             layoutManager = ZoomCenterItemLayoutManager(context)
             this.adapter = adapter
@@ -274,10 +274,10 @@ class Ticker : ConstraintLayout {
 
         snapHelper.attachToRecyclerView(recyclerView)
         // Handle Scroll Listener
-        recyclerView.j(object : RecyclerView.q_2() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // The centre item is coloured and stored as selected only when scrolling stops. Any
             // other scroll state paints it with the unselected colour.
-            override fun a(newState: Int, recyclerView: RecyclerView) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 println("Scrolling")
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> highlightCenterItem(
@@ -300,7 +300,7 @@ class Ticker : ConstraintLayout {
             ) {
                 // If nothing is snapped or the snapped view has no holder, nothing is changed.
                 val centerView = snapHelper.findSnapView(view.layoutManager) ?: return
-                val viewHolder: RecyclerView.ViewHolder = recyclerView.M(centerView) ?: return
+                val viewHolder: RecyclerView.ViewHolder = recyclerView.getChildViewHolder(centerView) ?: return
                 if (viewHolder is TickerTimeAdapter.TimeViewHolder) {
                     (viewHolder.binding.root as TextView).setTextColor(color)
                     val text = (viewHolder.binding.root as TextView).text.toString()
