@@ -75,11 +75,11 @@ class HDSCustomBadge @JvmOverloads constructor(
         // The 1sdp stroke is truncated to whole pixels, while the 8sdp corner radius stays a
         // float.
         val stroke = resources.getDimension(R.dimen._1sdp).toInt()
-        background = roundedRectangleBackground(
-            strokeColorResolved,
+        background = HelperFunctionality.getCornerDrawable(
+            backgroundColorResolved,
             resources.getDimension(R.dimen._8sdp),
             stroke,
-            backgroundColorResolved,
+            strokeColorResolved,
             0,
         )
     }

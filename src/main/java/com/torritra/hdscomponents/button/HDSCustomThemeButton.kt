@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import bc.Preconditions
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.google.android.material.button.MaterialButton
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -259,7 +259,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
                     context, fontAndTextOpacityColorInput
                 )
             } else {
-                val hexCode = "#${Preconditions.opacityToHex(opacity)}${
+                val hexCode = "#${HelperFunctionality.alphaHex(opacity)}${
                     fontAndTextOpacityColorInput.replace("#", "")
                 }"
                 // An opacity of 0 or 50 parses the input as given, with no alpha prefix. Any other
@@ -287,7 +287,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
                     context, drawableTintColorInput
                 )
             } else {
-                "#${Preconditions.opacityToHex(0)}${drawableTintColorInput.replace("#", "")}"
+                "#${HelperFunctionality.alphaHex(0)}${drawableTintColorInput.replace("#", "")}"
                 Color.parseColor(drawableTintColorInput)
             }
 

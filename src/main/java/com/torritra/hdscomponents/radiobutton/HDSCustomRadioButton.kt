@@ -9,7 +9,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import bc.o
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.HelperFunctionality
@@ -89,7 +88,7 @@ class HDSCustomRadioButton : com.google.android.material.radiobutton.MaterialRad
      * hex mode the string is parsed as given, and the built hexColor string is not used.
      */
     fun setRadioButtonCheckedUnCheckedColor(checkedColor: String?,unCheckedColor: String?,isHexColor:Boolean = false){
-        val alphaValue = o.u(0)
+        val alphaValue = HelperFunctionality.alphaHex(0)
         if (checkedColor.isNullOrEmpty() || unCheckedColor.isNullOrEmpty()) return
         val checkColorValue: Int = if (!isHexColor) {
             HDSThemeColorHelper.getColorByKey(context, checkedColor)
@@ -167,7 +166,7 @@ class HDSCustomRadioButton : com.google.android.material.radiobutton.MaterialRad
      * unCheckedTextColor. Null or empty input leaves the current colours unchanged.
      */
     fun setRadioButtonTextColor(checkedTextColor: String?,unCheckedTextColor:String?,isHexColor:Boolean = false){
-        val alphaValue = o.u(0)
+        val alphaValue = HelperFunctionality.alphaHex(0)
 
         if (checkedTextColor.isNullOrEmpty() || unCheckedTextColor.isNullOrEmpty()) return
         val checkColorValue: Int = if (!isHexColor) {
@@ -217,7 +216,7 @@ class HDSCustomRadioButton : com.google.android.material.radiobutton.MaterialRad
             HDSThemeColorHelper.getColorByKey(context, linkTextColor)
         } else {
             val hexColor = java.lang.StringBuilder()
-            hexColor.append('#').append(o.u(0)).append(
+            hexColor.append('#').append(HelperFunctionality.alphaHex(0)).append(
                 linkTextColor.replace(
                     "#",
                     ""

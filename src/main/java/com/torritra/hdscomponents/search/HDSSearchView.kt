@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.search.view.DisposableContainer
 import app.search.view.SearchClearIconWatcher
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.edittext.base.HDSBaseTextField
@@ -55,8 +54,8 @@ class HDSSearchView : HDSBaseTextInputLayout {
                     )
             }
         }
-        v.startIconTintList = colorStateList
-        v.endIconTintList = colorStateList
+        v.setStartIconTintList(colorStateList)
+        v.setEndIconTintList(colorStateList)
     }
 
     companion object {
@@ -179,10 +178,10 @@ class HDSSearchView : HDSBaseTextInputLayout {
                 sizeText
             )
         )
-        // The focus listener gets the raw accentColor, which may be null, not the ACCENT_COLOR
-        // fallback used above.
-        searchViewEditText?.onFocusChangeListener =
-            DisposableContainer(this, accentColor)
+        // Focus changes re-tint the icons: accent while focused, the disabled tint otherwise.
+        searchViewEditText?.onFocusChangeListener = OnFocusChangeListener { _, _ ->
+            applyIconTint(this, accentColor ?: resources.getString(R.string.ACCENT_COLOR))
+        }
 
         // Tapping the end icon empties the field, and the text watcher then reacts to the cleared
         // text.

@@ -295,7 +295,7 @@ object HDSThemeColorHelper {
         return variationColor
     }
 
-    fun getColorByKey(context: Context, colorKey: String): Int {
+    fun getColorByKey(context: Context, colorKey: String?): Int {
         var sharedPrefsHelper: SharedPrefsHelper? = SharedPrefsHelper.getInstance(context)
         // The base keys are read straight from storage and parsed. Derived keys go through the
         // getColorVariation cache. Unknown keys become opaque white.
@@ -388,7 +388,7 @@ object HDSThemeColorHelper {
     }
 
     fun parseThemeColor(
-        opacity: Int, context: Context, colorInString: String, defaultColor: String
+        opacity: Int, context: Context, colorInString: String?, defaultColor: String
     ): Int {
         val sharedPrefsHelper = SharedPrefsHelper.getInstance(context)
         var finalColor: Int?
@@ -439,8 +439,8 @@ object HDSThemeColorHelper {
     /**
      * With the default opacity of 0 the stored color is returned without an alpha prefix.
      */
-    fun getThemeColor(context: Context, key: String, opacity: Int = 0, defaultColor: String = "#172DE3"): Int {
-        return parseThemeColor(opacity, context, key, defaultColor)
+    fun getThemeColor(context: Context, key: String?, alpha: Int = 0, defaultColor: String = "#172DE3"): Int {
+        return parseThemeColor(alpha, context, key, defaultColor)
     }
 
     fun getAccentColor(context: Context): Int {

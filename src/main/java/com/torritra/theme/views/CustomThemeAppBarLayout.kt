@@ -63,7 +63,7 @@ class CustomThemeAppBarLayout @JvmOverloads constructor(
         }else{
             if (keyColor.isNotEmpty()){
                 // Falls back to white when the key has no theme colour.
-                var backgroundColor = HDSThemeColorHelper.instance.getThemeColor(this.context,keyColor, defaultColorCode = "#FFFFFF")
+                var backgroundColor = HDSThemeColorHelper.instance.getThemeColor(this.context,keyColor, defaultColor = "#FFFFFF")
                 setBackgroundColor(backgroundColor)
             }
         }

@@ -26,7 +26,7 @@ class CustomThemeBottomAppBar @JvmOverloads constructor(
 
         if (keyColor.isNotEmpty()){
             // An unknown key yields white through the default colour code.
-            var backgroundColor = HDSThemeColorHelper.instance.getThemeColor(this.context,keyColor, defaultColorCode = "#FFFFFF")
+            var backgroundColor = HDSThemeColorHelper.instance.getThemeColor(this.context,keyColor, defaultColor = "#FFFFFF")
             setBackgroundColor(backgroundColor)
         }
 

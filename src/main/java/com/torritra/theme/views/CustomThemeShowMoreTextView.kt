@@ -64,7 +64,7 @@ class CustomThemeShowMoreTextView @JvmOverloads constructor(
                     HDSThemeColorHelper.instance.getThemeColor(
                         context,
                         getBackgroundColor,
-                        fallback = "#FFFFFF"
+                        defaultColor = "#FFFFFF"
                     )
                 )
         }

@@ -77,7 +77,7 @@ class CustomThemeSwitchCompatView constructor(
                     HDSThemeColorHelper.instance.getThemeColor(
                         context,
                         getBackgroundColor,
-                        fallback = "#FFFFFF"
+                        defaultColor = "#FFFFFF"
                     )
                 )
         }

@@ -110,7 +110,7 @@ open class HDSBaseTextInputLayout @JvmOverloads constructor(
         )
 
         val colorStateList = ColorStateList(colorStates, colors)
-        boxStrokeColorStateList = colorStateList
+        setBoxStrokeColorStateList(colorStateList)
     }
 
     /**
@@ -207,7 +207,7 @@ open class HDSBaseTextInputLayout @JvmOverloads constructor(
         )
 
         val colorStateList = ColorStateList(colorStates, clearColors)
-        endIconTintList = colorStateList
+        setEndIconTintList(colorStateList)
 
         val suffixColors = intArrayOf(
             HDSThemeColorHelper.instance.getColorByKey(
@@ -217,7 +217,7 @@ open class HDSBaseTextInputLayout @JvmOverloads constructor(
         )
 
         val suffixColorStateList = ColorStateList(colorStates, suffixColors)
-        startIconTintList = suffixColorStateList
+        setStartIconTintList(suffixColorStateList)
     }
 
     /**
