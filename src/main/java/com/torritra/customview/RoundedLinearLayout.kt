@@ -8,12 +8,12 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import autosize.CanvasRounder
+import autosize.RoundedClipper
 import styleable.Styleables
 
 class RoundedLinearLayout : LinearLayout {
 
-    private lateinit var canvasRounder: CanvasRounder
+    private lateinit var canvasRounder: RoundedClipper
 
     constructor(context: Context) : super(context) {
         initAttributes(context, null)
@@ -36,17 +36,17 @@ class RoundedLinearLayout : LinearLayout {
         val radius = typedArray.getDimension(2, 0f)
         typedArray.recycle()
 
-        canvasRounder = CanvasRounder(strokeWidth, radius, strokeColor)
+        canvasRounder = RoundedClipper(radius, strokeWidth, strokeColor)
     }
 
     override fun dispatchDraw(canvas: Canvas) {
         // Both child drawing and the view's own drawing are wrapped, so the background and the
         // children are both clipped to the rounded shape.
-        canvasRounder.drawRounded(canvas) { super.dispatchDraw(canvas) }
+        canvasRounder.draw(canvas) { super.dispatchDraw(canvas) }
     }
 
     override fun draw(canvas: Canvas) {
-        canvasRounder.drawRounded(canvas) { super.draw(canvas) }
+        canvasRounder.draw(canvas) { super.draw(canvas) }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -55,11 +55,11 @@ class RoundedLinearLayout : LinearLayout {
         super.onSizeChanged(w, h, oldw, oldh)
         canvasRounder.apply {
             rectF = RectF(0f, 0f, w.toFloat(), h.toFloat())
-            path.reset()
+            clipPath.reset()
             // For a 200 by 100 view with radius 16, this gives a rectangle from 0,0 to 200,100
             // with 16px corners.
-            path.addRoundRect(rectF, radius, radius, Path.Direction.CW)
-            path.close()
+            clipPath.addRoundRect(rectF, radius, radius, Path.Direction.CW)
+            clipPath.close()
         }
     }
 }
