@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -23,7 +26,7 @@ public final class ActionPollDaoImpl implements ActionPollDao {
     public rl.c_2 deleteActionPolls() {
         // Despite the name, this is a SELECT of all rows with no arguments.
         final String _sql = "Select * From actionPoll";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         ActionPollLoader loader = new ActionPollLoader(this, _statement);
         return new rl.c_2(loader);
     }
@@ -37,15 +40,15 @@ public final class ActionPollDaoImpl implements ActionPollDao {
     }
 
 
-    public static final class ActionPollInsertAdapter extends k1.d {
+    public static final class ActionPollInsertAdapter extends EntityInsertionAdapter {
         public ActionPollInsertAdapter(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
 
 
         // SQL of the insert statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             // With OR REPLACE, a row with an existing id is overwritten.
             return "INSERT OR REPLACE INTO `actionPoll` (`id`,`pollId`,`updated`) VALUES (?,?,?)";
         }
@@ -53,7 +56,7 @@ public final class ActionPollDaoImpl implements ActionPollDao {
 
         // Binds the entity's fields to the insert statement
         @Override
-        public final void d(SupportSQLiteStatement stmt, Object o) {
+        public final void bind(SupportSQLiteStatement stmt, Object o) {
             // All three indexes are bound on every path, so a reused statement keeps no old
             // values.
             final ActionPollResponse value = (ActionPollResponse) o;

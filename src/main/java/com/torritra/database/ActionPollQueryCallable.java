@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.dorteRex.ActionPollResponse;
@@ -12,22 +16,22 @@ import java.util.concurrent.Callable;
 public final class ActionPollQueryCallable implements Callable<ActionPollResponse> {
     public final ActionPollDaoImpl dao;
 
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public ActionPollQueryCallable(ActionPollDaoImpl dao, k1.o query) {
+    public ActionPollQueryCallable(ActionPollDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public ActionPollResponse call() {
-        final Cursor cursor = androidx.activity.q_2.L(dao.database, query);
+        final Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Column indexes are looked up by name, so the order of columns in the SELECT does not
             // matter.
-            final int idIndex = e9.a_2.J(cursor, "id");
-            final int pollIdIndex = e9.a_2.J(cursor, "pollId");
-            final int updatedIndex = e9.a_2.J(cursor, "updated");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int pollIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pollId");
+            final int updatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated");
             final ActionPollResponse result;
             // Only the first row is used; any further rows are ignored.
             if (cursor.moveToFirst()) {

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -12,22 +16,22 @@ import com.torritra.models.weldetec.ExhibitorAnalyticsActiveUserResponse;
 public final class ActiveUserDaoImpl implements ActiveUserDao {
     public final RoomDatabase database;
 
-    public final k1.d insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final k1.q_2 deleteAllQuery;
+    public final SharedSQLiteStatement deleteAllQuery;
 
     public ActiveUserDaoImpl(RoomDatabase database) {
         this.database = database;
         // Replaces any existing row with the same id; a null id binds NULL, which lets the
         // database pick the key.
-        this.insertionAdapter = new k1.d(database, 1) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `exhibitorAnalyticsActiveUser` (`id`,`totalUsers`,`topUsers`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement stmt, Object o) {
+            public void bind(SupportSQLiteStatement stmt, Object o) {
                 ExhibitorAnalyticsActiveUserResponse value = (ExhibitorAnalyticsActiveUserResponse) o;
                 if (value.getId() == null) {
                     stmt.bindNull(1);
@@ -49,9 +53,9 @@ public final class ActiveUserDaoImpl implements ActiveUserDao {
                 }
             }
         };
-        this.deleteAllQuery = new k1.q_2(database) {
+        this.deleteAllQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM exhibitorAnalyticsActiveUser";
                 return _query;
             }
@@ -73,7 +77,6 @@ public final class ActiveUserDaoImpl implements ActiveUserDao {
     @Override
     public rl.c_2 deleteActiveUsers() {
         return new rl.c_2<>(new ExhibitorAnalyticsActiveUserLoader(this,
-                k1.o.f(0,
-                        "Select * From exhibitorAnalyticsActiveUser")));
+                RoomSQLiteQuery.acquire("Select * From exhibitorAnalyticsActiveUser", 0)));
     }
 }

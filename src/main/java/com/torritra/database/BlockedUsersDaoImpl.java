@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.block.user.BlockedUsers;
@@ -31,7 +33,7 @@ public final class BlockedUsersDaoImpl implements BlockedUserDao {
   @Override
   public final rl.c_2 deleteBlockedUsers() {
     // Despite the name, this selects every BlockedUsers row rather than deleting them.
-    final k1.o _statement = k1.o.f(0, "Select * From BlockedUsers");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From BlockedUsers", 0);
     return new rl.c_2<>(new BlockedUsersQuery(this, _statement));
   }
 
@@ -45,7 +47,7 @@ public final class BlockedUsersDaoImpl implements BlockedUserDao {
     // The single placeholder is bound before the statement is handed to the callable, so the bound
     // value is fixed when this method is called.
     final String _sql = "Select * from BlockedUsers where userID =?";
-    final k1.o _statement = k1.o.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null userId is bound as NULL, and userID = NULL never matches in SQL, so the result is
     // empty.

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,18 +11,18 @@ import com.torritra.models.block.user.BlockedUsers;
  * Binds one BlockedUsers value into an insert that replaces the existing row whenever the key
  * clashes.
  */
-public final class BlockedUsersInsertAdapter extends k1.d {
+public final class BlockedUsersInsertAdapter extends EntityInsertionAdapter {
   public BlockedUsersInsertAdapter(RoomDatabase __db) {
-    super(__db, 1);
+    super(__db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `BlockedUsers` (`userID`,`profileURL`,`firstName`,`lastName`,`designation`,`organization`) VALUES (?,?,?,?,?,?)";
   }
 
   @Override
-  public final void d(SupportSQLiteStatement statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     BlockedUsers value = (BlockedUsers) o;
     // Each of the six positions is always bound, NULL when the getter returns null, so positions
     // stay in step with the column list.

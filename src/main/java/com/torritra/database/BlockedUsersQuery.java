@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.block.user.BlockedUsers;
@@ -13,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class BlockedUsersQuery implements Callable {
     public final BlockedUsersDaoImpl dao;
-    public final k1.o roomQuery;
+    public final RoomSQLiteQuery roomQuery;
 
-    public BlockedUsersQuery(BlockedUsersDaoImpl blockedUsersDaoImpl, k1.o roomQuery2) {
+    public BlockedUsersQuery(BlockedUsersDaoImpl blockedUsersDaoImpl, RoomSQLiteQuery roomQuery2) {
         this.dao = blockedUsersDaoImpl;
         this.roomQuery = roomQuery2;
     }
@@ -40,16 +44,16 @@ public final class BlockedUsersQuery implements Callable {
         String _tmpFirstName;
         String _tmpLastName;
         String _tmpDesignation;
-        Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.roomQuery);
+        Cursor cursor = DBUtil.query(this.dao.database, this.roomQuery, false, null);
         try {
-            _cursorIndexOfUserID = e9.a_2.J(cursor, "userID");
+            _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
             // The column is looked up as "profileURL"; the name must match the table column
             // exactly.
-            _cursorIndexOfProfileurl = e9.a_2.J(cursor, "profileURL");
-            _cursorIndexOfFirstName = e9.a_2.J(cursor, "firstName");
-            _cursorIndexOfLastName = e9.a_2.J(cursor, "lastName");
-            _cursorIndexOfDesignation = e9.a_2.J(cursor, "designation");
-            _cursorIndexOfOrganization = e9.a_2.J(cursor, "organization");
+            _cursorIndexOfProfileurl = CursorUtil.getColumnIndexOrThrow(cursor, "profileURL");
+            _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(cursor, "designation");
+            _cursorIndexOfOrganization = CursorUtil.getColumnIndexOrThrow(cursor, "organization");
             // Sized from the row count; no rows gives an empty list, not null.
             ArrayList<BlockedUsers> _result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,14 +1,15 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.SymbolHolder;
 import androidx.room.EmptyResultSetException;
 
 import com.torritra.models.block.user.BlockedUsers;
 
-import dbquery.RoomQuery;
-import dbutil.CursorColumns;
 
 import java.util.concurrent.Callable;
 
@@ -18,9 +19,9 @@ import java.util.concurrent.Callable;
  */
 public final class BlockedUsersQuery2 implements Callable {
     public final BlockedUsersDaoImpl dao;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
-    public BlockedUsersQuery2(BlockedUsersDaoImpl dao, RoomQuery roomQuery) {
+    public BlockedUsersQuery2(BlockedUsersDaoImpl dao, RoomSQLiteQuery roomQuery) {
         this.dao = dao;
         this.query = roomQuery;
     }
@@ -33,15 +34,15 @@ public final class BlockedUsersQuery2 implements Callable {
         String lastName;
         String designation;
         String organization;
-        Cursor cursor = SymbolHolder.query(this.dao.__db, this.query);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         BlockedUsers blockedUsers;
         try {
-            int userIdIndex = CursorColumns.indexOf(cursor, "userID");
-            int profileUrlIndex = CursorColumns.indexOf(cursor, "profileURL");
-            int firstNameIndex = CursorColumns.indexOf(cursor, "firstName");
-            int lastNameIndex = CursorColumns.indexOf(cursor, "lastName");
-            int designationIndex = CursorColumns.indexOf(cursor, "designation");
-            int organizationIndex = CursorColumns.indexOf(cursor, "organization");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+            int profileUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileURL");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "designation");
+            int organizationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organization");
             blockedUsers = null;
             // Only the first row is read, and each column is checked with isNull so that a null
             // column stays null instead of being read as a value.

@@ -1,8 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.q_2;
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.branotec.WelcomeModel;
@@ -21,14 +24,14 @@ public final class BranoTecDaoImpl implements BranoTecDao {
     @Override // com.torritra.database.BranoTecDao
     public ArrayList getWelcomeVideos(String str) {
         // One bind argument, the welcome video id, fills the single placeholder.
-        k1.o roomQueryF = k1.o.f(1, "Select * From BranoTec where branoTecId = ?");
+        RoomSQLiteQuery roomQueryF = RoomSQLiteQuery.acquire("Select * From BranoTec where branoTecId = ?", 1);
         roomQueryF.bindString(1, str);
         // b() runs before the query is executed.
-        this.database.b();
-        Cursor cursorL = q_2.L(this.database, roomQueryF);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursorL = DBUtil.query(this.database, roomQueryF, false, null);
         try {
-            int iJ = e9.a_2.J(cursorL, "id");
-            int iJ2 = e9.a_2.J(cursorL, "branoTecId");
+            int iJ = CursorUtil.getColumnIndexOrThrow(cursorL, "id");
+            int iJ2 = CursorUtil.getColumnIndexOrThrow(cursorL, "branoTecId");
             // The list is presized from the cursor count. No match yields an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(cursorL.getCount());

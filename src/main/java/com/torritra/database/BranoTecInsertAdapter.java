@@ -1,24 +1,26 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.branotec.WelcomeModel;
 
-public final class BranoTecInsertAdapter extends k1.d {
+public final class BranoTecInsertAdapter extends EntityInsertionAdapter {
     public BranoTecInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // OR REPLACE overwrites any existing row with a conflicting key instead of failing the
         // insert.
         return "INSERT OR REPLACE INTO `BranoTec` (`id`,`branoTecId`) VALUES (?,?)";
     }
 
-    @Override // k1.d
-    public void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    @Override // EntityInsertionAdapter
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         WelcomeModel welcomeModel2 = (WelcomeModel) obj;
         // A null id is bound as NULL. Otherwise it is widened to a long, for example 7 becomes 7L.
         if (welcomeModel2.getId() == null) {

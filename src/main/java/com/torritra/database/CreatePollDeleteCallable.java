@@ -15,17 +15,17 @@ public final class CreatePollDeleteCallable implements Callable {
     public Integer call() {
         // Acquired before the try. The finally block releases this exact statement through c() on
         // both success and failure.
-        SupportSQLiteStatement supportSQLiteStatementA = this.dao.deleteAdapter.a();
-        this.dao.database.c();
+        SupportSQLiteStatement supportSQLiteStatementA = this.dao.deleteAdapter.acquire();
+        this.dao.database.beginTransaction();
         try {
             // The count of deleted rows; 0 when nothing matched.
             Integer num = (Integer) supportSQLiteStatementA.executeUpdateDelete();
             // Skipped when the delete throws, but j() still runs in the finally block.
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return num;
         } finally {
-            this.dao.database.j();
-            this.dao.deleteAdapter.c(supportSQLiteStatementA);
+            this.dao.database.endTransaction();
+            this.dao.deleteAdapter.release(supportSQLiteStatementA);
         }
     }
 }

@@ -17,16 +17,16 @@ public final class CreatePollInsertCallable implements Callable {
     public Long call() {
         // The insert and the l() call sit inside the try, so j() in the finally block runs even
         // when the insert throws.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             // Insert CreatePollResponse entity
-            long newRowId = this.dao.insertionAdapter.e(this.response);
-            this.dao.database.l();
+            long newRowId = this.dao.insertionAdapter.insertAndReturnId(this.response);
+            this.dao.database.setTransactionSuccessful();
             // Reached only after the insert succeeds; on failure the exception propagates once j()
             // has run.
             return Long.valueOf(newRowId);
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

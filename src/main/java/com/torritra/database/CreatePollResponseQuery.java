@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -7,8 +11,6 @@ import com.torritra.models.dorteRex.CreatePollResponse;
 import com.torritra.models.dorteRex.ProfilePicturesPoll;
 import com.torritra.models.dorteRex.User;
 
-import dbutil.CursorUtil;
-import roomdb.RoomQuery;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -20,9 +22,9 @@ import java.util.concurrent.Callable;
  */
 public final class CreatePollResponseQuery implements Callable<CreatePollResponse> {
    public final PollDaoImpl2 dao;
-   public final RoomQuery statement;
+   public final RoomSQLiteQuery statement;
 
-   public CreatePollResponseQuery(PollDaoImpl2 dao, RoomQuery statement) {
+   public CreatePollResponseQuery(PollDaoImpl2 dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
@@ -34,36 +36,36 @@ public final class CreatePollResponseQuery implements Callable<CreatePollRespons
 
    @Override
    public final CreatePollResponse call() {
-      Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.statement);
+      Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
       CreatePollResponse result = null;
 
       try {
-         int idColumn = CursorUtil.getColumnIndex(cursor, "id");
-         int eventIdColumn = CursorUtil.getColumnIndex(cursor, "eventId");
-         int localCreatedAtColumn = CursorUtil.getColumnIndex(cursor, "localCreatedAt");
-         int moduleTypeColumn = CursorUtil.getColumnIndex(cursor, "moduleType");
-         int pollTypeColumn = CursorUtil.getColumnIndex(cursor, "pollType");
-         int isActiveColumn = CursorUtil.getColumnIndex(cursor, "isActive");
+         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int eventIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+         int localCreatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "localCreatedAt");
+         int moduleTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "moduleType");
+         int pollTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollType");
+         int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
          // The column name is spelled "isShowPollReuslt" in the table, so this lookup must keep
          // that spelling even though the variable is spelled correctly.
-         int isShowPollResultColumn = CursorUtil.getColumnIndex(cursor, "isShowPollReuslt");
-         int pollStatusColumn = CursorUtil.getColumnIndex(cursor, "pollStatus");
-         int isLiveColumn = CursorUtil.getColumnIndex(cursor, "isLive");
-         int organiserIdColumn = CursorUtil.getColumnIndex(cursor, "organiserId");
-         int pollStartMilliColumn = CursorUtil.getColumnIndex(cursor, "pollStartMilli");
-         int sessionPollStatusTypeColumn = CursorUtil.getColumnIndex(cursor, "sessionPollStatusType");
-         int pollIdColumn = CursorUtil.getColumnIndex(cursor, "pollId");
-         int pollQuestionColumn = CursorUtil.getColumnIndex(cursor, "pollQuestion");
-         int moduleIdColumn = CursorUtil.getColumnIndex(cursor, "moduleId");
-         int optionColumn = CursorUtil.getColumnIndex(cursor, "option");
-         int pollEndMilliColumn = CursorUtil.getColumnIndex(cursor, "pollEndMilli");
-         int userFirstNameColumn = CursorUtil.getColumnIndex(cursor, "userfirstName");
-         int userLastNameColumn = CursorUtil.getColumnIndex(cursor, "userlastName");
-         int userIdColumn = CursorUtil.getColumnIndex(cursor, "userid");
-         int userThumbColumn = CursorUtil.getColumnIndex(cursor, "userprofilePicturesthumb");
+         int isShowPollResultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isShowPollReuslt");
+         int pollStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollStatus");
+         int isLiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
+         int organiserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "organiserId");
+         int pollStartMilliColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollStartMilli");
+         int sessionPollStatusTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sessionPollStatusType");
+         int pollIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollId");
+         int pollQuestionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollQuestion");
+         int moduleIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "moduleId");
+         int optionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "option");
+         int pollEndMilliColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollEndMilli");
+         int userFirstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userfirstName");
+         int userLastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userlastName");
+         int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userid");
+         int userThumbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userprofilePicturesthumb");
          // The spelling "orignal" matches the stored column name and must not be corrected here
          // alone.
-         int userOriginalColumn = CursorUtil.getColumnIndex(cursor, "userprofilePicturesorignal");
+         int userOriginalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userprofilePicturesorignal");
          if (cursor.moveToFirst()) {
             Integer id;
             if (cursor.isNull(idColumn)) {

@@ -15,16 +15,16 @@ public final class DeleteAllCallable implements Callable {
     public final Object call() {
         // The delete statement is acquired before the transaction and handed back in finally so it
         // can be reused.
-        final SupportSQLiteStatement _stmt = dao.deleteAdapter.a();
-        dao.database.c();
+        final SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
+        dao.database.beginTransaction();
         try {
             // Returns how many rows were deleted; zero when the table was already empty.
             final Integer _result = _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
-            dao.deleteAdapter.c(_stmt);
+            dao.database.endTransaction();
+            dao.deleteAdapter.release(_stmt);
         }
     }
 }

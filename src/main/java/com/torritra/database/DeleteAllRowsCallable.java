@@ -15,18 +15,18 @@ public final class DeleteAllRowsCallable implements Callable {
     public final Object call() {
         // The statement is taken from the shared delete adapter and must be released in finally
         // for the next caller.
-        final SupportSQLiteStatement _stmt = dao.deleteAdapter.a();
+        final SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
 
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // The result is the deleted row count, 0 on an empty table; it commits only if l() is
             // reached.
             final Integer _result = _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
-            dao.deleteAdapter.c(_stmt);
+            dao.database.endTransaction();
+            dao.deleteAdapter.release(_stmt);
         }
     }
 }

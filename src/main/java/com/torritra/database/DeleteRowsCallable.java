@@ -19,18 +19,18 @@ public final class DeleteRowsCallable implements Callable {
         RoomDao2 roomDao = dao;
         // The statement is borrowed from the adapter and handed back in the finally block, so it
         // can be reused.
-        SupportSQLiteStatement statement = roomDao.roomDataDeleteAdapter.a();
-        roomDao.database.c();
+        SupportSQLiteStatement statement = roomDao.roomDataDeleteAdapter.acquire();
+        roomDao.database.beginTransaction();
         try {
             // The transaction is marked successful only after the update returns. If the delete
             // throws, ending the transaction in finally leaves the table unchanged.
             Integer valueOf = Integer.valueOf(statement.executeUpdateDelete());
-            roomDao.database.l();
+            roomDao.database.setTransactionSuccessful();
             return valueOf;
         } finally {
             // The transaction ends and the statement is released on every path, including failure.
-            roomDao.database.j();
-            roomDao.roomDataDeleteAdapter.c(statement);
+            roomDao.database.endTransaction();
+            roomDao.roomDataDeleteAdapter.release(statement);
         }
     }
 }

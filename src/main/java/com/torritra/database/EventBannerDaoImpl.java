@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -32,8 +36,7 @@ public final class EventBannerDaoImpl implements EventBannerDao {
     @Override
     public rl.c_2 deleteEventBanners() {
         // Runs the select of all banners even though the method is named as a delete.
-        return new rl.c_2<>(new EventBannerQueryCallable(this, k1.o.f(0,
-                "Select * From event_banner")));
+        return new rl.c_2<>(new EventBannerQueryCallable(this, RoomSQLiteQuery.acquire("Select * From event_banner", 0)));
     }
 
     @Override
@@ -45,20 +48,20 @@ public final class EventBannerDaoImpl implements EventBannerDao {
      * Binds 42 placeholders; the indexes here must stay in step with the column order in the
      * insert SQL.
      */
-    public static final class EventBannerInsertAdapter extends k1.d {
+    public static final class EventBannerInsertAdapter extends EntityInsertionAdapter {
         public EventBannerInsertAdapter(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
 
         @Override
-        public String b() {
+        public String createQuery() {
             // Column order: id, the two JSON image fields, 4 organiser columns (4-7), then 35
             // event-detail columns (8-42).
             return "INSERT OR REPLACE INTO `event_banner` (`id`,`eventBanner`,`eventLogo`,`organiserfirstName`,`organiserlastName`,`organiserid`,`organiserorganisationName`,`eventDetailscountry`,`eventDetailscity`,`eventDetailsaddress1`,`eventDetailsaddress2`,`eventDetailsdescription`,`eventDetailsfbUrl`,`eventDetailsyoutubeLink`,`eventDetailsendTimeMilli`,`eventDetailswebsiteUrl`,`eventDetailsstartTimeMilli`,`eventDetailsisDeactive`,`eventDetailsorganiserId`,`eventDetailstimezoneName`,`eventDetailslinkedUrl`,`eventDetailsid`,`eventDetailsstate`,`eventDetailstwitterUrl`,`eventDetailseventKey`,`eventDetailseventStatus`,`eventDetailspincode`,`eventDetailsfbHandle`,`eventDetailsaddress`,`eventDetailscommonPhoneCodeCountry`,`eventDetailsendTime`,`eventDetailstimezoneDescription`,`eventDetailstimezoneCountry`,`eventDetailsstartTime`,`eventDetailsinstagramUrl`,`eventDetailstimezoneId`,`eventDetailsname`,`eventDetailstwitterHashtag`,`eventDetailstimezoneMinutes`,`eventDetailsisPoweredBy`,`eventDetailsisShowEventDate`,`eventDetailscommonPhoneCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
 
         @Override
-        public void d(SupportSQLiteStatement stmt, Object o) {
+        public void bind(SupportSQLiteStatement stmt, Object o) {
             EventBannerResponse value = (EventBannerResponse) o;
             if (value.getId() == null) {
                 stmt.bindNull(1);
@@ -110,7 +113,7 @@ public final class EventBannerDaoImpl implements EventBannerDao {
                 }
             } else {
                 // Binds NULL to each listed index, covering the organiser columns 4-7.
-                androidx.activity.f_2.n(stmt, 4, 5, 6, 7);
+                stmt.bindNull(4); stmt.bindNull(5); stmt.bindNull(6); stmt.bindNull(7);
             }
 
             // A missing event-details object nulls all of columns 8-42 so that the replaced row
@@ -332,14 +335,14 @@ public final class EventBannerDaoImpl implements EventBannerDao {
             } else {
                 // Nulls 32 columns four at a time (8-39). The remaining three, 40-42, are bound
                 // one by one below, so together they cover all 35.
-                androidx.activity.f_2.n(stmt, 8, 9, 10, 11);
-                androidx.activity.f_2.n(stmt, 12, 13, 14, 15);
-                androidx.activity.f_2.n(stmt, 16, 17, 18, 19);
-                androidx.activity.f_2.n(stmt, 20, 21, 22, 23);
-                androidx.activity.f_2.n(stmt, 24, 25, 26, 27);
-                androidx.activity.f_2.n(stmt, 28, 29, 30, 31);
-                androidx.activity.f_2.n(stmt, 32, 33, 34, 35);
-                androidx.activity.f_2.n(stmt, 36, 37, 38, 39);
+                stmt.bindNull(8); stmt.bindNull(9); stmt.bindNull(10); stmt.bindNull(11);
+                stmt.bindNull(12); stmt.bindNull(13); stmt.bindNull(14); stmt.bindNull(15);
+                stmt.bindNull(16); stmt.bindNull(17); stmt.bindNull(18); stmt.bindNull(19);
+                stmt.bindNull(20); stmt.bindNull(21); stmt.bindNull(22); stmt.bindNull(23);
+                stmt.bindNull(24); stmt.bindNull(25); stmt.bindNull(26); stmt.bindNull(27);
+                stmt.bindNull(28); stmt.bindNull(29); stmt.bindNull(30); stmt.bindNull(31);
+                stmt.bindNull(32); stmt.bindNull(33); stmt.bindNull(34); stmt.bindNull(35);
+                stmt.bindNull(36); stmt.bindNull(37); stmt.bindNull(38); stmt.bindNull(39);
                 stmt.bindNull(40);
                 stmt.bindNull(41);
                 stmt.bindNull(42);
@@ -347,13 +350,13 @@ public final class EventBannerDaoImpl implements EventBannerDao {
         }
     }
 
-    public static final class EventBannerDeleteAllQuery extends k1.q_2 {
+    public static final class EventBannerDeleteAllQuery extends SharedSQLiteStatement {
         public EventBannerDeleteAllQuery(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String b() {
+        public String createQuery() {
             return "DELETE FROM event_banner";
         }
     }

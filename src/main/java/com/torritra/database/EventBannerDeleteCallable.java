@@ -17,15 +17,15 @@ public final class EventBannerDeleteCallable implements Callable {
     @Override
     public final Object call() {
         final SupportSQLiteStatement _stmt = dao.deleteAllQuery.acquire();
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // If the delete throws, the success mark is skipped and nothing is committed.
             final Integer _result_1 = _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result_1;
         } finally {
             // Ending the transaction comes before releasing the statement back to the shared pool.
-            dao.database.j();
+            dao.database.endTransaction();
             dao.deleteAllQuery.release(_stmt);
         }
     }

@@ -18,15 +18,15 @@ public final class EventBannerInsertCall implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long _result = dao.insertionAdapter.e(response);
+            long _result = dao.insertionAdapter.insertAndReturnId(response);
             // Marking success before the finally block ends the transaction is what makes the
             // insert commit.
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

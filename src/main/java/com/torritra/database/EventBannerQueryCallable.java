@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -7,8 +11,6 @@ import com.torritra.models.eventbanner.EventBannerResponse;
 import com.torritra.models.eventbanner.EventDetails;
 import com.torritra.models.eventbanner.Organiser;
 
-import room.RoomQuery;
-import util.CursorUtil;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -19,10 +21,10 @@ import java.util.concurrent.Callable;
  * event-details objects are stored as prefixed embedded columns.
  */
 public final class EventBannerQueryCallable implements Callable {
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
     public final EventBannerDaoImpl dao;
 
-    public EventBannerQueryCallable(EventBannerDaoImpl dao, RoomQuery query) {
+    public EventBannerQueryCallable(EventBannerDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -31,55 +33,55 @@ public final class EventBannerQueryCallable implements Callable {
     public final Object call() {
         // The cursor is closed in finally on every path, including failures in JSON parsing or
         // construction.
-        final Cursor _cursor = androidx.activity.q_2.L(dao.database, query);
+        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
 
         try {
             // Column indexes are looked up by name once, before any row is read, so the order of
             // columns in the query does not matter.
-            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfEventBanner = CursorUtil.getColumnIndex(_cursor, "eventBanner");
-            final int _cursorIndexOfEventLogo = CursorUtil.getColumnIndex(_cursor, "eventLogo");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEventBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "eventBanner");
+            final int _cursorIndexOfEventLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "eventLogo");
             // Organiser columns carry the "organiser" prefix and event-details columns carry
             // "eventDetails"; these names must match the stored column names exactly.
-            final int _cursorIndexOfOrganiserFirstName = CursorUtil.getColumnIndex(_cursor, "organiserfirstName");
-            final int _cursorIndexOfOrganiserLastName = CursorUtil.getColumnIndex(_cursor, "organiserlastName");
-            final int _cursorIndexOfOrganiserId = CursorUtil.getColumnIndex(_cursor, "organiserid");
-            final int _cursorIndexOfOrganiserOrganisationName = CursorUtil.getColumnIndex(_cursor, "organiserorganisationName");
-            final int _cursorIndexOfEventDetailsCountry = CursorUtil.getColumnIndex(_cursor, "eventDetailscountry");
-            final int _cursorIndexOfEventDetailsCity = CursorUtil.getColumnIndex(_cursor, "eventDetailscity");
-            final int _cursorIndexOfEventDetailsAddress1 = CursorUtil.getColumnIndex(_cursor, "eventDetailsaddress1");
-            final int _cursorIndexOfEventDetailsAddress2 = CursorUtil.getColumnIndex(_cursor, "eventDetailsaddress2");
-            final int _cursorIndexOfEventDetailsDescription = CursorUtil.getColumnIndex(_cursor, "eventDetailsdescription");
-            final int _cursorIndexOfEventDetailsFbUrl = CursorUtil.getColumnIndex(_cursor, "eventDetailsfbUrl");
-            final int _cursorIndexOfEventDetailsYoutubeLink = CursorUtil.getColumnIndex(_cursor, "eventDetailsyoutubeLink");
-            final int _cursorIndexOfEventDetailsEndTimeMilli = CursorUtil.getColumnIndex(_cursor, "eventDetailsendTimeMilli");
-            final int _cursorIndexOfEventDetailsWebsiteUrl = CursorUtil.getColumnIndex(_cursor, "eventDetailswebsiteUrl");
-            final int _cursorIndexOfEventDetailsStartTimeMilli = CursorUtil.getColumnIndex(_cursor, "eventDetailsstartTimeMilli");
-            final int _cursorIndexOfEventDetailsIsDeactive = CursorUtil.getColumnIndex(_cursor, "eventDetailsisDeactive");
-            final int _cursorIndexOfEventDetailsOrganiserId = CursorUtil.getColumnIndex(_cursor, "eventDetailsorganiserId");
-            final int _cursorIndexOfEventDetailsTimezoneName = CursorUtil.getColumnIndex(_cursor, "eventDetailstimezoneName");
-            final int _cursorIndexOfEventDetailsLinkedUrl = CursorUtil.getColumnIndex(_cursor, "eventDetailslinkedUrl");
-            final int _cursorIndexOfEventDetailsId = CursorUtil.getColumnIndex(_cursor, "eventDetailsid");
-            final int _cursorIndexOfEventDetailsState = CursorUtil.getColumnIndex(_cursor, "eventDetailsstate");
-            final int _cursorIndexOfEventDetailsTwitterUrl = CursorUtil.getColumnIndex(_cursor, "eventDetailstwitterUrl");
-            final int _cursorIndexOfEventDetailsEventKey = CursorUtil.getColumnIndex(_cursor, "eventDetailseventKey");
-            final int _cursorIndexOfEventDetailsEventStatus = CursorUtil.getColumnIndex(_cursor, "eventDetailseventStatus");
-            final int _cursorIndexOfEventDetailsPincode = CursorUtil.getColumnIndex(_cursor, "eventDetailspincode");
-            final int _cursorIndexOfEventDetailsFbHandle = CursorUtil.getColumnIndex(_cursor, "eventDetailsfbHandle");
-            final int _cursorIndexOfEventDetailsAddress = CursorUtil.getColumnIndex(_cursor, "eventDetailsaddress");
-            final int _cursorIndexOfEventDetailsCommonPhoneCodeCountry = CursorUtil.getColumnIndex(_cursor, "eventDetailscommonPhoneCodeCountry");
-            final int _cursorIndexOfEventDetailsEndTime = CursorUtil.getColumnIndex(_cursor, "eventDetailsendTime");
-            final int _cursorIndexOfEventDetailsTimezoneDescription = CursorUtil.getColumnIndex(_cursor, "eventDetailstimezoneDescription");
-            final int _cursorIndexOfEventDetailsTimezoneCountry = CursorUtil.getColumnIndex(_cursor, "eventDetailstimezoneCountry");
-            final int _cursorIndexOfEventDetailsStartTime = CursorUtil.getColumnIndex(_cursor, "eventDetailsstartTime");
-            final int _cursorIndexOfEventDetailsInstagramUrl = CursorUtil.getColumnIndex(_cursor, "eventDetailsinstagramUrl");
-            final int _cursorIndexOfEventDetailsTimezoneId = CursorUtil.getColumnIndex(_cursor, "eventDetailstimezoneId");
-            final int _cursorIndexOfEventDetailsName = CursorUtil.getColumnIndex(_cursor, "eventDetailsname");
-            final int _cursorIndexOfEventDetailsTwitterHashtag = CursorUtil.getColumnIndex(_cursor, "eventDetailstwitterHashtag");
-            final int _cursorIndexOfEventDetailsTimezoneMinutes = CursorUtil.getColumnIndex(_cursor, "eventDetailstimezoneMinutes");
-            final int _cursorIndexOfEventDetailsIsPoweredBy = CursorUtil.getColumnIndex(_cursor, "eventDetailsisPoweredBy");
-            final int _cursorIndexOfEventDetailsIsShowEventDate = CursorUtil.getColumnIndex(_cursor, "eventDetailsisShowEventDate");
-            final int _cursorIndexOfEventDetailsCommonPhoneCode = CursorUtil.getColumnIndex(_cursor, "eventDetailscommonPhoneCode");
+            final int _cursorIndexOfOrganiserFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "organiserfirstName");
+            final int _cursorIndexOfOrganiserLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "organiserlastName");
+            final int _cursorIndexOfOrganiserId = CursorUtil.getColumnIndexOrThrow(_cursor, "organiserid");
+            final int _cursorIndexOfOrganiserOrganisationName = CursorUtil.getColumnIndexOrThrow(_cursor, "organiserorganisationName");
+            final int _cursorIndexOfEventDetailsCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailscountry");
+            final int _cursorIndexOfEventDetailsCity = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailscity");
+            final int _cursorIndexOfEventDetailsAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsaddress1");
+            final int _cursorIndexOfEventDetailsAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsaddress2");
+            final int _cursorIndexOfEventDetailsDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsdescription");
+            final int _cursorIndexOfEventDetailsFbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsfbUrl");
+            final int _cursorIndexOfEventDetailsYoutubeLink = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsyoutubeLink");
+            final int _cursorIndexOfEventDetailsEndTimeMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsendTimeMilli");
+            final int _cursorIndexOfEventDetailsWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailswebsiteUrl");
+            final int _cursorIndexOfEventDetailsStartTimeMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsstartTimeMilli");
+            final int _cursorIndexOfEventDetailsIsDeactive = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsisDeactive");
+            final int _cursorIndexOfEventDetailsOrganiserId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsorganiserId");
+            final int _cursorIndexOfEventDetailsTimezoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailstimezoneName");
+            final int _cursorIndexOfEventDetailsLinkedUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailslinkedUrl");
+            final int _cursorIndexOfEventDetailsId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsid");
+            final int _cursorIndexOfEventDetailsState = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsstate");
+            final int _cursorIndexOfEventDetailsTwitterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailstwitterUrl");
+            final int _cursorIndexOfEventDetailsEventKey = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailseventKey");
+            final int _cursorIndexOfEventDetailsEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailseventStatus");
+            final int _cursorIndexOfEventDetailsPincode = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailspincode");
+            final int _cursorIndexOfEventDetailsFbHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsfbHandle");
+            final int _cursorIndexOfEventDetailsAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsaddress");
+            final int _cursorIndexOfEventDetailsCommonPhoneCodeCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailscommonPhoneCodeCountry");
+            final int _cursorIndexOfEventDetailsEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsendTime");
+            final int _cursorIndexOfEventDetailsTimezoneDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailstimezoneDescription");
+            final int _cursorIndexOfEventDetailsTimezoneCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailstimezoneCountry");
+            final int _cursorIndexOfEventDetailsStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsstartTime");
+            final int _cursorIndexOfEventDetailsInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsinstagramUrl");
+            final int _cursorIndexOfEventDetailsTimezoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailstimezoneId");
+            final int _cursorIndexOfEventDetailsName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsname");
+            final int _cursorIndexOfEventDetailsTwitterHashtag = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailstwitterHashtag");
+            final int _cursorIndexOfEventDetailsTimezoneMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailstimezoneMinutes");
+            final int _cursorIndexOfEventDetailsIsPoweredBy = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsisPoweredBy");
+            final int _cursorIndexOfEventDetailsIsShowEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailsisShowEventDate");
+            final int _cursorIndexOfEventDetailsCommonPhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "eventDetailscommonPhoneCode");
 
             final EventBannerResponse _result;
             // Only the first row is used, and with no rows the result is null.

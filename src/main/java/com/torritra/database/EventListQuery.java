@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.event_list.EventListItem;
@@ -13,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class EventListQuery implements Callable {
     public final MultiEventListDaoImpl dao;
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public EventListQuery(MultiEventListDaoImpl dao, k1.o roomQuery) {
+    public EventListQuery(MultiEventListDaoImpl dao, RoomSQLiteQuery roomQuery) {
         this.dao = dao;
         this.query = roomQuery;
     }
@@ -33,18 +37,18 @@ public final class EventListQuery implements Callable {
     public final Object call() {
         // Column indices are looked up by name rather than fixed position, so the mapping survives
         // a reordered SELECT or table.
-        Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int bannerImageIndex = e9.a_2.J(cursor, "bannerImage");
-            int startTimeIndex = e9.a_2.J(cursor, "startTimeMilli");
-            int addressIndex = e9.a_2.J(cursor, "address");
-            int organiserIdIndex = e9.a_2.J(cursor, "organiserId");
-            int nameIndex = e9.a_2.J(cursor, "name");
-            int communityVersionIndex = e9.a_2.J(cursor, "communityVersion");
-            int idIndex = e9.a_2.J(cursor, "id");
-            int typeIndex = e9.a_2.J(cursor, "type");
-            int endTimeIndex = e9.a_2.J(cursor, "endTimeMilli");
-            int logoImageIndex = e9.a_2.J(cursor, "logoImage");
+            int bannerImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bannerImage");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMilli");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int organiserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organiserId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int communityVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityVersion");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTimeMilli");
+            int logoImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoImage");
             // Sized from the row count so the list never grows while rows are added; an empty
             // result gives an empty list, not null.
             ArrayList arrayList = new ArrayList(cursor.getCount());

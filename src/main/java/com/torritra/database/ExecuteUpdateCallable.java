@@ -19,14 +19,14 @@ public final class ExecuteUpdateCallable implements Callable<Integer> {
       SupportSQLiteStatement statement = this.dao.deleteAllQuery.acquire();
       // The transaction is committed only when the update succeeds, and the shared statement is
       // always handed back in finally.
-      this.dao.database.c();
+      this.dao.database.beginTransaction();
 
       Integer updatedRows;
       try {
          updatedRows = statement.executeUpdateDelete();
-         this.dao.database.l();
+         this.dao.database.setTransactionSuccessful();
       } finally {
-         this.dao.database.j();
+         this.dao.database.endTransaction();
          this.dao.deleteAllQuery.release(statement);
       }
 

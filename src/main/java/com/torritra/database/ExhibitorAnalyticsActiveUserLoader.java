@@ -1,13 +1,15 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.google.gson.Gson;
+
 import android.database.Cursor;
 
 import com.torritra.models.weldetec.ExhibitorAnalyticsActiveUserResponse;
 import com.torritra.models.weldetec.TopUsersItem;
 
-import androidx.activity.q_2;
-import dbutil.CursorUtil;
-import dbquery.RoomQuery;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -18,11 +20,11 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class ExhibitorAnalyticsActiveUserLoader implements Callable {
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
     public final ActiveUserDaoImpl database;
 
-    public ExhibitorAnalyticsActiveUserLoader(ActiveUserDaoImpl activeUserDaoImpl, RoomQuery query) {
+    public ExhibitorAnalyticsActiveUserLoader(ActiveUserDaoImpl activeUserDaoImpl, RoomSQLiteQuery query) {
         this.database = activeUserDaoImpl;
         this.query = query;
     }
@@ -36,7 +38,7 @@ public final class ExhibitorAnalyticsActiveUserLoader implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = q_2.L(this.database.database, this.query);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
         ExhibitorAnalyticsActiveUserResponse exhibitorAnalyticsActiveUserResponse;
         try {
             // Throws if a column is absent, before any row is read.

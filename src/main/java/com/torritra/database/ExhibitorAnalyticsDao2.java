@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.weldetec.ExhibitorAnalyticsResponse;
@@ -29,7 +31,7 @@ public final class ExhibitorAnalyticsDao2 implements ExhibitorAnalyticsDao {
     public final rl.c_2 getExhibitorAnalytics() {
         final String _sql = "Select * From exhibitorAnalytics";
         // The statement takes zero bind arguments, matching the query text with no placeholders.
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         rl.c_2 result = new rl.c_2<>(new ExhibitorAnalyticsReader(this, _statement));
         return result;
     }

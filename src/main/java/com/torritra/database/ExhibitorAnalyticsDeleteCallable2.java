@@ -18,17 +18,17 @@ public final class ExhibitorAnalyticsDeleteCallable2 implements Callable {
     @Override
     public final Object call() {
         final SupportSQLiteStatement _stmt = dao.deleteAllQuery.acquire();
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // If the delete throws, the success mark is skipped, so the transaction ends without
             // committing.
             final Integer _result_1 = _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result_1;
         } finally {
             // The transaction ends first, then the statement goes back to the pool, on success and
             // failure alike.
-            dao.database.j();
+            dao.database.endTransaction();
             dao.deleteAllQuery.release(_stmt);
         }
     }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -13,9 +15,9 @@ import java.util.ArrayList;
  * Binds one ExhibitorAnalyticsResponse to the INSERT OR REPLACE statement; a row with an existing
  * id overwrites the stored one.
  */
-public final class ExhibitorAnalyticsInsertAdapter extends k1.d {
+public final class ExhibitorAnalyticsInsertAdapter extends EntityInsertionAdapter {
     public ExhibitorAnalyticsInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     /**
@@ -23,7 +25,7 @@ public final class ExhibitorAnalyticsInsertAdapter extends k1.d {
      * reordering a field means changing both places together.
      */
     @Override
-    public final void d(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         ExhibitorAnalyticsResponse value = (ExhibitorAnalyticsResponse) entity;
         // Each nullable field is bound as SQL NULL when absent, since bindLong cannot take a null
         // boxed value.
@@ -137,7 +139,7 @@ public final class ExhibitorAnalyticsInsertAdapter extends k1.d {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The backtick quotes are needed because limit is an SQL keyword.
         return "INSERT OR REPLACE INTO `exhibitorAnalytics` (`id`,`isShowAnalytics`,`profileDownloadCount`,`loungeMeetingCount`,`filterFields`,`ctaCount`,`businessCount`,`analytics`,`chatCount`,`limit`,`totalPages`,`profileViewCount`,`currentPage`,`videoViewCount`,`meetingCount`,`imageViewCount`,`leadsScanned`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }

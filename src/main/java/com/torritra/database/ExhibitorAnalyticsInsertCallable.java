@@ -20,16 +20,16 @@ public final class ExhibitorAnalyticsInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // If the insert throws, the success mark below is skipped, so the finally block ends
             // the transaction without committing.
             long _result_1 = dao.insertionAdapter.insertAndReturnId(response);
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result_1;
         } finally {
             // Runs on success and failure alike so the transaction is never left open.
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.ExhibitorBookmarkResponse;
@@ -26,6 +28,6 @@ public final class ExhibitorBookmarkDaoImpl implements BookmarkDao {
     public final rl.c_2 deleteBookmarks() {
         // Despite the method name, the statement here is a SELECT with no bound arguments, and
         // what it does depends entirely on ExhibitorBookmarkQueryCallable.
-        return new rl.c_2<>(new ExhibitorBookmarkQueryCallable(this, k1.o.f(0, "Select * From " + "exhibitorAddBookmark")));
+        return new rl.c_2<>(new ExhibitorBookmarkQueryCallable(this, RoomSQLiteQuery.acquire("Select * From " + "exhibitorAddBookmark", 0)));
     }
 }

@@ -1,24 +1,26 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.dorteRex.ExhibitorBookmarkResponse;
 
-public final class ExhibitorBookmarkInsertionAdapter extends k1.d {
+public final class ExhibitorBookmarkInsertionAdapter extends EntityInsertionAdapter {
     public ExhibitorBookmarkInsertionAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Because of OR REPLACE, a row that clashes with an existing key overwrites it. The bind
         // indexes 1 to 3 in d must stay in this column order.
         return "INSERT OR REPLACE INTO `exhibitorAddBookmark` (`id`,`isActive`,`_id`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object object) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object object) {
         ExhibitorBookmarkResponse response = (ExhibitorBookmarkResponse) object;
         // Each nullable field is bound as SQL NULL when it is null; calling intValue or
         // booleanValue on it would throw instead.

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.dorteRex.ExhibitorBookmarkResponse;
@@ -13,9 +17,9 @@ public final class ExhibitorBookmarkQueryCallable implements Callable<ExhibitorB
 
     public final ExhibitorBookmarkDao2 dao;
 
-    public final k1.o statement;
+    public final RoomSQLiteQuery statement;
 
-    public ExhibitorBookmarkQueryCallable(final ExhibitorBookmarkDao2 dao, final k1.o statement) {
+    public ExhibitorBookmarkQueryCallable(final ExhibitorBookmarkDao2 dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -23,11 +27,11 @@ public final class ExhibitorBookmarkQueryCallable implements Callable<ExhibitorB
     @Override
     public ExhibitorBookmarkResponse call() {
         // Columns are looked up by name, so the query may return them in any order.
-        final Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.statement);
+        final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            final int idIndex = e9.a_2.J(cursor, "id");
-            final int isActiveIndex = e9.a_2.J(cursor, "isActive");
-            final int objectIdIndex = e9.a_2.J(cursor, "_id");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            final int objectIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
             ExhibitorBookmarkResponse exhibitorBookmarkResponse;
             // Only the first row is read. Any further rows are ignored.
             if (cursor.moveToFirst()) {

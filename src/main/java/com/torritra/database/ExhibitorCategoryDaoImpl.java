@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.ExhibitorCategoryListResponse;
@@ -37,7 +39,7 @@ public final class ExhibitorCategoryDaoImpl implements ExhibitorCategoryDao {
     @Override
     public final rl.c_2 deleteExhibitorCategories() {
         final String _sql = "Select * From exhibitorCategory";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new rl.c_2<>(new QueryExhibitorCategoryListCallable(this, _statement));
     }
 }

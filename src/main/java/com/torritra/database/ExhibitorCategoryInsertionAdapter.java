@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,18 +10,18 @@ import com.torritra.models.dorteRex.ExhibitorCategoryListResponse;
 /**
  * Upserts one category list row. Any existing row with the same key is replaced.
  */
-public final class ExhibitorCategoryInsertionAdapter extends k1.d {
+public final class ExhibitorCategoryInsertionAdapter extends EntityInsertionAdapter {
     public ExhibitorCategoryInsertionAdapter(RoomDatabase __db) {
-        super(__db, 1);
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `exhibitorCategory` (`id`,`list`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         ExhibitorCategoryListResponse entity = (ExhibitorCategoryListResponse) o;
         if (entity.getId() == null) {
             statement.bindNull(1);

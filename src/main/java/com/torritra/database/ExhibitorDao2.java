@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.weldetec.ExhibitorResponse;
@@ -40,6 +42,6 @@ public final class ExhibitorDao2 implements ExhibitorDao {
      */
     @Override
     public rl.c_2 deleteExhibitors() {
-        return new rl.c_2<>(new ExhibitorQueryCallable(this, k1.o.f(0, "Select * From exhibitorData")));
+        return new rl.c_2<>(new ExhibitorQueryCallable(this, RoomSQLiteQuery.acquire("Select * From exhibitorData", 0)));
     }
 }

@@ -1,17 +1,19 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 /**
  * Removes every exhibitorData row. The statement has no WHERE clause.
  */
-public final class ExhibitorDataDeleteAdapter extends k1.q_2 {
+public final class ExhibitorDataDeleteAdapter extends SharedSQLiteStatement {
     public ExhibitorDataDeleteAdapter(final RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM exhibitorData";
     }
 }

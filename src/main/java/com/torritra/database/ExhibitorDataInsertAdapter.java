@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,9 +10,9 @@ import com.torritra.models.weldetec.ExhibitorResponse;
 /**
  * Binds an ExhibitorResponse into a 33-column INSERT OR REPLACE on ExhibitorData.
  */
-public final class ExhibitorDataInsertAdapter extends k1.d {
+public final class ExhibitorDataInsertAdapter extends EntityInsertionAdapter {
     public ExhibitorDataInsertAdapter(final RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     /**
@@ -206,7 +208,7 @@ public final class ExhibitorDataInsertAdapter extends k1.d {
      * There are 33 placeholders, one for each bind in d.
      */
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `ExhibitorData` (`spotlightBannerType`,`twitterUrl`,`description`,`productVideos`,`multipleFile`,`websiteUrl`,`ctaTitle`,`organiserId`,`fbUrl`,`ctaButtonLabel`,`phoneCode`,`profileId`,`profileImg`,`ctaLink`,`email`,`ctaDescription`,`brochure`,`linkedUrl`,`brochureFileName`,`whatsappNo`,`productImages`,`phone`,`spotlightBanner`,`listBannerImage`,`smallBannerImage`,`name`,`location`,`instagramUrl`,`liveChat`,`qna`,`qnaModeration`,`livePolls`,`qnaAnonymous`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

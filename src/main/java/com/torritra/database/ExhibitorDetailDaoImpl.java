@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.ExhibitorDetailResponse;
@@ -31,7 +33,7 @@ public final class ExhibitorDetailDaoImpl implements ExhibitorDetailDao {
     public final rl.c_2 deleteExhibitorDetail(int id) {
         // The declared parameter count of 1 must match the single '?' placeholder bound just
         // below.
-        k1.o query = k1.o.f(1, "Select * From exhibitorDetails Where exhibitorProfileDetailId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From exhibitorDetails Where exhibitorProfileDetailId = ?", 1);
         query.bindLong(1, id);
         ExhibitorDetailQuery detailQuery = new ExhibitorDetailQuery(this, query);
         // Despite the method name, the query is a SELECT by exhibitorProfileDetailId, not a

@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+import com.google.gson.Gson;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,13 +13,13 @@ import com.torritra.models.dorteRex.ExhibitorDetailResponse;
  * indexes are 1-based and must follow the column list order exactly; adding, removing or
  * reordering a column means renumbering every bind after it.
  */
-public final class ExhibitorDetailInsertAdapter extends k1.d {
+public final class ExhibitorDetailInsertAdapter extends EntityInsertionAdapter {
     public ExhibitorDetailInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
-    @Override // k1.d
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object o) {
+    @Override // EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         ExhibitorDetailResponse exhibitorDetailResponse = (ExhibitorDetailResponse) o;
         Integer num;
         Integer num2;
@@ -303,7 +306,7 @@ public final class ExhibitorDetailInsertAdapter extends k1.d {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Because of OR REPLACE, a row whose key already exists is overwritten instead of causing
         // a conflict. The 50 columns here must line up with the bind indexes in d().
         return "INSERT OR REPLACE INTO `exhibitorDetails` (`isDetailsShared`,`spotlightBannerType`,`twitterUrl`,`rating`,`description`,`eventCount`,`productVideos`,`createdAt`,`nextId`,`isLive`,`multipleFile`,`websiteUrl`,`ctaTitle`,`fbUrl`,`ctaButtonLabel`,`phoneCode`,`exhibitorProfileDetailId`,`profileImg`,`ctaLink`,`assignId`,`ctaDescription`,`updatedAt`,`eventId`,`spotlightBanner`,`isRatingExhibitorRating`,`stallNo`,`linkedUrl`,`brochureFileName`,`whatsappNo`,`tags`,`updateTimeMilli`,`productImages`,`productLabel`,`attendeeEmails`,`organiserId`,`phone`,`name`,`location`,`instagramUrl`,`position`,`category`,`createTimeMilli`,`venueLocation`,`roomList`,`isBookmark`,`email`,`liveChat`,`qna`,`qnaModeration`,`livePolls`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

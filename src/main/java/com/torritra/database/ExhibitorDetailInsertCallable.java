@@ -19,15 +19,15 @@ public final class ExhibitorDetailInsertCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        this.__dao.__db.c();
+        this.__dao.__db.beginTransaction();
         try {
-            long e = this.__dao.__insertionAdapterOfExhibitorDetailResponse.e(this.exDetail);
+            long e = this.__dao.__insertionAdapterOfExhibitorDetailResponse.insertAndReturnId(this.exDetail);
             // Without this success mark, the end call in finally would roll back the insert even
             // though it ran.
-            this.__dao.__db.l();
+            this.__dao.__db.setTransactionSuccessful();
             return Long.valueOf(e);
         } finally {
-            this.__dao.__db.j();
+            this.__dao.__db.endTransaction();
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.torritra.models.dorteRex.ExhibitorDetailResponse;
 
-import dbutil.CursorUtil;
-import roomdb.RoomQuery;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -18,9 +20,9 @@ import java.util.concurrent.Callable;
  */
 public final class ExhibitorDetailQuery implements Callable<ExhibitorDetailResponse> {
    public final ExhibitorDetailDaoImpl dao;
-   public final RoomQuery statement;
+   public final RoomSQLiteQuery statement;
 
-   public ExhibitorDetailQuery(ExhibitorDetailDaoImpl dao, RoomQuery statement) {
+   public ExhibitorDetailQuery(ExhibitorDetailDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
@@ -34,62 +36,62 @@ public final class ExhibitorDetailQuery implements Callable<ExhibitorDetailRespo
    public final ExhibitorDetailResponse call() {
       // The cursor is opened before the try block, so a failure here leaves nothing to close,
       // while any failure after it still reaches the close in finally.
-      Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.statement);
+      Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
       ExhibitorDetailResponse result = null;
 
       try {
          // Column indexes are resolved by name, so the order of columns in the query does not
          // matter, but every name here must match a column the query returns.
-         int isDetailsSharedColumn = CursorUtil.getColumnIndex(cursor, "isDetailsShared");
-         int spotlightBannerTypeColumn = CursorUtil.getColumnIndex(cursor, "spotlightBannerType");
-         int twitterUrlColumn = CursorUtil.getColumnIndex(cursor, "twitterUrl");
-         int ratingColumn = CursorUtil.getColumnIndex(cursor, "rating");
-         int descriptionColumn = CursorUtil.getColumnIndex(cursor, "description");
-         int eventCountColumn = CursorUtil.getColumnIndex(cursor, "eventCount");
-         int productVideosColumn = CursorUtil.getColumnIndex(cursor, "productVideos");
-         int createdAtColumn = CursorUtil.getColumnIndex(cursor, "createdAt");
-         int nextIdColumn = CursorUtil.getColumnIndex(cursor, "nextId");
-         int isLiveColumn = CursorUtil.getColumnIndex(cursor, "isLive");
-         int multipleFileColumn = CursorUtil.getColumnIndex(cursor, "multipleFile");
-         int websiteUrlColumn = CursorUtil.getColumnIndex(cursor, "websiteUrl");
-         int ctaTitleColumn = CursorUtil.getColumnIndex(cursor, "ctaTitle");
-         int fbUrlColumn = CursorUtil.getColumnIndex(cursor, "fbUrl");
-         int ctaButtonLabelColumn = CursorUtil.getColumnIndex(cursor, "ctaButtonLabel");
-         int phoneCodeColumn = CursorUtil.getColumnIndex(cursor, "phoneCode");
-         int exhibitorProfileDetailIdColumn = CursorUtil.getColumnIndex(cursor, "exhibitorProfileDetailId");
-         int profileImgColumn = CursorUtil.getColumnIndex(cursor, "profileImg");
-         int ctaLinkColumn = CursorUtil.getColumnIndex(cursor, "ctaLink");
-         int assignIdColumn = CursorUtil.getColumnIndex(cursor, "assignId");
-         int ctaDescriptionColumn = CursorUtil.getColumnIndex(cursor, "ctaDescription");
-         int updatedAtColumn = CursorUtil.getColumnIndex(cursor, "updatedAt");
-         int eventIdColumn = CursorUtil.getColumnIndex(cursor, "eventId");
-         int spotlightBannerColumn = CursorUtil.getColumnIndex(cursor, "spotlightBanner");
-         int isRatingExhibitorRatingColumn = CursorUtil.getColumnIndex(cursor, "isRatingExhibitorRating");
-         int stallNoColumn = CursorUtil.getColumnIndex(cursor, "stallNo");
-         int linkedUrlColumn = CursorUtil.getColumnIndex(cursor, "linkedUrl");
-         int brochureFileNameColumn = CursorUtil.getColumnIndex(cursor, "brochureFileName");
-         int whatsappNoColumn = CursorUtil.getColumnIndex(cursor, "whatsappNo");
-         int tagsColumn = CursorUtil.getColumnIndex(cursor, "tags");
-         int updateTimeMilliColumn = CursorUtil.getColumnIndex(cursor, "updateTimeMilli");
-         int productImagesColumn = CursorUtil.getColumnIndex(cursor, "productImages");
-         int productLabelColumn = CursorUtil.getColumnIndex(cursor, "productLabel");
-         int attendeeEmailsColumn = CursorUtil.getColumnIndex(cursor, "attendeeEmails");
-         int organiserIdColumn = CursorUtil.getColumnIndex(cursor, "organiserId");
-         int phoneColumn = CursorUtil.getColumnIndex(cursor, "phone");
-         int nameColumn = CursorUtil.getColumnIndex(cursor, "name");
-         int locationColumn = CursorUtil.getColumnIndex(cursor, "location");
-         int instagramUrlColumn = CursorUtil.getColumnIndex(cursor, "instagramUrl");
-         int positionColumn = CursorUtil.getColumnIndex(cursor, "position");
-         int categoryColumn = CursorUtil.getColumnIndex(cursor, "category");
-         int createTimeMilliColumn = CursorUtil.getColumnIndex(cursor, "createTimeMilli");
-         int venueLocationColumn = CursorUtil.getColumnIndex(cursor, "venueLocation");
-         int roomListColumn = CursorUtil.getColumnIndex(cursor, "roomList");
-         int isBookmarkColumn = CursorUtil.getColumnIndex(cursor, "isBookmark");
-         int emailColumn = CursorUtil.getColumnIndex(cursor, "email");
-         int liveChatColumn = CursorUtil.getColumnIndex(cursor, "liveChat");
-         int qnaColumn = CursorUtil.getColumnIndex(cursor, "qna");
-         int qnaModerationColumn = CursorUtil.getColumnIndex(cursor, "qnaModeration");
-         int livePollsColumn = CursorUtil.getColumnIndex(cursor, "livePolls");
+         int isDetailsSharedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDetailsShared");
+         int spotlightBannerTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spotlightBannerType");
+         int twitterUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "twitterUrl");
+         int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+         int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int eventCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventCount");
+         int productVideosColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productVideos");
+         int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+         int nextIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nextId");
+         int isLiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
+         int multipleFileColumn = CursorUtil.getColumnIndexOrThrow(cursor, "multipleFile");
+         int websiteUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "websiteUrl");
+         int ctaTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ctaTitle");
+         int fbUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fbUrl");
+         int ctaButtonLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ctaButtonLabel");
+         int phoneCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneCode");
+         int exhibitorProfileDetailIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitorProfileDetailId");
+         int profileImgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileImg");
+         int ctaLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ctaLink");
+         int assignIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "assignId");
+         int ctaDescriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ctaDescription");
+         int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+         int eventIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+         int spotlightBannerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spotlightBanner");
+         int isRatingExhibitorRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRatingExhibitorRating");
+         int stallNoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stallNo");
+         int linkedUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedUrl");
+         int brochureFileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brochureFileName");
+         int whatsappNoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "whatsappNo");
+         int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+         int updateTimeMilliColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updateTimeMilli");
+         int productImagesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productImages");
+         int productLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productLabel");
+         int attendeeEmailsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "attendeeEmails");
+         int organiserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "organiserId");
+         int phoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+         int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int locationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+         int instagramUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "instagramUrl");
+         int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+         int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+         int createTimeMilliColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createTimeMilli");
+         int venueLocationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "venueLocation");
+         int roomListColumn = CursorUtil.getColumnIndexOrThrow(cursor, "roomList");
+         int isBookmarkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isBookmark");
+         int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+         int liveChatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "liveChat");
+         int qnaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "qna");
+         int qnaModerationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "qnaModeration");
+         int livePollsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "livePolls");
          // Only the first row is used; any further rows are ignored, and an empty result leaves
          // result as null.
          if (cursor.moveToFirst()) {

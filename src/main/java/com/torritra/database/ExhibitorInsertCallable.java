@@ -17,15 +17,15 @@ public final class ExhibitorInsertCallable implements Callable {
     public Long call() {
         // Same shape as the other insert callables: the try/finally guarantees j() runs even if
         // the insert throws.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             // The row id comes from the insertion adapter and is boxed into a Long for the
             // Callable result.
-            long j10 = this.dao.insertionAdapter.e(this.response);
-            this.dao.database.l();
+            long j10 = this.dao.insertionAdapter.insertAndReturnId(this.response);
+            this.dao.database.setTransactionSuccessful();
             return Long.valueOf(j10);
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

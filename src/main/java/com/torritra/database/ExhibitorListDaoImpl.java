@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.ExhibitorListResponse;
@@ -35,7 +37,7 @@ public final class ExhibitorListDaoImpl implements ExhibitorListDao {
     @Override // com.torritra.database.ExhibitorListDao
     public final rl.c_2 deleteExhibitorList() {
         // Despite the method name, this is a SELECT with no parameters, not a DELETE.
-        k1.o query = k1.o.f(0, "Select * From exhibitorList");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From exhibitorList", 0);
         ExhibitorListQuery listQuery = new ExhibitorListQuery(this, query);
         return new rl.c_2<>(listQuery);
     }

@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+import com.google.gson.Gson;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -12,13 +15,13 @@ import java.util.ArrayList;
  * Binds an ExhibitorListResponse to the five placeholders in b(), storing the exhibitors list as
  * JSON text.
  */
-public final class ExhibitorListInsertAdapter extends k1.d {
+public final class ExhibitorListInsertAdapter extends EntityInsertionAdapter {
     public ExhibitorListInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
-    @Override // k1.d
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object o) {
+    @Override // EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         ExhibitorListResponse exhibitorListResponse = (ExhibitorListResponse) o;
         if (exhibitorListResponse.getId() == null) {
             supportSQLiteStatement.bindNull(1);
@@ -53,7 +56,7 @@ public final class ExhibitorListInsertAdapter extends k1.d {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The five column names must stay in the same order as bind indexes 1 to 5 in d().
         return "INSERT OR REPLACE INTO `exhibitorList` (`id`,`exhibitors`,`count`,`totalPages`,`globalConsent`) VALUES (?,?,?,?,?)";
     }

@@ -1,12 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.torritra.models.dorteRex.ExhibitorListResponse;
 
-import dbutil.CursorUtil;
-import roomdb.RoomQuery;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -18,9 +20,9 @@ import java.util.concurrent.Callable;
  */
 public final class ExhibitorListQuery implements Callable<ExhibitorListResponse> {
    public final ExhibitorListDaoImpl dao;
-   public final RoomQuery statement;
+   public final RoomSQLiteQuery statement;
 
-   public ExhibitorListQuery(ExhibitorListDaoImpl dao, RoomQuery statement) {
+   public ExhibitorListQuery(ExhibitorListDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
@@ -32,15 +34,15 @@ public final class ExhibitorListQuery implements Callable<ExhibitorListResponse>
 
    @Override
    public final ExhibitorListResponse call() {
-      Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.statement);
+      Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
       ExhibitorListResponse result = null;
 
       try {
-         int idColumn = CursorUtil.getColumnIndex(cursor, "id");
-         int exhibitorsColumn = CursorUtil.getColumnIndex(cursor, "exhibitors");
-         int countColumn = CursorUtil.getColumnIndex(cursor, "count");
-         int totalPagesColumn = CursorUtil.getColumnIndex(cursor, "totalPages");
-         int globalConsentColumn = CursorUtil.getColumnIndex(cursor, "globalConsent");
+         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int exhibitorsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitors");
+         int countColumn = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+         int totalPagesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "totalPages");
+         int globalConsentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "globalConsent");
          if (cursor.moveToFirst()) {
             Integer id;
             if (cursor.isNull(idColumn)) {

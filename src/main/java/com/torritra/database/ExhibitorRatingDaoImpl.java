@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.ExhibitorRatingResponse;
@@ -32,7 +34,7 @@ public final class ExhibitorRatingDaoImpl implements ExhibitorRatingDao {
     @Override
     public final rl.c_2 deleteExhibitorRatings() {
         final String _sql = "Select * From exhibitorRating";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new rl.c_2<>(new QueryExhibitorRatingCallable(this, _statement));
     }
 

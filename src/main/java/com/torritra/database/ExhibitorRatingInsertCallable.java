@@ -19,13 +19,13 @@ public final class ExhibitorRatingInsertCallable implements Callable<Long> {
 
     @Override
     public final Long call() {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-            long _result = this.dao.__insertionAdapterOfExhibitorRatingResponse.e(model);
-            dao.__db.l();
+            long _result = this.dao.__insertionAdapterOfExhibitorRatingResponse.insertAndReturnId(model);
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.j();
+            dao.__db.endTransaction();
         }
     }
 

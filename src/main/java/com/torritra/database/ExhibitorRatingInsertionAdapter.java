@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,18 +10,18 @@ import com.torritra.models.dorteRex.ExhibitorRatingResponse;
 /**
  * Upserts one rating row. A row with an equal key is replaced.
  */
-public final class ExhibitorRatingInsertionAdapter extends k1.d {
+public final class ExhibitorRatingInsertionAdapter extends EntityInsertionAdapter {
     public ExhibitorRatingInsertionAdapter(RoomDatabase __db) {
-        super(__db, 1);
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `exhibitorRating` (`id`,`rating`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         ExhibitorRatingResponse entity = (ExhibitorRatingResponse) o;
         if (entity.getId() == null) {
             statement.bindNull(1);

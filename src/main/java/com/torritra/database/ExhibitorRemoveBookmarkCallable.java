@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.dorteRex.ExhibitorRemoveBookmarkResponse;
@@ -11,7 +15,7 @@ import java.util.concurrent.Callable;
  * yields no rows.
  */
 public final class ExhibitorRemoveBookmarkCallable implements Callable<ExhibitorRemoveBookmarkResponse> {
-    public ExhibitorRemoveBookmarkCallable(ExhibitorRemoveBookmarkDaoImpl dao, k1.o statement) {
+    public ExhibitorRemoveBookmarkCallable(ExhibitorRemoveBookmarkDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -19,7 +23,7 @@ public final class ExhibitorRemoveBookmarkCallable implements Callable<Exhibitor
 
         public final ExhibitorRemoveBookmarkDaoImpl dao;
 
-        public final k1.o statement;
+        public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
@@ -30,13 +34,13 @@ public final class ExhibitorRemoveBookmarkCallable implements Callable<Exhibitor
 
     @Override
     public final ExhibitorRemoveBookmarkResponse call() {
-        final Cursor _cursor = androidx.activity.q_2.L(dao.database,statement);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             // Each column is looked up by name, so the query may return its columns in any order.
-            final int _cursorIndexOfId = e9.a_2.J(_cursor, "id");
-            final int _cursorIndexOfIsActive = e9.a_2.J(_cursor, "isActive");
-            final int _cursorIndexOfId_1 = e9.a_2.J(_cursor, "_id");
-            final int _cursorIndexOfModuleId = e9.a_2.J(_cursor, "moduleId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfModuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleId");
             final ExhibitorRemoveBookmarkResponse _result;
             // Only the first row is read. Any further rows are ignored.
             if(_cursor.moveToFirst()) {

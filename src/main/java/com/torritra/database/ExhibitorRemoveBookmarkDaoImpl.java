@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 /**
@@ -18,7 +20,7 @@ public final class ExhibitorRemoveBookmarkDaoImpl implements CountDao {
     @Override
     public final rl.c_2 getCounts() {
         // The query takes no bind arguments, so it is created with a count of 0.
-        k1.o roomQuery = k1.o.f(0, "Select * From exhibitorRemoveBookmark");
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("Select * From exhibitorRemoveBookmark", 0);
         ExhibitorRemoveBookmarkQuery query = new ExhibitorRemoveBookmarkQuery(this, roomQuery);
         return new rl.c_2<>(query);
     }

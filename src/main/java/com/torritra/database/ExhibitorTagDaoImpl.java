@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -12,22 +16,22 @@ import com.torritra.models.dorteRex.ExhibitorTagListResponse;
 public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
     public final RoomDatabase database;
 
-    public final k1.d insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final k1.q_2 deleteAllQuery;
+    public final SharedSQLiteStatement deleteAllQuery;
 
     public ExhibitorTagDaoImpl(RoomDatabase database) {
         this.database = database;
         // Binds a response into an insert statement; OR REPLACE means a row with the same id
         // overwrites the stored one.
-        this.insertionAdapter = new k1.d(database, 1) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `exhibitorTag` (`id`,`list`) VALUES (?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement stmt, Object o) {
+            public void bind(SupportSQLiteStatement stmt, Object o) {
                 ExhibitorTagListResponse value = (ExhibitorTagListResponse) o;
                 if (value.getId() == null) {
                     stmt.bindNull(1);
@@ -44,9 +48,9 @@ public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
                 }
             }
         };
-        this.deleteAllQuery = new k1.q_2(database) {
+        this.deleteAllQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM exhibitorTag";
                 return _query;
             }
@@ -65,7 +69,6 @@ public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
 
     @Override
     public rl.c_2 deleteExhibitorTags() {
-        return new rl.c_2<>(new ExhibitorTagListCallable(this, k1.o.f(0,
-                "Select * From exhibitorTag")));
+        return new rl.c_2<>(new ExhibitorTagListCallable(this, RoomSQLiteQuery.acquire("Select * From exhibitorTag", 0)));
     }
 }

@@ -19,15 +19,15 @@ public final class ExhibitorTagDeleteAllCall implements Callable {
     public Object call() {
         // The statement is borrowed from the query holder and must be handed back in the finally
         // block, even on failure.
-        final SupportSQLiteStatement stmt = dao.deleteAllQuery.a();
-        dao.database.c();
+        final SupportSQLiteStatement stmt = dao.deleteAllQuery.acquire();
+        dao.database.beginTransaction();
         try {
             final Integer _result = stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
-            dao.deleteAllQuery.c(stmt);
+            dao.database.endTransaction();
+            dao.deleteAllQuery.release(stmt);
         }
     }
 }

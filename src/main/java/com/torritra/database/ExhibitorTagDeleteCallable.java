@@ -17,16 +17,16 @@ public final class ExhibitorTagDeleteCallable implements Callable {
     @Override
     public final Object call() {
         final SupportSQLiteStatement _stmt = dao.deleteAllQuery.acquire();
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // The row count is boxed to Integer because call returns Object.
             final Integer _result_1 = _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result_1;
         } finally {
             // The transaction is ended before the shared statement is handed back, so the
             // statement is not reused while still in use.
-            dao.database.j();
+            dao.database.endTransaction();
             dao.deleteAllQuery.release(_stmt);
         }
     }

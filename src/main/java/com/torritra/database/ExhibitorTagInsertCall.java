@@ -18,15 +18,15 @@ public final class ExhibitorTagInsertCall implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // An exception here skips the success mark, so the finally block rolls back and
             // nothing is stored.
-            long _result = dao.insertionAdapter.e(response);
-            dao.database.l();
+            long _result = dao.insertionAdapter.insertAndReturnId(response);
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.torritra.models.dorteRex.ExhibitorTagListResponse;
 
-import room.RoomQuery;
-import util.CursorUtil;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -18,9 +20,9 @@ import java.util.concurrent.Callable;
  */
 public final class ExhibitorTagListCallable implements Callable {
     public final ExhibitorTagDaoImpl dao;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
-    public ExhibitorTagListCallable(ExhibitorTagDaoImpl dao, RoomQuery query) {
+    public ExhibitorTagListCallable(ExhibitorTagDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -28,11 +30,11 @@ public final class ExhibitorTagListCallable implements Callable {
     @Override
     public final Object call() {
         // Closed in the finally block so the cursor is freed even when JSON parsing throws.
-        final Cursor _cursor = androidx.activity.q_2.L(dao.database, query);
+        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
 
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfList = CursorUtil.getColumnIndex(_cursor, "list");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfList = CursorUtil.getColumnIndexOrThrow(_cursor, "list");
 
             final ExhibitorTagListResponse _result;
             // Any rows after the first are ignored.

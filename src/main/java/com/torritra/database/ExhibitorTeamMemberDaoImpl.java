@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -33,7 +37,7 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
     public rl.c_2 deleteTeamMembers() {
         // Despite the name, this is a SELECT of all rows with no arguments.
         final String _sql = "Select * From exhibitorTeamMember";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         ExhibitorTeamMemberLoader loader = new ExhibitorTeamMemberLoader(this, _statement);
         return new rl.c_2(loader);
     }
@@ -51,15 +55,15 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
     /**
      * The column order in b() must match bind indexes 1 to 5 in d().
      */
-    public static final class ExhibitorTeamMemberInsertAdapter extends k1.d {
+    public static final class ExhibitorTeamMemberInsertAdapter extends EntityInsertionAdapter {
         public ExhibitorTeamMemberInsertAdapter(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
 
 
         // SQL of the insert statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             // A row whose id already exists is replaced rather than rejected.
             return "INSERT OR REPLACE INTO `exhibitorTeamMember` (`id`,`members`,`totalPages`,`currentPage`,`totalCount`) VALUES (?,?,?,?,?)";
         }
@@ -67,7 +71,7 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
 
         // Binds the entity's fields to the insert statement
         @Override
-        public final void d(SupportSQLiteStatement stmt, Object o) {
+        public final void bind(SupportSQLiteStatement stmt, Object o) {
             // Every index is bound, either with a value or NULL, so a reused statement carries
             // nothing over.
             final ExhibitorTeamMemberResponse value = (ExhibitorTeamMemberResponse) o;
@@ -110,14 +114,14 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
     /**
      * Removes every row of the table, with no statement arguments.
      */
-    public static final class ExhibitorTeamMemberDeleteAdapter extends k1.q_2 {
+    public static final class ExhibitorTeamMemberDeleteAdapter extends SharedSQLiteStatement {
         public ExhibitorTeamMemberDeleteAdapter(RoomDatabase database) {
             super(database);
         }
 
         // SQL of the delete statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM exhibitorTeamMember";
         }
     }

@@ -1,15 +1,16 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.SymbolHolder;
 
 import com.torritra.models.dorteRex.ExhibitorTeamMemberResponse;
 
 import com.google.gson.Gson;
 
-import e9.CursorUtil;
-import k1.RoomQuery;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -22,9 +23,9 @@ import java.util.concurrent.Callable;
 public final class ExhibitorTeamMemberLoader implements Callable<ExhibitorTeamMemberResponse> {
   public final ExhibitorTeamMemberDaoImpl dao;
 
-  public final RoomQuery query;
+  public final RoomSQLiteQuery query;
 
-  public ExhibitorTeamMemberLoader(ExhibitorTeamMemberDaoImpl dao, RoomQuery query) {
+  public ExhibitorTeamMemberLoader(ExhibitorTeamMemberDaoImpl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -32,13 +33,13 @@ public final class ExhibitorTeamMemberLoader implements Callable<ExhibitorTeamMe
   @Override
   @SuppressWarnings("unchecked")
   public ExhibitorTeamMemberResponse call() {
-    final Cursor _cursor = SymbolHolder.query(dao.database, query);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfMembers = CursorUtil.getColumnIndex(_cursor, "members");
-      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndex(_cursor, "totalPages");
-      final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndex(_cursor, "currentPage");
-      final int _cursorIndexOfTotalCount = CursorUtil.getColumnIndex(_cursor, "totalCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");
+      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+      final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPage");
+      final int _cursorIndexOfTotalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCount");
       final ExhibitorTeamMemberResponse _result;
       if (_cursor.moveToFirst()) {
         final Integer _tmpId;

@@ -1,8 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
-import k1.o;
 import rl.c_2;
 
 /**
@@ -23,7 +24,7 @@ public final class FeedsItemDaoImpl implements LoadStateDao {
     public final c_2 deleteLoadStates() {
         final String _sql = "Select * From feedsItem";
         // The query takes no arguments, so zero bind slots are reserved.
-        final o _statement = o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final FeedsItemQuery _helper = new FeedsItemQuery(this, _statement);
         return new c_2<>(_helper);
     }

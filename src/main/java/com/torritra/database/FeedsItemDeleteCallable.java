@@ -15,17 +15,17 @@ public final class FeedsItemDeleteCallable implements Callable {
     public final Object call() {
         // The statement is acquired before the transaction and released in finally, so it goes
         // back even when the delete throws.
-        final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAllLoadStates.a();
-        this.dao.__db.c();
+        final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAllLoadStates.acquire();
+        this.dao.__db.beginTransaction();
         Integer _result;
         try {
             _result = _stmt.executeUpdateDelete();
             // Marking success before ending makes the end step commit; if the update throws, this
             // is skipped and the delete rolls back.
-            this.dao.__db.l();
+            this.dao.__db.setTransactionSuccessful();
         } finally {
-            this.dao.__db.j();
-            this.dao.__preparedStmtOfDeleteAllLoadStates.c(_stmt);
+            this.dao.__db.endTransaction();
+            this.dao.__preparedStmtOfDeleteAllLoadStates.release(_stmt);
         }
         // The count of rows deleted is returned boxed as the Callable result.
         return _result;

@@ -1,10 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
-import k1.q_2;
 
-public final class FeedsItemDeleteQuery extends q_2 {
+public final class FeedsItemDeleteQuery extends SharedSQLiteStatement {
     /**
      * The statement has no parameters, so one compiled copy can be reused for every call.
      */
@@ -13,7 +14,7 @@ public final class FeedsItemDeleteQuery extends q_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         final String query = "DELETE FROM feedsItem";
         return query;
     }

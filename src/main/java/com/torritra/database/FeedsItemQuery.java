@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -20,9 +24,9 @@ import java.util.concurrent.Callable;
  */
 public final class FeedsItemQuery implements Callable {
     public final FeedsItemDaoImpl feedDao;
-    public final k1.o roomQuery;
+    public final RoomSQLiteQuery roomQuery;
 
-    public FeedsItemQuery(FeedsItemDaoImpl feedDao, k1.o roomQuery) {
+    public FeedsItemQuery(FeedsItemDaoImpl feedDao, RoomSQLiteQuery roomQuery) {
         this.feedDao = feedDao;
         this.roomQuery = roomQuery;
     }
@@ -144,60 +148,60 @@ public final class FeedsItemQuery implements Callable {
         UserId feedUser;
         // The cursor is closed in the finally block, so it is released even when a column lookup
         // or JSON parse throws.
-        Cursor cursor = androidx.activity.q_2.L(this.feedDao.database, this.roomQuery);
+        Cursor cursor = DBUtil.query(this.feedDao.database, this.roomQuery, false, null);
         try {
             // Column positions are looked up by name once, before the loop; a renamed column in
             // the query breaks this lookup, not the row mapping.
-            primaryKeyIDIndex = e9.a_2.J(cursor, "primaryKeyID");
-            localCreatedAtIndex = e9.a_2.J(cursor, "localCreatedAt");
-            videoSubTypeIndex = e9.a_2.J(cursor, "videoSubType");
-            likedByIndex = e9.a_2.J(cursor, "likedBy");
-            likeCountIndex = e9.a_2.J(cursor, "likeCount");
-            videoIndex = e9.a_2.J(cursor, "video");
-            isActiveIndex = e9.a_2.J(cursor, "isActive");
-            hbUserIdIndex = e9.a_2.J(cursor, "hbUserId");
-            createdAtIndex = e9.a_2.J(cursor, "createdAt");
-            restLikeCountIndex = e9.a_2.J(cursor, "restLikeCount");
-            totalVotesIndex = e9.a_2.J(cursor, "totalVotes");
-            imageUrlIndex = e9.a_2.J(cursor, "imageUrl");
-            isApprovedIndex = e9.a_2.J(cursor, "isApproved");
-            infoIndex = e9.a_2.J(cursor, "info");
-            likesIndex = e9.a_2.J(cursor, "likes");
-            eventIdIndex = e9.a_2.J(cursor, "eventId");
-            isPinnedIndex = e9.a_2.J(cursor, "isPinned");
-            isLikedIndex = e9.a_2.J(cursor, "isLiked");
-            commentCountIndex = e9.a_2.J(cursor, "commentCount");
-            organiserIdIndex = e9.a_2.J(cursor, "organiserId");
-            imageSubTypeIndex = e9.a_2.J(cursor, "imageSubType");
-            feedTypeIndex = e9.a_2.J(cursor, "feedType");
-            idIndex = e9.a_2.J(cursor, "id");
-            interestedIndex = e9.a_2.J(cursor, "interested");
-            optionIndex = e9.a_2.J(cursor, "option");
-            resultIndex = e9.a_2.J(cursor, "result");
-            pollQuestionIndex = e9.a_2.J(cursor, "pollQuestion");
-            pollTypeIndex = e9.a_2.J(cursor, "pollType");
-            pollStartMilliIndex = e9.a_2.J(cursor, "pollStartMilli");
-            pollEndMilliIndex = e9.a_2.J(cursor, "pollEndMilli");
-            feedIntroductionTemplateIndex = e9.a_2.J(cursor, "feedIntroductionTemplate");
-            isTemplateTypeIndex = e9.a_2.J(cursor, "isTemplateType");
-            introTypeIndex = e9.a_2.J(cursor, "introType");
-            titleIndex = e9.a_2.J(cursor, "title");
-            descriptionIndex = e9.a_2.J(cursor, "description");
-            isIntrestedIndex = e9.a_2.J(cursor, "isIntrested");
-            positionIndex = e9.a_2.J(cursor, "position");
-            mBlocksIndex = e9.a_2.J(cursor, "mBlocks");
-            imageFeedthumbIndex = e9.a_2.J(cursor, "imageFeedthumb");
-            imageFeedwidthIndex = e9.a_2.J(cursor, "imageFeedwidth");
-            imageFeedorignalIndex = e9.a_2.J(cursor, "imageFeedorignal");
-            imageFeedheightIndex = e9.a_2.J(cursor, "imageFeedheight");
-            feedUserfirstNameIndex = e9.a_2.J(cursor, "feedUserfirstName");
-            feedUserlastNameIndex = e9.a_2.J(cursor, "feedUserlastName");
-            feedUserorganisationNameIndex = e9.a_2.J(cursor, "feedUserorganisationName");
-            feedUseridIndex = e9.a_2.J(cursor, "feedUserid");
-            feedUserdesignationIndex = e9.a_2.J(cursor, "feedUserdesignation");
-            feedUserhbUserIdIndex = e9.a_2.J(cursor, "feedUserhbUserId");
-            feedUserprofilePicturesthumbIndex = e9.a_2.J(cursor, "feedUserprofilePicturesthumb");
-            feedUserprofilePicturesorignalIndex = e9.a_2.J(cursor, "feedUserprofilePicturesorignal");
+            primaryKeyIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryKeyID");
+            localCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localCreatedAt");
+            videoSubTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoSubType");
+            likedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likedBy");
+            likeCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likeCount");
+            videoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video");
+            isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            hbUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hbUserId");
+            createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            restLikeCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restLikeCount");
+            totalVotesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalVotes");
+            imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            isApprovedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isApproved");
+            infoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "info");
+            likesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
+            eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            isPinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinned");
+            isLikedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+            commentCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commentCount");
+            organiserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organiserId");
+            imageSubTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageSubType");
+            feedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedType");
+            idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            interestedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interested");
+            optionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "option");
+            resultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result");
+            pollQuestionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pollQuestion");
+            pollTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pollType");
+            pollStartMilliIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pollStartMilli");
+            pollEndMilliIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pollEndMilli");
+            feedIntroductionTemplateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedIntroductionTemplate");
+            isTemplateTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTemplateType");
+            introTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introType");
+            titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            isIntrestedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isIntrested");
+            positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            mBlocksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mBlocks");
+            imageFeedthumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageFeedthumb");
+            imageFeedwidthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageFeedwidth");
+            imageFeedorignalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageFeedorignal");
+            imageFeedheightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageFeedheight");
+            feedUserfirstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUserfirstName");
+            feedUserlastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUserlastName");
+            feedUserorganisationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUserorganisationName");
+            feedUseridIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUserid");
+            feedUserdesignationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUserdesignation");
+            feedUserhbUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUserhbUserId");
+            feedUserprofilePicturesthumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUserprofilePicturesthumb");
+            feedUserprofilePicturesorignalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUserprofilePicturesorignal");
             // Sized from the row count so the list does not grow while filling; an empty result
             // yields an empty list, never null.
             ArrayList<FeedsItem> _result = new ArrayList(cursor.getCount());

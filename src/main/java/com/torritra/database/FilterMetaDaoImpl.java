@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -10,8 +14,6 @@ import com.torritra.filter.models.FilterMeta;
 import java.util.ArrayList;
 import java.util.List;
 
-import static androidx.activity.q_2.L;
-import static e9.a_2.J;
 
 /**
  * Data access for FilterMeta rows in a RoomDatabase. Each write runs between c() and j(), and l()
@@ -32,26 +34,26 @@ public final class FilterMetaDaoImpl implements FilterMetaDao {
 
   @Override
   public final void clearCache_1() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement comes from the shared delete-query object. It is handed back through c(_stmt)
     // in the finally block, so it is returned even when the delete throws.
-    final SupportSQLiteStatement _stmt = __filterMetaDeleteAllQuery.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __filterMetaDeleteAllQuery.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       // Reached only if executeUpdateDelete returns normally. An exception skips it and goes
       // straight to the finally block, which still runs j().
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __filterMetaDeleteAllQuery.c(_stmt);
+      __db.endTransaction();
+      __filterMetaDeleteAllQuery.release(_stmt);
     }
   }
 
   @Override
   public final void saveCache_1(final String eventId, final String section, final String module,
       final List<Long> sNo) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The SQL is built on every call because the IN list needs one placeholder per sNo entry. For
     // example, three entries give "WHERE sNo IN (?,?,?)".
     StringBuilder _stringBuilder = new StringBuilder();
@@ -75,11 +77,11 @@ public final class FilterMetaDaoImpl implements FilterMetaDao {
     }
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    __db.a();
-    __db.b();
+    __db.assertNotMainThread();
+    __db.assertNotSuspendingTransaction();
     // The statement is compiled fresh rather than taken from a shared query object, because its
     // text changes with the size of the list.
-    final SupportSQLiteStatement _stmt = __db.g().getWritableDatabase().compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.getOpenHelper().getWritableDatabase().compileStatement(_sql);
     int _argIndex = 1;
     _stmt.bindString(_argIndex, eventId);
     _argIndex = 2;
@@ -99,19 +101,19 @@ public final class FilterMetaDaoImpl implements FilterMetaDao {
       }
       _argIndex++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public final ArrayList getCache_1(final String module, final String eventId, final String section) {
     // The 3 must equal the number of "?" in the query text.
-    final k1.o _statement = k1.o.f(3, "Select * From FilterMeta Where eventId =? And module = ? And section =?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From FilterMeta Where eventId =? And module = ? And section =?", 3);
     int _argIndex = 1;
     // The binding order follows the placeholders in the SQL, not the parameter order: eventId is
     // 1, module is 2 and section is 3.
@@ -120,19 +122,19 @@ public final class FilterMetaDaoImpl implements FilterMetaDao {
     _statement.bindString(_argIndex, module);
     _argIndex = 3;
     _statement.bindString(_argIndex, section);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The cursor is closed in the finally block, even if building a row throws.
-    final Cursor _cursor = L(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order returned by "Select *" does not matter.
-      final int _cursorIndexOfSNo = J(_cursor, "sNo");
-      final int _cursorIndexOfId = J(_cursor, "id");
-      final int _cursorIndexOfName = J(_cursor, "name");
-      final int _cursorIndexOfImage = J(_cursor, "image");
-      final int _cursorIndexOfEventId = J(_cursor, "eventId");
-      final int _cursorIndexOfSection = J(_cursor, "section");
-      final int _cursorIndexOfModule = J(_cursor, "module");
-      final int _cursorIndexOfIsSelected = J(_cursor, "isSelected");
+      final int _cursorIndexOfSNo = CursorUtil.getColumnIndexOrThrow(_cursor, "sNo");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+      final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "section");
+      final int _cursorIndexOfModule = CursorUtil.getColumnIndexOrThrow(_cursor, "module");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
       // The list is sized up front from the row count, so it does not have to grow while rows are
       // added.
       final ArrayList _result = new ArrayList(_cursor.getCount());
@@ -197,15 +199,15 @@ public final class FilterMetaDaoImpl implements FilterMetaDao {
 
   @Override
   public final km.a_2 insertAll(final List<FilterMeta> list) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     km.a_2 _result;
     try {
       // If f throws, l() is skipped and j() still runs, and no result is returned.
-      _result = __insertionAdapterOfFilterMeta.f(list);
-      __db.l();
+      _result = __insertionAdapterOfFilterMeta.insertAndReturnIdsList(list);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
     return _result;
   }

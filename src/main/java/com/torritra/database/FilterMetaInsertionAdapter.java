@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,20 +11,20 @@ import com.torritra.filter.models.FilterMeta;
  * Binds one FilterMeta to the INSERT OR REPLACE statement below, with one placeholder per column
  * in the listed order.
  */
-public final class FilterMetaInsertionAdapter extends k1.d {
+public final class FilterMetaInsertionAdapter extends EntityInsertionAdapter {
   public FilterMetaInsertionAdapter(RoomDatabase __db) {
-    super(__db, 1);
+    super(__db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // nullif(?, 0) stores an sNo of 0 as NULL instead of 0. With OR REPLACE, a row that conflicts
     // on a unique key is replaced, not rejected.
     return "INSERT OR REPLACE INTO `FilterMeta` (`sNo`,`id`,`name`,`image`,`eventId`,`section`,`module`,`isSelected`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void d(SupportSQLiteStatement stmt, Object entity) {
+  public final void bind(SupportSQLiteStatement stmt, Object entity) {
     final FilterMeta value = (FilterMeta) entity;
     // sNo is always bound as a number, and the SQL turns 0 into NULL.
     stmt.bindLong(1, value.getSNo());

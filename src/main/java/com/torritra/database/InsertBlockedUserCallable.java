@@ -21,14 +21,14 @@ public final class InsertBlockedUserCallable implements Callable<Long> {
     public Long call() {
         // Begin, mark successful, end. If the insert throws, the success mark is skipped and the
         // finally block rolls the transaction back.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             final Long id = this.dao.insertStatement.e(this.blockedUsers);
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return id;
         }
         finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -17,13 +17,13 @@ public final class InsertMySessionCallable implements Callable {
      */
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long id = dao.insertAdapter.e(session);
-            dao.database.l();
+            long id = dao.insertAdapter.insertAndReturnId(session);
+            dao.database.setTransactionSuccessful();
             return id;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

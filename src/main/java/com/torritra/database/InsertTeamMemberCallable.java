@@ -20,14 +20,14 @@ public final class InsertTeamMemberCallable implements Callable {
      */
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long id = dao.insertAdapter.e(response);
-            dao.database.l();
+            long id = dao.insertAdapter.insertAndReturnId(response);
+            dao.database.setTransactionSuccessful();
             // Returns the new row id from the insert adapter.
             return id;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

@@ -18,15 +18,15 @@ public final class JoinRoomResponseInsert implements Callable {
 
     @Override
     public final Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            long _result = this.dao.joinRoomInsertAdapter.e(this.response);
+            long _result = this.dao.joinRoomInsertAdapter.insertAndReturnId(this.response);
             // Skipped when the insert throws, so the finally block ends the transaction without a
             // commit.
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return Long.valueOf(_result);
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

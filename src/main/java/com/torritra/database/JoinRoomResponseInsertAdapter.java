@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,9 +10,9 @@ import com.torritra.models.joinroom.JoinRoomResponse;
 /**
  * Binds one JoinRoomResponse into a 25-column INSERT OR REPLACE on RoomData, keyed by id.
  */
-public final class JoinRoomResponseInsertAdapter extends k1.d {
+public final class JoinRoomResponseInsertAdapter extends EntityInsertionAdapter {
     public JoinRoomResponseInsertAdapter(final RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     /**
@@ -182,7 +184,7 @@ public final class JoinRoomResponseInsertAdapter extends k1.d {
      * There are 25 placeholders, matching the 25 binds in d.
      */
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `RoomData` (`id`,`activeAVCount`,`isModerator`,`isRecodingAllow`,`joinPermission`,`channel`,`liveUserData`,`maximumVideo`,`agoraJoinId`,`type`,`roomName`,`token`,`uid`,`apiCurrentMilli`,`shareAVPermission`,`recordingStatus`,`channelUserTokenExpiryMilli`,`isChat`,`isModerateQandA`,`isParticipant`,`isPolls`,`isFeatured`,`isQandA`,`isRoomInfo`,`totalPages`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

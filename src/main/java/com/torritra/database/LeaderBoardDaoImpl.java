@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -41,7 +45,7 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
         // Runs a SELECT over the whole table despite the method's name; no argument is bound, so
         // the count passed is 0.
         final String _sql = "Select * From Leaderboard";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         LeaderBoardLoader loader = new LeaderBoardLoader(this, _statement);
         return new rl.c_2(loader);
 
@@ -61,15 +65,15 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
      * The value 1 passed to the superclass together with the SQL below sets how a row is written;
      * the column list and the bind indexes in d() must stay in the same order.
      */
-    public static final class LeaderBoardInsertAdapter extends k1.d {
+    public static final class LeaderBoardInsertAdapter extends EntityInsertionAdapter {
         public LeaderBoardInsertAdapter(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
 
 
         // SQL of the insert statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             // OR REPLACE means a row with an existing id overwrites the cached response instead of
             // failing.
             return "INSERT OR REPLACE INTO `Leaderboard` (`id`,`leaderBoardUsers`,`totalPages`,`total`,`currentPage`,`topLeaderBoardUsers`,`currentUsercurrentUserScore`,`currentUserid`,`currentUsercurrentUserRank`,`currentUseruserfirstName`,`currentUseruserlastName`,`currentUseruserdesignation`,`currentUseruserorganisationName`,`currentUseruserdominantColor`,`currentUseruseruserId`,`currentUseruserprofilePicturesthumb`,`currentUseruserprofilePicturesorignal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -78,7 +82,7 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
 
         // Binds the entity's fields to the insert statement
         @Override
-        public final void d(SupportSQLiteStatement stmt, Object o) {
+        public final void bind(SupportSQLiteStatement stmt, Object o) {
             // Every index from 1 to 17 is bound on every path, either with a value or with null,
             // so no stale value from an earlier row can remain on the reused statement.
             final LeaderBoardResponse value = (LeaderBoardResponse) o;
@@ -238,14 +242,14 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
     /**
      * Clears the whole Leaderboard table; no statement arguments are needed.
      */
-    public static final class LeaderBoardDeleteAdapter extends k1.q_2 {
+    public static final class LeaderBoardDeleteAdapter extends SharedSQLiteStatement {
         public LeaderBoardDeleteAdapter(RoomDatabase database) {
             super(database);
         }
 
         // SQL of the delete statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM Leaderboard";
         }
     }

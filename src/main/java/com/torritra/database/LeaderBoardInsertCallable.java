@@ -22,15 +22,15 @@ public final class LeaderBoardInsertCallable implements Callable<Long> {
     public final Long call() {
         // If the insert throws, l() is skipped and j() in the finally block ends the transaction
         // without committing it.
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            Long _result = this.dao.__insertionAdapterOfLeaderBoardResponse.e(this.leaderBoardResponse);
+            Long _result = this.dao.__insertionAdapterOfLeaderBoardResponse.insertAndReturnId(this.leaderBoardResponse);
             // This must come after a successful insert and before j(), or the write is rolled
             // back.
-            this.dao.__db.l();
+            this.dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.dao.__db.j();
+            this.dao.__db.endTransaction();
         }
     }
 

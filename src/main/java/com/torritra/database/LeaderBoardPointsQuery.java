@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.leaderboard.LeaderBoardPointsResponse;
@@ -12,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class LeaderBoardPointsQuery implements Callable {
     public final LeaderboardDaoImpl dao;
-    public final k1.o roomQuery;
+    public final RoomSQLiteQuery roomQuery;
 
-    public LeaderBoardPointsQuery(LeaderboardDaoImpl dao, k1.o roomQuery) {
+    public LeaderBoardPointsQuery(LeaderboardDaoImpl dao, RoomSQLiteQuery roomQuery) {
         this.dao = dao;
         this.roomQuery = roomQuery;
     }
@@ -31,9 +35,9 @@ public final class LeaderBoardPointsQuery implements Callable {
         // Stays null when the query returns no rows, so callers get null rather than an empty
         // response.
         LeaderBoardPointsResponse leaderBoardPointsResponse = null;
-        Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.roomQuery);
+        Cursor cursor = DBUtil.query(this.dao.database, this.roomQuery, false, null);
         try {
-            _cursorIndexOfId = e9.a_2.J(cursor, "id");
+            _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             if (cursor.moveToFirst()) {
                 // A NULL id is kept as null rather than read as 0.
                 if (cursor.isNull(_cursorIndexOfId)) {

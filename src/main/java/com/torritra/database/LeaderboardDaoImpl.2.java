@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 /**
@@ -28,7 +30,7 @@ public final class LeaderboardDaoImpl implements LeaderBoardDao {
   public final rl.c_2 deleteAll() {
     // Despite the method name, this only selects every Leaderboard row; the held delete-all
     // statement is not used here.
-    final k1.o _statement = k1.o.f(0, "Select * From Leaderboard");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From Leaderboard", 0);
     return new rl.c_2<>(new LeaderBoardPointsQuery(this, _statement));
   }
 }

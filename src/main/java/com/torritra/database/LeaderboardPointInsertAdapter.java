@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,18 +10,18 @@ import com.torritra.models.leaderboard.LeaderBoardPointsResponse;
 /**
  * Binds one LeaderBoardPointsResponse into an insert that replaces any row with a clashing key.
  */
-public final class LeaderboardPointInsertAdapter extends k1.d {
+public final class LeaderboardPointInsertAdapter extends EntityInsertionAdapter {
   public LeaderboardPointInsertAdapter(RoomDatabase __db) {
-    super(__db, 1);
+    super(__db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `Leaderboardpoint` (`id`,`rule`,`score`) VALUES (?,?,?)";
   }
 
   @Override
-  public final void d(SupportSQLiteStatement statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     LeaderBoardPointsResponse value = (LeaderBoardPointsResponse) o;
     // A null id is bound as NULL rather than skipped, so all three placeholders are always bound
     // and positions 1 to 3 stay aligned with the column list.

@@ -21,15 +21,15 @@ public final class LoginInsertCallable implements Callable<Long> {
     @Override
     public final Long call() {
         // insert inside a database transaction
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long _result = dao.insertAdapter.e(response);
+            long _result = dao.insertAdapter.insertAndReturnId(response);
             // This call commits the transaction. If the insert throws before it runs, j() in the
             // finally block ends the transaction without committing.
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

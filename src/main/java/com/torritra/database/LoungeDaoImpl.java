@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.lounge.LoungePeopleResponse;
@@ -45,11 +47,11 @@ public final class LoungeDaoImpl implements LoungeDao {
     public final c_2 deleteLoungePeople() {
         // The query text is a plain select, even though the method is named as a delete. Zero bind
         // arguments are declared because the SQL has no placeholders.
-        return new c_2<>(new LoungePeopleCallable(this, k1.o.f(0, "Select * From LoungePeople")));
+        return new c_2<>(new LoungePeopleCallable(this, RoomSQLiteQuery.acquire("Select * From LoungePeople", 0)));
     }
 
     @Override
     public final c_2 deleteLounge() {
-        return new c_2<>(new LoungeQueryCallable(this, k1.o.f(0, "Select * From Lounge")));
+        return new c_2<>(new LoungeQueryCallable(this, RoomSQLiteQuery.acquire("Select * From Lounge", 0)));
     }
 }

@@ -21,15 +21,15 @@ public final class LoungeInsertCallable implements Callable<Long> {
     @Override
     public final Long call() {
         // insert inside a database transaction
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long _result = dao.loungeInsertionAdapter.e(response);
+            long _result = dao.loungeInsertionAdapter.insertAndReturnId(response);
             // The transaction is marked successful only when the insert did not throw. Otherwise
             // the finally block ends it without committing.
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

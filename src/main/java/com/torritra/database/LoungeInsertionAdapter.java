@@ -1,23 +1,24 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.lounge.LoungeResponse;
 
-import k1.d;
 
 /**
  * Writes one LoungeResponse as a row of the Lounge table. The bind indexes must match the column
  * order in b().
  */
-public final class LoungeInsertionAdapter extends d {
+public final class LoungeInsertionAdapter extends EntityInsertionAdapter {
     public LoungeInsertionAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         LoungeResponse loungeResponse = (LoungeResponse) obj;
         // Nullable boxed fields bind as SQL NULL instead of throwing on unboxing.
         if (loungeResponse.getId() == null) {
@@ -51,7 +52,7 @@ public final class LoungeInsertionAdapter extends d {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR REPLACE, a row whose id already exists overwrites the old row instead of
         // failing. So inserting the same lounge twice leaves one row.
         return "INSERT OR REPLACE INTO `Lounge` (`id`,`apiCurrentMilli`,`loungeTables`,`loungeTablesCount`,`totalPages`) VALUES (?,?,?,?,?)";

@@ -1,19 +1,20 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
-import k1.q_2;
 
 /**
  * Prepared statement that clears every row from the LoungePeople table.
  */
-public final class LoungePeopleDeleteAll extends q_2 {
+public final class LoungePeopleDeleteAll extends SharedSQLiteStatement {
     public LoungePeopleDeleteAll(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM LoungePeople";
     }
 }

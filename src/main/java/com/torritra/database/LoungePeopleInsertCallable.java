@@ -18,15 +18,15 @@ public final class LoungePeopleInsertCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        this.__dao.__db.c();
+        this.__dao.__db.beginTransaction();
         try {
-            long e = this.__dao.__loungePeopleInsertionAdapterOfLoungePeopleResponse.e(this.peopleLoungeResponse);
+            long e = this.__dao.__loungePeopleInsertionAdapterOfLoungePeopleResponse.insertAndReturnId(this.peopleLoungeResponse);
             // This is reached only when the insert succeeds. Without it, the end call in finally
             // discards the insert.
-            this.__dao.__db.l();
+            this.__dao.__db.setTransactionSuccessful();
             return Long.valueOf(e);
         } finally {
-            this.__dao.__db.j();
+            this.__dao.__db.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -7,19 +9,18 @@ import com.torritra.models.lounge.LoungePeopleResponse;
 import com.torritra.models.lounge.LoungeSettings;
 import com.torritra.models.lounge.LoungeTable;
 
-import k1.d;
 
 /**
  * Writes one LoungePeopleResponse as a row of 29 columns. The nested LoungeTable and
  * LoungeSettings are flattened into prefixed columns, in the order listed in b().
  */
-public final class LoungePeopleInsertionAdapter extends d {
+public final class LoungePeopleInsertionAdapter extends EntityInsertionAdapter {
     public LoungePeopleInsertionAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         LoungePeopleResponse loungePeopleResponse = (LoungePeopleResponse) obj;
         if (loungePeopleResponse.getId() == null) {
             supportSQLiteStatement.bindNull(1);
@@ -166,11 +167,11 @@ public final class LoungePeopleInsertionAdapter extends d {
         } else {
             // Helper call that binds NULL to each of the four listed indexes. Five calls of four
             // indexes plus index 23 cover every column from 3 to 23.
-            androidx.activity.f_2.n(supportSQLiteStatement, 3, 4, 5, 6);
-            androidx.activity.f_2.n(supportSQLiteStatement, 7, 8, 9, 10);
-            androidx.activity.f_2.n(supportSQLiteStatement, 11, 12, 13, 14);
-            androidx.activity.f_2.n(supportSQLiteStatement, 15, 16, 17, 18);
-            androidx.activity.f_2.n(supportSQLiteStatement, 19, 20, 21, 22);
+            supportSQLiteStatement.bindNull(3); supportSQLiteStatement.bindNull(4); supportSQLiteStatement.bindNull(5); supportSQLiteStatement.bindNull(6);
+            supportSQLiteStatement.bindNull(7); supportSQLiteStatement.bindNull(8); supportSQLiteStatement.bindNull(9); supportSQLiteStatement.bindNull(10);
+            supportSQLiteStatement.bindNull(11); supportSQLiteStatement.bindNull(12); supportSQLiteStatement.bindNull(13); supportSQLiteStatement.bindNull(14);
+            supportSQLiteStatement.bindNull(15); supportSQLiteStatement.bindNull(16); supportSQLiteStatement.bindNull(17); supportSQLiteStatement.bindNull(18);
+            supportSQLiteStatement.bindNull(19); supportSQLiteStatement.bindNull(20); supportSQLiteStatement.bindNull(21); supportSQLiteStatement.bindNull(22);
             supportSQLiteStatement.bindNull(23);
         }
         LoungeSettings loungeSettings = loungePeopleResponse.getLoungeSettings();
@@ -208,14 +209,14 @@ public final class LoungePeopleInsertionAdapter extends d {
             }
         } else {
             // Indexes 24 to 27 are covered here, and 28 and 29 are nulled right after.
-            androidx.activity.f_2.n(supportSQLiteStatement, 24, 25, 26, 27);
+            supportSQLiteStatement.bindNull(24); supportSQLiteStatement.bindNull(25); supportSQLiteStatement.bindNull(26); supportSQLiteStatement.bindNull(27);
             supportSQLiteStatement.bindNull(28);
             supportSQLiteStatement.bindNull(29);
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There are 29 placeholders, one per column. Adding a column needs a new placeholder and a
         // new bind at the matching index.
         return "INSERT OR REPLACE INTO `LoungePeople` (`id`,`apiCurrentMilli`,`loungeTablesourceId`,`loungeTablechannelStartMilli`,`loungeTableisAudioAllowed`,`loungeTablemeetingLimit`,`loungeTableloungeChannelId`,`loungeTablepriority`,`loungeTableisActive`,`loungeTabletableName`,`loungeTablecapacity`,`loungeTableloungeImage`,`loungeTableisVideoAllowed`,`loungeTabletableType`,`loungeTableupdatedAtMilli`,`loungeTableuserCount`,`loungeTableisScreenAllowed`,`loungeTablechannelExipryMilli`,`loungeTabletopic`,`loungeTablechannelUsers`,`loungeTableid`,`loungeTablecreatedAtMilli`,`loungeTablestatus`,`loungeSettingsslotDuration`,`loungeSettingsisExhibitorLoungeOn`,`loungeSettingsadminLoungeVideoProvider`,`loungeSettingsexhibitorMeetingsLimit`,`loungeSettingsid`,`loungeSettingsisLoungeOn`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -1,8 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.q_2;
 
 import com.google.gson.Gson;
 import com.torritra.models.lounge.LoungeResponse;
@@ -13,9 +16,9 @@ import java.util.concurrent.Callable;
 
 public final class LoungeQueryCallable implements Callable {
     public final LoungeDaoImpl dao;
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public LoungeQueryCallable(LoungeDaoImpl loungeDaoImpl, k1.o roomQuery) {
+    public LoungeQueryCallable(LoungeDaoImpl loungeDaoImpl, RoomSQLiteQuery roomQuery) {
         this.dao = loungeDaoImpl;
         this.query = roomQuery;
     }
@@ -25,13 +28,13 @@ public final class LoungeQueryCallable implements Callable {
         LoungeResponse item = null;
         // Columns are resolved by name before the row is read, which keeps the mapping independent
         // of the column order.
-        Cursor cursorL = q_2.L(this.dao.database, this.query);
+        Cursor cursorL = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int iJ = e9.a_2.J(cursorL, "id");
-            int iJ2 = e9.a_2.J(cursorL, "apiCurrentMilli");
-            int iJ3 = e9.a_2.J(cursorL, "loungeTables");
-            int iJ4 = e9.a_2.J(cursorL, "loungeTablesCount");
-            int iJ5 = e9.a_2.J(cursorL, "totalPages");
+            int iJ = CursorUtil.getColumnIndexOrThrow(cursorL, "id");
+            int iJ2 = CursorUtil.getColumnIndexOrThrow(cursorL, "apiCurrentMilli");
+            int iJ3 = CursorUtil.getColumnIndexOrThrow(cursorL, "loungeTables");
+            int iJ4 = CursorUtil.getColumnIndexOrThrow(cursorL, "loungeTablesCount");
+            int iJ5 = CursorUtil.getColumnIndexOrThrow(cursorL, "totalPages");
             // Returns null when no row matches; when several rows match, only the first is used.
             if (cursorL.moveToFirst()) {
                 Integer numValueOf = cursorL.isNull(iJ) ? null : Integer.valueOf(cursorL.getInt(iJ));

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.meeting.MeetingResponse;
@@ -36,7 +38,7 @@ public final class MeetingDaoImpl implements MeetingDao {
     @Override
     public final rl.c_2 deleteMeetings() {
         final String _sql = "Select * From Meetings";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new rl.c_2<>(new QueryMeetingCallable(this, _statement));
     }
 

@@ -16,15 +16,15 @@ public final class MeetingDeleteAllCallable implements Callable<Integer> {
 
     @Override
     public final Integer call() {
-        final SupportSQLiteStatement _stmt = dao.deleteAllStatement.a();
-        dao.__db.c();
+        final SupportSQLiteStatement _stmt = dao.deleteAllStatement.acquire();
+        dao.__db.beginTransaction();
         try {
             final Integer _result = _stmt.executeUpdateDelete();
-            dao.__db.l();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.j();
-            dao.deleteAllStatement.c(_stmt);
+            dao.__db.endTransaction();
+            dao.deleteAllStatement.release(_stmt);
         }
     }
 }

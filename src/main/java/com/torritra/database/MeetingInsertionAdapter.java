@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,18 +12,18 @@ import com.torritra.models.meeting.Meetings;
 /**
  * Writes a MeetingResponse into Meetings. If a row with the same key exists, it is replaced.
  */
-public final class MeetingInsertionAdapter extends k1.d {
+public final class MeetingInsertionAdapter extends EntityInsertionAdapter {
     public MeetingInsertionAdapter(RoomDatabase __db) {
-        super(__db, 1);
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `Meetings` (`id`,`meetings`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         MeetingResponse entity = (MeetingResponse) o;
         if (entity.getId() == null) {
             statement.bindNull(1);

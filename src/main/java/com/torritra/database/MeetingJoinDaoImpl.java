@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -36,26 +40,25 @@ public final class MeetingJoinDaoImpl implements MeetingJoinDao {
     @Override
     public rl.c_2 deleteMeetingJoins() {
         // Selects every MeetingsJoin row, whatever the method name says.
-        return new rl.c_2<>(new MeetingJoinResponseQuery(this, k1.o.f(0,
-                "Select * From MeetingsJoin")));
+        return new rl.c_2<>(new MeetingJoinResponseQuery(this, RoomSQLiteQuery.acquire("Select * From MeetingsJoin", 0)));
     }
 
     /**
      * The binding order must match the column list in the SQL, one placeholder per column, six in
      * all.
      */
-    public static final class MeetingJoinInsertAdapter extends k1.d {
+    public static final class MeetingJoinInsertAdapter extends EntityInsertionAdapter {
         public MeetingJoinInsertAdapter(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
 
         @Override
-        public String b() {
+        public String createQuery() {
             return "INSERT OR REPLACE INTO `MeetingsJoin` (`id`,`channelUserScreenShareToken`,`channelUserToken`,`channelUserTokenExpiryMilli`,`timerEndTimeMilli`,`slotDuration`) VALUES (?,?,?,?,?,?)";
         }
 
         @Override
-        public void d(SupportSQLiteStatement stmt, Object o) {
+        public void bind(SupportSQLiteStatement stmt, Object o) {
             MeetingJoinResponse value = (MeetingJoinResponse) o;
             if (value.getId() == null) {
                 stmt.bindNull(1);
@@ -97,13 +100,13 @@ public final class MeetingJoinDaoImpl implements MeetingJoinDao {
         }
     }
 
-    public static final class MeetingJoinDeleteAllQuery extends k1.q_2 {
+    public static final class MeetingJoinDeleteAllQuery extends SharedSQLiteStatement {
         public MeetingJoinDeleteAllQuery(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String b() {
+        public String createQuery() {
             return "DELETE FROM MeetingsJoin";
         }
     }

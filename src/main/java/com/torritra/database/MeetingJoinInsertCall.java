@@ -15,13 +15,13 @@ public final class MeetingJoinInsertCall implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long _result = dao.insertionAdapter.e(response);
-            dao.database.l();
+            long _result = dao.insertionAdapter.insertAndReturnId(response);
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.meeting.MeetingJoinResponse;
@@ -12,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class MeetingJoinResponseQuery implements Callable<MeetingJoinResponse> {
     public final MeetingJoinDaoImpl dao;
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public MeetingJoinResponseQuery(MeetingJoinDaoImpl dao, k1.o query) {
+    public MeetingJoinResponseQuery(MeetingJoinDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -23,14 +27,14 @@ public final class MeetingJoinResponseQuery implements Callable<MeetingJoinRespo
     public final MeetingJoinResponse call() {
         // The cursor must be closed on every path, so everything that reads it sits inside the try
         // whose finally closes it.
-        Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int idIndex = e9.a_2.J(cursor, "id");
-            int screenShareTokenIndex = e9.a_2.J(cursor, "channelUserScreenShareToken");
-            int userTokenIndex = e9.a_2.J(cursor, "channelUserToken");
-            int tokenExpiryIndex = e9.a_2.J(cursor, "channelUserTokenExpiryMilli");
-            int timerEndIndex = e9.a_2.J(cursor, "timerEndTimeMilli");
-            int slotDurationIndex = e9.a_2.J(cursor, "slotDuration");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int screenShareTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUserScreenShareToken");
+            int userTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUserToken");
+            int tokenExpiryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUserTokenExpiryMilli");
+            int timerEndIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timerEndTimeMilli");
+            int slotDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slotDuration");
             MeetingJoinResponse response = null;
             // Only the first row is read; any further rows are ignored.
             if (cursor.moveToFirst()) {

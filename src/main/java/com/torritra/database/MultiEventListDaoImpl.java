@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -27,7 +30,7 @@ public final class MultiEventListDaoImpl implements EventListDao {
     public rl.c_2 deleteEvent(int id) {
         final String _sql = "Select * from multi_event_list where id =?";
         // The single placeholder is filled at index 1; SQLite bind indexes start at 1.
-        final k1.o _statement = k1.o.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, ((long) id));
         EventListItemLoader loader = new EventListItemLoader(this, _statement);
@@ -53,7 +56,7 @@ public final class MultiEventListDaoImpl implements EventListDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final k1.o _statement = k1.o.f(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
 
         // The argument index advances with each element, so the ids fill the placeholders in list
@@ -76,39 +79,39 @@ public final class MultiEventListDaoImpl implements EventListDao {
     @Override
     public void replaceEvents(List<EventListItem> eventListItem) {
         // b() is called before the transaction is opened.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // One statement is compiled and reused for every item, and every column is rebound
             // each time.
-            final SupportSQLiteStatement stmt = __insertionAdapterOfEventListItem.a();
+            final SupportSQLiteStatement stmt = __insertionAdapterOfEventListItem.acquire();
             try {
                 for (EventListItem item : eventListItem) {
-                    __insertionAdapterOfEventListItem.d(stmt, item);
+                    __insertionAdapterOfEventListItem.bind(stmt, item);
                     stmt.executeInsert();
                 }
             } finally {
                 // The statement is always released, even when an insert throws.
-                __insertionAdapterOfEventListItem.c(stmt);
+                __insertionAdapterOfEventListItem.release(stmt);
             }
             // The transaction is marked successful only after all items are inserted, so a failure
             // rolls back the whole batch.
-            __db.l();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
 
-    public static final class MultiEventInsertAdapter extends k1.d {
+    public static final class MultiEventInsertAdapter extends EntityInsertionAdapter {
         public MultiEventInsertAdapter(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
 
 
         // SQL of the insert statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             // With OR REPLACE, an existing id is overwritten and no duplicate row is created.
             return "INSERT OR REPLACE INTO `multi_event_list` (`bannerImage`,`startTimeMilli`,`address`,`organiserId`,`name`,`communityVersion`,`id`,`type`,`endTimeMilli`,`logoImage`) VALUES (?,?,?,?,?,?,?,?,?,?)";
         }
@@ -116,7 +119,7 @@ public final class MultiEventListDaoImpl implements EventListDao {
 
         // Binds the entity's fields to the insert statement
         @Override
-        public final void d(SupportSQLiteStatement stmt, Object o) {
+        public final void bind(SupportSQLiteStatement stmt, Object o) {
             // All ten indexes are bound on every path, so a reused statement never keeps values
             // from the previous item.
             final EventListItem value = (EventListItem) o;

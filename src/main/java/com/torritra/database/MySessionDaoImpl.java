@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -26,7 +30,7 @@ public final class MySessionDaoImpl implements MySessionDao {
   public rl.c_2 deleteMySessions() {
     // Despite the name, this is a SELECT of all rows with no bound arguments.
     final String _sql = "Select * From MySession";
-    final k1.o _statement = k1.o.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     MySessionLoader loader = new MySessionLoader(this, _statement);
     return new rl.c_2(loader);
   }
@@ -47,15 +51,15 @@ public final class MySessionDaoImpl implements MySessionDao {
   }
 
 
-  public static final class MySessionInsertAdapter extends k1.d {
+  public static final class MySessionInsertAdapter extends EntityInsertionAdapter {
     public MySessionInsertAdapter(RoomDatabase database) {
-      super(database, 1);
+      super(database);
     }
 
 
     // SQL of the insert statement
     @Override
-    public final String b() {
+    public final String createQuery() {
       // The id here is text, and OR REPLACE overwrites a row with the same id.
       return "INSERT OR REPLACE INTO `MySession` (`id`,`scheduleAgenda`,`totalPages`,`currentPage`,`coos`,`allowCalSync`) VALUES (?,?,?,?,?,?)";
     }
@@ -63,7 +67,7 @@ public final class MySessionDaoImpl implements MySessionDao {
 
     // Binds the entity's fields to the insert statement
     @Override
-    public final void d(SupportSQLiteStatement stmt, Object o) {
+    public final void bind(SupportSQLiteStatement stmt, Object o) {
       // All six indexes are bound on every path.
       final MySessionResponse value = (MySessionResponse) o;
       if (value.getId() == null) {
@@ -121,14 +125,14 @@ public final class MySessionDaoImpl implements MySessionDao {
     }
   }
 
-  public static final class MySessionDeleteAdapter extends k1.q_2 {
+  public static final class MySessionDeleteAdapter extends SharedSQLiteStatement {
     public MySessionDeleteAdapter(RoomDatabase database) {
       super(database);
     }
 
     // SQL of the delete statement
     @Override
-    public final String b() {
+    public final String createQuery() {
       return "DELETE FROM MySession";
     }
   }

@@ -1,15 +1,16 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.SymbolHolder;
 
 import com.torritra.models.mysession.MySessionResponse;
 
 import com.google.gson.Gson;
 
-import e9.CursorUtil;
-import k1.RoomQuery;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -21,9 +22,9 @@ import java.util.concurrent.Callable;
 public final class MySessionLoader implements Callable<MySessionResponse> {
   public final MySessionDaoImpl dao;
 
-  public final RoomQuery query;
+  public final RoomSQLiteQuery query;
 
-  public MySessionLoader(MySessionDaoImpl dao, RoomQuery query) {
+  public MySessionLoader(MySessionDaoImpl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -31,14 +32,14 @@ public final class MySessionLoader implements Callable<MySessionResponse> {
   @Override
   @SuppressWarnings("unchecked")
   public MySessionResponse call() {
-    final Cursor _cursor = SymbolHolder.query(dao.database, query);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfScheduleAgenda = CursorUtil.getColumnIndex(_cursor, "scheduleAgenda");
-      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndex(_cursor, "totalPages");
-      final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndex(_cursor, "currentPage");
-      final int _cursorIndexOfCoos = CursorUtil.getColumnIndex(_cursor, "coos");
-      final int _cursorIndexOfAllowCalSync = CursorUtil.getColumnIndex(_cursor, "allowCalSync");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfScheduleAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleAgenda");
+      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+      final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPage");
+      final int _cursorIndexOfCoos = CursorUtil.getColumnIndexOrThrow(_cursor, "coos");
+      final int _cursorIndexOfAllowCalSync = CursorUtil.getColumnIndexOrThrow(_cursor, "allowCalSync");
       final MySessionResponse _result;
       if (_cursor.moveToFirst()) {
         // The id here is read as a String, unlike the Integer ids in the other loaders.

@@ -16,16 +16,16 @@ public final class NavigateCallDeleteAllCallable implements Callable {
 
     @Override
     public final Object call() {
-        SupportSQLiteStatement _stmt = this.dao.deleteAdapter.a();
-        this.dao.database.c();
+        SupportSQLiteStatement _stmt = this.dao.deleteAdapter.acquire();
+        this.dao.database.beginTransaction();
         try {
             Integer _result = Integer.valueOf(_stmt.executeUpdateDelete());
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
             // The statement is returned after the transaction ends, even when the delete throws.
-            this.dao.deleteAdapter.c(_stmt);
+            this.dao.deleteAdapter.release(_stmt);
         }
     }
 }

@@ -18,15 +18,15 @@ public final class NavigateCallInsert implements Callable {
 
     @Override
     public final Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            long _result = this.dao.insertAdapter.e(this.response);
+            long _result = this.dao.insertAdapter.insertAndReturnId(this.response);
             // Marks the transaction successful; if the insert throws, this is skipped and the
             // finally block ends the transaction without committing.
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return Long.valueOf(_result);
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,8 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.SymbolHolder;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -17,8 +20,6 @@ import com.torritra.models.navigate.Profile;
 import com.torritra.models.navigate.UserData;
 import com.torritra.models.navigate.ViewProfileItem;
 
-import dbquery.RoomQuery;
-import dbutil.CursorColumns;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -30,9 +31,9 @@ import java.util.concurrent.Callable;
  */
 public final class NavigateCallResponseQuery implements Callable<NavigateCallResponse> {
     public final NavigateDaoImpl dao;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
-    public NavigateCallResponseQuery(NavigateDaoImpl dao, RoomQuery roomQuery) {
+    public NavigateCallResponseQuery(NavigateDaoImpl dao, RoomSQLiteQuery roomQuery) {
         this.dao = dao;
         this.query = roomQuery;
     }
@@ -41,81 +42,81 @@ public final class NavigateCallResponseQuery implements Callable<NavigateCallRes
     public final NavigateCallResponse call() {
         // The cursor must be closed on every path, so everything after this call sits inside the
         // try whose finally closes it.
-        Cursor cursor = SymbolHolder.query(NavigateDaoImpl.getDatabase(this.dao), this.query);
+        Cursor cursor = DBUtil.query(NavigateDaoImpl.getDatabase(this.dao), this.query, false, null);
         NavigateCallResponse navigateCallResponse;
         try {
             // Column positions are looked up by name once, before reading, so the column order of
             // the query does not matter here.
-            int idIndex = CursorColumns.indexOf(cursor, "id");
-            int navigateIndex = CursorColumns.indexOf(cursor, "navigate");
-            int staticTypeIndex = CursorColumns.indexOf(cursor, "staticType");
-            int hasCommunityIndex = CursorColumns.indexOf(cursor, "hasCommunity");
-            int scheduleReminderIndex = CursorColumns.indexOf(cursor, "scheduleReminder");
-            int profileScoreIndex = CursorColumns.indexOf(cursor, "profileScore");
-            int messagingIndex = CursorColumns.indexOf(cursor, "messaging");
-            int productTourIndex = CursorColumns.indexOf(cursor, "productTour");
-            int isScheduleRegisterIndex = CursorColumns.indexOf(cursor, "isScheduleRegister");
-            int viewProfileIndex = CursorColumns.indexOf(cursor, "viewProfile");
-            int userRoleIndex = CursorColumns.indexOf(cursor, "userRole");
-            int meetingIndex = CursorColumns.indexOf(cursor, "meeting");
-            int showOnboardingIndex = CursorColumns.indexOf(cursor, "showOnboarding");
-            int meetingReminderIndex = CursorColumns.indexOf(cursor, "meetingReminder");
-            int isGeneralSurveyVisibleIndex = CursorColumns.indexOf(cursor, "isGeneralSurveyVisible");
-            int isRegisterByTicketPurchaseIndex = CursorColumns.indexOf(cursor, "isRegisterByTicketPurchase");
-            int isChatEnabledIndex = CursorColumns.indexOf(cursor, "isChatEnabled");
-            int isMeetingEnabledIndex = CursorColumns.indexOf(cursor, "isMeetingEnabled");
-            int countryIndex = CursorColumns.indexOf(cursor, "userDatacountry");
-            int facebookUrlIndex = CursorColumns.indexOf(cursor, "userDatafacebookUrl");
-            int lastNameIndex = CursorColumns.indexOf(cursor, "userDatalastName");
-            int instagramLinkIndex = CursorColumns.indexOf(cursor, "userDatainstagramLink");
-            int genderIndex = CursorColumns.indexOf(cursor, "userDatagender");
-            int cityIndex = CursorColumns.indexOf(cursor, "userDatacity");
-            int linkdinUrlIndex = CursorColumns.indexOf(cursor, "userDatalinkdinUrl");
-            int aboutIndex = CursorColumns.indexOf(cursor, "userDataabout");
-            int organisationNameIndex = CursorColumns.indexOf(cursor, "userDataorganisationName");
-            int whatsappNumberIndex = CursorColumns.indexOf(cursor, "userDatawhatsappNumber");
-            int dominantColorIndex = CursorColumns.indexOf(cursor, "userDatadominantColor");
-            int firstNameIndex = CursorColumns.indexOf(cursor, "userDatafirstName");
-            int userIdIndex = CursorColumns.indexOf(cursor, "userDatauserId");
-            int userDataIdIndex = CursorColumns.indexOf(cursor, "userDataid");
-            int designationIndex = CursorColumns.indexOf(cursor, "userDatadesignation");
-            int stateIndex = CursorColumns.indexOf(cursor, "userDatastate");
-            int twitterUrlIndex = CursorColumns.indexOf(cursor, "userDatatwitterUrl");
-            int thumbIndex = CursorColumns.indexOf(cursor, "userDataprofilePicturesthumb");
-            int orignalIndex = CursorColumns.indexOf(cursor, "userDataprofilePicturesorignal");
-            int intrestsIndex = CursorColumns.indexOf(cursor, "profileintrests");
-            int exhibitorIdIndex = CursorColumns.indexOf(cursor, "profileexhibitorId");
-            int hostIdIndex = CursorColumns.indexOf(cursor, "profilehost_id");
-            int onboardingDoneIndex = CursorColumns.indexOf(cursor, "profileonboardingDone");
-            int groupsIndex = CursorColumns.indexOf(cursor, "profilegroups");
-            int timeZoneIndex = CursorColumns.indexOf(cursor, "profiletimeZone");
-            int industryIndex = CursorColumns.indexOf(cursor, "profileindustry");
-            int languageIndex = CursorColumns.indexOf(cursor, "profilelanguage");
-            int profileProductTourIndex = CursorColumns.indexOf(cursor, "profileproductTour");
-            int accessTypeIndex = CursorColumns.indexOf(cursor, "profileaccessType");
-            int timeFormatIndex = CursorColumns.indexOf(cursor, "profiletimeFormat");
-            int profileIdIndex = CursorColumns.indexOf(cursor, "profileid");
-            int appLanguageIndex = CursorColumns.indexOf(cursor, "profileappLanguage");
-            int speakerIdIndex = CursorColumns.indexOf(cursor, "profilespeaker_id");
-            int qrCodeHashIndex = CursorColumns.indexOf(cursor, "profileqrCodeHash");
-            int memGrpsMetaIndex = CursorColumns.indexOf(cursor, "profilememGrpsMeta");
-            int lookingForIndex = CursorColumns.indexOf(cursor, "profilelooklookingFor");
-            int offeringIndex = CursorColumns.indexOf(cursor, "profileofferoffering");
-            int eNameIndex = CursorColumns.indexOf(cursor, "partnerDetailseName");
-            int partnerStaticTypeIndex = CursorColumns.indexOf(cursor, "partnerDetailsstaticType");
-            int eProfileImgIndex = CursorColumns.indexOf(cursor, "partnerDetailseProfileImg");
-            int eIdIndex = CursorColumns.indexOf(cursor, "partnerDetailseId");
-            int isManageProfileIndex = CursorColumns.indexOf(cursor, "partnerDetailsisManageProfile");
-            int isPremiumIndex = CursorColumns.indexOf(cursor, "partnerDetailsisPremium");
-            int isShowAnalyticsIndex = CursorColumns.indexOf(cursor, "partnerDetailsisShowAnalytics");
-            int voteIndex = CursorColumns.indexOf(cursor, "communityFunctionalityvote");
-            int postIndex = CursorColumns.indexOf(cursor, "communityFunctionalitypost");
-            int videoIndex = CursorColumns.indexOf(cursor, "communityFunctionalityvideo");
-            int introIndex = CursorColumns.indexOf(cursor, "communityFunctionalityintro");
-            int agendaIndex = CursorColumns.indexOf(cursor, "communityFunctionalityagenda");
-            int pollIndex = CursorColumns.indexOf(cursor, "communityFunctionalitypoll");
-            int photoIndex = CursorColumns.indexOf(cursor, "communityFunctionalityphoto");
-            int commentIndex = CursorColumns.indexOf(cursor, "communityFunctionalitycomment");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int navigateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "navigate");
+            int staticTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "staticType");
+            int hasCommunityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasCommunity");
+            int scheduleReminderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleReminder");
+            int profileScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileScore");
+            int messagingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messaging");
+            int productTourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productTour");
+            int isScheduleRegisterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isScheduleRegister");
+            int viewProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewProfile");
+            int userRoleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userRole");
+            int meetingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "meeting");
+            int showOnboardingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showOnboarding");
+            int meetingReminderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "meetingReminder");
+            int isGeneralSurveyVisibleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGeneralSurveyVisible");
+            int isRegisterByTicketPurchaseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRegisterByTicketPurchase");
+            int isChatEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isChatEnabled");
+            int isMeetingEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMeetingEnabled");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatacountry");
+            int facebookUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatafacebookUrl");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatalastName");
+            int instagramLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatainstagramLink");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatagender");
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatacity");
+            int linkdinUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatalinkdinUrl");
+            int aboutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDataabout");
+            int organisationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDataorganisationName");
+            int whatsappNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatawhatsappNumber");
+            int dominantColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatadominantColor");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatafirstName");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatauserId");
+            int userDataIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDataid");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatadesignation");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatastate");
+            int twitterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDatatwitterUrl");
+            int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDataprofilePicturesthumb");
+            int orignalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userDataprofilePicturesorignal");
+            int intrestsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileintrests");
+            int exhibitorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileexhibitorId");
+            int hostIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilehost_id");
+            int onboardingDoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileonboardingDone");
+            int groupsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilegroups");
+            int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profiletimeZone");
+            int industryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileindustry");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilelanguage");
+            int profileProductTourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileproductTour");
+            int accessTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileaccessType");
+            int timeFormatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profiletimeFormat");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileid");
+            int appLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileappLanguage");
+            int speakerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilespeaker_id");
+            int qrCodeHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileqrCodeHash");
+            int memGrpsMetaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilememGrpsMeta");
+            int lookingForIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilelooklookingFor");
+            int offeringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileofferoffering");
+            int eNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerDetailseName");
+            int partnerStaticTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerDetailsstaticType");
+            int eProfileImgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerDetailseProfileImg");
+            int eIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerDetailseId");
+            int isManageProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerDetailsisManageProfile");
+            int isPremiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerDetailsisPremium");
+            int isShowAnalyticsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerDetailsisShowAnalytics");
+            int voteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityFunctionalityvote");
+            int postIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityFunctionalitypost");
+            int videoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityFunctionalityvideo");
+            int introIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityFunctionalityintro");
+            int agendaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityFunctionalityagenda");
+            int pollIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityFunctionalitypoll");
+            int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityFunctionalityphoto");
+            int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityFunctionalitycomment");
             CommunityFunctionality communityFunctionality = null;
             // Stays null when the cursor has no rows, so callers get null rather than an exception
             // for an empty result.
@@ -343,7 +344,7 @@ public final class NavigateCallResponseQuery implements Callable<NavigateCallRes
 
     @Override
     public final void finalize() {
-        // Releases the RoomQuery only when this object is finalized, so the query stays usable for
+        // Releases the RoomSQLiteQuery only when this object is finalized, so the query stays usable for
         // repeated calls until then.
         this.query.release();
     }

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -14,17 +18,14 @@ import com.torritra.models.navigate.Profile;
 import com.torritra.models.navigate.UserData;
 
 import io.reactivex.internal.operators.single.b_2;
-import k1.d;
-import k1.o;
-import k1.q_2;
 import rl.c_2;
 
 public final class NavigateDaoImpl implements NavigateDao {
   public final RoomDatabase __db;
 
-  public final d __insertionAdapterOfNavigateCallResponse;
+  public final EntityInsertionAdapter __insertionAdapterOfNavigateCallResponse;
 
-  public final q_2 __deleteAdapterOfNavigateCallResponse;
+  public final SharedSQLiteStatement __deleteAdapterOfNavigateCallResponse;
 
   /**
    * Each bind index in the writer below must match its column's position in this list. Index 1 is
@@ -33,9 +34,9 @@ public final class NavigateDaoImpl implements NavigateDao {
    */
   public NavigateDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNavigateCallResponse = new d(__db, 1) {
+    this.__insertionAdapterOfNavigateCallResponse = new EntityInsertionAdapter(__db) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // Conflicts are handled by INSERT OR REPLACE. If the new row breaks a primary key or
         // unique constraint, the existing row is removed and the new one is written, so the insert
         // does not fail. There are 70 placeholders, one for each listed column.
@@ -43,7 +44,7 @@ public final class NavigateDaoImpl implements NavigateDao {
       }
 
       @Override
-      public final void d(SupportSQLiteStatement stmt, Object item) {
+      public final void bind(SupportSQLiteStatement stmt, Object item) {
         final NavigateCallResponse value = (NavigateCallResponse) item;
         if (value.getId() == null) {
           stmt.bindNull(1);
@@ -536,9 +537,9 @@ public final class NavigateDaoImpl implements NavigateDao {
     };
     // This statement has no WHERE clause and no bind arguments, so running it empties the whole
     // Navigate table.
-    this.__deleteAdapterOfNavigateCallResponse = new q_2(__db) {
+    this.__deleteAdapterOfNavigateCallResponse = new SharedSQLiteStatement(__db) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         final String _query = "DELETE FROM Navigate";
         return _query;
       }
@@ -562,7 +563,7 @@ public final class NavigateDaoImpl implements NavigateDao {
   public final c_2 deleteNavigateCalls() {
     final String _sql = "Select * From Navigate ORDER BY id DESC limit 1";
     // The query has no placeholders, so the argument count passed here is 0.
-    final o _statement = o.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new c_2<>(new NavigateCallResponseQuery(this, _statement));
   }
 

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.notification.NotificationResponse;
@@ -32,7 +34,7 @@ public final class NotificationDaoImpl implements NotificationDao {
   @Override
   public final rl.c_2 deleteNotifications() {
     final String _sql = "Select * From Notification";
-    final k1.o _statement = k1.o.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is released later by the callable, so it must not be reused after it is handed
     // over here.
     return new rl.c_2<>(new NotificationQueryCallable(NotificationDaoImpl.this, _statement));

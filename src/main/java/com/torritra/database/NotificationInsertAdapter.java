@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,12 +11,12 @@ import com.torritra.models.notification.NotificationResponse;
  * Binds a NotificationResponse to the seven columns of Notification. The list is converted to
  * JSON, and every numeric field may be NULL.
  */
-public final class NotificationInsertAdapter extends k1.d {
+public final class NotificationInsertAdapter extends EntityInsertionAdapter {
     public NotificationInsertAdapter(RoomDatabase database) {
         super(database,1);
     }
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         NotificationResponse value = (NotificationResponse) o;
         if (value.getId() == null) {
         statement.bindNull(1);
@@ -56,7 +58,7 @@ final String _tmp_4;
         }
         }
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The order of bind indices 1 to 7 in d() follows this column list.
         return "INSERT OR REPLACE INTO `Notification` (`id`,`userNotCount`,`unread`,`count`,`totalPages`,`list`,`orgNotCount`) VALUES (?,?,?,?,?,?,?)";
     }

@@ -1,8 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.q_2;
 
 import com.google.gson.Gson;
 import com.torritra.models.notification.NotificationResponse;
@@ -13,9 +16,9 @@ import java.util.concurrent.Callable;
 
 public final class NotificationQueryCallable implements Callable {
     public final NotificationDaoImpl dao;
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public NotificationQueryCallable(NotificationDaoImpl notificationDaoImpl, k1.o roomQuery) {
+    public NotificationQueryCallable(NotificationDaoImpl notificationDaoImpl, RoomSQLiteQuery roomQuery) {
         this.dao = notificationDaoImpl;
         this.query = roomQuery;
     }
@@ -25,15 +28,15 @@ public final class NotificationQueryCallable implements Callable {
         NotificationResponse item = null;
         // Each column index is resolved by name first, so the constructor arguments below rely on
         // names, not on column positions.
-        Cursor cursorL = q_2.L(this.dao.database, this.query);
+        Cursor cursorL = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int iJ = e9.a_2.J(cursorL, "id");
-            int iJ2 = e9.a_2.J(cursorL, "userNotCount");
-            int iJ3 = e9.a_2.J(cursorL, "unread");
-            int iJ4 = e9.a_2.J(cursorL, "count");
-            int iJ5 = e9.a_2.J(cursorL, "totalPages");
-            int iJ6 = e9.a_2.J(cursorL, "list");
-            int iJ7 = e9.a_2.J(cursorL, "orgNotCount");
+            int iJ = CursorUtil.getColumnIndexOrThrow(cursorL, "id");
+            int iJ2 = CursorUtil.getColumnIndexOrThrow(cursorL, "userNotCount");
+            int iJ3 = CursorUtil.getColumnIndexOrThrow(cursorL, "unread");
+            int iJ4 = CursorUtil.getColumnIndexOrThrow(cursorL, "count");
+            int iJ5 = CursorUtil.getColumnIndexOrThrow(cursorL, "totalPages");
+            int iJ6 = CursorUtil.getColumnIndexOrThrow(cursorL, "list");
+            int iJ7 = CursorUtil.getColumnIndexOrThrow(cursorL, "orgNotCount");
             // An empty result gives null. Only the first row becomes the response, and any other
             // rows are ignored.
             if (cursorL.moveToFirst()) {

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.people.PeopleFilterResponse;
@@ -32,7 +34,7 @@ public final class PeopleFilterDaoImpl implements PeopleFilterDao {
     @Override
     public final rl.c_2 deletePeopleFilters() {
         final String _sql = "Select * From PeopleFilter";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new rl.c_2<>(new QueryPeopleFilterCallable(this, _statement));
     }
 

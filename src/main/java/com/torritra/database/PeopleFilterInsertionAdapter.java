@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,18 +10,18 @@ import com.torritra.models.people.PeopleFilterResponse;
 /**
  * Upserts a PeopleFilterResponse. An existing row with the same key is replaced.
  */
-public final class PeopleFilterInsertionAdapter extends k1.d {
+public final class PeopleFilterInsertionAdapter extends EntityInsertionAdapter {
     public PeopleFilterInsertionAdapter(RoomDatabase __db) {
-        super(__db, 1);
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `PeopleFilter` (`id`,`listFilter`,`totalPages`,`currentPage`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         PeopleFilterResponse entity = (PeopleFilterResponse) o;
         if (entity.getId() == null) {
             statement.bindNull(1);

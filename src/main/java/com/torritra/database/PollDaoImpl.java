@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.GetPollResponse;
@@ -22,7 +24,7 @@ public final class PollDaoImpl implements GetPollDao {
   public final rl.c_2 deleteGetPolls() {
     final String _sql = "Select * From getPollList";
     // The 0 passed here means the SQL has no bind arguments.
-    final k1.o _statement = k1.o.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new rl.c_2<>(new PollQueryCallable(PollDaoImpl.this, _statement));
   }
 

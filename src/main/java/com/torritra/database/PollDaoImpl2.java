@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.CreatePollResponse;
@@ -23,7 +25,7 @@ public final class PollDaoImpl2 implements CreatePollDao {
     public final rl.c_2 deleteCreatePolls() {
         // A parameter count of 0 matches a query with no placeholders. Despite the method name,
         // this is a SELECT of all polls.
-        k1.o query = k1.o.f(0, "Select * From poll");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From poll", 0);
         CreatePollResponseQuery pollQuery = new CreatePollResponseQuery(this, query);
         return new rl.c_2<>(pollQuery);
     }

@@ -1,17 +1,19 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 /**
  * The statement removes every row in the poll table.
  */
-public final class PollDeleteAdapter extends k1.q_2 {
+public final class PollDeleteAdapter extends SharedSQLiteStatement {
     public PollDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
-    @Override // k1.q_2
-    public final String b() {
+    @Override // SharedSQLiteStatement
+    public final String createQuery() {
         return "DELETE FROM poll";
     }
 }

@@ -17,17 +17,17 @@ public final class PollDeleteAllCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        SupportSQLiteStatement statement = this.dao.__preparedStmtOfDeleteAll.a();
-        this.dao.__db.c();
+        SupportSQLiteStatement statement = this.dao.__preparedStmtOfDeleteAll.acquire();
+        this.dao.__db.beginTransaction();
         try {
             Integer valueOf = Integer.valueOf(statement.executeUpdateDelete());
-            this.dao.__db.l();
+            this.dao.__db.setTransactionSuccessful();
             return valueOf;
         } finally {
-            this.dao.__db.j();
+            this.dao.__db.endTransaction();
             // The statement goes back to the shared holder only after the transaction ends, and
             // this happens even on failure.
-            this.dao.__preparedStmtOfDeleteAll.c(statement);
+            this.dao.__preparedStmtOfDeleteAll.release(statement);
         }
     }
 }

@@ -15,18 +15,18 @@ public final class PollDeleteCallable implements Callable {
     public Integer call() {
         // The statement is taken before entering the try, so the finally block always hands this
         // same statement back through c(), even when the update throws.
-        SupportSQLiteStatement supportSQLiteStatementA = this.dao.deleteAllStatement.a();
-        this.dao.database.c();
+        SupportSQLiteStatement supportSQLiteStatementA = this.dao.deleteAllStatement.acquire();
+        this.dao.database.beginTransaction();
         try {
             // Returns the number of rows the delete removed; this is 0 when the table is already
             // empty.
             Integer num = (Integer) supportSQLiteStatementA.executeUpdateDelete();
             // Reached only when the update succeeds, and always before the finally block runs.
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return num;
         } finally {
-            this.dao.database.j();
-            this.dao.deleteAllStatement.c(supportSQLiteStatementA);
+            this.dao.database.endTransaction();
+            this.dao.deleteAllStatement.release(supportSQLiteStatementA);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+import com.google.gson.Gson;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -11,13 +14,13 @@ import com.torritra.models.dorteRex.User;
  * Binds a CreatePollResponse to the 22 placeholders in b(). The embedded user and its profile
  * pictures are flattened into columns 18 to 22.
  */
-public final class PollInsertAdapter extends k1.d {
+public final class PollInsertAdapter extends EntityInsertionAdapter {
     public PollInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
-    @Override // k1.d
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object o) {
+    @Override // EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         CreatePollResponse createPollResponse = (CreatePollResponse) o;
         if (createPollResponse.getId() == null) {
             supportSQLiteStatement.bindNull(1);
@@ -146,13 +149,13 @@ public final class PollInsertAdapter extends k1.d {
         } else {
             // The helper covers indexes 18 to 21 and index 22 is bound separately, so all five
             // user columns become NULL.
-            androidx.activity.f_2.n(supportSQLiteStatement, 18, 19, 20, 21);
+            supportSQLiteStatement.bindNull(18); supportSQLiteStatement.bindNull(19); supportSQLiteStatement.bindNull(20); supportSQLiteStatement.bindNull(21);
             supportSQLiteStatement.bindNull(22);
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The column order here must match the bind indexes in d(), and any existing row with the
         // same key is replaced.
         return "INSERT OR REPLACE INTO `poll` (`id`,`eventId`,`localCreatedAt`,`moduleType`,`pollType`,`isActive`,`isShowPollReuslt`,`pollStatus`,`isLive`,`organiserId`,`pollStartMilli`,`sessionPollStatusType`,`pollId`,`pollQuestion`,`moduleId`,`option`,`pollEndMilli`,`userfirstName`,`userlastName`,`userid`,`userprofilePicturesthumb`,`userprofilePicturesorignal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,12 +11,12 @@ import com.torritra.models.dorteRex.GetPollResponse;
  * Binds a GetPollResponse to the five columns of getPollList. The poll list is stored as a JSON
  * string.
  */
-public final class PollInsertAdapter extends k1.d {
+public final class PollInsertAdapter extends EntityInsertionAdapter {
     public PollInsertAdapter(RoomDatabase database) {
         super(database,1);
     }
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         GetPollResponse value = (GetPollResponse) o;
         if (value.getId() == null) {
         statement.bindNull(1);
@@ -50,7 +52,7 @@ final String _tmp;
 
         }
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Replaces any existing row that has the same `id`.
         return "INSERT OR REPLACE INTO `getPollList` (`id`,`pollList`,`count`,`totalPages`,`currentPage`) VALUES (?,?,?,?,?)";
     }

@@ -18,15 +18,15 @@ public final class PollInsertCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        this.__dao.__db.c();
+        this.__dao.__db.beginTransaction();
         try {
-            long e = this.__dao.__insertionAdapterOfGetPollResponse.e(this.poll);
+            long e = this.__dao.__insertionAdapterOfGetPollResponse.insertAndReturnId(this.poll);
             // Marks the transaction successful; if the insert throws, this is skipped and the end
             // call in finally rolls it back.
-            this.__dao.__db.l();
+            this.__dao.__db.setTransactionSuccessful();
             return Long.valueOf(e);
         } finally {
-            this.__dao.__db.j();
+            this.__dao.__db.endTransaction();
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.weldetec.ExhibitorResponse;
 
 import java.util.concurrent.Callable;
 
-import e9.a_2;
 
 /**
  * Runs one query and maps at most the first row to an ExhibitorResponse, or returns null when the
@@ -14,13 +16,13 @@ import e9.a_2;
  */
 public final class PollOptionsList implements Callable {
     public final ExhibitorDao2 dao;
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Takes over the query object. It is released in finalize, not after call, so the same query
      * can be run by more than one call.
      */
-    public PollOptionsList(ExhibitorDao2 exhibitorDao, k1.o roomQuery) {
+    public PollOptionsList(ExhibitorDao2 exhibitorDao, RoomSQLiteQuery roomQuery) {
         this.dao = exhibitorDao;
         this.query = roomQuery;
     }
@@ -37,7 +39,7 @@ public final class PollOptionsList implements Callable {
         ExhibitorDao2 exhibitorDao = dao;
         // The cursor opened here is always closed in the finally block, even when mapping a column
         // throws.
-        Cursor cursor = androidx.activity.q_2.L(exhibitorDao.__db, this.query);
+        Cursor cursor = DBUtil.query(exhibitorDao.__db, this.query, false, null);
         try {
             String spotlightBannerType;
             String twitterUrl;

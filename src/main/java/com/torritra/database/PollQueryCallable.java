@@ -1,8 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.q_2;
 
 import com.google.gson.Gson;
 import com.torritra.models.dorteRex.GetPollResponse;
@@ -13,9 +16,9 @@ import java.util.concurrent.Callable;
 
 public final class PollQueryCallable implements Callable {
     public final PollDaoImpl dao;
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public PollQueryCallable(PollDaoImpl pollDaoImpl, k1.o roomQuery) {
+    public PollQueryCallable(PollDaoImpl pollDaoImpl, RoomSQLiteQuery roomQuery) {
         this.dao = pollDaoImpl;
         this.query = roomQuery;
     }
@@ -25,13 +28,13 @@ public final class PollQueryCallable implements Callable {
         GetPollResponse item = null;
         // Column indexes are looked up by name, so the order of the columns in the query result
         // does not matter.
-        Cursor cursorL = q_2.L(this.dao.database, this.query);
+        Cursor cursorL = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int iJ = e9.a_2.J(cursorL, "id");
-            int iJ2 = e9.a_2.J(cursorL, "pollList");
-            int iJ3 = e9.a_2.J(cursorL, "count");
-            int iJ4 = e9.a_2.J(cursorL, "totalPages");
-            int iJ5 = e9.a_2.J(cursorL, "currentPage");
+            int iJ = CursorUtil.getColumnIndexOrThrow(cursorL, "id");
+            int iJ2 = CursorUtil.getColumnIndexOrThrow(cursorL, "pollList");
+            int iJ3 = CursorUtil.getColumnIndexOrThrow(cursorL, "count");
+            int iJ4 = CursorUtil.getColumnIndexOrThrow(cursorL, "totalPages");
+            int iJ5 = CursorUtil.getColumnIndexOrThrow(cursorL, "currentPage");
             // Only the first row is read. An empty result returns null instead of an empty
             // response.
             if (cursorL.moveToFirst()) {

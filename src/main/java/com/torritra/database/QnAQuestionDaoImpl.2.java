@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.CreateQnAQuestionResponse;
@@ -28,7 +30,7 @@ public final class QnAQuestionDaoImpl implements CreateQnaQuestionDao {
     @Override
     public final rl.c_2 deleteCreateQnaQuestions() {
         final String _sql = "Select * From qnaQuestion";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new rl.c_2<>(new QueryQnAQuestionCallable(this, _statement));
     }
 

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,19 +10,19 @@ import com.torritra.models.dorteRex.CreateQnAQuestionResponse;
 /**
  * Upserts a CreateQnAQuestionResponse across 13 columns. A row with an equal key is replaced.
  */
-public final class QnAQuestionInsertionAdapter extends k1.d {
+public final class QnAQuestionInsertionAdapter extends EntityInsertionAdapter {
 
     public QnAQuestionInsertionAdapter(RoomDatabase __db) {
-        super(__db, 1);
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `qnaQuestion` (`id`,`isAnonymous`,`localCreatedAt`,`eventId`,`moduleType`,`organiserId`,`showOnScreen`,`comment`,`qnAQuestionId`,`isApproved`,`isActive`,`userId`,`likes`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         CreateQnAQuestionResponse entity = (CreateQnAQuestionResponse) o;
         if (entity.getId() == null) {
             statement.bindNull(1);

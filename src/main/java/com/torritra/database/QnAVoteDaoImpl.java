@@ -1,10 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.GetQnAVoteListResponse;
 
-import dbsupport.RoomQuery;
 import reactive.CallableSource;
 
 /**
@@ -38,7 +39,7 @@ public final class QnAVoteDaoImpl extends Object implements QnaVoteDao{
     @Override
     public CallableSource getQnaVotes() {
         // The query takes no arguments, so it is acquired with zero bind slots.
-        RoomQuery _statement = RoomQuery.acquire(0, "Select * From qnaVote");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From qnaVote", 0);
         QueryQnAVotesCallable callable = new QueryQnAVotesCallable(this, _statement);
         return new CallableSource<>(callable);
     }

@@ -1,13 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
-import dbsupport.SharedStatement;
 
 /**
  * Shared statement that empties the qnaVote table.
  */
-public final class QnAVoteDeleteAllQuery extends SharedStatement {
+public final class QnAVoteDeleteAllQuery extends SharedSQLiteStatement {
     public QnAVoteDeleteAllQuery(RoomDatabase __db) {
         super(__db);
     }

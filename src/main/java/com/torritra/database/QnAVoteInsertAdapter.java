@@ -1,18 +1,19 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.dorteRex.GetQnAVoteListResponse;
 
-import dbsupport.InsertionAdapter;
 
 /**
  * Writes a GetQnAVoteListResponse row, replacing any existing row that has the same key.
  */
-public final class QnAVoteInsertAdapter extends InsertionAdapter {
+public final class QnAVoteInsertAdapter extends EntityInsertionAdapter {
     public QnAVoteInsertAdapter(RoomDatabase __db) {
-        super(__db, 1);
+        super(__db);
     }
 
     @Override

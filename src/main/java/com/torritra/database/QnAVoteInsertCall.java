@@ -18,15 +18,15 @@ public final class QnAVoteInsertCall implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // The success mark must come after the insert and before the finally block ends the
             // transaction, or the insert is rolled back.
-            long _result = dao.insertAdapter_1.e(response);
-            dao.database.l();
+            long _result = dao.insertAdapter_1.insertAndReturnId(response);
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.torritra.models.dorteRex.GetQnAVoteListResponse;
 
-import room.RoomQuery;
-import util.CursorUtil;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -18,9 +20,9 @@ import java.util.concurrent.Callable;
  */
 public final class QnAVoteListCallable implements Callable {
     public final QnAVoteDaoImpl dao;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QnAVoteListCallable(QnAVoteDaoImpl dao, RoomQuery query) {
+    public QnAVoteListCallable(QnAVoteDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -28,14 +30,14 @@ public final class QnAVoteListCallable implements Callable {
     @Override
     public final Object call() {
         // The cursor must be closed in the finally block on every path, including a parse failure.
-        final Cursor _cursor = androidx.activity.q_2.L(dao.database, query);
+        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
 
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfTotal = CursorUtil.getColumnIndex(_cursor, "total");
-            final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndex(_cursor, "totalPages");
-            final int _cursorIndexOfList = CursorUtil.getColumnIndex(_cursor, "list");
-            final int _cursorIndexOfSessionQnAVoteList= CursorUtil.getColumnIndex(_cursor, "sessionQnAVoteList");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+            final int _cursorIndexOfList = CursorUtil.getColumnIndexOrThrow(_cursor, "list");
+            final int _cursorIndexOfSessionQnAVoteList= CursorUtil.getColumnIndexOrThrow(_cursor, "sessionQnAVoteList");
             final GetQnAVoteListResponse _result;
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {

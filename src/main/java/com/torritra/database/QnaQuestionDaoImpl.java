@@ -1,10 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.GetQnAQuestionsResponse;
 
-import roomdb.RoomQuery;
 
 public final class QnaQuestionDaoImpl implements QnaQuestionDao {
    public final RoomDatabase database;
@@ -19,7 +20,7 @@ public final class QnaQuestionDaoImpl implements QnaQuestionDao {
 
    @Override
    public final rl.c_2 deleteQnaQuestions() {
-      RoomQuery query = RoomQuery.acquire(0, "Select * From getQnaQuestion");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From getQnaQuestion", 0);
       QueryQnAQuestionsCallable callable = new QueryQnAQuestionsCallable(this, query);
       return new rl.c_2<>(callable);
    }

@@ -1,13 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
-import roomdb.SharedStatement;
 
 /**
  * Holds the statement that clears every row from getQnaQuestion.
  */
-public final class QnaQuestionDeleteAdapter extends SharedStatement {
+public final class QnaQuestionDeleteAdapter extends SharedSQLiteStatement {
    public QnaQuestionDeleteAdapter(RoomDatabase database) {
       super(database);
    }

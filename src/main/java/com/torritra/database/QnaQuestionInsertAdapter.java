@@ -1,18 +1,19 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.dorteRex.GetQnAQuestionsResponse;
 
-import roomdb.InsertAdapter;
 
 /**
  * Binds a GetQnAQuestionsResponse into one row of getQnaQuestion, storing the list as JSON text.
  */
-public final class QnaQuestionInsertAdapter extends InsertAdapter {
+public final class QnaQuestionInsertAdapter extends EntityInsertionAdapter {
    public QnaQuestionInsertAdapter(RoomDatabase database) {
-      super(database, 1);
+      super(database);
    }
 
    @Override

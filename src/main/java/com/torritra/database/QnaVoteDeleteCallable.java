@@ -18,16 +18,16 @@ public final class QnaVoteDeleteCallable implements Callable {
     @Override
     public final Object call() {
         final SupportSQLiteStatement _stmt = dao.deleteAllQuery.acquire();
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // If the delete throws, the success mark is skipped and the finally block ends the
             // transaction uncommitted.
             final Integer _result_1 = _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result_1;
         } finally {
             // Ends the transaction before releasing the shared statement.
-            dao.database.j();
+            dao.database.endTransaction();
             dao.deleteAllQuery.release(_stmt);
         }
     }

@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -9,8 +12,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbhelpers.CursorHelper;
-import dbsupport.RoomQuery;
 
 /**
  * Returns the first row of the query as an ExhibitorCategoryListResponse, or null if there are no
@@ -19,9 +20,9 @@ import dbsupport.RoomQuery;
 public final class QueryExhibitorCategoryListCallable extends Object implements Callable {
     public final ExhibitorCategoryDao __ExhibitorCategoryDao_impl;
 
-    public final RoomQuery _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public QueryExhibitorCategoryListCallable(ExhibitorCategoryDao __ExhibitorCategoryDao_impl, RoomQuery _statement) {
+    public QueryExhibitorCategoryListCallable(ExhibitorCategoryDao __ExhibitorCategoryDao_impl, RoomSQLiteQuery _statement) {
 
         this.__ExhibitorCategoryDao_impl = __ExhibitorCategoryDao_impl;
         this._statement = _statement;
@@ -29,7 +30,7 @@ public final class QueryExhibitorCategoryListCallable extends Object implements 
 
     @Override
     public Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(this.__ExhibitorCategoryDao_impl.__db, this._statement);
+        final Cursor _cursor = DBUtil.query(this.__ExhibitorCategoryDao_impl.__db, this._statement, false, null);
         try {
             // These lookups throw if the id or list column is missing from the query result.
             final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");

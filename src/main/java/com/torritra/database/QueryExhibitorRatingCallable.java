@@ -1,13 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.dorteRex.ExhibitorRatingResponse;
 
 import java.util.concurrent.Callable;
 
-import dbhelpers.CursorHelper;
-import dbsupport.RoomQuery;
 
 /**
  * Returns the first row of the query as an ExhibitorRatingResponse, or null when the result is
@@ -16,9 +17,9 @@ import dbsupport.RoomQuery;
 public final class QueryExhibitorRatingCallable extends Object implements Callable {
     public final ExhibitorRatingDao __ExhibitorRatingDao_impl;
 
-    public final RoomQuery _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public QueryExhibitorRatingCallable(ExhibitorRatingDao __ExhibitorRatingDao_impl, RoomQuery _statement) {
+    public QueryExhibitorRatingCallable(ExhibitorRatingDao __ExhibitorRatingDao_impl, RoomSQLiteQuery _statement) {
 
         this.__ExhibitorRatingDao_impl = __ExhibitorRatingDao_impl;
         this._statement = _statement;
@@ -26,7 +27,7 @@ public final class QueryExhibitorRatingCallable extends Object implements Callab
 
     @Override
     public Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(this.__ExhibitorRatingDao_impl.__db, this._statement);
+        final Cursor _cursor = DBUtil.query(this.__ExhibitorRatingDao_impl.__db, this._statement, false, null);
         try {
             // Each lookup throws if its column is absent, so a missing column fails before any
             // value is read.

@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -9,8 +12,6 @@ import com.torritra.models.meeting.Meetings;
 import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 
-import dbhelpers.CursorHelper;
-import dbsupport.RoomQuery;
 
 /**
  * Maps the first row of the query to a MeetingResponse, or returns null if no row comes back.
@@ -18,9 +19,9 @@ import dbsupport.RoomQuery;
 public final class QueryMeetingCallable extends Object implements Callable {
     public final MeetingDao __MeetingDao_impl;
 
-    public final RoomQuery _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public QueryMeetingCallable(MeetingDao __MeetingDao_impl, RoomQuery _statement) {
+    public QueryMeetingCallable(MeetingDao __MeetingDao_impl, RoomSQLiteQuery _statement) {
 
         this.__MeetingDao_impl = __MeetingDao_impl;
         this._statement = _statement;
@@ -28,7 +29,7 @@ public final class QueryMeetingCallable extends Object implements Callable {
 
     @Override
     public Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(this.__MeetingDao_impl.__db, this._statement);
+        final Cursor _cursor = DBUtil.query(this.__MeetingDao_impl.__db, this._statement, false, null);
         try {
             final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfMeetings = CursorHelper.getColumnIndexOrThrow(_cursor, "meetings");

@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.people.PeopleFilterResponse;
@@ -7,8 +10,6 @@ import com.torritra.models.people.PeopleFilterResponse;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbhelpers.CursorHelper;
-import dbsupport.RoomQuery;
 
 /**
  * Maps the first row of the query to a PeopleFilterResponse, or returns null if there is none.
@@ -16,9 +17,9 @@ import dbsupport.RoomQuery;
 public final class QueryPeopleFilterCallable extends Object implements Callable {
     public final PeopleFilterDao __PeopleFilterDao_impl;
 
-    public final RoomQuery _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public QueryPeopleFilterCallable(PeopleFilterDao __PeopleFilterDao_impl, RoomQuery _statement) {
+    public QueryPeopleFilterCallable(PeopleFilterDao __PeopleFilterDao_impl, RoomSQLiteQuery _statement) {
 
         this.__PeopleFilterDao_impl = __PeopleFilterDao_impl;
         this._statement = _statement;
@@ -26,7 +27,7 @@ public final class QueryPeopleFilterCallable extends Object implements Callable 
 
     @Override
     public Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(this.__PeopleFilterDao_impl.__db, this._statement);
+        final Cursor _cursor = DBUtil.query(this.__PeopleFilterDao_impl.__db, this._statement, false, null);
         try {
             // A missing column makes these lookups throw before any row is read.
             final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");

@@ -1,13 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.dorteRex.CreateQnAQuestionResponse;
 
 import java.util.concurrent.Callable;
 
-import dbhelpers.CursorHelper;
-import dbsupport.RoomQuery;
 
 /**
  * Reads the first row into a CreateQnAQuestionResponse, or returns null when the query finds
@@ -16,9 +17,9 @@ import dbsupport.RoomQuery;
 public final class QueryQnAQuestionCallable extends Object implements Callable {
     public final QnAQuestionDao __QnAQuestionDao_impl;
 
-    public final RoomQuery _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public QueryQnAQuestionCallable(QnAQuestionDao __QnAQuestionDao_impl, RoomQuery _statement) {
+    public QueryQnAQuestionCallable(QnAQuestionDao __QnAQuestionDao_impl, RoomSQLiteQuery _statement) {
 
         this.__QnAQuestionDao_impl = __QnAQuestionDao_impl;
         this._statement = _statement;
@@ -26,7 +27,7 @@ public final class QueryQnAQuestionCallable extends Object implements Callable {
 
     @Override
     public Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(this.__QnAQuestionDao_impl.__db, this._statement);
+        final Cursor _cursor = DBUtil.query(this.__QnAQuestionDao_impl.__db, this._statement, false, null);
         try {
             // All thirteen column indexes are resolved before any row is read; a missing column
             // throws here.

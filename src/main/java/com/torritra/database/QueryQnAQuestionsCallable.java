@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -9,8 +12,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbhelpers.CursorHelper;
-import dbsupport.RoomQuery;
 
 /**
  * Reads the first row of the given query into a GetQnAQuestionsResponse, or returns null when the
@@ -19,9 +20,9 @@ import dbsupport.RoomQuery;
 public final class QueryQnAQuestionsCallable extends Object implements Callable {
     public final QnAQuestionListDao __QnAQuestionListDao_impl;
 
-    public final RoomQuery _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public QueryQnAQuestionsCallable(QnAQuestionListDao __QnAQuestionListDao_impl, RoomQuery _statement) {
+    public QueryQnAQuestionsCallable(QnAQuestionListDao __QnAQuestionListDao_impl, RoomSQLiteQuery _statement) {
 
         this.__QnAQuestionListDao_impl = __QnAQuestionListDao_impl;
         this._statement = _statement;
@@ -29,7 +30,7 @@ public final class QueryQnAQuestionsCallable extends Object implements Callable 
 
     @Override
     public Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(this.__QnAQuestionListDao_impl.__db, this._statement);
+        final Cursor _cursor = DBUtil.query(this.__QnAQuestionListDao_impl.__db, this._statement, false, null);
         try {
             // Each lookup throws if the column is missing from the result, so a renamed column
             // fails here rather than reading wrong data.

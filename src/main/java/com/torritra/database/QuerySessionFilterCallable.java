@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -9,8 +12,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbhelpers.CursorHelper;
-import dbsupport.RoomQuery;
 
 /**
  * Maps the first row of the query to a SessionFilterResponse, or returns null when the query finds
@@ -19,9 +20,9 @@ import dbsupport.RoomQuery;
 public final class QuerySessionFilterCallable extends Object implements Callable {
     public final SessionFilterDao __SessionFilterDao_impl;
 
-    public final RoomQuery _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public QuerySessionFilterCallable(SessionFilterDao __SessionFilterDao_impl, RoomQuery _statement) {
+    public QuerySessionFilterCallable(SessionFilterDao __SessionFilterDao_impl, RoomSQLiteQuery _statement) {
 
         this.__SessionFilterDao_impl = __SessionFilterDao_impl;
         this._statement = _statement;
@@ -29,7 +30,7 @@ public final class QuerySessionFilterCallable extends Object implements Callable
 
     @Override
     public Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(this.__SessionFilterDao_impl.__db, this._statement);
+        final Cursor _cursor = DBUtil.query(this.__SessionFilterDao_impl.__db, this._statement, false, null);
         try {
             // A missing id, total or tags column makes these lookups throw.
             final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");

@@ -1,10 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.search.RecentSearchData;
 
-import dbsupport.RoomQuery;
 import reactive.CallableSource;
 
 /**
@@ -40,8 +41,7 @@ public final class RecentSearchDaoImpl extends Object implements RecentSearchDao
     @Override
     public CallableSource getRecentSearches(int eventId) {
         // The ten newest session searches of the event
-        RoomQuery _statement = RoomQuery.acquire(2,
-                "Select * From RecentSearchData Where moduleName =? And eventId = ? order by id DESC limit 10");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From RecentSearchData Where moduleName =? And eventId = ? order by id DESC limit 10", 2);
         // The module name is fixed to SESSION, so only session searches are returned, whatever
         // eventId is.
         _statement.bindString(1, "SESSION");

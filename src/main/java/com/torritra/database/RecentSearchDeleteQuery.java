@@ -1,14 +1,15 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
-import dbsupport.SharedStatement;
 
 /**
  * Shared delete statement; both placeholders must be bound, first the module name, then the event
  * key.
  */
-public final class RecentSearchDeleteQuery extends SharedStatement {
+public final class RecentSearchDeleteQuery extends SharedSQLiteStatement {
     public RecentSearchDeleteQuery(RoomDatabase __db) {
         super(__db);
     }

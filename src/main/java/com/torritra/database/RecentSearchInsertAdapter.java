@@ -1,18 +1,19 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.search.RecentSearchData;
 
-import dbsupport.InsertionAdapter;
 
 /**
  * Writes a RecentSearchData row, replacing any row with the same key.
  */
-public final class RecentSearchInsertAdapter extends InsertionAdapter {
+public final class RecentSearchInsertAdapter extends EntityInsertionAdapter {
     public RecentSearchInsertAdapter(RoomDatabase __db) {
-        super(__db, 1);
+        super(__db);
     }
 
     @Override

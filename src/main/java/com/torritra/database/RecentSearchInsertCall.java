@@ -18,15 +18,15 @@ public final class RecentSearchInsertCall implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // If the insert throws, the success mark is skipped and the finally block rolls the
             // transaction back.
-            long _result = dao.insertionAdapter.e(data);
-            dao.database.l();
+            long _result = dao.insertionAdapter.insertAndReturnId(data);
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.search.RecentSearchData;
 
-import room.RoomQuery;
-import util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,22 +18,22 @@ import java.util.concurrent.Callable;
  * never null.
  */
 public final class RecentSearchListCallable implements Callable {
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
     public final RecentSearchDaoImpl dao;
 
-    public RecentSearchListCallable(RecentSearchDaoImpl dao, RoomQuery query) {
+    public RecentSearchListCallable(RecentSearchDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(dao.database, query);
+        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
-            final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "Title");
-            final int _cursorIndexOfModuleName = CursorUtil.getColumnIndex(_cursor, "ModuleName");
-            final int _cursorIndexOfEventId = CursorUtil.getColumnIndex(_cursor, "EventId");
-            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+            final int _cursorIndexOfModuleName = CursorUtil.getColumnIndexOrThrow(_cursor, "ModuleName");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "EventId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Sizing the list to the row count avoids regrowth while the rows are added.
             final List<RecentSearchData> _result = new ArrayList<RecentSearchData>(_cursor.getCount());
             // moveToNext starts before the first row, so every row is visited, including the

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -33,7 +37,7 @@ public final class RecommendationDaoImpl implements RecommendationDao {
     public rl.c_2 deleteRecommendations() {
         // Despite the name, this builds a SELECT of every row with no bound arguments.
         final String _sql = "Select * From Recommendation";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         RecommendationLoader loader = new RecommendationLoader(this, _statement);
         return new rl.c_2(loader);
 
@@ -51,15 +55,15 @@ public final class RecommendationDaoImpl implements RecommendationDao {
     /**
      * The column order in b() must match bind indexes 1 to 3 in d().
      */
-    public static final class RecommendationInsertAdapter extends k1.d {
+    public static final class RecommendationInsertAdapter extends EntityInsertionAdapter {
         public RecommendationInsertAdapter(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
 
 
         // SQL of the insert statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             // A row whose id already exists replaces the stored one.
             return "INSERT OR REPLACE INTO `Recommendation` (`id`,`showGreenDot`,`recommendation`) VALUES (?,?,?)";
         }
@@ -67,7 +71,7 @@ public final class RecommendationDaoImpl implements RecommendationDao {
 
         // Binds the entity's fields to the insert statement
         @Override
-        public final void d(SupportSQLiteStatement stmt, Object o) {
+        public final void bind(SupportSQLiteStatement stmt, Object o) {
             // All three indexes are bound on every path, so a reused statement carries no earlier
             // values.
             final RecommendationResponse value = (RecommendationResponse) o;
@@ -96,14 +100,14 @@ public final class RecommendationDaoImpl implements RecommendationDao {
         }
     }
 
-    public static final class RecommendationDeleteAdapter extends k1.q_2 {
+    public static final class RecommendationDeleteAdapter extends SharedSQLiteStatement {
         public RecommendationDeleteAdapter(RoomDatabase database) {
             super(database);
         }
 
         // SQL of the delete statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM Recommendation";
         }
     }

@@ -20,14 +20,14 @@ public final class RecommendationInsertCallable implements Callable<Long> {
     @Override
     public final Long call() {
         // On an exception, l() is skipped and j() ends the transaction without committing.
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            Long _result = this.dao.__insertionAdapterOfRecommendationResponse.e(this.recommendationResponse);
+            Long _result = this.dao.__insertionAdapterOfRecommendationResponse.insertAndReturnId(this.recommendationResponse);
             // The transaction is marked successful only after the insert returns.
-            this.dao.__db.l();
+            this.dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.dao.__db.j();
+            this.dao.__db.endTransaction();
         }
     }
 

@@ -1,15 +1,16 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.SymbolHolder;
 
 import com.torritra.models.people.RecommendationResponse;
 
 import com.google.gson.Gson;
 
-import e9.CursorUtil;
-import k1.RoomQuery;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -20,11 +21,11 @@ import java.util.concurrent.Callable;
  * rows.
  */
 public final class RecommendationLoader implements Callable<RecommendationResponse> {
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
     public final RecommendationDaoImpl dao;
 
-    public RecommendationLoader(RecommendationDaoImpl dao, RoomQuery query) {
+    public RecommendationLoader(RecommendationDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -32,11 +33,11 @@ public final class RecommendationLoader implements Callable<RecommendationRespon
     @Override
     @SuppressWarnings("unchecked")
     public RecommendationResponse call() {
-        final Cursor _cursor = SymbolHolder.query(dao.database, query);
+        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfShowGreenDot = CursorUtil.getColumnIndex(_cursor, "showGreenDot");
-            final int _cursorIndexOfRecommendation = CursorUtil.getColumnIndex(_cursor, "recommendation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfShowGreenDot = CursorUtil.getColumnIndexOrThrow(_cursor, "showGreenDot");
+            final int _cursorIndexOfRecommendation = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation");
             final RecommendationResponse _result;
             if (_cursor.moveToFirst()) {
                 final Integer _tmpId;

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.joinroom.JoinRoomResponse;
@@ -58,7 +60,7 @@ public final class RoomDao2 implements RoomDao {
      */
     @Override
     public rl.c_2 deleteRooms() {
-        return new rl.c_2<>(new JoinRoomReader(this, k1.o.f(0, "Select * From Rooms")));
+        return new rl.c_2<>(new JoinRoomReader(this, RoomSQLiteQuery.acquire("Select * From Rooms", 0)));
     }
 
     /**
@@ -67,6 +69,6 @@ public final class RoomDao2 implements RoomDao {
      */
     @Override
     public rl.c_2 deleteJoinRooms() {
-        return new rl.c_2<>(new RoomQueryCallable(this, k1.o.f(0, "Select * From RoomData")));
+        return new rl.c_2<>(new RoomQueryCallable(this, RoomSQLiteQuery.acquire("Select * From RoomData", 0)));
     }
 }

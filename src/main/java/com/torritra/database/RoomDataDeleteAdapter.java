@@ -1,17 +1,19 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 /**
  * Clears every row of RoomData. The statement has no WHERE clause.
  */
-public final class RoomDataDeleteAdapter extends k1.q_2 {
+public final class RoomDataDeleteAdapter extends SharedSQLiteStatement {
     public RoomDataDeleteAdapter(final RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM RoomData";
     }
 }

@@ -18,15 +18,15 @@ public final class RoomResponseInsert implements Callable {
 
     @Override
     public final Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            long _result = this.dao.roomsInsertAdapter.e(this.response);
+            long _result = this.dao.roomsInsertAdapter.insertAndReturnId(this.response);
             // Reached only after a successful insert, so a failed insert is rolled back when the
             // transaction ends.
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return Long.valueOf(_result);
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,9 +12,9 @@ import com.torritra.models.roomresponse.RoomsItem;
  * Binds one RoomResponse into a 22-column INSERT OR REPLACE on Rooms. A second insert with the
  * same id overwrites the earlier row.
  */
-public final class RoomResponseInsertAdapter extends k1.d {
+public final class RoomResponseInsertAdapter extends EntityInsertionAdapter {
     public RoomResponseInsertAdapter(final RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     /**
@@ -170,10 +172,10 @@ public final class RoomResponseInsertAdapter extends k1.d {
             // With no embedded room, all 19 room columns (4 to 22) must still be bound to NULL.
             // Otherwise a reused statement could keep values from a previous row. The four calls
             // cover 4 to 19, and 20 to 22 follow.
-            androidx.activity.f_2.n(supportSQLiteStatement, 4, 5, 6, 7);
-            androidx.activity.f_2.n(supportSQLiteStatement, 8, 9, 10, 11);
-            androidx.activity.f_2.n(supportSQLiteStatement, 12, 13, 14, 15);
-            androidx.activity.f_2.n(supportSQLiteStatement, 16, 17, 18, 19);
+            supportSQLiteStatement.bindNull(4); supportSQLiteStatement.bindNull(5); supportSQLiteStatement.bindNull(6); supportSQLiteStatement.bindNull(7);
+            supportSQLiteStatement.bindNull(8); supportSQLiteStatement.bindNull(9); supportSQLiteStatement.bindNull(10); supportSQLiteStatement.bindNull(11);
+            supportSQLiteStatement.bindNull(12); supportSQLiteStatement.bindNull(13); supportSQLiteStatement.bindNull(14); supportSQLiteStatement.bindNull(15);
+            supportSQLiteStatement.bindNull(16); supportSQLiteStatement.bindNull(17); supportSQLiteStatement.bindNull(18); supportSQLiteStatement.bindNull(19);
             supportSQLiteStatement.bindNull(20);
             supportSQLiteStatement.bindNull(21);
             supportSQLiteStatement.bindNull(22);
@@ -184,7 +186,7 @@ public final class RoomResponseInsertAdapter extends k1.d {
      * There are 22 placeholders, one for each bound index in d.
      */
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `Rooms` (`id`,`rooms`,`totalPages`,`roomroomStartMilli`,`roomisModerator`,`roombanner`,`roomdescription`,`roompriority`,`roomshareAVPermission`,`roomisLive`,`roomuserCount`,`roomname`,`roomroomExipryMilli`,`roomid`,`roomroomId`,`roompartnerId`,`roomspectatingCount`,`roomroomType`,`roommoderatorData`,`roomexhibitorLogo`,`roomisCoded`,`roomdominantColor`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

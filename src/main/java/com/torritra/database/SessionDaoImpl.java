@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.session.SessionResponse;
@@ -19,7 +21,7 @@ public final class SessionDaoImpl implements SessionDao {
     public rl.c_2 deleteSessions() {
         // Reads every Session row through SessionResponseCallable. The query has no bind
         // arguments, which is why the argument count is 0.
-        return new rl.c_2<>(new SessionResponseCallable(this, k1.o.f(0, "Select * From Session")));
+        return new rl.c_2<>(new SessionResponseCallable(this, RoomSQLiteQuery.acquire("Select * From Session", 0)));
     }
 
     @Override // com.torritra.database.SessionDao

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.session.SessionFilterResponse;
@@ -26,7 +28,7 @@ public final class SessionFilterDaoImpl implements SessionFilterDao {
     @Override
     public final rl.c_2 deleteSessionFilters() {
         final String _sql = "Select * From SessionFilter";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new rl.c_2<>(new QuerySessionFilterCallable(this, _statement));
     }
 

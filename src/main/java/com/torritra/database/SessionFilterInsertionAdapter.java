@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,18 +10,18 @@ import com.torritra.models.session.SessionFilterResponse;
 /**
  * Upserts a SessionFilterResponse. An existing row with an equal key is replaced.
  */
-public final class SessionFilterInsertionAdapter extends k1.d {
+public final class SessionFilterInsertionAdapter extends EntityInsertionAdapter {
     public SessionFilterInsertionAdapter(RoomDatabase __db) {
-        super(__db, 1);
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `SessionFilter` (`id`,`total`,`tags`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         SessionFilterResponse entity = (SessionFilterResponse) o;
         if (entity.getId() == null) {
             statement.bindNull(1);

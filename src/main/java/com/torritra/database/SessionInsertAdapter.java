@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,20 +11,20 @@ import com.torritra.models.session.SessionResponse;
  * Binds a SessionResponse to the INSERT below. Each bind index must match the position of its
  * column in the column list.
  */
-public final class SessionInsertAdapter extends k1.d {
+public final class SessionInsertAdapter extends EntityInsertionAdapter {
     public SessionInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // OR REPLACE makes SQLite delete any existing row with a conflicting key before inserting,
         // so saving a session that already exists overwrites it instead of failing.
         return "INSERT OR REPLACE INTO `Session` (`id`,`selectableDates`,`userHostId`,`isSendLiveAgenda`,`isStudioHost`,`liveAgenda`,`selectedDate`,`agenda`,`userSpeakerId`,`isZoomSdk`,`results`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    @Override // k1.d
-    public void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    @Override // EntityInsertionAdapter
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         SessionResponse sessionResponse2 = (SessionResponse) obj;
         // A null id is bound as NULL. Otherwise the Integer is widened to a long, for example 42
         // becomes 42L.

@@ -17,16 +17,16 @@ public final class SessionInsertCallable implements Callable {
     public Long call() {
         // Same shape as the other insert callables: j() in the finally block runs even when the
         // insert throws.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             // The insert adapter replaces any existing Session row with the same key, and this
             // returns the resulting row id.
-            long j10 = this.dao.insertAdapter.e(this.response);
-            this.dao.database.l();
+            long j10 = this.dao.insertAdapter.insertAndReturnId(this.response);
+            this.dao.database.setTransactionSuccessful();
             // Reached only on success.
             return Long.valueOf(j10);
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -16,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class SessionResponseCallable implements Callable<SessionResponse> {
     public final SessionDaoImpl dao;
 
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public SessionResponseCallable(SessionDaoImpl dao, k1.o query) {
+    public SessionResponseCallable(SessionDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -26,21 +30,21 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
     @Override
     public final SessionResponse call() {
         SessionResponse _result = null;
-        Cursor _cursor = androidx.activity.q_2.L(dao.__db, query);
+        Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
         // Column indices are looked up by name, so the query may return these columns in any
         // order.
         try {
-            final int _cursorIndexOfId = e9.a_2.J(_cursor, "id");
-            final int _cursorIndexOfSelectableDates = e9.a_2.J(_cursor, "selectableDates");
-            final int _cursorIndexOfUserHostId = e9.a_2.J(_cursor, "userHostId");
-            final int _cursorIndexOfIsSendLiveAgenda = e9.a_2.J(_cursor, "isSendLiveAgenda");
-            final int _cursorIndexOfIsStudioHost = e9.a_2.J(_cursor, "isStudioHost");
-            final int _cursorIndexOfLiveAgenda = e9.a_2.J(_cursor, "liveAgenda");
-            final int _cursorIndexOfSelectedDate = e9.a_2.J(_cursor, "selectedDate");
-            final int _cursorIndexOfAgenda = e9.a_2.J(_cursor, "agenda");
-            final int _cursorIndexOfUserSpeakerId = e9.a_2.J(_cursor, "userSpeakerId");
-            final int _cursorIndexOfIsZoomSdk = e9.a_2.J(_cursor, "isZoomSdk");
-            final int _cursorIndexOfResults = e9.a_2.J(_cursor, "results");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSelectableDates = CursorUtil.getColumnIndexOrThrow(_cursor, "selectableDates");
+            final int _cursorIndexOfUserHostId = CursorUtil.getColumnIndexOrThrow(_cursor, "userHostId");
+            final int _cursorIndexOfIsSendLiveAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "isSendLiveAgenda");
+            final int _cursorIndexOfIsStudioHost = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudioHost");
+            final int _cursorIndexOfLiveAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "liveAgenda");
+            final int _cursorIndexOfSelectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedDate");
+            final int _cursorIndexOfAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "agenda");
+            final int _cursorIndexOfUserSpeakerId = CursorUtil.getColumnIndexOrThrow(_cursor, "userSpeakerId");
+            final int _cursorIndexOfIsZoomSdk = CursorUtil.getColumnIndexOrThrow(_cursor, "isZoomSdk");
+            final int _cursorIndexOfResults = CursorUtil.getColumnIndexOrThrow(_cursor, "results");
             // Each nullable column maps to a null field rather than a default such as 0 or an
             // empty string.
             if (_cursor.moveToFirst()) {

@@ -1,10 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.speakers.SpeakerResponse;
 
-import room.RoomQuery;
 import rx.CallableSource;
 
 /**
@@ -28,7 +29,7 @@ public final class SpeakerDaoImpl implements SpeakerDao {
     public final CallableSource getSpeakers() {
         // The query takes no bind arguments, hence zero; the statement is released by the
         // callable's finalizer, not here.
-        final RoomQuery _statement = RoomQuery.acquire(0, "Select * From Speaker");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From Speaker", 0);
         final SpeakerQueryCallable _callable = new SpeakerQueryCallable(this, _statement);
         return new CallableSource<>(_callable);
     }

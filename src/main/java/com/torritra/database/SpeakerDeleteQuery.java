@@ -1,13 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
-import room.SharedStatement;
 
 /**
  * Shared statement that clears every Speaker row; it has no WHERE clause.
  */
-public final class SpeakerDeleteQuery extends SharedStatement {
+public final class SpeakerDeleteQuery extends SharedSQLiteStatement {
     public SpeakerDeleteQuery(RoomDatabase database) {
         super(database);
     }

@@ -18,15 +18,15 @@ public final class SpeakerInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // The insert replaces an existing row with the same id, as set by the adapter's query.
             long _result_1 = dao.insertionAdapter.insertAndReturnId(data);
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result_1;
         } finally {
             // Always ends the transaction; without the success mark the insert is not committed.
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,19 +1,20 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.speakers.SpeakerResponse;
 
-import room.InsertionAdapter;
 
 /**
  * Writes one SpeakerResponse per row; INSERT OR REPLACE means a row with an existing id is
  * overwritten rather than rejected.
  */
-public final class SpeakerInsertionAdapter extends InsertionAdapter {
+public final class SpeakerInsertionAdapter extends EntityInsertionAdapter {
     public SpeakerInsertionAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override

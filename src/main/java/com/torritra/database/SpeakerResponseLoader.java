@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -17,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class SpeakerResponseLoader implements Callable<SpeakerResponse> {
     public final SpeakerDaoImpl dao;
-    public final k1.o roomSql;
+    public final RoomSQLiteQuery roomSql;
 
-    public SpeakerResponseLoader(SpeakerDaoImpl dao,k1.o roomSql) {
+    public SpeakerResponseLoader(SpeakerDaoImpl dao,RoomSQLiteQuery roomSql) {
         this.dao = dao;
         this.roomSql = roomSql;
     }
@@ -27,15 +31,15 @@ public final class SpeakerResponseLoader implements Callable<SpeakerResponse> {
     @Override
     public final SpeakerResponse call() {
         // The cursor is closed in the finally block even if reading or JSON parsing throws.
-        final Cursor _cursor = androidx.activity.q_2.L(this.dao.database, this.roomSql);
+        final Cursor _cursor = DBUtil.query(this.dao.database, this.roomSql, false, null);
         try {
             // Columns are looked up by name, so the SELECT column order does not matter.
-            int _cursorindexofid = e9.a_2.J(_cursor, "id");
-            int _cursorindexofspeakers = e9.a_2.J(_cursor, "speakers");
-            int _cursorindexoftotalPages = e9.a_2.J(_cursor, "totalPages");
-            int _cursorindexofcurrentPage = e9.a_2.J(_cursor, "currentPage");
-            int _cursorindexoftotal = e9.a_2.J(_cursor, "total");
-            int _cursorindexoflimit = e9.a_2.J(_cursor, "limit");
+            int _cursorindexofid = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorindexofspeakers = CursorUtil.getColumnIndexOrThrow(_cursor, "speakers");
+            int _cursorindexoftotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+            int _cursorindexofcurrentPage = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPage");
+            int _cursorindexoftotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            int _cursorindexoflimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
             SpeakerResponse _result;
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {

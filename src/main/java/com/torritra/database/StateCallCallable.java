@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -30,9 +34,9 @@ import java.util.concurrent.Callable;
  */
 public final class StateCallCallable implements Callable<StateCallResponse> {
     public final StateCallDaoImpl database;
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public StateCallCallable(StateCallDaoImpl database, k1.o query) {
+    public StateCallCallable(StateCallDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -41,101 +45,101 @@ public final class StateCallCallable implements Callable<StateCallResponse> {
     public final StateCallResponse call() {
         // The cursor is opened before the try block, so if the query itself throws there is
         // nothing to close; every later failure still reaches the finally block.
-        Cursor cursor = androidx.activity.q_2.L(StateCallDaoImpl.getDatabase(this.database), query);
+        Cursor cursor = DBUtil.query(StateCallDaoImpl.getDatabase(this.database), query, false, null);
         StateCallResponse response;
         try {
             // Columns are looked up by name, so their order in the result set does not matter;
             // each name must still match the stored column exactly.
-            int flagIndex = e9.a_2.J(cursor, "flag");
-            int leaderboardAwardTextIndex = e9.a_2.J(cursor, "leaderboardAwardText");
-            int showWebChatIndex = e9.a_2.J(cursor, "showWebChat");
-            int isOtpLoginIndex = e9.a_2.J(cursor, "isOtpLogin");
-            int eventDataIndex = e9.a_2.J(cursor, "eventData");
-            int otpTypeIndex = e9.a_2.J(cursor, "otpType");
-            int communityUrlIndex = e9.a_2.J(cursor, "communityUrl");
-            int isNewDashboardIndex = e9.a_2.J(cursor, "isNewDashboard");
-            int isPhysicalMeetIndex = e9.a_2.J(cursor, "isPhysicalMeet");
-            int isCepEnabledIndex = e9.a_2.J(cursor, "isCepEnabled");
-            int featuresIndex = e9.a_2.J(cursor, "features");
-            int isLookingForMandatoryIndex = e9.a_2.J(cursor, "isLookingForMandatory");
-            int isIndustryMandatoryIndex = e9.a_2.J(cursor, "isIndustryMandatory");
-            int showWebNotificationIndex = e9.a_2.J(cursor, "showWebNotification");
+            int flagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flag");
+            int leaderboardAwardTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leaderboardAwardText");
+            int showWebChatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showWebChat");
+            int isOtpLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOtpLogin");
+            int eventDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventData");
+            int otpTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otpType");
+            int communityUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityUrl");
+            int isNewDashboardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNewDashboard");
+            int isPhysicalMeetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPhysicalMeet");
+            int isCepEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCepEnabled");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int isLookingForMandatoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLookingForMandatory");
+            int isIndustryMandatoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isIndustryMandatory");
+            int showWebNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showWebNotification");
             // The column name is spelled "showWebLeaderbard" here, and that spelling must match
             // the stored column, so it is not the same as the variable name.
-            int showWebLeaderboardIndex = e9.a_2.J(cursor, "showWebLeaderbard");
-            int mobileTabIndex = e9.a_2.J(cursor, "mobileTab");
-            int eventTypeIndex = e9.a_2.J(cursor, "eventType");
-            int communitySettingIndex = e9.a_2.J(cursor, "communitySetting");
-            int isSsoConnectedIndex = e9.a_2.J(cursor, "isSsoConnected");
-            int otpIdNameIndex = e9.a_2.J(cursor, "otpIdName");
-            int videoLengthIndex = e9.a_2.J(cursor, "videoLength");
-            int memberGroupIndex = e9.a_2.J(cursor, "memberGroup");
-            int isInterestMandatoryIndex = e9.a_2.J(cursor, "isInterestMandatory");
-            int webTabIndex = e9.a_2.J(cursor, "webTab");
-            int mobileWebTabIndex = e9.a_2.J(cursor, "mobileWebTab");
-            int messageIndex = e9.a_2.J(cursor, "message");
-            int showSessionTabStreamIndex = e9.a_2.J(cursor, "showSessionTabStream");
-            int accessTokenIndex = e9.a_2.J(cursor, "accessToken");
-            int leaderboardAwardTitleIndex = e9.a_2.J(cursor, "leaderboardAwardTitle");
-            int eventIdIndex = e9.a_2.J(cursor, "eventId");
-            int eventNameIndex = e9.a_2.J(cursor, "eventName");
-            int isWebappMultiskinSupportIndex = e9.a_2.J(cursor, "isWebappMultiskinSupport");
-            int communityBannerIndex = e9.a_2.J(cursor, "communityBanner");
-            int previewDataIndex = e9.a_2.J(cursor, "previewData");
-            int otpIdTypeIndex = e9.a_2.J(cursor, "otpIdType");
-            int supportedLanguagesIndex = e9.a_2.J(cursor, "supportedLanguages");
-            int isShowOnBoardingBannersIndex = e9.a_2.J(cursor, "isShowOnBoardingBanners");
-            int eventAddressIndex = e9.a_2.J(cursor, "eventAddress");
-            int isOrgHvySessIndex = e9.a_2.J(cursor, "isOrgHvySess");
+            int showWebLeaderboardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showWebLeaderbard");
+            int mobileTabIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileTab");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+            int communitySettingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communitySetting");
+            int isSsoConnectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSsoConnected");
+            int otpIdNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otpIdName");
+            int videoLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoLength");
+            int memberGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberGroup");
+            int isInterestMandatoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInterestMandatory");
+            int webTabIndex = CursorUtil.getColumnIndexOrThrow(cursor, "webTab");
+            int mobileWebTabIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileWebTab");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int showSessionTabStreamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showSessionTabStream");
+            int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessToken");
+            int leaderboardAwardTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leaderboardAwardTitle");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int eventNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventName");
+            int isWebappMultiskinSupportIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isWebappMultiskinSupport");
+            int communityBannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "communityBanner");
+            int previewDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "previewData");
+            int otpIdTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otpIdType");
+            int supportedLanguagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportedLanguages");
+            int isShowOnBoardingBannersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isShowOnBoardingBanners");
+            int eventAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventAddress");
+            int isOrgHvySessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOrgHvySess");
             // The columns from here through the timezone fields carry the "eventSettings" prefix,
             // and the five timezone columns add "timezone" after it; these are the embedded fields
             // of one flattened row.
-            int fbHandleIndex = e9.a_2.J(cursor, "eventSettingsfbHandle");
-            int twitterUrlIndex = e9.a_2.J(cursor, "eventSettingstwitterUrl");
-            int branoTecIndex = e9.a_2.J(cursor, "eventSettingswelcomeVideo");
-            int descriptionIndex = e9.a_2.J(cursor, "eventSettingsdescription");
-            int endTimeMilliIndex = e9.a_2.J(cursor, "eventSettingsendTimeMilli");
-            int settingsIsNewDashboardIndex = e9.a_2.J(cursor, "eventSettingsisNewDashboard");
-            int isProductTourIndex = e9.a_2.J(cursor, "eventSettingsisProductTour");
-            int websiteUrlIndex = e9.a_2.J(cursor, "eventSettingswebsiteUrl");
-            int isSingleDeviceLoginIndex = e9.a_2.J(cursor, "eventSettingsisSingleDeviceLogin");
-            int fbUrlIndex = e9.a_2.J(cursor, "eventSettingsfbUrl");
-            int youtubeLinkIndex = e9.a_2.J(cursor, "eventSettingsyoutubeLink");
-            int showFooterBrandingIndex = e9.a_2.J(cursor, "eventSettingsisShowTorritraFooterBranding");
-            int settingsIdIndex = e9.a_2.J(cursor, "eventSettingsid");
-            int isOtpIndex = e9.a_2.J(cursor, "eventSettingsisOtp");
-            int webappThemeSettingIdIndex = e9.a_2.J(cursor, "eventSettingswebappThemeSettingId");
-            int settingsVideoLengthIndex = e9.a_2.J(cursor, "eventSettingsvideoLength");
-            int isZoomPopupIndex = e9.a_2.J(cursor, "eventSettingsisZoomPopup");
-            int twitterHashtagIndex = e9.a_2.J(cursor, "eventSettingstwitterHashtag");
-            int linkedUrlIndex = e9.a_2.J(cursor, "eventSettingslinkedUrl");
-            int communityLoginBannerIndex = e9.a_2.J(cursor, "eventSettingscommunityLoginBanner");
-            int communityColorIdIndex = e9.a_2.J(cursor, "eventSettingscommunityColorId");
-            int isSystemIndex = e9.a_2.J(cursor, "eventSettingsisSystem");
-            int startTimeMilliIndex = e9.a_2.J(cursor, "eventSettingsstartTimeMilli");
-            int organiserIdIndex = e9.a_2.J(cursor, "eventSettingsorganiserId");
-            int isPoweredByIndex = e9.a_2.J(cursor, "eventSettingsisPoweredBy");
-            int enableEventLogoInNavigationIndex = e9.a_2.J(cursor, "eventSettingsenableEventLogoInNavigation");
-            int settingsNameIndex = e9.a_2.J(cursor, "eventSettingsname");
-            int instagramUrlIndex = e9.a_2.J(cursor, "eventSettingsinstagramUrl");
-            int isOpenSessionInNewTabIndex = e9.a_2.J(cursor, "eventSettingsisOpenSessionInNewTab");
-            int isShowEventDateIndex = e9.a_2.J(cursor, "eventSettingsisShowEventDate");
-            int isGeneralQuizVisibleIndex = e9.a_2.J(cursor, "eventSettingsisGeneralQuizVisible");
-            int timezoneCountryIndex = e9.a_2.J(cursor, "eventSettingstimezonecountry");
-            int timezoneMinutesIndex = e9.a_2.J(cursor, "eventSettingstimezoneminutes");
-            int timezoneNameIndex = e9.a_2.J(cursor, "eventSettingstimezonename");
-            int timezoneDescriptionIndex = e9.a_2.J(cursor, "eventSettingstimezonedescription");
-            int timezoneIdIndex = e9.a_2.J(cursor, "eventSettingstimezoneid");
+            int fbHandleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsfbHandle");
+            int twitterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingstwitterUrl");
+            int branoTecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingswelcomeVideo");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsdescription");
+            int endTimeMilliIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsendTimeMilli");
+            int settingsIsNewDashboardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisNewDashboard");
+            int isProductTourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisProductTour");
+            int websiteUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingswebsiteUrl");
+            int isSingleDeviceLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisSingleDeviceLogin");
+            int fbUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsfbUrl");
+            int youtubeLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsyoutubeLink");
+            int showFooterBrandingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisShowTorritraFooterBranding");
+            int settingsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsid");
+            int isOtpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisOtp");
+            int webappThemeSettingIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingswebappThemeSettingId");
+            int settingsVideoLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsvideoLength");
+            int isZoomPopupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisZoomPopup");
+            int twitterHashtagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingstwitterHashtag");
+            int linkedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingslinkedUrl");
+            int communityLoginBannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingscommunityLoginBanner");
+            int communityColorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingscommunityColorId");
+            int isSystemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisSystem");
+            int startTimeMilliIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsstartTimeMilli");
+            int organiserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsorganiserId");
+            int isPoweredByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisPoweredBy");
+            int enableEventLogoInNavigationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsenableEventLogoInNavigation");
+            int settingsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsname");
+            int instagramUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsinstagramUrl");
+            int isOpenSessionInNewTabIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisOpenSessionInNewTab");
+            int isShowEventDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisShowEventDate");
+            int isGeneralQuizVisibleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingsisGeneralQuizVisible");
+            int timezoneCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingstimezonecountry");
+            int timezoneMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingstimezoneminutes");
+            int timezoneNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingstimezonename");
+            int timezoneDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingstimezonedescription");
+            int timezoneIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventSettingstimezoneid");
             // GDPR columns carry the "gdpr" prefix, and each nested consent entry adds its own
             // name before "label" or "link".
-            int userConsentIndex = e9.a_2.J(cursor, "gdpruserConsent");
-            int termsLabelIndex = e9.a_2.J(cursor, "gdprtermsConditionslabel");
-            int termsLinkIndex = e9.a_2.J(cursor, "gdprtermsConditionslink");
-            int privacyLabelIndex = e9.a_2.J(cursor, "gdprprivacyPolicylabel");
-            int privacyLinkIndex = e9.a_2.J(cursor, "gdprprivacyPolicylink");
-            int cookieLabelIndex = e9.a_2.J(cursor, "gdprcookiePolicylabel");
-            int cookieLinkIndex = e9.a_2.J(cursor, "gdprcookiePolicylink");
-            int mainAdIndex = e9.a_2.J(cursor, "renvaTorDatamainAd");
+            int userConsentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gdpruserConsent");
+            int termsLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gdprtermsConditionslabel");
+            int termsLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gdprtermsConditionslink");
+            int privacyLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gdprprivacyPolicylabel");
+            int privacyLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gdprprivacyPolicylink");
+            int cookieLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gdprcookiePolicylabel");
+            int cookieLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gdprcookiePolicylink");
+            int mainAdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "renvaTorDatamainAd");
             // Only the first row is read; any later rows are ignored. With no rows the method
             // returns null rather than an empty response.
             boolean hasRow = cursor.moveToFirst();

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.statecall.StateCallResponse;
@@ -27,7 +29,7 @@ public final class StateCallDaoImpl implements StateCallDao {
     @Override
     public rl.c_2 deleteStateCall(final int eventId) {
         // The SQL is a SELECT on eventId despite the method name; one bound argument, index 1.
-        final k1.o statement = k1.o.f(1, "Select * From StateCall Where eventId = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * From StateCall Where eventId = ?", 1);
         int argIndex = 1;
         statement.bindLong(argIndex, eventId);
         return new rl.c_2<>(new StateCallCallable(this, statement));

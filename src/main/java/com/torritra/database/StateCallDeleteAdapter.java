@@ -1,17 +1,19 @@
 package com.torritra.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 /**
  * Holds the statement that clears every StateCall row, since it has no WHERE clause.
  */
-public final class StateCallDeleteAdapter extends k1.q_2 {
+public final class StateCallDeleteAdapter extends SharedSQLiteStatement {
     public StateCallDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM StateCall";
     }
 }

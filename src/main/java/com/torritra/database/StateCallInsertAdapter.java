@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+import com.google.gson.Gson;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -15,13 +18,13 @@ import com.torritra.models.statecall.consentData;
  * Writes one StateCallResponse per row, flattening the nested settings, timezone, gdpr and sponsor
  * objects into prefixed columns.
  */
-public final class StateCallInsertAdapter extends k1.d {
+public final class StateCallInsertAdapter extends EntityInsertionAdapter {
     public StateCallInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE overwrites any row with the same primary key instead of failing on a
         // duplicate. The 83 columns must stay in the same order as the 83 placeholders and the
         // bind indexes in d(); adding a column means adding a placeholder and a bind at the

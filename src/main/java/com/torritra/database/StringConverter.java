@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import com.google.gson.reflect.TypeToken;
 import com.torritra.models.navigate.MemGrpsMeta;
 import com.torritra.models.navigate.ViewProfileItem;
@@ -29,68 +31,68 @@ public final class StringConverter {
     public static List<String> toStringList(String value) {
         // The anonymous TypeToken subclass keeps the generic List<String> type at runtime; a plain
         // List.class would lose the element type.
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<String>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<String>>() {
         }.b);
     }
 
     public static HashMap<String, List<ViewProfileItem>> toStringViewProfileListMap(String value) {
         // Keys are strings and each value is a whole list, so one column holds the full grouped
         // structure.
-        return (HashMap) androidx.activity.f_2.e(value, new TypeToken<HashMap<String, List<ViewProfileItem>>>() {
+        return (HashMap) new Gson().fromJson(value, new TypeToken<HashMap<String, List<ViewProfileItem>>>() {
         }.b);
     }
 
     public static List<MemGrpsMeta> toMemGrpsMetaList(String value) {
-        return (List) androidx.activity.f_2.e(value,  new TypeToken<List<MemGrpsMeta>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<MemGrpsMeta>>() {
         }.b);
     }
 
     public static List<MobileTabItem> toMobileTabList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<MobileTabItem>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<MobileTabItem>>() {
         }.b);
     }
     public static List<FeaturesItem> toFeaturesList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<FeaturesItem>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<FeaturesItem>>() {
         }.b);
     }
     public static List<MemberGroupItem> toMemberGroupList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<MemberGroupItem>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<MemberGroupItem>>() {
         }.b);
     }
     public static List<CommunityBannerItem> toCommunityBannerList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<CommunityBannerItem>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<CommunityBannerItem>>() {
         }.b);
     }
     public static List<CommunitySettingItem> toCommunitySettingList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<CommunitySettingItem>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<CommunitySettingItem>>() {
         }.b);
     }
     public static HashMap<String, Integer> toStringIntegerMap(String value) {
         // Map values are read as Integer; a JSON number with a fraction would not fit this
         // declared type.
-        return (HashMap) androidx.activity.f_2.e(value, new TypeToken<HashMap<String, Integer>>() {
+        return (HashMap) new Gson().fromJson(value, new TypeToken<HashMap<String, Integer>>() {
         }.b);
     }
     public static List<EventDataItem> toEventDataList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<EventDataItem>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<EventDataItem>>() {
         }.b);
     }
     public static List<RenvaTorMain> toRenvaTorList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<RenvaTorMain>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<RenvaTorMain>>() {
         }.b);
     }
     public static List<Language> toLanguageList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<Language>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<Language>>() {
         }.b);
     }
     public static List<UserConsentItem> toUserConsentList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<UserConsentItem>>() {
+        return (List) new Gson().fromJson(value, new TypeToken<List<UserConsentItem>>() {
         }.b);
     }
 
     public static EventAddress toEventAddress(String value) {
         // A single object rather than a list, so the stored text must be one JSON object.
-        return (EventAddress) androidx.activity.f_2.e(value,new TypeToken<EventAddress>() {
+        return (EventAddress) new Gson().fromJson(value, new TypeToken<EventAddress>() {
         }.b);
     }
 

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.SubmitVoteResponse;
@@ -28,6 +30,6 @@ public final class SubmitVoteDao2 implements SubmitVoteDao {
      */
     @Override
     public rl.c_2 deleteSubmitVotes() {
-        return new rl.c_2<>(new SubmitVoteResponseQuery(this, k1.o.f(0, "Select * From submitVote")));
+        return new rl.c_2<>(new SubmitVoteResponseQuery(this, RoomSQLiteQuery.acquire("Select * From submitVote", 0)));
     }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,9 +11,9 @@ import com.torritra.models.dorteRex.SubmitVoteResponse;
  * Binds a SubmitVoteResponse into the 3-column submitVote table, replacing any row with the same
  * id.
  */
-public final class SubmitVoteInsertAdapter extends k1.d {
+public final class SubmitVoteInsertAdapter extends EntityInsertionAdapter {
     public SubmitVoteInsertAdapter(final RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class SubmitVoteInsertAdapter extends k1.d {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `submitVote` (`id`,`pollId`,`voted`) VALUES (?,?,?)";
     }
 }

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.dorteRex.SubmitVoteResponse;
@@ -12,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class SubmitVoteResponseQuery implements Callable {
     public final SubmitVoteDao2 dao;
-    public final k1.o roomQuery;
+    public final RoomSQLiteQuery roomQuery;
 
-    public SubmitVoteResponseQuery(SubmitVoteDao2 submitVoteDao2, k1.o roomQuery2) {
+    public SubmitVoteResponseQuery(SubmitVoteDao2 submitVoteDao2, RoomSQLiteQuery roomQuery2) {
         this.dao = submitVoteDao2;
         this.roomQuery = roomQuery2;
     }
@@ -27,11 +31,11 @@ public final class SubmitVoteResponseQuery implements Callable {
     @Override
     public final Object call() {
         SubmitVoteResponse submitVoteResponse = null;
-        Cursor cursor = androidx.activity.q_2.L(this.dao.database, this.roomQuery);
+        Cursor cursor = DBUtil.query(this.dao.database, this.roomQuery, false, null);
         try {
-            int _cursorIndexOfId = e9.a_2.J(cursor, "id");
-            int _cursorIndexOfPollId = e9.a_2.J(cursor, "pollId");
-            int _cursorIndexOfVoted = e9.a_2.J(cursor, "voted");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int _cursorIndexOfPollId = CursorUtil.getColumnIndexOrThrow(cursor, "pollId");
+            int _cursorIndexOfVoted = CursorUtil.getColumnIndexOrThrow(cursor, "voted");
             // Only the first row is read; any later rows are ignored.
             if (cursor.moveToFirst()) {
                 Integer _tmpId;

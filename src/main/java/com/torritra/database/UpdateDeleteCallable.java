@@ -15,17 +15,17 @@ public final class UpdateDeleteCallable implements Callable<Integer> {
     public final Integer call() {
         // The statement is handed back through c() in the finally, so it is returned even if the
         // update throws.
-        SupportSQLiteStatement acquire = this.dao.deleteQuery.a();
+        SupportSQLiteStatement acquire = this.dao.deleteQuery.acquire();
         // Only runs when l() is called before j(); if executeUpdateDelete throws, l() is skipped.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             // The count of rows the statement changed, which may be zero.
             Integer valueOf = Integer.valueOf(acquire.executeUpdateDelete());
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return valueOf;
         } finally {
-            this.dao.database.j();
-            this.dao.deleteQuery.c(acquire);
+            this.dao.database.endTransaction();
+            this.dao.deleteQuery.release(acquire);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,13 +12,13 @@ import com.torritra.models.login.ProfilePictures;
  * Binds a LoginResponse to the 28 placeholders of the INSERT in b(). Index n here must match the
  * nth column name in that string.
  */
-public final class UserInsertAdapter extends k1.d {
+public final class UserInsertAdapter extends EntityInsertionAdapter {
     public UserInsertAdapter(RoomDatabase database) {
-        // Passes 1 to the k1.d constructor. The update adapter passes 0.
-        super(database, 1);
+        // Passes 1 to the EntityInsertionAdapter constructor. The update adapter passes 0.
+        super(database);
     }
 @Override
-public final void d(SupportSQLiteStatement statement, Object o) {
+public final void bind(SupportSQLiteStatement statement, Object o) {
         LoginResponse value = (LoginResponse) o;
         // Null getters bind SQL NULL rather than an empty string, so null survives the round trip.
         if (value.getNext() == null) {
@@ -222,7 +224,7 @@ final ProfilePictures _tmpProfilePictures = value.getProfilePictures();
 
         }
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The column order here fixes the bind indices in d(). Reordering or adding a column means
         // renumbering every bind above.
         return "INSERT OR REPLACE INTO `User` (`next`,`country`,`facebookUrl`,`lastName`,`instagramLink`,`gender`,`city`,`multupleDeviceLoggedIn`,`linkdinUrl`,`onboardingDone`,`organisationName`,`accessToken`,`whatsappNumber`,`firstName`,`id`,`designation`,`state`,`userRole`,`twitterUrl`,`isOTP`,`isPassword`,`isRegister`,`validated`,`sent`,`multipleDeviceLoggedIn`,`isOtpMailSupported`,`profilePicturesthumb`,`profilePicturesorignal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

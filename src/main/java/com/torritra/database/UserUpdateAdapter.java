@@ -1,16 +1,18 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 
 /**
  * Update statement for `User`. UserDaoImpl builds it without keeping a reference.
  */
-public final class UserUpdateAdapter extends k1.d {
+public final class UserUpdateAdapter extends EntityInsertionAdapter {
     public UserUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
     @Override
-    public final String b() {
+    public final String createQuery() {
         // 29 placeholders. The last one, for the WHERE `id` clause, is bound after the 28 SET
         // values.
         return "UPDATE OR ABORT `User` SET `next` = ?,`country` = ?,`facebookUrl` = ?,`lastName` = ?,`instagramLink` = ?,`gender` = ?,`city` = ?,`multupleDeviceLoggedIn` = ?,`linkdinUrl` = ?,`onboardingDone` = ?,`organisationName` = ?,`accessToken` = ?,`whatsappNumber` = ?,`firstName` = ?,`id` = ?,`designation` = ?,`state` = ?,`userRole` = ?,`twitterUrl` = ?,`isOTP` = ?,`isPassword` = ?,`isRegister` = ?,`validated` = ?,`sent` = ?,`multipleDeviceLoggedIn` = ?,`isOtpMailSupported` = ?,`profilePicturesthumb` = ?,`profilePicturesorignal` = ? WHERE `id` = ?";

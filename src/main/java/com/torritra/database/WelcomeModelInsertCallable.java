@@ -18,16 +18,16 @@ public final class WelcomeModelInsertCallable implements Callable<Long> {
 
    @Override
    public final Long call() {
-      this.dao.database.c();
+      this.dao.database.beginTransaction();
 
       long rowId;
       try {
          rowId = this.dao.insertAdapter.insertAndReturnId(this.welcomeModel);
          // Marking success only after the insert means a failed insert is rolled back when the
          // transaction ends in finally.
-         this.dao.database.l();
+         this.dao.database.setTransactionSuccessful();
       } finally {
-         this.dao.database.j();
+         this.dao.database.endTransaction();
       }
 
       return rowId;
