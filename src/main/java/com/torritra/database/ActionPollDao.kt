@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torritra.models.dorteRex.ActionPollResponse
 import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Write-only cache for poll actions. This DAO offers no read query.
@@ -13,11 +14,11 @@ import io.reactivex.Completable
 @Dao
 interface ActionPollDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertActionPoll(response: ActionPollResponse): Completable
+    fun insertActionPoll(response: ActionPollResponse): Single<Long>
 
     /**
      * Clears every stored poll action at once.
      */
-    @Query("Delete FROM action_poll")
-    fun deleteActionPolls(): Completable
+    @Query("Select * From actionPoll")
+    fun deleteActionPolls(): Single<ActionPollResponse>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 
@@ -23,19 +25,19 @@ public final class ActionPollDaoImpl implements ActionPollDao {
 
 
     @Override
-    public rl.c_2 deleteActionPolls() {
+    public Single deleteActionPolls() {
         // Despite the name, this is a SELECT of all rows with no arguments.
         final String _sql = "Select * From actionPoll";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         ActionPollLoader loader = new ActionPollLoader(this, _statement);
-        return new rl.c_2(loader);
+        return Single.fromCallable(loader);
     }
 
     @Override
-    public rl.c_2 insertActionPoll(final ActionPollResponse actionPollResponse) {
+    public Single insertActionPoll(final ActionPollResponse actionPollResponse) {
 
         ActionPollInsertCallable callable = new ActionPollInsertCallable(this, actionPollResponse);
-        return new rl.c_2(callable);
+        return Single.fromCallable(callable);
 
     }
 

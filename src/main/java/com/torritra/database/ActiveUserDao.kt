@@ -15,17 +15,17 @@ import io.reactivex.Single
 @Dao
 interface ActiveUserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertActiveUsers(response: ExhibitorAnalyticsActiveUserResponse): Completable
+    fun insertActiveUsers(response: ExhibitorAnalyticsActiveUserResponse): Single<Long>
 
     /**
      * The Single errors rather than emitting null when no row is stored.
      */
     @Query("SELECT * FROM exhibitor_analytics_active_user")
-    fun getActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse>
+    fun deleteActiveUsers(): Single<ExhibitorAnalyticsActiveUserResponse>
 
     /**
      * Clears every stored active-user row.
      */
     @Query("Delete FROM exhibitor_analytics_active_user")
-    fun deleteActiveUsers(): Completable
+    fun getActiveUsers(): Single<Int>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -63,20 +65,20 @@ public final class ActiveUserDaoImpl implements ActiveUserDao {
     }
 
     @Override
-    public rl.c_2 insertActiveUsers(ExhibitorAnalyticsActiveUserResponse response) {
-        return new rl.c_2<>(new ExhibitorAnalyticsInsertCallable(this, response));
+    public Single insertActiveUsers(ExhibitorAnalyticsActiveUserResponse response) {
+        return Single.fromCallable(new ExhibitorAnalyticsInsertCallable(this, response));
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getActiveUsers() {
+    public Single getActiveUsers() {
         // Builds a single from a callable named for deletion while the method reads, so verify the
         // callable before changing either.
-        return new io.reactivex.internal.operators.single.b_2<>(new ExhibitorAnalyticsDeleteCallable2(this));
+        return Single.fromCallable(new ExhibitorAnalyticsDeleteCallable2(this));
     }
 
     @Override
-    public rl.c_2 deleteActiveUsers() {
-        return new rl.c_2<>(new ExhibitorAnalyticsActiveUserLoader(this,
+    public Single deleteActiveUsers() {
+        return Single.fromCallable(new ExhibitorAnalyticsActiveUserLoader(this,
                 RoomSQLiteQuery.acquire("Select * From exhibitorAnalyticsActiveUser", 0)));
     }
 }

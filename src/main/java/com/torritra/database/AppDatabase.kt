@@ -42,6 +42,10 @@ import com.torritra.models.dorteRex.GetQnAQuestionsResponse
 import com.torritra.models.dorteRex.GetQnAVoteListResponse
 import com.torritra.models.dorteRex.SubmitVoteResponse
 import com.torritra.models.branotec.WelcomeModel
+import com.torritra.models.feeds.FeedsItem
+import com.torritra.models.dorteRex.ExhibitorRemoveBookmarkResponse
+import com.torritra.filter.models.FilterMeta
+import com.torritra.models.leaderboard.LeaderBoardPointsResponse
 
 /**
  * Every entity listed here becomes a table in this one database. Adding, removing or changing an
@@ -50,12 +54,12 @@ import com.torritra.models.branotec.WelcomeModel
  */
 @Database(
     entities = [EventListItem::class,
-        LoadState::class,
+        FeedsItem::class,
         LoginResponse::class,
         StateCallResponse::class,
-        Counts::class,
+        ExhibitorRemoveBookmarkResponse::class,
         NavigateCallResponse::class,
-        CacheEntity::class,
+        FilterMeta::class,
         BlockedUsers::class,
         //lounge
         LoungeResponse::class,
@@ -77,7 +81,7 @@ import com.torritra.models.branotec.WelcomeModel
         //leaderboard
         LeaderBoardResponse::class,
         //synchronize
-        SyncResponse::class,
+        LeaderBoardPointsResponse::class,
         //my session
         MySessionResponse::class,
         //meeting
@@ -113,10 +117,10 @@ import com.torritra.models.branotec.WelcomeModel
     exportSchema = false
 )
 /**
- * CacheTypeConverters applies to every entity and DAO in this database, so any column type it
+ * StringConverter applies to every entity and DAO in this database, so any column type it
  * converts is stored the same way in every table.
  */
-@TypeConverters(CacheTypeConverters::class)
+@TypeConverters(StringConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     // Room generates each DAO below. Callers get them from the built database instance rather than
     // constructing them.

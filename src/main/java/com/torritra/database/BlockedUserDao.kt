@@ -5,32 +5,31 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torritra.models.block.user.BlockedUsers
-import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Blocked users are stored per keyData string. Both per-key and whole-table deletes exist.
+ * Blocked users are stored one row per userID; a row is read or deleted by that id.
  */
 @Dao
 interface BlockedUserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertBlockedUsers(blockedUsers: BlockedUsers): Completable
+    fun insertBlockedUsers(blockedUsers: BlockedUsers): Single<Long>
 
     /**
      * Errors when no row matches key.
      */
-    @Query("SELECT * FROM blockedUsers WHERE keyData = :key")
+    @Query("SELECT * FROM blockedUsers WHERE userID = :key")
     fun getBlockedUsers(key:String): Single<BlockedUsers>
 
     /**
-     * Removes only the row for key. deleteBlockedUsers clears all of them.
+     * Removes only the row for key and emits how many rows went.
      */
-    @Query("delete FROM blockedUsers WHERE keyData = :key")
-    fun deleteBlockedUser(key: String): Completable
+    @Query("delete FROM blockedUsers WHERE userID = :key")
+    fun deleteBlockedUser(key: String?): Single<Int>
 
     /**
-     * Empties the table for every key.
+     * Every blocked user.
      */
-    @Query("delete FROM blockedUsers")
-    fun deleteBlockedUsers(): Completable
+    @Query("Select * From BlockedUsers")
+    fun getAllBlockedUsers(): Single<List<BlockedUsers>>
 }

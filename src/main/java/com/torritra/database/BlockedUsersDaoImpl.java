@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -26,24 +28,24 @@ public final class BlockedUsersDaoImpl implements BlockedUserDao {
   }
 
   @Override
-  public final rl.c_2 deleteBlockedUser(final String userId) {
-    return new rl.c_2<>(new DeleteByStringCallable(this, userId));
+  public final Single deleteBlockedUser(final String userId) {
+    return Single.fromCallable(new DeleteByStringCallable(this, userId));
   }
 
   @Override
-  public final rl.c_2 deleteBlockedUsers() {
+  public final Single deleteBlockedUsers() {
     // Despite the name, this selects every BlockedUsers row rather than deleting them.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From BlockedUsers", 0);
-    return new rl.c_2<>(new BlockedUsersQuery(this, _statement));
+    return Single.fromCallable(new BlockedUsersQuery(this, _statement));
   }
 
   @Override
-  public final rl.c_2 insertBlockedUsers(final BlockedUsers blockedUsers) {
-    return new rl.c_2<>(new InsertBlockedUserCallable(this, blockedUsers));
+  public final Single insertBlockedUsers(final BlockedUsers blockedUsers) {
+    return Single.fromCallable(new InsertBlockedUserCallable(this, blockedUsers));
   }
 
   @Override
-  public final io.reactivex.internal.operators.single.a_2 getBlockedUsers(final String userId) {
+  public final Single getBlockedUsers(final String userId) {
     // The single placeholder is bound before the statement is handed to the callable, so the bound
     // value is fixed when this method is called.
     final String _sql = "Select * from BlockedUsers where userID =?";
@@ -59,6 +61,6 @@ public final class BlockedUsersDaoImpl implements BlockedUserDao {
     final BlockedUsersQuery2 _callable = new BlockedUsersQuery2(this, _statement);
     final com.google.firebase.crashlytics.internal.common.j_2 _source =
         new com.google.firebase.crashlytics.internal.common.j_2(_callable);
-    return new io.reactivex.internal.operators.single.a_2<>(_source);
+    return Single.fromCallable(_source);
   }
 }

@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torritra.models.dorteRex.ExhibitorBookmarkResponse
 import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Write-only cache of exhibitor bookmark responses. This DAO has no read query.
@@ -13,11 +14,11 @@ import io.reactivex.Completable
 @Dao
 interface BookmarkDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertBookmark(response: ExhibitorBookmarkResponse): Completable
+    fun insertBookmark(response: ExhibitorBookmarkResponse): Single<Long>
 
     /**
      * Drops every stored bookmark row.
      */
-    @Query("Delete FROM exhibitor_bookmark")
-    fun deleteBookmarks(): Completable
+    @Query("Select * From exhibitorAddBookmark")
+    fun deleteBookmarks(): Single<ExhibitorBookmarkResponse>
 }

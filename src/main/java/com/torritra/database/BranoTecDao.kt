@@ -6,11 +6,12 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torritra.models.branotec.WelcomeModel
 import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 interface BranoTecDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertBranoTec(welcome: WelcomeModel): Completable
+    fun insertBranoTec(welcome: WelcomeModel): Single<Long>
 
     /**
      * Returns only the rows for eventId id. The list is empty when none match, and this runs

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -49,8 +51,8 @@ public final class BranoTecDaoImpl implements BranoTecDao {
     }
 
     @Override // com.torritra.database.BranoTecDao
-    public rl.c_2 insertBranoTec(WelcomeModel welcomeModel) {
+    public Single insertBranoTec(WelcomeModel welcomeModel) {
         // Deferred insert: nothing is written until the returned source is subscribed.
-        return new rl.c_2<>(new WelcomeModelInsertCallable(this, welcomeModel));
+        return Single.fromCallable(new WelcomeModelInsertCallable(this, welcomeModel));
     }
 }

@@ -2,20 +2,20 @@ package com.torritra.database
 
 import androidx.room.Dao
 import androidx.room.Query
-import io.reactivex.Completable
+import com.torritra.models.dorteRex.ExhibitorRemoveBookmarkResponse
 import io.reactivex.Single
 
 /**
- * Counts are read and cleared here but never inserted through this DAO.
+ * The removed-bookmark records are read and cleared here but never inserted through this DAO.
  */
 @Dao
 interface CountDao {
-    @Query("DELETE FROM count")
-    fun deleteCounts(): Completable
+    @Query("DELETE FROM exhibitorRemoveBookmark")
+    fun deleteCounts(): Single<Int>
 
     /**
-     * Errors when the count table is empty.
+     * Errors when the exhibitorRemoveBookmark table is empty.
      */
-    @Query("SELECT * FROM count")
-    fun getCounts(): Single<Counts>
+    @Query("Select * From exhibitorRemoveBookmark")
+    fun getCounts(): Single<ExhibitorRemoveBookmarkResponse>
 }

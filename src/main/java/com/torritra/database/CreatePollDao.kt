@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface CreatePollDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertCreatePoll(response: CreatePollResponse): Completable
+    fun insertCreatePoll(response: CreatePollResponse): Single<Long>
 
     /**
      * Errors when create_poll has no row.
      */
     @Query("SELECT * FROM create_poll")
-    fun getCreatePolls(): Single<CreatePollResponse>
+    fun deleteCreatePolls(): Single<CreatePollResponse>
 
     /**
      * Clears every stored create-poll row.
      */
     @Query("Delete FROM create_poll")
-    fun deleteCreatePolls(): Completable
+    fun getCreatePolls(): Single<Int>
 }

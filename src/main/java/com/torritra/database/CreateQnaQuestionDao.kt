@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface CreateQnaQuestionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertCreateQnaQuestion(response: CreateQnAQuestionResponse): Completable
+    fun insertCreateQnaQuestion(response: CreateQnAQuestionResponse): Single<Long>
 
     /**
      * Errors when create_qna_question holds no row.
      */
     @Query("SELECT * FROM create_qna_question")
-    fun getCreateQnaQuestions(): Single<CreateQnAQuestionResponse>
+    fun deleteCreateQnaQuestions(): Single<CreateQnAQuestionResponse>
 
     /**
      * Removes every stored create-question row.
      */
     @Query("Delete FROM create_qna_question")
-    fun deleteCreateQnaQuestions(): Completable
+    fun getCreateQnaQuestions(): Single<Int>
 }

@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface EventBannerDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertEventBanner(response: EventBannerResponse): Completable
+    fun insertEventBanner(response: EventBannerResponse): Single<Long>
 
     /**
      * Clears every stored banner.
      */
     @Query("Delete FROM event_banner")
-    fun deleteEventBanners(): Completable
+    fun getEventBanners(): Single<Int>
 
     /**
      * Errors when event_banner is empty.
      */
     @Query("SELECT * FROM event_banner")
-    fun getEventBanners(): Single<EventBannerResponse>
+    fun deleteEventBanners(): Single<EventBannerResponse>
 }

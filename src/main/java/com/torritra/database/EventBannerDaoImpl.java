@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -29,19 +31,19 @@ public final class EventBannerDaoImpl implements EventBannerDao {
     }
 
     @Override
-    public rl.c_2 insertEventBanner(EventBannerResponse banner) {
-        return new rl.c_2<>(new EventBannerInsertCall(this, banner));
+    public Single insertEventBanner(EventBannerResponse banner) {
+        return Single.fromCallable(new EventBannerInsertCall(this, banner));
     }
 
     @Override
-    public rl.c_2 deleteEventBanners() {
+    public Single deleteEventBanners() {
         // Runs the select of all banners even though the method is named as a delete.
-        return new rl.c_2<>(new EventBannerQueryCallable(this, RoomSQLiteQuery.acquire("Select * From event_banner", 0)));
+        return Single.fromCallable(new EventBannerQueryCallable(this, RoomSQLiteQuery.acquire("Select * From event_banner", 0)));
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getEventBanners() {
-        return new io.reactivex.internal.operators.single.b_2<>(new EventBannerDeleteCallable(this));
+    public Single getEventBanners() {
+        return Single.fromCallable(new EventBannerDeleteCallable(this));
     }
 
     /**

@@ -4,30 +4,29 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Transaction
 import com.torritra.models.event_list.EventListItem
-import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Holds the cached event list. Rows are grouped by keyData, so several lists can share the table.
+ * The multi-event list cache: one row per event id.
  */
 @Dao
 interface EventListDao {
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertEvents(items: ArrayList<EventListItem>): Completable
+    /**
+     * The cached events whose ids are in the list.
+     */
+    @Query("Select * from multi_event_list where id in (:ids)")
+    fun insertEvents(ids: ArrayList<Int>): Single<List<EventListItem>>
 
     /**
-     * Delete and insert are meant to run in one transaction, so a reader never sees the list half
-     * replaced.
+     * Writes the items in one transaction; an item whose id is stored already replaces that row.
      */
-    @Transaction
-    fun replaceEvents(items: List<EventListItem>){
-        // Clears only the rows under Constants.EVENT_LIST before the fresh items go in.
-        deleteEvent(Constants.EVENT_LIST)
-        // The cast throws if the caller passes a List that is not an ArrayList.
-        insertEvents(items as ArrayList<EventListItem>)
-    }
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun replaceEvents(items: List<EventListItem>)
 
-    @Query("DELETE FROM eventList WHERE keyData = :key")
-    fun deleteEvent(key: Int): Completable
+    /**
+     * The cached event of that id; errors when it is not stored.
+     */
+    @Query("Select * from multi_event_list where id =?")
+    fun deleteEvent(key: Int): Single<EventListItem>
 }

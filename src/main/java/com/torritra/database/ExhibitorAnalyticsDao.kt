@@ -14,7 +14,7 @@ import io.reactivex.Single
 @Dao
 interface ExhibitorAnalyticsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertExhibitorAnalytics(response: ExhibitorAnalyticsResponse): Completable
+    fun insertExhibitorAnalytics(response: ExhibitorAnalyticsResponse): Single<Long>
 
     /**
      * With no stored row, the Single ends in an error rather than an empty value.
@@ -23,5 +23,5 @@ interface ExhibitorAnalyticsDao {
     fun getExhibitorAnalytics(): Single<ExhibitorAnalyticsResponse>
 
     @Query("Delete FROM exhibitor_analytics")
-    fun deleteExhibitorAnalytics(): Completable
+    fun deleteExhibitorAnalytics(): Single<Int>
 }

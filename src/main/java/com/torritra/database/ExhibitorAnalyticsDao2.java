@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -23,24 +25,24 @@ public final class ExhibitorAnalyticsDao2 implements ExhibitorAnalyticsDao {
     }
 
     @Override
-    public final rl.c_2 insertExhibitorAnalytics(ExhibitorAnalyticsResponse item) {
-        return new rl.c_2<>(new ExhibitorAnalyticsInserter(this, item));
+    public final Single insertExhibitorAnalytics(ExhibitorAnalyticsResponse item) {
+        return Single.fromCallable(new ExhibitorAnalyticsInserter(this, item));
     }
 
     @Override
-    public final rl.c_2 getExhibitorAnalytics() {
+    public final Single getExhibitorAnalytics() {
         final String _sql = "Select * From exhibitorAnalytics";
         // The statement takes zero bind arguments, matching the query text with no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        rl.c_2 result = new rl.c_2<>(new ExhibitorAnalyticsReader(this, _statement));
+        Single result = Single.fromCallable(new ExhibitorAnalyticsReader(this, _statement));
         return result;
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 deleteExhibitorAnalytics() {
+    public final Single deleteExhibitorAnalytics() {
         // Deletion is wrapped in a Single so it runs on the subscriber's scheduler, not the
         // caller's thread.
         ExhibitorAnalyticsDeleteCallable exhibitorAnalyticsCallable = new ExhibitorAnalyticsDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2<>(exhibitorAnalyticsCallable);
+        return Single.fromCallable(exhibitorAnalyticsCallable);
     }
 }

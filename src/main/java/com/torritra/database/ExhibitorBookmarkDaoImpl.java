@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -7,7 +9,7 @@ import androidx.room.RoomDatabase;
 import com.torritra.models.dorteRex.ExhibitorBookmarkResponse;
 
 /**
- * Every operation returns a deferred rl.c_2 that wraps a callable, so no database work happens
+ * Every operation returns a deferred Single that wraps a callable, so no database work happens
  * until that object is run.
  */
 public final class ExhibitorBookmarkDaoImpl implements BookmarkDao {
@@ -20,14 +22,14 @@ public final class ExhibitorBookmarkDaoImpl implements BookmarkDao {
     }
 
     @Override
-    public final rl.c_2 insertBookmark(ExhibitorBookmarkResponse exhibitorBookmarkResponse) {
-        return new rl.c_2<>(new ExhibitorBookmarkInsertCallable(this, exhibitorBookmarkResponse));
+    public final Single insertBookmark(ExhibitorBookmarkResponse exhibitorBookmarkResponse) {
+        return Single.fromCallable(new ExhibitorBookmarkInsertCallable(this, exhibitorBookmarkResponse));
     }
 
     @Override
-    public final rl.c_2 deleteBookmarks() {
+    public final Single deleteBookmarks() {
         // Despite the method name, the statement here is a SELECT with no bound arguments, and
         // what it does depends entirely on ExhibitorBookmarkQueryCallable.
-        return new rl.c_2<>(new ExhibitorBookmarkQueryCallable(this, RoomSQLiteQuery.acquire("Select * From " + "exhibitorAddBookmark", 0)));
+        return Single.fromCallable(new ExhibitorBookmarkQueryCallable(this, RoomSQLiteQuery.acquire("Select * From " + "exhibitorAddBookmark", 0)));
     }
 }

@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface ExhibitorCategoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertExhibitorCategories(response: ExhibitorCategoryListResponse): Completable
+    fun insertExhibitorCategories(response: ExhibitorCategoryListResponse): Single<Long>
 
     /**
      * The Single errors rather than emitting null when exhibitor_category is empty.
      */
     @Query("SELECT * FROM exhibitor_category")
-    fun getExhibitorCategories(): Single<ExhibitorCategoryListResponse>
+    fun deleteExhibitorCategories(): Single<ExhibitorCategoryListResponse>
 
     /**
      * Empties the category table.
      */
     @Query("Delete FROM exhibitor_category")
-    fun deleteExhibitorCategories(): Completable
+    fun getExhibitorCategories(): Single<Int>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -27,19 +29,19 @@ public final class ExhibitorCategoryDaoImpl implements ExhibitorCategoryDao {
     }
 
     @Override
-    public final rl.c_2 insertExhibitorCategories(final ExhibitorCategoryListResponse model) {
-        return new rl.c_2<>(new InsertExhibitorCategoryListCallable(this, model));
+    public final Single insertExhibitorCategories(final ExhibitorCategoryListResponse model) {
+        return Single.fromCallable(new InsertExhibitorCategoryListCallable(this, model));
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 getExhibitorCategories() {
-        return new io.reactivex.internal.operators.single.b_2<>(new DeleteExhibitorCategoriesCallable(this));
+    public final Single getExhibitorCategories() {
+        return Single.fromCallable(new DeleteExhibitorCategoriesCallable(this));
     }
 
     @Override
-    public final rl.c_2 deleteExhibitorCategories() {
+    public final Single deleteExhibitorCategories() {
         final String _sql = "Select * From exhibitorCategory";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new rl.c_2<>(new QueryExhibitorCategoryListCallable(this, _statement));
+        return Single.fromCallable(new QueryExhibitorCategoryListCallable(this, _statement));
     }
 }

@@ -14,14 +14,14 @@ import io.reactivex.Single
 @Dao
 interface ExhibitorDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertExhibitors(response: ExhibitorResponse): Completable
+    fun insertExhibitors(response: ExhibitorResponse): Single<Long>
 
     /**
      * The Single errors rather than emitting null when the table is empty.
      */
     @Query("SELECT * FROM exhibitors")
-    fun getExhibitors(): Single<ExhibitorResponse>
+    fun deleteExhibitors(): Single<ExhibitorResponse>
 
     @Query("Delete FROM exhibitors")
-    fun deleteExhibitors(): Completable
+    fun getExhibitors(): Single<Int>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -24,8 +26,8 @@ public final class ExhibitorDao2 implements ExhibitorDao {
     }
 
     @Override
-    public rl.c_2 insertExhibitors(final ExhibitorResponse exhibitorResponse) {
-        return new rl.c_2<>(new ExhibitorResponseInsert(this, exhibitorResponse));
+    public Single insertExhibitors(final ExhibitorResponse exhibitorResponse) {
+        return Single.fromCallable(new ExhibitorResponseInsert(this, exhibitorResponse));
     }
 
     /**
@@ -33,15 +35,15 @@ public final class ExhibitorDao2 implements ExhibitorDao {
      * callable, not this method's name.
      */
     @Override
-    public io.reactivex.internal.operators.single.b_2 getExhibitors() {
-        return new io.reactivex.internal.operators.single.b_2<>(new ExhibitorDeleteAllCallable(this));
+    public Single getExhibitors() {
+        return Single.fromCallable(new ExhibitorDeleteAllCallable(this));
     }
 
     /**
      * This runs a select over exhibitorData even though the method is named delete.
      */
     @Override
-    public rl.c_2 deleteExhibitors() {
-        return new rl.c_2<>(new ExhibitorQueryCallable(this, RoomSQLiteQuery.acquire("Select * From exhibitorData", 0)));
+    public Single deleteExhibitors() {
+        return Single.fromCallable(new ExhibitorQueryCallable(this, RoomSQLiteQuery.acquire("Select * From exhibitorData", 0)));
     }
 }

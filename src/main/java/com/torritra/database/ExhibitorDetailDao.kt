@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface ExhibitorDetailDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertExhibitorDetail(response: ExhibitorDetailResponse): Completable
+    fun insertExhibitorDetail(response: ExhibitorDetailResponse): Single<Long>
 
     /**
      * Reads from every key. An empty table makes the Single fail.
      */
     @Query("SELECT * FROM exhibitor_detail")
-    fun getExhibitorDetails(): Single<ExhibitorDetailResponse>
+    fun deleteExhibitorDetail(): Single<ExhibitorDetailResponse>
 
     /**
      * Removes only rows whose keyData equals key.
      */
     @Query("DELETE FROM exhibitor_detail WHERE keyData = :key")
-    fun deleteExhibitorDetail(key: Int): Completable
+    fun getExhibitorDetails(key: Int): Single<Int>
 }

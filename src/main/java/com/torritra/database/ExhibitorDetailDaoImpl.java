@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -22,15 +24,15 @@ public final class ExhibitorDetailDaoImpl implements ExhibitorDetailDao {
     }
 
     @Override // com.torritra.database.ExhibitorDetailDao
-    public final io.reactivex.internal.operators.single.b_2 getExhibitorDetails() {
+    public final Single getExhibitorDetails() {
         // The callable's name says delete, but it is what backs getExhibitorDetails; check its
         // body before renaming.
         MiscDeleteCallable callable = new MiscDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     @Override // com.torritra.database.ExhibitorDetailDao
-    public final rl.c_2 deleteExhibitorDetail(int id) {
+    public final Single deleteExhibitorDetail(int id) {
         // The declared parameter count of 1 must match the single '?' placeholder bound just
         // below.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From exhibitorDetails Where exhibitorProfileDetailId = ?", 1);
@@ -38,12 +40,12 @@ public final class ExhibitorDetailDaoImpl implements ExhibitorDetailDao {
         ExhibitorDetailQuery detailQuery = new ExhibitorDetailQuery(this, query);
         // Despite the method name, the query is a SELECT by exhibitorProfileDetailId, not a
         // DELETE.
-        return new rl.c_2<>(detailQuery);
+        return Single.fromCallable(detailQuery);
     }
 
     @Override // com.torritra.database.ExhibitorDetailDao
-    public final rl.c_2 insertExhibitorDetail(ExhibitorDetailResponse exhibitorDetailResponse) {
+    public final Single insertExhibitorDetail(ExhibitorDetailResponse exhibitorDetailResponse) {
         ExhibitorDetailInsertCallable callable = new ExhibitorDetailInsertCallable(this, exhibitorDetailResponse);
-        return new rl.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 }

@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface ExhibitorListDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertExhibitorList(response: ExhibitorListResponse): Completable
+    fun insertExhibitorList(response: ExhibitorListResponse): Single<Long>
 
     /**
      * Errors when exhibitor_list is empty.
      */
     @Query("SELECT * FROM exhibitor_list")
-    fun getExhibitorList(): Single<ExhibitorListResponse>
+    fun deleteExhibitorList(): Single<ExhibitorListResponse>
 
     /**
      * Empties the exhibitor list table.
      */
     @Query("DELETE FROM exhibitor_list")
-    fun deleteExhibitorList(): Completable
+    fun getExhibitorList(): Single<Int>
 }

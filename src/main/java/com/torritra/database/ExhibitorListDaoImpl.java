@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -22,23 +24,23 @@ public final class ExhibitorListDaoImpl implements ExhibitorListDao {
     }
 
     @Override // com.torritra.database.ExhibitorListDao
-    public final io.reactivex.internal.operators.single.b_2 getExhibitorList() {
+    public final Single getExhibitorList() {
         // The callable's name says delete, yet it backs getExhibitorList.
         ExhibitorDeleteCallable callable = new ExhibitorDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     @Override // com.torritra.database.ExhibitorListDao
-    public final rl.c_2 insertExhibitorList(ExhibitorListResponse exhibitorListResponse) {
+    public final Single insertExhibitorList(ExhibitorListResponse exhibitorListResponse) {
         ExhibitorInsertCallable callable = new ExhibitorInsertCallable(this, exhibitorListResponse);
-        return new rl.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     @Override // com.torritra.database.ExhibitorListDao
-    public final rl.c_2 deleteExhibitorList() {
+    public final Single deleteExhibitorList() {
         // Despite the method name, this is a SELECT with no parameters, not a DELETE.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From exhibitorList", 0);
         ExhibitorListQuery listQuery = new ExhibitorListQuery(this, query);
-        return new rl.c_2<>(listQuery);
+        return Single.fromCallable(listQuery);
     }
 }

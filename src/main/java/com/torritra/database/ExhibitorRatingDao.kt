@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface ExhibitorRatingDao {
     @Query("SELECT * FROM exhibitor_rating")
-    fun getExhibitorRatings(): Single<ExhibitorRatingResponse>
+    fun deleteExhibitorRatings(): Single<ExhibitorRatingResponse>
 
     /**
      * REPLACE overwrites a row with a matching primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertExhibitorRating(response: ExhibitorRatingResponse): Completable
+    fun insertExhibitorRating(response: ExhibitorRatingResponse): Single<Long>
 
     /**
      * Clears every stored rating.
      */
     @Query("DELETE FROM exhibitor_rating")
-    fun deleteExhibitorRatings(): Completable
+    fun getExhibitorRatings(): Single<Int>
 }

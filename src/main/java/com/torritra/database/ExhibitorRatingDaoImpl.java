@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -27,19 +29,19 @@ public final class ExhibitorRatingDaoImpl implements ExhibitorRatingDao {
     }
 
     @Override
-    public final rl.c_2 insertExhibitorRating(final ExhibitorRatingResponse model) {
-        return new rl.c_2<>(new ExhibitorRatingInsertCallable(this, model));
+    public final Single insertExhibitorRating(final ExhibitorRatingResponse model) {
+        return Single.fromCallable(new ExhibitorRatingInsertCallable(this, model));
     }
 
     @Override
-    public final rl.c_2 deleteExhibitorRatings() {
+    public final Single deleteExhibitorRatings() {
         final String _sql = "Select * From exhibitorRating";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new rl.c_2<>(new QueryExhibitorRatingCallable(this, _statement));
+        return Single.fromCallable(new QueryExhibitorRatingCallable(this, _statement));
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 getExhibitorRatings() {
-        return new io.reactivex.internal.operators.single.b_2<>(new DeleteExhibitorRatingsCallable(this));
+    public final Single getExhibitorRatings() {
+        return Single.fromCallable(new DeleteExhibitorRatingsCallable(this));
     }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -18,18 +20,18 @@ public final class ExhibitorRemoveBookmarkDaoImpl implements CountDao {
     }
 
     @Override
-    public final rl.c_2 getCounts() {
+    public final Single getCounts() {
         // The query takes no bind arguments, so it is created with a count of 0.
         RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("Select * From exhibitorRemoveBookmark", 0);
-        ExhibitorRemoveBookmarkQuery query = new ExhibitorRemoveBookmarkQuery(this, roomQuery);
-        return new rl.c_2<>(query);
+        ExhibitorRemoveBookmarkCallable query = new ExhibitorRemoveBookmarkCallable(this, roomQuery);
+        return Single.fromCallable(query);
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 deleteCounts() {
+    public final Single deleteCounts() {
         // The delete runs only when the returned single is subscribed, not when this method is
         // called.
         ExecuteUpdateDeleteJob job = new ExecuteUpdateDeleteJob(this);
-        return new io.reactivex.internal.operators.single.b_2<>(job);
+        return Single.fromCallable(job);
     }
 }

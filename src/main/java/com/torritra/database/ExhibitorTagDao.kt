@@ -17,14 +17,14 @@ interface ExhibitorTagDao {
      * Errors when exhibitor_tags holds no row.
      */
     @Query("SELECT * FROM exhibitor_tags")
-    fun getExhibitorTags(): Single<ExhibitorTagListResponse>
+    fun deleteExhibitorTags(): Single<ExhibitorTagListResponse>
 
     /**
      * REPLACE overwrites a row with a matching primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertExhibitorTags(response: ExhibitorTagListResponse): Completable
+    fun insertExhibitorTags(response: ExhibitorTagListResponse): Single<Long>
 
     @Query("Delete FROM exhibitor_tags")
-    fun deleteExhibitorTags(): Completable
+    fun getExhibitorTags(): Single<Int>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -58,17 +60,17 @@ public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getExhibitorTags() {
-        return new io.reactivex.internal.operators.single.b_2<>(new ExhibitorTagDeleteCallable(this));
+    public Single getExhibitorTags() {
+        return Single.fromCallable(new ExhibitorTagDeleteCallable(this));
     }
 
     @Override
-    public rl.c_2 insertExhibitorTags(ExhibitorTagListResponse response) {
-        return new rl.c_2<>(new ExhibitorTagInsertCall(this, response));
+    public Single insertExhibitorTags(ExhibitorTagListResponse response) {
+        return Single.fromCallable(new ExhibitorTagInsertCall(this, response));
     }
 
     @Override
-    public rl.c_2 deleteExhibitorTags() {
-        return new rl.c_2<>(new ExhibitorTagListCallable(this, RoomSQLiteQuery.acquire("Select * From exhibitorTag", 0)));
+    public Single deleteExhibitorTags() {
+        return Single.fromCallable(new ExhibitorTagListCallable(this, RoomSQLiteQuery.acquire("Select * From exhibitorTag", 0)));
     }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -27,27 +29,27 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
 
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getTeamMembers() {
+    public Single getTeamMembers() {
         // The callable runs each time the returned Single is subscribed.
         final ExhibitorTeamDeleteCallable _resultCallable = new ExhibitorTeamDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2(_resultCallable);
+        return Single.fromCallable(_resultCallable);
     }
 
     @Override
-    public rl.c_2 deleteTeamMembers() {
+    public Single deleteTeamMembers() {
         // Despite the name, this is a SELECT of all rows with no arguments.
         final String _sql = "Select * From exhibitorTeamMember";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         ExhibitorTeamMemberLoader loader = new ExhibitorTeamMemberLoader(this, _statement);
-        return new rl.c_2(loader);
+        return Single.fromCallable(loader);
     }
 
 
     @Override
-    public rl.c_2 insertTeamMember(final ExhibitorTeamMemberResponse exhibitorTeamMemberResponse) {
+    public Single insertTeamMember(final ExhibitorTeamMemberResponse exhibitorTeamMemberResponse) {
         // The insert is deferred until subscription.
         InsertTeamMemberCallable callable = new InsertTeamMemberCallable(this, exhibitorTeamMemberResponse);
-        return new rl.c_2(callable);
+        return Single.fromCallable(callable);
 
     }
 

@@ -1,10 +1,11 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 
-import rl.c_2;
 
 /**
  * Each field bound here must go to the placeholder whose position matches its column in the INSERT
@@ -21,11 +22,11 @@ public final class FeedsItemDaoImpl implements LoadStateDao {
     }
 
     @Override
-    public final c_2 deleteLoadStates() {
+    public final Single deleteLoadStates() {
         final String _sql = "Select * From feedsItem";
         // The query takes no arguments, so zero bind slots are reserved.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final FeedsItemQuery _helper = new FeedsItemQuery(this, _statement);
-        return new c_2<>(_helper);
+        return Single.fromCallable(_helper);
     }
 }

@@ -16,10 +16,10 @@ import java.util.List;
 
 
 /**
- * Data access for FilterMeta rows in a RoomDatabase. Each write runs between c() and j(), and l()
+ * Data access for FilterMeta rows in a RoomDatabase. Each write runs between beginTransaction() and endTransaction(), and setTransactionSuccessful()
  * is called only after the statement succeeds.
  */
-public final class FilterMetaDaoImpl implements FilterMetaDao {
+public final class FilterMetaDaoImpl implements CacheDao {
   public final RoomDatabase __db;
 
   public final FilterMetaInsertionAdapter __insertionAdapterOfFilterMeta;
@@ -33,7 +33,7 @@ public final class FilterMetaDaoImpl implements FilterMetaDao {
   }
 
   @Override
-  public final void clearCache_1() {
+  public final void clearCache() {
     __db.assertNotSuspendingTransaction();
     // The statement comes from the shared delete-query object. It is handed back through c(_stmt)
     // in the finally block, so it is returned even when the delete throws.
@@ -51,7 +51,7 @@ public final class FilterMetaDaoImpl implements FilterMetaDao {
   }
 
   @Override
-  public final void saveCache_1(final String eventId, final String section, final String module,
+  public final void updateCacheItems(final String eventId, final String section, final String module,
       final List<Long> sNo) {
     __db.assertNotSuspendingTransaction();
     // The SQL is built on every call because the IN list needs one placeholder per sNo entry. For
@@ -111,7 +111,7 @@ public final class FilterMetaDaoImpl implements FilterMetaDao {
   }
 
   @Override
-  public final ArrayList getCache_1(final String module, final String eventId, final String section) {
+  public final ArrayList getFilterMeta(final String module, final String eventId, final String section) {
     // The 3 must equal the number of "?" in the query text.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From FilterMeta Where eventId =? And module = ? And section =?", 3);
     int _argIndex = 1;
@@ -193,15 +193,15 @@ public final class FilterMetaDaoImpl implements FilterMetaDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
-  public final km.a_2 insertAll(final List<FilterMeta> list) {
+  public final List<Long> insertCacheItems(final List<FilterMeta> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
-    km.a_2 _result;
+    List<Long> _result;
     try {
       // If f throws, l() is skipped and j() still runs, and no result is returned.
       _result = __insertionAdapterOfFilterMeta.insertAndReturnIdsList(list);

@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface GetPollDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertGetPoll(response: GetPollResponse): Completable
+    fun insertGetPoll(response: GetPollResponse): Single<Long>
 
     /**
      * Errors when get_poll holds no row.
      */
     @Query("SELECT * FROM get_poll")
-    fun getGetPolls(): Single<GetPollResponse>
+    fun deleteGetPolls(): Single<GetPollResponse>
 
     /**
      * Clears every cached poll row.
      */
     @Query("Delete FROM get_poll")
-    fun deleteGetPolls(): Completable
+    fun getGetPolls(): Single<Int>
 }

@@ -15,17 +15,17 @@ import io.reactivex.Single
 interface LeaderBoardDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertLeaderBoard(response: LeaderBoardResponse): Completable
+    fun insertLeaderBoard(response: LeaderBoardResponse): Single<Long>
 
     /**
      * Errors when no leaderboard row is stored.
      */
     @Query("SELECT * FROM leaderboard")
-    fun getLeaderBoard(): Single<LeaderBoardResponse>
+    fun deleteLeaderBoard(): Single<LeaderBoardResponse>
 
     /**
      * Clears the whole leaderboard table.
      */
     @Query("Delete FROM leaderboard")
-    fun deleteLeaderBoard(): Completable
+    fun getLeaderBoard(): Single<Int>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -33,30 +35,30 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
 
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getLeaderBoard() {
+    public Single getLeaderBoard() {
         // The callable's work happens when the returned Single is subscribed, not when this method
         // is called.
         final LeaderBoardDeleteCallable _resultCallable = new LeaderBoardDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2(_resultCallable);
+        return Single.fromCallable(_resultCallable);
     }
 
     @Override
-    public rl.c_2 deleteLeaderBoard() {
+    public Single deleteLeaderBoard() {
         // Runs a SELECT over the whole table despite the method's name; no argument is bound, so
         // the count passed is 0.
         final String _sql = "Select * From Leaderboard";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         LeaderBoardLoader loader = new LeaderBoardLoader(this, _statement);
-        return new rl.c_2(loader);
+        return Single.fromCallable(loader);
 
     }
 
 
     @Override
-    public rl.c_2 insertLeaderBoard(final LeaderBoardResponse userItem) {
+    public Single insertLeaderBoard(final LeaderBoardResponse userItem) {
         // The insert is deferred until subscription and runs inside a transaction in the callable.
         LeaderBoardInsertCallable callable = new LeaderBoardInsertCallable(this, userItem);
-        return new rl.c_2(callable);
+        return Single.fromCallable(callable);
 
     }
 

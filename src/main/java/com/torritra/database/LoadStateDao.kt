@@ -2,13 +2,14 @@ package com.torritra.database
 
 import androidx.room.Dao
 import androidx.room.Query
-import io.reactivex.Completable
+import com.torritra.models.feeds.FeedsItem
+import io.reactivex.Single
 
 /**
- * Offers only a whole-table clear of loadState.
+ * Reads the cached feed items.
  */
 @Dao
 interface LoadStateDao {
-    @Query("DELETE FROM loadState")
-    fun deleteLoadStates(): Completable
+    @Query("Select * From feedsItem")
+    fun deleteLoadStates(): Single<List<FeedsItem>>
 }

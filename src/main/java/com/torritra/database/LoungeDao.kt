@@ -15,29 +15,29 @@ import io.reactivex.Single
 @Dao
 interface LoungeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertLounge(response: LoungeResponse): Completable
+    fun insertLounge(response: LoungeResponse): Single<Long>
 
     /**
      * Errors when no lounge row is stored.
      */
-    @Query("SELECT * FROM lounge")
-    fun getLounge(): Single<LoungeResponse>
+    @Query("Delete FROM Lounge")
+    fun getLounge(): Single<Int>
 
     /**
      * Clears only lounge, not loungePeople.
      */
-    @Query("Delete FROM lounge")
-    fun deleteLounge(): Completable
+    @Query("Select * From Lounge")
+    fun deleteLounge(): Single<LoungeResponse>
 
     /**
      * REPLACE overwrites a loungePeople row sharing the primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertLoungePeople(response: LoungePeopleResponse): Completable
+    fun insertLoungePeople(response: LoungePeopleResponse): Single<Long>
 
     /**
      * Clears only loungePeople.
      */
-    @Query("Delete FROM loungePeople")
-    fun deleteLoungePeople(): Completable
+    @Query("Select * From LoungePeople")
+    fun deleteLoungePeople(): Single<LoungePeopleResponse>
 }

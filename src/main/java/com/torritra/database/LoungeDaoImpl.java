@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -7,7 +9,6 @@ import androidx.room.RoomDatabase;
 import com.torritra.models.lounge.LoungePeopleResponse;
 import com.torritra.models.lounge.LoungeResponse;
 
-import rl.c_2;
 
 /**
  * Room access for the Lounge and LoungePeople tables. Each method returns a deferred task, and the
@@ -29,29 +30,29 @@ public final class LoungeDaoImpl implements LoungeDao {
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 getLounge() {
-        return new io.reactivex.internal.operators.single.b_2<>(new LoungeDeleteCallable(this));
+    public final Single getLounge() {
+        return Single.fromCallable(new LoungeDeleteCallable(this));
     }
 
     @Override
-    public final c_2 insertLounge(LoungeResponse loungeResponse) {
-        return new c_2<>(new LoungeInsertCallable(this, loungeResponse));
+    public final Single insertLounge(LoungeResponse loungeResponse) {
+        return Single.fromCallable(new LoungeInsertCallable(this, loungeResponse));
     }
 
     @Override
-    public final c_2 insertLoungePeople(LoungePeopleResponse loungePeopleResponse) {
-        return new c_2<>(new LoungePeopleInsertCallable(this, loungePeopleResponse));
+    public final Single insertLoungePeople(LoungePeopleResponse loungePeopleResponse) {
+        return Single.fromCallable(new LoungePeopleInsertCallable(this, loungePeopleResponse));
     }
 
     @Override
-    public final c_2 deleteLoungePeople() {
+    public final Single deleteLoungePeople() {
         // The query text is a plain select, even though the method is named as a delete. Zero bind
         // arguments are declared because the SQL has no placeholders.
-        return new c_2<>(new LoungePeopleCallable(this, RoomSQLiteQuery.acquire("Select * From LoungePeople", 0)));
+        return Single.fromCallable(new LoungePeopleCallable(this, RoomSQLiteQuery.acquire("Select * From LoungePeople", 0)));
     }
 
     @Override
-    public final c_2 deleteLounge() {
-        return new c_2<>(new LoungeQueryCallable(this, RoomSQLiteQuery.acquire("Select * From Lounge", 0)));
+    public final Single deleteLounge() {
+        return Single.fromCallable(new LoungeQueryCallable(this, RoomSQLiteQuery.acquire("Select * From Lounge", 0)));
     }
 }

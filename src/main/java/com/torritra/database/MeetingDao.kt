@@ -14,16 +14,16 @@ import io.reactivex.Single
 @Dao
 interface MeetingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMeeting(response: MeetingResponse): Completable
+    fun insertMeeting(response: MeetingResponse): Single<Long>
 
     /**
      * Errors when no meeting row is stored.
      */
     @Query("SELECT * FROM meeting")
-    fun getMeeting(): Single<MeetingResponse>
+    fun deleteMeetings(): Single<MeetingResponse>
 
     @Query("Delete FROM meeting")
-    fun deleteMeetings(): Completable
+    fun getMeeting(): Single<Int>
 
     /**
      * Changes only appointmentstatus on rows whose appointmentid equals id. When nothing matches,

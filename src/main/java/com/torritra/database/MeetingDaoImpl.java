@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -31,24 +33,24 @@ public final class MeetingDaoImpl implements MeetingDao {
     }
 
     @Override
-    public final rl.c_2 insertMeeting(final MeetingResponse model) {
-        return new rl.c_2<>(new MeetingInsertCallable(this, model));
+    public final Single insertMeeting(final MeetingResponse model) {
+        return Single.fromCallable(new MeetingInsertCallable(this, model));
     }
 
     @Override
-    public final rl.c_2 deleteMeetings() {
+    public final Single deleteMeetings() {
         final String _sql = "Select * From Meetings";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new rl.c_2<>(new QueryMeetingCallable(this, _statement));
+        return Single.fromCallable(new QueryMeetingCallable(this, _statement));
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 getMeeting() {
-        return new io.reactivex.internal.operators.single.b_2<>(new MeetingDeleteAllCallable(this));
+    public final Single getMeeting() {
+        return Single.fromCallable(new MeetingDeleteAllCallable(this));
     }
 
     @Override
-    public final rl.c_2 updateMeetingStatus(final String id, final String status) {
-        return new rl.c_2<>(new UpdateMeetingStatusCallable(this, status, id));
+    public final Single updateMeetingStatus(final String id, final String status) {
+        return Single.fromCallable(new UpdateMeetingStatusCallable(this, status, id));
     }
 }

@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface MeetingJoinDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMeetingJoin(response: MeetingJoinResponse): Completable
+    fun insertMeetingJoin(response: MeetingJoinResponse): Single<Long>
 
     /**
      * Errors when meeting_join is empty.
      */
     @Query("SELECT * FROM meeting_join")
-    fun getMeetingJoins(): Single<MeetingJoinResponse>
+    fun deleteMeetingJoins(): Single<MeetingJoinResponse>
 
     /**
      * Clears every stored join row.
      */
     @Query("Delete FROM meeting_join")
-    fun deleteMeetingJoins(): Completable
+    fun getMeetingJoins(): Single<Int>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -26,21 +28,21 @@ public final class MeetingJoinDaoImpl implements MeetingJoinDao {
     }
 
     @Override
-    public rl.c_2 insertMeetingJoin(MeetingJoinResponse response) {
-        return new rl.c_2<>(new MeetingJoinInsertCall(this, response));
+    public Single insertMeetingJoin(MeetingJoinResponse response) {
+        return Single.fromCallable(new MeetingJoinInsertCall(this, response));
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getMeetingJoins() {
+    public Single getMeetingJoins() {
         // Returns a single built from a callable whose name refers to another table; check that
         // callable before changing this.
-        return new io.reactivex.internal.operators.single.b_2<>(new QnaVoteDeleteCallable(this));
+        return Single.fromCallable(new QnaVoteDeleteCallable(this));
     }
 
     @Override
-    public rl.c_2 deleteMeetingJoins() {
+    public Single deleteMeetingJoins() {
         // Selects every MeetingsJoin row, whatever the method name says.
-        return new rl.c_2<>(new MeetingJoinResponseQuery(this, RoomSQLiteQuery.acquire("Select * From MeetingsJoin", 0)));
+        return Single.fromCallable(new MeetingJoinResponseQuery(this, RoomSQLiteQuery.acquire("Select * From MeetingsJoin", 0)));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 
@@ -27,21 +29,21 @@ public final class MultiEventListDaoImpl implements EventListDao {
 
 
     @Override
-    public rl.c_2 deleteEvent(int id) {
+    public Single deleteEvent(int id) {
         final String _sql = "Select * from multi_event_list where id =?";
         // The single placeholder is filled at index 1; SQLite bind indexes start at 1.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, ((long) id));
         EventListItemLoader loader = new EventListItemLoader(this, _statement);
-        return new rl.c_2(loader);
+        return Single.fromCallable(loader);
     }
 
     /**
      * Builds an IN clause with one placeholder per element. For example, 3 ids give "in (?,?,?)".
      */
     @Override
-    public rl.c_2 insertEvents(ArrayList list) {
+    public Single insertEvents(ArrayList list) {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("Select * from multi_event_list where id in (");
         // For an empty list the SQL becomes "in ()", with no arguments bound.
@@ -73,7 +75,7 @@ public final class MultiEventListDaoImpl implements EventListDao {
             }
         }
         EventListQuery query = new EventListQuery(this, _statement);
-        return new rl.c_2(query);
+        return Single.fromCallable(query);
     }
 
     @Override

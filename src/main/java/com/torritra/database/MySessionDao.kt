@@ -14,14 +14,14 @@ import io.reactivex.Single
 @Dao
 interface MySessionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMySessions(response: MySessionResponse): Completable
+    fun insertMySessions(response: MySessionResponse): Single<Long>
 
     /**
      * An empty table makes this Single fail instead of emitting a value.
      */
     @Query("SELECT * FROM mySessionResponse")
-    fun getMySessions(): Single<MySessionResponse>
+    fun deleteMySessions(): Single<MySessionResponse>
 
     @Query("Delete FROM mySessionResponse")
-    fun deleteMySessions(): Completable
+    fun getMySessions(): Single<Int>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -27,26 +29,26 @@ public final class MySessionDaoImpl implements MySessionDao {
 
 
   @Override
-  public rl.c_2 deleteMySessions() {
+  public Single deleteMySessions() {
     // Despite the name, this is a SELECT of all rows with no bound arguments.
     final String _sql = "Select * From MySession";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     MySessionLoader loader = new MySessionLoader(this, _statement);
-    return new rl.c_2(loader);
+    return Single.fromCallable(loader);
   }
 
   @Override
-  public io.reactivex.internal.operators.single.b_2 getMySessions() {
+  public Single getMySessions() {
     // The callable runs on each subscription to the returned Single.
     final MySessionDeleteCallable _resultCallable = new MySessionDeleteCallable(this);
-    return new io.reactivex.internal.operators.single.b_2(_resultCallable);
+    return Single.fromCallable(_resultCallable);
   }
 
 
   @Override
-  public rl.c_2 insertMySessions(final MySessionResponse userItem) {
+  public Single insertMySessions(final MySessionResponse userItem) {
     InsertMySessionCallable callable = new InsertMySessionCallable(this, userItem);
-    return new rl.c_2(callable);
+    return Single.fromCallable(callable);
 
   }
 

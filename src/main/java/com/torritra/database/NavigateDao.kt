@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface NavigateDao {
     @Query("SELECT * FROM navigate_call")
-    fun getNavigateCalls(): Single<NavigateCallResponse>
+    fun deleteNavigateCalls(): Single<NavigateCallResponse>
 
     /**
      * Clears every stored navigate call.
      */
     @Query("Delete FROM navigate_call")
-    fun deleteNavigateCalls(): Completable
+    fun getNavigateCalls(): Single<Int>
 
     /**
      * REPLACE overwrites a row sharing the primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNavigateCall(response: NavigateCallResponse): Completable
+    fun insertNavigateCall(response: NavigateCallResponse): Single<Long>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -17,8 +19,6 @@ import com.torritra.models.navigate.PartnerDetails;
 import com.torritra.models.navigate.Profile;
 import com.torritra.models.navigate.UserData;
 
-import io.reactivex.internal.operators.single.b_2;
-import rl.c_2;
 
 public final class NavigateDaoImpl implements NavigateDao {
   public final RoomDatabase __db;
@@ -555,20 +555,20 @@ public final class NavigateDaoImpl implements NavigateDao {
   }
 
   @Override
-  public final b_2 getNavigateCalls() {
-    return new b_2<>(new NavigateCallDeleteAllCallable(this));
+  public final Single getNavigateCalls() {
+    return Single.fromCallable(new NavigateCallDeleteAllCallable(this));
   }
 
   @Override
-  public final c_2 deleteNavigateCalls() {
+  public final Single deleteNavigateCalls() {
     final String _sql = "Select * From Navigate ORDER BY id DESC limit 1";
     // The query has no placeholders, so the argument count passed here is 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new c_2<>(new NavigateCallResponseQuery(this, _statement));
+    return Single.fromCallable(new NavigateCallResponseQuery(this, _statement));
   }
 
   @Override
-  public final c_2 insertNavigateCall(final NavigateCallResponse navigateCallResponse) {
-    return new c_2<>(new NavigateCallInsert(this, navigateCallResponse));
+  public final Single insertNavigateCall(final NavigateCallResponse navigateCallResponse) {
+    return Single.fromCallable(new NavigateCallInsert(this, navigateCallResponse));
   }
 }

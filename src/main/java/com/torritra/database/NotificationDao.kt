@@ -17,17 +17,17 @@ interface NotificationDao {
      * The Single errors instead of emitting null when nothing is stored.
      */
     @Query("SELECT * FROM notification")
-    fun getNotifications(): Single<NotificationResponse>
+    fun deleteNotifications(): Single<NotificationResponse>
 
     /**
      * REPLACE overwrites a row with a matching primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNotifications(response: NotificationResponse): Completable
+    fun insertNotifications(response: NotificationResponse): Single<Long>
 
     /**
      * Clears every stored notification.
      */
     @Query("Delete FROM notification")
-    fun deleteNotifications(): Completable
+    fun getNotifications(): Single<Int>
 }

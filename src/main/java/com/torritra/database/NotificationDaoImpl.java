@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -21,22 +23,22 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public final io.reactivex.internal.operators.single.b_2 getNotifications() {
+  public final Single getNotifications() {
     // This is the only method that returns a single; the others return rl.c_2.
-    return new io.reactivex.internal.operators.single.b_2<>(new NotificationDeleteCallable(NotificationDaoImpl.this));
+    return Single.fromCallable(new NotificationDeleteCallable(NotificationDaoImpl.this));
   }
 
   @Override
-  public final rl.c_2 insertNotifications(final NotificationResponse listResponse) {
-    return new rl.c_2<>(new NotificationInsertCallable(NotificationDaoImpl.this, listResponse));
+  public final Single insertNotifications(final NotificationResponse listResponse) {
+    return Single.fromCallable(new NotificationInsertCallable(NotificationDaoImpl.this, listResponse));
   }
 
   @Override
-  public final rl.c_2 deleteNotifications() {
+  public final Single deleteNotifications() {
     final String _sql = "Select * From Notification";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is released later by the callable, so it must not be reused after it is handed
     // over here.
-    return new rl.c_2<>(new NotificationQueryCallable(NotificationDaoImpl.this, _statement));
+    return Single.fromCallable(new NotificationQueryCallable(NotificationDaoImpl.this, _statement));
   }
 }

@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface PeopleFilterDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertPeopleFilter(response: PeopleFilterResponse): Completable
+    fun insertPeopleFilter(response: PeopleFilterResponse): Single<Long>
 
     /**
      * Clears every stored filter.
      */
     @Query("Delete FROM peopleFilter")
-    fun deletePeopleFilters(): Completable
+    fun getPeopleFilters(): Single<Int>
 
     /**
      * Errors when peopleFilter is empty.
      */
     @Query("SELECT * FROM peopleFilter")
-    fun getPeopleFilters(): Single<PeopleFilterResponse>
+    fun deletePeopleFilters(): Single<PeopleFilterResponse>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -27,19 +29,19 @@ public final class PeopleFilterDaoImpl implements PeopleFilterDao {
     }
 
     @Override
-    public final rl.c_2 insertPeopleFilter(final PeopleFilterResponse model) {
-        return new rl.c_2<>(new PeopleFilterInsertCallable(this, model));
+    public final Single insertPeopleFilter(final PeopleFilterResponse model) {
+        return Single.fromCallable(new PeopleFilterInsertCallable(this, model));
     }
 
     @Override
-    public final rl.c_2 deletePeopleFilters() {
+    public final Single deletePeopleFilters() {
         final String _sql = "Select * From PeopleFilter";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new rl.c_2<>(new QueryPeopleFilterCallable(this, _statement));
+        return Single.fromCallable(new QueryPeopleFilterCallable(this, _statement));
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 getPeopleFilters() {
-        return new io.reactivex.internal.operators.single.b_2<>(new PeopleFilterDeleteAllCallable(this));
+    public final Single getPeopleFilters() {
+        return Single.fromCallable(new PeopleFilterDeleteAllCallable(this));
     }
 }

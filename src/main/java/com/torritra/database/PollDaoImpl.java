@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -21,21 +23,21 @@ public final class PollDaoImpl implements GetPollDao {
   }
 
   @Override
-  public final rl.c_2 deleteGetPolls() {
+  public final Single deleteGetPolls() {
     final String _sql = "Select * From getPollList";
     // The 0 passed here means the SQL has no bind arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new rl.c_2<>(new PollQueryCallable(PollDaoImpl.this, _statement));
+    return Single.fromCallable(new PollQueryCallable(PollDaoImpl.this, _statement));
   }
 
   @Override
-  public final rl.c_2 insertGetPoll(final GetPollResponse listResponse) {
-    return new rl.c_2<>(new PollInsertCallable(PollDaoImpl.this, listResponse));
+  public final Single insertGetPoll(final GetPollResponse listResponse) {
+    return Single.fromCallable(new PollInsertCallable(PollDaoImpl.this, listResponse));
   }
 
   @Override
-  public final io.reactivex.internal.operators.single.b_2 getGetPolls() {
-    // Returns a single rather than the rl.c_2 type used by the other two methods.
-    return new io.reactivex.internal.operators.single.b_2<>(new PollDeleteCallable(PollDaoImpl.this));
+  public final Single getGetPolls() {
+    // Returns a single rather than the Single type used by the other two methods.
+    return Single.fromCallable(new PollDeleteCallable(PollDaoImpl.this));
   }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -22,24 +24,24 @@ public final class PollDaoImpl2 implements CreatePollDao {
     }
 
     @Override // com.torritra.database.CreatePollDao
-    public final rl.c_2 deleteCreatePolls() {
+    public final Single deleteCreatePolls() {
         // A parameter count of 0 matches a query with no placeholders. Despite the method name,
         // this is a SELECT of all polls.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From poll", 0);
         CreatePollResponseQuery pollQuery = new CreatePollResponseQuery(this, query);
-        return new rl.c_2<>(pollQuery);
+        return Single.fromCallable(pollQuery);
     }
 
     @Override // com.torritra.database.CreatePollDao
-    public final rl.c_2 insertCreatePoll(CreatePollResponse createPollResponse) {
+    public final Single insertCreatePoll(CreatePollResponse createPollResponse) {
         CreatePollInsertCallable callable = new CreatePollInsertCallable(this, createPollResponse);
-        return new rl.c_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     @Override // com.torritra.database.CreatePollDao
-    public final io.reactivex.internal.operators.single.b_2 getCreatePolls() {
+    public final Single getCreatePolls() {
         // The callable's name says delete, yet it backs getCreatePolls.
         CreatePollDeleteCallable callable = new CreatePollDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2<>(callable);
+        return Single.fromCallable(callable);
     }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -28,21 +30,21 @@ public final class QnAQuestionDaoImpl implements CreateQnaQuestionDao {
     }
 
     @Override
-    public final rl.c_2 deleteCreateQnaQuestions() {
+    public final Single deleteCreateQnaQuestions() {
         final String _sql = "Select * From qnaQuestion";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new rl.c_2<>(new QueryQnAQuestionCallable(this, _statement));
+        return Single.fromCallable(new QueryQnAQuestionCallable(this, _statement));
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 getCreateQnaQuestions() {
-        return new io.reactivex.internal.operators.single.b_2<>(new DeleteQnAQuestionsCallable(this));
+    public final Single getCreateQnaQuestions() {
+        return Single.fromCallable(new DeleteQnAQuestionsCallable(this));
     }
 
     @Override
-    public final rl.c_2 insertCreateQnaQuestion(CreateQnAQuestionResponse response) {
+    public final Single insertCreateQnaQuestion(CreateQnAQuestionResponse response) {
 
-        return new rl.c_2<>(new InsertQnAQuestionCallable(this, response));
+        return Single.fromCallable(new InsertQnAQuestionCallable(this, response));
     }
 
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -30,10 +32,10 @@ public final class QnAVoteDaoImpl extends Object implements QnaVoteDao{
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 deleteQnaVotes() {
+    public Single deleteQnaVotes() {
         // Deleting returns a single-value source instead of a CallableSource.
         DeleteQnAVotesCallable callable = new DeleteQnAVotesCallable(this);
-        return new io.reactivex.internal.operators.single.b_2<>(callable);
+        return Single.fromCallable(callable);
     }
 
     @Override

@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface QnaQuestionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertQnaQuestions(response: GetQnAQuestionsResponse): Completable
+    fun insertQnaQuestions(response: GetQnAQuestionsResponse): Single<Long>
 
     /**
      * The Single errors, not emits null, when qna_question is empty.
      */
     @Query("SELECT * FROM qna_question")
-    fun getQnaQuestions(): Single<GetQnAQuestionsResponse>
+    fun deleteQnaQuestions(): Single<GetQnAQuestionsResponse>
 
     /**
      * Clears every cached question.
      */
     @Query("Delete FROM qna_question")
-    fun deleteQnaQuestions(): Completable
+    fun getQnaQuestions(): Single<Int>
 }

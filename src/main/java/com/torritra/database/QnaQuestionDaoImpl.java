@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -19,21 +21,21 @@ public final class QnaQuestionDaoImpl implements QnaQuestionDao {
    }
 
    @Override
-   public final rl.c_2 deleteQnaQuestions() {
+   public final Single deleteQnaQuestions() {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From getQnaQuestion", 0);
       QueryQnAQuestionsCallable callable = new QueryQnAQuestionsCallable(this, query);
-      return new rl.c_2<>(callable);
+      return Single.fromCallable(callable);
    }
 
    @Override
-   public final io.reactivex.internal.operators.single.b_2 getQnaQuestions() {
+   public final Single getQnaQuestions() {
       GetQnAQuestionsDeleteAllCallable callable = new GetQnAQuestionsDeleteAllCallable(this);
-      return new io.reactivex.internal.operators.single.b_2<>(callable);
+      return Single.fromCallable(callable);
    }
 
    @Override
-   public final rl.c_2 insertQnaQuestions(GetQnAQuestionsResponse response) {
+   public final Single insertQnaQuestions(GetQnAQuestionsResponse response) {
       GetQnAQuestionsInsertCallable callable = new GetQnAQuestionsInsertCallable(this, response);
-      return new rl.c_2<>(callable);
+      return Single.fromCallable(callable);
    }
 }

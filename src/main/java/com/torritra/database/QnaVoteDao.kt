@@ -14,7 +14,7 @@ import io.reactivex.Single
 @Dao
 interface QnaVoteDao {
     @Query("Delete FROM qna_vote")
-    fun deleteQnaVotes(): Completable
+    fun deleteQnaVotes(): Single<Int>
 
     /**
      * Errors when qna_vote is empty.
@@ -26,5 +26,5 @@ interface QnaVoteDao {
      * REPLACE overwrites a row with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertQnaVotes(response: GetQnAVoteListResponse): Completable
+    fun insertQnaVotes(response: GetQnAVoteListResponse): Single<Long>
 }

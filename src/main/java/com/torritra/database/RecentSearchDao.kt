@@ -5,25 +5,25 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torritra.models.search.RecentSearchData
-import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Recent searches can be deleted either by keyData group or by their recentIndex position.
+ * Recent searches per module and event; the same title in the same module and event is one row.
  */
 @Dao
 interface RecentSearchDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertRecentSearch(response: RecentSearchData): Completable
+    fun insertRecentSearch(response: RecentSearchData): Single<Long>
 
     /**
-     * Removes every search stored under key.
+     * Removes the searches of one module and event, and emits how many rows went.
      */
-    @Query("DELETE FROM recentSearch WHERE keyData = :key")
-    fun deleteRecentSearch(key: Int): Completable
+    @Query("DELETE FROM RecentSearchData Where moduleName =:moduleName And eventId = :eventId")
+    fun deleteRecentSearch(moduleName: String?, eventId: String?): Single<Int>
 
     /**
-     * Removes only rows whose recentIndex equals index. Other positions are not renumbered.
+     * The ten newest session searches of the event, newest first.
      */
-    @Query("DELETE FROM recentSearch WHERE recentIndex = :index")
-    fun deleteRecentSearchAt(index: Int): Completable
+    @Query("Select * From RecentSearchData Where moduleName = 'SESSION' And eventId = :eventId order by id DESC limit 10")
+    fun getRecentSearches(eventId: Int): Single<List<RecentSearchData>>
 }

@@ -17,14 +17,14 @@ interface RecommendationDao {
      * The Single errors rather than emitting null when nothing is stored.
      */
     @Query("SELECT * FROM recommendation")
-    fun getRecommendations(): Single<RecommendationResponse>
+    fun deleteRecommendations(): Single<RecommendationResponse>
 
     /**
      * REPLACE overwrites a row with a matching primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertRecommendations(response: RecommendationResponse): Completable
+    fun insertRecommendations(response: RecommendationResponse): Single<Long>
 
     @Query("Delete FROM recommendation")
-    fun deleteRecommendations(): Completable
+    fun getRecommendations(): Single<Int>
 }

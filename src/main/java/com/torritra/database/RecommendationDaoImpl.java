@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -27,27 +29,27 @@ public final class RecommendationDaoImpl implements RecommendationDao {
 
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getRecommendations() {
+    public Single getRecommendations() {
         // The callable is wrapped in a Single, so it runs once for each subscriber.
         final RecommendationDeleteCallable _resultCallable = new RecommendationDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2(_resultCallable);
+        return Single.fromCallable(_resultCallable);
     }
 
     @Override
-    public rl.c_2 deleteRecommendations() {
+    public Single deleteRecommendations() {
         // Despite the name, this builds a SELECT of every row with no bound arguments.
         final String _sql = "Select * From Recommendation";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         RecommendationLoader loader = new RecommendationLoader(this, _statement);
-        return new rl.c_2(loader);
+        return Single.fromCallable(loader);
 
     }
 
 
     @Override
-    public rl.c_2 insertRecommendations(final RecommendationResponse userItem) {
+    public Single insertRecommendations(final RecommendationResponse userItem) {
         RecommendationInsertCallable callable = new RecommendationInsertCallable(this, userItem);
-        return new rl.c_2(callable);
+        return Single.fromCallable(callable);
 
     }
 

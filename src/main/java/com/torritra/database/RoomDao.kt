@@ -20,35 +20,35 @@ interface RoomDao {
     * Room
     * */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertRooms(response: RoomResponse): Completable
+    fun insertRooms(response: RoomResponse): Single<Long>
 
     /**
      * Errors if no room row has been stored.
      */
-    @Query("SELECT * FROM roomResponse")
-    fun getRooms(): Single<RoomResponse>
+    @Query("Delete FROM Rooms")
+    fun getRooms(): Single<Int>
 
     /**
      * Clears only roomResponse. joinRoomResponse is left as it is.
      */
-    @Query("Delete FROM roomResponse")
-    fun deleteRooms(): Completable
+    @Query("Select * From Rooms")
+    fun deleteRooms(): Single<RoomResponse>
 
     /*
     * Join Room
     * */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertJoinRoom(response: JoinRoomResponse): Completable
+    fun insertJoinRoom(response: JoinRoomResponse): Single<Long>
 
     /**
      * Errors if no join-room row has been stored.
      */
-    @Query("SELECT * FROM joinRoomResponse")
-    fun getJoinRooms(): Single<JoinRoomResponse>
+    @Query("Delete FROM RoomData")
+    fun getJoinRooms(): Single<Int>
 
     /**
      * Clears only joinRoomResponse.
      */
-    @Query("Delete FROM joinRoomResponse")
-    fun deleteJoinRooms(): Completable
+    @Query("Select * From RoomData")
+    fun deleteJoinRooms(): Single<JoinRoomResponse>
 }

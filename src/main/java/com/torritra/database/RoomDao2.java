@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -35,23 +37,23 @@ public final class RoomDao2 implements RoomDao {
     }
 
     @Override
-    public rl.c_2 insertRooms(final RoomResponse roomResponse) {
-        return new rl.c_2<>(new RoomResponseInsert(this, roomResponse));
+    public Single insertRooms(final RoomResponse roomResponse) {
+        return Single.fromCallable(new RoomResponseInsert(this, roomResponse));
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getRooms() {
-        return new io.reactivex.internal.operators.single.b_2<>(new ExecuteUpdateDeleteTask(this));
+    public Single getRooms() {
+        return Single.fromCallable(new ExecuteUpdateDeleteTask(this));
     }
 
     @Override
-    public rl.c_2 insertJoinRoom(final JoinRoomResponse joinRoomResponse) {
-        return new rl.c_2<>(new JoinRoomResponseInsert(this, joinRoomResponse));
+    public Single insertJoinRoom(final JoinRoomResponse joinRoomResponse) {
+        return Single.fromCallable(new JoinRoomResponseInsert(this, joinRoomResponse));
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getJoinRooms() {
-        return new io.reactivex.internal.operators.single.b_2<>(new DeleteRowsCallable(this));
+    public Single getJoinRooms() {
+        return Single.fromCallable(new DeleteRowsCallable(this));
     }
 
     /**
@@ -59,8 +61,8 @@ public final class RoomDao2 implements RoomDao {
      * the callable that receives it.
      */
     @Override
-    public rl.c_2 deleteRooms() {
-        return new rl.c_2<>(new JoinRoomReader(this, RoomSQLiteQuery.acquire("Select * From Rooms", 0)));
+    public Single deleteRooms() {
+        return Single.fromCallable(new JoinRoomReader(this, RoomSQLiteQuery.acquire("Select * From Rooms", 0)));
     }
 
     /**
@@ -68,7 +70,7 @@ public final class RoomDao2 implements RoomDao {
      * number of bind arguments.
      */
     @Override
-    public rl.c_2 deleteJoinRooms() {
-        return new rl.c_2<>(new RoomQueryCallable(this, RoomSQLiteQuery.acquire("Select * From RoomData", 0)));
+    public Single deleteJoinRooms() {
+        return Single.fromCallable(new RoomQueryCallable(this, RoomSQLiteQuery.acquire("Select * From RoomData", 0)));
     }
 }

@@ -18,14 +18,14 @@ interface SessionDao {
      * REPLACE overwrites a row with a matching primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertSessions(response: SessionResponse): Completable
+    fun insertSessions(response: SessionResponse): Single<Long>
 
     /**
      * Errors when the session table is empty.
      */
     @Query("Select * FROM session")
-    fun getSessions(): Single<SessionResponse>
+    fun deleteSessions(): Single<SessionResponse>
 
     @Query("Delete FROM session")
-    fun deleteSessions(): Completable
+    fun getSessions(): Single<Int>
 }

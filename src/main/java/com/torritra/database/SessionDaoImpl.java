@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -18,22 +20,22 @@ public final class SessionDaoImpl implements SessionDao {
     }
 
     @Override // com.torritra.database.SessionDao
-    public rl.c_2 deleteSessions() {
+    public Single deleteSessions() {
         // Reads every Session row through SessionResponseCallable. The query has no bind
         // arguments, which is why the argument count is 0.
-        return new rl.c_2<>(new SessionResponseCallable(this, RoomSQLiteQuery.acquire("Select * From Session", 0)));
+        return Single.fromCallable(new SessionResponseCallable(this, RoomSQLiteQuery.acquire("Select * From Session", 0)));
     }
 
     @Override // com.torritra.database.SessionDao
-    public io.reactivex.internal.operators.single.b_2 getSessions() {
+    public Single getSessions() {
         // Builds a Single around ExecuteUpdateCallable for this DAO. Nothing is executed until the
         // Single is subscribed.
-        return new io.reactivex.internal.operators.single.b_2<>(new ExecuteUpdateCallable(this));
+        return Single.fromCallable(new ExecuteUpdateCallable(this));
     }
 
     @Override // com.torritra.database.SessionDao
-    public rl.c_2 insertSessions(SessionResponse sessionResponse) {
+    public Single insertSessions(SessionResponse sessionResponse) {
         // Deferred insert: the response is written only when the returned source is subscribed.
-        return new rl.c_2<>(new SessionInsertCallable(this, sessionResponse));
+        return Single.fromCallable(new SessionInsertCallable(this, sessionResponse));
     }
 }

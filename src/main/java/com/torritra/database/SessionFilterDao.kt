@@ -14,17 +14,17 @@ import io.reactivex.Single
 @Dao
 interface SessionFilterDao {
     @Query("Delete FROM sessionFilter")
-    fun deleteSessionFilters(): Completable
+    fun getSessionFilters(): Single<Int>
 
     /**
      * Errors when sessionFilter has no row.
      */
     @Query("Select * FROM sessionFilter")
-    fun getSessionFilters(): Single<SessionFilterResponse>
+    fun deleteSessionFilters(): Single<SessionFilterResponse>
 
     /**
      * REPLACE overwrites a row sharing the primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertSessionFilters(response: SessionFilterResponse): Completable
+    fun insertSessionFilters(response: SessionFilterResponse): Single<Long>
 }

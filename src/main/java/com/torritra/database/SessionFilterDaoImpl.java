@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -26,19 +28,19 @@ public final class SessionFilterDaoImpl implements SessionFilterDao {
     }
 
     @Override
-    public final rl.c_2 deleteSessionFilters() {
+    public final Single deleteSessionFilters() {
         final String _sql = "Select * From SessionFilter";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new rl.c_2<>(new QuerySessionFilterCallable(this, _statement));
+        return Single.fromCallable(new QuerySessionFilterCallable(this, _statement));
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 getSessionFilters() {
-        return new io.reactivex.internal.operators.single.b_2<>(new DeleteSessionFiltersCallable(this));
+    public final Single getSessionFilters() {
+        return Single.fromCallable(new DeleteSessionFiltersCallable(this));
     }
 
     @Override
-    public final rl.c_2 insertSessionFilters(final SessionFilterResponse model) {
-        return new rl.c_2<>(new InsertSessionFilterCallable(this, model));
+    public final Single insertSessionFilters(final SessionFilterResponse model) {
+        return Single.fromCallable(new InsertSessionFilterCallable(this, model));
     }
 }

@@ -23,8 +23,8 @@ interface SpeakerDao {
      * REPLACE overwrites a row sharing the primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertSpeakers(response: SpeakerResponse): Completable
+    fun insertSpeakers(response: SpeakerResponse): Single<Long>
 
     @Query("Delete FROM speaker")
-    fun deleteSpeakers(): Completable
+    fun deleteSpeakers(): Single<Int>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -41,8 +43,8 @@ public final class SpeakerDaoImpl implements SpeakerDao {
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 deleteSpeakers() {
+    public final Single deleteSpeakers() {
         final SpeakerDeleteCallable _callable = new SpeakerDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2<>(_callable);
+        return Single.fromCallable(_callable);
     }
 }

@@ -8,7 +8,7 @@ import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.torritra.models.speakers.Speaker;
+import com.torritra.models.profile.Speaker;
 import com.torritra.models.speakers.SpeakerResponse;
 
 import java.lang.reflect.Type;

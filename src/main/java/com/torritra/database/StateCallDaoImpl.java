@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -7,7 +9,7 @@ import androidx.room.RoomDatabase;
 import com.torritra.models.statecall.StateCallResponse;
 
 /**
- * Room DAO for the StateCall table; every call returns a deferred rl.c_2 that runs only when
+ * Room DAO for the StateCall table; every call returns a deferred Single that runs only when
  * subscribed.
  */
 public final class StateCallDaoImpl implements StateCallDao {
@@ -22,16 +24,16 @@ public final class StateCallDaoImpl implements StateCallDao {
     }
 
     @Override
-    public rl.c_2 insertStateCall(final StateCallResponse StateCall) {
-        return new rl.c_2<>(new StateCallInserter(this, StateCall));
+    public Single insertStateCall(final StateCallResponse StateCall) {
+        return Single.fromCallable(new StateCallInserter(this, StateCall));
     }
 
     @Override
-    public rl.c_2 deleteStateCall(final int eventId) {
+    public Single deleteStateCall(final int eventId) {
         // The SQL is a SELECT on eventId despite the method name; one bound argument, index 1.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * From StateCall Where eventId = ?", 1);
         int argIndex = 1;
         statement.bindLong(argIndex, eventId);
-        return new rl.c_2<>(new StateCallCallable(this, statement));
+        return Single.fromCallable(new StateCallCallable(this, statement));
     }
 }

@@ -1,7 +1,7 @@
 package com.torritra.database;
 
 import com.google.gson.reflect.TypeToken;
-import com.torritra.models.speakers.SpeakersItem;
+import com.torritra.models.session.SpeakersItem;
 
 import java.util.List;
 

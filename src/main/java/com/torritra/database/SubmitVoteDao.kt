@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torritra.models.dorteRex.SubmitVoteResponse
 import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Write-only cache of vote submissions. This DAO has no read query.
@@ -13,11 +14,11 @@ import io.reactivex.Completable
 @Dao
 interface SubmitVoteDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertSubmitVote(response: SubmitVoteResponse): Completable
+    fun insertSubmitVote(response: SubmitVoteResponse): Single<Long>
 
     /**
      * Removes all stored vote submissions.
      */
-    @Query("Delete FROM submit_vote")
-    fun deleteSubmitVotes(): Completable
+    @Query("Select * From submitVote")
+    fun deleteSubmitVotes(): Single<SubmitVoteResponse>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -20,8 +22,8 @@ public final class SubmitVoteDao2 implements SubmitVoteDao {
     }
 
     @Override
-    public rl.c_2 insertSubmitVote(final SubmitVoteResponse submitVoteResponse) {
-        return new rl.c_2<>(new SubmitVoteResponseInsert(this, submitVoteResponse));
+    public Single insertSubmitVote(final SubmitVoteResponse submitVoteResponse) {
+        return Single.fromCallable(new SubmitVoteResponseInsert(this, submitVoteResponse));
     }
 
     /**
@@ -29,7 +31,7 @@ public final class SubmitVoteDao2 implements SubmitVoteDao {
      * arguments.
      */
     @Override
-    public rl.c_2 deleteSubmitVotes() {
-        return new rl.c_2<>(new SubmitVoteResponseQuery(this, RoomSQLiteQuery.acquire("Select * From submitVote", 0)));
+    public Single deleteSubmitVotes() {
+        return Single.fromCallable(new SubmitVoteResponseQuery(this, RoomSQLiteQuery.acquire("Select * From submitVote", 0)));
     }
 }

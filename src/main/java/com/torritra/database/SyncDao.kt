@@ -2,20 +2,23 @@ package com.torritra.database
 
 import androidx.room.Dao
 import androidx.room.Query
-import io.reactivex.Completable
+import com.torritra.models.leaderboard.LeaderBoardPointsResponse
 import io.reactivex.Single
 
 /**
- * Reads and clears sync status. Nothing is inserted through this DAO.
+ * Clears and reads the cached leaderboard point rows. Nothing is inserted through this DAO.
  */
 @Dao
 interface SyncDao {
     /**
-     * Errors when syncDatabase is empty.
+     * Empties the table and emits how many rows went.
      */
-    @Query("SELECT * FROM syncDatabase")
-    fun getSyncStatus(): Single<SyncResponse>
+    @Query("DELETE FROM Leaderboard")
+    fun getSyncStatus(): Single<Int>
 
-    @Query("Delete FROM syncDatabase")
-    fun clearSync(): Completable
+    /**
+     * Errors when the table is empty.
+     */
+    @Query("Select * From Leaderboard")
+    fun clearSync(): Single<LeaderBoardPointsResponse>
 }

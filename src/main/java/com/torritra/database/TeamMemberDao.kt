@@ -15,13 +15,13 @@ import io.reactivex.Single
 @Dao
 interface TeamMemberDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertTeamMember(response: ExhibitorTeamMemberResponse): Completable
+    fun insertTeamMember(response: ExhibitorTeamMemberResponse): Single<Long>
     /**
      * A Single emits an error, not null, when the table holds no row.
      */
     @Query("SELECT * FROM team_member")
-    fun getTeamMembers(): Single<ExhibitorTeamMemberResponse>
+    fun deleteTeamMembers(): Single<ExhibitorTeamMemberResponse>
 
     @Query("Delete FROM team_member")
-    fun deleteTeamMembers(): Completable
+    fun getTeamMembers(): Single<Int>
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.login.LoginResponse;
@@ -21,15 +23,15 @@ public final class UserDaoImpl implements LoginDao {
   }
 
   @Override
-  public final rl.c_2 insertLogin(final LoginResponse loginResponse) {
+  public final Single insertLogin(final LoginResponse loginResponse) {
     // Insert runs in LoginInsertCallable inside a transaction. Its INSERT OR REPLACE overwrites a
     // row with the same primary key.
-    return new rl.c_2<>(new LoginInsertCallable(UserDaoImpl.this, loginResponse));
+    return Single.fromCallable(new LoginInsertCallable(UserDaoImpl.this, loginResponse));
   }
 
   @Override
-  public final rl.c_2 deleteLogin() {
+  public final Single deleteLogin() {
     // The callable is named for polls but is built with this DAO.
-    return new rl.c_2<>(new PollDeleteAllCallable(UserDaoImpl.this));
+    return Single.fromCallable(new PollDeleteAllCallable(UserDaoImpl.this));
   }
 }

@@ -2,7 +2,7 @@ package com.torritra.models.dorteRex
 
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey
-import collections.ParamMap
+import java.util.HashMap as ParamMap
 
 /**
  * Serializable, so every property type must be serializable at runtime, including whatever lands

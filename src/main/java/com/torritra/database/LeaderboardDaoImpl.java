@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -8,7 +10,7 @@ import androidx.room.RoomDatabase;
  * Room access for leaderboard data; every query is wrapped so that it runs only when the returned
  * reactive source is subscribed.
  */
-public final class LeaderboardDaoImpl implements LeaderBoardDao {
+public final class LeaderboardDaoImpl implements SyncDao {
   public final RoomDatabase __db;
 
   public final LeaderboardDeleteAllStatement __preparedStmtOfDeleteAll;
@@ -21,16 +23,14 @@ public final class LeaderboardDaoImpl implements LeaderBoardDao {
   }
 
   @Override
-  public final io.reactivex.internal.operators.single.b_2 getSyncStatus() {
+  public final Single getSyncStatus() {
     final FeedsItemDeleteCallable _callable = new FeedsItemDeleteCallable(this);
-    return new io.reactivex.internal.operators.single.b_2<>(_callable);
+    return Single.fromCallable(_callable);
   }
 
   @Override
-  public final rl.c_2 deleteAll() {
-    // Despite the method name, this only selects every Leaderboard row; the held delete-all
-    // statement is not used here.
+  public final Single clearSync() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From Leaderboard", 0);
-    return new rl.c_2<>(new LeaderBoardPointsQuery(this, _statement));
+    return Single.fromCallable(new LeaderBoardPointsQuery(this, _statement));
   }
 }

@@ -1,0 +1,130 @@
+package com.torritra.models.session
+
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName as b_2
+
+/**
+ * A session's details, as the agenda payload sends them and as the AgendaInfo table keeps them:
+ * one column a field, the iframe, interpretation and credit settings flattened under their prefix.
+ */
+@Entity(tableName = "AgendaInfo")
+data class AgendaInfo(
+    @PrimaryKey
+    @b_2("id")
+    val id: Int? = null,
+    @b_2("playerTypeId")
+    val playerTypeId: String? = null,
+    @b_2("isSelfHosted")
+    val isSelfHosted: String? = null,
+    @b_2("isInMySchedule")
+    val isInMySchedule: String? = null,
+    @b_2("streamTypeId")
+    val streamTypeId: Int? = null,
+    @b_2("meetingId")
+    val meetingId: String? = null,
+    @b_2("isLetUnregister")
+    val isLetUnregister: String? = null,
+    @b_2("playerMetaTypeId")
+    val playerMetaTypeId: String? = null,
+    @b_2("isStream")
+    val isStream: String? = null,
+    @b_2("description")
+    val description: String? = null,
+    @b_2("isRegistrationStatusOpen")
+    val isRegistrationStatusOpen: Int? = null,
+    @b_2("agendaTrackId")
+    val agendaTrackId: String? = null,
+    @b_2("isAttendeeRegistration")
+    val isAttendeeRegistration: String? = null,
+    @b_2("preRecordedIsReplayVideo")
+    val preRecordedIsReplayVideo: String? = null,
+    @b_2("atPosition")
+    val atPosition: String? = null,
+    @b_2("endTimeMilli")
+    val endTimeMilli: String? = null,
+    @b_2("registrationStartTimeMilli")
+    val registrationStartTimeMilli: String? = null,
+    @b_2("startTimeMilli")
+    val startTimeMilli: String? = null,
+    @b_2("hostingProperties")
+    val hostingProperties: String? = null,
+    @b_2("webinarHostId")
+    val webinarHostId: Int? = null,
+    @b_2("trackName")
+    val trackName: String? = null,
+    @b_2("registrationLimit")
+    val registrationLimit: String? = null,
+    @b_2("registrationCount")
+    val registrationCount: String? = null,
+    @b_2("streamLink")
+    val streamLink: String? = null,
+    @b_2("isWaitlistAfterLimit")
+    val isWaitlistAfterLimit: String? = null,
+    @b_2("userRating")
+    val userRating: String? = null,
+    @b_2("tags")
+    val tags: List<TagsItem>? = null,
+    @b_2("registrationEndTimeMilli")
+    val registrationEndTimeMilli: String? = null,
+    @b_2("isWaitlistRegistration")
+    val isWaitlistRegistration: String? = null,
+    @b_2("isFeatured")
+    val isFeatured: String? = null,
+    @b_2("streamRecordingLink")
+    val streamRecordingLink: String? = null,
+    @b_2("agendaImage")
+    val agendaImage: String? = null,
+    @b_2("fileName")
+    val fileName: String? = null,
+    @b_2("isRestricted")
+    val isRestricted: Int? = null,
+    @b_2("isModerateQna")
+    val isModerateQna: Int? = null,
+    @b_2("customIframeBtnLabel")
+    val customIframeBtnLabel: String? = null,
+    @b_2("multipleFile")
+    val multipleFile: List<MultipleFileItem>? = null,
+    @b_2("preRecordedMuxUploadStatus")
+    val preRecordedMuxUploadStatus: Int? = null,
+    @b_2("isRating")
+    val isRating: Int? = null,
+    @b_2("isLanguageInterpretation")
+    val isLanguageInterpretation: Int? = null,
+    @b_2("interpretationServiceTokenLink")
+    val interpretationServiceTokenLink: String? = null,
+    @b_2("isCustomIframe")
+    val isCustomIframe: Int? = null,
+    @b_2("videoEmbedIFrame")
+    val videoEmbedIFrame: String? = null,
+    @b_2("customIframeCode")
+    val customIframeCode: String? = null,
+    @b_2("appVimeoId")
+    val appVimeoId: String? = null,
+    @b_2("realFileName")
+    val realFileName: String? = null,
+    @b_2("preRecordedLiveM3u8Link")
+    val preRecordedLiveM3u8Link: String? = null,
+    @b_2("webinarId")
+    val webinarId: String? = null,
+    @b_2("isChatTagging")
+    val isChatTagging: Int? = null,
+    @b_2("location")
+    val location: String? = null,
+    @b_2("type")
+    val type: String? = null,
+    @b_2("isCepEnabled")
+    val isCepEnabled: Int? = null,
+    @b_2("isEngagementOptionAvailable")
+    val isEngagementOptionAvailable: Boolean = false,
+    @Embedded(prefix = "customIframeInfo")
+    @b_2("customIframeInfo")
+    val customIframeInfo: CustomIframeInfo? = null,
+    @Embedded(prefix = "interpretationInfo")
+    @b_2("interpretationInfo")
+    val interpretationInfo: InterpretationInfo? = null,
+    @Embedded(prefix = "cepEligibilityData")
+    @b_2("cepEligibilityData")
+    val cepEligibilityData: CepEligibilityData? = null
+)
