@@ -29,7 +29,7 @@ public final class ActionPollDaoImpl implements ActionPollDao {
         // Despite the name, this is a SELECT of all rows with no arguments.
         final String _sql = "Select * From actionPoll";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        ActionPollLoader loader = new ActionPollLoader(this, _statement);
+        ActionPollQueryCallable loader = new ActionPollQueryCallable(this, _statement);
         return Single.fromCallable(loader);
     }
 

@@ -19,16 +19,16 @@ public final class ActionPollInsertCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // If the insert throws, the transaction is not marked successful, and the finally
             // block ends it, so nothing is committed.
-            final Long rowId = dao.insertAdapter.insertAndReturnId(response);
-            dao.database.setTransactionSuccessful();
+            final Long rowId = dao.__insertionAdapterOfActionPollResponse.insertAndReturnId(response);
+            dao.__db.setTransactionSuccessful();
             return rowId;
         } finally {
             // Ends the transaction on every path; it commits only if line 618 was reached.
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

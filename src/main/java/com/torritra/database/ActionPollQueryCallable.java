@@ -25,7 +25,7 @@ public final class ActionPollQueryCallable implements Callable<ActionPollRespons
 
     @Override
     public ActionPollResponse call() {
-        final Cursor cursor = DBUtil.query(dao.database, query, false, null);
+        final Cursor cursor = DBUtil.query(dao.__db, query, false, null);
         try {
             // Column indexes are looked up by name, so the order of columns in the SELECT does not
             // matter.
@@ -74,6 +74,6 @@ public final class ActionPollQueryCallable implements Callable<ActionPollRespons
 
     @Override
     public void finalize() {
-        query.g();
+        query.release();
     }
 }

@@ -57,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile BookmarkDaoImpl bookmarkDaoImpl;
 
-  public volatile CountDaoImpl countDaoImpl;
+  public volatile ExhibitorRemoveBookmarkDaoImpl countDaoImpl;
 
   public volatile SessionDaoImpl sessionDaoImpl;
 

@@ -35,7 +35,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile LoungeDaoImpl loungeDaoImpl;
 
-  public volatile SyncDaoImpl syncDaoImpl;
+  public volatile LeaderboardDaoImpl syncDaoImpl;
 
   public volatile ExhibitorAnalyticsDao2 exhibitorAnalyticsDao2;
 
@@ -85,7 +85,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ExhibitorBookmarkDaoImpl exhibitorBookmarkDaoImpl;
 
-  public volatile CountDaoImpl countDaoImpl;
+  public volatile ExhibitorRemoveBookmarkDaoImpl countDaoImpl;
 
   public volatile SessionDaoImpl sessionDaoImpl;
 
@@ -198,7 +198,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(countDaoImpl == null) {
-          countDaoImpl = new CountDaoImpl(this);
+          countDaoImpl = new ExhibitorRemoveBookmarkDaoImpl(this);
         }
         return countDaoImpl;
       }
@@ -294,7 +294,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(syncDaoImpl == null) {
-          syncDaoImpl = new SyncDaoImpl(this);
+          syncDaoImpl = new LeaderboardDaoImpl(this);
         }
         return syncDaoImpl;
       }

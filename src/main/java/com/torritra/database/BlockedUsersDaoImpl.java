@@ -59,8 +59,6 @@ public final class BlockedUsersDaoImpl implements BlockedUserDao {
       _statement.bindString(_argIndex, userId);
     }
     final BlockedUsersQuery2 _callable = new BlockedUsersQuery2(this, _statement);
-    final com.google.firebase.crashlytics.internal.common.j_2 _source =
-        new com.google.firebase.crashlytics.internal.common.j_2(_callable);
-    return Single.fromCallable(_source);
+    return Single.fromCallable(_callable);
   }
 }

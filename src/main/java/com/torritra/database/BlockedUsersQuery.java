@@ -27,7 +27,7 @@ public final class BlockedUsersQuery implements Callable {
     @Override
     public final void finalize() {
         // Releases the query passed in; call() must not run after this.
-        this.roomQuery.g();
+        this.roomQuery.release();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class BlockedUsersQuery implements Callable {
         String _tmpFirstName;
         String _tmpLastName;
         String _tmpDesignation;
-        Cursor cursor = DBUtil.query(this.dao.database, this.roomQuery, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.roomQuery, false, null);
         try {
             _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
             // The column is looked up as "profileURL"; the name must match the table column

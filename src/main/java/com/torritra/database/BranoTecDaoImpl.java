@@ -46,7 +46,7 @@ public final class BranoTecDaoImpl implements BranoTecDao {
             // Both the cursor and the query go through cleanup in the finally block, even if
             // reading a row throws.
             cursorL.close();
-            roomQueryF.g();
+            roomQueryF.release();
         }
     }
 

@@ -15,17 +15,17 @@ public final class CreatePollDeleteCallable implements Callable {
     public Integer call() {
         // Acquired before the try. The finally block releases this exact statement through c() on
         // both success and failure.
-        SupportSQLiteStatement supportSQLiteStatementA = this.dao.deleteAdapter.acquire();
-        this.dao.database.beginTransaction();
+        SupportSQLiteStatement supportSQLiteStatementA = this.dao.__deleteAdapterOfCreatePollResponse.acquire();
+        this.dao.__db.beginTransaction();
         try {
             // The count of deleted rows; 0 when nothing matched.
             Integer num = (Integer) supportSQLiteStatementA.executeUpdateDelete();
             // Skipped when the delete throws, but j() still runs in the finally block.
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
             return num;
         } finally {
-            this.dao.database.endTransaction();
-            this.dao.deleteAdapter.release(supportSQLiteStatementA);
+            this.dao.__db.endTransaction();
+            this.dao.__deleteAdapterOfCreatePollResponse.release(supportSQLiteStatementA);
         }
     }
 }

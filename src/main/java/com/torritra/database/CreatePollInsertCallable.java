@@ -17,16 +17,16 @@ public final class CreatePollInsertCallable implements Callable {
     public Long call() {
         // The insert and the l() call sit inside the try, so j() in the finally block runs even
         // when the insert throws.
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
             // Insert CreatePollResponse entity
-            long newRowId = this.dao.insertionAdapter.insertAndReturnId(this.response);
-            this.dao.database.setTransactionSuccessful();
+            long newRowId = this.dao.__insertionAdapterOfCreatePollResponse.insertAndReturnId(this.response);
+            this.dao.__db.setTransactionSuccessful();
             // Reached only after the insert succeeds; on failure the exception propagates once j()
             // has run.
             return Long.valueOf(newRowId);
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

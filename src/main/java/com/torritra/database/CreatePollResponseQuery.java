@@ -36,7 +36,7 @@ public final class CreatePollResponseQuery implements Callable<CreatePollRespons
 
    @Override
    public final CreatePollResponse call() {
-      Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+      Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
       CreatePollResponse result = null;
 
       try {
@@ -185,7 +185,7 @@ public final class CreatePollResponseQuery implements Callable<CreatePollRespons
 
             // Options are stored as JSON text; a null column gives null options, not an empty
             // list.
-            Type optionType = new StringConverter$33().b;
+            Type optionType = new StringConverter$33().getType();
             List options = (List) new Gson().fromJson(optionJson, optionType);
             Long pollEndMilli;
             if (cursor.isNull(pollEndMilliColumn)) {

@@ -15,16 +15,16 @@ public final class DeleteAllCallable implements Callable {
     public final Object call() {
         // The delete statement is acquired before the transaction and handed back in finally so it
         // can be reused.
-        final SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
-        dao.database.beginTransaction();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteSession.acquire();
+        dao.__db.beginTransaction();
         try {
             // Returns how many rows were deleted; zero when the table was already empty.
             final Integer _result = _stmt.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.endTransaction();
-            dao.deleteAdapter.release(_stmt);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteSession.release(_stmt);
         }
     }
 }

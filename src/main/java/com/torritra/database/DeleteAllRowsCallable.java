@@ -15,18 +15,18 @@ public final class DeleteAllRowsCallable implements Callable {
     public final Object call() {
         // The statement is taken from the shared delete adapter and must be released in finally
         // for the next caller.
-        final SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteSession.acquire();
 
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // The result is the deleted row count, 0 on an empty table; it commits only if l() is
             // reached.
             final Integer _result = _stmt.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.endTransaction();
-            dao.deleteAdapter.release(_stmt);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteSession.release(_stmt);
         }
     }
 }

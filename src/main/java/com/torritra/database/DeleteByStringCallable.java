@@ -18,7 +18,7 @@ public final class DeleteByStringCallable implements Callable {
 
     @Override
     public final Object call() {
-        SupportSQLiteStatement _stmt = this.dao.deleteByUserIdStatement.acquire();
+        SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteByUserId.acquire();
         String str = this.id;
         // A null id is bound as SQL NULL; a comparison with NULL matches no row, so the count is
         // then 0.
@@ -27,16 +27,16 @@ public final class DeleteByStringCallable implements Callable {
         } else {
             _stmt.bindString(1, str);
         }
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
             Integer _result = Integer.valueOf(_stmt.executeUpdateDelete());
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
             // The statement is handed back only after the transaction ends, in the finally block,
             // so it is returned even when the delete throws.
-            this.dao.deleteByUserIdStatement.release(_stmt);
+            this.dao.__preparedStmtOfDeleteByUserId.release(_stmt);
         }
     }
 }

@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
  * Deletes every exhibitor category row and returns how many rows were removed.
  */
 public final class DeleteExhibitorCategoriesCallable extends Object implements Callable {
-    public final ExhibitorCategoryDao __ExhibitorCategoryDao_impl;
+    public final ExhibitorCategoryDaoImpl __ExhibitorCategoryDao_impl;
 
-    public DeleteExhibitorCategoriesCallable(ExhibitorCategoryDao __ExhibitorCategoryDao_impl) {
+    public DeleteExhibitorCategoriesCallable(ExhibitorCategoryDaoImpl __ExhibitorCategoryDao_impl) {
 
         this.__ExhibitorCategoryDao_impl = __ExhibitorCategoryDao_impl;
     }
@@ -18,7 +18,7 @@ public final class DeleteExhibitorCategoriesCallable extends Object implements C
     @Override
     public Object call() {
         // The shared statement is taken here and given back only after the transaction has closed.
-        final SupportSQLiteStatement _stmt = this.__ExhibitorCategoryDao_impl.__preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__ExhibitorCategoryDao_impl.deleteAllStatement.acquire();
 
         this.__ExhibitorCategoryDao_impl.__db.beginTransaction();
         try {
@@ -29,7 +29,7 @@ public final class DeleteExhibitorCategoriesCallable extends Object implements C
             // Rolls back unless setTransactionSuccessful ran, then frees the statement in the next
             // line.
             this.__ExhibitorCategoryDao_impl.__db.endTransaction();
-            this.__ExhibitorCategoryDao_impl.__preparedStmtOfDeleteAll.release(_stmt);
+            this.__ExhibitorCategoryDao_impl.deleteAllStatement.release(_stmt);
         }
     }
 }

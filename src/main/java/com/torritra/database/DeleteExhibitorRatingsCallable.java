@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
  * number of rows removed.
  */
 public final class DeleteExhibitorRatingsCallable extends Object implements Callable {
-    public final ExhibitorRatingDao __ExhibitorRatingDao_impl;
+    public final ExhibitorRatingDaoImpl __ExhibitorRatingDao_impl;
 
-    public DeleteExhibitorRatingsCallable(ExhibitorRatingDao __ExhibitorRatingDao_impl) {
+    public DeleteExhibitorRatingsCallable(ExhibitorRatingDaoImpl __ExhibitorRatingDao_impl) {
 
         this.__ExhibitorRatingDao_impl = __ExhibitorRatingDao_impl;
     }
@@ -20,7 +20,7 @@ public final class DeleteExhibitorRatingsCallable extends Object implements Call
     public Object call() {
         // The statement is borrowed from the shared holder and must be handed back in finally,
         // after the transaction ends.
-        final SupportSQLiteStatement _stmt = this.__ExhibitorRatingDao_impl.__preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__ExhibitorRatingDao_impl.deleteAllStatement.acquire();
 
         this.__ExhibitorRatingDao_impl.__db.beginTransaction();
         try {
@@ -30,7 +30,7 @@ public final class DeleteExhibitorRatingsCallable extends Object implements Call
         } finally {
             this.__ExhibitorRatingDao_impl.__db.endTransaction();
             // Released after endTransaction so the statement is not reused while still in use.
-            this.__ExhibitorRatingDao_impl.__preparedStmtOfDeleteAll.release(_stmt);
+            this.__ExhibitorRatingDao_impl.deleteAllStatement.release(_stmt);
         }
     }
 }

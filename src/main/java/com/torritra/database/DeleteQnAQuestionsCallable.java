@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
  * count deleted.
  */
 public final class DeleteQnAQuestionsCallable extends Object implements Callable {
-    public final QnAQuestionDao __QnAQuestionDao_impl;
+    public final QnAQuestionDaoImpl __QnAQuestionDao_impl;
 
-    public DeleteQnAQuestionsCallable(QnAQuestionDao __QnAQuestionDao_impl) {
+    public DeleteQnAQuestionsCallable(QnAQuestionDaoImpl __QnAQuestionDao_impl) {
 
         this.__QnAQuestionDao_impl = __QnAQuestionDao_impl;
     }
@@ -19,7 +19,7 @@ public final class DeleteQnAQuestionsCallable extends Object implements Callable
     @Override
     public Object call() {
         // Borrowed statement; it must be released in finally, or later deletes cannot reuse it.
-        final SupportSQLiteStatement _stmt = this.__QnAQuestionDao_impl.__preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__QnAQuestionDao_impl.deleteAllStatement.acquire();
 
         this.__QnAQuestionDao_impl.__db.beginTransaction();
         try {
@@ -29,7 +29,7 @@ public final class DeleteQnAQuestionsCallable extends Object implements Callable
         } finally {
             this.__QnAQuestionDao_impl.__db.endTransaction();
             // Released after the transaction ends, on success and on failure alike.
-            this.__QnAQuestionDao_impl.__preparedStmtOfDeleteAll.release(_stmt);
+            this.__QnAQuestionDao_impl.deleteAllStatement.release(_stmt);
         }
     }
 }

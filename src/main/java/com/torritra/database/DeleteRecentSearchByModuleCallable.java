@@ -9,13 +9,13 @@ import java.util.concurrent.Callable;
  * rows deleted.
  */
 public final class DeleteRecentSearchByModuleCallable extends Object implements Callable {
-    public final MeetingDao __RecentSearchDao_impl;
+    public final RecentSearchDaoImpl __RecentSearchDao_impl;
 
     public final String _moduleName;
 
     public final String _eventKey;
 
-    public DeleteRecentSearchByModuleCallable( MeetingDao __RecentSearchDao_impl, String _moduleName, String _eventKey) {
+    public DeleteRecentSearchByModuleCallable( RecentSearchDaoImpl __RecentSearchDao_impl, String _moduleName, String _eventKey) {
         this.__RecentSearchDao_impl = __RecentSearchDao_impl;
         this._moduleName = _moduleName;
         this._eventKey = _eventKey;
@@ -23,7 +23,7 @@ public final class DeleteRecentSearchByModuleCallable extends Object implements 
 
     @Override
     public Object call() {
-        final SupportSQLiteStatement _stmt = this.__RecentSearchDao_impl.__preparedStmtOfDeleteRecentSearchByModuleName.acquire();
+        final SupportSQLiteStatement _stmt = this.__RecentSearchDao_impl.__recentSearchDeleteQuery.acquire();
         // Placeholders are numbered from 1: the first binds the module name, the second the event
         // key.
         int _argIndex = 1;
@@ -49,7 +49,7 @@ public final class DeleteRecentSearchByModuleCallable extends Object implements 
         } finally {
             this.__RecentSearchDao_impl.__db.endTransaction();
             // The shared statement is returned only after the transaction has ended.
-            this.__RecentSearchDao_impl.__preparedStmtOfDeleteRecentSearchByModuleName.release(_stmt);
+            this.__RecentSearchDao_impl.__recentSearchDeleteQuery.release(_stmt);
         }
     }
 }

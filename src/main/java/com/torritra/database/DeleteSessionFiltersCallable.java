@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
  * Clears all session filter rows and returns the number of rows deleted.
  */
 public final class DeleteSessionFiltersCallable extends Object implements Callable {
-    public final SessionFilterDao __SessionFilterDao_impl;
+    public final SessionFilterDaoImpl __SessionFilterDao_impl;
 
-    public DeleteSessionFiltersCallable(SessionFilterDao __SessionFilterDao_impl) {
+    public DeleteSessionFiltersCallable(SessionFilterDaoImpl __SessionFilterDao_impl) {
 
         this.__SessionFilterDao_impl = __SessionFilterDao_impl;
     }
@@ -19,7 +19,7 @@ public final class DeleteSessionFiltersCallable extends Object implements Callab
     public Object call() {
         // The delete statement is shared; it is given back in finally once the transaction has
         // ended.
-        final SupportSQLiteStatement _stmt = this.__SessionFilterDao_impl.__preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__SessionFilterDao_impl.deleteAllStatement.acquire();
 
         this.__SessionFilterDao_impl.__db.beginTransaction();
         try {
@@ -29,7 +29,7 @@ public final class DeleteSessionFiltersCallable extends Object implements Callab
         } finally {
             // Rolls the delete back unless it completed, then frees the statement.
             this.__SessionFilterDao_impl.__db.endTransaction();
-            this.__SessionFilterDao_impl.__preparedStmtOfDeleteAll.release(_stmt);
+            this.__SessionFilterDao_impl.deleteAllStatement.release(_stmt);
         }
     }
 }

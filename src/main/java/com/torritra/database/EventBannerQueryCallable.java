@@ -102,7 +102,7 @@ public final class EventBannerQueryCallable implements Callable {
                 }
                 // Banner and logo lists are kept as JSON strings and each has its own list type; a
                 // NULL column passes null to Gson, which returns a null list.
-                final Type _listType = new StringConverter$14().b;
+                final Type _listType = new StringConverter$14().getType();
                 _tmpEventBanner = (List) new Gson().fromJson(_tmpEventBanner_, _listType);
                 final List _tmpEventLogo;
                 final String _tmpEventLogo_;
@@ -113,7 +113,7 @@ public final class EventBannerQueryCallable implements Callable {
                 }
                 // The logo list uses a different converter type than the banner list, so the two
                 // columns may hold different element types.
-                final Type _listType_ = new StringConverter$15().b;
+                final Type _listType_ = new StringConverter$15().getType();
                 _tmpEventLogo = (List) new Gson().fromJson(_tmpEventLogo_, _listType_);
                 // The embedded organiser is absent only when all of its columns are null
                 final Organiser _tmpOrganiser;

@@ -30,7 +30,7 @@ public final class EventListItemLoader implements Callable<EventListItem> {
     public EventListItem call() {
         // The cursor is closed in the finally block, so it is released even when reading a column
         // throws.
-        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
+        final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
         try {
             // Column indices are looked up by name, so the order of columns in the query does not
             // matter to the mapping below.

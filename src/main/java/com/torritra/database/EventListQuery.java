@@ -30,14 +30,14 @@ public final class EventListQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
         // Column indices are looked up by name rather than fixed position, so the mapping survives
         // a reordered SELECT or table.
-        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             int bannerImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bannerImage");
             int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeMilli");

@@ -17,17 +17,17 @@ public final class ExecuteUpdateDeleteJob implements Callable {
 
     @Override
     public final Object call() {
-        SupportSQLiteStatement statement = this.dao.__preparedStmtOfDeleteAll.acquire();
-        this.dao.__db.beginTransaction();
+        SupportSQLiteStatement statement = this.dao.deleteAllQuery.acquire();
+        this.dao.database.beginTransaction();
         Integer updated;
         try {
             updated = statement.executeUpdateDelete();
-            this.dao.__db.setTransactionSuccessful();
+            this.dao.database.setTransactionSuccessful();
         } finally {
             // The finally block always ends the transaction and releases the statement, even when
             // the delete throws, so the statement can be acquired again.
-            this.dao.__db.endTransaction();
-            this.dao.__preparedStmtOfDeleteAll.release(statement);
+            this.dao.database.endTransaction();
+            this.dao.deleteAllQuery.release(statement);
         }
         return updated;
     }

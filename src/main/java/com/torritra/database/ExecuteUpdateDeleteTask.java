@@ -9,25 +9,25 @@ import java.util.concurrent.Callable;
  * it changed.
  */
 public final class ExecuteUpdateDeleteTask implements Callable {
-    public final BlockRoomDaoImpl dao;
+    public final RoomDao2 dao;
 
-    public ExecuteUpdateDeleteTask(BlockRoomDaoImpl dao) {
+    public ExecuteUpdateDeleteTask(RoomDao2 dao) {
         this.dao = dao;
     }
 
     @Override
     public final Object call() {
-        SupportSQLiteStatement statement = this.dao.deleteBlockRoomQuery.acquire();
-        this.dao.__db.beginTransaction();
+        SupportSQLiteStatement statement = this.dao.deleteAdapter.acquire();
+        this.dao.database.beginTransaction();
         Integer updated;
         try {
             updated = statement.executeUpdateDelete();
-            this.dao.__db.setTransactionSuccessful();
+            this.dao.database.setTransactionSuccessful();
         } finally {
             // Ending the transaction without a successful mark rolls the delete back; the
             // statement is handed back to the DAO in both cases.
-            this.dao.__db.endTransaction();
-            this.dao.deleteBlockRoomQuery.release(statement);
+            this.dao.database.endTransaction();
+            this.dao.deleteAdapter.release(statement);
         }
         return updated;
     }

@@ -51,7 +51,7 @@ public final class ExhibitorAnalyticsActiveUserLoader implements Callable {
                 Integer valueOf = cursor.isNull(columnIndexOrThrow) ? null : cursor.getInt(columnIndexOrThrow);
                 Integer valueOf2 = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getInt(columnIndexOrThrow2);
                 String string = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                Type type = new StringConverter$58().b;
+                Type type = new StringConverter$58().getType();
                 // A null topUsers string makes Gson return null, so the response gets a null list.
                 Object obj = new com.google.gson.Gson().fromJson(string, type);
                 exhibitorAnalyticsActiveUserResponse = new ExhibitorAnalyticsActiveUserResponse(valueOf, valueOf2, (List<TopUsersItem>) obj);

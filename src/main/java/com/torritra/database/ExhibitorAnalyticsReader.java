@@ -31,7 +31,7 @@ public final class ExhibitorAnalyticsReader implements Callable {
   public final Object call() {
     // The cursor belongs to this call alone and is closed in the finally block, so no row data may
     // be handed out while it is still open.
-    final Cursor _cursor = DBUtil.query(this.__dao.__db, this._statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.__dao.database, this._statement, false, null);
     try {
       // Each column index is looked up by name once, before any row is read, so the order of
       // columns in the query does not matter.
@@ -92,7 +92,7 @@ public final class ExhibitorAnalyticsReader implements Callable {
           _tmp = _cursor.getString(_cursorIndexOfFilterFields);
         }
         // Gson type of the stored filterFields JSON
-        final Type _type = new StringConverter$56().b;
+        final Type _type = new StringConverter$56().getType();
         // A fresh Gson instance is built for every JSON column read, and a malformed stored string
         // makes this call throw before any result is built.
         _tmpFilterFields = (List) new com.google.gson.Gson().fromJson(_tmp, _type);
@@ -116,7 +116,7 @@ public final class ExhibitorAnalyticsReader implements Callable {
           _tmp_1 = _cursor.getString(_cursorIndexOfAnalytics);
         }
         // Gson type of the stored analytics JSON
-        final Type _type_1 = new StringConverter$57().b;
+        final Type _type_1 = new StringConverter$57().getType();
         // The analytics list is cast to ArrayList, so the Gson type held by StringConverter$57
         // must produce an ArrayList or this cast fails.
         _tmpAnalytics = (ArrayList) new com.google.gson.Gson().fromJson(_tmp_1, _type_1);
@@ -189,6 +189,6 @@ public final class ExhibitorAnalyticsReader implements Callable {
 
   @Override
   public final void finalize() {
-    _statement.g();
+    _statement.release();
   }
 }

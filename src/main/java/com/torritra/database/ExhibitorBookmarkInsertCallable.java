@@ -21,13 +21,13 @@ public final class ExhibitorBookmarkInsertCallable implements Callable {
   public final Object call() {
     // Begin, mark successful and end must stay in this order; if the insert throws, the success
     // mark is skipped, so ending in the finally block rolls the transaction back.
-    __dao.__db.beginTransaction();
+    __dao.database.beginTransaction();
     try {
-      long _result = __dao.__insertionAdapterOfExhibitorBookmarkResponse.insertAndReturnId(exhibitorBookmarkResponse);
-      __dao.__db.setTransactionSuccessful();
+      long _result = __dao.insertionAdapter.insertAndReturnId(exhibitorBookmarkResponse);
+      __dao.database.setTransactionSuccessful();
       return _result;
     } finally {
-      __dao.__db.endTransaction();
+      __dao.database.endTransaction();
     }
   }
 }

@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
  */
 public final class ExhibitorBookmarkQueryCallable implements Callable<ExhibitorBookmarkResponse> {
 
-    public final ExhibitorBookmarkDao2 dao;
+    public final ExhibitorBookmarkDaoImpl dao;
 
     public final RoomSQLiteQuery statement;
 
-    public ExhibitorBookmarkQueryCallable(final ExhibitorBookmarkDao2 dao, final RoomSQLiteQuery statement) {
+    public ExhibitorBookmarkQueryCallable(final ExhibitorBookmarkDaoImpl dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -83,6 +83,6 @@ public final class ExhibitorBookmarkQueryCallable implements Callable<ExhibitorB
      */
     @Override
     public void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 }

@@ -44,6 +44,6 @@ public final class ExhibitorDao2 implements ExhibitorDao {
      */
     @Override
     public Single deleteExhibitors() {
-        return Single.fromCallable(new ExhibitorQueryCallable(this, RoomSQLiteQuery.acquire("Select * From exhibitorData", 0)));
+        return Single.fromCallable(new PollOptionsList(this, RoomSQLiteQuery.acquire("Select * From exhibitorData", 0)));
     }
 }

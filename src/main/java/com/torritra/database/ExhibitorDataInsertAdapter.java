@@ -20,7 +20,7 @@ public final class ExhibitorDataInsertAdapter extends EntityInsertionAdapter {
      * 1 to 28 become NULL when absent.
      */
     @Override
-    public void d(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         final ExhibitorResponse exhibitorResponse = (ExhibitorResponse)o;
         // The value is read once into a local, while the other fields call their getter twice.
         // Both forms bind the same value.

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Caches exhibitor detail. Inserts and reads cover the whole table, but deletes go by keyData.
+ * Caches exhibitor detail, one row per exhibitor profile.
  */
 @Dao
 interface ExhibitorDetailDao {
@@ -17,14 +17,14 @@ interface ExhibitorDetailDao {
     fun insertExhibitorDetail(response: ExhibitorDetailResponse): Single<Long>
 
     /**
-     * Reads from every key. An empty table makes the Single fail.
+     * Reads the detail of one exhibitor profile. No stored row makes the Single fail.
      */
-    @Query("SELECT * FROM exhibitor_detail")
-    fun deleteExhibitorDetail(): Single<ExhibitorDetailResponse>
+    @Query("Select * From exhibitorDetails Where exhibitorProfileDetailId = :key")
+    fun deleteExhibitorDetail(key: Int): Single<ExhibitorDetailResponse>
 
     /**
-     * Removes only rows whose keyData equals key.
+     * Empties the table and emits how many rows went.
      */
-    @Query("DELETE FROM exhibitor_detail WHERE keyData = :key")
-    fun getExhibitorDetails(key: Int): Single<Int>
+    @Query("DELETE FROM exhibitorDetails")
+    fun getExhibitorDetails(): Single<Int>
 }

@@ -36,7 +36,7 @@ public final class ExhibitorDetailQuery implements Callable<ExhibitorDetailRespo
    public final ExhibitorDetailResponse call() {
       // The cursor is opened before the try block, so a failure here leaves nothing to close,
       // while any failure after it still reaches the close in finally.
-      Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+      Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
       ExhibitorDetailResponse result = null;
 
       try {
@@ -427,7 +427,7 @@ public final class ExhibitorDetailQuery implements Callable<ExhibitorDetailRespo
 
             // The room list is stored as JSON text and the target type comes from the converter's
             // b field; when the column is null, roomListJson is null and Gson returns null for it.
-            Type roomListType = new StringConverter$16().b;
+            Type roomListType = new StringConverter$16().getType();
             List roomList = (List) new Gson().fromJson(roomListJson, roomListType);
             // Unlike the other flags, isBookmark has no null check, so a null column reads as 0
             // and maps to false, never null.

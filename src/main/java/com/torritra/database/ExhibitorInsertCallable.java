@@ -17,15 +17,15 @@ public final class ExhibitorInsertCallable implements Callable {
     public Long call() {
         // Same shape as the other insert callables: the try/finally guarantees j() runs even if
         // the insert throws.
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
             // The row id comes from the insertion adapter and is boxed into a Long for the
             // Callable result.
-            long j10 = this.dao.insertionAdapter.insertAndReturnId(this.response);
-            this.dao.database.setTransactionSuccessful();
+            long j10 = this.dao.__insertionAdapterOfExhibitorListResponse.insertAndReturnId(this.response);
+            this.dao.__db.setTransactionSuccessful();
             return Long.valueOf(j10);
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

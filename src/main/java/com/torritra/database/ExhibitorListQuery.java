@@ -34,7 +34,7 @@ public final class ExhibitorListQuery implements Callable<ExhibitorListResponse>
 
    @Override
    public final ExhibitorListResponse call() {
-      Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+      Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
       ExhibitorListResponse result = null;
 
       try {
@@ -60,7 +60,7 @@ public final class ExhibitorListQuery implements Callable<ExhibitorListResponse>
 
             // The exhibitors column holds JSON text and is cast to ArrayList, so the converter's
             // type must deserialize to an ArrayList or the cast fails; a null column gives null.
-            Type exhibitorsType = new StringConverter$20().b;
+            Type exhibitorsType = new StringConverter$20().getType();
             ArrayList exhibitors = (ArrayList) new Gson().fromJson(exhibitorsJson, exhibitorsType);
             Integer count;
             if (cursor.isNull(countColumn)) {

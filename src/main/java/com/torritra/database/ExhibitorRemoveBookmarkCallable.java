@@ -29,7 +29,7 @@ public final class ExhibitorRemoveBookmarkCallable implements Callable<Exhibitor
     public final void finalize() {
         // Releases the query statement when this callable is garbage-collected, not after call(),
         // so one callable can be run more than once.
-        statement.g();
+        statement.release();
     }
 
     @Override

@@ -19,15 +19,15 @@ public final class ExhibitorTagDeleteAllCall implements Callable {
     public Object call() {
         // The statement is borrowed from the query holder and must be handed back in the finally
         // block, even on failure.
-        final SupportSQLiteStatement stmt = dao.deleteAllQuery.acquire();
-        dao.database.beginTransaction();
+        final SupportSQLiteStatement stmt = dao.__QnAVoteDeleteAllQuery.acquire();
+        dao.__db.beginTransaction();
         try {
             final Integer _result = stmt.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.endTransaction();
-            dao.deleteAllQuery.release(stmt);
+            dao.__db.endTransaction();
+            dao.__QnAVoteDeleteAllQuery.release(stmt);
         }
     }
 }

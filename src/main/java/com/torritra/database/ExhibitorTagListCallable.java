@@ -56,7 +56,7 @@ public final class ExhibitorTagListCallable implements Callable {
                 }
                 // The tag list is stored as JSON; a NULL column gives a null list, not an empty
                 // one.
-                final Type _listType = new StringConverter$23().b;
+                final Type _listType = new StringConverter$23().getType();
                 _tmpList = (List) new Gson().fromJson(_tmpList_, _listType);
                 // The result is built from the id and the parsed list only.
                 _result = new ExhibitorTagListResponse(_tmpId, _tmpList);

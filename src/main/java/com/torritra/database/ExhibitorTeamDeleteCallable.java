@@ -19,15 +19,15 @@ public final class ExhibitorTeamDeleteCallable implements Callable<Integer> {
     public Integer call() {
         // The statement is acquired before the transaction and is always handed back in finally,
         // so later calls can reuse it.
-        final SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
-        dao.database.beginTransaction();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteMembers.acquire();
+        dao.__db.beginTransaction();
         try {
             final Integer _result = _stmt.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.endTransaction();
-            dao.deleteAdapter.release(_stmt);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteMembers.release(_stmt);
         }
     }
 }

@@ -85,7 +85,7 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
 
             String _tmp;
             // The member list is stored as JSON; a null conversion result becomes NULL.
-            _tmp = Converters.toJson(value.getMembers());
+            _tmp = AppUtils.toJson(value.getMembers());
             if (_tmp == null) {
                 stmt.bindNull(2);
             } else {

@@ -33,7 +33,7 @@ public final class ExhibitorTeamMemberLoader implements Callable<ExhibitorTeamMe
   @Override
   @SuppressWarnings("unchecked")
   public ExhibitorTeamMemberResponse call() {
-    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "members");

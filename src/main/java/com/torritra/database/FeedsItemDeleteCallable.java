@@ -15,7 +15,7 @@ public final class FeedsItemDeleteCallable implements Callable {
     public final Object call() {
         // The statement is acquired before the transaction and released in finally, so it goes
         // back even when the delete throws.
-        final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAllLoadStates.acquire();
+        final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.acquire();
         this.dao.__db.beginTransaction();
         Integer _result;
         try {
@@ -25,7 +25,7 @@ public final class FeedsItemDeleteCallable implements Callable {
             this.dao.__db.setTransactionSuccessful();
         } finally {
             this.dao.__db.endTransaction();
-            this.dao.__preparedStmtOfDeleteAllLoadStates.release(_stmt);
+            this.dao.__preparedStmtOfDeleteAll.release(_stmt);
         }
         // The count of rows deleted is returned boxed as the Callable result.
         return _result;

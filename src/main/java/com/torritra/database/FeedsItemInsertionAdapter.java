@@ -272,7 +272,7 @@ public final class FeedsItemInsertionAdapter extends EntityInsertionAdapter {
             }
         } else {
             // binds NULL to the four given columns
-            f_2.n(supportSQLiteStatement, 39, 40, 41, 42);
+            supportSQLiteStatement.bindNull(39); supportSQLiteStatement.bindNull(40); supportSQLiteStatement.bindNull(41); supportSQLiteStatement.bindNull(42);
         }
         // The user object fills columns 43 to 50, including its nested profile pictures in 49 and
         // 50.
@@ -328,8 +328,8 @@ public final class FeedsItemInsertionAdapter extends EntityInsertionAdapter {
             }
         } else {
             // With no user, all eight user columns, 43 to 50, are cleared in two groups of four.
-            f_2.n(supportSQLiteStatement, 43, 44, 45, 46);
-            f_2.n(supportSQLiteStatement, 47, 48, 49, 50);
+            supportSQLiteStatement.bindNull(43); supportSQLiteStatement.bindNull(44); supportSQLiteStatement.bindNull(45); supportSQLiteStatement.bindNull(46);
+            supportSQLiteStatement.bindNull(47); supportSQLiteStatement.bindNull(48); supportSQLiteStatement.bindNull(49); supportSQLiteStatement.bindNull(50);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class FeedsItemQuery implements Callable {
     public final void finalize() {
         // Releases the query passed in; calling call() after this point would use a released
         // query.
-        this.roomQuery.g();
+        this.roomQuery.release();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class FeedsItemQuery implements Callable {
         UserId feedUser;
         // The cursor is closed in the finally block, so it is released even when a column lookup
         // or JSON parse throws.
-        Cursor cursor = DBUtil.query(this.feedDao.database, this.roomQuery, false, null);
+        Cursor cursor = DBUtil.query(this.feedDao.__db, this.roomQuery, false, null);
         try {
             // Column positions are looked up by name once, before the loop; a renamed column in
             // the query breaks this lookup, not the row mapping.
@@ -232,7 +232,7 @@ public final class FeedsItemQuery implements Callable {
                 // The list columns are stored as JSON text; a NULL column gives a null string,
                 // which Gson turns into a null list rather than an empty one. A new Gson is built
                 // for every field of every row.
-                likedBy = (List) new Gson().fromJson(likedByTmp, new StringConverter$38().b);
+                likedBy = (List) new Gson().fromJson(likedByTmp, new StringConverter$38().getType());
                 if (cursor.isNull(likeCountIndex)) {
                     likeCount = null;
                 } else {
@@ -342,13 +342,13 @@ public final class FeedsItemQuery implements Callable {
                 }
                 // interested uses the same target type as likedBy, so both columns must keep the
                 // same JSON element shape.
-                interested = (List) new Gson().fromJson(interestedTmp, new StringConverter$38().b);
+                interested = (List) new Gson().fromJson(interestedTmp, new StringConverter$38().getType());
                 if (cursor.isNull(optionIndex)) {
                     optionTmp = null;
                 } else {
                     optionTmp = cursor.getString(optionIndex);
                 }
-                option = (List) new Gson().fromJson(optionTmp, new StringConverter$40().b);
+                option = (List) new Gson().fromJson(optionTmp, new StringConverter$40().getType());
                 if (cursor.isNull(resultIndex)) {
                     resultTmp = null;
                 } else {
@@ -356,7 +356,7 @@ public final class FeedsItemQuery implements Callable {
                 }
                 // result is read as a JSON object into a HashMap; text that is not a JSON object
                 // makes Gson throw and ends the whole query.
-                HashMap result = (HashMap) new Gson().fromJson(resultTmp, new StringConverter$39().b);
+                HashMap result = (HashMap) new Gson().fromJson(resultTmp, new StringConverter$39().getType());
                 if (cursor.isNull(pollQuestionIndex)) {
                     pollQuestion = null;
                 } else {
@@ -419,7 +419,7 @@ public final class FeedsItemQuery implements Callable {
                 }
                 // mBlocks is cast to ArrayList, not List, so the type held by StringConverter$67
                 // must deserialize to an ArrayList.
-                ArrayList mBlocks = (ArrayList) new Gson().fromJson(mBlocksTmp, new StringConverter$67().b);
+                ArrayList mBlocks = (ArrayList) new Gson().fromJson(mBlocksTmp, new StringConverter$67().getType());
                 // The image is null only when all four of its columns are NULL; if any one holds a
                 // value, an Image is built with nulls for the rest.
                 if (cursor.isNull(imageFeedthumbIndex) && cursor.isNull(imageFeedwidthIndex) && cursor.isNull(imageFeedorignalIndex) && cursor.isNull(imageFeedheightIndex)) {

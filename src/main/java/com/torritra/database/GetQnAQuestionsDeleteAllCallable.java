@@ -17,13 +17,13 @@ public final class GetQnAQuestionsDeleteAllCallable implements Callable<Integer>
     @Override
     public final Integer call() {
         final SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
-        dao.__db.beginTransaction();
+        dao.database.beginTransaction();
         try {
             final Integer _result = _stmt.executeUpdateDelete();
-            dao.__db.setTransactionSuccessful();
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.endTransaction();
+            dao.database.endTransaction();
             dao.deleteAdapter.release(_stmt);
         }
     }

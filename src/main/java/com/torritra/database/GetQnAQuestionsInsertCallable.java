@@ -19,13 +19,13 @@ public final class GetQnAQuestionsInsertCallable implements Callable<Long> {
 
     @Override
     public final Long call() {
-        dao.__db.beginTransaction();
+        dao.database.beginTransaction();
         try {
-            long _result = this.dao.__insertionAdapterOfGetQnaQuestionsResponse.insertAndReturnId(model);
-            dao.__db.setTransactionSuccessful();
+            long _result = this.dao.insertAdapter.insertAndReturnId(model);
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.endTransaction();
+            dao.database.endTransaction();
         }
     }
 

@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 public final class InsertBlockedUserCallable implements Callable<Long> {
     public final BlockedUsers blockedUsers;
 
-    public final BlockedUsersDao2 dao;
+    public final BlockedUsersDaoImpl dao;
 
-    public InsertBlockedUserCallable(final BlockedUsersDao2 dao, final BlockedUsers blockedUsers) {
+    public InsertBlockedUserCallable(final BlockedUsersDaoImpl dao, final BlockedUsers blockedUsers) {
         this.dao = dao;
         this.blockedUsers = blockedUsers;
     }
@@ -21,14 +21,14 @@ public final class InsertBlockedUserCallable implements Callable<Long> {
     public Long call() {
         // Begin, mark successful, end. If the insert throws, the success mark is skipped and the
         // finally block rolls the transaction back.
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            final Long id = this.dao.insertStatement.e(this.blockedUsers);
-            this.dao.database.setTransactionSuccessful();
+            final Long id = this.dao.__insertionAdapterOfBlockedUsers.insertAndReturnId(this.blockedUsers);
+            this.dao.__db.setTransactionSuccessful();
             return id;
         }
         finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  * the DAO's insertion adapter.
  */
 public final class InsertExhibitorCategoryListCallable extends Object implements Callable {
-    public final ExhibitorCategoryDao __ExhibitorCategoryDao_impl;
+    public final ExhibitorCategoryDaoImpl __ExhibitorCategoryDao_impl;
 
     public final ExhibitorCategoryListResponse __exhibitorCategoryListResponse;
 
-    public InsertExhibitorCategoryListCallable(ExhibitorCategoryDao __ExhibitorCategoryDao_impl, ExhibitorCategoryListResponse __exhibitorCategoryListResponse) {
+    public InsertExhibitorCategoryListCallable(ExhibitorCategoryDaoImpl __ExhibitorCategoryDao_impl, ExhibitorCategoryListResponse __exhibitorCategoryListResponse) {
 
         this.__ExhibitorCategoryDao_impl = __ExhibitorCategoryDao_impl;
         this.__exhibitorCategoryListResponse = __exhibitorCategoryListResponse;

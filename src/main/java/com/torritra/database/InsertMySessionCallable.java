@@ -17,13 +17,13 @@ public final class InsertMySessionCallable implements Callable {
      */
     @Override
     public final Object call() {
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            long id = dao.insertAdapter.insertAndReturnId(session);
-            dao.database.setTransactionSuccessful();
+            long id = dao.__insertionAdapterOfMySessionsResponse.insertAndReturnId(session);
+            dao.__db.setTransactionSuccessful();
             return id;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  * DAO's insertion adapter.
  */
 public final class InsertQnAQuestionCallable extends Object implements Callable {
-    public final QnAQuestionDao __QnAQuestionDao_impl;
+    public final QnAQuestionDaoImpl __QnAQuestionDao_impl;
 
     public final CreateQnAQuestionResponse __createQnAQuestionResponse;
 
-    public InsertQnAQuestionCallable(QnAQuestionDao __QnAQuestionDao_impl, CreateQnAQuestionResponse __createQnAQuestionResponse) {
+    public InsertQnAQuestionCallable(QnAQuestionDaoImpl __QnAQuestionDao_impl, CreateQnAQuestionResponse __createQnAQuestionResponse) {
 
         this.__QnAQuestionDao_impl = __QnAQuestionDao_impl;
         this.__createQnAQuestionResponse = __createQnAQuestionResponse;
@@ -27,7 +27,7 @@ public final class InsertQnAQuestionCallable extends Object implements Callable 
         // the insert skips it, so endTransaction rolls back.
         this.__QnAQuestionDao_impl.__db.beginTransaction();
         try {
-            Long _result = this.__QnAQuestionDao_impl.__insertionAdapterOfCreateQnAQuestionResponse.insertAndReturnId(this.__createQnAQuestionResponse);
+            Long _result = this.__QnAQuestionDao_impl.__insertionAdapterOfCreateQnaQuestionResponse.insertAndReturnId(this.__createQnAQuestionResponse);
             this.__QnAQuestionDao_impl.__db.setTransactionSuccessful();
             return _result;
         } finally {

@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
  * Inserts a session filter response inside a transaction and returns the row id.
  */
 public final class InsertSessionFilterCallable extends Object implements Callable {
-    public final SessionFilterDao __SessionFilterDao_impl;
+    public final SessionFilterDaoImpl __SessionFilterDao_impl;
 
     public final SessionFilterResponse __sessionFilterResponse;
 
-    public InsertSessionFilterCallable(SessionFilterDao __SessionFilterDao_impl, SessionFilterResponse __sessionFilterResponse) {
+    public InsertSessionFilterCallable(SessionFilterDaoImpl __SessionFilterDao_impl, SessionFilterResponse __sessionFilterResponse) {
 
         this.__SessionFilterDao_impl = __SessionFilterDao_impl;
         this.__sessionFilterResponse = __sessionFilterResponse;

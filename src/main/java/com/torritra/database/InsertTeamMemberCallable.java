@@ -20,14 +20,14 @@ public final class InsertTeamMemberCallable implements Callable {
      */
     @Override
     public final Object call() {
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            long id = dao.insertAdapter.insertAndReturnId(response);
-            dao.database.setTransactionSuccessful();
+            long id = dao.__insertionAdapterOfExhibitorTeamMemberResponse.insertAndReturnId(response);
+            dao.__db.setTransactionSuccessful();
             // Returns the new row id from the insert adapter.
             return id;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class JoinRoomReader implements Callable {
   public final Object call() {
     // The cursor is owned by this call and closed in the finally block whether mapping succeeds or
     // throws.
-    final Cursor _cursor = DBUtil.query(this.__dao.__db, this._statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.__dao.database, this._statement, false, null);
     try {
       // Column indexes are resolved by name before the first row is read, so the select may list
       // columns in any order.
@@ -109,7 +109,7 @@ public final class JoinRoomReader implements Callable {
           _tmp = _cursor.getString(_cursorIndexOfLiveUserData);
         }
         // Gson type of the stored liveUserData JSON
-        final Type _type = new StringConverter$29().b;
+        final Type _type = new StringConverter$29().getType();
         // Stored JSON that does not match the type from StringConverter$29 makes the whole read
         // throw and no response is returned.
         _tmpLiveUserData = (List) new com.google.gson.Gson().fromJson(_tmp, _type);
@@ -239,6 +239,6 @@ public final class JoinRoomReader implements Callable {
 
   @Override
   public final void finalize() {
-    _statement.g();
+    _statement.release();
   }
 }

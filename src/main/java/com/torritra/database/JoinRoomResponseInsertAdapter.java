@@ -20,7 +20,7 @@ public final class JoinRoomResponseInsertAdapter extends EntityInsertionAdapter 
      * column, a placeholder and a bind at the same position.
      */
     @Override
-    public void d(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         final JoinRoomResponse joinRoomResponse = (JoinRoomResponse)o;
         if (joinRoomResponse.getId() == null) {
             supportSQLiteStatement.bindNull(1);

@@ -38,7 +38,7 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
     public Single getLeaderBoard() {
         // The callable's work happens when the returned Single is subscribed, not when this method
         // is called.
-        final LeaderBoardDeleteCallable _resultCallable = new LeaderBoardDeleteCallable(this);
+        final DeleteAllCallable _resultCallable = new DeleteAllCallable(this);
         return Single.fromCallable(_resultCallable);
     }
 
@@ -97,7 +97,7 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
             String _tmp;
             // The user lists are stored as JSON text; a null result from the converter is stored
             // as SQL NULL.
-            _tmp = Converters.toJson(value.getLeaderBoardUsers());
+            _tmp = AppUtils.toJson(value.getLeaderBoardUsers());
             if (_tmp == null) {
                 stmt.bindNull(2);
             } else {
@@ -123,7 +123,7 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
             }
 
             String _tmp_1;
-            _tmp_1 = Converters.toJson(value.getTopLeaderBoardUsers());
+            _tmp_1 = AppUtils.toJson(value.getTopLeaderBoardUsers());
             if (_tmp_1 == null) {
                 stmt.bindNull(6);
             } else {

@@ -11,6 +11,8 @@ import com.torritra.models.leaderboard.CurrentUser;
 import com.torritra.models.leaderboard.LeaderBoardResponse;
 import com.torritra.models.leaderboard.ProfilePictures;
 import com.torritra.models.leaderboard.User;
+import com.torritra.models.leaderboard.LeaderBoardUsersItem;
+import com.torritra.models.leaderboard.TopLeaderBoardUsers;
 
 import com.google.gson.Gson;
 
@@ -36,7 +38,7 @@ public final class LeaderBoardLoader implements Callable<LeaderBoardResponse> {
   @Override
   @SuppressWarnings("unchecked")
   public LeaderBoardResponse call() {
-    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfLeaderBoardUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "leaderBoardUsers");
@@ -71,12 +73,12 @@ public final class LeaderBoardLoader implements Callable<LeaderBoardResponse> {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfLeaderBoardUsers);
         }
-        // The user lists are stored as JSON text and turned back into List<User> with Gson. A null
+        // The user lists are stored as JSON text and turned back into their item lists with Gson. A null
         // column passes null to fromJson.
         final Type _type = new StringConverter$17().getType();
-        final List<User> _tmpLeaderBoardUsers;
-        // The cast is unchecked; it relies on the converter type describing a list of User.
-        _tmpLeaderBoardUsers = (List<User>) new Gson().fromJson(_tmp, _type);
+        final List<LeaderBoardUsersItem> _tmpLeaderBoardUsers;
+        // The cast is unchecked; it relies on the converter type describing a list of these items.
+        _tmpLeaderBoardUsers = (List<LeaderBoardUsersItem>) new Gson().fromJson(_tmp, _type);
         final Integer _tmpTotalPages;
         if (_cursor.isNull(_cursorIndexOfTotalPages)) {
           _tmpTotalPages = null;
@@ -102,8 +104,8 @@ public final class LeaderBoardLoader implements Callable<LeaderBoardResponse> {
           _tmp_1 = _cursor.getString(_cursorIndexOfTopLeaderBoardUsers);
         }
         final Type _type_1 = new StringConverter$63().getType();
-        final List<User> _tmpTopLeaderBoardUsers;
-        _tmpTopLeaderBoardUsers = (List<User>) new Gson().fromJson(_tmp_1, _type_1);
+        final List<TopLeaderBoardUsers> _tmpTopLeaderBoardUsers;
+        _tmpTopLeaderBoardUsers = (List<TopLeaderBoardUsers>) new Gson().fromJson(_tmp_1, _type_1);
         final CurrentUser _tmpCurrentUser;
         // The CurrentUser is null only when all eleven of its columns are null. A single non-null
         // column is enough to create it, with the other fields left null.

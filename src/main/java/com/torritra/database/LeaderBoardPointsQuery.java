@@ -25,7 +25,7 @@ public final class LeaderBoardPointsQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.roomQuery.g();
+        this.roomQuery.release();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class LeaderBoardPointsQuery implements Callable {
         // Stays null when the query returns no rows, so callers get null rather than an empty
         // response.
         LeaderBoardPointsResponse leaderBoardPointsResponse = null;
-        Cursor cursor = DBUtil.query(this.dao.database, this.roomQuery, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.roomQuery, false, null);
         try {
             _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             if (cursor.moveToFirst()) {

@@ -15,17 +15,17 @@ public final class LoungeDeleteCallable implements Callable {
     public Integer call() {
         // Same pattern as the other delete callables: the finally block pairs this statement with
         // c() whether or not the delete succeeds.
-        SupportSQLiteStatement supportSQLiteStatementA = this.dao.loungeDeleteAll.acquire();
-        this.dao.database.beginTransaction();
+        SupportSQLiteStatement supportSQLiteStatementA = this.dao.__preparedStmtOfDeleteAll.acquire();
+        this.dao.__db.beginTransaction();
         try {
             Integer num = (Integer) supportSQLiteStatementA.executeUpdateDelete();
             // Skipped if executeUpdateDelete throws; the finally block still runs j() and releases
             // the statement.
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
             return num;
         } finally {
-            this.dao.database.endTransaction();
-            this.dao.loungeDeleteAll.release(supportSQLiteStatementA);
+            this.dao.__db.endTransaction();
+            this.dao.__preparedStmtOfDeleteAll.release(supportSQLiteStatementA);
         }
     }
 }

@@ -21,15 +21,15 @@ public final class LoungeInsertCallable implements Callable<Long> {
     @Override
     public final Long call() {
         // insert inside a database transaction
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            long _result = dao.loungeInsertionAdapter.insertAndReturnId(response);
+            long _result = dao.__insertionAdapterOfLounge.insertAndReturnId(response);
             // The transaction is marked successful only when the insert did not throw. Otherwise
             // the finally block ends it without committing.
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class LoungePeopleCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    _statement.g();
+    _statement.release();
   }
 
   @Override
@@ -204,7 +204,7 @@ public final class LoungePeopleCallable implements Callable {
           }
           // The Gson target type is taken from field b of StringConverter$47. channelUsers is
           // stored as JSON text and parsed back into a List here.
-          final Type _type = new StringConverter$47().b;
+          final Type _type = new StringConverter$47().getType();
           // A NULL column gives a null string, and Gson returns null for it, so channelUsers is
           // null rather than an empty list.
           _tmpChannelUsers = (List) new Gson().fromJson(_tmp_3, _type);

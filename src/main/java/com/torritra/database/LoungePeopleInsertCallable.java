@@ -20,7 +20,7 @@ public final class LoungePeopleInsertCallable implements Callable {
     public final Object call() {
         this.__dao.__db.beginTransaction();
         try {
-            long e = this.__dao.__loungePeopleInsertionAdapterOfLoungePeopleResponse.insertAndReturnId(this.peopleLoungeResponse);
+            long e = this.__dao.__insertionAdapterOfLoungePeople.insertAndReturnId(this.peopleLoungeResponse);
             // This is reached only when the insert succeeds. Without it, the end call in finally
             // discards the insert.
             this.__dao.__db.setTransactionSuccessful();

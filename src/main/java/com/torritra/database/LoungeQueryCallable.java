@@ -28,7 +28,7 @@ public final class LoungeQueryCallable implements Callable {
         LoungeResponse item = null;
         // Columns are resolved by name before the row is read, which keeps the mapping independent
         // of the column order.
-        Cursor cursorL = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursorL = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             int iJ = CursorUtil.getColumnIndexOrThrow(cursorL, "id");
             int iJ2 = CursorUtil.getColumnIndexOrThrow(cursorL, "apiCurrentMilli");
@@ -44,7 +44,7 @@ public final class LoungeQueryCallable implements Callable {
                 String string = cursorL.isNull(iJ3) ? null : cursorL.getString(iJ3);
                 // Lounge tables are parsed from JSON. A NULL column gives a null list, because
                 // Gson returns null for null input.
-                Type type = new StringConverter$46().b;
+                Type type = new StringConverter$46().getType();
                 item = new LoungeResponse(numValueOf, lValueOf, (List) new Gson().fromJson(string, type), cursorL.isNull(iJ4) ? null : Integer.valueOf(cursorL.getInt(iJ4)), cursorL.isNull(iJ5) ? null : Integer.valueOf(cursorL.getInt(iJ5)));
             }
             return item;
@@ -58,6 +58,6 @@ public final class LoungeQueryCallable implements Callable {
     public final void finalize() {
         // g() runs only when this callable is finalized, so the query object outlives individual
         // calls.
-        this.query.g();
+        this.query.release();
     }
 }

@@ -30,5 +30,5 @@ interface MeetingDao {
      * no row changes.
      */
     @Query("Update meeting Set appointmentstatus = :status WHERE appointmentid = :id")
-    fun updateMeetingStatus(id: String, status: String): Completable
+    fun updateMeetingStatus(id: String, status: String): Single<Int>
 }

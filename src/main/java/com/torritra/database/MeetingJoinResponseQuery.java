@@ -61,6 +61,6 @@ public final class MeetingJoinResponseQuery implements Callable<MeetingJoinRespo
      */
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

@@ -80,7 +80,7 @@ public final class MySessionDaoImpl implements MySessionDao {
 
       String _tmp;
       // The schedule agenda is stored as JSON; a null conversion result becomes NULL.
-      _tmp = Converters.toJson(value.getScheduleAgenda());
+      _tmp = AppUtils.toJson(value.getScheduleAgenda());
       if (_tmp == null) {
         stmt.bindNull(2);
       } else {

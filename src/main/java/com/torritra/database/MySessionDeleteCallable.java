@@ -18,15 +18,15 @@ public final class MySessionDeleteCallable implements Callable<Integer> {
     public Integer call() {
         // The pooled statement is returned to deleteAdapter in finally, even when the delete
         // throws.
-        final SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
-        dao.database.beginTransaction();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteMySession.acquire();
+        dao.__db.beginTransaction();
         try {
             final Integer _result = _stmt.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.endTransaction();
-            dao.deleteAdapter.release(_stmt);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteMySession.release(_stmt);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class MySessionLoader implements Callable<MySessionResponse> {
   @Override
   @SuppressWarnings("unchecked")
   public MySessionResponse call() {
-    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfScheduleAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleAgenda");

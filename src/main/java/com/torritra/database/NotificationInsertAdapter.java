@@ -13,7 +13,7 @@ import com.torritra.models.notification.NotificationResponse;
  */
 public final class NotificationInsertAdapter extends EntityInsertionAdapter {
     public NotificationInsertAdapter(RoomDatabase database) {
-        super(database,1);
+        super(database);
     }
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {

@@ -18,15 +18,15 @@ public final class NotificationInsertCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        this.__dao.__db.beginTransaction();
+        this.__dao.database.beginTransaction();
         try {
-            long e = this.__dao.__insertionAdapterOfNotificationResponse.insertAndReturnId(this.notification);
+            long e = this.__dao.insertAdapter.insertAndReturnId(this.notification);
             // This is skipped when the insert throws, so the end call in finally rolls back and
             // the exception propagates.
-            this.__dao.__db.setTransactionSuccessful();
+            this.__dao.database.setTransactionSuccessful();
             return Long.valueOf(e);
         } finally {
-            this.__dao.__db.endTransaction();
+            this.__dao.database.endTransaction();
         }
     }
 }

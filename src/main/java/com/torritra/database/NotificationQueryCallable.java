@@ -50,7 +50,7 @@ public final class NotificationQueryCallable implements Callable {
                 String string = cursorL.isNull(iJ6) ? null : cursorL.getString(iJ6);
                 // The notification list is stored as JSON. A NULL column yields a null list, since
                 // Gson returns null for null input.
-                Type type = new StringConverter$64().b;
+                Type type = new StringConverter$64().getType();
                 // The argument order must match the NotificationResponse constructor. orgNotCount
                 // comes last, even though it is looked up last among the columns.
                 item = new NotificationResponse(numValueOf, numValueOf2, numValueOf3, numValueOf4, numValueOf5, (List) new Gson().fromJson(string, type), cursorL.isNull(iJ7) ? null : Integer.valueOf(cursorL.getInt(iJ7)));
@@ -65,6 +65,6 @@ public final class NotificationQueryCallable implements Callable {
     @Override
     public final void finalize() {
         // g() is called only from finalize, not after each query run.
-        this.query.g();
+        this.query.release();
     }
 }

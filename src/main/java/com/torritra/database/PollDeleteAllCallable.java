@@ -17,17 +17,17 @@ public final class PollDeleteAllCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        SupportSQLiteStatement statement = this.dao.__preparedStmtOfDeleteAll.acquire();
-        this.dao.__db.beginTransaction();
+        SupportSQLiteStatement statement = this.dao.deleteAllStatement.acquire();
+        this.dao.database.beginTransaction();
         try {
             Integer valueOf = Integer.valueOf(statement.executeUpdateDelete());
-            this.dao.__db.setTransactionSuccessful();
+            this.dao.database.setTransactionSuccessful();
             return valueOf;
         } finally {
-            this.dao.__db.endTransaction();
+            this.dao.database.endTransaction();
             // The statement goes back to the shared holder only after the transaction ends, and
             // this happens even on failure.
-            this.dao.__preparedStmtOfDeleteAll.release(statement);
+            this.dao.deleteAllStatement.release(statement);
         }
     }
 }

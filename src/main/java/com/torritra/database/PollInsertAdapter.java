@@ -13,7 +13,7 @@ import com.torritra.models.dorteRex.GetPollResponse;
  */
 public final class PollInsertAdapter extends EntityInsertionAdapter {
     public PollInsertAdapter(RoomDatabase database) {
-        super(database,1);
+        super(database);
     }
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {

@@ -18,15 +18,15 @@ public final class PollInsertCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        this.__dao.__db.beginTransaction();
+        this.__dao.database.beginTransaction();
         try {
-            long e = this.__dao.__insertionAdapterOfGetPollResponse.insertAndReturnId(this.poll);
+            long e = this.__dao.insertAdapter.insertAndReturnId(this.poll);
             // Marks the transaction successful; if the insert throws, this is skipped and the end
             // call in finally rolls it back.
-            this.__dao.__db.setTransactionSuccessful();
+            this.__dao.database.setTransactionSuccessful();
             return Long.valueOf(e);
         } finally {
-            this.__dao.__db.endTransaction();
+            this.__dao.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -31,7 +33,7 @@ public final class PollOptionsList implements Callable {
     public final void finalize() {
         // Releases the query object when this callable is collected. After that the query must not
         // be used again.
-        query.g();
+        query.release();
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class PollOptionsList implements Callable {
         ExhibitorDao2 exhibitorDao = dao;
         // The cursor opened here is always closed in the finally block, even when mapping a column
         // throws.
-        Cursor cursor = DBUtil.query(exhibitorDao.__db, this.query, false, null);
+        Cursor cursor = DBUtil.query(exhibitorDao.database, this.query, false, null);
         try {
             String spotlightBannerType;
             String twitterUrl;
@@ -72,39 +74,39 @@ public final class PollOptionsList implements Callable {
             // Column indexes are looked up once, by name, before any row is read. A change to a
             // column name in the entity must be made here too, or the lookup for that name no
             // longer matches.
-            int indexSpotlightBannerType = a_2.J(cursor, "spotlightBannerType");
-            int indexTwitterUrl = a_2.J(cursor, "twitterUrl");
-            int indexDescription = a_2.J(cursor, "description");
-            int indexProductVideos = a_2.J(cursor, "productVideos");
-            int indexMultipleFile = a_2.J(cursor, "multipleFile");
-            int indexWebsiteUrl = a_2.J(cursor, "websiteUrl");
-            int indexCtaTitle = a_2.J(cursor, "ctaTitle");
-            int indexOrganiserId = a_2.J(cursor, "organiserId");
-            int indexFbUrl = a_2.J(cursor, "fbUrl");
-            int indexCtaButtonLabel = a_2.J(cursor, "ctaButtonLabel");
-            int indexPhoneCode = a_2.J(cursor, "phoneCode");
-            int indexProfileId = a_2.J(cursor, "profileId");
-            int indexProfileImg = a_2.J(cursor, "profileImg");
-            int indexCtaLink = a_2.J(cursor, "ctaLink");
-            int indexEmail = a_2.J(cursor, "email");
-            int indexCtaDescription = a_2.J(cursor, "ctaDescription");
-            int indexBrochure = a_2.J(cursor, "brochure");
-            int indexLinkedUrl = a_2.J(cursor, "linkedUrl");
-            int indexBrochureFileName = a_2.J(cursor, "brochureFileName");
-            int indexWhatsappNo = a_2.J(cursor, "whatsappNo");
-            int indexProductImages = a_2.J(cursor, "productImages");
-            int indexPhone = a_2.J(cursor, "phone");
-            int indexSpotlightBanner = a_2.J(cursor, "spotlightBanner");
-            int indexListBannerImage = a_2.J(cursor, "listBannerImage");
-            int indexSmallBannerImage = a_2.J(cursor, "smallBannerImage");
-            int indexName = a_2.J(cursor, "name");
-            int indexLocation = a_2.J(cursor, "location");
-            int indexInstagramUrl = a_2.J(cursor, "instagramUrl");
-            int indexLiveChat = a_2.J(cursor, "liveChat");
-            int indexQna = a_2.J(cursor, "qna");
-            int indexQnaModeration = a_2.J(cursor, "qnaModeration");
-            int indexLivePolls = a_2.J(cursor, "livePolls");
-            int indexQnaAnonymous = a_2.J(cursor, "qnaAnonymous");
+            int indexSpotlightBannerType = CursorUtil.getColumnIndexOrThrow(cursor, "spotlightBannerType");
+            int indexTwitterUrl = CursorUtil.getColumnIndexOrThrow(cursor, "twitterUrl");
+            int indexDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int indexProductVideos = CursorUtil.getColumnIndexOrThrow(cursor, "productVideos");
+            int indexMultipleFile = CursorUtil.getColumnIndexOrThrow(cursor, "multipleFile");
+            int indexWebsiteUrl = CursorUtil.getColumnIndexOrThrow(cursor, "websiteUrl");
+            int indexCtaTitle = CursorUtil.getColumnIndexOrThrow(cursor, "ctaTitle");
+            int indexOrganiserId = CursorUtil.getColumnIndexOrThrow(cursor, "organiserId");
+            int indexFbUrl = CursorUtil.getColumnIndexOrThrow(cursor, "fbUrl");
+            int indexCtaButtonLabel = CursorUtil.getColumnIndexOrThrow(cursor, "ctaButtonLabel");
+            int indexPhoneCode = CursorUtil.getColumnIndexOrThrow(cursor, "phoneCode");
+            int indexProfileId = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+            int indexProfileImg = CursorUtil.getColumnIndexOrThrow(cursor, "profileImg");
+            int indexCtaLink = CursorUtil.getColumnIndexOrThrow(cursor, "ctaLink");
+            int indexEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int indexCtaDescription = CursorUtil.getColumnIndexOrThrow(cursor, "ctaDescription");
+            int indexBrochure = CursorUtil.getColumnIndexOrThrow(cursor, "brochure");
+            int indexLinkedUrl = CursorUtil.getColumnIndexOrThrow(cursor, "linkedUrl");
+            int indexBrochureFileName = CursorUtil.getColumnIndexOrThrow(cursor, "brochureFileName");
+            int indexWhatsappNo = CursorUtil.getColumnIndexOrThrow(cursor, "whatsappNo");
+            int indexProductImages = CursorUtil.getColumnIndexOrThrow(cursor, "productImages");
+            int indexPhone = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+            int indexSpotlightBanner = CursorUtil.getColumnIndexOrThrow(cursor, "spotlightBanner");
+            int indexListBannerImage = CursorUtil.getColumnIndexOrThrow(cursor, "listBannerImage");
+            int indexSmallBannerImage = CursorUtil.getColumnIndexOrThrow(cursor, "smallBannerImage");
+            int indexName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int indexLocation = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int indexInstagramUrl = CursorUtil.getColumnIndexOrThrow(cursor, "instagramUrl");
+            int indexLiveChat = CursorUtil.getColumnIndexOrThrow(cursor, "liveChat");
+            int indexQna = CursorUtil.getColumnIndexOrThrow(cursor, "qna");
+            int indexQnaModeration = CursorUtil.getColumnIndexOrThrow(cursor, "qnaModeration");
+            int indexLivePolls = CursorUtil.getColumnIndexOrThrow(cursor, "livePolls");
+            int indexQnaAnonymous = CursorUtil.getColumnIndexOrThrow(cursor, "qnaAnonymous");
             ExhibitorResponse exhibitorResponse = null;
             // An empty result skips the mapping, so the method returns null rather than throwing.
             // Callers have to handle the null.

@@ -42,7 +42,7 @@ public final class PollQueryCallable implements Callable {
                 String string = cursorL.isNull(iJ2) ? null : cursorL.getString(iJ2);
                 // The poll list is stored as JSON. Gson returns null for a null string, so a NULL
                 // column yields a null list.
-                Type type = new StringConverter$34().b;
+                Type type = new StringConverter$34().getType();
                 item = new GetPollResponse(numValueOf, (List) new Gson().fromJson(string, type), cursorL.isNull(iJ3) ? null : Integer.valueOf(cursorL.getInt(iJ3)), cursorL.isNull(iJ4) ? null : Integer.valueOf(cursorL.getInt(iJ4)), cursorL.isNull(iJ5) ? null : Integer.valueOf(cursorL.getInt(iJ5)));
             }
             return item;
@@ -56,6 +56,6 @@ public final class PollQueryCallable implements Callable {
     public final void finalize() {
         // g() is tied to garbage collection of this callable, not to each call(), so the query can
         // be executed more than once.
-        this.query.g();
+        this.query.release();
     }
 }

@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.GetQnAVoteListResponse;
 
-import reactive.CallableSource;
 
 /**
  * Q&A vote DAO: each method wraps a callable in a reactive source, so no database work runs until
@@ -33,22 +32,22 @@ public final class QnAVoteDaoImpl extends Object implements QnaVoteDao{
 
     @Override
     public Single deleteQnaVotes() {
-        // Deleting returns a single-value source instead of a CallableSource.
-        DeleteQnAVotesCallable callable = new DeleteQnAVotesCallable(this);
+        // Deleting returns a single-value source instead of a Single.
+        ExhibitorTagDeleteAllCall callable = new ExhibitorTagDeleteAllCall(this);
         return Single.fromCallable(callable);
     }
 
     @Override
-    public CallableSource getQnaVotes() {
+    public Single getQnaVotes() {
         // The query takes no arguments, so it is acquired with zero bind slots.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From qnaVote", 0);
-        QueryQnAVotesCallable callable = new QueryQnAVotesCallable(this, _statement);
-        return new CallableSource<>(callable);
+        QnAVoteListCallable callable = new QnAVoteListCallable(this, _statement);
+        return Single.fromCallable(callable);
     }
 
     @Override
-    public CallableSource insertQnaVotes(GetQnAVoteListResponse response) {
-        InsertQnAVotesCallable callable = new InsertQnAVotesCallable(this, response);
-        return new CallableSource<>(callable);
+    public Single insertQnaVotes(GetQnAVoteListResponse response) {
+        QnAVoteInsertCall callable = new QnAVoteInsertCall(this, response);
+        return Single.fromCallable(callable);
     }
 }

@@ -18,15 +18,15 @@ public final class QnAVoteInsertCall implements Callable {
 
     @Override
     public Object call() {
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // The success mark must come after the insert and before the finally block ends the
             // transaction, or the insert is rolled back.
-            long _result = dao.insertAdapter_1.insertAndReturnId(response);
-            dao.database.setTransactionSuccessful();
+            long _result = dao.__QnAVoteInsertAdapter.insertAndReturnId(response);
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class QnAVoteListCallable implements Callable {
     @Override
     public final Object call() {
         // The cursor must be closed in the finally block on every path, including a parse failure.
-        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
+        final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
 
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -72,7 +72,7 @@ public final class QnAVoteListCallable implements Callable {
                 }
                 // Both JSON columns are parsed with the same list type, so both lists must be
                 // stored in the same element format.
-                final Type _listType = new StringConverter$37().b;
+                final Type _listType = new StringConverter$37().getType();
                 // A NULL column gives a null string, and Gson returns null for null input, so the
                 // list stays null rather than empty.
                 _tmpQnAVoteList = (List) new Gson().fromJson(_tmpList, _listType);
@@ -83,7 +83,7 @@ public final class QnAVoteListCallable implements Callable {
                 } else {
                     _tmpSessionList = _cursor.getString(_cursorIndexOfSessionQnAVoteList);
                 }
-                final Type _sessionListType = new StringConverter$37().b;
+                final Type _sessionListType = new StringConverter$37().getType();
                 _tmpSessionQnAVoteList = (List) new Gson().fromJson(_tmpSessionList, _sessionListType);
 
                 // The argument order must match the constructor: id, total, totalPages, list, then

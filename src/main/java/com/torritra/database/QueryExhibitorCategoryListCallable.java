@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -18,11 +20,11 @@ import java.util.concurrent.Callable;
  * rows.
  */
 public final class QueryExhibitorCategoryListCallable extends Object implements Callable {
-    public final ExhibitorCategoryDao __ExhibitorCategoryDao_impl;
+    public final ExhibitorCategoryDaoImpl __ExhibitorCategoryDao_impl;
 
     public final RoomSQLiteQuery _statement;
 
-    public QueryExhibitorCategoryListCallable(ExhibitorCategoryDao __ExhibitorCategoryDao_impl, RoomSQLiteQuery _statement) {
+    public QueryExhibitorCategoryListCallable(ExhibitorCategoryDaoImpl __ExhibitorCategoryDao_impl, RoomSQLiteQuery _statement) {
 
         this.__ExhibitorCategoryDao_impl = __ExhibitorCategoryDao_impl;
         this._statement = _statement;
@@ -33,8 +35,8 @@ public final class QueryExhibitorCategoryListCallable extends Object implements 
         final Cursor _cursor = DBUtil.query(this.__ExhibitorCategoryDao_impl.__db, this._statement, false, null);
         try {
             // These lookups throw if the id or list column is missing from the query result.
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfList = CursorHelper.getColumnIndexOrThrow(_cursor, "list");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfList = CursorUtil.getColumnIndexOrThrow(_cursor, "list");
             final ExhibitorCategoryListResponse _result;
             // Only the first row is mapped.
             if(_cursor.moveToFirst()) {
@@ -53,7 +55,7 @@ public final class QueryExhibitorCategoryListCallable extends Object implements 
                 final List _tmpList;
                 // The list column holds JSON; the converter supplies the element type that Gson
                 // rebuilds the list with.
-                final Type _listType = new StringConverter$22().b;
+                final Type _listType = new StringConverter$22().getType();
                 // A NULL list column gives a null list, not an empty one.
                 _tmpList = new Gson().fromJson(_tmp, _listType);
                 _result = new ExhibitorCategoryListResponse(_tmpId,_tmpList);

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -15,11 +17,11 @@ import java.util.concurrent.Callable;
  * empty.
  */
 public final class QueryExhibitorRatingCallable extends Object implements Callable {
-    public final ExhibitorRatingDao __ExhibitorRatingDao_impl;
+    public final ExhibitorRatingDaoImpl __ExhibitorRatingDao_impl;
 
     public final RoomSQLiteQuery _statement;
 
-    public QueryExhibitorRatingCallable(ExhibitorRatingDao __ExhibitorRatingDao_impl, RoomSQLiteQuery _statement) {
+    public QueryExhibitorRatingCallable(ExhibitorRatingDaoImpl __ExhibitorRatingDao_impl, RoomSQLiteQuery _statement) {
 
         this.__ExhibitorRatingDao_impl = __ExhibitorRatingDao_impl;
         this._statement = _statement;
@@ -31,8 +33,8 @@ public final class QueryExhibitorRatingCallable extends Object implements Callab
         try {
             // Each lookup throws if its column is absent, so a missing column fails before any
             // value is read.
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfRating = CursorHelper.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
             final ExhibitorRatingResponse _result;
             // Only the first row is mapped.
             if(_cursor.moveToFirst()) {

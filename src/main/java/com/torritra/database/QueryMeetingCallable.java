@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -17,11 +19,11 @@ import java.util.concurrent.Callable;
  * Maps the first row of the query to a MeetingResponse, or returns null if no row comes back.
  */
 public final class QueryMeetingCallable extends Object implements Callable {
-    public final MeetingDao __MeetingDao_impl;
+    public final MeetingDaoImpl __MeetingDao_impl;
 
     public final RoomSQLiteQuery _statement;
 
-    public QueryMeetingCallable(MeetingDao __MeetingDao_impl, RoomSQLiteQuery _statement) {
+    public QueryMeetingCallable(MeetingDaoImpl __MeetingDao_impl, RoomSQLiteQuery _statement) {
 
         this.__MeetingDao_impl = __MeetingDao_impl;
         this._statement = _statement;
@@ -31,8 +33,8 @@ public final class QueryMeetingCallable extends Object implements Callable {
     public Object call() {
         final Cursor _cursor = DBUtil.query(this.__MeetingDao_impl.__db, this._statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfMeetings = CursorHelper.getColumnIndexOrThrow(_cursor, "meetings");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfMeetings = CursorUtil.getColumnIndexOrThrow(_cursor, "meetings");
             final MeetingResponse _result;
             if(_cursor.moveToFirst()) {
                 // The id here is text, not an integer as in the other tables.
@@ -51,7 +53,7 @@ public final class QueryMeetingCallable extends Object implements Callable {
                 final Meetings _tmpMeetings;
                 // The meetings column stores JSON; the converter supplies the Type that Gson uses
                 // to rebuild a Meetings object.
-                final Type _type = new StringConverter$60().b;
+                final Type _type = new StringConverter$60().getType();
                 // A NULL column gives null here, not an empty Meetings object.
                 _tmpMeetings = new Gson().fromJson(_tmp, _type);
                 _result = new MeetingResponse(_tmpId,_tmpMeetings);

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -15,11 +17,11 @@ import java.util.concurrent.Callable;
  * Maps the first row of the query to a PeopleFilterResponse, or returns null if there is none.
  */
 public final class QueryPeopleFilterCallable extends Object implements Callable {
-    public final PeopleFilterDao __PeopleFilterDao_impl;
+    public final PeopleFilterDaoImpl __PeopleFilterDao_impl;
 
     public final RoomSQLiteQuery _statement;
 
-    public QueryPeopleFilterCallable(PeopleFilterDao __PeopleFilterDao_impl, RoomSQLiteQuery _statement) {
+    public QueryPeopleFilterCallable(PeopleFilterDaoImpl __PeopleFilterDao_impl, RoomSQLiteQuery _statement) {
 
         this.__PeopleFilterDao_impl = __PeopleFilterDao_impl;
         this._statement = _statement;
@@ -30,10 +32,10 @@ public final class QueryPeopleFilterCallable extends Object implements Callable 
         final Cursor _cursor = DBUtil.query(this.__PeopleFilterDao_impl.__db, this._statement, false, null);
         try {
             // A missing column makes these lookups throw before any row is read.
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfListFilter = CursorHelper.getColumnIndexOrThrow(_cursor, "listFilter");
-            final int _cursorIndexOfTotalPages = CursorHelper.getColumnIndexOrThrow(_cursor, "totalPages");
-            final int _cursorIndexOfCurrentPage = CursorHelper.getColumnIndexOrThrow(_cursor, "currentPage");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfListFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "listFilter");
+            final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+            final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPage");
             final PeopleFilterResponse _result;
             // Only the first row counts; later rows are skipped.
             if(_cursor.moveToFirst()) {

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -18,11 +20,11 @@ import java.util.concurrent.Callable;
  * query yields no rows.
  */
 public final class QueryQnAQuestionsCallable extends Object implements Callable {
-    public final QnAQuestionListDao __QnAQuestionListDao_impl;
+    public final QnaQuestionDaoImpl __QnAQuestionListDao_impl;
 
     public final RoomSQLiteQuery _statement;
 
-    public QueryQnAQuestionsCallable(QnAQuestionListDao __QnAQuestionListDao_impl, RoomSQLiteQuery _statement) {
+    public QueryQnAQuestionsCallable(QnaQuestionDaoImpl __QnAQuestionListDao_impl, RoomSQLiteQuery _statement) {
 
         this.__QnAQuestionListDao_impl = __QnAQuestionListDao_impl;
         this._statement = _statement;
@@ -30,15 +32,15 @@ public final class QueryQnAQuestionsCallable extends Object implements Callable 
 
     @Override
     public Object call() {
-        final Cursor _cursor = DBUtil.query(this.__QnAQuestionListDao_impl.__db, this._statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.__QnAQuestionListDao_impl.database, this._statement, false, null);
         try {
             // Each lookup throws if the column is missing from the result, so a renamed column
             // fails here rather than reading wrong data.
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCount = CursorHelper.getColumnIndexOrThrow(_cursor, "count");
-            final int _cursorIndexOfTotalPages = CursorHelper.getColumnIndexOrThrow(_cursor, "totalPages");
-            final int _cursorIndexOfList = CursorHelper.getColumnIndexOrThrow(_cursor, "list");
-            final int _cursorIndexOfIsAnonymous = CursorHelper.getColumnIndexOrThrow(_cursor, "isAnonymous");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+            final int _cursorIndexOfList = CursorUtil.getColumnIndexOrThrow(_cursor, "list");
+            final int _cursorIndexOfIsAnonymous = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnonymous");
             final GetQnAQuestionsResponse _result;
             // Only the first row is read; any further rows are ignored.
             if(_cursor.moveToFirst()) {
@@ -69,7 +71,7 @@ public final class QueryQnAQuestionsCallable extends Object implements Callable 
                 final List _tmpList;
                 // The list column holds JSON; Gson turns it back into a List using the type the
                 // converter supplies.
-                final Type _listType = new StringConverter$36().b;
+                final Type _listType = new StringConverter$36().getType();
                 // A null column passes null to Gson, which gives a null list rather than an empty
                 // one.
                 _tmpList = new Gson().fromJson(_tmp, _listType);

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -18,11 +20,11 @@ import java.util.concurrent.Callable;
  * nothing.
  */
 public final class QuerySessionFilterCallable extends Object implements Callable {
-    public final SessionFilterDao __SessionFilterDao_impl;
+    public final SessionFilterDaoImpl __SessionFilterDao_impl;
 
     public final RoomSQLiteQuery _statement;
 
-    public QuerySessionFilterCallable(SessionFilterDao __SessionFilterDao_impl, RoomSQLiteQuery _statement) {
+    public QuerySessionFilterCallable(SessionFilterDaoImpl __SessionFilterDao_impl, RoomSQLiteQuery _statement) {
 
         this.__SessionFilterDao_impl = __SessionFilterDao_impl;
         this._statement = _statement;
@@ -33,9 +35,9 @@ public final class QuerySessionFilterCallable extends Object implements Callable
         final Cursor _cursor = DBUtil.query(this.__SessionFilterDao_impl.__db, this._statement, false, null);
         try {
             // A missing id, total or tags column makes these lookups throw.
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTotal = CursorHelper.getColumnIndexOrThrow(_cursor, "total");
-            final int _cursorIndexOfTags = CursorHelper.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
             final SessionFilterResponse _result;
             // Only the first row is read.
             if(_cursor.moveToFirst()) {
@@ -59,7 +61,7 @@ public final class QuerySessionFilterCallable extends Object implements Callable
                 }
                 final List _tmpTags;
                 // The tags column stores JSON, rebuilt as a List using the converter's Type.
-                final Type _type = new StringConverter$32().b;
+                final Type _type = new StringConverter$32().getType();
                 // A NULL tags column gives a null list, not an empty one.
                 _tmpTags = new Gson().fromJson(_tmp, _type);
                 _result = new SessionFilterResponse(_tmpId,_tmpTotal,_tmpTags);

@@ -16,10 +16,10 @@ interface RecentSearchDao {
     fun insertRecentSearch(response: RecentSearchData): Single<Long>
 
     /**
-     * Removes the searches of one module and event, and emits how many rows went.
+     * Removes the session searches of the event, and emits how many rows went.
      */
-    @Query("DELETE FROM RecentSearchData Where moduleName =:moduleName And eventId = :eventId")
-    fun deleteRecentSearch(moduleName: String?, eventId: String?): Single<Int>
+    @Query("DELETE FROM RecentSearchData Where moduleName = 'SESSION' And eventId = :eventId")
+    fun deleteRecentSearch(eventId: Int): Single<Int>
 
     /**
      * The ten newest session searches of the event, newest first.

@@ -1,12 +1,14 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.search.RecentSearchData;
 
-import reactive.CallableSource;
+import reactive.Single;
 
 /**
  * Recent search DAO; each method returns a source that does its work only when subscribed to.
@@ -26,27 +28,27 @@ public final class RecentSearchDaoImpl extends Object implements RecentSearchDao
     }
 
     @Override
-    public CallableSource insertRecentSearch(RecentSearchData recentSearch) {
-        InsertRecentSearchCallable callable = new InsertRecentSearchCallable(this, recentSearch);
-        return new CallableSource<>(callable);
+    public Single insertRecentSearch(RecentSearchData recentSearch) {
+        RecentSearchInsertCall callable = new RecentSearchInsertCall(this, recentSearch);
+        return Single.fromCallable(callable);
     }
 
     @Override
-    public CallableSource deleteRecentSearch(int searchId) {
+    public Single deleteRecentSearch(int searchId) {
         // Only builds the delete callable; nothing is removed until the source runs.
-        DeleteRecentSearchesCallable callable = new DeleteRecentSearchesCallable(this, searchId);
-        return new CallableSource<>(callable);
+        SessionDeleteCall callable = new SessionDeleteCall(this, searchId);
+        return Single.fromCallable(callable);
     }
 
     @Override
-    public CallableSource getRecentSearches(int eventId) {
+    public Single getRecentSearches(int eventId) {
         // The ten newest session searches of the event
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From RecentSearchData Where moduleName =? And eventId = ? order by id DESC limit 10", 2);
         // The module name is fixed to SESSION, so only session searches are returned, whatever
         // eventId is.
         _statement.bindString(1, "SESSION");
         _statement.bindLong(2, eventId);
-        QueryRecentSearchesCallable callable = new QueryRecentSearchesCallable(this, _statement);
-        return new CallableSource<>(callable);
+        RecentSearchListCallable callable = new RecentSearchListCallable(this, _statement);
+        return Single.fromCallable(callable);
     }
 }

@@ -18,15 +18,15 @@ public final class RecentSearchInsertCall implements Callable {
 
     @Override
     public Object call() {
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // If the insert throws, the success mark is skipped and the finally block rolls the
             // transaction back.
-            long _result = dao.insertionAdapter.insertAndReturnId(data);
-            dao.database.setTransactionSuccessful();
+            long _result = dao.__RecentSearchInsertAdapter.insertAndReturnId(data);
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

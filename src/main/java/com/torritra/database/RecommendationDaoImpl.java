@@ -31,7 +31,7 @@ public final class RecommendationDaoImpl implements RecommendationDao {
     @Override
     public Single getRecommendations() {
         // The callable is wrapped in a Single, so it runs once for each subscriber.
-        final RecommendationDeleteCallable _resultCallable = new RecommendationDeleteCallable(this);
+        final DeleteAllRowsCallable _resultCallable = new DeleteAllRowsCallable(this);
         return Single.fromCallable(_resultCallable);
     }
 
@@ -92,7 +92,7 @@ public final class RecommendationDaoImpl implements RecommendationDao {
 
             String _tmp;
             // The recommendation list is stored as JSON; a null conversion result becomes NULL.
-            _tmp = Converters.toJson(value.getRecommendation());
+            _tmp = AppUtils.toJson(value.getRecommendation());
             if (_tmp == null) {
                 stmt.bindNull(3);
             } else {

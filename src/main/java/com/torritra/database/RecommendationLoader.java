@@ -33,7 +33,7 @@ public final class RecommendationLoader implements Callable<RecommendationRespon
     @Override
     @SuppressWarnings("unchecked")
     public RecommendationResponse call() {
-        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
+        final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfShowGreenDot = CursorUtil.getColumnIndexOrThrow(_cursor, "showGreenDot");

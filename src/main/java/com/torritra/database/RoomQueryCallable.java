@@ -36,7 +36,7 @@ public final class RoomQueryCallable implements Callable<RoomResponse> {
     public final void finalize() {
         // The statement is released only on garbage collection, so running call() again re-runs
         // the same query.
-        statement.g();
+        statement.release();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class RoomResponseInsert implements Callable {
     public final Object call() {
         this.dao.database.beginTransaction();
         try {
-            long _result = this.dao.roomsInsertAdapter.insertAndReturnId(this.response);
+            long _result = this.dao.insertAdapter.insertAndReturnId(this.response);
             // Reached only after a successful insert, so a failed insert is rolled back when the
             // transaction ends.
             this.dao.database.setTransactionSuccessful();

@@ -22,7 +22,7 @@ public final class RoomResponseInsertAdapter extends EntityInsertionAdapter {
      * without the other silently shifts values into the wrong columns.
      */
     @Override
-    public void d(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         final RoomResponse roomResponse = (RoomResponse)o;
         if (roomResponse.getId() == null) {
             supportSQLiteStatement.bindNull(1);

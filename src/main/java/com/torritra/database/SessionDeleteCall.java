@@ -24,7 +24,7 @@ public final class SessionDeleteCall implements Callable {
     public Object call() {
         // Both parameters are bound before the transaction starts. The statement is released after
         // the transaction ends, so it goes back even when the delete throws.
-        final SupportSQLiteStatement stmt = dao.deleteQuery.acquire();
+        final SupportSQLiteStatement stmt = dao.__recentSearchDeleteQuery.acquire();
         if (type == null) {
             stmt.bindNull(1);
         } else {
@@ -33,14 +33,14 @@ public final class SessionDeleteCall implements Callable {
         // The second parameter is the caller's count. Its meaning depends on the delete SQL, which
         // sits elsewhere.
         stmt.bindLong(2, count);
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             final Integer _result = stmt.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.endTransaction();
-            dao.deleteQuery.release(stmt);
+            dao.__db.endTransaction();
+            dao.__recentSearchDeleteQuery.release(stmt);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
     @Override
     public final SessionResponse call() {
         SessionResponse _result = null;
-        Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         // Column indices are looked up by name, so the query may return these columns in any
         // order.
         try {
@@ -92,7 +92,7 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
                 }
                 // liveAgenda and agenda share the same element type. results uses a different one,
                 // so each needs its own type token.
-                Type type = new StringConverter$25().b;
+                Type type = new StringConverter$25().getType();
                 // Gson returns null for null input, so a NULL column yields a null list.
                 _tmpLiveAgenda = new Gson().fromJson(_tmp_1, type);
                 final String _tmpSelectedDate;
@@ -108,7 +108,7 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfAgenda);
                 }
-                Type type2 = new StringConverter$25().b;
+                Type type2 = new StringConverter$25().getType();
                 _tmpAgenda = new Gson().fromJson(_tmp_2, type2);
                 final String _tmpUserSpeakerId;
                 if (_cursor.isNull(_cursorIndexOfUserSpeakerId)) {
@@ -129,7 +129,7 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfResults);
                 }
-                Type type3 = new StringConverter$50().b;
+                Type type3 = new StringConverter$50().getType();
                 _tmpResults = new Gson().fromJson(_tmp_3, type3);
                 // Constructor argument order must match SessionResponse's parameter order exactly.
                 _result = new SessionResponse(_tmpId, _tmpSelectableDates, _tmpUserHostId, _tmpIsSendLiveAgenda, _tmpIsStudioHost, _tmpLiveAgenda, _tmpSelectedDate, _tmpAgenda, _tmpUserSpeakerId, _tmpIsZoomSdk, _tmpResults);
@@ -143,6 +143,6 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
     // Returns the pooled query once this callable is collected.
     @Override
     public final void finalize() {
-        query.g();
+        query.release();
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.models.speakers.SpeakerResponse;
 
-import rx.CallableSource;
+import rx.Single;
 
 /**
  * Room DAO for the Speaker table. Each method only builds a deferred source around a callable, so
@@ -28,23 +28,23 @@ public final class SpeakerDaoImpl implements SpeakerDao {
     }
 
     @Override
-    public final CallableSource getSpeakers() {
+    public final Single getSpeakers() {
         // The query takes no bind arguments, hence zero; the statement is released by the
         // callable's finalizer, not here.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From Speaker", 0);
-        final SpeakerQueryCallable _callable = new SpeakerQueryCallable(this, _statement);
-        return new CallableSource<>(_callable);
+        final SpeakerResponseLoader _callable = new SpeakerResponseLoader(this, _statement);
+        return Single.fromCallable(_callable);
     }
 
     @Override
-    public final CallableSource insertSpeakers(final SpeakerResponse data) {
+    public final Single insertSpeakers(final SpeakerResponse data) {
         final SpeakerInsertCallable _callable = new SpeakerInsertCallable(this, data);
-        return new CallableSource<>(_callable);
+        return Single.fromCallable(_callable);
     }
 
     @Override
     public final Single deleteSpeakers() {
-        final SpeakerDeleteCallable _callable = new SpeakerDeleteCallable(this);
+        final UpdateDeleteCallable _callable = new UpdateDeleteCallable(this);
         return Single.fromCallable(_callable);
     }
 }

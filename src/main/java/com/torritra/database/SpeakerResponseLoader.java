@@ -104,6 +104,6 @@ public final class SpeakerResponseLoader implements Callable<SpeakerResponse> {
     public final void finalize() {
         // Releases the query object only when this loader is garbage-collected, because the loader
         // may be run after the creating method has returned.
-        roomSql.g();
+        roomSql.release();
     }
 }

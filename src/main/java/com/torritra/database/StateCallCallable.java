@@ -45,7 +45,7 @@ public final class StateCallCallable implements Callable<StateCallResponse> {
     public final StateCallResponse call() {
         // The cursor is opened before the try block, so if the query itself throws there is
         // nothing to close; every later failure still reaches the finally block.
-        Cursor cursor = DBUtil.query(StateCallDaoImpl.getDatabase(this.database), query, false, null);
+        Cursor cursor = DBUtil.query(this.database.database, query, false, null);
         StateCallResponse response;
         try {
             // Columns are looked up by name, so their order in the result set does not matter;
@@ -175,10 +175,10 @@ public final class StateCallCallable implements Callable<StateCallResponse> {
                 // using the same element type, and a NULL column passed to fromJson gives a null
                 // list.
                 String webTabJson = cursor.isNull(webTabIndex) ? null : cursor.getString(webTabIndex);
-                Type webTabType = new StringConverter$4().b;
+                Type webTabType = new StringConverter$4().getType();
                 List webTab = (List) new Gson().fromJson(webTabJson, webTabType);
                 String mobileWebTabJson = cursor.isNull(mobileWebTabIndex) ? null : cursor.getString(mobileWebTabIndex);
-                Type mobileWebTabType = new StringConverter$4().b;
+                Type mobileWebTabType = new StringConverter$4().getType();
                 List mobileWebTab = (List) new Gson().fromJson(mobileWebTabJson, mobileWebTabType);
                 String message = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
                 String showSessionTabStream = cursor.isNull(showSessionTabStreamIndex) ? null : cursor.getString(showSessionTabStreamIndex);
@@ -316,7 +316,7 @@ public final class StateCallCallable implements Callable<StateCallResponse> {
                 // Sponsor ads depend on the single mainAd column; the inner null check is repeated
                 // even though this branch already knows the column is non-null.
                 if (!cursor.isNull(mainAdIndex)) {
-                    List<RenvaTorMain> mainAds = StringConverter.toRenvaTorMainList(cursor.isNull(mainAdIndex) ? null : cursor.getString(mainAdIndex));
+                    List<RenvaTorMain> mainAds = StringConverter.toRenvaTorList(cursor.isNull(mainAdIndex) ? null : cursor.getString(mainAdIndex));
                     renvaTorData = new RenvaTorData(mainAds);
                 } else {
                     renvaTorData = null;
@@ -341,6 +341,6 @@ public final class StateCallCallable implements Callable<StateCallResponse> {
     public final void finalize() {
         // The query object is released only when this callable is garbage-collected, not after
         // each call, so call can run more than once.
-        this.query.g();
+        this.query.release();
     }
 }

@@ -33,7 +33,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void d(final SupportSQLiteStatement statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final StateCallResponse entity = (StateCallResponse) o;
         if (entity.getFlag() == null) {
             statement.bindNull(1);

@@ -32,68 +32,68 @@ public final class StringConverter {
         // The anonymous TypeToken subclass keeps the generic List<String> type at runtime; a plain
         // List.class would lose the element type.
         return (List) new Gson().fromJson(value, new TypeToken<List<String>>() {
-        }.b);
+        }.getType());
     }
 
     public static HashMap<String, List<ViewProfileItem>> toStringViewProfileListMap(String value) {
         // Keys are strings and each value is a whole list, so one column holds the full grouped
         // structure.
         return (HashMap) new Gson().fromJson(value, new TypeToken<HashMap<String, List<ViewProfileItem>>>() {
-        }.b);
+        }.getType());
     }
 
     public static List<MemGrpsMeta> toMemGrpsMetaList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<MemGrpsMeta>>() {
-        }.b);
+        }.getType());
     }
 
     public static List<MobileTabItem> toMobileTabList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<MobileTabItem>>() {
-        }.b);
+        }.getType());
     }
     public static List<FeaturesItem> toFeaturesList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<FeaturesItem>>() {
-        }.b);
+        }.getType());
     }
     public static List<MemberGroupItem> toMemberGroupList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<MemberGroupItem>>() {
-        }.b);
+        }.getType());
     }
     public static List<CommunityBannerItem> toCommunityBannerList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<CommunityBannerItem>>() {
-        }.b);
+        }.getType());
     }
     public static List<CommunitySettingItem> toCommunitySettingList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<CommunitySettingItem>>() {
-        }.b);
+        }.getType());
     }
     public static HashMap<String, Integer> toStringIntegerMap(String value) {
         // Map values are read as Integer; a JSON number with a fraction would not fit this
         // declared type.
         return (HashMap) new Gson().fromJson(value, new TypeToken<HashMap<String, Integer>>() {
-        }.b);
+        }.getType());
     }
     public static List<EventDataItem> toEventDataList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<EventDataItem>>() {
-        }.b);
+        }.getType());
     }
     public static List<RenvaTorMain> toRenvaTorList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<RenvaTorMain>>() {
-        }.b);
+        }.getType());
     }
     public static List<Language> toLanguageList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<Language>>() {
-        }.b);
+        }.getType());
     }
     public static List<UserConsentItem> toUserConsentList(String value) {
         return (List) new Gson().fromJson(value, new TypeToken<List<UserConsentItem>>() {
-        }.b);
+        }.getType());
     }
 
     public static EventAddress toEventAddress(String value) {
         // A single object rather than a list, so the stored text must be one JSON object.
         return (EventAddress) new Gson().fromJson(value, new TypeToken<EventAddress>() {
-        }.b);
+        }.getType());
     }
 
 

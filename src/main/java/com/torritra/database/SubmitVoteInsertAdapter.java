@@ -17,7 +17,7 @@ public final class SubmitVoteInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public void d(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         final SubmitVoteResponse submitVoteResponse = (SubmitVoteResponse)o;
         if (submitVoteResponse.getId() == null) {
             supportSQLiteStatement.bindNull(1);

@@ -25,7 +25,7 @@ public final class SubmitVoteResponseQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.roomQuery.g();
+        this.roomQuery.release();
     }
 
     @Override

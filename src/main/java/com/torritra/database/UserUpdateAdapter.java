@@ -1,13 +1,13 @@
 package com.torritra.database;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Update statement for `User`. UserDaoImpl builds it without keeping a reference.
  */
-public final class UserUpdateAdapter extends EntityInsertionAdapter {
+public final class UserUpdateAdapter extends SharedSQLiteStatement {
     public UserUpdateAdapter(RoomDatabase database) {
         super(database);
     }
