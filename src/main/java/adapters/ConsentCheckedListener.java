@@ -45,7 +45,7 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
             jsonObject.put("consent_level", "ALL_BOOTHS");
             // The ticked or unticked entry point is taken from the stored selection, not directly
             // from isChecked.
-            if (bn.j_2.d0(isSelected, "YES", true)) {
+            if (kotlin.text.StringsKt.equals(isSelected, "YES", true)) {
                 jsonObject.put("entry_point", "CHECKBOX_TICKED");
             } else {
                 jsonObject.put("entry_point", "CHECKBOX_UNTICKED");

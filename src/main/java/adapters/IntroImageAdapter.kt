@@ -19,7 +19,7 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.feeds.TemplateVo
 import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.feed.FeedTemplateListener
-import util.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 
 /**
  * Shows template thumbnails. The first row is a fixed default tile, and every other row loads an

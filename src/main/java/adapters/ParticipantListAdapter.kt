@@ -28,7 +28,7 @@ import app.ui.PeopleProfileBottomSheet
 import app.ui.PeopleProfileBottomSheet2
 import network.NetworkUtils
 import org.json.JSONObject
-import resources.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 import ui.ParticipantsFragment
 import app.util2.AppHelper
 import app.util2.AppPrefs

@@ -87,11 +87,7 @@ class TagFilterAdapter(
             } else {
                 val filteredList = ArrayList<Tags>()
                 tags.filter {
-                    bn.o.m0(
-                        it.title!!.lowercase(),
-                        query.lowercase(),
-                        false
-                    )
+                    it.title!!.lowercase().contains(query.lowercase(), false)
                 }.forEach(filteredList::add)
                 filteredList
             }
@@ -128,7 +124,7 @@ class TagFilterAdapter(
         holder.binding!!.run {
 
 
-            titleText.text = bn.j_2.b0(filteredTags[position].title)
+            titleText.text = (filteredTags[position].title).capitalize()
 
             // A tag counts as selected if its title is already in selectedTags or its own flag is
             // set, and binding writes that state back into the map.

@@ -1,7 +1,7 @@
 package api
 
 import com.torritra.models.common.Request
-import il.ApiCall
+import io.reactivex.Single as ApiCall
 
 interface RequestApi {
     fun sendRequest(request: Request<@JvmSuppressWildcards Any>): ApiCall<@JvmSuppressWildcards Any>

@@ -32,7 +32,7 @@ import app.ui.adapter2.MultiClickListener
 
 import adapters.DispatchClickListener
 
-import compat.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -632,8 +632,8 @@ class DorteRexAdapter(
                             GradientDrawable(
                                 GradientDrawable.Orientation.TL_BR,
                                 intArrayOf(
-                                    AppIcons.getColorInt(context, R.color.color_30_black),
-                                    AppIcons.getColorInt(context, R.color.color_30_black)
+                                    AppIcons.getColor(context, R.color.color_30_black),
+                                    AppIcons.getColor(context, R.color.color_30_black)
                                 )
                             ).apply {
                                 cornerRadius =

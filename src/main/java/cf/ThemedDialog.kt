@@ -3,7 +3,7 @@ package cf
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AlertDialog as d
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.button.HDSCustomThemeButton

@@ -1,7 +1,7 @@
 package chat2
 
 import app.api.usermeeting.UserMeetingApi
-import app.service.ApiService
+import service.ApiService
 import com.torritra.models.chat.ChatMessagesRequest
 import com.torritra.models.chat.ChatMessagesResponse
 import com.torritra.models.chat.DeleteChatDataRequest
@@ -14,7 +14,7 @@ import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
-import api.ApiCall
+import io.reactivex.Single as ApiCall
 
 /**
  * Forwards every chat and user-meeting call unchanged to service.api.

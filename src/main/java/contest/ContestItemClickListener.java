@@ -13,12 +13,12 @@ import com.torritra.di.Store;
 import com.torritra.models.contest.ResponseContestItem;
 import com.torritra.models.contest.UserData;
 
-import app.config.EventConfig;
+import config.EventConfig;
 import app.databinding.MediaDetailBinding;
 import app.events.ActionClickListener;
 import app.util2.AppHelper;
 
-import io.agora.rtc.R;
+import com.torritra.geckocon24.R;
 
 import java.io.File;
 import java.util.Collections;

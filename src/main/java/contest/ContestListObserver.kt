@@ -14,7 +14,7 @@ import config.EventConfig
 import errorhandling.ErrorHandler
 import events.PostDeletedEvent
 import helpers.ResponseHelper
-import messaging.EventDispatcher
+import event.EventDispatcher
 import java.io.File
 
 /**

@@ -12,9 +12,9 @@ import ui.BaseTitleFragment;
 /**
  * Base fragment that wraps its context in a component context and injects once on first attach.
  */
-public abstract class InjectableBottomSheet extends BaseTitleFragment implements hl.b_2<Object> {
-    public fl.f_2 componentContext;
-    public volatile fl.e_2 componentManager;
+public abstract class InjectableBottomSheet extends BaseTitleFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -25,7 +25,7 @@ public abstract class InjectableBottomSheet extends BaseTitleFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = el.a_2.c(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (factory != null) {
             return factory;
         }
@@ -38,7 +38,7 @@ public abstract class InjectableBottomSheet extends BaseTitleFragment implements
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fl.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -51,7 +51,7 @@ public abstract class InjectableBottomSheet extends BaseTitleFragment implements
 
         // The null check makes injection happen once even when both onAttach overloads run.
         if (componentContext == null) {
-            componentContext = new fl.f_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             FeedInjector injector = (FeedInjector) i();
             ContestDetailFragment fragment = (ContestDetailFragment) this;
             injector.inject();
@@ -62,23 +62,23 @@ public abstract class InjectableBottomSheet extends BaseTitleFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so inflated views get the component-aware context.
-        return LayoutInflater.from(new fl.f_2(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        fl.f_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A later attach must use the same activity; a retained fragment moving to a new activity
         // fails this check.
-        bc.o.j(
-            componentContext == null || fl.e_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained."
         );
         if (this.componentContext == null) {
-            this.componentContext = new fl.f_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The cast fails unless this is a ContestDetailFragment.
             FeedInjector injector = (FeedInjector) i();
             ContestDetailFragment fragment = (ContestDetailFragment) this;

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment for the contest feed that builds a component context and injects once on first
  * attach.
  */
-public abstract class InjectableFeedFragment extends Fragment implements hl.b_2<Object> {
-    public fl.f_2 componentContext;
-    public volatile fl.e_2 componentManager;
+public abstract class InjectableFeedFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -25,7 +25,7 @@ public abstract class InjectableFeedFragment extends Fragment implements hl.b_2<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = el.a_2.c(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (factory != null) {
             return factory;
         }
@@ -38,7 +38,7 @@ public abstract class InjectableFeedFragment extends Fragment implements hl.b_2<
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fl.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -51,7 +51,7 @@ public abstract class InjectableFeedFragment extends Fragment implements hl.b_2<
 
         // Guarded by the null check so the two onAttach overloads inject only once.
         if (componentContext == null) {
-            componentContext = new fl.f_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             BottomSheetInjector injector = (BottomSheetInjector) i();
             // The cast fails unless this is a ContestFeedFragment.
             ContestFeedFragment fragment = (ContestFeedFragment) this;
@@ -63,23 +63,23 @@ public abstract class InjectableFeedFragment extends Fragment implements hl.b_2<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated with the wrapped context so they can reach the fragment's component.
-        return LayoutInflater.from(new fl.f_2(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        fl.f_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // Re-attaching to a different activity fails here, since the wrapped context is bound to
         // the first one.
-        bc.o.j(
-            componentContext == null || fl.e_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained."
         );
         if (this.componentContext == null) {
-            this.componentContext = new fl.f_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             BottomSheetInjector injector = (BottomSheetInjector) i();
             ContestFeedFragment fragment = (ContestFeedFragment) this;
             injector.inject();

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment for the contest pager that builds a component context and injects once on first
  * attach.
  */
-public abstract class InjectableListFragment extends Fragment implements hl.b_2<Object> {
-    public fl.f_2 componentContext;
-    public volatile fl.e_2 componentManager;
+public abstract class InjectableListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -25,7 +25,7 @@ public abstract class InjectableListFragment extends Fragment implements hl.b_2<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = el.a_2.c(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (factory != null) {
             return factory;
         }
@@ -38,7 +38,7 @@ public abstract class InjectableListFragment extends Fragment implements hl.b_2<
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fl.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -52,7 +52,7 @@ public abstract class InjectableListFragment extends Fragment implements hl.b_2<
         // The null check keeps injection from running again when the other onAttach overload is
         // called.
         if (componentContext == null) {
-            componentContext = new fl.f_2(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ListInjector injector = (ListInjector) i();
             // The cast fails unless this is a ContestViewPagerFragment.
             ContestViewPagerFragment fragment = (ContestViewPagerFragment) this;
@@ -63,23 +63,23 @@ public abstract class InjectableListFragment extends Fragment implements hl.b_2<
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new fl.f_2(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        fl.f_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // The fragment may only be re-attached to the activity it first got; any other activity
         // fails this check.
-        bc.o.j(
-            componentContext == null || fl.e_2.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained."
         );
         if (this.componentContext == null) {
-            this.componentContext = new fl.f_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ListInjector injector = (ListInjector) i();
             ContestViewPagerFragment fragment = (ContestViewPagerFragment) this;
             injector.inject();

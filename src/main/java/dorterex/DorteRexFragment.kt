@@ -15,7 +15,7 @@ import app.callback.BooleanValueCallback
 import app.databinding.FragmentDorteRexBinding
 import app.weldetec.WeldeTecAnalyticsFragment
 import app.models.FlagState
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.prefs.PrefsKeyProvider
 import app.result.ConsumerAdapter
 import app.ui.DispatchAdapter

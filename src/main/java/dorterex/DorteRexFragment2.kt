@@ -53,7 +53,7 @@ class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListene
     var selectedCategoryNames = ArrayList<String>()
     var selectedTagNames = ArrayList<String>()
     val fragmentTabs = ArrayList<FragmentWithTitle>()
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     var subsections = ArrayList<EventSubsectionsItem>()
 
     // Shows the number of applied filters on the filter button, or hides the badge when none

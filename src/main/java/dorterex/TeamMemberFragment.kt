@@ -22,7 +22,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import app.databinding.AbstractShimmerScrollBinding
-import disposables.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.torritra.callbacks.CommonHelpers
 import listeners.ScrollChangeHandler
 import app.models.FlagState
@@ -234,9 +234,9 @@ class TeamMemberFragment : BaseFragment() {
                 // A touch that sets the flag sends a state with enabled false, and releasing it
                 // sends enabled true.
                 if (flag) {
-                    sn.b_2.b().f(FlagState().apply { enabled = false })
+                    org.greenrobot.eventbus.EventBus.getDefault().post(FlagState().apply { enabled = false })
                 } else if (!flag) {
-                    sn.b_2.b().f(FlagState().apply { enabled = true })
+                    org.greenrobot.eventbus.EventBus.getDefault().post(FlagState().apply { enabled = true })
                 }
             }
 

@@ -4,8 +4,8 @@ import com.torritra.models.chat.Sender
 import com.torritra.models.session.Meta
 import com.torritra.models.dorteRex.GetOptionItem
 import com.torritra.models.dorteRex.MetaBlocksResponse
-import ie.EventConfig
-import wc.JsonKey
+import config.EventConfig
+import com.google.gson.annotations.SerializedName as JsonKey
 import xc.ParamMap
 
 data class Data(

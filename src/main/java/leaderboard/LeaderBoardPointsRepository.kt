@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardPointRequest
 import com.torritra.models.leaderboard.LeaderBoardPointsResponse
-import il.k_2
+import io.reactivex.Single as k_2
 
 /**
  * Points source for the leaderboard, combining a network fetch with local streams exposed through
@@ -17,5 +17,5 @@ interface LeaderBoardPointsRepository {
         request: Request<LeaderBoardPointRequest>
     ): k_2<CommonArrayResponse<LeaderBoardPointsResponse>>
 
-    fun observeLeaderBoardPoints(): il.d<LeaderBoardPointsResponse>
+    fun observeLeaderBoardPoints(): io.reactivex.Completable
 }

@@ -1,12 +1,12 @@
 package leaderboard
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.SyncDao
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardPointRequest
 import com.torritra.models.leaderboard.LeaderBoardPointsResponse
-import il.k_2
+import io.reactivex.Single as k_2
 
 /**
  * Each method forwards to one call, either on the API service or on the SyncDao; nothing is cached
@@ -25,7 +25,7 @@ class LeaderBoardPointsRepositoryImpl(
         return api.service.fetchLeaderBoardPoints(request)
     }
 
-    override fun observeLeaderBoardPoints(): il.d<LeaderBoardPointsResponse> {
+    override fun observeLeaderBoardPoints(): io.reactivex.Completable {
         // The stream is whatever dao.clearSync returns, passed through unchanged.
         return dao.clearSync()
     }

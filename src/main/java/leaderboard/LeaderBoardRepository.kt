@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardResponse
-import il.k_2
+import io.reactivex.Single as k_2
 
 /**
  * Leaderboard data access: a request-based fetch plus DAO-backed observation and count.
@@ -15,12 +15,12 @@ interface LeaderBoardRepository {
         request: Request<LeaderBoardRequest>
     ): k_2<CommonResponse<LeaderBoardResponse>>
 
-    fun observeLeaderBoard(): il.d<LeaderBoardResponse>
+    fun observeLeaderBoard(): io.reactivex.Completable
 
     /**
      * The list argument is the leaderboard response to look up a rank for.
      */
-    fun observeRankOf(list: LeaderBoardResponse): il.d<Long>
+    fun observeRankOf(list: LeaderBoardResponse): io.reactivex.Completable
 
     fun getTotalCount(): k_2<Int>
 }

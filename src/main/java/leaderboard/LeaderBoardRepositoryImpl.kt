@@ -1,12 +1,12 @@
 package leaderboard
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.LeaderBoardDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardResponse
-import il.k_2
+import io.reactivex.Single as k_2
 
 /**
  * Every method is a one-line delegation to the API service or to LeaderBoardDao, with no caching
@@ -20,13 +20,13 @@ class LeaderBoardRepositoryImpl(
         return api.service.fetchLeaderBoard(request)
     }
 
-    override fun observeLeaderBoard(): il.d<LeaderBoardResponse> {
+    override fun observeLeaderBoard(): io.reactivex.Completable {
         // Backed by dao.deleteLeaderBoard; its stream is returned as is.
         return dao.deleteLeaderBoard()
     }
 
 
-    override fun observeRankOf(list: LeaderBoardResponse): il.d<Long> {
+    override fun observeRankOf(list: LeaderBoardResponse): io.reactivex.Completable {
         // The given response is handed to dao.insertLeaderBoard, which supplies the Long stream.
         return dao.insertLeaderBoard(list)
     }

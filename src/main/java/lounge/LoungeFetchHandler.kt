@@ -7,8 +7,8 @@ import com.torritra.models.error.Error
 import com.torritra.models.lounge.LoungeResponse
 import com.torritra.viewmodels.lounge.LoungeViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import scheduler.BackgroundSchedulers
-import uithread.UiSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import usecase.LoungeUseCase.LoungeState
 
 /**
@@ -41,8 +41,8 @@ class LoungeFetchHandler(val viewModel: LoungeViewModel) : (LoungeState) -> Unit
                         // the write.
                         b_2.o(
                             viewModel.loungeUseCase.loungeStore.storeLoungeVenue(lounges)
-                                .subscribeOn(BackgroundSchedulers.background),
-                            UiSchedulers.main()
+                                .subscribeOn(BackgroundSchedulers.io()()),
+                            UiSchedulers.mainThread()
                         )
                         viewModel.loungeResponse.value = state.response
                     }

@@ -7,8 +7,8 @@ import com.torritra.models.error.Error
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.viewmodels.lounge.LoungeViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import scheduler.BackgroundSchedulers
-import uithread.UiSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import usecase.LoungeUseCase.LoungeState
 
 /**
@@ -37,8 +37,8 @@ class LoungePeopleHandler(val viewModel: LoungeViewModel) : (LoungeState) -> Uni
                         // not wait for the save to finish.
                         b_2.o(
                             viewModel.loungeUseCase.loungeStore.storeLoungePeople(loungePeopleResponse)
-                                .subscribeOn(BackgroundSchedulers.background),
-                            UiSchedulers.main()
+                                .subscribeOn(BackgroundSchedulers.io()()),
+                            UiSchedulers.mainThread()
                         )
                         viewModel.peopleResponse.value = state.response
                     }

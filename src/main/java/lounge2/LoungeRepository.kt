@@ -7,8 +7,8 @@ import com.torritra.models.lounge.LoungeJoinResponse
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.models.lounge.LoungeRequest
 import com.torritra.models.lounge.LoungeResponse
-import reactive.DataFlow
-import reactive.ApiCall
+import io.reactivex.Completable as DataFlow
+import io.reactivex.Single as ApiCall
 
 /**
  * Network calls return ApiCall. Local writes and deletes return DataFlow, and inserts emit a Long.
@@ -17,9 +17,9 @@ interface LoungeRepository {
     fun fetchLounge(body: Request<LoungeRequest>): ApiCall<CommonResponse<LoungeResponse>>
     fun fetchLoungePeople(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungePeopleResponse>>
     fun joinLounge(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungeJoinResponse>>
-    fun insertLounge(l: LoungeResponse): DataFlow<Long>
-    fun insertLoungePeople(l: LoungePeopleResponse): DataFlow<Long>
-    fun deleteLounge(): DataFlow<LoungeResponse>
-    fun deleteLoungePeople(): DataFlow<LoungePeopleResponse>
+    fun insertLounge(l: LoungeResponse): DataFlow
+    fun insertLoungePeople(l: LoungePeopleResponse): DataFlow
+    fun deleteLounge(): DataFlow
+    fun deleteLoungePeople(): DataFlow
     fun getLoungeCount(): ApiCall<Int>
 }

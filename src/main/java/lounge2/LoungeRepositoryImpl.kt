@@ -1,6 +1,6 @@
 package lounge2
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.LoungeDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -9,8 +9,8 @@ import com.torritra.models.lounge.LoungeJoinResponse
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.models.lounge.LoungeRequest
 import com.torritra.models.lounge.LoungeResponse
-import reactive.DataFlow
-import reactive.ApiCall
+import io.reactivex.Completable as DataFlow
+import io.reactivex.Single as ApiCall
 
 /**
  * Fetch and join go to the remote API. Insert, delete and count go to the DAO, with no caching or
@@ -25,16 +25,16 @@ class LoungeRepositoryImpl(
     override fun joinLounge(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungeJoinResponse>> {
         return remote.api.joinLounge(body)
     }
-    override fun insertLounge(l: LoungeResponse): DataFlow<Long> {
+    override fun insertLounge(l: LoungeResponse): DataFlow {
         return dao.insertLoungeResponse(l)
     }
-    override fun insertLoungePeople(l: LoungePeopleResponse): DataFlow<Long> {
+    override fun insertLoungePeople(l: LoungePeopleResponse): DataFlow {
         return dao.insertLoungePeople(l)
     }
-    override fun deleteLounge(): DataFlow<LoungeResponse> {
+    override fun deleteLounge(): DataFlow {
         return dao.deleteLounge()
     }
-    override fun deleteLoungePeople(): DataFlow<LoungePeopleResponse> {
+    override fun deleteLoungePeople(): DataFlow {
         return dao.deleteLoungePeople()
     }
     /**

@@ -7,9 +7,9 @@ import com.torritra.models.meeting.CheckLocationResponse
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.SetMeetingResponse
-import il.d
-import il.k_2
-import app.service.ApiService
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
+import service.ApiService
 
 /**
  * Every call is routed to the remote meeting API except updateStatus, which writes to the local
@@ -35,7 +35,7 @@ internal class CachedMeetingService(
     /**
      * Only local write; no network request is made when the status changes.
      */
-    override fun updateStatus(meetingId: String, updateStatusOnSuccess: String): d<Int> =
+    override fun updateStatus(meetingId: String, updateStatusOnSuccess: String): d =
         database.updateMeetingStatus(meetingId, updateStatusOnSuccess)
 
     override fun setMeeting(meetingId: String?, request: Request<SetMeetingResponse>?): k_2<CommonResponse<SetMeetingResponse>> =

@@ -5,9 +5,9 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
-import il.d
-import il.k_2
-import app.service.ApiService
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
+import service.ApiService
 
 internal class MeetingJoinRepository(
     private val api: ApiService,
@@ -26,12 +26,12 @@ internal class MeetingJoinRepository(
     /**
      * Join responses are persisted only when the caller saves them.
      */
-    override fun saveJoin(response: MeetingJoinResponse?): d<Long> =
+    override fun saveJoin(response: MeetingJoinResponse?): d =
         database.insertMeetingJoin(response)
 
     override fun countJoins(): k_2<Int> =
         database.countMeetingJoins()
 
-    override fun observeJoin(): d<MeetingJoinResponse> =
+    override fun observeJoin(): d =
         database.observeMeetingJoin()
 }

@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Sends join or leave actions remotely and keeps join results in local storage.
@@ -17,10 +17,10 @@ interface MeetingJoinStore {
       */
      fun sendAction(request: Request<MeetingJoinRequest>?, action: String?): k_2<CommonResponse<MeetingJoinResponse>>
 
-     fun saveJoin(response: MeetingJoinResponse?): d<Long>
+     fun saveJoin(response: MeetingJoinResponse?): d
 
      fun countJoins(): k_2<Int>
 
-     fun observeJoin(): d<MeetingJoinResponse>
+     fun observeJoin(): d
 
 }

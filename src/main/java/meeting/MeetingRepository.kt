@@ -5,9 +5,9 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
-import il.d
-import il.k_2
-import app.service.ApiService
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
+import service.ApiService
 
 /**
  * Reads and writes meetings through the local database and fetches them from the remote API.
@@ -29,9 +29,9 @@ internal class MeetingRepository(
     /**
      * Fetched responses are not saved automatically; callers must pass them here.
      */
-    override fun saveMeetings(response: MeetingResponse?): d<Long> =
+    override fun saveMeetings(response: MeetingResponse?): d =
         database.insertMeetings(response)
 
-    override fun observeMeetings(): d<MeetingResponse> =
+    override fun observeMeetings(): d =
         database.observeMeetings()
 }

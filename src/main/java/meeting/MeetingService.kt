@@ -6,8 +6,8 @@ import com.torritra.models.meeting.CheckLocationResponse
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.SetMeetingResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Meeting actions: interactions, location check and scheduling go to the network, status goes to
@@ -24,7 +24,7 @@ interface MeetingService {
      /**
       * Updates the stored status of one meeting; the result comes from local storage.
       */
-     fun updateStatus(meetingId: String, updateStatusOnSuccess: String): d<Int>
+     fun updateStatus(meetingId: String, updateStatusOnSuccess: String): d
 
      fun setMeeting(meetingId: String?, request: Request<SetMeetingResponse>?): k_2<CommonResponse<SetMeetingResponse>>
 

@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Source of meetings, combining remote fetches with a local cache.
@@ -19,8 +19,8 @@ interface MeetingStore {
 
     fun fetchMeetings(request: Request<MeetingRequest>?): k_2<CommonResponse<MeetingResponse>>
 
-    fun saveMeetings(response: MeetingResponse?): d<Long>
+    fun saveMeetings(response: MeetingResponse?): d
 
-    fun observeMeetings(): d<MeetingResponse>
+    fun observeMeetings(): d
 
 }

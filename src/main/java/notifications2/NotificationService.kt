@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.notification.NotificationRequest
 import com.torritra.models.notification.NotificationResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Network calls and local Room-style storage behind one contract, so callers need not know which
@@ -20,10 +20,10 @@ interface NotificationService {
     /**
      * Returns the stored row id wrapped in the reactive type d.
      */
-    fun insertNotification(response: NotificationResponse): d<Long>
+    fun insertNotification(response: NotificationResponse): d
 
     fun getUnreadCount(): k_2<Int>
 
-    fun observeNotifications(): d<NotificationResponse>
+    fun observeNotifications(): d
 
 }

@@ -6,7 +6,7 @@ import androidx.activity.i_2;
 
 import com.torritra.hdscomponents.stepper.HDSStepper;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepperLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final HDSStepper stepper;
@@ -15,7 +15,7 @@ public final class StepperLayoutListener implements ViewTreeObserver.OnGlobalLay
     public final void onGlobalLayout() {
         HDSStepper stepper = this.stepper;
         int mode = HDSStepper.DEFAULT_MODE;
-        Intrinsics.f(stepper, "this$0");
+        Intrinsics.checkNotNullParameter(stepper, "this$0");
         if (stepper.getVisibility() != 0) {
             stepper.dismissTooltip();
         } else {

@@ -76,7 +76,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
     private var channelId: String = ""
     private var feedId = ""
     private var questionStatus = 0
-    private val disposables = kl.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private var hasMorePages = true
     private var layoutManager: LinearLayoutManager? = null

@@ -45,7 +45,7 @@ import io.reactivex.functions.Consumer
 import app.callback.BooleanValueCallback
 import app.models.FlagState
 import network.NetworkUtils
-import res.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.RadioGroupHelper
@@ -364,11 +364,11 @@ class AttendeeListFragment : FragmentEntryPointRR() {
                 if (isDragging) {
                     val fs = FlagState()
                     fs.enabled = false
-                    sn.b_2.b().f(fs)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(fs)
                 } else if (!isDragging) {
                     val fs = FlagState()
                     fs.enabled = true
-                    sn.b_2.b().f(fs)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(fs)
                 }
             }
         })

@@ -38,7 +38,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Falls back to the inherited factory only when Hilt supplies none.
-      ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
+      ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
    }
 
@@ -84,7 +84,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
    public final void onAttach(@NonNull Activity activity) {
       super.onAttach(activity);
       // A retained fragment must not be attached to a different activity.
-      bc.o.j(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+      dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
       // Same one-time setup as the Context overload; only the first attach runs it.

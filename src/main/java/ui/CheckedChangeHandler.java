@@ -9,11 +9,11 @@ import com.torritra.models.common.Request;
 import com.torritra.models.profile.WebSettings;
 
 import app.profile2.ProfileHomeFragment;
-import ie.EventConfig;
+import config.EventConfig;
 import app.util2.AppHelper;
 import app.util2.AppPrefs;
 import app.models.MessageEvent;
-import sn.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Switch listener shared by two fragments; kind 0 is the session toggle, other values the profile

@@ -1,6 +1,5 @@
 package ui
 
-import androidx.fragment.app.s0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -11,6 +10,6 @@ class DelegateStoreGetter(
      * Reading the store forces the lazy owner to initialize on first call.
      */
     override fun invoke(): ViewModelStore {
-        return s0_2.a(viewModelLazy).viewModelStore
+        return viewModelLazy.value.viewModelStore
     }
 }

@@ -30,7 +30,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.speaker.SpeakerViewModel
 import common.RequestHelper
 import app.databinding.SessionListBinding6
-import disposables.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.models.FlagState
 import app.torritra.callbacks.RadioSelectionListener
 import app.belvavia.ScrollChangeListener
@@ -74,9 +74,9 @@ class DelegatesFragment :
     class BottomBarListener : BooleanValueCallback {
         override fun onFlagChanged(isAtTop: Boolean) {
             if (isAtTop) {
-                sn.b_2.b().f(FlagState().apply { this.enabled = false })
+                org.greenrobot.eventbus.EventBus.getDefault().post(FlagState().apply { this.enabled = false })
             } else if (!isAtTop) {
-                sn.b_2.b().f(FlagState().apply { this.enabled = true })
+                org.greenrobot.eventbus.EventBus.getDefault().post(FlagState().apply { this.enabled = true })
             }
         }
     }
@@ -179,7 +179,7 @@ class DelegatesFragment :
                             binding?.secondaryLayout?.visibility = View.GONE
                             binding?.bodyText?.visibility = View.GONE
                             binding?.emptyState?.imageView?.setImageDrawable(
-                                b0.a_2.c_2.b(requireContext(), R.drawable.ic_empty_people)
+                                androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_people)
                             )
                             binding?.emptyState?.bodyText?.visibility = View.GONE
                             binding?.emptyState?.captionText?.visibility = View.GONE
@@ -404,7 +404,7 @@ class DelegatesFragment :
         // be set before this call.
         addSpeakerResultListener()
         binding?.headerLayout?.visibility = View.GONE
-        binding?.swipeRefresh?.setColorSchemeColors(b0.a_2.b(requireContext(), R.color.appColor))
+        binding?.swipeRefresh?.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.appColor))
         binding?.swipeRefresh?.setOnRefreshListener(RefreshListener(this, 1))
 
         binding?.scrollView?.let {

@@ -5,7 +5,7 @@ import com.torritra.models.chat.FilterFieldsItem
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.people.FilterRequest
-import utils.NetworkUtils
+import network.NetworkUtils
 
 /**
  * Reacts to the attendee response: keeps its filter fields, picks the first one and requests the

@@ -1,7 +1,7 @@
 package ui
 
 import androidx.lifecycle.Observer
-import um.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
 

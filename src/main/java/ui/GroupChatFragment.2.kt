@@ -74,13 +74,13 @@ import app.ui.ChatOptionsSheet
 import app.ui.PeopleProfileBottomSheet
 import dispatch.TaggedClickDispatcher
 import errorhandling.ErrorHandler
-import events.EventBus
-import events.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import functions.FunctionAdapter
 import app.torritra.callbacks.CommonHelpers
 import app.torritra.callbacks.ScrollRefreshListener
 import io.socket.client.Socket
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import network.NetworkUtils
 import observers.ObserverWrapper
 import org.greenrobot.eventbus.ThreadMode
@@ -996,15 +996,15 @@ fun emitChatMessage(
     NetworkUtils.checkConnection(requireContext())
     val repository = model.repository
     val response = repository.api.sendReaction(request, type).asStream()
-    val mapped = io.reactivex.internal.operators.observable.k_2(
+    val mapped = io.reactivex.internal.operators.observable.ObservableMap(
         response, IndexedActionMapper(ReactionSuccessMapper, 7)
     )
-    val stream = io.reactivex.internal.operators.observable.m_2(
+    val stream = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
         mapped, IndexedConsumerMapper(ReactionErrorMapper, 10)
     )
         .startWithItem(GroupChatRepository.ReactionResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
-        .observeOnScheduler(MainThreadScheduler.get())
+        .observeOnScheduler(MainThreadScheduler.mainThread())
     val observer = ObserverWrapper(ActionAdapter(ReactionConsumer(model), 15))
     stream.subscribeWith(observer)
     model.disposables.add(observer)
@@ -1328,15 +1328,15 @@ chatReactionRequest.limit=pageSize
     NetworkUtils.checkConnection(requireContext())
     val repository = model.repository
     val response = repository.api.getMessages(request, moduleType).asStream()
-    val mapped = io.reactivex.internal.operators.observable.k_2(
+    val mapped = io.reactivex.internal.operators.observable.ObservableMap(
         response, IndexedDualMapper(ListSuccessMapper, 5)
     )
-    val stream = io.reactivex.internal.operators.observable.m_2(
+    val stream = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
         mapped, DispatchMapper(ListErrorMapper, 8)
     )
         .startWithItem(GroupChatRepository.MessageListResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
-        .observeOnScheduler(MainThreadScheduler.get())
+        .observeOnScheduler(MainThreadScheduler.mainThread())
     val observer = ObserverWrapper(MultiAdapter(MessageListConsumer(model), 21))
     stream.subscribeWith(observer)
     model.disposables.add(observer)
@@ -1736,15 +1736,15 @@ fun sendLiveChatMessage(
     NetworkUtils.checkConnection(requireContext())
     val repository = model.repository
     val response = repository.api.sendMessage(request, type).asStream()
-    val mapped = io.reactivex.internal.operators.observable.k_2(
+    val mapped = io.reactivex.internal.operators.observable.ObservableMap(
         response, IndexedMapper(SendSuccessMapper, 9)
     )
-    val stream = io.reactivex.internal.operators.observable.m_2(
+    val stream = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
         mapped, FunctionAdapter(SendErrorMapper, 7)
     )
         .startWithItem(GroupChatRepository.SendMessageResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
-        .observeOnScheduler(MainThreadScheduler.get())
+        .observeOnScheduler(MainThreadScheduler.mainThread())
     val observer = ObserverWrapper(ConsumerAdapter(SendMessageConsumer(model), 16))
     stream.subscribeWith(observer)
     model.disposables.add(observer)
@@ -1872,15 +1872,15 @@ fun onMessageDeleted(socketData: ChatEventData) {
     val repository = model.repository
     // The same module type mapping as for sending is used: ROOM 2, SESSION 3, LOUNGE and BOOTH 1.
     val response = repository.api.deleteMessage(request, type).asStream()
-    val mapped = io.reactivex.internal.operators.observable.k_2(
+    val mapped = io.reactivex.internal.operators.observable.ObservableMap(
         response, IndexedMapper(DeleteSuccessMapper, 10)
     )
-    val stream = io.reactivex.internal.operators.observable.m_2(
+    val stream = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
         mapped, FunctionAdapter(DeleteErrorMapper, 8)
     )
         .startWithItem(GroupChatRepository.DeleteMessageResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
-        .observeOnScheduler(MainThreadScheduler.get())
+        .observeOnScheduler(MainThreadScheduler.mainThread())
     val observer = ObserverWrapper(DispatchAdapter(DeleteMessageConsumer(model), 26))
     stream.subscribeWith(observer)
     model.disposables.add(observer)

@@ -20,7 +20,7 @@ import com.torritra.models.statecall.WebTabItem
 import com.torritra.socket.SocketViewModel
 import com.torritra.utils.Helper
 import com.torritra.viewmodels.statecall.StateCallViewModel
-import compat.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 import config.EventConfig
 import databinding.HappeningNowFragLayoutBinding
 import java.util.ArrayList

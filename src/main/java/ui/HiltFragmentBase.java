@@ -10,26 +10,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.Preconditions;
-import el.HiltViewModelFactories;
-import fl.ComponentContextWrapper;
-import fl.ComponentManager;
-import hl.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for fragments whose dependencies come from a Hilt generated component; the component and
  * the wrapped context are created lazily on first attach.
  */
 public abstract class HiltFragmentBase extends BaseTitleFragment
-        implements GeneratedComponent<Object> {
+        implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
 
     /**
      * Returns the component-wrapped context, not the host's raw one; null until onAttach has run.
@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase extends BaseTitleFragment
         // A Hilt factory, when one exists for this fragment, takes precedence so injected view
         // models can be built; otherwise the framework default is used.
         ViewModelProvider.Factory factory =
-                HiltViewModelFactories.getViewModelFactory(this);
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends BaseTitleFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase extends BaseTitleFragment
         // Only the first attach wraps the context and triggers injection, so a re-attach never
         // injects twice.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ViewReadyCallback) generatedComponent()).onViewReady();
         }
     }
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends BaseTitleFragment
         // The inflater is rewrapped on every call so inflated views see the component context.
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ComponentContextWrapper(parentInflater, this));
+                FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @CallSuper
@@ -96,12 +96,12 @@ public abstract class HiltFragmentBase extends BaseTitleFragment
         Context parentContext = componentContext;
         Preconditions.checkState(
                 parentContext == null
-                        || ComponentManager.unwrapActivity(parentContext) == activity,
+                        || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ViewReadyCallback) generatedComponent()).onViewReady();
         }
     }

@@ -42,7 +42,7 @@ public abstract class HiltFragmentBaseV2 extends Fragment
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory is preferred; the inherited one is used only when this returns null.
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
   }
 
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBaseV2 extends Fragment
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
-    bc.o.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Same one-time setup as the Context overload; whichever onAttach runs first does it.
     if (componentContext == null) {

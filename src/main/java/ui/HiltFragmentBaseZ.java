@@ -40,7 +40,7 @@ public abstract class HiltFragmentBaseZ extends Fragment
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     // Hilt's factory is used when present; the inherited one only when it is null.
     return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
   }
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBaseZ extends Fragment
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
-    bc.o.j(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Same one-time setup as the Context overload; only the first attach performs it.
     if (componentContext == null) {

@@ -10,25 +10,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.Preconditions;
-import el.HiltViewModelFactories;
-import fl.ComponentContextWrapper;
-import fl.ComponentManager;
-import hl.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Title-fragment base, despite its name, injected through Hilt and signalling
  * ActivityReadyListener.
  */
 public abstract class InjectedActivityBase extends BaseTitleFragment
-        implements GeneratedComponent<Object> {
+        implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
      * Volatile so the double-checked creation is safe.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
 
     /**
      * Returns the wrapped component context; null before attach.
@@ -44,7 +44,7 @@ public abstract class InjectedActivityBase extends BaseTitleFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the Hilt view-model factory when available, otherwise the default.
         ViewModelProvider.Factory factory =
-                HiltViewModelFactories.getViewModelFactory(this);
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -54,7 +54,7 @@ public abstract class InjectedActivityBase extends BaseTitleFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public abstract class InjectedActivityBase extends BaseTitleFragment
 
         // The first attach wraps the context and injects; later attaches skip this.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ActivityReadyListener) generatedComponent()).onComponentReady();
         }
     }
@@ -79,7 +79,7 @@ public abstract class InjectedActivityBase extends BaseTitleFragment
         // Every inflater is wrapped with the component context.
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ComponentContextWrapper(parentInflater, this));
+                FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @CallSuper
@@ -91,12 +91,12 @@ public abstract class InjectedActivityBase extends BaseTitleFragment
         Context parentContext = componentContext;
         Preconditions.checkState(
                 parentContext == null
-                        || ComponentManager.unwrapActivity(parentContext) == activity,
+                        || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ActivityReadyListener) generatedComponent()).onComponentReady();
         }
     }

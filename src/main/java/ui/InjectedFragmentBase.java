@@ -11,25 +11,25 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.Preconditions;
-import el.HiltViewModelFactories;
-import fl.ComponentContextWrapper;
-import fl.ComponentManager;
-import hl.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Plain fragment base whose dependencies come from a Hilt generated component; both are created
  * lazily when it first attaches.
  */
 public abstract class InjectedFragmentBase extends Fragment
-        implements GeneratedComponent<Object> {
+        implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
      * Volatile so the double-checked creation publishes the manager safely across threads.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
 
     /**
      * Gives views the wrapped component context; null before onAttach.
@@ -45,17 +45,17 @@ public abstract class InjectedFragmentBase extends Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt view-model factory is preferred and the framework default is the fallback.
         ViewModelProvider.Factory factory =
-                HiltViewModelFactories.getViewModelFactory(this);
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking makes sure only one ComponentManager is ever created.
+        // Double-checked locking makes sure only one FragmentComponentManager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class InjectedFragmentBase extends Fragment
         // Injection happens once, on the first attach; later attaches leave the context and
         // component as they are.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ComponentReadyListener) generatedComponent()).onHostReady();
         }
     }
@@ -81,7 +81,7 @@ public abstract class InjectedFragmentBase extends Fragment
         // Every inflater is wrapped so inflated views can reach the component.
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ComponentContextWrapper(parentInflater, this));
+                FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @CallSuper
@@ -94,12 +94,12 @@ public abstract class InjectedFragmentBase extends Fragment
         Context parentContext = componentContext;
         Preconditions.checkState(
                 parentContext == null
-                        || ComponentManager.unwrapActivity(parentContext) == activity,
+                        || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ComponentReadyListener) generatedComponent()).onHostReady();
         }
     }

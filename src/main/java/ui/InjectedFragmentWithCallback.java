@@ -11,24 +11,24 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.Preconditions;
-import el.HiltViewModelFactories;
-import fl.ComponentContextWrapper;
-import fl.ComponentManager;
-import hl.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt-injected fragment base that signals ReadyCallback once it is first attached.
  */
 public abstract class InjectedFragmentWithCallback extends Fragment
-        implements GeneratedComponent<Object> {
+        implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
      * Volatile for safe double-checked lazy creation.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
 
     /**
      * The wrapped component context, null until attached.
@@ -44,7 +44,7 @@ public abstract class InjectedFragmentWithCallback extends Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt factory first, framework default second.
         ViewModelProvider.Factory factory =
-                HiltViewModelFactories.getViewModelFactory(this);
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -55,7 +55,7 @@ public abstract class InjectedFragmentWithCallback extends Fragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class InjectedFragmentWithCallback extends Fragment
 
         // Wraps the context and injects only on the first attach.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ReadyCallback) generatedComponent()).onReady();
         }
     }
@@ -80,7 +80,7 @@ public abstract class InjectedFragmentWithCallback extends Fragment
         // The inflater is wrapped so views get the component context.
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ComponentContextWrapper(parentInflater, this));
+                FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @CallSuper
@@ -92,12 +92,12 @@ public abstract class InjectedFragmentWithCallback extends Fragment
         Context parentContext = componentContext;
         Preconditions.checkState(
                 parentContext == null
-                        || ComponentManager.unwrapActivity(parentContext) == activity,
+                        || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ReadyCallback) generatedComponent()).onReady();
         }
     }

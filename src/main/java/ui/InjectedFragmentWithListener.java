@@ -11,25 +11,25 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.Preconditions;
-import el.HiltViewModelFactories;
-import fl.ComponentContextWrapper;
-import fl.ComponentManager;
-import hl.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injected fragment base whose context-attach hook is not final, so subclasses may override it but
  * must call super.
  */
 public abstract class InjectedFragmentWithListener extends Fragment
-        implements GeneratedComponent<Object> {
+        implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
      * Volatile for double-checked lazy creation.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
 
     /**
      * Wrapped component context, null until attached.
@@ -45,7 +45,7 @@ public abstract class InjectedFragmentWithListener extends Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt factory is preferred, with the default as fallback.
         ViewModelProvider.Factory factory =
-                HiltViewModelFactories.getViewModelFactory(this);
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -55,7 +55,7 @@ public abstract class InjectedFragmentWithListener extends Fragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class InjectedFragmentWithListener extends Fragment
 
         // The first attach injects through reload; later attaches do not.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((Reloadable) generatedComponent()).reload();
         }
     }
@@ -80,7 +80,7 @@ public abstract class InjectedFragmentWithListener extends Fragment
         // Wraps each inflater so views get the component context.
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ComponentContextWrapper(parentInflater, this));
+                FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @CallSuper
@@ -92,12 +92,12 @@ public abstract class InjectedFragmentWithListener extends Fragment
         Context parentContext = componentContext;
         Preconditions.checkState(
                 parentContext == null
-                        || ComponentManager.unwrapActivity(parentContext) == activity,
+                        || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((Reloadable) generatedComponent()).reload();
         }
     }

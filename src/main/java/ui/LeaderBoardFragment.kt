@@ -36,7 +36,7 @@ import renvator.RenvaTorLoader
 import app.feed.ApiResponseObserver
 import app.ui.PeopleProfileBottomSheet
 import adapters.LeaderboardAdapter
-import events.EventDispatcher
+import event.EventDispatcher
 import network.NetworkUtils
 import java.util.ArrayList
 import java.util.Timer

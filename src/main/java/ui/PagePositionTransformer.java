@@ -6,8 +6,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.WeakHashMap;
 
-import l0.ViewCompat;
-import l0.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Transforms the position of a view during a page scroll in a [ViewPager2].

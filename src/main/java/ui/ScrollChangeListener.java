@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.torritra.callbacks.ViewHelper;
 import app.weldetec.ExhibitorTeamMemberFragment;
-import cb.NetworkUtils;
-import um.Intrinsics;
+import network.NetworkUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener shared by several fragments; kind picks the fragment type, and 3 or higher means

@@ -218,7 +218,7 @@ class SessionHappeningNowFragment : BaseInjectedFragmentFive() {
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.layoutManager = layoutManager
         fetchSessions("", "YES")
-        binding.refreshLayout.setColorSchemeColors(b0.a_2.b(requireContext(), R.color.appColor))
+        binding.refreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.appColor))
         // A refresh reloads the data but does not rebuild the list, since isFirstLoad is already
         // false.
         binding.refreshLayout.setOnRefreshListener { fetchSessions("", "YES") }
@@ -230,11 +230,11 @@ class SessionHappeningNowFragment : BaseInjectedFragmentFive() {
                 if (isActive) {
                     val state = FlagState()
                     state.enabled = false
-                    sn.b_2.b().f(state)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(state)
                 } else if (!isActive) {
                     val state = FlagState()
                     state.enabled = true
-                    sn.b_2.b().f(state)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(state)
                 }
             }
         })

@@ -48,7 +48,7 @@ import api.ErrorMapper;
 import api.ResponseMapper;
 import api.UserRepository;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import database.PendingTask;
 import database.TableChangeTracker;
@@ -64,7 +64,7 @@ import mappers.MapperAdapter;
 
 import player.FragmentComponent;
 
-import reactive.DataStream;
+import io.reactivex.Observable;
 
 import subscribers.CallbackSubscriber;
 
@@ -113,15 +113,15 @@ public final class b_2 implements Runnable {
             case 3:
                 // fails with a ClassCastException unless the target is null
                 f_2.o(obj);
-                NullChecks.checkArgumentNotNull(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 4:
                 TrackerClient client = (TrackerClient) obj;
-                NullChecks.checkArgumentNotNull(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 TableChangeTracker invalidationTracker = client.tracker;
                 TableChangeTracker.Listener observer = client.listener;
                 if (observer == null) {
-                    NullChecks.throwUninitialized("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
                 invalidationTracker.getClass();
@@ -137,7 +137,7 @@ public final class b_2 implements Runnable {
                     // from an array the removed entry still holds.
                     int[] tableIds = Arrays.copyOf(entry.tableIds, entry.tableIds.length);
                     observedTableTracker.getClass();
-                    NullChecks.checkArgumentNotNull(tableIds, "tableIds");
+                    Intrinsics.checkNotNullParameter(tableIds, "tableIds");
                     boolean changed;
                     synchronized (observedTableTracker) {
                         int length = tableIds.length;
@@ -172,7 +172,7 @@ public final class b_2 implements Runnable {
                 return;
             case 5:
                 PendingTask pendingTask = (PendingTask) obj;
-                NullChecks.checkArgumentNotNull(pendingTask, "this$0");
+                Intrinsics.checkNotNullParameter(pendingTask, "this$0");
                 pendingTask.getClass();
                 // Always throws, after the null check on the target.
                 throw null;
@@ -227,26 +227,26 @@ public final class b_2 implements Runnable {
             case 13:
                 RecyclerView recyclerView = (RecyclerView) obj;
                 int tickerId = Ticker.CLASS_ID;
-                NullChecks.checkArgumentNotNull(recyclerView, "$rv");
+                Intrinsics.checkNotNullParameter(recyclerView, "$rv");
                 // Scrolls the list by 20 pixels vertically and none horizontally.
                 recyclerView.m0(0, 20, false);
                 return;
             case 14:
                 SessionNoteBottomSheet sessionNoteSheet = (SessionNoteBottomSheet) obj;
                 String sessionNoteTag = SessionNoteBottomSheet.TAG;
-                NullChecks.checkArgumentNotNull(sessionNoteSheet, "this$0");
+                Intrinsics.checkNotNullParameter(sessionNoteSheet, "this$0");
                 sessionNoteSheet.dismiss();
                 return;
             case 15:
                 ThumbnailCardBinding this_apply = (ThumbnailCardBinding) obj;
                 int holderTypeId = ContextViewHolder.VIEW_TYPE;
-                NullChecks.checkArgumentNotNull(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 this_apply.cardView.setEnabled(true);
                 return;
             case 16:
                 MainActivity mainActivity = (MainActivity) obj;
                 int mainActivityId = MainActivity.CLASS_ID;
-                NullChecks.checkArgumentNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // This is a repeating fade-in: each pass adds 0.1 to the alpha and reposts itself
                 // after fadeDelay, and it stops once the app bar alpha reaches 1.
                 if (((MainActivityBinding) mainActivity.getBinding()).appBarLayout.getAlpha() < 1.0f) {
@@ -258,12 +258,12 @@ public final class b_2 implements Runnable {
                         mainActivity.bottomBarAlpha = 0.0f;
                         Handler handler = mainActivity.handlerToShowBottomBar;
                         if (handler == null) {
-                            NullChecks.throwUninitialized("handlerToShowBottomBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("handlerToShowBottomBar");
                             throw null;
                         }
                         b_2 runnable = mainActivity.runnableToShowBottomBar;
                         if (runnable == null) {
-                            NullChecks.throwUninitialized("runnableToShowBottomBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("runnableToShowBottomBar");
                             throw null;
                         }
                         handler.removeCallbacks(runnable);
@@ -274,12 +274,12 @@ public final class b_2 implements Runnable {
                         ((MainActivityBinding) mainActivity.getBinding()).toolbarInclude.bottomBar.setAlpha(mainActivity.bottomBarAlpha);
                         Handler handler = mainActivity.handlerToShowBottomBar;
                         if (handler == null) {
-                            NullChecks.throwUninitialized("handlerToShowBottomBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("handlerToShowBottomBar");
                             throw null;
                         }
                         b_2 runnable = mainActivity.runnableToShowBottomBar;
                         if (runnable == null) {
-                            NullChecks.throwUninitialized("runnableToShowBottomBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("runnableToShowBottomBar");
                             throw null;
                         }
                         handler.postDelayed(runnable, mainActivity.fadeDelay);
@@ -289,12 +289,12 @@ public final class b_2 implements Runnable {
                     // repost.
                     Handler handler = mainActivity.handlerToShowBottomBar;
                     if (handler == null) {
-                        NullChecks.throwUninitialized("handlerToShowBottomBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("handlerToShowBottomBar");
                         throw null;
                     }
                     b_2 runnable = mainActivity.runnableToShowBottomBar;
                     if (runnable == null) {
-                        NullChecks.throwUninitialized("runnableToShowBottomBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("runnableToShowBottomBar");
                         throw null;
                     }
                     handler.removeCallbacks(runnable);
@@ -303,10 +303,10 @@ public final class b_2 implements Runnable {
             case 17:
                 SessionDetailActivity sessionDetailActivity = (SessionDetailActivity) obj;
                 int sessionDetailId = SessionDetailActivity.CLASS_ID;
-                NullChecks.checkArgumentNotNull(sessionDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sessionDetailActivity, "this$0");
                 ContainerBinding2 firstBinding = sessionDetailActivity.binding12;
                 if (firstBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Three bottom views are hidden (GONE = 8) and one is shown (VISIBLE = 0); each
@@ -314,13 +314,13 @@ public final class b_2 implements Runnable {
                 firstBinding.includedBottom.firstHiddenView.setVisibility(8);
                 ContainerBinding2 secondBinding = sessionDetailActivity.binding12;
                 if (secondBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 secondBinding.includedBottom.secondHiddenView.setVisibility(8);
                 ContainerBinding2 thirdBinding = sessionDetailActivity.binding12;
                 if (thirdBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 thirdBinding.includedBottom.thirdHiddenView.setVisibility(8);
@@ -329,36 +329,36 @@ public final class b_2 implements Runnable {
                     fourthBinding.includedBottom.revealedView.setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 18:
                 VideoCallActivity videoCallActivity = (VideoCallActivity) obj;
                 int videoCallId = VideoCallActivity.CLASS_ID;
-                NullChecks.checkArgumentNotNull(videoCallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCallActivity, "this$0");
                 ((ProfileCardBinding3) videoCallActivity.getBinding()).headerInclude.clickableView.setClickable(true);
                 return;
             case 19:
                 LoungeTableAdapter.LoungeTableViewHolder loungeHolder = (LoungeTableAdapter.LoungeTableViewHolder) obj;
                 int loungeTypeId = LoungeTableAdapter.LoungeTableViewHolder.VIEW_TYPE;
-                NullChecks.checkArgumentNotNull(loungeHolder, "this$0");
+                Intrinsics.checkNotNullParameter(loungeHolder, "this$0");
                 // Each view-holder branch re-enables a view that was presumably disabled to block
                 // repeat taps until this runnable runs.
                 loungeHolder.a_5.setEnabled(true);
                 return;
             case 20:
                 ParticipantListAdapter.ParticipantViewHolder participantHolder = (ParticipantListAdapter.ParticipantViewHolder) obj;
-                NullChecks.checkArgumentNotNull(participantHolder, "$holder");
+                Intrinsics.checkNotNullParameter(participantHolder, "$holder");
                 participantHolder.a_5.setEnabled(true);
                 return;
             case 21:
                 SpeakerListAdapter.SpeakerViewHolder speakerHolder = (SpeakerListAdapter.SpeakerViewHolder) obj;
-                NullChecks.checkArgumentNotNull(speakerHolder, "$holder");
+                Intrinsics.checkNotNullParameter(speakerHolder, "$holder");
                 speakerHolder.a_5.setEnabled(true);
                 return;
             case 22:
                 ExhibitorAnalyticsAdapter.EngageUserViewHolder engageHolder = (ExhibitorAnalyticsAdapter.EngageUserViewHolder) obj;
-                NullChecks.checkArgumentNotNull(engageHolder, "$holder");
+                Intrinsics.checkNotNullParameter(engageHolder, "$holder");
                 engageHolder.a_5.setEnabled(true);
                 return;
             case 23:
@@ -366,30 +366,30 @@ public final class b_2 implements Runnable {
                 return;
             case 24:
                 AttendeeReportSheet attendeeReportSheet = (AttendeeReportSheet) obj;
-                NullChecks.checkArgumentNotNull(attendeeReportSheet, "this$0");
+                Intrinsics.checkNotNullParameter(attendeeReportSheet, "this$0");
                 attendeeReportSheet.dismiss();
                 return;
             case 25:
                 PeopleProfileBottomSheet2 peopleProfileSheet = (PeopleProfileBottomSheet2) obj;
                 String peopleProfileTag = PeopleProfileBottomSheet2.TAG;
-                NullChecks.checkArgumentNotNull(peopleProfileSheet, "this$0");
+                Intrinsics.checkNotNullParameter(peopleProfileSheet, "this$0");
                 MainScreenBinding mainScreenBinding = peopleProfileSheet.layoutBottomSheetBinding;
                 if (mainScreenBinding != null) {
                     mainScreenBinding.firstThemeRelativeLayout.setEnabled(true);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("layoutBottomSheetBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutBottomSheetBinding");
                     throw null;
                 }
             case 26:
                 ScheduleMeetingBottomSheet scheduleMeetingSheet = (ScheduleMeetingBottomSheet) obj;
-                NullChecks.checkArgumentNotNull(scheduleMeetingSheet, "this$0");
+                Intrinsics.checkNotNullParameter(scheduleMeetingSheet, "this$0");
                 scheduleMeetingSheet.dismiss();
                 return;
             case 27:
                 SingleDeviceDialog singleDeviceDialog = (SingleDeviceDialog) obj;
                 String dialogTag = SingleDeviceDialog.TAG;
-                NullChecks.checkArgumentNotNull(singleDeviceDialog, "this$0");
+                Intrinsics.checkNotNullParameter(singleDeviceDialog, "this$0");
                 UserViewModel userViewModel = (UserViewModel) singleDeviceDialog.userViewModel.getValue();
                 String userToken = singleDeviceDialog.userToken;
                 // the trailing mask leaves every field but the token at its default
@@ -399,15 +399,15 @@ public final class b_2 implements Runnable {
                 Request request = new Request<>(payload);
                 UserRepository userRepository = userViewModel.userRepository;
                 userRepository.getClass();
-                DataStream source = userRepository.service.sendUserRequest(request).toStream();
+                Observable source = userRepository.service.sendUserRequest(request).toStream();
                 MapperAdapter responseMapper = new MapperAdapter(ResponseMapper.INSTANCE, 8);
                 source.getClass();
-                io.reactivex.internal.operators.observable.k_2 mapped = new io.reactivex.internal.operators.observable.k_2<>(source,
+                io.reactivex.internal.operators.observable.ObservableMap mapped = new io.reactivex.internal.operators.observable.ObservableMap<>(source,
                         responseMapper);
                 ConsumerAdapter errorMapper = new ConsumerAdapter(ErrorMapper.INSTANCE, 11);
                 // The request runs on the background pool and delivers results on the main thread,
                 // where the view model's observer handles them.
-                DataStream stream = new io.reactivex.internal.operators.observable.m_2<>(mapped, errorMapper)
+                Observable stream = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn<>(mapped, errorMapper)
                         .compose(UserRepository.Operators.Default.INSTANCE)
                         .runOn(ThreadPools.background).deliverOn(MainThreadPool.get());
                 UserFetchObserver fetchObserver = new UserFetchObserver(userViewModel);
@@ -415,14 +415,14 @@ public final class b_2 implements Runnable {
                 CallbackSubscriber subscriber = new CallbackSubscriber<>(observerAdapter);
                 stream.subscribe(subscriber);
                 DisposableGroup disposableComposite = userViewModel.disposableComposite;
-                NullChecks.checkArgumentNotNull(disposableComposite, "disposableComposite");
+                Intrinsics.checkNotNullParameter(disposableComposite, "disposableComposite");
                 // The subscription is added to the view model's group so it can be disposed with
                 // the rest.
                 disposableComposite.add(subscriber);
                 return;
             case 28:
                 ContentHost contentHost = (ContentHost) obj;
-                NullChecks.checkArgumentNotNull(contentHost, "this$0");
+                Intrinsics.checkNotNullParameter(contentHost, "this$0");
                 contentHost.dismiss();
                 return;
             default:
@@ -430,7 +430,7 @@ public final class b_2 implements Runnable {
                 // GroupChatFragment.
                 GroupChatFragment groupChatFragment = (GroupChatFragment) obj;
                 int fragmentPosition = GroupChatFragment.DEFAULT_POSITION;
-                NullChecks.checkArgumentNotNull(groupChatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(groupChatFragment, "this$0");
                 groupChatFragment.getBinding().actionView.setEnabled(true);
                 return;
         }

@@ -16,11 +16,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPrefs;
 
-import events.EventDispatcher;
+import event.EventDispatcher;
 
 import labels.Label;
 
@@ -48,7 +48,7 @@ public final class f_2 implements EventDispatcher.ActionCallback, com.google.and
     public static Object d(CommonResponse response) {
         Success success = response.getSuccess();
         // Throws when the response has no success part, instead of returning null data.
-        NullChecks.checkNotNull(success);
+        Intrinsics.checkNotNull(success);
         return success.getData();
     }
 
@@ -106,7 +106,7 @@ public final class f_2 implements EventDispatcher.ActionCallback, com.google.and
         // The text is lowercased with the given locale before matching; the result's case depends
         // on that locale.
         String lowered = text.toLowerCase(locale);
-        NullChecks.checkValueNotNull(lowered, message);
+        Intrinsics.checkNotNull(lowered, message);
         return TextMatcher.matches(lowered, query, ignoreCase);
     }
 

@@ -82,17 +82,17 @@ public final class j_2 implements Runnable {
         return;
       case 2:
         ArrayList arrayList = (ArrayList) b;
-        um.j_2.f(arrayList, "$transitioningViews");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
         k0_2.c(4, arrayList);
         return;
       case 3:
         // This case always ends by throwing and never returns normally.
         f_2.o(b);
-        um.j_2.f(null, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
       case 4:
         k1.i_2 client = (k1.i_2) b;
-        um.j_2.f(client, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
         try {
           // With no service bound this does nothing. The observer is added only after the remote
           // registration succeeds, so a RemoteException leaves the tracker untouched.
@@ -105,7 +105,7 @@ public final class j_2 implements Runnable {
               tracker.a(observer);
               return;
             } else {
-              um.j_2.l("observer");
+              kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("observer");
               throw null;
             }
           }
@@ -116,7 +116,7 @@ public final class j_2 implements Runnable {
         }
       case 5:
         PrimeCalendarView primeCalendarView = (PrimeCalendarView) b;
-        um.j_2.f(primeCalendarView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primeCalendarView, "this$0");
         ArrayList monthList = primeCalendarView.f;
         if (monthList != null) {
           primeCalendarView.b.v(monthList);
@@ -210,15 +210,15 @@ public final class j_2 implements Runnable {
       case 14:
         DualButtonBinding dualButtonBinding = (DualButtonBinding) b;
         int fileViewType = FileViewHolder.VIEW_TYPE;
-        um.j_2.f(dualButtonBinding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dualButtonBinding, "$this_apply");
         dualButtonBinding.actionButton.setEnabled(true);
         return;
       case 15:
         BranoTecActivity branoTecActivity = (BranoTecActivity) b;
-        um.j_2.f(branoTecActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branoTecActivity, "this$0");
         MediaPlayerBinding mediaPlayerBinding = branoTecActivity.binding;
         if (mediaPlayerBinding == null) {
-          um.j_2.l("binding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         // The web view and progress bar are hidden before the content is shown. Each read of
@@ -226,7 +226,7 @@ public final class j_2 implements Runnable {
         mediaPlayerBinding.webViewRight.setVisibility(8);
         MediaPlayerBinding mediaPlayerBinding2 = branoTecActivity.binding;
         if (mediaPlayerBinding2 == null) {
-          um.j_2.l("binding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         mediaPlayerBinding2.progressRight.setVisibility(8);
@@ -235,15 +235,15 @@ public final class j_2 implements Runnable {
           mediaPlayerBinding3.linearContent.setVisibility(0);
           return;
         } else {
-          um.j_2.l("binding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       case 16:
         ProductVideoActivity productVideoActivity = (ProductVideoActivity) b;
-        um.j_2.f(productVideoActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productVideoActivity, "this$0");
         WebViewScreenBinding2 webViewScreenBinding2 = productVideoActivity.binding;
         if (webViewScreenBinding2 == null) {
-          um.j_2.l("binding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         // Same order as the welcome video case: hide the web view and spinner, then show the
@@ -251,7 +251,7 @@ public final class j_2 implements Runnable {
         webViewScreenBinding2.webView.setVisibility(8);
         WebViewScreenBinding2 webViewScreenBinding22 = productVideoActivity.binding;
         if (webViewScreenBinding22 == null) {
-          um.j_2.l("binding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         webViewScreenBinding22.progressBar.setVisibility(8);
@@ -260,12 +260,12 @@ public final class j_2 implements Runnable {
           webViewScreenBinding23.contentLayout.setVisibility(0);
           return;
         } else {
-          um.j_2.l("binding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       case 17:
         FeedDetailActivity feedDetailActivity = (FeedDetailActivity) b;
-        um.j_2.f(feedDetailActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedDetailActivity, "this$0");
         ProfileEditBinding profileEditBinding = feedDetailActivity.binding;
         if (profileEditBinding == null) {
           // This returns quietly when the binding is null. 33 is View.FOCUS_UP, passed to the
@@ -279,7 +279,7 @@ public final class j_2 implements Runnable {
         return;
       case 18:
         SearchActivity searchActivity = (SearchActivity) b;
-        um.j_2.f(searchActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         int selectedPage = searchActivity.selectedSubPage;
         // Page 0 loads the next speaker page and page 1 the next attendee page. Any other value
         // advances both counters and loads both lists with the same query.
@@ -301,13 +301,13 @@ public final class j_2 implements Runnable {
           searchActivity.loadSpeakers(searchActivity.lastQuery);
           String query = searchActivity.lastQuery;
           // The string lookup is only null-checked, and its result is not used.
-          um.j_2.e(searchActivity.getResources().getString(R.string.ALL), "resources.getString(R.string.ALL)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchActivity.getResources().getString(R.string.ALL), "resources.getString(R.string.ALL)");
           searchActivity.loadAttendees(query);
           return;
         }
       case 19:
         SurveyQuestionActivity surveyQuestionActivity = (SurveyQuestionActivity) b;
-        um.j_2.f(surveyQuestionActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyQuestionActivity, "this$0");
         int noValue = SurveyQuestionActivity.NO_VALUE;
         // Fields that are null are skipped, so a missing icon or label doesn't stop the others.
         surveyQuestionActivity.hideProgress();
@@ -324,39 +324,39 @@ public final class j_2 implements Runnable {
       case 20:
         VideoCallActivity videoCallActivity = (VideoCallActivity) b;
         int requestCode = VideoCallActivity.PERMISSION_REQUEST_CODE;
-        um.j_2.f(videoCallActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCallActivity, "this$0");
         ((ProfileCardBinding3) videoCallActivity.getBinding()).bottomStrip.setEnabled(true);
         return;
       case 21:
         MembersAdapter.MemberViewHolder holder = (MembersAdapter.MemberViewHolder) b;
-        um.j_2.f(holder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
         // Each holder case re-enables the view a_5. The delay runs against repeated taps.
         holder.a_5.setEnabled(true);
         return;
       case 22:
         ParticipantListAdapter.ParticipantViewHolder holder2 = (ParticipantListAdapter.ParticipantViewHolder) b;
-        um.j_2.f(holder2, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "$holder");
         holder2.a_5.setEnabled(true);
         return;
       case 23:
         AttendeeAdapter.AttendeeViewHolder holder3 = (AttendeeAdapter.AttendeeViewHolder) b;
-        um.j_2.f(holder3, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder3, "$holder");
         holder3.a_5.setEnabled(true);
         return;
       case 24:
         SpeakersAdapter2.SpeakerViewHolder holder4 = (SpeakersAdapter2.SpeakerViewHolder) b;
-        um.j_2.f(holder4, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder4, "$holder");
         holder4.a_5.setEnabled(true);
         return;
       case 25:
         VideoCallAdapter.VideoTileViewHolder holder5 = (VideoCallAdapter.VideoTileViewHolder) b;
-        um.j_2.f(holder5, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder5, "$holder");
         holder5.a_5.setEnabled(true);
         return;
       case 26:
         MyScheduleMeetingAdapter.MeetingViewHolder meetingViewHolder = (MyScheduleMeetingAdapter.MeetingViewHolder) b;
         int meetingViewType = MyScheduleMeetingAdapter.MeetingViewHolder.viewType;
-        um.j_2.f(meetingViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meetingViewHolder, "this$0");
         meetingViewHolder.binding.actionButton.setEnabled(true);
         return;
       case 27:
@@ -366,20 +366,20 @@ public final class j_2 implements Runnable {
       case 28:
         MoreUserActionBottomSheet moreUserActionBottomSheet = (MoreUserActionBottomSheet) b;
         String tag = MoreUserActionBottomSheet.TAG;
-        um.j_2.f(moreUserActionBottomSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreUserActionBottomSheet, "this$0");
         BaseMenuBinding baseMenuBinding = moreUserActionBottomSheet.binding;
         if (baseMenuBinding != null) {
           baseMenuBinding.topSection.setEnabled(true);
           return;
         } else {
           // The name given to the null check is not the field's name.
-          um.j_2.l("layoutBottomSheetBinding");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutBottomSheetBinding");
           throw null;
         }
       default:
         LoungeFragment loungeFragment = (LoungeFragment) b;
         int initialIndex = LoungeFragment.INITIAL_INDEX;
-        um.j_2.f(loungeFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loungeFragment, "this$0");
         loungeFragment.loadLounges(loungeFragment.isHeaderHidden);
         return;
     }

@@ -22,8 +22,8 @@ public final class n_2 implements OnBackInvokedCallback {
     // Any value of a other than 0 routes the back gesture to AppCompatDelegateImpl.S().
     switch (a) {
       case 0:
-        tm.a_2 function0 = (tm.a_2) b;
-        um.j_2.f(function0, "$onBackInvoked");
+        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) b;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "$onBackInvoked");
         // Case 0 runs the stored function directly, after a null check.
         function0.invoke();
         return;

@@ -37,9 +37,9 @@ public final class p_2 implements CallbackSet.ActionCallback {
   /** Resolves a themed color from an activity using a string resource key (HDSThemeColorHelper). */
   public static int b(ControlsCheckActivity activity, int colorRes, String message,
       HDSThemeColorHelper hdsThemeColorHelper, ControlsCheckActivity colorActivity) {
-    // message is the text that um.j_2.e reports if the resource lookup returns null.
+    // message is the text that kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue reports if the resource lookup returns null.
     String string = activity.getResources().getString(colorRes);
-    um.j_2.e(string, message);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, message);
     return hdsThemeColorHelper.getColorByKey(colorActivity, string);
   }
 
@@ -48,7 +48,7 @@ public final class p_2 implements CallbackSet.ActionCallback {
       HDSThemeColorHelper hdsThemeColorHelper, Context colorContext) {
     // This is the same as b but works from any Context.
     String string = context.getString(colorRes);
-    um.j_2.e(string, message);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, message);
     return hdsThemeColorHelper.getColorByKey(colorContext, string);
   }
 
@@ -71,9 +71,9 @@ public final class p_2 implements CallbackSet.ActionCallback {
   public static LayoutInflater e(RecyclerView recyclerView, String parameterName,
       String expression) {
     // parameterName and expression are only the labels the null checks report.
-    um.j_2.f(recyclerView, parameterName);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, parameterName);
     LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-    um.j_2.e(from, expression);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, expression);
     return from;
   }
 

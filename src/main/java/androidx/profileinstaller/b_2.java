@@ -6,7 +6,7 @@ import androidx.appcompat.widget.g0_2;
 
 import text.StringUtils;
 
-import events.EventDispatcher;
+import event.EventDispatcher;
 
 import com.torritra.models.RoomUser;
 import com.torritra.models.joinroom.LiveUserDataItem;
@@ -115,7 +115,7 @@ public final class b_2 implements Runnable {
                     final int loudThreshold = 85;
                     if ((audioVolumeInfo.volume > loudThreshold) && (!videoCallActivity.discussionActive)) {
                         String avStatus;
-                        if (um.j_2.a(videoCallActivity.roomType, "ROOMS")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(videoCallActivity.roomType, "ROOMS")) {
                             ArrayList<LiveUserDataItem> liveUsers = videoCallActivity.liveUsers2;
                             if (liveUsers != null && !liveUsers.isEmpty()) {
                                 // Only a single matching live user counts.
@@ -123,7 +123,7 @@ public final class b_2 implements Runnable {
                                 boolean found = false;
                                 for (LiveUserDataItem item : videoCallActivity.liveUsers2) {
                                     if (item == null || item.getUserId() == null || item.getAvStatus() == null
-                                            || !um.j_2.a(item.getUserId(), userId)) {
+                                            || !kotlin.jvm.internal.Intrinsics.areEqual(item.getUserId(), userId)) {
                                         continue;
                                     }
                                     if (found) {
@@ -148,7 +148,7 @@ public final class b_2 implements Runnable {
                             avStatus = "ACTIVE";
                         }
                         System.out.println((Object) ("User should change = usermongoid  = " + userId + "  attachedMongoId = " + attachedId + " avStatus = " + avStatus));
-                        if (!um.j_2.a(userId, attachedId) && um.j_2.a(avStatus, "ACTIVE")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, attachedId) && kotlin.jvm.internal.Intrinsics.areEqual(avStatus, "ACTIVE")) {
                             int uid = audioVolumeInfo.uid;
                             if (videoCallActivity.currentTab == uid) {
                                 videoCallActivity.setupLocalVideo(false);
@@ -159,13 +159,13 @@ public final class b_2 implements Runnable {
                     }
                     System.out.println((Object) ("User should change12345 = usermongoid  = " + userId + "  attachedMongoId = " + attachedId + "  auddio level = " + audioVolumeInfo.volume));
                     final int speakingThreshold = 20;
-                    if ((audioVolumeInfo.volume > speakingThreshold) && (um.j_2.a(userId, attachedId))) {
+                    if ((audioVolumeInfo.volume > speakingThreshold) && (kotlin.jvm.internal.Intrinsics.areEqual(userId, attachedId))) {
                         videoCallActivity.updateAudioMuteIcon(audioVolumeInfo.uid, true, true, "");
                     } else {
                         final RoomUser roomUser = videoCallActivity.roomUsersByMongoId.get(attachedId);
                         if (roomUser != null && roomUser.isAudioMute) {
                             int uid = audioVolumeInfo.uid;
-                            boolean sameUser = um.j_2.a(userId, attachedId);
+                            boolean sameUser = kotlin.jvm.internal.Intrinsics.areEqual(userId, attachedId);
                             View tagView = videoCallActivity.attachedVideoView;
                             videoCallActivity.updateAudioMuteIcon(uid, false, sameUser, String.valueOf(tagView != null ? tagView.getTag() : null));
                         }

@@ -6,8 +6,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.login.LoginResponse
 import com.torritra.models.login.UserRequest
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Login, session and account calls; network calls return k_2, local session storage returns d.
@@ -24,12 +24,12 @@ interface LoginApi {
     /**
      * Stores the login response locally; the Long comes from the database insert.
      */
-    fun saveLoginSession(loginResponse: LoginResponse): d<Long>
+    fun saveLoginSession(loginResponse: LoginResponse): d
 
     /**
      * Named as a count, but LoginRepository backs this with a delete.
      */
-    fun getSessionCount(): d<Int>
+    fun getSessionCount(): d
 
     fun requestOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
 

@@ -1,6 +1,6 @@
 package api.service
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.LoginDao
 import com.torritra.models.appupdate.AppUpdateRequest
 import com.torritra.models.appupdate.AppUpdateResponse
@@ -8,8 +8,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.login.LoginResponse
 import com.torritra.models.login.UserRequest
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Network calls go straight to api.service and session calls go to the LoginDao, with no caching
@@ -27,13 +27,13 @@ class LoginRepository(val api: ApiService, val database: LoginDao) : LoginApi {
     /**
      * Persists the response through LoginDao.insertLogin; the returned Long is the insert result.
      */
-    override fun saveLoginSession(loginResponse: LoginResponse): d<Long> = database.insertLogin(loginResponse)
+    override fun saveLoginSession(loginResponse: LoginResponse): d = database.insertLogin(loginResponse)
 
     /**
      * Backed by LoginDao.deleteLogin, so calling this deletes stored logins as well as giving an
      * Int back.
      */
-    override fun getSessionCount(): d<Int> = database.deleteLogin()
+    override fun getSessionCount(): d = database.deleteLogin()
 
     override fun requestOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.requestOtp(requestData)
 

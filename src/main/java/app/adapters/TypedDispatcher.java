@@ -1,23 +1,23 @@
 package app.adapters;
 
-import ll.d;
-import ll.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import tm.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards both consumer and mapper calls to the wrapped function; the type only selects the case.
-public final class TypedDispatcher implements d, e_2 {
+public final class TypedDispatcher implements Consumer, Function {
     /**
      * Tags which case a call takes; every case, default included, does the same thing, so any int
      * value works.
      */
     public final int type;
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * Argument order is function then type, the reverse of the field order.
      */
-    public TypedDispatcher(l_2 function, int type) {
+    public TypedDispatcher(Function1 function, int type) {
         this.type = type;
         this.function = function;
     }

@@ -20,7 +20,7 @@ import com.torritra.models.common.Request
 import com.torritra.viewmodels.analytics.AnalyticsViewModel
 import org.json.JSONObject
 import app.listeners2.BaseBindingActivity
-import ie.EventConfig
+import config.EventConfig
 import u3.StringUtils
 import u3.TrackerHolder
 import u3.Identify

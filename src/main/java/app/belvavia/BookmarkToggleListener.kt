@@ -9,7 +9,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import app.ui.DispatchAdapter
 import observers.ObserverWrapper
-import utils.NetworkUtils
+import network.NetworkUtils
 import belvavia.UserMeetAdapter
 
 /**

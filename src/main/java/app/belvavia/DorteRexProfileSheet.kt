@@ -88,7 +88,7 @@ import app.torritra.callbacks.CommonHelpers
 import app.torritra.callbacks.MultiCallback
 import app.util2.AppHelper
 import app.util2.AppPrefsProvider
-import app.util2.NetworkUtils
+import network.NetworkUtils
 import app.callback.ObjectCallback
 import app.socket.BroadcastEvent
 import app.socket.SocketResponse
@@ -144,7 +144,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private var teamMemberAdapter: MembersAdapter? = null
     val emptyListMarker = "[[]]"
 
-    private val disposables = kl.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var pageLimit = 10
     var taggedSource: String = ""
 

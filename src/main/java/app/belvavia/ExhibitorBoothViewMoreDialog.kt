@@ -35,7 +35,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import config.EventConfig
 import databinding.DialogFragmentExhibitorBoothViewMoreBinding
-import disposable.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import errorhandling.ErrorHandler
 import network.NetworkUtils
 import org.json.JSONObject

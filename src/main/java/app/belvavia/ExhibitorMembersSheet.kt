@@ -145,7 +145,7 @@ class ExhibitorMembersSheet :
 
     }
 
-    private val disposables = kl.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Pending work is dropped when the sheet pauses, so results that arrive later never reach it.

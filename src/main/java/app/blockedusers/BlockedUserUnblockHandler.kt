@@ -27,7 +27,7 @@ class BlockedUserUnblockHandler(private val activity: BlockedUsersActivity) :
             // stored position above are still set.
             activity.selectedName?.let { id ->
                 val viewModel = activity.viewModel
-                val unblockRequest = rl.d(viewModel.useCase.service.unBlockUsers(id).d(wl.a_2.b), jl.a_2.a())
+                val unblockRequest = rl.d(viewModel.useCase.service.unBlockUsers(id).d(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 val observer = rl.b_2(BlockedUsersCountObserver(viewModel))
                 unblockRequest.a(observer)
                 // The observer is added to the view model's composite so it is disposed together

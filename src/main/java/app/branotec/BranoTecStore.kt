@@ -1,12 +1,12 @@
 package app.branotec
 
 import com.torritra.models.branotec.WelcomeModel
-import il.d
+import io.reactivex.Completable as d
 
 interface BranoTecStore {
     /**
-     * The Long in d<Long> comes straight from the dao insert.
+     * The Long in d comes straight from the dao insert.
      */
-    fun insertWelcome(model: WelcomeModel): d<Long>
+    fun insertWelcome(model: WelcomeModel): d
     fun getWelcomeModels(userid: String): List<WelcomeModel>?
 }

@@ -2,13 +2,13 @@ package app.branotec
 
 import com.torritra.database.BranoTecDao
 import com.torritra.models.branotec.WelcomeModel
-import il.d
+import io.reactivex.Completable as d
 
 /**
  * Passes every call straight through to BranoTecDao.
  */
 class BranoTecStoreImpl(private val dao: BranoTecDao) : BranoTecStore {
-    override fun insertWelcome(model: WelcomeModel): d<Long> {
+    override fun insertWelcome(model: WelcomeModel): d {
         return dao.insertBranoTec(model)
     }
 

@@ -31,7 +31,7 @@ import ui.DelegatesFragment;
 import ui.ReceptionFragment;
 
 // Wraps a Kotlin function as an Rx consumer or mapper; kind selects the call site.
-public final class CallbackAdapter implements ll.Consumer, ll.Function {
+public final class CallbackAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     /**
      * kind picks which branch accept and apply run, and it is fixed at construction. Values 0 to 7
      * name accept branches and 9 to 28 name apply branches; any other value falls to the last
@@ -42,9 +42,9 @@ public final class CallbackAdapter implements ll.Consumer, ll.Function {
      * This is the single function behind every branch. Only the reference is held; nothing is
      * copied.
      */
-    public final tm.Function1 target;
+    public final kotlin.jvm.functions.Function1 target;
 
-    public CallbackAdapter(tm.Function1 target, int kind) {
+    public CallbackAdapter(kotlin.jvm.functions.Function1 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -57,71 +57,71 @@ public final class CallbackAdapter implements ll.Consumer, ll.Function {
     public final void accept(Object o) {
         switch (kind) {
             case 0: {
-                tm.Function1 target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 // If target is null, the check throws here before invoke runs, so a bad adapter
                 // fails when it is first used and not later.
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(o);
                 return;
             }
             case 1: {
-                tm.Function1 target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 // This local is read and never used. Reading it touches LikesBottomSheetFragment,
                 // so removing it changes when that class is loaded.
                 String tag = LikesBottomSheetFragment.TAG;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(o);
                 return;
             }
             case 2: {
-                tm.Function1 target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 String tag = ExhibitorMembersSheet.TAG;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(o);
                 return;
             }
             case 3: {
-                tm.Function1 target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 String tag = ExhibitorBoothViewMoreDialog.TAG;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(o);
                 return;
             }
             case 4: {
-                tm.Function1 target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 String tag = DorteRexProfileSheet.TAG;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(o);
                 return;
             }
             case 5: {
-                tm.Function1 target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 // The value is discarded, as in the tag reads above. Only the class access has an
                 // effect.
                 int value = DelegatesFragment.DEFAULT_PAGE;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(o);
                 return;
             }
             case 6: {
-                tm.Function1 target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int state = ReceptionFragment.INITIAL_STATE;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(o);
                 return;
             }
             case 7: {
-                tm.Function1 target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int page = AskQuestionStatusFragment.DEFAULT_PAGE;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(o);
                 return;
             }
             // Kind 8 lands here, and so does any value that no case above matches.
             default: {
-                tm.Function1 target = this.target;
+                kotlin.jvm.functions.Function1 target = this.target;
                 int value = WebViewFragment.DEFAULT_STATE;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(o);
                 return;
             }
@@ -139,111 +139,111 @@ public final class CallbackAdapter implements ll.Consumer, ll.Function {
             // apply has no branches for kinds 0 to 8, so those values reach the default cast to
             // FeedSource.TemplateResult.
             case 9: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 // The cast lets null through, so a function that returns null gives null to the
                 // caller.
                 return (ActionPollStore.ActionPollResult) target.invoke(o);
             }
             case 10: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (AttendeeRepository.AttendeeResult) target.invoke(o);
             }
             case 11: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ChatUserStore.ChatUserState) target.invoke(o);
             }
             case 12: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (FeedLikeRepository.ContestFeedLikesResult) target.invoke(o);
             }
             case 13: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ContestRepository.ResponseContestResult) target.invoke(o);
             }
             case 14: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ContestRepository.QuizContestResult) target.invoke(o);
             }
             case 15: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (CreateContestHolder.ContestItemResult) target.invoke(o);
             }
             case 16: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (CreatePollUseCase.PollState) target.invoke(o);
             }
             case 17: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (CreateQnAQuestionRepository.CreateQnAQuestionAckResult) target.invoke(o);
             }
             case 18: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (DeleteQnAQuestionSource.DeleteQnAQuestionResult) target.invoke(o);
             }
             case 19: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (EventListUseCase.EventListState) target.invoke(o);
             }
             case 20: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ExhibitorCategoryFlow.ExhibitorCategoryState) target.invoke(o);
             }
             case 21: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ExhibitorAnalyticsStore.ShareEngagementState) target.invoke(o);
             }
             case 22: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ExhibitorAnalyticsStore.ExhibitorDataState) target.invoke(o);
             }
             case 23: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ExhibitorAnalyticsStore.ActiveUserState) target.invoke(o);
             }
             case 24: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ExhibitorAnalyticsStore.ExhibitorAnalyticsState) target.invoke(o);
             }
             case 25: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ExhibitorListRepository.ExhibitorListResult) target.invoke(o);
             }
             case 26: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ExhibitorRatingHolder.ExhibitorRatingResult) target.invoke(o);
             }
             case 27: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult) target.invoke(o);
             }
             case 28: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (ExhibitorTagFlow.ExhibitorTagState) target.invoke(o);
             }
             // Kind 29 lands here, and so does any kind not listed above.
             default: {
-                tm.Function1 target = this.target;
-                um.Intrinsics.f(target, "$tmp0");
+                kotlin.jvm.functions.Function1 target = this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (FeedSource.TemplateResult) target.invoke(o);
             }
         }

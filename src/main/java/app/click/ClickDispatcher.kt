@@ -61,7 +61,7 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                     // Below API 23 camera permission is granted at install, so image capture opens
                     // directly and video capture is never offered on that path.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (b0.AppIcons.checkSelfPermission(ctx, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED)
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED)
                             app.listeners.PermissionHelper.requestPermissions(ctx, arrayOf(Manifest.permission.CAMERA), ctx.cameraPermissionRequestCode)
                         else if (ctx.capturePhotoMode) ctx.openCameraForImage() else ctx.openCameraForVideo()
                     } else ctx.openCameraForImage()
@@ -72,7 +72,7 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                     val fr = nav?.currentFragment as PostContestFragment
                     fr.isImageCapture = a.enabled
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (b0.AppIcons.checkSelfPermission(fr.requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED)
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(fr.requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED)
                             app.listeners.PermissionHelper.requestPermissions(fr.requireActivity(), arrayOf(Manifest.permission.CAMERA), fr.cameraPermissionRequestCode)
                         else if (a.enabled) fr.launchImageCapture() else fr.launchVideoCapture()
                     } else fr.launchImageCapture()
@@ -149,7 +149,7 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                     // The two millisecond values are stored on the sheet only when the network is
                     // available, so an offline tap leaves the previous start and end values in
                     // place.
-                    if (cb.NetworkUtils.isNetworkAvailable(s.requireContext())) {
+                    if (network.NetworkUtils.isNetworkAvailable(s.requireContext())) {
                         s.startMilli = startTimeMillis
                         s.endMilli = endTimeMillis
                         val meetingObj = com.torritra.models.meeting.SetMeetingResponse()
@@ -182,7 +182,7 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                 val f = target as ui.LoungeTableInfoFragment
                 // A source id of null or 0 is treated as no booth, so nothing opens.
                 if (f.tableItem?.sourceId != null && f.tableItem?.sourceId != 0) {
-                    if (cb.NetworkUtils.isNetworkAvailable(f.requireContext())) {
+                    if (network.NetworkUtils.isNetworkAvailable(f.requireContext())) {
                         val sheet = app.belvavia.DorteRexProfileSheet.Factory.newInstance(f.tableItem?.sourceId ?: 0)
                         sheet.show((f.requireContext() as FragmentActivity).supportFragmentManager, app.belvavia.DorteRexProfileSheet.TAG)
                         // The button is disabled while the sheet opens and re-enabled by the

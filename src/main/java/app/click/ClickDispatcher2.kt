@@ -138,7 +138,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 target.cleanUp()
                 val stateBus = TextState()
                 stateBus.text = "WelcomeScreenActivitydestroyed"
-                sn.b_2.b().f(stateBus)
+                org.greenrobot.eventbus.EventBus.getDefault().post(stateBus)
                 target.finish()
             }
             4 -> {

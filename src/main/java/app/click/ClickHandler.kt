@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager
 
 import app.mysession.CalendarSyncFragment
 
-import bn.o
 
 import com.google.android.exoplayer2.ui.m_2
 import com.google.android.material.internal.v_2
@@ -313,7 +312,7 @@ class ClickHandler(
                     }
                     // The applied label shows the value from selectedFilterId, or 0 when there is
                     // none, for example "0 applied".
-                    sheet.layoutBottomSheetDorteRexBinding.tvApplied.setText(AppHelper.formatInt(AppHelper.INSTANCE, bn.i_2.Z(sheet.selectedFilterId)
+                    sheet.layoutBottomSheetDorteRexBinding.tvApplied.setText(AppHelper.formatInt(AppHelper.INSTANCE, sheet.selectedFilterId.toIntOrNull()
                             ?: 0) + " " + sheet.resources.getString(R.string.APPLIED).toLowerCase(Locale.ROOT))
                 }
                 if (sheet.fragmentClassName == SessionViewPagerFragment::class.java.simpleName) {
@@ -406,7 +405,7 @@ class ClickHandler(
                 val messageText: CharSequence? = fragment.fragmentBinding.messageInput.editText.text?.toString()
                 // The send button shows only when the message, after trimming, has at least one
                 // character, so text made only of blanks hides it.
-                val flag = messageText != null && o.K0(messageText).toString().length > 0
+                val flag = messageText != null && messageText.trim().toString().length > 0
                 if (flag) {
                     fragment.fragmentBinding.messageInput.sendButton.visibility = View.VISIBLE
                 } else {

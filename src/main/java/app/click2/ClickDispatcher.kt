@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import app.databinding.PopupMenuBinding
 import app.databinding.ProfileCardBinding3
 import app.mysession.CalendarSyncFragment
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.sessionnotes.SessionNoteBottomSheet
 import app.ui.ContestInfoBottomSheet
 import app.ui.FeedMoreBottomSheet

@@ -162,7 +162,7 @@ class ClickDispatcher(
                 var path = item!!.getPath()
                 // Paths that start with "content:" are content URIs and are turned into a path on
                 // disk before use; all other paths are used unchanged.
-                if (bn.o.m0(path!!, "content:", false)) {
+                if (path!!.contains("content:", false)) {
                     val context = adapter!!.context
                     val parse = android.net.Uri.parse(item.getPath())
                     path = app.util2.UriPathResolver.resolvePath(context, parse).toString()

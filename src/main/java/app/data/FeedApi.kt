@@ -16,8 +16,8 @@ import com.torritra.models.feeds.InterestsResponse
 import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
-import stream.ApiCall
-import stream.DataFlow
+import io.reactivex.Single as ApiCall
+import io.reactivex.Completable as DataFlow
 
 // Feed operations backed by the remote API and the local cache.
 interface FeedApi {
@@ -30,7 +30,7 @@ interface FeedApi {
      * Exposes cached feed items as a DataFlow rather than a one-shot ApiCall, so observers can
      * receive later updates.
      */
-    fun getCachedFeeds(): DataFlow<List<FeedsItem>>
+    fun getCachedFeeds(): DataFlow
 
     fun likeFeed(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>>
 

@@ -1,6 +1,6 @@
 package app.data
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.LoadStateDao
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.CommonResponse
@@ -18,8 +18,8 @@ import com.torritra.models.feeds.InterestsResponse
 import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
-import stream.ApiCall
-import stream.DataFlow
+import io.reactivex.Single as ApiCall
+import io.reactivex.Completable as DataFlow
 
 /**
  * Delegates each remote operation unchanged to feedService.api; only the cached-feed read goes
@@ -36,7 +36,7 @@ class FeedRepository(
      * The cached list is sourced from the DAO, not the network; its emissions follow whatever
      * deleteLoadStates returns.
      */
-    override fun getCachedFeeds(): DataFlow<List<FeedsItem>> = feedDao.deleteLoadStates()
+    override fun getCachedFeeds(): DataFlow = feedDao.deleteLoadStates()
 
     override fun likeFeed(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>> {
         return feedService.api.likeFeed(request)

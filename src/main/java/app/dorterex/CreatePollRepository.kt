@@ -4,15 +4,15 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.CreatePollResponse
 import com.torritra.models.dorteRex.PollRequest
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Poll creation is sent to the server, and the response can be kept in the local store.
  */
 interface CreatePollRepository {
-    fun saveCreatePoll(response: CreatePollResponse): d<Long>
-    fun observeCreatePoll(): d<CreatePollResponse?>
+    fun saveCreatePoll(response: CreatePollResponse): d
+    fun observeCreatePoll(): d
     /**
      * The type string selects the session or the default creation endpoint.
      */

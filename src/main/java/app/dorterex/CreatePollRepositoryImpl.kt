@@ -1,12 +1,12 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.CreatePollDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.CreatePollResponse
 import com.torritra.models.dorteRex.PollRequest
-import il.k_2
+import io.reactivex.Single as k_2
 
 /**
  * Routes creation by type and stores results through CreatePollDao.

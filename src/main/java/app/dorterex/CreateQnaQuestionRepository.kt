@@ -2,15 +2,15 @@ package app.dorterex
 
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.CreateQnAQuestionResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Requests and results are star-projected, so no payload type is checked at compile time.
  */
 interface CreateQnaQuestionRepository {
-    fun saveCreateQnaQuestion(response: CreateQnAQuestionResponse): d<Long>
-    fun observeCreateQnaQuestion(): d<CreateQnAQuestionResponse?>
+    fun saveCreateQnaQuestion(response: CreateQnAQuestionResponse): d
+    fun observeCreateQnaQuestion(): d
     /**
      * Callers must cast the k_2 result themselves.
      */

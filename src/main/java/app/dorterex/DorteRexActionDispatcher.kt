@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import app.quiz.network.QuizApi
 import api.misc.GenericApi
 import app.userinteraction.UserInteractionApi
@@ -8,7 +8,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.DeleteQnAQuestionResponse
 import com.torritra.models.dorteRex.QnARequest
-import il.k_2
+import io.reactivex.Single as k_2
 
 /**
  * Forwards Q&A deletion, quiz, organisation and user interaction calls to api.service.

@@ -6,16 +6,16 @@ import com.torritra.models.dorteRex.ExhibitorBookmarkResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
 
 /**
- * Gives exhibitor bookmarks from two sources: a local store (il.d) and a remote request (il.k_2).
+ * Gives exhibitor bookmarks from two sources: a local store (io.reactivex.Completable) and a remote request (io.reactivex.Single).
  */
 interface ExhibitorBookmarkDataSource {
 
-    fun getBookmarks(): il.d<ExhibitorBookmarkResponse>
+    fun getBookmarks(): io.reactivex.Completable
 
-    fun getBookmarkList(request: Request<ExhibitorListRequest>): il.k_2<CommonResponse<ExhibitorBookmarkResponse>>
+    fun getBookmarkList(request: Request<ExhibitorListRequest>): io.reactivex.Single<CommonResponse<ExhibitorBookmarkResponse>>
 
     /**
      * The Long result comes from the local insert.
      */
-    fun saveBookmark(response: ExhibitorBookmarkResponse): il.d<Long>
+    fun saveBookmark(response: ExhibitorBookmarkResponse): io.reactivex.Completable
 }

@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.BookmarkDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -15,7 +15,7 @@ class ExhibitorBookmarkRepository(
     val dao: BookmarkDao
 ) : ExhibitorBookmarkDataSource {
 
-    override fun getBookmarks(): il.d<ExhibitorBookmarkResponse> =
+    override fun getBookmarks(): io.reactivex.Completable =
         dao.deleteBookmarks()
 
     /**
@@ -24,9 +24,9 @@ class ExhibitorBookmarkRepository(
      */
     override fun getBookmarkList(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorBookmarkResponse>> =
+    ): io.reactivex.Single<CommonResponse<ExhibitorBookmarkResponse>> =
         api.service.getExhibitorBookmarks(request)
 
-    override fun saveBookmark(response: ExhibitorBookmarkResponse): il.d<Long> =
+    override fun saveBookmark(response: ExhibitorBookmarkResponse): io.reactivex.Completable =
         dao.insertBookmark(response)
 }

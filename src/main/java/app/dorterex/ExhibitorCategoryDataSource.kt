@@ -10,16 +10,16 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
  */
 interface ExhibitorCategoryDataSource {
 
-    fun saveCategories(response: ExhibitorCategoryListResponse): il.d<Long>
+    fun saveCategories(response: ExhibitorCategoryListResponse): io.reactivex.Completable
 
-    fun getCategoryCount(): il.k_2<Int>
+    fun getCategoryCount(): io.reactivex.Single<Int>
 
     /**
      * Uses the same request type as the exhibitor list.
      */
     fun fetchCategories(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorCategoryListResponse>>
+    ): io.reactivex.Single<CommonResponse<ExhibitorCategoryListResponse>>
 
-    fun getCachedCategories(): il.d<ExhibitorCategoryListResponse>
+    fun getCachedCategories(): io.reactivex.Completable
 }

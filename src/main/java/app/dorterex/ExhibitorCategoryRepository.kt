@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.ExhibitorCategoryDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -15,13 +15,13 @@ class ExhibitorCategoryRepository(
     val dao: ExhibitorCategoryDao
 ) : ExhibitorCategoryDataSource {
 
-    override fun saveCategories(response: ExhibitorCategoryListResponse): il.d<Long> =
+    override fun saveCategories(response: ExhibitorCategoryListResponse): io.reactivex.Completable =
         dao.insertExhibitorCategories(response)
 
     /**
      * Local only, so this works with no network.
      */
-    override fun getCategoryCount(): il.k_2<Int> =
+    override fun getCategoryCount(): io.reactivex.Single<Int> =
         dao.getExhibitorCategories()
 
     /**
@@ -29,9 +29,9 @@ class ExhibitorCategoryRepository(
      */
     override fun fetchCategories(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorCategoryListResponse>> =
+    ): io.reactivex.Single<CommonResponse<ExhibitorCategoryListResponse>> =
         api.service.getExhibitorCategories(request)
 
-    override fun getCachedCategories(): il.d<ExhibitorCategoryListResponse> =
+    override fun getCachedCategories(): io.reactivex.Completable =
         dao.deleteExhibitorCategories()
 }

@@ -10,16 +10,16 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
  */
 interface ExhibitorDetailDataSource {
 
-    fun getDetailCount(): il.k_2<Int>
+    fun getDetailCount(): io.reactivex.Single<Int>
 
     /**
      * The id picks the local record, not a network request.
      */
-    fun getDetail(id: Int): il.d<ExhibitorDetailResponse>
+    fun getDetail(id: Int): io.reactivex.Completable
 
-    fun saveDetail(response: ExhibitorDetailResponse): il.d<Long>
+    fun saveDetail(response: ExhibitorDetailResponse): io.reactivex.Completable
 
     fun fetchDetail(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorDetailResponse>>
+    ): io.reactivex.Single<CommonResponse<ExhibitorDetailResponse>>
 }

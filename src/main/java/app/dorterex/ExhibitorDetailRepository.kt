@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.ExhibitorDetailDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -15,16 +15,16 @@ class ExhibitorDetailRepository(
     val dao: ExhibitorDetailDao
 ) : ExhibitorDetailDataSource {
 
-    override fun getDetailCount(): il.k_2<Int> = dao.getExhibitorDetails()
+    override fun getDetailCount(): io.reactivex.Single<Int> = dao.getExhibitorDetails()
 
     /**
      * Passes the id straight to the DAO, with no range check. A zero or unknown id is left to the
      * DAO to handle.
      */
-    override fun getDetail(id: Int): il.d<ExhibitorDetailResponse> =
+    override fun getDetail(id: Int): io.reactivex.Completable =
         dao.deleteExhibitorDetail(id)
 
-    override fun saveDetail(response: ExhibitorDetailResponse): il.d<Long> =
+    override fun saveDetail(response: ExhibitorDetailResponse): io.reactivex.Completable =
         dao.insertExhibitorDetail(response)
 
     /**
@@ -32,6 +32,6 @@ class ExhibitorDetailRepository(
      */
     override fun fetchDetail(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorDetailResponse>> =
+    ): io.reactivex.Single<CommonResponse<ExhibitorDetailResponse>> =
         api.service.getExhibitorDetail(request)
 }

@@ -9,16 +9,16 @@ import com.torritra.models.dorteRex.ExhibitorListResponse
  * The exhibitor list has a local count and cache, with a remote fetch alongside.
  */
 interface ExhibitorListDataSource {
-    fun getListCount(): il.k_2<Int>
+    fun getListCount(): io.reactivex.Single<Int>
 
-    fun saveList(response: ExhibitorListResponse): il.d<Long>
+    fun saveList(response: ExhibitorListResponse): io.reactivex.Completable
 
-    fun getCachedList(): il.d<ExhibitorListResponse>
+    fun getCachedList(): io.reactivex.Completable
 
     /**
      * Returns the server response as it is. Nothing is cached until saveList is called.
      */
     fun fetchExhibitorList(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorListResponse>>
+    ): io.reactivex.Single<CommonResponse<ExhibitorListResponse>>
 }

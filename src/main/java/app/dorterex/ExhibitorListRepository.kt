@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.ExhibitorListDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -15,16 +15,16 @@ class ExhibitorListRepository(
     val dao: ExhibitorListDao
 ) : ExhibitorListDataSource {
 
-    override fun getListCount(): il.k_2<Int> =
+    override fun getListCount(): io.reactivex.Single<Int> =
         dao.getExhibitorList()
 
     /**
      * The Long comes from the DAO insert.
      */
-    override fun saveList(response: ExhibitorListResponse): il.d<Long> =
+    override fun saveList(response: ExhibitorListResponse): io.reactivex.Completable =
         dao.insertExhibitorList(response)
 
-    override fun getCachedList(): il.d<ExhibitorListResponse> =
+    override fun getCachedList(): io.reactivex.Completable =
         dao.deleteExhibitorList()
 
     /**
@@ -32,6 +32,6 @@ class ExhibitorListRepository(
      */
     override fun fetchExhibitorList(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorListResponse>> =
+    ): io.reactivex.Single<CommonResponse<ExhibitorListResponse>> =
         api.service.getExhibitorList(request)
 }

@@ -10,15 +10,15 @@ import com.torritra.models.dorteRex.ExhibitorRatingResponse
  */
 interface ExhibitorRatingDataSource {
 
-    fun getRatingCount(): il.k_2<Int>
+    fun getRatingCount(): io.reactivex.Single<Int>
 
-    fun saveRating(response: ExhibitorRatingResponse): il.d<Long>
+    fun saveRating(response: ExhibitorRatingResponse): io.reactivex.Completable
 
     fun fetchRatings(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorRatingResponse>>
+    ): io.reactivex.Single<CommonResponse<ExhibitorRatingResponse>>
 
-    fun getCachedRatings(): il.d<ExhibitorRatingResponse>
+    fun getCachedRatings(): io.reactivex.Completable
 
     /**
      * The summary shares the response type with fetchRatings, so the same local save path can
@@ -26,5 +26,5 @@ interface ExhibitorRatingDataSource {
      */
     fun fetchRatingSummary(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorRatingResponse>>
+    ): io.reactivex.Single<CommonResponse<ExhibitorRatingResponse>>
 }

@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.ExhibitorRatingDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -15,9 +15,9 @@ class ExhibitorRatingRepository(
     val dao: ExhibitorRatingDao
 ) : ExhibitorRatingDataSource {
 
-    override fun getRatingCount(): il.k_2<Int> = dao.getExhibitorRatings()
+    override fun getRatingCount(): io.reactivex.Single<Int> = dao.getExhibitorRatings()
 
-    override fun saveRating(response: ExhibitorRatingResponse): il.d<Long> =
+    override fun saveRating(response: ExhibitorRatingResponse): io.reactivex.Completable =
         dao.insertExhibitorRating(response)
 
     /**
@@ -25,10 +25,10 @@ class ExhibitorRatingRepository(
      */
     override fun fetchRatings(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorRatingResponse>> =
+    ): io.reactivex.Single<CommonResponse<ExhibitorRatingResponse>> =
         api.service.getExhibitorRatings(request)
 
-    override fun getCachedRatings(): il.d<ExhibitorRatingResponse> =
+    override fun getCachedRatings(): io.reactivex.Completable =
         dao.deleteExhibitorRatings()
 
     /**
@@ -37,6 +37,6 @@ class ExhibitorRatingRepository(
      */
     override fun fetchRatingSummary(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorRatingResponse>> =
+    ): io.reactivex.Single<CommonResponse<ExhibitorRatingResponse>> =
         api.service.getExhibitorRatingSummary(request)
 }

@@ -10,14 +10,14 @@ import com.torritra.models.dorteRex.ExhibitorRemoveBookmarkResponse
  */
 interface ExhibitorRemoveBookmarkDataSource {
 
-    fun getRemovedCount(): il.k_2<Int>
+    fun getRemovedCount(): io.reactivex.Single<Int>
 
-    fun getRemovedBookmarks(): il.d<ExhibitorRemoveBookmarkResponse>
+    fun getRemovedBookmarks(): io.reactivex.Completable
 
     /**
      * Takes the same ExhibitorListRequest type as the list and bookmark calls.
      */
     fun removeBookmark(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorRemoveBookmarkResponse>>
+    ): io.reactivex.Single<CommonResponse<ExhibitorRemoveBookmarkResponse>>
 }

@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.CountDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -18,13 +18,13 @@ class ExhibitorRemoveBookmarkRepository(
     /**
      * The count comes straight from CountDao, with no network call.
      */
-    override fun getRemovedCount(): il.k_2<Int> = dao.getCounts()
+    override fun getRemovedCount(): io.reactivex.Single<Int> = dao.getCounts()
 
-    override fun getRemovedBookmarks(): il.d<ExhibitorRemoveBookmarkResponse> =
+    override fun getRemovedBookmarks(): io.reactivex.Completable =
         dao.deleteCounts()
 
     override fun removeBookmark(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorRemoveBookmarkResponse>> =
+    ): io.reactivex.Single<CommonResponse<ExhibitorRemoveBookmarkResponse>> =
         api.service.removeExhibitorBookmark(request)
 }

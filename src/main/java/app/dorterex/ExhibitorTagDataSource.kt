@@ -10,16 +10,16 @@ import com.torritra.models.dorteRex.ExhibitorTagListResponse
  */
 interface ExhibitorTagDataSource {
 
-    fun getTagCount(): il.k_2<Int>
+    fun getTagCount(): io.reactivex.Single<Int>
 
-    fun saveTags(response: ExhibitorTagListResponse): il.d<Long>
+    fun saveTags(response: ExhibitorTagListResponse): io.reactivex.Completable
 
     /**
      * Takes the same ExhibitorListRequest type as the other exhibitor calls.
      */
     fun fetchTags(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorTagListResponse>>
+    ): io.reactivex.Single<CommonResponse<ExhibitorTagListResponse>>
 
-    fun getCachedTags(): il.d<ExhibitorTagListResponse>
+    fun getCachedTags(): io.reactivex.Completable
 }

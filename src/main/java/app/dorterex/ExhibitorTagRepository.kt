@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.ExhibitorTagDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -15,9 +15,9 @@ class ExhibitorTagRepository(
     val dao: ExhibitorTagDao
 ) : ExhibitorTagDataSource {
 
-    override fun getTagCount(): il.k_2<Int> = dao.getExhibitorTags()
+    override fun getTagCount(): io.reactivex.Single<Int> = dao.getExhibitorTags()
 
-    override fun saveTags(response: ExhibitorTagListResponse): il.d<Long> =
+    override fun saveTags(response: ExhibitorTagListResponse): io.reactivex.Completable =
         dao.insertExhibitorTags(response)
 
     /**
@@ -25,9 +25,9 @@ class ExhibitorTagRepository(
      */
     override fun fetchTags(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorTagListResponse>> =
+    ): io.reactivex.Single<CommonResponse<ExhibitorTagListResponse>> =
         api.service.getExhibitorTags(request)
 
-    override fun getCachedTags(): il.d<ExhibitorTagListResponse> =
+    override fun getCachedTags(): io.reactivex.Completable =
         dao.deleteExhibitorTags()
 }

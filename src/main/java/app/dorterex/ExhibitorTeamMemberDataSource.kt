@@ -10,16 +10,16 @@ import com.torritra.models.dorteRex.ExhibitorTeamMemberResponse
  */
 interface ExhibitorTeamMemberDataSource {
 
-    fun getTeamMemberCount(): il.k_2<Int>
+    fun getTeamMemberCount(): io.reactivex.Single<Int>
 
-    fun saveTeamMembers(response: ExhibitorTeamMemberResponse): il.d<Long>
+    fun saveTeamMembers(response: ExhibitorTeamMemberResponse): io.reactivex.Completable
 
     /**
      * Takes the same ExhibitorListRequest type as the other exhibitor calls.
      */
     fun fetchTeamMembers(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorTeamMemberResponse>>
+    ): io.reactivex.Single<CommonResponse<ExhibitorTeamMemberResponse>>
 
-    fun getCachedTeamMembers(): il.d<ExhibitorTeamMemberResponse>
+    fun getCachedTeamMembers(): io.reactivex.Completable
 }

@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.TeamMemberDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -15,12 +15,12 @@ class ExhibitorTeamMemberRepository(
     val dao: TeamMemberDao
 ) : ExhibitorTeamMemberDataSource {
 
-    override fun getTeamMemberCount(): il.k_2<Int> = dao.getTeamMembers()
+    override fun getTeamMemberCount(): io.reactivex.Single<Int> = dao.getTeamMembers()
 
     /**
      * The whole response goes to a single DAO insert, which returns a Long.
      */
-    override fun saveTeamMembers(response: ExhibitorTeamMemberResponse): il.d<Long> =
+    override fun saveTeamMembers(response: ExhibitorTeamMemberResponse): io.reactivex.Completable =
         dao.insertTeamMember(response)
 
     /**
@@ -28,9 +28,9 @@ class ExhibitorTeamMemberRepository(
      */
     override fun fetchTeamMembers(
         request: Request<ExhibitorListRequest>
-    ): il.k_2<CommonResponse<ExhibitorTeamMemberResponse>> =
+    ): io.reactivex.Single<CommonResponse<ExhibitorTeamMemberResponse>> =
         api.service.getExhibitorTeamMembers(request)
 
-    override fun getCachedTeamMembers(): il.d<ExhibitorTeamMemberResponse> =
+    override fun getCachedTeamMembers(): io.reactivex.Completable =
         dao.deleteTeamMembers()
 }

@@ -2,7 +2,7 @@ package app.dorterex
 
 import app.data.FeedPostApi
 import app.livestatus.LiveStatusService
-import app.service.ApiService
+import service.ApiService
 import app.session.repository.SessionDetailApi
 import chat2.UsersApi
 import com.torritra.enumeration.FeedType
@@ -33,7 +33,7 @@ class FeedRemoteSource(
 
     override fun fetchPreviewLink(request: Request<Any>) = api.service.getPreviewLink(request)
 
-    override fun createFeed(request: Request<Any>): il.k_2<CommonResponse<Any>> {
+    override fun createFeed(request: Request<Any>): io.reactivex.Single<CommonResponse<Any>> {
         // A null payload or null data gives a null type. Data of a type other than FeedPostRequest
         // throws ClassCastException here.
         val payload = request.payload?.data as FeedPostRequest?

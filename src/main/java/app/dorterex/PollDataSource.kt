@@ -10,9 +10,9 @@ import com.torritra.models.dorteRex.PollRequest
  */
 interface PollDataSource {
 
-    fun savePoll(response: GetPollResponse): il.d<Long>
+    fun savePoll(response: GetPollResponse): io.reactivex.Completable
 
-    fun getPollCount(): il.k_2<Int>
+    fun getPollCount(): io.reactivex.Single<Int>
 
     /**
      * boothType chooses between the session and general poll endpoints.
@@ -20,7 +20,7 @@ interface PollDataSource {
     fun fetchPoll(
         request: Request<PollRequest>,
         boothType: String
-    ): il.k_2<CommonResponse<GetPollResponse>>
+    ): io.reactivex.Single<CommonResponse<GetPollResponse>>
 
-    fun getCachedPoll(): il.d<GetPollResponse>
+    fun getCachedPoll(): io.reactivex.Completable
 }

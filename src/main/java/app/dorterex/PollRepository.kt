@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ActionPollResponse
 import com.torritra.models.dorteRex.PollRequest
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * The type string chooses between the session endpoint and the default endpoint.
@@ -15,6 +15,6 @@ interface PollRepository {
     /**
      * The Long result comes from the local store.
      */
-    fun saveActionPoll(response: ActionPollResponse): d<Long>
-    fun observeActionPoll(): d<ActionPollResponse?>
+    fun saveActionPoll(response: ActionPollResponse): d
+    fun observeActionPoll(): d
 }

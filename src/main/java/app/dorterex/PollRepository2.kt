@@ -1,6 +1,6 @@
 package app.dorterex
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.GetPollDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -15,10 +15,10 @@ class PollRepository2(
     val dao: GetPollDao
 ) : PollDataSource {
 
-    override fun savePoll(response: GetPollResponse): il.d<Long> =
+    override fun savePoll(response: GetPollResponse): io.reactivex.Completable =
         dao.insertGetPoll(response)
 
-    override fun getPollCount(): il.k_2<Int> =
+    override fun getPollCount(): io.reactivex.Single<Int> =
         dao.getGetPolls()
 
     /**
@@ -28,9 +28,9 @@ class PollRepository2(
     override fun fetchPoll(
         request: Request<PollRequest>,
         boothType: String
-    ): il.k_2<CommonResponse<GetPollResponse>> =
+    ): io.reactivex.Single<CommonResponse<GetPollResponse>> =
         if (boothType == "SESSION") api.service.getSessionPoll(request) else api.service.getPoll(request)
 
-    override fun getCachedPoll(): il.d<GetPollResponse> =
+    override fun getCachedPoll(): io.reactivex.Completable =
         dao.deleteGetPolls()
 }

@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.PollRequest
 import com.torritra.models.dorteRex.SubmitVoteResponse
-import app.service.ApiService
+import service.ApiService
 
 /**
  * Sends poll votes to the server and keeps responses through SubmitVoteDao.
@@ -15,7 +15,7 @@ class PollVoteRepository(
     val dao: SubmitVoteDao
 ) : SubmitVoteRepository {
 
-    override fun saveSubmitVote(response: SubmitVoteResponse): il.d<Long> =
+    override fun saveSubmitVote(response: SubmitVoteResponse): io.reactivex.Completable =
         dao.insertSubmitVote(response)
 
     /**
@@ -25,7 +25,7 @@ class PollVoteRepository(
     override fun submitVote(
         request: Request<PollRequest>,
         type: String
-    ): il.k_2<CommonResponse<SubmitVoteResponse>> =
+    ): io.reactivex.Single<CommonResponse<SubmitVoteResponse>> =
         if (type == "SESSION") {
             api.service.submitSessionVote(request)
         } else {
@@ -35,6 +35,6 @@ class PollVoteRepository(
     /**
      * Reads come from the DAO, not the network.
      */
-    override fun observeSubmitVote(): il.d<SubmitVoteResponse> =
+    override fun observeSubmitVote(): io.reactivex.Completable =
         dao.deleteSubmitVotes()
 }

@@ -5,8 +5,8 @@ import com.torritra.models.common.Request
 import com.torritra.models.feeds.CommentResponse
 import com.torritra.models.dorteRex.GetQnAQuestionsResponse
 import com.torritra.models.dorteRex.QnARequest
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Declares the Q&A question operations: network calls return k_2, and local store calls return d.
@@ -16,11 +16,11 @@ interface QnaQuestionRepository {
     /**
      * The result is nullable, so callers must handle the case where nothing is stored.
      */
-    fun observeQnaQuestions(): d<GetQnAQuestionsResponse?>
+    fun observeQnaQuestions(): d
     /**
      * Returns a Long from the store, emitted once the response has been written.
      */
-    fun saveQnaQuestions(response: GetQnAQuestionsResponse): d<Long>
+    fun saveQnaQuestions(response: GetQnAQuestionsResponse): d
     fun getQnaQuestionCount(): k_2<Int>
     fun postQnaComment(request: Request<QnARequest>): k_2<CommonResponse<CommentResponse>>
 }

@@ -4,14 +4,14 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.PollRequest
 import com.torritra.models.dorteRex.SubmitVoteResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * The type string selects the session or the default vote endpoint.
  */
 interface SubmitVoteRepository {
-    fun saveSubmitVote(response: SubmitVoteResponse): d<Long>
+    fun saveSubmitVote(response: SubmitVoteResponse): d
     fun submitVote(
         request: Request<PollRequest>,
         type: String
@@ -20,5 +20,5 @@ interface SubmitVoteRepository {
     /**
      * The result is nullable, so callers must handle an empty store.
      */
-    fun observeSubmitVote(): d<SubmitVoteResponse?>
+    fun observeSubmitVote(): d
 }

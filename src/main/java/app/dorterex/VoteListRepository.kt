@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.GetQnAVoteListResponse
 import com.torritra.models.dorteRex.QnARequest
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * The integer type selects the vote-list endpoint in the implementation.
@@ -20,6 +20,6 @@ interface VoteListRepository {
     /**
      * Stores the whole vote-list response and returns a Long.
      */
-    fun saveQnaVoteList(response: GetQnAVoteListResponse): d<Long>
-    fun observeQnaVoteList(): d<GetQnAVoteListResponse?>
+    fun saveQnaVoteList(response: GetQnAVoteListResponse): d
+    fun observeQnaVoteList(): d
 }

@@ -12,10 +12,10 @@ import ui.BaseTitleFragment;
 /**
  * Fragment base that wraps its context and inflater and injects members on first attach.
  */
-public abstract class BaseFeedsFragment extends BaseTitleFragment implements hl.b_2<Object> {
+public abstract class BaseFeedsFragment extends BaseTitleFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public fl.f_2 hiltContext;
-    public volatile fl.e_2 componentManager;
+    public android.content.ContextWrapper hiltContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public BaseFeedsFragment() {
@@ -33,7 +33,7 @@ public abstract class BaseFeedsFragment extends BaseTitleFragment implements hl.
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters are built over a wrapping context so views inflated here share the fragment's
         // wrapped context.
-        return LayoutInflater.from(new fl.f_2(baseInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class BaseFeedsFragment extends BaseTitleFragment implements hl.
         // Injection runs once per instance; later attaches reuse the existing wrapped context.
         if (hiltContext == null) {
             Context baseContext = super.getContext();
-            hiltContext = new fl.f_2(baseContext, this);
+            hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             FeedsFragmentComponent component = (FeedsFragmentComponent) i();
             EventFeedFragment fragment = (EventFeedFragment) this;
             component.injectFragment();
@@ -51,18 +51,18 @@ public abstract class BaseFeedsFragment extends BaseTitleFragment implements hl.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Uses the el.a_2 factory when present, otherwise the superclass factory.
-        ViewModelProvider.Factory delegate = el.a_2.c(this);
+        // Uses the dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories factory when present, otherwise the superclass factory.
+        ViewModelProvider.Factory delegate = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return (delegate != null) ? delegate : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public final Object i() {
-        // Volatile plus lock ensure only one fl.e_2 is created per fragment.
+        // Volatile plus lock ensure only one dagger.hilt.android.internal.managers.FragmentComponentManager is created per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fl.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -74,14 +74,14 @@ public abstract class BaseFeedsFragment extends BaseTitleFragment implements hl.
         super.onAttach(activity);
         // Fails if a later attach arrives with a different activity than the one already wrapped,
         // since the injected state belongs to the first.
-        bc.o.j(hiltContext == null || fl.e_2.b(hiltContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(hiltContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         // Same once-only wrap and inject as the Context overload, so whichever attach callback
         // runs first does the work.
         if (hiltContext == null) {
             Context baseContext = super.getContext();
-            hiltContext = new fl.f_2(baseContext, this);
+            hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             FeedsFragmentComponent component = (FeedsFragmentComponent) i();
             EventFeedFragment fragment = (EventFeedFragment) this;
             component.injectFragment();

@@ -47,7 +47,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             popupWindow.dismiss();
             // The label is compared with the localized DELETE string ignoring case, so changing
             // that string's translation changes which path runs.
-            if (bn.j_2.d0(label.getText().toString(), fragment.getString(R.string.DELETE), true)) {
+            if (kotlin.text.StringsKt.equals(label.getText().toString(), fragment.getString(R.string.DELETE), true)) {
                 FragmentActivity requireActivity = fragment.requireActivity();
                 String string = fragment.getString(R.string.ARE_YOU_SURE_YOU_WANT_TO_PROCEED);
                 String string2 = fragment.getString(R.string.CONFIRM);

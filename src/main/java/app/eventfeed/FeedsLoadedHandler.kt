@@ -21,7 +21,7 @@ class FeedsLoadedHandler(
                 fragment.binding.emptyLayout.visibility = View.VISIBLE
                 fragment.binding.emptyContainer.visibility = View.VISIBLE
                 fragment.binding.feedRecyclerView.visibility = View.GONE
-                fragment.binding.emptyState.emptyIcon.setImageDrawable(b0.a_2.c_2.b(fragment.requireContext(), R.drawable.ic_feed))
+                fragment.binding.emptyState.emptyIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_feed))
                 fragment.binding.emptyState.emptyMessageView.visibility = View.GONE
                 fragment.binding.emptyState.emptyActionView.visibility = View.GONE
             } else {

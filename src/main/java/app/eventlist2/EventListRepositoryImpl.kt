@@ -1,14 +1,14 @@
 package app.eventlist2
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.EventListDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.event_list.EventListRequest
 import com.torritra.models.event_list.EventListResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Sends network calls through api.service and keeps every local read and write in dao.
@@ -28,14 +28,14 @@ class EventListRepositoryImpl(
     /**
      * Hands the list to dao.insertEvents as is; nothing is filtered or copied here.
      */
-    override fun storeEventItems(items: ArrayList<EventListItem>): d<*> {
+    override fun storeEventItems(items: ArrayList<EventListItem>): d {
         return dao.insertEvents(items)
     }
 
     /**
      * Delegates to dao.deleteEvent with the same id and returns its result.
      */
-    override fun getEventItem(id: Int): d<EventListItem> {
+    override fun getEventItem(id: Int): d {
         return dao.deleteEvent(id)
     }
 

@@ -27,7 +27,7 @@ import app.chat.conversation.ChatConversationFragment
 import app.dialog.ThemedAlertDialog
 import app.listeners.PermissionHelper
 import app.models.VisitFormData
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.profile2.PersonalInfoFragment
 import app.session.detail.ErrorHandler
 import app.session.detail.SuccessMessageHandler
@@ -41,7 +41,7 @@ import app.ui.click.TemplateViewHolder
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
 import app.utils.ListUtils
-import bus.EventDispatcher
+import event.EventDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.database.AppUtils

@@ -3,7 +3,7 @@ package app.feed
 import app.adapters.TypedDispatcher
 import app.callback.LoadCallback
 import app.feed2.FeedPostSaveHandler
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.result.ActionConsumer
 import app.result.CommonResponseSuccessMapper
 import app.result.DispatchAdapter
@@ -43,19 +43,19 @@ class CommentReloadTask(
                 NetworkUtils.isNetworkAvailable(activity)
                 val source = feedStore.feedApi.updateFeedInfo(request).c()
                 // Map the response, turn errors into a failure state and start from the idle state
-                val mapped = io.reactivex.internal.operators.observable.k_2(
+                val mapped = io.reactivex.internal.operators.observable.ObservableMap(
                     source,
                     DispatchAdapter(CommonResponseSuccessMapper, 5)
                 )
                 // The stream starts in the Idle state so observers see a defined value before the
                 // response arrives.
-                val observable = io.reactivex.internal.operators.observable.m_2(
+                val observable = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
                     mapped,
                     TypedDispatcher(ThrowableFailureMapper, 3)
                 )
                     .c(FeedStore.AddCommentState.Idle)
-                    .e(wl.a_2.b)
-                    .b(jl.a_2.a())
+                    .e(io.reactivex.schedulers.Schedulers.io())
+                    .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 val observer = ol.g_2(ActionConsumer(FeedPostSaveHandler(this), 21))
                 observable.a(observer)
                 // The observer is tracked in the view model's disposables so it is released

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 
 import app.databinding.ListScreenBinding;
 import com.torritra.ui.activity.feed.FeedCreateActivity;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 acts as back navigation; any other mode switches the composer into image mode.

@@ -5,19 +5,19 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import adapters.PollOptionAdapter;
-import androidrx.AndroidRxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import callbacks.FeedPostCallback;
 import app.databinding.CheckboxRowBinding;
 import app.databinding.ListScreenBinding;
-import disposables.DisposableComposite;
+import io.reactivex.disposables.CompositeDisposable;
 import fallbacks.FallbackFunction;
 import functions.ResultFunction;
 import network.NetworkUtils;
-import observables.BaseObservable;
+import io.reactivex.Observable;
 import observers.ObserverWrapper;
-import schedulers.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.session.detail.CallbackConsumer;
 import app.result.FeedSource;
 import app.result.RSuccessMapper;
@@ -224,22 +224,22 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                 // The connection check's result is not used, so the request is sent anyway.
                 NetworkUtils.checkConnection(feedCreateActivity);
                 FeedSource feedSource = feedPostViewModel.feedPostUseCase;
-                BaseObservable source = feedSource.repository.postFeed(request).toObservable();
+                Observable source = feedSource.repository.postFeed(request).toObservable();
                 ResultFunction successFunction = new ResultFunction(RSuccessMapper.INSTANCE, 25);
                 // Successful responses are mapped through RSuccessMapper, and errors are mapped by
                 // ThrowableFailureMapper in the next step.
-                io.reactivex.internal.operators.observable.k_2 k_2 = new io.reactivex.internal.operators.observable.k_2<>(source, successFunction);
+                io.reactivex.internal.operators.observable.ObservableMap k_2 = new io.reactivex.internal.operators.observable.ObservableMap<>(source, successFunction);
                 FallbackFunction failureFunction = new FallbackFunction(ThrowableFailureMapper.INSTANCE, 28);
                 // Emit the loading state first, work on the io scheduler, deliver on the main thread.
-                BaseObservable observable = new io.reactivex.internal.operators.observable.m_2<>(k_2, failureFunction).startWith(FeedSource.PostResult.Loading.INSTANCE)
-                        .subscribeOn(SchedulerHolder.io).observeOn(AndroidRxSchedulers.mainThread());
+                Observable observable = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn<>(k_2, failureFunction).startWith(FeedSource.PostResult.Loading.INSTANCE)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 FeedPostCallback feedPostCallback = new FeedPostCallback(feedPostViewModel);
                 CallbackConsumer callbackConsumer = new CallbackConsumer(feedPostCallback, 18);
                 ObserverWrapper observer = new ObserverWrapper<>(callbackConsumer);
                 // The observer is added to the view model's disposables so the request is cleared
                 // along with the view model.
                 observable.subscribe(observer);
-                DisposableComposite disposables = feedPostViewModel.disposables;
+                CompositeDisposable disposables = feedPostViewModel.disposables;
                 disposables.add(observer);
                 // A new observer is registered on every submit click, so repeated clicks stack
                 // extra response handlers.

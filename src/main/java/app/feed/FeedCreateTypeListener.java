@@ -2,15 +2,15 @@ package app.feed;
 
 import android.view.View;
 
-import androidrx.AndroidRxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.callbacks.CallbackAdapter;
 import app.databinding.ListScreenBinding;
-import disposables.DisposableComposite;
+import io.reactivex.disposables.CompositeDisposable;
 import app.ui.DispatchAdapter;
-import observables.BaseObservable;
+import io.reactivex.Observable;
 import observers.ObserverWrapper;
 import recovery.RecoveryFunction;
-import schedulers.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 import app.result.CommonArrayResponseMapper;
 import app.result.ConsumerAdapter;
 import app.result.FeedSource;
@@ -57,18 +57,18 @@ class FeedCreateTypeListener implements View.OnClickListener {
                     Request request = new Request<>(new Payload<>(new FeedPostRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null)));
                     FeedPostViewModel feedPostViewModel = feedCreateActivity.getFeedPostViewModel();
                     FeedSource feedSource = feedPostViewModel.feedPostUseCase;
-                    BaseObservable source = feedSource.repository.fetchTemplates(request).toObservable();
+                    Observable source = feedSource.repository.fetchTemplates(request).toObservable();
                     DispatchAdapter successFunction = new DispatchAdapter(CommonArrayResponseMapper.INSTANCE, 29);
-                    io.reactivex.internal.operators.observable.k_2 k_2 = new io.reactivex.internal.operators.observable.k_2<>(source, successFunction);
+                    io.reactivex.internal.operators.observable.ObservableMap k_2 = new io.reactivex.internal.operators.observable.ObservableMap<>(source, successFunction);
                     RecoveryFunction failureFunction = new RecoveryFunction(ThrowableToFailureMapper.INSTANCE, 27);
                     // Emit the loading state first, work on the io scheduler, deliver on the main thread.
-                    BaseObservable observable = new io.reactivex.internal.operators.observable.m_2<>(k_2, failureFunction).startWith(FeedSource.TemplatesResult.Loading.INSTANCE)
-                            .subscribeOn(SchedulerHolder.io).observeOn(AndroidRxSchedulers.mainThread());
+                    Observable observable = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn<>(k_2, failureFunction).startWith(FeedSource.TemplatesResult.Loading.INSTANCE)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     CallbackAdapter callbackAdapter = new CallbackAdapter(feedPostViewModel);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(callbackAdapter, 25);
                     ObserverWrapper observer = new ObserverWrapper<>(consumerAdapter);
                     observable.subscribe(observer);
-                    DisposableComposite disposables = feedPostViewModel.disposables;
+                    CompositeDisposable disposables = feedPostViewModel.disposables;
                     disposables.add(observer);
                     // The flag makes sure the templates observer is registered only once, while
                     // each tap still starts a new fetch.

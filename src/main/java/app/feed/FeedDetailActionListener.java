@@ -17,7 +17,7 @@ import app.analytics2.AnalyticsTracker;
 import config.EventConfig;
 import app.torritra.callbacks.CommonHelpers;
 import player.VideoPlayer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

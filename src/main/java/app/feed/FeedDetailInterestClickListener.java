@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.databinding.MentionCardBinding;
 import app.databinding.ProfileEditBinding;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.ui.LikesBottomSheetFragment;
 import app.util2.AppPrefs;
 import com.torritra.enumeration.FeedType;

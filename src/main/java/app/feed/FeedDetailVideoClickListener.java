@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.config.EventConfig;
+import config.EventConfig;
 import app.databinding.ProfileEditBinding;
 import app.util2.AppHelper;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -14,7 +14,7 @@ import com.torritra.di.Store;
 import com.torritra.models.feeds.FeedsItem;
 import com.torritra.models.feeds.UserId;
 import com.torritra.ui.activity.feed.FeedDetailActivity;
-import io.agora.rtc.R;
+import com.torritra.geckocon24.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;

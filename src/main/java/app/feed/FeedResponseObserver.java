@@ -16,7 +16,7 @@ import com.torritra.models.feeds.CommentsItem;
 import com.torritra.models.feeds.FeedsItem;
 import com.torritra.theme.views.CustomThemeAutoCompleteTextWithCounter;
 import com.torritra.ui.activity.feed.FeedDetailActivity;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -46,7 +46,7 @@ public final class FeedResponseObserver2 implements Observer {
                 }
                 feedsItem.setIntrested("true");
                 // The updated item is posted as an event before the screen is rebound with it.
-                sn.b_2.b().f(feedsItem);
+                org.greenrobot.eventbus.EventBus.getDefault().post(feedsItem);
 
                 activity.bindIntroFeed(feedsItem);
                 break;

@@ -10,7 +10,7 @@ import app.databinding.ListScreenBinding;
 import com.torritra.geckocon24.R;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.ui.activity.feed.FeedCreateActivity;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -108,7 +108,7 @@ public final class FeedTimeSetListener implements TimePickerDialog.OnTimeSetList
 
         // Re-evaluates the post button with the trimmed current input text; a missing field counts
         // as the text "null".
-        activity.updatePostButtonState(bn.o.K0(String.valueOf(text)).toString());
+        activity.updatePostButtonState(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(text)).toString());
     }
 
     public FeedTimeSetListener(FeedCreateActivity activity) {

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.databinding.ProfileEditBinding;
 import com.torritra.ui.activity.feed.FeedDetailActivity;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fades the body text in while scrolling: alpha grows with scrollY relative to the app bar height

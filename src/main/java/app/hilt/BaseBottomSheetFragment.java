@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.media.util.o;
-import fl.ComponentContextWrapper;
-import fl.ComponentManager;
-import value.supplier.b_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.sheet.InteractionBottomSheet;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** A base bottom sheet that lets its fragment receive injected dependencies. */
 public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
-    implements b_2<Object> {
+    implements GeneratedComponentManager<Object> {
 
   /** The component manager, created lazily. */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /** The lock for creating the component manager. */
   public final Object componentLock = new Object();
 
   /** Context returned by {@link #getContext()}. */
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public BaseBottomSheetFragment(String TAG) {
     super(TAG);
@@ -41,9 +41,9 @@ public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Uses the factory from HiltViewModelFactories, and falls back to the superclass factory when
+    // Uses the factory from DefaultViewModelFactories, and falls back to the superclass factory when
     // that returns null.
-    ViewModelProvider.Factory viewModelProviderFactory = HiltViewModelFactories.forFragment(this);
+    ViewModelProvider.Factory viewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (viewModelProviderFactory != null) {
       return viewModelProviderFactory;
     }
@@ -59,7 +59,7 @@ public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -72,7 +72,7 @@ public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
     // Injection runs only on the first attach. A later attach keeps the existing wrapper and the
     // injected fields.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((Injector) this.get()).inject();
 
     }
@@ -83,9 +83,9 @@ public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(
         savedInstanceState);
-    // Builds a new ComponentContextWrapper around the parent inflater on every call.
+    // Builds a new ContextWrapper around the parent inflater on every call.
     return LayoutInflater.from(
-        new ComponentContextWrapper(superLayoutInflater,
+        FragmentComponentManager.createContextWrapper(superLayoutInflater,
             this));
   }
 
@@ -94,10 +94,10 @@ public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
     super.onAttach(activity);
     // componentContext and the injected fields are kept from the first attach. A second attach
     // must therefore be to the same activity, as the message states.
-    o.check(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+    o.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((Injector) this.get()).inject();
     }
   }

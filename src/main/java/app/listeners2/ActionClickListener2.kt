@@ -62,7 +62,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
      * Secondary form taking the holder first and the action last; it only reorders arguments so
      * the holder lands in item.
      */
-    constructor(itemHolder: um.x<*>?, owner: Any?, extra: Any?, action: Int) : this(action, owner, itemHolder, extra)
+    constructor(itemHolder: kotlin.jvm.internal.Ref.ObjectRef<*>?, owner: Any?, extra: Any?, action: Int) : this(action, owner, itemHolder, extra)
 
     companion object{
         const val ALIGNMENT_CLICK=0
@@ -81,7 +81,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
         when(action) {
            ALIGNMENT_CLICK ->{
             val adapter = owner as ControlsCheckActivity
-            val chipArgs = item as um.x<Any?>
+            val chipArgs = item as kotlin.jvm.internal.Ref.ObjectRef<Any?>
             val selection = extra as um.v_2
             val popupController = adapter.dialogHelper
             // Any popup already shown for the tooltip anchor is dismissed first so two tooltips
@@ -118,9 +118,9 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             selectDate.show(currentDay, currentMonth, currentYear, DateSelectedCallback(v, itemValue))
         }
             SHOW_PROFILE -> {
-            val openProfileObj = item as um.x<Any?>
+            val openProfileObj = item as kotlin.jvm.internal.Ref.ObjectRef<Any?>
             val adapter = owner as SessionDetailActivity
-            val holder = extra as um.x<Any?>
+            val holder = extra as kotlin.jvm.internal.Ref.ObjectRef<Any?>
             // Anonymous users, compared case-insensitively, get no profile, but the button is
             // still disabled briefly below.
             if (!(openProfileObj.a as String?).equals(
@@ -310,7 +310,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             }
         }
            POLL_SHOWMORE -> {
-            val pollStatus = item as um.x<Any?>
+            val pollStatus = item as kotlin.jvm.internal.Ref.ObjectRef<Any?>
             val adapter = owner as PollAdapter
             val holder = extra as RecyclerView.ViewHolder
             // An empty poll status opens no menu at all.

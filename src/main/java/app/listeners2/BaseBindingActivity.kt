@@ -85,14 +85,14 @@ import app.callback.StateCallResponseCallback
 import app.callback.TimezoneListCallback
 import app.callback.UrlListCallback
 import app.callback.UserMeetingCallback
-import app.config.EventConfig
+import config.EventConfig
 import app.notifications.NotificationBottomSheet
 import app.socket.SocketAuth
 import app.socket2.BaseSocketActivity
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.LocaleContextWrapper
-import app.util2.NetworkUtils
+import network.NetworkUtils
 import adapters.ConsentAdapter
 import app.ui.LanguageTimezoneBottomSheet
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -3,7 +3,7 @@ package app.listeners2;
 import com.torritra.ui.activity.BranoTecActivity;
 
 import app.databinding.MediaPlayerBinding;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that hides the right web view and its progress indicator, then shows the content
@@ -26,9 +26,9 @@ public final class BranoTecViewUpdater implements Runnable {
             case 0:
                 BranoTecActivity branoTecActivity = this.activity;
                 int i = BranoTecActivity.STATE_IDLE;
-                Intrinsics.f(branoTecActivity, "this$0");
+                Intrinsics.checkNotNullParameter(branoTecActivity, "this$0");
                 // The binding is reread before each step, and a null at any read goes to
-                // Intrinsics.l with "binding" and ends in a throw, so this must not run before the
+                // Intrinsics.throwUninitializedPropertyAccessException with "binding" and ends in a throw, so this must not run before the
                 // binding is set or after it is cleared.
                 MediaPlayerBinding mediaPlayerBinding = branoTecActivity.binding;
                 if (mediaPlayerBinding != null) {
@@ -40,24 +40,24 @@ public final class BranoTecViewUpdater implements Runnable {
                         mediaPlayerBinding2.progressRight.setVisibility(8);
                         MediaPlayerBinding mediaPlayerBinding3 = branoTecActivity.binding;
                         if (mediaPlayerBinding3 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Content is shown only after both right-side views are gone, so a failed
                         // binding read leaves the content hidden.
                         mediaPlayerBinding3.contentLayout.setVisibility(0);
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
             default:
                 BranoTecActivity branoTecActivity2 = this.activity;
-                Intrinsics.f(branoTecActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(branoTecActivity2, "this$0");
                 MediaPlayerBinding mediaPlayerBinding4 = branoTecActivity2.binding;
                 if (mediaPlayerBinding4 != null) {
                     mediaPlayerBinding4.webViewRight.setVisibility(8);
@@ -66,16 +66,16 @@ public final class BranoTecViewUpdater implements Runnable {
                         mediaPlayerBinding5.progressRight.setVisibility(8);
                         MediaPlayerBinding mediaPlayerBinding6 = branoTecActivity2.binding;
                         if (mediaPlayerBinding6 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mediaPlayerBinding6.contentLayout.setVisibility(0);
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

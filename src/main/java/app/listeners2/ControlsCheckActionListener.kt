@@ -55,7 +55,7 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
                 val borderColor = Color.parseColor("#FFFFFF")
                 // Recolour the background and border layers of the dialog background
                 val layerDrawable =
-                    b0.a_2.c_2.b(themedDialog.context, R.drawable.dialog_bg_with_border) as LayerDrawable
+                    androidx.core.content.ContextCompat.getDrawable(themedDialog.context, R.drawable.dialog_bg_with_border) as LayerDrawable
                 (layerDrawable.findDrawableByLayerId(R.id.bgColor) as GradientDrawable).setColor(backgroundColor)
                 (layerDrawable.findDrawableByLayerId(R.id.borderColor) as GradientDrawable).setColor(borderColor)
                 // The recoloured layers only show once this drawable replaces the layout
@@ -149,9 +149,9 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
             6 -> {
                 return (activity.binding as FormLayoutBinding).removableThumbnailChip2.run {
                     (activity.binding as FormLayoutBinding).removableThumbnailChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected) {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
                     (activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected =
                         !(activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected
@@ -162,9 +162,9 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
             5 -> {
                 return (activity.binding as FormLayoutBinding).removableChip2.run {
                     (activity.binding as FormLayoutBinding).removableChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip2.isSelected) {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
                     (activity.binding as FormLayoutBinding).removableChip2.isSelected =
                         !(activity.binding as FormLayoutBinding).removableChip2.isSelected
@@ -175,9 +175,9 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
                 // Reached for any action not matched above, including negative values.
                 return (activity.binding as FormLayoutBinding).removableChip3.run {
                     (activity.binding as FormLayoutBinding).removableChip3.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip3.isSelected) {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
                     (activity.binding as FormLayoutBinding).removableChip3.isSelected =
                         !(activity.binding as FormLayoutBinding).removableChip3.isSelected

@@ -11,7 +11,7 @@ import com.torritra.ui.activity.ControlsCheckActivity;
 
 import app.dialog.ConfirmDialogFragment;
 import app.ui.animation.ViewAnimationUtils;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the controls check screen; the mode passed at construction decides which
@@ -32,7 +32,7 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
             case 0:
                 ControlsCheckActivity controlsCheckActivity = this.activity;
                 int i = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity, "this$0");
                 // Builds a confirm dialog from fixed heading, message and button texts under the
                 // bundle keys the dialog reads.
                 Bundle bundle = new Bundle();
@@ -51,79 +51,79 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
             case 1:
                 ControlsCheckActivity controlsCheckActivity2 = this.activity;
                 int i2 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity2, "this$0");
                 // Visibility 0 is View.VISIBLE: a shown section collapses and its header arrow
                 // switches to the collapsed icon, otherwise it expands and shows the expanded
                 // icon.
                 if (controlsCheckActivity2.getMBinding().constBadge.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat = controlsCheckActivity2.getMBinding().constBadge;
-                    Intrinsics.e(linearLayoutCompat, "mBinding.constBadge");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.constBadge");
                     ViewAnimationUtils.collapseView(linearLayoutCompat);
                     // Only the end drawable is set; the zeros leave start, top and bottom empty.
                     controlsCheckActivity2.getMBinding().bodyText4.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat2 = controlsCheckActivity2.getMBinding().constBadge;
-                Intrinsics.e(linearLayoutCompat2, "mBinding.constBadge");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "mBinding.constBadge");
                 ViewAnimationUtils.expandView(linearLayoutCompat2);
                 controlsCheckActivity2.getMBinding().bodyText4.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
             case 2:
                 ControlsCheckActivity controlsCheckActivity3 = this.activity;
                 int i3 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity3, "this$0");
                 // Same expand or collapse toggle as above, for the rating section and its header
                 // text.
                 if (controlsCheckActivity3.getMBinding().contRating.getVisibility() == 0) {
                     LinearLayout linearLayout = controlsCheckActivity3.getMBinding().contRating;
-                    Intrinsics.e(linearLayout, "mBinding.contRating");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.contRating");
                     ViewAnimationUtils.collapseView(linearLayout);
                     controlsCheckActivity3.getMBinding().bodyText16.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayout linearLayout2 = controlsCheckActivity3.getMBinding().contRating;
-                Intrinsics.e(linearLayout2, "mBinding.contRating");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.contRating");
                 ViewAnimationUtils.expandView(linearLayout2);
                 controlsCheckActivity3.getMBinding().bodyText16.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
             case 3:
                 ControlsCheckActivity controlsCheckActivity4 = this.activity;
                 int i4 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity4, "this$0");
                 // Same toggle for the checkbox section.
                 if (controlsCheckActivity4.getMBinding().constCheckBox.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat3 = controlsCheckActivity4.getMBinding().constCheckBox;
-                    Intrinsics.e(linearLayoutCompat3, "mBinding.constCheckBox");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "mBinding.constCheckBox");
                     ViewAnimationUtils.collapseView(linearLayoutCompat3);
                     controlsCheckActivity4.getMBinding().bodyText6.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat4 = controlsCheckActivity4.getMBinding().constCheckBox;
-                Intrinsics.e(linearLayoutCompat4, "mBinding.constCheckBox");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "mBinding.constCheckBox");
                 ViewAnimationUtils.expandView(linearLayoutCompat4);
                 controlsCheckActivity4.getMBinding().bodyText6.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
             case 4:
                 ControlsCheckActivity controlsCheckActivity5 = this.activity;
                 int i5 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity5, "this$0");
                 // Same toggle for the tag section.
                 if (controlsCheckActivity5.getMBinding().contChiTag.getVisibility() == 0) {
                     LinearLayout linearLayout3 = controlsCheckActivity5.getMBinding().contChiTag;
-                    Intrinsics.e(linearLayout3, "mBinding.contChiTag");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "mBinding.contChiTag");
                     ViewAnimationUtils.collapseView(linearLayout3);
                     controlsCheckActivity5.getMBinding().bodyText7.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayout linearLayout4 = controlsCheckActivity5.getMBinding().contChiTag;
-                Intrinsics.e(linearLayout4, "mBinding.contChiTag");
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "mBinding.contChiTag");
                 ViewAnimationUtils.expandView(linearLayout4);
                 controlsCheckActivity5.getMBinding().bodyText7.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
             case 5:
                 ControlsCheckActivity controlsCheckActivity6 = this.activity;
                 int i6 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity6, "this$0");
                 // Puts the same error text on all four input layouts at once; nothing here clears
                 // it again.
                 controlsCheckActivity6.getMBinding().standardInputSecond.setError("Error");
@@ -134,23 +134,23 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
             case 6:
                 ControlsCheckActivity controlsCheckActivity7 = this.activity;
                 int i7 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity7, "this$0");
                 // Flips the chip's selected state on each click.
                 controlsCheckActivity7.getMBinding().defaultChipOne.setSelected(!controlsCheckActivity7.getMBinding().defaultChipOne.isSelected());
                 return;
             case 7:
                 ControlsCheckActivity controlsCheckActivity8 = this.activity;
                 int i8 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity8, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity8, "this$0");
                 // The icon is chosen from the state before the flip on the next line: a selected
                 // chip gets the close icon, an unselected one the add icon, so this order matters.
-                controlsCheckActivity8.getMBinding().removableThumbnailChip3.setCloseIcon(controlsCheckActivity8.getMBinding().removableThumbnailChip3.isSelected() ? b0.a_2.c_2.b(controlsCheckActivity8, R.drawable.ic_vector_close) : b0.a_2.c_2.b(controlsCheckActivity8, R.drawable.ic_vector_add));
+                controlsCheckActivity8.getMBinding().removableThumbnailChip3.setCloseIcon(controlsCheckActivity8.getMBinding().removableThumbnailChip3.isSelected() ? androidx.core.content.ContextCompat.getDrawable(controlsCheckActivity8, R.drawable.ic_vector_close) : androidx.core.content.ContextCompat.getDrawable(controlsCheckActivity8, R.drawable.ic_vector_add));
                 controlsCheckActivity8.getMBinding().removableThumbnailChip3.setSelected(!controlsCheckActivity8.getMBinding().removableThumbnailChip3.isSelected());
                 return;
             default:
                 ControlsCheckActivity controlsCheckActivity9 = this.activity;
                 int i9 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity9, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity9, "this$0");
                 // Default branch flips the selected state of the third thumbnail chip.
                 controlsCheckActivity9.getMBinding().thumbnailChip3.setSelected(!controlsCheckActivity9.getMBinding().thumbnailChip3.isSelected());
                 return;

@@ -11,7 +11,7 @@ import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout;
 import com.torritra.ui.activity.ControlsCheckActivity;
 
 import app.ui.animation.ViewAnimationUtils;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second click listener for the controls check screen; the mode selects the control, with any
@@ -32,83 +32,83 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
             case 0:
                 ControlsCheckActivity controlsCheckActivity = this.activity;
                 int i = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity, "this$0");
                 // Visible (0) sections collapse with the collapsed arrow on their header, hidden
                 // ones expand with the expanded arrow.
                 if (controlsCheckActivity.getMBinding().contPallet.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat = controlsCheckActivity.getMBinding().contPallet;
-                    Intrinsics.e(linearLayoutCompat, "mBinding.contPallet");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.contPallet");
                     ViewAnimationUtils.collapseView(linearLayoutCompat);
                     controlsCheckActivity.getMBinding().bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat2 = controlsCheckActivity.getMBinding().contPallet;
-                Intrinsics.e(linearLayoutCompat2, "mBinding.contPallet");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "mBinding.contPallet");
                 ViewAnimationUtils.expandView(linearLayoutCompat2);
                 controlsCheckActivity.getMBinding().bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
             case 1:
                 ControlsCheckActivity controlsCheckActivity2 = this.activity;
                 int i2 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity2, "this$0");
                 // Same toggle for the date picker section.
                 if (controlsCheckActivity2.getMBinding().constDatePicker.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat3 = controlsCheckActivity2.getMBinding().constDatePicker;
-                    Intrinsics.e(linearLayoutCompat3, "mBinding.constDatePicker");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "mBinding.constDatePicker");
                     ViewAnimationUtils.collapseView(linearLayoutCompat3);
                     controlsCheckActivity2.getMBinding().bodyText8.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat4 = controlsCheckActivity2.getMBinding().constDatePicker;
-                Intrinsics.e(linearLayoutCompat4, "mBinding.constDatePicker");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "mBinding.constDatePicker");
                 ViewAnimationUtils.expandView(linearLayoutCompat4);
                 controlsCheckActivity2.getMBinding().bodyText8.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
             case 2:
                 ControlsCheckActivity controlsCheckActivity3 = this.activity;
                 int i3 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity3, "this$0");
                 // Same toggle for the stepper, but it is reset before collapsing, so reopening
                 // starts from its reset state.
                 if (controlsCheckActivity3.getMBinding().contStepper.getVisibility() == 0) {
                     controlsCheckActivity3.getMBinding().stepper.reset();
                     RelativeLayout relativeLayout = controlsCheckActivity3.getMBinding().contStepper;
-                    Intrinsics.e(relativeLayout, "mBinding.contStepper");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "mBinding.contStepper");
                     ViewAnimationUtils.collapseView(relativeLayout);
                     controlsCheckActivity3.getMBinding().bodyText19.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 RelativeLayout relativeLayout2 = controlsCheckActivity3.getMBinding().contStepper;
-                Intrinsics.e(relativeLayout2, "mBinding.contStepper");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "mBinding.contStepper");
                 ViewAnimationUtils.expandView(relativeLayout2);
                 controlsCheckActivity3.getMBinding().bodyText19.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
             case 3:
                 ControlsCheckActivity controlsCheckActivity4 = this.activity;
                 int i4 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity4, "this$0");
                 // Same toggle for the seek bar section.
                 if (controlsCheckActivity4.getMBinding().constSeekBar.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat5 = controlsCheckActivity4.getMBinding().constSeekBar;
-                    Intrinsics.e(linearLayoutCompat5, "mBinding.constSeekBar");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat5, "mBinding.constSeekBar");
                     ViewAnimationUtils.collapseView(linearLayoutCompat5);
                     controlsCheckActivity4.getMBinding().bodyText18.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat6 = controlsCheckActivity4.getMBinding().constSeekBar;
-                Intrinsics.e(linearLayoutCompat6, "mBinding.constSeekBar");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat6, "mBinding.constSeekBar");
                 ViewAnimationUtils.expandView(linearLayoutCompat6);
                 controlsCheckActivity4.getMBinding().bodyText18.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
             case 4:
                 ControlsCheckActivity controlsCheckActivity5 = this.activity;
                 int i5 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity5, "this$0");
                 // Disables all four input layouts; nothing in this listener enables them again.
                 controlsCheckActivity5.getMBinding().standardInputSecond.setEnabled(false);
                 controlsCheckActivity5.getMBinding().LeftIconTextInputLayoutSmall.setEnabled(false);
                 HDSLeftIconTextInputLayout hDSLeftIconTextInputLayout = controlsCheckActivity5.getMBinding().LeftIconTextInputLayoutSmall;
-                Intrinsics.e(hDSLeftIconTextInputLayout, "mBinding.LeftIconTextInputLayoutSmall");
+                Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextInputLayout, "mBinding.LeftIconTextInputLayoutSmall");
                 // Sets the icon with defaults on the left-icon layout after disabling it, passing
                 // a null drawable and the flag value 3.
                 HDSLeftIconTextInputLayout.setIconWithDefaults(hDSLeftIconTextInputLayout, (Drawable) null, 3);
@@ -118,25 +118,25 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
             case 5:
                 ControlsCheckActivity controlsCheckActivity6 = this.activity;
                 int i6 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity6, "this$0");
                 // The icon follows the state before the flip below: close when selected, add when
                 // not; keep this line ahead of the toggle.
-                controlsCheckActivity6.getMBinding().removableThumbnailChip1.setCloseIcon(controlsCheckActivity6.getMBinding().removableThumbnailChip1.isSelected() ? b0.a_2.c_2.b(controlsCheckActivity6, R.drawable.ic_vector_close) : b0.a_2.c_2.b(controlsCheckActivity6, R.drawable.ic_vector_add));
+                controlsCheckActivity6.getMBinding().removableThumbnailChip1.setCloseIcon(controlsCheckActivity6.getMBinding().removableThumbnailChip1.isSelected() ? androidx.core.content.ContextCompat.getDrawable(controlsCheckActivity6, R.drawable.ic_vector_close) : androidx.core.content.ContextCompat.getDrawable(controlsCheckActivity6, R.drawable.ic_vector_add));
                 controlsCheckActivity6.getMBinding().removableThumbnailChip1.setSelected(!controlsCheckActivity6.getMBinding().removableThumbnailChip1.isSelected());
                 return;
             case 6:
                 ControlsCheckActivity controlsCheckActivity7 = this.activity;
                 int i7 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity7, "this$0");
                 // Flips the second default chip's selected state.
                 controlsCheckActivity7.getMBinding().defaultChipTwo.setSelected(!controlsCheckActivity7.getMBinding().defaultChipTwo.isSelected());
                 return;
             default:
                 ControlsCheckActivity controlsCheckActivity8 = this.activity;
                 int i8 = ControlsCheckActivity.DEFAULT_INDEX;
-                Intrinsics.f(controlsCheckActivity8, "this$0");
+                Intrinsics.checkNotNullParameter(controlsCheckActivity8, "this$0");
                 // Default branch: same icon then toggle order for the third removable chip.
-                controlsCheckActivity8.getMBinding().removableChip3.setCloseIcon(controlsCheckActivity8.getMBinding().removableChip3.isSelected() ? b0.a_2.c_2.b(controlsCheckActivity8, R.drawable.ic_vector_close) : b0.a_2.c_2.b(controlsCheckActivity8, R.drawable.ic_vector_add));
+                controlsCheckActivity8.getMBinding().removableChip3.setCloseIcon(controlsCheckActivity8.getMBinding().removableChip3.isSelected() ? androidx.core.content.ContextCompat.getDrawable(controlsCheckActivity8, R.drawable.ic_vector_close) : androidx.core.content.ContextCompat.getDrawable(controlsCheckActivity8, R.drawable.ic_vector_add));
                 controlsCheckActivity8.getMBinding().removableChip3.setSelected(!controlsCheckActivity8.getMBinding().removableChip3.isSelected());
                 return;
         }

@@ -130,9 +130,9 @@ public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val 
             6 -> {
                 return (activity.binding as FormLayoutBinding).removableThumbnailChip2.run {
                     (activity.binding as FormLayoutBinding).removableThumbnailChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected) {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
                     (activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected =
                         !(activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected
@@ -143,9 +143,9 @@ public class ControlsCheckViewListener(val activity: ControlsCheckActivity, val 
             5 -> {
                 return (activity.binding as FormLayoutBinding).removableChip2.run {
                     (activity.binding as FormLayoutBinding).removableChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip2.isSelected) {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_close)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
-                        b0.a_2.c_2.b(activity, R.drawable.ic_vector_add)
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
                     (activity.binding as FormLayoutBinding).removableChip2.isSelected =
                         !(activity.binding as FormLayoutBinding).removableChip2.isSelected

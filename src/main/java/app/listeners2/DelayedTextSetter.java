@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import com.torritra.ui.activity.BranoTecActivity;
 
-import um.Intrinsics;
-import um.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runnable whose mode picks one of two branches; both set the stored text on the stored view from
@@ -31,8 +31,8 @@ public final class DelayedTextSetter implements Runnable {
                 int i = BranoTecActivity.STATE_IDLE;
                 // Mode 0 asserts both captured values are non-null before writing; the default
                 // branch checks only the reference.
-                Intrinsics.f(textView2, "$textView");
-                Intrinsics.f(x1, "$time");
+                Intrinsics.checkNotNullParameter(textView2, "$textView");
+                Intrinsics.checkNotNullParameter(x1, "$time");
                 // The element is read at run time, not at construction, so a change to it before
                 // the post runs is what gets shown.
                 textView2.setText((CharSequence) x1.element);
@@ -40,7 +40,7 @@ public final class DelayedTextSetter implements Runnable {
             default:
                 TextView textView3 = this.textView;
                 ObjectRef x12 = this.time;
-                Intrinsics.f(x12, "$time");
+                Intrinsics.checkNotNullParameter(x12, "$time");
                 textView3.setText((CharSequence) x12.element);
                 return;
         }

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.livestatus.LiveStatusCallRequest
 import com.torritra.models.livestatus.LiveStatusCallResponse
-import network.ApiCall
+import io.reactivex.Single as ApiCall
 
 /**
  * Retrofit-style service whose single call wraps the live-status request and returns a deferred

@@ -5,8 +5,8 @@ import com.torritra.models.common.Request
 import com.torritra.models.mysession.MySessionRequest
 import com.torritra.models.mysession.MySessionResponse
 
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Session data source that combines remote fetches with a local DAO.
@@ -15,11 +15,11 @@ interface MySessionRepository {
     /**
      * Returns a d of Long produced by inserting the response into the DAO.
      */
-    fun observeSessionId(mySessionResponse: MySessionResponse): d<Long>
+    fun observeSessionId(mySessionResponse: MySessionResponse): d
     fun observeSessionCount(): k_2<Int>
     fun fetchMySessions(request: Request<MySessionRequest>): k_2<CommonResponse<MySessionResponse>>
     /**
      * Returns a d of the response produced by the DAO delete call.
      */
-    fun observeMySession(): d<MySessionResponse>
+    fun observeMySession(): d
 }

@@ -6,10 +6,10 @@ import com.torritra.models.common.Request
 import com.torritra.models.mysession.MySessionRequest
 import com.torritra.models.mysession.MySessionResponse
 
-import app.service.ApiService
+import service.ApiService
 
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Each member forwards straight to the DAO or API with no caching or mapping.
@@ -18,7 +18,7 @@ class MySessionRepositoryImpl(val apiService: ApiService, val sessionDao: MySess
     /**
      * Despite its name, this inserts the response through insertMySessions.
      */
-    override fun observeSessionId(mySessionResponse: MySessionResponse): d<Long> =  sessionDao.insertMySessions(mySessionResponse)
+    override fun observeSessionId(mySessionResponse: MySessionResponse): d =  sessionDao.insertMySessions(mySessionResponse)
 
     override fun observeSessionCount(): k_2<Int> =  sessionDao.getMySessions()
 
@@ -27,7 +27,7 @@ class MySessionRepositoryImpl(val apiService: ApiService, val sessionDao: MySess
     /**
      * Despite its name, this calls deleteMySessions on the DAO.
      */
-    override fun observeMySession(): d<MySessionResponse> = sessionDao.deleteMySessions()
+    override fun observeMySession(): d = sessionDao.deleteMySessions()
 
 
 }

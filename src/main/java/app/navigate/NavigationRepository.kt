@@ -5,8 +5,8 @@ import com.torritra.models.common.Request
 import com.torritra.models.navigate.NavigateCallRequest
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSettingsResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Contract for fetching navigation-related data from the API and persisting or reading
@@ -16,6 +16,6 @@ interface NavigationRepository {
     fun fetchTagSettings(): k_2<CommonResponse<TagSettingsResponse>>
     fun navigateCall(request: Request<NavigateCallRequest>): k_2<CommonResponse<NavigateCallResponse>>
     fun countNavigations(): k_2<Int>
-    fun saveNavigateCall(request: NavigateCallResponse): d<Long>
-    fun observeNavigateCall(): d<NavigateCallResponse>
+    fun saveNavigateCall(request: NavigateCallResponse): d
+    fun observeNavigateCall(): d
 }

@@ -1,14 +1,14 @@
 package app.navigate
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.NavigateDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.navigate.NavigateCallRequest
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSettingsResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Network calls go through ApiService and local records through NavigateDao; nothing is cached or
@@ -25,7 +25,7 @@ class NavigationRepositoryImpl(
     override fun navigateCall(request: Request<NavigateCallRequest>): k_2<CommonResponse<NavigateCallResponse>> =
         api.service.navigateCall(request)
 
-    override fun saveNavigateCall(request: NavigateCallResponse): d<Long> =
+    override fun saveNavigateCall(request: NavigateCallResponse): d =
         database.insertNavigateCall(request)
 
     /**
@@ -38,6 +38,6 @@ class NavigationRepositoryImpl(
      * This returns the result of deleteNavigateCalls, so observing also goes through the delete
      * query.
      */
-    override fun observeNavigateCall(): d<NavigateCallResponse> =
+    override fun observeNavigateCall(): d =
         database.deleteNavigateCalls()
 }

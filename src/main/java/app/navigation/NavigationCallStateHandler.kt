@@ -24,8 +24,8 @@ class NavigationCallStateHandler(private val viewModel: NavigationCallViewModel)
                     // remains.
                     repository.dao.deleteNavigateCallResponse()
                     android.support.v4.media.b_2.o(
-                        repository.dao.insertNavigateCallResponse(data).d(wl.a_2.b),
-                        jl.a_2.a()
+                        repository.dao.insertNavigateCallResponse(data).d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 // Posted even when the response carries an error, so observers must check it.

@@ -1,7 +1,7 @@
 package app.network
 
 import com.torritra.models.common.Request
-import api.ApiCall
+import io.reactivex.Single as ApiCall
 
 interface NetworkApi {
 

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import app.di.AppModule
 import com.torritra.database.AppDatabase
 import com.torritra.di.Store
-import io.agora.rtc.R
+import com.torritra.geckocon24.R
 import java.util.BitSet
 import java.util.LinkedHashSet
 import java.util.TreeMap

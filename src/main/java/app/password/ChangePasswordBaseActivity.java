@@ -8,23 +8,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torritra.ui.activity.forgotpassword.ChangePasswordActivity;
 
 import app.listeners2.BaseBindingActivity;
-import activitycomponents.ActivityComponentSource;
-import components.ComponentSource;
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the change password screen that lazily creates its component source and injects before
  * the activity is created.
  */
-public abstract class ChangePasswordBaseActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements ComponentSource<Object> {
-    public volatile ActivityComponentSource componentManager;
+public abstract class ChangePasswordBaseActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from the activity's component takes priority; the default one is used only
         // when none is returned.
-        ViewModelProvider.Factory activityViewModelFactory = ViewModelFactories.getActivityViewModelFactory(this);
+        ViewModelProvider.Factory activityViewModelFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         if (activityViewModelFactory != null) {
             return activityViewModelFactory;
         }
@@ -42,7 +42,7 @@ public abstract class ChangePasswordBaseActivity<T extends ViewDataBinding> exte
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentSource(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -10,8 +10,8 @@ import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextField;
 import com.torritra.hdscomponents.util.HelperFunctionality;
 import com.torritra.ui.activity.forgotpassword.ChangePasswordActivity;
 
-import drawables.AppIcons;
-import nullchecks.NullChecks;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the new password field that flips between masked and plain text when the end
@@ -28,7 +28,7 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         ChangePasswordActivity activity = this.activity;
         int i = ChangePasswordActivity.DEFAULT_VALUE;
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A release over the trailing drawable toggles the password visibility.
         if (event.getAction() == 1 && event.getRawX() >= activity.getBinding2().edtNewPassword.getRight() - activity.getBinding2().edtNewPassword.getCompoundDrawables()[2].getBounds().width()) {
             // Shares inputFocusState with the old password handler, so toggling one field changes
@@ -42,10 +42,10 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
                 // for null text.
                 editText.setSelection(text == null ? 0 : text.length());
                 TextView textView = activity.getBinding2().edtNewPassword;
-                Object obj = AppIcons.icons;
-                textView.setCompoundDrawablesWithIntrinsicBounds(AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_lock), null, AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_eye_open), null);
+                Object obj = ContextCompat.icons;
+                textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_open), null);
                 HDSLeftIconTextField hDSLeftIconTextField = activity.getBinding2().edtNewPassword;
-                NullChecks.checkNotNullExpressionValue(hDSLeftIconTextField, "binding.edtNewPassword");
+                Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField, "binding.edtNewPassword");
                 HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField, R.drawable.ic_lock, R.drawable.ic_eye_open);
                 return true;
             }
@@ -56,10 +56,10 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
             CharSequence text2 = activity.getBinding2().edtNewPassword.getText();
             editText2.setSelection(text2 == null ? 0 : text2.length());
             TextView textView2 = activity.getBinding2().edtNewPassword;
-            Object obj2 = AppIcons.icons;
-            textView2.setCompoundDrawablesWithIntrinsicBounds(AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_lock), null, AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_eye_close), null);
+            Object obj2 = ContextCompat.icons;
+            textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_close), null);
             HDSLeftIconTextField hDSLeftIconTextField2 = activity.getBinding2().edtNewPassword;
-            NullChecks.checkNotNullExpressionValue(hDSLeftIconTextField2, "binding.edtNewPassword");
+            Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField2, "binding.edtNewPassword");
             HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField2, R.drawable.ic_lock, R.drawable.ic_eye_close);
             return true;
         }

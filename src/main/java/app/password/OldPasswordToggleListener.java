@@ -10,8 +10,8 @@ import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextField;
 import com.torritra.hdscomponents.util.HelperFunctionality;
 import com.torritra.ui.activity.forgotpassword.ChangePasswordActivity;
 
-import drawables.AppIcons;
-import nullchecks.NullChecks;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the old password field that flips between masked and plain text when the end
@@ -30,7 +30,7 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
         // currently masked and 0 means plain.
         ChangePasswordActivity activity = this.activity;
         int i = ChangePasswordActivity.DEFAULT_VALUE;
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A release over the trailing drawable toggles the password visibility.
         if (event.getAction() == 1 && event.getRawX() >= activity.getBinding2().etOldPassword.getRight() - activity.getBinding2().etOldPassword.getCompoundDrawables()[2].getBounds().width()) {
             // Masked now, so switch to plain text input type 1 and record state 0.
@@ -43,16 +43,16 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
                 // text puts it at 0.
                 editText.setSelection(text == null ? 0 : text.length());
                 TextView textView = activity.getBinding2().etOldPassword;
-                Object obj = AppIcons.icons;
+                Object obj = ContextCompat.icons;
                 // The open eye icon is set directly and then through the helper, twice over; the
                 // final appearance depends on whichever call runs last.
-                textView.setCompoundDrawablesWithIntrinsicBounds(AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_lock), null, AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_eye), null);
+                textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye), null);
                 HDSLeftIconTextField hDSLeftIconTextField = activity.getBinding2().etOldPassword;
-                NullChecks.checkNotNullExpressionValue(hDSLeftIconTextField, "binding.etOldPassword");
+                Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField, "binding.etOldPassword");
                 HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField, R.drawable.ic_lock, R.drawable.ic_eye);
-                activity.getBinding2().etOldPassword.setCompoundDrawablesWithIntrinsicBounds(AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_lock), null, AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_eye), null);
+                activity.getBinding2().etOldPassword.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye), null);
                 HDSLeftIconTextField hDSLeftIconTextField2 = activity.getBinding2().etOldPassword;
-                NullChecks.checkNotNullExpressionValue(hDSLeftIconTextField2, "binding.etOldPassword");
+                Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField2, "binding.etOldPassword");
                 HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField2, R.drawable.ic_lock, R.drawable.ic_eye);
                 // Returning true consumes the release so the field does not also handle it as an
                 // ordinary tap.
@@ -66,14 +66,14 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
             CharSequence text2 = activity.getBinding2().etOldPassword.getText();
             editText2.setSelection(text2 == null ? 0 : text2.length());
             TextView textView2 = activity.getBinding2().etOldPassword;
-            Object obj2 = AppIcons.icons;
-            textView2.setCompoundDrawablesWithIntrinsicBounds(AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_lock), null, AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_eye_close), null);
+            Object obj2 = ContextCompat.icons;
+            textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_close), null);
             HDSLeftIconTextField hDSLeftIconTextField3 = activity.getBinding2().etOldPassword;
-            NullChecks.checkNotNullExpressionValue(hDSLeftIconTextField3, "binding.etOldPassword");
+            Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField3, "binding.etOldPassword");
             HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField3, R.drawable.ic_lock, R.drawable.ic_eye_close);
-            activity.getBinding2().etOldPassword.setCompoundDrawablesWithIntrinsicBounds(AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_lock), null, AppIcons.DrawableLoader.loadDrawable(activity, R.drawable.ic_eye_close), null);
+            activity.getBinding2().etOldPassword.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_close), null);
             HDSLeftIconTextField hDSLeftIconTextField4 = activity.getBinding2().etOldPassword;
-            NullChecks.checkNotNullExpressionValue(hDSLeftIconTextField4, "binding.etOldPassword");
+            Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField4, "binding.etOldPassword");
             HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField4, R.drawable.ic_lock, R.drawable.ic_eye_close);
             return true;
         }

@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import fl.a_2;
-import value.supplier.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.listeners2.BaseBindingActivity;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A base binding activity for the exhibitor central screen that injects its dependencies
  * before it is created.
  */
 public abstract class BaseActivity<T extends ViewDataBinding> extends BaseBindingActivity<T>
-    implements b_2<Object> {
+    implements GeneratedComponentManager<Object> {
 
-  public volatile a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
   public BaseActivity() {
@@ -25,7 +25,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseBindin
   }
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory viewModelProviderFactory = HiltViewModelFactories.forActivity(this);
+    ViewModelProvider.Factory viewModelProviderFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     if (viewModelProviderFactory != null) {
       return viewModelProviderFactory;
     }
@@ -41,7 +41,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseBindin
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }

@@ -4,7 +4,7 @@ import com.torritra.ui.activity.weldetec.ProductVideoActivity;
 
 import app.databinding.WebViewScreenBinding2;
 
-import um.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two UI steps on the activity's binding. Mode 0 hides the loading layout. Any other
@@ -25,17 +25,17 @@ public final class ProductVideoRunnable implements Runnable {
             case 0:
                 ProductVideoActivity productVideoActivity = activity;
                 int i = ProductVideoActivity.sharedState;
-                j_2.requireArgument(productVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productVideoActivity, "this$0");
                 WebViewScreenBinding2 webViewScreenBinding = productVideoActivity.binding;
                 // binding is read again before every view access and must already be set by the
                 // activity when this runs.
                 if (webViewScreenBinding == null) {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (webViewScreenBinding.loadingLayout.getVisibility() == 0) {
                     WebViewScreenBinding2 webViewScreenBinding2 = productVideoActivity.binding;
                     if (webViewScreenBinding2 == null) {
-                        j_2.failUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE. The view is set to gone first, and the hide animation is
@@ -45,7 +45,7 @@ public final class ProductVideoRunnable implements Runnable {
                     if (webViewScreenBinding3 != null) {
                         webViewScreenBinding3.loadingLayout.startAnimation(productVideoActivity.hideAnimation);
                     } else {
-                        j_2.failUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -53,10 +53,10 @@ public final class ProductVideoRunnable implements Runnable {
             // Every mode other than 0 takes this branch.
             default:
                 ProductVideoActivity productVideoActivity2 = activity;
-                j_2.requireArgument(productVideoActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(productVideoActivity2, "this$0");
                 WebViewScreenBinding2 webViewScreenBinding5 = productVideoActivity2.binding;
                 if (webViewScreenBinding5 == null) {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE for both the web view and the loader. 0 is View.VISIBLE for the
@@ -64,7 +64,7 @@ public final class ProductVideoRunnable implements Runnable {
                 webViewScreenBinding5.fallbackWebView.setVisibility(8);
                 WebViewScreenBinding2 webViewScreenBinding6 = productVideoActivity2.binding;
                 if (webViewScreenBinding6 == null) {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 webViewScreenBinding6.loaderProgress.setVisibility(8);
@@ -72,7 +72,7 @@ public final class ProductVideoRunnable implements Runnable {
                 if (webViewScreenBinding4 != null) {
                     webViewScreenBinding4.bottomLayout.setVisibility(0);
                 } else {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -4,7 +4,7 @@ import com.torritra.ui.activity.weldetec.ProductVideoActivity;
 
 import app.databinding.WebViewScreenBinding2;
 
-import um.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches run the same three steps, so mode does not change the outcome. They hide the
@@ -25,19 +25,19 @@ public final class ProductVideoUiRunnable implements Runnable {
             case 0:
                 ProductVideoActivity productVideoActivity = this.activity;
                 int i = ProductVideoActivity.sharedState;
-                j_2.requireArgument(productVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productVideoActivity, "this$0");
                 // binding is read again before every view access and must already be set by the
                 // activity when this runs.
                 WebViewScreenBinding2 webViewScreenBinding = productVideoActivity.binding;
                 if (webViewScreenBinding == null) {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE. The later 0 is View.VISIBLE.
                 webViewScreenBinding.fallbackWebView.setVisibility(8);
                 WebViewScreenBinding2 webViewScreenBinding2 = productVideoActivity.binding;
                 if (webViewScreenBinding2 == null) {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 webViewScreenBinding2.loaderProgress.setVisibility(8);
@@ -45,23 +45,23 @@ public final class ProductVideoUiRunnable implements Runnable {
                 if (webViewScreenBinding3 != null) {
                     webViewScreenBinding3.bottomLayout.setVisibility(0);
                 } else {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             // Every mode other than 0 lands here and does exactly what case 0 does.
             default:
                 ProductVideoActivity productVideoActivity2 = this.activity;
-                j_2.requireArgument(productVideoActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(productVideoActivity2, "this$0");
                 WebViewScreenBinding2 webViewScreenBinding4 = productVideoActivity2.binding;
                 if (webViewScreenBinding4 == null) {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 webViewScreenBinding4.fallbackWebView.setVisibility(8);
                 WebViewScreenBinding2 webViewScreenBinding5 = productVideoActivity2.binding;
                 if (webViewScreenBinding5 == null) {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 webViewScreenBinding5.loaderProgress.setVisibility(8);
@@ -69,7 +69,7 @@ public final class ProductVideoUiRunnable implements Runnable {
                 if (webViewScreenBinding6 != null) {
                     webViewScreenBinding6.bottomLayout.setVisibility(0);
                 } else {
-                    j_2.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -31,9 +31,9 @@ public final class CharLengthFocusListener implements View.OnFocusChangeListener
         Fragment fragment = this.fragment;
         int noFlags = SocialLinksFragment.NO_FLAGS;
 
-        um.j_2.f(inputView, "$inputView");
-        um.j_2.f(errorView, "$errorView");
-        um.j_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputView, "$inputView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "$errorView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Only losing focus validates.
         if (!hasFocus) {
@@ -42,7 +42,7 @@ public final class CharLengthFocusListener implements View.OnFocusChangeListener
             Integer parsedMin;
             int minNum;
             if (minLengthInfo != null && (minVal = minLengthInfo.getMin()) != null
-                    && (parsedMin = bn.i_2.Z(minVal)) != null) {
+                    && (parsedMin = kotlin.text.StringsKt.toIntOrNull(minVal)) != null) {
                 minNum = parsedMin;
             } else {
                 // 3 is used when there is no length info, no min, or the min yields null.
@@ -54,18 +54,18 @@ public final class CharLengthFocusListener implements View.OnFocusChangeListener
             Integer parsedMax;
             int maxNum;
             if (maxLengthInfo != null && (maxVal = maxLengthInfo.getMax()) != null
-                    && (parsedMax = bn.i_2.Z(maxVal)) != null) {
+                    && (parsedMax = kotlin.text.StringsKt.toIntOrNull(maxVal)) != null) {
                 maxNum = parsedMax;
             } else {
                 // 10 is used when there is no length info, no max, or the max yields null.
                 maxNum = 10;
             }
 
-            int length = bn.o.K0(String.valueOf(inputView.getText())).toString().length();
+            int length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(inputView.getText())).toString().length();
             // Only the max and required-but-empty are checked; the min is never compared. With the
             // defaults, two characters pass, eleven fail, and empty text fails only when
             // isRequired is "YES".
-            if (!(length > maxNum || (length == 0 && um.j_2.a(fieldItem.isRequired(), "YES")))) {
+            if (!(length > maxNum || (length == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fieldItem.isRequired(), "YES")))) {
                 // Passing null clears any error shown earlier.
                 errorView.setError(null);
             } else {

@@ -36,7 +36,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
      * onFocusChange rely on this pairing.
      */
     public final Object data;
-    public final um.x inputRule;
+    public final kotlin.jvm.internal.Ref.ObjectRef inputRule;
     /**
      * Holds the field name String when kind is 0 and the HDSCaptionTextView for errors otherwise.
      */
@@ -50,12 +50,12 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
             {
                 UserProfileFieldsItem data = (UserProfileFieldsItem) this.data;
                 PersonalInfoFragment fragment = this.fragment;
-                um.x inputRule = this.inputRule;
+                kotlin.jvm.internal.Ref.ObjectRef inputRule = this.inputRule;
                 String extra = (String) this.extra;
                 int defaultValue = PersonalInfoFragment.DEFAULT_VALUE;
-                um.j_2.f(fragment, "this$0");
-                um.j_2.f(inputRule, "$isCharOrNumber");
-                um.j_2.f(extra, "$fieldNameLang");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputRule, "$isCharOrNumber");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "$fieldNameLang");
                 // Only losing focus validates; gaining focus changes nothing.
                 if (!hasFocus) {
                     Length minLengthInfo = data.getProperties().getLength();
@@ -65,7 +65,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     // Falls back to 3 when there is no length info, no min, or the min yields
                     // null. The min only appears in the error message and is never compared.
                     if (minLengthInfo != null && (minVal = minLengthInfo.getMin()) != null
-                            && (parsedMin = bn.i_2.Z(minVal)) != null) {
+                            && (parsedMin = kotlin.text.StringsKt.toIntOrNull(minVal)) != null) {
                         minNum = parsedMin;
                     } else {
                         minNum = 3;
@@ -76,22 +76,22 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     Integer parsedMax;
                     int maxNum;
                     if (maxLengthInfo != null && (maxVal = maxLengthInfo.getMax()) != null
-                            && (parsedMax = bn.i_2.Z(maxVal)) != null) {
+                            && (parsedMax = kotlin.text.StringsKt.toIntOrNull(maxVal)) != null) {
                         maxNum = parsedMax;
                     } else {
                         // Falls back to 10 under the same conditions as the min.
                         maxNum = 10;
                     }
 
-                    int length = bn.o.K0(String.valueOf(fragment.getBinding().D.getText())).toString().length();
+                    int length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(fragment.getBinding().D.getText())).toString().length();
                     // Passes unless the text is longer than max, or empty while isRequired is
                     // "YES". With min 3 and max 10, two characters pass, eleven fail, and empty
                     // text fails only for a required field.
-                    if (!(length > maxNum || (length == 0 && um.j_2.a(data.isRequired(), "YES")))) {
+                    if (!(length > maxNum || (length == 0 && kotlin.jvm.internal.Intrinsics.areEqual(data.isRequired(), "YES")))) {
                         Context context = fragment.requireContext();
-                        um.j_2.e(context, "requireContext()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         CustomThemeEditText phoneInput = fragment.getBinding().D;
-                        um.j_2.e(phoneInput, "binding.edtPhone");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneInput, "binding.edtPhone");
                         // The two branches differ only in the third argument here, 1 on success
                         // and 2 on failure.
                         AppHelper.setButtonBackground(context, phoneInput, 1, 0, 24);
@@ -101,9 +101,9 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     } else {
                         AppHelper helper = AppHelper.Companion;
                         Context context = fragment.requireContext();
-                        um.j_2.e(context, "requireContext()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         CustomThemeEditText phoneInput = fragment.getBinding().D;
-                        um.j_2.e(phoneInput, "binding.edtPhone");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneInput, "binding.edtPhone");
                         AppHelper.setButtonBackground(context, phoneInput, 2, 0, 24);
                         // The message takes the field name, the formatted min and the value held
                         // by inputRule.
@@ -113,7 +113,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
 
                     // Field type "9" gets an email check after the length check. A bad address
                     // replaces the message set above.
-                    if (bn.j_2.d0(data.getFieldTypeId(), "9", false)) {
+                    if (kotlin.text.StringsKt.equals(data.getFieldTypeId(), "9", false)) {
                         boolean isValid = false;
                         // Empty text skips the email check, so the length result stands.
                         if (fragment.getBinding().D.getText() != null && fragment.getBinding().D.getText().length() > 0) {
@@ -137,18 +137,18 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
             default: // group option field
             {
                 GroupOption data = (GroupOption) this.data;
-                um.x inputRule = this.inputRule; // HDSLeftIconTextInputLayout holder
+                kotlin.jvm.internal.Ref.ObjectRef inputRule = this.inputRule; // HDSLeftIconTextInputLayout holder
                 HDSCaptionTextView extra = (HDSCaptionTextView) this.extra;
                 Fragment fragment = this.fragment;
                 int defaultValue2 = PersonalInfoFragment.DEFAULT_VALUE;
-                um.j_2.f(data, "$it");
-                um.j_2.f(inputRule, "$input");
-                um.j_2.f(extra, "$errorView");
-                um.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputRule, "$input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "$errorView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!hasFocus) {
                     // The required check runs first. An empty required value shows its error and
                     // returns before the email check.
-                    if (um.j_2.a(data.isRequired(), "YES")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(data.isRequired(), "YES")) {
                         boolean isEmpty = false;
                         TextInputLayout inputLayout = (HDSLeftIconTextInputLayout) inputRule.a;
                         EditText editText;
@@ -171,7 +171,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
 
                     // The type is compared through toString, and a null type skips the email
                     // check.
-                    if (um.j_2.a(data.getFieldType() != null ? data.getFieldType().toString() : null, "9")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(data.getFieldType() != null ? data.getFieldType().toString() : null, "9")) {
                         boolean hasText = false;
                         TextInputLayout inputLayout = (HDSLeftIconTextInputLayout) inputRule.a;
                         EditText editText;
@@ -205,7 +205,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
         }
     }
 
-    public FieldFocusListener(UserProfileFieldsItem data, PersonalInfoFragment fragment, um.x inputRule, String extra) {
+    public FieldFocusListener(UserProfileFieldsItem data, PersonalInfoFragment fragment, kotlin.jvm.internal.Ref.ObjectRef inputRule, String extra) {
         this.kind = 0;
         this.data = data;
         this.fragment = fragment;
@@ -216,7 +216,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
     /**
      * The parameter order differs from the first constructor; this one sets kind 1.
      */
-    public FieldFocusListener(GroupOption data, um.x inputRule, HDSCaptionTextView extra, PersonalInfoFragment fragment) {
+    public FieldFocusListener(GroupOption data, kotlin.jvm.internal.Ref.ObjectRef inputRule, HDSCaptionTextView extra, PersonalInfoFragment fragment) {
         this.kind = 1;
         this.data = data;
         this.inputRule = inputRule;

@@ -21,10 +21,10 @@ public final class FileUploadClickListener implements View.OnClickListener {
      * The holders are read at click time, so the views used are whatever each holder holds when
      * the click happens, not when the listener was built.
      */
-    public final um.x imgDelete;
-    public final um.x tvUploadedFileName;
-    public final um.x linFileName;
-    public final um.x linUploadLayout;
+    public final kotlin.jvm.internal.Ref.ObjectRef imgDelete;
+    public final kotlin.jvm.internal.Ref.ObjectRef tvUploadedFileName;
+    public final kotlin.jvm.internal.Ref.ObjectRef linFileName;
+    public final kotlin.jvm.internal.Ref.ObjectRef linUploadLayout;
     public final UserProfileFieldsItem fieldItem;
     public final HDSCaptionTextView fileSizeInfo;
     public final HDSCaptionTextView fileInfo;
@@ -33,24 +33,24 @@ public final class FileUploadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PersonalInfoFragment fragment = this.fragment;
-        um.x imgDelete = this.imgDelete;
-        um.x tvUploadedFileName = this.tvUploadedFileName;
-        um.x linFileName = this.linFileName;
-        um.x linUploadLayout = this.linUploadLayout;
+        kotlin.jvm.internal.Ref.ObjectRef imgDelete = this.imgDelete;
+        kotlin.jvm.internal.Ref.ObjectRef tvUploadedFileName = this.tvUploadedFileName;
+        kotlin.jvm.internal.Ref.ObjectRef linFileName = this.linFileName;
+        kotlin.jvm.internal.Ref.ObjectRef linUploadLayout = this.linUploadLayout;
         UserProfileFieldsItem fieldItem = this.fieldItem;
         HDSCaptionTextView fileSizeInfo = this.fileSizeInfo;
         HDSCaptionTextView fileInfo = this.fileInfo;
         ArrayList<String> localMimeTypes = this.localMimeTypes;
         int defaultValue = PersonalInfoFragment.DEFAULT_VALUE;
 
-        um.j_2.f(fragment, "this$0");
-        um.j_2.f(imgDelete, "$imgDelete");
-        um.j_2.f(tvUploadedFileName, "$tvUploadedFileName");
-        um.j_2.f(linFileName, "$linFileName");
-        um.j_2.f(linUploadLayout, "$linUploadLayout");
-        um.j_2.f(fileSizeInfo, "$fileSizeInfo");
-        um.j_2.f(fileInfo, "$fileInfo");
-        um.j_2.f(localMimeTypes, "$localMimeTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgDelete, "$imgDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tvUploadedFileName, "$tvUploadedFileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linFileName, "$linFileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linUploadLayout, "$linUploadLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileSizeInfo, "$fileSizeInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileInfo, "$fileInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localMimeTypes, "$localMimeTypes");
 
         // These fragment fields are overwritten on every click, so they always describe the upload
         // field clicked last.
@@ -75,10 +75,10 @@ public final class FileUploadClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 23) {
             // -1 is PackageManager.PERMISSION_DENIED. The request is made only when all four are
             // denied; any single grant opens the picker at once.
-            if (b0.a_2.a(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == -1
-                    && b0.a_2.a(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == -1
-                    && b0.a_2.a(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") == -1
-                    && b0.a_2.a(fragment.requireContext(), "android.permission.READ_MEDIA_VIDEO") == -1) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == -1
+                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == -1
+                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") == -1
+                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_VIDEO") == -1) {
                 // The result comes back under documentPermissionRequestCode, so that code has to
                 // match what the fragment checks.
                 a0.a_2.e(fragment.requireActivity(), new String[]{
@@ -94,7 +94,7 @@ public final class FileUploadClickListener implements View.OnClickListener {
         }
     }
 
-    public FileUploadClickListener(PersonalInfoFragment fragment, um.x imgDelete, um.x tvUploadedFileName, um.x linFileName, um.x linUploadLayout, UserProfileFieldsItem fieldItem, HDSCaptionTextView fileSizeInfo, HDSCaptionTextView fileInfo, ArrayList<String> localMimeTypes) {
+    public FileUploadClickListener(PersonalInfoFragment fragment, kotlin.jvm.internal.Ref.ObjectRef imgDelete, kotlin.jvm.internal.Ref.ObjectRef tvUploadedFileName, kotlin.jvm.internal.Ref.ObjectRef linFileName, kotlin.jvm.internal.Ref.ObjectRef linUploadLayout, UserProfileFieldsItem fieldItem, HDSCaptionTextView fileSizeInfo, HDSCaptionTextView fileInfo, ArrayList<String> localMimeTypes) {
         this.fragment = fragment;
         this.imgDelete = imgDelete;
         this.tvUploadedFileName = tvUploadedFileName;

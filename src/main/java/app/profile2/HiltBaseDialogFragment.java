@@ -12,10 +12,10 @@ import ui.BaseTitleFragment;
 /**
  * Base fragment that sets up its component and injects members on first attach.
  */
-public abstract class HiltBaseDialogFragment extends BaseTitleFragment implements hl.b_2<Object> {
+public abstract class HiltBaseDialogFragment extends BaseTitleFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public fl.f_2 contextWrapper;
-    public volatile fl.e_2 componentManager;
+    public android.content.ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -27,7 +27,7 @@ public abstract class HiltBaseDialogFragment extends BaseTitleFragment implement
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefer the component's factory, else fall back to the default one.
-        ViewModelProvider.Factory hiltFactory = el.a_2.c(this);
+        ViewModelProvider.Factory hiltFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return hiltFactory != null ? hiltFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -37,7 +37,7 @@ public abstract class HiltBaseDialogFragment extends BaseTitleFragment implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fl.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -49,7 +49,7 @@ public abstract class HiltBaseDialogFragment extends BaseTitleFragment implement
         super.onAttach(context);
         if (contextWrapper == null) {
             // Wrap the original context, then inject members.
-            contextWrapper = new fl.f_2(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((FragmentInjector) i()).inject();
         }
     }
@@ -58,17 +58,17 @@ public abstract class HiltBaseDialogFragment extends BaseTitleFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate layouts using the wrapper context.
-        return LayoutInflater.from(new fl.f_2(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        bc.o.j(
-                contextWrapper == null || fl.e_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new fl.f_2(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((FragmentInjector) i()).inject();
         }
     }

@@ -12,13 +12,13 @@ import ui.BaseTitleFragment;
 /**
  * Base fragment that sets up its component and injects members on first attach.
  */
-public abstract class HiltBaseFragment extends BaseTitleFragment implements hl.b_2<Object> {
-    public fl.f_2 contextWrapper;
+public abstract class HiltBaseFragment extends BaseTitleFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     /**
      * Volatile is needed for the double-checked creation in i(); without it another thread could
      * see a partly built instance.
      */
-    public volatile fl.e_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment extends BaseTitleFragment implements hl.b
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefer the component's factory, else fall back to the default one.
-        ViewModelProvider.Factory provided = el.a_2.c(this);
+        ViewModelProvider.Factory provided = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return provided != null ? provided : super.getDefaultViewModelProviderFactory();
     }
 
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends BaseTitleFragment implements hl.b
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fl.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends BaseTitleFragment implements hl.b
         // onAttach can run more than once. The null check means the wrapper is built and members
         // are injected only on the first attach.
         if (contextWrapper == null) {
-            contextWrapper = new fl.f_2(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Inject members once the context wrapper exists.
             ((DialogFragmentInjector) i()).inject();
         }
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends BaseTitleFragment implements hl.b
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new fl.f_2(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,11 +74,11 @@ public abstract class HiltBaseFragment extends BaseTitleFragment implements hl.b
         super.onAttach(activity);
         // The condition fails only when a wrapper already exists for a different Activity. A first
         // attach or the same Activity passes.
-        bc.o.j(
-                contextWrapper == null || fl.e_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new fl.f_2(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((DialogFragmentInjector) i()).inject();
         }
     }

@@ -10,22 +10,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import viewmodel.HiltViewModelFactories;
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ui.BaseTitleFragment;
 
 /**
  * Base for the notes fragment; it injects once on first attach and exposes a wrapped context.
  */
-public abstract class HiltFragmentJ extends BaseTitleFragment implements GeneratedComponent<Object> {
-  public volatile ComponentManager componentManager;
+public abstract class HiltFragmentJ extends BaseTitleFragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   @Override
   @Nullable
@@ -38,7 +38,7 @@ public abstract class HiltFragmentJ extends BaseTitleFragment implements Generat
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = HiltViewModelFactories.getFragmentViewModelFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (factory != null) {
       return factory;
     }
@@ -51,7 +51,7 @@ public abstract class HiltFragmentJ extends BaseTitleFragment implements Generat
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -65,7 +65,7 @@ public abstract class HiltFragmentJ extends BaseTitleFragment implements Generat
     // The null check makes injection happen once even though both onAttach overloads can run for
     // the same attach.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       FragmentInjectorJ injector = (FragmentInjectorJ) generatedComponent();
       injector.injectNotesFragment();
     }
@@ -76,7 +76,7 @@ public abstract class HiltFragmentJ extends BaseTitleFragment implements Generat
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     // Wrapping the inflater gives views inflated here access to this fragment's component.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ComponentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -88,11 +88,11 @@ public abstract class HiltFragmentJ extends BaseTitleFragment implements Generat
     // because the injected objects belong to the old one.
     Preconditions.checkState(
         componentContext == null
-            || ComponentManager.getActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       FragmentInjectorJ injector = (FragmentInjectorJ) generatedComponent();
       injector.injectNotesFragment();
     }

@@ -12,12 +12,12 @@ import app.di.ComponentManager;
 import app.di.viewmodel.HiltViewModelFactories;
 import app.media.util.Preconditions;
 import ui.BaseTitleFragment;
-import value.supplier.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for fragments using Hilt dependency injection.
  */
-public abstract class InjectableSocialLinksFragment extends BaseTitleFragment implements GeneratedComponent<Object> {
+public abstract class InjectableSocialLinksFragment extends BaseTitleFragment implements GeneratedComponentManager<Object> {
     /**
      * Stays null until the first onAttach, so getContext() returns null before attachment.
      */

@@ -12,7 +12,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final void onDismiss() {
         View view = this.view;
         int defaultValue = PersonalInfoFragment.DEFAULT_VALUE;
-        um.j_2.f(view, "$v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$v");
         // The view is enabled again on every dismissal, however the popup was closed.
         view.setEnabled(true);
     }

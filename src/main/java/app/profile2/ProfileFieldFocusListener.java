@@ -15,7 +15,7 @@ import com.torritra.models.onboarding.Length;
 import com.torritra.models.onboarding.UserProfileFieldsItem;
 import text.DateParser;
 import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Validates Profile personal-info fields on focus loss and applies inline error state.

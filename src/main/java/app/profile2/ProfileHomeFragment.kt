@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.callback.LoadCallback
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.ProfileSettingsBinding2
 import app.listeners2.BaseBindingActivity
 import app.socket.SocketAuth

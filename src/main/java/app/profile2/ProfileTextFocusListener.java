@@ -22,7 +22,7 @@ public final class ProfileTextFocusListener implements View.OnFocusChangeListene
     public final HDSSuffixTextField inputView;
     public final HDSLeftIconTextInputLayout inputLayout;
     public final PersonalInfoFragment fragment;
-    public final um.x charOrNumberRule;
+    public final kotlin.jvm.internal.Ref.ObjectRef charOrNumberRule;
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
@@ -30,29 +30,29 @@ public final class ProfileTextFocusListener implements View.OnFocusChangeListene
         AppCompatEditText inputView = this.inputView;
         HDSBaseTextInputLayout inputLayout = this.inputLayout;
         PersonalInfoFragment fragment = this.fragment;
-        um.x charOrNumberRule = this.charOrNumberRule;
+        kotlin.jvm.internal.Ref.ObjectRef charOrNumberRule = this.charOrNumberRule;
         int defaultValue = PersonalInfoFragment.DEFAULT_VALUE;
 
-        um.j_2.f(inputView, "$inputView");
-        um.j_2.f(inputLayout, "$inputLayout");
-        um.j_2.f(fragment, "this$0");
-        um.j_2.f(charOrNumberRule, "$isCharOrNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputView, "$inputView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputLayout, "$inputLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charOrNumberRule, "$isCharOrNumber");
 
         String fieldTypeId = fieldItem.getFieldTypeId();
         // Only field type ids "1" and "2" are validated, and only when focus is lost.
-        if ((bn.j_2.d0(fieldTypeId, "1", false) ||
-                bn.j_2.d0(fieldItem.getFieldTypeId(), "2", false)) && !hasFocus) {
+        if ((kotlin.text.StringsKt.equals(fieldTypeId, "1", false) ||
+                kotlin.text.StringsKt.equals(fieldItem.getFieldTypeId(), "2", false)) && !hasFocus) {
 
             // An optional field left empty clears the error and resets hasChanges, skipping all
             // length checks.
-            if (!bn.j_2.d0(fieldItem.isRequired(), "YES", true) &&
-                    bn.o.K0(String.valueOf(inputView.getText())).toString().length() <= 0) {
+            if (!kotlin.text.StringsKt.equals(fieldItem.isRequired(), "YES", true) &&
+                    kotlin.text.StringsKt.trim((CharSequence) String.valueOf(inputView.getText())).toString().length() <= 0) {
                 inputLayout.setError("");
                 fragment.hasChanges = false;
                 return;
             }
 
-            int length = bn.o.K0(String.valueOf(inputView.getText())).toString().length();
+            int length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(inputView.getText())).toString().length();
             Length maxInfo = fieldItem.getProperties().getLength();
             String max;
             int maxLength = 0;
@@ -65,7 +65,7 @@ public final class ProfileTextFocusListener implements View.OnFocusChangeListene
             // Passes only when min <= length <= max. With min 2 and max 5, "abc" passes while "a"
             // and "abcdef" fail.
             if (length <= maxLength) {
-                int length2 = bn.o.K0(String.valueOf(inputView.getText())).toString().length();
+                int length2 = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(inputView.getText())).toString().length();
                 Length minInfo = fieldItem.getProperties().getLength();
                 String min;
                 int minLength = 0;
@@ -88,7 +88,7 @@ public final class ProfileTextFocusListener implements View.OnFocusChangeListene
             int minNum;
             // The 3 fallback only feeds the message; the check above used 0 when min was missing.
             if (minLengthInfo != null && (minVal = minLengthInfo.getMin()) != null
-                    && (parsedMin = bn.i_2.Z(minVal)) != null) {
+                    && (parsedMin = kotlin.text.StringsKt.toIntOrNull(minVal)) != null) {
                 minNum = parsedMin;
             } else {
                 minNum = 3;
@@ -98,7 +98,7 @@ public final class ProfileTextFocusListener implements View.OnFocusChangeListene
             if (maxLengthInfo != null) {
                 String maxVal = maxLengthInfo.getMax();
                 if (maxVal != null) {
-                    Integer parsedMax = bn.i_2.Z(maxVal);
+                    Integer parsedMax = kotlin.text.StringsKt.toIntOrNull(maxVal);
                     if (parsedMax != null) {
                         parsedMax.intValue();
                     }
@@ -110,7 +110,7 @@ public final class ProfileTextFocusListener implements View.OnFocusChangeListene
             fragment.hasChanges = true;
 
             // Email validation shortcut triggered when user leaves an email field.
-            if (bn.j_2.d0(fieldItem.getFieldTypeId(), "9", false)) {
+            if (kotlin.text.StringsKt.equals(fieldItem.getFieldTypeId(), "9", false)) {
                 boolean isEmail = inputView.getText() != null && inputView.getText().length() > 0;
                 // A bad address replaces the length message set just above.
                 if (isEmail && !AppHelper.isValidEmail(String.valueOf(inputView.getText()))) {
@@ -121,7 +121,7 @@ public final class ProfileTextFocusListener implements View.OnFocusChangeListene
         }
     }
 
-    public ProfileTextFocusListener(UserProfileFieldsItem fieldItem, HDSSuffixTextField inputView, HDSLeftIconTextInputLayout inputLayout, PersonalInfoFragment fragment, um.x charOrNumberRule) {
+    public ProfileTextFocusListener(UserProfileFieldsItem fieldItem, HDSSuffixTextField inputView, HDSLeftIconTextInputLayout inputLayout, PersonalInfoFragment fragment, kotlin.jvm.internal.Ref.ObjectRef charOrNumberRule) {
         this.fieldItem = fieldItem;
         this.inputView = inputView;
         this.inputLayout = inputLayout;

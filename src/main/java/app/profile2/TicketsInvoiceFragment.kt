@@ -17,7 +17,7 @@ import app.result.MultiAdapter
 import app.rx.ObserverWrapper
 import app.util2.AppHelper
 import app.login.listeners.LoginResponseObserver
-import app.config.EventConfig
+import config.EventConfig
 import com.torritra.geckocon24.R
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request

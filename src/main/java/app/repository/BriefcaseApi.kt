@@ -1,6 +1,6 @@
 package app.repository
 
-import calls.ApiCall
+import io.reactivex.Single as ApiCall
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseActionRequest

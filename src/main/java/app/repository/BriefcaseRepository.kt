@@ -2,9 +2,9 @@ package app.repository
 
 import api.service.ProfileApi
 import app.api.contest.ContestApi
-import app.service.ApiService
+import service.ApiService
 import app.survey.SurveyApi
-import calls.ApiCall
+import io.reactivex.Single as ApiCall
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.contest.ContestRequest

@@ -6,8 +6,8 @@ import app.api.contest.FeedApi
 import app.joinroom.JoinRoomValidationService
 import app.network.NetworkApi
 import app.quiz.network.QuizFormApi
-import app.service.ApiService
-import calls.ApiCall
+import service.ApiService
+import io.reactivex.Single as ApiCall
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BookmarkListRequest

@@ -10,8 +10,8 @@ import com.torritra.models.people.SimilarProfile
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 
-import reactive.ApiCall
-import reactive.DataFlow
+import io.reactivex.Single as ApiCall
+import io.reactivex.Completable as DataFlow
 
 /**
  * Contract for speaker, attendee, note and report data, served by the network service and the
@@ -21,11 +21,11 @@ interface EventApi {
 
     fun fetchSpeakers(request: Request<SpeakerRequest>?): ApiCall<CommonResponse<SpeakerResponse>>
     fun getSpeakerCount(): ApiCall<Int>
-    fun loadSpeakers(): DataFlow<SpeakerResponse>
+    fun loadSpeakers(): DataFlow
     /**
      * Returns the id of the stored row as a stream of Long.
      */
-    fun saveSpeaker(response: SpeakerResponse?): DataFlow<Long>
+    fun saveSpeaker(response: SpeakerResponse?): DataFlow
 
     fun fetchSimilarProfiles(id: String?, payload: Payload<PeopleDetailResponse>?): ApiCall<CommonResponse<SimilarProfile>>
 

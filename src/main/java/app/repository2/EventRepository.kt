@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.SpeakerDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
@@ -11,8 +11,8 @@ import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 
-import reactive.ApiCall
-import reactive.DataFlow
+import io.reactivex.Single as ApiCall
+import io.reactivex.Completable as DataFlow
 
 /**
  * Forwards each call to either the remote service or the speaker DAO; holds no state of its own.
@@ -30,12 +30,12 @@ class EventRepository(api: ApiService, dao: SpeakerDao) :
         return dao.getSpeakers()
     }
 
-    override fun loadSpeakers(): DataFlow<SpeakerResponse> {
+    override fun loadSpeakers(): DataFlow {
         // Delegates to the DAO's deleteSpeakers, not a read, so calling this changes stored data.
         return dao.deleteSpeakers()
     }
 
-    override fun saveSpeaker(response: SpeakerResponse?): DataFlow<Long> {
+    override fun saveSpeaker(response: SpeakerResponse?): DataFlow {
         // A null response is passed to the DAO unchanged.
         return dao.insertSpeakers(response)
     }

@@ -5,13 +5,13 @@ import api.result.LoginResultHolder;
 import app.profile.result.BriefcaseCertificatesRepository;
 import app.profile.result.BriefcaseNoteRepository;
 import app.profile.result.ProfileActionHolder;
-import ll.Consumer;
-import ll.Mapper;
-import tm.Function1;
-import um.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts one Kotlin lambda to mapper or consumer; index selects the result cast.
-public final class ConsumerAdapter implements Mapper, Consumer {
+public final class ConsumerAdapter implements Function, Consumer {
     /**
      * Chooses the branch. apply has casts for 0 to 10, and everything else casts to the object
      * result. accept numbers its cases from 12.

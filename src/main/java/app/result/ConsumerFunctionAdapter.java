@@ -5,13 +5,13 @@ import app.profile.result.BookmarkListRepository;
 import app.profile.result.BriefcaseActionHolder;
 import app.profile.result.BriefcaseFilesRepository;
 import app.profile.result.ProfileActionHolder;
-import ll.Consumer;
-import ll.Mapper;
-import tm.Function1;
-import um.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts one Kotlin lambda to mapper or consumer; index selects the result cast.
-public final class ConsumerFunctionAdapter implements Mapper, Consumer {
+public final class ConsumerFunctionAdapter implements Function, Consumer {
     /**
      * Chooses the branch. For apply, 0 to 11 have their own casts and everything else casts to the
      * login result state. For accept, the numbered cases begin at 13.

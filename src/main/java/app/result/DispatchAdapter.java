@@ -1,27 +1,27 @@
 package app.result;
 
-import ll.d;
-import ll.e_2;
-import tm.l_2;
-import um.j_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind value runs the same path: apply and accept both forward straight to the one wrapped
  * function, so $kind never changes behavior, only which identical branch is taken.
  */
-public final class DispatchAdapter implements e_2, d {
+public final class DispatchAdapter implements Function, Consumer {
     /**
      * Any int is accepted, since values outside the listed cases, negatives included, fall into
      * the default branch, which does the same as every numbered case.
      */
     public final int $kind;
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * The argument order is function first and kind second, the reverse of the field order, so
      * callers passing two values must keep that order.
      */
-    public DispatchAdapter(l_2 function, int kind) {
+    public DispatchAdapter(Function1 function, int kind) {
         this.$kind = kind;
         this.function = function;
     }
@@ -33,158 +33,158 @@ public final class DispatchAdapter implements e_2, d {
         // apart.
         switch($kind) {
             case 0: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 // The wrapped function is checked on each call rather than in the constructor, so
                 // an instance built with a null function is only rejected when apply or accept
-                // first runs, through j_2.f with the label "$tmp0".
-                j_2.f(function, "$tmp0");
+                // first runs, through Intrinsics.checkNotNullParameter with the label "$tmp0".
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // The result of the wrapped function is returned unchanged, so null or any other
                 // value it gives passes straight through to the caller of apply.
                 return function.invoke(t);
             }
             case 1: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 2: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 3: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 4: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 5: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 6: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 7: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 8: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 9: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 10: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 11: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 12: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 13: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 14: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 15: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 16: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 17: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 18: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 19: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 20: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 21: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 22: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 23: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 24: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 25: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 26: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 27: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             case 28: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
             default: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(t);
             }
         }
@@ -198,8 +198,8 @@ public final class DispatchAdapter implements e_2, d {
     public void accept(Object obj) {
         switch($kind) {
             case 0: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Any value the wrapped function returns is dropped, as accept has no result; only
                 // its side effects count on this path.
                 function.invoke(obj);
@@ -208,110 +208,110 @@ public final class DispatchAdapter implements e_2, d {
                 return;
             }
             case 1: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 12: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 15: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 16: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 17: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             default: {
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }

@@ -1,11 +1,11 @@
 package app.result;
 
-import ll.Mapper;
-import tm.Function1;
-import um.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts one Kotlin lambda to a mapper; index selects the result cast.
-public final class FunctionAdapter implements Mapper {
+public final class FunctionAdapter implements Function {
     /**
      * Chooses the result cast in apply. Indices 0 to 28 have their own cases, and every other
      * value, negatives included, uses the notes result cast.

@@ -1,9 +1,9 @@
 package app.result;
 
-import ll.Consumer;
-import ll.Function;
-import tm.Function1;
-import um.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer and Function adapter over one Function1; accept() ignores the index, while apply() uses
@@ -32,25 +32,25 @@ Consumer {
         switch (this.index) {
             default: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 2: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 1: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 0: {
                 Function1 function1 = this.function;
-                Intrinsics.f((Object)function1, (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)function1, (String)"$tmp0");
                 function1.invoke(p0);
             }
         }
@@ -64,126 +64,126 @@ Consumer {
         // actually returns, or the cast throws ClassCastException.
         switch (n) {
             default: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (UsersSource.UsersResult)function1.invoke(p0);
             }
             case 28: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (UserInteractionRepository.UserInteractionResult)function1.invoke(p0);
             }
             case 27: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SubmitVoteRepository.SubmitVoteResult)function1.invoke(p0);
             }
             case 26: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (StateCallRepository.StateCallResult)function1.invoke(p0);
             }
             case 25: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileDetailsRepository.PeopleDetailResult)function1.invoke(p0);
             }
             case 24: {
                 // Index 24 and index 25 both cast to PeopleDetailResult and behave the same.
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileDetailsRepository.PeopleDetailResult)function1.invoke(p0);
             }
             case 23: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SetReactionStateHolder.SetReactionState)function1.invoke(p0);
             }
             case 22: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SessionRepository.SessionResult)function1.invoke(p0);
             }
             case 21: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SessionFilterStore.SessionFilterResult)function1.invoke(p0);
             }
             case 20: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (RoomSource.RoomResult)function1.invoke(p0);
             }
             case 19: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (RecommendationRepository.RecommendationResult)function1.invoke(p0);
             }
             case 18: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileRepository.ProfileSettingResult)function1.invoke(p0);
             }
             case 17: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (PeopleFilterStore.PeopleFilterState)function1.invoke(p0);
             }
             case 16: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (NotificationStateHolder.NotificationState)function1.invoke(p0);
             }
             case 15: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (NavigateRepository.TagSettingsResult)function1.invoke(p0);
             }
             case 14: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (MySessionResultRepository.MySessionResult)function1.invoke(p0);
             }
             case 13: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (MeetingStore.MeetingState)function1.invoke(p0);
             }
             case 12: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (MeetingScheduleRepository.CheckLocationState)function1.invoke(p0);
             }
             case 11: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (MeetingScheduleRepository.ScheduleState)function1.invoke(p0);
             }
             case 10: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LoungeStore.LoungeState)function1.invoke(p0);
             }
             case 9: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LiveStatusStateHolder.LiveStatusState)function1.invoke(p0);
             }
             case 8: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LeaderboardPointsRepository.LeaderboardPointsResult)function1.invoke(p0);
             }
             case 7: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (JoinRoomUseCase.JoinRoomResult)function1.invoke(p0);
             }
             case 6: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (GroupChatFlow.GroupChatPinState)function1.invoke(p0);
             }
             case 5: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (GroupChatFlow.GroupChatListState)function1.invoke(p0);
             }
             case 4: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (GroupChatFlow.EntityHoverState)function1.invoke(p0);
             }
             case 3: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (QnaHolder.QnaQuestionsResult)function1.invoke(p0);
             }
             case 2: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (PollStateHolder.PollState)function1.invoke(p0);
             }
             case 1: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (GeneralQuizRepository.GeneralQuizResult)function1.invoke(p0);
             }
             // Case 0 has no body and reaches the shared tail after the switch.
             case 0: 
         }
-        Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+        Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
         // Index 0 casts to FeedStore.AddCommentState.
         return (FeedStore.AddCommentState)function1.invoke(p0);
     }

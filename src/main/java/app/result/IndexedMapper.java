@@ -1,8 +1,8 @@
 package app.result;
 
-import ll.Function;
-import tm.Function1;
-import um.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to the Function interface; one class serves many call sites, each picking its
@@ -37,127 +37,127 @@ implements Function {
             default: {
                 // Fails when function1 is null, naming "$tmp0" in the message, before invoke is
                 // reached.
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SurveyRepository.SurveySaveResult)function1.invoke(p0);
             }
             case 28: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SubmitAnswerStore.SubmitAnswerState)function1.invoke(p0);
             }
             case 27: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (QualaRioAnalyticsRepository.QualaRioAnalyticsResult)function1.invoke(p0);
             }
             case 26: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileDetailsRepository.NotesResult)function1.invoke(p0);
             }
             case 25: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileDetailsRepository.SpeakerResult)function1.invoke(p0);
             }
             case 24: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SessionRepository.SessionResult)function1.invoke(p0);
             }
             case 23: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SessionFilterStore.SessionFilterResult)function1.invoke(p0);
             }
             case 22: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (SendMessageUseCase.SendMessageResult)function1.invoke(p0);
             }
             case 21: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (RecommendationRepository.RecommendationResult)function1.invoke(p0);
             }
             case 20: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (QuizRepository.QuizSaveState)function1.invoke(p0);
             }
             case 19: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (ProfileRepository.IndustryListResult)function1.invoke(p0);
             }
             case 18: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (NotificationStateHolder.NotificationState)function1.invoke(p0);
             }
             case 17: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (NavigateRepository.NavigateResult)function1.invoke(p0);
             }
             case 16: {
                 // Index 16 and index 17 cast to the same type, so the two indexes behave the same.
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (NavigateRepository.NavigateResult)function1.invoke(p0);
             }
             case 15: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (MeetingStore.MeetingState)function1.invoke(p0);
             }
             case 14: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (MeetingJoinRepository.MeetingJoinResult)function1.invoke(p0);
             }
             case 13: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (MeetingScheduleRepository.ScheduleState)function1.invoke(p0);
             }
             case 12: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LoungeStore.LoungeState)function1.invoke(p0);
             }
             case 11: {
                 // Index 11 and index 12 also cast to the same type.
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LoungeStore.LoungeState)function1.invoke(p0);
             }
             case 10: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (LeaderBoardRepository.LeaderBoardResult)function1.invoke(p0);
             }
             case 9: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (RoomValidationRepository.JoinRoomResult)function1.invoke(p0);
             }
             case 8: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (JoinRoomUseCase.JoinRoomResult)function1.invoke(p0);
             }
             case 7: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (GroupChatFlow.GroupChatReactionState)function1.invoke(p0);
             }
             case 6: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (GroupChatFlow.TagSuggestionsState)function1.invoke(p0);
             }
             case 5: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (QnAVoteListStore.QnAVoteListResult)function1.invoke(p0);
             }
             case 4: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (QnaHolder.CommentResult)function1.invoke(p0);
             }
             case 3: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (GeneralSurveyRepository.GeneralSurveyResult)function1.invoke(p0);
             }
             case 2: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (FeedStore.AddContestCommentState)function1.invoke(p0);
             }
             case 1: {
-                Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+                Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
                 return (FeedStore.PollVoteState)function1.invoke(p0);
             }
             // Case 0 has no body and falls out of the switch to the statements below it.
             case 0: 
         }
-        Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
+        Intrinsics.checkNotNullParameter((Object)((Object)function1), (String)"$tmp0");
         // Index 0 alone reaches this line; a null result passes the cast unchanged.
         return (FeedStore.FeedInterestState)function1.invoke(p0);
     }

@@ -6,14 +6,14 @@ import app.profile.result.BriefcaseDownloadRepository;
 import app.profile.result.CoverImagesRepository;
 import app.profile.result.ProfileActionHolder;
 import app.signedurl.SignedUrlSource;
-import ll.Consumer;
-import ll.Mapper;
-import ll.Predicate;
-import tm.Function1;
-import um.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts one Kotlin lambda to mapper, predicate or consumer; index selects the result cast.
-public final class MultiAdapter implements Mapper, Predicate, Consumer {
+public final class MultiAdapter implements Function, Predicate, Consumer {
     /**
      * Chooses the branch. In apply, any value above the last numbered case, or any negative value,
      * falls to the default cast. In accept, every branch does the same thing, so any index behaves

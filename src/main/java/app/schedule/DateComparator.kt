@@ -1,7 +1,7 @@
 package app.schedule
 
 import app.utils.DateFormatter
-import bc.o
+import kotlin.comparisons.compareValues
 import com.torritra.myschedule.model.response.DatesResponse
 import com.torritra.myschedule.ui.MyScheduleMeetingActivity
 
@@ -12,8 +12,8 @@ class DateComparator<T>(private val activity: MyScheduleMeetingActivity) : Compa
 
     override fun compare(a: T, b: T): Int {
         // A missing or unparseable date becomes a null time, and how nulls are ordered depends on
-        // o.l.
-        return o.l(
+        // compareValues.
+        return compareValues(
             (a as DatesResponse).date?.let {
                 DateFormatter.parseDate(
                     activity,

@@ -21,7 +21,7 @@ import app.databinding.ListScreenBinding
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.DateTimeUtils
-import app.utils.NetworkUtils
+import network.NetworkUtils
 import app.utils.OnSiteHelper
 import app.torritra.callbacks.CommonHelpers
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum

@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import generated.GeneratedComponent;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.sheet.InteractionBottomSheet;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style base for SessionNotesFragment: it sets up the component context and performs
  * injection once, on first attach.
  */
-public abstract class InjectableFragmentBase extends InteractionBottomSheet implements GeneratedComponent<Object> {
-    public ComponentContextWrapper componentContext;
+public abstract class InjectableFragmentBase extends InteractionBottomSheet implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public InjectableFragmentBase(String str) {
         super(str);
@@ -35,7 +35,7 @@ public abstract class InjectableFragmentBase extends InteractionBottomSheet impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when the Hilt factory is null.
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -46,7 +46,7 @@ public abstract class InjectableFragmentBase extends InteractionBottomSheet impl
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,7 +59,7 @@ public abstract class InjectableFragmentBase extends InteractionBottomSheet impl
         // Injects only on the first attach. Later attaches reuse the existing wrapper and skip
         // injecting again.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // this base only backs SessionNotesFragment
             SessionNotesFragment fragment = (SessionNotesFragment) this;
@@ -71,18 +71,18 @@ public abstract class InjectableFragmentBase extends InteractionBottomSheet impl
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the component context, so views can obtain the same component.
-        return LayoutInflater.from(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // A fragment re-attached to a different activity fails here, because its wrapper still
         // points at the old one.
-        Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // this base only backs SessionNotesFragment
             SessionNotesFragment fragment = (SessionNotesFragment) this;

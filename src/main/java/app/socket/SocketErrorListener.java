@@ -2,7 +2,7 @@ package app.socket;
 
 import events.EventEmitter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the first error argument. Any failure, including a missing argument, is ignored.
@@ -18,7 +18,7 @@ public final class SocketErrorListener implements EventEmitter.Callback {
 
     @Override
     public final void call(Object[] args) {
-        Intrinsics.f(socketClient, "this$0");
+        Intrinsics.checkNotNullParameter(socketClient, "this$0");
         try {
             SocketManager.logMessage("Error", args[0].toString());
         } catch (Exception e) {

@@ -9,7 +9,7 @@ import events.EventEmitter;
 
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the socket session id from a handshake payload that reports connected = true. Parsing
@@ -27,7 +27,7 @@ public final class SocketHandshakeListener implements EventEmitter.Callback {
     @Override
     public final void call(Object[] args) {
         Context context = this.context;
-        Intrinsics.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
 
         try {
             Log.e("Socket", " handshake ");

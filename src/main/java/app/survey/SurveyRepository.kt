@@ -2,13 +2,13 @@ package app.survey
 
 import api.service.LanguageApi
 import app.api.contest.ContestResponseApi
-import app.service.ApiService
+import service.ApiService
 import chat2.AttendeeApi
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.survey.GeneralSurveyRequest
 import com.torritra.models.survey.GeneralSurveyResponse
-import api.ApiCall
+import io.reactivex.Single as ApiCall
 
 /**
  * Each method forwards straight to service.api with no caching or mapping.

@@ -3,7 +3,7 @@ package app.toggle;
 import android.widget.CompoundButton;
 
 import filters.FilterAdapter;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a member checkbox change to the holder's filter callback, but only when the user

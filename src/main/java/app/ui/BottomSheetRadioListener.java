@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.torritra.geckocon24.R;
 import com.torritra.hdscomponents.util.HDSThemeColorHelper;
-import compat.AppIcons;
+import androidx.core.content.ContextCompat;
 import views.ViewGroupChildIterator;
 
 /**
@@ -29,7 +29,7 @@ public final class BottomSheetRadioListener implements RadioGroup.OnCheckedChang
                 // Options map to ratings: option1 is COLD (blue), option3 is WARM (yellow),
                 // option2 is HOT (red).
                 if (checkedId == owner.binding.option3.getId()) {
-                    thisRadioButton.setTextColor(AppIcons.getColor(owner.requireContext(), R.color.white));
+                    thisRadioButton.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.white));
 
                     thisRadioButton.setBackground(BackgroundDrawables.roundedRect(HDSThemeColorHelper.instance.getColorByKey(owner.requireActivity(), owner.getString(R.string.SEMANTIC_WARNING_YELLOW)), owner.getResources().getDimension(R.dimen._9sdp), 0, HDSThemeColorHelper.instance.getColorByKey(owner.requireActivity(), (owner.getString(R.string.SEMANTIC_WARNING_YELLOW))), 0));
 
@@ -43,7 +43,7 @@ public final class BottomSheetRadioListener implements RadioGroup.OnCheckedChang
                     }
 
                 } else if (checkedId == owner.binding.option1.getId()) {
-                    thisRadioButton.setTextColor(AppIcons.getColor(owner.requireContext(), R.color.white));
+                    thisRadioButton.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.white));
 
                     thisRadioButton.setBackground(BackgroundDrawables.roundedRect(HDSThemeColorHelper.instance.getColorByKey(owner.requireActivity(), owner.getString(R.string.SEMANTIC_INFO_BLUE)), owner.getResources().getDimension(R.dimen._9sdp), 0, HDSThemeColorHelper.instance.getColorByKey(owner.requireActivity(), (owner.getString(R.string.SEMANTIC_INFO_BLUE))), 0));
 
@@ -57,7 +57,7 @@ public final class BottomSheetRadioListener implements RadioGroup.OnCheckedChang
                 } else if (checkedId == owner.binding.option2.getId()) {
                     // Any checked id matching none of the three options is left with its current
                     // style.
-                    thisRadioButton.setTextColor(AppIcons.getColor(owner.requireContext(), R.color.white));
+                    thisRadioButton.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.white));
 
                     thisRadioButton.setBackground(BackgroundDrawables.roundedRect(HDSThemeColorHelper.instance.getColorByKey(owner.requireActivity(), owner.getString(R.string.SEMANTIC_ERROR_RED)), owner.getResources().getDimension(R.dimen._9sdp), 0, HDSThemeColorHelper.instance.getColorByKey(owner.requireActivity(), (owner.getString(R.string.SEMANTIC_ERROR_RED))), 0));
 

@@ -20,7 +20,7 @@ import autosize.AutoSizeTextDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R
-import events.EventDispatcher
+import event.EventDispatcher
 import java.util.Locale
 
 /**

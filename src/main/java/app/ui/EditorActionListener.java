@@ -3,8 +3,8 @@ package app.ui;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invokes the callback when the keyboard's "done" action fires.

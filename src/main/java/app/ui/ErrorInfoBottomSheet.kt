@@ -12,7 +12,7 @@ import app.ui.sheet.InteractionBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R
-import compat.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 import app.databinding.LinearRelativeBinding
 
 /**

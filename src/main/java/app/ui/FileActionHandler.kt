@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.callback.IntStringCallback
 import app.callback.StringPairCallback
 import app.databinding.ThreeButtonBinding
-import utils.NetworkUtils
+import network.NetworkUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R

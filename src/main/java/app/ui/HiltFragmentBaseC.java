@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import checks.Preconditions;
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.sheet.InteractionBottomSheet;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet base that owns a lazily built component and wraps every context it hands out, so
  * lookups made through getContext or inflated views reach this screen's component.
  */
-public abstract class HiltFragmentBaseC extends InteractionBottomSheet implements GeneratedComponent<Object> {
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+public abstract class HiltFragmentBaseC extends InteractionBottomSheet implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
 
     public HiltFragmentBaseC(String screenTag) {
@@ -37,7 +37,7 @@ public abstract class HiltFragmentBaseC extends InteractionBottomSheet implement
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefers the factory built from this screen's component; falls back to the inherited
         // default only when none is found.
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltFragmentBaseC extends InteractionBottomSheet implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBaseC extends InteractionBottomSheet implement
         // The null check makes injection happen once per instance even if both onAttach overloads
         // fire.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Inject once the component context exists
             HiltFragmentBaseC_GeneratedInjector injector = (HiltFragmentBaseC_GeneratedInjector) generatedComponent();
             injector.injectEvents();
@@ -74,12 +74,12 @@ public abstract class HiltFragmentBaseC extends InteractionBottomSheet implement
         super.onAttach(activity);
         // A second attach is allowed only if it comes from the same activity the existing wrapper
         // was built on.
-        boolean requiresInject = componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity;
+        boolean requiresInject = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         Preconditions.checkArgument(
                 requiresInject, "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Inject once the component context exists
             HiltFragmentBaseC_GeneratedInjector injector = (HiltFragmentBaseC_GeneratedInjector) generatedComponent();
             injector.injectEvents();
@@ -91,6 +91,6 @@ public abstract class HiltFragmentBaseC extends InteractionBottomSheet implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets its own wrapper so inflated views resolve through this screen's
         // component.
-        return LayoutInflater.from(new ComponentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -44,10 +44,10 @@ import adapters.ModeratorAdapter
 import app.analytics2.AnalyticsTracker
 import app.torritra.callbacks.CommonHelpers
 import app.databinding.ContentScreenBinding
-import app.util.NetworkUtils
+import network.NetworkUtils
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
-import app.config.EventConfig
+import config.EventConfig
 import errorhandling.ErrorHandler
 
 class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {

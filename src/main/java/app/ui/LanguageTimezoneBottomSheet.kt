@@ -145,11 +145,11 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                     val vm = activity.languageViewModel
                     // Load the supported languages into the activity's language view model
                     val languagesSource = vm.useCase.apiService.getLanguages(Request(Payload(language))).c()
-                    val mapped = io.reactivex.internal.operators.observable.k_2(languagesSource, LanguagesSuccessMapper)
-                    val languagesObservable = io.reactivex.internal.operators.observable.m_2(mapped, LanguagesFailureMapper)
+                    val mapped = io.reactivex.internal.operators.observable.ObservableMap(languagesSource, LanguagesSuccessMapper)
+                    val languagesObservable = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(mapped, LanguagesFailureMapper)
                         .c(LanguagesUseCase.Result.Loading)
-                        .e(wl.a_2.b)
-                        .b(jl.a_2.a())
+                        .e(io.reactivex.schedulers.Schedulers.io())
+                        .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     val observer = ol.g_2(UserLanguageObserver(vm))
                     languagesObservable.a(observer)
                     vm.compositeDisposable.c(observer)

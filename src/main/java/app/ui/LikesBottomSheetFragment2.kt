@@ -79,7 +79,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
 
     private val bookmarkRemoveViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
 
-    private val compositeDisposable = kl.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

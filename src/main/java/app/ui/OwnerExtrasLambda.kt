@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ class OwnerExtrasLambda(val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<Creat
      * gets CreationExtras.Empty, so the result is never null.
      */
     override fun invoke(): CreationExtras {
-        val owner = s0_2.a(ownerLazy)
+        val owner = ownerLazy.value
         val factoryOwner = owner as? HasDefaultViewModelProviderFactory
         return factoryOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }

@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +13,7 @@ class OwnerFactoryLambda(val fragment: Fragment, val ownerLazy: Lazy<ViewModelSt
      * fragment's own default factory, so a factory is always returned.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = s0_2.a(ownerLazy)
+        val owner = ownerLazy.value
         val factoryOwner = owner as? HasDefaultViewModelProviderFactory
         return factoryOwner?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }

@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import generated.GeneratedComponent;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.sheet.InteractionBottomSheet;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style base for ViewFragment that sets up the component context once and calls refresh on
  * the component, on first attach.
  */
-public abstract class ViewFragmentBase extends InteractionBottomSheet implements GeneratedComponent<Object> {
-    public ComponentContextWrapper componentContext;
+public abstract class ViewFragmentBase extends InteractionBottomSheet implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public ViewFragmentBase(String str) {
         super(str);
@@ -35,7 +35,7 @@ public abstract class ViewFragmentBase extends InteractionBottomSheet implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when the Hilt factory is null.
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -46,7 +46,7 @@ public abstract class ViewFragmentBase extends InteractionBottomSheet implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +58,7 @@ public abstract class ViewFragmentBase extends InteractionBottomSheet implements
         super.onAttach(context);
         // Runs the setup only on the first attach. Re-attaching to the same activity skips it.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             Refresher injector = (Refresher) generatedComponent();
             // this base only backs ViewFragment
             ViewFragment fragment = (ViewFragment) this;
@@ -71,18 +71,18 @@ public abstract class ViewFragmentBase extends InteractionBottomSheet implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through the component context, so inflated views can reach this
         // component.
-        return LayoutInflater.from(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Re-attaching to a different activity fails, because the stored wrapper still refers to
         // the first one.
-        Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             Refresher injector = (Refresher) generatedComponent();
             // this base only backs ViewFragment
             ViewFragment fragment = (ViewFragment) this;

@@ -1,11 +1,10 @@
 package app.ui
 
-import androidx.fragment.app.s0_2
 
 class ViewModelStoreOfViewModelDelegateB(val lazy: Lazy<*>) : Function0<Any> {
     override fun invoke(): Any {
         // Resolving the lazy owner here delays its creation until the store is requested.
-        val vmOwner = s0_2.a(lazy)
+        val vmOwner = lazy.value
         return vmOwner.viewModelStore
     }
 }

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.userinteraction.UserInteractionRequest
 import com.torritra.models.userinteraction.UserInteractionResponse
-import network.ApiCall
+import io.reactivex.Single as ApiCall
 
 /**
  * Network calls behind onboarding; each returns an ApiCall, so requests run only when the caller

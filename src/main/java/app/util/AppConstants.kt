@@ -13,7 +13,7 @@ import sync.LockState
 import kotlinx.coroutines.internal.UndeliveredElementException
 import views.ViewCallback
 import media.FeedsAdapter
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import checks.Preconditions
 import factory.FragmentEntryPointO
 

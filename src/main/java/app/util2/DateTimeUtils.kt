@@ -5,7 +5,7 @@ import android.content.Context
 import com.torritra.application.TorritraApplicationClass
 import com.torritra.geckocon24.R
 import common.CursorUtil
-import event.EventConfig
+import config.EventConfig
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -3,7 +3,7 @@ package app.util2
 import android.content.Context
 import android.content.SharedPreferences
 import com.torritra.di.Store
-import io.agora.rtc.R
+import com.torritra.geckocon24.R
 
 class EventSettings2 {
 

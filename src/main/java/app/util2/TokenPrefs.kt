@@ -2,7 +2,7 @@ package app.util2
 
 import android.content.Context
 import android.content.SharedPreferences
-import io.agora.rtc.R
+import com.torritra.geckocon24.R
 
 class TokenPrefs {
 

@@ -28,12 +28,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.listeners.PermissionHelper;
 
-import compat.AppIcons;
+import androidx.core.content.ContextCompat;
 
 import com.torritra.application.TorritraApplicationClass;
 import com.torritra.geckocon24.R;
 
-import event.EventConfig;
+import config.EventConfig;
 
 import androidx.activity.MiscUtils;
 
@@ -72,13 +72,13 @@ public final class WebChromeClientImpl extends WebChromeClient {
     public boolean hasPermission(int permissionId) {
         switch (permissionId) {
             case 1:
-                return AppIcons.checkSelfPermission(activity,
+                return ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
             case 2:
-                return AppIcons.checkSelfPermission(activity,
+                return ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             case 3:
-                return AppIcons.checkSelfPermission(activity,
+                return ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         }
         return false;

@@ -13,8 +13,8 @@ import com.torritra.ui.activity.videocall.VideoCallActivity;
  * Hands out a lazily built component manager through i(), which onCreate casts to
  * VideoCallInitializer.
  */
-public abstract class BaseVideoCallActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements hl.b_2<Object> {
-   public volatile fl.a_2 componentManager;
+public abstract class BaseVideoCallActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
 
    public BaseVideoCallActivity() {
@@ -23,7 +23,7 @@ public abstract class BaseVideoCallActivity<T extends ViewDataBinding> extends B
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory factory =  el.a_2.a(this);
+      ViewModelProvider.Factory factory =  dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       return factory != null ? factory : super.getDefaultViewModelProviderFactory();
    }
 
@@ -35,7 +35,7 @@ public abstract class BaseVideoCallActivity<T extends ViewDataBinding> extends B
    public final Object i() {
       if(componentManager == null) {
          synchronized(componentLock) {
-            if(componentManager == null) componentManager = new fl.a_2(this);
+            if(componentManager == null) componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
          }
       }
       return componentManager.i();

@@ -31,8 +31,8 @@ public final class RegisterOrScrollRunnable implements Runnable {
 
                // Use only the part before the first underscore as the mongo id
                String mongoId = (String) payload;
-               um.j_2.c(mongoId);
-               if (bn.o.m0(mongoId, "_", false)) {
+               kotlin.jvm.internal.Intrinsics.checkNotNull(mongoId);
+               if (kotlin.text.StringsKt.contains(mongoId, "_", false)) {
                    mongoId = ((String[]) new bn.c_2("_").a(mongoId).toArray(new String[0]))[0];
                }
 
@@ -40,10 +40,10 @@ public final class RegisterOrScrollRunnable implements Runnable {
                if (mongoId != null && mongoId.length() != 0) {
                    Context applicationContext = ((VideoCallActivity)target).getApplicationContext();
                    AppPrefs prefs = AppPrefs.AppPrefsProvider.getInstance(applicationContext);
-                   um.j_2.c(prefs);
+                   kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
                    // Matched ignoring case against the stored logged-in id; the stored default ""
                    // means no match when no one is logged in.
-                   boolean loggedUser = bn.j_2.d0(mongoId, prefs.getString("LoggedInUSerMongoId", ""), true);
+                   boolean loggedUser = kotlin.text.StringsKt.equals(mongoId, prefs.getString("LoggedInUSerMongoId", ""), true);
 
                    if(loggedUser) {
                        ((VideoCallActivity)target).currentTab = uid;
@@ -51,7 +51,7 @@ public final class RegisterOrScrollRunnable implements Runnable {
 
                    ((VideoCallActivity)target).updateRoomUser(uid, (String)payload, "", "", "", "", loggedUser);
                    // In 1:1 meetings inviting is hidden and the call controls are shown.
-                   if(um.j_2.a(((VideoCallActivity)target).roomType, "MEETING_1_1")) {
+                   if(kotlin.jvm.internal.Intrinsics.areEqual(((VideoCallActivity)target).roomType, "MEETING_1_1")) {
                        ((VideoCallActivity)target).getBinding().headerInclude.inviteButton.setVisibility(View.GONE);
                        ((VideoCallActivity)target).getBinding().headerInclude.chatButton.setVisibility(View.VISIBLE);
                        ((VideoCallActivity)target).getBinding().headerInclude.micButton.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public final class RemoteAudioMuteRunnable implements Runnable {
 
                 if (mongoId != null && mongoId.length() != 0) {
                     // Skip screen shares
-                    if (bn.o.m0(activity.roomUsersByUid.get(uid).userMongoId,
+                    if (kotlin.text.StringsKt.contains(activity.roomUsersByUid.get(uid).userMongoId,
                             "_share_screen", true)) {
                         needsUpdate = false;
                     }

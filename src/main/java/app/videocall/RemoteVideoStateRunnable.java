@@ -65,7 +65,7 @@ public final class RemoteVideoStateRunnable implements Runnable {
                                 activity.roomUsersByUid.get(uid).userMongoId : null;
 
                         if (mongoId != null && mongoId.length() != 0 &&
-                                bn.o.m0(activity.roomUsersByUid.get(uid).userMongoId,
+                                kotlin.text.StringsKt.contains(activity.roomUsersByUid.get(uid).userMongoId,
                                         "_share_screen", true)) {
                             needsUpdate = false;
 

@@ -36,7 +36,7 @@ public final class UserInfoOrScrollRunnable implements Runnable {
                 String userMongoId = userInfo.userAccount != null ? userInfo.userAccount : "";
                 // Screen-share accounts are registered as never the logged-in user and routed to
                 // screen share handling instead of remote video.
-                if (bn.o.m0(userMongoId, "_share_screen", true)) {
+                if (kotlin.text.StringsKt.contains(userMongoId, "_share_screen", true)) {
                     System.out.println("User screen share added 1");
                     ((VideoCallActivity)target).updateRoomUser(uid, userInfo.userAccount,
                             "", "", "", "", false);
@@ -45,15 +45,15 @@ public final class UserInfoOrScrollRunnable implements Runnable {
                     // Use only the part before the first underscore as the mongo id
                     String mongoId = userMongoId;
                     // "abc_x" becomes "abc"; only the prefix is compared with the logged-in id.
-                    if (bn.o.m0(mongoId, "_", false)) {
+                    if (kotlin.text.StringsKt.contains(mongoId, "_", false)) {
                         mongoId = ((String[]) new bn.c_2("_").a(mongoId).toArray(new String[0]))[0];
                     }
 
                     if (mongoId != null && mongoId.length() != 0) {
                         Context applicationContext = target.getApplicationContext();
                         AppPrefs prefs = AppPrefs.AppPrefsProvider.getInstance(applicationContext);
-                        um.j_2.c(prefs);
-                        boolean loggedUser = bn.j_2.d0(mongoId, prefs.getString("LoggedInUSerMongoId", ""), true);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
+                        boolean loggedUser = kotlin.text.StringsKt.equals(mongoId, prefs.getString("LoggedInUSerMongoId", ""), true);
 
                         ((VideoCallActivity)target).updateRoomUser(uid,
                                 userInfo.userAccount,"","",
@@ -64,7 +64,7 @@ public final class UserInfoOrScrollRunnable implements Runnable {
                         // users get one with the flag true.
                         if(((VideoCallActivity)target).attachedVideoView != null &&
                                 ((VideoCallActivity)target).attachedVideoView.getTag() != null &&
-                                !um.j_2.a(((VideoCallActivity)target).attachedVideoView.getTag(), "")) {
+                                !kotlin.jvm.internal.Intrinsics.areEqual(((VideoCallActivity)target).attachedVideoView.getTag(), "")) {
                             ((VideoCallActivity) target).setupRemoteVideo(uid, false,false);
                         }else if (!loggedUser) {
                             ((VideoCallActivity)target).setupRemoteVideo(uid, false, true);

@@ -29,14 +29,14 @@ public final class UserOfflineRunnable implements Runnable{
             String message = "Agora onUserOffline uid = " + uid + ", reason = " + reason;
             System.out.println(message);
 
-            if (um.j_2.a(activity.roomType, "MEETING_1_1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(activity.roomType, "MEETING_1_1")) {
                 Bundle bundle = new Bundle();
                 // uid 0 and unknown uids give null, which skips all of the work below.
                 String userMongoId = (uid == 0) || activity.roomUsersByUid.get(uid) == null ? null :
                         (activity.roomUsersByUid.get(uid) != null) ?
                                 activity.roomUsersByUid.get(uid).userMongoId : null;
 
-                if (userMongoId != null && bn.o.m0(
+                if (userMongoId != null && kotlin.text.StringsKt.contains(
                         (activity.roomUsersByUid.get(uid) != null && activity.roomUsersByUid.get(uid).userMongoId != null)
                                 ? activity.roomUsersByUid.get(uid).userMongoId : "", "_share_screen", true)) {
 
@@ -62,7 +62,7 @@ public final class UserOfflineRunnable implements Runnable{
                     AppPrefs prefs = AppPrefs.AppPrefsProvider.getInstance(applicationContext);
                     // A case-sensitive containment test, so the logged-in user's own share, suffix
                     // included, is not removed; a missing prefs instance compares against "".
-                    if (!bn.o.m0(
+                    if (!kotlin.text.StringsKt.contains(
                             mongoId,
                             (prefs != null) ?
                                     prefs.getString("LoggedInUSerMongoId", "") : "", false)) {

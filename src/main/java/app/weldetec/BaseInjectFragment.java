@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.o;
-import el.a_2;
-import fl.e_2;
-import fl.f_2;
-import hl.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment: wraps the context on the first attach and injects the fragment then.
  */
-public abstract class BaseInjectFragment extends Fragment implements b_2<Object> {
+public abstract class BaseInjectFragment extends Fragment implements GeneratedComponentManager<Object> {
     // Returned from getContext(); created on the first attach.
-    public f_2 context;
+    public ContextWrapper context;
     /**
      * Written once inside the lock and read outside it, so it stays volatile for the
      * double-checked creation in i().
      */
-    public volatile e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Guards creation of the component manager only.
      */
@@ -37,7 +37,7 @@ public abstract class BaseInjectFragment extends Fragment implements b_2<Object>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory extension = a_2.c(this);
+        ViewModelProvider.Factory extension = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (extension != null) {
             return extension;
         }
@@ -52,7 +52,7 @@ public abstract class BaseInjectFragment extends Fragment implements b_2<Object>
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +65,7 @@ public abstract class BaseInjectFragment extends Fragment implements b_2<Object>
         // Only the first attach wraps the context and injects, so injection runs at most once per
         // instance.
         if (this.context == null) {
-            this.context = new f_2(super.getContext(), /*fragment=*/ this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
             // The cast fails unless the component from i() implements ActivityInjector.
             ActivityInjector injector = ((ActivityInjector) i());
             // This cast throws unless the instance is an
@@ -80,7 +80,7 @@ public abstract class BaseInjectFragment extends Fragment implements b_2<Object>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a fresh wrapper around the inflater, unlike the context, which is
         // kept.
-        return LayoutInflater.from(new f_2(inflater, /*fragment=*/ this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/ this));
     }
 
     @Override
@@ -88,13 +88,13 @@ public abstract class BaseInjectFragment extends Fragment implements b_2<Object>
         super.onAttach(activity);
         // A later attach must reach the same activity as the wrapped context, because injection is
         // not repeated.
-        o.j(
-            context == null || e_2.b(context) == activity,
+        Preconditions.checkState(
+            context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt "
                 + "Fragments should not be retained.");
 
         if (this.context == null) {
-            this.context = new f_2(super.getContext(), /*fragment=*/ this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
             ActivityInjector injector = ((ActivityInjector) i());
             WeldeTecProductAndServiceFragment fragment = (WeldeTecProductAndServiceFragment) this;
             injector.inject();

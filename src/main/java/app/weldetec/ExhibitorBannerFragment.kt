@@ -23,7 +23,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import app.callback.EmptyCallback
 import app.callback.UrlListCallback
-import app.config.EventConfig
+import config.EventConfig
 import app.crop.CropRequest
 import app.databinding.FragmentEcBannerImagesBinding
 import app.events.ActionClickListener

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import utils.PreferenceHelper
 import utils.ToastUtils
 import java.util.ArrayList

@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.o;
-import el.a_2;
-import fl.e_2;
-import fl.f_2;
-import hl.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ui.BaseTitleFragment;
 
 /**
  * Base fragment that wraps its context and lazily builds a component. It runs injectOnAttach
  * exactly once, on first attach.
  */
-public abstract class HiltActivityFragment extends BaseTitleFragment implements b_2<Object> {
-    public f_2 context;
-    public volatile e_2 componentManager;
+public abstract class HiltActivityFragment extends BaseTitleFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper context;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public HiltActivityFragment() {
@@ -41,7 +41,7 @@ public abstract class HiltActivityFragment extends BaseTitleFragment implements 
         if (this.context == null) {
             // super.getContext() must be used here, because this class's getContext() still
             // returns null at this point.
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ComponentInjector) i()).injectOnAttach();
         }
     }
@@ -53,7 +53,7 @@ public abstract class HiltActivityFragment extends BaseTitleFragment implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,28 +63,28 @@ public abstract class HiltActivityFragment extends BaseTitleFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Falls back to the default factory only when a_2.c returns null.
-        ViewModelProvider.Factory factory = a_2.c(this);
+        // Falls back to the default factory only when DefaultViewModelFactories.c returns null.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views receive the wrapped context rather than the plain one.
-        return LayoutInflater.from(new f_2(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        f_2 componentContextWrapper = this.context;
+        ContextWrapper componentContextWrapper = this.context;
         // On reattach, the existing wrapper must match this activity. A retained fragment moved to
         // a new activity fails this check.
-        o.j(componentContextWrapper == null || e_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The body repeats onAttach(Context) so whichever overload runs first does the setup, and
         // only once.
         if (this.context == null) {
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ComponentInjector) i()).injectOnAttach();
         }
     }

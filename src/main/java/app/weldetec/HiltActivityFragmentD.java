@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.o;
-import el.a_2;
-import fl.e_2;
-import fl.f_2;
-import hl.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ui.BaseTitleFragment;
 
 /**
  * Same lazy component setup as the other bases, but the one-time attach hook is reset.
  */
-public abstract class HiltActivityFragmentD extends BaseTitleFragment implements b_2<Object> {
-    public f_2 context;
-    public volatile e_2 componentManager;
+public abstract class HiltActivityFragmentD extends BaseTitleFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper context;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public HiltActivityFragmentD() {
@@ -39,7 +39,7 @@ public abstract class HiltActivityFragmentD extends BaseTitleFragment implements
         // Guarding on null makes reset run at most once per instance.
         if (this.context == null) {
             // super.getContext() is required since this getContext() is still null here.
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((Resettable) i()).reset();
         }
     }
@@ -51,7 +51,7 @@ public abstract class HiltActivityFragmentD extends BaseTitleFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,27 +60,27 @@ public abstract class HiltActivityFragmentD extends BaseTitleFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The parent factory is used only when a_2.c yields null.
-        ViewModelProvider.Factory factory = a_2.c(this);
+        // The parent factory is used only when DefaultViewModelFactories.c yields null.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated by this fragment see the wrapped context.
-        return LayoutInflater.from(new f_2(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        f_2 componentContextWrapper = this.context;
+        ContextWrapper componentContextWrapper = this.context;
         // Fails on reattach when the stored wrapper belongs to a different activity, so the
         // fragment must not be retained.
-        o.j(componentContextWrapper == null || e_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Mirrors onAttach(Context). Whichever overload runs first performs the one-time reset.
         if (this.context == null) {
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((Resettable) i()).reset();
         }
     }

@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.o;
-import el.a_2;
-import fl.e_2;
-import fl.f_2;
-import hl.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ui.BaseTitleFragment;
 
 /**
  * Title fragment base whose one-time attach hook is performAction on its component.
  */
-public abstract class HiltActivityFragmentF extends BaseTitleFragment implements b_2<Object> {
-    public f_2 context;
-    public volatile e_2 componentManager;
+public abstract class HiltActivityFragmentF extends BaseTitleFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper context;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public HiltActivityFragmentF() {
@@ -39,7 +39,7 @@ public abstract class HiltActivityFragmentF extends BaseTitleFragment implements
         // The null guard limits wrapping and performAction to a single run.
         if (this.context == null) {
             // super.getContext() is needed because this getContext() is still null.
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ActionCallback) i()).performAction();
         }
     }
@@ -51,7 +51,7 @@ public abstract class HiltActivityFragmentF extends BaseTitleFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,28 +60,28 @@ public abstract class HiltActivityFragmentF extends BaseTitleFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Overrides the factory only when a_2.c returns a non-null value.
-        ViewModelProvider.Factory factory = a_2.c(this);
+        // Overrides the factory only when DefaultViewModelFactories.c returns a non-null value.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflation uses the wrapped context, not the raw one.
-        return LayoutInflater.from(new f_2(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        f_2 componentContextWrapper = this.context;
+        ContextWrapper componentContextWrapper = this.context;
         // A stored wrapper from another activity fails the check, so the fragment must not be
         // retained across activities.
-        o.j(componentContextWrapper == null || e_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Duplicates the Context overload so setup happens once, regardless of which overload
         // runs.
         if (this.context == null) {
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((ActionCallback) i()).performAction();
         }
     }

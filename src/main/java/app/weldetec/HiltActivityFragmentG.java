@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.o;
-import el.a_2;
-import fl.e_2;
-import fl.f_2;
-import hl.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ui.BaseTitleFragment;
 
 /**
  * Title fragment base calling injectOnCreate once, when the context is first wrapped.
  */
-public abstract class HiltActivityFragmentG extends BaseTitleFragment implements b_2<Object> {
-    public f_2 context;
-    public volatile e_2 componentManager;
+public abstract class HiltActivityFragmentG extends BaseTitleFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper context;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public HiltActivityFragmentG() {
@@ -39,7 +39,7 @@ public abstract class HiltActivityFragmentG extends BaseTitleFragment implements
         // Skipped on later attaches, so injectOnCreate runs only once.
         if (this.context == null) {
             // super.getContext() is required since this getter is still null.
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((SavedStateInjector) i()).injectOnCreate();
         }
     }
@@ -50,7 +50,7 @@ public abstract class HiltActivityFragmentG extends BaseTitleFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,26 +59,26 @@ public abstract class HiltActivityFragmentG extends BaseTitleFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Falls back to the parent factory when a_2.c gives null.
-        ViewModelProvider.Factory factory = a_2.c(this);
+        // Falls back to the parent factory when DefaultViewModelFactories.c gives null.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views get the wrapped context.
-        return LayoutInflater.from(new f_2(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        f_2 componentContextWrapper = this.context;
+        ContextWrapper componentContextWrapper = this.context;
         // Reattach with a different activity fails here, so instances must not be retained.
-        o.j(componentContextWrapper == null || e_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Same guarded setup as onAttach(Context), whichever overload comes first.
         if (this.context == null) {
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((SavedStateInjector) i()).injectOnCreate();
         }
     }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.o;
-import el.a_2;
-import fl.e_2;
-import fl.f_2;
-import hl.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Plain Fragment base whose one-time attach hook calls load on the component.
  */
-public abstract class HiltFragmentJ extends Fragment implements b_2<Object> {
-    public f_2 context;
-    public volatile e_2 componentManager;
+public abstract class HiltFragmentJ extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper context;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public HiltFragmentJ() {
@@ -39,7 +39,7 @@ public abstract class HiltFragmentJ extends Fragment implements b_2<Object> {
         // The null guard ensures load runs only once per instance.
         if (this.context == null) {
             // super.getContext() is needed because this override still returns null.
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((Loadable) i()).load();
         }
     }
@@ -50,7 +50,7 @@ public abstract class HiltFragmentJ extends Fragment implements b_2<Object> {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,27 +59,27 @@ public abstract class HiltFragmentJ extends Fragment implements b_2<Object> {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Uses a_2.c's factory when non-null, otherwise the default.
-        ViewModelProvider.Factory factory = a_2.c(this);
+        // Uses DefaultViewModelFactories.c's factory when non-null, otherwise the default.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views are given the wrapped context.
-        return LayoutInflater.from(new f_2(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        f_2 componentContextWrapper = this.context;
+        ContextWrapper componentContextWrapper = this.context;
         // A wrapper tied to a different activity fails this check, so instances must not be
         // retained.
-        o.j(componentContextWrapper == null || e_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Mirrors onAttach(Context). Setup and load happen once, in either order.
         if (this.context == null) {
-            this.context = new f_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((Loadable) i()).load();
         }
     }

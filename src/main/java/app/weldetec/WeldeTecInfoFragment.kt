@@ -57,7 +57,7 @@ import com.torritra.utils.GlideHelper
 import com.torritra.viewmodels.weldetec.WeldeTecViewModel
 import com.torritra.viewmodels.image.SignedUrlViewModel
 import com.yalantis.ucrop.UCropActivity
-import common.EventConfig
+import config.EventConfig
 import databinding.FragmentExhibitorCentralInformationBinding
 import handlers.StatusObserverCallback
 import app.util2.AppHelper

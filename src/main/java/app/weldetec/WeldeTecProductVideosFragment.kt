@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.NetworkUtils
+import network.NetworkUtils
 import app.databinding.RecyclerFrameBinding2
 import app.exhibitor.adapters.VideoAdapter
 import app.login.listeners.ResponseObserver

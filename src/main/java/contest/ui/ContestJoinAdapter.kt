@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.ContestJoinRowItemBinding
 import app.events.ActionClickListener
 import app.util2.DateTimeUtils

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.ListItemBinding
 import app.ui.clicks.DispatchingClickListener
 import app.util2.DateTimeUtils

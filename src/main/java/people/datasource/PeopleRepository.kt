@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.FilterRequest
 import com.torritra.models.people.PeopleFilterResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Repository for the people filter: a cached copy in the local database and the filtered list from
@@ -13,9 +13,9 @@ import il.k_2
  */
 interface PeopleRepository {
 
-    fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): d<Long>
+    fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): d
 
-    fun observePeopleFilter(): d<PeopleFilterResponse>
+    fun observePeopleFilter(): d
 
     fun countPeople(): k_2<Int>
 

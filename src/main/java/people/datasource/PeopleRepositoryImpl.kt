@@ -1,13 +1,13 @@
 package people.datasource
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.PeopleFilterDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.FilterRequest
 import com.torritra.models.people.PeopleFilterResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 class PeopleRepositoryImpl(
     private val api: ApiService,
@@ -17,14 +17,14 @@ class PeopleRepositoryImpl(
     /**
      * Returns the result of the DAO insert; the caller must save a response before observing it.
      */
-    override fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): d<Long> =
+    override fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): d =
         dao.insertPeopleFilter(peopleFilterResponse)
 
     /**
      * Despite the name, this returns the DAO's delete call, so subscribing clears the stored
      * filters.
      */
-    override fun observePeopleFilter(): d<PeopleFilterResponse> =
+    override fun observePeopleFilter(): d =
         dao.deletePeopleFilters()
 
     /**

@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.RecommendationRequest
 import com.torritra.models.people.RecommendationResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Repository for recommendations: a local cache plus a remote fetch.
@@ -14,13 +14,13 @@ interface RecommendationRepository {
 
     fun countRecommendations(): k_2<Int>
 
-    fun saveRecommendation(recommendationResponse: RecommendationResponse): d<Long>
+    fun saveRecommendation(recommendationResponse: RecommendationResponse): d
 
     /**
      * The parameter name follows the people filter call, but it carries a recommendation request.
      */
     fun fetchRecommendations(getFilterPeople: Request<RecommendationRequest>): k_2<CommonResponse<RecommendationResponse>>
 
-    fun observeRecommendations(): d<RecommendationResponse>
+    fun observeRecommendations(): d
 
 }

@@ -1,13 +1,13 @@
 package people.datasource
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.RecommendationDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.RecommendationRequest
 import com.torritra.models.people.RecommendationResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 class RecommendationRepositoryImpl(
     private val api: ApiService,
@@ -23,7 +23,7 @@ class RecommendationRepositoryImpl(
     /**
      * Passes the whole response to the DAO insert and returns the insert result.
      */
-    override fun saveRecommendation(recommendationResponse: RecommendationResponse): d<Long> =
+    override fun saveRecommendation(recommendationResponse: RecommendationResponse): d =
         dao.insertRecommendations(recommendationResponse)
 
     override fun fetchRecommendations(getFilterPeople: Request<RecommendationRequest>): k_2<CommonResponse<RecommendationResponse>> =
@@ -32,7 +32,7 @@ class RecommendationRepositoryImpl(
     /**
      * Backed by the DAO delete call, so subscribing removes the stored recommendations.
      */
-    override fun observeRecommendations(): d<RecommendationResponse> =
+    override fun observeRecommendations(): d =
         dao.deleteRecommendations()
 
 }

@@ -19,7 +19,7 @@ import app.ui.sheet.InteractionBottomSheet;
  */
 public abstract class ComponentFragment extends InteractionBottomSheet implements GeneratedComponentManager<Object> {
 
-  public fl.f_2 contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class ComponentFragment extends InteractionBottomSheet implement
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory takes priority; the inherited factory is used only when Hilt supplies none.
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (defaultFactory != null) {
       return defaultFactory;
     }
@@ -61,7 +61,7 @@ public abstract class ComponentFragment extends InteractionBottomSheet implement
   private void ensureContext() {
     // The null check stops a second attach from wrapping the context again or injecting twice.
     if (contextWrapper == null) {
-      contextWrapper = new fl.f_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((ActivityInjector) generatedComponent()).injectAllSessionsBottomSheetFragment();
     }
   }
@@ -78,7 +78,7 @@ public abstract class ComponentFragment extends InteractionBottomSheet implement
     // to wrap it to make intercept getContext() calls.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflation gets a fresh wrapper around the inflater.
-    return LayoutInflater.from(new fl.f_2(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -89,7 +89,7 @@ public abstract class ComponentFragment extends InteractionBottomSheet implement
     // comes from the same activity.
     boolean isReattaching = (contextWrapper == null)
         || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    bc.o.j(isReattaching, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(isReattaching, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContext();
   }

@@ -19,7 +19,7 @@ import app.ui.sheet.InteractionBottomSheet;
  */
 public abstract class ComponentSupportFragment extends InteractionBottomSheet implements GeneratedComponentManager<Object> {
 
-  public fl.f_2 contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class ComponentSupportFragment extends InteractionBottomSheet im
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory takes priority; the inherited factory is used only when Hilt supplies none.
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (defaultFactory != null) {
       return defaultFactory;
     }
@@ -60,7 +60,7 @@ public abstract class ComponentSupportFragment extends InteractionBottomSheet im
   private void ensureContext() {
     // Guarded so injection happens exactly once per fragment instance.
     if (contextWrapper == null) {
-      contextWrapper = new fl.f_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((ViewInjector) generatedComponent()).injectSessionDetailsBottomSheet();
     }
   }
@@ -77,7 +77,7 @@ public abstract class ComponentSupportFragment extends InteractionBottomSheet im
     // to wrap it to make intercept getContext() calls.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping here lets inflated views resolve the Hilt-aware context.
-    return LayoutInflater.from(new fl.f_2(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -87,7 +87,7 @@ public abstract class ComponentSupportFragment extends InteractionBottomSheet im
     // The check passes on the first attach, or on a reattach to the same activity.
     boolean isReattaching = (contextWrapper == null)
         || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    bc.o.j(isReattaching, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(isReattaching, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContext();
   }

@@ -20,7 +20,7 @@ import ui.BaseTitleFragment;
 public abstract class ComponentViewFragment extends BaseTitleFragment implements
     GeneratedComponentManager<Object> {
 
-  public fl.f_2 contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
@@ -59,7 +59,7 @@ public abstract class ComponentViewFragment extends BaseTitleFragment implements
   private void ensureContext() {
     // Runs once; later attaches skip both the wrapping and the injection.
     if (contextWrapper == null) {
-      contextWrapper = new fl.f_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((FragmentInjector) generatedComponent()).injectSessionListFragment();
     }
   }
@@ -76,17 +76,17 @@ public abstract class ComponentViewFragment extends BaseTitleFragment implements
     // to wrap it to make intercept getContext() calls.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views built by onCreateView see the wrapper as their context.
-    return LayoutInflater.from(new fl.f_2(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // A reattach to a different activity fails the check passed to bc.o.j.
+    // A reattach to a different activity fails the check passed to dagger.hilt.internal.Preconditions.checkState.
     boolean isReattaching =
         (contextWrapper == null) || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    bc.o.j(
+    dagger.hilt.internal.Preconditions.checkState(
         isReattaching,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -62,7 +62,7 @@ public final class DispatchRunnable implements Runnable {
                         // A case-insensitive "_share_screen" suffix marks a screen-share stream.
                         // That stream is never added as a regular user: it is either shown as a
                         // share or ignored.
-                        if (bn.o.m0(userMongoId, "_share_screen", true)) {
+                        if (kotlin.text.StringsKt.contains(userMongoId, "_share_screen", true)) {
                             View view = activity.pinnedView;
                             if (view != null && view.getTag() != null) {
                                 View pinned = activity.pinnedView;
@@ -70,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
                                 String tagUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId;
                                 // Screen share is shown only when the pinned view's tag differs
                                 // from this stream's id. The comparison is case-sensitive.
-                                if (!bn.o.m0(tag, tagUserMongoId, false)) {
+                                if (!kotlin.text.StringsKt.contains(tag, tagUserMongoId, false)) {
                                     String shareUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId;
                                     activity.showScreenShare(uid, shareUserMongoId);
                                     return;

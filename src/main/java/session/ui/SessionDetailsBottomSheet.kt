@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.AnalyticsTracker
 import app.ui.animation.ViewAnimationUtils
 import app.browser.BrowserTab
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.EventDetailBinding
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.sessionnotes.SessionNoteBottomSheet
 import app.popup.ChipPopupController
 import app.popup.ChipPopupView

@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import com.torritra.theme.views.CustomThemeMultiAutoCompleteTextView
-import xl.b_2
+import io.reactivex.subjects.PublishSubject as b_2
 
 /**
  * Implements behavior for handling mention tags in [CustomThemeMultiAutoCompleteTextView].

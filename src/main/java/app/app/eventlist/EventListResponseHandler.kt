@@ -1,7 +1,6 @@
 package app.eventlist
 
 import android.view.View
-import bn.o
 import com.torritra.enumeration.EventListType
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse
@@ -72,15 +71,9 @@ class EventListResponseHandler(private val activity: EventListActivity) :
                                 val tab_type =
                                     if (eventListType.name == EventListType.ALL.name) resources.getString(
                                         R.string.ALL
-                                    ) else if (eventListType.name == EventListType.UPCOMING.name) o.K0(
-                                        resources.getString(R.string.UPCOMING_MULTI_EVENT_LABEL)
-                                            .lowercase()
-                                    ).toString() else if (eventListType.name == EventListType.ONGOING.name) o.K0(
-                                        resources.getString(R.string.ONGOING_MULTI_EVENT_LABEL)
-                                            .lowercase()
-                                    ).toString() else o.K0(
-                                        resources.getString(R.string.EVENT_TITLE_PAST).lowercase()
-                                    ).toString()
+                                    ) else if (eventListType.name == EventListType.UPCOMING.name) (resources.getString(R.string.UPCOMING_MULTI_EVENT_LABEL)
+                                            .lowercase()).trim().toString() else if (eventListType.name == EventListType.ONGOING.name) (resources.getString(R.string.ONGOING_MULTI_EVENT_LABEL)
+                                            .lowercase()).trim().toString() else (resources.getString(R.string.EVENT_TITLE_PAST).lowercase()).trim().toString()
                                 resources.getString(R.string.NO_EVENTS_LIST_HERE, tab_type)
                             }
                         binding.tvNoData.text = allLabel

@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Join-room calls go to the API, with a separate fallback call. Cached rooms are deleted, counted
@@ -15,7 +15,7 @@ interface JoinRoomRepository{
 
     fun joinRoom(data: Request<JoinRoomRequest>): k_2<CommonResponse<JoinRoomResponse>>
      fun joinRoomFallback(data: Request<JoinRoomRequest>): k_2<CommonResponse<JoinRoomResponse>>
-    fun deleteJoinRooms(): d<JoinRoomResponse>
+    fun deleteJoinRooms(): d
     fun getJoinRooms(): k_2<Int>
-    fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): d<Long>
+    fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): d
 }

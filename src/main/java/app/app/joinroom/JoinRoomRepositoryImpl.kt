@@ -5,9 +5,9 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomResponse
-import app.service.ApiService
-import il.d
-import il.k_2
+import service.ApiService
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Plain delegation. Network calls go through api.apiInterface and cache operations through
@@ -28,11 +28,11 @@ class JoinRoomRepositoryImpl(val database : RoomDao, val api : ApiService) : Joi
     /**
      * Clears the cached join-room rows through RoomDao.deleteRooms, not deleteJoinRooms.
      */
-    override fun deleteJoinRooms(): d<JoinRoomResponse> = database.deleteRooms()
+    override fun deleteJoinRooms(): d = database.deleteRooms()
 
     override fun getJoinRooms(): k_2<Int> = database.getJoinRooms()
 
-    override fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): d<Long> =
+    override fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): d =
         database.insertJoinRoom(joinRoomResponse)
 
 }

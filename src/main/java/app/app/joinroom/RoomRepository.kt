@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Fetches room data from the API and keeps a local cached copy through insert, delete and count.
@@ -14,9 +14,9 @@ interface RoomRepository {
 
     fun roomRequest(data: Request<RoomRequest>): k_2<CommonResponse<RoomResponse>>
 
-    fun insertRooms(data: RoomResponse): d<Long>
+    fun insertRooms(data: RoomResponse): d
 
-    fun deleteJoinRooms(): d<RoomResponse>
+    fun deleteJoinRooms(): d
 
     fun getRooms(): k_2<Int>
 }

@@ -130,7 +130,7 @@ class YesNoBottomSheetDialog : BottomSheetDialogFragment(), View.OnClickListener
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if(cameFrom == DorteRexFragment::class.java.name) {
-            sn.b_2.b().f("DialogDismiss")
+            org.greenrobot.eventbus.EventBus.getDefault().post("DialogDismiss")
         }
     }
 

@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
-import reactive.ApiCall
-import reactive.DataFlow
+import io.reactivex.Single as ApiCall
+import io.reactivex.Completable as DataFlow
 
 /**
  * Remote fetch of event banners, plus a local cache with its count, save and read.
@@ -13,6 +13,6 @@ import reactive.DataFlow
 interface EventBannerRepository {
     fun fetchEventBanners(requestBody: Request<EventBannerRequest>): ApiCall<CommonResponse<EventBannerResponse>>
     fun getBannerCount(): ApiCall<Int>
-    fun saveBanner(banners: EventBannerResponse): DataFlow<Long>
-    fun getCachedBanners(): DataFlow<EventBannerResponse>
+    fun saveBanner(banners: EventBannerResponse): DataFlow
+    fun getCachedBanners(): DataFlow
 }

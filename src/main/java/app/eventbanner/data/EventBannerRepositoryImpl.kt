@@ -5,9 +5,9 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
-import app.service.ApiService
-import reactive.ApiCall
-import reactive.DataFlow
+import service.ApiService
+import io.reactivex.Single as ApiCall
+import io.reactivex.Completable as DataFlow
 
 /**
  * Network calls go to ApiService; the count, save and cached read all go to EventBannerDao.
@@ -25,7 +25,7 @@ class EventBannerRepositoryImpl(
      */
     override fun getBannerCount(): ApiCall<Int> = eventBannerDao.getBannerCount()
 
-    override fun saveBanner(banners: EventBannerResponse): DataFlow<Long> = eventBannerDao.saveBanner(banners)
+    override fun saveBanner(banners: EventBannerResponse): DataFlow = eventBannerDao.saveBanner(banners)
 
-    override fun getCachedBanners(): DataFlow<EventBannerResponse> = eventBannerDao.getCachedBanners()
+    override fun getCachedBanners(): DataFlow = eventBannerDao.getCachedBanners()
 }

@@ -13,9 +13,9 @@ import com.torritra.ui.activity.profile.ProfileSectionsActivity;
 
 import app.profile2.PersonalInfoFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several click kinds, chosen by type: 1 opens the product editor, 0
@@ -50,14 +50,14 @@ public final class OnClickHandler implements View.OnClickListener {
                 final Function1 onRemove = (Function1) this.target;
                 final int removePosition = this.position;
                 final int defaultValue = PersonalInfoFragment.DEFAULT_VALUE;
-                Intrinsics.f(onRemove, "$onRemove");
+                Intrinsics.checkNotNullParameter(onRemove, "$onRemove");
                 onRemove.invoke(removePosition);
                 break;
             }
             case 1: {
                 final int productPosition = this.position;
                 final ProductAndServiceAdapter productAdapter = (ProductAndServiceAdapter) this.target;
-                Intrinsics.f(productAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(productAdapter, "this$0");
                 final Bundle bundle = new Bundle();
                 bundle.putBoolean("EC_IMAGE_ADD", false);
                 bundle.putInt("EC_PRODUCT_POSITION", productPosition);
@@ -85,7 +85,7 @@ public final class OnClickHandler implements View.OnClickListener {
                 // still be valid in items.
                 final LoggedInEventAdapter eventAdapter = (LoggedInEventAdapter) this.target;
                 final int itemPosition = this.position;
-                Intrinsics.f(eventAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(eventAdapter, "this$0");
                 ((Function1) eventAdapter.onItemClick).invoke(eventAdapter.items.get(itemPosition));
                 break;
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.config.EventConfig
+import config.EventConfig
 import app.databinding.ShapedImageBinding
 import app.weldetec.WeldeTecProductVideosFragment
 import com.bumptech.glide.Glide

@@ -25,8 +25,8 @@ class ActionPollHandler(private val viewModel: ActionPollViewModel) :
                     // actionPollResponse is not updated.
                     val data = result.response.success?.data!!
                     android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.performAction(data).d(wl.a_2.b),
-                        jl.a_2.a()
+                        viewModel.useCase.repository.performAction(data).d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 // Runs for both error and error-free responses.

@@ -23,8 +23,8 @@ class AddBookMarkHandler(private val viewModel: ExhibitorAddBookMarkViewModel) :
                     // bookmarkResponse is not updated.
                     val data = p1.response.success?.data!!
                     android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.addBookmark(data).d(wl.a_2.b),
-                        jl.a_2.a()
+                        viewModel.useCase.repository.addBookmark(data).d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 viewModel.bookmarkResponse.k(p1.response)

@@ -24,8 +24,8 @@ class CreatePollHandler(private val viewModel: CreatePollViewModel) :
                     // skips the publish below.
                     val data = result.createPollResponse.success?.data!!
                     android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.create(data).d(wl.a_2.b),
-                        jl.a_2.a()
+                        viewModel.useCase.repository.create(data).d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 viewModel.createPollResponse.k(result.createPollResponse)

@@ -23,8 +23,8 @@ class CreateQnAQuestionHandler(private val viewModel: CreateQnAQuestionsViewMode
                     // null; createQnAResponse then stays unchanged.
                     val data = p1.response.success?.data!!
                     android.support.v4.media.b_2.o(
-                        viewModel.useCase.api.create(data).d(wl.a_2.b),
-                        jl.a_2.a()
+                        viewModel.useCase.api.create(data).d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 viewModel.createQnAResponse.k(p1.response)

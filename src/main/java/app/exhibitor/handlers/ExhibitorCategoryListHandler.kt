@@ -30,8 +30,8 @@ class ExhibitorCategoryListHandler(
                     // null.
                     val data = state.categoryListResponse.success?.data!!
                     android.support.v4.media.b_2.o(
-                        viewModel.useCase.dataSource.save(data).d(wl.a_2.b),
-                        jl.a_2.a()
+                        viewModel.useCase.dataSource.save(data).d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 viewModel.categoryListResponse.k(state.categoryListResponse)

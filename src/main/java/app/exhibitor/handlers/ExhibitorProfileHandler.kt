@@ -25,8 +25,8 @@ class ExhibitorProfileHandler(private val viewModel: ExhibitorProfileViewModel) 
                     // null.
                     val data = state.exhibitorDetailResponse.success?.data!!
                     android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.save(data).d(wl.a_2.b),
-                        jl.a_2.a()
+                        viewModel.useCase.repository.save(data).d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 viewModel.profileResponse.k(state.exhibitorDetailResponse)

@@ -22,12 +22,12 @@ class ExhibitorTagListObserver(
                 // or its data is null, and then tagListResponse is never set.
                 if (result.response.error == null) {
                     val data = result.response.success?.data!!
-                    // The save is passed to b_2.o with wl.a_2.b and jl.a_2.a(); tagListResponse is
+                    // The save is passed to b_2.o with io.reactivex.schedulers.Schedulers.io() and io.reactivex.android.schedulers.AndroidSchedulers.mainThread(); tagListResponse is
                     // set only after this call returns.
                     android.support.v4.media.b_2.o(
                         viewModel.useCase.dataSource.saveTagList(data)
-                            .d(wl.a_2.b),
-                        jl.a_2.a()
+                            .d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 viewModel.tagListResponse.k(result.response)

@@ -24,8 +24,8 @@ class GetPollObserver(
                     val data = result.getPollResponse.success?.data!!
                     android.support.v4.media.b_2.o(
                         viewModel.useCase.repository.savePoll(data)
-                            .d(wl.a_2.b),
-                        jl.a_2.a()
+                            .d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 viewModel.pollResponse.k(result.getPollResponse)

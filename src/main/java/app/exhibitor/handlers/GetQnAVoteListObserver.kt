@@ -25,8 +25,8 @@ class GetQnAVoteListObserver(
                     // qnaVoteListResponse is set only after this save call returns.
                     android.support.v4.media.b_2.o(
                         viewModel.useCase.repository.saveVoteList(data)
-                            .d(wl.a_2.b),
-                        jl.a_2.a()
+                            .d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 viewModel.qnaVoteListResponse.k(result.response)

@@ -26,8 +26,8 @@ class SubmitVotePollHandler(private val viewModel: SubmitVotePollViewModel) :
                     // here, and nothing is published.
                     val data = result.submitVoteResponse.success?.data!!
                     android.support.v4.media.b_2.o(
-                        viewModel.useCase.remote.submit(data).d(wl.a_2.b),
-                        jl.a_2.a()
+                        viewModel.useCase.remote.submit(data).d(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                 }
                 // Published after the save call is set up, whether or not the response carried an

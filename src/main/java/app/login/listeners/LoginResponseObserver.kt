@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.chat.conversation.ChatConversationFragment
 import app.torritra.callbacks.CommonHelpers
-import app.config.EventConfig
+import config.EventConfig
 import contest.ContestDetailFragment
 import app.weldetec.AddVideoFragment
 import app.weldetec.WeldeTecEngagementFragment
@@ -120,7 +120,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
                     activity.conversationItems!!.clear()
                     activity.binding.chatRecyclerView?.adapter?.notifyDataSetChanged()
                     activity.setShimmerVisible(true)
-                    sn.b_2.b().f(activity.chatId)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(activity.chatId)
                     // A null chatId sends no delete request, but the list stays cleared and the
                     // shimmer stays visible.
                     activity.chatId?.let {

@@ -13,8 +13,8 @@ import com.torritra.ui.activity.main.MainActivity;
  * Base activity that builds its dependency component lazily and injects before the activity's own
  * onCreate runs.
  */
-public abstract class BindingActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements hl.b_2<Object> {
-    public volatile fl.a_2 componentManager;
+public abstract class BindingActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BindingActivity() {
@@ -23,7 +23,7 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = el.a_2.a(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         if (factory != null) {
             return factory;
         }
@@ -37,7 +37,7 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseBin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fl.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps one Function1 for both interfaces. accept drops the result, and apply returns it
  * unchanged.
  */
-public final class FunctionAdapter implements ll.e_2, ll.d {
+public final class FunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
   // identifies the call site; every kind forwards to the wrapped function
   public final int kind;
   public final Function1 function;

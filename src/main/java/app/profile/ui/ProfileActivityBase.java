@@ -13,9 +13,9 @@ import com.torritra.ui.activity.profile.ProfileActivity;
  * Base for the profile screen that builds its component lazily and injects it before the
  * activity's own creation runs.
  */
-public abstract class ProfileActivityBase<T extends ViewDataBinding> extends BaseBindingActivity<T> implements hl.b_2<Object> {
+public abstract class ProfileActivityBase<T extends ViewDataBinding> extends BaseBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile fl.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
 
     public ProfileActivityBase() {
@@ -25,20 +25,20 @@ public abstract class ProfileActivityBase<T extends ViewDataBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A factory from el.a_2 takes precedence; the superclass factory is used only when that
+        // A factory from dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories takes precedence; the superclass factory is used only when that
         // returns null.
-        ViewModelProvider.Factory delegate = el.a_2.a(this);
+        ViewModelProvider.Factory delegate = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return (delegate != null) ? delegate : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public final Object i() {
-        // Double-checked locking: the volatile field plus the lock ensure exactly one fl.a_2 is
+        // Double-checked locking: the volatile field plus the lock ensure exactly one dagger.hilt.android.internal.managers.ActivityComponentManager is
         // created even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fl.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

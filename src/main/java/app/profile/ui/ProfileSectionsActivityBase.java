@@ -12,9 +12,9 @@ import com.torritra.ui.activity.profile.ProfileSectionsActivity;
 /**
  * Same lazy component and injection scheme as the profile screen, for the profile sections screen.
  */
-public abstract class ProfileSectionsActivityBase<T extends ViewDataBinding> extends BaseBindingActivity<T> implements hl.b_2<Object> {
+public abstract class ProfileSectionsActivityBase<T extends ViewDataBinding> extends BaseBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile fl.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
 
     public ProfileSectionsActivityBase() {
@@ -24,8 +24,8 @@ public abstract class ProfileSectionsActivityBase<T extends ViewDataBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Prefers the el.a_2 factory and falls back to the superclass factory only on null.
-        ViewModelProvider.Factory delegate = el.a_2.a(this);
+        // Prefers the dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories factory and falls back to the superclass factory only on null.
+        ViewModelProvider.Factory delegate = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return (delegate != null) ? delegate : super.getDefaultViewModelProviderFactory();
     }
 
@@ -36,7 +36,7 @@ public abstract class ProfileSectionsActivityBase<T extends ViewDataBinding> ext
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fl.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.EventConfig;
+import config.EventConfig;
 import app.models.ValueHolder;
 import app.util2.AppHelper;
 import app.util2.AppPrefs;
@@ -48,7 +48,7 @@ public final class ProfileToggleListener implements CompoundButton.OnCheckedChan
                 }
                 ValueHolder valueHolder = new ValueHolder("CHANGE_IN_HR_FORMAT");
                 // Broadcasts the format change so other screens can refresh their times.
-                sn.b_2.b().f(valueHolder);
+                org.greenrobot.eventbus.EventBus.getDefault().post(valueHolder);
                 String appLanguageShortCodeOrDefault = AppHelper.getAppLanguageShortCodeOrDefault(activity, false, 6);
                 String appLanguageIdOrDefault = AppHelper.getAppLanguageIdOrDefault(activity, false, 6);
                 String timeZoneName = AppHelper.getTimeZoneName(activity);

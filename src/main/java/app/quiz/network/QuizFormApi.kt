@@ -1,6 +1,6 @@
 package app.quiz.network
 
-import il.k_2
+import io.reactivex.Single as k_2
 
 /**
  * Form submission with an untyped parameter map, so neither keys nor result type are checked here.

@@ -23,14 +23,14 @@ import app.belvavia.DorteRexProfileSheet;
 
 import com.torritra.ui.activity.session.SessionDetailActivity;
 
-import ll.Consumer;
-import ll.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import tm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.QnaParticipateFragment;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dorterex.DorteRexFragment;
 
@@ -44,146 +44,146 @@ public final class CallbackConsumer implements Consumer, Function {
         this.callback = callback;
     }
 
-    @Override // ll.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function1;
         switch (this.kind) {
             case 0:
                 function1 = this.callback;
                 int requestCode = SessionDetailActivity.REQUEST_CODE_NONE;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
                 function1 = this.callback;
                 String str = ExhibitorBoothViewMoreDialog.TAG;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
                 function1 = this.callback;
                 String str2 = DorteRexProfileSheet.TAG;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
                 function1 = this.callback;
                 int defaultFlag = QnaParticipateFragment.DEFAULT_FLAG;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 function1 = this.callback;
                 int defaultSection = DorteRexFragment.DEFAULT_SECTION;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }
     }
 
-    @Override // ll.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Function1 function1;
         switch (this.kind) {
             case 5:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ActionPollStore.ActionPollResult) function1.invoke(obj);
             case 6:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (SyncRepository.SyncResult) function1.invoke(obj);
             case 7:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (FeedLikeRepository.FeedReportResult) function1.invoke(obj);
             case 8:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (FeedLikeRepository.FeedLikeResult) function1.invoke(obj);
             case 9:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ContestRepository.EntryContestResult) function1.invoke(obj);
             case 10:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ContestRepository.ContestResult) function1.invoke(obj);
             case 11:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (CreateContestHolder.CreateContestResult) function1.invoke(obj);
             case 12:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (CreateQnAQuestionRepository.CreateQnAQuestionResult) function1.invoke(obj);
             case 13:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (DeleteChatRepository.DeleteChatResult) function1.invoke(obj);
             case 14:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (EventBannerHolder.EventBannerResult) function1.invoke(obj);
             case 15:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ExhibitorBookmarkStore.ExhibitorBookmarkResult) function1.invoke(obj);
             case 16:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ExhibitorCategoryFlow.ExhibitorCategoryState) function1.invoke(obj);
             case 17:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ExhibitorAnalyticsStore.DownloadState) function1.invoke(obj);
             case 18:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ExhibitorAnalyticsStore.UpdateState) function1.invoke(obj);
             case 19:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ExhibitorAnalyticsStore.ActiveUserState) function1.invoke(obj);
             case 20:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ExhibitorAnalyticsStore.ExhibitorAnalyticsState) function1.invoke(obj);
             case 21:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ExhibitorDetailStateHolder.ExhibitorDetailState) function1.invoke(obj);
             case 22:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ExhibitorRatingHolder.ExhibitorRatingResult) function1.invoke(obj);
             case 23:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult) function1.invoke(obj);
             case 24:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (TeamMemberStore.TeamMemberState) function1.invoke(obj);
             case 25:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (FeedSource.FeedPostResult) function1.invoke(obj);
             case 26:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (FeedStore.FeedItemsState) function1.invoke(obj);
             case 27:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (FeedStore.FeedReportState) function1.invoke(obj);
             case 28:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (FeedStore.AddContestCommentState) function1.invoke(obj);
             default:
                 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (FeedStore.FeedDetailsState) function1.invoke(obj);
         }
     }

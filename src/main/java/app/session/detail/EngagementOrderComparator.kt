@@ -1,6 +1,6 @@
 package app.session.detail
 
-import bc.o
+import kotlin.comparisons.compareValues
 import com.torritra.models.session.Engagement
 
 /**
@@ -8,7 +8,7 @@ import com.torritra.models.session.Engagement
  */
 class EngagementOrderComparator<T> : Comparator<Engagement> {
     override fun compare(p0: Engagement?, p1: Engagement?): Int {
-        return o.l(
+        return compareValues(
             p0?.orderIndex ?: 0,
             p1?.orderIndex ?: 0
         )

@@ -9,7 +9,7 @@ import com.torritra.enumeration.SessionEnum$SessionType;
 import com.torritra.geckocon24.R;
 import com.torritra.ui.activity.session.SessionDetailActivity;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
     public final SessionDetailActivity activity;
@@ -20,59 +20,59 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         SessionDetailActivity sessionDetailActivity = this.activity;
         long startPosition = this.startPosition;
         int requestCode = SessionDetailActivity.REQUEST_CODE_NONE;
-        Intrinsics.f(sessionDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(sessionDetailActivity, "this$0");
         sessionDetailActivity.mediaPlayer = mediaPlayer;
         if (Intrinsics.areEqual(sessionDetailActivity.sessionType, SessionEnum$SessionType.JOIN.toString())) {
             ContainerBinding2 containerBinding2 = sessionDetailActivity.binding;
             if (containerBinding2 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             containerBinding2.includedBottom.liveLabel.setVisibility(0);
             ContainerBinding2 containerBinding22 = sessionDetailActivity.binding;
             if (containerBinding22 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             containerBinding22.includedBottom.liveLabel.setText(sessionDetailActivity.getString(R.string.LIVE));
             ContainerBinding2 containerBinding23 = sessionDetailActivity.binding;
             if (containerBinding23 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View liveLabel = containerBinding23.includedBottom.liveLabel;
-            int color = b0.a_2.b(sessionDetailActivity, R.color.color_ff0002);
-            int color2 = b0.a_2.b(sessionDetailActivity, R.color.color_ff0002);
+            int color = androidx.core.content.ContextCompat.getColor(sessionDetailActivity, R.color.color_ff0002);
+            int color2 = androidx.core.content.ContextCompat.getColor(sessionDetailActivity, R.color.color_ff0002);
             liveLabel.setBackground(android.support.v4.media.b_2.b(color, sessionDetailActivity.getResources().getDimension(R.dimen._3sdp), 0, color2, 0));
             ContainerBinding2 containerBinding24 = sessionDetailActivity.binding;
             if (containerBinding24 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             containerBinding24.includedBottom.videoView.seekTo((int) startPosition);
         } else {
             ContainerBinding2 containerBinding25 = sessionDetailActivity.binding;
             if (containerBinding25 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             containerBinding25.includedBottom.liveLabel.setVisibility(8);
         }
         ContainerBinding2 containerBinding26 = sessionDetailActivity.binding;
         if (containerBinding26 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         containerBinding26.includedBottom.playPauseButton.setVisibility(0);
         ContainerBinding2 containerBinding27 = sessionDetailActivity.binding;
         if (containerBinding27 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (!containerBinding27.includedBottom.videoView.isPlaying()) {
             ContainerBinding2 containerBinding28 = sessionDetailActivity.binding;
             if (containerBinding28 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             containerBinding28.includedBottom.playPauseButton.performClick();
@@ -81,7 +81,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         if (containerBinding29 != null) {
             containerBinding29.includedBottom.loader.setVisibility(8);
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

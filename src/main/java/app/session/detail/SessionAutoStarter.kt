@@ -1,6 +1,6 @@
 package app.session.detail
 
-import app.errorhandling.ErrorHandler
+import errorhandling.ErrorHandler
 import app.util2.SystemDialogListener
 import com.torritra.enumeration.SessionEnum.SessionLiveStreamVideoType
 import com.torritra.ui.activity.session.SessionDetailActivity

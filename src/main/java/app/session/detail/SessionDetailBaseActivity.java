@@ -9,11 +9,11 @@ import app.listeners2.BaseBindingActivity;
 
 import com.torritra.ui.activity.session.SessionDetailActivity;
 
-import el.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fl.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hl.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SessionDetailBaseActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
@@ -25,7 +25,7 @@ public abstract class SessionDetailBaseActivity<T extends ViewDataBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory create = DefaultViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory create = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return create != null ? create : super.getDefaultViewModelProviderFactory();
     }
 

@@ -4,7 +4,7 @@ import app.databinding.ContainerBinding2;
 
 import com.torritra.ui.activity.session.SessionDetailActivity;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionEnableRunnable implements Runnable {
     public final SessionDetailActivity activity;
@@ -21,16 +21,16 @@ public final class SessionEnableRunnable implements Runnable {
             case 0: {
                 SessionDetailActivity activity = this.activity;
                 int requestCode = SessionDetailActivity.REQUEST_CODE_NONE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ContainerBinding2 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.includedTop.questionLayout.askQuestionButton.setEnabled(true);
                 ContainerBinding2 binding2 = activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.includedTop.questionLayout.askQuestionButton.setClickable(true);
@@ -38,28 +38,28 @@ public final class SessionEnableRunnable implements Runnable {
             }
             default: {
                 SessionDetailActivity activity = this.activity;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ContainerBinding2 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.includedBottom.controlsLayout.setVisibility(8);
                 ContainerBinding2 binding2 = activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.includedBottom.loader.setVisibility(8);
                 ContainerBinding2 binding3 = activity.binding;
                 if (binding3 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.includedBottom.seekBar.setVisibility(8);
                 ContainerBinding2 binding4 = activity.binding;
                 if (binding4 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.includedBottom.thumbnail.setVisibility(0);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
-import app.errorhandling.ErrorHandler
+import errorhandling.ErrorHandler
 import app.ui.helpers.DebounceTimer
 import app.util2.AppHelper
 import com.torritra.enumeration.SessionEnum

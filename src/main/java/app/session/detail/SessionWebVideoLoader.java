@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtils;
 import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import webview.VideoWebChromeClient;
 import webview.VideoWebViewClient;
 
@@ -156,7 +156,7 @@ public final class SessionWebVideoLoader implements Runnable {
         ObservableMap mapped = new ObservableMap<>(source, new IndexedActionMapper(InteractionSuccessMapper.INSTANCE, 0));
         Observable safeUrl = new ObservableOnErrorReturn<>(mapped, new IndexedDualMapper(ChatSyncFailureMapper.INSTANCE, 3))
                 .startWith(UserInteractionRepository.UserInteractionResult.Loading.INSTANCE)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         LambdaObserver observer = new LambdaObserver<>(new MultiAdapter(new ViewModelResultCallback(userInteractionViewModel), 3));
         safeUrl.subscribe(observer);

@@ -4,16 +4,16 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Session listing with remote fetch and refresh, a local cache, and entity-scoped lookup.
  */
 interface SessionApi {
     fun getSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>>
-    fun getCachedSessions(): d<SessionResponse?>
-    fun saveSessions(response: SessionResponse): d<Long>
+    fun getCachedSessions(): d
+    fun saveSessions(response: SessionResponse): d
     fun refreshSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>>
     fun getSessionCount(): k_2<Int?>
     /**

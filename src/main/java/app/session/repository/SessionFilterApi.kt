@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionFilterRequest
 import com.torritra.models.session.SessionFilterResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Session filters: remote filtering plus a locally cached filter response.
@@ -16,9 +16,9 @@ interface SessionFilterApi {
      * The result is nullable, so callers must handle a missing count.
      */
     fun getFilterCount(): k_2<Int?>
-    fun getCachedFilter(): d<SessionFilterResponse?>
+    fun getCachedFilter(): d
     /**
      * The returned Long comes straight from the DAO insert.
      */
-    fun saveFilter(response: SessionFilterResponse): d<Long>
+    fun saveFilter(response: SessionFilterResponse): d
 }

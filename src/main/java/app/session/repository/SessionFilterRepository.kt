@@ -1,13 +1,13 @@
 package app.session.repository
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.SessionFilterDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionFilterRequest
 import com.torritra.models.session.SessionFilterResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 
 /**
  * Remote calls go through ApiService, local reads and writes through SessionFilterDao.
@@ -25,12 +25,12 @@ class SessionFilterRepository(
         return cache.getSessionFilters()
     }
 
-    override fun getCachedFilter(): d<SessionFilterResponse?> {
+    override fun getCachedFilter(): d {
         // This returns the result of deleteSessionFilters; it does not read the cache.
         return cache.deleteSessionFilters()
     }
 
-    override fun saveFilter(response: SessionFilterResponse): d<Long> {
+    override fun saveFilter(response: SessionFilterResponse): d {
         // The DAO insert result is passed through unchanged.
         return cache.insertSessionFilters(response)
     }

@@ -1,13 +1,13 @@
 package app.session.repository
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.SessionDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
-import il.d
-import il.k_2
+import io.reactivex.Completable as d
+import io.reactivex.Single as k_2
 import java.net.URLEncoder
 
 /**
@@ -21,13 +21,13 @@ class SessionRepository(
         return api.service.getSessions(request)
     }
 
-    override fun getCachedSessions(): d<SessionResponse?> {
+    override fun getCachedSessions(): d {
         // This returns the result of store.deleteSessions(), so each call goes to the delete
         // query.
         return store.deleteSessions()
     }
 
-    override fun saveSessions(response: SessionResponse): d<Long> {
+    override fun saveSessions(response: SessionResponse): d {
         return store.insertSessions(response)
     }
 

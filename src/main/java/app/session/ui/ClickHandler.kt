@@ -23,7 +23,7 @@ import adapters.CharCounterWatcher
 import adapters.ParticipantListAdapter
 import adapters.PollAdapter
 import adapters.RoomFocusListener
-import cb.NetworkUtils
+import network.NetworkUtils
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.enumeration.SessionEnum
 import com.torritra.geckocon24.R

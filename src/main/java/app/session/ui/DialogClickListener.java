@@ -12,7 +12,7 @@ import app.onboarding.DateSelectedListener;
 import app.util2.AppHelper;
 import app.util2.DatePickerHelper;
 
-import bn.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.torritra.geckocon24.R;
 import com.torritra.hdscomponents.edittext.suffix.HDSSuffixTextField;
@@ -28,7 +28,7 @@ import contest.ContestListFragment;
 
 import app.ui.ReportOptionsSheet;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -59,9 +59,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 AgendaX agenda = (AgendaX) this.self;
                 Integer index = (Integer) this.state;
                 SessionButtonUiLogic.SessionButtonState stateJoin = (SessionButtonUiLogic.SessionButtonState) this.extra;
-                Intrinsics.f(holder, "this$0");
-                Intrinsics.f(agenda, "$agenda");
-                Intrinsics.f(stateJoin, "$stateJoin");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(agenda, "$agenda");
+                Intrinsics.checkNotNullParameter(stateJoin, "$stateJoin");
                 SessionSlotAdapter.SessionActionListener listener = holder.sessionActionListener;
                 if (listener != null) {
                     Integer id = agenda.getId();
@@ -83,8 +83,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 String value = (String) this.extra;
                 int position = this.position;
                 int step = OnBoardingActivity.DEFAULT_STEP;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(input, "$input");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(input, "$input");
                 DatePickerHelper datePicker = new DatePickerHelper(activity);
                 Calendar instance = Calendar.getInstance();
                 datePicker.show(instance.get(5), instance.get(2), instance.get(1), new DateSelectedListener(input, field, value, position));
@@ -97,20 +97,20 @@ public final class DialogClickListener implements View.OnClickListener {
                 ResponseContestItem data = (ResponseContestItem) this.extra;
                 int position = this.position;
                 int defaultPosition = ContestListFragment.DEFAULT_POSITION;
-                Intrinsics.f(popupWindow, "$popupWindow");
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.f(data, "$data");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
-                    if (StringsKt.d0(textView.getText().toString(), fragment.getString(R.string.DELETE), true)) {
+                    if (StringsKt.equals(textView.getText().toString(), fragment.getString(R.string.DELETE), true)) {
                         FragmentActivity requireActivity = fragment.requireActivity();
-                        Intrinsics.e(requireActivity, "this.requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "this.requireActivity()");
                         String message = fragment.getString(R.string.ARE_YOU_SURE_YOU_WANT_TO_PROCEED);
-                        Intrinsics.e(message, "getString(R.string.ARE_Y\u2026SURE_YOU_WANT_TO_PROCEED)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.ARE_Y\u2026SURE_YOU_WANT_TO_PROCEED)");
                         String confirm = fragment.getString(R.string.CONFIRM);
-                        Intrinsics.e(confirm, "getString(R.string.CONFIRM)");
+                        Intrinsics.checkNotNullExpressionValue(confirm, "getString(R.string.CONFIRM)");
                         String cancel = fragment.getString(R.string.CANCEL);
-                        Intrinsics.e(cancel, "getString(R.string.CANCEL)");
+                        Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.CANCEL)");
                         AppHelper.showConfirmDialog(requireActivity, "", message, confirm, cancel, new ContestItemAction(fragment, data, position));
                     } else {
                         String tag = ReportOptionsSheet.TAG;

@@ -24,7 +24,7 @@ import feed.FeedActionListener;
 
 import java.util.ArrayList;
 
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowClickListener implements View.OnClickListener {
     public final Object owner;
@@ -50,8 +50,8 @@ public final class RowClickListener implements View.OnClickListener {
                 AgendaX agenda = (AgendaX) this.self;
                 Integer index = (Integer) this.state;
                 int position = this.position;
-                Intrinsics.f(holder, "this$0");
-                Intrinsics.f(agenda, "$agenda");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(agenda, "$agenda");
                 boolean isRegister = holder.binding.actionButton.getText().equals(holder.context.getResources().getString(R.string.REGISTER));
                 int sessionId = 0;
                 if (isRegister) {
@@ -91,11 +91,11 @@ public final class RowClickListener implements View.OnClickListener {
                 MentionHeaderBinding binding = (MentionHeaderBinding) this.self;
                 int position = this.position;
                 FeedsItem feedsItem = (FeedsItem) this.state;
-                Intrinsics.f(adapter, "this$0");
-                Intrinsics.f(feedsItem, "$feedsItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(feedsItem, "$feedsItem");
                 FeedActionListener listener = adapter.feedActionListener;
                 CustomThemeImageView imgMore = binding.feedLinkNameContainer.imgMore;
-                Intrinsics.e(imgMore, "feedLinkBinding.feedLinkNameContainer.imgMore");
+                Intrinsics.checkNotNullExpressionValue(imgMore, "feedLinkBinding.feedLinkNameContainer.imgMore");
                 listener.onMoreClick(imgMore, position, feedsItem);
                 return;
             }
@@ -104,9 +104,9 @@ public final class RowClickListener implements View.OnClickListener {
                 int position = this.position;
                 QnaAdapter adapter = (QnaAdapter) this.self;
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.state;
-                Intrinsics.f(sessionQnAList, "$sessionQnAList");
-                Intrinsics.f(adapter, "this$0");
-                Intrinsics.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(sessionQnAList, "$sessionQnAList");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 if (sessionQnAList.size() > position && position >= 0) {
                     QnaAdapter.QnaActionListener listener = adapter.qnaActionListener;
                     if (listener != null) {
@@ -122,9 +122,9 @@ public final class RowClickListener implements View.OnClickListener {
                 LinearLayout linearLayout = (LinearLayout) this.self;
                 PollAdapter adapter = (PollAdapter) this.state;
                 int position = this.position;
-                Intrinsics.f(imageView, "$imageView");
-                Intrinsics.f(linearLayout, "$linearLayout");
-                Intrinsics.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(linearLayout, "$linearLayout");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 imageView.setVisibility(8);
                 if (linearLayout.getChildCount() < 10) {
                     linearLayout.addView(adapter.createOptionTemplate(position, linearLayout));

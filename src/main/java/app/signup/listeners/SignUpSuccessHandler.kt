@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import app.analytics2.AnalyticsTracker
-import app.event.EventConfig
+import config.EventConfig
 import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
 import app.util2.AppPrefs

@@ -10,13 +10,13 @@ import com.torritra.ui.activity.search.SearchActivity;
 import app.listeners2.BaseBindingActivity;
 
 public abstract class BaseSearchActivity<T extends ViewDataBinding>
-    extends BaseBindingActivity<T> implements hl.GeneratedComponentManager<Object> {
+    extends BaseBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * volatile is needed for the double-checked lock below. Without it another thread could see a
    * half-built manager.
    */
-  public volatile fl.ActivityComponentManager componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -27,7 +27,7 @@ public abstract class BaseSearchActivity<T extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-  	ViewModelProvider.Factory factory = el.a_2.a(this);
+  	ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   	// If the helper gives no factory, the framework default is used instead.
   	return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   	}
@@ -39,7 +39,7 @@ public abstract class BaseSearchActivity<T extends ViewDataBinding>
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new fl.ActivityComponentManager(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }

@@ -31,27 +31,27 @@ public final class CheckedChangeListener
     case 0: {
     SearchActivity trueOwner = (SearchActivity) owner;
         int DEFAULT_VALUE = SearchActivity.DEFAULT_VALUE;
-                  um.Intrinsics.f(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
                   View checkedView = group.findViewById(i);
-                  um.Intrinsics.e(checkedView, "group.findViewById(checkedId)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkedView, "group.findViewById(checkedId)");
                   RadioButton button = (RadioButton) checkedView;
                   // Changes made in code do not set isPressed, so only a user's tap runs this
                   // branch. Checking a button in code will not refire it.
                   if ((button).isPressed()) {
                       RadioGroupHelper.setCheckedStyle(button, true);
                       RadioGroup selectionGroup = trueOwner.getBinding7().radioGrpSelection;
-                      um.Intrinsics.e(selectionGroup, "binding.radioGrpSelection");
+                      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectionGroup, "binding.radioGrpSelection");
                       RadioGroupHelper.uncheckOthers(selectionGroup, (button).getId());
                       // The ALL, speaker and delegate branches only run when the screen was opened
                       // from PeopleTabsFragment. From any other screen a tap changes only the
                       // button style.
-                      if (um.Intrinsics.areEqual(trueOwner .cameFrom,
+                      if (kotlin.jvm.internal.Intrinsics.areEqual(trueOwner .cameFrom,
                       PeopleTabsFragment.class.getSimpleName())) {
                           CharSequence text = (button).getText();
-                          um.Intrinsics.checkNotNull(text);
+                          kotlin.jvm.internal.Intrinsics.checkNotNull(text);
                           // Matching is done on the button's visible text against the resources,
                           // so it depends on the current locale's strings.
-                          if (um.Intrinsics.areEqual(text.toString(),
+                          if (kotlin.jvm.internal.Intrinsics.areEqual(text.toString(),
                           trueOwner .getResources().getString(R.string.ALL))) {
                               trueOwner .selectedRadioIndex = 0;
                               trueOwner .isAllSelected = true;
@@ -76,7 +76,7 @@ public final class CheckedChangeListener
   
                               if (trueOwner .lastQuery.length() > 0) {
                                   String obj = trueOwner .lastQuery;
-                                  um.Intrinsics.e(trueOwner .getResources().getString(R.string.ALL), "resources.getString(R.string.ALL)");
+                                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trueOwner .getResources().getString(R.string.ALL), "resources.getString(R.string.ALL)");
                                   trueOwner .loadAttendees(obj);
                               }
                               trueOwner .selectedSubPage = 2;
@@ -94,7 +94,7 @@ public final class CheckedChangeListener
                               TextView resultText = trueOwner.getBinding7().speakersCountText;
                               String query = trueOwner .lastQuery;
                               String allLabel = trueOwner .getResources().getString(R.string.ALL);
-                              um.Intrinsics.e(allLabel, "resources.getString(R.string.ALL)");
+                              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allLabel, "resources.getString(R.string.ALL)");
   
                               resultText.setText(trueOwner.buildResultText(total,
                                   query,
@@ -144,8 +144,8 @@ public final class CheckedChangeListener
                               }
                           } else {
                               CharSequence speakerText = (button).getText();
-                              um.Intrinsics.checkNotNull(speakerText);
-                              if (um.Intrinsics.areEqual(speakerText.toString(),
+                              kotlin.jvm.internal.Intrinsics.checkNotNull(speakerText);
+                              if (kotlin.jvm.internal.Intrinsics.areEqual(speakerText.toString(),
                               trueOwner .speakerLabel)) {
                                   trueOwner .selectedRadioIndex = 0;
                                   trueOwner .isAllSelected = false;
@@ -188,8 +188,8 @@ public final class CheckedChangeListener
                                   trueOwner.getBinding7().speakersViewAll.setVisibility(View.GONE);
                               } else {
                                   CharSequence delegateText = (button).getText();
-                                  um.Intrinsics.checkNotNull(delegateText);
-                                  if (um.Intrinsics.areEqual(delegateText.toString(),
+                                  kotlin.jvm.internal.Intrinsics.checkNotNull(delegateText);
+                                  if (kotlin.jvm.internal.Intrinsics.areEqual(delegateText.toString(),
                                   trueOwner .delegateLabel)) {
                                       trueOwner .selectedRadioIndex = 0;
                                       trueOwner .isAttendeeObserved = false;
@@ -239,12 +239,12 @@ public final class CheckedChangeListener
     case 1: {
     SessionViewPagerFragment trueOwner = (SessionViewPagerFragment) owner;
         int unusedValue = SessionViewPagerFragment.DEFAULT_TAB;
-                  um.Intrinsics.f(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
                   // Any exception in this branch is swallowed, including the cast and a missing or
                   // null tag. A failed tap leaves the previous selection as it was.
                   try {
                       View checkedRadioId = group.findViewById(i);
-                      um.Intrinsics.e(checkedRadioId,
+                      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkedRadioId,
                           "group.findViewById(checkedId)");
                       RadioButton button = (RadioButton) checkedRadioId;
                       if ((button).isPressed()) {
@@ -252,7 +252,7 @@ public final class CheckedChangeListener
                           // order reversed, tapping the same button twice would leave it looking
                           // unselected.
                           checkedRadioId = group.findViewById(trueOwner .selectedButtonId);
-                          um.Intrinsics.e(checkedRadioId,
+                          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkedRadioId,
                                   "group.findViewById(\n    \u2026                        )");
                           trueOwner .checkRadioButton((RadioButton) checkedRadioId, false);
                           trueOwner .liveAgendaFlag =
@@ -273,9 +273,9 @@ public final class CheckedChangeListener
     default: {
     MyScheduleMeetingsFragment trueOwner = (MyScheduleMeetingsFragment) owner;
         int DEFAULT_VALUE = MyScheduleMeetingsFragment.DEFAULT_VALUE;
-                  um.Intrinsics.f(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
                   View checkedRadioId = group.findViewById(i);
-                  um.Intrinsics.e(checkedRadioId, "group.findViewById(checkedId)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkedRadioId, "group.findViewById(checkedId)");
                   RadioButton button = (RadioButton) checkedRadioId;
                   if ((button).isPressed()) {
                       trueOwner .styleRadioButton((button), true);

@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.databinding.SessionDetailsBinding;
 import app.eventfeed.EventFeedFragment;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.belvavia.DorteRexProfileSheet;
 import dialog.SheetDialog;
 import encoders.EventEncoder;

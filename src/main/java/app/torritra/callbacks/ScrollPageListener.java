@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.ui.activity.search.SearchActivity;
 
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ui.AttendeeListFragment;
 import ui.DispatchRunnable;

@@ -49,8 +49,8 @@ public final class ScrollRefreshListener
     case 0: {
     SearchActivity trueOwner = (SearchActivity) owner;
         int DEFAULT_VALUE = SearchActivity.DEFAULT_VALUE;
-                  um.Intrinsics.f(trueOwner , "this$0");
-                  um.Intrinsics.f((NestedScrollView), "v");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NestedScrollView), "v");
                   boolean hasLastChild =
                       ((NestedScrollView).getChildAt((NestedScrollView).getChildCount() - 1) != null);
                   if (hasLastChild) {
@@ -59,7 +59,7 @@ public final class ScrollRefreshListener
                       if (i >=
                           (CommonHelpers.childHeightFromEnd((NestedScrollView), 1) - (NestedScrollView).getMeasuredHeight()) && i > i2 &&
                           i > 0) {
-                          if (um.Intrinsics.areEqual(trueOwner .cameFrom,
+                          if (kotlin.jvm.internal.Intrinsics.areEqual(trueOwner .cameFrom,
                           PeopleTabsFragment.class.getSimpleName())) {
                               // Paging runs only when hasNextPage is false, as the flag reads.
                               if (!trueOwner .hasNextPage) {
@@ -85,8 +85,8 @@ public final class ScrollRefreshListener
     case 1: {
     GroupChatFragment trueOwner = (GroupChatFragment) owner;
         int DEFAULT_POSITION = GroupChatFragment.DEFAULT_POSITION;
-                  um.Intrinsics.f(trueOwner , "this$0");
-                  um.Intrinsics.f((NestedScrollView), "v");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NestedScrollView), "v");
                   if (!trueOwner .hasPendingAction) {
                       trueOwner .hasPendingAction = true;
                   }
@@ -174,8 +174,8 @@ public final class ScrollRefreshListener
     case 2: {
     LoungeFragment trueOwner = (LoungeFragment) owner;
         int INITIAL_INDEX = LoungeFragment.INITIAL_INDEX;
-                  um.Intrinsics.f(trueOwner , "this$0");
-                  um.Intrinsics.f((NestedScrollView), "v");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NestedScrollView), "v");
                   boolean isDataExist =
                       ((NestedScrollView).getChildAt((NestedScrollView).getChildCount() - 1) != null);
                   // This is the bottom test as in case 0, but without the i > 0 condition. It also
@@ -197,8 +197,8 @@ public final class ScrollRefreshListener
     default: {
     WeldeTecAnalyticsFragment trueOwner = (WeldeTecAnalyticsFragment) owner;
         int INITIAL_PAGE = WeldeTecAnalyticsFragment.INITIAL_PAGE;
-                  um.Intrinsics.f(trueOwner , "this$0");
-                  um.Intrinsics.f((NestedScrollView), "v");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NestedScrollView), "v");
                   if ((NestedScrollView).getChildAt((NestedScrollView).getChildCount() - 1) !=
                       null) {
                       if (i >=
@@ -208,10 +208,10 @@ public final class ScrollRefreshListener
                               if (layoutManager != null) {
                                   trueOwner .emptyCount = layoutManager.H();
                                   RecyclerView.LayoutManager manager = trueOwner .layoutManager;
-                                  um.Intrinsics.checkNotNull(manager);
+                                  kotlin.jvm.internal.Intrinsics.checkNotNull(manager);
                                   trueOwner .lastLoadedPage = manager.L();
                                   LinearLayoutManager layoutManager1 = trueOwner .layoutManager;
-                                  um.Intrinsics.checkNotNull(layoutManager1);
+                                  kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager1);
                                   int firstVisibleItem = layoutManager1.X0();
   
                                   boolean loading = trueOwner .isLoading;
@@ -241,7 +241,7 @@ public final class ScrollRefreshListener
     case 0: {
     MessageListActivity trueOwner = (MessageListActivity) owner;
         int DEFAULT_PAGE_NUMBER = MessageListActivity.DEFAULT_PAGE_NUMBER;
-                  um.Intrinsics.f(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
                   ((ShimmerListBinding4)
                       trueOwner.getBinding()) .swipeRefresh.setRefreshing(false);
                   trueOwner .resetPaging();
@@ -252,7 +252,7 @@ public final class ScrollRefreshListener
     case 1: {
     ContestViewPagerFragment trueOwner = (ContestViewPagerFragment) owner;
         int DEFAULT_COUNT = ContestViewPagerFragment.DEFAULT_COUNT;
-                  um.Intrinsics.f(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
                   // Unlike the other branches, this one loads before it stops the spinner, and it
                   // checks the swipe layout for null.
                   trueOwner .loadContestPages();
@@ -267,7 +267,7 @@ public final class ScrollRefreshListener
     case 2: {
     MyScheduleMeetingsFragment trueOwner = (MyScheduleMeetingsFragment) owner;
         int DEFAULT_VALUE = MyScheduleMeetingsFragment.DEFAULT_VALUE;
-                  um.Intrinsics.f(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
                   // Paging here starts at offset 1, while MySessionFragment starts at page 0.
                   // Mixing them up skips or repeats a page.
                   trueOwner .offset = 1;
@@ -283,7 +283,7 @@ public final class ScrollRefreshListener
     case 3: {
     MySessionFragment trueOwner = (MySessionFragment) owner;
         int FIRST_PAGE = MySessionFragment.FIRST_PAGE;
-                  um.Intrinsics.f(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
                   trueOwner .itemCount = 0;
                   trueOwner .page = 0;
                   trueOwner .isLoaded = false;
@@ -296,7 +296,7 @@ public final class ScrollRefreshListener
     default: {
     BookmarksDelegateFragment trueOwner = (BookmarksDelegateFragment) owner;
         int NO_POSITION = BookmarksDelegateFragment.NO_POSITION;
-                  um.Intrinsics.f(trueOwner , "this$0");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
                   // The counters are reset before the list is cleared, so the true argument
                   // reloads from page 1.
                   trueOwner .page = 1;
@@ -310,9 +310,9 @@ public final class ScrollRefreshListener
   
                   // Only the list that matches bookmarkType is cleared. Any other type keeps its
                   // list and gets the reload on top of it.
-                  if (um.Intrinsics.areEqual(bookmarkType, "ATTENDEE")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(bookmarkType, "ATTENDEE")) {
                       trueOwner .attendees.clear();
-                  } else if (um.Intrinsics.areEqual(bookmarkType, "SPEAKER")) {
+                  } else if (kotlin.jvm.internal.Intrinsics.areEqual(bookmarkType, "SPEAKER")) {
                       trueOwner .speakers.clear();
                   }
   

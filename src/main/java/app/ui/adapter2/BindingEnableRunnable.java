@@ -2,7 +2,7 @@ package app.ui.adapter2;
 
 import app.databinding.ProfileHeaderBinding2;
 import app.ui.click.ContentViewHolder;
-import um.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-enables the binding's container layout; both modes do the same work, and only the non-zero

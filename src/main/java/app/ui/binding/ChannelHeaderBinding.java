@@ -40,34 +40,34 @@ public final class ChannelHeaderBinding {
     public static ChannelHeaderBinding bind(View view) {
         // i tracks the id currently being looked up, so the final exception names the first
         // missing view.
-        int i = R.ViewIds.avatarTopGuideline;
+        int i = R.id.avatarTopGuideline;
         if (((Guideline) view.findViewById(i)) != null) {
-            i = R.ViewIds.bannerImage;
+            i = R.id.bannerImage;
             GifView gifView = (GifView) view.findViewById(i);
             if (gifView != null) {
-                i = R.ViewIds.channelAvatarContainer;
+                i = R.id.channelAvatarContainer;
                 if (((FrameLayout) view.findViewById(i)) != null) {
-                    i = R.ViewIds.channelName;
+                    i = R.id.channelName;
                     TextView textView = (TextView) view.findViewById(i);
                     if (textView != null) {
-                        i = R.ViewIds.darkOverlay;
+                        i = R.id.darkOverlay;
                         // The overlay is checked as a plain View, so a view of any type with this
                         // id passes.
                         if (view.findViewById(i) != null) {
-                            i = R.ViewIds.headerBackground;
+                            i = R.id.headerBackground;
                             if (((FrameLayout) view.findViewById(i)) != null) {
-                                i = R.ViewIds.headerLayout;
+                                i = R.id.headerLayout;
                                 if (((ConstraintLayout) view.findViewById(i)) != null) {
-                                    i = R.ViewIds.infoButton;
+                                    i = R.id.infoButton;
                                     ImageButton imageButton = (ImageButton) view.findViewById(i);
                                     if (imageButton != null) {
-                                        i = R.ViewIds.userChannelGifAvatar;
+                                        i = R.id.userChannelGifAvatar;
                                         GifView gifView2 = (GifView) view.findViewById(i);
                                         if (gifView2 != null) {
-                                            i = R.ViewIds.userName;
+                                            i = R.id.userName;
                                             TextView textView2 = (TextView) view.findViewById(i);
                                             if (textView2 != null) {
-                                                i = R.ViewIds.verifiedBadge;
+                                                i = R.id.verifiedBadge;
                                                 ImageView imageView = (ImageView) view.findViewById(i);
                                                 if (imageView != null) {
                                                     // the root view must be a FrameLayout

@@ -25,13 +25,13 @@ public final class ErrorStateBinding {
      * absent id is the one reported.
      */
     public static ErrorStateBinding bind(View view) {
-        int i = R.ViewIds.errorMessage;
+        int i = R.id.errorMessage;
         TextView textView = (TextView) view.findViewById(i);
         if (textView != null) {
-            i = R.ViewIds.loadingAnimation;
+            i = R.id.loadingAnimation;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(i);
             if (lottieAnimationView != null) {
-                i = R.ViewIds.retryButton;
+                i = R.id.retryButton;
                 Button button = (Button) view.findViewById(i);
                 if (button != null) {
                     // the root view must be a ConstraintLayout

@@ -32,21 +32,21 @@ public final class MoreByYouBinding {
     public static MoreByYouBinding bind(View view) {
         // i always holds the id last looked up, so the exception below names the view that was
         // missing.
-        int i = R.ViewIds.dynamicTextView;
+        int i = R.id.dynamicTextView;
         View view2;
         if ((view2 = view.findViewById(i)) != null) {
-            i = R.ViewIds.gifView;
+            i = R.id.gifView;
             GifView gifView = (GifView) view.findViewById(i);
             if (gifView != null) {
-                i = R.ViewIds.loader;
+                i = R.id.loader;
                 ImageView imageView = (ImageView) view.findViewById(i);
                 if (imageView != null) {
-                    i = R.ViewIds.moreByYouBack;
+                    i = R.id.moreByYouBack;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                     if (linearLayout != null) {
                         // This text view must be present for binding to succeed, though no field
                         // keeps it.
-                        i = R.ViewIds.moreByYouText;
+                        i = R.id.moreByYouText;
                         if (((TextView) view.findViewById(i)) != null) {
                             return new MoreByYouBinding((ConstraintLayout) view, view2, gifView, imageView, linearLayout);
                         }

@@ -24,7 +24,7 @@ import belvavia.UserMeetAdapter
 import app.util2.AppHelper
 import app.torritra.callbacks.CommonHelpers
 import app.analytics2.AnalyticsTracker
-import app.config.EventConfig
+import config.EventConfig
 import app.belvavia.DorteRexProfileSheet
 import org.json.JSONObject
 

@@ -31,7 +31,7 @@ import app.dialog.ThemedAlertDialog
 import app.listeners2.BaseBindingActivity
 import belvavia.UserMeetAdapter
 import app.models.FeedLikeEvent
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.photo.UploadPhotoFragment
 import app.profile.ProfileDownloadHandler
 import app.ui.ChatOptionsSheet
@@ -71,8 +71,8 @@ import app.result.ThrowableToV2FailureMapper
 import app.profile.result.GenericFailureMapper2
 import app.profile.result.GenericSuccessMapper
 import app.profile.result.ProfileActionHolder
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import java.util.UUID
 import org.json.JSONObject
 
@@ -355,7 +355,7 @@ class DispatchingClickListener(
                             feedRequest.isLike ?: "NO",
                             if (likeCount < 0) 0 else likeCount
                         )
-                        sn.b_2.b().f(likeEvent)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(likeEvent)
                         val payload = Payload(feedRequest)
                         val request = Request(payload)
                         val contestId = responseItem.contestId
@@ -371,8 +371,8 @@ class DispatchingClickListener(
                         // its results are delivered to resultHandler.
                         val results = m_2(mapped) { ThrowableToV2FailureMapper(it) }
                             .c(FeedLikeRepository.Result.Loading)
-                            .e(wl.a_2.b)
-                            .b(jl.a_2.a())
+                            .e(io.reactivex.schedulers.Schedulers.io())
+                            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         val resultHandler = ContestOptionsResultHandler(viewModel)
                         val observer = ol.g_2 { resultHandler(it) }
                         results.a(observer)
@@ -449,7 +449,7 @@ class DispatchingClickListener(
                 } else {
                     // A result of -1 means the camera permission is denied, so it is requested
                     // with the fragment's request code; otherwise the camera opens at once.
-                    if (b0.a_2.a(infoFragment.requireContext(), "android.permission.CAMERA") == -1) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(infoFragment.requireContext(), "android.permission.CAMERA") == -1) {
                         infoFragment.requestPermissions(arrayOf("android.permission.CAMERA"), infoFragment.cameraRequestCode)
                     } else {
                         infoFragment.openCamera()
@@ -483,8 +483,8 @@ class DispatchingClickListener(
                     val mapped = k_2(source) { GenericSuccessMapper(it) }
                     val results = m_2(mapped) { GenericFailureMapper2(it) }
                         .c(ProfileActionHolder.Result.Loading)
-                        .e(wl.a_2.b)
-                        .b(jl.a_2.a())
+                        .e(io.reactivex.schedulers.Schedulers.io())
+                        .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     val downloadHandler = ProfileDownloadHandler(viewModel)
                     val observer = ol.g_2 { downloadHandler(it) }
                     results.a(observer)

@@ -12,18 +12,18 @@ class SearchViewModel (
     /**
      * Each subscription in this class is added here once it is started.
      */
-    private val disposables = kl.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     fun deleteRecentSearch(id:Int){
         val observer = rl.b_2<List<RecentSearchData>> { recentSearches.value = it }
         // results are delivered on the main thread
-        rl.d(recentSearchUseCase.deletePastImage(id), jl.a_2.a())
+        rl.d(recentSearchUseCase.deletePastImage(id), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(observer)
         disposables.c(observer)
     }
     fun saveRecentSearch(recentSearchData: RecentSearchData){
         // the result is not used
         val observer = rl.b_2<Long> { }
-        rl.d(recentSearchUseCase.saveRecentSearches(recentSearchData), jl.a_2.a())
+        rl.d(recentSearchUseCase.saveRecentSearches(recentSearchData), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(observer)
         disposables.c(observer)
     }

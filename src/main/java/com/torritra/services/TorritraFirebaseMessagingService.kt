@@ -18,12 +18,12 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.torritra.models.scan_lead.TalsaRiaNotification
 import com.torritra.ui.activity.ViewAllNavigationActivity
-import io.agora.rtc.R
+import com.torritra.geckocon24.R
 import java.util.Calendar
 import org.json.JSONException
 import org.json.JSONObject
 import app.util2.AppPrefsProvider
-import sn.b_2
+import org.greenrobot.eventbus.EventBus as b_2
 
 /**
  * Turns FCM data messages into a tapped-through system notification for logged-in users, or
@@ -104,7 +104,7 @@ class TorritraFirebaseMessagingService : FirebaseMessagingService() {
             // handed over raw and no notification is built.
             if ( strCONTEXT.startsWith("SCAN_LEAD_MSG",true)) {
                 try {
-                    b_2.b().f(TalsaRiaNotification(strBODY))
+                    b_2.getDefault().post(TalsaRiaNotification(strBODY))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

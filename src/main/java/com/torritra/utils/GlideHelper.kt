@@ -18,7 +18,7 @@ import com.torritra.customview.RoundishImageView
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 
-import compat.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 
 import errorhandling.ErrorHandler
 

@@ -8,8 +8,8 @@ import com.torritra.models.weldetec.ExhibitorAnalyticsResponse
 import com.torritra.models.weldetec.ExhibitorEngagementSaveRequest
 import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
-import reactive.ApiCall
-import reactive.DataFlow
+import io.reactivex.Single as ApiCall
+import io.reactivex.Completable as DataFlow
 
 /**
  * Calls returning ApiCall go through the remote service or a DAO query, and calls returning
@@ -17,8 +17,8 @@ import reactive.DataFlow
  */
 interface WeldeTecApi {
     fun postExhibitorList(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>>
-    fun saveExhibitor(data: ExhibitorResponse): DataFlow<Long>
-    fun observeExhibitor(): DataFlow<ExhibitorResponse>
+    fun saveExhibitor(data: ExhibitorResponse): DataFlow
+    fun observeExhibitor(): DataFlow
     fun getVisitorCount(): ApiCall<Int>
     fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): ApiCall<CommonResponse<Any>>
     fun getLeadCount(): ApiCall<Int>
@@ -35,13 +35,13 @@ interface WeldeTecApi {
     fun getExhibitor(): ApiCall<CommonResponse<ExhibitorResponse>>
 
     // Database
-    fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): DataFlow<Long>
-    fun getActiveUsers(): DataFlow<ExhibitorAnalyticsActiveUserResponse>
-    fun saveAnalytics(data: ExhibitorAnalyticsResponse): DataFlow<Long>
+    fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): DataFlow
+    fun getActiveUsers(): DataFlow
+    fun saveAnalytics(data: ExhibitorAnalyticsResponse): DataFlow
     /**
      * Returns a count as ApiCall, like getVisitorCount and getLeadCount, rather than as a DataFlow
      * stream.
      */
     fun getBoothCount(): ApiCall<Int>
-    fun getAnalytics(): DataFlow<ExhibitorAnalyticsResponse>
+    fun getAnalytics(): DataFlow
 }

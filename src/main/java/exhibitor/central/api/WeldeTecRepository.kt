@@ -1,6 +1,6 @@
 package exhibitor.central.api
 
-import app.service.ApiService
+import service.ApiService
 import com.torritra.database.ActiveUserDao
 import com.torritra.database.ExhibitorAnalyticsDao
 import com.torritra.database.ExhibitorDao
@@ -12,8 +12,8 @@ import com.torritra.models.weldetec.ExhibitorAnalyticsResponse
 import com.torritra.models.weldetec.ExhibitorEngagementSaveRequest
 import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
-import reactive.ApiCall
-import reactive.DataFlow
+import io.reactivex.Single as ApiCall
+import io.reactivex.Completable as DataFlow
 
 /**
  * Implements WeldeTecApi by passing network calls to ApiService and cache calls to the
@@ -78,11 +78,11 @@ internal class WeldeTecRepository(
     /**
      * The Long emitted comes from the DAO insert, so its meaning follows that DAO.
      */
-    override fun saveExhibitor(data: ExhibitorResponse): DataFlow<Long> {
+    override fun saveExhibitor(data: ExhibitorResponse): DataFlow {
         return exhibitorDao.insertExhibitors(data)
     }
 
-    override fun observeExhibitor(): DataFlow<ExhibitorResponse> {
+    override fun observeExhibitor(): DataFlow {
         return exhibitorDao.deleteExhibitors()
     }
 
@@ -90,19 +90,19 @@ internal class WeldeTecRepository(
      * Active-user snapshots are cached through activeUserDao, separately from the analytics cache
      * in analyticsDao.
      */
-    override fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): DataFlow<Long> {
+    override fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): DataFlow {
         return activeUserDao.insertActiveUsers(data)
     }
 
-    override fun getActiveUsers(): DataFlow<ExhibitorAnalyticsActiveUserResponse> {
+    override fun getActiveUsers(): DataFlow {
         return activeUserDao.deleteActiveUsers()
     }
 
-    override fun saveAnalytics(data: ExhibitorAnalyticsResponse): DataFlow<Long> {
+    override fun saveAnalytics(data: ExhibitorAnalyticsResponse): DataFlow {
         return analyticsDao.insertExhibitorAnalytics(data)
     }
 
-    override fun getAnalytics(): DataFlow<ExhibitorAnalyticsResponse> {
+    override fun getAnalytics(): DataFlow {
         return analyticsDao.deleteExhibitorAnalytics()
     }
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.StateChecks;
-import component.ComponentSupplier;
-import factories.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import injection.ComponentContextWrapper;
 import injection.ComponentManager;
 import app.ui.sheet.InteractionBottomSheet;
@@ -19,7 +19,7 @@ import app.ui.sheet.InteractionBottomSheet;
  * context is a ComponentContextWrapper.
  */
 public abstract class ComponentManagerFragment extends InteractionBottomSheet
-        implements ComponentSupplier<Object> {
+        implements GeneratedComponentManager<Object> {
     public ComponentContextWrapper componentManager;
     public volatile ComponentManager component;
     public final Object lock = new Object();
@@ -32,7 +32,7 @@ public abstract class ComponentManagerFragment extends InteractionBottomSheet
     // Uses the injected view model factory when there is one, else the default factory.
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = HiltViewModelFactories.getViewModelFactory(this);
+        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (defaultFactory != null) {
             return defaultFactory;
         }

@@ -12,7 +12,7 @@ import colors.Preconditions
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import fonts.FontLoader
-import drawables.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 
 /**
  * Square count badge. The size index 0..6 picks the text size and box edge, and style 1 swaps the

@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import wc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default to null, so a missing key leaves the property null.

@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import wc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Plain class, not data, so it has no generated equals or copy.

@@ -1,6 +1,6 @@
 package com.torritra.models.contest
 
-import wc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Fields stay null when the key is missing, so callers must distinguish null from zero.

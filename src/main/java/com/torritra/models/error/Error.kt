@@ -1,6 +1,6 @@
 package com.torritra.models.error
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * code defaults to empty rather than null, while message may be null or empty.

@@ -1,6 +1,6 @@
 package com.torritra.models.error
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * message is null when the JSON key is absent.

@@ -1,6 +1,6 @@
 package com.torritra.models.event_list
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The count key is the lowercase endedcount; ongoing events arrive in their own list next to

@@ -1,6 +1,6 @@
 package com.torritra.models.feeds
 
-import wc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Carries only the feed id; it stays null unless set before sending.

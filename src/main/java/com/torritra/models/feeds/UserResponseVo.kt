@@ -2,7 +2,7 @@ package com.torritra.models.feeds
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so a missing JSON key leaves it null. The wire key "intrests" is

@@ -1,6 +1,6 @@
 package com.torritra.models.image
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields are mutable and nullable, so a request can be filled in step by step. Any field left

@@ -1,6 +1,6 @@
 package com.torritra.models.image
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both the list and its items may be null, so callers must check each entry before reading its

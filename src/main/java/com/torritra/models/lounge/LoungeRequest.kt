@@ -1,6 +1,6 @@
 package com.torritra.models.lounge
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable and mutable. Paging uses limit with currentPage, and feature accepts

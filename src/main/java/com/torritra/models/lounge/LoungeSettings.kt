@@ -1,6 +1,6 @@
 package com.torritra.models.lounge
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The flags isLoungeOn and isExhibitorLoungeOn are strings, not booleans. The id property maps to

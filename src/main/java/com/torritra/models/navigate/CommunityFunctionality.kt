@@ -1,6 +1,6 @@
 package com.torritra.models.navigate
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.torritra.models.onboarding
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * isSelected has no JsonKey and is not parsed. It holds the local selection state, which starts

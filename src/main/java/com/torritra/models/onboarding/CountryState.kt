@@ -1,7 +1,7 @@
 package com.torritra.models.onboarding
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The property name countryState differs from its JSON key "countries". The key, not the name,

@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * nameLang is keyed by string, with name used when it lacks an entry.

@@ -1,7 +1,7 @@
 package com.torritra.models.profile
 
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
-import wc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class WebSettings(
 

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The annotation keys use snake_case except isBookmark, which is camelCase. Every field is

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field is nullable with a null default, so absent keys yield null.

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import wc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * ProfilePictures here resolves within this package, not the dorteRex type UserId imports; all

@@ -1,7 +1,7 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class EventSettings(
     @JsonKey("fbHandle") val fbHandle: String? = null,

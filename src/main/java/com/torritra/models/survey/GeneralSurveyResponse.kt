@@ -1,6 +1,6 @@
 package com.torritra.models.survey
 
-import wc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The surveys key maps to list; totalPages tells callers when to stop paging.

@@ -3,7 +3,7 @@ package com.torritra.models.tagging
 import android.os.Parcel
 import android.os.Parcelable
 import com.torritra.models.lounge.ChannelUsersItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcelable wire format is positional: writeToParcel and CREATOR.createFromParcel must write and

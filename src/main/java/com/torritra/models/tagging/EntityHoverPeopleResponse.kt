@@ -1,6 +1,6 @@
 package com.torritra.models.tagging
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null so a reply missing any key still deserializes; the wire key for id

@@ -2,7 +2,7 @@ package com.torritra.models.tagging
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Moderator entry whose nested pictures object is parcelled inline ahead of the name and id.

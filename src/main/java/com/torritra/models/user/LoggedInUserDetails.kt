@@ -1,6 +1,6 @@
 package com.torritra.models.user
 
-import wc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults, so an empty instance can be created; isUserLoggedIn starts false, not

@@ -1,6 +1,6 @@
 package com.torritra.models.userinteraction
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable with a null default, so a missing key leaves that property null.

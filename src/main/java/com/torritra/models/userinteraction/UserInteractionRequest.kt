@@ -2,7 +2,7 @@ package com.torritra.models.userinteraction
 
 import java.util.ArrayList
 import java.util.HashMap
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Request body for user-interaction calls; every field is optional and defaults to null, so

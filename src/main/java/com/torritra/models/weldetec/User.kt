@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import wc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is optional and defaults to null, so absent keys never fail parsing. phone and

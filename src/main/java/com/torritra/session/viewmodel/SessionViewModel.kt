@@ -9,7 +9,6 @@ import androidx.activity.q_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.s_2
 import apiholder.ApiHolder
-import bn.o
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.enumeration.SessionEnum
 import com.torritra.models.common.CommonResponse
@@ -259,7 +258,7 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
                 sessionLiveId = agendaInfo.stream_link ?: ""
                 sessionTypelocal = SessionEnum.SessionType.JOIN.toString()
                 sessionLiveType = ""
-                if(agendaInfo.stream_link!=null && o.m0(agendaInfo.stream_link!!,"vimeo",false)){
+                if(agendaInfo.stream_link!=null && agendaInfo.stream_link!!.contains("vimeo", false)){
 
                     sessionLiveType = SessionEnum.SessionLiveStreamVideoType.VIMEO.toString()
                     sessionLiveId = agendaInfo.stream_link.toString()
@@ -321,7 +320,7 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
                 // toString() on a null recording link gives the text "null", so a session with no
                 // recording can carry "null" as its id into the browser fallback.
                 sessionLiveId = agendaInfo.stream_recording_link.toString()
-                if(agendaInfo.stream_recording_link!=null && o.m0(agendaInfo.stream_recording_link!!,"vimeo",false)){
+                if(agendaInfo.stream_recording_link!=null && agendaInfo.stream_recording_link!!.contains("vimeo", false)){
                     sessionLiveType = SessionEnum.SessionLiveStreamVideoType.VIMEO.toString()
                     sessionLiveId = agendaInfo.stream_recording_link.toString()
                 }

@@ -105,13 +105,13 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
         if (focusListenerEnabled) AppHelper.setButtonBackground(getContext(), this, 0)
 
         val spans = MentionSpanRegistry.spans
-        val s = xl.b_2<String>()
+        val s = io.reactivex.subjects.PublishSubject<String>()
         // Each edit is pushed into a stream. The stream is debounced, so the mention search runs
         // only after typing pauses, not on every keystroke.
         addTextChangedListener(MentionTextWatcher(this, s))
-        val debounced = io.reactivex.internal.operators.observable.c_2(s, TimeUnit.MILLISECONDS, wl.a_2.a)
+        val debounced = io.reactivex.internal.operators.observable.c_2(s, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
         io.reactivex.internal.operators.observable.d(debounced)
-            .b(jl.a_2.a())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(ol.g_2(MentionSearchConsumer(MentionSearchLambda(this), 0)))
 
         // Picking a suggestion is handled by the tag click listener set here.

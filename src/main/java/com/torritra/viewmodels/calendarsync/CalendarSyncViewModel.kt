@@ -7,11 +7,11 @@ import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.util2.SingleLiveEvent
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import observers.ObserverWrapper
-import subscriptions.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.result.SyncRepository
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers as WorkerSchedulers
 
 class CalendarSyncViewModel(
     private val calendarSyncUseCase: SyncRepository
@@ -64,7 +64,7 @@ class CalendarSyncViewModel(
             .map(SyncRepository.SyncResult::Success)
             .onErrorReturn(SyncRepository.SyncResult::Failure)
             .startWith(SyncRepository.SyncResult.Idle)
-            .subscribeOn(WorkerSchedulers.io)
+            .subscribeOn(WorkerSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeWith(ObserverWrapper(consumer))
 

@@ -7,11 +7,11 @@ import com.torritra.models.chat.AttendeeResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import observers.ObserverWrapper
-import subscriptions.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.result.AttendeeRepository
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers as WorkerSchedulers
 
 class AttendeeViewModel(
     private val attendeeUseCase: AttendeeRepository
@@ -65,7 +65,7 @@ class AttendeeViewModel(
             .map(AttendeeRepository.AttendeeResult::Success)
             .onErrorReturn(AttendeeRepository.AttendeeResult::Failure)
             .startWith(AttendeeRepository.AttendeeResult.Empty)
-            .subscribeOn(WorkerSchedulers.io)
+            .subscribeOn(WorkerSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeWith(ObserverWrapper(consumer))
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.chat.ChatMessagesResponse
 import com.torritra.models.error.Error
-import subscriptions.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.result.ChatMessagesSource
 
 /**

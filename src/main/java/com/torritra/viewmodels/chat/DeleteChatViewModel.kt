@@ -6,12 +6,12 @@ import com.torritra.models.chat.DeleteChatRequest
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import observers.ObserverWrapper
-import subscriptions.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.result.DeleteChatRepository
 import app.result.DeleteChatRepository2
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers as WorkerSchedulers
 
 class DeleteChatViewModel(
     private val deleteChatUseCase: DeleteChatRepository2,
@@ -68,7 +68,7 @@ class DeleteChatViewModel(
             .map(DeleteChatRepository2.DeleteChatResult::Success)
             .onErrorReturn(DeleteChatRepository2.DeleteChatResult::Failure)
             .startWith(DeleteChatRepository2.DeleteChatResult.Idle)
-            .subscribeOn(WorkerSchedulers.io)
+            .subscribeOn(WorkerSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeWith(ObserverWrapper(consumer))
 

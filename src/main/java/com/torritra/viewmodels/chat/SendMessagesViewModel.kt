@@ -7,11 +7,11 @@ import com.torritra.models.chat.SendMessageResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import observers.ObserverWrapper
-import subscriptions.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.result.SendMessageUseCase
-import workers.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers as WorkerSchedulers
 
 class SendMessagesViewModel(
     private val sendMessagesUseCase: SendMessageUseCase
@@ -67,7 +67,7 @@ class SendMessagesViewModel(
             .map(SendMessageUseCase.SendMessageResult::SendMessageSuccess)
             .onErrorReturn(SendMessageUseCase.SendMessageResult::SendMessageFailure)
             .startWith(SendMessageUseCase.SendMessageResult.SendMessageLoading)
-            .subscribeOn(WorkerSchedulers.io)
+            .subscribeOn(WorkerSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeWith(ObserverWrapper(consumer))
 

@@ -7,7 +7,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.contest.CreateResponseContest
 import com.torritra.models.contest.ResponseContestItem
 import com.torritra.models.error.Error
-import disposable.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 
 /**
  * Exposes streams for a created response contest, a single response item, a progress flag and

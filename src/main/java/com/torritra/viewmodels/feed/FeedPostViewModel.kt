@@ -15,7 +15,7 @@ class FeedPostViewModel(val feedPostUseCase: FeedSource) : ViewModel() {
     /**
      * Owns the subscriptions of this model; nothing is added to it in this class.
      */
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Each response stream is written by its own request, while loading and error are shared by

@@ -49,8 +49,8 @@ import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 
 /**
  * Every fetch follows one pattern: map success and failure into a state, emit Idle first,
@@ -58,7 +58,7 @@ import io.reactivex.internal.operators.observable.m_2
  */
 class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading = s_2<Boolean>()
     val feedResponse = s_2<CommonResponse<FeedResponse>>()
     val feedItemResponse = s_2<CommonResponse<FeedItem>>()
@@ -128,8 +128,8 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
         val mapped = k_2(source, FunctionAdapter(ContestCommentSuccessMapper, 2))
         val observable = m_2(mapped, MultiAdapter(ContestCommentFailureMapper, 5))
             .c(FeedStore.AddContestCommentState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         // The lambda captures this model, and it is reached through the observer kept in
         // disposables.
         val observer = ol.g_2(IndexedActionMapper({ state: FeedStore.AddContestCommentState ->
@@ -146,8 +146,8 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
         // FeedPostPinHandler.
         val observable = m_2(mapped, DispatchAdapter(FeedLikeFailureMapper, 29))
             .c(FeedStore.FeedLikeState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(ConsumerFunctionAdapter(FeedPostPinHandler(this), 29))
         observable.a(observer)
         disposables.c(observer)
@@ -159,8 +159,8 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
         // Feed likes are carried as FeedInterestState and handled by FeedTagHandler.
         val observable = m_2(mapped, DispatchMapper(FeedInterestFailureMapper, 2))
             .c(FeedStore.FeedInterestState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(FeedLoadAdapter(FeedTagHandler(this), 0))
         observable.a(observer)
         disposables.c(observer)
@@ -172,8 +172,8 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
         // Comments are carried as FeedDetailsState and handled by FeedLoadHandler.
         val observable = m_2(mapped, MultiAdapter(FeedDetailsFailureMapper, 3))
             .c(FeedStore.FeedDetailsState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(ConsumerAdapter(FeedLoadHandler(this), 20))
         observable.a(observer)
         disposables.c(observer)
@@ -185,8 +185,8 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
         // A like is carried as FeedLikeToggleState and handled by FeedPostReportHandler.
         val observable = m_2(mapped, MultiAdapter(FeedLikeToggleFailureMapper, 2))
             .c(FeedStore.FeedLikeToggleState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(ResultConsumerAdapter(FeedPostReportHandler(this), 27))
         observable.a(observer)
         disposables.c(observer)
@@ -199,8 +199,8 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
         val mapped = k_2(source, FunctionAdapter(PollVoteSuccessMapper, 1))
         val observable = m_2(mapped, MultiAdapter(PollVoteFailureMapper, 4))
             .c(FeedStore.PollVoteState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(CallbackConsumer({ state: FeedStore.PollVoteState ->
             when (state) {
                 is FeedStore.PollVoteState.Idle -> loading.k(true)

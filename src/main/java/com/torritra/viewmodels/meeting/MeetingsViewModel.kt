@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.models.common.Request
 import app.torritra.callbacks.CommonHelpers
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
-import kl.a_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import org.json.JSONArray
 import app.result.MeetingStore
 
@@ -67,8 +67,8 @@ class MeetingsViewModel(private val meetingsUseCase: MeetingStore) : ViewModel()
         // Work runs on the scheduler given to e and results are delivered through the one given to
         // b; the subscriber is kept in disposables so it can be disposed with the others.
         useCase
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(compositeDisposable)
         disposables.c(compositeDisposable)
     }

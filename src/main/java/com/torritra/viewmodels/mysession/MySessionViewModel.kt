@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.mysession.MySessionResponse
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
-import kl.a_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import app.result.MySessionResultRepository
 
 /**
@@ -57,8 +57,8 @@ class MySessionViewModel(private val mySessionUseCase: MySessionResultRepository
         }
         // Kept in disposables so the request is tied to this view model's set of subscriptions.
         source
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(compositeDisposable)
         disposables.c(compositeDisposable)
     }

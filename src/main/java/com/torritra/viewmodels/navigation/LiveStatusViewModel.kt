@@ -1,7 +1,7 @@
 package com.torritra.viewmodels.navigation
 
 import androidx.lifecycle.ViewModel
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import app.result.LiveStatusStateHolder
 
 /**

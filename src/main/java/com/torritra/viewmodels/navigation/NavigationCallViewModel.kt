@@ -6,9 +6,9 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Success
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSettingsResponse
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
-import kl.a_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import app.result.NavigateRepository
 import app.util2.SubjectHolder
 
@@ -48,8 +48,8 @@ class NavigationCallViewModel(private val navigationCallUseCase: NavigateReposit
             k_2(navigationCallUseCase.repository.fetchTagSetting().c()) { NavigateRepository.TagSettingsResult.SuccessFromDb(it) }
         ) { NavigateRepository.TagSettingsResult.Failure(it) }
             .c(NavigateRepository.TagSettingsResult.Loading)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(compositeDisposable)
         disposables.c(compositeDisposable)
     }
@@ -85,8 +85,8 @@ class NavigationCallViewModel(private val navigationCallUseCase: NavigateReposit
             k_2(navigationCallUseCase.repository.fetchNavigateSetting().e()) { NavigateRepository.NavigateResult.SuccessFromDb(it) }
         ) { NavigateRepository.NavigateResult.Failure(it) }
             .c(NavigateRepository.NavigateResult.Loading)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(compositeDisposable)
         disposables.c(compositeDisposable)
     }

@@ -13,7 +13,7 @@ class NotificationMarkReadViewModel(val notificationMarkReadUseCase:UserMarkRead
 
     val markReadResult = s_2<CommonResponse<Any>>()
     val loading: s_2<Boolean> = s_2()
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val error = s_2<Error>()
 
 }

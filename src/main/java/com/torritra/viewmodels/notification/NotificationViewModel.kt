@@ -12,7 +12,7 @@ import com.torritra.models.notification.NotificationResponse
  */
 class NotificationViewModel(val notificationUseCase:NotificationStateHolder) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading = s_2<Boolean>()
     val notificationResult = s_2<CommonResponse<NotificationResponse>>()
     val error = s_2<Error>()

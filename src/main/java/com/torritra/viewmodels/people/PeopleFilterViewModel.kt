@@ -16,12 +16,12 @@ import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.torritra.models.people.PeopleFilterResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 
 class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading = s_2<Boolean>()
     val filterResult = s_2<CommonResponse<PeopleFilterResponse>>()
     val error = s_2<Error>()
@@ -52,8 +52,8 @@ class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewMod
                     .c(PeopleFilterStore.PeopleFilterState.Idle)
             }
         val connectableObservable = filter
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(TypedDispatcher({ filterState: PeopleFilterStore.PeopleFilterState ->
             when(filterState) {
                 is PeopleFilterStore.PeopleFilterState.Success -> {

@@ -12,7 +12,7 @@ import com.torritra.models.people.RecommendationResponse
  */
 class RecommendationViewModel(val recommendationUseCase:RecommendationRepository) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading: s_2<Boolean> = s_2()
     val recommendationResult = s_2<CommonResponse<RecommendationResponse>>()
     val error = s_2<Error>()

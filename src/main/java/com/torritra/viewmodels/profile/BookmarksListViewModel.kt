@@ -13,12 +13,12 @@ import com.torritra.models.error.Error
 import com.torritra.models.profile.BookmarkListRequest
 import com.torritra.models.profile.BookmarkListResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 
 class BookmarksListViewModel(val bookmarksListUseCase:BookmarkListRepository) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading: s_2<Boolean> = s_2()
     val bookmarksResult = s_2<BookmarkListResponse>()
     val error = s_2<Error>()
@@ -30,8 +30,8 @@ class BookmarksListViewModel(val bookmarksListUseCase:BookmarkListRepository) : 
         val source = bookmarksListUseCase.api.getBookmarkList(request).c()
         val connectableObservable = m_2(k_2(source, ConsumerFunctionAdapter(BookmarkSuccessMapper, 4)), IndexedConsumerMapper(BookmarkFailureMapper, 2))
                 .c(BookmarkListRepository.BookmarkListResult.BookmarkListLoading)
-                .e(wl.a_2.b)
-                .b(jl.a_2.a())
+                .e(io.reactivex.schedulers.Schedulers.io())
+                .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val lastConnectableObservable = ol.g_2(TypedDispatcher({ bookmarksListResult: BookmarkListRepository.BookmarkListResult ->
             when(bookmarksListResult) {
                 is BookmarkListRepository.BookmarkListResult.BookmarkListSuccess -> {

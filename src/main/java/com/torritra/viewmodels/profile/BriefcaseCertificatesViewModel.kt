@@ -11,7 +11,7 @@ import com.torritra.models.profile.BriefcaseCertificatesResponse
  */
 class BriefcaseCertificatesViewModel(val briefcaseCertificatesUseCase:BriefcaseCertificatesRepository) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading: s_2<Boolean> = s_2()
     var certificatesResult = s_2<BriefcaseCertificatesResponse>()
     val error = s_2<Error>()

@@ -11,7 +11,7 @@ import com.torritra.models.profile.BriefcaseFileDownloadResponse
  */
 class BriefcaseDownloadViewModel(val briefcaseDownloadUseCase:BriefcaseDownloadRepository) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading: s_2<Boolean> = s_2()
     val downloadResult = s_2<BriefcaseFileDownloadResponse>()
     val error = s_2<Error>()

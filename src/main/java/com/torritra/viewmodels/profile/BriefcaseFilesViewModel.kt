@@ -11,7 +11,7 @@ import com.torritra.models.profile.BriefcaseFileResponse
  */
 class BriefcaseFilesViewModel(val briefcaseFilesUseCase:BriefcaseFilesRepository) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading: s_2<Boolean> = s_2()
     val filesResult = s_2<BriefcaseFileResponse?>()
     val error = s_2<Error>()

@@ -11,7 +11,7 @@ import com.torritra.models.profile.BriefcaseNoteResponse
  */
 class BriefcaseNoteViewModel(val briefcaseNoteUseCase:BriefcaseNoteRepository) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading: s_2<Boolean> = s_2()
     val noteResult = s_2<BriefcaseNoteResponse>()
     val error = s_2<Error>()

@@ -14,12 +14,12 @@ import com.torritra.models.error.Error
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseActionResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 
 class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewModel() {
 
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading: s_2<Boolean> = s_2()
     val actionResult = s_2<CommonResponse<BriefcaseActionResponse>>()
     val error = s_2<Error>()
@@ -33,8 +33,8 @@ class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewMo
                 .c()
         val connectableObservable = m_2(k_2(source, ConsumerFunctionAdapter(ToBriefcaseActionSuccess, 6)), IndexedConsumerMapper(ToBriefcaseActionFailure, 4))
                 .c(BriefcaseActionHolder.BriefcaseActionState.Loading)
-                .e(wl.a_2.b)
-                .b(jl.a_2.a())
+                .e(io.reactivex.schedulers.Schedulers.io())
+                .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val lastConnectableObservable = ol.g_2(DispatchAdapter({ actionResult: BriefcaseActionHolder.BriefcaseActionState ->
             when(actionResult) {
                 is BriefcaseActionHolder.BriefcaseActionState.Success2 -> {

@@ -12,13 +12,13 @@ import com.torritra.models.profile.TicketInvoiceResponse
 import com.torritra.models.profile.WebSettings
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 
 import jl.a_2 as jlScheduler
 import wl.a_2 as wlScheduler
 
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 import ol.g_2
 

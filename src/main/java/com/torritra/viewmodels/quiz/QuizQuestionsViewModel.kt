@@ -10,7 +10,7 @@ import com.torritra.models.quiz.QuizSaveResponse
 
 import app.result.QuizRepository
 
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 /**
  * Declares loading, result and error channels, but no method here posts to any of them.

@@ -12,12 +12,12 @@ import com.torritra.models.error.Error
 import com.torritra.models.quiz.GeneralQuizResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 
 import java.util.HashMap
 
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 import ol.g_2
 

@@ -11,9 +11,9 @@ import com.torritra.models.error.Error
 import com.torritra.models.login.LoginResponse
 import com.torritra.models.login.UserRequest
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
-import kl.a_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import ol.g_2
 import app.viewmodel.observers.UserStateObserver
 import app.viewmodel.observers.UserUpdateObserver
@@ -42,7 +42,7 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
 
     @SuppressLint("CheckResult")
     fun saveLoginResponse(obj: LoginResponse) {
-        b_2.o(userModuleUseCase.repository.saveLoginData(obj).d(wl.a_2.b), jl.a_2.a())
+        b_2.o(userModuleUseCase.repository.saveLoginData(obj).d(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     fun fetchUserDetails(request: Request<*>) {
@@ -53,8 +53,8 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
             AppUpdateFailureMapper
         )
             .c(AppUpdateResult.Loading)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = g_2<AppUpdateResult>(UserStateObserver(this))
         observable.a(observer)
         // Each subscription is added to the composite, so one dispose call stops every pending
@@ -75,8 +75,8 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
             LoginFailureMapperB
         )
             .c(LoginResultHolder.LoginResult2.Loading)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = g_2<LoginResult2>(UserUpdateObserver(this@UserViewModel))
         observable.a(observer)
         disposableComposite.c(observer)
@@ -88,8 +88,8 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
             LoginFailureMapper
         )
             .c(LoginResultHolder.LoginResult2.Loading)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         // Success posts to requestResult, not loginResult, and nothing is saved for this request.
         val observer = g_2<LoginResult2> {
             when (it) {
@@ -133,8 +133,8 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
             SubmitResultMapper
         )
             .c(LoginResultHolder.LoginResult2.Loading)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = g_2<LoginResult2> {
             handleLoginState(it)
         }

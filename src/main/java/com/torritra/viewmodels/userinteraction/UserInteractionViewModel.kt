@@ -8,7 +8,7 @@ import com.torritra.models.error.Error
 import com.torritra.models.userinteraction.UserInteractionResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import interactionobservers.InteractionStateObserver
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import ol.g_2
 import app.result.UserInteractionRepository
 import app.result.UserInteractionRepository.UserInteractionResult
@@ -33,8 +33,8 @@ class UserInteractionViewModel(val userInteractionUseCase: UserInteractionReposi
         // Unlike the user view model, no Loading state is added here, so any Empty state must come
         // from the use case.
         val observable = userInteractionUseCase.fetchUserInteraction(request, interactionKey)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = g_2<UserInteractionResult>(InteractionStateObserver(this))
         observable.a(observer)
         disposableComposite.c(observer)

@@ -5,7 +5,7 @@ import androidx.lifecycle.s_2
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.error.Error
 import com.torritra.models.usermeeting.UserMeetingResponse
-import kl.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import app.result.UserMeetingRepository
 
 /**

@@ -37,8 +37,8 @@ import weldetec.observers.ExhibitorCountObserver
 import weldetec.observers.ExhibitorListObserver
 import weldetec.observers.ExhibitorMetaObserver
 import weldetec.observers.ExhibitorObserver
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import tagging.mention.MentionMapper
 
 /**
@@ -50,7 +50,7 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
     /**
      * Holds every observer that a fetch method subscribes, so they can be disposed together.
      */
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val loading = s_2<Boolean>()
     val downloadResponse = s_2<CommonResponse<DownloadResponse>>()
@@ -87,10 +87,10 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
         }
 
         // Work is subscribed on one scheduler and observed on another, so the observer runs on the
-        // thread given by jl.a_2.a().
+        // thread given by io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
         val observable = states
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(IndexedConsumerMapper(ExhibitorObserver(this), 17))
         observable.a(observer)
         // The observer is kept in disposables only after subscribing, so a fetch that has already
@@ -107,8 +107,8 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
         val mapped = k_2(source, BriefcaseAdapter(DownloadSuccessMapper, 17))
         val observable = m_2(mapped, MentionMapper(DownloadFailureMapper, 20))
             .c(ExhibitorAnalyticsStore.DownloadState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(ConsumerAdapter(DownloadObserver(this), 16))
         observable.a(observer)
         disposables.c(observer)
@@ -121,8 +121,8 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
         // observer receives SaveState values, not a typed active-user response.
         val observable = m_2(mapped, CallbackMapper(SaveFailureMapper, 24))
             .c(ExhibitorAnalyticsStore.SaveState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(ConsumerAdapter(ExhibitorListObserver(this), 17))
         observable.a(observer)
         disposables.c(observer)
@@ -134,8 +134,8 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
         // The analytics download result is carried as UpdateState, starting with UpdateState.Idle.
         val observable = m_2(mapped, MentionMapper(UpdateFailureMapper, 21))
             .c(ExhibitorAnalyticsStore.UpdateState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(CallbackConsumer(ExhibitorMetaObserver(this), 21))
         observable.a(observer)
         disposables.c(observer)
@@ -148,8 +148,8 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
         // ShareDetailsState values.
         val observable = m_2(mapped, CallbackMapper(ShareDetailsFailureMapper, 21))
             .c(ExhibitorAnalyticsStore.ShareDetailsState.Idle)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(IndexedActionMapper(ExhibitorCountObserver(this), 23))
         observable.a(observer)
         disposables.c(observer)

@@ -38,8 +38,8 @@ import com.torritra.models.common.Request
 import com.torritra.viewmodels.ChatUsersViewModel
 import com.torritra.viewmodels.chat.DeleteChatViewModel
 import app.ui.PeopleProfileBottomSheet
-import ie.EventConfig
-import io.socket.client.j_2
+import config.EventConfig
+import io.socket.client.Socket as j_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -19,7 +19,7 @@ class FeedTemplateListener(private val activity: FeedCreateActivity) :
         if(resource.length==0){
             activity.templateType=FeedCreateActivity.TemplateType.DEFAULT.toString()
             activity.linkUrl=linkUrl
-            activity.binding?.rootLayout?.setBackgroundColor(b0.a_2.b(activity.activityContext,R.color.white))
+            activity.binding?.rootLayout?.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity.activityContext,R.color.white))
             return
         }
         // The template type and link are set only once the bitmap has loaded. If the load fails,

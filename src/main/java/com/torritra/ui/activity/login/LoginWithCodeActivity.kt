@@ -38,7 +38,7 @@ import com.torritra.viewmodels.user.UserViewModel
 import config.EventConfig
 import app.databinding.StandardTextFieldBinding
 import app.ui.LanguageTimezoneBottomSheet
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.feed.ApiResponseObserver
 import feed.ErrorResponseObserver
 import handlers.LoginResultObserver

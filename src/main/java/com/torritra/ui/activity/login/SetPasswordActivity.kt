@@ -28,7 +28,7 @@ import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import com.torritra.viewmodels.user.UserViewModel
 import common.requestStateCall
 import config.EventConfig
-import disposables.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import graphics.ColorUtilsHelper
 
 class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFocusChangeListener {

@@ -36,7 +36,7 @@ import com.torritra.utils.eventtracking.EventTrackingHelper
 import com.torritra.viewmodels.session.SessionDetailViewModel
 import app.databinding.ContainerBinding2
 import app.torritra.callbacks.CommonHelpers
-import io.socket.client.j_2
+import io.socket.client.Socket as j_2
 import network.NetworkUtils
 import app.socket.ChannelSocketHandler
 import app.analytics2.AnalyticsTracker

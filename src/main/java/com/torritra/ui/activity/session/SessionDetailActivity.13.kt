@@ -41,7 +41,7 @@ import app.util2.HomeKeyReceiverHolder
 import app.databinding.ContainerBinding2
 import utils.show
 import app.ui.PeopleProfileBottomSheet
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import java.io.IOException
 import java.util.ArrayList

@@ -112,10 +112,10 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
         fun setupTabs(activity: SessionDetailActivity, list: List<Engagement>?) {
             val divider = activity.binding.bottomSheet.divider
             divider.background = android.support.v4.media.b_2.b(
-                b0.a_2.b(activity.contextToPass, R.color.color_e0e0e0),
+                androidx.core.content.ContextCompat.getColor(activity.contextToPass, R.color.color_e0e0e0),
                 activity.resources.getDimension(R.dimen._12sdp),
                 0,
-                b0.a_2.b(activity.contextToPass, R.color.color_e0e0e0),
+                androidx.core.content.ContextCompat.getColor(activity.contextToPass, R.color.color_e0e0e0),
                 0
             )
 

@@ -23,7 +23,7 @@ import app.session.detail.SessionVideoClickListener
 import app.session.detail.SessionViewUpdateRunnable
 import app.session.observers.SessionLoadObserver
 import app.socket.ChannelSocketHandler
-import app.util.NetworkUtils
+import network.NetworkUtils
 import com.torritra.customview.FullScreenMediaController
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -33,9 +33,9 @@ import com.torritra.models.quiz.GeneralQuizResponse
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.Survey
 import com.torritra.theme.views.MentionTextView
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.m_2
-import io.socket.client.j_2
+import io.reactivex.internal.operators.observable.ObservableMap as k_2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.socket.client.Socket as j_2
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -58,7 +58,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
     var quizResponse: GeneralQuizResponse? = null
     val quizLiveData = g0_2<Any>()
     val surveyLiveData = g0_2<Any>()
-    val disposables = kl.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     var responseType: String? = null
     var fillTime: String? = null
     var isStreamLoaded = false
@@ -118,8 +118,8 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
         val mapped = k_2(source, FunctionAdapter(CommonSuccessMapperC, 24))
         val observable = m_2(mapped, IndexedMapper(ThrowableFcFailureMapper, 27))
             .c(SessionRepository.State.Loading)
-            .e(wl.a_2.b)
-            .b(jl.a_2.a())
+            .e(io.reactivex.schedulers.Schedulers.io())
+            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ol.g_2(IndexedObserver(SessionLoadObserver(model), 7))
         observable.a(observer)
         // The observer is added to the view model's composite so clearing it disposes this

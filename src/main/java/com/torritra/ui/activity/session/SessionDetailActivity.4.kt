@@ -38,7 +38,7 @@ import com.torritra.viewmodels.session.SessionViewModel
 import config.EventConfig
 import databinding.SessionDetailBinding
 import app.session.detail.SessionViewsHideRunnable
-import io.socket.client.j_2
+import io.socket.client.Socket as j_2
 import app.listeners.DispatchListener
 import network.NetworkUtils
 import player.VideoPlayerHolder

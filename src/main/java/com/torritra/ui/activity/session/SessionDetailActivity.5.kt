@@ -43,9 +43,9 @@ import com.torritra.theme.views.MentionTextView
 import com.torritra.utils.eventtracking.EventTrackingHelper
 import com.torritra.viewmodels.exhibitor.SubmitQnAAnswersViewModel
 import errorhandling.ErrorHandler
-import io.socket.client.j_2
+import io.socket.client.Socket as j_2
 import java.util.Date
-import disposables.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import network.NetworkHelper
 import observers.ObserverWrapper
 import tagging.mention.ErrorCallbackWrapper

@@ -30,10 +30,10 @@ import com.torritra.models.dorteRex.PollListItem
 import com.torritra.models.dorteRex.ProfilePictures
 import com.torritra.theme.views.MentionTextView
 import com.torritra.utils.GlideHelper
-import compat.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 import errorhandling.ErrorHandler
 import fonts.FontLoader
-import reactive.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import text.setTrimmedText
 import webclient.VideoWebChromeClient
 

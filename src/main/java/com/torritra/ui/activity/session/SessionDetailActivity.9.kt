@@ -34,7 +34,7 @@ import sessiondetail.GroupChatMessageHandler
 import sessiondetail.NavigationResponseHandler
 import app.databinding.ContainerBinding2
 import app.util2.AppPrefs
-import b0.a_2
+import androidx.core.content.ContextCompat as a_2
 import com.google.android.exoplayer2.ui.e_2
 import com.torritra.customview.FullScreenMediaController
 import com.torritra.enumeration.SessionEnum
@@ -46,7 +46,7 @@ import com.torritra.theme.views.MentionTextView
 import com.torritra.ui.activity.survey.SurveyQuestionActivity
 import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import errorhandling.ErrorHandler
-import io.socket.client.j_2
+import io.socket.client.Socket as j_2
 import java.util.ArrayList
 import app.socket.ChannelSocketHandler
 import player.VideoPlayerProvider
@@ -457,14 +457,14 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
         binding.includedTop.descriptionBinding.mentionText.setOnMentionClickListener(this)
 
         val setPortraitTagBackColorr =
-            a_2.b(this, R.color.color_ff0002)
+            a_2.getColor(this, R.color.color_ff0002)
         // Same helper as for the top layout, with a small radius and the same colour for fill and
         // stroke.
         binding.mainLayout.captionText5.background = b_2.b(
             setPortraitTagBackColorr,
             resources.getDimension(R.dimen._3sdp),
             0,
-            a_2.b(this, R.color.color_ff0002),
+            a_2.getColor(this, R.color.color_ff0002),
             0
         )
 

@@ -44,7 +44,7 @@ import com.torritra.viewmodels.quiz.QuizViewModel
 import com.torritra.viewmodels.session.SessionDetailViewModel
 import com.torritra.viewmodels.session.SessionViewModel
 import app.databinding.ContainerBinding2
-import io.socket.client.j_2
+import io.socket.client.Socket as j_2
 import app.util2.HomeKeyReceiverHolder
 import rx.DisposableComposite
 import app.socket.ChannelSocketHandler

@@ -22,7 +22,7 @@ import com.torritra.models.event_list.EventListItem
 import com.torritra.models.login.UserRequest
 import com.torritra.models.statecall.StateCallResponse
 import com.torritra.viewmodels.user.UserViewModel
-import compat.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 import config.EventConfig
 import app.databinding.AccountFormBinding
 import drawable.ShapeDrawableUtils

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.g0_2
 import app.databinding.ProfileCardBinding3
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.socket.ChannelSocketHandler
 import app.util2.AppHelper
 import app.util2.AppPrefs
@@ -34,7 +34,7 @@ import com.torritra.viewmodels.meeting.MeetingJoinViewModel
 import io.agora.rtc2.Constants
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoEncoderConfiguration
-import io.socket.client.j_2
+import io.socket.client.Socket as j_2
 import java.util.ArrayList
 import kotlin.math.max
 

@@ -26,7 +26,7 @@ import io.agora.rtc2.video.VideoEncoderConfiguration
 import app.util2.AppPrefs
 import screenshare.VideoTileAdapter
 import app.socket.ChatEventData
-import utils.NetworkUtils
+import network.NetworkUtils
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 

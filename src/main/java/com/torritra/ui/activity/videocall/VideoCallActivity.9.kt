@@ -20,12 +20,12 @@ import com.torritra.models.roomresponse.RoomsItem
 import com.torritra.models.userinteraction.UserInteractionRequest
 import databinding.ActivityVideoCallBinding
 import io.agora.rtc2.RtcEngine
-import io.socket.client.j_2
+import io.socket.client.Socket as j_2
 import org.json.JSONObject
 import app.util2.AppPrefs
 import app.ui.MoreUserActionBottomSheet
 import app.ui.RoomLeaveBottomSheet
-import utils.NetworkUtils
+import network.NetworkUtils
 
 class VideoCallActivity : BaseActivity<ActivityVideoCallBinding>(), View.OnClickListener,
     View.OnFocusChangeListener {

@@ -48,7 +48,7 @@ import app.compat.AppIcons
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.UserInfo
-import io.socket.client.j_2
+import io.socket.client.Socket as j_2
 
 import app.socket.ChannelSocketHandler
 

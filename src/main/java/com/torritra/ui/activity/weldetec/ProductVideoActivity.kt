@@ -36,7 +36,7 @@ import ge.VideoWebChromeClient
 import hf.VideoChromeClient
 import app.util2.AppHelper
 import app.databinding.WebViewScreenBinding2
-import nk.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable as DisposableContainer
 import app.productvideo.BaseActivity2
 import app.productvideo.LayoutHeightListener
 import app.productvideo.NextClipRequest

@@ -4,7 +4,7 @@ class SubjectHolder<T> {
     /**
      * Holds a subject that carries values which may be null, using lock as the marker for null.
      */
-    val subject = xl.a_2<T>()
+    val subject = io.reactivex.subjects.BehaviorSubject<T>()
 
     // Emitted in place of null values
     val lock = kotlin.Any()

@@ -334,7 +334,7 @@ class Ticker : ConstraintLayout {
 
         // Both dots of the colon separator take the selected time colour, so they match the
         // highlighted numbers.
-        val layerDrawable = b0.a_2.c_2.b(context, R.drawable.ic_time_separating_colons)
+        val layerDrawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_time_separating_colons)
             .apply {
                 (this as LayerDrawable).apply {
                     (findDrawableByLayerId(R.id.topDot) as GradientDrawable).apply {
