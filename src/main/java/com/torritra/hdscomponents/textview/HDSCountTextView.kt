@@ -111,7 +111,7 @@ class HDSCountTextView @JvmOverloads constructor(
         typeface = FontLoader.loadFont(context, R.font.cc_poppins_medium_500)
         // The cast throws unless the border_with_padding resource inflates to a LayerDrawable.
         layerDrawable =
-            AppIcons.DrawableLoader.loadDrawable(context, R.drawable.border_with_padding) as LayerDrawable
+            AppIcons.getDrawable(context, R.drawable.border_with_padding) as LayerDrawable
 
         // These calls need layerDrawable loaded first, because they recolor its layers by id.
         setFillColors(fillColorsString)
