@@ -55,10 +55,10 @@ class IntroImageAdapter(
                 holder.binding.iconImage.visibility = View.VISIBLE
                 holder.binding.roundImage.background =
                     b_2.b(
-                            AppIcons.getColorRes(context, R.color.color_transparent),
+                            AppIcons.getColor(context, R.color.color_transparent),
                             context.resources.getDimension(R.dimen._11sdp),
                             1,
-                            AppIcons.getColorRes(context, R.color.appColor),
+                            AppIcons.getColor(context, R.color.appColor),
                             0
                         )
             } else {
