@@ -6,13 +6,18 @@ import android.content.Intent;
 import com.torritra.hdscomponents.util.HDSThemeColorHelper;
 import com.torritra.theme.views.CustomThemeImageView;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers used by the Room adapters and callers in this package; the instance side is only
- * a callback that calls E() on the object it receives.
+ * a listener event that reports a bandwidth estimate to the analytics listener it receives.
  */
-public final class AppUtils implements c8.m_2.a_2 {
+public final class AppUtils implements ListenerSet.Event<AnalyticsListener> {
     public static Intent createActionIntent(String action) {
         Intent intent = new Intent();
         intent.setAction(action);
@@ -40,7 +45,7 @@ public final class AppUtils implements c8.m_2.a_2 {
     public static void tintWithThemeColor(Context context, int stringResId, String expression, HDSThemeColorHelper colorHelper, Context themeContext, CustomThemeImageView imageView) {
         String string = context.getString(stringResId);
         // The check runs before the lookup, so a failing check stops the tint from being applied.
-        um.j_2.e(string, expression);
+        Intrinsics.checkNotNullExpressionValue(string, expression);
         imageView.setColorFilter(colorHelper.getColorByKey(themeContext, string));
     }
 
@@ -54,12 +59,20 @@ public final class AppUtils implements c8.m_2.a_2 {
         builder.append(fourth);
     }
 
-    @Override // c8.m_2.a_2
-    public void invoke(Object obj) {
-        ((o6.r_2) obj).E();
+    @Override // ListenerSet.Event
+    public void invoke(AnalyticsListener listener) {
+        listener.onBandwidthEstimate(eventTime, totalLoadTimeMs, totalBytesLoaded, bitrateEstimate);
     }
 
-    // The arguments are not used.
-    public AppUtils(o6.r_2.a_2 source, int count, long first, long second) {
+    private AnalyticsListener.EventTime eventTime;
+    private int totalLoadTimeMs;
+    private long totalBytesLoaded;
+    private long bitrateEstimate;
+
+    public AppUtils(AnalyticsListener.EventTime source, int count, long first, long second) {
+        eventTime = source;
+        totalLoadTimeMs = count;
+        totalBytesLoaded = first;
+        bitrateEstimate = second;
     }
 }
