@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import io.reactivex.Single;
 
 import androidx.room.RoomSQLiteQuery;
@@ -47,7 +49,7 @@ public final class ActiveUserDaoImpl implements ActiveUserDao {
                 }
                 // The top-users list is serialized to one JSON column; a null result stores NULL
                 // rather than an empty list.
-                final String _tmp = AppUtils.toJson(value.getTopUsers());
+                final String _tmp = new Gson().toJson(value.getTopUsers());
                 if (_tmp == null) {
                     stmt.bindNull(3);
                 } else {

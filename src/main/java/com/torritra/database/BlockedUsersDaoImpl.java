@@ -33,8 +33,7 @@ public final class BlockedUsersDaoImpl implements BlockedUserDao {
   }
 
   @Override
-  public final Single deleteBlockedUsers() {
-    // Despite the name, this selects every BlockedUsers row rather than deleting them.
+  public final Single getAllBlockedUsers() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From BlockedUsers", 0);
     return Single.fromCallable(new BlockedUsersQuery(this, _statement));
   }

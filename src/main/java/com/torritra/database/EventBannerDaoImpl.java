@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import io.reactivex.Single;
 
 import androidx.room.RoomSQLiteQuery;
@@ -72,14 +74,14 @@ public final class EventBannerDaoImpl implements EventBannerDao {
             }
 
             // Banner and logo are serialized to JSON text; a null serialization binds SQL NULL.
-            String _tmp = AppUtils.toJson(value.getEventBanner());
+            String _tmp = new Gson().toJson(value.getEventBanner());
             if (_tmp == null) {
                 stmt.bindNull(2);
             } else {
                 stmt.bindString(2, _tmp);
             }
 
-            _tmp = AppUtils.toJson(value.getEventLogo());
+            _tmp = new Gson().toJson(value.getEventLogo());
             if (_tmp == null) {
                 stmt.bindNull(3);
             } else {

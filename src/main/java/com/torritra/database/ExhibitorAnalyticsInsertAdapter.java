@@ -54,7 +54,7 @@ public final class ExhibitorAnalyticsInsertAdapter extends EntityInsertionAdapte
         }
 
         // filterFields is stored as a JSON string in one column and must be parsed back when read.
-        String _tmp = AppUtils.toJson(value.getFilterFields());
+        String _tmp = new Gson().toJson(value.getFilterFields());
         if (_tmp == null) {
             statement.bindNull(5);
         } else {

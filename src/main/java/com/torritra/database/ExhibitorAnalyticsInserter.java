@@ -24,7 +24,7 @@ public final class ExhibitorAnalyticsInserter implements Callable<Long> {
         try {
             // If insert throws, setTransactionSuccessful is skipped, so endTransaction rolls the
             // insert back.
-            long _result = dao.insertAdapter.insert(response);
+            long _result = dao.insertAdapter.insertAndReturnId(response);
             dao.database.setTransactionSuccessful();
             return _result;
         } finally {

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -29,7 +31,7 @@ public final class ExhibitorCategoryInsertionAdapter extends EntityInsertionAdap
             statement.bindLong(1, entity.getId());
         }
 
-        final String _tmp = AppUtils.toJson(entity.getList());
+        final String _tmp = new Gson().toJson(entity.getList());
         if (_tmp == null) {
             statement.bindNull(2);
         } else {

@@ -263,7 +263,7 @@ public final class ExhibitorDetailInsertAdapter extends EntityInsertionAdapter {
         }
         // The room list is saved as JSON text. Gson gives "null" for a null list, so column 44
         // receives that text rather than SQL NULL.
-        String json = AppUtils.toJson(exhibitorDetailResponse.getRoomList());
+        String json = new Gson().toJson(exhibitorDetailResponse.getRoomList());
         if (json == null) {
             supportSQLiteStatement.bindNull(44);
         } else {

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import io.reactivex.Single;
 
 import androidx.room.RoomSQLiteQuery;
@@ -42,7 +44,7 @@ public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
                 }
                 // The list is stored as one JSON text column, so a null result binds SQL NULL
                 // rather than an empty string.
-                final String _tmp = AppUtils.toJson(value.getList());
+                final String _tmp = new Gson().toJson(value.getList());
                 if (_tmp == null) {
                     stmt.bindNull(2);
                 } else {

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import io.reactivex.Single;
 
 import androidx.room.RoomSQLiteQuery;
@@ -85,7 +87,7 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
 
             String _tmp;
             // The member list is stored as JSON; a null conversion result becomes NULL.
-            _tmp = AppUtils.toJson(value.getMembers());
+            _tmp = new Gson().toJson(value.getMembers());
             if (_tmp == null) {
                 stmt.bindNull(2);
             } else {

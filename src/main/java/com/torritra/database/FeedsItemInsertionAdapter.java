@@ -53,7 +53,7 @@ public final class FeedsItemInsertionAdapter extends EntityInsertionAdapter {
         }
         // The likedBy list is stored as a JSON string in one column; a null result is bound as
         // NULL.
-        String _result_str = AppUtils.toJson(value.getLikedBy());
+        String _result_str = new Gson().toJson(value.getLikedBy());
         if (_result_str == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
@@ -158,13 +158,13 @@ public final class FeedsItemInsertionAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(23, value.getId());
         }
-        String _result_str2 = com.torritra.database.AppUtils.toJson(value.getInterested());
+        String _result_str2 = new Gson().toJson(value.getInterested());
         if (_result_str2 == null) {
             supportSQLiteStatement.bindNull(24);
         } else {
             supportSQLiteStatement.bindString(24, _result_str2);
         }
-        String _result_str3 = com.torritra.database.AppUtils.toJson(value.getOption());
+        String _result_str3 = new Gson().toJson(value.getOption());
         if (_result_str3 == null) {
             supportSQLiteStatement.bindNull(25);
         } else {

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -62,7 +64,7 @@ public final class JoinRoomResponseInsertAdapter extends EntityInsertionAdapter 
         }
         // Live user data is a nested structure and is persisted as a single JSON string. A null
         // result is stored as NULL.
-        final String json = AppUtils.toJson(joinRoomResponse.getLiveUserData());
+        final String json = new Gson().toJson(joinRoomResponse.getLiveUserData());
         if (json == null) {
             supportSQLiteStatement.bindNull(7);
         }

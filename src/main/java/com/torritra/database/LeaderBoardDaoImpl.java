@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import io.reactivex.Single;
 
 import androidx.room.RoomSQLiteQuery;
@@ -97,7 +99,7 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
             String _tmp;
             // The user lists are stored as JSON text; a null result from the converter is stored
             // as SQL NULL.
-            _tmp = AppUtils.toJson(value.getLeaderBoardUsers());
+            _tmp = new Gson().toJson(value.getLeaderBoardUsers());
             if (_tmp == null) {
                 stmt.bindNull(2);
             } else {
@@ -123,7 +125,7 @@ public final class LeaderBoardDaoImpl implements LeaderBoardDao {
             }
 
             String _tmp_1;
-            _tmp_1 = AppUtils.toJson(value.getTopLeaderBoardUsers());
+            _tmp_1 = new Gson().toJson(value.getTopLeaderBoardUsers());
             if (_tmp_1 == null) {
                 stmt.bindNull(6);
             } else {

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -33,7 +35,7 @@ public final class LoungeInsertionAdapter extends EntityInsertionAdapter {
         }
         // The table list is stored as a single JSON text column. A null result from toJson is
         // stored as NULL.
-        String json = AppUtils.toJson(loungeResponse.getLoungeTables());
+        String json = new Gson().toJson(loungeResponse.getLoungeTables());
         if (json == null) {
             supportSQLiteStatement.bindNull(3);
         } else {

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -143,7 +145,7 @@ public final class LoungePeopleInsertionAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindString(19, loungeTable.getTopic());
             }
             // The channel users are stored as one JSON text column.
-            String json = AppUtils.toJson(loungeTable.getChannelUsers());
+            String json = new Gson().toJson(loungeTable.getChannelUsers());
             if (json == null) {
                 supportSQLiteStatement.bindNull(20);
             } else {

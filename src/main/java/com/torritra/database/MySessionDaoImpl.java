@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import io.reactivex.Single;
 
 import androidx.room.RoomSQLiteQuery;
@@ -80,7 +82,7 @@ public final class MySessionDaoImpl implements MySessionDao {
 
       String _tmp;
       // The schedule agenda is stored as JSON; a null conversion result becomes NULL.
-      _tmp = AppUtils.toJson(value.getScheduleAgenda());
+      _tmp = new Gson().toJson(value.getScheduleAgenda());
       if (_tmp == null) {
         stmt.bindNull(2);
       } else {

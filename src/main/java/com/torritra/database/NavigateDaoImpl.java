@@ -377,7 +377,7 @@ public final class NavigateDaoImpl implements NavigateDao {
             stmt.bindString(52, _tmpProfile.getQrCodeHash());
           }
           final String _tmp_14;
-          _tmp_14 = AppUtils.toJson(_tmpProfile.getMemGrpsMeta());
+          _tmp_14 = new Gson().toJson(_tmpProfile.getMemGrpsMeta());
           if (_tmp_14 == null) {
             stmt.bindNull(53);
           } else {

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -45,7 +47,7 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
         }
 final String _tmp_4;
         // A null JSON result binds SQL NULL to the list column.
-        _tmp_4 = AppUtils.toJson(value.getList());
+        _tmp_4 = new Gson().toJson(value.getList());
         if (_tmp_4 == null) {
         statement.bindNull(6);
         } else {

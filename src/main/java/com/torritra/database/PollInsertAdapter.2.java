@@ -100,7 +100,7 @@ public final class PollInsertAdapter extends EntityInsertionAdapter {
             supportSQLiteStatement.bindString(15, createPollResponse.getModuleId());
         }
         // Gson writes a null option list as the text "null", not SQL NULL.
-        String json = AppUtils.toJson(createPollResponse.getOption());
+        String json = new Gson().toJson(createPollResponse.getOption());
         if (json == null) {
             supportSQLiteStatement.bindNull(16);
         } else {

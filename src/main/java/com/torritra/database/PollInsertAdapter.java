@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -25,7 +27,7 @@ public final class PollInsertAdapter extends EntityInsertionAdapter {
         }
 final String _tmp;
         // If the JSON conversion returns null, the column is bound to SQL NULL.
-        _tmp = AppUtils.toJson(value.getPollList());
+        _tmp = new Gson().toJson(value.getPollList());
         if (_tmp == null) {
         statement.bindNull(2);
         } else {

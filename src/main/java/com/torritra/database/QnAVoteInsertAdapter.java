@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -46,7 +48,7 @@ public final class QnAVoteInsertAdapter extends EntityInsertionAdapter {
 
         final String _tmp;
         // Both list fields are stored as JSON text; a null JSON result is written as NULL.
-        _tmp = AppUtils.toJson(value.getList());
+        _tmp = new Gson().toJson(value.getList());
         if (_tmp == null) {
             stmt.bindNull(4);
         } else {
@@ -54,7 +56,7 @@ public final class QnAVoteInsertAdapter extends EntityInsertionAdapter {
         }
 
         final String _tmp_1;
-        _tmp_1 = AppUtils.toJson(value.getSessionQnAVoteList());
+        _tmp_1 = new Gson().toJson(value.getSessionQnAVoteList());
         if (_tmp_1 == null) {
             stmt.bindNull(5);
         } else {

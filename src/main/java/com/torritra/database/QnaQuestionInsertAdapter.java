@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -48,7 +50,7 @@ public final class QnaQuestionInsertAdapter extends EntityInsertionAdapter {
       }
 
       // A null JSON result is stored as SQL NULL instead of text.
-      String listJson = AppUtils.toJson(response.getList());
+      String listJson = new Gson().toJson(response.getList());
       if (listJson == null) {
          statement.bindNull(4);
       } else {

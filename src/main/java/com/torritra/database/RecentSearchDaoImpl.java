@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.models.search.RecentSearchData;
 
-import reactive.Single;
 
 /**
  * Recent search DAO; each method returns a source that does its work only when subscribed to.

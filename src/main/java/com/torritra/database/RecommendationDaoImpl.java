@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import io.reactivex.Single;
 
 import androidx.room.RoomSQLiteQuery;
@@ -92,7 +94,7 @@ public final class RecommendationDaoImpl implements RecommendationDao {
 
             String _tmp;
             // The recommendation list is stored as JSON; a null conversion result becomes NULL.
-            _tmp = AppUtils.toJson(value.getRecommendation());
+            _tmp = new Gson().toJson(value.getRecommendation());
             if (_tmp == null) {
                 stmt.bindNull(3);
             } else {

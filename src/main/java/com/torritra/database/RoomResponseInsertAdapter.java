@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -34,7 +36,7 @@ public final class RoomResponseInsertAdapter extends EntityInsertionAdapter {
         }
         // The room list is stored as one JSON text column. A null result from toJson is written as
         // NULL.
-        final String json = AppUtils.toJson(roomResponse.getRooms());
+        final String json = new Gson().toJson(roomResponse.getRooms());
         if (json == null) {
             supportSQLiteStatement.bindNull(2);
         }
@@ -142,7 +144,7 @@ public final class RoomResponseInsertAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindString(18, room.getRoomType());
             }
             // Moderator data is nested, so it is serialized to JSON like the top-level room list.
-            final String json2 = AppUtils.toJson(room.getModeratorData());
+            final String json2 = new Gson().toJson(room.getModeratorData());
             if (json2 == null) {
                 supportSQLiteStatement.bindNull(19);
             }

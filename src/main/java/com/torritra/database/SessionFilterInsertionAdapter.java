@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -35,7 +37,7 @@ public final class SessionFilterInsertionAdapter extends EntityInsertionAdapter 
             statement.bindLong(2, entity.getTotal());
         }
 
-        final String _tmp = AppUtils.toJson(entity.getTags());
+        final String _tmp = new Gson().toJson(entity.getTags());
         if (_tmp == null) {
             statement.bindNull(3);
         } else {

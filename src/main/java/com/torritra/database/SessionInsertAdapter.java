@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -59,7 +61,7 @@ public final class SessionInsertAdapter extends EntityInsertionAdapter {
         }
         // The live agenda, agenda and results are serialized to JSON. Each one is bound as NULL
         // when the serializer returns null.
-        String json = AppUtils.toJson(sessionResponse2.getLiveAgenda());
+        String json = new Gson().toJson(sessionResponse2.getLiveAgenda());
         if (json == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
@@ -70,7 +72,7 @@ public final class SessionInsertAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(7, sessionResponse2.getSelectedDate());
         }
-        String json2 = AppUtils.toJson(sessionResponse2.getAgenda());
+        String json2 = new Gson().toJson(sessionResponse2.getAgenda());
         if (json2 == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
@@ -88,7 +90,7 @@ public final class SessionInsertAdapter extends EntityInsertionAdapter {
             // value is bound as its text.
             supportSQLiteStatement.bindString(10, sessionResponse2.isZoomSdk());
         }
-        String json3 = AppUtils.toJson(sessionResponse2.getResults());
+        String json3 = new Gson().toJson(sessionResponse2.getResults());
         if (json3 == null) {
             supportSQLiteStatement.bindNull(11);
         } else {

@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.models.speakers.SpeakerResponse;
 
-import rx.Single;
 
 /**
  * Room DAO for the Speaker table. Each method only builds a deferred source around a callable, so

@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
@@ -36,7 +38,7 @@ public final class SpeakerInsertionAdapter extends EntityInsertionAdapter {
             statement.bindLong(1, value.getId().intValue());
         }
         // The speakers list is stored as a JSON string
-        String _tmp = AppUtils.toJson(value.getSpeakers());
+        String _tmp = new Gson().toJson(value.getSpeakers());
         if (_tmp == null) {
             statement.bindNull(2);
         } else {

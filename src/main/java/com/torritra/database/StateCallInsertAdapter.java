@@ -57,7 +57,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         }
         // List and object fields are stored as JSON text; a null JSON result is stored as SQL
         // NULL.
-        final String eventDataJson = AppUtils.toJson(entity.getEventData());
+        final String eventDataJson = new Gson().toJson(entity.getEventData());
         if (eventDataJson == null) {
             statement.bindNull(5);
         } else {
@@ -88,7 +88,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(10, entity.isCepEnabled());
         }
-        final String featuresJson = AppUtils.toJson(entity.getFeatures());
+        final String featuresJson = new Gson().toJson(entity.getFeatures());
         if (featuresJson == null) {
             statement.bindNull(11);
         } else {
@@ -114,7 +114,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(15, entity.getShowWebLeaderbard());
         }
-        final String mobileTabJson = AppUtils.toJson(entity.getMobileTab());
+        final String mobileTabJson = new Gson().toJson(entity.getMobileTab());
         if (mobileTabJson == null) {
             statement.bindNull(16);
         } else {
@@ -125,7 +125,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(17, entity.getEventType());
         }
-        final String communitySettingJson = AppUtils.toJson(entity.getCommunitySetting());
+        final String communitySettingJson = new Gson().toJson(entity.getCommunitySetting());
         if (communitySettingJson == null) {
             statement.bindNull(18);
         } else {
@@ -153,7 +153,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(21, entity.getVideoLength());
         }
-        final String memberGroupJson = AppUtils.toJson(entity.getMemberGroup());
+        final String memberGroupJson = new Gson().toJson(entity.getMemberGroup());
         if (memberGroupJson == null) {
             statement.bindNull(22);
         } else {
@@ -164,13 +164,13 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(23, entity.isInterestMandatory());
         }
-        final String webTabJson = AppUtils.toJson(entity.getWebTab());
+        final String webTabJson = new Gson().toJson(entity.getWebTab());
         if (webTabJson == null) {
             statement.bindNull(24);
         } else {
             statement.bindString(24, webTabJson);
         }
-        final String mobileWebTabJson = AppUtils.toJson(entity.getMobileWebTab());
+        final String mobileWebTabJson = new Gson().toJson(entity.getMobileWebTab());
         if (mobileWebTabJson == null) {
             statement.bindNull(25);
         } else {
@@ -211,7 +211,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(32, entity.isWebappMultiskinSupport());
         }
-        final String communityBannerJson = AppUtils.toJson(entity.getCommunityBanner());
+        final String communityBannerJson = new Gson().toJson(entity.getCommunityBanner());
         if (communityBannerJson == null) {
             statement.bindNull(33);
         } else {
@@ -227,7 +227,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(35, entity.getOtpIdType());
         }
-        final String supportedLanguagesJson = AppUtils.toJson(entity.getSupportedLanguages());
+        final String supportedLanguagesJson = new Gson().toJson(entity.getSupportedLanguages());
         if (supportedLanguagesJson == null) {
             statement.bindNull(36);
         } else {
@@ -496,7 +496,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         // A missing gdpr nulls columns 76 to 82; each missing consent entry nulls only its own
         // label and link pair.
         if (gdpr != null) {
-            final String userConsentJson = AppUtils.toJson(gdpr.getUserConsent());
+            final String userConsentJson = new Gson().toJson(gdpr.getUserConsent());
             if (userConsentJson == null) {
                 statement.bindNull(76);
             } else {
@@ -563,7 +563,7 @@ public final class StateCallInsertAdapter extends EntityInsertionAdapter {
         // Column 83 is the last placeholder, so it must be bound here or nulled when
         // renvaTorData is absent.
         if (renvaTorData != null) {
-            final String mainAdJson = AppUtils.toJson(renvaTorData.getMainAd());
+            final String mainAdJson = new Gson().toJson(renvaTorData.getMainAd());
             if (mainAdJson == null) {
                 statement.bindNull(83);
             } else {

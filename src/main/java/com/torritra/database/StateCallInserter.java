@@ -22,7 +22,7 @@ public final class StateCallInserter implements Callable<Long> {
   public Long call() {
     dao.database.beginTransaction();
     try {
-      long _result = dao.insertAdapter.insert(response);
+      long _result = dao.insertAdapter.insertAndReturnId(response);
       dao.database.setTransactionSuccessful();
       return _result;
     } finally {

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class StringConverter {
     public static String toJsonString(List<String> list) {
-        return AppUtils.toJson(list);
+        return new Gson().toJson(list);
     }
 
     public static List<String> toStringList(String value) {
