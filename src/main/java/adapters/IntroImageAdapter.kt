@@ -19,7 +19,7 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.feeds.TemplateVo
 import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.feed.FeedTemplateListener
-import util.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 
 /**
  * Shows template thumbnails. The first row is a fixed default tile, and every other row loads an
@@ -55,10 +55,10 @@ class IntroImageAdapter(
                 holder.binding.iconImage.visibility = View.VISIBLE
                 holder.binding.roundImage.background =
                     b_2.b(
-                            AppIcons.getColorRes(context, R.color.color_transparent),
+                            AppIcons.getColor(context, R.color.color_transparent),
                             context.resources.getDimension(R.dimen._11sdp),
                             1,
-                            AppIcons.getColorRes(context, R.color.appColor),
+                            AppIcons.getColor(context, R.color.appColor),
                             0
                         )
             } else {

@@ -1,6 +1,7 @@
 package com.torritra.database;
 
-import androidx.activity.f_2;
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -14,22 +15,21 @@ import com.torritra.models.dorteRex.MetaBlocksResponse;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k1.d;
 
-public final class FeedsItemInsertionAdapter extends d {
+public final class FeedsItemInsertionAdapter extends EntityInsertionAdapter {
     public FeedsItemInsertionAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE means a row whose key matches an existing one overwrites it instead of
         // failing; the fifty columns match the fifty placeholders in order.
         return "INSERT OR REPLACE INTO `feedsItem` (`primaryKeyID`,`localCreatedAt`,`videoSubType`,`likedBy`,`likeCount`,`video`,`isActive`,`hbUserId`,`createdAt`,`restLikeCount`,`totalVotes`,`imageUrl`,`isApproved`,`info`,`likes`,`eventId`,`isPinned`,`isLiked`,`commentCount`,`organiserId`,`imageSubType`,`feedType`,`id`,`interested`,`option`,`result`,`pollQuestion`,`pollType`,`pollStartMilli`,`pollEndMilli`,`feedIntroductionTemplate`,`isTemplateType`,`introType`,`title`,`description`,`isIntrested`,`position`,`mBlocks`,`imageFeedthumb`,`imageFeedwidth`,`imageFeedorignal`,`imageFeedheight`,`feedUserfirstName`,`feedUserlastName`,`feedUserorganisationName`,`feedUserid`,`feedUserdesignation`,`feedUserhbUserId`,`feedUserprofilePicturesthumb`,`feedUserprofilePicturesorignal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         Image _imageFeed;
         HashMap<String, Double> resultStr;
         // Every nullable field is bound as SQL NULL when absent, so the row never keeps a stale
@@ -53,7 +53,7 @@ public final class FeedsItemInsertionAdapter extends d {
         }
         // The likedBy list is stored as a JSON string in one column; a null result is bound as
         // NULL.
-        String _result_str = AppUtils.toJson(value.getLikedBy());
+        String _result_str = new Gson().toJson(value.getLikedBy());
         if (_result_str == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
@@ -158,13 +158,13 @@ public final class FeedsItemInsertionAdapter extends d {
         } else {
             supportSQLiteStatement.bindString(23, value.getId());
         }
-        String _result_str2 = com.torritra.database.AppUtils.toJson(value.getInterested());
+        String _result_str2 = new Gson().toJson(value.getInterested());
         if (_result_str2 == null) {
             supportSQLiteStatement.bindNull(24);
         } else {
             supportSQLiteStatement.bindString(24, _result_str2);
         }
-        String _result_str3 = com.torritra.database.AppUtils.toJson(value.getOption());
+        String _result_str3 = new Gson().toJson(value.getOption());
         if (_result_str3 == null) {
             supportSQLiteStatement.bindNull(25);
         } else {
@@ -272,7 +272,7 @@ public final class FeedsItemInsertionAdapter extends d {
             }
         } else {
             // binds NULL to the four given columns
-            f_2.n(supportSQLiteStatement, 39, 40, 41, 42);
+            supportSQLiteStatement.bindNull(39); supportSQLiteStatement.bindNull(40); supportSQLiteStatement.bindNull(41); supportSQLiteStatement.bindNull(42);
         }
         // The user object fills columns 43 to 50, including its nested profile pictures in 49 and
         // 50.
@@ -328,8 +328,8 @@ public final class FeedsItemInsertionAdapter extends d {
             }
         } else {
             // With no user, all eight user columns, 43 to 50, are cleared in two groups of four.
-            f_2.n(supportSQLiteStatement, 43, 44, 45, 46);
-            f_2.n(supportSQLiteStatement, 47, 48, 49, 50);
+            supportSQLiteStatement.bindNull(43); supportSQLiteStatement.bindNull(44); supportSQLiteStatement.bindNull(45); supportSQLiteStatement.bindNull(46);
+            supportSQLiteStatement.bindNull(47); supportSQLiteStatement.bindNull(48); supportSQLiteStatement.bindNull(49); supportSQLiteStatement.bindNull(50);
         }
     }
 }

@@ -19,13 +19,13 @@ public final class GetQnAQuestionsInsertCallable implements Callable<Long> {
 
     @Override
     public final Long call() {
-        dao.__db.c();
+        dao.database.beginTransaction();
         try {
-            long _result = this.dao.__insertionAdapterOfGetQnaQuestionsResponse.e(model);
-            dao.__db.l();
+            long _result = this.dao.insertAdapter.insertAndReturnId(model);
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.j();
+            dao.database.endTransaction();
         }
     }
 

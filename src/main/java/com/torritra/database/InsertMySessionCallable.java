@@ -17,13 +17,13 @@ public final class InsertMySessionCallable implements Callable {
      */
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.__db.beginTransaction();
         try {
-            long id = dao.insertAdapter.e(session);
-            dao.database.l();
+            long id = dao.__insertionAdapterOfMySessionsResponse.insertAndReturnId(session);
+            dao.__db.setTransactionSuccessful();
             return id;
         } finally {
-            dao.database.j();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -1,8 +1,11 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.q_2;
 
 import com.google.gson.Gson;
 import com.torritra.models.notification.NotificationResponse;
@@ -13,9 +16,9 @@ import java.util.concurrent.Callable;
 
 public final class NotificationQueryCallable implements Callable {
     public final NotificationDaoImpl dao;
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public NotificationQueryCallable(NotificationDaoImpl notificationDaoImpl, k1.o roomQuery) {
+    public NotificationQueryCallable(NotificationDaoImpl notificationDaoImpl, RoomSQLiteQuery roomQuery) {
         this.dao = notificationDaoImpl;
         this.query = roomQuery;
     }
@@ -25,15 +28,15 @@ public final class NotificationQueryCallable implements Callable {
         NotificationResponse item = null;
         // Each column index is resolved by name first, so the constructor arguments below rely on
         // names, not on column positions.
-        Cursor cursorL = q_2.L(this.dao.database, this.query);
+        Cursor cursorL = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int iJ = e9.a_2.J(cursorL, "id");
-            int iJ2 = e9.a_2.J(cursorL, "userNotCount");
-            int iJ3 = e9.a_2.J(cursorL, "unread");
-            int iJ4 = e9.a_2.J(cursorL, "count");
-            int iJ5 = e9.a_2.J(cursorL, "totalPages");
-            int iJ6 = e9.a_2.J(cursorL, "list");
-            int iJ7 = e9.a_2.J(cursorL, "orgNotCount");
+            int iJ = CursorUtil.getColumnIndexOrThrow(cursorL, "id");
+            int iJ2 = CursorUtil.getColumnIndexOrThrow(cursorL, "userNotCount");
+            int iJ3 = CursorUtil.getColumnIndexOrThrow(cursorL, "unread");
+            int iJ4 = CursorUtil.getColumnIndexOrThrow(cursorL, "count");
+            int iJ5 = CursorUtil.getColumnIndexOrThrow(cursorL, "totalPages");
+            int iJ6 = CursorUtil.getColumnIndexOrThrow(cursorL, "list");
+            int iJ7 = CursorUtil.getColumnIndexOrThrow(cursorL, "orgNotCount");
             // An empty result gives null. Only the first row becomes the response, and any other
             // rows are ignored.
             if (cursorL.moveToFirst()) {
@@ -47,7 +50,7 @@ public final class NotificationQueryCallable implements Callable {
                 String string = cursorL.isNull(iJ6) ? null : cursorL.getString(iJ6);
                 // The notification list is stored as JSON. A NULL column yields a null list, since
                 // Gson returns null for null input.
-                Type type = new StringConverter$64().b;
+                Type type = new StringConverter$64().getType();
                 // The argument order must match the NotificationResponse constructor. orgNotCount
                 // comes last, even though it is looked up last among the columns.
                 item = new NotificationResponse(numValueOf, numValueOf2, numValueOf3, numValueOf4, numValueOf5, (List) new Gson().fromJson(string, type), cursorL.isNull(iJ7) ? null : Integer.valueOf(cursorL.getInt(iJ7)));
@@ -62,6 +65,6 @@ public final class NotificationQueryCallable implements Callable {
     @Override
     public final void finalize() {
         // g() is called only from finalize, not after each query run.
-        this.query.g();
+        this.query.release();
     }
 }

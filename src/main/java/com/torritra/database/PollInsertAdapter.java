@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,12 +13,12 @@ import com.torritra.models.dorteRex.GetPollResponse;
  * Binds a GetPollResponse to the five columns of getPollList. The poll list is stored as a JSON
  * string.
  */
-public final class PollInsertAdapter extends k1.d {
+public final class PollInsertAdapter extends EntityInsertionAdapter {
     public PollInsertAdapter(RoomDatabase database) {
-        super(database,1);
+        super(database);
     }
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         GetPollResponse value = (GetPollResponse) o;
         if (value.getId() == null) {
         statement.bindNull(1);
@@ -23,7 +27,7 @@ public final class PollInsertAdapter extends k1.d {
         }
 final String _tmp;
         // If the JSON conversion returns null, the column is bound to SQL NULL.
-        _tmp = AppUtils.toJson(value.getPollList());
+        _tmp = new Gson().toJson(value.getPollList());
         if (_tmp == null) {
         statement.bindNull(2);
         } else {
@@ -50,7 +54,7 @@ final String _tmp;
 
         }
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Replaces any existing row that has the same `id`.
         return "INSERT OR REPLACE INTO `getPollList` (`id`,`pollList`,`count`,`totalPages`,`currentPage`) VALUES (?,?,?,?,?)";
     }

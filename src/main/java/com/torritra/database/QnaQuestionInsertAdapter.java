@@ -1,18 +1,21 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.dorteRex.GetQnAQuestionsResponse;
 
-import roomdb.InsertAdapter;
 
 /**
  * Binds a GetQnAQuestionsResponse into one row of getQnaQuestion, storing the list as JSON text.
  */
-public final class QnaQuestionInsertAdapter extends InsertAdapter {
+public final class QnaQuestionInsertAdapter extends EntityInsertionAdapter {
    public QnaQuestionInsertAdapter(RoomDatabase database) {
-      super(database, 1);
+      super(database);
    }
 
    @Override
@@ -47,7 +50,7 @@ public final class QnaQuestionInsertAdapter extends InsertAdapter {
       }
 
       // A null JSON result is stored as SQL NULL instead of text.
-      String listJson = AppUtils.toJson(response.getList());
+      String listJson = new Gson().toJson(response.getList());
       if (listJson == null) {
          statement.bindNull(4);
       } else {

@@ -1,8 +1,8 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import serialization.JsonKey
-import collections.ParamMap
+import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.internal.LinkedTreeMap as ParamMap
 
 /**
  * Serializable, so every property type must be serializable at runtime, including whatever lands
