@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((FormLayoutBinding) activity.getBinding()).leftIconTextInputLayout.setEnabled(true);
                     ((FormLayoutBinding) activity.getBinding()).LeftIconTextInputLayoutSmall.setEnabled(true);
                     HDSLeftIconTextInputLayout small = ((FormLayoutBinding) activity.getBinding()).LeftIconTextInputLayoutSmall;
-                    HDSLeftIconTextInputLayout.setDefaultState(small, null, 3);
+                    small.refreshState();
                     ((FormLayoutBinding) activity.getBinding()).textInputLayout.setEnabled(true);
                     ((FormLayoutBinding) activity.getBinding()).secondaryTextInputLayout.setEnabled(true);
                     return;
