@@ -138,7 +138,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
     }
 
 
-    private fun setButtonBgAndBorder(
+    fun setButtonBgAndBorder(
         style: Int,
         bgColorInput: String?,
         borderColorInput: String?,
@@ -245,7 +245,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
         )
     }
 
-    private fun setFontAndTextOpacityColor(
+    fun setFontAndTextOpacityColor(
         fontAndTextOpacityColorInput: String?,
         opacity: Int = 0,
         fontColorIsHex: Boolean = false
@@ -275,7 +275,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
         }
     }
 
-    private fun setDrawableTintColor(
+    fun setDrawableTintColor(
         drawableTintColorInput: String?, drawableTintColorIsHex: Boolean = false
     ) {
         if (isEnabled) {
@@ -297,7 +297,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
         }
     }
 
-    private fun setIconOnStartOrEnd(startIconIn: Drawable?, endIconIn: Drawable?) {
+    fun setIconOnStartOrEnd(startIconIn: Drawable?, endIconIn: Drawable?) {
         if (isEnabled) {
             startIcon = startIconIn
             endIcon = endIconIn
@@ -321,7 +321,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
      * Types 0, 1 and 2 give minimum heights of 36sdp, 30sdp and 24sdp. Other values keep the
      * current minHeight.
      */
-    private fun setButtonType(buttonTypeIn: Int) {
+    fun setButtonType(buttonTypeIn: Int) {
         buttonType = buttonTypeIn
         when (buttonType) {
             0 -> {
@@ -400,7 +400,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
      * The disabled state uses the hover-90 key for both fill and border and the disable-50 key for
      * text and icon. The enabled branch reapplies the colours stored while enabled.
      */
-    private fun applyEnabledState(enabled: Boolean) {
+    fun applyEnabledState(enabled: Boolean) {
         isEnabled = enabled
         if (!enabled) {
             setFontAndTextOpacityColor(context.resources.getString(R.string.STATE_DISABLE_50))

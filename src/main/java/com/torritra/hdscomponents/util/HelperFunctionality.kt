@@ -7,7 +7,6 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
-import android.os.Bundle
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
@@ -18,16 +17,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l_2
-import app.callbacks2.LongCallback
-import com.aminography.primecalendar.common.CalendarType
-import com.aminography.primedatepicker.common.PickType
 import com.torritra.geckocon24.R
-import helpers.DatePickerListener
-import helpers.HtmlTagHandler
-import helpers.LinkMovement
-import helpers.ThemeFactory
+import app.ui.text.HtmlTagHandler
+import app.ui.text.HighlightLinkMovementMethod
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -283,7 +275,7 @@ object HelperFunctionality {
     }
 
     fun setHtmlTextWithLinks(text: TextView, html: String): SpannableString {
-        text.movementMethod = LinkMovement()
+        text.movementMethod = HighlightLinkMovementMethod()
 
         // URLSpans from the HTML are captured here so they can be restored after Linkify.
         val document: Spanned = Html.fromHtml(html, null, HtmlTagHandler())
@@ -300,108 +292,6 @@ object HelperFunctionality {
             s.setSpan(span, start, end, 0)
         }
         return s
-    }
-
-    /**
-     * Every day from now up to min whose yyyy-MM-dd text is absent from selectedDateRange becomes
-     * disabled. The picker's minimum is now and its maximum is min, while max only sets the
-     * preselected day.
-     */
-    @JvmStatic
-    fun showDatePicker(
-        context: Context,
-        supportFragmentManager: FragmentManager,
-        selectedDateRange: ArrayList<String>,
-        min: Long,
-        max: Long,
-        timezone: TimeZone,
-        time: LongCallback
-    ) {
-
-        val themeFactory = ThemeFactory(context)
-        val listener = DatePickerListener(time)
-        val locale = Locale.getDefault()
-
-        val configURegion = p2.a_2(timezone, locale)
-        val minDate = q2.a_2.a(CalendarType.CIVIL)
-        minDate.b.timeInMillis = System.currentTimeMillis()
-        minDate.u()
-
-        val maxDate = q2.a_2.a(CalendarType.CIVIL)
-        maxDate.b.timeInMillis = min
-        maxDate.u()
-
-
-        val disableDays = ArrayList<n2.a_2>()
-        val wagerstartdate = Calendar.getInstance()
-        wagerstartdate.timeZone = timezone
-        wagerstartdate.timeInMillis = System.currentTimeMillis()
-
-        val wagerenddate = Calendar.getInstance()
-        // This sets wagerstartdate again, so wagerenddate keeps the default zone; SimpleDateFormat
-        // also formats in the default zone, not timezone.
-        wagerstartdate.timeZone = timezone
-        wagerenddate.timeInMillis = min
-        // Runs while the current day is not after min, so a min earlier than now adds no disabled
-        // days.
-        while (!wagerstartdate.time.after(wagerenddate.time)) {
-            val dob: String = try {
-                val myCalendar = Date(wagerstartdate.timeInMillis)
-                val dateformat = SimpleDateFormat("yyyy-MM-dd")
-                dateformat.format(myCalendar)
-            } catch (e: Exception) {
-                ""
-            }
-            println("Range date $dob")
-            println("Range date selectedDateRange$selectedDateRange")
-
-            val dob2: String = try {
-                val myCalendar = Date(wagerstartdate.timeInMillis)
-                val dateformat = SimpleDateFormat("yyyy-MM-dd")
-                dateformat.format(myCalendar)
-            } catch (e: Exception) {
-                ""
-            }
-
-            if (!selectedDateRange.contains(dob2)) {
-                println("Range date true")
-                val disabledDay = q2.a_2.a(CalendarType.CIVIL)
-                disabledDay.b.timeInMillis = wagerstartdate.timeInMillis
-                disabledDay.u()
-                disableDays.add(disabledDay)
-            }
-            // Stepping by calendar day keeps the time of day.
-            wagerstartdate.add(Calendar.DAY_OF_MONTH, 1)
-        }
-
-        val pickedDate = q2.a_2.a(CalendarType.CIVIL)
-        pickedDate.b.timeInMillis = max
-        pickedDate.u()
-
-        val pickType = PickType.SINGLE
-
-        val args = Bundle().apply {
-            putString("pickType", pickType.name)
-            putString("initialDateCalendar", t3.b_2.d(configURegion))
-            putString("pickedSingleDayCalendar", t3.b_2.d(pickedDate))
-            putSerializable("themeFactory", themeFactory)
-            putString("minDateCalendar", t3.b_2.d(minDate))
-            putString("maxDateCalendar", t3.b_2.d(maxDate))
-            putStringArrayList("disabledDaysList", ArrayList(disableDays.map { t3.b_2.d(it)!! }))
-        }
-
-
-
-        val imageDatePicker = h3.a_2::class.java.getDeclaredConstructor().newInstance() as c3.a_2
-        imageDatePicker.M(listener)
-        // Arguments are attached only when the picker is an l_2 instance.
-        if (imageDatePicker is l_2) {
-            imageDatePicker.arguments = args
-        }
-        imageDatePicker.show(supportFragmentManager,"DatePicker")
-
-
-
     }
 
     // Two-digit hex alpha value for an opacity percentage from 0 to 100.
