@@ -1,0 +1,85 @@
+package com.torritra.hdscomponents
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.ContextThemeWrapper
+import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.badges.HDSCustomBadge
+import com.torritra.hdscomponents.checkbox.HDSCustomCheckBox
+import com.torritra.hdscomponents.edittext.standard.HDSStandardTextInputLayout
+import com.torritra.hdscomponents.textview.HDSBodyTextView
+import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The HDS views read theme-colour keys from their XML attributes and colour themselves with the
+ * event theme that the app saved from the server's settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HDSThemeViewsTest {
+    private lateinit var context: Context
+
+    @Before
+    fun saveEventTheme() {
+        context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        HDSThemeColorHelper.savePreviewTheme(
+            context,
+            """{"primaryColor":{"type":"SOLID","color1":"#FAFAFA"},"secondaryColor":{"type":"SOLID","color1":"#333333"},
+               "accentColor":{"type":"SOLID","color1":"#0A7B45"},"headbarColor":{"type":"SOLID","color1":"#FFFFFF"},
+               "navbarColor":{"type":"SOLID","color1":"#FFFFFF"},"fontColor":{"type":"SOLID","color1":"#21264A"},
+               "secondaryFontColor":{"type":"SOLID","color1":"#FFFFFF"},"backgroundType":"IMAGE"}""",
+            "1"
+        )
+    }
+
+    private fun attrs(vararg pairs: Pair<Int, String>): AttributeSet =
+        Robolectric.buildAttributeSet().apply { pairs.forEach { (attr, value) -> addAttribute(attr, value) } }.build()
+
+    @Test
+    fun themeKeysInAttributesTakeTheSavedEventColours() {
+        val plain = HDSBodyTextView(context, attrs())
+        assertEquals(Color.parseColor("#21264A"), plain.currentTextColor)
+        val accent = HDSBodyTextView(context, attrs(R.attr.fontColor to "@string/ACCENT_COLOR"))
+        assertEquals(Color.parseColor("#0A7B45"), accent.currentTextColor)
+
+        // HDSBadge is read by index: border 0, fill 1, font 2.
+        val badge = HDSCustomBadge(
+            context, attrs(
+                R.attr.hdsBadgeBorderColor to "@string/ACCENT_COLOR",
+                R.attr.hdsBadgeFillColor to "@string/PRIMARY_COLOR",
+                R.attr.hdsBadgeFontColor to "@string/PRIMARY_FONT_COLOR"
+            )
+        )
+        assertEquals(Color.parseColor("#21264A"), badge.currentTextColor)
+        assertEquals(Color.parseColor("#FAFAFA"), (badge.background as GradientDrawable).color!!.defaultColor)
+    }
+
+    @Test
+    fun stateChangesSwitchTheThemeColours() {
+        val checkBox = HDSCustomCheckBox(
+            context, attrs(
+                R.attr.compoundCheckedColor to "@string/ACCENT_COLOR",
+                R.attr.compoundUncheckedColor to "@string/PRIMARY_FONT_COLOR"
+            )
+        )
+        fun tint() = checkBox.buttonTintList!!.getColorForState(checkBox.drawableState, 0)
+        assertEquals(Color.parseColor("#21264A"), tint())
+        checkBox.isChecked = true
+        assertEquals(Color.parseColor("#0A7B45"), tint())
+
+        // The input layout reads its attributes by index: the focused stroke is index 1.
+        val layout = HDSStandardTextInputLayout(context, attrs(R.attr.tilFocusedStrokeColor to "@string/ACCENT_COLOR"))
+        assertEquals(Color.parseColor("#0A7B45"), layout.boxStrokeColor)
+    }
+}
