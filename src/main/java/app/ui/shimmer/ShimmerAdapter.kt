@@ -34,7 +34,7 @@ class ShimmerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
       // Only ShimmerViewHolder is ever created by onCreateViewHolder, so this cast holds.
       val shimmerViewHolder = holder as ShimmerViewHolder
-      shimmerViewHolder.shimmerLayout.c()
+      shimmerViewHolder.shimmerLayout.startShimmerAnimation()
    }
 
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
