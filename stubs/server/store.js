@@ -67,4 +67,10 @@ S.page = (list, page, limit, first = 1) => {
 S.match = (text, q) => !q || String(text || '').toLowerCase().includes(String(q).trim().toLowerCase());
 S.yes = b => (b ? 'YES' : 'NO');
 
+// Leaderboard points: one award per user, action and thing acted on (seed's points table gives the value).
+S.award = (u, action, ref = '') => {
+  if (!u || S.db.scores.some(x => x.userId === u._id && x.action === action && x.ref === String(ref))) return;
+  S.db.scores.push({ userId: u._id, action, ref: String(ref), at: S.now() });
+};
+
 S.reset();

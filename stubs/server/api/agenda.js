@@ -1,1 +1,193 @@
-module.exports = () => {};
+// Agenda and sessions: lists by day and slot, filters, live agenda, session detail, my schedule, registration,
+// notes, join links, schedule download.
+module.exports = (route, S) => {
+  const { fail } = route;
+  const ev = () => S.event();
+  const dateIn = (ms, tz) => { try { return new Date(ms).toLocaleDateString('en-CA', { timeZone: tz || ev().timezone.name }); } catch (e) { return new Date(ms).toISOString().slice(0, 10); } };
+  const timeIn = (ms, tz) => { try { return new Date(ms).toLocaleTimeString('en-GB', { timeZone: tz || ev().timezone.name, hour: '2-digit', minute: '2-digit' }); } catch (e) { return new Date(ms).toISOString().slice(11, 16); } };
+  const speaker = id => S.db.users.find(u => u.speakerId === Number(id));
+  const session = id => { const s = S.db.sessions.find(x => x.id === Number(id)); if (!s) fail('SESSION_NOT_FOUND', 'This session does not exist'); return s; };
+  const inSchedule = (u, s) => !!u && S.db.schedule.some(x => x.userId === u._id && x.sessionId === s.id);
+  const registered = (u, s) => !!u && S.db.registrations.some(x => x.userId === u._id && x.sessionId === s.id);
+  const regCount = s => S.db.registrations.filter(x => x.sessionId === s.id).length;
+  const live = s => s.start <= S.now() && S.now() < s.end;
+  S.session = session;
+
+  // One session as the agenda models read it (session/model/response/AgendaX.kt).
+  const view = S.sessionView = (s, u, tz) => {
+    const tr = S.db.tracks.find(t => t.id === s.track) || {};
+    return {
+      id: s.id, title: s.title, name: s.title, description: s.description, eventId: String(ev().id), organiserId: String(ev().organiserId),
+      start_time_milli: String(s.start), end_time_milli: String(s.end), agenda_date: dateIn(s.start, tz), update_time_milli: s.start,
+      agenda_track_id: s.track, track_name: tr.name || '', tags: s.tags.join(','), location: s.location, type: s.type === 'ONSITE' ? 2 : 1,
+      hosting_properties: s.type, is_stream: S.yes(!!s.streamLink), stream_link: s.streamLink || '', stream_recording_link: '', stream_type_id: 1,
+      player_type_id: '1', is_self_hosted: 'NO', join_link: '', is_featured: s.id === 501 ? 1 : 0, is_rating: 1, userRating: (s.ratings || {})[u && u._id] || 0,
+      likeCount: (s.likes || []).length, has_quiz: !!s.hasQuiz, hasQuiz: !!s.hasQuiz, isShowQuestion: true, isModerateQna: 0, isChatTagging: true,
+      isInMySchedule: inSchedule(u, s), is_registered: S.yes(registered(u, s)), registration_count: regCount(s),
+      registration_limit: s.registrationLimit || null, isRegistrationUnlimited: !s.registrationLimit, is_attendee_registration: 1,
+      is_registration_status_open: s.end > S.now() ? 1 : 0, is_let_unregister: 1, is_waitlist_registration: 0, is_restricted: 0,
+      registration_status: registered(u, s) ? 'REGISTERED' : s.registrationLimit && regCount(s) >= s.registrationLimit ? 'FULL' : 'OPEN',
+      registration_start_time_milli: String(ev().start - 7 * 864e5), registration_end_time_milli: String(s.end), file_name: '', multipleFile: [],
+      speakers: s.speakers.map(speaker).filter(Boolean).map(p => ({ id: p.speakerId, name: S.name(p), email: p.email, short_description: p.designation,
+        profile_img: p.picture || '', event_id: ev().id, organiser_id: ev().organiserId, assign_id: s.id })),
+      exhibitors: (s.exhibitors || []).map(id => S.db.exhibitors.find(x => x.id === id)).filter(Boolean).map(x => ({ id: x.id, name: x.name, profile_img: x.logo, logo: x.logo })),
+      userSpeakerId: u && u.speakerId || 0, isLive: live(s),
+    };
+  };
+
+  // Sessions matching the filters every agenda call carries (dates, search, tracks, speakers, tags, past, live).
+  function pick(d, u) {
+    const tz = d.time_zone || d.timezone || d.timeZone;
+    const tracks = (d.tracks || d.trackIds || []).map(Number), spk = (d.speakerIds || []).map(Number), tags = d.tags || d.custom_tag || [];
+    return S.db.sessions.filter(s =>
+      (!d.track_date || dateIn(s.start, tz) === d.track_date) && (!d.start_time_milli || s.end > d.start_time_milli) && (!d.end_time_milli || s.start < d.end_time_milli)
+      && (S.match(s.title, d.search) || S.match(s.description, d.search)) && (!tracks.length || tracks.includes(s.track))
+      && (!spk.length || s.speakers.some(x => spk.includes(x))) && (!tags.length || s.tags.some(t => tags.includes(t)))
+      && (d.isPastSession !== false || s.end > S.now()) && (!d.showLiveAgenda || live(s)) && (!d.isFeatured || s.id === 501)
+      && (!d.agenda_id || String(s.id) === String(d.agenda_id))).sort((a, b) => a.start - b.start).map(s => view(s, u, tz));
+  }
+  // Sessions grouped by start slot (session/model/response/Agenda.kt).
+  const slots = (list, tz) => {
+    const out = [];
+    for (const s of list) {
+      const time = timeIn(Number(s.start_time_milli), tz), date = s.agenda_date;
+      let g = out.find(x => x.time === time && x.date === date);
+      if (!g) out.push(g = { time, date, agendaList: [], total: 0, showSessionStartsIn: Number(s.start_time_milli) > S.now() });
+      g.agendaList.push(s); g.total++;
+    }
+    return out;
+  };
+  const dates = tz => [...new Set(S.db.sessions.map(s => dateIn(s.start, tz)))].sort();
+
+  const agendaList = (d, c) => {
+    const tz = d.time_zone, all = pick(d, c.user), pg = S.page(all, d.page, d.limit || 50);
+    const today = dateIn(S.now(), tz), ds = dates(tz);
+    return {
+      agenda: slots(pg.list, tz), liveAgenda: slots(all.filter(s => s.isLive), tz), totalSlots: slots(all, tz).length,
+      selectableDates: ds, selectedDate: ds.includes(today) ? today : ds[0],
+      filterTypes: ['TRACKS', 'SPEAKERS', 'TAGS', 'TIME_SLOTS', 'PAST_SESSION'].map(name => ({ name, isShow: true })),
+      selectableTimeRanges: [...new Set(S.db.sessions.map(s => timeIn(s.start, tz)))].sort().map(t => ({ start: t, label: t })),
+      isStudioHost: false, user_speaker_id: c.user.speakerId || 0, user_host_id: null,
+    };
+  };
+  route('agenda/init', agendaList);
+  route('agenda/init/list', agendaList);
+  route('agenda/list', agendaList);
+
+  const sessionList = upcoming => (d, c) => {
+    const tz = d.time_zone || d.timezone;
+    let all = pick(d, c.user);
+    if (upcoming) all = all.filter(s => Number(s.start_time_milli) > S.now());
+    const ds = dates(tz), today = dateIn(S.now(), tz);
+    return { id: ev().id, selectableDates: ds, selectedDate: d.track_date || (ds.includes(today) ? today : ds[0]), isSendLiveAgenda: d.isSendLiveAgenda || 'NO',
+      agenda: all, liveAgenda: all.filter(s => s.isLive), results: all, user_speaker_id: String(c.user.speakerId || ''), isStudioHost: 'NO', isZoomSdk: 'NO' };
+  };
+  route('sessions/get-sessions', sessionList(false));
+  route('sessions/upcoming/list', sessionList(true));
+
+  // Detail of one session (agendaId) or, without one, what is live now.
+  route('sessions/live-agenda/get', (d, c) => {
+    const id = d.agendaId || d.agenda_id || d.id;
+    if (!id) { const l = pick({ showLiveAgenda: true }, c.user); return { liveAgenda: slots(l), agenda: slots(l) }; }
+    const s = session(id), v = view(s, c.user);
+    return Object.assign({}, v, {
+      agendaInfo: v, agendaId: String(s.id), title: s.title, isRegistred: v.is_registered, registrationStatus: v.registration_status,
+      registrationLimit: s.registrationLimit || 0, registration_count: v.registration_count, isRegistrationUnlimited: v.isRegistrationUnlimited,
+      mySchedule: v.isInMySchedule ? 1 : 0, attendeeCount: new Set(S.db.schedule.filter(x => x.sessionId === s.id).map(x => x.userId)).size,
+      speakers: s.speakers.map(speaker).filter(Boolean).map(p => Object.assign(S.person(p), { speakerId: p.speakerId, id: p.speakerId, name: S.name(p) })),
+      userSpeakerId: String(c.user.speakerId || ''), isModerateQna: false, feedId: '', broadcastStudioAgendaIds: [],
+      engagements: [{ name: 'CHAT', isDefault: 1 }, { name: 'QNA', isDefault: 0 }, { name: 'POLL', isDefault: 0 }],
+    });
+  });
+
+  const toggle = (list, add, what) => (d, c) => {
+    const s = session(d.agendaId);
+    const has = S.db[list].findIndex(x => x.userId === c.user._id && x.sessionId === s.id);
+    if (add && has < 0) {
+      if (list === 'registrations') {
+        if (s.end <= S.now()) fail('REGISTRATION_CLOSED', 'This session has ended');
+        if (s.registrationLimit && regCount(s) >= s.registrationLimit) fail('SESSION_FULL', 'All seats for this session are taken');
+        if (!inSchedule(c.user, s)) S.db.schedule.push({ userId: c.user._id, sessionId: s.id, at: S.now() });
+      }
+      S.db[list].push({ userId: c.user._id, sessionId: s.id, at: S.now() });
+    }
+    if (!add && has >= 0) S.db[list].splice(has, 1);
+    return { status: add ? `${what}_ADDED` : `${what}_REMOVED`, __message: add ? `Added to ${what.toLowerCase().replace('_', ' ')}` : 'Removed' };
+  };
+  route('sessions/my-schedule/add', toggle('schedule', true, 'MY_SCHEDULE'));
+  route('sessions/my-schedule/remove', toggle('schedule', false, 'MY_SCHEDULE'));
+  route('sessions/register', toggle('registrations', true, 'REGISTRATION'));
+  route('sessions/unregister', toggle('registrations', false, 'REGISTRATION'));
+
+  route('sessions/leave', (d, c) => { session(d.agendaId); S.db.presence.forEach(p => { if (p.userId === c.user._id && p.sessionId === Number(d.agendaId)) p.sessionId = null; }); return { status: 'LEFT' }; });
+
+  route('sessions/get-session-join-url', (d, c) => {
+    const s = session(d.agendaId);
+    if (S.now() < s.start - 15 * 60000) fail('NOT_STARTED', 'The session opens 15 minutes before it starts');
+    if (s.end <= S.now()) fail('SESSION_ENDED', 'This session has ended');
+    const p = S.db.presence.find(x => x.userId === c.user._id); if (p) p.sessionId = s.id;
+    S.award(c.user, 'SESSION_JOIN', s.id);
+    const url = `${c.origin}/media/stage/${s.id}`;
+    return { join_url: s.streamLink || url, browser_url: url, app_url: url, status: 'OK' };
+  });
+  route('sessions/get-session-join-url-meeting', (d, c) => {
+    const m = S.db.meetings.find(x => x._id === d.meeting_id && (x.from === c.user._id || x.to === c.user._id));
+    if (!m) fail('MEETING_NOT_FOUND', 'This meeting does not exist');
+    if (m.status !== 'ACCEPTED') fail('MEETING_NOT_ACCEPTED', 'The meeting has not been accepted');
+    const url = `${c.origin}/media/meeting/${m._id}`;
+    return { join_url: url, browser_url: url, app_url: url };
+  });
+
+  // Notes on a session, person or booth: note_type + noted_id name what the note is about.
+  const noteKey = (d, c) => ({ userId: c.user._id, type: String(d.note_type || 'AGENDA').toUpperCase(), id: String(d.noted_id || d.agendaId || '') });
+  route('notes/get', (d, c) => { const k = noteKey(d, c); const n = S.db.notes.find(x => x.userId === k.userId && x.type === k.type && x.id === k.id); return { notes: n ? n.note : '', status: n ? 'FOUND' : 'EMPTY' }; });
+  route('notes/add', (d, c) => {
+    const k = noteKey(d, c);
+    if (!k.id) fail('REQUIRED', 'Say what the note is about');
+    let n = S.db.notes.find(x => x.userId === k.userId && x.type === k.type && x.id === k.id);
+    if (!n) S.db.notes.push(n = Object.assign({ createdAt: S.now() }, k));
+    n.note = String(d.note || ''); n.updatedAt = S.now();
+    return { notes: n.note, note: n.note, note_type: k.type, noted_id: k.id, event_id: String(ev().id), localCreatedAt: n.updatedAt, target: d.target || '', status: 'SAVED' };
+  });
+
+  route('sessions/my-schedules/ver/1_1', (d, c) => {
+    const mine = S.db.schedule.filter(x => x.userId === c.user._id).map(x => S.db.sessions.find(s => s.id === x.sessionId)).filter(s => s
+      && (!d.startDateTime || s.end > d.startDateTime) && (!d.endDateTime || s.start < d.endDateTime)).sort((a, b) => a.start - b.start);
+    const pg = S.page(mine, d.page, d.limit || 50);
+    return { _id: c.user._id, scheduleAgenda: pg.list.map(s => view(s, c.user, d.time_zone)) };
+  });
+
+  route('users/my-schedule/dates', (d, c) => {
+    const tz = d.timeZone, out = {};
+    for (const x of S.db.schedule.filter(x => x.userId === c.user._id)) { const s = S.db.sessions.find(y => y.id === x.sessionId); if (s) (out[dateIn(s.start, tz)] = out[dateIn(s.start, tz)] || {}).isAgenda = true; }
+    for (const m of S.db.meetings.filter(m => (m.from === c.user._id || m.to === c.user._id) && m.status !== 'CANCELLED')) (out[dateIn(m.start, tz)] = out[dateIn(m.start, tz)] || {}).isMeet = true;
+    return Object.keys(out).sort().map(date => ({ date, isAgenda: !!out[date].isAgenda, isMeet: !!out[date].isMeet }));
+  });
+
+  // Filter values for the agenda and people filters: tracks, speakers, tags, locations.
+  const filterValues = type => {
+    const t = String(type || '').toUpperCase();
+    if (t.includes('TRACK')) return S.db.tracks.map(x => ({ id: x.id, name: x.name, profile_img: '' }));
+    if (t.includes('SPEAKER')) return S.db.users.filter(u => u.speakerId).map(u => ({ id: u.speakerId, name: S.name(u), profile_img: u.picture || '' }));
+    if (t.includes('TAG')) return S.db.tags.map((x, i) => ({ id: i + 1, name: x, profile_img: '' }));
+    if (t.includes('LOCATION')) return [...new Set(S.db.sessions.map(s => s.location))].map((x, i) => ({ id: i + 1, name: x, profile_img: '' }));
+    return [];
+  };
+  route('agenda/filters/meta', d => ({ list: filterValues(d.filterType || d.section).map((x, i) => Object.assign({ sNo: i + 1, eventId: String(ev().id), section: d.filterType || d.section, isSelected: false }, x)) }), { guest: true });
+  route('filters/tag/list', d => {
+    const all = filterValues(d.type || 'TAG').filter(x => S.match(x.name, d.search));
+    const pg = S.page(all, d.page, d.limit);
+    return { id: ev().id, total: pg.total, tags: pg.list.map((x, i) => ({ id: String(x.id), primaryKeyID: x.id, name: x.name, position: i + 1, profileImg: x.profile_img, organiserId: ev().organiserId })) };
+  });
+
+  // My schedule as an iCalendar file, put where uploads go and handed back as a link.
+  route('download/schedule', (d, c) => {
+    const mine = S.db.schedule.filter(x => x.userId === c.user._id).map(x => S.db.sessions.find(s => s.id === x.sessionId)).filter(Boolean);
+    const stamp = ms => new Date(ms).toISOString().replace(/[-:]/g, '').replace(/\.\d+/, '');
+    const ics = ['BEGIN:VCALENDAR', 'VERSION:2.0', `PRODID:-//${ev().name}//EN`].concat(...mine.map(s => ['BEGIN:VEVENT', `UID:${s.id}@${ev().key}`,
+      `DTSTART:${stamp(s.start)}`, `DTEND:${stamp(s.end)}`, `SUMMARY:${s.title}`, `LOCATION:${s.location}`, 'END:VEVENT']), ['END:VCALENDAR']).join('\r\n');
+    const file_name = `schedules/${c.user._id}-${S.now()}.ics`;
+    S.db.uploads[file_name] = { type: 'text/calendar', body: Buffer.from(ics) };
+    return { file_name, url: `${c.origin}/media/${file_name}` };
+  });
+};
