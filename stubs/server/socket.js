@@ -76,10 +76,10 @@ exports.attach = server => {
     // 1:1 chat (ChatConversationFragment): kept in the chat and relayed to the addressee's channel.
     socket.on('h-oneOnOne', (req, cb) => {
       if (!u) return ack(cb, { code: '401', message: 'Log in first' });
-      const inner = req && req.data && req.data.data || {};
-      const toId = inner.to || String(req && req.to || '').replace(/^chat_/, '').replace(/_\d+$/, '');
+      const body = req && (req.payload || req.data) || {}, inner = body.data || {}, chat = inner.chat || inner;
+      const toId = chat.to || String(req && (req.uniqueId || req.to) || '').replace(/^chat_/, '').replace(/_\d+$/, '');
       try {
-        const m = S.sendChat(u, { sendTo: toId, chatId: inner.chatId, message: req.data.message || inner.message, mediaId: inner.mediaId, mediaProvider: inner.mediaProvider, mediaType: inner.mediaType });
+        const m = S.sendChat(u, { sendTo: toId, chatId: chat.chatId, message: body.message || inner.message, mediaId: chat.mediaId, mediaProvider: chat.mediaProvider, mediaType: chat.mediaType });
         ack(cb, null, m);
       } catch (e) { ack(cb, { code: e.code || '500', message: e.message }); }
     });

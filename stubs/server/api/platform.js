@@ -95,7 +95,7 @@ module.exports = (route, S) => {
     const now = S.now();
     return {
       agendaIsLive: S.db.sessions.some(s => s.start <= now && now < s.end),
-      isLoungeLive: S.db.presence.some(p => p.lounge && p.active), roomIsLive: S.db.liveRooms.length > 0,
+      isLoungeLive: S.db.liveLounges.length > 0, roomIsLive: S.db.liveRooms.length > 0,
       count: { chatCount: S.unreadChats(c.user), notificationCount: S.notesFor(c.user).filter(n => !(n.readBy || []).includes(c.user._id)).length },
     };
   });

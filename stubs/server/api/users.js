@@ -11,6 +11,7 @@ module.exports = (route, S) => {
     if (d.appLanguage) u.appLanguage = d.appLanguage;
     if (Array.isArray(d.user_consent_data)) u.consents = d.user_consent_data;
     const single = S.event().settings.isSingleDeviceLogin === 1 && others.length > 0;
+    S.award(u, 'LOGIN');
     return Object.assign(view(u), { accessToken: token, multipleDeviceLoggedIn: single, multupleDeviceLoggedIn: S.yes(single) }, extra);
   }
   const view = u => ({
