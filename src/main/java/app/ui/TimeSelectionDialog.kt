@@ -192,13 +192,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
         })
         binding.calendar.setStartEndMilli(startMilli, endMilli)
         if (selectedDate.isNotEmpty()) {
-            CalendarView.setupDate(
-                binding.calendar,
-                startMilli,
-                endMilli,
-                selectedDate,
-                8
-            )
+            binding.calendar.setupDate(startMilli, endMilli, selectedDate)
         } else {
             val eventId = EventConfig.getEventId()
             val prefs = AppPrefs.getInstance(TorritraApplicationClass.appContext)
@@ -212,7 +206,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
             // selectedDate2 is never null here because the empty-date branch above set it to the
             // current date.
             val startDate = sdf.format(selectedDate2!!)
-            CalendarView.setupDate(binding.calendar, startMilli, endMilli, startDate, 8)
+            binding.calendar.setupDate(startMilli, endMilli, startDate)
         }
         tintRadioButton(binding.radioFirst, requireContext())
         tintRadioButton(binding.radioSecond, requireContext())
