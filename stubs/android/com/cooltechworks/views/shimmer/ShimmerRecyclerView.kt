@@ -1,0 +1,57 @@
+// Stand-in for cooltechworks ShimmerRecyclerView (not served): a RecyclerView that shows shimmering
+// rows of a demo layout while its list loads, then the list's own adapter. The rows come from the
+// app's copy of the library's adapter, app.ui.shimmer.ShimmerAdapter.
+package com.cooltechworks.views.shimmer
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.shimmer.ShimmerAdapter
+
+open class ShimmerRecyclerView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : RecyclerView(context, attrs, defStyle) {
+
+    private val shimmerAdapter = ShimmerAdapter().apply {
+        itemCount = 10
+        shimmerColor = Color.parseColor("#80FFFFFF")
+        shimmerAngle = 20
+        maskWidth = 0.5f
+        shimmerAnimationDuration = 1500
+    }
+    private var actualAdapter: Adapter<*>? = null
+    private var shimmering = false
+
+    /** The layout each placeholder row shows. */
+    fun setDemoLayoutReference(@LayoutRes layout: Int) {
+        shimmerAdapter.layoutRes = layout
+    }
+
+    fun setDemoChildCount(count: Int) {
+        shimmerAdapter.itemCount = count
+    }
+
+    /** Shows the placeholder rows in place of the list's adapter. */
+    fun showShimmerAdapter() {
+        shimmering = true
+        if (layoutManager == null) layoutManager = LinearLayoutManager(context)
+        super.setAdapter(shimmerAdapter)
+    }
+
+    /** Puts the list's own adapter back. */
+    fun hideShimmerAdapter() {
+        shimmering = false
+        super.setAdapter(actualAdapter)
+    }
+
+    /** While the placeholders show, the adapter is kept for hideShimmerAdapter. */
+    override fun setAdapter(adapter: Adapter<*>?) {
+        actualAdapter = adapter
+        if (!shimmering) super.setAdapter(adapter)
+    }
+
+    override fun getAdapter(): Adapter<*>? = actualAdapter ?: super.getAdapter()
+}
