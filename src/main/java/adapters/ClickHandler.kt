@@ -37,6 +37,7 @@ import network.NetworkUtils
 import org.json.JSONObject
 import region.picker.RegionAdapter
 import ui.ChatParticipateFragment
+import io.reactivex.internal.functions.Functions
 
 class ClickHandler(
     @JvmField val target: Any,
@@ -164,7 +165,7 @@ class ClickHandler(
                             )
                         )
                         val bookmarkedStream = fragment.addBookmarkViewModel.value.bookmarked.a()
-                        val subscription = ol.g_2(CallbackAdapter(ErrorToastHandler(fragment), 1))
+                        val subscription = io.reactivex.internal.observers.LambdaObserver(CallbackAdapter(ErrorToastHandler(fragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         bookmarkedStream.a(subscription)
                         fragment.disposables.c(subscription)
                     }

@@ -52,6 +52,7 @@ import app.socket.ChannelSocketHandler
 import app.socket.ChatEventData
 import app.socket.SocketResponse
 import app.socket.User2
+import io.reactivex.internal.functions.Functions
 
 class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
 
@@ -536,7 +537,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         // path runs first registers it.
         if (!observersAttached) {
             observersAttached = true
-            val errorObserver = ol.g_2<Boolean> {
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({
                 AppHelper.showToastDefault(
                     requireActivity(),
                     getString(R.string.SOMETHING_WENT_WRONG),
@@ -545,7 +546,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     false,
                     Gravity.TOP
                 )
-            }
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             questionViewModel.refreshEvent.a().a(errorObserver)
             disposables.c(errorObserver)
         }
@@ -746,7 +747,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
 
         if (!observersAttached) {
             observersAttached = true
-            val errorObserver = ol.g_2<Boolean> {
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({
                 AppHelper.showToastDefault(
                     requireActivity(),
                     getString(R.string.SOMETHING_WENT_WRONG),
@@ -755,7 +756,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     false,
                     Gravity.TOP
                 )
-            }
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             questionViewModel.refreshEvent.a().a(errorObserver)
             disposables.c(errorObserver)
         }
@@ -822,7 +823,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         }
         if (!observersAttached) {
             observersAttached = true
-            val errorObserver = ol.g_2<Boolean> {
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({
                 AppHelper.showToastDefault(
                     requireActivity(),
                     getString(R.string.SOMETHING_WENT_WRONG),
@@ -831,7 +832,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     false,
                     Gravity.TOP
                 )
-            }
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             questionViewModel.refreshEvent.a().a(errorObserver)
             disposables.c(errorObserver)
         }
@@ -934,7 +935,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     )
                 }
             }
-            val errorObserver = ol.g_2<Boolean> {
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({
                 AppHelper.showToastDefault(
                     requireActivity(),
                     getString(R.string.SOMETHING_WENT_WRONG),
@@ -943,7 +944,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     false,
                     Gravity.TOP
                 )
-            }
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             submitViewModel.refreshEvent.a().a(errorObserver)
             disposables.c(errorObserver)
         }

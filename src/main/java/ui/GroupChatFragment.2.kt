@@ -82,7 +82,7 @@ import app.torritra.callbacks.ScrollRefreshListener
 import io.socket.client.Socket
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import network.NetworkUtils
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import posting.ScrollPostRunnable
@@ -121,6 +121,7 @@ import app.util2.KeyboardPaddingHelper
 import app.util2.ScrollTouchBinder
 import java.util.Date
 import java.util.Locale
+import io.reactivex.internal.functions.Functions
 
 class GroupChatFragment : InjectedFragmentWithListener(),
     CustomThemeMultiAutoCompleteTextView.OnTagDetectListener,
@@ -1005,7 +1006,7 @@ fun emitChatMessage(
         .startWithItem(GroupChatRepository.ReactionResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
         .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(ActionAdapter(ReactionConsumer(model), 15))
+    val observer = ObserverWrapper(ActionAdapter(ReactionConsumer(model), 15), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     stream.subscribeWith(observer)
     model.disposables.add(observer)
 
@@ -1337,7 +1338,7 @@ chatReactionRequest.limit=pageSize
         .startWithItem(GroupChatRepository.MessageListResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
         .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(MultiAdapter(MessageListConsumer(model), 21))
+    val observer = ObserverWrapper(MultiAdapter(MessageListConsumer(model), 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     stream.subscribeWith(observer)
     model.disposables.add(observer)
 
@@ -1745,7 +1746,7 @@ fun sendLiveChatMessage(
         .startWithItem(GroupChatRepository.SendMessageResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
         .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(ConsumerAdapter(SendMessageConsumer(model), 16))
+    val observer = ObserverWrapper(ConsumerAdapter(SendMessageConsumer(model), 16), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     stream.subscribeWith(observer)
     model.disposables.add(observer)
 
@@ -1881,7 +1882,7 @@ fun onMessageDeleted(socketData: ChatEventData) {
         .startWithItem(GroupChatRepository.DeleteMessageResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
         .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(DispatchAdapter(DeleteMessageConsumer(model), 26))
+    val observer = ObserverWrapper(DispatchAdapter(DeleteMessageConsumer(model), 26), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     stream.subscribeWith(observer)
     model.disposables.add(observer)
 

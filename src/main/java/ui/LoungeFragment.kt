@@ -56,7 +56,7 @@ import network.NetworkUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rx.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import session.EventSession
 import app.socket.BroadcastEvent
 import app.socket.ChannelSocketHandler

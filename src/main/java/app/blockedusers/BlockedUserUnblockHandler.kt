@@ -8,6 +8,7 @@ import com.torritra.models.block.user.BlockedUsers
 import com.torritra.ui.activity.blocked.users.BlockedUsersActivity
 import com.torritra.ui.adapters.BlockedUsersAdapter
 import org.json.JSONObject
+import io.reactivex.internal.functions.Functions
 
 class BlockedUserUnblockHandler(private val activity: BlockedUsersActivity) :
         Function3<BlockedUsers?, Int, BlockedUsersAdapter.ActionType, Unit> {
@@ -28,7 +29,7 @@ class BlockedUserUnblockHandler(private val activity: BlockedUsersActivity) :
             activity.selectedName?.let { id ->
                 val viewModel = activity.viewModel
                 val unblockRequest = rl.d(viewModel.useCase.service.unBlockUsers(id).d(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                val observer = rl.b_2(BlockedUsersCountObserver(viewModel))
+                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(BlockedUsersCountObserver(viewModel), Functions.ON_ERROR_MISSING)
                 unblockRequest.a(observer)
                 // The observer is added to the view model's composite so it is disposed together
                 // with the screen's other subscriptions.

@@ -15,6 +15,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.feeds.CommentsItem
 import com.torritra.models.feeds.FeedRequest
 import com.torritra.ui.activity.feed.FeedDetailActivity
+import io.reactivex.internal.functions.Functions
 
 class CommentReloadTask(
     private val activity: FeedDetailActivity,
@@ -56,7 +57,7 @@ class CommentReloadTask(
                     .c(FeedStore.AddCommentState.Idle)
                     .e(io.reactivex.schedulers.Schedulers.io())
                     .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                val observer = ol.g_2(ActionConsumer(FeedPostSaveHandler(this), 21))
+                val observer = io.reactivex.internal.observers.LambdaObserver(ActionConsumer(FeedPostSaveHandler(this), 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 observable.a(observer)
                 // The observer is tracked in the view model's disposables so it is released
                 // together with them.

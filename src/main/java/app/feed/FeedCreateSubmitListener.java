@@ -14,7 +14,7 @@ import fallbacks.FallbackFunction;
 import functions.ResultFunction;
 import network.NetworkUtils;
 import io.reactivex.Observable;
-import observers.ObserverWrapper;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 import text.StringUtils;
 import kotlin.text.StringsKt;
@@ -39,6 +39,7 @@ import com.torritra.viewmodels.feed.FeedPostViewModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Click handler for the feed-create screen. Variant 0 builds a post request from the current feed
@@ -235,7 +236,7 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 FeedPostCallback feedPostCallback = new FeedPostCallback(feedPostViewModel);
                 CallbackConsumer callbackConsumer = new CallbackConsumer(feedPostCallback, 18);
-                ObserverWrapper observer = new ObserverWrapper<>(callbackConsumer);
+                LambdaObserver observer = new LambdaObserver<>(callbackConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 // The observer is added to the view model's disposables so the request is cleared
                 // along with the view model.
                 observable.subscribe(observer);

@@ -8,7 +8,7 @@ import app.databinding.ListScreenBinding;
 import io.reactivex.disposables.CompositeDisposable;
 import app.ui.DispatchAdapter;
 import io.reactivex.Observable;
-import observers.ObserverWrapper;
+import io.reactivex.internal.observers.LambdaObserver;
 import recovery.RecoveryFunction;
 import io.reactivex.schedulers.Schedulers;
 import app.result.CommonArrayResponseMapper;
@@ -22,6 +22,7 @@ import com.torritra.models.common.Request;
 import com.torritra.models.feeds.FeedPostRequest;
 import com.torritra.ui.activity.feed.FeedCreateActivity;
 import com.torritra.viewmodels.feed.FeedPostViewModel;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Click handler for the create screen's type tabs. Variant 0 switches to an intro post and loads
@@ -66,7 +67,7 @@ class FeedCreateTypeListener implements View.OnClickListener {
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     CallbackAdapter callbackAdapter = new CallbackAdapter(feedPostViewModel);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(callbackAdapter, 25);
-                    ObserverWrapper observer = new ObserverWrapper<>(consumerAdapter);
+                    LambdaObserver observer = new LambdaObserver<>(consumerAdapter, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     observable.subscribe(observer);
                     CompositeDisposable disposables = feedPostViewModel.disposables;
                     disposables.add(observer);

@@ -42,10 +42,11 @@ import network.NetworkUtils
 import org.json.JSONObject
 import belvavia.NoOpToggleCallback
 import belvavia.UserUpVoteAdapter
-import rx.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.belvavia.DorteRexProfileSheet
+import io.reactivex.internal.functions.Functions
 
 /**
  * Click listener whose meaning of context and data depends on type: 0 poll option in feed detail,
@@ -276,7 +277,7 @@ class ItemClickHandler(
                         )
                         val bookmarkEvents =
                             (fragment.bookmarkAddViewModel.value as ExhibitorAddBookMarkViewModel).bookmarked.asObservable()
-                        val observer = ObserverWrapper(FunctionConsumer(ErrorMessageHandler(fragment), 1))
+                        val observer = ObserverWrapper(FunctionConsumer(ErrorMessageHandler(fragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         bookmarkEvents.subscribe(observer)
                         fragment.disposables.add(observer)
                     }

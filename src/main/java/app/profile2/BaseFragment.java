@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentContextWrapper;
-import app.di.ComponentManager;
-import app.di.viewmodel.HiltViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.media.util.Preconditions;
 import ui.BaseTitleFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -21,11 +21,11 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
     /**
      * Stays null until the first onAttach, so getContext() returns null before attachment.
      */
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the unlocked null check in get() sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -39,7 +39,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the framework factory when Hilt supplies none.
-        ViewModelProvider.Factory main = HiltViewModelFactories.getFactory(this);
+        ViewModelProvider.Factory main = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (main != null) {
             return main;
         }
@@ -52,7 +52,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +67,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
             // super.getContext() is used because this class's getContext() is still null here.
             Context parentContext = super.getContext();
                 // Set before get() so the wrapper exists when injection runs.
-                componentContext = new ComponentContextWrapper(parentContext, this);
+                componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
             // Only a BookmarksBoothTabFragment subclass with a matching component passes these
             // casts; otherwise ClassCastException.
@@ -81,7 +81,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the component context.
-        return LayoutInflater.from(new ComponentContextWrapper(defaultInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
 
             // Fails when re-attached to a different activity; the same activity passes.
             Preconditions.checkState(
-                    componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+                    componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 
@@ -100,7 +100,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
         if (componentContext == null) {
             Context parentContext = super.getContext();
 
-                componentContext = new ComponentContextWrapper(parentContext, this);
+                componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
 
             BookmarksBoothTabFragmentInjector injector = (BookmarksBoothTabFragmentInjector) this.get();

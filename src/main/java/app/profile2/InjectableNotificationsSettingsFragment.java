@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentContextWrapper;
-import app.di.ComponentManager;
-import app.di.viewmodel.HiltViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.media.util.Preconditions;
 import ui.BaseTitleFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -21,11 +21,11 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
     /**
      * Stays null until the first onAttach, so getContext() returns null before attachment.
      */
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the unlocked null check in get() sees a fully built manager from another thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -40,7 +40,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the framework factory when Hilt supplies none.
-        ViewModelProvider.Factory main = HiltViewModelFactories.getFactory(this);
+        ViewModelProvider.Factory main = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (main != null) {
             return main;
         }
@@ -54,7 +54,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
             Context parentContext = super.getContext();
                 // Assigned before get() so the wrapper is already in place when the component is
                 // built and injection runs.
-                componentContext = new ComponentContextWrapper(parentContext, this);
+                componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
             // Only a NotificationsSettingsFragment subclass with a matching component passes these
             // casts; otherwise ClassCastException.
@@ -85,7 +85,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so views inflated by this fragment see the component
         // context.
-        return LayoutInflater.from(new ComponentContextWrapper(defaultInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
             // Rejects a second attach to a different activity; attaching again to the same
             // activity passes.
             Preconditions.checkState(
-                    componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+                    componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 
@@ -105,7 +105,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
         if (componentContext == null) {
             Context parentContext = super.getContext();
 
-                componentContext = new ComponentContextWrapper(parentContext, this);
+                componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
 
             NotificationsSettingsFragmentInjector injector = (NotificationsSettingsFragmentInjector) this.get();

@@ -3,7 +3,7 @@ package app.profile2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.models.onboarding.UserProfileFieldsItem;

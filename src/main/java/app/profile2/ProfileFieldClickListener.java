@@ -3,7 +3,7 @@ package app.profile2;
 import android.content.Context;
 import android.view.View;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DatePickerHelper;
 import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout;
 import com.torritra.hdscomponents.edittext.textarea.HDSTextAreaTextField;

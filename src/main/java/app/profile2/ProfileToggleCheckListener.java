@@ -2,7 +2,7 @@ package app.profile2;
 
 import android.widget.CompoundButton;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets paging and reloads the file list with "YES" or "NO" when the checkbox toggles.

@@ -14,7 +14,7 @@ import app.profile.result.GenericSuccessMapper4
 import app.profile.result.ProfileActionHolder
 import app.result.IndexedActionMapper
 import app.result.MultiAdapter
-import app.rx.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import app.util2.AppHelper
 import app.login.listeners.LoginResponseObserver
 import config.EventConfig
@@ -27,6 +27,7 @@ import com.torritra.viewmodels.statecall.StateCallViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.databinding.InvoiceItemBaseBinding
+import io.reactivex.internal.functions.Functions
 
 class TicketsInvoiceFragment : BaseProfileFragment() {
 
@@ -71,7 +72,7 @@ class TicketsInvoiceFragment : BaseProfileFragment() {
                 .getSettings()
                 .toObservable()
 
-        val settingsObserver = ObserverWrapper(IndexedActionMapper(ProfileActionHandler(profileViewModel), 29))
+        val settingsObserver = ObserverWrapper(IndexedActionMapper(ProfileActionHandler(profileViewModel), 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         // The stream starts with Loading, maps each success or failure to a state and delivers on
         // the main thread; errors become a state rather than ending the subscription with onError.
         profileSettingsSource

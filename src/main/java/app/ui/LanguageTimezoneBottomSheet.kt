@@ -50,6 +50,7 @@ import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import com.torritra.ui.fragmentdialog.LanguageTimeZoneScreen
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import java.util.TimeZone
+import io.reactivex.internal.functions.Functions
 
 class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener, LanguagesCallback,
     TimezoneListCallback {
@@ -150,7 +151,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                         .c(LanguagesUseCase.Result.Loading)
                         .e(io.reactivex.schedulers.Schedulers.io())
                         .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    val observer = ol.g_2(UserLanguageObserver(vm))
+                    val observer = io.reactivex.internal.observers.LambdaObserver(UserLanguageObserver(vm), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     languagesObservable.a(observer)
                     vm.compositeDisposable.c(observer)
                     activity.languageViewModel.languagesResponse.observe(activity,

@@ -15,7 +15,8 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.ui.fragments.embed_your_app.WebViewFragment
 import config.EventConfig
 import kotlin.jvm.internal.Ref
-import ol.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
+import io.reactivex.internal.functions.Functions
 
 @Suppress("DEPRECATION")
 class ExhibitorWebViewClient(
@@ -61,7 +62,7 @@ class ExhibitorWebViewClient(
                 if (!fragment.isPermissionRequested) {
                     fragment.isPermissionRequested = true
                     val source = fragment.viewModel.profileUpdated.asObservable()
-                    val observer = ObserverWrapper(CallbackAdapter(ErrorSnackbarCallback(fragment), 8))
+                    val observer = ObserverWrapper(CallbackAdapter(ErrorSnackbarCallback(fragment), 8), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     source.subscribe(observer)
                     fragment.disposables.add(observer)
                 }

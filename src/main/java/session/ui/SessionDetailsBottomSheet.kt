@@ -27,7 +27,7 @@ import network.NetworkUtils
 import app.sessionnotes.SessionNoteBottomSheet
 import app.popup.ChipPopupController
 import app.popup.ChipPopupView
-import app.resources.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 import app.ui.PeopleProfileBottomSheet2
 import app.util2.AppHelper
 import app.util2.AppPrefs

@@ -3,7 +3,7 @@ package app.session.detail
 import android.os.Bundle
 import app.analytics2.AnalyticsTracker
 import network.NetworkUtils
-import app.rx.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.rating.HDSRatingBar
@@ -12,6 +12,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.ui.activity.session.SessionDetailActivity
 import org.json.JSONObject
+import io.reactivex.internal.functions.Functions
 
 class SessionRatingListener(private val activity: SessionDetailActivity) : HDSRatingBar.OnRatingChangeListener {
 
@@ -39,7 +40,7 @@ class SessionRatingListener(private val activity: SessionDetailActivity) : HDSRa
             activity.exhibitorRatingViewModel.ratingResponse.removeObservers(activity)
             activity.exhibitorRatingViewModel.ratingResponse.observe(activity, SessionDetailActivity.FunctionObserver(ExhibitorRatingHandler(activity)))
             val errorObservable = activity.exhibitorRatingViewModel.errorEvents.asObservable()
-            val errorObserver = ObserverWrapper(CallbackConsumer(GenericErrorHandler(activity), 0))
+            val errorObserver = ObserverWrapper(CallbackConsumer(GenericErrorHandler(activity), 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             errorObservable.subscribe(errorObserver)
             // The error subscription is added to the activity's disposables so it is released with
             // them; a new one is added on every rating.

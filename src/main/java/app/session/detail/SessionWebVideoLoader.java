@@ -37,6 +37,7 @@ import webview.VideoWebChromeClient;
 import webview.VideoWebViewClient;
 
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Sets up the WebView player for the session video, starts the URL check, and loads either the raw
@@ -158,7 +159,7 @@ public final class SessionWebVideoLoader implements Runnable {
                 .startWith(UserInteractionRepository.UserInteractionResult.Loading.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        LambdaObserver observer = new LambdaObserver<>(new MultiAdapter(new ViewModelResultCallback(userInteractionViewModel), 3));
+        LambdaObserver observer = new LambdaObserver<>(new MultiAdapter(new ViewModelResultCallback(userInteractionViewModel), 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         safeUrl.subscribe(observer);
         CompositeDisposable disposables = userInteractionViewModel.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "disposableComposite");

@@ -75,6 +75,7 @@ import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import java.util.UUID
 import org.json.JSONObject
+import io.reactivex.internal.functions.Functions
 
 /**
  * One shared click listener that picks its behaviour from kind; first and second are cast to the
@@ -374,7 +375,7 @@ class DispatchingClickListener(
                             .e(io.reactivex.schedulers.Schedulers.io())
                             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         val resultHandler = ContestOptionsResultHandler(viewModel)
-                        val observer = ol.g_2 { resultHandler(it) }
+                        val observer = io.reactivex.internal.observers.LambdaObserver ({ resultHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         results.a(observer)
                         // The observer is added to the view model's composite so it is disposed
                         // together with that composite.
@@ -486,7 +487,7 @@ class DispatchingClickListener(
                         .e(io.reactivex.schedulers.Schedulers.io())
                         .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     val downloadHandler = ProfileDownloadHandler(viewModel)
-                    val observer = ol.g_2 { downloadHandler(it) }
+                    val observer = io.reactivex.internal.observers.LambdaObserver ({ downloadHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     results.a(observer)
                     viewModel.disposables.c(observer)
                 }

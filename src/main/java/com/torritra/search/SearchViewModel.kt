@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.search.RecentSearchData
 import app.result.DataStore
+import io.reactivex.internal.functions.Functions
 
 class SearchViewModel (
     private val recentSearchUseCase: DataStore
@@ -14,7 +15,7 @@ class SearchViewModel (
      */
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     fun deleteRecentSearch(id:Int){
-        val observer = rl.b_2<List<RecentSearchData>> { recentSearches.value = it }
+        val observer = io.reactivex.internal.observers.ConsumerSingleObserver<List<RecentSearchData>> ({ recentSearches.value = it }, Functions.ON_ERROR_MISSING)
         // results are delivered on the main thread
         rl.d(recentSearchUseCase.deletePastImage(id), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(observer)
@@ -22,7 +23,7 @@ class SearchViewModel (
     }
     fun saveRecentSearch(recentSearchData: RecentSearchData){
         // the result is not used
-        val observer = rl.b_2<Long> { }
+        val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Long> ({ }, Functions.ON_ERROR_MISSING)
         rl.d(recentSearchUseCase.saveRecentSearches(recentSearchData), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(observer)
         disposables.c(observer)

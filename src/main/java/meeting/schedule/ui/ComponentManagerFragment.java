@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.sheet.InteractionBottomSheet;
 
 /**
  * Base bottom sheet that creates its component on demand and injects itself on first attach. Its
- * context is a ComponentContextWrapper.
+ * context is a ContextWrapper.
  */
 public abstract class ComponentManagerFragment extends InteractionBottomSheet
         implements GeneratedComponentManager<Object> {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentManager component;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public final Object lock = new Object();
 
 
@@ -56,7 +56,7 @@ public abstract class ComponentManagerFragment extends InteractionBottomSheet
                 if (component == null) {
                     // Because component is volatile, the unlocked read sees either null or a fully
                     // built manager.
-                    component = new ComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class ComponentManagerFragment extends InteractionBottomSheet
         // Wrapping and injection happen only on the first attach. Later attaches keep the wrapper
         // and the injected fields.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(
+            componentManager = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             // get() builds the component on first use. Its result must implement FragmentInjector.
             FragmentInjector injector = (FragmentInjector) get();
@@ -82,7 +82,7 @@ public abstract class ComponentManagerFragment extends InteractionBottomSheet
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a wrapper bound to this fragment as their context.
-        return LayoutInflater.from(new ComponentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,12 +90,12 @@ public abstract class ComponentManagerFragment extends InteractionBottomSheet
         super.onAttach(activity);
 
         // A fragment that is already attached must not be attached again to another activity.
-        StateChecks.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(
+            componentManager = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             FragmentInjector injector = (FragmentInjector) get();
             MyScheduleMeetingBottomSheet fragment = (MyScheduleMeetingBottomSheet) this;

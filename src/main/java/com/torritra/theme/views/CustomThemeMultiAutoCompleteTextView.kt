@@ -26,6 +26,7 @@ import tagging.mention.TagSuggestionClickListener
 import app.util2.AppHelper
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import io.reactivex.internal.functions.Functions
 
 /**
  * Text field that themes itself from XML attributes and turns "@" words into mention chips picked
@@ -112,7 +113,7 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
         val debounced = io.reactivex.internal.operators.observable.c_2(s, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
         io.reactivex.internal.operators.observable.d(debounced)
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(ol.g_2(MentionSearchConsumer(MentionSearchLambda(this), 0)))
+            .a(io.reactivex.internal.observers.LambdaObserver(MentionSearchConsumer(MentionSearchLambda(this), 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Picking a suggestion is handled by the tag click listener set here.
         super.setOnItemClickListener(TagSuggestionClickListener(this))

@@ -8,10 +8,11 @@ import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.util2.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.result.SyncRepository
 import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import io.reactivex.internal.functions.Functions
 
 class CalendarSyncViewModel(
     private val calendarSyncUseCase: SyncRepository
@@ -66,7 +67,7 @@ class CalendarSyncViewModel(
             .startWith(SyncRepository.SyncResult.Idle)
             .subscribeOn(WorkerSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribeWith(ObserverWrapper(consumer))
+            .subscribeWith(ObserverWrapper(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Kept so the subscription can be disposed together with the others.
         disposables.add(observer)

@@ -7,11 +7,12 @@ import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.result.DeleteChatRepository
 import app.result.DeleteChatRepository2
 import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import io.reactivex.internal.functions.Functions
 
 class DeleteChatViewModel(
     private val deleteChatUseCase: DeleteChatRepository2,
@@ -70,7 +71,7 @@ class DeleteChatViewModel(
             .startWith(DeleteChatRepository2.DeleteChatResult.Idle)
             .subscribeOn(WorkerSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribeWith(ObserverWrapper(consumer))
+            .subscribeWith(ObserverWrapper(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Added so disposing the composite cancels an unfinished delete.
         disposables.add(observer)

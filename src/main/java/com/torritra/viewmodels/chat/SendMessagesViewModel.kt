@@ -8,10 +8,11 @@ import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.result.SendMessageUseCase
 import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import io.reactivex.internal.functions.Functions
 
 class SendMessagesViewModel(
     private val sendMessagesUseCase: SendMessageUseCase
@@ -69,7 +70,7 @@ class SendMessagesViewModel(
             .startWith(SendMessageUseCase.SendMessageResult.SendMessageLoading)
             .subscribeOn(WorkerSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribeWith(ObserverWrapper(consumer))
+            .subscribeWith(ObserverWrapper(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Held so the send can be cancelled by disposing the composite.
         disposables.add(observer)

@@ -17,7 +17,8 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import observer.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
+import io.reactivex.internal.functions.Functions
 
 /**
  * Turns feed-like and contest-delete results from the repository into LiveData values. Work runs
@@ -73,7 +74,7 @@ class ContestOptionsViewModel internal constructor(
                             errorLiveData.value = error
                         }
                     }
-                }) {
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
                 }))
     }
 
@@ -106,7 +107,7 @@ class ContestOptionsViewModel internal constructor(
                             errorLiveData.value = error
                         }
                     }
-                }) {
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
                 }))
     }
 

@@ -20,7 +20,8 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import observer.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
+import io.reactivex.internal.functions.Functions
 
 /**
  * Loads contests, loads response contests and submits entries. Each result type is routed to its
@@ -73,7 +74,7 @@ class ContestViewModel internal constructor(
 
                         }
                     }
-                }) {
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
                 }))
     }
 
@@ -87,7 +88,7 @@ class ContestViewModel internal constructor(
                     // Passing false sends a success to responseContestLiveData rather than the
                     // update stream.
                     handleContestResponse(it, false)
-                }) {
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
                 }))
     }
 
@@ -119,7 +120,7 @@ class ContestViewModel internal constructor(
                             errorLiveData.value = error
                         }
                     }
-                }) {
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
                 }))
     }
 

@@ -51,6 +51,7 @@ import com.torritra.models.feeds.VoteResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.internal.functions.Functions
 
 /**
  * Every fetch follows one pattern: map success and failure into a state, emit Idle first,
@@ -132,9 +133,9 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         // The lambda captures this model, and it is reached through the observer kept in
         // disposables.
-        val observer = ol.g_2(IndexedActionMapper({ state: FeedStore.AddContestCommentState ->
+        val observer = io.reactivex.internal.observers.LambdaObserver(IndexedActionMapper({ state: FeedStore.AddContestCommentState ->
             handleResult(this, state, true)
-        }, 28))
+        }, 28), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }
@@ -148,7 +149,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
             .c(FeedStore.FeedLikeState.Idle)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(ConsumerFunctionAdapter(FeedPostPinHandler(this), 29))
+        val observer = io.reactivex.internal.observers.LambdaObserver(ConsumerFunctionAdapter(FeedPostPinHandler(this), 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }
@@ -161,7 +162,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
             .c(FeedStore.FeedInterestState.Idle)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(FeedLoadAdapter(FeedTagHandler(this), 0))
+        val observer = io.reactivex.internal.observers.LambdaObserver(FeedLoadAdapter(FeedTagHandler(this), 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }
@@ -174,7 +175,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
             .c(FeedStore.FeedDetailsState.Idle)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(ConsumerAdapter(FeedLoadHandler(this), 20))
+        val observer = io.reactivex.internal.observers.LambdaObserver(ConsumerAdapter(FeedLoadHandler(this), 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }
@@ -187,7 +188,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
             .c(FeedStore.FeedLikeToggleState.Idle)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(ResultConsumerAdapter(FeedPostReportHandler(this), 27))
+        val observer = io.reactivex.internal.observers.LambdaObserver(ResultConsumerAdapter(FeedPostReportHandler(this), 27), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }
@@ -201,7 +202,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
             .c(FeedStore.PollVoteState.Idle)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(CallbackConsumer({ state: FeedStore.PollVoteState ->
+        val observer = io.reactivex.internal.observers.LambdaObserver(CallbackConsumer({ state: FeedStore.PollVoteState ->
             when (state) {
                 is FeedStore.PollVoteState.Idle -> loading.k(true)
                 is FeedStore.PollVoteState.Success -> voteResponse.k(state.response)
@@ -222,7 +223,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
                     error.k(errorModel)
                 }
             }
-        }, 24))
+        }, 24), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }

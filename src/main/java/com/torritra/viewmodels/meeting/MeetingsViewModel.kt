@@ -12,6 +12,7 @@ import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import io.reactivex.disposables.CompositeDisposable as a_2
 import org.json.JSONArray
 import app.result.MeetingStore
+import io.reactivex.internal.functions.Functions
 
 /**
  * Feeds meeting state to the UI through three LiveData: a loading flag, the last error and the
@@ -49,7 +50,7 @@ class MeetingsViewModel(private val meetingsUseCase: MeetingStore) : ViewModel()
         }
         // Loading sets the flag; Success and Failure both clear it before posting their value, so
         // the spinner never stays on after a result.
-        val compositeDisposable = ol.g_2<MeetingStore.MeetingState> {
+        val compositeDisposable = io.reactivex.internal.observers.LambdaObserver<MeetingStore.MeetingState> ({
             when (it) {
                 is MeetingStore.MeetingState.Loading -> {
                     isLoading.k(true)
@@ -63,7 +64,7 @@ class MeetingsViewModel(private val meetingsUseCase: MeetingStore) : ViewModel()
                     error.k(it.error)
                 }
             }
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         // Work runs on the scheduler given to e and results are delivered through the one given to
         // b; the subscriber is kept in disposables so it can be disposed with the others.
         useCase

@@ -8,6 +8,7 @@ import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import io.reactivex.disposables.CompositeDisposable as a_2
 import app.result.MySessionResultRepository
+import io.reactivex.internal.functions.Functions
 
 /**
  * Same state flow as the meetings screen, but errors and responses are nullable here.
@@ -40,7 +41,7 @@ class MySessionViewModel(private val mySessionUseCase: MySessionResultRepository
         }
         // Every terminal state resets the loading flag, so the UI cannot be left waiting after
         // success or failure.
-        val compositeDisposable = ol.g_2<MySessionResultRepository.MySessionState> { mySessionResult ->
+        val compositeDisposable = io.reactivex.internal.observers.LambdaObserver<MySessionResultRepository.MySessionState> ({ mySessionResult ->
             when (mySessionResult) {
                 is MySessionResultRepository.MySessionState.Loading -> {
                     isLoading.k(true)
@@ -54,7 +55,7 @@ class MySessionViewModel(private val mySessionUseCase: MySessionResultRepository
                     error.k(mySessionResult.error)
                 }
             }
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         // Kept in disposables so the request is tied to this view model's set of subscriptions.
         source
             .e(io.reactivex.schedulers.Schedulers.io())

@@ -11,6 +11,7 @@ import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import io.reactivex.disposables.CompositeDisposable as a_2
 import app.result.NavigateRepository
 import app.util2.SubjectHolder
+import io.reactivex.internal.functions.Functions
 
 /**
  * Loads tag settings at creation and navigation settings on demand; errors are exposed as raw
@@ -31,7 +32,7 @@ class NavigationCallViewModel(private val navigationCallUseCase: NavigateReposit
      */
     init {
         // Tag settings are requested as soon as the view model is created
-        val compositeDisposable = ol.g_2<NavigateRepository.TagSettingsResult> {
+        val compositeDisposable = io.reactivex.internal.observers.LambdaObserver<NavigateRepository.TagSettingsResult> ({
             when (it) {
                 is NavigateRepository.TagSettingsResult.Loading -> {}
                 is NavigateRepository.TagSettingsResult.SuccessFromDb -> {
@@ -43,7 +44,7 @@ class NavigationCallViewModel(private val navigationCallUseCase: NavigateReposit
                     error.k(it.error)
                 }
             }
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         m_2<NavigateRepository.TagSettingsResult>(
             k_2(navigationCallUseCase.repository.fetchTagSetting().c()) { NavigateRepository.TagSettingsResult.SuccessFromDb(it) }
         ) { NavigateRepository.TagSettingsResult.Failure(it) }
@@ -62,7 +63,7 @@ class NavigationCallViewModel(private val navigationCallUseCase: NavigateReposit
      * observers get the same shape as an API response.
      */
     fun fetchNavigation() {
-        val compositeDisposable = ol.g_2<NavigateRepository.NavigateResult> {
+        val compositeDisposable = io.reactivex.internal.observers.LambdaObserver<NavigateRepository.NavigateResult> ({
             when (it) {
                 is NavigateRepository.NavigateResult.Loading -> {
                     isLoading.k(true)
@@ -80,7 +81,7 @@ class NavigationCallViewModel(private val navigationCallUseCase: NavigateReposit
                     completionSubject.emit(true)
                 }
             }
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         m_2<NavigateRepository.NavigateResult>(
             k_2(navigationCallUseCase.repository.fetchNavigateSetting().e()) { NavigateRepository.NavigateResult.SuccessFromDb(it) }
         ) { NavigateRepository.NavigateResult.Failure(it) }

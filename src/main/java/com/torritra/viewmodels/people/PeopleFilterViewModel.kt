@@ -18,6 +18,7 @@ import com.torritra.models.people.PeopleFilterResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.internal.functions.Functions
 
 class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewModel() {
 
@@ -54,7 +55,7 @@ class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewMod
         val connectableObservable = filter
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(TypedDispatcher({ filterState: PeopleFilterStore.PeopleFilterState ->
+        val observer = io.reactivex.internal.observers.LambdaObserver(TypedDispatcher({ filterState: PeopleFilterStore.PeopleFilterState ->
             when(filterState) {
                 is PeopleFilterStore.PeopleFilterState.Success -> {
                     filterResult.k(filterState.response)
@@ -80,7 +81,7 @@ class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewMod
                 }
             }
             Unit
-        }, 1))
+        }, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         // Each call adds a new subscription to disposables; earlier ones are not cancelled, so
         // repeated calls can post results out of order.
         connectableObservable.a(observer)

@@ -15,6 +15,7 @@ import com.torritra.models.profile.BookmarkListResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.internal.functions.Functions
 
 class BookmarksListViewModel(val bookmarksListUseCase:BookmarkListRepository) : ViewModel() {
 
@@ -32,7 +33,7 @@ class BookmarksListViewModel(val bookmarksListUseCase:BookmarkListRepository) : 
                 .c(BookmarkListRepository.BookmarkListResult.BookmarkListLoading)
                 .e(io.reactivex.schedulers.Schedulers.io())
                 .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val lastConnectableObservable = ol.g_2(TypedDispatcher({ bookmarksListResult: BookmarkListRepository.BookmarkListResult ->
+        val lastConnectableObservable = io.reactivex.internal.observers.LambdaObserver(TypedDispatcher({ bookmarksListResult: BookmarkListRepository.BookmarkListResult ->
             when(bookmarksListResult) {
                 is BookmarkListRepository.BookmarkListResult.BookmarkListSuccess -> {
                     // The posted value is null when the response has no success payload.
@@ -59,7 +60,7 @@ class BookmarksListViewModel(val bookmarksListUseCase:BookmarkListRepository) : 
                 }
             }
             Unit
-        }, 2))
+        }, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         // Each call adds a new subscription to disposables without cancelling earlier ones.
         connectableObservable.a(lastConnectableObservable)
         disposables.c(lastConnectableObservable)

@@ -16,6 +16,7 @@ import com.torritra.models.profile.BriefcaseActionResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.internal.functions.Functions
 
 class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewModel() {
 
@@ -35,7 +36,7 @@ class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewMo
                 .c(BriefcaseActionHolder.BriefcaseActionState.Loading)
                 .e(io.reactivex.schedulers.Schedulers.io())
                 .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val lastConnectableObservable = ol.g_2(DispatchAdapter({ actionResult: BriefcaseActionHolder.BriefcaseActionState ->
+        val lastConnectableObservable = io.reactivex.internal.observers.LambdaObserver(DispatchAdapter({ actionResult: BriefcaseActionHolder.BriefcaseActionState ->
             when(actionResult) {
                 is BriefcaseActionHolder.BriefcaseActionState.Success2 -> {
                     // The this qualifier is needed because the lambda parameter shadows the
@@ -63,7 +64,7 @@ class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewMo
                 }
             }
             Unit
-        }, 6))
+        }, 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         // Each call adds a new subscription to disposables, so overlapping actions can post
         // results in any order.
         connectableObservable.a(lastConnectableObservable)

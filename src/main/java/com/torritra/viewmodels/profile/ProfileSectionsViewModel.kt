@@ -20,7 +20,7 @@ import wl.a_2 as wlScheduler
 
 import io.reactivex.disposables.CompositeDisposable as a_2
 
-import ol.g_2
+import io.reactivex.internal.observers.LambdaObserver as g_2
 
 import app.profile.result.ProfileActionHolder
 import profileusecases.ToSavedWebSettingsFailure
@@ -29,6 +29,7 @@ import profileusecases.ToUserLogoutFailure
 import profileusecases.ToUserLogoutSuccess
 import app.profile.result.ToWebSettingsFailure
 import app.profile.result.ToWebSettingsSuccess
+import io.reactivex.internal.functions.Functions
 
 /**
  * Exposes one channel per result; every request reports progress through the shared loading
@@ -74,7 +75,7 @@ class ProfileSectionsViewModel(
                 .b(jlScheduler.a())
         // No branch posts loading false, so observers must treat a posted result or error as the
         // end of a request.
-        val disposable = g_2<ProfileActionHolder.WebSettingsState> { response ->
+        val disposable = g_2<ProfileActionHolder.WebSettingsState> ({ response ->
             when (response) {
                 is ProfileActionHolder.WebSettingsState.Loading ->
                     loading.k(true)
@@ -100,7 +101,7 @@ class ProfileSectionsViewModel(
                     error.k(err)
                 }
             }
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         // The subscription is made before it is registered, so a source that ends at once is still
         // added to disposables.
         source.a(disposable)
@@ -129,7 +130,7 @@ class ProfileSectionsViewModel(
                 .b(jlScheduler.a())
         // Success posts the full response, wrapper included, to webSettingsSaved rather than to
         // webSettings.
-        val disposable = g_2<ProfileActionHolder.WebSettingsState> { response ->
+        val disposable = g_2<ProfileActionHolder.WebSettingsState> ({ response ->
             when (response) {
                 is ProfileActionHolder.WebSettingsState.Loading ->
                     loading.k(true)
@@ -153,7 +154,7 @@ class ProfileSectionsViewModel(
                     error.k(err)
                 }
             }
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         source.a(disposable)
         disposables.c(disposable)
     }
@@ -177,7 +178,7 @@ class ProfileSectionsViewModel(
                 .b(jlScheduler.a())
         // A successful invoice response is posted to briefcaseSaved, and ticketInvoice and
         // ticketInvoiceSaved get nothing; observers must listen there.
-        val disposable = g_2<ProfileActionHolder.UserLogoutState> { response ->
+        val disposable = g_2<ProfileActionHolder.UserLogoutState> ({ response ->
             when (response) {
                 is ProfileActionHolder.UserLogoutState.Loading ->
                     loading.k(true)
@@ -197,7 +198,7 @@ class ProfileSectionsViewModel(
                     error.k(err)
                 }
             }
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         source.a(disposable)
         disposables.c(disposable)
     }

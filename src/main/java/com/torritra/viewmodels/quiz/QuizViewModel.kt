@@ -19,10 +19,11 @@ import java.util.HashMap
 
 import io.reactivex.disposables.CompositeDisposable as a_2
 
-import ol.g_2
+import io.reactivex.internal.observers.LambdaObserver as g_2
 
 import wl.a_2 as wlScheduler
 import jl.a_2 as jlScheduler
+import io.reactivex.internal.functions.Functions
 
 /**
  * Posts the general quiz result, progress and failures for one request method.
@@ -48,7 +49,7 @@ class QuizViewModel(val generalQuizUseCase: GeneralQuizRepository) : ViewModel()
             .b(jlScheduler.a())
         // Results of other GeneralQuizResult types reach the else branch and are dropped without
         // posting anything.
-        val disposable = g_2<GeneralQuizRepository.GeneralQuizResult> { response ->
+        val disposable = g_2<GeneralQuizRepository.GeneralQuizResult> ({ response ->
             when (response) {
                 is GeneralQuizRepository.GeneralQuizResult.ShowLoading ->
                     loading.k(true)
@@ -72,7 +73,7 @@ class QuizViewModel(val generalQuizUseCase: GeneralQuizRepository) : ViewModel()
 
                 else -> {}
             }
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         source.a(disposable)
         disposables.c(disposable)
     }

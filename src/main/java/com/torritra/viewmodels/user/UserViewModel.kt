@@ -14,7 +14,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import io.reactivex.disposables.CompositeDisposable as a_2
-import ol.g_2
+import io.reactivex.internal.observers.LambdaObserver as g_2
 import app.viewmodel.observers.UserStateObserver
 import app.viewmodel.observers.UserUpdateObserver
 import api.result.AppUpdateFailureMapper
@@ -28,6 +28,7 @@ import api.result.LoginSuccessMapper
 import api.result.LoginSuccessMapperB
 import api.result.LoginSuccessMapperD
 import usermodule.SubmitResultMapper
+import io.reactivex.internal.functions.Functions
 
 class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
     val disposableComposite = a_2()
@@ -55,7 +56,7 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
             .c(AppUpdateResult.Loading)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = g_2<AppUpdateResult>(UserStateObserver(this))
+        val observer = g_2<AppUpdateResult>(UserStateObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         // Each subscription is added to the composite, so one dispose call stops every pending
         // request of this view model.
@@ -77,7 +78,7 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
             .c(LoginResultHolder.LoginResult2.Loading)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = g_2<LoginResult2>(UserUpdateObserver(this@UserViewModel))
+        val observer = g_2<LoginResult2>(UserUpdateObserver(this@UserViewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposableComposite.c(observer)
     }
@@ -91,7 +92,7 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         // Success posts to requestResult, not loginResult, and nothing is saved for this request.
-        val observer = g_2<LoginResult2> {
+        val observer = g_2<LoginResult2> ({
             when (it) {
                 is LoginResult2.Loading -> loading.k(true)
                 is LoginResult2.Success2 -> requestResult.k(it.userResponse)
@@ -118,7 +119,7 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
                     this@UserViewModel.error.k(error)
                 }
             }
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposableComposite.c(observer)
     }
@@ -135,9 +136,9 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
             .c(LoginResultHolder.LoginResult2.Loading)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = g_2<LoginResult2> {
+        val observer = g_2<LoginResult2> ({
             handleLoginState(it)
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposableComposite.c(observer)
     }

@@ -9,9 +9,10 @@ import com.torritra.models.userinteraction.UserInteractionResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import interactionobservers.InteractionStateObserver
 import io.reactivex.disposables.CompositeDisposable as a_2
-import ol.g_2
+import io.reactivex.internal.observers.LambdaObserver as g_2
 import app.result.UserInteractionRepository
 import app.result.UserInteractionRepository.UserInteractionResult
+import io.reactivex.internal.functions.Functions
 
 class UserInteractionViewModel(val userInteractionUseCase: UserInteractionRepository) :
     f0_2() {
@@ -35,7 +36,7 @@ class UserInteractionViewModel(val userInteractionUseCase: UserInteractionReposi
         val observable = userInteractionUseCase.fetchUserInteraction(request, interactionKey)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = g_2<UserInteractionResult>(InteractionStateObserver(this))
+        val observer = g_2<UserInteractionResult>(InteractionStateObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposableComposite.c(observer)
     }

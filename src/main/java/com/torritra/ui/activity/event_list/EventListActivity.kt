@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import config.EventConfig
-import app.content.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 import app.databinding.ContestListBinding2
 import app.eventlist.AppUpdateHandler
 import app.eventlist.BindingActivityBase

@@ -44,7 +44,7 @@ import feed.ErrorResponseObserver
 import handlers.LoginResultObserver
 import network.NetworkUtils
 import org.json.JSONObject
-import rx.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.util2.AppHelper
 import app.util2.AppPrefs
 

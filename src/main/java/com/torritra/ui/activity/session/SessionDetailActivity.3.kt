@@ -38,6 +38,7 @@ import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import io.socket.client.Socket as j_2
 import java.util.ArrayList
 import java.util.Calendar
+import io.reactivex.internal.functions.Functions
 
 class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
     FullScreenMediaController.PipClickListener, MentionTextView.OnMentionClickListener {
@@ -120,7 +121,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
             .c(SessionRepository.State.Loading)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(IndexedObserver(SessionLoadObserver(model), 7))
+        val observer = io.reactivex.internal.observers.LambdaObserver(IndexedObserver(SessionLoadObserver(model), 7), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         // The observer is added to the view model's composite so clearing it disposes this
         // request.

@@ -47,8 +47,9 @@ import io.socket.client.Socket as j_2
 import java.util.Date
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import network.NetworkHelper
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import tagging.mention.ErrorCallbackWrapper
+import io.reactivex.internal.functions.Functions
 
 class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
     FullScreenMediaController.PipClickListener,
@@ -280,7 +281,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
                 ErrorCallbackWrapper(
                     QnAErrorHandler(this), 1
                 )
-            )
+            , Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             refreshSource.subscribe(errorObserver)
             // The error observer is added to disposables so that it can be released together with
             // the activity's other subscriptions.

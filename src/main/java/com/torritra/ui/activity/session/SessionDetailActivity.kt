@@ -46,7 +46,7 @@ import com.torritra.viewmodels.session.SessionViewModel
 import app.databinding.ContainerBinding2
 import io.socket.client.Socket as j_2
 import app.util2.HomeKeyReceiverHolder
-import rx.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.socket.ChannelSocketHandler
 import video.VideoPlayerHolder
 

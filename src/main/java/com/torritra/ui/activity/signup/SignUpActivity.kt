@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import network.NetworkUtils
 import app.viewmodel.observers.LoginObserver
 import org.json.JSONObject
-import rx.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.ui.LanguageTimezoneBottomSheet
 import signup.BaseSignUpActivity
 import app.signup.listeners.SignUpErrorHandler

@@ -12,7 +12,7 @@ import app.videocall.BaseVideoCallActivity
 import app.socket.ChannelSocketHandler
 import app.databinding.ProfileCardBinding3
 import app.callback.LoadCallback
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.util2.AppHelper
 import com.torritra.database.AppUtils
 import com.torritra.geckocon24.R

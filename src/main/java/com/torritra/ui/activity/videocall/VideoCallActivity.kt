@@ -43,7 +43,7 @@ import app.screensharing.VideoTileAdapter
 
 import app.screensharing.aidl.IScreenSharing
 
-import app.compat.AppIcons
+import androidx.core.content.ContextCompat as AppIcons
 
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine

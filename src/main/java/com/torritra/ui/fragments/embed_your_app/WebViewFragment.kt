@@ -39,7 +39,7 @@ import app.databinding.ImageDetailBinding
 import app.util2.AppHelper
 import app.util2.WebChromeClientImpl
 import network.NetworkUtils
-import app.reactive.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.utils.hide
 import app.utils.show
 import app.webview.BaseWebViewFragment
