@@ -150,7 +150,7 @@ class AgendaListAdapter(
                 tagsLayout.visibility = View.GONE
                 if (!agendaInfo.agendaImage.isNullOrEmpty()) {
                     val fullImageUrl =
-                        "${Store.cdnUrl}sessionbanner/${EventConfig.Companion.eventId}/${agendaInfo.agendaImage}"
+                        "${Store.cdnUrl}sessionbanner/${EventConfig.eventId}/${agendaInfo.agendaImage}"
 
                     GlideHelper.loadImage(logoImage, logoImage.context, fullImageUrl, null)
 

@@ -121,7 +121,7 @@ class ClickHandler(
                     val bookmarkRequest = Request(payload)
                     fragment.removeBookmarkViewModel.value.removeBookmark(
                         bookmarkRequest,
-                        NetworkUtils.isConnected(fragment.requireContext())
+                        NetworkUtils.isNetworkAvailable(fragment.requireContext())
                     )
                     // The flag makes the observer register only once per fragment; without it each
                     // click would add another observer and fire the callback repeatedly.
@@ -148,7 +148,7 @@ class ClickHandler(
                     val bookmarkRequest = Request(payload)
                     fragment.addBookmarkViewModel.value.addBookmark(
                         bookmarkRequest,
-                        NetworkUtils.isConnected(fragment.requireContext())
+                        NetworkUtils.isNetworkAvailable(fragment.requireContext())
                     )
                     // Same one-time guard for the add path; the bookmarked stream subscription is
                     // also created once and added to the fragment's disposables so it is disposed

@@ -365,7 +365,7 @@ class DispatchClickListener(
                             val payload = Payload(jobj)
                             val request = Request(payload = payload)
                             val loungeViewModel: LoungeViewModel = this.viewModel
-                            NetworkUtils.checkConnection(requireContext())
+                            NetworkUtils.isNetworkAvailable(requireContext())
                             // Join request emitting a loading state first, then the mapped result or failure
                             val statusHandler = LoungeStatusHandler(loungeViewModel)
                             // Loading is emitted first. Network errors become a failure value

@@ -38,7 +38,7 @@ class EventBannerAdapter(
         val eventBanner = eventBanners[position]!!
         // The path segment 1036 is fixed, so every banner is loaded from the same folder under the
         // current event; only the file name varies per item.
-        val url = Store.cdnUrl + "banner/community_banner/" + EventConfig.EVENT_ID + "/" + 1036 + "/" +eventBanner.imgFileName
+        val url = Store.cdnUrl + "banner/community_banner/" + EventConfig.eventId + "/" + 1036 + "/" +eventBanner.imgFileName
         val imageView = viewHolder.binding!!.imageView
         val imageContext = imageView.context
         // The image is loaded with the view's own context so Glide ties the request to that view's

@@ -65,7 +65,7 @@ public final class LogoPagerAdapter extends PagerAdapter {
             }
             // The URL is the CDN base + "logo/" + eventId + "/300/" + the file name. A missing
             // name gives a URL ending in "/300/".
-            String logoUrl = p_2.n(new StringBuilder().append(Store.cdnUrl).append("logo/"), EventConfig.eventId, "/300/", imgFileName);
+            String logoUrl = p_2.n(new StringBuilder().append(Store.cdnUrl).append("logo/"), EventConfig.getEventId(), "/300/", imgFileName);
             Context context = imageView.getContext();
             if (context != null && logoUrl != null) {
                 ((RequestBuilder) GlideRequests.load(context, context, logoUrl).diskCacheStrategy(DiskCacheStrategy.a)).into(imageView);

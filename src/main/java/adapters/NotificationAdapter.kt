@@ -271,7 +271,7 @@ class NotificationAdapter(
         val request = Request(payload = Payload(body))
         if (feedViewModel != null) {
             // The network check runs before the request, and its result is not consulted here.
-            NetworkUtils.checkNetwork(
+            NetworkUtils.isNetworkAvailable(
                 context
             )
             feedViewModel.fetchComments(request)

@@ -17,7 +17,7 @@ import app.databinding.ItemDorteRexSearchListBinding
 import app.databinding.LayoutReceptionFeaturedSessionSpeakerRowBinding
 import app.databinding.PeopleListItemBinding
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper

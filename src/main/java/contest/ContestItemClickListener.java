@@ -83,7 +83,7 @@ public final class ContestItemClickListener implements View.OnClickListener {
                 CacheDataSourceFactory cacheDataSourceFactory = videoCache != null ? new CacheDataSourceFactory(videoCache, defaultDataSourceFactory) : null;
                 // Video URL is CDN base + "contest/" + event type + separator + "videos/" + file
                 // name, e.g. ".../contest/<type>/videos/clip.mp4".
-                Uri parse = Uri.parse(Store.cdnUrl + "contest/" + EventConfig.getDefaultEventType() + File.separator + "videos/" + contestFeedItem.getVideo());
+                Uri parse = Uri.parse(Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + "videos/" + contestFeedItem.getVideo());
                 n7.x.b_2 mediaSourceFactory = new n7.x.b_2(cacheDataSourceFactory);
                 Collections.emptyList();
                 Collections.emptyMap();

@@ -44,7 +44,7 @@ import app.models.ContestLikeEvent
 import events.ResponseLikeEvent
 import handlers.ResultObserver
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import network.NetworkHelper
 import popup.PopupClickListener
 import sheets.LikesBottomSheetFragment
@@ -534,7 +534,7 @@ class ContestListFragment : BaseFragment2() {
                                 GlideHelper.loadImageWithOptions(
                                     item.binding?.roundishImageView,
                                     item.binding?.roundishImageView?.context,
-                                    Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + item.contestDetail?.content,
+                                    Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.contestDetail?.content,
                                     GlideHelper.buildRequestOptions(
                                         R.drawable.ic_bg_contest_placeholder,
                                         width = 400,

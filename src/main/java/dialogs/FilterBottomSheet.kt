@@ -543,7 +543,7 @@ class FilterBottomSheet(
         payload.filterId = filterId
         payload.sidebarId = sidebarId
         val body = Request(Payload(payload))
-        peopleFilterViewModel.loadFilters(body, NetworkUtils.getHeaders(requireContext()))
+        peopleFilterViewModel.loadFilters(body, NetworkUtils.isNetworkAvailable(requireContext()))
         // Observers are registered on the first call per view only. Later calls just trigger
         // loadFilters and reuse those observers.
         if (!peopleFilterCallInFlight) {

@@ -35,7 +35,7 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
             val request = Request(payload)
 
 
-            adapt.removeBookmarkViewModel.sendRequest(request, NetworkUtils.requestParams(adapt.requireContext()))
+            adapt.removeBookmarkViewModel.sendRequest(request, NetworkUtils.isNetworkAvailable(adapt.requireContext()))
 
             // Clearing earlier observers first keeps repeated taps from stacking observers that
             // would each handle the same response again.
@@ -90,7 +90,7 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
             val payload = Payload(dorteRexRequest)
             val request = Request(payload)
 
-            adapt.addBookmarkViewModel.sendRequest(request, NetworkUtils.requestParams(adapt.requireContext()))
+            adapt.addBookmarkViewModel.sendRequest(request, NetworkUtils.isNetworkAvailable(adapt.requireContext()))
 
 
             adapt.addBookmarkViewModel.responseLiveData.removeObservers(adapt.requireActivity())

@@ -173,7 +173,7 @@ data class Data(
     val channelUserScreenShareToken: String? = "",
 
     @JsonKey("organiser_id")
-    val organiser_id: Int = EventConfig.ORGANISER_ID.toInt(),
+    val organiser_id: Int = EventConfig.organiserId.toInt(),
 
     @JsonKey("organisation")
     val organisation: String? = "",

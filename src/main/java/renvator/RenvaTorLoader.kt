@@ -67,7 +67,7 @@ class RenvaTorLoader {
     ) {
         val request = Request(payload = Payload())
 
-        model.fetchStateCall(EventConfig.eventId(), request, false)
+        model.fetchStateCall(EventConfig.eventId, request, false)
         // Runs on every new state response, so the list is rebuilt each time instead of appended
         // to.
         model.stateCallResponse.observe(owner) { response ->

@@ -57,7 +57,7 @@ class QuizQuestionsLoadedHandler(
                 json.put("quiz visibility", "VISIBLE")
                 json.put("checkbox questions count", 0)
                 json.put("general questions count", 0)
-                json.put("event id", EventConfig.getEventId())
+                json.put("event id", EventConfig.eventId)
                 json.put("organiser id", EventConfig.organiserId)
                 json.put("event name", sessionData?.getString("EVENT_NAME", ""))
                 // Adds the organisation entry to the same JSON and returns the object whose

@@ -467,7 +467,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         commentRequest.sort = sortOrder
         val payloadComment = Payload(commentRequest)
         val dataRequest = Request(payloadComment)
-        NetworkUtils.isConnected(requireContext())
+        NetworkUtils.isNetworkAvailable(requireContext())
         questionViewModel.fetchQuestions(dataRequest)
 
         // The LiveData observer is registered once for the activity's lifetime. Later calls only
@@ -606,7 +606,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         commentRequest.sort = sortOrder
         val payloadComment = Payload(commentRequest)
         val dataRequest = Request(payloadComment)
-        NetworkUtils.isConnected(requireContext())
+        NetworkUtils.isNetworkAvailable(requireContext())
         questionViewModel.fetchQuestions(dataRequest)
 
         if (!isQuestionObserved) {
@@ -788,7 +788,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
 
     private fun loadQuestions() {
         // The loading dialog appears only in MainActivity and only when online.
-        if (NetworkUtils.isConnected(requireContext()) && requireActivity() is MainActivity) {
+        if (NetworkUtils.isNetworkAvailable(requireContext()) && requireActivity() is MainActivity) {
             (requireActivity() as MainActivity).showLoadingDialog(requireActivity())
         }
         val questionRequest = QnARequest()
@@ -810,7 +810,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         val dataRequest = Request(payloadRequest)
         questionViewModel.loadQuestions(
             dataRequest,
-            NetworkUtils.isConnected(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
         if (!isQuestionObserved) {
             isQuestionObserved = true
@@ -917,7 +917,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         submitViewModel.submitAnswers(
             isSession,
             dataRequestParticipant,
-            NetworkUtils.isConnected(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
         // As with loading, the submit reply observer is attached only once, and errors are shown
         // only as a toast.

@@ -26,7 +26,7 @@ open class BaseTitleFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Captures the mode at creation so onStart can detect a later change.
-        startMode = EventConfig.getStartMode()
+        startMode = EventConfig.eventId
     }
 
 
@@ -43,7 +43,7 @@ open class BaseTitleFragment : Fragment() {
         // The restart check applies only to the "MULTI" event type.
         if (Store.defaultEventType == "MULTI") {
             // Reopen the main screen when the start mode changed since this fragment was created.
-            if (startMode != FLAG_DEFAULT && startMode != EventConfig.getStartMode()) {
+            if (startMode != FLAG_DEFAULT && startMode != EventConfig.eventId) {
                 startActivity(Intent(requireActivity(), MainActivity::class.java))
             }
         }

@@ -148,7 +148,7 @@ class ChatParticipateFragment : BaseInjectedFragmentThree() {
                                         socketAttendee.lastName.orEmpty(),
                                         emptyList(),
                                         socketAttendee.organiserId,
-                                        EventConfig.profileColor(),
+                                        EventConfig.eventId,
                                         0,
                                         socketAttendee.designation.orEmpty(),
                                         socketAttendee.organisation.orEmpty(),

@@ -34,7 +34,7 @@ class FilterFieldsHandler(private val fragment: PeopleTabsFragment) : Function1<
                     sidebarId = fragment.memberId
                 }
                 val request = Request(Payload(requestPayload))
-                fragment.peopleFilterViewModel.getPeopleFilters(request, NetworkUtils.getHeaders(fragment.requireContext()))
+                fragment.peopleFilterViewModel.getPeopleFilters(request, NetworkUtils.isNetworkAvailable(fragment.requireContext()))
                 // Observers from earlier responses are removed first, so each delivery reaches
                 // only one FilterListHandler.
                 fragment.peopleFilterViewModel.filterListResponse.removeObservers(fragment)

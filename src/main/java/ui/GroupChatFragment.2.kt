@@ -265,7 +265,7 @@ override fun onCreateView(
         (activity as BaseBindingActivity<*>).requestStateCall(
             requireContext(),
             false,
-            EventConfig.eventId()
+            EventConfig.eventId
         )
     }
 
@@ -876,7 +876,7 @@ fun emitChatMessage(
     val appPrefs = AppPrefs.AppPrefsProvider.getInstance(requireContext())
     // The namespace is "<type>_<eventId>_<moduleId>". For example, a SESSION with agenda 42 gives
     // "session_<eventId>_42".
-    val namespace = requestType.lowercase(Locale.getDefault()) + "_" + EventConfig.eventId() + "_" + requestModuleId
+    val namespace = requestType.lowercase(Locale.getDefault()) + "_" + EventConfig.eventId + "_" + requestModuleId
     val requestData = DataRequest()
     if (type == "reaction") {
         requestData.reactionType = reactionEnum
@@ -913,8 +913,8 @@ fun emitChatMessage(
     }
     val createdAt = System.currentTimeMillis()
     // This throws if eventIdText is not numeric.
-    val parsedEventId = EventConfig.eventIdText.toInt()
-    val eventId = EventConfig.eventId()
+    val parsedEventId = EventConfig.eventId.toInt()
+    val eventId = EventConfig.eventId
     val receiver = requestType.lowercase(Locale.getDefault())
     val payload =
         PayloadRequest(
@@ -994,7 +994,7 @@ fun emitChatMessage(
     reactionRequest.action=action
     val request = Request(Payload(reactionRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     val repository = model.repository
     val response = repository.api.sendReaction(request, type).asStream()
     val mapped = io.reactivex.internal.operators.observable.ObservableMap(
@@ -1173,7 +1173,7 @@ fun sendPinAction(action: String, id: String?) {
     chatReactionRequest.action = action
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     model.pinMessage(moduleType, request)
 
     // A new pair of observers is added on every pin action. These are not guarded by flags, unlike
@@ -1326,7 +1326,7 @@ chatReactionRequest.limit=pageSize
     }
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     val repository = model.repository
     val response = repository.api.getMessages(request, moduleType).asStream()
     val mapped = io.reactivex.internal.operators.observable.ObservableMap(
@@ -1624,7 +1624,7 @@ fun onMessageReceived(socketData: ChatEventData, isSelfMessage: Boolean) {
                 chatMessageItem.userId.toString(),
                 chatMessageItem.firstName,
                 ArrayList(),
-                EventConfig.eventId(),
+                EventConfig.eventId,
                 chatMessageItem.createdAt,
                 ArrayList(),
                 messageItem,
@@ -1734,7 +1734,7 @@ fun sendLiveChatMessage(
 
     val request = Request(Payload(liveChatRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     val repository = model.repository
     val response = repository.api.sendMessage(request, type).asStream()
     val mapped = io.reactivex.internal.operators.observable.ObservableMap(
@@ -1869,7 +1869,7 @@ fun onMessageDeleted(socketData: ChatEventData) {
  chatReactionRequest.messageId = messageId
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     val repository = model.repository
     // The same module type mapping as for sending is used: ROOM 2, SESSION 3, LOUNGE and BOOTH 1.
     val response = repository.api.deleteMessage(request, type).asStream()

@@ -28,7 +28,7 @@ import java.util.Timer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import app.socket.BroadcastEvent
 import app.socket.ChannelSocketHandler
 import app.socket.SocketResponse
@@ -106,7 +106,7 @@ class HappeningNowFragment : OptionClickListener() {
 
         // Only broadcasts addressed to this event's global config channel are handled; all others
         // are ignored.
-        val to: String = "globalConfig_" + EventConfig.getConfig()
+        val to: String = "globalConfig_" + EventConfig.eventId
         if (data.to != null && data.to == to) {
             if (data.data != null) {
 

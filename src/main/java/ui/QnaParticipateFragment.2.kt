@@ -293,7 +293,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
         val model = getQnaVm
         // The connectivity result is not used on this path; the request is sent either way.
-        NetworkUtils.isConnected(requireContext())
+        NetworkUtils.isNetworkAvailable(requireContext())
         model.getSessionQnAQuestions(body)
 
         // The observer is attached once, to the activity lifecycle, so repeat calls only send
@@ -365,7 +365,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
         getQnaVm.getQnAQuestions(
             body,
-            NetworkUtils.isConnected(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
 
         // isQuestionsObserving is shared with fetchQuestions, so whichever list is loaded first is
@@ -784,7 +784,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         val body = Request(payload)
         deleteQnaVm.deleteQnaQuestions(
             body,
-            NetworkUtils.isConnected(requireContext()),
+            NetworkUtils.isNetworkAvailable(requireContext()),
             moduleType
         )
 
@@ -904,7 +904,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         submitQnaVm.submitQnAAnswers(
             publishQue,
             body,
-            NetworkUtils.isConnected(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
 
         if (!isSubmitObserving) {

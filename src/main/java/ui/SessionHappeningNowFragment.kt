@@ -89,7 +89,7 @@ class SessionHappeningNowFragment : BaseInjectedFragmentFive() {
 
         // The load starts before the observer is attached, so the result reaches the observer
         // through LiveData when it is registered.
-        viewModel.loadSessions(req, NetworkUtils.isNetwork(requireContext()))
+        viewModel.loadSessions(req, NetworkUtils.isNetworkAvailable(requireContext()))
         // the result observer is registered only once per view
         if(!isRequestPending) {
             isRequestPending = true

@@ -154,7 +154,7 @@ public final class p_2 implements CallbackSet.ActionCallback {
   public static String p(StringBuilder sb, AppPrefs appPrefs, String defaultValue) {
     // The prefix is appended after whatever sb already holds. The whole string becomes the
     // preference key.
-    sb.append(EventConfig.getKeyPrefix());
+    sb.append(EventConfig.getEventId());
     return appPrefs.getString(sb.toString(), defaultValue);
   }
 
@@ -173,7 +173,7 @@ public final class p_2 implements CallbackSet.ActionCallback {
   /** Appends the key prefix plus a char onto a StringBuilder. */
   public static void s(StringBuilder sb, char suffix) {
     // sb is changed in place, and nothing is returned.
-    sb.append(EventConfig.getKeyPrefix());
+    sb.append(EventConfig.getEventId());
     sb.append(suffix);
   }
 

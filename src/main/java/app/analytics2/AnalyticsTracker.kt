@@ -58,8 +58,8 @@ class AnalyticsTracker {
             identify["attendee name"] = name
         }
 
-        if (EventConfig.orgId.length > 0) {
-            identify["org_id"] = EventConfig.orgId
+        if (EventConfig.organiserId.length > 0) {
+            identify["org_id"] = EventConfig.organiserId
         }
 
         var platform = "ANDROID"
@@ -163,8 +163,8 @@ class AnalyticsTracker {
                 prefs = AppPrefs.getInstance(TorritraApplicationClass.getAppContext())
                 // eventProperties must not be null in AMPLITUDE mode, or this throws. The caller's
                 // object is modified in place.
-                eventProperties!!.put("event id", EventConfig.getEventId())
-                eventProperties.put("organiser id", EventConfig.orgId)
+                eventProperties!!.put("event id", EventConfig.eventId)
+                eventProperties.put("organiser id", EventConfig.organiserId)
                 eventProperties.put(
                     "event name", prefs?.getString("EVENT_NAME", "")
                 )

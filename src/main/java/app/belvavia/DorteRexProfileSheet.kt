@@ -87,7 +87,7 @@ import app.analytics2.AnalyticsTracker
 import app.torritra.callbacks.CommonHelpers
 import app.torritra.callbacks.MultiCallback
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import network.NetworkUtils
 import app.callback.ObjectCallback
 import app.socket.BroadcastEvent

@@ -49,7 +49,7 @@ class SearchQueryWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Emptying the field calls deleteRecentSearch for the current event on every such change.
         if (s != null && s.isEmpty()) {
-            activity.searchViewModel.deleteRecentSearch(EventConfig.current())
+            activity.searchViewModel.deleteRecentSearch(EventConfig.eventId)
 
         }
     }

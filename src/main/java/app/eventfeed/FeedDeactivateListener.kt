@@ -32,7 +32,7 @@ class FeedDeactivateListener(
         val payload = Payload(feedRequest)
         val requestModel = Request(payload)
 
-        NetworkUtils.checkConnection(fragment.requireContext())
+        NetworkUtils.isNetworkAvailable(fragment.requireContext())
         fragment.feedViewModel.likeFeed(requestModel)
 
         // isLoading makes sure only one FeedObserver is registered at a time. Repeated confirms

@@ -290,7 +290,7 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                     val intent = Intent(hostActivity, FullVideoActivity::class.java)
                     // The video URL is built from the CDN base, current event id and the contest
                     // item's file name.
-                    intent.putExtra("videoPath", Store.cdnUrl + "contest/" + EventConfig.currentEventId() + File.separator + "videos/" + contestFeedItem.video)
+                    intent.putExtra("videoPath", Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + "videos/" + contestFeedItem.video)
                     // The current playback position is handed over so the full-screen player can
                     // resume there; videoPlayer must be non-null at this point.
                     intent.putExtra(

@@ -184,7 +184,7 @@ class ClickDispatcher(
                     val chatViewModel = activity.getGroupChatViewModel()
                     // The request is sent before the observers below are attached; a LiveData
                     // observer still receives the latest value once it attaches.
-                    NetworkUtils.beforeRequest(activity)
+                    NetworkUtils.isNetworkAvailable(activity)
                     chatViewModel.isNetworkAvailable(3, request)
                     // Each click adds another observer pair to the same LiveData, so repeated
                     // unpins show repeated success or error messages.

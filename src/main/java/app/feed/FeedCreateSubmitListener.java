@@ -223,7 +223,7 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                 Request request = new Request<>(new Payload<>(feedPostRequest));
                 FeedPostViewModel feedPostViewModel = feedCreateActivity.getFeedPostViewModel();
                 // The connection check's result is not used, so the request is sent anyway.
-                NetworkUtils.checkConnection(feedCreateActivity);
+                NetworkUtils.isNetworkAvailable(feedCreateActivity);
                 FeedSource feedSource = feedPostViewModel.feedPostUseCase;
                 Observable source = feedSource.repository.postFeed(request).toObservable();
                 ResultFunction successFunction = new ResultFunction(RSuccessMapper.INSTANCE, 25);

@@ -78,7 +78,7 @@ public final class FeedDetailInterestClickListener implements View.OnClickListen
                     Request request = new Request(payload);
 
                     FeedViewModel feedViewModel = activity.getFeedViewModel();
-                    NetworkUtils.checkConnection(activity);
+                    NetworkUtils.isNetworkAvailable(activity);
                     // The request is sent even though the connection check result is ignored.
                     feedViewModel.fetchFeedLikes(request);
 

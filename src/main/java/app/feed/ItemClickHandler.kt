@@ -218,7 +218,7 @@ class ItemClickHandler(
                     val payload = Payload(exhibitorListRequest)
                     val request = Request(payload)
                     val context = fragment.requireContext()
-                    val headerMap = NetworkUtils.getHeaderMap(context)
+                    val headerMap = NetworkUtils.isNetworkAvailable(context)
                     (fragment.bookmarkRemoveViewModel.value as ExhibitorRemoveBookMarkViewModel).removeBookmark(
                         request,
                         headerMap
@@ -255,7 +255,7 @@ class ItemClickHandler(
                     val payload = Payload(exhibitorListRequest)
                     val request = Request(payload)
                     val context = fragment.requireContext()
-                    val headerMap = NetworkUtils.getHeaderMap(context)
+                    val headerMap = NetworkUtils.isNetworkAvailable(context)
                     (fragment.bookmarkAddViewModel.value as ExhibitorAddBookMarkViewModel).addBookmark(
                         request,
                         headerMap

@@ -203,7 +203,7 @@ class ResponseObserver(
                             GlideHelper.loadImageWithOptions(
                                 fragment.binding?.roundishImageView,
                                 fragment.binding?.roundishImageView?.context,
-                                Store.cdnUrl + "contest/" + EventConfig.getEventId() + java.io.File.separator + fragment.contestDetail?.content,
+                                Store.cdnUrl + "contest/" + EventConfig.eventId + java.io.File.separator + fragment.contestDetail?.content,
                                 GlideHelper.buildRequestOptions(
                                     R.drawable.ic_bg_contest_placeholder,
                                     null,

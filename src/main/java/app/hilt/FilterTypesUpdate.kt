@@ -40,7 +40,7 @@ class FilterTypesUpdate(@JvmField val fragment: FilterBottomSheetFragment) :
             if (section != null) {
                 fragment.viewModel.getFilterMetaData(
                     section,
-                    EventConfig.eventId().toString(),
+                    EventConfig.eventId.toString(),
                     fragment.module ?: ""
                 )
             }

@@ -145,7 +145,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
      */
     fun setContentBinding(layoutId: Int) {
         mBinding = DataBindingUtil.setContentView(this, layoutId)
-        eventId = EventConfig.getEventId()
+        eventId = EventConfig.eventId
     }
 
     /**
@@ -188,11 +188,11 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         // The consent key is scoped to event id plus user mongo id, so only this user's consent in
         // this event is reset to "NO". This must be read before the preferences are cleared below,
         // or the user id part would be empty.
-        val userKeyPrefix = EventConfig.getEventId().toString() + "_" +
+        val userKeyPrefix = EventConfig.eventId.toString() + "_" +
             AppPrefs.getInstance(this)?.getString("LoggedInUSerMongoId", "") + "_"
         themePrefs?.putString(userKeyPrefix + "LEAD_ACCESS_GLOBAL_CONSENT", "NO")
         themePrefs?.putStringSet(
-            EventConfig.getEventId().toString() + "_LEAD_SCAN_CHECKBOX_OPTION",
+            EventConfig.eventId.toString() + "_LEAD_SCAN_CHECKBOX_OPTION",
             HashSet<String>()
         )
         // In multi-event mode, only the current event's saved user is dropped from the map. The
@@ -201,7 +201,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         if (Store.defaultEventType == Store.EventType.MULTI.name) {
             val data: HashMap<Int, LoggedInUserDetails>? = Helper.getMultiEventLoggedInUsersData(this)
             if (data != null) {
-                data.remove(EventConfig.getEventId())
+                data.remove(EventConfig.eventId)
             }
             val multiEventData = Gson().toJson(data)
             AppPrefs.getInstance(this)?.putString(
@@ -215,7 +215,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         if (appPrefs != null) {
             synchronized(appPrefs) {
                 val deviceToken = appPrefs.getString("DeviceToken", "")
-                val currentEventId = EventConfig.getEventId()
+                val currentEventId = EventConfig.eventId
                 val multiEventData = appPrefs.getString("MultiEventLoggedInUsersData", "")
                 synchronized(appPrefs) {
                     val editor = appPrefs.preferences?.edit()
@@ -261,7 +261,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         getUserInteractionViewModel().updateRoomStatus(
             request,
             "ROOM_END",
-            NetworkUtils.getRequestHeader(applicationContext)
+            NetworkUtils.isNetworkAvailable(applicationContext)
         )
         // isObserverAttached is shared by endRoomCall, leaveRoom and leaveLounge. Whichever runs
         // first decides which handler observes, and the later ones do not attach their own. The
@@ -404,7 +404,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                     userMap?.get(position)?.loggedInUserMongoId
                 )
         }
-        EventConfig.setEventId(this, position)
+        EventConfig.saveEventId(this, position)
         val pictures = ProfilePictures(
             userMap?.get(position)?.profileThumb,
             userMap?.get(position)?.profileOriginal
@@ -631,7 +631,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 val activity = context as LoginActivity
                 if (data != null) {
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
-                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
+                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
 
                         val imgUrl =
                             specificSize + data.eventData[0]?.imgFileName
@@ -740,7 +740,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         activity.binding.layoutCommunity.visibility = View.INVISIBLE
                     }
                     val mSearchLang = AppHelper.getLanguageName(activity)
-                    println("event id Login= ${EventConfig.getEventId()}")
+                    println("event id Login= ${EventConfig.eventId}")
                     activity.binding.loginLanguage.txtLanguage.text = mSearchLang
                     // recreate() runs last so that the new language resources apply to everything
                     // set above.
@@ -754,7 +754,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 val activity = context as SignUpActivity
                 if (data != null) {
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
-                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
+                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
                         val imgUrl = specificSize + data.eventData[0]?.imgFileName.toString()
 
                         val logoView = activity.binding.relHeader.ivLogo
@@ -781,7 +781,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 val activity = context as LoginWithCodeActivity
                 if (data != null) {
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
-                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
+                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
                         val imgUrl = specificSize + data.eventData[0]?.imgFileName.toString()
 
                         val logoView = activity.binding.relHeader.ivLogo
@@ -841,7 +841,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 if (data != null) {
 
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
-                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
+                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
                         val imgUrl = specificSize + data.eventData[0]?.imgFileName.toString()
 
                         val logoView = s.binding.relHeader.ivLogo
@@ -1285,7 +1285,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         stateCallReq.setDevice_type("ANDROID")
         // When the stored language code is not numeric, 34 is sent instead.
         stateCallReq.setLanguage(
-            EventConfig.getLanguageCode().toIntOrNull()
+            EventConfig.getLanguage().toIntOrNull()
                 ?: 34
         )
 
@@ -1330,7 +1330,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             HDSThemeColorHelper.savePreviewTheme(
                 context,
                 data,
-                EventConfig.getEventId().toString()
+                EventConfig.eventId.toString()
             )
             when (context) {
                 is MainActivity -> {
@@ -1452,7 +1452,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         super.onStart()
         if (Store.defaultEventType == Store.EventType.MULTI.name) {
             // Go back to the main screen when another event was selected meanwhile
-            if (eventId != 0 && eventId != EventConfig.getEventId()) {
+            if (eventId != 0 && eventId != EventConfig.eventId) {
                 startActivity(Intent(applicationContext, MainActivity::class.java))
             }
         }
@@ -1491,7 +1491,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         getUserInteractionViewModel().updateRoomStatus(
             request,
             "ROOM_LEAVE",
-            NetworkUtils.getRequestHeader(applicationContext)
+            NetworkUtils.isNetworkAvailable(applicationContext)
         )
         // This uses the same shared flag as endRoomCall, so if an end-room observer is already
         // attached, a leave-room response goes to that handler instead. The cast requires a
@@ -1533,7 +1533,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         getUserInteractionViewModel().leaveLounge(
             request,
             "LOUNGE_LEAVE",
-            NetworkUtils.getRequestHeader(applicationContext),
+            NetworkUtils.isNetworkAvailable(applicationContext),
             this,
             isLogoutUser
         )
@@ -1571,7 +1571,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         meetingCallback = callback
 
         userMeetingViewModel.getUserMeeting(
-            NetworkUtils.getRequestHeader(applicationContext),
+            NetworkUtils.isNetworkAvailable(applicationContext),
             this.meetingId,
             request
         )

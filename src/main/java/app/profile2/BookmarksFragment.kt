@@ -62,13 +62,13 @@ class BookmarksFragment : BaseEventFragment() {
         if (delegateTabName.isNullOrEmpty()) {
             delegateTabName = resources?.getString(R.string.DELEGATES)
         }
-        // The visibility flags are keyed by EventConfig.currentEventId(), while the labels use
+        // The visibility flags are keyed by EventConfig.eventId, while the labels use
         // eventId. Both must name the same event for labels and tabs to match.
         var accessSpeakers: Boolean? = appPrefs?.getBoolean(
-            "SPEAKERS_TAB_VISIBILITY" + EventConfig.currentEventId(), false
+            "SPEAKERS_TAB_VISIBILITY" + EventConfig.eventId, false
         )
         var accessDelegates: Boolean? = appPrefs?.getBoolean(
-            "ATTENDEES_TAB_VISIBILITY" + EventConfig.currentEventId(), false
+            "ATTENDEES_TAB_VISIBILITY" + EventConfig.eventId, false
         )
 
 
@@ -90,7 +90,7 @@ class BookmarksFragment : BaseEventFragment() {
             boothTabName = boothName
         }
         var accessBooths: Boolean? = appPrefs?.getBoolean(
-            "BOOTHS_TAB_VISIBILITY" + EventConfig.currentEventId(), false
+            "BOOTHS_TAB_VISIBILITY" + EventConfig.eventId, false
         )
 
 

@@ -80,7 +80,7 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
             Payload(UserProfileFieldsItem())
         val requestIndustry = Request(payloadIndustry)
         val request = Request(Payload())
-        viewModel.fetchIndustryList(EventConfig.getEventId().toString(), "LOOKING_FOR_LIST", request)
+        viewModel.fetchIndustryList(EventConfig.eventId.toString(), "LOOKING_FOR_LIST", request)
         // Both option lists are only appended to, never cleared, so a repeated Success (for
         // example after the view is recreated and the LiveData redelivers) duplicates every
         // option.

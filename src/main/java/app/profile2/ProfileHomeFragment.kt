@@ -38,7 +38,7 @@ import app.databinding.ProfileSettingsBinding2
 import app.listeners2.BaseBindingActivity
 import app.socket.SocketAuth
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -115,7 +115,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
 
             val stateCallRequest = StateCallRequest().apply {
                 source = "COMMUNITY"
-                event_id = EventConfig.getEventId()
+                event_id = EventConfig.eventId
                 app_version = "1.0.1"
                 device_type = "ANDROID"
                 // Falls back to 34 when the stored language cannot be parsed as an integer.
@@ -125,7 +125,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
             val fetchStateCallRequest = Request(stateCallPayload)
             // Request already wraps this payload; assigning it again leaves the request unchanged.
             fetchStateCallRequest.payload = stateCallPayload
-            stateCallViewModel.fetchStateCall(EventConfig.getEventId(), fetchStateCallRequest, true)
+            stateCallViewModel.fetchStateCall(EventConfig.eventId, fetchStateCallRequest, true)
 
             val isBoothUser = AppPrefsProvider.getInstance(requireContext())!!.getString("BoothName", "")
             val isPremium = AppPrefsProvider.getInstance(requireContext())!!.getInt(0, "isPremium")
@@ -148,7 +148,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
                     StringBuilder()
                         .append(Store.cdnUrl)
                         .append("exhibitor/")
-                        .append(EventConfig.currentEventId).append("/").append("300")
+                        .append(EventConfig.eventId).append("/").append("300")
                         .append("/").append(boothLogoPath)
                         .toString()
                 }else{
@@ -163,7 +163,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
             // value is not written back to preferences.
             notifySwitch.isChecked =
                 AppPrefsProvider.getInstance(requireContext())
-                    ?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.getEventId(), false) ?: false
+                    ?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.eventId, false) ?: false
 
             // This observer drives logout: it closes the progress dialog, stops picture-in-picture
             // playback, drops the socket and restarts at login with the task cleared.
@@ -274,7 +274,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
         // event id, just like the write in CheckedChangeHandler.
         binding.notifySwitch.isChecked =
             AppPrefsProvider.getInstance(requireContext())
-                ?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.getEventId(), false) ?: false
+                ?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.eventId, false) ?: false
         refreshProfileHeader()
     }
 
@@ -632,7 +632,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
             // event id, matching the key used to read it.
             val localSwitch = buttonView as? SwitchCompat ?: return
             AppPrefsProvider.getInstance(requireContext())?.setBoolean(
-                "IS_24_HOUR_FORMAT_" + EventConfig.getEventId(),
+                "IS_24_HOUR_FORMAT_" + EventConfig.eventId,
                 localSwitch.isChecked
             )
         }

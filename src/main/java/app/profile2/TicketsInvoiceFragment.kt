@@ -150,7 +150,7 @@ class TicketsInvoiceFragment : BaseProfileFragment() {
             it.payload = Payload<Any>()
         }
 
-        stateCallViewModelDelegate.value.fetchStateCall(EventConfig.getEventId(), request, false)
+        stateCallViewModelDelegate.value.fetchStateCall(EventConfig.eventId, request, false)
         stateCallViewModelDelegate.value.stateCallResponse.observe(viewLifecycleOwner,
             LoginResponseObserver(11, this))
     }

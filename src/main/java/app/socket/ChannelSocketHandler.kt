@@ -16,28 +16,28 @@ open class ChannelSocketHandler(var socket: Socket, var module: String?, var mod
 fun getChannelName(): String {
     when (module) {
         "globalConfig" -> {
-            return "globalConfig_${EventConfig.eventId()}"
+            return "globalConfig_${EventConfig.eventId}"
         }
         "lounge" -> {
-            return "lounge_${EventConfig.eventId()}_$moduleId"
+            return "lounge_${EventConfig.eventId}_$moduleId"
         }
         "chat" -> {
-            return "chat_${moduleId}_${EventConfig.eventId()}"
+            return "chat_${moduleId}_${EventConfig.eventId}"
         }
         "room" -> {
-            return "room_${EventConfig.eventId()}_$moduleId"
+            return "room_${EventConfig.eventId}_$moduleId"
         }
         "booth" -> {
-            return "booth_${EventConfig.eventId()}_$moduleId"
+            return "booth_${EventConfig.eventId}_$moduleId"
         }
         "event" -> {
-            return "event_${EventConfig.eventId()}"
+            return "event_${EventConfig.eventId}"
         }
         "loungepage" -> {
-            return "loungepage_${EventConfig.eventId()}"
+            return "loungepage_${EventConfig.eventId}"
         }
         "session" -> {
-            return "session_${EventConfig.eventId()}_$moduleId"
+            return "session_${EventConfig.eventId}_$moduleId"
         }
     }
     return ""

@@ -36,7 +36,7 @@ public final class SocketHandshakeListener implements EventEmitter.Callback {
             if (handshake.has("connected") && handshake.getBoolean("connected")) {
                 if (handshake.has("socketSessionId")) {
                     // If no preferences instance is available, the id is simply not stored.
-                    AppPrefs prefs = AppPrefs.EntryPoint.getInstance(context);
+                    AppPrefs prefs = AppPrefs.getInstance(context);
                     if (prefs != null) {
                         prefs.putString("SocketSessionId", handshake.getString("socketSessionId"));
                     }

@@ -209,7 +209,7 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         viewModel.fetchUserInteraction(
             userInteractionRequest,
             "SESSION_GET_NOTE",
-            NetworkUtils.isConnected(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
 
         viewModel.interactionResult.observe(
@@ -246,7 +246,7 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         viewModel.fetchUserInteraction(
             userInteractionRequest,
             "SESSION_TAKE_NOTE",
-            NetworkUtils.isConnected(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
         // The flags make sure each observer is added only once per fragment instance, however many
         // times saveNote runs. These observers are owned by the activity, so onDestroyView removes

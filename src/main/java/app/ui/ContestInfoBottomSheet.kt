@@ -273,7 +273,7 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
                 GlideHelper.loadImageWithOptions(
                     view = this.avatarImage,
                     context = this.avatarImage.context,
-                    actualUrl = "${Store.cdnUrl}contest/${EventConfig.getEventId()}${File.separator}${contest.banner}",
+                    actualUrl = "${Store.cdnUrl}contest/${EventConfig.eventId}${File.separator}${contest.banner}",
                     options = GlideHelper.buildRequestOptions(
                         placeholderResourceId = R.drawable.ic_bg_contest_placeholder,
                         width = 400,

@@ -87,7 +87,7 @@ class DateRadioListener(
 
                 // Without network the request is skipped, and a toast shows at the top for 3000
                 // ms.
-                if (NetworkUtils.isApiCacheAvailable(requireContext())) {
+                if (NetworkUtils.isNetworkAvailable(requireContext())) {
                     val setMeetingResponse = SetMeetingResponse()
                     setMeetingResponse.meetingEndTime = cEndDateTime
                     setMeetingResponse.meetingStartTime = cStartDateTime

@@ -128,7 +128,7 @@ class FileActionHandler : ModuleFragmentBase(TAG), View.OnClickListener {
                     }
                     // A loader is shown before the call; the observer registered below handles the
                     // response.
-                    NetworkUtils.showLoader(requireContext())
+                    NetworkUtils.isNetworkAvailable(requireContext())
                     feedViewModel.likeFeed(Request(Payload(unlikeRequest)))
                     if (!observing) {
                         observing = true

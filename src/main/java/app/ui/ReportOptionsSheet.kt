@@ -143,7 +143,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
                         this.reportType = selectedReason
                     })
                 )
-                NetworkUtils.isConnected(requireContext())
+                NetworkUtils.isNetworkAvailable(requireContext())
                 feedViewModel.report(request)
                 // One flag guards both report observers, so only the first submit path taken gets
                 // an observer.
@@ -168,7 +168,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
                 // Event name passed with the contest request to select the report action.
                 val event = "report"
 
-                NetworkUtils.isConnected(requireContext())
+                NetworkUtils.isNetworkAvailable(requireContext())
                 contestViewModel.submit(request, event)
                 if (!contestObserved) {
                     contestObserved = true

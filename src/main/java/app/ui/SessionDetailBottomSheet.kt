@@ -189,7 +189,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         userInteractionViewModel.fetchUserInteraction(
             requestOne,
             operation,
-            NetworkUtils.buildHeaders(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
 
         userInteractionViewModel.interactionResult.observe(this) {
@@ -922,7 +922,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
             userInteractionViewModel.fetchUserInteraction(
                 requestOne,
                 key,
-                NetworkUtils.buildHeaders(requireContext())
+                NetworkUtils.isNetworkAvailable(requireContext())
             )
 
             userInteractionViewModel.interactionResult.observe(this, (InteractionUrlResponseHandler(isZoomMeeting, isZoomWebinar, this)))
@@ -1172,7 +1172,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
         sessionDetailViewModel.loadSessionDetail(
             requestTwo,
-            NetworkUtils.buildHeaders(requireActivity())
+            NetworkUtils.isNetworkAvailable(requireActivity())
         )
 
         layoutBottomSheetBinding.themeImage.setOnClickListener(this)
@@ -1213,7 +1213,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         userInteractionViewModel.fetchUserInteraction(
             requestOne,
             key,
-            NetworkUtils.buildHeaders(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
 
         userInteractionViewModel.interactionResult.observe(

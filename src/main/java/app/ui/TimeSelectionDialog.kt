@@ -151,7 +151,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
         // A passed yyyy-MM-dd date is parsed in the preferred time zone and event locale. Without
         // one, the current date is used.
         selectedDate2 = if (selectedDate.isNotEmpty()) {
-            val eventId = EventConfig.getEventId()
+            val eventId = EventConfig.eventId
             val prefs = AppPrefs.getInstance(TorritraApplicationClass.appContext)
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",
@@ -200,7 +200,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
                 8
             )
         } else {
-            val eventId = EventConfig.getEventId()
+            val eventId = EventConfig.eventId
             val prefs = AppPrefs.getInstance(TorritraApplicationClass.appContext)
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",

@@ -27,7 +27,7 @@ class WebSettingsCallback(val fragment: LanguageTimezoneBottomSheet) : Function1
 
         // The 24-hour flag is stored per event, so each event keeps its own choice.
         AppPrefs.getInstance(fragment.requireContext())?.let { prefs ->
-            val key = "IS_24_HOUR_FORMAT_${EventConfig.eventId()}"
+            val key = "IS_24_HOUR_FORMAT_${EventConfig.eventId}"
             prefs.putBoolean(key, fragment.layoutBottomSheetBinding.toggleSwitch.isChecked)
         }
 
@@ -48,8 +48,8 @@ class WebSettingsCallback(val fragment: LanguageTimezoneBottomSheet) : Function1
         if (activity is BaseActivity<*>) {
             activity.requestStateCall(
                 fragment.requireContext(),
-                NetworkUtils.isConnected(fragment.requireContext()),
-                EventConfig.eventId(),
+                NetworkUtils.isNetworkAvailable(fragment.requireContext()),
+                EventConfig.eventId,
                 true,
                 LanguageTimezoneFragment::class.java.simpleName
             )

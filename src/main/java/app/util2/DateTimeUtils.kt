@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Stateless date/time formatting & parsing helpers.
  *
- * Locale and timezone are resolved from [AppHelper] / [EventSettings2]
+ * Locale and timezone are resolved from [AppHelper] / [AppPrefs]
  * so that output respects the active event configuration (custom locale,
  * preferred timezone).
  */
@@ -33,8 +33,8 @@ object DateTimeUtils {
     @JvmStatic
     fun parseDateToMillis(context: Context, date: String, pattern: String): Long {
         val localeCode =
-            EventSettings2.getInstance(TorritraApplicationClass.appContext)
-                ?.getString("LOCALE_BY_EVENT_${EventConfig.getEventId()}", "EN") ?: "EN"
+            AppPrefs.getInstance(TorritraApplicationClass.appContext)
+                ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN"
         val locale = Locale(localeCode)
         // Changes the process-wide default locale, so later formatters built without an explicit
         // locale will follow the event locale too.
@@ -56,8 +56,8 @@ object DateTimeUtils {
     fun convertDateToMillis(context: Context, dateToConvert: String, format: String): Long {
         val locale =
             Locale(
-                EventSettings2.getInstance(TorritraApplicationClass.appContext)
-                    ?.getString("LOCALE_BY_EVENT_${EventConfig.getEventId()}", "EN") ?: "EN",
+                AppPrefs.getInstance(TorritraApplicationClass.appContext)
+                    ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN",
             )
         val simpleDate = SimpleDateFormat(format, locale)
         simpleDate.timeZone = getPreferredTimeZone(context)
@@ -70,8 +70,8 @@ object DateTimeUtils {
     @JvmStatic
     fun formatMillis(timeInMilliSeconds: Long, context: Context, dateFormate: String = "dd/MM/yyyy", selectedDate: Boolean = true): String {
         val locale = Locale(
-            EventSettings2.getInstance(TorritraApplicationClass.appContext)
-                ?.getString("LOCALE_BY_EVENT_${EventConfig.getEventId()}", "EN") ?: "EN",
+            AppPrefs.getInstance(TorritraApplicationClass.appContext)
+                ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN",
         )
         val sdf = SimpleDateFormat(dateFormate, locale)
         // With selectedDate false, the device default timezone is used.
@@ -84,8 +84,8 @@ object DateTimeUtils {
     @JvmStatic
     fun formatHourMinute(timeInMilliSeconds: Long, context: Context): String {
         val locale = Locale(
-            EventSettings2.getInstance(TorritraApplicationClass.appContext)
-                ?.getString("LOCALE_BY_EVENT_${EventConfig.getEventId()}", "EN") ?: "EN",
+            AppPrefs.getInstance(TorritraApplicationClass.appContext)
+                ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN",
         )
         // No timezone is set, so the device timezone applies.
         val sdf = SimpleDateFormat("HH:mm", locale)
@@ -100,8 +100,8 @@ object DateTimeUtils {
         // in the device timezone, so the instant shifts when selectedDate applied another zone.
         val stringDate = formatTimestamp(milliSecond, context, "yyyy-MM-dd hh:mm a", selectedDate)
         return try {
-            val localeKey = "LOCALE_BY_EVENT_${EventConfig.getEventId()}"
-            val localeCode = EventSettings2.getInstance(TorritraApplicationClass.appContext)?.getString(localeKey, "EN") ?: "EN"
+            val localeKey = "LOCALE_BY_EVENT_${EventConfig.eventId}"
+            val localeCode = AppPrefs.getInstance(TorritraApplicationClass.appContext)?.getString(localeKey, "EN") ?: "EN"
             val locale = Locale(localeCode)
             Locale.setDefault(locale)
             SimpleDateFormat("yyyy-MM-dd hh:mm a", locale)
@@ -170,8 +170,8 @@ object DateTimeUtils {
             it.time = date; it.timeZone = getPreferredTimeZone(context)
         }
         val locale = Locale(
-            EventSettings2.getInstance(TorritraApplicationClass.appContext)
-                ?.getString("LOCALE_BY_EVENT_${EventConfig.getEventId()}", "EN") ?: "EN",
+            AppPrefs.getInstance(TorritraApplicationClass.appContext)
+                ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN",
         ).also { Locale.setDefault(it) }
         val todayCal = Calendar.getInstance().also { it.timeZone = getPreferredTimeZone(context) }
         // Only day-of-month is compared, so the same date in a different month or year also counts
@@ -210,8 +210,8 @@ object DateTimeUtils {
     fun formatTimestamp(milliSecond: Long, context: Context, timeFormat: String, selectedDate: Boolean): String {
         return try {
             val locale = Locale(
-                EventSettings2.getInstance(TorritraApplicationClass.appContext)
-                    ?.getString("LOCALE_BY_EVENT_${EventConfig.getEventId()}", "EN") ?: "EN",
+                AppPrefs.getInstance(TorritraApplicationClass.appContext)
+                    ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN",
             )
             Locale.setDefault(locale)
             val dt = Date(milliSecond)
@@ -224,8 +224,8 @@ object DateTimeUtils {
     /** Returns a date-time pattern chosen by the event's 24-hour setting. */
     @JvmStatic
     fun getDateTimePattern(context: Context): String {
-        val is24 = EventSettings2.getInstance(context)
-            ?.getBoolean("IS_24_HOUR_FORMAT_${EventConfig.getEventId()}", false) == true
+        val is24 = AppPrefs.getInstance(context)
+            ?.getBoolean("IS_24_HOUR_FORMAT_${EventConfig.eventId}", false) == true
         // When the 24-hour flag is set, the 12-hour pattern with an AM/PM marker is returned. When
         // it is not set, the result is hh:mm with no marker.
         return if (is24) "yyyy-MM-dd hh:mm a" else "yyyy-MM-dd hh:mm"
@@ -234,9 +234,9 @@ object DateTimeUtils {
     /** Formats epoch millis as an ordinal day-of-month, short month and wall-clock time. */
     @JvmStatic
     fun formatOrdinalDateTime(context: Context, milliSecond: Long): String {
-        val localeKey = "LOCALE_BY_EVENT_${EventConfig.getEventId()}"
+        val localeKey = "LOCALE_BY_EVENT_${EventConfig.eventId}"
         val locale = Locale(
-            EventSettings2.getInstance(TorritraApplicationClass.appContext)?.getString(localeKey, "EN") ?: "EN",
+            AppPrefs.getInstance(TorritraApplicationClass.appContext)?.getString(localeKey, "EN") ?: "EN",
         ).also { Locale.setDefault(it) }
         val dt = Date(milliSecond)
         val sdf = SimpleDateFormat("d", locale)
@@ -265,16 +265,16 @@ object DateTimeUtils {
     /** Returns `HH:mm` when the event uses the 24-hour format, else `hh:mm a`. */
     @JvmStatic
     fun getTimePattern(context: Context): String {
-        val is24 = EventSettings2.getInstance(context)
-            ?.getBoolean("IS_24_HOUR_FORMAT_${EventConfig.getEventId()}", false) == true
+        val is24 = AppPrefs.getInstance(context)
+            ?.getBoolean("IS_24_HOUR_FORMAT_${EventConfig.eventId}", false) == true
         return if (is24) "HH:mm" else "hh:mm a"
     }
 
     /** Returns the preferred [TimeZone] for the current event, or the device default. */
     @JvmStatic
     fun getPreferredTimeZone(context: Context): TimeZone {
-        val prefs = EventSettings2.getInstance(context)
-        val tz = prefs?.getString("TimeZoneName_${EventConfig.getEventId()}", "") ?: ""
+        val prefs = AppPrefs.getInstance(context)
+        val tz = prefs?.getString("TimeZoneName_${EventConfig.eventId}", "") ?: ""
         // An empty stored name falls back to the device zone. TimeZone.getTimeZone returns GMT for
         // an unknown ID.
         return if (tz.isNotEmpty()) TimeZone.getTimeZone(tz) else TimeZone.getDefault()
@@ -305,8 +305,8 @@ object DateTimeUtils {
     ): String {
         val pattern = if (supports12h24hrFormat) getTimePattern(context) else "HH:mm"
         val locale = Locale(
-            EventSettings2.getInstance(TorritraApplicationClass.appContext)
-                ?.getString("LOCALE_BY_EVENT_${EventConfig.getEventId()}", "EN") ?: "EN",
+            AppPrefs.getInstance(TorritraApplicationClass.appContext)
+                ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN",
         )
         Locale.setDefault(locale)
         val sdf = SimpleDateFormat(pattern, locale)
@@ -319,8 +319,8 @@ object DateTimeUtils {
     @JvmStatic
     fun formatDayOfMonth(timeInMillis: Date, context: Context, selectedDate: Boolean): String {
         val locale = Locale(
-            EventSettings2.getInstance(TorritraApplicationClass.appContext)
-                ?.getString("LOCALE_BY_EVENT_${EventConfig.getEventId()}", "EN") ?: "EN",
+            AppPrefs.getInstance(TorritraApplicationClass.appContext)
+                ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN",
         )
         val sdf = SimpleDateFormat("d MMM", locale)
         if (selectedDate) sdf.timeZone = getPreferredTimeZone(context)
@@ -334,8 +334,8 @@ object DateTimeUtils {
     @JvmStatic
     fun formatWeekday(timeInMillis: Date, context: Context, selectedDate: Boolean): String {
         val locale = Locale(
-            EventSettings2.getInstance(TorritraApplicationClass.appContext)
-                ?.getString("LOCALE_BY_EVENT_${EventConfig.getEventId()}", "EN") ?: "EN",
+            AppPrefs.getInstance(TorritraApplicationClass.appContext)
+                ?.getString("LOCALE_BY_EVENT_${EventConfig.eventId}", "EN") ?: "EN",
         )
         val sdf = SimpleDateFormat("EEEE", locale)
         if (selectedDate) sdf.timeZone = getPreferredTimeZone(context)

@@ -9,7 +9,7 @@ import com.torritra.ui.activity.videocall.VideoCallActivity
 import app.databinding.ProfileCardBinding3
 import kotlin.jvm.internal.Lambda
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 
 class JoinRoomCallback(@JvmField val activity: VideoCallActivity) :
     Lambda<Unit>(1), Function1<CommonResponse, Unit> {

@@ -43,7 +43,7 @@ class ExhibitorWebViewClient(
                 val payload = Payload(ExhibitorListRequest().also { it.floorPlanUrl = currentUrl })
                 val request = Request(payload)
                 fragment.viewModel.loadProfile(
-                    EventConfig.getInstance(),
+                    EventConfig.eventId,
                     request,
                     NetworkUtils.isNetworkAvailable(fragment.requireContext())
                 )

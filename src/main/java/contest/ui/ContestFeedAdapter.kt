@@ -249,7 +249,7 @@ class ContestFeedAdapter(
                 GlideHelper.loadImageWithOptions(
                     it?.imageView,
                     it?.imageView?.context,
-                    Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + item.image?.thumb,
+                    Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.image?.thumb,
                     GlideHelper.buildRequestOptions(
                         R.drawable.ic_bg_contest_placeholder,
                         width = size
@@ -397,7 +397,7 @@ class ContestFeedAdapter(
                 GlideHelper.loadImageWithOptions(
                     bg.avatarImage,
                     bg.avatarImage.context,
-                    Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + "videos/" + item.video,
+                    Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + "videos/" + item.video,
                     GlideHelper.buildRequestOptions(R.drawable.ic_bg_contest_placeholder)
                 )
 

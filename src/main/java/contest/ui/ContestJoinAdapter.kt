@@ -41,7 +41,7 @@ class ContestJoinAdapter(activity: FragmentActivity, val context: Context) : Rec
         GlideHelper.loadImage(
             image,
             image.context,
-            Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + item.banner,
+            Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.banner,
             GlideHelper.getRequestOptions(placeholder = R.drawable.ic_bg_contest_placeholder, width = 400, height = 400),
         )
 

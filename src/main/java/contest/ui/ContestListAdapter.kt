@@ -128,7 +128,7 @@ class ContestListAdapter(activity: FragmentActivity, val context: Context, val o
         GlideHelper.loadImage(
             image,
             image.context,
-            Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + item.banner,
+            Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.banner,
             GlideHelper.getRequestOptions(placeholder = R.drawable.ic_bg_contest_placeholder, width = 400, height = 400),
         )
 

@@ -710,7 +710,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                         viewModel.sendUserInteraction(
                             wrapper,
                             key,
-                            NetworkUtils.requestHeaders(requireContext())
+                            NetworkUtils.isNetworkAvailable(requireContext())
                         )
 
                         // These observers are added on every tap of the join button. Each tap adds
@@ -1024,9 +1024,9 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             // + "brochure/" + API key + "/" + filename.
             if (detail?.filename?.length ?: 0 > 0) {
                 val url =
-                    Store.cdnUrl + "brochure/" + EventConfig.API_KEY + "/" + detail?.filename
+                    Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + detail?.filename
                 var openedUrl =
-                    "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.API_KEY + "/" + detail?.filename
+                    "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + detail?.filename
                 if (detail?.format != FileFormatEnum.PDF.toString()) {
                     openedUrl = url
                 }

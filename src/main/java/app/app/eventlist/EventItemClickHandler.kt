@@ -71,7 +71,7 @@ class EventItemClickHandler(
                 // stays visible.
                 activity.requestStateCall(
                     activity,
-                    NetworkUtils.getInstance(activity),
+                    NetworkUtils.isNetworkAvailable(activity),
                     selectedEvent.id?.toInt() ?: return,
                     source = "EventListActivity"
                 )

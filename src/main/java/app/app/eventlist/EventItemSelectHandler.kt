@@ -19,7 +19,7 @@ class EventItemSelectHandler(
 
             requestStateCall(
                 activity,
-                NetworkUtils.getInstance(activity),
+                NetworkUtils.isNetworkAvailable(activity),
                 item.id?.toInt() ?: return,
                 source = "EventListActivity"
             )

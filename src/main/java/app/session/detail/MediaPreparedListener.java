@@ -1,11 +1,11 @@
 package app.session.detail;
 
+import com.torritra.enumeration.SessionEnum;
 import android.media.MediaPlayer;
 import android.view.View;
 
 import app.databinding.ContainerBinding2;
 
-import com.torritra.enumeration.SessionEnum$SessionType;
 import com.torritra.geckocon24.R;
 import com.torritra.ui.activity.session.SessionDetailActivity;
 
@@ -22,7 +22,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         int requestCode = SessionDetailActivity.REQUEST_CODE_NONE;
         Intrinsics.checkNotNullParameter(sessionDetailActivity, "this$0");
         sessionDetailActivity.mediaPlayer = mediaPlayer;
-        if (Intrinsics.areEqual(sessionDetailActivity.sessionType, SessionEnum$SessionType.JOIN.toString())) {
+        if (Intrinsics.areEqual(sessionDetailActivity.sessionType, SessionEnum.SessionType.JOIN.toString())) {
             ContainerBinding2 containerBinding2 = sessionDetailActivity.binding;
             if (containerBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,9 +1,9 @@
 package app.session.detail;
 
+import com.torritra.enumeration.SessionEnum;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.torritra.enumeration.SessionEnum$SessionLiveStreamVideoType;
 import com.torritra.geckocon24.R;
 import com.torritra.ui.activity.session.SessionDetailActivity;
 import app.databinding.ContainerBinding2;
@@ -25,7 +25,7 @@ public final class SessionVideoCompletionListener implements MediaPlayer.OnCompl
         int requestCode = SessionDetailActivity.REQUEST_CODE_NONE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only pre-recorded streams show the "stream ended" state.
-        if (Intrinsics.areEqual(this$0.liveStreamVideoType, SessionEnum$SessionLiveStreamVideoType.PRE_RECORD.toString())) {
+        if (Intrinsics.areEqual(this$0.liveStreamVideoType, SessionEnum.SessionLiveStreamVideoType.PRE_RECORD.toString())) {
             // Playback is recorded as paused before the ended state is shown.
             this$0.onVideoPaused();
             ContainerBinding2 binding1 = this$0.binding;

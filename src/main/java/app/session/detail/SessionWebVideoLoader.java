@@ -1,5 +1,6 @@
 package app.session.detail;
 
+import com.torritra.enumeration.SessionEnum;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,7 +19,6 @@ import app.result.InteractionSuccessMapper;
 import app.result.MultiAdapter;
 import app.result.UserInteractionRepository;
 import callbacks.ViewModelResultCallback;
-import com.torritra.enumeration.SessionEnum$SessionType;
 import com.torritra.ui.activity.session.SessionDetailActivity;
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel;
 import app.databinding.ContainerBinding2;
@@ -72,7 +72,7 @@ public final class SessionWebVideoLoader implements Runnable {
         Intrinsics.checkNotNullParameter(wvVideoVimeo, "$wvVideoVimeo");
         // The Mux stream-type is "live" only for JOIN sessions and "on-demand" for all others.
         String str = "on-demand";
-        if (Intrinsics.areEqual(this$0.sessionType, SessionEnum$SessionType.JOIN.toString())) {
+        if (Intrinsics.areEqual(this$0.sessionType, SessionEnum.SessionType.JOIN.toString())) {
             str = "live";
         }
         // Picture-in-picture buttons are hidden for HLS sources.

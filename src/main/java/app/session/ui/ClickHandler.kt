@@ -125,7 +125,7 @@ class ClickHandler : android.view.View.OnClickListener {
                     // The listener is told about the index before the network request is made, so
                     // the list can update without waiting for the response.
                     adapter.listener?.banUser(index)
-                    adapter.viewModel!!.fetchUserInteraction(request, "ROOM_BAN_USER", NetworkUtils.getHeaders(adapter.context))
+                    adapter.viewModel!!.fetchUserInteraction(request, "ROOM_BAN_USER", NetworkUtils.isNetworkAvailable(adapter.context))
                 }
                 else {
                     val userInteractionRequest = UserInteractionRequest()
@@ -135,7 +135,7 @@ class ClickHandler : android.view.View.OnClickListener {
                     val obj = Payload(userInteractionRequest)
                     val request = Request(obj)
                     adapter.listener?.banUser(index)
-                    adapter.viewModel!!.fetchUserInteraction(request, "ROOM_OFF_AV_BY_MODERATOR", NetworkUtils.getHeaders(adapter.context))
+                    adapter.viewModel!!.fetchUserInteraction(request, "ROOM_OFF_AV_BY_MODERATOR", NetworkUtils.isNetworkAvailable(adapter.context))
                 }
             }
             3 -> {

@@ -1,5 +1,6 @@
 package app.session.ui;
 
+import com.torritra.enumeration.SessionEnum;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import adapters.QnaAdapter;
 
 import app.databinding.MentionHeaderBinding;
 
-import com.torritra.enumeration.SessionEnum$SessionInteractionClickAction;
 import com.torritra.geckocon24.R;
 import com.torritra.models.feeds.CommentsItem;
 import com.torritra.models.feeds.FeedsItem;
@@ -65,7 +65,7 @@ public final class RowClickListener implements View.OnClickListener {
                         if (inMySchedule != null) {
                             inMySchedule.booleanValue();
                         }
-                        listener.onSessionAction(sessionId, SessionEnum$SessionInteractionClickAction.REGISTER, index != null ? index.intValue() : -1,
+                        listener.onSessionAction(sessionId, SessionEnum.SessionInteractionClickAction.REGISTER, index != null ? index.intValue() : -1,
                                 position, agenda);
                     }
                 } else if (holder.binding.actionButton.getText().equals(holder.context.getResources().getString(R.string.UN_REGISTER))
@@ -80,7 +80,7 @@ public final class RowClickListener implements View.OnClickListener {
                         if (inMySchedule != null) {
                             inMySchedule.booleanValue();
                         }
-                        listener.onSessionAction(sessionId, SessionEnum$SessionInteractionClickAction.UNREGISTER,
+                        listener.onSessionAction(sessionId, SessionEnum.SessionInteractionClickAction.UNREGISTER,
                                 index != null ? index.intValue() : -1, position, agenda);
                     }
                 }

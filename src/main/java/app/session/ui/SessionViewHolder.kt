@@ -160,7 +160,7 @@ class SessionViewHolder(
         var dateFormat = ""
         val appPrefs = AppPrefs.getInstance(context)
         // The 24-hour choice is stored per event, which is why the key carries the event suffix.
-        val is24HourFormat = appPrefs?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.prefKeySuffix(), false) ?: false
+        val is24HourFormat = appPrefs?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.eventId, false) ?: false
         dateFormat = if (is24HourFormat){
             "HH:mm"
         }else{
@@ -232,7 +232,7 @@ class SessionViewHolder(
                 GlideHelper.loadShapeableImage(
                     binding.ivSessionBanner,
                     binding.ivSessionBanner.context,
-                    Store.getCdnUrl() + "sessionbanner/" + EventConfig.bannerPathId() + "/" + items.agendaImage
+                    Store.getCdnUrl() + "sessionbanner/" + EventConfig.eventId + "/" + items.agendaImage
                 )
             } else {
                 ViewVisibility.hide(binding.ivSessionBanner)

@@ -196,7 +196,7 @@ class ClickRouter(
                         val requestPayload = Payload(request)
                         val apiRequest = Request(requestPayload)
                         val model = fragment.feedViewModel
-                        NetworkUtils.checkNetwork(fragment.requireContext())
+                        NetworkUtils.isNetworkAvailable(fragment.requireContext())
                         model.markInterested(apiRequest)
 
                         // Observe the response only once per fragment

@@ -67,7 +67,7 @@ class SessionViewHolder(
         applyItemMargins(itemCount)
 
         val prefs = AppPrefs.getInstance(context)
-        val timeFmt = if (prefs?.getBoolean("IS_24_HOUR_FORMAT_${EventConfig.prefKeySuffix()}", false) == true)
+        val timeFmt = if (prefs?.getBoolean("IS_24_HOUR_FORMAT_${EventConfig.eventId}", false) == true)
             "HH:mm" else "hh:mm a"
         println("Printing item counts $itemCount  $timeFmt")
 
@@ -91,7 +91,7 @@ class SessionViewHolder(
                 GlideHelper.loadShapeableImage(
                     binding.ivSessionBanner,
                     binding.ivSessionBanner.context,
-                    "${Store.getCdnUrl()}sessionbanner/${EventConfig.bannerFolderId()}/${agenda.agendaImage}"
+                    "${Store.getCdnUrl()}sessionbanner/${EventConfig.eventId}/${agenda.agendaImage}"
                 )
             } else {
                 ViewVisibility.hide(binding.ivSessionBanner)

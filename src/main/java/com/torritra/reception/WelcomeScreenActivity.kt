@@ -12,7 +12,7 @@ import config.EventConfig
 import app.databinding.AvatarHeaderBinding
 import graphics.ColorUtilsHelper
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 
 class WelcomeScreenActivity : BaseActivity<AvatarHeaderBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class WelcomeScreenActivity : BaseActivity<AvatarHeaderBinding>() {
     fun markWelcomeScreenShown() {
         val appPrefsProvider = AppPrefsProvider.getInstance(this)
         val USER_ID: String? = appPrefsProvider?.getString("LoggedInUSerMongoId", "")
-        val welcomeScreenShownKey: String = EventConfig.getEventKey()
+        val welcomeScreenShownKey: String = EventConfig.eventId
             .toString() + "_" + USER_ID + "_IS_WELCOME_SCREEN_SHOWN"
         val p = AppPrefsProvider.getInstance(this)
         p?.putBoolean(welcomeScreenShownKey, true)

@@ -24,7 +24,7 @@ import app.callbacks.SearchResultsHandler
 import app.callbacks.StubInflateListener
 import app.databinding.SearchListBinding2
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import browser.TabIntent.CustomTabsBuilder
 import com.torritra.enumeration.SessionEnum.SessionInteractionClickAction
 import com.torritra.geckocon24.R

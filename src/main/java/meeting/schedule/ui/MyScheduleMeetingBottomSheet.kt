@@ -94,7 +94,7 @@ class MyScheduleMeetingBottomSheet(
         notchViewLayoutParam.height = notchHeight
         fragmentMyScheduleMeetingBottomSheetBinding.relNotch.layoutParams = notchViewLayoutParam
         val prefIs24HourFormat =
-            AppPrefs.getInstance(requireContext())?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.getEventId(), false) == true
+            AppPrefs.getInstance(requireContext())?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.eventId, false) == true
         // The 24-hour preference is stored per event id, and it defaults to 12-hour format when
         // the preference is absent.
         timeFormat = if (prefIs24HourFormat)

@@ -127,7 +127,7 @@ class CustomThemeTextView @JvmOverloads constructor(
         // Recycle the TypedArray to free up resources
         a.recycle()
 
-        val eventId = EventConfig.getEventId()
+        val eventId = EventConfig.eventId
 
         val prefs = AppPrefs.getInstance(TorritraApplicationClass.getAppContext())
         // The locale is read per event id with "EN" as the fallback, and also when no preferences

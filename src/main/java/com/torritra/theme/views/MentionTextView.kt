@@ -147,7 +147,7 @@ class MentionTextView @JvmOverloads constructor(context: Context, attrs: Attribu
                 colorHelper.getThemeColor(context, strokeColor, strokeAlpha), 0)
         }
 
-        val eventId: Int = EventConfig.getEventId()
+        val eventId: Int = EventConfig.eventId
         val prefs = AppPrefs.getInstance(TorritraApplicationClass.getAppContext())
         val preferenceKey: String = "LOCALE_BY_EVENT_${eventId}"
 

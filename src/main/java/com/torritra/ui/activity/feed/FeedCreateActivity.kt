@@ -205,7 +205,7 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
         // The binding must be set before anything below, since every view access goes through
         // binding3 and silently does nothing while it is null.
         binding3 = DataBindingUtil.setContentView(this, R.layout.activity_create_feed)
-        requestStateCall(this, false, EventConfig.get())
+        requestStateCall(this, false, EventConfig.eventId)
         val mAppPrefs = AppPrefs.getInstance(activityContext)
         val firstName = mAppPrefs?.getString("LoggedInUserFirstName", "")
             ?: ""

@@ -157,7 +157,7 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
         binding.bodyTextTwo.setOnClickListener(this)
         binding.headerLayout.languageButton.setOnClickListener(this)
 
-        requestStateCall(this, eventId = EventConfig.getEventId(), screenName = "LoginActivity", callback = object : StateCallResponseCallback {
+        requestStateCall(this, eventId = EventConfig.eventId, screenName = "LoginActivity", callback = object : StateCallResponseCallback {
             override fun onStateResponse(response: StateCallResponse?) {
                 // The language picker is shown only when more than one language is supported;
                 // none, one, or an error hides it.
@@ -319,7 +319,7 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
                     if (!compareBaseLangWithAnyOther) {
                         EventBus.getDefault().post(language)
                     }
-                    requestStateCall(this, NetworkUtils.isNetworkAvailable(this.applicationContext), EventConfig.getEventId(), true, "LoginActivity")
+                    requestStateCall(this, NetworkUtils.isNetworkAvailable(this.applicationContext), EventConfig.eventId, true, "LoginActivity")
                 }
             }
         }

@@ -125,7 +125,7 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
             this,
             this,
             false,
-            EventConfig.getInstance(),
+            EventConfig.eventId,
             false,
             "LoginActivity"
             )

@@ -136,7 +136,7 @@ class ProfileActivity : ProfileActivityBase() {
             EventBus.getDefault().register(this)
         }
 
-        requestStateCall(this, configDataScan = EventConfig.get(), tricode = "ProfileActivity")
+        requestStateCall(this, configDataScan = EventConfig.eventId, tricode = "ProfileActivity")
 
     }
 

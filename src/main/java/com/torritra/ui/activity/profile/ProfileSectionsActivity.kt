@@ -49,7 +49,7 @@ import databinding.ActivityProfileSectionsBinding
 import app.ui.clicks.DispatchingClickListener
 import org.greenrobot.eventbus.EventBus
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 
 import java.util.ArrayList
 
@@ -113,7 +113,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
 
         requestStateCall(
             this,
-            eventId = EventConfig.currentEventId(),
+            eventId = EventConfig.eventId,
             callingClass = "ProfileSectionsActivity"
         )
 
@@ -452,7 +452,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
 
         // Check if 24 Hour Format is ON/OFF
         switch24Hour.isChecked = AppPrefsProvider.getInstance(applicationContext)?.getBoolean(
-            "IS_24_HOUR_FORMAT_${EventConfig.currentEventId()}",
+            "IS_24_HOUR_FORMAT_${EventConfig.eventId}",
             false
         ) ?: false
 

@@ -42,7 +42,7 @@ class LoungeSearchRunnable(
             currentPage = activity.currentPage
         }
         val apiRequest = Request(Payload(request))
-        activity.loungeViewModel.fetchLounge(apiRequest, NetworkUtils.getRequestOptions(activity))
+        activity.loungeViewModel.fetchLounge(apiRequest, NetworkUtils.isNetworkAvailable(activity))
         if (!activity.isLoungeObserved) {
             activity.isLoungeObserved = true
             activity.loungeViewModel.loungeResponse.observe(activity, ObserverAdapter(LoungeTablesHandler(activity, query)))

@@ -43,7 +43,7 @@ class SessionSearchRunnable(
             time_zone = if (prefs != null) p_2.p(b_2.l("TimeZoneName_"), prefs, "") else ""
         }
         val apiRequest = Request(Payload(request))
-        activity.sessionViewModel.fetchSessions(apiRequest, NetworkUtils.getRequestOptions(activity))
+        activity.sessionViewModel.fetchSessions(apiRequest, NetworkUtils.isNetworkAvailable(activity))
         // Observers are added on every run with a new handler, so each run attaches another
         // observer pair to the same live data.
         activity.sessionViewModel.sessionResponse.observe(activity, ObserverAdapter(SearchAgendaHandler(activity, query)))

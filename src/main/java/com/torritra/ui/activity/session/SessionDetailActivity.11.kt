@@ -160,7 +160,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
             sendUserInteraction(
                 Request(Payload(UserInteractionRequest().apply { this.agendaId = leftAgendaId })),
                 "SESSION_LEAVE",
-                NetworkUtils.getRequestHeaders(this@SessionDetailActivity)
+                NetworkUtils.isNetworkAvailable(this@SessionDetailActivity)
             )
             // These observers are attached while the activity is already being destroyed.
             responseLiveData.observe(

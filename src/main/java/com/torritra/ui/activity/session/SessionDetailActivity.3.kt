@@ -112,7 +112,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
             isSessionLive = true
         }
         val model = sessionViewModel
-        NetworkUtils.checkInternetConnection(this)
+        NetworkUtils.isNetworkAvailable(this)
         // The fetch starts with a Loading state, then maps success and failure before delivery to
         // SessionLoadObserver.
         val source = model.sessionRepository.apiService.getSessionDetails(sessionId, request).c()

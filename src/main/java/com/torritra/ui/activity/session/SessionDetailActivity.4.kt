@@ -388,7 +388,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
 
     fun formatLocalizedNumber(number: String): String {
         return try {
-            val eventId = EventConfig.getEventId()
+            val eventId = EventConfig.eventId
             val localeCode =
                 AppPrefs.AppPrefsProvider.getInstance(TorritraApplicationClass.EventContextHolder.getAppContext())
                     ?.getString("LOCALE_BY_EVENT_$eventId", "EN") ?: "EN"

@@ -150,8 +150,8 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                         AppEventBus.getDefault().post(it)
                         requestStateCall(
                             this,
-                            NetworkUtils.isOnline(applicationContext),
-                            EventConfig.getInstance(),
+                            NetworkUtils.isNetworkAvailable(applicationContext),
+                            EventConfig.eventId,
                             hitReconnectAPis = true,
                             tag = "SignUpActivity")
 
@@ -276,7 +276,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         // The language selector shows only when the state call reports more than one supported
         // language; zero, one, null or a failed call hides it.
         requestStateCall(this,
-            eventConfig = EventConfig.getInstance(),
+            eventConfig = EventConfig.eventId,
             tag = "SignUpActivity",
             stateCallResponseCallback = object : StateCallResponseCallback {
                 override fun onStateResponse(stateCallResponse: StateCallResponse?) {

@@ -171,7 +171,7 @@ class SplashScreenActivity : InjectableActivity() {
     private fun loadStateCallData() {
         val stateCallRequest = StateCallRequest()
         stateCallRequest.source = "COMMUNITY"
-        stateCallRequest.event_id = EventConfig.eventId()
+        stateCallRequest.event_id = EventConfig.eventId
         stateCallRequest.app_version = "1.0.1"
         stateCallRequest.device_type = "ANDROID"
         // Falls back to 34 when the stored language id is empty or not numeric.
@@ -181,9 +181,9 @@ class SplashScreenActivity : InjectableActivity() {
         val request = Request(Payload(stateCallRequest))
 
         stateCallViewModel.fetchStateCall(
-            eventId = EventConfig.eventId(),
+            eventId = EventConfig.eventId,
             data = request,
-            isConnected = NetworkUtils.isConnected(applicationContext)
+            isConnected = NetworkUtils.isNetworkAvailable(applicationContext)
         )
 
         // The observer is added inside loadStateCallData, so each call adds one more observer on
@@ -297,7 +297,7 @@ class SplashScreenActivity : InjectableActivity() {
                     // Both branches then navigate.
                     if (!previewData.isNullOrEmpty()) {
                         HDSThemeColorHelper.savePreviewTheme(
-                            this, previewData, EventConfig.eventId().toString()
+                            this, previewData, EventConfig.eventId.toString()
                         )
                         navigateToNextScreen()
                     } else {

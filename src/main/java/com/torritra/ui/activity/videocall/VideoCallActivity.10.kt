@@ -140,7 +140,7 @@ class VideoCallActivity : BaseVideoCallActivity(), View.OnClickListener, View.On
             intentPip.putExtra("control_type", "FINISH_PIP")
             sendBroadcast(intentPip)
         }
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // Reset on every creation, so the lounge observer guard below registers its observers
             // once per activity instance.
             isCallActive = false

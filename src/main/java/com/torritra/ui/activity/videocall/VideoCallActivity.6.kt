@@ -74,7 +74,7 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
         }
         val payload = Payload(request)
         socketHandler.sendRequest(
-            Request(payload), event, NetworkUtils.getAuthToken(applicationContext)
+            Request(payload), event, NetworkUtils.isNetworkAvailable(applicationContext)
         )
         observeCommands(event, "")
     }

@@ -403,11 +403,11 @@ class WebViewFragment : BaseWebViewFragment() {
         downloadFileName = sharedPrefsHelper?.getString(fileNameKey, defaultFileName) ?: defaultFileName
 
         if (embedSectionId.isNotEmpty()) {
-            folderPath = "/" + requireActivity().resources.getString(R.string.app_name).replace(" ", "_") + "/${EventConfig.getEventId()}/files/$embedSectionId"
+            folderPath = "/" + requireActivity().resources.getString(R.string.app_name).replace(" ", "_") + "/${EventConfig.eventId}/files/$embedSectionId"
         }
 
         if (fileName.isNotEmpty()) {
-            embedSourceUrl = "${Store.baseUrl}embed_app/${EventConfig.getEventId()}/$fileName"
+            embedSourceUrl = "${Store.baseUrl}embed_app/${EventConfig.eventId}/$fileName"
         }
 
         return binding?.root

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
+import config.EventConfig
 
-class EventSettings2 {
+class AppPrefs {
 
     @Synchronized
     fun getInt(defaultValue: Int, key: String?): Int {
@@ -115,27 +116,46 @@ class EventSettings2 {
         }
     }
 
+    /** The current event, the suffix of the per-event keys. */
+    val eventId: Int get() = EventConfig.eventId
+
+    /** A per-event string: the key is the prefix followed by the current event id. */
+    fun buildAndFormat(prefix: String, defaultValue: String?): String? = getString(prefix + eventId, defaultValue)
+
+    fun getStringPref(prefix: String, defaultValue: String?): String? = buildAndFormat(prefix, defaultValue)
+
+    /** A label the server set for this event (tab titles), else the app's own text. */
+    fun getLabel(key: String, defaultValue: String?): String? = getString(key, defaultValue)
+
+    fun saveInt(value: Int, key: String?) = putInt(value, key)
+
     companion object {
         @Volatile
-        var instance: EventSettings2? = null
+        var instance: AppPrefs? = null
+
+        @JvmStatic fun getInstance(context: Context): AppPrefs = AppPrefsProvider.getInstance(context)
+        @JvmStatic fun instance(context: Context): AppPrefs = AppPrefsProvider.getInstance(context)
+        @JvmStatic fun provideApi(context: Context): AppPrefs = AppPrefsProvider.getInstance(context)
+        @JvmStatic fun getSharedPrefInstance(context: Context): AppPrefs = AppPrefsProvider.getInstance(context)
     }
 
     var preferences: SharedPreferences? = null
 
 
-    object EventSettings2Provider {
+    object AppPrefsProvider {
 
-        fun getInstance(context: Context): EventSettings2? {
+        @JvmStatic
+        fun getInstance(context: Context): AppPrefs {
             // The file name includes Store.defaultEventType as read on first use; later changes
             // keep the first file until instance is reset.
             if (instance == null) {
-                instance = EventSettings2()
+                instance = AppPrefs()
                 instance?.preferences = context.getSharedPreferences(
                     "TORRITRA_APP_" + context.getString(R.string.app_name) + "_" + Store.defaultEventType,
                     Context.MODE_PRIVATE
                 )
             }
-            return instance
+            return instance!!
         }
     }
 }

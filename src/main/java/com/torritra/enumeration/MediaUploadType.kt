@@ -1,0 +1,7 @@
+package com.torritra.enumeration
+
+/** Where an uploaded file belongs; the server keys its signed URLs by it. */
+enum class MediaUploadType {
+    FEED_IMAGE, FEED_VIDEO, FEED_VIDEO_THUMB, CONTEST_IMAGE, CONTEST_VIDEO, CONTEST_VIDEO_THUMB, BROCHURE,
+    EXHIBITOR_PROFILE_IMAGE, EXHIBITOR_SPOTLIGHT_BANNER, EXHIBITOR_LIST_BANNER_IMAGE_SMALL, EXHIBITOR_LIST_BANNER_IMAGE_LARGE
+}

@@ -1,0 +1,4 @@
+package com.torritra.enumeration
+
+/** What a note is about. */
+enum class NoteType { AGENDA, SPEAKER, ATTENDEE }
