@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.block.user.BlockedUsers;
@@ -24,28 +28,27 @@ public final class BlockedUsersDaoImpl implements BlockedUserDao {
   }
 
   @Override
-  public final rl.c_2 deleteBlockedUser(final String userId) {
-    return new rl.c_2<>(new DeleteByStringCallable(this, userId));
+  public final Single deleteBlockedUser(final String userId) {
+    return Single.fromCallable(new DeleteByStringCallable(this, userId));
   }
 
   @Override
-  public final rl.c_2 deleteBlockedUsers() {
-    // Despite the name, this selects every BlockedUsers row rather than deleting them.
-    final k1.o _statement = k1.o.f(0, "Select * From BlockedUsers");
-    return new rl.c_2<>(new BlockedUsersQuery(this, _statement));
+  public final Single getAllBlockedUsers() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From BlockedUsers", 0);
+    return Single.fromCallable(new BlockedUsersQuery(this, _statement));
   }
 
   @Override
-  public final rl.c_2 insertBlockedUsers(final BlockedUsers blockedUsers) {
-    return new rl.c_2<>(new InsertBlockedUserCallable(this, blockedUsers));
+  public final Single insertBlockedUsers(final BlockedUsers blockedUsers) {
+    return Single.fromCallable(new InsertBlockedUserCallable(this, blockedUsers));
   }
 
   @Override
-  public final io.reactivex.internal.operators.single.a_2 getBlockedUsers(final String userId) {
+  public final Single getBlockedUsers(final String userId) {
     // The single placeholder is bound before the statement is handed to the callable, so the bound
     // value is fixed when this method is called.
     final String _sql = "Select * from BlockedUsers where userID =?";
-    final k1.o _statement = k1.o.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null userId is bound as NULL, and userID = NULL never matches in SQL, so the result is
     // empty.
@@ -55,8 +58,6 @@ public final class BlockedUsersDaoImpl implements BlockedUserDao {
       _statement.bindString(_argIndex, userId);
     }
     final BlockedUsersQuery2 _callable = new BlockedUsersQuery2(this, _statement);
-    final com.google.firebase.crashlytics.internal.common.j_2 _source =
-        new com.google.firebase.crashlytics.internal.common.j_2(_callable);
-    return new io.reactivex.internal.operators.single.a_2<>(_source);
+    return Single.fromCallable(_callable);
   }
 }

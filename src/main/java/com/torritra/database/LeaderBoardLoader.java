@@ -1,18 +1,21 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.activity.SymbolHolder;
 
 import com.torritra.models.leaderboard.CurrentUser;
 import com.torritra.models.leaderboard.LeaderBoardResponse;
 import com.torritra.models.leaderboard.ProfilePictures;
 import com.torritra.models.leaderboard.User;
+import com.torritra.models.leaderboard.LeaderBoardUsersItem;
+import com.torritra.models.leaderboard.TopLeaderBoardUsers;
 
 import com.google.gson.Gson;
 
-import e9.CursorUtil;
-import k1.RoomQuery;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -25,9 +28,9 @@ import java.util.concurrent.Callable;
 public final class LeaderBoardLoader implements Callable<LeaderBoardResponse> {
   public final LeaderBoardDaoImpl dao;
 
-  public final RoomQuery query;
+  public final RoomSQLiteQuery query;
 
-  public LeaderBoardLoader(LeaderBoardDaoImpl dao, RoomQuery query) {
+  public LeaderBoardLoader(LeaderBoardDaoImpl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -35,27 +38,27 @@ public final class LeaderBoardLoader implements Callable<LeaderBoardResponse> {
   @Override
   @SuppressWarnings("unchecked")
   public LeaderBoardResponse call() {
-    final Cursor _cursor = SymbolHolder.query(dao.database, query);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfLeaderBoardUsers = CursorUtil.getColumnIndex(_cursor, "leaderBoardUsers");
-      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndex(_cursor, "totalPages");
-      final int _cursorIndexOfTotal = CursorUtil.getColumnIndex(_cursor, "total");
-      final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndex(_cursor, "currentPage");
-      final int _cursorIndexOfTopLeaderBoardUsers = CursorUtil.getColumnIndex(_cursor, "topLeaderBoardUsers");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLeaderBoardUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "leaderBoardUsers");
+      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+      final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPage");
+      final int _cursorIndexOfTopLeaderBoardUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "topLeaderBoardUsers");
       // Columns for the embedded current user carry a "currentUser" prefix, and the nested user
       // adds "user", giving names like currentUseruserfirstName.
-      final int _cursorIndexOfCurrentUserCurrentUserScore = CursorUtil.getColumnIndex(_cursor, "currentUsercurrentUserScore");
-      final int _cursorIndexOfCurrentUserId = CursorUtil.getColumnIndex(_cursor, "currentUserid");
-      final int _cursorIndexOfCurrentUserCurrentUserRank = CursorUtil.getColumnIndex(_cursor, "currentUsercurrentUserRank");
-      final int _cursorIndexOfCurrentUserUserFirstName = CursorUtil.getColumnIndex(_cursor, "currentUseruserfirstName");
-      final int _cursorIndexOfCurrentUserUserLastName = CursorUtil.getColumnIndex(_cursor, "currentUseruserlastName");
-      final int _cursorIndexOfCurrentUserUserDesignation = CursorUtil.getColumnIndex(_cursor, "currentUseruserdesignation");
-      final int _cursorIndexOfCurrentUserUserOrganisationName = CursorUtil.getColumnIndex(_cursor, "currentUseruserorganisationName");
-      final int _cursorIndexOfCurrentUserUserDominantColor = CursorUtil.getColumnIndex(_cursor, "currentUseruserdominantColor");
-      final int _cursorIndexOfCurrentUserUserUserId = CursorUtil.getColumnIndex(_cursor, "currentUseruseruserId");
-      final int _cursorIndexOfCurrentUserUserProfilePicturesThumb = CursorUtil.getColumnIndex(_cursor, "currentUseruserprofilePicturesthumb");
-      final int _cursorIndexOfCurrentUserUserProfilePicturesOrignal = CursorUtil.getColumnIndex(_cursor, "currentUseruserprofilePicturesorignal");
+      final int _cursorIndexOfCurrentUserCurrentUserScore = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUsercurrentUserScore");
+      final int _cursorIndexOfCurrentUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUserid");
+      final int _cursorIndexOfCurrentUserCurrentUserRank = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUsercurrentUserRank");
+      final int _cursorIndexOfCurrentUserUserFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserfirstName");
+      final int _cursorIndexOfCurrentUserUserLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserlastName");
+      final int _cursorIndexOfCurrentUserUserDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserdesignation");
+      final int _cursorIndexOfCurrentUserUserOrganisationName = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserorganisationName");
+      final int _cursorIndexOfCurrentUserUserDominantColor = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserdominantColor");
+      final int _cursorIndexOfCurrentUserUserUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruseruserId");
+      final int _cursorIndexOfCurrentUserUserProfilePicturesThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserprofilePicturesthumb");
+      final int _cursorIndexOfCurrentUserUserProfilePicturesOrignal = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserprofilePicturesorignal");
       final LeaderBoardResponse _result;
       if (_cursor.moveToFirst()) {
         final Integer _tmpId;
@@ -70,12 +73,12 @@ public final class LeaderBoardLoader implements Callable<LeaderBoardResponse> {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfLeaderBoardUsers);
         }
-        // The user lists are stored as JSON text and turned back into List<User> with Gson. A null
+        // The user lists are stored as JSON text and turned back into their item lists with Gson. A null
         // column passes null to fromJson.
         final Type _type = new StringConverter$17().getType();
-        final List<User> _tmpLeaderBoardUsers;
-        // The cast is unchecked; it relies on the converter type describing a list of User.
-        _tmpLeaderBoardUsers = (List<User>) new Gson().fromJson(_tmp, _type);
+        final List<LeaderBoardUsersItem> _tmpLeaderBoardUsers;
+        // The cast is unchecked; it relies on the converter type describing a list of these items.
+        _tmpLeaderBoardUsers = (List<LeaderBoardUsersItem>) new Gson().fromJson(_tmp, _type);
         final Integer _tmpTotalPages;
         if (_cursor.isNull(_cursorIndexOfTotalPages)) {
           _tmpTotalPages = null;
@@ -101,8 +104,8 @@ public final class LeaderBoardLoader implements Callable<LeaderBoardResponse> {
           _tmp_1 = _cursor.getString(_cursorIndexOfTopLeaderBoardUsers);
         }
         final Type _type_1 = new StringConverter$63().getType();
-        final List<User> _tmpTopLeaderBoardUsers;
-        _tmpTopLeaderBoardUsers = (List<User>) new Gson().fromJson(_tmp_1, _type_1);
+        final List<TopLeaderBoardUsers> _tmpTopLeaderBoardUsers;
+        _tmpTopLeaderBoardUsers = (List<TopLeaderBoardUsers>) new Gson().fromJson(_tmp_1, _type_1);
         final CurrentUser _tmpCurrentUser;
         // The CurrentUser is null only when all eleven of its columns are null. A single non-null
         // column is enough to create it, with the other fields left null.

@@ -1,23 +1,26 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.lounge.LoungeResponse;
 
-import k1.d;
 
 /**
  * Writes one LoungeResponse as a row of the Lounge table. The bind indexes must match the column
  * order in b().
  */
-public final class LoungeInsertionAdapter extends d {
+public final class LoungeInsertionAdapter extends EntityInsertionAdapter {
     public LoungeInsertionAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         LoungeResponse loungeResponse = (LoungeResponse) obj;
         // Nullable boxed fields bind as SQL NULL instead of throwing on unboxing.
         if (loungeResponse.getId() == null) {
@@ -32,7 +35,7 @@ public final class LoungeInsertionAdapter extends d {
         }
         // The table list is stored as a single JSON text column. A null result from toJson is
         // stored as NULL.
-        String json = AppUtils.toJson(loungeResponse.getLoungeTables());
+        String json = new Gson().toJson(loungeResponse.getLoungeTables());
         if (json == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
@@ -51,7 +54,7 @@ public final class LoungeInsertionAdapter extends d {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR REPLACE, a row whose id already exists overwrites the old row instead of
         // failing. So inserting the same lounge twice leaves one row.
         return "INSERT OR REPLACE INTO `Lounge` (`id`,`apiCurrentMilli`,`loungeTables`,`loungeTablesCount`,`totalPages`) VALUES (?,?,?,?,?)";

@@ -1,5 +1,10 @@
 package com.torritra.database;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -9,19 +14,17 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbhelpers.CursorHelper;
-import dbsupport.RoomQuery;
 
 /**
  * Maps the first row of the query to a SessionFilterResponse, or returns null when the query finds
  * nothing.
  */
 public final class QuerySessionFilterCallable extends Object implements Callable {
-    public final SessionFilterDao __SessionFilterDao_impl;
+    public final SessionFilterDaoImpl __SessionFilterDao_impl;
 
-    public final RoomQuery _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public QuerySessionFilterCallable(SessionFilterDao __SessionFilterDao_impl, RoomQuery _statement) {
+    public QuerySessionFilterCallable(SessionFilterDaoImpl __SessionFilterDao_impl, RoomSQLiteQuery _statement) {
 
         this.__SessionFilterDao_impl = __SessionFilterDao_impl;
         this._statement = _statement;
@@ -29,12 +32,12 @@ public final class QuerySessionFilterCallable extends Object implements Callable
 
     @Override
     public Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(this.__SessionFilterDao_impl.__db, this._statement);
+        final Cursor _cursor = DBUtil.query(this.__SessionFilterDao_impl.__db, this._statement, false, null);
         try {
             // A missing id, total or tags column makes these lookups throw.
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTotal = CursorHelper.getColumnIndexOrThrow(_cursor, "total");
-            final int _cursorIndexOfTags = CursorHelper.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
             final SessionFilterResponse _result;
             // Only the first row is read.
             if(_cursor.moveToFirst()) {
@@ -58,7 +61,7 @@ public final class QuerySessionFilterCallable extends Object implements Callable
                 }
                 final List _tmpTags;
                 // The tags column stores JSON, rebuilt as a List using the converter's Type.
-                final Type _type = new StringConverter$32().b;
+                final Type _type = new StringConverter$32().getType();
                 // A NULL tags column gives a null list, not an empty one.
                 _tmpTags = new Gson().fromJson(_tmp, _type);
                 _result = new SessionFilterResponse(_tmpId,_tmpTotal,_tmpTags);

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -16,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class SessionResponseCallable implements Callable<SessionResponse> {
     public final SessionDaoImpl dao;
 
-    public final k1.o query;
+    public final RoomSQLiteQuery query;
 
-    public SessionResponseCallable(SessionDaoImpl dao, k1.o query) {
+    public SessionResponseCallable(SessionDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -26,21 +30,21 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
     @Override
     public final SessionResponse call() {
         SessionResponse _result = null;
-        Cursor _cursor = androidx.activity.q_2.L(dao.__db, query);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         // Column indices are looked up by name, so the query may return these columns in any
         // order.
         try {
-            final int _cursorIndexOfId = e9.a_2.J(_cursor, "id");
-            final int _cursorIndexOfSelectableDates = e9.a_2.J(_cursor, "selectableDates");
-            final int _cursorIndexOfUserHostId = e9.a_2.J(_cursor, "userHostId");
-            final int _cursorIndexOfIsSendLiveAgenda = e9.a_2.J(_cursor, "isSendLiveAgenda");
-            final int _cursorIndexOfIsStudioHost = e9.a_2.J(_cursor, "isStudioHost");
-            final int _cursorIndexOfLiveAgenda = e9.a_2.J(_cursor, "liveAgenda");
-            final int _cursorIndexOfSelectedDate = e9.a_2.J(_cursor, "selectedDate");
-            final int _cursorIndexOfAgenda = e9.a_2.J(_cursor, "agenda");
-            final int _cursorIndexOfUserSpeakerId = e9.a_2.J(_cursor, "userSpeakerId");
-            final int _cursorIndexOfIsZoomSdk = e9.a_2.J(_cursor, "isZoomSdk");
-            final int _cursorIndexOfResults = e9.a_2.J(_cursor, "results");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSelectableDates = CursorUtil.getColumnIndexOrThrow(_cursor, "selectableDates");
+            final int _cursorIndexOfUserHostId = CursorUtil.getColumnIndexOrThrow(_cursor, "userHostId");
+            final int _cursorIndexOfIsSendLiveAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "isSendLiveAgenda");
+            final int _cursorIndexOfIsStudioHost = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudioHost");
+            final int _cursorIndexOfLiveAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "liveAgenda");
+            final int _cursorIndexOfSelectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedDate");
+            final int _cursorIndexOfAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "agenda");
+            final int _cursorIndexOfUserSpeakerId = CursorUtil.getColumnIndexOrThrow(_cursor, "userSpeakerId");
+            final int _cursorIndexOfIsZoomSdk = CursorUtil.getColumnIndexOrThrow(_cursor, "isZoomSdk");
+            final int _cursorIndexOfResults = CursorUtil.getColumnIndexOrThrow(_cursor, "results");
             // Each nullable column maps to a null field rather than a default such as 0 or an
             // empty string.
             if (_cursor.moveToFirst()) {
@@ -88,7 +92,7 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
                 }
                 // liveAgenda and agenda share the same element type. results uses a different one,
                 // so each needs its own type token.
-                Type type = new StringConverter$25().b;
+                Type type = new StringConverter$25().getType();
                 // Gson returns null for null input, so a NULL column yields a null list.
                 _tmpLiveAgenda = new Gson().fromJson(_tmp_1, type);
                 final String _tmpSelectedDate;
@@ -104,7 +108,7 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfAgenda);
                 }
-                Type type2 = new StringConverter$25().b;
+                Type type2 = new StringConverter$25().getType();
                 _tmpAgenda = new Gson().fromJson(_tmp_2, type2);
                 final String _tmpUserSpeakerId;
                 if (_cursor.isNull(_cursorIndexOfUserSpeakerId)) {
@@ -125,7 +129,7 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfResults);
                 }
-                Type type3 = new StringConverter$50().b;
+                Type type3 = new StringConverter$50().getType();
                 _tmpResults = new Gson().fromJson(_tmp_3, type3);
                 // Constructor argument order must match SessionResponse's parameter order exactly.
                 _result = new SessionResponse(_tmpId, _tmpSelectableDates, _tmpUserHostId, _tmpIsSendLiveAgenda, _tmpIsStudioHost, _tmpLiveAgenda, _tmpSelectedDate, _tmpAgenda, _tmpUserSpeakerId, _tmpIsZoomSdk, _tmpResults);
@@ -139,6 +143,6 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
     // Returns the pooled query once this callable is collected.
     @Override
     public final void finalize() {
-        query.g();
+        query.release();
     }
 }

@@ -1,11 +1,13 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.speakers.SpeakerResponse;
 
-import room.RoomQuery;
-import rx.CallableSource;
 
 /**
  * Room DAO for the Speaker table. Each method only builds a deferred source around a callable, so
@@ -25,23 +27,23 @@ public final class SpeakerDaoImpl implements SpeakerDao {
     }
 
     @Override
-    public final CallableSource getSpeakers() {
+    public final Single getSpeakers() {
         // The query takes no bind arguments, hence zero; the statement is released by the
         // callable's finalizer, not here.
-        final RoomQuery _statement = RoomQuery.acquire(0, "Select * From Speaker");
-        final SpeakerQueryCallable _callable = new SpeakerQueryCallable(this, _statement);
-        return new CallableSource<>(_callable);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From Speaker", 0);
+        final SpeakerResponseLoader _callable = new SpeakerResponseLoader(this, _statement);
+        return Single.fromCallable(_callable);
     }
 
     @Override
-    public final CallableSource insertSpeakers(final SpeakerResponse data) {
+    public final Single insertSpeakers(final SpeakerResponse data) {
         final SpeakerInsertCallable _callable = new SpeakerInsertCallable(this, data);
-        return new CallableSource<>(_callable);
+        return Single.fromCallable(_callable);
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.b_2 deleteSpeakers() {
-        final SpeakerDeleteCallable _callable = new SpeakerDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2<>(_callable);
+    public final Single deleteSpeakers() {
+        final UpdateDeleteCallable _callable = new UpdateDeleteCallable(this);
+        return Single.fromCallable(_callable);
     }
 }

@@ -1,19 +1,22 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.models.speakers.SpeakerResponse;
 
-import room.InsertionAdapter;
 
 /**
  * Writes one SpeakerResponse per row; INSERT OR REPLACE means a row with an existing id is
  * overwritten rather than rejected.
  */
-public final class SpeakerInsertionAdapter extends InsertionAdapter {
+public final class SpeakerInsertionAdapter extends EntityInsertionAdapter {
     public SpeakerInsertionAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class SpeakerInsertionAdapter extends InsertionAdapter {
             statement.bindLong(1, value.getId().intValue());
         }
         // The speakers list is stored as a JSON string
-        String _tmp = AppUtils.toJson(value.getSpeakers());
+        String _tmp = new Gson().toJson(value.getSpeakers());
         if (_tmp == null) {
             statement.bindNull(2);
         } else {

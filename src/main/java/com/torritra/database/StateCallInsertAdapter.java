@@ -1,5 +1,8 @@
 package com.torritra.database;
 
+import androidx.room.EntityInsertionAdapter;
+import com.google.gson.Gson;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -15,13 +18,13 @@ import com.torritra.models.statecall.consentData;
  * Writes one StateCallResponse per row, flattening the nested settings, timezone, gdpr and sponsor
  * objects into prefixed columns.
  */
-public final class StateCallInsertAdapter extends k1.d {
+public final class StateCallInsertAdapter extends EntityInsertionAdapter {
     public StateCallInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE overwrites any row with the same primary key instead of failing on a
         // duplicate. The 83 columns must stay in the same order as the 83 placeholders and the
         // bind indexes in d(); adding a column means adding a placeholder and a bind at the
@@ -30,7 +33,7 @@ public final class StateCallInsertAdapter extends k1.d {
     }
 
     @Override
-    public final void d(final SupportSQLiteStatement statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final StateCallResponse entity = (StateCallResponse) o;
         if (entity.getFlag() == null) {
             statement.bindNull(1);
@@ -54,7 +57,7 @@ public final class StateCallInsertAdapter extends k1.d {
         }
         // List and object fields are stored as JSON text; a null JSON result is stored as SQL
         // NULL.
-        final String eventDataJson = AppUtils.toJson(entity.getEventData());
+        final String eventDataJson = new Gson().toJson(entity.getEventData());
         if (eventDataJson == null) {
             statement.bindNull(5);
         } else {
@@ -85,7 +88,7 @@ public final class StateCallInsertAdapter extends k1.d {
         } else {
             statement.bindString(10, entity.isCepEnabled());
         }
-        final String featuresJson = AppUtils.toJson(entity.getFeatures());
+        final String featuresJson = new Gson().toJson(entity.getFeatures());
         if (featuresJson == null) {
             statement.bindNull(11);
         } else {
@@ -111,7 +114,7 @@ public final class StateCallInsertAdapter extends k1.d {
         } else {
             statement.bindString(15, entity.getShowWebLeaderbard());
         }
-        final String mobileTabJson = AppUtils.toJson(entity.getMobileTab());
+        final String mobileTabJson = new Gson().toJson(entity.getMobileTab());
         if (mobileTabJson == null) {
             statement.bindNull(16);
         } else {
@@ -122,7 +125,7 @@ public final class StateCallInsertAdapter extends k1.d {
         } else {
             statement.bindString(17, entity.getEventType());
         }
-        final String communitySettingJson = AppUtils.toJson(entity.getCommunitySetting());
+        final String communitySettingJson = new Gson().toJson(entity.getCommunitySetting());
         if (communitySettingJson == null) {
             statement.bindNull(18);
         } else {
@@ -150,7 +153,7 @@ public final class StateCallInsertAdapter extends k1.d {
         } else {
             statement.bindString(21, entity.getVideoLength());
         }
-        final String memberGroupJson = AppUtils.toJson(entity.getMemberGroup());
+        final String memberGroupJson = new Gson().toJson(entity.getMemberGroup());
         if (memberGroupJson == null) {
             statement.bindNull(22);
         } else {
@@ -161,13 +164,13 @@ public final class StateCallInsertAdapter extends k1.d {
         } else {
             statement.bindString(23, entity.isInterestMandatory());
         }
-        final String webTabJson = AppUtils.toJson(entity.getWebTab());
+        final String webTabJson = new Gson().toJson(entity.getWebTab());
         if (webTabJson == null) {
             statement.bindNull(24);
         } else {
             statement.bindString(24, webTabJson);
         }
-        final String mobileWebTabJson = AppUtils.toJson(entity.getMobileWebTab());
+        final String mobileWebTabJson = new Gson().toJson(entity.getMobileWebTab());
         if (mobileWebTabJson == null) {
             statement.bindNull(25);
         } else {
@@ -208,7 +211,7 @@ public final class StateCallInsertAdapter extends k1.d {
         } else {
             statement.bindString(32, entity.isWebappMultiskinSupport());
         }
-        final String communityBannerJson = AppUtils.toJson(entity.getCommunityBanner());
+        final String communityBannerJson = new Gson().toJson(entity.getCommunityBanner());
         if (communityBannerJson == null) {
             statement.bindNull(33);
         } else {
@@ -224,7 +227,7 @@ public final class StateCallInsertAdapter extends k1.d {
         } else {
             statement.bindString(35, entity.getOtpIdType());
         }
-        final String supportedLanguagesJson = AppUtils.toJson(entity.getSupportedLanguages());
+        final String supportedLanguagesJson = new Gson().toJson(entity.getSupportedLanguages());
         if (supportedLanguagesJson == null) {
             statement.bindNull(36);
         } else {
@@ -493,7 +496,7 @@ public final class StateCallInsertAdapter extends k1.d {
         // A missing gdpr nulls columns 76 to 82; each missing consent entry nulls only its own
         // label and link pair.
         if (gdpr != null) {
-            final String userConsentJson = AppUtils.toJson(gdpr.getUserConsent());
+            final String userConsentJson = new Gson().toJson(gdpr.getUserConsent());
             if (userConsentJson == null) {
                 statement.bindNull(76);
             } else {
@@ -560,7 +563,7 @@ public final class StateCallInsertAdapter extends k1.d {
         // Column 83 is the last placeholder, so it must be bound here or nulled when
         // renvaTorData is absent.
         if (renvaTorData != null) {
-            final String mainAdJson = AppUtils.toJson(renvaTorData.getMainAd());
+            final String mainAdJson = new Gson().toJson(renvaTorData.getMainAd());
             if (mainAdJson == null) {
                 statement.bindNull(83);
             } else {

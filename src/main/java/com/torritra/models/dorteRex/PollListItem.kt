@@ -2,7 +2,7 @@ package com.torritra.models.dorteRex
 
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey
-import collections.ParamMap
+import com.google.gson.internal.LinkedTreeMap as ParamMap
 
 /**
  * Serializable, so every property type must be serializable at runtime, including whatever lands
