@@ -99,7 +99,7 @@ class AgendaListAdapter(
                     // Compares calendar days by formatting both timestamps as "dd MMMM yyyy";
                     // equal strings mean the session starts today.
                     val isToday =
-                        ErrorHandler.getCurrentTimeMillis()
+                        ErrorHandler.currentTimeMillis()
                             .formatTimestamp(
                                 context,
                                 "dd MMMM yyyy",
@@ -243,13 +243,13 @@ class AgendaListAdapter(
             }
 
             txtSessionLive.background = HelperFunctionality.createGradientDrawable(
-                ErrorHandler.getStringWithDefaultAccentColor(
+                ErrorHandler.resolveColor(
                     context,
                     R.string.SEMANTIC_ERROR_RED,
                     "context.resources.getStr\u2026tring.SEMANTIC_ERROR_RED)",
                     HDSThemeColorHelper.instance,
                     context
-                ), ErrorHandler.getStringWithDefaultAccentColor(
+                ), ErrorHandler.resolveColor(
                     context,
                     R.string.SEMANTIC_ERROR_RED,
                     "context.resources.getStr\u2026tring.SEMANTIC_ERROR_RED)",
@@ -314,7 +314,7 @@ class AgendaListAdapter(
                 binding.contentLayout.visibility = View.GONE
             }
 
-            val currentTimeMillis = ErrorHandler.getCurrentTimeMillis()
+            val currentTimeMillis = ErrorHandler.currentTimeMillis()
 
             // Both bounds passed means ended; checking end alone would suffice given start
             // precedes end, but start is checked too so an inverted pair still reads as ended.

@@ -130,7 +130,7 @@ class FeedObserver(
                         )
                     }
                 } else {
-                    ErrorHandler.handleError(value, AppHelper, f.requireActivity(), value.error)
+                    ErrorHandler.handle(value, AppHelper, f.requireActivity(), value.error)
                 }
             }
         }

@@ -1552,7 +1552,7 @@ chatReactionRequest.limit=pageSize
                                 }
 
                             } else {
-                                ErrorHandler.handleError(
+                                ErrorHandler.handle(
                                     listResponse,
                                     AppHelper,
                                     requireActivity(),
@@ -1764,7 +1764,7 @@ fun sendLiveChatMessage(
                             binding.cardView.visibility = View.GONE
                             binding.secondButton.visibility = View.GONE
                         } else {
-                                ErrorHandler.handleError(
+                                ErrorHandler.handle(
                                     sendResponse,
                                     AppHelper,
                                     requireActivity(),

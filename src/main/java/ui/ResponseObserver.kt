@@ -260,7 +260,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                         fragment.hasMore = false
                     }
                 } else {
-                    ErrorHandler.showResponseError(commonResponse, AppHelper, fragment.requireActivity(),
+                    ErrorHandler.handle(commonResponse, AppHelper, fragment.requireActivity(),
                         commonResponse.error)
                 }
             }
@@ -300,7 +300,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                         fragment.binding.layoutTopUsers.visibility = View.INVISIBLE
                     }
                 } else {
-                    ErrorHandler.showResponseError(commonResponse, AppHelper, fragment.requireActivity(),
+                    ErrorHandler.handle(commonResponse, AppHelper, fragment.requireActivity(),
                         commonResponse.error)
                 }
             }
@@ -332,7 +332,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                     fragment.exhibitorResponse = (commonResponse.success?.data as ExhibitorResponse?)!!
                     fragment.hasExhibitorData = true
                 } else {
-                    ErrorHandler.showResponseError(commonResponse, AppHelper, fragment.requireActivity(),
+                    ErrorHandler.handle(commonResponse, AppHelper, fragment.requireActivity(),
                         commonResponse.error)
                 }
 

@@ -356,7 +356,7 @@ class ApiResponseObserver(val kind: Int, val target: Any) : Observer<Any?> {
                         e.printStackTrace()
                     }
                 } else {
-                    ErrorHandler.showResponseError(
+                    ErrorHandler.handle(
                         request,
                         AppHelper.instance,
                         target.requireActivity(),

@@ -39,7 +39,7 @@ class LinkPreviewHandler(private val activity: FeedCreateActivity) :
                             activity.binding3?.linkImage?.let { image ->
                                 image.context?.let { context ->
                                     activity.linkPreview?.ogImage?.let { url ->
-                                        ErrorHandler.load(context, context, url)
+                                        ErrorHandler.loadImage(context, context, url)
                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                                             .into(image)
                                     }
@@ -49,7 +49,7 @@ class LinkPreviewHandler(private val activity: FeedCreateActivity) :
                             activity.binding3?.linkImage?.let { image ->
                                 image.context?.let { context ->
                                     activity.linkPreview?.images?.get(0)?.let { url ->
-                                        ErrorHandler.load(context, context, url)
+                                        ErrorHandler.loadImage(context, context, url)
                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                                             .into(image)
                                     }

@@ -33,16 +33,16 @@ class StateCallResponseHandler(
             // Language defaults are seeded only for these two screens, matched ignoring case.
             if (activityName.equals("EventListActivity", true) || activityName.equals("LoginActivity", true)) {
                 if (!stateCallResponse?.supportedLanguages.isNullOrEmpty()) {
-                    val languageCode = AppHelper.getAppLanguageShortCode(this.position, this.binding, true)
-                    val languageId = AppHelper.getAppLanguageId(this.position, this.binding, true)
-                    val language = AppHelper.getAppLanguage(this.binding, this.position)
+                    val languageCode = AppHelper.getAppLanguageShortCode(this.binding)
+                    val languageId = AppHelper.getAppLanguageId(this.binding)
+                    val language = AppHelper.getAppLanguage(this.binding)
                     // Any one of code, id or name missing triggers a reset to the base language.
                     if (languageCode.isEmpty() || languageId.isEmpty() || language.isEmpty()) {
                         // Picks the first supported language flagged as base; nothing is saved if
                         // none is.
                         val defaultLanguage = stateCallResponse?.supportedLanguages?.firstOrNull { it.isBase() == 1 }
                         if (defaultLanguage != null) {
-                            AppHelper.saveLanguage(this.binding, defaultLanguage, this.position, true)
+                            AppHelper.saveLanguage(this.binding, defaultLanguage)
                         }
                     }
                 }

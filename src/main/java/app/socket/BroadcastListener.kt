@@ -2,9 +2,9 @@ package app.socket
 
 import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus as b_2
-import zl.a_2
+import io.socket.emitter.Emitter
 
-class BroadcastListener(val socketManager: SocketManager) : a_2.a_3 {
+class BroadcastListener(val socketManager: SocketManager) : Emitter.Listener {
     override fun call(vararg broadcastData: Any?) {
         val ev = BroadcastEvent()
         ev.data = broadcastData[0] as JSONObject

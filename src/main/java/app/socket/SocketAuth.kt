@@ -7,7 +7,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.torritra.models.navigate.Profile
+import com.torritra.di.Store
+import io.socket.client.IO
 import io.socket.client.Socket
+import io.socket.engineio.client.transports.WebSocket
+import org.json.JSONObject
 import org.json.JSONArray
 import java.security.KeyStore
 import java.security.cert.X509Certificate
@@ -53,6 +57,15 @@ object SocketAuth {
             return defaultTrustManager.acceptedIssuers
         }
     })
+
+    /**
+     * The app's Socket.IO connection to Store.baseUrl, made on first use with the auth payload of
+     * buildAuthParams (nested values as JSON); a logout sets [socket] back to null.
+     */
+    fun getSocket(context: Context): Socket = socket ?: IO.socket(Store.baseUrl, IO.Options().apply {
+        transports = arrayOf(WebSocket.NAME)
+        auth = buildAuthParams(context).mapValues { (_, v) -> if (v is Map<*, *>) JSONObject(v).toString() else v.toString() }
+    }).also { socket = it }
 
     fun buildAuthParams(context: Context) : HashMap<String, Any?>{
         var prefs =

@@ -1,13 +1,13 @@
 package app.socket;
 
-import events.EventEmitter;
+import io.socket.emitter.Emitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the first connect argument. Any failure, including a missing argument, is ignored.
  */
-public final class SocketConnectListener implements EventEmitter.Callback {
+public final class SocketConnectListener implements Emitter.Listener {
     public final SocketManager socketClient;
 
     public SocketConnectListener(SocketManager socketClient) {

@@ -1,13 +1,13 @@
 package app.socket;
 
-import events.EventEmitter;
+import io.socket.emitter.Emitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the first error argument. Any failure, including a missing argument, is ignored.
  */
-public final class SocketErrorListener implements EventEmitter.Callback {
+public final class SocketErrorListener implements Emitter.Listener {
     public final SocketManager socketClient;
 
     public SocketErrorListener(SocketManager socketClient) {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.util2.AppPrefs;
 
-import events.EventEmitter;
+import io.socket.emitter.Emitter;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the socket session id from a handshake payload that reports connected = true. Parsing
  * errors are ignored.
  */
-public final class SocketHandshakeListener implements EventEmitter.Callback {
+public final class SocketHandshakeListener implements Emitter.Listener {
     public final Context context;
 
     public SocketHandshakeListener(Context context) {

@@ -12,6 +12,7 @@ class SocketManager(val socket: Socket, context: Context) {
     var contextHolder = SocketHandshakeListener(context)
 
     companion object {
+        @JvmStatic
         fun logMessage(tag: String?, message: String) {
             Log.e("Socket", "$tag $message");
         }

@@ -59,7 +59,7 @@ class ContestFeedResponseHandler(private val fragment: ContestFeedFragment) : (C
                 fragment.isFirstLoad = false
             }
         } else {
-            ErrorHandler.handleError(
+            ErrorHandler.handle(
                 response,
                 AppHelper,
                 fragment.requireActivity(),

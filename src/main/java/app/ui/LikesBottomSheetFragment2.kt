@@ -236,7 +236,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
 
 
                 }else {
-                    ErrorHandler.handleError(
+                    ErrorHandler.handle(
                         it,
                         AppHelper, requireActivity(), it.error
                     )
@@ -299,7 +299,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
                     }
 
                 } else {
-                    ErrorHandler.handleError(
+                    ErrorHandler.handle(
                         it,
                         AppHelper, requireActivity(), it.error
                     )
@@ -368,7 +368,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
 
                     }
                 }else {
-                    ErrorHandler.handleError(
+                    ErrorHandler.handle(
                         it,
                         AppHelper, requireActivity(), it.error
                     )

@@ -336,6 +336,23 @@ open class AppHelper {
         fun isOnSite(context: Context?, groups: List<String>?): Boolean =
             (isHybrid(context) || isInPerson(context)) && prefs(context).getBoolean("IS_ON_SITE", false) && !groups.isNullOrEmpty()
 
+        /** Shows the on-site action of a member of [groups] only when that member is on site. */
+        @JvmStatic
+        fun updateHybridButtons(context: Context?, button: View?, label: View?, groups: List<String>?) {
+            val visibility = if (isOnSite(context, groups)) View.VISIBLE else View.GONE
+            button?.visibility = visibility
+            label?.visibility = visibility
+        }
+
+        /** The on-site badge ([icon], [label]) of a member of [groups]; [list] is hidden with it. */
+        @JvmStatic
+        fun updateOnsiteStatus(context: Context?, icon: View?, label: View?, groups: List<String>?, list: View?) {
+            val visibility = if (isOnSite(context, groups)) View.VISIBLE else View.GONE
+            icon?.visibility = visibility
+            label?.visibility = visibility
+            list?.visibility = visibility
+        }
+
         /** Whether the logged-in user hosts the current room. */
         @JvmStatic
         fun isHostMatch(context: Context?): Boolean = prefs(context).getString("USER_ROLE", "").equals("HOST", true)
@@ -376,6 +393,12 @@ open class AppHelper {
         fun getCurrentAppLanguage(context: Context?): String? = prefs(context).getString(key("LANGUAGE_NAME_BY_EVENT_"), "")
 
         @JvmStatic fun getLanguageName(context: Context?): String? = getCurrentAppLanguage(context)
+
+        /** The saved language's code, id and name without defaults: "" until one is saved. */
+        @JvmStatic fun getAppLanguageShortCode(context: Context?): String = prefs(context).getString(key("LOCALE_BY_EVENT_"), "") ?: ""
+        @JvmStatic fun getAppLanguageId(context: Context?): String = prefs(context).getString(key("LANGUAGE_ID_BY_EVENT_"), "") ?: ""
+        @JvmStatic fun getAppLanguage(context: Context?): String = getCurrentAppLanguage(context) ?: ""
+        @JvmStatic fun saveLanguage(context: Context?, language: Language?) = saveLanguageDefault(context, language)
         @JvmStatic fun getLanguageCode(context: Context?): String = getAppLanguageShortCodeOrDefault(context)
 
         /** Saves the picked language for the current event: its id, short code and name. */
@@ -430,6 +453,28 @@ open class AppHelper {
             prefs(context).getString("LoggedInUserData", "")?.takeIf { it.isNotEmpty() }
                 ?.let { Gson().fromJson(it, LoginResponse::class.java) }
 
+        /**
+         * Saves who logged in: the whole response, the token and the name, role, pictures, company,
+         * country and id the screens read; a picked event becomes the current one.
+         */
+        @JvmStatic
+        fun saveLoggedInUser(context: Context?, login: LoginResponse?, event: com.torritra.models.event_list.EventListItem?) {
+            login ?: return
+            val p = prefs(context)
+            p.putString("LoggedInUserData", Gson().toJson(login))
+            login.accessToken?.takeIf { it.isNotEmpty() }?.let { p.putString("AccessToken", it) }
+            login.firstName?.takeIf { it.isNotEmpty() }?.let { p.putString("LoggedInUserFirstName", it) }
+            login.lastName?.takeIf { it.isNotEmpty() }?.let { p.putString("LoggedInUserLastName", it) }
+            login.designation?.takeIf { it.isNotEmpty() }?.let { p.putString("LoggedInUserDesignation", it) }
+            login.userRole?.takeIf { it.isNotEmpty() }?.let { p.putString("LoggedInUserRole", it) }
+            login.profilePictures?.thumb?.takeIf { it.isNotEmpty() }?.let { p.putString("LoggedInUserProfileThumb", it) }
+            login.profilePictures?.orignal?.takeIf { it.isNotEmpty() }?.let { p.putString("LoggedInUserProfileOriginal", it) }
+            login.organisationName?.takeIf { it.isNotEmpty() }?.let { p.putString("LoggedInUserOrganization", it) }
+            login.country?.takeIf { it.isNotEmpty() }?.let { p.putString("COUNTRY", it) }
+            login.id?.takeIf { it.isNotEmpty() }?.let { p.putString("LoggedInUSerMongoId", it) }
+            event?.id?.toString()?.toIntOrNull()?.let { if (context != null) EventConfig.saveEventId(context, it) }
+        }
+
         // ── Views ───────────────────────────────────────────────────────────────────────────
 
         /**
@@ -453,9 +498,6 @@ open class AppHelper {
                 setColor(Color.TRANSPARENT)
             }
         }
-
-        @JvmStatic
-        fun setButtonBackground(context: Context?, view: View?, state: Int) = setButtonBackground(context, view, state, 0, 24)
 
         @JvmStatic
         fun updateInputState(context: Context?, view: View?, state: Int, strokeWidth: Int, radius: Int) =
@@ -585,7 +627,6 @@ open class AppHelper {
             val c = context ?: activity ?: return
             val clipboard = c.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text.orEmpty()))
-            showToastDefault(activity ?: c, R.string.COPIED_TO_CLIPBOARD, null, 3000)
         }
 
         /** The icon of a document by its extension. */
@@ -595,7 +636,7 @@ open class AppHelper {
             "doc", "docx" -> R.drawable.ic_doc
             "ppt", "pptx" -> R.drawable.ic_ppt
             "xls", "xlsx" -> R.drawable.ic_xls
-            else -> R.drawable.ic_file
+            else -> R.drawable.ic_no_files
         }
 
         /** The width of a square picture in a feed card: the screen width. */

@@ -133,10 +133,10 @@ class AppPrefs {
         @Volatile
         var instance: AppPrefs? = null
 
-        @JvmStatic fun getInstance(context: Context): AppPrefs = AppPrefsProvider.getInstance(context)
-        @JvmStatic fun instance(context: Context): AppPrefs = AppPrefsProvider.getInstance(context)
-        @JvmStatic fun provideApi(context: Context): AppPrefs = AppPrefsProvider.getInstance(context)
-        @JvmStatic fun getSharedPrefInstance(context: Context): AppPrefs = AppPrefsProvider.getInstance(context)
+        @JvmStatic fun getInstance(context: Context?): AppPrefs = AppPrefsProvider.getInstance(context)
+        @JvmStatic fun instance(context: Context?): AppPrefs = AppPrefsProvider.getInstance(context)
+        @JvmStatic fun provideApi(context: Context?): AppPrefs = AppPrefsProvider.getInstance(context)
+        @JvmStatic fun getSharedPrefInstance(context: Context?): AppPrefs = AppPrefsProvider.getInstance(context)
     }
 
     var preferences: SharedPreferences? = null
@@ -145,12 +145,12 @@ class AppPrefs {
     object AppPrefsProvider {
 
         @JvmStatic
-        fun getInstance(context: Context): AppPrefs {
+        fun getInstance(context: Context?): AppPrefs {
             // The file name includes Store.defaultEventType as read on first use; later changes
             // keep the first file until instance is reset.
             if (instance == null) {
                 instance = AppPrefs()
-                instance?.preferences = context.getSharedPreferences(
+                instance?.preferences = context!!.getSharedPreferences(
                     "TORRITRA_APP_" + context.getString(R.string.app_name) + "_" + Store.defaultEventType,
                     Context.MODE_PRIVATE
                 )

@@ -7,7 +7,6 @@ import android.view.animation.AccelerateInterpolator;
 
 import com.torritra.geckocon24.R;
 
-import viewanimator.ViewAnimator;
 
 public final class Toast2 {
     public ViewGroup parent;
@@ -36,7 +35,7 @@ public final class Toast2 {
 
         if (animating) {
             animating = false;
-            ViewAnimator.animate(view).setStartDelay(0).alpha(0).translationY(-view.getHeight()).setInterpolator(new AccelerateInterpolator()).withLayer().setListener(new ToastHideListener(this)).start();
+            view.animate().setStartDelay(0).alpha(0).translationY(-view.getHeight()).setInterpolator(new AccelerateInterpolator()).withLayer().setListener(new ToastHideListener(this)).start();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.util2;
 
-import animator.AnimatorBase;
-import animator.AnimatorListenerBase;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
-public final class ToastHideListener extends AnimatorListenerBase {
+public final class ToastHideListener extends AnimatorListenerAdapter {
     public final Toast2 toast;
 
     public ToastHideListener(Toast2 toast) {
@@ -11,11 +11,12 @@ public final class ToastHideListener extends AnimatorListenerBase {
     }
 
     @Override
-    public final void onAnimationEnd(AnimatorBase animation) {
+    public final void onAnimationEnd(Animator animation) {
         Toast2 toast = this.toast;
         if (!toast.animating) {
             toast.shown = false;
             toast.hidePending = false;
+            toast.parent.removeView(toast.view);
         }
     }
 }

@@ -37,7 +37,7 @@ class ResponseObserver2(
                     }
 
                 } else {
-                    ErrorHandler.handleError(
+                    ErrorHandler.handle(
                         response,
                         AppHelper, target.requireActivity(),
                         response.error

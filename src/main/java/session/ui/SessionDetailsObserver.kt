@@ -82,7 +82,7 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                     val startTime = details.agendaInfo.start_time_milli!!.toLong()
                     if (details.agendaInfo.end_time_milli != null) {
                         val endTime = details.agendaInfo.end_time_milli!!.toLong()
-                        val currentTime = ErrorHandler.currentTime()
+                        val currentTime = ErrorHandler.currentTimeMillis()
                         // The range is inclusive, so a current time equal to endTime still counts
                         // as LIVE. ENDED needs the time to be strictly past both bounds. Anything
                         // else, such as a time before the start, counts as UPCOMING.
@@ -110,7 +110,7 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                                 val countDownTimer: CountDownTimer? = fragment.countDownTimer
                                 countDownTimer?.cancel()
                                 // The remaining time comes from the device wall clock, not from
-                                // ErrorHandler.currentTime() as in the LIVE/UPCOMING check above.
+                                // ErrorHandler.currentTimeMillis() as in the LIVE/UPCOMING check above.
                                 // For example, a start of 10:00:00.000 with a clock reading
                                 // 09:58:00.000 gives 120000 ms.
                                 val difference: Long =
@@ -310,7 +310,7 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                 val startTime = details.agendaInfo.start_time_milli!!.toLong()
                 if (details.agendaInfo.start_time_milli != null) {
                     val endTime = details.agendaInfo.start_time_milli!!.toLong()
-                    val currentTime = ErrorHandler.currentTime()
+                    val currentTime = ErrorHandler.currentTimeMillis()
                     val timeResult = when {
                         (currentTime in startTime..endTime) -> SessionButtonUiLogic.TypeOnTime.LIVE 
                         ((currentTime > startTime) && (currentTime > endTime)) -> {

@@ -244,7 +244,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
                             )
 
                         } else {
-                            ErrorHandler.showResponseError(model, AppHelper, activity.requireActivity(), model.error)
+                            ErrorHandler.handle(model, AppHelper, activity.requireActivity(), model.error)
                         }
 
 
@@ -261,7 +261,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
                             )
 
                         } else {
-                            ErrorHandler.showResponseError(model, AppHelper, activity.requireActivity(), model.error)
+                            ErrorHandler.handle(model, AppHelper, activity.requireActivity(), model.error)
 
                         }
 
@@ -305,7 +305,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
                             }
 
                         } else {
-                            ErrorHandler.showResponseError(model, AppHelper, activity.requireActivity(), model.error)
+                            ErrorHandler.handle(model, AppHelper, activity.requireActivity(), model.error)
 
                         }
 
@@ -325,7 +325,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
                             )
 
                         } else {
-                            ErrorHandler.showResponseError(model, AppHelper, activity.requireActivity(), model.error)
+                            ErrorHandler.handle(model, AppHelper, activity.requireActivity(), model.error)
 
                         }
 

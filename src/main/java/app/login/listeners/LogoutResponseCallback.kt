@@ -26,7 +26,7 @@ class LogoutResponseCallback(private val activity: SetPasswordActivity) : (Commo
         }
         // Drops the socket and clears the shared auth instance before leaving.
         activity.socketViewModel.disconnectSocket()
-        SocketAuth.instance = null
+        SocketAuth.socket = null
         // Ends every activity in the task before LoginActivity starts.
         activity.finishAffinity()
 

@@ -138,7 +138,7 @@ class SessionDetailResponseHandler(
                     // attendees whose session has not started yet. Hosts are excluded, but isHost
                     // is only set further down from the speakers list, so on the first response it
                     // may still be false.
-                    if (activity.startTimeMillis > ErrorHandler.getCurrentTimeInMilli() && !activity.isHost) {
+                    if (activity.startTimeMillis > ErrorHandler.currentTimeMillis() && !activity.isHost) {
                         activity.updateStreamState("")
                     }
                 }
@@ -373,7 +373,7 @@ class SessionDetailResponseHandler(
                 // times on the same calendar day both render as the today form.
                 if (!infoModel.startTimeMilli.isNullOrEmpty()) {
                     val today = DateTimeUtils.formatDate(
-                        ErrorHandler.getCurrentTimeInMilli(),
+                        ErrorHandler.currentTimeMillis(),
                         activity.applicationContext,
                         "dd MMMM yyyy",
                         true

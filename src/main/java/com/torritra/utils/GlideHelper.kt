@@ -201,7 +201,7 @@ object GlideHelper {
         if (source == null) {
             return
         }
-        ErrorHandler.load(context, context, source)
+        ErrorHandler.loadImage(context, context, source)
             .d(k_2.a)
             .z(imageView)
 

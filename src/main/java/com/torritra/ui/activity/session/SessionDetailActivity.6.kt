@@ -262,7 +262,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
         attemptedLoad: Boolean, playbackRequested: Boolean
     ) {
         // Before the session start, load only when playback is requested
-        if (startTimeMillis > (ErrorHandler.getTimestamp())) {
+        if (startTimeMillis > (ErrorHandler.currentTimeMillis())) {
             if (playbackRequested) {
                 showLiveControlsOnly()
                 showPreRecordControls()
@@ -313,7 +313,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
     fun loadYoutubeVideo() {
         // `&&` binds tighter than `||`, so a host always loads the video. Others load it only when
         // both time checks hold.
-        if (isSessionInFuture() && startTimeMillis <= (ErrorHandler.getTimestamp()) || isHost) {
+        if (isSessionInFuture() && startTimeMillis <= (ErrorHandler.currentTimeMillis()) || isHost) {
             showLiveControlsOnly()
             binding.mainLayout.youtubeLayout.visibility = View.VISIBLE
             binding.mainLayout.vimeoLayout.visibility = View.VISIBLE
@@ -354,7 +354,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
     fun startPlayback2() {
         // This is the exact negation of the condition in loadYoutubeVideo, so the two methods
         // admit the same callers.
-        if (!(isSessionInFuture() && (startTimeMillis <= (ErrorHandler.getTimestamp())) || isHost)) {
+        if (!(isSessionInFuture() && (startTimeMillis <= (ErrorHandler.currentTimeMillis())) || isHost)) {
             updateStreamState("")
             return
         }
