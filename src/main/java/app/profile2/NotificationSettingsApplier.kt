@@ -15,8 +15,8 @@ internal class NotificationSettingsApplier(
     Function1<WebSettings?, Unit> {
 
     override fun invoke(settings: WebSettings?) {
-        val desktopSettings = settings?.DESKTOP
-        val emailSettings = settings?.EMAIL
+        val desktopSettings = settings?.dESKTOP
+        val emailSettings = settings?.eMAIL
 
         // A missing desktop section or field counts as enabled, so users default to receiving
         // notifications.
@@ -25,7 +25,7 @@ internal class NotificationSettingsApplier(
         // These two switches take the disabled flags as they are, so a missing value leaves them
         // off rather than on.
         notificationSettingsFragment.binding.favouritePostNotificationSwitchCompat.isChecked = desktopSettings?.isDisabled ?: false
-        notificationSettingsFragment.binding.createPostSwitch.isChecked = settings?.EMAIL?.isDisabled ?: false
+        notificationSettingsFragment.binding.createPostSwitch.isChecked = settings?.eMAIL?.isDisabled ?: false
 
         notificationSettingsFragment.binding.allNotification.visibility = View.VISIBLE
         notificationSettingsFragment.binding.pushNotificationsLayout.visibility = View.VISIBLE

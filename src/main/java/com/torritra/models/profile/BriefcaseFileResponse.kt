@@ -2,6 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -79,7 +80,7 @@ data class BriefcaseFileResponse(
                         } else {
                             // Read only after a 1 flag, matching the writer, which skips null
                             // items.
-                            ListItem.createFromParcel(parcel)
+                            parcelableCreator<ListItem>().createFromParcel(parcel)
                         }
                     )
                 }

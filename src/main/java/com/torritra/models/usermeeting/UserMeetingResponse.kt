@@ -3,7 +3,7 @@ package com.torritra.models.usermeeting
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.activity.p_2
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName as b_2
 
@@ -68,7 +68,7 @@ data class UserMeetingResponse(
 		if(id == null){
 			writeInt(0)
 		} else {
-			p_2.r(parcel, 1, id)
+			writeInt(1); writeInt(id)
 		}
 
 		if(busySlots == null){
@@ -130,7 +130,7 @@ data class UserMeetingResponse(
 					val list = ArrayList<BusySlotsItem?>(busySlotSize)
 					var index = 0
 					while (index < busySlotSize) {
-						list.add(if(parcel.readInt() != 0) BusySlotsItem.CREATOR.createFromParcel(parcel) else null)
+						list.add(if(parcel.readInt() != 0) parcelableCreator<BusySlotsItem>().createFromParcel(parcel) else null)
 						index++
 					}
 					list

@@ -55,7 +55,7 @@ data class SessionListResponse(
 	var registrationStatus: String? = null,
 
 	@b_2("agendaInfo")
-	val agendaInfo: AgendaX,
+	val agendaInfo: AgendaX = AgendaX(),
 
 	@b_2("isRegistrationUnlimited")
 	val isRegistrationUnlimited: Boolean? = null,

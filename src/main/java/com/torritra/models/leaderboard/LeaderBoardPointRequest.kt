@@ -1,0 +1,4 @@
+package com.torritra.models.leaderboard
+
+/** Asks for the leaderboard's points table; it carries nothing beyond the envelope. */
+class LeaderBoardPointRequest
