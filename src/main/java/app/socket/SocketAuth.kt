@@ -7,7 +7,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.torritra.models.navigate.Profile
+import com.torritra.di.Store
+import io.socket.client.IO
 import io.socket.client.Socket
+import io.socket.engineio.client.transports.WebSocket
+import org.json.JSONObject
 import org.json.JSONArray
 import java.security.KeyStore
 import java.security.cert.X509Certificate
@@ -54,6 +58,15 @@ object SocketAuth {
         }
     })
 
+    /**
+     * The app's Socket.IO connection to Store.baseUrl, made on first use with the auth payload of
+     * buildAuthParams (nested values as JSON); a logout sets [socket] back to null.
+     */
+    fun getSocket(context: Context): Socket = socket ?: IO.socket(Store.baseUrl, IO.Options().apply {
+        transports = arrayOf(WebSocket.NAME)
+        auth = buildAuthParams(context).mapValues { (_, v) -> if (v is Map<*, *>) JSONObject(v).toString() else v.toString() }
+    }).also { socket = it }
+
     fun buildAuthParams(context: Context) : HashMap<String, Any?>{
         var prefs =
             AppPrefs.getInstance(
@@ -62,7 +75,7 @@ object SocketAuth {
         var authResponseData = HashMap<String, Any?>().apply {
             put(
                 "eventId",
-                EventConfig.getEventId().toString())
+                EventConfig.eventId.toString())
             // toString() on a null lookup yields the text "null" rather than an empty value.
             put(
                 "userId",
@@ -137,7 +150,7 @@ object SocketAuth {
                     // The key includes the event id, so profile data stored for one event is never
                     // read for another.
                     val profileDataJson = prefs?.getString(
-                        "NAVIGATE_NEW_DATA_${EventConfig.getEventId()}", "")?:""
+                        "NAVIGATE_NEW_DATA_${EventConfig.eventId}", "")?:""
                     if (profileDataJson.isNotEmpty()) {
                         // Malformed JSON gives a null profile instead of an exception.
                         var profileData = try {
