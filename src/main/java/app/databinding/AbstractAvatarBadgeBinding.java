@@ -17,7 +17,7 @@ public abstract class AbstractAvatarBadgeBinding extends ViewDataBinding {
     public final HDSBodyTextView subtitleText;
 
     public AbstractAvatarBadgeBinding(Object component, View view, HDSCustomAvatarWithBadgeImageView avatar, HDSBodyTextView nameText, HDSBodyTextView subtitleText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.avatar = avatar;
         this.nameText = nameText;
         this.subtitleText = subtitleText;

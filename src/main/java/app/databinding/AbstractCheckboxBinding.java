@@ -14,7 +14,7 @@ public abstract class AbstractCheckboxBinding extends ViewDataBinding {
     public final HDSCustomCheckBox checkBox;
 
     public AbstractCheckboxBinding(Object component, View view, HDSCustomCheckBox checkBox) {
-        super(0, view, component);
+        super(component, view, 0);
         this.checkBox = checkBox;
     }
 }

@@ -23,7 +23,7 @@ public abstract class AbstractChipCardBinding extends ViewDataBinding {
     public final HDSDefaultChip chip;
 
     public AbstractChipCardBinding(Object component, View view, HDSCustomThemeButton button, CustomThemeImageView iconView, HDSBodyTextView bodyText, HDSDefaultChip chip) {
-        super(0, view, component);
+        super(component, view, 0);
         this.button = button;
         this.iconView = iconView;
         this.bodyText = bodyText;

@@ -19,7 +19,7 @@ public abstract class AbstractDescriptionBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout, HDSBodyTextView descriptionText
         ) {
         // 0 observable slots, since this layout binds no variables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.descriptionText = descriptionText;
     }

@@ -32,7 +32,7 @@ public abstract class AbstractEditProfileBinding extends ViewDataBinding {
         ) {
         // The first argument 1 tells the base class how many observable slots to set aside;
         // subclasses depend on it.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedLayout = includedLayout;
         this.imageView = imageView;
         this.coverImagesView = coverImagesView;

@@ -19,7 +19,7 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
     public final HDSCaptionTextView captionText;
 
     public AbstractImageTextBinding(Object component, View view, ImageView imageView, LinearLayout container, HDSBodyTextView bodyText, HDSCaptionTextView captionText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.imageView = imageView;
         this.container = container;
         this.bodyText = bodyText;

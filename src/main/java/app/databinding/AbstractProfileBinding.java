@@ -38,7 +38,7 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
      * passed in swapped order; the same holds for the two LinearLayouts.
      */
     public AbstractProfileBinding(Object component, View view, CustomThemeDividerLine dividerLine, HDSCustomAvatarCircularImageView avatar, CustomThemeImageView imageView, CustomThemeLinearLayout actionLayout, LinearLayout container, HDSCustomThemeButton primaryButton, HDSCustomThemeButton secondaryButton, LinearLayout buttonLayout, HDSBodyTextView nameText, HDSCaptionTextView subtitleText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.dividerLine = dividerLine;
         this.avatar = avatar;
         this.imageView = imageView;

@@ -13,7 +13,7 @@ public abstract class AbstractShimmerListBinding extends ViewDataBinding {
     public final ShimmerRecyclerView shimmerRecycler;
 
     public AbstractShimmerListBinding(Object component, View view, ShimmerRecyclerView shimmerRecycler) {
-        super(0, view, component);
+        super(component, view, 0);
         this.shimmerRecycler = shimmerRecycler;
     }
 }

@@ -20,7 +20,7 @@ public abstract class AbstractShimmerScrollBinding extends ViewDataBinding {
      * to watch.
      */
     public AbstractShimmerScrollBinding(Object component, View view, ImageView imageView, LinearLayout container, NestedScrollView scrollView, ShimmerRecyclerView shimmerRecycler) {
-        super(0, view, component);
+        super(component, view, 0);
         this.imageView = imageView;
         this.container = container;
         this.scrollView = scrollView;

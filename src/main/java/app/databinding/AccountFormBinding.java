@@ -109,7 +109,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
             HDSCustomThemeButton submitButton) {
         // The first argument is the number of observable fields the binding tracks, here 3; it
         // sizes the listener array and must match the subclass.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         // Fields are final and set only here, so each view reference stays fixed for the life of
         // the binding.
         this.checkBox = checkBox;

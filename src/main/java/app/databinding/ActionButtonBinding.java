@@ -17,7 +17,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
   public ActionButtonBinding(Object _bindingComponent, View _root,
       HDSCustomThemeButton actionButton) {
     // Passes 0 as the first argument; this layout has no nested bindings.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
   }
 }

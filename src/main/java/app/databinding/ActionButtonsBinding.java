@@ -48,7 +48,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      */
     public ActionButtonsBinding(Object _bindingComponent, View _root, PorterShapeImageView profileImage, HDSCustomThemeButton primaryButton, HDSCustomThemeButton secondaryButton, HDSCustomThemeButton tertiaryButton, HDSCustomThemeButton quaternaryButton, PorterShapeImageView shapedImage, LinearLayout leftSection, LinearLayout sectionOne, LinearLayout sectionTwo, CustomThemeFrameLayout frameContainer, LinearLayout sectionThree, HDSBodyTextView subtitleText, HDSBodyTextView titleText) {
         // 0 is the count of observed fields, as this layout listens to none.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.profileImage = profileImage;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

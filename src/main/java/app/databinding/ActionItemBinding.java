@@ -28,7 +28,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
                              HDSCustomThemeButton actionButton, RelativeLayout rootLayout, HDSBodyTextView bodyText,
                              HDSHeadingTextView titleText) {
         // Passes 0 as the first argument; the subclass supplies the views already cast.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;

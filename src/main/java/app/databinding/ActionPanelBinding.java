@@ -70,7 +70,7 @@ public abstract class ActionPanelBinding
             com.torritra.hdscomponents.textview.HDSCaptionTextView captionSix,
             com.torritra.hdscomponents.textview.HDSCaptionTextView captionSeven) {
         // 0 bound fields; there are no variables to observe.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
         this.actionRow = actionRow;

@@ -23,7 +23,7 @@ public abstract class ActionTextBinding extends ViewDataBinding {
 
   public ActionTextBinding(Object _bindingComponent, View _root,
       HDSCustomThemeButton actionButton, HDSCustomThemeTextView infoText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.infoText = infoText;
   }

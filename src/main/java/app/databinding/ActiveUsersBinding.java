@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -29,23 +30,23 @@ public final class ActiveUsersBinding extends AvatarPairBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ActiveUsersBinding(androidx.databinding.d bindingComponent, View view) {
+    public ActiveUsersBinding(DataBindingComponent bindingComponent, View view) {
         // 3 is the array size: the root plus the two mapped avatars.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 3, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
     // Receives the views mapped from the layout: index 0 is the root, 1 and 2 the avatars.
-    private ActiveUsersBinding(androidx.databinding.d bindingComponent, View view, Object[] bindings) {
+    private ActiveUsersBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (HDSCustomAvatarCircularImageView) bindings[1], (HDSCustomAvatarCircularImageView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the view so a later lookup on the same view returns it.
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests the first rebind.
-        this.H();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Flags are read and written under the instance lock, so checks stay consistent across
         // threads.
         synchronized(this) {
@@ -54,19 +55,25 @@ public final class ActiveUsersBinding extends AvatarPairBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         // Runs outside the lock so the rebind request does not hold the monitor.
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

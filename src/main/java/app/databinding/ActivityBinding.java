@@ -59,7 +59,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     ) {
         // 2 is the number of observable fields the subclass may register; with fewer, a higher
         // field index would overflow the listener array.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         // Each field is final and set only here, so a view cannot be swapped after construction; a
         // view missing from a layout variant stays null.
         this.includedToolbar = includedToolbar;

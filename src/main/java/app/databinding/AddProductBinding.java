@@ -92,4 +92,9 @@ public final class AddProductBinding extends EventFormBinding3 {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -21,10 +21,10 @@ public final class AnalyticsSummaryBinding extends ImageTextBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.llAnalyticsSummaryBackground, 1);
-        viewIds.put(R.ViewIds.ivECSummaryIcon, 2);
-        viewIds.put(R.ViewIds.tvSummaryCount, 3);
-        viewIds.put(R.ViewIds.tvSummaryCategory, 4);
+        viewIds.put(R.id.llAnalyticsSummaryBackground, 1);
+        viewIds.put(R.id.ivECSummaryIcon, 2);
+        viewIds.put(R.id.tvSummaryCount, 3);
+        viewIds.put(R.id.tvSummaryCategory, 4);
     }
 
     public AnalyticsSummaryBinding(DataBindingComponent component, View view) {
@@ -36,7 +36,7 @@ public final class AnalyticsSummaryBinding extends ImageTextBinding {
         // This local is cast but never kept, so the background layout gets no field of its own.
         CustomThemeLinearLayout summaryBackground = (CustomThemeLinearLayout) objects[1];
         ((RelativeLayout) objects[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public final class AnalyticsSummaryBinding extends ImageTextBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
@@ -68,4 +68,10 @@ public final class AnalyticsSummaryBinding extends ImageTextBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -40,7 +40,7 @@ public abstract class AnswerFormBinding extends ViewDataBinding {
      */
     public AnswerFormBinding(Object obj, View view, LinearLayout formLayout, ImageButton closeButton, HDSTextAreaTextField answerField, HDSStandardTextInputLayout inputLayout, RadioGroup radioGroup, RecyclerView replyList, RelativeLayout relativeBar, HDSCaptionTextView captionStart, HDSCaptionTextView captionEnd, TextView textView, HDSCustomThemeButton submitButton, HDSCaptionTextView captionHint) {
         // Zero observable fields; no nested bindings are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.formLayout = formLayout;
         this.closeButton = closeButton;
         this.answerField = answerField;

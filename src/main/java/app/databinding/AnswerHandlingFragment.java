@@ -23,7 +23,7 @@ public abstract class AnswerHandlingFragment extends ViewDataBinding {
         , android.view.View secondaryView
     ) {
         // 0 is the number of observable fields this binding watches; there are none here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }
@@ -33,14 +33,14 @@ public abstract class AnswerHandlingFragment extends ViewDataBinding {
      */
     public AnswerHandlingFragment(Object bindingComponent, View root, ImageView primaryView,
             RelativeLayout secondaryView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }
 
     public AnswerHandlingFragment(Object bindingComponent, View root, FrameLayout primaryView,
             RecyclerView secondaryView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }

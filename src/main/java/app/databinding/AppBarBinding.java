@@ -13,7 +13,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
 	public AppBarBinding(Object _bindingComponent, View _root, CustomThemeAppBarLayout appBar, ToolbarBinding toolbar) {
 		// Passes 1 to the base constructor, the same value as other layouts that hold an included
 		// binding.
-		super(1, _root, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 this.appBar = appBar;
 this.toolbar = toolbar;
 }

@@ -13,7 +13,7 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
   public final AppBarLayout appBarView;
 
   public AppBarBinding2(Object _bindingComponent, View _root, AppBarLayout appBarView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBarView = appBarView;
   }
 }

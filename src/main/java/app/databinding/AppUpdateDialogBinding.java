@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -19,8 +20,14 @@ public final class AppUpdateDialogBinding extends AppUpdateDialogBaseBinding {
   /**
    * Nine slots: root at 0 plus the eight mapped ids at 1 to 8.
    */
-  public AppUpdateDialogBinding(androidx.databinding.d bindingComponent, View root) {
-    Object[] bindings = ViewDataBinding.O(bindingComponent, root, 9, null, sViewIdToIndex);
+  public AppUpdateDialogBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIdToIndex));
+  }
+
+  private AppUpdateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (LinearLayout) bindings[0], (CustomThemeLinearLayout) bindings[6], (CustomThemeLinearLayout) bindings[4],
+        (HDSBodyTextView) bindings[3], (HDSCustomThemeButton) bindings[7], (HDSCustomThemeButton) bindings[8],
+        (HDSCustomThemeButton) bindings[5]);
     LinearLayout container = (LinearLayout) bindings[0];
     CustomThemeLinearLayout buttonsLayout = (CustomThemeLinearLayout) bindings[6];
     CustomThemeLinearLayout compulsoryButtonsLayout = (CustomThemeLinearLayout) bindings[4];
@@ -29,14 +36,11 @@ public final class AppUpdateDialogBinding extends AppUpdateDialogBaseBinding {
     HDSHeadingTextView titleText = (HDSHeadingTextView) bindings[2];
     // The notch layout and title are read but not passed on. Buttons go in the order 7, 8, 5, not
     // index order; keep them matched to the superclass parameters.
-    super(bindingComponent, root, container, buttonsLayout, compulsoryButtonsLayout,
-        descriptionText, (HDSCustomThemeButton) bindings[7], (HDSCustomThemeButton) bindings[8],
-        (HDSCustomThemeButton) bindings[5]);
     // Clears the root's tag before this binding tags the root.
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the dirty flag so the first pass runs.
-    H();
+    invalidateAll();
   }
 
   // View ids mapped to their index in the bindings array
@@ -55,24 +59,30 @@ public final class AppUpdateDialogBinding extends AppUpdateDialogBaseBinding {
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -84,4 +84,9 @@ public final class AppUpdateDialogBinding2 extends UpdateBaseBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

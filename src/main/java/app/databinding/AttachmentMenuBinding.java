@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -16,34 +17,34 @@ public final class AttachmentMenuBinding extends BaseAttachmentMenuBinding {
 	public static final SparseIntArray sViewIndices = new SparseIntArray();
 
 	/**
-	 * All bits set until H() sets the flags to bit 0.
+	 * All bits set until invalidateAll() sets the flags to bit 0.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 
 	static {
-		sViewIndices.put(R.ViewIds.relNotch, 1);
-		sViewIndices.put(R.ViewIds.linMain, 2);
-		sViewIndices.put(R.ViewIds.linCamera, 3);
-		sViewIndices.put(R.ViewIds.imgViewProfile, 4);
-		sViewIndices.put(R.ViewIds.txtViewProfile, 5);
-		sViewIndices.put(R.ViewIds.linGallery, 6);
-		sViewIndices.put(R.ViewIds.imgMarkAsUnread, 7);
-		sViewIndices.put(R.ViewIds.txtMarkAsUnread, 8);
-		sViewIndices.put(R.ViewIds.linDocument, 9);
-		sViewIndices.put(R.ViewIds.imgMute, 10);
-		sViewIndices.put(R.ViewIds.txtMute, 11);
-		sViewIndices.put(R.ViewIds.linCancel, 12);
+		sViewIndices.put(R.id.relNotch, 1);
+		sViewIndices.put(R.id.linMain, 2);
+		sViewIndices.put(R.id.linCamera, 3);
+		sViewIndices.put(R.id.imgViewProfile, 4);
+		sViewIndices.put(R.id.txtViewProfile, 5);
+		sViewIndices.put(R.id.linGallery, 6);
+		sViewIndices.put(R.id.imgMarkAsUnread, 7);
+		sViewIndices.put(R.id.txtMarkAsUnread, 8);
+		sViewIndices.put(R.id.linDocument, 9);
+		sViewIndices.put(R.id.imgMute, 10);
+		sViewIndices.put(R.id.txtMute, 11);
+		sViewIndices.put(R.id.linCancel, 12);
 		// Image and text views are indexed but not passed to the base class; they stay reachable
 		// only through the bindings array during construction.
-		sViewIndices.put(R.ViewIds.imgDelete, 13);
+		sViewIndices.put(R.id.imgDelete, 13);
 	}
 
-	public AttachmentMenuBinding(androidx.databinding.d bindingComponent, View root) {
+	public AttachmentMenuBinding(DataBindingComponent bindingComponent, View root) {
 		// Size 14 is the root plus thirteen indexed views.
-		this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, null, sViewIndices));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIndices));
 	}
 
-	private AttachmentMenuBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+	private AttachmentMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The base receives the root, the four option rows in slot order 3, 12, 9, 6, and the
 		// notch from slot 1.
 		super(bindingComponent, root,
@@ -54,21 +55,21 @@ public final class AttachmentMenuBinding extends BaseAttachmentMenuBinding {
 				(LinearLayout) bindings[6],
 				(RelativeLayout) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Starts the first rebind once the root is tagged.
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -78,9 +79,15 @@ public final class AttachmentMenuBinding extends BaseAttachmentMenuBinding {
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

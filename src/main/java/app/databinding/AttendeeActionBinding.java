@@ -30,7 +30,7 @@ public abstract class AttendeeActionBinding extends ViewDataBinding {
      */
     public AttendeeActionBinding(Object bindingComponent, View root, HDSCustomAvatarCircularImageView avatarImage, HDSCustomThemeButton primaryButton, LinearLayout leftContainer, LinearLayout rightContainer, HDSCustomThemeButton leftButton, HDSCustomThemeButton rightButton, HDSCaptionTextView captionText, HDSBodyTextView bodyText) {
         // No observable fields are tracked, hence 0.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.primaryButton = primaryButton;
         this.leftContainer = leftContainer;

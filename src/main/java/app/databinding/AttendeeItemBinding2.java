@@ -108,4 +108,10 @@ public final class AttendeeItemBinding2 extends ProfileBindingBase {
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -30,7 +30,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     public AuthFormBinding(Object obj, View view, HDSLeftIconTextField firstField, HDSLeftIconTextField secondField, HDSLeftIconTextField thirdField, FrameLayout frameLayout, HDSLeftIconTextInputLayout firstLayout, HDSLeftIconTextInputLayout secondLayout, HDSLeftIconTextInputLayout thirdLayout, CustomThemeLinearLayout customThemeLinearLayout, HDSBodyTextView titleView, HDSCustomThemeButton button) {
         // Zero observable fields; the form fields are plain view references, not bound
         // expressions.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstInputField = firstField;
         this.secondInputField = secondField;
         this.thirdInputField = thirdField;

@@ -14,7 +14,7 @@ public abstract class AvatarBinding2 extends ViewDataBinding {
 
   public AvatarBinding2(Object bindingComponent, View root,
       HDSCustomAvatarCircularImageView avatar) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.avatar = avatar;
   }
 }

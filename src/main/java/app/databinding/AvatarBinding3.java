@@ -13,7 +13,7 @@ public abstract class AvatarBinding3 extends ViewDataBinding {
 	 */
 	public AvatarBinding3(Object _bindingComponent, View _root, CustomThemeLinearLayout block0_row, HDSCustomAvatarCircularImageView block100Small_avatar) {
 		// Passes 0 to the base constructor; neither parameter is a binding object.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 this.block0_row = block0_row;
 this.block100Small_avatar = block100Small_avatar;
 }

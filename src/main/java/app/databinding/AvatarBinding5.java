@@ -18,7 +18,7 @@ public abstract class AvatarBinding5 extends ViewDataBinding {
     public AvatarBinding5(Object _bindingComponent, View _root,
         CustomThemeLinearLayout container, HDSCustomAvatarCircularImageView avatarImage) {
         // 0 is passed as the first argument, like the other holders.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.avatarImage = avatarImage;
     }

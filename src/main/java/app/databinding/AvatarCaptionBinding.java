@@ -26,7 +26,7 @@ public abstract class AvatarCaptionBinding extends ViewDataBinding {
                                 HDSCustomAvatarCircularImageView avatarImage, HDSCaptionTextView captionText) {
         // The leading 0 tells ViewDataBinding this binding observes no local fields, matching
         // LOCAL_FIELD_COUNT.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.captionText = captionText;
     }

@@ -24,7 +24,7 @@ public abstract class AvatarCaptionBinding2 extends ViewDataBinding {
   public AvatarCaptionBinding2(Object bindingComponent, View root, HDSCustomAvatarCircularImageView avatarImage
 , HDSCaptionTextView captionText) {
     // Passes 0 as the first superclass argument.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.captionText = captionText;
   }

@@ -40,7 +40,7 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
 
     public AvatarCardBinding(Object component, View rootView, HDSCustomThemeButton actionButton, CustomThemeFrameLayout avatarFrame, CustomThemeImageView coverImage, HDSCustomAvatarCircularImageView userAvatar, CustomThemeImageView bannerImage, HDSCustomAvatarCircularImageView secondAvatar, ConstraintLayout contentLayout, HDSCaptionTextView captionText, HDSHeadingTextView headingText) {
         // No observable variables, so the local field count passed up is 0.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.actionButton = actionButton;
         this.avatarFrame = avatarFrame;
         this.coverImage = coverImage;

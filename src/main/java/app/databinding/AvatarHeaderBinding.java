@@ -22,7 +22,7 @@ public abstract class AvatarHeaderBinding extends ViewDataBinding {
                                HDSCustomAvatarCircularImageView avatarImage, HDSHeadingTextView titleView,
                                HDSHeadingTextView subtitleView) {
         // The first argument is the number of observable fields tracked, here none.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.actionButton = actionButton;
         this.avatarImage = avatarImage;
         this.titleView = titleView;

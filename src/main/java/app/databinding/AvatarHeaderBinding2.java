@@ -40,7 +40,7 @@ public abstract class AvatarHeaderBinding2 extends ViewDataBinding {
       HDSBodyTextView bodyView) {
     // The first argument is the count of observable fields to track; zero means nothing here is
     // watched for changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;

@@ -23,7 +23,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
                                  HDSCaptionTextView nameText, HDSCustomThemeButton actionButton, HDSBodyTextView bodyText)
     {
         // 0 means this layout tracks no observable fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.avatar = avatar;
         this.nameText = nameText;
         this.actionButton = actionButton;

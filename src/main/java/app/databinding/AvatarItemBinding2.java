@@ -42,7 +42,7 @@ public abstract class AvatarItemBinding2 extends ViewDataBinding {
             final HDSCustomAvatarCircularImageView avatarImage, final HDSCaptionTextView textName,
             final HDSCaptionTextView textRole, final Object _bindingComponent) {
         // One local field reserved, for the nested userInfo binding.
-        super(1, _rootItem, _bindingComponent);
+        super(_bindingComponent, _rootItem, 1);
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.infoLayout = infoLayout;

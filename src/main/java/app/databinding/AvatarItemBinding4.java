@@ -20,7 +20,7 @@ public abstract class AvatarItemBinding4 extends ViewDataBinding    {
 	
 	public AvatarItemBinding4(final Object bindingComponent, final View root, final HDSCustomAvatarCircularImageView avatarView) {
 		// Passing 0 means no observable fields are tracked.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.avatarView = avatarView;
 	}
 }

@@ -23,7 +23,7 @@ public abstract class AvatarPairBinding extends ViewDataBinding {
 	 */
 	public AvatarPairBinding(Object obj, View view, HDSCustomAvatarCircularImageView compThumbNail, HDSCustomAvatarCircularImageView compThumbNail2) {
 		// Zero means no local fields are observed.
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.compThumbnailFirst = compThumbNail;
 		this.compThumbnailSecond = compThumbNail2;
 	}

@@ -45,7 +45,7 @@ public abstract class AvatarRowBinding
             HDSCaptionTextView caption,
             HDSBodyTextView body) {
         // 0 bound fields; the five views are only stored.
-        super(0, root, binding);
+        super(binding, root, 0);
         this.avatar = avatar;
         this.container = container;
         this.row = row;

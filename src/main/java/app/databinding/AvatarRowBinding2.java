@@ -34,7 +34,7 @@ public abstract class AvatarRowBinding2 extends ViewDataBinding {
         , HDSBodyTextView bodyText
     ) {
         // Zero observable fields, so no listeners are attached.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Fields are final, set once; callers must supply the views in this declared order.
         this.imageView = imageView;
         this.avatarImage = avatarImage;

@@ -27,7 +27,7 @@ public abstract class AvatarRowBinding3 extends ViewDataBinding {
                              HDSCustomAvatarCircularImageView profileImage, RelativeLayout layoutLayout,
                              HDSCaptionTextView bodyText, HDSBodyTextView headingText) {
         // No observable fields, so zero is passed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = profileImage;
         this.rowLayout = layoutLayout;
         // The caption passed as bodyText becomes nameCaption, and the body view passed as

@@ -38,7 +38,7 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
       CustomThemeLinearLayout container, CustomThemeTextView nameText) {
     // Passes 0 as the first argument to the base constructor; no field here holds an included
     // binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.container = container;
     this.nameText = nameText;

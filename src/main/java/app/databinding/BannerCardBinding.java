@@ -25,27 +25,30 @@ public final class BannerCardBinding extends CardImageBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.crdViewLogo, 1);
-        VIEW_IDS.put(R.ViewIds.linShaped, 2);
-        VIEW_IDS.put(R.ViewIds.imgBanner, 3);
+        VIEW_IDS.put(R.id.crdViewLogo, 1);
+        VIEW_IDS.put(R.id.linShaped, 2);
+        VIEW_IDS.put(R.id.imgBanner, 3);
     }
 
     public BannerCardBinding(DataBindingComponent bindingComponent, View view) {
         // No included layouts, so null is passed; the count 4 covers the root plus the three
         // mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, (IncludedLayouts) null, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, (IncludedLayouts) null, VIEW_IDS));
+    }
+
+    private BannerCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (CustomThemeCardView) bindings[1], (ImageView) bindings[3]);
         CustomThemeCardView customThemeCardView = (CustomThemeCardView) bindings[1];
         ImageView imageView = (ImageView) bindings[3];
         // Read from the array but not passed to the base class.
         LinearLayout linearLayout = (LinearLayout) bindings[2];
-        super(bindingComponent, view, customThemeCardView, imageView);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        H();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,19 +58,25 @@ public final class BannerCardBinding extends CardImageBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One flag bit is enough since this layout has no variables or includes to track
             // separately.
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -27,7 +27,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
   public BannerItemBinding(Object _bindingComponent, View _root,
       CustomThemeImageView bannerImage, LinearLayout container, HDSCaptionTextView captionText) {
     // No observable fields are tracked, so the local id count is zero.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bannerImage = bannerImage;
     this.container = container;
     this.captionText = captionText;

@@ -32,7 +32,7 @@ public abstract class BaseChatInputBinding extends ViewDataBinding {
             ImageCaptionBinding3 replyPanel, TextView title, TextView subtitle, TextView footer) {
         // 2 tells the parent how many observed fields to track, unlike the other bases here, which
         // pass 0.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.input = input;
         this.container = container;
         this.sendButton = sendButton;

@@ -38,7 +38,7 @@ public abstract class BaseGalleryBinding extends ViewDataBinding {
             RoundishImageView introThumb, CustomThemeImageView selectImage, RelativeLayout rootLayout,
             CustomThemeCardView leftCard, CustomThemeCardView rightCard) {
         // 0 is the number of observed fields the parent should track.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.galleryImage = galleryImage;
         this.introThumb = introThumb;
         this.selectImage = selectImage;

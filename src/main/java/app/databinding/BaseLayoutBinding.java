@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseLayoutBinding extends ViewDataBinding {
     public BaseLayoutBinding(View root, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
     }
 }

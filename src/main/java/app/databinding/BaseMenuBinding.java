@@ -46,7 +46,7 @@ public abstract class BaseMenuBinding extends ViewDataBinding {
             RelativeLayout menuItemNine, LinearLayout footerSection, TextView titleText,
             TextView subtitleText) {
         // 0 observed fields, so the parent tracks no changes for this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider = divider;
         this.header = header;
         this.overlay = overlay;

@@ -479,4 +479,10 @@ public final class BindingActivity extends FormLayoutBinding  {
             this.mTEMP = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -17,10 +17,10 @@ public final class BlockedUsersBinding2 extends ButtonPairBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserBlocked, 1);
-        sViewsWithIds.put(R.ViewIds.tvBlockedUserDesc, 2);
-        sViewsWithIds.put(R.ViewIds.tvViewBlockedUsers, 3);
-        sViewsWithIds.put(R.ViewIds.tvGoBack, 4);
+        sViewsWithIds.put(R.id.ivUserBlocked, 1);
+        sViewsWithIds.put(R.id.tvBlockedUserDesc, 2);
+        sViewsWithIds.put(R.id.tvViewBlockedUsers, 3);
+        sViewsWithIds.put(R.id.tvGoBack, 4);
     }
 
     public BlockedUsersBinding2(DataBindingComponent bindingComponent, View root) {
@@ -35,7 +35,7 @@ public final class BlockedUsersBinding2 extends ButtonPairBinding {
                 , (ConstraintLayout) bindings[0], (HDSCustomThemeButton) bindings[4], (HDSCustomThemeButton) bindings[3]);
 
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // One dirty bit is set so the first rebind clears pending state.
         invalidateAll();
     }
@@ -64,4 +64,10 @@ public final class BlockedUsersBinding2 extends ButtonPairBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,7 +25,7 @@ public abstract class BodyCaptionBinding extends ViewDataBinding {
     }
 
     public BodyCaptionBinding(Object obj, View view, LinearLayout container, HDSBodyTextView body, HDSCaptionTextView caption) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = container;
         this.body = body;
         this.caption = caption;

@@ -19,7 +19,7 @@ public abstract class BodyTextBinding extends ViewDataBinding {
 
     public BodyTextBinding(Object _bindingComponent, View _root, HDSBodyTextView bodyText) {
         // No observable fields, so zero is passed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bodyText = bodyText;
     }
 

@@ -88,4 +88,10 @@ public final class BookmarksBoothBinding extends ShimmerListBinding2 {
         // this binding dirty again.
         emptyState.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -85,4 +85,9 @@ public final class BoothBannerBinding extends SingleViewBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

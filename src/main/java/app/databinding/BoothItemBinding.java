@@ -35,11 +35,13 @@ public final class BoothItemBinding extends AbstractChipCardBinding {
 
     public BoothItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: slot 0 is the root and 1 to 7 the views above.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
+    }
+
+    private BoothItemBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, (HDSCustomThemeButton) objArr[5], (CustomThemeImageView) objArr[6], (HDSBodyTextView) objArr[7], (HDSDefaultChip) objArr[4]);
         // Slots 1 to 3 are mapped but kept by no field; only the button, banner, name and chip are
         // passed on.
-        super(bindingComponent, root, (HDSCustomThemeButton) objArr[5], (CustomThemeImageView) objArr[6], (HDSBodyTextView) objArr[7], (HDSDefaultChip) objArr[4]);
-
         ((RelativeLayout) objArr[0]).setTag(null);
         // Lets a later lookup on this root return this binding.
         root.setTag(R.id.dataBinding, this);
@@ -72,4 +74,10 @@ public final class BoothItemBinding extends AbstractChipCardBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -26,10 +26,13 @@ public final class BottomNavBinding extends NavigationBarBinding2 {
     }
 
     public BottomNavBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes));
+    }
+
+    private BottomNavBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (BottomNavigationView) views[2], (LinearLayoutCompat) views[0], (Toolbar) views[1]);
         // The superclass takes the nav view first, then the root, then the toolbar, which is not
         // index order.
-        super(bindingComponent, root, (BottomNavigationView) views[2], (LinearLayoutCompat) views[0], (Toolbar) views[1]);
         this.toolbarContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -58,4 +61,10 @@ public final class BottomNavBinding extends NavigationBarBinding2 {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

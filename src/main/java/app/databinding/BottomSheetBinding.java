@@ -97,7 +97,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
       HDSCustomThemeButton submitButton, TextView messageText, BottomSheetViewPager viewPager) {
     // The slot count 1 must stay equal to the number of included bindings, here only
     // includedHeader.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.headerLayout = headerLayout;
     this.backIcon = backIcon;
     this.inputField = inputField;

@@ -22,7 +22,7 @@ public abstract class BottomSheetBinding2 extends ViewDataBinding {
 
     public BottomSheetBinding2(Object bindingComponent, View root, CaptionImageBinding navToolbar, LinearLayout sheetStart, LinearLayout sheetEnd, AvatarRowBinding2 bottomSheet, HDSBodyTextView titleText, HDSCaptionTextView subtitleText) {
         // Two observed local fields; subclasses must use matching field ids.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.navToolbar = navToolbar;
         this.sheetStart = sheetStart;
         this.sheetEnd = sheetEnd;

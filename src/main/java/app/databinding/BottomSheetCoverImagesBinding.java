@@ -19,10 +19,10 @@ public final class BottomSheetCoverImagesBinding extends ShimmerListBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The view at index 1 holds an include, whose binding lands at index 2 of the array.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_cover_image_item"},
             new int[] {2},
-            new int[] {R.layout.layout_cover_image_item},
-            new String[] {"layout_cover_image_item"});
+            new int[] {R.layout.layout_cover_image_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linTitle, 3);
         sViewsWithIds.put(R.id.txtTitle, 4);
@@ -54,7 +54,7 @@ public final class BottomSheetCoverImagesBinding extends ShimmerListBinding  {
         // link the included layout's binding back to this one
         if(this.errorStateBinding != null) {
             // The include gets a reference back to this binding.
-            this.errorStateBinding.l = this;
+            setContainedBinding(this.errorStateBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -92,8 +92,14 @@ public final class BottomSheetCoverImagesBinding extends ShimmerListBinding  {
             mDirtyFlags = 0;
         }
         // The include's bindings run after this binding clears its own flag.
-        errorStateBinding.i();
+        errorStateBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -43,7 +43,7 @@ public abstract class BottomSheetTabBinding extends ViewDataBinding {
 , BottomSheetViewPager pager
 ) {
     // Passes 2 as the first superclass argument.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
       this.themeLayout = themeLayout;
       this.leftIcon = leftImage;
       this.rightIcon = rightImage;

@@ -84,4 +84,9 @@ public final class BrochureItemBinding extends MediaItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

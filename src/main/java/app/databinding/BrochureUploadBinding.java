@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeFrameLayout;
 
@@ -28,10 +28,10 @@ public final class BrochureUploadBinding extends RecyclerFrameBinding3 {
         // Slot numbers here must match the indices read in the private constructor; 4 is the
         // highest, within the count of 5.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.broucherStatusMessage, 1);          // Brochure status message
-        viewIds.put(ViewIds.bottomSheetNestedScroll, 2);        // Nested scroll for bottom sheet
-        viewIds.put(ViewIds.broucherRecyclerView, 3);           // Brochure list
-        viewIds.put(ViewIds.llUploadBroucherBottomView, 4);     // Bottom view for uploading brochures
+        viewIds.put(R.id.broucherStatusMessage, 1);          // Brochure status message
+        viewIds.put(R.id.bottomSheetNestedScroll, 2);        // Nested scroll for bottom sheet
+        viewIds.put(R.id.broucherRecyclerView, 3);           // Brochure list
+        viewIds.put(R.id.llUploadBroucherBottomView, 4);     // Bottom view for uploading brochures
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class BrochureUploadBinding extends RecyclerFrameBinding3 {
         // The root layout, slot 0, has its binding tag cleared before the binding is attached to
         // the view.
         relativeLayout.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks all dirty so the first frame pass runs.
         invalidateAll();
     }
@@ -87,4 +87,10 @@ public final class BrochureUploadBinding extends RecyclerFrameBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

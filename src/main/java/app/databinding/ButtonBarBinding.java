@@ -17,7 +17,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 
   public ButtonBarBinding(Object bindingComponent, View root,
       RelativeLayout rootLayout, HDSCustomThemeButton actionButton) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.actionButton = actionButton;
   }

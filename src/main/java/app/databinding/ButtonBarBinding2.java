@@ -26,7 +26,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
             final AbstractImageTextBinding toolbar, final LinearLayout listLayout,
             final RelativeLayout footerLayout) {
         // One local field reserved, matching the one nested toolbar binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.toolbar = toolbar;
         this.listLayout = listLayout;

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -14,12 +15,12 @@ public final class ButtonBinding extends ThemeButtonBinding {
      */
     public long dirtyFlags = -1;
 
-    public ButtonBinding(androidx.databinding.d bindingComponent, View root) {
+    public ButtonBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root
                 , (HDSCustomThemeButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.button.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,4 +51,9 @@ public final class ButtonBinding extends ThemeButtonBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -21,7 +21,7 @@ public abstract class ButtonBodyBinding extends ViewDataBinding {
     public ButtonBodyBinding(Object _bindingComponent, View _root, HDSCustomThemeButton button, HDSBodyTextView bodyText) {
         // Unlike the subclasses shown with shimmer and calendar layouts, this passes 0 as the
         // leading superclass argument.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.bodyText = bodyText;
     }

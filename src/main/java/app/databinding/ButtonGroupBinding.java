@@ -55,7 +55,7 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
       HDSCaptionTextView captionThree, HDSCaptionTextView captionFour, HDSBodyTextView bodyTwo) {
     // No observable fields are registered, so changes to these views never trigger a rebind by
     // themselves.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnFirst = btnFirst;
     this.btnSecond = btnSecond;
     this.btnThird = btnThird;

@@ -22,7 +22,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
             ConstraintLayout rootLayout, HDSCustomThemeButton primaryButton,
             HDSCustomThemeButton secondaryButton) {
         // 0 local fields: no observable state is tracked by this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

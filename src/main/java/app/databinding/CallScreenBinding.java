@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -25,7 +26,7 @@ import com.torritra.utils.KeyboardEditText;
  * Binds the call screen bottom sheet with 36 slots and one included pinned chat layout.
  */
 public final class CallScreenBinding extends BottomSheetBinding {
-  public static final ViewDataBinding.c_2
+  public static final ViewDataBinding.IncludedLayouts
       includedLayouts;
 
   public static final SparseIntArray
@@ -36,10 +37,8 @@ public final class CallScreenBinding extends BottomSheetBinding {
   static {
     // Thirty-six slots, indexes 0 to 35; slot 2 holds the pinned chat binding included under slot
     // 1.
-    includedLayouts =  new ViewDataBinding.c_2(36);
-    includedLayouts.a(1, new int[]{2,},
-        new int[]{ R.layout.layout_pinned_chat},
-        new String[]{ "layout_pinned_chat"});
+    includedLayouts =  new ViewDataBinding.IncludedLayouts(36);
+    includedLayouts.setIncludes(1, new String[]{ "layout_pinned_chat"}, new int[]{2,}, new int[]{ R.layout.layout_pinned_chat});
     // Slots 3 to 35 come from id lookup; each index here must agree with the cast at the same
     // index in the constructor.
     viewsWithIds =  new SparseIntArray();
@@ -78,12 +77,12 @@ public final class CallScreenBinding extends BottomSheetBinding {
     viewsWithIds.put(R.id.btnPost, 35);
   }
 
-  public CallScreenBinding(androidx.databinding.d bindingComponent, View root ) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 36, includedLayouts, viewsWithIds));
+  public CallScreenBinding(DataBindingComponent bindingComponent, View root ) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, includedLayouts, viewsWithIds));
   }
 
   // Receives the views mapped from the layout so they can be handed to the base constructor.
-  private CallScreenBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private CallScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the base constructor, not slot order; several views share a type,
     // such as the HDSCustomThemeButton slots 5 to 12 and 10, so a swapped index compiles but binds
     // the wrong view.
@@ -120,44 +119,49 @@ public final class CallScreenBinding extends BottomSheetBinding {
     // The pinned chat binding is linked back only when present, but B, H and d call it without
     // null checks.
     if (this.includedHeader != null) {
-      this.includedHeader.l = this;
+      setContainedBinding(this.includedHeader);
     }
     // Tagging the root lets this binding be found again from its view.
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
 
       }
     }
-    if(includedHeader.B()) {
+    if(includedHeader.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Flag value 2 replaces earlier flags, then the child is invalidated and a rebind is
         // requested.
         dirtyFlags = 2;
     }
-    includedHeader.H();
-    P();
+    includedHeader.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0l;
     }
-    includedHeader.i();
+    includedHeader.executePendingBindings();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -14,7 +14,7 @@ public abstract class CaptionBinding extends ViewDataBinding {
     public final HDSCaptionTextView txtCaption;
 
     public CaptionBinding( Object bindingComponent, View root, HDSCaptionTextView txtCaption) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.txtCaption = txtCaption;
     }
 }

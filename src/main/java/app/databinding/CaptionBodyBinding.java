@@ -15,7 +15,7 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
 public abstract class CaptionBodyBinding extends ViewDataBinding {
 
     public CaptionBodyBinding(Object obj, View view, CustomThemeLinearLayout linear, HDSCaptionTextView caption, HDSBodyTextView body) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linear;
         this.caption = caption;
         this.body = body;

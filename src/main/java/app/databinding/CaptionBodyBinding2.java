@@ -20,7 +20,7 @@ public abstract class CaptionBodyBinding2 extends ViewDataBinding {
 
   public CaptionBodyBinding2(Object _bindingComponent, View _root,
       HDSCaptionTextView titleView, HDSBodyTextView bodyView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.bodyView = bodyView;
   }

@@ -30,7 +30,7 @@ public abstract class CaptionItemBinding extends ViewDataBinding {
             final Object _bindingComponent, final View _root, final CustomThemeImageView iconImage,
             final CustomThemeLinearLayout rootLayout,
             final HDSCaptionTextView captionText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
         this.captionText = captionText;

@@ -29,7 +29,7 @@ public abstract class CaptionRowBinding extends ViewDataBinding {
         , HDSCaptionTextView labelTwo
         , HDSCaptionTextView labelThree
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

@@ -25,7 +25,7 @@ public abstract class CaptionRowBinding2 extends ViewDataBinding {
                               LinearLayout leftLayout, LinearLayout rightLayout, HDSCaptionTextView titleCaption,
                               HDSCaptionTextView subtitleCaption) {
         // No observable fields are tracked.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.iconImage = iconImage;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;

@@ -31,7 +31,7 @@ public abstract class CardBinding extends ViewDataBinding {
      * when calling it, because a swap still compiles.
      */
     public CardBinding( Object bindingComponent, View root, LinearLayout layoutTop, ImageView imgIcon, ConstraintLayout cardRoot, LinearLayout layoutBottom, HDSCaptionTextView txtCaptionA, HDSBodyTextView txtBodyA, HDSCaptionTextView txtCaptionB, HDSHeadingTextView txtHeading, CustomThemeTextView txtLabel ) {
-        super( 0, root, bindingComponent );
+        super(bindingComponent, root, 0);
         this.layoutTop = layoutTop;
         this.imgIcon = imgIcon;
         this.cardRoot = cardRoot;

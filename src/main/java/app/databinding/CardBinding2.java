@@ -38,7 +38,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
      */
     public CardBinding2(Object obj, View view, CustomThemeCardView customThemeCardView, CustomThemeCardView secondCardView, ImageView imageView, PorterShapeImageView porterShapeImageView, LinearLayout linearLayout, RelativeLayout relativeLayout, LinearLayout cardContainer, HDSCaptionTextView firstCaption, HDSCaptionTextView secondCaption, HDSBodyTextView bodyView) {
         // No observable fields are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstCardView = customThemeCardView;
         this.secondCardView = secondCardView;
         this.cardImage = imageView;

@@ -14,7 +14,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
 
     public CardImageBinding(Object bindingComponent, View view, CustomThemeCardView cardView, ImageView image) {
         // Passes 0 as the count of observable fields, so this binding tracks no live data.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.image = image;
     }

@@ -21,7 +21,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public CardItemBinding(Object bindingComponent, View root, CardView cardView, RelativeLayout contentLayout, LinearLayout leftLayout, LinearLayout rightLayout, TextView titleText) {
         // Passing 0 means no observable fields are watched.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.contentLayout = contentLayout;
         this.leftLayout = leftLayout;

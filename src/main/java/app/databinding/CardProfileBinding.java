@@ -51,7 +51,7 @@ public abstract class CardProfileBinding extends ViewDataBinding {
                               ShapeableImageView avatarImage, TextView nameText, TextView titleText,
                               TextView subtitleText, TextView footerText) {
         // No observable fields, so the count is 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootConstraint = rootConstraint;
         this.frameContainer = frameContainer;
         this.thumbImage = thumbImage;

@@ -18,7 +18,7 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
     public CardRecyclerBinding(Object dBindingComponent, View root_view, CustomThemeCardView cardView, RecyclerView recyclerView) {
         // The first argument is the count of local field observers, zero here because nothing is
         // observed.
-        super(0, root_view, dBindingComponent);
+        super(dBindingComponent, root_view, 0);
         this.cardView = cardView;
         this.recyclerView = recyclerView;
     }

@@ -37,7 +37,7 @@ public abstract class CardRowBinding extends ViewDataBinding {
     public CardRowBinding(
             final Object _bindingComponent, final View _root, final View rlItemNameContainer,
             final View tvItemName, final View tvQuantity, final View tvItemPrice) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftContainer = rlItemNameContainer;
         this.middleView = tvItemName;
         this.rightView = tvQuantity;
@@ -51,7 +51,7 @@ public abstract class CardRowBinding extends ViewDataBinding {
     public CardRowBinding(
             final Object _bindingComponent, final View _root, final RelativeLayout rlItemNameContainer,
             final RelativeLayout rlQuantity, final TextView tvItemPrice, final TextView tvQuantityMax) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftContainer = rlItemNameContainer;
         this.middleView = rlQuantity;
         this.rightView = tvItemPrice;
@@ -66,7 +66,7 @@ public abstract class CardRowBinding extends ViewDataBinding {
             final Object _bindingComponent, final View _root, final CardView cvItemImage,
             final ConstraintLayout clItemInfoContainer, final ImageView ivQuantityButton,
             final RelativeLayout rlItemQuantityContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rightView = cvItemImage;
         this.leftContainer = clItemInfoContainer;
         this.middleView = ivQuantityButton;

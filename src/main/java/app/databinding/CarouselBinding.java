@@ -67,7 +67,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
             RelativeLayout relativeLayout, HDSCaptionTextView captionText1, HDSCaptionTextView captionText2,
             HDSCaptionTextView captionText3, HDSHeadingTextView headingText, ViewPager pager) {
         // Watches one observable field, so changes to it can request a rebind.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.headerBinding = headerBinding;
         this.linearLayout = linearLayout;
         this.themeButton1 = themeButton1;

@@ -18,8 +18,8 @@ public final class CategoryHeaderBinding extends PlainBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.tvCategoryName, 1);
-        viewIds.put(R.ViewIds.tvSeeAllResult, 2);
+        viewIds.put(R.id.tvCategoryName, 1);
+        viewIds.put(R.id.tvSeeAllResult, 2);
     }
 
     public CategoryHeaderBinding(DataBindingComponent component, View view) {
@@ -32,7 +32,7 @@ public final class CategoryHeaderBinding extends PlainBinding {
         AppCompatTextView categoryName = (AppCompatTextView) objects[1];
         AppCompatTextView seeAllResult = (AppCompatTextView) objects[2];
         ((RelativeLayout) objects[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public final class CategoryHeaderBinding extends PlainBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
@@ -64,4 +64,10 @@ public final class CategoryHeaderBinding extends PlainBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -73,4 +73,9 @@ public final class CategoryHeaderBinding2 extends SectionListBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -49,11 +49,11 @@ public final class CertificateItemBinding extends ProfileCardBinding2 {
         // Tagging the root lets later lookups on this view reuse this binding instead of building
         // another.
         root.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Reads the flags under the same lock that H and d write them.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -65,18 +65,24 @@ public final class CertificateItemBinding extends ProfileCardBinding2 {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the flag before P keeps B true until d clears it.
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -26,16 +26,16 @@ public final class CertificatesBinding extends ShimmerListBinding5 {
         String[] includeLayoutNames = {
                 "layout_empty_screen"};
         // Inside slot 1 (the root layout), the included empty-screen layout goes to slot 2.
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
+                includeLayoutNames,
                 new int[]{2},
-                new int[]{R.layout.layout_empty_screen},
-                includeLayoutNames);
+                new int[]{R.layout.layout_empty_screen});
     }
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
         // The recycler gets slot 3, after the include, so the slots run 0 to 3 with no gaps.
-        VIEWS_WITH_IDS.put(R.ViewIds.rvCertificates, 3);
+        VIEWS_WITH_IDS.put(R.id.rvCertificates, 3);
     }
 
     public long dirtyFlags = -1L;
@@ -52,12 +52,12 @@ public final class CertificatesBinding extends ShimmerListBinding5 {
         super(bindingComponent, root, (AbstractImageTextBinding) bindings[2], (RelativeLayout) bindings[1], (ShimmerRecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
         if (this.emptyScreen != null) {
             // Links the nested binding to this one so its changes reach this binding as well.
-            this.emptyScreen.mContainingBinding = this;
+            setContainedBinding(this.emptyScreen);
         }
         this.rootLayout.setTag(null);
 
         this.swipeRefresh.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -95,4 +95,10 @@ public final class CertificatesBinding extends ShimmerListBinding5 {
         emptyScreen.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

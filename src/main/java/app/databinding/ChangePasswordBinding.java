@@ -44,7 +44,7 @@ public final class ChangePasswordBinding extends AuthFormBinding {
 
     public ChangePasswordBinding(DataBindingComponent c, View view) {
         // The count 14 must stay one more than the highest index in viewIndexes.
-        this(c, view, ViewDataBinding.mapViewIds(c, view, 14, null, viewIndexes));
+        this(c, view, ViewDataBinding.mapBindings(c, view, 14, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the whole constructor.
@@ -90,4 +90,10 @@ public final class ChangePasswordBinding extends AuthFormBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -27,17 +27,11 @@ public final class ChatConversationBinding extends ShimmerFeedBinding  {
         // The size of 20 must equal the slot count passed to mapBindings.
         INCLUDES = new ViewDataBinding.IncludedLayouts(20);
         // The include in slot 6 sits under parent slot 1 and is cast to ButtonPairBinding.
-        INCLUDES.a(1, new int[] {6},
-            new int[] {R.layout.layout_user_blocked},
-            new String[] {"layout_user_blocked"});
+        INCLUDES.setIncludes(1, new String[] {"layout_user_blocked"}, new int[] {6}, new int[] {R.layout.layout_user_blocked});
         // The include in slot 5 sits under parent slot 2 and is cast to MessageComposerBinding.
-        INCLUDES.a(2, new int[] {5},
-            new int[] {R.layout.chat_edit_text_layout},
-            new String[] {"chat_edit_text_layout"});
+        INCLUDES.setIncludes(2, new String[] {"chat_edit_text_layout"}, new int[] {5}, new int[] {R.layout.chat_edit_text_layout});
         // The include in slot 4 sits under parent slot 3 and is cast to AbstractImageTextBinding.
-        INCLUDES.a(3, new int[] {4},
-            new int[] {R.layout.layout_empty_screen},
-            new String[] {"layout_empty_screen"});
+        INCLUDES.setIncludes(3, new String[] {"layout_empty_screen"}, new int[] {4}, new int[] {R.layout.layout_empty_screen});
         // Plain view ids start at slot 7, after the root, the parents of the includes and the
         // includes themselves, so the two ranges never collide.
         VIEW_IDS = new SparseIntArray();
@@ -83,17 +77,17 @@ public final class ChatConversationBinding extends ShimmerFeedBinding  {
         ViewDataBinding includedFooter = this.includedFooter;
         if (includedFooter != null) {
             // Sets this binding as the containing binding of the nested footer binding.
-            includedFooter.mContainingBinding = this;
+            setContainedBinding(includedFooter);
         }
         ViewDataBinding includedHeader = this.includedHeader;
         if (includedHeader != null) {
-            includedHeader.mContainingBinding = this;
+            setContainedBinding(includedHeader);
         }
         // Clears the layout tag on the view held in this binding's root field.
         this.root.setTag(null);
         ViewDataBinding includedEmpty = this.includedEmpty;
         if (includedEmpty != null) {
-            includedEmpty.mContainingBinding = this;
+            setContainedBinding(includedEmpty);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((CustomThemeLinearLayout) bindings[1]).setTag(null);
@@ -146,8 +140,14 @@ public final class ChatConversationBinding extends ShimmerFeedBinding  {
             dirtyFlags = 0;
         }
         // Runs the nested bindings after the parent, in empty, header, footer order.
-        this.includedEmpty.i();
-        this.includedHeader.i();
-        this.includedFooter.i();
+        this.includedEmpty.executePendingBindings();
+        this.includedHeader.executePendingBindings();
+        this.includedFooter.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.torritra.geckocon24.R.ViewIds;
 
 /**
  * Binding for a root with one frame: slot 0 is the root and slot 1 is the frame, 2 in total.
@@ -16,7 +16,7 @@ public final class ChatFrameBinding extends SingleViewBinding2 {
 
     static {
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.chat_activity_frame, 1);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.chat_activity_frame, 1);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ChatFrameBinding extends SingleViewBinding2 {
         RelativeLayout rootLayout = ((RelativeLayout) bindings[0]);
         rootLayout.setTag(null);
         // After the root is tagged, a lookup on the root view returns this binding.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,4 +68,10 @@ public final class ChatFrameBinding extends SingleViewBinding2 {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

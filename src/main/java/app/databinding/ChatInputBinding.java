@@ -18,7 +18,7 @@ public final class ChatInputBinding extends MessageComposerBinding {
   static {
     String[] layouts = {"item_chat_reply_tag"};
     // Slot 1 holds the reply-tag include, whose binding is slot 2; 12 slots in all.
-    includes.a(1, new int[] {2}, new int[] {R.layout.item_chat_reply_tag}, layouts);
+    includes.setIncludes(1, layouts, new int[] {2}, new int[] {R.layout.item_chat_reply_tag});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.imgAttachment, 3);
     viewsWithIds.put(R.id.linEditText, 4);
@@ -59,44 +59,50 @@ public final class ChatInputBinding extends MessageComposerBinding {
     ViewDataBinding replyBinding = this.replyBinding;
     if (replyBinding != null) {
         // Ties the child to this binding so its changes mark this one dirty.
-        replyBinding.l = this;
+        setContainedBinding(replyBinding);
     }
     this.footerPanel.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is this binding's only own flag.
         dirtyFlags = 0x2L;
     }
     // The reply-tag binding is invalidated as well; it is assumed to exist here.
-    replyBinding.H();
-    P();
+    replyBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // A dirty reply-tag child makes this binding report pending bindings too.
-    if (replyBinding.B()) {
+    if (replyBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
     // The child's pending work runs after this binding clears its own flags.
-    replyBinding.i();
+    replyBinding.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -31,18 +31,18 @@ public final class ChatMessageBinding
         INCLUDES = new IncludedLayouts(14);
         // Slot 1 hosts the reaction include at slot 4; slot 2 hosts the reply tag include at slot
         // 3.
-        INCLUDES.a(1, new int[]{4}, new int[]{R.layout.layout_reaction_emoji_scrollview}, new String[]{"layout_reaction_emoji_scrollview"});
-        INCLUDES.a(2, new int[]{3}, new int[]{R.layout.item_chat_reply_tag}, new String[]{"item_chat_reply_tag"});
+        INCLUDES.setIncludes(1, new String[]{"layout_reaction_emoji_scrollview"}, new int[]{4}, new int[]{R.layout.layout_reaction_emoji_scrollview});
+        INCLUDES.setIncludes(2, new String[]{"item_chat_reply_tag"}, new int[]{3}, new int[]{R.layout.item_chat_reply_tag});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.tvDate, 5);
-        VIEW_IDS.put(R.ViewIds.linMessageContainer, 6);
-        VIEW_IDS.put(R.ViewIds.profilePic, 7);
-        VIEW_IDS.put(R.ViewIds.text_container, 8);
-        VIEW_IDS.put(R.ViewIds.linReplyTag, 9);
-        VIEW_IDS.put(R.ViewIds.imgDocument, 10);
-        VIEW_IDS.put(R.ViewIds.tvDocumentName, 11);
-        VIEW_IDS.put(R.ViewIds.imgDownload, 12);
-        VIEW_IDS.put(R.ViewIds.tvPostTime, 13);
+        VIEW_IDS.put(R.id.tvDate, 5);
+        VIEW_IDS.put(R.id.linMessageContainer, 6);
+        VIEW_IDS.put(R.id.profilePic, 7);
+        VIEW_IDS.put(R.id.text_container, 8);
+        VIEW_IDS.put(R.id.linReplyTag, 9);
+        VIEW_IDS.put(R.id.imgDocument, 10);
+        VIEW_IDS.put(R.id.tvDocumentName, 11);
+        VIEW_IDS.put(R.id.imgDownload, 12);
+        VIEW_IDS.put(R.id.tvPostTime, 13);
     }
 
     public ChatMessageBinding(DataBindingComponent bindingComponent, View root) {
@@ -80,7 +80,7 @@ public final class ChatMessageBinding
         if (this.mboundView3 != null) {
             // Links the reaction include back to this binding so its rebinds run through this
             // container.
-            this.mboundView3.l = this;
+            setContainedBinding(this.mboundView3);
         }
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
         // Clears the root tag here; the constructor's last step sets the binding tag on the view
@@ -90,9 +90,9 @@ public final class ChatMessageBinding
         ViewDataBinding includedBinding = this.includedUserBinding;
         if (includedBinding != null) {
             // Same back-link for the reply tag include.
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -130,7 +130,13 @@ public final class ChatMessageBinding
             dirtyFlags = 0;
         }
         // Runs the reply tag include and then the reaction include after clearing own flags.
-        includedUserBinding.i();
-        mboundView3.i();
+        includedUserBinding.executePendingBindings();
+        mboundView3.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -20,7 +21,7 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
      * Twelve slots match the view count passed to O, so every index used below (0 to 11) must stay
      * under 12.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(12);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags = -1L;
     public final LinearBaseBinding2 emojiScrollBinding;
@@ -32,10 +33,10 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
         // cast at the emojiScrollBinding assignment.
         int[] emojiIndexes = {4};
         int[] emojiLayoutIds = {R.layout.layout_reaction_emoji_scrollview};
-        INCLUDES.a(1, emojiIndexes, emojiLayoutIds, emojiLayouts);
+        INCLUDES.setIncludes(1, emojiLayouts, emojiIndexes, emojiLayoutIds);
         // Index 3 receives the reply tag binding, which the base constructor casts to
         // ChatReplyTagBinding.
-        INCLUDES.a(2, new int[]{3}, new int[]{R.layout.item_chat_reply_tag}, new String[]{"item_chat_reply_tag"});
+        INCLUDES.setIncludes(2, new String[]{"item_chat_reply_tag"}, new int[]{3}, new int[]{R.layout.item_chat_reply_tag});
         // Indexes 5 to 11 are views found by id; they must not collide with the include indexes 3
         // and 4 or the tagged views 0 to 2.
         VIEW_IDS = new SparseIntArray();
@@ -48,12 +49,12 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
         VIEW_IDS.put(R.id.tvPostTime, 11);
     }
 
-    public ChatMessageBinding2(androidx.databinding.d component, View view) {
+    public ChatMessageBinding2(DataBindingComponent component, View view) {
         // Maps the layout's views once, then hands them to the base binding
-        this(component, view, ViewDataBinding.O(component, view, 12, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, INCLUDES, VIEW_IDS));
     }
 
-    private ChatMessageBinding2(androidx.databinding.d component, View view, Object[] bindings) {
+    private ChatMessageBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(view, (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (ChatReplyTagBinding) bindings[3],
                 (HDSCustomAvatarCircularImageView) bindings[7], (HDSCaptionTextView) bindings[5],
                 (HDSCaptionTextView) bindings[11], component);
@@ -66,23 +67,23 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
         if (viewDataBinding != null) {
             // Registers this binding as the parent of the include, so changes in the child reach
             // this row.
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         linearLayout = (LinearLayout) bindings[2];
         linearLayout.setTag(null);
         rootLayout.setTag(null);
         ViewDataBinding viewDataBinding2 = this.replyTagBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.l = this;
+            setContainedBinding(viewDataBinding2);
         }
         // Stores the binding on the root view so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty right after construction so the first execution binds all views.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,34 +91,40 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
         }
         // Pending work in either include counts as pending here, so a clean parent still executes
         // for a dirty child.
-        if (this.replyTagBinding.B()) {
+        if (this.replyTagBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.emojiScrollBinding.B()) {
+        if (this.emojiScrollBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 2 marks this binding dirty; the children are invalidated separately just after.
             this.dirtyFlags = 2;
         }
-        this.replyTagBinding.H();
-        this.emojiScrollBinding.H();
-        P();
+        this.replyTagBinding.invalidateAll();
+        this.emojiScrollBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clears the flags under the lock before the children run, so a concurrent H sets them
         // again rather than being lost.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.replyTagBinding.i();
-        this.emojiScrollBinding.i();
+        this.replyTagBinding.executePendingBindings();
+        this.emojiScrollBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

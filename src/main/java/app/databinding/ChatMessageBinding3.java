@@ -34,7 +34,7 @@ public final class ChatMessageBinding3 extends GifMediaPostBinding  {
     // The size of 19 matches the slot count given to mapBindings below.
     INCLUDES = new ViewDataBinding.IncludedLayouts(19);
     // The include belongs to the LinearLayout at slot 1 and its binding fills slot 2.
-    INCLUDES.a(1, new int[] {2}, new int[] {R.layout.layout_reaction_emoji_scrollview}, new String[] {"layout_reaction_emoji_scrollview"});
+    INCLUDES.setIncludes(1, new String[] {"layout_reaction_emoji_scrollview"}, new int[] {2}, new int[] {R.layout.layout_reaction_emoji_scrollview});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.tvStageMsg, 3);
     VIEW_IDS.put(R.id.relSend, 4);
@@ -57,7 +57,12 @@ public final class ChatMessageBinding3 extends GifMediaPostBinding  {
   public ChatMessageBinding3(DataBindingComponent bindingComponent, View root) {
     // Each slot is cast to the view type that the id mapping above assigns to it; 19 slots,
     // numbered 0 to 18.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, INCLUDES, VIEW_IDS);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, INCLUDES, VIEW_IDS));
+  }
+
+  private ChatMessageBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (GPHMediaView) bindings[14], (CustomThemeImageView) bindings[18], (HDSCustomAvatarCircularImageView) bindings[5], (CustomThemeLinearLayout) bindings[6], (HDSCaptionTextView) bindings[10], (ProgressBar) bindings[12],
+      (LayoutReactionEmojiScrollviewBinding) bindings[2], (RelativeLayout) bindings[4], (RoundedView) bindings[13], (MentionTextView) bindings[15], (HDSCaptionTextView) bindings[9]);
     GPHMediaView gifView = (GPHMediaView) bindings[14];
     CustomThemeImageView imgOptions = (CustomThemeImageView) bindings[18];
     CustomThemeImageView imgSmily = (CustomThemeImageView) bindings[17];
@@ -76,8 +81,6 @@ public final class ChatMessageBinding3 extends GifMediaPostBinding  {
     HDSCaptionTextView txtTime = (HDSCaptionTextView) bindings[8];
     HDSCaptionTextView txtUserName = (HDSCaptionTextView) bindings[7];
     // Slots 3, 7, 8, 16 and 17 are cast but not passed to the base constructor.
-    super(bindingComponent, root, gifView, imgOptions, ivUserProfilePicture, messageInfoParent, msgTime, progress,
-      reactionInclude, relSend, rounded, txtRepliedMessage, txtRepliedUserName);
     ((CustomThemeRelativeLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // The nested binding must be registered before invalidateAll below calls into it.
@@ -117,4 +120,10 @@ public final class ChatMessageBinding3 extends GifMediaPostBinding  {
     // Local flags are cleared first, then the nested binding runs its own pending work.
     executeBindingsOn(mediaInclude);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritra.customview.RoundishImageView;
 import com.torritra.geckocon24.R;
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 
@@ -31,24 +30,24 @@ public final class ChatMessageBinding4 extends ItemAvatarBinding2 {
         // 12 slots: root 0, two include hosts 1 and 2, included bindings 3 and 4, views 5 to 11.
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         // Host slot 1 includes the reaction scroll layout, whose binding goes to slot 4.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
+                new String[] {"layout_reaction_emoji_scrollview"},
                 new int[] {4},
-                new int[] {R.layout.layout_reaction_emoji_scrollview},
-                new String[] {"layout_reaction_emoji_scrollview"}); // layout resource name
+                new int[] {R.layout.layout_reaction_emoji_scrollview}); // layout resource name
         // Host slot 2 includes the reply tag, whose binding goes to slot 3.
-        includedLayouts.a(2,
+        includedLayouts.setIncludes(2,
+                new String[] {"item_chat_reply_tag"},
                 new int[] {3},
-                new int[] {R.layout.item_chat_reply_tag},
-                new String[] {"item_chat_reply_tag"});
+                new int[] {R.layout.item_chat_reply_tag});
 
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.tvDate, 5);                 // Message Date
-        viewIds.put(ViewIds.linMessageContainer, 6);    // Message Card Container
-        viewIds.put(ViewIds.profilePic, 7);             // Profile Pic
-        viewIds.put(ViewIds.text_container, 8);         // Message Text Container
-        viewIds.put(ViewIds.linReplyTag, 9);            // Replying Message Container
-        viewIds.put(ViewIds.tvTextMessage, 10);         // Message Main Text
-        viewIds.put(ViewIds.tvPostTime, 11);            // Message Timing
+        viewIds.put(R.id.tvDate, 5);                 // Message Date
+        viewIds.put(R.id.linMessageContainer, 6);    // Message Card Container
+        viewIds.put(R.id.profilePic, 7);             // Profile Pic
+        viewIds.put(R.id.text_container, 8);         // Message Text Container
+        viewIds.put(R.id.linReplyTag, 9);            // Replying Message Container
+        viewIds.put(R.id.tvTextMessage, 10);         // Message Main Text
+        viewIds.put(R.id.tvPostTime, 11);            // Message Timing
     }
 
     @Override
@@ -86,8 +85,8 @@ public final class ChatMessageBinding4 extends ItemAvatarBinding2 {
         }
         // Children are executed after our own flag is cleared, in the same order as in
         // invalidateAll.
-        nameBinding.i();
-        reactionEmojiBinding.i();
+        nameBinding.executePendingBindings();
+        reactionEmojiBinding.executePendingBindings();
     }
 
     public ChatMessageBinding4(DataBindingComponent bindingComponent, View view) {
@@ -122,19 +121,24 @@ public final class ChatMessageBinding4 extends ItemAvatarBinding2 {
         this.reactionEmojiBinding = (LinearBaseBinding2) bindings[4];
         if (this.reactionEmojiBinding != null) {
             // Each included binding is linked to this parent so its rebinds route through it.
-            this.reactionEmojiBinding.mContainingBinding = this;
+            setContainedBinding(this.reactionEmojiBinding);
         }
         ((LinearLayout) bindings[2]).setTag(null);
         this.rootLayout.setTag(null);
         if (this.nameBinding != null) {
-            this.nameBinding.mContainingBinding = this;
+            setContainedBinding(this.nameBinding);
         }
 
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Must come after both children are linked and assigned, because invalidateAll calls into
         // both.
         invalidateAll();
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

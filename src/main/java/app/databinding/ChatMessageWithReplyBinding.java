@@ -113,4 +113,10 @@ public final class ChatMessageWithReplyBinding extends MediaPostBinding {
         profileHeader.executePendingBindings();
         toolbar.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

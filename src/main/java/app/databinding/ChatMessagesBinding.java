@@ -30,15 +30,11 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
         // Size 18 must exceed the highest index used, which is 17 for rvMessagesList.
         INCLUDED_LAYOUTS = new IncludedLayouts(18);
         // include index, view indexes, layout ids, layout names
-        INCLUDED_LAYOUTS.a(
-                1, new int[]{3},
-                new int[]{R.layout.search_layout_with_back},
-                new String[]{"search_layout_with_back"});
+        INCLUDED_LAYOUTS.setIncludes(
+                1, new String[]{"search_layout_with_back"}, new int[]{3}, new int[]{R.layout.search_layout_with_back});
 
-        INCLUDED_LAYOUTS.a(
-                2, new int[]{4},
-                new int[]{R.layout.layout_empty_screen},
-                new String[]{"layout_empty_screen"});
+        INCLUDED_LAYOUTS.setIncludes(
+                2, new String[]{"layout_empty_screen"}, new int[]{4}, new int[]{R.layout.layout_empty_screen});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.appBarLayout, 5);
@@ -86,7 +82,7 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
         // Linking the included binding back makes its changes request a rebind of this screen.
         ViewDataBinding emptyScreen = this.emptyScreen;
         if (emptyScreen != null) {
-            emptyScreen.mContainingBinding = this;
+            setContainedBinding(emptyScreen);
         }
         (linContainer).setTag(null);
         (aRelInternal).setTag(null);
@@ -94,7 +90,7 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
         // the same way.
         ViewDataBinding divider = this.divider;
         if (divider != null) {
-            divider.mContainingBinding = this;
+            setContainedBinding(divider);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -144,4 +140,9 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
         (emptyScreen).executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -21,36 +21,36 @@ public final class ChatRoomBinding extends BottomSheetTabBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // The include inside view 1 binds to slot 4, which the constructor casts to
         // AppBarBinding2.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_pinned_chat"},
             new int[] {4},
-            new int[] {R.layout.layout_pinned_chat},
-            new String[] {"layout_pinned_chat"});
+            new int[] {R.layout.layout_pinned_chat});
         // The include inside view 2 binds to slot 3, which the constructor casts to
         // BottomSheetHeaderBinding.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
+            new String[] {"layout_header_common_ui"},
             new int[] {3},
-            new int[] {R.layout.layout_header_common_ui},
-            new String[] {"layout_header_common_ui"});
+            new int[] {R.layout.layout_header_common_ui});
         // Slot numbers here must agree with the indices cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.linMain, 5);
-        sViewsWithIds.put(R.ViewIds.linMainNotch, 6);
-        sViewsWithIds.put(R.ViewIds.relNotch, 7);
-        sViewsWithIds.put(R.ViewIds.notchView, 8);
-        sViewsWithIds.put(R.ViewIds.tabBottomLine, 9);
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 10);
-        sViewsWithIds.put(R.ViewIds.tabLoungeRoom, 11);
-        sViewsWithIds.put(R.ViewIds.viewPager, 12);
-        sViewsWithIds.put(R.ViewIds.frame_spectator, 13);
-        sViewsWithIds.put(R.ViewIds.linearPostCommentMain, 14);
-        sViewsWithIds.put(R.ViewIds.linReply, 15);
-        sViewsWithIds.put(R.ViewIds.txtUserName, 16);
-        sViewsWithIds.put(R.ViewIds.imgCloseReply, 17);
-        sViewsWithIds.put(R.ViewIds.txtComma, 18);
-        sViewsWithIds.put(R.ViewIds.txtDuplicateMessage, 19);
-        sViewsWithIds.put(R.ViewIds.linearPostComment, 20);
-        sViewsWithIds.put(R.ViewIds.etAskQue, 21);
-        sViewsWithIds.put(R.ViewIds.btnPost, 22);
+        sViewsWithIds.put(R.id.linMain, 5);
+        sViewsWithIds.put(R.id.linMainNotch, 6);
+        sViewsWithIds.put(R.id.relNotch, 7);
+        sViewsWithIds.put(R.id.notchView, 8);
+        sViewsWithIds.put(R.id.tabBottomLine, 9);
+        sViewsWithIds.put(R.id.appBarLayout, 10);
+        sViewsWithIds.put(R.id.tabLoungeRoom, 11);
+        sViewsWithIds.put(R.id.viewPager, 12);
+        sViewsWithIds.put(R.id.frame_spectator, 13);
+        sViewsWithIds.put(R.id.linearPostCommentMain, 14);
+        sViewsWithIds.put(R.id.linReply, 15);
+        sViewsWithIds.put(R.id.txtUserName, 16);
+        sViewsWithIds.put(R.id.imgCloseReply, 17);
+        sViewsWithIds.put(R.id.txtComma, 18);
+        sViewsWithIds.put(R.id.txtDuplicateMessage, 19);
+        sViewsWithIds.put(R.id.linearPostComment, 20);
+        sViewsWithIds.put(R.id.etAskQue, 21);
+        sViewsWithIds.put(R.id.btnPost, 22);
     }
 
     public ChatRoomBinding(DataBindingComponent bindingComponent, View root) {
@@ -80,14 +80,14 @@ public final class ChatRoomBinding extends BottomSheetTabBinding {
         // link the included layouts' bindings to this one
         if (this.innerBinding != null) {
             // Each included binding gets this one as its parent so its changes reach this binding.
-            this.innerBinding.mContainingBinding = this;
+            setContainedBinding(this.innerBinding);
         }
     this.linearB.setTag(null);
         ((android.widget.FrameLayout) bindings[2]).setTag(null);
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -132,9 +132,15 @@ public final class ChatRoomBinding extends BottomSheetTabBinding {
             mDirtyFlags = 0;
         }
         // run the included layouts' bindings
-        innerBinding.i();
-        includedBinding.i();
+        innerBinding.executePendingBindings();
+        includedBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -150,7 +150,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
       HDSCustomThemeButton footerButton2) {
     // The base constructor receives 2 together with the root and component. This value must stay
     // consistent with whatever the concrete subclass expects from the base class.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     // Each assignment below copies one parameter into the field of the same name. The left-hand
     // name and the right-hand name must keep matching.
     this.dividerLine = dividerLine;

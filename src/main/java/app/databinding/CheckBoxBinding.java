@@ -18,7 +18,7 @@ public final class CheckBoxBinding extends AbstractCheckboxBinding {
                 , (HDSCustomCheckBox) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 
         this.checkBox.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks one dirty bit so the first frame runs executeBindings once.
         invalidateAll();
     }
@@ -47,4 +47,10 @@ public final class CheckBoxBinding extends AbstractCheckboxBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -19,7 +19,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
     public CheckBoxItemBinding(Object obj, View view, HDSCustomCheckBox customThemeCheckBox, HDSBodyTextView primaryBodyTextView)
     {
         // 0 means no observable fields are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
 
 
     this.checkBox = customThemeCheckBox;

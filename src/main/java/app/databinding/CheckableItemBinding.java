@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.checkbox.HDSCustomCheckBox;
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarWithBadgeImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
@@ -24,9 +24,9 @@ public final class CheckableItemBinding extends CheckableAvatarBinding {
     static {
         // Slots 1 to 3; the root is slot 0, so mapBindings gets 4.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.checkBox, 1);
-        viewIds.put(ViewIds.avatar, 2);
-        viewIds.put(ViewIds.tvTitle, 3);
+        viewIds.put(R.id.checkBox, 1);
+        viewIds.put(R.id.avatar, 2);
+        viewIds.put(R.id.tvTitle, 3);
     }
     @Override
     public final void executeBindings() {
@@ -59,7 +59,7 @@ public final class CheckableItemBinding extends CheckableAvatarBinding {
         // attached.
         this.container.setTag(null);
 
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -77,4 +77,10 @@ public final class CheckableItemBinding extends CheckableAvatarBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

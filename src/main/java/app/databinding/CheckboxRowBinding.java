@@ -27,7 +27,7 @@ public abstract class CheckboxRowBinding extends ViewDataBinding {
   public CheckboxRowBinding(Object bindingComponent, View root,
       HDSCustomCheckBox checkBox, AppCompatCheckBox compatCheckBox, RecyclerView itemList,
       HDSBodyTextView labelOne, HDSBodyTextView labelTwo) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.checkBox = checkBox;
     this.compatCheckBox = compatCheckBox;
     this.itemList = itemList;

@@ -20,7 +20,7 @@ public abstract class ChipBinding extends ViewDataBinding {
 
     public ChipBinding(Object _bindingComponent, View _root, HDSDefaultChip chipView) {
         // No observable fields, so zero is passed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chipView = chipView;
     }
 

@@ -1,10 +1,10 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.chip.default_chip.HDSDefaultChip;
 
 /**
@@ -18,7 +18,7 @@ public final class ChipBinding2 extends ChipBinding {
         super(bindingComponent, root, (HDSDefaultChip) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.chipView.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -48,4 +48,10 @@ public final class ChipBinding2 extends ChipBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,10 +25,10 @@ public final class CodeDividerBinding extends ThemeDividerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Both includes hang off the root in slot 0 and fill slots 1 and 2, which the constructor
         // reads as the primary and secondary rows.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[]{"phone_code_text_view", "phone_code_text_view"},
                 new int[]{1, 2},
-                new int[]{R.layout.phone_code_text_view, R.layout.phone_code_text_view},
-                new String[]{"phone_code_text_view", "phone_code_text_view"});
+                new int[]{R.layout.phone_code_text_view, R.layout.phone_code_text_view});
         sViewsWithIds = new SparseIntArray();
         // The divider takes slot 3, after the include slots.
         sViewsWithIds.put(R.id.extraDivider, 3);
@@ -50,10 +50,10 @@ public final class CodeDividerBinding extends ThemeDividerBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Linking the includes back to this binding lets changes inside them reach the parent.
         if (this.includePrimary != null) {
-            this.includePrimary.mContainingBinding = this;
+            setContainedBinding(this.includePrimary);
         }
         if (this.includeSecondary != null) {
-            this.includeSecondary.mContainingBinding = this;
+            setContainedBinding(this.includeSecondary);
         }
         roomView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -94,7 +94,13 @@ public final class CodeDividerBinding extends ThemeDividerBinding {
             mDirtyFlags = 0;
         }
         // Rebinding the parent runs each include's bindings as well.
-        includePrimary.i();
-        includeSecondary.i();
+        includePrimary.executePendingBindings();
+        includeSecondary.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

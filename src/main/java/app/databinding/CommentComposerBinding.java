@@ -57,7 +57,7 @@ public abstract class CommentComposerBinding extends ViewDataBinding {
      */
     public CommentComposerBinding(Object component, View rootView, CustomThemeEditText input, HDSCustomThemeButton send, HDSCustomThemeButton attach, HDSCustomThemeButton emoji, HDSCustomThemeButton mention, HDSCustomThemeButton poll, HDSCustomThemeButton close, CustomThemeImageView preview, HDSCustomAvatarCircularImageView user, CustomThemeImageView media, LinearLayout attachment, CustomThemeLinearLayout reply, LinearLayout mentionLayout, LinearLayout toolbar, CustomThemeRelativeLayout composer, RelativeLayout replyContainer, RelativeLayout mentionContainer, HDSCaptionTextView counter, CustomThemeTextView placeholder, MentionTextView mentionText, HDSBodyTextView hint, HDSBodyTextView error, HDSCaptionTextView status) {
         // No observable fields, hence 0.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.inputField = input;
         this.sendButton = send;
         this.attachButton = attach;

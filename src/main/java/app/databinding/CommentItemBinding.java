@@ -25,9 +25,9 @@ public final class CommentItemBinding extends AvatarBinding2 {
     static {
         // Slots 1 and 3 are mapped but not handed on. Only slot 2 becomes a field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.linearLayout2, 1);
-        sViewsWithIds.put(R.ViewIds.profilePic, 2);
-        sViewsWithIds.put(R.ViewIds.tvComment, 3);
+        sViewsWithIds.put(R.id.linearLayout2, 1);
+        sViewsWithIds.put(R.id.profilePic, 2);
+        sViewsWithIds.put(R.id.tvComment, 3);
     }
 
     public CommentItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public final class CommentItemBinding extends AvatarBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Stores the binding on its root view so it can be looked up from the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,4 +75,9 @@ public final class CommentItemBinding extends AvatarBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -34,7 +34,7 @@ public abstract class CommentItemBinding2 extends ViewDataBinding {
                                HDSCaptionTextView authorText, HDSCaptionTextView dateText,
                                HDSCaptionTextView blockedText) {
         // No observable fields, so zero is passed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.commentImage = commentImage;
         // The parameter contentLayout is stored as commentLayout.
         this.commentLayout = contentLayout;

@@ -43,7 +43,7 @@ public abstract class CommentItemBinding4 extends ViewDataBinding {
             HDSCustomAvatarCircularImageView avatarImage,
             RelativeLayout rootLayout) {
         // 0 observed fields, so the binding registers no listeners.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each final field is assigned once here and keeps its view for the binding's life.
         this.captionText = captionText;
         this.imageView = imageView;

@@ -26,8 +26,8 @@ public final class CommentsShimmerBinding extends ShimmerContainerBinding {
   static {
     // Maps view ids to slots in the bindings array; slot 0 is left for the root view.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.relNotch, 1);
-    sViewsWithIds.put(R.ViewIds.rvComments, 2);
+    sViewsWithIds.put(R.id.relNotch, 1);
+    sViewsWithIds.put(R.id.rvComments, 2);
   }
 
   public CommentsShimmerBinding(DataBindingComponent bindingComponent, View root) {
@@ -40,12 +40,12 @@ public final class CommentsShimmerBinding extends ShimmerContainerBinding {
     super(bindingComponent, root, (RelativeLayout) bindings[1], (ShimmerRecyclerView) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Tagging the root with this binding lets the view be bound back to this instance later.
-    root.setTag(R.ViewIds.dataBinding, this);
-    H();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,17 +55,23 @@ public final class CommentsShimmerBinding extends ShimmerContainerBinding {
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

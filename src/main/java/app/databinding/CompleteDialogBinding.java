@@ -30,13 +30,16 @@ public final class CompleteDialogBinding extends DualViewBinding {
 	public CompleteDialogBinding(DataBindingComponent bindingComponent, View root) {
 		// The count of 5 is the root plus four mapped views; slots 2 and 3 are looked up but not
 		// kept.
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 5,
                 null,
                 viewIds
-            );
+            ));
+	}
+
+	private CompleteDialogBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(CustomThemeImageView)objects[1],
         (HDSBodyTextView) objects[4]
@@ -70,4 +73,10 @@ public final class CompleteDialogBinding extends DualViewBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

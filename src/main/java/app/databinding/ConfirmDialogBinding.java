@@ -61,4 +61,10 @@ public final class ConfirmDialogBinding extends FourTextBinding {
 			dirtyFlags = 0l;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -85,4 +85,10 @@ public final class CongratulationDialogBinding extends PlainBinding    {
 			this.dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -14,7 +14,7 @@ public abstract class ConstraintBaseBinding extends androidx.databinding.ViewDat
       com.torritra.theme.views.CustomThemeConstraintLayout constraintRoot,
       com.torritra.hdscomponents.textview.HDSCaptionTextView captionText) {
     // 0 is the number of observable fields tracked by ViewDataBinding; this base watches none.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintRoot = constraintRoot;
     this.captionText = captionText;
   }

@@ -15,7 +15,7 @@ public abstract class ConstraintProgressBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public ConstraintProgressBinding(Object obj, View view, ConstraintLayout constraintLayout, ProgressBar progressBar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.constraintLayout = constraintLayout;
         this.progressBar = progressBar;
     }

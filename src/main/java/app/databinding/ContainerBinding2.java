@@ -18,7 +18,7 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
       BottomSheetTabBinding includedTop, ScrollableDetailBinding includedBottom,
       View dividerView) {
     // Slot count 2 matches includedTop and includedBottom.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.includedTop = includedTop;
     this.includedBottom = includedBottom;
     this.dividerView = dividerView;

@@ -15,7 +15,7 @@ public abstract class ContainerBinding3 extends ViewDataBinding {
   public ContainerBinding3(Object _bindingComponent, View _root
     , CustomThemeLinearLayout containerLayout) {
     // The base class receives 0 as its first argument, with no extra tracked state.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
   }
 

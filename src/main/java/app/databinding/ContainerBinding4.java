@@ -12,7 +12,7 @@ public abstract class ContainerBinding4 extends ViewDataBinding {
   public final LinearLayout containerView;
 
   public ContainerBinding4(Object _bindingComponent, View _root, LinearLayout containerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerView = containerView;
   }
 }

@@ -20,11 +20,11 @@ public final class ContainerBinding5 extends SingleViewBinding2 {
         , (LinearLayoutCompat) mapBindings(bindingComponent, root, 1, null, null)[0]);
     ((LinearLayoutCompat) this.rootView).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
     if (mDirtyFlags != 0) {
     return true;
@@ -34,17 +34,23 @@ public final class ContainerBinding5 extends SingleViewBinding2 {
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -12,7 +12,7 @@ public abstract class ContainerLinearBinding extends ViewDataBinding {
   public final LinearLayout containerView;
 
   public ContainerLinearBinding(Object _bindingComponent, View _root, LinearLayout containerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerView = containerView;
   }
 }

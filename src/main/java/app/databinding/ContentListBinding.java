@@ -31,7 +31,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
 	public ContentListBinding(Object bindingComponent, View root, CustomThemeLinearLayout rootLayout, LinearLayout listContainer, RecyclerView recyclerView, CustomThemeTextView titleView, CustomThemeTextView subtitleView, CustomThemeTextView footerView) {
 		// The first argument is the number of observed local fields, kept in step with
 		// LOCAL_FIELD_COUNT.
-		super( 0, root, bindingComponent );
+		super(bindingComponent, root, 0);
 		this.rootLayout = rootLayout;
 		this.listContainer = listContainer;
 		this.recyclerView = recyclerView;

@@ -29,7 +29,7 @@ public abstract  class ContentPanelBinding extends ViewDataBinding {
     public final Object captionView;
 
     public ContentPanelBinding(Object obj, View view, LinearLayout headerContentPanel, NestedScrollView contentGroup, LinearLayout footerContainer, TextView captionView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerView = headerContentPanel;
         this.contentGroup = contentGroup;
         this.footerGroup = footerContainer;
@@ -38,7 +38,7 @@ public abstract  class ContentPanelBinding extends ViewDataBinding {
 
     public ContentPanelBinding(Object obj, View view, Barrier headerContentPanel, CustomThemeFrameLayout footerContainer, CustomThemeLinearLayout contentGroup, IncludedLayoutBinding captionView) {
         // 1 tracks one observable field for this variant, unlike the other two constructors.
-        super(1, view, obj);
+        super(obj, view, 1);
 
 this.headerView = headerContentPanel;
 this.footerGroup = footerContainer;
@@ -50,7 +50,7 @@ this.captionView = captionView;
 
 
     public ContentPanelBinding(Object obj, View view, CustomThemeLinearLayout contentGroup, LinearLayout headerContentPanel, RecyclerView footerContainer, HDSCaptionTextView captionView) {
-        super(0, view, obj);
+        super(obj, view, 0);
        this.contentGroup = contentGroup;
        this.headerView = headerContentPanel;
        this.footerGroup = footerContainer;

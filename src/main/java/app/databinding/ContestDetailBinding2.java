@@ -45,10 +45,10 @@ public final class ContestDetailBinding2 extends DrawerItemBinding {
         String[] layoutNames = new String[]{"contest_post_name_title", "contest_like_count_layout"};
         // Includes inside the view at slot 1 fill slots 3 and 4, taking each layout in the same
         // order as the names.
-        INCLUDES.a(1, new int[]{3, 4}, new int[]{R.layout.contest_post_name_title, R.layout.contest_like_count_layout}, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, new int[]{3, 4}, new int[]{R.layout.contest_post_name_title, R.layout.contest_like_count_layout});
         layoutNames = new String[]{"contest_comment"};
         // The one include in the view at slot 2 goes into slot 5.
-        INCLUDES.a(2, new int[]{5}, new int[]{R.layout.contest_comment}, layoutNames);
+        INCLUDES.setIncludes(2, layoutNames, new int[]{5}, new int[]{R.layout.contest_comment});
         VIEW_ID_MAP.put(R.id.tvContestDescription, 6);
     }
 
@@ -92,8 +92,14 @@ public final class ContestDetailBinding2 extends DrawerItemBinding {
         }
         // Children are executed after this binding's flag is cleared; the order matches
         // invalidateAll, label, badge, icon.
-        this.labelView.i();
-        this.badgeView.i();
-        this.iconView.i();
+        this.labelView.executePendingBindings();
+        this.badgeView.executePendingBindings();
+        this.iconView.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

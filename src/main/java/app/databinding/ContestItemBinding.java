@@ -62,20 +62,20 @@ public final class ContestItemBinding extends ProfileInfoBinding {
     ((com.torritra.theme.views.CustomThemeLinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and schedules the first bind.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the whole flag set for this binding.
         dirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Read under the lock so the check sees any invalidation made on another thread.
         if (dirtyFlags != 0) {
@@ -86,10 +86,16 @@ public final class ContestItemBinding extends ProfileInfoBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         // No variables are bound, so clearing the flags is all the rebind has to do.
         dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -56,7 +56,7 @@ public abstract class ContestListBinding2 extends ViewDataBinding {
             final ImageView emptyImage, final NestedScrollView scrollView,
             final ShimmerRecyclerView shimmerList1, final SwipeRefreshLayout refreshLayout,
             final TextView textTitle, final TextView textSubtitle, final TextView textCount) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerList = shimmerList;
         this.allChip = allChip;
         this.chipGroup = chipGroup;

@@ -20,10 +20,10 @@ public final class ContestListBinding3 extends ImageCardBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"empty_contest_list"},
             new int[] {2},
-            new int[] {R.layout.empty_contest_list},
-            new String[] {"empty_contest_list"});
+            new int[] {R.layout.empty_contest_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvContestsList, 3);
         sViewsWithIds.put(R.id.tvSubmit, 4);
@@ -85,4 +85,10 @@ public final class ContestListBinding3 extends ImageCardBinding {
         }
         emptyBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

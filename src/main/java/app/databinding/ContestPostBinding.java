@@ -30,7 +30,7 @@ public final class ContestPostBinding extends MediaDetailBinding {
      * included bindings, and 14 to 30 are the id-looked-up views, so 31 covers indexes 0 through
      * 30.
      */
-    public static final ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(31);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(31);
     public static final SparseIntArray viewIds;
     public long mDirtyFlags = -1L;
     public final AvatarRowBinding2 textPostNameTitle;
@@ -43,43 +43,43 @@ public final class ContestPostBinding extends MediaDetailBinding {
         int[] layoutIds = new int[]{R.layout.contest_post_name_title, R.layout.contest_like_count_layout};
         // The first argument is the index of the parent LinearLayout that holds these includes;
         // objects[1] is later passed as a LinearLayout.
-        includes.a(1, indexes, layoutIds, layouts);
+        includes.setIncludes(1, layouts, indexes, layoutIds);
         layouts = new String[]{"text_contest_post_name_title"};
         indexes = new int[]{8};
         layoutIds = new int[]{R.layout.text_contest_post_name_title};
-        includes.a(2, indexes, layoutIds, layouts);
+        includes.setIncludes(2, layouts, indexes, layoutIds);
         layouts = new String[]{"contest_text_like_count_layout"};
         indexes = new int[]{9};
         layoutIds = new int[]{R.layout.contest_text_like_count_layout};
-        includes.a(3, indexes, layoutIds, layouts);
+        includes.setIncludes(3, layouts, indexes, layoutIds);
         layouts = new String[]{"contest_post_name_title", "contest_like_count_layout"};
         indexes = new int[]{10, 11};
         layoutIds = new int[]{R.layout.contest_post_name_title, R.layout.contest_like_count_layout};
-        includes.a(4, indexes, layoutIds, layouts);
+        includes.setIncludes(4, layouts, indexes, layoutIds);
         layouts = new String[]{"contest_post_name_title", "contest_like_count_layout"};
         indexes = new int[]{12, 13};
         layoutIds = new int[]{R.layout.contest_post_name_title, R.layout.contest_like_count_layout};
-        includes.a(5, indexes, layoutIds, layouts);
+        includes.setIncludes(5, layouts, indexes, layoutIds);
         // Each id maps to its slot in the object array; the slot numbers must stay unique and
         // below 31.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.nsvDetailScroll, 14);
-        viewIds.put(R.ViewIds.tvTextContestInfo, 15);
-        viewIds.put(R.ViewIds.clTextContestContainer, 16);
-        viewIds.put(R.ViewIds.tvContestDescription, 17);
-        viewIds.put(R.ViewIds.tvPostTime, 18);
-        viewIds.put(R.ViewIds.tvFeedText, 19);
-        viewIds.put(R.ViewIds.ivContestImageThumb, 20);
-        viewIds.put(R.ViewIds.tvVideoText, 21);
-        viewIds.put(R.ViewIds.rlVideoContainer, 22);
-        viewIds.put(R.ViewIds.vvContestVideo, 23);
-        viewIds.put(R.ViewIds.ivThumbnail, 24);
-        viewIds.put(R.ViewIds.ivPlay, 25);
-        viewIds.put(R.ViewIds.rvComments, 26);
-        viewIds.put(R.ViewIds.bottomLine, 27);
-        viewIds.put(R.ViewIds.rlAddCommentContainer, 28);
-        viewIds.put(R.ViewIds.edtAddComment, 29);
-        viewIds.put(R.ViewIds.ivSend, 30);
+        viewIds.put(R.id.nsvDetailScroll, 14);
+        viewIds.put(R.id.tvTextContestInfo, 15);
+        viewIds.put(R.id.clTextContestContainer, 16);
+        viewIds.put(R.id.tvContestDescription, 17);
+        viewIds.put(R.id.tvPostTime, 18);
+        viewIds.put(R.id.tvFeedText, 19);
+        viewIds.put(R.id.ivContestImageThumb, 20);
+        viewIds.put(R.id.tvVideoText, 21);
+        viewIds.put(R.id.rlVideoContainer, 22);
+        viewIds.put(R.id.vvContestVideo, 23);
+        viewIds.put(R.id.ivThumbnail, 24);
+        viewIds.put(R.id.ivPlay, 25);
+        viewIds.put(R.id.rvComments, 26);
+        viewIds.put(R.id.bottomLine, 27);
+        viewIds.put(R.id.rlAddCommentContainer, 28);
+        viewIds.put(R.id.edtAddComment, 29);
+        viewIds.put(R.id.ivSend, 30);
     }
 
     public ContestPostBinding(DataBindingComponent component, View view) {
@@ -98,15 +98,15 @@ public final class ContestPostBinding extends MediaDetailBinding {
         if (this.includedFooter != null) {
             // Points the included binding back at this one as its container, so the two stay
             // linked.
-            this.includedFooter.l = this;
+            setContainedBinding(this.includedFooter);
         }
 
         if (this.firstSection != null) {
-            this.firstSection.l = this;
+            setContainedBinding(this.firstSection);
         }
 
         if (this.secondSection != null) {
-            this.secondSection.l = this;
+            setContainedBinding(this.secondSection);
         }
 
         // Clearing the tags on the layout parents keeps them from being read again as binding
@@ -117,30 +117,30 @@ public final class ContestPostBinding extends MediaDetailBinding {
         this.ratingRow.setTag(null);
         this.actionRow.setTag(null);
         if (this.headerSection != null) {
-            this.headerSection.l = this;
+            setContainedBinding(this.headerSection);
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);
         this.textPostNameTitle = (AvatarRowBinding2) objects[8];
         if (this.textPostNameTitle != null) {
-            this.textPostNameTitle.l = this;
+            setContainedBinding(this.textPostNameTitle);
         }
 
         if (this.toolbarSection != null) {
-            this.toolbarSection.l = this;
+            setContainedBinding(this.toolbarSection);
         }
 
         if (this.footerSection != null) {
-            this.footerSection.l = this;
+            setContainedBinding(this.footerSection);
         }
 
         if (this.contentSection != null) {
-            this.contentSection.l = this;
+            setContainedBinding(this.contentSection);
         }
 
         // Tags the root with this binding so that later lookups on the same view return it instead
         // of binding again.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last, once every field is assigned, because invalidateAll calls into the included
         // bindings.
         this.invalidateAll();
@@ -193,7 +193,7 @@ public final class ContestPostBinding extends MediaDetailBinding {
         this.firstSection.invalidateAll();
         // P schedules a rebind; the children are invalidated first so they are dirty too when it
         // runs.
-        this.P();
+        requestRebind();
     }
 
     @Override
@@ -204,13 +204,19 @@ public final class ContestPostBinding extends MediaDetailBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.contentSection.i();
-        this.footerSection.i();
-        this.textPostNameTitle.i();
-        this.headerSection.i();
-        this.includedFooter.i();
-        this.secondSection.i();
-        this.toolbarSection.i();
-        this.firstSection.i();
+        this.contentSection.executePendingBindings();
+        this.footerSection.executePendingBindings();
+        this.textPostNameTitle.executePendingBindings();
+        this.headerSection.executePendingBindings();
+        this.includedFooter.executePendingBindings();
+        this.secondSection.executePendingBindings();
+        this.toolbarSection.executePendingBindings();
+        this.firstSection.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -30,9 +30,9 @@ public final class ContestPostBinding2 extends ListItemBinding2 {
         String[] strArr = {"contest_post_name_title", "contest_like_count_layout"};
         // Slot 1 hosts the includes in slots 3 and 4, and slot 2 hosts the include in slot 5. The
         // names, layouts and slot indexes must stay aligned by position.
-        layouts.a(1, new int[]{3, 4}, new int[]{R.layout.contest_post_name_title, R.layout.contest_like_count_layout}, strArr);
+        layouts.setIncludes(1, strArr, new int[]{3, 4}, new int[]{R.layout.contest_post_name_title, R.layout.contest_like_count_layout});
         String[] strArr2 = {"contest_comment"};
-        includeBindings.a(2, new int[]{5}, new int[]{R.layout.contest_comment}, strArr2);
+        includeBindings.setIncludes(2, strArr2, new int[]{5}, new int[]{R.layout.contest_comment});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Plain views take slots 6 to 8, after the include slots.
@@ -72,17 +72,17 @@ public final class ContestPostBinding2 extends ListItemBinding2 {
         // parent.
         ViewDataBinding viewDataBinding = this.profile;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.actionBar;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         custom.setTag(null);
         linearSecond.setTag(null);
         ViewDataBinding viewDataBinding3 = this.switchView;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         relative.setTag(null);
         // Lets the binding be retrieved from the root view.
@@ -125,8 +125,14 @@ public final class ContestPostBinding2 extends ListItemBinding2 {
     public final void executeBindings() {
         // Clears own flags first, then runs each included binding.
         synchronized (this) { this.mDirtyFlags = 0; }
-        this.switchView.i();
-        this.actionBar.i();
-        this.profile.i();
+        this.switchView.executePendingBindings();
+        this.actionBar.executePendingBindings();
+        this.profile.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 
@@ -32,17 +31,17 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
         String[] layouts = new String[]{"contest_post_name_title", "contest_like_count_layout"};
         // Container slot 1 holds two includes, at slots 3 and 4. The three arrays must stay the
         // same length and in the same order.
-        INCLUDES.a(1, new int[]{3, 4}, new int[]{
-                R.layout.contest_post_name_title, R.layout.contest_like_count_layout}, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[]{3, 4}, new int[]{
+                R.layout.contest_post_name_title, R.layout.contest_like_count_layout});
         layouts = new String[]{"contest_comment"};
-        INCLUDES.a(2, new int[]{5}, new int[]{
-                R.layout.contest_comment}, layouts);
+        INCLUDES.setIncludes(2, layouts, new int[]{5}, new int[]{
+                R.layout.contest_comment});
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.feedInfo, 6);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.rlVideoContainer, 7);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.vvContestVideo, 8);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.ivThumbnail, 9);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.ivPlay, 10);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.feedInfo, 6);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.rlVideoContainer, 7);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.vvContestVideo, 8);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.ivThumbnail, 9);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.ivPlay, 10);
     }
 
     /**
@@ -82,11 +81,11 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
         // this parent dirty too.
         ViewDataBinding include = avatarBinding;
         if (include != null) {
-            include.mContainingBinding = this;
+            setContainedBinding(include);
         }
         include = captionRowBinding;
         if (include != null) {
-            include.mContainingBinding = this;
+            setContainedBinding(include);
         }
         CustomThemeLinearLayout titleContainer = ((CustomThemeLinearLayout) bindings[1]);
         titleContainer.setTag(null);
@@ -94,11 +93,11 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
         commentContainer.setTag(null);
         include = profileHeaderBinding;
         if (include != null) {
-            include.mContainingBinding = this;
+            setContainedBinding(include);
         }
         RelativeLayout rootLayout = ((RelativeLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -135,8 +134,14 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
             // binding dirty again.
             mDirtyFlags = 0L;
         }
-        profileHeaderBinding.i();
-        captionRowBinding.i();
-        avatarBinding.i();
+        profileHeaderBinding.executePendingBindings();
+        captionRowBinding.executePendingBindings();
+        avatarBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -32,11 +32,11 @@ public final class ContestPostDetailBinding extends ContainerBinding {
         includes = new ViewDataBinding.IncludedLayouts(17);
         // Slot 1 hosts one include in slot 4, slot 2 one in slot 5, slot 3 two in slots 6 and 7;
         // each index array pairs by position with its layout array and name array.
-        includes.a(1, new int[]{4}, new int[]{R.layout.text_contest_post_name_title}, titleIncludes);
+        includes.setIncludes(1, titleIncludes, new int[]{4}, new int[]{R.layout.text_contest_post_name_title});
         String[] likeCountIncludes = {"contest_text_like_count_layout"};
-        includes.a(2, new int[]{5}, new int[]{R.layout.contest_text_like_count_layout}, likeCountIncludes);
+        includes.setIncludes(2, likeCountIncludes, new int[]{5}, new int[]{R.layout.contest_text_like_count_layout});
         String[] headerIncludes = {"contest_post_name_title", "contest_like_count_layout"};
-        includes.a(3, new int[]{6, 7}, new int[]{R.layout.contest_post_name_title, R.layout.contest_like_count_layout}, headerIncludes);
+        includes.setIncludes(3, headerIncludes, new int[]{6, 7}, new int[]{R.layout.contest_post_name_title, R.layout.contest_like_count_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Views with these ids land in slots 8 to 16, after the include slots, so no two views
@@ -53,16 +53,18 @@ public final class ContestPostDetailBinding extends ContainerBinding {
     }
 
     public ContestPostDetailBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIds));
+    }
+
+    private ContestPostDetailBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, 2, (ActionBarBinding) objArr[7], (LinearLayout) objArr[3], (LinearLayout) objArr[2], (LinearLayout) objArr[1], (CaptionImageBinding) objArr[5]);
         // The slot casts must match the include table: slot 7 is the second include under slot 3
         // and slot 5 the include under slot 2.
-        super(bindingComponent, root, 2, (ActionBarBinding) objArr[7], (LinearLayout) objArr[3], (LinearLayout) objArr[2], (LinearLayout) objArr[1], (CaptionImageBinding) objArr[5]);
-
         // Pointing each include's l at this binding lets a change inside the include be passed up
         // to this parent.
         ViewDataBinding viewDataBinding = (ActionBarBinding) this.dataHolder;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
 
         ((LinearLayout) this.rootView).setTag(null);
@@ -72,7 +74,7 @@ public final class ContestPostDetailBinding extends ContainerBinding {
 
         ViewDataBinding viewDataBinding2 = (CaptionImageBinding) this.tagHolder;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.l = this;
+            setContainedBinding(viewDataBinding2);
         }
 
         ((ConstraintLayout) objArr[0]).setTag(null);
@@ -81,7 +83,7 @@ public final class ContestPostDetailBinding extends ContainerBinding {
         mboundView1 = (ContestPostNameTitleBinding) objArr[4];
         ViewDataBinding viewDataBinding1 = this.mboundView1;
         if (viewDataBinding1 != null) {
-            viewDataBinding1.l = this;
+            setContainedBinding(viewDataBinding1);
         }
 
         // Slot 6 is the first include under slot 3; slot 7 already went to the superclass as the
@@ -89,7 +91,7 @@ public final class ContestPostDetailBinding extends ContainerBinding {
         mboundView2 = (ContestLikeCountLayoutBinding) objArr[6];
         ViewDataBinding viewDataBinding3 = this.mboundView2;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.l = this;
+            setContainedBinding(viewDataBinding3);
         }
 
         // Tagging the root with this binding lets a later lookup on the same view reuse it instead
@@ -143,9 +145,15 @@ public final class ContestPostDetailBinding extends ContainerBinding {
             // binding stays pending.
             this.dirtyFlags = 0;
         }
-        this.mboundView1.i();
+        this.mboundView1.executePendingBindings();
         ((CaptionImageBinding) this.tagHolder).i();
-        this.mboundView2.i();
+        this.mboundView2.executePendingBindings();
         ((ActionBarBinding) this.dataHolder).i();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -33,9 +33,9 @@ public final class ContestTabsBinding extends ViewPagerBinding {
         includes = new ViewDataBinding.IncludedLayouts(14);
         // Slot 1 hosts the include in slot 4 and slot 2 the one in slot 3; the casts in the
         // constructor depend on this pairing.
-        includes.a(1, new int[]{4}, new int[]{R.layout.screen_title_layout}, titleIncludes);
+        includes.setIncludes(1, titleIncludes, new int[]{4}, new int[]{R.layout.screen_title_layout});
         String[] sponsorIncludes = {"layout_sponsor_ad_viewpager"};
-        includes.a(2, new int[]{3}, new int[]{R.layout.layout_sponsor_ad_viewpager}, sponsorIncludes);
+        includes.setIncludes(2, sponsorIncludes, new int[]{3}, new int[]{R.layout.layout_sponsor_ad_viewpager});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.swipeToRefresh, 5);
@@ -50,11 +50,13 @@ public final class ContestTabsBinding extends ViewPagerBinding {
     }
 
     public ContestTabsBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewIds));
+    }
+
+    private ContestTabsBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, (AppBarLayout) objArr[7], (CustomThemeRelativeLayout) objArr[9], (HeadingFrameBinding) objArr[4], (ViewPagerBinding2) objArr[3], (SwipeRefreshLayout) objArr[5], (CustomThemeTabLayout) objArr[12], (CustomThemeViewPager) objArr[13], (ViewPager2) objArr[11]);
         // Slot 4 is passed as the HeadingFrameBinding and slot 3 as the ViewPagerBinding2,
         // matching the include table above.
-        super(bindingComponent, root, (AppBarLayout) objArr[7], (CustomThemeRelativeLayout) objArr[9], (HeadingFrameBinding) objArr[4], (ViewPagerBinding2) objArr[3], (SwipeRefreshLayout) objArr[5], (CustomThemeTabLayout) objArr[12], (CustomThemeViewPager) objArr[13], (ViewPager2) objArr[11]);
-
         ((LinearLayout) objArr[0]).setTag(null);
 
         ((CustomThemeLinearLayout) objArr[1]).setTag(null);
@@ -64,12 +66,12 @@ public final class ContestTabsBinding extends ViewPagerBinding {
         // Gives each include this binding as its parent so a change inside it is passed up here.
         ViewDataBinding viewDataBinding1 = this.loadingInclude;
         if (viewDataBinding1 != null) {
-            viewDataBinding1.l = this;
+            setContainedBinding(viewDataBinding1);
         }
 
         ViewDataBinding viewDataBinding2 = this.errorInclude;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.l = this;
+            setContainedBinding(viewDataBinding2);
         }
 
         // Lets a later lookup on this root return this binding instead of making another.
@@ -111,7 +113,13 @@ public final class ContestTabsBinding extends ViewPagerBinding {
             // Flags are cleared first, so an invalidate arriving while the includes bind is kept.
             this.dirtyFlags = 0;
         }
-        this.errorInclude.i();
-        this.loadingInclude.i();
+        this.errorInclude.executePendingBindings();
+        this.loadingInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -35,11 +35,9 @@ public final class ContestTextPostBinding extends BottomSheetBinding2 {
         String[] nameTextTitles = {"text_contest_post_name_title"};
         // The include in slot 1 is bound into slot 3; its tag name must match the layout's include
         // tag.
-        INCLUDES.a(1, new int[]{ 3 },
-                new int[] {R.layout.text_contest_post_name_title}, nameTextTitles);
+        INCLUDES.setIncludes(1, nameTextTitles, new int[]{ 3 }, new int[] {R.layout.text_contest_post_name_title});
         String[] contestTextLikes = {"contest_text_like_count_layout"};
-        INCLUDES.a(2, new int[]{ 4 },
-                new int[] {R.layout.contest_text_like_count_layout}, contestTextLikes);
+        INCLUDES.setIncludes(2, contestTextLikes, new int[]{ 4 }, new int[] {R.layout.contest_text_like_count_layout});
         VIEW_IDS.put(R.id.mainTextContestContainer, 5);
         VIEW_IDS.put(R.id.tvContestDescription, 6);
         VIEW_IDS.put(R.id.tvPostTime, 7);
@@ -67,7 +65,7 @@ public final class ContestTextPostBinding extends BottomSheetBinding2 {
         final CustomThemeConstraintLayout cl = (CustomThemeConstraintLayout) bindings[5];
         // Link the included bindings back to this one.
         if (this.navToolbar != null) {
-            this.navToolbar.l = this;
+            setContainedBinding(this.navToolbar);
         }
         // Clearing tags stops the framework from treating these views as still unbound.
         this.sheetStart.setTag(null);
@@ -75,7 +73,7 @@ public final class ContestTextPostBinding extends BottomSheetBinding2 {
         final LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         if (this.bottomSheet != null) {
-            this.bottomSheet.l = this;
+            setContainedBinding(this.bottomSheet);
         }
         // Registering on the root lets a later lookup of this view return this binding instead of
         // inflating a new one.
@@ -124,4 +122,10 @@ public final class ContestTextPostBinding extends BottomSheetBinding2 {
         bottomSheet.executePendingBindings();
         navToolbar.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -23,10 +23,10 @@ public final class ContestVideoBinding
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.vvContestVideo, 1);
-        VIEW_IDS.put(R.ViewIds.vvContestExoVideo, 2);
-        VIEW_IDS.put(R.ViewIds.ivThumbnail, 3);
-        VIEW_IDS.put(R.ViewIds.ivPlay, 4);
+        VIEW_IDS.put(R.id.vvContestVideo, 1);
+        VIEW_IDS.put(R.id.vvContestExoVideo, 2);
+        VIEW_IDS.put(R.id.ivThumbnail, 3);
+        VIEW_IDS.put(R.id.ivPlay, 4);
     }
 
     public ContestVideoBinding(DataBindingComponent bindingComponent, View root) {
@@ -57,7 +57,7 @@ public final class ContestVideoBinding
         );
         this.playerLayout.setTag(null);
         // Lets a later lookup from the root view find this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -87,4 +87,10 @@ public final class ContestVideoBinding
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

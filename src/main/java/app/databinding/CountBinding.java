@@ -16,7 +16,7 @@ public abstract class CountBinding extends ViewDataBinding {
     public CountBinding (Object obj, View view, HDSCountTextView  countText)
     {
         // 0 means this layout tracks no observable fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.countText   = countText;
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -31,10 +30,6 @@ public abstract class CountryItemBinding extends ViewDataBinding {
   }
 
   public static CountryItemBinding inflate(LayoutInflater inflater) {
-    // The mapper is fetched but not used by the inflate call below.
-    DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-
-
     // Inflates without a parent and without attaching, so the caller adds the root to a container
     // itself.
     return (CountryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_country_layout, 

@@ -27,10 +27,8 @@ public final class CountrySearchBinding extends CountryBottomSheetBinding {
         // Size 10 must exceed the highest index used, which is 9 for tvDone.
         INCLUDED_LAYOUTS = new IncludedLayouts(10);
         // include index, view indexes, layout ids, layout names
-        INCLUDED_LAYOUTS.a(
-                1, new int[]{2},
-                new int[]{R.layout.layout_empty_screen},
-                new String[]{"layout_empty_screen"});
+        INCLUDED_LAYOUTS.setIncludes(
+                1, new String[]{"layout_empty_screen"}, new int[]{2}, new int[]{R.layout.layout_empty_screen});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.relNotch, 3);
@@ -60,7 +58,7 @@ public final class CountrySearchBinding extends CountryBottomSheetBinding {
         // rebinding.
         ViewDataBinding emptyScreen = this.emptyScreen;
         if (emptyScreen != null) {
-            emptyScreen.mContainingBinding = this;
+            setContainedBinding(emptyScreen);
         }
         ((LinearLayoutCompat) objects[0]).setTag(null);
         (linContainer).setTag(null);
@@ -106,4 +104,9 @@ public final class CountrySearchBinding extends CountryBottomSheetBinding {
         (emptyScreen).executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -20,9 +20,9 @@ public final class DateItemBinding extends BodyCaptionBinding {
 
 	static {
 		viewIds = new android.util.SparseIntArray();
-		viewIds.put(R.ViewIds.linDate, 1);
-		viewIds.put(R.ViewIds.txtDay, 2);
-		viewIds.put(R.ViewIds.txtDate, 3);
+		viewIds.put(R.id.linDate, 1);
+		viewIds.put(R.id.txtDay, 2);
+		viewIds.put(R.id.txtDate, 3);
 	}
 
 	public long dirtyFlags = -1L;
@@ -41,7 +41,7 @@ public final class DateItemBinding extends BodyCaptionBinding {
 				(HDSCaptionTextView) bindings[2]);
 		((CustomThemeRelativeLayout) bindings[0]).setTag(null);
 		// Lets the library find this binding from the root view later.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -69,4 +69,10 @@ public final class DateItemBinding extends BodyCaptionBinding {
 			dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -29,14 +29,17 @@ public final class DelegateCardBinding extends DualViewBinding  {
 
   public DelegateCardBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root RelativeLayout at 0 and ids 1 to 4.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+  }
+
+  private DelegateCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (CardView) bindings[1], (View) bindings[3]);
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
     CardView delegateCardMain = (CardView) bindings[1];
     View imgDelegate = (View) bindings[3];
     View txtName = (View) bindings[4];
     // Only the card and the image slot reach the base class; slots 2 and 4 are read but not passed
     // on.
-    super(bindingComponent, root, delegateCardMain, imgDelegate);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -68,4 +71,10 @@ public final class DelegateCardBinding extends DualViewBinding  {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -50,20 +50,20 @@ public final class DelegateItemBinding extends ShapeCardBinding {
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     // Stored on the root so a later lookup reuses this binding.
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Single dirty bit; no variables or includes.
         dirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -73,10 +73,16 @@ public final class DelegateItemBinding extends ShapeCardBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         // Nothing to bind beyond clearing the pending state.
         dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -13,12 +13,12 @@ public final class DeleteCommentBinding extends SingleViewBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clDeleteCommentParent, 1);
-        sViewsWithIds.put(R.ViewIds.ivDelete, 2);
-        sViewsWithIds.put(R.ViewIds.tvDelete, 3);
-        sViewsWithIds.put(R.ViewIds.clReportContainer, 4);
-        sViewsWithIds.put(R.ViewIds.ivReport, 5);
-        sViewsWithIds.put(R.ViewIds.tvReport, 6);
+        sViewsWithIds.put(R.id.clDeleteCommentParent, 1);
+        sViewsWithIds.put(R.id.ivDelete, 2);
+        sViewsWithIds.put(R.id.tvDelete, 3);
+        sViewsWithIds.put(R.id.clReportContainer, 4);
+        sViewsWithIds.put(R.id.ivReport, 5);
+        sViewsWithIds.put(R.id.tvReport, 6);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class DeleteCommentBinding extends SingleViewBinding {
             , (android.view.View) (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
         ((com.torritra.theme.views.CustomThemeCardView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind, so the first frame always runs
         // executeBindings once.
         invalidateAll();
@@ -65,4 +65,10 @@ public final class DeleteCommentBinding extends SingleViewBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

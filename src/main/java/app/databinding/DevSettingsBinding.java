@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -34,15 +35,15 @@ public final class DevSettingsBinding extends SpinnerFormBinding  {
         sViewsWithIds.put(R.id.btnProceed, 9);
     }
     /**
-     * All bits set at construction, so B() is true before H().
+     * All bits set at construction, so hasPendingBindings() is true before invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public DevSettingsBinding(@NonNull androidx.databinding.d bindingComponent, @NonNull View root) {
+    public DevSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 must exceed the highest slot, 9.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private DevSettingsBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private DevSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both edit texts and both spinners share a type. Keep slot 5 before 6 and slot 7 before
         // 8, or the event and organizer fields (or the two spinners) swap silently.
         super(bindingComponent, root
@@ -55,30 +56,36 @@ public final class DevSettingsBinding extends SpinnerFormBinding  {
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, after the tags are in place.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets one dirty bit under the lock. P() runs outside it.
+                // Sets one dirty bit under the lock. requestRebind() runs outside it.
                 mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears all bits, so B() returns false.
+            // Clears all bits, so hasPendingBindings() returns false.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -50,7 +50,7 @@ public abstract class DialogBinding extends ViewDataBinding {
         , HDSHeadingTextView headingText
     ) {
         // Zero observable fields, so no property listeners are registered.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Every view is assigned exactly once from the constructor arguments; the concrete binding
         // decides which slot feeds which field, so argument order here must match its call.
         this.headerLayout = headerLayout;

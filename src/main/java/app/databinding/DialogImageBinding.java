@@ -1,9 +1,9 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.theme.views.CustomThemeConstraintLayout;
 import com.torritra.theme.views.CustomThemeTextView;
 
@@ -16,9 +16,9 @@ public final class DialogImageBinding extends SearchItemBinding {
 
     static {
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.ivImage, 1);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.tvDescription, 2);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.tvPositiveButton, 3);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.ivImage, 1);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.tvDescription, 2);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.tvPositiveButton, 3);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class DialogImageBinding extends SearchItemBinding {
         this.mDirtyFlags = -1L;
         CustomThemeConstraintLayout rootLayout = ((CustomThemeConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // invalidateAll sets the flag to 1 and schedules a rebind, which only clears the flag.
         invalidateAll();
     }
@@ -73,4 +73,10 @@ public final class DialogImageBinding extends SearchItemBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -18,7 +18,7 @@ public abstract class DividerBinding extends ViewDataBinding {
 
   public DividerBinding(Object _bindingComponent, View _root, RelativeLayout container, View divider) {
     // Passes 0 as the first argument; no nested bindings.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.divider = divider;
   }

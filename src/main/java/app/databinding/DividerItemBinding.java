@@ -32,7 +32,7 @@ public abstract class DividerItemBinding extends ViewDataBinding {
       CustomThemeDividerLine dividerLine, CustomThemeImageView themeImage,
       RelativeLayout relativeLayout, HDSBodyTextView bodyText) {
     // Zero observable fields: this layout tracks no observable data.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dividerLine = dividerLine;
     this.themeImage = themeImage;
     this.relativeLayout = relativeLayout;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,19 +26,19 @@ public final class DorteRexBinding extends ProfileListBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.rlVBView, 1);
-    sViewsWithIds.put(R.ViewIds.relDorteRexBanner, 2);
-    sViewsWithIds.put(R.ViewIds.ivDorteRexBanner, 3);
-    sViewsWithIds.put(R.ViewIds.tvSponsorCategory, 4);
-    sViewsWithIds.put(R.ViewIds.lvViewMore, 5);
-    sViewsWithIds.put(R.ViewIds.relDorteRexSponsorImage, 6);
-    sViewsWithIds.put(R.ViewIds.emptyProfileLogo, 7);
-    sViewsWithIds.put(R.ViewIds.llSponsor, 8);
-    sViewsWithIds.put(R.ViewIds.tvSponsorName, 9);
-    sViewsWithIds.put(R.ViewIds.ivLive, 10);
-    sViewsWithIds.put(R.ViewIds.lvUsers, 11);
-    sViewsWithIds.put(R.ViewIds.rvActiveUser, 12);
-    sViewsWithIds.put(R.ViewIds.tvUser, 13);
+    sViewsWithIds.put(R.id.rlVBView, 1);
+    sViewsWithIds.put(R.id.relDorteRexBanner, 2);
+    sViewsWithIds.put(R.id.ivDorteRexBanner, 3);
+    sViewsWithIds.put(R.id.tvSponsorCategory, 4);
+    sViewsWithIds.put(R.id.lvViewMore, 5);
+    sViewsWithIds.put(R.id.relDorteRexSponsorImage, 6);
+    sViewsWithIds.put(R.id.emptyProfileLogo, 7);
+    sViewsWithIds.put(R.id.llSponsor, 8);
+    sViewsWithIds.put(R.id.tvSponsorName, 9);
+    sViewsWithIds.put(R.id.ivLive, 10);
+    sViewsWithIds.put(R.id.lvUsers, 11);
+    sViewsWithIds.put(R.id.rvActiveUser, 12);
+    sViewsWithIds.put(R.id.tvUser, 13);
   }
 
   /**
@@ -45,10 +46,16 @@ public final class DorteRexBinding extends ProfileListBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public DorteRexBinding(androidx.databinding.d bindingComponent, View root) {
+  public DorteRexBinding(DataBindingComponent bindingComponent, View root) {
     // Slot 0 is the root and slots 1 to 13 follow the numbers in sViewsWithIds, so every cast
     // below must match the view type at that slot.
-    final Object[] bindings = ViewDataBinding.O(bindingComponent, root, 14, null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+  }
+
+  private DorteRexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(root, (LinearLayout) bindings[11], (RelativeLayout) bindings[0], (AppCompatImageView) bindings[3], (RecyclerView) bindings[12], (HDSCustomThemeButton) bindings[5],
+        (HDSCustomAvatarCircularImageView) bindings[7], (HDSCustomAvatarCircularImageView) bindings[6], (HDSCaptionTextView) bindings[10], (HDSCaptionTextView) bindings[4],
+        (HDSCountTextView) bindings[13], (HDSHeadingTextView) bindings[9], bindingComponent);
     HDSCustomAvatarCircularImageView emptyProfileLogo = (HDSCustomAvatarCircularImageView) bindings[7];
     HDSCaptionTextView ivLive = (HDSCaptionTextView) bindings[10];
     AppCompatImageView ivDorteRexBanner = (AppCompatImageView) bindings[3];
@@ -62,28 +69,25 @@ public final class DorteRexBinding extends ProfileListBinding {
     RecyclerView rvActiveUser = (RecyclerView) bindings[12];
     HDSCaptionTextView tvSponsorCategory = (HDSCaptionTextView) bindings[4];
     HDSHeadingTextView tvSponsorName = (HDSHeadingTextView) bindings[9];
-    super(root, lvUsers, rootLayout, ivDorteRexBanner, rvActiveUser, lvViewMore,
-        emptyProfileLogo, relDorteRexSponsorImage, ivLive, tvSponsorCategory,
-        (HDSCountTextView) bindings[13], tvSponsorName, bindingComponent);
     // The root's tag is cleared so it is not mistaken for a layout tag, and the root is then
     // tagged with this binding so it can be found from the view.
     this.rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and asks for a rebind, so the first frame is bound.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the only flag this layout has and stands for "rebind everything".
         mDirtyFlags = 0x1l;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any set bit means the views are stale; the lock keeps a concurrent invalidate from being
         // missed.
@@ -95,7 +99,7 @@ public final class DorteRexBinding extends ProfileListBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         // Called after binding runs, so the next pending check reports nothing to do until H is
         // called again.
@@ -103,4 +107,9 @@ public final class DorteRexBinding extends ProfileListBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,16 +47,16 @@ public final class DorteRexBinding2 extends ProfileHeaderBinding6 {
   }
 
   /**
-   * Starts at -1 so it reads as dirty before H() resets it to the single 0x1 flag.
+   * Starts at -1 so it reads as dirty before invalidateAll() resets it to the single 0x1 flag.
    */
   public long mDirtyFlags = -1;
 
-  public DorteRexBinding2(androidx.databinding.d bindingComponent, View root) {
+  public DorteRexBinding2(DataBindingComponent bindingComponent, View root) {
     // The count of 14 must be one more than the highest slot in sViewsWithIds, which is 13.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
-  private DorteRexBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private DorteRexBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the superclass constructor, not slot order. For example, slot 11
     // (lvUsers) comes first and slot 0 third. Reordering the list here silently swaps views of the
     // same type.
@@ -77,19 +78,19 @@ public final class DorteRexBinding2 extends ProfileHeaderBinding6 {
     this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the dirty flag once, so the first pass runs after construction.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Reports pending work whenever any flag bit is set.
         if (mDirtyFlags != 0) {
@@ -101,10 +102,15 @@ public final class DorteRexBinding2 extends ProfileHeaderBinding6 {
 
   // Nothing is bound, so only the dirty flags are cleared.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

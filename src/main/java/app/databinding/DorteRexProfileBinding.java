@@ -49,13 +49,13 @@ public final class DorteRexProfileBinding extends SessionDetailsBinding {
         int[] toolbarLayoutIds = { com.torritra.geckocon24.R.layout.layout_virtual_booth_view_profile_shimmer_placeholder };
         // Slot 1 holds the shimmer container. Its child at slot 3 is inflated from the placeholder
         // layout and later cast to NotchBinding.
-        INCLUDES.a(1, new int[]{3}, toolbarLayoutIds, toolbarLayoutNames);
+        INCLUDES.setIncludes(1, toolbarLayoutNames, new int[]{3}, toolbarLayoutIds);
 
         String[] includedLayoutNames = { "layout_session_bottom_tabs" };
         int[] includedLayoutIds = { com.torritra.geckocon24.R.layout.layout_session_bottom_tabs };
         // Slot 2 is the coordinator layout, and its included child at slot 4 becomes the bottom
         // tab binding. Slot indexes must stay below the 87-slot array size.
-        INCLUDES.a(2, new int[]{4}, includedLayoutIds, includedLayoutNames);
+        INCLUDES.setIncludes(2, includedLayoutNames, new int[]{4}, includedLayoutIds);
 
         // Initialize and map view IDs
         VIEW_IDS = new SparseIntArray();
@@ -251,14 +251,14 @@ public final class DorteRexProfileBinding extends SessionDetailsBinding {
         if (this.bottomTabs != null) {
             // Stores this binding in the child's l field so the child can reach its parent. The
             // null check covers a layout where the include is absent.
-            this.bottomTabs.l = this;
+            setContainedBinding(this.bottomTabs);
         }
         // The tag is cleared so the binding framework does not treat the view as tagged by a
         // binding expression.
         this.contentLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
         if (this.includedLoader != null) {
-            this.includedLoader.l = this;
+            setContainedBinding(this.includedLoader);
         }
         this.shimmerLayout.setTag(null);
         // Registers this binding on the root, so a later lookup on the same view returns this
@@ -301,9 +301,15 @@ public final class DorteRexProfileBinding extends SessionDetailsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedLoader.i();
-        bottomTabs.i();
+        includedLoader.executePendingBindings();
+        bottomTabs.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -32,7 +32,7 @@ public abstract class DrawerItemBinding extends ViewDataBinding {
                              ProfileHeaderBinding4 headerView, RelativeLayout iconLayout,
                              HDSBodyTextView subtitleText) {
         // Three observable slots, one for each nested binding passed in.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.iconView = iconView;
         this.badgeView = badgeView;
         // rootLayout becomes itemLayout, textLayout becomes contentLayout, and iconLayout becomes

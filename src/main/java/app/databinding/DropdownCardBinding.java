@@ -19,7 +19,7 @@ public final class DropdownCardBinding extends CardRecyclerBinding {
 
     static {
         // Only the recycler has an id; the card is the root in slot 0, giving 2 slots.
-        VIEWS_WITH_IDS.put(R.ViewIds.recyclerDropdown, 1);
+        VIEWS_WITH_IDS.put(R.id.recyclerDropdown, 1);
     }
 
     public DropdownCardBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -33,7 +33,7 @@ public final class DropdownCardBinding extends CardRecyclerBinding {
         // Clears the layout tag on the card through the field the superclass set.
         cardView.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,4 +60,10 @@ public final class DropdownCardBinding extends CardRecyclerBinding {
         // Runs outside the lock so scheduling the rebind does not hold it.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,7 +25,7 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
           includes=new ViewDataBinding.IncludedLayouts(11);
           String [] str=new String[]{"layout_empty_screen"};
           // The include's parent is slot 1, not the root, and its binding lands in slot 2.
-          includes.a(1,new int[]{2},new int[]{R.layout.layout_empty_screen},str);
+          includes.setIncludes(1,str,new int[]{2},new int[]{R.layout.layout_empty_screen});
           viewIds=new SparseIntArray();
           viewIds.put(R.id.relNotch, 3);
           viewIds.put(R.id.linMain, 4);
@@ -50,7 +50,7 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
     ViewDataBinding included = this.includedLayout;
     // The parent is linked only when the include is present.
     if (included != null) {
-      included.l = this;
+      setContainedBinding(included);
     }
     ((RelativeLayout) bindings[1]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -84,6 +84,12 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this binding hands execution to the included binding.
-        includedLayout.i();
+        includedLayout.executePendingBindings();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -32,7 +32,7 @@ public abstract class DualButtonBinding extends ViewDataBinding {
      * still compiles.
      */
     public DualButtonBinding(Object _bindingComponent, View _root, HDSCustomThemeButton leftButton, HDSCustomThemeButton rightButton, CustomThemeConstraintLayout rootLayout, HDSCaptionTextView captionText, HDSBodyTextView bodyText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.rootLayout = rootLayout;

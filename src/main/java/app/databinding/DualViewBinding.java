@@ -16,7 +16,7 @@ public abstract class DualViewBinding extends ViewDataBinding {
      * Accepts any two views.
      */
     public DualViewBinding(Object bindingComponent, View root_, View firstView, View secondView) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.firstView = firstView;
         this.secondView = secondView;
     }
@@ -26,7 +26,7 @@ public abstract class DualViewBinding extends ViewDataBinding {
      */
     public DualViewBinding(Object bindingComponent, View root_, AppCompatImageView firstView,
                            AppCompatImageView secondView) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.firstView = firstView;
         this.secondView = secondView;
     }

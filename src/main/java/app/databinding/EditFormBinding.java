@@ -17,12 +17,12 @@ public final class EditFormBinding extends SuffixTextFormBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Six ids in slots 1 to 6; the root RelativeLayout takes slot 0.
-    sViewsWithIds.put(R.ViewIds.bottomSheetNestedScroll, 1);
-    sViewsWithIds.put(R.ViewIds.edtTitle, 2);
-    sViewsWithIds.put(R.ViewIds.edtDescription, 3);
-    sViewsWithIds.put(R.ViewIds.edtButtonLabel, 4);
-    sViewsWithIds.put(R.ViewIds.edtButtonUrl, 5);
-    sViewsWithIds.put(R.ViewIds.llSaveChangesBottomView, 6);
+    sViewsWithIds.put(R.id.bottomSheetNestedScroll, 1);
+    sViewsWithIds.put(R.id.edtTitle, 2);
+    sViewsWithIds.put(R.id.edtDescription, 3);
+    sViewsWithIds.put(R.id.edtButtonLabel, 4);
+    sViewsWithIds.put(R.id.edtButtonUrl, 5);
+    sViewsWithIds.put(R.id.llSaveChangesBottomView, 6);
   }
 
   public EditFormBinding(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public final class EditFormBinding extends SuffixTextFormBinding {
     NestedScrollView bottomSheetNestedScroll = (NestedScrollView) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
     // Tags the root so later lookups reuse this binding.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -77,4 +77,10 @@ public final class EditFormBinding extends SuffixTextFormBinding {
    * All bits set so the binding is pending until first executed.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -28,8 +28,8 @@ public final class EditTextAreaBinding extends TextAreaBinding {
         // Maps layout view ids to slots in the bindings array. Slot 0 is the root, so tagged views
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.editLinearLayout, 1);
-        sViewsWithIds.put(R.ViewIds.textArea, 2);
+        sViewsWithIds.put(R.id.editLinearLayout, 1);
+        sViewsWithIds.put(R.id.textArea, 2);
     }
 
     public EditTextAreaBinding(DataBindingComponent bindingComponent, View root) {
@@ -49,7 +49,7 @@ public final class EditTextAreaBinding extends TextAreaBinding {
         this.container.setTag(null);
 
         // Lets the binding be found again from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,4 +83,9 @@ public final class EditTextAreaBinding extends TextAreaBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

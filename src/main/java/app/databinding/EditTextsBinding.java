@@ -15,7 +15,7 @@ public abstract class EditTextsBinding extends ViewDataBinding {
 
     public EditTextsBinding(Object _bindingComponent, View _root, EditText firstEditText,
                             EditText secondEditText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
     }

@@ -12,11 +12,11 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
 public abstract class EmbeddedLinearBinding extends ViewDataBinding {
   public final CustomThemeLinearLayout containerView;
 
-  public final androidx.databinding.h_2 containerBinding;
+  public final androidx.databinding.ViewStubProxy containerBinding;
 
   public EmbeddedLinearBinding(Object _bindingComponent, View _root,
-      CustomThemeLinearLayout containerView, androidx.databinding.h_2 containerBinding) {
-    super(0, _root, _bindingComponent);
+      CustomThemeLinearLayout containerView, androidx.databinding.ViewStubProxy containerBinding) {
+    super(_bindingComponent, _root, 0);
     this.containerView = containerView;
     this.containerBinding = containerBinding;
   }

@@ -21,8 +21,8 @@ public final class EmojiBinding extends FragmentEntryPointW {
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         viewsWithIds = sparseArray;
-        sparseArray.put(R.ViewIds.imgEmoji, 1);
-        viewsWithIds.put(R.ViewIds.tv_emoji, 2);
+        sparseArray.put(R.id.imgEmoji, 1);
+        viewsWithIds.put(R.id.tv_emoji, 2);
     }
 
     public EmojiBinding(DataBindingComponent bindingComponent, View root) {
@@ -37,7 +37,7 @@ public final class EmojiBinding extends FragmentEntryPointW {
         // Not kept by the base binding but still type-checked
         TextView emojiText = (TextView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, (Object)this);
+        root.setTag(R.id.dataBinding, (Object)this);
         // Moves the flags from all ones to the single bit and requests the first bind.
         invalidateAll();
     }
@@ -66,4 +66,10 @@ public final class EmojiBinding extends FragmentEntryPointW {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -30,22 +31,22 @@ public final class EmojiCountBinding extends CardRowBinding {
         VIEW_IDS.put(R.id.tvEmojiCount, 5);
     }
 
-    public EmojiCountBinding(androidx.databinding.d component, View view) {
+    public EmojiCountBinding(DataBindingComponent component, View view) {
         // Maps the layout's views once, then hands them to the base binding
         this(component, view, O(component, view, 6, null, VIEW_IDS));
     }
 
-    private EmojiCountBinding(androidx.databinding.d component, View view, Object[] bindings) {
+    private EmojiCountBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ImageView) bindings[3], (CustomThemeLinearLayout) bindings[2],
                 (HDSCaptionTextView) bindings[5], (TextView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets the dirty flag so the first execution runs.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,19 +56,25 @@ public final class EmojiCountBinding extends CardRowBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit suffices because there are no variables or includes to track.
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is all execution does, as no expressions are bound.
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

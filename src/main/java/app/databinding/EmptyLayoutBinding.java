@@ -27,7 +27,7 @@ public final class EmptyLayoutBinding extends BaseLayoutBinding {
     super(root, base);
     ((CustomThemeLinearLayout) bindings[0]).setTag(null);
     // Tags the root so the binding can be fetched from it.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

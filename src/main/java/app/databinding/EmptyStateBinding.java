@@ -21,9 +21,9 @@ public final class EmptyStateBinding extends AbstractImageTextBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the array from mapBindings; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.imgEmpty, 1);
-        sViewsWithIds.put(R.ViewIds.txtEmpty, 2);
-        sViewsWithIds.put(R.ViewIds.txtEmptyDesc, 3);
+        sViewsWithIds.put(R.id.imgEmpty, 1);
+        sViewsWithIds.put(R.id.txtEmpty, 2);
+        sViewsWithIds.put(R.id.txtEmptyDesc, 3);
     }
 
     public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public final class EmptyStateBinding extends AbstractImageTextBinding {
 
         // Clears the root's layout tag so the binding does not treat it as an unprocessed view.
         this.container.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,4 +73,10 @@ public final class EmptyStateBinding extends AbstractImageTextBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -41,11 +41,11 @@ public final class EmptyStateBinding2 extends ContainerBinding4 {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Initial invalidate so the first rebind is requested right away.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
     if (mDirtyFlags != 0) {
     return true;
@@ -55,17 +55,23 @@ public final class EmptyStateBinding2 extends ContainerBinding4 {
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

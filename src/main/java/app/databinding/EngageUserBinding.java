@@ -64,11 +64,11 @@ public final class EngageUserBinding extends SessionDetailBinding3 {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so the view can be mapped back to it.
         root.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -79,19 +79,25 @@ public final class EngageUserBinding extends SessionDetailBinding3 {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty under the lock, then P runs with the flag already set.
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clearing to zero makes B return false until H runs again.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,18 +25,18 @@ public final class EngagementSettingsBinding extends EngagementBaseBinding {
 
     static {
         // Slots 1 to 12 hold these views; slot 0 is the root, giving 13 in mapBindings.
-        VIEWS_WITH_IDS.put(R.ViewIds.llEngagement, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvLiveChat, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.switchLiveChat, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvQNA, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvQnaSubTitle, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.switchQnA, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.lvModeratorQnA, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.checkboxModerateTheQnA, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.lvAllowAnonymous, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.checkboxAllowAnonymous, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvLivePoll, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.switchLivePoll, 12);
+        VIEWS_WITH_IDS.put(R.id.llEngagement, 1);
+        VIEWS_WITH_IDS.put(R.id.tvLiveChat, 2);
+        VIEWS_WITH_IDS.put(R.id.switchLiveChat, 3);
+        VIEWS_WITH_IDS.put(R.id.tvQNA, 4);
+        VIEWS_WITH_IDS.put(R.id.tvQnaSubTitle, 5);
+        VIEWS_WITH_IDS.put(R.id.switchQnA, 6);
+        VIEWS_WITH_IDS.put(R.id.lvModeratorQnA, 7);
+        VIEWS_WITH_IDS.put(R.id.checkboxModerateTheQnA, 8);
+        VIEWS_WITH_IDS.put(R.id.lvAllowAnonymous, 9);
+        VIEWS_WITH_IDS.put(R.id.checkboxAllowAnonymous, 10);
+        VIEWS_WITH_IDS.put(R.id.tvLivePoll, 11);
+        VIEWS_WITH_IDS.put(R.id.switchLivePoll, 12);
     }
 
     public EngagementSettingsBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -50,7 +50,7 @@ public final class EngagementSettingsBinding extends EngagementBaseBinding {
         // two rows, then the chat, poll and Q&A switches. Title text slots are found but not kept.
         super(bindingComponent, root, (HDSCustomCheckBox) bindings[10], (HDSCustomCheckBox) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[7], (HDSCustomThemeSwitch) bindings[3], (HDSCustomThemeSwitch) bindings[12], (HDSCustomThemeSwitch) bindings[6]);
         ((CustomThemeLinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first pass.
         invalidateAll();
     }
@@ -77,4 +77,10 @@ public final class EngagementSettingsBinding extends EngagementBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

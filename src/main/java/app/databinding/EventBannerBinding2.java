@@ -22,11 +22,11 @@ public final class EventBannerBinding2
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.ivEventBanner, 1);
-        VIEW_IDS.put(R.ViewIds.tvEventTitle, 2);
-        VIEW_IDS.put(R.ViewIds.tvEventDate, 3);
-        VIEW_IDS.put(R.ViewIds.tvEventLocation, 4);
-        VIEW_IDS.put(R.ViewIds.btnJoinEvent, 5);
+        VIEW_IDS.put(R.id.ivEventBanner, 1);
+        VIEW_IDS.put(R.id.tvEventTitle, 2);
+        VIEW_IDS.put(R.id.tvEventDate, 3);
+        VIEW_IDS.put(R.id.tvEventLocation, 4);
+        VIEW_IDS.put(R.id.btnJoinEvent, 5);
     }
 
     public EventBannerBinding2(DataBindingComponent bindingComponent, View root) {
@@ -58,7 +58,7 @@ public final class EventBannerBinding2
         );
         // Clears the card's tag so it carries no leftover value into binding.
         this.cardLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -87,4 +87,10 @@ public final class EventBannerBinding2
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

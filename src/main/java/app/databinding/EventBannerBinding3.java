@@ -79,5 +79,9 @@ public final class EventBannerBinding3 extends SingleViewBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -44,26 +44,29 @@ public final class EventCardBinding extends HeadingCaptionBinding {
         // Slots 1 to 5 cover the card, logo, logo text, barrier and name; the root is slot 0,
         // giving 6.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.cardLogo, 1);
-        viewIdMap.put(R.ViewIds.ivEventLogo, 2);
-        viewIdMap.put(R.ViewIds.tvEventLogoText, 3);
-        viewIdMap.put(R.ViewIds.labelBarrier, 4);
-        viewIdMap.put(R.ViewIds.tvEventName, 5);
+        viewIdMap.put(R.id.cardLogo, 1);
+        viewIdMap.put(R.id.ivEventLogo, 2);
+        viewIdMap.put(R.id.tvEventLogoText, 3);
+        viewIdMap.put(R.id.labelBarrier, 4);
+        viewIdMap.put(R.id.tvEventName, 5);
     }
 
     public EventCardBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private EventCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CustomThemeConstraintLayout) bindings[0], (CustomThemeImageView) bindings[2], (HDSHeadingTextView) bindings[3],
+                (HDSCaptionTextView) bindings[5]);
         // card and labelBarrier are cast to check their type but are not passed on.
         CustomThemeCardView card = (CustomThemeCardView) bindings[1];
         CustomThemeConstraintLayout constraintView = (CustomThemeConstraintLayout) bindings[0];
         CustomThemeImageView ivEventLogo = (CustomThemeImageView) bindings[2];
         Barrier labelBarrier = (Barrier) bindings[4];
         // Slot 3 goes in as the heading view and slot 5 as the caption view.
-        super(bindingComponent, root, constraintView, ivEventLogo, (HDSHeadingTextView) bindings[3],
-                (HDSCaptionTextView) bindings[5]);
         // Clears the root's tag through the parent field, which must already be set by super.
         this.constraintView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,4 +79,10 @@ public final class EventCardBinding extends HeadingCaptionBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -93,7 +93,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
      */
     public EventDetailBinding(Object obj, View view, CustomThemeDividerLine topDivider, HDSCustomThemeButton viewAllButton, HDSCustomThemeButton inviteButton, HDSCustomThemeButton joinNowButton, HDSCustomThemeButton messageButton, HDSCustomThemeButton bookmarkButton, HDSCustomThemeButton reportButton, HDSThumbnailChip thumbnailChip, HDSCustomThemeButton moreButton, CustomThemeConstraintLayout cardLayout, ActionPanelBinding includedHeader, LinearLayoutCompat tagsLayout, CustomThemeCardView detailsCard, RecyclerView speakersRecycler, RecyclerView sponsorsRecycler, RecyclerView agendaRecycler, RecyclerView attendeesRecycler, ShapeableImageView logoImage, CustomThemeConstraintLayout titleLayout, CustomThemeConstraintLayout bottomContainer, HDSDefaultChip statusChip, CustomThemeDividerLine middleDivider, CustomThemeDividerLine footerDivider, HDSCaptionTextView dateText, HDSHeadingTextView titleText, HDSBodyTextView descriptionText, HDSCaptionTextView locationText, HDSCaptionTextView timeText, HDSBodyTextView organizerText, HDSHeadingTextView speakerCountText, HDSBodyTextView priceText, HDSHeadingTextView totalText, HDSHeadingTextView rsvpCountText, HDSHeadingTextView averageRatingText) {
         // 1 is the number of observable fields this layout tracks.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.topDivider = topDivider;
         this.viewAllButton = viewAllButton;
         this.inviteButton = inviteButton;

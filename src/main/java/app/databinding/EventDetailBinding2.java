@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,12 +22,12 @@ public final class EventDetailBinding2 extends CarouselBinding {
      * Sized for 23 view slots: slot 0 is the root, slot 1 the included logo layout, and slots 2 to
      * 22 the views keyed by id below.
      */
-    public static final ViewDataBinding.c_2 BINDING_INFO = new ViewDataBinding.c_2(23);
+    public static final ViewDataBinding.IncludedLayouts BINDING_INFO = new ViewDataBinding.IncludedLayouts(23);
     static {
         String[] includes = {"layout_main_bottom_sheet_logo"};
         // Places the included bottom-sheet logo layout in slot 1 of the bindings array, under
         // layout index 0.
-        BINDING_INFO.a(0, new int[]{1}, new int[] {R.layout.layout_main_bottom_sheet_logo}, includes);
+        BINDING_INFO.setIncludes(0, includes, new int[]{1}, new int[] {R.layout.layout_main_bottom_sheet_logo});
     }
     /**
      * Maps each view id to its slot in the bindings array. The slots must match the casts in the
@@ -34,27 +35,27 @@ public final class EventDetailBinding2 extends CarouselBinding {
      */
     public static final SparseIntArray sIdToViewIndex = new SparseIntArray();
     static {
-        sIdToViewIndex.put(R.ViewIds.appBarLayout, 2);
-        sIdToViewIndex.put(R.ViewIds.toolBar, 3);
-        sIdToViewIndex.put(R.ViewIds.rlTop, 4);
-        sIdToViewIndex.put(R.ViewIds.frmCancel, 5);
-        sIdToViewIndex.put(R.ViewIds.nameToolbar, 6);
-        sIdToViewIndex.put(R.ViewIds.profileLayout, 7);
-        sIdToViewIndex.put(R.ViewIds.relativeLogo, 8);
-        sIdToViewIndex.put(R.ViewIds.viewPagerLogo, 9);
-        sIdToViewIndex.put(R.ViewIds.imgPrevious, 10);
-        sIdToViewIndex.put(R.ViewIds.eventLogo, 11);
-        sIdToViewIndex.put(R.ViewIds.imgNext, 12);
-        sIdToViewIndex.put(R.ViewIds.txtEventName, 13);
-        sIdToViewIndex.put(R.ViewIds.txtEventDate, 14);
-        sIdToViewIndex.put(R.ViewIds.txtEventLocation, 15);
-        sIdToViewIndex.put(R.ViewIds.frmWebsite, 16);
-        sIdToViewIndex.put(R.ViewIds.frmFacebook, 17);
-        sIdToViewIndex.put(R.ViewIds.frmTwitter, 18);
-        sIdToViewIndex.put(R.ViewIds.frmLinkedin, 19);
-        sIdToViewIndex.put(R.ViewIds.frmInstagram, 20);
-        sIdToViewIndex.put(R.ViewIds.frmyoutube, 21);
-        sIdToViewIndex.put(R.ViewIds.txtEventDescription, 22);
+        sIdToViewIndex.put(R.id.appBarLayout, 2);
+        sIdToViewIndex.put(R.id.toolBar, 3);
+        sIdToViewIndex.put(R.id.rlTop, 4);
+        sIdToViewIndex.put(R.id.frmCancel, 5);
+        sIdToViewIndex.put(R.id.nameToolbar, 6);
+        sIdToViewIndex.put(R.id.profileLayout, 7);
+        sIdToViewIndex.put(R.id.relativeLogo, 8);
+        sIdToViewIndex.put(R.id.viewPagerLogo, 9);
+        sIdToViewIndex.put(R.id.imgPrevious, 10);
+        sIdToViewIndex.put(R.id.eventLogo, 11);
+        sIdToViewIndex.put(R.id.imgNext, 12);
+        sIdToViewIndex.put(R.id.txtEventName, 13);
+        sIdToViewIndex.put(R.id.txtEventDate, 14);
+        sIdToViewIndex.put(R.id.txtEventLocation, 15);
+        sIdToViewIndex.put(R.id.frmWebsite, 16);
+        sIdToViewIndex.put(R.id.frmFacebook, 17);
+        sIdToViewIndex.put(R.id.frmTwitter, 18);
+        sIdToViewIndex.put(R.id.frmLinkedin, 19);
+        sIdToViewIndex.put(R.id.frmInstagram, 20);
+        sIdToViewIndex.put(R.id.frmyoutube, 21);
+        sIdToViewIndex.put(R.id.txtEventDescription, 22);
     }
 
     /**
@@ -63,14 +64,14 @@ public final class EventDetailBinding2 extends CarouselBinding {
      */
     public long dirtyFlags = -1;
 
-    public EventDetailBinding2(androidx.databinding.d bindingComponent, View root) {
+    public EventDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // Gathers the 23 slots from the inflated root before the private constructor casts each
         // one to its field type.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, BINDING_INFO, sIdToViewIndex));
     }
 
     // Receives the views mapped from the inflated layout
-    private EventDetailBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private EventDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (BottomSheetLogoBinding) bindings[1], (LinearLayout) bindings[5], (HDSCustomThemeButton) bindings[17]
                 , (HDSCustomThemeButton) bindings[20], (HDSCustomThemeButton) bindings[19], (HDSCustomThemeButton) bindings[18]
@@ -82,12 +83,12 @@ public final class EventDetailBinding2 extends CarouselBinding {
         // Points the included binding back at this one, which happens only when the include was
         // found.
         if (this.headerBinding != null) {
-            this.headerBinding.l = this;
+            setContainedBinding(this.headerBinding);
         }
 
         ((CustomThemeRelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be looked up again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -123,7 +124,12 @@ public final class EventDetailBinding2 extends CarouselBinding {
             // passes the work on to the included header.
             dirtyFlags = 0L;
         }
-        headerBinding.i();
+        headerBinding.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

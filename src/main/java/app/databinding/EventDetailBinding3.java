@@ -26,7 +26,7 @@ public final class EventDetailBinding3 extends ContentPanelBinding {
         includeMap = new ViewDataBinding.IncludedLayouts(27);
         // Slot 1 contains the included layout, whose binding goes into slot 2 and is passed as the
         // last superclass argument.
-        includeMap.a(1, new int[]{2}, new int[]{R.layout.layout_sponsor_ad_viewpager}, new String[]{"layout_sponsor_ad_viewpager"});
+        includeMap.setIncludes(1, new String[]{"layout_sponsor_ad_viewpager"}, new int[]{2}, new int[]{R.layout.layout_sponsor_ad_viewpager});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.txtEventName, 3);
         viewIdMap.put(R.id.constraintEventDetail, 4);
@@ -69,21 +69,21 @@ public final class EventDetailBinding3 extends ContentPanelBinding {
         contentGroup.setTag(null);
         // The included binding reports back to this one as its container
         if (captionView != null) {
-            captionView.l = this;
+            setContainedBinding(captionView);
         }
         root.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // The whole screen counts as pending while the included binding still has pending work.
-        if (captionView.B()) {
+        if (captionView.hasPendingBindings()) {
             return true;
         }
 
@@ -91,22 +91,28 @@ public final class EventDetailBinding3 extends ContentPanelBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 where the simpler bindings in this package use 1; the included binding is
             // then reset before P runs.
             mDirtyFlags = 2;
         }
-        captionView.H();
-        P();
+        captionView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Clears the included binding after this one so both are clear once d returns.
-        captionView.i();
+        captionView.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -74,7 +74,7 @@ public abstract class EventDetailBinding4 extends ViewDataBinding {
             final HDSBodyTextView eventTag, final HDSCaptionTextView status) {
         // Zero local fields: nothing here is observed, so no rebinding is triggered by data
         // changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.frameContainer = frameContainer;
         this.avatarImage = avatarImage;

@@ -43,9 +43,11 @@ public final class EventDetailsBinding extends CardBinding {
 
     public EventDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // null means no included layouts; all 12 slots are views, slot 0 being the card root.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds);
-        super(bindingComponent, root, (LinearLayout) objArr[4], (ImageView) objArr[2], (ConstraintLayout) objArr[0], (LinearLayout) objArr[7], (HDSCaptionTextView) objArr[6], (HDSBodyTextView) objArr[10], (HDSCaptionTextView) objArr[9], (HDSHeadingTextView) objArr[3], (CustomThemeTextView) objArr[11]);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
+    }
 
+    private EventDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, (LinearLayout) objArr[4], (ImageView) objArr[2], (ConstraintLayout) objArr[0], (LinearLayout) objArr[7], (HDSCaptionTextView) objArr[6], (HDSBodyTextView) objArr[10], (HDSCaptionTextView) objArr[9], (HDSHeadingTextView) objArr[3], (CustomThemeTextView) objArr[11]);
         // Clearing the root's tag keeps the layout's tag off the live view.
         this.cardRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -78,4 +80,10 @@ public final class EventDetailsBinding extends CardBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -146,7 +146,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
       final TextView labelText, final HDSHeadingTextView headingText) {
     // Five is the local field count given to ViewDataBinding. It is unlike the other bindings
     // here, which pass 0.
-    super(5, root_, bindingComponent);
+    super(bindingComponent, root_, 5);
     // Every field is final, so each one is assigned exactly once here. A field left unassigned
     // would stop the class from compiling.
     this.titleEdit = titleEdit;

@@ -63,7 +63,7 @@ public abstract class EventFormBinding2 extends ViewDataBinding {
                                 HDSCustomThemeButton submitButton, CustomThemeTextView titleText, HDSBodyTextView descriptionText) {
         // The first argument is the count of observable fields the superclass tracks for this
         // binding, here 3.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.emailField = emailField;
         this.emailLayout = emailLayout;
         this.passwordField = passwordField;

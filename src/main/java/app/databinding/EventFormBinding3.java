@@ -36,7 +36,7 @@ public abstract class EventFormBinding3 extends ViewDataBinding {
 
     public EventFormBinding3(Object bindingComponent,View v,HDSSuffixTextField firstField, HDSSuffixTextField secondField, HDSTextAreaTextField descriptionField, HDSSuffixTextField thirdField, PorterShapeImageView photoView, LinearLayout container, CustomThemeFrameLayout frame, CustomThemeTextView label) {
         // The 0 tells the base class that this layout observes no fields.
-        super(0,v,bindingComponent);
+        super(bindingComponent, v, 0);
 
         // Each field is assigned once from the matching argument. Its meaning comes only from the
         // order the subclass uses when passing views.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -17,12 +18,12 @@ import com.torritra.theme.views.CustomThemeImageView;
  */
 public final class EventHomeBinding extends ProfileViewPagerBinding  {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
     public EventHomeBinding(
-            final androidx.databinding.d bindingComponent, @NonNull final View root
+            final DataBindingComponent bindingComponent, @NonNull final View root
     ) {
         // The 44 covers slots 0 to 43: the root, the linear layout in slot 1, the includes in 2
         // and 3, and slots 4 to 43 from viewIdMap.
@@ -31,7 +32,7 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
     }
 
     private EventHomeBinding(
-            final androidx.databinding.d bindingComponent, final View root, final Object[] bindings
+            final DataBindingComponent bindingComponent, final View root, final Object[] bindings
     ) {
         // Argument order is fixed by the base constructor signature, not by slot number; each
         // cast's index must match viewIdMap or the include table.
@@ -84,63 +85,63 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
         // Slot 2, the event details header include, gets this binding as its container.
         ViewDataBinding headerBinding = this.includeToolbar;
         if (headerBinding != null) {
-            headerBinding.l = this;
+            setContainedBinding(headerBinding);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         this.rootLayout.setTag(null);
         // Slot 3, the sponsor ad view pager include, gets this binding as its container as well.
         ViewDataBinding sponsorBinding = this.layoutShimmer;
         if (sponsorBinding != null) {
-            sponsorBinding.l = this;
+            setContainedBinding(sponsorBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        // Marks everything dirty, and H() also invalidates both includes.
-        H();
+        // Marks everything dirty, and invalidateAll() also invalidates both includes.
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in either include make the whole screen report pending work.
-        if (includeToolbar.B()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
-        if (layoutShimmer.B()) {
+        if (layoutShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A value of 4 is the only flag set here.
             dirtyFlags = 4;
         }
-        // Both includes are invalidated before P() so that they rebind in the same pass.
-        includeToolbar.H();
-        layoutShimmer.H();
-        P();
+        // Both includes are invalidated before requestRebind() so that they rebind in the same pass.
+        includeToolbar.invalidateAll();
+        layoutShimmer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // After the local flags are cleared, each include runs its own pending bindings in slot
         // order.
-        includeToolbar.i();
-        layoutShimmer.i();
+        includeToolbar.executePendingBindings();
+        layoutShimmer.executePendingBindings();
     }
 
     static {
         includes =
-                new ViewDataBinding.c_2(44);
+                new ViewDataBinding.IncludedLayouts(44);
         // Slot 1, the linear layout, hosts both includes: header in slot 2 and sponsor pager in
         // slot 3.
         includes.a
@@ -192,4 +193,9 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
         viewIdMap.put(R.id.pgrsBar, 43);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -90,54 +90,53 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         // Name order must match the slot and layout arrays passed alongside it.
         String[] includedLayoutNames = {"custom_bottom_menu"};
         // the bottom menu layout sits inside view 1 and is bound at index 2
-        includedLayouts.a(1, new int[]{2}, new int[]{com.torritra.geckocon24.R.layout.custom_bottom_menu},
-                includedLayoutNames);
+        includedLayouts.setIncludes(1, includedLayoutNames, new int[]{2}, new int[]{com.torritra.geckocon24.R.layout.custom_bottom_menu});
         // Slot numbers here must agree with the casts in the constructor; a mismatch gives a
         // ClassCastException there.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.relMain, 3);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.baseAppBar, 4);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.toolBar, 5);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.relToolbar, 6);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linLogo, 7);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgLogo, 8);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgEventLogo, 9);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.toolBarTitle, 10);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.ivNavigationAnchor, 11);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgTalsaRia, 12);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgMyMeetings, 13);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.rlImgNotification, 14);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgNotification, 15);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linNotificationCount, 16);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvNotificationCount, 17);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.rlImgChat, 18);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgChat, 19);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linChatCount, 20);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvChatCount, 21);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgUserProfile, 22);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.layout_inflate, 23);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.takeSurveyLayout, 24);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.ivGeneralSurvey, 25);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvTakeSurvey, 26);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvStartQuiz, 27);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.viewBG, 28);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.bottom_sheet_drawer, 29);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.topNotch, 30);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.dummyBG, 31);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.relappBarLayout, 32);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.relapp, 33);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.frmCancel, 34);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.ivReceptionClose, 35);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvEventName, 36);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.viewTitleBottomShadow, 37);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.bottomSheetNestedScroll, 38);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.lnBottomUserAndTabSection, 39);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.menuRecyclerView, 40);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.content_frame_reception, 41);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.navigationView, 42);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvEventsTag, 43);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.rvLoggedInEvents, 44);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvExitToEventList, 45);
+        viewIdMap.put(com.torritra.geckocon24.R.id.relMain, 3);
+        viewIdMap.put(com.torritra.geckocon24.R.id.baseAppBar, 4);
+        viewIdMap.put(com.torritra.geckocon24.R.id.toolBar, 5);
+        viewIdMap.put(com.torritra.geckocon24.R.id.relToolbar, 6);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linLogo, 7);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgLogo, 8);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgEventLogo, 9);
+        viewIdMap.put(com.torritra.geckocon24.R.id.toolBarTitle, 10);
+        viewIdMap.put(com.torritra.geckocon24.R.id.ivNavigationAnchor, 11);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgTalsaRia, 12);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgMyMeetings, 13);
+        viewIdMap.put(com.torritra.geckocon24.R.id.rlImgNotification, 14);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgNotification, 15);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linNotificationCount, 16);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvNotificationCount, 17);
+        viewIdMap.put(com.torritra.geckocon24.R.id.rlImgChat, 18);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgChat, 19);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linChatCount, 20);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvChatCount, 21);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgUserProfile, 22);
+        viewIdMap.put(com.torritra.geckocon24.R.id.layout_inflate, 23);
+        viewIdMap.put(com.torritra.geckocon24.R.id.takeSurveyLayout, 24);
+        viewIdMap.put(com.torritra.geckocon24.R.id.ivGeneralSurvey, 25);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvTakeSurvey, 26);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvStartQuiz, 27);
+        viewIdMap.put(com.torritra.geckocon24.R.id.viewBG, 28);
+        viewIdMap.put(com.torritra.geckocon24.R.id.bottom_sheet_drawer, 29);
+        viewIdMap.put(com.torritra.geckocon24.R.id.topNotch, 30);
+        viewIdMap.put(com.torritra.geckocon24.R.id.dummyBG, 31);
+        viewIdMap.put(com.torritra.geckocon24.R.id.relappBarLayout, 32);
+        viewIdMap.put(com.torritra.geckocon24.R.id.relapp, 33);
+        viewIdMap.put(com.torritra.geckocon24.R.id.frmCancel, 34);
+        viewIdMap.put(com.torritra.geckocon24.R.id.ivReceptionClose, 35);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvEventName, 36);
+        viewIdMap.put(com.torritra.geckocon24.R.id.viewTitleBottomShadow, 37);
+        viewIdMap.put(com.torritra.geckocon24.R.id.bottomSheetNestedScroll, 38);
+        viewIdMap.put(com.torritra.geckocon24.R.id.lnBottomUserAndTabSection, 39);
+        viewIdMap.put(com.torritra.geckocon24.R.id.menuRecyclerView, 40);
+        viewIdMap.put(com.torritra.geckocon24.R.id.content_frame_reception, 41);
+        viewIdMap.put(com.torritra.geckocon24.R.id.navigationView, 42);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvEventsTag, 43);
+        viewIdMap.put(com.torritra.geckocon24.R.id.rvLoggedInEvents, 44);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvExitToEventList, 45);
     }
 
     /**
@@ -147,7 +146,16 @@ public final class EventHomeBinding2 extends MainActivityBinding {
     public EventHomeBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 46 must equal the array size of includedLayouts and exceed the highest slot,
         // 45.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 46, includedLayouts, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, includedLayouts, viewIdMap));
+    }
+
+    private EventHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppBarLayout) bindings[4], (LinearLayout) bindings[29], (NestedScrollView) bindings[38], (View) bindings[31], (DrawerLayout) bindings[0],
+                (CustomThemeImageView) bindings[19], (CustomThemeImageView) bindings[9], (CustomThemeImageView) bindings[8], (CustomThemeImageView) bindings[13], (CustomThemeImageView) bindings[15], (ImageView) bindings[12], (PorterShapeImageView) bindings[22],
+                (CustomThemeImageView) bindings[25], (CustomThemeImageView) bindings[11], (ImageView) bindings[35], (LinearLayout) bindings[20], (LinearLayout) bindings[7], (LinearLayout) bindings[16],
+                (LinearLayout) bindings[39], (CoordinatorLayout) bindings[1], (RecyclerView) bindings[40], (RelativeLayout) bindings[18], (RecyclerView) bindings[44], (CustomBottomMenuBinding) bindings[2],
+                (CustomThemeLinearLayout) bindings[24], (HDSHeadingTextView) bindings[10], (HDSCaptionTextView) bindings[21], (TextView) bindings[36], (HDSCustomThemeButton) bindings[45], (HDSCaptionTextView) bindings[17],
+                (HDSCustomThemeTextView) bindings[27], (HDSCustomThemeTextView) bindings[26], (View) bindings[28]);
         AppBarLayout baseAppBar = (AppBarLayout) bindings[4];
         LinearLayout bottomSheetDrawer = (LinearLayout) bindings[29];
         NestedScrollView bottomSheetNestedScroll = (NestedScrollView) bindings[38];
@@ -198,12 +206,6 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         View viewTitleBottomShadow = (View) bindings[37];
         // Argument order must follow the parent signature; several views of the same type sit next
         // to each other, so a swap would still compile.
-        super(bindingComponent, root, baseAppBar, bottomSheetDrawer, bottomSheetNestedScroll, dummyBG, drawerLayout,
-                imgChat, imgEventLogo, imgLogo, imgMyMeetings, imgNotification, imgTalsaRia, imgUserProfile,
-                ivGeneralSurvey, ivNavigationAnchor, ivReceptionClose, linChatCount, linLogo, linNotificationCount,
-                lnBottomUserAndTabSection, mboundView0, menuRecyclerView, rlImgChat, rvLoggedInEvents, bottomMenu,
-                takeSurveyLayout, toolBarTitle, tvChatCount, tvEventName, tvExitToEventList, tvNotificationCount,
-                tvStartQuiz, tvTakeSurvey, viewBG);
         // Tags are cleared after mapping so the binding tags used during the walk are not left on
         // these views.
         this.drawerLayout.setTag(null);
@@ -212,11 +214,11 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         ViewDataBinding containedBinding = this.includedBinding;
         // Guarded because the included binding may be absent if the layout lacked it.
         if (containedBinding != null) {
-            containedBinding.l = this;
+            setContainedBinding(containedBinding);
         }
         // Stores this binding on the root so later lookups on the same view return it instead of
         // binding again.
-        root.setTag(com.torritra.geckocon24.R.ViewIds.dataBinding, this);
+        root.setTag(com.torritra.geckocon24.R.id.dataBinding, this);
         // Called last, once every field and the child link are set, since it touches
         // includedBinding and schedules a rebind.
         invalidateAll();
@@ -233,6 +235,12 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         }
         // Runs after clearing flags, so a change requested during the child's pass marks this
         // binding dirty again.
-        includedBinding.i();
+        includedBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -86,7 +86,7 @@ public abstract class ExhibitorCardBinding extends ViewDataBinding {
       HDSCaptionTextView captionText) {
     // The leading 0 is the count of observable fields this binding listens to, so no observable
     // changes ever trigger a rebind.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.topFrame = topFrame;
     this.middleFrame = middleFrame;

@@ -66,4 +66,10 @@ public final class ExhibitorTabTitleBinding extends SingleViewBinding2    {
 			this.dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -20,9 +20,9 @@ public final class ExhibitorToolbarBinding extends ToolbarBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(com.torritra.geckocon24.R.ViewIds.rlTop, 1);
-        viewIdIndex.put(com.torritra.geckocon24.R.ViewIds.llBack, 2);
-        viewIdIndex.put(com.torritra.geckocon24.R.ViewIds.tvWeldeTecTitle, 3);
+        viewIdIndex.put(com.torritra.geckocon24.R.id.rlTop, 1);
+        viewIdIndex.put(com.torritra.geckocon24.R.id.llBack, 2);
+        viewIdIndex.put(com.torritra.geckocon24.R.id.tvWeldeTecTitle, 3);
     }
 
     public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class ExhibitorToolbarBinding extends ToolbarBinding {
         // The root tag is cleared only after super has stored the toolbar field.
         toolbar.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Forces an initial pending state and rebind request.
         invalidateAll();
     }
@@ -69,6 +69,9 @@ public final class ExhibitorToolbarBinding extends ToolbarBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

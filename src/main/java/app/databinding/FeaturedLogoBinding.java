@@ -70,4 +70,9 @@ public final class FeaturedLogoBinding extends ThumbnailCardBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

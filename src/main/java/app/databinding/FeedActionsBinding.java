@@ -25,18 +25,21 @@ public final class FeedActionsBinding extends CaptionImageBinding {
 
 	public FeedActionsBinding(DataBindingComponent bindingComponent, View root) {
 		// Count 5: the root plus like icon, like count, comment icon and comment count.
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 5,
                 null,
                 viewIds
-            );
-		// Parent order puts the comment icon (3) before the like icon (1), and comment count (4)
-		// before like count (2).
+            ));
+	}
+
+	private FeedActionsBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(com.torritra.theme.views.CustomThemeImageView)objects[3], (com.torritra.theme.views.CustomThemeImageView)objects[1], (LinearLayout)objects[0], (HDSCaptionTextView)objects[4], (HDSCaptionTextView)objects[2]
 );
+		// Parent order puts the comment icon (3) before the like icon (1), and comment count (4)
+		// before like count (2).
 		// The container field is the root at slot 0, so clearing its tag clears the root's tag.
 		container.setTag( null );
 		root.setTag(R.id.dataBinding, this );
@@ -67,4 +70,10 @@ public final class FeedActionsBinding extends CaptionImageBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

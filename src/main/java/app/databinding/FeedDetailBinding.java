@@ -226,4 +226,10 @@ public final void executeBindings() {
   pollFeedNameTitle.executePendingBindings();
   pollFeedLikeCount.executePendingBindings();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

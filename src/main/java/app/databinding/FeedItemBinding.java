@@ -25,9 +25,7 @@ public final class FeedItemBinding extends MentionPostBinding {
 		// Sized 6 to match the count passed to mapBindings.
 		includes = new ViewDataBinding.IncludedLayouts(6);
 		// the three included layouts sit inside view 1 at binding indices 2, 3 and 4
-		includes.a(1, new int[] { 2, 3, 4 },
-			new int[] { R.layout.feed_name_title, R.layout.feed_like_count_layout, R.layout.feed_comment }, _names
-		);
+		includes.setIncludes(1, _names, new int[] { 2, 3, 4 }, new int[] { R.layout.feed_name_title, R.layout.feed_like_count_layout, R.layout.feed_comment });
 	}
 	static {
 		viewIds = new SparseIntArray();
@@ -40,25 +38,28 @@ public final class FeedItemBinding extends MentionPostBinding {
 	public long dirtyFlags = -1;
 
 	public FeedItemBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 6,
                 includes,
                 viewIds
-            );
+            ));
+	}
+
+	private FeedItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(FeedLikeCountLayoutBinding)objects[3], (FeedCommentBinding)objects[4], (FeedNameTitleBinding)objects[2], (com.torritra.theme.views.MentionTextView)objects[5], (com.torritra.theme.views.CustomThemeLinearLayout)objects[1], (RelativeLayout)objects[0]);
 		// Links each child binding to this one so the child can route rebind work through it; a
 		// null child is skipped here.
 		if( likeCountLayout != null ) {
-			likeCountLayout.mContainingBinding = this;
+			setContainedBinding(likeCountLayout);
 		}
 		if( commentLayout != null ) {
-			commentLayout.mContainingBinding = this;
+			setContainedBinding(commentLayout);
 		}
 		if( nameTitleLayout != null ) {
-			nameTitleLayout.mContainingBinding = this;
+			setContainedBinding(nameTitleLayout);
 		}
 		rootLayout.setTag( null );
 		postContainer.setTag( null );
@@ -108,8 +109,14 @@ public final class FeedItemBinding extends MentionPostBinding {
 		}
 		// Each included binding is executed after this one's flag is cleared, so all three refresh
 		// in the same pass.
-		this.nameTitleLayout.i();
-		this.likeCountLayout.i();
-		this.commentLayout.i();
+		this.nameTitleLayout.executePendingBindings();
+		this.likeCountLayout.executePendingBindings();
+		this.commentLayout.executePendingBindings();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

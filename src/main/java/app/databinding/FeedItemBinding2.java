@@ -20,14 +20,14 @@ public final class FeedItemBinding2 extends SingleViewBinding  {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
-    public FeedItemBinding2(final androidx.databinding.d bindingComponent,
+    public FeedItemBinding2(final DataBindingComponent bindingComponent,
                             @NonNull final View root) {
         // The 7 covers the root in slot 0 and slots 1 to 6 from viewIdMap.
         this(bindingComponent, root, O(bindingComponent, root, 7, null,
                 viewIdMap));
     }
 
-    private FeedItemBinding2(final androidx.databinding.d bindingComponent, final View root,
+    private FeedItemBinding2(final DataBindingComponent bindingComponent, final View root,
                              final Object[] bindings) {
         // Only the constraint layout in slot 1 goes to the base; the final 0 is passed through to
         // it.
@@ -41,11 +41,11 @@ public final class FeedItemBinding2 extends SingleViewBinding  {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the single dirty flag so that the first pass runs.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,16 +55,16 @@ public final class FeedItemBinding2 extends SingleViewBinding  {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A value of 1 is the only flag this binding sets.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flags; no variable bindings are applied.
             dirtyFlags = 0;
@@ -83,4 +83,9 @@ public final class FeedItemBinding2 extends SingleViewBinding  {
         viewIdMap.put(R.id.btnIntro, 6);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

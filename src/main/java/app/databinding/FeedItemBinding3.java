@@ -24,8 +24,8 @@ public final class FeedItemBinding3 extends MentionInputBinding  {
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     // The include bindings fill slots 2, 3 and 4, in the same order as the layout names.
-    INCLUDES.a(1, new int[] {2, 3, 4}, new int[] {R.layout.feed_name_title,
-      R.layout.feed_like_count_layout, R.layout.feed_comment}, new String[] {"feed_name_title", "feed_like_count_layout", "feed_comment"});
+    INCLUDES.setIncludes(1, new String[] {"feed_name_title", "feed_like_count_layout", "feed_comment"}, new int[] {2, 3, 4}, new int[] {R.layout.feed_name_title,
+      R.layout.feed_like_count_layout, R.layout.feed_comment});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.feedTime, 5);
     VIEW_IDS.put(R.id.rlVideoContainer, 6);
@@ -36,7 +36,12 @@ public final class FeedItemBinding3 extends MentionInputBinding  {
 
   public FeedItemBinding3(DataBindingComponent bindingComponent, View root) {
     // Ten slots, which must match the INCLUDES size of 10.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+  }
+
+  private FeedItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (FeedLikeCountLayoutBinding) bindings[3], (FeedNameTitleBinding) bindings[2], (MentionTextView) bindings[5], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[7],
+      (FeedCommentBinding) bindings[4], (RelativeLayout) bindings[0]);
     FeedLikeCountLayoutBinding likeCountInclude = (FeedLikeCountLayoutBinding) bindings[3];
     FeedNameTitleBinding nameTitleInclude = (FeedNameTitleBinding) bindings[2];
     MentionTextView feedTime = (MentionTextView) bindings[5];
@@ -48,8 +53,6 @@ public final class FeedItemBinding3 extends MentionInputBinding  {
     ConstraintLayout rlVideoContainer = (ConstraintLayout) bindings[6];
     // The base class exposes the included bindings as includedHeader, includedFooter and
     // includedActions; the registrations below use those fields.
-    super(bindingComponent, root, likeCountInclude, nameTitleInclude, feedTime, ivFeedImage, ivPlay, ivVideoImage,
-      commentInclude, mainLayout);
     setContainedBinding(includedHeader);
     setContainedBinding(includedFooter);
     ((CustomThemeLinearLayout) bindings[1]).setTag(null);
@@ -103,4 +106,10 @@ public final class FeedItemBinding3 extends MentionInputBinding  {
     executeBindingsOn(includedHeader);
     executeBindingsOn(includedActions);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

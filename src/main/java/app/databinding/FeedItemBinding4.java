@@ -26,11 +26,11 @@ public final class FeedItemBinding4 extends MentionCardBinding {
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(14);
         includeBindings = layouts;
         String[] strArr = {"feed_name_title"};
-        layouts.a(1, new int[]{4}, new int[]{R.layout.feed_name_title}, strArr);
+        layouts.setIncludes(1, strArr, new int[]{4}, new int[]{R.layout.feed_name_title});
         String[] strArr2 = {"feed_like_count_layout"};
-        includeBindings.a(2, new int[]{5}, new int[]{R.layout.feed_like_count_layout}, strArr2);
+        includeBindings.setIncludes(2, strArr2, new int[]{5}, new int[]{R.layout.feed_like_count_layout});
         String[] strArr3 = {"feed_comment"};
-        includeBindings.a(3, new int[]{6}, new int[]{R.layout.feed_comment}, strArr3);
+        includeBindings.setIncludes(3, strArr3, new int[]{6}, new int[]{R.layout.feed_comment});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.lay_rel_img, 7);
@@ -69,15 +69,15 @@ public final class FeedItemBinding4 extends MentionCardBinding {
 
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.footerBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.actionBinding;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         linearContainer.setTag(null);
         themeContainer.setTag(null);
@@ -118,8 +118,14 @@ public final class FeedItemBinding4 extends MentionCardBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) { this.mDirtyFlags = 0; }
-        this.actionBinding.i();
-        this.footerBinding.i();
-        this.headerBinding.i();
+        this.actionBinding.executePendingBindings();
+        this.footerBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -12,11 +12,11 @@ public final class FeedItemBinding5 extends ProfileHeaderBinding4 {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.profilePic, 1);
-        sViewsWithIds.put(R.ViewIds.linUserDetails, 2);
-        sViewsWithIds.put(R.ViewIds.profileName, 3);
-        sViewsWithIds.put(R.ViewIds.feedTime, 4);
-        sViewsWithIds.put(R.ViewIds.imgMore, 5);
+        sViewsWithIds.put(R.id.profilePic, 1);
+        sViewsWithIds.put(R.id.linUserDetails, 2);
+        sViewsWithIds.put(R.id.profileName, 3);
+        sViewsWithIds.put(R.id.feedTime, 4);
+        sViewsWithIds.put(R.id.imgMore, 5);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class FeedItemBinding5 extends ProfileHeaderBinding4 {
             );
         // Clearing the root's tag stops it being read as a layout tag on a later mapBindings pass.
         this.containerLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -66,4 +66,10 @@ public final class FeedItemBinding5 extends ProfileHeaderBinding4 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -40,18 +40,21 @@ public final class FeedItemBinding6 extends SingleViewBinding2 {
     static {
         // Slots 1 and 2 plus the root at 0 make the count of 3.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.linFeed, 1);
-        viewIdMap.put(R.ViewIds.txtFeed, 2);
+        viewIdMap.put(R.id.linFeed, 1);
+        viewIdMap.put(R.id.txtFeed, 2);
     }
 
     public FeedItemBinding6(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private FeedItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CustomThemeLinearLayout) bindings[1]);
         CustomThemeLinearLayout linFeed = (CustomThemeLinearLayout) bindings[1];
         // txtFeed is cast to check its type but not passed to the parent.
         MentionTextView txtFeed = (MentionTextView) bindings[2];
-        super(bindingComponent, root, linFeed);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Last step, so the tag and fields exist before the rebind is scheduled.
         invalidateAll();
     }
@@ -65,4 +68,10 @@ public final class FeedItemBinding6 extends SingleViewBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -48,7 +48,7 @@ public final class FeedItemBinding7 extends MentionHeaderBinding {
         String[] layoutNames = new String[]{"feed_name_title", "feed_like_count_layout", "feed_comment"};
         // The three includes in the container at slot 1 go into slots 2, 3 and 4, in the order of
         // the names.
-        INCLUDES.a(1, new int[]{2, 3, 4}, new int[]{R.layout.feed_name_title, R.layout.feed_like_count_layout, R.layout.feed_comment}, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, new int[]{2, 3, 4}, new int[]{R.layout.feed_name_title, R.layout.feed_like_count_layout, R.layout.feed_comment});
         VIEW_ID_MAP.put(R.id.feedTime, 5);
         VIEW_ID_MAP.put(R.id.llLinkDetailContainer, 6);
         VIEW_ID_MAP.put(R.id.ivLinkThumb, 7);
@@ -95,8 +95,14 @@ public final class FeedItemBinding7 extends MentionHeaderBinding {
         }
         // Each include is rebound right after this binding's flag is cleared, in the same order as
         // invalidateAll.
-        this.includeToolbar.i();
-        this.includeFooter.i();
-        this.includeHeader.i();
+        this.includeToolbar.executePendingBindings();
+        this.includeFooter.executePendingBindings();
+        this.includeHeader.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,11 +24,11 @@ public final class FeedItemBinding8 extends CardRowBinding {
 
     static {
         // Slots 1 to 5; slot 0 holds the root, giving 6 in mapBindings.
-        VIEWS_WITH_IDS.put(R.ViewIds.linShap, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.relMainHeader, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.profilePic, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.imgMore, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.feedTime, 5);
+        VIEWS_WITH_IDS.put(R.id.linShap, 1);
+        VIEWS_WITH_IDS.put(R.id.relMainHeader, 2);
+        VIEWS_WITH_IDS.put(R.id.profilePic, 3);
+        VIEWS_WITH_IDS.put(R.id.imgMore, 4);
+        VIEWS_WITH_IDS.put(R.id.feedTime, 5);
     }
 
     public FeedItemBinding8(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -42,7 +42,7 @@ public final class FeedItemBinding8 extends CardRowBinding {
         // not kept.
         super(bindingComponent, root, (View) bindings[5], (ImageView) bindings[4], (CircularImageView) bindings[3], (RelativeLayout) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules its first pass.
         invalidateAll();
     }
@@ -68,4 +68,10 @@ public final class FeedItemBinding8 extends CardRowBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

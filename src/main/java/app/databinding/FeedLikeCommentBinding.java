@@ -31,12 +31,15 @@ public final class FeedLikeCommentBinding extends CaptionRowBinding2  {
 
   public FeedLikeCommentBinding(DataBindingComponent bindingComponent, View root) {
     // Six slots: the root at 0 plus the five ids mapped above.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+  }
+
+  private FeedLikeCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (CustomThemeImageView) bindings[1], (LinearLayout) bindings[0],
+      (LinearLayout) bindings[3], (HDSCaptionTextView) bindings[5], (HDSCaptionTextView) bindings[2]);
     CustomThemeImageView ivComment = (CustomThemeImageView) bindings[4];
     // The argument order must match the CaptionRowBinding2 constructor; slot 0 is the root
     // LinearLayout.
-    super(bindingComponent, root, (CustomThemeImageView) bindings[1], (LinearLayout) bindings[0],
-      (LinearLayout) bindings[3], (HDSCaptionTextView) bindings[5], (HDSCaptionTextView) bindings[2]);
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -68,4 +71,10 @@ public final class FeedLikeCommentBinding extends CaptionRowBinding2  {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

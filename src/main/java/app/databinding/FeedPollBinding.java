@@ -24,7 +24,7 @@ public final class FeedPollBinding extends PostMentionBinding {
 		int[] includeLeftContainer = {2, 3, 4};
 		int[] includedLayoutLeftContainer = {R.layout.feed_name_title, R.layout.feed_like_count_layout, R.layout.feed_comment};
 		// Registers the three includes under the view at slot 1, landing in slots 2, 3 and 4.
-		s.a(1, includeLeftContainer, includedLayoutLeftContainer, includeStringsLeftContainer);
+		s.setIncludes(1, includeStringsLeftContainer, includeLeftContainer, includedLayoutLeftContainer);
 		includes = s;
 		SparseIntArray sv = new SparseIntArray();
 		sv.put(R.id.feedQuestionEnd, 5);
@@ -47,13 +47,13 @@ public final class FeedPollBinding extends PostMentionBinding {
 		((com.torritra.theme.views.CustomThemeLinearLayout) os[1]).setTag(null);
 		// Each nested binding is linked back here so its changes can reach this parent.
 		if (reaction_bar != null) {
-			reaction_bar.mContainingBinding = this;
+			setContainedBinding(reaction_bar);
 		}
 		if (share_bar != null) {
-			share_bar.mContainingBinding = this;
+			setContainedBinding(share_bar);
 		}
 		if (likes_share_layout != null) {
-			likes_share_layout.mContainingBinding = this;
+			setContainedBinding(likes_share_layout);
 		}
 		((android.widget.RelativeLayout) os[0]).setTag(null);
 		v.setTag(R.id.dataBinding, this);
@@ -95,4 +95,10 @@ public final class FeedPollBinding extends PostMentionBinding {
 		reaction_bar.executePendingBindings();
 		share_bar.executePendingBindings();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -92,14 +92,14 @@ public final class FeedPostBinding extends EmbeddedLinearBinding {
     // attaches to it.
     containerBinding.d = this;
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   /**
    * Same check as the other bindings, but the false return stays inside the lock.
    */
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
     if (mDirtyFlags != 0) {
     return true;
@@ -109,11 +109,11 @@ public final class FeedPostBinding extends EmbeddedLinearBinding {
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   /**
@@ -121,13 +121,19 @@ public final class FeedPostBinding extends EmbeddedLinearBinding {
    * inflated. Before inflation it is null and the step is skipped.
    */
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     ViewDataBinding containerBinding_binding = containerBinding.b;
     if (containerBinding_binding!= null) {
-      containerBinding_binding.i();
+      containerBinding_binding.executePendingBindings();
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

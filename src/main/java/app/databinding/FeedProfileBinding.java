@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -23,19 +24,19 @@ public final class FeedProfileBinding extends AvatarRowBinding2 {
 
 	static {
 		sViewIndices = new android.util.SparseIntArray();
-		sViewIndices.put(R.ViewIds.ivProfilePic, 1);
-		sViewIndices.put(R.ViewIds.llUserDetail, 2);
-		sViewIndices.put(R.ViewIds.tvProfileName, 3);
-		sViewIndices.put(R.ViewIds.tvFeedDesignation, 4);
-		sViewIndices.put(R.ViewIds.ivMore, 5);
+		sViewIndices.put(R.id.ivProfilePic, 1);
+		sViewIndices.put(R.id.llUserDetail, 2);
+		sViewIndices.put(R.id.tvProfileName, 3);
+		sViewIndices.put(R.id.tvFeedDesignation, 4);
+		sViewIndices.put(R.id.ivMore, 5);
 	}
 
-	public FeedProfileBinding(androidx.databinding.d bindingComponent, View root) {
+	public FeedProfileBinding(DataBindingComponent bindingComponent, View root) {
 		// Size 6 is the root plus five indexed views.
-		this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, null, sViewIndices));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIndices));
 	}
 
-	private FeedProfileBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+	private FeedProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 0 is passed as a field and also has its tag cleared below, so both refer to the
 		// same root view.
 		super(bindingComponent, root,
@@ -45,21 +46,21 @@ public final class FeedProfileBinding extends AvatarRowBinding2 {
 				(HDSCaptionTextView) bindings[4],
 				(HDSBodyTextView) bindings[3]);
 		((RelativeLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Sets flag bit 0 and requests the first rebind.
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			// Dirty while any flag bit remains set.
 			if (mDirtyFlags != 0) {
@@ -70,9 +71,15 @@ public final class FeedProfileBinding extends AvatarRowBinding2 {
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,25 +29,29 @@ public final class FeedSectionBinding extends ThreeViewBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.linMain, 1);
-    sViewsWithIds.put(R.ViewIds.constraintMain, 2);
-    sViewsWithIds.put(R.ViewIds.txtLive, 3);
-    sViewsWithIds.put(R.ViewIds.txtHeading, 4);
-    sViewsWithIds.put(R.ViewIds.linCreateFeedContainer, 5);
-    sViewsWithIds.put(R.ViewIds.imgAvatar, 6);
-    sViewsWithIds.put(R.ViewIds.txtDate, 7);
-    sViewsWithIds.put(R.ViewIds.barrier, 8);
-    sViewsWithIds.put(R.ViewIds.recyclerViewSection, 9);
-    sViewsWithIds.put(R.ViewIds.btnViewAll, 10);
-    sViewsWithIds.put(R.ViewIds.linShimmer, 11);
-    sViewsWithIds.put(R.ViewIds.shimmerEffect, 12);
+    sViewsWithIds.put(R.id.linMain, 1);
+    sViewsWithIds.put(R.id.constraintMain, 2);
+    sViewsWithIds.put(R.id.txtLive, 3);
+    sViewsWithIds.put(R.id.txtHeading, 4);
+    sViewsWithIds.put(R.id.linCreateFeedContainer, 5);
+    sViewsWithIds.put(R.id.imgAvatar, 6);
+    sViewsWithIds.put(R.id.txtDate, 7);
+    sViewsWithIds.put(R.id.barrier, 8);
+    sViewsWithIds.put(R.id.recyclerViewSection, 9);
+    sViewsWithIds.put(R.id.btnViewAll, 10);
+    sViewsWithIds.put(R.id.linShimmer, 11);
+    sViewsWithIds.put(R.id.shimmerEffect, 12);
   }
 
   public long mDirtyFlags = -1L;
 
-  public FeedSectionBinding(androidx.databinding.d bindingComponent, View root) {
+  public FeedSectionBinding(DataBindingComponent bindingComponent, View root) {
     // Thirteen slots: 0 is the root frame, 1 to 12 follow the order in sViewsWithIds.
-    final Object[] bindings = ViewDataBinding.O(bindingComponent, root, 13, null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+  }
+
+  private FeedSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (Barrier) bindings[8], (CustomThemeFrameLayout) bindings[0]);
     Barrier barrier = (Barrier) bindings[8];
     HDSCustomThemeButton btnViewAll = (HDSCustomThemeButton) bindings[10];
     CustomThemeConstraintLayout constraintMain = (CustomThemeConstraintLayout) bindings[2];
@@ -62,23 +67,22 @@ public final class FeedSectionBinding extends ThreeViewBinding {
     HDSCustomBadge txtLive = (HDSCustomBadge) bindings[3];
     // The super call receives the local views after they are pulled from the array, so the array
     // must be built before it.
-    super(bindingComponent, root, barrier, rootFrame);
     ((CustomThemeFrameLayout) this.rootLayout).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Forces the first bind with the single invalidate-all bit 0x1.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1l;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -88,10 +92,15 @@ public final class FeedSectionBinding extends ThreeViewBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0l;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

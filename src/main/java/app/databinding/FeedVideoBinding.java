@@ -29,7 +29,7 @@ public final class FeedVideoBinding extends DualViewBinding {
     }
 
     public FeedVideoBinding(DataBindingComponent c, View view) {
-        this(c, view, ViewDataBinding.mapViewIds(c, view, 5, null, viewIndexes));
+        this(c, view, ViewDataBinding.mapBindings(c, view, 5, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the whole constructor.
@@ -69,4 +69,10 @@ public final class FeedVideoBinding extends DualViewBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -51,12 +52,12 @@ public final class FeedbackSheetBinding extends ContentPanelBinding {
         VIEW_IDS.put(R.id.txtSubmit, 26);
     }
 
-    public FeedbackSheetBinding(androidx.databinding.d component, View view) {
+    public FeedbackSheetBinding(DataBindingComponent component, View view) {
         // Maps the layout's views once, then hands them to the base binding
         this(component, view, O(component, view, 27, null, VIEW_IDS));
     }
 
-    private FeedbackSheetBinding(androidx.databinding.d component, View view, Object[] bindings) {
+    private FeedbackSheetBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Only slots 0, 8, 12 and 26 reach the base binding; the other mapped views are located
         // but not kept.
         super(component, view, (LinearLayout) bindings[0], (NestedScrollView) bindings[8],
@@ -64,11 +65,11 @@ public final class FeedbackSheetBinding extends ContentPanelBinding {
         ((LinearLayout) rootLayout).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first execution runs.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,18 +79,24 @@ public final class FeedbackSheetBinding extends ContentPanelBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One dirty bit, as no variables are bound.
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -32,27 +32,19 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
 
     static {
         // include index, view indexes, layout ids, layout names
-        INCLUDED_LAYOUTS.a(
-                1, new int[]{5},
-                new int[]{R.layout.layout_sponsor_ad_viewpager},
-                new String[]{"layout_sponsor_ad_viewpager"});
+        INCLUDED_LAYOUTS.setIncludes(
+                1, new String[]{"layout_sponsor_ad_viewpager"}, new int[]{5}, new int[]{R.layout.layout_sponsor_ad_viewpager});
 
         // Two layouts in one slot are matched pairwise: index 6 gets screen_title_layout and index
         // 7 gets search_layout.
-        INCLUDED_LAYOUTS.a(
-                2, new int[]{6, 7},
-                new int[]{R.layout.screen_title_layout, R.layout.search_layout},
-                new String[]{"screen_title_layout", "search_layout"});
+        INCLUDED_LAYOUTS.setIncludes(
+                2, new String[]{"screen_title_layout", "search_layout"}, new int[]{6, 7}, new int[]{R.layout.screen_title_layout, R.layout.search_layout});
 
-        INCLUDED_LAYOUTS.a(
-                3, new int[]{8},
-                new int[]{R.layout.feed_header},
-                new String[]{"feed_header"});
+        INCLUDED_LAYOUTS.setIncludes(
+                3, new String[]{"feed_header"}, new int[]{8}, new int[]{R.layout.feed_header});
 
-        INCLUDED_LAYOUTS.a(
-                4, new int[]{9},
-                new int[]{R.layout.layout_empty_screen},
-                new String[]{"layout_empty_screen"});
+        INCLUDED_LAYOUTS.setIncludes(
+                4, new String[]{"layout_empty_screen"}, new int[]{9}, new int[]{R.layout.layout_empty_screen});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.nestedScrollView, 10);
@@ -80,11 +72,11 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         // the whole screen.
         ViewDataBinding emptyScreen = this.emptyScreen;
         if (emptyScreen != null) {
-            emptyScreen.mContainingBinding = this;
+            setContainedBinding(emptyScreen);
         }
         ViewDataBinding fBottomLoader = this.fBottomLoader;
         if (fBottomLoader != null) {
-            fBottomLoader.mContainingBinding = this;
+            setContainedBinding(fBottomLoader);
         }
         (fListContainer).setTag(null);
         ((LinearLayout) objects[1]).setTag(null);
@@ -92,15 +84,15 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         (fContentRelative).setTag(null);
         ViewDataBinding listHeader = this.listHeader;
         if (listHeader != null) {
-            listHeader.mContainingBinding = this;
+            setContainedBinding(listHeader);
         }
         ViewDataBinding errorView = this.errorView;
         if (errorView != null) {
-            errorView.mContainingBinding = this;
+            setContainedBinding(errorView);
         }
         ViewDataBinding flSectionBlock = this.flSectionBlock;
         if (flSectionBlock != null) {
-            flSectionBlock.mContainingBinding = this;
+            setContainedBinding(flSectionBlock);
         }
         (refreshLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -163,4 +155,10 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         (fBottomLoader).executePendingBindings();
         (emptyScreen).executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

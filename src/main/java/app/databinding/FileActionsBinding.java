@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -20,45 +21,54 @@ public final class FileActionsBinding extends app.databinding.ImageCardBinding {
     static {
         SparseIntArray viewIds = new SparseIntArray();
         sViewsWithIds = viewIds;
-        viewIds.put( R.ViewIds.tvDelete, 1 );
-        sViewsWithIds.put( R.ViewIds.tvHideFiles, 2 );
-        sViewsWithIds.put( R.ViewIds.tvDownload, 3 );
+        viewIds.put( R.id.tvDelete, 1 );
+        sViewsWithIds.put( R.id.tvHideFiles, 2 );
+        sViewsWithIds.put( R.id.tvDownload, 3 );
     }
 
-    public FileActionsBinding( androidx.databinding.d bindingComponent, View root ) {
+    public FileActionsBinding( DataBindingComponent bindingComponent, View root ) {
         // Uses 4 slots for the highest index, 3, and passes no includes.
-        Object[] views = ViewDataBinding.O(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FileActionsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0, (CustomThemeTextView) views[1], (CustomThemeTextView) views[3]);
         CustomThemeTextView tvDelete = (CustomThemeTextView) views[1];
         CustomThemeTextView tvDownload = (CustomThemeTextView) views[3];
         // tvHideFiles is cast here but never passed to the superclass, which receives only the
         // delete and download views.
         CustomThemeTextView tvHideFiles = (CustomThemeTextView) views[2];
         // The 0 is the observable field count given to the superclass.
-        super(bindingComponent, root, 0, tvDelete, tvDownload);
         ((LinearLayout) views[0]).setTag(null);
-        root.setTag( R.ViewIds.dataBinding , this);
-        H();
+        root.setTag( R.id.dataBinding , this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized ( this ) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized ( this ) {
             this.mDirtyFlags = 0x1L;
         }
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -29,13 +29,16 @@ public final class FileItemBinding extends ImageTextItemBinding {
 	public FileItemBinding(DataBindingComponent bindingComponent, View root) {
 		// The count of 5 holds the root and the four ids in viewIds; slot 0, the root, becomes the
 		// container field.
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 5,
                 null,
                 viewIds
-            );
+            ));
+	}
+
+	private FileItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(CustomThemeImageView)objects[4], (AppCompatImageView)objects[1], (LinearLayout)objects[0], (HDSBodyTextView)objects[2], (HDSCaptionTextView)objects[3]);
 		// Clears the root's layout tag so the framework no longer reads it as a binding marker.
@@ -71,4 +74,10 @@ public final class FileItemBinding extends ImageTextItemBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

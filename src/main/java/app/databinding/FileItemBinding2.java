@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -33,12 +34,12 @@ public final class FileItemBinding2 extends ImageTextBinding4 {
 
   public long mDirtyFlags = -1;
 
-  public FileItemBinding2(androidx.databinding.d bindingComponent, View root) {
+  public FileItemBinding2(DataBindingComponent bindingComponent, View root) {
     // The count of 6 is root slot 0 plus five id slots.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private FileItemBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private FileItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order is image, more icon, file name, file type, taken from slots 2, 5, 3 and 4.
     super(bindingComponent, root
         , (ImageView) bindings[2]
@@ -49,19 +50,19 @@ public final class FileItemBinding2 extends ImageTextBinding4 {
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starts the binding in the dirty state, so a first pass follows.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Nonzero flags mean a pass is still pending.
         if (mDirtyFlags != 0) {
@@ -73,10 +74,15 @@ public final class FileItemBinding2 extends ImageTextBinding4 {
 
   // Nothing is bound, so only the dirty flags are cleared.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

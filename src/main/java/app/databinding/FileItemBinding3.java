@@ -17,10 +17,10 @@ public final class FileItemBinding3 extends DualViewBinding {
     static {
         // Slot numbers here must agree with the indices cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.relMain, 1);
-        sViewsWithIds.put(R.ViewIds.imgFile, 2);
-        sViewsWithIds.put(R.ViewIds.txtFileName, 3);
-        sViewsWithIds.put(R.ViewIds.txtFileType, 4);
+        sViewsWithIds.put(R.id.relMain, 1);
+        sViewsWithIds.put(R.id.imgFile, 2);
+        sViewsWithIds.put(R.id.txtFileName, 3);
+        sViewsWithIds.put(R.id.txtFileType, 4);
     }
 
     public FileItemBinding3(DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public final class FileItemBinding3 extends DualViewBinding {
                 , (android.widget.TextView) bindings[3]
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // A rebind is scheduled right away so the first frame is bound.
         invalidateAll();
     }
@@ -70,4 +70,10 @@ public final class FileItemBinding3 extends DualViewBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -87,4 +87,10 @@ public final class FilesAndDocumentsBinding extends ShimmerSwitchListBinding {
         // The include is flushed right after this binding's own flags are cleared.
         emptyState.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -26,9 +26,11 @@ public final class FilesListBinding extends AbstractShimmerListBinding {
 
     public FilesListBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root in 0 and the list in 1.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds);
-        super(bindingComponent, root, (ShimmerRecyclerView) objArr[1]);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
 
+    private FilesListBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, (ShimmerRecyclerView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         // Lets a later lookup on this root return this binding.
         root.setTag(R.id.dataBinding, this);
@@ -61,4 +63,10 @@ public final class FilesListBinding extends AbstractShimmerListBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -22,10 +22,10 @@ public final class FilterItemBinding
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.linShaped, 1);
-        VIEW_IDS.put(R.ViewIds.imgProfile, 2);
-        VIEW_IDS.put(R.ViewIds.filterText, 3);
-        VIEW_IDS.put(R.ViewIds.ivCheck, 4);
+        VIEW_IDS.put(R.id.linShaped, 1);
+        VIEW_IDS.put(R.id.imgProfile, 2);
+        VIEW_IDS.put(R.id.filterText, 3);
+        VIEW_IDS.put(R.id.ivCheck, 4);
     }
 
     public FilterItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -54,7 +54,7 @@ public final class FilterItemBinding
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Lets a later lookup from the root view find this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,4 +83,10 @@ public final class FilterItemBinding
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -29,9 +29,9 @@ public final class FilterSearchBindingImpl extends FilterSearchBindingBase {
     // count must match the mapBindings call.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     // The empty-screen layout is included inside view 1 and lands in slot 3.
-    sIncludes.a(1, new int[] {3}, new int[] {R.layout.layout_empty_screen}, new String[] {"layout_empty_screen"});
+    sIncludes.setIncludes(1, new String[] {"layout_empty_screen"}, new int[] {3}, new int[] {R.layout.layout_empty_screen});
     // The bottom-loader layout is included inside view 2 and lands in slot 4.
-    sIncludes.a(2, new int[] {4}, new int[] {R.layout.layout_bottom_loader}, new String[] {"layout_bottom_loader"});
+    sIncludes.setIncludes(2, new String[] {"layout_bottom_loader"}, new int[] {4}, new int[] {R.layout.layout_bottom_loader});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.edtTxtSearch, 5);
     sViewsWithIds.put(R.id.llClear, 6);
@@ -49,9 +49,9 @@ public final class FilterSearchBindingImpl extends FilterSearchBindingBase {
     // Included bindings get this as their container so their rebind requests go through the
     // parent.
     if(this.emptyScreenBinding!=null)
-      this.emptyScreenBinding.mContainingBinding = this;
+      setContainedBinding(this.emptyScreenBinding);
     if(this.bottomLoaderBinding!=null)
-      this.bottomLoaderBinding.mContainingBinding = this;
+      setContainedBinding(this.bottomLoaderBinding);
     ((LinearLayout) bindings[0]).setTag(null);
     this.firstRelative.setTag(null);
     this.secondRelative.setTag(null);
@@ -94,7 +94,13 @@ public final class FilterSearchBindingImpl extends FilterSearchBindingBase {
     }
     // Binding has no expressions of its own, so executing just clears the flags and forwards to
     // the included layouts.
-    this.emptyScreenBinding.i();
-    this.bottomLoaderBinding.i();
+    this.emptyScreenBinding.executePendingBindings();
+    this.bottomLoaderBinding.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 
@@ -26,13 +26,13 @@ public final class FilterSortBinding extends RelativeRootBinding {
     static {
         // Ids map to slots 1 through 7; slot 0 is the root, so mapBindings is given 8.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.relNotch, 1);
-        viewIds.put(ViewIds.linearLayout3, 2);
-        viewIds.put(ViewIds.rvFilterList, 3);       // Recyclerview representing filter list
-        viewIds.put(ViewIds.rvSortList, 4);          // Recyclerview representing sort list
-        viewIds.put(ViewIds.linButtons, 5);
-        viewIds.put(ViewIds.tvResetAll, 6);         // Button to reset all filter
-        viewIds.put(ViewIds.tvApply, 7);            // Button to apply filter
+        viewIds.put(R.id.relNotch, 1);
+        viewIds.put(R.id.linearLayout3, 2);
+        viewIds.put(R.id.rvFilterList, 3);       // Recyclerview representing filter list
+        viewIds.put(R.id.rvSortList, 4);          // Recyclerview representing sort list
+        viewIds.put(R.id.linButtons, 5);
+        viewIds.put(R.id.tvResetAll, 6);         // Button to reset all filter
+        viewIds.put(R.id.tvApply, 7);            // Button to apply filter
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FilterSortBinding extends RelativeRootBinding {
 
         // Only the root carries a layout tag to clear; the other views are located by id.
         parentLayout.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Invalidating at the end of construction ensures all fields exist before a rebind can be
         // scheduled.
         invalidateAll();
@@ -97,4 +97,10 @@ public final class FilterSortBinding extends RelativeRootBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

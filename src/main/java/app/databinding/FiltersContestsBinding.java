@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,18 +16,21 @@ public final class FiltersContestsBinding extends ImageCardBinding {
   /**
    * Three slots: the scroll root at 0 and the two lists at 1 and 2.
    */
-  public FiltersContestsBinding(androidx.databinding.d bindingComponent, View root) {
-    Object[] bindings = ViewDataBinding.O(bindingComponent, root, 3, null, sViewIdToIndex);
+  public FiltersContestsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdToIndex));
+  }
+
+  private FiltersContestsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (NestedScrollView) bindings[0], (RecyclerView) bindings[2]);
     NestedScrollView nestedScroll = (NestedScrollView) bindings[0];
     RecyclerView contestsList = (RecyclerView) bindings[2];
     RecyclerView filtersList = (RecyclerView) bindings[1];
     // The filters list at index 1 is not handed on; only the scroll view and contests list reach
     // the superclass, after the 0 argument.
-    super(bindingComponent, root, 0, nestedScroll, contestsList);
     ((NestedScrollView) rootScrollView).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the dirty flag and schedules the first rebind.
-    H();
+    invalidateAll();
   }
 
   // View ids mapped to their index in the bindings array
@@ -38,24 +42,30 @@ public final class FiltersContestsBinding extends ImageCardBinding {
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

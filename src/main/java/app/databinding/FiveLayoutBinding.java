@@ -24,7 +24,7 @@ public abstract class FiveLayoutBinding extends ViewDataBinding {
         , android.widget.RelativeLayout layout5
     ) {
         // 0 observable fields; this binding only keeps view references.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layout1 = layout1;
         this.layout2 = layout2;
         this.layout3 = layout3;

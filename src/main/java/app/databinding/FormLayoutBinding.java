@@ -380,7 +380,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
             View dividerView21, View dividerView22, View dividerView23) {
         // The first argument is the count of observable fields this binding watches. It is zero
         // here, so no model change ever schedules a rebind from this class.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftIconInputFirst = leftIconInputFirst;
         this.leftIconInputSecond = leftIconInputSecond;
         this.standardInputFirst = standardInputFirst;

@@ -43,7 +43,7 @@ public abstract class FormLayoutBinding2 extends ViewDataBinding {
             final CustomThemeImageView iconImage, final ImageTextHeadingBinding error, final ImageCaptionBinding3 action,
             final HDSBodyTextView bodyText, final HDSCustomThemeButton submitButton) {
         // Two observable local fields are reserved; subclasses must keep to that count.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.firstInputLayout = firstInputLayout;
         this.firstInputField = firstInputField;
         this.secondInputLayout = secondInputLayout;

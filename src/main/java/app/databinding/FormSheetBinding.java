@@ -58,7 +58,7 @@ public abstract class FormSheetBinding extends ViewDataBinding {
                             CustomThemeTextView hintText, HDSCustomThemeButton neutralButton,
                             HDSCaptionTextView secondaryCaption) {
         // Zero observable fields, so no listener slots are set up for this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.takeNoteInput = takeNoteInput;
         this.attachImage = attachImage;
         this.contentLayout = contentFrame;

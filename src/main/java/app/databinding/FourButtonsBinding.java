@@ -23,7 +23,7 @@ public abstract class FourButtonsBinding extends ViewDataBinding {
   public FourButtonsBinding(Object bindingComponent, View root,
       LinearLayout optionOne, LinearLayout optionTwo, LinearLayout optionThree,
       LinearLayout optionFour, RelativeLayout footer) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.optionOne = optionOne;
     this.optionTwo = optionTwo;
     this.optionThree = optionThree;

@@ -16,7 +16,7 @@ public abstract class FourPanelBinding extends ViewDataBinding {
 
     public FourPanelBinding(Object component, View rootView, LinearLayout panelOne, LinearLayout panelTwo, LinearLayout panelThree, LinearLayout panelFour) {
         // 0 observable fields; the panels are set once and never change.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.panelOne = panelOne;
         this.panelTwo = panelTwo;
         this.panelThree = panelThree;

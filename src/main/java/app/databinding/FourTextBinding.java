@@ -23,7 +23,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
         CustomThemeTextView subtitleText, CustomThemeTextView detailText,
         CustomThemeTextView footerText) {
         // 0 is passed as the first argument here, as in the sibling holders.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

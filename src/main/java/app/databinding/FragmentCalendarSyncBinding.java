@@ -44,7 +44,7 @@ public abstract class FragmentCalendarSyncBinding extends ViewDataBinding {
     public FragmentCalendarSyncBinding(Object _bindingComponent, View _root, HDSCustomThemeButton primaryButton, HDSCustomThemeButton secondaryButton, LinearLayout tabContainer, HeadingFrameBinding includedToolbar, SearchLayoutBinding includedBanner, ViewPagerBinding2 includedLoader, CustomThemeTabLayout tabLayout, CustomThemeTextView titleText, CustomThemeViewPager viewPager, ViewPager2 viewPager2) {
         // Passes 3 as the leading superclass argument, matching the three included bindings:
         // toolbar, banner and loader.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tabContainer = tabContainer;

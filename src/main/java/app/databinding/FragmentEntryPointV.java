@@ -50,10 +50,10 @@ public final class FragmentEntryPointV extends ShimmerListBinding4 {
     static {
         String[] layoutNames = new String[]{"search_layout_with_back"};
         // The search include in the view at slot 1 goes into slot 3.
-        INCLUDES.a(1, new int[]{3}, new int[]{R.layout.search_layout_with_back}, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, new int[]{3}, new int[]{R.layout.search_layout_with_back});
         layoutNames = new String[]{"layout_empty_screen"};
         // The empty-screen include in the view at slot 2 goes into slot 4.
-        INCLUDES.a(2, new int[]{4}, new int[]{R.layout.layout_empty_screen}, layoutNames);
+        INCLUDES.setIncludes(2, layoutNames, new int[]{4}, new int[]{R.layout.layout_empty_screen});
         VIEW_ID_MAP.put(R.id.swipeRefreshLayout, 5);
         VIEW_ID_MAP.put(R.id.appBarLayout, 6);
         VIEW_ID_MAP.put(R.id.lnAppBar, 7);
@@ -105,7 +105,13 @@ public final class FragmentEntryPointV extends ShimmerListBinding4 {
         }
         // Children are rebound in the same order as invalidateAll, empty state first and then the
         // header.
-        this.includeEmpty.i();
-        this.includeHeader.i();
+        this.includeEmpty.executePendingBindings();
+        this.includeHeader.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -40,49 +40,49 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         // 4, 5 or 6, with the layout resource and tag that follow. The size 44 matches the total
         // slot count.
         sIncludes = new ViewDataBinding.IncludedLayouts(44);
-        sIncludes.a(1, new int[]{4}, new int[]{R.layout.search_layout_with_back}, new String[]{"search_layout_with_back"});
-        sIncludes.a(2, new int[]{5}, new int[]{R.layout.layout_bottom_loader}, new String[]{"layout_bottom_loader"});
-        sIncludes.a(3, new int[]{6}, new int[]{R.layout.layout_search_empty_screen}, new String[]{"layout_search_empty_screen"});
+        sIncludes.setIncludes(1, new String[]{"search_layout_with_back"}, new int[]{4}, new int[]{R.layout.search_layout_with_back});
+        sIncludes.setIncludes(2, new String[]{"layout_bottom_loader"}, new int[]{5}, new int[]{R.layout.layout_bottom_loader});
+        sIncludes.setIncludes(3, new String[]{"layout_search_empty_screen"}, new int[]{6}, new int[]{R.layout.layout_search_empty_screen});
         // Slots 7 to 43 are plain views found by id. Slots 0 to 6 are the root, the include
         // parents and the includes themselves.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.searchAppBar, 7);
-        sViewsWithIds.put(R.ViewIds.toolBar, 8);
-        sViewsWithIds.put(R.ViewIds.radioGroup1, 9);
-        sViewsWithIds.put(R.ViewIds.radioAll, 10);
-        sViewsWithIds.put(R.ViewIds.radioSpeaker, 11);
-        sViewsWithIds.put(R.ViewIds.radioDelegate, 12);
-        sViewsWithIds.put(R.ViewIds.radioScrollView, 13);
-        sViewsWithIds.put(R.ViewIds.radioGrpSelection, 14);
-        sViewsWithIds.put(R.ViewIds.relParent, 15);
-        sViewsWithIds.put(R.ViewIds.swipeToRefresh, 16);
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 17);
-        sViewsWithIds.put(R.ViewIds.txtResultCont, 18);
-        sViewsWithIds.put(R.ViewIds.linSpeakers, 19);
-        sViewsWithIds.put(R.ViewIds.txtSpeakerHeading, 20);
-        sViewsWithIds.put(R.ViewIds.linViewAllSpeaker, 21);
-        sViewsWithIds.put(R.ViewIds.txtSpeaker, 22);
-        sViewsWithIds.put(R.ViewIds.txtViewAllSpeakers, 23);
-        sViewsWithIds.put(R.ViewIds.peopleRecyclerView, 24);
-        sViewsWithIds.put(R.ViewIds.linDelegates, 25);
-        sViewsWithIds.put(R.ViewIds.txtDelegateHeading, 26);
-        sViewsWithIds.put(R.ViewIds.linViewAllDelegate, 27);
-        sViewsWithIds.put(R.ViewIds.txtDelegate, 28);
-        sViewsWithIds.put(R.ViewIds.txtViewAllDelegate, 29);
-        sViewsWithIds.put(R.ViewIds.delegateRecyclerView, 30);
-        sViewsWithIds.put(R.ViewIds.linSessions, 31);
-        sViewsWithIds.put(R.ViewIds.tvSessionSearchInput, 32);
-        sViewsWithIds.put(R.ViewIds.sessionRecyclerView, 33);
-        sViewsWithIds.put(R.ViewIds.linRooms, 34);
-        sViewsWithIds.put(R.ViewIds.tvRoomSearchInput, 35);
-        sViewsWithIds.put(R.ViewIds.roomsRecyclerView, 36);
-        sViewsWithIds.put(R.ViewIds.linLounge, 37);
-        sViewsWithIds.put(R.ViewIds.tvLoungeSearchInput, 38);
-        sViewsWithIds.put(R.ViewIds.loungeListRecyclerView, 39);
-        sViewsWithIds.put(R.ViewIds.linearDorteRex, 40);
-        sViewsWithIds.put(R.ViewIds.dorteRexRecyclerView, 41);
-        sViewsWithIds.put(R.ViewIds.linearDorteRexAll, 42);
-        sViewsWithIds.put(R.ViewIds.dorteRexRecyclerSearchViewAll, 43);
+        sViewsWithIds.put(R.id.searchAppBar, 7);
+        sViewsWithIds.put(R.id.toolBar, 8);
+        sViewsWithIds.put(R.id.radioGroup1, 9);
+        sViewsWithIds.put(R.id.radioAll, 10);
+        sViewsWithIds.put(R.id.radioSpeaker, 11);
+        sViewsWithIds.put(R.id.radioDelegate, 12);
+        sViewsWithIds.put(R.id.radioScrollView, 13);
+        sViewsWithIds.put(R.id.radioGrpSelection, 14);
+        sViewsWithIds.put(R.id.relParent, 15);
+        sViewsWithIds.put(R.id.swipeToRefresh, 16);
+        sViewsWithIds.put(R.id.nestedScrollView, 17);
+        sViewsWithIds.put(R.id.txtResultCont, 18);
+        sViewsWithIds.put(R.id.linSpeakers, 19);
+        sViewsWithIds.put(R.id.txtSpeakerHeading, 20);
+        sViewsWithIds.put(R.id.linViewAllSpeaker, 21);
+        sViewsWithIds.put(R.id.txtSpeaker, 22);
+        sViewsWithIds.put(R.id.txtViewAllSpeakers, 23);
+        sViewsWithIds.put(R.id.peopleRecyclerView, 24);
+        sViewsWithIds.put(R.id.linDelegates, 25);
+        sViewsWithIds.put(R.id.txtDelegateHeading, 26);
+        sViewsWithIds.put(R.id.linViewAllDelegate, 27);
+        sViewsWithIds.put(R.id.txtDelegate, 28);
+        sViewsWithIds.put(R.id.txtViewAllDelegate, 29);
+        sViewsWithIds.put(R.id.delegateRecyclerView, 30);
+        sViewsWithIds.put(R.id.linSessions, 31);
+        sViewsWithIds.put(R.id.tvSessionSearchInput, 32);
+        sViewsWithIds.put(R.id.sessionRecyclerView, 33);
+        sViewsWithIds.put(R.id.linRooms, 34);
+        sViewsWithIds.put(R.id.tvRoomSearchInput, 35);
+        sViewsWithIds.put(R.id.roomsRecyclerView, 36);
+        sViewsWithIds.put(R.id.linLounge, 37);
+        sViewsWithIds.put(R.id.tvLoungeSearchInput, 38);
+        sViewsWithIds.put(R.id.loungeListRecyclerView, 39);
+        sViewsWithIds.put(R.id.linearDorteRex, 40);
+        sViewsWithIds.put(R.id.dorteRexRecyclerView, 41);
+        sViewsWithIds.put(R.id.linearDorteRexAll, 42);
+        sViewsWithIds.put(R.id.dorteRexRecyclerSearchViewAll, 43);
     }
 
     public FragmentSearchBinding(DataBindingComponent bindingComponent, View root) {
@@ -136,10 +136,10 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         // Links each included binding to this one so its rebind requests go through the parent.
         // The null checks cover an include that was not found in the inflated layout.
         if (this.layoutToolbar != null) {
-            this.layoutToolbar.mContainingBinding = this;
+            setContainedBinding(this.layoutToolbar);
         }
         if (this.layoutFail != null) {
-            this.layoutFail.mContainingBinding = this;
+            setContainedBinding(this.layoutFail);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((CustomThemeRelativeLayout) bindings[1]).setTag(null);
@@ -148,11 +148,11 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         this.Rela.setTag(null);
         this.emptyScreenContainer.setTag(null);
         if (this.searchLayoutWithBack != null) {
-            this.searchLayoutWithBack.mContainingBinding = this;
+            setContainedBinding(this.searchLayoutWithBack);
         }
 
         // Lets the binding be found again from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -197,13 +197,18 @@ public final class FragmentSearchBinding extends ScreenListBinding {
 
     @Override
     public final void executeBindings() {
-        // Own flags are cleared first, then each included binding is run in turn through i().
+        // Own flags are cleared first, then each included binding is run in turn through executePendingBindings().
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        searchLayoutWithBack.i();
-        layoutFail.i();
-        layoutToolbar.i();
+        searchLayoutWithBack.executePendingBindings();
+        layoutFail.executePendingBindings();
+        layoutToolbar.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -29,7 +29,7 @@ public abstract class FrameTextBinding extends ViewDataBinding {
     public FrameTextBinding(Object _bindingComponent, View _root,
                                FrameLayout frameContainer, HDSCustomThemeTextView firstText,
                                HDSCustomThemeTextView secondText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameContainer = frameContainer;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -44,18 +44,21 @@ public final class GalleryItemBinding extends RoundishImageBinding {
     static {
         // Slots 1 to 3 are the child views; slot 0 is the root, so mapBindings is given 4.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.ivIntroductionThumb, 1);
-        viewIdMap.put(R.ViewIds.ivGallery, 2);
-        viewIdMap.put(R.ViewIds.ivSelect, 3);
+        viewIdMap.put(R.id.ivIntroductionThumb, 1);
+        viewIdMap.put(R.id.ivGallery, 2);
+        viewIdMap.put(R.id.ivSelect, 3);
     }
 
     public GalleryItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
-        // Parent order is gallery, thumbnail, select, which differs from the slot order 1, 2, 3.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private GalleryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CustomThemeImageView) bindings[2], (RoundishImageView) bindings[1],
                 (AppCompatImageView) bindings[3]);
+        // Parent order is gallery, thumbnail, select, which differs from the slot order 1, 2, 3.
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must come after root.setTag so the rebind it schedules finds the stored binding.
         invalidateAll();
     }
@@ -69,4 +72,10 @@ public final class GalleryItemBinding extends RoundishImageBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -30,7 +30,7 @@ public final class GenderItemBinding extends ImageTextBinding2 {
     }
 
     public GenderItemBinding(DataBindingComponent c, View rootView) {
-        this(c, rootView, ViewDataBinding.mapViewIds(c, rootView, 4, null, viewIndexes));
+        this(c, rootView, ViewDataBinding.mapBindings(c, rootView, 4, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the whole constructor.
@@ -67,4 +67,10 @@ public final class GenderItemBinding extends ImageTextBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

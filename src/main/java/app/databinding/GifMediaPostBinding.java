@@ -49,7 +49,7 @@ public abstract class GifMediaPostBinding extends ViewDataBinding {
                                ProgressBar progressBar, LinearBaseBinding2 mediaInclude, RelativeLayout containerLayout,
                                RoundedView overlayView, MentionTextView mentionText, HDSCaptionTextView footerCaption) {
         // One observable field, for the included binding.
-        super(1, root_, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.mediaView = mediaView;
         this.thumbnailImage = thumbnailImage;
         this.avatarImage = avatarImage;

@@ -19,7 +19,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     public HeaderBinding(Object obj, View view, CustomThemeConstraintLayout customThemeConstraintLayout, HDSBodyTextView textView, CustomThemeLinearLayout customThemeLinearLayout) {
         // No observable fields are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerLayout = customThemeConstraintLayout;
         this.headerText = textView;
         this.headerContainer = customThemeLinearLayout;

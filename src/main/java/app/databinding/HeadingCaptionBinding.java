@@ -33,7 +33,7 @@ public abstract class HeadingCaptionBinding extends ViewDataBinding {
   public HeadingCaptionBinding(Object _bindingComponent, View _root,
       CustomThemeConstraintLayout rootConstraint, CustomThemeImageView thumbnail,
       HDSHeadingTextView heading, HDSCaptionTextView caption) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootConstraint = rootConstraint;
     this.caption = caption;
     this.heading = heading;

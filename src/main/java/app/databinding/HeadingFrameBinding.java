@@ -19,7 +19,7 @@ public abstract class HeadingFrameBinding extends ViewDataBinding {
                                View _root,
                                HDSHeadingTextView headingView,
                                CustomThemeFrameLayout frameLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headingView = headingView;
         this.frameLayout = frameLayout;
     }

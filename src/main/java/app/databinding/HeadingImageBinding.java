@@ -19,7 +19,7 @@ public abstract class HeadingImageBinding extends ViewDataBinding {
     public final HDSHeadingTextView headingText;
 
     public HeadingImageBinding(Object obj, View view, FrameLayout frameLayout, PorterShapeImageView porterShapeImageView, HDSHeadingTextView hDSHeadingTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.frameLayout = frameLayout;
         this.shapeImage = porterShapeImageView;
         this.headingText = hDSHeadingTextView;

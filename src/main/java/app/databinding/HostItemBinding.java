@@ -18,8 +18,8 @@ public final class HostItemBinding extends AvatarCaptionBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgHost, 1);
-        sViewsWithIds.put(R.ViewIds.txtHostName, 2);
+        sViewsWithIds.put(R.id.imgHost, 1);
+        sViewsWithIds.put(R.id.txtHostName, 2);
     }
 
     public HostItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -33,7 +33,7 @@ public final class HostItemBinding extends AvatarCaptionBinding {
                 , (HDSCustomAvatarCircularImageView) bindings[1], (HDSCaptionTextView) bindings[2]);
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets one dirty bit and asks for a rebind, so hasPendingBindings is true until
         // executeBindings runs.
         invalidateAll();
@@ -63,4 +63,10 @@ public final class HostItemBinding extends AvatarCaptionBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

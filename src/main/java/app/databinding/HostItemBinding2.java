@@ -17,8 +17,8 @@ public final class HostItemBinding2 extends AvatarCaptionBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must agree with the indices cast in the constructor.
-        sViewsWithIds.put(R.ViewIds.imgHost, 1);
-        sViewsWithIds.put(R.ViewIds.txtHostName, 2);
+        sViewsWithIds.put(R.id.imgHost, 1);
+        sViewsWithIds.put(R.id.txtHostName, 2);
     }
 
     public HostItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class HostItemBinding2 extends AvatarCaptionBinding2 {
         , (com.torritra.hdscomponents.textview.HDSCaptionTextView) bindings[2]
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // A rebind is scheduled right away so the first frame is bound.
         invalidateAll();
     }
@@ -64,4 +64,10 @@ public final class HostItemBinding2 extends AvatarCaptionBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -18,7 +18,7 @@ public abstract class HostListBinding extends ViewDataBinding {
     , LinearLayout listLayout, RecyclerView recyclerView, ExhibitorCardBinding includedHostBinding
   ) {
     // The base class receives 1, and this class holds one nested binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.listLayout = listLayout;
     this.recyclerView = recyclerView;
     this.includedHostBinding = includedHostBinding;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -21,32 +22,32 @@ public final class HowToAddDialogBinding extends DialogBinding {
 	public static final SparseIntArray sViewIndices = new SparseIntArray();
 
 	/**
-	 * Starts with every bit set so the binding counts as dirty until the constructor calls H().
+	 * Starts with every bit set so the binding counts as dirty until the constructor calls invalidateAll().
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 
 	static {
-		sViewIndices.put(R.ViewIds.relNotch, 1);
-		sViewIndices.put(R.ViewIds.lnRoundedDialog, 2);
-		sViewIndices.put(R.ViewIds.linMain, 3);
-		sViewIndices.put(R.ViewIds.profileLayout, 4);
-		sViewIndices.put(R.ViewIds.txtTitle, 5);
-		sViewIndices.put(R.ViewIds.tv_message, 6);
-		sViewIndices.put(R.ViewIds.llDoubleBtnPanel, 7);
-		sViewIndices.put(R.ViewIds.btnCancel, 8);
-		sViewIndices.put(R.ViewIds.btnConfirm, 9);
-		sViewIndices.put(R.ViewIds.llSingleBtnPanel, 10);
-		sViewIndices.put(R.ViewIds.btnGotIt, 11);
-		sViewIndices.put(R.ViewIds.llHowToAdd, 12);
+		sViewIndices.put(R.id.relNotch, 1);
+		sViewIndices.put(R.id.lnRoundedDialog, 2);
+		sViewIndices.put(R.id.linMain, 3);
+		sViewIndices.put(R.id.profileLayout, 4);
+		sViewIndices.put(R.id.txtTitle, 5);
+		sViewIndices.put(R.id.tv_message, 6);
+		sViewIndices.put(R.id.llDoubleBtnPanel, 7);
+		sViewIndices.put(R.id.btnCancel, 8);
+		sViewIndices.put(R.id.btnConfirm, 9);
+		sViewIndices.put(R.id.llSingleBtnPanel, 10);
+		sViewIndices.put(R.id.btnGotIt, 11);
+		sViewIndices.put(R.id.llHowToAdd, 12);
 	}
 
-	public HowToAddDialogBinding(androidx.databinding.d bindingComponent, View root) {
+	public HowToAddDialogBinding(DataBindingComponent bindingComponent, View root) {
 		// 13 is the array size: the root plus the twelve indexed views; it must grow if an index
 		// is added.
-		this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, null, sViewIndices));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewIndices));
 	}
 
-	private HowToAddDialogBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+	private HowToAddDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Each cast must match the slot numbers in sViewIndices, or the wrong view lands in a
 		// field or the cast fails.
 		super(bindingComponent, root,
@@ -62,21 +63,21 @@ public final class HowToAddDialogBinding extends DialogBinding {
 				(HDSHeadingTextView) bindings[5]);
 		this.headerLayout.setTag(null);
 		// Tagging the root lets the binding be found again from its view.
-		root.setTag(R.ViewIds.dataBinding, this);
-		H();
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Only bit 0 is used here, since this layout has no bound variables.
 			mDirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			// Any set bit means a pending rebind.
 			if (mDirtyFlags != 0) {
@@ -87,9 +88,15 @@ public final class HowToAddDialogBinding extends DialogBinding {
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

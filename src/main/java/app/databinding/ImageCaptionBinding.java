@@ -24,7 +24,7 @@ public abstract class ImageCaptionBinding extends ViewDataBinding {
      */
     public ImageCaptionBinding(Object bindingComponent, View root, CustomThemeImageView imageView, CustomThemePorterShapeImageView porterImageView, HDSCaptionTextView captionText, HDSBodyTextView bodyText) {
         // 0 means this layout watches no observable fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.porterImageView = porterImageView;
         this.captionText = captionText;

@@ -27,7 +27,7 @@ public abstract class ImageCaptionBinding3 extends ViewDataBinding {
           , com.torritra.hdscomponents.textview.HDSCaptionTextView captionText
   ) {
     // 0 declares that this binding observes no local fields.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
           this.imageView = imageView;
           this.relativeContainer = relativeContainer;
           this.captionText = captionText;

@@ -31,7 +31,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public ImageCardBinding(
             final Object _bindingComponent, final View _root, final AppCompatImageView headerImage,
             final LinearLayout dialogContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerView = headerImage;
         this.containerLayout = dialogContainer;
     }
@@ -42,7 +42,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public ImageCardBinding(
             final Object _bindingComponent, final View _root, final CardView cvContainer,
             final LinearLayout lnDialogContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerView = cvContainer;
         this.containerLayout = lnDialogContainer;
     }

@@ -29,7 +29,7 @@ public abstract class ImageCardBinding2 extends ViewDataBinding {
                              CustomThemeRelativeLayout staticLayout, CustomThemeRelativeLayout roundLayout,
                              CustomThemeRelativeLayout topicImageLayout) {
         // No observable fields, so zero is passed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardImage = staticImage;
         this.roundedImage = roundImage;
         this.topLayout = staticLayout;

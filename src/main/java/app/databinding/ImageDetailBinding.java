@@ -77,7 +77,7 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
             WebView webView) {
         // Watches one observable field, unlike the form binding above. Changes to it can trigger a
         // rebind.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.zoomImage = zoomImage;
         this.detailImageHolder = detailImageHolder;
         this.linearLayout1 = linearLayout1;

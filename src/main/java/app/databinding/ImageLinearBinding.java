@@ -24,7 +24,7 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
                               ImageView imageView,
                               CustomThemeLinearLayout linearLayout) {
         // The local-field count is zero, so no observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
     }

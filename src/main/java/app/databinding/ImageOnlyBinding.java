@@ -14,7 +14,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   public ImageOnlyBinding(Object _bindingComponent, View _root, ImageView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 }

@@ -21,7 +21,7 @@ public abstract class ImageShimmerBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeContainer;
 
     public ImageShimmerBinding(Object object_key, View view, ImageView emptyIconView, LinearLayout linearLayout, SwipeRefreshLayout refreshLayout, ShimmerRecyclerView shimmerRecyclerView) {
-        super(0, view, object_key);
+        super(object_key, view, 0);
         this.emptyIcon = emptyIconView;
         this.contentLayout = linearLayout;
         this.swipeContainer = refreshLayout;

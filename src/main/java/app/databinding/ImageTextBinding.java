@@ -24,7 +24,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         , HDSHeadingTextView heading
     ) {
         // Passes 0 as the count of observable locals, since this binding observes nothing.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.body = body;
         this.heading = heading;

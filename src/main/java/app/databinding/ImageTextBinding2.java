@@ -19,7 +19,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
 
     public ImageTextBinding2(Object obj, View view, CustomThemeImageView customThemeImageView, CustomThemeLinearLayout customThemeLinearLayout, HDSBodyTextView titleView) {
         // Zero observable fields, so this binding tracks no live data.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.image = customThemeImageView;
         this.container = customThemeLinearLayout;
         this.title = titleView;

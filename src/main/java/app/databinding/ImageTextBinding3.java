@@ -35,7 +35,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
       RelativeLayout container, HDSBodyTextView bodyText) {
     // Passes 0 as the first argument to the base constructor; no field here holds an included
     // binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.container = container;
     this.bodyText = bodyText;

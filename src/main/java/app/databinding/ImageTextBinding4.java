@@ -31,7 +31,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
                                 ImageView imageView, CustomThemeImageView overlayImage,
                                 HDSBodyTextView bodyText, HDSCaptionTextView captionText) {
         // No observable fields, so the count is 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.imageView = imageView;
         this.overlayImage = overlayImage;

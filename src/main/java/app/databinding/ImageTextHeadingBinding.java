@@ -23,7 +23,7 @@ public abstract class ImageTextHeadingBinding extends ViewDataBinding {
         ImageView imageView, RelativeLayout container,
         HDSBodyTextView bodyText, HDSHeadingTextView headingText) {
         // 0 is passed as the first argument, like the other holders.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.container = container;
         this.bodyText = bodyText;

@@ -17,7 +17,7 @@ public abstract class ImageTextViewBinding extends ViewDataBinding {
 
     public ImageTextViewBinding(Object obj, View view, ImageView imageView, CustomThemeTextView customThemeTextView) {
         // No observable fields are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = imageView;
         this.label = customThemeTextView;
     }

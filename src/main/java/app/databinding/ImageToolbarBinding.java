@@ -19,7 +19,7 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
 
     public ImageToolbarBinding(Object obj, View view, CustomThemeImageView imageView, HDSToolbar toolbar, HDSBodyTextView bodyText) {
         // Zero observable fields are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.toolbar = toolbar;
         this.bodyText = bodyText;

@@ -24,7 +24,7 @@ public final class InterestSearchBinding extends SearchBinding {
     static {
         // The include goes in slot 2 under the parent at slot 1; the constructor casts bindings[2]
         // to the included binding type.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.layout_empty_screen}, new String[]{"layout_empty_screen"});
+        INCLUDES.setIncludes(1, new String[]{"layout_empty_screen"}, new int[]{2}, new int[]{R.layout.layout_empty_screen});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.edtTxtSearch, 3);
         VIEW_ID_MAP.put(R.id.rvInterest, 4);
@@ -47,7 +47,7 @@ public final class InterestSearchBinding extends SearchBinding {
                 (ShimmerRecyclerView) bindings[4]);
         // Link the included empty-state binding to this containing binding
         if (emptyView != null) {
-            emptyView.l = this;
+            setContainedBinding(emptyView);
         }
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
@@ -88,6 +88,12 @@ public final class InterestSearchBinding extends SearchBinding {
             this.dirtyFlags = 0;
         }
         // The included binding is flushed after this binding's own flags are cleared.
-        emptyView.i();
+        emptyView.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

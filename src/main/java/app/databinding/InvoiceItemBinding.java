@@ -27,7 +27,7 @@ public final class InvoiceItemBinding extends InvoiceItemBaseBinding  {
   static {
     // Eight slots: the root at 0, the include host at 1, the include binding at 2, and ids 3 to 7.
     INCLUDES = new ViewDataBinding.IncludedLayouts(8);
-    INCLUDES.a(1, new int[] {2}, new int[] {R.layout.layout_empty_screen}, new String[] {"layout_empty_screen"});
+    INCLUDES.setIncludes(1, new String[] {"layout_empty_screen"}, new int[] {2}, new int[] {R.layout.layout_empty_screen});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.relMain, 3);
     VIEW_IDS.put(R.id.imgFile, 4);
@@ -37,12 +37,15 @@ public final class InvoiceItemBinding extends InvoiceItemBaseBinding  {
   }
 
   public InvoiceItemBinding(DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+  }
+
+  private InvoiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (LayoutEmptyScreenBinding) bindings[2], (CustomThemeImageView) bindings[7], (RelativeLayout) bindings[1],
+      (CustomThemeRelativeLayout) bindings[3], (HDSBodyTextView) bindings[5], (HDSCaptionTextView) bindings[6]);
     LayoutEmptyScreenBinding emptyScreenInclude = (LayoutEmptyScreenBinding) bindings[2];
     ImageView imgFile = (ImageView) bindings[4];
     // Slot 4 is cast but not passed to the base constructor.
-    super(bindingComponent, root, emptyScreenInclude, (CustomThemeImageView) bindings[7], (RelativeLayout) bindings[1],
-      (CustomThemeRelativeLayout) bindings[3], (HDSBodyTextView) bindings[5], (HDSCaptionTextView) bindings[6]);
     // The base class exposes the include at slot 2 as emptyState, which must be registered here
     // before invalidateAll uses it.
     setContainedBinding(emptyState);
@@ -82,4 +85,10 @@ public final class InvoiceItemBinding extends InvoiceItemBaseBinding  {
     }
     executeBindingsOn(emptyState);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

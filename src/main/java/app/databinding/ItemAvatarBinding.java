@@ -33,7 +33,7 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
      * Both avatar arguments share one type, so swapping them compiles but shows the wrong image.
      */
     public ItemAvatarBinding(Object _bindingComponent, View _root, CustomThemeDividerLine rvChatDivider, HDSCustomAvatarCircularImageView rvImageReceived, HDSCustomAvatarCircularImageView rvImageSend, CustomThemeLinearLayout rvLinearSend, CustomThemeConstraintLayout rvLinearSendSingleLayout, HDSCaptionTextView rvMessageTime, HDSBodyTextView rvTvMessageSend) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rvChatDivider = rvChatDivider;
         this.rvImageReceived = rvImageReceived;
         this.rvImageSend = rvImageSend;

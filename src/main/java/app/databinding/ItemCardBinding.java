@@ -40,7 +40,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         , HDSHeadingTextView headingBottom
         , HDSCustomThemeButton actionButton
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.logoImage = logoImage;
         this.detailsLayout = detailsLayout;

@@ -40,7 +40,7 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
      * order compiles but binds the wrong view.
      */
     public ItemProfileBinding(Object _bindingComponent, View _root, CustomThemeImageView profileBackground, CustomThemeImageView profileImageView, CircularImageView profileIndividual, LinearLayout profileLayoutTop, LinearLayout profileLinearLayout, RelativeLayout rlProfileRoot, HDSHeadingTextView titleText, HDSBodyTextView fullNameText, CustomThemeTextView designationText, HDSCaptionTextView companyNameText, CustomThemeTextView profileName) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.profileBackground = profileBackground;
         this.profileImageView = profileImageView;
         this.profileIndividual = profileIndividual;

@@ -13,7 +13,7 @@ public abstract class LabelBinding extends ViewDataBinding {
 	 */
 	public LabelBinding(Object _bindingComponent, View _root, CustomThemeLinearLayout block0_labelRow, CustomThemeTextView block7Required_text) {
 		// Passes 0 to the base constructor; neither parameter is a binding object.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 this.block0_labelRow = block0_labelRow;
 this.block7Required_text = block7Required_text;
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -23,24 +24,24 @@ public final class LanguageItemBinding extends EventLogoBinding {
 
     public long dirtyFlags = -1L;
 
-    public LanguageItemBinding(androidx.databinding.d bindingComponent, View view) {
+    public LanguageItemBinding(DataBindingComponent bindingComponent, View view) {
         // 3 is the array size: the root, the flag and the label.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 3, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
     // Receives the views mapped from the layout: root, flag image and language label.
-    private LanguageItemBinding(androidx.databinding.d bindingComponent, View view, Object[] bindings) {
+    private LanguageItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is passed before slot 1 because the superclass takes the root and the label only.
         super(bindingComponent, view, (CustomThemeConstraintLayout) bindings[0], (HDSCaptionTextView) bindings[2]);
         CustomThemeImageView flagImage = (CustomThemeImageView) bindings[1];
         constraintRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks every binding dirty and schedules the first rebind.
-        this.H();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Holding the lock keeps reads of dirtyFlags consistent with the writes in H and d.
         synchronized(this) {
             return this.dirtyFlags != 0L;
@@ -48,19 +49,25 @@ public final class LanguageItemBinding extends EventLogoBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         // The rebind is requested after the lock is released.
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

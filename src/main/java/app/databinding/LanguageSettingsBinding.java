@@ -23,17 +23,17 @@ public final class LanguageSettingsBinding extends LanguageBaseBinding {
 
     static {
         // Slots 1 to 11; slot 0 is the root linear layout, giving 12 slots.
-        VIEWS_WITH_IDS.put(R.ViewIds.toolBar, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.relToolbar, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.frmCancel, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.cancelBtn, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.toolBarTitle, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.linLanguages, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvLanguageSelected, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvSingleLang, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.linTimeZone, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvTimezoneSelected, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.btnSaveChanges, 11);
+        VIEWS_WITH_IDS.put(R.id.toolBar, 1);
+        VIEWS_WITH_IDS.put(R.id.relToolbar, 2);
+        VIEWS_WITH_IDS.put(R.id.frmCancel, 3);
+        VIEWS_WITH_IDS.put(R.id.cancelBtn, 4);
+        VIEWS_WITH_IDS.put(R.id.toolBarTitle, 5);
+        VIEWS_WITH_IDS.put(R.id.linLanguages, 6);
+        VIEWS_WITH_IDS.put(R.id.tvLanguageSelected, 7);
+        VIEWS_WITH_IDS.put(R.id.tvSingleLang, 8);
+        VIEWS_WITH_IDS.put(R.id.linTimeZone, 9);
+        VIEWS_WITH_IDS.put(R.id.tvTimezoneSelected, 10);
+        VIEWS_WITH_IDS.put(R.id.btnSaveChanges, 11);
     }
 
     public LanguageSettingsBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -48,7 +48,7 @@ public final class LanguageSettingsBinding extends LanguageBaseBinding {
         super(bindingComponent, root, (HDSCustomThemeButton) bindings[11], (FrameLayout) bindings[3], (HDSLeftIconTextInputLayout) bindings[6], (HDSLeftIconTextField) bindings[7], (CustomThemeTextView) bindings[8], (HDSLeftIconTextField) bindings[10]);
         ((CustomThemeLinearLayout) bindings[0]).setTag(null);
         // Lets callers get this binding back from the root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,4 +75,10 @@ public final class LanguageSettingsBinding extends LanguageBaseBinding {
         // Schedules the rebind after the lock is released.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -145,7 +145,7 @@ public abstract class LayoutBottomSheetBinding2 extends ViewDataBinding {
 ) {
     // The first argument is 1 here, while AvatarCaptionBinding2 passes 0 and BottomSheetTabBinding
     // passes 2. The value must match what the subclass expects.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
         // Each field is assigned once from the matching parameter. Being final, none can be
         // replaced after construction.
         this.appBar = appBar;

@@ -23,28 +23,28 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
      * Eleven slots: the root at 0, the include parent at 1, the include at 2, and the id-mapped
      * views at 3 to 10.
      */
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags = -1L;
 
     static {
-        includes = new ViewDataBinding.c_2(11);
+        includes = new ViewDataBinding.IncludedLayouts(11);
         String[] layouts = new String[]{"layout_empty_screen"};
         // Index 2 must stay in step with the AbstractImageTextBinding cast of objects[2] in the
         // constructor.
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.layout_empty_screen};
         // The include lives inside the view at index 1, which is passed up as the RelativeLayout.
-        includes.a(1, indexes, layoutIds, layouts);
+        includes.setIncludes(1, layouts, indexes, layoutIds);
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.appBarLayout, 3);
-        viewIds.put(R.ViewIds.toolBar, 4);
-        viewIds.put(R.ViewIds.relToolbar, 5);
-        viewIds.put(R.ViewIds.imgCancel, 6);
-        viewIds.put(R.ViewIds.toolBarTitle, 7);
-        viewIds.put(R.ViewIds.nestedScrollView, 8);
-        viewIds.put(R.ViewIds.txtReward, 9);
-        viewIds.put(R.ViewIds.leaderboardPointsRecyclerView, 10);
+        viewIds.put(R.id.appBarLayout, 3);
+        viewIds.put(R.id.toolBar, 4);
+        viewIds.put(R.id.relToolbar, 5);
+        viewIds.put(R.id.imgCancel, 6);
+        viewIds.put(R.id.toolBarTitle, 7);
+        viewIds.put(R.id.nestedScrollView, 8);
+        viewIds.put(R.id.txtReward, 9);
+        viewIds.put(R.id.leaderboardPointsRecyclerView, 10);
     }
 
     public LeaderboardBinding(DataBindingComponent component, View view) {
@@ -62,12 +62,12 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
         // Marks this binding as the include's container so a change in the include can reach this
         // one.
         if (this.includedLayout != null) {
-            this.includedLayout.l = this;
+            setContainedBinding(this.includedLayout);
         }
 
         this.relativeLayout.setTag(null);
         this.themeLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
         }
 
         this.includedLayout.invalidateAll();
-        this.P();
+        requestRebind();
     }
 
     @Override
@@ -104,6 +104,12 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
 
         // The include is run after the flag is cleared, so its own pending changes are flushed
         // here too.
-        this.includedLayout.i();
+        this.includedLayout.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

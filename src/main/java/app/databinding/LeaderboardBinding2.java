@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,91 +28,83 @@ import nl.dionsegijn.konfetti.KonfettiView;
  */
 public final class LeaderboardBinding2 extends HomeScreenBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
     static {
-        // The 53 slots match the count passed to O() and the highest index in viewIdMap, which is
+        // The 53 slots match the count passed to mapBindings() and the highest index in viewIdMap, which is
         // 52.
-        includedLayouts = new ViewDataBinding.c_2(53);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(53);
         String[] _includes_0_4 = {"layout_empty_screen"};
         // The empty-screen include sits in container slot 4, and its own root takes index 8.
-        includedLayouts.a(4, new int[]{8},
-            new int[]{R.layout.layout_empty_screen},
-                _includes_0_4);
+        includedLayouts.setIncludes(4, _includes_0_4, new int[]{8}, new int[]{R.layout.layout_empty_screen});
         String[] _includes_0_3 = {"layout_bottom_loader"};
         // The bottom-loader include sits in slot 3 at index 7.
-        includedLayouts.a(3, new int[]{7},
-            new int[]{R.layout.layout_bottom_loader},
-                _includes_0_3);
+        includedLayouts.setIncludes(3, _includes_0_3, new int[]{7}, new int[]{R.layout.layout_bottom_loader});
         String[] _includes_0_2 = {"screen_title_layout"};
         // The screen-title include sits in slot 2 at index 6.
-        includedLayouts.a(2, new int[]{6},
-            new int[]{R.layout.screen_title_layout},
-                _includes_0_2);
+        includedLayouts.setIncludes(2, _includes_0_2, new int[]{6}, new int[]{R.layout.screen_title_layout});
         String[] _includes_0_1 = {"layout_sponsor_ad_viewpager"};
         // The sponsor-ad include sits in slot 1 at index 5.
-        includedLayouts.a(1, new int[]{5},
-            new int[]{R.layout.layout_sponsor_ad_viewpager},
-                _includes_0_1);
+        includedLayouts.setIncludes(1, _includes_0_1, new int[]{5}, new int[]{R.layout.layout_sponsor_ad_viewpager});
         // Mapped ids start at 9 because indices 0 to 8 are used by the root, the containers and
         // the include roots set up above.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.swipeToRefresh, 9);
-        viewIdMap.put(R.ViewIds.nestedScrollView, 10);
-        viewIdMap.put(R.ViewIds.linIcons, 11);
-        viewIdMap.put(R.ViewIds.frmGift, 12);
-        viewIdMap.put(R.ViewIds.imgGift, 13);
-        viewIdMap.put(R.ViewIds.linPoints, 14);
-        viewIdMap.put(R.ViewIds.imgPoint, 15);
-        viewIdMap.put(R.ViewIds.txtPoints, 16);
-        viewIdMap.put(R.ViewIds.relTopUser, 17);
-        viewIdMap.put(R.ViewIds.viewKonfetti, 18);
-        viewIdMap.put(R.ViewIds.linTopThreeUsers, 19);
-        viewIdMap.put(R.ViewIds.linSecondUser, 20);
-        viewIdMap.put(R.ViewIds.constraintLayoutSecondMain, 21);
-        viewIdMap.put(R.ViewIds.constraintLayoutSecond, 22);
-        viewIdMap.put(R.ViewIds.imgSecondUser, 23);
-        viewIdMap.put(R.ViewIds.txtSecondRank, 24);
-        viewIdMap.put(R.ViewIds.txtSecondUserName, 25);
-        viewIdMap.put(R.ViewIds.txtSecondUserDesignation, 26);
-        viewIdMap.put(R.ViewIds.txtSecondUserPoints, 27);
-        viewIdMap.put(R.ViewIds.linFirstUser, 28);
-        viewIdMap.put(R.ViewIds.imgCrown, 29);
-        viewIdMap.put(R.ViewIds.constraintLayoutFirstMain, 30);
-        viewIdMap.put(R.ViewIds.constraintLayoutFirst, 31);
-        viewIdMap.put(R.ViewIds.imgFirstUser, 32);
-        viewIdMap.put(R.ViewIds.txtFirstRank, 33);
-        viewIdMap.put(R.ViewIds.txtFirstUserName, 34);
-        viewIdMap.put(R.ViewIds.txtFirstUserDesignation, 35);
-        viewIdMap.put(R.ViewIds.txtFirstUserPoints, 36);
-        viewIdMap.put(R.ViewIds.linThirdUser, 37);
-        viewIdMap.put(R.ViewIds.constraintLayoutThirdMain, 38);
-        viewIdMap.put(R.ViewIds.constraintLayoutThird, 39);
-        viewIdMap.put(R.ViewIds.imgThirdUser, 40);
-        viewIdMap.put(R.ViewIds.txtThirdRank, 41);
-        viewIdMap.put(R.ViewIds.txtThirdUserName, 42);
-        viewIdMap.put(R.ViewIds.txtThirdUserDesignation, 43);
-        viewIdMap.put(R.ViewIds.txtThirdUserPoints, 44);
-        viewIdMap.put(R.ViewIds.linFourthUser, 45);
-        viewIdMap.put(R.ViewIds.frmFourthUserRank, 46);
-        viewIdMap.put(R.ViewIds.txtFourthUserRank, 47);
-        viewIdMap.put(R.ViewIds.imgFourthUser, 48);
-        viewIdMap.put(R.ViewIds.txtFourthUserName, 49);
-        viewIdMap.put(R.ViewIds.txtFourthUserDesignation, 50);
-        viewIdMap.put(R.ViewIds.txtFourthUserPoints, 51);
-        viewIdMap.put(R.ViewIds.leaderboardRecyclerView, 52);
+        viewIdMap.put(R.id.swipeToRefresh, 9);
+        viewIdMap.put(R.id.nestedScrollView, 10);
+        viewIdMap.put(R.id.linIcons, 11);
+        viewIdMap.put(R.id.frmGift, 12);
+        viewIdMap.put(R.id.imgGift, 13);
+        viewIdMap.put(R.id.linPoints, 14);
+        viewIdMap.put(R.id.imgPoint, 15);
+        viewIdMap.put(R.id.txtPoints, 16);
+        viewIdMap.put(R.id.relTopUser, 17);
+        viewIdMap.put(R.id.viewKonfetti, 18);
+        viewIdMap.put(R.id.linTopThreeUsers, 19);
+        viewIdMap.put(R.id.linSecondUser, 20);
+        viewIdMap.put(R.id.constraintLayoutSecondMain, 21);
+        viewIdMap.put(R.id.constraintLayoutSecond, 22);
+        viewIdMap.put(R.id.imgSecondUser, 23);
+        viewIdMap.put(R.id.txtSecondRank, 24);
+        viewIdMap.put(R.id.txtSecondUserName, 25);
+        viewIdMap.put(R.id.txtSecondUserDesignation, 26);
+        viewIdMap.put(R.id.txtSecondUserPoints, 27);
+        viewIdMap.put(R.id.linFirstUser, 28);
+        viewIdMap.put(R.id.imgCrown, 29);
+        viewIdMap.put(R.id.constraintLayoutFirstMain, 30);
+        viewIdMap.put(R.id.constraintLayoutFirst, 31);
+        viewIdMap.put(R.id.imgFirstUser, 32);
+        viewIdMap.put(R.id.txtFirstRank, 33);
+        viewIdMap.put(R.id.txtFirstUserName, 34);
+        viewIdMap.put(R.id.txtFirstUserDesignation, 35);
+        viewIdMap.put(R.id.txtFirstUserPoints, 36);
+        viewIdMap.put(R.id.linThirdUser, 37);
+        viewIdMap.put(R.id.constraintLayoutThirdMain, 38);
+        viewIdMap.put(R.id.constraintLayoutThird, 39);
+        viewIdMap.put(R.id.imgThirdUser, 40);
+        viewIdMap.put(R.id.txtThirdRank, 41);
+        viewIdMap.put(R.id.txtThirdUserName, 42);
+        viewIdMap.put(R.id.txtThirdUserDesignation, 43);
+        viewIdMap.put(R.id.txtThirdUserPoints, 44);
+        viewIdMap.put(R.id.linFourthUser, 45);
+        viewIdMap.put(R.id.frmFourthUserRank, 46);
+        viewIdMap.put(R.id.txtFourthUserRank, 47);
+        viewIdMap.put(R.id.imgFourthUser, 48);
+        viewIdMap.put(R.id.txtFourthUserName, 49);
+        viewIdMap.put(R.id.txtFourthUserDesignation, 50);
+        viewIdMap.put(R.id.txtFourthUserPoints, 51);
+        viewIdMap.put(R.id.leaderboardRecyclerView, 52);
     }
 
-    public LeaderboardBinding2(androidx.databinding.d bindingComponent, View view) {
-        // O() fills views[] with one entry per index, so every cast below depends on the index
+    public LeaderboardBinding2(DataBindingComponent bindingComponent, View view) {
+        // mapBindings() fills views[] with one entry per index, so every cast below depends on the index
         // assignment above.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 53, includedLayouts,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 53, includedLayouts,
                 viewIdMap));
     }
 
-    private LeaderboardBinding2(androidx.databinding.d bindingComponent, View view, Object[] views) {
+    private LeaderboardBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The order of these arguments has to match the superclass constructor's parameter order.
         // Index 1 is only cleared of its tag and is not passed on.
         super(bindingComponent, view,
@@ -163,10 +156,10 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
         // Each include is told that this binding is its parent, so that changes inside it reach
         // this screen. The null checks allow for a layout variant that leaves an include out.
         if (this.searchInclude != null) {
-            this.searchInclude.l = this;
+            setContainedBinding(this.searchInclude);
         }
         if (this.footerInclude != null) {
-            this.footerInclude.l = this;
+            setContainedBinding(this.footerInclude);
         }
         // Tags are cleared on the root, the three containers and index 1 so these views are not
         // read as bound data.
@@ -176,17 +169,17 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
         this.relativeThree.setTag(null);
         this.themeRelativeOne.setTag(null);
         if (this.emptyInclude != null) {
-            this.emptyInclude.l = this;
+            setContainedBinding(this.emptyInclude);
         }
         if (this.headerInclude != null) {
-            this.headerInclude.l = this;
+            setContainedBinding(this.headerInclude);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
-        H();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -194,46 +187,52 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
         }
         // Unlike the constructor, the four include checks here have no null guard, so every
         // include has to be present once the binding is in use.
-        if (this.footerInclude.B()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.searchInclude.B()) {
+        if (this.searchInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyInclude.B()) {
+        if (this.emptyInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.B()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x10 is set here, unlike the 0x1 used by the single-layout bindings; the
             // includes are invalidated on their own in the lines below.
             dirtyFlags = 0x10L;
         }
-        this.headerInclude.H();
-        this.emptyInclude.H();
-        this.footerInclude.H();
-        this.searchInclude.H();
-        P();
+        this.headerInclude.invalidateAll();
+        this.emptyInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
+        this.searchInclude.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Each include runs its pending bindings after this binding's own flags are cleared.
-        this.headerInclude.i();
-        this.emptyInclude.i();
-        this.footerInclude.i();
-        this.searchInclude.i();
+        this.headerInclude.executePendingBindings();
+        this.emptyInclude.executePendingBindings();
+        this.footerInclude.executePendingBindings();
+        this.searchInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

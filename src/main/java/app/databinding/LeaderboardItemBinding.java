@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -39,39 +40,39 @@ public final class LeaderboardItemBinding extends LinearContainerBinding {
   }
 
   /**
-   * Starts at -1 so every bit counts as dirty until H() runs in the constructor.
+   * Starts at -1 so every bit counts as dirty until invalidateAll() runs in the constructor.
    */
   public long dirtyFlags = -1L;
 
-  public LeaderboardItemBinding(androidx.databinding.d bindingComponent, View root) {
+  public LeaderboardItemBinding(DataBindingComponent bindingComponent, View root) {
     // The size 17 must be one more than the largest index in idIndexMap, which is 16. A smaller
     // size would leave the higher slots out of the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, idIndexMap));
   }
 
-  private LeaderboardItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private LeaderboardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 holds the root, which must be a LinearLayoutCompat or this cast fails.
     super(bindingComponent, root, (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
       );
     // Clears the container's tag before this binding registers itself on the root.
     container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Runs once at construction so the first check through B() sees a dirty state.
-    H();
+    // Runs once at construction so the first check through hasPendingBindings() sees a dirty state.
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
-    // The lock is shared with B() and d(), so the flag changes stay consistent across threads.
+  public final void invalidateAll() {
+    // The lock is shared with hasPendingBindings() and executeBindings(), so the flag changes stay consistent across threads.
     synchronized(this) {
         // Replaces the -1 from construction with the single bit 0x1.
         dirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any set bit counts as pending, including the initial -1.
         if (dirtyFlags != 0) {
@@ -82,9 +83,15 @@ public final class LeaderboardItemBinding extends LinearContainerBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
@@ -43,7 +43,7 @@ public final class LeaderboardRowBinding extends ProfileHeaderBinding5 {
         // All bits set until invalidateAll runs.
         this.mDirtyFlags = -1L;
         this.headerCardLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,17 +78,23 @@ public final class LeaderboardRowBinding extends ProfileHeaderBinding5 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 and 3 are mapped but not passed to the base class.
-        sViewsWithIds.put(ViewIds.relUser, 1);
-        sViewsWithIds.put(ViewIds.bgView, 2);
-        sViewsWithIds.put(ViewIds.linUser, 3);
-        sViewsWithIds.put(ViewIds.frmUserRank, 4);
-        sViewsWithIds.put(ViewIds.txtUserRank, 5);
-        sViewsWithIds.put(ViewIds.imgUser, 6);
-        sViewsWithIds.put(ViewIds.frmUserRankReception, 7);
-        sViewsWithIds.put(ViewIds.txtUserRankReception, 8);
-        sViewsWithIds.put(ViewIds.imgUserReception, 9);
-        sViewsWithIds.put(ViewIds.txtUserName, 10);
-        sViewsWithIds.put(ViewIds.txtFourthUserDesignation, 11);
-        sViewsWithIds.put(ViewIds.txtFourthUserPoints, 12);
+        sViewsWithIds.put(R.id.relUser, 1);
+        sViewsWithIds.put(R.id.bgView, 2);
+        sViewsWithIds.put(R.id.linUser, 3);
+        sViewsWithIds.put(R.id.frmUserRank, 4);
+        sViewsWithIds.put(R.id.txtUserRank, 5);
+        sViewsWithIds.put(R.id.imgUser, 6);
+        sViewsWithIds.put(R.id.frmUserRankReception, 7);
+        sViewsWithIds.put(R.id.txtUserRankReception, 8);
+        sViewsWithIds.put(R.id.imgUserReception, 9);
+        sViewsWithIds.put(R.id.txtUserName, 10);
+        sViewsWithIds.put(R.id.txtFourthUserDesignation, 11);
+        sViewsWithIds.put(R.id.txtFourthUserPoints, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -12,10 +12,10 @@ public final class LikeCommentBinding extends ImageCaptionBinding2 {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivLike, 1);
-        sViewsWithIds.put(R.ViewIds.tvLikeCount, 2);
-        sViewsWithIds.put(R.ViewIds.ivComment, 3);
-        sViewsWithIds.put(R.ViewIds.tvCommentCounts, 4);
+        sViewsWithIds.put(R.id.ivLike, 1);
+        sViewsWithIds.put(R.id.tvLikeCount, 2);
+        sViewsWithIds.put(R.id.ivComment, 3);
+        sViewsWithIds.put(R.id.tvCommentCounts, 4);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class LikeCommentBinding extends ImageCaptionBinding2 {
             , (com.torritra.hdscomponents.textview.HDSCaptionTextView) bindings[2]
             );
         this.linearContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,4 +63,10 @@ public final class LikeCommentBinding extends ImageCaptionBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

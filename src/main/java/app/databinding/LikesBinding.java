@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -25,22 +26,22 @@ public final class LikesBinding extends LinearBaseBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public LikesBinding(androidx.databinding.d bindingComponent, View view) {
+    public LikesBinding(DataBindingComponent bindingComponent, View view) {
         // 2 is the array size: the root and the likes row.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 2, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
     // Receives the views mapped from the layout: index 0 is the root scroll view, 1 the likes row.
-    private LikesBinding(androidx.databinding.d bindingComponent, View view, Object[] bindings) {
+    private LikesBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[1]);
         ((HorizontalScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the initial rebind.
-        this.H();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Reads dirtyFlags under the lock that guards its writes.
         synchronized(this) {
             return this.dirtyFlags != 0L;
@@ -48,19 +49,25 @@ public final class LikesBinding extends LinearBaseBinding2 {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
         // The rebind is requested outside the lock.
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -13,13 +13,13 @@ public abstract class LinearBaseBinding extends ViewDataBinding {
 
     public final LinearLayout linearLayout;
     public LinearBaseBinding(Object obj, View view,LinearLayout rlLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.linearLayout = rlLayout;
     }
 
     // The int argument is ignored; it only selects this overload
     public LinearBaseBinding(Object obj, View view, LinearLayout rlLayout, int flag) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.linearLayout = rlLayout;
     }
 }

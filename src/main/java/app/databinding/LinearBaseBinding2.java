@@ -10,7 +10,7 @@ public abstract class LinearBaseBinding2 extends androidx.databinding.ViewDataBi
 
   public LinearBaseBinding2(Object _bindingComponent, View _root,
       android.widget.LinearLayout linearRoot) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.linearRoot = linearRoot;
   }
 }

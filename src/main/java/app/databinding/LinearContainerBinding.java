@@ -14,7 +14,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
 
     public LinearContainerBinding(Object _bindingComponent, View _root,
                                   LinearLayoutCompat container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 

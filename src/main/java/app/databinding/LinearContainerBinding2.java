@@ -14,7 +14,7 @@ public abstract class LinearContainerBinding2 extends ViewDataBinding {
     public final CustomThemeLinearLayout mainLinearLayout;
 
     public LinearContainerBinding2(Object _bindingComponent, View _root, CustomThemeLinearLayout mainLinearLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mainLinearLayout = mainLinearLayout;
     }
 }

@@ -14,7 +14,7 @@ public abstract class LinearContainerBinding3 extends ViewDataBinding {
     public final LinearLayout container;
 
     public LinearContainerBinding3(Object _bindingComponent, View _root, LinearLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 }

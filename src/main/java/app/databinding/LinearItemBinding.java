@@ -25,7 +25,7 @@ public abstract class LinearItemBinding extends ViewDataBinding {
                              HDSBodyTextView descriptionText) {
         // Passes 0 as the first argument; the argument order for container and text is the reverse
         // of the field order.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.descriptionText = descriptionText;
     }

@@ -35,11 +35,11 @@ public final class LinearProgressBinding extends LinearContainerBinding2 {
         // Clears the root tag left from inflation so it no longer carries layout data.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -50,18 +50,24 @@ public final class LinearProgressBinding extends LinearContainerBinding2 {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flags this binding dirty before P so a later B returns true.
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

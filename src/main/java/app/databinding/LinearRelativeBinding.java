@@ -15,7 +15,7 @@ public abstract class LinearRelativeBinding extends ViewDataBinding {
 	@NonNull public final RelativeLayout relativeLayout;
 	public LinearRelativeBinding(Object obj, View view, LinearLayout linearLayout, RelativeLayout relativeLayout) {
 		// Zero here means this binding observes no local fields.
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.linearLayout = linearLayout;
 		this.relativeLayout = relativeLayout;
 	}

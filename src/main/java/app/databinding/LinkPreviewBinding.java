@@ -79,4 +79,10 @@ public final class LinkPreviewBinding extends CardRowBinding {
         }
         // Nothing to execute
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -55,7 +55,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public ListItemBinding(Object bindingComponent, View root, RoundishImageView roundedImage, AppCompatImageView icon, CustomThemeLinearLayout container, CustomThemeLinearLayout secondaryContainer, RelativeLayout rootLayout, HDSBodyTextView titleText, HDSCaptionTextView subtitleText, HDSBodyTextView bodyText1, HDSBodyTextView bodyText2, HDSBodyTextView bodyText3, HDSCaptionTextView captionText1, HDSBodyTextView bodyText4, HDSCaptionTextView captionText2) {
         // The 0 tells the base class that this layout observes no fields, so no change listeners
         // are allocated.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // Each field is assigned exactly once here from the caller's arguments. The caller decides
         // which mapped slot goes to which field, so passing the wrong view gives a field of the

@@ -28,7 +28,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
 
     public ListItemBinding2(Object obj, View view, AvatarBinding profile, AppCompatImageView imageView, ActionBarBinding actionBar, CustomThemeLinearLayout linear, LinearLayout linearSecond, ProfileHeaderBinding4 switchView, RelativeLayout relative, HDSBodyTextView bodyText) {
         // The 3 is one tracked field per included binding: profile, actionBar and switchView.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.profile = profile;
         this.imageView = imageView;
         this.actionBar = actionBar;

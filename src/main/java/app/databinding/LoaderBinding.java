@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -21,15 +22,15 @@ public final class LoaderBinding extends SingleViewBinding2  {
         sViewsWithIds.put(R.id.dlPbLoader, 1);
     }
     /**
-     * Starts at all bits set, so B() is true.
+     * Starts at all bits set, so hasPendingBindings() is true.
      */
     public long mDirtyFlags = -1L;
 
-    public LoaderBinding(@NonNull androidx.databinding.d bindingComponent, @NonNull View root) {
+    public LoaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2: slot 0 for the root and slot 1 for dlPbLoader.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private LoaderBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private LoaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ProgressBar) bindings[1]
             );
@@ -37,30 +38,36 @@ public final class LoaderBinding extends SingleViewBinding2  {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Runs after the fields and tags are set.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets one bit under the lock, then calls P() outside it.
+                // Sets one bit under the lock, then calls requestRebind() outside it.
                 mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Resets all bits.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

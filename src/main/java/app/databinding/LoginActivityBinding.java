@@ -35,7 +35,7 @@ public final class LoginActivityBinding extends EventFormBinding2 {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(30);
     public static final android.util.SparseIntArray VIEW_IDS;
     /**
-     * Starts with every bit set so the first B() call reports pending changes before any rebind
+     * Starts with every bit set so the first hasPendingBindings() call reports pending changes before any rebind
      * has run.
      */
     public long dirtyFlags = -1L;
@@ -44,46 +44,50 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         String[] strArr = new String[]{"layout_powered_by"};
         // The include tagged "layout_powered_by" inside container 0 lands in bindings slot 5,
         // which the constructor reads as an EventListBinding.
-        INCLUDES.a(0, new int[]{5}, new int[]{R.layout.layout_powered_by}, strArr);
+        INCLUDES.setIncludes(0, strArr, new int[]{5}, new int[]{R.layout.layout_powered_by});
         String[] strArr2 = new String[]{"layout_language_selection_option"};
         // Slot 3 is read below as an EventLogoBinding and handed to the base class.
-        INCLUDES.a(1, new int[]{3}, new int[]{R.layout.layout_language_selection_option}, strArr2);
+        INCLUDES.setIncludes(1, strArr2, new int[]{3}, new int[]{R.layout.layout_language_selection_option});
         String[] strArr3 = new String[]{"layout_signup_header"};
         // Slot 4 is read below as a SocialLinksBinding.
-        INCLUDES.a(2, new int[]{4}, new int[]{R.layout.layout_signup_header}, strArr3);
+        INCLUDES.setIncludes(2, strArr3, new int[]{4}, new int[]{R.layout.layout_signup_header});
         // Slots 6 to 29 follow the include slots, so every id here must map to an index above 5
         // and below 30.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.relToolbar, 6);
-        VIEW_IDS.put(R.ViewIds.frmCancel, 7);
-        VIEW_IDS.put(R.ViewIds.imgClose, 8);
-        VIEW_IDS.put(R.ViewIds.linEmail, 9);
-        VIEW_IDS.put(R.ViewIds.edtEmailInputLayout, 10);
-        VIEW_IDS.put(R.ViewIds.edtEmail, 11);
-        VIEW_IDS.put(R.ViewIds.linPassword, 12);
-        VIEW_IDS.put(R.ViewIds.edtPasswordInputLayout, 13);
-        VIEW_IDS.put(R.ViewIds.edtPassword, 14);
-        VIEW_IDS.put(R.ViewIds.txtForgotPassword, 15);
-        VIEW_IDS.put(R.ViewIds.rvUserConsent, 16);
-        VIEW_IDS.put(R.ViewIds.txtContinue, 17);
-        VIEW_IDS.put(R.ViewIds.txtLoginWithCode, 18);
-        VIEW_IDS.put(R.ViewIds.rlSocialHeaderContainer, 19);
-        VIEW_IDS.put(R.ViewIds.txtOrLoginUsing, 20);
-        VIEW_IDS.put(R.ViewIds.linFacebook, 21);
-        VIEW_IDS.put(R.ViewIds.imgFacebook, 22);
-        VIEW_IDS.put(R.ViewIds.txtFacebook, 23);
-        VIEW_IDS.put(R.ViewIds.linLinkedin, 24);
-        VIEW_IDS.put(R.ViewIds.imgLinkedin, 25);
-        VIEW_IDS.put(R.ViewIds.txtLinkedin, 26);
-        VIEW_IDS.put(R.ViewIds.linGoogle, 27);
-        VIEW_IDS.put(R.ViewIds.imgGoogle, 28);
-        VIEW_IDS.put(R.ViewIds.txtGoogle, 29);
+        VIEW_IDS.put(R.id.relToolbar, 6);
+        VIEW_IDS.put(R.id.frmCancel, 7);
+        VIEW_IDS.put(R.id.imgClose, 8);
+        VIEW_IDS.put(R.id.linEmail, 9);
+        VIEW_IDS.put(R.id.edtEmailInputLayout, 10);
+        VIEW_IDS.put(R.id.edtEmail, 11);
+        VIEW_IDS.put(R.id.linPassword, 12);
+        VIEW_IDS.put(R.id.edtPasswordInputLayout, 13);
+        VIEW_IDS.put(R.id.edtPassword, 14);
+        VIEW_IDS.put(R.id.txtForgotPassword, 15);
+        VIEW_IDS.put(R.id.rvUserConsent, 16);
+        VIEW_IDS.put(R.id.txtContinue, 17);
+        VIEW_IDS.put(R.id.txtLoginWithCode, 18);
+        VIEW_IDS.put(R.id.rlSocialHeaderContainer, 19);
+        VIEW_IDS.put(R.id.txtOrLoginUsing, 20);
+        VIEW_IDS.put(R.id.linFacebook, 21);
+        VIEW_IDS.put(R.id.imgFacebook, 22);
+        VIEW_IDS.put(R.id.txtFacebook, 23);
+        VIEW_IDS.put(R.id.linLinkedin, 24);
+        VIEW_IDS.put(R.id.imgLinkedin, 25);
+        VIEW_IDS.put(R.id.txtLinkedin, 26);
+        VIEW_IDS.put(R.id.linGoogle, 27);
+        VIEW_IDS.put(R.id.imgGoogle, 28);
+        VIEW_IDS.put(R.id.txtGoogle, 29);
     }
 
     public LoginActivityBinding(DataBindingComponent bindingComponent, View view) {
         // The count 30 must match the INCLUDES size and exceed every index in VIEW_IDS, or the
         // casts below read past the array.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 30, INCLUDES, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, INCLUDES, VIEW_IDS));
+    }
+
+    private LoginActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (HDSLeftIconTextField) bindings[11], (HDSLeftIconTextInputLayout) bindings[10], (HDSLeftIconTextField) bindings[14], (HDSLeftIconTextInputLayout) bindings[13], (FrameLayout) bindings[7], (CustomThemeImageView) bindings[8], (ImageView) bindings[22], (ImageView) bindings[28], (ImageView) bindings[25], (EventLogoBinding) bindings[3], (LinearLayout) bindings[21], (LinearLayout) bindings[27], (LinearLayout) bindings[24], (LinearLayout) bindings[12], (SocialLinksBinding) bindings[4], (CustomThemeRelativeLayout) bindings[0], (EventListBinding) bindings[5], (RelativeLayout) bindings[19], (RecyclerView) bindings[16], (HDSCustomThemeButton) bindings[17], (CustomThemeTextView) bindings[15], (HDSBodyTextView) bindings[18]);
         HDSLeftIconTextField hDSLeftIconTextField = (HDSLeftIconTextField) bindings[11];
         HDSLeftIconTextInputLayout hDSLeftIconTextInputLayout = (HDSLeftIconTextInputLayout) bindings[10];
         HDSLeftIconTextField hDSLeftIconTextField2 = (HDSLeftIconTextField) bindings[14];
@@ -114,28 +118,27 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         HDSBodyTextView hDSBodyTextView2 = (HDSBodyTextView) bindings[20];
         // Argument order must match the base constructor exactly; several neighbours share a type,
         // so a swap would still compile but wire the wrong view.
-        super(bindingComponent, view, hDSLeftIconTextField, hDSLeftIconTextInputLayout, hDSLeftIconTextField2, hDSLeftIconTextInputLayout2, frameLayout, customThemeImageView, imageView, imageView2, imageView3, eventLogoBinding, linearLayout2, linearLayout3, linearLayout4, linearLayout5, socialLinksBinding, customThemeRelativeLayout, eventListBinding, relativeLayout, recyclerView, hDSCustomThemeButton, customThemeTextView2, hDSBodyTextView);
         // Included layouts are marked as contained in this binding
         if (this.bottomSheetLogo != null) {
             // Setting the parent link on each included binding lets its change notices reach this
             // binding.
-            this.bottomSheetLogo.l = this;
+            setContainedBinding(this.bottomSheetLogo);
         }
         ((CustomThemeConstraintLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if (this.socialLinksBinding != null) {
-            this.socialLinksBinding.l = this;
+            setContainedBinding(this.socialLinksBinding);
         }
         this.profileLayout.setTag(null);
         if (this.eventListBinding2 != null) {
-            this.eventListBinding2.l = this;
+            setContainedBinding(this.eventListBinding2);
         }
         // The root view carries this binding so later lookups on the same view reuse it instead of
         // binding again.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Requests the first bind; the constructor must have wired the included bindings first
-        // because H() calls into them.
-        H();
+        // because invalidateAll() calls into them.
+        invalidateAll();
     }
 
     /**
@@ -143,50 +146,56 @@ public final class LoginActivityBinding extends EventFormBinding2 {
      * are dereferenced without a null check here.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.bottomSheetLogo.B()) {
+        if (this.bottomSheetLogo.hasPendingBindings()) {
             return true;
         }
-        if (this.socialLinksBinding.B()) {
+        if (this.socialLinksBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.eventListBinding2.B()) {
+        if (this.eventListBinding2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 8 marks a full rebind; any other bit used for this binding must stay
             // distinct from it.
             this.dirtyFlags = 8;
         }
         // Children are invalidated too so one rebind request refreshes the whole tree.
-        this.bottomSheetLogo.H();
-        this.socialLinksBinding.H();
-        this.eventListBinding2.H();
+        this.bottomSheetLogo.invalidateAll();
+        this.socialLinksBinding.invalidateAll();
+        this.eventListBinding2.invalidateAll();
         // Schedules the rebind after the flags are set, so the pass sees the dirty state.
-        P();
+        requestRebind();
     }
 
     /**
-     * Clears the flags under the same lock as H(), then lets each included binding run its own
+     * Clears the flags under the same lock as invalidateAll(), then lets each included binding run its own
      * pending work.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.bottomSheetLogo.i();
-        this.socialLinksBinding.i();
-        this.eventListBinding2.i();
+        this.bottomSheetLogo.executePendingBindings();
+        this.socialLinksBinding.executePendingBindings();
+        this.eventListBinding2.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -22,30 +23,30 @@ public final class LoungeDetailsBinding extends LoungeTableInfoBinding {
 	public static final android.util.SparseIntArray sViewIndices;
 
 	/**
-	 * All bits set until H() narrows the flags to bit 0.
+	 * All bits set until invalidateAll() narrows the flags to bit 0.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 
 	static {
 		sViewIndices = new android.util.SparseIntArray();
-		sViewIndices.put(R.ViewIds.linExbitorSponsor, 1);
-		sViewIndices.put(R.ViewIds.crdViewLogo, 2);
-		sViewIndices.put(R.ViewIds.imgLounge, 3);
-		sViewIndices.put(R.ViewIds.linTabInfo, 4);
-		sViewIndices.put(R.ViewIds.txtLoungeTableName, 5);
-		sViewIndices.put(R.ViewIds.txtLoungeTableDesc, 6);
-		sViewIndices.put(R.ViewIds.linDetails, 7);
-		sViewIndices.put(R.ViewIds.txtLoungeName, 8);
-		sViewIndices.put(R.ViewIds.txtLoungeDesc, 9);
-		sViewIndices.put(R.ViewIds.txtViewProfile, 10);
+		sViewIndices.put(R.id.linExbitorSponsor, 1);
+		sViewIndices.put(R.id.crdViewLogo, 2);
+		sViewIndices.put(R.id.imgLounge, 3);
+		sViewIndices.put(R.id.linTabInfo, 4);
+		sViewIndices.put(R.id.txtLoungeTableName, 5);
+		sViewIndices.put(R.id.txtLoungeTableDesc, 6);
+		sViewIndices.put(R.id.linDetails, 7);
+		sViewIndices.put(R.id.txtLoungeName, 8);
+		sViewIndices.put(R.id.txtLoungeDesc, 9);
+		sViewIndices.put(R.id.txtViewProfile, 10);
 	}
 
-	public LoungeDetailsBinding(androidx.databinding.d bindingComponent, View root) {
+	public LoungeDetailsBinding(DataBindingComponent bindingComponent, View root) {
 		// Size 11 covers the root plus ten indexed views.
-		this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, null, sViewIndices));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIndices));
 	}
 
-	private LoungeDetailsBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+	private LoungeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments are in parameter order, not slot order, so each index must stay paired with
 		// its view type.
 		super(bindingComponent, root,
@@ -59,21 +60,21 @@ public final class LoungeDetailsBinding extends LoungeTableInfoBinding {
 				(HDSCustomThemeButton) bindings[10]);
 		((NestedScrollView) bindings[0]).setTag(null);
 		// Lets the binding be recovered from the root view.
-		root.setTag(R.ViewIds.dataBinding, this);
-		H();
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		// P() runs after the flag is set so a rebind sees the dirty state.
-		P();
+		// requestRebind() runs after the flag is set so a rebind sees the dirty state.
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -83,9 +84,15 @@ public final class LoungeDetailsBinding extends LoungeTableInfoBinding {
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -8,13 +8,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
 
 public final class LoungeItemBinding extends ContainerBinding7 {
   /**
-   * Starts at -1 so every bit is set until the first pass clears it through d().
+   * Starts at -1 so every bit is set until the first pass clears it through executeBindings().
    */
   public long dirtyFlags = -1L;
 
@@ -22,10 +23,14 @@ public final class LoungeItemBinding extends ContainerBinding7 {
    * Finds the ten views of the layout in one pass and fills the bindings array by the indices in
    * sViewIdToIndex.
    */
-  public LoungeItemBinding(androidx.databinding.d bindingComponent, View root) {
+  public LoungeItemBinding(DataBindingComponent bindingComponent, View root) {
     // Array size 10 must exceed the largest index in sViewIdToIndex, which is 9; adding a view id
     // means raising this count.
-    Object[] bindings = ViewDataBinding.O(bindingComponent, root, 10, null, sViewIdToIndex);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIdToIndex));
+  }
+
+  private LoungeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (FrameLayout) bindings[4]);
     CardView cardMain = (CardView) bindings[1];
     FrameLayout logoFrame = (FrameLayout) bindings[4];
     ImageView logoImage = (ImageView) bindings[5];
@@ -37,12 +42,11 @@ public final class LoungeItemBinding extends ContainerBinding7 {
     TextView memberCountText = (TextView) bindings[6];
     // Only the logo frame goes to the superclass; the other views are read out but kept in locals
     // only.
-    super(bindingComponent, root, logoFrame);
     ((RelativeLayout) bindings[0]).setTag(null);
     // Tagging the root lets the data binding library find this binding again from the view.
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty and requests a rebind, so the first frame shows bound values.
-    H();
+    invalidateAll();
   }
 
   // View ids mapped to their index in the bindings array
@@ -62,24 +66,30 @@ public final class LoungeItemBinding extends ContainerBinding7 {
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

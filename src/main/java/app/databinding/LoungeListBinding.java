@@ -33,13 +33,13 @@ public final class LoungeListBinding extends SessionListBinding {
         // Each call maps a parent index to the binding slot of its include; for example, the
         // screen title include inside view 1 lands in slot 6, which is later cast to
         // HeadingFrameBinding.
-        sIncludes.a(1, new int[]{6}, new int[]{R.layout.screen_title_layout}, new String[]{"screen_title_layout"});
+        sIncludes.setIncludes(1, new String[]{"screen_title_layout"}, new int[]{6}, new int[]{R.layout.screen_title_layout});
 
-        sIncludes.a(2, new int[]{5}, new int[]{R.layout.layout_sponsor_ad_viewpager}, new String[]{"layout_sponsor_ad_viewpager"});
+        sIncludes.setIncludes(2, new String[]{"layout_sponsor_ad_viewpager"}, new int[]{5}, new int[]{R.layout.layout_sponsor_ad_viewpager});
 
-        sIncludes.a(3, new int[]{7}, new int[]{R.layout.layout_bottom_loader}, new String[]{"layout_bottom_loader"});
+        sIncludes.setIncludes(3, new String[]{"layout_bottom_loader"}, new int[]{7}, new int[]{R.layout.layout_bottom_loader});
 
-        sIncludes.a(4, new int[]{8}, new int[]{R.layout.layout_empty_screen}, new String[]{"layout_empty_screen"});
+        sIncludes.setIncludes(4, new String[]{"layout_empty_screen"}, new int[]{8}, new int[]{R.layout.layout_empty_screen});
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -108,10 +108,10 @@ public final class LoungeListBinding extends SessionListBinding {
                 , (TextView) bindings[17]);
         // Include back-links are set only when present; a layout may omit an include.
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
         if (this.emptyState != null) {
-            this.emptyState.mContainingBinding = this;
+            setContainedBinding(this.emptyState);
         }
         // Tag clearing applies only to the tagged views 0-4; views located by id keep their tags.
         this.layoutFiles.setTag(null);
@@ -120,10 +120,10 @@ public final class LoungeListBinding extends SessionListBinding {
         this.rlFooter.setTag(null);
         this.rlMain.setTag(null);
         if (this.loadingInclude != null) {
-            this.loadingInclude.mContainingBinding = this;
+            setContainedBinding(this.loadingInclude);
         }
         if (this.errorInclude != null) {
-            this.errorInclude.mContainingBinding = this;
+            setContainedBinding(this.errorInclude);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -183,4 +183,10 @@ public final class LoungeListBinding extends SessionListBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -57,4 +57,10 @@ public final class LoungeTabsBinding extends SingleViewBinding2 {
 			dirtyFlags = 0l;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

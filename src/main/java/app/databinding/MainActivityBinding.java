@@ -116,7 +116,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       View bottomDivider) {
     // The first argument is the number of observable fields this binding listens to, here 1; it
     // must agree with what the concrete subclass tracks.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBarLayout = appBarLayout;
     this.linearContainer = linearContainer;
     this.scrollView = scrollView;

@@ -98,7 +98,7 @@ public abstract class MediaDetailBinding extends ViewDataBinding {
       PlayerView playerView) {
     // The 7 is passed to ViewDataBinding as the count of locally observed fields, so subclasses
     // track seven observables; it must change if observed fields are added or removed.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.dividerLine = dividerLine;
     this.constraintLayout = constraintLayout;
     this.commentInput = commentInput;

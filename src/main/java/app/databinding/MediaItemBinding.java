@@ -42,7 +42,7 @@ public abstract class MediaItemBinding extends ViewDataBinding {
      */
     public MediaItemBinding(Object _bindingComponent, View _root, FrameLayout container, CustomThemeImageView imageView, ImageView placeholderImage, ProgressBar progressBar, RelativeLayout overlayLayout, HDSBodyTextView captionText, CustomThemeTextView labelText) {
         // 0 is the count of observed fields; this layout listens to none.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.imageView = imageView;
         this.placeholderImage = placeholderImage;

@@ -43,7 +43,7 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
      */
     public MediaPlayerBinding(Object obj, View view, ImageView iconLeft, ImageView iconRight, LinearLayout linearContent, RelativeLayout relativeTop, View divider, ImageView iconCenter, RelativeLayout relativeMiddle, RelativeLayout relativeLower, RelativeLayout relativeBottom, SeekBar seekBar, TextView textStart, TextView textEnd, ProgressBar progressLeft, ProgressBar progressRight, WebView webViewLeft, WebView webViewRight) {
         // Zero observable fields are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.linearContent = linearContent;

@@ -79,7 +79,7 @@ public abstract class MediaPostBinding extends ViewDataBinding {
       HDSCaptionTextView descriptionText, HDSCaptionTextView captionText) {
     // Passes 2 as the first argument, which is what the base constructor receives; the two include
     // fields are its likely cause.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.mediaView = mediaView;
     this.contentLayout = contentLayout;
     this.avatarImage = avatarImage;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -19,18 +20,18 @@ public final class MeetSlotBinding extends CaptionRowBinding {
 	public long mDirtyFlags = 0xffffffffffffffffL;
 
 	static {
-		sViewIndices.put(R.ViewIds.relMeetSlot, 1);
-		sViewIndices.put(R.ViewIds.txtDate, 2);
-		sViewIndices.put(R.ViewIds.txtTime, 3);
-		sViewIndices.put(R.ViewIds.txtViewMoreSlots, 4);
+		sViewIndices.put(R.id.relMeetSlot, 1);
+		sViewIndices.put(R.id.txtDate, 2);
+		sViewIndices.put(R.id.txtTime, 3);
+		sViewIndices.put(R.id.txtViewMoreSlots, 4);
 	}
 
-	public MeetSlotBinding(androidx.databinding.d bindingComponent, View root) {
+	public MeetSlotBinding(DataBindingComponent bindingComponent, View root) {
 		// Size 5 is the root plus four indexed views.
-		this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, null, sViewIndices));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIndices));
 	}
 
-	private MeetSlotBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+	private MeetSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The three caption views come from slots 2, 3 and 4 in that order.
 		super(bindingComponent, root,
 				(CustomThemeRelativeLayout) bindings[1],
@@ -38,21 +39,21 @@ public final class MeetSlotBinding extends CaptionRowBinding {
 				(HDSCaptionTextView) bindings[3],
 				(HDSCaptionTextView) bindings[4]);
 		((RelativeLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Marks the binding dirty and requests a rebind right after construction.
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				// A non-zero flag word means work is pending.
@@ -63,9 +64,15 @@ public final class MeetSlotBinding extends CaptionRowBinding {
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -38,12 +39,12 @@ public final class MeetingCardBinding2 extends ContainerBinding {
 
   public long mDirtyFlags = -1;
 
-  public MeetingCardBinding2(androidx.databinding.d bindingComponent, View root) {
+  public MeetingCardBinding2(DataBindingComponent bindingComponent, View root) {
     // The count of 14 must exceed the highest slot, 13, by one.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
-  private MeetingCardBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private MeetingCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The extra 0 is a superclass argument, not a slot. The two dividers come from slots 3 and 8,
     // and the card root (slot 0) is passed as the container.
     super(bindingComponent, root, 0
@@ -58,21 +59,21 @@ public final class MeetingCardBinding2 extends ContainerBinding {
     // it.
     root.setTag(R.id.dataBinding, this);
     // Sets the 0x1 flag, so a first pass is scheduled.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-        // Returns true until d() clears the flag.
+        // Returns true until executeBindings() clears the flag.
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -82,10 +83,15 @@ public final class MeetingCardBinding2 extends ContainerBinding {
 
   // Nothing is bound, so only the dirty flags are cleared.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -21,15 +22,15 @@ public final class MeetingDateBinding extends SingleViewBinding2  {
         sViewsWithIds.put(R.id.tvMeetingDate, 1);
     }
     /**
-     * All bits set initially, so B() is true before any H().
+     * All bits set initially, so hasPendingBindings() is true before any invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public MeetingDateBinding(@NonNull androidx.databinding.d bindingComponent, @NonNull View root) {
+    public MeetingDateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 covers slot 0 (the root) and slot 1 (tvMeetingDate).
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private MeetingDateBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private MeetingDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[1]
             );
@@ -37,30 +38,36 @@ public final class MeetingDateBinding extends SingleViewBinding2  {
         // Stores this binding on the root view so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
         // Invoked only after the super call and the tagging are done.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets one dirty bit under the lock, then calls P() without holding it.
+                // Sets one dirty bit under the lock, then calls requestRebind() without holding it.
                 mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all bits.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -59,14 +59,17 @@ public final class MeetingDetailBinding extends SessionDetailBinding5 {
     public MeetingDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The size must exceed the highest index, 23, or mapBindings has no slot for the last
         // view.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdIndexes);
-        // Arguments follow the superclass parameter order, so indexes appear out of sequence; a
-        // mismatch with viewIdIndexes fails the cast at inflation.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdIndexes));
+    }
+
+    private MeetingDetailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (LinearLayout) views[0], (CustomThemeLinearLayout) views[7], (HDSCustomAvatarCircularImageView) views[4], (CustomThemeImageView) views[8],
                 (CustomThemeLinearLayout) views[14], (LinearLayout) views[2], (HDSCustomThemeButton) views[23], (LinearLayout) views[19], (RelativeLayout) views[1], (HDSHeadingTextView) views[20],
                 (HDSBodyTextView) views[18], (HDSCaptionTextView) views[11], (HDSHeadingTextView) views[21], (HDSHeadingTextView) views[22], (HDSCaptionTextView) views[17],
                 (HDSBodyTextView) views[13], (HDSCaptionTextView) views[9], (HDSCaptionTextView) views[6], (HDSCaptionTextView) views[10], (HDSCaptionTextView) views[12],
                 (HDSCaptionTextView) views[16], (HDSBodyTextView) views[5]);
+        // Arguments follow the superclass parameter order, so indexes appear out of sequence; a
+        // mismatch with viewIdIndexes fails the cast at inflation.
         ((LinearLayout) views[0]).setTag(null);
         // Storing the binding on the root lets it be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
@@ -98,4 +101,10 @@ public final class MeetingDetailBinding extends SessionDetailBinding5 {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

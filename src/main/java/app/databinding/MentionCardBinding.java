@@ -38,7 +38,7 @@ public abstract class MentionCardBinding extends ViewDataBinding {
     }
 
     public MentionCardBinding(Object object_key, View view, AvatarBinding2 header, ImageCaptionBinding2 footer, CommentItemBinding4 action, MentionTextView mentionTextView, HDSCustomAvatarCircularImageView customAvatarCircularImageView, LinearLayout linearLayout, CustomThemeLinearLayout customThemeLinearLayout, RelativeLayout relativeLayout, HDSCaptionTextView hDSCaptionTextView, HDSHeadingTextView hDSHeadingTextView, HDSCustomThemeButton hDSCustomThemeButton) {
-        super(3, view, object_key);
+        super(object_key, view, 3);
         this.headerBinding = header;
         this.footerBinding = footer;
         this.actionBinding = action;

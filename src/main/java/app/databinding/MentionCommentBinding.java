@@ -32,7 +32,7 @@ public abstract class MentionCommentBinding extends ViewDataBinding    {
 	
 	public MentionCommentBinding(final Object bindingComponent, final View root, final CustomThemeEditText editText, final HDSCustomAvatarCircularImageView avatarView, final CustomThemeLinearLayout contentLayout, final RelativeLayout rootLayout, final MentionTextView mentionText, final HDSBodyTextView primaryBodyText, final HDSBodyTextView secondaryBodyText) {
 		// Passing 0 means no observable fields are tracked by this binding.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.editText = editText;
 		this.avatarView = avatarView;
 		this.contentLayout = contentLayout;

@@ -46,7 +46,7 @@ public abstract class MentionHeaderBinding extends ViewDataBinding {
         RoundishImageView avatarImage, RelativeLayout rootLayout, HDSCaptionTextView captionText,
         HDSHeadingTextView headingText) {
         // The first argument is the number of local field ids this binding may observe, here 3.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.includeHeader = includeHeader;
         this.includeFooter = includeFooter;
         this.includeToolbar = includeToolbar;

@@ -14,7 +14,7 @@ public final class MenuItemBinding2 extends TextLinearLayoutBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The menu text is slot 1; the root LinearLayout is slot 0.
-    sViewsWithIds.put(R.ViewIds.menuItem, 1);
+    sViewsWithIds.put(R.id.menuItem, 1);
   }
 
   public MenuItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -29,7 +29,7 @@ public final class MenuItemBinding2 extends TextLinearLayoutBinding {
         );
     // The root is handed to the parent as container, so its tag is cleared through that field.
     this.container.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -62,4 +62,10 @@ public final class MenuItemBinding2 extends TextLinearLayoutBinding {
    * All bits set so the first check reports pending work.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -19,7 +19,7 @@ public abstract class MessageComposerBinding extends ViewDataBinding {
 	public MessageComposerBinding(Object _bindingComponent, View _root, CustomThemeEditText edtMessage, ImageView imgApp, ImageView imgSend, HDSCustomThemeButton inputBox, CustomThemeImageView logoImage, LinearLayout messageAttachmentContainer, CustomThemeLinearLayout parentLayout, LinearLayout previewReplyContainer, LinearContainerBinding3 replyLayout, LinearLayout sendIcon, HDSCaptionTextView textMessage1) {
 		// Passes 1 to the base constructor, the same value as other layouts that hold an included
 		// binding.
-		super(1, _root, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 this.edtMessage = edtMessage;
 this.imgApp = imgApp;
 this.imgSend = imgSend;

@@ -28,7 +28,7 @@ public final class MessageContainerBinding extends SingleViewBinding2 {
     }
 
     public MessageContainerBinding(DataBindingComponent c, View rootView) {
-        this(c, rootView, ViewDataBinding.mapViewIds(c, rootView, 3, null, viewIndexes));
+        this(c, rootView, ViewDataBinding.mapBindings(c, rootView, 3, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the whole constructor.
@@ -67,4 +67,10 @@ public final class MessageContainerBinding extends SingleViewBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

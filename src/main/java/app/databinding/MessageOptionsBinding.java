@@ -104,4 +104,10 @@ public final class MessageOptionsBinding extends SectionHeaderBinding {
         // The include is flushed after local flags clear.
         toolbar.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,17 +24,17 @@ public final class MessageRequestBinding extends AbstractProfileBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvDay, 1);
-        sViewsWithIds.put(R.ViewIds.linMain, 2);
-        sViewsWithIds.put(R.ViewIds.imgRead, 3);
-        sViewsWithIds.put(R.ViewIds.imgProfile, 4);
-        sViewsWithIds.put(R.ViewIds.imgProfileicon, 5);
-        sViewsWithIds.put(R.ViewIds.txtMessage, 6);
-        sViewsWithIds.put(R.ViewIds.txtTime, 7);
-        sViewsWithIds.put(R.ViewIds.linAction, 8);
-        sViewsWithIds.put(R.ViewIds.llAccept, 9);
-        sViewsWithIds.put(R.ViewIds.llDecline, 10);
-        sViewsWithIds.put(R.ViewIds.dividerLine, 11);
+        sViewsWithIds.put(R.id.tvDay, 1);
+        sViewsWithIds.put(R.id.linMain, 2);
+        sViewsWithIds.put(R.id.imgRead, 3);
+        sViewsWithIds.put(R.id.imgProfile, 4);
+        sViewsWithIds.put(R.id.imgProfileicon, 5);
+        sViewsWithIds.put(R.id.txtMessage, 6);
+        sViewsWithIds.put(R.id.txtTime, 7);
+        sViewsWithIds.put(R.id.linAction, 8);
+        sViewsWithIds.put(R.id.llAccept, 9);
+        sViewsWithIds.put(R.id.llDecline, 10);
+        sViewsWithIds.put(R.id.dividerLine, 11);
     }
 
     public MessageRequestBinding(DataBindingComponent bindingComponent, View root) {
@@ -49,7 +49,7 @@ public final class MessageRequestBinding extends AbstractProfileBinding {
 
         // The root's layout tag is cleared here through the superclass field that holds slot 0.
         this.buttonLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -77,4 +77,10 @@ public final class MessageRequestBinding extends AbstractProfileBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

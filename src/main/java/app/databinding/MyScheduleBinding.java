@@ -18,10 +18,10 @@ public final class MyScheduleBinding extends FragmentMyScheduleSessionBinding {
   static {
     String[] loaderLayouts = {"layout_bottom_loader"};
     // Include group 1 puts the bottom-loader binding in slot 3.
-    includes.a(1, new int[] {3}, new int[] {R.layout.layout_bottom_loader}, loaderLayouts);
+    includes.setIncludes(1, loaderLayouts, new int[] {3}, new int[] {R.layout.layout_bottom_loader});
     String[] emptyLayouts = {"layout_empty_screen"};
     // Include group 2 puts the empty-screen binding in slot 4.
-    includes.a(2, new int[] {4}, new int[] {R.layout.layout_empty_screen}, emptyLayouts);
+    includes.setIncludes(2, emptyLayouts, new int[] {4}, new int[] {R.layout.layout_empty_screen});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.swipeToRefresh, 5);
     viewsWithIds.put(R.id.nestedScrollView, 6);
@@ -47,55 +47,61 @@ public final class MyScheduleBinding extends FragmentMyScheduleSessionBinding {
     ViewDataBinding emptyState = this.emptyState;
     if (emptyState != null) {
         // Each included binding is tied to this one so its invalidations bubble up here.
-        emptyState.l = this;
+        setContainedBinding(emptyState);
     }
     ViewDataBinding fragmentSession = this.fragmentSession;
     if (fragmentSession != null) {
-        fragmentSession.l = this;
+        setContainedBinding(fragmentSession);
     }
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     this.myScheduleContainer.setTag(null);
     this.noDataFoundContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x4 is this binding's own flag; its value sits above the bits below it.
         dirtyFlags = 0x4L;
     }
     // Both children are invalidated, the loader first, so one call rebinds the whole tree.
-    fragmentSession.H();
-    emptyState.H();
-    P();
+    fragmentSession.invalidateAll();
+    emptyState.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // True if either child has pending work.
-    if (fragmentSession.B()) {
+    if (fragmentSession.hasPendingBindings()) {
         return true;
     }
-    if (emptyState.B()) {
+    if (emptyState.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
     // Children run after this binding's flags are cleared.
-    fragmentSession.i();
-    emptyState.i();
+    fragmentSession.executePendingBindings();
+    emptyState.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -23,7 +23,7 @@ public abstract class NavigationBarBinding extends ViewDataBinding {
      * order.
      */
     public NavigationBarBinding(Object obj, View view, LinearLayout linearLayout, RelativeLayout relativeLayout, ImageButton imageButton, SettingsListBinding settingsListBinding, RelativeLayout relativeLayout2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.linearContainer = linearLayout;
         this.relativeContainer = relativeLayout;
         this.closeButton = imageButton;

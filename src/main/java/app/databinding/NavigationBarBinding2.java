@@ -20,7 +20,7 @@ public abstract class NavigationBarBinding2 extends ViewDataBinding {
 
   public NavigationBarBinding2(Object _bindingComponent, View _root,
       BottomNavigationView bottomNavigation, LinearLayoutCompat toolbarContainer, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomNavigation = bottomNavigation;
     this.toolbarContainer = toolbarContainer;
     this.toolbar = toolbar;

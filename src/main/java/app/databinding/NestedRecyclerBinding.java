@@ -16,7 +16,7 @@ public abstract class NestedRecyclerBinding extends ViewDataBinding {
     public final RecyclerView rvList;
 
     public NestedRecyclerBinding(Object _bindingComponent, View _root, NestedScrollView nestedScrollView, RecyclerView rvList) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nestedScrollView = nestedScrollView;
         this.rvList = rvList;
     }

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -22,7 +21,7 @@ public abstract class NoDataFoundBinding extends ViewDataBinding {
 
     public NoDataFoundBinding(Object obj, View view, CustomThemeImageView customThemeImageView, ConstraintLayout emptyLayout, HDSBodyTextView primaryBodyTextView)
     {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.emptyImage = customThemeImageView;
         this.rootLayout = emptyLayout;
@@ -36,8 +35,6 @@ public abstract class NoDataFoundBinding extends ViewDataBinding {
      */
     public static  NoDataFoundBinding bind(final View view)
     {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (NoDataFoundBinding) androidx.databinding.e_2.a
-                (ViewDataBinding.c(null),  view, R.layout.layout_no_data_found);
+        return (NoDataFoundBinding) bind(null, view, R.layout.layout_no_data_found);
     }
 }

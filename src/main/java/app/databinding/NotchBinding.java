@@ -10,7 +10,7 @@ public abstract class NotchBinding extends ViewDataBinding {
     public NotchBinding(Object _bindingComponent, View _root, RelativeLayout relNotch) {
         // The first argument 0 is the count passed to the base constructor; this binding passes no
         // child bindings.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.relativeRoot = relNotch;
     }
 

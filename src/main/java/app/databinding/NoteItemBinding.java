@@ -63,11 +63,11 @@ public final class NoteItemBinding extends ItemProfileBinding {
         // Clears the tag that mapBindings read on the root so it no longer carries layout data.
         mainLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // B is the only read of the flags and holds the lock so it sees writes from H and d.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -79,18 +79,24 @@ public final class NoteItemBinding extends ItemProfileBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A value of 1 is enough here because this binding tracks no variables of its own.
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

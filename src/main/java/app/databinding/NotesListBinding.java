@@ -26,7 +26,7 @@ public final class NotesListBinding extends RadioShimmerBinding {
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includeBindings = layouts;
         String[] strArr = {"layout_empty_screen"};
-        layouts.a(1, new int[]{2}, new int[]{R.layout.layout_empty_screen}, strArr);
+        layouts.setIncludes(1, strArr, new int[]{2}, new int[]{R.layout.layout_empty_screen});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.radioGrpSelection, 3);
@@ -50,7 +50,7 @@ public final class NotesListBinding extends RadioShimmerBinding {
         // Links the included binding so that its changes are passed up to this parent.
         ViewDataBinding viewDataBinding = this.emptyState;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         rootContainer.setTag(null);
         refreshLayout.setTag(null);
@@ -84,6 +84,12 @@ public final class NotesListBinding extends RadioShimmerBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) { this.mDirtyFlags = 0; }
-        this.emptyState.i();
+        this.emptyState.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

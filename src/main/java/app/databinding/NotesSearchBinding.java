@@ -24,12 +24,12 @@ public final class NotesSearchBinding extends CardRowBinding {
 		int[] includeBottomView = {2};
 		int[] includedLayoutBottomView = {R.layout.search_layout_with_back};
 		// The search bar include belongs to the root (index 0) and fills slot 2.
-		s.a(0, includeBottomView, includedLayoutBottomView, includeStringsBottomView);
+		s.setIncludes(0, includeStringsBottomView, includeBottomView, includedLayoutBottomView);
 		String[] includeStringsLeftContainer = {"layout_empty_screen"};
 		int[] includeLeftContainer = {3};
 		int[] includedLayoutLeftContainer = {R.layout.layout_empty_screen};
 		// The empty-screen include sits inside the slot 1 container and fills slot 3.
-		s.a(1, includeLeftContainer, includedLayoutLeftContainer, includeStringsLeftContainer);
+		s.setIncludes(1, includeStringsLeftContainer, includeLeftContainer, includedLayoutLeftContainer);
 		includes = s;
 		SparseIntArray sv = new SparseIntArray();
 		sv.put(R.id.radioGrpSelection, 4);
@@ -87,4 +87,10 @@ public final class NotesSearchBinding extends CardRowBinding {
 		((SearchBarBinding) bottomView).executePendingBindings();
 		((AbstractImageTextBinding) left_container_binding).executePendingBindings();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

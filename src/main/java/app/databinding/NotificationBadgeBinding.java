@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -17,18 +18,18 @@ public final class NotificationBadgeBinding extends ImageCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.notifications_badge, 1);
-        viewIdMap.put(R.ViewIds.ripple, 2);
+        viewIdMap.put(R.id.notifications_badge, 1);
+        viewIdMap.put(R.id.ripple, 2);
     }
 
-    public NotificationBadgeBinding(androidx.databinding.d bindingComponent, View view) {
+    public NotificationBadgeBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 3 covers the root, the badge at 1 and the ripple at 2. The ripple is mapped
         // but not passed to the superclass.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 3, null,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
                 viewIdMap));
     }
 
-    private NotificationBadgeBinding(androidx.databinding.d bindingComponent, View view, Object[] views) {
+    private NotificationBadgeBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The 0 passed here is forwarded to ImageCardBinding ahead of the views; what it means is
         // set by that class.
         super(bindingComponent, view, 0,
@@ -37,12 +38,12 @@ public final class NotificationBadgeBinding extends ImageCardBinding {
         // The root's tag is cleared so it is not mistaken for data.
         this.containerLayout.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
-        H();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,21 +53,27 @@ public final class NotificationBadgeBinding extends ImageCardBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This binding has no variables of its own, so one bit marks it as pending until d()
+            // This binding has no variables of its own, so one bit marks it as pending until executeBindings()
             // runs.
             dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -34,7 +34,7 @@ public final class NotificationItemBinding extends AvatarHeaderBinding2 {
   }
 
   /**
-   * Starts with every bit set so the binding counts as dirty before the first H() call.
+   * Starts with every bit set so the binding counts as dirty before the first invalidateAll() call.
    */
   public long mDirtyFlags = -1L;
 
@@ -56,11 +56,11 @@ public final class NotificationItemBinding extends AvatarHeaderBinding2 {
     // again from the view.
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
     // Reports pending work while any dirty bit is still set.
     if (mDirtyFlags != 0) {
@@ -71,20 +71,26 @@ public final class NotificationItemBinding extends AvatarHeaderBinding2 {
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Marks the single dirty bit and asks for a rebind through P().
+        // Marks the single dirty bit and asks for a rebind through requestRebind().
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
-      // Clearing the flags under the same lock as B() and H() keeps a concurrent invalidate from
+      // Clearing the flags under the same lock as hasPendingBindings() and invalidateAll() keeps a concurrent invalidate from
       // being lost halfway.
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

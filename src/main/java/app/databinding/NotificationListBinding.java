@@ -20,37 +20,37 @@ public final class NotificationListBinding extends ListScreenBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The include in slot 4 sits inside the parent view in slot 1; mapBindings fills slot 4
         // with that layout's binding.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"search_layout_with_back"},
             new int[] {4},
-            new int[] {com.torritra.geckocon24.R.layout.search_layout_with_back},
-            new String[] {"search_layout_with_back"});
-        sIncludes.a(2,
+            new int[] {com.torritra.geckocon24.R.layout.search_layout_with_back});
+        sIncludes.setIncludes(2,
+            new String[] {"layout_bottom_loader"},
             new int[] {5},
-            new int[] {com.torritra.geckocon24.R.layout.layout_bottom_loader},
-            new String[] {"layout_bottom_loader"});
-        sIncludes.a(3,
+            new int[] {com.torritra.geckocon24.R.layout.layout_bottom_loader});
+        sIncludes.setIncludes(3,
+            new String[] {"layout_empty_screen"},
             new int[] {6},
-            new int[] {com.torritra.geckocon24.R.layout.layout_empty_screen},
-            new String[] {"layout_empty_screen"});
+            new int[] {com.torritra.geckocon24.R.layout.layout_empty_screen});
         sViewsWithIds = new android.util.SparseIntArray();
         // Numbering starts at 7, just after the include slots, so no two entries share a slot.
-        sViewsWithIds.put(R.ViewIds.relNotch, 7);
-        sViewsWithIds.put(R.ViewIds.linMain, 8);
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 9);
-        sViewsWithIds.put(R.ViewIds.lnAppBar, 10);
-        sViewsWithIds.put(R.ViewIds.startLine, 11);
-        sViewsWithIds.put(R.ViewIds.endLine, 12);
-        sViewsWithIds.put(R.ViewIds.nameToolbar, 13);
-        sViewsWithIds.put(R.ViewIds.close, 14);
-        sViewsWithIds.put(R.ViewIds.frmCancel, 15);
-        sViewsWithIds.put(R.ViewIds.cancelBtn, 16);
-        sViewsWithIds.put(R.ViewIds.txtMarkAsRead, 17);
-        sViewsWithIds.put(R.ViewIds.frmNewChat, 18);
-        sViewsWithIds.put(R.ViewIds.imgNewChat, 19);
-        sViewsWithIds.put(R.ViewIds.linStartTitle, 20);
-        sViewsWithIds.put(R.ViewIds.txtReadTitle, 21);
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 22);
-        sViewsWithIds.put(R.ViewIds.rvNotificationList, 23);
+        sViewsWithIds.put(R.id.relNotch, 7);
+        sViewsWithIds.put(R.id.linMain, 8);
+        sViewsWithIds.put(R.id.appBarLayout, 9);
+        sViewsWithIds.put(R.id.lnAppBar, 10);
+        sViewsWithIds.put(R.id.startLine, 11);
+        sViewsWithIds.put(R.id.endLine, 12);
+        sViewsWithIds.put(R.id.nameToolbar, 13);
+        sViewsWithIds.put(R.id.close, 14);
+        sViewsWithIds.put(R.id.frmCancel, 15);
+        sViewsWithIds.put(R.id.cancelBtn, 16);
+        sViewsWithIds.put(R.id.txtMarkAsRead, 17);
+        sViewsWithIds.put(R.id.frmNewChat, 18);
+        sViewsWithIds.put(R.id.imgNewChat, 19);
+        sViewsWithIds.put(R.id.linStartTitle, 20);
+        sViewsWithIds.put(R.id.txtReadTitle, 21);
+        sViewsWithIds.put(R.id.nestedScrollView, 22);
+        sViewsWithIds.put(R.id.rvNotificationList, 23);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
@@ -84,18 +84,18 @@ public final class NotificationListBinding extends ListScreenBinding2 {
         if (headerInclude != null) {
             // The back reference lets a change inside an include schedule a rebind through this
             // container.
-            headerInclude.l = this;
+            setContainedBinding(headerInclude);
         }
         if (listInclude != null) {
-            listInclude.l = this;
+            setContainedBinding(listInclude);
         }
         this.bottomLinear.setTag(null);
         this.leftRelative.setTag(null);
         this.centerRelative.setTag(null);
         if (toolbarInclude != null) {
-            toolbarInclude.l = this;
+            setContainedBinding(toolbarInclude);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -140,8 +140,14 @@ public final class NotificationListBinding extends ListScreenBinding2 {
             mDirtyFlags = 0;
         }
         // Included bindings are executed after this one's flags are cleared.
-        toolbarInclude.i();
-        listInclude.i();
-        headerInclude.i();
+        toolbarInclude.executePendingBindings();
+        listInclude.executePendingBindings();
+        headerInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

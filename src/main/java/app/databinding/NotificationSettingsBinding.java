@@ -55,14 +55,17 @@ public final class NotificationSettingsBinding extends SettingsOptionsBinding {
 
     public NotificationSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 23 is one past the highest index, 22, so every tagged view gets a slot.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIdIndexes);
-        // Arguments follow the superclass order, grouping buttons, checkboxes, layouts, switches
-        // and labels, not index order; a swapped index fails the cast at inflation.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIdIndexes));
+    }
+
+    private NotificationSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (HDSCustomThemeButton) views[22], (HDSCustomThemeButton) views[13], (HDSCustomCheckBox) views[4], (HDSCustomCheckBox) views[5], (HDSCustomCheckBox) views[18],
                 (HDSCustomCheckBox) views[21], (HDSCustomCheckBox) views[20], (HDSCustomCheckBox) views[19], (HDSCustomCheckBox) views[8], (HDSCustomCheckBox) views[10],
                 (HDSCustomCheckBox) views[9], (HDSCustomCheckBox) views[6], (HDSCustomCheckBox) views[7], (HDSCustomCheckBox) views[12], (HDSCustomCheckBox) views[11],
                 (LinearLayout) views[2], (CustomThemeLinearLayout) views[14], (LinearLayout) views[16], (HDSCustomThemeSwitch) views[3], (HDSCustomThemeSwitch) views[17],
                 (HDSBodyTextView) views[1], (HDSBodyTextView) views[15]);
+        // Arguments follow the superclass order, grouping buttons, checkboxes, layouts, switches
+        // and labels, not index order; a swapped index fails the cast at inflation.
         ((NestedScrollView) views[0]).setTag(null);
         // Marks the root as belonging to this binding so it can be found from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -94,4 +97,10 @@ public final class NotificationSettingsBinding extends SettingsOptionsBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -50,7 +50,7 @@ public final class OnboardingProfileBinding extends EventFormBinding {
      */
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at -1 so every bit is set before the first H() call. H() then narrows it to the
+     * Starts at -1 so every bit is set before the first invalidateAll() call. invalidateAll() then narrows it to the
      * single bit 32.
      */
     public long dirtyFlags = -1L;
@@ -70,124 +70,124 @@ public final class OnboardingProfileBinding extends EventFormBinding {
         coverImageNames = new String[]{"layout_cover_image_item"};
         // Container slot 1 holds the cover image include at slot 6. Slots 1 to 10 are reserved for
         // include containers and their bindings.
-        INCLUDES.a(1, new int[]{6}, new int[]{R.layout.layout_cover_image_item}, coverImageNames);
+        INCLUDES.setIncludes(1, coverImageNames, new int[]{6}, new int[]{R.layout.layout_cover_image_item});
 
         tooltipNames = new String[]{"info_tooltip_onboarding"};
-        INCLUDES.a(2, new int[]{7}, new int[]{R.layout.info_tooltip_onboarding}, tooltipNames);
+        INCLUDES.setIncludes(2, tooltipNames, new int[]{7}, new int[]{R.layout.info_tooltip_onboarding});
 
         tooltipNames2 = new String[]{"info_tooltip_onboarding"};
         // The same tooltip layout is included a second time. It needs its own container slot 3 and
         // binding slot 8, so the two instances stay separate.
-        INCLUDES.a(3, new int[]{8}, new int[]{R.layout.info_tooltip_onboarding}, tooltipNames2);
+        INCLUDES.setIncludes(3, tooltipNames2, new int[]{8}, new int[]{R.layout.info_tooltip_onboarding});
 
         emptyNames = new String[]{"layout_empty_screen"};
-        INCLUDES.a(4, new int[]{9}, new int[]{R.layout.layout_empty_screen}, emptyNames);
+        INCLUDES.setIncludes(4, emptyNames, new int[]{9}, new int[]{R.layout.layout_empty_screen});
 
         emptyNames2 = new String[]{"layout_empty_screen"};
         // The empty screen layout is likewise included twice, in containers 4 and 5 with bindings
         // 9 and 10.
-        INCLUDES.a(5, new int[]{10}, new int[]{R.layout.layout_empty_screen}, emptyNames2);
+        INCLUDES.setIncludes(5, emptyNames2, new int[]{10}, new int[]{R.layout.layout_empty_screen});
 
         VIEW_IDS = new SparseIntArray();
         // These slot numbers must match the indexes read in the constructor. For example, edtBio
         // is slot 68 and becomes the first editor argument passed to super.
-        VIEW_IDS.put(R.ViewIds.relToolbar, 11);
-        VIEW_IDS.put(R.ViewIds.ivReceptionClose, 12);
-        VIEW_IDS.put(R.ViewIds.tvSkip, 13);
-        VIEW_IDS.put(R.ViewIds.nestedScrollView, 14);
-        VIEW_IDS.put(R.ViewIds.relHeader, 15);
-        VIEW_IDS.put(R.ViewIds.llOnboardHeader, 16);
-        VIEW_IDS.put(R.ViewIds.ivProfile, 17);
-        VIEW_IDS.put(R.ViewIds.txtTitle, 18);
-        VIEW_IDS.put(R.ViewIds.txtDetail, 19);
-        VIEW_IDS.put(R.ViewIds.linContent, 20);
-        VIEW_IDS.put(R.ViewIds.linBasicProfile, 21);
-        VIEW_IDS.put(R.ViewIds.frmProfileImage, 22);
-        VIEW_IDS.put(R.ViewIds.txtProfilePlaceholder, 23);
-        VIEW_IDS.put(R.ViewIds.imgProfile, 24);
-        VIEW_IDS.put(R.ViewIds.imgEdit, 25);
-        VIEW_IDS.put(R.ViewIds.llDefaultFieldContainer, 26);
-        VIEW_IDS.put(R.ViewIds.linFirstName, 27);
-        VIEW_IDS.put(R.ViewIds.tvFirstName, 28);
-        VIEW_IDS.put(R.ViewIds.edtFirstName, 29);
-        VIEW_IDS.put(R.ViewIds.txtFirstNameErr, 30);
-        VIEW_IDS.put(R.ViewIds.linLastName, 31);
-        VIEW_IDS.put(R.ViewIds.tvLastName, 32);
-        VIEW_IDS.put(R.ViewIds.edtLastName, 33);
-        VIEW_IDS.put(R.ViewIds.txtLastNameErr, 34);
-        VIEW_IDS.put(R.ViewIds.linDesignation, 35);
-        VIEW_IDS.put(R.ViewIds.tvDesignation, 36);
-        VIEW_IDS.put(R.ViewIds.edtDesignation, 37);
-        VIEW_IDS.put(R.ViewIds.txtDesignationErr, 38);
-        VIEW_IDS.put(R.ViewIds.tvGender, 39);
-        VIEW_IDS.put(R.ViewIds.rvGender, 40);
-        VIEW_IDS.put(R.ViewIds.txtGenderErr, 41);
-        VIEW_IDS.put(R.ViewIds.linOrganization, 42);
-        VIEW_IDS.put(R.ViewIds.tvOrganisation, 43);
-        VIEW_IDS.put(R.ViewIds.edtOrganization, 44);
-        VIEW_IDS.put(R.ViewIds.txtOrganizationErr, 45);
-        VIEW_IDS.put(R.ViewIds.linCountry, 46);
-        VIEW_IDS.put(R.ViewIds.tvCountry, 47);
-        VIEW_IDS.put(R.ViewIds.edtCountry, 48);
-        VIEW_IDS.put(R.ViewIds.txtCountryErr, 49);
-        VIEW_IDS.put(R.ViewIds.linState, 50);
-        VIEW_IDS.put(R.ViewIds.tvState, 51);
-        VIEW_IDS.put(R.ViewIds.edtState, 52);
-        VIEW_IDS.put(R.ViewIds.txtStateErr, 53);
-        VIEW_IDS.put(R.ViewIds.linCity, 54);
-        VIEW_IDS.put(R.ViewIds.tvCity, 55);
-        VIEW_IDS.put(R.ViewIds.edtCity, 56);
-        VIEW_IDS.put(R.ViewIds.txtCityErr, 57);
-        VIEW_IDS.put(R.ViewIds.tvPhone, 58);
-        VIEW_IDS.put(R.ViewIds.linPhone, 59);
-        VIEW_IDS.put(R.ViewIds.imgPhone, 60);
-        VIEW_IDS.put(R.ViewIds.relPhoneCodeSpinner, 61);
-        VIEW_IDS.put(R.ViewIds.txtPhoneCode, 62);
-        VIEW_IDS.put(R.ViewIds.imgdown, 63);
-        VIEW_IDS.put(R.ViewIds.edtPhone, 64);
-        VIEW_IDS.put(R.ViewIds.txtPhoneErr, 65);
-        VIEW_IDS.put(R.ViewIds.linBio, 66);
-        VIEW_IDS.put(R.ViewIds.tvBio, 67);
-        VIEW_IDS.put(R.ViewIds.edtBio, 68);
-        VIEW_IDS.put(R.ViewIds.txtBioErr, 69);
-        VIEW_IDS.put(R.ViewIds.rvCoverImages, 70);
-        VIEW_IDS.put(R.ViewIds.extraSpace, 71);
-        VIEW_IDS.put(R.ViewIds.linSocialConection, 72);
-        VIEW_IDS.put(R.ViewIds.llSocialCustomFields, 73);
-        VIEW_IDS.put(R.ViewIds.infoViewLooking, 74);
-        VIEW_IDS.put(R.ViewIds.onBoardingAnim, 75);
-        VIEW_IDS.put(R.ViewIds.linLookingFor, 76);
-        VIEW_IDS.put(R.ViewIds.txtLookingForHeading, 77);
-        VIEW_IDS.put(R.ViewIds.lookingforInputLayout, 78);
-        VIEW_IDS.put(R.ViewIds.edtLookingFor, 79);
-        VIEW_IDS.put(R.ViewIds.lookingForRv, 80);
-        VIEW_IDS.put(R.ViewIds.linOffering, 81);
-        VIEW_IDS.put(R.ViewIds.txtOfferingHeading, 82);
-        VIEW_IDS.put(R.ViewIds.offeringInputLayout, 83);
-        VIEW_IDS.put(R.ViewIds.edtOffering, 84);
-        VIEW_IDS.put(R.ViewIds.offeringRv, 85);
-        VIEW_IDS.put(R.ViewIds.infoViewInterest, 86);
-        VIEW_IDS.put(R.ViewIds.edtTxtSearch, 87);
-        VIEW_IDS.put(R.ViewIds.recyclerViewInterest, 88);
-        VIEW_IDS.put(R.ViewIds.langauageTimezonePopup, 89);
-        VIEW_IDS.put(R.ViewIds.textInputLang, 90);
-        VIEW_IDS.put(R.ViewIds.edtLang, 91);
-        VIEW_IDS.put(R.ViewIds.textInputTimezone, 92);
-        VIEW_IDS.put(R.ViewIds.edtTimeZone, 93);
-        VIEW_IDS.put(R.ViewIds.ll_time_format, 94);
-        VIEW_IDS.put(R.ViewIds.swOnOff24HrTimeFormat, 95);
-        VIEW_IDS.put(R.ViewIds.llCustomParent, 96);
-        VIEW_IDS.put(R.ViewIds.tvCustomField, 97);
-        VIEW_IDS.put(R.ViewIds.llCustomFieldContainer, 98);
-        VIEW_IDS.put(R.ViewIds.linIndustry, 99);
-        VIEW_IDS.put(R.ViewIds.tvIndustry, 100);
-        VIEW_IDS.put(R.ViewIds.industryInputLayout, 101);
-        VIEW_IDS.put(R.ViewIds.edtIndustry, 102);
-        VIEW_IDS.put(R.ViewIds.txtIndustryErr, 103);
-        VIEW_IDS.put(R.ViewIds.industryRv, 104);
-        VIEW_IDS.put(R.ViewIds.footerSpacing, 105);
-        VIEW_IDS.put(R.ViewIds.linButtons, 106);
-        VIEW_IDS.put(R.ViewIds.txtContinue, 107);
+        VIEW_IDS.put(R.id.relToolbar, 11);
+        VIEW_IDS.put(R.id.ivReceptionClose, 12);
+        VIEW_IDS.put(R.id.tvSkip, 13);
+        VIEW_IDS.put(R.id.nestedScrollView, 14);
+        VIEW_IDS.put(R.id.relHeader, 15);
+        VIEW_IDS.put(R.id.llOnboardHeader, 16);
+        VIEW_IDS.put(R.id.ivProfile, 17);
+        VIEW_IDS.put(R.id.txtTitle, 18);
+        VIEW_IDS.put(R.id.txtDetail, 19);
+        VIEW_IDS.put(R.id.linContent, 20);
+        VIEW_IDS.put(R.id.linBasicProfile, 21);
+        VIEW_IDS.put(R.id.frmProfileImage, 22);
+        VIEW_IDS.put(R.id.txtProfilePlaceholder, 23);
+        VIEW_IDS.put(R.id.imgProfile, 24);
+        VIEW_IDS.put(R.id.imgEdit, 25);
+        VIEW_IDS.put(R.id.llDefaultFieldContainer, 26);
+        VIEW_IDS.put(R.id.linFirstName, 27);
+        VIEW_IDS.put(R.id.tvFirstName, 28);
+        VIEW_IDS.put(R.id.edtFirstName, 29);
+        VIEW_IDS.put(R.id.txtFirstNameErr, 30);
+        VIEW_IDS.put(R.id.linLastName, 31);
+        VIEW_IDS.put(R.id.tvLastName, 32);
+        VIEW_IDS.put(R.id.edtLastName, 33);
+        VIEW_IDS.put(R.id.txtLastNameErr, 34);
+        VIEW_IDS.put(R.id.linDesignation, 35);
+        VIEW_IDS.put(R.id.tvDesignation, 36);
+        VIEW_IDS.put(R.id.edtDesignation, 37);
+        VIEW_IDS.put(R.id.txtDesignationErr, 38);
+        VIEW_IDS.put(R.id.tvGender, 39);
+        VIEW_IDS.put(R.id.rvGender, 40);
+        VIEW_IDS.put(R.id.txtGenderErr, 41);
+        VIEW_IDS.put(R.id.linOrganization, 42);
+        VIEW_IDS.put(R.id.tvOrganisation, 43);
+        VIEW_IDS.put(R.id.edtOrganization, 44);
+        VIEW_IDS.put(R.id.txtOrganizationErr, 45);
+        VIEW_IDS.put(R.id.linCountry, 46);
+        VIEW_IDS.put(R.id.tvCountry, 47);
+        VIEW_IDS.put(R.id.edtCountry, 48);
+        VIEW_IDS.put(R.id.txtCountryErr, 49);
+        VIEW_IDS.put(R.id.linState, 50);
+        VIEW_IDS.put(R.id.tvState, 51);
+        VIEW_IDS.put(R.id.edtState, 52);
+        VIEW_IDS.put(R.id.txtStateErr, 53);
+        VIEW_IDS.put(R.id.linCity, 54);
+        VIEW_IDS.put(R.id.tvCity, 55);
+        VIEW_IDS.put(R.id.edtCity, 56);
+        VIEW_IDS.put(R.id.txtCityErr, 57);
+        VIEW_IDS.put(R.id.tvPhone, 58);
+        VIEW_IDS.put(R.id.linPhone, 59);
+        VIEW_IDS.put(R.id.imgPhone, 60);
+        VIEW_IDS.put(R.id.relPhoneCodeSpinner, 61);
+        VIEW_IDS.put(R.id.txtPhoneCode, 62);
+        VIEW_IDS.put(R.id.imgdown, 63);
+        VIEW_IDS.put(R.id.edtPhone, 64);
+        VIEW_IDS.put(R.id.txtPhoneErr, 65);
+        VIEW_IDS.put(R.id.linBio, 66);
+        VIEW_IDS.put(R.id.tvBio, 67);
+        VIEW_IDS.put(R.id.edtBio, 68);
+        VIEW_IDS.put(R.id.txtBioErr, 69);
+        VIEW_IDS.put(R.id.rvCoverImages, 70);
+        VIEW_IDS.put(R.id.extraSpace, 71);
+        VIEW_IDS.put(R.id.linSocialConection, 72);
+        VIEW_IDS.put(R.id.llSocialCustomFields, 73);
+        VIEW_IDS.put(R.id.infoViewLooking, 74);
+        VIEW_IDS.put(R.id.onBoardingAnim, 75);
+        VIEW_IDS.put(R.id.linLookingFor, 76);
+        VIEW_IDS.put(R.id.txtLookingForHeading, 77);
+        VIEW_IDS.put(R.id.lookingforInputLayout, 78);
+        VIEW_IDS.put(R.id.edtLookingFor, 79);
+        VIEW_IDS.put(R.id.lookingForRv, 80);
+        VIEW_IDS.put(R.id.linOffering, 81);
+        VIEW_IDS.put(R.id.txtOfferingHeading, 82);
+        VIEW_IDS.put(R.id.offeringInputLayout, 83);
+        VIEW_IDS.put(R.id.edtOffering, 84);
+        VIEW_IDS.put(R.id.offeringRv, 85);
+        VIEW_IDS.put(R.id.infoViewInterest, 86);
+        VIEW_IDS.put(R.id.edtTxtSearch, 87);
+        VIEW_IDS.put(R.id.recyclerViewInterest, 88);
+        VIEW_IDS.put(R.id.langauageTimezonePopup, 89);
+        VIEW_IDS.put(R.id.textInputLang, 90);
+        VIEW_IDS.put(R.id.edtLang, 91);
+        VIEW_IDS.put(R.id.textInputTimezone, 92);
+        VIEW_IDS.put(R.id.edtTimeZone, 93);
+        VIEW_IDS.put(R.id.ll_time_format, 94);
+        VIEW_IDS.put(R.id.swOnOff24HrTimeFormat, 95);
+        VIEW_IDS.put(R.id.llCustomParent, 96);
+        VIEW_IDS.put(R.id.tvCustomField, 97);
+        VIEW_IDS.put(R.id.llCustomFieldContainer, 98);
+        VIEW_IDS.put(R.id.linIndustry, 99);
+        VIEW_IDS.put(R.id.tvIndustry, 100);
+        VIEW_IDS.put(R.id.industryInputLayout, 101);
+        VIEW_IDS.put(R.id.edtIndustry, 102);
+        VIEW_IDS.put(R.id.txtIndustryErr, 103);
+        VIEW_IDS.put(R.id.industryRv, 104);
+        VIEW_IDS.put(R.id.footerSpacing, 105);
+        VIEW_IDS.put(R.id.linButtons, 106);
+        VIEW_IDS.put(R.id.txtContinue, 107);
     }
 
     /**
@@ -197,8 +197,10 @@ public final class OnboardingProfileBinding extends EventFormBinding {
     public OnboardingProfileBinding(DataBindingComponent bindingComponent, View view) {
         // Returns an array of length 108 indexed by the slots above. Slot 0 is the root view,
         // which is cast to CustomThemeRelativeLayout.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 108, INCLUDES, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 108, INCLUDES, VIEW_IDS));
+    }
 
+    private OnboardingProfileBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view,
                 (CustomEditTextWithCounter) views[68],
                 (CustomEditTextWithCounter) views[56],
@@ -265,14 +267,13 @@ public final class OnboardingProfileBinding extends EventFormBinding {
                 (CustomThemeTextView) views[62],
                 (TextView) views[23],
                 (HDSHeadingTextView) views[18]);
-
         // Each included binding gets this binding as its lifecycle owner via l. The null checks
         // guard against an include that was not inflated.
         if (this.headerBinding != null) {
-            this.headerBinding.l = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.emptyBinding != null) {
-            this.emptyBinding.l = this;
+            setContainedBinding(this.emptyBinding);
         }
         // Clears the layout-time tags that mapBindings relies on, so the views do not keep stale
         // binding markers after mapping.
@@ -280,23 +281,23 @@ public final class OnboardingProfileBinding extends EventFormBinding {
         this.tagLayout.setTag(null);
         this.buttonRow.setTag(null);
         if (this.loadingBinding != null) {
-            this.loadingBinding.l = this;
+            setContainedBinding(this.loadingBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.l = this;
+            setContainedBinding(this.footerBinding);
         }
         this.overlayLayout.setTag(null);
         this.rootLayout.setTag(null);
         this.progressLayout.setTag(null);
         if (this.progressBinding != null) {
-            this.progressBinding.l = this;
+            setContainedBinding(this.progressBinding);
         }
         // Tagging the root with this binding lets a later lookup of the same view return this
         // instance instead of binding it again.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind. It must run after all fields and
         // include owners are set.
-        H();
+        invalidateAll();
     }
 
     /**
@@ -304,39 +305,39 @@ public final class OnboardingProfileBinding extends EventFormBinding {
      * checked first so the lock is held only briefly.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         // These calls assume every include binding is non-null. Unlike the constructor, there are
         // no null checks here.
-        if (progressBinding.B()) return true;
-        if (loadingBinding.B()) return true;
-        if (emptyBinding.B()) return true;
-        if (headerBinding.B()) return true;
-        if (footerBinding.B()) return true;
+        if (progressBinding.hasPendingBindings()) return true;
+        if (loadingBinding.hasPendingBindings()) return true;
+        if (emptyBinding.hasPendingBindings()) return true;
+        if (headerBinding.hasPendingBindings()) return true;
+        if (footerBinding.hasPendingBindings()) return true;
         return false;
     }
 
     /**
      * Invalidates all bindings. It resets this binding's flag to 32 and forces each include to
-     * invalidate too, before requesting a rebind through P().
+     * invalidate too, before requesting a rebind through requestRebind().
      */
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 32 replaces the initial -1 rather than adding a bit, so only this one flag
             // remains pending.
             dirtyFlags = 32;
         }
 
-        progressBinding.H();
-        loadingBinding.H();
-        emptyBinding.H();
-        headerBinding.H();
-        footerBinding.H();
+        progressBinding.invalidateAll();
+        loadingBinding.invalidateAll();
+        emptyBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
 
-        P();
+        requestRebind();
     }
 
     /**
@@ -344,17 +345,23 @@ public final class OnboardingProfileBinding extends EventFormBinding {
      * during execution are marked again rather than lost.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
-        // Executes each include's pending bindings. The order matches the order used in B() and
-        // H().
-        progressBinding.i();
-        loadingBinding.i();
-        emptyBinding.i();
-        headerBinding.i();
-        footerBinding.i();
+        // Executes each include's pending bindings. The order matches the order used in hasPendingBindings() and
+        // invalidateAll().
+        progressBinding.executePendingBindings();
+        loadingBinding.executePendingBindings();
+        emptyBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -19,36 +20,39 @@ public final class OptionItemBinding extends ThemedLabelBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivSelect, 1);
-    sViewsWithIds.put(R.ViewIds.tvValue, 2);
+    sViewsWithIds.put(R.id.ivSelect, 1);
+    sViewsWithIds.put(R.id.tvValue, 2);
   }
 
   public long mDirtyFlags = -1L;
 
-  public OptionItemBinding(androidx.databinding.d bindingComponent, View root) {
+  public OptionItemBinding(DataBindingComponent bindingComponent, View root) {
     // Slot indices come from sViewsWithIds, so a renumbering there must be mirrored in the casts
     // below.
-    final Object[] bindings = ViewDataBinding.O(bindingComponent, root, 3, null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private OptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CustomThemeImageView) bindings[1]
         , (CustomThemeLinearLayout) bindings[0]
         , (CustomThemeTextView) bindings[2]
         );
     // Tags the root with this binding after clearing its layout tag, then forces the first bind.
     this.rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    H();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1l;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,10 +62,15 @@ public final class OptionItemBinding extends ThemedLabelBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0l;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -23,7 +23,7 @@ public final class OptionsCheckBoxBinding extends SingleViewBinding2 {
     static {
         viewIdMap = new SparseIntArray();
         // Slot 1 is the checkbox; slot 0 is kept for the root.
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.chbOptions, 1);
+        viewIdMap.put(com.torritra.geckocon24.R.id.chbOptions, 1);
     }
 
     public OptionsCheckBoxBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public final class OptionsCheckBoxBinding extends SingleViewBinding2 {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         // Ties this binding to the root view for later lookup.
-        root.setTag(com.torritra.geckocon24.R.ViewIds.dataBinding, this);
+        root.setTag(com.torritra.geckocon24.R.id.dataBinding, this);
         // Schedules the first bind pass right after construction.
         invalidateAll();
     }
@@ -67,4 +67,10 @@ public final class OptionsCheckBoxBinding extends SingleViewBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -21,7 +22,7 @@ import com.torritra.theme.views.CustomThemeRelativeLayout;
  * rest hold plain views.
  */
 public final class OtpVerificationBinding extends StandardTextFieldBinding {
-  public static final ViewDataBinding.c_2
+  public static final ViewDataBinding.IncludedLayouts
       includedLayouts;
 
   public static final SparseIntArray
@@ -31,15 +32,11 @@ public final class OtpVerificationBinding extends StandardTextFieldBinding {
 
   static {
     // Sixteen slots, indexes 0 to 15, which must match the count passed to O below.
-    includedLayouts =  new ViewDataBinding.c_2(16);
+    includedLayouts =  new ViewDataBinding.IncludedLayouts(16);
     // The layout included under slot 1 fills slot 3; the two included under slot 2 fill slots 4
     // and 5 in the listed order.
-    includedLayouts.a(1, new int[]{3,},
-        new int[]{ R.layout.layout_language_selection_option},
-        new String[]{ "layout_language_selection_option"});
-    includedLayouts.a(2, new int[]{4,5,},
-        new int[]{ R.layout.layout_signup_header, R.layout.layout_powered_by},
-        new String[]{"layout_signup_header","layout_powered_by"});
+    includedLayouts.setIncludes(1, new String[]{ "layout_language_selection_option"}, new int[]{3,}, new int[]{ R.layout.layout_language_selection_option});
+    includedLayouts.setIncludes(2, new String[]{"layout_signup_header","layout_powered_by"}, new int[]{4,5,}, new int[]{ R.layout.layout_signup_header, R.layout.layout_powered_by});
     // Maps view ids to slot indexes 6 to 15; the constructor casts these slots, so an index
     // changed here must change there too.
     viewsWithIds =  new SparseIntArray();
@@ -55,12 +52,12 @@ public final class OtpVerificationBinding extends StandardTextFieldBinding {
     viewsWithIds.put(R.id.tvTime, 15);
   }
 
-  public OtpVerificationBinding(androidx.databinding.d bindingComponent, View root ) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 16, includedLayouts, viewsWithIds));
+  public OtpVerificationBinding(DataBindingComponent bindingComponent, View root ) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds));
   }
 
   // Receives the views mapped from the layout so they can be handed to the base constructor.
-  private OtpVerificationBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private OtpVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the type of the view or binding stored at that slot, or construction
     // throws ClassCastException.
     super(bindingComponent, root
@@ -80,63 +77,68 @@ public final class OtpVerificationBinding extends StandardTextFieldBinding {
     // Links each included binding back to this one through l; the null checks cover layouts where
     // the include is absent.
     if (this.headerLayout != null) {
-      this.headerLayout.l = this;
+      setContainedBinding(this.headerLayout);
     }
     ((CustomThemeConstraintLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
     if (this.contentLayout != null) {
-      this.contentLayout.l = this;
+      setContainedBinding(this.contentLayout);
     }
     this.relMainOTPVerification.setTag(null);
     if (this.footerLayout != null) {
-      this.footerLayout.l = this;
+      setContainedBinding(this.footerLayout);
     }
     // Tagging the root lets this binding be found again from its view.
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty and asks for a first evaluation.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
 
       }
     }
-    if(headerLayout.B()) {
+    if(headerLayout.hasPendingBindings()) {
         return true;
     }
-    if(contentLayout.B()) {
+    if(contentLayout.hasPendingBindings()) {
         return true;
     }
-    if(footerLayout.B()) {
+    if(footerLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // A fresh value of 8 rather than OR-ing, so any earlier flags are replaced.
         dirtyFlags = 8;
     }
-    headerLayout.H();
-    contentLayout.H();
-    footerLayout.H();
-    P();
+    headerLayout.invalidateAll();
+    contentLayout.invalidateAll();
+    footerLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0l;
     }
-    headerLayout.i();
-    contentLayout.i();
-    footerLayout.i();
+    headerLayout.executePendingBindings();
+    contentLayout.executePendingBindings();
+    footerLayout.executePendingBindings();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

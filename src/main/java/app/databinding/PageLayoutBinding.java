@@ -68,7 +68,7 @@ public abstract class PageLayoutBinding extends ViewDataBinding {
       ViewPagerBinding2 includedBanner) {
     // The first argument is the number of observable slots the base binding tracks; one slot here,
     // matching the single included binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;

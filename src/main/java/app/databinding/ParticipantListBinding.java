@@ -44,7 +44,7 @@ public abstract class ParticipantListBinding extends ViewDataBinding {
     ) {
         // Zero observable fields are tracked, so the base never registers property listeners for
         // this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each view field is final and set once here; the concrete binding must pass non-null
         // views matching the @NonNull declarations.
         this.rootContainer = rootContainer;

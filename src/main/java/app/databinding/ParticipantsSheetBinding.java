@@ -43,7 +43,7 @@ public final class ParticipantsSheetBinding extends LoungeSheetBinding {
     }
 
     public ParticipantsSheetBinding(DataBindingComponent c, View view) {
-        this(c, view, ViewDataBinding.mapViewIds(c, view, 12, null, viewIndexes));
+        this(c, view, ViewDataBinding.mapBindings(c, view, 12, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the whole constructor.
@@ -87,4 +87,10 @@ public final class ParticipantsSheetBinding extends LoungeSheetBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

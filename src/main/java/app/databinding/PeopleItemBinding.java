@@ -29,11 +29,13 @@ public final class PeopleItemBinding extends AbstractAvatarBadgeBinding {
 
     public PeopleItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root in 0, then avatar, name and designation.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private PeopleItemBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, (HDSCustomAvatarWithBadgeImageView) objArr[1], (HDSBodyTextView) objArr[3], (HDSBodyTextView) objArr[2]);
         // Designation (slot 3) comes before name (slot 2) in the super call; swapping them would
         // bind the wrong text view.
-        super(bindingComponent, root, (HDSCustomAvatarWithBadgeImageView) objArr[1], (HDSBodyTextView) objArr[3], (HDSBodyTextView) objArr[2]);
-
         ((RelativeLayout) objArr[0]).setTag(null);
         // Lets a later lookup on this root return this binding.
         root.setTag(R.id.dataBinding, this);
@@ -66,4 +68,10 @@ public final class PeopleItemBinding extends AbstractAvatarBadgeBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

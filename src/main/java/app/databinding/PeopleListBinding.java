@@ -31,9 +31,11 @@ public final class PeopleListBinding extends AbstractShimmerScrollBinding {
     public PeopleListBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the scroll view root in 0, then the list, the empty-state container and its
         // image.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
-        super(bindingComponent, root, (ImageView) objArr[3], (LinearLayout) objArr[2], (NestedScrollView) objArr[0], (ShimmerRecyclerView) objArr[1]);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
 
+    private PeopleListBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, (ImageView) objArr[3], (LinearLayout) objArr[2], (NestedScrollView) objArr[0], (ShimmerRecyclerView) objArr[1]);
         // The root is the scroll view, so its tag is cleared through the field.
         this.scrollView.setTag(null);
         // Lets a later lookup on this root return this binding.
@@ -67,4 +69,10 @@ public final class PeopleListBinding extends AbstractShimmerScrollBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.switchs.HDSCustomThemeSwitch;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeDividerLine;
@@ -34,25 +33,25 @@ public final class PeopleListBinding2 extends SessionListBinding6 {
                 new IncludedLayouts(17);
         String[] layouts = new String[]{"layout_bottom_loader"};
         // The bottom loader include sits in container slot 1 and is stored at slot 3.
-        INCLUDES.a(1, new int[]{3}, new int[]{
-                R.layout.layout_bottom_loader}, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[]{3}, new int[]{
+                R.layout.layout_bottom_loader});
         layouts = new String[]{"layout_empty_screen"};
-        INCLUDES.a(2, new int[]{4}, new int[]{
-                R.layout.layout_empty_screen}, layouts);
+        INCLUDES.setIncludes(2, layouts, new int[]{4}, new int[]{
+                R.layout.layout_empty_screen});
         // Indexes 5-16 must not collide with the root, container or include slots.
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.swipeToRefresh, 5);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.nestedScrollView, 6);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.radioCategoryView, 7);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.radioGrpSelectionCategory, 8);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtPeopleConnect, 9);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.recommendationRecyclerView, 10);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.categoryDivider, 11);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.radioScrollView, 12);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.radioGrpSelection, 13);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.llShowOnlineAttendee, 14);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.switchShowOnlineAttendees, 15);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.peopleRecyclerView, 16);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.swipeToRefresh, 5);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.nestedScrollView, 6);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.radioCategoryView, 7);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.radioGrpSelectionCategory, 8);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.txtPeopleConnect, 9);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.recommendationRecyclerView, 10);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.categoryDivider, 11);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.radioScrollView, 12);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.radioGrpSelection, 13);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.llShowOnlineAttendee, 14);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.switchShowOnlineAttendees, 15);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.peopleRecyclerView, 16);
     }
 
     /**
@@ -93,11 +92,11 @@ public final class PeopleListBinding2 extends SessionListBinding6 {
         // Both includes are linked to this binding so their dirty state propagates upward.
         ViewDataBinding include = emptyState;
         if (include != null) {
-            include.mContainingBinding = this;
+            setContainedBinding(include);
         }
         include = shimmerInclude;
         if (include != null) {
-            include.mContainingBinding = this;
+            setContainedBinding(include);
         }
         RelativeLayout loaderContainer = ((RelativeLayout) bindings[1]);
         // The container tags are cleared so they are not treated as binding tags on a later pass.
@@ -106,7 +105,7 @@ public final class PeopleListBinding2 extends SessionListBinding6 {
         emptyScreenContainer.setTag(null);
         CustomThemeRelativeLayout rootLayout = ((CustomThemeRelativeLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -141,7 +140,13 @@ public final class PeopleListBinding2 extends SessionListBinding6 {
             // not lost.
             mDirtyFlags = 0L;
         }
-        shimmerInclude.i();
-        emptyState.i();
+        shimmerInclude.executePendingBindings();
+        emptyState.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -42,10 +42,10 @@ public final class PeopleProfileBinding extends MainScreenBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(60);
         // Index 1 (the shimmer layout) includes the placeholder layout, whose binding lands in
         // slot 2 of the bindings array.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
+                new String[]{"layout_people_profile_shim_placeholder"},
                 new int[]{2},
-                new int[]{R.layout.layout_people_profile_shim_placeholder},
-                new String[]{"layout_people_profile_shim_placeholder"});
+                new int[]{R.layout.layout_people_profile_shim_placeholder});
         // Maps view ids to slots 3 to 59; each slot number must match the cast used in the private
         // constructor, or the cast fails at runtime.
         viewIds = new SparseIntArray();
@@ -135,7 +135,7 @@ public final class PeopleProfileBinding extends MainScreenBinding {
                 (HDSHeadingTextView) bindings[44], (HDSHeadingTextView) bindings[15],
                 (HDSCaptionTextView) bindings[14], (HDSHeadingTextView) bindings[50],
                 (HDSCaptionTextView) bindings[45], (CustomThemeDividerLine) bindings[35]);
-        // All bits set so that every binding counts as pending until the first H() narrows it.
+        // All bits set so that every binding counts as pending until the first invalidateAll() narrows it.
         this.dirtyFlags = -1L;
         // Clears the tag on views that have no id-based slot, which mapBindings tagged for lookup.
         this.rootLayout.setTag(null);
@@ -143,40 +143,46 @@ public final class PeopleProfileBinding extends MainScreenBinding {
         ViewDataBinding placeholder = this.shimPlaceholder;
         if (placeholder != null) {
             // Links the included binding back to this one as its container.
-            placeholder.l = this;
+            setContainedBinding(placeholder);
         }
         this.shimmerLayout.setTag(null);
         // Lets a later lookup on the root view return this binding instead of binding again.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, because it calls into the placeholder binding.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set here; it differs from the -1 set in the constructor.
             this.dirtyFlags = 2L;
         }
         // The placeholder is invalidated as well, or its content would not be refreshed along with
         // this binding.
-        this.shimPlaceholder.H();
-        P();
+        this.shimPlaceholder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        return this.shimPlaceholder.B();
+        return this.shimPlaceholder.hasPendingBindings();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.shimPlaceholder.i();
+        this.shimPlaceholder.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

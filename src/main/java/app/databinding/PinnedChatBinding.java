@@ -51,11 +51,11 @@ public final class PinnedChatBinding extends AppBarBinding2 {
     // The app bar's tag is cleared, then the root is tagged with this binding.
     this.appBarLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
     if (mDirtyFlags != 0) {
     return true;
@@ -65,17 +65,23 @@ public final class PinnedChatBinding extends AppBarBinding2 {
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlainBinding extends ViewDataBinding {
     public PlainBinding(Object component, View rootView) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.chip.default_chip.HDSDefaultChip;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.MentionTextView;
@@ -25,10 +25,10 @@ public final class PollBinding extends DualViewBinding {
     static {
         // Slots 1 to 4 plus root 0 give the count of 5 passed to mapBindings.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.txtPollQuestion, 1);
-        viewIds.put(ViewIds.txtVotes, 2);
-        viewIds.put(ViewIds.txtPollEndTime, 3);
-        viewIds.put(ViewIds.linPollOptions, 4);
+        viewIds.put(R.id.txtPollQuestion, 1);
+        viewIds.put(R.id.txtVotes, 2);
+        viewIds.put(R.id.txtPollEndTime, 3);
+        viewIds.put(R.id.linPollOptions, 4);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PollBinding extends DualViewBinding {
         // The root in slot 0 has its tag cleared, then the view is tagged with this binding and
         // all bindings are marked pending.
         mainLinear.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,4 +78,10 @@ public final class PollBinding extends DualViewBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

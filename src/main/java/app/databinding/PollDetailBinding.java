@@ -29,11 +29,11 @@ public final class PollDetailBinding extends PollsBinding {
     static {
         // Slots 1 to 5 are views found by id. Slot 0 is the scroll-view root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvPollParticipants, 1);
-        sViewsWithIds.put(R.ViewIds.chbMultiAnswer, 2);
-        sViewsWithIds.put(R.ViewIds.chbOtherOption, 3);
-        sViewsWithIds.put(R.ViewIds.tvPollEndDate, 4);
-        sViewsWithIds.put(R.ViewIds.tvPollEndTime, 5);
+        sViewsWithIds.put(R.id.rvPollParticipants, 1);
+        sViewsWithIds.put(R.id.chbMultiAnswer, 2);
+        sViewsWithIds.put(R.id.chbOtherOption, 3);
+        sViewsWithIds.put(R.id.tvPollEndDate, 4);
+        sViewsWithIds.put(R.id.tvPollEndTime, 5);
     }
 
     public PollDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -55,7 +55,7 @@ public final class PollDetailBinding extends PollsBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
 
         // Stores the binding on its root view so it can be looked up from the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -88,4 +88,9 @@ public final class PollDetailBinding extends PollsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -78,4 +78,9 @@ public final class PollOptionBinding extends SuffixFieldButtonsBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

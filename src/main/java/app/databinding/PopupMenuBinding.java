@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -25,7 +24,7 @@ public abstract class PopupMenuBinding extends ViewDataBinding {
     public PopupMenuBinding(Object bindingComponent, View root, CustomThemeCardView card, CustomThemeImageView imageOne, CustomThemeImageView imageTwo, CustomThemeImageView imageThree, CustomThemeImageView imageFour,
                             HDSBodyTextView textOne, HDSBodyTextView textTwo, HDSBodyTextView textThree, LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour) {
         // Zero observed local fields, as in the other plain bindings here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
@@ -45,8 +44,6 @@ public abstract class PopupMenuBinding extends ViewDataBinding {
      * and set its layout params.
      */
     public static PopupMenuBinding inflate(LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         return (PopupMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_menu_layout, null, false, null);
     }
 }

@@ -41,14 +41,18 @@ public final class PostItemBinding extends DualViewBinding {
         // Slots 1 to 4 are children and slot 0 is the root LinearLayout, so the count passed below
         // is 5.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.profilePic, 1);
-        viewIdMap.put(R.ViewIds.tvUserName, 2);
-        viewIdMap.put(R.ViewIds.tvMessage, 3);
-        viewIdMap.put(R.ViewIds.tvPostTime, 4);
+        viewIdMap.put(R.id.profilePic, 1);
+        viewIdMap.put(R.id.tvUserName, 2);
+        viewIdMap.put(R.id.tvMessage, 3);
+        viewIdMap.put(R.id.tvPostTime, 4);
     }
 
     public PostItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private PostItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         // profilePic and tvUserName are cast, so a wrong view type still fails here, but they are
         // not stored.
         CircularImageView profilePic = (CircularImageView) bindings[1];
@@ -56,9 +60,8 @@ public final class PostItemBinding extends DualViewBinding {
         AppCompatTextView tvPostTime = (AppCompatTextView) bindings[4];
         AppCompatTextView tvUserName = (AppCompatTextView) bindings[2];
         // Only the message and time views are handed to the parent, in that order.
-        super(bindingComponent, root, tvMessage, tvPostTime);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,4 +74,10 @@ public final class PostItemBinding extends DualViewBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.geckocon24.R.ViewIds;
 
 /**
  * Binds a post row with name, designation, time and more-menu icon.
@@ -34,7 +34,7 @@ public final class PostItemBinding2 extends CardRowBinding {
         // All bits set until invalidateAll runs.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,10 +68,16 @@ public final class PostItemBinding2 extends CardRowBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 1 is mapped but not passed to the base class.
-        sViewsWithIds.put(ViewIds.profilePic, 1);
-        sViewsWithIds.put(ViewIds.tvUserName, 2);
-        sViewsWithIds.put(ViewIds.tvDesignation, 3);
-        sViewsWithIds.put(ViewIds.ivSelfMore, 4);
-        sViewsWithIds.put(ViewIds.tvPostTime, 5);
+        sViewsWithIds.put(R.id.profilePic, 1);
+        sViewsWithIds.put(R.id.tvUserName, 2);
+        sViewsWithIds.put(R.id.tvDesignation, 3);
+        sViewsWithIds.put(R.id.ivSelfMore, 4);
+        sViewsWithIds.put(R.id.tvPostTime, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -32,7 +32,7 @@ public abstract class PostMentionBinding extends ViewDataBinding {
         RelativeLayout contentLayout, HDSBodyTextView bodyText,
         HDSCaptionTextView captionText) {
         // Passes 3 as the first argument where the plain holder bindings pass 0.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.firstMention = firstMention;
         this.secondMention = secondMention;
         this.container = container;

@@ -21,7 +21,7 @@ public abstract class PrefixFormBinding extends ViewDataBinding {
 
     public PrefixFormBinding(Object bindingComponent, View root, LinearLayout container, HDSCustomThemeButton actionButton, HDSPrefixTextField inputField) {
         // The 0 tells the base class that this layout observes no fields.
-        super(0,root,bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.container = container;
         this.actionButton = actionButton;

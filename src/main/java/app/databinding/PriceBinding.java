@@ -22,7 +22,7 @@ public abstract class PriceBinding extends ViewDataBinding {
      * declarations.
      */
     public PriceBinding( Object bindingComponent, View root, FrameLayout frameOne, FrameLayout frameTwo, FrameLayout frameThree, HDSBodyTextView txtBodyA, HDSBodyTextView txtBodyB ) {
-        super( 0, root, bindingComponent );
+        super(bindingComponent, root, 0);
         this.frameOne = frameOne;
         this.frameTwo = frameTwo;
         this.frameThree = frameThree;

@@ -30,7 +30,7 @@ public final class ProductCardBinding extends ImageTextViewBinding {
     }
 
     public ProductCardBinding(DataBindingComponent c, View view) {
-        this(c, view, ViewDataBinding.mapViewIds(c, view, 5, null, viewIndexes));
+        this(c, view, ViewDataBinding.mapBindings(c, view, 5, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the whole constructor.
@@ -70,4 +70,9 @@ public final class ProductCardBinding extends ImageTextViewBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -12,17 +12,17 @@ public final class ProductDetailBinding extends ProductDetailBaseBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.relNotch, 1);
-        sViewsWithIds.put(R.ViewIds.linMain, 2);
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 3);
-        sViewsWithIds.put(R.ViewIds.frmCancel, 4);
-        sViewsWithIds.put(R.ViewIds.cancelBtn, 5);
-        sViewsWithIds.put(R.ViewIds.nameToolbar, 6);
-        sViewsWithIds.put(R.ViewIds.bottomSheetNestedScroll, 7);
-        sViewsWithIds.put(R.ViewIds.lvProductDetails, 8);
-        sViewsWithIds.put(R.ViewIds.ivProduct, 9);
-        sViewsWithIds.put(R.ViewIds.tvProductTitle, 10);
-        sViewsWithIds.put(R.ViewIds.tvProductDescription, 11);
+        sViewsWithIds.put(R.id.relNotch, 1);
+        sViewsWithIds.put(R.id.linMain, 2);
+        sViewsWithIds.put(R.id.appBarLayout, 3);
+        sViewsWithIds.put(R.id.frmCancel, 4);
+        sViewsWithIds.put(R.id.cancelBtn, 5);
+        sViewsWithIds.put(R.id.nameToolbar, 6);
+        sViewsWithIds.put(R.id.bottomSheetNestedScroll, 7);
+        sViewsWithIds.put(R.id.lvProductDetails, 8);
+        sViewsWithIds.put(R.id.ivProduct, 9);
+        sViewsWithIds.put(R.id.tvProductTitle, 10);
+        sViewsWithIds.put(R.id.tvProductDescription, 11);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public final class ProductDetailBinding extends ProductDetailBaseBinding {
         // Clearing the root's tag keeps it from being taken for a layout tag when bindings are
         // mapped.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // A constructor ending in invalidateAll always leaves mDirtyFlags non-zero until the first
         // executeBindings.
         invalidateAll();
@@ -77,4 +77,10 @@ public final class ProductDetailBinding extends ProductDetailBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

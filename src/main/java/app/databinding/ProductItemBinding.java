@@ -25,11 +25,11 @@ public final class ProductItemBinding extends ImageCaptionBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.llProductAndServiceBackground, 1);
-    sViewsWithIds.put(R.ViewIds.ivProduct, 2);
-    sViewsWithIds.put(R.ViewIds.tvProductName, 3);
-    sViewsWithIds.put(R.ViewIds.tvProductDescription, 4);
-    sViewsWithIds.put(R.ViewIds.ivMore, 5);
+    sViewsWithIds.put(R.id.llProductAndServiceBackground, 1);
+    sViewsWithIds.put(R.id.ivProduct, 2);
+    sViewsWithIds.put(R.id.tvProductName, 3);
+    sViewsWithIds.put(R.id.tvProductDescription, 4);
+    sViewsWithIds.put(R.id.ivMore, 5);
   }
 
   /**
@@ -54,7 +54,7 @@ public final class ProductItemBinding extends ImageCaptionBinding {
     CustomThemeRelativeLayout backgroundLayout = (CustomThemeRelativeLayout) bindings[1];
     ((LinearLayout) bindings[0]).setTag(null);
     // Tags the root with this binding so it can later be retrieved from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

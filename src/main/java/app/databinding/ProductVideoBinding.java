@@ -78,4 +78,10 @@ public final class ProductVideoBinding extends AvatarTextBinding {
         }
         // Nothing to execute
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

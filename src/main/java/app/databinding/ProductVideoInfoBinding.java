@@ -83,5 +83,9 @@ public final class ProductVideoInfoBinding extends TextFieldBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

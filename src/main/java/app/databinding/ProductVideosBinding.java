@@ -21,10 +21,10 @@ public final class ProductVideosBinding extends RecyclerFrameBinding2 {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.ProductVideosRecyclerView, 1);
-        viewIds.put(R.ViewIds.lnEmptyImage, 2);
-        viewIds.put(R.ViewIds.ivEmptyImage, 3);
-        viewIds.put(R.ViewIds.llAddVideo, 4);
+        viewIds.put(R.id.ProductVideosRecyclerView, 1);
+        viewIds.put(R.id.lnEmptyImage, 2);
+        viewIds.put(R.id.ivEmptyImage, 3);
+        viewIds.put(R.id.llAddVideo, 4);
     }
 
     public ProductVideosBinding(DataBindingComponent component, View view) {
@@ -37,7 +37,7 @@ public final class ProductVideosBinding extends RecyclerFrameBinding2 {
         // superclass order fixes which view goes where.
         super(component, view, (RecyclerView) objects[1], (ImageView) objects[3], (CustomThemeFrameLayout) objects[4], (LinearLayout) objects[2]);
         ((CustomThemeRelativeLayout) objects[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public final class ProductVideosBinding extends RecyclerFrameBinding2 {
             this.mDirtyFlags = 1L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
@@ -69,4 +69,10 @@ public final class ProductVideosBinding extends RecyclerFrameBinding2 {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -51,7 +51,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
       RelativeLayout panelLayout, HDSCustomThemeButton tertiaryButton, RecyclerView itemList,
       HDSCaptionTextView captionText, AppCompatTextView counterText) {
     // No observable fields are tracked; every field is set once and stays final.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.inputField = inputField;
     this.primaryButton = primaryButton;
     this.coverImage = coverImage;

@@ -27,7 +27,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
   public ProfileBindingBase(Object bindingComponent, View root, FrameLayout frameLayoutA, FrameLayout frameLayoutB, HDSCustomThemeButton primaryButton, CustomThemeImageView themeImage, ImageView imageView, HDSCustomAvatarCircularImageView avatarImage, HDSCustomThemeButton secondaryButton, HDSCustomThemeButton tertiaryButton, HDSCustomThemeButton quaternaryButton, ImageView iconImage, LinearLayout linearLayoutA, LinearLayout linearLayoutB, LinearLayout linearLayoutC, LinearLayout linearLayoutD, LinearLayout linearLayoutE, TextView titleText, HDSCaptionTextView captionText, HDSBodyTextView bodyText) {
     // The first argument 0 is passed to the ViewDataBinding constructor; its meaning is fixed by
     // that class.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.frameLayoutA = frameLayoutA;
     this.frameLayoutB = frameLayoutB;
     this.primaryButton = primaryButton;

@@ -34,7 +34,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
       CustomThemeLinearLayout contentContainer, HDSBodyTextView bodyText,
       CustomThemeLinearLayout footerContainer) {
     // Zero observable fields; all views are plain references fixed at construction.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.contentContainer = contentContainer;

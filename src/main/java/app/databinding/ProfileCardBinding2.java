@@ -29,7 +29,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
      * Arguments are stored in the order given, so callers must pass views in this exact order.
      */
     public ProfileCardBinding2(Object _bindingComponent, View _root, CustomThemeImageView civUserAvatar, CustomThemeImageView ivUserCover, RelativeLayout rlBadgeContainer, CustomThemeTextView tvCompany, CustomThemeTextView tvDesignation, CustomThemeTextView tvUser) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.civUserAvatar = civUserAvatar;
         this.ivUserCover = ivUserCover;
         this.rlBadgeContainer = rlBadgeContainer;

@@ -56,7 +56,7 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
                                RelativeLayout startStrip, RelativeLayout endStrip, HDSBodyTextView captionText,
                                View divider) {
         // Two observable fields, one for each included binding.
-        super(2, root_, bindingComponent);
+        super(bindingComponent, root_, 2);
         this.headerInclude = headerInclude;
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;

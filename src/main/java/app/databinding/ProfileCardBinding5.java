@@ -29,7 +29,7 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
 
     public ProfileCardBinding5(Object component, View rootView, View cover, LinearLayout header, HDSCustomAvatarCircularImageView avatar, HDSCustomThemeButton primary, HDSCustomAvatarCircularImageView secondary, LinearLayout details, LinearLayout actions, HDSCustomThemeButton action, RelativeLayout badge, HDSBodyTextView body, HDSHeadingTextView heading) {
         // 0 means no observable variables are tracked.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         // The field named rootView takes the cover argument, not the rootView parameter; the real
         // root goes only to the superclass.
         this.rootView = cover;

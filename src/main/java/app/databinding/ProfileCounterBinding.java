@@ -1,9 +1,9 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeTextView;
@@ -18,11 +18,11 @@ public final class ProfileCounterBinding extends AvatarItemBinding5 {
 
     static {
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.ivProfile, 1);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.tvCounter, 2);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.tvName, 3);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.tvTimeLabel, 4);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.tvTimeValue, 5);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.ivProfile, 1);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.tvCounter, 2);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.tvName, 3);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.tvTimeLabel, 4);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.tvTimeValue, 5);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ProfileCounterBinding extends AvatarItemBinding5 {
         CustomThemeTextView tvTimeValue = ((CustomThemeTextView) bindings[5]);
         CustomThemeLinearLayout rootLayout = ((CustomThemeLinearLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -82,4 +82,10 @@ public final class ProfileCounterBinding extends AvatarItemBinding5 {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -95,7 +95,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
                               HDSBodyTextView bodyText, PlayerView videoPlayer) {
         // Nine observable fields are tracked, one for each included binding; that count must
         // change if includes are added or removed.
-        super(9, root_, bindingComponent);
+        super(bindingComponent, root_, 9);
         this.inputText = inputText;
         this.ownerInclude = ownerInclude;
         this.firstInclude = firstInclude;

@@ -60,7 +60,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
                                   LinearLayout skillsLayout, NestedScrollView scrollContainer, CustomThemeTextView titleLabel, CustomThemeTextView subtitleLabel,
                                   CustomThemeTextView footerLabel, TextView errorText) {
         // Zero local field observers; this class only stores view references.
-        super(0, root_view, dBindingComponent);
+        super(dBindingComponent, root_view, 0);
         this.submitButton = submitButton;
         this.titleInput = titleInput;
         this.descriptionInput = descriptionInput;

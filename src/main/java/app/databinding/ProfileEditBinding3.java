@@ -41,66 +41,66 @@ public final class ProfileEditBinding3 extends ProfileEditBinding2 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.img_cover, 1);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgCoverImageEdit, 2);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgProfile, 3);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgProfileEdit, 4);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.llDefaultFieldContainer, 5);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linFirstName, 6);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvFirstName, 7);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtFirstName, 8);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtFirstNameErr, 9);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linLastName, 10);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvLastName, 11);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtLastName, 12);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtLastNameErr, 13);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linEmail, 14);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvEmail, 15);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtEmail, 16);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtEmailErr, 17);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvPhone, 18);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linPhone, 19);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgPhone, 20);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.relPhoneCodeSpinner, 21);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtPhoneCode, 22);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgdown, 23);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtPhone, 24);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtPhoneErr, 25);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvGender, 26);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.rvGender, 27);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtGenderErr, 28);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linBio, 29);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvBio, 30);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtBio, 31);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtBioErr, 32);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linDesignation, 33);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvDesignation, 34);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtDesignation, 35);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtDesignationErr, 36);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linOrganization, 37);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvOrganisation, 38);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtOrganization, 39);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtOrganizationErr, 40);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linCountry, 41);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvCountry, 42);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtCountry, 43);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtCountryErr, 44);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linState, 45);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvState, 46);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtState, 47);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtStateErr, 48);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linCity, 49);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvCity, 50);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtCity, 51);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtCityErr, 52);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.llCustomFieldContainer, 53);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linIndustry, 54);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvIndustry, 55);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.inputLayoutIndustry, 56);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.edtIndustry, 57);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.txtIndustryErr, 58);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.industryRv, 59);
-        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.btnSaveProfile, 60);
+        viewIdMap.put(com.torritra.geckocon24.R.id.img_cover, 1);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgCoverImageEdit, 2);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgProfile, 3);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgProfileEdit, 4);
+        viewIdMap.put(com.torritra.geckocon24.R.id.llDefaultFieldContainer, 5);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linFirstName, 6);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvFirstName, 7);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtFirstName, 8);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtFirstNameErr, 9);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linLastName, 10);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvLastName, 11);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtLastName, 12);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtLastNameErr, 13);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linEmail, 14);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvEmail, 15);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtEmail, 16);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtEmailErr, 17);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvPhone, 18);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linPhone, 19);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgPhone, 20);
+        viewIdMap.put(com.torritra.geckocon24.R.id.relPhoneCodeSpinner, 21);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtPhoneCode, 22);
+        viewIdMap.put(com.torritra.geckocon24.R.id.imgdown, 23);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtPhone, 24);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtPhoneErr, 25);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvGender, 26);
+        viewIdMap.put(com.torritra.geckocon24.R.id.rvGender, 27);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtGenderErr, 28);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linBio, 29);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvBio, 30);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtBio, 31);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtBioErr, 32);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linDesignation, 33);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvDesignation, 34);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtDesignation, 35);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtDesignationErr, 36);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linOrganization, 37);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvOrganisation, 38);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtOrganization, 39);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtOrganizationErr, 40);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linCountry, 41);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvCountry, 42);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtCountry, 43);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtCountryErr, 44);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linState, 45);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvState, 46);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtState, 47);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtStateErr, 48);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linCity, 49);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvCity, 50);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtCity, 51);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtCityErr, 52);
+        viewIdMap.put(com.torritra.geckocon24.R.id.llCustomFieldContainer, 53);
+        viewIdMap.put(com.torritra.geckocon24.R.id.linIndustry, 54);
+        viewIdMap.put(com.torritra.geckocon24.R.id.tvIndustry, 55);
+        viewIdMap.put(com.torritra.geckocon24.R.id.inputLayoutIndustry, 56);
+        viewIdMap.put(com.torritra.geckocon24.R.id.edtIndustry, 57);
+        viewIdMap.put(com.torritra.geckocon24.R.id.txtIndustryErr, 58);
+        viewIdMap.put(com.torritra.geckocon24.R.id.industryRv, 59);
+        viewIdMap.put(com.torritra.geckocon24.R.id.btnSaveProfile, 60);
     }
 
     public ProfileEditBinding3(DataBindingComponent bindingComponent, View root) {
@@ -149,7 +149,7 @@ public final class ProfileEditBinding3 extends ProfileEditBinding2 {
         scrollView.setTag(null);
         // Stores this binding on the root view so the binding can later be looked up from the
         // view.
-        root.setTag(com.torritra.geckocon24.R.ViewIds.dataBinding, this);
+        root.setTag(com.torritra.geckocon24.R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind pass.
         invalidateAll();
     }
@@ -182,4 +182,9 @@ public final class ProfileEditBinding3 extends ProfileEditBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -26,16 +26,19 @@ public final class ProfileHeaderBinding extends ImageCardBinding {
 	}
 
 	public ProfileHeaderBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 4,
                 null,
                 viewIds
-            );
-		// The literal 0 is passed straight to the parent constructor in this position.
+            ));
+	}
+
+	private ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root, 0,
 			(ConstraintLayout)objects[1], (View)objects[2]);
+		// The literal 0 is passed straight to the parent constructor in this position.
 		((RelativeLayout)objects[0]).setTag( null );
 		root.setTag(R.id.dataBinding, this );
 		// Marks the binding dirty and asks for a rebind, so the first frame runs executeBindings
@@ -67,4 +70,10 @@ public final class ProfileHeaderBinding extends ImageCardBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -33,7 +33,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
                                  HDSHeadingTextView secondaryHeadingView) {
         // Zero tracked local fields; the views are stored exactly as passed, in the constructor's
         // parameter order.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.containerLayout = containerLayout;
         this.headingView = headingView;

@@ -35,20 +35,20 @@ public final class ProfileHeaderBinding3 extends AvatarBinding3 {
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Triggers the first bind at once.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 marks this binding dirty.
         dirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -58,10 +58,16 @@ public final class ProfileHeaderBinding3 extends AvatarBinding3 {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         // Clearing the flags completes a rebind; no views get values.
         dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -40,7 +40,7 @@ public abstract class ProfileHeaderBinding5 extends ViewDataBinding {
                                  HDSBodyTextView nameText, HDSBodyTextView titleSeparator,
                                  HDSCaptionTextView subtitleText, HDSBodyTextView titleText2) {
         // No observable fields, so zero is passed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerDivider = dividerLine;
         // leftLayout becomes headerTopLayout, and rightLayout becomes headerBottomLayout.
         this.headerTopLayout = leftLayout;

@@ -64,7 +64,7 @@ public abstract class ProfileHeaderBinding6 extends ViewDataBinding {
                                     HDSCaptionTextView captionText, HDSCaptionTextView subtitleText,
                                     HDSCountTextView countText, HDSHeadingTextView headingText, Object _bindingComponent) {
         // No observable fields, so the count is 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.profileAvatar = profileAvatar;
         this.captionText = captionText;
         this.iconView = iconView;

@@ -68,7 +68,7 @@ public abstract class ProfileHeaderBinding7 extends ViewDataBinding {
             ProfileHeaderBinding4 status,
             RelativeLayout rootLayout) {
         // 3 observed fields are tracked; the LAYOUT_ID constant above is not used here.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         // Fields are assigned once; since they are final they cannot be swapped later.
         this.profileInfo = profileInfo;
         this.nameText = nameText;

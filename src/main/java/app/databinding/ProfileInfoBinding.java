@@ -17,7 +17,7 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
 	 */
 	public ProfileInfoBinding(Object _bindingComponent, View _root, RoundishImageView block0Cover_image, AppCompatImageView block0Cover_logo, CustomThemeLinearLayout block100Details_avatar, CustomThemeLinearLayout block100Details_iconRow, CustomThemeRelativeLayout block100Details_info, HDSCaptionTextView block100Details_small, HDSBodyTextView block100Details_subtitle, HDSBodyTextView vJobTitle, HDSBodyTextView vLocation, HDSBodyTextView vPosition, HDSCaptionTextView vOrganized, HDSCaptionTextView vPosttext) {
 		// Passes 0 to the base constructor; every parameter is a plain view, none a binding.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 this.block0Cover_image = block0Cover_image;
 this.block0Cover_logo = block0Cover_logo;
 this.block100Details_avatar = block100Details_avatar;

@@ -24,7 +24,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
      */
     public ProfileItemBinding(Object obj, View view, CustomThemeImageView customThemeImageView, LinearLayout linearLayout, LinearLayout rightLLayout, HDSBodyTextView primaryBodyTextView)
     {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconImage = customThemeImageView;
         this.leftLayout = linearLayout;
         this.rightLayout = rightLLayout;

@@ -31,17 +31,20 @@ public final class ProfileItemBinding2 extends AvatarItemBinding6 {
 	}
 
 	public ProfileItemBinding2(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 8,
                 null,
                 viewIds
-            );
-		// The argument order is fixed by the parent constructor, not by index, so bookmark (5),
-		// chat (7) and notes (6) appear out of numeric order.
+            ));
+	}
+
+	private ProfileItemBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(CustomThemeImageView)objects[5], (CustomThemeImageView)objects[7], (CustomThemeImageView)objects[6], (LinearLayout)objects[4], (HDSCustomAvatarCircularImageView)objects[1], (HDSCaptionTextView)objects[3], (HDSBodyTextView)objects[2]);
+		// The argument order is fixed by the parent constructor, not by index, so bookmark (5),
+		// chat (7) and notes (6) appear out of numeric order.
 		((CustomThemeConstraintLayout)objects[0]).setTag( null );
 		// Lets a later lookup on this root return this binding rather than create another.
 		root.setTag(R.id.dataBinding, this );
@@ -73,4 +76,10 @@ public final class ProfileItemBinding2 extends AvatarItemBinding6 {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -19,9 +19,9 @@ public final class ProfileItemBinding4 extends ImageCardBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.linMain, 1);
-        viewIdIndex.put(R.ViewIds.imgProfile, 2);
-        viewIdIndex.put(R.ViewIds.txtName, 3);
+        viewIdIndex.put(R.id.linMain, 1);
+        viewIdIndex.put(R.id.imgProfile, 2);
+        viewIdIndex.put(R.id.txtName, 3);
     }
 
     public long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public final class ProfileItemBinding4 extends ImageCardBinding {
 
         ((RelativeLayout) mBindings[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starts with a nonzero flag and asks for the first rebind.
         invalidateAll();
     }
@@ -69,5 +69,9 @@ public final class ProfileItemBinding4 extends ImageCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -68,4 +68,10 @@ public final class ProfileItemBinding6 extends AvatarCardBinding {
 			dirtyFlags = 0l;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -42,7 +42,7 @@ public abstract class ProfileListBinding extends ViewDataBinding {
      * here.
      */
     public ProfileListBinding(View view, LinearLayout linearLayout, RelativeLayout relativeLayout, AppCompatImageView badgeView, RecyclerView recyclerView, HDSCustomThemeButton button, HDSCustomAvatarCircularImageView avatarView, HDSCustomAvatarCircularImageView avatarBadgeView, HDSCaptionTextView captionView, HDSCaptionTextView sourceView, HDSCountTextView countView, HDSHeadingTextView headingView, Object object_key) {
-        super(0, view, object_key);
+        super(object_key, view, 0);
         this.profileAvatar = avatarView;
         this.captionText = captionView;
         this.badgeIcon = badgeView;

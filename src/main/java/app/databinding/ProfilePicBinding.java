@@ -24,13 +24,16 @@ public final class ProfilePicBinding extends AvatarBinding {
 	public ProfilePicBinding(DataBindingComponent bindingComponent, View root) {
 		// Count 3 covers the root, the wrapper at slot 1 and the avatar at slot 2; only the avatar
 		// is passed on.
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 3,
                 null,
                 viewIds
-            );
+            ));
+	}
+
+	private ProfilePicBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(HDSCustomAvatarCircularImageView)objects[2]);
 		((ConstraintLayout)objects[0]).setTag( null );
@@ -64,4 +67,10 @@ public final class ProfilePicBinding extends AvatarBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

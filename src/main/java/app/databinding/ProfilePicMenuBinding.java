@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -29,12 +30,12 @@ public final class ProfilePicMenuBinding extends LinearBaseBinding {
 
   public long mDirtyFlags = -1;
 
-  public ProfilePicMenuBinding(androidx.databinding.d bindingComponent, View root) {
+  public ProfilePicMenuBinding(DataBindingComponent bindingComponent, View root) {
     // The count of 7 is root slot 0 plus six id slots.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ProfilePicMenuBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private ProfilePicMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (LinearLayout) bindings[0]
         );
@@ -42,19 +43,19 @@ public final class ProfilePicMenuBinding extends LinearBaseBinding {
     this.linearLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Leaves the binding dirty, so a first pass runs.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any set flag counts as pending work.
         if (mDirtyFlags != 0) {
@@ -66,10 +67,15 @@ public final class ProfilePicMenuBinding extends LinearBaseBinding {
 
   // Nothing is bound, so only the dirty flags are cleared.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

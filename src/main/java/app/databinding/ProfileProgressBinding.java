@@ -24,13 +24,16 @@ public final class ProfileProgressBinding extends SimpleViewBinding {
 	public ProfileProgressBinding(DataBindingComponent bindingComponent, View root) {
 		// Views are still mapped, count 3, because the root at slot 0 is used below to clear its
 		// tag.
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 3,
                 null,
                 viewIds
-            );
+            ));
+	}
+
+	private ProfileProgressBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root);
 		((RelativeLayout)objects[0]).setTag( null );
 		root.setTag(R.id.dataBinding, this );
@@ -62,4 +65,10 @@ public final class ProfileProgressBinding extends SimpleViewBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

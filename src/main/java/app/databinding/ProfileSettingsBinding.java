@@ -40,11 +40,13 @@ public final class ProfileSettingsBinding extends ProfileSettingsBindingBase {
 
     public ProfileSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots: slot 0 is the root RelativeLayout, 1 to 12 the views listed above.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
+    }
+
+    private ProfileSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, (HDSCustomThemeButton) objArr[12], (HDSSuffixTextField) objArr[5], (HDSSuffixTextField) objArr[10], (HDSSuffixTextInputLayout) objArr[4], (HDSSuffixTextInputLayout) objArr[9], (RecyclerView) objArr[6], (RecyclerView) objArr[11]);
         // Only the field, input layout, list and button slots are passed on; slots 1 to 3, 7 and 8
         // are mapped but kept by no field.
-        super(bindingComponent, root, (HDSCustomThemeButton) objArr[12], (HDSSuffixTextField) objArr[5], (HDSSuffixTextField) objArr[10], (HDSSuffixTextInputLayout) objArr[4], (HDSSuffixTextInputLayout) objArr[9], (RecyclerView) objArr[6], (RecyclerView) objArr[11]);
-
         ((RelativeLayout) objArr[0]).setTag(null);
         // Lets a later lookup on this root return this binding.
         root.setTag(R.id.dataBinding, this);
@@ -78,4 +80,10 @@ public final class ProfileSettingsBinding extends ProfileSettingsBindingBase {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -40,9 +40,9 @@ public final class ProfileToolbarBinding extends NavigationBarBinding {
         // The child binding is given this as its parent, only when the include was found.
         ViewDataBinding viewDataBinding = this.includedLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,22 +78,28 @@ public final class ProfileToolbarBinding extends NavigationBarBinding {
             this.mDirtyFlags = 0;
         }
         // Runs the child's bindings after this one's flags are cleared.
-        this.includedLayout.i();
+        this.includedLayout.executePendingBindings();
     }
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Inside slot 1, the layout_room_participants include goes to slot 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_room_participants}, new String[]{"layout_room_participants"});
+        sIncludes.setIncludes(1, new String[]{"layout_room_participants"}, new int[]{2}, new int[]{R.layout.layout_room_participants});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Numbering starts at 3 because slots 0 to 2 are root, container and include.
-        sparseIntArray.put(R.ViewIds.relNotch, 3);
-        sViewsWithIds.put(R.ViewIds.linTop, 4);
-        sViewsWithIds.put(R.ViewIds.linMain, 5);
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 6);
-        sViewsWithIds.put(R.ViewIds.profileLayout, 7);
-        sViewsWithIds.put(R.ViewIds.cancelBtn, 8);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 9);
+        sparseIntArray.put(R.id.relNotch, 3);
+        sViewsWithIds.put(R.id.linTop, 4);
+        sViewsWithIds.put(R.id.linMain, 5);
+        sViewsWithIds.put(R.id.appBarLayout, 6);
+        sViewsWithIds.put(R.id.profileLayout, 7);
+        sViewsWithIds.put(R.id.cancelBtn, 8);
+        sViewsWithIds.put(R.id.txtTitle, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -126,7 +126,7 @@ public abstract class ProfileViewPagerBinding extends ViewDataBinding {
 
                                    ViewPager2 viewPager) {
         // Passes 2 as the first argument, unlike the 0 used by the item bindings here.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
        this.rootView= rootView;
         this. toolbarInclude=toolbarInclude;
         this .profileImage= profileImage;

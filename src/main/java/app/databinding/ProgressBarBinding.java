@@ -28,7 +28,7 @@ public final class ProgressBarBinding extends ConstraintProgressBinding {
         this.mDirtyFlags = -1;
         // constraintLayout is bindings[0], assigned in the super call.
         this.constraintLayout.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,6 +63,12 @@ public final class ProgressBarBinding extends ConstraintProgressBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The one non-root view with an id; the root needs no entry.
-        sparseIntArray.put(R.ViewIds.progressBar, 1);
+        sparseIntArray.put(R.id.progressBar, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -49,77 +49,77 @@ public final class QnaChatBinding extends ChatScreenBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(71);
         String[] emptyScreenNames = {"layout_empty_screen"};
         // The empty-screen layout is included inside slot 1 and its binding lands in slot 3.
-        includedLayouts.a(1, new int[]{3}, new int[]{R.layout.layout_empty_screen}, emptyScreenNames);
+        includedLayouts.setIncludes(1, emptyScreenNames, new int[]{3}, new int[]{R.layout.layout_empty_screen});
         String[] bottomLoaderNames = {"layout_bottom_loader"};
         // The bottom-loader layout is included inside slot 2 and its binding lands in slot 4.
-        includedLayouts.a(2, new int[]{4}, new int[]{R.layout.layout_bottom_loader}, bottomLoaderNames);
+        includedLayouts.setIncludes(2, bottomLoaderNames, new int[]{4}, new int[]{R.layout.layout_bottom_loader});
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.llTopBottomSheet, 5);
-        viewIdIndex.put(R.ViewIds.pinChatView, 6);
-        viewIdIndex.put(R.ViewIds.iVPinProfileImage, 7);
-        viewIdIndex.put(R.ViewIds.txtPinnedBy, 8);
-        viewIdIndex.put(R.ViewIds.txtPinnedMessage, 9);
-        viewIdIndex.put(R.ViewIds.imgOptions, 10);
-        viewIdIndex.put(R.ViewIds.nestedScrollView, 11);
-        viewIdIndex.put(R.ViewIds.mainRelativeLayout, 12);
-        viewIdIndex.put(R.ViewIds.linModerateSpeaker, 13);
-        viewIdIndex.put(R.ViewIds.tabLayout, 14);
-        viewIdIndex.put(R.ViewIds.moderateSpeakerViewPager, 15);
-        viewIdIndex.put(R.ViewIds.linAskQuestionMain, 16);
-        viewIdIndex.put(R.ViewIds.imgProfile, 17);
-        viewIdIndex.put(R.ViewIds.edtAskQuestion, 18);
-        viewIdIndex.put(R.ViewIds.tvQNAQuestionCount, 19);
-        viewIdIndex.put(R.ViewIds.txtPost, 20);
-        viewIdIndex.put(R.ViewIds.linPostQuestion, 21);
-        viewIdIndex.put(R.ViewIds.linAskAnonymously, 22);
-        viewIdIndex.put(R.ViewIds.checkboxAskAnonymously, 23);
-        viewIdIndex.put(R.ViewIds.txtAskAnonymously, 24);
-        viewIdIndex.put(R.ViewIds.txtPostQue, 25);
-        viewIdIndex.put(R.ViewIds.txtCancel, 26);
-        viewIdIndex.put(R.ViewIds.linCreatePollMain, 27);
-        viewIdIndex.put(R.ViewIds.linCreatePollClick, 28);
-        viewIdIndex.put(R.ViewIds.profilePicture, 29);
-        viewIdIndex.put(R.ViewIds.edtCreatePoll, 30);
-        viewIdIndex.put(R.ViewIds.tvPollQuestionCount, 31);
-        viewIdIndex.put(R.ViewIds.txtCreate, 32);
-        viewIdIndex.put(R.ViewIds.linCreatePoll, 33);
-        viewIdIndex.put(R.ViewIds.linPollOptions, 34);
-        viewIdIndex.put(R.ViewIds.edtOption1, 35);
-        viewIdIndex.put(R.ViewIds.tvOptionOne, 36);
-        viewIdIndex.put(R.ViewIds.edtOption2, 37);
-        viewIdIndex.put(R.ViewIds.tvOptionTwo, 38);
-        viewIdIndex.put(R.ViewIds.edtOption3, 39);
-        viewIdIndex.put(R.ViewIds.imgAddOption, 40);
-        viewIdIndex.put(R.ViewIds.linAddPoll, 41);
-        viewIdIndex.put(R.ViewIds.txtCreatePoll, 42);
-        viewIdIndex.put(R.ViewIds.txtCancelPoll, 43);
-        viewIdIndex.put(R.ViewIds.linBannedSpectator, 44);
-        viewIdIndex.put(R.ViewIds.txtShowBannedSpectators, 45);
-        viewIdIndex.put(R.ViewIds.swtchShowBannedSpectators, 46);
-        viewIdIndex.put(R.ViewIds.lnEmptyImage, 47);
-        viewIdIndex.put(R.ViewIds.ivEmptyImage, 48);
-        viewIdIndex.put(R.ViewIds.tvEmptyText, 49);
-        viewIdIndex.put(R.ViewIds.etTxtSearch, 50);
-        viewIdIndex.put(R.ViewIds.rvParticipate, 51);
-        viewIdIndex.put(R.ViewIds.relSort, 52);
-        viewIdIndex.put(R.ViewIds.txtSort, 53);
-        viewIdIndex.put(R.ViewIds.rvQnAQuestionList, 54);
-        viewIdIndex.put(R.ViewIds.rvGroupChatList, 55);
-        viewIdIndex.put(R.ViewIds.newMessageUI, 56);
-        viewIdIndex.put(R.ViewIds.txtNewMessage, 57);
-        viewIdIndex.put(R.ViewIds.chatLine, 58);
-        viewIdIndex.put(R.ViewIds.gifLayout, 59);
-        viewIdIndex.put(R.ViewIds.rounded, 60);
-        viewIdIndex.put(R.ViewIds.gifView, 61);
-        viewIdIndex.put(R.ViewIds.frmCancel, 62);
-        viewIdIndex.put(R.ViewIds.imgCancel, 63);
-        viewIdIndex.put(R.ViewIds.linChatBottom, 64);
-        viewIdIndex.put(R.ViewIds.linEditTextComment, 65);
-        viewIdIndex.put(R.ViewIds.edtSendMessage, 66);
-        viewIdIndex.put(R.ViewIds.tvChatCount, 67);
-        viewIdIndex.put(R.ViewIds.launchGiphyBtn, 68);
-        viewIdIndex.put(R.ViewIds.ivSend, 69);
-        viewIdIndex.put(R.ViewIds.tvMentionHint, 70);
+        viewIdIndex.put(R.id.llTopBottomSheet, 5);
+        viewIdIndex.put(R.id.pinChatView, 6);
+        viewIdIndex.put(R.id.iVPinProfileImage, 7);
+        viewIdIndex.put(R.id.txtPinnedBy, 8);
+        viewIdIndex.put(R.id.txtPinnedMessage, 9);
+        viewIdIndex.put(R.id.imgOptions, 10);
+        viewIdIndex.put(R.id.nestedScrollView, 11);
+        viewIdIndex.put(R.id.mainRelativeLayout, 12);
+        viewIdIndex.put(R.id.linModerateSpeaker, 13);
+        viewIdIndex.put(R.id.tabLayout, 14);
+        viewIdIndex.put(R.id.moderateSpeakerViewPager, 15);
+        viewIdIndex.put(R.id.linAskQuestionMain, 16);
+        viewIdIndex.put(R.id.imgProfile, 17);
+        viewIdIndex.put(R.id.edtAskQuestion, 18);
+        viewIdIndex.put(R.id.tvQNAQuestionCount, 19);
+        viewIdIndex.put(R.id.txtPost, 20);
+        viewIdIndex.put(R.id.linPostQuestion, 21);
+        viewIdIndex.put(R.id.linAskAnonymously, 22);
+        viewIdIndex.put(R.id.checkboxAskAnonymously, 23);
+        viewIdIndex.put(R.id.txtAskAnonymously, 24);
+        viewIdIndex.put(R.id.txtPostQue, 25);
+        viewIdIndex.put(R.id.txtCancel, 26);
+        viewIdIndex.put(R.id.linCreatePollMain, 27);
+        viewIdIndex.put(R.id.linCreatePollClick, 28);
+        viewIdIndex.put(R.id.profilePicture, 29);
+        viewIdIndex.put(R.id.edtCreatePoll, 30);
+        viewIdIndex.put(R.id.tvPollQuestionCount, 31);
+        viewIdIndex.put(R.id.txtCreate, 32);
+        viewIdIndex.put(R.id.linCreatePoll, 33);
+        viewIdIndex.put(R.id.linPollOptions, 34);
+        viewIdIndex.put(R.id.edtOption1, 35);
+        viewIdIndex.put(R.id.tvOptionOne, 36);
+        viewIdIndex.put(R.id.edtOption2, 37);
+        viewIdIndex.put(R.id.tvOptionTwo, 38);
+        viewIdIndex.put(R.id.edtOption3, 39);
+        viewIdIndex.put(R.id.imgAddOption, 40);
+        viewIdIndex.put(R.id.linAddPoll, 41);
+        viewIdIndex.put(R.id.txtCreatePoll, 42);
+        viewIdIndex.put(R.id.txtCancelPoll, 43);
+        viewIdIndex.put(R.id.linBannedSpectator, 44);
+        viewIdIndex.put(R.id.txtShowBannedSpectators, 45);
+        viewIdIndex.put(R.id.swtchShowBannedSpectators, 46);
+        viewIdIndex.put(R.id.lnEmptyImage, 47);
+        viewIdIndex.put(R.id.ivEmptyImage, 48);
+        viewIdIndex.put(R.id.tvEmptyText, 49);
+        viewIdIndex.put(R.id.etTxtSearch, 50);
+        viewIdIndex.put(R.id.rvParticipate, 51);
+        viewIdIndex.put(R.id.relSort, 52);
+        viewIdIndex.put(R.id.txtSort, 53);
+        viewIdIndex.put(R.id.rvQnAQuestionList, 54);
+        viewIdIndex.put(R.id.rvGroupChatList, 55);
+        viewIdIndex.put(R.id.newMessageUI, 56);
+        viewIdIndex.put(R.id.txtNewMessage, 57);
+        viewIdIndex.put(R.id.chatLine, 58);
+        viewIdIndex.put(R.id.gifLayout, 59);
+        viewIdIndex.put(R.id.rounded, 60);
+        viewIdIndex.put(R.id.gifView, 61);
+        viewIdIndex.put(R.id.frmCancel, 62);
+        viewIdIndex.put(R.id.imgCancel, 63);
+        viewIdIndex.put(R.id.linChatBottom, 64);
+        viewIdIndex.put(R.id.linEditTextComment, 65);
+        viewIdIndex.put(R.id.edtSendMessage, 66);
+        viewIdIndex.put(R.id.tvChatCount, 67);
+        viewIdIndex.put(R.id.launchGiphyBtn, 68);
+        viewIdIndex.put(R.id.ivSend, 69);
+        viewIdIndex.put(R.id.tvMentionHint, 70);
     }
 
     public long dirtyFlags = -1L;
@@ -143,11 +143,11 @@ public final class QnaChatBinding extends ChatScreenBinding {
         // Mark this binding as the container of the included layouts.
         if (emptyLayoutBinding != null) {
             // Links the included binding back to this one; skipped when the include is absent.
-            emptyLayoutBinding.l = this;
+            setContainedBinding(emptyLayoutBinding);
         }
         // Same link for the bottom-loader include, also guarded against null.
         if (itemBinding != null) {
-            itemBinding.l = this;
+            setContainedBinding(itemBinding);
         }
 
 
@@ -158,7 +158,7 @@ public final class QnaChatBinding extends ChatScreenBinding {
         relativeLayout3.setTag(null);
 
         // The tag lets the binding be found again from its root view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Also invalidates both included bindings before the first rebind.
         invalidateAll();
     }
@@ -171,8 +171,8 @@ public final class QnaChatBinding extends ChatScreenBinding {
         }
         // Unlike the constructor, this is not null-checked: both included bindings must exist once
         // bindings execute.
-        emptyLayoutBinding.i();
-        itemBinding.i();
+        emptyLayoutBinding.executePendingBindings();
+        itemBinding.executePendingBindings();
     }
 
     @Override
@@ -207,5 +207,9 @@ public final class QnaChatBinding extends ChatScreenBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -21,11 +21,11 @@ public final class QnaVoteItemBinding extends AvatarRowBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.linMain, 1);
-        viewIdIndex.put(R.ViewIds.ivQnAVote, 2);
-        viewIdIndex.put(R.ViewIds.txtUserName, 3);
-        viewIdIndex.put(R.ViewIds.txtDesignation, 4);
-        viewIdIndex.put(R.ViewIds.llChat, 5);
+        viewIdIndex.put(R.id.linMain, 1);
+        viewIdIndex.put(R.id.ivQnAVote, 2);
+        viewIdIndex.put(R.id.txtUserName, 3);
+        viewIdIndex.put(R.id.txtDesignation, 4);
+        viewIdIndex.put(R.id.llChat, 5);
 
     }
 
@@ -39,7 +39,7 @@ public final class QnaVoteItemBinding extends AvatarRowBinding {
 
         ((RelativeLayout) mBindings[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets a nonzero dirty flag and schedules the first rebind, so a new binding always
         // reports pending work.
         invalidateAll();
@@ -71,5 +71,9 @@ public final class QnaVoteItemBinding extends AvatarRowBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -19,12 +19,12 @@ public final class QrCodeBinding extends ThemedCardBinding2 {
   static {
     // Slots 1 to 6 for the app bar, its row, toolbar title, close icon, image and code text; slot
     // 0 is the root.
-    sViewsWithIds.put(R.ViewIds.appBarLayout, 1);
-    sViewsWithIds.put(R.ViewIds.lnAppBar, 2);
-    sViewsWithIds.put(R.ViewIds.nameToolbar, 3);
-    sViewsWithIds.put(R.ViewIds.ivClose, 4);
-    sViewsWithIds.put(R.ViewIds.ivImage, 5);
-    sViewsWithIds.put(R.ViewIds.tvQrCode, 6);
+    sViewsWithIds.put(R.id.appBarLayout, 1);
+    sViewsWithIds.put(R.id.lnAppBar, 2);
+    sViewsWithIds.put(R.id.nameToolbar, 3);
+    sViewsWithIds.put(R.id.ivClose, 4);
+    sViewsWithIds.put(R.id.ivImage, 5);
+    sViewsWithIds.put(R.id.tvQrCode, 6);
   }
 
   public QrCodeBinding(DataBindingComponent bindingComponent, View root) {
@@ -47,7 +47,7 @@ public final class QrCodeBinding extends ThemedCardBinding2 {
     LinearLayout lnAppBar = (LinearLayout) bindings[2];
     // The root is passed up as container, so its tag is cleared through that field.
     this.container.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -80,4 +80,10 @@ public final class QrCodeBinding extends ThemedCardBinding2 {
    * All bits set until the first executeBindings run.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -22,7 +22,7 @@ public abstract class QrScannerBinding extends ViewDataBinding {
       CustomThemeRelativeLayout scannerContainer, LinearLayout contentLayout,
       DecoratedBarcodeView barcodeView) {
     // Zero observable fields, so nothing here triggers rebinds on its own.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.scannerContainer = scannerContainer;
     this.contentLayout = contentLayout;
     this.barcodeView = barcodeView;

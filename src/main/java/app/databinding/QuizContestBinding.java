@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,22 +24,22 @@ public final class QuizContestBinding extends SessionDetailBinding8 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.llQuizContestContainer, 1);
-        viewIdMap.put(R.ViewIds.llAnsLbl, 2);
-        viewIdMap.put(R.ViewIds.imgAns, 3);
-        viewIdMap.put(R.ViewIds.tvAnsLable, 4);
-        viewIdMap.put(R.ViewIds.tvQuestionId, 5);
-        viewIdMap.put(R.ViewIds.tvQuestionTitle, 6);
-        viewIdMap.put(R.ViewIds.rvOptions, 7);
+        viewIdMap.put(R.id.llQuizContestContainer, 1);
+        viewIdMap.put(R.id.llAnsLbl, 2);
+        viewIdMap.put(R.id.imgAns, 3);
+        viewIdMap.put(R.id.tvAnsLable, 4);
+        viewIdMap.put(R.id.tvQuestionId, 5);
+        viewIdMap.put(R.id.tvQuestionTitle, 6);
+        viewIdMap.put(R.id.rvOptions, 7);
     }
 
-    public QuizContestBinding(androidx.databinding.d bindingComponent, View view) {
+    public QuizContestBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 8 is the root at index 0 plus the seven ids mapped above at 1 through 7.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 8, null,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
                 viewIdMap));
     }
 
-    private QuizContestBinding(androidx.databinding.d bindingComponent, View view, Object[] views) {
+    private QuizContestBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The arguments follow the superclass parameter order, not the index order. For example,
         // the image at index 3 comes first and the root at index 0 comes fourth.
         super(bindingComponent, view,
@@ -54,12 +55,12 @@ public final class QuizContestBinding extends SessionDetailBinding8 {
         // tag being read as binding data.
         this.emptyContainer.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
-        H();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,21 +70,27 @@ public final class QuizContestBinding extends SessionDetailBinding8 {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Invalidation sets one bit so the next check reports a pending pass.
             dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing the flags makes B() return false until H() is called again.
+            // Clearing the flags makes hasPendingBindings() return false until invalidateAll() is called again.
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -37,8 +37,8 @@ public final class QuizContestBinding2 extends ActivityBinding {
 			new ViewDataBinding.IncludedLayouts(25);
 		// The include at slot 3 sits inside the parent at slot 1; its binding lands in
 		// bindings[3].
-		INCLUDES.a(1, new int[]{3}, new int[]{R.layout.empty_contest_list}, new String[]{"empty_contest_list"});
-		INCLUDES.a(2, new int[]{4}, new int[]{R.layout.contest_row_header}, new String[]{"contest_row_header"});
+		INCLUDES.setIncludes(1, new String[]{"empty_contest_list"}, new int[]{3}, new int[]{R.layout.empty_contest_list});
+		INCLUDES.setIncludes(2, new String[]{"contest_row_header"}, new int[]{4}, new int[]{R.layout.contest_row_header});
 	}
 	public static final SparseIntArray VIEW_ID_MAP;
 
@@ -91,10 +91,10 @@ public final class QuizContestBinding2 extends ActivityBinding {
 		);
 		// Link the included bindings to this containing binding
 		if (includedHeader != null) {
-			includedHeader.l = this;
+			setContainedBinding(includedHeader);
 		}
 		if (includedToolbar != null) {
-			includedToolbar.l = this;
+			setContainedBinding(includedToolbar);
 		}
 		// Clearing the tag stops data binding from treating these views as still needing binding.
 		leftLayout.setTag(null);
@@ -145,7 +145,13 @@ public final class QuizContestBinding2 extends ActivityBinding {
 		}
 		// Pending work in the included layouts is flushed after this layout's own flags are
 		// cleared.
-		includedToolbar.i();
-		includedHeader.i();
+		includedToolbar.executePendingBindings();
+		includedHeader.executePendingBindings();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

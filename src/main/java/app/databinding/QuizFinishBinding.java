@@ -21,11 +21,11 @@ public final class QuizFinishBinding extends ToolbarTextBinding {
 
 	static {
 		viewIds = new android.util.SparseIntArray();
-		viewIds.put(R.ViewIds.ivQuizFinish, 1);
-		viewIds.put(R.ViewIds.rlTimeTakenContainer, 2);
-		viewIds.put(R.ViewIds.ivTimer, 3);
-		viewIds.put(R.ViewIds.tvTimeTakenLabel, 4);
-		viewIds.put(R.ViewIds.tvClose, 5);
+		viewIds.put(R.id.ivQuizFinish, 1);
+		viewIds.put(R.id.rlTimeTakenContainer, 2);
+		viewIds.put(R.id.ivTimer, 3);
+		viewIds.put(R.id.tvTimeTakenLabel, 4);
+		viewIds.put(R.id.tvClose, 5);
 	}
 
 	public long dirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class QuizFinishBinding extends ToolbarTextBinding {
 		AppCompatTextView timeTakenLabel = (AppCompatTextView) bindings[4];
 		((LinearLayout) bindings[0]).setTag(null);
 		// Attaches this binding to the root view for later lookup.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Marks the binding pending until the first executeBindings clears the flag.
 		invalidateAll();
 	}
@@ -76,4 +76,10 @@ public final class QuizFinishBinding extends ToolbarTextBinding {
 			dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

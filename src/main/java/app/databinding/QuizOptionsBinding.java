@@ -1,12 +1,12 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 
 /**
@@ -29,7 +29,7 @@ public final class QuizOptionsBinding extends BodyTextBinding {
         // All bits set until invalidateAll runs.
         this.mDirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -62,6 +62,12 @@ public final class QuizOptionsBinding extends BodyTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvQuizOptions, 1);
+        sViewsWithIds.put(R.id.tvQuizOptions, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -20,7 +20,7 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
 
     public RadioButtonBinding(Object obj, View view, HDSCustomRadioButton radioButton) {
         // The first argument is 0, matching defaultId.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.radioButton = radioButton;
     }
 }

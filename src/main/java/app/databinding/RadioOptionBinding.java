@@ -16,14 +16,14 @@ public final class RadioOptionBinding extends RadioButtonBinding  {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public RadioOptionBinding(
-      final androidx.databinding.d bindingComponent, @NonNull final View root
+      final DataBindingComponent bindingComponent, @NonNull final View root
   ) {
       // Two slots: the root in 0 and the radio button in 1, as mapped in viewIdMap.
       this(bindingComponent, root, O(bindingComponent, root, 2, null,
         viewIdMap));
   }
   private RadioOptionBinding(
-      final androidx.databinding.d bindingComponent, final View root, final Object[] bindings
+      final DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
       super(bindingComponent, root, (com.torritra.hdscomponents.radiobutton.HDSCustomRadioButton) bindings[1]
       );
@@ -31,11 +31,11 @@ public final class RadioOptionBinding extends RadioButtonBinding  {
           ((LinearLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Sets the single dirty flag to force the first bind.
-      H();
+      invalidateAll();
   }
 
                              @Override
-                             public final boolean B() {
+                             public final boolean hasPendingBindings() {
           synchronized(this) {
               if (dirtyFlags != 0) {
                   return true;
@@ -45,16 +45,16 @@ public final class RadioOptionBinding extends RadioButtonBinding  {
   }
 
       @Override
-      public final void H() {
+      public final void invalidateAll() {
           synchronized(this) {
                   // A value of 1 is the only flag this binding uses.
                   dirtyFlags = 1;
               }
-          P();
+          requestRebind();
   }
 
       @Override
-      public final void d() {
+      public final void executeBindings() {
           synchronized(this) {
                   // Clears the flags; there are no variables to bind.
                   dirtyFlags = 0;
@@ -66,4 +66,9 @@ public final class RadioOptionBinding extends RadioButtonBinding  {
     viewIdMap.put(R.id.rBtnOption, 1);
   }
 
+                             @Override
+                             public boolean setVariable(int variableId, Object variable) { return false; }
+
+                             @Override
+                             protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

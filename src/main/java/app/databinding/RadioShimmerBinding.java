@@ -22,7 +22,7 @@ public abstract class RadioShimmerBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public RadioShimmerBinding(Object object_key, View view, AbstractImageTextBinding state, RadioGroup group, RelativeLayout rootLayout, ShimmerRecyclerView recyclerView, SwipeRefreshLayout refreshView) {
-        super(1, view, object_key);
+        super(object_key, view, 1);
         this.emptyState = state;
         this.filterGroup = group;
         this.rootContainer = rootLayout;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -15,7 +16,7 @@ import com.torritra.geckocon24.R;
  * Binds a featured-session card that includes the same speaker-row layout four times.
  */
 public final class ReceptionFeaturedSessionBinding extends CardItemBinding {
-  public static final ViewDataBinding.c_2
+  public static final ViewDataBinding.IncludedLayouts
       includedLayouts;
 
   public static final SparseIntArray
@@ -33,12 +34,10 @@ public final class ReceptionFeaturedSessionBinding extends CardItemBinding {
 
   static {
     // Ten slots, indexes 0 to 9, matching the count given to O.
-    includedLayouts =  new ViewDataBinding.c_2(10);
+    includedLayouts =  new ViewDataBinding.IncludedLayouts(10);
     // All four includes sit under slot 1 and fill slots 2 to 5 in order, so speakerRowA to
     // speakerRowD follow that order.
-    includedLayouts.a(1, new int[]{2,3,4,5,},
-        new int[]{ R.layout.layout_reception_featured_session_speaker_row, R.layout.layout_reception_featured_session_speaker_row, R.layout.layout_reception_featured_session_speaker_row, R.layout.layout_reception_featured_session_speaker_row},
-        new String[]{"layout_reception_featured_session_speaker_row","layout_reception_featured_session_speaker_row","layout_reception_featured_session_speaker_row","layout_reception_featured_session_speaker_row"});
+    includedLayouts.setIncludes(1, new String[]{"layout_reception_featured_session_speaker_row","layout_reception_featured_session_speaker_row","layout_reception_featured_session_speaker_row","layout_reception_featured_session_speaker_row"}, new int[]{2,3,4,5,}, new int[]{ R.layout.layout_reception_featured_session_speaker_row, R.layout.layout_reception_featured_session_speaker_row, R.layout.layout_reception_featured_session_speaker_row, R.layout.layout_reception_featured_session_speaker_row});
     viewsWithIds =  new SparseIntArray();
     viewsWithIds.put(R.id.tvSessionDateHeader, 6);
     viewsWithIds.put(R.id.cardMain, 7);
@@ -46,12 +45,12 @@ public final class ReceptionFeaturedSessionBinding extends CardItemBinding {
     viewsWithIds.put(R.id.txtSessionName, 9);
   }
 
-  public ReceptionFeaturedSessionBinding(androidx.databinding.d bindingComponent, View root ) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+  public ReceptionFeaturedSessionBinding(DataBindingComponent bindingComponent, View root ) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
   }
 
   // Receives the views mapped from the layout so they can be handed to the base constructor.
-  private ReceptionFeaturedSessionBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private ReceptionFeaturedSessionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is passed as a LinearLayout and also hosts the four included rows.
     super(bindingComponent, root
       , (CardView) bindings[7]
@@ -66,69 +65,74 @@ public final class ReceptionFeaturedSessionBinding extends CardItemBinding {
     // null checks.
     this.speakerRowA = (AvatarCountBinding) bindings[2];
     if (this.speakerRowA != null) {
-      this.speakerRowA.l = this;
+      setContainedBinding(this.speakerRowA);
     }
     this.speakerRowB = (AvatarCountBinding) bindings[3];
     if (this.speakerRowB != null) {
-      this.speakerRowB.l = this;
+      setContainedBinding(this.speakerRowB);
     }
     this.speakerRowC = (AvatarCountBinding) bindings[4];
     if (this.speakerRowC != null) {
-      this.speakerRowC.l = this;
+      setContainedBinding(this.speakerRowC);
     }
     this.speakerRowD = (AvatarCountBinding) bindings[5];
     if (this.speakerRowD != null) {
-      this.speakerRowD.l = this;
+      setContainedBinding(this.speakerRowD);
     }
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
 
       }
     }
-    if(speakerRowA.B()) {
+    if(speakerRowA.hasPendingBindings()) {
         return true;
     }
-    if(speakerRowB.B()) {
+    if(speakerRowB.hasPendingBindings()) {
         return true;
     }
-    if(speakerRowC.B()) {
+    if(speakerRowC.hasPendingBindings()) {
         return true;
     }
-    if(speakerRowD.B()) {
+    if(speakerRowD.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Flag value 1 replaces any earlier flags before the rows are invalidated.
         dirtyFlags = 1;
     }
-    speakerRowA.H();
-    speakerRowB.H();
-    speakerRowC.H();
-    speakerRowD.H();
-    P();
+    speakerRowA.invalidateAll();
+    speakerRowB.invalidateAll();
+    speakerRowC.invalidateAll();
+    speakerRowD.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0l;
     }
-    speakerRowA.i();
-    speakerRowB.i();
-    speakerRowC.i();
-    speakerRowD.i();
+    speakerRowA.executePendingBindings();
+    speakerRowB.executePendingBindings();
+    speakerRowC.executePendingBindings();
+    speakerRowD.executePendingBindings();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -95,4 +95,10 @@ public final class ReceptionHomeBinding extends RelativeContainerBinding {
 			dirtyFlags = 0l;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,23 +26,23 @@ public final class ReceptionListBinding extends DualViewBinding {
         VIEW_IDS.put(R.id.recyclerViewReception, 3);
     }
 
-    public ReceptionListBinding(androidx.databinding.d component, View view) {
+    public ReceptionListBinding(DataBindingComponent component, View view) {
         // Maps the layout's views once, then hands them to the base binding
         this(component, view, O(component, view, 4, null, VIEW_IDS));
     }
 
-    private ReceptionListBinding(androidx.databinding.d component, View view, Object[] bindings) {
+    private ReceptionListBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The swipe and scroll views are located but not passed on; only the recycler and root are
         // kept.
         super(component, view, (RecyclerView) bindings[3], (CustomThemeRelativeLayout) bindings[0]);
         ((CustomThemeRelativeLayout) rootLayout).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks dirty so the first execution runs.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,18 +52,24 @@ public final class ReceptionListBinding extends DualViewBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         // Single dirty bit, with no variables to track.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,7 +24,7 @@ public abstract class RecyclerFrameBinding2 extends ViewDataBinding {
   public RecyclerFrameBinding2(Object _bindingComponent, View _root, RecyclerView list,
       ImageView image, CustomThemeFrameLayout frame, LinearLayout bottomBar) {
     // Zero observed fields, so this layout has no observable data to watch.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.list = list;
     this.image = image;
     this.frame = frame;

@@ -18,7 +18,7 @@ public abstract class RecyclerFrameBinding3 extends ViewDataBinding {
 
   public RecyclerFrameBinding3(Object bindingComponent, View root, RecyclerView recyclerView, HDSBodyTextView titleText,             CustomThemeFrameLayout contentFrame) {
     // Zero here means no observable fields are tracked locally.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.contentFrame = contentFrame;
     this.recyclerView = recyclerView;

@@ -20,7 +20,7 @@ public abstract class RecyclerImageBinding extends ViewDataBinding {
 	@NonNull public final LinearLayout linParticipantAdd;
 	public RecyclerImageBinding(Object obj, View view, RecyclerView recyclerView, ImageView imageView, CustomThemeFrameLayout frameLayout, LinearLayout linearLayout) {
 		// Zero means no local fields are observed.
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.recyclerView = recyclerView;
 		this.imageView = imageView;
 		// The frame layout parameter is stored as frameImage.

@@ -55,7 +55,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
                                  HDSHeadingTextView sectionTitle, HDSCaptionTextView detailOne, HDSCaptionTextView detailTwo,
                                  HDSHeadingTextView headingText, HDSBodyTextView bodyText) {
         // 0 observable fields, so no property change listeners are registered.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.headerLayout = headerLayout;
         this.overlayFrame = overlayFrame;
         this.contentLayout = contentLayout;

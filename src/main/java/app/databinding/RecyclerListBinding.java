@@ -25,7 +25,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public RecyclerListBinding(Object _bindingComponent, View _root,
                                   LinearLayout layoutContainer, RelativeLayout emptyLayout,
                                   RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutContainer = layoutContainer;
         this.emptyLayout = emptyLayout;
 

@@ -38,7 +38,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
             final RelativeLayout contentLayout, final RelativeLayout bottomLayout,
             final SwipeRefreshLayout refreshLayout) {
         // Two local fields are reserved; matches the two nested bindings held here.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.toolbar = toolbar;
         this.emptyState = emptyState;
         this.shimmerList = shimmerList;

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.torritra.geckocon24.R;
-import com.torritra.geckocon24.R.ViewIds;
 
 /**
  * Binding whose empty state is an included layout, so pending, invalidate and execute are
@@ -28,12 +27,12 @@ public final class RefreshListBinding2 extends ShimmerRefreshBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Declares that the view in slot 1 includes layout_empty_screen, whose binding lands in
         // slot 2.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
+                new String[] {"layout_empty_screen"},
                 new int[] {2},
-                new int[] {R.layout.layout_empty_screen},
-                new String[] {"layout_empty_screen"});
+                new int[] {R.layout.layout_empty_screen});
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.rvBookmarksTab, 3);
+        viewIds.put(R.id.rvBookmarksTab, 3);
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class RefreshListBinding2 extends ShimmerRefreshBinding {
             _dirtyFlags = 0;
         }
         // The included binding is executed after clearing our own flag, so its views stay in step.
-        emptyState.i();
+        emptyState.executePendingBindings();
     }
 
     public RefreshListBinding2(DataBindingComponent bindingComponent, View view) {
@@ -66,13 +65,13 @@ public final class RefreshListBinding2 extends ShimmerRefreshBinding {
         ViewDataBinding viewBinding = this.emptyState;
         if (viewBinding != null) {
             // Linking the child to this binding lets its rebind requests go through the parent.
-            viewBinding.mContainingBinding = this;
+            setContainedBinding(viewBinding);
         }
 
         this.rootLayout.setTag(null);
         this.swipeRefresh.setTag(null);
 
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -97,4 +96,9 @@ public final class RefreshListBinding2 extends ShimmerRefreshBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -15,7 +15,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
 	public RefreshableListBinding(Object _bindingComponent, View _root, AbstractImageTextBinding includedLayout, NestedScrollView scrollView, RelativeLayout container, RecyclerView vRecyclerView, SwipeRefreshLayout refreshLayout) {
 		// Passes 1 to the base constructor, the same value as other layouts that hold an included
 		// binding.
-		super(1, _root, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 this.includedLayout = includedLayout;
 this.scrollView = scrollView;
 this.container = container;

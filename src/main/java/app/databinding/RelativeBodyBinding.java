@@ -21,7 +21,7 @@ public abstract class RelativeBodyBinding extends ViewDataBinding {
      * Arguments are root first, then text. Subclasses pass them by position.
      */
     public RelativeBodyBinding(Object _bindingComponent, View _root, CustomThemeRelativeLayout rootLayout, HDSBodyTextView bodyText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.bodyText = bodyText;
     }

@@ -12,7 +12,7 @@ public abstract class RelativeRootBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public RelativeRootBinding(Object bindingComponent, View root, RelativeLayout rootLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
   }
 }

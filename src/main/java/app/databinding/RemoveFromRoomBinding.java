@@ -1,12 +1,12 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
 
@@ -32,7 +32,7 @@ public final class RemoveFromRoomBinding extends ImageCardBinding {
         // All bits set until invalidateAll runs.
         this.mDirtyFlags = -1L;
         ((CustomThemeRelativeLayout) objArr[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,9 +64,15 @@ public final class RemoveFromRoomBinding extends ImageCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.clRemoveFromThisRoomParent, 1);
-        sViewsWithIds.put(ViewIds.ivRemoveFromThisRoom, 2);
+        sViewsWithIds.put(R.id.clRemoveFromThisRoomParent, 1);
+        sViewsWithIds.put(R.id.ivRemoveFromThisRoom, 2);
         // Index 3 is mapped but not passed to the base class.
-        sViewsWithIds.put(ViewIds.tvRemoveFromThisRoom, 3);
+        sViewsWithIds.put(R.id.tvRemoveFromThisRoom, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -101,4 +101,10 @@ public final void executeBindings() {
   }
   includedReplyTag.executePendingBindings();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

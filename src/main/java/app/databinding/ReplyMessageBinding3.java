@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -34,17 +35,17 @@ public final class ReplyMessageBinding3 extends LinearContainerBinding3 {
   }
 
   /**
-   * Starts at -1 so every bit reads as set before H() first runs.
+   * Starts at -1 so every bit reads as set before invalidateAll() first runs.
    */
   public long mDirtyFlags = -1;
 
-  public ReplyMessageBinding3(androidx.databinding.d bindingComponent, View root) {
+  public ReplyMessageBinding3(DataBindingComponent bindingComponent, View root) {
     // The count of 10 covers root slot 0 plus the nine id slots. Adding an id to the table means
     // raising this count too.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private ReplyMessageBinding3(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private ReplyMessageBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (LinearLayout) bindings[0]
         );
@@ -52,23 +53,23 @@ public final class ReplyMessageBinding3 extends LinearContainerBinding3 {
     this.linContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty once, so the first pass runs after construction.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the only flag this binding uses.
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-        // Any nonzero flag counts as pending work. With only 0x1 in use, this is true from H()
-        // until d() clears it.
+        // Any nonzero flag counts as pending work. With only 0x1 in use, this is true from invalidateAll()
+        // until executeBindings() clears it.
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -78,10 +79,15 @@ public final class ReplyMessageBinding3 extends LinearContainerBinding3 {
 
   // Nothing is bound, so only the dirty flags are cleared.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

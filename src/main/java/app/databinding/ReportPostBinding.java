@@ -30,17 +30,20 @@ public final class ReportPostBinding extends ShimmerSearchBinding {
 
 	public ReportPostBinding(DataBindingComponent bindingComponent, View root) {
 		// The count of 6 is the root plus five ids; any new id needs a slot below that count.
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 6,
                 null,
                 viewIds
-            );
-		// Parent constructor order, not index order: edit text (4) comes first, then notch (1),
-		// list (2), input layout (3) and button (5).
+            ));
+	}
+
+	private ReportPostBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(HDSSuffixTextField)objects[4], (RelativeLayout)objects[1], (ShimmerRecyclerView)objects[2], (HDSStandardTextInputLayout)objects[3], (HDSCustomThemeButton)objects[5]);
+		// Parent constructor order, not index order: edit text (4) comes first, then notch (1),
+		// list (2), input layout (3) and button (5).
 		((LinearLayout)objects[0]).setTag( null );
 		root.setTag(R.id.dataBinding, this );
 		invalidateAll();
@@ -72,4 +75,10 @@ public final class ReportPostBinding extends ShimmerSearchBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

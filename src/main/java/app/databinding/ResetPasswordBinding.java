@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
-import com.torritra.geckocon24.R.ViewIds;
 
 /**
  * Binds the reset-password layout: twelve mapped views, two of which are included layouts bound as
@@ -49,7 +48,7 @@ public final class ResetPasswordBinding extends BaseChatInputBinding {
         setContainedBinding(this.attachmentPanel);
         this.inputRoot.setTag(null);
         setContainedBinding(this.replyPanel);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,8 +83,8 @@ public final class ResetPasswordBinding extends BaseChatInputBinding {
             this.mDirtyFlags = 0L;
         }
         // Children are bound after the local flags are cleared, in the same pass.
-        this.attachmentPanel.i();
-        this.replyPanel.i();
+        this.attachmentPanel.executePendingBindings();
+        this.replyPanel.executePendingBindings();
     }
 
     static {
@@ -94,15 +93,21 @@ public final class ResetPasswordBinding extends BaseChatInputBinding {
                 new ViewDataBinding.IncludedLayouts(12);
         // Slot 1 (the LinearLayout) holds the two includes at indices 2 and 3; the names array
         // order must match the layout ids.
-        sIncludes.a(1, new int[]{2, 3}, new int[]{R.layout.layout_signup_header, R.layout.layout_powered_by}, strArr);
+        sIncludes.setIncludes(1, strArr, new int[]{2, 3}, new int[]{R.layout.layout_signup_header, R.layout.layout_powered_by});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.relToolbar, 4);
-        sViewsWithIds.put(ViewIds.frmCancel, 5);
-        sViewsWithIds.put(ViewIds.imgClose, 6);
-        sViewsWithIds.put(ViewIds.linEmail, 7);
-        sViewsWithIds.put(ViewIds.edtEmail, 8);
-        sViewsWithIds.put(ViewIds.txtEmailErr, 9);
-        sViewsWithIds.put(ViewIds.txtResetPassword, 10);
-        sViewsWithIds.put(ViewIds.txtTryAgain, 11);
+        sViewsWithIds.put(R.id.relToolbar, 4);
+        sViewsWithIds.put(R.id.frmCancel, 5);
+        sViewsWithIds.put(R.id.imgClose, 6);
+        sViewsWithIds.put(R.id.linEmail, 7);
+        sViewsWithIds.put(R.id.edtEmail, 8);
+        sViewsWithIds.put(R.id.txtEmailErr, 9);
+        sViewsWithIds.put(R.id.txtResetPassword, 10);
+        sViewsWithIds.put(R.id.txtTryAgain, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -20,9 +20,9 @@ public final class RoomBannerBinding extends ImageCardBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.cardRoomMain, 1);
-        viewIds.put(R.ViewIds.relMainBorder, 2);
-        viewIds.put(R.ViewIds.imgBanner, 3);
+        viewIds.put(R.id.cardRoomMain, 1);
+        viewIds.put(R.id.relMainBorder, 2);
+        viewIds.put(R.id.imgBanner, 3);
     }
 
     public RoomBannerBinding(DataBindingComponent component, View view) {
@@ -34,7 +34,7 @@ public final class RoomBannerBinding extends ImageCardBinding {
         super(component, view, (CardView) objects[1], (LinearLayout) objects[2]);
         ImageView bannerImage = (ImageView) objects[3];
         ((RelativeLayout) objects[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public final class RoomBannerBinding extends ImageCardBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
@@ -65,4 +65,10 @@ public final class RoomBannerBinding extends ImageCardBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

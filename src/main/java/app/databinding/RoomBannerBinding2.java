@@ -79,4 +79,9 @@ public final class RoomBannerBinding2 extends HeadingImageBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -24,23 +25,23 @@ public final class RoomCardBinding extends SingleViewBinding2 {
     viewsWithIds.put(R.id.relMainBorder, 2);
   }
 
-  public RoomCardBinding(androidx.databinding.d bindingComponent, View root ) {
+  public RoomCardBinding(DataBindingComponent bindingComponent, View root ) {
     // Three slots: the root at 0 and the two id-mapped views at 1 and 2.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, null, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
   }
 
   // Receives the views mapped from the layout so they can be handed to the base constructor.
-  private RoomCardBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private RoomCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (CardView) bindings[1]
       );
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -51,18 +52,23 @@ public final class RoomCardBinding extends SingleViewBinding2 {
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0l;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

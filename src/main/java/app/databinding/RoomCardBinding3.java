@@ -55,19 +55,19 @@ public final class RoomCardBinding3 extends CardBinding2 {
         this.cardRelativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the rebind request sees a fully built object.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -75,9 +75,15 @@ public final class RoomCardBinding3 extends CardBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

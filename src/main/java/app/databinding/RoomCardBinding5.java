@@ -25,15 +25,15 @@ public final class RoomCardBinding5 extends ContainerBinding7 {
 
 	static {
 		viewIds = new android.util.SparseIntArray();
-		viewIds.put(R.ViewIds.cardRoomMain, 1);
-		viewIds.put(R.ViewIds.linShaped, 2);
-		viewIds.put(R.ViewIds.imgBanner, 3);
-		viewIds.put(R.ViewIds.crdViewLogo, 4);
-		viewIds.put(R.ViewIds.linLogo, 5);
-		viewIds.put(R.ViewIds.imgLogo, 6);
-		viewIds.put(R.ViewIds.frmIsCoded, 7);
-		viewIds.put(R.ViewIds.txtRoomTitle, 8);
-		viewIds.put(R.ViewIds.txtRoomDate, 9);
+		viewIds.put(R.id.cardRoomMain, 1);
+		viewIds.put(R.id.linShaped, 2);
+		viewIds.put(R.id.imgBanner, 3);
+		viewIds.put(R.id.crdViewLogo, 4);
+		viewIds.put(R.id.linLogo, 5);
+		viewIds.put(R.id.imgLogo, 6);
+		viewIds.put(R.id.frmIsCoded, 7);
+		viewIds.put(R.id.txtRoomTitle, 8);
+		viewIds.put(R.id.txtRoomDate, 9);
 	}
 
 	public long dirtyFlags = -1L;
@@ -57,7 +57,7 @@ public final class RoomCardBinding5 extends ContainerBinding7 {
 		CustomThemeTextView roomTitleText = (CustomThemeTextView) bindings[8];
 		((CustomThemeFrameLayout) bindings[0]).setTag(null);
 		// Attaches this binding to the root so the library can look it up again.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Marks the binding dirty at once so the first frame runs executeBindings.
 		invalidateAll();
 	}
@@ -86,4 +86,10 @@ public final class RoomCardBinding5 extends ContainerBinding7 {
 			dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -34,30 +34,34 @@ public final class RoomUserItemBinding extends ExhibitorCardBinding {
     static {
         // Slots 1 to 19 map ids; slot 0 is the root RelativeLayout, giving the array size of 20.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.cardRoomItem, 1);
-        VIEW_IDS.put(R.ViewIds.relsingleUser, 2);
-        VIEW_IDS.put(R.ViewIds.relNameWithAudioIncation, 3);
-        VIEW_IDS.put(R.ViewIds.frmAudioIndication, 4);
-        VIEW_IDS.put(R.ViewIds.speakingWaveAnimationView, 5);
-        VIEW_IDS.put(R.ViewIds.indicator, 6);
-        VIEW_IDS.put(R.ViewIds.txtUserName, 7);
-        VIEW_IDS.put(R.ViewIds.linMore, 8);
-        VIEW_IDS.put(R.ViewIds.imgMore, 9);
-        VIEW_IDS.put(R.ViewIds.imgRaiseHand, 10);
-        VIEW_IDS.put(R.ViewIds.imgRemoveUser, 11);
-        VIEW_IDS.put(R.ViewIds.frmPin, 12);
-        VIEW_IDS.put(R.ViewIds.frmRaiseHand, 13);
-        VIEW_IDS.put(R.ViewIds.imgProfileCircle, 14);
-        VIEW_IDS.put(R.ViewIds.imgProfile, 15);
-        VIEW_IDS.put(R.ViewIds.relMultipleUsers, 16);
-        VIEW_IDS.put(R.ViewIds.imgUserOne, 17);
-        VIEW_IDS.put(R.ViewIds.imgUserTwo, 18);
-        VIEW_IDS.put(R.ViewIds.txtPeopleCount, 19);
+        VIEW_IDS.put(R.id.cardRoomItem, 1);
+        VIEW_IDS.put(R.id.relsingleUser, 2);
+        VIEW_IDS.put(R.id.relNameWithAudioIncation, 3);
+        VIEW_IDS.put(R.id.frmAudioIndication, 4);
+        VIEW_IDS.put(R.id.speakingWaveAnimationView, 5);
+        VIEW_IDS.put(R.id.indicator, 6);
+        VIEW_IDS.put(R.id.txtUserName, 7);
+        VIEW_IDS.put(R.id.linMore, 8);
+        VIEW_IDS.put(R.id.imgMore, 9);
+        VIEW_IDS.put(R.id.imgRaiseHand, 10);
+        VIEW_IDS.put(R.id.imgRemoveUser, 11);
+        VIEW_IDS.put(R.id.frmPin, 12);
+        VIEW_IDS.put(R.id.frmRaiseHand, 13);
+        VIEW_IDS.put(R.id.imgProfileCircle, 14);
+        VIEW_IDS.put(R.id.imgProfile, 15);
+        VIEW_IDS.put(R.id.relMultipleUsers, 16);
+        VIEW_IDS.put(R.id.imgUserOne, 17);
+        VIEW_IDS.put(R.id.imgUserTwo, 18);
+        VIEW_IDS.put(R.id.txtPeopleCount, 19);
     }
 
     public RoomUserItemBinding(DataBindingComponent bindingComponent, View view) {
         // The size 20 must stay above the largest VIEW_IDS index.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 20, (IncludedLayouts) null, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, (IncludedLayouts) null, VIEW_IDS));
+    }
+
+    private RoomUserItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (CardView) bindings[1], (FrameLayout) bindings[4], (FrameLayout) bindings[12], (FrameLayout) bindings[13], (ImageView) bindings[9], (PorterShapeImageView) bindings[15], (HDSCustomAvatarCircularImageView) bindings[14], (CustomThemeImageView) bindings[10], (ImageView) bindings[11], (CircularImageView) bindings[17], (CircularImageView) bindings[18], (CustomThemeImageView) bindings[6], (LinearLayout) bindings[8], (RelativeLayout) bindings[16], (LinearLayout) bindings[3], (RelativeLayout) bindings[0], (RelativeLayout) bindings[2], (LottieAnimationView) bindings[5], (TextView) bindings[19], (HDSCaptionTextView) bindings[7]);
         CardView cardView = (CardView) bindings[1];
         FrameLayout frameLayout = (FrameLayout) bindings[4];
         FrameLayout frameLayout2 = (FrameLayout) bindings[12];
@@ -82,16 +86,15 @@ public final class RoomUserItemBinding extends ExhibitorCardBinding {
         HDSCaptionTextView hDSCaptionTextView = (HDSCaptionTextView) bindings[7];
         // Twenty views passed positionally; consecutive same-typed parameters mean an order change
         // compiles but binds the wrong view.
-        super(bindingComponent, view, cardView, frameLayout, frameLayout2, frameLayout3, imageView, porterShapeImageView, hDSCustomAvatarCircularImageView, customThemeImageView, imageView2, circularImageView, circularImageView2, customThemeImageView2, linearLayout, relativeLayout, linearLayout2, relativeLayout2, relativeLayout3, lottieAnimationView, textView, hDSCaptionTextView);
         // Clearing the root tag keeps the layout's binding tag from being processed again.
         this.secondRelativeLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Triggers the first bind pass once all views are stored.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -101,17 +104,23 @@ public final class RoomUserItemBinding extends ExhibitorCardBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -32,8 +32,8 @@ public final class RoomsFragmentBinding extends ShimmerListBinding3    {
 		// Each included layout is attached to a parent slot: slot 1 holds sponsor ad, title and
 		// search at slots 4 to 6; slot 2 holds the empty screen at 7; slot 3 holds the bottom
 		// loader at 8.
-		RoomsFragmentBinding.includes.a(2, new int[] { 7 }, new int[] { R.layout.layout_empty_screen }, new String[] { "layout_empty_screen" });
-		RoomsFragmentBinding.includes.a(3, new int[] { 8 }, new int[] { R.layout.layout_bottom_loader }, new String[] { "layout_bottom_loader" });
+		RoomsFragmentBinding.includes.setIncludes(2, new String[] { "layout_empty_screen" }, new int[] { 7 }, new int[] { R.layout.layout_empty_screen });
+		RoomsFragmentBinding.includes.setIncludes(3, new String[] { "layout_bottom_loader" }, new int[] { 8 }, new int[] { R.layout.layout_bottom_loader });
 		(viewIds = new SparseIntArray()).put(R.id.swipeToRefresh, 9);
 		RoomsFragmentBinding.viewIds.put(R.id.nestedScrollView, 10);
 		RoomsFragmentBinding.viewIds.put(R.id.app_bar_tab_search, 11);
@@ -60,23 +60,23 @@ public final class RoomsFragmentBinding extends ShimmerListBinding3    {
 		// Each included binding gets this binding as its container so that its rebind requests go
 		// through this one.
 		if (this.emptyState != null) {
-			this.emptyState.mContainingBinding = this;
+			setContainedBinding(this.emptyState);
 		}
 		if (this.bottomLoader != null) {
-			this.bottomLoader.mContainingBinding = this;
+			setContainedBinding(this.bottomLoader);
 		}
 		((LinearLayout)array[1]).setTag((Object)null);
 		this.loadingLayout.setTag((Object)null);
 		this.emptyLayout.setTag((Object)null);
 		this.rootLayout.setTag((Object)null);
 		if (this.headerBinding != null) {
-			this.headerBinding.mContainingBinding = this;
+			setContainedBinding(this.headerBinding);
 		}
 		if (this.footer != null) {
-			this.footer.mContainingBinding = this;
+			setContainedBinding(this.footer);
 		}
 		if (this.qualaRio != null) {
-			this.qualaRio.mContainingBinding = this;
+			setContainedBinding(this.qualaRio);
 		}
 		root.setTag(R.id.dataBinding, (Object)this);
 		this.invalidateAll();
@@ -137,4 +137,10 @@ public final class RoomsFragmentBinding extends ShimmerListBinding3    {
 		this.emptyState.executePendingBindings();
 		this.bottomLoader.executePendingBindings();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -36,7 +36,7 @@ public final class RoundedDialogBinding extends YesNoBottomSheetBinding {
         CustomThemeLinearLayout lnRoundedDialog = (CustomThemeLinearLayout) bindings[2];
         // rootLayout is bindings[0], set by the super call, so it is non-null here.
         this.rootLayout.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,13 +70,19 @@ public final class RoundedDialogBinding extends YesNoBottomSheetBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 0 is kept for the root and is not listed.
-        sparseIntArray.put(R.ViewIds.relNotch, 1);
-        sViewsWithIds.put(R.ViewIds.lnRoundedDialog, 2);
-        sViewsWithIds.put(R.ViewIds.linMain, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 5);
-        sViewsWithIds.put(R.ViewIds.linButtons, 6);
-        sViewsWithIds.put(R.ViewIds.tvNegativeButton, 7);
-        sViewsWithIds.put(R.ViewIds.tvPositiveButton, 8);
+        sparseIntArray.put(R.id.relNotch, 1);
+        sViewsWithIds.put(R.id.lnRoundedDialog, 2);
+        sViewsWithIds.put(R.id.linMain, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvDescription, 5);
+        sViewsWithIds.put(R.id.linButtons, 6);
+        sViewsWithIds.put(R.id.tvNegativeButton, 7);
+        sViewsWithIds.put(R.id.tvPositiveButton, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
@@ -29,15 +29,15 @@ public final class RoundedDialogBinding3 extends LinearBaseBinding {
         // Each id maps to its slot in the array mapBindings returns; slot 0 is the root, so ids
         // start at 1 and the highest slot (9) must stay below the count of 10 passed there.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.lnRoundedDialog, 1);
-        viewIds.put(ViewIds.linMain, 2);
-        viewIds.put(ViewIds.topNotch, 3);
-        viewIds.put(ViewIds.tvTitle, 4);
-        viewIds.put(ViewIds.tvDescTitle, 5);
-        viewIds.put(ViewIds.tvDescription, 6);
-        viewIds.put(ViewIds.linButtons, 7);
-        viewIds.put(ViewIds.tvNegativeButton, 8);
-        viewIds.put(ViewIds.tvPositiveButton, 9);
+        viewIds.put(R.id.lnRoundedDialog, 1);
+        viewIds.put(R.id.linMain, 2);
+        viewIds.put(R.id.topNotch, 3);
+        viewIds.put(R.id.tvTitle, 4);
+        viewIds.put(R.id.tvDescTitle, 5);
+        viewIds.put(R.id.tvDescription, 6);
+        viewIds.put(R.id.linButtons, 7);
+        viewIds.put(R.id.tvNegativeButton, 8);
+        viewIds.put(R.id.tvPositiveButton, 9);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class RoundedDialogBinding3 extends LinearBaseBinding {
         // The root's tag is cleared so it does not keep a layout tag string; the binding itself is
         // then stored under the dataBinding tag, which is how it is later found from the view.
         this.linearLayout.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starting all-dirty makes the first frame run executeBindings.
         invalidateAll();
     }
@@ -110,4 +110,10 @@ public final class RoundedDialogBinding3 extends LinearBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -29,7 +29,7 @@ public abstract class RoundishImageBinding extends ViewDataBinding {
       CustomThemeImageView backgroundImage, RoundishImageView roundImage,
       AppCompatImageView iconImage) {
     // Zero observed fields: nothing in this layout reacts to observable data.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backgroundImage = backgroundImage;
     this.roundImage = roundImage;
     this.iconImage = iconImage;

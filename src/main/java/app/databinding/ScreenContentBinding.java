@@ -106,7 +106,7 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
     // The 2 passed here is the count handed to the base binding, which fits the two nested
     // bindings declared above. A subclass is expected to keep that count consistent with what it
     // tracks.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     // Every field is final and is set only here. A view that a layout variant leaves out stays
     // null, so callers have to check for null before using it.
     this.rootLayout = rootLayout;

@@ -131,7 +131,7 @@ public abstract class ScreenListBinding extends ViewDataBinding {
     // The 3 is the count of observable slots handed to ViewDataBinding, unlike the 0 used by the
     // other bindings here; it plausibly covers the three nested bindings, so adding or removing an
     // included layout should keep it in step.
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.shimmerRecycler = shimmerRecycler;
     this.toolbarLayout = toolbarLayout;
     this.emptyLayout = emptyLayout;

@@ -20,7 +20,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
     , HeaderBinding includedBinding, NestedScrollView scrollView, RelativeLayout relativeLayout
     , RecyclerView recyclerView) {
     // The base class receives 1, and this class holds one nested HeaderBinding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // includedBinding is a binding object, not a view. Its state is separate from this binding's.
     this.includedBinding = includedBinding;
     this.scrollView = scrollView;

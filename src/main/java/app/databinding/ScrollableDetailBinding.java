@@ -311,7 +311,7 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
     // fields this binding tracks. One is declared here, unlike the zero in layouts with no
     // observed data. Changing it without matching the subclass's field handling breaks change
     // tracking.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.themeAppBar = themeAppBar;
     this.appBar = appBar;
     this.themeLinearLayout = themeLinearLayout;

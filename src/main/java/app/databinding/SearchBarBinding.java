@@ -22,7 +22,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
       HDSSearchView searchView, HDSCustomThemeButton actionButton,
       CustomThemeRelativeLayout searchContainer) {
     // Zero observable slots because no nested binding is held.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.searchView = searchView;
     this.actionButton = actionButton;
     this.searchContainer = searchContainer;

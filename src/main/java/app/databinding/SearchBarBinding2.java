@@ -30,10 +30,13 @@ public final class SearchBarBinding2 extends SearchBarBinding {
     }
 
     public SearchBarBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes));
+    }
+
+    private SearchBarBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (HDSSearchView) views[2], (HDSCustomThemeButton) views[1], (CustomThemeRelativeLayout) views[0]);
         // The casts must match viewIdIndexes; a swapped index throws ClassCastException at
         // inflation.
-        super(bindingComponent, root, (HDSSearchView) views[2], (HDSCustomThemeButton) views[1], (CustomThemeRelativeLayout) views[0]);
         // Clearing the tag stops the root from being mistaken for a bound view later.
         this.searchContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -64,4 +67,10 @@ public final class SearchBarBinding2 extends SearchBarBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

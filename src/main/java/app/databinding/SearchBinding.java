@@ -30,7 +30,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         , com.cooltechworks.views.shimmer.ShimmerRecyclerView recyclerView
     ) {
         // One observable field slot is reserved for the subclass.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.searchView = searchView;
         this.emptyScreenBinding = emptyScreenBinding;

@@ -49,21 +49,26 @@ public final class SearchBinding2 extends SearchListBinding2 {
     static {
         // Slots 1 to 11 are children and slot 0 is the root, so the walk gets 12.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.searchToolbar, 1);
-        viewIdMap.put(R.ViewIds.searchView, 2);
-        viewIdMap.put(R.ViewIds.guidelineStart, 3);
-        viewIdMap.put(R.ViewIds.guidelineEnd, 4);
-        viewIdMap.put(R.ViewIds.tvRecentSearchLabel, 5);
-        viewIdMap.put(R.ViewIds.btnClear, 6);
-        viewIdMap.put(R.ViewIds.rvRecentSearch, 7);
-        viewIdMap.put(R.ViewIds.recentSearchGroup, 8);
-        viewIdMap.put(R.ViewIds.tvSearchResultCount, 9);
-        viewIdMap.put(R.ViewIds.rvSearchResults, 10);
-        viewIdMap.put(R.ViewIds.noSearchData, 11);
+        viewIdMap.put(R.id.searchToolbar, 1);
+        viewIdMap.put(R.id.searchView, 2);
+        viewIdMap.put(R.id.guidelineStart, 3);
+        viewIdMap.put(R.id.guidelineEnd, 4);
+        viewIdMap.put(R.id.tvRecentSearchLabel, 5);
+        viewIdMap.put(R.id.btnClear, 6);
+        viewIdMap.put(R.id.rvRecentSearch, 7);
+        viewIdMap.put(R.id.recentSearchGroup, 8);
+        viewIdMap.put(R.id.tvSearchResultCount, 9);
+        viewIdMap.put(R.id.rvSearchResults, 10);
+        viewIdMap.put(R.id.noSearchData, 11);
     }
 
     public SearchBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
+    }
+
+    private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (HDSCustomThemeButton) bindings[6], (new ViewStubProxy((ViewStub) bindings[11])), (Group) bindings[8], (RecyclerView) bindings[7], (RecyclerView) bindings[10],
+                (HDSSearchView) bindings[2], (HDSBodyTextView) bindings[9]);
         HDSCustomThemeButton btnClear = (HDSCustomThemeButton) bindings[6];
         // The guidelines, toolbar and label are cast to check their types but are not stored.
         Guideline guidelineEnd = (Guideline) bindings[4];
@@ -78,13 +83,11 @@ public final class SearchBinding2 extends SearchListBinding2 {
         HDSSearchView searchView = (HDSSearchView) bindings[2];
         HDSHeadingTextView tvRecentSearchLabel = (HDSHeadingTextView) bindings[5];
         // Slot 9 is passed last as the result count text.
-        super(bindingComponent, root, btnClear, noSearchData, recentSearchGroup, rvRecentSearch, rvSearchResults,
-                searchView, (HDSBodyTextView) bindings[9]);
         ((CustomThemeConstraintLayout) bindings[0]).setTag(null);
         // the stub's binding gets this binding as its container
         this.noSearchData.d = this;
         // Stored after the stub link is set, so an inflated stub can reach this container.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -101,7 +104,13 @@ public final class SearchBinding2 extends SearchListBinding2 {
         // Null until the stub inflates, so the check avoids binding a layout that does not exist
         // yet.
         if (stubBinding != null) {
-            stubBinding.i();
+            stubBinding.executePendingBindings();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -30,8 +30,8 @@ public final class SearchContactsBinding extends ScreenWithAppBarBinding  {
     // Eleven slots; the include at slot 3 sits inside the app bar and the one at slot 4 inside the
     // content layout.
     INCLUDES = new ViewDataBinding.IncludedLayouts(11);
-    INCLUDES.a(1, new int[] {3}, new int[] {R.layout.search_layout_with_back}, new String[] {"search_layout_with_back"});
-    INCLUDES.a(2, new int[] {4}, new int[] {R.layout.layout_empty_screen}, new String[] {"layout_empty_screen"});
+    INCLUDES.setIncludes(1, new String[] {"search_layout_with_back"}, new int[] {3}, new int[] {R.layout.search_layout_with_back});
+    INCLUDES.setIncludes(2, new String[] {"layout_empty_screen"}, new int[] {4}, new int[] {R.layout.layout_empty_screen});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.frmCancel, 5);
     VIEW_IDS.put(R.id.cancelBtn, 6);
@@ -42,7 +42,13 @@ public final class SearchContactsBinding extends ScreenWithAppBarBinding  {
   }
 
   public SearchContactsBinding(DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+  }
+
+  private SearchContactsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (CustomThemeAppBarLayout) bindings[1], (LayoutEmptyScreenBinding) bindings[4], (FrameLayout) bindings[5], (RelativeLayout) bindings[2],
+      (ShimmerRecyclerView) bindings[10], (SearchLayoutWithBackBinding) bindings[3], (SwipeRefreshLayout) bindings[0],
+      (CustomThemeTextView) bindings[9]);
     CustomThemeAppBarLayout appBarLayout = (CustomThemeAppBarLayout) bindings[1];
     CustomThemeImageView cancelBtn = (CustomThemeImageView) bindings[6];
     LayoutEmptyScreenBinding emptyScreenInclude = (LayoutEmptyScreenBinding) bindings[4];
@@ -51,9 +57,6 @@ public final class SearchContactsBinding extends ScreenWithAppBarBinding  {
     HDSBodyTextView nameToolbar = (HDSBodyTextView) bindings[7];
     // The argument order must follow the ScreenWithAppBarBinding constructor; slot 0, the
     // SwipeRefreshLayout, is the root.
-    super(bindingComponent, root, appBarLayout, emptyScreenInclude, frmCancel, (RelativeLayout) bindings[2],
-      (ShimmerRecyclerView) bindings[10], (SearchLayoutWithBackBinding) bindings[3], (SwipeRefreshLayout) bindings[0],
-      (CustomThemeTextView) bindings[9]);
     // Clearing the tags on the bound layouts keeps mapBindings from treating them as unmapped
     // again on a later pass.
     appBar.setTag(null);
@@ -101,4 +104,10 @@ public final class SearchContactsBinding extends ScreenWithAppBarBinding  {
     executeBindingsOn(includedEmptyState);
     executeBindingsOn(includedToolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

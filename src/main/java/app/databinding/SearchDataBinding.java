@@ -20,9 +20,9 @@ public final class SearchDataBinding extends AbstractDescriptionBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.ivTimer, 1);
-        viewIds.put(R.ViewIds.tvSearchData, 2);
-        viewIds.put(R.ViewIds.ivSelect, 3);
+        viewIds.put(R.id.ivTimer, 1);
+        viewIds.put(R.id.tvSearchData, 2);
+        viewIds.put(R.id.ivSelect, 3);
     }
 
     public SearchDataBinding(DataBindingComponent component, View view) {
@@ -36,7 +36,7 @@ public final class SearchDataBinding extends AbstractDescriptionBinding {
         CustomThemeImageView selectIcon = (CustomThemeImageView) objects[3];
         CustomThemeImageView timerIcon = (CustomThemeImageView) objects[1];
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public final class SearchDataBinding extends AbstractDescriptionBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
@@ -67,4 +67,10 @@ public final class SearchDataBinding extends AbstractDescriptionBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -30,20 +30,24 @@ public final class SearchFilterBinding extends SearchLayoutBinding {
     static {
         // Indexes 1 to 9; slot 0 is the root, so mapBindings needs 10 slots.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.edtTxtSearch, 1);
-        VIEW_IDS.put(R.ViewIds.linButtons, 2);
-        VIEW_IDS.put(R.ViewIds.imgSort, 3);
-        VIEW_IDS.put(R.ViewIds.imgFilter, 4);
-        VIEW_IDS.put(R.ViewIds.linFilterSelectedCount, 5);
-        VIEW_IDS.put(R.ViewIds.tvFilterCount, 6);
-        VIEW_IDS.put(R.ViewIds.frmTimeZone, 7);
-        VIEW_IDS.put(R.ViewIds.imgTimeZone, 8);
-        VIEW_IDS.put(R.ViewIds.imgFilterApplied, 9);
+        VIEW_IDS.put(R.id.edtTxtSearch, 1);
+        VIEW_IDS.put(R.id.linButtons, 2);
+        VIEW_IDS.put(R.id.imgSort, 3);
+        VIEW_IDS.put(R.id.imgFilter, 4);
+        VIEW_IDS.put(R.id.linFilterSelectedCount, 5);
+        VIEW_IDS.put(R.id.tvFilterCount, 6);
+        VIEW_IDS.put(R.id.frmTimeZone, 7);
+        VIEW_IDS.put(R.id.imgTimeZone, 8);
+        VIEW_IDS.put(R.id.imgFilterApplied, 9);
     }
 
     public SearchFilterBinding(DataBindingComponent bindingComponent, View view) {
         // The size 10 must exceed every mapped index.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, (IncludedLayouts) null, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, (IncludedLayouts) null, VIEW_IDS));
+    }
+
+    private SearchFilterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (HDSSearchView) bindings[1], (HDSCustomThemeButton) bindings[4], (HDSCustomThemeButton) bindings[3], (CustomThemeLinearLayout) bindings[5], (CustomThemeRelativeLayout) bindings[0], (HDSCaptionTextView) bindings[6]);
         HDSSearchView hDSSearchView = (HDSSearchView) bindings[1];
         // These are read but not passed to the base class.
         FrameLayout frameLayout = (FrameLayout) bindings[7];
@@ -54,16 +58,15 @@ public final class SearchFilterBinding extends SearchLayoutBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[2];
         // Casts inline here must match the views at slots 5, 0 and 6, or construction fails with a
         // ClassCastException.
-        super(bindingComponent, view, hDSSearchView, hDSCustomThemeButton, hDSCustomThemeButton2, (CustomThemeLinearLayout) bindings[5], (CustomThemeRelativeLayout) bindings[0], (HDSCaptionTextView) bindings[6]);
         // rootLayout is the slot 0 view passed just above; untagging it keeps it from being mapped
         // again.
         rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        H();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,19 +76,25 @@ public final class SearchFilterBinding extends SearchLayoutBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit suffices since there are no variables or includes.
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Nothing to rebind; clearing the flags alone makes B() return false.
+            // Nothing to rebind; clearing the flags alone makes hasPendingBindings() return false.
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

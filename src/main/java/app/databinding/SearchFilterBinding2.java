@@ -62,7 +62,7 @@ public abstract class SearchFilterBinding2 extends ViewDataBinding {
                                  CustomThemeTextView customThemeTextViewTwo,
                                  CustomThemeTextView customThemeTextViewThree) {
 
-        super(2, view, object_key);
+        super(object_key, view, 2);
         this.emptyState = emptyStateHolder;
         this.searchInput = searchInputField;
         this.filterInput = filterInputField;

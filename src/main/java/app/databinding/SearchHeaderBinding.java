@@ -39,7 +39,7 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
     public SearchHeaderBinding(Object obj, View view, CustomThemeDividerLine divider, LinearLayout topLinear, LinearLayout bottomLinear, HDSSearchView searchView, AbstractImageTextBinding header, CustomThemeFrameLayout frameLayout, ShimmerRecyclerView shimmerList, ThemeDividerBinding emptyState, RelativeLayout relativeTop, RelativeLayout relativeBottom, HDSCustomThemeButton actionButton, HDSHeadingTextView headingText) {
         // The 2 is the number of local field ids the parent tracks, one per included binding,
         // header and emptyState.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.divider = divider;
         this.topLinear = topLinear;
         this.bottomLinear = bottomLinear;

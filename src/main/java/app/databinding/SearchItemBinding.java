@@ -37,7 +37,7 @@ public abstract class SearchItemBinding extends ViewDataBinding {
             CustomThemeTextView titleText,
             CustomThemeTextView subtitleText) {
         // 0 observed fields, so no change listeners are registered.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.container = container;
         this.titleText = titleText;

@@ -34,7 +34,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
                                 CustomThemeConstraintLayout rootLayout, HDSSearchView searchView, View placeholderView, HDSCaptionTextView captionText, RecyclerView recyclerView,
                                 RecyclerView secondRecyclerView, HDSCaptionTextView footerCaptionText) {
         // Passes 0 as the count of observed fields, so no variable changes are tracked here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

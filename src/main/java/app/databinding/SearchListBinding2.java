@@ -37,7 +37,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
       HDSCustomThemeButton actionButton, androidx.databinding.ViewStubProxy viewStubProxy,
       Group group, RecyclerView firstList, RecyclerView secondList, HDSSearchView searchView,
       HDSBodyTextView bodyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.searchView = searchView;
     this.group = group;

@@ -38,15 +38,15 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
         includedLayouts = includes;
         // The includes sit inside slot 1 and fill slots 2, 3 and 4; the arrays must stay equal in
         // length and in order.
-        includes.a(1, new int[]{2, 3, 4}, new int[]{R.layout.layout_sponsor_ad_viewpager, R.layout.screen_title_layout, R.layout.search_layout}, layoutNames);
-        viewsWithIds.put(R.ViewIds.app_bar_tab_search, 5);
-        viewsWithIds.put(R.ViewIds.tabLayout, 6);
-        viewsWithIds.put(R.ViewIds.ivDownload, 7);
-        viewsWithIds.put(R.ViewIds.ivSyncCalendar, 8);
-        viewsWithIds.put(R.ViewIds.linSyncCalendar, 9);
-        viewsWithIds.put(R.ViewIds.tvSyncCalendar, 10);
-        viewsWithIds.put(R.ViewIds.viewPager2, 11);
-        viewsWithIds.put(R.ViewIds.viewPager, 12);
+        includes.setIncludes(1, layoutNames, new int[]{2, 3, 4}, new int[]{R.layout.layout_sponsor_ad_viewpager, R.layout.screen_title_layout, R.layout.search_layout});
+        viewsWithIds.put(R.id.app_bar_tab_search, 5);
+        viewsWithIds.put(R.id.tabLayout, 6);
+        viewsWithIds.put(R.id.ivDownload, 7);
+        viewsWithIds.put(R.id.ivSyncCalendar, 8);
+        viewsWithIds.put(R.id.linSyncCalendar, 9);
+        viewsWithIds.put(R.id.tvSyncCalendar, 10);
+        viewsWithIds.put(R.id.viewPager2, 11);
+        viewsWithIds.put(R.id.viewPager, 12);
     }
 
     public SearchTabsBinding(DataBindingComponent bindingComponent, View root) {
@@ -66,7 +66,7 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
         setContainedBinding(this.headingBinding);
         setContainedBinding(this.searchBinding);
         setContainedBinding(this.viewPagerBinding);
-        root.setTag(R.ViewIds.dataBinding, (Object)this);
+        root.setTag(R.id.dataBinding, (Object)this);
         invalidateAll();
     }
 
@@ -111,8 +111,14 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
             this.dirtyFlags = 0;
         }
         // Children run their pending bindings after this binding's own flags are cleared.
-        this.viewPagerBinding.i();
-        this.headingBinding.i();
-        this.searchBinding.i();
+        this.viewPagerBinding.executePendingBindings();
+        this.headingBinding.executePendingBindings();
+        this.searchBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

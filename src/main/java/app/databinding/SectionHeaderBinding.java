@@ -58,7 +58,7 @@ public abstract class SectionHeaderBinding extends ViewDataBinding {
       RelativeLayout contentLayout, HDSBodyTextView bodyText, HDSHeadingTextView titleText) {
     // Passes 1 as the first argument to the base constructor; includedLayout is the only
     // nested-binding field.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.headerLayout = headerLayout;
     this.iconButton = iconButton;
     this.footerLayout = footerLayout;

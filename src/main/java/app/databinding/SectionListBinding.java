@@ -29,7 +29,7 @@ public abstract class SectionListBinding extends ViewDataBinding {
      * Parameters named sectionTitle and sectionSubtitle go to titleText and subtitleText.
      */
     public SectionListBinding(Object _bindingComponent, View _root, RelativeLayout header, RelativeLayout contentLayout, CustomThemeTextView sectionTitle, CustomThemeTextView sectionSubtitle, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerLayout = header;
         this.contentLayout = contentLayout;
         this.titleText = sectionTitle;

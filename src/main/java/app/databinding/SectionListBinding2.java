@@ -32,7 +32,7 @@ public abstract class SectionListBinding2 extends ViewDataBinding {
     public SectionListBinding2(Object _bindingComponent, View _root, LinearLayout container,
                                   View divider, RecyclerView recyclerView, HDSCaptionTextView captionText,
                                   HDSHeadingTextView headingText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.divider = divider;
         this.recyclerView = recyclerView;

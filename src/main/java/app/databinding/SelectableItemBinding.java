@@ -70,4 +70,10 @@ public final class SelectableItemBinding extends ImageTextBinding3 {
         }
         // Nothing to execute
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

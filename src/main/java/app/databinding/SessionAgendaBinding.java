@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,7 @@ import com.torritra.theme.views.CustomThemeImageView;
  * Binds the session agenda page, whose slot 20 is a ViewStub wrapped in a proxy.
  */
 public final class SessionAgendaBinding extends PageLayoutBinding {
-  public static final ViewDataBinding.c_2
+  public static final ViewDataBinding.IncludedLayouts
       includedLayouts;
 
   public static final SparseIntArray
@@ -31,10 +32,8 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
 
   static {
     // Twenty-two slots, indexes 0 to 21; the sponsor ad include under slot 1 fills slot 2.
-    includedLayouts =  new ViewDataBinding.c_2(22);
-    includedLayouts.a(1, new int[]{2,},
-        new int[]{ R.layout.layout_sponsor_ad_viewpager},
-        new String[]{ "layout_sponsor_ad_viewpager"});
+    includedLayouts =  new ViewDataBinding.IncludedLayouts(22);
+    includedLayouts.setIncludes(1, new String[]{ "layout_sponsor_ad_viewpager"}, new int[]{2,}, new int[]{ R.layout.layout_sponsor_ad_viewpager});
     viewsWithIds =  new SparseIntArray();
     viewsWithIds.put(R.id.progress, 3);
     viewsWithIds.put(R.id.app_bar_layout, 4);
@@ -57,12 +56,12 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
     viewsWithIds.put(R.id.btnMoveToCTA, 21);
   }
 
-  public SessionAgendaBinding(androidx.databinding.d bindingComponent, View root ) {
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 22, includedLayouts, viewsWithIds));
+  public SessionAgendaBinding(DataBindingComponent bindingComponent, View root ) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, viewsWithIds));
   }
 
   // Receives the views mapped from the layout so they can be handed to the base constructor.
-  private SessionAgendaBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private SessionAgendaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 20 is wrapped in h_2 around its ViewStub rather than cast directly, because the stub's
     // view exists only after inflation.
     super(bindingComponent, root
@@ -73,7 +72,7 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
       , (HDSCustomThemeButton) bindings[12]
       , (RelativeLayout) bindings[17]
       , (NestedScrollView) bindings[15]
-      , new androidx.databinding.h_2((ViewStub) bindings[20])
+      , new androidx.databinding.ViewStubProxy((ViewStub) bindings[20])
       , (CoordinatorLayout) bindings[0]
       , (ProgressBar) bindings[3]
       , (RecyclerView) bindings[11]
@@ -88,45 +87,50 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
     this.lnNoData.d = this;
     this.relContainer.setTag(null);
     if (this.includedHeader != null) {
-      this.includedHeader.l = this;
+      setContainedBinding(this.includedHeader);
     }
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
 
       }
     }
-    if(includedHeader.B()) {
+    if(includedHeader.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Flag value 2 replaces any previous flags.
         dirtyFlags = 2;
     }
-    includedHeader.H();
-    P();
+    includedHeader.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0l;
     }
-    includedHeader.i();
+    includedHeader.executePendingBindings();
     if ( lnNoData.b != null) {
-      lnNoData.b.i();
+      lnNoData.b.executePendingBindings();
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,12 +37,12 @@ public final class SessionBadgeBinding extends SectionListBinding2 {
 
   public long mDirtyFlags = -1;
 
-  public SessionBadgeBinding(androidx.databinding.d bindingComponent, View root) {
+  public SessionBadgeBinding(DataBindingComponent bindingComponent, View root) {
     // The count of 8 must stay one more than the highest slot, 7.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private SessionBadgeBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private SessionBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passed in the superclass parameter order: slot 3, then 1, 7, 6 and 5. Both text views differ
     // in type, but the order still has to match the superclass signature.
     super(bindingComponent, root
@@ -54,21 +55,21 @@ public final class SessionBadgeBinding extends SectionListBinding2 {
     ((CustomThemeConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the single 0x1 flag, so a first pass is scheduled.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-        // True from construction until d() zeroes the flags.
+        // True from construction until executeBindings() zeroes the flags.
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -78,10 +79,15 @@ public final class SessionBadgeBinding extends SectionListBinding2 {
 
   // Nothing is bound, so only the dirty flags are cleared.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -31,7 +31,7 @@ public abstract class SessionCardBinding3 extends ViewDataBinding {
                                HDSHeadingTextView heading, HDSCaptionTextView caption) {
         // The 0 tells the base binding that this layout observes no local fields; subclasses must
         // keep that count in step with their own flags.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.image = image;
         this.shapeImage = shapeImage;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,23 +40,23 @@ public final class SessionCardBinding4 extends ParticipantListBinding {
         VIEW_IDS.put(R.id.bottomDivider, 10);
     }
 
-    public SessionCardBinding4(androidx.databinding.d component, View view) {
+    public SessionCardBinding4(DataBindingComponent component, View view) {
         // Maps the layout's views once, then hands them to the base binding
         this(component, view, O(component, view, 11, null, VIEW_IDS));
     }
 
-    private SessionCardBinding4(androidx.databinding.d component, View view, Object[] bindings) {
+    private SessionCardBinding4(DataBindingComponent component, View view, Object[] bindings) {
         // The divider at slot 10 is passed as a plain View.
         super(component, view, (LinearLayout) bindings[3], (View) bindings[10], (HDSCustomThemeButton) bindings[9],
                 (HDSThumbnailChip) bindings[7], (RecyclerView) bindings[8], (HDSHeadingTextView) bindings[5]);
         ((CustomThemeConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks dirty so the first execution runs.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,18 +66,24 @@ public final class SessionCardBinding4 extends ParticipantListBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single dirty bit, with no variables to track.
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -19,10 +19,10 @@ public final class SessionCardBinding5 extends RecyclerHeadingBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.tvSessionTime, 1);
-    sViewsWithIds.put(R.ViewIds.tvSessionDate, 2);
-    sViewsWithIds.put(R.ViewIds.tvSessionCount, 3);
-    sViewsWithIds.put(R.ViewIds.sessionItemRecyclerView, 4);
+    sViewsWithIds.put(R.id.tvSessionTime, 1);
+    sViewsWithIds.put(R.id.tvSessionDate, 2);
+    sViewsWithIds.put(R.id.tvSessionCount, 3);
+    sViewsWithIds.put(R.id.sessionItemRecyclerView, 4);
   }
 
   public SessionCardBinding5(DataBindingComponent bindingComponent, View root) {
@@ -40,7 +40,7 @@ public final class SessionCardBinding5 extends RecyclerHeadingBinding {
         , (HDSHeadingTextView) bindings[1]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -74,4 +74,10 @@ public final class SessionCardBinding5 extends RecyclerHeadingBinding {
    * All bits set so a fresh binding reports pending work until its first run.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,76 +30,80 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
  * dirty flags start at -1 so every bit is set until the first invalidation.
  */
 public final class SessionDetailBinding extends EventDetailBinding {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // The 49 slots cover every index used below (0 to 48). The array must be at least as large
         // as the highest index, or the lookup has nowhere to put it.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2( 49 );
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts( 49 );
         sIncludes = includes;
         // Registers one include: the container at index 1 holds the layout_cep_block layout, and
         // its binding goes into slot 2. This is why views[2] is cast to a binding type and not a
         // View.
-        includes.a( 1, new int[]{ 2 }, new int[]{ R.layout.layout_cep_block }, new String[]{ "layout_cep_block" } );
+        includes.setIncludes( 1, new String[]{ "layout_cep_block" }, new int[]{ 2 }, new int[]{ R.layout.layout_cep_block });
         SparseIntArray sparseIntArray = new SparseIntArray();
         // Maps each view id to a fixed slot in the views array. The constructor reads those slots
         // by number, so changing an index here without changing the matching cast puts the wrong
         // view in a field.
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put( R.ViewIds.nestedScroll, 3 );
-        sViewsWithIds.put( R.ViewIds.sessionDetailsParent, 4 );
-        sViewsWithIds.put( R.ViewIds.sessionTimerLayout, 5 );
-        sViewsWithIds.put( R.ViewIds.sessionBanner, 6 );
-        sViewsWithIds.put( R.ViewIds.notchView, 7 );
-        sViewsWithIds.put( R.ViewIds.tvSessionTimerHeading, 8 );
-        sViewsWithIds.put( R.ViewIds.tvSessionTimer, 9 );
-        sViewsWithIds.put( R.ViewIds.guideStart, 10 );
-        sViewsWithIds.put( R.ViewIds.guideEnd, 11 );
-        sViewsWithIds.put( R.ViewIds.chipFeatured, 12 );
-        sViewsWithIds.put( R.ViewIds.btnAddToCalender, 13 );
-        sViewsWithIds.put( R.ViewIds.btnAddedToCalender, 14 );
-        sViewsWithIds.put( R.ViewIds.sessionTimeBarrier, 15 );
-        sViewsWithIds.put( R.ViewIds.tvSessionTime, 16 );
-        sViewsWithIds.put( R.ViewIds.tvSessionTitle, 17 );
-        sViewsWithIds.put( R.ViewIds.chipLocation, 18 );
-        sViewsWithIds.put( R.ViewIds.tvSessionLocation, 19 );
-        sViewsWithIds.put( R.ViewIds.onsiteEventLocation, 20 );
-        sViewsWithIds.put( R.ViewIds.chipLocationOnsite, 21 );
-        sViewsWithIds.put( R.ViewIds.tvSessionLocationOnsite, 22 );
-        sViewsWithIds.put( R.ViewIds.tvCheckInMessage, 23 );
-        sViewsWithIds.put( R.ViewIds.tvAccessProfile, 24 );
-        sViewsWithIds.put( R.ViewIds.locationBarrier, 25 );
-        sViewsWithIds.put( R.ViewIds.CTATopDivider, 26 );
-        sViewsWithIds.put( R.ViewIds.btnAddNote, 27 );
-        sViewsWithIds.put( R.ViewIds.btnBookMark, 28 );
-        sViewsWithIds.put( R.ViewIds.CTABottomBarrier, 29 );
-        sViewsWithIds.put( R.ViewIds.CTABottomDivider, 30 );
-        sViewsWithIds.put( R.ViewIds.typeContainer, 31 );
-        sViewsWithIds.put( R.ViewIds.sessionType, 32 );
-        sViewsWithIds.put( R.ViewIds.tvSessionDescription, 33 );
-        sViewsWithIds.put( R.ViewIds.rvSessionTags, 34 );
-        sViewsWithIds.put( R.ViewIds.basicDetailsDiv, 35 );
-        sViewsWithIds.put( R.ViewIds.tvSpeakerTitle, 36 );
-        sViewsWithIds.put( R.ViewIds.rvSpeakers, 37 );
-        sViewsWithIds.put( R.ViewIds.speakersDiv, 38 );
-        sViewsWithIds.put( R.ViewIds.tvSponsorsTitle, 39 );
-        sViewsWithIds.put( R.ViewIds.rvSponsors, 40 );
-        sViewsWithIds.put( R.ViewIds.sponsorsDiv, 41 );
-        sViewsWithIds.put( R.ViewIds.tvFilesAndDocuments, 42 );
-        sViewsWithIds.put( R.ViewIds.rvFilesAndDocuments, 43 );
-        sViewsWithIds.put( R.ViewIds.ctaContainer, 44 );
-        sViewsWithIds.put( R.ViewIds.linearCTAButton, 45 );
-        sViewsWithIds.put( R.ViewIds.btnSessionJoinActionCTA, 46 );
-        sViewsWithIds.put( R.ViewIds.btnSessionActionCTA, 47 );
-        sViewsWithIds.put( R.ViewIds.btnRegistrationStatus, 48 );
+        sparseIntArray.put( R.id.nestedScroll, 3 );
+        sViewsWithIds.put( R.id.sessionDetailsParent, 4 );
+        sViewsWithIds.put( R.id.sessionTimerLayout, 5 );
+        sViewsWithIds.put( R.id.sessionBanner, 6 );
+        sViewsWithIds.put( R.id.notchView, 7 );
+        sViewsWithIds.put( R.id.tvSessionTimerHeading, 8 );
+        sViewsWithIds.put( R.id.tvSessionTimer, 9 );
+        sViewsWithIds.put( R.id.guideStart, 10 );
+        sViewsWithIds.put( R.id.guideEnd, 11 );
+        sViewsWithIds.put( R.id.chipFeatured, 12 );
+        sViewsWithIds.put( R.id.btnAddToCalender, 13 );
+        sViewsWithIds.put( R.id.btnAddedToCalender, 14 );
+        sViewsWithIds.put( R.id.sessionTimeBarrier, 15 );
+        sViewsWithIds.put( R.id.tvSessionTime, 16 );
+        sViewsWithIds.put( R.id.tvSessionTitle, 17 );
+        sViewsWithIds.put( R.id.chipLocation, 18 );
+        sViewsWithIds.put( R.id.tvSessionLocation, 19 );
+        sViewsWithIds.put( R.id.onsiteEventLocation, 20 );
+        sViewsWithIds.put( R.id.chipLocationOnsite, 21 );
+        sViewsWithIds.put( R.id.tvSessionLocationOnsite, 22 );
+        sViewsWithIds.put( R.id.tvCheckInMessage, 23 );
+        sViewsWithIds.put( R.id.tvAccessProfile, 24 );
+        sViewsWithIds.put( R.id.locationBarrier, 25 );
+        sViewsWithIds.put( R.id.CTATopDivider, 26 );
+        sViewsWithIds.put( R.id.btnAddNote, 27 );
+        sViewsWithIds.put( R.id.btnBookMark, 28 );
+        sViewsWithIds.put( R.id.CTABottomBarrier, 29 );
+        sViewsWithIds.put( R.id.CTABottomDivider, 30 );
+        sViewsWithIds.put( R.id.typeContainer, 31 );
+        sViewsWithIds.put( R.id.sessionType, 32 );
+        sViewsWithIds.put( R.id.tvSessionDescription, 33 );
+        sViewsWithIds.put( R.id.rvSessionTags, 34 );
+        sViewsWithIds.put( R.id.basicDetailsDiv, 35 );
+        sViewsWithIds.put( R.id.tvSpeakerTitle, 36 );
+        sViewsWithIds.put( R.id.rvSpeakers, 37 );
+        sViewsWithIds.put( R.id.speakersDiv, 38 );
+        sViewsWithIds.put( R.id.tvSponsorsTitle, 39 );
+        sViewsWithIds.put( R.id.rvSponsors, 40 );
+        sViewsWithIds.put( R.id.sponsorsDiv, 41 );
+        sViewsWithIds.put( R.id.tvFilesAndDocuments, 42 );
+        sViewsWithIds.put( R.id.rvFilesAndDocuments, 43 );
+        sViewsWithIds.put( R.id.ctaContainer, 44 );
+        sViewsWithIds.put( R.id.linearCTAButton, 45 );
+        sViewsWithIds.put( R.id.btnSessionJoinActionCTA, 46 );
+        sViewsWithIds.put( R.id.btnSessionActionCTA, 47 );
+        sViewsWithIds.put( R.id.btnRegistrationStatus, 48 );
     }
 
-    public SessionDetailBinding( final androidx.databinding.d bindingComponent, final View root ) {
+    public SessionDetailBinding( final DataBindingComponent bindingComponent, final View root ) {
         // Resolves all 49 slots in one pass over the view tree. The casts that follow must agree
         // with the view types declared in the layout.
-        final Object[] views = ViewDataBinding.O( bindingComponent, root, 49, SessionDetailBinding.sIncludes, SessionDetailBinding.sViewsWithIds );
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 49, SessionDetailBinding.sIncludes, SessionDetailBinding.sViewsWithIds ));
+    }
+
+    private SessionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super( bindingComponent, root, (( CustomThemeDividerLine ) views[ 35 ]), (( HDSCustomThemeButton ) views[ 27 ]), (( HDSCustomThemeButton ) views[ 13 ]), (( HDSCustomThemeButton ) views[ 14 ]), (( HDSCustomThemeButton ) views[ 48 ]), (( HDSCustomThemeButton ) views[ 47 ]), (( HDSCustomThemeButton ) views[ 46 ]), (( HDSThumbnailChip ) views[ 12 ]), (( HDSCustomThemeButton ) views[ 18 ]), (( CustomThemeConstraintLayout ) views[ 44 ]), (( ActionPanelBinding ) views[ 2 ]), (( LinearLayoutCompat ) views[ 1 ]), (CustomThemeCardView) views[20], (( RecyclerView ) views[ 43 ]), (( RecyclerView ) views[ 34 ]), (( RecyclerView ) views[ 37 ]), (( RecyclerView ) views[ 40 ]), (( ShapeableImageView ) views[ 6 ]), (( CustomThemeConstraintLayout ) views[ 4 ]), (CustomThemeConstraintLayout) views[5], (( HDSDefaultChip ) views[ 32 ]), (( CustomThemeDividerLine ) views[ 38 ]), (( CustomThemeDividerLine ) views[ 41 ]), (HDSCaptionTextView) views[24], (HDSHeadingTextView) views[42], (HDSBodyTextView) views[33], (HDSCaptionTextView) views[19], (HDSCaptionTextView) views[22], (HDSBodyTextView) views[16], (HDSHeadingTextView) views[9], (HDSBodyTextView) views[8], (HDSHeadingTextView) views[17], (HDSHeadingTextView) views[36], (HDSHeadingTextView) views[39] );
         final Barrier ctaBottomBarrier = ( Barrier ) views[ 29 ];
         final CustomThemeDividerLine ctaBottomDivider = ( CustomThemeDividerLine ) views[ 30 ];
         final CustomThemeDividerLine ctaTopDivider = ( CustomThemeDividerLine ) views[ 26 ];
@@ -136,51 +141,56 @@ public final class SessionDetailBinding extends EventDetailBinding {
         final CustomThemeLinearLayout typeContainer = ( CustomThemeLinearLayout ) views[ 31 ];
         // The superclass takes its arguments by position. Several of them use the same text view
         // type, so swapping two of them still compiles but binds the wrong view to the field.
-        super( bindingComponent, root, basicDetailsDiv, btnAddNote, btnAddToCalender, btnAddedToCalender, btnRegistrationStatus, btnSessionActionCTA, btnSessionJoinActionCTA, chipFeatured, chipLocation, ctaContainer, actionPanel, notchLayout, (CustomThemeCardView) views[20], rvFilesAndDocuments, rvSessionTags, rvSpeakers, rvSponsors, sessionBanner, sessionDetailsParent, (CustomThemeConstraintLayout) views[5], sessionType, speakersDiv, sponsorsDiv, (HDSCaptionTextView) views[24], (HDSHeadingTextView) views[42], (HDSBodyTextView) views[33], (HDSCaptionTextView) views[19], (HDSCaptionTextView) views[22], (HDSBodyTextView) views[16], (HDSHeadingTextView) views[9], (HDSBodyTextView) views[8], (HDSHeadingTextView) views[17], (HDSHeadingTextView) views[36], (HDSHeadingTextView) views[39] );
         // Link the included block binding back to this one as its container.
         final ViewDataBinding includedBinding = this.actionPanel;
         // Guarded because the include slot may be empty. When it is filled, the child records this
         // binding as its container.
         if ( includedBinding != null ) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
         // Clears the layout-time tags on the unnamed root and notch container so that only the
         // binding tag set below remains.
         this.notchLayout.setTag( null );
         ( ( CustomThemeConstraintLayout ) views[ 0 ] ).setTag( null );
         // Stores this binding on the root so the view can later be mapped back to it. This must
-        // happen before H() starts the first rebind.
-        root.setTag( R.ViewIds.dataBinding, this );
-        this.H();
+        // happen before invalidateAll() starts the first rebind.
+        root.setTag( R.id.dataBinding, this );
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized ( this ) {
             if ( this.mDirtyFlags != 0L ) {
                 return true;
             }
         }
-        if ( this.actionPanel.B() ) {
+        if ( this.actionPanel.hasPendingBindings() ) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized ( this ) {
             this.mDirtyFlags = 0x2L;
         }
-        this.actionPanel.H();
-        this.P();
+        this.actionPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
-        this.actionPanel.i();
+        this.actionPanel.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

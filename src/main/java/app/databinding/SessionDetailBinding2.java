@@ -81,7 +81,7 @@ public abstract class SessionDetailBinding2 extends ViewDataBinding {
             HDSHeadingTextView thirdHeading, HDSHeadingTextView fourthHeading, HDSCaptionTextView thirdCaption) {
         // 0 local fields, matching LOCAL_FIELD_COUNT; nothing here registers listeners on
         // observables.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.linearLayout = linearLayout;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

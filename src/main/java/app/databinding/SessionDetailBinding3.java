@@ -38,7 +38,7 @@ public abstract class SessionDetailBinding3 extends ViewDataBinding {
      * keep callers in this order.
      */
     public SessionDetailBinding3(Object _bindingComponent, View _root, CustomThemeDividerLine divideLine, HDSHeadingTextView heading, CustomThemeFrameLayout flUserImage, HDSCustomAvatarCircularImageView ivUserImage, CustomThemeImageView ivUserWhite, LinearLayout linearLayoutCompat11, HDSCaptionTextView tvUserName, HDSCaptionTextView tvUserWhite, HDSHeadingTextView txtDescription, HDSCaptionTextView txtTime) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divideLine = divideLine;
         this.heading = heading;
         this.flUserImage = flUserImage;

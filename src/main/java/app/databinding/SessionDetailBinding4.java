@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class SessionDetailBinding4 extends app.databinding.ScrollableDetailBinding {
@@ -10,7 +11,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
      * Describes the one included layout: slot 1 holds an include whose binding goes into slot 2,
      * inflated from interactive_layout and tagged with that name.
      */
-    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps each view id in the layout to its slot in the bindings array that the constructor reads
      * by index.
@@ -19,14 +20,14 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
     static {
         // The capacity 122 matches the bindings array size passed to ViewDataBinding.O; the two
         // must agree or a slot index runs past the array.
-        sIncludes = new androidx.databinding.ViewDataBinding.c_2(122);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(122);
         // Slot 1 is the container and slot 2 its included binding; the constructor casts
         // bindings[1] to a linear layout and bindings[2] to ThemedCardBinding, so these numbers
         // must stay in step with those casts.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"interactive_layout"},
             new int[] {2},
-            new int[] {com.torritra.geckocon24.R.layout.interactive_layout},
-            new String[] {"interactive_layout"});
+            new int[] {com.torritra.geckocon24.R.layout.interactive_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 through 121 run without gaps, after the root at 0 and the include pair at 1 and
         // 2, so every index from 0 to 121 is used once. A new view needs the next free index and a
@@ -153,7 +154,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
     }
 
     /**
-     * Starts with every bit set so the binding counts as dirty until the first H() call replaces
+     * Starts with every bit set so the binding counts as dirty until the first invalidateAll() call replaces
      * it with a known flag value.
      */
     public long mDirtyFlags = -1L;
@@ -162,10 +163,10 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
      * Walks the view tree once, filling a 122-slot array from the include table and the id map,
      * then hands the array to the private constructor.
      */
-    public SessionDetailBinding4(androidx.databinding.d bindingComponent, View root) {
+    public SessionDetailBinding4(DataBindingComponent bindingComponent, View root) {
         // The size here must equal the capacity given to the include table and exceed the highest
         // slot in the id map, which is 121.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 122, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 122, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -173,7 +174,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
      * constructor declares. A wrong type in the layout fails here with a ClassCastException rather
      * than later.
      */
-    private SessionDetailBinding4(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private SessionDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (com.torritra.theme.views.CustomThemeAppBarLayout) bindings[9],
                 (com.google.android.material.appbar.AppBarLayout) bindings[5],
@@ -310,7 +311,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
         if (binding != null) {
             // Linking the child back to this binding lets a change in the child be raised through
             // the parent.
-            binding.l = this;
+            setContainedBinding(binding);
         }
         // Clears the tag on this layout view for the same reason as the container above.
         this.thisLayout.setTag(null);
@@ -319,7 +320,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
         root.setTag(com.torritra.geckocon24.R.id.dataBinding, this);
         // Sets the initial dirty state and asks for a first binding pass before the constructor
         // returns.
-        H();
+        invalidateAll();
     }
 
     /**
@@ -327,7 +328,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
      * parent check runs first under the lock, and the child check runs after the lock is released.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0L) {
                     return true;
@@ -335,7 +336,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
             }
             // Holding this binding's lock while querying the child is avoided, so the child is
             // asked outside the synchronized block.
-            if (interactiveLayout.B()) {
+            if (interactiveLayout.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -346,16 +347,16 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
      * same way, then requests a rebind.
      */
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 2 is the flag bit this binding uses for its own state. The child is invalidated
                 // separately, not through a bit here.
                 mDirtyFlags = 2L;
         }
-        interactiveLayout.H();
+        interactiveLayout.invalidateAll();
         // Schedules the rebind only after both this binding and the child are marked, so the pass
         // sees both as dirty.
-        P();
+        requestRebind();
     }
 
     /**
@@ -363,12 +364,18 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
      * binding's pass. No expressions are bound here, so clearing the flags is the only local work.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        // The child runs after the parent's flags are cleared, so a parent B() check during the
+        // The child runs after the parent's flags are cleared, so a parent hasPendingBindings() check during the
         // child pass reports clean unless new changes arrive.
-        interactiveLayout.i();
+        interactiveLayout.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,7 +24,7 @@ public final class SessionDetailBinding6 extends ContainerBinding2 {
         int[] includeIndexes = {1, 2};
         int[] includeLayoutIds = {R.layout.layout_session_list_detail_bottom_sheet, R.layout.layout_session_bottom_tabs};
         // Index 0 is the root, whose children include the layouts above.
-        includes.a(0, includeIndexes, includeLayoutIds, includeNames);
+        includes.setIncludes(0, includeNames, includeIndexes, includeLayoutIds);
         viewIdIndexes = new SparseIntArray();
         viewIdIndexes.put(R.id.toolBar, 3);
         viewIdIndexes.put(R.id.relToolbar, 4);
@@ -41,17 +41,20 @@ public final class SessionDetailBinding6 extends ContainerBinding2 {
     }
 
     public SessionDetailBinding6(DataBindingComponent bindingComponent, View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIdIndexes);
-        // Index 14 is the last slot, so views must have length 15.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIdIndexes));
+    }
+
+    private SessionDetailBinding6(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (BottomSheetTabBinding) views[2], (ScrollableDetailBinding) views[1], (View) views[14]);
+        // Index 14 is the last slot, so views must have length 15.
         ViewDataBinding top = this.includedTop;
         // Included bindings may be null, so the parent link is set only when present.
         if (top != null) {
-            top.l = this;
+            setContainedBinding(top);
         }
         ViewDataBinding bottom = this.includedBottom;
         if (bottom != null) {
-            bottom.l = this;
+            setContainedBinding(bottom);
         }
         ((CoordinatorLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -77,8 +80,8 @@ public final class SessionDetailBinding6 extends ContainerBinding2 {
             this.dirtyFlags = 0L;
         }
         // Included bindings are executed after the parent flag is cleared, bottom first then top.
-        this.includedBottom.i();
-        this.includedTop.i();
+        this.includedBottom.executePendingBindings();
+        this.includedTop.executePendingBindings();
     }
 
     @Override
@@ -95,4 +98,10 @@ public final class SessionDetailBinding6 extends ContainerBinding2 {
         }
         return this.includedTop.hasPendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

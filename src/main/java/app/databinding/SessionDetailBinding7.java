@@ -112,4 +112,10 @@ public final class SessionDetailBinding7 extends RecyclerLayoutBinding    {
 			this.dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

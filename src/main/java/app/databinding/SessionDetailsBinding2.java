@@ -50,7 +50,7 @@ public abstract class SessionDetailsBinding2 extends ViewDataBinding {
      */
     public SessionDetailsBinding2(Object component, View rootView, CustomThemeLinearLayout header, HDSCustomThemeButton primary, HDSCustomAvatarCircularImageView avatar, CustomThemeImageView logo, CustomThemeLinearLayout info, LinearLayout tags, CustomThemeLinearLayout links, LinearLayout footer, RelativeLayout content, HDSCustomThemeButton join, HDSHeadingTextView title, HDSCustomThemeButton share, HDSCaptionTextView date, HDSCaptionTextView time, HDSBodyTextView description, HDSCaptionTextView location, HDSCaptionTextView host, HDSCaptionTextView capacity, HDSCaptionTextView price, HDSBodyTextView note) {
         // 0 observable fields are tracked.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.headerLayout = header;
         this.primaryButton = primary;
         this.speakerAvatar = avatar;

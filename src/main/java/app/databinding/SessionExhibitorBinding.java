@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -17,26 +18,26 @@ public final class SessionExhibitorBinding extends ImageOnlyBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.ivSessionExhibitor, 1);
+        viewIdMap.put(R.id.ivSessionExhibitor, 1);
     }
 
-    public SessionExhibitorBinding(androidx.databinding.d bindingComponent, View view) {
+    public SessionExhibitorBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 2 is index 0 for the root and index 1 for the image mapped above.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 2, null,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
                 viewIdMap));
     }
 
-    private SessionExhibitorBinding(androidx.databinding.d bindingComponent, View view, Object[] views) {
+    private SessionExhibitorBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view,
                 (ImageView) views[1]);
         ((RelativeLayout) views[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
-        H();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,20 +47,26 @@ public final class SessionExhibitorBinding extends ImageOnlyBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because this binding has no variables of its own.
             dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

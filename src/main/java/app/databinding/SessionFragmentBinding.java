@@ -20,7 +20,7 @@ public final class SessionFragmentBinding extends RefreshableListBinding {
     String[] layouts = {"layout_empty_screen"};
     // Slot 1 hosts the included empty-screen layout, whose binding lands in slot 2; the array
     // holds 5 slots (0 to 4).
-    includes.a(1, new int[] {2}, new int[] {R.layout.layout_empty_screen}, layouts);
+    includes.setIncludes(1, layouts, new int[] {2}, new int[] {R.layout.layout_empty_screen});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.nestedScrollView, 3);
     viewsWithIds.put(R.id.sessionFragmentRecyclerView, 4);
@@ -47,48 +47,54 @@ public final class SessionFragmentBinding extends RefreshableListBinding {
     // the included layout reports to this binding
     ViewDataBinding emptyState = this.emptyState;
     if (emptyState != null) {
-        emptyState.l = this;
+        setContainedBinding(emptyState);
     }
     this.container.setTag(null);
     this.refreshLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty and asks for a rebind, so the first frame gets bound.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the one bit for this binding's own state; the included layout keeps its own
         // flags.
         dirtyFlags = 0x2L;
     }
     // The child is invalidated too, so a full rebind reaches the empty-screen view.
-    emptyState.H();
-    P();
+    emptyState.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in the included layout counts as pending here.
-    if (emptyState.B()) {
+    if (emptyState.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
     // Clearing the flags before running the child means a fresh invalidation during the child's
     // run is kept.
-    emptyState.i();
+    emptyState.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -17,7 +17,7 @@ public abstract class SessionHeaderIncludeBinding extends ViewDataBinding {
     }
 
     public SessionHeaderIncludeBinding( final Object bindingComponent, final View root, final ProfileHeaderBinding2 sessionHeader ) {
-        super( 1, root, bindingComponent );
+        super(bindingComponent, root, 1);
         this.sessionHeader = sessionHeader;
     }
 }

@@ -31,7 +31,7 @@ public abstract class SessionInfoBinding extends ViewDataBinding {
      * swapped, the code compiles silently with the views in the wrong fields.
      */
     public SessionInfoBinding( final Object dataBindingComponent, final View root, final TextView txtTitle, final TextView txtSubtitle, final LinearLayout layoutLeft, final LinearLayout layoutRight, final CustomThemeRelativeLayout rlContainer, HDSCaptionTextView txtCaptionA, HDSCaptionTextView txtCaptionB, HDSCaptionTextView txtCaptionC, HDSBodyTextView txtBodyA, HDSBodyTextView txtBodyB) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.txtTitle = txtTitle;
         this.txtSubtitle = txtSubtitle;
         this.layoutLeft = layoutLeft;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,20 +24,24 @@ public final class SessionItemBinding extends ContentListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        SessionItemBinding.sViewsWithIds.put( R.ViewIds.linMain, 1 );
-        SessionItemBinding.sViewsWithIds.put( R.ViewIds.imgTime, 2 );
-        SessionItemBinding.sViewsWithIds.put( R.ViewIds.txtSessionTime, 3 );
-        SessionItemBinding.sViewsWithIds.put( R.ViewIds.linSessionLocation, 4 );
-        SessionItemBinding.sViewsWithIds.put( R.ViewIds.imgLocation, 5 );
-        SessionItemBinding.sViewsWithIds.put( R.ViewIds.txtSessionLocation, 6 );
-        SessionItemBinding.sViewsWithIds.put( R.ViewIds.txtSessionName, 7 );
-        SessionItemBinding.sViewsWithIds.put( R.ViewIds.rlSpeakers, 8 );
+        SessionItemBinding.sViewsWithIds.put( R.id.linMain, 1 );
+        SessionItemBinding.sViewsWithIds.put( R.id.imgTime, 2 );
+        SessionItemBinding.sViewsWithIds.put( R.id.txtSessionTime, 3 );
+        SessionItemBinding.sViewsWithIds.put( R.id.linSessionLocation, 4 );
+        SessionItemBinding.sViewsWithIds.put( R.id.imgLocation, 5 );
+        SessionItemBinding.sViewsWithIds.put( R.id.txtSessionLocation, 6 );
+        SessionItemBinding.sViewsWithIds.put( R.id.txtSessionName, 7 );
+        SessionItemBinding.sViewsWithIds.put( R.id.rlSpeakers, 8 );
     }
 
-    public SessionItemBinding( final androidx.databinding.d bindingComponent, final View root ) {
+    public SessionItemBinding( final DataBindingComponent bindingComponent, final View root ) {
         // Passes null for includes because this row has no included layouts. The 9 slots match the
         // highest index, 8.
-        final Object[] views = ViewDataBinding.O( bindingComponent, root, 9, null, SessionItemBinding.sViewsWithIds );
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 9, null, SessionItemBinding.sViewsWithIds ));
+    }
+
+    private SessionItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super( bindingComponent, root, (( CustomThemeLinearLayout ) views[ 1 ]), (( LinearLayout ) views[ 4 ]), (( RecyclerView ) views[ 8 ]), (( CustomThemeTextView ) views[ 6 ]), (( CustomThemeTextView ) views[ 7 ]), (( CustomThemeTextView ) views[ 3 ]) );
         final CustomThemeImageView imgLocation = ( CustomThemeImageView ) views[ 5 ];
         final CustomThemeImageView imgTime = ( CustomThemeImageView ) views[ 2 ];
         final CustomThemeLinearLayout linMain = ( CustomThemeLinearLayout ) views[ 1 ];
@@ -47,31 +52,36 @@ public final class SessionItemBinding extends ContentListBinding {
         final CustomThemeTextView txtSessionLocation = ( CustomThemeTextView ) views[ 6 ];
         final CustomThemeTextView txtSessionName = ( CustomThemeTextView ) views[ 7 ];
         final CustomThemeTextView txtSessionTime = ( CustomThemeTextView ) views[ 3 ];
-        super( bindingComponent, root, linMain, linSessionLocation, rvSpeakers, txtSessionLocation, txtSessionName, txtSessionTime );
         ( ( RelativeLayout ) views[ 0 ] ).setTag( null );
-        root.setTag( R.ViewIds.dataBinding, this );
-        this.H();
+        root.setTag( R.id.dataBinding, this );
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized ( this ) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized ( this ) {
             this.mDirtyFlags = 0x1L;
         }
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

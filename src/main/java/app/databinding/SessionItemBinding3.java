@@ -17,15 +17,15 @@ public final class SessionItemBinding3 extends ContainerBinding7 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.relSessionItemMain, 1);
-        sViewsWithIds.put(R.ViewIds.linSessionTime, 2);
-        sViewsWithIds.put(R.ViewIds.txtSessionTime, 3);
-        sViewsWithIds.put(R.ViewIds.txtSessionLive, 4);
-        sViewsWithIds.put(R.ViewIds.linSessionName, 5);
-        sViewsWithIds.put(R.ViewIds.txtSessionName, 6);
-        sViewsWithIds.put(R.ViewIds.linSessionPeople, 7);
-        sViewsWithIds.put(R.ViewIds.linSessionBtns, 8);
-        sViewsWithIds.put(R.ViewIds.btnJoinSession, 9);
+        sViewsWithIds.put(R.id.relSessionItemMain, 1);
+        sViewsWithIds.put(R.id.linSessionTime, 2);
+        sViewsWithIds.put(R.id.txtSessionTime, 3);
+        sViewsWithIds.put(R.id.txtSessionLive, 4);
+        sViewsWithIds.put(R.id.linSessionName, 5);
+        sViewsWithIds.put(R.id.txtSessionName, 6);
+        sViewsWithIds.put(R.id.linSessionPeople, 7);
+        sViewsWithIds.put(R.id.linSessionBtns, 8);
+        sViewsWithIds.put(R.id.btnJoinSession, 9);
     }
 
     public SessionItemBinding3(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public final class SessionItemBinding3 extends ContainerBinding7 {
                 , (LinearLayout) bindings[8], null);
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,4 +67,10 @@ public final class SessionItemBinding3 extends ContainerBinding7 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

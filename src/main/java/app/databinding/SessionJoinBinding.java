@@ -59,4 +59,10 @@ public final void executeBindings() {
       mDirtyFlags = 0;
   }
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

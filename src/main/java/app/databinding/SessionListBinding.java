@@ -45,7 +45,7 @@ public abstract class SessionListBinding extends ViewDataBinding {
      * arguments in this constructor's order.
      */
     public SessionListBinding(Object bindingComponent, View root, HeaderBinding toolbarInclude, ImageView imgEmpty, ImageView imgError, LinearContainerBinding2 emptyState, LinearLayout layoutSessions, LinearLayout layoutSpeakers, LinearLayout layoutSponsors, LinearLayout layoutFiles, LinearLayout layoutTags, ShimmerRecyclerView shimmerList, NestedScrollView scrollContainer, RelativeLayout rlHeader, RelativeLayout rlFooter, CustomThemeRelativeLayout rlMain, HeadingFrameBinding loadingInclude, ViewPagerBinding2 errorInclude, SwipeRefreshLayout swipeRefresh, HDSCustomThemeSwitch switchToggle, TextView txtEmpty) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.toolbarInclude = toolbarInclude;
         this.imgEmpty = imgEmpty;
         this.imgError = imgError;

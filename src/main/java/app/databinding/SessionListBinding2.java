@@ -46,7 +46,7 @@ public abstract class SessionListBinding2 extends ViewDataBinding {
                                HDSBodyTextView bodyView,
                                HDSCaptionTextView captionView) {
         // The local-field count is zero, so this base tracks no observables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each field is stored as passed; the parameter order differs from the field declaration
         // order, so callers must follow the constructor.
         this.frameLayout = frameLayout;

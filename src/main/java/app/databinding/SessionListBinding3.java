@@ -22,7 +22,7 @@ public final class SessionListBinding3 extends ImageCardBinding {
           includes=new ViewDataBinding.IncludedLayouts(3);
           String [] str=new String[]{"layout_session_item"};
           // Registers the include under parent slot 0, targeting bindings slot 1.
-          includes.a(0,new int[]{1},new int[]{R.layout.layout_session_item},str);
+          includes.setIncludes(0,str,new int[]{1},new int[]{R.layout.layout_session_item});
           viewIds=new SparseIntArray();
           viewIds.put(R.id.tvSessionTime, 2);
   }
@@ -37,7 +37,7 @@ public final class SessionListBinding3 extends ImageCardBinding {
     ViewDataBinding included = (SessionDetailBinding2) this.containerLayout;
     // A null check guards against an absent include before linking this binding to it.
     if (included != null) {
-      included.l = this;
+      setContainedBinding(included);
     }
     ((CustomThemeLinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -71,4 +71,10 @@ public final class SessionListBinding3 extends ImageCardBinding {
         }
         ((SessionDetailBinding2) containerLayout).i();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

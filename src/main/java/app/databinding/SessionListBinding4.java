@@ -20,10 +20,10 @@ public final class SessionListBinding4 extends ScrollListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_empty_screen"},
             new int[] {2},
-            new int[] {R.layout.layout_empty_screen},
-            new String[] {"layout_empty_screen"});
+            new int[] {R.layout.layout_empty_screen});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScrollView, 3);
         sViewsWithIds.put(R.id.sessionFragmentRecyclerView, 4);
@@ -83,4 +83,10 @@ public final class SessionListBinding4 extends ScrollListBinding {
         // Runs the child's pending bindings after the parent resets its bits.
         includedBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

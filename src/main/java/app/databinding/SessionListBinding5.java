@@ -41,11 +41,11 @@ public final class SessionListBinding5 extends ScreenContentBinding {
         String[] titleLayoutNames = {"screen_title_layout"};
         int[] titleIndexes = {4};
         // The title layout is included inside slot 1 and mapped to slot 4.
-        includedLayouts.a(1, titleIndexes, new int[]{R.layout.screen_title_layout}, titleLayoutNames);
+        includedLayouts.setIncludes(1, titleLayoutNames, titleIndexes, new int[]{R.layout.screen_title_layout});
         String[] adLayoutNames = {"layout_sponsor_ad_viewpager"};
         int[] adIndexes = {3};
         // The sponsor ad layout is included inside slot 2 and mapped to slot 3.
-        includedLayouts.a(2, adIndexes, new int[]{R.layout.layout_sponsor_ad_viewpager}, adLayoutNames);
+        includedLayouts.setIncludes(2, adLayoutNames, adIndexes, new int[]{R.layout.layout_sponsor_ad_viewpager});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.viewPagerRooms, 5);
         viewIdMap.put(R.id.coordinator, 6);
@@ -133,18 +133,18 @@ public final class SessionListBinding5 extends ScreenContentBinding {
         // one.
         ViewDataBinding binding = screenTitleBinding;
         if (binding != null) {
-            binding.l = this;
+            setContainedBinding(binding);
         }
         binding = qualaRioBinding;
         if (binding != null) {
-            binding.l = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // This binding is dirty if its own flags are set or if either included binding is
             // dirty.
@@ -153,10 +153,10 @@ public final class SessionListBinding5 extends ScreenContentBinding {
             }
         }
 
-        if (this.qualaRioBinding.B()) {
+        if (this.qualaRioBinding.hasPendingBindings()) {
             return true;
         }
-        else if (this.screenTitleBinding.B()) {
+        else if (this.screenTitleBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -164,7 +164,7 @@ public final class SessionListBinding5 extends ScreenContentBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is this binding's own full-rebind flag. The included bindings are reset
             // separately below.
@@ -173,19 +173,25 @@ public final class SessionListBinding5 extends ScreenContentBinding {
 
         // The included bindings are invalidated before the rebind is requested, so all of them
         // refresh together.
-        this.qualaRioBinding.H();
-        this.screenTitleBinding.H();
-        this.P();
+        this.qualaRioBinding.invalidateAll();
+        this.screenTitleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
         // Clears the local flags, then triggers the pending work in each included binding.
-        this.qualaRioBinding.i();
-        this.screenTitleBinding.i();
+        this.qualaRioBinding.executePendingBindings();
+        this.screenTitleBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

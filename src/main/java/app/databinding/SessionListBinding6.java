@@ -109,7 +109,7 @@ public abstract class SessionListBinding6 extends ViewDataBinding {
             HDSBodyTextView bodyText) {
         // 2 is the count of observable fields tracked; it must match the subclass that fills in
         // the bindings.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         // Each field is final and set once here, so its view reference never changes afterwards.
         this.divider = divider;
         this.emptyState = emptyState;

@@ -29,7 +29,7 @@ public final class SessionListBinding7 extends ListScreenBinding3 {
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         // The loader's binding lands in bindings[2] and is cast to ConstraintProgressBinding
         // below.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_pagination_loader}, new String[]{"layout_pagination_loader"});
+        includedLayouts.setIncludes(1, new String[]{"layout_pagination_loader"}, new int[]{2}, new int[]{R.layout.layout_pagination_loader});
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.rvAllSessions, 3);
         viewIdToIndex.put(R.id.noSearchData, 4);
@@ -55,7 +55,7 @@ public final class SessionListBinding7 extends ListScreenBinding3 {
         // The included binding may be absent if the include was not found when mapping. The stub
         // proxy is always created, so it is set without a check.
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
         this.emptyState.d = this;
         this.swipeRefresh.setTag(null);
@@ -95,10 +95,16 @@ public final class SessionListBinding7 extends ListScreenBinding3 {
         }
         // The included loader is rebound along with this binding. The stub's binding exists only
         // once the stub has been inflated, hence the null check.
-        includedLayout.i();
+        includedLayout.executePendingBindings();
         ViewDataBinding stubBinding = emptyState.b;
         if (stubBinding != null) {
-            stubBinding.i();
+            stubBinding.executePendingBindings();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

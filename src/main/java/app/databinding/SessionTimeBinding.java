@@ -34,11 +34,11 @@ public final class SessionTimeBinding extends CaptionBodyBinding2 {
     super(bindingComponent, root, (HDSCaptionTextView) bindings[2], (HDSBodyTextView) bindings[1]);
     ((CustomThemeLinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
     if (mDirtyFlags != 0) {
     return true;
@@ -48,17 +48,23 @@ public final class SessionTimeBinding extends CaptionBodyBinding2 {
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -58,7 +58,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
       HDSCustomThemeButton buttonThree, CustomThemeTextView titleOne, CustomThemeTextView titleTwo,
       HDSBodyTextView bodyOne, HDSBodyTextView bodyTwo) {
     // 0 observable fields: changes to these switches never trigger a rebind by themselves.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;

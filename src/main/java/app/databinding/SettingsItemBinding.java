@@ -18,8 +18,8 @@ public final class SettingsItemBinding extends ThemedItemBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.tvItemValue, 1);
-    sViewsWithIds.put(R.ViewIds.ivBack, 2);
+    sViewsWithIds.put(R.id.tvItemValue, 1);
+    sViewsWithIds.put(R.id.ivBack, 2);
   }
 
   public SettingsItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -43,7 +43,7 @@ public final class SettingsItemBinding extends ThemedItemBinding {
     this.containerLayout.setTag(null);
     // Registers this binding on the root so a later lookup for the same view returns it instead of
     // binding again.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -80,4 +80,10 @@ public final class SettingsItemBinding extends ThemedItemBinding {
    * clears it.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -35,7 +35,7 @@ public abstract class SettingsListBinding extends ViewDataBinding {
       final ShimmerRecyclerView shimmerList, final CustomThemeSwitchCompatView switchView,
       final TextView labelText) {
     // Zero means this layout observes no local fields.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.imageView = imageView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;

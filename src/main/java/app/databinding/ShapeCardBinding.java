@@ -18,7 +18,7 @@ public abstract class ShapeCardBinding extends ViewDataBinding {
 	 */
 	public ShapeCardBinding(Object _bindingComponent, View _root, CustomThemeCardView cardLayout, HDSCustomThemeButton primaryButton, HDSCustomThemeButton secondaryButton, PorterShapeImageView shapeImageView, ImageView vDoneText, RelativeLayout vInteractionLayout, HDSCaptionTextView vSubTitle, HDSBodyTextView vTitle) {
 		// Passes 0 to the base constructor; no parameter is a binding object.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 this.cardLayout = cardLayout;
 this.primaryButton = primaryButton;
 this.secondaryButton = secondaryButton;

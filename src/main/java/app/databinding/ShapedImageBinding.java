@@ -47,7 +47,7 @@ public abstract class ShapedImageBinding
             HDSCaptionTextView caption,
             HDSBodyTextView body) {
         // 0 bound fields; the views are held only as final references.
-        super(0, root, binding);
+        super(binding, root, 0);
         this.container = container;
         this.image = image;
         this.shapedImage = shapedImage;

@@ -57,7 +57,7 @@ public abstract class ShimmerFeedBinding extends ViewDataBinding {
     public ShimmerFeedBinding(Object _bindingComponent, View _root, ButtonPairBinding includedHeader, MessageComposerBinding includedFooter, CustomThemeLinearLayout containerLayout, AbstractImageTextBinding includedEmpty, FrameLayout frameContainer, CustomThemeFrameLayout frameLayout, CustomThemeCardView cardView, GPHMediaView gifView, CustomThemeImageView imageView, CustomThemeImageView secondImageView, RelativeLayout relativeContainer, RoundedView roundedView, ShimmerRecyclerView shimmerList, HDSBodyTextView bodyText) {
         // Passes 3 as the leading superclass argument, where most of the other bindings shown pass
         // 0. This file holds three included sub-bindings.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.includedHeader = includedHeader;
         this.includedFooter = includedFooter;
         this.containerLayout = containerLayout;

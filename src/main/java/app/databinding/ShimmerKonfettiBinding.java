@@ -19,7 +19,7 @@ public abstract class ShimmerKonfettiBinding extends ViewDataBinding {
 	 */
 	public ShimmerKonfettiBinding(Object _bindingComponent, View _root, CustomThemeLinearLayout block0_loungeList, CustomThemeImageView block1Empty_logo, HDSCustomThemeButton block1Empty_buttonPrimary, HDSCustomThemeButton block1Empty_buttonSecondary, CircularProgressIndicator block2Error_progressBar, ShimmerRecyclerView shimmerRecyclerView, HDSCustomThemeButton vBookOrEnqButton, HDSCustomThemeTextView vTitleText, HDSCustomThemeTextView vToastText, HDSCustomThemeTextView vSummaryText, KonfettiView viewKonfetti) {
 		// Passes 0 to the base constructor; no parameter here is a binding object.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 this.block0_loungeList = block0_loungeList;
 this.block1Empty_logo = block1Empty_logo;
 this.block1Empty_buttonPrimary = block1Empty_buttonPrimary;

@@ -24,7 +24,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     public ShimmerListBinding(Object obj, View view, HDSCustomThemeButton btnRetry, FrameLayout frameLayout, CustomThemeRelativeLayout mainShimmerLayout, ShimmerRecyclerView shimmerRecyclerView, BaseGalleryBinding baseLayotErrorState)
     {
         // 1 observable field is tracked for this layout.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.retryButton = btnRetry;
 
         this.frameContainer = frameLayout;

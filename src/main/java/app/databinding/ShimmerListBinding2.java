@@ -25,7 +25,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
       HeaderBinding emptyState, RelativeLayout container, ShimmerRecyclerView shimmerList,
       SwipeRefreshLayout swipeRefresh) {
     // One observable-field slot is reserved for this binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // The empty-state include is kept as its own binding so it can be rebound separately.
     this.emptyState = emptyState;
     this.container = container;

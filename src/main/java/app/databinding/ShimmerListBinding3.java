@@ -92,7 +92,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
       RecyclerView secondaryRecyclerView, ListFooterBinding listFooter, ListEmptyBinding listEmpty,
       ViewPagerBinding sponsorViewPager, SwipeRefreshLayout swipeRefreshLayout, ViewPager2 viewPager) {
     // Passes 5 as the first argument, one for each nested binding field.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.appBarLayout = appBarLayout;
     this.dividerLine = dividerLine;
     this.listHeader = listHeader;

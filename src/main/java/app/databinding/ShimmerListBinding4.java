@@ -60,7 +60,7 @@ public abstract class ShimmerListBinding4 extends ViewDataBinding {
                                SearchBarBinding includeEmpty, SwipeRefreshLayout swipeRefresh,
                                CustomThemeTextView actionText, TextView countText) {
         // The first argument, 2, is the number of local field ids this binding may observe.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;
         this.includeHeader = includeHeader;
         this.frameFirst = frameFirst;

@@ -19,7 +19,7 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
 
     public ShimmerListBinding5(Object dBindingComponent, View root_view, AbstractImageTextBinding emptyScreen, RelativeLayout rootLayout, ShimmerRecyclerView shimmerList, SwipeRefreshLayout swipeRefresh) {
         // Passes 1 as the number of local field observers.
-        super(1, root_view, dBindingComponent);
+        super(dBindingComponent, root_view, 1);
         this.emptyScreen = emptyScreen;
         this.rootLayout = rootLayout;
         this.shimmerList = shimmerList;

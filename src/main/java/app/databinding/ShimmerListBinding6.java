@@ -21,7 +21,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
         RelativeLayout root, ShimmerRecyclerView list,
         HDSCustomThemeButton button) {
         // 0 is passed as the first argument here, as in the other holders.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.list = list;
         this.button = button;

@@ -28,7 +28,7 @@ public abstract class ShimmerListBinding7 extends ViewDataBinding {
 
     public ShimmerListBinding7(Object obj, View view, ContainerBinding4 containerBinding4, NestedScrollView nestedScrollView, RelativeLayout relativeLayout, ShimmerRecyclerView shimmerRecyclerView, RecyclerView recyclerView2) {
         // The 1 reserves one observed field, which fits the nested binding this class holds.
-        super(1, view, obj);
+        super(obj, view, 1);
         // The included layout's binding, not a plain view.
         this.includedBinding = containerBinding4;
         this.scrollView = nestedScrollView;

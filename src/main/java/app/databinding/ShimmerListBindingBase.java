@@ -21,7 +21,7 @@ public abstract class ShimmerListBindingBase extends ViewDataBinding {
   public ShimmerListBindingBase(Object bindingComponent, View root, LinearLayout containerLayout, ShimmerRecyclerView shimmerList, AbstractImageTextBinding includedLayout, RelativeLayout relativeContainer, HDSHeadingTextView headingText) {
     // The first argument 1 is passed to the ViewDataBinding constructor; its meaning is fixed by
     // that class.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.containerLayout = containerLayout;
     this.shimmerList = shimmerList;
     this.includedLayout = includedLayout;

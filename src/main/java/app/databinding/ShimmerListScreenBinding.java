@@ -57,7 +57,7 @@ public abstract class ShimmerListScreenBinding extends ViewDataBinding {
       SwipeRefreshLayout refreshLayout) {
     // Five local field ids are reserved for observables, which matches the five included bindings
     // held here; subclasses must register listeners within that range.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.emptyScreen = emptyScreen;
     this.bottomLoader = bottomLoader;
     this.shimmerList = shimmerList;

@@ -20,7 +20,7 @@ public abstract class ShimmerRefreshBinding extends ViewDataBinding {
   public ShimmerRefreshBinding(Object bindingComponent, View root, LayoutEmptyScreenBinding emptyState, RelativeLayout rootLayout, ShimmerRecyclerView shimmerList,             SwipeRefreshLayout swipeRefresh) {
     // The first argument of 1 tells ViewDataBinding how many local observable fields this binding
     // tracks.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.rootLayout = rootLayout;
     this.shimmerList = shimmerList;
     this.swipeRefresh = swipeRefresh;

@@ -28,7 +28,7 @@ public abstract class ShimmerSwitchListBinding extends ViewDataBinding {
       HeaderBinding emptyState, RelativeLayout container, ShimmerRecyclerView shimmerList,
       SwipeRefreshLayout swipeRefresh, HDSCustomThemeSwitchWithLabel switchField) {
     // One observable-field slot.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.emptyState = emptyState;
     this.container = container;
     this.shimmerList = shimmerList;

@@ -14,7 +14,7 @@ public final class ShopItemBinding extends ActionButtonBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Only the button has an id; the root sits in slot 0 and needs no entry.
-    sViewsWithIds.put(R.ViewIds.llShopItem, 1);
+    sViewsWithIds.put(R.id.llShopItem, 1);
   }
 
   public ShopItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -27,7 +27,7 @@ public final class ShopItemBinding extends ActionButtonBinding {
         , (HDSCustomThemeButton) bindings[1]
         );
     ((CustomThemeLinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -60,4 +60,10 @@ public final class ShopItemBinding extends ActionButtonBinding {
    * All bits set until the first executeBindings run.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -21,11 +21,11 @@ public final class SignupBinding extends FormLayoutBinding2 {
     static {
         // Fifteen slots: root, the include parent, two includes and eleven ids at 4 to 14.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_signup_header", "layout_powered_by"},
             new int[] {2, 3},
             new int[] {R.layout.layout_signup_header,
-                R.layout.layout_powered_by},
-            new String[] {"layout_signup_header", "layout_powered_by"});
+                R.layout.layout_powered_by});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.relToolbar, 4);
         sViewsWithIds.put(R.id.frmCancel, 5);
@@ -106,4 +106,10 @@ public final class SignupBinding extends FormLayoutBinding2 {
         errorBinding.executePendingBindings();
         actionBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

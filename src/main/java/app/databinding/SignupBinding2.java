@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.geckocon24.R;
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextField;
 import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout;
@@ -39,41 +38,41 @@ public final class SignupBinding2 extends AccountFormBinding {
         String[] layouts = new String[]{"layout_language_selection_option"};
         // Container slot 1 holds one include, stored at slot 4. The slot, layout name and layout
         // resource arrays line up by position.
-        INCLUDES.a(1, new int[]{4}, new int[]{
-                R.layout.layout_language_selection_option}, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[]{4}, new int[]{
+                R.layout.layout_language_selection_option});
         layouts = new String[]{"layout_signup_header"};
-        INCLUDES.a(2, new int[]{5}, new int[]{
-                R.layout.layout_signup_header}, layouts);
+        INCLUDES.setIncludes(2, layouts, new int[]{5}, new int[]{
+                R.layout.layout_signup_header});
         layouts = new String[]{"layout_powered_by"};
-        INCLUDES.a(3, new int[]{6}, new int[]{
-                R.layout.layout_powered_by}, layouts);
+        INCLUDES.setIncludes(3, layouts, new int[]{6}, new int[]{
+                R.layout.layout_powered_by});
         // Maps view ids to slot indexes. Each index must be unique and must fall in 7..30, clear
         // of the root, container and include slots.
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.relToolbar, 7);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.frmCancel, 8);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.imgClose, 9);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linEmail, 10);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtEmailInputLayout, 11);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtEmail, 12);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linFirstName, 13);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtFirstNameInputLayout, 14);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtFirstName, 15);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linLastName, 16);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtLastNameInputLayout, 17);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtLastName, 18);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linPassword, 19);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtPasswordInputLayout, 20);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtPassword, 21);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linConfirmPassword, 22);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtConfirmPasswordInputLayout, 23);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtConfirmPassword, 24);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.rvUserConsent, 25);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.checkboxTerms, 26);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtTermsAndConditions, 27);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtSignUp, 28);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtRegistrationLink, 29);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtLogin, 30);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.relToolbar, 7);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.frmCancel, 8);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.imgClose, 9);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.linEmail, 10);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtEmailInputLayout, 11);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtEmail, 12);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.linFirstName, 13);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtFirstNameInputLayout, 14);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtFirstName, 15);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.linLastName, 16);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtLastNameInputLayout, 17);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtLastName, 18);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.linPassword, 19);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtPasswordInputLayout, 20);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtPassword, 21);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.linConfirmPassword, 22);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtConfirmPasswordInputLayout, 23);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.edtConfirmPassword, 24);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.rvUserConsent, 25);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.checkboxTerms, 26);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.txtTermsAndConditions, 27);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.txtSignUp, 28);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.txtRegistrationLink, 29);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.txtLogin, 30);
     }
 
     /**
@@ -131,7 +130,7 @@ public final class SignupBinding2 extends AccountFormBinding {
         // its changes reach the parent.
         ViewDataBinding include = headerInclude;
         if (include != null) {
-            include.mContainingBinding = this;
+            setContainedBinding(include);
         }
         CustomThemeConstraintLayout languageOptionContainer = ((CustomThemeConstraintLayout) bindings[1]);
         // The container tags are cleared so a later binding pass does not read them as binding
@@ -143,17 +142,17 @@ public final class SignupBinding2 extends AccountFormBinding {
         poweredByContainer.setTag(null);
         include = footerInclude;
         if (include != null) {
-            include.mContainingBinding = this;
+            setContainedBinding(include);
         }
         CustomThemeRelativeLayout rootLayout = ((CustomThemeRelativeLayout) bindings[0]);
         rootLayout.setTag(null);
         include = toolbarInclude;
         if (include != null) {
-            include.mContainingBinding = this;
+            setContainedBinding(include);
         }
         // Tagging the root with this binding lets a later lookup on the view return this same
         // binding.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -192,8 +191,14 @@ public final class SignupBinding2 extends AccountFormBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        headerInclude.i();
-        footerInclude.i();
-        toolbarInclude.i();
+        headerInclude.executePendingBindings();
+        footerInclude.executePendingBindings();
+        toolbarInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

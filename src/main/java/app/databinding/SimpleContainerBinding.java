@@ -19,7 +19,7 @@ public final class SimpleContainerBinding extends SingleViewBinding2 {
         super(bindingComponent, view, (RelativeLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.mDirtyFlags = -1;
         ((RelativeLayout) this.rootView).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -48,4 +48,10 @@ public final class SimpleContainerBinding extends SingleViewBinding2 {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -16,7 +16,10 @@ public final class SimpleLinearBinding extends EmptyViewBinding {
 
     public SimpleLinearBinding(DataBindingComponent bindingComponent, View root) {
         // Only the root is mapped, so the array has a single slot.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SimpleLinearBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(root, bindingComponent);
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -45,4 +48,10 @@ public final class SimpleLinearBinding extends EmptyViewBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

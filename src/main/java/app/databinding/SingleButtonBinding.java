@@ -50,4 +50,10 @@ public final class SingleButtonBinding extends ActionButtonBinding {
         }
         // Nothing to execute
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -27,9 +27,9 @@ public final class SingleDeviceAlertBinding extends ButtonBarBinding {
     static {
         // Slots 1 to 3 are views found by id. Slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.relNotch, 1);
-        sViewsWithIds.put(R.ViewIds.iv_single_device_alert, 2);
-        sViewsWithIds.put(R.ViewIds.tvContinue, 3);
+        sViewsWithIds.put(R.id.relNotch, 1);
+        sViewsWithIds.put(R.id.iv_single_device_alert, 2);
+        sViewsWithIds.put(R.id.tvContinue, 3);
     }
 
     public SingleDeviceAlertBinding(DataBindingComponent bindingComponent, View root) {
@@ -48,7 +48,7 @@ public final class SingleDeviceAlertBinding extends ButtonBarBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         // Stores the binding on its root view so it can be looked up from the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,4 +80,9 @@ public final class SingleDeviceAlertBinding extends ButtonBarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

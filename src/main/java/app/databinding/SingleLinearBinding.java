@@ -17,7 +17,10 @@ public final class SingleLinearBinding extends SingleViewBinding2 {
 
     public SingleLinearBinding(DataBindingComponent bindingComponent, View root) {
         // Size 1 with no includes and no id map: only the root is captured.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SingleLinearBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (LinearLayout) views[0]);
         ((LinearLayout) this.rootView).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -47,4 +50,10 @@ public final class SingleLinearBinding extends SingleViewBinding2 {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -73,4 +73,10 @@ public final class SocialLinksBindingImpl extends FragmentWeldeTecSocialLinksBin
                     this.mDirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

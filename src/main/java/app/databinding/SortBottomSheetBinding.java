@@ -61,17 +61,20 @@ public final class SortBottomSheetBinding extends PanelBinding {
 	public SortBottomSheetBinding(DataBindingComponent bindingComponent, View root) {
 		// The count 28 is one more than the highest index in viewIds; a smaller count would drop
 		// views mapped to higher slots.
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 28,
                 null,
                 viewIds
-            );
-		// Each cast must match the view type in the layout at that slot, or construction fails
-		// with a ClassCastException.
+            ));
+	}
+
+	private SortBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(LinearLayout)objects[0], (ImageButton)objects[4], (CustomThemeImageView)objects[18], (CustomThemeImageView)objects[27], (CustomThemeImageView)objects[24], (CustomThemeImageView)objects[21], (CustomThemeImageView)objects[15], (LinearLayout)objects[16], (LinearLayout)objects[9], (LinearLayout)objects[19], (LinearLayout)objects[13], (LinearLayout)objects[12], (RelativeLayout)objects[1], (HDSBodyTextView)objects[17], (HDSCustomThemeButton)objects[6], (HDSBodyTextView)objects[26], (HDSBodyTextView)objects[11], (HDSBodyTextView)objects[23], (HDSBodyTextView)objects[10], (HDSBodyTextView)objects[20], (HDSBodyTextView)objects[14]);
+		// Each cast must match the view type in the layout at that slot, or construction fails
+		// with a ClassCastException.
 		containerLayout.setTag( null );
 		// Tagging the root with this binding lets later lookups on the same view return this
 		// instance instead of binding again.
@@ -108,4 +111,10 @@ public final class SortBottomSheetBinding extends PanelBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -22,8 +22,7 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
     static {
         // Registers the include under parent index 0 so that mapBindings places its binding at
         // index 1, where the constructor casts bindings[1] to ProfileHeaderBinding.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_speaker_single_item},
-                new String[]{"layout_speaker_single_item"});
+        sIncludes.setIncludes(0, new String[]{"layout_speaker_single_item"}, new int[]{1}, new int[]{R.layout.layout_speaker_single_item});
     }
 
     public SpeakerSingleItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -35,7 +34,7 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
         // The include may be absent in some layout variants, so its back-link to this parent is
         // set only when present.
         if (this.sessionHeader != null) {
-            this.sessionHeader.mContainingBinding = this;
+            setContainedBinding(this.sessionHeader);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -79,4 +78,10 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

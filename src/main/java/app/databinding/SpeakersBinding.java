@@ -19,8 +19,8 @@ public final class SpeakersBinding extends SingleViewBinding2 {
 
 	static {
 		viewIds = new android.util.SparseIntArray();
-		viewIds.put(R.ViewIds.tvSpeakers, 1);
-		viewIds.put(R.ViewIds.rvSpeakersChild, 2);
+		viewIds.put(R.id.tvSpeakers, 1);
+		viewIds.put(R.id.rvSpeakersChild, 2);
 	}
 
 	public long dirtyFlags = -1L;
@@ -36,7 +36,7 @@ public final class SpeakersBinding extends SingleViewBinding2 {
 		HDSCaptionTextView speakersTitle = (HDSCaptionTextView) bindings[1];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Lets the library map the root view back to this binding.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Leaves the binding pending until its first execution.
 		invalidateAll();
 	}
@@ -65,4 +65,10 @@ public final class SpeakersBinding extends SingleViewBinding2 {
 			dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -25,28 +26,28 @@ public final class SpectatorItemBinding extends app.databinding.ImageCardBinding
     }
 
     /**
-     * Starts fully dirty until H() sets the single flag bit below.
+     * Starts fully dirty until invalidateAll() sets the single flag bit below.
      */
     public long mDirtyFlags = -1L;
 
-    public SpectatorItemBinding(androidx.databinding.d bindingComponent, View root) {
+    public SpectatorItemBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 4 covers the root at 0 and id slots 1 to 3. The include table is null because
         // this layout has no includes.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SpectatorItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private SpectatorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (CircularImageView) bindings[2]);
         // The base binding does not keep this view; the cast still checks its type.
         TextView txtMoreSpectators = (TextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests the first bind before construction ends.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0L) {
                     return true;
@@ -56,18 +57,24 @@ public final class SpectatorItemBinding extends app.databinding.ImageCardBinding
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 1 is the only flag bit, since this binding has no child binding to track.
                 mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -73,4 +73,10 @@ public final class SponsorDetailBinding extends ProfileCardBinding5 {
 			dirtyFlags = 0l;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

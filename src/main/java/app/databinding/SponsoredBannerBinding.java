@@ -69,4 +69,9 @@ public final class SponsoredBannerBinding extends ViewPagerBinding2 {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -35,7 +35,7 @@ public abstract class StandardTextFieldBinding extends ViewDataBinding {
     public StandardTextFieldBinding(Object bindingComponent, View root, HDSStandardTextField textField, HDSStandardTextInputLayout textInputLayout, CustomThemeFrameLayout frameLayout, CustomThemeImageView imageView, EventLogoBinding headerLayout, SocialLinksBinding contentLayout, CustomThemeRelativeLayout container, EventListBinding footerLayout, HDSBodyTextView bodyTextOne, HDSBodyTextView bodyTextTwo, HDSBodyTextView bodyTextThree, HDSCustomThemeButton actionButton) {
         // 3 is the count of observed local fields in ViewDataBinding; a subclass must handle that
         // many field ids.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.textField = textField;
         this.textInputLayout = textInputLayout;
         this.frameLayout = frameLayout;

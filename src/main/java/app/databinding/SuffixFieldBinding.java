@@ -18,7 +18,7 @@ public abstract class SuffixFieldBinding extends ViewDataBinding {
     public final CustomThemeLinearLayout layoutRight;
 
     public SuffixFieldBinding( Object bindingComponent, View root, CustomThemeLinearLayout layoutLeft, HDSSuffixTextField fieldSuffix, CustomThemeLinearLayout layoutRight ) {
-        super( 0, root, bindingComponent );
+        super(bindingComponent, root, 0);
         this.layoutLeft = layoutLeft;
         this.fieldSuffix = fieldSuffix;
         this.layoutRight = layoutRight;

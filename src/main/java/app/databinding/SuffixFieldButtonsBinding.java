@@ -18,7 +18,7 @@ public abstract class SuffixFieldButtonsBinding extends ViewDataBinding {
     public final HDSSuffixTextField suffixField;
 
     public SuffixFieldButtonsBinding(Object obj, View view, HDSSuffixTextField hDSSuffixTextField, HDSCustomThemeButton hDSCustomThemeButton, HDSCustomThemeButton hDSCustomThemeButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.suffixField = hDSSuffixTextField;
         this.firstButton = hDSCustomThemeButton;
         this.secondButton = hDSCustomThemeButton2;

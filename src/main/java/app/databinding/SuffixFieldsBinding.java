@@ -31,7 +31,7 @@ public abstract class SuffixFieldsBinding extends ViewDataBinding {
       HDSSuffixTextField primaryField, HDSSuffixTextField secondaryField,
       HDSSuffixTextInputLayout suffixLayout, CustomThemeLinearLayout themedContainer) {
     // Zero means this layout registers no observable fields to listen to.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryField = primaryField;
     this.secondaryField = secondaryField;
     this.suffixLayout = suffixLayout;

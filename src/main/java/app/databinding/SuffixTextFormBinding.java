@@ -15,7 +15,7 @@ import com.torritra.theme.views.CustomThemeFrameLayout;
 public abstract class SuffixTextFormBinding extends ViewDataBinding {
     public SuffixTextFormBinding(Object obj, View view, HDSSuffixTextField hDSSuffixTextField, HDSSuffixTextField hDSSuffixTextField2, HDSTextAreaTextField hDSTextAreaTextField, HDSSuffixTextField hDSSuffixTextField3, CustomThemeFrameLayout customThemeFrameLayout) {
         // The binding component argument and the root are passed up to ViewDataBinding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.descriptionInput = hDSSuffixTextField;
         this.titleInput = hDSSuffixTextField2;
         this.valueInput = hDSTextAreaTextField;

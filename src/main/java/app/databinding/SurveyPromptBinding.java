@@ -40,16 +40,19 @@ public final class SurveyPromptBinding extends ActionTextBinding {
     static {
         // Slots 1 and 2 plus the root at 0 give the count of 3 used below.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tvMessage, 1);
-        viewIdMap.put(R.ViewIds.startSurvey, 2);
+        viewIdMap.put(R.id.tvMessage, 1);
+        viewIdMap.put(R.id.startSurvey, 2);
     }
 
     public SurveyPromptBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
-        // The button, slot 2, is passed before the text, slot 1, to follow the parent signature.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private SurveyPromptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (HDSCustomThemeButton) bindings[2], (HDSCustomThemeTextView) bindings[1]);
+        // The button, slot 2, is passed before the text, slot 1, to follow the parent signature.
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last so the flags and tag are set before a rebind is scheduled.
         invalidateAll();
     }
@@ -63,4 +66,10 @@ public final class SurveyPromptBinding extends ActionTextBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

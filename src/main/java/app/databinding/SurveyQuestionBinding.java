@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -29,12 +30,12 @@ public final class SurveyQuestionBinding extends FrameTextBinding {
 
   public long mDirtyFlags = -1;
 
-  public SurveyQuestionBinding(androidx.databinding.d bindingComponent, View root) {
+  public SurveyQuestionBinding(DataBindingComponent bindingComponent, View root) {
     // The count of 4 is root slot 0 plus the three id slots.
-    this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private SurveyQuestionBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private SurveyQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The frame comes from slot 3, and the two text views are given in the order marks, then
     // question.
     super(bindingComponent, root
@@ -45,19 +46,19 @@ public final class SurveyQuestionBinding extends FrameTextBinding {
     ((CustomThemeLinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty, so a first pass is scheduled.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero flag means a pass is still pending.
         if (mDirtyFlags != 0) {
@@ -69,10 +70,15 @@ public final class SurveyQuestionBinding extends FrameTextBinding {
 
   // Nothing is bound, so only the dirty flags are cleared.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -33,10 +33,13 @@ public final class SurveyQuizDialogBinding extends QuizSurveyBottomSheetBinding 
     }
 
     public SurveyQuizDialogBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdIndexes));
+    }
+
+    private SurveyQuizDialogBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (CustomThemeImageView) views[7], (CustomThemeImageView) views[4], (CustomThemeLinearLayout) views[6], (CustomThemeLinearLayout) views[3], (RelativeLayout) views[1], (HDSBodyTextView) views[5], (HDSBodyTextView) views[8]);
         // The argument order follows the superclass constructor, not index order, so 7 and 4 come
         // before 6 and 3.
-        super(bindingComponent, root, (CustomThemeImageView) views[7], (CustomThemeImageView) views[4], (CustomThemeLinearLayout) views[6], (CustomThemeLinearLayout) views[3], (RelativeLayout) views[1], (HDSBodyTextView) views[5], (HDSBodyTextView) views[8]);
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,4 +68,10 @@ public final class SurveyQuizDialogBinding extends QuizSurveyBottomSheetBinding 
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -95,4 +95,10 @@ public final class SurveysListBinding extends SurveysListBase {
     public final void executeBindings() {
         synchronized (this) { this.mDirtyFlags = 0; }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -27,7 +27,7 @@ public final class TabItemBinding extends HeaderBinding {
     }
 
     public TabItemBinding(DataBindingComponent c, View view) {
-        this(c, view, ViewDataBinding.mapViewIds(c, view, 3, null, viewIndexes));
+        this(c, view, ViewDataBinding.mapBindings(c, view, 3, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the whole constructor.
@@ -64,4 +64,10 @@ public final class TabItemBinding extends HeaderBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -20,9 +20,9 @@ public final class TabItemBinding3 extends DualViewBinding {
 
 	static {
 		viewIds = new android.util.SparseIntArray();
-		viewIds.put(R.ViewIds.ivTabImage, 1);
-		viewIds.put(R.ViewIds.viewNotifier, 2);
-		viewIds.put(R.ViewIds.tvTabTitle, 3);
+		viewIds.put(R.id.ivTabImage, 1);
+		viewIds.put(R.id.viewNotifier, 2);
+		viewIds.put(R.id.tvTabTitle, 3);
 	}
 
 	public long dirtyFlags = -1L;
@@ -41,7 +41,7 @@ public final class TabItemBinding3 extends DualViewBinding {
 		CustomThemeDividerLine notifier = (CustomThemeDividerLine) bindings[2];
 		// The cast checks that the kept root view is a LinearLayout before its tag is cleared.
 		android.widget.LinearLayout.class.cast(firstView).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Schedules the first rebind so hasPendingBindings turns false only after it runs.
 		invalidateAll();
 	}
@@ -70,4 +70,10 @@ public final class TabItemBinding3 extends DualViewBinding {
 			dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -18,7 +18,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   public TabPagerBinding(Object _bindingComponent, View _root, CustomThemeTabLayout tabStrip,
       CustomThemeViewPager pager) {
     // No observable fields, so the local field count is zero.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabStrip = tabStrip;
     this.pager = pager;
   }

@@ -17,7 +17,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     public final CustomThemeViewPager viewPager;
 
     public TabPagerBinding2(Object _bindingComponent, View _root, CustomThemeTabLayout tabLayout, CustomThemeViewPager viewPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -16,14 +17,17 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
   /**
    * Three slots: the root layout at 0, tab layout at 1, pager at 2.
    */
-  public TabPagerBinding3(androidx.databinding.d bindingComponent, View root) {
-    Object[] bindings = ViewDataBinding.O(bindingComponent, root, 3, null, sViewIdToIndex);
+  public TabPagerBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdToIndex));
+  }
+
+  private TabPagerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CustomThemeTabLayout) bindings[1],
         (CustomThemeViewPager) bindings[2]);
     ((CustomThemeLinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the single dirty bit and requests the first rebind.
-    H();
+    invalidateAll();
   }
 
   // View ids mapped to their index in the bindings array
@@ -35,24 +39,30 @@ public final class TabPagerBinding3 extends TabPagerBinding2 {
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

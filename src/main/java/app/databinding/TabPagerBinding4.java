@@ -38,7 +38,7 @@ public abstract class TabPagerBinding4 extends ViewDataBinding {
             final CustomThemeDividerLine dividerLine, final CustomThemeTabLayout tabLayout,
             final ViewPager viewPager) {
         // Three local fields reserved, one per nested binding held here.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
         this.tabContainer = tabContainer;

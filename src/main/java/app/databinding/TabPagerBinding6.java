@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -21,36 +22,36 @@ public final class TabPagerBinding6 extends TabPagerBinding5 {
 
 	static {
 		sViewIndices = new android.util.SparseIntArray();
-		sViewIndices.put(R.ViewIds.tabLayout, 1);
-		sViewIndices.put(R.ViewIds.viewPager, 2);
+		sViewIndices.put(R.id.tabLayout, 1);
+		sViewIndices.put(R.id.viewPager, 2);
 	}
 
-	public TabPagerBinding6(androidx.databinding.d bindingComponent, View root) {
+	public TabPagerBinding6(DataBindingComponent bindingComponent, View root) {
 		// Size 3 is the root plus the tab layout and the pager.
-		this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, null, sViewIndices));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIndices));
 	}
 
-	private TabPagerBinding6(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+	private TabPagerBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The tab layout comes from slot 1 and the pager from slot 2, matching sViewIndices.
 		super(bindingComponent, root,
         (CustomThemeTabLayout) bindings[1],
         (CustomThemeViewPager) bindings[2]);
 		((CustomThemeLinearLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Sets the first dirty flag and requests a rebind.
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -60,9 +61,15 @@ public final class TabPagerBinding6 extends TabPagerBinding5 {
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -19,7 +19,7 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
   public TabPagerBinding7(Object _bindingComponent, View _root,
       CustomThemeTabLayout tabs, BottomSheetViewPager pager) {
     // Zero observable-field slots: nothing here is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabs = tabs;
     this.pager = pager;
   }

@@ -13,7 +13,7 @@ import com.torritra.theme.views.CustomThemeTabLayout;
 public abstract class TabPagerBinding8 extends ViewDataBinding {
     public TabPagerBinding8(Object obj, View view, CustomThemeTabLayout customThemeTabLayout, ViewPager viewPager) {
         // The binding component argument and the root are passed up to ViewDataBinding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.tabLayout = customThemeTabLayout;
         this.viewPager = viewPager;
     }

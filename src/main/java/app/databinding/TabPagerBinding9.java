@@ -15,8 +15,8 @@ public final class TabPagerBinding9 extends TabPagerBinding8 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Tab layout in slot 1 and pager in slot 2 must match the casts below.
-    sViewsWithIds.put(R.ViewIds.tabLayout, 1);
-    sViewsWithIds.put(R.ViewIds.viewPager, 2);
+    sViewsWithIds.put(R.id.tabLayout, 1);
+    sViewsWithIds.put(R.id.viewPager, 2);
   }
 
   public TabPagerBinding9(DataBindingComponent bindingComponent, View root) {
@@ -30,7 +30,7 @@ public final class TabPagerBinding9 extends TabPagerBinding8 {
         , (ViewPager) bindings[2]
         );
     ((CustomThemeLinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -64,4 +64,10 @@ public final class TabPagerBinding9 extends TabPagerBinding8 {
    * All bits set until the first run clears them.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -18,7 +18,7 @@ public final class TabTitleBinding2 extends SingleViewBinding2 {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(com.torritra.geckocon24.R.ViewIds.tabTitle, 1);
+        viewIdIndex.put(com.torritra.geckocon24.R.id.tabTitle, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class TabTitleBinding2 extends SingleViewBinding2 {
 
         ((CustomThemeConstraintLayout) rootView).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Queues the first rebind with a nonzero flag.
         invalidateAll();
     }
@@ -66,5 +66,9 @@ public final class TabTitleBinding2 extends SingleViewBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -18,33 +19,36 @@ public final class TabTitleBinding3 extends SingleViewBinding2 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvTabTitle, 1);
+    sViewsWithIds.put(R.id.tvTabTitle, 1);
   }
 
   public long mDirtyFlags = -1L;
 
-  public TabTitleBinding3(androidx.databinding.d bindingComponent, View root) {
-    final Object[] bindings = ViewDataBinding.O(bindingComponent, root, 2, null, sViewsWithIds);
+  public TabTitleBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private TabTitleBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (LinearLayout) bindings[0]);
     LinearLayout rootLayout = (LinearLayout) bindings[0];
     HDSBodyTextView tvTabTitle = (HDSBodyTextView) bindings[1];
-    super(bindingComponent, root, rootLayout);
     ((LinearLayout) this.rootView).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Setting the 0x1 bit and requesting a rebind makes sure the tab is bound before it is first
     // drawn.
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1l;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -54,10 +58,15 @@ public final class TabTitleBinding3 extends SingleViewBinding2 {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0l;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -51,7 +51,7 @@ public abstract class TabbedLayoutBinding extends ViewDataBinding {
   ) {
     // 0 declares that this binding observes no local fields, and the component is passed through
     // as given.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
           this.firstButton = firstButton;
           this.secondButton = secondButton;
           this.thirdButton = thirdButton;

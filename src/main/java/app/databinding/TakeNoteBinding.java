@@ -28,18 +28,18 @@ public final class TakeNoteBinding extends NoteFormBaseBinding {
     static {
         // Values are slots in the array from mapBindings; slot 0 is the root view, so numbering
         // starts at 1.
-        VIEWS_WITH_IDS.put(R.ViewIds.notchView, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.btnBack, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvSessionTime, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.headerBarrier, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.lnContainer, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvAgendaTitle, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvInfoMessage, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.relTakeNoteContainer, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.StandardTextInputLayoutSmall, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.edtTakeNote, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.btnSave, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.btnCancel, 12);
+        VIEWS_WITH_IDS.put(R.id.notchView, 1);
+        VIEWS_WITH_IDS.put(R.id.btnBack, 2);
+        VIEWS_WITH_IDS.put(R.id.tvSessionTime, 3);
+        VIEWS_WITH_IDS.put(R.id.headerBarrier, 4);
+        VIEWS_WITH_IDS.put(R.id.lnContainer, 5);
+        VIEWS_WITH_IDS.put(R.id.tvAgendaTitle, 6);
+        VIEWS_WITH_IDS.put(R.id.tvInfoMessage, 7);
+        VIEWS_WITH_IDS.put(R.id.relTakeNoteContainer, 8);
+        VIEWS_WITH_IDS.put(R.id.StandardTextInputLayoutSmall, 9);
+        VIEWS_WITH_IDS.put(R.id.edtTakeNote, 10);
+        VIEWS_WITH_IDS.put(R.id.btnSave, 11);
+        VIEWS_WITH_IDS.put(R.id.btnCancel, 12);
     }
 
     public TakeNoteBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -55,7 +55,7 @@ public final class TakeNoteBinding extends NoteFormBaseBinding {
         super(bindingComponent, root, (HDSCustomThemeButton) bindings[2], (HDSCustomThemeButton) bindings[12], (HDSCustomThemeButton) bindings[11], (HDSTextAreaTextField) bindings[10], (View) bindings[1], (HDSBodyTextView) bindings[6], (HDSCaptionTextView) bindings[7]);
         ((CustomThemeConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can later be found from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,4 +84,10 @@ public final class TakeNoteBinding extends NoteFormBaseBinding {
         // Called after the lock is released, so scheduling the rebind never runs while holding it.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

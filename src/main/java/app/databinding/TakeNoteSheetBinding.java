@@ -70,30 +70,36 @@ public final class TakeNoteSheetBinding extends ToolbarFormBinding {
         this.contentLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind as soon as it is built.
-        this.H();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0 is the only flag this binding uses.
             this.mDirtyFlags = 1L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +17,16 @@ public final class TeamMemberBinding extends NestedRecyclerBinding {
   /**
    * Three slots: root at 0, scroll view at 1, team list at 2.
    */
-  public TeamMemberBinding(androidx.databinding.d bindingComponent, View root) {
-    Object[] bindings = ViewDataBinding.O(bindingComponent, root, 3, null, sViewIdToIndex);
+  public TeamMemberBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdToIndex));
+  }
+
+  private TeamMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (NestedScrollView) bindings[1], (RecyclerView) bindings[2]);
     ((CustomThemeRelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the dirty flag and requests the first pass.
-    H();
+    invalidateAll();
   }
 
   // View ids mapped to their index in the bindings array
@@ -34,24 +38,30 @@ public final class TeamMemberBinding extends NestedRecyclerBinding {
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -19,7 +19,7 @@ public abstract class TextAreaBinding extends ViewDataBinding {
       View root,
       HDSTextAreaTextField textArea,
       CustomThemeLinearLayout container) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.textArea = textArea;
     this.container = container;
   }

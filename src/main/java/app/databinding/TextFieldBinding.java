@@ -20,7 +20,7 @@ public abstract class TextFieldBinding extends ViewDataBinding {
 
     public TextFieldBinding(Object bindingComponent, View root, HDSSuffixTextField suffixField, CustomThemeFrameLayout frameLayout, HDSBodyTextView bodyText, HDSPrefixTextField prefixField) {
         // No observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.suffixField = suffixField;
         this.frameLayout = frameLayout;
         this.bodyText = bodyText;

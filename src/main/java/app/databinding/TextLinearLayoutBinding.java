@@ -13,7 +13,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 public abstract class TextLinearLayoutBinding extends ViewDataBinding {
     public TextLinearLayoutBinding(Object obj, View view, HDSBodyTextView bodyTextView, LinearLayout linearLayout) {
         // Binding component argument and root view go to ViewDataBinding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bodyText = bodyTextView;
         this.container = linearLayout;
     }

@@ -17,7 +17,7 @@ public abstract class ThemeButtonBinding extends ViewDataBinding {
 
   public ThemeButtonBinding(final Object bindingComponent, final View root_, final HDSCustomThemeButton button) {
     // Zero here means this layout observes no local fields.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.button = button;
   }
 }

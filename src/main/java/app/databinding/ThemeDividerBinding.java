@@ -21,7 +21,7 @@ public abstract class ThemeDividerBinding extends ViewDataBinding {
       CustomThemeDividerLine divider, DividerItemBinding primaryView,
       DividerItemBinding secondaryView) {
     // The first argument 2 gives this binding two observable-field slots.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.divider = divider;
     this.primaryView = primaryView;
     this.secondaryView = secondaryView;

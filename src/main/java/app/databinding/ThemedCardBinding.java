@@ -29,7 +29,7 @@ public abstract class ThemedCardBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public ThemedCardBinding(Object object_key, View view, CustomThemeImageView iconView, RelativeLayout rootView, CustomThemeLinearLayout leftLayout, CustomThemeLinearLayout centerLayout, CustomThemeLinearLayout rightLayout, CustomThemeCardView cardLayout, HDSBodyTextView bodyView, CustomThemeTextView titleView, HDSBodyTextView subtitleView, CustomThemeLinearLayout footerLayout) {
-        super(0, view, object_key);
+        super(object_key, view, 0);
         this.iconImage = iconView;
         this.rootLayout = rootView;
         this.leftContainer = leftLayout;

@@ -16,7 +16,7 @@ import com.torritra.theme.views.CustomThemeTextView;
 public abstract class ThemedCardBinding2 extends ViewDataBinding {
     public ThemedCardBinding2(Object obj, View view, CustomThemeLinearLayout customThemeLinearLayout, CustomThemeImageView customThemeImageView, AppCompatImageView appCompatImageView, CustomThemeTextView customThemeTextView, CustomThemeTextView customThemeTextView2) {
         // The binding component argument and the root are passed up to ViewDataBinding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = customThemeLinearLayout;
         this.image = customThemeImageView;
         this.icon = appCompatImageView;

@@ -23,7 +23,7 @@ public abstract class ThemedLabelBinding extends ViewDataBinding {
     }
 
     public ThemedLabelBinding(Object object_key, View view, CustomThemeImageView imageView, CustomThemeLinearLayout linearLayout, CustomThemeTextView textView) {
-        super(0, view, object_key);
+        super(object_key, view, 0);
         this.logoImage = imageView;
         this.containerLayout = linearLayout;
         this.labelText = textView;

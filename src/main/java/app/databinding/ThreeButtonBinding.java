@@ -18,7 +18,7 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
 
     public ThreeButtonBinding(Object bindingComponent, View root, RelativeLayout relativeLayout, HDSCustomThemeButton buttonOne, HDSCustomThemeButton buttonTwo, HDSCustomThemeButton buttonThree) {
         // No observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.relativeLayout = relativeLayout;
         this.buttonOne = buttonOne;
         this.buttonTwo = buttonTwo;

@@ -28,7 +28,7 @@ public abstract class ThumbnailCardBinding extends ViewDataBinding {
                                 HDSCustomAvatarCircularImageView avatarImage,
                                 CustomThemeCardView cardView) {
         // Zero local-field count, so no observable fields are tracked by this base.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbnailChip = thumbnailChip;
         this.avatarImage = avatarImage;
         this.cardView = cardView;

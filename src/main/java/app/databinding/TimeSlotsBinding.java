@@ -20,8 +20,8 @@ public final class TimeSlotsBinding extends CaptionBodyBinding {
 
 	static {
 		viewIds = new android.util.SparseIntArray();
-		viewIds.put(R.ViewIds.tvTimeSlots, 1);
-		viewIds.put(R.ViewIds.tvSessionCount, 2);
+		viewIds.put(R.id.tvTimeSlots, 1);
+		viewIds.put(R.id.tvSessionCount, 2);
 	}
 
 	/**
@@ -46,7 +46,7 @@ public final class TimeSlotsBinding extends CaptionBodyBinding {
 		container.setTag(null);
 		// Tagging the root lets the data binding library return this instance for the same view
 		// instead of binding it again.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -74,4 +74,10 @@ public final class TimeSlotsBinding extends CaptionBodyBinding {
 			dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

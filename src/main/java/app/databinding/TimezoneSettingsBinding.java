@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -24,50 +25,67 @@ import com.torritra.theme.views.CustomThemeTextView;
  * Binds a 24-slot layout that holds two included layouts, each with its own child binding.
  */
 public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The argument 24 is the total slot count. Each entry maps a parent slot (1 or 2) to the slot
     // of its included binding (3 or 4) and to that binding's layout.
-    sIncludes = new ViewDataBinding.c_2(24);
-    sIncludes.a(
-        1, new int[] {3},
-        new int[] {R.layout.timezone_recommended_layout},
-        new String[] {"timezone_recommended_layout"});
-    sIncludes.a(
-        2, new int[] {4},
-        new int[] {R.layout.layout_empty_screen},
-        new String[] {"layout_empty_screen"});
+    sIncludes = new ViewDataBinding.IncludedLayouts(24);
+    sIncludes.setIncludes(
+        1, new String[] {"timezone_recommended_layout"}, new int[] {3}, new int[] {R.layout.timezone_recommended_layout});
+    sIncludes.setIncludes(
+        2, new String[] {"layout_empty_screen"}, new int[] {4}, new int[] {R.layout.layout_empty_screen});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.relNotch, 5);
-    sViewsWithIds.put(R.ViewIds.frmCancel, 6);
-    sViewsWithIds.put(R.ViewIds.imgClose, 7);
-    sViewsWithIds.put(R.ViewIds.tvHeader, 8);
-    sViewsWithIds.put(R.ViewIds.line, 9);
-    sViewsWithIds.put(R.ViewIds.rlParent, 10);
-    sViewsWithIds.put(R.ViewIds.tvLanguage, 11);
-    sViewsWithIds.put(R.ViewIds.etLanguage, 12);
-    sViewsWithIds.put(R.ViewIds.txtOnlyOneLanguage, 13);
-    sViewsWithIds.put(R.ViewIds.tvTimeZon, 14);
-    sViewsWithIds.put(R.ViewIds.etTimeZone, 15);
-    sViewsWithIds.put(R.ViewIds.ll_time_format, 16);
-    sViewsWithIds.put(R.ViewIds.swOnOff24HrTimeFormat, 17);
-    sViewsWithIds.put(R.ViewIds.ll_button_layout, 18);
-    sViewsWithIds.put(R.ViewIds.tvSetUpLater, 19);
-    sViewsWithIds.put(R.ViewIds.tvSave, 20);
-    sViewsWithIds.put(R.ViewIds.etTxtSearch, 21);
-    sViewsWithIds.put(R.ViewIds.rvLanguages, 22);
-    sViewsWithIds.put(R.ViewIds.tvDone, 23);
+    sViewsWithIds.put(R.id.relNotch, 5);
+    sViewsWithIds.put(R.id.frmCancel, 6);
+    sViewsWithIds.put(R.id.imgClose, 7);
+    sViewsWithIds.put(R.id.tvHeader, 8);
+    sViewsWithIds.put(R.id.line, 9);
+    sViewsWithIds.put(R.id.rlParent, 10);
+    sViewsWithIds.put(R.id.tvLanguage, 11);
+    sViewsWithIds.put(R.id.etLanguage, 12);
+    sViewsWithIds.put(R.id.txtOnlyOneLanguage, 13);
+    sViewsWithIds.put(R.id.tvTimeZon, 14);
+    sViewsWithIds.put(R.id.etTimeZone, 15);
+    sViewsWithIds.put(R.id.ll_time_format, 16);
+    sViewsWithIds.put(R.id.swOnOff24HrTimeFormat, 17);
+    sViewsWithIds.put(R.id.ll_button_layout, 18);
+    sViewsWithIds.put(R.id.tvSetUpLater, 19);
+    sViewsWithIds.put(R.id.tvSave, 20);
+    sViewsWithIds.put(R.id.etTxtSearch, 21);
+    sViewsWithIds.put(R.id.rvLanguages, 22);
+    sViewsWithIds.put(R.id.tvDone, 23);
   }
 
   public long mDirtyFlags = -1L;
 
-  public TimezoneSettingsBinding(androidx.databinding.d bindingComponent, View root) {
+  public TimezoneSettingsBinding(DataBindingComponent bindingComponent, View root) {
     // With sIncludes passed in, slots 3 and 4 hold child binding objects, not views, which is why
     // they are cast to binding types.
-    final Object[] bindings = ViewDataBinding.O(bindingComponent, root, 24, sIncludes, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+  }
+
+  private TimezoneSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (AbstractImageTextBinding) bindings[4]
+        , (CustomThemeEditText) bindings[12]
+        , (CustomThemeEditText) bindings[15]
+        , (HDSSearchView) bindings[21]
+        , (CustomThemeFrameLayout) bindings[6]
+        , (ThemeDividerBinding) bindings[3]
+        , (RelativeLayout) bindings[2]
+        , (RelativeLayout) bindings[5]
+        , (LinearLayout) bindings[1]
+        , (RelativeLayout) bindings[10]
+        , (ShimmerRecyclerView) bindings[22]
+        , (CustomThemeSwitchCompatView) bindings[17]
+        , (HDSCustomThemeButton) bindings[23]
+        , (HDSHeadingTextView) bindings[8]
+        , (CustomThemeTextView) bindings[20]
+        , (CustomThemeTextView) bindings[19]
+        , (CustomThemeTextView) bindings[13]
+        );
     AbstractImageTextBinding emptyScreen = (AbstractImageTextBinding) bindings[4];
     CustomThemeEditText etLanguage = (CustomThemeEditText) bindings[12];
     CustomThemeEditText etTimeZone = (CustomThemeEditText) bindings[15];
@@ -90,44 +108,26 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
     CustomThemeTextView tvSave = (CustomThemeTextView) bindings[20];
     CustomThemeTextView tvSetUpLater = (CustomThemeTextView) bindings[19];
     CustomThemeTextView tvTimeZon = (CustomThemeTextView) bindings[14];
-    super(bindingComponent, root, emptyScreen
-        , etLanguage
-        , etTimeZone
-        , etTxtSearch
-        , frmCancel
-        , timeZoneRecommended
-        , emptyScreenLayout
-        , relNotch
-        , timeZoneRecommendedLayout
-        , rlParent
-        , rvLanguages
-        , swOnOff24HrTimeFormat
-        , tvDone
-        , tvHeader
-        , tvSave
-        , tvSetUpLater
-        , (CustomThemeTextView) bindings[13]
-        );
     // Included bindings point back to the binding that contains them.
     ViewDataBinding emptyStateBinding = this.emptyState;
     // The child's parent link lets its invalidations reach this binding; a null check is needed
     // because an included layout may be absent from the inflated view.
     if (emptyStateBinding != null) {
-        emptyStateBinding.l = this;
+        setContainedBinding(emptyStateBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ViewDataBinding recommendedBinding = this.timeZoneRecommendedBinding;
     if (recommendedBinding != null) {
-        recommendedBinding.l = this;
+        setContainedBinding(recommendedBinding);
     }
     this.emptyScreenLayout.setTag(null);
     this.timeZoneRecommendedLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    H();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This layout's invalidate-all bit is 0x4, not 0x1; bits 0x1 and 0x2 fall to the two
         // included bindings.
@@ -135,13 +135,13 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
     }
     // Child bindings are invalidated too, or they would keep their old bound state after a full
     // rebind.
-    timeZoneRecommendedBinding.H();
-    emptyState.H();
-    P();
+    timeZoneRecommendedBinding.invalidateAll();
+    emptyState.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -149,23 +149,28 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
     }
     // Pending state is the OR of this binding and both children, so a dirty child alone triggers a
     // rebind.
-    if (timeZoneRecommendedBinding.B()) {
+    if (timeZoneRecommendedBinding.hasPendingBindings()) {
         return true;
     }
-    if (emptyState.B()) {
+    if (emptyState.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0l;
     }
     // Children run their own pending bindings after this binding clears its flags.
-    timeZoneRecommendedBinding.i();
-    emptyState.i();
+    timeZoneRecommendedBinding.executePendingBindings();
+    emptyState.executePendingBindings();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,16 +25,19 @@ public final class ToastBinding extends CardRowBinding {
 
 	public ToastBinding(DataBindingComponent bindingComponent, View root) {
 		// Count 5 holds the root and four ids; slot 3 is mapped but not passed to the parent.
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 5,
                 null,
                 viewIds
-            );
-		// Slot 0, the root, is passed as containerLayout, so the root must be a RelativeLayout.
+            ));
+	}
+
+	private ToastBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(RelativeLayout)objects[0], (RelativeLayout)objects[1], (TextView)objects[4], (TextView)objects[2]);
+		// Slot 0, the root, is passed as containerLayout, so the root must be a RelativeLayout.
 		((RelativeLayout)containerLayout).setTag( null );
 		root.setTag(R.id.dataBinding, this );
 		invalidateAll();
@@ -64,4 +67,10 @@ public final class ToastBinding extends CardRowBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

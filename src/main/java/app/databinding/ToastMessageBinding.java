@@ -67,4 +67,10 @@ public final class ToastMessageBinding extends ImageCardBinding    {
 			this.dirtyFlags = 0L;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

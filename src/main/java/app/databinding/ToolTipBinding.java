@@ -15,14 +15,14 @@ public final class ToolTipBinding extends ToolTipLayoutBinding  {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public ToolTipBinding(
-      final androidx.databinding.d bindingComponent, @NonNull final View root
+      final DataBindingComponent bindingComponent, @NonNull final View root
   ) {
       // Two binding slots: the root in slot 0 and the message text in slot 1.
       this(bindingComponent, root, O(bindingComponent, root, 2, null,
         viewIdMap));
   }
   private ToolTipBinding(
-      final androidx.databinding.d bindingComponent, final View root, final Object[] bindings
+      final DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
       super(bindingComponent, root, (com.torritra.theme.views.CustomThemeLinearLayout) bindings[0]
           , (com.torritra.theme.views.CustomThemeTextView) bindings[1]
@@ -31,11 +31,11 @@ public final class ToolTipBinding extends ToolTipLayoutBinding  {
           this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Sets the single dirty flag so that the first pass binds the views.
-      H();
+      invalidateAll();
   }
 
                              @Override
-                             public final boolean B() {
+                             public final boolean hasPendingBindings() {
           synchronized(this) {
               // With no includes, only this binding's own flags decide whether anything is
               // pending.
@@ -47,15 +47,15 @@ public final class ToolTipBinding extends ToolTipLayoutBinding  {
   }
 
       @Override
-      public final void H() {
+      public final void invalidateAll() {
           synchronized(this) {
                   dirtyFlags = 1;
               }
-          P();
+          requestRebind();
   }
 
       @Override
-      public final void d() {
+      public final void executeBindings() {
           synchronized(this) {
                   // Clears the flags; there are no variable bindings to apply.
                   dirtyFlags = 0;
@@ -67,4 +67,9 @@ public final class ToolTipBinding extends ToolTipLayoutBinding  {
     viewIdMap.put(R.id.toolTipMessage, 1);
   }
 
+                             @Override
+                             public boolean setVariable(int variableId, Object variable) { return false; }
+
+                             @Override
+                             protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

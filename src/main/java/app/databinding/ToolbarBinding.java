@@ -26,7 +26,7 @@ public abstract class ToolbarBinding
             com.torritra.hdscomponents.toolbar.HDSToolbar toolbar,
             com.torritra.hdscomponents.textview.HDSBodyTextView title) {
         // 0 bound fields; the views are only stored.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.toolbar = toolbar;
         this.title = title;

@@ -40,7 +40,7 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
       HDSCustomThemeButton cancelButton) {
     // The 0 passed here is the count handed to the base binding; none of the views are tracked by
     // this class.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // The fields are final and set once, so a view missing from a layout variant stays null for
     // the whole life of the binding.
     this.appBarLayout = appBarLayout;

@@ -27,7 +27,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
       LinearLayout linearContainer, RelativeLayout relativeContainer,
       SearchBarBinding dividerInclude) {
     // Two local field ids are reserved, one per included binding held here.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.toolbarContainer = toolbarContainer;
     this.emptyScreenInclude = emptyScreenInclude;
     this.linearContainer = linearContainer;

@@ -74,4 +74,10 @@ public final class ToolbarScreenBinding extends ImageToolbarBinding {
     public final void executeBindings() {
         synchronized (this) { this.mDirtyFlags = 0; }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

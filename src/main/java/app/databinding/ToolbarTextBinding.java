@@ -15,7 +15,7 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public ToolbarTextBinding(Object obj, View view, RelativeLayout container, AppCompatTextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = container;
         this.textView = textView;
     }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,15 +33,15 @@ public final class UpVoteSheetBinding extends ScrollListBinding2  {
         sViewsWithIds.put(R.id.rvUpVote, 6);
     }
     /**
-     * All bits set at construction, so B() is true before the first H().
+     * All bits set at construction, so hasPendingBindings() is true before the first invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public UpVoteSheetBinding(@NonNull androidx.databinding.d bindingComponent, @NonNull View root) {
+    public UpVoteSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 must exceed the highest slot in sViewsWithIds (6).
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private UpVoteSheetBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private UpVoteSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
             , (NestedScrollView) bindings[5]
@@ -51,32 +52,38 @@ public final class UpVoteSheetBinding extends ScrollListBinding2  {
         // on the next line.
         this.linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Called last so that P() runs only once every field is assigned.
-        H();
+        // Called last so that requestRebind() runs only once every field is assigned.
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads the flag under the lock used by H() and d().
+            // Reads the flag under the lock used by invalidateAll() and executeBindings().
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // P() is called after the lock is released.
+                // requestRebind() is called after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears all bits, so B() stays false until H() runs again.
+            // Clears all bits, so hasPendingBindings() stays false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.utils.CircularImageView;
 
 /**
@@ -19,10 +19,10 @@ public final class UserItemBinding extends DualViewBinding {
 
     static {
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.profilePic, 1);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.tvUserName, 2);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.tvDesignation, 3);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.llActionContainer, 4);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.profilePic, 1);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.tvUserName, 2);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.tvDesignation, 3);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.llActionContainer, 4);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class UserItemBinding extends DualViewBinding {
         AppCompatTextView tvUserName = ((AppCompatTextView) bindings[2]);
         ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,4 +78,10 @@ public final class UserItemBinding extends DualViewBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

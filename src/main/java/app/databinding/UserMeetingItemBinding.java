@@ -25,14 +25,14 @@ public final class UserMeetingItemBinding extends AttendeeActionBinding {
 
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.linMain, 1);
-    viewsWithIds.put(R.ViewIds.imgProfile, 2);
-    viewsWithIds.put(R.ViewIds.txtUserName, 3);
-    viewsWithIds.put(R.ViewIds.txtDesignation, 4);
-    viewsWithIds.put(R.ViewIds.linUserMeetOptions, 5);
-    viewsWithIds.put(R.ViewIds.ivBookmark, 6);
-    viewsWithIds.put(R.ViewIds.llSetMeeting, 7);
-    viewsWithIds.put(R.ViewIds.lvChat, 8);
+    viewsWithIds.put(R.id.linMain, 1);
+    viewsWithIds.put(R.id.imgProfile, 2);
+    viewsWithIds.put(R.id.txtUserName, 3);
+    viewsWithIds.put(R.id.txtDesignation, 4);
+    viewsWithIds.put(R.id.linUserMeetOptions, 5);
+    viewsWithIds.put(R.id.ivBookmark, 6);
+    viewsWithIds.put(R.id.llSetMeeting, 7);
+    viewsWithIds.put(R.id.lvChat, 8);
   }
 
   /**
@@ -51,7 +51,7 @@ public final class UserMeetingItemBinding extends AttendeeActionBinding {
     super(base, root, (HDSCustomAvatarCircularImageView) bindings[2], (HDSCustomThemeButton) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (HDSCustomThemeButton) bindings[7], (HDSCustomThemeButton) bindings[8], (HDSCaptionTextView) bindings[4], (HDSBodyTextView) bindings[3]);
     ((RelativeLayout) bindings[0]).setTag(null);
     // Lets the binding be found from its root view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

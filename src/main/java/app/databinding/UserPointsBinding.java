@@ -1,11 +1,11 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.torritra.geckocon24.R.ViewIds;
 
 /**
  * Binding for a layout with no included layouts: slot 0 is the root and slots 1-4 are the
@@ -17,10 +17,10 @@ public final class UserPointsBinding extends PlainBinding {
 
     static {
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linUser, 1);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.frmUserPoints, 2);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtUserPoint, 3);
-        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtUserName, 4);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.linUser, 1);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.frmUserPoints, 2);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.txtUserPoint, 3);
+        VIEW_ID_SPARSE_ARRAY.put(R.id.txtUserName, 4);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class UserPointsBinding extends PlainBinding {
         View txtUserPoint = ((View) bindings[3]);
         RelativeLayout rootLayout = ((RelativeLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,4 +74,10 @@ public final class UserPointsBinding extends PlainBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -22,70 +22,70 @@ public final class UserProfileSheetBinding extends LayoutBottomSheetBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(59);
         // The include sits inside the view at index 1, and its binding lands in slot 2, which the
         // constructor casts to LayoutUserBlockedBinding.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_user_blocked"},
             new int[] {2},
-            new int[] {R.layout.layout_user_blocked},
-            new String[] {"layout_user_blocked"});
+            new int[] {R.layout.layout_user_blocked});
         // Each entry maps a view id to its slot in the bindings array; a slot number here must
         // agree with the cast at that index in the constructor.
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 58 follow the include at slot 2, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.relNotch, 3);
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 4);
-        sViewsWithIds.put(R.ViewIds.frmCancel, 5);
-        sViewsWithIds.put(R.ViewIds.cancelBtn, 6);
-        sViewsWithIds.put(R.ViewIds.nameToolbar, 7);
-        sViewsWithIds.put(R.ViewIds.ivReportOption, 8);
-        sViewsWithIds.put(R.ViewIds.bottomSheetNestedScroll, 9);
-        sViewsWithIds.put(R.ViewIds.profileLayout, 10);
-        sViewsWithIds.put(R.ViewIds.imgProfileBg, 11);
-        sViewsWithIds.put(R.ViewIds.imgProfile, 12);
-        sViewsWithIds.put(R.ViewIds.txtName, 13);
-        sViewsWithIds.put(R.ViewIds.txtDesignation, 14);
-        sViewsWithIds.put(R.ViewIds.lnVirtualOnsiteIndication, 15);
-        sViewsWithIds.put(R.ViewIds.txtVirtualOnsiteIndication, 16);
-        sViewsWithIds.put(R.ViewIds.llSocialLinks, 17);
-        sViewsWithIds.put(R.ViewIds.frmWebsite, 18);
-        sViewsWithIds.put(R.ViewIds.frmFacebook, 19);
-        sViewsWithIds.put(R.ViewIds.frmTwitter, 20);
-        sViewsWithIds.put(R.ViewIds.frmLinkedin, 21);
-        sViewsWithIds.put(R.ViewIds.frmInstagram, 22);
-        sViewsWithIds.put(R.ViewIds.rActions, 23);
-        sViewsWithIds.put(R.ViewIds.linChat, 24);
-        sViewsWithIds.put(R.ViewIds.llAddNote, 25);
-        sViewsWithIds.put(R.ViewIds.linBookmark, 26);
-        sViewsWithIds.put(R.ViewIds.linShaped, 27);
-        sViewsWithIds.put(R.ViewIds.linLookingFor, 28);
-        sViewsWithIds.put(R.ViewIds.txtLookingFor, 29);
-        sViewsWithIds.put(R.ViewIds.rvLookingFor, 30);
-        sViewsWithIds.put(R.ViewIds.viewBorder, 31);
-        sViewsWithIds.put(R.ViewIds.linOffering, 32);
-        sViewsWithIds.put(R.ViewIds.txtOffering, 33);
-        sViewsWithIds.put(R.ViewIds.rvOffering, 34);
-        sViewsWithIds.put(R.ViewIds.viewExhibitor, 35);
-        sViewsWithIds.put(R.ViewIds.rlExhibitorContainer, 36);
-        sViewsWithIds.put(R.ViewIds.ivExhibitorIcon, 37);
-        sViewsWithIds.put(R.ViewIds.tvExhibitorName, 38);
-        sViewsWithIds.put(R.ViewIds.txtCountryHeading, 39);
-        sViewsWithIds.put(R.ViewIds.txtCountry, 40);
-        sViewsWithIds.put(R.ViewIds.linMeetingSlot, 41);
-        sViewsWithIds.put(R.ViewIds.linMeetingDetail, 42);
-        sViewsWithIds.put(R.ViewIds.txtMeetingSlotHeading, 43);
-        sViewsWithIds.put(R.ViewIds.txtTimeZone, 44);
-        sViewsWithIds.put(R.ViewIds.recyclerViewMeetingSlots, 45);
-        sViewsWithIds.put(R.ViewIds.relTapToScheduleMeet, 46);
-        sViewsWithIds.put(R.ViewIds.txtTapToScheduleMeet, 47);
-        sViewsWithIds.put(R.ViewIds.txtAboutHeading, 48);
-        sViewsWithIds.put(R.ViewIds.txtAbout, 49);
-        sViewsWithIds.put(R.ViewIds.txtIndustryHeading, 50);
-        sViewsWithIds.put(R.ViewIds.rvIndustry, 51);
-        sViewsWithIds.put(R.ViewIds.llPersonalFields, 52);
-        sViewsWithIds.put(R.ViewIds.rvInterest, 53);
-        sViewsWithIds.put(R.ViewIds.teamMemberLine, 54);
-        sViewsWithIds.put(R.ViewIds.llGroupParent, 55);
-        sViewsWithIds.put(R.ViewIds.linSimilarProfile, 56);
-        sViewsWithIds.put(R.ViewIds.txtSimilarProfileHeading, 57);
-        sViewsWithIds.put(R.ViewIds.recyclerViewSimilarProfile, 58);
+        sViewsWithIds.put(R.id.relNotch, 3);
+        sViewsWithIds.put(R.id.appBarLayout, 4);
+        sViewsWithIds.put(R.id.frmCancel, 5);
+        sViewsWithIds.put(R.id.cancelBtn, 6);
+        sViewsWithIds.put(R.id.nameToolbar, 7);
+        sViewsWithIds.put(R.id.ivReportOption, 8);
+        sViewsWithIds.put(R.id.bottomSheetNestedScroll, 9);
+        sViewsWithIds.put(R.id.profileLayout, 10);
+        sViewsWithIds.put(R.id.imgProfileBg, 11);
+        sViewsWithIds.put(R.id.imgProfile, 12);
+        sViewsWithIds.put(R.id.txtName, 13);
+        sViewsWithIds.put(R.id.txtDesignation, 14);
+        sViewsWithIds.put(R.id.lnVirtualOnsiteIndication, 15);
+        sViewsWithIds.put(R.id.txtVirtualOnsiteIndication, 16);
+        sViewsWithIds.put(R.id.llSocialLinks, 17);
+        sViewsWithIds.put(R.id.frmWebsite, 18);
+        sViewsWithIds.put(R.id.frmFacebook, 19);
+        sViewsWithIds.put(R.id.frmTwitter, 20);
+        sViewsWithIds.put(R.id.frmLinkedin, 21);
+        sViewsWithIds.put(R.id.frmInstagram, 22);
+        sViewsWithIds.put(R.id.rActions, 23);
+        sViewsWithIds.put(R.id.linChat, 24);
+        sViewsWithIds.put(R.id.llAddNote, 25);
+        sViewsWithIds.put(R.id.linBookmark, 26);
+        sViewsWithIds.put(R.id.linShaped, 27);
+        sViewsWithIds.put(R.id.linLookingFor, 28);
+        sViewsWithIds.put(R.id.txtLookingFor, 29);
+        sViewsWithIds.put(R.id.rvLookingFor, 30);
+        sViewsWithIds.put(R.id.viewBorder, 31);
+        sViewsWithIds.put(R.id.linOffering, 32);
+        sViewsWithIds.put(R.id.txtOffering, 33);
+        sViewsWithIds.put(R.id.rvOffering, 34);
+        sViewsWithIds.put(R.id.viewExhibitor, 35);
+        sViewsWithIds.put(R.id.rlExhibitorContainer, 36);
+        sViewsWithIds.put(R.id.ivExhibitorIcon, 37);
+        sViewsWithIds.put(R.id.tvExhibitorName, 38);
+        sViewsWithIds.put(R.id.txtCountryHeading, 39);
+        sViewsWithIds.put(R.id.txtCountry, 40);
+        sViewsWithIds.put(R.id.linMeetingSlot, 41);
+        sViewsWithIds.put(R.id.linMeetingDetail, 42);
+        sViewsWithIds.put(R.id.txtMeetingSlotHeading, 43);
+        sViewsWithIds.put(R.id.txtTimeZone, 44);
+        sViewsWithIds.put(R.id.recyclerViewMeetingSlots, 45);
+        sViewsWithIds.put(R.id.relTapToScheduleMeet, 46);
+        sViewsWithIds.put(R.id.txtTapToScheduleMeet, 47);
+        sViewsWithIds.put(R.id.txtAboutHeading, 48);
+        sViewsWithIds.put(R.id.txtAbout, 49);
+        sViewsWithIds.put(R.id.txtIndustryHeading, 50);
+        sViewsWithIds.put(R.id.rvIndustry, 51);
+        sViewsWithIds.put(R.id.llPersonalFields, 52);
+        sViewsWithIds.put(R.id.rvInterest, 53);
+        sViewsWithIds.put(R.id.teamMemberLine, 54);
+        sViewsWithIds.put(R.id.llGroupParent, 55);
+        sViewsWithIds.put(R.id.linSimilarProfile, 56);
+        sViewsWithIds.put(R.id.txtSimilarProfileHeading, 57);
+        sViewsWithIds.put(R.id.recyclerViewSimilarProfile, 58);
     }
 
     public UserProfileSheetBinding(DataBindingComponent bindingComponent, View root) {
@@ -158,14 +158,14 @@ public final class UserProfileSheetBinding extends LayoutBottomSheetBinding2 {
         if (this.toolbarBinding != null) {
             // Setting the parent binding on the child lets the parent be told when the child
             // changes.
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
     // Tags on these views are cleared so a stale layout tag is not later read as a binding tag.
     this.contentLayout.setTag(null);
     this.relativeMain.setTag(null);
         // Storing the binding on the root under this key lets the binding be found again from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // A rebind is scheduled right away so the first frame is bound.
         invalidateAll();
     }
@@ -212,8 +212,14 @@ public final class UserProfileSheetBinding extends LayoutBottomSheetBinding2 {
             mDirtyFlags = 0;
         }
         // run the included layout's bindings
-        toolbarBinding.i();
+        toolbarBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

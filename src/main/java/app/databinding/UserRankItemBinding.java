@@ -21,10 +21,10 @@ public final class UserRankItemBinding extends PlainBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.linUser, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.frmUserRank, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.txtUserName, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.txtFourthUserDesignation, 4);
+        VIEWS_WITH_IDS.put(R.id.linUser, 1);
+        VIEWS_WITH_IDS.put(R.id.frmUserRank, 2);
+        VIEWS_WITH_IDS.put(R.id.txtUserName, 3);
+        VIEWS_WITH_IDS.put(R.id.txtFourthUserDesignation, 4);
     }
 
     public UserRankItemBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -38,7 +38,7 @@ public final class UserRankItemBinding extends PlainBinding {
         super(bindingComponent, root);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets the binding be recovered from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,4 +64,10 @@ public final class UserRankItemBinding extends PlainBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

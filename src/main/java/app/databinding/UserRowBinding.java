@@ -1,12 +1,12 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
@@ -34,7 +34,7 @@ public final class UserRowBinding extends AvatarRowBinding3 {
         // All bits set until invalidateAll narrows the state.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,9 +69,15 @@ public final class UserRowBinding extends AvatarRowBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 1 is mapped but not passed to the base class.
-        sViewsWithIds.put(ViewIds.linMain, 1);
-        sViewsWithIds.put(ViewIds.imgProfile, 2);
-        sViewsWithIds.put(ViewIds.txtUserName, 3);
-        sViewsWithIds.put(ViewIds.txtDesignation, 4);
+        sViewsWithIds.put(R.id.linMain, 1);
+        sViewsWithIds.put(R.id.imgProfile, 2);
+        sViewsWithIds.put(R.id.txtUserName, 3);
+        sViewsWithIds.put(R.id.txtDesignation, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -21,10 +21,10 @@ public final class VideoCallGridBinding extends HostListBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits inside the view at slot 1 and takes slot 2 of the binding array.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_video_call_item"},
             new int[] {2},
-            new int[] {R.layout.layout_video_call_item},
-            new String[] {"layout_video_call_item"});
+            new int[] {R.layout.layout_video_call_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.reVideoGridContainer, 3);
         sViewsWithIds.put(R.id.linEmptyRoomJoin, 4);
@@ -84,4 +84,10 @@ public final class VideoCallGridBinding extends HostListBinding {
         // The child is flushed after this binding clears its own bits.
         includedHostBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

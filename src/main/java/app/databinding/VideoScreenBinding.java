@@ -34,8 +34,8 @@ public final class VideoScreenBinding extends ProfileCardBinding3  {
     INCLUDES = new ViewDataBinding.IncludedLayouts(25);
     // The view at index 0 hosts two includes, whose bindings land at indices 1 and 2 in the same
     // order as the layout arrays.
-    INCLUDES.a(0, new int[] {1, 2}, new int[] {R.layout.layout_video_screen_content_main,
-      R.layout.layout_video_screen_bottomsheet_content}, new String[] {"layout_video_screen_content_main", "layout_video_screen_bottomsheet_content"});
+    INCLUDES.setIncludes(0, new String[] {"layout_video_screen_content_main", "layout_video_screen_bottomsheet_content"}, new int[] {1, 2}, new int[] {R.layout.layout_video_screen_content_main,
+      R.layout.layout_video_screen_bottomsheet_content});
     // Each id maps to a fixed slot in the bindings array; the constructor casts by these slots, so
     // changing a number here without changing the cast breaks the wiring.
     VIEW_IDS = new SparseIntArray();
@@ -65,7 +65,13 @@ public final class VideoScreenBinding extends ProfileCardBinding3  {
 
   public VideoScreenBinding(DataBindingComponent bindingComponent, View root) {
     // The slot count 25 must equal the INCLUDES size, or slots above the count are never filled.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 25, INCLUDES, VIEW_IDS);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, INCLUDES, VIEW_IDS));
+  }
+
+  private VideoScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (BottomSheetBinding) bindings[2], (CustomThemeImageView) bindings[5], (CustomThemeImageView) bindings[16], (ImageView) bindings[24], (HDSCustomAvatarCircularImageView) bindings[8], (CustomThemeImageView) bindings[20],
+      (LinearLayout) bindings[9], (LinearLayout) bindings[11], (CustomThemeLinearLayout) bindings[7], (LayoutVideoScreenContentMainBinding) bindings[1], (RelativeLayout) bindings[14], (RelativeLayout) bindings[19], (RelativeLayout) bindings[17], (RelativeLayout) bindings[22],
+      (HDSBodyTextView) bindings[6], (View) bindings[21]);
     BottomSheetBinding bottomSheetInclude = (BottomSheetBinding) bindings[2];
     CustomThemeImageView imgCancel = (CustomThemeImageView) bindings[5];
     CustomThemeImageView imgChat = (CustomThemeImageView) bindings[15];
@@ -91,9 +97,6 @@ public final class VideoScreenBinding extends ProfileCardBinding3  {
     TextView txtViewAsSpectator = (TextView) bindings[23];
     // Slots 10, 12, 13, 15, 18, 20 and 23 are cast above but not handed to the base constructor;
     // slot 21 is passed as a plain View.
-    super(bindingComponent, root, bottomSheetInclude, imgCancel, imgChatBadge, imgClose, imgExhibitorLogo, imgInfo,
-      linSpectator, linSpectators, lvLogo, contentMainInclude, relChat, relInfo, relPeople, relViewAsSpectatorView,
-      toolBarTitle, (View) bindings[21]);
     // Registering the nested bindings lets this binding's lifecycle reach them; invalidateAll and
     // executeBindings below assume both are registered.
     setContainedBinding(headerInclude);
@@ -143,4 +146,10 @@ public final class VideoScreenBinding extends ProfileCardBinding3  {
     executeBindingsOn(footerInclude);
     executeBindingsOn(headerInclude);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -30,7 +30,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
      * one of them still has to pass the other.
      */
     public ViewPagerBinding(Object bindingComponent, View root, AppBarLayout appBar, CustomThemeRelativeLayout rlHeader, HeadingFrameBinding loadingInclude, ViewPagerBinding2 errorInclude, SwipeRefreshLayout swipeRefresh, CustomThemeTabLayout tabLayout, CustomThemeViewPager viewPager, ViewPager2 pager2) {
-        super( 2, root, bindingComponent );
+        super(bindingComponent, root, 2);
         this.appBar = appBar;
         this.rlHeader = rlHeader;
         this.loadingInclude = loadingInclude;

@@ -16,7 +16,7 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public ViewPagerBinding2(Object obj, View view, CustomThemeLinearLayout customThemeLinearLayout, ViewPager2 viewPager2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.linearLayout = customThemeLinearLayout;
         this.viewPager = viewPager2;
     }

@@ -32,10 +32,8 @@ public final class WebViewBinding extends ImageDetailBinding {
         // Size 21 must exceed the highest index used, which is 20 for the next button.
         INCLUDED_LAYOUTS = new IncludedLayouts(21);
         // include index, view indexes, layout ids, layout names
-        INCLUDED_LAYOUTS.a(
-                1, new int[]{2},
-                new int[]{R.layout.layout_empty_screen},
-                new String[]{"layout_empty_screen"});
+        INCLUDED_LAYOUTS.setIncludes(
+                1, new String[]{"layout_empty_screen"}, new int[]{2}, new int[]{R.layout.layout_empty_screen});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.relWebView, 3);
@@ -81,7 +79,7 @@ public final class WebViewBinding extends ImageDetailBinding {
         // one.
         ViewDataBinding emptyScreen = this.emptyScreen;
         if (emptyScreen != null) {
-            emptyScreen.mContainingBinding = this;
+            setContainedBinding(emptyScreen);
         }
         ((LinearLayout) objects[0]).setTag(null);
         ((RelativeLayout) objects[1]).setTag(null);
@@ -126,4 +124,9 @@ public final class WebViewBinding extends ImageDetailBinding {
         (emptyScreen).executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

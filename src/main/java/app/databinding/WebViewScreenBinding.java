@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -20,21 +21,21 @@ public final class WebViewScreenBinding extends WebContentBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.appBarLayout, 1);
-        viewIdMap.put(R.ViewIds.lnAppBar, 2);
-        viewIdMap.put(R.ViewIds.cancelBtn, 3);
-        viewIdMap.put(R.ViewIds.nameToolbar, 4);
-        viewIdMap.put(R.ViewIds.webView, 5);
+        viewIdMap.put(R.id.appBarLayout, 1);
+        viewIdMap.put(R.id.lnAppBar, 2);
+        viewIdMap.put(R.id.cancelBtn, 3);
+        viewIdMap.put(R.id.nameToolbar, 4);
+        viewIdMap.put(R.id.webView, 5);
     }
 
-    public WebViewScreenBinding(androidx.databinding.d bindingComponent, View view) {
+    public WebViewScreenBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 6 covers the root plus the five ids mapped above. The app bar (1) and its
         // row (2) are mapped but not passed on, so they get no fields.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 6, null,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
                 viewIdMap));
     }
 
-    private WebViewScreenBinding(androidx.databinding.d bindingComponent, View view, Object[] views) {
+    private WebViewScreenBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Only the root, the cancel button, the title and the WebView reach the superclass, in its
         // parameter order.
         super(bindingComponent, view,
@@ -46,12 +47,12 @@ public final class WebViewScreenBinding extends WebContentBinding {
         // tagged value.
         this.rootLayout.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
-        H();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,22 +62,28 @@ public final class WebViewScreenBinding extends WebContentBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no bound variables, a single bit is enough to mark the binding as needing a
             // pass.
             dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
-            // After d() runs, B() reports no pending work until H() sets the bit again.
+            // After executeBindings() runs, hasPendingBindings() reports no pending work until invalidateAll() sets the bit again.
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

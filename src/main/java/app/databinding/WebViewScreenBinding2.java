@@ -42,7 +42,7 @@ public abstract class WebViewScreenBinding2 extends ViewDataBinding {
 
     public WebViewScreenBinding2(Object component, View rootView, AppBarLayout appBar, LinearLayout contentLayout, ImageView logoImage, LinearLayout bottomLayout, RelativeLayout retryLayout, View divider, ImageView closeImage, RelativeLayout loadingLayout, RelativeLayout errorLayout, RelativeLayout emptyLayout, SeekBar seekBar, TextView titleText, TextView subtitleText, ProgressBar progressBar, ProgressBar loaderProgress, WebView webView, WebView fallbackWebView) {
         // 0 observable fields, so no listener slots are set aside.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.appBar = appBar;
         this.contentLayout = contentLayout;
         this.logoImage = logoImage;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
@@ -16,11 +17,11 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
  */
 public final class WeldeTecBinding extends AppBarBinding  {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public WeldeTecBinding(
-      final androidx.databinding.d bindingComponent, @NonNull final View root
+      final DataBindingComponent bindingComponent, @NonNull final View root
   ) {
       // The 4 is the number of binding slots; slot 1 holds the include and slot 3 comes from
       // viewIdMap.
@@ -28,7 +29,7 @@ public final class WeldeTecBinding extends AppBarBinding  {
         viewIdMap));
   }
   private WeldeTecBinding(
-      final androidx.databinding.d bindingComponent, final View root, final Object[] bindings
+      final DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
       super(bindingComponent, root, (com.torritra.theme.views.CustomThemeAppBarLayout) bindings[1]
           , (app.databinding.ToolbarBinding) bindings[2]
@@ -40,53 +41,53 @@ public final class WeldeTecBinding extends AppBarBinding  {
       ViewDataBinding toolbarBinding = this.toolbar;
       if (toolbarBinding != null) {
           // Links the included toolbar back to this binding as its container.
-          toolbarBinding.l = this;
+          setContainedBinding(toolbarBinding);
       }
           ((CustomThemeLinearLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Marks everything dirty so the first pending-bindings pass covers every view.
-      H();
+      invalidateAll();
   }
 
                              @Override
-                             public final boolean B() {
+                             public final boolean hasPendingBindings() {
           synchronized(this) {
               if (dirtyFlags != 0) {
                   return true;
               }
           }
       // Changes pending in the included toolbar also count, so the parent reports them as well.
-      if(toolbar.B()) {
+      if(toolbar.hasPendingBindings()) {
                   return true;
               }
       return false;
   }
 
       @Override
-      public final void H() {
+      public final void invalidateAll() {
           synchronized(this) {
                   // A value of 2 is the only flag this binding sets; it gives a nonzero dirty
                   // state.
                   dirtyFlags = 2;
               }
-          // The toolbar is invalidated before P() so that its rebinding runs in the same pass.
-          toolbar.H();
-          P();
+          // The toolbar is invalidated before requestRebind() so that its rebinding runs in the same pass.
+          toolbar.invalidateAll();
+          requestRebind();
   }
 
       @Override
-      public final void d() {
+      public final void executeBindings() {
           synchronized(this) {
                   dirtyFlags = 0;
               }
           // After this binding's own flags are cleared, the included toolbar runs its own
           // bindings.
-          toolbar.i();
+          toolbar.executePendingBindings();
   }
 
   static {
       includes =
-          new ViewDataBinding.c_2(4);
+          new ViewDataBinding.IncludedLayouts(4);
       // Slot 1 includes the app bar layout in slot 2, which becomes the toolbar binding.
       includes.a
 (1, new int[]{2},
@@ -96,4 +97,9 @@ public final class WeldeTecBinding extends AppBarBinding  {
     viewIdMap.put(R.id.exhibitor_information_frame, 3);
   }
 
+                             @Override
+                             public boolean setVariable(int variableId, Object variable) { return false; }
+
+                             @Override
+                             protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -68,4 +68,10 @@ public final class WeldeTecBinding2 extends TabPagerBinding7 {
         }
         // Nothing to execute
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }
