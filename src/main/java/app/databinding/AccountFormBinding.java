@@ -64,7 +64,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
      * objects rather than directly.
      */
     @NonNull
-    public final ConstraintBaseBinding headerInclude;
+    public final EventLogoBinding headerInclude;
 
     @NonNull
     public final ImageTextHeadingBinding footerInclude;
@@ -100,7 +100,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
             HDSLeftIconTextInputLayout fifthTextFieldLayout,
             CustomThemeFrameLayout frameLayout,
             CustomThemeImageView imageView,
-            ConstraintBaseBinding headerInclude,
+            EventLogoBinding headerInclude,
             ImageTextHeadingBinding footerInclude,
             CustomThemeRelativeLayout relativeLayout,
             ImageCaptionBinding3 toolbarInclude,

@@ -28,7 +28,7 @@ public abstract class AttendeeItemBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
 
-    public final LinearLayoutContainerBinding3 includedUserBinding;
+    public final LinearContainerBinding3 includedUserBinding;
 
     public final FrameLayout badgeLayout;
 
@@ -45,7 +45,7 @@ public abstract class AttendeeItemBinding extends ViewDataBinding {
     public AttendeeItemBinding(Object _bindingComponent, View _root,
             RoundishImageView coverImage, RoundishImageView avatarImage, LinearLayout contentLayout,
             HDSCustomAvatarCircularImageView profileImage, RelativeLayout rootLayout,
-            LinearLayoutContainerBinding3 includedUserBinding, FrameLayout badgeLayout,
+            LinearContainerBinding3 includedUserBinding, FrameLayout badgeLayout,
             HDSCaptionTextView nameText, AppCompatTextView roleText, HDSCaptionTextView companyText) {
         // One observed field is reserved here; a subclass must report changes for local field id 0
         // or they are ignored.

@@ -98,7 +98,7 @@ public final class CallScreenBinding extends BottomSheetBinding {
       , (LinearLayout) bindings[1]
       , (LinearLayout) bindings[27]
       , (CustomThemeDividerLine) bindings[21]
-      , (PinnedChatBinding2) bindings[2]
+      , (AppBarBinding2) bindings[2]
       , (RelativeLayout) bindings[9]
       , (HDSCustomThemeButton) bindings[5]
       , (RelativeLayout) bindings[13]

@@ -55,7 +55,7 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
     }
 
     private ChatMessageBinding2(DataBindingComponent component, View view, Object[] bindings) {
-        super(view, (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (ChatReplyTagBinding) bindings[3],
+        super(view, (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (LinearContainerBinding3) bindings[3],
                 (HDSCustomAvatarCircularImageView) bindings[7], (HDSCaptionTextView) bindings[5],
                 (HDSCaptionTextView) bindings[11], component);
         // Slots 1 and 2 are plain layouts with binding tags; clearing the tags leaves no binding

@@ -62,7 +62,7 @@ public final class ChatMessageBinding3 extends GifMediaPostBinding  {
 
   private ChatMessageBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (GPHMediaView) bindings[14], (CustomThemeImageView) bindings[18], (HDSCustomAvatarCircularImageView) bindings[5], (CustomThemeLinearLayout) bindings[6], (HDSCaptionTextView) bindings[10], (ProgressBar) bindings[12],
-      (LayoutReactionEmojiScrollviewBinding) bindings[2], (RelativeLayout) bindings[4], (RoundedView) bindings[13], (MentionTextView) bindings[15], (HDSCaptionTextView) bindings[9]);
+      (LinearBaseBinding2) bindings[2], (RelativeLayout) bindings[4], (RoundedView) bindings[13], (MentionTextView) bindings[15], (HDSCaptionTextView) bindings[9]);
     GPHMediaView gifView = (GPHMediaView) bindings[14];
     CustomThemeImageView imgOptions = (CustomThemeImageView) bindings[18];
     CustomThemeImageView imgSmily = (CustomThemeImageView) bindings[17];
@@ -71,7 +71,7 @@ public final class ChatMessageBinding3 extends GifMediaPostBinding  {
     CustomThemeLinearLayout messageInfoParent = (CustomThemeLinearLayout) bindings[6];
     HDSCaptionTextView msgTime = (HDSCaptionTextView) bindings[10];
     ProgressBar progress = (ProgressBar) bindings[12];
-    LayoutReactionEmojiScrollviewBinding reactionInclude = (LayoutReactionEmojiScrollviewBinding) bindings[2];
+    LinearBaseBinding2 reactionInclude = (LinearBaseBinding2) bindings[2];
     RelativeLayout relSend = (RelativeLayout) bindings[4];
     RoundedView rounded = (RoundedView) bindings[13];
     CustomThemeTextView tvStageMsg = (CustomThemeTextView) bindings[3];

@@ -103,7 +103,7 @@ public final class ChatMessageBinding4 extends ItemAvatarBinding2 {
                 view,
                 (LinearLayout) bindings[6], // linMessageContainer
                 (RelativeLayout) bindings[0], // Root Layout
-                (ContainerBinding3) bindings[3], // reply tag binding
+                (LinearContainerBinding3) bindings[3], // reply tag binding
                 (HDSCustomAvatarCircularImageView) bindings[7], // Profile pic view
                 (HDSCaptionTextView) bindings[5], // Message Date
                 (HDSCaptionTextView) bindings[11], // Message Timing

@@ -60,8 +60,8 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
     }
 
     private ChatMessagesBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, (CustomThemeLinearLayout) objects[0], (LayoutEmptyScreenBinding) objects[4],
-                (LinearLayout) objects[1], (RelativeLayout) objects[2], (SearchLayoutWithBackBinding) objects[3]);
+        super(bindingComponent, root, (CustomThemeLinearLayout) objects[0], (AbstractImageTextBinding) objects[4],
+                (LinearLayout) objects[1], (RelativeLayout) objects[2], (SearchBarBinding) objects[3]);
         // Views without a binding field; cast only to check their types.
         CustomThemeAppBarLayout appBarLayout = (CustomThemeAppBarLayout) objects[5];
         // These casts throw ClassCastException early if the layout's view types change, even

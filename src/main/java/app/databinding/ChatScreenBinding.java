@@ -54,7 +54,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
    * This is a nested binding for an included layout, not a view. Its own pending and invalidation
    * state is separate from this binding's.
    */
-  public final HeaderBinding includedMentionBinding;
+  public final AbstractImageTextBinding includedMentionBinding;
   public final HDSSearchView searchView;
   public final FrameLayout frameLayout;
   public final CustomThemeCardView cardView;
@@ -73,7 +73,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
    * This is another nested binding for an included layout. Like includedMentionBinding, it is
    * stored as a binding object rather than a plain view.
    */
-  public final LinearContainerBinding includedItemBinding;
+  public final LinearContainerBinding2 includedItemBinding;
   public final CustomThemeLinearLayout themeLinearLayout2;
   public final CustomThemeLinearLayout themeLinearLayout3;
   public final LinearLayout linearLayout3;
@@ -124,13 +124,13 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
       CustomThemeEditText includedEditText, CustomThemeEditText secondEditText,
       CustomThemeEditText thirdEditText, CustomThemeEditText fourthEditText,
       HDSTextAreaTextField textArea, CustomThemeMultiAutoCompleteTextView autoCompleteText,
-      HeaderBinding includedMentionBinding, HDSSearchView searchView, FrameLayout frameLayout,
+      AbstractImageTextBinding includedMentionBinding, HDSSearchView searchView, FrameLayout frameLayout,
       CustomThemeCardView cardView, GPHMediaView mediaView, HDSCustomAvatarCircularImageView avatarImage,
       HDSCustomThemeButton button, CustomThemeImageView imageView,
       HDSCustomAvatarCircularImageView secondAvatarImage, ImageView plainImageView,
       HDSCustomThemeButton secondButton, CustomThemeImageView secondImageView, LinearLayout linearLayout,
       LinearLayout secondLinearLayout, CustomThemeLinearLayout themeLinearLayout,
-      LinearContainerBinding includedItemBinding, CustomThemeLinearLayout themeLinearLayout2,
+      LinearContainerBinding2 includedItemBinding, CustomThemeLinearLayout themeLinearLayout2,
       CustomThemeLinearLayout themeLinearLayout3, LinearLayout linearLayout3,
       CustomThemeLinearLayout themeLinearLayout4, CustomThemeLinearLayout themeLinearLayout5,
       LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6,

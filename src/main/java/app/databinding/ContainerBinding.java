@@ -21,7 +21,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
      * for them.
      */
     public ContainerBinding( Object bindingComponent, View root, int localFieldCount, Object dataHolder, View rootView, ViewGroup containerStart, ViewGroup containerEnd, Object tagHolder) {
-        super( localFieldCount, root, bindingComponent );
+        super(bindingComponent, root, localFieldCount);
         this.dataHolder = dataHolder;
         this.rootView = rootView;
         this.containerStart = containerStart;

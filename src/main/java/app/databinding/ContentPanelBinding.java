@@ -36,7 +36,7 @@ public abstract  class ContentPanelBinding extends ViewDataBinding {
         this.captionView = captionView;
     }
 
-    public ContentPanelBinding(Object obj, View view, Barrier headerContentPanel, CustomThemeFrameLayout footerContainer, CustomThemeLinearLayout contentGroup, IncludedLayoutBinding captionView) {
+    public ContentPanelBinding(Object obj, View view, Barrier headerContentPanel, CustomThemeFrameLayout footerContainer, CustomThemeLinearLayout contentGroup, ViewPagerBinding2 captionView) {
         // 1 tracks one observable field for this variant, unlike the other two constructors.
         super(obj, view, 1);
 

@@ -21,9 +21,9 @@ public final class ContestPostDetailBinding extends ContainerBinding {
 
     public long dirtyFlags = -1L;
 
-    public final ContestPostNameTitleBinding mboundView1;
+    public final AvatarRowBinding2 mboundView1;
 
-    public final ContestLikeCountLayoutBinding mboundView2;
+    public final ProfileHeaderBinding4 mboundView2;
 
     static {
         final String[] titleIncludes = {"text_contest_post_name_title"};
@@ -57,12 +57,12 @@ public final class ContestPostDetailBinding extends ContainerBinding {
     }
 
     private ContestPostDetailBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
-        super(bindingComponent, root, 2, (ActionBarBinding) objArr[7], (LinearLayout) objArr[3], (LinearLayout) objArr[2], (LinearLayout) objArr[1], (CaptionImageBinding) objArr[5]);
+        super(bindingComponent, root, 2, (CaptionRowBinding2) objArr[7], (LinearLayout) objArr[3], (LinearLayout) objArr[2], (LinearLayout) objArr[1], (CaptionImageBinding) objArr[5]);
         // The slot casts must match the include table: slot 7 is the second include under slot 3
         // and slot 5 the include under slot 2.
         // Pointing each include's l at this binding lets a change inside the include be passed up
         // to this parent.
-        ViewDataBinding viewDataBinding = (ActionBarBinding) this.dataHolder;
+        ViewDataBinding viewDataBinding = (CaptionRowBinding2) this.dataHolder;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -80,7 +80,7 @@ public final class ContestPostDetailBinding extends ContainerBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
 
         // Slot 4 is the include under slot 1.
-        mboundView1 = (ContestPostNameTitleBinding) objArr[4];
+        mboundView1 = (AvatarRowBinding2) objArr[4];
         ViewDataBinding viewDataBinding1 = this.mboundView1;
         if (viewDataBinding1 != null) {
             setContainedBinding(viewDataBinding1);
@@ -88,7 +88,7 @@ public final class ContestPostDetailBinding extends ContainerBinding {
 
         // Slot 6 is the first include under slot 3; slot 7 already went to the superclass as the
         // action bar.
-        mboundView2 = (ContestLikeCountLayoutBinding) objArr[6];
+        mboundView2 = (ProfileHeaderBinding4) objArr[6];
         ViewDataBinding viewDataBinding3 = this.mboundView2;
         if (viewDataBinding3 != null) {
             setContainedBinding(viewDataBinding3);
@@ -118,7 +118,7 @@ public final class ContestPostDetailBinding extends ContainerBinding {
         if (this.mboundView2.hasPendingBindings()) {
             return true;
         }
-        if (((ActionBarBinding) this.dataHolder).hasPendingBindings()) {
+        if (((CaptionRowBinding2) this.dataHolder).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public final class ContestPostDetailBinding extends ContainerBinding {
         this.mboundView1.invalidateAll();
         ((CaptionImageBinding) this.tagHolder).invalidateAll();
         this.mboundView2.invalidateAll();
-        ((ActionBarBinding) this.dataHolder).invalidateAll();
+        ((CaptionRowBinding2) this.dataHolder).invalidateAll();
         requestRebind();
     }
 
@@ -146,9 +146,9 @@ public final class ContestPostDetailBinding extends ContainerBinding {
             this.dirtyFlags = 0;
         }
         this.mboundView1.executePendingBindings();
-        ((CaptionImageBinding) this.tagHolder).i();
+        ((CaptionImageBinding) this.tagHolder).executePendingBindings();
         this.mboundView2.executePendingBindings();
-        ((ActionBarBinding) this.dataHolder).i();
+        ((CaptionRowBinding2) this.dataHolder).executePendingBindings();
     }
 
     @Override

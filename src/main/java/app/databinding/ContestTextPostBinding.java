@@ -55,10 +55,10 @@ public final class ContestTextPostBinding extends BottomSheetBinding2 {
         // Argument order must match the base constructor; swapping the two LinearLayout slots
         // would compile but wire the wrong views.
         super(bindingComponent, root,
-                (ContestTextLikeCountLayoutBinding) bindings[4],
+                (CaptionImageBinding) bindings[4],
                 (LinearLayout) bindings[2],
                 (LinearLayout) bindings[1],
-                (TextContestPostNameTitleBinding) bindings[3],
+                (AvatarRowBinding2) bindings[3],
                 (HDSBodyTextView) bindings[6],
                 (HDSCaptionTextView) bindings[7]
         );

@@ -48,7 +48,7 @@ public final class CountrySearchBinding extends CountryBottomSheetBinding {
     }
 
     private CountrySearchBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, (LayoutEmptyScreenBinding) objects[2], (HDSSearchView) objects[7],
+        super(bindingComponent, root, (AbstractImageTextBinding) objects[2], (HDSSearchView) objects[7],
                 (RelativeLayout) objects[1], (RelativeLayout) objects[3], (RecyclerView) objects[8],
                 (HDSCustomThemeButton) objects[9], (HDSHeadingTextView) objects[5]);
         // Views without a binding field; cast only to check their types.

@@ -15,7 +15,7 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
 public abstract class DrawerItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AvatarBinding iconView;
-    public final ActionBarBinding badgeView;
+    public final CaptionRowBinding2 badgeView;
     public final CustomThemeLinearLayout itemLayout;
     public final LinearLayoutCompat contentLayout;
     public final ProfileHeaderBinding4 labelView;
@@ -27,7 +27,7 @@ public abstract class DrawerItemBinding extends ViewDataBinding {
     }
 
     public DrawerItemBinding(Object _bindingComponent, View _root,
-                             AvatarBinding iconView, ActionBarBinding badgeView,
+                             AvatarBinding iconView, CaptionRowBinding2 badgeView,
                              CustomThemeLinearLayout rootLayout, LinearLayoutCompat textLayout,
                              ProfileHeaderBinding4 headerView, RelativeLayout iconLayout,
                              HDSBodyTextView subtitleText) {

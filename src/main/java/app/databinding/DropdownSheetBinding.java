@@ -43,7 +43,7 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
     // Slot 2 is cast to HeaderBinding and becomes includedLayout. This cast must match the type
     // inflated for layout_empty_screen.
     super(bindingComponent, root,  (LinearLayout) bindings[0]
-      , (ShimmerRecyclerView) bindings[7], (HeaderBinding) bindings[2]
+      , (ShimmerRecyclerView) bindings[7], (AbstractImageTextBinding) bindings[2]
       , (RelativeLayout) bindings[1], (HDSHeadingTextView) bindings[5]);
     ((LinearLayout) bindings[0]).setTag(null);
     // register this binding as the parent of the included layout

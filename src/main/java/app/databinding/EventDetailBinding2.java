@@ -73,7 +73,7 @@ public final class EventDetailBinding2 extends CarouselBinding {
     // Receives the views mapped from the inflated layout
     private EventDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (BottomSheetLogoBinding) bindings[1], (LinearLayout) bindings[5], (HDSCustomThemeButton) bindings[17]
+                , (TextBlockBinding) bindings[1], (LinearLayout) bindings[5], (HDSCustomThemeButton) bindings[17]
                 , (HDSCustomThemeButton) bindings[20], (HDSCustomThemeButton) bindings[19], (HDSCustomThemeButton) bindings[18]
                 , (HDSCustomThemeButton) bindings[16], (HDSCustomThemeButton) bindings[21], (CustomThemeImageView) bindings[12]
                 , (CustomThemeImageView) bindings[10], (RelativeLayout) bindings[8], (HDSCaptionTextView) bindings[14]

@@ -63,7 +63,7 @@ public final class EventDetailBinding3 extends ContentPanelBinding {
                 (Barrier) bindings[7],
                 (CustomThemeFrameLayout) bindings[0],
                 (CustomThemeLinearLayout) bindings[1],
-                (QualaRioViewpagerBinding) bindings[2]);
+                (ViewPagerBinding2) bindings[2]);
         mDirtyFlags = -1L;
         footerGroup.setTag(null);
         contentGroup.setTag(null);

@@ -56,7 +56,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
    * This is a nested binding for an included layout, not a plain view. The same holds for
    * emptyBinding, loadingBinding, footerBinding and progressBinding.
    */
-  public final HeaderBinding headerBinding;
+  public final AbstractImageTextBinding headerBinding;
   public final View divider;
   public final CustomThemeImageView coverImage;
   public final ImageView logoImage;
@@ -64,7 +64,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
   public final HDSLeftIconTextInputLayout inputLayout;
   public final RecyclerView listView;
   public final HDSCustomInfoView infoView;
-  public final LabelBinding emptyBinding;
+  public final ToolTipLayoutBinding emptyBinding;
   public final HDSCustomAvatarCircularImageView secondAvatarImage;
   public final CustomThemeImageView backgroundImage;
   public final CustomThemeLinearLayout contentLayout;
@@ -83,10 +83,10 @@ public abstract class EventFormBinding extends ViewDataBinding {
   public final LinearLayout priceLayout;
   public final LinearLayout statusLayout;
   public final RecyclerView tagList;
-  public final LabelBinding loadingBinding;
+  public final ToolTipLayoutBinding loadingBinding;
   public final HDSFloatingHintTextInputLayout titleInput;
   public final NestedScrollView scrollView;
-  public final HeaderBinding footerBinding;
+  public final AbstractImageTextBinding footerBinding;
   public final HDSFloatingHintTextInputLayout descriptionInput;
   public final RecyclerView speakerList;
   public final LottieAnimationView animationView;
@@ -95,7 +95,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
   public final CustomThemeRelativeLayout rootLayout;
   public final RelativeLayout progressLayout;
   public final ShimmerRecyclerView shimmerList;
-  public final BaseGalleryBinding progressBinding;
+  public final AbstractCoverImageBinding progressBinding;
   public final HDSCustomThemeSwitch enableSwitch;
   public final AppCompatTextView titleText;
   public final CustomThemeTextView subtitleText;
@@ -120,10 +120,10 @@ public abstract class EventFormBinding extends ViewDataBinding {
       final HDSSuffixTextField priceField, final HDSSuffixTextField currencyField,
       final CustomEditTextWithCounter nameEdit, final CustomThemeEditText searchEdit,
       final CustomEditTextWithCounter noteEdit, final HDSLeftIconTextField linkField,
-      final HDSSearchView searchView, final HeaderBinding headerBinding, final View divider,
+      final HDSSearchView searchView, AbstractImageTextBinding headerBinding, final View divider,
       final CustomThemeImageView coverImage, final ImageView logoImage,
       final HDSCustomAvatarCircularImageView avatarImage, final HDSLeftIconTextInputLayout inputLayout,
-      final RecyclerView listView, final HDSCustomInfoView infoView, final LabelBinding emptyBinding,
+      final RecyclerView listView, final HDSCustomInfoView infoView, ToolTipLayoutBinding emptyBinding,
       final HDSCustomAvatarCircularImageView secondAvatarImage,
       final CustomThemeImageView backgroundImage, final CustomThemeLinearLayout contentLayout,
       final LinearLayout footerLayout, final CustomThemeLinearLayout actionLayout,
@@ -133,13 +133,13 @@ public abstract class EventFormBinding extends ViewDataBinding {
       final LinearLayout detailLayout, final LinearLayout buttonRow, final LinearLayout dateLayout,
       final LinearLayout timeLayout, final LinearLayout priceLayout,
       final LinearLayout statusLayout, final RecyclerView tagList,
-      final LabelBinding loadingBinding, final HDSFloatingHintTextInputLayout titleInput,
-      final NestedScrollView scrollView, final HeaderBinding footerBinding,
+      ToolTipLayoutBinding loadingBinding, final HDSFloatingHintTextInputLayout titleInput,
+      final NestedScrollView scrollView, AbstractImageTextBinding footerBinding,
       final HDSFloatingHintTextInputLayout descriptionInput, final RecyclerView speakerList,
       final LottieAnimationView animationView, final RecyclerView agendaList,
       final RelativeLayout overlayLayout, final CustomThemeRelativeLayout rootLayout,
       final RelativeLayout progressLayout, final ShimmerRecyclerView shimmerList,
-      final BaseGalleryBinding progressBinding, final HDSCustomThemeSwitch enableSwitch,
+      AbstractCoverImageBinding progressBinding, final HDSCustomThemeSwitch enableSwitch,
       final AppCompatTextView titleText, final CustomThemeTextView subtitleText,
       final HDSBodyTextView bodyText, final HDSCustomThemeButton submitButton,
       final HDSBodyTextView hintText, final TextView counterText, final CustomThemeTextView errorText,

@@ -41,9 +41,9 @@ public abstract class EventFormBinding2 extends ViewDataBinding {
     public final LinearLayout socialContainerTwo;
     public final LinearLayout socialContainerThree;
     public final LinearLayout socialContainerFour;
-    public final SocialLinksBinding socialLinksBinding;
+    public final ImageTextHeadingBinding socialLinksBinding;
     public final CustomThemeRelativeLayout profileLayout;
-    public final EventListBinding eventListBinding;
+    public final ImageCaptionBinding3 eventListBinding;
     public final RelativeLayout relativeLogo;
     public final RecyclerView eventRecyclerView;
     public final HDSCustomThemeButton submitButton;
@@ -58,8 +58,8 @@ public abstract class EventFormBinding2 extends ViewDataBinding {
                                 HDSLeftIconTextField passwordField, HDSLeftIconTextInputLayout passwordLayout,
                                 FrameLayout progressContainer, CustomThemeImageView logoImage, ImageView backImage, ImageView nextImage,
                                 ImageView closeImage, EventLogoBinding bottomSheetLogo, LinearLayout socialContainerOne, LinearLayout socialContainerTwo,
-                                LinearLayout socialContainerThree, LinearLayout socialContainerFour, SocialLinksBinding socialLinksBinding, CustomThemeRelativeLayout profileLayout,
-                                EventListBinding eventListBinding, RelativeLayout relativeLogo, RecyclerView eventRecyclerView,
+                                LinearLayout socialContainerThree, LinearLayout socialContainerFour, ImageTextHeadingBinding socialLinksBinding, CustomThemeRelativeLayout profileLayout,
+                                ImageCaptionBinding3 eventListBinding, RelativeLayout relativeLogo, RecyclerView eventRecyclerView,
                                 HDSCustomThemeButton submitButton, CustomThemeTextView titleText, HDSBodyTextView descriptionText) {
         // The first argument is the count of observable fields the superclass tracks for this
         // binding, here 3.

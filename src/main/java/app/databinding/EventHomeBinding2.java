@@ -153,7 +153,7 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         super(bindingComponent, root, (AppBarLayout) bindings[4], (LinearLayout) bindings[29], (NestedScrollView) bindings[38], (View) bindings[31], (DrawerLayout) bindings[0],
                 (CustomThemeImageView) bindings[19], (CustomThemeImageView) bindings[9], (CustomThemeImageView) bindings[8], (CustomThemeImageView) bindings[13], (CustomThemeImageView) bindings[15], (ImageView) bindings[12], (PorterShapeImageView) bindings[22],
                 (CustomThemeImageView) bindings[25], (CustomThemeImageView) bindings[11], (ImageView) bindings[35], (LinearLayout) bindings[20], (LinearLayout) bindings[7], (LinearLayout) bindings[16],
-                (LinearLayout) bindings[39], (CoordinatorLayout) bindings[1], (RecyclerView) bindings[40], (RelativeLayout) bindings[18], (RecyclerView) bindings[44], (CustomBottomMenuBinding) bindings[2],
+                (LinearLayout) bindings[39], (CoordinatorLayout) bindings[1], (RecyclerView) bindings[40], (RelativeLayout) bindings[18], (RecyclerView) bindings[44], (NavigationBarBinding2) bindings[2],
                 (CustomThemeLinearLayout) bindings[24], (HDSHeadingTextView) bindings[10], (HDSCaptionTextView) bindings[21], (TextView) bindings[36], (HDSCustomThemeButton) bindings[45], (HDSCaptionTextView) bindings[17],
                 (HDSCustomThemeTextView) bindings[27], (HDSCustomThemeTextView) bindings[26], (View) bindings[28]);
         AppBarLayout baseAppBar = (AppBarLayout) bindings[4];
@@ -190,7 +190,7 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         RelativeLayout rlImgNotification = (RelativeLayout) bindings[14];
         RecyclerView rvLoggedInEvents = (RecyclerView) bindings[44];
         // Slot 2 holds a binding object for the included layout, not a View.
-        CustomBottomMenuBinding bottomMenu = (CustomBottomMenuBinding) bindings[2];
+        NavigationBarBinding2 bottomMenu = (NavigationBarBinding2) bindings[2];
         CustomThemeLinearLayout takeSurveyLayout = (CustomThemeLinearLayout) bindings[24];
         HDSToolbar toolBar = (HDSToolbar) bindings[5];
         HDSHeadingTextView toolBarTitle = (HDSHeadingTextView) bindings[10];

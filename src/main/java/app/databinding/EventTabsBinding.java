@@ -62,8 +62,8 @@ public final class EventTabsBinding extends TabPagerBinding4 {
   private EventTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 4 to 6 are bindings and are cast to binding classes; the root in slot 0 is also passed
     // in as mboundView0.
-    super(bindingComponent, root, (CoordinatorLayout) bindings[0], (LayoutEmptyScreenBinding) bindings[6],
-        (RelativeLayout) bindings[3], (HeadingFrameBinding) bindings[5], (ViewPagerBinding) bindings[4],
+    super(bindingComponent, root, (CoordinatorLayout) bindings[0], (AbstractImageTextBinding) bindings[6],
+        (RelativeLayout) bindings[3], (HeadingFrameBinding) bindings[5], (ViewPagerBinding2) bindings[4],
         (CustomThemeDividerLine) bindings[10], (CustomThemeTabLayout) bindings[9], (ViewPager) bindings[11]);
     AppBarLayout appBarLayout = (AppBarLayout) bindings[7];
     CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) bindings[8];

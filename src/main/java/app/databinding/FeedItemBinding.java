@@ -49,17 +49,17 @@ public final class FeedItemBinding extends MentionPostBinding {
 
 	private FeedItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
-			(FeedLikeCountLayoutBinding)objects[3], (FeedCommentBinding)objects[4], (FeedNameTitleBinding)objects[2], (com.torritra.theme.views.MentionTextView)objects[5], (com.torritra.theme.views.CustomThemeLinearLayout)objects[1], (RelativeLayout)objects[0]);
+			(ImageCaptionBinding2)objects[3], (AvatarBinding2)objects[4], (CommentItemBinding4)objects[2], (com.torritra.theme.views.MentionTextView)objects[5], (com.torritra.theme.views.CustomThemeLinearLayout)objects[1], (RelativeLayout)objects[0]);
 		// Links each child binding to this one so the child can route rebind work through it; a
 		// null child is skipped here.
-		if( likeCountLayout != null ) {
-			setContainedBinding(likeCountLayout);
+		if( reactionBar != null ) {
+			setContainedBinding(reactionBar);
 		}
-		if( commentLayout != null ) {
-			setContainedBinding(commentLayout);
+		if( avatarBlock != null ) {
+			setContainedBinding(avatarBlock);
 		}
-		if( nameTitleLayout != null ) {
-			setContainedBinding(nameTitleLayout);
+		if( header != null ) {
+			setContainedBinding(header);
 		}
 		rootLayout.setTag( null );
 		postContainer.setTag( null );
@@ -76,13 +76,13 @@ public final class FeedItemBinding extends MentionPostBinding {
 		}
 		// Pending work in any included child counts as pending for the whole item, so the children
 		// are checked after the own flag.
-		if( nameTitleLayout.hasPendingBindings() ) {
+		if( header.hasPendingBindings() ) {
 			return true;
 		}
-		if( likeCountLayout.hasPendingBindings() ) {
+		if( reactionBar.hasPendingBindings() ) {
 			return true;
 		}
-		if( commentLayout.hasPendingBindings() ) {
+		if( avatarBlock.hasPendingBindings() ) {
 			return true;
 		}
 		return false;
@@ -96,9 +96,9 @@ public final class FeedItemBinding extends MentionPostBinding {
 		}
 		// Children are invalidated too so a full invalidate refreshes the included layouts; these
 		// calls assume the children are not null.
-		this.nameTitleLayout.invalidateAll();
-		this.likeCountLayout.invalidateAll();
-		this.commentLayout.invalidateAll();
+		this.header.invalidateAll();
+		this.reactionBar.invalidateAll();
+		this.avatarBlock.invalidateAll();
 		requestRebind();
 	}
 
@@ -109,9 +109,9 @@ public final class FeedItemBinding extends MentionPostBinding {
 		}
 		// Each included binding is executed after this one's flag is cleared, so all three refresh
 		// in the same pass.
-		this.nameTitleLayout.executePendingBindings();
-		this.likeCountLayout.executePendingBindings();
-		this.commentLayout.executePendingBindings();
+		this.header.executePendingBindings();
+		this.reactionBar.executePendingBindings();
+		this.avatarBlock.executePendingBindings();
 	}
 
 	@Override

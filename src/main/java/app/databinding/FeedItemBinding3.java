@@ -40,15 +40,15 @@ public final class FeedItemBinding3 extends MentionInputBinding  {
   }
 
   private FeedItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (FeedLikeCountLayoutBinding) bindings[3], (FeedNameTitleBinding) bindings[2], (MentionTextView) bindings[5], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[7],
-      (FeedCommentBinding) bindings[4], (RelativeLayout) bindings[0]);
-    FeedLikeCountLayoutBinding likeCountInclude = (FeedLikeCountLayoutBinding) bindings[3];
-    FeedNameTitleBinding nameTitleInclude = (FeedNameTitleBinding) bindings[2];
+    super(bindingComponent, root, (ImageCaptionBinding2) bindings[3], (CommentItemBinding4) bindings[2], (MentionTextView) bindings[5], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[7],
+      (AvatarBinding2) bindings[4], (RelativeLayout) bindings[0]);
+    ImageCaptionBinding2 likeCountInclude = (ImageCaptionBinding2) bindings[3];
+    CommentItemBinding4 nameTitleInclude = (CommentItemBinding4) bindings[2];
     MentionTextView feedTime = (MentionTextView) bindings[5];
     AppCompatImageView ivFeedImage = (AppCompatImageView) bindings[8];
     AppCompatImageView ivPlay = (AppCompatImageView) bindings[9];
     AppCompatImageView ivVideoImage = (AppCompatImageView) bindings[7];
-    FeedCommentBinding commentInclude = (FeedCommentBinding) bindings[4];
+    AvatarBinding2 commentInclude = (AvatarBinding2) bindings[4];
     RelativeLayout mainLayout = (RelativeLayout) bindings[0];
     ConstraintLayout rlVideoContainer = (ConstraintLayout) bindings[6];
     // The base class exposes the included bindings as includedHeader, includedFooter and

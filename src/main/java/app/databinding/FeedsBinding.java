@@ -62,11 +62,11 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
     }
 
     private FeedsBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, (LayoutEmptyScreenBinding) objects[9], (FeedHeaderBinding) objects[8],
+        super(bindingComponent, root, (AbstractImageTextBinding) objects[9], (AvatarBinding3) objects[8],
                 (ShimmerRecyclerView) objects[12], (LinearLayout) objects[3], (NestedScrollView) objects[10],
                 (ContentLoadingProgressBar) objects[13], (RelativeLayout) objects[4], (RecyclerView) objects[11],
-                (ScreenTitleLayoutBinding) objects[6], (SearchLayoutBinding) objects[7],
-                (LayoutQualaRioViewpagerBinding) objects[5], (ScrollView) objects[14],
+                (HeadingFrameBinding) objects[6], (SearchLayoutBinding) objects[7],
+                (ViewPagerBinding2) objects[5], (ScrollView) objects[14],
                 (SwipeRefreshLayout) objects[0]);
         // Each included binding is linked back to this one so its own changes trigger a rebind of
         // the whole screen.

@@ -36,7 +36,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
    * Included layouts are kept as their own bindings rather than as views, so their children are
    * reached through searchInclude, headerInclude, footerInclude and itemUpcommingEvent.
    */
-  public final SearchBarBinding searchInclude;
+  public final AbstractImageTextBinding searchInclude;
 
   public final FrameLayout flContainer;
 
@@ -50,7 +50,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final ShimmerRecyclerView shimmerRecyclerView;
 
-  public final LinearContainerBinding headerInclude;
+  public final LinearContainerBinding2 headerInclude;
 
   public final LinearLayout llEvent;
 
@@ -74,9 +74,9 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final RelativeLayout rlContainer4;
 
-  public final ImageCaptionBinding footerInclude;
+  public final HeadingFrameBinding footerInclude;
 
-  public final UpCommingLayoutBinding itemUpcommingEvent;
+  public final ViewPagerBinding2 itemUpcommingEvent;
 
   public final SwipeRefreshLayout swipeContainer;
 
@@ -123,18 +123,18 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
       ConstraintLayout bottomContainer, ConstraintLayout topContainer,
       ConstraintLayout contentContainer, ConstraintLayout emptyContainer,
       ConstraintLayout footerContainer, ConstraintLayout headerContainer,
-      SearchBarBinding searchInclude, FrameLayout flContainer,
+      AbstractImageTextBinding searchInclude, FrameLayout flContainer,
       HDSCustomAvatarCircularImageView firstRoundedImageView,
       HDSCustomAvatarCircularImageView secondRoundedImageView,
       HDSCustomAvatarCircularImageView thirdRoundedImageView,
       HDSCustomAvatarCircularImageView lastRoundedImageView,
-      ShimmerRecyclerView shimmerRecyclerView, LinearContainerBinding headerInclude,
+      ShimmerRecyclerView shimmerRecyclerView, LinearContainerBinding2 headerInclude,
       LinearLayout llEvent, CustomThemeLinearLayout firstThemedLinearLayout,
       RelativeLayout rlContainer1, CustomThemeLinearLayout secondThemedLinearLayout,
       LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout,
       NestedScrollView nestedScrollView, RelativeLayout rlContainer2, RelativeLayout rlContainer3,
       CustomThemeRelativeLayout themedRelativeLayout, RelativeLayout rlContainer4,
-      ImageCaptionBinding footerInclude, UpCommingLayoutBinding itemUpcommingEvent,
+      HeadingFrameBinding footerInclude, ViewPagerBinding2 itemUpcommingEvent,
       SwipeRefreshLayout swipeContainer, CustomThemeLinearLayout thirdThemedLinearLayout,
       HDSCaptionTextView titleCaption, HDSBodyTextView bodyFour, HDSBodyTextView bodytwo,
       HDSCaptionTextView caption3, HDSBodyTextView body2, HDSBodyTextView body3,

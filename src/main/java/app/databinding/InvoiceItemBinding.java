@@ -41,9 +41,9 @@ public final class InvoiceItemBinding extends InvoiceItemBaseBinding  {
   }
 
   private InvoiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (LayoutEmptyScreenBinding) bindings[2], (CustomThemeImageView) bindings[7], (RelativeLayout) bindings[1],
+    super(bindingComponent, root, (AbstractImageTextBinding) bindings[2], (CustomThemeImageView) bindings[7], (RelativeLayout) bindings[1],
       (CustomThemeRelativeLayout) bindings[3], (HDSBodyTextView) bindings[5], (HDSCaptionTextView) bindings[6]);
-    LayoutEmptyScreenBinding emptyScreenInclude = (LayoutEmptyScreenBinding) bindings[2];
+    AbstractImageTextBinding emptyScreenInclude = (AbstractImageTextBinding) bindings[2];
     ImageView imgFile = (ImageView) bindings[4];
     // Slot 4 is cast but not passed to the base constructor.
     // The base class exposes the include at slot 2 as emptyState, which must be registered here

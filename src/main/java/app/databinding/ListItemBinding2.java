@@ -19,14 +19,14 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public static final int defaultFlags;
     public final AvatarBinding profile;
     public final AppCompatImageView imageView;
-    public final ActionBarBinding actionBar;
+    public final CaptionRowBinding2 actionBar;
     public final CustomThemeLinearLayout linear;
     public final LinearLayout linearSecond;
     public final ProfileHeaderBinding4 switchView;
     public final RelativeLayout relative;
     public final HDSBodyTextView bodyText;
 
-    public ListItemBinding2(Object obj, View view, AvatarBinding profile, AppCompatImageView imageView, ActionBarBinding actionBar, CustomThemeLinearLayout linear, LinearLayout linearSecond, ProfileHeaderBinding4 switchView, RelativeLayout relative, HDSBodyTextView bodyText) {
+    public ListItemBinding2(Object obj, View view, AvatarBinding profile, AppCompatImageView imageView, CaptionRowBinding2 actionBar, CustomThemeLinearLayout linear, LinearLayout linearSecond, ProfileHeaderBinding4 switchView, RelativeLayout relative, HDSBodyTextView bodyText) {
         // The 3 is one tracked field per included binding: profile, actionBar and switchView.
         super(obj, view, 3);
         this.profile = profile;

@@ -24,11 +24,11 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
    * Included layouts are kept as bindings, so their children are reached through listInclude,
    * headerInclude and toolbarInclude.
    */
-  public final SearchBarBinding listInclude;
+  public final AbstractImageTextBinding listInclude;
 
   public final CustomThemeFrameLayout frameLayout;
 
-  public final LinearContainerBinding headerInclude;
+  public final LinearContainerBinding2 headerInclude;
 
   public final LinearLayout topLinear;
 
@@ -44,7 +44,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
   public final ShimmerRecyclerView recyclerList;
 
-  public final ToolbarBinding toolbarInclude;
+  public final SearchBarBinding toolbarInclude;
 
   public final HDSHeadingTextView titleHeading;
 
@@ -56,11 +56,11 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
    */
   public ListScreenBinding2(Object _bindingComponent, View _root,
       CustomThemeAppBarLayout appBarLayout, LinearLayout headerLayout,
-      CustomThemeImageView logoImage, SearchBarBinding listInclude,
-      CustomThemeFrameLayout frameLayout, LinearContainerBinding headerInclude,
+      CustomThemeImageView logoImage, AbstractImageTextBinding listInclude,
+      CustomThemeFrameLayout frameLayout, LinearContainerBinding2 headerInclude,
       LinearLayout topLinear, LinearLayout bottomLinear, NestedScrollView scrollView,
       RelativeLayout leftRelative, RelativeLayout centerRelative, RelativeLayout rightRelative,
-      ShimmerRecyclerView recyclerList, ToolbarBinding toolbarInclude,
+      ShimmerRecyclerView recyclerList, SearchBarBinding toolbarInclude,
       HDSHeadingTextView titleHeading, HDSHeadingTextView subtitleHeading) {
     // The 3 is the number of observed local fields; the concrete subclass must register exactly
     // that many or listener indexes go out of range.

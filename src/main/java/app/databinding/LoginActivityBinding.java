@@ -87,7 +87,7 @@ public final class LoginActivityBinding extends EventFormBinding2 {
     }
 
     private LoginActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (HDSLeftIconTextField) bindings[11], (HDSLeftIconTextInputLayout) bindings[10], (HDSLeftIconTextField) bindings[14], (HDSLeftIconTextInputLayout) bindings[13], (FrameLayout) bindings[7], (CustomThemeImageView) bindings[8], (ImageView) bindings[22], (ImageView) bindings[28], (ImageView) bindings[25], (EventLogoBinding) bindings[3], (LinearLayout) bindings[21], (LinearLayout) bindings[27], (LinearLayout) bindings[24], (LinearLayout) bindings[12], (SocialLinksBinding) bindings[4], (CustomThemeRelativeLayout) bindings[0], (EventListBinding) bindings[5], (RelativeLayout) bindings[19], (RecyclerView) bindings[16], (HDSCustomThemeButton) bindings[17], (CustomThemeTextView) bindings[15], (HDSBodyTextView) bindings[18]);
+        super(bindingComponent, view, (HDSLeftIconTextField) bindings[11], (HDSLeftIconTextInputLayout) bindings[10], (HDSLeftIconTextField) bindings[14], (HDSLeftIconTextInputLayout) bindings[13], (FrameLayout) bindings[7], (CustomThemeImageView) bindings[8], (ImageView) bindings[22], (ImageView) bindings[28], (ImageView) bindings[25], (EventLogoBinding) bindings[3], (LinearLayout) bindings[21], (LinearLayout) bindings[27], (LinearLayout) bindings[24], (LinearLayout) bindings[12], (ImageTextHeadingBinding) bindings[4], (CustomThemeRelativeLayout) bindings[0], (ImageCaptionBinding3) bindings[5], (RelativeLayout) bindings[19], (RecyclerView) bindings[16], (HDSCustomThemeButton) bindings[17], (CustomThemeTextView) bindings[15], (HDSBodyTextView) bindings[18]);
         HDSLeftIconTextField hDSLeftIconTextField = (HDSLeftIconTextField) bindings[11];
         HDSLeftIconTextInputLayout hDSLeftIconTextInputLayout = (HDSLeftIconTextInputLayout) bindings[10];
         HDSLeftIconTextField hDSLeftIconTextField2 = (HDSLeftIconTextField) bindings[14];
@@ -103,9 +103,9 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         LinearLayout linearLayout3 = (LinearLayout) bindings[27];
         LinearLayout linearLayout4 = (LinearLayout) bindings[24];
         LinearLayout linearLayout5 = (LinearLayout) bindings[12];
-        SocialLinksBinding socialLinksBinding = (SocialLinksBinding) bindings[4];
+        ImageTextHeadingBinding socialLinksBinding = (ImageTextHeadingBinding) bindings[4];
         CustomThemeRelativeLayout customThemeRelativeLayout = (CustomThemeRelativeLayout) bindings[0];
-        EventListBinding eventListBinding = (EventListBinding) bindings[5];
+        ImageCaptionBinding3 eventListBinding = (ImageCaptionBinding3) bindings[5];
         HDSToolbar hDSToolbar = (HDSToolbar) bindings[6];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[19];
         RecyclerView recyclerView = (RecyclerView) bindings[16];

@@ -47,13 +47,13 @@ public abstract class MediaPostBinding extends ViewDataBinding {
    * Nested binding for an included layout, not a plain view.
    */
   @NonNull
-  public final IncludedLayoutBinding includedLayout;
+  public final LinearBaseBinding2 includedLayout;
 
   /**
    * Nested binding for the post content include.
    */
   @NonNull
-  public final PostContentBinding postContent;
+  public final LinearContainerBinding3 postContent;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -74,7 +74,7 @@ public abstract class MediaPostBinding extends ViewDataBinding {
    */
   public MediaPostBinding(Object _bindingComponent, View _root, GPHMediaView mediaView,
       LinearLayout contentLayout, HDSCustomAvatarCircularImageView avatarImage, ProgressBar progressBar,
-      IncludedLayoutBinding includedLayout, RelativeLayout headerLayout, PostContentBinding postContent,
+      LinearBaseBinding2 includedLayout, RelativeLayout headerLayout, LinearContainerBinding3 postContent,
       RoundedView roundedView, RelativeLayout rootLayout, HDSCaptionTextView dateText,
       HDSCaptionTextView descriptionText, HDSCaptionTextView captionText) {
     // Passes 2 as the first argument, which is what the base constructor receives; the two include

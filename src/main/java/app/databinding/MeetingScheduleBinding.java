@@ -57,7 +57,7 @@ public final class MeetingScheduleBinding extends RefreshListBinding {
   // bindings[n] holds the view or included binding mapped to index n
   private MeetingScheduleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 3 and 4 hold bindings, not views, so they are cast to binding types.
-    super(bindingComponent, root, (LayoutEmptyScreenBinding) bindings[4], (LayoutBottomLoaderBinding) bindings[3],
+    super(bindingComponent, root, (AbstractImageTextBinding) bindings[4], (LinearContainerBinding2) bindings[3],
         (ShimmerRecyclerView) bindings[9], (NestedScrollView) bindings[6], (RadioGroup) bindings[8],
         (RelativeLayout) bindings[1], (RelativeLayout) bindings[2], (SwipeRefreshLayout) bindings[5]);
     HorizontalScrollView radioScrollView = (HorizontalScrollView) bindings[7];

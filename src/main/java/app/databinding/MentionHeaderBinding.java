@@ -16,11 +16,11 @@ import com.torritra.theme.views.MentionTextView;
 public abstract class MentionHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
-    public final ProfileHeaderBinding includeHeader;
+    public final AvatarBinding2 includeHeader;
     
-    public final ProfileFooterBinding includeFooter;
+    public final ImageCaptionBinding2 includeFooter;
     
-    public final ProfileToolbarBinding includeToolbar;
+    public final CommentItemBinding4 includeToolbar;
     
     public final MentionTextView mentionText;
     
@@ -41,8 +41,8 @@ public abstract class MentionHeaderBinding extends ViewDataBinding {
      * constructor adds no null checks.
      */
     public MentionHeaderBinding(Object _bindingComponent, View _root,
-        ProfileHeaderBinding includeHeader, ProfileFooterBinding includeFooter,
-        ProfileToolbarBinding includeToolbar, MentionTextView mentionText,
+        AvatarBinding2 includeHeader, ImageCaptionBinding2 includeFooter,
+        CommentItemBinding4 includeToolbar, MentionTextView mentionText,
         RoundishImageView avatarImage, RelativeLayout rootLayout, HDSCaptionTextView captionText,
         HDSHeadingTextView headingText) {
         // The first argument is the number of local field ids this binding may observe, here 3.

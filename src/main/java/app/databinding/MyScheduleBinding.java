@@ -36,7 +36,7 @@ public final class MyScheduleBinding extends FragmentMyScheduleSessionBinding {
 
   private MyScheduleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-        , (app.databinding.HeaderBinding) bindings[4]
+        , (app.databinding.AbstractImageTextBinding) bindings[4]
         , (app.databinding.LinearContainerBinding2) bindings[3]
         , (androidx.core.widget.NestedScrollView) bindings[6]
         , (android.widget.RelativeLayout) bindings[1]

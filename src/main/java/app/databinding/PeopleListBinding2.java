@@ -72,7 +72,7 @@ public final class PeopleListBinding2 extends SessionListBinding6 {
         super(bindingComponent, root,
                 ((CustomThemeDividerLine) bindings[11]),
                 ((AbstractImageTextBinding) bindings[4]),
-                ((LinearLayoutContainerBinding2) bindings[3]),
+                ((LinearContainerBinding2) bindings[3]),
                 ((LinearLayout) bindings[14]),
                 ((NestedScrollView) bindings[6]),
                 ((com.cooltechworks.views.shimmer.ShimmerRecyclerView) bindings[16]),

@@ -129,7 +129,7 @@ public final class PeopleProfileBinding extends MainScreenBinding {
                 (RelativeLayout) bindings[3], (RelativeLayout) bindings[23], (CustomThemeRelativeLayout) bindings[47],
                 (CustomThemeRelativeLayout) bindings[39], (RecyclerView) bindings[30], (RecyclerView) bindings[55],
                 (RecyclerView) bindings[57], (RecyclerView) bindings[34], (RecyclerView) bindings[38],
-                (ProfileShimPlaceholderBinding) bindings[2], (ShimmerLayout) bindings[1],
+                (DividerBinding) bindings[2], (ShimmerLayout) bindings[1],
                 (HDSBodyTextView) bindings[41], (HDSBodyTextView) bindings[29], (HDSHeadingTextView) bindings[28],
                 (HDSCaptionTextView) bindings[16], (HDSHeadingTextView) bindings[54],
                 (HDSHeadingTextView) bindings[44], (HDSHeadingTextView) bindings[15],

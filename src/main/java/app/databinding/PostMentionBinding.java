@@ -18,17 +18,17 @@ public abstract class PostMentionBinding extends ViewDataBinding {
     public final MentionTextView firstMention;
     public final MentionTextView secondMention;
     public final CustomThemeLinearLayout container;
-    public final AvatarBinding replyTo;
-    public final ImageCaptionBinding reactions;
-    public final CommentItemBinding actions;
+    public final AvatarBinding2 replyTo;
+    public final ImageCaptionBinding2 reactions;
+    public final CommentItemBinding4 actions;
     public final RelativeLayout contentLayout;
     public final HDSBodyTextView bodyText;
     public final HDSCaptionTextView captionText;
 
     public PostMentionBinding(Object _bindingComponent, View _root,
         MentionTextView firstMention, MentionTextView secondMention,
-        CustomThemeLinearLayout container, AvatarBinding replyTo,
-        ImageCaptionBinding reactions, CommentItemBinding actions,
+        CustomThemeLinearLayout container, AvatarBinding2 replyTo,
+        ImageCaptionBinding2 reactions, CommentItemBinding4 actions,
         RelativeLayout contentLayout, HDSBodyTextView bodyText,
         HDSCaptionTextView captionText) {
         // Passes 3 as the first argument where the plain holder bindings pass 0.

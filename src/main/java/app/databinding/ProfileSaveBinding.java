@@ -44,7 +44,7 @@ public final class ProfileSaveBinding extends ButtonBarBinding2 {
   // bindings[n] holds the view or included binding mapped to index n
   private ProfileSaveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 holds the included binding rather than a view; the base class exposes it as toolbar.
-    super(bindingComponent, root, (HDSCustomThemeButton) bindings[4], (LayoutEmptyScreenBinding) bindings[2],
+    super(bindingComponent, root, (HDSCustomThemeButton) bindings[4], (AbstractImageTextBinding) bindings[2],
         (LinearLayout) bindings[3], (RelativeLayout) bindings[1]);
     // Without this registration the included binding would not follow this binding's lifecycle
     // owner.

@@ -76,7 +76,7 @@ public final class QuizContestBinding2 extends ActivityBinding {
 		}
 
 	private QuizContestBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, (ProfileHeaderBinding5) bindings[4], (ProfileHeaderBinding3) bindings[3],
+		super(bindingComponent, root, (AvatarBinding5) bindings[4], (ButtonBodyBinding) bindings[3],
 			(RoundishImageView) bindings[7], (HDSCustomInfoView) bindings[10],
 			(LinearLayout) bindings[2], (LinearLayout) bindings[1]
 			, (HDSCustomInfoView) bindings[9], (CustomThemeLinearLayout) bindings[21],

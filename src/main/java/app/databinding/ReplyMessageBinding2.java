@@ -53,7 +53,7 @@ private ReplyMessageBinding2(DataBindingComponent bindingComponent, View root, O
       , (com.torritra.theme.views.CustomThemeRelativeLayout) bindings[0]
       , (com.torritra.hdscomponents.textview.HDSCaptionTextView) bindings[8]
       , (android.widget.ProgressBar) bindings[10]
-      , (app.databinding.LayoutReactionEmojiScrollviewBinding) bindings[2]
+      , (LinearBaseBinding2) bindings[2]
       , (android.widget.RelativeLayout) bindings[3]
       , (com.torritra.theme.views.RoundedView) bindings[11]
       , (com.torritra.theme.views.MentionTextView) bindings[13]

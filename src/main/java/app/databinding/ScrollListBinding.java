@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract binding for a header plus a scrolling list.
  */
 public abstract class ScrollListBinding extends ViewDataBinding {
-  public final HeaderBinding includedBinding;
+  public final AbstractImageTextBinding includedBinding;
   public final NestedScrollView scrollView;
   public final RelativeLayout relativeLayout;
   public final RecyclerView recyclerView;
 
   public ScrollListBinding(Object _bindingComponent, View _root
-    , HeaderBinding includedBinding, NestedScrollView scrollView, RelativeLayout relativeLayout
+    , AbstractImageTextBinding includedBinding, NestedScrollView scrollView, RelativeLayout relativeLayout
     , RecyclerView recyclerView) {
     // The base class receives 1, and this class holds one nested HeaderBinding.
     super(_bindingComponent, _root, 1);

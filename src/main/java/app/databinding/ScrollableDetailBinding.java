@@ -103,7 +103,7 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
    * A nested binding, not a view. The included layout keeps its own binding object, so its views
    * are reached through this field rather than directly.
    */
-  public final IncludedLayoutBinding includedLayout;
+  public final ThemedCardBinding includedLayout;
 
   public final CustomThemeLinearLayout themeLinearLayout2;
 
@@ -280,7 +280,7 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
       CustomThemeFrameLayout themeFrame2, FrameLayout frameLayout, CustomThemeImageView themeImage2,
       CustomThemeImageView themeImage3, CustomThemeImageView themeImage4, ShapeableImageView shapeableImage,
       CustomThemeImageView themeImage5, ImageView imageView, CustomThemeImageView themeImage6,
-      IncludedLayoutBinding includedLayout, CustomThemeLinearLayout themeLinearLayout2,
+      ThemedCardBinding includedLayout, CustomThemeLinearLayout themeLinearLayout2,
       AppCompatImageView appCompatImage, ImageView imageView2, ImageView imageView3,
       ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout3,
       LinearLayout linearLayout4, CustomThemeLinearLayout themeLinearLayout3,

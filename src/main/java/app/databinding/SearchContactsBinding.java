@@ -46,12 +46,12 @@ public final class SearchContactsBinding extends ScreenWithAppBarBinding  {
   }
 
   private SearchContactsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (CustomThemeAppBarLayout) bindings[1], (LayoutEmptyScreenBinding) bindings[4], (FrameLayout) bindings[5], (RelativeLayout) bindings[2],
-      (ShimmerRecyclerView) bindings[10], (SearchLayoutWithBackBinding) bindings[3], (SwipeRefreshLayout) bindings[0],
+    super(bindingComponent, root, (CustomThemeAppBarLayout) bindings[1], (AbstractImageTextBinding) bindings[4], (FrameLayout) bindings[5], (RelativeLayout) bindings[2],
+      (ShimmerRecyclerView) bindings[10], (SearchBarBinding) bindings[3], (SwipeRefreshLayout) bindings[0],
       (CustomThemeTextView) bindings[9]);
     CustomThemeAppBarLayout appBarLayout = (CustomThemeAppBarLayout) bindings[1];
     CustomThemeImageView cancelBtn = (CustomThemeImageView) bindings[6];
-    LayoutEmptyScreenBinding emptyScreenInclude = (LayoutEmptyScreenBinding) bindings[4];
+    AbstractImageTextBinding emptyScreenInclude = (AbstractImageTextBinding) bindings[4];
     FrameLayout frmCancel = (FrameLayout) bindings[5];
     ImageView imgThreeDots = (ImageView) bindings[8];
     HDSBodyTextView nameToolbar = (HDSBodyTextView) bindings[7];

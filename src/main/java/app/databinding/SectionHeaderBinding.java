@@ -34,7 +34,7 @@ public abstract class SectionHeaderBinding extends ViewDataBinding {
    * The only nested binding here; it accounts for the first constructor argument of 1.
    */
   @NonNull
-  public final IncludedLayoutBinding includedLayout;
+  public final LinearBaseBinding2 includedLayout;
 
   @NonNull
   public final LinearLayout primaryLayout;
@@ -54,7 +54,7 @@ public abstract class SectionHeaderBinding extends ViewDataBinding {
    */
   public SectionHeaderBinding(Object _bindingComponent, View _root, LinearLayout headerLayout,
       ImageButton iconButton, LinearLayout footerLayout, LinearLayout primaryLayout,
-      LinearLayout secondaryLayout, LinearLayout tertiaryLayout, IncludedLayoutBinding includedLayout,
+      LinearLayout secondaryLayout, LinearLayout tertiaryLayout, LinearBaseBinding2 includedLayout,
       RelativeLayout contentLayout, HDSBodyTextView bodyText, HDSHeadingTextView titleText) {
     // Passes 1 as the first argument to the base constructor; includedLayout is the only
     // nested-binding field.

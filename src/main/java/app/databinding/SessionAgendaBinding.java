@@ -80,7 +80,7 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
       , (RecyclerView) bindings[16]
       , (CustomThemeImageView) bindings[8]
       , (CustomThemeConstraintLayout) bindings[6]
-      , (QualaRioViewpagerBinding) bindings[2]
+      , (ViewPagerBinding2) bindings[2]
       );
     ((FrameLayout) bindings[1]).setTag(null);
     // Gives the stub proxy this binding as its container through d.

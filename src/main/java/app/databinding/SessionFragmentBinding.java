@@ -38,7 +38,7 @@ public final class SessionFragmentBinding extends RefreshableListBinding {
 
   private SessionFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-        , (app.databinding.HeaderBinding) bindings[2]
+        , (AbstractImageTextBinding) bindings[2]
         , (androidx.core.widget.NestedScrollView) bindings[3]
         , (android.widget.RelativeLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]

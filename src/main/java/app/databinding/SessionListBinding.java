@@ -35,7 +35,7 @@ public abstract class SessionListBinding extends ViewDataBinding {
     public final CustomThemeRelativeLayout rlMain;
     public final NestedScrollView scrollContainer;
     public final ShimmerRecyclerView shimmerList;
-    public final HeaderBinding toolbarInclude;
+    public final AbstractImageTextBinding toolbarInclude;
     public final SwipeRefreshLayout swipeRefresh;
     public final HDSCustomThemeSwitch switchToggle;
     public final TextView txtEmpty;
@@ -44,7 +44,7 @@ public abstract class SessionListBinding extends ViewDataBinding {
      * The parameter order differs from the order of the field declarations. Subclasses must pass
      * arguments in this constructor's order.
      */
-    public SessionListBinding(Object bindingComponent, View root, HeaderBinding toolbarInclude, ImageView imgEmpty, ImageView imgError, LinearContainerBinding2 emptyState, LinearLayout layoutSessions, LinearLayout layoutSpeakers, LinearLayout layoutSponsors, LinearLayout layoutFiles, LinearLayout layoutTags, ShimmerRecyclerView shimmerList, NestedScrollView scrollContainer, RelativeLayout rlHeader, RelativeLayout rlFooter, CustomThemeRelativeLayout rlMain, HeadingFrameBinding loadingInclude, ViewPagerBinding2 errorInclude, SwipeRefreshLayout swipeRefresh, HDSCustomThemeSwitch switchToggle, TextView txtEmpty) {
+    public SessionListBinding(Object bindingComponent, View root, AbstractImageTextBinding toolbarInclude, ImageView imgEmpty, ImageView imgError, LinearContainerBinding2 emptyState, LinearLayout layoutSessions, LinearLayout layoutSpeakers, LinearLayout layoutSponsors, LinearLayout layoutFiles, LinearLayout layoutTags, ShimmerRecyclerView shimmerList, NestedScrollView scrollContainer, RelativeLayout rlHeader, RelativeLayout rlFooter, CustomThemeRelativeLayout rlMain, HeadingFrameBinding loadingInclude, ViewPagerBinding2 errorInclude, SwipeRefreshLayout swipeRefresh, HDSCustomThemeSwitch switchToggle, TextView txtEmpty) {
         super(bindingComponent, root, 4);
         this.toolbarInclude = toolbarInclude;
         this.imgEmpty = imgEmpty;

@@ -35,7 +35,7 @@ public final class SessionListBinding4 extends ScrollListBinding {
         // Five slots: root, empty container, the include at 2, scroll view at 3 and list at 4.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         super(bindingComponent, root
-                , (EmptyScreenBinding) bindings[2]
+                , (AbstractImageTextBinding) bindings[2]
                 , (androidx.core.widget.NestedScrollView) bindings[3]
                 , (android.widget.RelativeLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]

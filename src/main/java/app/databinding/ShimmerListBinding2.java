@@ -13,7 +13,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
  */
 public abstract class ShimmerListBinding2 extends ViewDataBinding {
 
-  public final HeaderBinding emptyState;
+  public final AbstractImageTextBinding emptyState;
 
   public final RelativeLayout container;
 
@@ -22,7 +22,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   public ShimmerListBinding2(Object _bindingComponent, View _root,
-      HeaderBinding emptyState, RelativeLayout container, ShimmerRecyclerView shimmerList,
+      AbstractImageTextBinding emptyState, RelativeLayout container, ShimmerRecyclerView shimmerList,
       SwipeRefreshLayout swipeRefresh) {
     // One observable-field slot is reserved for this binding.
     super(_bindingComponent, _root, 1);

@@ -27,14 +27,14 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
   public final CustomThemeDividerLine dividerLine;
 
   /**
-   * The header, filter, footer, empty and sponsor pager fields are nested bindings; five in all,
-   * matching the first constructor argument.
+   * The empty state, bottom loader, header, footer and sponsor pager fields are nested bindings;
+   * five in all, matching the first constructor argument.
    */
   @NonNull
-  public final ListHeaderBinding listHeader;
+  public final AbstractImageTextBinding emptyState;
 
   @NonNull
-  public final ListFilterBinding listFilter;
+  public final LinearContainerBinding2 bottomLoader;
 
   @NonNull
   public final LinearLayout primaryLayout;
@@ -46,10 +46,10 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final RelativeLayout topLayout;
+  public final RelativeLayout loadingLayout;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout emptyLayout;
 
   @NonNull
   public final CustomThemeRelativeLayout rootLayout;
@@ -67,13 +67,13 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
   public final RecyclerView secondaryRecyclerView;
 
   @NonNull
-  public final ListFooterBinding listFooter;
+  public final HeadingFrameBinding headerBinding;
 
   @NonNull
-  public final ListEmptyBinding listEmpty;
+  public final SearchLayoutBinding footer;
 
   @NonNull
-  public final ViewPagerBinding sponsorViewPager;
+  public final ViewPagerBinding2 qualaRio;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -85,30 +85,30 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
    * The parameter order matches the field order; the generated subclass passes views positionally.
    */
   public ShimmerListBinding3(Object _bindingComponent, View _root, AppBarLayout appBarLayout,
-      CustomThemeDividerLine dividerLine, ListHeaderBinding listHeader, ListFilterBinding listFilter,
+      CustomThemeDividerLine dividerLine, AbstractImageTextBinding emptyState, LinearContainerBinding2 bottomLoader,
       LinearLayout primaryLayout, LinearLayout secondaryLayout, NestedScrollView nestedScrollView,
-      RelativeLayout topLayout, RelativeLayout bottomLayout, CustomThemeRelativeLayout rootLayout,
+      RelativeLayout loadingLayout, RelativeLayout emptyLayout, CustomThemeRelativeLayout rootLayout,
       ShimmerRecyclerView shimmerRecyclerView, RecyclerView primaryRecyclerView,
-      RecyclerView secondaryRecyclerView, ListFooterBinding listFooter, ListEmptyBinding listEmpty,
-      ViewPagerBinding sponsorViewPager, SwipeRefreshLayout swipeRefreshLayout, ViewPager2 viewPager) {
+      RecyclerView secondaryRecyclerView, HeadingFrameBinding headerBinding, SearchLayoutBinding footer,
+      ViewPagerBinding2 qualaRio, SwipeRefreshLayout swipeRefreshLayout, ViewPager2 viewPager) {
     // Passes 5 as the first argument, one for each nested binding field.
     super(_bindingComponent, _root, 5);
     this.appBarLayout = appBarLayout;
     this.dividerLine = dividerLine;
-    this.listHeader = listHeader;
-    this.listFilter = listFilter;
+    this.emptyState = emptyState;
+    this.bottomLoader = bottomLoader;
     this.primaryLayout = primaryLayout;
     this.secondaryLayout = secondaryLayout;
     this.nestedScrollView = nestedScrollView;
-    this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
+    this.loadingLayout = loadingLayout;
+    this.emptyLayout = emptyLayout;
     this.rootLayout = rootLayout;
     this.shimmerRecyclerView = shimmerRecyclerView;
     this.primaryRecyclerView = primaryRecyclerView;
     this.secondaryRecyclerView = secondaryRecyclerView;
-    this.listFooter = listFooter;
-    this.listEmpty = listEmpty;
-    this.sponsorViewPager = sponsorViewPager;
+    this.headerBinding = headerBinding;
+    this.footer = footer;
+    this.qualaRio = qualaRio;
     this.swipeRefreshLayout = swipeRefreshLayout;
     // Every field is final and set once here; the base binding owns the view lifetimes.
     this.viewPager = viewPager;

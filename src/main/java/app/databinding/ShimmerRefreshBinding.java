@@ -12,12 +12,12 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
  * Base binding for a refreshable shimmer list with an empty-state include.
  */
 public abstract class ShimmerRefreshBinding extends ViewDataBinding {
-  public final LayoutEmptyScreenBinding emptyState;
+  public final AbstractImageTextBinding emptyState;
   public final RelativeLayout rootLayout;
   public final ShimmerRecyclerView shimmerList;
   public final SwipeRefreshLayout swipeRefresh;
 
-  public ShimmerRefreshBinding(Object bindingComponent, View root, LayoutEmptyScreenBinding emptyState, RelativeLayout rootLayout, ShimmerRecyclerView shimmerList,             SwipeRefreshLayout swipeRefresh) {
+  public ShimmerRefreshBinding(Object bindingComponent, View root, AbstractImageTextBinding emptyState, RelativeLayout rootLayout, ShimmerRecyclerView shimmerList,             SwipeRefreshLayout swipeRefresh) {
     // The first argument of 1 tells ViewDataBinding how many local observable fields this binding
     // tracks.
     super(bindingComponent, root, 1);

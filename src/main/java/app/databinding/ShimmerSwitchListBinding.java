@@ -14,7 +14,7 @@ import com.torritra.hdscomponents.switchs.HDSCustomThemeSwitchWithLabel;
  */
 public abstract class ShimmerSwitchListBinding extends ViewDataBinding {
 
-  public final HeaderBinding emptyState;
+  public final AbstractImageTextBinding emptyState;
 
   public final RelativeLayout container;
 
@@ -25,7 +25,7 @@ public abstract class ShimmerSwitchListBinding extends ViewDataBinding {
   public final HDSCustomThemeSwitchWithLabel switchField;
 
   public ShimmerSwitchListBinding(Object _bindingComponent, View _root,
-      HeaderBinding emptyState, RelativeLayout container, ShimmerRecyclerView shimmerList,
+      AbstractImageTextBinding emptyState, RelativeLayout container, ShimmerRecyclerView shimmerList,
       SwipeRefreshLayout swipeRefresh, HDSCustomThemeSwitchWithLabel switchField) {
     // One observable-field slot.
     super(_bindingComponent, _root, 1);

@@ -30,7 +30,7 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
     }
 
     private SpeakerSingleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ProfileHeaderBinding) bindings[1]);
+        super(bindingComponent, root, (ProfileHeaderBinding2) bindings[1]);
         // The include may be absent in some layout variants, so its back-link to this parent is
         // set only when present.
         if (this.sessionHeader != null) {

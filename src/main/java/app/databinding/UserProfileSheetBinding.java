@@ -21,7 +21,7 @@ public final class UserProfileSheetBinding extends LayoutBottomSheetBinding2 {
         // to fit inside it.
         sIncludes = new ViewDataBinding.IncludedLayouts(59);
         // The include sits inside the view at index 1, and its binding lands in slot 2, which the
-        // constructor casts to LayoutUserBlockedBinding.
+        // constructor casts to ButtonPairBinding.
         sIncludes.setIncludes(1,
             new String[] {"layout_user_blocked"},
             new int[] {2},
@@ -102,7 +102,7 @@ public final class UserProfileSheetBinding extends LayoutBottomSheetBinding2 {
     private UserProfileSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.torritra.theme.views.CustomThemeAppBarLayout) bindings[4]
-                , (LayoutUserBlockedBinding) bindings[2]
+                , (ButtonPairBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[0]
                 , (androidx.core.widget.NestedScrollView) bindings[9]
                 , (com.torritra.theme.views.CustomThemeImageView) bindings[6]

@@ -39,7 +39,7 @@ public final class VideoCallGridBinding extends HostListBinding {
         super(bindingComponent, root
                 , (android.widget.LinearLayout) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (BaseListBinding) bindings[2]
+                , (ExhibitorCardBinding) bindings[2]
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((android.widget.RelativeLayout) bindings[1]).setTag(null);

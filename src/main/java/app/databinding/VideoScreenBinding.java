@@ -70,7 +70,7 @@ public final class VideoScreenBinding extends ProfileCardBinding3  {
 
   private VideoScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (BottomSheetBinding) bindings[2], (CustomThemeImageView) bindings[5], (CustomThemeImageView) bindings[16], (ImageView) bindings[24], (HDSCustomAvatarCircularImageView) bindings[8], (CustomThemeImageView) bindings[20],
-      (LinearLayout) bindings[9], (LinearLayout) bindings[11], (CustomThemeLinearLayout) bindings[7], (LayoutVideoScreenContentMainBinding) bindings[1], (RelativeLayout) bindings[14], (RelativeLayout) bindings[19], (RelativeLayout) bindings[17], (RelativeLayout) bindings[22],
+      (LinearLayout) bindings[9], (LinearLayout) bindings[11], (CustomThemeLinearLayout) bindings[7], (HostListBinding) bindings[1], (RelativeLayout) bindings[14], (RelativeLayout) bindings[19], (RelativeLayout) bindings[17], (RelativeLayout) bindings[22],
       (HDSBodyTextView) bindings[6], (View) bindings[21]);
     BottomSheetBinding bottomSheetInclude = (BottomSheetBinding) bindings[2];
     CustomThemeImageView imgCancel = (CustomThemeImageView) bindings[5];
@@ -85,7 +85,7 @@ public final class VideoScreenBinding extends ProfileCardBinding3  {
     LinearLayout linSpectator = (LinearLayout) bindings[9];
     LinearLayout linSpectators = (LinearLayout) bindings[11];
     CustomThemeLinearLayout lvLogo = (CustomThemeLinearLayout) bindings[7];
-    LayoutVideoScreenContentMainBinding contentMainInclude = (LayoutVideoScreenContentMainBinding) bindings[1];
+    HostListBinding contentMainInclude = (HostListBinding) bindings[1];
     RelativeLayout relChat = (RelativeLayout) bindings[14];
     RelativeLayout relInfo = (RelativeLayout) bindings[19];
     RelativeLayout relPeople = (RelativeLayout) bindings[17];

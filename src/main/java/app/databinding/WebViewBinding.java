@@ -66,7 +66,7 @@ public final class WebViewBinding extends ImageDetailBinding {
     private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Argument order must match the superclass constructor; each index comes from VIEW_IDS or
         // the include table.
-        super(bindingComponent, root, (ZoomImageView) objects[14], (LayoutEmptyScreenBinding) objects[2],
+        super(bindingComponent, root, (ZoomImageView) objects[14], (AbstractImageTextBinding) objects[2],
                 (LinearLayout) objects[19], (LinearLayout) objects[16], (LinearLayout) objects[4],
                 (RelativeLayout) objects[7], (RelativeLayout) objects[11], (Button) objects[9],
                 (TextView) objects[10], (ImageView) objects[20], (ImageView) objects[17],
