@@ -28,7 +28,7 @@ public final class AnalyticsSummaryBinding extends ImageTextBinding {
     }
 
     public AnalyticsSummaryBinding(DataBindingComponent component, View view) {
-        this(component, view, O(component, view, 5, null, viewIds));
+        this(component, view, mapBindings(component, view, 5, null, viewIds));
     }
 
     private AnalyticsSummaryBinding(DataBindingComponent component, View view, Object[] objects) {

@@ -23,8 +23,7 @@ public abstract class AvatarCountBinding extends ViewDataBinding {
           ,  HDSCountTextView countText
   
   ) {
-    super(bindingIndex, _root
-  ,  _bindingComponent);
+    super(_bindingComponent, _root, bindingIndex);
     
     this.avatarImage = avatarImage;
     this.countText = countText;

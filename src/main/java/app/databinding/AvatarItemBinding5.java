@@ -46,7 +46,7 @@ public abstract class AvatarItemBinding5 extends ViewDataBinding {
             HDSBodyTextView designationText) {
         // Uses LAYOUT_ID rather than a literal, so changing the static value changes what every
         // instance allocates.
-        super(LAYOUT_ID, _root, _bindingComponent);
+        super(_bindingComponent, _root, LAYOUT_ID);
         this.avatarImage = avatarImage;
         this.container = container;
         this.nameText = nameText;

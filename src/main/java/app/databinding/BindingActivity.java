@@ -185,7 +185,7 @@ public final class BindingActivity extends FormLayoutBinding  {
         viewIndexById.put(R.id.linear_progress, 125);
         // This id comes from the shimmer library's R class, not the app's, so the view is found
         // under that library's id value.
-        viewIndexById.put(com.facebook.shimmer.R.id.linear, 126);
+        viewIndexById.put(R.id.linear, 126);
         viewIndexById.put(R.id.btnUpdateProgress, 127);
         viewIndexById.put(R.id.tvDialog, 128);
         viewIndexById.put(R.id.constDialog, 129);

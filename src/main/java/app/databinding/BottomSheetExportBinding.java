@@ -39,7 +39,7 @@ public final class BottomSheetExportBinding extends FourPanelBinding {
 
     private BottomSheetExportBinding(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
-        // bindings[0] is the root LinearLayout, passed as rootLayout. The other three are the CSV,
+        // bindings[0] is the root LinearLayout, passed as panelOne. The other three are the CSV,
         // Excel and PDF rows.
         super(bindingComponent,
                 root,
@@ -48,7 +48,7 @@ public final class BottomSheetExportBinding extends FourPanelBinding {
                 (LinearLayout) bindings[8],
                 (LinearLayout) bindings[9]);
         // Clears the root's layout tag once the views are mapped.
-        this.rootLayout.setTag(null);
+        this.panelOne.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -114,8 +114,8 @@ public final class CallScreenBinding extends BottomSheetBinding {
       , (TextView) bindings[23]
       , (BottomSheetViewPager) bindings[25]
       );
-    this.ll.setTag(null);
-    this.linMain.setTag(null);
+    this.headerLayout.setTag(null);
+    this.rightContainer.setTag(null);
     // The pinned chat binding is linked back only when present, but B, H and d call it without
     // null checks.
     if (this.includedHeader != null) {

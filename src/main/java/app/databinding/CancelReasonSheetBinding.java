@@ -63,8 +63,8 @@ public final class CancelReasonSheetBinding extends CancelReasonBaseBinding {
     RelativeLayout mainLayout = (RelativeLayout) bindings[3];
     LinearLayout profileLayout = (LinearLayout) bindings[5];
     HDSHeadingTextView titleText = (HDSHeadingTextView) bindings[7];
-    // rootLayout is the field the base set from slot 0, so the root's tag is cleared through it.
-    rootLayout.setTag(null);
+    // contentLayout is the field the base set from slot 0, so the root's tag is cleared through it.
+    contentLayout.setTag(null);
     // Lets the binding be recovered from the root view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

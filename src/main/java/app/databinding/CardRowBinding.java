@@ -27,7 +27,7 @@ public abstract class CardRowBinding extends ViewDataBinding {
             final Object _bindingComponent, final View _root, final int _localFieldCount,
             final Object rlItemNameContainer, final View tvItemName, final View tvQuantity,
             final Object tvItemPrice) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.leftContainer = rlItemNameContainer;
         this.middleView = tvItemName;
         this.rightView = tvQuantity;

@@ -24,7 +24,7 @@ public final class CategoryHeaderBinding extends PlainBinding {
 
     public CategoryHeaderBinding(DataBindingComponent component, View view) {
         // Three slots: the root at 0 plus the two text views at 1 and 2.
-        this(component, view, O(component, view, 3, null, viewIds));
+        this(component, view, mapBindings(component, view, 3, null, viewIds));
     }
 
     private CategoryHeaderBinding(DataBindingComponent component, View view, Object[] objects) {

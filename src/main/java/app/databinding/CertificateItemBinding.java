@@ -45,7 +45,7 @@ public final class CertificateItemBinding extends ProfileCardBinding2 {
                 (CustomThemeTextView) bindings[6]);
         // Starts with every dirty bit set, so the first check reports pending work.
         mDirtyFlags = -1L;
-        mboundView0.setTag(null);
+        rlBadgeContainer.setTag(null);
         // Tagging the root lets later lookups on this view reuse this binding instead of building
         // another.
         root.setTag(R.id.dataBinding, this);

@@ -58,9 +58,9 @@ public final class ChangePasswordBinding extends AuthFormBinding {
         LinearLayout toolbarLayout = (LinearLayout) views[2];
         HDSToolbar toolbar = (HDSToolbar) views[1];
         HDSBodyTextView toolbarTitle = (HDSBodyTextView) views[5];
-        // rootLayout is the superclass field set from slot 0, so this clears the tag on the root
+        // formLayout is the superclass field set from slot 0, so this clears the tag on the root
         // view.
-        rootLayout.setTag(null);
+        formLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         view.setTag(R.id.dataBinding, this);

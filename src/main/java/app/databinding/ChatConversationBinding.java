@@ -32,7 +32,7 @@ public final class ChatConversationBinding extends ShimmerFeedBinding  {
         INCLUDES.setIncludes(2, new String[] {"chat_edit_text_layout"}, new int[] {5}, new int[] {R.layout.chat_edit_text_layout});
         // The include in slot 4 sits under parent slot 3 and is cast to AbstractImageTextBinding.
         INCLUDES.setIncludes(3, new String[] {"layout_empty_screen"}, new int[] {4}, new int[] {R.layout.layout_empty_screen});
-        // Plain view ids start at slot 7, after the root, the parents of the includes and the
+        // Plain view ids start at slot 7, after the containerLayout, the parents of the includes and the
         // includes themselves, so the two ranges never collide.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.appBarLayout, 7);
@@ -50,15 +50,15 @@ public final class ChatConversationBinding extends ShimmerFeedBinding  {
         VIEW_IDS.put(R.id.imgCancel, 19);
     }
 
-    public ChatConversationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ChatConversationBinding(androidx.databinding.DataBindingComponent bindingComponent, View containerLayout) {
         // Both INCLUDES and VIEW_IDS are passed so that nested bindings and plain views land in
         // one array of 20 slots.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEW_IDS));
+        this(bindingComponent, containerLayout, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, containerLayout, 20, INCLUDES, VIEW_IDS));
     }
-    private ChatConversationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatConversationBinding(androidx.databinding.DataBindingComponent bindingComponent, View containerLayout, Object[] bindings) {
         // Slots 6, 5 and 4 hold the nested bindings created from the includes, not views. Each
         // cast must match the layout listed for that slot in INCLUDES.
-        super(bindingComponent, root, (ButtonPairBinding) bindings[6]
+        super(bindingComponent, containerLayout, (ButtonPairBinding) bindings[6]
             , (MessageComposerBinding) bindings[5]
             , (com.torritra.theme.views.CustomThemeLinearLayout) bindings[2]
             , (AbstractImageTextBinding) bindings[4]
@@ -83,8 +83,8 @@ public final class ChatConversationBinding extends ShimmerFeedBinding  {
         if (includedHeader != null) {
             setContainedBinding(includedHeader);
         }
-        // Clears the layout tag on the view held in this binding's root field.
-        this.root.setTag(null);
+        // Clears the layout tag on the view held in this binding's containerLayout field.
+        this.containerLayout.setTag(null);
         ViewDataBinding includedEmpty = this.includedEmpty;
         if (includedEmpty != null) {
             setContainedBinding(includedEmpty);
@@ -92,8 +92,8 @@ public final class ChatConversationBinding extends ShimmerFeedBinding  {
         ((FrameLayout) bindings[0]).setTag(null);
         ((CustomThemeLinearLayout) bindings[1]).setTag(null);
         this.relativeContainer.setTag(null);
-        // The tag on the root is set after all nested bindings have been linked.
-        root.setTag(R.id.dataBinding, this);
+        // The tag on the containerLayout is set after all nested bindings have been linked.
+        containerLayout.setTag(R.id.dataBinding, this);
         // Also invalidates the three nested bindings.
         invalidateAll();
     }

@@ -56,12 +56,12 @@ public final class ChatInputBinding extends MessageComposerBinding {
         );
     ((android.widget.LinearLayout) bindings[1]).setTag(null);
     // the included layout reports to this binding
-    ViewDataBinding replyBinding = this.replyBinding;
-    if (replyBinding != null) {
+    ViewDataBinding replyLayout = this.replyLayout;
+    if (replyLayout != null) {
         // Ties the child to this binding so its changes mark this one dirty.
-        setContainedBinding(replyBinding);
+        setContainedBinding(replyLayout);
     }
-    this.footerPanel.setTag(null);
+    this.sendIcon.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -73,7 +73,7 @@ public final class ChatInputBinding extends MessageComposerBinding {
         dirtyFlags = 0x2L;
     }
     // The reply-tag binding is invalidated as well; it is assumed to exist here.
-    replyBinding.invalidateAll();
+    replyLayout.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +85,7 @@ public final class ChatInputBinding extends MessageComposerBinding {
         }
     }
     // A dirty reply-tag child makes this binding report pending bindings too.
-    if (replyBinding.hasPendingBindings()) {
+    if (replyLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -97,7 +97,7 @@ public final class ChatInputBinding extends MessageComposerBinding {
         dirtyFlags = 0L;
     }
     // The child's pending work runs after this binding clears its own flags.
-    replyBinding.executePendingBindings();
+    replyLayout.executePendingBindings();
   }
 
   @Override

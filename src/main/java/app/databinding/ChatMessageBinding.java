@@ -85,7 +85,7 @@ public final class ChatMessageBinding
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
         // Clears the root tag here; the constructor's last step sets the binding tag on the view
         // passed in.
-        this.rootView.setTag(null);
+        this.rootLayout.setTag(null);
         // Mark this binding as the container of the included reply tag layout
         ViewDataBinding includedBinding = this.includedUserBinding;
         if (includedBinding != null) {

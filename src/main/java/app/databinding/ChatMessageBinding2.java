@@ -72,7 +72,7 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
         linearLayout = (LinearLayout) bindings[2];
         linearLayout.setTag(null);
         rootLayout.setTag(null);
-        ViewDataBinding viewDataBinding2 = this.replyTagBinding;
+        ViewDataBinding viewDataBinding2 = this.userInfo;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
@@ -91,7 +91,7 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
         }
         // Pending work in either include counts as pending here, so a clean parent still executes
         // for a dirty child.
-        if (this.replyTagBinding.hasPendingBindings()) {
+        if (this.userInfo.hasPendingBindings()) {
             return true;
         }
         if (this.emojiScrollBinding.hasPendingBindings()) {
@@ -106,7 +106,7 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
             // Flag 2 marks this binding dirty; the children are invalidated separately just after.
             this.dirtyFlags = 2;
         }
-        this.replyTagBinding.invalidateAll();
+        this.userInfo.invalidateAll();
         this.emojiScrollBinding.invalidateAll();
         requestRebind();
     }
@@ -118,7 +118,7 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.replyTagBinding.executePendingBindings();
+        this.userInfo.executePendingBindings();
         this.emojiScrollBinding.executePendingBindings();
     }
 

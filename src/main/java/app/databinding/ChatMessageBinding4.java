@@ -124,7 +124,7 @@ public final class ChatMessageBinding4 extends ItemAvatarBinding2 {
             setContainedBinding(this.reactionEmojiBinding);
         }
         ((LinearLayout) bindings[2]).setTag(null);
-        this.rootLayout.setTag(null);
+        this.relativeContainer.setTag(null);
         if (this.nameBinding != null) {
             setContainedBinding(this.nameBinding);
         }

@@ -67,9 +67,9 @@ public final class ChatMessageWithReplyBinding extends MediaPostBinding {
         ((LinearLayout) bindings[2]).setTag(null);
         // Each include must be registered so it is invalidated and executed together with this
         // binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.postContent);
         ((RelativeLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.profileHeader);
+        setContainedBinding(this.includedLayout);
         root.setTag(R.id.dataBinding, this);
         // Starts with all flags set so both includes and this layout bind on the first pass.
         invalidateAll();
@@ -81,8 +81,8 @@ public final class ChatMessageWithReplyBinding extends MediaPostBinding {
                 // Value 4 is this layout's all-dirty flag.
                 mDirtyFlags = 4;
         }
-        profileHeader.invalidateAll();
-        toolbar.invalidateAll();
+        includedLayout.invalidateAll();
+        postContent.invalidateAll();
         requestRebind();
     }
 
@@ -94,10 +94,10 @@ public final class ChatMessageWithReplyBinding extends MediaPostBinding {
             }
         }
         // Either nested include still waiting makes the whole binding pending.
-        if (profileHeader.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (postContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,8 +110,8 @@ public final class ChatMessageWithReplyBinding extends MediaPostBinding {
         }
         // Both includes are flushed after local flags reset, in the same order they were
         // invalidated.
-        profileHeader.executePendingBindings();
-        toolbar.executePendingBindings();
+        includedLayout.executePendingBindings();
+        postContent.executePendingBindings();
     }
 
     @Override

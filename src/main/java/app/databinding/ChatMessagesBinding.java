@@ -78,19 +78,19 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
         CustomThemeTextView tvMessagesCount = (CustomThemeTextView) objects[16];
         TextView tvNewChat = (TextView) objects[15];
         TextView tvTitle = (TextView) objects[13];
-        (toContainer).setTag(null);
+        (toolbarContainer).setTag(null);
         // Linking the included binding back makes its changes request a rebind of this screen.
-        ViewDataBinding emptyScreen = this.emptyScreen;
-        if (emptyScreen != null) {
-            setContainedBinding(emptyScreen);
+        ViewDataBinding emptyScreenInclude = this.emptyScreenInclude;
+        if (emptyScreenInclude != null) {
+            setContainedBinding(emptyScreenInclude);
         }
-        (linContainer).setTag(null);
-        (aRelInternal).setTag(null);
-        // The field named divider receives the search layout include at index 3, so it is linked
+        (linearContainer).setTag(null);
+        (relativeContainer).setTag(null);
+        // The field named dividerInclude receives the search layout include at index 3, so it is linked
         // the same way.
-        ViewDataBinding divider = this.divider;
-        if (divider != null) {
-            setContainedBinding(divider);
+        ViewDataBinding dividerInclude = this.dividerInclude;
+        if (dividerInclude != null) {
+            setContainedBinding(dividerInclude);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -105,10 +105,10 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
         }
         // Both included bindings are checked after this binding's own flags; either pending makes
         // the screen pending.
-        if ((divider).hasPendingBindings()) {
+        if ((dividerInclude).hasPendingBindings()) {
             return true;
         }
-        if ((emptyScreen).hasPendingBindings()) {
+        if ((emptyScreenInclude).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,8 +121,8 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
             // executeBindings runs.
             dirtyFlags = 4L;
         }
-        (divider).invalidateAll();
-        (emptyScreen).invalidateAll();
+        (dividerInclude).invalidateAll();
+        (emptyScreenInclude).invalidateAll();
 
         // Children are invalidated before the rebind request so one pass picks up all of them.
         requestRebind();
@@ -136,8 +136,8 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
             // being dropped.
             dirtyFlags = 0L;
         }
-        (divider).executePendingBindings();
-        (emptyScreen).executePendingBindings();
+        (dividerInclude).executePendingBindings();
+        (emptyScreenInclude).executePendingBindings();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ChatOptionsBinding extends FourButtonsBinding {
                 , (RelativeLayout) bindings[1]
         );
         // Clears the root's layout tag so it is not treated as an unbound view again.
-        this.layoutRoot.setTag(null);
+        this.optionOne.setTag(null);
 
         // Stores the binding on its root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);

@@ -82,7 +82,7 @@ public final class ChatRoomBinding extends BottomSheetTabBinding {
             // Each included binding gets this one as its parent so its changes reach this binding.
             setContainedBinding(this.innerBinding);
         }
-    this.linearB.setTag(null);
+    this.linearLayout2.setTag(null);
         ((android.widget.FrameLayout) bindings[2]).setTag(null);
         if (this.includedBinding != null) {
             setContainedBinding(this.includedBinding);

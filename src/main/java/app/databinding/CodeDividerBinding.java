@@ -49,11 +49,11 @@ public final class CodeDividerBinding extends ThemeDividerBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         // Linking the includes back to this binding lets changes inside them reach the parent.
-        if (this.includePrimary != null) {
-            setContainedBinding(this.includePrimary);
+        if (this.primaryView != null) {
+            setContainedBinding(this.primaryView);
         }
-        if (this.includeSecondary != null) {
-            setContainedBinding(this.includeSecondary);
+        if (this.secondaryView != null) {
+            setContainedBinding(this.secondaryView);
         }
         roomView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,8 +66,8 @@ public final class CodeDividerBinding extends ThemeDividerBinding {
             mDirtyFlags = 4;
         }
         // Invalidation is passed down so the included rows also rebind.
-        includePrimary.invalidateAll();
-        includeSecondary.invalidateAll();
+        primaryView.invalidateAll();
+        secondaryView.invalidateAll();
         requestRebind();
     }
 
@@ -79,10 +79,10 @@ public final class CodeDividerBinding extends ThemeDividerBinding {
             }
         }
         // Pending work in either include counts as pending work for the parent.
-        if (includePrimary.hasPendingBindings()) {
+        if (primaryView.hasPendingBindings()) {
             return true;
         }
-        if (includeSecondary.hasPendingBindings()) {
+        if (secondaryView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,8 +94,8 @@ public final class CodeDividerBinding extends ThemeDividerBinding {
             mDirtyFlags = 0;
         }
         // Rebinding the parent runs each include's bindings as well.
-        includePrimary.executePendingBindings();
-        includeSecondary.executePendingBindings();
+        primaryView.executePendingBindings();
+        secondaryView.executePendingBindings();
     }
 
     @Override

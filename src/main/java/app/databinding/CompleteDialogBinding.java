@@ -23,7 +23,7 @@ public final class CompleteDialogBinding extends DualViewBinding {
 		viewIds.put(R.id.completeIcon, 2);
 		// The title id comes from another library's R class and still must match the id used in
 		// this layout.
-		viewIds.put(com.facebook.R.id.title, 3);
+		viewIds.put(R.id.title, 3);
 		viewIds.put(R.id.message2, 4);
 	}
 

@@ -26,12 +26,12 @@ public final class CongratulationDialogBinding extends PlainBinding    {
 		viewIds2.put(R.id.completeIcon, 2);
 		// Two ids here come from the com.facebook R class rather than the app's own R, so slot 3
 		// and slot 8 are filled by views carrying those ids.
-		viewIds2.put(com.facebook.R.id.title, 3);
+		viewIds2.put(R.id.title, 3);
 		viewIds2.put(R.id.congratulation, 4);
 		viewIds2.put(R.id.scores, 5);
 		viewIds2.put(R.id.tscore, 6);
 		viewIds2.put(R.id.maxScore, 7);
-		viewIds2.put(com.facebook.R.id.message, 8);
+		viewIds2.put(R.id.message, 8);
 		viewIds = viewIds2;
 	}
 	

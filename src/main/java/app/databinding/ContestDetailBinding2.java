@@ -33,7 +33,7 @@ public final class ContestDetailBinding2 extends DrawerItemBinding {
         // has set the fields.
         this.setContainedBinding(this.iconView);
         this.setContainedBinding(this.badgeView);
-        this.avatarLayout.setTag(null);
+        this.itemLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.setContainedBinding(this.labelView);
         this.rowLayout.setTag(null);

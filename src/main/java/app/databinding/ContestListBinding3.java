@@ -42,7 +42,7 @@ public final class ContestListBinding3 extends ImageCardBinding {
                 , (android.widget.LinearLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-        ((android.widget.LinearLayout) listContainer).setTag(null);
+        ((android.widget.LinearLayout) containerLayout).setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         // Slot 2 holds the included empty layout's binding, resolved by mapBindings through
         // sIncludes.

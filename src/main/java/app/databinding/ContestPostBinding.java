@@ -85,7 +85,7 @@ public final class ContestPostBinding extends MediaDetailBinding {
     public ContestPostBinding(DataBindingComponent component, View view) {
         // O inflates the lookup into an array of 31 entries, which the private constructor then
         // unpacks by index.
-        this(component, view, O(component, view, 31, includes, viewIds));
+        this(component, view, mapBindings(component, view, 31, includes, viewIds));
     }
 
     private ContestPostBinding(DataBindingComponent component, View view, Object[] objects) {

@@ -79,11 +79,11 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
         ConstraintLayout rlVideoContainer = ((ConstraintLayout) bindings[7]);
         // Each of the three includes is linked back to this binding, so their invalidations mark
         // this parent dirty too.
-        ViewDataBinding include = avatarBinding;
+        ViewDataBinding include = avatar;
         if (include != null) {
             setContainedBinding(include);
         }
-        include = captionRowBinding;
+        include = status;
         if (include != null) {
             setContainedBinding(include);
         }
@@ -91,7 +91,7 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
         titleContainer.setTag(null);
         LinearLayoutCompat commentContainer = ((LinearLayoutCompat) bindings[2]);
         commentContainer.setTag(null);
-        include = profileHeaderBinding;
+        include = profileInfo;
         if (include != null) {
             setContainedBinding(include);
         }
@@ -109,9 +109,9 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
             }
         }
         // Pending work in any one include makes this whole binding report pending.
-        if (profileHeaderBinding.hasPendingBindings()) return true;
-        if (captionRowBinding.hasPendingBindings()) return true;
-        if (avatarBinding.hasPendingBindings()) return true;
+        if (profileInfo.hasPendingBindings()) return true;
+        if (status.hasPendingBindings()) return true;
+        if (avatar.hasPendingBindings()) return true;
         return false;
     }
 
@@ -121,9 +121,9 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
             // The includes are invalidated here too, so one call refreshes the full tree.
             mDirtyFlags = 8L;
         }
-        profileHeaderBinding.invalidateAll();
-        captionRowBinding.invalidateAll();
-        avatarBinding.invalidateAll();
+        profileInfo.invalidateAll();
+        status.invalidateAll();
+        avatar.invalidateAll();
         requestRebind();
     }
 
@@ -134,9 +134,9 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
             // binding dirty again.
             mDirtyFlags = 0L;
         }
-        profileHeaderBinding.executePendingBindings();
-        captionRowBinding.executePendingBindings();
-        avatarBinding.executePendingBindings();
+        profileInfo.executePendingBindings();
+        status.executePendingBindings();
+        avatar.executePendingBindings();
     }
 
     @Override

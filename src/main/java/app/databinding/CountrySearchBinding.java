@@ -61,7 +61,7 @@ public final class CountrySearchBinding extends CountryBottomSheetBinding {
             setContainedBinding(emptyScreen);
         }
         ((LinearLayoutCompat) objects[0]).setTag(null);
-        (linContainer).setTag(null);
+        (relEmptyScreen).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

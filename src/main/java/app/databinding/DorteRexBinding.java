@@ -64,14 +64,14 @@ public final class DorteRexBinding extends ProfileListBinding {
     HDSCustomThemeButton lvViewMore = (HDSCustomThemeButton) bindings[5];
     RelativeLayout relDorteRexBanner = (RelativeLayout) bindings[2];
     HDSCustomAvatarCircularImageView relDorteRexSponsorImage = (HDSCustomAvatarCircularImageView) bindings[6];
-    RelativeLayout rootLayout = (RelativeLayout) bindings[0];
+    RelativeLayout headerLayout = (RelativeLayout) bindings[0];
     RelativeLayout rlVBView = (RelativeLayout) bindings[1];
     RecyclerView rvActiveUser = (RecyclerView) bindings[12];
     HDSCaptionTextView tvSponsorCategory = (HDSCaptionTextView) bindings[4];
     HDSHeadingTextView tvSponsorName = (HDSHeadingTextView) bindings[9];
     // The root's tag is cleared so it is not mistaken for a layout tag, and the root is then
     // tagged with this binding so it can be found from the view.
-    this.rootLayout.setTag(null);
+    this.headerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and asks for a rebind, so the first frame is bound.
     invalidateAll();

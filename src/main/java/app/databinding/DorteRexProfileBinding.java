@@ -248,10 +248,10 @@ public final class DorteRexProfileBinding extends SessionDetailsBinding {
         RelativeLayout rlTop = (RelativeLayout) bindings[9];
         TextView tvVimeoNoVideoMsg = (TextView) bindings[37];
         // Link the included bindings to this one
-        if (this.bottomTabs != null) {
+        if (this.toolbarLayout != null) {
             // Stores this binding in the child's l field so the child can reach its parent. The
             // null check covers a layout where the include is absent.
-            setContainedBinding(this.bottomTabs);
+            setContainedBinding(this.toolbarLayout);
         }
         // The tag is cleared so the binding framework does not treat the view as tagged by a
         // binding expression.
@@ -276,7 +276,7 @@ public final class DorteRexProfileBinding extends SessionDetailsBinding {
                 mDirtyFlags = 0x4L;
         }
         includedLoader.invalidateAll();
-        bottomTabs.invalidateAll();
+        toolbarLayout.invalidateAll();
         super.requestRebind();
     }
 
@@ -290,7 +290,7 @@ public final class DorteRexProfileBinding extends SessionDetailsBinding {
         if (includedLoader.hasPendingBindings()) {
             return true;
         }
-        if (bottomTabs.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -302,7 +302,7 @@ public final class DorteRexProfileBinding extends SessionDetailsBinding {
             mDirtyFlags = 0;
         }
         includedLoader.executePendingBindings();
-        bottomTabs.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

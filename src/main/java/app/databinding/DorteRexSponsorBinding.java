@@ -49,7 +49,7 @@ private DorteRexSponsorBinding(DataBindingComponent bindingComponent, View root,
       , (com.torritra.hdscomponents.textview.HDSHeadingTextView) bindings[9]
       );
   // The root card's tag is cleared so it is not mistaken for an unprocessed layout tag.
-  this.cardLayout.setTag(null);
+  this.rootLayout.setTag(null);
   root.setTag(R.id.dataBinding, this);
   invalidateAll();
 }

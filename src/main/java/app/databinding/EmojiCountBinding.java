@@ -33,7 +33,7 @@ public final class EmojiCountBinding extends CardRowBinding {
 
     public EmojiCountBinding(DataBindingComponent component, View view) {
         // Maps the layout's views once, then hands them to the base binding
-        this(component, view, O(component, view, 6, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 6, null, VIEW_IDS));
     }
 
     private EmojiCountBinding(DataBindingComponent component, View view, Object[] bindings) {

@@ -38,7 +38,7 @@ public final class EmptyStateBinding2 extends ContainerBinding4 {
     HDSBodyTextView txtEmpty = (HDSBodyTextView) bindings[2];
     // Same tagging order as the other bindings: clear the root tag, then store this binding on the
     // root.
-    this.rootLayout.setTag(null);
+    this.containerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Initial invalidate so the first rebind is requested right away.
     invalidateAll();

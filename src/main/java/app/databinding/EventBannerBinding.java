@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.geckocon24.R;
 
 /**
- * Binding for a banner layout made of one image inside a themed linear container.
+ * Binding for a banner layout made of one image inside a themed linear linearLayout.
  */
 public final class EventBannerBinding extends ImageLinearBinding {
 
@@ -37,7 +37,7 @@ public final class EventBannerBinding extends ImageLinearBinding {
     super(bindingComponent, root, (android.widget.ImageView) bindings[1],
         (com.torritra.theme.views.CustomThemeLinearLayout) bindings[0]
       );
-    container.setTag(null);
+    linearLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs once at construction so that hasPendingBindings() reports a dirty state before anything else has run.
     invalidateAll();

@@ -57,7 +57,7 @@ public final class EventBannerBinding2
                 (android.widget.TextView) bindings[2]
         );
         // Clears the card's tag so it carries no leftover value into binding.
-        this.cardLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

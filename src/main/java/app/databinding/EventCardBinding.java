@@ -60,12 +60,12 @@ public final class EventCardBinding extends HeadingCaptionBinding {
                 (HDSCaptionTextView) bindings[5]);
         // card and labelBarrier are cast to check their type but are not passed on.
         CustomThemeCardView card = (CustomThemeCardView) bindings[1];
-        CustomThemeConstraintLayout constraintView = (CustomThemeConstraintLayout) bindings[0];
+        CustomThemeConstraintLayout rootConstraint = (CustomThemeConstraintLayout) bindings[0];
         CustomThemeImageView ivEventLogo = (CustomThemeImageView) bindings[2];
         Barrier labelBarrier = (Barrier) bindings[4];
         // Slot 3 goes in as the heading view and slot 5 as the caption view.
         // Clears the root's tag through the parent field, which must already be set by super.
-        this.constraintView.setTag(null);
+        this.rootConstraint.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public final class EventCardBinding2 extends CardProfileBinding {
         // must stay at slot 3 to be cast to CardView.
         super(bindingComponent, view, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (ShapeableImageView) bindings[2], (CardView) bindings[3], (ShapeableImageView) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[4]);
         this.dirtyFlags = -1;
-        this.baseRoot.setTag(null);
+        this.rootConstraint.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

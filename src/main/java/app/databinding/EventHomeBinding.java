@@ -27,7 +27,7 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
     ) {
         // The 44 covers slots 0 to 43: the root, the linear layout in slot 1, the includes in 2
         // and 3, and slots 4 to 43 from viewIdMap.
-        this(bindingComponent, root, O(bindingComponent, root, 44, includes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, includes,
                 viewIdMap));
     }
 
@@ -56,7 +56,7 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[24]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[20]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[29]
-                , (app.databinding.ViewPagerBinding) bindings[3]
+                , (ViewPagerBinding2) bindings[3]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
                 , (com.torritra.hdscomponents.textview.HDSHeadingTextView) bindings[17]
                 , (com.torritra.hdscomponents.textview.HDSHeadingTextView) bindings[12]
@@ -83,14 +83,14 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
         HDSDefaultChip txtFeatureSpeakers = (HDSDefaultChip) bindings[27];
 
         // Slot 2, the event details header include, gets this binding as its container.
-        ViewDataBinding headerBinding = this.includeToolbar;
+        ViewDataBinding headerBinding = this.includedLayout;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
         ((LinearLayout) bindings[1]).setTag(null);
-        this.rootLayout.setTag(null);
+        this.shimmerContainer.setTag(null);
         // Slot 3, the sponsor ad view pager include, gets this binding as its container as well.
-        ViewDataBinding sponsorBinding = this.layoutShimmer;
+        ViewDataBinding sponsorBinding = this.toolbarInclude;
         if (sponsorBinding != null) {
             setContainedBinding(sponsorBinding);
         }
@@ -107,10 +107,10 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
             }
         }
         // Pending changes in either include make the whole screen report pending work.
-        if (includeToolbar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutShimmer.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,8 +123,8 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
             dirtyFlags = 4;
         }
         // Both includes are invalidated before requestRebind() so that they rebind in the same pass.
-        includeToolbar.invalidateAll();
-        layoutShimmer.invalidateAll();
+        includedLayout.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -135,8 +135,8 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
         }
         // After the local flags are cleared, each include runs its own pending bindings in slot
         // order.
-        includeToolbar.executePendingBindings();
-        layoutShimmer.executePendingBindings();
+        includedLayout.executePendingBindings();
+        toolbarInclude.executePendingBindings();
     }
 
     static {
@@ -144,10 +144,7 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
                 new ViewDataBinding.IncludedLayouts(44);
         // Slot 1, the linear layout, hosts both includes: header in slot 2 and sponsor pager in
         // slot 3.
-        includes.a
-                (1, new int[]{2, 3},
-                        new int[]{R.layout.event_details_header, R.layout.layout_sponsor_ad_viewpager},
-                        new String[]{"event_details_header", "layout_sponsor_ad_viewpager"});
+        includes.setIncludes(1, new String[]{"event_details_header", "layout_sponsor_ad_viewpager"}, new int[]{2, 3}, new int[]{R.layout.event_details_header, R.layout.layout_sponsor_ad_viewpager});
         // Slot numbers 4 to 43 must stay in step with the constructor casts; a renumbered entry
         // gives a wrong-type cast or a null field.
         viewIdMap = new SparseIntArray();

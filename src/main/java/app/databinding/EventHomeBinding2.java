@@ -65,7 +65,7 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         }
         // Checked outside the lock so this binding's monitor is never held while the child's is
         // taken.
-        if (includedBinding.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public final class EventHomeBinding2 extends MainActivityBinding {
                 // regardless.
                 dirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -179,7 +179,7 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         LinearLayout linLogo = (LinearLayout) bindings[7];
         LinearLayout linNotificationCount = (LinearLayout) bindings[16];
         LinearLayout lnBottomUserAndTabSection = (LinearLayout) bindings[39];
-        CoordinatorLayout mboundView0 = (CoordinatorLayout) bindings[1];
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
         RecyclerView menuRecyclerView = (RecyclerView) bindings[40];
         NavigationView navigationView = (NavigationView) bindings[42];
         CustomThemeRelativeLayout relMain = (CustomThemeRelativeLayout) bindings[3];
@@ -209,9 +209,9 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         // Tags are cleared after mapping so the binding tags used during the walk are not left on
         // these views.
         this.drawerLayout.setTag(null);
-        this.mboundView0.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // link the included layout's binding back to this one
-        ViewDataBinding containedBinding = this.includedBinding;
+        ViewDataBinding containedBinding = this.toolbarInclude;
         // Guarded because the included binding may be absent if the layout lacked it.
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
@@ -220,7 +220,7 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         // binding again.
         root.setTag(com.torritra.geckocon24.R.id.dataBinding, this);
         // Called last, once every field and the child link are set, since it touches
-        // includedBinding and schedules a rebind.
+        // toolbarInclude and schedules a rebind.
         invalidateAll();
     }
 
@@ -235,7 +235,7 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         }
         // Runs after clearing flags, so a change requested during the child's pass marks this
         // binding dirty again.
-        includedBinding.executePendingBindings();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override

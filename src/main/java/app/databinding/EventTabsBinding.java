@@ -61,7 +61,7 @@ public final class EventTabsBinding extends TabPagerBinding4 {
   // bindings[n] holds the view or included binding mapped to index n
   private EventTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 4 to 6 are bindings and are cast to binding classes; the root in slot 0 is also passed
-    // in as mboundView0.
+    // in as tabContainer.
     super(bindingComponent, root, (CoordinatorLayout) bindings[0], (AbstractImageTextBinding) bindings[6],
         (RelativeLayout) bindings[3], (HeadingFrameBinding) bindings[5], (ViewPagerBinding2) bindings[4],
         (CustomThemeDividerLine) bindings[10], (CustomThemeTabLayout) bindings[9], (ViewPager) bindings[11]);
@@ -69,13 +69,13 @@ public final class EventTabsBinding extends TabPagerBinding4 {
     CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) bindings[8];
     // Tags on the root and on the include hosts are cleared so they no longer hold the layout
     // placeholders.
-    this.mboundView0.setTag(null);
+    this.tabContainer.setTag(null);
     // Each included binding must be registered here, or it will miss lifecycle updates and
     // parent-driven rebinds.
-    setContainedBinding(this.networkState);
+    setContainedBinding(this.toolbar);
     ((CustomThemeLinearLayout) bindings[1]).setTag(null);
     ((RelativeLayout) bindings[2]).setTag(null);
-    this.tabContentLayout.setTag(null);
+    this.coordinatorLayout.setTag(null);
     setContainedBinding(this.tabContent);
     setContainedBinding(this.dividerBinding);
     setRootTag(root);
@@ -92,7 +92,7 @@ public final class EventTabsBinding extends TabPagerBinding4 {
     // All three included bindings are invalidated too, so a full refresh covers the whole screen.
     dividerBinding.invalidateAll();
     tabContent.invalidateAll();
-    networkState.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -111,7 +111,7 @@ public final class EventTabsBinding extends TabPagerBinding4 {
     if (tabContent.hasPendingBindings()) {
         return true;
     }
-    if (networkState.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -125,7 +125,7 @@ public final class EventTabsBinding extends TabPagerBinding4 {
     // After clearing its own flag, the binding executes each included binding in turn.
     executeBindingsOn(dividerBinding);
     executeBindingsOn(tabContent);
-    executeBindingsOn(networkState);
+    executeBindingsOn(toolbar);
   }
 
   @Override

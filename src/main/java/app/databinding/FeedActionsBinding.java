@@ -40,8 +40,8 @@ public final class FeedActionsBinding extends CaptionImageBinding {
 );
 		// Parent order puts the comment icon (3) before the like icon (1), and comment count (4)
 		// before like count (2).
-		// The container field is the root at slot 0, so clearing its tag clears the root's tag.
-		container.setTag( null );
+		// The rootLayout field is the root at slot 0, so clearing its tag clears the root's tag.
+		rootLayout.setTag( null );
 		root.setTag(R.id.dataBinding, this );
 		invalidateAll();
 	}

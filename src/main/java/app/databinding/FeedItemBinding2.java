@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.torritra.geckocon24.R;
@@ -23,7 +24,7 @@ public final class FeedItemBinding2 extends SingleViewBinding  {
     public FeedItemBinding2(final DataBindingComponent bindingComponent,
                             @NonNull final View root) {
         // The 7 covers the root in slot 0 and slots 1 to 6 from viewIdMap.
-        this(bindingComponent, root, O(bindingComponent, root, 7, null,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null,
                 viewIdMap));
     }
 

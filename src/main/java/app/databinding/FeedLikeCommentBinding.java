@@ -40,7 +40,7 @@ public final class FeedLikeCommentBinding extends CaptionRowBinding2  {
     CustomThemeImageView ivComment = (CustomThemeImageView) bindings[4];
     // The argument order must match the CaptionRowBinding2 constructor; slot 0 is the root
     // LinearLayout.
-    rootLayout.setTag(null);
+    leftLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

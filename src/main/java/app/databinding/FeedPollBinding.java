@@ -46,14 +46,14 @@ public final class FeedPollBinding extends PostMentionBinding {
 		dirtyFlags = -1l;
 		((com.torritra.theme.views.CustomThemeLinearLayout) os[1]).setTag(null);
 		// Each nested binding is linked back here so its changes can reach this parent.
-		if (reaction_bar != null) {
-			setContainedBinding(reaction_bar);
+		if (reactions != null) {
+			setContainedBinding(reactions);
 		}
-		if (share_bar != null) {
-			setContainedBinding(share_bar);
+		if (actions != null) {
+			setContainedBinding(actions);
 		}
-		if (likes_share_layout != null) {
-			setContainedBinding(likes_share_layout);
+		if (replyTo != null) {
+			setContainedBinding(replyTo);
 		}
 		((android.widget.RelativeLayout) os[0]).setTag(null);
 		v.setTag(R.id.dataBinding, this);
@@ -67,7 +67,7 @@ public final class FeedPollBinding extends PostMentionBinding {
 			}
 		}
 		// The post is still pending while any nested binding has unapplied changes.
-		if (likes_share_layout.hasPendingBindings() || reaction_bar.hasPendingBindings() || share_bar.hasPendingBindings()) {
+		if (replyTo.hasPendingBindings() || reactions.hasPendingBindings() || actions.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -80,9 +80,9 @@ public final class FeedPollBinding extends PostMentionBinding {
 			dirtyFlags = 8l;
 		}
 		// Invalidate the children before requesting the rebind so one pass covers them all.
-		likes_share_layout.invalidateAll();
-		reaction_bar.invalidateAll();
-		share_bar.invalidateAll();
+		replyTo.invalidateAll();
+		reactions.invalidateAll();
+		actions.invalidateAll();
 		requestRebind();
 	}
 	@Override
@@ -91,9 +91,9 @@ public final class FeedPollBinding extends PostMentionBinding {
 			dirtyFlags = 0l;
 		}
 		// Children are flushed right after this binding's own flag is cleared.
-		likes_share_layout.executePendingBindings();
-		reaction_bar.executePendingBindings();
-		share_bar.executePendingBindings();
+		replyTo.executePendingBindings();
+		reactions.executePendingBindings();
+		actions.executePendingBindings();
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public final class FeedPostBinding extends EmbeddedLinearBinding {
     HDSHeadingTextView txtUserName = (HDSHeadingTextView) bindings[8];
     View userDetailSpace = (View) bindings[13];
     Group userGrp = (Group) bindings[10];
-    this.rootLayout.setTag(null);
+    this.containerView.setTag(null);
     // The stub proxy gets this binding as its container so a layout inflated from the stub
     // attaches to it.
     containerBinding.d = this;

@@ -54,7 +54,7 @@ public final class FeedbackSheetBinding extends ContentPanelBinding {
 
     public FeedbackSheetBinding(DataBindingComponent component, View view) {
         // Maps the layout's views once, then hands them to the base binding
-        this(component, view, O(component, view, 27, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 27, null, VIEW_IDS));
     }
 
     private FeedbackSheetBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class FeedbackSheetBinding extends ContentPanelBinding {
         // but not kept.
         super(component, view, (LinearLayout) bindings[0], (NestedScrollView) bindings[8],
                 (LinearLayout) bindings[12], (TextView) bindings[26]);
-        ((LinearLayout) rootLayout).setTag(null);
+        ((LinearLayout) headerView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first execution runs.
         invalidateAll();

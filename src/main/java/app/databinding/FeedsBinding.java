@@ -74,14 +74,14 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         if (emptyScreen != null) {
             setContainedBinding(emptyScreen);
         }
-        ViewDataBinding fBottomLoader = this.fBottomLoader;
-        if (fBottomLoader != null) {
-            setContainedBinding(fBottomLoader);
+        ViewDataBinding bottomLoader = this.bottomLoader;
+        if (bottomLoader != null) {
+            setContainedBinding(bottomLoader);
         }
-        (fListContainer).setTag(null);
+        (listContainer).setTag(null);
         ((LinearLayout) objects[1]).setTag(null);
         ((CustomThemeRelativeLayout) objects[2]).setTag(null);
-        (fContentRelative).setTag(null);
+        (contentRelative).setTag(null);
         ViewDataBinding listHeader = this.listHeader;
         if (listHeader != null) {
             setContainedBinding(listHeader);
@@ -90,9 +90,9 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         if (errorView != null) {
             setContainedBinding(errorView);
         }
-        ViewDataBinding flSectionBlock = this.flSectionBlock;
-        if (flSectionBlock != null) {
-            setContainedBinding(flSectionBlock);
+        ViewDataBinding sectionBlock = this.sectionBlock;
+        if (sectionBlock != null) {
+            setContainedBinding(sectionBlock);
         }
         (refreshLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -107,7 +107,7 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
             }
         }
         // All five included bindings are checked; any one pending makes the whole screen pending.
-        if ((flSectionBlock).hasPendingBindings()) {
+        if ((sectionBlock).hasPendingBindings()) {
             return true;
         }
         if ((listHeader).hasPendingBindings()) {
@@ -116,7 +116,7 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         if ((errorView).hasPendingBindings()) {
             return true;
         }
-        if ((fBottomLoader).hasPendingBindings()) {
+        if ((bottomLoader).hasPendingBindings()) {
             return true;
         }
         if ((emptyScreen).hasPendingBindings()) {
@@ -132,10 +132,10 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
             // marks the binding pending.
             dirtyFlags = 32L;
         }
-        (flSectionBlock).invalidateAll();
+        (sectionBlock).invalidateAll();
         (listHeader).invalidateAll();
         (errorView).invalidateAll();
-        (fBottomLoader).invalidateAll();
+        (bottomLoader).invalidateAll();
         (emptyScreen).invalidateAll();
 
         requestRebind();
@@ -149,10 +149,10 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        (flSectionBlock).executePendingBindings();
+        (sectionBlock).executePendingBindings();
         (listHeader).executePendingBindings();
         (errorView).executePendingBindings();
-        (fBottomLoader).executePendingBindings();
+        (bottomLoader).executePendingBindings();
         (emptyScreen).executePendingBindings();
     }
 

@@ -16,7 +16,7 @@ import com.torritra.theme.views.CustomThemeTextView;
 
 /**
  * Binds a file-upload row card; the CardView root is passed to the base class, which exposes it as
- * cardView.
+ * rightView.
  */
 public final class FileUploadItemBinding extends CardRowBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -43,7 +43,7 @@ public final class FileUploadItemBinding extends CardRowBinding {
     LinearLayout linFileNameLayout = (LinearLayout) bindings[2];
     // Clears the layout's placeholder tag on the root card before setRootTag stores this binding
     // on it.
-    this.cardView.setTag(null);
+    this.rightView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -48,13 +48,13 @@ public final class FilterSearchBindingImpl extends FilterSearchBindingBase {
     super(bindingComponent, root, (HDSSearchView) bindings[5], (AbstractImageTextBinding) bindings[3], (RecyclerView) bindings[8], (LinearContainerBinding2) bindings[4], (CustomThemeLinearLayout) bindings[6], (RelativeLayout) bindings[2], (RelativeLayout) bindings[1]);
     // Included bindings get this as their container so their rebind requests go through the
     // parent.
-    if(this.emptyScreenBinding!=null)
-      setContainedBinding(this.emptyScreenBinding);
-    if(this.bottomLoaderBinding!=null)
-      setContainedBinding(this.bottomLoaderBinding);
+    if(this.emptyScreen!=null)
+      setContainedBinding(this.emptyScreen);
+    if(this.bottomLoader!=null)
+      setContainedBinding(this.bottomLoader);
     ((LinearLayout) bindings[0]).setTag(null);
-    this.firstRelative.setTag(null);
-    this.secondRelative.setTag(null);
+    this.noDataLayout.setTag(null);
+    this.loaderLayout.setTag(null);
     // Tagging the root lets later lookups find this binding for the view.
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
@@ -67,9 +67,9 @@ public final class FilterSearchBindingImpl extends FilterSearchBindingBase {
         return true;
     }
     // Included bindings are checked after the lock is released; they are assumed non-null here.
-    if(this.emptyScreenBinding.hasPendingBindings())
+    if(this.emptyScreen.hasPendingBindings())
       return true;
-    if(this.bottomLoaderBinding.hasPendingBindings())
+    if(this.bottomLoader.hasPendingBindings())
       return true;
     return false;
   }
@@ -82,8 +82,8 @@ public final class FilterSearchBindingImpl extends FilterSearchBindingBase {
                     this.mDirtyFlags = 4L;
     }
     // Children are invalidated too, so a full refresh also reaches the included layouts.
-    this.emptyScreenBinding.invalidateAll();
-    this.bottomLoaderBinding.invalidateAll();
+    this.emptyScreen.invalidateAll();
+    this.bottomLoader.invalidateAll();
     requestRebind();
   }
 
@@ -94,8 +94,8 @@ public final class FilterSearchBindingImpl extends FilterSearchBindingBase {
     }
     // Binding has no expressions of its own, so executing just clears the flags and forwards to
     // the included layouts.
-    this.emptyScreenBinding.executePendingBindings();
-    this.bottomLoaderBinding.executePendingBindings();
+    this.emptyScreen.executePendingBindings();
+    this.bottomLoader.executePendingBindings();
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class FiltersContestsBinding extends ImageCardBinding {
     RecyclerView filtersList = (RecyclerView) bindings[1];
     // The filters list at index 1 is not handed on; only the scroll view and contests list reach
     // the superclass, after the 0 argument.
-    ((NestedScrollView) rootScrollView).setTag(null);
+    ((NestedScrollView) containerLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the dirty flag and schedules the first rebind.
     invalidateAll();

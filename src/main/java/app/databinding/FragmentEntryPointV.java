@@ -38,7 +38,7 @@ public final class FragmentEntryPointV extends ShimmerListBinding4 {
         this.dirtyFlags = -1;
         // These containers hold includes or bound children, so their layout tags are cleared once
         // mapping is done.
-        this.baseRootLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.setContainedBinding(this.includeHeader);
         this.rightLayout.setTag(null);
         this.contentLayout.setTag(null);

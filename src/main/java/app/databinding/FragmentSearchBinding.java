@@ -135,20 +135,20 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         );
         // Links each included binding to this one so its rebind requests go through the parent.
         // The null checks cover an include that was not found in the inflated layout.
-        if (this.layoutToolbar != null) {
-            setContainedBinding(this.layoutToolbar);
+        if (this.toolbarLayout != null) {
+            setContainedBinding(this.toolbarLayout);
         }
-        if (this.layoutFail != null) {
-            setContainedBinding(this.layoutFail);
+        if (this.emptyLayout != null) {
+            setContainedBinding(this.emptyLayout);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((CustomThemeRelativeLayout) bindings[1]).setTag(null);
         // Clears layout tags on the tagged containers so they are not treated as unbound views
         // again.
-        this.Rela.setTag(null);
-        this.emptyScreenContainer.setTag(null);
-        if (this.searchLayoutWithBack != null) {
-            setContainedBinding(this.searchLayoutWithBack);
+        this.headerLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        if (this.searchBar != null) {
+            setContainedBinding(this.searchBar);
         }
 
         // Lets the binding be found again from its root view.
@@ -168,13 +168,13 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         }
         // Any included binding with pending work makes the whole screen pending, even when this
         // binding's own flags are clear.
-        if (searchLayoutWithBack.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (layoutFail.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutToolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -188,9 +188,9 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         }
         // Children are invalidated before requestRebind, so the single scheduled rebind also finds
         // them dirty.
-        searchLayoutWithBack.invalidateAll();
-        layoutFail.invalidateAll();
-        layoutToolbar.invalidateAll();
+        searchBar.invalidateAll();
+        emptyLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -201,9 +201,9 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        searchLayoutWithBack.executePendingBindings();
-        layoutFail.executePendingBindings();
-        layoutToolbar.executePendingBindings();
+        searchBar.executePendingBindings();
+        emptyLayout.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override

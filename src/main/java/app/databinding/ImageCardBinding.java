@@ -23,7 +23,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public ImageCardBinding(
             final Object _bindingComponent, final View _root, final int _localFieldCount,
             final Object lnDialogContainer, final View ivDialogHeader) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = lnDialogContainer;
         this.headerView = ivDialogHeader;
     }

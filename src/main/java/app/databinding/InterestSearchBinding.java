@@ -46,13 +46,13 @@ public final class InterestSearchBinding extends SearchBinding {
                 (AbstractImageTextBinding) bindings[2], (RelativeLayout) bindings[1],
                 (ShimmerRecyclerView) bindings[4]);
         // Link the included empty-state binding to this containing binding
-        if (emptyView != null) {
-            setContainedBinding(emptyView);
+        if (emptyScreenBinding != null) {
+            setContainedBinding(emptyScreenBinding);
         }
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         // Both roots have their tags cleared so neither is seen as still needing binding.
-        relRootInterest.setTag(null);
+        contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public final class InterestSearchBinding extends SearchBinding {
             }
         }
         // Outside the lock; pending work in the included binding counts as pending here.
-        if (emptyView.hasPendingBindings()) {
+        if (emptyScreenBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public final class InterestSearchBinding extends SearchBinding {
             // along with it.
             dirtyFlags = 0x2L;
         }
-        emptyView.invalidateAll();
+        emptyScreenBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public final class InterestSearchBinding extends SearchBinding {
             this.dirtyFlags = 0;
         }
         // The included binding is flushed after this binding's own flags are cleared.
-        emptyView.executePendingBindings();
+        emptyScreenBinding.executePendingBindings();
     }
 
     @Override

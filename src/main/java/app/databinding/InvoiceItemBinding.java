@@ -46,11 +46,11 @@ public final class InvoiceItemBinding extends InvoiceItemBaseBinding  {
     AbstractImageTextBinding emptyScreenInclude = (AbstractImageTextBinding) bindings[2];
     ImageView imgFile = (ImageView) bindings[4];
     // Slot 4 is cast but not passed to the base constructor.
-    // The base class exposes the include at slot 2 as emptyState, which must be registered here
+    // The base class exposes the include at slot 2 as emptyScreen, which must be registered here
     // before invalidateAll uses it.
-    setContainedBinding(emptyState);
+    setContainedBinding(emptyScreen);
     ((CustomThemeLinearLayout) bindings[0]).setTag(null);
-    emptyStateContainer.setTag(null);
+    emptyLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -61,7 +61,7 @@ public final class InvoiceItemBinding extends InvoiceItemBaseBinding  {
         // Any non-zero value means pending; 0x2 is this binding's only flag.
         mDirtyFlags = 0x2L;
     }
-    emptyState.invalidateAll();
+    emptyScreen.invalidateAll();
     requestRebind();
   }
 
@@ -72,7 +72,7 @@ public final class InvoiceItemBinding extends InvoiceItemBaseBinding  {
             return true;
         }
     }
-    if (emptyState.hasPendingBindings()) {
+    if (emptyScreen.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -83,7 +83,7 @@ public final class InvoiceItemBinding extends InvoiceItemBaseBinding  {
     synchronized (this) {
         mDirtyFlags = 0;
     }
-    executeBindingsOn(emptyState);
+    executeBindingsOn(emptyScreen);
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class LanguageItemBinding extends EventLogoBinding {
         // Slot 2 is passed before slot 1 because the superclass takes the root and the label only.
         super(bindingComponent, view, (CustomThemeConstraintLayout) bindings[0], (HDSCaptionTextView) bindings[2]);
         CustomThemeImageView flagImage = (CustomThemeImageView) bindings[1];
-        constraintRoot.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks every binding dirty and schedules the first rebind.
         this.invalidateAll();

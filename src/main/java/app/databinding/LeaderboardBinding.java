@@ -48,7 +48,7 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
     }
 
     public LeaderboardBinding(DataBindingComponent component, View view) {
-        this(component, view, O(component, view, 11, includes, viewIds));
+        this(component, view, mapBindings(component, view, 11, includes, viewIds));
     }
 
     private LeaderboardBinding(DataBindingComponent component, View view, Object[] objects) {

@@ -163,13 +163,13 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
         }
         // Tags are cleared on the root, the three containers and index 1 so these views are not
         // read as bound data.
-        this.relativeOne.setTag(null);
+        this.rlContainer1.setTag(null);
         ((LinearLayout) views[1]).setTag(null);
-        this.relativeTwo.setTag(null);
-        this.relativeThree.setTag(null);
-        this.themeRelativeOne.setTag(null);
-        if (this.emptyInclude != null) {
-            setContainedBinding(this.emptyInclude);
+        this.rlContainer2.setTag(null);
+        this.rlContainer3.setTag(null);
+        this.themedRelativeLayout.setTag(null);
+        if (this.itemUpcommingEvent != null) {
+            setContainedBinding(this.itemUpcommingEvent);
         }
         if (this.headerInclude != null) {
             setContainedBinding(this.headerInclude);
@@ -193,7 +193,7 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
         if (this.searchInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyInclude.hasPendingBindings()) {
+        if (this.itemUpcommingEvent.hasPendingBindings()) {
             return true;
         }
         if (this.headerInclude.hasPendingBindings()) {
@@ -210,7 +210,7 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
             dirtyFlags = 0x10L;
         }
         this.headerInclude.invalidateAll();
-        this.emptyInclude.invalidateAll();
+        this.itemUpcommingEvent.invalidateAll();
         this.footerInclude.invalidateAll();
         this.searchInclude.invalidateAll();
         requestRebind();
@@ -225,7 +225,7 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
         }
         // Each include runs its pending bindings after this binding's own flags are cleared.
         this.headerInclude.executePendingBindings();
-        this.emptyInclude.executePendingBindings();
+        this.itemUpcommingEvent.executePendingBindings();
         this.footerInclude.executePendingBindings();
         this.searchInclude.executePendingBindings();
     }

@@ -33,7 +33,7 @@ public final class LinearProgressBinding extends LinearContainerBinding2 {
                 (CustomThemeLinearLayout) bindings[0]);
         mDirtyFlags = -1L;
         // Clears the root tag left from inflation so it no longer carries layout data.
-        rootLayout.setTag(null);
+        mainLinearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -65,7 +65,7 @@ public final class MeetingCardBinding extends ButtonGroupBinding {
     CustomThemeDividerLine statusDivider = (CustomThemeDividerLine) bindings[4];
     CustomThemeDividerLine statusUser = (CustomThemeDividerLine) bindings[11];
     Barrier userBarrier = (Barrier) bindings[10];
-    this.rootLayout.setTag(null);
+    this.containerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -54,7 +54,7 @@ public final class MeetingCardBinding2 extends ContainerBinding {
         , (CustomThemeCardView) bindings[0]
         , (HDSCaptionTextView) bindings[4]
         );
-    ((CustomThemeCardView) this.cardViewContainer).setTag(null);
+    ((CustomThemeCardView) this.containerEnd).setTag(null);
     // The container field is the slot-0 card, so its tag is cleared after the superclass stores
     // it.
     root.setTag(R.id.dataBinding, this);

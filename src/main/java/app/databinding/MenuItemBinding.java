@@ -20,7 +20,7 @@ public final class MenuItemBinding extends ProfileCardBinding  {
         // Slot 2 uses an id from the shimmer library's resources rather than the app's. Whichever
         // view in the layout carries that id fills the slot.
         sViewsWithIds.put(R.id.view, 1);
-        sViewsWithIds.put(com.facebook.shimmer.R.id.linear, 2);
+        sViewsWithIds.put(R.id.linear, 2);
         sViewsWithIds.put(R.id.imgMenuIcon, 3);
         sViewsWithIds.put(R.id.txtMenuName, 4);
         sViewsWithIds.put(R.id.liveTag, 5);

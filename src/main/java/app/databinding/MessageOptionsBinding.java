@@ -63,11 +63,11 @@ public final class MessageOptionsBinding extends SectionHeaderBinding {
         // Casts follow slots: 0 root, 7 cancel, then rows 18 copy, 13 delete, 10 pin and 15 reply,
         // then 2 include, 3 notch, 12 and 8 texts.
         super(bindingComponent, root, (LinearLayout) bindings[0], (ImageButton) bindings[7], (LinearLayout) bindings[18], (LinearLayout) bindings[13], (LinearLayout) bindings[10], (LinearLayout) bindings[15], (LinearBaseBinding2) bindings[2], (RelativeLayout) bindings[3], (HDSBodyTextView) bindings[12], (HDSHeadingTextView) bindings[8]);
-        // The root becomes rootLayout in the superclass, so its tag is cleared through that field.
-        this.rootLayout.setTag(null);
+        // The root becomes headerLayout in the superclass, so its tag is cleared through that field.
+        this.headerLayout.setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // The include is registered so it rebinds along with this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includedLayout);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public final class MessageOptionsBinding extends SectionHeaderBinding {
                 // Value 2 is this layout's all-dirty flag.
                 mDirtyFlags = 2;
         }
-        toolbar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public final class MessageOptionsBinding extends SectionHeaderBinding {
             }
         }
         // The include's pending work makes this binding pending too.
-        if (toolbar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public final class MessageOptionsBinding extends SectionHeaderBinding {
             mDirtyFlags = 0;
         }
         // The include is flushed after local flags clear.
-        toolbar.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class NoteItemBinding extends ItemProfileBinding {
     }
 
     private NoteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root RelativeLayout and becomes mainLayout; the rest follow the superclass
+        // Slot 0 is the root RelativeLayout and becomes rlProfileRoot; the rest follow the superclass
         // parameter order, for example the copy and delete icons from slots 10 and 11 first.
         super(bindingComponent, root,
                 (CustomThemeImageView) bindings[10],
@@ -61,7 +61,7 @@ public final class NoteItemBinding extends ItemProfileBinding {
                 (CustomThemeTextView) bindings[9]);
         mDirtyFlags = -1L;
         // Clears the tag that mapBindings read on the root so it no longer carries layout data.
-        mainLayout.setTag(null);
+        rlProfileRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

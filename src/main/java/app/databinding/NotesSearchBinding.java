@@ -44,8 +44,8 @@ public final class NotesSearchBinding extends CardRowBinding {
 		super(s, v, 2, (app.databinding.AbstractImageTextBinding) os[3], (android.widget.RelativeLayout) os[1], (com.cooltechworks.views.shimmer.ShimmerRecyclerView) os[5], (app.databinding.SearchBarBinding) os[2]);
 		dirtyFlags = -1l;
 		// Link both included bindings back here so their changes can reach this one.
-		if (left_container_binding != null) {
-			((AbstractImageTextBinding) left_container_binding).mContainingBinding = this;
+		if (leftContainer != null) {
+			((AbstractImageTextBinding) leftContainer).mContainingBinding = this;
 		}
 		((android.widget.LinearLayout) os[0]).setTag(null);
 		((android.widget.RelativeLayout) os[1]).setTag(null);
@@ -63,7 +63,7 @@ public final class NotesSearchBinding extends CardRowBinding {
 			}
 		}
 		// Pending while either included binding still has work, not just while this flag is set.
-		if (((SearchBarBinding) bottomView).hasPendingBindings() || ((AbstractImageTextBinding) left_container_binding).hasPendingBindings()) {
+		if (((SearchBarBinding) bottomView).hasPendingBindings() || ((AbstractImageTextBinding) leftContainer).hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -75,7 +75,7 @@ public final class NotesSearchBinding extends CardRowBinding {
 			dirtyFlags = 4l;
 		}
 		((SearchBarBinding) bottomView).invalidateAll();
-		((AbstractImageTextBinding) left_container_binding).invalidateAll();
+		((AbstractImageTextBinding) leftContainer).invalidateAll();
 		// Rebind is requested only after both children are marked dirty.
 		requestRebind();
 	}
@@ -85,7 +85,7 @@ public final class NotesSearchBinding extends CardRowBinding {
 			dirtyFlags = 0l;
 		}
 		((SearchBarBinding) bottomView).executePendingBindings();
-		((AbstractImageTextBinding) left_container_binding).executePendingBindings();
+		((AbstractImageTextBinding) leftContainer).executePendingBindings();
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public final class NotificationItemBinding extends AvatarHeaderBinding2 {
     LinearLayoutCompat linTimeAndDots = (LinearLayoutCompat) bindings[6];
     // The root tag is cleared, then the root view is tagged with this binding so it can be found
     // again from the view.
-    this.rootLayout.setTag(null);
+    this.rightContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -38,7 +38,7 @@ public final class OptionItemBinding extends ThemedLabelBinding {
         , (CustomThemeTextView) bindings[2]
         );
     // Tags the root with this binding after clearing its layout tag, then forces the first bind.
-    this.rootLayout.setTag(null);
+    this.containerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

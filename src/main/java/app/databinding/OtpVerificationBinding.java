@@ -84,7 +84,7 @@ public final class OtpVerificationBinding extends StandardTextFieldBinding {
     if (this.contentLayout != null) {
       setContainedBinding(this.contentLayout);
     }
-    this.relMainOTPVerification.setTag(null);
+    this.container.setTag(null);
     if (this.footerLayout != null) {
       setContainedBinding(this.footerLayout);
     }

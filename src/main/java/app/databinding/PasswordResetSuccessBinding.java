@@ -38,9 +38,9 @@ public final class PasswordResetSuccessBinding extends BasePasswordResetSuccessB
         );
         this.mDirtyFlags = -1L;
         ((RelativeLayout) objArr[1]).setTag(null);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // The child binding is registered so it rebinds with this one.
-        setContainedBinding(this.poweredBy);
+        setContainedBinding(this.layoutPoweredBy);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public final class PasswordResetSuccessBinding extends BasePasswordResetSuccessB
             }
         }
         // Pending if either this binding or the included child still has work.
-        return this.poweredBy.hasPendingBindings();
+        return this.layoutPoweredBy.hasPendingBindings();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PasswordResetSuccessBinding extends BasePasswordResetSuccessB
             // Bit 2 is this binding's flag; the child is invalidated separately.
             this.mDirtyFlags = 2L;
         }
-        this.poweredBy.invalidateAll();
+        this.layoutPoweredBy.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class PasswordResetSuccessBinding extends BasePasswordResetSuccessB
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.poweredBy.executePendingBindings();
+        this.layoutPoweredBy.executePendingBindings();
     }
 
     static {

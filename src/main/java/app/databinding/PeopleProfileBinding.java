@@ -138,9 +138,9 @@ public final class PeopleProfileBinding extends MainScreenBinding {
         // All bits set so that every binding counts as pending until the first invalidateAll() narrows it.
         this.dirtyFlags = -1L;
         // Clears the tag on views that have no id-based slot, which mapBindings tagged for lookup.
-        this.rootLayout.setTag(null);
+        this.bottomSheet.setTag(null);
         // The included shimmer placeholder binding is contained in this one
-        ViewDataBinding placeholder = this.shimPlaceholder;
+        ViewDataBinding placeholder = this.sessionAdapterBinding;
         if (placeholder != null) {
             // Links the included binding back to this one as its container.
             setContainedBinding(placeholder);
@@ -160,7 +160,7 @@ public final class PeopleProfileBinding extends MainScreenBinding {
         }
         // The placeholder is invalidated as well, or its content would not be refreshed along with
         // this binding.
-        this.shimPlaceholder.invalidateAll();
+        this.sessionAdapterBinding.invalidateAll();
         requestRebind();
     }
 
@@ -169,7 +169,7 @@ public final class PeopleProfileBinding extends MainScreenBinding {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        return this.shimPlaceholder.hasPendingBindings();
+        return this.sessionAdapterBinding.hasPendingBindings();
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class PeopleProfileBinding extends MainScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.shimPlaceholder.executePendingBindings();
+        this.sessionAdapterBinding.executePendingBindings();
     }
 
     @Override

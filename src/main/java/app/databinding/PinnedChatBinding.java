@@ -49,7 +49,7 @@ public final class PinnedChatBinding extends AppBarBinding2 {
     CustomThemeTextView txtPinnedMessage = (CustomThemeTextView) bindings[8];
     CustomThemeTextView txtUserProfileName = (CustomThemeTextView) bindings[3];
     // The app bar's tag is cleared, then the root is tagged with this binding.
-    this.appBarLayout.setTag(null);
+    this.appBarView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

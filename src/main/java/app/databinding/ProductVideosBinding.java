@@ -29,7 +29,7 @@ public final class ProductVideosBinding extends RecyclerFrameBinding2 {
 
     public ProductVideosBinding(DataBindingComponent component, View view) {
         // Five slots: the root at 0 and the four id-mapped views at 1 to 4.
-        this(component, view, O(component, view, 5, null, viewIds));
+        this(component, view, mapBindings(component, view, 5, null, viewIds));
     }
 
     private ProductVideosBinding(DataBindingComponent component, View view, Object[] objects) {

@@ -146,7 +146,7 @@ public final class ProfileEditBinding3 extends ProfileEditBinding2 {
 
         // Clears the tag on the root scroll view so the layout's own tag is not mistaken for
         // binding data.
-        scrollView.setTag(null);
+        scrollContainer.setTag(null);
         // Stores this binding on the root view so the binding can later be looked up from the
         // view.
         root.setTag(com.torritra.geckocon24.R.id.dataBinding, this);

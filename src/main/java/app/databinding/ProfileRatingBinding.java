@@ -28,7 +28,7 @@ public final class ProfileRatingBinding extends RatingFormBinding {
   public long mDirtyFlags = -1;
 
   static {
-    // Sixteen id-mapped views in slots 1 to 16, with slot 0 for the root, which gives the array
+    // Sixteen id-mapped views in slots 1 to 16, with slot 0 for the rootLayout, which gives the array
     // size of 17 used below.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.relNotch, 1);
@@ -49,24 +49,24 @@ public final class ProfileRatingBinding extends RatingFormBinding {
     sViewsWithIds.put(R.id.rbCold, 16);
   }
 
-  public ProfileRatingBinding(DataBindingComponent bindingComponent, View root) {
+  public ProfileRatingBinding(DataBindingComponent bindingComponent, View rootLayout) {
     // The 17 must stay one more than the highest slot number in sViewsWithIds, or mapped views
     // will not fit.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    this(bindingComponent, rootLayout, ViewDataBinding.mapBindings(bindingComponent, rootLayout, 17, null, sViewsWithIds));
   }
 
   // Receives the views mapped once so they can be passed on to the parent constructor.
-  private ProfileRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ProfileRatingBinding(DataBindingComponent bindingComponent, View rootLayout, Object[] bindings) {
     // Slots are passed out of numeric order to match the parent constructor's parameter order;
     // each cast must match the view type found at that id.
-    super(bindingComponent, root, (LinearLayout) bindings[0], (HDSCustomThemeButton) bindings[8],
+    super(bindingComponent, rootLayout, (LinearLayout) bindings[0], (HDSCustomThemeButton) bindings[8],
         (CircularImageView) bindings[5], (PorterShapeImageView) bindings[4], (HDSCustomThemeButton) bindings[12],
         (HDSRatingBar) bindings[11], (HDSCustomRadioButton) bindings[16], (HDSCustomRadioButton) bindings[14],
         (HDSCustomRadioButton) bindings[15], (RelativeLayout) bindings[1], (RadioGroup) bindings[13],
         (HDSCaptionTextView) bindings[7], (HDSHeadingTextView) bindings[6]);
-    // Clears the root tag before it is used for the binding tag, so no stale tag value remains.
-    this.root.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    // Clears the rootLayout tag before it is used for the binding tag, so no stale tag value remains.
+    this.rootLayout.setTag(null);
+    rootLayout.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

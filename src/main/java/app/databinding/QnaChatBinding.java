@@ -141,13 +141,13 @@ public final class QnaChatBinding extends ChatScreenBinding {
         super(bindingComponent, view, (CustomThemeDividerLine) mBindings[58], (HDSCustomCheckBox) mBindings[23], (CustomThemeEditText) mBindings[18], (CustomThemeEditText) mBindings[30], (CustomThemeEditText) mBindings[35], (CustomThemeEditText) mBindings[37], (HDSTextAreaTextField) mBindings[39], (CustomThemeMultiAutoCompleteTextView) mBindings[66], (AbstractImageTextBinding) mBindings[3], (HDSSearchView) mBindings[50], (FrameLayout) mBindings[62], (CustomThemeCardView) mBindings[59], (GPHMediaView) mBindings[61], (HDSCustomAvatarCircularImageView) mBindings[7], (HDSCustomThemeButton) mBindings[40], (CustomThemeImageView) mBindings[10], (HDSCustomAvatarCircularImageView) mBindings[17], (ImageView) mBindings[48], (HDSCustomThemeButton) mBindings[69], (CustomThemeImageView) mBindings[68], (LinearLayout) mBindings[41], (LinearLayout) mBindings[22], (CustomThemeLinearLayout) mBindings[16], (LinearContainerBinding2) mBindings[4], (CustomThemeLinearLayout) mBindings[64], (CustomThemeLinearLayout) mBindings[33], (LinearLayout) mBindings[28], (CustomThemeLinearLayout) mBindings[27], (CustomThemeLinearLayout) mBindings[65], (LinearLayout) mBindings[13], (LinearLayout) mBindings[21], (LinearLayout) mBindings[47], (CustomThemeRelativeLayout) mBindings[12], (BottomSheetViewPager) mBindings[15], (NestedScrollView) mBindings[11], (FrameLayout) mBindings[56], (CustomThemeRelativeLayout) mBindings[6], (HDSCustomAvatarCircularImageView) mBindings[29], (RelativeLayout) mBindings[2], (RelativeLayout) mBindings[1], (RelativeLayout) mBindings[52], (RoundedView) mBindings[60], (ShimmerRecyclerView) mBindings[55], (ShimmerRecyclerView) mBindings[51], (ShimmerRecyclerView) mBindings[54], (CustomThemeTabLayout) mBindings[14], (HDSCaptionTextView) mBindings[67], (HDSBodyTextView) mBindings[49], (HDSCaptionTextView) mBindings[70], (CustomThemeTextView) mBindings[36], (CustomThemeTextView) mBindings[38], (HDSCaptionTextView) mBindings[31], (HDSCaptionTextView) mBindings[19], (HDSCustomThemeButton) mBindings[26], (HDSCustomThemeButton) mBindings[43], (HDSCustomThemeButton) mBindings[32], (HDSCustomThemeButton) mBindings[42], (HDSBodyTextView) mBindings[57], (HDSCaptionTextView) mBindings[8], (MentionTextView) mBindings[9], (HDSCustomThemeButton) mBindings[20], (HDSCustomThemeButton) mBindings[25], (HDSCustomThemeButton) mBindings[53]);
 
         // Mark this binding as the container of the included layouts.
-        if (emptyLayoutBinding != null) {
+        if (includedMentionBinding != null) {
             // Links the included binding back to this one; skipped when the include is absent.
-            setContainedBinding(emptyLayoutBinding);
+            setContainedBinding(includedMentionBinding);
         }
         // Same link for the bottom-loader include, also guarded against null.
-        if (itemBinding != null) {
-            setContainedBinding(itemBinding);
+        if (includedItemBinding != null) {
+            setContainedBinding(includedItemBinding);
         }
 
 
@@ -171,8 +171,8 @@ public final class QnaChatBinding extends ChatScreenBinding {
         }
         // Unlike the constructor, this is not null-checked: both included bindings must exist once
         // bindings execute.
-        emptyLayoutBinding.executePendingBindings();
-        itemBinding.executePendingBindings();
+        includedMentionBinding.executePendingBindings();
+        includedItemBinding.executePendingBindings();
     }
 
     @Override
@@ -184,11 +184,11 @@ public final class QnaChatBinding extends ChatScreenBinding {
             }
         }
         // Pending work in either included layout also counts as pending for this screen.
-        if (emptyLayoutBinding.hasPendingBindings()) {
+        if (includedMentionBinding.hasPendingBindings()) {
             return true;
         }
         // Same check for the bottom-loader include.
-        if (itemBinding.hasPendingBindings()) {
+        if (includedItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -201,8 +201,8 @@ public final class QnaChatBinding extends ChatScreenBinding {
             dirtyFlags = 0x4L;
         }
         // Children are invalidated before the rebind request so they rebind in the same pass.
-        emptyLayoutBinding.invalidateAll();
-        itemBinding.invalidateAll();
+        includedMentionBinding.invalidateAll();
+        includedItemBinding.invalidateAll();
         // Requested last, after every flag is set.
         requestRebind();
     }

@@ -56,7 +56,7 @@ public final class QnaListBinding extends QnaListBaseBinding {
                 (CustomThemeTextView) bindings[6],
                 (HDSCustomThemeButton) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.nestedScrollView.setTag(null);
         root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.geckocon24.R;
 
 /**
- * Binding for a question row: the root at slot 0 plus eight views by id, giving 9 slots.
+ * Binding for a question row: the rootLayout at slot 0 plus eight views by id, giving 9 slots.
  */
 public final class QuestionItemBinding2 extends BottomSheetHeaderBinding {
 
@@ -27,17 +27,17 @@ public final class QuestionItemBinding2 extends BottomSheetHeaderBinding {
         sViewsWithIds.put(R.id.viewAction, 8);
     }
 
-    public QuestionItemBinding2(DataBindingComponent bindingComponent, View root) {
-        // 9 is the slot count: the root plus the eight id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    public QuestionItemBinding2(DataBindingComponent bindingComponent, View rootLayout) {
+        // 9 is the slot count: the rootLayout plus the eight id-mapped views.
+        this(bindingComponent, rootLayout, ViewDataBinding.mapBindings(bindingComponent, rootLayout, 9, null, sViewsWithIds));
     }
 
     /**
      * The casts follow the parent constructor's parameter order, not slot order; for example, slot
      * 7 (ivPin) comes second as a FrameLayout.
      */
-    private QuestionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+    private QuestionItemBinding2(DataBindingComponent bindingComponent, View rootLayout, Object[] bindings) {
+        super(bindingComponent, rootLayout
                 , (com.torritra.theme.views.CustomThemeConstraintLayout) bindings[0]
                 , (android.widget.FrameLayout) bindings[7]
                 , (com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView) bindings[1]
@@ -46,11 +46,11 @@ public final class QuestionItemBinding2 extends BottomSheetHeaderBinding {
                 , (com.torritra.hdscomponents.textview.HDSCaptionTextView) bindings[4]
                 , (com.torritra.hdscomponents.button.HDSCustomThemeButton) bindings[8]
         );
-        // The tag is cleared on the field holding slot 0, which is the root view.
-        this.root.setTag(null);
-        // Storing the binding on the root under this key lets the binding be found again from the
+        // The tag is cleared on the field holding slot 0, which is the rootLayout view.
+        this.rootLayout.setTag(null);
+        // Storing the binding on the rootLayout under this key lets the binding be found again from the
         // view.
-        root.setTag(R.id.dataBinding, this);
+        rootLayout.setTag(R.id.dataBinding, this);
         // A rebind is scheduled right away so the first frame is bound.
         invalidateAll();
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 import com.torritra.geckocon24.R;
 
@@ -19,7 +20,7 @@ public final class RadioOptionBinding extends RadioButtonBinding  {
       final DataBindingComponent bindingComponent, @NonNull final View root
   ) {
       // Two slots: the root in 0 and the radio button in 1, as mapped in viewIdMap.
-      this(bindingComponent, root, O(bindingComponent, root, 2, null,
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null,
         viewIdMap));
   }
   private RadioOptionBinding(

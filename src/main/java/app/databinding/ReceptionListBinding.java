@@ -28,14 +28,14 @@ public final class ReceptionListBinding extends DualViewBinding {
 
     public ReceptionListBinding(DataBindingComponent component, View view) {
         // Maps the layout's views once, then hands them to the base binding
-        this(component, view, O(component, view, 4, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 4, null, VIEW_IDS));
     }
 
     private ReceptionListBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The swipe and scroll views are located but not passed on; only the recycler and root are
         // kept.
         super(component, view, (RecyclerView) bindings[3], (CustomThemeRelativeLayout) bindings[0]);
-        ((CustomThemeRelativeLayout) rootLayout).setTag(null);
+        ((CustomThemeRelativeLayout) secondView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks dirty so the first execution runs.
         invalidateAll();

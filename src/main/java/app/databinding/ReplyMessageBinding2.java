@@ -60,9 +60,9 @@ private ReplyMessageBinding2(DataBindingComponent bindingComponent, View root, O
       , (com.torritra.hdscomponents.textview.HDSCaptionTextView) bindings[7]
       );
   // Clearing tags on the container and slot 1 keeps them from being read as binding tags.
-  this.contentContainer.setTag(null);
+  this.rootLayout.setTag(null);
   ((LinearLayout) bindings[1]).setTag(null);
-  setContainedBinding(this.includedReplyTag);
+  setContainedBinding(this.layoutReactionEmojiScrollview);
   root.setTag(R.id.dataBinding, this);
   invalidateAll();
 }
@@ -74,7 +74,7 @@ public final void invalidateAll() {
       mDirtyFlags = 0x2L;
   }
   // The included reaction layout must be invalidated separately to redraw with this row.
-  includedReplyTag.invalidateAll();
+  layoutReactionEmojiScrollview.invalidateAll();
   requestRebind();
 }
 
@@ -87,7 +87,7 @@ public final boolean hasPendingBindings() {
   }
   // The binding is pending while the included layout still has work, even if its own flags are
   // clear.
-  if (includedReplyTag.hasPendingBindings()) {
+  if (layoutReactionEmojiScrollview.hasPendingBindings()) {
       return true;
   }
   return false;
@@ -99,7 +99,7 @@ public final void executeBindings() {
   synchronized(this) {
       mDirtyFlags = 0;
   }
-  includedReplyTag.executePendingBindings();
+  layoutReactionEmojiScrollview.executePendingBindings();
 }
 
     @Override

@@ -50,7 +50,7 @@ public final class ReplyMessageBinding3 extends LinearContainerBinding3 {
         , (LinearLayout) bindings[0]
         );
     // Clears the root's tag before the binding is stored on it.
-    this.linContainer.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty once, so the first pass runs after construction.
     invalidateAll();

@@ -27,7 +27,7 @@ public final class RoomBannerBinding extends ImageCardBinding {
 
     public RoomBannerBinding(DataBindingComponent component, View view) {
         // Four slots: root at 0 and the three id-mapped views at 1 to 3.
-        this(component, view, O(component, view, 4, null, viewIds));
+        this(component, view, mapBindings(component, view, 4, null, viewIds));
     }
 
     private RoomBannerBinding(DataBindingComponent component, View view, Object[] objects) {

@@ -28,7 +28,7 @@ public final class RoomsFragmentBinding extends ShimmerListBinding3    {
 	public static final SparseIntArray viewIds;
 	
 	static  {
-		(includes = new ViewDataBinding.IncludedLayouts(19)).a(1, new int[] { 4, 5, 6 }, new int[] { R.layout.layout_sponsor_ad_viewpager, R.layout.screen_title_layout, R.layout.search_layout }, new String[] { "layout_sponsor_ad_viewpager", "screen_title_layout", "search_layout" });
+		(includes = new ViewDataBinding.IncludedLayouts(19)).setIncludes(1, new String[] { "layout_sponsor_ad_viewpager", "screen_title_layout", "search_layout" }, new int[] { 4, 5, 6 }, new int[] { R.layout.layout_sponsor_ad_viewpager, R.layout.screen_title_layout, R.layout.search_layout });
 		// Each included layout is attached to a parent slot: slot 1 holds sponsor ad, title and
 		// search at slots 4 to 6; slot 2 holds the empty screen at 7; slot 3 holds the bottom
 		// loader at 8.

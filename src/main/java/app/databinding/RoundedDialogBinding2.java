@@ -45,7 +45,7 @@ public final class RoundedDialogBinding2 extends RoundedDialogBindingBase {
         , (com.torritra.hdscomponents.textview.HDSHeadingTextView) bindings[3]
         );
     // The root view reached through the base class is slot 0.
-    this.rootView.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -27,7 +27,7 @@ public final class SearchDataBinding extends AbstractDescriptionBinding {
 
     public SearchDataBinding(DataBindingComponent component, View view) {
         // Four slots: root plus the three id-mapped views.
-        this(component, view, O(component, view, 4, null, viewIds));
+        this(component, view, mapBindings(component, view, 4, null, viewIds));
     }
 
     private SearchDataBinding(DataBindingComponent component, View view, Object[] objects) {

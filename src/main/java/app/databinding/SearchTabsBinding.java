@@ -63,9 +63,9 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
         ((CustomThemeCoordinatorLayout) bindings[0]).setTag(null);
         ((CustomThemeLinearLayout) bindings[1]).setTag(null);
         // Links each child to this binding so that its changes reach this binding as well.
-        setContainedBinding(this.headingBinding);
-        setContainedBinding(this.searchBinding);
-        setContainedBinding(this.viewPagerBinding);
+        setContainedBinding(this.includedBanner);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedLoader);
         root.setTag(R.id.dataBinding, (Object)this);
         invalidateAll();
     }
@@ -79,13 +79,13 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
                 return true;
             }
         }
-        if (this.viewPagerBinding.hasPendingBindings()) {
+        if (this.includedLoader.hasPendingBindings()) {
             return true;
         }
-        if (this.headingBinding.hasPendingBindings()) {
+        if (this.includedBanner.hasPendingBindings()) {
             return true;
         }
-        if (this.searchBinding.hasPendingBindings()) {
+        if (this.includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,9 +99,9 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
             this.dirtyFlags = 8;
         }
         // Children are invalidated too, so a full rebind covers the included layouts.
-        this.viewPagerBinding.invalidateAll();
-        this.headingBinding.invalidateAll();
-        this.searchBinding.invalidateAll();
+        this.includedLoader.invalidateAll();
+        this.includedBanner.invalidateAll();
+        this.includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -111,9 +111,9 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
             this.dirtyFlags = 0;
         }
         // Children run their pending bindings after this binding's own flags are cleared.
-        this.viewPagerBinding.executePendingBindings();
-        this.headingBinding.executePendingBindings();
-        this.searchBinding.executePendingBindings();
+        this.includedLoader.executePendingBindings();
+        this.includedBanner.executePendingBindings();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override

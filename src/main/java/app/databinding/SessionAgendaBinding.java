@@ -85,9 +85,9 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
     ((FrameLayout) bindings[1]).setTag(null);
     // Gives the stub proxy this binding as its container through d.
     this.lnNoData.d = this;
-    this.relContainer.setTag(null);
-    if (this.includedHeader != null) {
-      setContainedBinding(this.includedHeader);
+    this.coordinatorLayout.setTag(null);
+    if (this.includedBanner != null) {
+      setContainedBinding(this.includedBanner);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -101,7 +101,7 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
 
       }
     }
-    if(includedHeader.hasPendingBindings()) {
+    if(includedBanner.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -113,7 +113,7 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
         // Flag value 2 replaces any previous flags.
         dirtyFlags = 2;
     }
-    includedHeader.invalidateAll();
+    includedBanner.invalidateAll();
     requestRebind();
   }
 
@@ -122,7 +122,7 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
     synchronized(this) {
       dirtyFlags = 0l;
     }
-    includedHeader.executePendingBindings();
+    includedBanner.executePendingBindings();
     if ( lnNoData.b != null) {
       lnNoData.b.executePendingBindings();
     }

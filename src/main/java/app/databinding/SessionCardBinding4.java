@@ -42,7 +42,7 @@ public final class SessionCardBinding4 extends ParticipantListBinding {
 
     public SessionCardBinding4(DataBindingComponent component, View view) {
         // Maps the layout's views once, then hands them to the base binding
-        this(component, view, O(component, view, 11, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 11, null, VIEW_IDS));
     }
 
     private SessionCardBinding4(DataBindingComponent component, View view, Object[] bindings) {

@@ -121,8 +121,8 @@ public final class SessionDetailBinding extends EventDetailBinding {
         final CustomThemeConstraintLayout ctaContainer = ( CustomThemeConstraintLayout ) views[ 44 ];
         final Guideline guideEnd = ( Guideline ) views[ 11 ];
         final Guideline guideStart = ( Guideline ) views[ 10 ];
-        final ActionPanelBinding actionPanel = ( ActionPanelBinding ) views[ 2 ];
-        final LinearLayoutCompat notchLayout = ( LinearLayoutCompat ) views[ 1 ];
+        final ActionPanelBinding includedHeader = ( ActionPanelBinding ) views[ 2 ];
+        final LinearLayoutCompat tagsLayout = ( LinearLayoutCompat ) views[ 1 ];
         final CustomThemeLinearLayout linearCTAButton = ( CustomThemeLinearLayout ) views[ 45 ];
         final Barrier locationBarrier = ( Barrier ) views[ 25 ];
         final NestedScrollView nestedScroll = ( NestedScrollView ) views[ 3 ];
@@ -142,7 +142,7 @@ public final class SessionDetailBinding extends EventDetailBinding {
         // The superclass takes its arguments by position. Several of them use the same text view
         // type, so swapping two of them still compiles but binds the wrong view to the field.
         // Link the included block binding back to this one as its container.
-        final ViewDataBinding includedBinding = this.actionPanel;
+        final ViewDataBinding includedBinding = this.includedHeader;
         // Guarded because the include slot may be empty. When it is filled, the child records this
         // binding as its container.
         if ( includedBinding != null ) {
@@ -150,7 +150,7 @@ public final class SessionDetailBinding extends EventDetailBinding {
         }
         // Clears the layout-time tags on the unnamed root and notch container so that only the
         // binding tag set below remains.
-        this.notchLayout.setTag( null );
+        this.tagsLayout.setTag( null );
         ( ( CustomThemeConstraintLayout ) views[ 0 ] ).setTag( null );
         // Stores this binding on the root so the view can later be mapped back to it. This must
         // happen before invalidateAll() starts the first rebind.
@@ -165,7 +165,7 @@ public final class SessionDetailBinding extends EventDetailBinding {
                 return true;
             }
         }
-        if ( this.actionPanel.hasPendingBindings() ) {
+        if ( this.includedHeader.hasPendingBindings() ) {
             return true;
         }
         return false;
@@ -176,7 +176,7 @@ public final class SessionDetailBinding extends EventDetailBinding {
         synchronized ( this ) {
             this.mDirtyFlags = 0x2L;
         }
-        this.actionPanel.invalidateAll();
+        this.includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -185,7 +185,7 @@ public final class SessionDetailBinding extends EventDetailBinding {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
-        this.actionPanel.executePendingBindings();
+        this.includedHeader.executePendingBindings();
     }
 
     @Override

@@ -305,7 +305,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
         // for a data binding root.
         this.linearLayout.setTag(null);
         // Marks this binding as the container of the included layout's binding.
-        ViewDataBinding binding = this.interactiveLayout;
+        ViewDataBinding binding = this.includedLayout;
         // The included binding can be null when the include slot was not filled during inflation,
         // so the parent link is set only when it exists.
         if (binding != null) {
@@ -314,7 +314,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
             setContainedBinding(binding);
         }
         // Clears the tag on this layout view for the same reason as the container above.
-        this.thisLayout.setTag(null);
+        this.themeLinearLayout2.setTag(null);
         // Tags the root with this binding so a later lookup on the same root finds this instance
         // instead of binding it again.
         root.setTag(com.torritra.geckocon24.R.id.dataBinding, this);
@@ -336,7 +336,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
             }
             // Holding this binding's lock while querying the child is avoided, so the child is
             // asked outside the synchronized block.
-            if (interactiveLayout.hasPendingBindings()) {
+            if (includedLayout.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -353,7 +353,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
                 // separately, not through a bit here.
                 mDirtyFlags = 2L;
         }
-        interactiveLayout.invalidateAll();
+        includedLayout.invalidateAll();
         // Schedules the rebind only after both this binding and the child are marked, so the pass
         // sees both as dirty.
         requestRebind();
@@ -370,7 +370,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
         }
         // The child runs after the parent's flags are cleared, so a parent hasPendingBindings() check during the
         // child pass reports clean unless new changes arrive.
-        interactiveLayout.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 
     @Override

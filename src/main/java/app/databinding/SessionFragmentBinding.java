@@ -45,9 +45,9 @@ public final class SessionFragmentBinding extends RefreshableListBinding {
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
         );
     // the included layout reports to this binding
-    ViewDataBinding emptyState = this.emptyState;
-    if (emptyState != null) {
-        setContainedBinding(emptyState);
+    ViewDataBinding includedLayout = this.includedLayout;
+    if (includedLayout != null) {
+        setContainedBinding(includedLayout);
     }
     this.container.setTag(null);
     this.refreshLayout.setTag(null);
@@ -64,7 +64,7 @@ public final class SessionFragmentBinding extends RefreshableListBinding {
         dirtyFlags = 0x2L;
     }
     // The child is invalidated too, so a full rebind reaches the empty-screen view.
-    emptyState.invalidateAll();
+    includedLayout.invalidateAll();
     requestRebind();
   }
 
@@ -76,7 +76,7 @@ public final class SessionFragmentBinding extends RefreshableListBinding {
         }
     }
     // Pending work in the included layout counts as pending here.
-    if (emptyState.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -89,7 +89,7 @@ public final class SessionFragmentBinding extends RefreshableListBinding {
     }
     // Clearing the flags before running the child means a fresh invalidation during the child's
     // run is kept.
-    emptyState.executePendingBindings();
+    includedLayout.executePendingBindings();
   }
 
   @Override

@@ -29,7 +29,7 @@ private SessionJoinBinding(DataBindingComponent bindingComponent, View root,
   super(bindingComponent, root
       , (com.torritra.theme.views.CustomThemeLinearLayout) bindings[0]
       );
-  this.mboundView0.setTag(null);
+  this.rootLayout.setTag(null);
   root.setTag(R.id.dataBinding, this);
   invalidateAll();
 }

@@ -46,7 +46,7 @@ public final class SessionListBinding4 extends ScrollListBinding {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // The empty container carries a binding tag; clearing it leaves only the root tag set
         // below.
-        this.emptyContainer.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -86,7 +86,7 @@ public final class SessionVideoBinding extends SessionVideoBaseBinding {
     private SessionVideoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[0]);
         // Slot 0 is the root view itself, later untagged and passed to the base class.
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        LinearLayout rootLayout = (LinearLayout) bindings[0];
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[24];
         // Slots 41 and 33 are read as plain View because only their base type is needed.
         View view2 = (View) bindings[41];
@@ -131,7 +131,7 @@ public final class SessionVideoBinding extends SessionVideoBaseBinding {
         WebView webView2 = (WebView) bindings[16];
         // Only the root is stored; the views cast above are dropped after construction.
         // Clearing the tag stops mapBindings from treating the root as bindable on a later pass.
-        this.linearLayout.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind pass.
         invalidateAll();

@@ -29,7 +29,7 @@ public final class SpinnerItemBinding extends DividerItemBinding {
     // Argument order is divider, selected image, root, text, which differs from the index order;
     // keep the casts matched to their indices.
     // Clears the root's tag before the binding claims the root below.
-    rootLayout.setTag(null);
+    relativeLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces the initial rebind by setting the dirty flag.
     invalidateAll();

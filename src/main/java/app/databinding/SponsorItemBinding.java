@@ -40,7 +40,7 @@ public final class SponsorItemBinding extends ItemAvatarBinding {
     }
 
     private SponsorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root constraint layout from slot 0 becomes constraintContainer; the arrow and chat
+        // The root constraint layout from slot 0 becomes rvLinearSendSingleLayout; the arrow and chat
         // views are left unbound.
         super(bindingComponent, root,
                 (CustomThemeDividerLine) bindings[9],
@@ -52,7 +52,7 @@ public final class SponsorItemBinding extends ItemAvatarBinding {
                 (HDSBodyTextView) bindings[5]);
         mDirtyFlags = -1L;
         // Clears the root tag once its views have been mapped.
-        constraintContainer.setTag(null);
+        rvLinearSendSingleLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

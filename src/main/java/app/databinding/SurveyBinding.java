@@ -60,7 +60,7 @@ public final class SurveyBinding extends ShimmerKonfettiBinding {
         , (nl.dionsegijn.konfetti.KonfettiView) bindings[17]
         );
     // Clears the tag on the content view once it is mapped.
-    this.contentLayout.setTag(null);
+    this.block0_loungeList.setTag(null);
     // Storing the binding on the root lets a later lookup of this view return the same binding.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

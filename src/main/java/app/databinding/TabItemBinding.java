@@ -36,7 +36,7 @@ public final class TabItemBinding extends HeaderBinding {
         super(c, view, (CustomThemeConstraintLayout) views[0], (HDSBodyTextView) views[2], (CustomThemeLinearLayout) views[1]);
         this.dirtyFlags = -1L;
         // Uses the superclass field, which holds the same view as slot 0.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for its first bind.
         invalidateAll();

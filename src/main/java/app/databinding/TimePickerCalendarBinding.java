@@ -83,7 +83,7 @@ public final class TimePickerCalendarBinding extends CalendarPickerBinding {
         (DigitTextView) bindings[14]);
     this.dirtyFlags = -1L;
     // Clears the tag used during mapping so it is not left on the view at runtime.
-    this.rootLayout.setTag(null);
+    this.rightPanel.setTag(null);
 
     // Stores this binding on the root so it can be retrieved from the view later.
     root.setTag(R.id.dataBinding, this);

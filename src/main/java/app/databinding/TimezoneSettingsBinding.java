@@ -96,9 +96,9 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
     LinearLayout llButtonLayout = (LinearLayout) bindings[18];
     CustomThemeLinearLayout llTimeFormat = (CustomThemeLinearLayout) bindings[16];
     ThemeDividerBinding timeZoneRecommended = (ThemeDividerBinding) bindings[3];
-    RelativeLayout emptyScreenLayout = (RelativeLayout) bindings[2];
+    RelativeLayout optionsLayout = (RelativeLayout) bindings[2];
     RelativeLayout relNotch = (RelativeLayout) bindings[5];
-    LinearLayout timeZoneRecommendedLayout = (LinearLayout) bindings[1];
+    LinearLayout headerLayout = (LinearLayout) bindings[1];
     RelativeLayout rlParent = (RelativeLayout) bindings[10];
     ShimmerRecyclerView rvLanguages = (ShimmerRecyclerView) bindings[22];
     CustomThemeSwitchCompatView swOnOff24HrTimeFormat = (CustomThemeSwitchCompatView) bindings[17];
@@ -116,12 +116,12 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
         setContainedBinding(emptyStateBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
-    ViewDataBinding recommendedBinding = this.timeZoneRecommendedBinding;
+    ViewDataBinding recommendedBinding = this.toolbarBinding;
     if (recommendedBinding != null) {
         setContainedBinding(recommendedBinding);
     }
-    this.emptyScreenLayout.setTag(null);
-    this.timeZoneRecommendedLayout.setTag(null);
+    this.optionsLayout.setTag(null);
+    this.headerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -135,7 +135,7 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
     }
     // Child bindings are invalidated too, or they would keep their old bound state after a full
     // rebind.
-    timeZoneRecommendedBinding.invalidateAll();
+    toolbarBinding.invalidateAll();
     emptyState.invalidateAll();
     requestRebind();
   }
@@ -149,7 +149,7 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
     }
     // Pending state is the OR of this binding and both children, so a dirty child alone triggers a
     // rebind.
-    if (timeZoneRecommendedBinding.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     if (emptyState.hasPendingBindings()) {
@@ -164,7 +164,7 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
         mDirtyFlags = 0x0l;
     }
     // Children run their own pending bindings after this binding clears its flags.
-    timeZoneRecommendedBinding.executePendingBindings();
+    toolbarBinding.executePendingBindings();
     emptyState.executePendingBindings();
   }
 

@@ -37,8 +37,8 @@ public final class ToastBinding extends CardRowBinding {
 	private ToastBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(RelativeLayout)objects[0], (RelativeLayout)objects[1], (TextView)objects[4], (TextView)objects[2]);
-		// Slot 0, the root, is passed as containerLayout, so the root must be a RelativeLayout.
-		((RelativeLayout)containerLayout).setTag( null );
+		// Slot 0, the root, is passed as leftContainer, so the root must be a RelativeLayout.
+		((RelativeLayout)leftContainer).setTag( null );
 		root.setTag(R.id.dataBinding, this );
 		invalidateAll();
 	}

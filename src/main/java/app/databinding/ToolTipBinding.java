@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 import com.torritra.geckocon24.R;
 
@@ -18,7 +19,7 @@ public final class ToolTipBinding extends ToolTipLayoutBinding  {
       final DataBindingComponent bindingComponent, @NonNull final View root
   ) {
       // Two binding slots: the root in slot 0 and the message text in slot 1.
-      this(bindingComponent, root, O(bindingComponent, root, 2, null,
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null,
         viewIdMap));
   }
   private ToolTipBinding(

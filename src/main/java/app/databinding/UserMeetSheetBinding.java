@@ -30,7 +30,7 @@ public final class UserMeetSheetBinding extends RecyclerListBinding {
         // RecyclerView.
         super(bindingComponent, view, (LinearLayout) bindings[0], (RelativeLayout) bindings[1], (RecyclerView) bindings[6]);
         this.dirtyFlags = -1;
-        this.contentLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

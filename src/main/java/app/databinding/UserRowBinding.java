@@ -33,7 +33,7 @@ public final class UserRowBinding extends AvatarRowBinding3 {
         );
         // All bits set until invalidateAll narrows the state.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.rowLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

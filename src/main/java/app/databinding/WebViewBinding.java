@@ -77,9 +77,9 @@ public final class WebViewBinding extends ImageDetailBinding {
         LinearLayout mainLinearLayout = (LinearLayout) objects[8];
         // Linking back makes a change inside the empty-screen binding schedule a rebind of this
         // one.
-        ViewDataBinding emptyScreen = this.emptyScreen;
-        if (emptyScreen != null) {
-            setContainedBinding(emptyScreen);
+        ViewDataBinding detailImageHolder = this.detailImageHolder;
+        if (detailImageHolder != null) {
+            setContainedBinding(detailImageHolder);
         }
         ((LinearLayout) objects[0]).setTag(null);
         ((RelativeLayout) objects[1]).setTag(null);
@@ -96,7 +96,7 @@ public final class WebViewBinding extends ImageDetailBinding {
         }
         // The include is checked after this binding's own flags, so either one pending makes the
         // binding pending.
-        if ((emptyScreen).hasPendingBindings()) {
+        if ((detailImageHolder).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public final class WebViewBinding extends ImageDetailBinding {
             // Bit value 2 is one flag; only its being nonzero is tested by hasPendingBindings.
             dirtyFlags = 2L;
         }
-        (emptyScreen).invalidateAll();
+        (detailImageHolder).invalidateAll();
 
         requestRebind();
 
@@ -121,7 +121,7 @@ public final class WebViewBinding extends ImageDetailBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        (emptyScreen).executePendingBindings();
+        (detailImageHolder).executePendingBindings();
     }
 
     @Override

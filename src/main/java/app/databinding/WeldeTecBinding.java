@@ -25,7 +25,7 @@ public final class WeldeTecBinding extends AppBarBinding  {
   ) {
       // The 4 is the number of binding slots; slot 1 holds the include and slot 3 comes from
       // viewIdMap.
-      this(bindingComponent, root, O(bindingComponent, root, 4, includes,
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes,
         viewIdMap));
   }
   private WeldeTecBinding(
@@ -37,7 +37,7 @@ public final class WeldeTecBinding extends AppBarBinding  {
       // Type-checks the frame view, which has no field in the base binding.
       CustomThemeFrameLayout exhibitorInformationFrame = (CustomThemeFrameLayout) bindings[3];
 
-          this.appbar.setTag(null);
+          this.appBar.setTag(null);
       ViewDataBinding toolbarBinding = this.toolbar;
       if (toolbarBinding != null) {
           // Links the included toolbar back to this binding as its container.
@@ -89,10 +89,7 @@ public final class WeldeTecBinding extends AppBarBinding  {
       includes =
           new ViewDataBinding.IncludedLayouts(4);
       // Slot 1 includes the app bar layout in slot 2, which becomes the toolbar binding.
-      includes.a
-(1, new int[]{2},
-                        new int[]{R.layout.layout_exhibitor_central_app_bar},
-                        new String[]{"layout_exhibitor_central_app_bar"});
+      includes.setIncludes(1, new String[]{"layout_exhibitor_central_app_bar"}, new int[]{2}, new int[]{R.layout.layout_exhibitor_central_app_bar});
       viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.exhibitor_information_frame, 3);
   }
