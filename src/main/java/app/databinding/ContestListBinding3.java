@@ -36,12 +36,15 @@ public final class ContestListBinding3 extends ImageCardBinding {
     public final ButtonBodyBinding emptyBinding;
 
     public ContestListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        // The 0 argument is passed to the superclass before the list container and recycler view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ContestListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
+        // The 0 argument is passed to the superclass before the list container and recycler view.
         ((android.widget.LinearLayout) containerLayout).setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         // Slot 2 holds the included empty layout's binding, resolved by mapBindings through

@@ -47,14 +47,15 @@ public final class CreditEligibilityBinding extends ActionPanelBinding {
 
     public CreditEligibilityBinding(DataBindingComponent bindingComponent, View view) {
         // The slot count must stay one more than the highest index in viewIdIndex, here 16.
-        Object[] mBindings = mapBindings(bindingComponent, view, 17, null, viewIdIndex);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, null, viewIdIndex));
+    }
+
+    private CreditEligibilityBinding(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (HDSCustomThemeButton) mBindings[3], (CustomThemeLinearLayout) mBindings[0], (LinearLayoutCompat) mBindings[4], (LinearLayout) mBindings[6], (LinearLayout) mBindings[11], (RelativeLayout) mBindings[1], (HDSBodyTextView) mBindings[7], (HDSBodyTextView) mBindings[12], (HDSBodyTextView) mBindings[5], (HDSCaptionTextView) mBindings[8], (HDSCaptionTextView) mBindings[13], (HDSCaptionTextView) mBindings[14], (HDSCaptionTextView) mBindings[9], (HDSCaptionTextView) mBindings[10], (HDSCaptionTextView) mBindings[15], (HDSCaptionTextView) mBindings[16]);
         // The icon view is not handed to the base binding; it is only type-checked.
         ImageView cepIcon = (ImageView) mBindings[2];
-
         // Arguments follow the base constructor's parameter order, not slot order, so a reordered
         // slot index must be moved here by hand.
-        super(bindingComponent, view, (HDSCustomThemeButton) mBindings[3], (CustomThemeLinearLayout) mBindings[0], (LinearLayoutCompat) mBindings[4], (LinearLayout) mBindings[6], (LinearLayout) mBindings[11], (RelativeLayout) mBindings[1], (HDSBodyTextView) mBindings[7], (HDSBodyTextView) mBindings[12], (HDSBodyTextView) mBindings[5], (HDSCaptionTextView) mBindings[8], (HDSCaptionTextView) mBindings[13], (HDSCaptionTextView) mBindings[14], (HDSCaptionTextView) mBindings[9], (HDSCaptionTextView) mBindings[10], (HDSCaptionTextView) mBindings[15], (HDSCaptionTextView) mBindings[16]);
-
         // Cleared after super so the tag read during mapping is not left on the root.
         container.setTag(null);
 

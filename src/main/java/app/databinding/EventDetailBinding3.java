@@ -69,7 +69,7 @@ public final class EventDetailBinding3 extends ContentPanelBinding {
         contentGroup.setTag(null);
         // The included binding reports back to this one as its container
         if (captionView != null) {
-            setContainedBinding(captionView);
+            setContainedBinding((ViewPagerBinding2) captionView);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -83,7 +83,7 @@ public final class EventDetailBinding3 extends ContentPanelBinding {
             }
         }
         // The whole screen counts as pending while the included binding still has pending work.
-        if (captionView.hasPendingBindings()) {
+        if (((ViewPagerBinding2) captionView).hasPendingBindings()) {
             return true;
         }
 
@@ -97,7 +97,7 @@ public final class EventDetailBinding3 extends ContentPanelBinding {
             // then reset before P runs.
             mDirtyFlags = 2;
         }
-        captionView.invalidateAll();
+        ((ViewPagerBinding2) captionView).invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public final class EventDetailBinding3 extends ContentPanelBinding {
             mDirtyFlags = 0;
         }
         // Clears the included binding after this one so both are clear once d returns.
-        captionView.executePendingBindings();
+        ((ViewPagerBinding2) captionView).executePendingBindings();
     }
 
     @Override

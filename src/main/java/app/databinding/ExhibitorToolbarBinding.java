@@ -29,12 +29,13 @@ public final class ExhibitorToolbarBinding extends ToolbarBinding {
 
     public ExhibitorToolbarBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: root plus the three id-mapped views.
-        Object[] mBindings = mapBindings(bindingComponent, view, 4, null, viewIdIndex);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIdIndex));
+    }
+
+    private ExhibitorToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (LinearLayout) mBindings[2], (HDSToolbar) mBindings[0], (HDSBodyTextView) mBindings[3]);
         // The top layout is not handed to the base binding; it is only type-checked.
         CustomThemeRelativeLayout topLayout = (CustomThemeRelativeLayout) mBindings[1];
-
-        super(bindingComponent, view, (LinearLayout) mBindings[2], (HDSToolbar) mBindings[0], (HDSBodyTextView) mBindings[3]);
-
         // The root tag is cleared only after super has stored the toolbar field.
         toolbar.setTag(null);
 

@@ -90,7 +90,7 @@ public final class FeedPostBinding extends EmbeddedLinearBinding {
     this.containerView.setTag(null);
     // The stub proxy gets this binding as its container so a layout inflated from the stub
     // attaches to it.
-    containerBinding.d = this;
+    containerBinding.setContainingBinding(this);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -125,7 +125,7 @@ public final class FeedPostBinding extends EmbeddedLinearBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding containerBinding_binding = containerBinding.b;
+    ViewDataBinding containerBinding_binding = containerBinding.getBinding();
     if (containerBinding_binding!= null) {
       containerBinding_binding.executePendingBindings();
     }

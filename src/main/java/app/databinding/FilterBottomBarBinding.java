@@ -44,7 +44,7 @@ public final class FilterBottomBarBinding extends CardRowBinding {
                 (HDSCustomThemeButton) bindings[4],
                 (HDSCustomThemeButton) bindings[2]);
         // leftContainer holds bindings[0], the root, so this clears the root's tag.
-        this.leftContainer.setTag(null);
+        ((View) this.leftContainer).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

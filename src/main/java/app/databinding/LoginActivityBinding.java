@@ -130,8 +130,8 @@ public final class LoginActivityBinding extends EventFormBinding2 {
             setContainedBinding(this.socialLinksBinding);
         }
         this.profileLayout.setTag(null);
-        if (this.eventListBinding2 != null) {
-            setContainedBinding(this.eventListBinding2);
+        if (this.eventListBinding != null) {
+            setContainedBinding(this.eventListBinding);
         }
         // The root view carries this binding so later lookups on the same view reuse it instead of
         // binding again.
@@ -158,7 +158,7 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         if (this.socialLinksBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.eventListBinding2.hasPendingBindings()) {
+        if (this.eventListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         // Children are invalidated too so one rebind request refreshes the whole tree.
         this.bottomSheetLogo.invalidateAll();
         this.socialLinksBinding.invalidateAll();
-        this.eventListBinding2.invalidateAll();
+        this.eventListBinding.invalidateAll();
         // Schedules the rebind after the flags are set, so the pass sees the dirty state.
         requestRebind();
     }
@@ -190,7 +190,7 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         }
         this.bottomSheetLogo.executePendingBindings();
         this.socialLinksBinding.executePendingBindings();
-        this.eventListBinding2.executePendingBindings();
+        this.eventListBinding.executePendingBindings();
     }
 
     @Override

@@ -45,12 +45,12 @@ public final class NotesSearchBinding extends CardRowBinding {
 		dirtyFlags = -1l;
 		// Link both included bindings back here so their changes can reach this one.
 		if (leftContainer != null) {
-			((AbstractImageTextBinding) leftContainer).mContainingBinding = this;
+			setContainedBinding((AbstractImageTextBinding) leftContainer);
 		}
 		((android.widget.LinearLayout) os[0]).setTag(null);
 		((android.widget.RelativeLayout) os[1]).setTag(null);
 		if (bottomView != null) {
-			((SearchBarBinding) bottomView).mContainingBinding = this;
+			setContainedBinding((SearchBarBinding) bottomView);
 		}
 		v.setTag(R.id.dataBinding, this);
 		invalidateAll();

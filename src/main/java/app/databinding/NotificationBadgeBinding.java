@@ -36,7 +36,7 @@ public final class NotificationBadgeBinding extends ImageCardBinding {
                 (FrameLayout) views[0],
                 (CustomThemeTextView) views[1]);
         // The root's tag is cleared so it is not mistaken for data.
-        this.containerLayout.setTag(null);
+        ((View) this.containerLayout).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

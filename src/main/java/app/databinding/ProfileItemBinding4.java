@@ -28,13 +28,14 @@ public final class ProfileItemBinding4 extends ImageCardBinding {
 
     public ProfileItemBinding4(DataBindingComponent bindingComponent, View view) {
         // Four slots: root plus three id-mapped views; the name view in slot 3 goes nowhere.
-        Object[] mBindings = mapBindings(bindingComponent, view, 4, null, viewIdIndex);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIdIndex));
+    }
+
+    private ProfileItemBinding4(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (CircularImageView) mBindings[2], (LinearLayout) mBindings[1]);
         // The name view is not handed to the base binding; it is only type-checked.
         View nameView = (View) mBindings[3];
-
         // Only the image and the main layout reach the base binding.
-        super(bindingComponent, view, (CircularImageView) mBindings[2], (LinearLayout) mBindings[1]);
-
         ((RelativeLayout) mBindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);

@@ -34,9 +34,11 @@ public final class QnaVoteItemBinding extends AvatarRowBinding {
     public QnaVoteItemBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: root at 0 plus one per viewIdIndex entry, so the count must grow with the
         // table.
-        Object[] mBindings = mapBindings(bindingComponent, view, 6, null, viewIdIndex);
-        super(bindingComponent, view, (HDSCustomAvatarCircularImageView) mBindings[2], (RelativeLayout) mBindings[1], (CustomThemeLinearLayout) mBindings[5], (HDSCaptionTextView) mBindings[4], (HDSBodyTextView) mBindings[3]);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIdIndex));
+    }
 
+    private QnaVoteItemBinding(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (HDSCustomAvatarCircularImageView) mBindings[2], (RelativeLayout) mBindings[1], (CustomThemeLinearLayout) mBindings[5], (HDSCaptionTextView) mBindings[4], (HDSBodyTextView) mBindings[3]);
         ((RelativeLayout) mBindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);

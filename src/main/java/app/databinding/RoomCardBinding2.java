@@ -36,7 +36,10 @@ public final class RoomCardBinding2 extends ContainerBinding3 {
     public RoomCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: root at 0 plus ten ids, so adding an id to the table means raising this
         // count.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private RoomCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.torritra.theme.views.CustomThemeLinearLayout) bindings[0]
         );

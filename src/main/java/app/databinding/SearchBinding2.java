@@ -75,7 +75,6 @@ public final class SearchBinding2 extends SearchListBinding2 {
         Guideline guidelineStart = (Guideline) bindings[3];
         // The ViewStub is wrapped so a binding can be attached once it inflates; until then it has
         // no child binding.
-        ViewStubProxy noSearchData = new ViewStubProxy((ViewStub) bindings[11]);
         Group recentSearchGroup = (Group) bindings[8];
         RecyclerView rvRecentSearch = (RecyclerView) bindings[7];
         RecyclerView rvSearchResults = (RecyclerView) bindings[10];
@@ -85,7 +84,7 @@ public final class SearchBinding2 extends SearchListBinding2 {
         // Slot 9 is passed last as the result count text.
         ((CustomThemeConstraintLayout) bindings[0]).setTag(null);
         // the stub's binding gets this binding as its container
-        this.noSearchData.d = this;
+        this.viewStubProxy.setContainingBinding(this);
         // Stored after the stub link is set, so an inflated stub can reach this container.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -100,7 +99,7 @@ public final class SearchBinding2 extends SearchListBinding2 {
             dirtyFlags = 0;
         }
         // the stub only has a binding once its layout has been inflated
-        ViewDataBinding stubBinding = noSearchData.b;
+        ViewDataBinding stubBinding = this.viewStubProxy.getBinding();
         // Null until the stub inflates, so the check avoids binding a layout that does not exist
         // yet.
         if (stubBinding != null) {

@@ -59,9 +59,9 @@ public final class SearchContactsBinding extends ScreenWithAppBarBinding  {
     // SwipeRefreshLayout, is the root.
     // Clearing the tags on the bound layouts keeps mapBindings from treating them as unmapped
     // again on a later pass.
-    appBar.setTag(null);
+    this.appBarLayout.setTag(null);
     setContainedBinding(includedToolbar);
-    contentLayout.setTag(null);
+    this.progressContainer.setTag(null);
     setContainedBinding(includedEmptyState);
     swipeRefresh.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -84,7 +84,7 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
       );
     ((FrameLayout) bindings[1]).setTag(null);
     // Gives the stub proxy this binding as its container through d.
-    this.lnNoData.d = this;
+    this.includedLayout.setContainingBinding(this);
     this.coordinatorLayout.setTag(null);
     if (this.includedBanner != null) {
       setContainedBinding(this.includedBanner);
@@ -123,8 +123,8 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
       dirtyFlags = 0l;
     }
     includedBanner.executePendingBindings();
-    if ( lnNoData.b != null) {
-      lnNoData.b.executePendingBindings();
+    if ( this.includedLayout.getBinding() != null) {
+      this.includedLayout.getBinding().executePendingBindings();
     }
   }
 

@@ -33,7 +33,10 @@ public final class SessionListBinding4 extends ScrollListBinding {
 
     public SessionListBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root, empty container, the include at 2, scroll view at 3 and list at 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private SessionListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AbstractImageTextBinding) bindings[2]
                 , (androidx.core.widget.NestedScrollView) bindings[3]

@@ -57,7 +57,7 @@ public final class SessionListBinding7 extends ListScreenBinding3 {
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
-        this.emptyState.d = this;
+        this.emptyState.setContainingBinding(this);
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -96,7 +96,7 @@ public final class SessionListBinding7 extends ListScreenBinding3 {
         // The included loader is rebound along with this binding. The stub's binding exists only
         // once the stub has been inflated, hence the null check.
         includedLayout.executePendingBindings();
-        ViewDataBinding stubBinding = emptyState.b;
+        ViewDataBinding stubBinding = emptyState.getBinding();
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
         }

@@ -28,7 +28,10 @@ public final class SessionSpeakerBinding extends AvatarCountBinding {
     public SessionSpeakerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots are mapped: index 0 is the root, 1 and 2 come from sViewsWithIds, so the
         // array size must exceed the highest index.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private SessionSpeakerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView) bindings[1]
                 , (com.torritra.hdscomponents.textview.HDSCountTextView) bindings[2]

@@ -43,9 +43,10 @@ public final class SignupBinding extends FormLayoutBinding2 {
     public long dirtyFlags = -1L;
 
     public SignupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
-        // Arguments follow the superclass parameter order, not slot order; passing slot 9 and 12
-        // to the wrong field would swap the password and confirm inputs.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private SignupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout) bindings[11]
                 , (com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextField) bindings[9]
@@ -58,6 +59,8 @@ public final class SignupBinding extends FormLayoutBinding2 {
                 , (com.torritra.hdscomponents.textview.HDSBodyTextView) bindings[14]
                 , (com.torritra.hdscomponents.button.HDSCustomThemeButton) bindings[13]
         );
+        // Arguments follow the superclass parameter order, not slot order; passing slot 9 and 12
+        // to the wrong field would swap the password and confirm inputs.
         ((com.torritra.theme.views.CustomThemeRelativeLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Both child bindings are registered so they share this binding's lifecycle owner and

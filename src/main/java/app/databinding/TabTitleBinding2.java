@@ -25,13 +25,14 @@ public final class TabTitleBinding2 extends SingleViewBinding2 {
 
     public TabTitleBinding2(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root and the title view at index 1.
-        Object[] mBindings = mapBindings(bindingComponent, view, 2, null, viewIdIndex);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdIndex));
+    }
+
+    private TabTitleBinding2(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (CustomThemeConstraintLayout) mBindings[0]);
         // The title view is not handed to the base binding; it is only type-checked.
         HDSBodyTextView tabTitle = (HDSBodyTextView) mBindings[1];
-
         // Only the root is passed on, so rootView refers to slot 0 afterwards.
-        super(bindingComponent, view, (CustomThemeConstraintLayout) mBindings[0]);
-
         ((CustomThemeConstraintLayout) rootView).setTag(null);
 
         view.setTag(R.id.dataBinding, this);

@@ -35,7 +35,10 @@ public final class VideoCallGridBinding extends HostListBinding {
 
     public VideoCallGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root, the include's parent, the include, and three ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private VideoCallGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.LinearLayout) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
