@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SessionInnerListItemBinding
+import app.databinding.RecyclerLayoutBinding as SessionInnerListItemBinding
 import app.util2.AppPrefs
 import app.util2.formatHour
 import app.util2.formatTimestamp

@@ -11,8 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.torritra.di.Store
 import com.torritra.models.eventbanner.EventBannerItem
 import config.EventConfig
-import databinding.LayoutReceptionEventbannerBinding
-
+import app.databinding.ImageLinearBinding as LayoutReceptionEventbannerBinding
 class EventBannerAdapter(
     activity: FragmentActivity?,
     private val context : Context,

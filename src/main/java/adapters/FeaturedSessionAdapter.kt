@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.geckocon24.R
-import databinding.LayoutReceptionFeaturedSessionRowBinding
+import app.databinding.CardItemBinding as LayoutReceptionFeaturedSessionRowBinding
 import java.util.ArrayList
 
 class FeaturedSessionAdapter(

@@ -11,8 +11,7 @@ import app.callback.TagsCallback
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.feeds.Tags
-import databinding.FeedFilterRowLayoutBinding
-
+import app.databinding.CaptionItemBinding as FeedFilterRowLayoutBinding
 /**
  * Filter chip adapter; each tag's isSelected flag, changed here and by clearSelection, is the
  * shared selection state.

@@ -18,7 +18,7 @@ import com.torritra.models.FileAttachment
 import com.torritra.theme.views.CustomThemeImageView
 import com.torritra.ui.activity.BaseActivity
 import app.databinding.PopupMenuBinding
-import databinding.RowItemFileAttachmentBinding
+import app.databinding.ImageTextItemBinding as RowItemFileAttachmentBinding
 import ui.SpeakerFragment.SpeakerCallback
 
 /**

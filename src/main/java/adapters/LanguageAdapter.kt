@@ -12,8 +12,7 @@ import app.ui.click.ClickListener
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.onboarding.Language
-import databinding.ImageTextBinding
-
+import app.databinding.ImageTextBinding
 class LanguageAdapter(private val languages:ArrayList<Language>, activity: Activity, private val context:Context, private val onCountChanged: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filterable{
 
 

@@ -18,7 +18,7 @@ import com.torritra.models.Menus
 import com.torritra.models.leaderboard.CurrentUser
 import com.torritra.models.leaderboard.LeaderBoardUsersItem
 import com.torritra.utils.GlideHelper
-import databinding.LeaderboardListItemBinding
+import app.databinding.ProfileHeaderBinding5 as LeaderboardListItemBinding
 import app.torritra.callbacks.CommonHelpers
 import ui.ReceptionFragment
 import app.util2.AppHelper

@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.models.leaderboard.LeaderBoardPointsResponse
 import com.torritra.ui.activity.leaderboard.LeadearboardPointsRewardActivity
 import com.torritra.viewmodels.leaderboard.LeaderBoardPointViewModel
-import databinding.LeaderboardPointListItemBinding
-
+import app.databinding.BodyHeadingBinding as LeaderboardPointListItemBinding
 /**
  * Only the points list is stored; the view model, activity and context arguments are not kept.
  */

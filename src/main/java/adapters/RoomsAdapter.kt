@@ -18,7 +18,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.roomresponse.RoomsItem
 import config.EventConfig
-import databinding.ExhibitorCardBinding
+import app.databinding.ExhibitorCardBinding
 import ui.RoomsFragment
 import app.util2.AppHelper
 import app.util2.DateTimeUtils

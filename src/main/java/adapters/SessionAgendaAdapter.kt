@@ -14,7 +14,7 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.dpToPx
 import com.torritra.models.session.AgendaItemItem
 import com.torritra.models.session.ResultsItem
-import databinding.LayoutUpcommingSessionItemBinding
+import app.databinding.ContentListBinding as LayoutUpcommingSessionItemBinding
 import app.util2.AppPrefs
 import util.formatTime
 import java.util.Locale

@@ -13,9 +13,9 @@ import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickDispatcher
-import app.databinding.ItemDorteRexSearchListBinding
-import app.databinding.LayoutReceptionFeaturedSessionSpeakerRowBinding
-import app.databinding.PeopleListItemBinding
+import app.databinding.ItemAvatarBinding as ItemDorteRexSearchListBinding
+import app.databinding.AvatarCountBinding as LayoutReceptionFeaturedSessionSpeakerRowBinding
+import app.databinding.ActionCardBinding as PeopleListItemBinding
 import app.util2.AppHelper
 import app.util2.AppPrefsProvider
 import com.torritra.di.Store

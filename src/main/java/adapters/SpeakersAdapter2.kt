@@ -14,7 +14,7 @@ import com.torritra.models.session.SpeakersItem
 import com.torritra.models.session.SpeakersItemDetail
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import databinding.AvatarItemBinding
+import app.databinding.AvatarItemBinding
 import app.ui.SessionDetailBottomSheet
 import app.util2.AppHelper
 

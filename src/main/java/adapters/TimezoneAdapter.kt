@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.onboarding.Timezone
-import databinding.PhoneCodeTextViewBinding
+import app.databinding.DividerItemBinding as PhoneCodeTextViewBinding
 import java.util.ArrayList
 import java.util.Locale
 

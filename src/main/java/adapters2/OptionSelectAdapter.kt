@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSurveyCheckboxRadioBinding
+import app.databinding.ThemedLabelBinding as ItemSurveyCheckboxRadioBinding
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.quiz.QuizQuestion

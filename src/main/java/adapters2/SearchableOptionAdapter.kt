@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.q_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.databinding.PhoneCodeTextViewBinding
+import app.databinding.DividerItemBinding as PhoneCodeTextViewBinding
 import com.torritra.models.survey.Option
 import java.util.Locale
 

@@ -33,8 +33,8 @@ import com.torritra.utils.BottomSheetViewPager
 import com.torritra.viewmodels.people.PeopleFilterViewModel
 import com.torritra.viewmodels.user.ProfileSettingViewModel
 import config.AppConfig
-import databinding.FragmentFilterBinding
-import databinding.LayoutFilterBottomSheetBinding
+import app.databinding.RelativeRootBinding as FragmentFilterBinding
+import app.databinding.DorteRexBottomSheetBinding as LayoutFilterBottomSheetBinding
 import feed.CardsFragment
 import listeners.FilterSelectionListener
 import network.NetworkUtils

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import belvavia.DorteRexAdapter
 import app.analytics2.AnalyticsTracker
 import app.callback.BooleanValueCallback
-import app.databinding.FragmentDorteRexBinding
+import app.databinding.ImageShimmerBinding as FragmentDorteRexBinding
 import app.weldetec.WeldeTecAnalyticsFragment
 import app.models.FlagState
 import network.NetworkUtils

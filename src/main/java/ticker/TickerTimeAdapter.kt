@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.TickerTimeBinding
+import app.databinding.TickerTimeBinding
 import com.torritra.geckocon24.R
 
 /**

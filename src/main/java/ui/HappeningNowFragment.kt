@@ -22,7 +22,7 @@ import com.torritra.utils.Helper
 import com.torritra.viewmodels.statecall.StateCallViewModel
 import androidx.core.content.ContextCompat as AppIcons
 import config.EventConfig
-import databinding.HappeningNowFragLayoutBinding
+import app.databinding.TabPagerBinding4 as HappeningNowFragLayoutBinding
 import java.util.ArrayList
 import java.util.Timer
 import org.greenrobot.eventbus.EventBus

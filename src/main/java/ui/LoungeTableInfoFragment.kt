@@ -13,7 +13,7 @@ import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.models.lounge.LoungeTablesItem
 import config.EventConfig
-import databinding.LoungeTableInfoBinding
+import app.databinding.ItemCardBinding as LoungeTableInfoBinding
 import imaging.GlideUrlErrorHandler
 
 class LoungeTableInfoFragment : Fragment() {

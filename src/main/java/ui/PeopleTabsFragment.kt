@@ -35,7 +35,7 @@ import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.viewmodels.chat.AttendeeViewModel
 import com.torritra.viewmodels.people.PeopleFilterViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
-import databinding.TabPagerBinding
+import app.databinding.TabPagerBinding
 import renvator.RenvaTorLoader
 import app.util2.RadioGroupHelper
 import java.util.Timer

@@ -43,7 +43,7 @@ import com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel
 import com.torritra.viewmodels.exhibitor.DeleteQnAQuestionsViewModel
 import com.torritra.viewmodels.exhibitor.GetQnAQuestionsViewModel
 import com.torritra.viewmodels.exhibitor.SubmitQnAAnswersViewModel
-import databinding.LayoutLoungeChatParticipateBinding
+import app.databinding.ChatScreenBinding as LayoutLoungeChatParticipateBinding
 import event.EventInfo
 import io.reactivex.disposables.CompositeDisposable
 import network.NetworkUtils

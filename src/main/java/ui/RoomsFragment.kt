@@ -45,7 +45,7 @@ import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.viewmodels.room.RoomViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
-import databinding.LayoutRoomsMainBinding
+import app.databinding.ShimmerListBinding3 as LayoutRoomsMainBinding
 import events.MessageEvent
 import events.ScrollStateEvent
 import java.util.ArrayList

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.ContestListBinding;
+import app.databinding.ActivityBinding;
 import contest.ContestListFragment;
 
 /**
@@ -55,7 +55,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
                 // The loaded count is reset after loadContests is called, so loadContests still
                 // sees the old count.
                 fragment.loadedItemCount = 0;
-                ContestListBinding binding = fragment.binding;
+                ActivityBinding binding = fragment.binding;
                 // The binding may be null once the view is gone, so the spinner is only touched
                 // when it exists.
                 if (binding != null) {

@@ -34,7 +34,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import config.EventConfig
-import databinding.DialogFragmentExhibitorBoothViewMoreBinding
+import app.databinding.ProfileCardBinding5 as DialogFragmentExhibitorBoothViewMoreBinding
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import errorhandling.ErrorHandler
 import network.NetworkUtils

@@ -64,7 +64,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
      * objects rather than directly.
      */
     @NonNull
-    public final EventLogoBinding headerInclude;
+    public final ConstraintBaseBinding headerInclude;
 
     @NonNull
     public final ImageTextHeadingBinding footerInclude;
@@ -100,7 +100,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
             HDSLeftIconTextInputLayout fifthTextFieldLayout,
             CustomThemeFrameLayout frameLayout,
             CustomThemeImageView imageView,
-            EventLogoBinding headerInclude,
+            ConstraintBaseBinding headerInclude,
             ImageTextHeadingBinding footerInclude,
             CustomThemeRelativeLayout relativeLayout,
             ImageCaptionBinding3 toolbarInclude,

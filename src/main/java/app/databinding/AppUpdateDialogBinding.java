@@ -14,7 +14,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 
-public final class AppUpdateDialogBinding extends AppUpdateDialogBaseBinding {
+public final class AppUpdateDialogBinding extends AppUpdateBinding {
   public long dirtyFlags = -1L;
 
   /**

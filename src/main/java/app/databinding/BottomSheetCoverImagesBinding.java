@@ -47,7 +47,7 @@ public final class BottomSheetCoverImagesBinding extends ShimmerListBinding  {
             , (FrameLayout) bindings[5]
             , (CustomThemeRelativeLayout) bindings[0]
             , (ShimmerRecyclerView) bindings[9]
-            , (AbstractCoverImageBinding) bindings[2]
+            , (BaseGalleryBinding) bindings[2]
             );
         this.contentLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -16,7 +16,7 @@ import com.torritra.theme.views.CustomThemeImageView;
 /**
  * Concrete binding for the cover image layout; the view array has 7 slots, index 0 being the root.
  */
-public final class CoverImageBinding extends AbstractCoverImageBinding {
+public final class CoverImageBinding extends BaseGalleryBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {

@@ -11,7 +11,7 @@ import com.torritra.geckocon24.R;
  * Binding for a sponsor booth card; it holds view references only, so executeBindings just clears
  * the flag.
  */
-public final class DorteRexSponsorBinding extends DorteRexSponsorBindingBase {
+public final class DorteRexSponsorBinding extends ProfileCardBinding4 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ private DorteRexSponsorBinding(DataBindingComponent bindingComponent, View root,
       , (com.torritra.hdscomponents.textview.HDSHeadingTextView) bindings[9]
       );
   // The root card's tag is cleared so it is not mistaken for an unprocessed layout tag.
-  this.rootLayout.setTag(null);
+  this.cardLayout.setTag(null);
   root.setTag(R.id.dataBinding, this);
   invalidateAll();
 }

@@ -64,7 +64,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
   public final HDSLeftIconTextInputLayout inputLayout;
   public final RecyclerView listView;
   public final HDSCustomInfoView infoView;
-  public final ToolTipLayoutBinding emptyBinding;
+  public final LabelBinding emptyBinding;
   public final HDSCustomAvatarCircularImageView secondAvatarImage;
   public final CustomThemeImageView backgroundImage;
   public final CustomThemeLinearLayout contentLayout;
@@ -83,7 +83,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
   public final LinearLayout priceLayout;
   public final LinearLayout statusLayout;
   public final RecyclerView tagList;
-  public final ToolTipLayoutBinding loadingBinding;
+  public final LabelBinding loadingBinding;
   public final HDSFloatingHintTextInputLayout titleInput;
   public final NestedScrollView scrollView;
   public final AbstractImageTextBinding footerBinding;
@@ -95,7 +95,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
   public final CustomThemeRelativeLayout rootLayout;
   public final RelativeLayout progressLayout;
   public final ShimmerRecyclerView shimmerList;
-  public final AbstractCoverImageBinding progressBinding;
+  public final BaseGalleryBinding progressBinding;
   public final HDSCustomThemeSwitch enableSwitch;
   public final AppCompatTextView titleText;
   public final CustomThemeTextView subtitleText;
@@ -123,7 +123,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
       final HDSSearchView searchView, AbstractImageTextBinding headerBinding, final View divider,
       final CustomThemeImageView coverImage, final ImageView logoImage,
       final HDSCustomAvatarCircularImageView avatarImage, final HDSLeftIconTextInputLayout inputLayout,
-      final RecyclerView listView, final HDSCustomInfoView infoView, ToolTipLayoutBinding emptyBinding,
+      final RecyclerView listView, final HDSCustomInfoView infoView, LabelBinding emptyBinding,
       final HDSCustomAvatarCircularImageView secondAvatarImage,
       final CustomThemeImageView backgroundImage, final CustomThemeLinearLayout contentLayout,
       final LinearLayout footerLayout, final CustomThemeLinearLayout actionLayout,
@@ -133,13 +133,13 @@ public abstract class EventFormBinding extends ViewDataBinding {
       final LinearLayout detailLayout, final LinearLayout buttonRow, final LinearLayout dateLayout,
       final LinearLayout timeLayout, final LinearLayout priceLayout,
       final LinearLayout statusLayout, final RecyclerView tagList,
-      ToolTipLayoutBinding loadingBinding, final HDSFloatingHintTextInputLayout titleInput,
+      LabelBinding loadingBinding, final HDSFloatingHintTextInputLayout titleInput,
       final NestedScrollView scrollView, AbstractImageTextBinding footerBinding,
       final HDSFloatingHintTextInputLayout descriptionInput, final RecyclerView speakerList,
       final LottieAnimationView animationView, final RecyclerView agendaList,
       final RelativeLayout overlayLayout, final CustomThemeRelativeLayout rootLayout,
       final RelativeLayout progressLayout, final ShimmerRecyclerView shimmerList,
-      AbstractCoverImageBinding progressBinding, final HDSCustomThemeSwitch enableSwitch,
+      BaseGalleryBinding progressBinding, final HDSCustomThemeSwitch enableSwitch,
       final AppCompatTextView titleText, final CustomThemeTextView subtitleText,
       final HDSBodyTextView bodyText, final HDSCustomThemeButton submitButton,
       final HDSBodyTextView hintText, final TextView counterText, final CustomThemeTextView errorText,

@@ -36,7 +36,7 @@ public abstract class EventFormBinding2 extends ViewDataBinding {
      * The fields typed as bindings (bottomSheetLogo, socialLinksBinding, eventListBinding) refer
      * to included layouts rather than plain views.
      */
-    public final EventLogoBinding bottomSheetLogo;
+    public final ConstraintBaseBinding bottomSheetLogo;
     public final LinearLayout socialContainerOne;
     public final LinearLayout socialContainerTwo;
     public final LinearLayout socialContainerThree;
@@ -57,7 +57,7 @@ public abstract class EventFormBinding2 extends ViewDataBinding {
     public EventFormBinding2(Object _bindingComponent, View _root, HDSLeftIconTextField emailField, HDSLeftIconTextInputLayout emailLayout,
                                 HDSLeftIconTextField passwordField, HDSLeftIconTextInputLayout passwordLayout,
                                 FrameLayout progressContainer, CustomThemeImageView logoImage, ImageView backImage, ImageView nextImage,
-                                ImageView closeImage, EventLogoBinding bottomSheetLogo, LinearLayout socialContainerOne, LinearLayout socialContainerTwo,
+                                ImageView closeImage, ConstraintBaseBinding bottomSheetLogo, LinearLayout socialContainerOne, LinearLayout socialContainerTwo,
                                 LinearLayout socialContainerThree, LinearLayout socialContainerFour, ImageTextHeadingBinding socialLinksBinding, CustomThemeRelativeLayout profileLayout,
                                 ImageCaptionBinding3 eventListBinding, RelativeLayout relativeLogo, RecyclerView eventRecyclerView,
                                 HDSCustomThemeButton submitButton, CustomThemeTextView titleText, HDSBodyTextView descriptionText) {

@@ -14,7 +14,7 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
  * Concrete binding for the exhibitor detail layout; the view array has 11 slots, index 0 being the
  * root.
  */
-public final class ExhibitorDetailBinding extends AbstractExhibitorDetailBinding {
+public final class ExhibitorDetailBinding extends FiveLayoutBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {

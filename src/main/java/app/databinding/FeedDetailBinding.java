@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
 
-public final class FeedDetailBinding extends FeedDetailBindingBase {
+public final class FeedDetailBinding extends ProfileEditBinding {
   /**
    * The count of 47 must cover every binding slot: indices 0 to 14 are the root, containers and
    * includes, and 15 to 46 are views found by id.
@@ -126,22 +126,22 @@ private FeedDetailBinding(DataBindingComponent bindingComponent, View root, Obje
       , (com.google.android.exoplayer2.ui.PlayerView) bindings[23]
       );
   // Registers each included binding as a child so its lifecycle follows this one.
-  setContainedBinding(this.feedIntroduction);
-  setContainedBinding(this.linkFeedNameTitle);
-  setContainedBinding(this.textFeedNameTitle);
-  setContainedBinding(this.mediaFeedNameTitle);
+  setContainedBinding(this.secondInclude);
+  setContainedBinding(this.fifthInclude);
+  setContainedBinding(this.sixthInclude);
+  setContainedBinding(this.ownerInclude);
   // Clearing the tag on containers keeps a later scan from treating them as unbound layout tags.
-  this.llMediaFeed.setTag(null);
-  setContainedBinding(this.mediaFeedLikeCount);
-  this.llIntroduction.setTag(null);
-  this.llLinkFeed.setTag(null);
-  setContainedBinding(this.linkFeedLikeCount);
-  this.llTextFeed.setTag(null);
-  setContainedBinding(this.textFeedLikeCount);
+  this.seventhRow.setTag(null);
+  setContainedBinding(this.eighthInclude);
+  this.fifthRow.setTag(null);
+  this.thirdRow.setTag(null);
+  setContainedBinding(this.thirdInclude);
+  this.sixthRow.setTag(null);
+  setContainedBinding(this.seventhInclude);
   ((CoordinatorLayout) bindings[0]).setTag(null);
   ((LinearLayout) bindings[5]).setTag(null);
-  setContainedBinding(this.pollFeedLikeCount);
-  setContainedBinding(this.pollFeedNameTitle);
+  setContainedBinding(this.fourthInclude);
+  setContainedBinding(this.firstInclude);
   // Tagging the root with this binding lets it be looked up again from the view.
   root.setTag(R.id.dataBinding, this);
   // Starts with everything dirty so the first frame runs executeBindings.
@@ -157,15 +157,15 @@ public final void invalidateAll() {
   }
   // Children are invalidated too, because their state is not reset by clearing this binding's
   // flags.
-  textFeedNameTitle.invalidateAll();
-  textFeedLikeCount.invalidateAll();
-  mediaFeedNameTitle.invalidateAll();
-  mediaFeedLikeCount.invalidateAll();
-  linkFeedNameTitle.invalidateAll();
-  linkFeedLikeCount.invalidateAll();
-  feedIntroduction.invalidateAll();
-  pollFeedNameTitle.invalidateAll();
-  pollFeedLikeCount.invalidateAll();
+  sixthInclude.invalidateAll();
+  seventhInclude.invalidateAll();
+  ownerInclude.invalidateAll();
+  eighthInclude.invalidateAll();
+  fifthInclude.invalidateAll();
+  thirdInclude.invalidateAll();
+  secondInclude.invalidateAll();
+  firstInclude.invalidateAll();
+  fourthInclude.invalidateAll();
   requestRebind();
 }
 
@@ -178,31 +178,31 @@ public final boolean hasPendingBindings() {
       }
   }
   // Pending work in any included layout counts as pending for this one, so every child is checked.
-  if (textFeedNameTitle.hasPendingBindings()) {
+  if (sixthInclude.hasPendingBindings()) {
       return true;
   }
-  if (textFeedLikeCount.hasPendingBindings()) {
+  if (seventhInclude.hasPendingBindings()) {
       return true;
   }
-  if (mediaFeedNameTitle.hasPendingBindings()) {
+  if (ownerInclude.hasPendingBindings()) {
       return true;
   }
-  if (mediaFeedLikeCount.hasPendingBindings()) {
+  if (eighthInclude.hasPendingBindings()) {
       return true;
   }
-  if (linkFeedNameTitle.hasPendingBindings()) {
+  if (fifthInclude.hasPendingBindings()) {
       return true;
   }
-  if (linkFeedLikeCount.hasPendingBindings()) {
+  if (thirdInclude.hasPendingBindings()) {
       return true;
   }
-  if (feedIntroduction.hasPendingBindings()) {
+  if (secondInclude.hasPendingBindings()) {
       return true;
   }
-  if (pollFeedNameTitle.hasPendingBindings()) {
+  if (firstInclude.hasPendingBindings()) {
       return true;
   }
-  if (pollFeedLikeCount.hasPendingBindings()) {
+  if (fourthInclude.hasPendingBindings()) {
       return true;
   }
   return false;
@@ -216,15 +216,15 @@ public final void executeBindings() {
       mDirtyFlags = 0;
   }
   // This layout binds no variables itself; its only work is flushing the nine included bindings.
-  textFeedNameTitle.executePendingBindings();
-  textFeedLikeCount.executePendingBindings();
-  mediaFeedNameTitle.executePendingBindings();
-  mediaFeedLikeCount.executePendingBindings();
-  linkFeedNameTitle.executePendingBindings();
-  linkFeedLikeCount.executePendingBindings();
-  feedIntroduction.executePendingBindings();
-  pollFeedNameTitle.executePendingBindings();
-  pollFeedLikeCount.executePendingBindings();
+  sixthInclude.executePendingBindings();
+  seventhInclude.executePendingBindings();
+  ownerInclude.executePendingBindings();
+  eighthInclude.executePendingBindings();
+  fifthInclude.executePendingBindings();
+  thirdInclude.executePendingBindings();
+  secondInclude.executePendingBindings();
+  firstInclude.executePendingBindings();
+  fourthInclude.executePendingBindings();
 }
 
     @Override

@@ -105,7 +105,7 @@ public final class FeedPollCreateBinding
                 (android.widget.LinearLayout) bindings[1],
                 (com.torritra.theme.views.CustomThemeLinearLayout) bindings[19],
                 (android.widget.ProgressBar) bindings[25],
-                (PollsBinding) bindings[2],
+                (CheckboxRowBinding) bindings[2],
                 (com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView) bindings[10],
                 (com.torritra.hdscomponents.button.HDSCustomThemeButton) bindings[31],
                 (android.widget.RelativeLayout) bindings[23],

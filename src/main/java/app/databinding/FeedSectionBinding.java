@@ -21,10 +21,10 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.utils.FaceBookShimmerEffectHelper;
 
 /**
- * Only the barrier and the root frame go to ThreeViewBinding; the other views found here are cast
+ * Only the barrier and the root frame go to AnswerHandlingFragment; the other views found here are cast
  * to confirm their types but are not stored.
  */
-public final class FeedSectionBinding extends ThreeViewBinding {
+public final class FeedSectionBinding extends AnswerHandlingFragment {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -67,7 +67,7 @@ public final class FeedSectionBinding extends ThreeViewBinding {
     HDSCustomBadge txtLive = (HDSCustomBadge) bindings[3];
     // The super call receives the local views after they are pulled from the array, so the array
     // must be built before it.
-    ((CustomThemeFrameLayout) this.rootLayout).setTag(null);
+    ((CustomThemeFrameLayout) this.secondaryView).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces the first bind with the single invalidate-all bit 0x1.
     invalidateAll();

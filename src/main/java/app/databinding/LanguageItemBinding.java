@@ -14,7 +14,7 @@ import com.torritra.theme.views.CustomThemeImageView;
 /**
  * Concrete binding for a language row. The flag image is mapped but not kept as a field.
  */
-public final class LanguageItemBinding extends EventLogoBinding {
+public final class LanguageItemBinding extends ConstraintBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // Slot 0 is reserved for the root, so ids start at 1.
@@ -34,7 +34,7 @@ public final class LanguageItemBinding extends EventLogoBinding {
         // Slot 2 is passed before slot 1 because the superclass takes the root and the label only.
         super(bindingComponent, view, (CustomThemeConstraintLayout) bindings[0], (HDSCaptionTextView) bindings[2]);
         CustomThemeImageView flagImage = (CustomThemeImageView) bindings[1];
-        rootLayout.setTag(null);
+        constraintRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks every binding dirty and schedules the first rebind.
         this.invalidateAll();

@@ -59,7 +59,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
    * An included layout is kept as its own binding, so its views are reached through this object,
    * not directly.
    */
-  public final PollsBinding includedStatusBinding;
+  public final CheckboxRowBinding includedStatusBinding;
 
   public final HDSCustomAvatarCircularImageView profileAvatar;
 
@@ -99,7 +99,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
       CustomThemeImageView iconImage, RoundishImageView secondAvatarImage,
       CustomThemeImageView thirdImage, ConstraintLayout emptyStateLayout,
       LinearLayout listHeaderLayout, CustomThemeLinearLayout filterLayout, ProgressBar loadingBar,
-      PollsBinding includedStatusBinding, HDSCustomAvatarCircularImageView profileAvatar,
+      CheckboxRowBinding includedStatusBinding, HDSCustomAvatarCircularImageView profileAvatar,
       HDSCustomThemeButton retryButton, RelativeLayout toolbarLayout,
       HDSCustomThemeButton sortButton, HDSCustomThemeButton filterButton,
       HDSCustomThemeButton exportButton, RecyclerView itemList, HDSCaptionTextView emptyTitleText,

@@ -46,7 +46,7 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         // which the constructor reads as an EventListBinding.
         INCLUDES.setIncludes(0, strArr, new int[]{5}, new int[]{R.layout.layout_powered_by});
         String[] strArr2 = new String[]{"layout_language_selection_option"};
-        // Slot 3 is read below as an EventLogoBinding and handed to the base class.
+        // Slot 3 is read below as an ConstraintBaseBinding and handed to the base class.
         INCLUDES.setIncludes(1, strArr2, new int[]{3}, new int[]{R.layout.layout_language_selection_option});
         String[] strArr3 = new String[]{"layout_signup_header"};
         // Slot 4 is read below as a SocialLinksBinding.
@@ -87,7 +87,7 @@ public final class LoginActivityBinding extends EventFormBinding2 {
     }
 
     private LoginActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (HDSLeftIconTextField) bindings[11], (HDSLeftIconTextInputLayout) bindings[10], (HDSLeftIconTextField) bindings[14], (HDSLeftIconTextInputLayout) bindings[13], (FrameLayout) bindings[7], (CustomThemeImageView) bindings[8], (ImageView) bindings[22], (ImageView) bindings[28], (ImageView) bindings[25], (EventLogoBinding) bindings[3], (LinearLayout) bindings[21], (LinearLayout) bindings[27], (LinearLayout) bindings[24], (LinearLayout) bindings[12], (ImageTextHeadingBinding) bindings[4], (CustomThemeRelativeLayout) bindings[0], (ImageCaptionBinding3) bindings[5], (RelativeLayout) bindings[19], (RecyclerView) bindings[16], (HDSCustomThemeButton) bindings[17], (CustomThemeTextView) bindings[15], (HDSBodyTextView) bindings[18]);
+        super(bindingComponent, view, (HDSLeftIconTextField) bindings[11], (HDSLeftIconTextInputLayout) bindings[10], (HDSLeftIconTextField) bindings[14], (HDSLeftIconTextInputLayout) bindings[13], (FrameLayout) bindings[7], (CustomThemeImageView) bindings[8], (ImageView) bindings[22], (ImageView) bindings[28], (ImageView) bindings[25], (ConstraintBaseBinding) bindings[3], (LinearLayout) bindings[21], (LinearLayout) bindings[27], (LinearLayout) bindings[24], (LinearLayout) bindings[12], (ImageTextHeadingBinding) bindings[4], (CustomThemeRelativeLayout) bindings[0], (ImageCaptionBinding3) bindings[5], (RelativeLayout) bindings[19], (RecyclerView) bindings[16], (HDSCustomThemeButton) bindings[17], (CustomThemeTextView) bindings[15], (HDSBodyTextView) bindings[18]);
         HDSLeftIconTextField hDSLeftIconTextField = (HDSLeftIconTextField) bindings[11];
         HDSLeftIconTextInputLayout hDSLeftIconTextInputLayout = (HDSLeftIconTextInputLayout) bindings[10];
         HDSLeftIconTextField hDSLeftIconTextField2 = (HDSLeftIconTextField) bindings[14];
@@ -97,7 +97,7 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         ImageView imageView = (ImageView) bindings[22];
         ImageView imageView2 = (ImageView) bindings[28];
         ImageView imageView3 = (ImageView) bindings[25];
-        EventLogoBinding eventLogoBinding = (EventLogoBinding) bindings[3];
+        ConstraintBaseBinding eventLogoBinding = (ConstraintBaseBinding) bindings[3];
         LinearLayout linearLayout = (LinearLayout) bindings[9];
         LinearLayout linearLayout2 = (LinearLayout) bindings[21];
         LinearLayout linearLayout3 = (LinearLayout) bindings[27];

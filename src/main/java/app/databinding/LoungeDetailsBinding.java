@@ -15,7 +15,7 @@ import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeCardView;
 
-public final class LoungeDetailsBinding extends LoungeTableInfoBinding {
+public final class LoungeDetailsBinding extends ItemCardBinding {
 
 	/**
 	 * Slot numbers 1 to 10; slot 0 is the NestedScrollView root.

@@ -14,7 +14,7 @@ import com.torritra.theme.views.CustomThemeImageView;
  * Menu with four rows. Only the card at slot 0 and the icon at slot 2 reach the parent; the other
  * rows stay in the mapped array.
  */
-public final class MenuListBinding extends ThreeViewBinding {
+public final class MenuListBinding extends AnswerHandlingFragment {
 
     /**
      * Slots 1 to 12 hold the four rows of three views each. Slot 0 is the root card.
@@ -49,7 +49,7 @@ public final class MenuListBinding extends ThreeViewBinding {
                 ((CustomThemeCardView)bindings[0]),
                 ((CustomThemeImageView)bindings[2]));
         // Clears the root card's tag, so the tag is not mistaken for binding data.
-        this.container.setTag(null);
+        this.primaryView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

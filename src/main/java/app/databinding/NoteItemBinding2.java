@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.geckocon24.R;
 import com.torritra.utils.CircularImageView;
 
-public final class NoteItemBinding2 extends ThreeViewBinding {
+public final class NoteItemBinding2 extends AnswerHandlingFragment {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -36,7 +36,7 @@ public final class NoteItemBinding2 extends ThreeViewBinding {
         TextView tvNoteDate = (TextView) bindings[8];
         TextView tvNoteDescription = (TextView) bindings[12];
         TextView tvNoteName = (TextView) bindings[9];
-        ((RelativeLayout) this.rootLayout).setTag((Object) null);
+        ((RelativeLayout) this.secondaryView).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

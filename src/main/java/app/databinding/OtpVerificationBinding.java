@@ -65,7 +65,7 @@ public final class OtpVerificationBinding extends StandardTextFieldBinding {
       , (HDSStandardTextInputLayout) bindings[10]
       , (CustomThemeFrameLayout) bindings[7]
       , (CustomThemeImageView) bindings[8]
-      , (EventLogoBinding) bindings[3]
+      , (ConstraintBaseBinding) bindings[3]
       , (ImageTextHeadingBinding) bindings[4]
       , (CustomThemeRelativeLayout) bindings[0]
       , (ImageCaptionBinding3) bindings[5]

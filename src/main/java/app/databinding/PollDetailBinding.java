@@ -17,7 +17,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
  * Binding for the poll detail layout. It maps the checkboxes, the participant list and the end
  * date and time text, and has no bound variables.
  */
-public final class PollDetailBinding extends PollsBinding {
+public final class PollDetailBinding extends CheckboxRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

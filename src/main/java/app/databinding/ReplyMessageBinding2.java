@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
 
-public final class ReplyMessageBinding2 extends ReplyMessageBindingBase {
+public final class ReplyMessageBinding2 extends ReplyMessageBinding {
   /**
    * Sixteen slots: root 0, container 1, include 2 and id-mapped views 3 to 15.
    */
@@ -60,9 +60,9 @@ private ReplyMessageBinding2(DataBindingComponent bindingComponent, View root, O
       , (com.torritra.hdscomponents.textview.HDSCaptionTextView) bindings[7]
       );
   // Clearing tags on the container and slot 1 keeps them from being read as binding tags.
-  this.rootLayout.setTag(null);
+  this.contentContainer.setTag(null);
   ((LinearLayout) bindings[1]).setTag(null);
-  setContainedBinding(this.layoutReactionEmojiScrollview);
+  setContainedBinding(this.includedReplyTag);
   root.setTag(R.id.dataBinding, this);
   invalidateAll();
 }
@@ -74,7 +74,7 @@ public final void invalidateAll() {
       mDirtyFlags = 0x2L;
   }
   // The included reaction layout must be invalidated separately to redraw with this row.
-  layoutReactionEmojiScrollview.invalidateAll();
+  includedReplyTag.invalidateAll();
   requestRebind();
 }
 
@@ -87,7 +87,7 @@ public final boolean hasPendingBindings() {
   }
   // The binding is pending while the included layout still has work, even if its own flags are
   // clear.
-  if (layoutReactionEmojiScrollview.hasPendingBindings()) {
+  if (includedReplyTag.hasPendingBindings()) {
       return true;
   }
   return false;
@@ -99,7 +99,7 @@ public final void executeBindings() {
   synchronized(this) {
       mDirtyFlags = 0;
   }
-  layoutReactionEmojiScrollview.executePendingBindings();
+  includedReplyTag.executePendingBindings();
 }
 
     @Override

@@ -14,7 +14,7 @@ import com.torritra.geckocon24.R;
 /**
  * Session banner binding; root at index 0 and thirteen registered views at 1 to 13.
  */
-public final class SessionBannerBinding extends ThreeViewBinding{
+public final class SessionBannerBinding extends AnswerHandlingFragment{
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;

@@ -17,7 +17,7 @@ import com.torritra.theme.views.CustomThemeRelativeLayout;
 /**
  * Concrete session item binding; it has no includes, only views with ids, plus the root at slot 0.
  */
-public final class SessionItemBinding2 extends SessionItemBindingBase {
+public final class SessionItemBinding2 extends SessionInfoBinding {
 
 
     public static final SparseIntArray sViewsWithIds;

@@ -19,9 +19,9 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final CustomThemeRelativeLayout contentLayout;
     public final ShimmerRecyclerView shimmerList;
-    public final AbstractCoverImageBinding errorStateBinding;
+    public final BaseGalleryBinding errorStateBinding;
 
-    public ShimmerListBinding(Object obj, View view, HDSCustomThemeButton btnRetry, FrameLayout frameLayout, CustomThemeRelativeLayout mainShimmerLayout, ShimmerRecyclerView shimmerRecyclerView, AbstractCoverImageBinding baseLayotErrorState)
+    public ShimmerListBinding(Object obj, View view, HDSCustomThemeButton btnRetry, FrameLayout frameLayout, CustomThemeRelativeLayout mainShimmerLayout, ShimmerRecyclerView shimmerRecyclerView, BaseGalleryBinding baseLayotErrorState)
     {
         // 1 observable field is tracked for this layout.
         super(obj, view, 1);

@@ -109,7 +109,7 @@ public final class SignupBinding2 extends AccountFormBinding {
                 ((HDSLeftIconTextInputLayout) bindings[20]),
                 ((CustomThemeFrameLayout) bindings[8]),
                 ((CustomThemeImageView) bindings[9]),
-                ((EventLogoBinding) bindings[4]),
+                ((ConstraintBaseBinding) bindings[4]),
                 ((ImageTextHeadingBinding) bindings[5]),
                 ((CustomThemeRelativeLayout) bindings[0]),
                 ((ImageCaptionBinding3) bindings[6]),

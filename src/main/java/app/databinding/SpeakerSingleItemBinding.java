@@ -10,9 +10,9 @@ import com.torritra.geckocon24.R;
 
 /**
  * Concrete binding whose root holds one included layout, the single speaker item, exposed through
- * layoutSpeakerSingleItem.
+ * sessionHeader.
  */
-public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding {
+public final class SpeakerSingleItemBinding extends SessionHeaderIncludeBinding {
     /**
      * Sized 2 because mapBindings is asked for two slots below, the root at index 0 and the
      * include at index 1.
@@ -33,8 +33,8 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
         super(bindingComponent, root, (ProfileHeaderBinding2) bindings[1]);
         // The include may be absent in some layout variants, so its back-link to this parent is
         // set only when present.
-        if (this.layoutSpeakerSingleItem != null) {
-            setContainedBinding(this.layoutSpeakerSingleItem);
+        if (this.sessionHeader != null) {
+            setContainedBinding(this.sessionHeader);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -48,8 +48,8 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
             // next line.
             mDirtyFlags = 0x2L;
         }
-        // This call has no null check, unlike the constructor, so it assumes layoutSpeakerSingleItem exists.
-        layoutSpeakerSingleItem.invalidateAll();
+        // This call has no null check, unlike the constructor, so it assumes sessionHeader exists.
+        sessionHeader.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +61,7 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
             }
         }
         // A pending change inside the include counts as pending for this parent too.
-        if (layoutSpeakerSingleItem.hasPendingBindings()) {
+        if (sessionHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
             mDirtyFlags = 0;
         }
         // The child binds its own views; this parent only clears its flags.
-        layoutSpeakerSingleItem.executePendingBindings();
+        sessionHeader.executePendingBindings();
     }
 
     // dirty flag

@@ -24,7 +24,7 @@ public abstract class StandardTextFieldBinding extends ViewDataBinding {
     public final ImageTextHeadingBinding contentLayout;
     public final CustomThemeFrameLayout frameLayout;
     public final ImageCaptionBinding3 footerLayout;
-    public final EventLogoBinding headerLayout;
+    public final ConstraintBaseBinding headerLayout;
     public final CustomThemeImageView imageView;
     public final HDSStandardTextField textField;
     public final HDSStandardTextInputLayout textInputLayout;
@@ -32,7 +32,7 @@ public abstract class StandardTextFieldBinding extends ViewDataBinding {
     /**
      * headerLayout, contentLayout and footerLayout take binding objects, not views.
      */
-    public StandardTextFieldBinding(Object bindingComponent, View root, HDSStandardTextField textField, HDSStandardTextInputLayout textInputLayout, CustomThemeFrameLayout frameLayout, CustomThemeImageView imageView, EventLogoBinding headerLayout, ImageTextHeadingBinding contentLayout, CustomThemeRelativeLayout container, ImageCaptionBinding3 footerLayout, HDSBodyTextView bodyTextOne, HDSBodyTextView bodyTextTwo, HDSBodyTextView bodyTextThree, HDSCustomThemeButton actionButton) {
+    public StandardTextFieldBinding(Object bindingComponent, View root, HDSStandardTextField textField, HDSStandardTextInputLayout textInputLayout, CustomThemeFrameLayout frameLayout, CustomThemeImageView imageView, ConstraintBaseBinding headerLayout, ImageTextHeadingBinding contentLayout, CustomThemeRelativeLayout container, ImageCaptionBinding3 footerLayout, HDSBodyTextView bodyTextOne, HDSBodyTextView bodyTextTwo, HDSBodyTextView bodyTextThree, HDSCustomThemeButton actionButton) {
         // 3 is the count of observed local fields in ViewDataBinding; a subclass must handle that
         // many field ids.
         super(bindingComponent, root, 3);

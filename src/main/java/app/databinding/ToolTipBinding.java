@@ -11,7 +11,7 @@ import com.torritra.geckocon24.R;
 /**
  * Binding for the tooltip layout: a root layout with one text view and no includes.
  */
-public final class ToolTipBinding extends ToolTipLayoutBinding  {
+public final class ToolTipBinding extends LabelBinding  {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
@@ -29,7 +29,7 @@ public final class ToolTipBinding extends ToolTipLayoutBinding  {
           , (com.torritra.theme.views.CustomThemeTextView) bindings[1]
       );
 
-          this.rootLayout.setTag(null);
+          this.block0_labelRow.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Sets the single dirty flag so that the first pass binds the views.
       invalidateAll();

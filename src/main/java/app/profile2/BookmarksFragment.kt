@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import config.EventConfig
-import app.databinding.FragmentBookmarksBinding
+import app.databinding.TabPagerBinding5 as FragmentBookmarksBinding
 import app.listeners2.BaseBindingActivity
 import app.util2.AppPrefs
 import app.util2.AppPrefs.AppPrefsProvider

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.databinding.FragmentFullScreenImagePreviewBinding
+import app.databinding.ThemedCardBinding2 as FragmentFullScreenImagePreviewBinding
 import app.util2.createQrCode
 import com.torritra.geckocon24.R
 

@@ -25,7 +25,7 @@ import app.callback.EmptyCallback
 import app.callback.UrlListCallback
 import config.EventConfig
 import app.crop.CropRequest
-import app.databinding.FragmentEcBannerImagesBinding
+import app.databinding.ActionButtonsBinding as FragmentEcBannerImagesBinding
 import app.events.ActionClickListener
 import app.image.ImageRequests
 import app.listeners.PermissionHelper

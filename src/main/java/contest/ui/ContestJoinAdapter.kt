@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import config.EventConfig
-import app.databinding.ContestJoinRowItemBinding
+import app.databinding.ProfileInfoBinding as ContestJoinRowItemBinding
 import app.events.ActionClickListener
 import app.util2.DateTimeUtils
 import com.torritra.di.Store

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TextContestLayoutBinding
+import app.databinding.BottomSheetBinding2 as TextContestLayoutBinding
 import app.time.TimeUtils
 import app.util2.AppHelper
 import com.torritra.database.AppUtils

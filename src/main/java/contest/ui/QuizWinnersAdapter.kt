@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.q_2
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.QuizWinnersItemBinding
+import app.databinding.AvatarItemBinding5 as QuizWinnersItemBinding
 import app.util2.AppHelper
 import com.torritra.models.contest.QuizContestItem
 import com.torritra.utils.GlideHelper

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemReportOptionBinding
+import app.databinding.RadioButtonBinding as ItemReportOptionBinding
 import com.torritra.geckocon24.R
 import com.torritra.models.feeds.Tags
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.torritra.models.RoomUser;
 import com.torritra.ui.activity.videocall.VideoCallActivity;
 
-import databinding.SessionListBinding;
+import app.databinding.SessionListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

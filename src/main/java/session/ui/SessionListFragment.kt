@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.enumeration.SessionEnum.SessionInteractionClickAction
 import com.torritra.session.model.response.Agenda
-import databinding.FragmentSessionListBinding
+import app.databinding.PageLayoutBinding as FragmentSessionListBinding
 import paging.scroll.PagingScrollListener
 
 class SessionListFragment : Fragment() {

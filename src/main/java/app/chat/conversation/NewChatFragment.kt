@@ -22,8 +22,7 @@ import com.torritra.models.common.CommonSuccess
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.viewmodels.chat.UsersViewModel
-import databinding.FragmentNewChatBinding
-
+import app.databinding.ScreenWithAppBarBinding as FragmentNewChatBinding
 /**
  * Dialog screen for picking a contact to start a chat with; the pick is reported through listener,
  * which stays null until a host assigns it.

@@ -8,9 +8,9 @@ import android.widget.TextView
 import adapters.NoOpCheckedListener
 import adapters.QnaAdapter
 import androidx.fragment.app.FragmentActivity
-import app.databinding.ItemContestImageBinding
-import app.databinding.ItemContestVideoBinding
-import app.databinding.ItemFileBinding
+import app.databinding.ListItemBinding2 as ItemContestImageBinding
+import app.databinding.ProfileHeaderBinding7 as ItemContestVideoBinding
+import app.databinding.DualButtonBinding as ItemFileBinding
 import app.ui.PeopleProfileBottomSheet
 import app.ui.click.BriefcaseToggleTask
 import app.ui.click.FileViewHolder

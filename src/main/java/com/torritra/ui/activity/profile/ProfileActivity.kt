@@ -24,7 +24,7 @@ import com.torritra.models.scan_lead.TalsaRiaNotification
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.viewmodels.user.ProfileSettingViewModel
 import config.EventConfig
-import databinding.ActivityProfileBinding
+import app.databinding.SimpleViewBinding as ActivityProfileBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -45,7 +45,7 @@ import app.callback.TimezoneListCallback
 import clicks.ActionClickListener
 import clicks.ClickDispatcher
 import config.EventConfig
-import databinding.ActivityProfileSectionsBinding
+import app.databinding.PriceBinding as ActivityProfileSectionsBinding
 import app.ui.clicks.DispatchingClickListener
 import org.greenrobot.eventbus.EventBus
 import app.util2.AppHelper

@@ -36,7 +36,7 @@ import com.torritra.viewmodels.quiz.QuizViewModel
 import com.torritra.viewmodels.session.SessionDetailViewModel
 import com.torritra.viewmodels.session.SessionViewModel
 import config.EventConfig
-import databinding.SessionDetailBinding
+import app.databinding.SessionDetailBinding
 import app.session.detail.SessionViewsHideRunnable
 import io.socket.client.Socket as j_2
 import app.listeners.DispatchListener

@@ -29,7 +29,7 @@ import app.session.detail.SessionActionClickListener
 import app.session.detail.SessionDetailBaseActivity
 import app.session.detail.SessionStartCountdown
 import config.EventConfig
-import databinding.ContainerBinding
+import app.databinding.ContainerBinding
 import errorhandling.ErrorHandler
 import java.util.Calendar
 import kotlin.jvm.internal.Ref

@@ -14,7 +14,7 @@ import com.torritra.models.RoomUser
 import com.torritra.models.joinroom.LiveUserDataItem
 import com.torritra.models.lounge.ChannelUsersItem
 import com.torritra.models.lounge.LoungeTablesItem
-import databinding.ActivityVideoCallBinding
+import app.databinding.ProfileCardBinding3 as ActivityVideoCallBinding
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas

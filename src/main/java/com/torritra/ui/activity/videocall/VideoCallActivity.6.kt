@@ -18,7 +18,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.lounge.ChannelUsersItem
 import com.torritra.models.lounge.ProfilePictures
 import com.torritra.models.userinteraction.UserInteractionRequest
-import databinding.ActivityVideoCallBinding
+import app.databinding.ProfileCardBinding3 as ActivityVideoCallBinding
 import io.agora.rtc2.Constants
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.VideoCanvas

@@ -12,7 +12,7 @@ import com.torritra.models.joinroom.ProfilePictures
 import com.torritra.models.lounge.ChannelUsersItem
 import com.torritra.models.lounge.LoungeTablesItem
 import com.torritra.models.roomresponse.RoomsItem
-import databinding.ActivityVideoCallBinding
+import app.databinding.ProfileCardBinding3 as ActivityVideoCallBinding
 import io.agora.rtc2.Constants
 import io.agora.rtc2.RtcEngine
 import app.socket.ChatEventData

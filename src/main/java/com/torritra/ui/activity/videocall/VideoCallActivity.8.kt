@@ -10,7 +10,7 @@ import com.torritra.models.RoomUser
 import com.torritra.models.joinroom.LiveUserDataItem
 import com.torritra.models.lounge.ChannelUsersItem
 import com.torritra.utils.GlideHelper
-import databinding.ProfileCardBinding
+import app.databinding.ProfileCardBinding
 import app.util2.AppHelper
 import app.util2.AppPrefs
 

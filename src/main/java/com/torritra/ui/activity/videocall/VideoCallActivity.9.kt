@@ -18,7 +18,7 @@ import com.torritra.models.joinroom.LiveUserDataItem
 import com.torritra.models.lounge.LoungeTablesItem
 import com.torritra.models.roomresponse.RoomsItem
 import com.torritra.models.userinteraction.UserInteractionRequest
-import databinding.ActivityVideoCallBinding
+import app.databinding.ProfileCardBinding3 as ActivityVideoCallBinding
 import io.agora.rtc2.RtcEngine
 import io.socket.client.Socket as j_2
 import org.json.JSONObject

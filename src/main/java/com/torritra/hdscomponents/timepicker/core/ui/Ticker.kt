@@ -20,7 +20,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.textview.HDSBodyTextView
 import com.torritra.hdscomponents.timepicker.core.adapter.ZoomCenterItemLayoutManager
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import databinding.TickerBinding
+import app.databinding.TickerBinding
 import kotlin.math.max
 import ticker.TickerTimeAdapter
 

@@ -14,8 +14,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.event_list.EventListItem
 import app.util2.DateTimeUtils
-import app.databinding.ItemLoggedInEventBinding
-
+import app.databinding.HeadingCaptionBinding as ItemLoggedInEventBinding
 /**
  * Lists events and outlines the row whose id equals selectedEventId; changing selectedEventId
  * needs a rebind to show.

@@ -11,8 +11,7 @@ import com.torritra.geckocon24.R
 import com.torritra.models.event_list.EventListItem
 import com.torritra.utils.GlideHelper
 import app.util2.DateTimeUtils
-import app.databinding.ItemOngoingEventBinding
-
+import app.databinding.ButtonCardBinding as ItemOngoingEventBinding
 /**
  * Lists ongoing events with title, address, date range and banner; a null items list shows no
  * rows.

@@ -13,7 +13,7 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
 /**
  * Base binding for the app update sheet: the optional and the compulsory update buttons.
  */
-public abstract class AppUpdateDialogBaseBinding extends ViewDataBinding {
+public abstract class AppUpdateBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -35,7 +35,7 @@ public abstract class AppUpdateDialogBaseBinding extends ViewDataBinding {
   @NonNull
   public final HDSCustomThemeButton tvUpdateCompulsory;
 
-  public AppUpdateDialogBaseBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, CustomThemeLinearLayout optionalUpdateLayout, CustomThemeLinearLayout compulsoryUpdateLayout, HDSBodyTextView tvDescription, HDSCustomThemeButton tvNoThanks, HDSCustomThemeButton tvUpdate, HDSCustomThemeButton tvUpdateCompulsory) {
+  public AppUpdateBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, CustomThemeLinearLayout optionalUpdateLayout, CustomThemeLinearLayout compulsoryUpdateLayout, HDSBodyTextView tvDescription, HDSCustomThemeButton tvNoThanks, HDSCustomThemeButton tvUpdate, HDSCustomThemeButton tvUpdateCompulsory) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.optionalUpdateLayout = optionalUpdateLayout;
