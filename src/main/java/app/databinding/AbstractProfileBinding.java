@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,6 +14,7 @@ import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeDividerLine;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds ten views in constructor order; the 0 passed to super means this binding watches no
@@ -49,5 +52,9 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.buttonLayout = buttonLayout;
         this.nameText = nameText;
         this.subtitleText = subtitleText;
+    }
+
+    public static AbstractProfileBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification_item_list, null, false, null);
     }
 }

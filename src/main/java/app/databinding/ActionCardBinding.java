@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,7 @@ import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds typed references to the views of an action card.
@@ -46,4 +49,8 @@ public abstract class ActionCardBinding extends ViewDataBinding {
 	}
 
 	static { defaultFlags = 0; }
+
+	public static ActionCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.people_list_item, root, attachToRoot, null);
+	}
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.textview.HDSCustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for a button paired with an info text; nothing is observed (count 0).
@@ -26,5 +29,9 @@ public abstract class ActionTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.infoText = infoText;
+  }
+
+  public static ActionTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_survey_list, root, attachToRoot, null);
   }
 }

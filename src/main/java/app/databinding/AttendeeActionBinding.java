@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,7 @@ import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for an attendee row with avatar, captions and left, right and primary buttons.
@@ -39,5 +42,9 @@ public abstract class AttendeeActionBinding extends ViewDataBinding {
         this.rightButton = rightButton;
         this.captionText = captionText;
         this.bodyText = bodyText;
+    }
+
+    public static AttendeeActionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_virtual_booth_user_meet, null, false, null);
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 public abstract class AvatarBinding3 extends ViewDataBinding {
 	/**
@@ -21,4 +24,8 @@ this.block100Small_avatar = block100Small_avatar;
   public final HDSCustomAvatarCircularImageView block100Small_avatar;
 	
 	public static final int FLAG_NONE = 0;
+
+	public static AvatarBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.feed_header, root, attachToRoot, null);
+	}
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract view holder for a layout with one avatar image and one caption; the concrete subclass
@@ -29,5 +32,9 @@ public abstract class AvatarCaptionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.captionText = captionText;
+    }
+
+    public static AvatarCaptionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_moderator_join_bottom, null, false, null);
     }
 }

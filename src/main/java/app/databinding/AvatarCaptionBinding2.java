@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for an avatar with a caption. It only stores the two views.
@@ -29,4 +32,7 @@ public abstract class AvatarCaptionBinding2 extends ViewDataBinding {
         this.captionText = captionText;
   }
 
+  public static AvatarCaptionBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_detail_host, null, false, null);
+  }
 }

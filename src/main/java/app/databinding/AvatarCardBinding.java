@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -11,6 +13,7 @@ import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeFrameLayout;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base holder for the avatar card views; the constructor order decides which argument fills which
@@ -50,5 +53,9 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.captionText = captionText;
         this.headingText = headingText;
+    }
+
+    public static AvatarCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_attendee_list, root, attachToRoot, null);
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCountTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract binding for an avatar with a count label.
@@ -27,5 +30,9 @@ public abstract class AvatarCountBinding extends ViewDataBinding {
     
     this.avatarImage = avatarImage;
     this.countText = countText;
+  }
+
+  public static AvatarCountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reception_featured_session_speaker_row, root, attachToRoot, null);
   }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,6 +10,7 @@ import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Binding for an avatar row with a name, an action button and body text.
@@ -37,5 +40,9 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
 
     static {
         LAYOUT_ID = 0;
+    }
+
+    public static AvatarItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_blocked_user, root, attachToRoot, null);
     }
 }

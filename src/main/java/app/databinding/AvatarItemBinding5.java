@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +11,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeTextView;
 import com.torritra.utils.CircularImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for an avatar row with image, name and designation.
@@ -53,4 +56,7 @@ public abstract class AvatarItemBinding5 extends ViewDataBinding {
         this.designationText = designationText;
     }
 
+    public static AvatarItemBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.quiz_winners_item, root, attachToRoot, null);
+    }
 }

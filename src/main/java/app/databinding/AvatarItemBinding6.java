@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,7 @@ import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base for the avatar row binding; fields are set once here and the concrete subclass supplies the
@@ -48,5 +51,9 @@ public abstract class AvatarItemBinding6 extends ViewDataBinding {
     this.avatar = avatar;
     this.captionText = captionText;
     this.bodyText = bodyText;
+  }
+
+  public static AvatarItemBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.likes_row_item, root, attachToRoot, null);
   }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
+import com.torritra.geckocon24.R;
 
 // Image pair
 public abstract class AvatarPairBinding extends ViewDataBinding {
@@ -26,5 +29,9 @@ public abstract class AvatarPairBinding extends ViewDataBinding {
 		super(obj, view, 0);
 		this.compThumbnailFirst = compThumbNail;
 		this.compThumbnailSecond = compThumbNail2;
+	}
+
+	public static AvatarPairBinding inflate(LayoutInflater inflater) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_exhibitor_central_active_user, null, false, null);
 	}
 }

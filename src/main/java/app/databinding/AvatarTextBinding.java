@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base type for the avatar-and-name layout; the avatar is a shape-masked image view.
@@ -44,4 +47,7 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
+  public static AvatarTextBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_virtual_booth_view_profile_video, null, false, null);
+  }
 }

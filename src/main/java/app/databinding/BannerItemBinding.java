@@ -2,11 +2,14 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a banner row: an image, a caption and a linear container.
@@ -31,5 +34,9 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     this.bannerImage = bannerImage;
     this.container = container;
     this.captionText = captionText;
+  }
+
+  public static BannerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.contest_filter_row_layout, root, attachToRoot, null);
   }
 }

@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.customview.RoundishImageView;
 import com.torritra.theme.views.CustomThemeCardView;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base gallery binding holding the six views shared by gallery layouts; it has no observable
@@ -45,5 +48,9 @@ public abstract class BaseGalleryBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.leftCard = leftCard;
         this.rightCard = rightCard;
+    }
+
+    public static BaseGalleryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_cover_image_item, null, false, null);
     }
 }

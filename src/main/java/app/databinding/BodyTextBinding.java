@@ -1,10 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds the single body text view of its layout.
@@ -23,4 +26,7 @@ public abstract class BodyTextBinding extends ViewDataBinding {
         this.bodyText = bodyText;
     }
 
+    public static BodyTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.quiz_option_row_item, root, attachToRoot, null);
+    }
 }

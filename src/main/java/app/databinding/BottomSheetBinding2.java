@@ -2,11 +2,14 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.geckocon24.R;
 
 public abstract class BottomSheetBinding2 extends ViewDataBinding {
     /**
@@ -29,5 +32,9 @@ public abstract class BottomSheetBinding2 extends ViewDataBinding {
         this.bottomSheet = bottomSheet;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    public static BottomSheetBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.text_contest_layout, root, attachToRoot, null);
     }
 }

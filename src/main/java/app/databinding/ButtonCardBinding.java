@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Binding for a card with a Material button, an icon and three text views.
@@ -39,5 +42,9 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
                 this.titleText = titleText;
                 this.subtitleText = subtitleText;
                 this.captionText = captionText;
+        }
+
+        public static ButtonCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+                return ViewDataBinding.inflateInternal(inflater, R.layout.item_ongoing_event, root, attachToRoot, null);
         }
 }

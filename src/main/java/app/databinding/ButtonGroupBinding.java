@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
@@ -11,6 +13,7 @@ import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds the views of a card with up to four buttons, a chip, an avatar and several caption and
@@ -70,5 +73,9 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
     this.captionThree = captionThree;
     this.captionFour = captionFour;
     this.bodyTwo = bodyTwo;
+  }
+
+  public static ButtonGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_meeting_single_item, root, attachToRoot, null);
   }
 }

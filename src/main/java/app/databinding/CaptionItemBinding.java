@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Binding for a caption row with an icon; no observable fields.
@@ -36,4 +39,7 @@ public abstract class CaptionItemBinding extends ViewDataBinding {
         this.captionText = captionText;
     }
 
+    public static CaptionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feed_filter_row_layout, root, attachToRoot, null);
+    }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
+import com.torritra.geckocon24.R;
 
 public abstract class CaptionRowBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
@@ -36,4 +39,7 @@ public abstract class CaptionRowBinding extends ViewDataBinding {
         this.labelThree = labelThree;
     }
 
+    public static CaptionRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.profile_meeting_slot_item, root, attachToRoot, null);
+    }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,6 +13,7 @@ import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeCardView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a card with two card views, an image, a masked shape image, captions and a body
@@ -49,5 +52,9 @@ public abstract class CardBinding2 extends ViewDataBinding {
         this.firstCardCaption = firstCaption;
         this.secondCardCaption = secondCaption;
         this.cardBody = bodyView;
+    }
+
+    public static CardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_viewpager_item, root, attachToRoot, null);
     }
 }

@@ -2,10 +2,13 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.theme.views.CustomThemeCardView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a card that contains a single image, with both views exposed as final fields.
@@ -22,4 +25,8 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final CustomThemeCardView cardView;
     public final ImageView image;
+
+    public static CardImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reception_exhibitor_sponsor_row, root, attachToRoot, null);
+    }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.theme.views.CustomThemeCardView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for a card with a list; subclasses supply the mapped views.
@@ -21,5 +24,9 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
         super(dBindingComponent, root_view, 0);
         this.cardView = cardView;
         this.recyclerView = recyclerView;
+    }
+
+    public static CardRecyclerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dropdown_recyclerview, null, false, null);
     }
 }

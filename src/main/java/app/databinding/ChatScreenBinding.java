@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +32,7 @@ import com.torritra.theme.views.CustomThemeTextView;
 import com.torritra.theme.views.MentionTextView;
 import com.torritra.theme.views.RoundedView;
 import com.torritra.utils.BottomSheetViewPager;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract binding for the chat screen layout. It holds one final reference per bound view or
@@ -222,5 +225,9 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
     this.footerButton = footerButton;
     this.footerButton3 = footerButton3;
     this.footerButton2 = footerButton2;
+  }
+
+  public static ChatScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_lounge_chat_participate, root, attachToRoot, null);
   }
 }

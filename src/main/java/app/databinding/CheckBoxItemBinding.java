@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.checkbox.HDSCustomCheckBox;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Binding for a checkbox row with a label.
@@ -34,5 +37,9 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
 
     static {
         LAYOUT_ID = 0;
+    }
+
+    public static CheckBoxItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_user_consent, root, attachToRoot, null);
     }
 }

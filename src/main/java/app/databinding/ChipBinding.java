@@ -1,10 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.chip.default_chip.HDSDefaultChip;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds the single chip view of a chip layout.
@@ -24,4 +27,7 @@ public abstract class ChipBinding extends ViewDataBinding {
         this.chipView = chipView;
     }
 
+    public static ChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_tags_item, root, attachToRoot, component);
+    }
 }

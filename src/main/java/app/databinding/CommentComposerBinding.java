@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,6 +18,7 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
 import com.torritra.theme.views.CustomThemeTextView;
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base holder for the comment composer views; the composer layout is the fifteenth argument even
@@ -82,5 +85,9 @@ public abstract class CommentComposerBinding extends ViewDataBinding {
         this.hintText = hint;
         this.errorText = error;
         this.statusText = status;
+    }
+
+    public static CommentComposerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_ask_question_item, root, attachToRoot, null);
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -80,4 +82,8 @@ public final class CommentItemBinding extends AvatarBinding2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    public static CommentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feed_comment, root, attachToRoot, null);
+    }
 }

@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base for the content list layout; it only holds the typed view references, and subclasses handle
@@ -40,4 +43,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
 		this.footerView = footerView;
 	}
 
+	public static ContentListBinding inflate(LayoutInflater inflater) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.layout_upcomming_session_item, null, false, null);
+	}
 }

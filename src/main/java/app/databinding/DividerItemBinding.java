@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeDividerLine;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Typed references to the four views of a divider row layout.
@@ -37,5 +40,9 @@ public abstract class DividerItemBinding extends ViewDataBinding {
     this.themeImage = themeImage;
     this.relativeLayout = relativeLayout;
     this.bodyText = bodyText;
+  }
+
+  public static DividerItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.phone_code_text_view, null, false, null);
   }
 }

@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Drawer row that holds three nested bindings: iconView, badgeView and labelView.
@@ -44,4 +47,7 @@ public abstract class DrawerItemBinding extends ViewDataBinding {
         this.subtitleBody = subtitleText;
     }
 
+    public static DrawerItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.contest_post_text, null, false, null);
+    }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +11,7 @@ import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeConstraintLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract binding for a layout with two buttons, a caption text and a body text inside a
@@ -38,5 +41,9 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.captionText = captionText;
         this.bodyText = bodyText;
+    }
+
+    public static DualButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_files_documents_item, root, attachToRoot, null);
     }
 }

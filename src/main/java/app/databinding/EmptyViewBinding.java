@@ -1,6 +1,10 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
+
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,5 +20,9 @@ public abstract class EmptyViewBinding extends ViewDataBinding {
 
   public EmptyViewBinding(View _root, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
+  }
+
+  public static EmptyViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.feed_empty, root, attachToRoot, null);
   }
 }

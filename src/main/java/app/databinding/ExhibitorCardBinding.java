@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +18,7 @@ import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.utils.CircularImageView;
+import com.torritra.geckocon24.R;
 
 public abstract class ExhibitorCardBinding extends ViewDataBinding {
   public final CardView cardView;
@@ -117,5 +120,9 @@ public abstract class ExhibitorCardBinding extends ViewDataBinding {
 
   static {
     flagNone = 0;
+  }
+
+  public static ExhibitorCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_call_item, root, attachToRoot, null);
   }
 }

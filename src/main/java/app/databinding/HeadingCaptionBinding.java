@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,6 +10,7 @@ import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeConstraintLayout;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for a heading, caption and thumbnail inside a themed constraint root.
@@ -38,5 +41,9 @@ public abstract class HeadingCaptionBinding extends ViewDataBinding {
     this.caption = caption;
     this.heading = heading;
     this.thumbnail = thumbnail;
+  }
+
+  public static HeadingCaptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_logged_in_event, root, attachToRoot, null);
   }
 }

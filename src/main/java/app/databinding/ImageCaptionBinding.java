@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,6 +10,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemePorterShapeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for an image with caption layout; subclasses pass the located views.
@@ -29,5 +32,9 @@ public abstract class ImageCaptionBinding extends ViewDataBinding {
         this.porterImageView = porterImageView;
         this.captionText = captionText;
         this.bodyText = bodyText;
+    }
+
+    public static ImageCaptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_exhibitor_central_product_and_services, root, attachToRoot, null);
     }
 }

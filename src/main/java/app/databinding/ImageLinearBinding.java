@@ -2,10 +2,13 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds an image view and its enclosing linear layout for one inflated layout.
@@ -29,4 +32,7 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
     }
 
+    public static ImageLinearBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reception_eventbanner, root, attachToRoot, null);
+    }
 }

@@ -1,7 +1,11 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
+
 import android.view.View;
 import android.widget.ImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,5 +20,9 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
   public ImageOnlyBinding(Object _bindingComponent, View _root, ImageView imageView) {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
+  }
+
+  public static ImageOnlyBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_sponsors_item, null, false, null);
   }
 }

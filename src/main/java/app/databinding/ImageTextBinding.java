@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base class that only holds view references for an image, a heading and body text. Subclasses
@@ -28,5 +31,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.image = image;
         this.body = body;
         this.heading = heading;
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_exhibitor_central_analytics, null, false, null);
     }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for an image with a title inside a themed linear container.
@@ -23,5 +26,9 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
         this.image = customThemeImageView;
         this.container = customThemeLinearLayout;
         this.title = titleView;
+    }
+
+    public static ImageTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_gender_list, root, attachToRoot, null);
     }
 }

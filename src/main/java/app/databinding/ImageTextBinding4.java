@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Binding for an image with overlay, body text and caption; fields are final.
@@ -37,5 +40,9 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
         this.overlayImage = overlayImage;
         this.bodyText = bodyText;
         this.captionText = captionText;
+    }
+
+    public static ImageTextBinding4 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_files_broucher_item, null, false, null);
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base for an icon and text item binding; the subclass passes the mapped views once and they never
@@ -39,5 +42,9 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     this.container = container;
     this.bodyText = bodyText;
     this.captionText = captionText;
+  }
+
+  public static ImageTextItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_item_file_attachment, null, false, null);
   }
 }

@@ -2,10 +2,13 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding pairing an icon with a themed text label.
@@ -20,5 +23,9 @@ public abstract class ImageTextViewBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.icon = imageView;
         this.label = customThemeTextView;
+    }
+
+    public static ImageTextViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_virtual_booth_view_profile_product, null, false, null);
     }
 }

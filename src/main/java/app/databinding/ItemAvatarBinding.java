@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,6 +12,7 @@ import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeConstraintLayout;
 import com.torritra.theme.views.CustomThemeDividerLine;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a chat message row with seven views and no bindable variables, hence 0 in the
@@ -41,5 +44,13 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
         this.rvLinearSendSingleLayout = rvLinearSendSingleLayout;
         this.rvMessageTime = rvMessageTime;
         this.rvTvMessageSend = rvTvMessageSend;
+    }
+
+    public static ItemAvatarBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_virtual_booth_search_list, null, false, null);
+    }
+
+    public static ItemAvatarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_virtual_booth_search_list, root, attachToRoot, null);
     }
 }

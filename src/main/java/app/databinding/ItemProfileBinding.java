@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,6 +14,7 @@ import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeTextView;
 import com.torritra.utils.CircularImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a profile item with eleven views and no bindable variables, hence 0 in the
@@ -52,5 +55,9 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
         this.designationText = designationText;
         this.companyNameText = companyNameText;
         this.profileName = profileName;
+    }
+
+    public static ItemProfileBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_notes, null, false, null);
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a list row holding a description text inside a themed linear layout.
@@ -28,5 +31,9 @@ public abstract class LinearItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.container = container;
         this.descriptionText = descriptionText;
+    }
+
+    public static LinearItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mainstage_poll, root, attachToRoot, null);
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +12,7 @@ import com.torritra.customview.RoundishImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Base class for a list-item layout. It holds the views its subclasses map and pass in, and keeps
@@ -75,5 +78,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.captionText2 = captionText2;
     }
 
-
+    public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.contest_fragment_row_item, root, attachToRoot, null);
+    }
 }

@@ -5,12 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base holding the views of a media item: image, placeholder, progress bar, overlay and two texts.
@@ -54,5 +57,9 @@ public abstract class MediaItemBinding extends ViewDataBinding {
 
     static {
         placeholderState = 0;
+    }
+
+    public static MediaItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_exhibitor_central_broucher, null, false, null);
     }
 }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,6 +14,7 @@ import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base holding the views and nested bindings of the mention card layout; the 3 passed to super is
@@ -50,5 +53,9 @@ public abstract class MentionCardBinding extends ViewDataBinding {
         this.captionText = hDSCaptionTextView;
         this.headingText = hDSHeadingTextView;
         this.actionButton = hDSCustomThemeButton;
+    }
+
+    public static MentionCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feed_introduction, root, attachToRoot, null);
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,6 +12,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeEditText;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a comment layout with an input field, an avatar and mention-aware text.
@@ -40,5 +43,9 @@ public abstract class MentionCommentBinding extends ViewDataBinding    {
 		this.mentionText = mentionText;
 		this.primaryBodyText = primaryBodyText;
 		this.secondaryBodyText = secondaryBodyText;
+	}
+
+	public static MentionCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mainstage_qna, root, attachToRoot, null);
 	}
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,7 @@ import com.torritra.customview.RoundishImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds the views of one inflated layout; every field is final and set once, in the constructor.
@@ -55,5 +58,9 @@ public abstract class MentionHeaderBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.captionText = captionText;
         this.headingText = headingText;
+    }
+
+    public static MentionHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feed_link, root, attachToRoot, null);
     }
 }

@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for one layout's views, with concrete subclasses filling the fields from a
@@ -55,5 +58,9 @@ public abstract class MentionInputBinding extends ViewDataBinding {
         this.imageThree = imageThree;
         this.includedActions = includedActions;
         this.rootLayout = rootLayout;
+    }
+
+    public static MentionInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feed_image, root, attachToRoot, null);
     }
 }

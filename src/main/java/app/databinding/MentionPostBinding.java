@@ -1,7 +1,11 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -36,5 +40,9 @@ public abstract class MentionPostBinding extends ViewDataBinding {
     this.mentionText = mentionText;
     this.postContainer = postContainer;
     this.rootLayout = rootLayout;
+  }
+
+  public static MentionPostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.feed_text, root, attachToRoot, null);
   }
 }

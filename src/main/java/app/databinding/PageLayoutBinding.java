@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.theme.views.CustomThemeConstraintLayout;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds direct references to every view of the page layout so callers skip findViewById; all
@@ -85,5 +88,9 @@ public abstract class PageLayoutBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.constraintLayout = constraintLayout;
     this.includedBanner = includedBanner;
+  }
+
+  public static PageLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_list_fragment, root, attachToRoot, null);
   }
 }

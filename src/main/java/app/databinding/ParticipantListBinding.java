@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.chip.thumbnail.HDSThumbnailChip;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base type for the participant list layout; holds the views resolved by the concrete binding.
@@ -55,4 +58,7 @@ public abstract class ParticipantListBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public static ParticipantListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_slots_item, root, attachToRoot, null);
+    }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for a post with mentions. Three of the fields, replyTo, reactions and actions,
@@ -42,5 +45,9 @@ public abstract class PostMentionBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.bodyText = bodyText;
         this.captionText = captionText;
+    }
+
+    public static PostMentionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feed_poll, root, attachToRoot, null);
     }
 }

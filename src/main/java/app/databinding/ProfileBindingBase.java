@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,6 +15,7 @@ import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds eighteen views of a profile layout as final fields set once in the constructor.
@@ -88,4 +91,8 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
    * Zero is kept as the value named NO_ID.
    */
   public static final int NO_ID = 0;
+
+  public static ProfileBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_participate_list_item, null, false, null);
+  }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,6 +10,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a card with an icon, a title, a body text and two themed containers.
@@ -40,5 +43,9 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     this.contentContainer = contentContainer;
     this.bodyText = bodyText;
     this.footerContainer = footerContainer;
+  }
+
+  public static ProfileCardBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_nav_menu_item, null, false, null);
   }
 }

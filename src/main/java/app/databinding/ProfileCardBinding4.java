@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +12,7 @@ import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for a profile card with two avatars, text views and an action button.
@@ -56,5 +59,9 @@ public abstract class ProfileCardBinding4 extends ViewDataBinding {
         // The heading text is the last view argument; argument order must follow the parameter
         // list.
         this.headingText = headingText;
+    }
+
+    public static ProfileCardBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_small_virtual_booth, root, attachToRoot, null);
     }
 }

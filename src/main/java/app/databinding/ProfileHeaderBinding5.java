@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,7 @@ import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds the views of a profile header. Parameter names differ from field names, so map by
@@ -58,4 +61,7 @@ public abstract class ProfileHeaderBinding5 extends ViewDataBinding {
         this.detailBody = titleText2;
     }
 
+    public static ProfileHeaderBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.leaderboard_list_item, root, attachToRoot, null);
+    }
 }

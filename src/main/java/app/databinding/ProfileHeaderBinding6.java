@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +15,7 @@ import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSCountTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds the views of a profile header layout; all fields are final.
@@ -77,5 +80,9 @@ public abstract class ProfileHeaderBinding6 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.headingText = headingText;
         this.countText = countText;
+    }
+
+    public static ProfileHeaderBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_medium_virtual_booth, root, attachToRoot, null);
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +12,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
+import com.torritra.geckocon24.R;
 
 public abstract class ProfileInfoBinding extends ViewDataBinding {
 	/**
@@ -48,4 +51,8 @@ this.vPosttext = vPosttext;
 	 * Zero flag value, declared here but not read in this class.
 	 */
 	public static final int FLAG_NONE = 0;
+
+	public static ProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.contest_join_row_item, root, attachToRoot, null);
+	}
 }

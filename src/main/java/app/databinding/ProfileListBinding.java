@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +15,7 @@ import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSCountTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base for a profile list item; the 0 passed to super means no fields are observed.
@@ -54,5 +57,9 @@ public abstract class ProfileListBinding extends ViewDataBinding {
         this.timestampText = sourceView;
         this.titleText = headingView;
         this.countText = countView;
+    }
+
+    public static ProfileListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_large_virtual_booth, root, attachToRoot, null);
     }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.radiobutton.HDSCustomRadioButton;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding that exposes a single radio button field.
@@ -22,5 +25,9 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
         // The first argument is 0, matching defaultId.
         super(obj, view, 0);
         this.radioButton = radioButton;
+    }
+
+    public static RadioButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_report_option, root, attachToRoot, null);
     }
 }

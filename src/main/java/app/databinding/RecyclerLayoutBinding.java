@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a layout holding a header, a recycler and several text views; it tracks no
@@ -73,5 +76,9 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
         this.detailTwo = detailTwo;
         this.headingText = headingText;
         this.bodyText = bodyText;
+    }
+
+    public static RecyclerLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.session_inner_list_item, null, false, null);
     }
 }

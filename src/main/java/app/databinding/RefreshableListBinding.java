@@ -1,7 +1,11 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -28,4 +32,8 @@ this.refreshLayout = refreshLayout;
 	public final RecyclerView vRecyclerView;
 	public final SwipeRefreshLayout refreshLayout;
 	
+
+	public static RefreshableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.session_happening_now_frag_layout, root, attachToRoot, null);
+	}
 }

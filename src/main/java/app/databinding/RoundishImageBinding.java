@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.customview.RoundishImageView;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for a three-view layout; a concrete subclass does the view lookup and passes the
@@ -33,5 +36,9 @@ public abstract class RoundishImageBinding extends ViewDataBinding {
     this.backgroundImage = backgroundImage;
     this.roundImage = roundImage;
     this.iconImage = iconImage;
+  }
+
+  public static RoundishImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.introduction_image_thumb_layout, root, attachToRoot, null);
   }
 }

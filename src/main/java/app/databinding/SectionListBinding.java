@@ -2,11 +2,14 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base holding a section's header, content, title, subtitle and list.
@@ -40,5 +43,9 @@ public abstract class SectionListBinding extends ViewDataBinding {
     static {
         // Set once to 0 and never changed.
         placeholderState = 0;
+    }
+
+    public static SectionListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_virtual_booth_search_list_all, null, false, null);
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -18,6 +20,7 @@ import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeCardView;
 import com.torritra.theme.views.CustomThemeConstraintLayout;
 import com.torritra.theme.views.CustomThemeDividerLine;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for a session detail layout; every field is final and set once, so the subclass
@@ -111,5 +114,13 @@ public abstract class SessionDetailBinding2 extends ViewDataBinding {
         this.thirdHeading = thirdHeading;
         this.fourthHeading = fourthHeading;
         this.thirdCaption = thirdCaption;
+    }
+
+    public static SessionDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_item, root, attachToRoot, null);
+    }
+
+    public static SessionDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_item, root, attachToRoot, component);
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,6 +13,7 @@ import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.CustomThemeDividerLine;
 import com.torritra.theme.views.CustomThemeFrameLayout;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a session detail row with ten views; no bindable variables, hence 0 in the
@@ -49,5 +52,13 @@ public abstract class SessionDetailBinding3 extends ViewDataBinding {
         this.tvUserWhite = tvUserWhite;
         this.txtDescription = txtDescription;
         this.txtTime = txtTime;
+    }
+
+    public static SessionDetailBinding3 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_exhibitor_central_engage_user, null, false, null);
+    }
+
+    public static SessionDetailBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_exhibitor_central_engage_user, root, attachToRoot, null);
     }
 }

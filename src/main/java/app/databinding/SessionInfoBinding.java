@@ -3,12 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Base for a layout of titled info with left and right columns and generic caption and body text
@@ -42,5 +45,9 @@ public abstract class SessionInfoBinding extends ViewDataBinding {
         this.txtCaptionC = txtCaptionC;
         this.txtBodyA = txtBodyA;
         this.txtBodyB = txtBodyB;
+    }
+
+    public static SessionInfoBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.people_profile_session_item, null, false, null);
     }
 }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,6 +13,7 @@ import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeCardView;
+import com.torritra.geckocon24.R;
 
 public abstract class ShapeCardBinding extends ViewDataBinding {
 	/**
@@ -41,4 +44,12 @@ this.vTitle = vTitle;
 	 * Zero flag value, not read in this class.
 	 */
 	public static final int FLAG_NONE = 0;
+
+	public static ShapeCardBinding inflate(LayoutInflater inflater) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.delegates_list_item, null, false, null);
+	}
+
+	public static ShapeCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.delegates_list_item, root, attachToRoot, null);
+	}
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +12,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemePorterShapeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a shaped image layout; concrete subclasses supply the views.
@@ -53,5 +56,9 @@ public abstract class ShapedImageBinding
         this.shapedImage = shapedImage;
         this.caption = caption;
         this.body = body;
+    }
+
+    public static ShapedImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_exhibitor_central_product_video, root, attachToRoot, null);
     }
 }

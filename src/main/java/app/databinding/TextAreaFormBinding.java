@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,6 +15,7 @@ import com.torritra.hdscomponents.edittext.suffix.HDSSuffixTextField;
 import com.torritra.hdscomponents.edittext.textarea.HDSTextAreaTextField;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeFrameLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract binding for a form layout with text-area, prefix and suffix fields, an icon, an avatar
@@ -69,5 +72,9 @@ public abstract class TextAreaFormBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+    }
+
+    public static TextAreaFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exhibitor_central_information, root, attachToRoot, null);
     }
 }

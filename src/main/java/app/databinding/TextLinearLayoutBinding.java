@@ -2,10 +2,13 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base holding the text and container views. Subclasses supply both from their mapped slots.
@@ -21,4 +24,8 @@ public abstract class TextLinearLayoutBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public final HDSBodyTextView bodyText;
     public final LinearLayout container;
+
+    public static TextLinearLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dropdown_item_menu, null, false, null);
+    }
 }

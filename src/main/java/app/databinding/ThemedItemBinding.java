@@ -1,5 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.geckocon24.R;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 /**
  * Base binding holding a themed icon, its container and its label; subclasses pass the three views
  * in this order.
@@ -25,4 +32,8 @@ public abstract class ThemedItemBinding extends androidx.databinding.ViewDataBin
 	public final com.torritra.theme.views.CustomThemeImageView iconView;
 	public final com.torritra.theme.views.CustomThemeLinearLayout containerLayout;
 	public final com.torritra.theme.views.CustomThemeTextView labelView;
+
+	public static ThemedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.multi_select_item, root, attachToRoot, null);
+	}
 }

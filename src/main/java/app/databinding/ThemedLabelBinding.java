@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base for a small themed label with an image; no fields are observed.
@@ -27,5 +30,9 @@ public abstract class ThemedLabelBinding extends ViewDataBinding {
         this.logoImage = imageView;
         this.containerLayout = linearLayout;
         this.labelText = textView;
+    }
+
+    public static ThemedLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_survey_checkbox_radio, root, attachToRoot, null);
     }
 }

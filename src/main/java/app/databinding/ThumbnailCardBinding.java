@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.chip.thumbnail.HDSThumbnailChip;
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.theme.views.CustomThemeCardView;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds the card view, thumbnail chip and avatar for one inflated layout; subclasses own the
@@ -34,4 +37,7 @@ public abstract class ThumbnailCardBinding extends ViewDataBinding {
         this.cardView = cardView;
     }
 
+    public static ThumbnailCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_booth_single_item, root, attachToRoot, null);
+    }
 }

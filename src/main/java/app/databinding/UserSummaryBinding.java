@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,6 +10,7 @@ import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.utils.CircularImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Binding for a small summary row with a caption, avatar and icon.
@@ -33,5 +36,9 @@ public abstract class UserSummaryBinding extends ViewDataBinding {
                 this.avatarImage = avatarImage;
                 this.iconImage = iconImage;
                 this.contentLayout = contentLayout;
+        }
+
+        public static UserSummaryBinding inflate(LayoutInflater inflater) {
+                return ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_item, null, false, null);
         }
 }
