@@ -30,7 +30,7 @@ public abstract class AbstractEditProfileBinding extends ViewDataBinding {
         , RelativeLayout relativeLayout, CustomThemeRelativeLayout themeLayout
         , HDSBodyTextView bodyText, TextView titleText
         ) {
-        // The first argument 1 tells the base class how many observable slots to set aside;
+        // The last argument 1 tells the base class how many observable slots to set aside;
         // subclasses depend on it.
         super(_bindingComponent, _root, 1);
         this.includedLayout = includedLayout;

@@ -107,7 +107,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
             HDSBodyTextView titleText,
             HDSBodyTextView subtitleText,
             HDSCustomThemeButton submitButton) {
-        // The first argument is the number of observable fields the binding tracks, here 3; it
+        // The last argument is the number of observable fields the binding tracks, here 3; it
         // sizes the listener array and must match the subclass.
         super(_bindingComponent, _root, 3);
         // Fields are final and set only here, so each view reference stays fixed for the life of

@@ -16,7 +16,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
 
   public ActionButtonBinding(Object _bindingComponent, View _root,
       HDSCustomThemeButton actionButton) {
-    // Passes 0 as the first argument; this layout has no nested bindings.
+    // Passes 0 as the last argument; this layout has no nested bindings.
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
   }

@@ -27,7 +27,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     public ActionItemBinding(Object bindingComponent, View root, LinearLayout container,
                              HDSCustomThemeButton actionButton, RelativeLayout rootLayout, HDSBodyTextView bodyText,
                              HDSHeadingTextView titleText) {
-        // Passes 0 as the first argument; the subclass supplies the views already cast.
+        // Passes 0 as the last argument; the subclass supplies the views already cast.
         super(bindingComponent, root, 0);
         this.container = container;
         this.actionButton = actionButton;

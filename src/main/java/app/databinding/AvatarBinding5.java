@@ -17,7 +17,7 @@ public abstract class AvatarBinding5 extends ViewDataBinding {
 
     public AvatarBinding5(Object _bindingComponent, View _root,
         CustomThemeLinearLayout container, HDSCustomAvatarCircularImageView avatarImage) {
-        // 0 is passed as the first argument, like the other holders.
+        // 0 is passed as the last argument, like the other holders.
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.avatarImage = avatarImage;

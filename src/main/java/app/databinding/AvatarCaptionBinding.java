@@ -27,7 +27,7 @@ public abstract class AvatarCaptionBinding extends ViewDataBinding {
 
     public AvatarCaptionBinding(Object _bindingComponent, View _root,
                                 HDSCustomAvatarCircularImageView avatarImage, HDSCaptionTextView captionText) {
-        // The leading 0 tells ViewDataBinding this binding observes no local fields, matching
+        // The trailing 0 tells ViewDataBinding this binding observes no local fields, matching
         // LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;

@@ -26,7 +26,7 @@ public abstract class AvatarCaptionBinding2 extends ViewDataBinding {
 
   public AvatarCaptionBinding2(Object bindingComponent, View root, HDSCustomAvatarCircularImageView avatarImage
 , HDSCaptionTextView captionText) {
-    // Passes 0 as the first superclass argument.
+    // Passes 0 as the last superclass argument.
     super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.captionText = captionText;

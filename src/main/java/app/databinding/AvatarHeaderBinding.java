@@ -21,7 +21,7 @@ public abstract class AvatarHeaderBinding extends ViewDataBinding {
     public AvatarHeaderBinding(Object bindingComponent, View root_, HDSCustomThemeButton actionButton,
                                HDSCustomAvatarCircularImageView avatarImage, HDSHeadingTextView titleView,
                                HDSHeadingTextView subtitleView) {
-        // The first argument is the number of observable fields tracked, here none.
+        // The last argument is the number of observable fields tracked, here none.
         super(bindingComponent, root_, 0);
         this.actionButton = actionButton;
         this.avatarImage = avatarImage;

@@ -38,7 +38,7 @@ public abstract class AvatarHeaderBinding2 extends ViewDataBinding {
       HDSCustomAvatarWithBadgeImageView avatarBadgeView, HDSBodyTextView titleView,
       HDSCaptionTextView subtitleView, HDSCaptionTextView captionView,
       HDSBodyTextView bodyView) {
-    // The first argument is the count of observable fields to track; zero means nothing here is
+    // The last argument is the count of observable fields to track; zero means nothing here is
     // watched for changes.
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;

@@ -26,7 +26,7 @@ public abstract class AvatarItemBinding3 extends ViewDataBinding {
 
     public AvatarItemBinding3(Object bindingComponent, View root, HDSCustomAvatarCircularImageView avatarImage,
                               CustomThemeRelativeLayout cardContainer, HDSBodyTextView nameText) {
-        // Passes 0 as the first argument, like the other item bindings.
+        // Passes 0 as the last argument, like the other item bindings.
         super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.cardContainer = cardContainer;

@@ -39,7 +39,7 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
    */
   public AvatarTextBinding(Object _bindingComponent, View _root, PorterShapeImageView avatarImage,
       CustomThemeLinearLayout container, CustomThemeTextView nameText) {
-    // Passes 0 as the first argument to the base constructor; no field here holds an included
+    // Passes 0 as the last argument to the base constructor; no field here holds an included
     // binding.
     super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;

@@ -20,7 +20,7 @@ public abstract class BodyHeadingBinding extends ViewDataBinding {
 
     public BodyHeadingBinding(Object _bindingComponent, View _root,
         HDSBodyTextView bodyText, HDSHeadingTextView headingText) {
-        // 0 is passed as the first argument here, as in the sibling holders.
+        // 0 is passed as the last argument here, as in the sibling holders.
         super(_bindingComponent, _root, 0);
         this.bodyText = bodyText;
         this.headingText = headingText;

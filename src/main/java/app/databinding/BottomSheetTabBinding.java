@@ -42,7 +42,7 @@ public abstract class BottomSheetTabBinding extends ViewDataBinding {
 , CustomThemeTabLayout tabLayout
 , BottomSheetViewPager pager
 ) {
-    // Passes 2 as the first superclass argument.
+    // Passes 2 as the last superclass argument.
     super(bindingComponent, root, 2);
       this.themeLayout = themeLayout;
       this.leftIcon = leftImage;

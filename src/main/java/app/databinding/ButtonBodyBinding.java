@@ -23,7 +23,7 @@ public abstract class ButtonBodyBinding extends ViewDataBinding {
     public final HDSBodyTextView bodyText;
     public ButtonBodyBinding(Object _bindingComponent, View _root, HDSCustomThemeButton button, HDSBodyTextView bodyText) {
         // Unlike the subclasses shown with shimmer and calendar layouts, this passes 0 as the
-        // leading superclass argument.
+        // last superclass argument.
         super(_bindingComponent, _root, 0);
         this.button = button;
         this.bodyText = bodyText;

@@ -19,7 +19,7 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
 
     public CardRecyclerBinding(Object dBindingComponent, View root_view, CustomThemeCardView cardView, RecyclerView recyclerView) {
-        // The first argument is the count of local field observers, zero here because nothing is
+        // The last argument is the count of local field observers, zero here because nothing is
         // observed.
         super(dBindingComponent, root_view, 0);
         this.cardView = cardView;

@@ -17,7 +17,7 @@ public abstract class ConstraintBodyTextBinding extends ViewDataBinding {
 
     public ConstraintBodyTextBinding(Object _bindingComponent, View _root,
         CustomThemeConstraintLayout container, HDSBodyTextView bodyText) {
-        // 0 is passed as the first argument here, as in the other plain holder bindings.
+        // 0 is passed as the last argument here, as in the other plain holder bindings.
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.bodyText = bodyText;

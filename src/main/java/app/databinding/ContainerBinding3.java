@@ -14,7 +14,7 @@ public abstract class ContainerBinding3 extends ViewDataBinding {
   public final CustomThemeLinearLayout containerLayout;
   public ContainerBinding3(Object _bindingComponent, View _root
     , CustomThemeLinearLayout containerLayout) {
-    // The base class receives 0 as its first argument, with no extra tracked state.
+    // The base class receives 0 as its last argument, with no extra tracked state.
     super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
   }

@@ -32,7 +32,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
 	}
 
 	public ContentListBinding(Object bindingComponent, View root, CustomThemeLinearLayout rootLayout, LinearLayout listContainer, RecyclerView recyclerView, CustomThemeTextView titleView, CustomThemeTextView subtitleView, CustomThemeTextView footerView) {
-		// The first argument is the number of observed local fields, kept in step with
+		// The last argument is the number of observed local fields, kept in step with
 		// LOCAL_FIELD_COUNT.
 		super(bindingComponent, root, 0);
 		this.rootLayout = rootLayout;

@@ -17,7 +17,7 @@ public abstract class DividerBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   public DividerBinding(Object _bindingComponent, View _root, RelativeLayout container, View divider) {
-    // Passes 0 as the first argument; no nested bindings.
+    // Passes 0 as the last argument; no nested bindings.
     super(_bindingComponent, _root, 0);
     this.container = container;
     this.divider = divider;

@@ -61,7 +61,7 @@ public abstract class EventFormBinding2 extends ViewDataBinding {
                                 LinearLayout socialContainerThree, LinearLayout socialContainerFour, ImageTextHeadingBinding socialLinksBinding, CustomThemeRelativeLayout profileLayout,
                                 ImageCaptionBinding3 eventListBinding, RelativeLayout relativeLogo, RecyclerView eventRecyclerView,
                                 HDSCustomThemeButton submitButton, CustomThemeTextView titleText, HDSBodyTextView descriptionText) {
-        // The first argument is the count of observable fields the superclass tracks for this
+        // The last argument is the count of observable fields the superclass tracks for this
         // binding, here 3.
         super(_bindingComponent, _root, 3);
         this.emailField = emailField;

@@ -87,7 +87,7 @@ public abstract class ExhibitorCardBinding extends ViewDataBinding {
       LottieAnimationView lottieAnimation,
       TextView titleText,
       HDSCaptionTextView captionText) {
-    // The leading 0 is the count of observable fields this binding listens to, so no observable
+    // The trailing 0 is the count of observable fields this binding listens to, so no observable
     // changes ever trigger a rebind.
     super(bindingComponent, root, 0);
     this.cardView = cardView;

@@ -34,7 +34,7 @@ public abstract class ExhibitorCardBinding2 extends ViewDataBinding    {
 	}
 	
 	public ExhibitorCardBinding2(final Object bindingComponent, final View root, final CustomThemeCardView cardRoot, final CardView cardView, final HDSCustomThemeButton actionButton, final PorterShapeImageView avatarImage, final ImageView iconImage, final LinearLayout contentLayout, final HDSCaptionTextView captionText, final HDSBodyTextView bodyText) {
-		// The first argument 0 is the count of observed local fields; this layout observes none.
+		// The last argument 0 is the count of observed local fields; this layout observes none.
 		super(bindingComponent, root, 0);
 		this.cardRoot = cardRoot;
 		this.cardView = cardView;

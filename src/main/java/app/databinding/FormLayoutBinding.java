@@ -378,7 +378,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
             View dividerView13, View dividerView14, View dividerView15, View dividerView16,
             View dividerView17, View dividerView18, View dividerView19, View dividerView20,
             View dividerView21, View dividerView22, View dividerView23) {
-        // The first argument is the count of observable fields this binding watches. It is zero
+        // The last argument is the count of observable fields this binding watches. It is zero
         // here, so no model change ever schedules a rebind from this class.
         super(_bindingComponent, _root, 0);
         this.leftIconInputFirst = leftIconInputFirst;

@@ -22,7 +22,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
         CustomThemeConstraintLayout root, CustomThemeTextView titleText,
         CustomThemeTextView subtitleText, CustomThemeTextView detailText,
         CustomThemeTextView footerText) {
-        // 0 is passed as the first argument here, as in the sibling holders.
+        // 0 is passed as the last argument here, as in the sibling holders.
         super(_bindingComponent, _root, 0);
         this.root = root;
         this.titleText = titleText;

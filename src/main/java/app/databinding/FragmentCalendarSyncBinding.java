@@ -42,7 +42,7 @@ public abstract class FragmentCalendarSyncBinding extends ViewDataBinding {
      * silently. The same holds for the two layouts passed positionally.
      */
     public FragmentCalendarSyncBinding(Object _bindingComponent, View _root, HDSCustomThemeButton primaryButton, HDSCustomThemeButton secondaryButton, LinearLayout tabContainer, HeadingFrameBinding includedToolbar, SearchLayoutBinding includedBanner, ViewPagerBinding2 includedLoader, CustomThemeTabLayout tabLayout, CustomThemeTextView titleText, CustomThemeViewPager viewPager, ViewPager2 viewPager2) {
-        // Passes 3 as the leading superclass argument, matching the three included bindings:
+        // Passes 3 as the last superclass argument, matching the three included bindings:
         // toolbar, banner and loader.
         super(_bindingComponent, _root, 3);
         this.primaryButton = primaryButton;

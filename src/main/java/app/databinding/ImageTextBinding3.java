@@ -33,7 +33,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
 
   public ImageTextBinding3(Object _bindingComponent, View _root, CustomThemeImageView image,
       RelativeLayout container, HDSBodyTextView bodyText) {
-    // Passes 0 as the first argument to the base constructor; no field here holds an included
+    // Passes 0 as the last argument to the base constructor; no field here holds an included
     // binding.
     super(_bindingComponent, _root, 0);
     this.image = image;

@@ -22,7 +22,7 @@ public abstract class ImageTextHeadingBinding extends ViewDataBinding {
     public ImageTextHeadingBinding(Object _bindingComponent, View _root,
         ImageView imageView, RelativeLayout container,
         HDSBodyTextView bodyText, HDSHeadingTextView headingText) {
-        // 0 is passed as the first argument, like the other holders.
+        // 0 is passed as the last argument, like the other holders.
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.container = container;

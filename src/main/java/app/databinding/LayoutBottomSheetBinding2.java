@@ -143,7 +143,7 @@ public abstract class LayoutBottomSheetBinding2 extends ViewDataBinding {
 , CustomThemeDividerLine dividerCard
 , CustomThemeDividerLine dividerTop1
 ) {
-    // The first argument is 1 here, while AvatarCaptionBinding2 passes 0 and BottomSheetTabBinding
+    // The last argument is 1 here, while AvatarCaptionBinding2 passes 0 and BottomSheetTabBinding
     // passes 2. The value must match what the subclass expects.
     super(bindingComponent, root, 1);
         // Each field is assigned once from the matching parameter. Being final, none can be

@@ -26,7 +26,7 @@ public abstract class LinearItemBinding extends ViewDataBinding {
 
     public LinearItemBinding(Object bindingComponent, View root, CustomThemeLinearLayout container,
                              HDSBodyTextView descriptionText) {
-        // Passes 0 as the first argument; the argument order for container and text is the reverse
+        // Passes 0 as the last argument; the argument order for container and text is the reverse
         // of the field order.
         super(bindingComponent, root, 0);
         this.container = container;

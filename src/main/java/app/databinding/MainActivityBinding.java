@@ -114,7 +114,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       HDSCustomThemeButton actionButton, HDSCaptionTextView footerText,
       HDSCustomThemeTextView bodyText, HDSCustomThemeTextView secondaryBodyText,
       View bottomDivider) {
-    // The first argument is the number of observable fields this binding listens to, here 1; it
+    // The last argument is the number of observable fields this binding listens to, here 1; it
     // must agree with what the concrete subclass tracks.
     super(_bindingComponent, _root, 1);
     this.appBarLayout = appBarLayout;

@@ -77,7 +77,7 @@ public abstract class MediaPostBinding extends ViewDataBinding {
       LinearBaseBinding2 includedLayout, RelativeLayout headerLayout, LinearContainerBinding3 postContent,
       RoundedView roundedView, RelativeLayout rootLayout, HDSCaptionTextView dateText,
       HDSCaptionTextView descriptionText, HDSCaptionTextView captionText) {
-    // Passes 2 as the first argument, which is what the base constructor receives; the two include
+    // Passes 2 as the last argument, which is what the base constructor receives; the two include
     // fields are its likely cause.
     super(_bindingComponent, _root, 2);
     this.mediaView = mediaView;

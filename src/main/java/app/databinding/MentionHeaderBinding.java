@@ -48,7 +48,7 @@ public abstract class MentionHeaderBinding extends ViewDataBinding {
         CommentItemBinding4 includeToolbar, MentionTextView mentionText,
         RoundishImageView avatarImage, RelativeLayout rootLayout, HDSCaptionTextView captionText,
         HDSHeadingTextView headingText) {
-        // The first argument is the number of local field ids this binding may observe, here 3.
+        // The last argument is the number of local field ids this binding may observe, here 3.
         super(_bindingComponent, _root, 3);
         this.includeHeader = includeHeader;
         this.includeFooter = includeFooter;

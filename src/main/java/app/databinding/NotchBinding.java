@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NotchBinding extends ViewDataBinding {
 
     public NotchBinding(Object _bindingComponent, View _root, RelativeLayout relNotch) {
-        // The first argument 0 is the count passed to the base constructor; this binding passes no
+        // The last argument 0 is the count passed to the base constructor; this binding passes no
         // child bindings.
         super(_bindingComponent, _root, 0);
         this.relativeRoot = relNotch;

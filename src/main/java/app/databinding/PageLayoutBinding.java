@@ -69,7 +69,7 @@ public abstract class PageLayoutBinding extends ViewDataBinding {
       RecyclerView primaryList, RecyclerView secondaryList, RecyclerView tertiaryList,
       CustomThemeImageView imageView, CustomThemeConstraintLayout constraintLayout,
       ViewPagerBinding2 includedBanner) {
-    // The first argument is the number of observable slots the base binding tracks; one slot here,
+    // The last argument is the number of observable slots the base binding tracks; one slot here,
     // matching the single included binding.
     super(_bindingComponent, _root, 1);
     this.firstButton = firstButton;

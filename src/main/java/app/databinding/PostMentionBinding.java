@@ -34,7 +34,7 @@ public abstract class PostMentionBinding extends ViewDataBinding {
         ImageCaptionBinding2 reactions, CommentItemBinding4 actions,
         RelativeLayout contentLayout, HDSBodyTextView bodyText,
         HDSCaptionTextView captionText) {
-        // Passes 3 as the first argument where the plain holder bindings pass 0.
+        // Passes 3 as the last argument where the plain holder bindings pass 0.
         super(_bindingComponent, _root, 3);
         this.firstMention = firstMention;
         this.secondMention = secondMention;

@@ -28,7 +28,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
    * as the buttons or linear layouts, compiles but binds the wrong views.
    */
   public ProfileBindingBase(Object bindingComponent, View root, FrameLayout frameLayoutA, FrameLayout frameLayoutB, HDSCustomThemeButton primaryButton, CustomThemeImageView themeImage, ImageView imageView, HDSCustomAvatarCircularImageView avatarImage, HDSCustomThemeButton secondaryButton, HDSCustomThemeButton tertiaryButton, HDSCustomThemeButton quaternaryButton, ImageView iconImage, LinearLayout linearLayoutA, LinearLayout linearLayoutB, LinearLayout linearLayoutC, LinearLayout linearLayoutD, LinearLayout linearLayoutE, TextView titleText, HDSCaptionTextView captionText, HDSBodyTextView bodyText) {
-    // The first argument 0 is passed to the ViewDataBinding constructor; its meaning is fixed by
+    // The last argument 0 is passed to the ViewDataBinding constructor; its meaning is fixed by
     // that class.
     super(bindingComponent, root, 0);
     this.frameLayoutA = frameLayoutA;

@@ -125,7 +125,7 @@ public abstract class ProfileViewPagerBinding extends ViewDataBinding {
                                    HDSHeadingTextView headingText,
 
                                    ViewPager2 viewPager) {
-        // Passes 2 as the first argument, unlike the 0 used by the item bindings here.
+        // Passes 2 as the last argument, unlike the 0 used by the item bindings here.
         super(bindingComponent, root, 2);
        this.rootView= rootView;
         this. toolbarInclude=toolbarInclude;

@@ -22,7 +22,7 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
     }
 
     public RadioButtonBinding(Object obj, View view, HDSCustomRadioButton radioButton) {
-        // The first argument is 0, matching defaultId.
+        // The last argument is 0, matching defaultId.
         super(obj, view, 0);
         this.radioButton = radioButton;
     }

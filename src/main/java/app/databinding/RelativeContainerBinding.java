@@ -14,7 +14,7 @@ public abstract class RelativeContainerBinding extends ViewDataBinding {
 
     public RelativeContainerBinding(Object _bindingComponent, View _root,
         RelativeLayout root) {
-        // 0 is passed as the first argument, as in the other holders.
+        // 0 is passed as the last argument, as in the other holders.
         super(_bindingComponent, _root, 0);
         this.root = root;
     }

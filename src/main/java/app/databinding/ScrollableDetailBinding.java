@@ -307,7 +307,7 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
       HDSBodyTextView bodyText6, TextView textView2, HDSHeadingTextView headingText5,
       VideoView videoView, ProgressBar progressBar2, ProgressBar progressBar3, WebView webView,
       WebView webView2) {
-    // The first argument to the ViewDataBinding constructor is the number of observable local
+    // The last argument to the ViewDataBinding constructor is the number of observable local
     // fields this binding tracks. One is declared here, unlike the zero in layouts with no
     // observed data. Changing it without matching the subclass's field handling breaks change
     // tracking.

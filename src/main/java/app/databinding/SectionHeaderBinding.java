@@ -56,7 +56,7 @@ public abstract class SectionHeaderBinding extends ViewDataBinding {
       ImageButton iconButton, LinearLayout footerLayout, LinearLayout primaryLayout,
       LinearLayout secondaryLayout, LinearLayout tertiaryLayout, LinearBaseBinding2 includedLayout,
       RelativeLayout contentLayout, HDSBodyTextView bodyText, HDSHeadingTextView titleText) {
-    // Passes 1 as the first argument to the base constructor; includedLayout is the only
+    // Passes 1 as the last argument to the base constructor; includedLayout is the only
     // nested-binding field.
     super(_bindingComponent, _root, 1);
     this.headerLayout = headerLayout;

@@ -55,7 +55,7 @@ public abstract class ShimmerFeedBinding extends ViewDataBinding {
      * compile.
      */
     public ShimmerFeedBinding(Object _bindingComponent, View _root, ButtonPairBinding includedHeader, MessageComposerBinding includedFooter, CustomThemeLinearLayout containerLayout, AbstractImageTextBinding includedEmpty, FrameLayout frameContainer, CustomThemeFrameLayout frameLayout, CustomThemeCardView cardView, GPHMediaView gifView, CustomThemeImageView imageView, CustomThemeImageView secondImageView, RelativeLayout relativeContainer, RoundedView roundedView, ShimmerRecyclerView shimmerList, HDSBodyTextView bodyText) {
-        // Passes 3 as the leading superclass argument, where most of the other bindings shown pass
+        // Passes 3 as the last superclass argument, where most of the other bindings shown pass
         // 0. This file holds three included sub-bindings.
         super(_bindingComponent, _root, 3);
         this.includedHeader = includedHeader;

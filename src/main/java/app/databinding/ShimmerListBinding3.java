@@ -91,7 +91,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
       ShimmerRecyclerView shimmerRecyclerView, RecyclerView primaryRecyclerView,
       RecyclerView secondaryRecyclerView, HeadingFrameBinding headerBinding, SearchLayoutBinding footer,
       ViewPagerBinding2 qualaRio, SwipeRefreshLayout swipeRefreshLayout, ViewPager2 viewPager) {
-    // Passes 5 as the first argument, one for each nested binding field.
+    // Passes 5 as the last argument, one for each nested binding field.
     super(_bindingComponent, _root, 5);
     this.appBarLayout = appBarLayout;
     this.dividerLine = dividerLine;

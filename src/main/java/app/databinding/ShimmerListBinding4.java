@@ -59,7 +59,7 @@ public abstract class ShimmerListBinding4 extends ViewDataBinding {
                                RelativeLayout contentLayout, ShimmerRecyclerView shimmerList,
                                SearchBarBinding includeEmpty, SwipeRefreshLayout swipeRefresh,
                                CustomThemeTextView actionText, TextView countText) {
-        // The first argument, 2, is the number of local field ids this binding may observe.
+        // The last argument, 2, is the number of local field ids this binding may observe.
         super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;
         this.includeHeader = includeHeader;

@@ -20,7 +20,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
     public ShimmerListBinding6(Object _bindingComponent, View _root,
         RelativeLayout root, ShimmerRecyclerView list,
         HDSCustomThemeButton button) {
-        // 0 is passed as the first argument here, as in the other holders.
+        // 0 is passed as the last argument here, as in the other holders.
         super(_bindingComponent, _root, 0);
         this.root = root;
         this.list = list;

@@ -19,7 +19,7 @@ public abstract class ShimmerListBindingBase extends ViewDataBinding {
    * Parameter order must match the subclasses' argument order.
    */
   public ShimmerListBindingBase(Object bindingComponent, View root, LinearLayout containerLayout, ShimmerRecyclerView shimmerList, AbstractImageTextBinding includedLayout, RelativeLayout relativeContainer, HDSHeadingTextView headingText) {
-    // The first argument 1 is passed to the ViewDataBinding constructor; its meaning is fixed by
+    // The last argument 1 is passed to the ViewDataBinding constructor; its meaning is fixed by
     // that class.
     super(bindingComponent, root, 1);
     this.containerLayout = containerLayout;

@@ -18,7 +18,7 @@ public abstract class ShimmerRefreshBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   public ShimmerRefreshBinding(Object bindingComponent, View root, AbstractImageTextBinding emptyState, RelativeLayout rootLayout, ShimmerRecyclerView shimmerList,             SwipeRefreshLayout swipeRefresh) {
-    // The first argument of 1 tells ViewDataBinding how many local observable fields this binding
+    // The last argument of 1 tells ViewDataBinding how many local observable fields this binding
     // tracks.
     super(bindingComponent, root, 1);
     this.rootLayout = rootLayout;

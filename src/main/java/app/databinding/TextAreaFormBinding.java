@@ -56,7 +56,7 @@ public abstract class TextAreaFormBinding extends ViewDataBinding {
      * the wrong views, so keep positions in step.
      */
     public TextAreaFormBinding(Object _bindingComponent, View _root, HDSTextAreaTextField notesField, HDSSuffixTextField suffixField, HDSTextAreaTextField secondNotesField, HDSSuffixTextField secondSuffixField, HDSPrefixTextField prefixField, AppCompatImageView iconView, PorterShapeImageView avatarView, LinearLayout rowLayout, CustomThemeFrameLayout wrapperLayout, LinearLayout buttonRow, HDSBodyTextView labelOne, HDSBodyTextView labelTwo, HDSBodyTextView labelThree, HDSBodyTextView labelFour) {
-        // Leading superclass argument is 0 here. This file holds no included sub-bindings.
+        // Last superclass argument is 0 here. This file holds no included sub-bindings.
         super(_bindingComponent, _root, 0);
         this.notesField = notesField;
         this.suffixField = suffixField;

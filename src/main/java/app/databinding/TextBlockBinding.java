@@ -20,7 +20,7 @@ public abstract class TextBlockBinding extends ViewDataBinding {
 
   public TextBlockBinding(Object _bindingComponent, View _root, CustomThemeLinearLayout rootLayout,
       CustomThemeTextView messageText) {
-    // Passes 0 as the first argument; no included bindings, just two plain views.
+    // Passes 0 as the last argument; no included bindings, just two plain views.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.messageText = messageText;

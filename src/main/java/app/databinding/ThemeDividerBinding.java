@@ -20,7 +20,7 @@ public abstract class ThemeDividerBinding extends ViewDataBinding {
   public ThemeDividerBinding(Object _bindingComponent, View _root,
       CustomThemeDividerLine divider, DividerItemBinding primaryView,
       DividerItemBinding secondaryView) {
-    // The first argument 2 gives this binding two observable-field slots.
+    // The last argument 2 gives this binding two observable-field slots.
     super(_bindingComponent, _root, 2);
     this.divider = divider;
     this.primaryView = primaryView;

@@ -1825,7 +1825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AnalyticsBinding(component, view);
                     }
                     // The received tag goes into the message so a mismatch can be traced to the
-                    // actual view; p_2.j joins the fixed text with the tag value.
+                    // actual view; the fixed text is joined with the tag value.
                     throw new IllegalArgumentException("The tag for fragment_exhibitor_central_analytics is invalid. Received: " + tag);
                 case 102:
                     if ("layout/fragment_exhibitor_central_broucher_0".equals(tag)) {
@@ -2222,7 +2222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_yes_no_bottom_sheet_0".equals(tag_)) {
             return new RoundedDialogBinding(mController_, mRoot_);
           }
-          // p_2.j joins the message with the received tag so the error shows what was actually
+          // The message is joined with the received tag so the error shows what was actually
           // found on the root view.
           throw new IllegalArgumentException("The tag for fragment_yes_no_bottom_sheet is invalid. Received: " + tag_);
         }
@@ -2906,7 +2906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_filter_bottom_button_0".equals(tag)) {
           return new FilterBottomBarBinding(component, view);
         }
-        // The received tag is passed through p_2.j together with the message prefix, and the
+        // The received tag is joined to the message prefix, and the
         // result is used as the exception text. A null tag is handled the same way as any other
         // tag that does not match.
         throw new IllegalArgumentException("The tag for layout_filter_bottom_button is invalid. Received: " + tag);
