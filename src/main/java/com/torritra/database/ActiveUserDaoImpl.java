@@ -1,5 +1,13 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Single;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -12,22 +20,22 @@ import com.torritra.models.weldetec.ExhibitorAnalyticsActiveUserResponse;
 public final class ActiveUserDaoImpl implements ActiveUserDao {
     public final RoomDatabase database;
 
-    public final k1.d insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final k1.q_2 deleteAllQuery;
+    public final SharedSQLiteStatement deleteAllQuery;
 
     public ActiveUserDaoImpl(RoomDatabase database) {
         this.database = database;
         // Replaces any existing row with the same id; a null id binds NULL, which lets the
         // database pick the key.
-        this.insertionAdapter = new k1.d(database, 1) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `exhibitorAnalyticsActiveUser` (`id`,`totalUsers`,`topUsers`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement stmt, Object o) {
+            public void bind(SupportSQLiteStatement stmt, Object o) {
                 ExhibitorAnalyticsActiveUserResponse value = (ExhibitorAnalyticsActiveUserResponse) o;
                 if (value.getId() == null) {
                     stmt.bindNull(1);
@@ -41,7 +49,7 @@ public final class ActiveUserDaoImpl implements ActiveUserDao {
                 }
                 // The top-users list is serialized to one JSON column; a null result stores NULL
                 // rather than an empty list.
-                final String _tmp = AppUtils.toJson(value.getTopUsers());
+                final String _tmp = new Gson().toJson(value.getTopUsers());
                 if (_tmp == null) {
                     stmt.bindNull(3);
                 } else {
@@ -49,9 +57,9 @@ public final class ActiveUserDaoImpl implements ActiveUserDao {
                 }
             }
         };
-        this.deleteAllQuery = new k1.q_2(database) {
+        this.deleteAllQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM exhibitorAnalyticsActiveUser";
                 return _query;
             }
@@ -59,21 +67,20 @@ public final class ActiveUserDaoImpl implements ActiveUserDao {
     }
 
     @Override
-    public rl.c_2 insertActiveUsers(ExhibitorAnalyticsActiveUserResponse response) {
-        return new rl.c_2<>(new ExhibitorAnalyticsInsertCallable(this, response));
+    public Single insertActiveUsers(ExhibitorAnalyticsActiveUserResponse response) {
+        return Single.fromCallable(new ExhibitorAnalyticsInsertCallable(this, response));
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getActiveUsers() {
+    public Single getActiveUsers() {
         // Builds a single from a callable named for deletion while the method reads, so verify the
         // callable before changing either.
-        return new io.reactivex.internal.operators.single.b_2<>(new ExhibitorAnalyticsDeleteCallable2(this));
+        return Single.fromCallable(new ExhibitorAnalyticsDeleteCallable2(this));
     }
 
     @Override
-    public rl.c_2 deleteActiveUsers() {
-        return new rl.c_2<>(new ExhibitorAnalyticsActiveUserLoader(this,
-                k1.o.f(0,
-                        "Select * From exhibitorAnalyticsActiveUser")));
+    public Single deleteActiveUsers() {
+        return Single.fromCallable(new ExhibitorAnalyticsActiveUserLoader(this,
+                RoomSQLiteQuery.acquire("Select * From exhibitorAnalyticsActiveUser", 0)));
     }
 }

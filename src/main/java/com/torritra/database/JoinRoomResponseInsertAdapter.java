@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,9 +12,9 @@ import com.torritra.models.joinroom.JoinRoomResponse;
 /**
  * Binds one JoinRoomResponse into a 25-column INSERT OR REPLACE on RoomData, keyed by id.
  */
-public final class JoinRoomResponseInsertAdapter extends k1.d {
+public final class JoinRoomResponseInsertAdapter extends EntityInsertionAdapter {
     public JoinRoomResponseInsertAdapter(final RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     /**
@@ -18,7 +22,7 @@ public final class JoinRoomResponseInsertAdapter extends k1.d {
      * column, a placeholder and a bind at the same position.
      */
     @Override
-    public void d(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         final JoinRoomResponse joinRoomResponse = (JoinRoomResponse)o;
         if (joinRoomResponse.getId() == null) {
             supportSQLiteStatement.bindNull(1);
@@ -60,7 +64,7 @@ public final class JoinRoomResponseInsertAdapter extends k1.d {
         }
         // Live user data is a nested structure and is persisted as a single JSON string. A null
         // result is stored as NULL.
-        final String json = AppUtils.toJson(joinRoomResponse.getLiveUserData());
+        final String json = new Gson().toJson(joinRoomResponse.getLiveUserData());
         if (json == null) {
             supportSQLiteStatement.bindNull(7);
         }
@@ -182,7 +186,7 @@ public final class JoinRoomResponseInsertAdapter extends k1.d {
      * There are 25 placeholders, matching the 25 binds in d.
      */
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `RoomData` (`id`,`activeAVCount`,`isModerator`,`isRecodingAllow`,`joinPermission`,`channel`,`liveUserData`,`maximumVideo`,`agoraJoinId`,`type`,`roomName`,`token`,`uid`,`apiCurrentMilli`,`shareAVPermission`,`recordingStatus`,`channelUserTokenExpiryMilli`,`isChat`,`isModerateQandA`,`isParticipant`,`isPolls`,`isFeatured`,`isQandA`,`isRoomInfo`,`totalPages`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,12 +13,12 @@ import com.torritra.models.notification.NotificationResponse;
  * Binds a NotificationResponse to the seven columns of Notification. The list is converted to
  * JSON, and every numeric field may be NULL.
  */
-public final class NotificationInsertAdapter extends k1.d {
+public final class NotificationInsertAdapter extends EntityInsertionAdapter {
     public NotificationInsertAdapter(RoomDatabase database) {
-        super(database,1);
+        super(database);
     }
     @Override
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         NotificationResponse value = (NotificationResponse) o;
         if (value.getId() == null) {
         statement.bindNull(1);
@@ -43,7 +47,7 @@ public final class NotificationInsertAdapter extends k1.d {
         }
 final String _tmp_4;
         // A null JSON result binds SQL NULL to the list column.
-        _tmp_4 = AppUtils.toJson(value.getList());
+        _tmp_4 = new Gson().toJson(value.getList());
         if (_tmp_4 == null) {
         statement.bindNull(6);
         } else {
@@ -56,7 +60,7 @@ final String _tmp_4;
         }
         }
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The order of bind indices 1 to 7 in d() follows this column list.
         return "INSERT OR REPLACE INTO `Notification` (`id`,`userNotCount`,`unread`,`count`,`totalPages`,`list`,`orgNotCount`) VALUES (?,?,?,?,?,?,?)";
     }

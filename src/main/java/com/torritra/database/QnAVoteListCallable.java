@@ -1,12 +1,14 @@
 package com.torritra.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.torritra.models.dorteRex.GetQnAVoteListResponse;
 
-import room.RoomQuery;
-import util.CursorUtil;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -18,9 +20,9 @@ import java.util.concurrent.Callable;
  */
 public final class QnAVoteListCallable implements Callable {
     public final QnAVoteDaoImpl dao;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QnAVoteListCallable(QnAVoteDaoImpl dao, RoomQuery query) {
+    public QnAVoteListCallable(QnAVoteDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -28,14 +30,14 @@ public final class QnAVoteListCallable implements Callable {
     @Override
     public final Object call() {
         // The cursor must be closed in the finally block on every path, including a parse failure.
-        final Cursor _cursor = androidx.activity.q_2.L(dao.database, query);
+        final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
 
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfTotal = CursorUtil.getColumnIndex(_cursor, "total");
-            final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndex(_cursor, "totalPages");
-            final int _cursorIndexOfList = CursorUtil.getColumnIndex(_cursor, "list");
-            final int _cursorIndexOfSessionQnAVoteList= CursorUtil.getColumnIndex(_cursor, "sessionQnAVoteList");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+            final int _cursorIndexOfList = CursorUtil.getColumnIndexOrThrow(_cursor, "list");
+            final int _cursorIndexOfSessionQnAVoteList= CursorUtil.getColumnIndexOrThrow(_cursor, "sessionQnAVoteList");
             final GetQnAVoteListResponse _result;
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {
@@ -70,7 +72,7 @@ public final class QnAVoteListCallable implements Callable {
                 }
                 // Both JSON columns are parsed with the same list type, so both lists must be
                 // stored in the same element format.
-                final Type _listType = new StringConverter$37().b;
+                final Type _listType = new StringConverter$37().getType();
                 // A NULL column gives a null string, and Gson returns null for null input, so the
                 // list stays null rather than empty.
                 _tmpQnAVoteList = (List) new Gson().fromJson(_tmpList, _listType);
@@ -81,7 +83,7 @@ public final class QnAVoteListCallable implements Callable {
                 } else {
                     _tmpSessionList = _cursor.getString(_cursorIndexOfSessionQnAVoteList);
                 }
-                final Type _sessionListType = new StringConverter$37().b;
+                final Type _sessionListType = new StringConverter$37().getType();
                 _tmpSessionQnAVoteList = (List) new Gson().fromJson(_tmpSessionList, _sessionListType);
 
                 // The argument order must match the constructor: id, total, totalPages, list, then
