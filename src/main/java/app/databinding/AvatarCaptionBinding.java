@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract view holder for a layout with one avatar image and one caption; the concrete subclass
@@ -24,10 +27,14 @@ public abstract class AvatarCaptionBinding extends ViewDataBinding {
 
     public AvatarCaptionBinding(Object _bindingComponent, View _root,
                                 HDSCustomAvatarCircularImageView avatarImage, HDSCaptionTextView captionText) {
-        // The leading 0 tells ViewDataBinding this binding observes no local fields, matching
+        // The trailing 0 tells ViewDataBinding this binding observes no local fields, matching
         // LOCAL_FIELD_COUNT.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.captionText = captionText;
+    }
+
+    public static AvatarCaptionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_moderator_join_bottom, null, false, null);
     }
 }

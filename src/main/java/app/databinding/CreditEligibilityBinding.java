@@ -24,22 +24,22 @@ public final class CreditEligibilityBinding extends ActionPanelBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.relExpandClick, 1);
-        viewIdIndex.put(R.ViewIds.imgCepIcon, 2);
-        viewIdIndex.put(R.ViewIds.btnExpandCollapse, 3);
-        viewIdIndex.put(R.ViewIds.linExpandable, 4);
-        viewIdIndex.put(R.ViewIds.tvCreditScore, 5);
-        viewIdIndex.put(R.ViewIds.llCreditEligiblityLiveSessionTitle, 6);
-        viewIdIndex.put(R.ViewIds.tvCreditEligiblityLiveSessionTitle, 7);
-        viewIdIndex.put(R.ViewIds.tvMinSessionWatched, 8);
-        viewIdIndex.put(R.ViewIds.tvQuizScored, 9);
-        viewIdIndex.put(R.ViewIds.tvSurveyShouldFilled, 10);
-        viewIdIndex.put(R.ViewIds.llCreditEligiblityOnDemandTitle, 11);
-        viewIdIndex.put(R.ViewIds.tvCreditEligiblityOnDemandTitle, 12);
-        viewIdIndex.put(R.ViewIds.tvMinSessionWatchedOnDemand, 13);
-        viewIdIndex.put(R.ViewIds.tvQuizScoreOnDemand, 14);
-        viewIdIndex.put(R.ViewIds.tvSurveyShouldFilled2, 15);
-        viewIdIndex.put(R.ViewIds.tvValidity, 16);
+        viewIdIndex.put(R.id.relExpandClick, 1);
+        viewIdIndex.put(R.id.imgCepIcon, 2);
+        viewIdIndex.put(R.id.btnExpandCollapse, 3);
+        viewIdIndex.put(R.id.linExpandable, 4);
+        viewIdIndex.put(R.id.tvCreditScore, 5);
+        viewIdIndex.put(R.id.llCreditEligiblityLiveSessionTitle, 6);
+        viewIdIndex.put(R.id.tvCreditEligiblityLiveSessionTitle, 7);
+        viewIdIndex.put(R.id.tvMinSessionWatched, 8);
+        viewIdIndex.put(R.id.tvQuizScored, 9);
+        viewIdIndex.put(R.id.tvSurveyShouldFilled, 10);
+        viewIdIndex.put(R.id.llCreditEligiblityOnDemandTitle, 11);
+        viewIdIndex.put(R.id.tvCreditEligiblityOnDemandTitle, 12);
+        viewIdIndex.put(R.id.tvMinSessionWatchedOnDemand, 13);
+        viewIdIndex.put(R.id.tvQuizScoreOnDemand, 14);
+        viewIdIndex.put(R.id.tvSurveyShouldFilled2, 15);
+        viewIdIndex.put(R.id.tvValidity, 16);
 
     }
 
@@ -47,18 +47,19 @@ public final class CreditEligibilityBinding extends ActionPanelBinding {
 
     public CreditEligibilityBinding(DataBindingComponent bindingComponent, View view) {
         // The slot count must stay one more than the highest index in viewIdIndex, here 16.
-        Object[] mBindings = mapBindings(bindingComponent, view, 17, null, viewIdIndex);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, null, viewIdIndex));
+    }
+
+    private CreditEligibilityBinding(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (HDSCustomThemeButton) mBindings[3], (CustomThemeLinearLayout) mBindings[0], (LinearLayoutCompat) mBindings[4], (LinearLayout) mBindings[6], (LinearLayout) mBindings[11], (RelativeLayout) mBindings[1], (HDSBodyTextView) mBindings[7], (HDSBodyTextView) mBindings[12], (HDSBodyTextView) mBindings[5], (HDSCaptionTextView) mBindings[8], (HDSCaptionTextView) mBindings[13], (HDSCaptionTextView) mBindings[14], (HDSCaptionTextView) mBindings[9], (HDSCaptionTextView) mBindings[10], (HDSCaptionTextView) mBindings[15], (HDSCaptionTextView) mBindings[16]);
         // The icon view is not handed to the base binding; it is only type-checked.
         ImageView cepIcon = (ImageView) mBindings[2];
-
         // Arguments follow the base constructor's parameter order, not slot order, so a reordered
         // slot index must be moved here by hand.
-        super(bindingComponent, view, (HDSCustomThemeButton) mBindings[3], (CustomThemeLinearLayout) mBindings[0], (LinearLayoutCompat) mBindings[4], (LinearLayout) mBindings[6], (LinearLayout) mBindings[11], (RelativeLayout) mBindings[1], (HDSBodyTextView) mBindings[7], (HDSBodyTextView) mBindings[12], (HDSBodyTextView) mBindings[5], (HDSCaptionTextView) mBindings[8], (HDSCaptionTextView) mBindings[13], (HDSCaptionTextView) mBindings[14], (HDSCaptionTextView) mBindings[9], (HDSCaptionTextView) mBindings[10], (HDSCaptionTextView) mBindings[15], (HDSCaptionTextView) mBindings[16]);
-
         // Cleared after super so the tag read during mapping is not left on the root.
         container.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and queues the first rebind.
         invalidateAll();
     }
@@ -90,5 +91,9 @@ public final class CreditEligibilityBinding extends ActionPanelBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,7 +25,7 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
           includes=new ViewDataBinding.IncludedLayouts(11);
           String [] str=new String[]{"layout_empty_screen"};
           // The include's parent is slot 1, not the root, and its binding lands in slot 2.
-          includes.a(1,new int[]{2},new int[]{R.layout.layout_empty_screen},str);
+          includes.setIncludes(1,str,new int[]{2},new int[]{R.layout.layout_empty_screen});
           viewIds=new SparseIntArray();
           viewIds.put(R.id.relNotch, 3);
           viewIds.put(R.id.linMain, 4);
@@ -43,14 +43,14 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
     // Slot 2 is cast to HeaderBinding and becomes includedLayout. This cast must match the type
     // inflated for layout_empty_screen.
     super(bindingComponent, root,  (LinearLayout) bindings[0]
-      , (ShimmerRecyclerView) bindings[7], (HeaderBinding) bindings[2]
+      , (ShimmerRecyclerView) bindings[7], (AbstractImageTextBinding) bindings[2]
       , (RelativeLayout) bindings[1], (HDSHeadingTextView) bindings[5]);
     ((LinearLayout) bindings[0]).setTag(null);
     // register this binding as the parent of the included layout
     ViewDataBinding included = this.includedLayout;
     // The parent is linked only when the include is present.
     if (included != null) {
-      included.l = this;
+      setContainedBinding(included);
     }
     ((RelativeLayout) bindings[1]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -84,6 +84,12 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this binding hands execution to the included binding.
-        includedLayout.i();
+        includedLayout.executePendingBindings();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

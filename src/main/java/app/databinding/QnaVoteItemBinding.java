@@ -21,11 +21,11 @@ public final class QnaVoteItemBinding extends AvatarRowBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.linMain, 1);
-        viewIdIndex.put(R.ViewIds.ivQnAVote, 2);
-        viewIdIndex.put(R.ViewIds.txtUserName, 3);
-        viewIdIndex.put(R.ViewIds.txtDesignation, 4);
-        viewIdIndex.put(R.ViewIds.llChat, 5);
+        viewIdIndex.put(R.id.linMain, 1);
+        viewIdIndex.put(R.id.ivQnAVote, 2);
+        viewIdIndex.put(R.id.txtUserName, 3);
+        viewIdIndex.put(R.id.txtDesignation, 4);
+        viewIdIndex.put(R.id.llChat, 5);
 
     }
 
@@ -34,12 +34,14 @@ public final class QnaVoteItemBinding extends AvatarRowBinding {
     public QnaVoteItemBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: root at 0 plus one per viewIdIndex entry, so the count must grow with the
         // table.
-        Object[] mBindings = mapBindings(bindingComponent, view, 6, null, viewIdIndex);
-        super(bindingComponent, view, (HDSCustomAvatarCircularImageView) mBindings[2], (RelativeLayout) mBindings[1], (CustomThemeLinearLayout) mBindings[5], (HDSCaptionTextView) mBindings[4], (HDSBodyTextView) mBindings[3]);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIdIndex));
+    }
 
+    private QnaVoteItemBinding(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (HDSCustomAvatarCircularImageView) mBindings[2], (RelativeLayout) mBindings[1], (CustomThemeLinearLayout) mBindings[5], (HDSCaptionTextView) mBindings[4], (HDSBodyTextView) mBindings[3]);
         ((RelativeLayout) mBindings[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets a nonzero dirty flag and schedules the first rebind, so a new binding always
         // reports pending work.
         invalidateAll();
@@ -71,5 +73,9 @@ public final class QnaVoteItemBinding extends AvatarRowBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

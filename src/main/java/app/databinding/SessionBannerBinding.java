@@ -14,7 +14,7 @@ import com.torritra.geckocon24.R;
 /**
  * Session banner binding; root at index 0 and thirteen registered views at 1 to 13.
  */
-public final class SessionBannerBinding extends ThreeViewBinding{
+public final class SessionBannerBinding extends AnswerHandlingFragment{
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -68,4 +68,10 @@ public final class SessionBannerBinding extends ThreeViewBinding{
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -40,7 +40,7 @@ public final class SponsorItemBinding extends ItemAvatarBinding {
     }
 
     private SponsorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root constraint layout from slot 0 becomes constraintContainer; the arrow and chat
+        // The root constraint layout from slot 0 becomes rvLinearSendSingleLayout; the arrow and chat
         // views are left unbound.
         super(bindingComponent, root,
                 (CustomThemeDividerLine) bindings[9],
@@ -52,13 +52,13 @@ public final class SponsorItemBinding extends ItemAvatarBinding {
                 (HDSBodyTextView) bindings[5]);
         mDirtyFlags = -1L;
         // Clears the root tag once its views have been mapped.
-        constraintContainer.setTag(null);
+        rvLinearSendSingleLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -69,18 +69,24 @@ public final class SponsorItemBinding extends ItemAvatarBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before P so a concurrent B sees the pending work.
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }
