@@ -1,166 +1,97 @@
 package app.core;
 
-import conversation.ConversationInjector;
-import conversation.ConversationListener;
-import contest.BottomSheetInjector;
-import contest.FeedInjector;
-import contest.FeedRefreshListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
-import app.eventfeed.FeedsFragmentComponent;
-import app.weldetec.ActionCallback;
-import weldetec.AttendeeNoteAdapter;
-import app.weldetec.Closeable;
-import app.weldetec.ComponentInjector;
-import app.weldetec.DialogInjector;
-import weldetec.ExhibitorTeamDao;
-import app.weldetec.Loadable;
-import app.weldetec.Pausable;
-import app.weldetec.ServiceInjector;
-import app.weldetec.Syncable;
-import meetingschedule.MeetingScheduleInjector;
-import mysession.MySessionComponent;
-import mysession.MySessionInjector;
-import mysession.MySessionListener;
-import notifications.NotificationListener;
-import reception.ReceptionListener;
-import schedule.ScheduleItemListener;
-import schedule.ScheduleRefresher;
-import app.ui.ArgumentReader;
-import app.ui.ContentInjector;
-import app.ui.DataInjector;
-import app.ui.DismissListener;
-import app.ui.EventBinder;
-import app.ui.EventInjector;
-import app.ui.Initializable;
-import app.ui.ModuleInjector;
-import app.ui.ProfileInjector;
-import app.ui.Refresher;
-import app.ui.ScreenInjector;
-import app.ui.SessionInjector;
-import app.ui.SettingsInjector;
-import app.ui.ViewBinder;
-import app.ui.ViewInitializer;
-import app.ui.WidgetInjector;
-import ui.ActivityReadyListener;
-import ui.ComponentReadyListener;
-import ui.ContentLoadListener;
-import ui.DataUpdateListener;
-import ui.DialogListener;
-import ui.Dismissable;
-import ui.FragmentInitializer;
-import ui.ItemSelectionListener;
-import ui.PageListener;
-import ui.PageLoadListener;
-import ui.ReadyCallback;
-import ui.Reloadable;
-import ui.ScrollListener;
-import ui.Startable;
-import ui.ViewReadyCallback;
-import userprofile.ProfileAboutInjector;
-import userprofile.ProfileAlertsInjector;
-import userprofile.ProfileBookmarksInjector;
-import userprofile.ProfileConnectionsInjector;
-import userprofile.ProfileContactInjector;
-import userprofile.ProfileEditInjector;
-import userprofile.ProfileFilesInjector;
-import userprofile.ProfileHeaderInjector;
-import userprofile.ProfileInterestsInjector;
-import userprofile.ProfileLanguageInjector;
-import userprofile.ProfileMeetingsInjector;
-import userprofile.ProfileNotesInjector;
-import userprofile.ProfilePhotoInjector;
-import userprofile.ProfilePrivacyInjector;
-import userprofile.ProfileQrCodeInjector;
-import userprofile.ProfileSessionsInjector;
-import userprofile.ProfileSettingsInjector;
-import userprofile.ProfileSocialInjector;
-import userprofile.ProfileTimezoneInjector;
-import dorterex.DorteRexAction;
-import dorterex.DorteRexCallback;
-import dorterex.DorteRexComponent;
-import booth.VirtualBoothInjector;
-import booth.VirtualBoothListener;
-import webview.WebViewInjector;
 
 /**
  * Fragment-level entry point aggregate. Each listed interface is reached by casting
  * generatedComponent() to it inside the matching fragment's first attach, so dropping one turns
  * that cast into a ClassCastException at runtime. Several names such as FragmentInjector,
- * ViewInjector, ActivityInjector, Refreshable and Resettable exist in more than one package; those
- * are written fully qualified, and the package decides which screen is served, so swapping
- * packages wires the wrong injection method. FragmentEntryPoint is what
+ * ActivityInjector, Refreshable and Resettable exist in more than one package, so every name is
+ * written fully qualified. FragmentEntryPoint is what
  * DefaultViewModelFactories.getFragmentFactory reads for the default view model factory.
  */
-public abstract class AppEntryPointsExtended implements ReceptionListener, ScheduleItemListener,
-        ScheduleRefresher, sessionnotes.FragmentInjector, session.ui.ActivityInjector, session.ui.ViewInjector,
-        session.ui.FragmentInjector, SessionInjector,
-        ProfileInjector, Refresher, SettingsInjector, DismissListener, ModuleInjector,
-        ScreenInjector, screens.ViewInjector, EventInjector, ViewInitializer, ViewBinder, WidgetInjector,
-        screens.ListInjector, Initializable, screens.Refreshable, screens.FragmentInjector, DataInjector, EventBinder,
-        ArgumentReader,
-        ContentInjector, MeetingScheduleInjector,
-        VirtualBoothInjector,
-        VirtualBoothListener,
-        booth.FragmentInjector,
-        booth.ViewInjector,
-        ComponentReadyListener,
-        ReadyCallback,
-        ActivityReadyListener,
-        Reloadable,
-        ContentLoadListener,
-        PageLoadListener,
-        PageListener,
-        ui.Resettable,
+public abstract class AppEntryPointsExtended implements
+        app.eventfeed.FeedsFragmentComponent,
+        app.hilt.Injector,
+        app.profile2.ActivityFragment,
+        app.profile2.BookmarksBoothTabFragmentInjector,
+        app.profile2.BookmarksDelegateFragmentInjector,
+        app.profile2.BottomSheetComponent,
+        app.profile2.DialogFragmentInjector,
+        app.profile2.FragmentComponent,
+        app.profile2.FragmentEntryPointL,
+        app.profile2.FragmentEntryPointP,
+        app.profile2.FragmentEntryPointRR,
+        app.profile2.FragmentEntryPointS,
+        app.profile2.FragmentEntryPointV,
+        app.profile2.FragmentEntryPointY,
+        app.profile2.FragmentInjector,
+        app.profile2.FragmentInjectorF1,
+        app.profile2.FragmentInjectorJ,
+        app.profile2.FragmentInjectorK,
+        app.profile2.NotificationsSettingsFragmentInjector,
+        app.profile2.SocialLinksFragmentInjector,
+        app.profile2.TicketsInvoiceFragmentInjector,
+        app.sessionnotes.FragmentInjector,
+        app.ui.ArgumentReader,
+        app.ui.ContentInjector,
+        app.ui.DataInjector_GeneratedInjector,
+        app.ui.DismissListener,
+        app.ui.EventBinder_GeneratedInjector,
+        app.ui.FeedPostMapper_GeneratedInjector,
+        app.ui.FragmentInjector,
+        app.ui.HiltFragmentBaseA_GeneratedInjector,
+        app.ui.HiltFragmentBaseB_GeneratedInjector,
+        app.ui.HiltFragmentBaseC_GeneratedInjector,
+        app.ui.HiltFragmentBaseE_GeneratedInjector,
+        app.ui.HiltFragmentBaseF_GeneratedInjector,
+        app.ui.HiltFragmentBaseG_GeneratedInjector,
+        app.ui.Initializable,
+        app.ui.ModuleInjector,
+        app.ui.ProfileInjector,
+        app.ui.Refresher,
+        app.ui.SessionInjector,
+        app.ui.SettingsInjector,
+        app.ui.ViewInitializer,
+        app.weldetec.ActionCallback,
+        app.weldetec.ActivityInjector,
+        app.weldetec.Closeable,
+        app.weldetec.ComponentInjector,
+        app.weldetec.DialogInjector,
+        app.weldetec.FragmentInjector,
+        app.weldetec.Loadable,
+        app.weldetec.Pausable,
+        app.weldetec.ReadyCallback,
+        app.weldetec.Refreshable,
+        app.weldetec.Resettable,
+        app.weldetec.SavedStateInjector,
+        app.weldetec.ServiceInjector,
+        app.weldetec.Syncable,
+        contest.BottomSheetInjector,
+        contest.FeedInjector,
+        contest.ListInjector,
+        meeting.schedule.ui.FragmentInjector,
+        session.ui.ActivityInjector,
+        session.ui.FragmentInjector,
+        session.ui.ViewInjector,
+        ui.ActivityReadyListener,
+        ui.ComponentReadyListener,
+        ui.DataUpdateListener,
+        ui.Dismissable,
+        ui.FeedIntroResponseMapper,
+        ui.FragmentInitializer,
+        ui.FragmentInjector,
+        ui.ItemSelectionListener,
+        ui.MeetingFragment,
+        ui.PageLoadListener,
+        ui.ReadyCallback,
         ui.Refreshable,
-        FragmentInitializer,
-        Dismissable,
-        DialogListener,
-        Startable,
-        DataUpdateListener,
-        ScrollListener,
-        ItemSelectionListener,
-        ViewReadyCallback,
-        ConversationListener,
-        ConversationInjector, FeedInjector, BottomSheetInjector, contest.ListInjector, FeedRefreshListener,
-        contest.ViewInjector,
-        WebViewInjector,
-        FeedsFragmentComponent,
-        ComponentInjector,
-        weldetec.Resettable,
-        Syncable,
-        ActionCallback, AttendeeNoteAdapter,
-        Closeable, Pausable, Loadable,
-        weldetec.FragmentInjector, weldetec.Refreshable,
-        weldetec.ActivityInjector,
-        DialogInjector,
-        ServiceInjector,
-        ExhibitorTeamDao,
-        MySessionInjector,
-        MySessionListener,
-        MySessionComponent,
-        NotificationListener,
-        ProfileHeaderInjector,
-        ProfileAboutInjector,
-        ProfileContactInjector,
-        ProfileSocialInjector,
-        ProfileInterestsInjector,
-        ProfileSessionsInjector,
-        ProfileMeetingsInjector,
-        ProfileNotesInjector,
-        ProfileFilesInjector,
-        ProfileSettingsInjector,
-        ProfilePrivacyInjector,
-        ProfileLanguageInjector,
-        ProfileTimezoneInjector
-        , ProfileAlertsInjector
-        , ProfilePhotoInjector
-        , ProfileQrCodeInjector,
-        ProfileBookmarksInjector
-        , ProfileConnectionsInjector
-        , ProfileEditInjector
-        , DorteRexComponent, DorteRexCallback,
-        DorteRexAction,
+        ui.Reloadable,
+        ui.Resettable,
+        ui.Startable,
+        ui.V2FragmentInjector,
+        ui.ViewReadyCallback,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
 
