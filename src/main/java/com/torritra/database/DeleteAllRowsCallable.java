@@ -15,18 +15,18 @@ public final class DeleteAllRowsCallable implements Callable {
     public final Object call() {
         // The statement is taken from the shared delete adapter and must be released in finally
         // for the next caller.
-        final SupportSQLiteStatement _stmt = dao.deleteAdapter.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteSession.acquire();
 
-        dao.database.c();
+        dao.__db.beginTransaction();
         try {
             // The result is the deleted row count, 0 on an empty table; it commits only if l() is
             // reached.
             final Integer _result = _stmt.executeUpdateDelete();
-            dao.database.l();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.j();
-            dao.deleteAdapter.c(_stmt);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteSession.release(_stmt);
         }
     }
 }

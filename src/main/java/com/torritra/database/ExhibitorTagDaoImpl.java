@@ -1,5 +1,13 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Single;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -12,22 +20,22 @@ import com.torritra.models.dorteRex.ExhibitorTagListResponse;
 public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
     public final RoomDatabase database;
 
-    public final k1.d insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final k1.q_2 deleteAllQuery;
+    public final SharedSQLiteStatement deleteAllQuery;
 
     public ExhibitorTagDaoImpl(RoomDatabase database) {
         this.database = database;
         // Binds a response into an insert statement; OR REPLACE means a row with the same id
         // overwrites the stored one.
-        this.insertionAdapter = new k1.d(database, 1) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `exhibitorTag` (`id`,`list`) VALUES (?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement stmt, Object o) {
+            public void bind(SupportSQLiteStatement stmt, Object o) {
                 ExhibitorTagListResponse value = (ExhibitorTagListResponse) o;
                 if (value.getId() == null) {
                     stmt.bindNull(1);
@@ -36,7 +44,7 @@ public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
                 }
                 // The list is stored as one JSON text column, so a null result binds SQL NULL
                 // rather than an empty string.
-                final String _tmp = AppUtils.toJson(value.getList());
+                final String _tmp = new Gson().toJson(value.getList());
                 if (_tmp == null) {
                     stmt.bindNull(2);
                 } else {
@@ -44,9 +52,9 @@ public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
                 }
             }
         };
-        this.deleteAllQuery = new k1.q_2(database) {
+        this.deleteAllQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM exhibitorTag";
                 return _query;
             }
@@ -54,18 +62,17 @@ public final class ExhibitorTagDaoImpl implements ExhibitorTagDao {
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getExhibitorTags() {
-        return new io.reactivex.internal.operators.single.b_2<>(new ExhibitorTagDeleteCallable(this));
+    public Single getExhibitorTags() {
+        return Single.fromCallable(new ExhibitorTagDeleteCallable(this));
     }
 
     @Override
-    public rl.c_2 insertExhibitorTags(ExhibitorTagListResponse response) {
-        return new rl.c_2<>(new ExhibitorTagInsertCall(this, response));
+    public Single insertExhibitorTags(ExhibitorTagListResponse response) {
+        return Single.fromCallable(new ExhibitorTagInsertCall(this, response));
     }
 
     @Override
-    public rl.c_2 deleteExhibitorTags() {
-        return new rl.c_2<>(new ExhibitorTagListCallable(this, k1.o.f(0,
-                "Select * From exhibitorTag")));
+    public Single deleteExhibitorTags() {
+        return Single.fromCallable(new ExhibitorTagListCallable(this, RoomSQLiteQuery.acquire("Select * From exhibitorTag", 0)));
     }
 }

@@ -1,5 +1,13 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Single;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -23,27 +31,27 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
 
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 getTeamMembers() {
+    public Single getTeamMembers() {
         // The callable runs each time the returned Single is subscribed.
         final ExhibitorTeamDeleteCallable _resultCallable = new ExhibitorTeamDeleteCallable(this);
-        return new io.reactivex.internal.operators.single.b_2(_resultCallable);
+        return Single.fromCallable(_resultCallable);
     }
 
     @Override
-    public rl.c_2 deleteTeamMembers() {
+    public Single deleteTeamMembers() {
         // Despite the name, this is a SELECT of all rows with no arguments.
         final String _sql = "Select * From exhibitorTeamMember";
-        final k1.o _statement = k1.o.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         ExhibitorTeamMemberLoader loader = new ExhibitorTeamMemberLoader(this, _statement);
-        return new rl.c_2(loader);
+        return Single.fromCallable(loader);
     }
 
 
     @Override
-    public rl.c_2 insertTeamMember(final ExhibitorTeamMemberResponse exhibitorTeamMemberResponse) {
+    public Single insertTeamMember(final ExhibitorTeamMemberResponse exhibitorTeamMemberResponse) {
         // The insert is deferred until subscription.
         InsertTeamMemberCallable callable = new InsertTeamMemberCallable(this, exhibitorTeamMemberResponse);
-        return new rl.c_2(callable);
+        return Single.fromCallable(callable);
 
     }
 
@@ -51,15 +59,15 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
     /**
      * The column order in b() must match bind indexes 1 to 5 in d().
      */
-    public static final class ExhibitorTeamMemberInsertAdapter extends k1.d {
+    public static final class ExhibitorTeamMemberInsertAdapter extends EntityInsertionAdapter {
         public ExhibitorTeamMemberInsertAdapter(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
 
 
         // SQL of the insert statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             // A row whose id already exists is replaced rather than rejected.
             return "INSERT OR REPLACE INTO `exhibitorTeamMember` (`id`,`members`,`totalPages`,`currentPage`,`totalCount`) VALUES (?,?,?,?,?)";
         }
@@ -67,7 +75,7 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
 
         // Binds the entity's fields to the insert statement
         @Override
-        public final void d(SupportSQLiteStatement stmt, Object o) {
+        public final void bind(SupportSQLiteStatement stmt, Object o) {
             // Every index is bound, either with a value or NULL, so a reused statement carries
             // nothing over.
             final ExhibitorTeamMemberResponse value = (ExhibitorTeamMemberResponse) o;
@@ -79,7 +87,7 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
 
             String _tmp;
             // The member list is stored as JSON; a null conversion result becomes NULL.
-            _tmp = Converters.toJson(value.getMembers());
+            _tmp = new Gson().toJson(value.getMembers());
             if (_tmp == null) {
                 stmt.bindNull(2);
             } else {
@@ -110,14 +118,14 @@ public final class ExhibitorTeamMemberDaoImpl implements TeamMemberDao {
     /**
      * Removes every row of the table, with no statement arguments.
      */
-    public static final class ExhibitorTeamMemberDeleteAdapter extends k1.q_2 {
+    public static final class ExhibitorTeamMemberDeleteAdapter extends SharedSQLiteStatement {
         public ExhibitorTeamMemberDeleteAdapter(RoomDatabase database) {
             super(database);
         }
 
         // SQL of the delete statement
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM exhibitorTeamMember";
         }
     }

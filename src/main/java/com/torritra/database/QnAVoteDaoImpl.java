@@ -1,11 +1,13 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.GetQnAVoteListResponse;
 
-import dbsupport.RoomQuery;
-import reactive.CallableSource;
 
 /**
  * Q&A vote DAO: each method wraps a callable in a reactive source, so no database work runs until
@@ -29,23 +31,23 @@ public final class QnAVoteDaoImpl extends Object implements QnaVoteDao{
     }
 
     @Override
-    public io.reactivex.internal.operators.single.b_2 deleteQnaVotes() {
-        // Deleting returns a single-value source instead of a CallableSource.
-        DeleteQnAVotesCallable callable = new DeleteQnAVotesCallable(this);
-        return new io.reactivex.internal.operators.single.b_2<>(callable);
+    public Single deleteQnaVotes() {
+        // Deleting returns a single-value source instead of a Single.
+        ExhibitorTagDeleteAllCall callable = new ExhibitorTagDeleteAllCall(this);
+        return Single.fromCallable(callable);
     }
 
     @Override
-    public CallableSource getQnaVotes() {
+    public Single getQnaVotes() {
         // The query takes no arguments, so it is acquired with zero bind slots.
-        RoomQuery _statement = RoomQuery.acquire(0, "Select * From qnaVote");
-        QueryQnAVotesCallable callable = new QueryQnAVotesCallable(this, _statement);
-        return new CallableSource<>(callable);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * From qnaVote", 0);
+        QnAVoteListCallable callable = new QnAVoteListCallable(this, _statement);
+        return Single.fromCallable(callable);
     }
 
     @Override
-    public CallableSource insertQnaVotes(GetQnAVoteListResponse response) {
-        InsertQnAVotesCallable callable = new InsertQnAVotesCallable(this, response);
-        return new CallableSource<>(callable);
+    public Single insertQnaVotes(GetQnAVoteListResponse response) {
+        QnAVoteInsertCall callable = new QnAVoteInsertCall(this, response);
+        return Single.fromCallable(callable);
     }
 }

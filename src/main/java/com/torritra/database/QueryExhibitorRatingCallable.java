@@ -1,24 +1,27 @@
 package com.torritra.database;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.torritra.models.dorteRex.ExhibitorRatingResponse;
 
 import java.util.concurrent.Callable;
 
-import dbhelpers.CursorHelper;
-import dbsupport.RoomQuery;
 
 /**
  * Returns the first row of the query as an ExhibitorRatingResponse, or null when the result is
  * empty.
  */
 public final class QueryExhibitorRatingCallable extends Object implements Callable {
-    public final ExhibitorRatingDao __ExhibitorRatingDao_impl;
+    public final ExhibitorRatingDaoImpl __ExhibitorRatingDao_impl;
 
-    public final RoomQuery _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public QueryExhibitorRatingCallable(ExhibitorRatingDao __ExhibitorRatingDao_impl, RoomQuery _statement) {
+    public QueryExhibitorRatingCallable(ExhibitorRatingDaoImpl __ExhibitorRatingDao_impl, RoomSQLiteQuery _statement) {
 
         this.__ExhibitorRatingDao_impl = __ExhibitorRatingDao_impl;
         this._statement = _statement;
@@ -26,12 +29,12 @@ public final class QueryExhibitorRatingCallable extends Object implements Callab
 
     @Override
     public Object call() {
-        final Cursor _cursor = androidx.activity.q_2.L(this.__ExhibitorRatingDao_impl.__db, this._statement);
+        final Cursor _cursor = DBUtil.query(this.__ExhibitorRatingDao_impl.__db, this._statement, false, null);
         try {
             // Each lookup throws if its column is absent, so a missing column fails before any
             // value is read.
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfRating = CursorHelper.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
             final ExhibitorRatingResponse _result;
             // Only the first row is mapped.
             if(_cursor.moveToFirst()) {

@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,20 +13,20 @@ import com.torritra.models.session.SessionResponse;
  * Binds a SessionResponse to the INSERT below. Each bind index must match the position of its
  * column in the column list.
  */
-public final class SessionInsertAdapter extends k1.d {
+public final class SessionInsertAdapter extends EntityInsertionAdapter {
     public SessionInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // OR REPLACE makes SQLite delete any existing row with a conflicting key before inserting,
         // so saving a session that already exists overwrites it instead of failing.
         return "INSERT OR REPLACE INTO `Session` (`id`,`selectableDates`,`userHostId`,`isSendLiveAgenda`,`isStudioHost`,`liveAgenda`,`selectedDate`,`agenda`,`userSpeakerId`,`isZoomSdk`,`results`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    @Override // k1.d
-    public void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    @Override // EntityInsertionAdapter
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         SessionResponse sessionResponse2 = (SessionResponse) obj;
         // A null id is bound as NULL. Otherwise the Integer is widened to a long, for example 42
         // becomes 42L.
@@ -57,7 +61,7 @@ public final class SessionInsertAdapter extends k1.d {
         }
         // The live agenda, agenda and results are serialized to JSON. Each one is bound as NULL
         // when the serializer returns null.
-        String json = AppUtils.toJson(sessionResponse2.getLiveAgenda());
+        String json = new Gson().toJson(sessionResponse2.getLiveAgenda());
         if (json == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
@@ -68,7 +72,7 @@ public final class SessionInsertAdapter extends k1.d {
         } else {
             supportSQLiteStatement.bindString(7, sessionResponse2.getSelectedDate());
         }
-        String json2 = AppUtils.toJson(sessionResponse2.getAgenda());
+        String json2 = new Gson().toJson(sessionResponse2.getAgenda());
         if (json2 == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
@@ -86,7 +90,7 @@ public final class SessionInsertAdapter extends k1.d {
             // value is bound as its text.
             supportSQLiteStatement.bindString(10, sessionResponse2.isZoomSdk());
         }
-        String json3 = AppUtils.toJson(sessionResponse2.getResults());
+        String json3 = new Gson().toJson(sessionResponse2.getResults());
         if (json3 == null) {
             supportSQLiteStatement.bindNull(11);
         } else {

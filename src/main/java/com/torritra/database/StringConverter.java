@@ -1,5 +1,7 @@
 package com.torritra.database;
 
+import com.google.gson.Gson;
+
 import com.google.gson.reflect.TypeToken;
 import com.torritra.models.navigate.MemGrpsMeta;
 import com.torritra.models.navigate.ViewProfileItem;
@@ -23,75 +25,75 @@ import java.util.List;
  */
 public final class StringConverter {
     public static String toJsonString(List<String> list) {
-        return AppUtils.toJson(list);
+        return new Gson().toJson(list);
     }
 
     public static List<String> toStringList(String value) {
         // The anonymous TypeToken subclass keeps the generic List<String> type at runtime; a plain
         // List.class would lose the element type.
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<String>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<String>>() {
+        }.getType());
     }
 
     public static HashMap<String, List<ViewProfileItem>> toStringViewProfileListMap(String value) {
         // Keys are strings and each value is a whole list, so one column holds the full grouped
         // structure.
-        return (HashMap) androidx.activity.f_2.e(value, new TypeToken<HashMap<String, List<ViewProfileItem>>>() {
-        }.b);
+        return (HashMap) new Gson().fromJson(value, new TypeToken<HashMap<String, List<ViewProfileItem>>>() {
+        }.getType());
     }
 
     public static List<MemGrpsMeta> toMemGrpsMetaList(String value) {
-        return (List) androidx.activity.f_2.e(value,  new TypeToken<List<MemGrpsMeta>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<MemGrpsMeta>>() {
+        }.getType());
     }
 
     public static List<MobileTabItem> toMobileTabList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<MobileTabItem>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<MobileTabItem>>() {
+        }.getType());
     }
     public static List<FeaturesItem> toFeaturesList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<FeaturesItem>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<FeaturesItem>>() {
+        }.getType());
     }
     public static List<MemberGroupItem> toMemberGroupList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<MemberGroupItem>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<MemberGroupItem>>() {
+        }.getType());
     }
     public static List<CommunityBannerItem> toCommunityBannerList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<CommunityBannerItem>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<CommunityBannerItem>>() {
+        }.getType());
     }
     public static List<CommunitySettingItem> toCommunitySettingList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<CommunitySettingItem>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<CommunitySettingItem>>() {
+        }.getType());
     }
     public static HashMap<String, Integer> toStringIntegerMap(String value) {
         // Map values are read as Integer; a JSON number with a fraction would not fit this
         // declared type.
-        return (HashMap) androidx.activity.f_2.e(value, new TypeToken<HashMap<String, Integer>>() {
-        }.b);
+        return (HashMap) new Gson().fromJson(value, new TypeToken<HashMap<String, Integer>>() {
+        }.getType());
     }
     public static List<EventDataItem> toEventDataList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<EventDataItem>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<EventDataItem>>() {
+        }.getType());
     }
     public static List<RenvaTorMain> toRenvaTorList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<RenvaTorMain>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<RenvaTorMain>>() {
+        }.getType());
     }
     public static List<Language> toLanguageList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<Language>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<Language>>() {
+        }.getType());
     }
     public static List<UserConsentItem> toUserConsentList(String value) {
-        return (List) androidx.activity.f_2.e(value, new TypeToken<List<UserConsentItem>>() {
-        }.b);
+        return (List) new Gson().fromJson(value, new TypeToken<List<UserConsentItem>>() {
+        }.getType());
     }
 
     public static EventAddress toEventAddress(String value) {
         // A single object rather than a list, so the stored text must be one JSON object.
-        return (EventAddress) androidx.activity.f_2.e(value,new TypeToken<EventAddress>() {
-        }.b);
+        return (EventAddress) new Gson().fromJson(value, new TypeToken<EventAddress>() {
+        }.getType());
     }
 
 

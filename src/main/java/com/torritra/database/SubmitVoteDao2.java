@@ -1,5 +1,9 @@
 package com.torritra.database;
 
+import io.reactivex.Single;
+
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 
 import com.torritra.models.dorteRex.SubmitVoteResponse;
@@ -18,8 +22,8 @@ public final class SubmitVoteDao2 implements SubmitVoteDao {
     }
 
     @Override
-    public rl.c_2 insertSubmitVote(final SubmitVoteResponse submitVoteResponse) {
-        return new rl.c_2<>(new SubmitVoteResponseInsert(this, submitVoteResponse));
+    public Single insertSubmitVote(final SubmitVoteResponse submitVoteResponse) {
+        return Single.fromCallable(new SubmitVoteResponseInsert(this, submitVoteResponse));
     }
 
     /**
@@ -27,7 +31,7 @@ public final class SubmitVoteDao2 implements SubmitVoteDao {
      * arguments.
      */
     @Override
-    public rl.c_2 deleteSubmitVotes() {
-        return new rl.c_2<>(new SubmitVoteResponseQuery(this, k1.o.f(0, "Select * From submitVote")));
+    public Single deleteSubmitVotes() {
+        return Single.fromCallable(new SubmitVoteResponseQuery(this, RoomSQLiteQuery.acquire("Select * From submitVote", 0)));
     }
 }
