@@ -10,7 +10,7 @@ import app.util2.AppPrefs;
  * Stores the device token from a completed task into AppPrefs under "DeviceToken"; a failed task
  * leaves any previously stored token unchanged.
  */
-public final class DeviceTokenListener implements OnCompleteListener {
+public final class DeviceTokenListener implements OnCompleteListener<String> {
     public final TorritraApplicationClass app;
 
     public DeviceTokenListener(TorritraApplicationClass app) {
@@ -18,10 +18,10 @@ public final class DeviceTokenListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         if (task.isSuccessful()) {
             // Only read after isSuccessful(), because getResult() on a failed task throws.
-            String token = (String) task.getResult();
+            String token = task.getResult();
             AppPrefs prefs = AppPrefs.Companion.getInstance(app);
             prefs.putString("DeviceToken", token);
         }

@@ -54,7 +54,7 @@ public class TorritraApplicationClass: BaseApplication(), LifecycleObserver {
         // Set before anything else in onCreate so later initialisation and EventContextHolder can
         // read it.
         appContext = applicationContext
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         AppCompatDelegate.setDefaultNightMode(
                 AppCompatDelegate.MODE_NIGHT_NO);
