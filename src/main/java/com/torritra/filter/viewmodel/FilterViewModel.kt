@@ -56,7 +56,7 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
         // Runs on Main so the LiveData writes and the unsynchronized cache maps are touched from
         // one thread only.
         GlobalScope.launch(Dispatchers.Main) {
-            val bookmarks = filterRepo.dao.getFilterMeta(moduleName, eventId, filterSection)
+            val bookmarks = filterRepo.dao.getFilterMeta(moduleName, eventId, filterSection).orEmpty().filterNotNull()
 
             // Local rows take priority. The network is asked only when the local query returns an
             // empty list.
@@ -65,11 +65,11 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
                     FilterMetaResponse(bookmarks)
                 filterMetaCache[filterSection] = FilterMetaResponse(bookmarks)
             } else {
-                val filterMetaRequest = FilterMetaRequest(section = filterSection)
+                val filterMetaRequest = FilterMetaRequest(filterType = filterSection)
 
                 val request = Request(payload = Payload(filterMetaRequest))
 
-                val filterMetaResponse = filterRepo.api.service.fetchFilterMeta(request)
+                val filterMetaResponse = filterRepo.api.fetchAgendaFilterMeta(request)
 
                 val response = filterMetaResponse.body()?.success?.data
                 // A missing body, success or data leaves the LiveData unchanged and caches
@@ -81,7 +81,7 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
                         // Persisting runs in viewModelScope, so it is cancelled if the ViewModel
                         // is cleared before it finishes.
                         viewModelScope.launch {
-                            filterRepo.persistFilterList(it, eventId, filterSection, moduleName)
+                            filterRepo.dao.saveCache(moduleName, eventId, filterSection, it)
                         }
                     }
                 }

@@ -23,8 +23,8 @@ class StateCallViewModel(private val useCase: StateCallRepository) : ViewModel()
         val stateCallRequest = if (!isLogin)
             // A guest call passes only the event id; the logged-in call sends the request body
             // instead, and eventId is ignored on that branch.
-            useCase.service.getStateCall(eventId).toObservable()
-        else useCase.service.getUserStateCall(request).toObservable()
+            useCase.repository.getStateCall(eventId).toObservable()
+        else useCase.repository.getUserStateCall(request).toObservable()
 
         // Errors become a Failure item instead of ending the stream, and Idle is emitted first, so
         // ChatActionHandler always sees Idle before the single Success or Failure.

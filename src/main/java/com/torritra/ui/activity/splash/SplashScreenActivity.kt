@@ -164,8 +164,8 @@ class SplashScreenActivity : InjectableActivity() {
             }
         }
 
-        // Load the filters
-        filterViewModel.loadFilters()
+        // Load the agenda's track filters
+        filterViewModel.getFilterMetaData("TRACKS", EventConfig.eventId.toString(), "AGENDA")
     }
 
     private fun loadStateCallData() {
@@ -178,12 +178,12 @@ class SplashScreenActivity : InjectableActivity() {
         stateCallRequest.language =
             AppHelper.getAppLanguageIdOrDefault(this, false).toIntOrNull() ?: 34
 
-        val request = Request(Payload(stateCallRequest))
+        val request = Request<Any>(Payload(stateCallRequest))
 
         stateCallViewModel.fetchStateCall(
-            eventId = EventConfig.eventId,
-            data = request,
-            isConnected = NetworkUtils.isNetworkAvailable(applicationContext)
+            EventConfig.eventId,
+            request,
+            NetworkUtils.isNetworkAvailable(applicationContext)
         )
 
         // The observer is added inside loadStateCallData, so each call adds one more observer on
