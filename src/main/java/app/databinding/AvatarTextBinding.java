@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base type for the avatar-and-name layout; the avatar is a shape-masked image view.
@@ -36,12 +39,15 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
    */
   public AvatarTextBinding(Object _bindingComponent, View _root, PorterShapeImageView avatarImage,
       CustomThemeLinearLayout container, CustomThemeTextView nameText) {
-    // Passes 0 as the first argument to the base constructor; no field here holds an included
+    // Passes 0 as the last argument to the base constructor; no field here holds an included
     // binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.container = container;
     this.nameText = nameText;
   }
 
+  public static AvatarTextBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_virtual_booth_view_profile_video, null, false, null);
+  }
 }

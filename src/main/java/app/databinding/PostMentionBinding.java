@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract holder for a post with mentions. Three of the fields, replyTo, reactions and actions,
@@ -18,21 +21,21 @@ public abstract class PostMentionBinding extends ViewDataBinding {
     public final MentionTextView firstMention;
     public final MentionTextView secondMention;
     public final CustomThemeLinearLayout container;
-    public final AvatarBinding replyTo;
-    public final ImageCaptionBinding reactions;
-    public final CommentItemBinding actions;
+    public final AvatarBinding2 replyTo;
+    public final ImageCaptionBinding2 reactions;
+    public final CommentItemBinding4 actions;
     public final RelativeLayout contentLayout;
     public final HDSBodyTextView bodyText;
     public final HDSCaptionTextView captionText;
 
     public PostMentionBinding(Object _bindingComponent, View _root,
         MentionTextView firstMention, MentionTextView secondMention,
-        CustomThemeLinearLayout container, AvatarBinding replyTo,
-        ImageCaptionBinding reactions, CommentItemBinding actions,
+        CustomThemeLinearLayout container, AvatarBinding2 replyTo,
+        ImageCaptionBinding2 reactions, CommentItemBinding4 actions,
         RelativeLayout contentLayout, HDSBodyTextView bodyText,
         HDSCaptionTextView captionText) {
-        // Passes 3 as the first argument where the plain holder bindings pass 0.
-        super(3, _root, _bindingComponent);
+        // Passes 3 as the last argument where the plain holder bindings pass 0.
+        super(_bindingComponent, _root, 3);
         this.firstMention = firstMention;
         this.secondMention = secondMention;
         this.container = container;
@@ -42,5 +45,9 @@ public abstract class PostMentionBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.bodyText = bodyText;
         this.captionText = captionText;
+    }
+
+    public static PostMentionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feed_poll, root, attachToRoot, null);
     }
 }

@@ -19,25 +19,26 @@ public final class ProfileItemBinding4 extends ImageCardBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.linMain, 1);
-        viewIdIndex.put(R.ViewIds.imgProfile, 2);
-        viewIdIndex.put(R.ViewIds.txtName, 3);
+        viewIdIndex.put(R.id.linMain, 1);
+        viewIdIndex.put(R.id.imgProfile, 2);
+        viewIdIndex.put(R.id.txtName, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public ProfileItemBinding4(DataBindingComponent bindingComponent, View view) {
         // Four slots: root plus three id-mapped views; the name view in slot 3 goes nowhere.
-        Object[] mBindings = mapBindings(bindingComponent, view, 4, null, viewIdIndex);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIdIndex));
+    }
+
+    private ProfileItemBinding4(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (CircularImageView) mBindings[2], (LinearLayout) mBindings[1]);
         // The name view is not handed to the base binding; it is only type-checked.
         View nameView = (View) mBindings[3];
-
         // Only the image and the main layout reach the base binding.
-        super(bindingComponent, view, (CircularImageView) mBindings[2], (LinearLayout) mBindings[1]);
-
         ((RelativeLayout) mBindings[0]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starts with a nonzero flag and asks for the first rebind.
         invalidateAll();
     }
@@ -69,5 +70,9 @@ public final class ProfileItemBinding4 extends ImageCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -32,10 +32,8 @@ public final class WebViewBinding extends ImageDetailBinding {
         // Size 21 must exceed the highest index used, which is 20 for the next button.
         INCLUDED_LAYOUTS = new IncludedLayouts(21);
         // include index, view indexes, layout ids, layout names
-        INCLUDED_LAYOUTS.a(
-                1, new int[]{2},
-                new int[]{R.layout.layout_empty_screen},
-                new String[]{"layout_empty_screen"});
+        INCLUDED_LAYOUTS.setIncludes(
+                1, new String[]{"layout_empty_screen"}, new int[]{2}, new int[]{R.layout.layout_empty_screen});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.relWebView, 3);
@@ -68,7 +66,7 @@ public final class WebViewBinding extends ImageDetailBinding {
     private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Argument order must match the superclass constructor; each index comes from VIEW_IDS or
         // the include table.
-        super(bindingComponent, root, (ZoomImageView) objects[14], (LayoutEmptyScreenBinding) objects[2],
+        super(bindingComponent, root, (ZoomImageView) objects[14], (AbstractImageTextBinding) objects[2],
                 (LinearLayout) objects[19], (LinearLayout) objects[16], (LinearLayout) objects[4],
                 (RelativeLayout) objects[7], (RelativeLayout) objects[11], (Button) objects[9],
                 (TextView) objects[10], (ImageView) objects[20], (ImageView) objects[17],
@@ -79,9 +77,9 @@ public final class WebViewBinding extends ImageDetailBinding {
         LinearLayout mainLinearLayout = (LinearLayout) objects[8];
         // Linking back makes a change inside the empty-screen binding schedule a rebind of this
         // one.
-        ViewDataBinding emptyScreen = this.emptyScreen;
-        if (emptyScreen != null) {
-            emptyScreen.mContainingBinding = this;
+        ViewDataBinding detailImageHolder = this.detailImageHolder;
+        if (detailImageHolder != null) {
+            setContainedBinding(detailImageHolder);
         }
         ((LinearLayout) objects[0]).setTag(null);
         ((RelativeLayout) objects[1]).setTag(null);
@@ -98,7 +96,7 @@ public final class WebViewBinding extends ImageDetailBinding {
         }
         // The include is checked after this binding's own flags, so either one pending makes the
         // binding pending.
-        if ((emptyScreen).hasPendingBindings()) {
+        if ((detailImageHolder).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +108,7 @@ public final class WebViewBinding extends ImageDetailBinding {
             // Bit value 2 is one flag; only its being nonzero is tested by hasPendingBindings.
             dirtyFlags = 2L;
         }
-        (emptyScreen).invalidateAll();
+        (detailImageHolder).invalidateAll();
 
         requestRebind();
 
@@ -123,7 +121,12 @@ public final class WebViewBinding extends ImageDetailBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        (emptyScreen).executePendingBindings();
+        (detailImageHolder).executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }
