@@ -82,7 +82,7 @@ import app.torritra.callbacks.ScrollRefreshListener
 import io.socket.client.Socket
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import network.NetworkUtils
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import posting.ScrollPostRunnable
@@ -121,6 +121,7 @@ import app.util2.KeyboardPaddingHelper
 import app.util2.ScrollTouchBinder
 import java.util.Date
 import java.util.Locale
+import io.reactivex.internal.functions.Functions
 
 class GroupChatFragment : InjectedFragmentWithListener(),
     CustomThemeMultiAutoCompleteTextView.OnTagDetectListener,
@@ -264,7 +265,7 @@ override fun onCreateView(
         (activity as BaseBindingActivity<*>).requestStateCall(
             requireContext(),
             false,
-            EventConfig.eventId()
+            EventConfig.eventId
         )
     }
 
@@ -875,7 +876,7 @@ fun emitChatMessage(
     val appPrefs = AppPrefs.AppPrefsProvider.getInstance(requireContext())
     // The namespace is "<type>_<eventId>_<moduleId>". For example, a SESSION with agenda 42 gives
     // "session_<eventId>_42".
-    val namespace = requestType.lowercase(Locale.getDefault()) + "_" + EventConfig.eventId() + "_" + requestModuleId
+    val namespace = requestType.lowercase(Locale.getDefault()) + "_" + EventConfig.eventId + "_" + requestModuleId
     val requestData = DataRequest()
     if (type == "reaction") {
         requestData.reactionType = reactionEnum
@@ -912,8 +913,8 @@ fun emitChatMessage(
     }
     val createdAt = System.currentTimeMillis()
     // This throws if eventIdText is not numeric.
-    val parsedEventId = EventConfig.eventIdText.toInt()
-    val eventId = EventConfig.eventId()
+    val parsedEventId = EventConfig.eventId.toInt()
+    val eventId = EventConfig.eventId
     val receiver = requestType.lowercase(Locale.getDefault())
     val payload =
         PayloadRequest(
@@ -993,7 +994,7 @@ fun emitChatMessage(
     reactionRequest.action=action
     val request = Request(Payload(reactionRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     val repository = model.repository
     val response = repository.api.sendReaction(request, type).asStream()
     val mapped = io.reactivex.internal.operators.observable.ObservableMap(
@@ -1005,7 +1006,7 @@ fun emitChatMessage(
         .startWithItem(GroupChatRepository.ReactionResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
         .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(ActionAdapter(ReactionConsumer(model), 15))
+    val observer = ObserverWrapper(ActionAdapter(ReactionConsumer(model), 15), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     stream.subscribeWith(observer)
     model.disposables.add(observer)
 
@@ -1172,7 +1173,7 @@ fun sendPinAction(action: String, id: String?) {
     chatReactionRequest.action = action
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     model.pinMessage(moduleType, request)
 
     // A new pair of observers is added on every pin action. These are not guarded by flags, unlike
@@ -1325,7 +1326,7 @@ chatReactionRequest.limit=pageSize
     }
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     val repository = model.repository
     val response = repository.api.getMessages(request, moduleType).asStream()
     val mapped = io.reactivex.internal.operators.observable.ObservableMap(
@@ -1337,7 +1338,7 @@ chatReactionRequest.limit=pageSize
         .startWithItem(GroupChatRepository.MessageListResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
         .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(MultiAdapter(MessageListConsumer(model), 21))
+    val observer = ObserverWrapper(MultiAdapter(MessageListConsumer(model), 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     stream.subscribeWith(observer)
     model.disposables.add(observer)
 
@@ -1623,7 +1624,7 @@ fun onMessageReceived(socketData: ChatEventData, isSelfMessage: Boolean) {
                 chatMessageItem.userId.toString(),
                 chatMessageItem.firstName,
                 ArrayList(),
-                EventConfig.eventId(),
+                EventConfig.eventId,
                 chatMessageItem.createdAt,
                 ArrayList(),
                 messageItem,
@@ -1733,7 +1734,7 @@ fun sendLiveChatMessage(
 
     val request = Request(Payload(liveChatRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     val repository = model.repository
     val response = repository.api.sendMessage(request, type).asStream()
     val mapped = io.reactivex.internal.operators.observable.ObservableMap(
@@ -1745,7 +1746,7 @@ fun sendLiveChatMessage(
         .startWithItem(GroupChatRepository.SendMessageResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
         .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(ConsumerAdapter(SendMessageConsumer(model), 16))
+    val observer = ObserverWrapper(ConsumerAdapter(SendMessageConsumer(model), 16), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     stream.subscribeWith(observer)
     model.disposables.add(observer)
 
@@ -1868,7 +1869,7 @@ fun onMessageDeleted(socketData: ChatEventData) {
  chatReactionRequest.messageId = messageId
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
-    NetworkUtils.checkConnection(requireContext())
+    NetworkUtils.isNetworkAvailable(requireContext())
     val repository = model.repository
     // The same module type mapping as for sending is used: ROOM 2, SESSION 3, LOUNGE and BOOTH 1.
     val response = repository.api.deleteMessage(request, type).asStream()
@@ -1881,7 +1882,7 @@ fun onMessageDeleted(socketData: ChatEventData) {
         .startWithItem(GroupChatRepository.DeleteMessageResult.Loading)
         .subscribeOnScheduler(SchedulerProvider.io)
         .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(DispatchAdapter(DeleteMessageConsumer(model), 26))
+    val observer = ObserverWrapper(DispatchAdapter(DeleteMessageConsumer(model), 26), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     stream.subscribeWith(observer)
     model.disposables.add(observer)
 

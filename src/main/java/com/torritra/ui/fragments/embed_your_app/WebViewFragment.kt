@@ -39,7 +39,7 @@ import app.databinding.ImageDetailBinding
 import app.util2.AppHelper
 import app.util2.WebChromeClientImpl
 import network.NetworkUtils
-import app.reactive.DisposableComposite
+import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.utils.hide
 import app.utils.show
 import app.webview.BaseWebViewFragment
@@ -403,11 +403,11 @@ class WebViewFragment : BaseWebViewFragment() {
         downloadFileName = sharedPrefsHelper?.getString(fileNameKey, defaultFileName) ?: defaultFileName
 
         if (embedSectionId.isNotEmpty()) {
-            folderPath = "/" + requireActivity().resources.getString(R.string.app_name).replace(" ", "_") + "/${EventConfig.getEventId()}/files/$embedSectionId"
+            folderPath = "/" + requireActivity().resources.getString(R.string.app_name).replace(" ", "_") + "/${EventConfig.eventId}/files/$embedSectionId"
         }
 
         if (fileName.isNotEmpty()) {
-            embedSourceUrl = "${Store.baseUrl}embed_app/${EventConfig.getEventId()}/$fileName"
+            embedSourceUrl = "${Store.baseUrl}embed_app/${EventConfig.eventId}/$fileName"
         }
 
         return binding?.root
