@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,6 +13,7 @@ import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeCardView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a card with two card views, an image, a masked shape image, captions and a body
@@ -38,7 +41,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
      */
     public CardBinding2(Object obj, View view, CustomThemeCardView customThemeCardView, CustomThemeCardView secondCardView, ImageView imageView, PorterShapeImageView porterShapeImageView, LinearLayout linearLayout, RelativeLayout relativeLayout, LinearLayout cardContainer, HDSCaptionTextView firstCaption, HDSCaptionTextView secondCaption, HDSBodyTextView bodyView) {
         // No observable fields are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstCardView = customThemeCardView;
         this.secondCardView = secondCardView;
         this.cardImage = imageView;
@@ -49,5 +52,9 @@ public abstract class CardBinding2 extends ViewDataBinding {
         this.firstCardCaption = firstCaption;
         this.secondCardCaption = secondCaption;
         this.cardBody = bodyView;
+    }
+
+    public static CardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_viewpager_item, root, attachToRoot, null);
     }
 }

@@ -16,7 +16,7 @@ import com.torritra.theme.views.CustomThemeImageView;
 /**
  * Concrete binding for the cover image layout; the view array has 7 slots, index 0 being the root.
  */
-public final class CoverImageBinding extends AbstractCoverImageBinding {
+public final class CoverImageBinding extends BaseGalleryBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -80,4 +80,10 @@ public final class CoverImageBinding extends AbstractCoverImageBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -5,12 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base holding the views of a media item: image, placeholder, progress bar, overlay and two texts.
@@ -42,7 +45,7 @@ public abstract class MediaItemBinding extends ViewDataBinding {
      */
     public MediaItemBinding(Object _bindingComponent, View _root, FrameLayout container, CustomThemeImageView imageView, ImageView placeholderImage, ProgressBar progressBar, RelativeLayout overlayLayout, HDSBodyTextView captionText, CustomThemeTextView labelText) {
         // 0 is the count of observed fields; this layout listens to none.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.imageView = imageView;
         this.placeholderImage = placeholderImage;
@@ -54,5 +57,9 @@ public abstract class MediaItemBinding extends ViewDataBinding {
 
     static {
         placeholderState = 0;
+    }
+
+    public static MediaItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_exhibitor_central_broucher, null, false, null);
     }
 }

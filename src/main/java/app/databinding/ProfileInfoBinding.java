@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +12,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
+import com.torritra.geckocon24.R;
 
 public abstract class ProfileInfoBinding extends ViewDataBinding {
 	/**
@@ -17,7 +20,7 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
 	 */
 	public ProfileInfoBinding(Object _bindingComponent, View _root, RoundishImageView block0Cover_image, AppCompatImageView block0Cover_logo, CustomThemeLinearLayout block100Details_avatar, CustomThemeLinearLayout block100Details_iconRow, CustomThemeRelativeLayout block100Details_info, HDSCaptionTextView block100Details_small, HDSBodyTextView block100Details_subtitle, HDSBodyTextView vJobTitle, HDSBodyTextView vLocation, HDSBodyTextView vPosition, HDSCaptionTextView vOrganized, HDSCaptionTextView vPosttext) {
 		// Passes 0 to the base constructor; every parameter is a plain view, none a binding.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 this.block0Cover_image = block0Cover_image;
 this.block0Cover_logo = block0Cover_logo;
 this.block100Details_avatar = block100Details_avatar;
@@ -48,4 +51,8 @@ this.vPosttext = vPosttext;
 	 * Zero flag value, declared here but not read in this class.
 	 */
 	public static final int FLAG_NONE = 0;
+
+	public static ProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.contest_join_row_item, root, attachToRoot, null);
+	}
 }

@@ -20,10 +20,10 @@ public final class SessionListBinding4 extends ScrollListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_empty_screen"},
             new int[] {2},
-            new int[] {R.layout.layout_empty_screen},
-            new String[] {"layout_empty_screen"});
+            new int[] {R.layout.layout_empty_screen});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScrollView, 3);
         sViewsWithIds.put(R.id.sessionFragmentRecyclerView, 4);
@@ -33,9 +33,12 @@ public final class SessionListBinding4 extends ScrollListBinding {
 
     public SessionListBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root, empty container, the include at 2, scroll view at 3 and list at 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private SessionListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (EmptyScreenBinding) bindings[2]
+                , (AbstractImageTextBinding) bindings[2]
                 , (androidx.core.widget.NestedScrollView) bindings[3]
                 , (android.widget.RelativeLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -46,7 +49,7 @@ public final class SessionListBinding4 extends ScrollListBinding {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // The empty container carries a binding tag; clearing it leaves only the root tag set
         // below.
-        this.emptyContainer.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,4 +86,10 @@ public final class SessionListBinding4 extends ScrollListBinding {
         // Runs the child's pending bindings after the parent resets its bits.
         includedBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -21,11 +21,11 @@ public final class SignupBinding extends FormLayoutBinding2 {
     static {
         // Fifteen slots: root, the include parent, two includes and eleven ids at 4 to 14.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_signup_header", "layout_powered_by"},
             new int[] {2, 3},
             new int[] {R.layout.layout_signup_header,
-                R.layout.layout_powered_by},
-            new String[] {"layout_signup_header", "layout_powered_by"});
+                R.layout.layout_powered_by});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.relToolbar, 4);
         sViewsWithIds.put(R.id.frmCancel, 5);
@@ -43,9 +43,10 @@ public final class SignupBinding extends FormLayoutBinding2 {
     public long dirtyFlags = -1L;
 
     public SignupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
-        // Arguments follow the superclass parameter order, not slot order; passing slot 9 and 12
-        // to the wrong field would swap the password and confirm inputs.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private SignupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout) bindings[11]
                 , (com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextField) bindings[9]
@@ -58,6 +59,8 @@ public final class SignupBinding extends FormLayoutBinding2 {
                 , (com.torritra.hdscomponents.textview.HDSBodyTextView) bindings[14]
                 , (com.torritra.hdscomponents.button.HDSCustomThemeButton) bindings[13]
         );
+        // Arguments follow the superclass parameter order, not slot order; passing slot 9 and 12
+        // to the wrong field would swap the password and confirm inputs.
         ((com.torritra.theme.views.CustomThemeRelativeLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Both child bindings are registered so they share this binding's lifecycle owner and
@@ -106,4 +109,10 @@ public final class SignupBinding extends FormLayoutBinding2 {
         errorBinding.executePendingBindings();
         actionBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

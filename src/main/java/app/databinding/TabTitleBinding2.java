@@ -18,23 +18,24 @@ public final class TabTitleBinding2 extends SingleViewBinding2 {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(com.torritra.geckocon24.R.ViewIds.tabTitle, 1);
+        viewIdIndex.put(com.torritra.geckocon24.R.id.tabTitle, 1);
     }
 
     public long dirtyFlags = -1L;
 
     public TabTitleBinding2(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root and the title view at index 1.
-        Object[] mBindings = mapBindings(bindingComponent, view, 2, null, viewIdIndex);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdIndex));
+    }
+
+    private TabTitleBinding2(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (CustomThemeConstraintLayout) mBindings[0]);
         // The title view is not handed to the base binding; it is only type-checked.
         HDSBodyTextView tabTitle = (HDSBodyTextView) mBindings[1];
-
         // Only the root is passed on, so rootView refers to slot 0 afterwards.
-        super(bindingComponent, view, (CustomThemeConstraintLayout) mBindings[0]);
-
         ((CustomThemeConstraintLayout) rootView).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Queues the first rebind with a nonzero flag.
         invalidateAll();
     }
@@ -66,5 +67,9 @@ public final class TabTitleBinding2 extends SingleViewBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

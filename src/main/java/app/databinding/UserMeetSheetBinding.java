@@ -30,7 +30,7 @@ public final class UserMeetSheetBinding extends RecyclerListBinding {
         // RecyclerView.
         super(bindingComponent, view, (LinearLayout) bindings[0], (RelativeLayout) bindings[1], (RecyclerView) bindings[6]);
         this.dirtyFlags = -1;
-        this.contentLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -70,4 +70,10 @@ public final class UserMeetSheetBinding extends RecyclerListBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }
