@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.os.Bundle
-import android.support.v4.media.b_2
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
@@ -63,11 +62,11 @@ object HelperFunctionality {
      */
     fun applyEditTextIcons(context: Context, editText: EditText?, cancelIcon: Int, searchIcon: Int) {
         val colorAttr =
-            HDSThemeColorHelper.getInstance().getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
+            HDSThemeColorHelper.instance.getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
 
 
         val primaryFontAccent =
-            HDSThemeColorHelper.getInstance().getColorByKey(context,context.getString(R.string.PRIMARY_FONT_COLOR))
+            HDSThemeColorHelper.instance.getColorByKey(context,context.getString(R.string.PRIMARY_FONT_COLOR))
 
         // The !! throws if a non-zero id resolves to no drawable.
         val cancelIconDrawable =
@@ -96,7 +95,7 @@ object HelperFunctionality {
         wrappedSearchedIcon?.let {
             androidx.core.graphics.drawable.DrawableCompat.setTint(
                 it,
-                HDSThemeColorHelper.getInstance().getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
+                HDSThemeColorHelper.instance.getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
             )
         }
         // The search icon uses SRC_ATOP, while the cancel icon uses SRC_IN.
@@ -193,13 +192,27 @@ object HelperFunctionality {
 
 
     fun createGradientDrawable(
-        startColor: Int,
-        endColor: Int,
-        orientation: Int,
+        fillColor: Int,
+        strokeColor: Int,
+        strokeWidth: Int,
         radius: Float,
-        strokeWidth: Int
+        shape: Int
     ): GradientDrawable {
-        return b_2.b(startColor, radius, orientation, endColor, strokeWidth)
+        return getCornerDrawable(fillColor, radius, strokeWidth, strokeColor, shape)
+    }
+
+    /**
+     * A GradientDrawable of the given shape (GradientDrawable.RECTANGLE, OVAL…) filled with
+     * fillColor, with rounded corners and a strokeWidth-pixel stroke in strokeColor.
+     */
+    @JvmStatic
+    fun getCornerDrawable(fillColor: Int, radius: Float, strokeWidth: Int, strokeColor: Int, shape: Int): GradientDrawable {
+        val drawable = GradientDrawable()
+        drawable.shape = shape
+        drawable.setColor(fillColor)
+        drawable.cornerRadius = radius
+        drawable.setStroke(strokeWidth, strokeColor)
+        return drawable
     }
 
     /**
@@ -391,4 +404,112 @@ object HelperFunctionality {
 
     }
 
+    // Two-digit hex alpha value for an opacity percentage from 0 to 100.
+    @JvmStatic
+    fun alphaHex(percent: Int): String {
+        return when (percent) {
+            0 -> "00"
+            1 -> "03"
+            2 -> "05"
+            3 -> "08"
+            4 -> "0A"
+            5 -> "0D"
+            6 -> "0F"
+            7 -> "12"
+            8 -> "14"
+            9 -> "17"
+            10 -> "1A"
+            11 -> "1C"
+            12 -> "1F"
+            13 -> "21"
+            14 -> "24"
+            15 -> "26"
+            16 -> "29"
+            17 -> "2B"
+            18 -> "2E"
+            19 -> "30"
+            20 -> "33"
+            21 -> "36"
+            22 -> "38"
+            23 -> "3B"
+            24 -> "3D"
+            25 -> "40"
+            26 -> "42"
+            27 -> "45"
+            28 -> "47"
+            29 -> "4A"
+            30 -> "4D"
+            31 -> "4F"
+            32 -> "52"
+            33 -> "54"
+            34 -> "57"
+            35 -> "59"
+            36 -> "5C"
+            37 -> "5E"
+            38 -> "61"
+            39 -> "63"
+            40 -> "66"
+            41 -> "69"
+            42 -> "6B"
+            43 -> "6E"
+            44 -> "70"
+            45 -> "73"
+            46 -> "75"
+            47 -> "78"
+            48 -> "7A"
+            49 -> "7D"
+            50 -> "80"
+            51 -> "82"
+            52 -> "85"
+            53 -> "87"
+            54 -> "8A"
+            55 -> "8C"
+            56 -> "8F"
+            57 -> "91"
+            58 -> "94"
+            59 -> "96"
+            60 -> "99"
+            61 -> "9C"
+            62 -> "9E"
+            63 -> "A1"
+            64 -> "A3"
+            65 -> "A6"
+            66 -> "A8"
+            67 -> "AB"
+            68 -> "AD"
+            69 -> "B0"
+            70 -> "B3"
+            71 -> "B5"
+            72 -> "B8"
+            73 -> "BA"
+            74 -> "BD"
+            75 -> "BF"
+            76 -> "C2"
+            77 -> "C4"
+            78 -> "C7"
+            79 -> "C9"
+            80 -> "CC"
+            81 -> "CF"
+            82 -> "D1"
+            83 -> "D4"
+            84 -> "D6"
+            85 -> "D9"
+            86 -> "DB"
+            87 -> "DE"
+            88 -> "E0"
+            89 -> "E3"
+            90 -> "E6"
+            91 -> "E8"
+            92 -> "EB"
+            93 -> "ED"
+            94 -> "F0"
+            95 -> "F2"
+            96 -> "F5"
+            97 -> "F7"
+            98 -> "FA"
+            99 -> "FC"
+            100 -> "FF"
+            else -> ""
+        }
+    }
 }
