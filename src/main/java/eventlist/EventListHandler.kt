@@ -1,5 +1,6 @@
 package eventlist
 
+import com.torritra.models.event_list.EventListItem
 import com.torritra.viewmodels.event_list.EventListViewModel
 
 /**
@@ -7,7 +8,8 @@ import com.torritra.viewmodels.event_list.EventListViewModel
  */
 class EventListHandler(private val viewModel: EventListViewModel):Function1<List<*>,Unit> {
     override fun invoke(items: List<*>) {
-         viewModel.eventListItems.k(items)
+         @Suppress("UNCHECKED_CAST")
+         viewModel.eventListItems.value = items as List<EventListItem>
     }
 
 }

@@ -6,13 +6,13 @@ import com.torritra.viewmodels.event_list.EventListViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
 /**
- * Routes use-case states to the view model; states other than Success2 and Failure are ignored.
+ * Routes use-case states to the view model; states other than Success and Failure are ignored.
  */
 class EventResultHandler(private val viewModel: EventListViewModel):Function1<EventListUseCase.EventListState,Unit>{
     override fun invoke(state: EventListUseCase.EventListState) {
         when (state) {
-            is EventListUseCase.EventListState.Success2 -> {
-                viewModel.eventListResponse.k(state.eventsResponse)
+            is EventListUseCase.EventListState.Success -> {
+                viewModel.eventListResponse.value = state.eventsResponse
             }
             is EventListUseCase.EventListState.Failure -> {
                 var errorsModel = Error()
@@ -20,8 +20,8 @@ class EventResultHandler(private val viewModel: EventListViewModel):Function1<Ev
                 // default fields.
                 when (state.throwable) {
                     is HttpException -> {
-                        errorsModel.code = state.throwable.a.toString()
-                        errorsModel.message = state.throwable.b
+                        errorsModel.code = state.throwable.code().toString()
+                        errorsModel.message = state.throwable.message()
                     }
 
                     is java.lang.Exception -> {
@@ -29,7 +29,7 @@ class EventResultHandler(private val viewModel: EventListViewModel):Function1<Ev
                         errorsModel.message = state.throwable.message
                     }
                 }
-                viewModel.error.k(errorsModel)
+                viewModel.error.value = errorsModel
             }
 
             else -> {}

@@ -40,4 +40,6 @@ interface LoginApi {
     fun resetPassword(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
 
     fun verifyAccount(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>>
+
+    fun logoutOtherDevices(requestData: Request<UserRequest>): k_2<CommonResponse<Any>>
 }

@@ -5,6 +5,7 @@ import com.torritra.database.LoginDao
 import com.torritra.models.appupdate.AppUpdateRequest
 import com.torritra.models.appupdate.AppUpdateResponse
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.login.LoginResponse
 import com.torritra.models.login.UserRequest
@@ -16,32 +17,34 @@ import io.reactivex.Single as k_2
  * or transformation in between.
  */
 class LoginRepository(val api: ApiService, val database: LoginDao) : LoginApi {
-    override fun loginUser(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.loginUser(requestData)
+    override fun loginUser(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.login(requestData)
 
-    override fun checkAppUpdate(requestData: Request<AppUpdateRequest>): k_2<CommonResponse<AppUpdateResponse>> = api.service.checkAppUpdate(requestData)
+    override fun checkAppUpdate(requestData: Request<AppUpdateRequest>): k_2<CommonResponse<AppUpdateResponse>> = api.fetchAppUpdateInfo(requestData)
 
-    override fun loginWithSso(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.loginWithSso(requestData)
+    override fun loginWithSso(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.socialLogin(requestData)
 
-    override fun loginWithOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.loginWithOtp(requestData)
+    override fun loginWithOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.validateOtp(requestData)
 
     /**
      * Persists the response through LoginDao.insertLogin; the returned Long is the insert result.
      */
-    override fun saveLoginSession(loginResponse: LoginResponse): d = database.insertLogin(loginResponse)
+    override fun saveLoginSession(loginResponse: LoginResponse): d = database.insertLogin(loginResponse).ignoreElement()
 
     /**
      * Backed by LoginDao.deleteLogin, so calling this deletes stored logins as well as giving an
      * Int back.
      */
-    override fun getSessionCount(): d = database.deleteLogin()
+    override fun getSessionCount(): d = database.deleteLogin().ignoreElement()
 
-    override fun requestOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.requestOtp(requestData)
+    override fun requestOtp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.sendEmailCode(requestData)
 
-    override fun logout(requestData: Request<UserRequest>): k_2<CommonResponse<Any>> = api.service.logout(requestData)
+    override fun logout(requestData: Request<UserRequest>): k_2<CommonResponse<Any>> = api.logout(Request(Payload(requestData.payload?.data)))
 
-    override fun signUp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.signUp(requestData)
+    override fun signUp(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.signUp(requestData)
 
-    override fun resetPassword(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.resetPassword(requestData)
+    override fun resetPassword(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.setPassword(requestData)
 
-    override fun verifyAccount(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.service.verifyAccount(requestData)
+    override fun verifyAccount(requestData: Request<UserRequest>): k_2<CommonResponse<LoginResponse>> = api.checkEmail(requestData)
+
+    override fun logoutOtherDevices(requestData: Request<UserRequest>): k_2<CommonResponse<Any>> = api.logoutOtherDevices(requestData)
 }

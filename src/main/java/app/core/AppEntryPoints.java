@@ -21,6 +21,7 @@ public abstract class AppEntryPoints implements
         app.password.ChangePasswordInjectable,
         app.password.ForgotPasswordInjectable,
         app.password.ResetPasswordInjectable,
+        auth.LoginInjector,
         app.productvideo.ActivityInjector,
         app.productvideo.VideoInjector,
         app.profile.ui.ProfileActivityComponent,

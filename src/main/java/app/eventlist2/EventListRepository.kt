@@ -5,7 +5,6 @@ import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.event_list.EventListRequest
 import com.torritra.models.event_list.EventListResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -15,8 +14,8 @@ interface EventListRepository {
     fun fetchEventList(request: Request<EventListRequest>): k_2<CommonResponse<EventListResponse>>
     fun replaceEventItems(items: List<EventListItem>)
     /**
-     * Returns the dao's insert result typed as d.
+     * The saved events of the given ids (the dao names this read insertEvents).
      */
-    fun storeEventItems(items: ArrayList<EventListItem>): d
-    fun getEventItem(id: Int): d
+    fun storeEventItems(ids: ArrayList<Int>): k_2<List<EventListItem>>
+    fun getEventItem(id: Int): k_2<EventListItem>
 }

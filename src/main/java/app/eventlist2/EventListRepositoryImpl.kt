@@ -18,7 +18,7 @@ class EventListRepositoryImpl(
     private val dao: EventListDao
 ) : EventListRepository {
     override fun fetchEventList(request: Request<EventListRequest>): k_2<CommonResponse<EventListResponse>> {
-        return api.service.fetchEventList(request)
+        return api.fetchMultipleEvents(request)
     }
 
     override fun replaceEventItems(items: List<EventListItem>) {
@@ -26,16 +26,16 @@ class EventListRepositoryImpl(
     }
 
     /**
-     * Hands the list to dao.insertEvents as is; nothing is filtered or copied here.
+     * Hands the ids to dao.insertEvents as is; nothing is filtered or copied here.
      */
-    override fun storeEventItems(items: ArrayList<EventListItem>): d {
-        return dao.insertEvents(items)
+    override fun storeEventItems(ids: ArrayList<Int>): k_2<List<EventListItem>> {
+        return dao.insertEvents(ids)
     }
 
     /**
      * Delegates to dao.deleteEvent with the same id and returns its result.
      */
-    override fun getEventItem(id: Int): d {
+    override fun getEventItem(id: Int): k_2<EventListItem> {
         return dao.deleteEvent(id)
     }
 

@@ -604,7 +604,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
      * The listener is set after show(). The fragment transaction commits asynchronously, so it is
      * in place before the sheet's views are created.
      */
-    fun showBottomSheet(languageSelectionListener: ((Any?) -> Unit)?): LanguageTimezoneBottomSheet {
+    fun showBottomSheet(languageSelectionListener: (Language?) -> Unit): LanguageTimezoneBottomSheet {
         val languageTimezoneBottomSheet = LanguageTimezoneBottomSheet()
         val bundle = Bundle()
         bundle.putString("camefrom", "LoginActivity")
@@ -635,8 +635,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
 
                         val imgUrl =
                             specificSize + data.eventData[0]?.imgFileName
-                        val logoView = activity.binding.relHeader.ivLogo
-                        val logoContext = activity.binding.relHeader.ivLogo.context
+                        val logoView = activity.binding.socialLinksBinding.imageView
+                        val logoContext = activity.binding.socialLinksBinding.imageView.context
                         if (logoContext != null && logoView != null && imgUrl != null) {
                             Glide.with(logoContext)
                                 .load(imgUrl)
@@ -646,7 +646,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                     }
 
                     activity.otpLoginFlag = data.isOtpLogin ?: "NO"
-                    activity.binding.relHeader.txtTitle.text = data.eventName
+                    activity.binding.socialLinksBinding.headingText.text = data.eventName
 
                     val analyticsTracker =
                         AnalyticsTracker()
@@ -691,57 +691,57 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                     if (AppPrefs.getInstance(activity)
                             ?.getBoolean("IS_TORRITRA_BRANDING_ON", true) == true
                     ) {
-                        activity.binding.relPoweredBy.relPoweredBy.visibility = View.VISIBLE
+                        activity.binding.eventListBinding.relativeContainer.visibility = View.VISIBLE
                     } else {
-                        activity.binding.relPoweredBy.relPoweredBy.visibility = View.GONE
+                        activity.binding.eventListBinding.relativeContainer.visibility = View.GONE
                     }
 
                     if (data.gdpr != null && data.gdpr.userConsent != null && data.gdpr.userConsent.isNotEmpty()) {
-                        activity.binding.rvConsent.visibility = View.VISIBLE
+                        activity.binding.eventRecyclerView.visibility = View.VISIBLE
                         activity.consentData = ConsentAdapter(
                             activity,
                             data.gdpr,
-                            activity.getUserConsentList(),
+                            activity.isMultiskinSupported(),
                             activity
                         )
-                        activity.binding.rvConsent.layoutManager =
+                        activity.binding.eventRecyclerView.layoutManager =
                             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-                        activity.binding.rvConsent.adapter = activity.consentData
+                        activity.binding.eventRecyclerView.adapter = activity.consentData
                     }
 
                     // layoutCommunity becomes visible only if some setting has functionality type
                     // 8, 9 or 10. Each matching type shows its own view.
                     if (data.communitySetting != null && data.communitySetting.isNotEmpty()) {
-                        activity.binding.layoutCommunity.visibility = View.INVISIBLE
+                        activity.binding.relativeLogo.visibility = View.INVISIBLE
                         var isPresentCommunityA = false
                         var isPresentCommunityB = false
                         var isPresentCommunityC = false
                         val communityData = data.communitySetting
                         for (i in communityData.indices) {
                             if (communityData[i] != null && communityData[i]?.communityFunctionalityTypeId != null && communityData[i]?.communityFunctionalityTypeId?.toInt() == 8) {
-                                activity.binding.viewCommunityType8.visibility = View.VISIBLE
+                                activity.binding.socialContainerOne.visibility = View.VISIBLE
                                 isPresentCommunityA = true
                             } else if (communityData[i] != null && communityData[i]?.communityFunctionalityTypeId != null && communityData[i]?.communityFunctionalityTypeId?.toInt() == 9) {
-                                activity.binding.viewCommunityType9.visibility = View.VISIBLE
+                                activity.binding.socialContainerThree.visibility = View.VISIBLE
                                 isPresentCommunityB = true
 
                             } else if (communityData[i] != null && communityData[i]?.communityFunctionalityTypeId != null && communityData[i]?.communityFunctionalityTypeId?.toInt() == 10) {
-                                activity.binding.viewCommunityType10.visibility = View.VISIBLE
+                                activity.binding.socialContainerTwo.visibility = View.VISIBLE
                                 isPresentCommunityC = true
                             }
 
                         }
                         if (isPresentCommunityA || isPresentCommunityB || isPresentCommunityC) {
-                            activity.binding.layoutCommunity.visibility = View.VISIBLE
+                            activity.binding.relativeLogo.visibility = View.VISIBLE
                         } else {
-                            activity.binding.layoutCommunity.visibility = View.INVISIBLE
+                            activity.binding.relativeLogo.visibility = View.INVISIBLE
                         }
                     } else {
-                        activity.binding.layoutCommunity.visibility = View.INVISIBLE
+                        activity.binding.relativeLogo.visibility = View.INVISIBLE
                     }
                     val mSearchLang = AppHelper.getLanguageName(activity)
                     println("event id Login= ${EventConfig.eventId}")
-                    activity.binding.loginLanguage.txtLanguage.text = mSearchLang
+                    activity.binding.bottomSheetLogo.captionText.text = mSearchLang
                     // recreate() runs last so that the new language resources apply to everything
                     // set above.
                     if (isFromLanguageCHange) {
@@ -757,8 +757,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
                         val imgUrl = specificSize + data.eventData[0]?.imgFileName.toString()
 
-                        val logoView = activity.binding.relHeader.ivLogo
-                        val logoContext = activity.binding.relHeader.ivLogo.context
+                        val logoView = activity.binding.footerInclude.imageView
+                        val logoContext = activity.binding.footerInclude.imageView.context
                         if (logoContext != null && logoView != null && imgUrl != null) {
                             Glide.with(logoContext)
                                 .load(imgUrl)
@@ -766,9 +766,9 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                                 .into(logoView)
                         }
                     }
-                    activity.binding.relHeader.txtTitle.text = data.eventName
+                    activity.binding.footerInclude.headingText.text = data.eventName
                     val mSearchLang = AppHelper.getLanguageName(activity)
-                    activity.binding.layoutLanguage.txtLanguage.text = mSearchLang
+                    activity.binding.headerInclude.captionText.text = mSearchLang
 
                     if (isFromLanguageCHange) {
                         activity.recreate()
@@ -784,8 +784,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
                         val imgUrl = specificSize + data.eventData[0]?.imgFileName.toString()
 
-                        val logoView = activity.binding.relHeader.ivLogo
-                        val logoContext = activity.binding.relHeader.ivLogo.context
+                        val logoView = activity.binding.contentLayout.imageView
+                        val logoContext = activity.binding.contentLayout.imageView.context
                         if (logoContext != null && logoView != null && imgUrl != null) {
                             Glide.with(logoContext)
                                 .load(imgUrl)
@@ -793,9 +793,9 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                                 .into(logoView)
                         }
                     }
-                    activity.binding.relHeader.txtTitle.text = data.eventName
+                    activity.binding.contentLayout.headingText.text = data.eventName
                     val mSearchLang = AppHelper.getLanguageName(activity)
-                    activity.binding.layoutLanguage.txtLanguage.text = mSearchLang
+                    activity.binding.headerLayout.captionText.text = mSearchLang
                     if (isFromLanguageCHange) {
                         // Only this screen sets coverImageLoading before recreating.
                         Common.coverImageLoading = true
@@ -807,33 +807,33 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 // This branch also runs when data is null, because the hint and detail text depend
                 // only on activity fields.
                 if (activity.cameFrom == "ChangePasswordActivity") {
-                    activity.binding.relHeader.txtDetail.text =
+                    activity.binding.contentLayout.bodyText.text =
                         activity.getString(R.string.LOGIN_CODE_SENT_TO_YOUR_EMAIL)
-                    activity.binding.tilCode.setPlaceholderText(
+                    activity.binding.textInputLayout.setPlaceholderText(
                         activity.getString(R.string.ENTER_EVENT_CODE)
                     )
-                    activity.binding.tilCode.hint = activity.getString(R.string.ENTER_EVENT_CODE)
+                    activity.binding.textInputLayout.hint = activity.getString(R.string.ENTER_EVENT_CODE)
                 } else {
-                    activity.binding.relHeader.txtDetail.text =
+                    activity.binding.contentLayout.bodyText.text =
                         activity.getString(R.string.ENTER_OTP_SENT_TO, activity.email)
                     if (!activity.isOtpMailSupported) {
-                        activity.binding.relHeader.txtDetail.visibility = View.GONE
-                        activity.binding.tilCode.setPlaceholderText(
+                        activity.binding.contentLayout.bodyText.visibility = View.GONE
+                        activity.binding.textInputLayout.setPlaceholderText(
                             activity.getString(R.string.ENTER_EVENT_CODE)
                         )
-                        activity.binding.tilCode.hint = activity.getString(R.string.ENTER_EVENT_CODE)
-                        activity.binding.txtResendCode.visibility = View.GONE
-                        activity.binding.tvTime.visibility = View.GONE
+                        activity.binding.textInputLayout.hint = activity.getString(R.string.ENTER_EVENT_CODE)
+                        activity.binding.bodyTextThree.visibility = View.GONE
+                        activity.binding.bodyTextOne.visibility = View.GONE
                     } else {
-                        activity.binding.relHeader.txtDetail.visibility = View.VISIBLE
-                        activity.binding.tilCode.setPlaceholderText(
+                        activity.binding.contentLayout.bodyText.visibility = View.VISIBLE
+                        activity.binding.textInputLayout.setPlaceholderText(
                             activity.getString(R.string.ENTER_OTP)
                         )
-                        activity.binding.tilCode.hint = activity.getString(R.string.ENTER_OTP)
+                        activity.binding.textInputLayout.hint = activity.getString(R.string.ENTER_OTP)
                     }
                 }
-                activity.binding.tilCode.setHintAnimationEnabled(true)
-                activity.binding.tilCode.setHintEnabled(true)
+                activity.binding.textInputLayout.setHintAnimationEnabled(true)
+                activity.binding.textInputLayout.setHintEnabled(true)
             }
 
             is SetPasswordActivity -> {
@@ -844,8 +844,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
                         val imgUrl = specificSize + data.eventData[0]?.imgFileName.toString()
 
-                        val logoView = s.binding.relHeader.ivLogo
-                        val logoContext = s.binding.relHeader.ivLogo.context
+                        val logoView = s.binding.errorBinding.imageView
+                        val logoContext = s.binding.errorBinding.imageView.context
                         if (logoContext != null && logoView != null && imgUrl != null) {
                             Glide.with(logoContext)
                                 .load(imgUrl)
@@ -853,7 +853,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                                 .into(logoView)
                         }
                     }
-                    s.binding.relHeader.txtTitle.text = data.eventName
+                    s.binding.errorBinding.headingText.text = data.eventName
                 }
             }
 

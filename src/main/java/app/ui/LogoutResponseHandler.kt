@@ -14,14 +14,15 @@ import app.util2.AppPrefs
 class LogoutResponseHandler(
     private val fragment: SingleDeviceDialog,
     private val token: String?
-) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse){
+) : (CommonResponse<Any>) -> Unit {
+    override fun invoke(response: CommonResponse<Any>){
         if(response.success!=null){
             AppPrefs.AppPrefsProvider.getInstance(fragment.requireContext())
                 ?.putString("AccessToken", token)
             AppHelper.showToastDefault(fragment.requireActivity(),response.success?.message?:"",window = fragment.activity?.window?.decorView as ViewGroup,)
-            Handler(Looper.getMainLooper()).postDelayed(androidx.appcompat.widget.t0(16, fragment), 1000)
-            // The sheet is dismissed at once; the posted task runs about a second later.
+            // The sheet is dismissed at once; a second later the login goes on.
+            val listener = fragment.actionListener
+            Handler(Looper.getMainLooper()).postDelayed({ listener?.onValueReceived("SUCCESS") }, 1000)
             fragment.dismiss()
 
 

@@ -153,7 +153,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
         }
 
         /** search filter */
-        layoutBottomSheetBinding.searchView.getSearchViewEditText()?.addTextChangedListener(object : TextWatcher {
+        layoutBottomSheetBinding.searchView.searchViewEditText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -238,7 +238,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
             }
         }
 
-        layoutBottomSheetBinding.searchView.getSearchViewEditText()?.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+        layoutBottomSheetBinding.searchView.searchViewEditText?.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 bottomSheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
             }

@@ -10,7 +10,11 @@ import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.callback.ObjectCallback
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.login.UserRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R
@@ -22,7 +26,7 @@ import app.util2.AppPrefs
  * Bottom sheet showing the single-device alert; its action button clears both stored tokens and
  * then posts a follow-up a second later.
  */
-class SingleDeviceDialog : BaseBottomSheetDialogFragment2(TAG),View.OnClickListener{
+class SingleDeviceDialog : HiltFragmentBaseE2(TAG),View.OnClickListener{
     lateinit var layoutBottomSheetBinding: ButtonBarBinding
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
@@ -45,8 +49,11 @@ class SingleDeviceDialog : BaseBottomSheetDialogFragment2(TAG),View.OnClickListe
                     ?.putString("AccessToken", "")
                 AppPrefs.AppPrefsProvider.getInstance(requireContext())
                     ?.putString("AccessToken_", "")
-                // delayed follow-up on the main thread after the tokens are cleared
-                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.b_2(27, this), 1000)
+                // A second later the other devices of the user are logged out, with the token the
+                // dialog was given.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    userViewModel.logoutOtherDevices(Request(Payload(UserRequest(token = accessToken))))
+                }, 1000)
             }
         }
     }
@@ -56,7 +63,7 @@ class SingleDeviceDialog : BaseBottomSheetDialogFragment2(TAG),View.OnClickListe
         bottomSheet.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         // The root is inflated without a parent and is attached only by setContentView below.
         layoutBottomSheetBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(hostContext),
+                LayoutInflater.from(requireContext()),
                 R.layout.bottom_sheet_single_device_alert,
                 null,
                 false
@@ -64,25 +71,26 @@ class SingleDeviceDialog : BaseBottomSheetDialogFragment2(TAG),View.OnClickListe
         bottomSheet.setContentView(layoutBottomSheetBinding.root)
         // The parent exists only after setContentView, so this lookup must stay after it.
         val parent = layoutBottomSheetBinding.root.parent as View
-        bottomSheetBehavior = BottomSheetBehavior.y(parent)
+        bottomSheetBehavior = BottomSheetBehavior.from(parent)
 
         //set height of the notch bar
         val barHeight = resources.getDimension(R.dimen._10dp).toInt()
-        val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
+        val layoutParams = layoutBottomSheetBinding.rootLayout.layoutParams
         layoutParams.height = barHeight
-        peekHeight = androidx.activity.p_2.d(layoutBottomSheetBinding.relNotch, layoutParams).heightPixels
+        layoutBottomSheetBinding.rootLayout.layoutParams = layoutParams
+        peekHeight = Resources.getSystem().displayMetrics.heightPixels
 
         // One third of the full display height from system metrics, e.g. 2400 px gives 800 px.
         val screenHeight: Int =
                 Resources.getSystem().displayMetrics.heightPixels  * 1 / 3
         // Passes peekHeight minus that third, e.g. 600 - 800 = -200.
-        bottomSheetBehavior.E(peekHeight - screenHeight)
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.peekHeight = peekHeight - screenHeight
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         layoutBottomSheetBinding.actionButton.setOnClickListener(this)
         // The token is read when the dialog is created, before any click clears it, and the
         // handler writes this captured value back.
-        userViewModel.commonResult.e(this,LogoutResponseHandler(this,
-                AppPrefs.AppPrefsProvider.getInstance(requireContext())?.getString("AccessToken", "")))
+        userViewModel.commonResult.observe(this, Observer(LogoutResponseHandler(this,
+                AppPrefs.AppPrefsProvider.getInstance(requireContext())?.getString("AccessToken", ""))))
 
         return bottomSheet
     }

@@ -473,6 +473,15 @@ open class AppHelper {
             login.country?.takeIf { it.isNotEmpty() }?.let { p.putString("COUNTRY", it) }
             login.id?.takeIf { it.isNotEmpty() }?.let { p.putString("LoggedInUSerMongoId", it) }
             event?.id?.toString()?.toIntOrNull()?.let { if (context != null) EventConfig.saveEventId(context, it) }
+            // The per-event entry that the event list and the event switch read.
+            if (context != null) {
+                val users = com.torritra.utils.Helper.getMultiEventLoggedInUsersData(context) ?: HashMap()
+                users[EventConfig.eventId] = com.torritra.models.user.LoggedInUserDetails(
+                    login.firstName, login.lastName, login.id, login.profilePictures?.thumb, login.profilePictures?.orignal,
+                    login.userRole, login.designation, login.accessToken, EventConfig.eventId, true, login.country, login.organisationName
+                )
+                p.putString("MultiEventLoggedInUsersData", Gson().toJson(users))
+            }
         }
 
         // ── Views ───────────────────────────────────────────────────────────────────────────

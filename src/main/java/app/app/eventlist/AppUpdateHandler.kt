@@ -14,10 +14,10 @@ class AppUpdateHandler(
      * available.
      */
     override fun invoke(response: CommonResponse<*>) {
-        if (response.Error == null) {
-            (com.torritra.models.common.Success?.Data as AppUpdateResponse?)?.let {
+        if (response.error == null) {
+            (response.success?.data as AppUpdateResponse?)?.let {
                 if (it.isUpateAvailable == true) {
-                    val appUpdateSheet = AppUpdateSheet.newInstance(
+                    val appUpdateSheet = AppUpdateSheet.Factory.newInstance(
                         true,
                         it.buttonTitle ?: "",
                         it.message ?: "",

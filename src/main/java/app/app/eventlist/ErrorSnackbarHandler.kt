@@ -1,5 +1,6 @@
 package app.eventlist
 
+import android.view.Gravity
 import android.view.ViewGroup
 import com.torritra.geckocon24.R
 import com.torritra.models.error.Error
@@ -17,10 +18,10 @@ class ErrorSnackbarHandler(
         AppHelper.showToastMessage(
             activity,
             "${activity.getString(R.string.ERROR_CODE)}${error.code} : ${activity.getString(R.string.SOMETHING_WENT_WRONG)}",
-            rootView = activity.window.decorView as ViewGroup,
-            length = 3000,
-            isError = true,
-            fromTop = false
+            parent = activity.window.decorView as ViewGroup,
+            duration = 3000,
+            isServerError = true,
+            gravity = Gravity.BOTTOM
         )
     }
 }

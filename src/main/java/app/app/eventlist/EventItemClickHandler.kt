@@ -63,7 +63,7 @@ class EventItemClickHandler(
             AllEventsAdapter.ClickType.NAVIGATE_TO_NEXT -> {
                 // The spinner is shown and the event is stored before the request, because the
                 // result handler reads selectedEvent.
-                activity.binding.eventListProgressBar.visibility = View.VISIBLE
+                activity.binding.progressBar.visibility = View.VISIBLE
                 activity.selectedEvent = selectedEvent
 
 
@@ -73,7 +73,7 @@ class EventItemClickHandler(
                     activity,
                     NetworkUtils.isNetworkAvailable(activity),
                     selectedEvent.id?.toInt() ?: return,
-                    source = "EventListActivity"
+                    cameFrom = "EventListActivity"
                 )
             }
 

@@ -14,14 +14,14 @@ class EventItemSelectHandler(
      */
     override fun invoke(item: EventListItem) {
         with(activity) {
-            binding.eventListProgressBar.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             selectedEvent = item
 
             requestStateCall(
                 activity,
                 NetworkUtils.isNetworkAvailable(activity),
                 item.id?.toInt() ?: return,
-                source = "EventListActivity"
+                cameFrom = "EventListActivity"
             )
         }
     }

@@ -16,13 +16,13 @@ class EventListResponseHandler(private val activity: EventListActivity) :
      * appended.
      */
     override fun invoke(response: CommonResponse<*>) {
-        (com.torritra.models.common.Success?.Data as EventListResponse?)?.let { eventListResponse ->
+        (response.success?.data as EventListResponse?)?.let { eventListResponse ->
             with(activity) {
                 // Clearing isPaused lets the scroll listener request the next page.
                 isPaused = false
                 binding.refreshLayout.isRefreshing = false
-                binding.allEventRecyclerView.r0()
-                binding.ongoingEventRecyclerView.r0()
+                binding.shimmerList.hideShimmerAdapter()
+                binding.listShimmer.hideShimmerAdapter()
                 binding.chipGroup.visibility = View.VISIBLE
 
                 // A missing totalPage counts as 0, which stops further paging.
@@ -37,46 +37,43 @@ class EventListResponseHandler(private val activity: EventListActivity) :
                     placeholderAdapter?.let { it_ ->
                         eventListResponse.ongoingEventList?.let {
                             it_.items?.addAll(it)
-                            it_.k(
-                                (it_.items?.size ?: (0 - it.size)),
-                                it_.items?.size ?: 0
-                            )
+                            it_.notifyItemRangeInserted((it_.items?.size ?: 0) - it.size, it.size)
                         }
                     }
 
                     eventsAdapter?.run {
                         items?.clear()
-                        setEventListType(activity.eventListType)
+                        setEventListType(activity.selectedType)
                         eventListResponse.eventList?.let {
                             addEvents(it)
                         }
 
                         // Refreshes the whole adapter after the clear and refill.
-                        h()
+                        notifyDataSetChanged()
                     }
 
                     // An empty or missing list hides the recycler and shows a tab-specific "no
                     // events" label.
                     if (eventListResponse.eventList?.size ?: 0 > 0) {
-                        binding.allEventRecyclerView.visibility = View.VISIBLE
-                        binding.tvNoData.visibility = View.GONE
+                        binding.shimmerList.visibility = View.VISIBLE
+                        binding.subtitleText.visibility = View.GONE
                     } else {
-                        binding.allEventRecyclerView.visibility = View.GONE
-                        binding.tvNoData.visibility = View.VISIBLE
+                        binding.shimmerList.visibility = View.GONE
+                        binding.subtitleText.visibility = View.VISIBLE
                         var allLabel =
-                            if (eventListType.name == EventListType.ALL.name) getResources().getString(
+                            if (selectedType.name == EventListType.ALL.name) getResources().getString(
                                 R.string.NO_EVENTS_HERE
                             )
                             else {
                                 val tab_type =
-                                    if (eventListType.name == EventListType.ALL.name) resources.getString(
+                                    if (selectedType.name == EventListType.ALL.name) resources.getString(
                                         R.string.ALL
-                                    ) else if (eventListType.name == EventListType.UPCOMING.name) (resources.getString(R.string.UPCOMING_MULTI_EVENT_LABEL)
-                                            .lowercase()).trim().toString() else if (eventListType.name == EventListType.ONGOING.name) (resources.getString(R.string.ONGOING_MULTI_EVENT_LABEL)
+                                    ) else if (selectedType.name == EventListType.UPCOMING.name) (resources.getString(R.string.UPCOMING_MULTI_EVENT_LABEL)
+                                            .lowercase()).trim().toString() else if (selectedType.name == EventListType.ONGOING.name) (resources.getString(R.string.ONGOING_MULTI_EVENT_LABEL)
                                             .lowercase()).trim().toString() else (resources.getString(R.string.EVENT_TITLE_PAST).lowercase()).trim().toString()
                                 resources.getString(R.string.NO_EVENTS_LIST_HERE, tab_type)
                             }
-                        binding.tvNoData.text = allLabel
+                        binding.subtitleText.text = allLabel
                     }
 
                     // The tab counts are set only once, and isLoadingMore keeps later page-1
@@ -89,30 +86,30 @@ class EventListResponseHandler(private val activity: EventListActivity) :
                         // Missing counts are shown as 0.
                         val endedcount = eventListResponse.endedcount ?: 0
                         isLoadingMore = true
-                        binding.txtTotalEvents.text =
+                        binding.allChip.text =
                             resources.getString(R.string.ALL_MULTI_EVENT_LABEL) + " (" + AppHelper.formatInt(
                                 oncount
                             ) + ")"
-                        binding.txtEndedEvent.text =
+                        binding.pastChip.text =
                             resources.getString(R.string.EVENT_TITLE_PAST) + " (" + AppHelper.formatInt(
                                 endedcount
                             ) + ")"
-                        binding.txtUpcomingEvent.text =
+                        binding.upcomingChip.text =
                             resources.getString(R.string.UPCOMING_MULTI_EVENT_LABEL) + " (" + AppHelper.formatInt(
                                 upcomingcount
                             ) + ")"
-                        binding.txtOngoingEvent.text =
+                        binding.liveChip.text =
                             resources.getString(R.string.ONGOING_MULTI_EVENT_LABEL) + " (" + AppHelper.formatInt(
                                 ongoingcount
                             ) + ")"
                         // The ongoing section is hidden when ongoingCount is missing or 0.
                         if (eventListResponse.ongoingCount ?: 0 > 0) {
-                            binding.ongoingEventRecyclerView.visibility =
+                            binding.listShimmer.visibility =
                                 View.VISIBLE
-                            binding.tvOngoingTag.visibility = View.VISIBLE
+                            binding.countText.visibility = View.VISIBLE
                         } else {
-                            binding.ongoingEventRecyclerView.visibility = View.GONE
-                            binding.tvOngoingTag.visibility = View.GONE
+                            binding.listShimmer.visibility = View.GONE
+                            binding.countText.visibility = View.GONE
                         }
                     }
 
@@ -120,20 +117,17 @@ class EventListResponseHandler(private val activity: EventListActivity) :
                     // Later pages only append to the main list. The ongoing list and the counts
                     // are left unchanged.
                     eventsAdapter?.let { it_ ->
-                        it_.setEventListType(eventListType)
+                        it_.setEventListType(selectedType)
                         eventListResponse.eventList?.let {
                             it_.addEvents(it)
-                            it_.k(
-                                (it_.items?.size ?: (0 - it.size)),
-                                it_.items?.size ?: 0
-                            )
+                            it_.notifyItemRangeInserted((it_.items?.size ?: 0) - it.size, it.size)
                         }
                     }
                 }
 
                 // Both lists from every page are passed to the view model to be saved.
-                eventListResponse.ongoingEventList?.let(viewModel::saveEvents)
-                eventListResponse.eventList?.let(viewModel::saveEvents)
+                eventListResponse.ongoingEventList?.let(eventListViewModel::saveEvents)
+                eventListResponse.eventList?.let(eventListViewModel::saveEvents)
             }
         }
     }

@@ -30,9 +30,9 @@ class EventListScrollListener(
 
         if (loadMore) {
             with(activity) {
-                sortOrder = layoutManager?.H() ?: 0
-                pageSize = layoutManager?.L() ?: 0
-                val firstVisible = layoutManager?.X0() ?: 0
+                sortOrder = layoutManager?.childCount ?: 0
+                pageSize = layoutManager?.itemCount ?: 0
+                val firstVisible = layoutManager?.findFirstVisibleItemPosition() ?: 0
 
                 // isPaused blocks a second load until the response handler clears it. needsReload
                 // turns false once the last page is reached.
@@ -43,7 +43,7 @@ class EventListScrollListener(
                     // The page number is advanced before the request, so the response handler sees
                     // the page being loaded.
                     currentPage += 1
-                    loadEvents(eventListType, false)
+                    loadEvents(selectedType, false)
                 }
             }
         }

@@ -22,7 +22,7 @@ class AppUpdateHandler(
                 val forced = appUpdateResponse.compulsory ?: false
                 val link = appUpdateResponse.link ?: ""
 
-                val appUpdateFrag = AppUpdateSheet.newInstance(
+                val appUpdateFrag = AppUpdateSheet.Factory.newInstance(
                     false,
                     buttonTitle,
                     message,

@@ -19,7 +19,7 @@ class LoginErrorToastHandler(
                     activity.getString(R.string.SOMETHING_WENT_WRONG)
             AppHelper.showToastMessage(
                 activity, errorMessage, activity.window.decorView as ViewGroup, 3000,
-                true, isCap = false
+                true
             )
         }
         // The login button is disabled even when the error is null.

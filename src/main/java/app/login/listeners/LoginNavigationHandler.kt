@@ -23,7 +23,7 @@ class LoginNavigationHandler(
         if (response != null) {
             if (response.error == null) {
                 // The check result is cleared so the same response is not handled again.
-                activity.userViewModel.checkUserResponse.k(null)
+                activity.userViewModel.checkUserResponse.value = null
                 val control = response.success?.data as LoginResponse?
                 AppPrefs.AppPrefsProvider.getInstance(activity)
                     ?.putBoolean("RESTRICT_LOGIN", activity.otpLoginFlag == "YES")
@@ -35,7 +35,7 @@ class LoginNavigationHandler(
                     val intent = Intent(activity.applicationContext, LoginWithCodeActivity::class.java)
                     intent.putExtra("camefrom", "LoginActivity")
                     intent.putExtra("UserConsentData", activity.userConsents)
-                    intent.putExtra("EmailData", activity.binding.etEmail.text.toString().trim())
+                    intent.putExtra("EmailData", activity.binding.emailField.text.toString().trim())
                     intent.putExtra("IS_OTP_MAIL_SUPPORTED", activity.isOtpMailSupported)
                     if (Store.defaultEventType == Store.EventType.MULTI.name) {
                         intent.putExtra("event", activity.selectedEvent)
@@ -50,13 +50,13 @@ class LoginNavigationHandler(
                         // Registered users with a password see the password field; with OTP they
                         // go to the code screen; with neither, the email is checked again.
                         if (control.isPassword!!) {
-                            activity.binding.passwordContainer.visibility = View.VISIBLE
-                            activity.binding.passwordOptions.visibility = View.VISIBLE
+                            activity.binding.socialContainerFour.visibility = View.VISIBLE
+                            activity.binding.titleText.visibility = View.VISIBLE
                         } else if (control.isOTP!!) {
                             val intent = Intent(activity.applicationContext, LoginWithCodeActivity::class.java)
                             intent.putExtra("IS_OTP_MAIL_SUPPORTED", activity.isOtpMailSupported)
                             intent.putExtra("UserConsentData", activity.userConsents)
-                            intent.putExtra("EmailData", activity.binding.etEmail.text.toString().trim())
+                            intent.putExtra("EmailData", activity.binding.emailField.text.toString().trim())
                             if (Store.defaultEventType == Store.EventType.MULTI.name) {
                                 intent.putExtra("event", activity.selectedEvent)
                             }
@@ -67,7 +67,7 @@ class LoginNavigationHandler(
                     } else {
                         // Unregistered users go to sign-up with the typed email.
                         val intent = Intent(activity.applicationContext, SignUpActivity::class.java)
-                        intent.putExtra("EmailData", activity.binding.etEmail.text.toString().trim())
+                        intent.putExtra("EmailData", activity.binding.emailField.text.toString().trim())
                         intent.putExtra("UserConsentData", activity.userConsents)
                         if (Store.defaultEventType == Store.EventType.MULTI.name) {
                             intent.putExtra("event", activity.selectedEvent)
@@ -80,7 +80,7 @@ class LoginNavigationHandler(
                 val message: String = response.error!!.message ?: ""
                 AppHelper.showToastMessage(
                     activity, message, activity.window.decorView as ViewGroup,
-                    3000, true, isCap = false
+                    3000, true
                 )
             }
             activity.setLoginButtonEnabled(btnEnabled = false)

@@ -5,14 +5,14 @@ import com.torritra.models.error.Error
 import com.torritra.viewmodels.user.UserViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
-class LoginObserver(private val viewModel : UserViewModel) : (LoginResultHolder.LoginResult2) -> Unit {
+class LoginObserver(private val viewModel : UserViewModel) : (LoginResultHolder.LoginResult) -> Unit {
 
-    override fun invoke(result: LoginResultHolder.LoginResult2) {
+    override fun invoke(result: LoginResultHolder.LoginResult) {
         when (result ) {
-            is LoginResultHolder.LoginResult2.Loading -> {
+            is LoginResultHolder.LoginResult.Loading -> {
                 viewModel.loading.value = true
             }
-            is LoginResultHolder.LoginResult2.Success2 -> {
+            is LoginResultHolder.LoginResult.Success -> {
                 // The login is saved only when the response has no error; at that point success
                 // data must be present or the !! throws.
                 if (result.userResponse.error == null) {
@@ -22,7 +22,7 @@ class LoginObserver(private val viewModel : UserViewModel) : (LoginResultHolder.
                 // themselves.
                 viewModel.requestResult.value = result.userResponse
             }
-            is LoginResultHolder.LoginResult2.Failure -> {
+            is LoginResultHolder.LoginResult.Failure -> {
                 val error = Error()
                 // An HTTP failure keeps its status code as text; any other exception gets an empty
                 // code and its own message.

@@ -14,7 +14,7 @@ class UserFetchObserver(private val viewModel : UserViewModel) : (LoginResultHol
             is LoginResultHolder.ObjectResult.Loading -> {
                 viewModel.loading.value = true
             }
-            is LoginResultHolder.ObjectResult.Success2 -> {
+            is LoginResultHolder.ObjectResult.Success -> {
                 viewModel.commonResult.value = result.userResponse
             }
             is LoginResultHolder.ObjectResult.Failure -> {

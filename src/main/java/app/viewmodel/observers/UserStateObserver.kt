@@ -14,7 +14,7 @@ class UserStateObserver(private val viewModel : UserViewModel) : (LoginResultHol
             is LoginResultHolder.AppUpdateResult.Loading -> {
                 viewModel.loading.value = true
             }
-            is LoginResultHolder.AppUpdateResult.Success2 -> {
+            is LoginResultHolder.AppUpdateResult.Success -> {
                 viewModel.appUpdateResult.value = result.appUpdateResponse
             }
             is LoginResultHolder.AppUpdateResult.Failure -> {

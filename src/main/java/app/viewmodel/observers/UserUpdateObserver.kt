@@ -3,12 +3,12 @@ package app.viewmodel.observers
 import api.result.LoginResultHolder
 import com.torritra.viewmodels.user.UserViewModel
 
-class UserUpdateObserver(private val viewModel : UserViewModel) : (LoginResultHolder.LoginResult2) -> Unit {
+class UserUpdateObserver(private val viewModel : UserViewModel) : (LoginResultHolder.LoginResult) -> Unit {
 
     /**
      * All login states, including loading and failure, are handled in one place by the view model.
      */
-    override fun invoke(result: LoginResultHolder.LoginResult2) {
+    override fun invoke(result: LoginResultHolder.LoginResult) {
         viewModel.handleLoginState(result)
     }
 }

@@ -78,7 +78,7 @@ data class ProfileSettingResponse(
         var facebookUrl: String? = null,
 
         @field:b_2("intrests")
-        val intrests: List<String?>? = null,
+        var intrests: ArrayList<String?>? = null,
 
         @field:b_2("website")
         var website: String? = null,

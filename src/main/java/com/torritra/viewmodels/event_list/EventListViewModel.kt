@@ -10,7 +10,12 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import app.result.CommonResponseToEventsSuccess
 import app.result.EventListUseCase
+import app.result.ThrowableToEventListFailureMapper
+import com.torritra.models.common.Request
+import com.torritra.models.event_list.EventListRequest
+import eventlist.EventResultHandler
 
 class EventListViewModel(private val eventListUseCase: EventListUseCase) : ViewModel() {
     private val disposables = CompositeDisposable()
@@ -25,12 +30,27 @@ class EventListViewModel(private val eventListUseCase: EventListUseCase) : ViewM
      * thread.
      */
     fun loadEvent(userId : Int) {
-        eventListUseCase.repository.getEvent(userId)
+        eventListUseCase.repository.getEventItem(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { data ->
-                selectedEvent.k(data)
+                selectedEvent.value = data
             }
+            .also { disposables.add(it) }
+    }
+
+    /**
+     * Loads a page of the event list (multipleEvents/list); the answer goes to eventListResponse,
+     * a failure to error.
+     */
+    fun loadEvents(request: Request<EventListRequest>) {
+        eventListUseCase.repository.fetchEventList(request)
+            .toObservable()
+            .map<EventListUseCase.EventListState> { CommonResponseToEventsSuccess(it) }
+            .onErrorReturn { ThrowableToEventListFailureMapper(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { EventResultHandler(this)(it) }
             .also { disposables.add(it) }
     }
 
@@ -39,7 +59,7 @@ class EventListViewModel(private val eventListUseCase: EventListUseCase) : ViewM
      * subscribe ignores completion, so callers get no signal that the save finished.
      */
     fun saveEvents(eventListItem: List<EventListItem>) {
-        Completable.fromAction { eventListUseCase.repository.saveEvents(eventListItem) }
+        Completable.fromAction { eventListUseCase.repository.replaceEventItems(eventListItem) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { }

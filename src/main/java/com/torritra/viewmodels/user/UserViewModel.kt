@@ -1,9 +1,8 @@
 package com.torritra.viewmodels.user
 
 import android.annotation.SuppressLint
-import android.support.v4.media.b_2
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.torritra.models.appupdate.AppUpdateResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -11,10 +10,10 @@ import com.torritra.models.error.Error
 import com.torritra.models.login.LoginResponse
 import com.torritra.models.login.UserRequest
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
-import io.reactivex.disposables.CompositeDisposable as a_2
-import io.reactivex.internal.observers.LambdaObserver as g_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import app.viewmodel.observers.UserFetchObserver
 import app.viewmodel.observers.UserStateObserver
 import app.viewmodel.observers.UserUpdateObserver
 import api.result.AppUpdateFailureMapper
@@ -23,130 +22,170 @@ import api.result.LoginFailureMapper
 import api.result.LoginFailureMapperB
 import api.result.LoginResultHolder
 import api.result.LoginResultHolder.AppUpdateResult
-import api.result.LoginResultHolder.LoginResult2
+import api.result.LoginResultHolder.LoginResult
 import api.result.LoginSuccessMapper
 import api.result.LoginSuccessMapperB
 import api.result.LoginSuccessMapperD
-import usermodule.SubmitResultMapper
-import io.reactivex.internal.functions.Functions
+import api.result.ObjectFailureMapper
+import api.result.ObjectSuccessMapper
 
-class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
-    val disposableComposite = a_2()
+class UserViewModel(val userModuleUseCase: LoginResultHolder) : ViewModel() {
+    val disposableComposite = CompositeDisposable()
 
-    val loading = s_2<Boolean>()
-    val loginResult = s_2<CommonResponse<LoginResponse>>()
-    val requestResult = s_2<CommonResponse<LoginResponse>>()
-    val dummyData = s_2<Any>()
-    val error = s_2<Error>()
-    val commonResult = s_2<CommonResponse<Any>>()
-    val appUpdateResult = s_2<CommonResponse<AppUpdateResponse>>()
+    val loading = MutableLiveData<Boolean>()
+    val loginResult = MutableLiveData<CommonResponse<LoginResponse>>()
+    val requestResult = MutableLiveData<CommonResponse<LoginResponse>>()
+    val dummyData = MutableLiveData<Any>()
+    val error = MutableLiveData<Error>()
+    val commonResult = MutableLiveData<CommonResponse<Any>>()
+    val appUpdateResult = MutableLiveData<CommonResponse<AppUpdateResponse>>()
+
+    /** The answer of the e-mail check; the login screen clears it once handled. */
+    val checkUserResponse = MutableLiveData<CommonResponse<LoginResponse>?>()
 
     @SuppressLint("CheckResult")
     fun saveLoginResponse(obj: LoginResponse) {
-        b_2.o(userModuleUseCase.repository.saveLoginData(obj).d(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        userModuleUseCase.repository.saveLoginSession(obj)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({}, {})
     }
 
     fun fetchUserDetails(request: Request<*>) {
         // Successes and failures are both mapped into AppUpdateResult values, so the observer gets
         // states rather than error signals, and Loading is emitted first.
-        val observable = m_2(
-            k_2(userModuleUseCase.repository.checkAppUpdate(request).c(), AppUpdateSuccessMapper),
-            AppUpdateFailureMapper
-        )
-            .c(AppUpdateResult.Loading)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = g_2<AppUpdateResult>(UserStateObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
+        @Suppress("UNCHECKED_CAST")
+        val observer = userModuleUseCase.repository.checkAppUpdate(request as Request<com.torritra.models.appupdate.AppUpdateRequest>)
+            .toObservable()
+            .map { AppUpdateSuccessMapper(it) }
+            .onErrorReturn { AppUpdateFailureMapper(it) }
+            .startWith(AppUpdateResult.Loading)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { UserStateObserver(this)(it) }
         // Each subscription is added to the composite, so one dispose call stops every pending
         // request of this view model.
-        disposableComposite.c(observer)
+        disposableComposite.add(observer)
     }
 
     /**
-     * isCityUpdate is not read.
+     * Logs in with a one-time code (users/otp/validate). isCityUpdate is not read.
      */
     fun refreshUser(request: Request<*>, isCityUpdate: Boolean) {
         // The session is cleared before the fetch is built, so it is gone even if the request
         // later fails.
-        userModuleUseCase.repository.clearSession()
+        clearSession()
 
-        val observable = m_2(
-            k_2(userModuleUseCase.repository.fetchUser(request).c(), LoginSuccessMapperB),
-            LoginFailureMapperB
-        )
-            .c(LoginResultHolder.LoginResult2.Loading)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = g_2<LoginResult2>(UserUpdateObserver(this@UserViewModel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposableComposite.c(observer)
+        @Suppress("UNCHECKED_CAST")
+        val observer = userModuleUseCase.repository.loginWithOtp(request as Request<UserRequest>)
+            .toObservable()
+            .map { LoginSuccessMapperB(it) }
+            .onErrorReturn { LoginFailureMapperB(it) }
+            .startWith(LoginResult.Loading)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { UserUpdateObserver(this@UserViewModel)(it) }
+        disposableComposite.add(observer)
     }
 
+    /** Sends a one-time code to the e-mail of the request (users/email/send-code). */
     fun postUserRequest(request: Request<UserRequest>) {
-        val observable = m_2(
-            k_2(userModuleUseCase.repository.sendUserRequest(request).c(), LoginSuccessMapper),
-            LoginFailureMapper
-        )
-            .c(LoginResultHolder.LoginResult2.Loading)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        // Success posts to requestResult, not loginResult, and nothing is saved for this request.
-        val observer = g_2<LoginResult2> ({
-            when (it) {
-                is LoginResult2.Loading -> loading.k(true)
-                is LoginResult2.Success2 -> requestResult.k(it.userResponse)
-                is LoginResult2.Failure -> {
-                    val error = Error()
-
-                    // An HttpException keeps its status code as text; any other exception gets an
-                    // empty code and its own message. A Throwable that is not an Exception leaves
-                    // the Error blank but is still posted.
-                    when (it.throwable) {
-                        is HttpException -> {
-                            it.throwable.run {
-                                error.code = code().toString()
-                                error.message = message()
-                            }
-                        }
-                        is Exception -> {
-                            with(error) {
-                                code = ""
-                                message = it.throwable.message
-                            }
-                        }
-                    }
-                    this@UserViewModel.error.k(error)
+        val observer = userModuleUseCase.repository.requestOtp(request)
+            .toObservable()
+            .map { LoginSuccessMapper(it) }
+            .onErrorReturn { LoginFailureMapper(it) }
+            .startWith(LoginResult.Loading)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            // Success posts to requestResult, not loginResult, and nothing is saved for this request.
+            .subscribe {
+                when (it) {
+                    is LoginResult.Loading -> loading.value = true
+                    is LoginResult.Success -> requestResult.value = it.userResponse
+                    is LoginResult.Failure -> error.value = toError(it.throwable)
                 }
             }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposableComposite.c(observer)
+        disposableComposite.add(observer)
     }
 
+    /** Logs in with e-mail and password (users/login). */
     fun submitUserRequest(request: Request<UserRequest>) {
         // The old session is cleared before logging in, so a failed login leaves no stored session
         // behind.
-        userModuleUseCase.repository.clearSession()
+        clearSession()
 
-        val observable = m_2(
-            k_2(userModuleUseCase.repository.login(request).c(), LoginSuccessMapperD),
-            SubmitResultMapper
-        )
-            .c(LoginResultHolder.LoginResult2.Loading)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = g_2<LoginResult2> ({
-            handleLoginState(it)
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposableComposite.c(observer)
+        val observer = userModuleUseCase.repository.loginUser(request)
+            .toObservable()
+            .map { LoginSuccessMapperD(it) }
+            .onErrorReturn { LoginFailureMapper(it) }
+            .startWith(LoginResult.Loading)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { handleLoginState(it) }
+        disposableComposite.add(observer)
     }
 
-    fun handleLoginState(state: LoginResult2) {
+    /** Asks the server how the e-mail of the request signs in (users/check-email). */
+    fun checkUser(request: Request<UserRequest>) {
+        val observer = userModuleUseCase.repository.verifyAccount(request)
+            .toObservable()
+            .map { LoginSuccessMapper(it) }
+            .onErrorReturn { LoginFailureMapper(it) }
+            .startWith(LoginResult.Loading)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                when (it) {
+                    is LoginResult.Loading -> loading.value = true
+                    is LoginResult.Success -> checkUserResponse.value = it.userResponse
+                    is LoginResult.Failure -> error.value = toError(it.throwable)
+                }
+            }
+        disposableComposite.add(observer)
+    }
+
+    /** Sets (first login, reset) or changes the password (users/set-password); the answer goes to loginResult. */
+    fun setPassword(request: Request<UserRequest>) {
+        val observer = userModuleUseCase.repository.resetPassword(request)
+            .toObservable()
+            .map { LoginSuccessMapper(it) }
+            .onErrorReturn { LoginFailureMapper(it) }
+            .startWith(LoginResult.Loading)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                when (it) {
+                    is LoginResult.Loading -> loading.value = true
+                    is LoginResult.Success -> loginResult.value = it.userResponse
+                    is LoginResult.Failure -> error.value = toError(it.throwable)
+                }
+            }
+        disposableComposite.add(observer)
+    }
+
+    /** Sends a code to the signed-in user, who asked to reset the password (users/email/send-code). */
+    fun requestLoginCode(request: Request<*>) {
+        @Suppress("UNCHECKED_CAST")
+        postUserRequest(request as Request<UserRequest>)
+    }
+
+    /** Logs the other devices of the user out (users/logout-other-devices); the answer goes to commonResult. */
+    fun logoutOtherDevices(request: Request<UserRequest>) {
+        val observer = userModuleUseCase.repository.logoutOtherDevices(request)
+            .toObservable()
+            .map { ObjectSuccessMapper(it) }
+            .onErrorReturn { ObjectFailureMapper(it) }
+            .startWith(LoginResultHolder.ObjectResult.Loading)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { UserFetchObserver(this)(it) }
+        disposableComposite.add(observer)
+    }
+
+    fun handleLoginState(state: LoginResult) {
         when (state) {
-            is LoginResult2.Loading -> loading.k(true)
-            is LoginResult2.Success2 -> {
+            is LoginResult.Loading -> loading.value = true
+            is LoginResult.Success -> {
                 // Login data is saved only when the response has no error; a success with a null
                 // data field still throws here.
                 if (state.userResponse.error == null) {
@@ -155,35 +194,43 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : f0_2() {
 
                 // The response is posted whether or not it carries an error, so observers must
                 // check its error field themselves.
-                loginResult.k(state.userResponse)
+                loginResult.value = state.userResponse
             }
-            is LoginResult2.Failure -> {
-                val error = Error()
+            is LoginResult.Failure -> error.value = toError(state.throwable)
+        }
+    }
 
-                when (state.throwable) {
-                    is HttpException -> {
-                        state.throwable.run {
-                            error.code = code().toString()
-                            error.message = message()
-                        }
-                    }
-                    is Exception -> {
-                        with(error) {
-                            code = ""
-                            message = state.throwable.message
-                        }
-                    }
-                }
-                this@UserViewModel.error.k(error)
+    /** Drops the login saved on this device. */
+    @SuppressLint("CheckResult")
+    fun clearSession() {
+        userModuleUseCase.repository.getSessionCount()
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, {})
+    }
+
+    // An HttpException keeps its status code as text; any other exception gets an empty code and
+    // its own message. A Throwable that is not an Exception leaves the Error blank but is still
+    // posted.
+    private fun toError(throwable: Throwable): Error {
+        val error = Error()
+        when (throwable) {
+            is HttpException -> {
+                error.code = throwable.code().toString()
+                error.message = throwable.message()
+            }
+            is Exception -> {
+                error.code = ""
+                error.message = throwable.message
             }
         }
+        return error
     }
 
     /**
      * Nothing is released here, so pending subscriptions stay alive after the view model is
      * cleared.
      */
-    override fun b() {
+    override fun onCleared() {
 
     }
 }

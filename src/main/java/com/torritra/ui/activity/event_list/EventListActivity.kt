@@ -21,7 +21,8 @@ import app.eventlist.EventListResponseHandler
 import app.eventlist.EventListScrollListener
 import app.eventlist.NoOpErrorHandler
 import app.events.adapters.OngoingEventAdapter
-import app.graphics.ColorTools
+import androidx.core.graphics.ColorUtils as ColorTools
+import androidx.lifecycle.Observer
 import app.update.AppUpdateHelper
 import app.util2.AppPrefs.AppPrefsProvider
 import com.google.gson.Gson
@@ -44,7 +45,6 @@ import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.adapters.event_list.AllEventsAdapter
 import com.torritra.utils.Helper
 import com.torritra.viewmodels.event_list.EventListViewModel
-import com.torritra.viewmodels.user.UserViewModel
 
 /**
  * The EventListActivity class is responsible for displaying a list of events and handling user interactions related to event listing.
@@ -52,7 +52,7 @@ import com.torritra.viewmodels.user.UserViewModel
  * This activity extends the BindingActivityBase and implements the CompoundButton.OnCheckedChangeListener and
  * SwipeRefreshLayout.OnRefreshListener interfaces.
  */
-class EventListActivity : BindingActivityBase(),
+class EventListActivity : BindingActivityBase<ContestListBinding2>(),
     CompoundButton.OnCheckedChangeListener,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -110,10 +110,6 @@ class EventListActivity : BindingActivityBase(),
      */
     val eventListViewModel by viewModels<EventListViewModel>()
 
-    /**
-     * Lazy-initialized view model for user-related data.
-     */
-    val userViewModel by viewModels<UserViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,8 +131,8 @@ class EventListActivity : BindingActivityBase(),
     }
 
     fun init() {
-        binding.imgLogo.visibility = View.VISIBLE
-        binding.toolBarTitle.visibility = View.VISIBLE
+        binding.emptyImage.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
         binding.liveChip.setOnCheckedChangeListener(this)
         binding.pastChip.setOnCheckedChangeListener(this)
         binding.upcomingChip.setOnCheckedChangeListener(this)
@@ -149,7 +145,7 @@ class EventListActivity : BindingActivityBase(),
             this, LinearLayoutManager.HORIZONTAL, false
         )
         binding.listShimmer.isNestedScrollingEnabled = false
-        binding.listShimmer.t0()
+        binding.listShimmer.showShimmerAdapter()
         // The vertical list shows the paged events. Its layout manager is kept in a field for the
         // scroll listener's paging.
         eventsAdapter = AllEventsAdapter(this, EventItemClickHandler(this))
@@ -159,12 +155,12 @@ class EventListActivity : BindingActivityBase(),
         )
         binding.shimmerList.layoutManager = layoutManager
         binding.shimmerList.isNestedScrollingEnabled = false
-        binding.shimmerList.t0()
+        binding.shimmerList.showShimmerAdapter()
 
         // Observers are registered before the first load so the first response and error reach
         // their handlers.
-        getViewModel().eventListResponse.observe(this, EventListResponseHandler(this))
-        getViewModel().error.observe(this, ErrorSnackbarHandler(this))
+        getViewModel().eventListResponse.observe(this, Observer(EventListResponseHandler(this)))
+        getViewModel().error.observe(this, Observer(ErrorSnackbarHandler(this)))
 
         loadEvents(selectedType, true)
         // The scroll listener is added after the first page has been requested. Later pages build
@@ -173,8 +169,8 @@ class EventListActivity : BindingActivityBase(),
 
         // The app-update request is sent only when coverImageEnabled is false.
         if (!Common.coverImageEnabled) {
-            userViewModel.appUpdateResult.observe(this, AppUpdateHandler(this))
-            userViewModel.error.observe(this, NoOpErrorHandler)
+            userViewModel.appUpdateResult.observe(this, Observer(AppUpdateHandler(this)))
+            userViewModel.error.observe(this, Observer(NoOpErrorHandler))
 
             // In multi-event mode no event id is sent, so the update check covers the whole
             // organiser.
@@ -207,8 +203,8 @@ class EventListActivity : BindingActivityBase(),
     override fun onRefresh() {
         placeholderAdapter?.items?.clear()
         currentPage = 1
-        binding.shimmerList.t0()
-        binding.listShimmer.t0()
+        binding.shimmerList.showShimmerAdapter()
+        binding.listShimmer.showShimmerAdapter()
         loadEvents(EventListType.ALL, true)
         // Keeps the spinner visible until the response handler stops it.
         binding.refreshLayout.isRefreshing = true
@@ -269,7 +265,7 @@ class EventListActivity : BindingActivityBase(),
                 // Loads without ongoing events, so the horizontal ongoing row keeps its earlier
                 // content while the filter changes.
                 loadEvents(selectedType, false)
-                binding.shimmerList.t0()
+                binding.shimmerList.showShimmerAdapter()
                 needsReload = true
             }
 
@@ -299,7 +295,7 @@ class EventListActivity : BindingActivityBase(),
                     R.color.color_transparent
                 )
                 loadEvents(selectedType, false)
-                binding.shimmerList.t0()
+                binding.shimmerList.showShimmerAdapter()
                 needsReload = true
             }
 
@@ -329,7 +325,7 @@ class EventListActivity : BindingActivityBase(),
                     R.color.color_transparent
                 )
                 loadEvents(selectedType, false)
-                binding.shimmerList.t0()
+                binding.shimmerList.showShimmerAdapter()
                 needsReload = true
             }
 
@@ -359,7 +355,7 @@ class EventListActivity : BindingActivityBase(),
                     R.color.event_list_selected_chip_background_color
                 )
                 loadEvents(selectedType, false)
-                binding.shimmerList.t0()
+                binding.shimmerList.showShimmerAdapter()
                 needsReload = true
             }
         }
@@ -401,7 +397,7 @@ class EventListActivity : BindingActivityBase(),
      * event attached.
      */
     fun routeAfterLogin() {
-        binding.eventListProgressBar.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
 
         // Check whether a user is already logged in to the selected event
         val savedUsersData: HashMap<Int, LoggedInUserDetails>? =

@@ -14,13 +14,12 @@ import androidx.databinding.DataBindingUtil
 import app.analytics2.AnalyticsTracker
 import app.login.listeners.ChangePasswordCallback
 import auth.LoginBaseActivity
-import auth.LoginResponseHandler
+import app.login.listeners.LoginWithCodeResultCallback
 import app.login.listeners.LoginResponseObserver
-import auth.ResponseObserver
 import app.callback.StateCallResponseCallback
 import app.click.ClickDispatcher2
 import app.click.ClickHandler
-import colors.ColorUtilsHelper
+import androidx.core.graphics.ColorUtils
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.constants.Common
 import com.torritra.enumeration.LoginType
@@ -40,8 +39,7 @@ import app.databinding.StandardTextFieldBinding
 import app.ui.LanguageTimezoneBottomSheet
 import org.greenrobot.eventbus.EventBus
 import app.feed.ApiResponseObserver
-import feed.ErrorResponseObserver
-import handlers.LoginResultObserver
+import androidx.lifecycle.Observer
 import network.NetworkUtils
 import org.json.JSONObject
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
@@ -55,21 +53,21 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
     lateinit var binding: StandardTextFieldBinding
     private val disposables = DisposableComposite()
     private var observersRegistered: Boolean = false
-    private var email = ""
-    private var userConsents: ArrayList<HashMap<String, String>> = arrayListOf()
-    private var isCodeRequested = false
-    private var isOtpMailSupported = true
+    var email = ""
+    var userConsents: ArrayList<HashMap<String, String>> = arrayListOf()
+    var isCodeRequested = false
+    var isOtpMailSupported = true
     private var eventItem: EventListItem? = null
-    private var isNavigatingToSetPassword: Boolean = false
-    private val requestCodeResult = 101
-    private var cameFrom = ""
+    var isNavigatingToSetPassword: Boolean = false
+    val requestCodeResult = 101
+    var cameFrom = ""
     private var bottomSheet: LanguageTimezoneBottomSheet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.statusBarColor = HDSThemeColorHelper.getAccentColorValue(this)
         val isWindowLightColor =
-            ColorUtilsHelper.calculateLuminance(window.statusBarColor) < 0.5
+            ColorUtils.calculateLuminance(window.statusBarColor) < 0.5
         var flags = window.decorView.systemUiVisibility
         // Dark status bar background gets light icons, light background gets dark icons
         flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -108,7 +106,7 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
         // Resend starts disabled and is turned on only when the countdown ends.
         setResendEnabled(false)
 
-        binding.footerLayout.poweredByIcon.setColorFilter(
+        binding.footerLayout.imageView.setColorFilter(
             HDSThemeColorHelper.getAccentColorWithAlpha(
                 this,
                 0
@@ -120,19 +118,19 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
         if (AppPrefs.AppPrefsProvider.getInstance(this)
                 ?.getBoolean("IS_TORRITRA_BRANDING_ON", true) == true
         ) {
-            binding.footerLayout.relPoweredBy.visibility = View.VISIBLE
+            binding.footerLayout.relativeContainer.visibility = View.VISIBLE
         } else {
-            binding.footerLayout.relPoweredBy.visibility = View.GONE
+            binding.footerLayout.relativeContainer.visibility = View.GONE
         }
-        binding.footerLayout.poweredByText.setText(getString(R.string.POWERED_BY) + " Eventora")
+        binding.footerLayout.captionText.setText(getString(R.string.POWERED_BY) + " Eventora")
 
         HDSThemeColorHelper.getThemeColor(this, getString(R.string.ACCENT_COLOR), 30)
         if (AppPrefs.AppPrefsProvider.getInstance(this)
                 ?.getBoolean("IS_TORRITRA_BRANDING_ON", true) == true
         ) {
-            binding.footerLayout.relPoweredBy.visibility = View.VISIBLE
+            binding.footerLayout.relativeContainer.visibility = View.VISIBLE
         } else {
-            binding.footerLayout.relPoweredBy.visibility = View.INVISIBLE
+            binding.footerLayout.relativeContainer.visibility = View.INVISIBLE
         }
         val web = getString(R.string.DIDNOT_RECEIVE_CODE) + " <a href='" +
                 getString(R.string.RESEND_OTP) + "'>" +
@@ -155,27 +153,27 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
         // This replaces the ClickHandler set on the line above, so only this activity's onClick
         // handles bodyTextTwo.
         binding.bodyTextTwo.setOnClickListener(this)
-        binding.headerLayout.languageButton.setOnClickListener(this)
+        binding.headerLayout.constraintRoot.setOnClickListener(this)
 
-        requestStateCall(this, eventId = EventConfig.eventId, screenName = "LoginActivity", callback = object : StateCallResponseCallback {
+        requestStateCall(this, eventId = EventConfig.eventId, cameFrom = "LoginActivity", responseCallback = object : StateCallResponseCallback {
             override fun onStateResponse(response: StateCallResponse?) {
                 // The language picker is shown only when more than one language is supported;
                 // none, one, or an error hides it.
                 if (response?.supportedLanguages == null || response.supportedLanguages.isNullOrEmpty()) {
-                    binding.headerLayout.languageButton.isVisible = false
+                    binding.headerLayout.constraintRoot.isVisible = false
                 }else{
                     response?.let {
                         if ((it.supportedLanguages?.size ?: 0) > 1) {
-                            binding.headerLayout.languageButton.isVisible = true
+                            binding.headerLayout.constraintRoot.isVisible = true
                         }else{
-                            binding.headerLayout.languageButton.isVisible = false
+                            binding.headerLayout.constraintRoot.isVisible = false
                         }
                     }
                 }
             }
 
             override fun onError() {
-                binding.headerLayout.languageButton.isVisible = false
+                binding.headerLayout.constraintRoot.isVisible = false
             }
         })
 
@@ -183,8 +181,8 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
         // option is hidden; otherwise a code is sent only when an email was passed in.
         if (cameFrom == "ChangePasswordActivity") {
             binding.bodyTextTwo.visibility = View.GONE
-            viewModel.error.observe(this, ResponseObserver(this))
-            viewModel.loginResult.observe(this, LoginResponseHandler(this))
+            viewModel.error.observe(this, LoginResponseObserver(0, this))
+            viewModel.loginResult.observe(this, Observer(LoginWithCodeResultCallback(this)))
             requestLoginCode()
         } else {
             if (email.isNotEmpty()) {
@@ -282,8 +280,8 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
                                 // another pair of observers for every login attempt.
                                 if (!observersRegistered) {
                                     observersRegistered = true
-                                    viewModel.loginResult.observe(this, LoginResultObserver(this))
-                                    viewModel.error.observe(this, ErrorResponseObserver(this))
+                                    viewModel.loginResult.observe(this, app.chat.ResponseObserver(1, this))
+                                    viewModel.error.observe(this, app.feed.ResponseObserver(2, this))
                                 }
                             }
                         }
@@ -308,11 +306,11 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
             binding.bodyTextThree.id -> {
                 startResendTimer()
             }
-            binding.headerLayout.languageButton.id -> {
-                bottomSheet = showLanguageBottomSheet { language: Language? ->
+            binding.headerLayout.constraintRoot.id -> {
+                bottomSheet = showBottomSheet { language: Language? ->
                     bottomSheet?.dismiss()
-                    var compareBaseLangWithAnyOther = binding.headerLayout.languageText.text.toString() == language?.nativeName
-                    binding.headerLayout.languageText.text = language?.nativeName
+                    var compareBaseLangWithAnyOther = binding.headerLayout.captionText.text.toString() == language?.nativeName
+                    binding.headerLayout.captionText.text = language?.nativeName
                     AppHelper.saveLanguageDefault(this, language)
                     // A language change event is posted only when the chosen name differs from the
                     // one already shown.
@@ -384,15 +382,15 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
                 Payload(
                     UserRequest(
                         email = email,
-                        otpLogin = true
+                        isOtpLogin = true
                     )
                 )
             )
         )
         // Each call adds new observers on the same LiveData, so every resend registers another
         // pair for this lifecycle owner.
-        viewModel.requestResult.observe(this, ApiResponseObserver(this))
-        viewModel.error.observe(this, LoginResponseObserver(this))
+        viewModel.requestResult.observe(this, ApiResponseObserver(1, this))
+        viewModel.error.observe(this, LoginResponseObserver(0, this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

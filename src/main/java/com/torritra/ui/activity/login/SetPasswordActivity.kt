@@ -8,14 +8,15 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.databinding.FormLayoutBinding
+import androidx.lifecycle.Observer
+import app.databinding.FormLayoutBinding2
 import app.login.listeners.BaseLoginActivity
-import app.login.listeners.BottomSheetComponent
-import app.login.listeners.BriefcaseSavedCallback
-import app.login.listeners.FragmentEntryPointT
-import app.login.listeners.FragmentEntryPointV
-import app.login.listeners.FragmentEntryPointW
-import app.login.listeners.OptionClickListener
+import app.login.listeners.LogoutResponseCallback
+import app.login.listeners.PasswordFieldWatcher
+import app.login.listeners.ProfileRefreshListener
+import app.login.listeners.SetPasswordErrorCallback
+import app.login.listeners.SetPasswordErrorDialogCallback
+import app.login.listeners.SetPasswordResponseCallback
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R
@@ -25,19 +26,16 @@ import com.torritra.models.common.Request
 import com.torritra.models.login.UserRequest
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
-import com.torritra.viewmodels.user.UserViewModel
-import common.requestStateCall
 import config.EventConfig
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
-import graphics.ColorUtilsHelper
+import androidx.core.graphics.ColorUtils
 
 class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFocusChangeListener {
 
-    lateinit var binding: FormLayoutBinding
-    private val userViewModel: UserViewModel by viewModels()
+    lateinit var binding: FormLayoutBinding2
     val disposables = DisposableComposite()
     var cameFrom = ""
-    private val profileViewModel: ProfileSectionsViewModel by viewModels()
+    val profileViewModel: ProfileSectionsViewModel by viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +46,7 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
         window.statusBarColor = hdsColors.getAccentColorValue(this)
 
         // Dark status bar colours get light icons, light ones get dark icons
-        val isDarkStatusBar = ColorUtilsHelper.calculateLuminance(window.statusBarColor) < 0.5
+        val isDarkStatusBar = ColorUtils.calculateLuminance(window.statusBarColor) < 0.5
         val decor = window.decorView
         var  flags = decor.systemUiVisibility
 
@@ -74,15 +72,15 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
             cameFrom = intent.extras?.getString("camefrom").orEmpty()
         }
 
-        binding.relPoweredBy.logoImage.setColorFilter(hdsColors.getAccentColorWithAlpha(this, 0 ))
+        binding.actionBinding.imageView.setColorFilter(hdsColors.getAccentColorWithAlpha(this, 0 ))
         if (AppPrefs.AppPrefsProvider.getInstance(this)?.getBoolean("IS_TORRITRA_BRANDING_ON", true) == true) {
 
-            binding.relPoweredBy.relPoweredBy.visibility = View.VISIBLE
+            binding.actionBinding.relativeContainer.visibility = View.VISIBLE
         } else {
-            binding.relPoweredBy.relPoweredBy.visibility = View.GONE
+            binding.actionBinding.relativeContainer.visibility = View.GONE
 
         }
-        binding.relPoweredBy.poweredByText.setText(getString(R.string.POWERED_BY) + " Eventora")
+        binding.actionBinding.captionText.setText(getString(R.string.POWERED_BY) + " Eventora")
 
 
         if (cameFrom == "ChangePasswordActivity") {
@@ -99,16 +97,16 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
         // layout space, unlike the GONE set above.
         if (AppPrefs.AppPrefsProvider.getInstance(this)?.getBoolean("IS_TORRITRA_BRANDING_ON", true) == true) {
 
-            binding.relPoweredBy.relPoweredBy.visibility = View.VISIBLE
+            binding.actionBinding.relativeContainer.visibility = View.VISIBLE
         } else {
-            binding.relPoweredBy.relPoweredBy.visibility = View.INVISIBLE
+            binding.actionBinding.relativeContainer.visibility = View.INVISIBLE
 
         }
-        binding.etConfirmPassword.onFocusChangeListener = this
-        binding.edtPassword.onFocusChangeListener  = this
+        binding.secondInputField.onFocusChangeListener = this
+        binding.firstInputField.onFocusChangeListener  = this
         // Long-press is disabled on both password fields, which blocks the copy and paste menu.
-        binding.edtPassword.isLongClickable = false
-        binding.etConfirmPassword.isLongClickable = false
+        binding.firstInputField.isLongClickable = false
+        binding.secondInputField.isLongClickable = false
         // Submit starts disabled. The text watchers added below are the only way it becomes
         // enabled before a click.
         binding.submitButton.setButtonEnabled(false )
@@ -117,20 +115,19 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
         binding.frameContainer.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
         binding.bodyText.setOnClickListener(this)
-        profileViewModel.briefcaseSaved.observe(this, BriefcaseSavedCallback(this))
-        profileViewModel.error.observe(this, FragmentEntryPointV(this))
+        profileViewModel.briefcaseSaved.observe(this, Observer(LogoutResponseCallback(this)))
+        profileViewModel.error.observe(this, Observer(SetPasswordErrorCallback(this)))
 
 
         requestStateCall(
-            this,
             this,
             false,
             EventConfig.eventId,
             false,
             "LoginActivity"
             )
-        binding.edtPassword.addTextChangedListener(OptionClickListener(this, binding.edtPassword ))
-        binding.etConfirmPassword.addTextChangedListener(OptionClickListener(this, binding.etConfirmPassword ))
+        binding.firstInputField.addTextChangedListener(PasswordFieldWatcher(this, binding.firstInputField ))
+        binding.secondInputField.addTextChangedListener(PasswordFieldWatcher(this, binding.secondInputField ))
         // Coming from ChangePasswordActivity, the button reads as create and the skip option is
         // hidden.
         if(cameFrom == "ChangePasswordActivity" ) {
@@ -147,7 +144,7 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.submitButton.id -> {
-                if(validatePasswords(binding.edtPassword)) {
+                if(validatePasswords(binding.firstInputField)) {
 
                     // The button stays disabled while the request is in flight, so a second tap
                     // cannot send a duplicate request.
@@ -155,15 +152,15 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
                     val userRequest = UserRequest()
                     // Both values are trimmed before sending, matching the trimmed comparison in
                     // validatePasswords.
-                    userRequest.password = binding.edtPassword.text.toString().trim()
-                    userRequest.confirmPassword = binding.etConfirmPassword.text.toString().trim()
+                    userRequest.password = binding.firstInputField.text.toString().trim()
+                    userRequest.confirmPassword = binding.secondInputField.text.toString().trim()
                     val payload = Payload(userRequest)
                     val request = Request(payload)
-                    userViewModel.submitUserRequest(request)
+                    userViewModel.setPassword(request)
                     // The result and error observers are attached only after a submit, so no login
                     // result is handled before the user submits.
-                    userViewModel.loginResult.observe(this, FragmentEntryPointW(this))
-                    userViewModel.error.observe(this, BottomSheetComponent(this))
+                    userViewModel.loginResult.observe(this, Observer(SetPasswordResponseCallback(this)))
+                    userViewModel.error.observe(this, Observer(SetPasswordErrorDialogCallback(this)))
                 }
             }
 
@@ -215,9 +212,14 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
             getString(R.string.LOGOUT_CONFIRMATION_MSG),
             getString(R.string.LOGOUT),
             getString(R.string.CANCEL),
-            FragmentEntryPointT(this)
+            ProfileRefreshListener(this)
         )
     }
+    }
+
+    /** Drops the login saved on this device. */
+    fun clearSession() {
+        userViewModel.clearSession()
     }
 
     fun setLoading(loading: Boolean) {
@@ -242,13 +244,13 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
         binding.secondInputLayout.setError("")
         binding.firstInputLayout.setError("")
         // A blank password disables submit without showing an error, so an empty form stays quiet.
-        if (binding.edtPassword.text.toString().trim { it <= ' ' }
+        if (binding.firstInputField.text.toString().trim { it <= ' ' }
                 .equals("", ignoreCase = true)) {
 
             binding.submitButton.setButtonEnabled(false )
             return false
         }
-        if (binding.etConfirmPassword.text.toString().trim { it <= ' ' }
+        if (binding.secondInputField.text.toString().trim { it <= ' ' }
                 .equals("", ignoreCase = true)) {
 
             binding.submitButton.setButtonEnabled(false )
@@ -256,7 +258,7 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
         }
 
 
-        if (binding.edtPassword.text.toString().trim().equals(binding.etConfirmPassword.text.toString().trim(), ignoreCase = false)) {
+        if (binding.firstInputField.text.toString().trim().equals(binding.secondInputField.text.toString().trim(), ignoreCase = false)) {
 
             binding.firstInputLayout.setError("")
             binding.secondInputLayout.setError("")

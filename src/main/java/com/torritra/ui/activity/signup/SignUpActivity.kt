@@ -10,9 +10,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
+import android.graphics.drawable.GradientDrawable
+import androidx.lifecycle.Observer
 import app.callback.StateCallResponseCallback
-import color.ColorUtilsHelper
+import androidx.core.graphics.ColorUtils as ColorUtilsHelper
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -21,11 +23,9 @@ import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.login.UserRequest
 import com.torritra.models.statecall.StateCallResponse
-import com.torritra.viewmodels.user.UserViewModel
 import androidx.core.content.ContextCompat as AppIcons
 import config.EventConfig
 import app.databinding.AccountFormBinding
-import drawable.ShapeDrawableUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import network.NetworkUtils
@@ -50,7 +50,6 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
     var event: EventListItem? = null
     var languageSheet: LanguageTimezoneBottomSheet? = null
     private var emailData = ""
-    private val userViewModel: UserViewModel by viewModels()
     private val disposables = DisposableComposite()
     private var userConsents: ArrayList<HashMap<String, String>> = ArrayList()
 
@@ -69,7 +68,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
             }
 
             binding.submitButton.id -> {
-                if (validateInputs(binding.edtEmail)) {
+                if (validateInputs(binding.secondTextField)) {
                     AnalyticsTracker().initialize(this, application)
                     val eventName = "click on signup"
                     val bundle = Bundle()
@@ -82,14 +81,14 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                     // arrives.
                     showLoading(true)
                     val userRequest = UserRequest()
-                    userRequest.email = binding.edtEmail.text.toString().trim()
+                    userRequest.email = binding.secondTextField.text.toString().trim()
 
                     userRequest.firstName =
-                        binding.edtFirstName.text.toString().trim()
+                        binding.thirdTextField.text.toString().trim()
                     userRequest.lastName =
-                        binding.edtLastName.text.toString().trim()
+                        binding.fourthTextField.text.toString().trim()
                     userRequest.password =
-                        binding.edtPassword.text.toString().trim()
+                        binding.fifthTextField.text.toString().trim()
                     userRequest.deviceToken = AppPrefs.getInstance(applicationContext)?.getString(
                         "DeviceToken", "")
                     userRequest.appLanguage = 54
@@ -100,35 +99,35 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                     }
                     val request = Request(Payload(userRequest))
                     val mainObservable =
-                        userViewModel.userModuleUseCase.userApi.opAuthSignup(request).toObservable()
+                        userViewModel.userModuleUseCase.repository.signUp(request).toObservable()
                     // Every success maps to Success2 and every error to Error2, and Loading is
                     // emitted first, so LoginObserver always sees Loading before exactly one
                     // outcome.
                     val signUpDisposable = mainObservable
-                        .map<LoginResultHolder.LoginResult2> {
-                            LoginResultHolder.LoginResult2.Success2 as LoginResultHolder.LoginResult2
+                        .map<LoginResultHolder.LoginResult> {
+                            LoginResultHolder.LoginResult.Success(it)
                         }
                         .onErrorReturn {
-                            LoginResultHolder.LoginResult2.Error2 as LoginResultHolder.LoginResult2
+                            LoginResultHolder.LoginResult.Failure(it)
                         }
-                        .startWith(LoginResultHolder.LoginResult2.Loading as LoginResultHolder.LoginResult2)
+                        .startWith(LoginResultHolder.LoginResult.Loading)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(LoginObserver(userViewModel))
+                        .subscribe { LoginObserver(userViewModel)(it) }
                     // Kept in the view model's composite so disposeAll can cancel an in-flight
                     // signup when the screen is destroyed.
                     userViewModel.disposableComposite.add(signUpDisposable)
 
                     // These observers are registered on each valid submit tap, so repeated taps
                     // add further handlers to the same LiveData.
-                    userViewModel.requestResult.observe(this, SignUpSuccessHandler(this))
+                    userViewModel.requestResult.observe(this, Observer(SignUpSuccessHandler(this)))
 
-                    userViewModel.error.observe(this, SignUpErrorHandler(this))
+                    userViewModel.error.observe(this, Observer(SignUpErrorHandler(this)))
 
                 }
             }
 
-            binding.headerInclude.languageSelector.id -> {
+            binding.headerInclude.constraintRoot.id -> {
                 // The sheet closes itself from its own selection callback.
                 languageSheet = showBottomSheet {
                     languageSheet?.dismiss()
@@ -136,11 +135,11 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                     // call, avoiding a needless reload.
                     var isSelectedLanguageSame = false
 
-                    if (binding.headerInclude.languageText.text.toString() == it?.nativeName) {
+                    if (binding.headerInclude.captionText.text.toString() == it?.nativeName) {
                         isSelectedLanguageSame = true
                     }
 
-                    binding.headerInclude.languageText.text = it?.nativeName
+                    binding.headerInclude.captionText.text = it?.nativeName
                     AppHelper.saveLanguageDefault(this, it)
 
 
@@ -152,8 +151,8 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                             this,
                             NetworkUtils.isNetworkAvailable(applicationContext),
                             EventConfig.eventId,
-                            hitReconnectAPis = true,
-                            tag = "SignUpActivity")
+                            isFromProfile = true,
+                            cameFrom = "SignUpActivity")
 
                     }
                 }
@@ -203,16 +202,16 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         // The email field is editable only when explicitly allowed; when it isn't allowed, the
         // passed email is pre-filled instead.
         if (allowEmailToEdit) {
-            binding.edtEmail.isEnabled = true
-            binding.edtEmail.isFocusableInTouchMode = true
+            binding.secondTextField.isEnabled = true
+            binding.secondTextField.isFocusableInTouchMode = true
         } else {
 
             if (emailData.isNotEmpty()) {
-                binding.edtEmail.setText(emailData)
+                binding.secondTextField.setText(emailData)
             }
         }
 
-        binding.relPoweredBy.logoImage.setColorFilter(
+        binding.toolbarInclude.imageView.setColorFilter(
             HDSThemeColorHelper.getAccentColorWithAlpha(this, 0)
         )
 
@@ -221,21 +220,21 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         if (AppPrefs.getInstance(this)
                 ?.getBoolean("IS_TORRITRA_BRANDING_ON", true) == true
         ) {
-            binding.relPoweredBy.relPoweredBy.visibility = View.VISIBLE
+            binding.toolbarInclude.relativeContainer.visibility = View.VISIBLE
         } else {
-            binding.relPoweredBy.relPoweredBy.visibility = View.GONE
+            binding.toolbarInclude.relativeContainer.visibility = View.GONE
         }
 
-        binding.relPoweredBy.poweredByText.text = getString(R.string.POWERED_BY) + " Acme"
-        binding.edtEmail.onFocusChangeListener = this
-        binding.edtFirstName.onFocusChangeListener = this
-        binding.edtLastName.onFocusChangeListener = this
-        binding.edtPassword.onFocusChangeListener = this
-        binding.edtConfirmPassword.onFocusChangeListener = this
+        binding.toolbarInclude.captionText.text = getString(R.string.POWERED_BY) + " Acme"
+        binding.secondTextField.onFocusChangeListener = this
+        binding.thirdTextField.onFocusChangeListener = this
+        binding.fourthTextField.onFocusChangeListener = this
+        binding.fifthTextField.onFocusChangeListener = this
+        binding.firstTextField.onFocusChangeListener = this
         // Long-press is blocked on both password fields, so text can't be pasted into them through
         // the context menu.
-        binding.edtPassword.isLongClickable = false
-        binding.edtConfirmPassword.isLongClickable = false
+        binding.fifthTextField.isLongClickable = false
+        binding.firstTextField.isLongClickable = false
         // Submit starts styled as disabled; validateInputs is what turns it back on.
         binding.submitButton.applyEnabledState(false )
 
@@ -276,53 +275,53 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         // The language selector shows only when the state call reports more than one supported
         // language; zero, one, null or a failed call hides it.
         requestStateCall(this,
-            eventConfig = EventConfig.eventId,
-            tag = "SignUpActivity",
-            stateCallResponseCallback = object : StateCallResponseCallback {
+            eventId = EventConfig.eventId,
+            cameFrom = "SignUpActivity",
+            responseCallback = object : StateCallResponseCallback {
                 override fun onStateResponse(stateCallResponse: StateCallResponse?) {
                     if (stateCallResponse?.supportedLanguages.isNullOrEmpty()) {
-                        binding.headerInclude.languageSelector.visibility = View.GONE
+                        binding.headerInclude.constraintRoot.visibility = View.GONE
                     } else {
                         if ((stateCallResponse?.supportedLanguages?.size
                                 ?: 0) > 1) {
-                            binding.headerInclude.languageSelector.visibility = View.VISIBLE
+                            binding.headerInclude.constraintRoot.visibility = View.VISIBLE
                         } else {
-                            binding.headerInclude.languageSelector.visibility = View.GONE
+                            binding.headerInclude.constraintRoot.visibility = View.GONE
                         }
                     }
                 }
 
                 override fun onError() {
-                    binding.headerInclude.languageSelector.visibility = View.GONE
+                    binding.headerInclude.constraintRoot.visibility = View.GONE
                 }
             })
 
-        binding.edtEmail.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
-            binding.edtEmail))
-        binding.edtPassword.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
-            binding.edtPassword))
-        binding.edtFirstName.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
-            binding.edtFirstName))
-        binding.edtLastName.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
-            binding.edtLastName))
-        binding.edtConfirmPassword.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
-            binding.edtConfirmPassword))
+        binding.secondTextField.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
+            binding.secondTextField))
+        binding.fifthTextField.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
+            binding.fifthTextField))
+        binding.thirdTextField.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
+            binding.thirdTextField))
+        binding.fourthTextField.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
+            binding.fourthTextField))
+        binding.firstTextField.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
+            binding.firstTextField))
         binding.frameLayout.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
-        binding.headerInclude.languageSelector.setOnClickListener(this)
+        binding.headerInclude.constraintRoot.setOnClickListener(this)
 
-        binding.footerInclude.footerText.text = getString(R.string.ACCOUNT_NOT_FOUND_TEXT)
+        binding.footerInclude.bodyText.text = getString(R.string.ACCOUNT_NOT_FOUND_TEXT)
 
         val color = AppIcons.getColor(applicationContext, R.color.color_e0e0e0)
         val strokeWidth = resources.getDimension(R.dimen._1sdp).toInt()
         // A large corner radius with transparent fill gives an outlined pill-shaped border of 1sdp
         // stroke.
-        binding.subtitleText.background = ShapeDrawableUtils.createRoundedDrawable(
-            backgroundColor = 0,
-            cornerRadius = (resources.getDimension(R.dimen._100sdp)).toFloat(),
-            strokeWidth = strokeWidth,
-            strokeColor = color,
-            solidColor = 0
+        binding.subtitleText.background = AppHelper.getDrawable(
+            0,
+            (resources.getDimension(R.dimen._100sdp)).toFloat(),
+            strokeWidth,
+            color,
+            GradientDrawable.RECTANGLE
         )
 
     }
@@ -336,7 +335,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         super.onDestroy()
     }
 
-    private fun disposeAll() {
+    fun disposeAll() {
         disposables.dispose()
         // The view model's composite is disposed, not cleared, so any later add to it is disposed
         // immediately.
@@ -354,7 +353,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
     /**
      * The button stays clickable in both states; only its enabled styling changes.
      */
-    private fun showLoading(bLoading: Boolean) {
+    fun showLoading(bLoading: Boolean) {
 
         binding.submitButton.isEnabled = true
         if (bLoading) {
@@ -374,7 +373,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         // Checks run in a fixed order and stop at the first failure, so only one error is ever
         // shown; an error is attached only when the failing field is the one passed in, otherwise
         // the method returns false silently.
-        if (binding.edtEmail.text.toString().trim { it <= ' ' }.equals("",
+        if (binding.secondTextField.text.toString().trim { it <= ' ' }.equals("",
                 ignoreCase = true)
         ) {
             val mError = resources.getString(R.string.INVALID_EMAIL)
@@ -385,7 +384,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         } else {
 
             // check valid email
-            var isValidEmail = binding.edtEmail.text.toString().trim { it <= ' ' }
+            var isValidEmail = binding.secondTextField.text.toString().trim { it <= ' ' }
             val pattern = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+']{1,256}[\\@]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}([\\.]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")
             val matcher = pattern.matcher(isValidEmail)
 
@@ -399,7 +398,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
             }
 
 
-            if (binding.edtFirstName.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
+            if (binding.thirdTextField.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
                 val mError = resources.getString(R.string.FIRST_NAME_ERROR)
                 if (textField.id == R.id.edtFirstName) {
                     binding.thirdTextFieldLayout.error = mError
@@ -408,7 +407,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                 return false
             }
 
-            if (binding.edtLastName.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
+            if (binding.fourthTextField.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
                 val mError = resources.getString(R.string.LAST_NAME_ERROR)
                 if (textField.id == R.id.edtLastName) {
                     binding.fourthTextFieldLayout.error = mError
@@ -418,7 +417,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
             }
             // Passwords are trimmed before the empty check, so a password of only spaces counts as
             // missing.
-            if (binding.edtPassword.text.toString(). trim().equals("", ignoreCase = true)) {
+            if (binding.fifthTextField.text.toString(). trim().equals("", ignoreCase = true)) {
                 val mError = resources.getString(R.string.PASSWORD_REQUIRED)
                 if (textField.id == R.id.edtPassword) {
                     binding.fifthTextFieldLayout.error = mError
@@ -428,7 +427,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                 return false
             }
 
-            if (binding.edtConfirmPassword.text.toString().trim().equals("", ignoreCase = true)) {
+            if (binding.firstTextField.text.toString().trim().equals("", ignoreCase = true)) {
                 val mError = resources.getString(R.string.CONFIRM_PASSWORD_REQUIRED)
                 if (textField.id == R.id.edtConfirmPassword) {
                     binding.firstTextFieldLayout.error = mError
@@ -440,8 +439,8 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
 
             // Passwords are compared after trimming, matching the trimmed password that gets sent
             // in the request.
-            if(binding.edtPassword.text.toString().trim() !=
-                binding.edtConfirmPassword.text.toString().trim()
+            if(binding.fifthTextField.text.toString().trim() !=
+                binding.firstTextField.text.toString().trim()
             ) {
                 val mError = resources.getString(R.string.PASSWORD_DOESNT_MATCH)
                 if (textField.id == R.id.edtConfirmPassword) {
