@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.RelativeLayout
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickDispatcher
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.onboarding.Gender
 import app.databinding.DividerItemBinding
 
-class GenderAdapter(private val optionsList:ArrayList<Gender>, fragment: q_2, private val context:Context, private var emptyView: RelativeLayout, private val isMultiSelect: Boolean, private var selectedIndex: Int, private val isCompact: Boolean, private val onItemClick: (Int) -> Unit, private val onTextChanged: (String) -> Unit, private val onGenderSelected: (Gender, String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable{
+class GenderAdapter(private val optionsList:ArrayList<Gender>, fragment: FragmentActivity, private val context:Context, private var emptyView: RelativeLayout, private val isMultiSelect: Boolean, private var selectedIndex: Int, private val isCompact: Boolean, private val onItemClick: (Int) -> Unit, private val onTextChanged: (String) -> Unit, private val onGenderSelected: (Gender, String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable{
 
     class GenderViewHolder(var binding: DividerItemBinding): RecyclerView.ViewHolder(binding.root)
 

@@ -3,6 +3,8 @@ package adapters
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import app.util2.AppHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -123,18 +125,18 @@ class IndustryAdapter(
                     context.getString(R.string.ACCENT_COLOR)
                 )
             )
-            rootLayout?.background = KotlinHelpers.getShapeDrawable(
-                fillColor = HDSThemeColorHelper.getThemeColor(
+            rootLayout?.background = AppHelper.getDrawable(
+                HDSThemeColorHelper.getThemeColor(
                     context,
                     context.getString(R.string.ACCENT_COLOR_PRESSED_10)
                 ),
-                cornerRadius = activity.resources.getDimension(R.dimen._12sdp),
-                strokeWidth = context.resources.getDimension(R.dimen._1sdp).toInt(),
-                strokeColor = HDSThemeColorHelper.getThemeColor(
+                activity.resources.getDimension(R.dimen._12sdp),
+                context.resources.getDimension(R.dimen._1sdp).toInt(),
+                HDSThemeColorHelper.getThemeColor(
                     context,
                     context.getString(R.string.ACCENT_COLOR)
                 ),
-                defaultColor = Color.TRANSPARENT
+                GradientDrawable.RECTANGLE
             )
         } else {
             textView?.setTextColor(
@@ -143,15 +145,15 @@ class IndustryAdapter(
                     context.getString(R.string.PRIMARY_FONT_COLOR)
                 )
             )
-            rootLayout?.background = KotlinHelpers.getShapeDrawable(
-                fillColor = Color.TRANSPARENT,
-                cornerRadius = activity.resources.getDimension(R.dimen._12sdp),
-                strokeWidth = context.resources.getDimension(R.dimen._1sdp).toInt(),
-                strokeColor = HDSThemeColorHelper.getThemeColor(
+            rootLayout?.background = AppHelper.getDrawable(
+                Color.TRANSPARENT,
+                activity.resources.getDimension(R.dimen._12sdp),
+                context.resources.getDimension(R.dimen._1sdp).toInt(),
+                HDSThemeColorHelper.getThemeColor(
                     context,
                     context.getString(R.string.STATE_STROKE_80)
                 ),
-                defaultColor = Color.TRANSPARENT
+                GradientDrawable.RECTANGLE
             )
         }
     }

@@ -1,7 +1,8 @@
 package adapters
 
 import android.content.Context
-import android.support.v4.media.b_2.b
+import android.graphics.drawable.GradientDrawable
+import app.util2.AppHelper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CaptionBinding
@@ -29,12 +30,12 @@ class InterestAdapter(
             interestViewHolder.binding.txtCaption.text = interest
             // Builds the chip background: themed fill, 3sdp corner radius, 1sdp stroke width and
             // the same color for the stroke.
-            interestViewHolder.binding.txtCaption.background = b(
+            interestViewHolder.binding.txtCaption.background = AppHelper.getDrawable(
                 ErrorHandler.resolveColor(context, R.string.STATE_HOVER_90, "context.resources.getStr\u2026(R.string.STATE_HOVER_90)", HDSThemeColorHelper,context),
                 context.resources.getDimension(R.dimen._3sdp),
                 context.resources.getDimension(R.dimen._1sdp).toInt(),
                 ErrorHandler.resolveColor(context, R.string.STATE_HOVER_90, "context.resources.getStr\u2026(R.string.STATE_HOVER_90)", HDSThemeColorHelper,context),
-                0
+                GradientDrawable.RECTANGLE
             )
         }
     }

@@ -136,6 +136,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     var renvaTor: ArrayList<QualaRioSelect> = arrayListOf()
     var sessionName = ""
     var cameFromTag = ""
+    var branoTec = ""
     var categories: ArrayList<String> = arrayListOf()
     var eventSubsections: MutableList<EventSubsectionsItem> = arrayListOf()
 
@@ -1306,9 +1307,9 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         // reach the observer. Only the first call's values are used.
         if (!isStateCallObserving) {
             isStateCallObserving = true
-            stateCallViewModel.stateCallData.observe(
+            stateCallViewModel.stateCallResponse.observe(
                 this, Observer(
-                    StateCallObserver(
+                    StateCallResponseHandler(
                         this,
                         responseCallback,
                         cameFrom,

@@ -2,7 +2,6 @@ package app.listeners2
 
 import android.content.Context
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import app.callback.StateCallResponseCallback
 import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
@@ -11,19 +10,19 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.statecall.StateCallResponse
 
 class StateCallResponseHandler(
-    private val binding: BaseBindingActivity<ViewDataBinding>,
+    private val binding: BaseBindingActivity<*>,
     private val listener: StateCallResponseCallback?,
     private val activityName: String,
     private val position: Int,
     private val isInitialLoad: Boolean,
     private val context: Context
-) : (CommonResponse) -> Unit {
+) : (CommonResponse<*>) -> Unit {
 
     /**
      * Handles a state response: success persists event settings into preferences, failure notifies
      * the listener and shows a toast.
      */
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             val stateCallResponse: StateCallResponse? = response.success?.data as StateCallResponse?
 
@@ -40,7 +39,7 @@ class StateCallResponseHandler(
                     if (languageCode.isEmpty() || languageId.isEmpty() || language.isEmpty()) {
                         // Picks the first supported language flagged as base; nothing is saved if
                         // none is.
-                        val defaultLanguage = stateCallResponse?.supportedLanguages?.firstOrNull { it.isBase() == 1 }
+                        val defaultLanguage = stateCallResponse?.supportedLanguages?.firstOrNull { it.isBase == 1 }
                         if (defaultLanguage != null) {
                             AppHelper.saveLanguage(this.binding, defaultLanguage)
                         }
@@ -79,7 +78,7 @@ class StateCallResponseHandler(
                     // Types match by substring ignoring case, so "industry_list" also counts as
                     // Industry.
                     if (feature?.type?.contains("Industry", true) == true) {
-                        if (feature?.isActive().equals("YES", true)) {
+                        if (feature?.isActive.equals("YES", true)) {
                             isShowIndustries = true
                             // An active Industry feature skips the looking_for and Interest checks
                             // for that feature.
@@ -87,13 +86,13 @@ class StateCallResponseHandler(
                         }
                     }
                     if (feature?.type?.contains("looking_for", true) == true) {
-                        if (feature?.isActive().equals("YES", true)) {
+                        if (feature?.isActive.equals("YES", true)) {
                             isShowLookingFor = true
                             continue
                         }
                     }
                     if (feature?.type?.contains("Interest", true) == true) {
-                        if (feature?.isActive().equals("YES", true)) {
+                        if (feature?.isActive.equals("YES", true)) {
                             isShowInterests = true
                         }
                     }
@@ -101,9 +100,9 @@ class StateCallResponseHandler(
                 // These flags are written only when the feature list is non-empty; otherwise
                 // earlier values remain.
                 AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("IS_SHOW_INDUSTRIES", isShowIndustries)
-                AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("IS_INDUSTRIES_REQUIRED", stateCallResponse?.isIndustryMandatory())
-                AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("IS_LOOKING_REQUIRED", stateCallResponse?.isLookingForMandatory())
-                AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("IS_INTEREST_REQUIRED", stateCallResponse?.isInterestMandatory())
+                AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("IS_INDUSTRIES_REQUIRED", stateCallResponse?.isIndustryMandatory)
+                AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("IS_LOOKING_REQUIRED", stateCallResponse?.isLookingForMandatory)
+                AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("IS_INTEREST_REQUIRED", stateCallResponse?.isInterestMandatory)
                 AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("IS_SHOW_LOOKING_FOR", isShowLookingFor)
                 AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("IS_SHOW_INTERESTS_TAB", isShowInterests)
 
@@ -134,11 +133,11 @@ class StateCallResponseHandler(
                     AppPrefs.AppPrefsProvider.getInstance(this.binding)!!.putString("AccessToken", stateCallResponse.accessToken)
                     
                     // RESTRICT USER TO LOGIN BY OTP ONLY
-                    AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("RESTRICT_LOGIN", stateCallResponse.isOtpLogin() == "YES")
+                    AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("RESTRICT_LOGIN", stateCallResponse.isOtpLogin == "YES")
 
                     AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("EVENT_TYPE", stateCallResponse.eventType)
                     // Branding defaults to on when the setting is absent.
-                    val isBrandingOn = 1 == (stateCallResponse.eventSettings?.isPoweredBy() ?: 1)
+                    val isBrandingOn = 1 == (stateCallResponse.eventSettings?.isPoweredBy ?: 1)
                     AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("IS_TORRITRA_BRANDING_ON", isBrandingOn)
                     AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("ENABLE_EVENT_LOGO_IN_NAV", 1 == (stateCallResponse.eventSettings?.enableEventLogoInNavigation ?: 0))
                     if ((stateCallResponse.eventData?.size ?: 0) > 0) {
@@ -148,14 +147,14 @@ class StateCallResponseHandler(
                     } else {
                         AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("EVENT_LOGO_IN_NAV", "")
                     }
-                    AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("IS_SINGLE_DEVICE_LOGIN_ENABLED", stateCallResponse.eventSettings?.isSingleDeviceLogin() == 1)
+                    AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("IS_SINGLE_DEVICE_LOGIN_ENABLED", stateCallResponse.eventSettings?.isSingleDeviceLogin == 1)
                 }
                 
                 // Both branches apply the response the same way; only the preference writes before
                 // it differ.
-                BaseBindingActivity.applyStateCallResponse(this.binding, this.context, stateCallResponse, this.binding.isCommunitySource)
+                this.binding.applyStateCallResponse(this.context, stateCallResponse, this.binding.isCommunitySource)
             } else {
-                BaseBindingActivity.applyStateCallResponse(this.binding, this.context, stateCallResponse, this.binding.isCommunitySource)
+                this.binding.applyStateCallResponse(this.context, stateCallResponse, this.binding.isCommunitySource)
             }
         } else {
             // The listener hears of the error before the toast is shown.

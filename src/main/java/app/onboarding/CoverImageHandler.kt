@@ -9,7 +9,7 @@ class CoverImageHandler(
     override fun invoke(item: CoverImage?) {
         // A null item resets both values to empty before the image reloads.
         activity.selectedLanguage = item?.name ?: ""
-        activity.coverImageType = item?.isTemplateType() ?: ""
+        activity.coverImageType = item?.isTemplateType ?: ""
         activity.loadCoverImage()
     }
 }

@@ -54,7 +54,7 @@ class GenderOptionHandler(
                         profileField?.fieldValue = "${otherField.text}"
                     }
 
-                    profileField?.subFieldRequired = false
+                    profileField?.isSubFieldRequired = false
                     // Ties the option to this field so the subfield lookups below match by parent
                     // ID.
                     gender.parentId = profileField?.id
@@ -70,9 +70,9 @@ class GenderOptionHandler(
                     for (customKey in activity.subFields.keys) {
                         if (customKey.parentId.equals(gender.parentId)) {
                             activity.subFields[customKey]?.forEach {
-                                it.subFieldSend = false
+                                it.isSubFieldSend = false
                                 it.subfield?.visibility = View.GONE
-                                it.subFieldRequired = false
+                                it.isSubFieldRequired = false
                                 activity.updateSkipButtonVisibility()
                             }
 
@@ -100,9 +100,9 @@ class GenderOptionHandler(
                             if (customKey.parentId == gender.parentId &&
                                 customKey.optionId == title) {
                                 // This subfield belonged to previously selected option, hide it
-                                it.subFieldSend = false
+                                it.isSubFieldSend = false
                                 it.subfield?.visibility = View.GONE
-                                it.subFieldRequired = false
+                                it.isSubFieldRequired = false
 
                                 activity.updateSkipButtonVisibility()
 
@@ -112,13 +112,13 @@ class GenderOptionHandler(
                             // Show subfields of newly selected gender
                             if (customKey.parentId.equals(gender.parentId) &&
                                 customKey.optionId.equals(gender.optionId)) {
-                                it.subFieldSend = true
+                                it.isSubFieldSend = true
                                 it.subfield?.visibility = View.VISIBLE
                                 // A null isRequired becomes "null" and never matches "YES".
                                 if ("${it.isRequired}".equals("YES", true)) {
-                                    profileField?.subFieldRequired = true
-                                    it.subFieldRequired = true
-                                    activity.binding.tvSkip.visibility = View.GONE
+                                    profileField?.isSubFieldRequired = true
+                                    it.isSubFieldRequired = true
+                                    activity.binding.bodyText.visibility = View.GONE
 
                                 }
                             }
@@ -198,9 +198,9 @@ class GenderOptionHandler(
                         customKey.optionId == title) {
 
                         activity.subFields[customKey]?.forEach {
-                            it.subFieldSend = false
+                            it.isSubFieldSend = false
                             it.subfield?.visibility = View.GONE
-                            it.subFieldRequired = false
+                            it.isSubFieldRequired = false
 
                             activity.updateSkipButtonVisibility()
                         }
@@ -219,12 +219,12 @@ class GenderOptionHandler(
                         customKey.optionId.equals(gender.optionId)) {
 
                         activity.subFields[customKey]?.forEach {
-                            it.subFieldSend = true
+                            it.isSubFieldSend = true
                             it.subfield?.visibility = View.VISIBLE
                             if ("${it.isRequired}".equals("YES", true)) {
-                                profileField?.subFieldRequired = true
-                                it.subFieldRequired = true
-                                activity.binding.tvSkip.visibility = View.GONE
+                                profileField?.isSubFieldRequired = true
+                                it.isSubFieldRequired = true
+                                activity.binding.bodyText.visibility = View.GONE
                             }
                         }
 

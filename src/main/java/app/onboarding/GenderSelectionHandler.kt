@@ -51,9 +51,9 @@ class GenderSelectionHandler(
                     // "Other" has no subfields of its own.
                     if (customKey.parentId.equals(gender?.parentId)) { // Match by parent ID
                         activity.subFields[customKey]?.forEach {
-                            it.subFieldSend = false
+                            it.isSubFieldSend = false
                             it.subfield?.visibility = View.GONE
-                            it.subFieldRequired = false
+                            it.isSubFieldRequired = false
                             activity.updateSkipButtonVisibility()
                         }
                     }
@@ -73,9 +73,9 @@ class GenderSelectionHandler(
                     activity.subFields[customKey]?.forEach { subField ->
                         // If subfield belongs to a previously selected option -> hide it
                         if (customKey.parentId == gender?.parentId && customKey.optionId == previousGenderId) {
-                            subField.subFieldSend = false
+                            subField.isSubFieldSend = false
                             subField.subfield?.visibility = View.GONE
-                            subField.subFieldRequired = false
+                            subField.isSubFieldRequired = false
                             activity.updateSkipButtonVisibility()
 
                         }
@@ -84,14 +84,14 @@ class GenderSelectionHandler(
                         if (customKey.parentId.equals(gender?.parentId) &&
                             customKey.optionId.equals(gender?.optionId)
                         ) {
-                            subField.subFieldSend = true
+                            subField.isSubFieldSend = true
                             subField.subfield?.visibility = View.VISIBLE // Show sub-field
                             // One required subfield makes the whole field require subfields and
                             // hides the skip button; nothing here sets these back to false.
                             if (subField.isRequired?.equals("YES", true) == true) {
-                                profileField?.subFieldRequired = true
-                                subField.subFieldRequired = true
-                                activity.binding.tvSkip.visibility = View.GONE
+                                profileField?.isSubFieldRequired = true
+                                subField.isSubFieldRequired = true
+                                activity.binding.bodyText.visibility = View.GONE
                             }
                         }
                     }

@@ -7,8 +7,8 @@ import com.torritra.ui.activity.onboarding.OnBoardingActivity
 /**
  * Loads industries into the activity's list; a null or mismatched response adds nothing.
  */
-class IndustryLoadCallback(private val activity: OnBoardingActivity) : (CommonResponse?) -> Unit {
-    override fun invoke(response: CommonResponse?) {
+class IndustryLoadCallback(private val activity: OnBoardingActivity) : (CommonResponse<*>?) -> Unit {
+    override fun invoke(response: CommonResponse<*>?) {
 
         activity.dismissProgress()
         // The list is added to, not replaced, so loading twice gives duplicates.

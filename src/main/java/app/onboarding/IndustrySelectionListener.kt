@@ -14,13 +14,13 @@ class IndustrySelectionListener(
     /**
      * Received URL is shown as an error message.
      */
-    override fun onUrlReceived(url: String?) {
+    override fun onUrlReceived(url: String) {
         AppHelper.showError(activity, null, url)
     }
 
     override fun onUrlItemSelected(urlData: UrlListsItem) {
         activity.runOnUiThread {
-            activity.binding.locationField.setText(urlData.language)
+            activity.binding.locationField.setText(urlData.fileName)
             // Having any industry chosen clears the counter and error state.
             if (activity.profileSettingResponse?.industry?.size ?: 0 > 0) {
                 activity.binding.counterText.visibility = View.GONE

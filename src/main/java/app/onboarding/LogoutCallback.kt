@@ -9,13 +9,13 @@ import app.socket.SocketAuth
 /**
  * Runs after logout: ends tracking and the socket, clears the task and opens the login screen.
  */
-class LogoutCallback(private val activity: OnBoardingActivity) : (CommonResponse?) -> Unit {
-    override fun invoke(it: CommonResponse?) {
+class LogoutCallback(private val activity: OnBoardingActivity) : (CommonResponse<*>?) -> Unit {
+    override fun invoke(it: CommonResponse<*>?) {
 
         activity.dismissProgress()
         activity.disconnectTracker()
         activity.logoutUser()
-        activity.socketViewModel.disconnectSocket()
+        activity.getSocketViewModel().disconnectSocket()
         // The shared socket is cleared so the next sign-in starts a new connection.
         SocketAuth.socket = null
         // Closes every activity in this task so Back cannot return to onboarding once logged out.

@@ -10,7 +10,7 @@ import config.EventConfig
 class ProfileImageUploadListener(
     private val activity: OnBoardingActivity,
 ) : UrlListCallback {
-    override fun onUrlReceived(url: String?) {
+    override fun onUrlReceived(url: String) {
         AppHelper.showError(activity, null, url)
     }
 

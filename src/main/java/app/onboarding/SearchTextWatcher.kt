@@ -31,6 +31,6 @@ class SearchTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         // A null Editable becomes the string "null" here.
         val filterString = s.toString()
-        IndustryAdapter.IndustryFilter(activity.adapter).filter(filterString)
+        activity.adapter?.filter?.filter(filterString)
     }
 }

@@ -1,29 +1,23 @@
 package app.onboarding
 
-import app.callback.UrlListCallback
-import app.util2.AppHelper
-import com.torritra.models.image.UrlListsItem
+import app.callback.ObjectCallback
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 
+/**
+ * The language picked in onboarding's language list: the list closes, the field shows the language
+ * and the timezones are loaded for it.
+ */
 class UrlListener(
     private val activity: OnBoardingActivity,
-) : UrlListCallback {
-    override fun onUrlReceived(url: String?) {
-        AppHelper.showError(activity, null, url)
-    }
-
-    override fun onUrlItemSelected(urlData: UrlListsItem) {
+) : ObjectCallback {
+    override fun onValueReceived(responseValue: Any?) {
         activity.runOnUiThread {
             // Dialog closes first, then the label and timezone update for the picked language.
             activity.languageDialog?.dismiss()
-            activity.binding.localeText.setText(urlData.language)
-            val val2 = urlData.value
-            val except =
-                val2?.subSequence(0, if (val2.isNullOrEmpty() == true) 0 else val2.length - 1).toString()
-            activity.selectedLanguage2 = except
-            // Timezones are fetched for the trimmed value, matching what was stored in
-            // selectedLanguage2.
-            activity.callTimeZoneApi(except)
+            val language = activity.stateCallResponse2?.supportedLanguages?.firstOrNull { it.nativeName == responseValue }
+            activity.binding.organizationField.setText(language?.nativeName ?: "")
+            activity.selectedLanguage2 = language
+            activity.callTimeZoneApi(language?.id ?: "")
         }
     }
 }

@@ -30,35 +30,35 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
         int i = ChangePasswordActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A release over the trailing drawable toggles the password visibility.
-        if (event.getAction() == 1 && event.getRawX() >= activity.getBinding2().edtNewPassword.getRight() - activity.getBinding2().edtNewPassword.getCompoundDrawables()[2].getBounds().width()) {
+        if (event.getAction() == 1 && event.getRawX() >= activity.getBinding().secondInputField.getRight() - activity.getBinding().secondInputField.getCompoundDrawables()[2].getBounds().width()) {
             // Shares inputFocusState with the old password handler, so toggling one field changes
             // which branch the other takes next.
             if (activity.inputFocusState == 1) {
-                activity.getBinding2().edtNewPassword.setInputType(1);
+                activity.getBinding().secondInputField.setInputType(1);
                 activity.inputFocusState = 0;
-                EditText editText = activity.getBinding2().edtNewPassword;
-                CharSequence text = activity.getBinding2().edtNewPassword.getText();
+                EditText editText = activity.getBinding().secondInputField;
+                CharSequence text = activity.getBinding().secondInputField.getText();
                 // Changing the input type moves the cursor, so it is put back at the end, or at 0
                 // for null text.
                 editText.setSelection(text == null ? 0 : text.length());
-                TextView textView = activity.getBinding2().edtNewPassword;
+                TextView textView = activity.getBinding().secondInputField;
                 Object obj = ContextCompat.icons;
                 textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_open), null);
-                HDSLeftIconTextField hDSLeftIconTextField = activity.getBinding2().edtNewPassword;
+                HDSLeftIconTextField hDSLeftIconTextField = activity.getBinding().secondInputField;
                 Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField, "binding.edtNewPassword");
                 HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField, R.drawable.ic_lock, R.drawable.ic_eye_open);
                 return true;
             }
             // Input type 129 masks the characters; state 1 marks the field as masked.
-            activity.getBinding2().edtNewPassword.setInputType(129);
+            activity.getBinding().secondInputField.setInputType(129);
             activity.inputFocusState = 1;
-            EditText editText2 = activity.getBinding2().edtNewPassword;
-            CharSequence text2 = activity.getBinding2().edtNewPassword.getText();
+            EditText editText2 = activity.getBinding().secondInputField;
+            CharSequence text2 = activity.getBinding().secondInputField.getText();
             editText2.setSelection(text2 == null ? 0 : text2.length());
-            TextView textView2 = activity.getBinding2().edtNewPassword;
+            TextView textView2 = activity.getBinding().secondInputField;
             Object obj2 = ContextCompat.icons;
             textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_close), null);
-            HDSLeftIconTextField hDSLeftIconTextField2 = activity.getBinding2().edtNewPassword;
+            HDSLeftIconTextField hDSLeftIconTextField2 = activity.getBinding().secondInputField;
             Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField2, "binding.edtNewPassword");
             HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField2, R.drawable.ic_lock, R.drawable.ic_eye_close);
             return true;

@@ -32,26 +32,26 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
         int i = ChangePasswordActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A release over the trailing drawable toggles the password visibility.
-        if (event.getAction() == 1 && event.getRawX() >= activity.getBinding2().etOldPassword.getRight() - activity.getBinding2().etOldPassword.getCompoundDrawables()[2].getBounds().width()) {
+        if (event.getAction() == 1 && event.getRawX() >= activity.getBinding().thirdInputField.getRight() - activity.getBinding().thirdInputField.getCompoundDrawables()[2].getBounds().width()) {
             // Masked now, so switch to plain text input type 1 and record state 0.
             if (activity.inputFocusState == 1) {
-                activity.getBinding2().etOldPassword.setInputType(1);
+                activity.getBinding().thirdInputField.setInputType(1);
                 activity.inputFocusState = 0;
-                EditText editText = activity.getBinding2().etOldPassword;
-                CharSequence text = activity.getBinding2().etOldPassword.getText();
+                EditText editText = activity.getBinding().thirdInputField;
+                CharSequence text = activity.getBinding().thirdInputField.getText();
                 // Changing the input type resets the cursor, so it is moved back to the end; null
                 // text puts it at 0.
                 editText.setSelection(text == null ? 0 : text.length());
-                TextView textView = activity.getBinding2().etOldPassword;
+                TextView textView = activity.getBinding().thirdInputField;
                 Object obj = ContextCompat.icons;
                 // The open eye icon is set directly and then through the helper, twice over; the
                 // final appearance depends on whichever call runs last.
                 textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye), null);
-                HDSLeftIconTextField hDSLeftIconTextField = activity.getBinding2().etOldPassword;
+                HDSLeftIconTextField hDSLeftIconTextField = activity.getBinding().thirdInputField;
                 Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField, "binding.etOldPassword");
                 HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField, R.drawable.ic_lock, R.drawable.ic_eye);
-                activity.getBinding2().etOldPassword.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye), null);
-                HDSLeftIconTextField hDSLeftIconTextField2 = activity.getBinding2().etOldPassword;
+                activity.getBinding().thirdInputField.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye), null);
+                HDSLeftIconTextField hDSLeftIconTextField2 = activity.getBinding().thirdInputField;
                 Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField2, "binding.etOldPassword");
                 HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField2, R.drawable.ic_lock, R.drawable.ic_eye);
                 // Returning true consumes the release so the field does not also handle it as an
@@ -60,19 +60,19 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
             }
             // Plain now, so switch to 129, a text variation that hides the characters, and record
             // state 1.
-            activity.getBinding2().etOldPassword.setInputType(129);
+            activity.getBinding().thirdInputField.setInputType(129);
             activity.inputFocusState = 1;
-            EditText editText2 = activity.getBinding2().etOldPassword;
-            CharSequence text2 = activity.getBinding2().etOldPassword.getText();
+            EditText editText2 = activity.getBinding().thirdInputField;
+            CharSequence text2 = activity.getBinding().thirdInputField.getText();
             editText2.setSelection(text2 == null ? 0 : text2.length());
-            TextView textView2 = activity.getBinding2().etOldPassword;
+            TextView textView2 = activity.getBinding().thirdInputField;
             Object obj2 = ContextCompat.icons;
             textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_close), null);
-            HDSLeftIconTextField hDSLeftIconTextField3 = activity.getBinding2().etOldPassword;
+            HDSLeftIconTextField hDSLeftIconTextField3 = activity.getBinding().thirdInputField;
             Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField3, "binding.etOldPassword");
             HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField3, R.drawable.ic_lock, R.drawable.ic_eye_close);
-            activity.getBinding2().etOldPassword.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_close), null);
-            HDSLeftIconTextField hDSLeftIconTextField4 = activity.getBinding2().etOldPassword;
+            activity.getBinding().thirdInputField.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_close), null);
+            HDSLeftIconTextField hDSLeftIconTextField4 = activity.getBinding().thirdInputField;
             Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField4, "binding.etOldPassword");
             HelperFunctionality.applyEditTextIcons(activity, hDSLeftIconTextField4, R.drawable.ic_lock, R.drawable.ic_eye_close);
             return true;

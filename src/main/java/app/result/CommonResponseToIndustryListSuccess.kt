@@ -1,13 +1,14 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.onboarding.IndustryListResponse
 
 /**
  * Wraps the response unchanged; no check on whether the industry list inside is empty.
  */
 object CommonResponseToIndustryListSuccess :
-    (CommonResponse) -> ProfileRepository.IndustryListResult.IndustryListSuccess {
-    override fun invoke(response: CommonResponse): ProfileRepository.IndustryListResult.IndustryListSuccess {
-        return ProfileRepository.IndustryListResult.IndustryListSuccess(response)
+    (CommonResponse<IndustryListResponse>) -> ProfileRepository.IndustryListResult.Success {
+    override fun invoke(response: CommonResponse<IndustryListResponse>): ProfileRepository.IndustryListResult.Success {
+        return ProfileRepository.IndustryListResult.Success(response)
     }
 }

@@ -5,14 +5,12 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
-import android.support.v4.media.b_2
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.widget.g0_2
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import app.callback.GenderCallback
@@ -51,7 +49,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        bottomSheet.let { g0_2.n(it, WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) }
+        bottomSheet.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -82,7 +80,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
         bottomSheetBehavior =
             BottomSheetBehavior.from((layoutBottomSheetBinding.root.parent as View))
         val collapsedHeight: Int = resources.getDimension(R.dimen._10dp).toInt()
-        layoutBottomSheetBinding.relNotch.updateLayoutParams {
+        layoutBottomSheetBinding.relativeBottom.updateLayoutParams {
             height = collapsedHeight
         }
 
@@ -105,19 +103,19 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
                 // drag; before layout the heights are still zero.
                 slideCallback.onSlide(layoutBottomSheetBinding.root.parent as View, 0f)
             }
-            bottomSheetBehavior.t(slideCallback)
+            bottomSheetBehavior.addBottomSheetCallback(slideCallback)
         }
 
         // Peek height is two thirds of the screen height, e.g. 2400px gives 2400 - 800 = 1600px.
         val peekHeight: Int = Resources.getSystem().displayMetrics.heightPixels - (Resources.getSystem().displayMetrics.heightPixels / 3)
-        bottomSheetBehavior.E(peekHeight)
+        bottomSheetBehavior.peekHeight = peekHeight
         // Matching the minimum height to the peek height keeps a short list from collapsing the
         // sheet below the peek position.
         layoutBottomSheetBinding.root.minimumHeight = peekHeight
 
         /** state */
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior.t(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // Only offsets between 0 and 1 (collapsed to expanded) are handled; negative
                 // offsets while hiding leave the views unchanged.
@@ -125,7 +123,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
                     layoutBottomSheetBinding.divider.alpha = slideOffset
                     layoutBottomSheetBinding.frameLayout.alpha = slideOffset
                     val hideAlpha = 1 - slideOffset
-                    layoutBottomSheetBinding.relNotch.updateLayoutParams {
+                    layoutBottomSheetBinding.relativeBottom.updateLayoutParams {
                         // The notch shrinks as the sheet expands: at offset 0.5 a 10dp notch
                         // becomes 5dp, and it reaches 0 when fully expanded.
                         height = (collapsedHeight * hideAlpha).toInt()
@@ -135,9 +133,9 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
 
             override fun onStateChanged(p0: View, p1: Int) {
                 if (BottomSheetBehavior.STATE_EXPANDED == p1) {
-                    bottomSheet.let { g0_2.n(it, WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) }
+                    bottomSheet.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                 } else {
-                    bottomSheet.let { b_2.n(it, WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) }
+                    bottomSheet.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                 }
 
                 // Dragging the sheet fully down dismisses the fragment, not just the dialog view.
@@ -171,15 +169,15 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
         // adapter is then notified.
         optionsListAdapter = GenderAdapter(allGenders, requireActivity(),
             requireContext(),
-            layoutBottomSheetBinding.relEmptyScreen,
+            layoutBottomSheetBinding.relativeTop,
             isMultiSelect ?: false,
             optionCount,
             isSelectionEnabled,
-            onCountChange = {
+            onItemClick = {
                 optionCount = it
                 updateTitle()
             },
-            onOptionClicked = {
+            onTextChanged = {
                 if (isMultiSelect != true) {
                     selectionListener?.onValueReceived(it)
                     dismiss()
@@ -190,13 +188,13 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
                         selectedValues.add(it)
                 }
             },
-            onGenderSelection = { data, action ->
+            onGenderSelected = { data, action ->
                 genderSelectionListener?.onGenderSelected(data, action)
                 dismiss()
             })
 
         /** empty screen (no result found screen) **/
-        layoutBottomSheetBinding.emptyScreen.apply {
+        layoutBottomSheetBinding.header.apply {
             val title = getString(R.string.SEARCH_RESULT_NOT_FOUND)
             val description = getString(R.string.NO_RESULT_FOUND_DESCRIPTION)
             imageView.setImageResource(R.drawable.ic_no_state)
@@ -207,7 +205,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
         /** recyclerView */
         layoutBottomSheetBinding.shimmerList.apply {
             adapter = optionsListAdapter
-            r0()
+            hideShimmerAdapter()
         }
 
         // tmpList is the same list as genders, so the isSelected flags are set on the objects
@@ -227,7 +225,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
             addAll(tmpList)
         }
 
-        layoutBottomSheetBinding.shimmerList.adapter?.h()
+        layoutBottomSheetBinding.shimmerList.adapter?.notifyDataSetChanged()
 
         /** Multiple selection **/
         if (isMultiSelect == true) {
@@ -240,7 +238,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
 
         layoutBottomSheetBinding.searchView.searchViewEditText?.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                bottomSheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
 
@@ -266,12 +264,12 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            bottomSheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        bottomSheet.let { g0_2.n(it, WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) }
+        bottomSheet.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
     }
 }

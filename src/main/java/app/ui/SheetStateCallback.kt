@@ -1,9 +1,7 @@
 package app.ui
 
-import android.support.v4.media.b_2
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.g0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -34,9 +32,9 @@ class SheetStateCallback(
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-            g0_2.n(dialog, 2)
+            dialog.window?.setSoftInputMode(2)
         } else {
-            b_2.n(dialog, 2)
+            dialog.window?.setSoftInputMode(2)
         }
 
         // Swiping the sheet away dismisses the owning dialog so it does not stay open with no

@@ -10,7 +10,7 @@ class ChangePasswordCallback(
      * The received string is ignored; only cameFrom decides whether a login code or an OTP is
      * requested.
      */
-    override fun onSingleStringReceived(value: String?) {
+    override fun onSingleStringReceived(value: String) {
         if (activity.cameFrom == "ChangePasswordActivity") {
             activity.requestLoginCode()
         } else {

@@ -69,7 +69,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
             }
             1 -> {
                 val activity = owner as QnaParticipateFragment
-                val model = value as CommonResponse
+                val model = value as CommonResponse<*>
                     if (model.error == null) {
                         val successResult = model.success
                         // The message is shown only when it is present and non-empty; a success
@@ -88,7 +88,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
             }
             2 -> {
                 val activity = owner as AskQuestionStatusFragment
-                val model = value as CommonResponse
+                val model = value as CommonResponse<*>
 
                     if (model.error == null) {
                         val successResult = model.success
@@ -139,7 +139,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
             }
             4 -> {
                 val activity = owner as ContestDetailFragment
-                val model = value as CommonResponse
+                val model = value as CommonResponse<*>
 
                     if (model.error == null) {
                         // Only a success whose data is a ContestCommentResponse is handled; any
@@ -226,7 +226,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
 
             5 -> {
                 val activity = owner as ProductImageAddFragment
-                val model = value as CommonResponse
+                val model = value as CommonResponse<*>
                         if (model.error == null) {
                             // The shared draft text is cleared only on success, so a failed upload
                             // keeps what the user typed.
@@ -251,7 +251,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
             }
             6 -> {
                 val activity = owner as AddVideoFragment
-                val model = value as CommonResponse
+                val model = value as CommonResponse<*>
 
                         if (model.error == null) {
                             var mBundle = Bundle()
@@ -269,7 +269,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
             }
             7 -> {
                 val activity = owner as WeldeTecEngagementFragment
-                val model = value as CommonResponse
+                val model = value as CommonResponse<*>
                         if (model.error == null) {
                             // A success without ExhibitorResponse data leaves the switches and
                             // fields unchanged.
@@ -313,7 +313,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
             }
             8 -> {
                 val activity = owner as WeldeTecInfoFragment
-                val model = value as CommonResponse
+                val model = value as CommonResponse<*>
 
                         if (model.error == null) {
                             AppHelper.emptyTextF = ""
@@ -357,7 +357,7 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
 
             else ->{
                 val activity = owner as TicketsInvoiceFragment
-                val model = value as CommonResponse
+                val model = value as CommonResponse<*>
 
                         // count stays 0 on error, so pendingHint is never set from a failed
                         // response.

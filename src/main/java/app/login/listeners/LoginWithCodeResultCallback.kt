@@ -9,9 +9,9 @@ import com.torritra.ui.activity.login.LoginWithCodeActivity
 /**
  * Handles both the code request and the code check. Any error restarts the resend timer.
  */
-class LoginWithCodeResultCallback(private val activity: LoginWithCodeActivity) : (CommonResponse) -> Unit {
+class LoginWithCodeResultCallback(private val activity: LoginWithCodeActivity) : (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         val error = response.error
         if (error != null) {
             activity.startResendTimer()

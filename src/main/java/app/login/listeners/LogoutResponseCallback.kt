@@ -10,9 +10,9 @@ import com.torritra.ui.activity.login.SetPasswordActivity
 /**
  * Logs out whatever the response holds, since no error is checked.
  */
-class LogoutResponseCallback(private val activity: SetPasswordActivity) : (CommonResponse) -> Unit {
+class LogoutResponseCallback(private val activity: SetPasswordActivity) : (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         activity.dismissProgress()
         activity.clearSession()
         activity.logoutUser()
@@ -25,7 +25,7 @@ class LogoutResponseCallback(private val activity: SetPasswordActivity) : (Commo
             activity.sendBroadcast(pipControlIntent)
         }
         // Drops the socket and clears the shared auth instance before leaving.
-        activity.socketViewModel.disconnectSocket()
+        activity.getSocketViewModel().disconnectSocket()
         SocketAuth.socket = null
         // Ends every activity in the task before LoginActivity starts.
         activity.finishAffinity()

@@ -14,9 +14,9 @@ import com.torritra.ui.activity.main.MainActivity
 /**
  * Handles the set-password result. setLoading(false) runs on every path.
  */
-class SetPasswordResponseCallback(private val activity: SetPasswordActivity) : (CommonResponse) -> Unit {
+class SetPasswordResponseCallback(private val activity: SetPasswordActivity) : (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             // From the change-password screen, only RESULT_OK is returned and no new login is
             // made.

@@ -9,7 +9,7 @@ class SignUpFinishListener(activity: com.torritra.ui.activity.signup.SignUpActiv
     /**
      * Ignores the received string and finishes the sign-up screen whatever its value.
      */
-    override fun onSingleStringReceived(input: String?) {
+    override fun onSingleStringReceived(input: String) {
         activity.finish()
     }
 }

@@ -19,8 +19,8 @@ import com.torritra.models.login.LoginResponse
 import com.torritra.models.user.LoggedInUserDetails
 
 class SignUpSuccessHandler(private val activity: com.torritra.ui.activity.signup.SignUpActivity) :
-    (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+    (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             // Non-null assertion throws if a response without an error also carries no login data.
             val loginResponse = (response.success?.data as LoginResponse?)!!

@@ -16,7 +16,7 @@ class ProfileSettingObserver(private val viewModel : ProfileSettingViewModel, pr
             is ProfileRepository.IndustryListResult.IndustryListLoading -> {
                 viewModel.loading.value = true
             }
-            is ProfileRepository.IndustryListResult.IndustryListSuccess -> {
+            is ProfileRepository.IndustryListResult.Success -> {
                 // A tag that matches none of these strings drops the response without any notice.
                 when (fromRequest) {
                     "INDUSTRY_LIST" -> viewModel.industryList.value = result.industryListResponse
@@ -24,7 +24,7 @@ class ProfileSettingObserver(private val viewModel : ProfileSettingViewModel, pr
                     "INTERESTS_LIST" -> viewModel.industryListForEvent.value = result.industryListResponse
                 }
             }
-            is ProfileRepository.IndustryListResult.IndustryListFailure -> {
+            is ProfileRepository.IndustryListResult.Failure -> {
                 val error = Error()
                 // HTTP failures carry the status code as text; other exceptions get an empty code,
                 // and a throwable that is not an Exception leaves the error with its defaults.

@@ -3,7 +3,8 @@ package com.torritra.viewmodels.user
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import usecase.ProfileSettingUseCase
-import app.profile.result.CoverImagesRepository
+import app.result.ProfileRepository
+import io.reactivex.Single
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.onboarding.CoverImages
@@ -23,8 +24,7 @@ import io.reactivex.schedulers.Schedulers
  * LiveData on the main thread.
  */
 class ProfileSettingViewModel(
-    private val useCase: ProfileSettingUseCase,
-    private val coverImagesUseCase: CoverImagesRepository
+    private val useCase: ProfileSettingUseCase
 ) : ViewModel() {
 
     val disposables = CompositeDisposable()
@@ -46,136 +46,101 @@ class ProfileSettingViewModel(
     val error = MutableLiveData<Error>()
 
     /**
-     * On success the response is posted to profileSettingResponse, the same LiveData used for
-     * profile settings, not a separate submit result.
+     * Reads (and, with values in the request, saves) the user's profile settings
+     * (users/profile/ver/1_2); the answer is posted to profileSettingResponse.
      */
     fun submitProfileFields(user: Request<UserProfileFieldsItem>) {
-        val disposable = useCase.service.submitProfileFields(user).toObservable()
-            .map<ProfileSettingUseCase.ProfileFieldsResult> { ProfileSettingUseCase.ProfileFieldsResult.Success(it) }
-            .onErrorReturn { ProfileSettingUseCase.ProfileFieldsResult.Failure(it) }
-            .startWith(ProfileSettingUseCase.ProfileFieldsResult.Loading)
+        @Suppress("UNCHECKED_CAST")
+        val disposable = useCase.service.updateProfile(user as Request<UserProfileFieldsItem?>).toObservable()
+            .map<ProfileRepository.ProfileSettingResult> { ProfileRepository.ProfileSettingResult.Success(it) }
+            .onErrorReturn { ProfileRepository.ProfileSettingResult.Failure(it) }
+            .startWith(ProfileRepository.ProfileSettingResult.ProfileSettingLoading)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 when (result) {
-                    is ProfileSettingUseCase.ProfileFieldsResult.Loading -> loading.value = true
-                    is ProfileSettingUseCase.ProfileFieldsResult.Success -> {
-                        // loading is not reset here, so observers must treat a Success or error as
-                        // the end of loading.
-                        profileSettingResponse.value = result.data
-                    }
-                    is ProfileSettingUseCase.ProfileFieldsResult.Failure -> {
-                        val error = Error()
-                        val throwable = result.e
-                        // For HTTP errors the code is the status as text, for example 404 gives
-                        // "404", and the message is the HTTP status message.
-                        if (throwable is HttpException) {
-                            error.code = throwable.code().toString()
-                            error.message = throwable.message()
-                        } else if (throwable is Exception) {
-                            error.code = ""
-                            error.message = throwable.message
-                        }
-                        this.error.value = error
-                    }
+                    is ProfileRepository.ProfileSettingResult.ProfileSettingLoading -> loading.value = true
+                    // loading is not reset here, so observers must treat a Success or error as the
+                    // end of loading.
+                    is ProfileRepository.ProfileSettingResult.Success -> profileSettingResponse.value = result.profileSettingResponse
+                    is ProfileRepository.ProfileSettingResult.Failure -> this.error.value = toError(result.throwable)
                 }
             }
 
         disposables.add(disposable)
     }
 
+    /** The cover images to pick from (users/cover-images). */
     fun fetchCoverImages(request: Request<Any>?) {
-        // A null request is passed through to the service unchanged.
-        val disposable = coverImagesUseCase.service.getCoverImages(request).toObservable()
-            .map<CoverImagesRepository.CoverImagesResult> { CoverImagesRepository.CoverImagesResult.Success(it) }
-            .onErrorReturn { CoverImagesRepository.CoverImagesResult.Failure(it) }
-            .startWith(CoverImagesRepository.CoverImagesResult.Loading)
+        @Suppress("UNCHECKED_CAST")
+        val disposable = useCase.service.fetchCoverImages(request as Request<Any?>).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
-                when (result) {
-                    is CoverImagesRepository.CoverImagesResult.Loading -> loading.value = true
-                    is CoverImagesRepository.CoverImagesResult.Success -> {
-                        coverImages.value = result.data
-                    }
-                    is CoverImagesRepository.CoverImagesResult.Failure -> {
-                        val error = Error()
-                        val throwable = result.e
-                        // Builds the error in the same way as submitProfileFields: HTTP status
-                        // code as text, otherwise an empty code.
-                        if (throwable is HttpException) {
-                            error.code = throwable.code().toString()
-                            error.message = throwable.message()
-                        } else if (throwable is Exception) {
-                            error.code = ""
-                            error.message = throwable.message
-                        }
-                        this.error.value = error
-                    }
-                }
-            }
+            .subscribe({ coverImages.value = it }, { this.error.value = toError(it) })
 
         disposables.add(disposable)
     }
 
     /**
-     * tabIndex is given to ProfileSettingObserver, which chooses among the industry LiveData
-     * fields to post to; the same value goes to the service call.
+     * tabIndex picks the list (INDUSTRY_LIST, INTERESTS_LIST or LOOKING_FOR_LIST) and, through
+     * ProfileSettingObserver, the LiveData it is posted to.
      */
     fun fetchIndustryList(eventId: String, tabIndex: String?, request: Request<Any>?) {
-        val disposable = useCase.service.getIndustryList(eventId, tabIndex, request).toObservable()
-            .map<ProfileSettingUseCase.IndustryListResult> { ProfileSettingUseCase.IndustryListResult.Success(it) }
-            .onErrorReturn { ProfileSettingUseCase.IndustryListResult.Failure(it) }
-            .startWith(ProfileSettingUseCase.IndustryListResult.Loading)
+        @Suppress("UNCHECKED_CAST")
+        val body = request as Request<Any?>?
+        val call: Single<CommonResponse<IndustryListResponse>> = when (tabIndex) {
+            "INTERESTS_LIST" -> useCase.service.fetchInterests(body, eventId)
+            "LOOKING_FOR_LIST" -> useCase.service.fetchLookingFor(body)
+            else -> useCase.service.fetchIndustries(body, eventId)
+        }
+        val disposable = call.toObservable()
+            .map<ProfileRepository.IndustryListResult> { ProfileRepository.IndustryListResult.Success(it) }
+            .onErrorReturn { ProfileRepository.IndustryListResult.Failure(it) }
+            .startWith(ProfileRepository.IndustryListResult.IndustryListLoading)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                ProfileSettingObserver(
-                    this,
-                    tabIndex
-                )
-            )
+            .subscribe { ProfileSettingObserver(this, tabIndex ?: "")(it) }
 
         disposables.add(disposable)
     }
 
     /**
-     * Success goes to profileUpdateResponse, typed as Any because the payload is not inspected
-     * here.
+     * Saves the profile as onboarding collects it (users/on-board/ver/1_1); success goes to
+     * profileUpdateResponse, typed as Any because the payload is not inspected here.
      */
     fun updateProfile(request: Request<ProfileUpdateRequest>?) {
-        val disposable = useCase.service.updateProfile(request).toObservable()
-            .map<ProfileSettingUseCase.ProfileUpdateResult> { ProfileSettingUseCase.ProfileUpdateResult.Success(it) }
-            .onErrorReturn { ProfileSettingUseCase.ProfileUpdateResult.Failure(it) }
-            .startWith(ProfileSettingUseCase.ProfileUpdateResult.Loading)
+        val disposable = useCase.service.submitOnboarding(request!!).toObservable()
+            .map<ProfileRepository.UpdateProfileResult> { ProfileRepository.UpdateProfileResult.Success(it) }
+            .onErrorReturn { ProfileRepository.UpdateProfileResult.Failure(it) }
+            .startWith(ProfileRepository.UpdateProfileResult.UpdateProfileLoading)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 when (result) {
-                    is ProfileSettingUseCase.ProfileUpdateResult.Loading -> loading.value = true
-                    is ProfileSettingUseCase.ProfileUpdateResult.Success -> {
-                        profileUpdateResponse.value = result.data
-                    }
-                    is ProfileSettingUseCase.ProfileUpdateResult.Failure -> {
-                        val error = Error()
-                        val throwable = result.e
-                        // Error mapping matches the other calls, so the same error observer can
-                        // handle failures from every request.
-                        if (throwable is HttpException) {
-                            error.code = throwable.code().toString()
-                            error.message = throwable.message()
-                        } else if (throwable is Exception) {
-                            error.code = ""
-                            error.message = throwable.message
-                        }
-                        this.error.value = error
-                    }
+                    is ProfileRepository.UpdateProfileResult.UpdateProfileLoading -> loading.value = true
+                    is ProfileRepository.UpdateProfileResult.Success -> profileUpdateResponse.value = result.updateResponse
+                    // Error mapping matches the other calls, so the same error observer can
+                    // handle failures from every request.
+                    is ProfileRepository.UpdateProfileResult.Failure -> this.error.value = toError(result.throwable)
                 }
             }
 
         disposables.add(disposable)
     }
 
+    // For HTTP errors the code is the status as text, for example 404 gives "404", and the message
+    // is the HTTP status message.
+    private fun toError(throwable: Throwable): Error {
+        val error = Error()
+        if (throwable is HttpException) {
+            error.code = throwable.code().toString()
+            error.message = throwable.message()
+        } else if (throwable is Exception) {
+            error.code = ""
+            error.message = throwable.message
+        }
+        return error
+    }
 
     /**
      * Empty: disposables is never cleared, so pending requests can still post to LiveData after

@@ -25,17 +25,17 @@ import com.torritra.models.login.UserRequest
 import com.torritra.ui.activity.login.LoginWithCodeActivity
 import com.torritra.viewmodels.user.UserViewModel
 
-class ChangePasswordActivity : ChangePasswordBaseActivity(), View.OnFocusChangeListener,
+class ChangePasswordActivity : ChangePasswordBaseActivity<AuthFormBinding>(), View.OnFocusChangeListener,
     View.OnClickListener {
     val loginRequestCode = 101
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
     }
 
     lateinit var binding: AuthFormBinding
-    private var inputFocusState: Int = DEFAULT_VALUE
+    var inputFocusState: Int = DEFAULT_VALUE
     private val viewModel by viewModels<UserViewModel>()
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(), View.OnFocusChangeL
         binding.secondInputField.onFocusChangeListener = this
         binding.secondInputField.setOnTouchListener(NewPasswordToggleListener(this))
         inputFocusState = 1
-        binding.input3.onFocusChangeListener = this
+        binding.firstInputField.onFocusChangeListener = this
         viewModel.loginResult.observe(this, ResponseObserver(1, this))
 
         binding.inputContainer.setOnClickListener(
@@ -152,12 +152,12 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(), View.OnFocusChangeL
                 isAllEntriesValid = false
                 binding.secondInputLayout.error =
                     resources.getString(R.string.NEW_PASSWORD_MATCH_MSG)
-            } else if (binding.input3.text.toString().trim { it <= ' ' } == "") {
+            } else if (binding.firstInputField.text.toString().trim { it <= ' ' } == "") {
                 isAllEntriesValid = false
                 binding.firstInputLayout.error =
                     resources.getString(R.string.NEW_PASSWORD_REQUIRED_MSG)
             } else if (binding.secondInputField.text.toString() ==
-                binding.input3.text.toString()
+                binding.firstInputField.text.toString()
             ) {
                 binding.firstInputLayout.error = ""
                 binding.secondInputLayout.error = ""
@@ -174,16 +174,16 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(), View.OnFocusChangeL
             if (isAllEntriesValid) {
                 val oldpwd = binding.thirdInputField.text.toString()
                 val newpwd = binding.secondInputField.text.toString()
-                val confirmpwd = binding.input3.text.toString()
+                val confirmpwd = binding.firstInputField.text.toString()
 
                 // Named arguments keep each field in the right slot, because all three values are
                 // plain strings.
                 val changePassword = UserRequest(
-                    newPassword = newpwd,
+                    password = newpwd,
                     confirmPassword = confirmpwd,
-                    oldPassword = oldpwd
+                    currentPassword = oldpwd
                 )
-                viewModel.submitUserRequest(
+                viewModel.setPassword(
                     Request(
                         Payload(
                             changePassword

@@ -10,7 +10,12 @@ import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseChatInputBinding
 import app.password.ForgotPasswordBaseActivity
-import app.password.LoginLinkCallback
+import app.password.ForgotPasswordFinisher
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.login.UserRequest
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R
@@ -18,10 +23,10 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.HelperFunctionality
 import java.util.regex.Pattern
 
-class ForgotPasswordActivity : ForgotPasswordBaseActivity(), View.OnFocusChangeListener, View.OnClickListener {
+class ForgotPasswordActivity : ForgotPasswordBaseActivity<BaseChatInputBinding>(), View.OnFocusChangeListener, View.OnClickListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         if (view.id == R.id.edtEmail) {
-            val v = binding.edtEmail
+            val v = binding.input
             if (hasFocus) {
                 // focused style
                 AppHelper.setButtonBackground(
@@ -30,23 +35,23 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity(), View.OnFocusChangeL
             } else {
                 // When focus is lost, the error is hidden first and then shown again only if a
                 // check fails, so fixing the input clears a stale message.
-                binding.txtEmailError.visibility = View.GONE
+                binding.title.visibility = View.GONE
                 var isAllEntriesValid = true
                 // An empty value shows the error view without setting its text, so whatever text
                 // it already holds is reused.
-                if (binding.edtEmail.text.toString()
+                if (binding.input.text.toString()
                         .trim { it <= ' ' } == ""
                 ) {
                     isAllEntriesValid = false
-                    binding.txtEmailError.visibility = View.VISIBLE
+                    binding.title.visibility = View.VISIBLE
                 } else if (!(!TextUtils.isEmpty(
-                        binding.edtEmail.text.toString().trim { it <= ' ' }) && Pattern.compile(
+                        binding.input.text.toString().trim { it <= ' ' }) && Pattern.compile(
                         "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+']{1,256}[\\@]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}([\\.]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+"
-                    ).matcher(binding.edtEmail.text.toString().trim { it <= ' ' }).matches())
+                    ).matcher(binding.input.text.toString().trim { it <= ' ' }).matches())
                 ) {
                     isAllEntriesValid = false
-                    binding.txtEmailError.text = resources.getString(R.string.EMAIL_FORMAT_IS_INCORRECT)
-                    binding.txtEmailError.visibility = View.VISIBLE
+                    binding.title.text = resources.getString(R.string.EMAIL_FORMAT_IS_INCORRECT)
+                    binding.title.visibility = View.VISIBLE
                 }
 
                 // The style codes used with setButtonBackground are 3 for focused, 0 for default
@@ -70,7 +75,12 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity(), View.OnFocusChangeL
         if (view.id == R.id.frmCancel) {
             finish()
         } else if (view.id == R.id.txtResetPassword) {
-            startActivity(Intent(applicationContext, ResetPasswordActivity::class.java))
+            // The e-mail is checked as on leaving the field; a valid one gets a code to sign in
+            // with and set a new password, and the confirmation screen follows.
+            onFocusChange(binding.input, false)
+            if (binding.title.visibility != View.VISIBLE) {
+                userViewModel.postUserRequest(Request(Payload(UserRequest(email = binding.input.text.toString().trim()))))
+            }
         }
     }
 
@@ -96,47 +106,47 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity(), View.OnFocusChangeL
         decorView.systemUiVisibility = systemUiVisibility
         binding = DataBindingUtil.setContentView(this, R.layout.layout_forgot_password)
         //Customisation for the views
-        binding.relPoweredBy.imgPoweredBy.setColorFilter(ContextCompat.getColor(this, R.color.appColor))
+        binding.replyPanel.imageView.setColorFilter(ContextCompat.getColor(this, R.color.appColor))
         val appPrefs = AppPrefs.getInstance(this)
         // Branding is shown when the pref is missing or the prefs instance is null, because the
         // default is true. It is hidden only when the pref is explicitly false.
         if (appPrefs?.getBoolean("IS_TORRITRA_BRANDING_ON", true) == true) {
-            binding.relPoweredBy.relPoweredBy.visibility =
+            binding.replyPanel.relativeContainer.visibility =
                 View.VISIBLE
         } else {
-            binding.relPoweredBy.relPoweredBy.visibility =
+            binding.replyPanel.relativeContainer.visibility =
                 View.GONE
         }
-        binding.relPoweredBy.txtPoweredBy.text = getString(R.string.POWERED_BY) + " Eventsphere"
+        binding.replyPanel.captionText.text = getString(R.string.POWERED_BY) + " Eventsphere"
 
-        binding.header.imgLogo.visibility = View.GONE
-        binding.imgBack.setImageResource(R.drawable.ic_back_arrow)
-        binding.imgBack.setColorFilter(ContextCompat.getColor(this, R.color.black))
+        binding.attachmentPanel.imageView.visibility = View.GONE
+        binding.sendButton.setImageResource(R.drawable.ic_back_arrow)
+        binding.sendButton.setColorFilter(ContextCompat.getColor(this, R.color.black))
         val forgotPwD = resources.getString(R.string.FORGOT_YOUR_PASSWORD)
         val inputFocusState = resources.getString(R.string.PROMPT_RESETTING_PASSWORD)
-        binding.header.txtTitle.text = forgotPwD
-        binding.header.txtSubtitle.text = inputFocusState
+        binding.attachmentPanel.headingText.text = forgotPwD
+        binding.attachmentPanel.bodyText.text = inputFocusState
         // The same colour is passed for both gradient stops, so the background is a flat grey. The
         // large corner radius rounds it into a pill shape.
-        binding.frmCancel.background = HelperFunctionality.createGradientDrawable(
+        binding.container.background = HelperFunctionality.createGradientDrawable(
             ContextCompat.getColor(this, R.color.color_e0e0e0), ContextCompat.getColor(this, R.color.color_e0e0e0),
             0, resources.getDimension(R.dimen._500sdp), 1
         )
 
         AppHelper.setEnabledStyle(
             this@ForgotPasswordActivity,
-            binding.txtResetPassword,
+            binding.subtitle,
             true
         )
-        binding.txtResetPassword.setOnClickListener(this)
+        binding.subtitle.setOnClickListener(this)
 
         var message =
             "${getString(R.string.DID_YOU_REMEMBERED_YOUR_PASSWORD)} <a href='" + getString(R.string.TRY_LOGGING_IN) + "'>" + getString(
                 R.string.TRY_LOGGING_IN
             ) + "</a>"
         // Tapping the link is handled by LoginLinkCallback, which is tied to this activity.
-        AppHelper.linkifyHtml(binding.txtTryLogin, message, LoginLinkCallback(this@ForgotPasswordActivity), this)
-        val editText = binding.edtEmail
+        AppHelper.linkifyHtml(binding.footer, message, ForgotPasswordFinisher(this@ForgotPasswordActivity), this)
+        val editText = binding.input
         AppHelper.setButtonBackground(this, editText, 0, 0, 24)
         HelperFunctionality.applyEditTextIcons(
             this,
@@ -147,7 +157,14 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity(), View.OnFocusChangeL
 
         // This listener is set after the initial default style, so the first focus change decides
         // the next style.
-        binding.edtEmail.onFocusChangeListener = this
-        binding.frmCancel.setOnClickListener(this)
+        binding.input.onFocusChangeListener = this
+        binding.container.setOnClickListener(this)
+        userViewModel.requestResult.observe(this, Observer { response ->
+            if (response.error == null) {
+                startActivity(Intent(applicationContext, ResetPasswordActivity::class.java))
+            } else {
+                AppHelper.showToastDefault(this, response.error?.message ?: "", window.decorView as ViewGroup, 3000)
+            }
+        })
     }
 }

@@ -3,7 +3,7 @@ package com.torritra.ui.activity.forgotpassword
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.createRoundedBackground
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -14,15 +14,15 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.ui.activity.login.LoginActivity
 import app.password.ResetPasswordBaseActivity
-import bindings.ResetPasswordBinding
+import app.databinding.BasePasswordResetSuccessBinding
 
 /**
  * Confirmation screen shown after a reset link is sent; it only offers a close button and a route
  * back to login.
  */
-class ResetPasswordActivity : ResetPasswordBaseActivity(), View.OnClickListener {
+class ResetPasswordActivity : ResetPasswordBaseActivity<BasePasswordResetSuccessBinding>(), View.OnClickListener {
 
-    lateinit var binding: ResetPasswordBinding
+    lateinit var binding: BasePasswordResetSuccessBinding
 
     override fun onClick(view: View) {
 
@@ -61,33 +61,33 @@ class ResetPasswordActivity : ResetPasswordBaseActivity(), View.OnClickListener 
         }
         binding = DataBindingUtil.setContentView(this, R.layout.layout_reset_password)
 
-        binding.relPoweredBy.imgPoweredBy.setColorFilter(ContextCompat.getColor(this, R.color.appColor))
+        binding.layoutPoweredBy.imageView.setColorFilter(ContextCompat.getColor(this, R.color.appColor))
         val mPref: AppPrefs? = AppPrefs.getInstance(this)
         // Branding defaults to shown when the preference is missing; a null prefs instance hides
         // it.
         if (mPref != null && mPref.getBoolean("IS_TORRITRA_BRANDING_ON",true)) {
-            binding.relPoweredBy.relPoweredBy.visibility = View.VISIBLE
+            binding.layoutPoweredBy.relativeContainer.visibility = View.VISIBLE
         } else {
-            binding.relPoweredBy.relPoweredBy.visibility = View.GONE
+            binding.layoutPoweredBy.relativeContainer.visibility = View.GONE
         }
-        binding.relPoweredBy.txtPoweredBy.setText(getString(R.string.POWERED_BY) + " Vantaro")
-        binding.imgCancel.setImageResource(R.drawable.ic_cancel);
-        binding.imgCancel.setColorFilter(ContextCompat.getColor(this, R.color.black));
+        binding.layoutPoweredBy.captionText.setText(getString(R.string.POWERED_BY) + " Vantaro")
+        binding.imgClose.setImageResource(R.drawable.ic_cancel);
+        binding.imgClose.setColorFilter(ContextCompat.getColor(this, R.color.black));
 
         val imageText = resources.getString(R.string.RESET_LINK_SENT)
         val message = resources.getString(R.string.RESET_YOUR_PASSWORD_PROMPT)
 
-        binding.txtTitle.text = imageText
-        binding.txtMessage.text = message
+        binding.txtEventName.text = imageText
+        binding.txtDetail.text = message
 
         // The large corner radius makes the cancel frame a pill or circle; fill and 1-wide stroke
         // share one grey.
-        binding.frmCancel.background = createRoundedBackground(
+        binding.frmCancel.background = AppHelper.getDrawable(
             ContextCompat.getColor(this, R.color.color_e0e0e0),
             getResources().getDimension(R.dimen._500sdp),
-            0,
+            1,
             ContextCompat.getColor(this, R.color.color_e0e0e0),
-            1
+            GradientDrawable.RECTANGLE
         )
 
         AppHelper.setEnabledStyle(this,binding.txtBackToLogin,true)

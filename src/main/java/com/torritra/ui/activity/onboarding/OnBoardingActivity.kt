@@ -44,6 +44,7 @@ import app.onboarding.ProfileSectionsRefresher
 import app.onboarding.SearchTextWatcher
 import app.onboarding.TimezoneUpdateAction
 import app.onboarding.UploadClickListener
+import app.onboarding.UrlListener
 import app.ui.LocationPickerSheet
 import app.ui.OptionSelectionSheet
 import app.ui.TimezoneBottomSheetFragment
@@ -585,13 +586,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
                 val languages = stateCallResponse2?.supportedLanguages.orEmpty()
                 languageDialog = OptionSelectionSheet.newInstance(getString(R.string.LANGUAGES),
                     ArrayList(languages.map { Gender(it.nativeName, false, it.id) }), binding.organizationField.text.toString(), false, 0)
-                languageDialog?.selectionListener = object : ObjectCallback {
-                    override fun onValueReceived(responseValue: Any?) {
-                        selectedLanguage2 = languages.firstOrNull { it.nativeName == responseValue }
-                        binding.organizationField.setText(responseValue?.toString() ?: "")
-                        callTimeZoneApi(selectedLanguage2?.id ?: "")
-                    }
-                }
+                languageDialog?.selectionListener = UrlListener(this)
                 languageDialog?.show(supportFragmentManager, OptionSelectionSheet.TAG)
             }
             binding.linkField.id -> {

@@ -13,6 +13,7 @@ import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.event_list.EventListItem
+import app.util2.AppHelper
 import app.util2.DateTimeUtils
 import app.databinding.HeadingCaptionBinding as ItemLoggedInEventBinding
 /**
@@ -40,7 +41,7 @@ class LoggedInEventAdapter(
             // Every branch sets the background, so a recycled row that was selected before is
             // cleared when it no longer matches.
             if (items[position].id == selectedEventId) {
-                rootConstraint.background = android.support.v4.media.b_2.b(
+                rootConstraint.background = AppHelper.getDrawable(
                     HDSThemeColorHelper.getColorByKey(
                         context,
                         context.getString(R.string.MAIN_BACKGROUND_COLOR)
@@ -58,8 +59,8 @@ class LoggedInEventAdapter(
                 rootConstraint.background = null
             }
             if (items[position].logoImage != null) {
-                ivEventLogo.visibility = View.VISIBLE
-                ivEventLogo.setBackgroundColor(
+                thumbnail.visibility = View.VISIBLE
+                thumbnail.setBackgroundColor(
                     HDSThemeColorHelper.getColorByKey(
                         context,
                         context.getString(R.string.ACCENT_COLOR)
@@ -67,22 +68,22 @@ class LoggedInEventAdapter(
                 )
                 // The logo and the text placeholder are shown one at a time; each branch sets both
                 // visibilities because holders are recycled.
-                tvEventLogoText.visibility = View.GONE
+                heading.visibility = View.GONE
                 // The path is built from the organiser id and logo file name under the CDN base,
                 // with 300 as a fixed path segment.
                 val url =
                     "${Store.cdnUrl}logo/${items[position].organiserId}/300/${items[position].logoImage}"
-                val imageContext = ivEventLogo.context
+                val imageContext = thumbnail.context
                 if (imageContext != null) {
                     Glide.with(imageContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(ivEventLogo)
+                        .into(thumbnail)
                 }
             } else {
-                ivEventLogo.visibility = View.GONE
-                tvEventLogoText.visibility = View.VISIBLE
+                thumbnail.visibility = View.GONE
+                heading.visibility = View.VISIBLE
                 // Without a logo, the first two characters of the formatted start date are shown;
                 // a missing start time falls back to 0, the epoch.
-                tvEventLogoText.text =
+                heading.text =
                     DateTimeUtils.formatOrdinalDateTime(context, items[position].startTimeMilli ?: 0)
                         .substring(0, 2)
             }

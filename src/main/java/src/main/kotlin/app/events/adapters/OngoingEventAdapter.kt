@@ -32,10 +32,10 @@ class OngoingEventAdapter(
     override fun onBindViewHolder(holder: OngoingEventHolder, position: Int) {
 
         // Each field reads items again at the position; a null item leaves the text empty.
-        holder.binding.title.text = items?.get(position)?.name
-        holder.binding.address.text = items?.get(position)?.address
+        holder.binding.captionText.text = items?.get(position)?.name
+        holder.binding.subtitleText.text = items?.get(position)?.address
         // A missing start or end time is formatted as 0, the epoch, rather than skipped.
-        holder.binding.dateTime.text =
+        holder.binding.titleText.text =
             "${
                 DateTimeUtils.formatDateOrdinal(
                     items?.get(position)?.startTimeMilli ?: 0,
@@ -57,16 +57,16 @@ class OngoingEventAdapter(
         val url =
             "${Store.cdnUrl}banner/community_banner/$organiserId/1036/$bannerImage"
 
-        GlideHelper.loadUrl(
-            holder.binding.banner,
-            holder.binding.banner.context,
+        GlideHelper.loadImageWithOptions(
+            holder.binding.iconImage,
+            holder.binding.iconImage.context,
             url,
             GlideHelper.buildRequestOptions(
                 R.drawable.ic_event_list_cover,
                 R.drawable.ic_event_list_cover
             )
         )
-        holder.binding.cardRoot.setOnClickListener {
+        holder.binding.rootLayout.setOnClickListener {
             // A click on a row whose item is gone or null does nothing.
             items?.get(position)?.let { onItemClick(it) }
         }
