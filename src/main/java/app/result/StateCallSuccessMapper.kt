@@ -7,5 +7,5 @@ import com.torritra.models.statecall.StateCallResponse
  */
 private val StateCallSuccessMapper: (StateCallResponse) -> StateCallRepository.StateCallResult =
     { response ->
-        StateCallRepository.StateCallResult.SuccessFromDb(response)
+        StateCallRepository.StateCallResult.SuccessFromDB(response)
     }

@@ -42,7 +42,7 @@ class CountryPickerSheet : InteractionBottomSheet(TAG), View.OnClickListener {
     override fun onClick(v: View?) {
 
         val id = v?.id
-        if (id == layoutBottomSheetBinding.btnDone.id) {
+        if (id == layoutBottomSheetBinding.doneButton.id) {
             countryAdapter?.run {
                 val selectedItem =
                     if (!filteredCountries.isNullOrEmpty()) (0..<filteredCountries.size).firstNotNullOfOrNull {
@@ -53,7 +53,7 @@ class CountryPickerSheet : InteractionBottomSheet(TAG), View.OnClickListener {
 
                 // With no selection there is no callback, but the sheet still closes.
                 selectedItem?.let { it1 ->
-                    countrySelectionListener?.onRegionSelected(it1)
+                    countrySelectionListener?.onCountrySelected(it1)
                 }
             }
             bottomSheet.dismiss()
@@ -94,13 +94,13 @@ class CountryPickerSheet : InteractionBottomSheet(TAG), View.OnClickListener {
         // Peek height equals the full screen height, so the sheet opens fully expanded.
         bottomSheetBehavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
 
-        layoutBottomSheetBinding.btnDone.setOnClickListener(this)
+        layoutBottomSheetBinding.doneButton.setOnClickListener(this)
         // searchViewEditText may be null; then no search listener is attached.
         layoutBottomSheetBinding.searchView.searchViewEditText?.addTextChangedListener(SearchTextWatcher(this))
-        layoutBottomSheetBinding.txtTitle.text =
+        layoutBottomSheetBinding.title.text =
             getString(R.string.COUNTRY_CODE)
 
-        layoutBottomSheetBinding.btnDone.let {
+        layoutBottomSheetBinding.doneButton.let {
 
             val mainColor = ContextCompat.getColor(
                 requireContext(),
@@ -141,9 +141,9 @@ class CountryPickerSheet : InteractionBottomSheet(TAG), View.OnClickListener {
                         requireContext(),
                         countryList
                     )
-                layoutBottomSheetBinding.rvCountries.layoutManager =
+                layoutBottomSheetBinding.recyclerView.layoutManager =
                     LinearLayoutManager(requireContext())
-                layoutBottomSheetBinding.rvCountries.adapter = countryAdapter
+                layoutBottomSheetBinding.recyclerView.adapter = countryAdapter
             }
         }
         return bottomSheet

@@ -19,7 +19,7 @@ class LogoutResponseHandler(
         if(response.success!=null){
             AppPrefs.AppPrefsProvider.getInstance(fragment.requireContext())
                 ?.putString("AccessToken", token)
-            AppHelper.showToastDefault(fragment.requireActivity(),response.success?.message?:"",window = fragment.activity?.window?.decorView as ViewGroup,)
+            AppHelper.showToastDefault(fragment.requireActivity(),response.success?.message?:"",parent = fragment.activity?.window?.decorView as ViewGroup,)
             // The sheet is dismissed at once; a second later the login goes on.
             val listener = fragment.actionListener
             Handler(Looper.getMainLooper()).postDelayed({ listener?.onValueReceived("SUCCESS") }, 1000)
@@ -31,7 +31,7 @@ class LogoutResponseHandler(
                 ?.putString("AccessToken", token)
             // On failure the listener, if set, receives "FAILED" and the sheet stays open.
             fragment.actionListener?.onValueReceived("FAILED")
-            AppHelper.showToastDefault(fragment.requireActivity(),response.success?.message?:fragment.getString(R.string.SOMETHING_WENT_WRONG),window = fragment.bottomSheet.window?.decorView as ViewGroup)
+            AppHelper.showToastDefault(fragment.requireActivity(),response.success?.message?:fragment.getString(R.string.SOMETHING_WENT_WRONG),parent = fragment.bottomSheet.window?.decorView as ViewGroup)
 
 
         }

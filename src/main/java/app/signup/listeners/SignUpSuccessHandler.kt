@@ -9,7 +9,6 @@ import config.EventConfig
 import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import androidx.activity.MiscUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torritra.analytics.AnalyticsEnum
@@ -26,7 +25,7 @@ class SignUpSuccessHandler(private val activity: com.torritra.ui.activity.signup
             val loginResponse = (response.success?.data as LoginResponse?)!!
             // Logged-in user details are stored per event id
             var multiEventLoggedInUsersMap: HashMap<Int, LoggedInUserDetails>? =
-                MiscUtils.fromJson(
+                Gson().fromJson(
                     AppPrefs.AppPrefsProvider.getInstance(activity)?.getString(
                         "MultiEventLoggedInUsersData", ""
                     ),
@@ -56,7 +55,7 @@ class SignUpSuccessHandler(private val activity: com.torritra.ui.activity.signup
                 AppPrefs.AppPrefsProvider.getInstance(activity)
                     ?.putBoolean("IsLoggedIn", true)
                 loggedInUserDetails.accessToken = loginResponse.accessToken
-                loggedInUserDetails.userLoggedIn = true
+                loggedInUserDetails.isUserLoggedIn = true
             }
 
             if (!loginResponse.firstName.isNullOrEmpty()) {

@@ -44,6 +44,7 @@ import com.torritra.ui.activity.login.LoginActivity
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.adapters.event_list.AllEventsAdapter
 import com.torritra.utils.Helper
+import app.socket.SocketAuth
 import com.torritra.viewmodels.event_list.EventListViewModel
 
 /**
@@ -481,18 +482,20 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
 
                 // Thumbnail and original picture are stored only when non-null and non-empty, so
                 // an earlier stored value is not replaced by a blank one.
-                if (selectedUserData?.profileThumb != null && selectedUserData.profileThumb.isNotEmpty()) {
+                val profileThumb = selectedUserData?.profileThumb
+                if (profileThumb != null && profileThumb.isNotEmpty()) {
                     AppPrefsProvider.getInstance(this)
                         ?.putString(
                             "LoggedInUserProfileThumb",
-                            selectedUserData.profileThumb
+                            profileThumb
                         )
 
                 }
-                if (selectedUserData?.profileOriginal != null && selectedUserData.profileOriginal.isNotEmpty()) {
+                val profileOriginal = selectedUserData?.profileOriginal
+                if (profileOriginal != null && profileOriginal.isNotEmpty()) {
                     AppPrefsProvider.getInstance(this)?.putString(
                         "LoggedInUserProfileOriginal",
-                        selectedUserData.profileOriginal
+                        profileOriginal
                     )
                 }
 
@@ -541,6 +544,14 @@ class EventListActivity : BindingActivityBase<ContestListBinding2>(),
 
             } else routeAfterLogin()
         }
+    }
+
+    /**
+     * The signed-in user is now the one saved for the picked event: the socket of the previous
+     * user is dropped, so the next screen connects as this one.
+     */
+    private fun onLoggedInUserChanged() {
+        SocketAuth.socket = null
     }
 
     fun setAllChipColors(strokeColor: Int, textColor: Int, backgroundColor: Int) {

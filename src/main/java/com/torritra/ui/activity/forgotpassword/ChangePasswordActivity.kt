@@ -40,7 +40,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<AuthFormBinding>(), Vi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.statusBarColor =
-            HDSThemeColorHelper.accentColorValue(this)
+            HDSThemeColorHelper.getAccentColorValue(this)
         var value = false
         // Accent colours whose relative luminance is under 0.5 count as dark, so the status bar
         // icons must be light; for example pure black (0.0) gives true and white (1.0) gives

@@ -89,7 +89,7 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<BaseChatInputBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.statusBarColor =
-            HDSThemeColorHelper.accentColorValue(this)
+            HDSThemeColorHelper.getAccentColorValue(this)
         var value = false
         value = ColorUtils.calculateLuminance(window.statusBarColor) < 0.5
         val decorView = window.decorView

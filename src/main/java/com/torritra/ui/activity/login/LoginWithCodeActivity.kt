@@ -146,8 +146,8 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
         )
 
 
-        binding.frameLayout.setOnClickListener(ClickDispatcher2(this))
-        binding.bodyTextTwo.setOnClickListener(ClickHandler(this))
+        binding.frameLayout.setOnClickListener(ClickDispatcher2(9, this))
+        binding.bodyTextTwo.setOnClickListener(ClickHandler(12, this))
         binding.bodyTextThree.setOnClickListener(this)
         binding.actionButton.setOnClickListener(this)
         // This replaces the ClickHandler set on the line above, so only this activity's onClick
@@ -201,7 +201,7 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
      */
     fun requestLoginCode() {
         isCodeRequested = true
-        viewModel.requestLoginCode(Request(Payload()))
+        viewModel.requestLoginCode(Request(Payload<UserRequest>()))
         startResendTimer()
     }
 

@@ -109,9 +109,9 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
         binding.secondInputField.isLongClickable = false
         // Submit starts disabled. The text watchers added below are the only way it becomes
         // enabled before a click.
-        binding.submitButton.setButtonEnabled(false )
+        binding.submitButton.applyEnabledState(false )
 
-        binding.errorBinding.titleText.text = getString(R.string.SIGNIN_FOR_EVENT)
+        binding.errorBinding.headingText.text = getString(R.string.SIGNIN_FOR_EVENT)
         binding.frameContainer.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
         binding.bodyText.setOnClickListener(this)
@@ -225,12 +225,12 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
     fun setLoading(loading: Boolean) {
 
         if (loading) {
-            binding.submitButton.setButtonEnabled(false )
+            binding.submitButton.applyEnabledState(false )
 
         }
         else {
 
-            binding.submitButton.setButtonEnabled(true )
+            binding.submitButton.applyEnabledState(true )
 
         }
     }
@@ -247,13 +247,13 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
         if (binding.firstInputField.text.toString().trim { it <= ' ' }
                 .equals("", ignoreCase = true)) {
 
-            binding.submitButton.setButtonEnabled(false )
+            binding.submitButton.applyEnabledState(false )
             return false
         }
         if (binding.secondInputField.text.toString().trim { it <= ' ' }
                 .equals("", ignoreCase = true)) {
 
-            binding.submitButton.setButtonEnabled(false )
+            binding.submitButton.applyEnabledState(false )
             return false
         }
 
@@ -262,7 +262,7 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
 
             binding.firstInputLayout.setError("")
             binding.secondInputLayout.setError("")
-            binding.submitButton.setButtonEnabled(true )
+            binding.submitButton.applyEnabledState(true )
             return true
         }
         // The mismatch error appears only when the field passed in is the confirmation field. It
@@ -275,7 +275,7 @@ class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFo
             binding.firstInputLayout.errorIconDrawable = null
         }
 
-        binding.submitButton.setButtonEnabled(false )
+        binding.submitButton.applyEnabledState(false )
 
         return false
     }

@@ -23,7 +23,6 @@ import adapters.IndustryAdapter
 import adapters.InterestAdapter
 import app.callback.LocationPickerCallback
 import app.callback.ObjectCallback
-import app.callback.TimezoneListCallback
 import app.callback.UrlListCallback
 import app.databinding.OnboardingProfileBinding
 import app.onboarding.AddFieldClickListener
@@ -41,6 +40,7 @@ import app.onboarding.LogoutCallback
 import app.onboarding.ProfileFieldTextWatcher
 import app.onboarding.ProfileImageUploadListener
 import app.onboarding.ProfileSectionsRefresher
+import app.onboarding.ResultCodeListener
 import app.onboarding.SearchTextWatcher
 import app.onboarding.TimezoneUpdateAction
 import app.onboarding.UploadClickListener
@@ -76,6 +76,7 @@ import com.torritra.models.onboarding.ProfileUpdateRequest
 import com.torritra.models.onboarding.RegionsItem
 import com.torritra.models.onboarding.Timezone
 import com.torritra.models.onboarding.UserProfileFieldsItem
+import com.torritra.models.onboarding.UserSettingRequest
 import com.torritra.models.profile.WebSettings
 import com.torritra.models.statecall.StateCallResponse
 import com.torritra.ui.activity.main.MainActivity
@@ -204,6 +205,10 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
         profileSectionsViewModel.value.webSettingsSaved.observe(this, Observer { TimezoneUpdateAction(this)(it?.success?.data) })
         profileSectionsViewModel.value.briefcaseSaved.observe(this, Observer { LogoutCallback(this)(it) })
         profileSectionsViewModel.value.error.observe(this, Observer { ErrorCallback(this)(it) })
+        userTimeZoneViewModel.timezonesResponse.observe(this, Observer { response ->
+            timezones.clear()
+            timezones.addAll(response?.success?.data?.timeZoneList.orEmpty())
+        })
 
         requestStateCall(this, eventId = EventConfig.eventId, cameFrom = "OnBoardingActivity")
     }
@@ -553,12 +558,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
 
     /** Loads the timezones (for the language [languageId]) for the timezone picker. */
     fun callTimeZoneApi(languageId: String) {
-        fetchTimezones(object : TimezoneListCallback {
-            override fun onTimezonesLoaded(timezone: ArrayList<Timezone>) {
-                timezones.clear()
-                timezones.addAll(timezone)
-            }
-        })
+        userTimeZoneViewModel.getTimeZones(Request(Payload(UserSettingRequest(limit = 1000, page = 1))))
     }
 
     override fun onClick(view: View?) {
@@ -719,7 +719,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
         val type = contentResolver.getType(uri) ?: "image/jpeg"
         when (requestCode) {
             // A document for the file field that was tapped last.
-            FILE_PICKER_REQUEST_CODE -> uploadFile(file, type, "user_profile", ProfileImageUploadListener(this), null, true)
+            FILE_PICKER_REQUEST_CODE -> uploadFile(file, type, "user_profile", ProfileImageUploadListener(this), ResultCodeListener(this), true)
             // A picture of one's own as the cover image.
             FILE_PICKER_REQUEST_CODE + 10 -> uploadFile(file, type, "cover_image", object : UrlListCallback {
                 override fun onUrlReceived(url: String) = AppHelper.showError(this@OnBoardingActivity, null, url)

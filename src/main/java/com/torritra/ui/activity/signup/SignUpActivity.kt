@@ -363,7 +363,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         }
     }
 
-    private fun validateInputs(textField: EditText): Boolean {
+    fun validateInputs(textField: EditText): Boolean {
 
         // Errors are cleared and submit disabled up front, so every outcome except a full pass
         // leaves the button disabled.
