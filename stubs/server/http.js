@@ -1,5 +1,5 @@
 // HTTP side of the stand-in server: the /api/ routes in the app's envelope, signed-URL uploads, media and the
-// test hooks (POST /__reset, GET /__outbox).
+// test hooks (POST /__reset, GET /__outbox, POST /__event).
 const S = require('./store');
 
 const routes = [];   // { method, re, keys, fn, open }
@@ -33,6 +33,13 @@ async function handle(req, res) {
   const raw = await readBody(req);
   const p = url.pathname;
   if (p === '/__reset' && req.method === 'POST') { S.reset(); return send(res, 200, { reset: true }); }
+  // Test hook: event flags such as otpLogin, and settings such as isSingleDeviceLogin, for a test to set.
+  if (p === '/__event' && req.method === 'POST') {
+    const d = JSON.parse(raw.toString('utf8') || '{}'); const ev = S.event();
+    if (d.settings) Object.assign(ev.settings, d.settings);
+    for (const k of Object.keys(d)) if (k !== 'settings') ev[k] = d[k];
+    return send(res, 200, { event: ev.id });
+  }
   if (p === '/__outbox') return send(res, 200, S.db.outbox.filter(m => !url.searchParams.get('email') || m.to === url.searchParams.get('email')));
   if (p.startsWith('/upload/')) {
     const key = decodeURIComponent(p.slice(8));

@@ -35,7 +35,9 @@ module.exports = (route, S) => {
     return { _id: u._id, is_register: true, is_password: !!u.password, is_OTP: !u.password || S.event().otpLogin, isOtpMailSupported: true };
   }, { open: true });
 
-  route('users/email/send-code', d => {
+  // A signed-in user asking for a code (to set a new password) gets it at the account's e-mail.
+  route('users/email/send-code', (d, c) => {
+    if (!d.email && c.user) d.email = c.user.email;
     if (!validEmail(d.email)) fail('INVALID_EMAIL', 'Enter a valid e-mail address');
     const email = d.email.trim().toLowerCase();
     if (d.is_otp_login && !S.byEmail(email)) fail('USER_NOT_FOUND', 'No account uses this e-mail address');
@@ -92,11 +94,14 @@ module.exports = (route, S) => {
 
   route('users/logout', (d, c) => { delete S.db.tokens[c.token]; return { loggedOut: true }; });
 
+  // The single-device prompt sends the new login's token in the body (the app has cleared its own).
   route('users/logout-other-devices', (d, c) => {
-    let u = c.user;
+    let u = c.user, keep = c.token;
+    const held = d.token && S.db.tokens[d.token];
+    if (!u && held) { u = S.user(held.userId); keep = d.token; }
     if (!u) { u = S.byEmail(d.email); if (!u || u.password !== d.password) fail('INVALID_CREDENTIALS', 'The e-mail or password is wrong'); }
     let n = 0;
-    for (const t of Object.keys(S.db.tokens)) if (S.db.tokens[t].userId === u._id && t !== c.token) { delete S.db.tokens[t]; n++; }
+    for (const t of Object.keys(S.db.tokens)) if (S.db.tokens[t].userId === u._id && t !== keep) { delete S.db.tokens[t]; n++; }
     return { loggedOut: n };
   }, { open: true });
 };

@@ -1,21 +1,17 @@
 package api.result
 
 import api.service.TimezoneApi
-import api.service.TimezoneRepository
+import app.dorterex.DorteRexApiFacade
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.onboarding.Timezones
 
 /**
- * Holds the timezone repository, exposed as TimezoneApi, and the states of the timezone request.
+ * Holds the time zone service (the remote facade that implements it) and the states of a time
+ * zone list request.
  */
-class TimeZoneRequestState(
-    repository: TimezoneRepository
-) {
+class TimeZoneRequestState(repository: DorteRexApiFacade) {
     val repository: TimezoneApi = repository
 
-    /**
-     * Loading, Success2 carrying the response, or Failure carrying the error.
-     */
     sealed class Result {
         object Loading : Result()
         data class Success2(val userTimeZones: CommonResponse<Timezones>) : Result()

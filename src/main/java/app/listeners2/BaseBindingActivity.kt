@@ -136,7 +136,6 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     var renvaTor: ArrayList<QualaRioSelect> = arrayListOf()
     var sessionName = ""
     var cameFromTag = ""
-    var branoTec = ""
     var categories: ArrayList<String> = arrayListOf()
     var eventSubsections: MutableList<EventSubsectionsItem> = arrayListOf()
 
@@ -605,7 +604,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
      * The listener is set after show(). The fragment transaction commits asynchronously, so it is
      * in place before the sheet's views are created.
      */
-    fun showBottomSheet(languageSelectionListener: (Language?) -> Unit): LanguageTimezoneBottomSheet {
+    fun showBottomSheet(languageSelectionListener: ((Any?) -> Unit)?): LanguageTimezoneBottomSheet {
         val languageTimezoneBottomSheet = LanguageTimezoneBottomSheet()
         val bundle = Bundle()
         bundle.putString("camefrom", "LoginActivity")
@@ -1307,9 +1306,9 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         // reach the observer. Only the first call's values are used.
         if (!isStateCallObserving) {
             isStateCallObserving = true
-            stateCallViewModel.stateCallResponse.observe(
+            stateCallViewModel.stateCallData.observe(
                 this, Observer(
-                    StateCallResponseHandler(
+                    StateCallObserver(
                         this,
                         responseCallback,
                         cameFrom,

@@ -1,20 +1,20 @@
 package com.torritra.viewmodels.user
 
+import app.viewmodel.observers.UserTimeZoneObserver
+import com.torritra.models.common.Request
+import com.torritra.models.onboarding.UserSettingRequest
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.result.TimeZoneRequestState
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.onboarding.Timezones
 import com.torritra.models.error.Error
-import com.torritra.models.common.Request
-import com.torritra.models.onboarding.UserSettingRequest
-import app.viewmodel.observers.UserTimeZoneObserver
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 /**
- * Holds timezones with their loading and error state.
+ * Holds timezones with their loading and error state; the constructor takes a TimeZoneRequestState
+ * that this class never reads.
  */
 class UserTimeZoneViewModel(private val useCase: TimeZoneRequestState) :
     ViewModel() {
@@ -24,16 +24,16 @@ class UserTimeZoneViewModel(private val useCase: TimeZoneRequestState) :
     val timezonesResponse = MutableLiveData<CommonResponse<Timezones>>()
     val error = MutableLiveData<Error>()
 
-    /** Loads the timezone list (timezones/list) into timezonesResponse. */
-    fun getTimeZones(request: Request<UserSettingRequest>) {
-        val disposable = useCase.repository.fetchTimezones(request).toObservable()
+
+    /** Loads a page of the event's time zones; UserTimeZoneObserver posts each state. */
+    fun fetchTimezones(request: Request<UserSettingRequest>) {
+        disposables.add(useCase.repository.fetchTimezones(request).toObservable()
             .map<TimeZoneRequestState.Result> { TimeZoneRequestState.Result.Success2(it) }
             .onErrorReturn { TimeZoneRequestState.Result.Failure(it) }
             .startWith(TimeZoneRequestState.Result.Loading)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { UserTimeZoneObserver(this)(it) }
-        disposables.add(disposable)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { UserTimeZoneObserver(this)(it) })
     }
 
     /**

@@ -558,7 +558,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
 
     /** Loads the timezones (for the language [languageId]) for the timezone picker. */
     fun callTimeZoneApi(languageId: String) {
-        userTimeZoneViewModel.getTimeZones(Request(Payload(UserSettingRequest(limit = 1000, page = 1))))
+        userTimeZoneViewModel.fetchTimezones(Request(Payload(UserSettingRequest(limit = 1000, page = 1))))
     }
 
     override fun onClick(view: View?) {
