@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.models.onboarding.UserProfileFieldsItem;
+import com.torritra.ui.activity.onboarding.LayoutTrimShowButtonC;
 import com.torritra.ui.activity.onboarding.OnBoardingActivity;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class AddFieldClickListener implements View.OnClickListener {
         hDSCaptionTextView.setVisibility(8);
         // The new group is numbered one past the current child count, so the third group added to
         // two gets number 3.
-        linearLayout.addView(onBoardingActivity.createGroupFieldLayout(userProfileFieldsItem, linearLayout.getChildCount() + 1, new ArrayList(), true, new OnBoardingActivity.LayoutTrimShowButtonC(linearLayout, fieldIndex, hDSCustomThemeButton)));
+        linearLayout.addView(onBoardingActivity.createGroupFieldLayout(userProfileFieldsItem, linearLayout.getChildCount() + 1, new ArrayList(), true, new LayoutTrimShowButtonC(linearLayout, fieldIndex, hDSCustomThemeButton)));
         // Equality, not greater-or-equal: if the count ever exceeds maxCount the button shows
         // again.
         if (linearLayout.getChildCount() == maxCount) {

@@ -56,8 +56,8 @@ public final class GenderPickerClickListener implements View.OnClickListener {
         newInstance.show(onBoardingActivity.getSupportFragmentManager(), OptionSelectionSheet.TAG);
         FieldSelectionListener fieldSelectionListener = new FieldSelectionListener(hDSSuffixTextField, userProfileFieldsItem, onBoardingActivity, hDSSuffixTextField2, hDSLeftIconTextInputLayout);
         GenderSelectionHandler genderSelectionHandler = new GenderSelectionHandler(hDSSuffixTextField, userProfileFieldsItem, onBoardingActivity, hDSSuffixTextField2, hDSLeftIconTextInputLayout);
-        newInstance.selectionListener = fieldSelectionListener;
-        newInstance.genderSelectionListener = genderSelectionHandler;
-        newInstance.isSelectionEnabled = true;
+        newInstance.setSelectionListener(fieldSelectionListener);
+        newInstance.setGenderSelectionListener(genderSelectionHandler);
+        newInstance.setSelectionEnabled(true);
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.activity.p_2
+import android.content.res.Resources
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -68,15 +68,15 @@ class LocationPickerSheet : InteractionBottomSheet(LocationPickerSheet::class.ja
             binding.relEmptyScreen.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
 
-           binding.emptyScreen.initEmptyScreen(
-                getString(R.string.NO_RESULT_FOUND),
-                getString(R.string.NO_RESULT_FOUND_DESCRIPTION),
-                R.drawable.ic_no_state
-            )
+           binding.emptyScreen.apply {
+                bodyText.text = getString(R.string.NO_RESULT_FOUND)
+                captionText.text = getString(R.string.NO_RESULT_FOUND_DESCRIPTION)
+                imageView.setImageResource(R.drawable.ic_no_state)
+            }
 
             regionAdapter = RegionAdapter(
                 regionsListData,
-                requireActivity(),
+                requireActivity().supportFragmentManager,
                 requireContext(),
                 binding.relEmptyScreen,
                 this
@@ -88,11 +88,11 @@ class LocationPickerSheet : InteractionBottomSheet(LocationPickerSheet::class.ja
         }else{
             binding.relEmptyScreen.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
-            binding.emptyScreen.initEmptyScreen(
-                getString(R.string.NO_RESULT_FOUND),
-                getString(R.string.NO_RESULT_FOUND_DESCRIPTION),
-                R.drawable.ic_no_state
-            )
+            binding.emptyScreen.apply {
+                bodyText.text = getString(R.string.NO_RESULT_FOUND)
+                captionText.text = getString(R.string.NO_RESULT_FOUND_DESCRIPTION)
+                imageView.setImageResource(R.drawable.ic_no_state)
+            }
         }
 
     }
@@ -136,11 +136,12 @@ class LocationPickerSheet : InteractionBottomSheet(LocationPickerSheet::class.ja
         notchParams.height = notchHeight
 
         // The helper takes the notch and its new params; its display metrics give the peek height
-        bottomSheetBehavior.peekHeight = p_2.d(relNotch, notchParams).heightPixels
+        relNotch.layoutParams = notchParams
+        bottomSheetBehavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
 
         binding.doneButton.setOnClickListener(this)
 
-        binding.searchView.getSearchViewEditText()?.addTextChangedListener(SearchTextWatcher(this))
+        binding.searchView.searchViewEditText?.addTextChangedListener(SearchTextWatcher(this))
 
         var cameFrom = ""
         if (arguments != null) {
@@ -182,11 +183,11 @@ class LocationPickerSheet : InteractionBottomSheet(LocationPickerSheet::class.ja
 
                     binding.relEmptyScreen.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
-                   binding.emptyScreen.initEmptyScreen(
-                        getString(R.string.NO_RESULT_FOUND),
-                        getString(R.string.NO_RESULT_FOUND_DESCRIPTION),
-                        R.drawable.ic_no_state
-                    )
+                   binding.emptyScreen.apply {
+                bodyText.text = getString(R.string.NO_RESULT_FOUND)
+                captionText.text = getString(R.string.NO_RESULT_FOUND_DESCRIPTION)
+                imageView.setImageResource(R.drawable.ic_no_state)
+            }
                     countryAdapter = CountryStateListAdapter(countryList, requireActivity(), requireContext(), binding.relEmptyScreen, this)
                     binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                     binding.recyclerView.adapter = countryAdapter
@@ -203,11 +204,11 @@ class LocationPickerSheet : InteractionBottomSheet(LocationPickerSheet::class.ja
             val cityListData :ArrayList<CitiesItem>  = cities ?: ArrayList()
 
             if(!cityListData.isNullOrEmpty() ){
-                binding.emptyScreen.initEmptyScreen(
-                    getString(R.string.NO_RESULT_FOUND),
-                    getString(R.string.NO_RESULT_FOUND_DESCRIPTION),
-                    R.drawable.ic_no_state
-                )
+                binding.emptyScreen.apply {
+                bodyText.text = getString(R.string.NO_RESULT_FOUND)
+                captionText.text = getString(R.string.NO_RESULT_FOUND_DESCRIPTION)
+                imageView.setImageResource(R.drawable.ic_no_state)
+            }
 
                 binding.relEmptyScreen.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
@@ -268,10 +269,10 @@ class LocationPickerSheet : InteractionBottomSheet(LocationPickerSheet::class.ja
                     regionAdapter?.let {adapter ->
 
                         var selectedCountry: RegionsItem? = null
-                        if(!adapter.filteredRegions.isNullOrEmpty()){
-                            for (i in adapter.filteredRegions.indices) {
-                                if(adapter.filteredRegions[i].isSelected){
-                                    selectedCountry = adapter.filteredRegions[i]
+                        if(!adapter.filteredCountries.isNullOrEmpty()){
+                            for (i in adapter.filteredCountries.indices) {
+                                if(adapter.filteredCountries[i].isSelected){
+                                    selectedCountry = adapter.filteredCountries[i]
                                     break
                                 }
                             }

@@ -247,9 +247,7 @@ class LoginActivity : LoginBaseActivity("LoginActivity"), View.OnClickListener {
         AppPrefs.getInstance(this)?.putBoolean("IsLoggedIn", true)
         AppPrefs.getInstance(this)?.putBoolean("SHOW_TIMEZONE_BOTTOMSHEET", !autoLogin)
         val next = if (response.onboardingDone.equals("NO", true)) OnBoardingActivity::class.java else MainActivity::class.java
-        val intent = Intent(applicationContext, next)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(intent)
+        startActivity(Intent(applicationContext, next))
         finish()
     }
 

@@ -117,20 +117,20 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
     var coverImageType: String = ""
 
     /** True while a text area holds a value out of its length range. */
-    var isCoverImageSet = false
+    @JvmField var isCoverImageSet = false
     var isSubmitting = false
     val FILE_PICKER_REQUEST_CODE = 1002
     val maxCount = 1004
 
     // The views of the file field being filled, set by UploadClickListener.
-    var avatarImage: ImageView? = null
-    var headerText: TextView? = null
-    var containerLayout: LinearLayout? = null
-    var container: LinearLayout? = null
-    var focusedItem: UserProfileFieldsItem? = null
-    var titleCaption: View? = null
-    var subtitleCaption: View? = null
-    var mimeTypes: ArrayList<*>? = null
+    @JvmField var avatarImage: ImageView? = null
+    @JvmField var headerText: TextView? = null
+    @JvmField var containerLayout: LinearLayout? = null
+    @JvmField var container: LinearLayout? = null
+    @JvmField var focusedItem: UserProfileFieldsItem? = null
+    @JvmField var titleCaption: View? = null
+    @JvmField var subtitleCaption: View? = null
+    @JvmField var mimeTypes: ArrayList<*>? = null
 
     val industryItems = ArrayList<IndustryItem?>()
     private val interestItems = ArrayList<IndustryItem?>()
