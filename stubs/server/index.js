@@ -6,7 +6,7 @@ const S = require('./store');
 const { route, handle } = require('./http');
 const socket = require('./socket');
 
-for (const area of ['users', 'platform', 'agenda', 'people', 'chat', 'live', 'feed', 'booths', 'engage', 'profile'])
+for (const area of ['users', 'platform', 'agenda', 'people', 'chat', 'live', 'feed', 'booths', 'engage', 'profile', 'gifs'])
   require('./api/' + area)(route, S);
 
 const server = http.createServer(handle);

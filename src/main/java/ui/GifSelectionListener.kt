@@ -7,12 +7,12 @@ import android.view.View
 
 class GifSelectionListener(
     private val fragment: GroupChatFragment)
-    : GiphyDialogFragment.b_2 {
+    : GiphyDialogFragment.GifSelectionListener {
 
     /**
      * Shows the picked GIF by id with its remove button and hides the view's background.
      */
-    override fun a(item: Media, contentType: GPHContentType) {
+    override fun onGifSelected(item: Media, contentType: GPHContentType) {
         fragment.binding.gifView.setMediaWithId(item.id)
         fragment.binding.gifContainer.visibility = View.VISIBLE
         fragment.binding.gifRemoveButton.visibility = View.VISIBLE
@@ -22,9 +22,9 @@ class GifSelectionListener(
     /**
      * Search queries and content type changes are not handled.
      */
-    override fun b(query: String) {}
+    override fun didSearchTerm(query: String) {}
 
-    override fun c(contentType: GPHContentType) {
+    override fun onDismissed(contentType: GPHContentType) {
 
     }
 }

@@ -357,12 +357,12 @@ class ClickDispatcher(
             21 -> with((target as QnaParticipateFragment)) { onParticipateClick() }
             22 -> with((target as ChatConversationFragment)) {
                 // The picker is limited to GIF content only.
-                gphSettings.c = arrayListOf(GPHContentType.gif).toTypedArray()
-                GiphyDialogFragment.a_2
-                    .a(GPHSettings.a(gphSettings, gphContentType))
+                gphSettings.mediaTypeConfig = arrayListOf(GPHContentType.gif).toTypedArray()
+                GiphyDialogFragment
+                    .newInstance(gphSettings.copy(selectedContentType = gphContentType))
                     .apply {
                         // Picks are delivered back to this fragment through the listener.
-                        d0 = GiphyPickListener(this@with)
+                        gifSelectionListener = GiphyPickListener(this@with)
                     }
                     .show(requireActivity().supportFragmentManager, "gifs_dialog")
             }

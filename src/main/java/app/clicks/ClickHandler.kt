@@ -55,7 +55,7 @@ import app.eventfeed.EventFeedFragment
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import app.belvavia.QuizSurveyBottomSheet
-import ui.GifSelectionHandler
+import ui.GifSelectionListener
 import ui.GroupChatFragment
 import ui.PollFragment
 import ui.QnaParticipateFragment
@@ -663,9 +663,9 @@ class ClickHandler(val clickId: Int, val target: Any) :
                     val mediaTypes: MutableList<GPHContentType> = ArrayList()
                     mediaTypes.add(GPHContentType.gif)
                     gphSettings!!.mediaTypeConfig = mediaTypes.toTypedArray()
-                    val giphyDialog = GPHSettings.a(gphSettings, gphContentType)
+                    val giphyDialog = gphSettings!!.copy(selectedContentType = gphContentType)
                         .let { GiphyDialogFragment.newInstance(it) }
-                    giphyDialog.gifSelectionListener = GifSelectionHandler(this)
+                    giphyDialog.gifSelectionListener = GifSelectionListener(this)
                     giphyDialog.show(requireActivity().supportFragmentManager, "gifs_dialog")
                 }
             }

@@ -2,7 +2,7 @@ package giphy.fetch
 
 import android.net.Uri
 import com.giphy.sdk.core.network.api.GPHApiClient
-import sdk.SdkInfo
+import com.giphy.sdk.core.SdkInfo
 import java.util.HashMap
 import java.util.concurrent.Callable
 
@@ -19,7 +19,7 @@ class ApiRequestCallable<V>(
     
     @Throws(Exception::class)
     override fun call(): Any? {
-        val randomId = client.c.b
+        val randomId = client.randomId
         // Writes random_id into the caller's own map, so the caller sees it afterwards. Nothing is
         // added when params is null.
         params?.put("random_id", randomId)
@@ -29,6 +29,6 @@ class ApiRequestCallable<V>(
         // Gives "Android <name> v<version>".
         header["User-Agent"] = "${"Android "}${SdkInfo.name} v${SdkInfo.version}"
         
-        return client.b.c(uri, path, method, responseType, params, header).a.call()
+        return client.networkSession.queryStringConnection(uri, path, method, responseType, params, header).call()
     }
 }

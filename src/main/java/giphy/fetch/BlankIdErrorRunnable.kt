@@ -1,19 +1,16 @@
 package giphy.fetch
 
 import com.giphy.sdk.core.network.api.GPHApiClient
-import gifs.GifLoadCallback
 
 class BlankIdErrorRunnable(
     val client: GPHApiClient, 
-    callback: GifLoadCallback
+    val callback: ResultCallback<*>
 ) : Runnable {
 
-    val callback: ResultCallback<*> = callback
-    
     override fun run() {
-        // Same as the GifView variant: the executor from client.b.d() delivers the error, always
+        // Same as the GifView variant: the client's completion executor delivers the error, always
         // with a null result.
-        client.b.d().execute(object : Runnable {
+        client.networkSession.completionExecutor.execute(object : Runnable {
             override fun run() {
                 callback.onComplete(null, IllegalArgumentException("gifId must not be blank"))
             }

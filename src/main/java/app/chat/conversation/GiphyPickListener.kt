@@ -11,7 +11,7 @@ internal class GiphyPickListener(
     /**
      * Shows the picked GIF in the composer by media id and reveals its preview containers.
      */
-    override fun a(media: Media, selectedContentType: GPHContentType) {
+    override fun onGifSelected(media: Media, selectedContentType: GPHContentType) {
         fragment.fragmentBinding.gifView.setMediaWithId(
             media.id,
             onResourceReady = { w, h ->
