@@ -73,15 +73,16 @@ exports.attach = server => {
       } catch (e) { ack(cb, { code: e.code || '500', message: e.message }); }
     });
 
-    // 1:1 chat (ChatConversationFragment): kept in the chat and relayed to the addressee's channel.
+    // 1:1 chat (ChatConversationFragment): kept in the chat and relayed to the addressee's channel; the acknowledgement
+    // (error, result) says whether it was sent (result.success), as SendMessageHandler reads it.
     socket.on('h-oneOnOne', (req, cb) => {
       if (!u) return ack(cb, { code: '401', message: 'Log in first' });
       const body = req && (req.payload || req.data) || {}, inner = body.data || {}, chat = inner.chat || inner;
       const toId = chat.to || String(req && (req.uniqueId || req.to) || '').replace(/^chat_/, '').replace(/_\d+$/, '');
       try {
         const m = S.sendChat(u, { sendTo: toId, chatId: chat.chatId, message: body.message || inner.message, mediaId: chat.mediaId, mediaProvider: chat.mediaProvider, mediaType: chat.mediaType });
-        ack(cb, null, m);
-      } catch (e) { ack(cb, { code: e.code || '500', message: e.message }); }
+        ack(cb, null, Object.assign({ success: true }, m));
+      } catch (e) { ack(cb, { code: e.code || '500', message: e.message }, { success: false, code: e.code || '500', message: e.message }); }
     });
 
     socket.on('disconnect', () => {

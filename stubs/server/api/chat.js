@@ -8,7 +8,7 @@ module.exports = (route, S) => {
   const visible = (m, u) => !(m.deletedFor || []).includes(u._id);
   const chatOf = (u, id) => { const ch = S.db.chats.find(c => c.id === id && c.users.includes(u._id)); if (!ch) fail('CHAT_NOT_FOUND', 'This conversation does not exist'); return ch; };
   const reactions = m => Object.values(m.reactions || {}).reduce((a, t) => { const r = a.find(x => x.reactionType === t); if (r) r.count++; else a.push({ _id: String(t), reactionType: t, count: 1 }); return a; }, []);
-  const item = (m, u) => ({ _id: m._id, messageType: m.mediaId ? 'MEDIA' : 'TEXT', message_unique_id: m._id, event_id: String(S.event().id),
+  const item = (m, u) => ({ _id: m._id, messageType: 'text', message_unique_id: m._id, event_id: String(S.event().id),
     chat: { _id: m.chatId }, sender: Object.assign(user(S.user(m.from)), { user_id: m.from }), info: m.message, localCreatedAt: m.createdAt,
     createdAt: new Date(m.createdAt).toISOString(), reactions: reactions(m), __v: 0, selfSender: m.from === u._id,
     mediaId: m.mediaId || '', mediaProvider: m.mediaProvider || '' });
@@ -42,8 +42,8 @@ module.exports = (route, S) => {
     const me = c.user, dir = Number(d.sorting) === -1 || Number(d.sorting) === 2 ? -1 : 1;
     const list = S.db.users.filter(u => (u._id !== me._id || d.isShowLoggedinUser) && S.can(me, u, 'message') && !blocked(me, u) && S.match(S.name(u), d.input))
       .sort((a, b) => dir * S.name(a).localeCompare(S.name(b)));
-    const pg = S.page(list, d.currentPage, d.limit);
-    return { currentPage: Number(d.currentPage) || 1, totalPages: pg.totalPages, userList: pg.list.map(u => ({ _id: u._id, user: user(u) })) };
+    const pg = S.page(list, d.currentPage, d.limit, 0);
+    return { currentPage: Number(d.currentPage) || 0, totalPages: pg.totalPages, userList: pg.list.map(u => ({ _id: u._id, user: user(u) })) };
   });
 
   route('chat/send-message', (d, c) => S.sendChat(c.user, d));
@@ -54,11 +54,14 @@ module.exports = (route, S) => {
     const target = S.user(ch ? ch.users.find(x => x !== me._id) || me._id : d.target);
     if (!target) fail('USER_NOT_FOUND', 'This person is not at the event');
     let msgs = ch ? S.db.messages.filter(m => m.chatId === ch.id && visible(m, me)).sort((a, b) => b.createdAt - a.createdAt) : [];
-    if (d.lastMessageTime) msgs = msgs.filter(m => m.createdAt < d.lastMessageTime);
+    // Older pages: after the last message already shown (by id or time), pages counted from 0 as the app does.
+    const after = d.lastMessageId ? msgs.find(m => m._id === d.lastMessageId) : null;
+    if (after) msgs = msgs.filter(m => m.createdAt < after.createdAt);
+    else if (d.lastMessageTime) msgs = msgs.filter(m => m.createdAt < d.lastMessageTime);
     msgs.forEach(m => { if (!m.readBy.includes(me._id)) m.readBy.push(me._id); });
-    const pg = S.page(msgs, d.currentPage, d.limit);
+    const pg = S.page(msgs, after ? 0 : d.currentPage, d.limit, 0);
     return { chatId: ch ? ch.id : '', target: target._id, isBlocked: S.yes(blocked(me, target)), canMessage: S.yes(S.can(me, target, 'message') && !blocked(me, target)),
-      currentPage: Number(d.currentPage) || 1, totalPages: pg.totalPages, list: pg.list.map(m => item(m, me)) };
+      currentPage: Number(d.currentPage) || 0, totalPages: pg.totalPages, list: pg.list.map(m => item(m, me)) };
   });
 
   // action 1 sets the reaction, 0 takes it off.
@@ -81,8 +84,8 @@ module.exports = (route, S) => {
         unRead: msgs.filter(m => !m.readBy.includes(me._id)).length,
         target: { _id: t._id, firstName: t.firstName, lastName: t.lastName, profilePictures: S.pics(t) } };
     }).filter(r => S.match(`${r.target.firstName} ${r.target.lastName}`, d.searchInput)).sort((a, b) => dir * (a.lastMessageAt - b.lastMessageAt));
-    const pg = S.page(rows, d.pageNumber, d.pageSize);
-    return { currentPage: Number(d.pageNumber) || 1, totalPages: pg.totalPages, userChatList: pg.list };
+    const pg = S.page(rows, d.pageNumber, d.pageSize, 0);
+    return { currentPage: Number(d.pageNumber) || 0, totalPages: pg.totalPages, userChatList: pg.list };
   });
 
   route('chat/delete-chat', (d, c) => {

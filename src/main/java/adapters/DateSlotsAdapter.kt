@@ -2,7 +2,7 @@ package adapters
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.RoundedBackgrounds
+import app.util2.AppHelper
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -86,7 +86,7 @@ class DateSlotsAdapter(
         if (dateInfo.isSelected) {
             selectedPosition = holder.adapterPosition
             holder.binding!!.body.background =
-                RoundedBackgrounds.create(
+                AppHelper.getDrawable(
                     bodyCaptionBorder,
                     context.resources.getDimension(R.dimen._500sdp),
                     1,
@@ -99,7 +99,7 @@ class DateSlotsAdapter(
 
         } else {
             holder.binding!!.body.background =
-                RoundedBackgrounds.create(
+                AppHelper.getDrawable(
                     0,
                     context.resources.getDimension(R.dimen._500sdp),
                     1,

@@ -60,12 +60,12 @@ class ConversationAdapter(
         // setting shows up as soon as rows rebind.
         timeZoneId = DateTimeUtils.getTimePattern(context)
         
-        val conversationItem = messages[holder.f()]
+        val conversationItem = messages[position]
         val isSelfSender = conversationItem?.selfSender
         // isSame is computed only for items from other senders that have a following item, and it
         // is not read afterwards.
-        if (isSelfSender == false && holder.f() < messages.size-1)
-        { val isOppositeSender = messages[holder.f()+1]?.selfSender
+        if (isSelfSender == false && position < messages.size-1)
+        { val isOppositeSender = messages[position+1]?.selfSender
             val isSame = isOppositeSender == isSelfSender
         }
         
@@ -76,10 +76,10 @@ class ConversationAdapter(
         var chatDate:HDSCaptionTextView?=null
         if (holder is TextMessageViewHolder){
             val binding = holder.binding
-            messageLayout = binding.messageContainer
+            messageLayout = binding.contentLayout
             profileImage=binding.avatarImage
             companyName=binding.descriptionText
-            personName=binding.subtitleText
+            personName=binding.dateText
             chatDate=binding.descriptionText
 
             val layoutParams=binding.headerLayout?.layoutParams
@@ -92,7 +92,7 @@ class ConversationAdapter(
             }
 
             bindMessageLayout(messageLayout, conversationItem, profileImage,
-                companyName, personName, holder.f())
+                companyName, personName, position)
 
             // Both isEmpty calls use !!, so a text item with a null mediaId or mediaProvider
             // throws here. The isNullOrEmpty checks below never see a null.
@@ -114,7 +114,7 @@ class ConversationAdapter(
 
                 binding.mediaView?.visibility=View.GONE
                 binding.progressBar?.visibility=View.GONE
-                binding.dateText?.maxWidth = px.toInt()
+                binding.captionText?.maxWidth = px.toInt()
             }else {
                 // The indeterminate spinner is tinted with the primary font colour while the GIPHY
                 // media loads.
@@ -136,7 +136,7 @@ class ConversationAdapter(
                     value,
                     context!!.resources.displayMetrics
                 )
-                binding.dateText?.maxWidth = px.toInt()
+                binding.captionText?.maxWidth = px.toInt()
 
             }
             val inFo = conversationItem.info?.trim()?.toString()
@@ -145,32 +145,32 @@ class ConversationAdapter(
                 false
             } else conversationItem.mediaProvider.equals(context.getString(R.string.GIPHY), true)
             val trimmedMessage = conversationItem.info?.trim()?.toString()
-            val layoutParam = binding.dateText.layoutParams as LinearLayout.LayoutParams
+            val layoutParam = binding.captionText.layoutParams as LinearLayout.LayoutParams
 
 
             // The !! requires info to be non-null for text rows. Text that is only whitespace
             // skips the styling block and keeps whatever styling the recycled row had.
             if (trimmedMessage?.length!! > 0){
-                binding.dateText.text = conversationItem.info
-                binding.dateText.visibility = View.VISIBLE
-                binding.roundedView.setBottomRightCornerRadius(0f)
-                binding.roundedView.setBottomLeftCornerRadius(0f)
-                binding.roundedView.setTopLeftCornerRadius(25f)
-                binding.roundedView.setTopRightCornerRadius(25f)
+                binding.captionText.text = conversationItem.info
+                binding.captionText.visibility = View.VISIBLE
+                binding.roundedView.bottomRightCornerRadius = 0f
+                binding.roundedView.bottomLeftCornerRadius = 0f
+                binding.roundedView.topLeftCornerRadius = 25f
+                binding.roundedView.topRightCornerRadius = 25f
 
                 // Emoji-only text that is not a GIPHY message is drawn at 30sp with no bubble
                 // background. It is aligned to the sender's side.
                 if (checkEmoji == true && !isImageMessage){
-                    binding.dateText.textSize = 30f
+                    binding.captionText.textSize = 30f
                     // Once the background is set to null, the clearColorFilter call on the next
                     // line has nothing to act on.
-                    binding.contentLayout.background = null
-                    binding.contentLayout.background?.clearColorFilter()
+                    binding.rootLayout.background = null
+                    binding.rootLayout.background?.clearColorFilter()
                     binding.descriptionText.setTextColor(Color.BLACK)
                     if (conversationItem.selfSender == true){
-                        binding.dateText.gravity = Gravity.END
+                        binding.captionText.gravity = Gravity.END
                     }else {
-                        binding.dateText.gravity = Gravity.START
+                        binding.captionText.gravity = Gravity.START
                     }
 
 
@@ -181,16 +181,16 @@ class ConversationAdapter(
                 }else {
                     layoutParam.marginEnd = 0
                     layoutParam.bottomMargin = context!!.resources.getDimension(R.dimen._8sdp).toInt()
-                    binding.dateText.textSize = 15f
-                    binding.dateText.gravity = Gravity.START
+                    binding.captionText.textSize = 15f
+                    binding.captionText.gravity = Gravity.START
                     if (conversationItem.selfSender == true) {
-                        binding.dateText.setTextColor(
+                        binding.captionText.setTextColor(
                             HDSThemeColorHelper.getColorByKey(
                                 context!!,
                                 context!!.resources.getString(R.string.TERTIARY_FONT_COLOR)
                             )
                         )
-                        binding.dateText.setLinkColor(
+                        binding.captionText.setLinkColor(
                             context!!.resources.getString(R.string.TERTIARY_FONT_COLOR)
                         )
                         binding.descriptionText.setTextColor(
@@ -202,10 +202,10 @@ class ConversationAdapter(
                         // Self bubbles load a fresh drawable and recolour it to the accent colour.
                         // Each drawable kind keeps its colour differently, so the when handles the
                         // three types.
-                        binding.contentLayout.background = ContextCompat.getDrawable(context!!, R.drawable.shape_self_chat_container)
+                        binding.rootLayout.background = ContextCompat.getDrawable(context!!, R.drawable.shape_self_chat_container)
                         val getColor = context!!.resources.getString(R.string.ACCENT_COLOR)
                         val accentColor = HDSThemeColorHelper.getColorByKey(context!!, getColor)
-                        when (val backgroundDrawable = binding.contentLayout.background) {
+                        when (val backgroundDrawable = binding.rootLayout.background) {
                             is ShapeDrawable -> backgroundDrawable.paint.color = accentColor
                             is GradientDrawable -> backgroundDrawable.apply {
                                 setColor(accentColor)
@@ -216,13 +216,13 @@ class ConversationAdapter(
                             is ColorDrawable -> backgroundDrawable.color = accentColor
                         }
                     } else {
-                        binding.dateText.setTextColor(
+                        binding.captionText.setTextColor(
                             HDSThemeColorHelper.getColorByKey(
                                 context!!,
                                 context!!.resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
                             )
                         )
-                        binding.dateText.setLinkColor(
+                        binding.captionText.setLinkColor(
                             context!!.resources.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
                         )
                         binding.descriptionText.setTextColor(
@@ -233,8 +233,8 @@ class ConversationAdapter(
                         )
                         // Bubbles from other senders use the opposite-side shape tinted with the
                         // pressed accent colour.
-                        binding.contentLayout.background = ContextCompat.getDrawable(context!!,R.drawable.shape_opposite_chat_container)
-                        binding.contentLayout.background?.setTint(HDSThemeColorHelper.getColorByKey(context!!, context!!.resources.getString(R.string.ACCENT_COLOR_PRESSED_10)))
+                        binding.rootLayout.background = ContextCompat.getDrawable(context!!,R.drawable.shape_opposite_chat_container)
+                        binding.rootLayout.background?.setTint(HDSThemeColorHelper.getColorByKey(context!!, context!!.resources.getString(R.string.ACCENT_COLOR_PRESSED_10)))
 
                     }
                 }
@@ -262,7 +262,7 @@ class ConversationAdapter(
             companyName=binding.roleText
             personName=binding.nameText
             bindMessageLayout(messageLayout, conversationItem, profileImage,
-                companyName, personName, holder.f())
+                companyName, personName, position)
         }
 
         else if (holder is VideoMessageViewHolder){
@@ -273,7 +273,7 @@ class ConversationAdapter(
             personName=binding.titleText
 
             bindMessageLayout(messageLayout, conversationItem, profileImage,
-                companyName, personName, holder.f())
+                companyName, personName, position)
         }
 
         else if (holder is DocumentMessageViewHolder){
@@ -284,7 +284,7 @@ class ConversationAdapter(
             personName=binding.nameText
 
             bindMessageLayout(messageLayout, conversationItem, profileImage,
-                companyName, personName, holder.f())
+                companyName, personName, position)
             binding.roleText?.text=conversationItem.info
             // Document icons are tinted white on self messages and black otherwise, to contrast
             // with the bubble colour chosen below.
@@ -326,7 +326,7 @@ class ConversationAdapter(
 
         // The callback fires each time the item at the last index is bound, so it can fire again
         // on rebinds.
-        if (holder.f() == messages.size-1){
+        if (position == messages.size-1){
             onLastItemBound.invoke(conversationItem)
         }
     }
@@ -440,7 +440,7 @@ class ConversationAdapter(
             profileImage?.visibility = View.GONE
         }
         personName?.visibility = View.GONE
-        val drawableBg = android.support.v4.media.b_2.b(
+        val drawableBg = AppHelper.getDrawable(
             HDSThemeColorHelper.getColorByKey(context!!, context!!.getString(R.string.ACCENT_COLOR_PRESSED_10)),
             context!!.resources.getDimension(R.dimen._8sdp).toFloat(), 0,
             HDSThemeColorHelper.getColorByKey(context!!, context!!.getString(R.string.ACCENT_COLOR_PRESSED_10)),  0
@@ -456,13 +456,13 @@ class ConversationAdapter(
                 DateTimeUtils.formatDayLabel(
                     context!!,
                     "MMM dd, yyyy",
-                    messages[position+1].createdAt
+                    messages[position+1].createdAt ?: java.util.Date(0)
                 )
             val filteredSpeakerDate =
                 DateTimeUtils.formatDayLabel(
                     context!!,
                     "MMM dd, yyyy",
-                    messages[position].createdAt
+                    messages[position].createdAt ?: java.util.Date(0)
                 )
 
             if (filteredSpeakerDate != selectedSpeakerDate){
@@ -474,7 +474,7 @@ class ConversationAdapter(
                 DateTimeUtils.formatDayLabel(
                     context!!,
                     "MMM dd, yyyy",
-                    messages[position].createdAt
+                    messages[position].createdAt ?: java.util.Date(0)
                 )
             personName?.visibility = View.VISIBLE
             personName?.text = filteredSpeakerDate

@@ -14,30 +14,32 @@ import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
+import com.torritra.models.usermeeting.UserMeetingResponse
 import io.reactivex.Single as ApiCall
 
 /**
- * Forwards every chat and user-meeting call unchanged to service.api.
+ * Forwards every chat and user-meeting call unchanged to the ApiService method of its endpoint.
  */
 class ChatRepository(val service: ApiService) : ChatApi,
         UserMeetingApi {
     override fun sendMessage(request: Request<SendMessageRequest>): ApiCall<CommonResponse<SendMessageResponse>> =
-            service.api.sendMessage(request)
+            service.sendChatMessage(request)
 
     override fun deleteChatData(request: Request<DeleteChatDataRequest>): ApiCall<CommonResponse<Any>> =
-            service.api.deleteChatData(request)
+            service.deleteChatData(request)
 
     override fun getChatMessages(request: Request<ChatMessagesRequest>): ApiCall<CommonResponse<ChatMessagesResponse>> =
-            service.api.getChatMessages(request)
+            service.fetchChatMessages(request)
 
     /**
-     * The response type is unconstrained, so callers must cast the body themselves.
+     * The meeting settings and slots of one user.
      */
-    override fun submitUserMeeting(userMeetingId: String, payload: Payload): ApiCall<*> = service.api.submitUserMeeting(userMeetingId, payload)
+    override fun submitUserMeeting(userMeetingId: String, payload: Payload<UserMeetingResponse>): ApiCall<CommonResponse<UserMeetingResponse>> =
+            service.fetchUserMeeting(userMeetingId, payload)
     override fun setReaction(request: Request<SetReactionRequest>): ApiCall<CommonArrayResponse<SetReactionResponse>> =
-            service.api.setReaction(request)
+            service.setChatReaction(request)
 
     override fun deleteChat(request: Request<DeleteChatRequest>): ApiCall<CommonResponse<Any>> =
-            service.api.deleteChat(request)
+            service.deleteChat(request)
 
 }

@@ -17,7 +17,7 @@ class ResponseMessageHandler(
      */
     override fun invoke(response: Any?) {
         // A null or non-CommonResponse value throws ClassCastException.
-        val commonResponse = response as CommonResponse
+        val commonResponse = response as CommonResponse<*>
         if (commonResponse.error == null) {
             if (commonResponse.success?.message != null) {
                 if (commonResponse.success!!.message!!.isNotEmpty()) {

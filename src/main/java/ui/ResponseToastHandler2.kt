@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import app.util2.AppHelper
 import com.torritra.models.common.CommonResponse
 
-class ResponseToastHandler2(val fragment: ReceptionFragment) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
-        if (response.getError() == null) {
+class ResponseToastHandler2(val fragment: ReceptionFragment) : (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
+        if (response.error == null) {
             // A null success message becomes the text "null" through toString.
-            val successMessage = response.getSuccess()?.getMessage().toString()
-            AppHelper.instance!!.showToastDefault(fragment.requireActivity(), successMessage, fragment.requireActivity().window.decorView as ViewGroup)
+            val successMessage = response.success?.message.toString()
+            AppHelper.showToastDefault(fragment.requireActivity(), successMessage, fragment.requireActivity().window.decorView as ViewGroup)
         } else {
-            response.getError()?.getMessage()!!
+            response.error?.message!!
         }
     }
 }

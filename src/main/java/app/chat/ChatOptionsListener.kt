@@ -12,7 +12,7 @@ class ChatOptionsListener(val activity:MessageListActivity, private val position
         // ignored.
         if (value == "Profile") {
             // A missing target id or first name falls back to an empty string.
-            activity.openAttendeeProfile(activity.chatList[position].target?.id
+            MessageListActivity.openAttendeeProfile(activity, activity.chatList[position].target?.id
                 ?: "", activity.chatList[position].target?.firstName
                 ?: "")
         } else if (value == "MarkAsUnread") {

@@ -1,7 +1,6 @@
 package app.chat
 
 import android.view.View
-import app.databinding.ShimmerListBinding4
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
 import com.torritra.models.chat.ChatUserResponse
@@ -17,7 +16,7 @@ class ChatUsersResponseHandler(
             if (it.totalPages != null) {
                 if (it.totalPages != 0) {
                     activity.pageOffset = it.totalPages!!
-                    (activity.binding as ShimmerListBinding4).shimmerList.r0()
+                    activity.mBinding.shimmerList.hideShimmerAdapter()
                 }
             }
             // Page 0 replaces the list, and later pages append to it.
@@ -33,22 +32,22 @@ class ChatUsersResponseHandler(
                     activity, activity. chatList, OpenOptionsSheet(activity),
                     OpenChatAction(activity),
                     LoadNextPageAction(activity), OpenProfileAction(activity))
-                (activity.binding as ShimmerListBinding4).shimmerList.setAdapter(activity. threadLoader)
+                activity.mBinding.shimmerList.setAdapter(activity. threadLoader)
             } else {
                 activity. threadLoader!!.notifyDataSetChanged()
             }
-            (activity.binding as ShimmerListBinding4).actionText.text = activity.resources.getString(
+            activity.mBinding.actionText.text = activity.resources.getString(
                 R.string.DIRECT_MESSAGES, AppHelper.formatInt(AppHelper.instance,
                     activity. chatList.size))
             // An empty list shows contentLayout and hides both the list and the count text.
             if (activity. chatList.isNotEmpty()) {
-                (activity.binding as ShimmerListBinding4).shimmerList.visibility = View.VISIBLE
-                (activity.binding as ShimmerListBinding4).actionText.visibility = View.GONE
-                (activity.binding as ShimmerListBinding4).contentLayout.visibility = View.GONE
+                activity.mBinding.shimmerList.visibility = View.VISIBLE
+                activity.mBinding.actionText.visibility = View.GONE
+                activity.mBinding.contentLayout.visibility = View.GONE
             } else {
-                (activity.binding as ShimmerListBinding4).contentLayout.visibility = View.VISIBLE
-                (activity.binding as ShimmerListBinding4).shimmerList.visibility = View.GONE
-                (activity.binding as ShimmerListBinding4).actionText.visibility = View.GONE
+                activity.mBinding.contentLayout.visibility = View.VISIBLE
+                activity.mBinding.shimmerList.visibility = View.GONE
+                activity.mBinding.actionText.visibility = View.GONE
 
             }
         }

@@ -22,6 +22,6 @@ class DeleteChatAction(
         request.chatIds = chatIds
         val deleteRequest = Request(Payload(request))
 
-        activity.deleteChatViewModel.value.deleteChat(deleteRequest)
+        activity.deleteChatViewModel.deleteChat(deleteRequest)
     }
 }

@@ -7,7 +7,7 @@ class OpenProfileAction(
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // A missing id or first name is passed as an empty string.
-        activity.openAttendeeProfile(activity.chatList[position].target?.id ?:
+        MessageListActivity.openAttendeeProfile(activity, activity.chatList[position].target?.id ?:
             "", activity.chatList[position].target?.firstName ?: "")
     }
 }

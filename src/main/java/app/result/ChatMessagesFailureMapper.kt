@@ -5,5 +5,5 @@ object ChatMessagesFailureMapper : (Throwable) -> Any {
     /**
      * Returns a Failure holding the same throwable; the declared return is Any.
      */
-    override fun invoke(throwable: Throwable) = ChatMessagesSource.ChatMessagesResult.Failure(error = throwable)
+    override fun invoke(throwable: Throwable) = ChatMessagesSource.ChatMessagesResult.Failure(throwable)
 }

@@ -3,13 +3,13 @@ package app.result
 import com.torritra.models.chat.ChatUserResponse
 import com.torritra.models.common.CommonResponse
 import app.dorterex.DorteRexApiFacade
-import remote.VirtualBoothApiFacadeImpl
+import chat2.ChatUserApi
 
 /**
  * Accepts the concrete facade but exposes only the DorteRexApiFacade interface.
  */
-class ChatUserStore(repository: VirtualBoothApiFacadeImpl) {
-    val repository: DorteRexApiFacade = repository
+class ChatUserStore(repository: DorteRexApiFacade) {
+    val repository: ChatUserApi = repository
 
     /** States of a chat user request. */
     sealed class ChatUserState {
@@ -17,7 +17,7 @@ class ChatUserStore(repository: VirtualBoothApiFacadeImpl) {
         /**
          * Holds the full CommonResponse; there is no bare variant for chat users.
          */
-        data class Success(val chatUserResponse: CommonResponse<ChatUserResponse>) : ChatUserState()
+        data class Success2(val response: CommonResponse<ChatUserResponse>) : ChatUserState()
         data class Failure(val throwable: Throwable) : ChatUserState()
     }
 }

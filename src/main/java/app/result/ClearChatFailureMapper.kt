@@ -6,5 +6,5 @@ package app.result
 internal object ClearChatFailureMapper :
     Function1<Throwable, Any> {
     override fun invoke(p1: Throwable): Any =
-        SessionRepository.SessionResult.SessionFailure(p1)
+        SessionRepository.SessionResult.Failure(p1)
 }

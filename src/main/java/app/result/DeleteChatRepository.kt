@@ -1,8 +1,12 @@
 package app.result
 
+import chat2.ChatApi
+import chat2.ChatRepository
 import com.torritra.models.common.CommonResponse
 
-class DeleteChatRepository constructor(private val repository: ChatRepositories.ChatRepository) {
+class DeleteChatRepository constructor(chatRepository: ChatRepository) {
+    val repository: ChatApi = chatRepository
+
 
     /**
      * Idle comes before any outcome; Success holds the raw response, Failure the error.

@@ -1,10 +1,11 @@
 package app.result
 
+import com.torritra.models.chat.ChatUserResponse
 import com.torritra.models.common.CommonResponse
 
 /**
- * Accepts a CommonResponse of any payload type as ChatUserState.Success2.
+ * Wraps the chat users response as ChatUserState.Success2.
  */
-internal object ResponseWrapMapper : (CommonResponse<*>) -> ChatUserStore.ChatUserState {
-    override fun invoke(response: CommonResponse<*>): ChatUserStore.ChatUserState = ChatUserStore.ChatUserState.Success2(response)
+internal object ResponseWrapMapper : (CommonResponse<ChatUserResponse>) -> ChatUserStore.ChatUserState {
+    override fun invoke(response: CommonResponse<ChatUserResponse>): ChatUserStore.ChatUserState = ChatUserStore.ChatUserState.Success2(response)
 }

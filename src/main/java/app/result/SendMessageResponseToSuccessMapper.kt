@@ -6,6 +6,6 @@ import com.torritra.models.common.CommonResponse
 /**
  * Typed to SendMessageResponse, unlike the star-projected mappers, so payload type is enforced.
  */
-object SendMessageResponseToSuccessMapper : (CommonResponse<SendMessageResponse>) -> SendMessageUseCase.SendMessageResult.Success {
-    override fun invoke(it: CommonResponse<SendMessageResponse>)= SendMessageUseCase.SendMessageResult.Success(it)
+object SendMessageResponseToSuccessMapper : (CommonResponse<SendMessageResponse>) -> SendMessageUseCase.SendMessageResult.SendMessageSuccess {
+    override fun invoke(it: CommonResponse<SendMessageResponse>)= SendMessageUseCase.SendMessageResult.SendMessageSuccess(it)
 }

@@ -1,7 +1,7 @@
 package app.result
 
+import chat2.ChatApi
 import chat2.ChatRepository
-import chat2.ChatRepositoryImpl
 import com.torritra.models.chat.SetReactionResponse
 import com.torritra.models.common.CommonArrayResponse
 
@@ -9,17 +9,17 @@ import com.torritra.models.common.CommonArrayResponse
  * Holds reaction states; the implementation is kept behind the chat interface.
  */
 class SetReactionStateHolder(
-    repository: ChatRepositoryImpl
+    repository: ChatRepository
 ) {
 
-    private val repository: ChatRepository = repository
+    val repository: ChatApi = repository
 
     /**
      * Reactions have no database-sourced state, only idle, network success and failure.
      */
     sealed class SetReactionState {
         object Idle : SetReactionState()
-        data class Success(val setReactionResponse: CommonArrayResponse<SetReactionResponse?>) :
+        data class Success(val setReactionResponse: CommonArrayResponse<SetReactionResponse>) :
             SetReactionState()
 
         data class Failure(val throwable: Throwable) : SetReactionState()

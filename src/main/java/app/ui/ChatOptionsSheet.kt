@@ -20,7 +20,8 @@ import autosize.AutoSizeTextDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R
-import event.EventDispatcher
+import chat.ConversationAdapter
+import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
 /**
@@ -75,7 +76,7 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
      */
     override fun onClick(v: View?) {
         if(v!!.id==R.id.linReplyTo){
-            EventDispatcher.getDefault().post("Reply to msg")
+            EventBus.getDefault().post("Reply to msg")
             dismiss()
         }else if(v.id==R.id.linDelete){
             optionsListener?.onProgressUpdated(position,"DELETE","")
@@ -124,9 +125,9 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
         // the behavior can only be fetched after the content is set.
         bottomSheetBehavior = BottomSheetBehavior.from((layoutBottomSheetBinding.root.parent as View))
         val notchHeight = resources.getDimension(R.dimen._10dp).toInt()
-        val emptyLayoutParams = layoutBottomSheetBinding.relNotch.layoutParams
+        val emptyLayoutParams = layoutBottomSheetBinding.contentLayout.layoutParams
         emptyLayoutParams.height = notchHeight
-        layoutBottomSheetBinding.relNotch.layoutParams = emptyLayoutParams
+        layoutBottomSheetBinding.contentLayout.layoutParams = emptyLayoutParams
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels
         val halfHeight = screenHeight / 3
 
@@ -165,9 +166,9 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
                     // cleared only when the notch reaches 0.
                     val offsets = 1 - slideOffset
                     val newEmptyOfsets = notchHeight * offsets //finds percentage of notchheight to be applied on destination height
-                    val emptyLayoutParams = layoutBottomSheetBinding.relNotch.layoutParams
+                    val emptyLayoutParams = layoutBottomSheetBinding.contentLayout.layoutParams
                     emptyLayoutParams.height = newEmptyOfsets.toInt()
-                    layoutBottomSheetBinding.relNotch.layoutParams = emptyLayoutParams
+                    layoutBottomSheetBinding.contentLayout.layoutParams = emptyLayoutParams
 
                     if (offsets <= 0f) this@ChatOptionsSheet.bottomSheet.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                     else this@ChatOptionsSheet.bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -178,11 +179,10 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
 
 
         // Each caller type hides the pin and delete rows and adds one emoji view per entry.
-        // Tapping an emoji sends its description as the action name, and that description must not
-        // be null.
-        if(cameFrom.equals("ChatConversationAdapter") ){
-            layoutBottomSheetBinding.linPin.visibility = View.GONE
-            layoutBottomSheetBinding.linDelete.visibility = View.GONE
+        // Tapping an emoji reports its reaction value with the message position.
+        if(cameFrom.equals(ConversationAdapter::class.java.simpleName) ){
+            layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.primaryLayout.visibility = View.GONE
             layoutBottomSheetBinding.titleText.visibility = View.GONE
 
             val emojiList = AppHelper.getEmojiList(requireContext())
@@ -195,16 +195,16 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
                 textView.text = i.iconString
                 img.setImageResource(i.icon)
                 img.setOnClickListener {
-                    optionsListener?.onProgressUpdated(position,i.description!!,"")
+                    optionsListener?.onProgressRangeChanged(i.iconValue, position)
                     dismiss()
                 }
-                layoutBottomSheetBinding.toolbar.container.addView(view)
+                layoutBottomSheetBinding.includedLayout.linearRoot.addView(view)
             }
         } else if (cameFrom == GroupChatAdapter::class.java.simpleName) {
-            layoutBottomSheetBinding.linPin.visibility = View.GONE
-            layoutBottomSheetBinding.linDelete.visibility = View.GONE
-            layoutBottomSheetBinding.linCopyText.visibility = View.VISIBLE
-            layoutBottomSheetBinding.actionLayout.visibility = View.GONE
+            layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.primaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.footerLayout.visibility = View.VISIBLE
+            layoutBottomSheetBinding.tertiaryLayout.visibility = View.GONE
             layoutBottomSheetBinding.titleText.visibility = View.GONE
 
             val emojiList = AppHelper.getEmojiList(requireContext())
@@ -221,10 +221,10 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
                 textView.setBackgroundDrawable(drawable)
 
                 img.setOnClickListener {
-                    optionsListener?.onProgressUpdated(position,i.description!!,"")
+                    optionsListener?.onProgressRangeChanged(i.iconValue, position)
                     dismiss()
                 }
-                layoutBottomSheetBinding.toolbar.container.addView(view)
+                layoutBottomSheetBinding.includedLayout.linearRoot.addView(view)
             }
 
 
@@ -234,10 +234,10 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
         }
 
         else if (cameFrom == "SessionDetailActivity") {
-            layoutBottomSheetBinding.linPin.visibility = View.GONE
-            layoutBottomSheetBinding.linDelete.visibility = View.GONE
-            layoutBottomSheetBinding.linCopyText.visibility = View.VISIBLE
-            layoutBottomSheetBinding.actionLayout.visibility = View.GONE
+            layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.primaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.footerLayout.visibility = View.VISIBLE
+            layoutBottomSheetBinding.tertiaryLayout.visibility = View.GONE
             layoutBottomSheetBinding.titleText.visibility = View.GONE
 
             val emojiList = AppHelper.getEmojiList(requireContext())
@@ -254,19 +254,19 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
                 textView.setBackgroundDrawable(drawable)
 
                 img.setOnClickListener {
-                    optionsListener?.onProgressUpdated(position,i.description!!, "")
+                    optionsListener?.onProgressRangeChanged(i.iconValue, position)
                     dismiss()
                 }
-                layoutBottomSheetBinding.toolbar.container.addView(view)
+                layoutBottomSheetBinding.includedLayout.linearRoot.addView(view)
             }
         }
-        layoutBottomSheetBinding.closeButton.setOnClickListener(this)
-        layoutBottomSheetBinding.linPin.setOnClickListener(this)
-        layoutBottomSheetBinding.linCopyText.setOnClickListener(this)
-        layoutBottomSheetBinding.linDelete.setOnClickListener(this)
+        layoutBottomSheetBinding.iconButton.setOnClickListener(this)
+        layoutBottomSheetBinding.secondaryLayout.setOnClickListener(this)
+        layoutBottomSheetBinding.footerLayout.setOnClickListener(this)
+        layoutBottomSheetBinding.primaryLayout.setOnClickListener(this)
         // The reply row is never given this listener, so the linReplyTo branch in onClick can only
         // run if another view has that id.
-        layoutBottomSheetBinding.actionLayout.setOnClickListener(this)
+        layoutBottomSheetBinding.tertiaryLayout.setOnClickListener(this)
 
         val userId = AppPrefs.getInstance(requireContext())?.getString("LoggedInUSerMongoId", "")
 
@@ -279,28 +279,28 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
         // visibility. Main stage hides both rows, a moderator may only delete, and a host or admin
         // may pin and delete. Anyone else may delete only their own message.
         if (isMainStage) {
-            layoutBottomSheetBinding.linPin.visibility = View.GONE
-            layoutBottomSheetBinding.linDelete.visibility = View.GONE
+            layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.primaryLayout.visibility = View.GONE
         } else if (isModerator) {
-            layoutBottomSheetBinding.linPin.visibility = View.GONE
-            layoutBottomSheetBinding.linDelete.visibility = View.VISIBLE
+            layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.primaryLayout.visibility = View.VISIBLE
         } else {
             if(isHost ||
                 AppPrefs.getInstance(requireContext())?.getString("USER_ROLE", "") == "ADMIN"){
                 // GIF messages can never be pinned, even by a host or admin.
                 if (isGiphyMessage){
-                    layoutBottomSheetBinding.linPin.visibility = View.GONE
+                    layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
                 }else {
-                    layoutBottomSheetBinding.linPin.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.secondaryLayout.visibility = View.VISIBLE
 
                 }
-                layoutBottomSheetBinding.linDelete.visibility = View.VISIBLE
+                layoutBottomSheetBinding.primaryLayout.visibility = View.VISIBLE
             } else{
-                layoutBottomSheetBinding.linPin.visibility = View.GONE
+                layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
                 if(userId.equals(targetUserId)){
-                    layoutBottomSheetBinding.linDelete.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.primaryLayout.visibility = View.VISIBLE
                 }else {
-                    layoutBottomSheetBinding.linDelete.visibility = View.GONE
+                    layoutBottomSheetBinding.primaryLayout.visibility = View.GONE
 
                 }
             }
@@ -308,9 +308,9 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
 
         // Copy text is forced visible for every non-GIF message, whatever the caller branch set.
         if (isGiphyMessage){
-            layoutBottomSheetBinding.linCopyText.visibility = View.GONE
+            layoutBottomSheetBinding.footerLayout.visibility = View.GONE
         }else {
-            layoutBottomSheetBinding.linCopyText.visibility = View.VISIBLE
+            layoutBottomSheetBinding.footerLayout.visibility = View.VISIBLE
 
         }
 

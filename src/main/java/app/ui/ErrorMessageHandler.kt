@@ -10,7 +10,7 @@ class ErrorMessageHandler(private val fragment: LikesBottomSheetFragment2): Lamb
      */
     override fun invoke(b: Boolean) {
         fragment.requireActivity()
-        AppHelper.instance.showError(
+        AppHelper.showError(
             fragment.requireActivity(),
             null,
             fragment.getString(R.string.SOMETHING_WENT_WRONG)

@@ -723,8 +723,9 @@ open class AppHelper {
 
         /** The emoji offered as chat reactions. */
         @JvmStatic
-        fun getEmojiList(context: Context?): ArrayList<String> =
+        fun getEmojiList(context: Context?): ArrayList<com.torritra.models.chat.EmojiModel> =
             arrayListOf("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDE2E", "\uD83D\uDE22", "\uD83D\uDC4F")
+                .mapIndexedTo(ArrayList()) { i, emoji -> com.torritra.models.chat.EmojiModel(emoji, i + 1) }
 
         /** The activity behind a context, or null. */
         @JvmStatic

@@ -10,7 +10,7 @@ import app.callback.ObjectCallback
  * Routes the chosen attachment source; any value other than these three strings does nothing.
  */
 internal class AttachmentSourceListener(private val fragment: ChatConversationFragment) : ObjectCallback {
-    override fun onValueReceived(`object`: Any) {
+    override fun onValueReceived(`object`: Any?) {
         if (`object` == "Camera") {
             // Runtime permissions exist from API 23 on; older versions open the source directly.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {

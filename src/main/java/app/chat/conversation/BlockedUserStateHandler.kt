@@ -10,19 +10,19 @@ import app.utils.ViewVisibility
 internal class BlockedUserStateHandler(private val fragment: ChatConversationFragment) : (BlockedUsers?) -> Unit {
     override fun invoke(it: BlockedUsers?) {
         if (it != null) {
-            fragment.binding.blockedUserLayout.blockedUserAction.setOnClickListener(fragment)
-            fragment.binding.blockedUserLayout.blockedUserStatus.updateState(true)
-            fragment.binding.chatTitle.text = fragment.getString(R.string.USER_BLOCKED)
-            ViewVisibility.show(fragment.binding.blockedUserLayout.blockedUserParent)
-            ViewVisibility.hide(fragment.binding.chatLayout)
+            fragment.fragmentBinding.includedHeader.secondaryButton.setOnClickListener(fragment)
+            fragment.fragmentBinding.bodyText.text = fragment.getString(R.string.USER_BLOCKED)
+            ViewVisibility.show(fragment.fragmentBinding.includedHeader.root)
+            ViewVisibility.hide(fragment.fragmentBinding.containerLayout)
             // The calendar icon is hidden here but not shown again in the other branch.
-            ViewVisibility.hide(fragment.binding.imgCalendar)
-            ViewVisibility.hide(fragment.binding.imgThreeDots)
+            ViewVisibility.hide(fragment.fragmentBinding.imageView)
+            ViewVisibility.hide(fragment.fragmentBinding.secondImageView)
         } else {
-            fragment.loadUsersPlaceholder()
-            ViewVisibility.hide(fragment.binding.blockedUserLayout.blockedUserParent)
-            ViewVisibility.show(fragment.binding.chatLayout)
-            ViewVisibility.show(fragment.binding.imgThreeDots)
+            fragment.setUpViews()
+            fragment.fetchChatMessages()
+            ViewVisibility.hide(fragment.fragmentBinding.includedHeader.root)
+            ViewVisibility.show(fragment.fragmentBinding.containerLayout)
+            ViewVisibility.show(fragment.fragmentBinding.secondImageView)
         }
     }
 }

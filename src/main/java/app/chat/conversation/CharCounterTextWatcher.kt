@@ -16,7 +16,7 @@ internal class CharCounterTextWatcher(private val fragment: ChatConversationFrag
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Remaining characters out of the 250 allowed per message
-        val data = 250 - fragment.binding.messageInputLayout.messageEditText.length()
-        fragment.binding.messageInputLayout.charCountText.text = AppHelper.formatNumber(data)
+        val data = 250 - fragment.fragmentBinding.includedFooter.edtMessage.length()
+        fragment.fragmentBinding.includedFooter.textMessage1.text = AppHelper.formatInt(data)
     }
 }

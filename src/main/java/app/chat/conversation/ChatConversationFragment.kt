@@ -51,11 +51,12 @@ import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import com.torritra.viewmodels.speaker.SpeakerViewModel
 import com.torritra.viewmodels.user.BlockedUsersViewModel
 import app.click2.ClickDispatcher
-import app.click.ViewClickDispatcher
+import app.callback.LoadCallback
+import app.click.ClickHandler
 import app.analytics2.AnalyticsTracker
 import chat.ConversationAdapter
-import ie.EventInfo
-import `if`.DialogActionListener
+import config.EventConfig
+import com.torritra.models.error.Error
 import io.socket.client.Socket
 import app.socket.ChatEmitData
 import app.socket.ChatSocketHandler
@@ -63,7 +64,7 @@ import app.socket.SocketChat
 import app.socket.SocketEmitEvent
 import app.socket.SocketMessage
 import app.util2.AppPrefs.AppPrefsProvider
-import app.util2.CommonHelper
+import app.util2.AppHelper
 import app.databinding.ShimmerFeedBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -88,6 +89,9 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
     var chatName: String? = null
     var lastPage: Int = 0
     var isLoading: Boolean = false
+
+    /** Set while the next page of messages replaces the list; false while older pages are added to it. */
+    var isReady: Boolean = true
 
     val chatMessagesViewModel: ChatMessagesViewModel by viewModels()
 
@@ -163,9 +167,9 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
         navigationCallViewModel.fetchNavigation()
         navigationCallViewModel.navigateResponse.observe(
             viewLifecycleOwner,
-            ::onNavigationResponse
+            NavigateResponseHandler(this)::invoke
         )
-        fragmentBinding.secondImageView.setOnClickListener(ViewClickDispatcher(20, this))
+        fragmentBinding.secondImageView.setOnClickListener(ClickDispatcher2(20, this))
 
         if (!chatName.isNullOrEmpty()) {
             fragmentBinding.bodyText.text = chatName
@@ -173,7 +177,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
             fragmentBinding.bodyText.text = ""
         }
 
-        fragmentBinding.chatEditTextLayout.replyLayout.visibility = View.GONE
+        fragmentBinding.includedFooter.previewReplyContainer.visibility = View.GONE
         // The layout is reversed, so index 0 is the newest message and sits at the bottom. New
         // items are inserted at 0, and "latest" always means scrolling to position 0.
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
@@ -184,15 +188,9 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
         fragmentBinding.shimmerList.adapter = ConversationAdapter(
             requireContext(),
             conversationItems,
-            { _, _, _, _ -> },
-            {
-                // This only scrolls to the bottom once a new message has arrived or the view is
-                // fresh. Otherwise it would yank the user away while they read older pages.
-                if (hasNewMessage) {
-                    fragmentBinding.shimmerList.layoutManager?.scrollToPosition(0)
-                }
-            },
-            { _, _ -> }
+            ConversationOpenHandler(this),
+            LastConversationHandler(this),
+            AttendeeDialogLauncher(this)
         )
         fragmentBinding.shimmerList.setDemoLayoutReference(R.layout.item_chat_conversation_shimmer)
         fragmentBinding.shimmerList.showShimmerAdapter()
@@ -202,21 +200,21 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
             { fragmentBinding.shimmerList.hideShimmerAdapter() }, 500
         )
 
-        fragmentBinding.emptyScreen.apply {
+        fragmentBinding.includedEmpty.apply {
 
             this.bodyText.text = getString(R.string.NO_CONVERSATION_AVAILABLE)
             this.captionText.text = ""
             this.imageView.setImageResource(R.drawable.ic_empty_chat)
         }
 
-        chatMessagesViewModel.chatMessagesResponse.observe(viewLifecycleOwner, ::onChatMessagesResponse)
+        chatMessagesViewModel.chatMessagesResponse.observe(viewLifecycleOwner, ChatMessagesHandler(this)::invoke)
 
         // Any relayout, such as the keyboard opening or items being inserted, schedules a scroll
         // back to the newest message.
         fragmentBinding.shimmerList.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             scrollToLatestMessage()
         }
-        sendMessagesViewModel.sendMessageResponse.observe(viewLifecycleOwner, ::onSendMessageResponse)
+        sendMessagesViewModel.sendMessageResponse.observe(viewLifecycleOwner, SendMessageResponseHandler(this)::invoke)
         sendMessagesViewModel.error.observe(viewLifecycleOwner, ::onSendMessageError)
 
         deleteChatViewModel.deleteChatDataResponse.observe(viewLifecycleOwner) {
@@ -224,17 +222,18 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
         deleteChatViewModel.deleteChatResponse.observe(viewLifecycleOwner) {
         }
 
-        setReactionViewModel.reactions.observe(viewLifecycleOwner, ::onReactionResponse)
+        setReactionViewModel.reactions.observe(viewLifecycleOwner, ReactionUpdateHandler(this)::invoke)
+        setReactionViewModel.error.observe(viewLifecycleOwner, ::onReactionError)
 
         // fails fast when the fragment is no longer attached
         requireContext()
 
-        fragmentBinding.chatEditTextLayout.attachButton.setOnClickListener(this)
-        fragmentBinding.chatEditTextLayout.replyCancelButton.setOnClickListener(this)
-        fragmentBinding.chatEditTextLayout.sendButton.setOnClickListener(this)
-        CommonHelper.applyInputLayoutStyle(
+        fragmentBinding.includedFooter.imgApp.setOnClickListener(this)
+        fragmentBinding.includedFooter.imgSend.setOnClickListener(this)
+        fragmentBinding.includedFooter.inputBox.setOnClickListener(this)
+        AppHelper.setButtonBackground(
             requireContext(),
-            fragmentBinding.chatEditTextLayout.linEditText,
+            fragmentBinding.includedFooter.messageAttachmentContainer,
             0,
             0
         )
@@ -246,7 +245,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                 getString(R.string.PRIMARY_FONT_COLOR),
                 40
             )
-        fragmentBinding.chatEditTextLayout.linEditText.background = GradientDrawable().apply {
+        fragmentBinding.includedFooter.messageAttachmentContainer.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(fillColor)
             // The very large radius gives the input field fully rounded, pill-shaped ends.
@@ -266,35 +265,32 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
             chatSocketHandler?.registerListeners()
         }
 
-        fragmentBinding.chatEditTextLayout.edtSendMessage.addTextChangedListener(TextWatcherX(this))
+        fragmentBinding.includedFooter.edtMessage.addTextChangedListener(CharCounterTextWatcher(this))
 
         // The counter and the input length limit must use the same 250-character cap.
-        fragmentBinding.chatEditTextLayout.charCountText.text =
-            CommonHelper.getCharacterLimitText(
+        fragmentBinding.includedFooter.textMessage1.text =
+            AppHelper.formatInt(
                 250
             )
-        CommonHelper.setMaxLength(
-            fragmentBinding.chatEditTextLayout.edtSendMessage,
+        AppHelper.setMaxLength(
+            fragmentBinding.includedFooter.edtMessage,
             250
         )
-        fragmentBinding.roundedView.setBottomRightCornerRadius(0f)
-        fragmentBinding.roundedView.setBottomLeftCornerRadius(0f)
-        fragmentBinding.roundedView.setTopLeftCornerRadius(25f)
-        fragmentBinding.roundedView.setTopRightCornerRadius(25f)
+        fragmentBinding.roundedView.bottomRightCornerRadius = 0f
+        fragmentBinding.roundedView.bottomLeftCornerRadius = 0f
+        fragmentBinding.roundedView.topLeftCornerRadius = 25f
+        fragmentBinding.roundedView.topRightCornerRadius = 25f
 
-        fragmentBinding.frameContainer.setOnClickListener(ClickDispatcher(22, this))
-        fragmentBinding.chatEditTextLayout.gifButton.setOnClickListener(
-            ClickDispatcher2(
+        fragmentBinding.frameContainer.setOnClickListener(ClickHandler(22, this))
+        fragmentBinding.includedFooter.logoImage.setOnClickListener(
+            ClickDispatcher(
                 22,
                 this
             )
         )
 
-        fragmentBinding.chatEditTextLayout.edtSendMessage.addTextChangedListener(SendButtonTextWatcher(this))
+        fragmentBinding.includedFooter.edtMessage.addTextChangedListener(SendButtonTextWatcher(this))
 
-    }
-
-    private fun onNavigationResponse(navigate: Any?) {
     }
 
     /**
@@ -333,22 +329,22 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                     BlockedUsersActivity::class.java
                 )
             )
-            R.id.imgReplyCancel -> fragmentBinding.chatEditTextLayout.replyLayout.visibility = View.GONE
+            R.id.imgReplyCancel -> fragmentBinding.includedFooter.previewReplyContainer.visibility = View.GONE
             R.id.imgAttachment -> {
-                AttachmentSheet().apply {
-                    show((activity as FragmentActivity).supportFragmentManager, AttachmentSheet.TAG)
-                    optionClickListener = OptionClickListener(this@ChatConversationFragment)
+                FilePickerOptionsSheet().apply {
+                    show(this@ChatConversationFragment.requireActivity().supportFragmentManager, FilePickerOptionsSheet.TAG)
+                    listener = AttachmentSourceListener(this@ChatConversationFragment)
                 }
             }
             R.id.imgSend -> {
                 // The send button is disabled for 2.5 s so a quick double tap cannot emit the same
                 // message twice. insertPendingMessage re-enables it earlier on success.
-                fragmentBinding.chatEditTextLayout.sendButton.isEnabled = false
+                fragmentBinding.includedFooter.inputBox.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    fragmentBinding.chatEditTextLayout.sendButton.isEnabled = true
+                    fragmentBinding.includedFooter.inputBox.isEnabled = true
                 }, 2500)
 
-                val chatText = fragmentBinding.chatEditTextLayout.edtSendMessage.text.toString().trim()
+                val chatText = fragmentBinding.includedFooter.edtMessage.text.toString().trim()
                 setShimmerVisible(false)
 
                 val myMongoId = AppPrefsProvider.getInstance(requireContext())
@@ -403,9 +399,9 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                     // The emit is keyed by the recipient. For target "abc" and event 42 this gives
                     // "chat_abc_42". The receiver builds the same key from its own id, so only the
                     // addressee accepts the message.
-                    val uniqueId = "chat_" + targetId + "_" + EventInfo.getEventId()
-                    val organiserId = EventInfo.organiserId
-                    val eventId = EventInfo.getEventId().toString()
+                    val uniqueId = "chat_" + targetId + "_" + EventConfig.eventId
+                    val organiserId = EventConfig.organiserId
+                    val eventId = EventConfig.eventId.toString()
                     val timestamp = Calendar.getInstance().timeInMillis
                     val emitRequest = ChatEmitData(myMongoId, replyObj, "message", chatText)
                     val emitPayload = SocketChat(
@@ -430,7 +426,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                     chatSocketHandler?.emit(
                         "h-oneOnOne",
                         JSONObject(emitDataJson),
-                        ChatSocketAck(this, chatText, replyObj)
+                        SendMessageHandler(this, chatText, replyObj)
                     )
                 } else {
                     // The REST call needs at least a chat id or a target id. With neither, it
@@ -498,53 +494,17 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
         )
     }
 
-    private fun onChatMessagesResponse(data: Any?) {
-        when (val response = data) {
-            is ChatMessagesResult.ChatMessagesSuccess -> {
-                // Each page is appended at the end. In the reversed layout that places older
-                // messages above the ones already loaded.
-                lastPage = response.lastPage
-                conversationItems.addAll(response.chatMessages)
-                fragmentBinding.shimmerList.adapter?.notifyDataSetChanged()
-                // An empty result switches to the empty-conversation view instead of showing a
-                // blank list.
-                setShimmerVisible(conversationItems.isEmpty())
-            }
-            is ChatMessagesResult.Error -> {
-                // On an error the empty-conversation container is shown and the list is hidden.
-                setShimmerVisible(true)
-            }
+    private fun onReactionError(error: Error?) {
+        val message = getString(R.string.SOMETHING_WENT_WRONG)
+        if (message.isNotEmpty()) {
+            Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
         }
     }
 
-    private fun onReactionResponse(data: Any?) {
-        when (data) {
-            is SetReactionResult.Error -> {
-                val message = getString(R.string.SOMETHING_WENT_WRONG)
-                if (message.isNotEmpty()) {
-                    Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
-                }
-            }
-        }
-    }
-
-    private fun onSendMessageError(data: Any?) {
-        when (val handle = data) {
-            is SnackbarInfo -> {
-                if (handle.message.isNotEmpty()) {
-                    Toast.makeText(requireActivity(), handle.message, Toast.LENGTH_SHORT).show()
-                }
-            }
-        }
-    }
-
-    private fun onSendMessageResponse(data: Any?) {
-        when (data) {
-            is SendMessageResult.SendMessageSuccess -> {
-                // Only the REST path inserts the local pending bubble here. The socket path
-                // handles its confirmation in ChatSocketAck.
-                insertPendingMessage("TEXT")
-            }
+    private fun onSendMessageError(error: Error?) {
+        val message = error?.message.orEmpty()
+        if (message.isNotEmpty()) {
+            Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -572,10 +532,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
             "",
             attID
         )
-        person.callback = object : PeopleProfileBottomSheet.ItemActionListener {
-            override fun onItemAction(position: Int, isFollowed: Boolean) {
-            }
-        }
+        person.callback = DismissDialogListener()
         person.show((activity as FragmentActivity).supportFragmentManager, PeopleProfileBottomSheet.TAG)
     }
 
@@ -623,15 +580,16 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
 
         // These observers use the activity as owner, so they outlive this fragment's view. Each
         // result can run setUpViews and fetch messages again.
-        blockedUsersViewModel.blockedUser.observe(requireActivity(), ::onBlockedUserResponse)
+        blockedUsersViewModel.blockedUser.observe(requireActivity(), BlockedUserStateHandler(this)::invoke)
 
-        blockedUsersViewModel.errorMessage.observe(requireActivity(), ::onBlockedUserError)
+        // No blocked-user record (the lookup fails) means the conversation opens as usual.
+        blockedUsersViewModel.errorMessage.observe(requireActivity(), ChatLayoutResetHandler(this)::invoke)
 
-        fragmentBinding.backButton.setOnClickListener(this)
+        fragmentBinding.frameLayout.setOnClickListener(this)
 
-        fragmentBinding.includedHeader.imageView.setOnClickListener(this)
-        fragmentBinding.includedHeader.container.setOnClickListener(this)
-        fragmentBinding.chatEditTextLayout.edtSendMessage.onFocusChangeListener =
+        fragmentBinding.includedHeader.primaryButton.setOnClickListener(this)
+        fragmentBinding.includedHeader.secondaryButton.setOnClickListener(this)
+        fragmentBinding.includedFooter.edtMessage.onFocusChangeListener =
             View.OnFocusChangeListener { _, _ ->
             }
 
@@ -687,7 +645,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                                 ?.getString("LoggedInUSerMongoId", "")
                         }" +
                         "_" +
-                        EventInfo.getEventId()
+                        EventConfig.eventId
 
                 if (response.uniqueId != null && response.uniqueId == myTinyId) {
                     val chat = response.payload
@@ -713,18 +671,16 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
                                 chat?.data?.chat?.id ?: "",
                                 "TEXT",
                                 "",
-                                EventInfo.getEventId().toString(),
+                                EventConfig.eventId.toString(),
                                 Chat(chat?.data?.chat?.chatId ?: ""),
                                 chat?.data?.chat?.from,
                                 chat?.data?.message,
                                 chat?.data?.chat?.timestamp ?: 0L,
                                 Date(chat?.data?.chat?.timestamp ?: 0L),
                                 null,
-                                readStatus = 1,
-                                isPending = false,
-                                attachmentSource = "",
-                                mediaID = chat?.data?.chat?.mediaId ?: "",
-                                attachmentType = chat?.data?.chat?.mediaProvider ?: ""
+                                localMessageType = 1,
+                                mediaId = chat?.data?.chat?.mediaId ?: "",
+                                mediaProvider = chat?.data?.chat?.mediaProvider ?: ""
                             )
                         )
 
@@ -745,7 +701,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
     fun insertPendingMessage(messageType: String) {
         // The text and GIF are read before the input and GIF view are cleared below. Swapping the
         // order would insert an empty message.
-        val chatText = fragmentBinding.chatEditTextLayout.edtSendMessage.text.toString().trim()
+        val chatText = fragmentBinding.includedFooter.edtMessage.text.toString().trim()
         val contentType = if (TextUtils.isEmpty(fragmentBinding.gifView.media?.id ?: "")) {
             ""
         } else
@@ -770,7 +726,7 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
 
         // The pending item uses the event id in this slot, not a server message id, because none
         // exists yet.
-        val messageId = EventInfo.getEventId().toString()
+        val messageId = EventConfig.eventId.toString()
 
         val emitFormatResponse = ConversationItem(
             "",
@@ -783,25 +739,23 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
             Calendar.getInstance().timeInMillis,
             Date(),
             null,
-            readStatus = 1,
-            isPending = true,
-            attachmentSource = "",
-            mediaID = fragmentBinding.gifView.media?.id ?: "",
-            attachmentType = contentType
+            localMessageType = 1,
+            mediaId = fragmentBinding.gifView.media?.id ?: "",
+            mediaProvider = contentType
         )
 
         conversationItems.add(0, emitFormatResponse)
         fragmentBinding.shimmerList.adapter?.notifyDataSetChanged()
         hasNewMessage = true
         scrollToLatestMessage()
-        fragmentBinding.chatEditTextLayout.edtSendMessage.setText("")
+        fragmentBinding.includedFooter.edtMessage.setText("")
         fragmentBinding.gifView.setMedia(null)
 
-        fragmentBinding.emptyView.visibility = View.GONE
-        fragmentBinding.chatEditTextLayout.sendButton.isEnabled = true
+        fragmentBinding.relativeContainer.visibility = View.GONE
+        fragmentBinding.includedFooter.inputBox.isEnabled = true
         // The send button is hidden after sending. SendButtonTextWatcher decides when it shows
         // again as the user types.
-        fragmentBinding.chatEditTextLayout.sendButton.visibility = View.GONE
+        fragmentBinding.includedFooter.inputBox.visibility = View.GONE
 
         val currentUserChat =
             UserChat(
@@ -827,18 +781,6 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
         EventBus.getDefault().post(currentUserChat)
     }
 
-    private fun onBlockedUserResponse(data: Any?) {
-        if (data is BlockedUsersViewModel.BlockedUserResult.BlockedUser && data.blockedUser) {
-            fragmentBinding.includedHeader.root.visibility = View.VISIBLE
-        } else {
-            setUpViews()
-            fetchChatMessages()
-        }
-    }
-
-    private fun onBlockedUserError(data: Any?) {
-    }
-
     /**
      * true shows the empty-conversation container and hides the list. false does the opposite.
      */
@@ -856,22 +798,22 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
     }
 
     fun showPermissionSettingsDialog(message: String) {
-        CommonHelper.showConfirmationDialog(
+        AppHelper.showConfirmAlertDefault(
             requireActivity(),
             requireContext(),
             resources.getString(R.string.PERMISSION_TITLE),
             message,
             resources.getString(R.string.SETTINGS),
             resources.getString(R.string.CANCEL),
-            object : DialogActionListener {
-                override fun onPositiveClick() {
+            object : LoadCallback {
+                override fun onDismiss2() {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     val uri = Uri.fromParts("package", requireActivity().packageName, null)
                     intent.data = uri
                     startActivity(intent)
                 }
 
-                override fun onNegativeClick() {
+                override fun onComplete() {
                 }
             }
         )

@@ -28,6 +28,6 @@ internal class ChatDeleteListener(private val fragment: ChatConversationFragment
         ArrayList<String>()
         // A null chatId is sent as is.
         deleteChatDataRequest.chatId = fragment.chatId
-        (fragment.deleteChatViewModel.value as DeleteChatViewModel).deleteChat(Request(Payload(deleteChatDataRequest)))
+        fragment.deleteChatViewModel.deleteChatData(Request(Payload(deleteChatDataRequest)))
     }
 }

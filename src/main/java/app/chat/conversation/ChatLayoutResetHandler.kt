@@ -7,8 +7,9 @@ import app.utils.ViewVisibility
  */
 internal class ChatLayoutResetHandler(private val fragment: ChatConversationFragment) : (String?) -> Unit {
     override fun invoke(it: String?) {
-        ViewVisibility.hide(fragment.binding.blockedUserLayout.blockedUserParent)
-        ViewVisibility.show(fragment.binding.chatLayout)
-        fragment.loadUsersPlaceholder()
+        ViewVisibility.hide(fragment.fragmentBinding.includedHeader.root)
+        ViewVisibility.show(fragment.fragmentBinding.containerLayout)
+        fragment.setUpViews()
+        fragment.fetchChatMessages()
     }
 }

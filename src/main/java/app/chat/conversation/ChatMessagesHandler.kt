@@ -22,11 +22,11 @@ internal class ChatMessagesHandler(private val fragment: ChatConversationFragmen
             // When isReady is true the list is replaced; otherwise the page is appended to the
             // messages already held.
             if (fragment.isReady) {
-                fragment.binding.chatRecyclerView.r0()
+                fragment.fragmentBinding.shimmerList.hideShimmerAdapter()
                 fragment.conversationItems.clear()
             }
             fragment.conversationItems.addAll(chatMessages)
-            fragment.binding.chatRecyclerView.adapter?.notifyDataSetChanged()
+            fragment.fragmentBinding.shimmerList.adapter?.notifyDataSetChanged()
             fragment.scrollToLatestMessage()
 
             // The title comes from the first message sent by the target; if none matches, chatName
@@ -36,11 +36,11 @@ internal class ChatMessagesHandler(private val fragment: ChatConversationFragmen
                 if (item != null) {
                     // Missing name parts become empty strings, e.g. first name only gives "Ann ".
                     fragment.chatName = "${item.sender?.firstName ?: ""} ${item.sender?.lastName ?: ""}"
-                    fragment.binding.chatTitle.setText(fragment.chatName?.let { AppHelper.formatName(it) })
+                    fragment.fragmentBinding.bodyText.setText(fragment.chatName?.let { AppHelper.formatName(it) })
                 }
             }
         } else {
-            fragment.binding.chatRecyclerView.r0()
+            fragment.fragmentBinding.shimmerList.hideShimmerAdapter()
         }
 
         // The shimmer shows while no messages are held at all.

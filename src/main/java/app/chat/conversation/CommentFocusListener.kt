@@ -16,7 +16,7 @@ class CommentFocusListener(private val fragment: ChatConversationFragment) : Vie
             else -> fragment.getString(R.string.STATE_STROKE_80)
         }
         // Fill, corner radius and stroke width stay the same. Only the stroke colour changes.
-        fragment.fragmentBinding.chatEdit.linEditTextComment.setBackgroundColorAndStrokeColor(
+        fragment.fragmentBinding.includedFooter.parentLayout.setBackgroundColorAndStrokeColor(
             fragment.getString(R.string.PRIMARY_COLOR), color,
             fragment.resources.getDimension(R.dimen._12sdp),
             fragment.resources.getDimension(R.dimen._2sdp).toInt()

@@ -1,17 +1,16 @@
 package app.chat.conversation
 
 import chat.ConversationAdapter
-import androidx.fragment.app.FragmentActivity
-import bottomsheet.MessageOptionsBottomSheet
+import app.ui.ChatOptionsSheet
 import com.torritra.models.chat.ConversationItem
 
 internal class ConversationOpenHandler(private val fragment: ChatConversationFragment) : (ConversationItem) -> Boolean {
     override fun invoke(conversationItem: ConversationItem): Boolean {
-        val options = MessageOptionsBottomSheet.newInstance(
+        val options = ChatOptionsSheet.newInstance(
             ConversationAdapter::class.java.simpleName,
-            false
+            fragment.conversationItems.indexOf(conversationItem)
         )
-        options.show((fragment.activity as FragmentActivity).supportFragmentManager, MessageOptionsBottomSheet.TAG)
+        options.show(fragment.requireActivity().supportFragmentManager, ChatOptionsSheet.TAG)
         // The listener is set after show, relying on the sheet not calling it before the next
         // main-thread pass.
         options.optionsListener = ReactionSelectionHandler(conversationItem, fragment)

@@ -8,7 +8,7 @@ import app.util2.AppHelper
  */
 internal class ErrorHandler(private val fragment: ChatConversationFragment) : (Error?) -> Unit {
     override fun invoke(it: Error?) {
-        fragment.binding.chatRecyclerView.r0()
+        fragment.fragmentBinding.shimmerList.hideShimmerAdapter()
         if (it != null) {
             AppHelper.showError(fragment.requireActivity(), it, "")
         }

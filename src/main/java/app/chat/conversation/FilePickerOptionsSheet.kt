@@ -56,10 +56,10 @@ class FilePickerOptionsSheet : BottomSheetDialogFragment(), View.OnClickListener
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         layoutBottomSheetBinding.run {
-            camera.setOnClickListener(this@FilePickerOptionsSheet)
-            gallery.setOnClickListener(this@FilePickerOptionsSheet)
-            document.setOnClickListener(this@FilePickerOptionsSheet)
-            cancel.setOnClickListener(this@FilePickerOptionsSheet)
+            linCamera.setOnClickListener(this@FilePickerOptionsSheet)
+            linGallery.setOnClickListener(this@FilePickerOptionsSheet)
+            linDocument.setOnClickListener(this@FilePickerOptionsSheet)
+            linCancel.setOnClickListener(this@FilePickerOptionsSheet)
         }
 
         return bottomSheet

@@ -17,8 +17,7 @@ internal class GiphyPickListener(
             onResourceReady = { w, h ->
             }
         )
-        fragment.fragmentBinding.includedLayout.selectedGifView.visibility = View.VISIBLE
-        fragment.fragmentBinding.gifContainer.visibility = View.VISIBLE
+                fragment.fragmentBinding.cardView.visibility = View.VISIBLE
         fragment.fragmentBinding.gifView.setBackgroundVisible(false)
     }
 

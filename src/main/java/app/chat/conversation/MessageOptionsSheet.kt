@@ -47,7 +47,7 @@ class MessageOptionsSheet : BottomSheetDialogFragment(), View.OnClickListener {
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
 
         var dimen = resources.getDimension(R.dimen._10dp).toInt()
-        layoutBottomSheetBinding.relNotch.layoutParams = layoutBottomSheetBinding.relNotch.run {
+        layoutBottomSheetBinding.footer.layoutParams = layoutBottomSheetBinding.footer.run {
             layoutParams.apply { height = dimen }
         }
         var height = Resources.getSystem().displayMetrics.heightPixels

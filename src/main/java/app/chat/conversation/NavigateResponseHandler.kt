@@ -8,16 +8,16 @@ import com.torritra.models.people.PeopleDetailResponse
 
 internal class NavigateResponseHandler(
     val fragment: ChatConversationFragment
-) : (CommonResponse) -> Unit {
+) : (CommonResponse<NavigateCallResponse>) -> Unit {
     /**
      * On success, loads notes for targetId when set and observes the people-detail result with
-     * BriefcaseAdapter.
+     * PeopleDetailCallback.
      */
-    override fun invoke(navigateResponse: CommonResponse) {
-        if (navigateResponse.getError() == null) {
+    override fun invoke(navigateResponse: CommonResponse<NavigateCallResponse>) {
+        if (navigateResponse.error == null) {
             // Assumes a successful response always carries NavigateCallResponse data; a null
             // throws here.
-            val data = (navigateResponse.getSuccess()?.getData() as NavigateCallResponse?)!!
+            val data = navigateResponse.success?.data!!
 
             with(fragment) {
                 val peopleDetail = PeopleDetailResponse()
@@ -34,7 +34,7 @@ internal class NavigateResponseHandler(
                 // Each call adds another observer to peopleDetailResult for this view lifecycle.
                 speakerViewModel.peopleDetailResult.observe(
                     viewLifecycleOwner,
-                    Observer(BriefcaseAdapter(data, fragment))
+                    Observer(PeopleDetailCallback(data, fragment))
                 )
             }
         }

@@ -9,16 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.NewChatContactAdapter
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.chat.UserList
-import com.torritra.models.chat.UsersListResponse
 import com.torritra.models.chat.UsersRequest
-import com.torritra.models.common.CommonSuccess
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.viewmodels.chat.UsersViewModel
@@ -87,7 +84,7 @@ class NewChatFragment : AttendeeDetailDialog(), View.OnClickListener {
                 ).apply {
                     setDrawable(
                         ColorDrawable(
-                            HDSThemeColorHelper.getColor(
+                            HDSThemeColorHelper.getColorByKey(
                                 context,
                                 context.getString(R.string.STATE_STROKE_80)
                             )
@@ -109,19 +106,7 @@ class NewChatFragment : AttendeeDetailDialog(), View.OnClickListener {
 
         // Only error-free responses are applied; on error the list and lastPage keep their
         // previous values.
-        viewModel.usersResponse.observe(viewLifecycleOwner, Observer {
-            if (it.getError() == null) {
-                val data = (it.getSuccess()?.getData() as CommonSuccess<UsersListResponse>?)
-                val paging = data?.getPaging()
-                val response = data?.getData()
-                lastPage = paging?.getLastPage() ?: 0
-                // Replaced rather than appended, so after a next-page load users holds only the
-                // newest page while the adapter receives those rows through addUsers.
-                users.clear()
-                response?.getUserList()?.let { it1 -> users.addAll(it1) }
-                response?.getUserList()?.let { it1 -> (fragmentBinding.shimmerList.adapter as NewChatContactAdapter).addUsers(it1) }
-            }
-        })
+        viewModel.usersResponse.observe(viewLifecycleOwner, UserSearchResultHandler(this)::invoke)
 
         // First load runs half a second after view creation rather than immediately.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -129,16 +114,16 @@ class NewChatFragment : AttendeeDetailDialog(), View.OnClickListener {
         }, 500)
         requireContext()
 
-        fragmentBinding.includedEmptyState.actionView.visibility = View.GONE
-        fragmentBinding.includedEmptyState.searchView.getSearchViewEditText()?.setText("")
+        fragmentBinding.includedEmptyState.actionButton.visibility = View.GONE
+        fragmentBinding.includedEmptyState.searchView.searchViewEditText?.setText("")
         fragmentBinding.includedEmptyState.searchView.setFocusable(true)
-        fragmentBinding.includedEmptyState.searchView.getSearchViewEditText()
+        fragmentBinding.includedEmptyState.searchView.searchViewEditText
             ?.setHint(getString(R.string.SEARCH_CHAT_CONTACT_HINT))
         fragmentBinding.includedEmptyState.searchView.setFocusableInTouchMode(true)
         fragmentBinding.includedEmptyState.searchView.setEnabled(true)
         fragmentBinding.includedEmptyState.searchView.setClickable(true)
         fragmentBinding.includedEmptyState.searchView
-            .getSearchViewEditText()?.addTextChangedListener(SearchTextWatcher(this))
+            .searchViewEditText?.addTextChangedListener(SearchTextWatcher(this))
         fragmentBinding.includedEmptyState.searchView.setOnTouchListener { _, _ -> false }
         fragmentBinding.swipeRefresh.setOnRefreshListener {
             // Refresh restarts from page 0 and clears lastPage so paging waits for the new
@@ -159,11 +144,11 @@ class NewChatFragment : AttendeeDetailDialog(), View.OnClickListener {
             Request(
                 Payload(
                     UsersRequest().apply {
-                        setCurrentPage(currentPage)
-                        setLimit(10)
-                        setInput(searchInput)
-                        setShowLoggedinUser(false)
-                        setSorting(1)
+                        currentPage = this@NewChatFragment.currentPage
+                        limit = 10
+                        input = searchInput
+                        isShowLoggedinUser = false
+                        sorting = 1
                     }
                 )
             )

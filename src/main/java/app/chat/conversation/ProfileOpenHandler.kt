@@ -3,22 +3,21 @@ package app.chat.conversation
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.ui.PeopleProfileBottomSheet
-import chatlist.ChatListFragment
 
 internal class ProfileOpenHandler(private val fragment: NewChatFragment) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // The same id is placed in a bundle that is never attached to the sheet; the id reaches
         // the sheet through newInstance.
-        val id = fragment.users[position].getUser().getId()
+        val id = fragment.users[position].user.id
         val bundle = Bundle()
         bundle.putString("AttendeeId", id)
         val peopleProfileBottomSheet = PeopleProfileBottomSheet.newInstance(
-            ChatListFragment::class.java.simpleName,
+            NewChatFragment::class.java.simpleName,
             0,
             "",
             id
         )
-        peopleProfileBottomSheet.callback = NavigationObserver()
+        peopleProfileBottomSheet.callback = NoOpDialogListener()
         // Assumes the fragment is attached to a FragmentActivity; otherwise the cast fails.
         peopleProfileBottomSheet.show(
             (this.fragment.activity as FragmentActivity).supportFragmentManager,

@@ -4,21 +4,21 @@ import com.torritra.models.chat.ConversationItem
 import com.torritra.models.chat.SetReactionRequest
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
-import messageoptions.MessageOptionsListener
+import app.callback.ProgressCallback
 
 internal class ReactionSelectionHandler(
     private val item: ConversationItem?,
     private val fragment: ChatConversationFragment
-) : MessageOptionsListener {
+) : ProgressCallback {
 
-    override fun onReactionSelected(id: Int, position: Int) {
+    override fun onProgressRangeChanged(id: Int, position: Int) {
         // Reactions are sent only for messages not sent by this user, including when item is null.
-        if (item?.getSelfSender() != true) {
+        if (item?.selfSender != true) {
             val reactionRequest = SetReactionRequest().apply {
-                setAction(1)
+                action = 1
                 // A null item reaches this line and throws on the !! dereference.
-                setMessageId(item!!.getId())
-                setReaction(id)
+                messageId = item!!.id
+                reaction = id
             }
             fragment.setReactionViewModel.setReaction(
                 Request(
@@ -30,6 +30,6 @@ internal class ReactionSelectionHandler(
         }
     }
 
-    override fun onPinActionSelected(position: Int, dateTime: String?, pinAction: String) {
+    override fun onProgressUpdated(position: Int, dateTime: String, pinAction: String) {
     }
 }

@@ -11,10 +11,10 @@ internal class ReactionUpdateHandler(val fragment: ChatConversationFragment) : (
             // at the last index and that row is refreshed anyway.
             val value = fragment.conversationItems.withIndex().find {
                 indexOfElement = it.index
-                it.value.getId() == response[0].getId()
+                it.value.id == response[0].id
             }?.value
-            value?.setReactions(response[0].getReactions())
-            fragment.fragmentBinding.conversationList.adapter?.notifyItemChanged(indexOfElement)
+            value?.reactions = response[0].reactions
+            fragment.fragmentBinding.shimmerList.adapter?.notifyItemChanged(indexOfElement)
         }
     }
 }

@@ -17,18 +17,18 @@ internal class SendButtonTextWatcher(private val fragment: ChatConversationFragm
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // A null CharSequence throws here.
         if (s!!.isNotEmpty()) {
-            if (fragment.binding.messageInputLayout.messageEditText.text.toString().trim().isNotEmpty()) {
-                fragment.binding.messageInputLayout.sendButton.visibility = View.VISIBLE
+            if (fragment.fragmentBinding.includedFooter.edtMessage.text.toString().trim().isNotEmpty()) {
+                fragment.fragmentBinding.includedFooter.inputBox.visibility = View.VISIBLE
             } else {
                 // Whitespace-only text counts as empty, but attached media keeps the button
                 // visible.
-                if (fragment.binding.mediaView.media == null) {
-                    fragment.binding.messageInputLayout.sendButton.visibility = View.GONE
+                if (fragment.fragmentBinding.gifView.media == null) {
+                    fragment.fragmentBinding.includedFooter.inputBox.visibility = View.GONE
                 }
             }
         } else {
-            if (fragment.binding.mediaView.media == null) {
-                fragment.binding.messageInputLayout.sendButton.visibility = View.GONE
+            if (fragment.fragmentBinding.gifView.media == null) {
+                fragment.fragmentBinding.includedFooter.inputBox.visibility = View.GONE
             }
         }
     }

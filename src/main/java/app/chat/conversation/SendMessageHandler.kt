@@ -6,8 +6,7 @@ import com.torritra.models.chat.SendMessageRequest
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.viewmodels.chat.SendMessagesViewModel
-import app.runnables.UrlRunnable
-import app.socket.ChatEventData
+import app.socket.SocketChat
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
 import java.util.Locale
@@ -20,7 +19,7 @@ import org.json.JSONObject
 internal class SendMessageHandler(
     private val fragment: ChatConversationFragment,
     private val message: String,
-    private val socketData: ChatEventData
+    private val socketData: SocketChat
 ) : (JSONObject?) -> Unit {
     override fun invoke(data: JSONObject?) {
         try {
@@ -30,7 +29,7 @@ internal class SendMessageHandler(
                 val success = data.getBoolean("success")
                 // isAdded guards requireActivity, which throws once the fragment is detached.
                 if (success && fragment.isAdded) {
-                    fragment.requireActivity().runOnUiThread(UrlRunnable(12, fragment, socketData))
+                    fragment.requireActivity().runOnUiThread { fragment.insertPendingMessage("TEXT") }
                 }
             } else {
                 // With neither a chat nor a target there is no recipient, so only an error toast
@@ -47,14 +46,14 @@ internal class SendMessageHandler(
                     sendMessageRequest.sendTo = fragment.targetId
                     sendMessageRequest.message = message
 
-                    val media = fragment.binding.mediaView.media
+                    val media = fragment.fragmentBinding.gifView.media
                     // A selected GIF is attached as media and the socket event type becomes GIF.
                     if (!TextUtils.isEmpty(media?.id)) {
-                        sendMessageRequest.mediaId = fragment.binding.mediaView.media?.id ?: ""
+                        sendMessageRequest.mediaId = fragment.fragmentBinding.gifView.media?.id ?: ""
                         sendMessageRequest.mediaProvider = fragment.getString(R.string.GIPHY)
-                        socketData.messageType = "gif".uppercase(Locale.getDefault())
+                        socketData.mediaType = "gif".uppercase(Locale.getDefault())
                     }
-                    (fragment.sendMessagesViewModel.value as SendMessagesViewModel).sendMessage(Request(Payload(sendMessageRequest)))
+                    fragment.sendMessagesViewModel.sendMessage(Request(Payload(sendMessageRequest)))
                 }
             }
         } catch (e: Throwable) {

@@ -15,7 +15,7 @@ internal class UserSearchResultHandler(private val fragment: NewChatFragment) : 
         if (response.totalPages != 0) {
             // viewCreated makes r0() run once per fresh view; the flag is cleared right after.
             if (fragment.viewCreated) {
-                fragment.binding.usersRecyclerView.r0()
+                fragment.fragmentBinding.shimmerList.hideShimmerAdapter()
                 fragment.viewCreated = false
             }
             fragment.lastPage = response.totalPages
@@ -25,28 +25,28 @@ internal class UserSearchResultHandler(private val fragment: NewChatFragment) : 
             fragment.users.clear()
         }
         fragment.users.addAll(response.userList)
-        fragment.binding.usersRecyclerView.adapter?.notifyDataSetChanged()
+        fragment.fragmentBinding.shimmerList.adapter?.notifyDataSetChanged()
         // Emptiness is judged on the accumulated list, not on this page alone.
         if (fragment.users.isEmpty()) {
-            fragment.binding.resultCountText.visibility = View.GONE
-            fragment.binding.emptyContainer.visibility = View.VISIBLE
-            fragment.binding.usersRecyclerView.visibility = View.GONE
-            val empty = fragment.binding.emptyScreen
+            fragment.fragmentBinding.titleText.visibility = View.GONE
+            fragment.fragmentBinding.progressContainer.visibility = View.VISIBLE
+            fragment.fragmentBinding.shimmerList.visibility = View.GONE
+            val empty = fragment.fragmentBinding.includedToolbar
             val emptyTitle = fragment.getString(R.string.SEARCH_RESULT_NOT_FOUND)
-            empty.image.setImageResource(R.drawable.ic_empty_chat)
-            empty.title.text = emptyTitle
-            empty.subtitle.text = ""
+            empty.imageView.setImageResource(R.drawable.ic_empty_chat)
+            empty.bodyText.text = emptyTitle
+            empty.captionText.text = ""
         } else {
             // A blank query hides the count line even when results exist.
-            val query = fragment.binding.searchLayout.searchView.searchViewEditText?.text.toString()
+            val query = fragment.fragmentBinding.includedEmptyState.searchView.searchViewEditText?.text.toString()
             if (query.isNotEmpty()) {
-                fragment.binding.resultCountText.text = AppHelper.formatNumber(fragment.users.size) + " " + fragment.getString(R.string.RESULT_FOUND_FOR) + " " + query
-                fragment.binding.resultCountText.visibility = View.VISIBLE
+                fragment.fragmentBinding.titleText.text = AppHelper.formatNumber(fragment.users.size) + " " + fragment.getString(R.string.RESULT_FOUND_FOR) + " " + query
+                fragment.fragmentBinding.titleText.visibility = View.VISIBLE
             } else {
-                fragment.binding.resultCountText.visibility = View.GONE
+                fragment.fragmentBinding.titleText.visibility = View.GONE
             }
-            fragment.binding.emptyContainer.visibility = View.GONE
-            fragment.binding.usersRecyclerView.visibility = View.VISIBLE
+            fragment.fragmentBinding.progressContainer.visibility = View.GONE
+            fragment.fragmentBinding.shimmerList.visibility = View.VISIBLE
         }
     }
 }

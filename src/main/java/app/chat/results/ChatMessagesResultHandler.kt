@@ -15,10 +15,10 @@ internal class ChatMessagesResultHandler(
 ) : (ChatMessagesResult) -> Unit {
     override fun invoke(result: ChatMessagesResult) {
         when (result) {
-            is ChatMessagesResult.Loading -> viewModel.loading.k(true)
+            is ChatMessagesResult.Loading -> viewModel.loading.value = true
             is ChatMessagesResult.Success -> {
                 // Mark messages sent by the current user and tag plain text messages
-                result.response.success?.data?.list?.forEach {
+                result.chatMessagesResponse.success?.data?.list?.forEach {
                     // A message with no sender never matches, so it is treated as not sent by the
                     // current user.
                     it.selfSender = (it.sender?.id == currentUserId)
@@ -27,7 +27,7 @@ internal class ChatMessagesResultHandler(
                     if (it.messageType == "text") it.localMessageType = 1
                 }
                 // Flags are set in place before publishing, so observers see the tagged list.
-                viewModel.chatMessagesResponse.k(result.response.success?.data)
+                viewModel.chatMessagesResponse.value = result.chatMessagesResponse.success?.data
             }
             is ChatMessagesResult.Failure -> {
                 val err = Error()
@@ -41,7 +41,7 @@ internal class ChatMessagesResultHandler(
                     err.code = ""
                     err.message = throwable.message
                 }
-                viewModel.error.k(err)
+                viewModel.error.value = err
             }
         }
     }

@@ -14,11 +14,11 @@ internal class UsersResultHandler(
     override fun invoke(result: UsersResult) {
         when (result) {
             is UsersResult.Loading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is UsersResult.Success -> {
                 // A missing success body publishes null rather than being skipped.
-                viewModel.usersResponse.k(result.response.success?.data)
+                viewModel.usersResponse.value = result.usersResponse.success?.data
             }
             is UsersResult.Failure -> {
                 val err = Error()
@@ -32,7 +32,7 @@ internal class UsersResultHandler(
                     err.code = ""
                     err.message = throwable.message
                 }
-                viewModel.error.k(err)
+                viewModel.error.value = err
             }
         }
     }

@@ -242,8 +242,7 @@ public final class ScrollRefreshListener
     MessageListActivity trueOwner = (MessageListActivity) owner;
         int DEFAULT_PAGE_NUMBER = MessageListActivity.DEFAULT_PAGE_NUMBER;
                   kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
-                  ((ShimmerListBinding4)
-                      trueOwner.getBinding()) .swipeRefresh.setRefreshing(false);
+                  trueOwner.getMBinding().swipeRefresh.setRefreshing(false);
                   trueOwner .resetPaging();
                   trueOwner .loadChatUsers();
     

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as b_2
 data class ConversationItem(
 
     @b_2("_id")
-    var Id: String? = null,
+    var id: String? = null,
 
     @b_2("messageType")
     var messageType: String? = null,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class Sender (
 
-	@b_2("_id") var Id : String? = null,
+	@b_2("_id") var id : String? = null,
 	@b_2("profilePictures") var profilePictures : ProfilePictures? = null,
 	@b_2("user_id") var userId : String? = null,
 	@b_2("firstName") var firstName : String? = null,

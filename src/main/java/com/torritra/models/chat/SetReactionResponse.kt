@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are non-null. localCreatedAt is a Long while createdAt is a String. The "__v" key
- * maps to _v and "_id" maps to Id.
+ * maps to _v and "_id" maps to id.
  */
 data class SetReactionResponse (
-    @b_2("_id") var Id : String,
+    @b_2("_id") var id : String,
     @b_2("messageType") var messageType : String,
     @b_2("message_unique_id") var messageUniqueId : String,
     @b_2("event_id") var eventId : String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as b_2
  User Model class
  */
 data class User(
-    @b_2("_id") var Id : String,
+    @b_2("_id") var id : String,
     @b_2("profilePictures") var profilePictures: ProfilePictures,
     @b_2("user_name") var userName : String,
     @b_2("firstName") var firstName : String,

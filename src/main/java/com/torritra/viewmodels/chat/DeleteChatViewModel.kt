@@ -9,7 +9,9 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import app.chat.results.DeleteChatResultHandler
 import app.result.DeleteChatRepository
+import com.torritra.models.chat.DeleteChatDataRequest
 import app.result.DeleteChatRepository2
 import io.reactivex.schedulers.Schedulers as WorkerSchedulers
 import io.reactivex.internal.functions.Functions
@@ -36,29 +38,29 @@ class DeleteChatViewModel(
         val consumer: (DeleteChatRepository2.DeleteChatResult) -> Unit = { result ->
             when (result) {
                 is DeleteChatRepository2.DeleteChatResult.Idle -> {
-                    loading.k(true)
+                    loading.value = true
                 }
                 is DeleteChatRepository2.DeleteChatResult.Success -> {
                     // Posts null if the server response carries no success data.
-                    deleteChatResponse.k(result.response.success?.data)
+                    deleteChatResponse.value = result.deleteChatResponse.success?.data
                 }
                 is DeleteChatRepository2.DeleteChatResult.Failure -> {
                     // Shadows the property; the LiveData is reached via this.error.
                     val error = Error()
-                    when (result.error) {
+                    when (result.throwable) {
                         is HttpException -> {
                             // Status code becomes text, e.g. 500 gives "500".
-                            error.code = result.error.code().toString()
-                            error.message = result.error.message()
+                            error.code = result.throwable.code().toString()
+                            error.message = result.throwable.message()
                         }
                         is Exception -> {
                             // Non-HTTP exceptions get an empty code; a non-Exception Throwable
                             // leaves Error at its defaults.
                             error.code = ""
-                            error.message = result.error.message
+                            error.message = result.throwable.message
                         }
                     }
-                    this.error.k(error)
+                    this.error.value = error
                 }
             }
         }
@@ -75,5 +77,19 @@ class DeleteChatViewModel(
 
         // Added so disposing the composite cancels an unfinished delete.
         disposables.add(observer)
+    }
+
+    /** Clears the messages of one conversation for this user. */
+    fun deleteChatData(requestBody: Request<DeleteChatDataRequest>) {
+        disposables.add(
+            deleteChatDataUseCase.repository.deleteChatData(requestBody)
+                .toObservable()
+                .map<DeleteChatRepository.DeleteChatResult>(DeleteChatRepository.DeleteChatResult::Success)
+                .onErrorReturn(DeleteChatRepository.DeleteChatResult::Failure)
+                .startWith(DeleteChatRepository.DeleteChatResult.Idle)
+                .subscribeOn(WorkerSchedulers.io())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(DeleteChatResultHandler(this))
+        )
     }
 }

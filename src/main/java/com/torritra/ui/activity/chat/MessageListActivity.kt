@@ -25,7 +25,7 @@ import app.util2.AppPrefs
 import chat.ChatMessagesAdapter
 import com.google.gson.Gson
 import com.torritra.analytics.AnalyticsEnum
-import com.torritra.analytics.AnalyticsLogger
+import app.analytics2.AnalyticsTracker
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.HelperFunctionality
@@ -47,19 +47,19 @@ import org.json.JSONObject
 
 class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClickListener {
 
-    lateinit var threadLoader: ChatMessagesAdapter
+    var threadLoader: ChatMessagesAdapter? = null
     private var socketClient: j_2? = null
 
     var pageNumber = DEFAULT_PAGE_NUMBER
     var pageOffset = 0
 
     private val chatUsersViewModel: ChatUsersViewModel by viewModels()
-    private val deleteChatViewModel: DeleteChatViewModel by viewModels()
+    val deleteChatViewModel: DeleteChatViewModel by viewModels()
 
 
     var unreadCount: Int? = 0
 
-    private var currentUserId = ""
+    var currentUserId: String? = ""
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.frmCancel -> {
@@ -100,16 +100,16 @@ class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClic
         }
 
         window.decorView.systemUiVisibility = flags
-        O(R.layout.activity_message_list)
-        socketClient = socketManager().getSocket()
+        setContentBinding(R.layout.activity_message_list)
+        socketClient = getSocketViewModel().getSocket()
         mBinding.frameFirst.setOnClickListener(this)
         mBinding.frameSecond.setOnClickListener(this)
-        mBinding.linNewChat.setOnClickListener(this)
+        mBinding.leftLayout.setOnClickListener(this)
         mBinding.titleText.setText(getString(R.string.MESSAGES))
         mBinding.shimmerList.setDemoLayoutReference(R.layout.item_chat_messages_list_shimmer)
-        mBinding.shimmerList.t0()
+        mBinding.shimmerList.showShimmerAdapter()
         AppHelper.bindItemView(
-            mBinding.emptyScreen,
+            mBinding.includeHeader,
             R.drawable.ic_empty_chat,
             getString(R.string.NO_CHATS_AVAILABLE_RIGHTNOW),
             ""
@@ -127,9 +127,9 @@ class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClic
         loadChatUsers()
         chatUsersViewModel.chatUsers?.observe(this,
             ChatUsersResponseHandler(this)::invoke)
-        deleteChatViewModel.deleteChatResponse.observe(this, ResponseObserver(this))
+        deleteChatViewModel.deleteChatResponse.observe(this, ResponseObserver(0, this))
 
-        with(mBinding.tvNewChat) {
+        with(mBinding.countText) {
             setTextColor(ContextCompat.getColor(this@MessageListActivity, R.color.appColor))
             HelperFunctionality.applyTextViewIcons(this@MessageListActivity,
                 this,
@@ -138,7 +138,7 @@ class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClic
                 false,
                 ContextCompat.getColor(this@MessageListActivity, R.color.appColor))
         }
-        with(mBinding.linNewChat) {
+        with(mBinding.leftLayout) {
             background = HelperFunctionality.createGradientDrawable(
                 ContextCompat.getColor(this@MessageListActivity, R.color.white),
                 ContextCompat.getColor(this@MessageListActivity, R.color.color_f0f0f0),
@@ -147,12 +147,12 @@ class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClic
                 0
             )
         }
-        mBinding.includeEmpty.container.visibility = View.GONE
-        mBinding.includeEmpty.imageView.setOnClickListener(this)
-        with(mBinding.includeEmpty.imageView.searchViewEditText) {
+        mBinding.includeEmpty.searchContainer.visibility = View.GONE
+        mBinding.includeEmpty.searchView.setOnClickListener(this)
+        with(mBinding.includeEmpty.searchView.searchViewEditText) {
             this?.addTextChangedListener(MessageSearchTextWatcher(this@MessageListActivity))
         }
-        mBinding.swipeRefresh.setOnRefreshListener(ScrollRefreshListener(this))
+        mBinding.swipeRefresh.setOnRefreshListener(ScrollRefreshListener(0, this))
         // Registration is guarded because EventBus throws if the same subscriber is registered
         // twice.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -195,7 +195,7 @@ class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClic
         // Clearing currentUserId means any existing chat whose user field is non-empty has its
         // unread count incremented.
         currentUserId = ""
-        socketClient?.h()
+        socketClient?.connect()
         super.onResume()
     }
 
@@ -204,7 +204,7 @@ class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClic
     fun onSocketRecieveEvent(socket: BroadcastEvent?) {
         if (socket?.data != null) {
             val socketResponse =
-                Gson().b(SocketResponse::class.java, socket.data.toString())
+                Gson().fromJson(socket.data.toString(), SocketResponse::class.java)
 
             if (socketResponse != null) {
                 val appPrefs = AppPrefs.AppPrefsProvider.getInstance(this@MessageListActivity)
@@ -307,7 +307,7 @@ class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClic
                 put("attendee name", fullName)
                 put("source", "chat")
             }
-            AnalyticsLogger.logEvent(
+            AnalyticsTracker().trackEvent(
                 activity,
                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                 "view people profile",

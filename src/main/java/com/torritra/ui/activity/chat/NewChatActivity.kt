@@ -42,7 +42,7 @@ class NewChatActivity : ChatHostActivity(), NewChatFragment.UserSelectListener {
 
         }
 
-        O(R.layout.activity_new_chat)
+        setContentBinding(R.layout.activity_new_chat)
         newChatFragment = NewChatFragment()
         newChatFragment.listener = this
         val startIntent = intent
@@ -118,10 +118,10 @@ class NewChatActivity : ChatHostActivity(), NewChatFragment.UserSelectListener {
             // instead of adding a duplicate; a fragment found by tag also prevents adding.
             if (!popBackStackImmediate(backStackStateName, 0) && findFragmentByTag(backStackStateName) == null) {
                 beginTransaction().apply {
-                    d(R.id.chat_activity_frame, chatFragment, backStackStateName)
+                    replace(R.id.chat_activity_frame, chatFragment, backStackStateName)
                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                     addToBackStack(backStackStateName)
-                }.f()
+                }.commit()
             }
         }
     }
