@@ -9,16 +9,16 @@ import com.aminography.primedatepicker.calendarview.PrimeCalendarView
 import com.aminography.primedatepicker.common.PickType
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.torritra.geckocon24.R
-import picker.DatePickerPresenter
-import picker.DatePickerView
-import pickerbase.BaseDialogFragment
-import pickerlistener.DatePickerListener
+import com.aminography.primedatepicker.picker.PrimeDatePicker
+import com.aminography.primedatepicker.picker.PrimeDatePickerImpl
+import com.aminography.primedatepicker.picker.base.BaseDialogFragment
+import com.aminography.primedatepicker.picker.callback.BaseDayPickCallback
 import app.ui.clicks.RangeSelectionBar
 
 /**
  * Dialog that forwards picker state to the presenter and drops presenter callbacks when dismissed.
  */
-internal class DatePickerDialog2 : BaseDialogFragment(), DatePickerView {
+internal class DatePickerDialog2 : BaseDialogFragment(), PrimeDatePicker {
 
     // View lookup cache, cleared when the view is destroyed.
     private val viewCache = LinkedHashMap<Int, View>()
@@ -27,9 +27,9 @@ internal class DatePickerDialog2 : BaseDialogFragment(), DatePickerView {
      * The presenter dismisses this dialog through DismissAction, so it holds a reference to the
      * fragment.
      */
-    private val presenter = DatePickerPresenter(DismissAction())
+    private val presenter = PrimeDatePickerImpl(DismissAction())
 
-    override fun setListener(listener: DatePickerListener?) {
+    override fun setListener(listener: BaseDayPickCallback?) {
         presenter.listener = listener
     }
 
@@ -76,7 +76,7 @@ internal class DatePickerDialog2 : BaseDialogFragment(), DatePickerView {
                 // Only range picks need the selection bar updated; the cast assumes a
                 // RangeSelectionBar is shown for ranges.
                 PickType.RANGE_START, PickType.RANGE_END ->
-                    (presenter.selectionBarView as RangeSelectionBar).updatePickType(presenter.pickType)
+                    (presenter.selectionBarView as RangeSelectionBar).onPickTypeChanged(presenter.pickType)
                 else -> {}
             }
         }

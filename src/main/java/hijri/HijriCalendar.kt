@@ -1,11 +1,11 @@
 package hijri
 
-import basecalendar.BaseCalendar
+import com.aminography.primecalendar.base.BaseCalendar
 import com.aminography.primecalendar.common.CalendarType
-import datemodel.YearMonthDay
-import gregorian.GregorianDate
-import islamic.IslamicChronology
-import islamic.IslamicDate
+import com.aminography.primecalendar.common.DateHolder
+import org.threeten.bp.LocalDate
+import org.threeten.bp.chrono.HijrahChronology
+import org.threeten.bp.chrono.HijrahDate
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -89,7 +89,7 @@ internal class HijriCalendar(timeZone: TimeZone = TimeZone.getDefault(), locale:
     public override fun updateCalendar() {
         // Subtracts the day that updateFields adds, so the two conversions round-trip; change both
         // or neither.
-        val gregorianDate = GregorianDate.from(IslamicDate.of(year, month + 1, dayOfMonth)).minusDays(1)
+        val gregorianDate = LocalDate.from(HijrahDate.of(year, month + 1, dayOfMonth)).minusDays(1)
         calendar.set(gregorianDate.get(ChronoField.YEAR), gregorianDate.get(ChronoField.MONTH_OF_YEAR) - 1, gregorianDate.get(ChronoField.DAY_OF_MONTH))
     }
 
@@ -111,7 +111,7 @@ internal class HijriCalendar(timeZone: TimeZone = TimeZone.getDefault(), locale:
         return delta[month] + dayOfMonth
     }
 
-    override fun getDateOfDayOfYear(year: Int, dayOfYear: Int): YearMonthDay {
+    override fun getDateOfDayOfYear(year: Int, dayOfYear: Int): DateHolder {
         var month = 0
         var day = 0
         val delta = if ((Math.abs(year) * 11 + 14) % 30 < 11)
@@ -125,13 +125,13 @@ internal class HijriCalendar(timeZone: TimeZone = TimeZone.getDefault(), locale:
             }
         }
         day = dayOfYear - delta[month]
-        return YearMonthDay(year, month, day)
+        return DateHolder(year, month, day)
     }
 
     public override fun updateFields() {
         // Calendar months are 0-based and GregorianDate months are 1-based, hence the +1 here and
         // the -1 when storing month.
-        val hijriChronology = IslamicChronology.INSTANCE.date(GregorianDate.of(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH]).plusDays(1))
+        val hijriChronology = HijrahChronology.INSTANCE.date(LocalDate.of(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH]).plusDays(1))
         year = hijriChronology.get(ChronoField.YEAR)
         month = hijriChronology.get(ChronoField.MONTH_OF_YEAR) - 1
         dayOfMonth = hijriChronology.get(ChronoField.DAY_OF_MONTH)

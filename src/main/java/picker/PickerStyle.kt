@@ -2,7 +2,7 @@ package picker
 
 import android.util.SparseIntArray
 import com.aminography.primedatepicker.common.BackgroundShapeType
-import focus.FocusDay
+import com.aminography.primecalendar.PrimeCalendar
 
 /**
  * Day colors come as a SparseIntArray keyed by int; getDayFormatter turns each FocusDay into its
@@ -14,7 +14,7 @@ internal interface PickerStyle : BaseStyle {
     fun getDayColors(): SparseIntArray
     fun getPickedDayBackgroundShapeType(): BackgroundShapeType
     fun getDayBorderWidth(): Int
-    fun getDayFormatter(): Function1<FocusDay, String>
+    fun getDayFormatter(): Function1<PrimeCalendar, String>
     fun getDayTextMargin(): Int
     fun getWeekendColor(): Int
     fun isHeaderVisible(): Boolean

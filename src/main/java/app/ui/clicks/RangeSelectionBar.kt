@@ -4,26 +4,26 @@ import android.view.ViewStub
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import calendar.FocusDay
+import com.aminography.primecalendar.PrimeCalendar
 
 import com.aminography.primedatepicker.common.Direction
 import com.aminography.primedatepicker.common.PickType
 import com.aminography.primedatepicker.picker.component.TwoLinesTextView
 import com.torritra.geckocon24.R
 
-import locale.LocaleUtils
+import com.aminography.primedatepicker.utils.LanguageUtils
 
-import selection.SelectionBar
+import com.aminography.primedatepicker.picker.selection.SelectionBarView
 
-import views.StubbedView
+import com.aminography.primedatepicker.picker.base.BaseLazyView
 
 /**
  * The layout is picked once from the direction; an RTL picker uses the mirrored container.
  */
-class RangeSelectionBar(stubRoot: ViewStub, direction: Direction) : StubbedView(if (direction == Direction.LTR) R.layout.selection_bar_range_days_container else R.layout.selection_bar_range_days_container_rtl, stubRoot), SelectionBar {
+class RangeSelectionBar(stubRoot: ViewStub, direction: Direction) : BaseLazyView(if (direction == Direction.LTR) R.layout.selection_bar_range_days_container else R.layout.selection_bar_range_days_container_rtl, stubRoot), SelectionBarView {
     val direction: Direction = direction
 
-    var rangeLabelFormatter: ((FocusDay) -> String?)? = null
+    var rangeLabelFormatter: ((PrimeCalendar) -> String?)? = null
 
     var onReset: (() -> Unit)? = null
 
@@ -39,21 +39,21 @@ class RangeSelectionBar(stubRoot: ViewStub, direction: Direction) : StubbedView(
         }
     }
 
-    fun updateRangeEndLabel(focusDay: FocusDay?) {
+    fun updateRangeEndLabel(focusDay: PrimeCalendar?) {
         val textView = this.rootView.findViewById<TwoLinesTextView>(R.id.rangeEndTextView)
 
         // A null day, no formatter, or a formatter returning null all clear the label; digits are
         // localized to the day's locale.
         textView.setBottomLabelText(
-            if (focusDay != null) (this.rangeLabelFormatter?.invoke(focusDay)?.let { LocaleUtils.localizeDigits(it, focusDay.locale) }) ?: "" else ""
+            if (focusDay != null) (this.rangeLabelFormatter?.invoke(focusDay)?.let { LanguageUtils.localizeDigits(it, focusDay.locale) }) ?: "" else ""
         )
     }
 
-    fun updateRangeStartLabel(focusDay: FocusDay?) {
+    fun updateRangeStartLabel(focusDay: PrimeCalendar?) {
         val textView = this.rootView.findViewById<TwoLinesTextView>(R.id.rangeStartTextView)
 
         textView.setBottomLabelText(
-            if (focusDay != null) (this.rangeLabelFormatter?.invoke(focusDay)?.let { LocaleUtils.localizeDigits(it, focusDay.locale) }) ?: "" else ""
+            if (focusDay != null) (this.rangeLabelFormatter?.invoke(focusDay)?.let { LanguageUtils.localizeDigits(it, focusDay.locale) }) ?: "" else ""
         )
     }
 

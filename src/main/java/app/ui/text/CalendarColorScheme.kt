@@ -2,39 +2,33 @@ package app.ui.text
 
 import android.content.Context
 import android.util.SparseIntArray
-import calendar.FocusDay
+import com.aminography.primecalendar.PrimeCalendar
 import com.aminography.primedatepicker.common.BackgroundShapeType
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import pickertheme.ColorScheme
-import themecolors.ThemeColorParser
+import com.aminography.primedatepicker.picker.theme.LightThemeFactory
 import java.util.Calendar
 
 /**
  * Theme colors are read into vals at construction, so a later theme change needs a new instance.
  */
-class CalendarColorScheme(context: Context) : ColorScheme() {
-    val primaryColor    = ThemeColorParser.parse(context, R.string.PRIMARY_COLOR,
-        "context.resources.getStr\u2026g(R.string.PRIMARY_COLOR)", HDSThemeColorHelper, context)
-    val accentColor     = ThemeColorParser.parse(context, R.string.ACCENT_COLOR,
-        "context.resources.getString(R.string.ACCENT_COLOR)", HDSThemeColorHelper, context)
-    val primaryFontColor = ThemeColorParser.parse(context, R.string.PRIMARY_FONT_COLOR,
-        "context.resources.getStr\u2026tring.PRIMARY_FONT_COLOR)", HDSThemeColorHelper, context)
-    val disabledColor    = ThemeColorParser.parse(context, R.string.STATE_DISABLE_50,
-        "context.resources.getStr\u2026.string.STATE_DISABLE_50)", HDSThemeColorHelper, context)
-    val tertiaryFontColor  = ThemeColorParser.parse(context, R.string.TERTIARY_FONT_COLOR,
-        "context.resources.getStr\u2026ring.TERTIARY_FONT_COLOR)", HDSThemeColorHelper, context)
+class CalendarColorScheme(context: Context) : LightThemeFactory() {
+    val primaryColor    = HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.PRIMARY_COLOR))
+    val accentColor     = HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.ACCENT_COLOR))
+    val primaryFontColor = HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.PRIMARY_FONT_COLOR))
+    val disabledColor    = HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.STATE_DISABLE_50))
+    val tertiaryFontColor  = HDSThemeColorHelper.getColorByKey(context, context.resources.getString(R.string.TERTIARY_FONT_COLOR))
 
     /**
      * Stateless, so one shared instance serves every scheme.
      */
-    object DayLabelFormatter : (FocusDay) -> String {
-        override fun invoke(day: FocusDay): String {
+    object DayLabelFormatter : (PrimeCalendar) -> String {
+        override fun invoke(day: PrimeCalendar): String {
             val dayOfWeek = day.get(Calendar.DAY_OF_WEEK)
             return if (dayOfWeek == Calendar.SATURDAY ||
                 dayOfWeek == Calendar.SUNDAY
-            ) String.format("%s", day.dayNumber())
-            else String.format("%s", day.dayNumber())
+            ) String.format("%s", day.dayOfMonth)
+            else String.format("%s", day.dayOfMonth)
         }
     }
 

@@ -1,10 +1,10 @@
 package app.ui.text;
 
 import app.callbacks2.LongCallback;
-import datemodel.FocusDay;
-import datepicker.DateSelectedListener;
+import com.aminography.primecalendar.PrimeCalendar;
+import com.aminography.primedatepicker.picker.callback.SingleDayPickCallback;
 
-public final class DatePickerCallbackAdapter implements DateSelectedListener {
+public final class DatePickerCallbackAdapter implements SingleDayPickCallback {
     public final LongCallback datePickerSelectedDateInterface;
 
 
@@ -14,7 +14,7 @@ public final class DatePickerCallbackAdapter implements DateSelectedListener {
 
 
     @Override
-    public void onDateSelected(FocusDay focusDay) {
+    public void onDateSelected(PrimeCalendar focusDay) {
         // Passes the chosen day on as epoch milliseconds, including whatever time-of-day the
         // Calendar holds.
         datePickerSelectedDateInterface.onValue(focusDay.calendar.getTimeInMillis());

@@ -7,6 +7,20 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import app.callbacks2.LongCallback
+import app.ui.text.CalendarColorScheme
+import app.ui.text.DatePickerCallbackAdapter
+import com.aminography.primecalendar.PrimeCalendar
+import com.aminography.primecalendar.civil.CivilCalendar
+import com.aminography.primecalendar.common.CalendarFactory
+import com.aminography.primecalendar.common.CalendarType
+import com.aminography.primedatepicker.common.PickType
+import com.aminography.primedatepicker.picker.PrimeDatePicker
+import com.aminography.primedatepicker.picker.PrimeDatePickerBottomSheet
+import com.aminography.primedatepicker.utils.DateUtils
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
@@ -402,4 +416,107 @@ object HelperFunctionality {
             else -> ""
         }
     }
+
+    /**
+     * Every day from now up to min whose yyyy-MM-dd text is absent from selectedDateRange becomes
+     * disabled. The picker's minimum is now and its maximum is min, while max only sets the
+     * preselected day.
+     */
+    @JvmStatic
+    fun showDatePicker(
+        context: Context,
+        supportFragmentManager: FragmentManager,
+        selectedDateRange: ArrayList<String>,
+        min: Long,
+        max: Long,
+        timezone: TimeZone,
+        time: LongCallback
+    ) {
+
+        val themeFactory = CalendarColorScheme(context)
+        val listener = DatePickerCallbackAdapter(time)
+        val locale = Locale.getDefault()
+
+        val configURegion = CivilCalendar(timezone, locale)
+        val minDate = CalendarFactory.newInstance(CalendarType.CIVIL)
+        minDate.calendar.timeInMillis = System.currentTimeMillis()
+        minDate.updateFields()
+
+        val maxDate = CalendarFactory.newInstance(CalendarType.CIVIL)
+        maxDate.calendar.timeInMillis = min
+        maxDate.updateFields()
+
+
+        val disableDays = ArrayList<PrimeCalendar>()
+        val wagerstartdate = Calendar.getInstance()
+        wagerstartdate.timeZone = timezone
+        wagerstartdate.timeInMillis = System.currentTimeMillis()
+
+        val wagerenddate = Calendar.getInstance()
+        // This sets wagerstartdate again, so wagerenddate keeps the default zone; SimpleDateFormat
+        // also formats in the default zone, not timezone.
+        wagerstartdate.timeZone = timezone
+        wagerenddate.timeInMillis = min
+        // Runs while the current day is not after min, so a min earlier than now adds no disabled
+        // days.
+        while (!wagerstartdate.time.after(wagerenddate.time)) {
+            val dob: String = try {
+                val myCalendar = Date(wagerstartdate.timeInMillis)
+                val dateformat = SimpleDateFormat("yyyy-MM-dd")
+                dateformat.format(myCalendar)
+            } catch (e: Exception) {
+                ""
+            }
+            println("Range date $dob")
+            println("Range date selectedDateRange$selectedDateRange")
+
+            val dob2: String = try {
+                val myCalendar = Date(wagerstartdate.timeInMillis)
+                val dateformat = SimpleDateFormat("yyyy-MM-dd")
+                dateformat.format(myCalendar)
+            } catch (e: Exception) {
+                ""
+            }
+
+            if (!selectedDateRange.contains(dob2)) {
+                println("Range date true")
+                val disabledDay = CalendarFactory.newInstance(CalendarType.CIVIL)
+                disabledDay.calendar.timeInMillis = wagerstartdate.timeInMillis
+                disabledDay.updateFields()
+                disableDays.add(disabledDay)
+            }
+            // Stepping by calendar day keeps the time of day.
+            wagerstartdate.add(Calendar.DAY_OF_MONTH, 1)
+        }
+
+        val pickedDate = CalendarFactory.newInstance(CalendarType.CIVIL)
+        pickedDate.calendar.timeInMillis = max
+        pickedDate.updateFields()
+
+        val pickType = PickType.SINGLE
+
+        val args = Bundle().apply {
+            putString("pickType", pickType.name)
+            putString("initialDateCalendar", DateUtils.storeCalendar(configURegion))
+            putString("pickedSingleDayCalendar", DateUtils.storeCalendar(pickedDate))
+            putSerializable("themeFactory", themeFactory)
+            putString("minDateCalendar", DateUtils.storeCalendar(minDate))
+            putString("maxDateCalendar", DateUtils.storeCalendar(maxDate))
+            putStringArrayList("disabledDaysList", ArrayList(disableDays.map { DateUtils.storeCalendar(it)!! }))
+        }
+
+
+
+        val imageDatePicker = PrimeDatePickerBottomSheet::class.java.getDeclaredConstructor().newInstance() as PrimeDatePicker
+        imageDatePicker.setListener(listener)
+        // Arguments are attached only when the picker is a DialogFragment.
+        if (imageDatePicker is DialogFragment) {
+            imageDatePicker.arguments = args
+        }
+        imageDatePicker.show(supportFragmentManager,"DatePicker")
+
+
+
+    }
+
 }
