@@ -1,10 +1,12 @@
 package colors
 
+import com.giphy.sdk.ui.themes.Theme
+
 /**
  * Accessors do not return their namesake fields: highlight() gives tertiaryColor, tertiary() gives
  * whiteColor and transparent() gives highlightColor.
  */
-internal object DarkColors: ColorPalette() {
+internal object DarkColors: Theme() {
     val primaryColor = 0xFF4E4E4E.toInt()
     val secondaryColor = 0xFF888888.toInt()
     val whiteColor = 0xFFFFFFFF.toInt()

@@ -1,6 +1,8 @@
 package colors
 
-internal object HighContrastColors: ColorPalette() {
+import com.giphy.sdk.ui.themes.Theme
+
+internal object HighContrastColors: Theme() {
     /**
      * Zero is fully transparent black; base() returns it.
      */

@@ -1,10 +1,12 @@
 package colors
 
+import com.giphy.sdk.ui.themes.Theme
+
 /**
  * Values ending in .toInt() are Long literals above Int.MAX_VALUE cut to their low 32 bits; bare
  * six-digit literals carry a zero alpha byte.
  */
-internal object LightColors: ColorPalette() {
+internal object LightColors: Theme() {
     val primaryColor = 0xFFD8D8D8.toInt()
     val secondaryColor = 0xFF888888.toInt()
     val tertiaryColor = 0xFF121212.toInt()

@@ -53,7 +53,7 @@ class DotsIndicatorDecoration(
         val adapter = parent.adapter
         // Clipping is turned on only when the view's position equals itemCount, and off for every
         // other item.
-        val isLastPosition = adapter != null && RecyclerView.L(view) == adapter.itemCount
+        val isLastPosition = adapter != null && parent.getChildAdapterPosition(view) == adapter.itemCount
         if (!isLastPosition) {
             parent.clipToPadding = false
         } else {
@@ -63,7 +63,7 @@ class DotsIndicatorDecoration(
         outRect.bottom = itemDecoration
     }
 
-    override fun e(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val adapter = parent.adapter
         val itemCount = adapter?.itemCount ?: 0
 
@@ -85,9 +85,9 @@ class DotsIndicatorDecoration(
 
         val layoutManager = parent.layoutManager
         if (layoutManager !is LinearLayoutManager) return
-        val position = layoutManager.X0()
+        val position = layoutManager.findFirstVisibleItemPosition()
         if (position == RecyclerView.NO_POSITION) return
-        val firstItem: View = layoutManager.B(position) ?: return
+        val firstItem: View = layoutManager.findViewByPosition(position) ?: return
         val firstItemLeft = firstItem.left
         val firstItemWidth = firstItem.width
         // Fraction of the first visible item scrolled off the left edge, e.g. left -150 with width

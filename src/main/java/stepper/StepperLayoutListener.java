@@ -2,8 +2,6 @@ package stepper;
 
 import android.view.ViewTreeObserver;
 
-import androidx.activity.i_2;
-
 import com.torritra.hdscomponents.stepper.HDSStepper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +17,7 @@ public final class StepperLayoutListener implements ViewTreeObserver.OnGlobalLay
         if (stepper.getVisibility() != 0) {
             stepper.dismissTooltip();
         } else {
-            stepper.handler.post(new i_2(12, stepper));
+            stepper.handler.post(stepper::showTooltip);
         }
     }
 

@@ -16,9 +16,9 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val totalItemCount = layoutManager.L()
-        val visibleItemCount = layoutManager.H()
-        val firstVisible = layoutManager.X0()
+        val totalItemCount = layoutManager.itemCount
+        val visibleItemCount = layoutManager.childCount
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
 
 
         if (!isLastPage() && !isLoading()) {

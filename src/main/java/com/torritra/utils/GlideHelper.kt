@@ -10,9 +10,9 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.engine.k_2
-import com.bumptech.glide.request.e_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.torritra.customview.RoundishImageView
 import com.torritra.di.Store
@@ -20,11 +20,7 @@ import com.torritra.geckocon24.R
 
 import androidx.core.content.ContextCompat as AppIcons
 
-import errorhandling.ErrorHandler
-
 import app.util2.AppHelper
-
-import imageload.ImageLoadFlags
 
 object GlideHelper {
 
@@ -43,18 +39,18 @@ object GlideHelper {
         overrideWidth: Int? = null,
         overrideHeight: Int? = null,
         circleCrop: Int? = null,
-    ): e_2 {
+    ): RequestOptions {
         // Each step below is applied only when its argument is non-null.
-        val requestOptions = e_2()
-        placeholderResId?.let { requestOptions.i(it) }
-        errorResId?.let { requestOptions.e(it) }
+        val requestOptions = RequestOptions()
+        placeholderResId?.let { requestOptions.placeholder(it) }
+        errorResId?.let { requestOptions.error(it) }
         // The override needs both dimensions; a single one is ignored.
         if (overrideWidth != null && overrideHeight != null) {
-            requestOptions.h(overrideWidth, overrideHeight)
+            requestOptions.override(overrideWidth, overrideHeight)
         }
         // Applied after the width/height override, so a non-null circleCrop replaces that override
         // with a square of that size.
-        circleCrop?.let { requestOptions.h(circleCrop, circleCrop) }
+        circleCrop?.let { requestOptions.override(circleCrop, circleCrop) }
         return requestOptions
     }
 
@@ -109,13 +105,12 @@ object GlideHelper {
             else -> defaultUrl
         }
 
-        b_2.c(context)
-            .b(context)
-            .p(imageUrl)
-            .x(defaultUrl)
-            .l(ImageLoadFlags.enabledOption, true)
-            .d(k_2.a)
-            .z(imageView)
+        Glide.with(context)
+            .load(imageUrl)
+            .error(defaultUrl)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView)
     }
     /**
      * Loads an image into a ShapeableImageView using the provided parameters.
@@ -174,13 +169,12 @@ object GlideHelper {
         } else if (background is ColorDrawable) {
             background.color = parseColor
         }
-        b_2.c(context)
-            .b(context)
-            .p(imageUrl)
-            .x(defaultUrl)
-            .l(ImageLoadFlags.enabledOption, true)
-            .d(k_2.a)
-            .z(imageView)
+        Glide.with(context)
+            .load(imageUrl)
+            .error(defaultUrl)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView)
     }
 
     /**
@@ -201,9 +195,9 @@ object GlideHelper {
         if (source == null) {
             return
         }
-        ErrorHandler.loadImage(context, context, source)
-            .d(k_2.a)
-            .z(imageView)
+        Glide.with(context).load(source)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView)
 
     }
     /**
@@ -233,15 +227,14 @@ object GlideHelper {
             else -> defaultUrl
         }
 
-        b_2.c(context)
-            .b(context)
-            .p(imageUrl)
-            .i(R.drawable.ic_user_profile_placeholder)
-            .x(defaultUrl)
-            .F()
-            .l(ImageLoadFlags.enabledOption, true)
-            .d(k_2.a)
-            .z(imageView)
+        Glide.with(context)
+            .load(imageUrl)
+            .placeholder(R.drawable.ic_user_profile_placeholder)
+            .error(defaultUrl)
+            .circleCrop()
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView)
     }
 
     /**
@@ -255,7 +248,7 @@ object GlideHelper {
         imageView: AppCompatImageView?,
         context: Context?,
         source: String?,
-        options: e_2?
+        options: RequestOptions?
     ) {
         if (context == null || imageView == null) {
             return
@@ -265,12 +258,11 @@ object GlideHelper {
             return
         }
 
-        b_2.c(context)
-            .b(context)
-            .p(source)
-            .t(options)
-            .d(k_2.a)
-            .z(imageView)
+        Glide.with(context)
+            .load(source)
+            .apply(options!!)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView)
     }
 
     /**

@@ -30,9 +30,10 @@ class HDSStepper: HDSCustomThemeSlider, OnSliderTouchListener, OnChangeListener
     private var tooltipView: View? = null
     private var tooltipText: TextView? = null
     private var tooltipPopup: PopupWindow? = null
-    // The no-argument Handler binds to the looper of the constructing thread. It is used here only
-    // so dismissTooltip can clear pending callbacks.
-    private val handler = Handler()
+    // The no-argument Handler binds to the looper of the constructing thread. The layout listener
+    // posts the tooltip through it, and dismissTooltip clears what is pending.
+    @JvmField
+    val handler = Handler()
 
     interface StepperCallback
     {
