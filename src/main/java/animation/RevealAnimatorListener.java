@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * An AnimatorListenerAdapter which forwards on {@link CircularRevealWidget#a()} and {@link
- * CircularRevealWidget#b()} callbacks as the involved animation is started / ended.
+ * An AnimatorListenerAdapter which forwards on {@link CircularRevealWidget#buildCircularRevealCache()} and {@link
+ * CircularRevealWidget#destroyCircularRevealCache()} callbacks as the involved animation is started / ended.
  */
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     /**
@@ -26,23 +26,23 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * Fires the {@link CircularRevealWidget#b()} callback of the ripple
+     * Fires the {@link CircularRevealWidget#destroyCircularRevealCache()} callback of the ripple
      * object provided on this listener adapter's creation.
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // Android also calls onAnimationEnd after a cancel, so b() runs however the animation
+        // Android also calls onAnimationEnd after a cancel, so the cache is dropped however the animation
         // stops.
-        this.delegate.b();
+        this.delegate.destroyCircularRevealCache();
     }
 
     /**
-     * Fires the {@link CircularRevealWidget#a()} callback of the ripple
+     * Fires the {@link CircularRevealWidget#buildCircularRevealCache()} callback of the ripple
      * object provided on this listener adapter's creation.
      */
     @Override
     public final void onAnimationStart(Animator animator) {
         // Only start and end are forwarded; repeat and pause events never reach the widget.
-        this.delegate.a();
+        this.delegate.buildCircularRevealCache();
     }
 }

@@ -13,13 +13,13 @@ import com.torritra.hdscomponents.button.HDSCustomThemeButton
 import com.torritra.hdscomponents.textview.HDSBodyTextView
 import com.torritra.hdscomponents.textview.HDSHeadingTextView
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
-import ea.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Builds the dialog view at construction, so the lateinit views are ready as soon as the object
  * exists.
  */
-class ThemedAlertDialog(context: Context): b_2(context) {
+class ThemedAlertDialog(context: Context): MaterialAlertDialogBuilder(context) {
 
     var dialog: d? = null
     lateinit var dialogMainLayout: LinearLayoutCompat

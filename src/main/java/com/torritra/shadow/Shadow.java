@@ -4,10 +4,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
-import android.support.v4.media.b_2;
-
-import androidx.appcompat.widget.g0_2;
-
 /**
  * Builds a soft shadow as a stack of inset gradient layers that grow more opaque from the outside
  * in.
@@ -68,15 +64,15 @@ public final class Shadow {
             // Pads the alpha to two hex digits so "#" + alpha + colour forms a valid #AARRGGBB
             // string; 5 becomes "05".
             if (alphaLevel < 16) {
-                hexString = g0_2.g("0", hexString);
+                hexString = "0" + hexString;
             }
             // Edge shadows fade from the tinted colour to fully transparent white in one
             // direction; a centred shadow uses a solid fill.
             if (!isCenter) {
                 gradientDrawable.setOrientation(orientation);
-                gradientDrawable.setColors(new int[]{Color.parseColor("#" + b_2.l(hexString).append(this.color).toString()), Color.parseColor("#00ffffff")});
+                gradientDrawable.setColors(new int[]{Color.parseColor("#" + hexString + this.color), Color.parseColor("#00ffffff")});
             } else {
-                gradientDrawable.setColor(Color.parseColor("#" + b_2.l(hexString).append(this.color).toString()));
+                gradientDrawable.setColor(Color.parseColor("#" + hexString + this.color));
             }
             gradientDrawable.setCornerRadii(this.cornerRadii);
             insetDrawableArr[index] = new InsetDrawable(gradientDrawable, 1, 1, 1, 1);
