@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.geckocon24.R;
 
 public abstract class AbstractDescriptionBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -19,8 +22,12 @@ public abstract class AbstractDescriptionBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout, HDSBodyTextView descriptionText
         ) {
         // 0 observable slots, since this layout binds no variables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.descriptionText = descriptionText;
+    }
+
+    public static AbstractDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_recent_search_item, root, attachToRoot, null);
     }
 }

@@ -44,7 +44,7 @@ public final class ChangePasswordBinding extends AuthFormBinding {
 
     public ChangePasswordBinding(DataBindingComponent c, View view) {
         // The count 14 must stay one more than the highest index in viewIndexes.
-        this(c, view, ViewDataBinding.mapViewIds(c, view, 14, null, viewIndexes));
+        this(c, view, ViewDataBinding.mapBindings(c, view, 14, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the whole constructor.
@@ -58,9 +58,9 @@ public final class ChangePasswordBinding extends AuthFormBinding {
         LinearLayout toolbarLayout = (LinearLayout) views[2];
         HDSToolbar toolbar = (HDSToolbar) views[1];
         HDSBodyTextView toolbarTitle = (HDSBodyTextView) views[5];
-        // rootLayout is the superclass field set from slot 0, so this clears the tag on the root
+        // formLayout is the superclass field set from slot 0, so this clears the tag on the root
         // view.
-        rootLayout.setTag(null);
+        formLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         view.setTag(R.id.dataBinding, this);
@@ -90,4 +90,10 @@ public final class ChangePasswordBinding extends AuthFormBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

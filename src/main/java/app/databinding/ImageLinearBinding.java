@@ -2,10 +2,13 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds an image view and its enclosing linear layout for one inflated layout.
@@ -24,9 +27,12 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
                               ImageView imageView,
                               CustomThemeLinearLayout linearLayout) {
         // The local-field count is zero, so no observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
     }
 
+    public static ImageLinearBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reception_eventbanner, root, attachToRoot, null);
+    }
 }

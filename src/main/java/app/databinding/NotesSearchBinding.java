@@ -24,12 +24,12 @@ public final class NotesSearchBinding extends CardRowBinding {
 		int[] includeBottomView = {2};
 		int[] includedLayoutBottomView = {R.layout.search_layout_with_back};
 		// The search bar include belongs to the root (index 0) and fills slot 2.
-		s.a(0, includeBottomView, includedLayoutBottomView, includeStringsBottomView);
+		s.setIncludes(0, includeStringsBottomView, includeBottomView, includedLayoutBottomView);
 		String[] includeStringsLeftContainer = {"layout_empty_screen"};
 		int[] includeLeftContainer = {3};
 		int[] includedLayoutLeftContainer = {R.layout.layout_empty_screen};
 		// The empty-screen include sits inside the slot 1 container and fills slot 3.
-		s.a(1, includeLeftContainer, includedLayoutLeftContainer, includeStringsLeftContainer);
+		s.setIncludes(1, includeStringsLeftContainer, includeLeftContainer, includedLayoutLeftContainer);
 		includes = s;
 		SparseIntArray sv = new SparseIntArray();
 		sv.put(R.id.radioGrpSelection, 4);
@@ -44,13 +44,13 @@ public final class NotesSearchBinding extends CardRowBinding {
 		super(s, v, 2, (app.databinding.AbstractImageTextBinding) os[3], (android.widget.RelativeLayout) os[1], (com.cooltechworks.views.shimmer.ShimmerRecyclerView) os[5], (app.databinding.SearchBarBinding) os[2]);
 		dirtyFlags = -1l;
 		// Link both included bindings back here so their changes can reach this one.
-		if (left_container_binding != null) {
-			((AbstractImageTextBinding) left_container_binding).mContainingBinding = this;
+		if (leftContainer != null) {
+			setContainedBinding((AbstractImageTextBinding) leftContainer);
 		}
 		((android.widget.LinearLayout) os[0]).setTag(null);
 		((android.widget.RelativeLayout) os[1]).setTag(null);
 		if (bottomView != null) {
-			((SearchBarBinding) bottomView).mContainingBinding = this;
+			setContainedBinding((SearchBarBinding) bottomView);
 		}
 		v.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -63,7 +63,7 @@ public final class NotesSearchBinding extends CardRowBinding {
 			}
 		}
 		// Pending while either included binding still has work, not just while this flag is set.
-		if (((SearchBarBinding) bottomView).hasPendingBindings() || ((AbstractImageTextBinding) left_container_binding).hasPendingBindings()) {
+		if (((SearchBarBinding) bottomView).hasPendingBindings() || ((AbstractImageTextBinding) leftContainer).hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -75,7 +75,7 @@ public final class NotesSearchBinding extends CardRowBinding {
 			dirtyFlags = 4l;
 		}
 		((SearchBarBinding) bottomView).invalidateAll();
-		((AbstractImageTextBinding) left_container_binding).invalidateAll();
+		((AbstractImageTextBinding) leftContainer).invalidateAll();
 		// Rebind is requested only after both children are marked dirty.
 		requestRebind();
 	}
@@ -85,6 +85,12 @@ public final class NotesSearchBinding extends CardRowBinding {
 			dirtyFlags = 0l;
 		}
 		((SearchBarBinding) bottomView).executePendingBindings();
-		((AbstractImageTextBinding) left_container_binding).executePendingBindings();
+		((AbstractImageTextBinding) leftContainer).executePendingBindings();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

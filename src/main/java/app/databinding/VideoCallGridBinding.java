@@ -21,10 +21,10 @@ public final class VideoCallGridBinding extends HostListBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits inside the view at slot 1 and takes slot 2 of the binding array.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_video_call_item"},
             new int[] {2},
-            new int[] {R.layout.layout_video_call_item},
-            new String[] {"layout_video_call_item"});
+            new int[] {R.layout.layout_video_call_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.reVideoGridContainer, 3);
         sViewsWithIds.put(R.id.linEmptyRoomJoin, 4);
@@ -35,11 +35,14 @@ public final class VideoCallGridBinding extends HostListBinding {
 
     public VideoCallGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root, the include's parent, the include, and three ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private VideoCallGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.LinearLayout) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (BaseListBinding) bindings[2]
+                , (ExhibitorCardBinding) bindings[2]
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((android.widget.RelativeLayout) bindings[1]).setTag(null);
@@ -84,4 +87,10 @@ public final class VideoCallGridBinding extends HostListBinding {
         // The child is flushed after this binding clears its own bits.
         includedHostBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

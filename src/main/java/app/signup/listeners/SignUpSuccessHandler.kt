@@ -9,7 +9,6 @@ import config.EventConfig
 import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import androidx.activity.MiscUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torritra.analytics.AnalyticsEnum
@@ -19,14 +18,14 @@ import com.torritra.models.login.LoginResponse
 import com.torritra.models.user.LoggedInUserDetails
 
 class SignUpSuccessHandler(private val activity: com.torritra.ui.activity.signup.SignUpActivity) :
-    (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+    (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             // Non-null assertion throws if a response without an error also carries no login data.
             val loginResponse = (response.success?.data as LoginResponse?)!!
             // Logged-in user details are stored per event id
             var multiEventLoggedInUsersMap: HashMap<Int, LoggedInUserDetails>? =
-                MiscUtils.fromJson(
+                Gson().fromJson(
                     AppPrefs.AppPrefsProvider.getInstance(activity)?.getString(
                         "MultiEventLoggedInUsersData", ""
                     ),
@@ -56,7 +55,7 @@ class SignUpSuccessHandler(private val activity: com.torritra.ui.activity.signup
                 AppPrefs.AppPrefsProvider.getInstance(activity)
                     ?.putBoolean("IsLoggedIn", true)
                 loggedInUserDetails.accessToken = loginResponse.accessToken
-                loggedInUserDetails.userLoggedIn = true
+                loggedInUserDetails.isUserLoggedIn = true
             }
 
             if (!loginResponse.firstName.isNullOrEmpty()) {
