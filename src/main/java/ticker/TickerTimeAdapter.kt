@@ -1,6 +1,7 @@
 package ticker
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -28,17 +29,17 @@ class TickerTimeAdapter(val textColor: Int) :
          */
         val diffCallback = object : DiffUtil.ItemCallback<Int>() {
 
-            override fun a(oldItem: Int, newItem: Int): Boolean =
+            override fun areItemsTheSame(oldItem: Int, newItem: Int): Boolean =
                 oldItem == newItem
 
-            override fun b(oldItem: Int, newItem: Int): Boolean =
+            override fun areContentsTheSame(oldItem: Int, newItem: Int): Boolean =
                 oldItem == newItem
 
         }
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         // Inflated with attachToRoot false so the recycler view attaches the row itself; the root

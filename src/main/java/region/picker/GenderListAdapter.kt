@@ -91,7 +91,7 @@ class GenderListAdapter(
             // selection and refresh.
             holder.binding.container.setOnClickListener {
                 // A null name or id arrives as the text "null" because of toString.
-                onSelectedOption.invoke(genderItem.name.toString(), genderItem.id.toString(), genderItem)
+                onSelectedOption.invoke(genderItem.name.toString(), genderItem.optionId.toString(), genderItem)
             }
         }
     }

@@ -18,24 +18,24 @@ class FileViewHolder(var context: Context, var binding: DualButtonBinding): Recy
      * Only "YES" counts as in the briefcase; null or any other value is drawn as not in it.
      */
     fun updateBriefcaseButton(multipleFileItemDetail: MultipleFileItemDetail?) {
-        if (multipleFileItemDetail?.inBriefcase.equals("YES")) {
+        if (multipleFileItemDetail?.isInBriefcase.equals("YES")) {
             // In the briefcase: accent fill and border with a primary tint, the reverse of the
             // other state.
-            binding.ivBriefCase.setButtonBgAndBorder(
+            binding.leftButton.setButtonBgAndBorder(
                 0,
                 context.resources.getString(R.string.ACCENT_COLOR),
                 context.resources.getString(R.string.ACCENT_COLOR)
             )
-            binding.ivBriefCase.setDrawableTintColor(context.resources.getString(R.string.PRIMARY_COLOR))
+            binding.leftButton.setDrawableTintColor(context.resources.getString(R.string.PRIMARY_COLOR))
         } else {
             // Not in the briefcase: primary fill and border with an accent tint, so the two states
             // swap colours.
-            binding.ivBriefCase.setButtonBgAndBorder(
+            binding.leftButton.setButtonBgAndBorder(
                 0,
                 context.resources.getString(R.string.PRIMARY_COLOR),
                 context.resources.getString(R.string.PRIMARY_COLOR)
             )
-            binding.ivBriefCase.setDrawableTintColor(context.resources.getString(R.string.ACCENT_COLOR))
+            binding.leftButton.setDrawableTintColor(context.resources.getString(R.string.ACCENT_COLOR))
         }
     }
 }

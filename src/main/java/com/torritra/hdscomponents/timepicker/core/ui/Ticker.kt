@@ -309,7 +309,7 @@ class Ticker : ConstraintLayout {
             }
         })
 
-        adapter.differ.submitList(list, null)
+        adapter.submitList(list, null)
         scrollToSelection(recyclerView, isHours = isHours)
     }
 
