@@ -128,11 +128,11 @@ class CustomThemeTextView @JvmOverloads constructor(
 
         val eventId = EventConfig.eventId
 
-        val prefs = AppPrefs.getInstance(TorritraApplicationClass.getAppContext())
+        val prefs = AppPrefs.getInstance(TorritraApplicationClass.EventContextHolder.getAppContext())
         // The locale is read per event id with "EN" as the fallback, and also when no preferences
         // instance exists.
         val locale: String =
-            if (prefs != null) prefs.getString("LOCALE_BY_EVENT_$eventId", "EN") else "EN"
+            if (prefs != null) prefs.getString("LOCALE_BY_EVENT_$eventId", "EN") ?: "EN" else "EN"
         textLocale = Locale(locale)
 
     }

@@ -149,12 +149,12 @@ class MentionTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         val eventId: Int = EventConfig.eventId
-        val prefs = AppPrefs.getInstance(TorritraApplicationClass.getAppContext())
+        val prefs = AppPrefs.getInstance(TorritraApplicationClass.EventContextHolder.getAppContext())
         val preferenceKey: String = "LOCALE_BY_EVENT_${eventId}"
 
         // The text locale is stored per event; without preferences, or without an entry, it falls
         // back to "EN".
-        val localeString: String = if (prefs != null) prefs.getString(preferenceKey, "EN") else "EN"
+        val localeString: String = if (prefs != null) prefs.getString(preferenceKey, "EN") ?: "EN" else "EN"
 
         textLocale = Locale(localeString)
 
