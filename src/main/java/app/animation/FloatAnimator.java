@@ -1,14 +1,15 @@
 package app.animation;
 
 import app.animation.Keyframe.FloatKeyframe;
-import debug.DebugUtils;
+import android.animation.FloatEvaluator;
+import android.animation.IntEvaluator;
 
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class FloatAnimator  implements Cloneable {
 
-    public static final DebugUtils sPool =   new DebugUtils();
+    public static final IntEvaluator sPool =   new IntEvaluator();
 
     public Class valueType;
     public TypeEvaluator evaluator;
@@ -16,7 +17,7 @@ public class FloatAnimator  implements Cloneable {
     public String propertyName;
     public final Object[] argBuffer;
     public FloatKeyframeSet keyframeSet = null;
-    public static final androidx.databinding.a_2 sTypeCache = new androidx.databinding.a_2();
+    public static final FloatEvaluator sTypeCache = new FloatEvaluator();
 
     static {
         new HashMap<>();

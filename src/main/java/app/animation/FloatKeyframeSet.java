@@ -65,7 +65,7 @@ public final class FloatKeyframeSet extends KeyframeSet {
             // of -0.2.
             float intervalFraction = (fraction - prevFraction) / (nextFraction - prevFraction);
             if (evaluator == null) {
-                return CommonHelpers.interpolate(nextValue, prevValue, intervalFraction, prevValue);
+                return CommonHelpers.scaleOffset(nextValue, prevValue, intervalFraction, prevValue);
             } else {
                 Number val = (Number) evaluator.evaluate(intervalFraction, prevValue, nextValue);
                 return val.floatValue();
@@ -83,7 +83,7 @@ public final class FloatKeyframeSet extends KeyframeSet {
             }
             float intervalFraction = (fraction - prevFraction) / (nextFraction - prevFraction);
             if (evaluator == null) {
-                return CommonHelpers.interpolate(nextValue, prevValue, intervalFraction, prevValue);
+                return CommonHelpers.scaleOffset(nextValue, prevValue, intervalFraction, prevValue);
             } else {
                 Number val = (Number) evaluator.evaluate(intervalFraction, prevValue, nextValue);
                 return val.floatValue();
@@ -109,7 +109,7 @@ public final class FloatKeyframeSet extends KeyframeSet {
                 float startValue = prevKeyframe.getValue();
                 float endValue = nextKeyframe.getValue();
                 if (evaluator == null) {
-                    return CommonHelpers.interpolate(endValue, startValue, intervalFraction, startValue);
+                    return CommonHelpers.scaleOffset(endValue, startValue, intervalFraction, startValue);
                 } else {
                     Number val = (Number) evaluator.evaluate(intervalFraction, startValue, endValue);
                     return val.floatValue();

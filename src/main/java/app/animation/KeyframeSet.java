@@ -33,7 +33,7 @@ public final String toString() {
 		// The string starts with a space, and each value is followed by two spaces.
 		String returnVal = " ";
 		for (int i = 0; i < mNumKeyframes; ++i) {
-				returnVal = android.support.v4.media.b_2.l(returnVal).append(keyframes.get(i).getValue()).append("  ").toString();
+				returnVal = new StringBuilder(returnVal).append(keyframes.get(i).getValue()).append("  ").toString();
 		}
 		return returnVal;
 }

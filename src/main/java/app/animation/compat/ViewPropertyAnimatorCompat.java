@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 
 import java.util.WeakHashMap;
 
-import app.util2.ToastHideListener;
+import app.animation.Animator2;
 
 /**
  * Version-independent property animator for one view. Obtain instances through from(View).
@@ -24,7 +24,7 @@ public abstract class ViewPropertyAnimatorCompat {
 
     public abstract ViewPropertyAnimatorCompat setInterpolator(Interpolator interpolator);
 
-    public abstract ViewPropertyAnimatorCompat setListener(ToastHideListener listener);
+    public abstract ViewPropertyAnimatorCompat setListener(Animator2.AnimatorListener listener);
 
     public abstract ViewPropertyAnimatorCompat setStartDelay(long startDelay);
 

@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 
 import java.lang.ref.WeakReference;
 
-import app.util2.ToastHideListener;
+import app.animation.Animator2;
 
 /**
  * Implementation for API 14 and above, which forwards the animation calls to the platform
@@ -57,7 +57,7 @@ public final class ViewPropertyAnimatorCompatApi14 extends ViewPropertyAnimatorC
     }
 
     @Override
-    public ViewPropertyAnimatorCompat setListener(final ToastHideListener listener) {
+    public ViewPropertyAnimatorCompat setListener(final Animator2.AnimatorListener listener) {
         ViewPropertyAnimator animator = animatorRef.get();
         if (animator != null) {
             // Null clears the platform listener instead of being wrapped, because the adapter

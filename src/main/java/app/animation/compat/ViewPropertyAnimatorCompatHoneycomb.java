@@ -12,7 +12,6 @@ import java.util.Set;
 
 import app.animation.Animator2;
 import animator.FloatAnimator;
-import app.util2.ToastHideListener;
 
 /**
  * Implementation used from Honeycomb up to API 14, which animates the view properties itself.
@@ -220,7 +219,7 @@ public final class ViewPropertyAnimatorCompatHoneycomb extends ViewPropertyAnima
     }
 
     @Override
-    public ViewPropertyAnimatorCompat setListener(ToastHideListener listener) {
+    public ViewPropertyAnimatorCompat setListener(Animator2.AnimatorListener listener) {
         // One listener serves every running animator and replaces any earlier listener.
         this.listener = listener;
         return this;

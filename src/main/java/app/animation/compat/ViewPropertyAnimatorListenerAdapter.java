@@ -3,7 +3,6 @@ package app.animation.compat;
 import android.animation.Animator;
 
 import app.animation.Animator2;
-import app.util2.ToastHideListener;
 
 /**
  * Forwards platform animator callbacks to the app's listener, passing null in place of the
@@ -12,7 +11,7 @@ import app.util2.ToastHideListener;
 public final class ViewPropertyAnimatorListenerAdapter implements Animator.AnimatorListener {
     public final Animator2.AnimatorListener listener;
 
-    public ViewPropertyAnimatorListenerAdapter(final ToastHideListener listener) {
+    public ViewPropertyAnimatorListenerAdapter(final Animator2.AnimatorListener listener) {
         // The listener must not be null, since every callback calls it without a check.
         this.listener = listener;
     }
