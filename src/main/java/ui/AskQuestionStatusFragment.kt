@@ -52,6 +52,7 @@ import app.socket.ChannelSocketHandler
 import app.socket.ChatEventData
 import app.socket.SocketResponse
 import app.socket.User2
+import io.reactivex.internal.functions.Functions
 
 class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
 
@@ -466,7 +467,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         commentRequest.sort = sortOrder
         val payloadComment = Payload(commentRequest)
         val dataRequest = Request(payloadComment)
-        NetworkUtils.isConnected(requireContext())
+        NetworkUtils.isNetworkAvailable(requireContext())
         questionViewModel.fetchQuestions(dataRequest)
 
         // The LiveData observer is registered once for the activity's lifetime. Later calls only
@@ -536,7 +537,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         // path runs first registers it.
         if (!observersAttached) {
             observersAttached = true
-            val errorObserver = ol.g_2<Boolean> {
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({
                 AppHelper.showToastDefault(
                     requireActivity(),
                     getString(R.string.SOMETHING_WENT_WRONG),
@@ -545,7 +546,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     false,
                     Gravity.TOP
                 )
-            }
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             questionViewModel.refreshEvent.a().a(errorObserver)
             disposables.c(errorObserver)
         }
@@ -605,7 +606,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         commentRequest.sort = sortOrder
         val payloadComment = Payload(commentRequest)
         val dataRequest = Request(payloadComment)
-        NetworkUtils.isConnected(requireContext())
+        NetworkUtils.isNetworkAvailable(requireContext())
         questionViewModel.fetchQuestions(dataRequest)
 
         if (!isQuestionObserved) {
@@ -746,7 +747,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
 
         if (!observersAttached) {
             observersAttached = true
-            val errorObserver = ol.g_2<Boolean> {
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({
                 AppHelper.showToastDefault(
                     requireActivity(),
                     getString(R.string.SOMETHING_WENT_WRONG),
@@ -755,7 +756,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     false,
                     Gravity.TOP
                 )
-            }
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             questionViewModel.refreshEvent.a().a(errorObserver)
             disposables.c(errorObserver)
         }
@@ -787,7 +788,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
 
     private fun loadQuestions() {
         // The loading dialog appears only in MainActivity and only when online.
-        if (NetworkUtils.isConnected(requireContext()) && requireActivity() is MainActivity) {
+        if (NetworkUtils.isNetworkAvailable(requireContext()) && requireActivity() is MainActivity) {
             (requireActivity() as MainActivity).showLoadingDialog(requireActivity())
         }
         val questionRequest = QnARequest()
@@ -809,7 +810,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         val dataRequest = Request(payloadRequest)
         questionViewModel.loadQuestions(
             dataRequest,
-            NetworkUtils.isConnected(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
         if (!isQuestionObserved) {
             isQuestionObserved = true
@@ -822,7 +823,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         }
         if (!observersAttached) {
             observersAttached = true
-            val errorObserver = ol.g_2<Boolean> {
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({
                 AppHelper.showToastDefault(
                     requireActivity(),
                     getString(R.string.SOMETHING_WENT_WRONG),
@@ -831,7 +832,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     false,
                     Gravity.TOP
                 )
-            }
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             questionViewModel.refreshEvent.a().a(errorObserver)
             disposables.c(errorObserver)
         }
@@ -916,7 +917,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         submitViewModel.submitAnswers(
             isSession,
             dataRequestParticipant,
-            NetworkUtils.isConnected(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
         // As with loading, the submit reply observer is attached only once, and errors are shown
         // only as a toast.
@@ -934,7 +935,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     )
                 }
             }
-            val errorObserver = ol.g_2<Boolean> {
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({
                 AppHelper.showToastDefault(
                     requireActivity(),
                     getString(R.string.SOMETHING_WENT_WRONG),
@@ -943,7 +944,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     false,
                     Gravity.TOP
                 )
-            }
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             submitViewModel.refreshEvent.a().a(errorObserver)
             disposables.c(errorObserver)
         }

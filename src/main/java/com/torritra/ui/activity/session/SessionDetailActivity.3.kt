@@ -38,6 +38,7 @@ import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import io.socket.client.Socket as j_2
 import java.util.ArrayList
 import java.util.Calendar
+import io.reactivex.internal.functions.Functions
 
 class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
     FullScreenMediaController.PipClickListener, MentionTextView.OnMentionClickListener {
@@ -111,7 +112,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
             isSessionLive = true
         }
         val model = sessionViewModel
-        NetworkUtils.checkInternetConnection(this)
+        NetworkUtils.isNetworkAvailable(this)
         // The fetch starts with a Loading state, then maps success and failure before delivery to
         // SessionLoadObserver.
         val source = model.sessionRepository.apiService.getSessionDetails(sessionId, request).c()
@@ -120,7 +121,7 @@ class SessionDetailActivity : SessionDetailBaseActivity(), View.OnClickListener,
             .c(SessionRepository.State.Loading)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(IndexedObserver(SessionLoadObserver(model), 7))
+        val observer = io.reactivex.internal.observers.LambdaObserver(IndexedObserver(SessionLoadObserver(model), 7), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         // The observer is added to the view model's composite so clearing it disposes this
         // request.
