@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.activity.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.callback.OnDismissListener
 import app.databinding.CaptionRowBinding
 import app.icons.AppIcons

@@ -14,6 +14,7 @@ import app.feed.FeedResponseObserver2
 import helpers.GradientDrawableHelper
 import network.NetworkUtils
 import app.util2.AppHelper
+import app.ui.click.ClickDispatcher
 import app.util2.DateTimeUtils
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -29,13 +30,13 @@ import java.util.Calendar
 import java.util.Date
 
 class NotificationAdapter(
-    private val items: ArrayList<ListItem?>,
+    val items: ArrayList<ListItem?>,
     source: String?,
-    private val activity: Activity,
-    private val context: Context,
+    val activity: Activity,
+    val context: Context,
     private val lifecycleOwner: LifecycleOwner?,
     private val feedViewModel: FeedViewModel?,
-    private var listener: OnNotificationActionListener
+    var listener: OnNotificationActionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var isObserving = false
@@ -228,26 +229,18 @@ class NotificationAdapter(
             binding?.primaryButton?.setOnClickListener {
                 // position is captured at bind time; since rows are not recycled it stays tied to
                 // this view, but shifts if items change without a rebind.
-                actionListener?.onItemAction(
-                    "cta",
-                    position,
-                    items[position]?.cta?.get(0)?.link.toString(),
-                    "primary"
-                )
+                actionListener?.onItemAction(items[position]?.contextId, position, items[position]?.cta?.get(0)?.type, items[position]?.id)
 
             }
 
             // Button 2 action
             binding?.secondaryButton?.setOnClickListener {
-                actionListener?.onItemAction("cta",position,items[position]?.cta?.get(1)?.link.toString(),"secondary")
+                actionListener?.onItemAction(items[position]?.contextId, position, items[position]?.cta?.get(1)?.type, items[position]?.id)
             }
         }
 
-        holder.itemView.setOnClickListener(View.OnClickListener {
-            // Direct clicks pass empty target and type strings; only CTA clicks carry a link and
-            // "primary" or "secondary".
-            actionListener?.onItemAction("direct",position,"","")
-        })
+        // A tap opens what the notification is about (app.ui.click.ClickDispatcher, case 3).
+        holder.itemView.setOnClickListener(ClickDispatcher(this, position, holder, 3))
     }
 
     inner class NotificationViewHolder(binding: AbstractProfileBinding) :
@@ -256,7 +249,7 @@ class NotificationAdapter(
     }
 
     interface OnNotificationActionListener {
-        fun onItemAction(action: String, position: Int, target: String, type:String)
+        fun onItemAction(meetingId: String?, total: Int, status: String?, notificationId: String?)
         fun onRefresh()
     }
 

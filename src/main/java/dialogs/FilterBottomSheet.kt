@@ -1,6 +1,6 @@
 package dialogs
 
-import activity.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import adapters.FeedFilterAdapter
 import adapters.FilterTitledFragmentAdapter
 import android.annotation.SuppressLint

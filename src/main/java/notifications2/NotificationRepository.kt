@@ -15,17 +15,17 @@ class NotificationRepository(
     val database: NotificationDao
 ) : NotificationService {
 
-    override fun postCommonRequest(request: Request<Any>) =
-        api.service.postCommonRequest(request)
+    override fun postCommonRequest(request: Request<Any?>) =
+        api.service.markNotificationsRead(request)
 
     /**
      * Reads only from the local store; fresh server data shows up here only after
      * insertNotification stores it.
      */
     override fun observeNotifications() =
-        database.getNotifications()
+        database.deleteNotifications()
 
-    override fun getUnreadCount() = database.getUnreadCount()
+    override fun getUnreadCount() = database.getNotifications()
 
     override fun insertNotification(response: NotificationResponse) =
         database.insertNotifications(response)

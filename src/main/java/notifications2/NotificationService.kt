@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.notification.NotificationRequest
 import com.torritra.models.notification.NotificationResponse
-import io.reactivex.Completable as d
+
 import io.reactivex.Single as k_2
 
 /**
@@ -13,17 +13,17 @@ import io.reactivex.Single as k_2
  */
 interface NotificationService {
 
-    fun postCommonRequest(request: Request<Any>): k_2<CommonResponse<Any>>
+    fun postCommonRequest(request: Request<Any?>): k_2<CommonResponse<Any>>
 
     fun fetchNotifications(request: Request<NotificationRequest>): k_2<CommonResponse<NotificationResponse>>
 
     /**
      * Returns the stored row id wrapped in the reactive type d.
      */
-    fun insertNotification(response: NotificationResponse): d
+    fun insertNotification(response: NotificationResponse): k_2<Long>
 
     fun getUnreadCount(): k_2<Int>
 
-    fun observeNotifications(): d
+    fun observeNotifications(): k_2<NotificationResponse>
 
 }

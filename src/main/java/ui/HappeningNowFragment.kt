@@ -1,6 +1,6 @@
 package ui
 
-import activity.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import adapters.TitledFragmentAdapter
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle

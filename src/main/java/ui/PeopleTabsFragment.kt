@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
-import base.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.ui.FilterBottomSheet
 import app.ui.PeopleProfileBottomSheet
 import app.ui.PeopleProfileBottomSheet2

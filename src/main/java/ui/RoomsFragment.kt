@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import banners.SponsoredBannerManager
-import base.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import bottomsheets.RoomDetailBottomSheet
 import bottomsheets.SortBottomSheet
 import com.google.gson.Gson

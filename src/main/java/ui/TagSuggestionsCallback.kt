@@ -6,7 +6,7 @@ import com.torritra.models.tagging.DataX
 import com.torritra.models.tagging.TagSuggestionsResponse
 import com.torritra.ui.activity.main.MainActivity
 import adapters.TagSuggestionsAdapter
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 
 /**
  * Shows the tag suggestions of a response in the mention dropdown.

@@ -19,7 +19,7 @@ import app.databinding.ProfileCardBinding4
 import app.databinding.SessionCardBinding3
 import app.belvavia.DorteRexProfileSheet
 import appstate.AppStateMonitor
-import base.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import buildconfig.PerfBuildConfig
 import com.google.android.material.search.SearchView
 import com.torritra.hdscomponents.rating.HDSRatingBar
@@ -289,16 +289,16 @@ public class i_2(
                         // An ad counts as viewed only when the section id, the ad id and isView
                         // all match one recorded selection. Ids are compared as strings, so a null
                         // id matches "null".
-                        val size = (autoSlideTask.activity as BaseActivity<*>).qualaRioSelections.size
+                        val size = (autoSlideTask.activity as BaseActivity<*>).renvaTor.size
                         for (index in 0 until size) {
-                            val sectionId = (autoSlideTask.activity as BaseActivity<*>).qualaRioSelections[index].sectionId
+                            val sectionId = (autoSlideTask.activity as BaseActivity<*>).renvaTor[index].sectionId
                             // pager.currentItem is still the ad shown before this tick's slide.
                             val current = autoSlideTask.ads[autoSlideTask.pager.currentItem]
                             if (sectionId == (current?.eventSectionId).toString()) {
-                                val id = (autoSlideTask.activity as BaseActivity<*>).qualaRioSelections[index].id
+                                val id = (autoSlideTask.activity as BaseActivity<*>).renvaTor[index].id
                                 val currentAd = autoSlideTask.ads[autoSlideTask.pager.currentItem]
                                 if (id == (currentAd?.id).toString()) {
-                                    if ((autoSlideTask.activity as BaseActivity<*>).qualaRioSelections[index].isView) {
+                                    if ((autoSlideTask.activity as BaseActivity<*>).renvaTor[index].isView) {
                                         alreadyViewed = true
                                         break
                                     }
@@ -323,7 +323,7 @@ public class i_2(
                             // After logging, a viewed selection is recorded so the same ad is not
                             // logged again on later ticks.
                             androidx.databinding.a_2.b(autoSlideTask.activity, bundle)
-                            (autoSlideTask.activity as BaseActivity<*>).qualaRioSelections.add(
+                            (autoSlideTask.activity as BaseActivity<*>).renvaTor.add(
                                 QualaRioSelect(
                                     (autoSlideTask.ads[autoSlideTask.pager.currentItem]?.eventSectionId).toString(),
                                     (autoSlideTask.ads[autoSlideTask.pager.currentItem]?.id).toString(),

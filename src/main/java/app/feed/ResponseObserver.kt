@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.weldetec.CustomCtaFragment
 import app.weldetec.WeldeTecProductAndServiceFragment
 import app.weldetec.WeldeTecSocialLinksFragment
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.mysession.MySessionFragment
 import app.util2.AppHelper
 import com.torritra.database.AppUtils

@@ -98,6 +98,7 @@ import app.ui.LanguageTimezoneBottomSheet
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -134,6 +135,9 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     var meetingId = ""
     var meetingCallback: UserMeetingCallback? = null
     var renvaTor: ArrayList<QualaRioSelect> = arrayListOf()
+    var sessionStarted = false
+    var sessionId = ""
+    var branoTec = ""
     var sessionName = ""
     var cameFromTag = ""
     var categories: ArrayList<String> = arrayListOf()
@@ -508,7 +512,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 signedUrlViewModel.signedUrlData.observe(
                     this,
                     Observer(
-                        FileUploadResultHandler(
+                        UploadResultHandler(
                             isUploadBtn,
                             this,
                             listener,
@@ -526,8 +530,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
      * later result.
      */
     fun fetchTimezones(timezoneCallback: TimezoneListCallback?) {
-        val timeZonesData = arrayOfNulls<Timezones>(1)
-        timeZonesData[0] = Timezones()
+        val timeZonesData = Ref.ObjectRef<Timezones>()
+        timeZonesData.element = Timezones()
         val userSettingRequest = UserSettingRequest()
         userSettingRequest.setPage(1)
         userSettingRequest.setLimit(10)
@@ -538,10 +542,10 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         userTimeZoneViewModel.getTimeZones(request)
         userTimeZoneViewModel.timeZoneData.observe(
             this, Observer(
-                TimeZoneCallbackHolder(
+                TimezonesResponseHandler(
                     timeZonesData,
                     timezoneCallback,
-                    this
+                    this as BaseBindingActivity<ViewDataBinding>
                 )
             )
         )
@@ -1308,8 +1312,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             isStateCallObserving = true
             stateCallViewModel.stateCallData.observe(
                 this, Observer(
-                    StateCallObserver(
-                        this,
+                    StateCallResponseHandler(
+                        this as BaseBindingActivity<ViewDataBinding>,
                         responseCallback,
                         cameFrom,
                         eventId,

@@ -5,7 +5,6 @@ import com.torritra.models.common.Request
 import com.torritra.models.navigate.NavigateCallRequest
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSettingsResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -16,6 +15,6 @@ interface NavigationRepository {
     fun fetchTagSettings(): k_2<CommonResponse<TagSettingsResponse>>
     fun navigateCall(request: Request<NavigateCallRequest>): k_2<CommonResponse<NavigateCallResponse>>
     fun countNavigations(): k_2<Int>
-    fun saveNavigateCall(request: NavigateCallResponse): d
-    fun observeNavigateCall(): d
+    fun saveNavigateCall(request: NavigateCallResponse): k_2<Long>
+    fun observeNavigateCall(): k_2<NavigateCallResponse>
 }

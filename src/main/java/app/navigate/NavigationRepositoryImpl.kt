@@ -7,7 +7,6 @@ import com.torritra.models.common.Request
 import com.torritra.models.navigate.NavigateCallRequest
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSettingsResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -20,12 +19,12 @@ class NavigationRepositoryImpl(
 ) : NavigationRepository {
 
     override fun fetchTagSettings(): k_2<CommonResponse<TagSettingsResponse>> =
-        api.service.fetchTagSettings()
+        api.service.fetchTaggingSettings()
 
     override fun navigateCall(request: Request<NavigateCallRequest>): k_2<CommonResponse<NavigateCallResponse>> =
-        api.service.navigateCall(request)
+        api.service.fetchNavigateState(request)
 
-    override fun saveNavigateCall(request: NavigateCallResponse): d =
+    override fun saveNavigateCall(request: NavigateCallResponse): k_2<Long> =
         database.insertNavigateCall(request)
 
     /**
@@ -38,6 +37,6 @@ class NavigationRepositoryImpl(
      * This returns the result of deleteNavigateCalls, so observing also goes through the delete
      * query.
      */
-    override fun observeNavigateCall(): d =
+    override fun observeNavigateCall(): k_2<NavigateCallResponse> =
         database.deleteNavigateCalls()
 }

@@ -3,7 +3,7 @@ package app.navigation
 import app.result.LiveStatusStateHolder
 import com.torritra.models.error.Error
 import com.torritra.viewmodels.navigation.LiveStatusViewModel
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import retrofit2.HttpException
 
 class LiveStatusStateHandler(private val viewModel: LiveStatusViewModel) :
     (Any?) -> Unit {
@@ -11,10 +11,10 @@ class LiveStatusStateHandler(private val viewModel: LiveStatusViewModel) :
         // p1 must be a LiveStatusState; any other type throws ClassCastException.
         when (val state = p1 as LiveStatusStateHolder.LiveStatusState) {
             is LiveStatusStateHolder.LiveStatusState.Idle -> {
-                viewModel.isLoading.k(true)
+                viewModel.isLoading.value = true
             }
-            is LiveStatusStateHolder.LiveStatusState.Success2 -> {
-                viewModel.liveStatusResponse.k(state.liveStatusResponse)
+            is LiveStatusStateHolder.LiveStatusState.Success -> {
+                viewModel.liveStatusResponse.value = state.liveStatusResponse
             }
             is LiveStatusStateHolder.LiveStatusState.Failure -> {
                 val error = Error()
@@ -31,7 +31,7 @@ class LiveStatusStateHandler(private val viewModel: LiveStatusViewModel) :
                         error.message = throwable.message
                     }
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

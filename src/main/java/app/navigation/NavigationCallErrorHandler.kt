@@ -3,7 +3,7 @@ package app.navigation
 import app.result.NavigateRepository
 import com.torritra.models.error.Error
 import com.torritra.viewmodels.navigation.NavigationCallViewModel
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import retrofit2.HttpException
 
 class NavigationCallErrorHandler(private val viewModel: NavigationCallViewModel) :
     (Any?) -> Unit {
@@ -11,14 +11,14 @@ class NavigationCallErrorHandler(private val viewModel: NavigationCallViewModel)
         // p1 must be a TagSettingsResult, or the cast throws.
         val state = p1 as NavigateRepository.TagSettingsResult
         when (state) {
-            is NavigateRepository.TagSettingsResult.Success2 -> {
-                viewModel.tagSettingsResponse.k(state.response)
+            is NavigateRepository.TagSettingsResult.Success -> {
+                viewModel.tagSettingsResponse.value = (state.tagSettings)
             }
             is NavigateRepository.TagSettingsResult.Failure -> {
                 // The Error is built here but never posted to the view model, so observers do not
                 // see tag-settings failures.
                 val error = Error()
-                val throwable = state.error
+                val throwable = state.throwable
                 when (throwable) {
 
                     is HttpException -> {
@@ -32,7 +32,7 @@ class NavigationCallErrorHandler(private val viewModel: NavigationCallViewModel)
                 }
             }
             is NavigateRepository.TagSettingsResult.Loading -> {
-                viewModel.isLoading.k(true)
+                viewModel.isLoading.value = true
             }
         }
     }

@@ -12,36 +12,35 @@ class NavigationCallStateHandler(private val viewModel: NavigationCallViewModel)
         val state = p1 as NavigateRepository.NavigateResult
         when (state) {
             is NavigateRepository.NavigateResult.Loading -> {
-                viewModel.isLoading.k(true)
+                viewModel.isLoading.value = true
             }
-            is NavigateRepository.NavigateResult.Success2 -> {
-                if (state.response.error == null) {
+            is NavigateRepository.NavigateResult.Success -> {
+                if (state.navigateCallResponse.error == null) {
                     // Throws if a response without error has no success data.
-                    val data = state.response.success?.data!!
+                    val data = state.navigateCallResponse.success?.data!!
                     // Replace the stored response with the fresh one
-                    val repository = viewModel.navigateRepository
+                    val repository = viewModel.navigationCallUseCase.api
                     // The old row is deleted before the insert so only the latest response
-                    // remains.
-                    repository.dao.deleteNavigateCallResponse()
-                    android.support.v4.media.b_2.o(
-                        repository.dao.insertNavigateCallResponse(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    // remains (countNavigations runs the DAO's delete).
+                    repository.countNavigations()
+                        .flatMap { repository.saveNavigateCall(data) }
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe({}, {})
                 }
                 // Posted even when the response carries an error, so observers must check it.
-                viewModel.navigateResponse.k(state.response)
+                viewModel.navigateResponse.value = state.navigateCallResponse
             }
-            is NavigateRepository.NavigateResult.SuccessFromDb -> {
+            is NavigateRepository.NavigateResult.SuccessFromDB -> {
                 // Cached data is wrapped in a CommonResponse so observers handle one shape for
                 // both sources.
                 val response = CommonResponse<NavigateCallResponse>()
                 val success = Success<NavigateCallResponse>()
-                success.data = state.response
+                success.data = state.navigateCallResponse
                 response.success = success
-                viewModel.navigateResponse.k(response)
+                viewModel.navigateResponse.value = response
             }
             is NavigateRepository.NavigateResult.Failure -> {
-                viewModel.error.k(state.error)
+                viewModel.error.value = state.throwable
             }
         }
     }

@@ -20,7 +20,7 @@ class NotificationListHandler(private val fragment: NotificationBottomSheet) : (
             fragment.layoutBottomSheetBinding.leftRelative.visibility = View.GONE
             // The loading spinner on the left and the list state are reset before the result is
             // read, so a failed page also clears them.
-            fragment.layoutBottomSheetBinding.recyclerList.r0()
+            fragment.layoutBottomSheetBinding.recyclerList.hideShimmerAdapter()
 
             if (response != null && response.error == null && response.success != null) {
                 val responseData = response.success?.data as NotificationResponse?
@@ -111,9 +111,9 @@ class NotificationListHandler(private val fragment: NotificationBottomSheet) : (
             } else {
                 fragment.layoutBottomSheetBinding.scrollView.visibility = View.GONE
                 fragment.layoutBottomSheetBinding.centerRelative.visibility = View.VISIBLE
-                fragment.layoutBottomSheetBinding.toolbarInclude.emptyIcon.setImageResource(R.drawable.ic_notification)
-                fragment.layoutBottomSheetBinding.toolbarInclude.emptyTitle.visibility = View.GONE
-                fragment.layoutBottomSheetBinding.toolbarInclude.emptySubtitle.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.listInclude.imageView.setImageResource(R.drawable.ic_notification)
+                fragment.layoutBottomSheetBinding.listInclude.bodyText.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.listInclude.captionText.visibility = View.GONE
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.callback.ObjectCallback
 import config.EventConfig
 import app.databinding.LanguageBaseBinding
-import app.listeners2.BaseActivity
+import com.torritra.ui.activity.BaseActivity
 import app.models.ValueHolder
 import network.NetworkUtils
 import app.ui.LanguageTimezoneBottomSheet

@@ -1,25 +1,25 @@
 package app.result
 
-import app.feed.FeedRepository
 import app.dorterex.FeedRemoteSource
+import app.livestatus.LiveStatusService
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.livestatus.LiveStatusCallResponse
 
 /**
- * Takes the remote feed source but stores it as the feed repository interface.
+ * Takes the remote source but keeps it as the live-status service it implements.
  */
 class LiveStatusStateHolder(
     repository: FeedRemoteSource
 ) {
 
-    private val repository: FeedRepository = repository
+    val repository: LiveStatusService = repository
 
     /**
      * Live status has only idle, network success and failure; no database variant.
      */
     sealed class LiveStatusState {
         object Idle : LiveStatusState()
-        data class Success(val liveStatusResponse: CommonResponse<LiveStatusCallResponse?>) :
+        data class Success(val liveStatusResponse: CommonResponse<LiveStatusCallResponse>) :
             LiveStatusState()
 
         data class Failure(val throwable: Throwable) : LiveStatusState()

@@ -5,5 +5,5 @@ object NotificationFailureMapper : (Throwable) -> Any {
     /**
      * Keeps the original throwable as the error of the Failure.
      */
-    override fun invoke(throwable: Throwable) = NotificationStateHolder.NotificationState.Failure(error = throwable)
+    override fun invoke(throwable: Throwable) = NotificationStateHolder.NotificationState.Failure(throwable)
 }

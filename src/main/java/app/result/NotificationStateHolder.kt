@@ -3,26 +3,26 @@ package app.result
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.notification.NotificationResponse
 import notifications2.NotificationRepository
-import notifications2.NotificationRepositoryImpl
+import notifications2.NotificationService
 
 /**
  * Holds notification states; the concrete implementation is kept behind its interface type.
  */
 class NotificationStateHolder(
-    repository: NotificationRepositoryImpl
+    repository: NotificationRepository
 ) {
 
     /**
      * Stored as the interface so only interface members are reachable from here.
      */
-    private val repository: NotificationRepository = repository
+    val repository: NotificationService = repository
 
     /**
      * Idle is the state before any load; success arrives from network or database.
      */
     sealed class NotificationState {
         object Idle : NotificationState()
-        data class Success(val notificationResponse: CommonResponse<NotificationResponse?>) :
+        data class Success(val notificationResponse: CommonResponse<NotificationResponse>) :
             NotificationState()
 
         data class SuccessFromDB(val notificationResponse: NotificationResponse) :

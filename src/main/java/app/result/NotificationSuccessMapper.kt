@@ -1,6 +1,7 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.notification.NotificationResponse
 
 /**
  * Wraps a CommonResponse in the notification success state.
@@ -11,5 +12,6 @@ object NotificationSuccessMapper : (CommonResponse<*>) -> Any {
      * state to read the response.
      */
     override fun invoke(p1: CommonResponse<*>): Any =
-        NotificationAdapter.NotificationState.CommonSuccessState(p1)
+        @Suppress("UNCHECKED_CAST")
+        NotificationStateHolder.NotificationState.Success(p1 as CommonResponse<NotificationResponse>)
 }

@@ -1,10 +1,14 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import notifications2.NotificationRepository
+import notifications2.NotificationService
 
 class UserMarkReadRepository constructor(
-    private val repository: NotificationService
+    repository: NotificationRepository
 ) {
+
+    val repository: NotificationService = repository
 
     /**
      * Idle marks the state before any outcome; Success keeps the untyped response body.

@@ -5,7 +5,6 @@ import com.torritra.models.common.Request
 import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
 import io.reactivex.Single as ApiCall
-import io.reactivex.Completable as DataFlow
 
 /**
  * Remote fetch of event banners, plus a local cache with its count, save and read.
@@ -13,6 +12,6 @@ import io.reactivex.Completable as DataFlow
 interface EventBannerRepository {
     fun fetchEventBanners(requestBody: Request<EventBannerRequest>): ApiCall<CommonResponse<EventBannerResponse>>
     fun getBannerCount(): ApiCall<Int>
-    fun saveBanner(banners: EventBannerResponse): DataFlow
-    fun getCachedBanners(): DataFlow
+    fun saveBanner(banners: EventBannerResponse): ApiCall<Long>
+    fun getCachedBanners(): ApiCall<EventBannerResponse>
 }

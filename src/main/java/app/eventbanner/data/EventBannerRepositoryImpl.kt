@@ -7,7 +7,7 @@ import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
 import service.ApiService
 import io.reactivex.Single as ApiCall
-import io.reactivex.Completable as DataFlow
+
 
 /**
  * Network calls go to ApiService; the count, save and cached read all go to EventBannerDao.
@@ -18,14 +18,14 @@ class EventBannerRepositoryImpl(
 ): EventBannerRepository {
 
     override fun fetchEventBanners(requestBody: Request<EventBannerRequest>): ApiCall<CommonResponse<EventBannerResponse>> =
-        networkServices.api.fetchEventBanners(requestBody)
+        networkServices.service.fetchEventBanner(requestBody)
 
     /**
      * Counts the cached banners only; this makes no network call.
      */
-    override fun getBannerCount(): ApiCall<Int> = eventBannerDao.getBannerCount()
+    override fun getBannerCount(): ApiCall<Int> = eventBannerDao.getEventBanners()
 
-    override fun saveBanner(banners: EventBannerResponse): DataFlow = eventBannerDao.saveBanner(banners)
+    override fun saveBanner(banners: EventBannerResponse): ApiCall<Long> = eventBannerDao.insertEventBanner(banners)
 
-    override fun getCachedBanners(): DataFlow = eventBannerDao.getCachedBanners()
+    override fun getCachedBanners(): ApiCall<EventBannerResponse> = eventBannerDao.deleteEventBanners()
 }

@@ -1,12 +1,15 @@
 package com.torritra.viewmodels.navigation
 
 import androidx.lifecycle.ViewModel
+import app.navigation.LiveStatusStateHandler
+import com.torritra.models.common.Request
+import com.torritra.models.livestatus.LiveStatusCallRequest
 import io.reactivex.disposables.CompositeDisposable as a_2
 import app.result.LiveStatusStateHolder
 
 /**
- * Declares loading, error and response holders but starts no request itself; it only owns an empty
- * disposable set.
+ * The live status of the event for the signed-in user: the unread counts behind the main screen's
+ * badges and whether agenda, rooms and lounges are live.
  */
 class LiveStatusViewModel(private val liveStatusUseCase: LiveStatusStateHolder) : ViewModel() {
     private val disposables = a_2()
@@ -14,7 +17,20 @@ class LiveStatusViewModel(private val liveStatusUseCase: LiveStatusStateHolder) 
     val error = androidx.lifecycle.MutableLiveData<com.torritra.models.error.Error?>()
     val liveStatusResponse = androidx.lifecycle.MutableLiveData<com.torritra.models.common.CommonResponse<com.torritra.models.livestatus.LiveStatusCallResponse>>()
 
+    /** Each state of the request goes through LiveStatusStateHandler. */
+    fun fetchLiveStatus(request: Request<LiveStatusCallRequest>) {
+        disposables.add(
+            liveStatusUseCase.repository.fetchLiveStatus(request).toObservable()
+                .map<LiveStatusStateHolder.LiveStatusState> { LiveStatusStateHolder.LiveStatusState.Success(it) }
+                .onErrorReturn { LiveStatusStateHolder.LiveStatusState.Failure(it) }
+                .startWith(LiveStatusStateHolder.LiveStatusState.Idle)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { LiveStatusStateHandler(this)(it) }
+        )
+    }
 
     override fun onCleared() {
+        disposables.clear()
     }
 }

@@ -3,23 +3,24 @@ package com.torritra.viewmodels.navigation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
 import com.torritra.models.common.Success
+import com.torritra.models.navigate.NavigateCallRequest
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSettingsResponse
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
+import app.navigation.NavigationCallErrorHandler
+import app.navigation.NavigationCallStateHandler
 import app.result.NavigateRepository
 import app.util2.SubjectHolder
-import io.reactivex.internal.functions.Functions
 
 /**
- * Loads tag settings at creation and navigation settings on demand; errors are exposed as raw
- * Throwable.
+ * Loads tag settings at creation and the navigation (the user's profile and rights) on demand,
+ * from the server or, when asked, from the local store; errors are exposed as raw Throwable.
  */
-class NavigationCallViewModel(private val navigationCallUseCase: NavigateRepository) : ViewModel() {
+class NavigationCallViewModel(val navigationCallUseCase: NavigateRepository) : ViewModel() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     val isLoading = androidx.lifecycle.MutableLiveData<Boolean>()
     val error = androidx.lifecycle.MutableLiveData<Throwable?>()
     val navigateResponse = androidx.lifecycle.MutableLiveData<com.torritra.models.common.CommonResponse<com.torritra.models.navigate.NavigateCallResponse>>()
@@ -32,30 +33,31 @@ class NavigationCallViewModel(private val navigationCallUseCase: NavigateReposit
      */
     init {
         // Tag settings are requested as soon as the view model is created
-        val compositeDisposable = io.reactivex.internal.observers.LambdaObserver<NavigateRepository.TagSettingsResult> ({
-            when (it) {
-                is NavigateRepository.TagSettingsResult.Loading -> {}
-                is NavigateRepository.TagSettingsResult.SuccessFromDb -> {
-                    tagSettingsResponse.k(it.response)
-                }
-                is NavigateRepository.TagSettingsResult.Failure -> {
-                    // A tag settings failure is posted to the same error LiveData that observers
-                    // of this view model watch.
-                    error.k(it.error)
-                }
-            }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        m_2<NavigateRepository.TagSettingsResult>(
-            k_2(navigationCallUseCase.repository.fetchTagSetting().c()) { NavigateRepository.TagSettingsResult.SuccessFromDb(it) }
-        ) { NavigateRepository.TagSettingsResult.Failure(it) }
-            .c(NavigateRepository.TagSettingsResult.Loading)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(compositeDisposable)
-        disposables.c(compositeDisposable)
+        disposables.add(
+            navigationCallUseCase.api.fetchTagSettings().toObservable()
+                .map<NavigateRepository.TagSettingsResult> { NavigateRepository.TagSettingsResult.Success(it) }
+                .onErrorReturn { NavigateRepository.TagSettingsResult.Failure(it) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { NavigationCallErrorHandler(this)(it) }
+        )
     }
 
     override fun onCleared() {
+        disposables.clear()
+    }
+
+    /** Asks the server; NavigationCallStateHandler stores the answer and posts it. */
+    fun fetchNavigateCall(request: Request<NavigateCallRequest>) {
+        disposables.add(
+            navigationCallUseCase.api.navigateCall(request).toObservable()
+                .map<NavigateRepository.NavigateResult> { NavigateRepository.NavigateResult.Success(it) }
+                .onErrorReturn { NavigateRepository.NavigateResult.Failure(it) }
+                .startWith(NavigateRepository.NavigateResult.Loading)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { NavigationCallStateHandler(this)(it) }
+        )
     }
 
     /**
@@ -63,33 +65,29 @@ class NavigationCallViewModel(private val navigationCallUseCase: NavigateReposit
      * observers get the same shape as an API response.
      */
     fun fetchNavigation() {
-        val compositeDisposable = io.reactivex.internal.observers.LambdaObserver<NavigateRepository.NavigateResult> ({
-            when (it) {
-                is NavigateRepository.NavigateResult.Loading -> {
-                    isLoading.k(true)
+        disposables.add(
+            navigationCallUseCase.api.observeNavigateCall().toObservable()
+                .map<NavigateRepository.NavigateResult> { NavigateRepository.NavigateResult.SuccessFromDB(it) }
+                .onErrorReturn { NavigateRepository.NavigateResult.Failure(it) }
+                .startWith(NavigateRepository.NavigateResult.Loading)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
+                    when (it) {
+                        is NavigateRepository.NavigateResult.Loading -> isLoading.value = true
+                        is NavigateRepository.NavigateResult.SuccessFromDB -> {
+                            val commonResponse = CommonResponse<NavigateCallResponse>()
+                            val success = Success<NavigateCallResponse>()
+                            success.data = it.navigateCallResponse
+                            commonResponse.success = success
+                            navigateResponse.value = commonResponse
+                        }
+                        // A failure is not posted to error; observers learn of it only through
+                        // completionSubject emitting true.
+                        is NavigateRepository.NavigateResult.Failure -> completionSubject.emit(true)
+                        else -> {}
+                    }
                 }
-                is NavigateRepository.NavigateResult.SuccessFromDb -> {
-                    val commonResponse = CommonResponse<NavigateCallResponse>()
-                    val success = Success<NavigateCallResponse>()
-                    success.data = it.response
-                    commonResponse.success = success
-                    navigateResponse.k(commonResponse)
-                }
-                is NavigateRepository.NavigateResult.Failure -> {
-                    // A failure is not posted to error; observers learn of it only through
-                    // completionSubject emitting true.
-                    completionSubject.emit(true)
-                }
-            }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        m_2<NavigateRepository.NavigateResult>(
-            k_2(navigationCallUseCase.repository.fetchNavigateSetting().e()) { NavigateRepository.NavigateResult.SuccessFromDb(it) }
-        ) { NavigateRepository.NavigateResult.Failure(it) }
-            .c(NavigateRepository.NavigateResult.Loading)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(compositeDisposable)
-        disposables.c(compositeDisposable)
+        )
     }
-
 }
