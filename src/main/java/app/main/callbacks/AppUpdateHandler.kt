@@ -18,7 +18,7 @@ class AppUpdateHandler(val activity: MainActivity) : Function1<CommonResponse<*>
                 // A missing compulsory field is treated as an optional update.
                 val isMandatory: Boolean = responseObj.compulsory ?: false
                 val link: String = responseObj.link ?: ""
-                val appUpdateFragment = AppUpdateSheet.AppUpdateSheetFactory.newInstance(false, title, description, isMandatory, link)
+                val appUpdateFragment = AppUpdateSheet.Factory.newInstance(false, title, description, isMandatory, link)
                 // The sheet cannot be dismissed by back or outside touch, mandatory or not.
                 appUpdateFragment.setCancelable(false)
                 appUpdateFragment.show(activity.supportFragmentManager, AppUpdateSheet.TAG)

@@ -31,7 +31,7 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseBin
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check keeps two threads from each building a manager.
         if (componentManager == null) {
@@ -41,14 +41,14 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseBin
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection must happen before super.onCreate so fields are ready when restored fragments
         // and views come up. The cast fails unless this is a MainActivity.
-        ActivityInjector injector = (ActivityInjector) i();
+        ActivityInjector injector = (ActivityInjector) generatedComponent();
         MainActivity activity = (MainActivity) this;
         injector.injectMainActivity();
         super.onCreate(savedInstanceState);

@@ -3,18 +3,18 @@ package app.main.callbacks
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.view.View
-import animation.ColorAnimatorListener
+import app.ui.text.StatusBarColorAnimator as ColorAnimatorListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.ui.activity.main.MainActivity
 import app.databinding.MainActivityBinding
 
-class BottomSheetCallback(val activity: MainActivity) : BottomSheetBehavior.c_2() {
+class BottomSheetCallback(val activity: MainActivity) : BottomSheetBehavior.BottomSheetCallback() {
 
     /**
      * Tracks the sheet's slide so the divider alphas follow the drag.
      */
-    override fun b(bottomSheet: View, slideOffset: Float) {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // Offsets run from -1 (hidden) to 1 (expanded); the separator only fades over the 0..1
         // part.
         if (slideOffset.toDouble() in 0.0..1.0) {
@@ -28,7 +28,7 @@ class BottomSheetCallback(val activity: MainActivity) : BottomSheetBehavior.c_2(
         }
     }
 
-    override fun c(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
             // Animates the window colour from half-brightness accent to full accent over 150 ms.
             // Example: red 200 becomes 100, and alpha is kept.

@@ -47,7 +47,7 @@ class DrawerEventHandler(
 
             // The listener is set after show(); the click can only come after the dialog is
             // displayed.
-            activity.switchEventDialog?.alertActionListener = EventSwitchCallback(activity, loggedInUsers)
+            activity.switchEventDialog?.listener = EventSwitchCallback(activity, loggedInUsers)
         }
     }
 }

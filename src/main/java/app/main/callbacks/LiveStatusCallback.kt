@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.livestatus.LiveStatusCallResponse
 import com.torritra.ui.activity.main.MainActivity
@@ -22,23 +23,7 @@ class LiveStatusCallback(val activity: MainActivity) : Function1<CommonResponse<
             // The cast is nullable, so a missing payload reads as zero counts and false flags.
             val callResponse = responseData.success?.data as LiveStatusCallResponse?
             if ((callResponse?.count?.notificationCount ?: 0) > 0) {
-                (activity.binding as MainActivityBinding).buttonsLayout.background = android.support.v4.media.b_2.b(
-                    HDSThemeColorHelper.instance.getThemeColor(activity, activity.getString(R.string.ACCENT_COLOR)),
-                    activity.resources.getDimension(R.dimen._500sdp),
-                    1,
-                    HDSThemeColorHelper.instance.getThemeColor(activity, activity.getString(R.string.PRIMARY_COLOR)),
-                    1
-                )
-                (activity.binding as MainActivityBinding).buttonsLayout.visibility = View.VISIBLE
-                (activity.binding as MainActivityBinding).captionText.text = AppHelper.instance.formatInt(callResponse?.count?.notificationCount!!)
-            } else {
-                (activity.binding as MainActivityBinding).buttonsLayout.visibility = View.GONE
-            }
-
-            // Chat badge follows the same rule as notifications: shown with a formatted count
-            // above zero, hidden at zero or null.
-            if ((callResponse?.count?.chatCount ?: 0) > 0) {
-                (activity.binding as MainActivityBinding).footerLayout.background = android.support.v4.media.b_2.b(
+                (activity.binding as MainActivityBinding).footerLayout.background = HelperFunctionality.getCornerDrawable(
                     HDSThemeColorHelper.instance.getThemeColor(activity, activity.getString(R.string.ACCENT_COLOR)),
                     activity.resources.getDimension(R.dimen._500sdp),
                     1,
@@ -46,9 +31,25 @@ class LiveStatusCallback(val activity: MainActivity) : Function1<CommonResponse<
                     1
                 )
                 (activity.binding as MainActivityBinding).footerLayout.visibility = View.VISIBLE
-                (activity.binding as MainActivityBinding).subtitleText.text = AppHelper.instance.formatInt(callResponse?.count?.chatCount!!)
+                (activity.binding as MainActivityBinding).footerText.text = AppHelper.instance.formatInt(callResponse?.count?.notificationCount!!)
             } else {
                 (activity.binding as MainActivityBinding).footerLayout.visibility = View.GONE
+            }
+
+            // Chat badge follows the same rule as notifications: shown with a formatted count
+            // above zero, hidden at zero or null.
+            if ((callResponse?.count?.chatCount ?: 0) > 0) {
+                (activity.binding as MainActivityBinding).headerLayout.background = HelperFunctionality.getCornerDrawable(
+                    HDSThemeColorHelper.instance.getThemeColor(activity, activity.getString(R.string.ACCENT_COLOR)),
+                    activity.resources.getDimension(R.dimen._500sdp),
+                    1,
+                    HDSThemeColorHelper.instance.getThemeColor(activity, activity.getString(R.string.PRIMARY_COLOR)),
+                    1
+                )
+                (activity.binding as MainActivityBinding).headerLayout.visibility = View.VISIBLE
+                (activity.binding as MainActivityBinding).captionText.text = AppHelper.instance.formatInt(callResponse?.count?.chatCount!!)
+            } else {
+                (activity.binding as MainActivityBinding).headerLayout.visibility = View.GONE
             }
             // If prefs are unavailable the flag writes are skipped, but the badges above still
             // update.

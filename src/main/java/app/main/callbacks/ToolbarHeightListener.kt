@@ -11,12 +11,12 @@ import app.databinding.MainActivityBinding
 class ToolbarHeightListener(val activity: MainActivity) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         try {
-            (activity.binding as MainActivityBinding).toolbarInclude.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            (activity.binding as MainActivityBinding).toolbarInclude.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
         } catch (e: Exception) {
             // A failed removal is only logged; the height is still recorded.
             e.printStackTrace()
         }
 
-        activity.toolbarHeight = (activity.binding as MainActivityBinding).toolbarInclude.scrollView.height
+        activity.toolbarHeight = (activity.binding as MainActivityBinding).toolbarInclude.root.height
     }
 }
