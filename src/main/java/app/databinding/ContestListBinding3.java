@@ -20,10 +20,10 @@ public final class ContestListBinding3 extends ImageCardBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"empty_contest_list"},
             new int[] {2},
-            new int[] {R.layout.empty_contest_list},
-            new String[] {"empty_contest_list"});
+            new int[] {R.layout.empty_contest_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvContestsList, 3);
         sViewsWithIds.put(R.id.tvSubmit, 4);
@@ -36,13 +36,16 @@ public final class ContestListBinding3 extends ImageCardBinding {
     public final ButtonBodyBinding emptyBinding;
 
     public ContestListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        // The 0 argument is passed to the superclass before the list container and recycler view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ContestListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-        ((android.widget.LinearLayout) listContainer).setTag(null);
+        // The 0 argument is passed to the superclass before the list container and recycler view.
+        ((android.widget.LinearLayout) containerLayout).setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         // Slot 2 holds the included empty layout's binding, resolved by mapBindings through
         // sIncludes.
@@ -85,4 +88,10 @@ public final class ContestListBinding3 extends ImageCardBinding {
         }
         emptyBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -56,7 +56,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
    * This is a nested binding for an included layout, not a plain view. The same holds for
    * emptyBinding, loadingBinding, footerBinding and progressBinding.
    */
-  public final HeaderBinding headerBinding;
+  public final AbstractImageTextBinding headerBinding;
   public final View divider;
   public final CustomThemeImageView coverImage;
   public final ImageView logoImage;
@@ -86,7 +86,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
   public final LabelBinding loadingBinding;
   public final HDSFloatingHintTextInputLayout titleInput;
   public final NestedScrollView scrollView;
-  public final HeaderBinding footerBinding;
+  public final AbstractImageTextBinding footerBinding;
   public final HDSFloatingHintTextInputLayout descriptionInput;
   public final RecyclerView speakerList;
   public final LottieAnimationView animationView;
@@ -120,10 +120,10 @@ public abstract class EventFormBinding extends ViewDataBinding {
       final HDSSuffixTextField priceField, final HDSSuffixTextField currencyField,
       final CustomEditTextWithCounter nameEdit, final CustomThemeEditText searchEdit,
       final CustomEditTextWithCounter noteEdit, final HDSLeftIconTextField linkField,
-      final HDSSearchView searchView, final HeaderBinding headerBinding, final View divider,
+      final HDSSearchView searchView, AbstractImageTextBinding headerBinding, final View divider,
       final CustomThemeImageView coverImage, final ImageView logoImage,
       final HDSCustomAvatarCircularImageView avatarImage, final HDSLeftIconTextInputLayout inputLayout,
-      final RecyclerView listView, final HDSCustomInfoView infoView, final LabelBinding emptyBinding,
+      final RecyclerView listView, final HDSCustomInfoView infoView, LabelBinding emptyBinding,
       final HDSCustomAvatarCircularImageView secondAvatarImage,
       final CustomThemeImageView backgroundImage, final CustomThemeLinearLayout contentLayout,
       final LinearLayout footerLayout, final CustomThemeLinearLayout actionLayout,
@@ -133,20 +133,20 @@ public abstract class EventFormBinding extends ViewDataBinding {
       final LinearLayout detailLayout, final LinearLayout buttonRow, final LinearLayout dateLayout,
       final LinearLayout timeLayout, final LinearLayout priceLayout,
       final LinearLayout statusLayout, final RecyclerView tagList,
-      final LabelBinding loadingBinding, final HDSFloatingHintTextInputLayout titleInput,
-      final NestedScrollView scrollView, final HeaderBinding footerBinding,
+      LabelBinding loadingBinding, final HDSFloatingHintTextInputLayout titleInput,
+      final NestedScrollView scrollView, AbstractImageTextBinding footerBinding,
       final HDSFloatingHintTextInputLayout descriptionInput, final RecyclerView speakerList,
       final LottieAnimationView animationView, final RecyclerView agendaList,
       final RelativeLayout overlayLayout, final CustomThemeRelativeLayout rootLayout,
       final RelativeLayout progressLayout, final ShimmerRecyclerView shimmerList,
-      final BaseGalleryBinding progressBinding, final HDSCustomThemeSwitch enableSwitch,
+      BaseGalleryBinding progressBinding, final HDSCustomThemeSwitch enableSwitch,
       final AppCompatTextView titleText, final CustomThemeTextView subtitleText,
       final HDSBodyTextView bodyText, final HDSCustomThemeButton submitButton,
       final HDSBodyTextView hintText, final TextView counterText, final CustomThemeTextView errorText,
       final TextView labelText, final HDSHeadingTextView headingText) {
     // Five is the local field count given to ViewDataBinding. It is unlike the other bindings
     // here, which pass 0.
-    super(5, root_, bindingComponent);
+    super(bindingComponent, root_, 5);
     // Every field is final, so each one is assigned exactly once here. A field left unassigned
     // would stop the class from compiling.
     this.titleEdit = titleEdit;

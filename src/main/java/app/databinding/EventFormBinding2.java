@@ -36,14 +36,14 @@ public abstract class EventFormBinding2 extends ViewDataBinding {
      * The fields typed as bindings (bottomSheetLogo, socialLinksBinding, eventListBinding) refer
      * to included layouts rather than plain views.
      */
-    public final EventLogoBinding bottomSheetLogo;
+    public final ConstraintBaseBinding bottomSheetLogo;
     public final LinearLayout socialContainerOne;
     public final LinearLayout socialContainerTwo;
     public final LinearLayout socialContainerThree;
     public final LinearLayout socialContainerFour;
-    public final SocialLinksBinding socialLinksBinding;
+    public final ImageTextHeadingBinding socialLinksBinding;
     public final CustomThemeRelativeLayout profileLayout;
-    public final EventListBinding eventListBinding;
+    public final ImageCaptionBinding3 eventListBinding;
     public final RelativeLayout relativeLogo;
     public final RecyclerView eventRecyclerView;
     public final HDSCustomThemeButton submitButton;
@@ -57,13 +57,13 @@ public abstract class EventFormBinding2 extends ViewDataBinding {
     public EventFormBinding2(Object _bindingComponent, View _root, HDSLeftIconTextField emailField, HDSLeftIconTextInputLayout emailLayout,
                                 HDSLeftIconTextField passwordField, HDSLeftIconTextInputLayout passwordLayout,
                                 FrameLayout progressContainer, CustomThemeImageView logoImage, ImageView backImage, ImageView nextImage,
-                                ImageView closeImage, EventLogoBinding bottomSheetLogo, LinearLayout socialContainerOne, LinearLayout socialContainerTwo,
-                                LinearLayout socialContainerThree, LinearLayout socialContainerFour, SocialLinksBinding socialLinksBinding, CustomThemeRelativeLayout profileLayout,
-                                EventListBinding eventListBinding, RelativeLayout relativeLogo, RecyclerView eventRecyclerView,
+                                ImageView closeImage, ConstraintBaseBinding bottomSheetLogo, LinearLayout socialContainerOne, LinearLayout socialContainerTwo,
+                                LinearLayout socialContainerThree, LinearLayout socialContainerFour, ImageTextHeadingBinding socialLinksBinding, CustomThemeRelativeLayout profileLayout,
+                                ImageCaptionBinding3 eventListBinding, RelativeLayout relativeLogo, RecyclerView eventRecyclerView,
                                 HDSCustomThemeButton submitButton, CustomThemeTextView titleText, HDSBodyTextView descriptionText) {
-        // The first argument is the count of observable fields the superclass tracks for this
+        // The last argument is the count of observable fields the superclass tracks for this
         // binding, here 3.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.emailField = emailField;
         this.emailLayout = emailLayout;
         this.passwordField = passwordField;

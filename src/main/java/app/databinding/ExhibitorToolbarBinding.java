@@ -20,25 +20,26 @@ public final class ExhibitorToolbarBinding extends ToolbarBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(com.torritra.geckocon24.R.ViewIds.rlTop, 1);
-        viewIdIndex.put(com.torritra.geckocon24.R.ViewIds.llBack, 2);
-        viewIdIndex.put(com.torritra.geckocon24.R.ViewIds.tvWeldeTecTitle, 3);
+        viewIdIndex.put(com.torritra.geckocon24.R.id.rlTop, 1);
+        viewIdIndex.put(com.torritra.geckocon24.R.id.llBack, 2);
+        viewIdIndex.put(com.torritra.geckocon24.R.id.tvWeldeTecTitle, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public ExhibitorToolbarBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: root plus the three id-mapped views.
-        Object[] mBindings = mapBindings(bindingComponent, view, 4, null, viewIdIndex);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIdIndex));
+    }
+
+    private ExhibitorToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] mBindings) {
+        super(bindingComponent, view, (LinearLayout) mBindings[2], (HDSToolbar) mBindings[0], (HDSBodyTextView) mBindings[3]);
         // The top layout is not handed to the base binding; it is only type-checked.
         CustomThemeRelativeLayout topLayout = (CustomThemeRelativeLayout) mBindings[1];
-
-        super(bindingComponent, view, (LinearLayout) mBindings[2], (HDSToolbar) mBindings[0], (HDSBodyTextView) mBindings[3]);
-
         // The root tag is cleared only after super has stored the toolbar field.
         toolbar.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Forces an initial pending state and rebind request.
         invalidateAll();
     }
@@ -69,6 +70,9 @@ public final class ExhibitorToolbarBinding extends ToolbarBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

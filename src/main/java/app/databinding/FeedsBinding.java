@@ -32,27 +32,19 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
 
     static {
         // include index, view indexes, layout ids, layout names
-        INCLUDED_LAYOUTS.a(
-                1, new int[]{5},
-                new int[]{R.layout.layout_sponsor_ad_viewpager},
-                new String[]{"layout_sponsor_ad_viewpager"});
+        INCLUDED_LAYOUTS.setIncludes(
+                1, new String[]{"layout_sponsor_ad_viewpager"}, new int[]{5}, new int[]{R.layout.layout_sponsor_ad_viewpager});
 
         // Two layouts in one slot are matched pairwise: index 6 gets screen_title_layout and index
         // 7 gets search_layout.
-        INCLUDED_LAYOUTS.a(
-                2, new int[]{6, 7},
-                new int[]{R.layout.screen_title_layout, R.layout.search_layout},
-                new String[]{"screen_title_layout", "search_layout"});
+        INCLUDED_LAYOUTS.setIncludes(
+                2, new String[]{"screen_title_layout", "search_layout"}, new int[]{6, 7}, new int[]{R.layout.screen_title_layout, R.layout.search_layout});
 
-        INCLUDED_LAYOUTS.a(
-                3, new int[]{8},
-                new int[]{R.layout.feed_header},
-                new String[]{"feed_header"});
+        INCLUDED_LAYOUTS.setIncludes(
+                3, new String[]{"feed_header"}, new int[]{8}, new int[]{R.layout.feed_header});
 
-        INCLUDED_LAYOUTS.a(
-                4, new int[]{9},
-                new int[]{R.layout.layout_empty_screen},
-                new String[]{"layout_empty_screen"});
+        INCLUDED_LAYOUTS.setIncludes(
+                4, new String[]{"layout_empty_screen"}, new int[]{9}, new int[]{R.layout.layout_empty_screen});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.nestedScrollView, 10);
@@ -70,37 +62,37 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
     }
 
     private FeedsBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, (LayoutEmptyScreenBinding) objects[9], (FeedHeaderBinding) objects[8],
+        super(bindingComponent, root, (AbstractImageTextBinding) objects[9], (AvatarBinding3) objects[8],
                 (ShimmerRecyclerView) objects[12], (LinearLayout) objects[3], (NestedScrollView) objects[10],
                 (ContentLoadingProgressBar) objects[13], (RelativeLayout) objects[4], (RecyclerView) objects[11],
-                (ScreenTitleLayoutBinding) objects[6], (SearchLayoutBinding) objects[7],
-                (LayoutQualaRioViewpagerBinding) objects[5], (ScrollView) objects[14],
+                (HeadingFrameBinding) objects[6], (SearchLayoutBinding) objects[7],
+                (ViewPagerBinding2) objects[5], (ScrollView) objects[14],
                 (SwipeRefreshLayout) objects[0]);
         // Each included binding is linked back to this one so its own changes trigger a rebind of
         // the whole screen.
         ViewDataBinding emptyScreen = this.emptyScreen;
         if (emptyScreen != null) {
-            emptyScreen.mContainingBinding = this;
+            setContainedBinding(emptyScreen);
         }
-        ViewDataBinding fBottomLoader = this.fBottomLoader;
-        if (fBottomLoader != null) {
-            fBottomLoader.mContainingBinding = this;
+        ViewDataBinding bottomLoader = this.bottomLoader;
+        if (bottomLoader != null) {
+            setContainedBinding(bottomLoader);
         }
-        (fListContainer).setTag(null);
+        (listContainer).setTag(null);
         ((LinearLayout) objects[1]).setTag(null);
         ((CustomThemeRelativeLayout) objects[2]).setTag(null);
-        (fContentRelative).setTag(null);
+        (contentRelative).setTag(null);
         ViewDataBinding listHeader = this.listHeader;
         if (listHeader != null) {
-            listHeader.mContainingBinding = this;
+            setContainedBinding(listHeader);
         }
         ViewDataBinding errorView = this.errorView;
         if (errorView != null) {
-            errorView.mContainingBinding = this;
+            setContainedBinding(errorView);
         }
-        ViewDataBinding flSectionBlock = this.flSectionBlock;
-        if (flSectionBlock != null) {
-            flSectionBlock.mContainingBinding = this;
+        ViewDataBinding sectionBlock = this.sectionBlock;
+        if (sectionBlock != null) {
+            setContainedBinding(sectionBlock);
         }
         (refreshLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -115,7 +107,7 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
             }
         }
         // All five included bindings are checked; any one pending makes the whole screen pending.
-        if ((flSectionBlock).hasPendingBindings()) {
+        if ((sectionBlock).hasPendingBindings()) {
             return true;
         }
         if ((listHeader).hasPendingBindings()) {
@@ -124,7 +116,7 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         if ((errorView).hasPendingBindings()) {
             return true;
         }
-        if ((fBottomLoader).hasPendingBindings()) {
+        if ((bottomLoader).hasPendingBindings()) {
             return true;
         }
         if ((emptyScreen).hasPendingBindings()) {
@@ -140,10 +132,10 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
             // marks the binding pending.
             dirtyFlags = 32L;
         }
-        (flSectionBlock).invalidateAll();
+        (sectionBlock).invalidateAll();
         (listHeader).invalidateAll();
         (errorView).invalidateAll();
-        (fBottomLoader).invalidateAll();
+        (bottomLoader).invalidateAll();
         (emptyScreen).invalidateAll();
 
         requestRebind();
@@ -157,10 +149,16 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        (flSectionBlock).executePendingBindings();
+        (sectionBlock).executePendingBindings();
         (listHeader).executePendingBindings();
         (errorView).executePendingBindings();
-        (fBottomLoader).executePendingBindings();
+        (bottomLoader).executePendingBindings();
         (emptyScreen).executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

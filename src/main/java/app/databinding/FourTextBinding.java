@@ -22,8 +22,8 @@ public abstract class FourTextBinding extends ViewDataBinding {
         CustomThemeConstraintLayout root, CustomThemeTextView titleText,
         CustomThemeTextView subtitleText, CustomThemeTextView detailText,
         CustomThemeTextView footerText) {
-        // 0 is passed as the first argument here, as in the sibling holders.
-        super(0, _root, _bindingComponent);
+        // 0 is passed as the last argument here, as in the sibling holders.
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

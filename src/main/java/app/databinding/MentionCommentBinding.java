@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,6 +12,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeEditText;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for a comment layout with an input field, an avatar and mention-aware text.
@@ -32,7 +35,7 @@ public abstract class MentionCommentBinding extends ViewDataBinding    {
 	
 	public MentionCommentBinding(final Object bindingComponent, final View root, final CustomThemeEditText editText, final HDSCustomAvatarCircularImageView avatarView, final CustomThemeLinearLayout contentLayout, final RelativeLayout rootLayout, final MentionTextView mentionText, final HDSBodyTextView primaryBodyText, final HDSBodyTextView secondaryBodyText) {
 		// Passing 0 means no observable fields are tracked by this binding.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.editText = editText;
 		this.avatarView = avatarView;
 		this.contentLayout = contentLayout;
@@ -40,5 +43,9 @@ public abstract class MentionCommentBinding extends ViewDataBinding    {
 		this.mentionText = mentionText;
 		this.primaryBodyText = primaryBodyText;
 		this.secondaryBodyText = secondaryBodyText;
+	}
+
+	public static MentionCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.mainstage_qna, root, attachToRoot, null);
 	}
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
 
-public final class ReplyMessageBinding2 extends ReplyMessageBindingBase {
+public final class ReplyMessageBinding2 extends ReplyMessageBinding {
   /**
    * Sixteen slots: root 0, container 1, include 2 and id-mapped views 3 to 15.
    */
@@ -53,7 +53,7 @@ private ReplyMessageBinding2(DataBindingComponent bindingComponent, View root, O
       , (com.torritra.theme.views.CustomThemeRelativeLayout) bindings[0]
       , (com.torritra.hdscomponents.textview.HDSCaptionTextView) bindings[8]
       , (android.widget.ProgressBar) bindings[10]
-      , (app.databinding.LayoutReactionEmojiScrollviewBinding) bindings[2]
+      , (LinearBaseBinding2) bindings[2]
       , (android.widget.RelativeLayout) bindings[3]
       , (com.torritra.theme.views.RoundedView) bindings[11]
       , (com.torritra.theme.views.MentionTextView) bindings[13]
@@ -101,4 +101,10 @@ public final void executeBindings() {
   }
   includedReplyTag.executePendingBindings();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

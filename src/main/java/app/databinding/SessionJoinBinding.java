@@ -29,7 +29,7 @@ private SessionJoinBinding(DataBindingComponent bindingComponent, View root,
   super(bindingComponent, root
       , (com.torritra.theme.views.CustomThemeLinearLayout) bindings[0]
       );
-  this.mboundView0.setTag(null);
+  this.rootLayout.setTag(null);
   root.setTag(R.id.dataBinding, this);
   invalidateAll();
 }
@@ -59,4 +59,10 @@ public final void executeBindings() {
       mDirtyFlags = 0;
   }
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base for a small themed label with an image; no fields are observed.
@@ -23,9 +26,13 @@ public abstract class ThemedLabelBinding extends ViewDataBinding {
     }
 
     public ThemedLabelBinding(Object object_key, View view, CustomThemeImageView imageView, CustomThemeLinearLayout linearLayout, CustomThemeTextView textView) {
-        super(0, view, object_key);
+        super(object_key, view, 0);
         this.logoImage = imageView;
         this.containerLayout = linearLayout;
         this.labelText = textView;
+    }
+
+    public static ThemedLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_survey_checkbox_radio, root, attachToRoot, null);
     }
 }
