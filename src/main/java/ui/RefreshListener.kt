@@ -68,7 +68,7 @@ class RefreshListener(val fragment: Fragment, val type: Int) : SwipeRefreshLayou
                     if (frag.requireActivity() is BaseBindingActivity<*>) {
                         val activity = frag.requireActivity() as BaseBindingActivity<*>
                         if (activity.getTabNameOrDefault("ROOMS").isEmpty()) {
-                            frag.binding?.roomsSection?.visibility = View.GONE
+                            frag.binding?.sixthLayout?.visibility = View.GONE
                         } else {
                             frag.loadRooms()
                         }
@@ -79,8 +79,8 @@ class RefreshListener(val fragment: Fragment, val type: Int) : SwipeRefreshLayou
                     if (frag.requireActivity() is BaseBindingActivity<*>) {
                         val activity = frag.requireActivity() as BaseBindingActivity<*>
                         if (activity.getTabNameOrDefault("AGENDA").isEmpty()) {
-                            frag.binding?.agendaSection?.visibility = View.GONE
-                            frag.binding?.agendaHeader?.visibility = View.GONE
+                            frag.binding?.secondLayout?.visibility = View.GONE
+                            frag.binding?.fourthLayout?.visibility = View.GONE
                         } else {
                             frag.loadSessions()
                             frag.loadLiveSessions()
@@ -93,7 +93,7 @@ class RefreshListener(val fragment: Fragment, val type: Int) : SwipeRefreshLayou
                     if (frag.requireActivity() is BaseBindingActivity<*>) {
                         val activity = frag.requireActivity() as BaseBindingActivity<*>
                         if (activity.getTabNameOrDefault("LEADERBOARD").isEmpty()) {
-                            frag.binding?.leaderboardSection?.visibility = View.GONE
+                            frag.binding?.thirdLayout?.visibility = View.GONE
                         } else {
                             frag.loadLeaderboard()
                         }
@@ -105,7 +105,7 @@ class RefreshListener(val fragment: Fragment, val type: Int) : SwipeRefreshLayou
                         if (frag.requireActivity() is BaseBindingActivity<*>) {
                             val activity = frag.requireActivity() as BaseBindingActivity<*>
                             if (activity.getTabNameOrDefault("PEOPLE").isEmpty()) {
-                                frag.binding?.peopleSection?.visibility = View.GONE
+                                frag.binding?.seventhLayout?.visibility = View.GONE
                                 return@peopleCheck
                             }
                         }
@@ -126,7 +126,7 @@ class RefreshListener(val fragment: Fragment, val type: Int) : SwipeRefreshLayou
                         val activity = frag.requireActivity() as BaseBindingActivity<*>
                         val meetingsTabName = activity.getTabNameOrDefault("MEETINGS")
                         if (meetingsTabName.isEmpty()) {
-                            frag.binding?.meetingsSection?.visibility = View.GONE
+                            frag.binding?.fifthLayout?.visibility = View.GONE
                         } else {
                             frag.loadMeetings()
                         }
