@@ -3,7 +3,7 @@ package app.navigation
 import app.result.LiveStatusStateHolder
 import com.torritra.models.error.Error
 import com.torritra.viewmodels.navigation.LiveStatusViewModel
-import retrofit2.HttpException
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
 class LiveStatusStateHandler(private val viewModel: LiveStatusViewModel) :
     (Any?) -> Unit {

@@ -3,7 +3,7 @@ package app.navigation
 import app.result.NavigateRepository
 import com.torritra.models.error.Error
 import com.torritra.viewmodels.navigation.NavigationCallViewModel
-import retrofit2.HttpException
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
 class NavigationCallErrorHandler(private val viewModel: NavigationCallViewModel) :
     (Any?) -> Unit {

@@ -27,14 +27,11 @@ import app.profile2.LanguageTimezoneFragment
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.DateTimeUtils
-import utils.hide
-import utils.show
 import adapters.LanguageAdapter
 import adapters.TimezoneAdapter
 import app.ui.TimezoneHandler
 import api.result.LanguagesFailureMapper
 import api.result.LanguagesSuccessMapper
-import api.result.LanguagesUseCase
 import app.viewmodel.observers.UserLanguageObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -50,7 +47,6 @@ import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import com.torritra.ui.fragmentdialog.LanguageTimeZoneScreen
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import java.util.TimeZone
-import io.reactivex.internal.functions.Functions
 
 class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener, LanguagesCallback,
     TimezoneListCallback {
@@ -60,8 +56,8 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
     private lateinit var activityToPass: Activity
     private lateinit var bottomSheet: BottomSheetDialog
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
-    private var languageAdapter: LanguageAdapter?=null
-    private var timezoneAdapter: TimezoneAdapter?=null
+    var languageAdapter: LanguageAdapter?=null
+    var timezoneAdapter: TimezoneAdapter?=null
 
     private var selectedLanguage: Language?=null
     private var selectedTimezone: Timezone?=null
@@ -71,7 +67,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
     private var languages=ArrayList<Language>()
     private var timezones=ArrayList<Timezone>()
 
-    private var currentScreen: LanguageTimeZoneScreen = LanguageTimeZoneScreen.LANGUAGE_TIMEZONE_MAIN_SCREEN
+    var currentScreen: LanguageTimeZoneScreen = LanguageTimeZoneScreen.LANGUAGE_TIMEZONE_MAIN_SCREEN
     private val viewModel: ProfileSectionsViewModel by viewModels()
     companion object {
         @JvmStatic
@@ -81,8 +77,8 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
     }
 
 
-    private var selectedTimezoneName: String = ""
-    private var timezoneDescription: String = ""
+    var selectedTimezoneName: String = ""
+    var timezoneDescription: String = ""
 
     override fun onTimezonesLoaded(timezones: ArrayList<Timezone>) {
         // Copies into the field list rather than keeping the caller's list, so later changes to
@@ -112,15 +108,15 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         binding.applyButton.visibility=if (show) View.VISIBLE else View.GONE
 
         // Alpha 0 hides the cancel control while it stays in the layout and still receives clicks.
-        binding.frmCancel.alpha = if (show) 1f else 0f
+        binding.frameContainer.alpha = if (show) 1f else 0f
         // The recommended rows show only on the timezone list, and the main screen leaves them as
         // they are.
         when(currentScreen){
             LanguageTimeZoneScreen.TIMEZONE_LISTING_SCREEN->{
-                binding.recommendedLayout.root.show()
+                binding.toolbarBinding.root.visibility = View.VISIBLE
             }
             LanguageTimeZoneScreen.LANGUAGE_LISTING_SCREEN->{
-                binding.recommendedLayout.root.hide()
+                binding.toolbarBinding.root.visibility = View.GONE
             }
             else -> {}
         }
@@ -143,26 +139,24 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                         com.torritra.models.onboarding.UserSettingRequest()
                     language.limit = 10
                     language.page = 1
-                    val vm = activity.languageViewModel
+                    val vm = activity.userLanguageViewModel
                     // Load the supported languages into the activity's language view model
-                    val languagesSource = vm.useCase.apiService.getLanguages(Request(Payload(language))).c()
-                    val mapped = io.reactivex.internal.operators.observable.ObservableMap(languagesSource, LanguagesSuccessMapper)
-                    val languagesObservable = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(mapped, LanguagesFailureMapper)
-                        .c(LanguagesUseCase.Result.Loading)
-                        .e(io.reactivex.schedulers.Schedulers.io())
-                        .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    val observer = io.reactivex.internal.observers.LambdaObserver(UserLanguageObserver(vm), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                    languagesObservable.a(observer)
-                    vm.compositeDisposable.c(observer)
-                    activity.languageViewModel.languagesResponse.observe(activity,
-                        Observer(LanguageListCallback(this@LanguageTimezoneBottomSheet, activity))
-                    )
+                    val languagesObservable = vm.useCase.repository.fetchLanguages(Request(Payload(language))).toObservable()
+                        .map(LanguagesSuccessMapper)
+                        .onErrorReturn(LanguagesFailureMapper)
+                        .startWith(api.result.LanguagesUseCase.LanguagesState.Loading)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    vm.disposables.add(languagesObservable.subscribe { UserLanguageObserver(vm)(it) })
+                    activity.userLanguageViewModel.languagesResponse.observe(activity) {
+                        LanguageListCallback(this@LanguageTimezoneBottomSheet, activity)(it)
+                    }
                 }
             }
 
             "LoginActivity" -> {
-                if (getActivityToPass() is BaseBindingActivity) {
-                    (getActivityToPass() as BaseBindingActivity).getSupportedLanguages(this@LanguageTimezoneBottomSheet)
+                if (getActivityToPass() is BaseBindingActivity<*>) {
+                    (getActivityToPass() as BaseBindingActivity<*>).getSupportedLanguages(this@LanguageTimezoneBottomSheet)
                 }
             }
             "MainActivity" -> {
@@ -177,11 +171,11 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         updateRecommendedLayout(false)
         setTitle(getString(R.string.SELECT_LANGUAGE_AND_TIMEZONE))
         if(refresh) {
-            if (getActivityToPass() is BaseBindingActivity) {
-                (getActivityToPass() as BaseBindingActivity).getSupportedLanguages(this@LanguageTimezoneBottomSheet)
+            if (getActivityToPass() is BaseBindingActivity<*>) {
+                (getActivityToPass() as BaseBindingActivity<*>).getSupportedLanguages(this@LanguageTimezoneBottomSheet)
             }
-            if (getActivityToPass() is BaseBindingActivity) {
-                (getActivityToPass() as BaseBindingActivity).fetchTimezones(this@LanguageTimezoneBottomSheet)
+            if (getActivityToPass() is BaseBindingActivity<*>) {
+                (getActivityToPass() as BaseBindingActivity<*>).fetchTimezones(this@LanguageTimezoneBottomSheet)
             }
         }
     }
@@ -235,32 +229,32 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
 
         viewModel.fetchWebSettings(Request(Payload(
             WebSettings(
-                timeType = if(isTimeSelected) "24" else "12",
-                language = languageId,
-                timezone = timezone,
-                language_full_form = languageShortCode
+                timeFormat = if(isTimeSelected) "24" else "12",
+                languageId = languageId,
+                timeZone = timezone,
+                language = languageShortCode
             )
         )))
     }
 
-    private fun highlightLayout1() {
-        binding.recommendedLayout.recLayout1.imgSelected.visibility = View.VISIBLE
-        binding.recommendedLayout.recLayout1.title.setTextColor(
+    fun highlightLayout1() {
+        binding.toolbarBinding.primaryView.themeImage.visibility = View.VISIBLE
+        binding.toolbarBinding.primaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getAccentColorWithAlpha(requireContext(), 0)
         )
-        binding.recommendedLayout.recLayout2.imgSelected.visibility = View.GONE
-        binding.recommendedLayout.recLayout2.title.setTextColor(
+        binding.toolbarBinding.secondaryView.themeImage.visibility = View.GONE
+        binding.toolbarBinding.secondaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getPrimaryFontColor(requireContext())
         )
     }
 
-    private fun highlightLayout2() {
-        binding.recommendedLayout.recLayout2.imgSelected.visibility = View.VISIBLE
-        binding.recommendedLayout.recLayout1.imgSelected.visibility = View.GONE
-        binding.recommendedLayout.recLayout1.title.setTextColor(
+    fun highlightLayout2() {
+        binding.toolbarBinding.secondaryView.themeImage.visibility = View.VISIBLE
+        binding.toolbarBinding.primaryView.themeImage.visibility = View.GONE
+        binding.toolbarBinding.primaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getPrimaryFontColor(requireContext())
         )
-        binding.recommendedLayout.recLayout2.title.setTextColor(
+        binding.toolbarBinding.secondaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getAccentColorWithAlpha(requireContext(), 0)
         )
     }
@@ -269,19 +263,19 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         binding.titleText.setText(title)
     }
 
-    private fun resetRecommendedHighlights() {
+    fun resetRecommendedHighlights() {
 
-        binding.recommendedLayout.recLayout2.imgSelected.visibility = View.GONE
-        binding.recommendedLayout.recLayout1.imgSelected.visibility = View.GONE
+        binding.toolbarBinding.secondaryView.themeImage.visibility = View.GONE
+        binding.toolbarBinding.primaryView.themeImage.visibility = View.GONE
 
-        binding.recommendedLayout.recLayout1.divider.visibility = View.GONE
-        binding.recommendedLayout.recLayout1.divider.visibility = View.GONE
+        binding.toolbarBinding.primaryView.dividerLine.visibility = View.GONE
+        binding.toolbarBinding.primaryView.dividerLine.visibility = View.GONE
 
 
-        binding.recommendedLayout.recLayout1.title.setTextColor(
+        binding.toolbarBinding.primaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getPrimaryFontColor(requireContext())
         )
-        binding.recommendedLayout.recLayout2.title.setTextColor(
+        binding.toolbarBinding.secondaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getPrimaryFontColor(requireContext())
         )
 
@@ -307,8 +301,8 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                 Log.e("Local timezone", localTz.toString())
                 Log.e("Local timezone", selectedTimezoneName)
 
-                binding.recommendedLayout.root.visibility = View.VISIBLE
-                binding.recommendedLayout.recLayout1.title.text = selectedTimezoneName
+                binding.toolbarBinding.root.visibility = View.VISIBLE
+                binding.toolbarBinding.primaryView.bodyText.text = selectedTimezoneName
 
                 val prefs = AppPrefs.getInstance(requireContext())
                 timezoneDescription = if (prefs != null) {
@@ -317,7 +311,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                     ""
                 }
 
-                binding.recommendedLayout.recLayout2.title.text = timezoneDescription
+                binding.toolbarBinding.secondaryView.bodyText.text = timezoneDescription
 
                 // An empty timezoneDescription makes contains() true, so an empty stored
                 // description is treated as equal to the device timezone. Row 2 is then hidden.
@@ -330,25 +324,25 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                     if (currentText == selectedTimezoneName){
                         highlightLayout1()
                     }
-                    binding.recommendedLayout.recLayout2.root.visibility = View.GONE
-                    binding.recommendedLayout.extraDivider.visibility = View.VISIBLE
+                    binding.toolbarBinding.secondaryView.root.visibility = View.GONE
+                    binding.toolbarBinding.divider.visibility = View.VISIBLE
                 } else {
                     // From MainActivity, when the two zones differ, row 2's visibility is left
                     // unchanged and neither row is highlighted.
                     if (cameFrom != "MainActivity") {
-                        binding.recommendedLayout.recLayout2.root.visibility = View.VISIBLE
-                        binding.recommendedLayout.extraDivider.visibility = View.GONE
+                        binding.toolbarBinding.secondaryView.root.visibility = View.VISIBLE
+                        binding.toolbarBinding.divider.visibility = View.GONE
                         highlightLayout2()
                     }
                 }
 
 
-                binding.recommendedLayout.recLayout1.root.setOnClickListener {
+                binding.toolbarBinding.primaryView.root.setOnClickListener {
                     binding.filterInput.setText(selectedTimezoneName, TextView.BufferType.EDITABLE)
                     highlightLayout1()
                 }
 
-                binding.recommendedLayout.recLayout2.root.setOnClickListener {
+                binding.toolbarBinding.secondaryView.root.setOnClickListener {
                     binding.filterInput.setText(timezoneDescription, TextView.BufferType.EDITABLE)
                     highlightLayout2()
                 }
@@ -356,7 +350,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                 // empty.
                 val shouldSearch=timezoneDescription
 
-                binding.rvLanguages.r0()
+                binding.shimmerList.hideShimmerAdapter()
                 val savedPrefs = AppPrefs.getInstance(requireContext())
                 val savedTimezone = if (savedPrefs != null) {
                     androidx.activity.p_2.p(StringBuilder("TimeZoneName_"), savedPrefs, "")
@@ -370,22 +364,14 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                     val isSavedTimezone = (timezone.name?.contains(savedTimezone, ignoreCase = true) == true) ||
                             (timezone.description?.contains(savedTimezone, ignoreCase = true) == true)
 
-                    timezones[index].selected = isSavedTimezone
+                    timezones[index].isSelected = isSavedTimezone
                 }
 
 
-                timezoneAdapter = TimezoneAdapter(timezones, getActivityToPass(), contextToPass,object : TimezoneHandler{
-                    override fun isEnableSaveButton(isSaveButton: Boolean) {
-                    }
-
-                },object :TimezoneHandler{
-                    override fun isEnableSaveButton(isSaveButton: Boolean) {
-
-                    }
-
-                })
-                binding.rvLanguages.layoutManager = LinearLayoutManager(contextToPass, RecyclerView.VERTICAL, false)
-                binding.rvLanguages.adapter = timezoneAdapter
+                timezoneAdapter = TimezoneAdapter(timezones, getActivityToPass(), contextToPass, { count -> onListCount(count) },
+                    TimezoneHandler(this))
+                binding.shimmerList.layoutManager = LinearLayoutManager(contextToPass, RecyclerView.VERTICAL, false)
+                binding.shimmerList.adapter = timezoneAdapter
                 // Read right after the adapter is built, so it reflects the flags set by the loop
                 // above.
                 selectedTimezone = timezoneAdapter?.findSelectedTimezone()
@@ -426,7 +412,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                 shouldRefresh=true
                 saveSettings(true)
             }
-            binding.frmCancel.id -> {
+            binding.frameContainer.id -> {
                 println("Came from = $cameFrom")
                 // From MainActivity, cancel clears the search box and goes back to the main screen
                 // instead of dismissing.
@@ -471,7 +457,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.root.parent as View)
         val peekHeight = resources.getDimension(R.dimen._10dp).toInt()
         // Resize the notch and use the resulting display height as the peek height
-        val notchLayout = binding.relNotch
+        val notchLayout = binding.footerLayout
         val params = notchLayout.layoutParams
         // The notch height is set to the 10dp dimension before its display height is read for the
         // peek height.
@@ -483,7 +469,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
 
         AppHelper.bindItemView(
-            binding.emptyScreen,
+            binding.emptyState,
             R.drawable.ic_no_state,
             getString(R.string.NO_RESULT_FOUND),
             getString(R.string.NO_RESULT_FOUND_DESCRIPTION)
@@ -494,15 +480,15 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         binding.applyButton.setOnClickListener(this)
         binding.hintText.setOnClickListener(this)
         binding.valueText.setOnClickListener(this)
-        binding.frmCancel.setOnClickListener(this)
+        binding.frameContainer.setOnClickListener(this)
 
         binding.searchView.searchViewEditText?.addTextChangedListener(SearchTextWatcher2(this))
 
         val appLanguage = AppHelper.getCurrentAppLanguage(requireContext())
         val timezone = AppHelper.getTimeZoneDesc(requireContext())
 
-        binding.rvLanguages.setDemoLayoutReference(R.layout.item_language_layout_shimmer)
-        binding.rvLanguages.t0()
+        binding.shimmerList.setDemoLayoutReference(R.layout.item_language_layout_shimmer)
+        binding.shimmerList.showShimmerAdapter()
 
         binding.searchInput.setText(appLanguage)
         binding.filterInput.setText(timezone)
@@ -555,11 +541,11 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         // MainActivity opens the main screen and fetches both lists.
         when (cameFrom) {
             LanguageTimezoneFragment::class.java.simpleName -> {
-                binding.frmCancel.visibility = View.GONE
+                binding.frameContainer.visibility = View.GONE
                 showLanguageList()
             }
             "LoginActivity" -> {
-                binding.frmCancel.visibility = View.GONE
+                binding.frameContainer.visibility = View.GONE
                 showLanguageList()
             }
             "MainActivity" -> {
@@ -579,7 +565,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
     }
 
     private fun setupLanguageList(shouldSearch: String?) {
-        binding.rvLanguages.r0()
+        binding.shimmerList.hideShimmerAdapter()
         val languages = this.languages
         // A search key resolves to a language id only when exactly one language has that
         // nativeName. An empty key, no match, several matches or an empty id all fall back to the
@@ -596,24 +582,13 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         languages.forEachIndexed {
                 // The id comparison ignores case. Every language with a matching id is flagged as
                 // selected.
-                i,language -> languages[i].selected=language.id.equals(code, true)
+                i,language -> languages[i].isSelected=language.id.equals(code, true)
         }
 
-        languageAdapter = LanguageAdapter(languages, getActivityToPass(), contextToPass)
-        { count ->
-            if (count == 0) {
-                binding.relEmptyScreen.show()
-                binding.rvLanguages.hide()
-                setShimmerVisible(false)
-            } else {
-                binding.relEmptyScreen.hide()
-                binding.rvLanguages.show()
-                setShimmerVisible(true)
-            }
-        }
+        languageAdapter = LanguageAdapter(languages, getActivityToPass(), contextToPass) { count -> onListCount(count) }
 
-        binding.rvLanguages.layoutManager = LinearLayoutManager(contextToPass, RecyclerView.VERTICAL, false)
-        binding.rvLanguages.adapter = languageAdapter
+        binding.shimmerList.layoutManager = LinearLayoutManager(contextToPass, RecyclerView.VERTICAL, false)
+        binding.shimmerList.adapter = languageAdapter
 
         selectedLanguage=languageAdapter?.getSelectedLanguage()
         // A single available language shows a notice naming it. Otherwise the label is cleared but
@@ -623,6 +598,19 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
             binding.labelText.text=requireContext().getString(R.string.THIS_EVENT_AVAILABLE_ONLY_IN, languages[0].nativeName)
         }else{
             binding.labelText.text = ""
+        }
+    }
+
+    /** An empty list shows the empty state and disables apply. */
+    private fun onListCount(count: Int) {
+        if (count == 0) {
+            binding.headerLayout.visibility = View.VISIBLE
+            binding.shimmerList.visibility = View.GONE
+            setShimmerVisible(false)
+        } else {
+            binding.headerLayout.visibility = View.GONE
+            binding.shimmerList.visibility = View.VISIBLE
+            setShimmerVisible(true)
         }
     }
 

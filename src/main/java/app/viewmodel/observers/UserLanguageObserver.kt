@@ -14,7 +14,7 @@ class UserLanguageObserver(private val viewModel : UserLanguageViewModel) : (Lan
             is LanguagesUseCase.LanguagesState.Loading -> {
                 viewModel.loading.value = true
             }
-            is LanguagesUseCase.LanguagesState.Success2 -> {
+            is LanguagesUseCase.LanguagesState.Success -> {
                 viewModel.languagesResponse.value = result.userLanguages
             }
             is LanguagesUseCase.LanguagesState.Failure -> {

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Holds the languages list with its loading and error state; this class has no fetch method.
  */
-class UserLanguageViewModel(private val useCase: LanguagesUseCase) :
+class UserLanguageViewModel(val useCase: LanguagesUseCase) :
     ViewModel() {
 
     val disposables = CompositeDisposable()
