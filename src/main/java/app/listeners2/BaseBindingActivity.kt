@@ -235,8 +235,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         }
         // The logout request is fire-and-forget. It has no success or error handler, and the local
         // preferences are already cleared whatever the server answers.
-        userViewModel.userModuleUseCase.repository.logout().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+        userViewModel.userModuleUseCase.repository.logout(Request(Payload(com.torritra.models.login.UserRequest())))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({}, {})
     }
 
     fun dismissProgress() {
@@ -247,32 +247,21 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     fun endRoomCall() {
         val userInteractionRequest =
             UserInteractionRequest()
-        userInteractionRequest.setRoomId(
-            AppPrefs.getInstance(applicationContext)
-                !!.getString("roomId", "")
-        )
-        userInteractionRequest.setRoomChannelId(
-            AppPrefs.getInstance(applicationContext)
-                !!.getString(
-                    "roomChannelId",
-                    ""
-                )
-        )
+        userInteractionRequest.roomId =
+            AppPrefs.getInstance(applicationContext).getString("roomId", "")
+        userInteractionRequest.roomChannelId =
+            AppPrefs.getInstance(applicationContext).getString("roomChannelId", "")
 
         val payload = Payload(userInteractionRequest)
         val request =
             Request(payload)
-        getUserInteractionViewModel().updateRoomStatus(
-            request,
-            "ROOM_END",
-            NetworkUtils.isNetworkAvailable(applicationContext)
-        )
+        getUserInteractionViewModel().fetchUserInteraction(request, "ROOM_END", false)
         // isObserverAttached is shared by endRoomCall, leaveRoom and leaveLounge. Whichever runs
         // first decides which handler observes, and the later ones do not attach their own. The
         // cast fails with ClassCastException unless this activity is a VideoCallActivity.
         if (!isObserverAttached) {
             isObserverAttached = true
-            getUserInteractionViewModel().interactionData.observe(
+            getUserInteractionViewModel().interactionResult.observe(
                 this, Observer(EndRoomResponseHandler(this as VideoCallActivity))
             )
         }
@@ -418,7 +407,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             firstName = userMap?.get(position)?.firstName,
             lastName = userMap?.get(position)?.lastName,
             designation = userMap?.get(position)?.designation,
-            loggedInUserMongoId = userMap?.get(position)?.loggedInUserMongoId ?: "",
+            id = userMap?.get(position)?.loggedInUserMongoId ?: "",
             profilePictures = pictures,
             userRole = userMap?.get(position)?.userRole
         )
@@ -496,20 +485,20 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             val substring1 =
                 substring.substring(1, substring.length)
             val signedUrlRequest = SignedUrlRequest()
-            signedUrlRequest.setExtension(substring1)
-            signedUrlRequest.setContentType(contentTye)
-            signedUrlRequest.setPathType("")
-            signedUrlRequest.setUploadType(uploadType)
+            signedUrlRequest.extension = substring1
+            signedUrlRequest.contentType = contentTye
+            signedUrlRequest.pathType = ""
+            signedUrlRequest.uploadType = uploadType
             val payload =
                 Payload(signedUrlRequest)
             val request =
                 Request(payload)
-            signedUrlViewModel.getSignedUrl(request)
+            signedUrlViewModel.fetchSignedUrl(request)
             // The upload result handler is bound once with the first call's listeners and
             // isUploadBtn. Later uploads report through those same objects.
             if (!isSignedUrlObserving) {
                 isSignedUrlObserving = true
-                signedUrlViewModel.signedUrlData.observe(
+                signedUrlViewModel.signedUrlResponse.observe(
                     this,
                     Observer(
                         UploadResultHandler(
@@ -533,14 +522,14 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         val timeZonesData = Ref.ObjectRef<Timezones>()
         timeZonesData.element = Timezones()
         val userSettingRequest = UserSettingRequest()
-        userSettingRequest.setPage(1)
-        userSettingRequest.setLimit(10)
+        userSettingRequest.page = 1
+        userSettingRequest.limit = 10
         val payload =
             Payload(userSettingRequest)
         val request =
             Request(payload)
-        userTimeZoneViewModel.getTimeZones(request)
-        userTimeZoneViewModel.timeZoneData.observe(
+        userTimeZoneViewModel.fetchTimezones(request)
+        userTimeZoneViewModel.timezonesResponse.observe(
             this, Observer(
                 TimezonesResponseHandler(
                     timeZonesData,
@@ -554,7 +543,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     fun getSupportedLanguages(callBack: LanguagesCallback) {
         val langList = arrayListOf<Language>()
         langList.addAll(stateCallResponse?.supportedLanguages ?: arrayListOf())
-        callBack.onLanguages(langList)
+        callBack.onLanguagesLoaded(langList)
 
     }
 
@@ -608,7 +597,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
      * The listener is set after show(). The fragment transaction commits asynchronously, so it is
      * in place before the sheet's views are created.
      */
-    fun showBottomSheet(languageSelectionListener: ((Any?) -> Unit)?): LanguageTimezoneBottomSheet {
+    fun showBottomSheet(languageSelectionListener: (Language?) -> Unit): LanguageTimezoneBottomSheet {
         val languageTimezoneBottomSheet = LanguageTimezoneBottomSheet()
         val bundle = Bundle()
         bundle.putString("camefrom", "LoginActivity")
@@ -617,7 +606,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             supportFragmentManager,
             LanguageTimezoneBottomSheet.TAG
         )
-        languageTimezoneBottomSheet.languageSelectionListener = LanguageSelectionListener(languageSelectionListener)
+        languageTimezoneBottomSheet.listener = LanguageSelectionListener(languageSelectionListener)
         return languageTimezoneBottomSheet
     }
 
@@ -657,7 +646,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                     val analyticsParams = Bundle()
                     val contextLogData = JSONObject()
                     val tag = "LoginActivity"
-                    analyticsTracker.logEvent(
+                    analyticsTracker.trackEvent(
                         activity,
                         AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                         "start event login",
@@ -908,7 +897,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                                 ""
                             )?.length ?: 0) > 0
                     ) {
-                        activity.socketViewModel.socketManager.connect()
+                        activity.getSocketViewModel().socketRepository.connect()
                     }
                     activity.pendingMessage?.dismiss()
                 }
@@ -1283,26 +1272,21 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     ) {
         val stateCallReq = StateCallRequest()
         isCommunitySource = isFromProfile
-        stateCallReq.setSource("COMMUNITY")
-        stateCallReq.setEvent_id(eventId)
-        stateCallReq.setApp_version("1.0.1")
-        stateCallReq.setDevice_type("ANDROID")
+        stateCallReq.source = "COMMUNITY"
+        stateCallReq.event_id = eventId
+        stateCallReq.app_version = "1.0.1"
+        stateCallReq.device_type = "ANDROID"
         // When the stored language code is not numeric, 34 is sent instead.
-        stateCallReq.setLanguage(
-            EventConfig.getLanguage().toIntOrNull()
-                ?: 34
-        )
+        stateCallReq.language = EventConfig.getLanguage().toIntOrNull() ?: 34
 
         val payload =
             Payload(stateCallReq)
         val request =
             Request(payload)
-        // The payload is already passed to the Request constructor, so this second set writes the
-        // same object again.
-        request.setPayload(payload)
+        @Suppress("UNCHECKED_CAST")
         stateCallViewModel.fetchStateCall(
             eventId,
-            request,
+            request as Request<Any>,
             true
         )
         // The observer is attached only once per activity instance. Later calls reuse it, so the
@@ -1310,7 +1294,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         // reach the observer. Only the first call's values are used.
         if (!isStateCallObserving) {
             isStateCallObserving = true
-            stateCallViewModel.stateCallData.observe(
+            stateCallViewModel.stateCallResponse.observe(
                 this, Observer(
                     StateCallResponseHandler(
                         this as BaseBindingActivity<ViewDataBinding>,
@@ -1345,7 +1329,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         intent.putExtra("control_type", "FINISH_PIP")
                         activity.sendBroadcast(intent)
                     }
-                    activity.socketViewModel.disconnect()
+                    activity.getSocketViewModel().disconnectSocket()
                     SocketAuth.socket = null
                     activity.bottomSheetDialog?.dismiss()
                     activity.dismissProgress()
@@ -1405,7 +1389,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         tvSurvey?.visibility = View.VISIBLE
 
                     }
-                    if (data?.isQuizVisible == true || canExpandQuiz) {
+                    if (data?.isGeneralQuizVisible == true || canExpandQuiz) {
                         tvQuiz?.visibility = View.VISIBLE
                     }
                     toggle.animate().rotation(0f)
@@ -1477,32 +1461,21 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     fun leaveRoom() {
         val userInteractionRequest =
             UserInteractionRequest()
-        userInteractionRequest.setRoomId(
-            AppPrefs.getInstance(applicationContext)
-                !!.getString("roomId", "")
-        )
-        userInteractionRequest.setRoomChannelId(
-            AppPrefs.getInstance(applicationContext)
-                !!.getString(
-                    "roomChannelId",
-                    ""
-                )
-        )
+        userInteractionRequest.roomId =
+            AppPrefs.getInstance(applicationContext).getString("roomId", "")
+        userInteractionRequest.roomChannelId =
+            AppPrefs.getInstance(applicationContext).getString("roomChannelId", "")
 
         val payload = Payload(userInteractionRequest)
         val request =
             Request(payload)
-        getUserInteractionViewModel().updateRoomStatus(
-            request,
-            "ROOM_LEAVE",
-            NetworkUtils.isNetworkAvailable(applicationContext)
-        )
+        getUserInteractionViewModel().fetchUserInteraction(request, "ROOM_LEAVE", false)
         // This uses the same shared flag as endRoomCall, so if an end-room observer is already
         // attached, a leave-room response goes to that handler instead. The cast requires a
         // VideoCallActivity.
         if (!isObserverAttached) {
             isObserverAttached = true
-            getUserInteractionViewModel().interactionData.observe(
+            getUserInteractionViewModel().interactionResult.observe(
                 this, Observer(LeaveRoomResponseHandler(this as VideoCallActivity))
             )
         }
@@ -1511,42 +1484,24 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     fun leaveLounge(isLogoutUser: Boolean) {
         val userInteractionRequest =
             UserInteractionRequest()
-        userInteractionRequest.setLoungeChannelId(
-            AppPrefs.getInstance(applicationContext)!!
-                .getString(
-                    "loungeChannelId",
-                    ""
-                )
-        )
-        userInteractionRequest.setLoungeChannelUserId(
-            AppPrefs.getInstance(applicationContext)!!
-                .getString(
-                    "loungeChannelUserId",
-                    ""
-                )
-        )
+        userInteractionRequest.loungeChannelId =
+            AppPrefs.getInstance(applicationContext).getString("loungeChannelId", "")
+        userInteractionRequest.loungeChannelUserId =
+            AppPrefs.getInstance(applicationContext).getString("loungeChannelUserId", "")
         // This reads with the default value first, then the key, matching the order used by
         // putInt.
-        userInteractionRequest.setSourceId(
-            AppPrefs.getInstance(applicationContext)!!
-                .getInt(0, "loungeSourceId")
-        )
+        userInteractionRequest.sourceId =
+            AppPrefs.getInstance(applicationContext).getInt(0, "loungeSourceId")
         val payload = Payload(userInteractionRequest)
         val request =
             Request(payload)
-        getUserInteractionViewModel().leaveLounge(
-            request,
-            "LOUNGE_LEAVE",
-            NetworkUtils.isNetworkAvailable(applicationContext),
-            this,
-            isLogoutUser
-        )
+        getUserInteractionViewModel().fetchUserInteraction(request, "LOUNGE_LEAVE", isLogoutUser)
         if (!isObserverAttached) {
             isObserverAttached = true
             // After one response, the lounge preferences are reset to empty or zero and the flag
             // is cleared. The observer then removes itself, so the next leaveLounge call attaches
             // a fresh one.
-            getUserInteractionViewModel().loungeLeaveData.observe(this) { response ->
+            getUserInteractionViewModel().interactionResult.observe(this) { response ->
                 AppPrefs.getInstance(applicationContext)!!
                     .putBoolean("isUserJoinedInLounge", false)
                 AppPrefs.getInstance(applicationContext)!!.putInt(0, "loungeSourceId")
@@ -1557,7 +1512,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 AppPrefs.getInstance(applicationContext)!!
                     .putString("loungeId", "")
                 isObserverAttached = false
-                getUserInteractionViewModel().loungeLeaveData.removeObservers(
+                getUserInteractionViewModel().interactionResult.removeObservers(
                    this
                 )
                 if (response != null) {
@@ -1583,7 +1538,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         // callback receives the result, and a null callback throws NullPointerException.
         if (!isMeetingObserving) {
             isMeetingObserving = true
-            userMeetingViewModel.userMeetingData.observe(
+            userMeetingViewModel.meetingResult.observe(
                 this
             ) { data ->
                 if (data.success != null) {
@@ -1591,7 +1546,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         val meetingResponse =
                             data.success?.data as UserMeetingResponse?
                         println("userMeetingResponse => ${meetingResponse!!}")
-                        meetingCallback!!.onUserMeeting(meetingResponse)
+                        meetingCallback!!.onUserMeetingLoaded(meetingResponse)
                     }
                 }
             }

@@ -62,7 +62,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
     private var selectedLanguage: Language?=null
     private var selectedTimezone: Timezone?=null
 
-    private var listener: ObjectCallback? = null
+    var listener: ObjectCallback? = null
     private var shouldRefresh: Boolean = false
     private var languages=ArrayList<Language>()
     private var timezones=ArrayList<Timezone>()
