@@ -12,7 +12,8 @@ import app.ui.click.ClickListener
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.onboarding.Language
-import app.databinding.ImageTextBinding
+import app.databinding.ImageTextBinding3 as ImageTextBinding
+import androidx.databinding.DataBindingUtil
 class LanguageAdapter(private val languages:ArrayList<Language>, activity: Activity, private val context:Context, private val onCountChanged: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filterable{
 
 
@@ -86,9 +87,7 @@ class LanguageAdapter(private val languages:ArrayList<Language>, activity: Activ
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LanguageViewHolder(
-                    ImageTextBinding.inflate(
-                         LayoutInflater.from(parent.context)
-                )
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_language_layout, parent, false)
         )
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractProfileBinding
 import app.feed.FeedResponseObserver2
-import helpers.GradientDrawableHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 import network.NetworkUtils
 import app.util2.AppHelper
 import app.ui.click.ClickDispatcher
@@ -209,7 +209,7 @@ class NotificationAdapter(
                     binding?.imageView?.visibility = View.VISIBLE
                     binding?.avatar?.visibility = View.GONE
                     binding?.imageView?.setImageResource(R.drawable.ic_bell)
-                    binding?.imageView?.background = GradientDrawableHelper.getDrawableSolidColorWithBorder(
+                    binding?.imageView?.background = HelperFunctionality.getCornerDrawable(
                         HDSThemeColorHelper.getThemeColor(context,context.getString(R.string.ACCENT_COLOR)),
                         context.resources.getDimension(R.dimen._500sdp),
                         0,
@@ -276,7 +276,7 @@ class NotificationAdapter(
             isObserving = true
             // Observing the view model's LiveData through lifecycleOwner stops delivery when that
             // owner is destroyed.
-            feedViewModel?.feedsItemResponse?.observe(lifecycleOwner!!, FeedResponseObserver2(type, this))
+            feedViewModel?.feedsItemResponse?.observe(lifecycleOwner!!, FeedResponseObserver2(type, this, 1))
         }
     }
 }

@@ -67,7 +67,7 @@ class RenvaTorAdapter(
         tmpImageView.context?.let {
             Glide.with(it)
                 .load(image)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(tmpImageView)
         }
 

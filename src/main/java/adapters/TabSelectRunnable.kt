@@ -10,7 +10,7 @@ internal class TabSelectRunnable(
     private val tab: PollAdapter.PollItemHolder
 ) : LoadCallback {
 
-    override fun onDismiss() {
+    override fun onDismiss2() {
 
     }
 

@@ -53,23 +53,23 @@ class TimezoneAdapter(
      * Binds timezone data to each item
      */
     override fun onBindViewHolder(holder: TimezoneViewHolder, position: Int) {
-        holder.phoneCodeTextViewBinding.tvTimezoneTxt.text = filteredTimezones[position].description
-        holder.phoneCodeTextViewBinding.divider.visibility = View.GONE
-        holder.phoneCodeTextViewBinding.ivSelectCheck.setImageTint(context.getString(R.string.ACCENT_COLOR))
-        holder.phoneCodeTextViewBinding.tvTimezoneTxt.setTextColor(
+        holder.phoneCodeTextViewBinding.bodyText.text = filteredTimezones[position].description
+        holder.phoneCodeTextViewBinding.dividerLine.visibility = View.GONE
+        holder.phoneCodeTextViewBinding.themeImage.setImageTint(context.getString(R.string.ACCENT_COLOR))
+        holder.phoneCodeTextViewBinding.bodyText.setTextColor(
             HDSThemeColorHelper.getThemeColor(context, context.getString(R.string.PRIMARY_FONT_COLOR))
         )
 
         // Show tick icon if timezone is selected
         if (filteredTimezones[position].isSelected == true) {
-            holder.phoneCodeTextViewBinding.ivSelectCheck.visibility = View.VISIBLE
+            holder.phoneCodeTextViewBinding.themeImage.visibility = View.VISIBLE
         } else {
-            holder.phoneCodeTextViewBinding.ivSelectCheck.visibility = View.GONE
+            holder.phoneCodeTextViewBinding.themeImage.visibility = View.GONE
         }
 
 
         // Handle click to select timezone
-        holder.phoneCodeTextViewBinding.timeZoneBack.setOnClickListener {
+        holder.phoneCodeTextViewBinding.relativeLayout.setOnClickListener {
             // Deselect all timezones
             filteredTimezones.forEach { it.isSelected = false }
             // Select the clicked item

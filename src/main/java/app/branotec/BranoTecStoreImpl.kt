@@ -2,13 +2,13 @@ package app.branotec
 
 import com.torritra.database.BranoTecDao
 import com.torritra.models.branotec.WelcomeModel
-import io.reactivex.Completable as d
+
 
 /**
  * Passes every call straight through to BranoTecDao.
  */
 class BranoTecStoreImpl(private val dao: BranoTecDao) : BranoTecStore {
-    override fun insertWelcome(model: WelcomeModel): d {
+    override fun insertWelcome(model: WelcomeModel): io.reactivex.Single<Long> {
         return dao.insertBranoTec(model)
     }
 

@@ -45,7 +45,7 @@ class EventSwitchHandler(
                     )
                     // The listener is attached after show(), so it is in place only once the
                     // dialog has been shown.
-                    activity.pendingMessage?.setListener(
+                    activity.pendingMessage?.listener = (
                         ViewAllExitDialogListener(activity, userDetailsMap)
                     )
                 } else {

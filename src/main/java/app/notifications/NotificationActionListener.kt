@@ -22,7 +22,7 @@ class NotificationActionListener(private val fragment: NotificationBottomSheet) 
         // Without a connection no request is sent and only a three-second toast is shown.
         if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
             val request = MeetingInteractionRequest().apply {
-                this.status = status
+                this.status = status.orEmpty()
                 this.meetingId = meetingId
             }
             val payload = Payload(request)

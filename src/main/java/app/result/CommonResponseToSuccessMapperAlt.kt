@@ -1,6 +1,7 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.eventbanner.EventBannerResponse
 
 /**
  * Wraps any CommonResponse as EventBannerSuccess, whatever its payload type, without inspecting
@@ -9,6 +10,7 @@ import com.torritra.models.common.CommonResponse
 internal object CommonResponseToSuccessMapperAlt :
     (CommonResponse<*>) -> EventBannerHolder.EventBannerResult {
     override fun invoke(response: CommonResponse<*>): EventBannerHolder.EventBannerResult {
-        return EventBannerHolder.EventBannerResult.EventBannerSuccess(response)
+        @Suppress("UNCHECKED_CAST")
+        return EventBannerHolder.EventBannerResult.Success(response as CommonResponse<EventBannerResponse>)
     }
 }

@@ -6,5 +6,5 @@ object NavigateCallMapper : (NavigateCallResponse) -> Any {
     /**
      * Takes the raw navigate response with no CommonResponse wrapper around it.
      */
-    override fun invoke(p1: NavigateCallResponse): Any = NavigateMappedResults.NavigateCallResult.NavigateCallState(p1)
+    override fun invoke(p1: NavigateCallResponse): Any = NavigateRepository.NavigateResult.SuccessFromDB(p1)
 }

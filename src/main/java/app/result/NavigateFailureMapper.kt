@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.NavigationRepository.NavigateResult
+import app.result.NavigateRepository.NavigateResult
 
 /**
  * Turns any Throwable into the navigate Failure result, keeping the original error.

@@ -14,4 +14,10 @@ object NotificationSuccessMapper : (CommonResponse<*>) -> Any {
     override fun invoke(p1: CommonResponse<*>): Any =
         @Suppress("UNCHECKED_CAST")
         NotificationStateHolder.NotificationState.Success(p1 as CommonResponse<NotificationResponse>)
+
+    /**
+     * Wraps a locally stored notification response as the database-sourced state.
+     */
+    operator fun invoke(response: NotificationResponse): NotificationStateHolder.NotificationState =
+        NotificationStateHolder.NotificationState.SuccessFromDB(response)
 }

@@ -6,6 +6,6 @@ package app.result
 internal object ThrowableToFailureMapperI :
     (Throwable) -> EventBannerHolder.EventBannerResult {
     override fun invoke(throwable: Throwable): EventBannerHolder.EventBannerResult {
-        return EventBannerHolder.EventBannerResult.EventBannerFailure(throwable)
+        return EventBannerHolder.EventBannerResult.Failure(throwable)
     }
 }

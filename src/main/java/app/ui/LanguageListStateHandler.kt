@@ -6,12 +6,12 @@ class LanguageListStateHandler(val fragment: LanguageTimezoneBottomSheet) : Func
     override fun invoke(value: Int) {
         // Zero items shows the empty screen; any other value, including negatives, shows the list.
         if (value == 0) {
-            ViewVisibility.hide(fragment.layoutBottomSheetBinding.rvLanguages)
-            ViewVisibility.show(fragment.layoutBottomSheetBinding.relEmptyScreen)
+            ViewVisibility.hide(fragment.binding.shimmerList)
+            ViewVisibility.show(fragment.binding.headerLayout)
             fragment.setShimmerVisible(false)
         } else {
-            ViewVisibility.hide(fragment.layoutBottomSheetBinding.relEmptyScreen)
-            ViewVisibility.show(fragment.layoutBottomSheetBinding.rvLanguages)
+            ViewVisibility.hide(fragment.binding.headerLayout)
+            ViewVisibility.show(fragment.binding.shimmerList)
             // Shimmer stays on while the list is shown and turns off only for the empty state.
             fragment.setShimmerVisible(true)
         }

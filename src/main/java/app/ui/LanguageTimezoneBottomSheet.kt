@@ -305,11 +305,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                 binding.toolbarBinding.primaryView.bodyText.text = selectedTimezoneName
 
                 val prefs = AppPrefs.getInstance(requireContext())
-                timezoneDescription = if (prefs != null) {
-                    androidx.activity.p_2.p(StringBuilder("TimeZoneDesc_"), prefs, "")
-                } else {
-                    ""
-                }
+                timezoneDescription = prefs.getString("TimeZoneDesc_" + config.EventConfig.eventId, "").orEmpty()
 
                 binding.toolbarBinding.secondaryView.bodyText.text = timezoneDescription
 
@@ -352,11 +348,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
 
                 binding.shimmerList.hideShimmerAdapter()
                 val savedPrefs = AppPrefs.getInstance(requireContext())
-                val savedTimezone = if (savedPrefs != null) {
-                    androidx.activity.p_2.p(StringBuilder("TimeZoneName_"), savedPrefs, "")
-                } else {
-                    ""
-                }
+                val savedTimezone = savedPrefs.getString("TimeZoneName_" + config.EventConfig.eventId, "").orEmpty()
                 // Marks every timezone whose name or description contains the saved name, ignoring
                 // case, so more than one entry can end up selected. An empty saved name marks
                 // every entry.
@@ -368,7 +360,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                 }
 
 
-                timezoneAdapter = TimezoneAdapter(timezones, getActivityToPass(), contextToPass, { count -> onListCount(count) },
+                timezoneAdapter = TimezoneAdapter(timezones, getActivityToPass(), contextToPass, LanguageListStateHandler(this),
                     TimezoneHandler(this))
                 binding.shimmerList.layoutManager = LinearLayoutManager(contextToPass, RecyclerView.VERTICAL, false)
                 binding.shimmerList.adapter = timezoneAdapter
@@ -462,11 +454,12 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         // The notch height is set to the 10dp dimension before its display height is read for the
         // peek height.
         params.height = peekHeight
-        val buttonHeightPx = androidx.activity.p_2.d(notchLayout, params).heightPixels
+        notchLayout.layoutParams = params
+        val buttonHeightPx = android.content.res.Resources.getSystem().displayMetrics.heightPixels
 
-        bottomSheetBehavior.E(buttonHeightPx)
+        bottomSheetBehavior.peekHeight = buttonHeightPx
         // The sheet starts collapsed at the peek height computed above.
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         AppHelper.bindItemView(
             binding.emptyState,
@@ -503,7 +496,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                 getString(R.string.PRIMARY_FONT_COLOR), 50
             )
             val strokeWidth = contextToPass.resources.getDimension(R.dimen._1sdp).toInt()
-            background = android.support.v4.media.b_2.b(
+            background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
                 primaryColor,
                 contextToPass.resources.getDimension(R.dimen._100sdp),
                 strokeWidth,
@@ -522,7 +515,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                 getString(R.string.ACCENT_COLOR)
             )
             val strokeWidth = contextToPass.resources.getDimension(R.dimen._1sdp).toInt()
-            background = android.support.v4.media.b_2.b(
+            background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
                 accentColor,
                 contextToPass.resources.getDimension(R.dimen._100sdp),
                 strokeWidth,
@@ -585,7 +578,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
                 i,language -> languages[i].isSelected=language.id.equals(code, true)
         }
 
-        languageAdapter = LanguageAdapter(languages, getActivityToPass(), contextToPass) { count -> onListCount(count) }
+        languageAdapter = LanguageAdapter(languages, getActivityToPass(), contextToPass, LanguageListStateHandler(this))
 
         binding.shimmerList.layoutManager = LinearLayoutManager(contextToPass, RecyclerView.VERTICAL, false)
         binding.shimmerList.adapter = languageAdapter
@@ -601,24 +594,11 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         }
     }
 
-    /** An empty list shows the empty state and disables apply. */
-    private fun onListCount(count: Int) {
-        if (count == 0) {
-            binding.headerLayout.visibility = View.VISIBLE
-            binding.shimmerList.visibility = View.GONE
-            setShimmerVisible(false)
-        } else {
-            binding.headerLayout.visibility = View.GONE
-            binding.shimmerList.visibility = View.VISIBLE
-            setShimmerVisible(true)
-        }
-    }
-
-    private fun setShimmerVisible(isShimmerVisible: Boolean) {
+    fun setShimmerVisible(isShimmerVisible: Boolean) {
         if (isShimmerVisible) {
-            binding.applyButton.setEnabledState(true)
+            binding.applyButton.applyEnabledState(true)
         } else {
-            binding.applyButton.setEnabledState(false)
+            binding.applyButton.applyEnabledState(false)
         }
     }
 }

@@ -84,10 +84,9 @@ class SwitchEventAlertDialog : InteractionBottomSheet(SwitchEventAlertDialog::cl
         // setContentView must come first.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.root.parent as View)
         // Two thirds of the screen height
-        bottomSheetBehavior.E(
+        bottomSheetBehavior.peekHeight =
             Resources.getSystem().displayMetrics.heightPixels - Resources.getSystem().displayMetrics.heightPixels / 3
-        )
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         binding.tvTitle.text = dialogTitle
         binding.tvSubTitle.text = message
@@ -96,7 +95,7 @@ class SwitchEventAlertDialog : InteractionBottomSheet(SwitchEventAlertDialog::cl
         binding.tvNegativeButton.setOnClickListener(this@SwitchEventAlertDialog)
         binding.tvPositiveButton.text = positiveButtonText
         binding.tvPositiveButton.setOnClickListener(this@SwitchEventAlertDialog)
-        binding.tvPositiveButton.f(true)
+        binding.tvPositiveButton.applyEnabledState(true)
 
         return bottomSheet
     }

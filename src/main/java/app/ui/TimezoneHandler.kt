@@ -1,7 +1,6 @@
 package app.ui
 
 import com.torritra.models.onboarding.Timezone
-import kotlin.jvm.functions.Function1
 
 class TimezoneHandler(private val owner: LanguageTimezoneBottomSheet) : Function1<Timezone?, Unit> {
 

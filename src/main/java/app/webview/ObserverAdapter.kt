@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class ObserverAdapter(private val f: ExhibitorDetailCallback) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function1<Any?, Unit>
-        get() = f
+    override fun getFunctionDelegate(): Function<*> = f
 
     override fun onChanged(t: Any?) {
         f(t)
@@ -21,7 +20,7 @@ class ObserverAdapter(private val f: ExhibitorDetailCallback) : Observer<Any?>,
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -29,6 +28,6 @@ class ObserverAdapter(private val f: ExhibitorDetailCallback) : Observer<Any?>,
 
     override fun hashCode(): Int {
         // Kept consistent with equals by hashing the same delegate.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -38,7 +38,7 @@ class TorritraFirebaseMessagingService : FirebaseMessagingService() {
     private var notificationManager: NotificationManager? = null
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Log.e(TAG, "From: " + remoteMessage.bundle.getString("from"))
+        Log.e(TAG, "From: " + remoteMessage.from)
         Log.e(TAG, "RemoteMessage -> $remoteMessage")
 
         // Check if message contains a data payload.
@@ -91,7 +91,7 @@ class TorritraFirebaseMessagingService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            Log.e(TAG, "Message data Notification2 Body: ${it.a}")
+            Log.e(TAG, "Message data Notification2 Body: ${it.body}")
         }
 
         // Throws if the prefs provider returns null; nothing is shown before the login check
@@ -182,9 +182,9 @@ class TorritraFirebaseMessagingService : FirebaseMessagingService() {
                     notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
                     notificationBuilder.setContentIntent(pendingIntent)
                 } else {
-                    // Before API 26 channels do not exist, so a null channel id is accepted and
+                    // Before API 26 channels do not exist, so the channel id goes unused and
                     // priority/sound come from the builder.
-                    notificationBuilder = NotificationCompat.Builder(this, null)
+                    notificationBuilder = NotificationCompat.Builder(this, strChannelID)
                     notificationBuilder.setSmallIcon(com.torritra.geckocon24.R.drawable.notification_icon)
                     notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getApplicationContext().getResources(), com.torritra.geckocon24.R.mipmap.ic_launcher))
                     notificationBuilder.setContentTitle(Html.fromHtml(strTITLE))

@@ -2,6 +2,7 @@ package com.torritra.viewmodels.eventbanner
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.result.CommonResponseToSuccessMapperAlt
 import app.result.EventBannerHolder
 import app.result.EventBannerWrapMapper
 import app.result.ThrowableToEventBannerFailureMapper
@@ -28,8 +29,7 @@ class EventBannerViewModel(private val eventBannerUseCase : EventBannerHolder) :
     fun fetchEventBanners(request: Request<EventBannerRequest>, isConnected: Boolean) {
         val repository = eventBannerUseCase.repository
         val source = if (isConnected) {
-            repository.fetchEventBanners(request).toObservable()
-                .map<EventBannerHolder.EventBannerResult> { EventBannerHolder.EventBannerResult.Success(it) }
+            repository.fetchEventBanners(request).toObservable().map(CommonResponseToSuccessMapperAlt)
         } else {
             repository.getCachedBanners().toObservable().map(EventBannerWrapMapper)
         }

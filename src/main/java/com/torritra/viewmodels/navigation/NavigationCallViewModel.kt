@@ -11,6 +11,8 @@ import com.torritra.models.tagging.TagSettingsResponse
 import io.reactivex.disposables.CompositeDisposable
 import app.navigation.NavigationCallErrorHandler
 import app.navigation.NavigationCallStateHandler
+import app.result.NavigateCallToSuccessFromDb
+import app.result.NavigateFailureMapper
 import app.result.NavigateRepository
 import app.util2.SubjectHolder
 
@@ -52,7 +54,7 @@ class NavigationCallViewModel(val navigationCallUseCase: NavigateRepository) : V
         disposables.add(
             navigationCallUseCase.api.navigateCall(request).toObservable()
                 .map<NavigateRepository.NavigateResult> { NavigateRepository.NavigateResult.Success(it) }
-                .onErrorReturn { NavigateRepository.NavigateResult.Failure(it) }
+                .onErrorReturn(NavigateFailureMapper)
                 .startWith(NavigateRepository.NavigateResult.Loading)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -67,8 +69,8 @@ class NavigationCallViewModel(val navigationCallUseCase: NavigateRepository) : V
     fun fetchNavigation() {
         disposables.add(
             navigationCallUseCase.api.observeNavigateCall().toObservable()
-                .map<NavigateRepository.NavigateResult> { NavigateRepository.NavigateResult.SuccessFromDB(it) }
-                .onErrorReturn { NavigateRepository.NavigateResult.Failure(it) }
+                .map<NavigateRepository.NavigateResult>(NavigateCallToSuccessFromDb)
+                .onErrorReturn(NavigateFailureMapper)
                 .startWith(NavigateRepository.NavigateResult.Loading)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

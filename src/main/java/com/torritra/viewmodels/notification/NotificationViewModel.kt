@@ -32,7 +32,7 @@ class NotificationViewModel(val notificationUseCase:NotificationStateHolder) : V
                 .map { NotificationSuccessMapper(it) as NotificationStateHolder.NotificationState }
         } else {
             repository.observeNotifications().toObservable()
-                .map<NotificationStateHolder.NotificationState> { NotificationStateHolder.NotificationState.SuccessFromDB(it) }
+                .map { NotificationSuccessMapper(it) }
         }
         disposables.add(source
             .onErrorReturn { NotificationFailureMapper(it) }

@@ -1,7 +1,6 @@
 package com.torritra.ui.activity.main
 
 import com.torritra.models.statecall.MemberGroupItem
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
