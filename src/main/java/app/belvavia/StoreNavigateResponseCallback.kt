@@ -7,8 +7,8 @@ import com.torritra.models.navigate.NavigateCallResponse
  * Stores the navigate payload on the dialog for later use; errors are ignored.
  */
 internal class StoreNavigateResponseCallback(private val parent: ExhibitorBoothViewMoreDialog) :
-    Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+    Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         with(parent) {
             if (response.error == null) {
                 // A success without data throws here rather than storing null.

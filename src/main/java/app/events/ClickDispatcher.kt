@@ -561,7 +561,7 @@ class ClickDispatcher(
                 // The layout switch happens before highlighting so the timezone list is the one on
                 // screen when the code is highlighted.
                 fragment.selectLayoutOne()
-                fragment.getTimeZoneListAdapter().highlightTimezone(timezoneCode)
+                fragment.timeZoneListAdapter.applySearch(timezoneCode)
             }
 
             19 -> {

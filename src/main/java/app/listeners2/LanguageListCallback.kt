@@ -11,8 +11,8 @@ import com.torritra.ui.activity.profile.ProfileSectionsActivity
 internal class LanguageListCallback(
     private val languageSink: LanguagesCallback,
     private val activity: ProfileSectionsActivity
-) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+) : (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             val data = (response.success?.data as Languages?)
             // Throws if the payload or its language list is null, even without an error.

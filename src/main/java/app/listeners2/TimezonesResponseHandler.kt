@@ -17,8 +17,8 @@ class TimezonesResponseHandler(
     private val timezones: Ref.ObjectRef<Timezones>,
     private val timezoneAdapter: TimezoneListCallback?,
     private val activity: BaseBindingActivity<ViewDataBinding>,
-) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+) : (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             // The cast assumes a successful response always carries Timezones data; a null or
             // other type throws here.

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda
  * Callback taking one CommonResponse; a successful response's data is stored on the owning
  * MeetingFragment.
  */
-class NavigateResultLambda(val owner: MeetingFragment) : Lambda<Unit>(1), (CommonResponse) -> Unit {
+class NavigateResultLambda(val owner: MeetingFragment) : Lambda<Unit>(1), (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse): Unit {
+    override fun invoke(response: CommonResponse<*>): Unit {
         if (response.error == null) {
             // The cast and !! throw when data is absent or not a NavigateCallResponse.
             val data = response.success?.data as NavigateCallResponse?

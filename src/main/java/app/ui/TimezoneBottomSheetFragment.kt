@@ -39,10 +39,10 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
             if (visible) {
                 // A non-empty result enables the action button and hides the top header; an empty
                 // one disables the button and shows the header.
-                timezoneBottomSheetFragment.binding.actionButton.setButtonEnabled(true)
+                timezoneBottomSheetFragment.binding.actionButton.applyEnabledState(true)
                 timezoneBottomSheetFragment.binding.relativeTop.visibility = View.GONE
             } else {
-                timezoneBottomSheetFragment.binding.actionButton.setButtonEnabled(false)
+                timezoneBottomSheetFragment.binding.actionButton.applyEnabledState(false)
                 timezoneBottomSheetFragment.binding.relativeTop.visibility = View.VISIBLE
             }
         }
@@ -81,7 +81,7 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
         bottomSheetBehavior = BottomSheetBehavior.from(binding.root.parent as View)
         val peekHeight =
             resources.getDimension(R.dimen._10dp).toInt()
-        binding.relNotch.apply {
+        binding.relativeBottom.apply {
             val layoutParams = layoutParams
             layoutParams.height = peekHeight
             this.layoutParams = layoutParams
@@ -104,7 +104,7 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
                     binding.divider.alpha = slideOffset
                     binding.frameLayout.alpha = slideOffset
                     val alpha: Float = 1 - slideOffset
-                    binding.relNotch.apply {
+                    binding.relativeBottom.apply {
                         val layoutParams = layoutParams
                         layoutParams.height = (peekHeight * alpha).toInt()
                         this.layoutParams = layoutParams
@@ -147,22 +147,22 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
                     // When the first row's text also contains the second row's text, both ticks
                     // are left visible.
                     it.name?.let {
-                        if (binding.recommendedLayout.recLayout2.spinnerText.text.toString().contains(
+                        if (binding.emptyState.secondaryView.bodyText.text.toString().contains(
                                 it
                             )
                         ) {
-                            binding.recommendedLayout.recLayout2.imgSelected.visibility = View.VISIBLE
-                            binding.recommendedLayout.recLayout1.imgSelected.visibility = View.GONE
+                            binding.emptyState.secondaryView.themeImage.visibility = View.VISIBLE
+                            binding.emptyState.primaryView.themeImage.visibility = View.GONE
 
-                            if (binding.recommendedLayout.recLayout1.spinnerText.text.contains(binding.recommendedLayout.recLayout2.spinnerText.text)) {
-                                binding.recommendedLayout.recLayout1.imgSelected.visibility = View.VISIBLE
+                            if (binding.emptyState.primaryView.bodyText.text.contains(binding.emptyState.secondaryView.bodyText.text)) {
+                                binding.emptyState.primaryView.themeImage.visibility = View.VISIBLE
                             }
-                        } else if (binding.recommendedLayout.recLayout1.spinnerText.text.toString().contains(
+                        } else if (binding.emptyState.primaryView.bodyText.text.toString().contains(
                                 it
                             )
                         ) {
-                            binding.recommendedLayout.recLayout1.imgSelected.visibility = View.VISIBLE
-                            binding.recommendedLayout.recLayout2.imgSelected.visibility = View.GONE
+                            binding.emptyState.primaryView.themeImage.visibility = View.VISIBLE
+                            binding.emptyState.secondaryView.themeImage.visibility = View.GONE
                         }
                     }
                 }
@@ -211,7 +211,7 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
 
 
         timezones.clear()
-        binding.shimmerList.r0()
+        binding.shimmerList.hideShimmerAdapter()
         var timezoneNameFromPref = ""
         // A non-empty "timezone_code" argument takes precedence over the stored preference, for
         // both the list match and the recommended-row comparison below.
@@ -229,7 +229,7 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
                 ) || (timezones1[i].description != null &&
                         timezones1[i].description!!.contains(timezoneNameFromPref, true))
             ) {
-                timezones1[i].setSelected(true)
+                timezones1[i].isSelected = true
                 break
             }
         }
@@ -239,7 +239,7 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
         timezones.addAll(timezones1)
         binding.shimmerList.adapter?.notifyDataSetChanged()
 
-        binding.recommendedLayout.divider.visibility = View.GONE
+        binding.emptyState.divider.visibility = View.GONE
 
         val timezone = TimeZone.getDefault()
 
@@ -250,14 +250,14 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
             it.name?.contains(timezone.id, false) ?: false
         }
         val timezoneDesc = timezoneFound?.description ?: timezone.id
-        binding.recommendedLayout.root.visibility = View.VISIBLE
-        binding.recommendedLayout.recLayout1.spinnerText.text = timezoneDesc
+        binding.emptyState.root.visibility = View.VISIBLE
+        binding.emptyState.primaryView.bodyText.text = timezoneDesc
         val selectedTimeZoneDesc: String
         selectedTimeZoneDesc = if (timezoneCode.isEmpty())
             AppPrefs.AppPrefsProvider.getInstance(requireContext())
                 ?.buildAndFormat("TimeZoneDesc_", "") ?: ""
         else timezoneCode
-        binding.recommendedLayout.recLayout2.spinnerText.text = AppHelper.getTimeZoneDesc(requireContext())
+        binding.emptyState.secondaryView.bodyText.text = AppHelper.getTimeZoneDesc(requireContext())
         // An empty selected description makes this true, because every string contains "", so the
         // first row is selected by default.
         val isDefaultTimezone = timezoneDesc.contains(selectedTimeZoneDesc, true)
@@ -268,35 +268,34 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
             // When the stored description equals the device description, the second row would
             // repeat the first, so it is hidden.
             if (timezoneCode == AppHelper.getTimeZoneDesc(requireContext())) {
-                binding.recommendedLayout.recLayout2.root.visibility = View.GONE
-                binding.recommendedLayout.recLayout1.divider.visibility = View.VISIBLE
+                binding.emptyState.secondaryView.root.visibility = View.GONE
+                binding.emptyState.primaryView.dividerLine.visibility = View.VISIBLE
             } else {
-                binding.recommendedLayout.recLayout1.divider.visibility = View.GONE
-                binding.recommendedLayout.recLayout2.root.visibility = View.VISIBLE
+                binding.emptyState.primaryView.dividerLine.visibility = View.GONE
+                binding.emptyState.secondaryView.root.visibility = View.VISIBLE
             }
         } else {
             if (timezoneDesc == AppHelper.getTimeZoneDesc(requireContext())) {
-                binding.recommendedLayout.recLayout2.root.visibility = View.GONE
-                binding.recommendedLayout.recLayout1.divider.visibility = View.VISIBLE
+                binding.emptyState.secondaryView.root.visibility = View.GONE
+                binding.emptyState.primaryView.dividerLine.visibility = View.VISIBLE
             } else {
-                binding.recommendedLayout.recLayout2.root.visibility = View.VISIBLE
+                binding.emptyState.secondaryView.root.visibility = View.VISIBLE
                 // The second row is highlighted only when no code was passed or the code equals
                 // the stored description.
                 highlightSecondLayout(timezoneCode)
             }
         }
 
-        binding.recommendedLayout.recLayout1.root.setOnClickListener(ClickDispatcher(
+        binding.emptyState.primaryView.root.setOnClickListener(ClickDispatcher(
             18,
             this@TimezoneBottomSheetFragment,
             timezoneDesc
         )
         )
-        binding.recommendedLayout.recLayout2.root.setOnClickListener(com.google.android.exoplayer2.ui.e_2(
-            17,
-            this@TimezoneBottomSheetFragment
-        )
-        )
+        binding.emptyState.secondaryView.root.setOnClickListener {
+            highlightSecondLayout(null)
+            timeZoneListAdapter.applySearch(AppHelper.getTimeZoneDesc(requireContext()))
+        }
         return bottomSheet
     }
 
@@ -313,15 +312,15 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
         bottomSheet.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 
-    private fun selectLayoutOne() {
-        binding.recommendedLayout.recLayout1.imgSelected.visibility = View.VISIBLE
-        binding.recommendedLayout.recLayout1.spinnerText.setTextColor(
+    fun selectLayoutOne() {
+        binding.emptyState.primaryView.themeImage.visibility = View.VISIBLE
+        binding.emptyState.primaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getAccentColorWithAlpha(
                 requireContext(), 0
             )
         )
-        binding.recommendedLayout.recLayout2.imgSelected.visibility = View.GONE
-        binding.recommendedLayout.recLayout2.spinnerText.setTextColor(
+        binding.emptyState.secondaryView.themeImage.visibility = View.GONE
+        binding.emptyState.secondaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getPrimaryFontColor(requireContext())
         )
     }
@@ -338,14 +337,14 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
                 return
             }
         }
-        binding.recommendedLayout.recLayout2.imgSelected.visibility = View.VISIBLE
-        binding.recommendedLayout.recLayout1.imgSelected.visibility = View.GONE
-        binding.recommendedLayout.recLayout1.spinnerText.setTextColor(
+        binding.emptyState.secondaryView.themeImage.visibility = View.VISIBLE
+        binding.emptyState.primaryView.themeImage.visibility = View.GONE
+        binding.emptyState.primaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getPrimaryFontColor(
                 requireContext()
             )
         )
-        binding.recommendedLayout.recLayout2.spinnerText.setTextColor(
+        binding.emptyState.secondaryView.bodyText.setTextColor(
             HDSThemeColorHelper.getAccentColorWithAlpha(
                 requireContext(), 0
             )
@@ -356,12 +355,12 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
      * Resets both rows to unticked, primary-coloured text before a selection is applied.
      */
     private fun clearSelections() {
-        binding.recommendedLayout.recLayout2.imgSelected.visibility = View.GONE
-        binding.recommendedLayout.recLayout1.imgSelected.visibility = View.GONE
-        binding.recommendedLayout.recLayout1.divider.visibility = View.GONE
-        binding.recommendedLayout.recLayout1.divider.visibility = View.GONE
-        binding.recommendedLayout.recLayout1.spinnerText.setTextColor(HDSThemeColorHelper.getPrimaryFontColor(requireContext()))
-        binding.recommendedLayout.recLayout2.spinnerText.setTextColor(HDSThemeColorHelper.getPrimaryFontColor(requireContext()))
+        binding.emptyState.secondaryView.themeImage.visibility = View.GONE
+        binding.emptyState.primaryView.themeImage.visibility = View.GONE
+        binding.emptyState.primaryView.dividerLine.visibility = View.GONE
+        binding.emptyState.primaryView.dividerLine.visibility = View.GONE
+        binding.emptyState.primaryView.bodyText.setTextColor(HDSThemeColorHelper.getPrimaryFontColor(requireContext()))
+        binding.emptyState.secondaryView.bodyText.setTextColor(HDSThemeColorHelper.getPrimaryFontColor(requireContext()))
     }
 
     override fun onFocusChange(

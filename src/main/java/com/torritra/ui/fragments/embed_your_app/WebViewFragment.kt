@@ -26,7 +26,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import androidx.activity.p_2
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -40,8 +39,6 @@ import app.util2.AppHelper
 import app.util2.WebChromeClientImpl
 import network.NetworkUtils
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
-import app.utils.hide
-import app.utils.show
 import app.webview.BaseWebViewFragment
 import app.webview.DelayedRefreshCallback
 import app.webview.ExhibitorWebViewClient
@@ -49,7 +46,6 @@ import app.webview.PermissionSettingsListener
 import app.webview.WebViewDownloadListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.exoplayer2.ui.e_2
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -63,6 +59,7 @@ import java.math.BigInteger
 import java.security.SecureRandom
 import java.util.Date
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
 class WebViewFragment : BaseWebViewFragment() {
 
@@ -214,52 +211,52 @@ class WebViewFragment : BaseWebViewFragment() {
     }
 
     // Class variables
-    private val logTag = "PDF Embed - "
-    private val storagePermissionRequestCode: Int = 123
-    private val downloadPermissionRequestCode: Int = 1234
-    private var embedCode: String = ""
-    private var fileName: String = ""
-    private var embedSectionId: String = ""
-    private var resizeScreen: Boolean = false
-    private val isExternalLinkAllowed = true
-    private val useCustomTabs = true
-    private val offlineUrl = "file:///android_asset/offline.html"
-    private var currentUrl: String = offlineUrl
-    private var baseHost: String = extractHost(offlineUrl)
-    private val random: SecureRandom = SecureRandom()
-    private val writePermissionRequestCode = 101
-    private val storagePermissions = arrayOf(
+    val logTag = "PDF Embed - "
+    val storagePermissionRequestCode: Int = 123
+    val downloadPermissionRequestCode: Int = 1234
+    var embedCode: String = ""
+    var fileName: String = ""
+    var embedSectionId: String = ""
+    var resizeScreen: Boolean = false
+    val isExternalLinkAllowed = true
+    val useCustomTabs = true
+    val offlineUrl = "file:///android_asset/offline.html"
+    var currentUrl: String = offlineUrl
+    var baseHost: String = extractHost(offlineUrl)
+    val random: SecureRandom = SecureRandom()
+    val writePermissionRequestCode = 101
+    val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
-    private var embedFileType: String = EmbedFileType.PDF.toString()
-    private var folderPath: String = ""
-    private var storedFileName: String = ""
-    private var downloadFileName: String = ""
-    private var embedSourceUrl: String = ""
+    var embedFileType: String = EmbedFileType.PDF.toString()
+    var folderPath: String = ""
+    var storedFileName: String = ""
+    var downloadFileName: String = ""
+    var embedSourceUrl: String = ""
 
     // ViewModel
-    private val viewModel: ExhibitorProfileViewModel by viewModels()
-    private var exhibitorDetail: ExhibitorDetailResponse? = null
+    val viewModel: ExhibitorProfileViewModel by viewModels()
+    var exhibitorDetail: ExhibitorDetailResponse? = null
 
-    private val disposables: DisposableComposite = DisposableComposite()
+    val disposables: DisposableComposite = DisposableComposite()
 
     // Booleans
-    private var isLoading = false
-    private var isPermissionRequested = false
-    private var forceReload = false
-    private var isFileSelectedForEmbed: Boolean = false
-    private var isDownloadRequired: Boolean = false
+    var isLoading = false
+    var isPermissionRequested = false
+    var forceReload = false
+    var isFileSelectedForEmbed: Boolean = false
+    var isDownloadRequired: Boolean = false
 
     // Databinding
-    private var binding: ImageDetailBinding? = null
+    var binding: ImageDetailBinding? = null
 
     // File render register
-    private lateinit var pdfRenderer: PdfRenderer
-    private lateinit var currentPagePDF: PdfRenderer.Page
+    lateinit var pdfRenderer: PdfRenderer
+    lateinit var currentPagePDF: PdfRenderer.Page
 
     // Web Chrome Client
-    private var chromeClient: WebChromeClientImpl? = null
+    var chromeClient: WebChromeClientImpl? = null
 
     // Lifecycle methods
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -368,10 +365,10 @@ class WebViewFragment : BaseWebViewFragment() {
         println("${logTag}isFileSelectedForEmbed - $isFileSelectedForEmbed embed id $embedSectionId")
 
         val apiKeyBuilder = StringBuilder()
-        p_2.s(apiKeyBuilder, '_')
+        apiKeyBuilder.append(EventConfig.eventId).append('_')
         val apiKey = apiKeyBuilder.append(embedSectionId).append("_API").toString()
         val fileNameKeyBuilder = StringBuilder()
-        p_2.s(fileNameKeyBuilder, '_')
+        fileNameKeyBuilder.append(EventConfig.eventId).append('_')
         val fileNameKey = fileNameKeyBuilder.append(embedSectionId).append("_Storage").toString()
         storedFileName = sharedPrefsHelper?.getString(apiKey, "") ?: ""
         if (fileName.isNotEmpty() && storedFileName != fileName) {
@@ -389,7 +386,7 @@ class WebViewFragment : BaseWebViewFragment() {
             val storageNameHelper = SharedPrefsHelper.getInstance(requireContext())
             if (storageNameHelper != null) {
                 val storageNameBuilder = StringBuilder()
-                p_2.s(storageNameBuilder, '_')
+                storageNameBuilder.append(EventConfig.eventId).append('_')
                 storageNameHelper.putString(
                     fileNameKey,
                     storageNameBuilder.append(embedSectionId).append('_').append(Date().time).toString()
@@ -398,7 +395,7 @@ class WebViewFragment : BaseWebViewFragment() {
         }
 
         val defaultNameBuilder = StringBuilder()
-        p_2.s(defaultNameBuilder, '_')
+        defaultNameBuilder.append(EventConfig.eventId).append('_')
         val defaultFileName = defaultNameBuilder.append(embedSectionId).append('_').append(Date().time).toString()
         downloadFileName = sharedPrefsHelper?.getString(fileNameKey, defaultFileName) ?: defaultFileName
 
@@ -446,7 +443,7 @@ class WebViewFragment : BaseWebViewFragment() {
         binding?.webView?.destroy()
     }
 
-    private fun showContent() {
+    fun showContent() {
         if (isFileSelectedForEmbed) {
             binding?.relativeLayout3?.visibility = View.GONE
             binding?.compactLayout?.visibility = View.VISIBLE
@@ -494,7 +491,7 @@ class WebViewFragment : BaseWebViewFragment() {
         }
     }
 
-    private fun configureWebView() {
+    fun configureWebView() {
         binding?.webView?.setBackgroundColor(Color.TRANSPARENT)
         binding?.webView?.clearCache(true)
         binding?.webView?.clearHistory()
@@ -522,9 +519,9 @@ class WebViewFragment : BaseWebViewFragment() {
         chromeClient = WebChromeClientImpl(
             requireActivity(),
             this,
-            binding?.themeText,
-            binding?.imageView1,
-            binding?.dividerView
+            binding?.relativeLayout1,
+            binding?.relativeLayout2,
+            binding?.titleText
         )
 
         binding?.webView?.webChromeClient = chromeClient
@@ -552,11 +549,11 @@ class WebViewFragment : BaseWebViewFragment() {
             }
 
             println("ExpoFP $src")
-            binding?.webView?.webViewClient = ExhibitorWebViewClient(this, true, src)
+            binding?.webView?.webViewClient = ExhibitorWebViewClient(this, Ref.BooleanRef().apply { element = true }, Ref.ObjectRef<String>().apply { element = src })
         }
 
         binding?.webView?.setDownloadListener(WebViewDownloadListener(this))
-        binding?.imageView2?.setOnClickListener(e_2(23, this))
+        binding?.actionButton?.setOnClickListener { binding?.webView?.let { chromeClient?.onCloseWindow(it) } }
         binding?.webView?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding?.webView?.settings?.loadWithOverviewMode = true
         binding?.webView?.settings?.builtInZoomControls = true
@@ -646,7 +643,7 @@ class WebViewFragment : BaseWebViewFragment() {
     }
 
     // PDF Render
-    private fun renderPdfFile(pdfFile: File) {
+    fun renderPdfFile(pdfFile: File) {
         println("PDF Render File absolutePath - ${pdfFile.absolutePath}")
         val documentUri = Uri.fromFile(pdfFile)
         println("PDF Render File documentUri - $documentUri")
@@ -664,7 +661,7 @@ class WebViewFragment : BaseWebViewFragment() {
         }
     }
 
-    private fun downloadOrRenderFile(url: String?) {
+    fun downloadOrRenderFile(url: String?) {
         val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
         val file = File("${root}${folderPath}/$downloadFileName.pdf")
         println("pdfFile $file")
@@ -690,7 +687,7 @@ class WebViewFragment : BaseWebViewFragment() {
         }
     }
 
-    private fun toggleProgress(isToggle: Boolean) {
+    fun toggleProgress(isToggle: Boolean) {
         if (requireActivity() is BaseActivity<*>) {
             if (isToggle) {
                 (requireActivity() as BaseActivity<*>).showProgressDialog(requireContext())
@@ -701,7 +698,7 @@ class WebViewFragment : BaseWebViewFragment() {
     }
 
     @Throws(IOException::class)
-    private fun renderPage(index: Int) {
+    fun renderPage(index: Int) {
         if (index >= 0 && index < pdfRenderer.pageCount) {
             binding?.zoomImage?.setImageBitmap(null)
             toggleProgress(false)
@@ -718,30 +715,30 @@ class WebViewFragment : BaseWebViewFragment() {
             println("index - $index and page count $pageCount")
 
             if (pageCount == 1) {
-                binding?.themeLayout?.hide()
+                binding?.themeLayout?.visibility = View.GONE
             } else {
-                binding?.linearLayout1?.background = android.support.v4.media.b_2.b(Color.WHITE, requireContext().resources.getDimension(R.dimen._4sdp), 1, ContextCompat.getColor(requireContext(), R.color.meet_view_bg_color), 0)
+                binding?.linearLayout1?.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(Color.WHITE, requireContext().resources.getDimension(R.dimen._4sdp), 1, ContextCompat.getColor(requireContext(), R.color.meet_view_bg_color), 0)
 
-                binding?.linearLayout2?.background = android.support.v4.media.b_2.b(Color.WHITE, requireContext().resources.getDimension(R.dimen._4sdp), 1, ContextCompat.getColor(requireContext(), R.color.meet_view_bg_color), 0)
+                binding?.linearLayout2?.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(Color.WHITE, requireContext().resources.getDimension(R.dimen._4sdp), 1, ContextCompat.getColor(requireContext(), R.color.meet_view_bg_color), 0)
 
-                binding?.themeLayout?.show()
-                binding?.previousPageButton?.isEnabled = index != 0
-                binding?.nextPageButton?.isEnabled = index + 1 < pageCount
+                binding?.themeLayout?.visibility = View.VISIBLE
+                binding?.imageView2?.isEnabled = index != 0
+                binding?.imageView1?.isEnabled = index + 1 < pageCount
 
                 // Change color on arrow when disabled
-                if (binding?.previousPageButton?.isEnabled == false) {
-                    binding?.previousPageButton?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_e0e0e0))
+                if (binding?.imageView2?.isEnabled == false) {
+                    binding?.imageView2?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_e0e0e0))
                 } else {
-                    binding?.previousPageButton?.setColorFilter(Color.BLACK)
+                    binding?.imageView2?.setColorFilter(Color.BLACK)
                 }
 
-                if (binding?.nextPageButton?.isEnabled == false) {
-                    binding?.nextPageButton?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_e0e0e0))
+                if (binding?.imageView1?.isEnabled == false) {
+                    binding?.imageView1?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_e0e0e0))
                 } else {
-                    binding?.nextPageButton?.setColorFilter(Color.BLACK)
+                    binding?.imageView1?.setColorFilter(Color.BLACK)
                 }
 
-                binding?.titleText?.text = "${index + 1}/$pageCount"
+                binding?.themeText?.text = "${index + 1}/$pageCount"
             }
         }
     }
