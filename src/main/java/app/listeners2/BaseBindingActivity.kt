@@ -504,8 +504,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         UploadResultHandler(
                             isUploadBtn,
                             this,
-                            listener,
-                            listener1
+                            listener!!,
+                            listener1 ?: NoProgress
                         )
                     )
                 )
@@ -1313,6 +1313,11 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         @JvmField
         val DEFAULT_VALUE = 0
 
+        /** Progress goes nowhere when the caller asked for none (an upload without its button). */
+        private val NoProgress = object : NumberCallback {
+            override fun onNumberSelected(position: Int) {}
+        }
+
         @JvmStatic
         fun savePreviewAndRestart(context: Context, data: String) {
             HDSThemeColorHelper.savePreviewTheme(
@@ -1389,7 +1394,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         tvSurvey?.visibility = View.VISIBLE
 
                     }
-                    if (data?.isGeneralQuizVisible == true || canExpandQuiz) {
+                    if (stateCallResponse?.eventSettings?.isGeneralQuizVisible == true || canExpandQuiz) {
                         tvQuiz?.visibility = View.VISIBLE
                     }
                     toggle.animate().rotation(0f)

@@ -282,8 +282,8 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         })))
     }
 
-    override fun onStateResponse(stateCallResponse: StateCallResponse) {
-        this.stateCallResponse = stateCallResponse
+    override fun onStateResponse(stateCallResponse: StateCallResponse?) {
+        this.stateCallResponse = stateCallResponse ?: return
         buildTabs(stateCallResponse)
     }
 
