@@ -17,7 +17,6 @@ import com.torritra.models.statecall.RenvaTorMain
 import com.torritra.models.statecall.StateCallResponse
 import com.torritra.viewmodels.statecall.StateCallViewModel
 import config.EventConfig
-import slider.AutoSlideRunnable
 import java.util.Timer
 import java.util.TimerTask
 
@@ -56,6 +55,40 @@ class RenvaTorLoader {
         }
     }
 
+    /**
+     * Leans the pages so the neighbours peek in: each page moves by its position times the offset
+     * on both sides plus the margin, mirrored right to left.
+     */
+    class PageTransformer(private val offset: Float, private val margin: Float, private val pager: ViewPager2) :
+        ViewPager2.PageTransformer {
+        override fun transformPage(page: View, position: Float) {
+            if (position == 0f) return
+            val shift = position * -(2 * offset + margin)
+            if (pager.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
+                page.translationX = if (pager.layoutDirection == View.LAYOUT_DIRECTION_RTL) -shift else shift
+            } else {
+                page.translationY = shift
+            }
+        }
+    }
+
+    /** Starts the rotation of the loaded ads: an AutoSlideTask on the timer, every SLIDE_PERIOD. */
+    class AutoSlideRunnable(
+        private val loader: RenvaTorLoader,
+        private val activity: Activity,
+        private val pager: ViewPager2,
+        private val timer: Timer,
+        private val delayInSlides: Int
+    ) : Runnable {
+        override fun run() {
+            timer.schedule(AutoSlideTask(activity, loader.renvaTor, pager), delayInSlides * SLIDE_PERIOD, SLIDE_PERIOD)
+        }
+    }
+
+    companion object {
+        const val SLIDE_PERIOD = 4000L
+    }
+
     fun loadRenvaTor(
         owner: LifecycleOwner,
         model: StateCallViewModel,
@@ -65,7 +98,7 @@ class RenvaTorLoader {
         pager: ViewPager2,
         timer: Timer
     ) {
-        val request = Request(payload = Payload())
+        val request = Request<Any>(payload = Payload())
 
         model.fetchStateCall(EventConfig.eventId, request, false)
         // Runs on every new state response, so the list is rebuilt each time instead of appended

@@ -9,8 +9,8 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import app.databinding.AvatarHeaderBinding
-import graphics.ColorUtilsHelper
+import app.datamBinding.AvatarHeaderBinding
+import androidx.core.graphics.ColorUtils as ColorUtilsHelper
 import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
 
@@ -21,7 +21,7 @@ class WelcomeScreenActivity : BaseActivity<AvatarHeaderBinding>() {
         val colorKey: String = getString(R.string.MAIN_BACKGROUND_COLOR)
 
         // Window features must be requested before content is set, so this stays ahead of
-        // inflateLayout.
+        // setContentBinding.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         val window = window
         val color = HDSThemeColorHelper.getColorByKey(baseContext, colorKey)
@@ -47,8 +47,8 @@ class WelcomeScreenActivity : BaseActivity<AvatarHeaderBinding>() {
         }
         decor.systemUiVisibility = systemUiVisibilityFlags
 
-        inflateLayout(R.layout.layout_welcome_screen_activity)
-        binding.actionButton.setOnClickListener { v: View? ->
+        setContentBinding(R.layout.layout_welcome_screen_activity)
+        mBinding.actionButton.setOnClickListener { v: View? ->
             run {
                 finish()
             }
@@ -68,12 +68,12 @@ class WelcomeScreenActivity : BaseActivity<AvatarHeaderBinding>() {
         val loginUserName = "$loginUserFName $loginUserLName"
         val loginUserNameAbbr = AppHelper.getInitials(loginUserFName)
 
-        binding.subtitleView.text = resources.getString(R.string.HELLO) + " " + loginUserName
-        binding.titleView.text = shortTitle.toString()
+        mBinding.subtitleView.text = resources.getString(R.string.HELLO) + " " + loginUserName
+        mBinding.titleView.text = shortTitle.toString()
 
         GlideHelper.loadProfileImage(
-            binding.avatarImage,
-            binding.avatarImage.context,
+            mBinding.avatarImage,
+            mBinding.avatarImage.context,
             profileUrl,
             loginUserNameAbbr
         );

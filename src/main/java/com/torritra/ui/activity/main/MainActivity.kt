@@ -65,6 +65,7 @@ import com.torritra.models.onboarding.Timezone
 import com.torritra.models.statecall.StateCallResponse
 import com.torritra.models.statecall.WebTabItem
 import com.torritra.myschedule.ui.MyScheduleMeetingActivity
+import com.torritra.reception.WelcomeScreenActivity
 import com.torritra.survey.SurveyTypeEnum
 import com.torritra.ui.activity.event_list.EventListActivity
 import com.torritra.ui.activity.profile.ProfileActivity
@@ -203,6 +204,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         quizViewModel.generalQuiz.observe(this, FunctionObserver(QuizListCallback(this) as (Any?) -> Unit))
         userViewModel.appUpdateResult.observe(this, FunctionObserver(AppUpdateHandler(this) as (Any?) -> Unit))
 
+        showWelcomeOnce()
         requestStateCall(this, false, EventConfig.eventId, false, "MainActivity", this)
         navigationCallViewModel.fetchNavigateCall(Request(Payload(NavigateCallRequest("COMMUNITY"))))
         quizViewModel.fetchGeneralQuiz(hashMapOf<String, Any>("page" to 1, "limit" to 10))
@@ -217,6 +219,13 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
     override fun onResume() {
         super.onResume()
         liveStatusViewModel.fetchLiveStatus(Request(Payload(LiveStatusCallRequest("COMMUNITY"))))
+    }
+
+    /** The welcome screen greets a user once per event (it marks itself shown when it closes). */
+    private fun showWelcomeOnce() {
+        val prefs = AppPrefs.getInstance(this)
+        val key = EventConfig.eventId.toString() + "_" + prefs.getString("LoggedInUSerMongoId", "") + "_IS_WELCOME_SCREEN_SHOWN"
+        if (!prefs.getBoolean(key, false)) startActivity(Intent(this, WelcomeScreenActivity::class.java))
     }
 
     private fun setupToolbar() {
