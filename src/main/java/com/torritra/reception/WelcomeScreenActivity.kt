@@ -9,7 +9,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import app.datamBinding.AvatarHeaderBinding
+import app.databinding.AvatarHeaderBinding
 import androidx.core.graphics.ColorUtils as ColorUtilsHelper
 import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
