@@ -153,13 +153,13 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 target as BranoTecActivity
                 // Before the player reports ready, taps are ignored, so the controls cannot be
                 // toggled over a player that has nothing to show.
-                if (target.isPlayerReady) {
+                if (target.playerReady) {
                     target.toggleControls()
                 }
             }
             6 -> {
                 target as ProductVideoActivity
-                if (target.isPlayerReady) {
+                if (target.playerReady) {
                     target.toggleControls()
                 }
             }

@@ -23,31 +23,27 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.activity.q_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 
 import app.click2.ClickDispatcher
-import chrome.VideoChromeClient
+import video.fullscreen.VideoChromeClient
 import app.click.ClickDispatcher2
 import app.click.ClickHandler
-import common.ControlsHideRunnable
-import common.TabSelectedListener
 import app.listeners2.VideoInfoRequest
 import app.listeners2.VideoSeekBarListener
 import app.listeners2.VimeoEmbedRunnable
 import app.listeners2.BranoTecLayoutListener
 import app.databinding.MediaPlayerBinding
-import entry.FragmentEntryPointK
-import network.NetworkSingleton
-import responses.LiveStatusListener
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.toolbox.Volley
 import app.util2.AppHelper
-import web.VideoWebChromeClient
 
 import com.torritra.geckocon24.R
 
-import y3.f_2
 
 import java.io.IOException
 import java.text.DecimalFormat
@@ -59,7 +55,7 @@ import java.util.regex.Pattern
  * Hosts a welcome video in a WebView: YouTube and Youku pages are built locally, and anything else
  * is treated as a Vimeo link and polled every pollIntervalMs.
  */
-class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
+class BranoTecActivity : AppCompatActivity(), View.OnClickListener {
 
     lateinit var binding: MediaPlayerBinding
     lateinit var contextToPass: BranoTecActivity
@@ -67,7 +63,7 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
     val typedValue: TypedValue = TypedValue()
     var videoType: String? = null
     var videoId: String? = null
-    var requestQueue: f_2? = null
+    var requestQueue: RequestQueue? = null
     var instance: BranoTecActivity? = null
 
     var handler: Handler? = null
@@ -128,7 +124,7 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
     override fun onConfigurationChanged(newConfig: Configuration) {
         if (newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE) {
             if (theme.resolveAttribute(
-                    com.facebook.R.attr.actionBarSize,
+                    android.R.attr.actionBarSize,
                     typedValue,
                     true
                 )
@@ -157,8 +153,7 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
         contextToPass = this@BranoTecActivity
         instance = this
 
-        val connectionClass: NetworkSingleton? = NetworkSingleton.getInstance(this)
-        requestQueue = connectionClass?.getRequestQueue()
+        requestQueue = Volley.newRequestQueue(applicationContext)
 
         binding.textStart.text = "00:00"
         binding.textEnd.text = "00:00"
@@ -205,7 +200,13 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
         slideDownAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.slide_down_fast)
 
         handler = Handler()
-        hideControlsRunnable = ControlsHideRunnable(this, 0)
+        // Hides the controls (after 3 s of showing) with the slide-down animation.
+        hideControlsRunnable = Runnable {
+            if (binding.relativeMiddle.visibility == View.VISIBLE) {
+                binding.relativeMiddle.startAnimation(slideDownAnimation)
+                binding.relativeMiddle.visibility = View.GONE
+            }
+        }
 
         binding.seekBar.setOnSeekBarChangeListener(
             VideoSeekBarListener(
@@ -228,13 +229,13 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
             if (!videoId.isNullOrEmpty()) {
                 binding.relativeLower.visibility = View.VISIBLE
                 binding.relativeTop.visibility = View.VISIBLE
-                binding.webviewProgress.visibility = View.VISIBLE
+                binding.progressLeft.visibility = View.VISIBLE
                 binding.relativeBottom.visibility = View.GONE
 
-                val webView: WebView = binding.wvVideo
+                val webView: WebView = binding.webViewLeft
                 val videoId: String = this.videoId ?: ""
-                val progressBar: ProgressBar = binding.webviewProgress
-                val html: String = q_2.I(this, videoId)
+                val progressBar: ProgressBar = binding.progressLeft
+                val html: String = youtubePlayerHtml(videoId)
 
                 val mWebViewClient: WebViewClient = PlayerWebViewClient(progressBar, webView)
 
@@ -247,7 +248,7 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
                 // centre icon to start playback.
                 webView.settings.mediaPlaybackRequiresUserGesture = false
                 webView.setBackgroundColor(ContextCompat.getColor(contextToPass, R.color.black))
-                webView.webChromeClient = VideoWebChromeClient(this@BranoTecActivity)
+                webView.webChromeClient = VideoChromeClient(this@BranoTecActivity)
                 webView.settings.javaScriptEnabled = true
                 webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
                 webView.settings.builtInZoomControls = false
@@ -264,12 +265,12 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
             if (!videoId.isNullOrEmpty()) {
                 binding.relativeLower.visibility = View.VISIBLE
                 binding.relativeTop.visibility = View.GONE
-                binding.webviewProgressVimeo.visibility = View.VISIBLE
+                binding.progressRight.visibility = View.VISIBLE
                 binding.relativeBottom.visibility = View.VISIBLE
 
-                val webView: WebView = binding.wvVideoVimeo
+                val webView: WebView = binding.webViewRight
                 val videoId: String? = this.videoId
-                val progressBar: ProgressBar = binding.webviewProgressVimeo
+                val progressBar: ProgressBar = binding.progressRight
 
                 webView.webViewClient = YoukuWebViewClient(progressBar, webView)
                 webView.settings.mediaPlaybackRequiresUserGesture = false
@@ -311,7 +312,7 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
             if (!videoId.isNullOrEmpty()) {
                 binding.relativeLower.visibility = View.VISIBLE
                 binding.relativeTop.visibility = View.GONE
-                binding.webviewProgressVimeo.visibility = View.VISIBLE
+                binding.progressRight.visibility = View.VISIBLE
                 binding.relativeBottom.visibility = View.VISIBLE
 
                 // pollRunnable.run() loads once and schedules the next poll. loadVideo then runs
@@ -336,7 +337,7 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
         super.onDestroy()
         instance = null
         // Both pending runnables are removed so neither fires after the activity is gone.
-        binding.wvVideo?.destroy()
+        binding.webViewLeft?.destroy()
         if (handler != null && hideControlsRunnable != null) {
             handler?.removeCallbacks(hideControlsRunnable!!)
         }
@@ -349,6 +350,22 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
      * places. For example, "7" gives "07", and "7.6" rounds to "08". Non-numeric input is returned
      * unchanged.
      */
+    /**
+     * The YouTube page: the iframe player, whose events come back as "embed:" addresses that
+     * PlayerWebViewClient reads (onReady, playback state, duration and position, failure).
+     */
+    fun youtubePlayerHtml(videoId: String): String =
+        "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">" +
+            "<style>body{margin:0;background:#000}#player{position:absolute;width:100%;height:100%}</style></head><body>" +
+            "<div id=\"player\"></div><script src=\"https://www.youtube.com/iframe_api\"></script><script>" +
+            "var player;function send(u){window.location.href='embed://'+u;}" +
+            "function play(){player.playVideo();}function pause(){player.pauseVideo();}function seek(t){player.seekTo(t,true);}" +
+            "function onYouTubeIframeAPIReady(){player=new YT.Player('player',{videoId:'" + TextUtils.htmlEncode(videoId) +
+            "',playerVars:{controls:0,playsinline:1,rel:0},events:{onReady:function(){send('onReady?failed=false');" +
+            "setInterval(function(){send('time?duration='+player.getDuration()+'&position='+player.getCurrentTime());},1000);}," +
+            "onStateChange:function(e){send('state?playback='+e.data);},onError:function(){send('error?failed=true');}}});}" +
+            "</script></body></html>"
+
     fun formatSecondsString(seconds: String): String? {
         var returnedValue: String? = seconds
         try {
@@ -424,16 +441,19 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
         if(vimeoId.length > 0) {
             val request_live_status: String =
                 "https://vimeo.com/live_event/" + vimeoId + "/status"
+            // A live event is embedded once its status has been read; until then the polling asks
+            // again.
             val request = VideoInfoRequest(request_live_status, this,
-                LiveStatusListener(
-                    8,
-                    this
-                ), FragmentEntryPointK())
-            // Tagged "head" so the queue can refer to this request by tag.
+                Response.Listener<String> {
+                    if (isFirstLoad) {
+                        isFirstLoad = false
+                        runOnUiThread(VimeoEmbedRunnable(this, "https://vimeo.com/event/$vimeoId/embed"))
+                    }
+                }, null)
+            // Tagged "head" so the queue can drop an earlier status request still waiting.
             request.tag = "head"
-            requestQueue?.b()
-            requestQueue?.a(request)
-            requestQueue?.d()
+            requestQueue?.cancelAll("head")
+            requestQueue?.add(request)
 
         } else {
             val matcherNumber =
@@ -459,7 +479,7 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
                     )
                 )
             } else {
-                binding.webviewProgressVimeo.visibility = View.GONE
+                binding.progressRight.visibility = View.GONE
             }
         }
     }
@@ -491,8 +511,8 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
         when (state) {
             STATE_IDLE ->
             {
-                if (binding.webviewProgress.visibility == View.VISIBLE)
-                    binding.webviewProgress.visibility = View.GONE
+                if (binding.progressLeft.visibility == View.VISIBLE)
+                    binding.progressLeft.visibility = View.GONE
 
                 binding.iconCenter.setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -502,8 +522,8 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
             }
             1 ->
             {
-                if (binding.webviewProgress.visibility == View.VISIBLE)
-                    binding.webviewProgress.visibility = View.GONE
+                if (binding.progressLeft.visibility == View.VISIBLE)
+                    binding.progressLeft.visibility = View.GONE
 
                 binding.iconCenter.setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -513,8 +533,8 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
             }
             3 ->
             {
-                if (binding.webviewProgress.visibility == View.GONE)
-                    binding.webviewProgress.visibility = View.VISIBLE
+                if (binding.progressLeft.visibility == View.GONE)
+                    binding.progressLeft.visibility = View.VISIBLE
 
                 binding.iconCenter.setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -526,8 +546,8 @@ class BranoTecActivity : TabSelectedListener(), View.OnClickListener {
             }
             else ->
             {
-                if (binding.webviewProgress.visibility == View.VISIBLE)
-                    binding.webviewProgress.visibility = View.GONE
+                if (binding.progressLeft.visibility == View.VISIBLE)
+                    binding.progressLeft.visibility = View.GONE
 
                 binding.iconCenter.setImageDrawable(
                         ResourcesCompat.getDrawable(
