@@ -156,6 +156,8 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
     var lastSelectedItem = 0
     private var moreItemId = -1
     private var currentTab: TabsModel? = null
+    /** The arguments openScreen hands to the section it opens next. */
+    private var pendingArgs: Bundle? = null
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
     var bottomSheetDialog: DialogFragment? = null
@@ -392,6 +394,8 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
      * are one. The title follows the section's label.
      */
     fun openTab(tab: TabsModel) {
+        val arguments = pendingArgs
+        pendingArgs = null
         if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
             skipAnimation = true
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -414,7 +418,6 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
                 return
             }
         }
-        val arguments = tab.tabFragment?.arguments
         val fragment = sectionFragment(tab.tabOrignalName, tab.embedCode, tab.fileName, tab.id) ?: return
         fragment.arguments = (fragment.arguments ?: Bundle()).apply {
             putString("camefrom", MainActivity::class.java.simpleName)
@@ -434,7 +437,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         val onBar = mainTabs.firstOrNull { it.tabOrignalName == key }
         val inMenu = tabList.firstOrNull { it.tabOrignalName == key }
         val tab = onBar ?: inMenu ?: TabsModel(tabName = getTabNameOrDefault(key), tabFragment = null, tabOrignalName = key)
-        tab.tabFragment = Fragment().apply { arguments = args }
+        pendingArgs = args
         if (onBar != null) {
             lastSelectedItem = mainTabs.indexOf(onBar)
             if (binding.toolbarInclude.bottomNavigation.selectedItemId == lastSelectedItem) openTab(onBar)
