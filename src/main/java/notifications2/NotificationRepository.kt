@@ -16,7 +16,7 @@ class NotificationRepository(
 ) : NotificationService {
 
     override fun postCommonRequest(request: Request<Any?>) =
-        api.service.markNotificationsRead(request)
+        api.markNotificationsRead(request)
 
     /**
      * Reads only from the local store; fresh server data shows up here only after
@@ -31,6 +31,6 @@ class NotificationRepository(
         database.insertNotifications(response)
 
     override fun fetchNotifications(request: Request<NotificationRequest>) =
-        api.service.fetchNotifications(request)
+        api.fetchNotifications(request)
 
 }

@@ -19,10 +19,10 @@ class NavigationRepositoryImpl(
 ) : NavigationRepository {
 
     override fun fetchTagSettings(): k_2<CommonResponse<TagSettingsResponse>> =
-        api.service.fetchTaggingSettings()
+        api.fetchTaggingSettings()
 
     override fun navigateCall(request: Request<NavigateCallRequest>): k_2<CommonResponse<NavigateCallResponse>> =
-        api.service.fetchNavigateState(request)
+        api.fetchNavigateState(request)
 
     override fun saveNavigateCall(request: NavigateCallResponse): k_2<Long> =
         database.insertNavigateCall(request)

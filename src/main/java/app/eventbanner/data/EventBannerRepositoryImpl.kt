@@ -18,7 +18,7 @@ class EventBannerRepositoryImpl(
 ): EventBannerRepository {
 
     override fun fetchEventBanners(requestBody: Request<EventBannerRequest>): ApiCall<CommonResponse<EventBannerResponse>> =
-        networkServices.service.fetchEventBanner(requestBody)
+        networkServices.fetchEventBanner(requestBody)
 
     /**
      * Counts the cached banners only; this makes no network call.
