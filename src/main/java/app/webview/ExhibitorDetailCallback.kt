@@ -15,7 +15,7 @@ class ExhibitorDetailCallback(
     private val title: String?
 ) : (Any?) -> Unit {
     override fun invoke(input: Any?) {
-        val res = input as CommonResponse?
+        val res = input as CommonResponse<*>?
         if (fragment.isAdded) {
             // A null response throws here.
             if (res!!.error == null) {
@@ -30,9 +30,7 @@ class ExhibitorDetailCallback(
                 fragment.exhibitorDetail = res.success?.data as ExhibitorDetailResponse?
                 DorteRexProfileSheet.Factory.newInstance(
                     fragment.exhibitorDetail?.exhibitorProfileDetailId ?: 0,
-                    null,
-                    title ?: "",
-                    0x2
+                    expoFpUrl = title ?: ""
                 ).also {
                     it.show(
                         (fragment.activity as FragmentActivity).supportFragmentManager,

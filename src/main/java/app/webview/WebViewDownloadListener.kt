@@ -66,7 +66,7 @@ class WebViewDownloadListener(private val fragment: WebViewFragment) : DownloadL
                         fragment.requireContext(),
                         arrayOf(pdfFile.toString()),
                         null,
-                        MediaScanListener()
+                        null
                     )
                     Toast.makeText(fragment.requireContext(), "Downloaded successfully", Toast.LENGTH_LONG).show()
                 } catch (e: IOException) {
