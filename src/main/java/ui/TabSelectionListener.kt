@@ -12,7 +12,7 @@ class TabSelectionListener(val owner: ParticipantTabsFragment) : TabLayout.OnTab
             try {
                 val view = it.customView
                 if (view != null) {
-                    val tvLabel = view.findViewById<TextView>(R.id.tvTabTitle)
+                    val tvLabel = view.findViewById<TextView>(R.id.tvTabTitle)!!
                     // The index comes from the layout's selected position, not from the tab
                     // argument.
                     val idx = owner.binding.tabLayout.selectedTabPosition
@@ -28,7 +28,7 @@ class TabSelectionListener(val owner: ParticipantTabsFragment) : TabLayout.OnTab
         try {
             val view = tab.customView
             if (view != null) {
-                val tvLabel = view.findViewById<TextView>(R.id.tvTabTitle)
+                val tvLabel = view.findViewById<TextView>(R.id.tvTabTitle)!!
                 tvLabel.text = tab.text
                 tvLabel.background = null
                 // Styling uses the previous tabIndex, and only then is tabIndex moved to the new

@@ -1,6 +1,6 @@
 package ui
 
-import android.support.v4.media.b_2
+import com.torritra.hdscomponents.util.HelperFunctionality
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.torritra.geckocon24.R
@@ -9,14 +9,14 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 /**
  * Styles a tab's custom title view as it gains or loses selection.
  */
-class TabStyleListener(private val fragment: QnaParticipateFragment) : TabLayout.d {
-    override fun b(tab: TabLayout.g_2?) {
+class TabStyleListener(private val fragment: QnaParticipateFragment) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // Tabs without a custom view are skipped.
-        tab?.e?.let {
+        tab?.customView?.let {
 
-            val tv = it.findViewById<TextView>(R.id.tvTabTitle)
+            val tv = it.findViewById<TextView>(R.id.tvTabTitle)!!
             // The title comes from the layout's selected position, not from the tab passed in.
-            val position = fragment.getBinding().tabLayout.selectedTabPosition
+            val position = fragment.binding.tabLayout.selectedTabPosition
             tv.text = fragment.tabTitles[position]
             // The fill and border both use the pressed accent colour, rounded by the _200sdp
             // dimension.
@@ -24,7 +24,7 @@ class TabStyleListener(private val fragment: QnaParticipateFragment) : TabLayout
                 fragment.requireContext(),
                 fragment.getString(R.string.ACCENT_COLOR_PRESSED_60)
             )
-            tv.background = b_2.b(
+            tv.background = HelperFunctionality.getCornerDrawable(
                 HDSThemeColorHelper.getColorByKey(
                     fragment.requireContext(),
                     fragment.getString(R.string.ACCENT_COLOR_PRESSED_60)
@@ -43,18 +43,18 @@ class TabStyleListener(private val fragment: QnaParticipateFragment) : TabLayout
         }
     }
 
-    override fun c(tab: TabLayout.g_2) {
-        tab.e?.let {
-            val tv = it.findViewById<TextView>(R.id.tvTabTitle)
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        tab.customView?.let {
+            val tv = it.findViewById<TextView>(R.id.tvTabTitle)!!
             // The old background is cleared before the accent-coloured one is set.
             tv.background = null
             // The title is restored from the tab's own text, unlike the selected branch.
-            tv.text = tab.b
+            tv.text = tab.text
             val borderColor = HDSThemeColorHelper.getColorByKey(
                 fragment.requireContext(),
                 fragment.getString(R.string.ACCENT_COLOR)
             )
-            tv.background = b_2.b(
+            tv.background = HelperFunctionality.getCornerDrawable(
                 HDSThemeColorHelper.getColorByKey(
                     fragment.requireContext(),
                     fragment.getString(R.string.ACCENT_COLOR)
@@ -74,7 +74,7 @@ class TabStyleListener(private val fragment: QnaParticipateFragment) : TabLayout
 
     }
 
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 }

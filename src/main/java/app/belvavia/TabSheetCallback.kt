@@ -16,7 +16,7 @@ class TabSheetCallback(private val fragment: DorteRexProfileSheet) : BottomSheet
      * Only two states act: collapsed repaints all tabs, hidden dismisses the fragment. Other
      * states do nothing.
      */
-    override fun c(state: Int, view: View) {
+    override fun onStateChanged(view: View, state: Int) {
         if (BottomSheetBehavior.STATE_COLLAPSED == state) {
 
             val binding: SessionDetailsBinding = fragment.fragmentDorteRexViewProfileBinding
@@ -25,25 +25,25 @@ class TabSheetCallback(private val fragment: DorteRexProfileSheet) : BottomSheet
                     val adapter = binding.toolbarLayout.viewPager.adapter
                     // The adapter's item count is taken as the tab count; every index below it
                     // must have a tab with a custom view, or the assertions throw.
-                    val count = adapter!!.c()
+                    val count = adapter!!.count
 
                     for (i in 0 until count) {
                         val tab = binding.toolbarLayout.tabLayout.getTabAt(i)
                         val mView: View = tab!!.customView!!
-                        val tabText = mView.findViewById<TextView>(R.id.tvTabTitle)
-                        val tabImage = mView.findViewById<ImageView>(R.id.ivTabImage)
-                        val tabNotifier = mView.findViewById<View>(R.id.viewNotifier)
+                        val tabText = mView.findViewById<TextView>(R.id.tvTabTitle)!!
+                        val tabImage = mView.findViewById<ImageView>(R.id.ivTabImage)!!
+                        val tabNotifier = mView.findViewById<View>(R.id.viewNotifier)!!
                         // Same muted colours as TabTextColorListener.c, so a collapsed sheet shows
                         // no tab as selected.
                         tabText.setTextColor(
                             HDSThemeColorHelper.getColorByKey(
-                                fragment.hostContext,
+                                fragment.requireContext(),
                                 fragment.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
                             )
                         )
                         tabImage.setColorFilter(
                             HDSThemeColorHelper.getColorByKey(
-                                fragment.hostContext,
+                                fragment.requireContext(),
                                 fragment.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
                             )
                         )
