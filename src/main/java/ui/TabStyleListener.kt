@@ -16,7 +16,7 @@ class TabStyleListener(private val fragment: QnaParticipateFragment) : TabLayout
 
             val tv = it.findViewById<TextView>(R.id.tvTabTitle)!!
             // The title comes from the layout's selected position, not from the tab passed in.
-            val position = fragment.binding.tabLayout.selectedTabPosition
+            val position = fragment.getBinding().tabLayout.selectedTabPosition
             tv.text = fragment.tabTitles[position]
             // The fill and border both use the pressed accent colour, rounded by the _200sdp
             // dimension.
