@@ -5,8 +5,9 @@ import app.ui.adapter2.ClickRouter
 import app.ui.adapter2.MultiClickListener
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -24,7 +25,7 @@ import app.ui.click.ContextViewHolder
  * is ever read.
  */
 class BoothsAdapter(
-    fragment: q_2?,
+    fragment: Fragment?,
     val context: Context?,
     val listener: BoothClickListener?,
     val boothType: BoothType,
@@ -62,7 +63,7 @@ class BoothsAdapter(
             // from their last position.
             lp.topMargin = HelperFunctionality.dpToPx(holder.context.resources, 0)
             lp.bottomMargin = HelperFunctionality.dpToPx(holder.context.resources, 0)
-            val itemPosition = h.h()
+            val itemPosition = h.absoluteAdapterPosition
             // The outer edges get 20dp and inner gaps 10+10dp. With three items the start margins
             // are 20,10,10 and the end margins 10,10,20. A lone item takes the first branch, so it
             // gets 20 at the start and 10 at the end.
@@ -114,7 +115,7 @@ class BoothsAdapter(
                     if (imageContext != null) {
                         Glide.with(imageContext)
                             .load(Store.cdnUrl + "comm_v2/images/profile/exhibitor_default.png")
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(it.avatarImage)
                     }
                 }
@@ -129,7 +130,7 @@ class BoothsAdapter(
             val lp = h.binding?.cardView?.layoutParams as RecyclerView.LayoutParams
             lp.topMargin = HelperFunctionality.dpToPx(holder.context.resources, 0)
             lp.bottomMargin = HelperFunctionality.dpToPx(holder.context.resources, 0)
-            val itemPosition = h.h()
+            val itemPosition = h.absoluteAdapterPosition
             if (itemPosition == 0) {
                 lp.marginStart = HelperFunctionality.dpToPx(
                     holder.context.resources,
@@ -162,7 +163,7 @@ class BoothsAdapter(
             h.binding?.let {
                 // Only session cards hide the chip, and reception cards leave it at the layout
                 // default. This is sound because the two holder types never share a view.
-                it.chipFeatured.visibility = View.GONE
+                it.thumbnailChip.visibility = View.GONE
                 val profileUrl =
                     if (boothsItem?.profileImg.isNullOrEmpty()) "" else Store.cdnUrl + "exhibitor/" + EventConfig.eventId + "/300/" + boothsItem?.profileImg
                 if (profileUrl?.isNotEmpty() == true) {
@@ -178,7 +179,7 @@ class BoothsAdapter(
                     if (imageContext != null) {
                         Glide.with(imageContext)
                             .load(Store.cdnUrl + "comm_v2/images/profile/exhibitor_default.png")
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(it.avatarImage)
                     }
                 }
@@ -197,21 +198,21 @@ class BoothsAdapter(
      * View type 0 gives BoothViewHolder and any other value gives ContextViewHolder. Both inflate
      * without attaching, since RecyclerView attaches the view itself.
      */
-    override fun p(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             val binding =
                 ThumbnailCardBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-            BoothViewHolder(context, binding)
+            BoothViewHolder(parent.context, binding)
         } else {
             val binding =
                 ThumbnailCardBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-            ContextViewHolder(context, binding)
+            ContextViewHolder(parent.context, binding)
         }
     }
 

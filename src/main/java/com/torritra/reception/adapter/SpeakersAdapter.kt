@@ -4,7 +4,8 @@ import app.ui.adapter2.ItemViewHolder
 import app.ui.adapter2.MultiClickListener
 import android.content.Context
 import android.view.LayoutInflater
-import androidx.fragment.app.q_2
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -24,7 +25,7 @@ import app.ui.click.ContentViewHolder
  * As with the booths, speakerType fixes one list and one view type for the whole adapter.
  */
 class SpeakersAdapter(
-    fragment: q_2?,
+    fragment: Fragment?,
     val context: Context?,
     val listener: SpeakerClickListener?,
     val speakerType: SpeakerType,
@@ -69,7 +70,7 @@ class SpeakersAdapter(
             val lp = h.binding?.containerLayout?.layoutParams as RecyclerView.LayoutParams
             lp.topMargin = HelperFunctionality.dpToPx(holder.context.resources, 0)
             lp.bottomMargin = HelperFunctionality.dpToPx(holder.context.resources, 0)
-            val itemPosition = h.h()
+            val itemPosition = h.absoluteAdapterPosition
             // The edge rule matches the booths: 20dp at the list ends and 10dp on each inner side,
             // with a lone item getting 20 at the start and 10 at the end.
             if (itemPosition == 0) {
@@ -126,7 +127,7 @@ class SpeakersAdapter(
                     if (imageContext != null && nameAbbr != null) {
                         Glide.with(imageContext)
                             .load(nameAbbr)
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(it.avatarImage)
                     }
                 }
@@ -171,7 +172,7 @@ class SpeakersAdapter(
                     if (imageContext != null && nameAbbr != null) {
                         Glide.with(imageContext)
                             .load(nameAbbr)
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(it.avatarImage)
                     }
                 }
@@ -192,21 +193,21 @@ class SpeakersAdapter(
      * View type 0 gives ItemViewHolder on ProfileHeaderBinding2, and any other value gives
      * ContentViewHolder on SessionHeaderIncludeBinding.
      */
-    override fun p(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             val binding =
                 ProfileHeaderBinding2.inflate(
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-            ItemViewHolder(context, binding)
+            ItemViewHolder(parent.context, binding)
         } else {
             val binding =
                 SessionHeaderIncludeBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-            ContentViewHolder(context, binding)
+            ContentViewHolder(parent.context, binding)
         }
     }
 
