@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.torritra.callbacks.CommonHelpers
 import app.databinding.ButtonGroupBinding
@@ -26,7 +26,7 @@ import com.torritra.viewmodels.meeting.MeetingsViewModel
 
 class MeetingsAdapter(
 
-    cardSize: q_2,
+    cardSize: Fragment,
     val context: Context,
     val listener: MeetingActionListener,
     val viewModel: MeetingsViewModel
@@ -68,22 +68,22 @@ class MeetingsAdapter(
         // only turn on what this schedule has, so without this reset a card would keep text or
         // buttons from an earlier meeting.
         holder.binding?.apply {
-            txtMeetingDescription.text = ""
+            bodyOne.text = ""
             bodyTwo.text = ""
-            txtDesignation.text = ""
-            txtDesignation.visibility = View.GONE
-            txtMeetingDescription.visibility = View.GONE
+            captionOne.text = ""
+            captionOne.visibility = View.GONE
+            bodyOne.visibility = View.GONE
 
-            grpLocation.visibility = View.GONE
+            groupView.visibility = View.GONE
             btnFourth.setIconOnStartOrEnd(
                 null,
                 ContextCompat.getDrawable(holder.context, R.drawable.ic_meeting_location)
             )
             captionTwo.text = ""
             captionThree.text = ""
-            btnAddToCalendar.visibility = View.GONE
-            btnAccept.visibility = View.GONE
-            btnCancel.visibility = View.GONE
+            btnSecond.visibility = View.GONE
+            btnFirst.visibility = View.GONE
+            btnThird.visibility = View.GONE
         }
 
 
@@ -170,7 +170,7 @@ class MeetingsAdapter(
             schedule.meetingStartTimeMilli?.let { startMilli ->
                 schedule.meetingEndTimeMilli?.let { endMilli ->
                     holder.binding?.captionThree?.let {
-                        val timePattern = DateTimeUtils.timePatternArray(holder.context)
+                        val timePattern = DateTimeUtils.getTimePattern(holder.context)
                         // Both ends use the same pattern and the result is lowercased, for example
                         // "10:00 AM - 11:00 AM" becomes "10:00 am - 11:00 am". The caption stays
                         // empty unless both start and end times exist.
@@ -306,23 +306,23 @@ class MeetingsAdapter(
                 // Designation and company are joined with the localized "at" only when both are
                 // present. Otherwise whichever one exists is shown trimmed.
                 if (designation.isNotEmpty() && companyName.isNotEmpty()) {
-                    txtDesignation.text = "$designation ${
+                    captionOne.text = "$designation ${
                         holder.context.resources.getString(
                             R.string.AT
                         )
                     } $companyName"
                 } else if (companyName.isNotEmpty()) {
-                    CommonHelpers.setTrimmedText(companyName, txtDesignation)
+                    CommonHelpers.setTrimmedText(companyName, captionOne)
                 } else if (designation.isNotEmpty()) {
                     CommonHelpers.setTrimmedText(
                         designation,
-                        txtDesignation
+                        captionOne
                     )
                 }
 
                 // The designation line becomes visible only if one of the branches above set text.
-                if (!txtDesignation.text.isNullOrEmpty()) {
-                    txtDesignation.visibility = View.VISIBLE
+                if (!captionOne.text.isNullOrEmpty()) {
+                    captionOne.visibility = View.VISIBLE
                 }
 
                 // Location is shown only for hybrid or in-person events.
@@ -367,15 +367,15 @@ class MeetingsAdapter(
                     }
                     if (text.isNotEmpty()) {
                         captionTwo.text = text
-                        grpLocation.visibility = View.VISIBLE
+                        groupView.visibility = View.VISIBLE
                     }
                 }
 
-                txtMeetingDescription.text = schedule.message ?: ""
+                bodyOne.text = schedule.message ?: ""
 
                 // Read-more handling applies only to a non-empty message. The 120 passed below is
                 // the length limit handed to the read-more helper.
-                if (!txtMeetingDescription.text.isNullOrEmpty()) {
+                if (!bodyOne.text.isNullOrEmpty()) {
                     val args = Bundle().apply {
                         putString("meeting id", schedule.id)
                         val isOnsite =
@@ -389,14 +389,14 @@ class MeetingsAdapter(
                     AppHelper.setReadMoreTextDefault(
                         holder.context,
                         schedule.message?.trim() ?: "",
-                        txtMeetingDescription,
+                        bodyOne,
                         false,
                         null,
                         args,
                         holder.viewModel,
                         120
                     )
-                    txtMeetingDescription.visibility = View.VISIBLE
+                    bodyOne.visibility = View.VISIBLE
                 }
 
                 // The add-to-calendar button needs both times, the calendar flag on the adapter,
@@ -411,7 +411,7 @@ class MeetingsAdapter(
                                     > System.currentTimeMillis()) &&
                             System.currentTimeMillis() < schedule.meetingEndTimeMilli!!
                         ) {
-                            btnAddToCalendar.visibility = View.VISIBLE
+                            btnSecond.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -423,15 +423,15 @@ class MeetingsAdapter(
                     // The sender of a pending request can only withdraw it. The receiver can
                     // accept or decline.
                     if (isSent) {
-                        btnAccept.text = holder.context.getString(R.string.WITHDRAW)
-                        btnCancel.text = ""
-                        btnAccept.visibility = View.VISIBLE
-                        btnCancel.visibility = View.GONE
+                        btnFirst.text = holder.context.getString(R.string.WITHDRAW)
+                        btnThird.text = ""
+                        btnFirst.visibility = View.VISIBLE
+                        btnThird.visibility = View.GONE
                     } else {
-                        btnAccept.text = holder.context.getString(R.string.ACCEPT)
-                        btnCancel.text = holder.context.getString(R.string.DECLINE)
-                        btnAccept.visibility = View.VISIBLE
-                        btnCancel.visibility = View.VISIBLE
+                        btnFirst.text = holder.context.getString(R.string.ACCEPT)
+                        btnThird.text = holder.context.getString(R.string.DECLINE)
+                        btnFirst.visibility = View.VISIBLE
+                        btnThird.visibility = View.VISIBLE
                     }
                     chipView.text =
                         if (isSent) holder.context.resources.getString(R.string.SENT_PENDING) else
@@ -448,8 +448,8 @@ class MeetingsAdapter(
                         false
                     )
                 } else if (schedule.meetingStatus == "APPROVED") {
-                    btnAccept.visibility = View.VISIBLE
-                    btnCancel.visibility = View.VISIBLE
+                    btnFirst.visibility = View.VISIBLE
+                    btnThird.visibility = View.VISIBLE
 
                     val appPref = AppPrefs.getInstance(holder.context)
 
@@ -462,12 +462,12 @@ class MeetingsAdapter(
                     // meeting is flagged on-site.
                     val isJoinVirtually = isHybridEnabled && schedule.isOnsite == true
 
-                    btnAccept.text = if (isJoinVirtually) {
+                    btnFirst.text = if (isJoinVirtually) {
                         holder.context.getString(R.string.JOIN_VIRTUALLY)
                     } else {
                         holder.context.getString(R.string.JOIN_MEETING)
                     }
-                    btnCancel.text = holder.context.getString(R.string.CANCEL)
+                    btnThird.text = holder.context.getString(R.string.CANCEL)
                     chipView.text =
                         if (isSent) holder.context.resources.getString(R.string.SENT_ACCEPTED) else
                             holder.context.resources.getString(R.string.ACCEPTED)
@@ -481,10 +481,10 @@ class MeetingsAdapter(
                         false
                     )
                 } else {
-                    btnAccept.visibility = View.GONE
-                    btnCancel.visibility = View.GONE
-                    btnAccept.text = ""
-                    btnCancel.text = ""
+                    btnFirst.visibility = View.GONE
+                    btnThird.visibility = View.GONE
+                    btnFirst.text = ""
+                    btnThird.text = ""
                     chipView.text =
                         if (isSent) holder.context.resources.getString(R.string.SENT_) + " - " + holder.context.resources.getString(
                             R.string.REJECTED
@@ -506,27 +506,27 @@ class MeetingsAdapter(
             holder.binding?.apply {
 
                 containerView.setOnClickListener {
-                    listener.onMeetingClicked(schedule, MeetingClickAction.OPEN)
+                    listener.onMeetingClicked(schedule, MeetingClickAction.MEETING_DETAIL)
                 }
 
-                btnAddToCalendar.setOnClickListener {
+                btnSecond.setOnClickListener {
                     listener.onMeetingClicked(schedule, MeetingClickAction.ADD_TO_CALENDAR)
                 }
 
                 avatarView.setOnClickListener {
-                    listener.onMeetingClicked(schedule, MeetingClickAction.PROFILE)
+                    listener.onMeetingClicked(schedule, MeetingClickAction.USER_DETAIL)
                 }
 
-                btnAccept.setOnClickListener {
+                btnFirst.setOnClickListener {
                     // The listener receives the button's current label, not a fixed code. It is
                     // "WITHDRAW", "ACCEPT", "JOIN_VIRTUALLY", "JOIN_MEETING" or an empty string,
                     // in the device language. The listener must match against those same string
                     // resources, so renaming a label changes the action it triggers.
-                    listener.onMeetingAction(schedule, btnAccept.text.toString())
+                    listener.onMeetingAction(schedule, btnFirst.text.toString())
                 }
 
-                btnCancel.setOnClickListener {
-                    listener.onMeetingAction(schedule, btnCancel.text.toString())
+                btnThird.setOnClickListener {
+                    listener.onMeetingAction(schedule, btnThird.text.toString())
                 }
             }
         }
