@@ -61,7 +61,7 @@ class ExhibitorWebViewClient(
                 // it to the fragment's lifetime.
                 if (!fragment.isPermissionRequested) {
                     fragment.isPermissionRequested = true
-                    val source = fragment.viewModel.profileUpdated.asObservable()
+                    val source = fragment.viewModel.profileUpdated.observable()
                     val observer = ObserverWrapper(CallbackAdapter(ErrorSnackbarCallback(fragment), 8), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     source.subscribe(observer)
                     fragment.disposables.add(observer)

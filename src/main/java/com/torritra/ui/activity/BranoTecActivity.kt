@@ -648,11 +648,11 @@ class BranoTecActivity : AppCompatActivity(), View.OnClickListener {
                                 pendingSeekCount = if (pendingSeekCount > 1) pendingSeekCount - 1 else 0
                             } else {
                                 currentPosition = Uri.parse(url).getQueryParameter("position")!!.toFloat()
-                                instance?.updateSeekBarProgress(duration, Uri.parse(url).getQueryParameter("position"))
+                                instance?.updateSeekBarProgress(duration, Uri.parse(url).getQueryParameter("position")!!)
 
                                 // Set seek time for a video
                                 setTimeText(
-                                    findViewById<TextView>(R.id.seekTime),
+                                    findViewById<TextView>(R.id.seekTime)!!,
                                     formatSecondsString(Uri.parse(url).getQueryParameter("position")!!)!!.toInt()
                                 )
                             }
