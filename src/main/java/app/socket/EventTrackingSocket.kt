@@ -16,8 +16,8 @@ class EventTrackingSocket(socketEventTracking: Socket) : ChannelSocketHandler(so
         if (EventTrackingHelper.currentState != EventTrackingHelper.UserState.LEAVE) {
             EventTrackingHelper.updateState(EventTrackingHelper.UserState.LEAVE)
             if (socket != null && socket.connected()) {
-                EventTrackingPayload.LEAVE.getPayload()
-                socket.emit("h-attendee-action", EventTrackingPayload.LEAVE.getPayload())
+                EventTrackingPayload.LEAVE.payload
+                socket.emit("h-attendee-action", EventTrackingPayload.LEAVE.payload)
             } else {
                 EventTrackingHelper.updateState(EventTrackingHelper.UserState.NONE)
             }
@@ -28,8 +28,8 @@ class EventTrackingSocket(socketEventTracking: Socket) : ChannelSocketHandler(so
         if (EventTrackingHelper.currentState != EventTrackingHelper.UserState.ACTIVE) {
             EventTrackingHelper.updateState(EventTrackingHelper.UserState.ACTIVE)
             if (socket != null && socket.connected()) {
-                EventTrackingPayload.ACTIVE.getPayload()
-                socket.emit("h-attendee-action", EventTrackingPayload.ACTIVE.getPayload())
+                EventTrackingPayload.ACTIVE.payload
+                socket.emit("h-attendee-action", EventTrackingPayload.ACTIVE.payload)
             } else {
                 // Resetting to NONE lets the delayed retry pass the ACTIVE guard. The retry
                 // repeats every 500 ms until the socket connects or the state becomes ACTIVE

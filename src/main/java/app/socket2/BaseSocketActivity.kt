@@ -1,8 +1,6 @@
 package app.socket2
 
 import android.os.Bundle
-import android.support.v4.media.b_2
-import androidx.activity.p_2
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.socket.EventTrackingSocket
@@ -26,11 +24,11 @@ abstract class BaseSocketActivity(private  val className:String) : AppCompatActi
     private var eventTracker: EventTrackingSocket? = null
     protected var resumed = false
 
-    private val socketViewModel by viewModels<SocketViewModel>()
+    private val socketModel by viewModels<SocketViewModel>()
     protected var navigationSource = ""
 
     fun getSocketViewModel(): SocketViewModel {
-        return socketViewModel
+        return socketModel
     }
 
     fun disconnectTracker(){
@@ -42,12 +40,12 @@ abstract class BaseSocketActivity(private  val className:String) : AppCompatActi
         var tempKey = ""
         if (prefs != null) {
             // tempKey stays empty when prefs are unavailable, and then no tracker is created.
-            tempKey = p_2.p(b_2.l("NAVIGATE_NEW_DATA_"), prefs, "")
+            tempKey = prefs.buildAndFormat("NAVIGATE_NEW_DATA_", "") ?: ""
         }
         val isLoggedIn = AppPrefs.AppPrefsProvider.getInstance(this)?.getBoolean("IsLoggedIn", false)
         // `!!` throws when AppPrefs gives no instance, even after the null-safe call.
         if (isLoggedIn!! && tempKey.isNotEmpty()) {
-            socket = getSocketViewModel().socket
+            socket = getSocketViewModel().getSocket()
             if (socket?.connected() == false) {
                 getSocketViewModel().socketRepository.connect()
             }
