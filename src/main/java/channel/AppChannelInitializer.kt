@@ -4,16 +4,20 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import com.torritra.geckocon24.R
 
-/** Registers the app's notification channel (Store.getAppChannel()) at start, so pushes have a channel to land in. */
+/**
+ * Registers the app's own notification channel at start, named by Store.getAppChannel(), for the
+ * notifications that don't carry a channel of their own.
+ */
 object AppChannelInitializer {
 
     @JvmStatic
-    fun initialize(context: Context, channelId: String, showBadge: Boolean) {
+    fun initialize(context: Context, channel: String, showBadge: Boolean) {
+        // Channels exist from Android 8; before that notifications need none.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
-        val channel = NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
-        channel.setShowBadge(showBadge)
-        context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return
+        val appChannel = NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_DEFAULT)
+        appChannel.setShowBadge(showBadge)
+        manager.createNotificationChannel(appChannel)
     }
 }

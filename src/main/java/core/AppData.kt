@@ -3,7 +3,10 @@ package core
 import android.content.Context
 import app.util2.AppPrefs
 
-/** Opens the app's stored settings off the main thread at start, so the first screen reads them without waiting on disk. */
+/**
+ * Reads the app's saved settings in once, off the main thread at start, so that the first screen
+ * does not wait for the preferences file on disk.
+ */
 fun initAppData(context: Context) {
-    AppPrefs.getInstance(context)
+    AppPrefs.getInstance(context).getBoolean("IsLoggedIn", false)
 }

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +32,7 @@ import com.torritra.theme.views.CustomThemeTextView;
 import com.torritra.theme.views.MentionTextView;
 import com.torritra.theme.views.RoundedView;
 import com.torritra.utils.BottomSheetViewPager;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract binding for the chat screen layout. It holds one final reference per bound view or
@@ -54,7 +57,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
    * This is a nested binding for an included layout, not a view. Its own pending and invalidation
    * state is separate from this binding's.
    */
-  public final HeaderBinding includedMentionBinding;
+  public final AbstractImageTextBinding includedMentionBinding;
   public final HDSSearchView searchView;
   public final FrameLayout frameLayout;
   public final CustomThemeCardView cardView;
@@ -73,7 +76,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
    * This is another nested binding for an included layout. Like includedMentionBinding, it is
    * stored as a binding object rather than a plain view.
    */
-  public final LinearContainerBinding includedItemBinding;
+  public final LinearContainerBinding2 includedItemBinding;
   public final CustomThemeLinearLayout themeLinearLayout2;
   public final CustomThemeLinearLayout themeLinearLayout3;
   public final LinearLayout linearLayout3;
@@ -124,13 +127,13 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
       CustomThemeEditText includedEditText, CustomThemeEditText secondEditText,
       CustomThemeEditText thirdEditText, CustomThemeEditText fourthEditText,
       HDSTextAreaTextField textArea, CustomThemeMultiAutoCompleteTextView autoCompleteText,
-      HeaderBinding includedMentionBinding, HDSSearchView searchView, FrameLayout frameLayout,
+      AbstractImageTextBinding includedMentionBinding, HDSSearchView searchView, FrameLayout frameLayout,
       CustomThemeCardView cardView, GPHMediaView mediaView, HDSCustomAvatarCircularImageView avatarImage,
       HDSCustomThemeButton button, CustomThemeImageView imageView,
       HDSCustomAvatarCircularImageView secondAvatarImage, ImageView plainImageView,
       HDSCustomThemeButton secondButton, CustomThemeImageView secondImageView, LinearLayout linearLayout,
       LinearLayout secondLinearLayout, CustomThemeLinearLayout themeLinearLayout,
-      LinearContainerBinding includedItemBinding, CustomThemeLinearLayout themeLinearLayout2,
+      LinearContainerBinding2 includedItemBinding, CustomThemeLinearLayout themeLinearLayout2,
       CustomThemeLinearLayout themeLinearLayout3, LinearLayout linearLayout3,
       CustomThemeLinearLayout themeLinearLayout4, CustomThemeLinearLayout themeLinearLayout5,
       LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6,
@@ -150,7 +153,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
       HDSCustomThemeButton footerButton2) {
     // The base constructor receives 2 together with the root and component. This value must stay
     // consistent with whatever the concrete subclass expects from the base class.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     // Each assignment below copies one parameter into the field of the same name. The left-hand
     // name and the right-hand name must keep matching.
     this.dividerLine = dividerLine;
@@ -222,5 +225,9 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
     this.footerButton = footerButton;
     this.footerButton3 = footerButton3;
     this.footerButton2 = footerButton2;
+  }
+
+  public static ChatScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_lounge_chat_participate, root, attachToRoot, null);
   }
 }

@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Drawer row that holds three nested bindings: iconView, badgeView and labelView.
@@ -15,7 +18,7 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
 public abstract class DrawerItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AvatarBinding iconView;
-    public final ActionBarBinding badgeView;
+    public final CaptionRowBinding2 badgeView;
     public final CustomThemeLinearLayout itemLayout;
     public final LinearLayoutCompat contentLayout;
     public final ProfileHeaderBinding4 labelView;
@@ -27,12 +30,12 @@ public abstract class DrawerItemBinding extends ViewDataBinding {
     }
 
     public DrawerItemBinding(Object _bindingComponent, View _root,
-                             AvatarBinding iconView, ActionBarBinding badgeView,
+                             AvatarBinding iconView, CaptionRowBinding2 badgeView,
                              CustomThemeLinearLayout rootLayout, LinearLayoutCompat textLayout,
                              ProfileHeaderBinding4 headerView, RelativeLayout iconLayout,
                              HDSBodyTextView subtitleText) {
         // Three observable slots, one for each nested binding passed in.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.iconView = iconView;
         this.badgeView = badgeView;
         // rootLayout becomes itemLayout, textLayout becomes contentLayout, and iconLayout becomes
@@ -44,4 +47,7 @@ public abstract class DrawerItemBinding extends ViewDataBinding {
         this.subtitleBody = subtitleText;
     }
 
+    public static DrawerItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.contest_post_text, null, false, null);
+    }
 }

@@ -25,9 +25,7 @@ public final class FeedItemBinding extends MentionPostBinding {
 		// Sized 6 to match the count passed to mapBindings.
 		includes = new ViewDataBinding.IncludedLayouts(6);
 		// the three included layouts sit inside view 1 at binding indices 2, 3 and 4
-		includes.a(1, new int[] { 2, 3, 4 },
-			new int[] { R.layout.feed_name_title, R.layout.feed_like_count_layout, R.layout.feed_comment }, _names
-		);
+		includes.setIncludes(1, _names, new int[] { 2, 3, 4 }, new int[] { R.layout.feed_name_title, R.layout.feed_like_count_layout, R.layout.feed_comment });
 	}
 	static {
 		viewIds = new SparseIntArray();
@@ -40,25 +38,28 @@ public final class FeedItemBinding extends MentionPostBinding {
 	public long dirtyFlags = -1;
 
 	public FeedItemBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 6,
                 includes,
                 viewIds
-            );
+            ));
+	}
+
+	private FeedItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
-			(FeedLikeCountLayoutBinding)objects[3], (FeedCommentBinding)objects[4], (FeedNameTitleBinding)objects[2], (com.torritra.theme.views.MentionTextView)objects[5], (com.torritra.theme.views.CustomThemeLinearLayout)objects[1], (RelativeLayout)objects[0]);
+			(ImageCaptionBinding2)objects[3], (AvatarBinding2)objects[4], (CommentItemBinding4)objects[2], (com.torritra.theme.views.MentionTextView)objects[5], (com.torritra.theme.views.CustomThemeLinearLayout)objects[1], (RelativeLayout)objects[0]);
 		// Links each child binding to this one so the child can route rebind work through it; a
 		// null child is skipped here.
-		if( likeCountLayout != null ) {
-			likeCountLayout.mContainingBinding = this;
+		if( reactionBar != null ) {
+			setContainedBinding(reactionBar);
 		}
-		if( commentLayout != null ) {
-			commentLayout.mContainingBinding = this;
+		if( avatarBlock != null ) {
+			setContainedBinding(avatarBlock);
 		}
-		if( nameTitleLayout != null ) {
-			nameTitleLayout.mContainingBinding = this;
+		if( header != null ) {
+			setContainedBinding(header);
 		}
 		rootLayout.setTag( null );
 		postContainer.setTag( null );
@@ -75,13 +76,13 @@ public final class FeedItemBinding extends MentionPostBinding {
 		}
 		// Pending work in any included child counts as pending for the whole item, so the children
 		// are checked after the own flag.
-		if( nameTitleLayout.hasPendingBindings() ) {
+		if( header.hasPendingBindings() ) {
 			return true;
 		}
-		if( likeCountLayout.hasPendingBindings() ) {
+		if( reactionBar.hasPendingBindings() ) {
 			return true;
 		}
-		if( commentLayout.hasPendingBindings() ) {
+		if( avatarBlock.hasPendingBindings() ) {
 			return true;
 		}
 		return false;
@@ -95,9 +96,9 @@ public final class FeedItemBinding extends MentionPostBinding {
 		}
 		// Children are invalidated too so a full invalidate refreshes the included layouts; these
 		// calls assume the children are not null.
-		this.nameTitleLayout.invalidateAll();
-		this.likeCountLayout.invalidateAll();
-		this.commentLayout.invalidateAll();
+		this.header.invalidateAll();
+		this.reactionBar.invalidateAll();
+		this.avatarBlock.invalidateAll();
 		requestRebind();
 	}
 
@@ -108,8 +109,14 @@ public final class FeedItemBinding extends MentionPostBinding {
 		}
 		// Each included binding is executed after this one's flag is cleared, so all three refresh
 		// in the same pass.
-		this.nameTitleLayout.i();
-		this.likeCountLayout.i();
-		this.commentLayout.i();
+		this.header.executePendingBindings();
+		this.reactionBar.executePendingBindings();
+		this.avatarBlock.executePendingBindings();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,7 +1,11 @@
 package app.databinding;
 
+import com.torritra.geckocon24.R;
+
 import android.view.View;
 import android.widget.ImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +18,11 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   public ImageOnlyBinding(Object _bindingComponent, View _root, ImageView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
+  }
+
+  public static ImageOnlyBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_sponsors_item, null, false, null);
   }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +12,7 @@ import com.torritra.customview.RoundishImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Base class for a list-item layout. It holds the views its subclasses map and pass in, and keeps
@@ -55,7 +58,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public ListItemBinding(Object bindingComponent, View root, RoundishImageView roundedImage, AppCompatImageView icon, CustomThemeLinearLayout container, CustomThemeLinearLayout secondaryContainer, RelativeLayout rootLayout, HDSBodyTextView titleText, HDSCaptionTextView subtitleText, HDSBodyTextView bodyText1, HDSBodyTextView bodyText2, HDSBodyTextView bodyText3, HDSCaptionTextView captionText1, HDSBodyTextView bodyText4, HDSCaptionTextView captionText2) {
         // The 0 tells the base class that this layout observes no fields, so no change listeners
         // are allocated.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // Each field is assigned exactly once here from the caller's arguments. The caller decides
         // which mapped slot goes to which field, so passing the wrong view gives a field of the
@@ -75,5 +78,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.captionText2 = captionText2;
     }
 
-
+    public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.contest_fragment_row_item, root, attachToRoot, null);
+    }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,6 +11,7 @@ import com.torritra.customview.RoundishImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.hdscomponents.textview.HDSHeadingTextView;
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds the views of one inflated layout; every field is final and set once, in the constructor.
@@ -16,11 +19,11 @@ import com.torritra.theme.views.MentionTextView;
 public abstract class MentionHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
-    public final ProfileHeaderBinding includeHeader;
+    public final AvatarBinding2 includeHeader;
     
-    public final ProfileFooterBinding includeFooter;
+    public final ImageCaptionBinding2 includeFooter;
     
-    public final ProfileToolbarBinding includeToolbar;
+    public final CommentItemBinding4 includeToolbar;
     
     public final MentionTextView mentionText;
     
@@ -41,12 +44,12 @@ public abstract class MentionHeaderBinding extends ViewDataBinding {
      * constructor adds no null checks.
      */
     public MentionHeaderBinding(Object _bindingComponent, View _root,
-        ProfileHeaderBinding includeHeader, ProfileFooterBinding includeFooter,
-        ProfileToolbarBinding includeToolbar, MentionTextView mentionText,
+        AvatarBinding2 includeHeader, ImageCaptionBinding2 includeFooter,
+        CommentItemBinding4 includeToolbar, MentionTextView mentionText,
         RoundishImageView avatarImage, RelativeLayout rootLayout, HDSCaptionTextView captionText,
         HDSHeadingTextView headingText) {
-        // The first argument is the number of local field ids this binding may observe, here 3.
-        super(3, _root, _bindingComponent);
+        // The last argument is the number of local field ids this binding may observe, here 3.
+        super(_bindingComponent, _root, 3);
         this.includeHeader = includeHeader;
         this.includeFooter = includeFooter;
         this.includeToolbar = includeToolbar;
@@ -55,5 +58,9 @@ public abstract class MentionHeaderBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.captionText = captionText;
         this.headingText = headingText;
+    }
+
+    public static MentionHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feed_link, root, attachToRoot, null);
     }
 }

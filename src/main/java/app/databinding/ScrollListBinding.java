@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract binding for a header plus a scrolling list.
  */
 public abstract class ScrollListBinding extends ViewDataBinding {
-  public final HeaderBinding includedBinding;
+  public final AbstractImageTextBinding includedBinding;
   public final NestedScrollView scrollView;
   public final RelativeLayout relativeLayout;
   public final RecyclerView recyclerView;
 
   public ScrollListBinding(Object _bindingComponent, View _root
-    , HeaderBinding includedBinding, NestedScrollView scrollView, RelativeLayout relativeLayout
+    , AbstractImageTextBinding includedBinding, NestedScrollView scrollView, RelativeLayout relativeLayout
     , RecyclerView recyclerView) {
     // The base class receives 1, and this class holds one nested HeaderBinding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // includedBinding is a binding object, not a view. Its state is separate from this binding's.
     this.includedBinding = includedBinding;
     this.scrollView = scrollView;

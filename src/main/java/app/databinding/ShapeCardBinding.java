@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,6 +13,7 @@ import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeCardView;
+import com.torritra.geckocon24.R;
 
 public abstract class ShapeCardBinding extends ViewDataBinding {
 	/**
@@ -18,7 +21,7 @@ public abstract class ShapeCardBinding extends ViewDataBinding {
 	 */
 	public ShapeCardBinding(Object _bindingComponent, View _root, CustomThemeCardView cardLayout, HDSCustomThemeButton primaryButton, HDSCustomThemeButton secondaryButton, PorterShapeImageView shapeImageView, ImageView vDoneText, RelativeLayout vInteractionLayout, HDSCaptionTextView vSubTitle, HDSBodyTextView vTitle) {
 		// Passes 0 to the base constructor; no parameter is a binding object.
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 this.cardLayout = cardLayout;
 this.primaryButton = primaryButton;
 this.secondaryButton = secondaryButton;
@@ -41,4 +44,12 @@ this.vTitle = vTitle;
 	 * Zero flag value, not read in this class.
 	 */
 	public static final int FLAG_NONE = 0;
+
+	public static ShapeCardBinding inflate(LayoutInflater inflater) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.delegates_list_item, null, false, null);
+	}
+
+	public static ShapeCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.delegates_list_item, root, attachToRoot, null);
+	}
 }

@@ -3,30 +3,46 @@ package com.torritra.utils.eventtracking
 import java.util.concurrent.TimeUnit
 
 /**
- * The attendee's presence as the socket last reported it (h-attendee-action), and when idle tracking
- * is paused: while a session plays picture-in-picture, while a screen turned it off, or while the
- * user is in a part of the app that counts as present.
+ * The attendee's activity state as last reported over the socket ("h-attendee-action"), and when
+ * the idle timer may report it: not while tracking is off or the session plays in picture-in-picture.
  */
 object EventTrackingHelper {
 
     enum class UserState { NONE, ACTIVE, INACTIVE, LEAVE }
 
-    /** How long without a touch before the user counts as inactive. */
-    @JvmField var delay: Long = 5
-    @JvmField var delayUnit: TimeUnit = TimeUnit.MINUTES
+    @Volatile
+    @JvmStatic
+    var userState: UserState = UserState.NONE
 
-    @JvmField var isInPipMode = false
-    @JvmField var isEnabled = true
-    @JvmField var withinApp = false
+    @JvmStatic
+    val currentState: UserState
+        get() = userState
 
-    @JvmStatic var userState: UserState = UserState.NONE
-        private set
+    @JvmStatic
+    fun updateUserState(state: UserState) {
+        userState = state
+    }
 
-    /** The same state under the name the tracking socket reads. */
-    @JvmStatic val currentState: UserState get() = userState
+    @JvmStatic
+    fun updateState(state: UserState) = updateUserState(state)
 
-    @JvmStatic val isTrackingPaused: Boolean get() = isInPipMode || !isEnabled || withinApp
+    @JvmStatic
+    var isEnabled = true
 
-    @JvmStatic fun updateUserState(state: UserState) { userState = state }
-    @JvmStatic fun updateState(state: UserState) = updateUserState(state)
+    @JvmStatic
+    var isInPipMode = false
+
+    /** Set when the app itself moves the session into picture-in-picture. */
+    @JvmStatic
+    var withinApp = false
+
+    @JvmStatic
+    val isTrackingPaused: Boolean
+        get() = !isEnabled || isInPipMode
+
+    /** Time without interaction after which the attendee counts as inactive. */
+    const val delay = 5L
+
+    @JvmField
+    val delayUnit: TimeUnit = TimeUnit.MINUTES
 }
