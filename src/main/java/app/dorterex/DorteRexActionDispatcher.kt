@@ -76,4 +76,7 @@ class DorteRexActionDispatcher(
     override fun fetchDetails(detailId: String) = api.service.fetchDetails(detailId)
 
     override fun submitQuiz(request: Request<*>) = api.service.submitQuiz(request)
+
+    /** Calendar sync (calendar/sync). */
+    override fun execute(requestData: Request<Any>) = api.syncCalendar(requestData)
 }

@@ -9,14 +9,14 @@ class AttendeeRepository(attendeeRepository: AttendeeApiImpl) {
     /**
      * Kept under the interface type so only AttendeeApi members are reachable here.
      */
-    private val attendeeRepository: AttendeeApi = attendeeRepository
+    val repository: AttendeeApi = attendeeRepository
 
     /**
      * The outcomes a caller must handle; Success may hold a null inner payload, and Empty means no
      * value.
      */
     sealed class AttendeeResult {
-        data class Success(val attendeeResponse: CommonResponse<AttendeeResponse?>)  : AttendeeResult()
+        data class Success(val attendeeResponse: CommonResponse<AttendeeResponse>)  : AttendeeResult()
 
         data class Failure(val throwable: Throwable) : AttendeeResult()
 

@@ -34,35 +34,35 @@ class CalendarSyncViewModel(
         val consumer: (SyncRepository.SyncResult) -> Unit = { result ->
             when (result) {
                 is SyncRepository.SyncResult.Idle -> {
-                    loading.k(true)
+                    loading.value = true
                 }
                 is SyncRepository.SyncResult.Success -> {
-                    syncResponse.k(result.response)
+                    syncResponse.value = result.syncResponse
                 }
                 is SyncRepository.SyncResult.Failure -> {
                     // Local name shadows the property, hence this.error below.
                     val error = Error()
-                    when (result.error) {
+                    when (result.throwable) {
                         is HttpException -> {
-                            error.code = result.error.code().toString()
-                            error.message = result.error.message()
+                            error.code = result.throwable.code().toString()
+                            error.message = result.throwable.message()
                         }
                         is Exception -> {
                             // Non-HTTP failures carry an empty code; a Throwable that is not an
                             // Exception leaves both fields at their defaults.
                             error.code = ""
-                            error.message = result.error.message
+                            error.message = result.throwable.message
                         }
                     }
-                    this.error.k(error)
+                    this.error.value = error
                 }
             }
         }
 
         // Emits the loading state first, then either the response or the failure
-        val observer = calendarSyncUseCase.repository.sync(request)
+        val observer = calendarSyncUseCase.repository.execute(request)
             .toObservable()
-            .map(SyncRepository.SyncResult::Success)
+            .map<SyncRepository.SyncResult>(SyncRepository.SyncResult::Success)
             .onErrorReturn(SyncRepository.SyncResult::Failure)
             .startWith(SyncRepository.SyncResult.Idle)
             .subscribeOn(WorkerSchedulers.io())

@@ -68,7 +68,7 @@ class DeleteChatViewModel(
         // Emits the loading state first, then either the response or the failure
         val observer = deleteChatUseCase.repository.deleteChat(requestBody)
             .toObservable()
-            .map(DeleteChatRepository2.DeleteChatResult::Success)
+            .map<DeleteChatRepository2.DeleteChatResult>(DeleteChatRepository2.DeleteChatResult::Success)
             .onErrorReturn(DeleteChatRepository2.DeleteChatResult::Failure)
             .startWith(DeleteChatRepository2.DeleteChatResult.Idle)
             .subscribeOn(WorkerSchedulers.io())

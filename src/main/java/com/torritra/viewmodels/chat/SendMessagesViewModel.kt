@@ -65,7 +65,7 @@ class SendMessagesViewModel(
         // Emits the loading state first, then either the response or the failure
         val observer = sendMessagesUseCase.repository.sendMessage(requestBody)
             .toObservable()
-            .map(SendMessageUseCase.SendMessageResult::SendMessageSuccess)
+            .map<SendMessageUseCase.SendMessageResult>(SendMessageUseCase.SendMessageResult::SendMessageSuccess)
             .onErrorReturn(SendMessageUseCase.SendMessageResult::SendMessageFailure)
             .startWith(SendMessageUseCase.SendMessageResult.SendMessageLoading)
             .subscribeOn(WorkerSchedulers.io())
