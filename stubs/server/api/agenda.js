@@ -133,7 +133,7 @@ module.exports = (route, S) => {
   route('sessions/get-session-join-url-meeting', (d, c) => {
     const m = S.db.meetings.find(x => x._id === d.meeting_id && (x.from === c.user._id || x.to === c.user._id));
     if (!m) fail('MEETING_NOT_FOUND', 'This meeting does not exist');
-    if (m.status !== 'ACCEPTED') fail('MEETING_NOT_ACCEPTED', 'The meeting has not been accepted');
+    if (m.status !== 'APPROVED') fail('MEETING_NOT_ACCEPTED', 'The meeting has not been accepted');
     const url = `${c.origin}/media/meeting/${m._id}`;
     return { join_url: url, browser_url: url, app_url: url };
   });

@@ -117,7 +117,7 @@ module.exports = (route, S) => {
 
   // ---- meetings ----
   const slotMin = 30;
-  const busy = (ids, a, b, skip) => S.db.meetings.some(m => m._id !== skip && ['PENDING', 'ACCEPTED'].includes(m.status)
+  const busy = (ids, a, b, skip) => S.db.meetings.some(m => m._id !== skip && ['PENDING', 'APPROVED'].includes(m.status)
     && (ids.includes(m.from) || ids.includes(m.to)) && m.start < b && a < m.end);
   const meetingView = (m, me) => {
     const f = S.user(m.from), t = S.user(m.to);
@@ -146,12 +146,13 @@ module.exports = (route, S) => {
   });
 
   route('meetings/accept-meet', (d, c) => {
-    const m = mine(c, d.meetingId), st = String(d.status || 'ACCEPTED').toUpperCase();
+    // The app answers YES (accept) or NO (decline); its statuses are APPROVED and DECLINED.
+    const m = mine(c, d.meetingId), st = ['YES', 'APPROVED', 'ACCEPTED'].includes(String(d.status || 'YES').toUpperCase()) ? 'APPROVED' : 'DECLINED';
     if (m.to !== c.user._id) fail('NOT_ALLOWED', 'Only the person asked can answer');
     if (m.status !== 'PENDING') fail('ALREADY_ANSWERED', `This meeting is already ${m.status.toLowerCase()}`);
-    if (st === 'ACCEPTED' && busy([m.from, m.to], m.start, m.end, m._id) && String(d.acceptAnyway).toUpperCase() !== 'YES') fail('SLOT_TAKEN', 'You have another meeting then');
-    m.status = st === 'ACCEPTED' ? 'ACCEPTED' : 'REJECTED'; m.reason = d.reason || '';
-    if (m.status === 'ACCEPTED') { S.award(c.user, 'MEETING', m._id); S.award(S.user(m.from), 'MEETING', m._id); }
+    if (st === 'APPROVED' && busy([m.from, m.to], m.start, m.end, m._id) && String(d.acceptAnyway).toUpperCase() !== 'YES') fail('SLOT_TAKEN', 'You have another meeting then');
+    m.status = st; m.reason = d.reason || '';
+    if (m.status === 'APPROVED') { S.award(c.user, 'MEETING', m._id); S.award(S.user(m.from), 'MEETING', m._id); }
     S.meetingNotice(m.from, `MEETING_${m.status}`, m, `${S.name(c.user)} ${m.status.toLowerCase()} your meeting`);
     return meetingView(m, c.user);
   });
@@ -173,7 +174,7 @@ module.exports = (route, S) => {
 
   const join = leave => (d, c) => {
     const m = mine(c, d.meetingId);
-    if (m.status !== 'ACCEPTED') fail('MEETING_NOT_ACCEPTED', 'The meeting has not been accepted');
+    if (m.status !== 'APPROVED') fail('MEETING_NOT_ACCEPTED', 'The meeting has not been accepted');
     if (!leave && S.now() > m.end) fail('MEETING_ENDED', 'This meeting is over');
     m.joined = (m.joined || []).filter(x => x !== c.user._id).concat(leave ? [] : [c.user._id]);
     return { _id: m._id, channelUserToken: leave ? '' : S.token(), channelUserScreenShareToken: leave ? '' : S.token(), channelUserTokenExpiryMilli: String(m.end),

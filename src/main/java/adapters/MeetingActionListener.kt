@@ -42,8 +42,8 @@ class MeetingActionListener(val x: Any, val y: Any, val z: Any, val w: Any, val 
                     // A null speakerId makes the tap do nothing, leaving the flag and button
                     // unchanged.
                     speakerId?.let {
-                        adapter.listener.onItemAction(holder.f(), speakerId, true)
-                        binding.ivBookmark.setIconOnStartOrEnd(null, e.a_2.a(adapter.context, R.drawable.ic_bookmark))
+                        adapter.listener.onItemAction(holder.bindingAdapterPosition, speakerId, true)
+                        binding.ivBookmark.setIconOnStartOrEnd(null, androidx.core.content.ContextCompat.getDrawable(adapter.context, R.drawable.ic_bookmark))
                         with(binding.ivBookmark) {
                             setButtonBgAndBorder(
                                 0,
@@ -80,8 +80,8 @@ class MeetingActionListener(val x: Any, val y: Any, val z: Any, val w: Any, val 
                         // Analytics is sent only when adding a bookmark, never when removing one.
                         tracker.trackEvent(adapter.activity, AnalyticsModeEnum.AMPLITUDE.toString(), "bookmark people", SpeakerListAdapter::class.java.simpleName, bundle, attributes)
 
-                        adapter.listener.onItemAction(holder.f(), speakerId, false)
-                        binding.ivBookmark.setIconOnStartOrEnd(null, e.a_2.a(adapter.context, R.drawable.ic_bookmark))
+                        adapter.listener.onItemAction(holder.bindingAdapterPosition, speakerId, false)
+                        binding.ivBookmark.setIconOnStartOrEnd(null, androidx.core.content.ContextCompat.getDrawable(adapter.context, R.drawable.ic_bookmark))
                         with(binding.ivBookmark) {
                             setButtonBgAndBorder(
                                 0,
@@ -120,13 +120,13 @@ class MeetingActionListener(val x: Any, val y: Any, val z: Any, val w: Any, val 
                         val joinRequest = Request(payload)
                         // The network check is repeated here, so it is evaluated again at call
                         // time.
-                        adapter.meetingJoinViewModel?.joinMeeting(joinRequest, "MEETING_JOIN", NetworkUtils.isNetworkAvailable(adapter.context))
+                        adapter.meetingJoinViewModel?.fetchMeetingJoin(joinRequest, "MEETING_JOIN", NetworkUtils.isNetworkAvailable(adapter.context))
                         // The join result observer is registered only once per adapter
                         if (!adapter.isJoinObserverAdded) {
                             adapter.isJoinObserverAdded = true
                             // Registering once stops repeated clicks from stacking observers;
                             // lifecycleOwner must be non-null by now or this throws.
-                            adapter.meetingJoinViewModel?.meetingJoinLiveData?.observe(adapter.lifecycleOwner!!, MeetingJoinObserver(0, activity, adapter))
+                            adapter.meetingJoinViewModel?.meetingJoinResponse?.observe(adapter.lifecycleOwner!!, MeetingJoinObserver(0, activity, adapter))
                         }
                     } else {
                         val message = adapter.context.getString(R.string.NO_INTERNET_CONNECTION)
@@ -137,7 +137,7 @@ class MeetingActionListener(val x: Any, val y: Any, val z: Any, val w: Any, val 
                 } else {
                     // Any other label accepts the meeting with status "APPROVED"/"YES".
                     adapter.interactionViewModel?.dispose()
-                    adapter.updateMeetingStatus(holder.binding, adapter.activity, item.id, "APPROVED", "YES", "", holder.f())
+                    adapter.updateMeetingStatus(holder.binding, adapter.activity, item.id, "APPROVED", "YES", "", holder.bindingAdapterPosition)
                 }
             }
         }

@@ -7,7 +7,6 @@ import com.torritra.models.meeting.CheckLocationResponse
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.SetMeetingResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 import service.ApiService
 
@@ -15,7 +14,7 @@ import service.ApiService
  * Every call is routed to the remote meeting API except updateStatus, which writes to the local
  * database.
  */
-internal class CachedMeetingService(
+class CachedMeetingService(
     private val api: ApiService,
     private val database: MeetingDao
 ) : MeetingService {
@@ -24,20 +23,20 @@ internal class CachedMeetingService(
      * Requests are passed through unchanged, including null.
      */
     override fun postInteraction(request: Request<MeetingInteractionRequest>?): k_2<CommonResponse<ListSchedule>> =
-        api.meetingApi.postInteraction(request)
+        api.acceptMeeting(request!!)
 
     override fun updateInteraction(request: Request<MeetingInteractionRequest>?): k_2<CommonResponse<ListSchedule>> =
-        api.meetingApi.updateInteraction(request)
+        api.cancelAttendeeMeet(request!!)
 
     override fun checkLocation(request: Request<SetMeetingResponse>?): k_2<CommonResponse<CheckLocationResponse>> =
-        api.meetingApi.checkLocation(request)
+        api.checkMeetingLocation(request!!)
 
     /**
      * Only local write; no network request is made when the status changes.
      */
-    override fun updateStatus(meetingId: String, updateStatusOnSuccess: String): d =
+    override fun updateStatus(meetingId: String, updateStatusOnSuccess: String): k_2<Int> =
         database.updateMeetingStatus(meetingId, updateStatusOnSuccess)
 
     override fun setMeeting(meetingId: String?, request: Request<SetMeetingResponse>?): k_2<CommonResponse<SetMeetingResponse>> =
-        api.meetingApi.setMeeting(meetingId, request)
+        api.requestMeeting(meetingId, request!!)
 }

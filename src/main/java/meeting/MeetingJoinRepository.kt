@@ -5,11 +5,10 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 import service.ApiService
 
-internal class MeetingJoinRepository(
+class MeetingJoinRepository(
     private val api: ApiService,
     private val database: MeetingJoinDao
 ) : MeetingJoinStore {
@@ -19,19 +18,19 @@ internal class MeetingJoinRepository(
      */
     override fun sendAction(request: Request<MeetingJoinRequest>?, action: String?): k_2<CommonResponse<MeetingJoinResponse>> =
         when (action) {
-            "MEETING_LEAVE" -> api.meetingApi.leaveMeeting(request)
-            else -> api.meetingApi.joinMeeting(request)
+            "MEETING_LEAVE" -> api.leaveOneToOneMeeting(request!!)
+            else -> api.joinOneToOneMeeting(request!!)
         }
 
     /**
      * Join responses are persisted only when the caller saves them.
      */
-    override fun saveJoin(response: MeetingJoinResponse?): d =
+    override fun saveJoin(response: MeetingJoinResponse): k_2<Long> =
         database.insertMeetingJoin(response)
 
     override fun countJoins(): k_2<Int> =
-        database.countMeetingJoins()
+        database.getMeetingJoins()
 
-    override fun observeJoin(): d =
-        database.observeMeetingJoin()
+    override fun observeJoin(): k_2<MeetingJoinResponse> =
+        database.deleteMeetingJoins()
 }

@@ -4,7 +4,6 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -17,10 +16,10 @@ interface MeetingJoinStore {
       */
      fun sendAction(request: Request<MeetingJoinRequest>?, action: String?): k_2<CommonResponse<MeetingJoinResponse>>
 
-     fun saveJoin(response: MeetingJoinResponse?): d
+     fun saveJoin(response: MeetingJoinResponse): k_2<Long>
 
      fun countJoins(): k_2<Int>
 
-     fun observeJoin(): d
+     fun observeJoin(): k_2<MeetingJoinResponse>
 
 }

@@ -5,14 +5,13 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 import service.ApiService
 
 /**
  * Reads and writes meetings through the local database and fetches them from the remote API.
  */
-internal class MeetingRepository(
+class MeetingRepository(
     private val api: ApiService,
     private val database: MeetingDao
 ) : MeetingStore {
@@ -21,17 +20,17 @@ internal class MeetingRepository(
      * Counts locally stored meetings, without a network call.
      */
     override fun countCached(): k_2<Int> =
-        database.countMeetings()
+        database.getMeeting()
 
     override fun fetchMeetings(request: Request<MeetingRequest>?): k_2<CommonResponse<MeetingResponse>> =
-        api.meetingApi.fetchMeeting(request)
+        api.fetchMeetings(request!!)
 
     /**
      * Fetched responses are not saved automatically; callers must pass them here.
      */
-    override fun saveMeetings(response: MeetingResponse?): d =
-        database.insertMeetings(response)
+    override fun saveMeetings(response: MeetingResponse): k_2<Long> =
+        database.insertMeeting(response)
 
-    override fun observeMeetings(): d =
-        database.observeMeetings()
+    override fun observeMeetings(): k_2<MeetingResponse> =
+        database.deleteMeetings()
 }

@@ -6,7 +6,6 @@ import com.torritra.models.meeting.CheckLocationResponse
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.SetMeetingResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -24,7 +23,7 @@ interface MeetingService {
      /**
       * Updates the stored status of one meeting; the result comes from local storage.
       */
-     fun updateStatus(meetingId: String, updateStatusOnSuccess: String): d
+     fun updateStatus(meetingId: String, updateStatusOnSuccess: String): k_2<Int>
 
      fun setMeeting(meetingId: String?, request: Request<SetMeetingResponse>?): k_2<CommonResponse<SetMeetingResponse>>
 

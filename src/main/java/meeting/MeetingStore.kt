@@ -4,7 +4,6 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -19,8 +18,8 @@ interface MeetingStore {
 
     fun fetchMeetings(request: Request<MeetingRequest>?): k_2<CommonResponse<MeetingResponse>>
 
-    fun saveMeetings(response: MeetingResponse?): d
+    fun saveMeetings(response: MeetingResponse): k_2<Long>
 
-    fun observeMeetings(): d
+    fun observeMeetings(): k_2<MeetingResponse>
 
 }

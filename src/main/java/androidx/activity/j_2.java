@@ -357,7 +357,7 @@ public final class j_2 implements Runnable {
         MyScheduleMeetingAdapter.MeetingViewHolder meetingViewHolder = (MyScheduleMeetingAdapter.MeetingViewHolder) b;
         int meetingViewType = MyScheduleMeetingAdapter.MeetingViewHolder.viewType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meetingViewHolder, "this$0");
-        meetingViewHolder.binding.actionButton.setEnabled(true);
+        meetingViewHolder.binding.tagsLayout.setEnabled(true);
         return;
       case 27:
         CardImageBinding cardImageBinding = (CardImageBinding) b;

@@ -120,7 +120,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MyScheduleMeetingAdapter.MeetingViewHolder meetingViewHolder = (MyScheduleMeetingAdapter.MeetingViewHolder) this.third;
                 ListSchedule listSchedule = (ListSchedule) this.fourth;
                 int noPosition = MyScheduleMeetingAdapter.MeetingViewHolder.NO_POSITION;
-                androidx.lifecycle.o lifecycleOwner = myScheduleMeetingAdapter.lifecycleOwner;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = myScheduleMeetingAdapter.lifecycleOwner;
                 if (lifecycleOwner != null) {
                     dialog = new MyScheduleMeetingBottomSheet(listSchedule, lifecycleOwner);
                 }
@@ -131,7 +131,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The row is disabled against double taps and re-enabled by the posted runnable
                 // 200 ms later on the main thread.
-                meetingViewHolder.binding.itemContainer.setEnabled(false);
+                meetingViewHolder.binding.tagsLayout.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(26, meetingViewHolder), 200L);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.LocationRepository.CheckLocationState
+import app.result.MeetingScheduleRepository.CheckLocationState
 
 /**
  * Turns any Throwable into the check-location Failure state, keeping the original error.

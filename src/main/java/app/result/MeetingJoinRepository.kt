@@ -2,14 +2,13 @@ package app.result
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.meeting.MeetingJoinResponse
-import meeting.MeetingJoinDataSource
 import meeting.MeetingJoinStore
 
 /**
  * Exposes the join data source as the meeting join store, plus the result states.
  */
 class MeetingJoinRepository constructor(
-    joinRepository: MeetingJoinDataSource,
+    joinRepository: meeting.MeetingJoinRepository,
 ) {
     val repository: MeetingJoinStore = joinRepository
 

@@ -7,5 +7,5 @@ import com.torritra.models.meeting.MeetingJoinResponse
  */
 private val MeetingJoinSuccessMapper: (MeetingJoinResponse) -> MeetingJoinRepository.MeetingJoinResult =
     { response ->
-        MeetingJoinRepository.MeetingJoinResult.SuccessFromDb(response)
+        MeetingJoinRepository.MeetingJoinResult.SuccessFromDB(response)
     }

@@ -3,13 +3,12 @@ package app.result
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.meeting.MeetingResponse
 import meeting.MeetingRepository
-import meeting.MeetingRepositoryImpl
 
 /**
  * Takes the concrete implementation but exposes it only through the MeetingRepository interface.
  */
-class MeetingStore(repository: MeetingRepositoryImpl) {
-    val repository: MeetingRepository = repository
+class MeetingStore(repository: MeetingRepository) {
+    val repository: meeting.MeetingStore = repository
 
     /** States of a meeting request. */
     sealed class MeetingState {

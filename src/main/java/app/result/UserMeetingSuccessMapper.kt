@@ -1,11 +1,12 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.usermeeting.UserMeetingResponse
 
 /**
- * Passes the user meeting response, nullable payload included, into success.
+ * Passes the user meeting response into success.
  */
-private val UserMeetingSuccessMapper: (CommonResponse<UserMeetingResponse?>) -> UserMeetingRepository.UserMeetingResult =
+private val UserMeetingSuccessMapper: (CommonResponse<UserMeetingResponse>) -> UserMeetingRepository.UserMeetingResult =
     { response ->
         UserMeetingRepository.UserMeetingResult.Success(response)
     }

@@ -32,7 +32,7 @@ class MeetingResponseClickListener(private val owner: Any, private val context: 
                 // strings, so changing those strings changes behaviour.
                 when (cta) {
                     ctx.getString(R.string.CANCEL) -> {
-                        val pos = holder.f()
+                        val pos = holder.bindingAdapterPosition
                         val id = item.id
                         val label = ctx.getString(R.string.CANCEL)
                         // Cancel first asks for a reason and sends REJECTED once text arrives
@@ -60,7 +60,7 @@ class MeetingResponseClickListener(private val owner: Any, private val context: 
                             "REJECTED",
                             "NO",
                             "",
-                            holder.f()
+                            holder.bindingAdapterPosition
                         )
                     }
                     else -> {
@@ -73,7 +73,7 @@ class MeetingResponseClickListener(private val owner: Any, private val context: 
                             "DECLINED",
                             "NO",
                             "",
-                            holder.f()
+                            holder.bindingAdapterPosition
                         )
                     }
                 }

@@ -16,7 +16,7 @@ class MeetingInteractionObserver(private val viewModel: MeetingInteractionViewMo
     override fun invoke(state: CheckLocationState) {
         when (state) {
             is CheckLocationState.Idle -> viewModel.loading.value = true
-            is CheckLocationState.Success -> viewModel.checkLocationResponse.value = state.response
+            is CheckLocationState.Success -> viewModel.checkLocationResponse.value = state.meetingInteractionResponse
             is CheckLocationState.Failure -> {
                 val error = Error()
                 // HTTP failures report the status code as text plus the response's status message.

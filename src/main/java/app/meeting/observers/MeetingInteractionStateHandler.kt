@@ -16,7 +16,7 @@ class MeetingInteractionStateHandler(private val viewModel: MeetingInteractionVi
     override fun invoke(state: SetMeetingState) {
         when (state) {
             is SetMeetingState.Idle -> viewModel.loading.value = true
-            is SetMeetingState.Success -> viewModel.setMeetingResponse.value = state.response
+            is SetMeetingState.Success -> viewModel.setMeetingResponse.value = state.meetingInteractionResponse
             is SetMeetingState.Failure -> {
                 val error = Error()
                 // HTTP failures report the status code as text. Other Exceptions get an empty

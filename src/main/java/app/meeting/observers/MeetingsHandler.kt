@@ -7,6 +7,7 @@ import com.torritra.models.error.Error
 import com.torritra.models.meeting.MeetingResponse
 import com.torritra.viewmodels.meeting.MeetingsViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import io.reactivex.schedulers.Schedulers
 
 class MeetingsHandler(private val viewModel: MeetingsViewModel) :
     (MeetingState) -> Unit {
@@ -19,17 +20,20 @@ class MeetingsHandler(private val viewModel: MeetingsViewModel) :
             is MeetingState.Success -> {
                 // Only error-free responses are cached. The !! throws if success or its data is
                 // null.
-                if (state.response.error == null)
-                    viewModel.meetingsUseCase.addMeetings(state.response.success?.data!!)
-                viewModel.meetingResponse.value = state.response
+                if (state.meetingResponse.error == null)
+                    viewModel.disposables.add(
+                        viewModel.meetingsUseCase.repository.saveMeetings(state.meetingResponse.success?.data!!)
+                            .subscribeOn(Schedulers.io()).subscribe({}, {})
+                    )
+                viewModel.meetingResponse.value = state.meetingResponse
             }
 
-            is MeetingState.SuccessFromDb -> {
+            is MeetingState.SuccessFromDB -> {
                 // Gives the cached meeting the network response shape, with no error, so observers
                 // need no separate path.
                 val response = CommonResponse<MeetingResponse>()
                 val success = Success<MeetingResponse>()
-                success.data = state.meeting
+                success.data = state.meetingResponse
                 response.success = success
                 viewModel.meetingResponse.value = response
 

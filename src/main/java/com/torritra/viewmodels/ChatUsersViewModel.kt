@@ -26,12 +26,12 @@ class ChatUsersViewModel(private val chatUsersUseCase: ChatUserStore) : ViewMode
         disposables.add(
             chatUsersUseCase.repository.getChatUser(request)
                 .toObservable()
-                .map<ChatUserState>(ResponseWrapMapper)
-                .onErrorReturn(ChatUserFailureMapper)
+                .map<ChatUserState>(ResponseWrapMapper::invoke)
+                .onErrorReturn(ChatUserFailureMapper::invoke)
                 .startWith(ChatUserState.Idle)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ChatUsersResultHandler(this))
+                .subscribe(ChatUsersResultHandler(this)::invoke)
         )
     }
 

@@ -33,7 +33,7 @@ class ChatMessagesViewModel(private val chatMessagesUseCase: ChatMessagesSource)
                 .startWith(ChatMessagesResult.Loading)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ChatMessagesResultHandler(this, currentUserId))
+                .subscribe(ChatMessagesResultHandler(this, currentUserId)::invoke)
         )
     }
 }

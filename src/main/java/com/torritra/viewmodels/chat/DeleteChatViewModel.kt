@@ -89,7 +89,7 @@ class DeleteChatViewModel(
                 .startWith(DeleteChatRepository.DeleteChatResult.Idle)
                 .subscribeOn(WorkerSchedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(DeleteChatResultHandler(this))
+                .subscribe(DeleteChatResultHandler(this)::invoke)
         )
     }
 }

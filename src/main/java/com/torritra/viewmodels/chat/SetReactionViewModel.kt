@@ -33,7 +33,7 @@ class SetReactionViewModel(private val setChatReactionUseCase: SetReactionStateH
                 .startWith(SetReactionState.Idle)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SetReactionResultHandler(this))
+                .subscribe(SetReactionResultHandler(this)::invoke)
         )
     }
 }

@@ -32,7 +32,7 @@ class UsersViewModel(private val usersUseCase: UsersSource) : ViewModel() {
                 .startWith(UsersResult.Loading)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UsersResultHandler(this))
+                .subscribe(UsersResultHandler(this)::invoke)
         )
     }
 }

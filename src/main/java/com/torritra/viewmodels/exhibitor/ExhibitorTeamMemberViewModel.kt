@@ -39,7 +39,7 @@ class ExhibitorTeamMemberViewModel(private val exhibitorTeamMemberUseCase: TeamM
         exhibitorTeamMemberUseCase.loadTeamMembers(request, forceFromServer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ExhibitorTeamMemberObserver(this))
+                .subscribe(ExhibitorTeamMemberObserver(this)::invoke)
                 .also { disposables.add(it) }
     }
 

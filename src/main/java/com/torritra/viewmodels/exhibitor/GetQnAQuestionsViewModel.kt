@@ -43,7 +43,7 @@ class GetQnAQuestionsViewModel(private val getQnAQuestionsUseCase: QnaHolder) :
         getQnAQuestionsUseCase.loadQuestions(request, forceFromServer)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetQnAQuestionsObserver(this))
+            .subscribe(GetQnAQuestionsObserver(this)::invoke)
             .also { disposables.add(it) }
     }
 
@@ -55,7 +55,7 @@ class GetQnAQuestionsViewModel(private val getQnAQuestionsUseCase: QnaHolder) :
         getQnAQuestionsUseCase.submitQuestion(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetQnAQuestionCommentObserver(this))
+                .subscribe(GetQnAQuestionCommentObserver(this)::invoke)
                 .also { disposables.add(it) }
     }
 

@@ -111,7 +111,7 @@ class GroupChatViewModel(private val groupChatUseCase: GroupChatFlow) :
         groupChatUseCase.groupChatPin(request, messageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GroupChatHistoryErrorObserver(this))
+                .subscribe(GroupChatHistoryErrorObserver(this)::invoke)
                 .also { disposables.add(it) }
     }
 

@@ -37,7 +37,7 @@ class SubmitQnAAnswersViewModel(private val submitQnAAnswerUseCase: SubmitAnswer
             submitQnAAnswerUseCase.submitAnswers(request, vbId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SubmitQnAAnswersObserver(this))
+                    .subscribe(SubmitQnAAnswersObserver(this)::invoke)
                     .also { disposables.add(it) }
         }
     }

@@ -14,6 +14,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import app.meeting.observers.MeetingInteractionObserver
+import app.meeting.observers.MeetingInteractionStateHandler
 import app.result.MeetingScheduleRepository
 
 /**
@@ -48,7 +50,7 @@ class MeetingInteractionViewModel @Inject constructor(private val meetingInterac
             is MeetingScheduleRepository.ScheduleState.Success -> {
                 // A follow-up status update is only built when the response has no error field.
                 // The response is posted either way.
-                if (result.response.error == null) {
+                if (result.meetingInteractionResponse.error == null) {
                     meetingInteractionUseCase
                         .setMeetingStatus(
                             meetingId = meetingId,
@@ -56,8 +58,9 @@ class MeetingInteractionViewModel @Inject constructor(private val meetingInterac
                         )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({}, {})
                 }
-                listScheduleResponse.value = result.response
+                listScheduleResponse.value = result.meetingInteractionResponse
             }
             is MeetingScheduleRepository.ScheduleState.Failure -> {
                 // HTTP failures keep their status code as text. Other exceptions get an empty code
@@ -103,22 +106,8 @@ class MeetingInteractionViewModel @Inject constructor(private val meetingInterac
                 disposables.add(fetchMeetingDetailsResponse)
             } else {
                 val setMeetingStatusResponse =
-                    meetingInteractionUseCase.repository
-                        .setMeeting(
-                            request = request
-                        )
-                        .toObservable()
-                        .map {
-                            if (it.isSuccessful) {
-                                // A successful setMeeting response is assumed to have a body. A
-                                // null body throws, and onErrorReturn turns that into a Failure.
-                                MeetingScheduleRepository.ScheduleState.Success(response = it.body()!!)
-                            } else {
-                                MeetingScheduleRepository.ScheduleState.Failure(throwable = Throwable(it.errorBody()?.string()))
-                            }
-                        }
-                        .onErrorReturn { MeetingScheduleRepository.ScheduleState.Failure(throwable = it) }
-                        .startWith(MeetingScheduleRepository.ScheduleState.Idle)
+                    meetingInteractionUseCase
+                        .cancelSchedule(request = request)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe {
                             handleScheduleResult(meetingId, updateStatusOnSuccess, it)
@@ -141,6 +130,26 @@ class MeetingInteractionViewModel @Inject constructor(private val meetingInterac
     /**
      * Cancels all pending schedule requests but keeps disposables usable for later calls.
      */
+    /** Asks [targetUserId] for a meeting at the slot in [request]. */
+    fun setMeeting(targetUserId: String, request: Request<SetMeetingResponse>) {
+        disposables.add(
+            meetingInteractionUseCase.setMeeting(targetUserId, request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MeetingInteractionStateHandler(this)::invoke)
+        )
+    }
+
+    /** Whether a meeting place is free for the slot in [request]. */
+    fun checkLocation(request: Request<SetMeetingResponse>) {
+        disposables.add(
+            meetingInteractionUseCase.checkLocation(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MeetingInteractionObserver(this)::invoke)
+        )
+    }
+
     fun dispose() {
         disposables.clear()
     }

@@ -7,19 +7,21 @@ import androidx.lifecycle.ViewModel
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.models.common.Request
 import app.torritra.callbacks.CommonHelpers
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import app.meeting.observers.MeetingsHandler
+import com.torritra.models.meeting.MeetingRequest
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable as a_2
 import org.json.JSONArray
 import app.result.MeetingStore
-import io.reactivex.internal.functions.Functions
 
 /**
  * Feeds meeting state to the UI through three LiveData: a loading flag, the last error and the
  * last successful response.
  */
-class MeetingsViewModel(private val meetingsUseCase: MeetingStore) : ViewModel() {
-    private val disposables = a_2()
+class MeetingsViewModel(val meetingsUseCase: MeetingStore) : ViewModel() {
+    val disposables = a_2()
     val isLoading = androidx.lifecycle.MutableLiveData<Boolean>()
     val error = androidx.lifecycle.MutableLiveData<com.torritra.models.error.Error>()
     val meetingResponse =
@@ -32,46 +34,26 @@ class MeetingsViewModel(private val meetingsUseCase: MeetingStore) : ViewModel()
      * With isRefresh false the list is read from the local store; with true the stored meetings
      * are cleared first and the list comes from the API.
      */
-    fun fetchMeetings(request: Request, isRefresh: Boolean) {
-        // Starts with Loading, then the mapped result or the mapped error
-        val useCase = if (!isRefresh) {
-            m_2<MeetingStore.MeetingState>(
-                k_2(meetingsUseCase.repository.getMeetingsDbChunk().e()) { MeetingStore.MeetingState.Success(it) }
-            ) { MeetingStore.MeetingState.Failure(it) }
-                .c(MeetingStore.MeetingState.Loading)
+    fun fetchMeetings(request: Request<MeetingRequest>, isRefresh: Boolean) {
+        val states: Observable<MeetingStore.MeetingState> = if (!isRefresh) {
+            meetingsUseCase.repository.observeMeetings()
+                .toObservable()
+                .map<MeetingStore.MeetingState>(MeetingStore.MeetingState::SuccessFromDB)
+                .onErrorReturn(MeetingStore.MeetingState::Failure)
+                .startWith(MeetingStore.MeetingState.Idle)
         } else {
-            // Clearing runs when the chain is built, before anything subscribes, so the old data
-            // is gone even if the API call later fails.
-            meetingsUseCase.repository.clearMeetings()
-            m_2<MeetingStore.MeetingState>(
-                k_2(meetingsUseCase.repository.getMeetingsApiChunk(request).c()) { MeetingStore.MeetingState.Success(it) }
-            ) { MeetingStore.MeetingState.Failure(it) }
-                .c(MeetingStore.MeetingState.Loading)
+            disposables.add(meetingsUseCase.repository.countCached().subscribeOn(Schedulers.io()).subscribe({}, {}))
+            meetingsUseCase.repository.fetchMeetings(request)
+                .toObservable()
+                .map<MeetingStore.MeetingState>(MeetingStore.MeetingState::Success)
+                .onErrorReturn(MeetingStore.MeetingState::Failure)
+                .startWith(MeetingStore.MeetingState.Idle)
         }
-        // Loading sets the flag; Success and Failure both clear it before posting their value, so
-        // the spinner never stays on after a result.
-        val compositeDisposable = io.reactivex.internal.observers.LambdaObserver<MeetingStore.MeetingState> ({
-            when (it) {
-                is MeetingStore.MeetingState.Loading -> {
-                    isLoading.k(true)
-                }
-                is MeetingStore.MeetingState.Success -> {
-                    isLoading.k(false)
-                    meetingResponse.k(it.response)
-                }
-                is MeetingStore.MeetingState.Failure -> {
-                    isLoading.k(false)
-                    error.k(it.error)
-                }
-            }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        // Work runs on the scheduler given to e and results are delivered through the one given to
-        // b; the subscriber is kept in disposables so it can be disposed with the others.
-        useCase
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(compositeDisposable)
-        disposables.c(compositeDisposable)
+        disposables.add(
+            states.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MeetingsHandler(this)::invoke)
+        )
     }
 
     fun trackMeetingEvent(
@@ -143,7 +125,7 @@ class MeetingsViewModel(private val meetingsUseCase: MeetingStore) : ViewModel()
 
         // Writes the full property object to standard output on every tracked event.
         println("Tag meeting amplitude - $trackMeetingAmplitudeJsonObject")
-        AnalyticsTracker().trackEvent(activity,
+        AnalyticsTracker().trackEvent(activity!!,
                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), eventName,
                 "MyScheduleMeetingActivity", bundle, trackMeetingAmplitudeJsonObject)
     }
