@@ -72,7 +72,7 @@ class DateSlotsAdapter(
 
         // Assumes activity is a BaseBindingActivity, and any other type throws ClassCastException.
         // With multiskin on, secondary and border colors come from the theme.
-        if ((activity as BaseBindingActivity<*>).isMultiskinSupported) {
+        if ((activity as BaseBindingActivity<*>).isMultiskinSupported()) {
             HDSThemeColorHelper.getPrimaryColor(context)
             secondaryColor = HDSThemeColorHelper.getPrimaryFontColor(context)
             bodyCaptionBorder =  HDSThemeColorHelper.getAccentColorWithAlpha(context, 0)
@@ -187,9 +187,9 @@ class DateSlotsAdapter(
         holder.itemView.setOnClickListener {
             if (dateInfo.isSelected) {
             } else {
-                listener.onDateSelected(
-                    dateInfo,
-                    holder.adapterPosition
+                listener.onSlotsDateSelected(
+                    dateInfo.meetingOpenSlotsDate,
+                    true
                 )
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.ui.activity.BaseActivity
 import app.callback.OnDismissListener
 import app.databinding.CaptionRowBinding
-import app.icons.AppIcons
+import androidx.core.content.ContextCompat
 import app.util2.DateTimeUtils
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -56,8 +56,8 @@ class MeetingSlotAdapter(
             // A missing slot at this position falls back to an empty QuickSlotsItem, so the row
             // still binds and no label is set.
             val slotDetail = meetingResponse.quickSlots?.get(position) ?: QuickSlotsItem()
-            AppIcons.tintIcon(context, R.color.white)
-            AppIcons.tintIcon(context, R.color.color_e0e0e0)
+            ContextCompat.getColor(context, R.color.white)
+            ContextCompat.getColor(context, R.color.color_e0e0e0)
             // This cast throws unless the adapter was built with a BaseActivity.
             val isMultiSkinEnabled = (activity as BaseActivity<*>).isMultiskinSupported()
             if (isMultiSkinEnabled) {
@@ -103,14 +103,11 @@ class MeetingSlotAdapter(
 
                     viewHolder.binding.labelOne.text = dateLabel
                     val startTimeLabel =
-                        DateTimeUtils.formatTimeOfDay(startTime.toLong(), context, 12)
+                        DateTimeUtils.formatTime(startTime.toLong(), context)
                     // Once a start time is present, an end time is also required, or the !!
                     // throws.
-                    val endTimeLabel = DateTimeUtils.formatTimeOfDay(
-                        slotDetail.meetingEndTimeMilli!!.toLong(),
-                        context,
-                        12
-                    )
+                    val endTimeLabel = DateTimeUtils.formatTime(
+                        slotDetail.meetingEndTimeMilli!!.toLong(), context)
                     viewHolder.binding.labelTwo.text = "$startTimeLabel - $endTimeLabel"
                 }
             }
@@ -139,11 +136,8 @@ class MeetingSlotAdapter(
                                 "dd/MM/yyyy",
                                 true
                             )
-                            val startTime: String = DateTimeUtils.formatTimeOfDay(
-                                slotDetail.meetingStartTimeMilli?.toLong() ?: 0L,
-                                context,
-                                12
-                            )
+                            val startTime: String = DateTimeUtils.formatTime(
+                                slotDetail.meetingStartTimeMilli?.toLong() ?: 0L, context)
                             val bundle = Bundle()
                             bundle.putString(AppStrings.selectedDate, date)
                             bundle.putString(AppStrings.selectedStartTime, startTime)

@@ -4,10 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.meeting.SetMeetingResponse
 import com.torritra.models.usermeeting.BusySlotsItem
 
-class BusySlotResponseHandler(private val fragment: ScheduleMeetingBottomSheet) : (CommonResponse) -> Unit {
-    override fun invoke(it: CommonResponse) {
+class BusySlotResponseHandler(private val fragment: ScheduleMeetingBottomSheet) : (CommonResponse<SetMeetingResponse>) -> Unit {
+    override fun invoke(it: CommonResponse<SetMeetingResponse>) {
         if (it.error == null) {
             val localItem = BusySlotsItem().apply {
                 meetingStartTimeMilli = fragment.startMilli.toString()
@@ -15,12 +16,12 @@ class BusySlotResponseHandler(private val fragment: ScheduleMeetingBottomSheet) 
             }
 
             // An empty list is also replaced, not only a null one.
-            if (fragment.meetingResponse.busySlots.isNullOrEmpty()) {
-                fragment.meetingResponse.busySlots = ArrayList()
+            if (fragment.userMeetingResponse.busySlots.isNullOrEmpty()) {
+                fragment.userMeetingResponse.busySlots = ArrayList()
             }
             // The booked slot is added locally so the same time shows as busy without reloading
             // the meeting.
-            fragment.meetingResponse.busySlots?.add(localItem)
+            fragment.userMeetingResponse.busySlots?.add(localItem)
 
             if (it.success?.message.isNullOrEmpty().not()) {
                 Toast.makeText(fragment.requireActivity(), it.success?.message ?: "", Toast.LENGTH_SHORT).show()

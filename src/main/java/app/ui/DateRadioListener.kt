@@ -11,7 +11,7 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.SetMeetingResponse
 import app.util2.AppHelper
-import helpers.DateTimeHelper
+import app.util2.DateTimeUtils
 import network.NetworkUtils
 
 class DateRadioListener(
@@ -37,7 +37,9 @@ class DateRadioListener(
             selectedStartDate = rb.text.split("-")[0]
             // The tag holds the slot start in milliseconds. It is parsed with toLong below, so a
             // non-numeric tag throws.
-            startMilli = rb.tag.toString()
+            startMilli = rb.tag.toString().toLong()
+            endMilli = userMeetingResponse.quickSlots?.firstOrNull { it?.meetingStartTimeMilli?.toLongOrNull() == startMilli }
+                ?.meetingEndTimeMilli?.toLongOrNull() ?: startMilli
             // Index 1 needs a hyphen in the radio text; without one this throws.
             selectedEndDate = rb.text.split("-")[1]
 
@@ -61,23 +63,21 @@ class DateRadioListener(
                 // yyyy-MM-dd pattern plus the locale time pattern.
                 val startDateTime = "$meetingDate $selectedStartDate"
                 val endDateTime = "$meetingDate $selectedEndDate"
-                val cStartDateTime: Long = DateTimeHelper.meetingUtcToLocalUtcDateTime(
+                val cStartDateTime: Long = DateTimeUtils.parseDateToMillis(
                     requireContext(),
                     startDateTime.trim(),
-                    "yyyy-MM-dd ${DateTimeHelper.getTimeFormat(requireContext())}"
+                    "yyyy-MM-dd ${DateTimeUtils.getTimePattern(requireContext())}"
                 )
-                val cEndDateTime: Long = DateTimeHelper.meetingUtcToLocalUtcDateTime(
+                val cEndDateTime: Long = DateTimeUtils.parseDateToMillis(
                     requireContext(),
                     endDateTime.trim(),
-                    "yyyy-MM-dd ${DateTimeHelper.getTimeFormat(requireContext())}"
+                    "yyyy-MM-dd ${DateTimeUtils.getTimePattern(requireContext())}"
                 )
                 println("Set meeting request $cStartDateTime <=> $cEndDateTime")
 
-                val startTime = DateTimeHelper.convertTimeStampToTime(
-                    startMilli.toLong(),
-                    requireContext(),
-                    false,
-                    false
+                val startTime = DateTimeUtils.formatHourMinute(
+                    startMilli,
+                    requireContext()
                 )
                 println("Start time milli $startMilli  time = $startTime")
                 // Builds an ISO-style value, for example 2024-05-01T10:30:00+05:30 when startTime
@@ -92,10 +92,10 @@ class DateRadioListener(
                     setMeetingResponse.meetingEndTime = cEndDateTime
                     setMeetingResponse.meetingStartTime = cStartDateTime
                     val request = Request(Payload(setMeetingResponse))
-                    viewModel.value.checkLocation(request)
+                    viewModel.checkLocation(request)
                     // Observes with this fragment as lifecycle owner, so delivery stops once the
                     // fragment is destroyed.
-                    viewModel.value.setMeetingResponseLiveData.observe(this, Observer(MeetingResponseLambda(this)))
+                    viewModel.checkLocationResponse.observe(this, LocationCheckCallback(this)::invoke)
                 } else {
                     AppHelper.showToastDefault(
                         requireActivity(),

@@ -8,7 +8,7 @@ import com.torritra.models.meeting.CheckLocationResponse
  * Applies a location-check result to the meeting form: decides whether the form is locked and
  * whether the notice text is shown.
  */
-class LocationCheckCallback(private val fragment: MeetingBottomSheet) : (CommonResponse<CheckLocationResponse>) -> Unit {
+class LocationCheckCallback(private val fragment: ScheduleMeetingBottomSheet) : (CommonResponse<CheckLocationResponse>) -> Unit {
     override fun invoke(result: CommonResponse<CheckLocationResponse>) {
         if (result.error == null) {
             val data = result.success?.data
@@ -18,25 +18,25 @@ class LocationCheckCallback(private val fragment: MeetingBottomSheet) : (CommonR
                 
                 when {
                     isLocationAllowed && isMeetingAllowed -> {
-                        fragment.isFormLocked = false
+                        fragment.setFormLocked(false)
                         fragment.layoutBottomSheetBinding.textView.visibility = View.GONE
                     }
                     !isLocationAllowed && isMeetingAllowed -> {
-                        fragment.isFormLocked = false
+                        fragment.setFormLocked(false)
                         fragment.layoutBottomSheetBinding.textView.visibility = View.VISIBLE
                     }
                     // Only the lock flag changes here; the notice keeps whatever visibility it
                     // already had.
                     isLocationAllowed && !isMeetingAllowed -> {
-                        fragment.isFormLocked = false
+                        fragment.setFormLocked(false)
                     }
                     else -> {
-                        fragment.isFormLocked = true
+                        fragment.setFormLocked(true)
                         fragment.layoutBottomSheetBinding.textView.visibility = View.VISIBLE
                     }
                 }
             } ?: run {
-                fragment.isFormLocked = true
+                fragment.setFormLocked(true)
                 fragment.layoutBottomSheetBinding.textView.visibility = View.VISIBLE
             }
             // Runs for every error-free result, even when the form stays locked.

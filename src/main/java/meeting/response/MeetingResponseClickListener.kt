@@ -46,7 +46,7 @@ class MeetingResponseClickListener(private val owner: Any, private val context: 
                             cta = label,
                             position = pos
                         )
-                        sheet.show((owner.activity as FragmentActivity).supportFragmentManager, CancelReasonBottomSheet.Companion.TAG)
+                        sheet.show((owner.activity as FragmentActivity).supportFragmentManager, CancelReasonBottomSheet::class.java.simpleName)
                     }
                     ctx.getString(R.string.WITHDRAW) -> {
                         // Disposes the previous request before starting a new status update, so

@@ -17,10 +17,10 @@ class JoinCompletionHandler(
     val sheet: MyScheduleMeetingBottomSheet,
     fragmentActivity: FragmentActivity
 ) :
-    Lambda<Unit>(1), (CommonResponse) -> Unit {
+    Lambda<Unit>(1), (CommonResponse<MeetingJoinResponse>) -> Unit {
     val activity: Activity = fragmentActivity
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<MeetingJoinResponse>) {
         val channelUserToken: String?
         val userTokenExpiryMilliSeconds: String?
         val userScreenShareToken: String?
@@ -30,7 +30,7 @@ class JoinCompletionHandler(
             // A null success or null data leaves every value below null, and the call screen still
             // opens. Data of any other type throws a ClassCastException here.
             val meetingJoinResponse =
-                response.success?.data as MeetingJoinResponse?
+                response.success?.data
             channelUserToken = meetingJoinResponse?.channelUserToken
             userTokenExpiryMilliSeconds = meetingJoinResponse?.channelUserTokenExpiryMilli
             userScreenShareToken = meetingJoinResponse?.channelUserScreenShareToken
@@ -44,7 +44,7 @@ class JoinCompletionHandler(
                     putExtra("camefrom", "MEETING_1_1")
                     putExtra(
                         "MEETING_ID",
-                        sheet.locationTextViewOwner
+                        sheet.meetingSchedule?.id
                     )
                     putExtra(
                         "MEETING_CHANNEL_USER_TOKEN",
@@ -72,7 +72,7 @@ class JoinCompletionHandler(
                     )
                     putExtra(
                         "TITLE",
-                        sheet.joinButtonLabel
+                        sheet.fragmentMyScheduleMeetingBottomSheetBinding.actionButton.text.toString()
                     )
                 }
                 .also { activity.startActivity(it) }
@@ -80,7 +80,7 @@ class JoinCompletionHandler(
             // A null message becomes the literal text "null", because toString is called on a
             // nullable value.
             val message = response.error.message.toString()
-            AppHelper.instance.showErrorMessage(activity, null, message, true)
+            AppHelper.showErrorMessage(activity, null, message, true)
         }
     }
 }

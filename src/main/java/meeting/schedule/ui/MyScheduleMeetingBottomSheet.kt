@@ -35,17 +35,18 @@ import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.AppPrefsKey
 import app.util2.DateTimeUtils
-import app.util2.ErrorHandlingUtility
-import app.util2.SharedPreferenceManager
-import app.util2.Utility
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.meeting.MeetingJoinRequest
+import network.NetworkUtils
 import java.util.Calendar
 
 class MyScheduleMeetingBottomSheet(
     private val schedule: ListSchedule?,
     private val lifecycleOwner: LifecycleOwner
-) : BaseBottomSheetDialogFragment(MyScheduleMeetingBottomSheet::class.java.simpleName) {
+) : ComponentManagerFragment(MyScheduleMeetingBottomSheet::class.java.simpleName) {
 
-    private val viewModel: MeetingJoinViewModel by viewModels()
+    val viewModel: MeetingJoinViewModel by viewModels()
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     override fun onCancel(dialog: DialogInterface) {
@@ -90,9 +91,9 @@ class MyScheduleMeetingBottomSheet(
         val parent = fragmentMyScheduleMeetingBottomSheetBinding.root.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
         val notchHeight: Int = resources.getDimension(R.dimen._10dp).toInt()
-        val notchViewLayoutParam = fragmentMyScheduleMeetingBottomSheetBinding.relNotch.layoutParams
+        val notchViewLayoutParam = fragmentMyScheduleMeetingBottomSheetBinding.badgeLayout.layoutParams
         notchViewLayoutParam.height = notchHeight
-        fragmentMyScheduleMeetingBottomSheetBinding.relNotch.layoutParams = notchViewLayoutParam
+        fragmentMyScheduleMeetingBottomSheetBinding.badgeLayout.layoutParams = notchViewLayoutParam
         val prefIs24HourFormat =
             AppPrefs.getInstance(requireContext())?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.eventId, false) == true
         // The 24-hour preference is stored per event id, and it defaults to 12-hour format when
@@ -124,7 +125,7 @@ class MyScheduleMeetingBottomSheet(
             )
         )
         // Set the modified LayerDrawable as the background
-        fragmentMyScheduleMeetingBottomSheetBinding.layoutContainer.background = layerDrawable
+        fragmentMyScheduleMeetingBottomSheetBinding.containerLayout.background = layerDrawable
 
         // The peek height and the root's minimum height use the same value, so the collapsed sheet
         // opens with its content at full peek height rather than wrapping a shorter layout.
@@ -132,16 +133,13 @@ class MyScheduleMeetingBottomSheet(
         fragmentMyScheduleMeetingBottomSheetBinding.root.minimumHeight = halfScreenHeight;
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
-        fragmentMyScheduleMeetingBottomSheetBinding.tvDescription.text = schedule?.message
+        fragmentMyScheduleMeetingBottomSheetBinding.descriptionText.text = schedule?.message
 
-        fragmentMyScheduleMeetingBottomSheetBinding.btnJoin.setOnClickListener {
-            // Either status field equal to "APPROVED" unlocks joining. A missing schedule fails
-            // both checks, so the non-null assertion below is reached only with a non-null
-            // schedule.
-            if (schedule?.meetingStatus.equals("APPROVED") || schedule?.status.equals("APPROVED")) {
-                if (schedule!!.meetingStatus.equals("APPROVED") || schedule.status.equals("APPROVED")) {
-                    // An empty or absent video token makes the click do nothing, without any
-                    // message.
+        fragmentMyScheduleMeetingBottomSheetBinding.actionButton.setOnClickListener {
+            // An "APPROVED" status unlocks joining. A missing schedule fails the check, so the
+            // non-null assertion below is reached only with a non-null schedule.
+            if (schedule?.meetingStatus.equals("APPROVED")) {
+                if (schedule!!.meetingStatus.equals("APPROVED")) {
                     if (!TextUtils.isEmpty(
                             AppPrefs.getInstance(requireContext())?.getString(
                                 AppPrefsKey.TWILIO_VIDEO_TOKEN,
@@ -164,10 +162,7 @@ class MyScheduleMeetingBottomSheet(
                             // always take the branch without location extras, even if
                             // schedule.location is set.
                             val location = if (isOnsiteMeeting == true) schedule.location else null
-                            if (SharedPreferenceManager.getBoolean(
-                                    requireActivity(),
-                                    AppPrefsKey.SHOW_TWILLIO_VIDEO
-                                ) == true
+                            if (AppPrefs.getInstance(requireActivity())?.getBoolean(AppPrefsKey.SHOW_TWILLIO_VIDEO, false) == true
                             ) {
                                 val intent = Intent(requireContext(), MeetingVideoActivity::class.java)
                                 intent.putExtra("MeetingDetail", schedule)
@@ -179,7 +174,7 @@ class MyScheduleMeetingBottomSheet(
                                 if (!location?.loc.isNullOrEmpty()) {
                                     intent.putExtra("MultiSkinToken",
                                         AppPrefs.getInstance(requireContext())?.getString(AppPrefsKey.TWILIO_VIDEO_TOKEN, ""))
-                                    intent.putExtra("MultiSkinRoom", Utility.getTwilloRoomNameForInPersonHybrid(schedule))
+                                    intent.putExtra("MultiSkinRoom", schedule.id)
                                     intent.putExtra("MultiSkinLoc",location?.loc)
                                     intent.putExtra("MultiSkinLat",location?.coordinates?.get(0))
                                     intent.putExtra("MultiSkinLong",location?.coordinates?.get(1))
@@ -187,14 +182,24 @@ class MyScheduleMeetingBottomSheet(
                                 } else {
                                     intent.putExtra("MultiSkinToken",
                                         AppPrefs.getInstance(requireContext())?.getString(AppPrefsKey.TWILIO_VIDEO_TOKEN, ""))
-                                    intent.putExtra("MultiSkinRoom", Utility.getTwilloRoomNameForInPersonHybrid(schedule))
+                                    intent.putExtra("MultiSkinRoom", schedule.id)
                                     startActivity(intent)
                                 }
                             }else{
-                                ErrorHandlingUtility.showAlertDialog(requireContext() ,fragmentManager ,  "Video feature is disabled")
+                                AppHelper.showAlertDialog(requireContext(), null, "Video feature is disabled", getString(R.string.OK), null, null)
                             }
                         }
 
+                    } else {
+                        // Without a video token the meeting is joined through the app's own call
+                        // screen (JoinCompletionHandler opens it once the server lets this user in).
+                        meetingSchedule = schedule
+                        viewModel.fetchMeetingJoin(
+                            Request(Payload(MeetingJoinRequest(meetingId = schedule.id))),
+                            "MEETING_JOIN",
+                            NetworkUtils.isNetworkAvailable(requireContext())
+                        )
+                        viewModel.meetingJoinResponse.observe(lifecycleOwner, JoinCompletionHandler(this, requireActivity())::invoke)
                     }
                 }
 
@@ -205,13 +210,13 @@ class MyScheduleMeetingBottomSheet(
         // Both start and end must be present. A schedule with only a start time still runs the
         // countdown below, but leaves the date and time text unset.
         if (schedule?.meetingStartTimeMilli != null && schedule?.meetingEndTimeMilli != null) {
-            fragmentMyScheduleMeetingBottomSheetBinding.tvDate.text = formatDateRange(
+            fragmentMyScheduleMeetingBottomSheetBinding.statusText.text = formatDateRange(
                 schedule.meetingStartTimeMilli!!,
                 schedule.meetingEndTimeMilli!!
             ).lowercase()
             // tvTime shows the start day in "d MMM, yyyy" form, while tvDate shows the lowercased
             // time range, such as "10:00 am - 10:30 am".
-            fragmentMyScheduleMeetingBottomSheetBinding.tvTime.text = formatDate(schedule.meetingStartTimeMilli!!)
+            fragmentMyScheduleMeetingBottomSheetBinding.locationText.text = formatDate(schedule.meetingStartTimeMilli!!)
 
         }
 
@@ -263,7 +268,7 @@ class MyScheduleMeetingBottomSheet(
                 profileImageUrl
             }
 
-        fragmentMyScheduleMeetingBottomSheetBinding.tvName.text = fullName
+        fragmentMyScheduleMeetingBottomSheetBinding.noteText.text = fullName
 
 
 
@@ -272,21 +277,21 @@ class MyScheduleMeetingBottomSheet(
         // "Engineer at Acme". If only one is present it is shown on its own, and if neither is
         // present the text is cleared.
         if (designation.isNotEmpty() && organisationName.isNotEmpty()) {
-            fragmentMyScheduleMeetingBottomSheetBinding.tvDesignation.text =
+            fragmentMyScheduleMeetingBottomSheetBinding.timeText.text =
                 "$designation ${requireContext().resources.getString(R.string.AT)} $organisationName";
         } else if (organisationName.isNotEmpty()) {
-            CommonHelpers.setTrimmedText(organisationName, fragmentMyScheduleMeetingBottomSheetBinding.tvDesignation);
+            CommonHelpers.setTrimmedText(organisationName, fragmentMyScheduleMeetingBottomSheetBinding.timeText);
         } else if (designation.isNotEmpty()) {
-            CommonHelpers.setTrimmedText(designation, fragmentMyScheduleMeetingBottomSheetBinding.tvDesignation);
+            CommonHelpers.setTrimmedText(designation, fragmentMyScheduleMeetingBottomSheetBinding.timeText);
         } else {
-            fragmentMyScheduleMeetingBottomSheetBinding.tvDesignation.text = ""
+            fragmentMyScheduleMeetingBottomSheetBinding.timeText.text = ""
         }
         // Initials are taken from the name already set on tvName, so they match the displayed full
         // name.
-        val initials = AppHelper.getInitials(fragmentMyScheduleMeetingBottomSheetBinding.tvName.text.toString());
+        val initials = AppHelper.getInitials(fragmentMyScheduleMeetingBottomSheetBinding.noteText.text.toString());
         GlideHelper.loadProfileImage(
-            fragmentMyScheduleMeetingBottomSheetBinding.ivAvatar,
-            fragmentMyScheduleMeetingBottomSheetBinding.ivAvatar.context,
+            fragmentMyScheduleMeetingBottomSheetBinding.avatarImage,
+            fragmentMyScheduleMeetingBottomSheetBinding.avatarImage.context,
             profileImageUrl,
             initials,
         );
@@ -295,18 +300,18 @@ class MyScheduleMeetingBottomSheet(
 
         if (AppHelper.isHybrid(requireContext())) {
             if (schedule?.isOnsite == true) {
-                fragmentMyScheduleMeetingBottomSheetBinding.btnJoin.text = requireContext().getString(R.string.JOIN_VIRTUALLY)
+                fragmentMyScheduleMeetingBottomSheetBinding.actionButton.text = requireContext().getString(R.string.JOIN_VIRTUALLY)
             } else {
-                fragmentMyScheduleMeetingBottomSheetBinding.btnJoin.text = requireContext().getString(R.string.JOIN_MEETING)
+                fragmentMyScheduleMeetingBottomSheetBinding.actionButton.text = requireContext().getString(R.string.JOIN_MEETING)
             }
         } else {
-            fragmentMyScheduleMeetingBottomSheetBinding.btnJoin.text = requireContext().getString(R.string.JOIN_MEETING)
+            fragmentMyScheduleMeetingBottomSheetBinding.actionButton.text = requireContext().getString(R.string.JOIN_MEETING)
         }
 
-        // A pending meeting hides the join, reject and badge controls. Only the status text and
+        // A pending meeting hides the join control. Only the status text and
         // the virtual-meeting label can appear.
         if (schedule?.meetingStatus.equals("PENDING")) {
-            fragmentMyScheduleMeetingBottomSheetBinding.tvLocation.visibility = View.GONE
+            fragmentMyScheduleMeetingBottomSheetBinding.footerLayout.visibility = View.GONE
             if (AppHelper.isHybrid(requireContext())) {
                 // The virtual label appears for a pending meeting only when the user is on site
                 // and the meeting is explicitly not onsite. A null isOnsite does not count as
@@ -315,70 +320,49 @@ class MyScheduleMeetingBottomSheet(
                         ?.getBoolean("IS_ON_SITE", false) == true && schedule?.isOnsite == false
                 ) {
                     if (!schedule?.meetingLocation.isNullOrEmpty()) {
-                        fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.visibility = View.VISIBLE
-                        fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.text = schedule?.meetingLocation
-                        fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.setDrawableTintColor(
+                        fragmentMyScheduleMeetingBottomSheetBinding.labelText.visibility = View.VISIBLE
+                        fragmentMyScheduleMeetingBottomSheetBinding.labelText.text = schedule?.meetingLocation
+                        fragmentMyScheduleMeetingBottomSheetBinding.labelText.setDrawableTintColor(
                             resources.getString(R.string.ACCENT_COLOR)
                         );
                     }
                 }
             }
-            fragmentMyScheduleMeetingBottomSheetBinding.tvJoinBadge.visibility = View.GONE
-            fragmentMyScheduleMeetingBottomSheetBinding.btnReject.visibility = View.GONE
-            fragmentMyScheduleMeetingBottomSheetBinding.btnJoin.visibility = View.GONE
+            fragmentMyScheduleMeetingBottomSheetBinding.actionButton.visibility = View.GONE
             // The status wording tells a request the user sent apart from one the user received.
             // It uses the same case-insensitive id comparison as above.
             if (schedule?.requestedBy.equals(loggedInUserId, true)) {
-                fragmentMyScheduleMeetingBottomSheetBinding.tvStatus.text =
+                fragmentMyScheduleMeetingBottomSheetBinding.captionText.text =
                     requireContext().resources.getString(R.string.SENT_PENDING)
             } else {
-                fragmentMyScheduleMeetingBottomSheetBinding.tvStatus.text = requireContext().getString(R.string.PENDING)
+                fragmentMyScheduleMeetingBottomSheetBinding.captionText.text = requireContext().getString(R.string.PENDING)
             }
 
-            fragmentMyScheduleMeetingBottomSheetBinding.tvStatus.background = HDSThemeColorHelper.buildColorStateList(
+            fragmentMyScheduleMeetingBottomSheetBinding.captionText.background = AppHelper.getDrawable(
                 HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     resources.getString(R.string.SEMANTIC_WARNING_YELLOW_5)!!
                 ),
-                radius = requireContext().resources.getDimension(R.dimen._3sdp),
-                strokeWidth = 0,
-                strokeColor =
+                requireContext().resources.getDimension(R.dimen._3sdp),
+                0,
                 HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     resources.getString(R.string.SEMANTIC_WARNING_YELLOW_5)!!
-                ),
-                textColor = 0
+                ), 0
             )
-            fragmentMyScheduleMeetingBottomSheetBinding.tvStatus.setTextColor(
+            fragmentMyScheduleMeetingBottomSheetBinding.captionText.setTextColor(
                 HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     resources.getString(R.string.SEMANTIC_WARNING_YELLOW)!!
                 )
             )
 
-
-            fragmentMyScheduleMeetingBottomSheetBinding.btnReject.background =
-                HDSThemeColorHelper.buildColorStateList(
-                    backgroundColor = ContextCompat.getColor(
-                        requireContext(),
-                        R.color.color_transparent
-                    ),
-                    radius = requireContext().resources.getDimension(R.dimen._10sdp),
-                    strokeWidth = requireContext().resources.getDimension(R.dimen._1sdp).toInt(),
-                    strokeColor = HDSThemeColorHelper.getColorByKey(
-                        requireContext(),
-                        resources.getString(R.string.STATE_STROKE_80)!!
-                    ),
-                    textColor = 0
-                )
         } else {
             // Every non-pending status reaches this branch. The join button is made visible only
             // for "APPROVED", but the ACCEPTED status text below is set for any such status.
             val currentTimeMillis = System.currentTimeMillis()
             if (schedule?.meetingStatus.equals("APPROVED")) {
-                fragmentMyScheduleMeetingBottomSheetBinding.tvJoinBadge.visibility = View.GONE
-                fragmentMyScheduleMeetingBottomSheetBinding.btnReject.visibility = View.GONE
-                fragmentMyScheduleMeetingBottomSheetBinding.btnJoin.visibility = View.VISIBLE
+                fragmentMyScheduleMeetingBottomSheetBinding.actionButton.visibility = View.VISIBLE
 
                 if ((AppHelper.isHybrid(requireContext()) || AppHelper.isInPerson(requireContext()))) {
                     if (AppPrefs.getInstance(requireContext())
@@ -388,72 +372,65 @@ class MyScheduleMeetingBottomSheet(
                         // meeting without one shows the NO_LOCATION_AVAILABLE_MSG text formatted
                         // with the other party's full name.
                         if (schedule?.isOnsite == true && !schedule?.location?.loc.isNullOrEmpty()) {
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvLocationValue.text =
+                            fragmentMyScheduleMeetingBottomSheetBinding.countText.text =
                                 schedule?.location?.loc ?: ""
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvLocation.visibility = View.VISIBLE
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.visibility = View.GONE
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvLocationValue.setTextColor(
-                                HDSThemeColorHelper.getThemeColor(
-                                    requireContext(),
-                                    0
-                                )
+                            fragmentMyScheduleMeetingBottomSheetBinding.footerLayout.visibility = View.VISIBLE
+                            fragmentMyScheduleMeetingBottomSheetBinding.labelText.visibility = View.GONE
+                            fragmentMyScheduleMeetingBottomSheetBinding.countText.setTextColor(
+                                HDSThemeColorHelper.getThemeColor(requireContext(), null)
                             )
                         } else if (schedule?.isOnsite == false && !schedule?.meetingLocation.isNullOrEmpty()) {
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvLocation.isGone = true
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.isVisible = true
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.text = schedule?.meetingLocation
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.setDrawableTintColor(
+                            fragmentMyScheduleMeetingBottomSheetBinding.footerLayout.isGone = true
+                            fragmentMyScheduleMeetingBottomSheetBinding.labelText.isVisible = true
+                            fragmentMyScheduleMeetingBottomSheetBinding.labelText.text = schedule?.meetingLocation
+                            fragmentMyScheduleMeetingBottomSheetBinding.labelText.setDrawableTintColor(
                                 resources.getString(R.string.ACCENT_COLOR)
                             );
                         } else if (schedule?.isOnsite == true) {
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvLocationValue.text =
+                            fragmentMyScheduleMeetingBottomSheetBinding.countText.text =
                                 requireContext().getString(R.string.NO_LOCATION_AVAILABLE_MSG, fullName)
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvLocationValue.setTextColor(
-                                HDSThemeColorHelper.getThemeColor(
-                                    requireContext(),
-                                    0
-                                )
+                            fragmentMyScheduleMeetingBottomSheetBinding.countText.setTextColor(
+                                HDSThemeColorHelper.getThemeColor(requireContext(), null)
                             )
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvLocation.visibility = View.VISIBLE
+                            fragmentMyScheduleMeetingBottomSheetBinding.footerLayout.visibility = View.VISIBLE
                         } else {
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvLocation.isGone = true
-                            fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.isGone = true
+                            fragmentMyScheduleMeetingBottomSheetBinding.footerLayout.isGone = true
+                            fragmentMyScheduleMeetingBottomSheetBinding.labelText.isGone = true
                         }
                     } else {
-                        fragmentMyScheduleMeetingBottomSheetBinding.tvLocation.isGone = true
-                        fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.isGone = true
+                        fragmentMyScheduleMeetingBottomSheetBinding.footerLayout.isGone = true
+                        fragmentMyScheduleMeetingBottomSheetBinding.labelText.isGone = true
                     }
                 } else {
-                    fragmentMyScheduleMeetingBottomSheetBinding.tvLocation.isGone = true
-                    fragmentMyScheduleMeetingBottomSheetBinding.tvVirtualMeetingLabel.isGone = true
+                    fragmentMyScheduleMeetingBottomSheetBinding.footerLayout.isGone = true
+                    fragmentMyScheduleMeetingBottomSheetBinding.labelText.isGone = true
                 }
             }
 
             if (schedule?.requestedBy.equals(loggedInUserId, true)) {
-                fragmentMyScheduleMeetingBottomSheetBinding.tvStatus.text =
+                fragmentMyScheduleMeetingBottomSheetBinding.captionText.text =
                     requireContext().resources.getString(R.string.SENT_ACCEPTED)
             } else {
-                fragmentMyScheduleMeetingBottomSheetBinding.tvStatus.text = requireContext().resources.getString(R.string.ACCEPTED)
+                fragmentMyScheduleMeetingBottomSheetBinding.captionText.text = requireContext().resources.getString(R.string.ACCEPTED)
             }
-            fragmentMyScheduleMeetingBottomSheetBinding.tvStatus.setTextColor(
+            fragmentMyScheduleMeetingBottomSheetBinding.captionText.setTextColor(
                 HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     resources.getString(R.string.SEMANTIC_POSITIVE_GREEN)!!
                 )
             )
 
-            fragmentMyScheduleMeetingBottomSheetBinding.tvStatus.background = HDSThemeColorHelper.buildColorStateList(
+            fragmentMyScheduleMeetingBottomSheetBinding.captionText.background = AppHelper.getDrawable(
                 HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     resources.getString(R.string.SEMANTIC_POSITIVE_GREEN_5)!!
                 ),
-                radius = requireContext().resources.getDimension(R.dimen._3sdp),
-                strokeWidth = 0,
-                strokeColor = HDSThemeColorHelper.getColorByKey(
+                requireContext().resources.getDimension(R.dimen._3sdp),
+                0,
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     resources.getString(R.string.SEMANTIC_POSITIVE_GREEN_5)!!
-                ),
-                textColor = 0
+                ), 0
             )
 
             // Icon tint colour is computed but not applied
@@ -461,10 +438,7 @@ class MyScheduleMeetingBottomSheet(
             // The cast assumes the hosting activity is a BaseActivity. Any other host would throw
             // a ClassCastException here.
             if ((requireActivity() as BaseActivity<*>).isMultiskinSupported()) {
-                iconTintColor = HDSThemeColorHelper.getThemeColor(
-                    requireContext(),
-                    0
-                )
+                iconTintColor = HDSThemeColorHelper.getThemeColor(requireContext(), null)
             }
         }
 
@@ -473,9 +447,9 @@ class MyScheduleMeetingBottomSheet(
             val targetTimeMillis: Long = schedule.meetingStartTimeMilli!!;
             startCountdown(
                 targetTimeMillis,
-                fragmentMyScheduleMeetingBottomSheetBinding.tvHour,
-                fragmentMyScheduleMeetingBottomSheetBinding.tvMin,
-                fragmentMyScheduleMeetingBottomSheetBinding.tvSecond
+                fragmentMyScheduleMeetingBottomSheetBinding.titleText,
+                fragmentMyScheduleMeetingBottomSheetBinding.headingText,
+                fragmentMyScheduleMeetingBottomSheetBinding.sectionHeadingText
             );
         }
 
@@ -485,10 +459,10 @@ class MyScheduleMeetingBottomSheet(
         if (groups.isNullOrEmpty().not()) {
             AppHelper.updateOnsiteStatus(
                 requireContext(),
-                fragmentMyScheduleMeetingBottomSheetBinding.ivOnsite,
-                fragmentMyScheduleMeetingBottomSheetBinding.tvOnsite,
+                fragmentMyScheduleMeetingBottomSheetBinding.logoImage,
+                fragmentMyScheduleMeetingBottomSheetBinding.dateText,
                 groups,
-                fragmentMyScheduleMeetingBottomSheetBinding.rvGroups,
+                null,
             )
         }
         return dialog
