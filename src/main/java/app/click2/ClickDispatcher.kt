@@ -57,7 +57,7 @@ import com.torritra.utils.CalendarView
 import contest.ContestDetailFragment
 import contest.ContestListFragment
 import contest.PostContestFragment
-import meeting.schedule.ui.CalendarSyncStatusSheet
+import meeting.schedule.ui.SyncCalendarInfoBottomSheet
 import meeting.schedule.ui.QuizSurveyFragment
 import ui.FilterFragment
 import ui.GroupChatFragment
@@ -427,11 +427,11 @@ class ClickDispatcher(
                         // the current state.
                         Common.SyncCalendarState.DISABLED, Common.SyncCalendarState.ALREADY_IN_SYNC -> {
                             val disabledStates =
-                                CalendarSyncStatusSheet()
+                                SyncCalendarInfoBottomSheet()
                             disabledStates.syncState = syncCalendarState
                             disabledStates.show(
                                 (activity as FragmentActivity).supportFragmentManager,
-                                CalendarSyncStatusSheet.TAG
+                                SyncCalendarInfoBottomSheet.TAG
                             )
                         }
                         else -> {

@@ -47,8 +47,8 @@ class MeetingCountdownTimer(
 
         // Any remainder below a full second is dropped, so 1,999 ms shows 1.
         val seconds = millisUntilFinished / 1000
-        hoursView.text = "" + hours + host.appContext?.resources?.getString(R.string.H)
-        minutesView.text = "" + minutes + host.appContext?.resources?.getString(R.string.M)
-        secondsView.text = "" + seconds + host.appContext?.resources?.getString(R.string.S)
+        hoursView.text = "" + hours + host.context?.resources?.getString(R.string.H)
+        minutesView.text = "" + minutes + host.context?.resources?.getString(R.string.M)
+        secondsView.text = "" + seconds + host.context?.resources?.getString(R.string.S)
     }
 }

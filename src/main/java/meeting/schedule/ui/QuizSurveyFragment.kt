@@ -2,7 +2,7 @@ package meeting.schedule.ui
 
 import android.app.Dialog
 import android.os.Bundle
-import android.support.v4.media.b_2
+import app.util2.AppHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -95,20 +95,20 @@ class QuizSurveyFragment : InteractionBottomSheet(TAG), View.OnClickListener {
         val parent: View = layoutBottomSheetBinding.root.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
         val defaultHeight = resources.getDimension(R.dimen._10dp).toInt()
-        layoutBottomSheetBinding.relNotch.updateLayoutParams {
+        layoutBottomSheetBinding.footerLayout.updateLayoutParams {
             height = defaultHeight
         }
-        bottomSheetBehavior.E(ViewGroup.LayoutParams.MATCH_PARENT)
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior.t(object : BottomSheetCallback() {
-            override fun b(bottomSheetView: View, slideOffset: Float) {
+        bottomSheetBehavior.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onSlide(bottomSheetView: View, slideOffset: Float) {
                 // Only offsets from 0 to 1 are handled, so the notch and dim change only between
                 // collapsed and expanded. Below collapsed, the offset is negative and ignored.
                 if ((0.0 <= slideOffset.toDouble()) && (slideOffset.toDouble() <= 1.0)) {
                     val currentOffset = (1 - slideOffset)
 
                     // Handling bottomSheet visibility while sliding bottom
-                    layoutBottomSheetBinding.relNotch.updateLayoutParams {
+                    layoutBottomSheetBinding.footerLayout.updateLayoutParams {
                         // The notch shrinks as the sheet expands. With a default height of 40 px,
                         // offset 0.25 gives 30 px and offset 1 gives 0.
                         height = (defaultHeight * currentOffset).toInt()
@@ -128,7 +128,7 @@ class QuizSurveyFragment : InteractionBottomSheet(TAG), View.OnClickListener {
 
             // A sheet dragged to hidden is dismissed, so the fragment does not stay attached while
             // invisible.
-            override fun c(bottomViewNewState: Int, bottomSheetView: View) {
+            override fun onStateChanged(bottomSheetView: View, bottomViewNewState: Int) {
                 if (BottomSheetBehavior.STATE_HIDDEN == bottomViewNewState) {
                     dismiss()
                 }
@@ -138,24 +138,24 @@ class QuizSurveyFragment : InteractionBottomSheet(TAG), View.OnClickListener {
         // NONE and any other state keep the layout's default panels and text.
         when (syncState) {
             Common.SyncCalendarState.SYNC_REQUIRED, Common.SyncCalendarState.RE_SYNC_REQUIRED -> {
-                layoutBottomSheetBinding.llDoubleBtnPanel.visibility = View.VISIBLE
+                layoutBottomSheetBinding.actionsLayout.visibility = View.VISIBLE
                 layoutBottomSheetBinding.messageText.text = getString(R.string.SYNC_WITH_CALENDAR_MESSAGE)
                 layoutBottomSheetBinding.headingText.text = getString(R.string.SYNC_WITH_CALENDAR_TITLE)
-                layoutBottomSheetBinding.llSingleBtnPanel.visibility = View.GONE
+                layoutBottomSheetBinding.bodyLayout.visibility = View.GONE
             }
 
             Common.SyncCalendarState.ALREADY_IN_SYNC -> {
-                layoutBottomSheetBinding.llDoubleBtnPanel.visibility = View.GONE
+                layoutBottomSheetBinding.actionsLayout.visibility = View.GONE
                 layoutBottomSheetBinding.messageText.text = getString(R.string.EMAIL_SENT_MESSAGE)
                 layoutBottomSheetBinding.headingText.text = getString(R.string.EMAIL_SENT_TITLE)
-                layoutBottomSheetBinding.llSingleBtnPanel.visibility = View.VISIBLE
+                layoutBottomSheetBinding.bodyLayout.visibility = View.VISIBLE
             }
 
             else -> {
             }
         }
         // Background drawn with the pressed accent colour as fill and stroke
-        layoutBottomSheetBinding.themedLayout.background = b_2.b(
+        layoutBottomSheetBinding.themedLayout.background = AppHelper.getDrawable(
             HDSThemeColorHelper.instance.getColorByKey(
                 requireContext(),
                 getString(R.string.ACCENT_COLOR_PRESSED_10)

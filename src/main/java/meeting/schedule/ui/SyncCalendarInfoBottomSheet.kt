@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.activity.p_2
 import androidx.databinding.DataBindingUtil
 import app.databinding.ActionItemBinding
 import app.ui.sheet.InteractionBottomSheet
@@ -31,7 +30,7 @@ class SyncCalendarInfoBottomSheet : InteractionBottomSheet(TAG), View.OnClickLis
 	lateinit var bottomSheet: BottomSheetDialog
 	private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 	private lateinit var layoutBottomSheetBinding: ActionItemBinding
-	private var syncState: Common.SyncCalendarState = Common.SyncCalendarState.NONE
+	var syncState: Common.SyncCalendarState = Common.SyncCalendarState.NONE
 
 	override fun onClick(view: View?) {
 		// Only btnUnderStood is given this listener, and it dismisses the sheet.
@@ -51,14 +50,15 @@ class SyncCalendarInfoBottomSheet : InteractionBottomSheet(TAG), View.OnClickLis
 		val parent: View = layoutBottomSheetBinding.root.parent as View
 		bottomSheetBehavior = BottomSheetBehavior.from(parent)
 		val defaultHeight = resources.getDimension(R.dimen._10dp).toInt()
-		val notchLayoutParams = layoutBottomSheetBinding.relNotch.layoutParams as ViewGroup.LayoutParams
+		val notchLayoutParams = layoutBottomSheetBinding.rootLayout.layoutParams as ViewGroup.LayoutParams
 		notchLayoutParams.height = defaultHeight
-		val maxHeight = p_2.d(layoutBottomSheetBinding.relNotch, notchLayoutParams).heightPixels
+		layoutBottomSheetBinding.rootLayout.layoutParams = notchLayoutParams
+		val maxHeight = Resources.getSystem().displayMetrics.heightPixels
 		val currentScreenHeight = Resources.getSystem().displayMetrics.heightPixels / 3
-		bottomSheetBehavior.E(ViewGroup.LayoutParams.MATCH_PARENT)
-		bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
-		bottomSheetBehavior.t(object : BottomSheetCallback() {
-			override fun b(bottomSheetHere: View, slideOffset: Float) {
+		bottomSheetBehavior.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
+		bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+		bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+			override fun onSlide(bottomSheetHere: View, slideOffset: Float) {
 				// As in the quiz sheet, only offsets from 0 to 1 resize the notch. Offset 1
 				// shrinks it to 0 and clears the dim.
 				if ((0.0 <= slideOffset.toDouble()) && (slideOffset.toDouble() <= 1.0)) {
@@ -66,7 +66,7 @@ class SyncCalendarInfoBottomSheet : InteractionBottomSheet(TAG), View.OnClickLis
 
 					// Handling bottomSheet visibility while sliding bottom
 
-					layoutBottomSheetBinding.relNotch.updateLayoutParams {
+					layoutBottomSheetBinding.rootLayout.updateLayoutParams {
 						height = (defaultHeight * currentOffset).toInt()
 					}
 
@@ -80,7 +80,7 @@ class SyncCalendarInfoBottomSheet : InteractionBottomSheet(TAG), View.OnClickLis
 			}
 
 			// A sheet dragged to hidden is dismissed rather than left attached.
-			override fun c(bottomViewNewState: Int, bottomSheet: View) {
+			override fun onStateChanged(bottomSheet: View, bottomViewNewState: Int) {
 				if (BottomSheetBehavior.STATE_HIDDEN == bottomViewNewState) {
 					dismiss()
 				}
@@ -91,16 +91,16 @@ class SyncCalendarInfoBottomSheet : InteractionBottomSheet(TAG), View.OnClickLis
 		when (syncState) {
 			// DISABLED hides the only button. The sheet then has no button that dismisses it.
 			Common.SyncCalendarState.DISABLED -> {
-				layoutBottomSheetBinding.btnUnderStood.visibility = View.GONE
-				layoutBottomSheetBinding.tvMessage.visibility = View.VISIBLE
+				layoutBottomSheetBinding.actionButton.visibility = View.GONE
+				layoutBottomSheetBinding.bodyText.visibility = View.VISIBLE
 				layoutBottomSheetBinding.titleText.text = getString(R.string.SYNC_CALENDAR)
-				layoutBottomSheetBinding.tvMessage.text = getString(R.string.DISABLED_SYNC_CALENDAR_MESSAGE)
+				layoutBottomSheetBinding.bodyText.text = getString(R.string.DISABLED_SYNC_CALENDAR_MESSAGE)
 			}
 
 			// ALREADY_IN_SYNC hides the message and shows only the title and the button.
 			Common.SyncCalendarState.ALREADY_IN_SYNC -> {
-				layoutBottomSheetBinding.btnUnderStood.visibility = View.VISIBLE
-				layoutBottomSheetBinding.tvMessage.visibility = View.GONE
+				layoutBottomSheetBinding.actionButton.visibility = View.VISIBLE
+				layoutBottomSheetBinding.bodyText.visibility = View.GONE
 				layoutBottomSheetBinding.titleText.text = getString(R.string.CALENDAR_ALREADY_SYNC)
 			}
 
@@ -108,7 +108,7 @@ class SyncCalendarInfoBottomSheet : InteractionBottomSheet(TAG), View.OnClickLis
 			}
 		}
 
-		layoutBottomSheetBinding.btnUnderStood.setOnClickListener(this)
+		layoutBottomSheetBinding.actionButton.setOnClickListener(this)
 
 		return bottomSheet
 	}
