@@ -25,14 +25,14 @@ import com.torritra.models.usermeeting.UserMeetingResponse
 class MeetingSlotAdapter(
     activity: FragmentActivity,
     private var context: Context,
-    private val meetingResponse: UserMeetingResponse, private val targetUserName: String,
-    private val targetUserId: String,
-    private val isMeetUp: Boolean,
-    private val cameFrom: String,
-    private val listener: OnDismissListener?
+    val meetingResponse: UserMeetingResponse, val targetUserName: String,
+    val targetUserId: String,
+    val isMeetUp: Boolean,
+    val cameFrom: String,
+    val listener: OnDismissListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var activity: Activity = activity
+    var activity: Activity = activity
 
     /**
      * A null slot list counts as zero rows.

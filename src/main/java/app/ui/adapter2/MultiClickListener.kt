@@ -92,7 +92,7 @@ class MultiClickListener(
                 // whatever was last shown on screen.
                 val status = binding.bodyTwo.text.toString()
                 val action = binding.btnFirst.text.toString()
-                val pos = holder.h()
+                val pos = holder.adapterPosition
                 (holder.bindingAdapter as MeetingsAdapter).listener?.onMeetingAction(binding, listSchedule, action, status, pos, MeetingClickAction.REJECT)
                 android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
                     v.isEnabled = true
@@ -184,7 +184,7 @@ class MultiClickListener(
                     quickSlotsItem,
                     adapter.targetUserName,
                     adapter.targetUserId,
-                    adapter.isOwnProfile,
+                    adapter.isMeetUp,
                     adapter.cameFrom,
                     adapter.listener
                 )
@@ -196,7 +196,7 @@ class MultiClickListener(
                         adapter.meetingResponse, null,
                         adapter.targetUserName,
                         adapter.targetUserId,
-                        adapter.isOwnProfile,
+                        adapter.isMeetUp,
                         adapter.cameFrom,
                         adapter.listener
                     )
@@ -204,9 +204,9 @@ class MultiClickListener(
                 sheet.show((adapter.activity as FragmentActivity).supportFragmentManager, ScheduleMeetingBottomSheet.TAG)
                 // The slot is disabled only after show() is called, so it guards against later
                 // taps for 100 ms, not the current one.
-                holder.binding.slotView.isEnabled = false
+                holder.binding.rootLayout.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    holder.binding.slotView.isEnabled = true
+                    holder.binding.rootLayout.isEnabled = true
                 }, 100)
             }
 
@@ -226,7 +226,7 @@ class MultiClickListener(
                 val popupWindow = data as PopupWindow
                 // The pin is applied at the holder's current position before the popup is
                 // dismissed.
-                adapter.pinMessageAt(holder.h())
+                adapter.pinMessageAt(holder.adapterPosition)
                 popupWindow.dismiss()
             }
             9 -> {
@@ -236,16 +236,16 @@ class MultiClickListener(
                 // Guards against a stale or NO_POSITION holder index; without it the list lookups
                 // below could throw IndexOutOfBounds when the row was removed between bind and
                 // click.
-                if (arrayList.size > holder.h() && holder.h() >= 0) {
+                if (arrayList.size > holder.adapterPosition && holder.adapterPosition >= 0) {
                     // Anonymous sessions ignore the click entirely: no toggle, no tint change and
                     // no callback.
                     if (!adapter.isAnonymous) {
                         // isLiked is a string flag compared against "YES"; any other value,
                         // including null, is treated as not liked and the click turns it into a
                         // like.
-                        if ((arrayList[holder.h()]).isLiked == "YES") {
-                            (arrayList[holder.h()]).isLiked = "NO"
-                            (arrayList[holder.h()]).likes = (arrayList[holder.h()]).likes?.minus(1)
+                        if ((arrayList[holder.adapterPosition]).isLiked == "YES") {
+                            (arrayList[holder.adapterPosition]).isLiked = "NO"
+                            (arrayList[holder.adapterPosition]).likes = (arrayList[holder.adapterPosition]).likes?.minus(1)
                             val binding = holder.binding
                             val mediaImage = binding?.mediaImage
                             if (binding != null && mediaImage != null) {
@@ -271,18 +271,18 @@ class MultiClickListener(
                                 // null id is sent as an empty string.
                                 adapter.listener!!.onAction(
                                     4,
-                                    holder.h(),
+                                    holder.adapterPosition,
                                     "NO",
-                                    (arrayList[holder.h()]).id.orEmpty(),
+                                    (arrayList[holder.adapterPosition]).id.orEmpty(),
                                     ""
                                 )
                             }
                             // Rebinds the row so the list reflects the changed count and flag,
                             // after the tints above were applied directly to the current views.
-                            adapter.notifyItemChanged(holder.h())
+                            adapter.notifyItemChanged(holder.adapterPosition)
                         } else {
-                            (arrayList[holder.h()]).isLiked = "YES"
-                            (arrayList[holder.h()]).likes = (arrayList[holder.h()]).likes?.plus(1)
+                            (arrayList[holder.adapterPosition]).isLiked = "YES"
+                            (arrayList[holder.adapterPosition]).likes = (arrayList[holder.adapterPosition]).likes?.plus(1)
                             val binding = holder.binding
                             val mediaImage = binding?.mediaImage
                             if (binding != null&&mediaImage != null) {
@@ -307,13 +307,13 @@ class MultiClickListener(
                                 // Same action code 4, sent with "YES" to report the like.
                                 adapter.listener?.onAction(
                                     4,
-                                    holder.h(),
+                                    holder.adapterPosition,
                                     "YES",
-                                    (arrayList[holder.h()]).id.orEmpty(),
+                                    (arrayList[holder.adapterPosition]).id.orEmpty(),
                                     ""
                                 )
                             }
-                            adapter.notifyItemChanged(holder.h())
+                            adapter.notifyItemChanged(holder.adapterPosition)
                         }
                     }
                 }
@@ -322,7 +322,7 @@ class MultiClickListener(
                 val adapter = owner as SurveyQuizAdapter
                 val generalSurveyItem = secondary as GeneralSurveyListItem
                 val holderData = data as SurveyQuizAdapter.SurveyViewHolder
-                adapter.surveyClickListener?.invoke(generalSurveyItem, holderData.f())
+                adapter.surveyClickListener?.invoke(generalSurveyItem, holderData.absoluteAdapterPosition)
             }
             11 -> {
                 val exhibitorsItem = data as ExhibitorsItem

@@ -212,10 +212,10 @@ class ClickListener : View.OnClickListener {
                     UserMeetAdapter::class.java.simpleName, bundle1, jsonObject)
                 // The name comes from the holder's f() index, while the analytics and target id
                 // use position; both must point at the same row.
-                val title = (userMeetAdapter.userMeets?.get(userMeetViewHolder.f())?.firstName
+                val title = (userMeetAdapter.userMeets?.get(userMeetViewHolder.absoluteAdapterPosition)?.firstName
                     + " "
                         + userMeetAdapter.userMeets?.get(
-                    userMeetViewHolder.f())?.lastName)
+                    userMeetViewHolder.absoluteAdapterPosition)?.lastName)
                 val intent1 = Intent(userMeetAdapter.context, NewChatActivity::class.java)
                 intent1.putExtra("IsFromChatMessages", true)
                 // An empty chat id with a target id opens a chat keyed by the user rather than an
