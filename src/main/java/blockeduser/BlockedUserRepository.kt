@@ -12,7 +12,7 @@ class BlockedUserRepository(private val database: BlockedUserDao) :
      */
     override fun countBlockedUsers(userId: String?) = database.deleteBlockedUser(userId)
     override fun getBlockedUsers() = database.getAllBlockedUsers()
-    override fun insertBlockedUser(blockedUser: BlockedUsers?) =
+    override fun insertBlockedUser(blockedUser: BlockedUsers) =
         database.insertBlockedUsers(blockedUser)
 
     /**

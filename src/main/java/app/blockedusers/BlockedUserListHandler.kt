@@ -9,7 +9,7 @@ class BlockedUserListHandler(private val activity: BlockedUsersActivity) :
     override fun invoke(list: List<BlockedUsers>?) {
         // A null list counts as empty, so the screen shows its empty state.
         if ((list?.size ?: 0) > 0) {
-            activity.updateEmptyState(true)
+            BlockedUsersActivity.updateEmptyState(activity, true)
             activity.adapter?.let {
                 // The adapter's list is replaced, not appended to, so reloading never duplicates
                 // rows.
@@ -18,7 +18,7 @@ class BlockedUserListHandler(private val activity: BlockedUsersActivity) :
                 it.notifyDataSetChanged()
             }
         } else {
-            activity.updateEmptyState(false)
+            BlockedUsersActivity.updateEmptyState(activity, false)
         }
     }
 }

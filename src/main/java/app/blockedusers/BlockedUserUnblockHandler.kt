@@ -2,23 +2,24 @@ package app.blockedusers
 
 import android.os.Bundle
 import androidx.activity.p_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.viewmodel.observers.BlockedUsersCountObserver
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import com.torritra.models.block.user.BlockedUsers
 import com.torritra.ui.activity.blocked.users.BlockedUsersActivity
 import com.torritra.ui.adapters.BlockedUsersAdapter
 import org.json.JSONObject
-import io.reactivex.internal.functions.Functions
 
 class BlockedUserUnblockHandler(private val activity: BlockedUsersActivity) :
-        Function3<BlockedUsers?, Int, BlockedUsersAdapter.ActionType, Unit> {
+        Function3<BlockedUsers?, Int, BlockedUsersAdapter.ActionType?, Unit> {
 
-    override fun invoke(user: BlockedUsers?, position: Int, actionType: BlockedUsersAdapter.ActionType) {
-        if (actionType.name == "UNBLOCK") {
+    override fun invoke(user: BlockedUsers?, position: Int, actionType: BlockedUsersAdapter.ActionType?) {
+        if (actionType?.name == "UNBLOCK") {
             val bundle = Bundle()
             val jsonObject = JSONObject()
             p_2.f(jsonObject, "people type", activity.attendeeType)
-                    .b(activity, AnalyticsModeEnum.AMPLITUDE.toString(), "unblock user",
+                    .trackEvent(activity, AnalyticsModeEnum.AMPLITUDE.toString(), "unblock user",
                             "BlockedUsersActivity", bundle, jsonObject)
             // The row position is stored in selectedId so the remove handler can later delete that
             // row once the unblock completes.
@@ -28,15 +29,17 @@ class BlockedUserUnblockHandler(private val activity: BlockedUsersActivity) :
             // stored position above are still set.
             activity.selectedName?.let { id ->
                 val viewModel = activity.viewModel
-                val unblockRequest = rl.d(viewModel.useCase.service.unBlockUsers(id).d(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(BlockedUsersCountObserver(viewModel), Functions.ON_ERROR_MISSING)
-                unblockRequest.a(observer)
+                // The user's row is deleted from the local blocked-users table; the count of deleted
+                // rows reaches statusCode.
+                val observer = viewModel.useCase.service.countBlockedUsers(id)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(BlockedUsersCountObserver(viewModel))
                 // The observer is added to the view model's composite so it is disposed together
                 // with the screen's other subscriptions.
-                viewModel.disposableComposite.c(observer)
+                viewModel.disposables.add(observer)
             }
-        } else if (actionType.name == "UPDATE_UI") {
-            activity.updateEmptyState(false)
+        } else if (actionType?.name == "UPDATE_UI") {
+            BlockedUsersActivity.updateEmptyState(activity, false)
         }
     }
 }

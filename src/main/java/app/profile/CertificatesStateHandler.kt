@@ -4,9 +4,7 @@ import com.torritra.models.error.Error
 import com.torritra.viewmodels.profile.BriefcaseCertificatesViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.profile.result.BriefcaseCertificatesRepository.BriefcaseCertificatesResult
-import app.profile.result.BriefcaseCertificatesRepository.BriefcaseCertificatesResult.BriefcaseCertificatesFailure
 import app.profile.result.BriefcaseCertificatesRepository.BriefcaseCertificatesResult.BriefcaseCertificatesLoading
-import app.profile.result.BriefcaseCertificatesRepository.BriefcaseCertificatesResult.BriefcaseCertificatesSuccess
 
 /**
  * Maps repository states for briefcase certificates onto the view model's LiveData fields.
@@ -16,11 +14,11 @@ class CertificatesStateHandler(private val viewModel: BriefcaseCertificatesViewM
         val certificatesResult = result as BriefcaseCertificatesResult
         when (certificatesResult) {
             is BriefcaseCertificatesLoading -> viewModel.loading.value = true
-            is BriefcaseCertificatesSuccess -> {
+            is BriefcaseCertificatesResult.Success -> {
                 // Success stores only the data payload, which may be null.
-                viewModel.certificatesResult.value = certificatesResult.response.success?.data
+                viewModel.certificatesResult.value = certificatesResult.briefcaseCertificatesResponse.success?.data
             }
-            is BriefcaseCertificatesFailure -> {
+            is BriefcaseCertificatesResult.Failure -> {
                 val error = Error()
                 // For HTTP failures the status code and message come from the response.
                 if (certificatesResult.throwable is HttpException) {

@@ -4,9 +4,7 @@ import com.torritra.models.error.Error
 import com.torritra.viewmodels.profile.BriefcaseDownloadViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.profile.result.BriefcaseDownloadRepository.BriefcaseDownloadResult
-import app.profile.result.BriefcaseDownloadRepository.BriefcaseDownloadResult.BriefcaseDownloadFailure
 import app.profile.result.BriefcaseDownloadRepository.BriefcaseDownloadResult.BriefcaseDownloadLoading
-import app.profile.result.BriefcaseDownloadRepository.BriefcaseDownloadResult.BriefcaseDownloadSuccess
 
 /**
  * Maps download repository states onto the briefcase download view model.
@@ -16,11 +14,11 @@ class FileDownloadStateHandler(private val viewModel: BriefcaseDownloadViewModel
         val downloadResult = result as BriefcaseDownloadResult
         when (downloadResult) {
             is BriefcaseDownloadLoading -> viewModel.loading.value = true
-            is BriefcaseDownloadSuccess -> {
+            is BriefcaseDownloadResult.Success -> {
                 // Only the data payload is posted, and it may be null.
-                viewModel.downloadResult.value = downloadResult.response.success?.data
+                viewModel.downloadResult.value = downloadResult.briefcaseDownloadResponse.success?.data
             }
-            is BriefcaseDownloadFailure -> {
+            is BriefcaseDownloadResult.Failure -> {
                 val error = Error()
                 // HTTP failures carry the status code as text together with the server message.
                 if (downloadResult.throwable is HttpException) {

@@ -4,9 +4,7 @@ import com.torritra.models.error.Error
 import com.torritra.viewmodels.profile.BriefcaseFilesViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.profile.result.BriefcaseFilesRepository.BriefcaseFilesResult
-import app.profile.result.BriefcaseFilesRepository.BriefcaseFilesResult.BriefcaseFilesFailure
 import app.profile.result.BriefcaseFilesRepository.BriefcaseFilesResult.BriefcaseFilesLoading
-import app.profile.result.BriefcaseFilesRepository.BriefcaseFilesResult.BriefcaseFilesSuccess
 
 /**
  * Maps briefcase file-list states onto the files view model.
@@ -16,11 +14,11 @@ class FilesStateHandler(private val viewModel: BriefcaseFilesViewModel) : (Any?)
         val filesResult = result as BriefcaseFilesResult
         when (filesResult) {
             is BriefcaseFilesLoading -> viewModel.loading.value = true
-            is BriefcaseFilesSuccess -> {
+            is BriefcaseFilesResult.Success -> {
                 // Success posts only the data part of the response, which may be null.
-                viewModel.filesResult.value = filesResult.response.success?.data
+                viewModel.filesResult.value = filesResult.briefcaseFilesResponse.success?.data
             }
-            is BriefcaseFilesFailure -> {
+            is BriefcaseFilesResult.Failure -> {
                 val error = Error()
                 // HTTP failures keep the status code as a string with its message.
                 if (filesResult.throwable is HttpException) {

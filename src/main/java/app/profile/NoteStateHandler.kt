@@ -4,9 +4,7 @@ import com.torritra.models.error.Error
 import com.torritra.viewmodels.profile.BriefcaseNoteViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.profile.result.BriefcaseNoteRepository.BriefcaseNoteResult
-import app.profile.result.BriefcaseNoteRepository.BriefcaseNoteResult.BriefcaseNoteFailure
 import app.profile.result.BriefcaseNoteRepository.BriefcaseNoteResult.BriefcaseNoteLoading
-import app.profile.result.BriefcaseNoteRepository.BriefcaseNoteResult.BriefcaseNoteSuccess
 
 /**
  * Maps briefcase note states onto the note view model.
@@ -16,11 +14,11 @@ class NoteStateHandler(private val viewModel: BriefcaseNoteViewModel) : (Any?) -
         val noteResult = result as BriefcaseNoteResult
         when (noteResult) {
             is BriefcaseNoteLoading -> viewModel.loading.value = true
-            is BriefcaseNoteSuccess -> {
+            is BriefcaseNoteResult.Success -> {
                 // Success posts only the data part, which can be null.
-                viewModel.noteResult.value = noteResult.response.success?.data
+                viewModel.noteResult.value = noteResult.briefcaseNoteResponse.success?.data
             }
-            is BriefcaseNoteFailure -> {
+            is BriefcaseNoteResult.Failure -> {
                 val error = Error()
                 // For HTTP failures the status code is stored as text along with the HTTP message.
                 if (noteResult.throwable is HttpException) {

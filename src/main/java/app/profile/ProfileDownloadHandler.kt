@@ -13,9 +13,9 @@ class ProfileDownloadHandler(private val viewModel: ProfileSectionsViewModel) : 
         val downloadState = result as BriefcaseDownloadState
         when (downloadState) {
             is BriefcaseDownloadState.Loading -> viewModel.loading.value = true
-            is BriefcaseDownloadState.Success2 -> {
+            is BriefcaseDownloadState.Success -> {
                 // Only the data payload is posted, and it may be null.
-                viewModel.briefcaseFileDownload.value = downloadState.response.success?.data
+                viewModel.briefcaseFileDownload.value = downloadState.ticketDownloadResponse.success?.data
             }
             is BriefcaseDownloadState.Failure -> {
                 val error = Error()

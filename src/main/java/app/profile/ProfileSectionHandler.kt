@@ -13,7 +13,7 @@ class ProfileSectionHandler(private val viewModel: ProfileSectionsViewModel) : (
         val actionResult = result as UserLogoutState
         when (actionResult) {
             is UserLogoutState.Loading -> viewModel.loading.value = true
-            is UserLogoutState.Success2 -> viewModel.ticketInvoiceSaved.value = actionResult.response
+            is UserLogoutState.Success -> viewModel.ticketInvoiceSaved.value = actionResult.userLogoutResponse
             is UserLogoutState.Failure -> {
                 val error = Error()
                 // HTTP failures keep the status code and message.

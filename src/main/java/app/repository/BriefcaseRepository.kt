@@ -7,7 +7,21 @@ import app.survey.SurveyApi
 import io.reactivex.Single as ApiCall
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.contest.ContestDetailResponse
 import com.torritra.models.contest.ContestRequest
+import com.torritra.models.contest.ContestResponse
+import com.torritra.models.contest.EntryContestResponse
+import com.torritra.models.contest.QuizContestItem
+import com.torritra.models.contest.QuizContestResponse
+import com.torritra.models.contest.ResponseContestResponse
+import com.torritra.models.onboarding.ProfileSettingResponse
+import com.torritra.models.onboarding.ProfileUpdateRequest
+import com.torritra.models.onboarding.UserProfileFieldsItem
+import com.torritra.models.profile.BriefcaseCertificatesRequest
+import com.torritra.models.survey.SurveyQuestionResponse
+import com.torritra.models.survey.SurveyQuestionsRequest
+import com.torritra.models.survey.SurveySaveRequest
+import com.torritra.models.survey.SurveySaveResponse
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseActionResponse
 import com.torritra.models.profile.BriefcaseFileDownloadResponse
@@ -19,139 +33,151 @@ import com.torritra.models.profile.TicketInvoiceResponse
 import com.torritra.models.profile.WebSettings
 
 /**
- * Forwards briefcase, survey, profile and contest calls to api.api; only the methods below with
- * branches add logic.
+ * Forwards briefcase, survey, profile and contest calls to the ApiService method of the same
+ * endpoint; only the methods below with branches add logic.
  */
 class BriefcaseRepository(
     private val api: ApiService
 ) : BriefcaseApi, SurveyApi, ProfileApi, ContestApi {
 
     /**
-     * Argument order is swapped here: the service takes type first, then the request.
+     * Argument order is swapped here: the service takes the base URL (type) first, then the request.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun getBriefcaseItems(request: Request<*>, type: String): ApiCall<*> {
-        return api.api.getBriefcaseItems(type, request)
+        return api.fetchBriefcaseCertificates(type, request as Request<BriefcaseCertificatesRequest>)
     }
 
+    /** Logs the user out (users/logout). */
+    @Suppress("UNCHECKED_CAST")
     override fun removeBriefcaseItem(request: Request<Any>): ApiCall<CommonResponse<Any>> {
-        return api.api.removeBriefcaseItem(request)
+        return api.logout(request as Request<Any?>)
     }
 
-    override fun getUserInfo(user: Request<*>): ApiCall<*> {
-        return api.api.getUserInfo(user)
-    }
-
-    /**
-     * The flag decides the endpoint; false sends the request to the fallback endpoint unchanged.
-     */
-    override fun getResponseContests(request: Request<*>, responseApiAvailable: Boolean): ApiCall<*> {
-        return if (responseApiAvailable) api.api.getResponseContests(request) else api.api.getResponseContestsFallback(request)
+    override fun fetchProfileSettings(requestData: Request<UserProfileFieldsItem>): ApiCall<CommonResponse<ProfileSettingResponse>> {
+        @Suppress("UNCHECKED_CAST")
+        return api.updateProfile(requestData as Request<UserProfileFieldsItem?>)
     }
 
     /**
-     * Same rule as the response contests: false uses the fallback endpoint.
+     * The flag decides the endpoint; false sends the request to the winners list unchanged.
      */
-    override fun getQuizContests(request: Request<*>, responseApiAvailable: Boolean): ApiCall<*> {
-        return if (responseApiAvailable) api.api.getQuizContests(request) else api.api.getQuizContestsFallback(request)
+    override fun getResponseContests(request: Request<ContestRequest>, showProgress: Boolean): ApiCall<CommonResponse<ResponseContestResponse>> {
+        return if (showProgress) api.listContestResponses(request) else api.listContestWinners(request)
     }
 
-    override fun getQuizContestItem(request: Request<*>): ApiCall<*> {
-        return api.api.getQuizContestItem(request)
+    /**
+     * Same rule as the response contests: false uses the quiz winners list.
+     */
+    override fun getQuizContests(request: Request<ContestRequest>, showProgress: Boolean): ApiCall<CommonResponse<QuizContestResponse>> {
+        return if (showProgress) api.listContestQuizzes(request) else api.listQuizWinners(request)
     }
 
-    override fun getEntryContest(request: Request<*>): ApiCall<*> {
-        return api.api.getEntryContest(request)
+    override fun getQuizContestItem(request: Request<ContestRequest>): ApiCall<CommonResponse<QuizContestItem>> {
+        return api.submitContestQuiz(request)
     }
 
-    override fun getContestDetail(request: Request<*>): ApiCall<*> {
-        return api.api.getContestDetail(request)
+    override fun getEntryContest(request: Request<ContestRequest>): ApiCall<CommonResponse<EntryContestResponse>> {
+        return api.fetchContestEntries(request)
     }
 
-    override fun fetchSurveyQuestions(request: Request<*>): ApiCall<*> {
-        return api.api.fetchSurveyQuestions(request)
+    override fun getContestDetail(request: Request<ContestRequest>): ApiCall<CommonResponse<ContestDetailResponse>> {
+        return api.fetchContestDetails(request)
     }
 
-    override fun getExhibitors(request: Request<*>): ApiCall<*> {
-        return api.api.getExhibitors(request)
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchSurveyQuestions(request: Request<SurveyQuestionsRequest>): ApiCall<CommonResponse<SurveyQuestionResponse>> {
+        return api.fetchSurveyDetails(request as Request<SurveyQuestionsRequest?>)
     }
 
-    override fun saveSurvey(request: Request<*>): ApiCall<*> {
-        return api.api.saveSurvey(request)
+    override fun updateProfile(requestData: Request<ProfileUpdateRequest>): ApiCall<CommonResponse<Any>> {
+        return api.submitOnboarding(requestData)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun saveSurvey(request: Request<SurveySaveRequest>): ApiCall<CommonResponse<SurveySaveResponse>> {
+        return api.saveSurvey(request as Request<SurveySaveRequest?>)
     }
 
     /**
      * Only three type strings are recognised. Any other value, including empty, falls back to the
      * industry list, and the looking-for list gets no eventId.
      */
-    override fun fetchProfileFields(eventId: String, type: String, request: Request<*>): ApiCall<*> {
-        return when (type) {
-            "INTERESTS_LIST" -> api.api.fetchInterestsList(request, eventId)
-            "INDUSTRY_LIST" -> api.api.fetchIndustryList(request, eventId)
-            "LOOKING_FOR_LIST" -> api.api.fetchLookingForList(request)
-            else -> api.api.fetchIndustryList(request, eventId)
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchProfileFields(isConference: String?, isConferenceString: String?, requestData: Request<*>): ApiCall<*> {
+        val request = requestData as Request<Any?>
+        return when (isConferenceString) {
+            "INTERESTS_LIST" -> api.fetchInterests(request, isConference)
+            "INDUSTRY_LIST" -> api.fetchIndustries(request, isConference)
+            "LOOKING_FOR_LIST" -> api.fetchLookingFor(request)
+            else -> api.fetchIndustries(request, isConference)
         }
     }
 
+    /** Deletes the user's data (settings/delete-my-data). */
+    @Suppress("UNCHECKED_CAST")
     override fun getBriefcaseStatus(request: Request<Any>): ApiCall<CommonResponse<Any>> {
-        return api.api.getBriefcaseStatus(request)
+        return api.deleteMyData(request as Request<Any?>)
     }
 
     override fun performBriefcaseAction(request: Request<BriefcaseActionRequest>): ApiCall<CommonResponse<BriefcaseActionResponse>> {
-        return api.api.performBriefcaseAction(request)
+        return api.performBriefcaseFileAction(request)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun downloadBriefcaseFile(request: Request<Any>): ApiCall<CommonResponse<BriefcaseFileDownloadResponse>> {
-        return api.api.downloadBriefcaseFile(request)
+        return api.downloadBriefcaseNotes(request as Request<Any?>)
     }
 
+    /** The briefcase file list (briefcase/files). */
     override fun uploadBriefcaseFile(request: Request<BriefcaseFileRequest>): ApiCall<CommonResponse<BriefcaseFileResponse>> {
-        return api.api.uploadBriefcaseFile(request)
+        return api.fetchBriefcaseFiles(request)
     }
 
     override fun saveBriefcaseNote(request: Request<BriefcaseNoteRequest>): ApiCall<CommonResponse<BriefcaseNoteResponse>> {
-        return api.api.saveBriefcaseNote(request)
+        return api.saveBriefcaseNote(request)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getWebSettings(request: Request<Any>): ApiCall<CommonResponse<WebSettings>> {
-        return api.api.getWebSettings(request)
+        return api.fetchWebSettings(request as Request<Any?>)
     }
 
+    /** The notification settings are saved with the community update (community/update). */
     override fun saveWebSettings(request: Request<WebSettings>): ApiCall<CommonResponse<WebSettings>> {
-        return api.api.saveWebSettings(request)
+        return api.updateCommunitySettings(request)
     }
 
     override fun resetWebSettings(request: Request<WebSettings>): ApiCall<CommonResponse<WebSettings>> {
-        return api.api.resetWebSettings(request)
+        return api.updateMyPrivacy(request)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getWebSettingsDefaults(request: Request<Any>): ApiCall<CommonResponse<WebSettings>> {
-        return api.api.getWebSettingsDefaults(request)
+        return api.fetchMyPrivacy(request as Request<Any?>)
     }
 
     override fun updateWebSettings(request: Request<WebSettings>): ApiCall<CommonResponse<WebSettings>> {
-        return api.api.updateWebSettings(request)
+        return api.updateWebSettings(request)
     }
 
     override fun getTicketInvoices(): ApiCall<CommonResponse<TicketInvoiceResponse>> {
-        return api.api.getTicketInvoices()
+        return api.fetchTicket()
     }
 
     override fun downloadTicketInvoice(request: Request<TicketInvoiceResponse>): ApiCall<CommonResponse<BriefcaseFileDownloadResponse>> {
-        return api.api.downloadTicketInvoice(request)
+        return api.downloadTicket(request)
     }
     /**
      * The endpoint is chosen by whether the payload carries a contest type.
      */
-    override fun getContests(request: Request<*>): ApiCall<*> {
-        // A missing payload or data gives null, so the default endpoint is used. Non-null data
-        // must be a ContestRequest, or the cast throws ClassCastException.
-        val contestType = request.payload?.data?.let { data ->
-            (data as ContestRequest).contestType
-        }
+    override fun getContests(request: Request<ContestRequest>): ApiCall<CommonResponse<ContestResponse>> {
+        // A missing payload or data gives null, so the participants list is used.
+        val contestType = request.payload?.data?.contestType
         return if (contestType != null) {
-            api.api.getContests(request)
+            api.fetchContests(request)
         } else {
-            api.api.getContestsDefault(request)
+            api.fetchMyContestParticipants(request)
         }
     }
 }

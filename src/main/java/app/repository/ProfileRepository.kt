@@ -8,73 +8,88 @@ import app.network.NetworkApi
 import app.quiz.network.QuizFormApi
 import service.ApiService
 import io.reactivex.Single as ApiCall
+import com.torritra.models.analytics.AnalyticsRequest
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.contest.ContestFeedLikesResponse
+import com.torritra.models.contest.ContestRequest
+import com.torritra.models.feeds.FeedLikeResponse
+import com.torritra.models.feeds.FeedRequest
+import com.torritra.models.joinroom.JoinRoomRequest
+import com.torritra.models.joinroom.JoinRoomValidationResponse
+import com.torritra.models.onboarding.CoverImages
+import com.torritra.models.qualaRio.QualaRioAnalyticsRequest
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BookmarkListRequest
 import com.torritra.models.profile.BookmarkListResponse
 import java.util.HashMap
 
 /**
- * Implements several API interfaces by forwarding each call to api.api, adding no logic of its
- * own.
+ * Implements several API interfaces by forwarding each call to the ApiService method of the same
+ * endpoint, adding no logic of its own.
  */
 class ProfileRepository(
     private val api: ApiService
 ) : BookmarkApi, QuizFormApi, JoinRoomValidationService, RequestApi, NetworkApi, CoverImagesApi, FeedApi {
 
     override fun getBookmarkList(request: Request<BookmarkListRequest>): ApiCall<CommonResponse<BookmarkListResponse>> {
-        return api.api.getBookmarkList(request)
+        return api.listBookmarks(request)
     }
 
-    override fun sendRequest(request: Request<*>): ApiCall<*> {
-        return api.api.sendRequest(request)
+    /** The sponsor banner analytics (sponsors/banners/analytics). */
+    @Suppress("UNCHECKED_CAST")
+    override fun sendRequest(request: Request<Any>): ApiCall<Any> {
+        return api.recordQualaRioAnalytics(request as Request<QualaRioAnalyticsRequest>) as ApiCall<Any>
     }
 
-    override fun postForm(formData: HashMap<*, *>): ApiCall<*> {
-        return api.api.postForm(formData)
+    /** The quiz detail, its parameters sent as the query (engagement/quiz/detail). */
+    @Suppress("UNCHECKED_CAST")
+    override fun postForm(params: HashMap<*, *>): ApiCall<*> {
+        return api.fetchQuizDetail(params as Map<String?, String?>)
     }
 
-    override fun fetchContestFeedLikes(request: Request<*>): ApiCall<*> {
-        return api.api.fetchContestFeedLikes(request)
+    override fun fetchContestFeedLikes(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestFeedLikesResponse>> {
+        return api.listContestEntryLikes(request)
     }
 
     /**
      * The action string picks the endpoint rather than being sent along.
      */
     override fun postContestAction(
-        request: Request<*>,
-        action: String
-    ): ApiCall<*> {
+        request: Request<ContestRequest>,
+        contestId: String
+    ): ApiCall<CommonResponse<Any>> {
         // Case-insensitive, so "Report" and "REPORT" also go to the report endpoint; any other
-        // value, even empty, goes to the generic action endpoint.
-        return if (action.equals("report", true)) {
-            api.api.postContestReport(request)
+        // value, even empty, goes to the feed delete endpoint.
+        return if (contestId.equals("report", true)) {
+            api.reportContest(request)
         } else {
-            api.api.postContestAction(request)
+            api.deleteContestFeed(request)
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun execute(request: Request<*>): ApiCall<*> {
-        return api.api.execute(request)
+        return api.recordAnalytics(request as Request<AnalyticsRequest>)
     }
 
-    override fun validateJoinRoom(request: Request<*>): ApiCall<*> {
-        return api.api.validateJoinRoom(request)
+    override fun validateJoinRoom(data: Request<JoinRoomRequest>): ApiCall<CommonResponse<JoinRoomValidationResponse>> {
+        return api.validateRoomJoin(data)
     }
 
-    override fun getAgenda(request: Request<*>): ApiCall<*> {
-        return api.api.getAgenda(request)
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchCoverImages(requestData: Request<Any>): ApiCall<CommonResponse<CoverImages>> {
+        return api.fetchCoverImages(requestData as Request<Any?>)
     }
 
-    override fun fetchFeedLikes(request: Request<*>): ApiCall<*> {
-        return api.api.fetchFeedLikes(request)
+    override fun fetchFeedLikes(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestFeedLikesResponse>> {
+        return api.listContestCommentLikes(request)
     }
 
-    override fun postFeedLike(request: Request<*>): ApiCall<*> {
-        return api.api.postFeedLike(request)
+    override fun postFeedLike(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>> {
+        return api.likeContestFeed(request)
     }
 
-    override fun postFeedUnlike(request: Request<*>): ApiCall<*> {
-        return api.api.postFeedUnlike(request)
+    override fun postFeedUnlike(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>> {
+        return api.likeContestComment(request)
     }
 }

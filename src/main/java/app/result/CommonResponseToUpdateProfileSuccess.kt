@@ -3,14 +3,14 @@ package app.result
 import com.torritra.models.common.CommonResponse
 
 /**
- * Wraps a CommonResponse of any payload in SaveProfileResult, not in UpdateProfileResult like the
- * failure mapper.
+ * Wraps a CommonResponse of any payload as an update profile success.
  */
 object CommonResponseToUpdateProfileSuccess :
-    Function1<CommonResponse<*>, UpdateProfileRepository.SaveProfileResult.UpdateProfileSuccess> {
+    Function1<CommonResponse<*>, ProfileRepository.UpdateProfileResult.Success> {
     override fun invoke(
         it: CommonResponse<*>,
-    ): UpdateProfileRepository.SaveProfileResult.UpdateProfileSuccess {
-        return UpdateProfileRepository.SaveProfileResult.UpdateProfileSuccess(it)
+    ): ProfileRepository.UpdateProfileResult.Success {
+        @Suppress("UNCHECKED_CAST")
+        return ProfileRepository.UpdateProfileResult.Success(it as CommonResponse<Any>)
     }
 }

@@ -1,13 +1,13 @@
 package app.result
 
-import app.profile.ProfileRepository
+import app.repository2.EventRepository
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.notes.Notes
 import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.people.SimilarProfile
 import com.torritra.models.speakers.SpeakerResponse
 
-class ProfileDetailsRepository (private val dataSource: ProfileRepository){
+class ProfileDetailsRepository (private val dataSource: EventRepository){
     /**
      * SuccessFromDB carries the bare SpeakerResponse, not CommonResponse, so cached and network
      * results stay distinguishable.

@@ -2,7 +2,7 @@ package app.result
 
 object ProfileFailureMapper : (Throwable) -> Any {
     /**
-     * Every throwable, whatever its type, becomes the same profile failure state.
+     * Every throwable, whatever its type, becomes the same attendee failure result.
      */
-    override fun invoke(p1: Throwable): Any= ProfileMappedResults.ProfileResult.ThrowableFailureState(p1)
+    override fun invoke(p1: Throwable): Any= AttendeeRepository.AttendeeResult.Failure(p1)
 }

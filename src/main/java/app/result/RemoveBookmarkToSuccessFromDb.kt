@@ -7,10 +7,10 @@ import com.torritra.models.dorteRex.ExhibitorRemoveBookmarkResponse
  * the bookmark store.
  */
 object RemoveBookmarkToSuccessFromDb :
-    Function1<ExhibitorRemoveBookmarkResponse, ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDb> {
+    Function1<ExhibitorRemoveBookmarkResponse, ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDB> {
     override fun invoke(
         it: ExhibitorRemoveBookmarkResponse,
-    ): ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDb {
-        return ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDb(it)
+    ): ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDB {
+        return ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDB(it)
     }
 }

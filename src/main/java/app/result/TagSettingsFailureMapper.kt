@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.NavigationRepository.TagSettingsResult
+import app.result.NavigateRepository.TagSettingsResult
 
 /**
  * Turns any Throwable into the tag settings Failure result, keeping the original error.

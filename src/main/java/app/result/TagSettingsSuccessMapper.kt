@@ -1,6 +1,7 @@
 package app.result
 
-import app.result.NavigationRepository.TagSettingsResult
+import app.result.NavigateRepository.TagSettingsResult
+import com.torritra.models.tagging.TagSettingsResponse
 import com.torritra.models.common.CommonResponse
 
 /**
@@ -9,5 +10,5 @@ import com.torritra.models.common.CommonResponse
 object TagSettingsSuccessMapper :
     (CommonResponse<TagSettingsResponse>) -> TagSettingsResult {
     override fun invoke(t: CommonResponse<TagSettingsResponse>) =
-        TagSettingsResult.Success2(t)
+        TagSettingsResult.Success(t)
 }

@@ -7,5 +7,5 @@ internal object ThrowableToFailureMapperDb : (Throwable) -> Any {
 
     override fun invoke(
         p1: Throwable
-    ) = ProfileRepository.UpdateProfileResult.UpdateProfileFailure(p1)
+    ) = ProfileRepository.UpdateProfileResult.Failure(p1)
 }

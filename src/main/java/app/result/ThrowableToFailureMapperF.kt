@@ -6,6 +6,6 @@ package app.result
 internal object ThrowableToFailureMapperF :
     (Throwable) -> ProfileDetailsRepository.NotesResult {
     override fun invoke(throwable: Throwable): ProfileDetailsRepository.NotesResult {
-        return ProfileDetailsRepository.NotesResult.NotesFailure(throwable)
+        return ProfileDetailsRepository.NotesResult.Failure(throwable)
     }
 }

@@ -2,11 +2,11 @@ package app.result
 
 /** Maps a Throwable into a similar-profiles failure state. */
 object ThrowableToSimilarProfilesFailureMapper
-  : (Throwable) -> ProfileDetailsRepository.SimilarProfilesResult.SimilarProfilesFailure {
+  : (Throwable) -> ProfileDetailsRepository.SimilarProfilesResult.Failure {
   // Wraps the throwable unchanged, so cause and stack trace reach the similar-profiles failure
   // state.
   override fun invoke(
     throwable: Throwable
-  ): ProfileDetailsRepository.SimilarProfilesResult.SimilarProfilesFailure =
-    ProfileDetailsRepository.SimilarProfilesResult.SimilarProfilesFailure(throwable)
+  ): ProfileDetailsRepository.SimilarProfilesResult.Failure =
+    ProfileDetailsRepository.SimilarProfilesResult.Failure(throwable)
 }

@@ -4,10 +4,10 @@ package app.result
  * Wraps any throwable in an update-profile failure state, keeping it unchanged.
  */
 object ThrowableToUpdateProfileFailure :
-    Function1<Throwable, UpdateProfileRepository.UpdateProfileResult.UpdateProfileFailure> {
+    Function1<Throwable, ProfileRepository.UpdateProfileResult.Failure> {
     override fun invoke(
         it: Throwable,
-    ): UpdateProfileRepository.UpdateProfileResult.UpdateProfileFailure {
-        return UpdateProfileRepository.UpdateProfileResult.UpdateProfileFailure(it)
+    ): ProfileRepository.UpdateProfileResult.Failure {
+        return ProfileRepository.UpdateProfileResult.Failure(it)
     }
 }

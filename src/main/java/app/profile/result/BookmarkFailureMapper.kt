@@ -3,6 +3,6 @@ package app.profile.result
 /**
  * Wraps any Throwable as a bookmark list Failure; callers must cast.
  */
-private val BookmarkFailureMapper: (Throwable) -> Any = { throwable ->
+val BookmarkFailureMapper: (Throwable) -> Any = { throwable ->
     BookmarkListRepository.BookmarkListResult.Failure(throwable)
 }

@@ -1,12 +1,12 @@
 package app.profile.result
 
 import app.repository.BookmarkApi
-import app.repository.ProfileApiImpl
+import app.repository.ProfileRepository
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.profile.BookmarkListResponse
 
 class BookmarkListRepository(
-    api: ProfileApiImpl
+    api: ProfileRepository
 ) {
 
     /**

@@ -6,6 +6,6 @@ import com.torritra.models.profile.BookmarkListResponse
 /**
  * Wraps the bookmark list response; the declared Any return hides the Success type.
  */
-private val BookmarkSuccessMapper: (CommonResponse<BookmarkListResponse>) -> Any = { response ->
+val BookmarkSuccessMapper: (CommonResponse<BookmarkListResponse>) -> Any = { response ->
     BookmarkListRepository.BookmarkListResult.Success(response)
 }

@@ -3,7 +3,7 @@ package app.profile.result
 /**
  * Wraps any Throwable as a certificates Failure; callers must cast.
  */
-private val BriefcaseCertificatesFailureMapper: (Throwable) -> Any = { throwable ->
+val BriefcaseCertificatesFailureMapper: (Throwable) -> Any = { throwable ->
 
     BriefcaseCertificatesRepository.BriefcaseCertificatesResult.Failure(
         throwable

@@ -6,7 +6,7 @@ import com.torritra.models.profile.BriefcaseCertificatesResponse
 /**
  * Wraps the certificates response in Success; the Any return type means callers must cast back.
  */
-private val BriefcaseCertificatesSuccessMapper:
+val BriefcaseCertificatesSuccessMapper:
         (CommonResponse<BriefcaseCertificatesResponse>) -> Any = { response ->
 
     BriefcaseCertificatesRepository.BriefcaseCertificatesResult.Success(

@@ -3,7 +3,7 @@ package app.profile.result
 /**
  * Wraps any Throwable as a download Failure; callers must cast.
  */
-private val BriefcaseDownloadFailureMapper: (Throwable) -> Any = { throwable ->
+val BriefcaseDownloadFailureMapper: (Throwable) -> Any = { throwable ->
 
     BriefcaseDownloadRepository.BriefcaseDownloadResult.Failure(
         throwable

@@ -6,7 +6,7 @@ import com.torritra.models.profile.BriefcaseFileDownloadResponse
 /**
  * Wraps the file download response in Success; the Any return type means callers must cast back.
  */
-private val BriefcaseDownloadSuccessMapper:
+val BriefcaseDownloadSuccessMapper:
         (CommonResponse<BriefcaseFileDownloadResponse>) -> Any = { response ->
 
     BriefcaseDownloadRepository.BriefcaseDownloadResult.Success(response)

@@ -1,12 +1,12 @@
 package app.profile.result
 
 import app.repository.BriefcaseApi
-import app.repository.BriefcaseApiImpl
+import app.repository.BriefcaseRepository
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.profile.BriefcaseFileResponse
 
 class BriefcaseFilesRepository(
-    api: BriefcaseApiImpl
+    api: BriefcaseRepository
 ) {
 
     /**

@@ -6,7 +6,7 @@ import com.torritra.models.profile.BriefcaseFileResponse
 /**
  * Wraps the file response in Success; the Any return type means callers must cast back.
  */
-private val BriefcaseFilesSuccessMapper:
+val BriefcaseFilesSuccessMapper:
         (CommonResponse<BriefcaseFileResponse>) -> Any = { response ->
 
     BriefcaseFilesRepository.BriefcaseFilesResult.Success(response)

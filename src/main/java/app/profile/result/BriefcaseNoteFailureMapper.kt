@@ -3,7 +3,7 @@ package app.profile.result
 /**
  * Wraps any Throwable as a note Failure; callers must cast.
  */
-private val BriefcaseNoteFailureMapper: (Throwable) -> Any = { throwable ->
+val BriefcaseNoteFailureMapper: (Throwable) -> Any = { throwable ->
 
     BriefcaseNoteRepository.BriefcaseNoteResult.Failure(throwable)
 }

@@ -6,7 +6,7 @@ import com.torritra.models.profile.BriefcaseNoteResponse
 /**
  * Wraps the note response in Success; the Any return type means callers must cast back.
  */
-private val BriefcaseNoteSuccessMapper:
+val BriefcaseNoteSuccessMapper:
         (CommonResponse<BriefcaseNoteResponse>) -> Any = { response ->
 
     BriefcaseNoteRepository.BriefcaseNoteResult.Success(response)

@@ -1,6 +1,6 @@
 package app.profile.result
 
 /** Map Throwable to sealed state. */
-private val CoverImagesFailureMapper: (Throwable) -> Any = { throwable ->
+val CoverImagesFailureMapper: (Throwable) -> Any = { throwable ->
     CoverImagesRepository.CoverImagesResult.Failure(throwable)
 }

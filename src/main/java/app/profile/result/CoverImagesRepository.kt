@@ -1,12 +1,12 @@
 package app.profile.result
 
 import api.service.CoverImagesApi
-import app.repository.ProfileApiImpl
+import app.repository.ProfileRepository
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.onboarding.CoverImages
 
 class CoverImagesRepository(
-    api: ProfileApiImpl
+    api: ProfileRepository
 ) {
 
     /**

@@ -4,6 +4,6 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.onboarding.CoverImages
 
 /** Map CommonResponse<CoverImages> to sealed state. */
-private val CoverImagesSuccessMapper: (CommonResponse<CoverImages>) -> Any = { response ->
+val CoverImagesSuccessMapper: (CommonResponse<CoverImages>) -> Any = { response ->
     CoverImagesRepository.CoverImagesResult.Success(response)
 }

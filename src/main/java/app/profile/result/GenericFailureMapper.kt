@@ -3,6 +3,6 @@ package app.profile.result
 /**
  * Wraps any Throwable as a logout failure state; typed Any, so callers must cast.
  */
-private val GenericFailureMapper: (Throwable) -> Any = { throwable ->
+val GenericFailureMapper: (Throwable) -> Any = { throwable ->
     ProfileActionHolder.UserLogoutState.Failure(throwable)
 }

@@ -3,6 +3,6 @@ package app.profile.result
 /**
  * Wraps any Throwable as a briefcase download failure; callers must cast.
  */
-private val GenericFailureMapper2: (Throwable) -> Any = { throwable ->
+val GenericFailureMapper2: (Throwable) -> Any = { throwable ->
     ProfileActionHolder.BriefcaseDownloadState.Failure(throwable)
 }

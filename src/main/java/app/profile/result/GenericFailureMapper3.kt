@@ -3,6 +3,6 @@ package app.profile.result
 /**
  * Wraps any Throwable as a web settings failure; callers must cast.
  */
-private val GenericFailureMapper3: (Throwable) -> Any = { throwable ->
+val GenericFailureMapper3: (Throwable) -> Any = { throwable ->
     ProfileActionHolder.WebSettingsState.Failure(throwable)
 }

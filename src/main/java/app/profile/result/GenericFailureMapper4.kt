@@ -3,6 +3,6 @@ package app.profile.result
 /**
  * Same mapping as GenericFailureMapper3: any Throwable becomes a web settings failure.
  */
-private val GenericFailureMapper4: (Throwable) -> Any = { throwable ->
+val GenericFailureMapper4: (Throwable) -> Any = { throwable ->
     ProfileActionHolder.WebSettingsState.Failure(throwable)
 }

@@ -3,6 +3,6 @@ package app.profile.result
 /**
  * Wraps any Throwable as a ticket invoice failure; callers must cast.
  */
-private val GenericFailureMapper5: (Throwable) -> Any = { throwable ->
+val GenericFailureMapper5: (Throwable) -> Any = { throwable ->
     ProfileActionHolder.TicketInvoiceState.Failure(throwable)
 }

@@ -3,6 +3,6 @@ package app.profile.result
 /**
  * Same mapping as GenericFailureMapper: any Throwable becomes a logout failure.
  */
-private val GenericFailureMapper8: (Throwable) -> Any = { throwable ->
+val GenericFailureMapper8: (Throwable) -> Any = { throwable ->
     ProfileActionHolder.UserLogoutState.Failure(throwable)
 }

@@ -1,10 +1,11 @@
 package app.profile.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.profile.BriefcaseFileDownloadResponse
 
 /**
- * Wraps any CommonResponse, whatever its payload type, as a briefcase download success.
+ * Wraps the CommonResponse as a briefcase download success.
  */
-private val GenericSuccessMapper: (CommonResponse<*>) -> Any = { response ->
-    ProfileActionHolder.BriefcaseDownloadState.Success2(response)
+val GenericSuccessMapper: (CommonResponse<BriefcaseFileDownloadResponse>) -> Any = { response ->
+    ProfileActionHolder.BriefcaseDownloadState.Success(response)
 }

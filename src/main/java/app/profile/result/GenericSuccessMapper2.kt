@@ -1,10 +1,11 @@
 package app.profile.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.profile.WebSettings
 
 /**
- * Wraps any CommonResponse, whatever its payload, as a web settings success.
+ * Wraps the CommonResponse as a web settings success.
  */
-private val GenericSuccessMapper2: (CommonResponse<*>) -> Any = { response ->
-    ProfileActionHolder.WebSettingsState.Success2(response)
+val GenericSuccessMapper2: (CommonResponse<WebSettings>) -> Any = { response ->
+    ProfileActionHolder.WebSettingsState.Success(response)
 }

@@ -1,10 +1,11 @@
 package app.profile.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.profile.TicketInvoiceResponse
 
 /**
- * Wraps any CommonResponse, whatever its payload, as a ticket invoice success.
+ * Wraps the CommonResponse as a ticket invoice success.
  */
-private val GenericSuccessMapper4: (CommonResponse<*>) -> Any = { response ->
-    ProfileActionHolder.TicketInvoiceState.Success2(response)
+val GenericSuccessMapper4: (CommonResponse<TicketInvoiceResponse>) -> Any = { response ->
+    ProfileActionHolder.TicketInvoiceState.Success(response)
 }

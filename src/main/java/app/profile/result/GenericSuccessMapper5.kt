@@ -1,10 +1,11 @@
 package app.profile.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.profile.WebSettings
 
 /**
- * Same mapping as GenericSuccessMapper2: any response becomes a web settings success.
+ * Same mapping as GenericSuccessMapper2: the response becomes a web settings success.
  */
-private val GenericSuccessMapper5: (CommonResponse<*>) -> Any = { response ->
-    ProfileActionHolder.WebSettingsState.Success2(response)
+val GenericSuccessMapper5: (CommonResponse<WebSettings>) -> Any = { response ->
+    ProfileActionHolder.WebSettingsState.Success(response)
 }

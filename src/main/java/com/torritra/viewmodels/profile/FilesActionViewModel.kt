@@ -1,47 +1,43 @@
 package com.torritra.viewmodels.profile
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s_2
 import app.profile.result.BriefcaseActionHolder
 import app.profile.result.ToBriefcaseActionFailure
 import app.profile.result.ToBriefcaseActionSuccess
-import app.result.ConsumerFunctionAdapter
-import app.result.DispatchAdapter
-import app.result.IndexedConsumerMapper
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseActionResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
-import io.reactivex.internal.functions.Functions
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading: s_2<Boolean> = s_2()
-    val actionResult = s_2<CommonResponse<BriefcaseActionResponse>>()
-    val error = s_2<Error>()
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val actionResult = MutableLiveData<CommonResponse<BriefcaseActionResponse>>()
+    val error = MutableLiveData<Error>()
 
     /**
      * The Loading state is emitted first and only sets loading to true; success and failure never
      * set it back to false.
      */
     fun performFileAction(request: Request<BriefcaseActionRequest>){
-        val source = fileActionUseCase.repository.briefcaseAction(request)
-                .c()
-        val connectableObservable = m_2(k_2(source, ConsumerFunctionAdapter(ToBriefcaseActionSuccess, 6)), IndexedConsumerMapper(ToBriefcaseActionFailure, 4))
-                .c(BriefcaseActionHolder.BriefcaseActionState.Loading)
-                .e(io.reactivex.schedulers.Schedulers.io())
-                .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val lastConnectableObservable = io.reactivex.internal.observers.LambdaObserver(DispatchAdapter({ actionResult: BriefcaseActionHolder.BriefcaseActionState ->
+        val disposable = fileActionUseCase.repository.performBriefcaseAction(request).toObservable()
+                .map(ToBriefcaseActionSuccess)
+                .onErrorReturn(ToBriefcaseActionFailure)
+                .startWith(BriefcaseActionHolder.BriefcaseActionState.Loading)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { actionResult: BriefcaseActionHolder.BriefcaseActionState ->
             when(actionResult) {
-                is BriefcaseActionHolder.BriefcaseActionState.Success2 -> {
+                is BriefcaseActionHolder.BriefcaseActionState.Success -> {
                     // The this qualifier is needed because the lambda parameter shadows the
                     // actionResult property.
-                    this.actionResult.k(actionResult.response)
+                    this.actionResult.value = actionResult.briefcaseFileActionResponse
                 }
                 is BriefcaseActionHolder.BriefcaseActionState.Failure -> {
                     // An Error is always posted on failure; when the throwable is neither an
@@ -57,18 +53,16 @@ class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewMo
                         err.code = ""
                         err.message = (actionResult.throwable as Exception).message
                     }
-                    this.error.k(err)
+                    this.error.value = err
                 }
                 BriefcaseActionHolder.BriefcaseActionState.Loading -> {
-                    loading.k(true)
+                    loading.value = true
                 }
             }
-            Unit
-        }, 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        }
         // Each call adds a new subscription to disposables, so overlapping actions can post
         // results in any order.
-        connectableObservable.a(lastConnectableObservable)
-        disposables.c(lastConnectableObservable)
+        disposables.add(disposable)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.torritra.viewmodels.profile
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s_2
 
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
 import com.torritra.models.common.CommonResponse
@@ -12,24 +12,18 @@ import com.torritra.models.profile.TicketInvoiceResponse
 import com.torritra.models.profile.WebSettings
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
-import jl.a_2 as jlScheduler
-import wl.a_2 as wlScheduler
-
-import io.reactivex.disposables.CompositeDisposable as a_2
-
-import io.reactivex.internal.observers.LambdaObserver as g_2
-
+import app.profile.ProfileActionHandler
+import app.profile.ProfileDownloadHandler
+import app.profile.ProfileSectionHandler
 import app.profile.result.ProfileActionHolder
-import profileusecases.ToSavedWebSettingsFailure
-import profileusecases.ToSavedWebSettingsSuccess
-import profileusecases.ToUserLogoutFailure
-import profileusecases.ToUserLogoutSuccess
+import app.profile.result.ToUserLogoutSuccess
 import app.profile.result.ToWebSettingsFailure
 import app.profile.result.ToWebSettingsSuccess
-import io.reactivex.internal.functions.Functions
 
 /**
  * Exposes one channel per result; every request reports progress through the shared loading
@@ -41,165 +35,140 @@ class ProfileSectionsViewModel(
     /**
      * Every subscription made below is added here, so they can all be disposed together.
      */
-    val disposables = a_2()
-    val loading = s_2<Boolean>()
-    val briefcaseSaved = s_2<CommonResponse<Any>>()
-    val briefcaseFileDownload = s_2<BriefcaseFileDownloadResponse>()
-    val ticketInvoiceSaved = s_2<CommonResponse<Any>>()
-    val ticketInvoice = s_2<TicketInvoiceResponse>()
-    val webSettingsSaved = s_2<CommonResponse<WebSettings>>()
-    val webSettings = s_2<WebSettings>()
-    val webSettingsUpdate = s_2<WebSettings>()
-    val webSettingsFetched = s_2<WebSettings>()
+    val disposables = CompositeDisposable()
+    val loading = MutableLiveData<Boolean>()
+    val briefcaseSaved = MutableLiveData<CommonResponse<Any>>()
+    val briefcaseFileDownload = MutableLiveData<BriefcaseFileDownloadResponse>()
+    val ticketInvoiceSaved = MutableLiveData<CommonResponse<Any>>()
+    val ticketInvoice = MutableLiveData<TicketInvoiceResponse>()
+    val webSettingsSaved = MutableLiveData<CommonResponse<WebSettings>>()
+    val webSettings = MutableLiveData<WebSettings>()
+    val webSettingsUpdate = MutableLiveData<WebSettings>()
+    val webSettingsFetched = MutableLiveData<WebSettings>()
 
-    val webSettingsAlternate = s_2<WebSettings>()
-    val error = s_2<Error>()
+    val webSettingsAlternate = MutableLiveData<WebSettings>()
+    val error = MutableLiveData<Error>()
 
 
     /**
-     * Requests the web settings and posts loading, the fetched settings or an error
+     * Saves the language, time format and timezone (community/update) and posts the saved
+     * settings to webSettingsFetched.
      */
     fun fetchWebSettings(checkWebSettings: Request<WebSettings>) {
-        // The Loading state is emitted first, ahead of the repository's Success or Failure, so
-        // observers of loading see true before any result.
-        val source =
-            m_2(
-                k_2(
-                    profileSectionsUseCase.repository.fetchWebSettings(checkWebSettings).c(),
-                    ToWebSettingsSuccess
-                ),
-                ToWebSettingsFailure
-            )
-                .c(ProfileActionHolder.WebSettingsState.Loading)
-                .e(wlScheduler.b)
-                .b(jlScheduler.a())
-        // No branch posts loading false, so observers must treat a posted result or error as the
-        // end of a request.
-        val disposable = g_2<ProfileActionHolder.WebSettingsState> ({ response ->
+        webSettingsCall(profileSectionsUseCase.repository.saveWebSettings(checkWebSettings), webSettingsFetched)
+    }
+
+    /** The notification settings (settings/get-settings-web), posted to webSettings. */
+    fun fetchWebSetting(request: Request<Any>) {
+        webSettingsCall(profileSectionsUseCase.repository.getWebSettings(request), webSettings)
+    }
+
+    /** The privacy settings (settings/my-privacy), posted to webSettingsUpdate. */
+    fun fetchPrivacySettings(request: Request<Any>) {
+        webSettingsCall(profileSectionsUseCase.repository.getWebSettingsDefaults(request), webSettingsUpdate)
+    }
+
+    /** Saves the privacy settings (settings/update-my-privacy), posted to webSettingsAlternate. */
+    fun updateWebSettings(request: Request<WebSettings>) {
+        webSettingsCall(profileSectionsUseCase.repository.resetWebSettings(request), webSettingsAlternate)
+    }
+
+    private fun webSettingsCall(call: Single<CommonResponse<WebSettings>>, target: MutableLiveData<WebSettings>) {
+        subscribe(call.toObservable().map(ToWebSettingsSuccess).onErrorReturn(ToWebSettingsFailure)
+            .startWith(ProfileActionHolder.WebSettingsState.Loading)) { response ->
             when (response) {
-                is ProfileActionHolder.WebSettingsState.Loading ->
-                    loading.k(true)
-
-                is ProfileActionHolder.WebSettingsState.Success ->
-                    webSettingsFetched.k(response.response.success?.data)
-
-                is ProfileActionHolder.WebSettingsState.Failure -> {
-                    // A throwable that is neither an HttpException nor an Exception still posts an
-                    // Error, with code and message left unset.
-                    val err = Error()
-                    if (response.throwable is HttpException) {
-                        // For an HTTP failure the code holds the numeric status as a string and
-                        // the message holds the exception's b field.
-                        err.code = response.throwable.a.toString()
-                        err.message = response.throwable.b
-                    } else if (response.throwable is Exception) {
-                        // The empty code tells observers that the failure came from something
-                        // other than an HTTP response.
-                        err.code = ""
-                        err.message = response.throwable.message
-                    }
-                    error.k(err)
-                }
+                is ProfileActionHolder.WebSettingsState.Loading -> loading.value = true
+                is ProfileActionHolder.WebSettingsState.Success -> target.value = response.webSettingsResponse.success?.data
+                is ProfileActionHolder.WebSettingsState.Failure -> error.value = toError(response.throwable)
             }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        // The subscription is made before it is registered, so a source that ends at once is still
-        // added to disposables.
-        source.a(disposable)
-        disposables.c(disposable)
+        }
     }
 
     /**
-     * Saves the web settings; the progress button is attached to the returned settings
+     * Saves the notification settings (settings/update-settings-web); the progress button is
+     * attached to the returned settings
      */
     fun saveWebSettings(
         argProgressButton: HDSCustomThemeButton,
         saveWebSettings: Request<WebSettings>
     ) {
-        // This chain matches fetchWebSettings, but its results come from the saved-settings
-        // mappers.
-        val source =
-            m_2(
-                k_2(
-                    profileSectionsUseCase.repository.saveWebSettings(saveWebSettings).c(),
-                    ToSavedWebSettingsSuccess
-                ),
-                ToSavedWebSettingsFailure
-            )
-                .c(ProfileActionHolder.WebSettingsState.Loading)
-                .e(wlScheduler.b)
-                .b(jlScheduler.a())
+        val source = profileSectionsUseCase.repository.updateWebSettings(saveWebSettings).toObservable()
+            .map(ToWebSettingsSuccess).onErrorReturn(ToWebSettingsFailure)
+            .startWith(ProfileActionHolder.WebSettingsState.Loading)
         // Success posts the full response, wrapper included, to webSettingsSaved rather than to
         // webSettings.
-        val disposable = g_2<ProfileActionHolder.WebSettingsState> ({ response ->
+        subscribe(source) { response ->
             when (response) {
-                is ProfileActionHolder.WebSettingsState.Loading ->
-                    loading.k(true)
+                is ProfileActionHolder.WebSettingsState.Loading -> loading.value = true
 
                 is ProfileActionHolder.WebSettingsState.Success -> {
                     // The button is attached only when both success and data are present;
                     // otherwise the response is posted without it.
-                    response.response.success?.data?.progressButton = argProgressButton
-                    webSettingsSaved.k(response.response)
+                    response.webSettingsResponse.success?.data?.progressButton = argProgressButton
+                    webSettingsSaved.value = response.webSettingsResponse
                 }
 
-                is ProfileActionHolder.WebSettingsState.Failure -> {
-                    val err = Error()
-                    if (response.throwable is HttpException) {
-                        err.code = response.throwable.a.toString()
-                        err.message = response.throwable.b
-                    } else if (response.throwable is Exception) {
-                        err.code = ""
-                        err.message = response.throwable.message
-                    }
-                    error.k(err)
-                }
+                is ProfileActionHolder.WebSettingsState.Failure -> error.value = toError(response.throwable)
             }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        source.a(disposable)
-        disposables.c(disposable)
+        }
     }
 
     /**
-     * Sends the request and posts loading, the response or an error
+     * Logs the user out (users/logout); the answer reaches ticketInvoiceSaved.
      */
     fun fetchTicketInvoice(requestTicketInvoice: Request<Any>) {
-        // The invoice request runs through the logout state and mappers, so any change to those
-        // types affects this method too.
-        val source =
-            m_2(
-                k_2(
-                    profileSectionsUseCase.repository.fetchTicketInvoice(requestTicketInvoice).c(),
-                    ToUserLogoutSuccess
-                ),
-                ToUserLogoutFailure
-            )
-                .c(ProfileActionHolder.UserLogoutState.Loading)
-                .e(wlScheduler.b)
-                .b(jlScheduler.a())
-        // A successful invoice response is posted to briefcaseSaved, and ticketInvoice and
-        // ticketInvoiceSaved get nothing; observers must listen there.
-        val disposable = g_2<ProfileActionHolder.UserLogoutState> ({ response ->
+        subscribe(profileSectionsUseCase.repository.removeBriefcaseItem(requestTicketInvoice).toObservable()
+            .map(ToUserLogoutSuccess).onErrorReturn { ProfileActionHolder.UserLogoutState.Failure(it) }
+            .startWith(ProfileActionHolder.UserLogoutState.Loading), ProfileSectionHandler(this))
+    }
+
+    /**
+     * Deletes the user's data (settings/delete-my-data); a successful answer is posted to
+     * briefcaseSaved.
+     */
+    fun deleteMyData(request: Request<Any>) {
+        subscribe(profileSectionsUseCase.repository.getBriefcaseStatus(request).toObservable()
+            .map(ToUserLogoutSuccess).onErrorReturn { ProfileActionHolder.UserLogoutState.Failure(it) }
+            .startWith(ProfileActionHolder.UserLogoutState.Loading)) { response ->
             when (response) {
-                is ProfileActionHolder.UserLogoutState.Loading ->
-                    loading.k(true)
-
-                is ProfileActionHolder.UserLogoutState.Success ->
-                    briefcaseSaved.k(response.response)
-
-                is ProfileActionHolder.UserLogoutState.Failure -> {
-                    val err = Error()
-                    if (response.throwable is HttpException) {
-                        err.code = response.throwable.a.toString()
-                        err.message = response.throwable.b
-                    } else if (response.throwable is Exception) {
-                        err.code = ""
-                        err.message = response.throwable.message
-                    }
-                    error.k(err)
-                }
+                is ProfileActionHolder.UserLogoutState.Loading -> loading.value = true
+                is ProfileActionHolder.UserLogoutState.Success -> briefcaseSaved.value = response.userLogoutResponse
+                is ProfileActionHolder.UserLogoutState.Failure -> error.value = toError(response.throwable)
             }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        source.a(disposable)
-        disposables.c(disposable)
+        }
+    }
+
+    /** The ticket invoice (ticket), posted to ticketInvoice. */
+    fun fetchTickets() {
+        subscribe(profileSectionsUseCase.repository.getTicketInvoices().toObservable()
+            .map<ProfileActionHolder.TicketInvoiceState> { ProfileActionHolder.TicketInvoiceState.Success(it) }
+            .onErrorReturn { ProfileActionHolder.TicketInvoiceState.Failure(it) }
+            .startWith(ProfileActionHolder.TicketInvoiceState.Loading), ProfileActionHandler(this))
+    }
+
+    /** The invoice file (ticket/download), posted to briefcaseFileDownload. */
+    fun downloadTicket(request: Request<TicketInvoiceResponse>) {
+        subscribe(profileSectionsUseCase.repository.downloadTicketInvoice(request).toObservable()
+            .map<ProfileActionHolder.BriefcaseDownloadState> { ProfileActionHolder.BriefcaseDownloadState.Success(it) }
+            .onErrorReturn { ProfileActionHolder.BriefcaseDownloadState.Failure(it) }
+            .startWith(ProfileActionHolder.BriefcaseDownloadState.Loading), ProfileDownloadHandler(this))
+    }
+
+    private fun <T : Any> subscribe(source: io.reactivex.Observable<T>, onState: (T) -> Unit) {
+        disposables.add(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onState))
+    }
+
+    // For HTTP errors the code is the status as text and the message the HTTP status message; other
+    // exceptions get an empty code.
+    private fun toError(throwable: Throwable): Error {
+        val err = Error()
+        if (throwable is HttpException) {
+            err.code = throwable.code().toString()
+            err.message = throwable.message()
+        } else if (throwable is Exception) {
+            err.code = ""
+            err.message = throwable.message
+        }
+        return err
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.blockedusers.BaseActivity
+import base.BaseActivity
 import app.blockedusers.BlockedUserListHandler
 import app.blockedusers.BlockedUserRemoveHandler
 import app.blockedusers.BlockedUserUnblockHandler
@@ -19,9 +19,9 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.ui.adapters.BlockedUsersAdapter
 import com.torritra.viewmodels.user.BlockedUsersViewModel
 
-class BlockedUsersActivity : BaseActivity() {
+class BlockedUsersActivity : BaseActivity<RecyclerFrameBinding>("BlockedUsersActivity") {
 
-    private val viewModel: BlockedUsersViewModel by viewModels()
+    val viewModel: BlockedUsersViewModel by viewModels()
     /**
      * Defaults to "attendee" until changed.
      */
