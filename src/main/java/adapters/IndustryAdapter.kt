@@ -28,7 +28,7 @@ class IndustryAdapter(
 ) : RecyclerView.Adapter<IndustryAdapter.IndustryViewHolder>(), Filterable {
 
     var selectionListener: OnItemSelectedListener? = null
-    private var filtering = false
+    var filtering = false
     /**
      * Starts as the same list object as industryItems, so until a non-empty filter runs, a
      * selection toggled on one is visible through both.

@@ -47,7 +47,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller builds the manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -56,7 +56,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
 
             // Only a BookmarksBoothTabFragment subclass with a matching component passes these
             // casts; otherwise ClassCastException.
-            BookmarksBoothTabFragmentInjector injector = (BookmarksBoothTabFragmentInjector) this.get();
+            BookmarksBoothTabFragmentInjector injector = (BookmarksBoothTabFragmentInjector) this.generatedComponent();
             BookmarksBoothTabFragment uiFragment = (BookmarksBoothTabFragment) this;
             injector.inject();
         }
@@ -103,7 +103,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
                 componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
 
-            BookmarksBoothTabFragmentInjector injector = (BookmarksBoothTabFragmentInjector) this.get();
+            BookmarksBoothTabFragmentInjector injector = (BookmarksBoothTabFragmentInjector) this.generatedComponent();
             BookmarksBoothTabFragment uiFragment = (BookmarksBoothTabFragment) this;
             injector.inject();
         }

@@ -47,7 +47,7 @@ public abstract class BaseProfileFragment extends BaseTitleFragment implements G
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller builds the manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -56,7 +56,7 @@ public abstract class BaseProfileFragment extends BaseTitleFragment implements G
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class BaseProfileFragment extends BaseTitleFragment implements G
 
             // Only a TicketsInvoiceFragment subclass with a matching component passes these casts;
             // otherwise ClassCastException.
-            TicketsInvoiceFragmentInjector injector = (TicketsInvoiceFragmentInjector) this.get();
+            TicketsInvoiceFragmentInjector injector = (TicketsInvoiceFragmentInjector) this.generatedComponent();
             TicketsInvoiceFragment uiFragment = (TicketsInvoiceFragment) this;
             injector.inject();
         }
@@ -103,7 +103,7 @@ public abstract class BaseProfileFragment extends BaseTitleFragment implements G
                 componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
 
-            TicketsInvoiceFragmentInjector injector = (TicketsInvoiceFragmentInjector) this.get();
+            TicketsInvoiceFragmentInjector injector = (TicketsInvoiceFragmentInjector) this.generatedComponent();
             TicketsInvoiceFragment uiFragment = (TicketsInvoiceFragment) this;
             injector.inject();
         }

@@ -15,19 +15,11 @@ class BookmarkEventListener(
     override fun onValueReceived(value: Any?) {
         when (value) {
             "BOOKMARK_ADDED" -> {
-                BookmarksBoothTabFragment.updateItemBookmark(
-                    owner,
-                    item,
-                    true
-                )
+                owner.updateItemBookmark(item, true)
             }
 
             "BOOKMARK_REMOVED" -> {
-                BookmarksBoothTabFragment.updateItemBookmark(
-                    owner,
-                    item,
-                    false
-                )
+                owner.updateItemBookmark(item, false)
             }
         }
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import config.EventConfig
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +37,7 @@ class BookmarksBoothTabFragment : BaseFragment() {
     private lateinit var binding: ShimmerListBinding2
     private val bookmarksViewModel by viewModels<BookmarksListViewModel>()
     private val removeViewModel by viewModels<ExhibitorRemoveBookMarkViewModel>()
-    private val bookmarks = ArrayList<ExhibitorItem?>()
+    private val bookmarks = ArrayList<ExhibitorItem>()
     private val firstPage = 1
     private var isLoading: Boolean = false
     private var hasMorePages: Boolean = true
@@ -49,10 +50,10 @@ class BookmarksBoothTabFragment : BaseFragment() {
     private var pageSize = 10
     private var shouldShowDialog = true
     private fun updateEmptyState() {
-        // A per-booth label stored under "VIRTUAL_BOOTH" plus boothId replaces the default booth
+        // A label stored under "VIRTUAL_BOOTH" plus the event id replaces the default booth
         // word when it is set and non-empty.
         val defaultTitle = AppPrefs.getInstance(requireContext())?.getString(
-            "VIRTUAL_BOOTH" + boothId,
+            "VIRTUAL_BOOTH" + EventConfig.eventId,
             ""
         )
         val pre = if (defaultTitle.isNullOrEmpty()) {
@@ -80,14 +81,14 @@ class BookmarksBoothTabFragment : BaseFragment() {
 
     }
 
-    private fun updateItemBookmark(exItem: ExhibitorItem?, add: Boolean) {
+    fun updateItemBookmark(exItem: ExhibitorItem, add: Boolean) {
         var currentIndex = 0
         run breaking@{
             // The labelled run lets the return leave forEachIndexed at the first matching id, so
             // currentIndex holds that item's position rather than the last index.
             bookmarks.forEachIndexed { index, item ->
                 currentIndex = index
-                if (item?.id == exItem?.id) {
+                if (item.id == exItem.id) {
                     return@breaking
                 }
             }
@@ -108,7 +109,7 @@ class BookmarksBoothTabFragment : BaseFragment() {
     private fun callBookmarksAPI(showLoader: Boolean) {
         binding.shimmerList.visibility = View.VISIBLE
         if (showLoader) {
-            binding.shimmerList.t0()
+            binding.shimmerList.showShimmerAdapter()
         }
         // The request is sent after a 500 ms delay on the main thread; this job is not tied to the
         // view lifecycle.
@@ -161,7 +162,7 @@ class BookmarksBoothTabFragment : BaseFragment() {
                 payload.moduleId = position
                 removeViewModel.removeBookmark(
                     Request(Payload(payload)),
-                    removeExhibitor = true
+                    fromApi = true
                 )
             },
             onExhibitorClick = { exhibitorItem ->
@@ -170,12 +171,12 @@ class BookmarksBoothTabFragment : BaseFragment() {
                     // taps within that second are ignored.
                     shouldShowDialog = false
                     val dialog = DorteRexProfileSheet.newInstance(
-                        exhibitorId = exhibitorItem?.id ?: 0
+                        exhibitorId = exhibitorItem.id ?: 0
                     )
                     dialog.show((activity as FragmentActivity).supportFragmentManager, DorteRexProfileSheet.TAG)
                     // The listener is attached after show, with this fragment and the tapped item,
                     // so bookmark changes in the sheet can reach this list.
-                    dialog.bookmarkListener = BookmarkEventListener(this, exhibitorItem)
+                    dialog.callback = BookmarkEventListener(this, exhibitorItem)
 
                     // blocks repeated taps from opening several sheets
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -190,10 +191,10 @@ class BookmarksBoothTabFragment : BaseFragment() {
                 if (dy > 0) // For scrolling down
                 {
                     firstVisibleItem =
-                        binding.shimmerList.layoutManager?.H()!!
-                    totalItemCount = binding.shimmerList.layoutManager?.L()!!
+                        binding.shimmerList.layoutManager?.childCount!!
+                    totalItemCount = binding.shimmerList.layoutManager?.itemCount!!
                     visibleItemCount =
-                        (binding.shimmerList.layoutManager as LinearLayoutManager).X0()
+                        (binding.shimmerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
                     // Loading starts two rows before the end; for example with 20 rows, first
                     // visible 14 and 4 visible, 18 >= 18 triggers the next page.
@@ -219,7 +220,7 @@ class BookmarksBoothTabFragment : BaseFragment() {
         // fragment itself survives.
         bookmarksViewModel.bookmarksResult.observe(viewLifecycleOwner, { result ->
             if (shimmerEnabled) {
-                binding.shimmerList.r0()
+                binding.shimmerList.hideShimmerAdapter()
             }
             binding.swipeRefresh.isRefreshing = false
             // Only the first page's response sets totalPages, so later pages cannot change the
@@ -227,7 +228,7 @@ class BookmarksBoothTabFragment : BaseFragment() {
             if (currentPage == firstPage) {
                 totalPages = result?.totalPages ?: 0
             }
-            val items = result?.exhibitor ?: emptyList()
+            val items = result?.exhibitor.orEmpty().filterNotNull()
             // Results are appended, not replaced; a refresh clears the list first so page 1 does
             // not duplicate older rows.
             bookmarks.addAll(items)
@@ -235,7 +236,7 @@ class BookmarksBoothTabFragment : BaseFragment() {
             binding.shimmerList?.adapter?.notifyDataSetChanged()
         })
         bookmarksViewModel.error.observe(viewLifecycleOwner, { error ->
-            binding.shimmerList.r0()
+            binding.shimmerList.hideShimmerAdapter()
             binding.swipeRefresh.isRefreshing = false
             error?.let { AppHelper.showError(requireActivity(), it, "") }
         })
@@ -250,7 +251,7 @@ class BookmarksBoothTabFragment : BaseFragment() {
                             // The response carries moduleId as a string, so each item id is
                             // converted with toString before comparing; the loop stops at the
                             // first match and currentIndex keeps that position.
-                            if (item?.id.toString() ==
+                            if (item.id.toString() ==
                                 ((it.data) as ExhibitorRemoveBookmarkResponse?)?.moduleId
                             ) {
                                 return@breaking

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class BookmarksDelegateFragment : BaseFragment(), View.OnClickListener{
+class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.OnClickListener{
 
     private lateinit var binding: ShimmerRefreshBinding
     private val bookmarksViewModel by viewModels<BookmarksListViewModel>()

@@ -20,7 +20,7 @@ import adapters.TitledFragmentAdapter
 /**
  * Hosts one bookmark tab per section the event enables: speakers, attendees and booths.
  */
-class BookmarksFragment : BaseEventFragment() {
+class BookmarksFragment : HiltFragmentB() {
 
     lateinit var binding: FragmentBookmarksBinding
 
@@ -50,20 +50,19 @@ class BookmarksFragment : BaseEventFragment() {
         val stringList = ArrayList<FragmentWithTitle>()
 
         var speakerTabName = appPrefs?.getString(
-            "SPEAKERS" + eventId, ""
+            "SPEAKERS" + EventConfig.eventId, ""
         )
 
         if (speakerTabName.isNullOrEmpty()) {
             speakerTabName = resources?.getString(R.string.SPEAKERS)
         }
         var delegateTabName = appPrefs?.getString(
-            "ATTENDEES" + eventId, ""
+            "ATTENDEES" + EventConfig.eventId, ""
         )
         if (delegateTabName.isNullOrEmpty()) {
             delegateTabName = resources?.getString(R.string.DELEGATES)
         }
-        // The visibility flags are keyed by EventConfig.eventId, while the labels use
-        // eventId. Both must name the same event for labels and tabs to match.
+        // The visibility flags and the labels are both keyed by the event id.
         var accessSpeakers: Boolean? = appPrefs?.getBoolean(
             "SPEAKERS_TAB_VISIBILITY" + EventConfig.eventId, false
         )
@@ -73,7 +72,7 @@ class BookmarksFragment : BaseEventFragment() {
 
 
         var boothTabName = appPrefs?.getString(
-            "VIRTUAL_BOOTH" + eventId, ""
+            "VIRTUAL_BOOTH" + EventConfig.eventId, ""
         )
         // With no stored booth label, the VIRTUAL_BOOTH web tab label is used, then the string
         // resource. singleOrNull skips the tab label when it matches none or several entries.
@@ -99,13 +98,13 @@ class BookmarksFragment : BaseEventFragment() {
         if (accessSpeakers == true) {
             val boothFragment = BookmarksDelegateFragment()
             boothFragment.arguments = bundleOf("book_mark_type" to "SPEAKER")
-            stringList.add(FragmentWithTitle(speakerTabName, boothFragment))
+            stringList.add(FragmentWithTitle(speakerTabName.orEmpty(), boothFragment))
         }
 
         if (accessDelegates == true) {
             val boothFragment = BookmarksDelegateFragment()
             boothFragment.arguments = bundleOf("book_mark_type" to "ATTENDEE")
-            stringList.add(FragmentWithTitle(delegateTabName, boothFragment))
+            stringList.add(FragmentWithTitle(delegateTabName.orEmpty(), boothFragment))
         }
 
         if (accessBooths == true) {

@@ -5,7 +5,7 @@ import com.torritra.models.statecall.StateCallResponse
 
 class CepStatusHandler(val viewModel: ProfileHomeFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val data: CommonResponse? = p1 as CommonResponse?
+        val data: CommonResponse<*>? = p1 as CommonResponse<*>?
 
         if (data != null) {
             val stateCallResponse = data.success?.data as StateCallResponse?

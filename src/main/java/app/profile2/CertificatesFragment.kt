@@ -17,13 +17,13 @@ import com.torritra.models.profile.BriefcaseCertificatesRequest
 import com.torritra.models.profile.BriefcaseCertificatesResponse
 import com.torritra.viewmodels.profile.BriefcaseCertificatesViewModel
 
-class CertificatesFragment : HiltFragment() {
+class CertificatesFragment : HiltFragmentC() {
 
     lateinit var binding: ShimmerListBinding5
 
     private val viewModel: BriefcaseCertificatesViewModel by viewModels()
 
-    private val certificates = arrayListOf<BriefcaseCertificatesResponse>()
+    val certificates = arrayListOf<BriefcaseCertificatesResponse?>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,31 +49,14 @@ class CertificatesFragment : HiltFragment() {
         binding.shimmerList.run {
             setDemoLayoutReference(R.layout.item_notes_shimmer)
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            r0()
+            showShimmerAdapter()
         }
 
-        // Every result state ends by calling t0 on the list, so loading, success and failure all
-        // leave it in the same state.
+        // Each answer fills the list, or shows the empty state when there is none.
         viewModel.certificatesResult.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is BriefcaseCertificatesLoading -> {
-                    binding.shimmerList.t0()
-                }
-                is BriefcaseCertificatesSuccess -> {
-                    binding.shimmerList.t0()
-                    // An empty success keeps the previous certificates rather than clearing them.
-                    if (result.data.isNotEmpty()) {
-                        certificates.clear()
-                        certificates.addAll(result.data)
-                    }
-                }
-                is BriefcaseCertificatesFailure -> {
-                    binding.shimmerList.t0()
-                }
-            }
+            binding.shimmerList.hideShimmerAdapter()
+            CertificatesResponseHandler(this).invoke(result)
         }
-        // Called once after the observer is registered and before the request is sent.
-        binding.shimmerList.t0()
 
         // trigger API call
         val prefs = AppPrefs.getInstance(requireContext())

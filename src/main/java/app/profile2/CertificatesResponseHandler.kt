@@ -3,7 +3,6 @@ package app.profile2
 import android.view.View
 import com.torritra.geckocon24.R
 import com.torritra.models.profile.BriefcaseCertificatesResponse
-import performance.logging.ListUtils
 import belvavia.CertificatesAdapter
 
 /**
@@ -21,8 +20,8 @@ class CertificatesResponseHandler(
             if (totalPages == null || totalPages != 0) {
                 // Results are appended to the fragment's list, so repeated responses accumulate. A
                 // new adapter is set over that same list each time.
-                fragment.certificates.addAll(ListUtils.toList(response))
-                fragment.binding.recyclerView.setAdapter(
+                fragment.certificates.add(response)
+                fragment.binding.shimmerList.setAdapter(
                     CertificatesAdapter(
                         fragment.requireActivity(),
                         fragment.requireContext(),
@@ -30,12 +29,12 @@ class CertificatesResponseHandler(
                     )
                 )
             } else {
-                fragment.binding.noDataLayout.visibility = View.VISIBLE
-                fragment.binding.recyclerView.visibility = View.GONE
+                fragment.binding.emptyScreen.root.visibility = View.VISIBLE
+                fragment.binding.shimmerList.visibility = View.GONE
             }
         } else {
-            fragment.binding.noDataLayout.visibility = View.VISIBLE
-            fragment.binding.recyclerView.visibility = View.GONE
+            fragment.binding.emptyScreen.root.visibility = View.VISIBLE
+            fragment.binding.shimmerList.visibility = View.GONE
         }
         // The empty-screen content is filled on every response, whichever branch ran.
         val str = fragment.getString(R.string.EMPTY_CERTIFICATE_TEXT)

@@ -3,7 +3,6 @@ package app.profile2
 import android.view.View
 import android.widget.LinearLayout
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 // Drops the last child while the layout holds more than [index] children and shows the button again

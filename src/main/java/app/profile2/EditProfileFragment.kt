@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import app.databinding.TabPagerBinding2
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R
@@ -28,14 +29,12 @@ class EditProfileFragment : HiltFragmentD() {
       savedInstanceState: Bundle?
    ): View {
       // inflates the data binding for the layout
-      binding = androidx.appcompat.widget.g0_2.d(
-         componentContext,
+      binding = DataBindingUtil.inflate(
+         LayoutInflater.from(componentContext),
          R.layout.fragment_edit_profile,
          null,
-         false,
-         null,
-         "inflate(LayoutInflater.f\u2026_edit_profile,null,false)"
-      ) as TabPagerBinding2
+         false
+      )
       return binding.root
    }
 

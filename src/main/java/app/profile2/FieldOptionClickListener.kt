@@ -6,6 +6,7 @@ import app.ui.OptionSelectionSheet
 import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout
 import com.torritra.hdscomponents.edittext.suffix.HDSSuffixTextField
 import com.torritra.hdscomponents.textview.HDSCaptionTextView
+import com.torritra.models.onboarding.Gender
 import com.torritra.models.onboarding.UserProfileFieldsItem
 
 /**
@@ -15,7 +16,7 @@ import com.torritra.models.onboarding.UserProfileFieldsItem
 
 class FieldOptionClickListener(
     private val fieldNameLang: String,
-    private val genderOptions: ArrayList<String>,
+    private val genderOptions: ArrayList<Gender>,
     private val fieldItem: UserProfileFieldsItem?,
     private val fragment: PersonalInfoFragment,
     private val inputView: HDSSuffixTextField,

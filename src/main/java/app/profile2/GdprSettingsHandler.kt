@@ -22,56 +22,56 @@ internal class GdprSettingsHandler(
         val gdprData = settings?.gdpr
         
         if (gdprData == null) {
-            settingsFragment.binding.optOutTitle.visibility = View.GONE
-            settingsFragment.binding.optOutDivider.visibility = View.GONE
-            settingsFragment.binding.legalTitle.visibility = View.GONE
-            settingsFragment.binding.legalDivider.visibility = View.GONE
-            settingsFragment.binding.settingsContent.visibility = View.VISIBLE
+            settingsFragment.binding.titleTwo.visibility = View.GONE
+            settingsFragment.binding.sectionTwo.visibility = View.GONE
+            settingsFragment.binding.titleOne.visibility = View.GONE
+            settingsFragment.binding.sectionOne.visibility = View.GONE
+            settingsFragment.binding.statusText.visibility = View.VISIBLE
         } else {
             val legalMode = gdprData.isShowLegal
             // The legal header and divider show only when isShowLegal equals the fragment's
             // tabIndex; a null value hides them.
             if (legalMode != null && legalMode == settingsFragment.tabIndex) {
-                settingsFragment.binding.legalTitle.visibility = View.VISIBLE
-                settingsFragment.binding.legalDivider.visibility = View.VISIBLE
+                settingsFragment.binding.titleOne.visibility = View.VISIBLE
+                settingsFragment.binding.sectionOne.visibility = View.VISIBLE
             } else {
-                settingsFragment.binding.legalTitle.visibility = View.GONE
-                settingsFragment.binding.legalDivider.visibility = View.GONE
+                settingsFragment.binding.titleOne.visibility = View.GONE
+                settingsFragment.binding.sectionOne.visibility = View.GONE
             }
-            settingsFragment.binding.settingsContent.visibility = View.VISIBLE
+            settingsFragment.binding.statusText.visibility = View.VISIBLE
             
-            val chatSwitch = settingsFragment.binding.optOutChatSwitch
+            val chatSwitch = settingsFragment.binding.switchTwo
             val optOutChatEnabled = gdprData.isOptOutChat
             // Each opt-out flag shows its switch only when it equals 1; any other value, including
             // null, hides it.
             chatSwitch.visibility = if (optOutChatEnabled == 1) View.VISIBLE else View.GONE
             
-            val meetingSwitch = settingsFragment.binding.optOutMeetingSwitch
+            val meetingSwitch = settingsFragment.binding.switchThree
             val optOutMeetingEnabled = gdprData.isOptOutMeeting
             meetingSwitch.visibility = if (optOutMeetingEnabled == 1) View.VISIBLE else View.GONE
             
-            val meetingDescription = settingsFragment.binding.optOutMeetingDescription
+            val meetingDescription = settingsFragment.binding.dividerOne
             // The meeting and attendee descriptions follow the same flags as their switches, so a
             // switch and its description are always shown or hidden together.
             val optOutMeeting = gdprData.isOptOutMeeting
             meetingDescription.visibility = if (optOutMeeting == 1) View.VISIBLE else View.GONE
             
-            val attendeeSwitch = settingsFragment.binding.optOutAttendeeSwitch
+            val attendeeSwitch = settingsFragment.binding.switchOne
             val optOutAttendeeEnabled = gdprData.isOptOutAttendee
             attendeeSwitch.visibility = if (optOutAttendeeEnabled == 1) View.VISIBLE else View.GONE
             
-            val attendeeDescription = settingsFragment.binding.optOutAttendeeDescription
+            val attendeeDescription = settingsFragment.binding.dividerTwo
             val optOutAttendee = gdprData.isOptOutAttendee
             attendeeDescription.visibility = if (optOutAttendee == 1) View.VISIBLE else View.GONE
             
             // The opt-out header and divider are derived from the switches' visibility just set
             // above, so this check must stay after those assignments.
             if (chatSwitch.visibility == View.GONE && meetingSwitch.visibility == View.GONE && attendeeSwitch.visibility == View.GONE) {
-                settingsFragment.binding.optOutTitle.visibility = View.GONE
-                settingsFragment.binding.optOutDivider.visibility = View.GONE
+                settingsFragment.binding.titleTwo.visibility = View.GONE
+                settingsFragment.binding.sectionTwo.visibility = View.GONE
             } else {
-                settingsFragment.binding.optOutTitle.visibility = View.VISIBLE
-                settingsFragment.binding.optOutDivider.visibility = View.VISIBLE
+                settingsFragment.binding.titleTwo.visibility = View.VISIBLE
+                settingsFragment.binding.sectionTwo.visibility = View.VISIBLE
             }
         }
         
@@ -93,24 +93,24 @@ internal class GdprSettingsHandler(
         // The separator is hidden if either link is missing, since it only makes sense between two
         // links; these checks only hide views and never make them visible again.
         if (settingsFragment.termsUrl.isEmpty()) {
-            settingsFragment.binding.linksSeparator.visibility = View.GONE
-            settingsFragment.binding.termsLink.visibility = View.GONE
+            settingsFragment.binding.dividerThree.visibility = View.GONE
+            settingsFragment.binding.bodyTwo.visibility = View.GONE
         }
         if (settingsFragment.policyUrl.isEmpty()) {
-            settingsFragment.binding.linksSeparator.visibility = View.GONE
-            settingsFragment.binding.privacyPolicyLink.visibility = View.GONE
+            settingsFragment.binding.dividerThree.visibility = View.GONE
+            settingsFragment.binding.bodyOne.visibility = View.GONE
         }
         // With neither link present the legal header is hidden even when isShowLegal matched the
         // tab, overriding the earlier choice.
         if (settingsFragment.termsUrl.isEmpty() && settingsFragment.policyUrl.isEmpty()) {
-            settingsFragment.binding.legalDivider.visibility = View.GONE
-            settingsFragment.binding.legalTitle.visibility = View.GONE
+            settingsFragment.binding.sectionOne.visibility = View.GONE
+            settingsFragment.binding.titleOne.visibility = View.GONE
         }
         
         // Switch states come from the top-level string flags, not the gdpr ones; only the exact
         // value "YES" checks a switch, and null settings unchecks all three.
-        settingsFragment.binding.optOutAttendeeSwitch.isChecked = settings?.isOptOutAttendee == "YES"
-        settingsFragment.binding.optOutChatSwitch.isChecked = settings?.isOptOutChat == "YES"
-        settingsFragment.binding.optOutMeetingSwitch.isChecked = settings?.isOptOutMeeting == "YES"
+        settingsFragment.binding.switchOne.isChecked = settings?.isOptOutAttendee == "YES"
+        settingsFragment.binding.switchTwo.isChecked = settings?.isOptOutChat == "YES"
+        settingsFragment.binding.switchThree.isChecked = settings?.isOptOutMeeting == "YES"
     }
 }

@@ -31,7 +31,7 @@ public abstract class HiltBaseActivityFragment extends BaseTitleFragment impleme
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Created lazily with double-checked locking and kept for the fragment's lifetime.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -40,7 +40,7 @@ public abstract class HiltBaseActivityFragment extends BaseTitleFragment impleme
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class HiltBaseActivityFragment extends BaseTitleFragment impleme
         if (contextWrapper == null) {
             // Wrap the original context, then inject members.
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((ActivityFragment) i()).inject();
+            ((ActivityFragment) generatedComponent()).inject();
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltBaseActivityFragment extends BaseTitleFragment impleme
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((ActivityFragment) i()).inject();
+            ((ActivityFragment) generatedComponent()).inject();
         }
     }
 }

@@ -32,7 +32,7 @@ public abstract class HiltBaseDialogFragment extends BaseTitleFragment implement
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Created lazily with double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -41,7 +41,7 @@ public abstract class HiltBaseDialogFragment extends BaseTitleFragment implement
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class HiltBaseDialogFragment extends BaseTitleFragment implement
         if (contextWrapper == null) {
             // Wrap the original context, then inject members.
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((FragmentInjector) i()).inject();
+            ((FragmentInjector) generatedComponent()).inject();
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltBaseDialogFragment extends BaseTitleFragment implement
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((FragmentInjector) i()).inject();
+            ((FragmentInjector) generatedComponent()).inject();
         }
     }
 

@@ -15,7 +15,7 @@ import ui.BaseTitleFragment;
 public abstract class HiltBaseFragment extends BaseTitleFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
     /**
-     * Volatile is needed for the double-checked creation in i(); without it another thread could
+     * Volatile is needed for the double-checked creation in generatedComponent(); without it another thread could
      * see a partly built instance.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class HiltBaseFragment extends BaseTitleFragment implements dagg
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The first check skips the lock once the instance exists; the second stops two threads
         // from both creating one.
         if (componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseTitleFragment implements dagg
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment extends BaseTitleFragment implements dagg
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Inject members once the context wrapper exists.
-            ((DialogFragmentInjector) i()).inject();
+            ((DialogFragmentInjector) generatedComponent()).inject();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment extends BaseTitleFragment implements dagg
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((DialogFragmentInjector) i()).inject();
+            ((DialogFragmentInjector) generatedComponent()).inject();
         }
     }
 }

@@ -47,7 +47,7 @@ public abstract class InjectableBookmarksDelegateFragment extends BaseTitleFragm
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller builds the manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -56,7 +56,7 @@ public abstract class InjectableBookmarksDelegateFragment extends BaseTitleFragm
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class InjectableBookmarksDelegateFragment extends BaseTitleFragm
 
             // Only a BookmarksDelegateFragment subclass with a matching component passes these
             // casts; otherwise ClassCastException.
-            BookmarksDelegateFragmentInjector injector = (BookmarksDelegateFragmentInjector) this.get();
+            BookmarksDelegateFragmentInjector injector = (BookmarksDelegateFragmentInjector) this.generatedComponent();
             BookmarksDelegateFragment uiFragment = (BookmarksDelegateFragment) this;
             injector.inject();
         }
@@ -103,7 +103,7 @@ public abstract class InjectableBookmarksDelegateFragment extends BaseTitleFragm
                 componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
 
-            BookmarksDelegateFragmentInjector injector = (BookmarksDelegateFragmentInjector) this.get();
+            BookmarksDelegateFragmentInjector injector = (BookmarksDelegateFragmentInjector) this.generatedComponent();
             BookmarksDelegateFragment uiFragment = (BookmarksDelegateFragment) this;
             injector.inject();
         }

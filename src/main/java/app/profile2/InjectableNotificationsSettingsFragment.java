@@ -48,7 +48,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller builds the manager, and later calls skip
         // the lock.
         if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
 
             // Only a NotificationsSettingsFragment subclass with a matching component passes these
             // casts; otherwise ClassCastException.
-            NotificationsSettingsFragmentInjector injector = (NotificationsSettingsFragmentInjector) this.get();
+            NotificationsSettingsFragmentInjector injector = (NotificationsSettingsFragmentInjector) this.generatedComponent();
             NotificationsSettingsFragment uiFragment = (NotificationsSettingsFragment) this;
             injector.inject();
         }
@@ -108,7 +108,7 @@ public abstract class InjectableNotificationsSettingsFragment extends BaseTitleF
                 componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
 
-            NotificationsSettingsFragmentInjector injector = (NotificationsSettingsFragmentInjector) this.get();
+            NotificationsSettingsFragmentInjector injector = (NotificationsSettingsFragmentInjector) this.generatedComponent();
             NotificationsSettingsFragment uiFragment = (NotificationsSettingsFragment) this;
             injector.inject();
         }

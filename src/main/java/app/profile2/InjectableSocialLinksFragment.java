@@ -47,7 +47,7 @@ public abstract class InjectableSocialLinksFragment extends BaseTitleFragment im
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller builds the manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -56,7 +56,7 @@ public abstract class InjectableSocialLinksFragment extends BaseTitleFragment im
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class InjectableSocialLinksFragment extends BaseTitleFragment im
 
             // Only a SocialLinksFragment subclass with a matching component passes these casts;
             // otherwise ClassCastException.
-            SocialLinksFragmentInjector injector = (SocialLinksFragmentInjector) this.get();
+            SocialLinksFragmentInjector injector = (SocialLinksFragmentInjector) this.generatedComponent();
             SocialLinksFragment uiFragment = (SocialLinksFragment) this;
             injector.inject();
         }
@@ -104,7 +104,7 @@ public abstract class InjectableSocialLinksFragment extends BaseTitleFragment im
                 componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
 
-            SocialLinksFragmentInjector injector = (SocialLinksFragmentInjector) this.get();
+            SocialLinksFragmentInjector injector = (SocialLinksFragmentInjector) this.generatedComponent();
             SocialLinksFragment uiFragment = (SocialLinksFragment) this;
             injector.inject();
         }

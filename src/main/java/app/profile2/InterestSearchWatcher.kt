@@ -1,6 +1,6 @@
 package app.profile2
 
-import adapters.InterestListAdapter
+import adapters.IndustryAdapter
 import android.text.Editable
 import android.text.TextWatcher
 
@@ -11,11 +11,11 @@ class InterestSearchWatcher(private val fragment: InterestsFragment) : TextWatch
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     /**
-     * Assumes the recycler's adapter is an InterestListAdapter. Any other adapter throws
+     * Assumes the recycler's adapter is an IndustryAdapter. Any other adapter throws
      * ClassCastException.
      */
     override fun afterTextChanged(s: Editable?) {
-        (fragment.binding.interestsRecyclerView.adapter as InterestListAdapter).filter.filter(
+        (fragment.binding.recyclerView.adapter as IndustryAdapter).filter.filter(
             s.toString()
         )
     }

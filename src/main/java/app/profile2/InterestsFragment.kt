@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import config.EventConfig
 import app.databinding.SearchBinding
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R
@@ -30,10 +32,10 @@ import com.torritra.viewmodels.user.ProfileSettingViewModel
 class InterestsFragment : HiltFragmentG(), View.OnClickListener {
    lateinit var binding: SearchBinding
 
-   private var profileSettingResponse: ProfileSettingResponse? = null
-   private lateinit var interestsAdapter: IndustryAdapter
+   var profileSettingResponse: ProfileSettingResponse? = null
+   lateinit var interestsAdapter: IndustryAdapter
    private val viewModel: ProfileSettingViewModel by viewModels()
-   private val interests = ArrayList<IndustryItem>()
+   val interests = ArrayList<IndustryItem?>()
 
    companion object {
       const val REQUEST_CODE = 0
@@ -66,7 +68,7 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
          val profileInterestUpdateRequest = Request(
             payload = Payload(
                data = ProfileUpdateRequest(
-                  interests = interestsList
+                  intrests = interestsList
                )
             )
          )
@@ -85,14 +87,12 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
       savedInstanceState: Bundle?
    ): View {
       // inflates the data binding for the layout
-      binding = androidx.appcompat.widget.g0_2.d(
-         componentContext,
+      binding = DataBindingUtil.inflate(
+         LayoutInflater.from(componentContext),
          R.layout.fragment_interests,
          null,
-         false,
-         null,
-         "inflate(\n            Lay\u2026          false\n        )"
-      ) as SearchBinding
+         false
+      )
 
       return binding.root
    }
@@ -101,7 +101,7 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
       super.onViewCreated(view, savedInstanceState)
       binding.actionButton.setOnClickListener(this)
       //empty screen
-      binding.emptyScreen.let {
+      binding.emptyScreenBinding.let {
          val tittle = getString(R.string.NO_RESULT_FOUND)
          val caption = getString(R.string.NO_RESULT_FOUND_DESCRIPTION)
          it.imageView.setImageResource(R.drawable.ic_no_state)
@@ -111,7 +111,7 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
 
       binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
       interestsAdapter = IndustryAdapter(
-         interests, requireActivity(), requireContext(), binding.relEmptyScreen
+         interests, requireActivity(), requireContext(), binding.contentLayout
       )
       binding.recyclerView.adapter = interestsAdapter
 
@@ -119,8 +119,8 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
          Request(payload = Payload(data = UserProfileFieldsItem()))
       viewModel.fetchIndustryList(
          eventId = EventConfig.eventId.toString(),
-         fieldCodes = "INTERESTS_LIST",
-         requestBody = Request(payload = Payload())
+         tabIndex = "INTERESTS_LIST",
+         request = Request(payload = Payload())
       )
 
       viewModel.industryListForEvent.observe(viewLifecycleOwner) { response ->
@@ -131,10 +131,7 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
          // Profile settings are fetched half a second after each industry list emission, so this
          // fetch is repeated whenever the list observer fires.
          Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.fetchProfileSettings(
-               eventId = EventConfig.eventId.toString(),
-               requestBody = profileUserRequest
-            )
+            viewModel.submitProfileFields(profileUserRequest)
          }, 500)
       }
 
@@ -142,10 +139,10 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
       // can reach its views and state.
       viewModel.profileSettingResponse.observe(
          viewLifecycleOwner,
-         ProfileSettingsResponseHandler(this)
+         Observer(ProfileSettingsResponseHandler(this))
       )
 
-      viewModel.profileUpdateResponse.observe(viewLifecycleOwner, UpdateResultHandler2(this))
+      viewModel.profileUpdateResponse.observe(viewLifecycleOwner, Observer(UpdateResultHandler2(this)))
 
       binding.searchView.searchViewEditText?.addTextChangedListener(InterestSearchWatcher(this))
    }

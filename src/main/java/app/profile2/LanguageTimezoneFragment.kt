@@ -82,10 +82,10 @@ class LanguageTimezoneFragment : HiltFragmentH(), View.OnClickListener {
                     }
                 }
             }
-            getBinding().backButton.id ->{
+            getBinding().frmCancel.id ->{
             requireActivity().onBackPressed()
             }
-            getBinding().saveButton.id ->{
+            getBinding().btnSaveChanges.id ->{
                 val appPreferences: AppPrefs? = AppPrefs.getInstance(requireContext())
                 val is24HoursFormat : Boolean = appPreferences?.getBoolean("IS_24_HOUR_FORMAT_"+EventConfig.eventId, false) ?: false
 
@@ -132,7 +132,7 @@ class LanguageTimezoneFragment : HiltFragmentH(), View.OnClickListener {
                 val requestBody = Request(body)
 
                 // Nothing is stored locally here; the local saves and restart happen only when
-                // mWebSettings emits a result.
+                // webSettingsFetched emits a result.
                 viewModel.fetchWebSettings(requestBody)
             }
         }
@@ -164,25 +164,25 @@ class LanguageTimezoneFragment : HiltFragmentH(), View.OnClickListener {
         // The hint names the first supported language whenever at least one exists, and is cleared
         // when the list is null or empty.
         if (language?.supportedLanguages?.size ?: 0 > 0){
-            getBinding().languageUnavailableText.setText(getString(R.string.THIS_EVENT_AVAILABLE_ONLY_IN, language?.supportedLanguages?.get(0)?.nativeName))}
+            getBinding().tvSingleLang.setText(getString(R.string.THIS_EVENT_AVAILABLE_ONLY_IN, language?.supportedLanguages?.get(0)?.nativeName))}
         else{
-            getBinding().languageUnavailableText.setText("")
+            getBinding().tvSingleLang.setText("")
         }
         // The language picker is clickable only when more than one language is supported; with
         // zero or one, the hint stays visible and the container is disabled.
         if (language?.supportedLanguages.isNullOrEmpty()) {
-            getBinding().languageUnavailableText.visibility = View.VISIBLE
-            getBinding().languageContainer.isClickable = false
-            getBinding().languageContainer.visibility = View.VISIBLE
+            getBinding().tvSingleLang.visibility = View.VISIBLE
+            getBinding().languageLayout.isClickable = false
+            getBinding().languageLayout.visibility = View.VISIBLE
         } else {
             if (language?.supportedLanguages?.size?:0 > 1) {
-                getBinding().languageUnavailableText.visibility = View.GONE
-                getBinding().languageContainer.visibility = View.VISIBLE
-                getBinding().languageContainer.isClickable = true
+                getBinding().tvSingleLang.visibility = View.GONE
+                getBinding().languageLayout.visibility = View.VISIBLE
+                getBinding().languageLayout.isClickable = true
             } else {
-                getBinding().languageUnavailableText.visibility = View.VISIBLE
-                getBinding().languageContainer.isClickable = false
-                getBinding().languageContainer.visibility = View.VISIBLE
+                getBinding().tvSingleLang.visibility = View.VISIBLE
+                getBinding().languageLayout.isClickable = false
+                getBinding().languageLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -200,7 +200,7 @@ class LanguageTimezoneFragment : HiltFragmentH(), View.OnClickListener {
             // only once the activity's timezone list has loaded.
             if (msg.contains("TIMEZONE_LIST_CALLED", false)) {
                 val savedDescription = AppPrefs.getInstance(requireContext())?.buildAndFormat("TimeZoneDesc_", "") ?: ""
-                val timezones = (activity as? ProfileSectionsActivity)?.timezones ?: ArrayList<Timezone>()
+                val timezones = (activity as? ProfileSectionsActivity)?.listOfTimeZone ?: ArrayList<Timezone>()
                 // The saved description is matched as a substring of either description or name;
                 // with an empty saved value the first zone matches, and with no list or no match
                 // the device's default zone id is shown.
@@ -219,13 +219,13 @@ class LanguageTimezoneFragment : HiltFragmentH(), View.OnClickListener {
         }
         getBinding().timezoneView.setOnClickListener(this)
         getBinding().languageView.setOnClickListener(this)
-        getBinding().backButton.setOnClickListener(this)
-        getBinding().saveButton.setOnClickListener(this)
+        getBinding().frmCancel.setOnClickListener(this)
+        getBinding().btnSaveChanges.setOnClickListener(this)
         // The app language is read twice; the second line re-sets it only when non-null, after the
         // first has already put an empty string for null.
-        getBinding().languageView.text = AppHelper.getCurrentAppLanguage(requireContext()) ?: ""
+        getBinding().languageView.setText(AppHelper.getCurrentAppLanguage(requireContext()) ?: "")
         AppHelper.getCurrentAppLanguage(requireContext())?.let { getBinding().languageView.setText(it) }
-        viewModel.mWebSettings.observe(viewLifecycleOwner){
+        viewModel.webSettingsFetched.observe(viewLifecycleOwner){
             (requireActivity() as BaseActivity<*>).showToast(getString(R.string.UPDATED_SUCCESSFULY_MSG))
             AppHelper.saveLanguageDefault(requireContext(),selectedLanguage)
             // Read before saveTimeZone so the later comparison sees the old value.

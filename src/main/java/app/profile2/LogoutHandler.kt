@@ -11,7 +11,7 @@ import app.socket.SocketAuth
  * Handles logout response and performs necessary cleanup and redirection.
  *
  * On successful logout:
- * - Resets and refreshes the hosting ProfileActivity, if any
+ * - Logs the hosting ProfileActivity out (clears the stored session), if any
  * - Disconnects socket connection
  * - Clears activity back stack
  * - Redirects to login screen with logout flag
@@ -20,17 +20,16 @@ import app.socket.SocketAuth
  */
 internal class LogoutHandler(
     private val fragment: SettingsGeneralFragment
-) : Function1<CommonResponse?, Unit> {
+) : Function1<CommonResponse<Any>?, Unit> {
     
-    override fun invoke(response: CommonResponse?) {
+    override fun invoke(response: CommonResponse<Any>?) {
         // Cleanup and redirection run only when the response has no error, including when the
         // response itself is null.
         if (response?.error == null) {
             val activity = fragment.requireActivity()
             
             if (fragment.activity is ProfileActivity) {
-                (fragment.activity as ProfileActivity).resetProfile()
-                (fragment.activity as ProfileActivity).refreshProfile()
+                (fragment.activity as ProfileActivity).logoutUser()
             }
             
             // The hosting activity must be a BaseActivity; otherwise this cast throws before

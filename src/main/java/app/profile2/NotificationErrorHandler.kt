@@ -2,7 +2,6 @@ package app.profile2
 
 import app.util2.AppHelper
 import com.torritra.models.error.Error
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

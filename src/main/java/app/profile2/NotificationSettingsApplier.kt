@@ -2,7 +2,6 @@ package app.profile2
 
 import android.view.View
 import com.torritra.models.profile.WebSettings
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -20,15 +19,15 @@ internal class NotificationSettingsApplier(
 
         // A missing desktop section or field counts as enabled, so users default to receiving
         // notifications.
-        notificationSettingsFragment.binding.allNotification.isChecked = desktopSettings?.pushFromOrganiser ?: true
-        notificationSettingsFragment.binding.pushNotificationsLayout.isChecked = desktopSettings?.newPostActivity ?: true
+        notificationSettingsFragment.binding.eleventhCheckBox.isChecked = desktopSettings?.pushFromOrganiser ?: true
+        notificationSettingsFragment.binding.tenthCheckBox.isChecked = desktopSettings?.newPostActivity ?: true
         // These two switches take the disabled flags as they are, so a missing value leaves them
         // off rather than on.
-        notificationSettingsFragment.binding.favouritePostNotificationSwitchCompat.isChecked = desktopSettings?.isDisabled ?: false
-        notificationSettingsFragment.binding.createPostSwitch.isChecked = settings?.eMAIL?.isDisabled ?: false
+        notificationSettingsFragment.binding.firstSwitch.isChecked = desktopSettings?.isDisabled ?: false
+        notificationSettingsFragment.binding.secondSwitch.isChecked = settings?.eMAIL?.isDisabled ?: false
 
-        notificationSettingsFragment.binding.allNotification.visibility = View.VISIBLE
-        notificationSettingsFragment.binding.pushNotificationsLayout.visibility = View.VISIBLE
+        notificationSettingsFragment.binding.eleventhCheckBox.visibility = View.VISIBLE
+        notificationSettingsFragment.binding.tenthCheckBox.visibility = View.VISIBLE
 
         // Rows default to hidden in the layout and are only revealed here. A functionality type
         // the organiser has not enabled for a channel keeps its row hidden.
@@ -38,60 +37,60 @@ internal class NotificationSettingsApplier(
                 // ignored for the desktop channel.
                 when (organiserSetting?.communityFunctionalityTypeId) {
                     2 -> {
-                        notificationSettingsFragment.binding.directMessageLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.directMessageLayout.isChecked = desktopSettings?.newChat ?: true
+                        notificationSettingsFragment.binding.ninthCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.ninthCheckBox.isChecked = desktopSettings?.newChat ?: true
                     }
                     73 -> {
-                        notificationSettingsFragment.binding.mentionsLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.mentionsLayout.isChecked = desktopSettings?.mentions ?: true
+                        notificationSettingsFragment.binding.eighthCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.eighthCheckBox.isChecked = desktopSettings?.mentions ?: true
                     }
                     1 -> {
-                        notificationSettingsFragment.binding.profileViewedLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.profileViewedLayout.isChecked = desktopSettings?.newProfileView ?: true
+                        notificationSettingsFragment.binding.twelfthCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.twelfthCheckBox.isChecked = desktopSettings?.newProfileView ?: true
                     }
                     5 -> {
-                        notificationSettingsFragment.binding.pushNewPostLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.pushNewPostLayout.isChecked = desktopSettings?.newPost ?: true
+                        notificationSettingsFragment.binding.secondCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.secondCheckBox.isChecked = desktopSettings?.newPost ?: true
                     }
                     6 -> {
-                        notificationSettingsFragment.binding.newPollLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.newPollLayout.isChecked =
+                        notificationSettingsFragment.binding.firstCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.firstCheckBox.isChecked =
                             desktopSettings?.newPoll ?: true
                     }
                     40 -> {
-                        notificationSettingsFragment.binding.userBasedChat.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.seventhCheckBox.visibility = View.VISIBLE
                         // The user-based chat switch reads the newMeeting field, not a chat field.
-                        notificationSettingsFragment.binding.userBasedChat.isChecked = desktopSettings?.newMeeting ?: true
+                        notificationSettingsFragment.binding.seventhCheckBox.isChecked = desktopSettings?.newMeeting ?: true
                     }
                     42 -> {
-                        notificationSettingsFragment.binding.remindersLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.remindersLayout.isChecked = desktopSettings?.scheduleReminder ?: true
+                        notificationSettingsFragment.binding.thirteenthCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.thirteenthCheckBox.isChecked = desktopSettings?.scheduleReminder ?: true
                     }
                 }
             }
             if (organiserSetting?.isEmail == 1) {
                 when (organiserSetting?.communityFunctionalityTypeId) {
                     73 -> {
-                        notificationSettingsFragment.binding.mentionsEmailLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.mentionsEmailLayout.isChecked = emailSettings?.mentions ?: true
+                        notificationSettingsFragment.binding.fourthCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.fourthCheckBox.isChecked = emailSettings?.mentions ?: true
                         // Each email row shown records its type id. The count of recorded ids
                         // later decides whether the email section appears at all.
                         notificationSettingsFragment.selectedIds.add(73)
                     }
                     1 -> {
-                        notificationSettingsFragment.binding.profileViewedEmailLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.profileViewedEmailLayout.isChecked = emailSettings?.newProfileView ?: true
+                        notificationSettingsFragment.binding.sixthCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.sixthCheckBox.isChecked = emailSettings?.newProfileView ?: true
                         notificationSettingsFragment.selectedIds.add(1)
                     }
                     2 -> {
-                        notificationSettingsFragment.binding.directMessageEmailLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.directMessageEmailLayout.isChecked = emailSettings?.newChat ?: true
+                        notificationSettingsFragment.binding.fifthCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.fifthCheckBox.isChecked = emailSettings?.newChat ?: true
                         notificationSettingsFragment.selectedIds.add(2)
                     }
                     // Type 4 exists only for email, and its switch is driven by newMeeting.
                     4 -> {
-                        notificationSettingsFragment.binding.remindersEmailLayout.visibility = View.VISIBLE
-                        notificationSettingsFragment.binding.remindersEmailLayout.isChecked = emailSettings?.newMeeting ?: true
+                        notificationSettingsFragment.binding.thirdCheckBox.visibility = View.VISIBLE
+                        notificationSettingsFragment.binding.thirdCheckBox.isChecked = emailSettings?.newMeeting ?: true
                         notificationSettingsFragment.selectedIds.add(4)
                     }
                 }
@@ -101,8 +100,8 @@ internal class NotificationSettingsApplier(
         // selectedIds is never cleared here, so ids from an earlier call keep the email section
         // visible. Duplicate adds grow the size without changing this test.
         if (notificationSettingsFragment.selectedIds.size > 0)
-            notificationSettingsFragment.binding.emailNotificationsLayout.visibility = View.VISIBLE
+            notificationSettingsFragment.binding.headerLayout.visibility = View.VISIBLE
         else
-            notificationSettingsFragment.binding.emailNotificationsLayout.visibility = View.GONE
+            notificationSettingsFragment.binding.headerLayout.visibility = View.GONE
     }
 }

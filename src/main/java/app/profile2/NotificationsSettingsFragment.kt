@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.databinding.SettingsOptionsBinding
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
+import com.torritra.models.profile.DESKTOP
 import com.torritra.models.profile.WebSettings
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 
@@ -19,12 +21,12 @@ import com.torritra.viewmodels.profile.ProfileSectionsViewModel
  * Settings screen for notification preferences: the first switch and its nine checkboxes feed the
  * mobile save, the second switch and its four checkboxes feed the email save.
  */
-class NotificationsSettingsFragment : ChatFragment(), View.OnClickListener {
+class NotificationsSettingsFragment : InjectableNotificationsSettingsFragment(), View.OnClickListener {
 
-    private lateinit var binding: SettingsOptionsBinding
+    lateinit var binding: SettingsOptionsBinding
     private val viewModel: ProfileSectionsViewModel by viewModels()
 
-    private val selectedIds: ArrayList<Int> = arrayListOf()
+    val selectedIds: ArrayList<Int> = arrayListOf()
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -54,7 +56,7 @@ class NotificationsSettingsFragment : ChatFragment(), View.OnClickListener {
         // The toast text falls back to an empty string when the response or its success message is
         // null.
         viewModel.webSettingsSaved.observe(viewLifecycleOwner) {
-            it as CommonResponse?
+            it as CommonResponse<*>?
             AppHelper.instance.showToastDefault(
                 requireActivity(),
                 it?.success?.message ?: "",
@@ -62,107 +64,9 @@ class NotificationsSettingsFragment : ChatFragment(), View.OnClickListener {
             )
         }
 
-        // Nullable flags count as unchecked, since each one is compared with true.
-        viewModel.webSettings.observe(viewLifecycleOwner) {
-            it as WebSettings
-            with(binding) {
-                // Only a true value sets the first switch here; a false value leaves the switch in
-                // its previous state.
-                if (it.allowAnnouncements == true) {
-                    firstSwitch.isChecked = true
-                    firstCheckBox.isChecked = true
-                } else {
-                    firstCheckBox.isChecked = false
-                }
-                if (it.agendaTrackingSms == true) {
-                    eighthCheckBox.isChecked = true
-                } else {
-                    eighthCheckBox.isChecked = false
-                }
-                if (it.allowAchievement == true) {
-                    twelfthCheckBox.isChecked = true
-                } else {
-                    twelfthCheckBox.isChecked = false
-                }
-                if (it.allowImMentionNotification == true) {
-                    thirteenthCheckBox.isChecked = true
-                } else {
-                    thirteenthCheckBox.isChecked = false
-                }
-                if (it.announcementTrackingSms == true) {
-                    secondCheckBox.isChecked = true
-                } else {
-                    secondCheckBox.isChecked = false
-                }
-                if (it.allowScribbleNotification == true) {
-                    ninthCheckBox.isChecked = true
-                } else {
-                    ninthCheckBox.isChecked = false
-                }
-                if (it.allowProfileReview == true) {
-                    seventhCheckBox.isChecked = true
-                } else {
-                    seventhCheckBox.isChecked = false
-                }
-                if (it.privacyUpdateSms == true) {
-                    eleventhCheckBox.isChecked = true
-                } else {
-                    eleventhCheckBox.isChecked = false
-                }
-                // The tenth checkbox is set three times in a row, so only the last of these three
-                // flags decides its final state.
-                if (it.allowEventReminder == true) {
-                    tenthCheckBox.isChecked = true
-                } else {
-                    tenthCheckBox.isChecked = false
-                }
-                if (it.scribbleIntSms == true) {
-                    tenthCheckBox.isChecked = true
-                } else {
-                    tenthCheckBox.isChecked = false
-                }
-                if (it.sessionAlersSms == true) {
-                    tenthCheckBox.isChecked = true
-                } else {
-                    tenthCheckBox.isChecked = false
-                }
-                // This overwrites the second checkbox set from announcementTrackingSms above, so
-                // allowScribbleNotification wins.
-                if (it.allowScribbleNotification == true) {
-                    secondCheckBox.isChecked = true
-                } else {
-                    secondCheckBox.isChecked = false
-                }
-
-                // Passing the email preference checks both the second switch and the third
-                // checkbox; any other value, null included, clears both.
-                if (it.notificationPreference.equals("EMAIL")){
-                    binding.secondSwitch.isChecked = true
-                    thirdCheckBox.isChecked = true
-                } else
-                {
-                    binding.secondSwitch.isChecked = false
-                    thirdCheckBox.isChecked = false
-                }
-                if (it.allowAgendaNotification == true) {
-                    fifthCheckBox.isChecked = true
-                } else {
-                    fifthCheckBox.isChecked = false
-                }
-                if (it.privacyUpdateWa == true) {
-                    fourthCheckBox.isChecked = true
-                } else {
-                    fourthCheckBox.isChecked = false
-                }
-                if (it.agendaTrackingWa == true) {
-                    sixthCheckBox.isChecked = true
-                } else {
-                    sixthCheckBox.isChecked = false
-                }
-
-
-            }
-        }
+        // The loaded settings tick the boxes of both channels and reveal the rows the organiser
+        // enabled.
+        viewModel.webSettings.observe(viewLifecycleOwner) { NotificationSettingsApplier(this).invoke(it) }
 
         viewModel.error.observe(viewLifecycleOwner) {
         }
@@ -187,8 +91,8 @@ class NotificationsSettingsFragment : ChatFragment(), View.OnClickListener {
             fifthCheckBox.setOnClickListener(this@NotificationsSettingsFragment)
             fourthCheckBox.setOnClickListener(this@NotificationsSettingsFragment)
             // Both save buttons share this listener and are told apart by id in onClick.
-            btnMobileNotificationSave.setOnClickListener(this@NotificationsSettingsFragment)
-            btnEmailNotificationSave.setOnClickListener(this@NotificationsSettingsFragment)
+            secondaryButton.setOnClickListener(this@NotificationsSettingsFragment)
+            primaryButton.setOnClickListener(this@NotificationsSettingsFragment)
         }
 
     }
@@ -301,38 +205,41 @@ class NotificationsSettingsFragment : ChatFragment(), View.OnClickListener {
                 syncCheckboxes()
             }
 
-            binding.btnMobileNotificationSave.id -> {
+            binding.secondaryButton.id -> {
 
-                // The payload sets muteAllNotifications from the first switch and always sends
-                // "DESKTOP" as the preference. Fields not listed keep the WebSettings defaults.
-                viewModel.saveWebSettings(binding.btnMobileNotificationSave, Request(Payload(
+                // The web-push channel: each checkbox is one notification type, the first switch
+                // turns the channel off. The e-mail channel is left out, so it stays as saved.
+                viewModel.saveWebSettings(binding.secondaryButton, Request(Payload(
                     WebSettings(
-                        allowAchievement = binding.twelfthCheckBox.isChecked,
-                        allowAnnouncements = binding.firstCheckBox.isChecked,
-                        allowEventReminder = binding.tenthCheckBox.isChecked,
-                        allowImMentionNotification = binding.thirteenthCheckBox.isChecked,
-                        allowProfileReview = binding.seventhCheckBox.isChecked,
-                        agendaTrackingSms = binding.eighthCheckBox.isChecked,
-                        allowScribbleNotification = binding.ninthCheckBox.isChecked,
-                        announcementTrackingSms = binding.secondCheckBox.isChecked,
-                        muteAllNotifications = binding.firstSwitch.isChecked,
-                        notificationPreference = "DESKTOP",
-                        privacyUpdateSms = binding.eleventhCheckBox.isChecked
+                        notificationType = "DESKTOP",
+                        dESKTOP = DESKTOP(
+                            isDisabled = binding.firstSwitch.isChecked,
+                            newPoll = binding.firstCheckBox.isChecked,
+                            newPost = binding.secondCheckBox.isChecked,
+                            newMeeting = binding.seventhCheckBox.isChecked,
+                            mentions = binding.eighthCheckBox.isChecked,
+                            newChat = binding.ninthCheckBox.isChecked,
+                            newPostActivity = binding.tenthCheckBox.isChecked,
+                            pushFromOrganiser = binding.eleventhCheckBox.isChecked,
+                            newProfileView = binding.twelfthCheckBox.isChecked,
+                            scheduleReminder = binding.thirteenthCheckBox.isChecked
+                        )
                     )
                 )))
             }
 
-            binding.btnEmailNotificationSave.id -> {
-                // The same WebSettings fields are filled from the email checkboxes, and "EMAIL" is
-                // always sent as the preference.
-                viewModel.saveWebSettings(binding.btnEmailNotificationSave, Request(Payload(
+            binding.primaryButton.id -> {
+                // The same for the e-mail channel, from its four checkboxes and the second switch.
+                viewModel.saveWebSettings(binding.primaryButton, Request(Payload(
                     WebSettings(
-                        allowAchievement = binding.sixthCheckBox.isChecked,
-                        allowScribbleNotification = binding.fifthCheckBox.isChecked,
-                        allowProfileReview = binding.thirdCheckBox.isChecked,
-                        muteAllNotifications = binding.secondSwitch.isChecked,
-                        notificationPreference = "EMAIL",
-                        agendaTrackingSms = binding.fourthCheckBox.isChecked
+                        notificationType = "EMAIL",
+                        eMAIL = DESKTOP(
+                            isDisabled = binding.secondSwitch.isChecked,
+                            newMeeting = binding.thirdCheckBox.isChecked,
+                            mentions = binding.fourthCheckBox.isChecked,
+                            newChat = binding.fifthCheckBox.isChecked,
+                            newProfileView = binding.sixthCheckBox.isChecked
+                        )
                     )
                 )))
             }

@@ -1,7 +1,6 @@
 package app.profile2
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as an observer; equality follows the wrapped function

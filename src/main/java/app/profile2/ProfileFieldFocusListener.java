@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.ItemHolder;
+
 import app.util2.AppHelper;
 import com.torritra.geckocon24.R;
 import com.torritra.hdscomponents.edittext.base.HDSBaseTextInputLayout;
@@ -26,14 +26,14 @@ public final class ProfileFieldFocusListener implements View.OnFocusChangeListen
     public final HDSTextAreaTextField inputView;
     public final HDSLeftIconTextInputLayout inputLayout;
     public final PersonalInfoFragment host;
-    public final ItemHolder charOrNumberCheck;
+    public final kotlin.jvm.internal.Ref.ObjectRef charOrNumberCheck;
 
     public ProfileFieldFocusListener(
             UserProfileFieldsItem fieldItem,
             HDSTextAreaTextField inputView,
             HDSLeftIconTextInputLayout inputLayout,
             PersonalInfoFragment host,
-            ItemHolder charOrNumberCheck
+            kotlin.jvm.internal.Ref.ObjectRef charOrNumberCheck
     ) {
         this.fieldItem = fieldItem;
         this.inputView = inputView;
@@ -48,7 +48,7 @@ public final class ProfileFieldFocusListener implements View.OnFocusChangeListen
         AppCompatEditText inputView = this.inputView;
         HDSBaseTextInputLayout inputLayout = this.inputLayout;
         PersonalInfoFragment host = this.host;
-        ItemHolder charOrNumberCheck = this.charOrNumberCheck;
+        kotlin.jvm.internal.Ref.ObjectRef charOrNumberCheck = this.charOrNumberCheck;
 
         int defaultValue = PersonalInfoFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(inputView, "$inputView");
@@ -127,7 +127,7 @@ public final class ProfileFieldFocusListener implements View.OnFocusChangeListen
                         R.string.EDIT_PROFILE_VALIDATION_ERROR_PREFIX,
                         fieldItem.getFieldName(),
                         AppHelper.formatInt(AppHelper.instance, minInt),
-                        charOrNumberCheck.value
+                        charOrNumberCheck.element
                 ));
                 host.hasChanges = true;
                 if (StringsKt.equals(fieldItem.getFieldTypeId(), "9", false)) {

@@ -59,7 +59,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
+class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
     private lateinit var binding: ProfileSettingsBinding2
     private val profileSectionsViewModel by viewModels<ProfileSectionsViewModel>()
     private val profileSettingViewModel by viewModels<ProfileSettingViewModel>()
@@ -93,16 +93,16 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
         with(binding) {
 
             phoneRow.setOnClickListener(this@ProfileHomeFragment)
-            passwordRow.setOnClickListener(this@ProfileHomeFragment)
-            emailRow.setOnClickListener(this@ProfileHomeFragment)
-            privacyRow.setOnClickListener(this@ProfileHomeFragment)
+            helpRow.setOnClickListener(this@ProfileHomeFragment)
+            nameRow.setOnClickListener(this@ProfileHomeFragment)
+            addressRow.setOnClickListener(this@ProfileHomeFragment)
             logoutRow.setOnClickListener(this@ProfileHomeFragment)
             notifyRow.setOnClickListener(this@ProfileHomeFragment)
-            addressRow.setOnClickListener(this@ProfileHomeFragment)
+            emailRow.setOnClickListener(this@ProfileHomeFragment)
             emailText.setOnClickListener(this@ProfileHomeFragment)
-            helpRow.setOnClickListener(this@ProfileHomeFragment)
-            headingText.setOnClickListener(this@ProfileHomeFragment)
-            cameraIcon.setOnClickListener(this@ProfileHomeFragment)
+            passwordRow.setOnClickListener(this@ProfileHomeFragment)
+            statusText.setOnClickListener(this@ProfileHomeFragment)
+            editIcon.setOnClickListener(this@ProfileHomeFragment)
 
             scrollContainer.rootView.setBackgroundColor(
                 HDSThemeColorHelper.getThemeColor(requireContext(), getString(R.string.MAIN_BACKGROUND_COLOR))
@@ -111,7 +111,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
             // Observed with the activity as owner, not viewLifecycleOwner, so each time the view
             // is recreated another observer is added that stays alive until the activity is
             // destroyed.
-            stateCallViewModel.stateCallResponse.observe(requireActivity(), CepStatusHandler(this@ProfileHomeFragment))
+            stateCallViewModel.stateCallResponse.observe(requireActivity(), Observer(app.profile2.CepStatusHandler(this@ProfileHomeFragment)))
 
             val stateCallRequest = StateCallRequest().apply {
                 source = "COMMUNITY"
@@ -125,15 +125,16 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
             val fetchStateCallRequest = Request(stateCallPayload)
             // Request already wraps this payload; assigning it again leaves the request unchanged.
             fetchStateCallRequest.payload = stateCallPayload
-            stateCallViewModel.fetchStateCall(EventConfig.eventId, fetchStateCallRequest, true)
+            @Suppress("UNCHECKED_CAST")
+            stateCallViewModel.fetchStateCall(EventConfig.eventId, fetchStateCallRequest as Request<Any>, true)
 
             val isBoothUser = AppPrefsProvider.getInstance(requireContext())!!.getString("BoothName", "")
             val isPremium = AppPrefsProvider.getInstance(requireContext())!!.getInt(0, "isPremium")
 
             // The booth section is shown only when a booth name is stored and the premium flag
             // equals 1; both values come from preferences.
-            if (isBoothUser.isNotEmpty() && isPremium == 1){
-                binding.boothLayout.visibility = View.VISIBLE
+            if (!isBoothUser.isNullOrEmpty() && isPremium == 1){
+                binding.privacyRow.visibility = View.VISIBLE
                 binding.emailText.text = isBoothUser
 
                 val defaultUrl = StringBuilder()
@@ -156,7 +157,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
                 }
                 GlideHelper.loadImage(binding.profileImage,binding.profileImage.context,boothLogoUrl,defaultUrl)
             }else{
-                binding.boothLayout.visibility = View.GONE
+                binding.privacyRow.visibility = View.GONE
             }
 
             // The switch is set before its listener is attached further down, so this initial
@@ -170,8 +171,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
             profileSectionsViewModel.ticketInvoiceSaved.observe(viewLifecycleOwner) {
                 when (activity) {
                     is ProfileActivity -> {
-                        (activity as ProfileActivity).dismissProgressDialog()
-                        (activity as ProfileActivity).hideProgress()
+                        (activity as ProfileActivity).dismissProgress()
                         (activity as ProfileActivity).logoutUser()
                     }
                 }
@@ -186,7 +186,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
                 }
 
                 requireActivity().let { activity ->
-                    ((requireActivity() as ProfileActivity).socketViewModel).disconnectSocket()
+                    ((requireActivity() as ProfileActivity).getSocketViewModel()).disconnectSocket()
                     SocketAuth.socket = null
                     // finishAffinity clears this task's activities before LoginActivity starts, so
                     // Back cannot return to the signed-in screens.
@@ -224,7 +224,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
             // The profile fetch is posted on the main looper 500 ms later; the callback is not
             // tied to the view lifecycle, so it still runs if the view is gone by then.
             Handler(Looper.getMainLooper()).postDelayed({
-                profileSettingViewModel.updateProfile(fetchUserRequest)
+                profileSettingViewModel.submitProfileFields(fetchUserRequest)
             }, 500L)
             profileSettingViewModel.profileSettingResponse.observe(viewLifecycleOwner) {
                 if (it.error == null) {
@@ -261,10 +261,10 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
                     AppHelper.showError(requireActivity(), it.error, "")
                 }
             }
-            backButton.setOnClickListener(this@ProfileHomeFragment)
+            coverImage.setOnClickListener(this@ProfileHomeFragment)
             badgeImage.setOnClickListener(this@ProfileHomeFragment)
             // The ticket-invoices row is shown only when registration came from a ticket purchase.
-            privacyRow.visibility = if (AppPrefsProvider.getInstance(requireContext())?.getBoolean("REGISTER_BY_TICKET_PURCHASE", false) == true) View.VISIBLE else View.GONE
+            addressRow.visibility = if (AppPrefsProvider.getInstance(requireContext())?.getBoolean("REGISTER_BY_TICKET_PURCHASE", false) == true) View.VISIBLE else View.GONE
         }
     }
 
@@ -294,21 +294,21 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
             val fullName = "$storedFirstName $storedLastName"
             val placeholderName = AppHelper.buildPlaceholder(storedFirstName)
 
-            nameText.text = fullName
+            headingText.text = fullName
 
             if (storedDesignation.isNotEmpty() && storedOrganization.isNotEmpty()) {
                 val designationOrgText =
                     "$storedDesignation ${getString(R.string.AT)} $storedOrganization"
-                statusText.visibility = View.VISIBLE
-                statusText.text = designationOrgText
+                nameText.visibility = View.VISIBLE
+                nameText.text = designationOrgText
             } else if (storedDesignation.isNotEmpty()) {
-                statusText.text = storedDesignation
-                statusText.visibility = View.VISIBLE
+                nameText.text = storedDesignation
+                nameText.visibility = View.VISIBLE
             } else if (storedOrganization.isNotEmpty()) {
-                statusText.text = storedOrganization
-                statusText.visibility = View.VISIBLE
+                nameText.text = storedOrganization
+                nameText.visibility = View.VISIBLE
             } else {
-                statusText.visibility = View.GONE
+                nameText.visibility = View.GONE
             }
 
             GlideHelper.loadProfileImage(
@@ -333,11 +333,11 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
                     // The QR icons become visible only when a hash is stored, but a bitmap is
                     // still generated and set either way.
                     if (qrCodeContent.isNotEmpty()) {
-                        cameraIcon.visibility = View.VISIBLE
+                        editIcon.visibility = View.VISIBLE
                         badgeImage.visibility = View.VISIBLE
                     }
                     val qrBitmap = AppHelper.createQrCode(requireContext(), qrCodeContent)
-                    cameraIcon.setImageBitmap(qrBitmap)
+                    editIcon.setImageBitmap(qrBitmap)
                 }
             }
         }
@@ -350,14 +350,14 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
         // EDIT_PROFILE; the when branch is the only source of that mapping.
         when (view?.id) {
             binding.phoneRow.id -> openProfileSection("EDIT_PROFILE")
-            binding.passwordRow.id -> openProfileSection("MY_BRIEFCASE")
-            binding.emailRow.id -> openProfileSection("BOOKMARK")
-            binding.privacyRow.id -> openProfileSection("TICKET_INVOICES")
+            binding.helpRow.id -> openProfileSection("MY_BRIEFCASE")
+            binding.nameRow.id -> openProfileSection("BOOKMARK")
+            binding.addressRow.id -> openProfileSection("TICKET_INVOICES")
             binding.logoutRow.id -> openProfileSection("SESSION_HISTORY")
             binding.notifyRow.id -> openProfileSection("SETTINGS")
-            binding.addressRow.id -> openProfileSection("LANGUAGE_AND_TIMEZONE")
+            binding.emailRow.id -> openProfileSection("LANGUAGE_AND_TIMEZONE")
 
-            binding.backButton.id -> (activity as? ComponentActivity)?.onBackPressed()
+            binding.coverImage.id -> (activity as? ComponentActivity)?.onBackPressed()
 
             binding.emailText.id -> {
                 startActivity(
@@ -365,11 +365,11 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
                 )
             }
 
-            binding.headingText.id -> {
+            binding.statusText.id -> {
                 openOnlineStatusMenu()
             }
 
-            binding.helpRow.id -> {
+            binding.passwordRow.id -> {
                 AppHelper.showConfirmDialog(requireActivity(),getString(R.string.LOGOUT_CONFIRMATION_TITLE),
                     getString(R.string.LOGOUT_CONFIRMATION_MSG),getString(R.string.LOGOUT),getString(R.string.CANCEL),object : LoadCallback{
                         override fun onDismiss2() {
@@ -422,7 +422,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
                     saveQrCodeToGallery()
                 }
             }
-            binding.cameraIcon.id ->{
+            binding.editIcon.id ->{
                 val imagePath = AppPrefsProvider.getInstance(requireContext())?.getString("QR_CODE_HASH","") ?: ""
                 val came_from = ProfileHomeFragment::class.java.simpleName
                 val args = Bundle().apply {
@@ -541,7 +541,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
 
     @SuppressLint("InflateParams")
     private fun openOnlineStatusMenu(){
-        val anchorView = binding.imgStatus
+        val anchorView = binding.cameraIcon
 
         val popupWindow = PopupWindow(requireContext())
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.options_profile_online_status, null)
@@ -606,7 +606,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
         intent.putExtra("isCepEnabled", isCepEnabled)
         startActivity(intent)
     }
-    private var isCepEnabled = ""
+    var isCepEnabled = ""
 
     /**
      * Leaves isCepEnabled unchanged when the response has an error or its data is not a map.
@@ -631,7 +631,7 @@ class ProfileHomeFragment : BaseFragmentPlaceholder(), View.OnClickListener {
             // Events from anything other than a SwitchCompat are ignored; the value is saved per
             // event id, matching the key used to read it.
             val localSwitch = buttonView as? SwitchCompat ?: return
-            AppPrefsProvider.getInstance(requireContext())?.setBoolean(
+            AppPrefsProvider.getInstance(requireContext())?.putBoolean(
                 "IS_24_HOUR_FORMAT_" + EventConfig.eventId,
                 localSwitch.isChecked
             )

@@ -8,7 +8,12 @@ import app.listeners2.BaseBindingActivity
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import adapters.MultiSelectAdapter
-import autosize.FieldViewFactory
+import autosize.createLinearLayout
+import autosize.getTextArea
+import autosize.onHintLeftIconField
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.JustifyContent
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
@@ -22,13 +27,13 @@ import com.torritra.utils.GlideHelper
 import kotlin.jvm.internal.Ref
 
 class ProfileResponseHandler(
-    private val fragment: PersonalInfoFragment) : Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+    private val fragment: PersonalInfoFragment) : Function1<CommonResponse<ProfileSettingResponse>, Unit> {
+    override fun invoke(response: CommonResponse<ProfileSettingResponse>) {
         val act = fragment.activity
         // The progress indicator is dismissed on both success and error.
         if (act is BaseBindingActivity<*>) act.dismissProgress()
         if (response.error == null) {
-            fragment.binding.profileContainer.visibility = View.VISIBLE
+            fragment.binding.scrollContainer.visibility = View.VISIBLE
             val isShowIndustries = AppPrefs.getInstance(fragment.requireContext())?.getBoolean(
                 "IS_SHOW_INDUSTRIES", true)
             val isRequiredIndustries = AppPrefs.getInstance(fragment.requireContext())?.getString(
@@ -37,37 +42,37 @@ class ProfileResponseHandler(
             // A missing preference store gives null, which hides the industry section even though
             // the stored default is true.
             if (isShowIndustries == true) {
-                fragment.binding.industryContainer.visibility = View.VISIBLE
+                fragment.binding.contentLayout.visibility = View.VISIBLE
                 if (fragment.activity is BaseBindingActivity<*>) {
                     fragment.industryFieldName = AppPrefs.getInstance(fragment.activity as BaseBindingActivity<*>)
                         ?.getString("INDUSTRY_LABEL", fragment.getString(R.string.INDUSTRY))
                         .toString()
-                    fragment.binding.txtIndustry.setHint(fragment.industryFieldName)
+                    fragment.binding.sourceInput.setHint(fragment.industryFieldName)
                     // The required marker depends on a stored "YES" flag compared
                     // case-insensitively; a missing preference counts as required.
                     if (isRequiredIndustries.equals("YES", true)) {
-                        fragment.binding.lblIndustry.text = "${fragment.industryFieldName}*"
+                        fragment.binding.titleLabel.text = "${fragment.industryFieldName}*"
                     } else {
-                        fragment.binding.lblIndustry.text = fragment.industryFieldName
+                        fragment.binding.titleLabel.text = fragment.industryFieldName
                     }
                 }
             } else {
-                fragment.binding.industryContainer.visibility = View.GONE
+                fragment.binding.contentLayout.visibility = View.GONE
             }
             // The cast is nullable, so a missing data payload leaves profileResponse null and
             // skips all of the field building.
-            fragment.profileResponse = response.success?.data as ProfileSettingResponse?
+            fragment.profileResponse = response.success?.data
             if (fragment.profileResponse != null) {
                 fragment.updateHeader()
                 fragment.loadCoverImage()
                 GlideHelper.loadProfileImage(
-                    fragment.binding.imgProfile,
-                    fragment.binding.imgProfile.context,
+                    fragment.binding.avatarImage,
+                    fragment.binding.avatarImage.context,
                     fragment.profileResponse?.profilePictures?.thumb,
                     AppHelper.getInitials(fragment.profileResponse?.firstName ?: ""))
 
                 // Multiple industry
-                if (fragment.profileResponse?.settings?.isIndMul() != null && fragment.profileResponse?.settings?.isIndMul() == true) {
+                if (fragment.profileResponse?.settings?.isIndMul != null && fragment.profileResponse?.settings?.isIndMul == true) {
                     fragment.selectionCallback = MultiSelectAdapter(
                         fragment.requireActivity(),
                         fragment.profileResponse?.industry as ArrayList<String>,
@@ -75,14 +80,14 @@ class ProfileResponseHandler(
                     )
                     val layoutManager = FlexboxLayoutManager(fragment.requireActivity())
                     layoutManager.apply {
-                        e1(0)
-                        g1(0)
-                        d1(0)
+                        flexDirection = FlexDirection.ROW
+                        justifyContent = JustifyContent.FLEX_START
+                        alignItems = AlignItems.FLEX_START
                     }
-                    fragment.binding.rvIndustry.layoutManager = layoutManager
-                    fragment.binding.rvIndustry.adapter = fragment.selectionCallback
+                    fragment.binding.tagList.layoutManager = layoutManager
+                    fragment.binding.tagList.adapter = fragment.selectionCallback
                 } else if (fragment.profileResponse?.industry?.size ?: 0 > 0) {
-                    fragment.binding.txtIndustry.setText(fragment.profileResponse?.industry?.get(0) ?: "")
+                    fragment.binding.sourceInput.setText(fragment.profileResponse?.industry?.get(0) ?: "")
                 }
 
                 val context = fragment.requireActivity()
@@ -91,7 +96,7 @@ class ProfileResponseHandler(
                     .bufferedReader().use { it.readText() }
                 // The bundled asset is read and parsed on the calling thread each time a response
                 // arrives.
-                val countryState = Gson().b(CountryState::class.java, jsonString) as CountryState?
+                val countryState = Gson().fromJson(jsonString, CountryState::class.java)
 
                 val countryStates = countryState?.countryState
                 // With no country list or no profile country, selectedCountry is left as it was.
@@ -113,7 +118,7 @@ class ProfileResponseHandler(
                 // singleOrNull returns null when no field or more than one field has
                 // defaultFieldId "9", and in either case is9Show is false.
                 val showData = profileFields.singleOrNull { it?.defaultFieldId == "9" }
-                val is9Show = showData != null && showData.isShow().equals(OnBoardingActivity.valueMatch.YES.toString(), true)
+                val is9Show = showData != null && showData.isShow.equals(OnBoardingActivity.valueMatch.YES.toString(), true)
 
                 for (field in profileFields) {
                     // Only fields carrying both an optionId and a parent are grouped; a blank or
@@ -140,16 +145,16 @@ class ProfileResponseHandler(
                     // Fields with a parent are child options; they appear only under their parent
                     // through subFields and never as top-level views.
                     if (parent.isNullOrEmpty()) {
-                        if (field != null && field.isShow().equals(valueMatch.YES.toString(), true)) {
-                            if (profileFields[position]!!.isShow().equals(valueMatch.YES.toString(), true)) {
+                        if (field != null && field.isShow.equals(valueMatch.YES.toString(), true)) {
+                            if (profileFields[position]!!.isShow.equals(valueMatch.YES.toString(), true)) {
                                 // Default fields go in the default container and all others in the
                                 // custom container, so the order of views follows the order of
                                 // profileFields.
                                 val linear: LinearLayout =
-                                    if (profileFields[position]!!.isDefault().equals(valueMatch.YES.toString(), true)) {
-                                        fragment.binding.defaultFieldsContainer
+                                    if (profileFields[position]!!.isDefault.equals(valueMatch.YES.toString(), true)) {
+                                        fragment.binding.skillsLayout
                                     } else {
-                                        fragment.binding.customFieldsContainer
+                                        fragment.binding.interestsLayout
                                     }
                                 when {
                                     field.fieldTypeId.equals("1", ignoreCase = false) -> {
@@ -166,7 +171,7 @@ class ProfileResponseHandler(
 
                                     field.fieldTypeId.equals("2", ignoreCase = false) -> {
                                         val name = fragment.getFieldDisplayName(field)
-                                        val editText = FieldViewFactory.createTextArea(fragment.requireActivity(), field.fieldValue.toString(), name)
+                                        val editText = fragment.requireActivity().getTextArea(field.fieldValue.toString(), name)
                                         field.properties?.length?.let { length ->
                                             editText.filters = arrayOf<InputFilter>(
                                                 InputFilter.LengthFilter(
@@ -176,12 +181,12 @@ class ProfileResponseHandler(
                                             // "92"; a null max shows "null".
                                             editText.setSuffix(length.max?.let { it.toInt() - (field.fieldValue?.length ?: 0) }.toString(), 15f)
                                         }
-                                        val inputLayout = FieldViewFactory.createInputLayout(fragment.requireActivity(), name, null, null)
+                                        val inputLayout = fragment.requireActivity().onHintLeftIconField(name, null, null)
                                         inputLayout.addView(editText)
-                                        if (field.properties != null && !field.properties?.isNumber().isNullOrEmpty() && field.properties?.isNumber() == "1") {
+                                        if (field.properties != null && !field.properties?.isNumber.isNullOrEmpty() && field.properties?.isNumber == "1") {
                                             editText.inputType = InputType.TYPE_CLASS_NUMBER
                                         }
-                                        val subfieldView = FieldViewFactory.createContainer(fragment.requireContext())
+                                        val subfieldView = fragment.requireContext().createLinearLayout()
                                         subfieldView.addView(inputLayout)
                                         linear.addView(subfieldView)
                                         field.inputLayoutView = inputLayout
@@ -207,7 +212,7 @@ class ProfileResponseHandler(
                                             type.element = ""
                                             // The unit label tells the focus listener whether to
                                             // count digits or characters in its messages.
-                                            if (field.properties?.isNumber().equals("1", ignoreCase = false)) {
+                                            if (field.properties?.isNumber.equals("1", ignoreCase = false)) {
                                                 type.element = fragment.getString(R.string.DIGITS)
                                             } else {
                                                 type.element = fragment.getString(R.string.CHARACTERS)
@@ -235,7 +240,7 @@ class ProfileResponseHandler(
                                     field.fieldTypeId.equals("6", ignoreCase = false) -> fragment.addOptionListField(linear, field, true, false)
                                     field.fieldTypeId.equals("5", ignoreCase = false) -> fragment.addOptionListField(linear, field, false, false)
                                     field.fieldTypeId.equals("4", ignoreCase = false) -> {
-                                        val isDefault = profileFields[position]!!.isDefault().equals(valueMatch.YES.toString(), true)
+                                        val isDefault = profileFields[position]!!.isDefault.equals(valueMatch.YES.toString(), true)
                                             if (field.defaultFieldId.equals("10", ignoreCase = false)) {
                                                 // A dropdown with defaultFieldId "10" is only added
                                                 // when field "9" is present once and shown; every
@@ -257,17 +262,17 @@ class ProfileResponseHandler(
                                 if (profileFields[position]?.defaultFieldId == "4") {
                                     // Phone visibility follows the field's own isShow flag, and
                                     // the outer check already requires it to be shown.
-                                    if (field.isShow().equals(valueMatch.YES.toString(), true)) {
-                                        fragment.binding.lblPhone.visibility = View.VISIBLE
-                                        fragment.binding.phoneContainer.visibility = View.VISIBLE
-                                        fragment.binding.txtPhoneCode.setOnClickListener(fragment)
+                                    if (field.isShow.equals(valueMatch.YES.toString(), true)) {
+                                        fragment.binding.subtitleLabel.visibility = View.VISIBLE
+                                        fragment.binding.socialLinksLayout.visibility = View.VISIBLE
+                                        fragment.binding.footerLabel.setOnClickListener(fragment)
                                     } else {
-                                        fragment.binding.phoneContainer.visibility = View.GONE
-                                        fragment.binding.lblPhone.visibility = View.GONE
+                                        fragment.binding.socialLinksLayout.visibility = View.GONE
+                                        fragment.binding.subtitleLabel.visibility = View.GONE
                                     }
                                     val name = fragment.getFieldDisplayName(field)
-                                    fragment.binding.lblPhone.text = name
-                                    field.errorView = fragment.binding.txtPhoneError
+                                    fragment.binding.subtitleLabel.text = name
+                                    field.errorView = fragment.binding.errorText
                                     // The error text is filled in ahead of time with the field
                                     // name; the errorView is shared with the phone input shown in
                                     // the layout.
@@ -275,13 +280,13 @@ class ProfileResponseHandler(
                                         fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, name)
                                     // This replaces the display name set above with the raw
                                     // fieldName, so the label shows fieldName.
-                                    fragment.binding.lblPhone.text = field.fieldName
-                                    fragment.binding.txtPhoneCode.text = fragment.profileResponse?.phoneCode
-                                    fragment.binding.etPhone.setText(field.fieldValue)
+                                    fragment.binding.subtitleLabel.text = field.fieldName
+                                    fragment.binding.footerLabel.text = fragment.profileResponse?.phoneCode
+                                    fragment.binding.addressInput.setText(field.fieldValue)
                                     // Each time this handler runs, another watcher is added to
                                     // etPhone, and watchers from earlier runs stay attached.
-                                    fragment.binding.etPhone.addTextChangedListener(
-                                        FieldValueTextWatcher(field)
+                                    fragment.binding.addressInput.addTextChangedListener(
+                                        FieldValueWatcher(field)
                                     )
 
                                     // A focus listener is attached only when length rules exist;
@@ -290,12 +295,12 @@ class ProfileResponseHandler(
                                     field.properties?.takeIf { it.length != null }?.let { lengthV ->
                                         val data = Ref.ObjectRef<String?>()
                                         data.element = ""
-                                        if (lengthV.isNumber().equals("1", ignoreCase = false)) {
+                                        if (lengthV.isNumber.equals("1", ignoreCase = false)) {
                                             data.element = fragment.getString(R.string.DIGITS)
                                         } else {
                                             data.element = fragment.getString(R.string.CHARACTERS)
                                         }
-                                        fragment.binding.etPhone.onFocusChangeListener = FieldFocusListener(field, fragment, data, name)
+                                        fragment.binding.addressInput.onFocusChangeListener = FieldFocusListener(field, fragment, data, name)
                                     }
                                 }
                             }

@@ -5,12 +5,11 @@ import app.util2.AppHelper
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.onboarding.IndustryItem
 import com.torritra.models.onboarding.ProfileSettingResponse
-import app.text.StringUtils
 
 class ProfileSettingsResponseHandler(val fragment: InterestsFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val it = p1 as CommonResponse
-        fragment.binding.contentView.visibility = View.VISIBLE
+        val it = p1 as CommonResponse<*>
+        fragment.binding.recyclerView.visibility = View.VISIBLE
 
         if (it.error == null) {
             fragment.profileSettingResponse = it.success?.data as ProfileSettingResponse?
@@ -39,13 +38,13 @@ class ProfileSettingsResponseHandler(val fragment: InterestsFragment) : (Any?) -
                             interestItem?.isSelected = if (interestItem?.name != null &&
                                 fragment.profileSettingResponse?.intrests?.get(0) != null
                             ) {
-                                StringUtils.contains(fragment.profileSettingResponse?.intrests?.get(0)!!, interestItem.name!!, false)
+                                fragment.profileSettingResponse?.intrests?.get(0)!!.contains(interestItem.name!!, ignoreCase = true)
                             } else null
 
                             // The loop stops at the first match, so later items keep their old
                             // selection and the full refresh below is skipped.
                             if (interestItem?.isSelected == true) {
-                                fragment.binding.interestsList.adapter?.notifyItemChanged(
+                                fragment.binding.recyclerView.adapter?.notifyItemChanged(
                                     fragment.interests.indexOf(interestItem)
                                 )
                                 // Only the selected item is refreshed in single-choice mode
@@ -61,7 +60,7 @@ class ProfileSettingsResponseHandler(val fragment: InterestsFragment) : (Any?) -
                             ?.contains(interestItem.name)
                     }
                 }
-                fragment.binding.interestsList.adapter?.notifyDataSetChanged()
+                fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
             }
         } else {
             // A response with an error still shows the content view along with the error.

@@ -10,9 +10,9 @@ import com.torritra.models.common.CommonResponse
  * Handles the personal info update result; the action button is re-enabled first, whatever the
  * outcome.
  */
-class ProfileUpdateCallback(private val fragment: PersonalInfoFragment): Function1<CommonResponse?, Unit> {
-   override fun invoke(response: CommonResponse?) {
-      fragment.binding.actionButton.setButtonEnabled(true)
+class ProfileUpdateCallback(private val fragment: PersonalInfoFragment): Function1<CommonResponse<Any>?, Unit> {
+   override fun invoke(response: CommonResponse<Any>?) {
+      fragment.binding.submitButton.applyEnabledState(true)
       // Success means a non-null response with no error; the header is then refreshed and
       // designation and organisation are stored from profileResponse.
       if (response != null && response.error == null) {
@@ -29,10 +29,10 @@ class ProfileUpdateCallback(private val fragment: PersonalInfoFragment): Functio
             ?.putString("LoggedInUserOrganization", fragment.profileResponse?.organisationName)
       } else if (response?.error != null) {
          AppHelper.instance.showToastDefault(
-            activity = fragment.requireActivity(),
+            context = fragment.requireActivity(),
             message = response.error?.message ?: "",
-            view = fragment.requireActivity().window.decorView as ViewGroup,
-            delay = 3000
+            parent = fragment.requireActivity().window.decorView as ViewGroup,
+            duration = 3000
          )
       }
    }

@@ -20,13 +20,13 @@ import app.databinding.SettingsBinding
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.analytics2.AnalyticsTracker
-import app.support.AppSupportHelper
+import org.json.JSONObject
 
 /**
  * Settings tab whose three switches each save all three web settings at once, and whose buttons
  * open blocked users, change password and account deletion.
  */
-class SettingsGeneralFragment : BaseFragment(), View.OnClickListener {
+class SettingsGeneralFragment : HiltFragmentK(), View.OnClickListener {
 
     lateinit var binding: SettingsBinding
     val viewModel: ProfileSectionsViewModel by viewModels()
@@ -78,17 +78,17 @@ class SettingsGeneralFragment : BaseFragment(), View.OnClickListener {
         )
         viewModel.webSettingsUpdate.observe(
             viewLifecycleOwner,
-            Observer(WebSettingsUpdateHandler(this))
+            Observer(GdprSettingsHandler(this))
         )
         viewModel.error.observe(
             viewLifecycleOwner,
-            Observer(SettingsErrorHandler(this)))
+            Observer(ErrorHandler(this)))
         viewModel.briefcaseSaved.observe(
             viewLifecycleOwner,
-            Observer(BriefcaseSavedHandler(this))
+            Observer(LogoutHandler(this))
         )
         // The settings fetch starts only after all observers are registered.
-        viewModel.fetchWebSettings(Request<Any>())
+        viewModel.fetchPrivacySettings(Request<Any>())
         binding.statusText.setOnClickListener(this)
         binding.bodyTwo.setOnClickListener(this)
         binding.bodyOne.setOnClickListener(this)
@@ -129,7 +129,7 @@ class SettingsGeneralFragment : BaseFragment(), View.OnClickListener {
         when (id) {
             binding.buttonOne.getId() -> {
                 val bundle = Bundle()
-                var eventProperty = AppSupportHelper.createJsonObject("source", "settings")
+                var eventProperty = JSONObject().put("source", "settings")
                 var analytics = AnalyticsTracker()
                 analytics.trackEvent(
                     requireActivity(), AnalyticsModeEnum.AMPLITUDE.toString(),

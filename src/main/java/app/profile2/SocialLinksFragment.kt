@@ -28,7 +28,7 @@ import java.util.Locale
  * Loads the profile settings and checks the social-link fields (fieldTypeId "7") when the action
  * button is tapped. If every check passes, it sends them back as a profile update.
  */
-class SocialLinksFragment : InjectableFragmentL(), View.OnClickListener,
+class SocialLinksFragment : InjectableSocialLinksFragment(), View.OnClickListener,
     View.OnFocusChangeListener {
 
     companion object {
@@ -55,9 +55,9 @@ class SocialLinksFragment : InjectableFragmentL(), View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Progress is shown before the settings request goes out. The submit path turns it on
-        // again before sending the update.
-        binding.actionButton.showProgress(true)
+        // The button is disabled before the settings request goes out. The submit path disables
+        // it again before sending the update.
+        binding.actionButton.applyEnabledState(false)
         binding.actionButton.setOnClickListener(this)
 
         val mapping = Payload(
@@ -280,9 +280,9 @@ class SocialLinksFragment : InjectableFragmentL(), View.OnClickListener,
                         null,
                         null,
                         null,
-                        profileDynamicFields = profileDynamicFields
+                        userProfileFields = profileDynamicFields as HashMap<String, Any>
                     )
-                    binding.actionButton.showProgress(true)
+                    binding.actionButton.applyEnabledState(false)
                     val payload = Payload(profileUpdateRequest)
                     viewModel.updateProfile(Request(payload))
                 } else {

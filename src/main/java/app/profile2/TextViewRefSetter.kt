@@ -1,7 +1,6 @@
 package app.profile2
 
 import android.widget.TextView
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

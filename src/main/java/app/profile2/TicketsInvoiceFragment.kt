@@ -8,13 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.click.ClickDispatcher2
-import app.profile.ProfileActionHandler
-import app.profile.result.GenericFailureMapper5
-import app.profile.result.GenericSuccessMapper4
-import app.profile.result.ProfileActionHolder
-import app.result.IndexedActionMapper
-import app.result.MultiAdapter
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import app.util2.AppHelper
 import app.login.listeners.LoginResponseObserver
 import config.EventConfig
@@ -24,10 +17,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.profile.TicketInvoiceResponse
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import app.databinding.InvoiceItemBaseBinding
-import io.reactivex.internal.functions.Functions
 
 class TicketsInvoiceFragment : BaseProfileFragment() {
 
@@ -66,25 +56,8 @@ class TicketsInvoiceFragment : BaseProfileFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.actionButton.setOnClickListener(ClickDispatcher2(24, this))
 
-        // Load the invoice state and hand every emitted state to the view model
-        val profileSettingsSource =
-            profileViewModel.profileSectionsUseCase.repository
-                .getSettings()
-                .toObservable()
-
-        val settingsObserver = ObserverWrapper(IndexedActionMapper(ProfileActionHandler(profileViewModel), 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        // The stream starts with Loading, maps each success or failure to a state and delivers on
-        // the main thread; errors become a state rather than ending the subscription with onError.
-        profileSettingsSource
-            .map(IndexedActionMapper(GenericSuccessMapper4, 6))
-            .onErrorReturn(MultiAdapter(GenericFailureMapper5, 9))
-            .startWith(ProfileActionHolder.TicketInvoiceState.Loading)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(settingsObserver)
-        // The observer is kept by the view model's disposables, so it is not tied to this view's
-        // lifecycle.
-        profileViewModel.disposables.add(settingsObserver)
+        // Loads the invoice (ticket); its states reach the view model through ProfileActionHandler.
+        profileViewModel.fetchTickets()
 
 
         // A null invoice shows the empty screen; any non-null invoice shows the content, even with
@@ -121,9 +94,9 @@ class TicketsInvoiceFragment : BaseProfileFragment() {
 
                 val emptyScreen = binding.emptyScreen
                 val message = getString(R.string.INVOICE_DATA_NOT_FOUND)
-                emptyScreen.icon.setImageResource(R.drawable.ic_no_files)
-                emptyScreen.title.text = message
-                emptyScreen.description.text = ""
+                emptyScreen.imageView.setImageResource(R.drawable.ic_no_files)
+                emptyScreen.bodyText.text = message
+                emptyScreen.captionText.text = ""
             }
         })
 

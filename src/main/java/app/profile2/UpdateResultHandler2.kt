@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,8 +12,8 @@ import kotlin.jvm.internal.Lambda
  * response shows nothing.
  */
 class UpdateResultHandler2(private val fragment: InterestsFragment) : Lambda<Unit>(1),
-    Function1<CommonResponse?, Unit> {
-    override fun invoke(response: CommonResponse?) {
+    Function1<CommonResponse<Any>?, Unit> {
+    override fun invoke(response: CommonResponse<Any>?) {
         // Success means a non-null response with no error object. An error object without a
         // message shows an empty toast.
         if (response != null && response.error == null) {

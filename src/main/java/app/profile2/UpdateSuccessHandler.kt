@@ -13,12 +13,12 @@ import com.torritra.models.common.CommonResponse
 class UpdateSuccessHandler(private val fragment: SocialLinksFragment) : (Any?) -> Unit {
 
     /**
-     * The progress is always stopped, even when the response is null.
+     * The button is always enabled again, even when the response is null.
      */
     override fun invoke(o: Any?) {
         val response = o as CommonResponse?
 
-        fragment.binding.emptyScreen.showProgress(false)
+        fragment.binding.actionButton.applyEnabledState(true)
 
 
         // The confirmation toast, shown for 3000 ms, appears only for a non-null response.

@@ -4,7 +4,6 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.geckocon24.R
 import com.torritra.models.block.user.BlockedUsers
-import kotlin.jvm.functions.Function1
 import app.util2.AppPrefs
 
 /**

@@ -3,7 +3,6 @@ package app.ui
 import com.torritra.models.common.CommonResponse
 import app.util2.AppHelper
 import helpers.PreferenceHelper
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class BookmarkResponseHandler(

@@ -9,7 +9,6 @@ import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.utils.GlideHelper
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import kotlin.jvm.functions.Function1
 
 /**
  * Fills the scanned person's header in the owner sheet once the detail request returns.

@@ -430,7 +430,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         popupWindow.setOnDismissListener(FragmentEntryPointW(anchorView))
     }
 
-    private fun checkPermissions(): Boolean {
+    fun checkPermissions(): Boolean {
         val cameraPermission = PermissionHelper.checkPermission(requireContext(), Manifest.permission.CAMERA)
         val storagePermission = PermissionHelper.checkPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val readPermission = PermissionHelper.checkPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
@@ -452,7 +452,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         return true
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         val values = ContentValues()
         val b = System.currentTimeMillis()
         val timestamp = b

@@ -32,7 +32,7 @@ public abstract class ProfileActivityBase<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure exactly one dagger.hilt.android.internal.managers.ActivityComponentManager is
         // created even with concurrent callers.
         if (componentManager == null) {
@@ -42,14 +42,14 @@ public abstract class ProfileActivityBase<T extends ViewDataBinding> extends Bas
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection must happen before super.onCreate so injected members are ready for anything
         // the base class does during creation.
-        ProfileActivityComponent component = (ProfileActivityComponent) i();
+        ProfileActivityComponent component = (ProfileActivityComponent) generatedComponent();
         ProfileActivity activity = (ProfileActivity) this;
         component.injectProfileActivity();
         super.onCreate(savedInstanceState);

@@ -30,7 +30,7 @@ public abstract class ProfileSectionsActivityBase<T extends ViewDataBinding> ext
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Volatile read outside the lock skips synchronization once the manager exists; the inner
         // check stops a second instance.
         if (componentManager == null) {
@@ -40,14 +40,14 @@ public abstract class ProfileSectionsActivityBase<T extends ViewDataBinding> ext
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injects before super.onCreate; the casts fail fast if this base is extended by another
         // activity class.
-        ProfileSectionsComponent component = (ProfileSectionsComponent) i();
+        ProfileSectionsComponent component = (ProfileSectionsComponent) generatedComponent();
         ProfileSectionsActivity activity = (ProfileSectionsActivity) this;
         component.injectMembers();
         super.onCreate(savedInstanceState);

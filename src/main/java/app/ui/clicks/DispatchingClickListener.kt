@@ -32,8 +32,7 @@ import app.listeners2.BaseBindingActivity
 import belvavia.UserMeetAdapter
 import app.models.FeedLikeEvent
 import network.NetworkUtils
-import app.photo.UploadPhotoFragment
-import app.profile.ProfileDownloadHandler
+import app.weldetec.ExhibitorBannerFragment
 import app.ui.ChatOptionsSheet
 import app.ui.PeopleProfileBottomSheet
 import app.ui.SpeakerNotesBottomSheet
@@ -68,9 +67,6 @@ import contest.ui.ContestResponseAdapter
 import app.result.CommonResponseToSuccessMapper
 import app.result.FeedLikeRepository
 import app.result.ThrowableToV2FailureMapper
-import app.profile.result.GenericFailureMapper2
-import app.profile.result.GenericSuccessMapper
-import app.profile.result.ProfileActionHolder
 import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import java.util.UUID
@@ -429,7 +425,7 @@ class DispatchingClickListener(
             }
             16 -> {
                 val popupWindow = first as PopupWindow
-                val photoFragment = second as UploadPhotoFragment
+                val photoFragment = second as ExhibitorBannerFragment
                 popupWindow.dismiss()
                 // Both paths do the same thing: the camera opens only when checkPermissions
                 // returns true.
@@ -480,16 +476,9 @@ class DispatchingClickListener(
                     invoice.sign = invoiceFragment.invoiceResponse?.currency?.symbol
                     val viewModel = invoiceFragment.profileViewModel
                     val request = Request(Payload(invoice))
-                    val source = viewModel.repository.apiService.downloadInvoice(request).c()
-                    val mapped = k_2(source) { GenericSuccessMapper(it) }
-                    val results = m_2(mapped) { GenericFailureMapper2(it) }
-                        .c(ProfileActionHolder.Result.Loading)
-                        .e(io.reactivex.schedulers.Schedulers.io())
-                        .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    val downloadHandler = ProfileDownloadHandler(viewModel)
-                    val observer = io.reactivex.internal.observers.LambdaObserver ({ downloadHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                    results.a(observer)
-                    viewModel.disposables.c(observer)
+                    // The invoice file (ticket/download) reaches briefcaseFileDownload through
+                    // ProfileDownloadHandler.
+                    viewModel.downloadTicket(request)
                 }
             }
         }

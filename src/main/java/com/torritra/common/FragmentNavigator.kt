@@ -26,7 +26,7 @@ class FragmentNavigator(
     fun showFragment(
         fragmentEnum: AppFragmentState,
         bundle: Bundle?,
-        isAnimationRequired: Boolean
+        isAnimationRequired: Boolean = true
     ) {
         // Both branches add a fresh instance, so an existing fragment with the same tag is not
         // reused and tags may repeat.

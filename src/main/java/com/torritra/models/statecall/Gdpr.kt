@@ -19,5 +19,19 @@ data class Gdpr(
 	val privacyPolicy: consentData? = null,
 
 	@field:b_2("cookie_policy")
-	val cookiePolicy: consentData? = null
+	val cookiePolicy: consentData? = null,
+
+	// The privacy screen's flags: 1 shows the legal links, and each opt-out switch the organiser
+	// offers.
+	@field:b_2("is_show_legal")
+	val isShowLegal: Int? = null,
+
+	@field:b_2("is_opt_out_chat")
+	val isOptOutChat: Int? = null,
+
+	@field:b_2("is_opt_out_meeting")
+	val isOptOutMeeting: Int? = null,
+
+	@field:b_2("is_opt_out_attendee")
+	val isOptOutAttendee: Int? = null
 ):Serializable

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.util2.AppHelper
 import app.util2.AppPrefs
 
-class ProfileActivity : ProfileActivityBase() {
+class ProfileActivity : ProfileActivityBase<ActivityProfileBinding>() {
     var fragmentHelper = FragmentNavigator(this, R.id.frmProfileContainer)
     val profileViewModel: ProfileSettingViewModel by viewModels()
     var timezones: ArrayList<Timezone> = ArrayList()
@@ -40,7 +40,7 @@ class ProfileActivity : ProfileActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        window.statusBarColor = HDSThemeColorHelper.getStatusBarColor(this)
+        window.statusBarColor = HDSThemeColorHelper.getAccentColorValue(this)
         // Light status bar icons on a dark status bar, dark icons on a light one
         val isDarkStatusBar = ColorUtils.calculateLuminance(window.statusBarColor) < 0.5
         val decorView = window.decorView
@@ -73,7 +73,7 @@ class ProfileActivity : ProfileActivityBase() {
 
         // The request is sent 500 ms later, after the observers below are registered.
         Handler(Looper.getMainLooper()).postDelayed({
-            profileViewModel.getProfileSettings(this, requestModel)
+            profileViewModel.submitProfileFields(requestModel)
         }, 500)
 
         // Every path of the response and error observers dismisses this dialog.
@@ -136,7 +136,7 @@ class ProfileActivity : ProfileActivityBase() {
             EventBus.getDefault().register(this)
         }
 
-        requestStateCall(this, configDataScan = EventConfig.eventId, tricode = "ProfileActivity")
+        requestStateCall(this, eventId = EventConfig.eventId, cameFrom = "ProfileActivity")
 
     }
 

@@ -42,8 +42,8 @@ import app.profile.ui.PopupOptionClickListener
 import app.profile.ui.ProfileSectionsActivityBase
 import app.profile.ui.ProfileToggleListener
 import app.callback.TimezoneListCallback
-import clicks.ActionClickListener
-import clicks.ClickDispatcher
+import app.events.ActionClickListener
+import app.events.ClickDispatcher
 import config.EventConfig
 import app.databinding.PriceBinding as ActivityProfileSectionsBinding
 import app.ui.clicks.DispatchingClickListener
@@ -58,11 +58,9 @@ import java.util.ArrayList
  * PROFILE_SECTION_NAME picks which section opens first, and the toolbar title popup switches
  * between sections afterwards.
  */
-class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListener {
+class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSectionsBinding>(), View.OnClickListener {
 
     lateinit var binding: ActivityProfileSectionsBinding
-
-    var stateCallResponse: StateCallResponse? = null
 
     var fragmentNavigator = FragmentNavigator(this, R.id.frmProfileSectionContainer)
 
@@ -90,6 +88,10 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
     var subsectionLabels = ArrayList<String>()
     var boothName = ""
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.statusBarColor = HDSThemeColorHelper.getAccentColorValue(this)
@@ -114,7 +116,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
         requestStateCall(
             this,
             eventId = EventConfig.eventId,
-            callingClass = "ProfileSectionsActivity"
+            cameFrom = "ProfileSectionsActivity"
         )
 
         val sideDramItem: String =
@@ -169,9 +171,9 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
 
         })
 
-        binding.backButton.setOnClickListener(this)
-        binding.toolBarTitle.setOnClickListener(this)
-        binding.downloadButton.setOnClickListener(this)
+        binding.frameOne.setOnClickListener(this)
+        binding.txtBodyA.setOnClickListener(this)
+        binding.frameTwo.setOnClickListener(this)
         profileViewModel.webSettingsFetched.observe(this, ObserverAdapter {
             val message = getString(R.string.UPDATED_SUCCESSFULY_MSG)
             if (message.isNotEmpty()) {
@@ -200,35 +202,35 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
         // Only the exact value "YES" swaps to the second title view. Any other value, including a
         // missing extra, keeps the default title.
         if (toolbar == "YES") {
-            binding.toolBarTitle.visibility = View.GONE
-            binding.toolBarTitle2.visibility = View.VISIBLE
+            binding.txtBodyA.visibility = View.GONE
+            binding.txtBodyB.visibility = View.VISIBLE
         }
     }
 
     fun showWeldeTec() {
-        binding.downloadButton.visibility = View.GONE
-        binding.sessionHistoryButton.visibility = View.GONE
+        binding.frameTwo.visibility = View.GONE
+        binding.frameThree.visibility = View.GONE
         fragmentNavigator.showFragment(AppFragmentState.EXHIBITOR_CENTRAL, null)
         setToolbarTitle(boothName)
     }
 
     fun setToolbarTitle(text: String) {
-        binding.toolBarTitle.text = text
-        binding.toolBarTitle2.text = text
+        binding.txtBodyA.text = text
+        binding.txtBodyB.text = text
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.backButton.id -> {
+            binding.frameOne.id -> {
                 finish()
             }
             // Only toolBarTitle has this activity as its click listener, so this branch never
             // fires for toolBarTitle2. Each click builds and shows two separate popups.
-            binding.toolBarTitle.id -> {
-                showPopup(binding.toolBarTitle)
-                showPopup(binding.toolBarTitle2)
+            binding.txtBodyA.id -> {
+                showPopup(binding.txtBodyA)
+                showPopup(binding.txtBodyB)
             }
-            binding.downloadButton.id -> {
+            binding.frameTwo.id -> {
                 // The result arrives through downloadResult, which is observed in onCreate.
                 briefcaseViewModel.download(Request<Any>())
             }
@@ -249,7 +251,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
         tv.setTextColor(
             HDSThemeColorHelper.getThemeColor(
                 context = this,
-                colorType = getString(
+                key = getString(
                     R.string.ACCENT_COLOR
                 )
             )
@@ -257,7 +259,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
         tv.setDrawableTintColor(
             HDSThemeColorHelper.getThemeColor(
                 context = this,
-                colorType = getString(
+                key = getString(
                     R.string.ACCENT_COLOR
                 )
             )
@@ -266,7 +268,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
             imageView.setColorFilter(
                 HDSThemeColorHelper.getThemeColor(
                     context = this,
-                    colorType = getString(
+                    key = getString(
                         R.string.ACCENT_COLOR
                     )
                 ),
@@ -430,7 +432,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
 
         // The active section is found by matching the toolbar title text. A renamed string
         // resource or a booth name equal to a section title changes which entry gets highlighted.
-        val currentTitle = binding.toolBarTitle.text.toString()
+        val currentTitle = binding.txtBodyA.text.toString()
 
         if (currentTitle == getString(R.string.EDIT_PROFILE)) {
             applyAccentColor(tvEditProfile, ivEditProfile, true)
@@ -492,7 +494,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
     /**
      * A null response skips all parsing but still honours recreate.
      */
-    override fun applyStateCallResponse(
+    fun applyStateCallResponse(
         stateCallResponse: StateCallResponse?,
         recreate: Boolean
     ) {
@@ -537,24 +539,24 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
     }
 
     fun showBookmarks() {
-        binding.downloadButton.visibility = View.GONE
-        binding.sessionHistoryButton.visibility = View.GONE
+        binding.frameTwo.visibility = View.GONE
+        binding.frameThree.visibility = View.GONE
         val currentTitle = getString(R.string.BOOKMARK)
         setToolbarTitle(currentTitle)
         fragmentNavigator.showFragment(AppFragmentState.BOOKMARKS_FRAGMENT, null)
     }
 
     fun showSessionHistory() {
-        binding.downloadButton.visibility = View.GONE
-        binding.sessionHistoryButton.visibility = View.VISIBLE
+        binding.frameTwo.visibility = View.GONE
+        binding.frameThree.visibility = View.VISIBLE
         fragmentNavigator.showFragment(AppFragmentState.SESSION_HISTORY_FRAGMENT, null)
         val currentTitle = getString(R.string.SESSION_HISTORY)
         setToolbarTitle(currentTitle)
     }
 
     fun showSettings() {
-        binding.downloadButton.visibility = View.GONE
-        binding.sessionHistoryButton.visibility = View.GONE
+        binding.frameTwo.visibility = View.GONE
+        binding.frameThree.visibility = View.GONE
         val currentTitle = getString(R.string.SETTINGS)
         setToolbarTitle(currentTitle)
         fragmentNavigator.showFragment(AppFragmentState.SETTINGS_FRAGMENT, null)
@@ -562,8 +564,8 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
 
     fun showBriefcase() {
         // Displaying Briefcase
-        binding.sessionHistoryButton.visibility = View.GONE
-        binding.downloadButton.visibility = View.VISIBLE
+        binding.frameThree.visibility = View.GONE
+        binding.frameTwo.visibility = View.VISIBLE
         // The fragment is shown twice, first without arguments and then with the isCepEnabled
         // bundle. The second call is the one that carries the flag.
         fragmentNavigator.showFragment(AppFragmentState.BRIEFCASE_FRAGMENT, null)
@@ -578,8 +580,8 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
     }
 
     fun showEditProfile() {
-        binding.downloadButton.visibility = View.GONE
-        binding.sessionHistoryButton.visibility = View.GONE
+        binding.frameTwo.visibility = View.GONE
+        binding.frameThree.visibility = View.GONE
         fragmentNavigator.showFragment(AppFragmentState.EDIT_PROFILE_FRAGMENT, null)
         val currentTitle = getString(R.string.EDIT_PROFILE)
         setToolbarTitle(currentTitle)
@@ -587,16 +589,16 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase(), View.OnClickListe
 
 
     fun showLanguageAndTimezone() {
-        binding.downloadButton.visibility = View.GONE
-        binding.sessionHistoryButton.visibility = View.GONE
+        binding.frameTwo.visibility = View.GONE
+        binding.frameThree.visibility = View.GONE
         fragmentNavigator.showFragment(AppFragmentState.LANGUAGE_TIMEZONE, null)
         val currentTitle = getString(R.string.LANGUAGE_TIMEZONE_TITLE)
         setToolbarTitle(currentTitle)
     }
 
     fun showTicketInvoices() {
-        binding.downloadButton.visibility = View.GONE
-        binding.sessionHistoryButton.visibility = View.GONE
+        binding.frameTwo.visibility = View.GONE
+        binding.frameThree.visibility = View.GONE
         fragmentNavigator.showFragment(AppFragmentState.TICKET_INVOICES_FRAGMENT, null)
         val currentTitle = getString(R.string.TICKET_INVOICES)
         setToolbarTitle(currentTitle)
