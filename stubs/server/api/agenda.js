@@ -145,6 +145,7 @@ module.exports = (route, S) => {
     const k = noteKey(d, c);
     if (!k.id) fail('REQUIRED', 'Say what the note is about');
     let n = S.db.notes.find(x => x.userId === k.userId && x.type === k.type && x.id === k.id);
+    if (d.isdelete) { S.db.notes = S.db.notes.filter(x => x !== n); return { notes: '', note: '', note_type: k.type, noted_id: k.id, status: 'DELETED' }; }
     if (!n) S.db.notes.push(n = Object.assign({ createdAt: S.now() }, k));
     n.note = String(d.note || ''); n.updatedAt = S.now();
     return { notes: n.note, note: n.note, note_type: k.type, noted_id: k.id, event_id: String(ev().id), localCreatedAt: n.updatedAt, target: d.target || '', status: 'SAVED' };

@@ -15,7 +15,13 @@ module.exports = (route, S) => {
     whatsappNumber: u.whatsapp || '', linkdin_url: u.linkedin || '', twitter_url: u.twitter || '', facebook_url: u.facebook || '', instagramLink: u.instagram || '',
     profilePictures: { thumb: u.picture || '', orignal: u.picture || '' }, cover_image: u.coverImage || '', cover_image_type: u.coverImage ? 'IMAGE' : '',
     industry: u.industry || [], intrests: u.interests || [], lookingfor: u.lookingFor || [], groups: u.groups, accessType: '1', ActivityLevel: 'ONLINE',
-    activity_level: '1', dominantColor: '#1E7F4F', ticket_ids: [], onboardingDone: S.yes(u.onboardingDone), userRole: u.userRole });
+    activity_level: '1', dominantColor: '#1E7F4F', ticket_ids: [], onboardingDone: S.yes(u.onboardingDone), userRole: u.userRole,
+    settings: { isIndMul: false, isIntMul: true }, userProfileFields: FORM.map(f => formField(f, u)) });
+  // The personal info form: the default fields (defaultFieldId as the app numbers them), each with the user's value.
+  const FORM = [['1', 'First name', '1', 'firstName', 'YES'], ['2', 'Last name', '1', 'lastName', 'NO'], ['7', 'Designation', '1', 'designation', 'NO'],
+    ['8', 'Organisation', '1', 'organisation', 'NO'], ['6', 'About', '2', 'about', 'NO']];
+  const formField = ([id, name, type, key, required], u) => ({ id: `field-${id}`, defaultFieldId: id, fieldName: name, fieldTypeId: type, fieldValue: u[key] || '',
+    isShow: 'YES', isDefault: 'YES', isRequired: required, isUseInOnoarding: 'NO', isShowToOthers: 'YES', position: id });
   const FIELDS = { firstName: 'firstName', lastName: 'lastName', organisation_name: 'organisation', designation: 'designation', about: 'about', city: 'city', state: 'state',
     country: 'country', gender: 'gender', website: 'website', phone_code: 'phoneCode', whatsappNumber: 'whatsapp', linkdin_url: 'linkedin', twitter_url: 'twitter',
     facebook_url: 'facebook', instagramLink: 'instagram', cover_image: 'coverImage' };
@@ -39,11 +45,16 @@ module.exports = (route, S) => {
   route('users/profile/ver/1_2', (d, c) => { update(c.user, d); return profile(c.user); });
 
   // Settings (notifications, time format, zone, language) and privacy (opt-outs, consents).
-  const settings = u => Object.assign({ newMeeting: true, newChat: true, newPost: true, newPoll: true, newPostActivity: true, dailyMailer: false, scheduleReminder: true,
-    pushFromOrganiser: true, notificationType: 'ALL', is_opt_out_meeting: 'NO', is_opt_out_attendee: 'NO', is_opt_out_chat: 'NO',
+  const settings = (u, c) => Object.assign({ newMeeting: true, newChat: true, newPost: true, newPoll: true, newPostActivity: true, dailyMailer: false, scheduleReminder: true,
+    pushFromOrganiser: true, notificationType: 'ALL', is_opt_out_meeting: 'NO', is_opt_out_attendee: 'NO', is_opt_out_chat: 'NO', DESKTOP: channel(u, 'DESKTOP'), EMAIL: channel(u, 'EMAIL'),
     timeFormat: u.timeFormat || 12, timeZone: u.timezone || ev().timezone.name, language: String(u.appLanguage || 4) }, u.settings, u.privacy, {
     gdpr: { user_consent: ev().consents.map(x => Object.assign({}, x, { isSelected: S.yes((u.consents || []).some(k => String(k.id || k.consentId) === x.id)) })),
-      terms_and_conditions: { content: ev().terms } }, organiserSetting: [] });
+      terms_and_conditions: { content: ev().terms, link: `${c.origin}/media/terms.html` }, privacy_policy: { link: `${c.origin}/media/privacy.html` },
+      is_show_legal: 1, is_opt_out_chat: 1, is_opt_out_meeting: 1, is_opt_out_attendee: 1 },
+    organiserSetting: [2, 73, 1, 5, 6, 40, 42, 4].map(t => ({ community_functionality_type_id: t, is_desktop: t === 4 ? 0 : 1, is_email: [73, 1, 2, 4].includes(t) ? 1 : 0 })) });
+  // One notification channel (web push or e-mail): every type on until the user saves otherwise.
+  const channel = (u, name) => Object.assign({ isDisabled: false, pushFromOrganiser: true, newPostActivity: true, newChat: true, mentions: true, newProfileView: true, newPost: true,
+    newPoll: true, newMeeting: true, scheduleReminder: true }, (u.settings || {})[name]);
   const save = key => (d, c) => {
     const u = c.user;
     for (const k in d) if (!['gdpr', 'organiserSetting'].includes(k)) u[key][k] = d[k];
@@ -52,10 +63,10 @@ module.exports = (route, S) => {
     if (d.language != null || d.languageId != null) u.appLanguage = Number(d.languageId || d.language);
     if (d.gdpr && d.gdpr.user_consent) u.consents = d.gdpr.user_consent.filter(x => String(x.isSelected).toUpperCase() === 'YES').map(x => ({ id: x.id }));
     if (String(d.is_opt_out_attendee).toUpperCase() === 'YES' && u.groups.length) u.hidden = true;
-    return settings(u);
+    return settings(u, c);
   };
-  route('settings/get-settings-web', (d, c) => settings(c.user));
-  route('settings/my-privacy', (d, c) => settings(c.user));
+  route('settings/get-settings-web', (d, c) => settings(c.user, c));
+  route('settings/my-privacy', (d, c) => settings(c.user, c));
   route('settings/update-settings-web', save('settings'));
   route('settings/update-my-privacy', save('privacy'));
   route('community/update', save('settings'));
@@ -98,8 +109,8 @@ module.exports = (route, S) => {
   });
   route('briefcase/notes', (d, c) => {
     const src = String(d.noteSource || 'ALL').toUpperCase();
-    const all = S.db.notes.filter(n => n.userId === c.user._id && (src === 'ALL' || n.type === src)).sort((a, b) => b.updatedAt - a.updatedAt), pg = S.page(all, d.current_page, d.limit);
-    return { showDownload: 'YES', total_pages: pg.totalPages, current_page: Number(d.current_page) || 1, list: pg.list.map(n => {
+    const all = S.db.notes.filter(n => n.userId === c.user._id && (src === 'ALL' || n.type === src)).sort((a, b) => b.updatedAt - a.updatedAt), pg = S.page(all, d.current_page, d.limit, 0);
+    return { showDownload: 'YES', total_pages: pg.totalPages, current_page: Number(d.current_page) || 0, list: pg.list.map(n => {
       const s = n.type === 'AGENDA' && S.db.sessions.find(x => String(x.id) === n.id), t = n.type !== 'AGENDA' && S.user(n.id);
       return { _id: `${n.type}-${n.id}`, user: n.userId, note_type: n.type, noted_id: n.id, notes: n.note, localCreatedAt: n.updatedAt, event_id: ev().id, organiser_id: ev().organiserId,
         agenda: s ? { id: s.id, title: s.title, name: s.title } : null, target: t ? { _id: t._id, firstName: t.firstName, lastName: t.lastName } : null }; }) };

@@ -21,7 +21,7 @@ class NotesAdapter(
     private val notes: ArrayList<BriefcaseNote>,
     activity: FragmentActivity,
     private val context: Context,
-    private val onItemClick: (BriefcaseNote) -> Unit,
+    val onItemClick: (BriefcaseNote) -> Unit,
     private val onActionClick: (BriefcaseNote) -> Unit,
 ) : RecyclerView.Adapter<NotesAdapter.NoteViewHolder>() {
 
@@ -92,11 +92,11 @@ class NotesAdapter(
 
             val data = notes[position]
 
-            logoImage.setOnClickListener {
+            profileBackground.setOnClickListener {
                 onItemClick(data)
             }
 
-            backgroundImage.setOnClickListener {
+            profileImageView.setOnClickListener {
                 onActionClick(data)
             }
 
@@ -104,32 +104,32 @@ class NotesAdapter(
             // recycled view last had.
             when (data?.noteType) {
                 "AGENDA" -> {
-                    bottomLayout.visibility = VISIBLE
-                    topLayout.visibility = GONE
-                    circleImage.visibility = GONE
+                    profileLinearLayout.visibility = VISIBLE
+                    profileLayoutTop.visibility = GONE
+                    profileIndividual.visibility = GONE
 
                     // A missing agenda date falls back to timestamp 0.
                     val agendaDate = data?.agenda?.agenda_date?.time ?: 0L
 
-                    dateText.text = DateTimeUtils.formatTimestamp(
-                        timestamp = agendaDate,
+                    designationText.text = DateTimeUtils.formatTimestamp(
+                        milliSecond = agendaDate,
                         context,
-                        dateFormat = "dd MMM",
-                        convertToTimeZone = true
+                        timeFormat = "dd MMM",
+                        selectedDate = true
                     )
-                    nameText.text = data?.agenda?.name
+                    profileName.text = data?.agenda?.name
                 }
 
                 "ATTENDEE" -> {
-                    bottomLayout.visibility = GONE
-                    topLayout.visibility = VISIBLE
-                    circleImage.visibility = VISIBLE
+                    profileLinearLayout.visibility = GONE
+                    profileLayoutTop.visibility = VISIBLE
+                    profileIndividual.visibility = VISIBLE
 
                     // A missing first or last name shows as the text "null".
-                    headingText.text = "${data?.target?.firstName} ${data?.target?.lastName}"
+                    titleText.text = "${data?.target?.firstName} ${data?.target?.lastName}"
 
                     loadProfileImage(
-                        circleImage,
+                        profileIndividual,
                         data?.target?.profilePictures?.thumb,
                         data?.target?.firstName,
                         data?.noteType
@@ -146,24 +146,24 @@ class NotesAdapter(
                         designation
                     } else ""
 
-                    descriptionText.visibility = if (details.isNotEmpty()) {
+                    fullNameText.visibility = if (details.isNotEmpty()) {
                         VISIBLE
                     } else {
                         GONE
                     }
-                    descriptionText.text = details
+                    fullNameText.text = details
 
                 }
 
                 "SPEAKER" -> {
-                    bottomLayout.visibility = GONE
-                    topLayout.visibility = VISIBLE
-                    circleImage.visibility = VISIBLE
+                    profileLinearLayout.visibility = GONE
+                    profileLayoutTop.visibility = VISIBLE
+                    profileIndividual.visibility = VISIBLE
 
-                    headingText.text = data?.speaker?.name ?: ""
+                    titleText.text = data?.speaker?.name ?: ""
 
                     loadProfileImage(
-                        circleImage,
+                        profileIndividual,
                         data?.speaker?.profileImg,
                         data?.speaker?.name,
                         data?.noteType
@@ -171,17 +171,17 @@ class NotesAdapter(
 
                     val description = data?.speaker?.short_description ?: ""
 
-                    descriptionText.visibility = if (description.isEmpty()) {
+                    fullNameText.visibility = if (description.isEmpty()) {
                         GONE
                     } else {
                         VISIBLE
                     }
-                    descriptionText.text = description
+                    fullNameText.text = description
                 }
             }
 
             // This is set for every note type, including the ones not handled above.
-            notesText.text = data?.notes
+            companyNameText.text = data?.notes
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.blockedusers
 
 import android.os.Bundle
-import androidx.activity.p_2
+import app.analytics2.AnalyticsTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.viewmodel.observers.BlockedUsersCountObserver
@@ -18,8 +18,8 @@ class BlockedUserUnblockHandler(private val activity: BlockedUsersActivity) :
         if (actionType?.name == "UNBLOCK") {
             val bundle = Bundle()
             val jsonObject = JSONObject()
-            p_2.f(jsonObject, "people type", activity.attendeeType)
-                    .trackEvent(activity, AnalyticsModeEnum.AMPLITUDE.toString(), "unblock user",
+            jsonObject.put("people type", activity.attendeeType)
+            AnalyticsTracker().trackEvent(activity, AnalyticsModeEnum.AMPLITUDE.toString(), "unblock user",
                             "BlockedUsersActivity", bundle, jsonObject)
             // The row position is stored in selectedId so the remove handler can later delete that
             // row once the unblock completes.

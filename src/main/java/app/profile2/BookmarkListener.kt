@@ -16,21 +16,9 @@ internal class BookmarkListener(
         // false for removed, and any other response is ignored.
         when (response) {
             "BOOKMARK_REMOVED" ->
-                    BookmarksDelegateFragment.updateBookmarkList(
-                            fragment,
-                            item,
-                            null,
-                            accountId,
-                            false
-                    )
+                    fragment.updateBookmarkList(item, null, accountId, false)
             "BOOKMARK_ADDED" ->
-                    BookmarksDelegateFragment.updateBookmarkList(
-                            fragment,
-                            item,
-                            null,
-                            accountId,
-                            true
-                    )
+                    fragment.updateBookmarkList(item, null, accountId, true)
         }
     }
 }

@@ -74,7 +74,7 @@ class FileAndDocumentsFragment : HiltFragmentE() {
         // The layout is inflated without attaching it to the container. The fragment's view is the
         // binding root.
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(mContext), R.layout.fragment_files_and_documents, null, false
+            LayoutInflater.from(requireContext()), R.layout.fragment_files_and_documents, null, false
         )
         return getBinding().root
     }
@@ -92,11 +92,11 @@ class FileAndDocumentsFragment : HiltFragmentE() {
             "FILES_AND_DOCUMENTS_SCREEN",
             emptyList(),
             onOptionClick = { model, anchor ->
-                val popupWindow = PopupWindow(mContext)
+                val popupWindow = PopupWindow(requireContext())
                 var deleteText: TextView
                 var download: TextView
                 var showHideText: TextView
-                val layout = LayoutInflater.from(mContext)
+                val layout = LayoutInflater.from(requireContext())
                     .inflate(R.layout.files_and_document_popup_layout, null)
                 popupWindow.isFocusable = true
                 popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -189,9 +189,9 @@ class FileAndDocumentsFragment : HiltFragmentE() {
             object : ProductFilesAdapter.OnFileOptionListener {
                 override fun onFileAction(
                     action: String,
-                    fileId: Int,
-                    fileName: String,
-                    filePath: String
+                    position: Int,
+                    filePath: String,
+                    fileName: String?
                 ) {
 
                 }
@@ -207,11 +207,11 @@ class FileAndDocumentsFragment : HiltFragmentE() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (dy > 0) {
                         var layoutManager = getBinding().shimmerList.layoutManager
-                        firstVisible = layoutManager!!.H()
+                        firstVisible = layoutManager!!.childCount
                         layoutManager = getBinding().shimmerList.layoutManager
-                        lastVisible = layoutManager!!.L()
+                        lastVisible = layoutManager!!.itemCount
                         visibleCount =
-                            (getBinding().shimmerList.layoutManager as LinearLayoutManager).X0()
+                            (getBinding().shimmerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
                         // Fires when the window of visible rows comes within two rows of the last
                         // one. loadingMore blocks a second page request until the files observer
@@ -222,7 +222,7 @@ class FileAndDocumentsFragment : HiltFragmentE() {
                                 // The page advances before the fetch, and fetchFiles reads
                                 // currentPage when it builds the request.
                                 currentPage++
-                                fetchFiles(if (getBinding().switchField.isChecked) "YES" else "NO")
+                                fetchFiles(if (getBinding().switchField.switch?.isChecked == true) "YES" else "NO")
                             }
 
                         }
@@ -231,7 +231,7 @@ class FileAndDocumentsFragment : HiltFragmentE() {
             })
 
         // A toggle refetches with the new filter but keeps currentPage and hasMore as they are.
-        getBinding().switchField.getSwitch()?.setOnCheckedChangeListener { buttonView, isChecked ->
+        getBinding().switchField.switch?.setOnCheckedChangeListener { buttonView, isChecked ->
             fetchFiles(if (isChecked) "YES" else "NO")
         }
 
@@ -239,7 +239,7 @@ class FileAndDocumentsFragment : HiltFragmentE() {
         actionViewModel.actionResult.observe(viewLifecycleOwner) {
             // After any hide, show or delete result, the current page is refetched with the
             // switch's hidden filter.
-            fetchFiles(if (getBinding().switchField.isChecked) "YES" else "NO")
+            fetchFiles(if (getBinding().switchField.switch?.isChecked == true) "YES" else "NO")
         }
 
 
@@ -248,7 +248,7 @@ class FileAndDocumentsFragment : HiltFragmentE() {
 
 
         briefcaseViewModel.filesResult.observe(viewLifecycleOwner) { response ->
-            getBinding().shimmerList.r0()
+            getBinding().shimmerList.hideShimmerAdapter()
             getBinding().swipeRefresh.isRefreshing = false
             // Clears the pagination guard on every result, including an empty one.
             this.loadingMore = false
@@ -275,13 +275,13 @@ class FileAndDocumentsFragment : HiltFragmentE() {
                         isHidden = item?.isHidden,
                         isActive = item?.isActive,
                         type = item?.type,
-                        briefcaseName = item?.typeName
+                        typeName = item?.typeName
                     )
                 )
             }
 
-            getBinding().shimmerList.adapter?.h()
-            (getBinding().emptyScreen).apply {
+            getBinding().shimmerList.adapter?.notifyDataSetChanged()
+            (getBinding().emptyState).apply {
                 val description = getString(R.string.EMPTY_FILES_TEXT)
                 imageView.setImageResource(R.drawable.ic_no_files)
                 bodyText.text = description
@@ -311,13 +311,13 @@ class FileAndDocumentsFragment : HiltFragmentE() {
             // last page.
             currentPage = START_PAGE
             hasMore = true
-            fetchFiles(if (getBinding().switchField.isChecked) "YES" else "NO")
+            fetchFiles(if (getBinding().switchField.switch?.isChecked == true) "YES" else "NO")
         }
 
 
     }
 
-    private fun performFileAction(model: ProductFilesModel, action: String) {
+    fun performFileAction(model: ProductFilesModel, action: String) {
 
         val payload = BriefcaseActionRequest(
             model.filename,
@@ -336,7 +336,7 @@ class FileAndDocumentsFragment : HiltFragmentE() {
         // Shows the shimmer list before the request goes out. The files observer hides it again
         // only when the result list is empty.
         getBinding().shimmerList.visibility = View.VISIBLE
-        getBinding().shimmerList.t0()
+        getBinding().shimmerList.showShimmerAdapter()
         val fileRequest = BriefcaseFileRequest().apply {
             // Ten items per page. The page number is zero-based from START_PAGE, and the observer
             // compares it against totalPages.
@@ -349,7 +349,7 @@ class FileAndDocumentsFragment : HiltFragmentE() {
         // calls the view model.
         GlobalScope.launch(Dispatchers.Main) {
             delay(500)
-            briefcaseViewModel.fetchFiles(fileRequest)
+            briefcaseViewModel.fetchFiles(Request(Payload(fileRequest)))
         }
     }
 

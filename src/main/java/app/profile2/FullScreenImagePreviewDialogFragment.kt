@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.ThemedCardBinding2 as FragmentFullScreenImagePreviewBinding
-import app.util2.createQrCode
+import app.util2.AppHelper
 import com.torritra.geckocon24.R
 
 class FullScreenImagePreviewDialogFragment : HiltBottomSheetFragment(), View.OnClickListener {
@@ -80,7 +80,7 @@ class FullScreenImagePreviewDialogFragment : HiltBottomSheetFragment(), View.OnC
             // The QR code and its text are shown only when the caller passed ProfileHomeFragment's
             // simple class name.
             if (cameFrom == ProfileHomeFragment:: class.java.simpleName) {
-                icon.setImageBitmap(requireContext().createQrCode(imagePath))
+                icon.setImageBitmap(AppHelper.createQrCode(requireContext(), imagePath))
                 subtitle.text = imagePath
             }
         }

@@ -22,7 +22,7 @@ class GenderTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         // Single-value fields store the typed text as is.
         if (isSingleValue) {
-            fieldItem?.setFieldValue(editable.toString())
+            fieldItem?.fieldValue = editable.toString()
         } else {
             val selectedOptions = ArrayList<String>()
             for (option in genderOptions) {
@@ -36,7 +36,7 @@ class GenderTextWatcher(
                 // is stored.
                 selectedOptions[selectedOptions.size - 1] = editable.toString()
             }
-            fieldItem?.setFieldValueArray(selectedOptions)
+            fieldItem?.fieldValueArray = selectedOptions
         }
     }
 }

@@ -22,7 +22,7 @@ class IndustrySelectionListener(private val profileFragment: PersonalInfoFragmen
                         (profileFragment.profileResponse?.industry?.size ?: -1) - 1
                     )
                 }
-                profileFragment.onIndustrySelected(profileFragment.binding.currentCompanyEditTxt.text.toString())
+                profileFragment.onIndustrySelected(profileFragment.binding.sourceInput.text.toString())
             } else {
                 // The index is captured before removing, because the adapter needs the old
                 // position.
@@ -38,12 +38,12 @@ class IndustrySelectionListener(private val profileFragment: PersonalInfoFragmen
         if (!flag) {
             profileFragment.profileResponse?.industry?.clear()
             profileFragment.profileResponse?.industry?.add(obj.toString())
-            profileFragment.binding.industryEdittext.setText(obj.toString())
-            profileFragment.onIndustrySelected(profileFragment.binding.currentCompanyEditTxt.text.toString())
+            profileFragment.binding.sourceInput.setText(obj.toString())
+            profileFragment.onIndustrySelected(profileFragment.binding.sourceInput.text.toString())
         }
         if ((profileFragment.profileResponse?.industry?.size ?: 0) > 0) {
             // Any selected industry clears a previous validation error on the selector.
-            profileFragment.binding.layoutIndustrySelector.error = ""
+            profileFragment.binding.locationLayout.error = ""
         }
     }
 }

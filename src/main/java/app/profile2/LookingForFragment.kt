@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.callback.ObjectCallback
 import app.databinding.ProfileSettingsBindingBase
 import app.util2.AppPrefs
@@ -81,162 +82,15 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
         val requestIndustry = Request(payloadIndustry)
         val request = Request(Payload())
         viewModel.fetchIndustryList(EventConfig.eventId.toString(), "LOOKING_FOR_LIST", request)
-        // Both option lists are only appended to, never cleared, so a repeated Success (for
-        // example after the view is recreated and the LiveData redelivers) duplicates every
-        // option.
-        viewModel.industryListSecondary.observe(viewLifecycleOwner) {
-            when (it) {
-                is Event.Success -> {
+        // The option list fills both pickers, then the profile is read to show what is picked.
+        viewModel.industryListSecondary.observe(viewLifecycleOwner, Observer(IndustryLoadCallback(this, requestIndustry)))
+        viewModel.profileSettingResponse.observe(viewLifecycleOwner, Observer(ProfileSettingsHandler(this)))
+        viewModel.profileUpdateResponse.observe(viewLifecycleOwner, Observer(UpdateResultHandler(this)))
+    }
 
-                    it.data?.let { data ->
-                        val modifiedLookingFor = arrayListOf<Gender>()
-                        val modifiedOffering = arrayListOf<Gender>()
-                        // Two separate copies are built so that looking-for and offering can hold
-                        // independent selection flags; every option starts unselected.
-                        modifiedLookingFor.addAll(data.map { gender ->
-                            Gender(gender.name, false, gender.profileMap)
-                        })
-                        modifiedOffering.addAll(data.map { gender ->
-                            Gender(gender.name, false, gender.profileMap)
-                        })
-                        if (modifiedLookingFor.isNotEmpty()) {
-                            lookingForGenders.addAll(modifiedLookingFor)
-                        }
-                        if (modifiedOffering.isNotEmpty()) {
-                            offeringGenders.addAll(modifiedOffering)
-                        }
-                    }
-                    // The profile fields are fetched only after the option list arrived, so the
-                    // selected values can be matched against a filled option list.
-                    viewModel.fetchProfileSettingFields(requestIndustry)
-
-                }
-
-                is Event.Error -> {
-
-                }
-
-                is Event.Loading -> {
-
-                }
-
-            }
-
-        }
-
-        viewModel.profileSettingResponse.observe(viewLifecycleOwner) {
-
-
-            when (it) {
-                is Event.Success -> {
-
-                    profileResponse = it.data
-
-                    // In multi-select mode the saved selection is replaced by the names of all lkn
-                    // entries whose singleSelection is false, overwriting whatever came back in
-                    // lookingfor.
-                    profileResponse?.settings?.let { safeSettings ->
-                        if (safeSettings.isLknMul == true) {
-                            profileResponse?.lookingfor = arrayListOf<String>().apply {
-                                profileResponse?.settings?.lkn?.filter { !it.singleSelection }
-                                    ?.let { lookingFor ->
-                                        addAll(lookingFor.map { it.name })
-                                    }
-
-                            }
-                        } else {
-                            val singleSelection =
-                                profileResponse?.settings?.lkn?.firstOrNull { it.singleSelection }
-                            // In single mode an existing first value wins; otherwise the default
-                            // of the first singleSelection entry is shown and stored, or an empty
-                            // string if there is none.
-                            if (profileResponse?.lookingfor?.isNotEmpty() == true) {
-                                binding.lookingForInput.setText("${profileResponse?.lookingfor?.firstOrNull()}")
-                            } else {
-                                binding.lookingForInput.setText(singleSelection?.defaultValue)
-                                // Storing "" keeps the list non-empty, so the multi-select size
-                                // check on save passes even though nothing was chosen.
-                                profileResponse?.lookingfor = arrayListOf(
-                                    singleSelection?.defaultValue ?: ""
-                                )
-                            }
-                        }
-                    }
-
-                    profileResponse?.settings?.let { safeSettings ->
-                        if (safeSettings.isOfrMul) {
-                            profileResponse?.offering = arrayListOf<String>().apply {
-                                profileResponse?.settings?.ofr?.filter { !it.singleSelection }
-                                    ?.let { offering ->
-                                        addAll(offering.map {
-                                            it.name
-                                        })
-
-                                    }
-
-                            }
-
-                        } else {
-                            val ofrSingleSelection =
-                                profileResponse?.settings?.ofr?.firstOrNull { it.singleSelection }
-
-                            if (profileResponse?.offering?.isNotEmpty() == true) {
-                                binding.offeringInput.setText("${profileResponse?.offering?.firstOrNull()}")
-                            } else {
-                                binding.offeringInput.setText(ofrSingleSelection?.defaultValue)
-                                profileResponse?.offering = arrayListOf(
-                                    ofrSingleSelection?.defaultValue ?: ""
-                                )
-                            }
-                        }
-                    }
-
-
-                }
-
-                is Event.Error -> {
-
-                    // On error the offering field is cleared only when isLknMul is known to be
-                    // false; a null settings object leaves it as is.
-                    if (profileResponse?.settings?.isLknMul == false) {
-                        binding.offeringInput.setText("")
-
-                    }
-                }
-
-                is Event.Loading -> {
-
-                }
-
-            }
-        }
-
-        // The loader is hidden on every emission, including Loading, before the outcome is
-        // checked.
-        viewModel.profileUpdateResponse.observe(viewLifecycleOwner) {
-
-            (requireActivity() as? ActivityProfile2Settings)?.hideLoader()
-
-            when (it) {
-                is Event.Success -> {
-                    (requireActivity() as? ActivityProfile2Settings)?.openNextFragment(
-                        this@LookingForFragment,
-                        IntnatlNetworkFragment()
-                    )
-                }
-
-                is Event.Error -> {
-                    it.msg?.let {
-
-                    }
-                }
-
-                is Event.Loading -> {
-
-                }
-
-            }
-        }
+    /** Reads the profile (users/profile/ver/1_2) once the options are known. */
+    fun setUpProfileFields(request: Request<UserProfileFieldsItem>) {
+        viewModel.submitProfileFields(request)
     }
 
     companion object {
@@ -271,7 +125,7 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                         OptionSelectionSheet.TAG
                     )
 
-                    optionSelectionSheet.setOnSelectionListener(object : ObjectCallback {
+                    optionSelectionSheet.selectionListener = (object : ObjectCallback {
                         override fun onValueReceived(value: Any?) {
                             // This branch reads isLknMul at the moment of the callback, not the
                             // value it had when the sheet opened.
@@ -340,8 +194,8 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                     })
                     // The gender listener is cleared and selection disabled after the sheet is
                     // shown; these setters are applied to the already displayed sheet.
-                    optionSelectionSheet.setGenderSelectionListener(null)
-                    optionSelectionSheet.setSelectionEnabled(false)
+                    optionSelectionSheet.genderSelectionListener = null
+                    optionSelectionSheet.isSelectionEnabled = false
                 } else {
                     // In single mode an option is marked selected only if its name equals the
                     // field text exactly.
@@ -363,7 +217,7 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                         OptionSelectionSheet.TAG
                     )
 
-                    optionSelectionSheet.setOnSelectionListener(object : ObjectCallback {
+                    optionSelectionSheet.selectionListener = (object : ObjectCallback {
                         override fun onValueReceived(value: Any?) {
                             if (value is String && profileResponse?.settings?.isLknMul == true) {
                                 val isExist =
@@ -415,8 +269,8 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                         }
 
                     })
-                    optionSelectionSheet.setGenderSelectionListener(null)
-                    optionSelectionSheet.setSelectionEnabled(false)
+                    optionSelectionSheet.genderSelectionListener = null
+                    optionSelectionSheet.isSelectionEnabled = false
                 }
 
             }
@@ -449,7 +303,7 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                         OptionSelectionSheet.TAG
                     )
 
-                    optionSelectionSheet.setOnSelectionListener(object : ObjectCallback {
+                    optionSelectionSheet.selectionListener = (object : ObjectCallback {
                         override fun onValueReceived(value: Any?) {
                             if (value is String && profileResponse?.settings?.isLknMul == true) {
                                 val isExist =
@@ -499,8 +353,8 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                         }
 
                     })
-                    optionSelectionSheet.setGenderSelectionListener(null)
-                    optionSelectionSheet.setSelectionEnabled(false)
+                    optionSelectionSheet.genderSelectionListener = null
+                    optionSelectionSheet.isSelectionEnabled = false
                 } else {
                     offeringGenders.forEach { gender ->
                         offeringList.add(
@@ -522,7 +376,7 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                         OptionSelectionSheet.TAG
                     )
 
-                    optionSelectionSheet.setOnSelectionListener(object : ObjectCallback {
+                    optionSelectionSheet.selectionListener = (object : ObjectCallback {
                         override fun onValueReceived(value: Any?) {
                             if (value is String && profileResponse?.settings?.isLknMul == true) {
                                 val isExist =
@@ -572,8 +426,8 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                         }
 
                     })
-                    optionSelectionSheet.setGenderSelectionListener(null)
-                    optionSelectionSheet.setSelectionEnabled(false)
+                    optionSelectionSheet.genderSelectionListener = null
+                    optionSelectionSheet.isSelectionEnabled = false
                 }
 
 
@@ -668,8 +522,8 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
                     // Save is tapped before the profile response arrived; both lists are copied
                     // into new ArrayLists for the request.
                     val updatedData = ProfileUpdateRequest(
-                        lookingfor = ArrayList(lookingfor!!),
-                        offering = ArrayList(offering!!)
+                        lookingfor = ArrayList(lookingfor!!.filterNotNull()),
+                        offering = ArrayList(offering!!.filterNotNull())
                     )
 
 

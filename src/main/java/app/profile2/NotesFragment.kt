@@ -18,6 +18,7 @@ import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
 import app.util2.RadioGroupHelper
 import com.torritra.geckocon24.R
+import config.EventConfig
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseNote
@@ -46,7 +47,7 @@ class NotesFragment : HiltFragmentJ() {
     private var pageSize = 20
 
     private val briefcaseViewModel: BriefcaseNoteViewModel by viewModels()
-    private val userInteractionViewModel: UserInteractionViewModel by viewModels()
+    val userInteractionViewModel: UserInteractionViewModel by viewModels()
 
     private var attendeeLabel: String = ""
     private var speakerLabel: String = ""
@@ -99,12 +100,12 @@ class NotesFragment : HiltFragmentJ() {
         binding.shimmerList.visibility = View.VISIBLE
         binding.shimmerList.showShimmerAdapter()
 
-        // offSet gets the page counter as it stands. The scroll listener raises it by one for each
+        // currentPage gets the page counter as it stands. The scroll listener raises it by one for each
         // further load.
         val request = BriefcaseNoteRequest(
-            searchDelegateType = filter,
+            noteSource = filter,
             limit = pageSize,
-            offSet = page
+            currentPage = page
         )
         // Short delay on the main thread before requesting the page
         GlobalScope.launch(Dispatchers.Main) {
@@ -160,13 +161,13 @@ class NotesFragment : HiltFragmentJ() {
         // Each label falls back to a string resource when the stored value is missing or empty, so
         // no radio button ends up with blank text.
         agendaLabel = AppPrefsProvider.getInstance(requireContext())
-            ?.getString("AGENDA$eventSuffix", "") ?: ""
+            ?.getString("AGENDA${EventConfig.eventId}", "") ?: ""
         if (agendaLabel.isEmpty()) agendaLabel = getString(R.string.SESSIONS)
         speakerLabel = AppPrefsProvider.getInstance(requireContext())
-            ?.getString("SPEAKERS$eventSuffix", "") ?: ""
+            ?.getString("SPEAKERS${EventConfig.eventId}", "") ?: ""
         if (speakerLabel.isEmpty()) speakerLabel = getString(R.string.SPEAKERS)
         attendeeLabel = AppPrefsProvider.getInstance(requireContext())
-            ?.getString("ATTENDEES$eventSuffix", "") ?: ""
+            ?.getString("ATTENDEES${EventConfig.eventId}", "") ?: ""
         if (attendeeLabel.isEmpty()) attendeeLabel = getString(R.string.DELEGATES)
         // The order added here sets the button order: attendee first. This is why the default
         // selection below fetches "ATTENDEE".
@@ -174,15 +175,15 @@ class NotesFragment : HiltFragmentJ() {
         filterOptions.add(attendeeLabel)
         filterOptions.add(speakerLabel)
         filterOptions.add(agendaLabel)
-        RadioGroupHelper.populateCategories(binding.radioGrpSelection, requireContext(), filterOptions)
+        RadioGroupHelper.populateCategories(binding.filterGroup, requireContext(), filterOptions)
 
         // Index 0 is the attendee button. The first load happens only when the group actually
         // received children.
-        if (binding.radioGrpSelection.childCount > 0) {
-            val firstChild = binding.radioGrpSelection.getChildAt(DEFAULT_FLAG) as RadioButton
+        if (binding.filterGroup.childCount > 0) {
+            val firstChild = binding.filterGroup.getChildAt(DEFAULT_FLAG) as RadioButton
             firstChild.isChecked = true
             RadioGroupHelper.setCheckedStyle(firstChild, true)
-            RadioGroupHelper.uncheckOthers(binding.radioGrpSelection, firstChild.id)
+            RadioGroupHelper.uncheckOthers(binding.filterGroup, firstChild.id)
             notes.clear()
             page = 0
             fetchNotes("ATTENDEE")
@@ -190,10 +191,10 @@ class NotesFragment : HiltFragmentJ() {
 
         // Any change of selection resets the list and reloads from page 0 for the newly checked
         // filter.
-        binding.radioGrpSelection.setOnCheckedChangeListener { _, checkedId ->
+        binding.filterGroup.setOnCheckedChangeListener { _, checkedId ->
             // Uncheck all others
             val selectedButton = requireView().findViewById<RadioButton>(checkedId)
-            RadioGroupHelper.uncheckOthers(binding.radioGrpSelection, checkedId)
+            RadioGroupHelper.uncheckOthers(binding.filterGroup, checkedId)
             onFilterSelected(selectedButton.text.toString(), true)
         }
 
@@ -202,26 +203,26 @@ class NotesFragment : HiltFragmentJ() {
         binding.shimmerList.adapter = NotesAdapter(
             notes, requireActivity(), requireContext(),
 
-            onCopyClick = { selectedNote ->
+            onItemClick = { selectedNote ->
                 val clipboard =
                     requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Label", selectedNote?.notes)
+                val clip = ClipData.newPlainText("Label", selectedNote.notes)
                 clipboard.setPrimaryClip(clip)
                 AppHelper.showToastDefault(
                     requireActivity(),
                     getString(R.string.NOTE_COPIED),
                     requireActivity().window.decorView as ViewGroup,
-                    toastType = 3000
+                    duration = 3000
                 )
-                AppHelper.copyToClipboard(requireActivity(), requireContext(), selectedNote?.notes ?: "")
+                AppHelper.copyToClipboard(requireActivity(), requireContext(), selectedNote.notes ?: "")
             },
-            onDeleteClick = {selectedNote ->
+            onActionClick = {selectedNote ->
                 AppHelper.showConfirmDialog(
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     title = getString(R.string.DELETE),
                     message = getString(R.string.ARE_YOU_SURE_YOU_WANT_TO_DELETE),
-                    positiveText = getString(R.string.DELETE),
-                    negativeText = getString(R.string.CANCEL),
+                    positive = getString(R.string.DELETE),
+                    negative = getString(R.string.CANCEL),
                     callback = TakeNoteCallback(this, selectedNote)
                 )
 
@@ -245,8 +246,8 @@ class NotesFragment : HiltFragmentJ() {
                         isLoading = true
                         page++
                         // Fetch next page based on selected filter
-                        val selectedRadioButton = binding.radioGrpSelection.findViewById<RadioButton>(
-                            binding.radioGrpSelection.checkedRadioButtonId
+                        val selectedRadioButton = binding.filterGroup.findViewById<RadioButton>(
+                            binding.filterGroup.checkedRadioButtonId
                         )
 
                         // Passing false keeps the loaded notes, so the new page is appended after
@@ -261,14 +262,14 @@ class NotesFragment : HiltFragmentJ() {
         // after showing any server message.
         userInteractionViewModel.interactionResult.observe(viewLifecycleOwner) { state ->
             if (state.error == null) {
-                val selectedRadioButton = binding.radioGrpSelection.findViewById<RadioButton>(
-                    binding.radioGrpSelection.checkedRadioButtonId
+                val selectedRadioButton = binding.filterGroup.findViewById<RadioButton>(
+                    binding.filterGroup.checkedRadioButtonId
                 )
                 state.success?.message?.let {
                     AppHelper.showToastDefault(
                         requireActivity(),
                         it, requireActivity().window.decorView as ViewGroup,
-                        toastType = 3000
+                        duration = 3000
                     )
                 }
                 onFilterSelected(selectedRadioButton.text.toString(), true)
@@ -286,7 +287,7 @@ class NotesFragment : HiltFragmentJ() {
             // An empty or null list leaves the current notes unchanged.
             state?.list?.takeIf { it.isNotEmpty() }?.let { notes.addAll(it) }
 
-            val emptyScreen = binding.emptyScreen
+            val emptyScreen = binding.emptyState
             val message = getString(R.string.EMPTY_NOTES_TEXT)
 
             emptyScreen.imageView.setImageResource(R.drawable.ic_no_notes)

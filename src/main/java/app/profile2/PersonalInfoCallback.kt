@@ -17,7 +17,7 @@ internal class PersonalInfoCallback(
     private val fragment: PersonalInfoFragment
 ) : UrlListCallback {
     
-    override fun onUrlReceived(url: String?) {
+    override fun onUrlReceived(url: String) {
         // The received string is passed to showError as its message, with no error object.
         AppHelper.instance.showError(fragment.requireActivity(), null, url)
     }

@@ -19,6 +19,6 @@ class PersonalInfoCallback2(
         // name, for example base + "user_profile/42/a.png".
         f.industryFieldItem?.fieldValue = Store.cdnUrl + "user_profile/" + EventConfig.eventId + "/" + urlData.fileName
         // Posted only while the fragment is attached to an activity.
-        f.activity?.runOnUiThread(androidx.appcompat.widget.t0(26, f))
+        f.activity?.runOnUiThread { f.showUploadedFile() }
     }
 }

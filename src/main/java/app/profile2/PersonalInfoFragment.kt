@@ -74,7 +74,7 @@ class PersonalInfoFragment : HiltBaseFragment(), View.OnClickListener, LocationP
     var industryFieldName = ""
     var selectionCallback: MultiSelectAdapter? = null
     var selectedCountry: CountryStateItem? = null
-    val subFields = HashMap<CustomKey, ArrayList<UserProfileFieldsItem?>>()
+    val subFields = HashMap<CustomKey, ArrayList<UserProfileFieldsItem>>()
     private val industries = ArrayList<Gender>()
 
     /** True while a length rule of a field is broken (set by the fields' focus listeners). */
@@ -398,6 +398,15 @@ class PersonalInfoFragment : HiltBaseFragment(), View.OnClickListener, LocationP
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
         allowedMimeTypes?.takeIf { it.isNotEmpty() }?.let { intent.putExtra(Intent.EXTRA_MIME_TYPES, it.toTypedArray()) }
         startActivityForResult(intent, DOCUMENT_PICKER)
+    }
+
+    /** Shows the name of the file just uploaded for the file field being picked, in place of the upload button. */
+    fun showUploadedFile() {
+        label?.text = industryFieldItem?.fieldValue?.substringAfterLast('/')
+        optionsLayout?.visibility = View.VISIBLE
+        contentLayout?.visibility = View.GONE
+        titleCaption?.visibility = View.GONE
+        subtitleCaption?.visibility = View.GONE
     }
 
     /** Scrolls the form to [value] pixels from its top. */

@@ -1,7 +1,11 @@
 package app.profile2
 
 import android.view.View
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import com.torritra.models.onboarding.ProfileSettingResponse
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse
 import adapters.MultiSelectAdapter
@@ -13,15 +17,15 @@ import app.util2.AppHelper
  */
 internal class ProfileSettingsHandler(
     val fragment: LookingForFragment
-) : Function1<CommonResponse, Unit> {
+) : Function1<CommonResponse<ProfileSettingResponse>?, Unit> {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<ProfileSettingResponse>?) {
         // The content is made visible before the error check, so it also shows when the response
         // carries an error.
-        fragment.binding.contentLayout.visibility = View.VISIBLE
+        fragment.binding.root.visibility = View.VISIBLE
         
-        if (response.error == null) {
-            fragment.profileResponse = response.success?.data
+        if (response?.error == null) {
+            fragment.profileResponse = response?.success?.data
             
             if (fragment.profileResponse != null) {
                 // Multi-select adapters are built only when isLknMul is non-null and true;
@@ -33,7 +37,7 @@ internal class ProfileSettingsHandler(
                     if (isMultiSelect) {
                         val adapter = MultiSelectAdapter(
                             fragment.requireActivity(),
-                            fragment.profileResponse!!.lookingfor!!,
+                            fragment.profileResponse!!.lookingfor!! as ArrayList<String>,
                             SelectedCountUpdater(fragment)
                         )
                         fragment.lookingForAdapter = adapter
@@ -41,48 +45,48 @@ internal class ProfileSettingsHandler(
                         // Each recycler gets its own layout manager, since one instance cannot be
                         // attached to two RecyclerViews.
                         val layoutManager = FlexboxLayoutManager(fragment.requireContext())
-                        layoutManager.e1(0)
-                        layoutManager.g1(0)
-                        layoutManager.d1(0)
+                        layoutManager.flexDirection = FlexDirection.ROW
+                        layoutManager.justifyContent = JustifyContent.FLEX_START
+                        layoutManager.alignItems = AlignItems.FLEX_START
                         
-                        fragment.binding.lookingForRecyclerView.let {
+                        fragment.binding.lookingForRv.let {
                             it.layoutManager = layoutManager
                             it.adapter = adapter
                         }
                         
                         // The label shows the count followed by the localized "selected" text,
                         // e.g. "3 Selected"; with nothing selected it is cleared.
-                        val selectedCount = fragment.lookingForAdapter?.selectedCount ?: 0
+                        val selectedCount = fragment.lookingForAdapter?.itemCount ?: 0
                         if (selectedCount > 0) {
-                            fragment.binding.lookingForText.text = 
-                                "${fragment.lookingForAdapter?.selectedCount} ${fragment.requireActivity().getString(R.string.SELECTED)}"
+                            fragment.binding.lookingForInput.setText(
+                                "${fragment.lookingForAdapter?.itemCount} ${fragment.requireActivity().getString(R.string.SELECTED)}")
                         } else {
-                            fragment.binding.lookingForText.text = ""
+                            fragment.binding.lookingForInput.setText("")
                         }
                         
                         val offeringAdapter = MultiSelectAdapter(
                             fragment.requireActivity(),
-                            fragment.profileResponse!!.offering!!,
+                            fragment.profileResponse!!.offering!! as ArrayList<String>,
                             SecondSelectedCountUpdater(fragment)
                         )
                         fragment.offeringAdapter = offeringAdapter
                         
                         val offeringLayoutManager = FlexboxLayoutManager(fragment.requireContext())
-                        offeringLayoutManager.e1(0)
-                        offeringLayoutManager.g1(0)
-                        offeringLayoutManager.d1(0)
+                        offeringLayoutManager.flexDirection = FlexDirection.ROW
+                        offeringLayoutManager.justifyContent = JustifyContent.FLEX_START
+                        offeringLayoutManager.alignItems = AlignItems.FLEX_START
                         
-                        fragment.binding.offeringRecyclerView.let {
+                        fragment.binding.offeringRv.let {
                             it.layoutManager = offeringLayoutManager
                             it.adapter = offeringAdapter
                         }
                         
-                        val offeringSelectedCount = fragment.offeringAdapter?.selectedCount ?: 0
+                        val offeringSelectedCount = fragment.offeringAdapter?.itemCount ?: 0
                         if (offeringSelectedCount > 0) {
-                            fragment.binding.offeringText.text = 
-                                "${fragment.offeringAdapter?.selectedCount} ${fragment.requireActivity().getString(R.string.SELECTED)}"
+                            fragment.binding.offeringInput.setText(
+                                "${fragment.offeringAdapter?.itemCount} ${fragment.requireActivity().getString(R.string.SELECTED)}")
                         } else {
-                            fragment.binding.offeringText.text = ""
+                            fragment.binding.offeringInput.setText("")
                         }
                     }
                 }
@@ -95,15 +99,15 @@ internal class ProfileSettingsHandler(
                 
                 if (!isMultiSelect) {
                     if (lookingForList != null && lookingForList.size > 0) {
-                        fragment.binding.lookingForText.text = lookingForList[0]
+                        fragment.binding.lookingForInput.setText(lookingForList[0])
                     }
                     if (offeringList != null && offeringList.size > 0) {
-                        fragment.binding.offeringText.text = offeringList[0]
+                        fragment.binding.offeringInput.setText(offeringList[0])
                     }
                 }
             }
         } else {
-            AppHelper.instance.showError(fragment.requireActivity(), response.error, "")
+            AppHelper.instance.showError(fragment.requireActivity(), response?.error, "")
         }
     }
 }

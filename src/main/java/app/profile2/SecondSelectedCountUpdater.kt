@@ -6,11 +6,11 @@ class SecondSelectedCountUpdater(private val fragment: LookingForFragment) : Fun
 
     override fun invoke() {
         // A null adapter counts as zero, which clears the label instead of showing "0 selected".
-        if ((fragment.offeringAdapter?.count() ?: 0) > 0) {
-            fragment.binding.statusText.text =
-                "${fragment.offeringAdapter?.count()} ${fragment.requireActivity().getString(R.string.SELECTED)}"
+        if ((fragment.offeringAdapter?.itemCount ?: 0) > 0) {
+            fragment.binding.offeringInput.setText(
+                "${fragment.offeringAdapter?.itemCount} ${fragment.requireActivity().getString(R.string.SELECTED)}")
         } else {
-            fragment.binding.statusText.text = ""
+            fragment.binding.offeringInput.setText("")
         }
     }
 }

@@ -6,11 +6,11 @@ class SelectedCountUpdater(private val fragment: LookingForFragment) : Function0
 
     override fun invoke() {
         // A null adapter counts as zero, which clears the label instead of showing "0 selected".
-        if ((fragment.lookingForAdapter?.count() ?: 0) > 0) {
-            fragment.binding.buttonOne.text =
-                "${fragment.lookingForAdapter?.count()} ${fragment.requireActivity().getString(R.string.SELECTED)}"
+        if ((fragment.lookingForAdapter?.itemCount ?: 0) > 0) {
+            fragment.binding.lookingForInput.setText(
+                "${fragment.lookingForAdapter?.itemCount} ${fragment.requireActivity().getString(R.string.SELECTED)}")
         } else {
-            fragment.binding.buttonOne.text = ""
+            fragment.binding.lookingForInput.setText("")
         }
     }
 }

@@ -12,36 +12,35 @@ class TakeNoteCallback(
     private val f: NotesFragment,
     private val profileInfo: BriefcaseNote?
 ) : LoadCallback {
-    override fun onDismiss() {
-        // The noted id is sent as the attendee id only for ATTENDEE notes; every other type, or a
-        // null note, gives an empty string.
+    override fun onDismiss2() {
+        // The attendee the note is about, for ATTENDEE notes; every other type, or a null note,
+        // gives an empty string.
         val attendeeId = when (profileInfo?.noteType) {
             "ATTENDEE" -> profileInfo?.notedId ?: ""
             "SPEAKER" -> ""
             "AGENDA" -> ""
             else -> ""
         }
-        // The noted id goes into eventId only for SPEAKER and AGENDA notes, so each request
-        // carries the id in at most one of the two fields.
+        // The noted id of SPEAKER and AGENDA notes; an ATTENDEE note names the attendee instead.
         val notedItemId = when (profileInfo?.noteType) {
             "ATTENDEE" -> ""
             "SPEAKER" -> profileInfo?.notedId ?: ""
             "AGENDA" -> profileInfo?.notedId ?: ""
             else -> ""
         }
+        // Saving the note with the delete flag removes it (notes/add).
         val userInteractionRequest = UserInteractionRequest(
-            interactionType = profileInfo?.noteType,
-            eventId = notedItemId,
-            initiatorProfileId = "",
-            note = true,
-            originatorSessionId = attendeeId
+            note_type = profileInfo?.noteType,
+            noted_id = notedItemId.ifEmpty { attendeeId },
+            note = "",
+            isdelete = true
         )
-        f.userInteractionViewModel.value.fetchUserInteraction(
+        f.userInteractionViewModel.fetchUserInteraction(
             Request(
                 Payload(userInteractionRequest)
             ),
-            type = "SESSION_TAKE_NOTE",
-            apiCallStatusLiveData = NetworkUtils.isNetworkAvailable(f.requireContext())
+            interactionKey = "SESSION_TAKE_NOTE",
+            isCityUpdate = NetworkUtils.isNetworkAvailable(f.requireContext())
         )
     }
 

@@ -10,8 +10,8 @@ import app.util2.AppHelper
  */
 internal class UpdateResultHandler(
         val fragment: LookingForFragment
-) : Function1<CommonResponse?, Unit> {
-    override fun invoke(response: CommonResponse?) {
+) : Function1<CommonResponse<Any>?, Unit> {
+    override fun invoke(response: CommonResponse<Any>?) {
         // A null response shows nothing; only an error with a message, or a blank message if it
         // has none, produces a toast.
         if (response == null || response.error != null) {

@@ -16,7 +16,7 @@ class UpdateSuccessHandler(private val fragment: SocialLinksFragment) : (Any?) -
      * The button is always enabled again, even when the response is null.
      */
     override fun invoke(o: Any?) {
-        val response = o as CommonResponse?
+        val response = o as CommonResponse<*>?
 
         fragment.binding.actionButton.applyEnabledState(true)
 

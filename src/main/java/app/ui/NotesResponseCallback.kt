@@ -12,7 +12,7 @@ class NotesResponseCallback(private val fragment: SpeakerNotesBottomSheet) : (Co
             result.success?.data?.let { userNoteData ->
                 if (userNoteData.notes != null && userNoteData.notes.isNotEmpty()) {
                     with(fragment) {
-                        layoutBottomSheetBinding.noteField.setText(userNoteData.notes.toString().trim())
+                        layoutBottomSheetBinding.etNotes.setText(userNoteData.notes.toString().trim())
                         hasNote = true
                         // Clear starts disabled after loading an existing note.
                         setClearEnabled(false)

@@ -13,14 +13,14 @@ class BriefcaseToggleTask(
 ) : Runnable {
     override fun run() {
         // Re-enabled even when the item is null, so the button never stays disabled.
-        binding.ivBriefCase.isEnabled = true
+        binding.leftButton.isEnabled = true
         // Toggle the briefcase flag and restyle the button to match
         if (multipleFileItemDetail != null) {
             // Any value other than "NO", null included, flips to "NO".
-            if (multipleFileItemDetail.inBriefcase.equals("NO")) {
-                multipleFileItemDetail.inBriefcase = "YES"
+            if (multipleFileItemDetail.isInBriefcase.equals("NO")) {
+                multipleFileItemDetail.isInBriefcase = "YES"
             } else {
-                multipleFileItemDetail.inBriefcase = "NO"
+                multipleFileItemDetail.isInBriefcase = "NO"
             }
             holder.updateBriefcaseButton(multipleFileItemDetail)
         }
