@@ -104,17 +104,17 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 val holder = target as GroupChatAdapter.ChatMessageViewHolder
                 // The position is checked against the list size first, so a click landing after
                 // the list shrank does nothing instead of indexing past the end.
-                if (holder.f() < messages.size && messages[holder.f()].id != null) {
+                if (holder.bindingAdapterPosition < messages.size && messages[holder.bindingAdapterPosition].id != null) {
                     val isGif: Boolean
                     // mediaId and mediaProvider are force-unwrapped, so a message with a non-null
                     // id but a null mediaId or provider throws here.
-                    if (messages[holder.f()].mediaId!!.isNotEmpty()) isGif =
-                        messages[holder.f()].mediaProvider!!.isNotEmpty() && messages[holder.f()].mediaProvider.equals(context.getString(R.string.GIPHY), ignoreCase = true)
+                    if (messages[holder.bindingAdapterPosition].mediaId!!.isNotEmpty()) isGif =
+                        messages[holder.bindingAdapterPosition].mediaProvider!!.isNotEmpty() && messages[holder.bindingAdapterPosition].mediaProvider.equals(context.getString(R.string.GIPHY), ignoreCase = true)
                     else isGif = false
                     // A null id or message text is passed on as an empty string rather than
                     // skipping the callback.
                     chatListener.onMessageClick(
-                        messages.get(holder.f()).id ?: "", 1, holder.f(), messages.get(holder.f()).message ?: "", 0, false, isGif
+                        messages.get(holder.bindingAdapterPosition).id ?: "", 1, holder.bindingAdapterPosition, messages.get(holder.bindingAdapterPosition).message ?: "", 0, false, isGif
                     )
                 }
             }
@@ -123,9 +123,9 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 // Lounge rows read from loungeUsers and all other sources read from participants;
                 // both paths use the same bounds and empty-userId guard.
                 if (source == "LOUNGE") {
-                    if (loungeUsers.size > holder.f()) {
-                        if (!loungeUsers[holder.f()]?.userId.isNullOrEmpty()) {
-                            adShow(loungeUsers[holder.f()]?.userId ?: "", loungeUsers[holder.f()]?.firstName ?: "")
+                    if (loungeUsers.size > holder.bindingAdapterPosition) {
+                        if (!loungeUsers[holder.bindingAdapterPosition]?.userId.isNullOrEmpty()) {
+                            adShow(loungeUsers[holder.bindingAdapterPosition]?.userId ?: "", loungeUsers[holder.bindingAdapterPosition]?.firstName ?: "")
                             // Block repeated taps for a short moment
                             holder.itemView.isEnabled = false
                             Handler(Looper.getMainLooper()).postDelayed({
@@ -134,9 +134,9 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                         }
                     }
                 } else {
-                    if (participants.size > holder.f()) {
-                        if (!participants[holder.f()]?.userId.isNullOrEmpty()) {
-                            adShow(participants[holder.f()]?.userId ?: "", participants[holder.f()]?.firstName ?: "")
+                    if (participants.size > holder.bindingAdapterPosition) {
+                        if (!participants[holder.bindingAdapterPosition]?.userId.isNullOrEmpty()) {
+                            adShow(participants[holder.bindingAdapterPosition]?.userId ?: "", participants[holder.bindingAdapterPosition]?.firstName ?: "")
                             // Same 200 ms tap block as the lounge path.
                             holder.itemView.isEnabled = false
                             Handler(Looper.getMainLooper()).postDelayed({
@@ -154,13 +154,13 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 // The file is indexed before the size check that follows, so a stale position
                 // throws here before that check runs.
                 var filePath: String =
-                    Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + files[holder.h()].filename
+                    Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + files[holder.absoluteAdapterPosition].filename
                 // PDFs go through the embedded viewer URL; every other format opens the raw CDN
                 // path.
-                if (files.size > holder.h() && files[holder.h()].format == FileFormatEnum.PDF.toString()
+                if (files.size > holder.absoluteAdapterPosition && files[holder.absoluteAdapterPosition].format == FileFormatEnum.PDF.toString()
                 ) {
                     filePath =
-                        "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + files[holder.h()].filename
+                        "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + files[holder.absoluteAdapterPosition].filename
                 }
                 println("File Path => $filePath")
                 // The fragment-free adapter path opens the preview in WebViewActivity, tagging the
@@ -176,19 +176,19 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 // agendaItems entry and its agendaId are force-unwrapped, so a null row or id
                 // throws.
                 SessionDetailBottomSheet.Companion.newInstance(
-                    agendaItems[holder.h()]!!.agendaId!!,
-                    agendaItems[holder.h()]!!,sourceScreen
+                    agendaItems[holder.absoluteAdapterPosition]!!.agendaId!!,
+                    agendaItems[holder.absoluteAdapterPosition]!!,sourceScreen
                 ).show((activity as FragmentActivity).supportFragmentManager, SessionDetailBottomSheet.TAG)
             }
             11 -> with(target as PollAdapter) {
                 val holder = host as PollAdapter.PollItemHolder
-                if (polls[holder.f()].pollId?.isNotEmpty() == true) {
+                if (polls[holder.bindingAdapterPosition].pollId?.isNotEmpty() == true) {
                     var isMainStage = false
                     // Only inside SessionDetailActivity can a poll be on the main stage; elsewhere
                     // isMainStage stays false and the poll is unpublished directly.
                     if (activity is SessionDetailActivity) {
                         isMainStage = (activity as SessionDetailActivity).pollItem?.pollId?.equals(
-                            polls[holder.f()].pollId
+                            polls[holder.bindingAdapterPosition].pollId
                         ) == true
                     }
                     // Unpublishing a poll shown on the main stage needs confirmation first; the
@@ -198,7 +198,7 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                             activity,context.resources.getString(R.string.THIS_POLL_IS_CURRENTLY_DISPLAYED_ON_THE_MAIN_STAGE),context.resources.getString(R.string.POLL_REMOVE_MAIN_STAGE_MESSAGE),context.resources.getString(R.string.CONFIRM),context.resources.getString(R.string.CANCEL),PollAdapter.SelectionCallbackAdapter(this, holder)
                         )
                     } else {
-                        unpublishPoll(holder.f())
+                        unpublishPoll(holder.bindingAdapterPosition)
                     }
                 }
             }
@@ -219,11 +219,11 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
             13 -> with(target as BrochureAdapter) {
                 val holder = host as BrochureAdapter.BrochureViewHolder
                 var filePath: String =
-                    Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + brochures[holder.h()].filename
-                if (brochures.size > holder.h() && brochures[holder.h()].format == FileFormatEnum.PDF.toString()
+                    Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + brochures[holder.absoluteAdapterPosition].filename
+                if (brochures.size > holder.absoluteAdapterPosition && brochures[holder.absoluteAdapterPosition].format == FileFormatEnum.PDF.toString()
                 ) {
                     filePath =
-                        "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + brochures[holder.h()].filename
+                        "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + brochures[holder.absoluteAdapterPosition].filename
                 }
                 println("File Path => $filePath")
                 AppHelper.openWebsite(activity, filePath)

@@ -20,6 +20,7 @@ import app.util2.AppPrefs
 import adapters.AttendeeAdapter
 import adapters.PeopleAdapter
 import com.torritra.geckocon24.R
+import config.EventConfig
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.profile.AttendeeItem
@@ -60,8 +61,8 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
     private var page = 1
     private var hasMorePages : Boolean = true
 
-    private val attendees = arrayListOf<AttendeeItem?>()
-    private val speakers = arrayListOf<SpeakerItem?>()
+    private val attendees = arrayListOf<AttendeeItem>()
+    private val speakers = arrayListOf<SpeakerItem>()
 
     private var canHandleClick = true
 
@@ -179,14 +180,14 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
 
 
                         })
-                j(object : RecyclerView.OnScrollListener(){
+                addOnScrollListener(object : RecyclerView.OnScrollListener(){
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         // Only downward scrolls (dy > 0) can trigger paging. Upward scrolls and
                         // layout passes with dy == 0 are skipped.
                         if (dy > 0 ){
-                            childCount = layoutManager?.H()!!
-                            itemCount = layoutManager?.L()!!
-                            firstVisibleItem = (layoutManager as LinearLayoutManager).X0()
+                            this@BookmarksDelegateFragment.childCount = layoutManager?.childCount!!
+                            this@BookmarksDelegateFragment.itemCount = layoutManager?.itemCount!!
+                            firstVisibleItem = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                             if (!isLoading) {
                                 // Paging starts when the visible window reaches within two rows of
                                 // the end. For example, 6 children from first position 4 gives 10,
@@ -225,19 +226,19 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                 // their items to the same lists.
                 if (page == 1) {
                     totalPages = it?.totalPages ?: NO_POSITION
-                    shimmerList.r0()
+                    shimmerList.hideShimmerAdapter()
                 }
                 // Only the list matching bookmarkType is filled. Any other type leaves both lists
                 // unchanged and only notifies the adapter.
                 when(bookmarkType){
                     "ATTENDEE"->{
                         val list = it?.attendee ?: emptyList()
-                        attendees.addAll(list)
+                        attendees.addAll(list.filterNotNull())
                         showAttendeesEmptyState()
                     }
                     "SPEAKER"->{
                         val list = it?.speaker ?: emptyList()
-                        speakers.addAll(list)
+                        speakers.addAll(list.filterNotNull())
                         showSpeakersEmptyState()
                     }
                 }
@@ -249,7 +250,7 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
             bookmarksViewModel.error.observe(viewLifecycleOwner, Observer {
                 isLoading = false
                 swipeRefresh.isRefreshing = false
-                shimmerList.r0()
+                shimmerList.hideShimmerAdapter()
                 it?.let {
                     when(bookmarkType){
                         "SPEAKER" -> {
@@ -281,7 +282,7 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                                 }
 
                                 attendees.removeAt(index)
-                                shimmerList.adapter?.m(index)
+                                shimmerList.adapter?.notifyItemRemoved(index)
                                 showAttendeesEmptyState()
                             }
 
@@ -297,7 +298,7 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                                     }
                                 }
                                 speakers.removeAt(index)
-                                shimmerList.adapter?.m(index)
+                                shimmerList.adapter?.notifyItemRemoved(index)
                                 showSpeakersEmptyState()
                             }
                         }
@@ -315,7 +316,7 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
         binding.shimmerList.visibility = View.VISIBLE
         // Only a refresh call passes true here. Paging calls from the scroll listener pass false.
         if (isRefresh)
-            binding.shimmerList.t0()
+            binding.shimmerList.showShimmerAdapter()
         // Runs on the main dispatcher after a 500 ms wait, then asks for 10 items of the current
         // page. A type other than ATTENDEE or SPEAKER sends no request.
         CoroutineScope(Dispatchers.Main).launch {
@@ -332,12 +333,12 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
 
     }
     /**
-     * The label is read from preferences under "SPEAKERS" plus prefsKeySuffix, and falls back to
+     * The label is read from preferences under "SPEAKERS" plus the event id, and falls back to
      * the SPEAKERS string resource when missing or empty.
      */
     private fun showSpeakersEmptyState() {
         val sharedPrefs = AppPrefs.AppPrefsProvider.getInstance(requireContext())
-        var sub_title_1 = sharedPrefs?.getString("SPEAKERS" + prefsKeySuffix, "")
+        var sub_title_1 = sharedPrefs?.getString("SPEAKERS" + EventConfig.eventId, "")
         sub_title_1 = if (sub_title_1.isNullOrEmpty()) {
             resources.getString(R.string.SPEAKERS)
         }
@@ -345,7 +346,7 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
             sub_title_1
         }
 
-        binding.emptyScreen.also() { emptystate ->
+        binding.emptyState.also() { emptystate ->
             emptystate.imageView.setImageResource(R.drawable.ic_no_bookmarks)
             // Lowercased with Locale.ROOT so the text does not change with the device locale, for
             // example in Turkish.
@@ -377,14 +378,14 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
      */
     private fun showAttendeesEmptyState() {
         val sharedPrefs = AppPrefs.AppPrefsProvider.getInstance(requireContext())
-        var sub_title_1 = sharedPrefs?.getString("ATTENDEES" + prefsKeySuffix, "")
+        var sub_title_1 = sharedPrefs?.getString("ATTENDEES" + EventConfig.eventId, "")
         sub_title_1 = if (sub_title_1.isNullOrEmpty()) {
             resources.getString(R.string.DELEGATES)
         }
         else {
             sub_title_1
         }
-        binding.emptyScreen.also() { emptystate ->
+        binding.emptyState.also() { emptystate ->
             emptystate.imageView.setImageResource(R.drawable.ic_no_bookmarks)
             emptystate.bodyText.text =
                 requireContext().getString(R.string.NO) + " " + (sub_title_1!!.lowercase(
@@ -426,11 +427,11 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                 }
 
                 if (isAdapterType){
-                    attendees.add(item)
+                    item?.let { attendees.add(it) }
                     binding.shimmerList.adapter?.notifyDataSetChanged()
                 }else{
                     attendees.removeAt(index)
-                    binding.shimmerList.adapter?.m(index)
+                    binding.shimmerList.adapter?.notifyItemRemoved(index)
                 }
 
             }
@@ -448,11 +449,11 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
                 }
 
                 if (isAdapterType){
-                    speakers.add(item1)
+                    item1?.let { speakers.add(it) }
                     binding.shimmerList.adapter?.notifyDataSetChanged()
                 }else{
                     speakers.removeAt(index)
-                    binding.shimmerList.adapter?.m(index)
+                    binding.shimmerList.adapter?.notifyItemRemoved(index)
                 }
 
             }

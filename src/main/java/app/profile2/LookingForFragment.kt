@@ -80,7 +80,7 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
         val payloadIndustry =
             Payload(UserProfileFieldsItem())
         val requestIndustry = Request(payloadIndustry)
-        val request = Request(Payload())
+        val request = Request(Payload<Any>())
         viewModel.fetchIndustryList(EventConfig.eventId.toString(), "LOOKING_FOR_LIST", request)
         // The option list fills both pickers, then the profile is read to show what is picked.
         viewModel.industryListSecondary.observe(viewLifecycleOwner, Observer(IndustryLoadCallback(this, requestIndustry)))

@@ -285,7 +285,7 @@ class NotesFragment : HiltFragmentJ() {
 
             // Results are appended, so callers must clear notes first when they need a fresh list.
             // An empty or null list leaves the current notes unchanged.
-            state?.list?.takeIf { it.isNotEmpty() }?.let { notes.addAll(it) }
+            state?.list?.takeIf { it.isNotEmpty() }?.let { notes.addAll(it.filterNotNull()) }
 
             val emptyScreen = binding.emptyState
             val message = getString(R.string.EMPTY_NOTES_TEXT)

@@ -2,7 +2,10 @@ package app.profile2
 
 import android.view.View
 import app.util2.AppHelper
-import autosize.FieldViewFactory
+import androidx.core.content.ContextCompat
+import autosize.getCaptionView
+import autosize.onHintLeftIconField
+import autosize.onHintSuffixField
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.onboarding.ProfileSettingResponse
@@ -20,12 +23,12 @@ class ProfileLoadHandler(private val fragment: SocialLinksFragment) : (Any) -> U
      * with type id "7".
      */
     override fun invoke(o: Any) {
-        val commonResponse: CommonResponse = o as CommonResponse
-        fragment.binding.emptyScreen.visibility = View.VISIBLE
+        val commonResponse = o as CommonResponse<*>
+        fragment.binding.footerLayout.visibility = View.VISIBLE
         if (commonResponse.error == null) {
             // A missing success block or data gives a null response; no rows are added then.
             val response = commonResponse.success?.data as ProfileSettingResponse?
-            fragment.profileSettingResponse = response
+            fragment.profileSettings = response
             val fields = response?.userProfileFields
             if (fields != null && fields.isNotEmpty()) {
                 val valueMatch = OnBoardingActivity.valueMatch.YES.toString()
@@ -88,24 +91,22 @@ class ProfileLoadHandler(private val fragment: SocialLinksFragment) : (Any) -> U
 
                                     // A null field value becomes the text "null" here, but setText
                                     // below replaces it.
-                                    val edittext = FieldViewFactory.createSuffixTextField(fragment.requireActivity(), value = fields[profileField]?.fieldValue.toString(), hint = fieldNameLang, isEditable = true)
+                                    val edittext = fragment.requireActivity().onHintSuffixField(text = fields[profileField]?.fieldValue.toString(), hint = fieldNameLang, focusableInTouchMode = true)
                                     val otherLayout =
-                                        FieldViewFactory.createLeftIconLayout(
-                                            fragment.requireActivity(),
+                                        fragment.requireActivity().onHintLeftIconField(
                                             fieldNameLang,
                                             0,
                                             drawable
                                         )
                                     otherLayout.addView(edittext)
 
-                                    val errorTv = FieldViewFactory.createCaptionTextView(fragment.requireContext(), fragment
+                                    val errorTv = fragment.requireContext().getCaptionView(null, fragment
                                                     .getString(
                                                         R.string.EDIT_PROFILE_ERROR_PREFIX,
                                                         fields[profileField]?.fieldName
-                                                    ).toString(),
-                                            R.color.color_ef574c,
-                                            0.0f
+                                                    ).toString()
                                             )
+                                    errorTv.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_ef574c))
 
                                     var socialLink: String? = null
                                     // For default fields, the matching URL is read from the
@@ -114,7 +115,7 @@ class ProfileLoadHandler(private val fragment: SocialLinksFragment) : (Any) -> U
                                     // field's value.
                                     if (fields[profileField]?.isDefault == "YES") {
                                         val socilalLinksRs =
-                                            fragment.profileSettingResponse
+                                            fragment.profileSettings
                                         val staticValue = fields[profileField]!!
                                         socialLink =
                                             when {
@@ -180,26 +181,21 @@ class ProfileLoadHandler(private val fragment: SocialLinksFragment) : (Any) -> U
 
                                     // The layout and its error caption are added one after the
                                     // other, so each caption sits right under its input.
-                                    fragment.binding.shimmerList.addView(otherLayout)
-                                    fragment.binding.shimmerList.addView(errorTv)
+                                    fragment.binding.listLayout.addView(otherLayout)
+                                    fragment.binding.listLayout.addView(errorTv)
 
                                     errorTv.visibility = View.GONE
                                     // The field keeps its error view so other code can show or
                                     // hide it.
                                     fields[profileField]?.errorView = errorTv
 
-                                    edittext.addTextChangedListener(
-                                        FieldTextWatcher(
-                                            fields[profileField],
-                                            fragment,
-                                            errorTv
-                                        )
-                                    )
+                                    edittext.addTextChangedListener(FieldValueWatcher(fields[profileField]))
+                                    edittext.addTextChangedListener(ErrorHideWatcher(fields[profileField]))
                                     // The focus listener is added only when the field has a
                                     // properties length.
                                     if (fields[profileField]?.properties?.length != null) {
                                         edittext.onFocusChangeListener =
-                                            FieldFocusListener(
+                                            CharLengthFocusListener(
                                                 fields[profileField]!!,
                                                 edittext,
                                                 errorTv,

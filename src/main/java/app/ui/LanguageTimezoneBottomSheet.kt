@@ -54,16 +54,16 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
     lateinit var binding: SearchFilterBinding2
     private lateinit var contextToPass: Context
     private lateinit var activityToPass: Activity
-    private lateinit var bottomSheet: BottomSheetDialog
+    lateinit var bottomSheet: BottomSheetDialog
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     var languageAdapter: LanguageAdapter?=null
     var timezoneAdapter: TimezoneAdapter?=null
 
-    private var selectedLanguage: Language?=null
-    private var selectedTimezone: Timezone?=null
+    var selectedLanguage: Language?=null
+    var selectedTimezone: Timezone?=null
 
     var listener: ObjectCallback? = null
-    private var shouldRefresh: Boolean = false
+    var shouldRefresh: Boolean = false
     private var languages=ArrayList<Language>()
     private var timezones=ArrayList<Timezone>()
 

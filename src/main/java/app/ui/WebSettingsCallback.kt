@@ -28,7 +28,7 @@ class WebSettingsCallback(val fragment: LanguageTimezoneBottomSheet) : Function1
         // The 24-hour flag is stored per event, so each event keeps its own choice.
         AppPrefs.getInstance(fragment.requireContext())?.let { prefs ->
             val key = "IS_24_HOUR_FORMAT_${EventConfig.eventId}"
-            prefs.putBoolean(key, fragment.layoutBottomSheetBinding.toggleSwitch.isChecked)
+            prefs.putBoolean(key, fragment.binding.toggleSwitch.isChecked)
         }
 
         // Read before saving so the old timezone can be compared with the new selection further
