@@ -75,7 +75,7 @@ module.exports = (route, S) => {
     const k = bmKey(d), n = S.db.bookmarks.length;
     S.db.bookmarks = S.db.bookmarks.filter(y => !(y.userId === c.user._id && y.type === k.type && String(y.id) === k.id));
     if (S.db.bookmarks.length === n) fail('NOT_BOOKMARKED', 'This is not in your bookmarks');
-    return { id: Number(k.id) || 0, isActive: false, removed: true };
+    return { id: Number(k.id) || 0, moduleId: k.id, isActive: false, removed: true };
   });
   route('bookmark/list', (d, c) => {
     const type = String(d.moduleType || 'EXHIBITOR').toUpperCase(), mine = S.db.bookmarks.filter(b => b.userId === c.user._id);

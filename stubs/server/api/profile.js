@@ -57,12 +57,13 @@ module.exports = (route, S) => {
     newPoll: true, newMeeting: true, scheduleReminder: true }, (u.settings || {})[name]);
   const save = key => (d, c) => {
     const u = c.user;
-    for (const k in d) if (!['gdpr', 'organiserSetting'].includes(k)) u[key][k] = d[k];
+    // The app sends the opt-outs as booleans and reads them back as YES/NO.
+    for (const k in d) if (!['gdpr', 'organiserSetting'].includes(k)) u[key][k] = /^is_opt_out_/.test(k) && typeof d[k] === 'boolean' ? S.yes(d[k]) : d[k];
     if (d.timeFormat != null) u.timeFormat = Number(d.timeFormat);
     if (d.timeZone) u.timezone = d.timeZone;
     if (d.language != null || d.languageId != null) u.appLanguage = Number(d.languageId || d.language);
     if (d.gdpr && d.gdpr.user_consent) u.consents = d.gdpr.user_consent.filter(x => String(x.isSelected).toUpperCase() === 'YES').map(x => ({ id: x.id }));
-    if (String(d.is_opt_out_attendee).toUpperCase() === 'YES' && u.groups.length) u.hidden = true;
+    if (String(u[key].is_opt_out_attendee).toUpperCase() === 'YES' && u.groups.length) u.hidden = true;
     return settings(u, c);
   };
   route('settings/get-settings-web', (d, c) => settings(c.user, c));

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ItemBookmarkBoothBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractChipCardBinding
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.models.profile.ExhibitorItem
@@ -33,15 +34,15 @@ class BookmarkBoothAdapter(
         // A null or empty category hides the label; both cases set visibility because rows are
         // reused.
         if (item?.category != null && item.category?.length!! > 0) {
-            viewHolder.binding.textView2.setVisibility(View.VISIBLE)
-            viewHolder.binding.textView2.setText(item.category ?: "")
+            viewHolder.binding.chip.setVisibility(View.VISIBLE)
+            viewHolder.binding.chip.setText(item.category ?: "")
         } else {
-            viewHolder.binding.textView2.setVisibility(View.GONE)
+            viewHolder.binding.chip.setVisibility(View.GONE)
         }
-        viewHolder.binding.textView1.setText(item?.name ?: "")
-        viewHolder.binding.frBookMark.setOnClickListener {
-            // Tapping the bookmark with no category does nothing.
-            item?.category?.let { onCategoryClick?.invoke(it) }
+        viewHolder.binding.bodyText.setText(item?.name ?: "")
+        viewHolder.binding.button.setOnClickListener {
+            // The tapped booth's id is handed on for its bookmark to be removed.
+            item?.id?.let { onCategoryClick?.invoke(it.toString()) }
         }
         viewHolder.binding.root.setOnClickListener {
             item?.let { onExhibitorClick?.invoke(it) }
@@ -51,8 +52,8 @@ class BookmarkBoothAdapter(
         // An empty URL is passed when there is no profile image, so the default exhibitor image is
         // the one shown; the 300 path segment picks the sized variant.
         GlideHelper.loadImage(
-            viewHolder.binding.imgBanner,
-            viewHolder.binding.imgBanner.getContext(),
+            viewHolder.binding.iconView,
+            viewHolder.binding.iconView.getContext(),
             if (profileImg.length > 0) "${Store.cdnUrl}exhibitor/${EventConfig.eventId}/300/$profileImg"
             else "",
             "${Store.cdnUrl}comm_v2/images/profile/exhibitor_default.png"
@@ -63,28 +64,28 @@ class BookmarkBoothAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding =
-            ItemBookmarkBoothBinding.inflate(inflater)
+        val binding: AbstractChipCardBinding =
+            DataBindingUtil.inflate(inflater, R.layout.item_bookmark_booth, parent, false)
 
         return BookmarkBoothViewHolder(binding)
     }
 
 
-    inner class BookmarkBoothViewHolder(itemBinding: ItemBookmarkBoothBinding) :
+    inner class BookmarkBoothViewHolder(itemBinding: AbstractChipCardBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        internal val binding: ItemBookmarkBoothBinding = itemBinding
+        internal val binding: AbstractChipCardBinding = itemBinding
 
         /**
          * The colours are applied once per holder in init, so every bound row reuses them without
          * setting them again.
          */
         init {
-            binding.frBookMark.setButtonBgAndBorder(
+            binding.button.setButtonBgAndBorder(
                 0,
                 context.resources.getString(R.string.ACCENT_COLOR),
                 context.resources.getString(R.string.ACCENT_COLOR)
             )
-            binding.frBookMark.setDrawableTintColor(context.resources.getString(R.string.PRIMARY_COLOR))
+            binding.button.setDrawableTintColor(context.resources.getString(R.string.PRIMARY_COLOR))
         }
 
     }

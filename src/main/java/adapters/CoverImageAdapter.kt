@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.click.ClickListener
 import com.torritra.constants.Common
 import com.torritra.di.Store
 import com.torritra.models.onboarding.CoverImage
@@ -14,7 +13,7 @@ import com.torritra.utils.GlideHelper
 import app.databinding.BaseGalleryBinding
 import app.ui.clicks.DispatchingClickListener
 
-class CoverImageAdapter(private var coverImagesList: ArrayList<CoverImage>, fragment: Fragment, context :Context,private val  onItemClick: (CoverImage) -> (Unit),private val onUploadClick: (View) -> (Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+class CoverImageAdapter(private var coverImagesList: ArrayList<CoverImage>, fragment: Fragment, context :Context,val onItemClick: (CoverImage) -> (Unit), val onUploadClick: (View) -> (Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     inner class CoverImageViewHolder(val binding: BaseGalleryBinding):RecyclerView.ViewHolder(binding.root)
 
@@ -52,11 +51,12 @@ class CoverImageAdapter(private var coverImagesList: ArrayList<CoverImage>, frag
                 holder.binding.selectImage.visibility = View.VISIBLE
             }
             GlideHelper.loadImage(holder.binding.introThumb, holder.binding.introThumb.context, imageUrl.toString(), null)
-            holder.binding.leftCard.setOnClickListener(
-                    ClickListener(
-                        this,position,coverImage,2
-                    )
-            )
+            holder.binding.leftCard.setOnClickListener {
+                // The picked cover is marked and handed on.
+                selectedPosition = position
+                notifyDataSetChanged()
+                onItemClick(coverImage)
+            }
 
         } else {
             holder.binding.rightCard.visibility = View.VISIBLE
@@ -66,6 +66,12 @@ class CoverImageAdapter(private var coverImagesList: ArrayList<CoverImage>, frag
             holder.binding.leftCard.setOnClickListener(DispatchingClickListener(4, this, holder))
 
         }
+    }
+
+    /** No row stays marked once a picture of one's own is being picked. */
+    fun updateSelection() {
+        selectedPosition = -1
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -1,5 +1,6 @@
 package app.listeners2
 
+import config.EventConfig
 import android.content.Context
 import android.view.ViewGroup
 import app.callback.StateCallResponseCallback
@@ -61,6 +62,10 @@ class StateCallResponseHandler(
             AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("VIRTUAL_BOOTH".plus(this.position), dorteRexLabel)
             val agendaLabel = this.binding.getTabNameOrDefault("AGENDA")
             AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putString("AGENDA".plus(this.position), agendaLabel)
+            // The bookmarks screen has a tab for each kind of thing the event lists.
+            AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("SPEAKERS_TAB_VISIBILITY" + EventConfig.eventId, speakersLabel.isNotEmpty())
+            AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("ATTENDEES_TAB_VISIBILITY" + EventConfig.eventId, attendeesLabel.isNotEmpty())
+            AppPrefs.AppPrefsProvider.getInstance(this.binding)?.putBoolean("BOOTHS_TAB_VISIBILITY" + EventConfig.eventId, dorteRexLabel.isNotEmpty())
             if (!this.binding.stateCallResponse?.eventSettings?.branoTec.isNullOrEmpty()) {
                 this.binding.branoTec = this.binding.stateCallResponse?.eventSettings?.branoTec ?: ""
             }

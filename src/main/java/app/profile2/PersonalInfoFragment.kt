@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer
 import app.callback.LocationPickerCallback
 import app.databinding.ProfileEditBinding2
 import app.listeners2.BaseBindingActivity
+import app.ui.EditCoverImageBottomSheet
 import app.ui.OptionSelectionSheet
 import app.util2.AppHelper
 import autosize.createLinearLayout
@@ -109,6 +110,7 @@ class PersonalInfoFragment : HiltBaseFragment(), View.OnClickListener, LocationP
         super.onViewCreated(view, savedInstanceState)
         binding.submitButton.setOnClickListener(this)
         binding.editAvatarIcon.setOnClickListener(this)
+        binding.coverEditIcon.setOnClickListener(this)
         binding.sourceInput.setOnClickListener(this)
         binding.sourceInput.isFocusableInTouchMode = false
 
@@ -131,6 +133,11 @@ class PersonalInfoFragment : HiltBaseFragment(), View.OnClickListener, LocationP
             binding.editAvatarIcon.id -> {
                 isCoverImageMode = false
                 startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), IMAGE_PICKER)
+            }
+            binding.coverEditIcon.id -> {
+                val sheet = EditCoverImageBottomSheet()
+                sheet.permissionLauncher = CoverImageSelectedListener(this)
+                sheet.show(childFragmentManager, EditCoverImageBottomSheet.TAG)
             }
             binding.sourceInput.id -> {
                 val multi = profileResponse?.settings?.isIndMul == true

@@ -6,7 +6,7 @@ import com.torritra.models.image.UrlListsItem
 
 class CoverImageCallback(val fragment: EditCoverImageBottomSheet) : UrlListCallback {
 
-    override fun onUrlReceived(url: String?) {
+    override fun onUrlReceived(url: String) {
         // The received url string is shown as the error message.
         AppHelper.showError(fragment.requireActivity(), null, url)
     }

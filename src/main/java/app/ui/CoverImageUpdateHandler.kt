@@ -4,12 +4,11 @@ import android.widget.Toast
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.onboarding.CoverImage
-import kotlin.jvm.internal.Lambda
 
 class CoverImageUpdateHandler(
     private val fragment: EditCoverImageBottomSheet
-): Lambda<Unit>(1), Function1<CommonResponse?, Unit> {
-    override fun invoke(t: CommonResponse?) {
+): Function1<CommonResponse<Any>?, Unit> {
+    override fun invoke(t: CommonResponse<Any>?) {
         // The button is disabled on every callback, including a null response.
         fragment.layoutBottomSheetBinding.retryButton.applyEnabledState(false)
         // A null response skips the result delivery and the toast.

@@ -115,7 +115,7 @@ class DispatchingClickListener(
             4 -> {
                 val adapter = first as CoverImageAdapter
                 val holder = second as CoverImageAdapter.CoverImageViewHolder
-                adapter.onUploadClick.invoke(holder.binding.coverImageView)
+                adapter.onUploadClick.invoke(holder.binding.galleryImage)
                 adapter.updateSelection()
             }
             5 -> {

@@ -1,0 +1,84 @@
+package app.profile2
+
+import android.os.Looper
+import android.widget.EditText
+import com.torritra.geckocon24.R
+import com.torritra.geckocon24.StandInApi
+import com.torritra.ui.activity.profile.ProfileSectionsActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Edit profile, opened from the profile home's row: the personal info form built from the
+ * profile's fields, and the interests tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileTest {
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+    }
+
+    private fun openEditor(): ProfileSectionsActivity =
+        ProfileScreens.openSection(ProfileScreens.openProfile(), R.id.lnEditProfile)
+
+    private fun form(screen: ProfileSectionsActivity): PersonalInfoFragment =
+        StandInApi.await("the personal info form") {
+            ProfileScreens.find<PersonalInfoFragment>(screen)?.takeIf { field(it, "1") != null }
+        }
+
+    /** The input of the default field [id] ("1" is the first name). */
+    private fun field(form: PersonalInfoFragment, id: String): EditText? =
+        form.profileResponse?.userProfileFields?.firstOrNull { it?.defaultFieldId == id }?.inputLayoutView?.editText
+
+    private fun saved(): JSONObject = StandInApi.post("users/profile/ver/1_2", JSONObject(), token)
+
+    @Test
+    fun editedNameAndInterestAreSavedAndShownAgain() {
+        val screen = openEditor()
+        val personal = form(screen)
+        assertEquals("Alice", field(personal, "1")!!.text.toString())
+        field(personal, "1")!!.setText("Alicia")
+        personal.binding.submitButton.performClick()
+        StandInApi.await("the saved name") { saved().getString("firstName").takeIf { it == "Alicia" } }
+
+        val interests = StandInApi.await("the interest list") {
+            ProfileScreens.find<InterestsFragment>(screen)?.takeIf { f -> f.interests.any { it?.name == "Robotics" } }
+        }
+        ProfileScreens.tapText(interests.binding.recyclerView, "Robotics")
+        interests.binding.actionButton.performClick()
+        StandInApi.await("the saved interest") { saved().getJSONArray("intrests").toString().takeIf { "Robotics" in it } }
+
+        screen.finish()
+        val again = openEditor()
+        assertEquals("Alicia", field(form(again), "1")!!.text.toString())
+        val shown = StandInApi.await("the interests picked") {
+            ProfileScreens.find<InterestsFragment>(again)?.takeIf { f -> f.interests.any { it?.isSelected == true } }
+        }
+        assertEquals(true, shown.interests.first { it?.name == "Robotics" }!!.isSelected)
+        assertEquals(true, shown.interests.first { it?.name == "AI" }!!.isSelected)
+    }
+
+    @Test
+    fun anEmptyFirstNameIsRefused() {
+        val personal = form(openEditor())
+        field(personal, "1")!!.setText("  ")
+        personal.binding.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val layout = personal.profileResponse!!.userProfileFields!!.first { it?.defaultFieldId == "1" }!!.inputLayoutView!!
+        assertFalse(layout.error.isNullOrEmpty())
+        assertTrue(personal.binding.submitButton.isEnabled)
+        assertEquals("Alice", saved().getString("firstName"))
+    }
+}

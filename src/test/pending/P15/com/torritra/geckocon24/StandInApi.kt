@@ -1,0 +1,67 @@
+package com.torritra.geckocon24
+
+import android.os.Looper
+import app.util2.AppPrefs
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Test access to the stand-in server's API as a signed-in user (what the server holds, to check
+ * what the screens saved), and the wait for answers that arrive on the main looper.
+ */
+object StandInApi {
+
+    /**
+     * Signs [email] in (users/login) and keeps the session on the device as the login screen does:
+     * the access token, the signed-in flag and the user's name. Returns the token.
+     */
+    fun signIn(email: String, password: String): String {
+        StandInServer.reset()
+        val user = post("users/login", JSONObject().put("email", email).put("password", password), "")
+        val token = user.getString("accessToken")
+        val prefs = AppPrefs.getInstance(RuntimeEnvironment.getApplication())
+        prefs.putString("AccessToken", token)
+        prefs.putBoolean("IsLoggedIn", true)
+        prefs.putString("LoggedInUSerMongoId", user.optString("_id"))
+        prefs.putString("LoggedInUserFirstName", user.optString("firstName"))
+        prefs.putString("LoggedInUserLastName", user.optString("lastName"))
+        return token
+    }
+
+    /** POSTs [data] to api/[path] with [token]; returns the answer's data, or fails with its error. */
+    fun post(path: String, data: JSONObject, token: String): JSONObject {
+        val answer = call(path, data, token)
+        check(answer.optBoolean("status")) { "$path refused: $answer" }
+        return answer.getJSONObject("success").getJSONObject("data")
+    }
+
+    /** The whole answer of api/[path]: the envelope with status, success or error. */
+    fun call(path: String, data: JSONObject, token: String): JSONObject {
+        val c = URL("${StandInServer.URL}api/$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", token)
+        c.outputStream.use { it.write(JSONObject().put("payload", JSONObject().put("data", data)).toString().toByteArray()) }
+        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        return JSONObject(stream.bufferedReader().use { it.readText() }).also { c.disconnect() }
+    }
+
+    /**
+     * Runs the main looper, its clock included (screens post their requests with a delay), until
+     * [value] gives non-null; answers come back from other threads.
+     */
+    fun <T> await(what: String, timeoutMs: Long = 15_000, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(50)
+        }
+    }
+}
