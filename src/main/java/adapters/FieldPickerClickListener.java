@@ -44,18 +44,18 @@ public final class FieldPickerClickListener implements View.OnClickListener {
                 GroupChatAdapter groupChatAdapter = (GroupChatAdapter) this.item;
                 String action = (String) this.target;
                 PopupWindow popupWindow = (PopupWindow) this.extra;
-                Intrinsics.f(holder, "$holder");
-                Intrinsics.f(groupChatAdapter, "this$0");
-                Intrinsics.f(action, "$action");
-                Intrinsics.f(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(groupChatAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(action, "$action");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // -1 is RecyclerView.NO_POSITION, used when the holder is no longer bound. The
                 // popup is dismissed anyway.
-                if (holder.h() != -1) {
+                if (holder.getAbsoluteAdapterPosition() != -1) {
                     GroupChatFragment mainStageListener = groupChatAdapter.mainStageListener;
                     if (mainStageListener != null) {
                         // The message is looked up by the holder's current position, not by a
                         // position captured earlier, so it stays correct after list changes.
-                        String id = groupChatAdapter.messages.get(holder.h()).getId();
+                        String id = groupChatAdapter.messages.get(holder.getAbsoluteAdapterPosition()).getId();
                         if (id == null) {
                             id = "";
                         }
@@ -69,10 +69,10 @@ public final class FieldPickerClickListener implements View.OnClickListener {
                 UserProfileFieldsItem userProfileFieldsItem = (UserProfileFieldsItem) this.item;
                 HDSSuffixTextField hDSSuffixTextField = (HDSSuffixTextField) this.target;
                 HDSCaptionTextView hDSCaptionTextView = (HDSCaptionTextView) this.extra;
-                int fragmentStable = PersonalInfoFragment.$stable;
-                Intrinsics.f(personalInfoFragment, "this$0");
-                Intrinsics.f(hDSSuffixTextField, "$inputView");
-                Intrinsics.f(hDSCaptionTextView, "$errorView");
+                int fragmentStable = PersonalInfoFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hDSSuffixTextField, "$inputView");
+                Intrinsics.checkNotNullParameter(hDSCaptionTextView, "$errorView");
                 String tag = LocationPickerSheet.TAG;
                 LocationPickerSheet newInstance = LocationPickerSheet.Factory.newInstance(personalInfoFragment);
                 Bundle bundle = new Bundle();

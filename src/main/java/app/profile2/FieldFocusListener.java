@@ -83,32 +83,32 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                         maxNum = 10;
                     }
 
-                    int length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(fragment.getBinding().D.getText())).toString().length();
+                    int length = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(fragment.getBinding().addressInput.getText())).toString().length();
                     // Passes unless the text is longer than max, or empty while isRequired is
                     // "YES". With min 3 and max 10, two characters pass, eleven fail, and empty
                     // text fails only for a required field.
                     if (!(length > maxNum || (length == 0 && kotlin.jvm.internal.Intrinsics.areEqual(data.isRequired(), "YES")))) {
                         Context context = fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                        CustomThemeEditText phoneInput = fragment.getBinding().D;
+                        CustomThemeEditText phoneInput = fragment.getBinding().addressInput;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneInput, "binding.edtPhone");
                         // The two branches differ only in the third argument here, 1 on success
                         // and 2 on failure.
                         AppHelper.setButtonBackground(context, phoneInput, 1, 0, 24);
-                        fragment.getBinding().U.setText(fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, extra));
+                        fragment.getBinding().errorText.setText(fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, extra));
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        fragment.getBinding().U.setVisibility(8);
+                        fragment.getBinding().errorText.setVisibility(8);
                     } else {
                         AppHelper helper = AppHelper.Companion;
                         Context context = fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                        CustomThemeEditText phoneInput = fragment.getBinding().D;
+                        CustomThemeEditText phoneInput = fragment.getBinding().addressInput;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneInput, "binding.edtPhone");
                         AppHelper.setButtonBackground(context, phoneInput, 2, 0, 24);
                         // The message takes the field name, the formatted min and the value held
                         // by inputRule.
-                        fragment.getBinding().U.setText(fragment.getString(R.string.EDIT_PROFILE_VALIDATION_ERROR_PREFIX, data.getFieldName(), AppHelper.formatInt(helper, minNum), inputRule.a));
-                        fragment.getBinding().U.setVisibility(0);
+                        fragment.getBinding().errorText.setText(fragment.getString(R.string.EDIT_PROFILE_VALIDATION_ERROR_PREFIX, data.getFieldName(), AppHelper.formatInt(helper, minNum), inputRule.element));
+                        fragment.getBinding().errorText.setVisibility(0);
                     }
 
                     // Field type "9" gets an email check after the length check. A bad address
@@ -116,20 +116,20 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     if (kotlin.text.StringsKt.equals(data.getFieldTypeId(), "9", false)) {
                         boolean isValid = false;
                         // Empty text skips the email check, so the length result stands.
-                        if (fragment.getBinding().D.getText() != null && fragment.getBinding().D.getText().length() > 0) {
-                            String email = String.valueOf(fragment.getBinding().D.getText());
+                        if (fragment.getBinding().addressInput.getText() != null && fragment.getBinding().addressInput.getText().length() > 0) {
+                            String email = String.valueOf(fragment.getBinding().addressInput.getText());
                             java.util.regex.Matcher matcher = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+']{1,256}[\\@]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}([\\.]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+").matcher(email);
                             if (!(TextUtils.isEmpty(email) || !matcher.matches())) {
                                 isValid = true;
                             }
                             if (!isValid) {
-                                fragment.getBinding().U.setText(fragment.getString(R.string.EMAIL_FORMAT_IS_INCORRECT));
-                                fragment.getBinding().U.setVisibility(0);
+                                fragment.getBinding().errorText.setText(fragment.getString(R.string.EMAIL_FORMAT_IS_INCORRECT));
+                                fragment.getBinding().errorText.setVisibility(0);
                             }
                         }
                     } else {
-                        fragment.getBinding().U.setText(fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, extra));
-                        fragment.getBinding().U.setVisibility(8);
+                        fragment.getBinding().errorText.setText(fragment.getString(R.string.EDIT_PROFILE_ERROR_PREFIX, extra));
+                        fragment.getBinding().errorText.setVisibility(8);
                     }
                 }
                 break;
@@ -150,7 +150,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     // returns before the email check.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(data.isRequired(), "YES")) {
                         boolean isEmpty = false;
-                        TextInputLayout inputLayout = (HDSLeftIconTextInputLayout) inputRule.a;
+                        TextInputLayout inputLayout = (HDSLeftIconTextInputLayout) inputRule.element;
                         EditText editText;
                         Editable text;
                         String value;
@@ -173,7 +173,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     // check.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(data.getFieldType() != null ? data.getFieldType().toString() : null, "9")) {
                         boolean hasText = false;
-                        TextInputLayout inputLayout = (HDSLeftIconTextInputLayout) inputRule.a;
+                        TextInputLayout inputLayout = (HDSLeftIconTextInputLayout) inputRule.element;
                         EditText editText;
                         Editable text;
                         String value;
@@ -183,7 +183,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                             hasText = true;
                         }
                         if (hasText) {
-                            EditText emailInput = ((HDSLeftIconTextInputLayout) inputRule.a).getEditText();
+                            EditText emailInput = ((HDSLeftIconTextInputLayout) inputRule.element).getEditText();
                             String email = String.valueOf(emailInput != null ? emailInput.getText() : null);
                             java.util.regex.Matcher matcher = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+']{1,256}[\\@]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}([\\.]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+").matcher(email);
                             // A value that fails the pattern shows the format error and returns,

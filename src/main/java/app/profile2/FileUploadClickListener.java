@@ -54,10 +54,10 @@ public final class FileUploadClickListener implements View.OnClickListener {
 
         // These fragment fields are overwritten on every click, so they always describe the upload
         // field clicked last.
-        fragment.imageView = (ImageView) imgDelete.a;
-        fragment.label = (TextView) tvUploadedFileName.a;
-        fragment.optionsLayout = (LinearLayout) linFileName.a;
-        fragment.contentLayout = (LinearLayout) linUploadLayout.a;
+        fragment.imageView = (ImageView) imgDelete.element;
+        fragment.label = (TextView) tvUploadedFileName.element;
+        fragment.optionsLayout = (LinearLayout) linFileName.element;
+        fragment.contentLayout = (LinearLayout) linUploadLayout.element;
         fragment.industryFieldItem = fieldItem;
         View errorView = null;
         if (fieldItem != null) {
@@ -81,7 +81,7 @@ public final class FileUploadClickListener implements View.OnClickListener {
                     && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_VIDEO") == -1) {
                 // The result comes back under documentPermissionRequestCode, so that code has to
                 // match what the fragment checks.
-                a0.a_2.e(fragment.requireActivity(), new String[]{
+                androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{
                         "android.permission.READ_MEDIA_IMAGES",
                         "android.permission.READ_MEDIA_VIDEO",
                         "android.permission.WRITE_EXTERNAL_STORAGE"

@@ -105,7 +105,7 @@ public final class ProfileTextFocusListener implements View.OnFocusChangeListene
                 }
             }
 
-            inputLayout.setError(fragment.getString(R.string.EDIT_PROFILE_VALIDATION_ERROR_PREFIX, fieldItem.getFieldName(), AppHelper.formatInt(AppHelper.Companion, minNum), charOrNumberRule.a));
+            inputLayout.setError(fragment.getString(R.string.EDIT_PROFILE_VALIDATION_ERROR_PREFIX, fieldItem.getFieldName(), AppHelper.formatInt(AppHelper.Companion, minNum), charOrNumberRule.element));
             // hasChanges is true whenever an error is shown here and false whenever it is cleared.
             fragment.hasChanges = true;
 

@@ -52,17 +52,17 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
     fun setClearButtonVisible(clearVisible: Boolean) {
         // The save button stays enabled while pendingSave is true, even when the field is empty.
         if (clearVisible || pendingSave) {
-            layoutBottomSheetBinding.saveButton.f(true)
+            layoutBottomSheetBinding.saveButton.applyEnabledState(true)
         } else {
-            layoutBottomSheetBinding.saveButton.f(false)
+            layoutBottomSheetBinding.saveButton.applyEnabledState(false)
         }
     }
 
     fun setSaveButtonVisible(saveVisible: Boolean) {
         if (saveVisible) {
-            layoutBottomSheetBinding.cancelButton.f(true)
+            layoutBottomSheetBinding.cancelButton.applyEnabledState(true)
         } else {
-            layoutBottomSheetBinding.cancelButton.f(false)
+            layoutBottomSheetBinding.cancelButton.applyEnabledState(false)
         }
     }
 
@@ -115,9 +115,9 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         val behavior = BottomSheetBehavior.from(layoutBottomSheetBinding.root.parent as View)
         bottomSheetBehavior = behavior
         val notchHeight = resources.getDimension(R.dimen._10dp).toInt()
-        val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
+        val layoutParams = layoutBottomSheetBinding.headerLayout.layoutParams
         layoutParams.height = notchHeight
-        layoutBottomSheetBinding.relNotch.layoutParams = layoutParams
+        layoutBottomSheetBinding.headerLayout.layoutParams = layoutParams
         // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO.
         bottomSheetBehavior.peekHeight = -1
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -131,9 +131,9 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
                 if (offset in 0.0..1.0) {
                     // The notch shrinks as the sheet expands
                     val remaining = 1 - slideOffset
-                    val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
+                    val layoutParams = layoutBottomSheetBinding.headerLayout.layoutParams
                     layoutParams.height = (remaining * notchHeight).toInt()
-                    layoutBottomSheetBinding.relNotch.layoutParams = layoutParams
+                    layoutBottomSheetBinding.headerLayout.layoutParams = layoutParams
                     if (remaining <= 0f) {
                         getBottomSheet().window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                     } else {
@@ -150,15 +150,15 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
                 }
             }
         })
-        layoutBottomSheetBinding.edtTakeNote.setText("")
-        layoutBottomSheetBinding.edtTakeNote.isFocusable = true
-        layoutBottomSheetBinding.edtTakeNote.isFocusableInTouchMode = true
-        layoutBottomSheetBinding.edtTakeNote.isEnabled = true
-        layoutBottomSheetBinding.edtTakeNote.isClickable = true
+        layoutBottomSheetBinding.textArea.setText("")
+        layoutBottomSheetBinding.textArea.isFocusable = true
+        layoutBottomSheetBinding.textArea.isFocusableInTouchMode = true
+        layoutBottomSheetBinding.textArea.isEnabled = true
+        layoutBottomSheetBinding.textArea.isClickable = true
         layoutBottomSheetBinding.backButton.setOnClickListener(this)
-        layoutBottomSheetBinding.edtTakeNote.setOnEditorActionListener(EditorActionListener { dismiss() })
-        layoutBottomSheetBinding.edtTakeNote.setOnFocusChangeListener(this)
-        layoutBottomSheetBinding.edtTakeNote.addTextChangedListener(object : TextWatcher {
+        layoutBottomSheetBinding.textArea.setOnEditorActionListener(EditorActionListener { dismiss() })
+        layoutBottomSheetBinding.textArea.setOnFocusChangeListener(this)
+        layoutBottomSheetBinding.textArea.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 start: Int,
@@ -183,11 +183,11 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
             }
 
             override fun afterTextChanged(editable: Editable) {
-                val lineCount = layoutBottomSheetBinding.edtTakeNote.lineCount
+                val lineCount = layoutBottomSheetBinding.textArea.lineCount
                 // When the text reaches maxLines, the limit is raised by one so the field keeps
                 // growing. For example, with maxLines 4 and lineCount 4, maxLines becomes 5.
-                if (lineCount == layoutBottomSheetBinding.edtTakeNote.maxLines) {
-                    layoutBottomSheetBinding.edtTakeNote.maxLines = layoutBottomSheetBinding.edtTakeNote.lineCount + 1
+                if (lineCount == layoutBottomSheetBinding.textArea.maxLines) {
+                    layoutBottomSheetBinding.textArea.maxLines = layoutBottomSheetBinding.textArea.lineCount + 1
                 }
             }
         })
@@ -227,12 +227,12 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         // The field was cleared above, so the suffix starts at 300, the same cap that setMaxLength
         // applies below.
         var suffix = AppHelper.instance.formatInt(300)
-        if (layoutBottomSheetBinding.edtTakeNote.length() > 0) {
-            suffix = AppHelper.instance.formatInt(layoutBottomSheetBinding.edtTakeNote.length())
+        if (layoutBottomSheetBinding.textArea.length() > 0) {
+            suffix = AppHelper.instance.formatInt(layoutBottomSheetBinding.textArea.length())
         }
-        layoutBottomSheetBinding.edtTakeNote.setSuffix(suffix, 10.0f)
-        AppHelper.setMaxLength(layoutBottomSheetBinding.edtTakeNote, 300)
-        layoutBottomSheetBinding.edtTakeNote.addTextChangedListener(CharCountWatcher(this))
+        layoutBottomSheetBinding.textArea.setSuffix(suffix, 10.0f)
+        AppHelper.setMaxLength(layoutBottomSheetBinding.textArea, 300)
+        layoutBottomSheetBinding.textArea.addTextChangedListener(CharCountWatcher(this))
         layoutBottomSheetBinding.saveButton.setOnClickListener(com.google.android.exoplayer2.ui.e_2(16, this))
         return bottomSheet
     }
