@@ -11,7 +11,7 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingJoinRequest
-import com.torritra.models.speakers.SpeakersItem
+import com.torritra.models.people.SpeakersItem
 import app.databinding.ActionCardBinding
 import meeting.MeetingJoinObserver
 import meeting.response.MyScheduleMeetingAdapter

@@ -23,7 +23,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.session.AgendaItemItem
 import com.torritra.models.session.UpcomingSessionSpeakersItem
-import com.torritra.models.speakers.SpeakersItem
+import com.torritra.models.people.SpeakersItem
 import com.torritra.utils.GlideHelper
 import config.EventConfig
 import res.DrawableLoader
@@ -205,7 +205,7 @@ class SpeakerListAdapter(
             val hdsTextViewCaptionText = fe.captionText
             val stringBuilder3 = java.lang.StringBuilder()
             val shortDesc: String? =
-                if (speakersItemSearch.shortDesc != null) speakersItemSearch.shortDesc else ""
+                if (speakersItemSearch.shortDescription != null) speakersItemSearch.shortDescription else ""
             stringBuilder3.append(shortDesc)
             hdsTextViewCaptionText.text = stringBuilder3.toString()
             speakerImgUrl =

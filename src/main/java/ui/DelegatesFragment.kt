@@ -21,14 +21,14 @@ import com.torritra.models.people.MemberGroup
 import com.torritra.models.session.AgendaItemItem
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
-import com.torritra.models.speakers.SpeakersItem
+import com.torritra.models.people.SpeakersItem
 import com.torritra.models.statecall.EventSubsectionsItem
 import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.speaker.SpeakerViewModel
-import common.RequestHelper
+import network.NetworkUtils
 import app.databinding.SessionListBinding6
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.models.FlagState
@@ -112,7 +112,7 @@ class DelegatesFragment :
         speakerRequest.input = ""
         speakerRequest.categoryId = categoryIds
         val request = Request(Payload(speakerRequest))
-        speakerViewModel.loadSpeakers(request, RequestHelper.getToken(requireContext()))
+        speakerViewModel.loadSpeakers(request, NetworkUtils.isNetworkAvailable(requireContext()))
 
         // Observers are added only on the first call. Later calls (next page, refresh) only fire
         // loadSpeakers and reuse the same observers, so results are never handled twice.

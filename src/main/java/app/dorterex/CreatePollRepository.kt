@@ -11,8 +11,8 @@ import io.reactivex.Single as k_2
  * Poll creation is sent to the server, and the response can be kept in the local store.
  */
 interface CreatePollRepository {
-    fun saveCreatePoll(response: CreatePollResponse): d
-    fun observeCreatePoll(): d
+    fun saveCreatePoll(response: CreatePollResponse): k_2<Long>
+    fun observeCreatePoll(): k_2<CreatePollResponse>
     /**
      * The type string selects the session or the default creation endpoint.
      */

@@ -27,10 +27,10 @@ class CreatePollRepositoryImpl(
         request: Request<PollRequest>,
         type: String
     ): k_2<CommonResponse<CreatePollResponse>> = if (type == "SESSION") {
-        api.service.createSessionPoll(request)
+        api.createLiveAgendaPoll(request)
     } else {
         // Every other type value, empty included, creates through the default endpoint.
-        api.service.createPoll(request)
+        api.createPoll(request)
     }
 
     override fun getCreatePollCount() = dao.getCreatePolls()

@@ -4,6 +4,7 @@ import service.ApiService
 import com.torritra.database.CreateQnaQuestionDao
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.CreateQnAQuestionResponse
+import com.torritra.models.dorteRex.QnARequest
 
 /**
  * Network calls accept any request payload, and local storage goes through CreateQnaQuestionDao.
@@ -21,12 +22,12 @@ class CreateQnaQuestionRepositoryImpl(
     /**
      * The request is passed as is, so any payload type reaches the service.
      */
-    override fun createQnaQuestion(request: Request<*>) = api.service.createQnAQuestion(request)
+    override fun createQnaQuestion(request: Request<QnARequest>) = api.createQnaQuestion(request)
 
     /**
      * Edits take the same untyped request as creation.
      */
-    override fun editQnaQuestion(request: Request<*>) = api.service.editQnAQuestion(request)
+    override fun editQnaQuestion(request: Request<QnARequest>) = api.createQuestion(request)
 
     override fun getCreateQnaQuestionCount() = dao.getCreateQnaQuestions()
 }

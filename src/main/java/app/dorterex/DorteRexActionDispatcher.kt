@@ -62,10 +62,10 @@ class DorteRexActionDispatcher(
         request: Request<QnARequest>,
         type: String
     ): k_2<CommonResponse<DeleteQnAQuestionResponse>> = if (type == "SESSION") {
-        api.service.deleteSessionQnAQuestion(request)
+        api.deleteQnaQuestion(request)
     } else {
         // Any other type uses the default delete endpoint.
-        api.service.deleteQnAQuestion(request)
+        api.deleteCommonQuestion(request)
     }
 
     override fun fetchQuizQuestions(request: Request<*>) = api.service.fetchQuizQuestions(request)

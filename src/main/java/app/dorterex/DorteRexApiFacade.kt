@@ -25,15 +25,15 @@ class DorteRexApiFacade(
 
     override fun getChatUser(request: Request<*>) = api.service.getChatUser(request)
 
-    override fun sendHover(request: Request<HoverRequest>) = api.service.sendHover(request)
+    override fun sendHover(request: Request<HoverRequest>) = api.fetchTaggedEntity(request)
 
     /**
      * Values other than 1 and 3, such as 0 or 2, fall to the default delete endpoint.
      */
     override fun deleteGroupChat(request: Request<LiveChatRequest>, type: Int) = when (type) {
-        1 -> api.service.deleteGroupChatTypeOne(request)
-        3 -> api.service.deleteGroupChatTypeThree(request)
-        else -> api.service.deleteGroupChat(request)
+        1 -> api.deleteGroupChat(request)
+        3 -> api.deleteSessionChat(request)
+        else -> api.deleteRoomChat(request)
     }
 
     /**
@@ -41,37 +41,37 @@ class DorteRexApiFacade(
      * uses the default.
      */
     override fun fetchGroupChatList(request: Request<LiveChatRequest>, type: Int) = when (type) {
-        1 -> api.service.fetchGroupChatListTypeOne(request)
-        3 -> api.service.fetchGroupChatListTypeThree(request)
-        else -> api.service.fetchGroupChatList(request)
+        1 -> api.listGroupChat(request)
+        3 -> api.listSessionChat(request)
+        else -> api.listRoomChat(request)
     }
 
     /**
      * The same 1/3/default split as the other group chat calls applies here.
      */
     override fun fetchGroupChatData(request: Request<LiveChatRequest>, type: Int) = when (type) {
-        1 -> api.service.fetchGroupChatDataTypeOne(request)
-        3 -> api.service.fetchGroupChatDataTypeThree(request)
-        else -> api.service.fetchGroupChatData(request)
+        1 -> api.sendGroupChat(request)
+        3 -> api.createSessionChat(request)
+        else -> api.createRoomChat(request)
     }
 
-    override fun fetchTagSuggestions(request: Request<TagSuggestionRequest>) = api.service.fetchTagSuggestions(request)
+    override fun fetchTagSuggestions(request: Request<TagSuggestionRequest>) = api.searchTags(request)
 
     /**
      * Unlike the other group chat calls, type 1 has no separate branch here and takes the default
      * pin endpoint.
      */
     override fun pinUnpinGroupChat(request: Request<LiveChatRequest>, type: Int) =
-        if (type == 3) api.service.pinUnpinGroupChatTypeThree(request)
-        else api.service.pinUnpinGroupChat(request)
+        if (type == 3) api.pinUnpinSessionChat(request)
+        else api.pinUnpinGroupChat(request)
 
     /**
      * Type 1 and type 3 have their own endpoints, and other values use the default.
      */
     override fun sendLiveChatReaction(request: Request<LiveChatReactionRequest>, type: Int) =
         when (type) {
-            1 -> api.service.sendLiveChatReactionTypeOne(request)
-            3 -> api.service.sendLiveChatReactionTypeThree(request)
-            else -> api.service.sendLiveChatReaction(request)
+            1 -> api.reactToGroupChat(request)
+            3 -> api.reactToSessionChat(request)
+            else -> api.reactToRoomChat(request)
         }
 }

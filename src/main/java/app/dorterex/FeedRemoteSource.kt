@@ -26,8 +26,8 @@ class FeedRemoteSource(
      * Only type 1 uses the type-one endpoint. Any other value, including 0 or a negative number,
      * goes to the general submitQnaAnswer endpoint.
      */
-    override fun submitQnaAnswer(request: Request<Any>, type: Int) =
-        if (type == 1) api.service.submitQnaAnswerTypeOne(request) else api.service.submitQnaAnswer(request)
+    override fun submitQnaAnswer(request: Request<com.torritra.models.dorteRex.QnARequest>, type: Int) =
+        if (type == 1) api.controlQnaStream(request) else api.answerQuestion(request)
 
     override fun fetchTemplates(request: Request<Any>) = api.service.getTemplates(request)
 

@@ -10,7 +10,7 @@ import com.torritra.models.dorteRex.PollRequest
  */
 interface PollDataSource {
 
-    fun savePoll(response: GetPollResponse): io.reactivex.Completable
+    fun savePoll(response: GetPollResponse): io.reactivex.Single<Long>
 
     fun getPollCount(): io.reactivex.Single<Int>
 
@@ -22,5 +22,5 @@ interface PollDataSource {
         boothType: String
     ): io.reactivex.Single<CommonResponse<GetPollResponse>>
 
-    fun getCachedPoll(): io.reactivex.Completable
+    fun getCachedPoll(): io.reactivex.Single<GetPollResponse>
 }

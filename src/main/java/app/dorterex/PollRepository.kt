@@ -15,6 +15,6 @@ interface PollRepository {
     /**
      * The Long result comes from the local store.
      */
-    fun saveActionPoll(response: ActionPollResponse): d
-    fun observeActionPoll(): d
+    fun saveActionPoll(response: ActionPollResponse): k_2<Long>
+    fun observeActionPoll(): k_2<ActionPollResponse>
 }

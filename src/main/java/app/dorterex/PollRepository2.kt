@@ -15,7 +15,7 @@ class PollRepository2(
     val dao: GetPollDao
 ) : PollDataSource {
 
-    override fun savePoll(response: GetPollResponse): io.reactivex.Completable =
+    override fun savePoll(response: GetPollResponse): io.reactivex.Single<Long> =
         dao.insertGetPoll(response)
 
     override fun getPollCount(): io.reactivex.Single<Int> =
@@ -29,8 +29,8 @@ class PollRepository2(
         request: Request<PollRequest>,
         boothType: String
     ): io.reactivex.Single<CommonResponse<GetPollResponse>> =
-        if (boothType == "SESSION") api.service.getSessionPoll(request) else api.service.getPoll(request)
+        if (boothType == "SESSION") api.listLivePolls(request) else api.listPolls(request)
 
-    override fun getCachedPoll(): io.reactivex.Completable =
+    override fun getCachedPoll(): io.reactivex.Single<GetPollResponse> =
         dao.deleteGetPolls()
 }

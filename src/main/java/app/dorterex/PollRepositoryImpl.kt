@@ -23,10 +23,10 @@ class PollRepositoryImpl(
         request: Request<PollRequest>,
         type: String
     ): k_2<CommonResponse<ActionPollResponse>> = if (type == "SESSION") {
-        api.service.fetchSessionActionPoll(request)
+        api.actOnPoll(request)
     } else {
         // Any other type, including an empty string, uses the default poll endpoint.
-        api.service.fetchActionPoll(request)
+        api.actOnCommonPoll(request)
     }
 
     override fun saveActionPoll(response: ActionPollResponse) = dao.insertActionPoll(response)

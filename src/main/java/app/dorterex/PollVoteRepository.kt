@@ -15,7 +15,7 @@ class PollVoteRepository(
     val dao: SubmitVoteDao
 ) : SubmitVoteRepository {
 
-    override fun saveSubmitVote(response: SubmitVoteResponse): io.reactivex.Completable =
+    override fun saveSubmitVote(response: SubmitVoteResponse): io.reactivex.Single<Long> =
         dao.insertSubmitVote(response)
 
     /**
@@ -27,14 +27,14 @@ class PollVoteRepository(
         type: String
     ): io.reactivex.Single<CommonResponse<SubmitVoteResponse>> =
         if (type == "SESSION") {
-            api.service.submitSessionVote(request)
+            api.voteAgendaPoll(request)
         } else {
-            api.service.submitVote(request)
+            api.votePoll(request)
         }
 
     /**
      * Reads come from the DAO, not the network.
      */
-    override fun observeSubmitVote(): io.reactivex.Completable =
+    override fun observeSubmitVote(): io.reactivex.Single<SubmitVoteResponse> =
         dao.deleteSubmitVotes()
 }

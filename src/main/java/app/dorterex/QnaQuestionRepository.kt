@@ -16,11 +16,11 @@ interface QnaQuestionRepository {
     /**
      * The result is nullable, so callers must handle the case where nothing is stored.
      */
-    fun observeQnaQuestions(): d
+    fun observeQnaQuestions(): k_2<GetQnAQuestionsResponse>
     /**
      * Returns a Long from the store, emitted once the response has been written.
      */
-    fun saveQnaQuestions(response: GetQnAQuestionsResponse): d
+    fun saveQnaQuestions(response: GetQnAQuestionsResponse): k_2<Long>
     fun getQnaQuestionCount(): k_2<Int>
     fun postQnaComment(request: Request<QnARequest>): k_2<CommonResponse<CommentResponse>>
 }

@@ -17,7 +17,7 @@ class QnaQuestionRepositoryImpl(
     /**
      * Passes the request to the service unchanged.
      */
-    override fun fetchQnaQuestions(request: Request<QnARequest>) = api.service.getQnAQuestions(request)
+    override fun fetchQnaQuestions(request: Request<QnARequest>) = api.listQuestions(request)
 
     override fun observeQnaQuestions() = dao.deleteQnaQuestions()
 
@@ -32,5 +32,5 @@ class QnaQuestionRepositoryImpl(
     /**
      * Posts through the same Request wrapper that the fetch uses.
      */
-    override fun postQnaComment(request: Request<QnARequest>) = api.service.postQnAComment(request)
+    override fun postQnaComment(request: Request<QnARequest>) = api.fetchLiveQna(request)
 }

@@ -11,7 +11,7 @@ import io.reactivex.Single as k_2
  * The type string selects the session or the default vote endpoint.
  */
 interface SubmitVoteRepository {
-    fun saveSubmitVote(response: SubmitVoteResponse): d
+    fun saveSubmitVote(response: SubmitVoteResponse): k_2<Long>
     fun submitVote(
         request: Request<PollRequest>,
         type: String
@@ -20,5 +20,5 @@ interface SubmitVoteRepository {
     /**
      * The result is nullable, so callers must handle an empty store.
      */
-    fun observeSubmitVote(): d
+    fun observeSubmitVote(): k_2<SubmitVoteResponse>
 }

@@ -20,6 +20,6 @@ interface VoteListRepository {
     /**
      * Stores the whole vote-list response and returns a Long.
      */
-    fun saveQnaVoteList(response: GetQnAVoteListResponse): d
-    fun observeQnaVoteList(): d
+    fun saveQnaVoteList(response: GetQnAVoteListResponse): k_2<Long>
+    fun observeQnaVoteList(): k_2<GetQnAVoteListResponse>
 }

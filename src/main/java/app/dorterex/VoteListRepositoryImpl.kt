@@ -16,7 +16,7 @@ class VoteListRepositoryImpl(
     private val dao: QnaVoteDao
 ) : VoteListRepository {
 
-    override fun getVoteCount() = dao.getQnaVotes()
+    override fun getVoteCount() = dao.deleteQnaVotes()
 
     /**
      * Only type 1 has its own endpoint.
@@ -25,14 +25,14 @@ class VoteListRepositoryImpl(
         request: Request<QnARequest>,
         type: Int
     ): k_2<CommonResponse<GetQnAVoteListResponse>> = if (type == 1) {
-        api.service.fetchQnAVoteListTypeOne(request)
+        api.fetchQnaVotes(request)
     } else {
         // Every other value, such as 0, 2 or a negative number, uses the default vote-list
         // endpoint.
-        api.service.fetchQnAVoteList(request)
+        api.fetchCommonVotes(request)
     }
 
     override fun saveQnaVoteList(response: GetQnAVoteListResponse) = dao.insertQnaVotes(response)
 
-    override fun observeQnaVoteList() = dao.deleteQnaVotes()
+    override fun observeQnaVoteList() = dao.getQnaVotes()
 }

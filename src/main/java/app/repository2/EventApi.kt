@@ -11,7 +11,6 @@ import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 
 import io.reactivex.Single as ApiCall
-import io.reactivex.Completable as DataFlow
 
 /**
  * Contract for speaker, attendee, note and report data, served by the network service and the
@@ -21,12 +20,13 @@ interface EventApi {
 
     fun fetchSpeakers(request: Request<SpeakerRequest>?): ApiCall<CommonResponse<SpeakerResponse>>
     fun getSpeakerCount(): ApiCall<Int>
-    fun loadSpeakers(): DataFlow
+    fun loadSpeakers(): ApiCall<SpeakerResponse>
     /**
      * Returns the id of the stored row as a stream of Long.
      */
-    fun saveSpeaker(response: SpeakerResponse?): DataFlow
+    fun saveSpeaker(response: SpeakerResponse): ApiCall<Long>
 
+    fun fetchPeopleDetail(id: String?, payload: Payload<PeopleDetailResponse>?, speaker: Boolean): ApiCall<CommonResponse<PeopleDetailResponse>>
     fun fetchSimilarProfiles(id: String?, payload: Payload<PeopleDetailResponse>?): ApiCall<CommonResponse<SimilarProfile>>
 
     /**

@@ -6,13 +6,13 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.notes.Notes
+import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.people.AttendeeReportRequest
 import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 
 import io.reactivex.Single as ApiCall
-import io.reactivex.Completable as DataFlow
 
 /**
  * Forwards each call to either the remote service or the speaker DAO; holds no state of its own.
@@ -23,44 +23,51 @@ class EventRepository(api: ApiService, dao: SpeakerDao) :
     private val api = api
     private val dao = dao
 
-    override fun fetchSpeakers(request: Request<SpeakerRequest>?) = api.service.fetchSpeakers(request)
+    override fun fetchSpeakers(request: Request<SpeakerRequest>?) = api.fetchSpeakers(request!!)
 
     override fun getSpeakerCount(): ApiCall<Int> {
-        // Reads from the DAO, not the network, so it works offline.
-        return dao.getSpeakers()
-    }
-
-    override fun loadSpeakers(): DataFlow {
-        // Delegates to the DAO's deleteSpeakers, not a read, so calling this changes stored data.
+        // Clears the cached speakers; the count of removed rows comes back.
         return dao.deleteSpeakers()
     }
 
-    override fun saveSpeaker(response: SpeakerResponse?): DataFlow {
-        // A null response is passed to the DAO unchanged.
+    override fun loadSpeakers(): ApiCall<SpeakerResponse> {
+        // Reads the cached speakers; errors when none are stored.
+        return dao.getSpeakers()
+    }
+
+    override fun saveSpeaker(response: SpeakerResponse): ApiCall<Long> {
         return dao.insertSpeakers(response)
     }
 
-    override fun fetchSimilarProfiles(id: String?, payload: Payload<PeopleDetailResponse>?) = api.service.fetchSimilarProfiles(id, payload)
+    /**
+     * A speaker's card and an attendee's card come from their own endpoints.
+     */
+    override fun fetchPeopleDetail(id: String?, payload: Payload<PeopleDetailResponse>?, speaker: Boolean) =
+        if (speaker) api.fetchSpeakerDetails(id, payload) else api.fetchAttendeeDetails(id, payload)
+
+    override fun fetchSimilarProfiles(id: String?, payload: Payload<PeopleDetailResponse>?) = api.fetchSimilarProfiles(id, payload)
 
     /**
-     * Product updates and attendee updates use different endpoints but take the same id and
-     * payload.
+     * Product updates and lead-status updates use different endpoints; both take the payload as an
+     * ExhibitorListRequest.
      */
     override fun updateAttendee(payload: Payload<*>?, id : String, product : Boolean): ApiCall<*> {
+        @Suppress("UNCHECKED_CAST")
+        val request = Request(payload as Payload<ExhibitorListRequest>?)
         if (product) {
-            return api.service.updateProduct(id, payload)
+            return api.updateExhibitorProduct(request)
         }else {
-            return api.service.updateAttendee(id, payload)
+            return api.updateAttendeeLeadStatus(request)
         }
     }
 
     override fun sendNotes(request: Request<Notes>?): ApiCall<CommonResponse<Notes>> {
-        return api.service.sendNotes(request)
+        return api.saveNote(request!!)
     }
 
 
     override fun sendAttendeeReport(request: Request<AttendeeReportRequest>?): ApiCall<CommonResponse<Any>> {
-        return api.service.sendAttendeeReport(request)
+        return api.reportAttendee(request!!)
     }
 
 }

@@ -1,5 +1,8 @@
 package app.result
 
+import io.reactivex.Observable
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.PollRequest
 import app.dorterex.PollRepository
 import app.dorterex.PollRepositoryImpl
 import com.torritra.models.common.CommonResponse
@@ -28,4 +31,14 @@ class ActionPollStore(repository: PollRepositoryImpl) {
         // --- Failure ---
         data class Failure(val throwable: Throwable) : ActionPollResult()
     }
+
+    /**
+     * Loading first, then the action's answer or its failure; the type chooses the endpoint.
+     */
+    fun performAction(request: Request<PollRequest>, type: String): Observable<ActionPollResult> =
+        repository.fetchActionPoll(request, type)
+            .toObservable()
+            .map<ActionPollResult> { ActionPollResult.Success(it) }
+            .onErrorReturn(ThrowableToActionPollFailure)
+            .startWith(ActionPollResult.Loading)
 }

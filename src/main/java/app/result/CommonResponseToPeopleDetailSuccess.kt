@@ -1,5 +1,6 @@
 package app.result
 
+import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.common.CommonResponse
 
 /**
@@ -7,11 +8,11 @@ import com.torritra.models.common.CommonResponse
  * holds.
  */
 object CommonResponseToPeopleDetailSuccess :
-    Function1<CommonResponse<*>, ProfileDetailsRepository.PeopleDetailResult.PeopleDetailSuccess> {
+    Function1<CommonResponse<PeopleDetailResponse>, ProfileDetailsRepository.PeopleDetailResult.Success> {
 
     override fun invoke(
-        it: CommonResponse<*>,
-    ): ProfileDetailsRepository.PeopleDetailResult.PeopleDetailSuccess {
-        return ProfileDetailsRepository.PeopleDetailResult.PeopleDetailSuccess(it)
+        it: CommonResponse<PeopleDetailResponse>,
+    ): ProfileDetailsRepository.PeopleDetailResult.Success {
+        return ProfileDetailsRepository.PeopleDetailResult.Success(it)
     }
 }

@@ -1,12 +1,13 @@
 package app.result
 
+import com.torritra.models.dorteRex.GetQnAVoteListResponse
 import com.torritra.models.common.CommonResponse
 
 /**
  * Wraps any common response as a vote list Success2 without checking it.
  */
-internal object CommonResponseToSuccessMapperE7 : (CommonResponse<*>) -> Any{
+internal object CommonResponseToSuccessMapperE7 : (CommonResponse<GetQnAVoteListResponse>) -> Any{
 
-    override fun invoke(p1: CommonResponse<*>) =
-        QnAVoteListStore.QnAVoteListResult.Success2(p1)
+    override fun invoke(p1: CommonResponse<GetQnAVoteListResponse>) =
+        QnAVoteListStore.QnAVoteListResult.Success(p1)
 }

@@ -1,5 +1,8 @@
 package app.result
 
+import io.reactivex.Observable
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.PollRequest
 import app.dorterex.CreatePollRepository
 import app.dorterex.CreatePollRepositoryImpl
 import com.torritra.models.common.CommonResponse
@@ -23,7 +26,7 @@ class CreatePollUseCase(
 
         object Idle : PollState()
 
-        data class Success(
+        data class Success2(
             val createPollResponse: CommonResponse<CreatePollResponse>
         ) : PollState()
 
@@ -36,4 +39,11 @@ class CreatePollUseCase(
         ) : PollState()
 
     }
+
+    fun createPoll(request: Request<PollRequest>, type: String): Observable<PollState> =
+        repository.createPoll(request, type)
+            .toObservable()
+            .map<PollState> { PollState.Success2(it) }
+            .onErrorReturn(ThrowableToPollFailure)
+            .startWith(PollState.Idle)
 }

@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.QnAQuestionRepository.CreateQnAQuestionAckResult
+import app.result.CreateQnAQuestionRepository.CreateQnAQuestionAckResult
 
 /**
  * Turns any Throwable into the acknowledgement Failure result, keeping the original error.

@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.QnAQuestionRepository.CreateQnAQuestionAckResult
+import app.result.CreateQnAQuestionRepository.CreateQnAQuestionAckResult
 import com.torritra.models.common.CommonResponse
 
 /**
@@ -8,7 +8,7 @@ import com.torritra.models.common.CommonResponse
  * return type keeps it as the sealed result.
  */
 object CreateQnAQuestionAckSuccessMapper :
-    (CommonResponse<CreateQnAQuestionAckResponse?>) -> CreateQnAQuestionAckResult {
-    override fun invoke(t: CommonResponse<CreateQnAQuestionAckResponse?>) : CreateQnAQuestionAckResult =
+    (CommonResponse<Any>) -> CreateQnAQuestionAckResult {
+    override fun invoke(t: CommonResponse<Any>) : CreateQnAQuestionAckResult =
         CreateQnAQuestionAckResult.Success2(t)
 }

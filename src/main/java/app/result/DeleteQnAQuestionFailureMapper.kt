@@ -5,5 +5,5 @@ object DeleteQnAQuestionFailureMapper : (Throwable) -> Any {
     /**
      * Wraps the throwable as the error of a deletion Failure.
      */
-    override fun invoke(throwable: Throwable) = DeleteQnAQuestionSource.DeleteQnAQuestionResult.Failure(error = throwable)
+    override fun invoke(throwable: Throwable) = DeleteQnAQuestionSource.DeleteQnAQuestionResult.Failure(throwable)
 }

@@ -1,5 +1,8 @@
 package app.result
 
+import io.reactivex.Observable
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.QnARequest
 import app.dorterex.DeleteQnaQuestionRepository
 import app.dorterex.DorteRexActionDispatcher
 import com.torritra.models.common.CommonResponse
@@ -20,5 +23,10 @@ class DeleteQnAQuestionSource(dorteRexActionDispatcher: DorteRexActionDispatcher
         data class Failure(val throwable: Throwable) : DeleteQnAQuestionResult()
     }
 
-
+    fun deleteQuestion(request: Request<QnARequest>, type: String): Observable<DeleteQnAQuestionResult> =
+        repository.deleteQnaQuestion(request, type)
+            .toObservable()
+            .map<DeleteQnAQuestionResult> { DeleteQnAQuestionResult.Success(it) }
+            .onErrorReturn { DeleteQnAQuestionResult.Failure(it) }
+            .startWith(DeleteQnAQuestionResult.Loading)
 }

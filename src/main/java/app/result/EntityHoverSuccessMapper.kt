@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.GroupChatRepository.EntityHoverState
+import app.result.GroupChatFlow.EntityHoverState
 import com.torritra.models.common.CommonResponse
 
 /**
@@ -8,7 +8,7 @@ import com.torritra.models.common.CommonResponse
  * non-nullable.
  */
 object EntityHoverSuccessMapper :
-    (CommonResponse<GroupChatUserStatusResponse>) -> EntityHoverState {
-    override fun invoke(t: CommonResponse<GroupChatUserStatusResponse>) : EntityHoverState =
+    (CommonResponse<Any>) -> EntityHoverState {
+    override fun invoke(t: CommonResponse<Any>) : EntityHoverState =
         EntityHoverState.EntityHoverSuccess(t)
 }

@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.GroupChatRepository.GroupChatDeleteState
+import app.result.GroupChatFlow.GroupChatDeleteState
 
 /**
  * Turns any Throwable into the group chat delete failure state, keeping the original error.

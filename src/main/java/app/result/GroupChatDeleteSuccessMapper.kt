@@ -1,6 +1,7 @@
 package app.result
 
-import app.result.GroupChatRepository.GroupChatDeleteState
+import com.torritra.models.dorteRex.GroupChatDeleteResponse
+import app.result.GroupChatFlow.GroupChatDeleteState
 import com.torritra.models.common.CommonResponse
 
 /**
@@ -8,7 +9,7 @@ import com.torritra.models.common.CommonResponse
  * must check.
  */
 object GroupChatDeleteSuccessMapper :
-    (CommonResponse<GroupChatDeleteResponse?>) -> GroupChatDeleteState {
-    override fun invoke(t: CommonResponse<GroupChatDeleteResponse?>) =
+    (CommonResponse<GroupChatDeleteResponse>) -> GroupChatDeleteState {
+    override fun invoke(t: CommonResponse<GroupChatDeleteResponse>) =
         GroupChatDeleteState.GroupChatDeleteSuccess(t)
 }

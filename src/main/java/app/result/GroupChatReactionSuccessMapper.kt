@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 /**
  * Wraps the group chat reaction response as success; payload type is non-nullable.
  */
-private val GroupChatReactionSuccessMapper: (CommonResponse<GroupChatReactionResponse>) -> GroupChatFlow.GroupChatReactionState =
+private val GroupChatReactionSuccessMapper: (CommonResponse<Any>) -> GroupChatFlow.GroupChatReactionState =
     { response ->
         GroupChatFlow.GroupChatReactionState.GroupChatReactionSuccess(response)
     }

@@ -5,5 +5,5 @@ object GroupChatSendFailureMapper : (Throwable) -> Any {
     /**
      * The throwable goes into the exception field, not an error field.
      */
-    override fun invoke(throwable: Throwable) = GroupChatFlow.GroupChatSendState.GroupChatSendFailure(exception = throwable)
+    override fun invoke(throwable: Throwable) = GroupChatFlow.GroupChatSendState.GroupChatSendFailure(throwable)
 }

@@ -18,7 +18,7 @@ class PeopleFilterStore(repository: PeopleRepositoryImpl) {
         /**
          * Holds the bare PeopleFilterResponse, while Success keeps the CommonResponse wrapper.
          */
-        data class SuccessFromDB(val peopleFilterResponse: PeopleFilterResponse) : PeopleFilterState()
+        data class SuccessFromDb(val peopleFilterResponse: PeopleFilterResponse) : PeopleFilterState()
         data class Failure(val throwable: Throwable) : PeopleFilterState()
     }
 }

@@ -1,13 +1,18 @@
 package app.result
 
-import app.profile.ProfileRepository
+import app.repository2.EventRepository
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.people.AttendeeReportRequest
+import com.torritra.models.speakers.SpeakerRequest
+import io.reactivex.Observable
 import com.torritra.models.notes.Notes
 import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.people.SimilarProfile
 import com.torritra.models.speakers.SpeakerResponse
 
-class ProfileDetailsRepository (private val dataSource: ProfileRepository){
+class ProfileDetailsRepository (private val dataSource: EventRepository){
     /**
      * SuccessFromDB carries the bare SpeakerResponse, not CommonResponse, so cached and network
      * results stay distinguishable.
@@ -40,4 +45,35 @@ class ProfileDetailsRepository (private val dataSource: ProfileRepository){
         data class Success(val notesResponse: CommonResponse<Notes>):NotesResult()
         data class Failure(val throwable: Throwable): NotesResult()
     }
+
+    /**
+     * From the server, or from the stored list when fromServer is false.
+     */
+    fun loadSpeakers(request: Request<SpeakerRequest>, fromServer: Boolean): Observable<SpeakerResult> =
+        if (fromServer) {
+            dataSource.fetchSpeakers(request).toObservable()
+                .map<SpeakerResult> { SpeakerResult.Success(it) }
+                .onErrorReturn { SpeakerResult.Failure(it) }
+                .startWith(SpeakerResult.SpeakerLoading)
+        } else {
+            dataSource.loadSpeakers().toObservable()
+                .map<SpeakerResult> { SpeakerResult.SuccessFromDB(it) }
+                .onErrorReturn { SpeakerResult.Failure(it) }
+                .startWith(SpeakerResult.SpeakerLoading)
+        }
+
+    fun loadPeopleDetail(id: String, payload: Payload<PeopleDetailResponse>, speaker: Boolean): Observable<PeopleDetailResult> =
+        dataSource.fetchPeopleDetail(id, payload, speaker).toObservable()
+            .map<PeopleDetailResult> { PeopleDetailResult.Success(it) }
+            .onErrorReturn(ThrowableToPeopleDetailFailure)
+            .startWith(PeopleDetailResult.PeopleDetailLoading)
+
+    fun loadSimilarProfiles(id: String, payload: Payload<PeopleDetailResponse>): Observable<SimilarProfilesResult> =
+        dataSource.fetchSimilarProfiles(id, payload).toObservable()
+            .map<SimilarProfilesResult> { SimilarProfilesResult.Success(it) }
+            .onErrorReturn { SimilarProfilesResult.Failure(it) }
+            .startWith(SimilarProfilesResult.SimilarProfilesLoading)
+
+    fun reportAttendee(request: Request<AttendeeReportRequest>): Observable<CommonResponse<Any>> =
+        dataSource.sendAttendeeReport(request).toObservable()
 }

@@ -1,5 +1,8 @@
 package app.result
 
+import io.reactivex.Observable
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.QnARequest
 import app.dorterex.VoteListRepository
 import app.dorterex.VoteListRepositoryImpl
 import com.torritra.models.common.CommonResponse
@@ -21,12 +24,19 @@ class QnAVoteListStore(repository: VoteListRepositoryImpl) {
         object Loading : QnAVoteListResult()
 
         // --- API Success ---
-        data class Success(val getQnAVoteListResponse: CommonResponse<GetQnAVoteListResponse>) : QnAVoteListResult()
+        data class Success(val response: CommonResponse<GetQnAVoteListResponse>) : QnAVoteListResult()
 
         // --- DB Success ---
-        data class SuccessFromDB(val getQnAVoteListResponse: GetQnAVoteListResponse) : QnAVoteListResult()
+        data class SuccessFromDb(val response: GetQnAVoteListResponse) : QnAVoteListResult()
 
         // --- Failure ---
         data class Failure(val throwable: Throwable) : QnAVoteListResult()
     }
+
+    fun loadVotes(request: Request<QnARequest>, type: Int): Observable<QnAVoteListResult> =
+        repository.fetchQnaVoteList(request, type)
+            .toObservable()
+            .map<QnAVoteListResult> { QnAVoteListResult.Success(it) }
+            .onErrorReturn { QnAVoteListResult.Failure(it) }
+            .startWith(QnAVoteListResult.Loading)
 }

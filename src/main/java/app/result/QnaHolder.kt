@@ -1,5 +1,8 @@
 package app.result
 
+import io.reactivex.Observable
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.QnARequest
 import app.dorterex.QnaQuestionRepository
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.feeds.CommentResponse
@@ -13,13 +16,13 @@ class QnaHolder(val repository: QnaQuestionRepository) {
      */
     sealed class QnaQuestionsResult {
         object QnaQuestionsLoading : QnaQuestionsResult()
-        data class Success(val getQnAQuestionsResponse: CommonResponse<GetQnAQuestionsResponse>) :
+        data class QnaQuestionsSuccess(val response: CommonResponse<GetQnAQuestionsResponse>) :
             QnaQuestionsResult()
 
-        data class SuccessFromDB(val getQnAQuestionsResponse: GetQnAQuestionsResponse) :
+        data class QnaQuestionsCached(val response: GetQnAQuestionsResponse) :
             QnaQuestionsResult()
 
-        data class Failure(val throwable: Throwable) : QnaQuestionsResult()
+        data class QnaQuestionsFailure(val throwable: Throwable) : QnaQuestionsResult()
     }
 
     /**
@@ -28,7 +31,7 @@ class QnaHolder(val repository: QnaQuestionRepository) {
      */
     sealed class CommentResult {
         object CommentLoading : CommentResult()
-        data class Success(val commentResponse: CommonResponse<CommentResponse>) :
+        data class CommentSuccess(val response: CommonResponse<CommentResponse>) :
             CommentResult()
 
         // Carries no cached comment; all instances are equal and hashing is unsupported.
@@ -46,6 +49,35 @@ class QnaHolder(val repository: QnaQuestionRepository) {
             override fun toString(): String = "SuccessFromDB(commentResponse=null)"
         }
 
-        data class Failure(val throwable: Throwable) : CommentResult()
+        data class CommentFailure(val throwable: Throwable) : CommentResult()
     }
+
+    /**
+     * Booth and room questions: from the server, or from the stored list when forceFromServer is
+     * false.
+     */
+    fun loadQuestions(request: Request<QnARequest>, forceFromServer: Boolean): Observable<QnaQuestionsResult> =
+        if (forceFromServer) {
+            repository.fetchQnaQuestions(request)
+                .toObservable()
+                .map<QnaQuestionsResult> { QnaQuestionsResult.QnaQuestionsSuccess(it) }
+                .onErrorReturn(ThrowableToFailureMapperB)
+                .startWith(QnaQuestionsResult.QnaQuestionsLoading)
+        } else {
+            repository.observeQnaQuestions()
+                .toObservable()
+                .map<QnaQuestionsResult>(QnAQuestionsToSuccessMapper)
+                .onErrorReturn(ThrowableToFailureMapperB)
+                .startWith(QnaQuestionsResult.QnaQuestionsLoading)
+        }
+
+    /**
+     * Session questions, which the server sends as comments.
+     */
+    fun submitQuestion(request: Request<QnARequest>): Observable<CommentResult> =
+        repository.postQnaComment(request)
+            .toObservable()
+            .map<CommentResult> { CommentResult.CommentSuccess(it) }
+            .onErrorReturn { CommentResult.CommentFailure(it) }
+            .startWith(CommentResult.CommentLoading)
 }

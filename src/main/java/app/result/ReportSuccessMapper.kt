@@ -1,12 +1,13 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.contest.EntryContestResponse
 
 /**
  * Wraps the response as an entry contest success, not a detail result.
  */
 internal object ReportSuccessMapper :
-    Function1<CommonResponse<Any>, Any> {
-    override fun invoke(p1: CommonResponse<Any>): Any =
-        ContestRepository.EntryContestResult.EntryContestSuccess(p1)
+    Function1<CommonResponse<EntryContestResponse>, Any> {
+    override fun invoke(p1: CommonResponse<EntryContestResponse>): Any =
+        ContestRepository.EntryContestResult.Success(p1)
 }

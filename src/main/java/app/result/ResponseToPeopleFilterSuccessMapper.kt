@@ -5,6 +5,6 @@ import com.torritra.models.common.CommonResponse
 /**
  * Any CommonResponse becomes a people filter Success state.
  */
-object ResponseToPeopleFilterSuccessMapper : (CommonResponse<*>) -> PeopleFilterStore.PeopleFilterState.Success {
-    override fun invoke(it: CommonResponse<*>)= PeopleFilterStore.PeopleFilterState.Success(it)
+object ResponseToPeopleFilterSuccessMapper : (CommonResponse<PeopleFilterResponse>) -> PeopleFilterStore.PeopleFilterState.Success {
+    override fun invoke(it: CommonResponse<PeopleFilterResponse>)= PeopleFilterStore.PeopleFilterState.Success(it)
 }

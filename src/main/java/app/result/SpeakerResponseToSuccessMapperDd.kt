@@ -9,7 +9,7 @@ internal object SpeakerResponseToSuccessMapperDd : (SpeakerResponse) -> Any {
 
     override fun invoke(
         p1: SpeakerResponse
-    ) = ProfileDetailsRepository.SpeakerResult.SpeakerSuccessFromDb(
+    ) = ProfileDetailsRepository.SpeakerResult.SuccessFromDB(
         p1
     )
 }

@@ -1,12 +1,16 @@
 package app.result
 
+import io.reactivex.Observable
+import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.PollRequest
 import app.dorterex.PollVoteRepository
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.dorteRex.SubmitVoteResponse
 
 class SubmitVoteRepository(
-    private val remote: PollVoteRepository
+    remote: PollVoteRepository
 ) {
+    val remote: app.dorterex.SubmitVoteRepository = remote
 
 
     /**
@@ -15,12 +19,19 @@ class SubmitVoteRepository(
      */
     sealed class SubmitVoteResult {
         object SubmitVoteLoading : SubmitVoteResult()
-        data class Success(val submitVoteResponse: CommonResponse<SubmitVoteResponse>) :
+        data class SubmitVoteSuccess(val submitVoteResponse: CommonResponse<SubmitVoteResponse>) :
             SubmitVoteResult()
 
         data class SuccessFromDB(val submitVoteResponse: SubmitVoteResponse) :
             SubmitVoteResult()
 
-        data class Failure(val throwable: Throwable) : SubmitVoteResult()
+        data class SubmitVoteFailure(val throwable: Throwable) : SubmitVoteResult()
     }
+
+    fun submitVote(request: Request<PollRequest>, type: String): Observable<SubmitVoteResult> =
+        remote.submitVote(request, type)
+            .toObservable()
+            .map<SubmitVoteResult> { SubmitVoteResult.SubmitVoteSuccess(it) }
+            .onErrorReturn(ThrowableToSubmitVoteFailure)
+            .startWith(SubmitVoteResult.SubmitVoteLoading)
 }

@@ -7,7 +7,7 @@ internal object ThrowableToFailureMapperEd : (Throwable) -> Any {
 
     override fun invoke(
         p1: Throwable
-    ) = ProfileDetailsRepository.SpeakerResult.SpeakerFailure(
+    ) = ProfileDetailsRepository.SpeakerResult.Failure(
         p1
     )
 }

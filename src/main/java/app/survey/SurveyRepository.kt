@@ -30,14 +30,14 @@ class SurveyRepository(val service: ApiService): GeneralSurveyApi,
         return service.api.createResponseContest(request)
     }
 
-    override fun getAttendees(request: Request<*>, source: Int): ApiCall<*> {
+    override fun getAttendees(request: Request<com.torritra.models.chat.AttendeeRequest>, source: Int): ApiCall<CommonResponse<com.torritra.models.chat.AttendeeResponse>> {
 
-        // Only a source of 1 uses getAttendees; every other value, including 0, uses
-        // getAttendeesAll.
+        // Only a source of 1 lists a session's attendees; every other value, including 0, lists
+        // the event's.
         return if (source == 1)
-            service.api.getAttendees(request)
+            service.fetchSessionAttendees(request)
         else
-            service.api.getAttendeesAll(request)
+            service.fetchAttendees(request)
     }
 
 

@@ -29,11 +29,11 @@ class AttendeeReportSheet :
     lateinit var bottomSheet: BottomSheetDialog
         private set
     private val viewModel: SpeakerViewModel by viewModels()
-    private lateinit var layoutBottomSheetBinding: ShimmerSearchBinding
+    lateinit var layoutBottomSheetBinding: ShimmerSearchBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private var screenHeight = 0
     private var tagsAdapter: TagsAdapter? = null
-    private var attendeeId: String = "";
+    var attendeeId: String = ""
     companion object {
         val TAG: String = AttendeeReportSheet::class.java.simpleName
     }
@@ -92,8 +92,8 @@ class AttendeeReportSheet :
             submitButton.setOnClickListener(this@AttendeeReportSheet)
         }
         // Both observers are tied to the fragment's lifecycle, so they stop when it is destroyed.
-        viewModel.responseLiveData.observe(this, PeopleDetailHandler(this))
-        viewModel.errorLiveData.observe(this, ErrorHandler(this))
+        viewModel.genericResult.observe(this, TagsDialogResultHandler(this))
+        viewModel.speakerError.observe(this, ErrorSnackbarHandler(this))
         // The order here sets the order of the options on screen, with "other" always last.
         var optionList = ArrayList<Tags>().apply {
             add(Tags(getString(R.string.REPORT_USER_OPTION1)))
@@ -101,7 +101,7 @@ class AttendeeReportSheet :
             add(Tags(getString(R.string.REPORT_USER_OPTION3)))
             add(Tags(getString(R.string.REPORT_USER_OTHER_OPTION)))
         }
-        tagsAdapter = TagsAdapter(requireContext(), optionList,TagSelectionHandler(this))
+        tagsAdapter = TagsAdapter(requireContext(), optionList, OthersSelectionHandler(this))
         layoutBottomSheetBinding.recyclerView.adapter = tagsAdapter
         tagsAdapter?.notifyDataSetChanged()
         return bottomSheet
@@ -123,7 +123,7 @@ class AttendeeReportSheet :
                 // With nothing selected, or with "other" chosen and empty text, no request is
                 // sent.
                 if (!titleResponse.isNullOrEmpty())
-                    viewModel.generateAttendeeRequest(titleResponse, attendeeId);
+                    viewModel.reportAttendee(titleResponse, attendeeId)
             }
         }
     }
@@ -131,10 +131,10 @@ class AttendeeReportSheet :
     fun updateSubmitState() {
         // A null text counts as filled, so submit is enabled in that case.
         val charCount = layoutBottomSheetBinding.edtOther.text?.isNotEmpty() ?: true
-        setSubmitEnabled(charCount)
+        submitEnabled(charCount)
     }
 
-    private fun setSubmitEnabled(enabled: Boolean) {
+    fun submitEnabled(enabled: Boolean) {
         layoutBottomSheetBinding.submitButton.applyEnabledState(enabled)
     }
 }

@@ -13,9 +13,9 @@ import io.reactivex.Single as k_2
  */
 interface PeopleRepository {
 
-    fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): d
+    fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): k_2<Long>
 
-    fun observePeopleFilter(): d
+    fun observePeopleFilter(): k_2<PeopleFilterResponse>
 
     fun countPeople(): k_2<Int>
 

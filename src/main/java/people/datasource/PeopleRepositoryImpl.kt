@@ -17,14 +17,14 @@ class PeopleRepositoryImpl(
     /**
      * Returns the result of the DAO insert; the caller must save a response before observing it.
      */
-    override fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): d =
+    override fun savePeopleFilter(peopleFilterResponse: PeopleFilterResponse): k_2<Long> =
         dao.insertPeopleFilter(peopleFilterResponse)
 
     /**
      * Despite the name, this returns the DAO's delete call, so subscribing clears the stored
      * filters.
      */
-    override fun observePeopleFilter(): d =
+    override fun observePeopleFilter(): k_2<PeopleFilterResponse> =
         dao.deletePeopleFilters()
 
     /**
@@ -35,6 +35,6 @@ class PeopleRepositoryImpl(
         dao.getPeopleFilters()
 
     override fun fetchFilteredPeople(getFilterPeople: Request<FilterRequest>): k_2<CommonResponse<PeopleFilterResponse>> =
-        api.service.fetchPeopleFilter(getFilterPeople)
+        api.fetchAttendeeFilters(getFilterPeople)
 
 }

@@ -14,13 +14,13 @@ interface RecommendationRepository {
 
     fun countRecommendations(): k_2<Int>
 
-    fun saveRecommendation(recommendationResponse: RecommendationResponse): d
+    fun saveRecommendation(recommendationResponse: RecommendationResponse): k_2<Long>
 
     /**
      * The parameter name follows the people filter call, but it carries a recommendation request.
      */
     fun fetchRecommendations(getFilterPeople: Request<RecommendationRequest>): k_2<CommonResponse<RecommendationResponse>>
 
-    fun observeRecommendations(): d
+    fun observeRecommendations(): k_2<RecommendationResponse>
 
 }

@@ -23,16 +23,16 @@ class RecommendationRepositoryImpl(
     /**
      * Passes the whole response to the DAO insert and returns the insert result.
      */
-    override fun saveRecommendation(recommendationResponse: RecommendationResponse): d =
+    override fun saveRecommendation(recommendationResponse: RecommendationResponse): k_2<Long> =
         dao.insertRecommendations(recommendationResponse)
 
     override fun fetchRecommendations(getFilterPeople: Request<RecommendationRequest>): k_2<CommonResponse<RecommendationResponse>> =
-        api.service.fetchRecommendations(getFilterPeople)
+        api.fetchRecommendations(getFilterPeople)
 
     /**
      * Backed by the DAO delete call, so subscribing removes the stored recommendations.
      */
-    override fun observeRecommendations(): d =
+    override fun observeRecommendations(): k_2<RecommendationResponse> =
         dao.deleteRecommendations()
 
 }

@@ -7,46 +7,45 @@ import com.torritra.models.dorteRex.ActionPollResponse
 import com.torritra.viewmodels.exhibitor.ActionPollViewModel
 
 /**
- * Maps each ActionPollStore.Result onto ActionPollViewModel state.
+ * Maps each ActionPollStore.ActionPollResult onto ActionPollViewModel state.
  */
 class ActionPollHandler(private val viewModel: ActionPollViewModel) :
-    (ActionPollStore.Result) -> Unit {
+    (ActionPollStore.ActionPollResult) -> Unit {
 
-    override fun invoke(result: ActionPollStore.Result) {
+    override fun invoke(result: ActionPollStore.ActionPollResult) {
         when (result) {
-            is ActionPollStore.Result.Loading -> {
-                viewModel.loading.k(true)
+            is ActionPollStore.ActionPollResult.Loading -> {
+                viewModel.loading.value = true
             }
-            is ActionPollStore.Result.Success2 -> {
+            is ActionPollStore.ActionPollResult.Success -> {
                 // Persist only error-free responses; responses with an error skip the save but are
                 // still published.
-                if (result.response.error == null) {
+                if (result.actionPollResponse.error == null) {
                     // A null success or data with a null error throws a NullPointerException, so
                     // actionPollResponse is not updated.
-                    val data = result.response.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.performAction(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    val data = result.actionPollResponse.success?.data!!
+                    viewModel.useCase.repository.saveActionPoll(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
                 // Runs for both error and error-free responses.
-                viewModel.actionPollResponse.k(result.response)
+                viewModel.actionPollResponse.value = result.actionPollResponse
             }
 
-            is ActionPollStore.Result.SuccessFromDb -> {
+            is ActionPollStore.ActionPollResult.SuccessFromDB -> {
                 // The cached response gets the same CommonResponse/Success shape as a network
                 // response, with no error set.
                 val actionPollResponse = CommonResponse<ActionPollResponse>()
                 val success = Success<ActionPollResponse>()
-                success.data = result.response
+                success.data = result.actionPollResponse
                 actionPollResponse.success = success
-                viewModel.actionPollResponse.k(actionPollResponse)
+                viewModel.actionPollResponse.value = actionPollResponse
             }
 
-            is ActionPollStore.Result.Failure -> {
-                viewModel.submitted.b(true)
+            is ActionPollStore.ActionPollResult.Failure -> {
+                viewModel.submitted.emit(true)
                 // Only the message is printed; a null message prints as "null".
-                println("Poll Action => " + result.error.message)
+                println("Poll Action => " + result.throwable.message)
             }
         }
     }

@@ -7,42 +7,40 @@ import com.torritra.models.dorteRex.CreatePollResponse
 import com.torritra.viewmodels.exhibitor.CreatePollViewModel
 
 /**
- * Maps each CreatePollUseCase.State onto CreatePollViewModel state; Idle is treated as loading.
+ * Maps each CreatePollUseCase.PollState onto CreatePollViewModel state; Idle is treated as loading.
  */
 class CreatePollHandler(private val viewModel: CreatePollViewModel) :
-    (CreatePollUseCase.State) -> Unit {
+    (CreatePollUseCase.PollState) -> Unit {
 
-    override fun invoke(result: CreatePollUseCase.State) {
+    override fun invoke(result: CreatePollUseCase.PollState) {
         when (result) {
-            is CreatePollUseCase.State.Idle -> viewModel.loading.k(true)
-
-            is CreatePollUseCase.State.Success2 -> {
+            is CreatePollUseCase.PollState.Idle -> viewModel.loading.value = true
+            is CreatePollUseCase.PollState.Success2 -> {
                 // The created poll is stored only when the response has no error; the response is
                 // published either way.
                 if (result.createPollResponse.error == null) {
                     // The `!!` throws a NullPointerException if success or data is null, which
                     // skips the publish below.
                     val data = result.createPollResponse.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.create(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.repository.saveCreatePoll(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.createPollResponse.k(result.createPollResponse)
+                viewModel.createPollResponse.value = result.createPollResponse
             }
 
-            is CreatePollUseCase.State.SuccessFromDb -> {
+            is CreatePollUseCase.PollState.SuccessFromDB -> {
                 // Cached data is given the same wrapper a network response has, so
                 // createPollResponse observers need one code path.
                 val createPollResponse = CommonResponse<CreatePollResponse>()
                 val success = Success<CreatePollResponse>()
                 success.data = result.createPollResponse
                 createPollResponse.success = success
-                viewModel.createPollResponse.k(createPollResponse)
+                viewModel.createPollResponse.value = createPollResponse
             }
 
-            is CreatePollUseCase.State.Failure -> {
-                viewModel.submitted.b(true)
+            is CreatePollUseCase.PollState.Failure -> {
+                viewModel.submitted.emit(true)
                 // A null throwable message prints as "null".
                 println("Poll create exception => " + result.throwable.message)
             }

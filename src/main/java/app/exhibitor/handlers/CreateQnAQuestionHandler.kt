@@ -7,41 +7,40 @@ import com.torritra.models.dorteRex.CreateQnAQuestionResponse
 import com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel
 
 /**
- * Maps each CreateQnAQuestionRepository.Result onto CreateQnAQuestionsViewModel state.
+ * Maps each CreateQnAQuestionRepository.CreateQnAQuestionResult onto CreateQnAQuestionsViewModel state.
  */
-class CreateQnAQuestionHandler(private val viewModel: CreateQnAQuestionsViewModel) : (CreateQnAQuestionRepository.Result) -> Unit {
-    override fun invoke(p1: CreateQnAQuestionRepository.Result) {
+class CreateQnAQuestionHandler(private val viewModel: CreateQnAQuestionsViewModel) : (CreateQnAQuestionRepository.CreateQnAQuestionResult) -> Unit {
+    override fun invoke(p1: CreateQnAQuestionRepository.CreateQnAQuestionResult) {
         when (p1) {
-            is CreateQnAQuestionRepository.Result.Loading -> {
-                viewModel.loading.k(true)
+            is CreateQnAQuestionRepository.CreateQnAQuestionResult.Loading -> {
+                viewModel.loading.value = true
             }
-            is CreateQnAQuestionRepository.Result.Success2 -> {
+            is CreateQnAQuestionRepository.CreateQnAQuestionResult.Success2 -> {
                 // Only an error-free response is saved; an error response is still published
                 // below.
                 if (p1.response.error == null) {
                     // Throws a NullPointerException when error is null but success or data is
                     // null; createQnAResponse then stays unchanged.
                     val data = p1.response.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.api.create(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.api.saveCreateQnaQuestion(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.createQnAResponse.k(p1.response)
+                viewModel.createQnAResponse.value = p1.response
             }
 
-            is CreateQnAQuestionRepository.Result.SuccessFromDb -> {
+            is CreateQnAQuestionRepository.CreateQnAQuestionResult.SuccessFromDb -> {
                 // Cached data is wrapped like a network response, with error left unset.
                 val createQnAResponse = CommonResponse<CreateQnAQuestionResponse>()
                 val success = Success<CreateQnAQuestionResponse>()
                 success.data = p1.response
                 createQnAResponse.success = success
-                viewModel.createQnAResponse.k(createQnAResponse)
+                viewModel.createQnAResponse.value = createQnAResponse
             }
 
-            is CreateQnAQuestionRepository.Result.Failure -> {
+            is CreateQnAQuestionRepository.CreateQnAQuestionResult.Failure -> {
                 // Failure sets only the error flag; the cause is dropped.
-                viewModel.error.b(true)
+                viewModel.error.emit(true)
             }
         }
     }

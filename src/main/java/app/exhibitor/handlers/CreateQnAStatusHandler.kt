@@ -7,18 +7,18 @@ import com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel
  * Handles the status call, which shares CreateQnAQuestionsViewModel with CreateQnAQuestionHandler,
  * so both write to the same loading and error fields.
  */
-class CreateQnAStatusHandler(private val viewModel: CreateQnAQuestionsViewModel) : (CreateQnAQuestionRepository.StatusResult) -> Unit {
-    override fun invoke(p1: CreateQnAQuestionRepository.StatusResult) {
+class CreateQnAStatusHandler(private val viewModel: CreateQnAQuestionsViewModel) : (CreateQnAQuestionRepository.CreateQnAQuestionAckResult) -> Unit {
+    override fun invoke(p1: CreateQnAQuestionRepository.CreateQnAQuestionAckResult) {
         when (p1) {
-            is CreateQnAQuestionRepository.StatusResult.Loading -> {
-                viewModel.loading.k(true)
+            is CreateQnAQuestionRepository.CreateQnAQuestionAckResult.Loading -> {
+                viewModel.loading.value = true
             }
-            is CreateQnAQuestionRepository.StatusResult.Success2 -> {
+            is CreateQnAQuestionRepository.CreateQnAQuestionAckResult.Success2 -> {
                 // The raw response goes to submitted; nothing is saved.
-                viewModel.submitted.k(p1.response)
+                viewModel.submitted.value = p1.response
             }
-            is CreateQnAQuestionRepository.StatusResult.Failure -> {
-                viewModel.error.b(true)
+            is CreateQnAQuestionRepository.CreateQnAQuestionAckResult.Failure -> {
+                viewModel.error.emit(true)
             }
         }
     }

@@ -7,19 +7,19 @@ import com.torritra.viewmodels.exhibitor.DeleteQnAQuestionsViewModel
  * Maps delete results onto DeleteQnAQuestionsViewModel; no result is saved.
  */
 class DeleteQnAQuestionHandler(private val viewModel: DeleteQnAQuestionsViewModel) :
-    (DeleteQnAQuestionSource.Result) -> Unit {
-    override fun invoke(p1: DeleteQnAQuestionSource.Result) {
+    (DeleteQnAQuestionSource.DeleteQnAQuestionResult) -> Unit {
+    override fun invoke(p1: DeleteQnAQuestionSource.DeleteQnAQuestionResult) {
         when (p1) {
-            is DeleteQnAQuestionSource.Result.Loading -> {
-                viewModel.loading.k(true)
+            is DeleteQnAQuestionSource.DeleteQnAQuestionResult.Loading -> {
+                viewModel.loading.value = true
             }
-            is DeleteQnAQuestionSource.Result.Success2 -> {
-                viewModel.deleteQnAResponse.k(p1.response)
+            is DeleteQnAQuestionSource.DeleteQnAQuestionResult.Success -> {
+                viewModel.deleteQnAResponse.value = p1.deleteQnAQuestionResponse
             }
-            is DeleteQnAQuestionSource.Result.Failure -> {
+            is DeleteQnAQuestionSource.DeleteQnAQuestionResult.Failure -> {
                 // Failure sets the deleted flag to true, so it cannot tell failure apart from
                 // success.
-                viewModel.deleted.b(true)
+                viewModel.deleted.emit(true)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.database.Cursor;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.torritra.models.profile.Speaker;
+import com.torritra.models.people.SpeakersItem;
 import com.torritra.models.speakers.SpeakerResponse;
 
 import java.lang.reflect.Type;
@@ -51,7 +51,7 @@ public final class SpeakerResponseLoader implements Callable<SpeakerResponse> {
                 } else {
                     _tmpId = _cursor.getInt(_cursorindexofid);
                 }
-                final List<Speaker> _tmpSpeakers;
+                final List<SpeakersItem> _tmpSpeakers;
                 final String _tmp;
                 if (_cursor.isNull(_cursorindexofspeakers)) {
                     _tmp = null;
@@ -59,7 +59,7 @@ public final class SpeakerResponseLoader implements Callable<SpeakerResponse> {
                     _tmp = _cursor.getString(_cursorindexofspeakers);
                 }
                 // the speakers column holds the list as JSON
-                final Type _speakersType = new TypeToken<List<Speaker>>() {
+                final Type _speakersType = new TypeToken<List<SpeakersItem>>() {
                 }.getType();
                 // Gson returns null for null input, so a NULL speakers column gives a null list.
                 _tmpSpeakers = new Gson().fromJson(_tmp, _speakersType);

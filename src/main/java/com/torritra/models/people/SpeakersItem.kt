@@ -33,5 +33,5 @@ data class SpeakersItem(
 	val agendaId: String? = null,
 
 	@b_2("isBookmark")
-	val isBookmark: String? = null
+	var isBookmark: Boolean? = null
 )

@@ -2,7 +2,7 @@ package com.torritra.models.speakers
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.torritra.models.profile.Speaker
+import com.torritra.models.people.SpeakersItem
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -13,7 +13,7 @@ data class SpeakerResponse(
     @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
     @b_2("speakers")
-    val speakers: List<Speaker>? = null,
+    val speakers: List<SpeakersItem>? = null,
     @b_2("totalPages")
     val totalPages: Int? = null,
     @b_2("currentPage")

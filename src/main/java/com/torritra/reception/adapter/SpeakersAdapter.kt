@@ -13,7 +13,7 @@ import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.models.session.SpeakersItemDetail
-import com.torritra.models.speakers.SpeakersItem
+import com.torritra.models.people.SpeakersItem
 import com.torritra.utils.GlideHelper
 import config.EventConfig
 import app.databinding.ProfileHeaderBinding2

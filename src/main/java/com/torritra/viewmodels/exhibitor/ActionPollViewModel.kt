@@ -1,5 +1,10 @@
 package com.torritra.viewmodels.exhibitor
 
+import app.exhibitor.handlers.ActionPollHandler
+import com.torritra.models.dorteRex.PollRequest
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.torritra.models.common.Request
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -12,7 +17,7 @@ import app.result.ActionPollStore
  * Exposes poll state through loading and actionPollResponse as LiveData, and through submitted as
  * a SubjectHolder. None of them is written from inside this class.
  */
-class ActionPollViewModel(private val actionPollUseCase : ActionPollStore) : ViewModel() {
+class ActionPollViewModel(val useCase : ActionPollStore) : ViewModel() {
     private val disposables = CompositeDisposable()
 
     val loading = MutableLiveData<Boolean>()
@@ -20,6 +25,14 @@ class ActionPollViewModel(private val actionPollUseCase : ActionPollStore) : Vie
     val actionPollResponse = MutableLiveData<CommonResponse<ActionPollResponse>>()
 
     val submitted = SubjectHolder<Boolean>()
+
+    fun performAction(request: Request<PollRequest>, type: String) {
+        useCase.performAction(request, type)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ActionPollHandler(this))
+            .also { disposables.add(it) }
+    }
 
     override fun onCleared() {
         super.onCleared()

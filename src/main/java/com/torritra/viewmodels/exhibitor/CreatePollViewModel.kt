@@ -1,5 +1,10 @@
 package com.torritra.viewmodels.exhibitor
 
+import app.exhibitor.handlers.CreatePollHandler
+import com.torritra.models.dorteRex.PollRequest
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.torritra.models.common.Request
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -12,12 +17,20 @@ import app.result.CreatePollUseCase
  * Exposes poll-creation state. The created holder and the LiveData fields are only ever written by
  * code outside this class.
  */
-class CreatePollViewModel(private val createPollUseCase : CreatePollUseCase) : ViewModel() {
+class CreatePollViewModel(val useCase : CreatePollUseCase) : ViewModel() {
     private val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val createPollResponse = MutableLiveData<CommonResponse<CreatePollResponse>>()
 
-    val created = SubjectHolder<Boolean>()
+    val submitted = SubjectHolder<Boolean>()
+
+    fun createPoll(request: Request<PollRequest>, type: String) {
+        useCase.createPoll(request, type)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CreatePollHandler(this))
+            .also { disposables.add(it) }
+    }
 
     override fun onCleared() {
         super.onCleared()

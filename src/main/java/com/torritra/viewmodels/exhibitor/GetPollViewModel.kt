@@ -1,5 +1,10 @@
 package com.torritra.viewmodels.exhibitor
 
+import app.exhibitor.handlers.GetPollObserver
+import com.torritra.models.dorteRex.PollRequest
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.torritra.models.common.Request
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -12,7 +17,7 @@ import app.util2.SubjectHolder
  * Holds the state for a booth poll. pollResponse carries the loaded poll, and refreshEvent signals
  * a reload.
  */
-class GetPollViewModel(private val getPollUseCase: PollStateHolder) :
+class GetPollViewModel(val useCase: PollStateHolder) :
     ViewModel() {
 
     /**
@@ -25,6 +30,14 @@ class GetPollViewModel(private val getPollUseCase: PollStateHolder) :
     val pollResponse = MutableLiveData<CommonResponse<GetPollResponse>>()
 
     val refreshEvent: SubjectHolder<Boolean> = SubjectHolder()
+
+    fun loadPolls(request: Request<PollRequest>, type: String, fromServer: Boolean) {
+        useCase.loadPolls(request, type, fromServer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(GetPollObserver(this))
+            .also { disposables.add(it) }
+    }
 
     override fun onCleared() {
     }

@@ -1,5 +1,6 @@
 package com.torritra.viewmodels.exhibitor
 
+import com.torritra.models.dorteRex.QnARequest
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -18,10 +19,10 @@ import app.util2.SubjectHolder
  * Serves one QnA screen with two flows. Question lists are posted to qnaQuestionsResponse, and
  * submit results to commentResponse.
  */
-class GetQnAQuestionsViewModel(private val getQnAQuestionsUseCase: QnaHolder) :
+class GetQnAQuestionsViewModel(val useCase: QnaHolder) :
     ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     val loading = MutableLiveData<Boolean>()
 
@@ -39,8 +40,8 @@ class GetQnAQuestionsViewModel(private val getQnAQuestionsUseCase: QnaHolder) :
      * Each call adds a new subscription, and nothing cancels the previous one. If two loads
      * overlap, both may post to qnaQuestionsResponse in whatever order they finish.
      */
-    fun loadQuestions(request: Request<*>, forceFromServer: Boolean) {
-        getQnAQuestionsUseCase.loadQuestions(request, forceFromServer)
+    fun loadQuestions(request: Request<QnARequest>, forceFromServer: Boolean) {
+        useCase.loadQuestions(request, forceFromServer)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetQnAQuestionsObserver(this))
@@ -51,8 +52,8 @@ class GetQnAQuestionsViewModel(private val getQnAQuestionsUseCase: QnaHolder) :
      * Uses a different observer from loadQuestions, so the submit result is routed to
      * commentResponse.
      */
-    fun submitQuestion(request: Request<*>) {
-        getQnAQuestionsUseCase.submitQuestion(request)
+    fun submitQuestion(request: Request<QnARequest>) {
+        useCase.submitQuestion(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GetQnAQuestionCommentObserver(this))

@@ -1,5 +1,10 @@
 package com.torritra.viewmodels.exhibitor
 
+import app.exhibitor.handlers.GetQnAVoteListObserver
+import com.torritra.models.dorteRex.QnARequest
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.torritra.models.common.Request
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -11,7 +16,7 @@ import app.util2.SubjectHolder
 /**
  * Holds the state for a QnA vote list, exposed through qnaVoteListResponse and loading.
  */
-class GetQnAVoteViewModel(private val getQnAVoteUseCase: QnAVoteListStore) :
+class GetQnAVoteViewModel(val useCase: QnAVoteListStore) :
     ViewModel() {
 
     /**
@@ -24,6 +29,14 @@ class GetQnAVoteViewModel(private val getQnAVoteUseCase: QnAVoteListStore) :
     val qnaVoteListResponse = MutableLiveData<CommonResponse<GetQnAVoteListResponse>>()
 
     val refreshEvent: SubjectHolder<Boolean> = SubjectHolder()
+
+    fun loadVotes(request: Request<QnARequest>, type: Int) {
+        useCase.loadVotes(request, type)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(GetQnAVoteListObserver(this))
+            .also { disposables.add(it) }
+    }
 
     override fun onCleared() {
     }

@@ -1,5 +1,11 @@
 package com.torritra.viewmodels.exhibitor
 
+import app.exhibitor.handlers.GroupChatPollErrorObserver
+import app.exhibitor.handlers.GroupChatListErrorObserver
+import app.exhibitor.handlers.GroupChatUpdateErrorObserver
+import app.exhibitor.handlers.GroupChatSendErrorObserver
+import com.torritra.models.dorteRex.LiveChatReactionRequest
+import com.torritra.models.dorteRex.LiveChatRequest
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -27,10 +33,10 @@ import app.util2.SingleLiveEvent
  * delete, tag and hover results apart. Failures from the inline subscribers all go to the shared
  * error.
  */
-class GroupChatViewModel(private val groupChatUseCase: GroupChatFlow) :
+class GroupChatViewModel(val repository: GroupChatFlow) :
     ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     val loading = MutableLiveData<Boolean>()
 
@@ -63,7 +69,7 @@ class GroupChatViewModel(private val groupChatUseCase: GroupChatFlow) :
         request: Request<HoverRequest>,
         linkItem: MentionTextView.MentionData
     ) {
-        groupChatUseCase.entityHover(request)
+        repository.entityHover(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -107,8 +113,8 @@ class GroupChatViewModel(private val groupChatUseCase: GroupChatFlow) :
      * The message id is passed to groupChatPin together with the request.
      * GroupChatHistoryErrorObserver receives this model to post its result.
      */
-    fun pinOrDeleteMessage(messageId: Int, request: Request<*>) {
-        groupChatUseCase.groupChatPin(request, messageId)
+    fun pinOrDeleteMessage(messageId: Int, request: Request<LiveChatRequest>) {
+        repository.groupChatPin(request, messageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GroupChatHistoryErrorObserver(this))
@@ -116,7 +122,7 @@ class GroupChatViewModel(private val groupChatUseCase: GroupChatFlow) :
     }
 
     fun loadTagSuggestions(request: Request<TagSuggestionRequest>) {
-        groupChatUseCase.tagSuggestions(request).subscribeOn(Schedulers.io())
+        repository.tagSuggestions(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // This follows the same state mapping as loadEntityHover. A failure goes to
@@ -148,6 +154,41 @@ class GroupChatViewModel(private val groupChatUseCase: GroupChatFlow) :
                     }
                 }.also { disposables.add(it) }
     }
+    /**
+     * type 1 is a booth or lounge, 2 a room, 3 a session.
+     */
+    fun loadMessages(request: Request<LiveChatRequest>, type: Int) {
+        repository.loadMessages(request, type)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(GroupChatSendErrorObserver(this))
+            .also { disposables.add(it) }
+    }
+
+    fun sendMessage(request: Request<LiveChatRequest>, type: Int) {
+        repository.sendMessage(request, type)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(GroupChatUpdateErrorObserver(this))
+            .also { disposables.add(it) }
+    }
+
+    fun deleteMessage(request: Request<LiveChatRequest>, type: Int) {
+        repository.deleteMessage(request, type)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(GroupChatListErrorObserver(this))
+            .also { disposables.add(it) }
+    }
+
+    fun sendReaction(request: Request<LiveChatReactionRequest>, type: Int) {
+        repository.sendReaction(request, type)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(GroupChatPollErrorObserver(this))
+            .also { disposables.add(it) }
+    }
+
     override fun onCleared() {
     }
 }

@@ -1,5 +1,6 @@
 package com.torritra.viewmodels.exhibitor
 
+import com.torritra.models.dorteRex.QnARequest
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -30,7 +31,7 @@ class SubmitQnAAnswersViewModel(private val submitQnAAnswerUseCase: SubmitAnswer
      * When submitAnswer is false the call does nothing. No request is made, and loading and
      * submitAnswerResponse stay unchanged.
      */
-    fun submitAnswers(vbId: Int, request: Request<*>, submitAnswer: Boolean) {
+    fun submitAnswers(vbId: Int, request: Request<QnARequest>, submitAnswer: Boolean) {
         if (submitAnswer) {
             // Note the argument order: the request comes before vbId. The result is delivered on
             // the main thread to SubmitQnAAnswersObserver.

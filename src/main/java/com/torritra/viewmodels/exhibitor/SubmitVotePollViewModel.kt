@@ -1,5 +1,10 @@
 package com.torritra.viewmodels.exhibitor
 
+import app.exhibitor.handlers.SubmitVotePollHandler
+import com.torritra.models.dorteRex.PollRequest
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.torritra.models.common.Request
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -11,7 +16,7 @@ import app.util2.SubjectHolder
 /**
  * Holds the state for a poll vote submission, exposed through submitVoteResponse and loading.
  */
-class SubmitVotePollViewModel(private val submitVotePollUseCase: SubmitVoteRepository) :
+class SubmitVotePollViewModel(val useCase: SubmitVoteRepository) :
     ViewModel() {
 
     /**
@@ -23,7 +28,15 @@ class SubmitVotePollViewModel(private val submitVotePollUseCase: SubmitVoteRepos
 
     val submitVoteResponse = MutableLiveData<CommonResponse<SubmitVoteResponse>>()
 
-    val refreshEvent: SubjectHolder<Boolean> = SubjectHolder()
+    val submitted: SubjectHolder<Boolean> = SubjectHolder()
+
+    fun submitVote(request: Request<PollRequest>, type: String) {
+        useCase.submitVote(request, type)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SubmitVotePollHandler(this))
+            .also { disposables.add(it) }
+    }
 
     override fun onCleared() {
     }
