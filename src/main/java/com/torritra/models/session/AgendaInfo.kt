@@ -65,7 +65,7 @@ data class AgendaInfo(
     @b_2("userRating")
     val userRating: String? = null,
     @b_2("tags")
-    val tags: List<TagsItem>? = null,
+    val tags: String? = null,
     @b_2("registrationEndTimeMilli")
     val registrationEndTimeMilli: String? = null,
     @b_2("isWaitlistRegistration")
@@ -109,15 +109,15 @@ data class AgendaInfo(
     @b_2("webinarId")
     val webinarId: String? = null,
     @b_2("isChatTagging")
-    val isChatTagging: Int? = null,
+    var isChatTagging: Int? = null,
     @b_2("location")
     val location: String? = null,
     @b_2("type")
-    val type: String? = null,
+    var type: String? = null,
     @b_2("isCepEnabled")
     val isCepEnabled: Int? = null,
     @b_2("isEngagementOptionAvailable")
-    val isEngagementOptionAvailable: Boolean = false,
+    var isEngagementOptionAvailable: Boolean = false,
     @Embedded(prefix = "customIframeInfo")
     @b_2("customIframeInfo")
     val customIframeInfo: CustomIframeInfo? = null,

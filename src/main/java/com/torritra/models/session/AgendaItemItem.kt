@@ -14,7 +14,7 @@ data class AgendaItemItem(
     @b_2("registration_limit")
     val registrationLimit: String? = null,
     @b_2("registration_count")
-    val registrationCount: String? = null,
+    var registrationCount: String? = null,
     @b_2("is_registred")
     val isRegistred: String? = null,
     @Embedded(prefix = "agendaInfo")
@@ -29,7 +29,7 @@ data class AgendaItemItem(
     @b_2("title")
     val title: String? = null,
     @b_2("exhibitors")
-    val exhibitors: List<ExhibitorsItem>? = null,
+    var exhibitors: List<ExhibitorsItem>? = null,
     @PrimaryKey
     @b_2("agenda_id")
     val agendaId: Int? = null
