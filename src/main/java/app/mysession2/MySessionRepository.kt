@@ -5,7 +5,6 @@ import com.torritra.models.common.Request
 import com.torritra.models.mysession.MySessionRequest
 import com.torritra.models.mysession.MySessionResponse
 
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -15,11 +14,11 @@ interface MySessionRepository {
     /**
      * Returns a d of Long produced by inserting the response into the DAO.
      */
-    fun observeSessionId(mySessionResponse: MySessionResponse): d
+    fun observeSessionId(mySessionResponse: MySessionResponse): k_2<Long>
     fun observeSessionCount(): k_2<Int>
     fun fetchMySessions(request: Request<MySessionRequest>): k_2<CommonResponse<MySessionResponse>>
     /**
      * Returns a d of the response produced by the DAO delete call.
      */
-    fun observeMySession(): d
+    fun observeMySession(): k_2<MySessionResponse>
 }

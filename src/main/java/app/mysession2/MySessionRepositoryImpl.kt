@@ -8,7 +8,6 @@ import com.torritra.models.mysession.MySessionResponse
 
 import service.ApiService
 
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -18,16 +17,16 @@ class MySessionRepositoryImpl(val apiService: ApiService, val sessionDao: MySess
     /**
      * Despite its name, this inserts the response through insertMySessions.
      */
-    override fun observeSessionId(mySessionResponse: MySessionResponse): d =  sessionDao.insertMySessions(mySessionResponse)
+    override fun observeSessionId(mySessionResponse: MySessionResponse): k_2<Long> =  sessionDao.insertMySessions(mySessionResponse)
 
     override fun observeSessionCount(): k_2<Int> =  sessionDao.getMySessions()
 
-    override fun fetchMySessions(request: Request<MySessionRequest>): k_2<CommonResponse<MySessionResponse>> =  apiService.api.fetchMySessions(request)
+    override fun fetchMySessions(request: Request<MySessionRequest>): k_2<CommonResponse<MySessionResponse>> =  apiService.fetchMySchedules(request)
 
     /**
      * Despite its name, this calls deleteMySessions on the DAO.
      */
-    override fun observeMySession(): d = sessionDao.deleteMySessions()
+    override fun observeMySession(): k_2<MySessionResponse> = sessionDao.deleteMySessions()
 
 
 }

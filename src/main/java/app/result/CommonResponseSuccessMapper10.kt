@@ -1,14 +1,15 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.tagging.TagSuggestionsResponse
 
 /**
  * Wraps any common response as a tag suggestions success, passing the payload unchanged.
  */
 internal object CommonResponseSuccessMapper10 :
-    Function1<CommonResponse<Any>, GroupChatFlow.TagSuggestionsState.TagSuggestionsSuccess> {
+    Function1<CommonResponse<TagSuggestionsResponse>, GroupChatFlow.TagSuggestionsState.Success> {
     override fun invoke(
-        p1: CommonResponse<Any>,
-    ): GroupChatFlow.TagSuggestionsState.TagSuggestionsSuccess =
-        GroupChatFlow.TagSuggestionsState.TagSuggestionsSuccess(p1)
+        p1: CommonResponse<TagSuggestionsResponse>,
+    ): GroupChatFlow.TagSuggestionsState.Success =
+        GroupChatFlow.TagSuggestionsState.Success(p1)
 }

@@ -1,13 +1,14 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.session.SessionDetailResponse
 
 /**
  * Wraps the response unchanged, so a response carrying no detail still becomes a success result.
  */
 object CommonResponseToSessionDetailSuccess :
-    (CommonResponse) -> SessionDetailRepository.SessionDetailResult.SessionDetailSuccess {
-    override fun invoke(response: CommonResponse): SessionDetailRepository.SessionDetailResult.SessionDetailSuccess {
-        return SessionDetailRepository.SessionDetailResult.SessionDetailSuccess(response)
+    (CommonResponse<SessionDetailResponse>) -> SessionDetailRepository.SessionDetailResult.Success {
+    override fun invoke(response: CommonResponse<SessionDetailResponse>): SessionDetailRepository.SessionDetailResult.Success {
+        return SessionDetailRepository.SessionDetailResult.Success(response)
     }
 }

@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.LocationRepository.ScheduleState
+import app.result.MeetingScheduleRepository.ScheduleState
 
 /**
  * Turns any Throwable into the schedule Failure state, keeping the original error.

@@ -7,5 +7,5 @@ import app.result.SessionRepository.SessionResult
  */
 object SessionFailureMapper : (Throwable) -> SessionResult {
     override fun invoke(t: Throwable) =
-        SessionResult.SessionFailure(t)
+        SessionResult.Failure(t)
 }

@@ -6,10 +6,10 @@ import com.torritra.models.session.SessionFilterResponse
  * Wraps a session filter response in the SuccessFromDb state without the CommonResponse wrapper.
  */
 object SessionFilterToSuccessFromDb :
-    Function1<SessionFilterResponse, SessionFilterStore.SessionFilterResult.SuccessFromDb> {
+    Function1<SessionFilterResponse, SessionFilterStore.SessionFilterResult.SuccessFromDB> {
     override fun invoke(
         it: SessionFilterResponse,
-    ): SessionFilterStore.SessionFilterResult.SuccessFromDb {
-        return SessionFilterStore.SessionFilterResult.SuccessFromDb(it)
+    ): SessionFilterStore.SessionFilterResult.SuccessFromDB {
+        return SessionFilterStore.SessionFilterResult.SuccessFromDB(it)
     }
 }

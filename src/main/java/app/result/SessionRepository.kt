@@ -3,7 +3,9 @@ package app.result
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.FetchMainStageResponse
+import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
+import io.reactivex.Observable
 import app.session.repository.SessionApi
 import session.SessionApiImpl
 
@@ -29,23 +31,25 @@ class SessionRepository(repository: SessionApiImpl) {
 
     // ─── loadSession ───────────────────────────────────────────────────
 
-    fun loadSession(request: Request, isPagination: Boolean) =
+    fun loadSession(request: Request<SessionRequest>, isPagination: Boolean): Observable<SessionResult> =
         if (!isPagination) {
             // A first page reads cached sessions; errors become a failure value instead of
             // terminating the stream.
             repository.getCachedSessions()
-                .e()
+                .toObservable()
                 .map(CachedSessionSuccessMapper)
-                .onErrorReturn(ClearChatFailureMapper)
-                .c(SessionResult.SessionLoading)
+                .onErrorReturn(SessionFailureMapper)
+                .startWith(SessionResult.SessionLoading)
         } else {
             // The count call's return value is discarded, so only its side effect matters here.
             repository.getSessionCount()
             // Pagination always goes to the network for the requested page.
             repository.getSessions(request)
-                .c()
-                .map(ClearChatSuccessMapper)
+                .toObservable()
+                .map(SessionSuccessMapper)
                 .onErrorReturn(SessionFailureMapper)
-                .c(SessionResult.SessionLoading)
+                .startWith(SessionResult.SessionLoading)
         }
+
+    fun saveSession(response: SessionResponse) = repository.saveSessions(response)
 }

@@ -1,10 +1,9 @@
 package app.result
 
+import app.result.SessionRepository.SessionResult
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.session.SessionResponse
 
-object SessionSuccessMapper : (CommonResponse<*>) -> Any {
-    /**
-     * The star projection accepts a CommonResponse with any payload type.
-     */
-    override fun invoke(p1: CommonResponse<*>): Any= SessionMappedResults.SessionResult.CommonSuccessState(p1)
+object SessionSuccessMapper : (CommonResponse<SessionResponse>) -> SessionResult {
+    override fun invoke(p1: CommonResponse<SessionResponse>): SessionResult = SessionResult.Success(p1)
 }

@@ -1,12 +1,12 @@
 package app.result
 
-/** Maps a Throwable into MySessionResult.MySessionFailure. */
+/** Maps a Throwable into MySessionResult.Failure. */
 object ThrowableToMySessionFailureMapper
-  : (Throwable) -> MySessionResultRepository.MySessionResult.MySessionFailure {
+  : (Throwable) -> MySessionResultRepository.MySessionResult.Failure {
   // Every throwable maps to the same failure state, so callers must inspect it to tell causes
   // apart.
   override fun invoke(
     throwable: Throwable
-  ): MySessionResultRepository.MySessionResult.MySessionFailure =
-    MySessionResultRepository.MySessionResult.MySessionFailure(throwable)
+  ): MySessionResultRepository.MySessionResult.Failure =
+    MySessionResultRepository.MySessionResult.Failure(throwable)
 }

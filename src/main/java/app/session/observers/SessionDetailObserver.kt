@@ -16,9 +16,9 @@ class SessionDetailObserver(private val viewModel: SessionDetailViewModel) : (Se
   override fun invoke(result: SessionDetailResult) {
       if (result is SessionDetailResult.SessionDetailLoading) {
           viewModel.loading.value = true
-      } else if (result is SessionDetailResult.SessionDetailSuccess) {
+      } else if (result is SessionDetailResult.Success) {
           viewModel.sessionDetailResult.value = result.sessionDetailResponse
-      } else if (result is SessionDetailResult.SessionDetailSuccessFromDb) {
+      } else if (result is SessionDetailResult.SuccessFromDB) {
           // A database hit does not carry its data here: the view model gets a wrapper whose
           // success data is explicitly null.
           val response = CommonResponse<SessionDetailResponse>()
@@ -26,7 +26,7 @@ class SessionDetailObserver(private val viewModel: SessionDetailViewModel) : (Se
           success.data = null
           response.success = success
           viewModel.sessionDetailResult.value = response
-      } else if (result is SessionDetailResult.SessionDetailFailure) {
+      } else if (result is SessionDetailResult.Failure) {
           val error = Error()
           val throwable = result.throwable
           // HTTP failures report their status code as a string; any other Exception gets an empty

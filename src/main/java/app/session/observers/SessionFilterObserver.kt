@@ -25,8 +25,8 @@ class SessionFilterObserver(
             is SessionFilterResult.Success -> {
                 // Data is stored locally only when the response has no error; the !! throws if
                 // success or its data is null.
-                if (result.response.error == null) {
-                    val response = result.response.success?.data!!
+                if (result.sessionFilterResponse.error == null) {
+                    val response = result.sessionFilterResponse.success?.data!!
                     val store = viewModel.filterStore
                     // Stores the fetched filters locally in the background
                     store.dao.insert(response)
@@ -38,19 +38,19 @@ class SessionFilterObserver(
                 // though the insert above has already been started.
                 when (filterTab) {
                     "SPEAKER_FILTER" -> viewModel.sessionFilterSecondaryResult.value =
-                        result.response
+                        result.sessionFilterResponse
                     "TRACKS" -> viewModel.sessionFilterResult.value =
-                        result.response
+                        result.sessionFilterResponse
                     "FEED" -> viewModel.sessionFilterTertiaryResult.value =
-                        result.response
+                        result.sessionFilterResponse
                 }
             }
-            is SessionFilterResult.SuccessFromDb -> {
+            is SessionFilterResult.SuccessFromDB -> {
                 // Wraps the cached filters in the same response shape the network path posts, so
                 // observers handle both sources alike.
                 val commonResponse = CommonResponse<SessionFilterResponse>()
                 val success = Success<SessionFilterResponse>()
-                success.data = result.response
+                success.data = result.sessionFilterResponse
                 commonResponse.success = success
                 when (filterTab) {
                     "SPEAKER_FILTER" -> viewModel.sessionFilterSecondaryResult.value =
@@ -66,7 +66,7 @@ class SessionFilterObserver(
                 // failure can end with no error posted.
                 try {
                     val error = Error()
-                    when (val t = result.error) {
+                    when (val t = result.throwable) {
                         is HttpException -> {error.code = t.code().toString(); error.message = t.message()}
                         is Exception -> {error.code = ""; error.message = t.message}
                     }

@@ -12,8 +12,8 @@ class SessionLoadObserver(private val viewModel: SessionViewModel) : (SessionRes
   override fun invoke(result: SessionResult) {
         when (result) {
             is SessionResult.SessionLoading -> viewModel.loading.value = true
-            is SessionResult.SessionFetchMainStageSuccess -> viewModel.mainStageResult.value = result.response
-            is SessionResult.SessionFailure -> {
+            is SessionResult.SuccessFetchMainStage -> viewModel.mainStageResult.value = result.sessionResponse
+            is SessionResult.Failure -> {
                 // This Error is built but never posted, so a failure leaves loading and
                 // mainStageResult as they were.
                 val error = Error()

@@ -16,20 +16,20 @@ class SessionResponseObserver(private val viewModel: SessionViewModel) : (Sessio
   override fun invoke(result: SessionResult) {
         when (result) {
             is SessionResult.SessionLoading -> viewModel.loading.value = true
-            is SessionResult.SessionSuccess -> {
+            is SessionResult.Success -> {
                 // Saves the payload, which may be null when the response, its success or its data
                 // is missing.
-                viewModel.saveSession(result.response?.success?.data)
-                viewModel.sessionUpdateResult.value = result.response
+                viewModel.saveSession(result.sessionResponse?.success?.data)
+                viewModel.sessionUpdateResult.value = result.sessionResponse
             }
-            is SessionResult.SessionSuccessFromDb -> {
+            is SessionResult.SuccessFromDB -> {
                 val commonResponse = CommonResponse<SessionResponse>()
                 val success = Success<SessionResponse>()
-                success.data = result.response
+                success.data = result.sessionResponse
                 commonResponse.success = success
                 viewModel.sessionUpdateResult.value = commonResponse
             }
-            is SessionResult.SessionFailure -> try {
+            is SessionResult.Failure -> try {
                 val error = Error()
                 // Only HTTP failures reach sessionError; any other throwable fails this cast and
                 // is swallowed below, so nothing is posted.

@@ -8,5 +8,5 @@ import com.torritra.viewmodels.session.SessionViewModel
  */
 class SessionStateForwarder(private val viewModel: SessionViewModel) :
     (SessionResult) -> Unit {
-    override fun invoke(result: SessionResult) = viewModel.handleState(result)
+    override fun invoke(result: SessionResult) = viewModel.handleState(viewModel, result)
   }

@@ -7,5 +7,5 @@ import com.torritra.viewmodels.session.SessionViewModel
  * Passes every SessionResult unchanged to the view model's handleState.
  */
 class SessionStateRelay (private val viewModel: SessionViewModel) : (SessionResult) -> Unit {
-  override fun invoke(result: SessionResult) = viewModel.handleState(result)
+  override fun invoke(result: SessionResult) = viewModel.handleState(viewModel, result)
 }

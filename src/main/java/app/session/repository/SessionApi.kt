@@ -4,7 +4,6 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -12,10 +11,10 @@ import io.reactivex.Single as k_2
  */
 interface SessionApi {
     fun getSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>>
-    fun getCachedSessions(): d
-    fun saveSessions(response: SessionResponse): d
+    fun getCachedSessions(): k_2<SessionResponse>
+    fun saveSessions(response: SessionResponse): k_2<Long>
     fun refreshSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>>
-    fun getSessionCount(): k_2<Int?>
+    fun getSessionCount(): k_2<Int>
     /**
      * Star projections leave the request and reply types unchecked here.
      */

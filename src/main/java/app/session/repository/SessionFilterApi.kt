@@ -4,7 +4,6 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionFilterRequest
 import com.torritra.models.session.SessionFilterResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -15,10 +14,10 @@ interface SessionFilterApi {
     /**
      * The result is nullable, so callers must handle a missing count.
      */
-    fun getFilterCount(): k_2<Int?>
-    fun getCachedFilter(): d
+    fun getFilterCount(): k_2<Int>
+    fun getCachedFilter(): k_2<SessionFilterResponse>
     /**
      * The returned Long comes straight from the DAO insert.
      */
-    fun saveFilter(response: SessionFilterResponse): d
+    fun saveFilter(response: SessionFilterResponse): k_2<Long>
 }

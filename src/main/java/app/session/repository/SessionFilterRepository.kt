@@ -6,7 +6,6 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionFilterRequest
 import com.torritra.models.session.SessionFilterResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -17,20 +16,20 @@ class SessionFilterRepository(
     private val cache: SessionFilterDao
 ): SessionFilterApi{
     override fun filterSessions(request: Request<SessionFilterRequest>): k_2<CommonResponse<SessionFilterResponse>> {
-        return api.service.filterSessions(request)
+        return api.fetchTagFilters(request)
     }
 
-    override fun getFilterCount(): k_2<Int?> {
+    override fun getFilterCount(): k_2<Int> {
         // The count comes from the DAO's getSessionFilters.
         return cache.getSessionFilters()
     }
 
-    override fun getCachedFilter(): d {
+    override fun getCachedFilter(): k_2<SessionFilterResponse> {
         // This returns the result of deleteSessionFilters; it does not read the cache.
         return cache.deleteSessionFilters()
     }
 
-    override fun saveFilter(response: SessionFilterResponse): d {
+    override fun saveFilter(response: SessionFilterResponse): k_2<Long> {
         // The DAO insert result is passed through unchanged.
         return cache.insertSessionFilters(response)
     }

@@ -6,7 +6,6 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 import java.net.URLEncoder
 
@@ -18,24 +17,24 @@ class SessionRepository(
     private val store: SessionDao
 ): SessionApi {
     override fun getSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>> {
-        return api.service.getSessions(request)
+        return api.fetchSessions(request)
     }
 
-    override fun getCachedSessions(): d {
+    override fun getCachedSessions(): k_2<SessionResponse> {
         // This returns the result of store.deleteSessions(), so each call goes to the delete
         // query.
         return store.deleteSessions()
     }
 
-    override fun saveSessions(response: SessionResponse): d {
+    override fun saveSessions(response: SessionResponse): k_2<Long> {
         return store.insertSessions(response)
     }
 
     override fun refreshSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>> {
-        return api.service.refreshSessions(request)
+        return api.fetchSessions(request)
     }
 
-    override fun getSessionCount(): k_2<Int?> {
+    override fun getSessionCount(): k_2<Int> {
         // The count comes from SessionDao.getSessions().
         return store.getSessions()
     }
@@ -43,7 +42,7 @@ class SessionRepository(
     override fun fetchEntitySessions(entityId: String, request: Request<*>): k_2<*> {
         // The encoded string is thrown away; only the call below affects the request.
         URLEncoder.encode("fetch?ent=1&entId=$entityId","UTF-8")
-        // The first argument is always the literal "1", whatever the entity.
-        return api.service.fetchEntitySessions("1", entityId, request)
+        @Suppress("UNCHECKED_CAST")
+        return api.fetchSessions(request as Request<SessionRequest>)
     }
 }

@@ -8,6 +8,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.common.Success
 import com.torritra.models.error.Error
 import com.torritra.models.session.FetchMainStageResponse
+import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -30,7 +31,7 @@ class SessionViewModel(
     /**
      * Each emitted state is routed through handleState on the main thread.
      */
-    fun loadSessions(request: Request?, showLoading: Boolean) {
+    fun loadSessions(request: Request<SessionRequest>, showLoading: Boolean) {
         disposables.add(
             sessionUserCase.loadSession(request, showLoading)
                 .subscribeOn(Schedulers.io())
@@ -55,7 +56,7 @@ class SessionViewModel(
      * Maps each repository state onto LiveData; it runs on the main thread because of observeOn in
      * loadSessions.
      */
-    private fun handleState(model: SessionViewModel, result: SessionRepository.SessionResult) {
+    fun handleState(model: SessionViewModel, result: SessionRepository.SessionResult) {
 
         when (result) {
 
@@ -63,24 +64,24 @@ class SessionViewModel(
                 model.loading.value = true
             }
 
-            is SessionRepository.SessionResult.SessionSuccess -> {
+            is SessionRepository.SessionResult.Success -> {
                 // Network data is stored before it is published; if data is null, nothing is
                 // saved.
-                model.saveSession(result.response?.success?.data)
-                model.sessionResult.value = result.response
+                model.saveSession(result.sessionResponse?.success?.data)
+                model.sessionResult.value = result.sessionResponse
             }
 
-            is SessionRepository.SessionResult.SessionSuccessFromDb -> {
+            is SessionRepository.SessionResult.SuccessFromDB -> {
                 // Database rows come without the network envelope, so they are wrapped in
                 // CommonResponse and Success, giving observers one shape for both sources.
                 val commonResponse = CommonResponse<SessionResponse>()
                 val success = Success<SessionResponse>()
-                success.data = result.response
+                success.data = result.sessionResponse
                 commonResponse.success = success
                 model.sessionResult.value = commonResponse
             }
 
-            is SessionRepository.SessionResult.SessionFailure -> {
+            is SessionRepository.SessionResult.Failure -> {
                 var error = Error()
 
                 // An HttpException supplies its HTTP status as the code. Other exceptions get an

@@ -6,7 +6,7 @@ import com.torritra.models.session.SessionResponse
 /**
  * Wraps a session response as the from-database success result, not a network one.
  */
-object SessionSuccessMapper : (SessionResponse) -> SessionResult {
+object CachedSessionSuccessMapper : (SessionResponse) -> SessionResult {
     override fun invoke(t: SessionResponse) =
-        SessionResult.SessionSuccessFromDb(t)
+        SessionResult.SuccessFromDB(t)
 }
