@@ -1,7 +1,7 @@
 package dorterex
 
 import android.view.View
-import dialogs2.FilterBottomSheet
+import app.ui.FilterBottomSheet
 
 class ApplyClickListener(val owner: DorteRexFragment2) :
     FilterBottomSheet.OnFilterAppliedListener {

@@ -1,6 +1,6 @@
 package ui
 
-import filter.FilterBottomSheet
+import app.ui.FilterBottomSheet
 
 /**
  * Ignores every category change. onCategoriesChanged has no effect.

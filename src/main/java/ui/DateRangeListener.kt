@@ -1,6 +1,6 @@
 package ui
 
-import filter.FilterBottomSheet
+import app.ui.FilterBottomSheet
 import app.util2.DateTimeUtils
 
 class DateRangeListener(val fragment: LoungeFragment) : FilterBottomSheet.OnCategoryChangedListener {

@@ -1,7 +1,7 @@
 package ui
 
 import android.view.View
-import filter.FilterBottomSheet
+import app.ui.FilterBottomSheet
 
 class FilterChangeListener(val fragment: LoungeFragment) : FilterBottomSheet.OnFilterAppliedListener {
     override fun onFiltersCleared() {

@@ -8,7 +8,7 @@ import com.torritra.models.userinteraction.UserInteractionResponse
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
 import app.util2.AppHelper
-import dialogs2.FilterBottomSheet
+import app.ui.FilterBottomSheet
 import app.torritra.callbacks.CommonHelpers
 import android.view.ViewGroup
 

@@ -46,7 +46,7 @@ import app.util2.AppHelper
 import app.databinding.MainActivityBinding
 
 import app.ui.ExportBottomSheet
-import sheets.FilterBottomSheet
+import app.ui.FilterBottomSheet
 import app.ui.LikesBottomSheetFragment2
 import app.ui.LoungeJoinSheet
 import app.ui.ParticipantsBottomSheet

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.ui.ContentHost
 import app.ui.ContestInfoBottomSheet
-import bottomsheet.FilterBottomSheet
+import app.ui.FilterBottomSheet
 import app.ui.LanguageTimezoneBottomSheet
 import app.ui.MoreUserActionBottomSheet
 import app.ui.PeopleProfileBottomSheet

@@ -64,7 +64,7 @@ import contest.ui.ContestEventListener
 import contest.ui.ContestResponseAdapter
 
 import app.ui.ChatOptionsSheet
-import dialogs2.FilterBottomSheet
+import app.ui.FilterBottomSheet
 import app.ui.JoinRoomSheet
 import app.ui.MoreUserActionBottomSheet
 import app.ui.PeopleProfileBottomSheet

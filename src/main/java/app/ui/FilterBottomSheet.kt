@@ -1,4 +1,4 @@
-package dialogs
+package app.ui
 
 import activity.BaseActivity
 import adapters.FeedFilterAdapter
