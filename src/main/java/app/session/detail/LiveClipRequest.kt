@@ -1,6 +1,5 @@
 package app.session.detail
 
-import app.listeners.DispatchListener
 import com.android.volley.NetworkResponse
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
@@ -14,8 +13,8 @@ import org.json.JSONObject
 class LiveClipRequest(
     baseUrl: String,
     private val activity: SessionDetailActivity,
-    listener: DispatchListener,
-    errorListener: com.google.firebase.concurrent.l_2
+    listener: Response.Listener<String>,
+    errorListener: Response.ErrorListener
 ) : StringRequest(baseUrl, listener, errorListener) {
 
     /**

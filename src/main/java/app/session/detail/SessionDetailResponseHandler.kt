@@ -46,7 +46,7 @@ class SessionDetailResponseHandler(
 
     override fun invoke(response: CommonResponse) {
         if (response.error == null) {
-            SessionDetailActivity.fetchSessionDetails(activity, activity.agendaId ?: "")
+            activity.fetchSessionDetails(activity.agendaId ?: "")
             activity.binding.includedBottom.linearLayout17.visibility = View.VISIBLE
             activity.binding.includedBottom.dividerLine7.visibility = View.VISIBLE
             activity.binding.includedBottom.dividerLine4.visibility = View.GONE
@@ -112,7 +112,7 @@ class SessionDetailResponseHandler(
             JoinSessionClickListener(
                 activity.durationMillis - Calendar.getInstance().time.time, activity
             ).start()
-            SessionDetailActivity.updateSurveyVisibility(activity, activity.isSurveyDuring)
+            activity.updateSurveyButton(activity.isSurveyDuring)
             val mListErrors = result.title
             val mListWarnings = result.speakers
             val mListExhibitors = result.exhibitors

@@ -2,6 +2,7 @@ package app.session.repository
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.session.FetchMainStageResponse
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
 import io.reactivex.Single as k_2
@@ -18,5 +19,5 @@ interface SessionApi {
     /**
      * Star projections leave the request and reply types unchecked here.
      */
-    fun fetchEntitySessions(entityId: String, request: Request<*>): k_2<*>
+    fun fetchEntitySessions(entityId: String, request: Request<SessionRequest>): k_2<CommonResponse<FetchMainStageResponse>>
 }

@@ -4,6 +4,7 @@ import service.ApiService
 import com.torritra.database.SessionDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.session.FetchMainStageResponse
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
 import io.reactivex.Single as k_2
@@ -39,10 +40,10 @@ class SessionRepository(
         return store.getSessions()
     }
 
-    override fun fetchEntitySessions(entityId: String, request: Request<*>): k_2<*> {
+    override fun fetchEntitySessions(entityId: String, request: Request<SessionRequest>): k_2<CommonResponse<FetchMainStageResponse>> {
         // The encoded string is thrown away; only the call below affects the request.
         URLEncoder.encode("fetch?ent=1&entId=$entityId","UTF-8")
-        @Suppress("UNCHECKED_CAST")
-        return api.fetchSessions(request as Request<SessionRequest>)
+        // The first argument is always the literal "1", whatever the entity.
+        return api.fetchAttendeeStage("1", entityId, request)
     }
 }

@@ -17,10 +17,10 @@ import io.reactivex.schedulers.Schedulers
 import app.result.SessionRepository
 
 class SessionViewModel(
-    private val sessionUserCase: SessionRepository
+    val sessionUserCase: SessionRepository
 ) : ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val sessionResult = MutableLiveData<CommonResponse<SessionResponse>>()
     val mainStageResult = MutableLiveData<CommonResponse<FetchMainStageResponse>>()
