@@ -1,7 +1,7 @@
 package app.result
 
 import app.userinteraction.UserInteractionApi
-import app.userinteraction.data.UserInteractionApiImpl
+import app.dorterex.DorteRexActionDispatcher as UserInteractionApiImpl
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.userinteraction.UserInteractionResponse

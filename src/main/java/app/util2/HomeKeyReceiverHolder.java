@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 // Home Key!
 public final class HomeKeyReceiverHolder {
     public Context context;
@@ -15,6 +17,17 @@ public final class HomeKeyReceiverHolder {
     public HomeKeyReceiverHolder(Context context) {
         this.context = context;
         filter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+    }
+
+    public void setCallback(SystemDialogListener listener) {
+        callback = listener;
+        receiver = new CloseDialogReceiver();
+    }
+
+    public void registerReceiver() {
+        if (receiver != null) {
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+        }
     }
 
     public final class CloseDialogReceiver extends BroadcastReceiver {

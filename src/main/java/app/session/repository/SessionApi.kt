@@ -16,6 +16,7 @@ interface SessionApi {
     fun saveSessions(response: SessionResponse): k_2<Long>
     fun refreshSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>>
     fun getSessionCount(): k_2<Int>
+    fun getUpcomingSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>>
     /**
      * Star projections leave the request and reply types unchecked here.
      */

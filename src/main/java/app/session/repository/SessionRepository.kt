@@ -35,6 +35,10 @@ class SessionRepository(
         return api.fetchSessions(request)
     }
 
+    override fun getUpcomingSessions(request: Request<SessionRequest>): k_2<CommonResponse<SessionResponse>> {
+        return api.fetchUpcomingSessions(request)
+    }
+
     override fun getSessionCount(): k_2<Int> {
         // The count comes from SessionDao.getSessions().
         return store.getSessions()

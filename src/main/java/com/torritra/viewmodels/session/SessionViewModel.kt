@@ -26,6 +26,7 @@ class SessionViewModel(
     val mainStageResult = MutableLiveData<CommonResponse<FetchMainStageResponse>>()
     val sessionUpdateResult = MutableLiveData<CommonResponse<SessionResponse>>()
     val sessionError = MutableLiveData<Error>()
+    val sessionResponse = MutableLiveData<CommonResponse<SessionResponse>>()
 
 
     /**
@@ -39,6 +40,21 @@ class SessionViewModel(
                 .subscribe { handleState(this, it) }
         )
 
+    }
+
+    /** The sessions still to come (sessions/upcoming/list); an error comes as the response's error. */
+    fun loadUpcomingSessions(request: Request<SessionRequest>) {
+        disposables.add(
+            sessionUserCase.repository.getUpcomingSessions(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ sessionResponse.value = it }, { throwable ->
+                    val error = Error()
+                    error.code = ""
+                    error.message = throwable.message
+                    sessionResponse.value = CommonResponse<SessionResponse>(error = error)
+                })
+        )
     }
 
     @SuppressLint("CheckResult")

@@ -1033,7 +1033,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             isLive = true
         }
         val model = sessionViewModel
-        NetworkUtils.checkInternetConnection(this)
+        NetworkUtils.isNetworkAvailable(this)
         // The fetch starts with a Loading state, then maps success and failure before delivery to
         // SessionLoadObserver.
         val source = model.sessionUserCase.repository.fetchEntitySessions(sessionId, request).toObservable()
@@ -1228,7 +1228,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         // For in-person events, the banner is shown while the session has not started or while
         // startTimeMillis is still in the future.
         if ((AppPrefs.AppPrefsProvider.getInstance(this)
-                ?.getBoolean("IS_IN_PERSON", false) ?: false) && (!hasSessionStarted() || startTimeMillis > AppUtils.getMillisecondsFromCurrentDate())
+                ?.getBoolean("IS_IN_PERSON", false) ?: false) && (!hasSessionStarted() || startTimeMillis > ErrorHandler.currentTimeMillis())
         ) {
             setupBanner()
             return
@@ -1353,7 +1353,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     }
 
     fun loadQuizzes() {
-        val queryOptions = HashMap<String, String>()
+        val queryOptions = HashMap<String, Any>()
         queryOptions["limit"] = "10"
         queryOptions["page"] = "1"
         queryOptions["trim"] = "false"
@@ -1366,9 +1366,9 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
     fun formatLocalizedNumber(number: String): String {
         return try {
-            val eventId = EventConfig.getEventId()
+            val eventId = EventConfig.eventId
             val localeCode =
-                AppPrefs.AppPrefsProvider.getInstance(TorritraApplicationClass.EventContextHolder.getAppContext())
+                AppPrefs.AppPrefsProvider.getInstance(TorritraApplicationClass.getAppContext())
                     ?.getString("LOCALE_BY_EVENT_$eventId", "EN") ?: "EN"
 
             // The locale comes from a per-event preference and defaults to "EN". The "00" pattern
@@ -1683,7 +1683,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         submitQnAViewModel.submitAnswers(
             1,
             request,
-            NetworkHelper.requestContext(this)
+            NetworkUtils.isNetworkAvailable(this)
         )
         // The response and error observers are registered on the first vote only. Later votes
         // reuse them, so each result is delivered once and not once per vote.
@@ -1734,8 +1734,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                         val appOps = getSystemService(APP_OPS_SERVICE) as AppOpsManager?
                         val mode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             appOps?.let {
-                                s_2.a(
-                                    it,
+                                it.unsafeCheckOpNoThrow(
+                                    AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
                                     Process.myUid(),
                                     packageName
                                 )
@@ -1863,7 +1863,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
                 // Show PAUSE icon
                 binding.includedBottom.imageView7.setImageDrawable(
-                    FontLoader.DrawableLoader.getDrawable(
+                    ResourcesCompat.getDrawable(
                         resources,
                         android.R.drawable.ic_media_pause,
                         theme
@@ -1884,7 +1884,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
                 // Show PAUSE icon
                 binding.includedBottom.imageView7.setImageDrawable(
-                    FontLoader.DrawableLoader.getDrawable(
+                    ResourcesCompat.getDrawable(
                         resources,
                         android.R.drawable.ic_media_pause,
                         theme
@@ -1904,7 +1904,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
                 // Show PLAY icon
                 binding.includedBottom.imageView7.setImageDrawable(
-                    FontLoader.DrawableLoader.getDrawable(
+                    ResourcesCompat.getDrawable(
                         resources,
                         android.R.drawable.ic_media_play,
                         theme
@@ -1946,9 +1946,9 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             pos > 1f && pos < 2f -> {
                 if (isTimerRunning) {
                     isTimerRunning = false
-                    isTimerPending = false
-                    BgDecodeFactory.pendingTask?.cancel(false)
-                    BgDecodeFactory.listener = null
+                    isCountdownActive = false
+                    DebounceTimer.pendingTask?.cancel(false)
+                    DebounceTimer.listener = null
                 }
             }
         }
@@ -1958,7 +1958,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         attemptedLoad: Boolean, playbackRequested: Boolean
     ) {
         // Before the session start, load only when playback is requested
-        if (startTimeMillis > (ErrorHandler.getTimestamp())) {
+        if (startTimeMillis > (ErrorHandler.currentTimeMillis())) {
             if (playbackRequested) {
                 showLiveControlsOnly()
                 showPreRecordControls()
@@ -2006,10 +2006,10 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     fun loadYoutubeVideo() {
         // `&&` binds tighter than `||`, so a host always loads the video. Others load it only when
         // both time checks hold.
-        if (isSessionInFuture() && startTimeMillis <= (ErrorHandler.getTimestamp()) || isHost) {
+        if (isSessionInFuture() && startTimeMillis <= (ErrorHandler.currentTimeMillis()) || isHost) {
             showLiveControlsOnly()
-            binding.includedBottom.youtubeLayout.visibility = View.VISIBLE
-            binding.includedBottom.vimeoLayout.visibility = View.VISIBLE
+            binding.includedBottom.relativeLayout2.visibility = View.VISIBLE
+            binding.includedBottom.relativeLayout5.visibility = View.VISIBLE
             binding.includedBottom.relativeLayout3.visibility = View.GONE
             binding.includedBottom.themeText.visibility = View.GONE
             binding.includedBottom.progressBar2.visibility = View.VISIBLE
@@ -2018,7 +2018,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             val url = videoUrl ?: ""
             val progressBar = binding.includedBottom.progressBar2
             // HTML page embedding the video
-            val html = q_2.I(this, url)
+            val html = YoutubeEmbedHtml.build(this, url)
             val client = SessionWebViewClient(progressBar, webView)
             // The spinner is tinted white so it shows against the black WebView background.
             progressBar.indeterminateDrawable.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_IN)
@@ -2047,7 +2047,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     fun startPlayback2() {
         // This is the exact negation of the condition in loadYoutubeVideo, so the two methods
         // admit the same callers.
-        if (!(isSessionInFuture() && (startTimeMillis <= (ErrorHandler.getTimestamp())) || isHost)) {
+        if (!(isSessionInFuture() && (startTimeMillis <= (ErrorHandler.currentTimeMillis())) || isHost)) {
             updateStreamState("")
             return
         }
@@ -2055,15 +2055,15 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         showLiveControlsOnly()
 
         binding.includedBottom.apply {
-            youtubeLayout.visibility = View.VISIBLE
-            vimeoLayout.visibility = View.GONE
+            relativeLayout6.visibility = View.VISIBLE
+            relativeLayout2.visibility = View.GONE
 
-            controlsLayout.visibility = View.GONE
-            thumbnailView.visibility = View.GONE
-            liveBadge.visibility = View.GONE
+            relativeLayout3.visibility = View.GONE
+            imageView.visibility = View.GONE
+            themeText.visibility = View.GONE
 
-            webviewProgressVimeo.visibility = View.VISIBLE
-            progressContainer.visibility = View.VISIBLE
+            progressBar3.visibility = View.VISIBLE
+            progressBar.visibility = View.VISIBLE
         }
 
         // JOIN sessions run the hide-controls runnable at once and skip URL processing. A new
@@ -2091,7 +2091,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         // a time.
         binding.includedTop.innerBinding.txtVotes.visibility = View.GONE
         binding.includedTop.innerBinding.txtUserName.visibility = View.VISIBLE
-        maxLength.setTrimmedText( binding.includedTop.innerBinding.txtUserName)
+        CommonHelpers.setTrimmedText(maxLength, binding.includedTop.innerBinding.txtUserName)
     }
 
     fun updatePollVotes() {
@@ -2111,7 +2111,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                 binding.includedTop.innerBinding.txtVotes.visibility = View.VISIBLE
                 // The background is built from the pressed accent colour and the accent colour,
                 // with corners of 4sdp.
-                binding.includedTop.innerBinding.txtVotes.background =  android.support.v4.media.b_2.b(
+                binding.includedTop.innerBinding.txtVotes.background =  HelperFunctionality.getCornerDrawable(
                     HDSThemeColorHelper.instance.getColorByKey(
                         this@SessionDetailActivity,
                         getString(R.string.ACCENT_COLOR_PRESSED_10)
@@ -2212,7 +2212,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                     // Compares against the logged-in user's stored ID so the asker sees themselves
                     // as "you" rather than their own name.
                     val nameForThumbnail = if (commentItem?.user?.id.toString() ==
-                        SharedPrefsProvider.getInstance(this@SessionDetailActivity)
+                        AppPrefs.getInstance(this@SessionDetailActivity)
                             ?.getString("LoggedInUSerMongoId", "")
                             .toString()
                     ) {
@@ -2249,7 +2249,6 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         bottomSheetHidden = true
         updateEngagementTabVisibility()
         binding.includedBottom.includedLayout.root.setOnClickListener {
-            binding.drawerLayout.closeDrawers()
             highlightEngagementTab()
 
             // When no numeric tab position is stored, a QnA session name opens page 2 and anything
@@ -2320,7 +2319,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                 // The dp height is converted to pixels and capped at availableHeight, so the poll
                 // panel never grows past the space left on screen. At a density of 2, 187 dp
                 // becomes 374 px unless availableHeight is smaller.
-                val finalHeightInPx = minOf(newHeightInPx, availableHeight.asPx)
+                val finalHeightInPx = minOf(newHeightInPx, availableHeight.toInt())
                 height = finalHeightInPx
             }
 
@@ -2344,7 +2343,6 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             updatePollVotes()
 
             binding.includedTop.innerBinding.rootLayout.setOnClickListener {
-                binding.drawerLayout.closeDrawers()
                 val tabPos =
                     binding.includedBottom.includedLayout.root
                         .findViewById<TextView>(R.id.tabPos).text.toString()
@@ -2363,7 +2361,6 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
             setupQnaLayout()
             binding.includedTop.innerBinding.rootLayout.setOnClickListener {
-                binding.drawerLayout.closeDrawers()
                 val tabPos =
                     binding.includedBottom.includedLayout.root
                         .findViewById<TextView>(R.id.tabPos).text.toString()
@@ -2395,7 +2392,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                         binding.includedTop.innerBinding.txtQuestion.setMentionText(
                             blocks,
                             messageText,
-                            messageItem?.isPinned()
+                            messageItem?.isPinned
                                 .equals(
                                     "YES",
                                     true
@@ -2409,7 +2406,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                         binding.includedTop.innerBinding.txtQuestion.setMentionText(
                             blocks,
                             messageItem?.message ?: "",
-                            messageItem?.isPinned()
+                            messageItem?.isPinned
                                 .equals(
                                     "YES",
                                     true
@@ -2427,7 +2424,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                     binding.includedTop.innerBinding.txtQuestion.setMentionText(
                         blocks,
                         messageItem?.message ?: "",
-                        messageItem?.isPinned().equals(
+                        messageItem?.isPinned.equals(
                             "YES",
                             true
                         )
@@ -2491,13 +2488,13 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                         resources.displayMetrics
                     ).toInt()
                     // Like the poll panel, the chat panel is capped at availableHeight in pixels.
-                    height = min(newHeightInPx, availableHeight.asPx)
+                    height = min(newHeightInPx, availableHeight.toInt())
                 }
             }
 
             // For a pinned message the header collapses only while the chat page is showing. Poll
             // and QnA pages, and any unpinned message, keep the question header.
-            if (messageItem?.isPinned()
+            if (messageItem?.isPinned
                     .equals(
                         "YES",
                         true
@@ -2507,7 +2504,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                     binding.includedTop.viewPager.adapter as SessionPagerAdapter
                 // Here k returns fragmentList[currentPage], so the header choice follows whichever
                 // page the pager currently shows.
-                val fragment = fragmentAdapter.k(currentPage)
+                val fragment = fragmentAdapter.getItem(currentPage)
 
                 if (fragment is PollFragment || fragment is QnaFragment) {
                     updateQuestionHeader(true)
@@ -2520,7 +2517,6 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
 
             binding.includedTop.innerBinding.ivPin.setOnClickListener {
-                binding.drawerLayout.closeDrawers()
                 val tabPos =
                     binding.includedBottom.includedLayout.root
                         .findViewById<TextView>(R.id.tabPos).text.toString()
@@ -2530,7 +2526,6 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             }
 
             binding.includedTop.innerBinding.rootLayout.setOnClickListener {
-                binding.drawerLayout.closeDrawers()
                 val tabPos =
                     binding.includedBottom.includedLayout.root
                         .findViewById<TextView>(R.id.tabPos).text.toString()
@@ -2542,14 +2537,13 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
         // Only an "ATTENDEE" role hides host controls. Any other stored value, including an empty
         // one, shows them.
-        if (SharedPrefsProvider.getInstance(this)?.getString("USER_ROLE", "") == "ATTENDEE") {
+        if (AppPrefs.getInstance(this)?.getString("USER_ROLE", "") == "ATTENDEE") {
             binding.includedBottom.includedLayout.iconImage.visibility = View.GONE
         } else {
             binding.includedBottom.includedLayout.iconImage.visibility = View.VISIBLE
         }
 
         binding.includedTop.innerBinding.viewAction.setOnClickListener {
-            binding.drawerLayout.closeDrawers()
             val tabPos =
                 binding.includedBottom.includedLayout.root
                     .findViewById<TextView>(R.id.tabPos).text.toString()
@@ -2635,11 +2629,11 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         ).toInt()
         // Caps the Q&A container at the available height, so long text never pushes it past the
         // space measured for the page.
-        qnaLayoutParams.height = diff.coerceAtMost(e9.a_2.V(availableHeight))
+        qnaLayoutParams.height = diff.coerceAtMost(availableHeight.toInt())
         // The inner layout gets the same cap less the body allowance plus 60 dp, so it always
         // stays shorter than qnaLayout when both are capped.
         qnaMainLayoutParams.height = diff1.coerceAtMost(
-            e9.a_2.V(availableHeight) - TypedValue.applyDimension(
+            availableHeight.toInt() - TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 (newBodyLength + 60).toFloat(),
                 resources.displayMetrics
@@ -2651,7 +2645,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             binding.includedBottom.includedLayout.leftContainer.visibility = View.GONE
             binding.includedBottom.includedLayout.centerContainer.visibility = View.GONE
             binding.includedBottom.includedLayout.rightContainer.visibility = View.VISIBLE
-            val transaction = a_2(supportFragmentManager)
+            val transaction = supportFragmentManager.beginTransaction()
             val bundle = Bundle().apply {
                 // agendaId must be set before this runs; a null value throws here.
                 putString("EXHIBITOR_ID", agendaId!!)
@@ -2665,8 +2659,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             newFragment.arguments = bundle
             // Replaces whatever fragment is in qnaframe, so calling this again swaps in a fresh
             // Q&A fragment instead of stacking them.
-            transaction.d(R.id.qnaframe, newFragment, null)
-            transaction.f()
+            transaction.replace(R.id.qnaframe, newFragment, null)
+            transaction.commit()
             // Zero and one likes both use the singular label, larger counts the plural.
             var likes: String = if (commentItem?.likes == 0) getString(R.string.UPVOTE)
             else if (commentItem?.likes == 1) getString(R.string.UPVOTE)
@@ -2798,7 +2792,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                 val imageContext = imageView.context
                 val imageUrl: String? = defaultBannerUrl
                 if (imageContext != null && imageUrl != null) {
-                    ErrorHandler.loadImage(imageContext, imageContext, imageUrl).d(k_2.a).z(imageView)
+                    ErrorHandler.loadImage(imageContext, imageContext, imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
                 }
                 // Hosts of live, not pre-recorded sessions see the waiting text and playback
                 // stops, since the stream starts only when they go live.
@@ -2816,7 +2810,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                 val imageContext = imageView.context
                 val blackColor: Int? = R.color.black
                 if (imageContext != null && blackColor != null) {
-                    com.bumptech.glide.b_2.c(imageContext).b(imageContext).o(blackColor).z(imageView)
+                    Glide.with(imageContext).load(blackColor).into(imageView)
                 }
                 // Only "mux-end" counts as finished; every other mux state is treated as not yet
                 // started.
@@ -3070,8 +3064,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         with(binding.includedBottom) {
             this.themeFrame.setOnClickListener(this@SessionDetailActivity)
             actionButton4.setOnClickListener(this@SessionDetailActivity)
-            ivPip.setOnClickListener(this@SessionDetailActivity)
-            ivPipVimeo.setOnClickListener(this@SessionDetailActivity)
+            imageView3.setOnClickListener(this@SessionDetailActivity)
+            imageView4.setOnClickListener(this@SessionDetailActivity)
             themeLinearLayout6.setOnClickListener(this@SessionDetailActivity)
         }
 
@@ -3081,7 +3075,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             HDSThemeColorHelper.getMainBackgroundColor(contextToPass)
         // The large corner radius rounds the top layout fully, using the theme background for both
         // fill and stroke with a stroke width of 0.
-        binding.includedTop.relativeLayout.background = b_2.b(
+        binding.includedTop.relativeLayout.background = HelperFunctionality.getCornerDrawable(
             setPortraitTagBackColor,
             resources.getDimension(R.dimen._500sdp),
             0,
@@ -3134,7 +3128,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             SessionPlaybackClickListener(this, 0)
         )
 
-        binding.includedBottom.imageView2.setOnClickListener(e_2(7, this))
+        binding.includedBottom.imageView2.setOnClickListener { toggleFullScreen() }
 
 
         binding.includedBottom.imageView5.setOnClickListener(
@@ -3147,7 +3141,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         startPlayback()
         // Observe chat messages
 
-        getGroupChatViewModel().messageCount.observe(
+        groupChatViewModel.messageCount.observe(
             this,
             Observer(GroupChatMessageHandler(this))
         )
@@ -3191,7 +3185,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             a_2.getColor(this, R.color.color_ff0002)
         // Same helper as for the top layout, with a small radius and the same colour for fill and
         // stroke.
-        binding.includedBottom.captionText5.background = b_2.b(
+        binding.includedBottom.captionText5.background = HelperFunctionality.getCornerDrawable(
             setPortraitTagBackColorr,
             resources.getDimension(R.dimen._3sdp),
             0,
@@ -3199,7 +3193,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             0
         )
 
-        val filter = IntentFilter()
+        val filter = IntentFilter("pip_video_control")
 
         // The receiver registration chosen here depends on the API level, since the
         // RECEIVER_EXPORTED flag argument exists only from API O.
@@ -3213,7 +3207,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         // latest value once this activity is at least started.
         chatObserver.fetchNavigation()
 
-        chatObserver.navigateResponse.observe(this, Observer(NavigationResponseHandler(this)))
+        chatObserver.navigateResponse.observe(this, Observer(NavigateResponseObserver(this)))
     }
 
     fun launchQuiz() {
@@ -3390,7 +3384,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                 if (data.getStringExtra("surveyCompletedCallback")
                         .equals("COMPLETED", true)
                 ) {
-                    survey?.surveyCompleted = true
+                    survey?.isSurveyCompleted = true
                 }
 
                 // Session detail and quizzes are reloaded after any non-empty callback so the
@@ -3566,18 +3560,18 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         // them.
         sessionViewModelLazy.value.sessionDetailResult.observe(
             this,
-            EventObserver(SessionDetailResponseHandler(this))
+            Observer(SessionDetailResponseHandler(this))
         )
-        sessionViewModelLazy.value.sessionDetailError.observe(this, EventObserver(
+        sessionViewModelLazy.value.sessionDetailError.observe(this, Observer(
             SessionErrorObserver(this)
         ))
 
-        sessionViewModel.sessionResponse.observe(this, EventObserver(
-            SessionViewModelObserver(this)
+        sessionViewModel.sessionResponse.observe(this, Observer(
+            FilterBottomSheetFragment2(this)
         ))
 
-        quizViewModel.generalQuiz.observe(this, EventObserver(
-            QuizObserver(this)
+        quizViewModel.generalQuiz.observe(this, Observer(
+            QuizResponseObserver(this)
         ))
         init()
         // The receiver is created and registered last, after the bindings and observers exist,
@@ -3610,9 +3604,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         activityInstance = null
         binding.includedBottom.webView?.destroy()
         sessionViewModelLazy.value.disposables.clear()
-        exhibitorRatingViewModel.disposables.clear()
-        sessionViewModel.sessionLiveData.removeObservers(this)
-        sessionViewModel.statusLiveData.removeObservers(this)
+        sessionViewModel.sessionResult.removeObservers(this)
+        sessionViewModel.sessionResponse.removeObservers(this)
         compositeDisposable?.leaveChannel()
         val bundle = Bundle()
         val props = CommonHelpers.createJsonObject(
@@ -3640,7 +3633,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             sendUserInteraction(
                 Request(Payload(UserInteractionRequest().apply { this.agendaId = leftAgendaId })),
                 "SESSION_LEAVE",
-                NetworkUtils.getRequestHeaders(this@SessionDetailActivity)
+                NetworkUtils.isNetworkAvailable(this@SessionDetailActivity)
             )
             // These observers are attached while the activity is already being destroyed.
             responseLiveData.observe(
@@ -3783,7 +3776,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
     override fun onResume() {
         super.onResume()
-        socket?.h()
+        socket2?.connect()
 
 
         // Pre-recorded playback is restarted on resume only when no player exists and a join link
@@ -3812,9 +3805,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             val chatEventResponse =
                 Gson().fromJson(event.data.toString(), SocketResponse::class.java)
             if (chatEventResponse != null) {
-                val builder = android.support.v4.media.b_2.l("session_")
-                androidx.activity.p_2.s(builder, '_')
-                val agendaId = builder.append(this.agendaId).toString()
+                val agendaId = "session_${EventConfig.eventId}_${this.agendaId}"
                 // The event applies only when its "to" field equals the channel name built from
                 // agendaId. Events addressed to any other channel are ignored. A missing "to"
                 // becomes an empty string, so it never matches a built name.
@@ -4094,8 +4085,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 // This cast assumes the pager adapter is always a
                                 // SectionsPagerAdapter. The fragment at currentPage decides which
                                 // header refresh runs.
-                                val adapter = binding.includedTop.viewPager.adapter as SectionsPagerAdapter
-                                val fragment = adapter.k(currentPage)
+                                val adapter = binding.includedTop.viewPager.adapter as SessionPagerAdapter
+                                val fragment = adapter.getItem(currentPage)
                                 when (fragment) {
                                     is PollFragment -> {
                                         updateQuestionHeader(true)
@@ -4353,7 +4344,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             root?.findViewById<View>(R.id.viewNotifier)?.also { view ->
                 val bgColor =
                     HDSThemeColorHelper.getColorByKey(contextToPass, getString(R.string.ACCENT_COLOR))
-                val tabNotifierGradient = b_2.b(
+                val tabNotifierGradient = HelperFunctionality.getCornerDrawable(
                     HDSThemeColorHelper.getColorByKey(contextToPass, getString(R.string.ACCENT_COLOR)),
                     resources.getDimension(R.dimen._500sdp),
                     0,
@@ -4429,4 +4420,76 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         // Passing false hides the question header while PiP controls are hidden.
         updateQuestionHeader(false)
     }
+
+    // State and steps the merged pieces and their helpers use.
+    var isTimerRunning = false
+    var isCountdownActive = false
+    var totalVideoTime: Int = 0
+    var seekSeconds: Float = 0f
+    var skippedPositionUpdates = 0
+    var isSurveyDuring = false
+    var nameForDismiss = ""
+
+    /** Starts the watch-time tracking that runs while a recording plays to its end. */
+    fun startTimer() {
+        isTimerRunning = true
+        isCountdownActive = true
+        enableTracking()
+    }
+
+    /** Stops whichever player is running: the native video view and the two web players. */
+    fun stopPlayback() {
+        if (binding.includedBottom.videoView.isPlaying) {
+            binding.includedBottom.videoView.stopPlayback()
+        }
+        binding.includedBottom.webView.onPause()
+        binding.includedBottom.webView2.onPause()
+    }
+
+    /** A joined recording has run past its length: its countdowns stop and PiP is no longer offered. */
+    fun endStream() {
+        countDownTimer?.cancel()
+        autoHideTimer?.cancel()
+        hidePip = true
+    }
+
+    /** Before the start the stage engagement (poll, chat or Q&A on stage) is not shown. */
+    fun onSessionNotStarted() {
+        hasEngagements2 = false
+        updateEngagementTabVisibility()
+    }
+
+    /** Opens the engagement sheet so the tab of the item on stage is in view. */
+    fun highlightEngagementTab() {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /**
+     * Leaves the stage header for the engagement tab it points at: the header's tag holds that
+     * tab's position.
+     */
+    fun dismissEngagementDialog() {
+        val target = binding.includedTop.innerBinding.rootLayout.tag as? Pair<*, *> ?: return
+        val position = target.first as? Int ?: return
+        binding.includedTop.viewPager.setCurrentItem(position, false)
+        highlightEngagementTab()
+    }
+
+    fun finishLoading() {
+        dismissProgress()
+    }
+
+    fun onVideoPaused() {
+        pageLimit = 0
+    }
+
+    /** Loads the sessions still to come today, offered ten minutes before this one ends. */
+    fun fetchUpcomingRemainingSessions() {
+        val request = SessionRequest()
+        request.trackDate = ""
+        request.search = ""
+        sessionViewModel.loadUpcomingSessions(Request(Payload(request)))
+    }
+
+    fun getAccessLevel(section: String): String = getTabNameOrDefault(section)
 }
