@@ -1,7 +1,6 @@
 package app.ui.helpers
 
 import com.torritra.utils.eventtracking.EventTrackingHelper
-import tasks.TimeoutRunnable
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
@@ -12,7 +11,7 @@ object DebounceTimer {
     @JvmField
     var pendingTask: ScheduledFuture<*>? = null
     @JvmField
-    val timeoutTask = TimeoutRunnable(2)
+    val timeoutTask = Runnable { listener?.onTimeout() }
 
     @JvmField
     var listener: DebounceTimer.Listener? = null

@@ -1,26 +1,24 @@
 package com.torritra.viewmodels.userinteraction
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.torritra.models.userinteraction.UserInteractionResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import interactionobservers.InteractionStateObserver
-import io.reactivex.disposables.CompositeDisposable as a_2
-import ol.g_2
+import io.reactivex.disposables.CompositeDisposable
 import app.result.UserInteractionRepository
 import app.result.UserInteractionRepository.UserInteractionResult
 
 class UserInteractionViewModel(val userInteractionUseCase: UserInteractionRepository) :
-    f0_2() {
-    val disposableComposite = a_2()
+    ViewModel() {
+    val disposableComposite = CompositeDisposable()
 
-    val loading = s_2<Boolean>()
-    val interactionResult = s_2<CommonResponse<UserInteractionResponse>>()
-    val interactionRequestResult = s_2<CommonResponse<UserInteractionResponse>>()
-    val error = s_2<Error>()
+    val loading = MutableLiveData<Boolean>()
+    val interactionResult = MutableLiveData<CommonResponse<UserInteractionResponse?>>()
+    val interactionRequestResult = MutableLiveData<CommonResponse<UserInteractionResponse>>()
+    val error = MutableLiveData<Error>()
 
     /**
      * isCityUpdate is not read; the interaction key is passed to the use case with the request.
@@ -33,11 +31,10 @@ class UserInteractionViewModel(val userInteractionUseCase: UserInteractionReposi
         // Unlike the user view model, no Loading state is added here, so any Empty state must come
         // from the use case.
         val observable = userInteractionUseCase.fetchUserInteraction(request, interactionKey)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = g_2<UserInteractionResult>(InteractionStateObserver(this))
-        observable.a(observer)
-        disposableComposite.c(observer)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val observer = observable.subscribe { handleInteractionState(it) }
+        disposableComposite.add(observer)
     }
 
     /**
@@ -45,14 +42,14 @@ class UserInteractionViewModel(val userInteractionUseCase: UserInteractionReposi
      * dispose them on its own.
      */
     fun clearDisposables() {
-        disposableComposite.d()
+        disposableComposite.clear()
     }
 
     fun handleInteractionState(state: UserInteractionResult) {
         when (state) {
-            is UserInteractionResult.Empty -> loading.k(true)
-            is UserInteractionResult.Success2 -> {
-                interactionResult.k(state.userInteractionResponse)
+            is UserInteractionResult.Empty -> loading.value = true
+            is UserInteractionResult.Success -> {
+                interactionResult.value = state.userIntereactionResponse
             }
             is UserInteractionResult.Failure -> {
                 val error = Error()
@@ -73,7 +70,7 @@ class UserInteractionViewModel(val userInteractionUseCase: UserInteractionReposi
                         }
                     }
                 }
-                this@UserInteractionViewModel.error.k(error)
+                this@UserInteractionViewModel.error.value = error
             }
         }
     }
