@@ -151,7 +151,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
         // A passed yyyy-MM-dd date is parsed in the preferred time zone and event locale. Without
         // one, the current date is used.
         selectedDate2 = if (selectedDate.isNotEmpty()) {
-            val eventId = EventConfig.getEventId()
+            val eventId = EventConfig.eventId
             val prefs = AppPrefs.getInstance(TorritraApplicationClass.appContext)
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",
@@ -192,15 +192,9 @@ class TimeSelectionDialog : InteractionBottomSheet(
         })
         binding.calendar.setStartEndMilli(startMilli, endMilli)
         if (selectedDate.isNotEmpty()) {
-            CalendarView.setupDate(
-                binding.calendar,
-                startMilli,
-                endMilli,
-                selectedDate,
-                8
-            )
+            binding.calendar.setupDate(startMilli, endMilli, selectedDate)
         } else {
-            val eventId = EventConfig.getEventId()
+            val eventId = EventConfig.eventId
             val prefs = AppPrefs.getInstance(TorritraApplicationClass.appContext)
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",
@@ -212,7 +206,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
             // selectedDate2 is never null here because the empty-date branch above set it to the
             // current date.
             val startDate = sdf.format(selectedDate2!!)
-            CalendarView.setupDate(binding.calendar, startMilli, endMilli, startDate, 8)
+            binding.calendar.setupDate(startMilli, endMilli, startDate)
         }
         tintRadioButton(binding.radioFirst, requireContext())
         tintRadioButton(binding.radioSecond, requireContext())

@@ -1,19 +1,17 @@
 package com.torritra.session.model.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName as b_2
+import java.io.Serializable
 
-/**
- * One filter section of the agenda (TRACKS, SPEAKERS, TAGS, TIME_SLOTS, PAST_SESSION…): whether it
- * is shown and the label it is shown under.
- */
+/** One filter section of the agenda (TRACKS, SPEAKERS, TAGS, TIME_SLOTS, PAST_SESSION) and whether it is offered. */
 data class FilterType(
-    @JsonKey("name") var name: String? = null,
-    @JsonKey("isShow") var isShow: Boolean? = null,
-    @JsonKey("meta") var meta: Meta? = null
-) {
-    /** The section's label; alternative_label replaces it while a time slot is picked. */
+    @b_2("name") val name: String? = null,
+    @b_2("isShow") val isShow: Boolean? = null,
+    @b_2("meta") val meta: Meta? = null
+) : Serializable {
+    /** How the section is titled. */
     data class Meta(
-        @JsonKey("label") var label: String? = null,
-        @JsonKey("alternative_label") var alternative_label: String? = null
-    )
+        @b_2("label") val label: String? = null,
+        @b_2("alternative_label") var alternative_label: String? = null
+    ) : Serializable
 }

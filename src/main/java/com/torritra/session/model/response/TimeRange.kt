@@ -1,9 +1,10 @@
 package com.torritra.session.model.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName as b_2
+import java.io.Serializable
 
-/** A time slot of the agenda filter, its ends as HH:mm. */
+/** A time slot the agenda can be filtered by, as its start and end clock times. */
 data class TimeRange(
-    @JsonKey("startTime") var startTime: String? = null,
-    @JsonKey("endTime") var endTime: String? = null
-)
+    @b_2("startTime") val startTime: String? = null,
+    @b_2("endTime") val endTime: String? = null
+) : Serializable
