@@ -30,7 +30,7 @@ class FilterBottomSheetFragment2(val activity: SessionDetailActivity) :
             val responseSuccess: Success = response.success!!
             val sessionResponse: SessionResponse = responseSuccess.data as SessionResponse
             if (sessionResponse.results != null && sessionResponse.results!!.isNotEmpty()) {
-                val binnding = activity.binding12.includedBottom
+                val binnding = activity.binding.includedBottom
                 binnding.linearLayout5.visibility = View.VISIBLE
                 binnding.bodyText6.visibility = View.VISIBLE
                 binnding.sessionActionButton.setOnClickListener(activity)

@@ -13,18 +13,18 @@ class LayoutHeightListener(
 
     override fun onGlobalLayout() {
         // Removed first so the height change below doesn't fire this listener again.
-        activity.binding.sessionContent.collapsibleView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        activity.binding.includedBottom.relativeLayout5.viewTreeObserver?.removeOnGlobalLayoutListener(this)
 
-        val ht: Int = activity.binding.sessionContent.collapsibleView.height
+        val ht: Int = activity.binding.includedBottom.relativeLayout5.height
 
         if (activity.resources.configuration.orientation ==
             Configuration.ORIENTATION_PORTRAIT
         ) {
             // Saves the expanded height in portrait only, so landscape never replaces it.
-            activity.lastPageIndex = activity.binding.sessionContent.collapsibleView.height
+            activity.lastPageIndex = activity.binding.includedBottom.relativeLayout5.height
         }
 
         // Collapses the view only after its natural height is taken.
-        activity.binding.sessionContent.collapsibleView.layoutParams.height = 0
+        activity.binding.includedBottom.relativeLayout5.layoutParams.height = 0
     }
 }

@@ -48,19 +48,19 @@ public final class SessionActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.mainLayout.tvDescription.setVisibility(View.VISIBLE);
+                    binding.includedBottom.bodyText3.setVisibility(View.VISIBLE);
                     ContainerBinding2 binding1 = this$0.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.mainLayout.descriptionLayout.setVisibility(View.VISIBLE);
+                    binding1.includedBottom.dividerLine6.setVisibility(View.VISIBLE);
                     ContainerBinding2 binding3 = this$0.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.mainLayout.tvDescription.animate();
+                    binding3.includedBottom.bodyText3.animate();
                     ContainerBinding2 binding4 = this$0.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,20 +68,20 @@ public final class SessionActionClickListener implements View.OnClickListener {
                     }
                     // The empty-description placeholder is hidden only when the trimmed text is
                     // non-empty; with blank text its visibility is left as it was.
-                    if (StringUtils.trim(binding4.mainLayout.tvDescription.getText().toString()).toString().length() > 0) {
+                    if (StringUtils.trim(binding4.includedBottom.bodyText3.getText().toString()).toString().length() > 0) {
                         ContainerBinding2 binding5 = this$0.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding5.mainLayout.tvEmptyDescription.setVisibility(View.GONE);
+                        binding5.includedBottom.dividerLine2.setVisibility(View.GONE);
                     }
                     ContainerBinding2 binding5 = this$0.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding5.mainLayout.ivDescriptionArrow.setImageResource(R.drawable.ic_arrow_up);
+                    binding5.includedBottom.themeImage6.setImageResource(R.drawable.ic_arrow_up);
                     return;
                 }
                 // Collapsed state: the placeholder is always hidden here, unlike the expanded
@@ -91,31 +91,31 @@ public final class SessionActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.mainLayout.tvDescription.setVisibility(View.GONE);
+                binding.includedBottom.bodyText3.setVisibility(View.GONE);
                 ContainerBinding2 binding1 = this$0.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding1.mainLayout.descriptionLayout.setVisibility(View.GONE);
+                binding1.includedBottom.dividerLine6.setVisibility(View.GONE);
                 ContainerBinding2 binding3 = this$0.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.mainLayout.tvEmptyDescription.setVisibility(View.GONE);
+                binding3.includedBottom.dividerLine2.setVisibility(View.GONE);
                 ContainerBinding2 binding4 = this$0.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.mainLayout.tvDescription.animate();
+                binding4.includedBottom.bodyText3.animate();
                 ContainerBinding2 binding5 = this$0.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding5.mainLayout.ivDescriptionArrow.setImageResource(R.drawable.ic_down_arrow);
+                binding5.includedBottom.themeImage6.setImageResource(R.drawable.ic_down_arrow);
                 return;
             default:
                 // Opens the upvote list; the likes view is enabled again after 200 ms.
@@ -160,7 +160,7 @@ public final class SessionActionClickListener implements View.OnClickListener {
                     }
                     // The like count is disabled before the delayed re-enable is posted, so
                     // repeated taps within the next 200 ms cannot stack more sheets.
-                    binding6.mainLayout.commentLayout.tvLikeCount.setEnabled(false);
+                    binding6.includedBottom.includedLayout.titleText.setEnabled(false);
                     // Mode 2 of SessionViewUpdateRunnable turns tvLikeCount back on.
                     new Handler(Looper.getMainLooper()).postDelayed(new SessionViewUpdateRunnable(this$02, 2), 200L);
                     return;

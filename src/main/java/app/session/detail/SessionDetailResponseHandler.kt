@@ -48,7 +48,7 @@ class SessionDetailResponseHandler(
         if (response.error == null) {
             activity.fetchSessionDetails(activity.agendaId ?: "")
             activity.binding.includedBottom.linearLayout17.visibility = View.VISIBLE
-            activity.binding.includedBottom.dividerLine7.visibility = View.VISIBLE
+            activity.binding.includedBottom.dividerLine3.visibility = View.VISIBLE
             activity.binding.includedBottom.dividerLine4.visibility = View.GONE
             // The non-null assertion means a success response without a SessionDetailResponse
             // payload throws here. By that point the fetch has already been started and the bottom
@@ -333,37 +333,37 @@ class SessionDetailResponseHandler(
                 // caption.
                 if (infoModel.isRating != null && infoModel.isRating == 1) {
                     if (infoModel.userRating != null && infoModel.userRating!! > 0) {
-                        activity.binding.includedBottom.rateSessionText.visibility = View.VISIBLE
+                        activity.binding.includedBottom.captionText3.visibility = View.VISIBLE
                     } else {
-                        activity.binding.includedBottom.rateSessionText.visibility = View.GONE
+                        activity.binding.includedBottom.captionText3.visibility = View.GONE
                     }
                     activity.binding.includedBottom.ratingBar.visibility = View.VISIBLE
-                    activity.binding.includedBottom.ratingSpacer.visibility = View.INVISIBLE
+                    activity.binding.includedBottom.dividerLine3.visibility = View.INVISIBLE
                 } else {
-                    activity.binding.includedBottom.rateSessionText.visibility = View.GONE
+                    activity.binding.includedBottom.captionText3.visibility = View.GONE
                     activity.binding.includedBottom.ratingBar.visibility = View.GONE
-                    activity.binding.includedBottom.ratingSpacer.visibility = View.GONE
+                    activity.binding.includedBottom.dividerLine3.visibility = View.GONE
                 }
 
                 // The placeholder is hidden in both branches. Only the icon tint depends on
                 // whether there are speakers.
                 if (!mListWarnings.isNullOrEmpty()) {
-                    activity.binding.includedBottom.speakersIcon.setColorFilter(
+                    activity.binding.includedBottom.appCompatImage.setColorFilter(
                         HDSThemeColorHelper
                             .getColorByKey(activity.contextToPass, activity.getString(R.string.ACCENT_COLOR)),
                         PorterDuff.Mode.SRC_IN
                     )
-                    activity.binding.includedBottom.speakersPlaceholder.visibility = View.GONE
+                    activity.binding.includedBottom.linearLayout16.visibility = View.GONE
                 } else {
-                    activity.binding.includedBottom.speakersPlaceholder.visibility = View.GONE
+                    activity.binding.includedBottom.linearLayout16.visibility = View.GONE
                 }
 
                 if (infoModel.userRating != null) {
-                    activity.binding.includedBottom.rateSessionText.text =
+                    activity.binding.includedBottom.captionText3.text =
                         activity.resources.getString(R.string.YOU_RATED)
                     activity.binding.includedBottom.ratingBar.rating = infoModel.userRating!!.toFloat()
                 } else {
-                    activity.binding.includedBottom.rateSessionText.text =
+                    activity.binding.includedBottom.captionText3.text =
                         activity.resources.getString(R.string.RATE_THIS_SESSION)
                     activity.binding.includedBottom.ratingBar.rating = 0f
                 }
@@ -406,7 +406,7 @@ class SessionDetailResponseHandler(
                     // sessionTimeText keeps whatever text it already had. The replace calls turn
                     // lowercase "am"/"pm" from the 12-hour formatter into uppercase.
                     if (!infoModel.endTimeMilli.isNullOrEmpty()) {
-                        activity.binding.includedBottom.sessionTimeText.text =
+                        activity.binding.includedBottom.captionText4.text =
                             sessionDate + " \u2022 " + activity.resources.getString(
                                 R.string.SESSION_START_END_TIME,
                                 DateTimeUtils.formatTime(
@@ -476,10 +476,10 @@ class SessionDetailResponseHandler(
                     // When the user is not onsite, the tabs are still set up but with an empty
                     // list, and then the top content is hidden.
                     SessionDetailActivity.setupSessionTabs(activity, emptyList())
-                    activity.binding.includedTop.content.visibility = View.GONE
+                    activity.binding.includedTop.viewPager.visibility = View.GONE
                 }
             } else {
-                activity.binding.includedTop.content.visibility = View.GONE
+                activity.binding.includedTop.viewPager.visibility = View.GONE
             }
 
             if (activity.sessionTitle == SessionAgendaAdapter::class.java.simpleName) {

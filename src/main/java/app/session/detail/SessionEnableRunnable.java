@@ -27,13 +27,13 @@ public final class SessionEnableRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.includedTop.questionLayout.askQuestionButton.setEnabled(true);
+                binding.includedTop.leftIcon.setEnabled(true);
                 ContainerBinding2 binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.includedTop.questionLayout.askQuestionButton.setClickable(true);
+                binding2.includedTop.leftIcon.setClickable(true);
                 return;
             }
             default: {
@@ -44,13 +44,13 @@ public final class SessionEnableRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.includedBottom.controlsLayout.setVisibility(8);
+                binding.includedBottom.relativeLayout3.setVisibility(8);
                 ContainerBinding2 binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.includedBottom.loader.setVisibility(8);
+                binding2.includedBottom.progressBar2.setVisibility(8);
                 ContainerBinding2 binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,7 +62,7 @@ public final class SessionEnableRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.includedBottom.thumbnail.setVisibility(0);
+                binding4.includedBottom.imageView.setVisibility(0);
                 return;
             }
         }

@@ -129,7 +129,7 @@ class SessionMetaResponseHandler(
             val error = CommonHelpers.getErrorMessage(response)
 
             // On error the main-stage section is hidden instead of showing stale content.
-            activity.binding.sessionContent.mainStageLayout.visibility = View.GONE
+            activity.binding.includedBottom.themeLinearLayout2.visibility = View.GONE
 
             AppHelper.instance.showToastDefault(
                 activity,

@@ -40,7 +40,7 @@ public final class SessionPlaybackClickListener implements View.OnClickListener 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.mainLayout.wvVideoPlayer.loadUrl("javascript:pause();");
+                        binding.includedBottom.webView.loadUrl("javascript:pause();");
                         ContainerBinding2 binding1 = activity.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,16 +48,16 @@ public final class SessionPlaybackClickListener implements View.OnClickListener 
                         }
                         // The controls slide in only if they are hidden, so an extra pause does
                         // not replay the animation.
-                        if (binding1.mainLayout.playerControls.getVisibility() == View.GONE) {
+                        if (binding1.includedBottom.relativeLayout3.getVisibility() == View.GONE) {
                             ContainerBinding2 binding2 = activity.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.mainLayout.playerControls.startAnimation(activity.slideInAnimation);
+                            binding2.includedBottom.relativeLayout3.startAnimation(activity.slideInAnimation);
                             ContainerBinding2 binding3 = activity.binding;
                             if (binding3 != null) {
-                                binding3.mainLayout.playerControls.setVisibility(View.VISIBLE);
+                                binding3.includedBottom.relativeLayout3.setVisibility(View.VISIBLE);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,7 +81,7 @@ public final class SessionPlaybackClickListener implements View.OnClickListener 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding4.mainLayout.wvVideoPlayer.loadUrl("javascript:play();");
+                    binding4.includedBottom.webView.loadUrl("javascript:play();");
                     // After play is called, the visibility of the controls is toggled.
                     activity.toggleControlsVisibility();
                     return;
@@ -102,7 +102,7 @@ public final class SessionPlaybackClickListener implements View.OnClickListener 
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding5.mainLayout.closableLayout.setVisibility(View.GONE);
+                binding5.includedBottom.linearLayout5.setVisibility(View.GONE);
                 return;
         }
     }

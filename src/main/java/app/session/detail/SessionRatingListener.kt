@@ -22,7 +22,7 @@ class SessionRatingListener(private val activity: SessionDetailActivity) : HDSRa
             val bundle = Bundle()
             val analyticsData = JSONObject()
             analyticsData.put("session id", activity.agendaId)
-            analyticsData.put("session name", activity.binding12.includedBottom.headingText3.text.toString())
+            analyticsData.put("session name", activity.binding.includedBottom.headingText3.text.toString())
             analyticsData.put("rating", rating)
             AnalyticsTracker().trackEvent(activity, AnalyticsModeEnum.AMPLITUDE.toString(),
                 "rate session", "SessionDetailActivity", bundle, analyticsData)

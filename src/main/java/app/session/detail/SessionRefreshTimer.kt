@@ -18,7 +18,7 @@ class SessionRefreshTimer(millis: Long, private val activity: SessionDetailActiv
         if (activity.hasEngagements) {
             // Upcoming sessions are fetched only if the panel is still hidden, so a shown panel is
             // not reloaded, and the auto-hide timer is then cancelled.
-            if (activity.binding12.includedBottom.linearLayout5.visibility == View.GONE) {
+            if (activity.binding.includedBottom.linearLayout5.visibility == View.GONE) {
                 activity.fetchUpcomingRemainingSessions()
                 activity.autoHideTimer?.cancel()
             }

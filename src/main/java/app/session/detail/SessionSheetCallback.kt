@@ -17,9 +17,9 @@ class SessionSheetCallback(private val activity: SessionDetailActivity) :
         // slideOffset runs from -1 (hidden) to 1 (expanded), so alpha goes 0 to 1 across
         // hidden-to-collapsed and stays 1 above collapsed.
         if (slideOffset + 1 <= 1) {
-            activity.binding12.dividerView.alpha = slideOffset + 1
+            activity.binding.dividerView.alpha = slideOffset + 1
         } else {
-            activity.binding12.dividerView.alpha = 1f
+            activity.binding.dividerView.alpha = 1f
         }
 
     }
@@ -27,16 +27,16 @@ class SessionSheetCallback(private val activity: SessionDetailActivity) :
     override fun c(newState: Int, view: View) {
         when (newState) {
             BottomSheetBehavior.STATE_DRAGGING -> {
-                activity.binding12.includedTop.dragHandle.visibility = View.VISIBLE
+                activity.binding.includedTop.view1.visibility = View.VISIBLE
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 // Collapsing marks isFirstLoad, which expanding clears again.
                 activity.isFirstLoad = true
-                if (activity.binding12.includedTop.viewPager.adapter != null) {
-                    val tabPagerAdapter = activity.binding12.includedTop.viewPager.adapter!!
+                if (activity.binding.includedTop.viewPager.adapter != null) {
+                    val tabPagerAdapter = activity.binding.includedTop.viewPager.adapter!!
                     val tabAdapterSize = tabPagerAdapter.count
                     (0 until tabAdapterSize).forEach { index ->
-                        val tab = activity.binding12.includedTop.tabLayout.getTabAt(index)
+                        val tab = activity.binding.includedTop.tabLayout.getTabAt(index)
                         val tabItemView = tab?.customView
                         val tabTitle =
                             tabItemView!!.findViewById<TextView>(R.id.tvTabTitle)

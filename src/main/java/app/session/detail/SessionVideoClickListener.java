@@ -33,13 +33,13 @@ public final class SessionVideoClickListener implements View.OnClickListener {
                 }
                 // The play button is hidden before start() so it cannot be tapped twice while
                 // playback begins.
-                binding.mainLayout.ivPlayButton.setVisibility(View.GONE);
+                binding.includedBottom.imageView5.setVisibility(View.GONE);
                 ContainerBinding2 binding2 = sessionDetailActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.mainLayout.videoView.start();
+                binding2.includedBottom.videoView.start();
                 return;
             default:
                 SessionDetailActivity sessionDetailActivity3 = activity;

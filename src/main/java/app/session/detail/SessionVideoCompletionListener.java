@@ -33,13 +33,13 @@ public final class SessionVideoCompletionListener implements MediaPlayer.OnCompl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.mainLayout.tvStreamStatus.setText(this$0.getResources().getString(R.string.STREAM_ENDED));
+            binding1.includedBottom.textView.setText(this$0.getResources().getString(R.string.STREAM_ENDED));
             ContainerBinding2 binding2 = this$0.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.mainLayout.streamStatusLayout.setVisibility(View.VISIBLE);
+            binding2.includedBottom.linearLayout15.setVisibility(View.VISIBLE);
             ContainerBinding2 binding3 = this$0.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -47,31 +47,31 @@ public final class SessionVideoCompletionListener implements MediaPlayer.OnCompl
             }
             // The play button is hidden so an ended pre-recorded stream cannot be restarted from
             // here.
-            binding3.mainLayout.ivPlayButton.setVisibility(View.GONE);
+            binding3.includedBottom.imageView5.setVisibility(View.GONE);
             ContainerBinding2 binding4 = this$0.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding4.mainLayout.endedOverlay.setVisibility(View.VISIBLE);
+            binding4.includedBottom.linearLayout15.setVisibility(View.VISIBLE);
             ContainerBinding2 binding5 = this$0.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding5.mainLayout.videoPlayerLayout.setVisibility(View.GONE);
+            binding5.includedBottom.relativeLayout.setVisibility(View.GONE);
             ContainerBinding2 binding6 = this$0.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding6.mainLayout.videoView.setVisibility(View.GONE);
+            binding6.includedBottom.videoView.setVisibility(View.GONE);
             ContainerBinding2 binding7 = this$0.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding7.mainLayout.videoOverlay.setVisibility(View.GONE);
+            binding7.includedBottom.view.setVisibility(View.GONE);
         }
     }
 }

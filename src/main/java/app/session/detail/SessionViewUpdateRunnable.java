@@ -38,22 +38,22 @@ public final class SessionViewUpdateRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.mainLayout.livePlayerLayout.setVisibility(View.GONE);
+                binding.includedBottom.relativeLayout.setVisibility(View.GONE);
                 ContainerBinding2 binding2 = this$02.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.mainLayout.videoPlayerLayout.setVisibility(View.GONE);
+                binding2.includedBottom.relativeLayout.setVisibility(View.GONE);
                 ContainerBinding2 binding3 = this$02.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.mainLayout.webPlayerLayout.setVisibility(View.GONE);
+                binding3.includedBottom.relativeLayout6.setVisibility(View.GONE);
                 ContainerBinding2 binding4 = this$02.binding;
                 if (binding4 != null) {
-                    binding4.mainLayout.streamStatusLayout.setVisibility(View.VISIBLE);
+                    binding4.includedBottom.linearLayout15.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,7 +66,7 @@ public final class SessionViewUpdateRunnable implements Runnable {
                 if (binding5 != null) {
                     // Counterpart to the disable in SessionActionClickListener, which posts this
                     // runnable after 200 ms.
-                    binding5.mainLayout.commentLayout.tvLikeCount.setEnabled(true);
+                    binding5.includedBottom.includedLayout.titleText.setEnabled(true);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,20 +33,20 @@ public final class SessionViewsHideRunnable implements Runnable {
                 }
                 // A visibility of 0 is View.VISIBLE, so the controls are hidden and animated out
                 // only when they are currently shown.
-                if (binding.mainLayout.playerControls.getVisibility() == 0) {
+                if (binding.includedBottom.relativeLayout3.getVisibility() == 0) {
                     ContainerBinding2 binding1 = this$0.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.mainLayout.playerControls.setVisibility(View.GONE);
+                    binding1.includedBottom.relativeLayout3.setVisibility(View.GONE);
                     ContainerBinding2 binding3 = this$0.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The slide-out animation is started after the view is set to GONE.
-                    binding3.mainLayout.playerControls.startAnimation(this$0.slideOutAnimation);
+                    binding3.includedBottom.relativeLayout3.startAnimation(this$0.slideOutAnimation);
                 }
                 return;
             default:
@@ -59,22 +59,22 @@ public final class SessionViewsHideRunnable implements Runnable {
                 }
                 // Hides all three player containers and shows the status panel; this matches mode
                 // 1 of SessionViewUpdateRunnable.
-                binding2.mainLayout.livePlayerLayout.setVisibility(View.GONE);
+                binding2.includedBottom.relativeLayout.setVisibility(View.GONE);
                 ContainerBinding2 binding1 = this$02.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding1.mainLayout.videoPlayerLayout.setVisibility(View.GONE);
+                binding1.includedBottom.relativeLayout.setVisibility(View.GONE);
                 ContainerBinding2 binding3 = this$02.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.mainLayout.webPlayerLayout.setVisibility(View.GONE);
+                binding3.includedBottom.relativeLayout6.setVisibility(View.GONE);
                 ContainerBinding2 binding4 = this$02.binding;
                 if (binding4 != null) {
-                    binding4.mainLayout.streamStatusLayout.setVisibility(View.VISIBLE);
+                    binding4.includedBottom.linearLayout15.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

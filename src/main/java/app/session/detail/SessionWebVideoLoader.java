@@ -82,16 +82,16 @@ public final class SessionWebVideoLoader implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view = binding.mainLayout.ivPip;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.mainLayout.ivPip");
+            View view = binding.includedBottom.imageView3;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.includedBottom.imageView3");
             view.setVisibility(View.GONE);
             ContainerBinding2 binding2 = this$0.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view2 = binding2.mainLayout.ivPipVimeo;
-            Intrinsics.checkNotNullExpressionValue(view2, "binding.mainLayout.ivPipVimeo");
+            View view2 = binding2.includedBottom.imageView4;
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.includedBottom.imageView4");
             view2.setVisibility(View.GONE);
         }
         VideoWebViewClient videoWebViewClient = new VideoWebViewClient(webviewProgressVimeo, wvVideoVimeo);
