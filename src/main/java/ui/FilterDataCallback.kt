@@ -14,8 +14,8 @@ import app.ui.FilterBottomSheet
 /**
  * Fills the organisation filter from the response and opens the filter bottom sheet.
  */
-class FilterDataCallback(private val fragment: RoomsFragment) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+class FilterDataCallback(private val fragment: RoomsFragment) : (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         // Pending requests of the interaction view model are dropped before this response is
         // processed.
         fragment.userInteractionViewModel.value.clearDisposables()

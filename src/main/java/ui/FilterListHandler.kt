@@ -8,7 +8,7 @@ import com.torritra.models.people.PeopleFilterResponse
  */
 class FilterListHandler(private val filterListHandler: PeopleTabsFragment): Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        val response = p1 as CommonResponse
+        val response = p1 as CommonResponse<*>
         val i = PeopleTabsFragment.DEFAULT_INDEX
         // Subscriptions held by the filter view model are cleared first.
         filterListHandler.peopleFilterViewModel.disposables.clear()

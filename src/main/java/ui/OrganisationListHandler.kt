@@ -19,7 +19,7 @@ class OrganisationListHandler(
     override fun invoke(commonResponseAny: Any?) {
         // The disposables are cleared before the error check, so this runs for failed responses
         // too.
-        val commonResponse = commonResponseAny as CommonResponse
+        val commonResponse = commonResponseAny as CommonResponse<*>
         (fragment.userInteractionViewModel.value as UserInteractionViewModel).clearDisposables()
         // Because this flag is set just before the check below, the dialog branch always runs when
         // there is no error.

@@ -731,7 +731,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                 "TRACKS" -> {
                     getFilterViewModel().sessionFilterResult.observe(
                         requireActivity()
-                    ) { commonResponse: CommonResponse ->
+                    ) { commonResponse: CommonResponse<*> ->
                         handleSessionFilterResponse(selectedType, commonResponse)
                     }
                     getFilterViewModel().sessionFilterError.observe(
@@ -744,7 +744,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                 "FEED" -> {
                     getFilterViewModel().sessionFilterTertiaryResult.observe(
                         requireActivity()
-                    ) { commonResponse: CommonResponse ->
+                    ) { commonResponse: CommonResponse<*> ->
                         handleSessionFilterResponse(selectedType, commonResponse)
                     }
                     getFilterViewModel().sessionFilterTertiaryError.observe(
@@ -757,7 +757,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                 "SPEAKER_FILTER" -> {
                     getFilterViewModel().sessionFilterSecondaryResult.observe(
                         requireActivity()
-                    ) { commonResponse: CommonResponse ->
+                    ) { commonResponse: CommonResponse<*> ->
                         handleSessionFilterResponse(selectedType, commonResponse)
                     }
                     getFilterViewModel().sessionFilterSecondaryError.observe(
@@ -772,7 +772,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
         }
     }
 
-    fun handleSessionFilterResponse(selectedType: String, commonResponse: CommonResponse) {
+    fun handleSessionFilterResponse(selectedType: String, commonResponse: CommonResponse<*>) {
         if (commonResponse.error == null) {
             val sessionFilterResponse: SessionFilterResponse = commonResponse.success?.data as SessionFilterResponse
             val dataBundle = Bundle()

@@ -11,12 +11,12 @@ import app.listeners2.BaseActivity
 /**
  * Shows the tag suggestions of a response in the mention dropdown.
  */
-class TagSuggestionsCallback(private val fragment: GroupChatFragment) : (CommonResponse) -> Unit {
+class TagSuggestionsCallback(private val fragment: GroupChatFragment) : (CommonResponse<*>) -> Unit {
     /**
      * The adapter is rebuilt only when the response data is a MutableList; otherwise the previous
      * mentionAdapter stays and is shown again.
      */
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         val tagSuggestionsResponse = response.success?.data as TagSuggestionsResponse?
         
         tagSuggestionsResponse?.data?.let { data ->

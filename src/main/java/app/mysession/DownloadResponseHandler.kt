@@ -11,7 +11,7 @@ import com.torritra.ui.activity.BaseActivity
  */
 class DownloadResponseHandler(val fragment: CalendarSyncFragment) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        val commonApiResponse = it as CommonResponse?
+        val commonApiResponse = it as CommonResponse<*>?
         val activity = fragment.requireActivity()
         if (activity is BaseActivity<*>) {
             activity.dismissProgress()

@@ -12,7 +12,7 @@ import com.torritra.models.common.CommonResponse
  */
 class SyncCalendarHandler(val fragment: CalendarSyncFragment) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        val commonApi = it as CommonResponse?
+        val commonApi = it as CommonResponse<*>?
         if (commonApi != null) {
             // The dialog needs an attached fragment; a detached fragment or an error response goes
             // to the error branch.

@@ -15,8 +15,8 @@ import com.torritra.models.meeting.ListSchedule
 internal class ApprovalResponseHandler(
     private val fragment: MyScheduleListFragment,
     private val meetingTba: ArrayList<ListSchedule>
-) : Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         println("position passes ${fragment.position} ")
         if (response.error == null) {
             // The position check keeps indexing and removal inside the list if it changed since

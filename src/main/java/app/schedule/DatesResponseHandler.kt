@@ -14,8 +14,8 @@ import com.torritra.myschedule.ui.MyScheduleMeetingActivity
  */
 class DatesResponseHandler(
     private val activity: MyScheduleMeetingActivity
-) : (CommonArrayResponse?) -> Unit {
-    override operator fun invoke(response: CommonArrayResponse?) {
+) : (CommonArrayResponse<*>?) -> Unit {
+    override operator fun invoke(response: CommonArrayResponse<*>?) {
         if (response != null && response.error == null) {
             val datas = response.success?.data
             // A null or empty data list leaves the adapter untouched and only dismisses progress.

@@ -6,8 +6,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.meeting.MeetingJoinResponse
 import com.torritra.ui.activity.videocall.VideoCallActivity
 
-class JoinMeetingResponseHandler(private val fragment: MyScheduleListFragment) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+class JoinMeetingResponseHandler(private val fragment: MyScheduleListFragment) : (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             // The cast permits null, so every extra below may be null when the payload is absent.
             val data = (response.success?.data) as MeetingJoinResponse?

@@ -12,8 +12,8 @@ internal class JoinUrlHandler(
     private val isLive: Boolean,
     private val isHybrid: Boolean,
     private val fragment: MeetingsFragment
-) : Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error != null) {
             return
         }

@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus as b_2
  */
 internal class MeetingListResponseHandler(
     private val fragment: MyScheduleListFragment
-) : Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         val payload = response.success?.data as MeetingResponse?
         if (response.error == null && response.success != null && payload != null) {
             // The list is cleared before the payload is read, so a successful response with no

@@ -9,13 +9,13 @@ import com.torritra.session.model.request.SessionClickInteractionResponse
 
 internal class SessionNotesResponseHandler(
     private val ownerFragment: SessionNoteBottomSheet
-) : (CommonResponse?) -> Unit {
+) : (CommonResponse<*>?) -> Unit {
 
     /**
      * A null response does nothing. An error only shows the error and skips the toast. Otherwise a
      * toast is always shown, even when success is null.
      */
-    override fun invoke(response: CommonResponse?) {
+    override fun invoke(response: CommonResponse<*>?) {
         if (response != null) {
             if (response.error != null) {
                 AppHelper.showError(

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
  */
 class SessionDetailHandler(private val fragment: SessionDetailBottomSheet) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        val data = result as CommonResponse
+        val data = result as CommonResponse<*>
         // The callback can arrive after the sheet is dismissed; requireActivity and requireContext
         // would throw on a detached fragment, so nothing runs then.
         if (!fragment.isAdded) return

@@ -8,8 +8,8 @@ import com.torritra.models.common.CommonResponse
 
 class TagsDialogResultHandler(
     private val owner: AttendeeReportSheet,
-) : Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         AppHelper.instance.showToastDefault(
             activity = owner.requireActivity(),
             message = response.success?.message ?: "",

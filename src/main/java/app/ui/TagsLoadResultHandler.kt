@@ -8,8 +8,8 @@ import contest.ui.TagsAdapter
 
 class TagsLoadResultHandler(
     private val owner: ReportOptionsSheet,
-) : Function1<CommonArrayResponse, Unit> {
-    override fun invoke(response: CommonArrayResponse) {
+) : Function1<CommonArrayResponse<*>, Unit> {
+    override fun invoke(response: CommonArrayResponse<*>) {
         val error = response.error
         // An error response shows the error and skips building the list, so the previous adapter
         // stays.

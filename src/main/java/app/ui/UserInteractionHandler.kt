@@ -17,8 +17,8 @@ class UserInteractionHandler(
     private val action: String,
     private val button: HDSCustomThemeButton,
     private val position: Int
-) : Lambda<Unit>(1), Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+) : Lambda<Unit>(1), Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             val data = response.success?.data as UserInteractionResponse
             // A null or empty status is stored as an empty string.

@@ -5,8 +5,8 @@ import com.torritra.models.common.CommonResponse
 /**
  * Forwards a response as the second argument of handleSessionResponse, leaving the first null.
  */
-class SecondaryResultCallback(private val fragment: SessionListFragment) : Function1<CommonResponse, Unit> {
-    override fun invoke(result: CommonResponse) {
+class SecondaryResultCallback(private val fragment: SessionListFragment) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(result: CommonResponse<*>) {
         fragment.handleSessionResponse(null, result)
     }
 }

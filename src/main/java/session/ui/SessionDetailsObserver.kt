@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Lambda
 import java.util.Calendar
 
 class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
-    Lambda<Unit>(1), Function1<CommonResponse, Unit> {
-    override fun invoke(it: CommonResponse) {
+    Lambda<Unit>(1), Function1<CommonResponse<*>, Unit> {
+    override fun invoke(it: CommonResponse<*>) {
         val error = it.error
         if (error != null) {
             AppHelper.showError(

@@ -14,8 +14,8 @@ import util.CursorUtil
  */
 class SessionListCallback(
     private val fragment: AllSessionsBottomSheetFragment
-) : Function1<CommonResponse?, Unit> {
-    override fun invoke(response: CommonResponse?) {
+) : Function1<CommonResponse<*>?, Unit> {
+    override fun invoke(response: CommonResponse<*>?) {
         if (response != null) {
             if (response.error != null) {
 

@@ -11,8 +11,8 @@ import com.torritra.session.model.request.SessionClickInteractionResponse
  */
 class SessionRegistrationCallback(
     private val fragment: AllSessionsBottomSheetFragment
-) : Function1<CommonResponse?, Unit> {
-    override fun invoke(response: CommonResponse?) {
+) : Function1<CommonResponse<*>?, Unit> {
+    override fun invoke(response: CommonResponse<*>?) {
         if (response != null) {
             try {
                 if (response.error != null) {

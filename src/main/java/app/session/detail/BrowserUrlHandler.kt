@@ -10,8 +10,8 @@ import com.torritra.ui.activity.session.SessionDetailActivity
  * On a response with no error, opens the browser_url from its UserInteractionResponse data; a null
  * URL does nothing.
  */
-class BrowserUrlHandler(private val activity: SessionDetailActivity) : Function1<CommonResponse, Unit> {
-    override fun invoke(commonResponse: CommonResponse) {
+class BrowserUrlHandler(private val activity: SessionDetailActivity) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(commonResponse: CommonResponse<*>) {
         if (commonResponse.error == null) {
             val data: UserInteractionResponse? =
                 commonResponse.success?.data as UserInteractionResponse?

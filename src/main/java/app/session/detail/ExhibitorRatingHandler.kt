@@ -9,9 +9,9 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.dorteRex.ExhibitorRatingResponse
 import com.torritra.ui.activity.session.SessionDetailActivity
 
-class ExhibitorRatingHandler(val activity: SessionDetailActivity) : Function1<CommonResponse, Unit> {
+class ExhibitorRatingHandler(val activity: SessionDetailActivity) : Function1<CommonResponse<*>, Unit> {
 
-    override fun invoke(commonResponse: CommonResponse) {
+    override fun invoke(commonResponse: CommonResponse<*>) {
         if (commonResponse.error == null) {
             // A missing success data object throws a NullPointerException here even though error
             // is null; the value is not used afterwards.

@@ -21,8 +21,8 @@ import com.torritra.ui.activity.session.SessionDetailActivity
  * leaves the bottom panel hidden.
  */
 class FilterBottomSheetFragment2(val activity: SessionDetailActivity) :
-    (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+    (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         // Disposables are cleared first so a finished request holds no subscription, whatever the
         // outcome.
         activity.sessionViewModel.clearDisposables()

@@ -9,8 +9,8 @@ import com.torritra.ui.activity.session.SessionDetailActivity
  */
 class NavigateResponseObserver(
     private val activity: SessionDetailActivity
-) : (CommonResponse) -> Unit {
-    override fun invoke(p1: CommonResponse) {
+) : (CommonResponse<*>) -> Unit {
+    override fun invoke(p1: CommonResponse<*>) {
         if (p1.error == null) {
             // Throws if the success data is missing or null.
             activity.navigateResponse = (p1.success?.data as NavigateCallResponse?)!!

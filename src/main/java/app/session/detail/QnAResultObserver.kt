@@ -12,9 +12,9 @@ import com.torritra.ui.activity.session.SessionDetailActivity
  */
 class QnAResultObserver(
     private val activity: SessionDetailActivity
-) : (CommonResponse) -> Unit {
+) : (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             if (response.success?.message != null) {
                 // No feedback is shown for a success message

@@ -10,9 +10,9 @@ import java.util.Calendar
  */
 class QuizResponseObserver(
     private val activity: SessionDetailActivity
-) : (CommonResponse) -> Unit {
+) : (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         // A null data or page of 0 leaves all quiz state untouched.
         val data = response.success?.data as GeneralQuizResponse?
 

@@ -42,9 +42,9 @@ import java.util.Calendar
  */
 class SessionDetailResponseHandler(
     private val activity: SessionDetailActivity
-) : (CommonResponse) -> Unit {
+) : (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             activity.fetchSessionDetails(activity.agendaId ?: "")
             activity.binding.includedBottom.linearLayout17.visibility = View.VISIBLE

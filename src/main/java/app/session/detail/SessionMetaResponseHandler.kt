@@ -20,9 +20,9 @@ import xc.n_2
  */
 class SessionMetaResponseHandler(
     private val activity: SessionDetailActivity
-) : (CommonResponse) -> Unit {
+) : (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             // A null result or an unknown ctx matches no branch, so nothing is shown.
             val ctxMeta = (response.success?.data as FetchMainStageResponse?)

@@ -4,9 +4,9 @@ import android.widget.Toast
 import com.torritra.models.common.CommonResponse
 import com.torritra.ui.activity.session.SessionDetailActivity
 
-class ToastAndRefreshHandler(val activity: SessionDetailActivity, val position: Int) : Function1<CommonResponse?, Unit> {
+class ToastAndRefreshHandler(val activity: SessionDetailActivity, val position: Int) : Function1<CommonResponse<*>?, Unit> {
 
-    override fun invoke(commonResponse: CommonResponse?) {
+    override fun invoke(commonResponse: CommonResponse<*>?) {
         val message = commonResponse?.success?.message
         // A toast appears only for a non-empty success message; the inner check repeats the outer
         // one.

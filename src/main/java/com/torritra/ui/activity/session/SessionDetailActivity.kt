@@ -1,6 +1,5 @@
 package com.torritra.ui.activity.session
 
-import adapters.BrochureAdapter
 import adapters.ProductFilesAdapter
 import adapters.SessionAgendaAdapter
 import android.annotation.SuppressLint
@@ -33,7 +32,6 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Process
 import android.provider.Settings
-import android.support.v4.media.b_2
 import android.util.DisplayMetrics
 import android.util.Log
 import android.util.Rational
@@ -54,51 +52,45 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.activity.f_2
-import androidx.activity.q_2
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
-import androidx.appcompat.widget.s_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as AppIcons
 import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.fragment.app.a_2
 import androidx.fragment.app.commitNow
-import androidx.fragment.app.h0_2
 import androidx.lifecycle.Observer
-import androidx.lifecycle.g0_2
 import app.analytics2.AnalyticsTracker
 import app.belvavia.QuizSurveyBottomSheet
 import app.callback.LoadCallback
 import app.click.ClickHandler
 import app.databinding.ContainerBinding2
-import app.feed2.IndexedObserver
-import app.listeners.DispatchListener
-import app.player.VideoPlayerHolder
-import app.result.CommonSuccessMapperC
-import app.result.FunctionAdapter
-import app.result.IndexedMapper
-import app.result.SessionRepository
-import app.result.ThrowableFcFailureMapper
 import app.session.detail.BrowserUrlHandler
+import app.session.detail.EngagementOrderComparator
 import app.session.detail.ErrorDisplayHandler
 import app.session.detail.ErrorMessageLogger
+import app.session.detail.FilterBottomSheetFragment2
 import app.session.detail.IgnoreErrorHandler
+import app.session.detail.LayoutHeightListener
 import app.session.detail.LiveClipRequest
 import app.session.detail.MediaPreparedListener
+import app.session.detail.NavigateResponseObserver
 import app.session.detail.QnAErrorHandler
 import app.session.detail.QnAResultObserver
+import app.session.detail.QuizResponseObserver
 import app.session.detail.SessionActionClickListener
 import app.session.detail.SessionAutoStarter
 import app.session.detail.SessionDetailBaseActivity
 import app.session.detail.SessionDetailResponseHandler
+import app.session.detail.SessionErrorObserver
 import app.session.detail.SessionMenuClickListener
 import app.session.detail.SessionPlaybackClickListener
 import app.session.detail.SessionRatingListener
@@ -112,6 +104,7 @@ import app.session.detail.SessionViewUpdateRunnable
 import app.session.detail.SessionViewsHideRunnable
 import app.session.detail.SessionWebVideoLoader
 import app.session.detail.VimeoPlayerLoader
+import app.session.detail.YoutubeEmbedHtml
 import app.session.observers.SessionLoadObserver
 import app.socket.BroadcastEvent
 import app.socket.ChannelSocketHandler
@@ -119,31 +112,33 @@ import app.socket.ChatEventData
 import app.socket.SocketResponse
 import app.torritra.callbacks.CommonHelpers
 import app.ui.PeopleProfileBottomSheet
+import app.ui.helpers.DebounceTimer
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.EntityHoverHandler
 import app.util2.HomeKeyReceiverHolder
-import background.BgDecodeFactory
-import base.EngagementComparator
-import base.ScreenComponent
-import com.bumptech.glide.load.engine.k_2
-import com.google.android.exoplayer2.ui.e_2
+import app.utils.ViewVisibility.hide
+import app.utils.ViewVisibility.show
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.concurrent.l_2
 import com.google.gson.Gson
-import com.google.gson.h_2
 import com.google.gson.internal.LinkedTreeMap
+import com.pixplicity.sharp.Sharp
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import com.torritra.application.TorritraApplicationClass
 import com.torritra.customview.FullScreenMediaController
-import com.torritra.database.AppUtils
 import com.torritra.di.Store
 import com.torritra.enumeration.SessionEnum
 import com.torritra.enumeration.SessionEnum.SessionLiveStreamVideoType
 import com.torritra.enumeration.SessionEnum.SessionType
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.GetOptionItem
@@ -183,13 +178,8 @@ import com.torritra.viewmodels.quiz.QuizViewModel
 import com.torritra.viewmodels.session.SessionDetailViewModel
 import com.torritra.viewmodels.session.SessionViewModel
 import config.EventConfig
-import databinding.ContainerBinding
-import databinding.SessionDetailBinding
 import errorhandling.ErrorHandler
-import fonts.FontLoader
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import io.socket.client.Socket as j_2
 import java.io.IOException
 import java.net.URLDecoder
@@ -205,45 +195,23 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import listeners.OptionClickListener
-import network.NetworkHelper
 import network.NetworkUtils
 import notes.ContentBottomSheet
-import observers.ObserverWrapper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import params.ParamMap
-import playback.VideoPlayerHolder
-import player.VideoPlayerHolder
-import player.VideoPlayerProvider
-import rx.DisposableComposite
-import sessiondetail.ControlsLayoutListener
-import sessiondetail.GroupChatMessageHandler
-import sessiondetail.NavigationResponseHandler
-import sessiondetail.QuizObserver
-import sessiondetail.SessionDetailHelper
-import sessiondetail.SessionErrorObserver
-import sessiondetail.SessionViewModelObserver
-import tagging.mention.ErrorCallbackWrapper
-import text.setTrimmedText
 import ui.ChatFragment
 import ui.ChatParticipateFragment
 import ui.GroupChatFragment
 import ui.PollFragment
 import ui.QnaFragment
 import ui.QnaParticipateFragment
-import utils.CommonUtils
-import utils.SharedPrefsProvider
-import utils.hide
-import utils.show
-import video.VideoPlayerHolder
-import webclient.VideoWebChromeClient
-
+import video.fullscreen.VideoChromeClient as VideoWebChromeClient
 class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), View.OnClickListener,
     FullScreenMediaController.PipClickListener, MentionTextView.OnMentionClickListener {
 
-    lateinit var themeLayout: CustomThemeLinearLayout
+    var themeLayout: CustomThemeLinearLayout? = null
     var isEpitomeSkipped = false
     var isLeaving = false
     var countDownTimer: CountDownTimer? = null
@@ -330,7 +298,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                 val tabsToLoad = mutableListOf<Engagement?>()
                 // Tabs follow the comparator's order, not the server order, so index 0 is the
                 // first sorted engagement.
-                activity.engagements = list.sortedWith(EngagementComparator())
+                activity.engagements = list.sortedWith(EngagementOrderComparator<Engagement>())
 
                 // The lists are cleared so that a second call rebuilds the tabs rather than
                 // appending duplicates.
@@ -682,11 +650,11 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                     userInteractionRequest.webinarId = webinarId
                     val payload = Payload(userInteractionRequest)
                     val request = Request(payload)
-                    activity.userInteractionViewModel.sendUserInteraction(request, "SESSION_ZOOM_WEBINAR", NetworkUtils.isNetworkAvailable(activity))
+                    activity.userInteractionViewModel.fetchUserInteraction(request, "SESSION_ZOOM_WEBINAR", NetworkUtils.isNetworkAvailable(activity))
                     // Observers are added each time this runs, so repeated calls register more
                     // handlers on the same LiveData.
-                    activity.userInteractionViewModel.successLiveData.observe(activity, Observer(BrowserUrlHandler(activity)))
-                    activity.userInteractionViewModel.errorLiveData.observe(activity, Observer(ErrorDisplayHandler(activity)))
+                    activity.userInteractionViewModel.interactionResult.observe(activity, Observer(BrowserUrlHandler(activity)))
+                    activity.userInteractionViewModel.error.observe(activity, Observer(ErrorDisplayHandler(activity)))
                 }
             } else if (streamType == SessionEnum.SessionLiveStreamVideoType.YOUTUBE.toString()) {
                 activity.loadYoutubeVideo()
@@ -746,17 +714,17 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
      */
     @SuppressLint("WrongConstant")
     inner class SessionPagerAdapter(manager: FragmentManager, pageCount: Int) :
-        h0_2(manager) {
+        FragmentStatePagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         private var pageCount = 0
-        private val mFragmentList = ArrayList<Fragment>()
+        val fragmentList = ArrayList<Fragment>()
 
         init {
             this.pageCount = pageCount
         }
 
         /**
-         * The count comes from the constructor, not from mFragmentList, so the two must be kept
+         * The count comes from the constructor, not from fragmentList, so the two must be kept
          * equal.
          */
         override fun getCount(): Int {
@@ -771,9 +739,9 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
         override fun getItem(position: Int): Fragment {
 
-            // mFragmentList starts empty and this class never adds to it, so pageCount must not
-            // exceed the number of fragments added, or this throws.
-            return mFragmentList[position]
+            // setupTabs fills fragmentList with one fragment per engagement before the pager is
+            // shown, so pageCount must not exceed the number of fragments added.
+            return fragmentList[position]
         }
 
     }
@@ -791,7 +759,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     lateinit var contextToPass: SessionDetailActivity
     var isEventStarted = false
     var halfScreenWidth = 0
-    var chatSocket: BrochureAdapter? = null
+    var chatSocket: ProductFilesAdapter? = null
     var bottomSheetHidden = false
     var lastPageIndex = 0
     var hasEngagements = false
@@ -1368,7 +1336,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         return try {
             val eventId = EventConfig.eventId
             val localeCode =
-                AppPrefs.AppPrefsProvider.getInstance(TorritraApplicationClass.getAppContext())
+                AppPrefs.AppPrefsProvider.getInstance(TorritraApplicationClass.EventContextHolder.getAppContext())
                     ?.getString("LOCALE_BY_EVENT_$eventId", "EN") ?: "EN"
 
             // The locale comes from a per-event preference and defaults to "EN". The "00" pattern
@@ -1672,7 +1640,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         qnaRequest.action = 4
         // Only the exact string "YES" counts as an upvote. Any other value, including "yes", is
         // sent as a downvote.
-        qnaRequest.upvote = vote == "YES"
+        qnaRequest.isUpvote = vote == "YES"
         qnaRequest.agenda_id =
             agendaId?.toInt()
         qnaRequest.commentId = commentId
@@ -1690,17 +1658,13 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         if (!qnaObserved) {
             qnaObserved = true
             submitQnAViewModel.submitAnswerResponse.observe(
-                this, FunctionObserver(
+                this, Observer(
                     QnAResultObserver(this)
                 )
             )
-            val refreshSource = submitQnAViewModel.refreshEvent.asObservable()
-            val errorObserver = ObserverWrapper(
-                ErrorCallbackWrapper(
-                    QnAErrorHandler(this), 1
-                )
-            )
-            refreshSource.subscribe(errorObserver)
+            val refreshSource = submitQnAViewModel.refreshEvent.observable()
+            val errorHandler = QnAErrorHandler(this)
+            val errorObserver = refreshSource.subscribe { errorHandler(it) }
             // The error observer is added to disposables so that it can be released together with
             // the activity's other subscriptions.
             disposables.add(errorObserver)
@@ -3595,7 +3559,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         // exception skips the network receiver as well.
         try {
             unregisterReceiver(pipControlReceiver)
-            networkStateReceiver?.let { receiverHolder ->
+            networkMonitor?.let { receiverHolder ->
                 receiverHolder.receiver?.let { receiverHolder.context.unregisterReceiver(it) }
             }
         } catch (e: Exception) {
@@ -3630,17 +3594,17 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         // after cleanup above but before the leave request and the callback removal below.
         val leftAgendaId = agendaId?.toInt() ?: 0
         with(userInteractionViewModel) {
-            sendUserInteraction(
+            fetchUserInteraction(
                 Request(Payload(UserInteractionRequest().apply { this.agendaId = leftAgendaId })),
                 "SESSION_LEAVE",
                 NetworkUtils.isNetworkAvailable(this@SessionDetailActivity)
             )
             // These observers are attached while the activity is already being destroyed.
-            responseLiveData.observe(
+            interactionResult.observe(
                 this@SessionDetailActivity,
                 Observer(ErrorMessageLogger)
             )
-            errorLiveData.observe(
+            error.observe(
                 this@SessionDetailActivity,
                 Observer(IgnoreErrorHandler)
             )
@@ -3649,7 +3613,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         handler?.removeCallbacks(hideControlsRunnable2)
     }
 
-    @sn.i_2
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: String) {
         when (event) {
             "Reply to msg" -> {
@@ -4372,7 +4336,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                         .displayMetrics
                 )
             }
-            binding.includedTop.root.show()
+            show(binding.includedTop.root)
 
             // Landscape swaps the axes: the half size comes from heightPixels, and the height from
             // widthPixels. These are the system display metrics, not the window's own.
