@@ -4,6 +4,7 @@ import adapters.ProductFilesAdapter
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BriefcaseActionRequest
+import com.torritra.ui.activity.session.FunctionObserver
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.viewmodels.profile.FilesActionViewModel
 
@@ -38,8 +39,7 @@ class FileActionListener(
 
         val requestPayload = Request(payload = Payload(filesActionsRequest))
 
-        // liveCountdown must hold a FilesActionViewModel or this cast throws.
-        val viewModel = activity.liveCountdown.value as FilesActionViewModel
+        val viewModel = activity.filesActionViewModel
         viewModel.performFileAction(requestPayload)
 
         // isEventStarted guards against attaching a second observer, which would fire the toast
@@ -48,7 +48,7 @@ class FileActionListener(
             activity.isEventStarted = true
             viewModel.actionResult.observe(
                 activity,
-                SessionDetailActivity.FunctionObserver(
+                FunctionObserver(
                     ToastAndRefreshHandler(
                         activity,
                         position

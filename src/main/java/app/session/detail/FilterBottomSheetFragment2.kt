@@ -11,6 +11,7 @@ import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Success
 import com.torritra.models.session.SessionResponse
@@ -27,16 +28,16 @@ class FilterBottomSheetFragment2(val activity: SessionDetailActivity) :
         // outcome.
         activity.sessionViewModel.clearDisposables()
         if (response.error == null) {
-            val responseSuccess: Success = response.success!!
+            val responseSuccess: Success<*> = response.success!!
             val sessionResponse: SessionResponse = responseSuccess.data as SessionResponse
             if (sessionResponse.results != null && sessionResponse.results!!.isNotEmpty()) {
                 val binnding = activity.binding.includedBottom
                 binnding.linearLayout5.visibility = View.VISIBLE
                 binnding.bodyText6.visibility = View.VISIBLE
-                binnding.sessionActionButton.setOnClickListener(activity)
+                binnding.themeImage4.setOnClickListener(activity)
 
-                binnding.linearLayout5.background = android.support.v4.media.b_2.b(
-                    HDSThemeColorHelper.instance.getBackgroundColor(activity.contextToPass),
+                binnding.linearLayout5.background = HelperFunctionality.getCornerDrawable(
+                    HDSThemeColorHelper.instance.getMainBackgroundColor(activity.contextToPass),
                     activity.getResources().getDimension(R.dimen._12sdp),
                     2,
                     HDSThemeColorHelper.instance.getColorByKey(
@@ -79,7 +80,7 @@ class FilterBottomSheetFragment2(val activity: SessionDetailActivity) :
                     )
                 binnding.recyclerView4.adapter = remainingSessionAdapter
 
-                binnding.bodyText6.setOnClickListener(SessionDetailClickListener(activity, 1))
+                binnding.bodyText6.setOnClickListener(SessionMenuClickListener(activity, 1))
             }
         } else {
             val errorText = CommonHelpers.getErrorMessage(response)

@@ -15,7 +15,7 @@ class LeavingSurveyTimer(
         // check and shows the button only for a "Leaving" trigger.
         if (minutesLeft < 15) {
             if (activity.survey?.surveyTrigger.equals("Leaving", ignoreCase = true) == true) {
-                SessionDetailActivity.updateSurveyButton(activity, true)
+                activity.updateSurveyButton(true)
             }
             cancel()
         }

@@ -109,7 +109,7 @@ class SessionDetailResponseHandler(
 
             // A second timer is started with the same remaining-time calculation. The current time
             // is read again, so its value can differ from the first timer's by a few milliseconds.
-            JoinSessionClickListener(
+            EndOfSessionTimer(
                 activity.durationMillis - Calendar.getInstance().time.time, activity
             ).start()
             activity.updateSurveyButton(activity.isSurveyDuring)
@@ -471,11 +471,11 @@ class SessionDetailResponseHandler(
                     }
                 }
                 if (isUserOnsite) {
-                    SessionDetailActivity.setupSessionTabs(activity, result.engagements)
+                    SessionDetailActivity.setupTabs(activity, result.engagements?.filterNotNull())
                 } else {
                     // When the user is not onsite, the tabs are still set up but with an empty
                     // list, and then the top content is hidden.
-                    SessionDetailActivity.setupSessionTabs(activity, emptyList())
+                    SessionDetailActivity.setupTabs(activity, emptyList())
                     activity.binding.includedTop.viewPager.visibility = View.GONE
                 }
             } else {
@@ -514,7 +514,7 @@ class SessionDetailResponseHandler(
         } else {
             // An error response skips all of the binding above and only opens the video link
             // before loading finishes.
-            SessionDetailActivity.openVideoLink(activity)
+            activity.openVideoLink()
         }
         activity.finishLoading()
     }

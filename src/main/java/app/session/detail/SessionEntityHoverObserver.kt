@@ -19,9 +19,9 @@ class SessionEntityHoverObserver(
 
         // Only the exact uppercase strings match; any other type falls to the else branch without
         // an access check.
-        val isAgenda = response.linkItem.metaBlocks?.meta?.c == "AGENDA"
-        val isRoom = response.linkItem.metaBlocks?.meta?.c == "ROOM"
-        val isLounge = response.linkItem.metaBlocks?.meta?.c == "LOUNGE"
+        val isAgenda = response.linkItem.block?.meta?.c == "AGENDA"
+        val isRoom = response.linkItem.block?.meta?.c == "ROOM"
+        val isLounge = response.linkItem.block?.meta?.c == "LOUNGE"
 
         when {
             isAgenda -> {

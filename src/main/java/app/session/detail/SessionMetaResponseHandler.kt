@@ -13,7 +13,7 @@ import com.torritra.models.dorteRex.MessagesItem
 import com.torritra.models.dorteRex.PollListItem
 import com.torritra.models.dorteRex.ProfilePictures
 import com.torritra.ui.activity.session.SessionDetailActivity
-import xc.n_2
+import com.google.gson.internal.LinkedTreeMap as ParamMap
 
 /**
  * Fills the main-stage header from a context response; the ctx number picks the item type.
@@ -34,22 +34,22 @@ class SessionMetaResponseHandler(
                     // This cast throws if the option list is null or has another type.
                     activity.pollItem = PollListItem(
                         localCreatedAt = ctxMeta.meta?.localCreatedAt,
-                        "",
+                        moduleType = "",
                         pollType = ctxMeta.meta?.pollType,
-                        showPollResult = ctxMeta.meta?.isShowPollReuslt,
-                        "",
+                        isShowPollReuslt = ctxMeta.meta?.isShowPollReuslt,
+                        pollStatus = "",
                         eventId = ctxMeta.meta?.eventId,
-                        "",
+                        isLive = "",
                         totalHits = ctxMeta.meta?.totalHits,
-                        organizerId = ctxMeta.meta?.organiserId,
+                        organiserId = ctxMeta.meta?.organiserId,
                         selectedOptions = ctxMeta.meta?.selectedOptions,
-                        id = ctxMeta.meta?.id,
-                        question = ctxMeta.meta?.pollQuestion,
-                        "",
+                        pollId = ctxMeta.meta?.id,
+                        pollQuestion = ctxMeta.meta?.pollQuestion,
+                        moduleId = "",
                         option = ctxMeta.meta?.option as ArrayList<GetOptionItem>,
                         sessionPollStatusType = ctxMeta.meta?.sessionPollStatusType,
-                        pollResultApi = ctxMeta.meta?.pollResultApi,
-                        meta = n_2(),
+                        pollResultAPI = ctxMeta.meta?.pollResultApi,
+                        pollResult = ParamMap(),
                         result = ctxMeta.meta?.result
                     )
 
@@ -68,14 +68,14 @@ class SessionMetaResponseHandler(
                         val userId = (meta.userId as? UserId)?.userId ?: meta.userId as? String ?: ""
                         activity.messageItem = MessagesItem(
                             lastName = meta.lastName,
-                            profilePicture = meta.profilePictures,
+                            profilePictures = meta.profilePictures,
                             message = meta.message,
-                            mediaUrl = null,
-                            orgId = userId,
+                            type = null,
+                            userId = userId,
                             firstName = meta.firstName,
                             userReaction = meta.userReaction,
                             eventId = meta.eventId,
-                            createdAtMilli = meta.createdAtMilli,
+                            localCreatdAt = meta.createdAtMilli,
                             reactions = meta.reactions,
                             id = meta.id,
                             userType = meta.userType,
@@ -99,11 +99,11 @@ class SessionMetaResponseHandler(
                     ctxMeta.meta?.let { meta ->
                         activity.commentItem = CommentsItem(
                             reports = meta.reports,
-                            active = meta.isActive,
+                            isActiveValue = meta.isActive,
                             eventId = meta.eventId?.toString() ?: "",
                             feedId = meta.feedId,
-                            imgUrl = meta.bigScreen,
-                            anonymous = meta.isAnonymous,
+                            bigScreen = meta.bigScreen,
+                            isAnonymous = meta.isAnonymous,
                             comment = meta.comment,
                             id = meta.id,
                             user = meta.user,

@@ -3,16 +3,15 @@ package app.session.detail
 import android.os.Bundle
 import app.analytics2.AnalyticsTracker
 import network.NetworkUtils
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.rating.HDSRatingBar
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
+import com.torritra.ui.activity.session.FunctionObserver
 import com.torritra.ui.activity.session.SessionDetailActivity
 import org.json.JSONObject
-import io.reactivex.internal.functions.Functions
 
 class SessionRatingListener(private val activity: SessionDetailActivity) : HDSRatingBar.OnRatingChangeListener {
 
@@ -33,15 +32,15 @@ class SessionRatingListener(private val activity: SessionDetailActivity) : HDSRa
                 type = activity.resources.getString(R.string.SCHEDULE_CAPS)
                 typeId = activity.agendaId.toString()
             }
-            val requestObject = Request(payload = Payload(value = exhibitorListRequest))
+            val requestObject = Request(payload = Payload(exhibitorListRequest))
             activity.exhibitorRatingViewModel.submitRating(requestObject, NetworkUtils.isNetworkAvailable(activity))
             // Previous observers are removed before adding one, so repeated ratings keep a single
             // response handler.
             activity.exhibitorRatingViewModel.ratingResponse.removeObservers(activity)
-            activity.exhibitorRatingViewModel.ratingResponse.observe(activity, SessionDetailActivity.FunctionObserver(ExhibitorRatingHandler(activity)))
-            val errorObservable = activity.exhibitorRatingViewModel.errorEvents.asObservable()
-            val errorObserver = ObserverWrapper(CallbackConsumer(GenericErrorHandler(activity), 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            errorObservable.subscribe(errorObserver)
+            activity.exhibitorRatingViewModel.ratingResponse.observe(activity, FunctionObserver(ExhibitorRatingHandler(activity)))
+            val errorObservable = activity.exhibitorRatingViewModel.rated.observable()
+            val errorHandler = GenericErrorHandler(activity)
+            val errorObserver = errorObservable.subscribe { errorHandler(it) }
             // The error subscription is added to the activity's disposables so it is released with
             // them; a new one is added on every rating.
             activity.disposables.add(errorObserver)

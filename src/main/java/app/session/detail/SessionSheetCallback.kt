@@ -12,8 +12,8 @@ import com.torritra.ui.activity.session.SessionDetailActivity
  * Fades the divider and resets tab styling as the bottom sheet moves.
  */
 class SessionSheetCallback(private val activity: SessionDetailActivity) :
-    BottomSheetBehavior.c_2() {
-    override fun b(bottomSheet: View, slideOffset: Float) {
+    BottomSheetBehavior.BottomSheetCallback() {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // slideOffset runs from -1 (hidden) to 1 (expanded), so alpha goes 0 to 1 across
         // hidden-to-collapsed and stays 1 above collapsed.
         if (slideOffset + 1 <= 1) {
@@ -24,7 +24,7 @@ class SessionSheetCallback(private val activity: SessionDetailActivity) :
 
     }
 
-    override fun c(newState: Int, view: View) {
+    override fun onStateChanged(view: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_DRAGGING -> {
                 activity.binding.includedTop.view1.visibility = View.VISIBLE

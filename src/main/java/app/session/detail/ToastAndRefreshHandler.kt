@@ -16,7 +16,7 @@ class ToastAndRefreshHandler(val activity: SessionDetailActivity, val position: 
             }
         }
 
-        // The socket call runs even when there is no response or message.
-        activity.chatSocket?.i(position)
+        // The file row is refreshed even when there is no response or message.
+        activity.chatSocket?.notifyItemChanged(position)
     }
 }

@@ -5,8 +5,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
 import android.webkit.WebSettings
-import app.video.VideoWebChromeClient
-import app.video.VideoWebViewClient
+import video.fullscreen.VideoChromeClient as VideoWebChromeClient
 import com.torritra.ui.activity.session.SessionDetailActivity
 
 class VimeoPlayerLoader(
@@ -23,7 +22,7 @@ class VimeoPlayerLoader(
             val progressBar = includedBottom.progressBar3
             val webView = includedBottom.webView2
 
-            val videoWebViewClient = VideoWebViewClient(progressBar, webView)
+            val videoWebViewClient = activity.SessionWebViewClient(progressBar, webView)
             progressBar.indeterminateDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
 
             webView.webViewClient = videoWebViewClient

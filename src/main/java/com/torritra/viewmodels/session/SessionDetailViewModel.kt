@@ -18,7 +18,7 @@ class SessionDetailViewModel(
     private val sessionDetailUseCase: SessionDetailRepository
 ) : ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val sessionDetailResult = MutableLiveData<CommonResponse<SessionDetailResponse>>()
     val sessionDetailError = MutableLiveData<Error>()

@@ -106,6 +106,8 @@ import app.session.detail.SessionWebVideoLoader
 import app.session.detail.VimeoPlayerLoader
 import app.session.detail.YoutubeEmbedHtml
 import app.session.observers.SessionLoadObserver
+import app.result.SessionRepository
+import player.VideoPlayerProvider
 import app.socket.BroadcastEvent
 import app.socket.ChannelSocketHandler
 import app.socket.ChatEventData
@@ -207,6 +209,7 @@ import ui.GroupChatFragment
 import ui.PollFragment
 import ui.QnaFragment
 import ui.QnaParticipateFragment
+import com.google.gson.internal.LinkedTreeMap as ParamMap
 import video.fullscreen.VideoChromeClient as VideoWebChromeClient
 class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), View.OnClickListener,
     FullScreenMediaController.PipClickListener, MentionTextView.OnMentionClickListener {
@@ -826,9 +829,9 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
 
 
-    var joinLink = ""
-    var startTimeSeconds= ""
-    var endTimeSeconds=""
+    var joinLink: String? = ""
+    var startTimeSeconds: String? = ""
+    var endTimeSeconds: String? = ""
     var isModerateQna: Boolean? = false
 
 
@@ -841,10 +844,10 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     val quizViewModel: QuizViewModel by viewModels()
     val disposables = DisposableComposite()
 
-    var quizId = ""
+    var quizId: String? = ""
 
-    var previousStreamUrl: String = ""
-    var fillTime = ""
+    var previousStreamUrl: String? = ""
+    var fillTime: String? = ""
 
 
 
@@ -2680,7 +2683,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             binding.includedBottom.themeLinearLayout5.visibility = View.VISIBLE
             val bannerUrlStr =
                 "${Store.cdnUrl}sessionbanner/${EventConfig.eventId}/${this@SessionDetailActivity.agendaUrl}"
-            GlideHelper.loadImageWithBackgroundDefaults(binding.includedBottom.themeImage5, applicationContext, bannerUrlStr)
+            GlideHelper.loadImage(binding.includedBottom.themeImage5, applicationContext, bannerUrlStr, null)
         }else binding.includedBottom.themeLinearLayout5.visibility = View.GONE
     }
 
@@ -3819,22 +3822,22 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 // checking the PollListItem constructor.
                                 pollItem = PollListItem(
                                     localCreatedAt = it.localCreatedAt,
-                                    "",
+                                    moduleType = "",
                                     pollType = it.pollType,
                                     isShowPollReuslt = it.isShowPollReuslt,
-                                    "",
+                                    pollStatus = "",
                                     eventId = it.eventId,
-                                    "",
+                                    isLive = "",
                                     totalHits = it.totalHits,
                                     organiserId = it.organiserId,
                                     selectedOptions = it.selectedOptions,
-                                    id = it.id,
+                                    pollId = it.id,
                                     pollQuestion = it.pollQuestion,
-                                    "",
+                                    moduleId = "",
                                     option = it.option as ArrayList<GetOptionItem>,
                                     sessionPollStatusType = it.sessionPollStatusType,
-                                    pollResultApi = it.pollResultApi,
-                                    hMap = ParamMap(),
+                                    pollResultAPI = it.pollResultApi,
+                                    pollResult = ParamMap(),
                                     result = it.result
                                 )
 
@@ -3921,20 +3924,20 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 pollItem = null
                                 commentItem = null
                                 messageItem = MessagesItem(
-                                    lName = meta.lastName,
+                                    lastName = meta.lastName,
                                     profilePictures = meta.profilePictures,
                                     message = meta.message,
-                                    null,
+                                    type = null,
                                     userId = userId2,
-                                    name = meta.firstName,
-                                    reactions = meta.userReaction,
+                                    firstName = meta.firstName,
+                                    userReaction = meta.userReaction,
                                     eventId = meta.eventId,
-                                    localCreatedAt = meta.resolveCreatedAt(),
-                                    chatReaction = meta.reactions,
+                                    localCreatdAt = meta.resolveCreatedAt(),
+                                    reactions = meta.reactions,
                                     id = meta.id,
-                                    typeChat = meta.userType,
+                                    userType = meta.userType,
                                     mediaId = meta.mediaId,
-                                    provider = meta.mediaProvider,
+                                    mediaProvider = meta.mediaProvider,
                                     mBlocks = meta.mBlocks,
                                     isPinned = meta.isPinned,
                                 )
@@ -3962,17 +3965,17 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 messageItem = null
                                 commentItem = CommentsItem(
                                     reports = meta.reports,
-                                    isActive = meta.isActive,
+                                    isActiveValue = meta.isActive,
                                     isAnonymous = meta.isAnonymous,
                                     likes = meta.likes,
                                     comment = meta.comment,
                                     feedId = meta.feedId,
                                     isLiked = meta.isLiked,
                                     answer = meta.answer,
-                                    sessionId = meta.eventId?.toString() ?: "",
+                                    eventId = meta.eventId?.toString() ?: "",
                                     id = meta.id,
                                     user = meta.user,
-                                    isBigScreen = meta.bigScreen,
+                                    bigScreen = meta.bigScreen,
                                     answeredBy = meta.answeredBy
                                 )
                                 // The picture is copied field by field from the question author,

@@ -38,7 +38,7 @@ class SessionPageChangeListener(
                     // If the first engagement tab is not the current page, the method returns
                     // without checking later engagements.
                     if (viewPager.currentItem != i) return
-                    (viewPager.adapter as? SessionDetailActivity.SectionsPagerAdapter)?.getItem(i)?.let { pagerFragment ->
+                    (viewPager.adapter as? SessionDetailActivity.SessionPagerAdapter)?.getItem(i)?.let { pagerFragment ->
                         activity.hasPendingAction = true
                         if (pagerFragment is PollFragment) {
                             pagerFragment.run {
@@ -59,7 +59,7 @@ class SessionPageChangeListener(
                 "Chat" -> {
                     // Same early return as Polls: a later Chat or Q&A entry is never reached.
                     if (viewPager.currentItem != i) return
-                    (viewPager.adapter as? SessionDetailActivity.SectionsPagerAdapter)?.getItem(i)?.let { pagerFragment ->
+                    (viewPager.adapter as? SessionDetailActivity.SessionPagerAdapter)?.getItem(i)?.let { pagerFragment ->
                         activity.isChatEnabled = true
                         if (pagerFragment is GroupChatFragment) {
                             pagerFragment.run {
@@ -75,7 +75,7 @@ class SessionPageChangeListener(
                 "QnA", "Q&A" -> {
                     // "QnA" and "Q&A" are both accepted as names for the same tab.
                     if (viewPager.currentItem != i) return
-                    (viewPager.adapter as? SessionDetailActivity.SectionsPagerAdapter)?.getItem(i)?.let { pagerFragment ->
+                    (viewPager.adapter as? SessionDetailActivity.SessionPagerAdapter)?.getItem(i)?.let { pagerFragment ->
                         activity.isQnaEnabled = true
                         if (pagerFragment is QnaParticipateFragment) {
                             pagerFragment.run {

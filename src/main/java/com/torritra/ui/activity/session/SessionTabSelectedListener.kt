@@ -43,7 +43,7 @@ class SessionTabSelectedListener(
 
             tvTabTitle.text = activity.tabNames[position]
 
-            HDSThemeColorHelper.INSTANCE.apply {
+            HDSThemeColorHelper.apply {
                 // Selected tabs use the accent color with alpha 0 for both title and icon;
                 // unselected tabs fall back to the secondary font colors.
                 tvTabTitle.setTextColor(getAccentColorWithAlpha(activity, 0))
@@ -61,7 +61,7 @@ class SessionTabSelectedListener(
         activity.updateEngagementTabVisibility()
 
         val adapter = activity.binding.includedTop.viewPager.adapter
-        if (adapter is SessionDetailActivity.SectionsPagerAdapter) {
+        if (adapter is SessionDetailActivity.SessionPagerAdapter) {
             val fragment = adapter.getItem(activity.currentPage)
             // Poll and Q&A pages use the question header; chat uses the other one; any other
             // fragment leaves the header unchanged.
@@ -81,7 +81,7 @@ class SessionTabSelectedListener(
             // The unselected title goes back to the tab's own text instead of the tabNames entry.
             tvTabTitle.text = tab.text
 
-            HDSThemeColorHelper.INSTANCE.apply {
+            HDSThemeColorHelper.apply {
                 tvTabTitle.setTextColor(
                     getColorByKey(
                         activity,
@@ -123,7 +123,7 @@ class SessionTabSelectedListener(
 
             tvTabTitle.text = activity.tabNames[position]
 
-            HDSThemeColorHelper.INSTANCE.apply {
+            HDSThemeColorHelper.apply {
                 tvTabTitle.setTextColor(getAccentColorWithAlpha(activity, 0))
                 ivTabImage.setColorFilter(getAccentColorWithAlpha(activity, 0))
             }
