@@ -105,7 +105,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
     var contentHolder: ProductFilesAdapter? = null
     var actionButton: HDSCustomThemeButton? = null
-    private var initialized = true
+    var initialized = true
     var cameFrom: String = ""
     var taggedSource: String = ""
 
@@ -216,9 +216,9 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 )
 
             }
-            layoutBottomSheetBinding.frmAdd.isEnabled = true
-            layoutBottomSheetBinding.frmAdd.isFocusable = true
-            layoutBottomSheetBinding.frmAdd.isClickable = true
+            layoutBottomSheetBinding.actionButton.isEnabled = true
+            layoutBottomSheetBinding.actionButton.isFocusable = true
+            layoutBottomSheetBinding.actionButton.isClickable = true
         }
         userInteractionViewModel.error.observe(this) {
             it?.let { error ->
@@ -257,7 +257,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         layoutBottomSheetBinding.actionButton6.isFocusable = true
     }
 
-    private fun bindSessionDetails(textView: HDSCustomThemeButton?) {
+    fun bindSessionDetails(textView: HDSCustomThemeButton?) {
 
         if (sessionItem != null && sessionItem!!.agendaInfo != null) {
             val title = sessionItem?.title
@@ -298,40 +298,40 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 val currentMilliseconds = ErrorHandler.currentTimeMillis()
                 // endDate
                 if (currentMilliseconds > startDate.toLong() && currentMilliseconds > endDate.toLong()) {
-                    layoutBottomSheetBinding.txtSessionTimerHeading.text =
+                    layoutBottomSheetBinding.bodyText4.text =
                         requireActivity().resources.getText(R.string.SESSION_ENDED)
 
                     layoutBottomSheetBinding.captionText5.visibility = View.GONE
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.GONE
+                    layoutBottomSheetBinding.headingText4.visibility = View.GONE
 
                     setButtonsVisible(true)
                 } else if (startDate.toLong() > currentMilliseconds) {
-                    layoutBottomSheetBinding.txtSessionTimerHeading.text =
+                    layoutBottomSheetBinding.bodyText4.text =
                         requireActivity().resources.getText(R.string.SESSION_WILL_START_IN)
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.headingText4.visibility = View.VISIBLE
                     if (textView != null) {
                         val deadline = Calendar.getInstance().time.time
                         countDownTimer =
                             SessionCountdownTimer(
                                 (startDate.toLong() - deadline),
-                                layoutBottomSheetBinding.txtSessionTimer, this,
-                                layoutBottomSheetBinding.txtSessionTimerHeading, textView
+                                layoutBottomSheetBinding.headingText4, this,
+                                layoutBottomSheetBinding.bodyText4, textView
                             ).start()
                     }
                     layoutBottomSheetBinding.captionText5.visibility = View.GONE
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.headingText4.visibility = View.VISIBLE
                     setButtonsVisible(false)
                 } else if (startDate.toLong() <= currentMilliseconds && currentMilliseconds <= endDate.toLong()) {
                     // SESSION STARTED
-                    layoutBottomSheetBinding.txtSessionTimerHeading.text =
+                    layoutBottomSheetBinding.bodyText4.text =
                         requireActivity().resources.getText(R.string.SESSION_STARTED)
                     layoutBottomSheetBinding.captionText5.visibility = View.VISIBLE
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.GONE
+                    layoutBottomSheetBinding.headingText4.visibility = View.GONE
 
                     setButtonsVisible(true)
                 } else {
                     layoutBottomSheetBinding.captionText5.visibility = View.GONE
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.GONE
+                    layoutBottomSheetBinding.headingText4.visibility = View.GONE
                     setButtonsVisible(true)
                 }
 
@@ -604,21 +604,21 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
             }
 
             if (agendaInfo?.isInMySchedule == "true") {
-                layoutBottomSheetBinding.frmAdd.setButtonBgAndBorder(
+                layoutBottomSheetBinding.actionButton.setButtonBgAndBorder(
                     0,
                     resources.getString(R.string.ACCENT_COLOR),
                     resources.getString(R.string.ACCENT_COLOR)
                 )
-                layoutBottomSheetBinding.frmAdd.setDrawableTintColor(
+                layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                     resources.getString(R.string.PRIMARY_COLOR)
                 )
             } else {
-                layoutBottomSheetBinding.frmAdd.setButtonBgAndBorder(
+                layoutBottomSheetBinding.actionButton.setButtonBgAndBorder(
                     1,
                     resources.getString(R.string.PRIMARY_COLOR),
                     resources.getString(R.string.ACCENT_COLOR)
                 )
-                layoutBottomSheetBinding.frmAdd.setDrawableTintColor(
+                layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                     resources.getString(R.string.ACCENT_COLOR)
                 )
             }
@@ -668,10 +668,10 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
     private fun setButtonsVisible(visible: Boolean) {
         if (visible) {
             layoutBottomSheetBinding.actionButton2.visibility = View.GONE
-            layoutBottomSheetBinding.frmAdd.visibility = View.GONE
+            layoutBottomSheetBinding.actionButton.visibility = View.GONE
         } else {
             layoutBottomSheetBinding.actionButton2.visibility = View.VISIBLE
-            layoutBottomSheetBinding.frmAdd.visibility = View.VISIBLE
+            layoutBottomSheetBinding.actionButton.visibility = View.VISIBLE
 
         }
     }
@@ -948,11 +948,11 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
             R.id.frmNote -> {
                 trackEvent("click take note")
-                TimeDateSelectionFragment.newInstance(
+                ContentHost.newInstance(
                     sessionId.toString()
                 ).show(
                     childFragmentManager,
-                    TimeDateSelectionFragment.TAG
+                    ContentHost.TAG
                 )
             }
 
@@ -1006,28 +1006,28 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 }
             }
             R.id.frmAdd -> {
-                layoutBottomSheetBinding.frmAdd.isEnabled = false
-                layoutBottomSheetBinding.frmAdd.isFocusable = false
-                layoutBottomSheetBinding.frmAdd.isClickable = false
+                layoutBottomSheetBinding.actionButton.isEnabled = false
+                layoutBottomSheetBinding.actionButton.isFocusable = false
+                layoutBottomSheetBinding.actionButton.isClickable = false
                 if (agendaInfo?.isInMySchedule == "true") {
                     updateMySchedule("SESSION_REMOVE_MY_SCHEDULE")
-                    layoutBottomSheetBinding.frmAdd.setButtonBgAndBorder(
+                    layoutBottomSheetBinding.actionButton.setButtonBgAndBorder(
                         1,
                         resources.getString(R.string.PRIMARY_COLOR),
                         resources.getString(R.string.ACCENT_COLOR)
                     )
-                    layoutBottomSheetBinding.frmAdd.setDrawableTintColor(
+                    layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                         resources.getString(R.string.ACCENT_COLOR)
                     )
                 } else {
                     trackEvent("add session to schedule")
                     updateMySchedule("SESSION_ADD_MY_SCHEDULE")
-                    layoutBottomSheetBinding.frmAdd.setButtonBgAndBorder(
+                    layoutBottomSheetBinding.actionButton.setButtonBgAndBorder(
                         0,
                         resources.getString(R.string.ACCENT_COLOR),
                         resources.getString(R.string.ACCENT_COLOR)
                     )
-                    layoutBottomSheetBinding.frmAdd.setDrawableTintColor(
+                    layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                         resources.getString(R.string.PRIMARY_COLOR)
                     )
                 }
@@ -1068,7 +1068,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
         actionBarHeight -= criticalValue
 
-        val relativeLayout = layoutBottomSheetBinding.relNotch
+        val relativeLayout = layoutBottomSheetBinding.relativeLayout4
         val layoutParams: ViewGroup.LayoutParams = relativeLayout.layoutParams
         layoutParams.height = criticalValue
         relativeLayout.layoutParams = layoutParams
@@ -1097,7 +1097,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                     layoutBottomSheetBinding.appBar.alpha = slideOffset
                     val a = criticalValue
 
-                    val b = layoutBottomSheetBinding.relNotch
+                    val b = layoutBottomSheetBinding.relativeLayout4
                     val layoutParams1: ViewGroup.LayoutParams = b.layoutParams
                     layoutParams1.height = ((1 - slideOffset) * a).toInt()
                     b.layoutParams = layoutParams1
@@ -1134,7 +1134,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.elevation = 10F
         }
-        layoutBottomSheetBinding.profileLayout.visibility = View.VISIBLE
+        layoutBottomSheetBinding.themeRelativeLayout.visibility = View.VISIBLE
 
         layoutBottomSheetBinding.captionText5.background = AppHelper.getDrawable(
             HDSThemeColorHelper.getColorByKey(
@@ -1178,7 +1178,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         layoutBottomSheetBinding.themeImage.setOnClickListener(this)
         layoutBottomSheetBinding.actionButton3.setOnClickListener(this)
         layoutBottomSheetBinding.actionButton2.setOnClickListener(this)
-        layoutBottomSheetBinding.frmAdd.setOnClickListener(this)
+        layoutBottomSheetBinding.actionButton.setOnClickListener(this)
         layoutBottomSheetBinding.actionButton6.setOnClickListener(this)
 
         return bottomSheet

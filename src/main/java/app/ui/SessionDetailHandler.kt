@@ -81,9 +81,9 @@ class SessionDetailHandler(private val fragment: SessionDetailBottomSheet) : Lam
                 // text "null" when absent, while the ?.toString() fields stay null.
                 val eventAgendaInfo = AgendaInfo(
                     id = sessionDetail.agendaInfo?.id,
-                    playerStatusId = sessionDetail.agendaInfo?.playerTypeId.toString(),
+                    playerTypeId = sessionDetail.agendaInfo?.playerTypeId.toString(),
                     isSelfHosted = sessionDetail.agendaInfo?.isSelfHosted.toString(),
-                    streamKey = null,
+                    isInMySchedule = null,
                     streamTypeId = sessionDetail.agendaInfo?.streamTypeId,
                     meetingId = sessionDetail.agendaInfo?.meetingId,
                     isLetUnregister = sessionDetail.agendaInfo?.isLetUnregister?.toString(),
@@ -91,47 +91,46 @@ class SessionDetailHandler(private val fragment: SessionDetailBottomSheet) : Lam
                     isStream = sessionDetail.agendaInfo?.isStream?.toString(),
                     description = sessionDetail.agendaInfo?.description,
                     isRegistrationStatusOpen = sessionDetail.agendaInfo?.isRegistrationStatusOpen,
-                    promoMessage = "",
+                    agendaTrackId = "",
                     isAttendeeRegistration = sessionDetail.agendaInfo?.isAttendeeRegistration?.toString(),
                     preRecordedIsReplayVideo = sessionDetail.agendaInfo?.preRecordedIsReplayVideo?.toString(),
-                    preRecordedLatestLink = "",
+                    atPosition = "",
                     endTimeMilli = sessionDetail.agendaInfo?.endTimeMilli,
                     registrationStartTimeMilli = sessionDetail.agendaInfo?.registrationStartTimeMilli,
                     startTimeMilli = sessionDetail.agendaInfo?.startTimeMilli,
                     hostingProperties = sessionDetail.agendaInfo?.hostingProperties,
-                    streamUrl = sessionDetail.agendaInfo?.trackName,
-                    meetingPassword = null,
-                    ssoLink = null,
-                    link = sessionDetail.agendaInfo?.streamLink,
+                    trackName = sessionDetail.agendaInfo?.trackName,
+                    registrationLimit = null,
+                    registrationCount = null,
+                    streamLink = sessionDetail.agendaInfo?.streamLink,
                     isWaitlistAfterLimit = sessionDetail.agendaInfo?.isWaitlistAfterLimit,
-                    hostLink = null,
+                    userRating = null,
                     tags = sessionDetail.agendaInfo?.tags,
                     registrationEndTimeMilli = sessionDetail.agendaInfo?.registrationEndTimeMilli,
                     isWaitlistRegistration = sessionDetail.agendaInfo?.isWaitlistRegistration?.toString(),
-                    pdfStartTimeMilli = "",
-                    recordingLink = sessionDetail.agendaInfo?.streamRecordingLink,
-                    image = sessionDetail.agendaInfo?.agendaImage,
-                    engagementPrivilegeUrl = null,
-                    restricted = sessionDetail.agendaInfo?.isRestricted,
-                    agendaStatus = null,
-                    playerTypeId = "",
-                    engagementsType = null,
-                    liveAgendaId = null,
-                    hostName = null,
-                    roomId = null,
-                    wistiaAccessToken = "",
-                    wistiaMediaId = null,
-                    zoomToken = null,
-                    passcode = "",
-                    extraData = "",
-                    wistiaPlayerUrl = "",
-                    liveStreamingPlayerId = null,
-                    zoomMeetingId = null,
-                    zoomPassword = "",
-                    chatTagging = sessionDetail.agendaInfo?.isChatTagging,
+                    isFeatured = "",
+                    streamRecordingLink = sessionDetail.agendaInfo?.streamRecordingLink,
+                    agendaImage = sessionDetail.agendaInfo?.agendaImage,
+                    fileName = null,
+                    isRestricted = sessionDetail.agendaInfo?.isRestricted,
+                    isModerateQna = null,
+                    customIframeBtnLabel = "",
+                    multipleFile = null,
+                    preRecordedMuxUploadStatus = null,
+                    isRating = null,
+                    isLanguageInterpretation = null,
+                    interpretationServiceTokenLink = "",
+                    isCustomIframe = null,
+                    videoEmbedIFrame = null,
+                    customIframeCode = "",
+                    appVimeoId = "",
+                    realFileName = "",
+                    preRecordedLiveM3u8Link = null,
+                    webinarId = null,
+                    isChatTagging = sessionDetail.agendaInfo?.isChatTagging,
                     location = sessionDetail.agendaInfo?.location,
                     type = sessionDetail.agendaInfo?.type,
-                    engagementOptionAvailable = fragment.initialized
+                    isEngagementOptionAvailable = fragment.initialized
                 )
 
                 // The item's id repeats the agenda id, and the registration counters are kept as
@@ -142,22 +141,22 @@ class SessionDetailHandler(private val fragment: SessionDetailBottomSheet) : Lam
                     isRegistred = sessionDetail.isRegistred,
                     agendaInfo = eventAgendaInfo,
                     registrationStatus = sessionDetail.registrationStatus,
-                    bookmarks = null,
+                    speakers = null,
                     isRegistrationUnlimited = sessionDetail.isRegistrationUnlimited.toString(),
-                    speakerInfo = null,
+                    exhibitors = null,
                     title = sessionDetail.title,
-                    id = sessionDetail.agendaInfo?.id
+                    agendaId = sessionDetail.agendaInfo?.id
                 )
                 fragment.bindSessionDetails(fragment.actionButton)
             } else {
                 // Only type, engagement availability, registration count and chat tagging are
                 // overwritten; all other fields of the passed item stay as they were.
                 fragment.sessionItem?.agendaInfo?.type = sessionDetail.agendaInfo?.type
-                fragment.sessionItem?.agendaInfo?.engagementOptionAvailable = fragment.initialized
+                fragment.sessionItem?.agendaInfo?.isEngagementOptionAvailable = fragment.initialized
                 // A missing count is stored as "0" here, unlike the new-item path, which would
                 // store "null".
                 fragment.sessionItem?.registrationCount = (sessionDetail.registrationCount ?: 0).toString()
-                fragment.sessionItem?.agendaInfo?.chatTagging = sessionDetail.agendaInfo?.isChatTagging
+                fragment.sessionItem?.agendaInfo?.isChatTagging = sessionDetail.agendaInfo?.isChatTagging
                 fragment.bindSessionDetails(fragment.actionButton)
             }
 
@@ -168,17 +167,15 @@ class SessionDetailHandler(private val fragment: SessionDetailBottomSheet) : Lam
                 // no exhibitors.
                 fragment.sessionItem?.exhibitors = ArrayList()
                 sessionDetail.exhibitors?.forEach {
-                    // Fields are mapped by position: exhibitorId goes to airCallNumber,
-                    // organiserId to channelId and aseId to boothId.
                     val exhibitor = ExhibitorsItem(
-                        logoUrl = it?.profileImg,
-                        airCallNumber = it?.exhibitorId,
-                        channelId = it?.organiserId,
-                        companyName = it?.name,
+                        profileImg = it?.profileImg,
+                        exhibitorId = it?.exhibitorId,
+                        organiserId = it?.organiserId,
+                        name = it?.name,
                         id = it?.id,
-                        boothId = it?.aseId,
+                        aseId = it?.aseId,
                         agendaId = it?.agendaId,
-                        bookmark = it?.isBookmark
+                        isBookmark = it?.isBookmark
                     )
                     fragment.sessionItem?.exhibitors?.add(exhibitor)
                 }

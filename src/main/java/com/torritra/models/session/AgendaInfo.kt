@@ -127,4 +127,4 @@ data class AgendaInfo(
     @Embedded(prefix = "cepEligibilityData")
     @b_2("cepEligibilityData")
     val cepEligibilityData: CepEligibilityData? = null
-)
+) : Serializable

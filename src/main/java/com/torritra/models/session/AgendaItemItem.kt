@@ -4,6 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as b_2
+import java.io.Serializable
 
 /**
  * One agenda entry of a session list: its registration state, speakers, booths and the session's
@@ -26,11 +27,11 @@ data class AgendaItemItem(
     val speakers: List<SpeakersItem>? = null,
     @b_2("isRegistrationUnlimited")
     val isRegistrationUnlimited: String? = null,
+    @b_2("exhibitors")
+    var exhibitors: MutableList<ExhibitorsItem>? = null,
     @b_2("title")
     val title: String? = null,
-    @b_2("exhibitors")
-    var exhibitors: List<ExhibitorsItem>? = null,
     @PrimaryKey
     @b_2("agenda_id")
     val agendaId: Int? = null
-)
+) : Serializable

@@ -32,4 +32,4 @@ data class CepEligibilityData(
     val onDemandValidity: String? = null,
     @SerializedName("quizPercentage")
     val quizPercentage: String? = null
-)
+) : Serializable

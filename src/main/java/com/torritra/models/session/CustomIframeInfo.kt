@@ -13,4 +13,4 @@ data class CustomIframeInfo(
     val isCustomIframe: Int? = null,
     @SerializedName("customIframeCode")
     val customIframeCode: String? = null
-)
+) : Serializable

@@ -31,4 +31,4 @@ data class ExhibitorsItem(
 
 	@field:b_2("isBookmark")
 	val isBookmark: Boolean? = null
-)
+) : Serializable

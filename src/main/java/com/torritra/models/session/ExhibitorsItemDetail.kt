@@ -10,6 +10,7 @@ data class ExhibitorsItemDetail(
     @field:b_2("organiser_id") val organiserId: Int? = null,
     @field:b_2("name") val name: String? = null,
     @field:b_2("id") val id: Int? = null,
+    @field:b_2("ase_id") val aseId: Int? = null,
     @field:b_2("agenda_id") val agendaId: Int? = null,
     @field:b_2("isBookmark") val isBookmark: Boolean? = null,
     @field:b_2("boothSize") val boothSize: String? = null

@@ -12,4 +12,4 @@ data class InterpretationInfo(
 
 	@field:b_2("interpretationServiceTokenLink")
 	val interpretationServiceTokenLink: String? = null
-)
+) : Serializable

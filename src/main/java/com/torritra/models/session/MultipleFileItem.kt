@@ -13,4 +13,4 @@ data class MultipleFileItem(
     @b_2("isInBriefcase")
     val isInBriefcase: String? = null,
     @b_2("format")
-    val format: String? = null)
+    val format: String? = null) : Serializable

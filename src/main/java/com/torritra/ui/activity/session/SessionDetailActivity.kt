@@ -198,7 +198,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import listeners.OptionClickListener
 import network.NetworkUtils
-import notes.ContentBottomSheet
+import app.ui.ContentHost
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -3471,8 +3471,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             binding.includedTop.linearLayout1.visibility = View.GONE
         } else if (v.id == R.id.frmNote1) {
             val contentBottomSheet =
-                ContentBottomSheet.newInstance(agendaId.toString())
-            contentBottomSheet.show(supportFragmentManager, ContentBottomSheet.TAG)
+                ContentHost.newInstance(agendaId.toString())
+            contentBottomSheet.show(supportFragmentManager, ContentHost.TAG)
         } else if (v.id == R.id.ivPip) {
             enterPipMode(true)
         } else if (v.id == R.id.ivPipVimeo) {
