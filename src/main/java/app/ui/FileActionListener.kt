@@ -11,7 +11,7 @@ import com.torritra.models.profile.BriefcaseActionRequest
  * session, then reports the result back to the fragment for the row's position.
  */
 class FileActionListener(val fragment: SessionDetailBottomSheet) : ProductFilesAdapter.OnFileOptionListener {
-    override fun onFileAction(action: String, position: Int, fileName: String,realFileName:String) {
+    override fun onFileAction(action: String, position: Int, fileName: String, realFileName: String?) {
         val briefcaseActionRequest = BriefcaseActionRequest().apply {
             this.action = action
             this.briefcaseType = "FILE"

@@ -92,15 +92,15 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
     lateinit var bottomSheet: BottomSheetDialog
     var agendaInfo: AgendaInfo? = null
-    private var countDownTimer: CountDownTimer? = null
-    private var isHost: Boolean = false
+    var countDownTimer: CountDownTimer? = null
+    var isHost: Boolean = false
 
     var sessionId: Int = 0
     var sessionItem: AgendaItemItem? = null
-    private val userInteractionViewModel by viewModels<UserInteractionViewModel>()
-    private val sessionDetailViewModel by viewModels<SessionDetailViewModel>()
-    private val quizViewModel by viewModels<QuizViewModel>()
-    private val filesActionViewModel by viewModels<FilesActionViewModel>()
+    val userInteractionViewModel by viewModels<UserInteractionViewModel>()
+    val sessionDetailViewModel by viewModels<SessionDetailViewModel>()
+    val quizViewModel by viewModels<QuizViewModel>()
+    val filesActionViewModel by viewModels<FilesActionViewModel>()
     var registerButton: HDSCustomThemeButton? = null
 
     var contentHolder: ProductFilesAdapter? = null
@@ -129,7 +129,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun trackEvent(name: String) {
+    fun trackEvent(name: String) {
         val event = when (name) {
             "watch session" -> "watch session"
             "join session" -> "join session"
@@ -178,7 +178,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         )
     }
 
-    private fun updateMySchedule(operation: String) {
+    fun updateMySchedule(operation: String) {
 
         val userInteractionRequest = UserInteractionRequest()
         userInteractionRequest.agendaId = sessionId
@@ -227,7 +227,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun setSeatsIconVisible(visible: Boolean) {
+    fun setSeatsIconVisible(visible: Boolean) {
         if (visible) {
             layoutBottomSheetBinding.bodyText5.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_time_left,
@@ -245,13 +245,13 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun disableRegisterButton() {
+    fun disableRegisterButton() {
         layoutBottomSheetBinding.actionButton6.isClickable = false
         layoutBottomSheetBinding.actionButton6.applyEnabledState(false)
         layoutBottomSheetBinding.actionButton6.isFocusable = false
     }
 
-    private fun enableRegisterButton() {
+    fun enableRegisterButton() {
         layoutBottomSheetBinding.actionButton6.isClickable = true
         layoutBottomSheetBinding.actionButton6.applyEnabledState(true)
         layoutBottomSheetBinding.actionButton6.isFocusable = true
@@ -372,9 +372,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                         R.string.SESSION_START_END_TIME,
                         DateTimeUtils.formatTime(
                             startDate.toLong(),
-                            requireContext(),
-                            12
-                        )
+                            requireContext())
                             .replace(
                                 "",
                                 "",
@@ -385,9 +383,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                                 "", false
                             ), DateTimeUtils.formatTime(
                             endDate.toLong(),
-                            requireContext(),
-                            12
-                        ).replace(
+                            requireContext()).replace(
                             "",
                             "", false
                         )
@@ -659,13 +655,13 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
     }
 
-    private val sessionDetailViewModel1: SessionDetailViewModel
+    val sessionDetailViewModel1: SessionDetailViewModel
         get() = sessionDetailViewModel
 
-    private val getUserInteractionViewModel: UserInteractionViewModel
+    val getUserInteractionViewModel: UserInteractionViewModel
         get() = userInteractionViewModel
 
-    private fun setButtonsVisible(visible: Boolean) {
+    fun setButtonsVisible(visible: Boolean) {
         if (visible) {
             layoutBottomSheetBinding.actionButton2.visibility = View.GONE
             layoutBottomSheetBinding.actionButton.visibility = View.GONE
@@ -676,7 +672,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun setJoinButtonState(agendaInfo: AgendaInfo?, textView: TextView?) {
+    fun setJoinButtonState(agendaInfo: AgendaInfo?, textView: TextView?) {
         textView?.tag = ""
         val linearLayout = rootView?.findViewById<LinearLayout>(R.id.linSessionBottomButton)
         agendaInfo?.let { agendaItem ->
@@ -803,7 +799,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
     }
 
-    private fun updateStreamButton(agendaInfo: AgendaInfo?, textView: TextView?) {
+    fun updateStreamButton(agendaInfo: AgendaInfo?, textView: TextView?) {
         if (!isHost) {
             if (agendaInfo?.isStream == "1") {
 
@@ -836,7 +832,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun liveStreamButtons(
+    fun liveStreamButtons(
         agendaInfo: AgendaInfo?,
         textView: TextView?
     ) {
@@ -857,7 +853,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun updateSessionActions() {
+    fun updateSessionActions() {
         //will be true if tenant is inPerson and session is of type inPerson
         val isInPersonSession =
             contextWrapper?.let {
@@ -905,7 +901,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun joinZoomMeeting(id: String, isZoomMeeting: Boolean, isZoomWebinar: Boolean) {
+    fun joinZoomMeeting(id: String, isZoomMeeting: Boolean, isZoomWebinar: Boolean) {
 
         if (id.isNotEmpty()) {
             val userInteractionRequest = UserInteractionRequest()
@@ -1196,7 +1192,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         super.onDestroyView()
     }
 
-    private fun openUrl(url: String) {
+    fun openUrl(url: String) {
 
         if (url.isNotEmpty()) {
             val builder = CustomTabsIntent.Builder()
@@ -1205,7 +1201,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun registerSession(agendId: Int, button: HDSCustomThemeButton?, key: String) {
+    fun registerSession(agendId: Int, button: HDSCustomThemeButton?, key: String) {
         val userInteractionRequest = UserInteractionRequest()
         userInteractionRequest.agendaId = agendId
         val payload = Payload(userInteractionRequest)
@@ -1443,7 +1439,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun updateRegistrationStatus(textView: TextView?, regStatus: String) {
+    fun updateRegistrationStatus(textView: TextView?, regStatus: String) {
         when (regStatus) {
 
             "PENDING" -> {

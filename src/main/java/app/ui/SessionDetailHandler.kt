@@ -53,13 +53,13 @@ class SessionDetailHandler(private val fragment: SessionDetailBottomSheet) : Lam
                     // The adapter is kept on the fragment as contentHolder, and the recycler view
                     // then takes that same instance.
                     this@SessionDetailHandler.fragment.contentHolder = ProductFilesAdapter(
-                        mutableListOf(),
+                        ArrayList(),
                         this@SessionDetailHandler.fragment.requireActivity(),
                         this@SessionDetailHandler.fragment.requireContext(),
                         "SessionDetailActivity",
                         multipleFile,
-                        FileSelectionCallback,
-                        this@SessionDetailHandler.fragment.FileClickListener(),
+                        { _, _ -> },
+                        FileActionListener(this@SessionDetailHandler.fragment),
                         ""
                     )
                     fragment.layoutBottomSheetBinding.recyclerView.adapter = this@SessionDetailHandler.fragment.contentHolder

@@ -19,7 +19,7 @@ class FileActionListener(
         actionType: String,
         position: Int,
         previousValue: String,
-        filename: String
+        filename: String?
     ) {
         val filesActionsRequest = BriefcaseActionRequest().apply {
             action = actionType

@@ -53,11 +53,11 @@ class LiveClipRequest(
                 e.printStackTrace()
                 // Malformed JSON still returns the raw string as success after posting the
                 // fallback runnable.
-                activity.runOnUiThread(androidx.appcompat.widget.o0_2(15, activity))
+                activity.runOnUiThread(SessionViewsHideRunnable(activity, 1))
             }
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
-            activity.runOnUiThread(BriefcaseAdapter(activity, 1))
+            activity.runOnUiThread(SessionViewsHideRunnable(activity, 1))
         }
 
 

@@ -361,24 +361,24 @@ class SessionDetailResponseHandler(
                 if (infoModel.userRating != null) {
                     activity.binding.includedBottom.captionText3.text =
                         activity.resources.getString(R.string.YOU_RATED)
-                    activity.binding.includedBottom.ratingBar.rating = infoModel.userRating!!.toFloat()
+                    activity.binding.includedBottom.ratingBar.setRating(infoModel.userRating!!.toFloat())
                 } else {
                     activity.binding.includedBottom.captionText3.text =
                         activity.resources.getString(R.string.RATE_THIS_SESSION)
-                    activity.binding.includedBottom.ratingBar.rating = 0f
+                    activity.binding.includedBottom.ratingBar.setRating(0f)
                 }
 
                 // startTimeMilli is parsed with toLong, so a non-numeric string throws
                 // NumberFormatException here. The "today" check compares day-level strings, so two
                 // times on the same calendar day both render as the today form.
                 if (!infoModel.startTimeMilli.isNullOrEmpty()) {
-                    val today = DateTimeUtils.formatDate(
+                    val today = DateTimeUtils.formatTimestamp(
                         ErrorHandler.currentTimeMillis(),
                         activity.applicationContext,
                         "dd MMMM yyyy",
                         true
                     )
-                    val sessionDate = if (today == DateTimeUtils.formatDate(
+                    val sessionDate = if (today == DateTimeUtils.formatTimestamp(
                             infoModel.startTimeMilli!!.toLong(),
                             activity.applicationContext,
                             "dd MMMM yyyy",
@@ -387,7 +387,7 @@ class SessionDetailResponseHandler(
                     ) {
                         activity.resources.getString(
                             R.string.TODAY_SESSION_DATE,
-                            DateTimeUtils.formatDate(
+                            DateTimeUtils.formatTimestamp(
                                 infoModel.startTimeMilli!!.toLong(),
                                 activity.applicationContext,
                                 "dd MMMM",
@@ -395,7 +395,7 @@ class SessionDetailResponseHandler(
                             )
                         )
                     } else {
-                        DateTimeUtils.formatDate(
+                        DateTimeUtils.formatTimestamp(
                             infoModel.startTimeMilli!!.toLong(),
                             activity.applicationContext,
                             "E, dd MMM",
@@ -411,14 +411,10 @@ class SessionDetailResponseHandler(
                                 R.string.SESSION_START_END_TIME,
                                 DateTimeUtils.formatTime(
                                     infoModel.startTimeMilli!!.toLong(),
-                                    activity.applicationContext,
-                                    12
-                                ).replace("am", "AM", false).replace("pm", "PM", false),
+                                    activity.applicationContext).replace("am", "AM", false).replace("pm", "PM", false),
                                 DateTimeUtils.formatTime(
                                     infoModel.endTimeMilli!!.toLong(),
-                                    activity.applicationContext,
-                                    12
-                                ).replace("am", "AM", false).replace("pm", "PM", false)
+                                    activity.applicationContext).replace("am", "AM", false).replace("pm", "PM", false)
                             )
                     }
                 }
@@ -430,12 +426,12 @@ class SessionDetailResponseHandler(
                 activity.binding.includedBottom.recyclerView.layoutManager =
                     LinearLayoutManager(activity.contextToPass, LinearLayoutManager.VERTICAL, false)
                 val myAdapter = ProductFilesAdapter(
-                    ArrayList<String>(),
+                    ArrayList(),
                     activity,
                     activity.contextToPass,
                     "SessionDetailActivity",
                     multipleFile,
-                    ProductFilesHandler,
+                    { _, _ -> },
                     FileActionListener(activity),
                     ""
                 )

@@ -16,7 +16,7 @@ class FunctionObserver<T: Any?>(@JvmField val function: Function1<T, Unit>): Obs
     override final fun equals(other: Any?): Boolean {
         // Equality rests on the wrapped function, so removeObserver can match a new adapter around
         // it.
-        return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
     /**
@@ -26,6 +26,5 @@ class FunctionObserver<T: Any?>(@JvmField val function: Function1<T, Unit>): Obs
         return function.hashCode()
     }
 
-    override final val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -196,7 +196,6 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
-import listeners.OptionClickListener
 import network.NetworkUtils
 import app.ui.ContentHost
 import org.greenrobot.eventbus.EventBus
@@ -576,7 +575,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                     // The page listener gets the sorted list, so its positions line up with the
                     // adapter's.
                     activity.binding.includedTop.viewPager.addOnPageChangeListener(SessionPageChangeListener(activity, engagements))
-                    activity.binding.includedTop.tabLayout.setOnClickListener(OptionClickListener(1))
+                    activity.binding.includedTop.tabLayout.setOnClickListener { }
                     activity.binding.includedTop.tabLayout.addOnTabSelectedListener(SessionTabSelectedListener(activity))
                     // The sheet is shown only after the tabs and listeners are fully set up.
                     activity.binding.includedTop.themeLayout.visibility = View.VISIBLE
@@ -2335,7 +2334,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                 dismissEngagementDialog()
             }
         } else if (id == 1) {
-            showThumbnail(displayName)
+            showThumbnail(displayName ?: "")
 
             // A message that has text plus media ID and provider is treated as media. Only GIPHY
             // gets the labelled mention text; other providers fall through to the plain text or
@@ -3108,9 +3107,9 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         startPlayback()
         // Observe chat messages
 
-        groupChatViewModel.messageCount.observe(
+        groupChatViewModel.groupChatListResponse.observe(
             this,
-            Observer(GroupChatMessageHandler(this))
+            Observer { showTabNotifier(tabNames.getOrNull(chatTabIndex) ?: "") }
         )
         loadSessionDetail()
 
@@ -4377,6 +4376,195 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         var progressBar: ProgressBar?,
         var webView: WebView?
     ) :
+        WebViewClient() {
+
+        private fun getMimeType(url: String): String? {
+            var type: String? = null
+            val extension = MimeTypeMap.getFileExtensionFromUrl(url)
+            if (extension != null) {
+                // These extensions get fixed MIME types and return straight away. Any other
+                // extension falls back to the platform MimeTypeMap, which can return null.
+                type = when (extension) {
+                    "js" -> {
+                        return "text/javascript"
+                    }
+                    "woff" -> {
+                        return "application/font-woff"
+                    }
+                    "woff2" -> {
+                        return "application/font-woff2"
+                    }
+                    "ttf" -> {
+                        return "application/x-font-ttf"
+                    }
+                    "eot" -> {
+                        return "application/vnd.ms-fontobject"
+                    }
+                    "svg" -> {
+                        return "image/svg+xml"
+                    }
+                    else -> {
+                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+                    }
+                }
+            }
+            return type
+        }
+
+        override fun onPageFinished(view: WebView, url: String) {
+            progressBar?.visibility = View.GONE
+            webView?.visibility = View.VISIBLE
+            binding.includedBottom.view.performClick()
+            super.onPageFinished(view, url)
+        }
+
+        override fun shouldInterceptRequest(
+            view: WebView,
+            request: WebResourceRequest
+        ): WebResourceResponse? {
+            var response: WebResourceResponse? = null
+            if (request.url != null) {
+
+                val url = request.url.toString()
+                val extension = MimeTypeMap.getFileExtensionFromUrl(url)
+                // Only .css requests whose URL contains "www-player" are served from the bundled
+                // asset. Every other request, or a failed asset open, falls through to the default
+                // loader.
+                if (extension == "css") {
+                    // Replace the player stylesheet with the bundled one
+                    if (url.contains("www-player", false)) {
+                        try {
+                            val mimeType = getMimeType(url)
+
+                            response = WebResourceResponse(
+                                mimeType,
+                                "UTF-8",
+                                assets.open("youtubeplayer-mode.css")
+                            )
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+            return if (response != null) response else super.shouldInterceptRequest(
+                view,
+                request
+            )
+        }
+
+        /**
+         * Handles the player's "embed:" callback URLs and returns true for every one of them, so
+         * the WebView never tries to load that scheme. Any other URL goes to the default handling.
+         */
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            // The embedded player reports its state through "embed:" URLs
+            if (url.length > 0 && Uri.parse(url).scheme.equals("embed", ignoreCase = true)) {
+                if (Uri.parse(url)
+                        .getQueryParameter("duration") != null
+                ) {
+                    val totalDuration = Uri.parse(url).getQueryParameter("duration")
+                    val playerReviews = activityInstance
+                    if (playerReviews != null) {
+                        // The duration and position parameters are parsed with toInt and toFloat.
+                        // A non-numeric value throws NumberFormatException here, inside the
+                        // WebView callback.
+                        playerReviews.totalVideoTime = totalDuration!!.toInt()
+                        playerReviews.showTimeOnView(
+                            playerReviews.findViewById<View>(R.id.totalTime) as TextView,
+                            totalDuration.toInt()
+                        )
+                    }
+                    if (Uri.parse(url).getQueryParameter("position")
+                            != null
+                    ) {
+                        // While skippedPositionUpdates is above zero, each position report lowers
+                        // it by one and is otherwise ignored. The seek bar and seek time only
+                        // update once it reaches 0. For example, a value of 2 drops the next two
+                        // reports.
+                        if (skippedPositionUpdates > 0) {
+                            skippedPositionUpdates = if (skippedPositionUpdates > 1) skippedPositionUpdates - 1 else 0
+                        } else {
+                            val position = Uri.parse(url).getQueryParameter("position")
+                            seekSeconds = position!!.toFloat()
+                            activityInstance?.updateSeekProgress(
+                                totalDuration,
+                                Uri.parse(url).getQueryParameter("position")
+                            )
+
+                            var seekLocalize = Uri.parse(url).getQueryParameter("position")!!
+                            // The position string passes through formatLocalizedNumber before
+                            // toInt, and the result is force-unwrapped. A null return throws here.
+                            seekLocalize = formatLocalizedNumber(seekLocalize)!!
+
+                            showTimeOnView(
+                                this@SessionDetailActivity.findViewById<TextView>(R.id.seekTime),
+                                seekLocalize.toInt()
+                            )
+                        }
+                    }
+                }
+                if (Uri.parse(url)
+                        .getQueryParameter("playback") != null
+                ) {
+                    val videoStatus = Uri.parse(url).getQueryParameter("playback")
+                    val videoStatusInt = videoStatus!!.toInt()
+                    // Maps playback codes to control states. A code of 0 with seekSeconds past
+                    // totalVideoTime - 1 counts as the end of the video. Seek then resets to 0 and
+                    // the controls get state 2. Any other 0 with a nonzero position gets state 3.
+                    when (videoStatusInt) {
+                        0 -> {
+                            // For example, with totalVideoTime 120, a position of 119.5 is more
+                            // than 119, so it is treated as finished.
+                            if (seekSeconds > totalVideoTime - 1) {
+                                seekSeconds = 0f
+                                // activityInstance is force-unwrapped on every playback branch. If
+                                // it is null, these branches throw, while the duration branch
+                                // above skips the update.
+                                activityInstance!!.updateSeekProgress(
+                                    f_2.i(
+                                        StringBuilder(),
+                                        totalVideoTime,
+                                        ""
+                                    ), seekSeconds.toString() + ""
+                                )
+                                activityInstance!!.updatePlaybackControls(2)
+                            } else if (seekSeconds != 0f) {
+                                activityInstance!!.updatePlaybackControls(3)
+                            }
+                        }
+                        1 -> activityInstance!!.updatePlaybackControls(1)
+                        2 -> activityInstance!!.updatePlaybackControls(2)
+                        // A code of 3 only changes the controls once playback has moved off
+                        // position 0. Codes outside 0–3 always map to state 3.
+                        3 -> {
+                            if (seekSeconds != 0f) {
+                                activityInstance!!.updatePlaybackControls(3)
+                            }
+                        }
+                        else -> activityInstance!!.updatePlaybackControls(3)
+                    }
+                }
+                // Only the literal "false" for failed, compared without case, marks the player as
+                // loaded. Any other value leaves isLoaded unchanged.
+                if (Uri.parse(url)
+                        .getQueryParameter("failed") != null && Uri.parse(url).getQueryParameter(
+                        "failed"
+                    ).equals("false", ignoreCase = true)
+                ) {
+                    isLoaded = true
+                }
+                if (Uri.parse(url).getHost() != null && Uri.parse(url).getHost()
+                        .equals("onReady", ignoreCase = true)
+                ) {
+                    isLoaded = true
+                    binding.includedBottom.view.performClick()
+                }
+                return true
+            }
+            return super.shouldOverrideUrlLoading(view, url)
+        }
+    }
 
     fun resetPlayerState() {
         // An empty string is passed as the stream state to reset it.
