@@ -410,7 +410,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
                 val tags = (agendaInfo?.tags?.trim() ?: "")
                     .splitToSequence(',')
-                    .filter(NonEmptyPredicate)
+                    .filter(NonEmptyPredicate.NON_EMPTY)
                     .toList()
 
                 layoutBottomSheetBinding.flowLayout.removeAllViews()
@@ -884,7 +884,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                     ?.getBoolean("IS_ON_SITE", false) ?: false
                 println("ISuser onsite $isOnSite")
                 if (isOnSite &&
-                    agendaInfo?.isEngagementOptionAvailable() == true &&
+                    agendaInfo?.isEngagementOptionAvailable == true &&
                     !canRegister
                 ) {
                     actionButton?.text = resources.getString(R.string.ENGAGE)

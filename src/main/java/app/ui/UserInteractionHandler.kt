@@ -8,14 +8,14 @@ import app.util2.AppHelper
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.userinteraction.UserInteractionResponse
-import errors.getErrorMessage
+import app.torritra.callbacks.CommonHelpers
 import kotlin.jvm.internal.Lambda
 import org.greenrobot.eventbus.EventBus as b_2
 
 class UserInteractionHandler(
     private val fragment: SessionDetailBottomSheet,
     private val action: String,
-    private val button: HDSCustomThemeButton,
+    private val button: HDSCustomThemeButton?,
     private val position: Int
 ) : Lambda<Unit>(1), Function1<CommonResponse<*>, Unit> {
     override fun invoke(response: CommonResponse<*>) {
@@ -65,7 +65,7 @@ class UserInteractionHandler(
                 AppHelper.showToastDefault(
                     AppHelper.instance,
                     fragment.requireActivity(),
-                    getErrorMessage(response),
+                    CommonHelpers.getErrorMessage(response),
                     this.fragment.bottomSheet.window?.decorView as ViewGroup,
                     3000,
                     false,

@@ -19,7 +19,7 @@ data class AgendaInfo(
     @b_2("isSelfHosted")
     val isSelfHosted: String? = null,
     @b_2("isInMySchedule")
-    val isInMySchedule: String? = null,
+    var isInMySchedule: String? = null,
     @b_2("streamTypeId")
     val streamTypeId: Int? = null,
     @b_2("meetingId")

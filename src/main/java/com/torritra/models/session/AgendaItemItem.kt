@@ -17,12 +17,12 @@ data class AgendaItemItem(
     @b_2("registration_count")
     var registrationCount: String? = null,
     @b_2("is_registred")
-    val isRegistred: String? = null,
+    var isRegistred: String? = null,
     @Embedded(prefix = "agendaInfo")
     @b_2("agendaInfo")
     val agendaInfo: AgendaInfo? = null,
     @b_2("registration_status")
-    val registrationStatus: String? = null,
+    var registrationStatus: String? = null,
     @b_2("speakers")
     val speakers: List<SpeakersItem>? = null,
     @b_2("isRegistrationUnlimited")

@@ -4522,11 +4522,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 // it is null, these branches throw, while the duration branch
                                 // above skips the update.
                                 activityInstance!!.updateSeekProgress(
-                                    f_2.i(
-                                        StringBuilder(),
-                                        totalVideoTime,
-                                        ""
-                                    ), seekSeconds.toString() + ""
+                                    "$totalVideoTime", seekSeconds.toString() + ""
                                 )
                                 activityInstance!!.updatePlaybackControls(2)
                             } else if (seekSeconds != 0f) {
