@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCountTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Abstract binding for an avatar with a count label.
@@ -23,10 +26,13 @@ public abstract class AvatarCountBinding extends ViewDataBinding {
           ,  HDSCountTextView countText
   
   ) {
-    super(bindingIndex, _root
-  ,  _bindingComponent);
+    super(_bindingComponent, _root, bindingIndex);
     
     this.avatarImage = avatarImage;
     this.countText = countText;
+  }
+
+  public static AvatarCountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reception_featured_session_speaker_row, root, attachToRoot, null);
   }
 }

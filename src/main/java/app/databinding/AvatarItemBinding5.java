@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +11,7 @@ import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeTextView;
 import com.torritra.utils.CircularImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base binding for an avatar row with image, name and designation.
@@ -46,11 +49,14 @@ public abstract class AvatarItemBinding5 extends ViewDataBinding {
             HDSBodyTextView designationText) {
         // Uses LAYOUT_ID rather than a literal, so changing the static value changes what every
         // instance allocates.
-        super(LAYOUT_ID, _root, _bindingComponent);
+        super(_bindingComponent, _root, LAYOUT_ID);
         this.avatarImage = avatarImage;
         this.container = container;
         this.nameText = nameText;
         this.designationText = designationText;
     }
 
+    public static AvatarItemBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.quiz_winners_item, root, attachToRoot, null);
+    }
 }

@@ -42,8 +42,8 @@ public abstract class BottomSheetTabBinding extends ViewDataBinding {
 , CustomThemeTabLayout tabLayout
 , BottomSheetViewPager pager
 ) {
-    // Passes 2 as the first superclass argument.
-    super(2, root, bindingComponent);
+    // Passes 2 as the last superclass argument.
+    super(bindingComponent, root, 2);
       this.themeLayout = themeLayout;
       this.leftIcon = leftImage;
       this.rightIcon = rightImage;

@@ -30,15 +30,11 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
         // Size 18 must exceed the highest index used, which is 17 for rvMessagesList.
         INCLUDED_LAYOUTS = new IncludedLayouts(18);
         // include index, view indexes, layout ids, layout names
-        INCLUDED_LAYOUTS.a(
-                1, new int[]{3},
-                new int[]{R.layout.search_layout_with_back},
-                new String[]{"search_layout_with_back"});
+        INCLUDED_LAYOUTS.setIncludes(
+                1, new String[]{"search_layout_with_back"}, new int[]{3}, new int[]{R.layout.search_layout_with_back});
 
-        INCLUDED_LAYOUTS.a(
-                2, new int[]{4},
-                new int[]{R.layout.layout_empty_screen},
-                new String[]{"layout_empty_screen"});
+        INCLUDED_LAYOUTS.setIncludes(
+                2, new String[]{"layout_empty_screen"}, new int[]{4}, new int[]{R.layout.layout_empty_screen});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.appBarLayout, 5);
@@ -64,8 +60,8 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
     }
 
     private ChatMessagesBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, (CustomThemeLinearLayout) objects[0], (LayoutEmptyScreenBinding) objects[4],
-                (LinearLayout) objects[1], (RelativeLayout) objects[2], (SearchLayoutWithBackBinding) objects[3]);
+        super(bindingComponent, root, (CustomThemeLinearLayout) objects[0], (AbstractImageTextBinding) objects[4],
+                (LinearLayout) objects[1], (RelativeLayout) objects[2], (SearchBarBinding) objects[3]);
         // Views without a binding field; cast only to check their types.
         CustomThemeAppBarLayout appBarLayout = (CustomThemeAppBarLayout) objects[5];
         // These casts throw ClassCastException early if the layout's view types change, even
@@ -82,19 +78,19 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
         CustomThemeTextView tvMessagesCount = (CustomThemeTextView) objects[16];
         TextView tvNewChat = (TextView) objects[15];
         TextView tvTitle = (TextView) objects[13];
-        (toContainer).setTag(null);
+        (toolbarContainer).setTag(null);
         // Linking the included binding back makes its changes request a rebind of this screen.
-        ViewDataBinding emptyScreen = this.emptyScreen;
-        if (emptyScreen != null) {
-            emptyScreen.mContainingBinding = this;
+        ViewDataBinding emptyScreenInclude = this.emptyScreenInclude;
+        if (emptyScreenInclude != null) {
+            setContainedBinding(emptyScreenInclude);
         }
-        (linContainer).setTag(null);
-        (aRelInternal).setTag(null);
-        // The field named divider receives the search layout include at index 3, so it is linked
+        (linearContainer).setTag(null);
+        (relativeContainer).setTag(null);
+        // The field named dividerInclude receives the search layout include at index 3, so it is linked
         // the same way.
-        ViewDataBinding divider = this.divider;
-        if (divider != null) {
-            divider.mContainingBinding = this;
+        ViewDataBinding dividerInclude = this.dividerInclude;
+        if (dividerInclude != null) {
+            setContainedBinding(dividerInclude);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -109,10 +105,10 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
         }
         // Both included bindings are checked after this binding's own flags; either pending makes
         // the screen pending.
-        if ((divider).hasPendingBindings()) {
+        if ((dividerInclude).hasPendingBindings()) {
             return true;
         }
-        if ((emptyScreen).hasPendingBindings()) {
+        if ((emptyScreenInclude).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,8 +121,8 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
             // executeBindings runs.
             dirtyFlags = 4L;
         }
-        (divider).invalidateAll();
-        (emptyScreen).invalidateAll();
+        (dividerInclude).invalidateAll();
+        (emptyScreenInclude).invalidateAll();
 
         // Children are invalidated before the rebind request so one pass picks up all of them.
         requestRebind();
@@ -140,8 +136,13 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
             // being dropped.
             dirtyFlags = 0L;
         }
-        (divider).executePendingBindings();
-        (emptyScreen).executePendingBindings();
+        (dividerInclude).executePendingBindings();
+        (emptyScreenInclude).executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,6 +18,7 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
 import com.torritra.theme.views.CustomThemeTextView;
 import com.torritra.theme.views.MentionTextView;
+import com.torritra.geckocon24.R;
 
 /**
  * Base holder for the comment composer views; the composer layout is the fifteenth argument even
@@ -57,7 +60,7 @@ public abstract class CommentComposerBinding extends ViewDataBinding {
      */
     public CommentComposerBinding(Object component, View rootView, CustomThemeEditText input, HDSCustomThemeButton send, HDSCustomThemeButton attach, HDSCustomThemeButton emoji, HDSCustomThemeButton mention, HDSCustomThemeButton poll, HDSCustomThemeButton close, CustomThemeImageView preview, HDSCustomAvatarCircularImageView user, CustomThemeImageView media, LinearLayout attachment, CustomThemeLinearLayout reply, LinearLayout mentionLayout, LinearLayout toolbar, CustomThemeRelativeLayout composer, RelativeLayout replyContainer, RelativeLayout mentionContainer, HDSCaptionTextView counter, CustomThemeTextView placeholder, MentionTextView mentionText, HDSBodyTextView hint, HDSBodyTextView error, HDSCaptionTextView status) {
         // No observable fields, hence 0.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.inputField = input;
         this.sendButton = send;
         this.attachButton = attach;
@@ -82,5 +85,9 @@ public abstract class CommentComposerBinding extends ViewDataBinding {
         this.hintText = hint;
         this.errorText = error;
         this.statusText = status;
+    }
+
+    public static CommentComposerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_ask_question_item, root, attachToRoot, null);
     }
 }

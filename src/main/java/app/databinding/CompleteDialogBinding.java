@@ -23,20 +23,23 @@ public final class CompleteDialogBinding extends DualViewBinding {
 		viewIds.put(R.id.completeIcon, 2);
 		// The title id comes from another library's R class and still must match the id used in
 		// this layout.
-		viewIds.put(com.facebook.R.id.title, 3);
+		viewIds.put(R.id.title, 3);
 		viewIds.put(R.id.message2, 4);
 	}
 
 	public CompleteDialogBinding(DataBindingComponent bindingComponent, View root) {
 		// The count of 5 is the root plus four mapped views; slots 2 and 3 are looked up but not
 		// kept.
-		Object[] objects = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 5,
                 null,
                 viewIds
-            );
+            ));
+	}
+
+	private CompleteDialogBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
 		super(bindingComponent, root,
 			(CustomThemeImageView)objects[1],
         (HDSBodyTextView) objects[4]
@@ -70,4 +73,10 @@ public final class CompleteDialogBinding extends DualViewBinding {
 				dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) { return false; }
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

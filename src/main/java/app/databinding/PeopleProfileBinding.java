@@ -42,10 +42,10 @@ public final class PeopleProfileBinding extends MainScreenBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(60);
         // Index 1 (the shimmer layout) includes the placeholder layout, whose binding lands in
         // slot 2 of the bindings array.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
+                new String[]{"layout_people_profile_shim_placeholder"},
                 new int[]{2},
-                new int[]{R.layout.layout_people_profile_shim_placeholder},
-                new String[]{"layout_people_profile_shim_placeholder"});
+                new int[]{R.layout.layout_people_profile_shim_placeholder});
         // Maps view ids to slots 3 to 59; each slot number must match the cast used in the private
         // constructor, or the cast fails at runtime.
         viewIds = new SparseIntArray();
@@ -129,54 +129,60 @@ public final class PeopleProfileBinding extends MainScreenBinding {
                 (RelativeLayout) bindings[3], (RelativeLayout) bindings[23], (CustomThemeRelativeLayout) bindings[47],
                 (CustomThemeRelativeLayout) bindings[39], (RecyclerView) bindings[30], (RecyclerView) bindings[55],
                 (RecyclerView) bindings[57], (RecyclerView) bindings[34], (RecyclerView) bindings[38],
-                (ProfileShimPlaceholderBinding) bindings[2], (ShimmerLayout) bindings[1],
+                (DividerBinding) bindings[2], (ShimmerLayout) bindings[1],
                 (HDSBodyTextView) bindings[41], (HDSBodyTextView) bindings[29], (HDSHeadingTextView) bindings[28],
                 (HDSCaptionTextView) bindings[16], (HDSHeadingTextView) bindings[54],
                 (HDSHeadingTextView) bindings[44], (HDSHeadingTextView) bindings[15],
                 (HDSCaptionTextView) bindings[14], (HDSHeadingTextView) bindings[50],
                 (HDSCaptionTextView) bindings[45], (CustomThemeDividerLine) bindings[35]);
-        // All bits set so that every binding counts as pending until the first H() narrows it.
+        // All bits set so that every binding counts as pending until the first invalidateAll() narrows it.
         this.dirtyFlags = -1L;
         // Clears the tag on views that have no id-based slot, which mapBindings tagged for lookup.
-        this.rootLayout.setTag(null);
+        this.bottomSheet.setTag(null);
         // The included shimmer placeholder binding is contained in this one
-        ViewDataBinding placeholder = this.shimPlaceholder;
+        ViewDataBinding placeholder = this.sessionAdapterBinding;
         if (placeholder != null) {
             // Links the included binding back to this one as its container.
-            placeholder.l = this;
+            setContainedBinding(placeholder);
         }
         this.shimmerLayout.setTag(null);
         // Lets a later lookup on the root view return this binding instead of binding again.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, because it calls into the placeholder binding.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set here; it differs from the -1 set in the constructor.
             this.dirtyFlags = 2L;
         }
         // The placeholder is invalidated as well, or its content would not be refreshed along with
         // this binding.
-        this.shimPlaceholder.H();
-        P();
+        this.sessionAdapterBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        return this.shimPlaceholder.B();
+        return this.sessionAdapterBinding.hasPendingBindings();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.shimPlaceholder.i();
+        this.sessionAdapterBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

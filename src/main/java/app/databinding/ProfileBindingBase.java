@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,6 +15,7 @@ import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
+import com.torritra.geckocon24.R;
 
 /**
  * Holds eighteen views of a profile layout as final fields set once in the constructor.
@@ -25,9 +28,9 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
    * as the buttons or linear layouts, compiles but binds the wrong views.
    */
   public ProfileBindingBase(Object bindingComponent, View root, FrameLayout frameLayoutA, FrameLayout frameLayoutB, HDSCustomThemeButton primaryButton, CustomThemeImageView themeImage, ImageView imageView, HDSCustomAvatarCircularImageView avatarImage, HDSCustomThemeButton secondaryButton, HDSCustomThemeButton tertiaryButton, HDSCustomThemeButton quaternaryButton, ImageView iconImage, LinearLayout linearLayoutA, LinearLayout linearLayoutB, LinearLayout linearLayoutC, LinearLayout linearLayoutD, LinearLayout linearLayoutE, TextView titleText, HDSCaptionTextView captionText, HDSBodyTextView bodyText) {
-    // The first argument 0 is passed to the ViewDataBinding constructor; its meaning is fixed by
+    // The last argument 0 is passed to the ViewDataBinding constructor; its meaning is fixed by
     // that class.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.frameLayoutA = frameLayoutA;
     this.frameLayoutB = frameLayoutB;
     this.primaryButton = primaryButton;
@@ -88,4 +91,8 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
    * Zero is kept as the value named NO_ID.
    */
   public static final int NO_ID = 0;
+
+  public static ProfileBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_participate_list_item, null, false, null);
+  }
 }

@@ -103,7 +103,7 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
    * A nested binding, not a view. The included layout keeps its own binding object, so its views
    * are reached through this field rather than directly.
    */
-  public final IncludedLayoutBinding includedLayout;
+  public final ThemedCardBinding includedLayout;
 
   public final CustomThemeLinearLayout themeLinearLayout2;
 
@@ -280,7 +280,7 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
       CustomThemeFrameLayout themeFrame2, FrameLayout frameLayout, CustomThemeImageView themeImage2,
       CustomThemeImageView themeImage3, CustomThemeImageView themeImage4, ShapeableImageView shapeableImage,
       CustomThemeImageView themeImage5, ImageView imageView, CustomThemeImageView themeImage6,
-      IncludedLayoutBinding includedLayout, CustomThemeLinearLayout themeLinearLayout2,
+      ThemedCardBinding includedLayout, CustomThemeLinearLayout themeLinearLayout2,
       AppCompatImageView appCompatImage, ImageView imageView2, ImageView imageView3,
       ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout3,
       LinearLayout linearLayout4, CustomThemeLinearLayout themeLinearLayout3,
@@ -307,11 +307,11 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
       HDSBodyTextView bodyText6, TextView textView2, HDSHeadingTextView headingText5,
       VideoView videoView, ProgressBar progressBar2, ProgressBar progressBar3, WebView webView,
       WebView webView2) {
-    // The first argument to the ViewDataBinding constructor is the number of observable local
+    // The last argument to the ViewDataBinding constructor is the number of observable local
     // fields this binding tracks. One is declared here, unlike the zero in layouts with no
     // observed data. Changing it without matching the subclass's field handling breaks change
     // tracking.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.themeAppBar = themeAppBar;
     this.appBar = appBar;
     this.themeLinearLayout = themeLinearLayout;

@@ -17,7 +17,7 @@ import com.torritra.theme.views.CustomThemeRelativeLayout;
 /**
  * Concrete session item binding; it has no includes, only views with ids, plus the root at slot 0.
  */
-public final class SessionItemBinding2 extends SessionItemBinding {
+public final class SessionItemBinding2 extends SessionInfoBinding {
 
 
     public static final SparseIntArray sViewsWithIds;
@@ -91,4 +91,10 @@ public final class SessionItemBinding2 extends SessionItemBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -12,7 +12,7 @@ import com.torritra.geckocon24.R;
  * Concrete binding whose root holds one included layout, the single speaker item, exposed through
  * sessionHeader.
  */
-public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding {
+public final class SpeakerSingleItemBinding extends SessionHeaderIncludeBinding {
     /**
      * Sized 2 because mapBindings is asked for two slots below, the root at index 0 and the
      * include at index 1.
@@ -22,8 +22,7 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
     static {
         // Registers the include under parent index 0 so that mapBindings places its binding at
         // index 1, where the constructor casts bindings[1] to ProfileHeaderBinding.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_speaker_single_item},
-                new String[]{"layout_speaker_single_item"});
+        sIncludes.setIncludes(0, new String[]{"layout_speaker_single_item"}, new int[]{1}, new int[]{R.layout.layout_speaker_single_item});
     }
 
     public SpeakerSingleItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -31,11 +30,11 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
     }
 
     private SpeakerSingleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ProfileHeaderBinding) bindings[1]);
+        super(bindingComponent, root, (ProfileHeaderBinding2) bindings[1]);
         // The include may be absent in some layout variants, so its back-link to this parent is
         // set only when present.
         if (this.sessionHeader != null) {
-            this.sessionHeader.mContainingBinding = this;
+            setContainedBinding(this.sessionHeader);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -79,4 +78,10 @@ public final class SpeakerSingleItemBinding extends SpeakerItemContainerBinding 
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -20,8 +20,8 @@ public abstract class ThemeDividerBinding extends ViewDataBinding {
   public ThemeDividerBinding(Object _bindingComponent, View _root,
       CustomThemeDividerLine divider, DividerItemBinding primaryView,
       DividerItemBinding secondaryView) {
-    // The first argument 2 gives this binding two observable-field slots.
-    super(2, _root, _bindingComponent);
+    // The last argument 2 gives this binding two observable-field slots.
+    super(_bindingComponent, _root, 2);
     this.divider = divider;
     this.primaryView = primaryView;
     this.secondaryView = secondaryView;
