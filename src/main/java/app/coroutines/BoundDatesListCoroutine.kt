@@ -1,6 +1,5 @@
 package app.coroutines
 
-import androidx.lifecycle.s_2
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.myschedule.model.request.DatesApiRequest
@@ -11,6 +10,6 @@ import com.torritra.myschedule.viewmodel.DatesViewModel
  */
 suspend fun boundDatesListCoroutine(request: DatesApiRequest, model: DatesViewModel) {
     val listRequest = Request(Payload(request))
-    val e = model.datesRepo.service.api.getDatesList(listRequest)
-    (model.datesResponse as s_2<Any?>).k(e.b)
+    val e = model.datesRepo.api.fetchMyScheduleDates(listRequest)
+    model.datesResponse.value = e.body()
 }

@@ -20,8 +20,7 @@ class DownloadResponseHandler(val fragment: CalendarSyncFragment) : Function1<An
             if (commonApiResponse.error==null) {
                 // Resets the stored response so the same result is not handled twice when the
                 // observer fires again.
-                fragment.weldeTecViewModel.downloadCalendarResponse.k(null)
-                fragment.weldeTecViewModel.downloadCalendarResponse.k(null)
+                fragment.weldeTecViewModel.downloadResponse.value = null
                 val success: Success<*>? = commonApiResponse.success
                 val data = success?.data as DownloadResponse?
                 if (!data?.url.isNullOrEmpty()) {

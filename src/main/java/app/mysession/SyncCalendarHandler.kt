@@ -1,7 +1,7 @@
 package app.mysession
 
 import androidx.fragment.app.FragmentActivity
-import app.calendar.SyncCalendarDialogFragment
+import meeting.schedule.ui.QuizSurveyFragment
 import app.util2.AppHelper
 import com.torritra.constants.Common
 import com.torritra.models.common.CommonResponse
@@ -20,16 +20,16 @@ class SyncCalendarHandler(val fragment: CalendarSyncFragment) : Function1<Any?, 
                     fragment.calendarSynced = false
                     // Clears the stored response so a re-subscribed observer does not show the
                     // dialog again.
-                    fragment.calendarSyncViewModel.syncCalendarResponse.k(null)
+                    fragment.calendarSyncViewModel.syncResponse.value = null
                     fragment.syncCalendarState = Common.SyncCalendarState.ALREADY_IN_SYNC
                     fragment.updateSyncUi(fragment.syncCalendarState)
-                    val instance = SyncCalendarDialogFragment.newInstance(
+                    val instance = QuizSurveyFragment.newInstance(
                         fragment.syncCalendarState,
                         fragment
                     )
                     instance.show(
                         (fragment.activity as FragmentActivity).supportFragmentManager,
-                        SyncCalendarDialogFragment.TAG
+                        QuizSurveyFragment.TAG
                     )
             } else {
                 AppHelper.showError(

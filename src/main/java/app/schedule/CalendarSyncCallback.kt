@@ -14,7 +14,7 @@ class CalendarSyncCallback(private val activity: MyScheduleMeetingActivity) : Fu
             // shown for that state.
             activity.calendarSynced = false
             // Clears the stored sync response so it is not handled again.
-            activity.calendarSyncViewModel.value.syncResponse.k(null)
+            activity.calendarSyncViewModel.value.syncResponse.value = null
             activity.syncState = Common.SyncCalendarState.ALREADY_IN_SYNC
             activity.updateSyncUi(activity.syncState)
             QuizSurveyFragment.newInstance(

@@ -8,14 +8,15 @@ import app.util2.DateTimeUtils
 import app.utils.DateFormatter
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.myschedule.ui.MyScheduleMeetingActivity
+import com.torritra.myschedule.model.response.DatesResponse
 
 /**
  * Handles the schedule dates response for [MyScheduleMeetingActivity].
  */
 class DatesResponseHandler(
     private val activity: MyScheduleMeetingActivity
-) : (CommonArrayResponse<*>?) -> Unit {
-    override operator fun invoke(response: CommonArrayResponse<*>?) {
+) : (CommonArrayResponse<DatesResponse>?) -> Unit {
+    override operator fun invoke(response: CommonArrayResponse<DatesResponse>?) {
         if (response != null && response.error == null) {
             val datas = response.success?.data
             // A null or empty data list leaves the adapter untouched and only dismisses progress.
@@ -32,7 +33,7 @@ class DatesResponseHandler(
 
                 // Can be empty when every entry had a blank date and was filtered out above.
                 if (activity.dateList.isNotEmpty()) {
-                    activity.binding.sessionHeaderLayout.visibility = View.VISIBLE
+                    activity.binding.constraintContainer.visibility = View.VISIBLE
 
                     var selectedIndex: Int = 0
 
@@ -54,11 +55,9 @@ class DatesResponseHandler(
                         // if today is not in the list.
                         if (currentTime in startTime..endTime) {
                             // today's date as yyyy-MM-dd
-                            val todayStr = DateTimeUtils.formatDateWithOffset(
-                                4,
+                            val todayStr = DateTimeUtils.formatMillis(
                                 System.currentTimeMillis(),
                                 activity.applicationContext,
-                                DateTimeUtils,
                                 "yyyy-MM-dd"
                             )
                             val todayIndex = activity.dateList.indexOf(todayStr)

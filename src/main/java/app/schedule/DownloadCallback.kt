@@ -12,8 +12,7 @@ class DownloadCallback(private val activity: MyScheduleMeetingActivity) : Functi
         if (it != null) {
             if (it.error == null) {
                 // Clears the stored download result so it is not handled again.
-                activity.exhibitorViewModel.downloadResult.k(null)
-                activity.exhibitorViewModel.downloadResult.k(null)
+                activity.exhibitorViewModel.downloadResponse.value = null
                 val result = it.success?.data as DownloadResponse?
                 if (result?.url != null) {
                     // The link is opened only when a non-empty URL is returned.

@@ -24,13 +24,13 @@ internal class MeetingListResponseHandler(
             // The list is cleared before the payload is read, so a successful response with no
             // usable meetings leaves it empty and the empty state shows below.
             fragment.schedules.clear()
-            // noData receives this flag as is, so it is true when meetings exist.
+            // meetingAvailable receives this flag as is, so it is true when meetings exist.
             val hasItems = !payload.meetings.isNullOrEmpty()
             b_2.getDefault()
-                .f(
+                .post(
                     ScreenStatus(
-                        screenName = MyScheduleListFragment::class.java.simpleName,
-                        noData = hasItems
+                        screen = MyScheduleListFragment::class.java.simpleName,
+                        meetingAvailable = hasItems
                     )
                 )
 

@@ -58,19 +58,19 @@ class MeetingTabsCallback(
             fragments
         )
 
-        activity.binding.viewPagerMySchedule.adapter = activity.tabTitles
+        activity.binding.viewPager.adapter = activity.tabTitles
 
         // Keeps every page alive: for two tabs the limit is 1. With no adapter the limit becomes
         // 0.
-        activity.binding.viewPagerMySchedule.offscreenPageLimit =
+        activity.binding.viewPager.offscreenPageLimit =
             (activity.tabTitles?.count ?: 1) - 1
 
         activity.binding.tabLayout.setupWithViewPager(
-            activity.binding.viewPagerMySchedule)
+            activity.binding.viewPager)
 
         // Each tab gets a custom view that copies the title set by setupWithViewPager, so that
         // call must come first.
-        for (i in 0 until (activity.binding.viewPagerMySchedule.adapter?.count ?: 0)) {
+        for (i in 0 until (activity.binding.viewPager.adapter?.count ?: 0)) {
             val tabTitles = activity.binding.tabLayout.getTabAt(i)?.text
             val tabs = (activity.layoutInflater.inflate(R.layout.tab_custom_textview, null))
             val linear: LinearLayoutCompat = tabs.findViewById(R.id.linearContainer)
@@ -85,9 +85,7 @@ class MeetingTabsCallback(
         val prefs = AppPrefs.getInstance(activity)
         activity.datesViewModel.fetchScheduleDates(
             DatesApiRequest(
-                if (prefs != null) androidx.activity.p_2.p(
-                    android.support.v4.media.b_2.l("TimeZoneName_"), prefs, ""
-                ) else ""
+                if (prefs != null) prefs.getString("TimeZoneName_" + prefs.eventId, "") else ""
             )
         )
     }
