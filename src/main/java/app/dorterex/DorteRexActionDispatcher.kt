@@ -76,4 +76,7 @@ class DorteRexActionDispatcher(
     override fun fetchDetails(detailId: String) = api.service.fetchDetails(detailId)
 
     override fun submitQuiz(request: Request<*>) = api.service.submitQuiz(request)
+
+    /** The calendar sync (calendar/sync): the server mails the user's schedule as calendar entries. */
+    override fun execute(requestData: Request<Any>) = api.service.syncCalendar(requestData)
 }

@@ -60,7 +60,7 @@ class CalendarSyncViewModel(
         }
 
         // Emits the loading state first, then either the response or the failure
-        val observer = calendarSyncUseCase.repository.sync(request)
+        val observer = calendarSyncUseCase.repository.execute(request)
             .toObservable()
             .map(SyncRepository.SyncResult::Success)
             .onErrorReturn(SyncRepository.SyncResult::Failure)
