@@ -50,7 +50,7 @@ class FilterFragment() : BaseInjectedFragmentFour() {
     val viewModel: PeopleFilterViewModel by viewModels()
     private var peopleFilterTempMap: HashMap<String, List<Tags>>? = null
     private var attendeeCategoryList: ArrayList<FilterFields>? = null
-    private var hasTags: Boolean = false
+    var hasTags: Boolean = false
 
     /**
      * Bundle keys here must match those read in onCreateView exactly; a mismatch silently leaves
@@ -114,6 +114,9 @@ class FilterFragment() : BaseInjectedFragmentFour() {
             }
         }
     } ?: arrayListOf()
+
+    /** The titles of the tags picked on this tab (the adapter keys its selection by title). */
+    fun getSelectedTitles(): List<String> = adapter?.selectedTags?.keys?.toList() ?: emptyList()
 
     /**
      * Does nothing when the adapter has no tags, so selectedPositions survives in that case;

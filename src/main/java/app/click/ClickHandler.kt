@@ -58,7 +58,7 @@ import app.belvavia.QuizSurveyBottomSheet
 import ui.GroupChatFragment
 import ui.PeopleTabsFragment
 import ui.QnaParticipateFragment
-import ui.SessionFilterFragment
+import ui.FilterFragment
 import ui.SessionViewPagerFragment
 import ui.TimeDateSelectionFragment
 
@@ -299,8 +299,8 @@ class ClickHandler(
                 // attendee ids and empty both time fields.
                 if (sheet.fragmentsWithTitles.size > 0) {
                     for (i in 0 until sheet.fragmentsWithTitles.size) {
-                        if (sheet.fragmentsWithTitles.get(i).fragment is SessionFilterFragment) {
-                            (sheet.fragmentsWithTitles.get(i).fragment as SessionFilterFragment).clearSelectionsIfAny()
+                        if (sheet.fragmentsWithTitles.get(i).fragment is FilterFragment) {
+                            (sheet.fragmentsWithTitles.get(i).fragment as FilterFragment).clearSelectionsIfAny()
                         } else if (sheet.fragmentsWithTitles.get(i).fragment is TimeDateSelectionFragment) {
                             sheet.selectedAttendeeIds.clear()
                             val fragment = (sheet.fragmentsWithTitles.get(i).fragment as TimeDateSelectionFragment)

@@ -42,7 +42,7 @@ import ui.CompanyListFragment
 import ui.DateFilterFragment
 import ui.PeopleFragment
 import ui.RoomsFragment
-import ui.SessionFilterFragment
+import ui.FilterFragment
 import ui.SessionListFragment
 import app.util2.AppHelper
 import utils.AppPreferences
@@ -219,10 +219,10 @@ class FilterBottomSheet(
             tags.isSelected = isSelected
             tagList.add(tags)
         }
-        // The cast assumes the tracked tab holds a SessionFilterFragment. A null lookup would fail
+        // The cast assumes the tracked tab holds a FilterFragment. A null lookup would fail
         // the cast.
         val fragment = pagerAdapter?.fragments?.get(selectedTabPosition)?.fragment
-        (fragment as SessionFilterFragment).setTags(tagList, 0)
+        (fragment as FilterFragment).setTags(tagList, 0)
     }
 
     // Resets only the tab on screen. The branch taken depends on the host, and each branch updates
@@ -230,7 +230,7 @@ class FilterBottomSheet(
     fun onResetClicked() {
         val currentItem = layoutBottomSheetDorteRexBinding.filterViewPager.currentItem
         if (SessionListFragment::class.java.simpleName == fragmentClassName) {
-            (fragmentsWithTitles[currentItem].fragment as SessionFilterFragment).resetSelection()
+            (fragmentsWithTitles[currentItem].fragment as FilterFragment).clearSelectionsIfAny()
             appliedCounts[currentItem].text = "0"
             appliedCounts[currentItem].visibility = View.GONE
             // The tabs are rebuilt so setupTabViews recomputes every badge from the session lists'
@@ -246,7 +246,7 @@ class FilterBottomSheet(
             val applied = resources.getString(R.string.APPLIED).lowercase()
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text = "$appliedCount $applied"
         } else if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
-            (fragmentsWithTitles[currentItem].fragment as SessionFilterFragment).resetSelection()
+            (fragmentsWithTitles[currentItem].fragment as FilterFragment).clearSelectionsIfAny()
             appliedCounts[currentItem].text = "0"
             appliedCounts[currentItem].visibility = View.GONE
             // Virtual booth tab 0 is categories and tab 1 is tags. Clearing one tab leaves the
@@ -255,8 +255,8 @@ class FilterBottomSheet(
                 firstTabCount = 0
                 appliedCount = secondTabCount
                 if (fragmentsWithTitles.size > 0) {
-                    if (fragmentsWithTitles[0].fragment is SessionFilterFragment) {
-                        (fragmentsWithTitles[0].fragment as SessionFilterFragment).clearSelection()
+                    if (fragmentsWithTitles[0].fragment is FilterFragment) {
+                        (fragmentsWithTitles[0].fragment as FilterFragment).clearAllSelections()
                     }
                     selectedCategoryIdList.clear()
                     // The emptied list is sent to the host before onFilterApplied, so the host
@@ -269,8 +269,8 @@ class FilterBottomSheet(
                 secondTabCount = 0
                 appliedCount = firstTabCount
                 if (fragmentsWithTitles.size > 0) {
-                    if (fragmentsWithTitles[1].fragment is SessionFilterFragment) {
-                        (fragmentsWithTitles[1].fragment as SessionFilterFragment).clearSelection()
+                    if (fragmentsWithTitles[1].fragment is FilterFragment) {
+                        (fragmentsWithTitles[1].fragment as FilterFragment).clearAllSelections()
                     }
                     selectedTagIdList.clear()
                     tagsChangeListener.onTagsChanged(selectedTagIdList)
@@ -290,7 +290,7 @@ class FilterBottomSheet(
                     attendeeCategoryList[currentItem].fieldName
                 }
                 val selectedTitles =
-                    (fragmentsWithTitles[currentItem].fragment as SessionFilterFragment).getSelectedTitles()
+                    (fragmentsWithTitles[currentItem].fragment as FilterFragment).getSelectedTitles()
                 // remainingCount starts at the old total and drops once per selected title on this
                 // tab. For example, with 5 applied and 2 selected here, the label shows 3.
                 var remainingCount = appliedCount
@@ -314,8 +314,8 @@ class FilterBottomSheet(
                     // nothing is selected, the map is left unchanged.
                     allTagsMap?.put(defaultFieldName, selectedTagsForField)
                 }
-                val sessionFilterFragment = fragmentsWithTitles[currentItem].fragment as SessionFilterFragment
-                val filterAdapter = sessionFilterFragment.recyclerAdapter
+                val sessionFilterFragment = fragmentsWithTitles[currentItem].fragment as FilterFragment
+                val filterAdapter = sessionFilterFragment.adapter
                 if (filterAdapter != null) {
                     for (i in 0 until filterAdapter.tags.size) {
                         val interestPreferences = AppPreferences.getInstance(filterAdapter.context)
@@ -371,11 +371,11 @@ class FilterBottomSheet(
         // Rooms show a company tab followed by a date tab. The date tab gets the preselected dates
         // through "selected_dates".
         if (RoomsFragment::class.java.simpleName == fragmentClassName) {
-            val companyFragment = SessionFilterFragment.newInstance(
+            val companyFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, roomOrgNameList, "ROOM_ORGANISATION_SERIALIZABLE"
             )
-            companyFragment.onTagSelectedListener = RoomCompanySelectionListener(this)
-            companyFragment.onPageRequestListener = RoomCompanyRequestListener(this)
+            companyFragment.listener = RoomCompanySelectionListener(this)
+            companyFragment.pagingListener = RoomCompanyRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.COMPANY), companyFragment))
             val liveTimeTitle = resources.getString(R.string.LIVE_TIME)
             val bundle = Bundle()
@@ -386,25 +386,25 @@ class FilterBottomSheet(
         } else if (SessionListFragment::class.java.simpleName == fragmentClassName) {
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
                 AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
-            val tracksFragment = SessionFilterFragment.newInstance(
+            val tracksFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, sessionFilterTracklist, "SESSION_FILTER_TYPE_TRACKS"
             )
             // Each tab gets its own selection listener and paging listener. These listeners feed
             // back into this sheet.
-            tracksFragment.onTagSelectedListener = TrackSelectionListener(viewPager, tabLayout, this)
-            tracksFragment.onPageRequestListener = TrackRequestListener(this)
+            tracksFragment.listener = TrackSelectionListener(viewPager, tabLayout, this)
+            tracksFragment.pagingListener = TrackRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TRACKS), tracksFragment))
-            val speakersFragment = SessionFilterFragment.newInstance(
+            val speakersFragment = FilterFragment.newInstance(
                 true, tagNameList, fragmentClassName, sessionFilterSpeakerlist, "SESSION_FILTER_SPEAKER"
             )
-            speakersFragment.onTagSelectedListener = SpeakerSelectionListener(viewPager, tabLayout, this)
-            speakersFragment.onPageRequestListener = SpeakerRequestListener(this)
+            speakersFragment.listener = SpeakerSelectionListener(viewPager, tabLayout, this)
+            speakersFragment.pagingListener = SpeakerRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.SPEAKERS), speakersFragment))
-            val tagsFragment = SessionFilterFragment.newInstance(
+            val tagsFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, sessionFilterTaglist, "SESSION_FILTER_TAGS"
             )
-            tagsFragment.onTagSelectedListener = SessionTagSelectionListener(viewPager, tabLayout, this)
-            tagsFragment.onPageRequestListener = SessionTagRequestListener(this)
+            tagsFragment.listener = SessionTagSelectionListener(viewPager, tabLayout, this)
+            tagsFragment.pagingListener = SessionTagRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TAGS), tagsFragment))
         } else if (PeopleFragment::class.java.simpleName == fragmentClassName) {
             val bundle = Bundle()
@@ -444,12 +444,13 @@ class FilterBottomSheet(
             // One people tab per category title. Every tab shares the same tag lists and
             // allTagsMap.
             for (i in 0 until categoryList.size) {
-                val peopleFragment = SessionFilterFragment.newInstance(
+                val peopleFragment = FilterFragment.newInstance(
                     false, newTagsBasedOnIsProtected, fragmentClassName, sessionFilterTaglist,
-                    "PEOPLE_FILTER_TAGS", allTagsMap, attendeeCategoryList, ArrayList()
+                    "PEOPLE_FILTER_TAGS", peopleFilterTempMap = allTagsMap,
+                    attendeeCategoryList = attendeeCategoryList, peopleSectionFilter = ArrayList()
                 )
-                peopleFragment.onTagSelectedListener = PeopleTagSelectionListener(this)
-                peopleFragment.onPageRequestListener = PeopleTagRequestListener(this)
+                peopleFragment.listener = PeopleTagSelectionListener(this)
+                peopleFragment.pagingListener = PeopleTagRequestListener(this)
                 fragmentsWithTitles.add(FragmentWithTitle(categoryList[i], peopleFragment))
             }
         } else if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
@@ -457,24 +458,24 @@ class FilterBottomSheet(
             appliedCount = firstTabCount + secondTabCount
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
                 AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
-            val categoryFragment = SessionFilterFragment.newInstance(
+            val categoryFragment = FilterFragment.newInstance(
                 false, categoryNameList, fragmentClassName, vbFilterCategorylist, "VIRTUAL_BOOTH_FILTER_CATEGORY"
             )
-            categoryFragment.onTagSelectedListener = BoothCategorySelectionListener(this)
-            categoryFragment.onPageRequestListener = BoothCategoryRequestListener(this)
+            categoryFragment.listener = BoothCategorySelectionListener(this)
+            categoryFragment.pagingListener = BoothCategoryRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.CATEGORIES), categoryFragment))
-            val tagsFragment = SessionFilterFragment.newInstance(
+            val tagsFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, vbFilterTaglist, "VIRTUAL_BOOTH_FILTER_TAGS"
             )
-            tagsFragment.onTagSelectedListener = BoothTagSelectionListener(this)
-            tagsFragment.onPageRequestListener = BoothTagRequestListener(this)
+            tagsFragment.listener = BoothTagSelectionListener(this)
+            tagsFragment.pagingListener = BoothTagRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TAGS), tagsFragment))
         } else if (CompanyListFragment::class.java.simpleName == fragmentClassName) {
-            val companyFragment = SessionFilterFragment.newInstance(
+            val companyFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, roomOrgNameList, "ROOM_ORGANISATION_SERIALIZABLE"
             )
-            companyFragment.onTagSelectedListener = CompanySelectionListener(this)
-            companyFragment.onPageRequestListener = CompanyRequestListener(this)
+            companyFragment.listener = CompanySelectionListener(this)
+            companyFragment.pagingListener = CompanyRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.COMPANY), companyFragment))
         }
         pagerAdapter = FilterTitledFragmentAdapter(childFragmentManager, fragmentsWithTitles)
@@ -528,8 +529,8 @@ class FilterBottomSheet(
     // totalPages is dropped. Requests use 50 items per page and carry filterId and sidebarId.
     fun fetchPeople(page: Int, input: String?) {
         if (page >= totalPages) return
-        if (fragmentsWithTitles[selectedTabPosition].fragment is SessionFilterFragment) {
-            val fragment = fragmentsWithTitles[selectedTabPosition].fragment as SessionFilterFragment
+        if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
+            val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
             if (fragment._binding != null) {
                 fragment.binding.progressBar.visibility = View.VISIBLE
             }
@@ -549,8 +550,8 @@ class FilterBottomSheet(
         if (!peopleFilterCallInFlight) {
             peopleFilterCallInFlight = true
             peopleFilterViewModel.filterResult.observe(viewLifecycleOwner) { response ->
-                if (fragmentsWithTitles[selectedTabPosition].fragment is SessionFilterFragment) {
-                    val fragment = fragmentsWithTitles[selectedTabPosition].fragment as SessionFilterFragment
+                if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
+                    val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
                     if (fragment._binding != null) {
                         fragment.binding.progressBar.visibility = View.GONE
                     }
@@ -609,8 +610,8 @@ class FilterBottomSheet(
                     }
                     println("People filter change => $peopleTags")
                     if (peopleFilterTagList.isNotEmpty()) {
-                        if (fragmentsWithTitles[selectedTabPosition].fragment is SessionFilterFragment) {
-                            val fragment = fragmentsWithTitles[selectedTabPosition].fragment as SessionFilterFragment
+                        if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
+                            val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
                             val currentFilterId = filterId
                             fragment.recyclerAdapter?.notifyDataSetChanged()
                             // Builds the category chips once, marking those already chosen for this field.
@@ -650,12 +651,12 @@ class FilterBottomSheet(
                         // Each page replaces the tab's tags, passing currentPage (or 0 when
                         // absent).
                         val fragment = pagerAdapter?.fragments?.get(selectedTabPosition)?.fragment
-                        (fragment as SessionFilterFragment).setTags(
+                        (fragment as FilterFragment).setTags(
                             peopleTags, response.success?.data?.currentPage ?: 0
                         )
                     } else {
                         val fragment = pagerAdapter?.fragments?.get(selectedTabPosition)?.fragment
-                        (fragment as SessionFilterFragment).setTags(
+                        (fragment as FilterFragment).setTags(
                             peopleTags, response.success?.data?.currentPage ?: 0
                         )
                     }
@@ -665,8 +666,8 @@ class FilterBottomSheet(
             // Any error hides the tab's spinner. A message is shown only when the error is
             // non-null.
             peopleFilterViewModel.error.observe(viewLifecycleOwner) { error ->
-                if (fragmentsWithTitles[selectedTabPosition].fragment is SessionFilterFragment) {
-                    val fragment = fragmentsWithTitles[selectedTabPosition].fragment as SessionFilterFragment
+                if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
+                    val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
                     if (fragment._binding != null) {
                         fragment.binding.progressBar.visibility = View.GONE
                     }
@@ -767,8 +768,8 @@ class FilterBottomSheet(
                 peopleFilterTagList.clear()
                 newTagsBasedOnIsProtected.clear()
                 peopleTags.clear()
-                if (fragmentsWithTitles[i].fragment is SessionFilterFragment) {
-                    (fragmentsWithTitles[i].fragment as SessionFilterFragment).recyclerAdapter?.notifyDataSetChanged()
+                if (fragmentsWithTitles[i].fragment is FilterFragment) {
+                    (fragmentsWithTitles[i].fragment as FilterFragment).adapter?.notifyDataSetChanged()
                 }
                 // Only tab 0 loads up front: industry first, then interest, otherwise the people
                 // filter values.

@@ -3,9 +3,9 @@ package app.ui
 import android.view.View
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
-import ui.SessionFilterFragment
+import ui.FilterFragment
 
-class FilterChangeListener(val dialog: FilterBottomSheet) : SessionFilterFragment.FilterListener {
+class FilterChangeListener(val dialog: FilterBottomSheet) : FilterFragment.FilterListener {
     override fun onPageRequested(count: Int, value: String) {
         if (value == "ADD") {
             // For "ADD", a count of 1 adds 1 and any other count also adds 1. Any other value
@@ -39,7 +39,7 @@ class FilterChangeListener(val dialog: FilterBottomSheet) : SessionFilterFragmen
 
         val key = dialog.fragmentsWithTitles[position]
         val selectedCount =
-            (key.fragment as SessionFilterFragment).getSelectedFilterValues().size
+            (key.fragment as FilterFragment).getSelectedFilterValues().size
         // A tab with no selected values loses its badge, and its entry in selectedTagsByField is
         // reset to an empty list.
         if (selectedCount != 0) {

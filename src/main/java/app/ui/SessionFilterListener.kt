@@ -1,14 +1,14 @@
 package app.ui
 
 import adapters.TagFilterAdapter
-import ui.SessionFilterFragment
+import ui.FilterFragment
 
 /**
  * For each page request, either loads a page from the source or filters the current tab locally by
  * its searchQuery.
  */
 class SessionFilterListener(private val filterBottomSheet: FilterBottomSheet) :
-    SessionFilterFragment.PageRequestListener {
+    FilterFragment.PageRequestListener {
     override fun onPageLoad(currentPage: Int, node: String) {
         // selectPosition must be a valid index into categoryId; filterId is set before any branch
         // runs.
@@ -26,7 +26,7 @@ class SessionFilterListener(private val filterBottomSheet: FilterBottomSheet) :
                     )
                 }
             } else {
-                (filterBottomSheet.pagerAdapter?.pages?.get(filterBottomSheet.selectPosition)?.fragment as SessionFilterFragment).apply {
+                (filterBottomSheet.pagerAdapter?.pages?.get(filterBottomSheet.selectPosition)?.fragment as FilterFragment).apply {
                     adapter?.let {
                         TagFilterAdapter.TagFilter(it).filter(searchQuery)
                     }
@@ -49,7 +49,7 @@ class SessionFilterListener(private val filterBottomSheet: FilterBottomSheet) :
                     )
                 }
             } else {
-                (filterBottomSheet.pagerAdapter?.pages?.get(filterBottomSheet.selectPosition)?.fragment as SessionFilterFragment).apply {
+                (filterBottomSheet.pagerAdapter?.pages?.get(filterBottomSheet.selectPosition)?.fragment as FilterFragment).apply {
                     adapter?.let {
                         TagFilterAdapter.TagFilter(it).filter(searchQuery)
                     }

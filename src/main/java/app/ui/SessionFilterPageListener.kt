@@ -3,7 +3,7 @@ package app.ui
 import androidx.appcompat.widget.g0_2
 import androidx.viewpager.widget.ViewPager
 import ui.PeopleTabsFragment
-import ui.SessionFilterFragment
+import ui.FilterFragment
 
 class SessionFilterPageListener(
     private val owner: FilterBottomSheet,
@@ -32,7 +32,7 @@ class SessionFilterPageListener(
             // Loads run only when the newly selected tab's fragment has no tags yet, so revisiting
             // a filled tab does not refetch.
             if (!(owner.fragmentsWithTitles
-                    .get(owner.selectedTabIndex).fragment as SessionFilterFragment).hasTags
+                    .get(owner.selectedTabIndex).fragment as FilterFragment).hasTags
             ) {
                 when (position) {
                     0 -> {

@@ -77,7 +77,7 @@ import ui.LoungeFragment
 import ui.PeopleTabsFragment
 import ui.ReceptionFragment
 import ui.RoomsFragment
-import ui.SessionFilterFragment
+import ui.FilterFragment
 import ui.SessionViewPagerFragment
 import ui.TimeDateSelectionFragment
 
@@ -559,11 +559,11 @@ class ClickDispatcher2(
                     if (sheet.fragmentsWithTitles.size > 0) {
                         sheet.firstTabAppliedCount = 0
                         sheet.secondTabAppliedCount = 0
-                        val firstFragment: SessionFilterFragment =
-                            sheet.fragmentsWithTitles.get(0).fragment as SessionFilterFragment
+                        val firstFragment: FilterFragment =
+                            sheet.fragmentsWithTitles.get(0).fragment as FilterFragment
                         sheet.selectedTagIds = firstFragment.getSelectedFilterValues()
-                        val secondFragment: SessionFilterFragment =
-                            sheet.fragmentsWithTitles.get(1).fragment as SessionFilterFragment
+                        val secondFragment: FilterFragment =
+                            sheet.fragmentsWithTitles.get(1).fragment as FilterFragment
                         sheet.selectedSortIds = secondFragment.getSelectedFilterValues()
 
                         sheet.tagsListener.onTagsSelected(
@@ -576,14 +576,14 @@ class ClickDispatcher2(
                     }
                 } else if (sheet.fragmentClassName == SessionViewPagerFragment::class.java.simpleName) {
                     if (sheet.fragmentsWithTitles.size > 0) {
-                        val firstFragment: SessionFilterFragment =
-                            sheet.fragmentsWithTitles.get(0).fragment as SessionFilterFragment
+                        val firstFragment: FilterFragment =
+                            sheet.fragmentsWithTitles.get(0).fragment as FilterFragment
                         sheet.selectedSortIds = firstFragment.getSelectedFilterValues()
-                        val fragment2: SessionFilterFragment =
-                            sheet.fragmentsWithTitles.get(1).fragment as SessionFilterFragment
+                        val fragment2: FilterFragment =
+                            sheet.fragmentsWithTitles.get(1).fragment as FilterFragment
                         sheet.selectedTagIds = fragment2.getSelectedFilterValues()
-                        val fragment3: SessionFilterFragment =
-                            sheet.fragmentsWithTitles.get(2).fragment as SessionFilterFragment
+                        val fragment3: FilterFragment =
+                            sheet.fragmentsWithTitles.get(2).fragment as FilterFragment
                         sheet.selectedCategoryIds = fragment3.getSelectedFilterValues()
 
                         sheet.tagsListener.onTagsSelected(sheet.selectedSortIds)
@@ -596,8 +596,8 @@ class ClickDispatcher2(
                     }
                 } else if (sheet.fragmentClassName == RoomsFragment::class.java.simpleName) {
                     if (sheet.fragmentsWithTitles.size > 0) {
-                        val firstFragment: SessionFilterFragment =
-                            sheet.fragmentsWithTitles.get(0).fragment as SessionFilterFragment
+                        val firstFragment: FilterFragment =
+                            sheet.fragmentsWithTitles.get(0).fragment as FilterFragment
                         sheet.selectedDateIds =
                             firstFragment.getSelectedFilterValues()
                         // Tab 1 is a date range picker. Each filled field is converted to epoch
@@ -651,7 +651,7 @@ class ClickDispatcher2(
                     }
                 } else if (sheet.fragmentClassName == LoungeFragment::class.java.simpleName) {
                     if (sheet.fragmentsWithTitles.size > 0) {
-                        val firstFragment: SessionFilterFragment = sheet.fragmentsWithTitles.get(0).fragment as SessionFilterFragment
+                        val firstFragment: FilterFragment = sheet.fragmentsWithTitles.get(0).fragment as FilterFragment
                         sheet.selectedDateIds =
                             firstFragment.getSelectedFilterValues()
                     }
@@ -671,8 +671,8 @@ class ClickDispatcher2(
                                 sheet.filterFields[sheet.layoutBottomSheetDorteRexBinding.viewPager.currentItem].fieldName
                             sheet.selectedTagsByField?.put(dataName, emptyList<Tags>())
 
-                            val fragment: SessionFilterFragment =
-                                sheet.fragmentsWithTitles.get(sheet.selectedTabIndex).fragment as SessionFilterFragment
+                            val fragment: FilterFragment =
+                                sheet.fragmentsWithTitles.get(sheet.selectedTabIndex).fragment as FilterFragment
                             sheet.selectedTagIds = fragment.getSelectedFilterValues()
                             var selectedCount = 0
                             // filterFields is indexed the same way as the tabs, so the two lists
@@ -694,7 +694,7 @@ class ClickDispatcher2(
                                     sheet.isSheetShown = false
                                 }
                                 val fragmentData =
-                                    (fragmentWithTitle.fragment as SessionFilterFragment).getSelectedFilterValues()
+                                    (fragmentWithTitle.fragment as FilterFragment).getSelectedFilterValues()
                                 if (fragmentData.isNotEmpty()) {
                                     val sampleTags = ArrayList<Tags>()
                                     // selectedCount adds one for each chosen value across all
