@@ -98,6 +98,7 @@ import app.ui.LanguageTimezoneBottomSheet
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -134,6 +135,9 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     var meetingId = ""
     var meetingCallback: UserMeetingCallback? = null
     var renvaTor: ArrayList<QualaRioSelect> = arrayListOf()
+    var sessionStarted = false
+    var sessionId = ""
+    var branoTec = ""
     var sessionName = ""
     var cameFromTag = ""
     var categories: ArrayList<String> = arrayListOf()
@@ -231,8 +235,8 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         }
         // The logout request is fire-and-forget. It has no success or error handler, and the local
         // preferences are already cleared whatever the server answers.
-        userViewModel.userModuleUseCase.repository.logout().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+        userViewModel.userModuleUseCase.repository.logout(Request(Payload(com.torritra.models.login.UserRequest())))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({}, {})
     }
 
     fun dismissProgress() {
@@ -243,32 +247,21 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     fun endRoomCall() {
         val userInteractionRequest =
             UserInteractionRequest()
-        userInteractionRequest.setRoomId(
-            AppPrefs.getInstance(applicationContext)
-                !!.getString("roomId", "")
-        )
-        userInteractionRequest.setRoomChannelId(
-            AppPrefs.getInstance(applicationContext)
-                !!.getString(
-                    "roomChannelId",
-                    ""
-                )
-        )
+        userInteractionRequest.roomId =
+            AppPrefs.getInstance(applicationContext).getString("roomId", "")
+        userInteractionRequest.roomChannelId =
+            AppPrefs.getInstance(applicationContext).getString("roomChannelId", "")
 
         val payload = Payload(userInteractionRequest)
         val request =
             Request(payload)
-        getUserInteractionViewModel().updateRoomStatus(
-            request,
-            "ROOM_END",
-            NetworkUtils.isNetworkAvailable(applicationContext)
-        )
+        getUserInteractionViewModel().fetchUserInteraction(request, "ROOM_END", false)
         // isObserverAttached is shared by endRoomCall, leaveRoom and leaveLounge. Whichever runs
         // first decides which handler observes, and the later ones do not attach their own. The
         // cast fails with ClassCastException unless this activity is a VideoCallActivity.
         if (!isObserverAttached) {
             isObserverAttached = true
-            getUserInteractionViewModel().interactionData.observe(
+            getUserInteractionViewModel().interactionResult.observe(
                 this, Observer(EndRoomResponseHandler(this as VideoCallActivity))
             )
         }
@@ -414,7 +407,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             firstName = userMap?.get(position)?.firstName,
             lastName = userMap?.get(position)?.lastName,
             designation = userMap?.get(position)?.designation,
-            loggedInUserMongoId = userMap?.get(position)?.loggedInUserMongoId ?: "",
+            id = userMap?.get(position)?.loggedInUserMongoId ?: "",
             profilePictures = pictures,
             userRole = userMap?.get(position)?.userRole
         )
@@ -492,27 +485,27 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             val substring1 =
                 substring.substring(1, substring.length)
             val signedUrlRequest = SignedUrlRequest()
-            signedUrlRequest.setExtension(substring1)
-            signedUrlRequest.setContentType(contentTye)
-            signedUrlRequest.setPathType("")
-            signedUrlRequest.setUploadType(uploadType)
+            signedUrlRequest.extension = substring1
+            signedUrlRequest.contentType = contentTye
+            signedUrlRequest.pathType = ""
+            signedUrlRequest.uploadType = uploadType
             val payload =
                 Payload(signedUrlRequest)
             val request =
                 Request(payload)
-            signedUrlViewModel.getSignedUrl(request)
+            signedUrlViewModel.fetchSignedUrl(request)
             // The upload result handler is bound once with the first call's listeners and
             // isUploadBtn. Later uploads report through those same objects.
             if (!isSignedUrlObserving) {
                 isSignedUrlObserving = true
-                signedUrlViewModel.signedUrlData.observe(
+                signedUrlViewModel.signedUrlResponse.observe(
                     this,
                     Observer(
-                        FileUploadResultHandler(
+                        UploadResultHandler(
                             isUploadBtn,
                             this,
-                            listener,
-                            listener1
+                            listener!!,
+                            listener1 ?: NoProgress
                         )
                     )
                 )
@@ -526,22 +519,22 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
      * later result.
      */
     fun fetchTimezones(timezoneCallback: TimezoneListCallback?) {
-        val timeZonesData = arrayOfNulls<Timezones>(1)
-        timeZonesData[0] = Timezones()
+        val timeZonesData = Ref.ObjectRef<Timezones>()
+        timeZonesData.element = Timezones()
         val userSettingRequest = UserSettingRequest()
-        userSettingRequest.setPage(1)
-        userSettingRequest.setLimit(10)
+        userSettingRequest.page = 1
+        userSettingRequest.limit = 10
         val payload =
             Payload(userSettingRequest)
         val request =
             Request(payload)
-        userTimeZoneViewModel.getTimeZones(request)
-        userTimeZoneViewModel.timeZoneData.observe(
+        userTimeZoneViewModel.fetchTimezones(request)
+        userTimeZoneViewModel.timezonesResponse.observe(
             this, Observer(
-                TimeZoneCallbackHolder(
+                TimezonesResponseHandler(
                     timeZonesData,
                     timezoneCallback,
-                    this
+                    this as BaseBindingActivity<ViewDataBinding>
                 )
             )
         )
@@ -550,7 +543,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     fun getSupportedLanguages(callBack: LanguagesCallback) {
         val langList = arrayListOf<Language>()
         langList.addAll(stateCallResponse?.supportedLanguages ?: arrayListOf())
-        callBack.onLanguages(langList)
+        callBack.onLanguagesLoaded(langList)
 
     }
 
@@ -604,7 +597,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
      * The listener is set after show(). The fragment transaction commits asynchronously, so it is
      * in place before the sheet's views are created.
      */
-    fun showBottomSheet(languageSelectionListener: ((Any?) -> Unit)?): LanguageTimezoneBottomSheet {
+    fun showBottomSheet(languageSelectionListener: (Language?) -> Unit): LanguageTimezoneBottomSheet {
         val languageTimezoneBottomSheet = LanguageTimezoneBottomSheet()
         val bundle = Bundle()
         bundle.putString("camefrom", "LoginActivity")
@@ -613,7 +606,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             supportFragmentManager,
             LanguageTimezoneBottomSheet.TAG
         )
-        languageTimezoneBottomSheet.languageSelectionListener = LanguageSelectionListener(languageSelectionListener)
+        languageTimezoneBottomSheet.listener = LanguageSelectionListener(languageSelectionListener)
         return languageTimezoneBottomSheet
     }
 
@@ -653,7 +646,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                     val analyticsParams = Bundle()
                     val contextLogData = JSONObject()
                     val tag = "LoginActivity"
-                    analyticsTracker.logEvent(
+                    analyticsTracker.trackEvent(
                         activity,
                         AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                         "start event login",
@@ -904,7 +897,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                                 ""
                             )?.length ?: 0) > 0
                     ) {
-                        activity.socketViewModel.socketManager.connect()
+                        activity.getSocketViewModel().socketRepository.connect()
                     }
                     activity.pendingMessage?.dismiss()
                 }
@@ -1279,26 +1272,21 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     ) {
         val stateCallReq = StateCallRequest()
         isCommunitySource = isFromProfile
-        stateCallReq.setSource("COMMUNITY")
-        stateCallReq.setEvent_id(eventId)
-        stateCallReq.setApp_version("1.0.1")
-        stateCallReq.setDevice_type("ANDROID")
+        stateCallReq.source = "COMMUNITY"
+        stateCallReq.event_id = eventId
+        stateCallReq.app_version = "1.0.1"
+        stateCallReq.device_type = "ANDROID"
         // When the stored language code is not numeric, 34 is sent instead.
-        stateCallReq.setLanguage(
-            EventConfig.getLanguage().toIntOrNull()
-                ?: 34
-        )
+        stateCallReq.language = EventConfig.getLanguage().toIntOrNull() ?: 34
 
         val payload =
             Payload(stateCallReq)
         val request =
             Request(payload)
-        // The payload is already passed to the Request constructor, so this second set writes the
-        // same object again.
-        request.setPayload(payload)
+        @Suppress("UNCHECKED_CAST")
         stateCallViewModel.fetchStateCall(
             eventId,
-            request,
+            request as Request<Any>,
             true
         )
         // The observer is attached only once per activity instance. Later calls reuse it, so the
@@ -1306,10 +1294,10 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         // reach the observer. Only the first call's values are used.
         if (!isStateCallObserving) {
             isStateCallObserving = true
-            stateCallViewModel.stateCallData.observe(
+            stateCallViewModel.stateCallResponse.observe(
                 this, Observer(
-                    StateCallObserver(
-                        this,
+                    StateCallResponseHandler(
+                        this as BaseBindingActivity<ViewDataBinding>,
                         responseCallback,
                         cameFrom,
                         eventId,
@@ -1324,6 +1312,11 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+
+        /** Progress goes nowhere when the caller asked for none (an upload without its button). */
+        private val NoProgress = object : NumberCallback {
+            override fun onNumberSelected(position: Int) {}
+        }
 
         @JvmStatic
         fun savePreviewAndRestart(context: Context, data: String) {
@@ -1341,7 +1334,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         intent.putExtra("control_type", "FINISH_PIP")
                         activity.sendBroadcast(intent)
                     }
-                    activity.socketViewModel.disconnect()
+                    activity.getSocketViewModel().disconnectSocket()
                     SocketAuth.socket = null
                     activity.bottomSheetDialog?.dismiss()
                     activity.dismissProgress()
@@ -1401,7 +1394,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         tvSurvey?.visibility = View.VISIBLE
 
                     }
-                    if (data?.isQuizVisible == true || canExpandQuiz) {
+                    if (stateCallResponse?.eventSettings?.isGeneralQuizVisible == true || canExpandQuiz) {
                         tvQuiz?.visibility = View.VISIBLE
                     }
                     toggle.animate().rotation(0f)
@@ -1473,32 +1466,21 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     fun leaveRoom() {
         val userInteractionRequest =
             UserInteractionRequest()
-        userInteractionRequest.setRoomId(
-            AppPrefs.getInstance(applicationContext)
-                !!.getString("roomId", "")
-        )
-        userInteractionRequest.setRoomChannelId(
-            AppPrefs.getInstance(applicationContext)
-                !!.getString(
-                    "roomChannelId",
-                    ""
-                )
-        )
+        userInteractionRequest.roomId =
+            AppPrefs.getInstance(applicationContext).getString("roomId", "")
+        userInteractionRequest.roomChannelId =
+            AppPrefs.getInstance(applicationContext).getString("roomChannelId", "")
 
         val payload = Payload(userInteractionRequest)
         val request =
             Request(payload)
-        getUserInteractionViewModel().updateRoomStatus(
-            request,
-            "ROOM_LEAVE",
-            NetworkUtils.isNetworkAvailable(applicationContext)
-        )
+        getUserInteractionViewModel().fetchUserInteraction(request, "ROOM_LEAVE", false)
         // This uses the same shared flag as endRoomCall, so if an end-room observer is already
         // attached, a leave-room response goes to that handler instead. The cast requires a
         // VideoCallActivity.
         if (!isObserverAttached) {
             isObserverAttached = true
-            getUserInteractionViewModel().interactionData.observe(
+            getUserInteractionViewModel().interactionResult.observe(
                 this, Observer(LeaveRoomResponseHandler(this as VideoCallActivity))
             )
         }
@@ -1507,42 +1489,24 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     fun leaveLounge(isLogoutUser: Boolean) {
         val userInteractionRequest =
             UserInteractionRequest()
-        userInteractionRequest.setLoungeChannelId(
-            AppPrefs.getInstance(applicationContext)!!
-                .getString(
-                    "loungeChannelId",
-                    ""
-                )
-        )
-        userInteractionRequest.setLoungeChannelUserId(
-            AppPrefs.getInstance(applicationContext)!!
-                .getString(
-                    "loungeChannelUserId",
-                    ""
-                )
-        )
+        userInteractionRequest.loungeChannelId =
+            AppPrefs.getInstance(applicationContext).getString("loungeChannelId", "")
+        userInteractionRequest.loungeChannelUserId =
+            AppPrefs.getInstance(applicationContext).getString("loungeChannelUserId", "")
         // This reads with the default value first, then the key, matching the order used by
         // putInt.
-        userInteractionRequest.setSourceId(
-            AppPrefs.getInstance(applicationContext)!!
-                .getInt(0, "loungeSourceId")
-        )
+        userInteractionRequest.sourceId =
+            AppPrefs.getInstance(applicationContext).getInt(0, "loungeSourceId")
         val payload = Payload(userInteractionRequest)
         val request =
             Request(payload)
-        getUserInteractionViewModel().leaveLounge(
-            request,
-            "LOUNGE_LEAVE",
-            NetworkUtils.isNetworkAvailable(applicationContext),
-            this,
-            isLogoutUser
-        )
+        getUserInteractionViewModel().fetchUserInteraction(request, "LOUNGE_LEAVE", isLogoutUser)
         if (!isObserverAttached) {
             isObserverAttached = true
             // After one response, the lounge preferences are reset to empty or zero and the flag
             // is cleared. The observer then removes itself, so the next leaveLounge call attaches
             // a fresh one.
-            getUserInteractionViewModel().loungeLeaveData.observe(this) { response ->
+            getUserInteractionViewModel().interactionResult.observe(this) { response ->
                 AppPrefs.getInstance(applicationContext)!!
                     .putBoolean("isUserJoinedInLounge", false)
                 AppPrefs.getInstance(applicationContext)!!.putInt(0, "loungeSourceId")
@@ -1553,7 +1517,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 AppPrefs.getInstance(applicationContext)!!
                     .putString("loungeId", "")
                 isObserverAttached = false
-                getUserInteractionViewModel().loungeLeaveData.removeObservers(
+                getUserInteractionViewModel().interactionResult.removeObservers(
                    this
                 )
                 if (response != null) {
@@ -1579,7 +1543,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         // callback receives the result, and a null callback throws NullPointerException.
         if (!isMeetingObserving) {
             isMeetingObserving = true
-            userMeetingViewModel.userMeetingData.observe(
+            userMeetingViewModel.meetingResult.observe(
                 this
             ) { data ->
                 if (data.success != null) {
@@ -1587,7 +1551,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         val meetingResponse =
                             data.success?.data as UserMeetingResponse?
                         println("userMeetingResponse => ${meetingResponse!!}")
-                        meetingCallback!!.onUserMeeting(meetingResponse)
+                        meetingCallback!!.onUserMeetingLoaded(meetingResponse)
                     }
                 }
             }
