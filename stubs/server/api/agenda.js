@@ -35,6 +35,28 @@ module.exports = (route, S) => {
     };
   };
 
+  // The same session as the agenda list items read it (models/session/AgendaItemItem.kt: the item with its
+  // agendaInfo in camelCase, the list types of AgendaInfo.kt).
+  const info = v => ({
+    id: v.id, playerTypeId: v.player_type_id, isSelfHosted: v.is_self_hosted, isInMySchedule: String(v.isInMySchedule), streamTypeId: v.stream_type_id,
+    meetingId: '', isLetUnregister: String(v.is_let_unregister), playerMetaTypeId: '', isStream: v.is_stream, description: v.description,
+    isRegistrationStatusOpen: v.is_registration_status_open, agendaTrackId: String(v.agenda_track_id), isAttendeeRegistration: String(v.is_attendee_registration),
+    preRecordedIsReplayVideo: '0', endTimeMilli: v.end_time_milli, registrationStartTimeMilli: v.registration_start_time_milli, startTimeMilli: v.start_time_milli,
+    hostingProperties: v.hosting_properties, trackName: v.track_name, registrationLimit: v.registration_limit == null ? '' : String(v.registration_limit),
+    registrationCount: String(v.registration_count), streamLink: v.stream_link, isWaitlistAfterLimit: 'NO', userRating: String(v.userRating), tags: v.tags,
+    registrationEndTimeMilli: v.registration_end_time_milli, isWaitlistRegistration: String(v.is_waitlist_registration), isFeatured: String(v.is_featured),
+    streamRecordingLink: v.stream_recording_link, agendaImage: '', fileName: v.file_name, isRestricted: v.is_restricted, isModerateQna: v.isModerateQna,
+    multipleFile: [], isRating: v.is_rating, isChatTagging: v.isChatTagging ? 1 : 0, location: v.location, type: String(v.type), isEngagementOptionAvailable: true,
+  });
+  const speakerItem = (x, v) => ({ profile_img: x.profile_img, short_description: x.short_description, name: x.name, organiser_id: String(x.organiser_id),
+    id: String(x.id), agenda_id: String(v.id), isBookmark: 'NO' });
+  const exhibitorItem = (x, v) => ({ profile_img: x.profile_img, exhibitor_id: x.id, organiser_id: ev().organiserId, name: x.name, id: x.id, agenda_id: v.id, isBookmark: false });
+  const item = S.sessionItem = v => ({
+    registration_limit: v.registration_limit == null ? '' : String(v.registration_limit), registration_count: String(v.registration_count),
+    is_registred: v.is_registered, agendaInfo: info(v), registration_status: v.registration_status, speakers: v.speakers.map(x => speakerItem(x, v)),
+    isRegistrationUnlimited: String(v.isRegistrationUnlimited), exhibitors: v.exhibitors.map(x => exhibitorItem(x, v)), title: v.title, agenda_id: v.id,
+  });
+
   // Sessions matching the filters every agenda call carries (dates, search, tracks, speakers, tags, past, live).
   function pick(d, u) {
     const tz = d.time_zone || d.timezone || d.timeZone;
@@ -80,7 +102,9 @@ module.exports = (route, S) => {
     if (upcoming) all = all.filter(s => Number(s.start_time_milli) > S.now());
     const ds = dates(tz), today = dateIn(S.now(), tz);
     return { id: ev().id, selectableDates: ds, selectedDate: d.track_date || (ds.includes(today) ? today : ds[0]), isSendLiveAgenda: d.isSendLiveAgenda || 'NO',
-      agenda: all, liveAgenda: all.filter(s => s.isLive), results: all, user_speaker_id: String(c.user.speakerId || ''), isStudioHost: 'NO', isZoomSdk: 'NO' };
+      agenda: all.map(item), liveAgenda: all.filter(s => s.isLive).map(item),
+      results: all.map(v => ({ name: v.title, startTimeMilli: v.start_time_milli, endTimeMilli: v.end_time_milli })),
+      user_speaker_id: String(c.user.speakerId || ''), isStudioHost: 'NO', isZoomSdk: 'NO' };
   };
   route('sessions/get-sessions', sessionList(false));
   route('sessions/upcoming/list', sessionList(true));
@@ -89,12 +113,15 @@ module.exports = (route, S) => {
   route('sessions/live-agenda/get', (d, c) => {
     const id = d.agendaId || d.agenda_id || d.id;
     if (!id) { const l = pick({ showLiveAgenda: true }, c.user); return { liveAgenda: slots(l), agenda: slots(l) }; }
-    const s = session(id), v = view(s, c.user);
+    // The detail (models/session/SessionDetailResponse.kt): agendaInfo with the detail's number flags.
+    const s = session(id), v = view(s, c.user), i = info(v);
+    const agendaInfo = Object.assign({}, i, { isInMySchedule: v.isInMySchedule, isLetUnregister: v.is_let_unregister, isAttendeeRegistration: v.is_attendee_registration,
+      preRecordedIsReplayVideo: 0, isWaitlistRegistration: v.is_waitlist_registration, userRating: v.userRating });
     return Object.assign({}, v, {
-      agendaInfo: v, agendaId: String(s.id), title: s.title, isRegistred: v.is_registered, registrationStatus: v.registration_status,
+      agendaInfo, agendaId: String(s.id), title: s.title, isRegistred: v.is_registered, registrationStatus: v.registration_status,
       registrationLimit: s.registrationLimit || 0, registration_count: v.registration_count, isRegistrationUnlimited: v.isRegistrationUnlimited,
       mySchedule: v.isInMySchedule ? 1 : 0, attendeeCount: new Set(S.db.schedule.filter(x => x.sessionId === s.id).map(x => x.userId)).size,
-      speakers: s.speakers.map(speaker).filter(Boolean).map(p => Object.assign(S.person(p), { speakerId: p.speakerId, id: p.speakerId, name: S.name(p) })),
+      speakers: v.speakers.map(x => speakerItem(x, v)), exhibitors: v.exhibitors.map(x => exhibitorItem(x, v)),
       userSpeakerId: String(c.user.speakerId || ''), isModerateQna: false, feedId: '', broadcastStudioAgendaIds: [],
       engagements: [{ name: 'CHAT', isDefault: 1 }, { name: 'QNA', isDefault: 0 }, { name: 'POLL', isDefault: 0 }],
     });

@@ -166,6 +166,8 @@ module.exports = (route, S) => {
   route('users/meetings', (d, c) => {
     const a = Number(d.startDateTime) || 0, b = Number(d.endDateTime || d.endStartTime) || Infinity;
     const all = S.db.meetings.filter(m => (m.from === c.user._id || m.to === c.user._id) && m.end > a && m.start < b).sort((x, y) => x.start - y.start);
+    // The my-schedule day view (isCalenderDisplay) reads one flat list with the calendar flag beside it.
+    if (d.isCalenderDisplay) return { _id: c.user._id, showCal: true, meetings: all.map(m => meetingView(m, c.user)) };
     const limit = Number(d.limit) || 20, off = Number(d.offset) || 0;
     return { _id: c.user._id, meetings: { total: all.length, limit, totalPages: Math.ceil(all.length / limit), currentPage: Math.floor(off / limit) + 1, showCal: true,
       list: all.slice(off, off + limit).map(m => meetingView(m, c.user)) } };

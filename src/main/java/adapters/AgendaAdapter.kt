@@ -1,7 +1,7 @@
 package adapters
 
 import android.content.Context
-import android.support.v4.media.b_2.b
+import com.torritra.hdscomponents.util.HelperFunctionality
 import android.util.TypedValue
 import android.util.TypedValue.COMPLEX_UNIT_DIP
 import android.view.LayoutInflater
@@ -78,14 +78,14 @@ class AgendaAdapter(
         } else {
             agendaViewHolder.binding?.layoutLeft?.visibility = View.GONE
         }
-        agendaViewHolder.binding?.txtCaptionB?.background = b(
+        agendaViewHolder.binding?.txtCaptionB?.background = HelperFunctionality.getCornerDrawable(
             ErrorHandler.resolveColor(context, R.string.SEMANTIC_ERROR_RED, "context.resources.getStr\u2026tring.SEMANTIC_ERROR_RED)", HDSThemeColorHelper,context),
             context.resources.getDimension(R.dimen._3sdp),
             0,
             ErrorHandler.resolveColor(context, R.string.SEMANTIC_ERROR_RED, "context.resources.getStr\u2026tring.SEMANTIC_ERROR_RED)", HDSThemeColorHelper,context),
             0
         )
-        agendaViewHolder.binding?.txtTitle?.background = b(
+        agendaViewHolder.binding?.txtTitle?.background = HelperFunctionality.getCornerDrawable(
             ErrorHandler.resolveColor(context, R.string.ACCENT_COLOR, "context.resources.getString(R.string.ACCENT_COLOR)", HDSThemeColorHelper,context),
             context.resources.getDimension(R.dimen._500sdp),
             0,
@@ -93,7 +93,7 @@ class AgendaAdapter(
             0
         )
         // White pill with a 1 px light grey stroke.
-        agendaViewHolder.binding?.txtSubtitle?.background = b(
+        agendaViewHolder.binding?.txtSubtitle?.background = HelperFunctionality.getCornerDrawable(
             ContextCompat.getColor(context, R.color.white),
             context.resources.getDimension(R.dimen._500sdp),
             1,

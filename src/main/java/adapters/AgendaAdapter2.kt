@@ -12,7 +12,6 @@ import app.databinding.RecyclerHeadingBinding
 import app.util2.DateTimeUtils
 import com.torritra.geckocon24.R
 import com.torritra.models.session.AgendaItemItem
-import time.Clock
 import ui.SessionListFragment
 
 /**
@@ -41,7 +40,7 @@ class AgendaAdapter2(
                 /**
                  * Handle recycling
                  * */
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
 
                 // Local Variables
                 var dateData: Int = 0
@@ -60,7 +59,7 @@ class AgendaAdapter2(
 
                 // Sorts by time, then re-sorts by position. If the second comparator ties, the
                 // time order is kept, because sortedWith is stable.
-                val list = sessionsData?.sortedWith(AgendaTimeComparator())
+                val list = sessionsData?.sortedWith(AgendaTimeComparator<Any?>())
                 val sessionsList = ArrayList<AgendaItemItem?>()
                 if (list != null) {
                     // When the date has no sessions the list stays empty, and reading its first
@@ -77,13 +76,13 @@ class AgendaAdapter2(
                     val startTime = agendaInfo.startTimeMilli!!.toLong()
                     // For example 9:30 am is shown as 9:30 AM.
                     holder.binding.headingText?.text =
-                        DateTimeUtils.formatTime(startTime, context, 12)
+                        DateTimeUtils.formatTime(startTime, context)
                             .replace("am", "AM")
                             .replace("pm", "PM")
 
                     // Date holder
                     if (DateTimeUtils.formatTimestamp(
-                            Clock.currentTimeMillis(),
+                            System.currentTimeMillis(),
                             context,
                             "dd MMMM yyyy",
                             true
@@ -113,7 +112,7 @@ class AgendaAdapter2(
 
                 holder.binding.list?.adapter =
                     AgendaListAdapter(
-                        activity,
+                        activity!!,
                         context,
                         sessionType,
                         sessionsList,

@@ -2,7 +2,7 @@ package adapters
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.b_2
+import com.torritra.hdscomponents.util.HelperFunctionality
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,7 +93,7 @@ class SessionAgendaAdapter(
             )
         }
 
-        holder.layoutUpcommingSessionItemBinding!!.rootLayout.background = b_2.b(
+        holder.layoutUpcommingSessionItemBinding!!.rootLayout.background = HelperFunctionality.getCornerDrawable(
             ContextCompat.getColor(
                 context, R.color.white
             ), context.resources.getDimension(R.dimen._10sdp), 2, ContextCompat.getColor(
@@ -122,7 +122,7 @@ class SessionAgendaAdapter(
         }
 
         // Overrides the background set above with theme colours, so only this one takes effect.
-        holder.layoutUpcommingSessionItemBinding?.rootLayout?.background = b_2.b(
+        holder.layoutUpcommingSessionItemBinding?.rootLayout?.background = HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getMainBackgroundColor(context),
             context.resources.getDimension(R.dimen._10sdp), 2,
             HDSThemeColorHelper.getThemeColor(

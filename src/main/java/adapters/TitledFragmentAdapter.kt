@@ -4,10 +4,10 @@ import android.os.Parcelable
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.torritra.models.FragmentWithTitle
 
-class TitledFragmentAdapter(mgr: FragmentManager?, list: ArrayList<FragmentWithTitle>) : h0_2(mgr!!) {
+class TitledFragmentAdapter(mgr: FragmentManager?, list: ArrayList<FragmentWithTitle>) : FragmentStatePagerAdapter(mgr!!) {
 
     var pages = list
 

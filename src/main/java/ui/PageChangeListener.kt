@@ -5,16 +5,16 @@ import androidx.viewpager.widget.ViewPager
 /**
  * All three callbacks are deliberately empty, so page changes are observed but never acted on.
  */
-class PageChangeListener : ViewPager.i_2 {
-    override fun b(value: Int) {
+class PageChangeListener : ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(value: Int) {
 
     }
 
-    override fun c(value: Int) {
+    override fun onPageSelected(value: Int) {
 
     }
 
-    override fun d(position: Int, positionOffset: Float) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 

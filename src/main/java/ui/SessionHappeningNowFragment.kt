@@ -74,7 +74,7 @@ class SessionHappeningNowFragment : BaseInjectedFragmentFive() {
             val prefs = AppPrefs.getInstance(requireContext())
             // With no prefs instance the time zone is sent as an empty string.
             time_zone = if (prefs != null) {
-                androidx.activity.p_2.p(android.support.v4.media.b_2.l("TimeZoneName_"), prefs, "")
+                prefs.getString("TimeZoneName_" + prefs.eventId, "")
             } else {
                 ""
             }

@@ -31,7 +31,7 @@ class SessionListFragment : Fragment() {
     private var screenWidth = 0
 
     // Start time → agenda items starting at that time
-    lateinit var agendaTimeAgainstListHashMap: HashMap<String, ArrayList<AgendaItemItem>>
+    lateinit var agendaTimeAgainstListHashMap: HashMap<String, ArrayList<AgendaItemItem?>?>
 
     // Sorted list of all available time keys
     lateinit var agendaTimeList: ArrayList<String>
@@ -151,7 +151,7 @@ class SessionListFragment : Fragment() {
         setUpLayoutManager()
 
         // Posts the toggle mode reported by the scroll view listener
-        ScrollTouchBinder.attachTouchListener(fragmentLayoutBinding.nestedScrollView,ToggleListener())
+        ScrollTouchBinder.attachTouchListener(fragmentLayoutBinding.scrollView,ToggleListener())
 
         // Both collections are rebuilt here so that a recreated view does not add its items on top
         // of the groups built for the previous view.
@@ -167,7 +167,7 @@ class SessionListFragment : Fragment() {
                 if (agendaTimeAgainstListHashMap.containsKey(startTime)) {
                     agendaTimeAgainstListHashMap[startTime.toString()]!!.add(agendaItems[elem])
                 } else {
-                    val list = ArrayList<AgendaItemItem>()
+                    val list = ArrayList<AgendaItemItem?>()
                     list.add(agendaItems[elem])
                     agendaTimeList.add(startTime.toString())
                     agendaTimeAgainstListHashMap[startTime.toString()] = list
@@ -191,9 +191,9 @@ class SessionListFragment : Fragment() {
             // The posted toggle mode is always the opposite of the reported flag: true posts
             // false, false posts true.
             if (isFlagged) {
-                EventBus.getDefault().post(FlagState().apply { isToggleMode = false })
+                EventBus.getDefault().post(FlagState().apply { enabled = false })
             } else if (!isFlagged) {
-                EventBus.getDefault().post(FlagState().apply { isToggleMode = true })
+                EventBus.getDefault().post(FlagState().apply { enabled = true })
             }
         }
     }

@@ -56,11 +56,10 @@ import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.viewmodels.session.SessionFilterViewModel
 import com.torritra.viewmodels.session.SessionViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
-import config.AppEntityConfig
+import config.EventConfig
 import app.databinding.ScreenContentBinding
 import app.models.ValueHolder
-import extensions.hide
-import extensions.show
+import app.utils.ViewVisibility
 import app.torritra.callbacks.CommonHelpers
 import network.NetworkUtils
 import org.greenrobot.eventbus.EventBus
@@ -161,7 +160,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
             requireActivity(),
             requireContext(),
             "AGENDA",
-            getBinding().qualaRioBinding.viewpagersponsoredBanner,
+            getBinding().qualaRioBinding.viewPager,
             refreshTimer
         )
         if (!showLive)
@@ -170,7 +169,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
         if (requireActivity() is BaseActivity<*>) {
             getBinding().bodyText.text =
                 "${requireContext().getString(R.string.SHOW_LIVE)} ${(requireActivity() as BaseActivity<*>).getTabNameOrDefault("AGENDA")}"
-            getBinding().screenTitleBinding.titleLabel.text =
+            getBinding().screenTitleBinding.headingView.text =
                 (requireActivity() as BaseActivity<*>).getTabNameOrDefault("AGENDA")
         }
 
@@ -209,10 +208,10 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
             // sent as trackDate.
             fetchSessions((radioGroup.findViewById<RadioButton>(selectedButtonId)).tag.toString(), if (getBinding().toggleSwitch.isChecked) "YES" else "NO")
         })
-        bottomSheetBehavior = BottomSheetBehavior.from(getBinding().bottomSheetDrawer)
+        bottomSheetBehavior = BottomSheetBehavior.from(getBinding().rootLayout)
 
         val bottomSheetInitialHeight = resources.getDimension(R.dimen._10dp).toInt()
-        getBinding().relNotch.apply {
+        getBinding().bottomLayout.apply {
             val lp = layoutParams
             lp.height = bottomSheetInitialHeight
             layoutParams = lp
@@ -232,13 +231,13 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
             Resources.getSystem().displayMetrics.run { heightPixels }
         // The drawer's minimum height and peek height are both two thirds of the screen. For
         // example, a 2400 px screen gives 2400 - 800 = 1600 px.
-        getBinding().bottomSheetDrawer.minimumHeight = deviceHeight - (deviceHeight / 3)
+        getBinding().rootLayout.minimumHeight = deviceHeight - (deviceHeight / 3)
 
         bottomSheetBehavior.peekHeight = deviceHeight - (deviceHeight / 3)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(@NonNull bottomSheet: View, slideOffset: Float) {
-                getBinding().relNotch.apply {
+                getBinding().bottomLayout.apply {
                     val lp = layoutParams
                     // The notch height follows the slide offset but is clamped to between one and
                     // two times its initial height.
@@ -300,8 +299,9 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                         entityResponseData.agendaImage,
                         null,
                         entityResponseData.isRestricted,
-                        null, "", null, null, null, null, "", null, null, "", "", "", null, null, "", null, null, null,
-                        entityResponseData.type
+                        isModerateQna = null, customIframeBtnLabel = "", interpretationServiceTokenLink = "",
+                        customIframeCode = "", appVimeoId = "", realFileName = "",
+                        type = entityResponseData.type
                     )
                     val speakersItem = ArrayList<SpeakersItem>().apply {
                         for (i in 0 until (entityResponseData.speakers?.size ?: 0)) {
@@ -348,10 +348,10 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
     }
 
     fun fetchSessions(trackDate: String, sendLiveAgenda: String) {
-        getBinding().progressBar.show()
+        ViewVisibility.show(getBinding().progressBar)
         val sessionRequest = SessionRequest()
         sessionRequest.search = ""
-        sessionRequest.sendLiveAgenda = sendLiveAgenda
+        sessionRequest.isSendLiveAgenda = sendLiveAgenda
         sessionRequest.time_zone =
             if (AppHelper.getTimeZoneName(requireContext()).isNotEmpty()) AppHelper.getTimeZoneName(requireContext())
             else TimeZone.getDefault().id
@@ -490,11 +490,11 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                                             buttonDrawable = null
 
                                             // Parse the date with the event's locale and the preferred time zone
-                                            val eventId = AppEntityConfig.getEventId()
-                                            val appPrefs = AppPrefs.getInstance(TorritraApplicationClass.getAppContext())
+                                            val eventId = EventConfig.eventId
+                                            val appPrefs = AppPrefs.getInstance(TorritraApplicationClass.EventContextHolder.getAppContext())
                                             var localeCode = "EN"
                                             if (appPrefs != null) {
-                                                localeCode = appPrefs.getString("LOCALE_BY_EVENT_$eventId", "EN")
+                                                localeCode = appPrefs.getString("LOCALE_BY_EVENT_$eventId", "EN") ?: "EN"
                                             }
                                             // Dates are parsed in the preferred time zone, so the
                                             // day is compared to today's date in the same zone.
@@ -590,7 +590,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                             if (requireActivity() is ViewAllNavigationActivity) {
                                 getBinding().firstLinearLayout.visibility = View.VISIBLE
                             }
-                            if (sessionResponse.liveAgenda != null && sessionResponse.liveAgenda.isNotEmpty()) {
+                            if (!sessionResponse.liveAgenda.isNullOrEmpty()) {
                                 populateAgendaTabs(sessionResponse.liveAgenda, liveAgendaFlag)
                                 getBinding().secondLinearLayout.visibility = View.GONE
                                 getBinding().viewPager.visibility = View.VISIBLE
@@ -607,7 +607,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                             }
                             getBinding().tabLayout.visibility = View.GONE
                         } else {
-                            if (sessionResponse.agenda != null && sessionResponse.agenda.isNotEmpty()) {
+                            if (!sessionResponse.agenda.isNullOrEmpty()) {
                                 getBinding().tabLayout.visibility = View.VISIBLE
                                 populateAgendaTabs(sessionResponse.agenda, liveAgendaFlag)
                                 getBinding().secondLinearLayout.visibility = View.GONE
@@ -624,7 +624,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                             }
 
                         }
-                        getBinding().progressBar.hide()
+                        ViewVisibility.hide(getBinding().progressBar)
                     } else {
                         AppHelper.showError(requireActivity(), it.error!!, it.error?.message ?: "")
 
@@ -632,7 +632,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                 }
             }
         }
-        getSessionViewModel().error.observe(
+        getSessionViewModel().sessionError.observe(
             requireActivity()
         ) {
             if (isAdded && it != null)
@@ -812,7 +812,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
             // imgFilter click resets these flags.
             if (tracksLoaded && feedLoaded && speakersLoaded && !dataDisplayed) {
                 sessionListReady = true
-                getBinding().progressBar.hide()
+                ViewVisibility.hide(getBinding().progressBar)
                 filterBottomSheet = FilterBottomSheet(
                     SessionViewPagerFragment::class.java.simpleName, {
 
@@ -906,7 +906,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
         observersAttached = false
         sessionListReady = false
         getSessionViewModel().sessionResult.removeObservers(requireActivity())
-        getSessionViewModel().error.removeObservers(requireActivity())
+        getSessionViewModel().sessionError.removeObservers(requireActivity())
         getFilterViewModel().sessionFilterResult.removeObservers(requireActivity())
         getFilterViewModel().sessionFilterError.removeObservers(requireActivity())
         getFilterViewModel().sessionFilterSecondaryResult.removeObservers(requireActivity())
@@ -944,7 +944,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                 startActivity(intent)
             }
             R.id.imgFilter -> {
-                getBinding().progressBar.show()
+                ViewVisibility.show(getBinding().progressBar)
                 getBinding().leftImage.isClickable = false
                 getBinding().leftImage.isEnabled = false
 

@@ -52,7 +52,7 @@ class MySessionFragment : BaseFragment() {
             this.page = this@MySessionFragment.page
             val appPrefs = AppPrefs.getInstance(requireContext())
             val timeZone =
-                if (appPrefs != null) p_2.p(StringBuilder("TimeZoneName_"), appPrefs, "") else ""
+                if (appPrefs != null) appPrefs.getString("TimeZoneName_" + appPrefs.eventId, "") ?: "" else ""
             this.time_zone = timeZone
         }
         val payload = Payload(request)
@@ -180,9 +180,9 @@ class MySessionFragment : BaseFragment() {
                 // true.
                 override fun onFlagChanged(value: Boolean) {
                     if (value) {
-                        EventBus.getDefault().post(FlagState().apply { this.value = false })
+                        EventBus.getDefault().post(FlagState().apply { this.enabled = false })
                     } else if (!value) {
-                        EventBus.getDefault().post(FlagState().apply { this.value = true })
+                        EventBus.getDefault().post(FlagState().apply { this.enabled = true })
                     }
                 }
 

@@ -59,7 +59,7 @@ internal class ApprovalResponseHandler(
                     // Backing list and adapter are both shortened at the same position so they
                     // stay aligned.
                     meetingTba.removeAt(fragment.position)
-                    fragment.adapter?.removeAt(fragment.position)
+                    fragment.adapter.schedules.removeAt(fragment.position)
                     fragment.adapter?.notifyItemRemoved(fragment.position)
                     // The empty state is decided by the adapter count, checked only once the
                     // backing list is empty.

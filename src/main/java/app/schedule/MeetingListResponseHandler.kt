@@ -36,7 +36,7 @@ internal class MeetingListResponseHandler(
 
             // A missing showCal leaves the adapter's current calendar setting unchanged.
             if (payload.showCal != null) {
-                fragment.adapter?.showCalendar = payload.showCal ?: false
+                fragment.adapter.calendarEnabled = payload.showCal ?: false
             }
 
             // Round-trips the meetings through JSON to get a list of ListSchedule
@@ -69,7 +69,9 @@ internal class MeetingListResponseHandler(
                 }
 
                 fragment.binding.rvAllSessions.adapter = fragment.adapter
-                fragment.adapter?.appendSchedules(fragment.schedules)
+                fragment.adapter.schedules.clear()
+                fragment.adapter.schedules.addAll(fragment.schedules)
+                fragment.adapter.notifyDataSetChanged()
             }
         } else {
             AppHelper.showErrorMessage(fragment.requireActivity(), null, response.error?.message.toString(), true)

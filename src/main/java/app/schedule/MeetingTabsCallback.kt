@@ -3,6 +3,7 @@ package app.schedule
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.callback.StateCallResponseCallback
+import app.listeners2.BaseBindingActivity
 import app.util2.AppPrefs
 import adapters.TitledFragmentAdapter
 import com.torritra.geckocon24.R
@@ -18,7 +19,7 @@ class MeetingTabsCallback(
     private val profileRef: Ref.ObjectRef<Profile>,
     private val fragments: ArrayList<FragmentWithTitle>
 ) : StateCallResponseCallback {
-    override fun onStateResponse(stateCallResponse: StateCallResponse) {
+    override fun onStateResponse(stateCallResponse: StateCallResponse?) {
         val currentState = activity.stateCallResponse
         if (currentState != null) {
             val webTabs = activity.getWebTabs(currentState)
@@ -29,12 +30,12 @@ class MeetingTabsCallback(
             // Without a profile the enabled flags keep their previous values.
             if (agendaTab != null && profileRef.element != null) {
                 activity.agendaEnabled =
-                    activity.hasVisibleGroup(agendaTab.visibleTo, profileRef.element)
+                    BaseBindingActivity.hasVisibleGroup(agendaTab.visibleTo, profileRef.element)
             }
             val meetingTab = webTabs?.singleOrNull { it?.eventSectionMetaName == "MEETINGS" }
             if (meetingTab != null && profileRef.element != null) {
                 activity.meetEnabled =
-                    activity.hasVisibleGroup(meetingTab.visibleTo, profileRef.element)
+                    BaseBindingActivity.hasVisibleGroup(meetingTab.visibleTo, profileRef.element)
             }
 
             // Agenda is added before meetings, which fixes the tab order.
@@ -85,7 +86,7 @@ class MeetingTabsCallback(
         val prefs = AppPrefs.getInstance(activity)
         activity.datesViewModel.fetchScheduleDates(
             DatesApiRequest(
-                if (prefs != null) prefs.getString("TimeZoneName_" + prefs.eventId, "") else ""
+                if (prefs != null) prefs.getString("TimeZoneName_" + prefs.eventId, "") ?: "" else ""
             )
         )
     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics2.AnalyticsTracker
 import app.databinding.ButtonGroupBinding
 import app.databinding.ListScreenBinding
+import ui.BaseFragment
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.DateTimeUtils
@@ -43,35 +44,35 @@ import app.ui.CancelReasonBottomSheet
 import app.ui.PeopleProfileBottomSheet
 import meeting.schedule.ui.MyScheduleMeetingBottomSheet
 
-class MyScheduleListFragment : BaseMeetingFragment(), MeetingsAdapter.MeetingActionListener {
+class MyScheduleListFragment : BaseFragment(), MeetingsAdapter.MeetingActionListener {
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    private lateinit var binding: ListScreenBinding
-    private lateinit var adapter: MeetingsAdapter
-    private var clickedItem: ButtonGroupBinding? = null
-    private var schedule: ListSchedule? = null
-    private var schedules: ArrayList<ListSchedule> = ArrayList()
+    lateinit var binding: ListScreenBinding
+    lateinit var adapter: MeetingsAdapter
+    var clickedItem: ButtonGroupBinding? = null
+    var schedule: ListSchedule? = null
+    var schedules: ArrayList<ListSchedule> = ArrayList()
     // below view models and instances
-    private val meetingsViewModel: MeetingsViewModel by viewModels()
-    private val myMeetingsViewModel: MyMeetingsViewModel by viewModels()
-    private val meetingJoinViewModel: MeetingJoinViewModel by viewModels()
-    private val meetingInteractionViewModel: MeetingInteractionViewModel by viewModels()
-    private var meetingId: String = ""
-    private var status: String = ""
-    private var position = -1
-    private var joinSource = ""
-    private var startTimeMillis = System.currentTimeMillis()
-    private var endTimeMillis = System.currentTimeMillis()
-    private var noDataStub: ViewStub? = null
+    val meetingsViewModel: MeetingsViewModel by viewModels()
+    val myMeetingsViewModel: MyMeetingsViewModel by viewModels()
+    val meetingJoinViewModel: MeetingJoinViewModel by viewModels()
+    val meetingInteractionViewModel: MeetingInteractionViewModel by viewModels()
+    var meetingId: String = ""
+    var status: String = ""
+    var position = -1
+    var joinSource = ""
+    var startTimeMillis = System.currentTimeMillis()
+    var endTimeMillis = System.currentTimeMillis()
+    var noDataStub: ViewStub? = null
 
-    private var isMyScheduleMode = false
+    var isMyScheduleMode = false
 
     // Time zone name stored per event in the preferences
-    private val timeZone: String by lazy {
+    val timeZone: String by lazy {
         val prefs = AppPrefs.getInstance(requireContext())
-        if (prefs != null) prefs.getString("TimeZoneName_" + prefs.eventId, "") else ""
+        if (prefs != null) prefs.getString("TimeZoneName_" + prefs.eventId, "") ?: "" else ""
     }
 
     override fun onCreateView(
@@ -112,21 +113,21 @@ class MyScheduleListFragment : BaseMeetingFragment(), MeetingsAdapter.MeetingAct
         binding.rvAllSessions.visibility = View.GONE
 
         adapter = MeetingsAdapter(
-            requireActivity(),
+            this,
             requireContext(),
             this, meetingsViewModel
         )
         val layoutManager = LinearLayoutManager(requireActivity())
         binding.rvAllSessions.adapter = adapter
         binding.rvAllSessions.layoutManager = layoutManager
-        myMeetingsViewModel.meetingsResponse.observe(viewLifecycleOwner, Observer(CalendarFragment(this)))
+        myMeetingsViewModel.meetingsResponse.observe(viewLifecycleOwner, Observer(MeetingListResponseHandler(this)))
         meetingJoinViewModel.meetingJoinResponse.observe(
             viewLifecycleOwner,
-            Observer(Observable(this))
+            Observer(JoinMeetingResponseHandler(this))
         )
         val list = schedules
         meetingInteractionViewModel.listScheduleResponse
-            .observe(viewLifecycleOwner, Observer(ChatBottomSheet(this, list)))
+            .observe(viewLifecycleOwner, Observer(ApprovalResponseHandler(this, list)))
 
     }
 
@@ -153,7 +154,7 @@ class MyScheduleListFragment : BaseMeetingFragment(), MeetingsAdapter.MeetingAct
         }
     }
 
-    override fun onMeetingOpened(schedule: ListSchedule?, titleText: String?) {
+    override fun onMeetingAction(schedule: ListSchedule, titleText: String) {
         val instance = requireContext()
         val longValue = schedule?.meetingStartTimeMilli ?: 0L
         val longValue1 = schedule?.meetingEndTimeMilli ?: 0L
@@ -220,10 +221,10 @@ class MyScheduleListFragment : BaseMeetingFragment(), MeetingsAdapter.MeetingAct
     }
 
     override fun onMeetingButtonClicked(
-        sourceUser: ButtonGroupBinding?,
-        meetingId: ListSchedule?,
-        action: String?,
-        meetingJoinClickSource: String?,
+        sourceUser: ButtonGroupBinding,
+        meetingId: ListSchedule,
+        action: String,
+        meetingJoinClickSource: String,
         clickPosition: Int,
         clickAction: MeetingClickAction
     ) {
@@ -324,10 +325,10 @@ class MyScheduleListFragment : BaseMeetingFragment(), MeetingsAdapter.MeetingAct
 
                 meetingsViewModel.trackMeetingEvent(
                     requireActivity(), "MeetingCardCTAClicked",
-                    meetingId = meetingId1,
-                    ctaName = str1,
-                    attendeeIds = AttendeeMongoId,
-                    isOnsite = bool
+                    meeting_id = meetingId1,
+                    cta_clicked = str1,
+                    meeting_participant_user_id = AttendeeMongoId,
+                    isSpeakerType = bool
                 )
             }
         }
@@ -341,7 +342,7 @@ class MyScheduleListFragment : BaseMeetingFragment(), MeetingsAdapter.MeetingAct
         status: String,
         reason: String
     ) {
-        if (NetworkUtils.isNetworkAvailable(fragmentContext)) {
+        if (NetworkUtils.isNetworkAvailable(componentContext)) {
             this.status = status
             val request = MeetingInteractionRequest().apply {
                 this.status = status
@@ -353,7 +354,7 @@ class MyScheduleListFragment : BaseMeetingFragment(), MeetingsAdapter.MeetingAct
                 }
             }
             meetingInteractionViewModel.updateMeetingStatus(
-                NetworkUtils.isNetworkAvailable(fragmentContext),
+                NetworkUtils.isNetworkAvailable(componentContext),
                 meetingId ?: "",
                 meetingStatus, Request(Payload(request))
             )
@@ -375,7 +376,7 @@ class MyScheduleListFragment : BaseMeetingFragment(), MeetingsAdapter.MeetingAct
         )
     }
 
-    override fun onMeetingActionSelected(schedule: ListSchedule?, source: MeetingClickAction) {
+    override fun onMeetingClicked(schedule: ListSchedule, source: MeetingClickAction) {
         if (source == MeetingClickAction.USER_DETAIL) {
             val instance = requireContext()
             val loggedInId = AppPrefs.getInstance(instance)?.getString("LoggedInUSerMongoId", "")

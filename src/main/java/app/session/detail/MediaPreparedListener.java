@@ -43,7 +43,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
             View liveLabel = containerBinding23.includedBottom.liveLabel;
             int color = androidx.core.content.ContextCompat.getColor(sessionDetailActivity, R.color.color_ff0002);
             int color2 = androidx.core.content.ContextCompat.getColor(sessionDetailActivity, R.color.color_ff0002);
-            liveLabel.setBackground(android.support.v4.media.b_2.b(color, sessionDetailActivity.getResources().getDimension(R.dimen._3sdp), 0, color2, 0));
+            liveLabel.setBackground(com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(color, sessionDetailActivity.getResources().getDimension(R.dimen._3sdp), 0, color2, 0));
             ContainerBinding2 containerBinding24 = sessionDetailActivity.binding;
             if (containerBinding24 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

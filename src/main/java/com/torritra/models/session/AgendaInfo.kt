@@ -1,5 +1,6 @@
 package com.torritra.models.session
 
+import java.io.Serializable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey

@@ -1,5 +1,6 @@
 package com.torritra.models.session
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**

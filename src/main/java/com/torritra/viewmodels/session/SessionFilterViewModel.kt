@@ -5,12 +5,17 @@ import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.error.Error
 import com.torritra.models.session.SessionFilterResponse
+import com.torritra.models.common.Request
+import com.torritra.models.common.Success
+import com.torritra.models.session.SessionFilterRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import app.result.SessionFilterStore
 
 /**
- * Holds LiveData for primary, secondary and tertiary session filter results and their errors;
- * nothing in this class writes them, so callers set the values.
+ * Holds LiveData for primary (tracks), secondary (speakers) and tertiary (tags) session filter
+ * results and their errors.
  */
 class SessionFilterViewModel(
     private val sessionFilterUseCase: SessionFilterStore
@@ -26,7 +31,30 @@ class SessionFilterViewModel(
     val sessionFilterSecondaryError = MutableLiveData<Error>()
     val sessionFilterTertiaryError = MutableLiveData<Error>()
 
-    override fun onCleared() {
+    /** The values of one filter type (filters/tag/list); each type answers in its own LiveData. */
+    fun loadSessionFilterData(request: Request<SessionFilterRequest>, isConnected: Boolean) {
+        val (result, error) = when (request.payload?.data?.type) {
+            "SPEAKER_FILTER" -> sessionFilterSecondaryResult to sessionFilterSecondaryError
+            "FEED" -> sessionFilterTertiaryResult to sessionFilterTertiaryError
+            else -> sessionFilterResult to sessionFilterError
+        }
+        loading.value = true
+        // Offline, the values last stored stand in for the server's answer.
+        val source = if (isConnected) sessionFilterUseCase.repository.filterSessions(request)
+        else sessionFilterUseCase.repository.getCachedFilter()
+            .map { CommonResponse<SessionFilterResponse>(success = Success<SessionFilterResponse>().apply { data = it }) }
+        disposables.add(
+            source
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ loading.value = false; result.value = it }, {
+                    loading.value = false
+                    error.value = Error().apply { code = ""; message = it.message }
+                })
+        )
+    }
 
+    override fun onCleared() {
+        disposables.clear()
     }
 }
