@@ -32,26 +32,27 @@ import com.torritra.theme.views.CustomThemeTabLayout
 import com.torritra.utils.BottomSheetViewPager
 import com.torritra.viewmodels.people.PeopleFilterViewModel
 import com.torritra.viewmodels.user.ProfileSettingViewModel
-import config.AppConfig
+import config.EventConfig
 import app.databinding.RelativeRootBinding as FragmentFilterBinding
 import app.databinding.DorteRexBottomSheetBinding as LayoutFilterBottomSheetBinding
-import feed.CardsFragment
-import listeners.FilterSelectionListener
+import app.eventfeed.EventFeedFragment
+import app.callback.TagsCallback
 import network.NetworkUtils
-import ui.CompanyListFragment
-import ui.DateFilterFragment
-import ui.PeopleFragment
+import ui.LoungeFragment
+import ui.DateRangeFragment
+import ui.PeopleTabsFragment
 import ui.RoomsFragment
 import ui.FilterFragment
-import ui.SessionListFragment
+import ui.SessionViewPagerFragment
 import app.util2.AppHelper
-import utils.AppPreferences
-import dorterex.DorteRexFragment
+import app.hilt.BaseBottomSheetFragment
+import app.util2.AppPrefs
+import dorterex.DorteRexFragment2
 import java.io.Serializable
 
 /**
  * Filter bottom sheet shared by several host screens. fragmentClassName picks the layout and the
- * tab set: the feed screen (CardsFragment) gets the chip list, and every other host gets the
+ * tab set: the feed screen (EventFeedFragment) gets the chip list, and every other host gets the
  * tabbed pager. The listeners report what the user changes back to the host.
  */
 class FilterBottomSheet(
@@ -68,7 +69,7 @@ class FilterBottomSheet(
     private var allTagsMap: HashMap<String, MutableList<Tags>>? = null,
     private val isFilterBottomSheetVisible: (Boolean) -> Unit = {}
 ) :
-    BaseFragment(FilterBottomSheet::class.java.simpleName), FilterSelectionListener {
+    BaseBottomSheetFragment(FilterBottomSheet::class.java.simpleName), TagsCallback {
 
     // TAG is the simple class name, the same string handed to BaseFragment.
     companion object {
@@ -82,7 +83,7 @@ class FilterBottomSheet(
     var screenHeight = 0
     var pagerAdapter: FilterTitledFragmentAdapter? = null
 
-    lateinit var filterSelectionListener: FilterSelectionListener
+    lateinit var filterSelectionListener: TagsCallback
     lateinit var layoutBottomSheetBinding: FragmentFilterBinding
     lateinit var layoutBottomSheetDorteRexBinding: LayoutFilterBottomSheetBinding
     private var feedFilterAdapter: FeedFilterAdapter? = null
@@ -229,7 +230,7 @@ class FilterBottomSheet(
     // the per-tab badge and the total label.
     fun onResetClicked() {
         val currentItem = layoutBottomSheetDorteRexBinding.filterViewPager.currentItem
-        if (SessionListFragment::class.java.simpleName == fragmentClassName) {
+        if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
             (fragmentsWithTitles[currentItem].fragment as FilterFragment).clearSelectionsIfAny()
             appliedCounts[currentItem].text = "0"
             appliedCounts[currentItem].visibility = View.GONE
@@ -245,7 +246,7 @@ class FilterBottomSheet(
             appliedCount = sessionFilterTaglist.filter { it.isSelected }.size + trackAndSpeakerCount
             val applied = resources.getString(R.string.APPLIED).lowercase()
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text = "$appliedCount $applied"
-        } else if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
+        } else if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
             (fragmentsWithTitles[currentItem].fragment as FilterFragment).clearSelectionsIfAny()
             appliedCounts[currentItem].text = "0"
             appliedCounts[currentItem].visibility = View.GONE
@@ -280,7 +281,7 @@ class FilterBottomSheet(
             }
             val applied = resources.getString(R.string.APPLIED).lowercase()
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text = "$appliedCount $applied"
-        } else if (PeopleFragment::class.java.simpleName == fragmentClassName) {
+        } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
             if (attendeeCategoryList.isNotEmpty()) {
                 // The field key is defaultFieldName when set, otherwise fieldName. The same rule
                 // is used when reading allTagsMap.
@@ -318,12 +319,12 @@ class FilterBottomSheet(
                 val filterAdapter = sessionFilterFragment.adapter
                 if (filterAdapter != null) {
                     for (i in 0 until filterAdapter.tags.size) {
-                        val interestPreferences = AppPreferences.getInstance(filterAdapter.context)
+                        val interestPreferences = AppPrefs.getInstance(filterAdapter.context)
                         var interestLabel = "interest"
                         if (interestPreferences != null) {
                             interestLabel = interestPreferences.getString("INTEREST_TAB_NAME", "interest")
                         }
-                        val industryPreferences = AppPreferences.getInstance(filterAdapter.context)
+                        val industryPreferences = AppPrefs.getInstance(filterAdapter.context)
                         var industryLabel = "industry"
                         if (industryPreferences != null) {
                             industryLabel = industryPreferences.getString("INDUSTRY_LABEL", "industry")
@@ -334,7 +335,7 @@ class FilterBottomSheet(
                         if (defaultFieldName.contains(interestLabel, true) && filterAdapter.tags[i].isSelected
                             || defaultFieldName.contains(industryLabel, true) && filterAdapter.tags[i].isSelected
                         ) {
-                            if (PeopleFragment::class.java.simpleName == filterAdapter.fragmentClassName) {
+                            if (PeopleTabsFragment::class.java.simpleName == filterAdapter.fragmentClassName) {
                                 // Only PEOPLE_FILTER_TAGS adapters have their flags cleared.
                                 // selectedTitles is emptied for any people adapter that matches.
                                 if (filterAdapter.filterType == "PEOPLE_FILTER_TAGS") {
@@ -344,7 +345,7 @@ class FilterBottomSheet(
                             }
                         } else if (defaultFieldName.equals(filterAdapter.tags[i].type, true)
                             && filterAdapter.tags[i].isSelected
-                            && PeopleFragment::class.java.simpleName == filterAdapter.fragmentClassName
+                            && PeopleTabsFragment::class.java.simpleName == filterAdapter.fragmentClassName
                         ) {
                             if (filterAdapter.filterType == "PEOPLE_FILTER_TAGS") {
                                 filterAdapter.tags[i].isSelected = false
@@ -380,10 +381,10 @@ class FilterBottomSheet(
             val liveTimeTitle = resources.getString(R.string.LIVE_TIME)
             val bundle = Bundle()
             bundle.putStringArrayList("selected_dates", roomDateList)
-            val dateFragment = DateFilterFragment()
+            val dateFragment = DateRangeFragment()
             dateFragment.arguments = bundle
             fragmentsWithTitles.add(FragmentWithTitle(liveTimeTitle, dateFragment))
-        } else if (SessionListFragment::class.java.simpleName == fragmentClassName) {
+        } else if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
                 AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
             val tracksFragment = FilterFragment.newInstance(
@@ -406,7 +407,7 @@ class FilterBottomSheet(
             tagsFragment.listener = SessionTagSelectionListener(viewPager, tabLayout, this)
             tagsFragment.pagingListener = SessionTagRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TAGS), tagsFragment))
-        } else if (PeopleFragment::class.java.simpleName == fragmentClassName) {
+        } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
             val bundle = Bundle()
             bundle.putSerializable("FILTER_ID", filterId)
             bundle.putSerializable("MEMBER_ID", memberId)
@@ -453,7 +454,7 @@ class FilterBottomSheet(
                 peopleFragment.pagingListener = PeopleTagRequestListener(this)
                 fragmentsWithTitles.add(FragmentWithTitle(categoryList[i], peopleFragment))
             }
-        } else if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
+        } else if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
             // The virtual booth total comes from the preselected counts worked out in onCreate.
             appliedCount = firstTabCount + secondTabCount
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
@@ -470,7 +471,7 @@ class FilterBottomSheet(
             tagsFragment.listener = BoothTagSelectionListener(this)
             tagsFragment.pagingListener = BoothTagRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TAGS), tagsFragment))
-        } else if (CompanyListFragment::class.java.simpleName == fragmentClassName) {
+        } else if (LoungeFragment::class.java.simpleName == fragmentClassName) {
             val companyFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, roomOrgNameList, "ROOM_ORGANISATION_SERIALIZABLE"
             )
@@ -482,7 +483,7 @@ class FilterBottomSheet(
         viewPager.adapter = pagerAdapter
         // A limit of 2 keeps all three session tabs (tracks, speakers, tags) alive, so their
         // selections survive swiping.
-        if (SessionListFragment::class.java.simpleName == fragmentClassName) {
+        if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
             viewPager.offscreenPageLimit = 2
         }
         tabLayout.setupWithViewPager(viewPager)
@@ -494,8 +495,8 @@ class FilterBottomSheet(
     // the flag, each call would add another observer and setupIndustryTags would run several times
     // per response.
     fun fetchIndustries() {
-        val body = Request(Payload())
-        profileViewModel.submitProfileFields(AppConfig.getEventId().toString(), "INDUSTRY_LIST", body)
+        val body = Request<Any>(Payload())
+        profileViewModel.fetchIndustryList(EventConfig.eventId.toString(), "INDUSTRY_LIST", body)
         if (!industryFetched) {
             industryFetched = true
             profileViewModel.industryList.observe(this) { response ->
@@ -511,11 +512,11 @@ class FilterBottomSheet(
 
     // Same pattern as fetchIndustries, for the interests list.
     fun fetchInterests() {
-        val body = Request(Payload())
-        profileViewModel.submitProfileFields(AppConfig.getEventId().toString(), "INTERESTS_LIST", body)
+        val body = Request<Any>(Payload())
+        profileViewModel.fetchIndustryList(EventConfig.eventId.toString(), "INTERESTS_LIST", body)
         if (!interestFetched) {
             interestFetched = true
-            profileViewModel.interestList.observe(this) { response ->
+            profileViewModel.industryListForEvent.observe(this) { response ->
                 interestsTagList.clear()
                 if (!response?.success?.data?.interests.isNullOrEmpty()) {
                     lastApiType = "INTERESTS_LIST"
@@ -692,7 +693,7 @@ class FilterBottomSheet(
             val textTittle: TextView = customTabView.findViewById(R.id.tab_tittle)
             val tabAppliedCount: TextView = customTabView.findViewById(R.id.tab_applied_filter_count)
             textTittle.text = tabTitle
-            if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
+            if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
                 if (i == 0) {
                     // A zero count hides the badge instead of showing "0".
                     if (firstTabCount > 0) {
@@ -708,7 +709,7 @@ class FilterBottomSheet(
                     tabAppliedCount.visibility = View.GONE
                 }
                 appliedCounts.add(tabAppliedCount)
-            } else if (SessionListFragment::class.java.simpleName == fragmentClassName) {
+            } else if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
                 tabAppliedCount.visibility = View.VISIBLE
                 if (i == 0) {
                     val count = sessionFilterTracklist.filter { it.isSelected }.size
@@ -749,7 +750,7 @@ class FilterBottomSheet(
                 } else if (roomOrgNameList.isNotEmpty()) {
                     tabAppliedCount.text = AppHelper.formatCount(roomOrgNameList.size)
                 }
-            } else if (CompanyListFragment::class.java.simpleName == fragmentClassName) {
+            } else if (LoungeFragment::class.java.simpleName == fragmentClassName) {
                 tabAppliedCount.visibility = View.VISIBLE
                 if (i != 0) {
                     if (i == 1) {
@@ -758,7 +759,7 @@ class FilterBottomSheet(
                 } else if (roomOrgNameList.isNotEmpty()) {
                     tabAppliedCount.text = AppHelper.formatCount(roomOrgNameList.size)
                 }
-            } else if (PeopleFragment::class.java.simpleName == fragmentClassName) {
+            } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
                 tabAppliedCount.visibility = View.VISIBLE
                 // These run for every tab. After the loop, filterId and selectedCategoryId belong
                 // to the last tab, but the tab 0 fetch has already used tab 0's values.
@@ -889,7 +890,7 @@ class FilterBottomSheet(
 
             // The preselected booth categories and tags give the starting badge counts for tabs 0
             // and 1.
-            if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
+            if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
                 if (vbFilterCategorylist.isNotEmpty()) {
                     for (i in 0 until vbFilterCategorylist.size) {
                         if (vbFilterCategorylist[i].isSelected) {
@@ -916,8 +917,8 @@ class FilterBottomSheet(
         this.bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
-        if (fragmentClassName == CardsFragment::class.java.simpleName) {
-            layoutBottomSheetBinding = DataBindingUtil.inflate(mInflater, R.layout.fragment_filter, null, false)
+        if (fragmentClassName == EventFeedFragment::class.java.simpleName) {
+            layoutBottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.fragment_filter, null, false)
             bottomSheet.setContentView(layoutBottomSheetBinding.root)
 
             val parent = layoutBottomSheetBinding.root.parent as View
@@ -935,7 +936,7 @@ class FilterBottomSheet(
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             layoutBottomSheetDorteRexBinding =
-                DataBindingUtil.inflate(mInflater, R.layout.layout_filter_bottom_sheet, null, false)
+                DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.layout_filter_bottom_sheet, null, false)
             bottomSheet.setContentView(layoutBottomSheetDorteRexBinding.root)
             val parent = layoutBottomSheetDorteRexBinding.root.parent as View
             bottomSheetBehavior = BottomSheetBehavior.from(parent)
@@ -1000,12 +1001,12 @@ class FilterBottomSheet(
         // viewLifecycleOwner.
         peopleFilterCallInFlight = false
 
-        if (fragmentClassName != CardsFragment::class.java.simpleName) {
+        if (fragmentClassName != EventFeedFragment::class.java.simpleName) {
             layoutBottomSheetDorteRexBinding =
-                DataBindingUtil.inflate(mInflater, R.layout.layout_filter_bottom_sheet, null, false)
+                DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.layout_filter_bottom_sheet, null, false)
             // People tabs need the features list to know whether interest and industry are active.
             // With no state response or no features, no tabs are built.
-            if (fragmentClassName.equals(PeopleFragment::class.simpleName.toString(), true)) {
+            if (fragmentClassName.equals(PeopleTabsFragment::class.simpleName.toString(), true)) {
                 val baseActivity = requireActivity() as BaseActivity<*>
                 val stateCall = baseActivity.stateCallResponse
                 if (stateCall != null) {
@@ -1124,9 +1125,9 @@ class FilterBottomSheet(
         setupTabViews(viewPager, tabLayout)
     }
 
-    override fun onFilterCleared() {}
+    override fun onTagsCleared() {}
 
-    override fun onFiltersSelected(tags: ArrayList<Tags>) {}
+    override fun onTagsLoaded(tags: ArrayList<Tags>) {}
 
     interface OnTagsChangedListener {
         fun onTagsChanged(tags: ArrayList<String>)
