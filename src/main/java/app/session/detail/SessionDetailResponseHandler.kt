@@ -42,13 +42,13 @@ import java.util.Calendar
  */
 class SessionDetailResponseHandler(
     private val activity: SessionDetailActivity
-) : (CommonResponse) -> Unit {
+) : (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
-            SessionDetailActivity.fetchSessionDetails(activity, activity.agendaId ?: "")
+            activity.fetchSessionDetails(activity.agendaId ?: "")
             activity.binding.includedBottom.linearLayout17.visibility = View.VISIBLE
-            activity.binding.includedBottom.dividerLine7.visibility = View.VISIBLE
+            activity.binding.includedBottom.dividerLine3.visibility = View.VISIBLE
             activity.binding.includedBottom.dividerLine4.visibility = View.GONE
             // The non-null assertion means a success response without a SessionDetailResponse
             // payload throws here. By that point the fetch has already been started and the bottom
@@ -109,10 +109,10 @@ class SessionDetailResponseHandler(
 
             // A second timer is started with the same remaining-time calculation. The current time
             // is read again, so its value can differ from the first timer's by a few milliseconds.
-            JoinSessionClickListener(
+            EndOfSessionTimer(
                 activity.durationMillis - Calendar.getInstance().time.time, activity
             ).start()
-            SessionDetailActivity.updateSurveyVisibility(activity, activity.isSurveyDuring)
+            activity.updateSurveyButton(activity.isSurveyDuring)
             val mListErrors = result.title
             val mListWarnings = result.speakers
             val mListExhibitors = result.exhibitors
@@ -333,52 +333,52 @@ class SessionDetailResponseHandler(
                 // caption.
                 if (infoModel.isRating != null && infoModel.isRating == 1) {
                     if (infoModel.userRating != null && infoModel.userRating!! > 0) {
-                        activity.binding.includedBottom.rateSessionText.visibility = View.VISIBLE
+                        activity.binding.includedBottom.captionText3.visibility = View.VISIBLE
                     } else {
-                        activity.binding.includedBottom.rateSessionText.visibility = View.GONE
+                        activity.binding.includedBottom.captionText3.visibility = View.GONE
                     }
                     activity.binding.includedBottom.ratingBar.visibility = View.VISIBLE
-                    activity.binding.includedBottom.ratingSpacer.visibility = View.INVISIBLE
+                    activity.binding.includedBottom.dividerLine3.visibility = View.INVISIBLE
                 } else {
-                    activity.binding.includedBottom.rateSessionText.visibility = View.GONE
+                    activity.binding.includedBottom.captionText3.visibility = View.GONE
                     activity.binding.includedBottom.ratingBar.visibility = View.GONE
-                    activity.binding.includedBottom.ratingSpacer.visibility = View.GONE
+                    activity.binding.includedBottom.dividerLine3.visibility = View.GONE
                 }
 
                 // The placeholder is hidden in both branches. Only the icon tint depends on
                 // whether there are speakers.
                 if (!mListWarnings.isNullOrEmpty()) {
-                    activity.binding.includedBottom.speakersIcon.setColorFilter(
+                    activity.binding.includedBottom.appCompatImage.setColorFilter(
                         HDSThemeColorHelper
                             .getColorByKey(activity.contextToPass, activity.getString(R.string.ACCENT_COLOR)),
                         PorterDuff.Mode.SRC_IN
                     )
-                    activity.binding.includedBottom.speakersPlaceholder.visibility = View.GONE
+                    activity.binding.includedBottom.linearLayout16.visibility = View.GONE
                 } else {
-                    activity.binding.includedBottom.speakersPlaceholder.visibility = View.GONE
+                    activity.binding.includedBottom.linearLayout16.visibility = View.GONE
                 }
 
                 if (infoModel.userRating != null) {
-                    activity.binding.includedBottom.rateSessionText.text =
+                    activity.binding.includedBottom.captionText3.text =
                         activity.resources.getString(R.string.YOU_RATED)
-                    activity.binding.includedBottom.ratingBar.rating = infoModel.userRating!!.toFloat()
+                    activity.binding.includedBottom.ratingBar.setRating(infoModel.userRating!!.toFloat())
                 } else {
-                    activity.binding.includedBottom.rateSessionText.text =
+                    activity.binding.includedBottom.captionText3.text =
                         activity.resources.getString(R.string.RATE_THIS_SESSION)
-                    activity.binding.includedBottom.ratingBar.rating = 0f
+                    activity.binding.includedBottom.ratingBar.setRating(0f)
                 }
 
                 // startTimeMilli is parsed with toLong, so a non-numeric string throws
                 // NumberFormatException here. The "today" check compares day-level strings, so two
                 // times on the same calendar day both render as the today form.
                 if (!infoModel.startTimeMilli.isNullOrEmpty()) {
-                    val today = DateTimeUtils.formatDate(
+                    val today = DateTimeUtils.formatTimestamp(
                         ErrorHandler.currentTimeMillis(),
                         activity.applicationContext,
                         "dd MMMM yyyy",
                         true
                     )
-                    val sessionDate = if (today == DateTimeUtils.formatDate(
+                    val sessionDate = if (today == DateTimeUtils.formatTimestamp(
                             infoModel.startTimeMilli!!.toLong(),
                             activity.applicationContext,
                             "dd MMMM yyyy",
@@ -387,7 +387,7 @@ class SessionDetailResponseHandler(
                     ) {
                         activity.resources.getString(
                             R.string.TODAY_SESSION_DATE,
-                            DateTimeUtils.formatDate(
+                            DateTimeUtils.formatTimestamp(
                                 infoModel.startTimeMilli!!.toLong(),
                                 activity.applicationContext,
                                 "dd MMMM",
@@ -395,7 +395,7 @@ class SessionDetailResponseHandler(
                             )
                         )
                     } else {
-                        DateTimeUtils.formatDate(
+                        DateTimeUtils.formatTimestamp(
                             infoModel.startTimeMilli!!.toLong(),
                             activity.applicationContext,
                             "E, dd MMM",
@@ -406,19 +406,15 @@ class SessionDetailResponseHandler(
                     // sessionTimeText keeps whatever text it already had. The replace calls turn
                     // lowercase "am"/"pm" from the 12-hour formatter into uppercase.
                     if (!infoModel.endTimeMilli.isNullOrEmpty()) {
-                        activity.binding.includedBottom.sessionTimeText.text =
+                        activity.binding.includedBottom.captionText4.text =
                             sessionDate + " \u2022 " + activity.resources.getString(
                                 R.string.SESSION_START_END_TIME,
                                 DateTimeUtils.formatTime(
                                     infoModel.startTimeMilli!!.toLong(),
-                                    activity.applicationContext,
-                                    12
-                                ).replace("am", "AM", false).replace("pm", "PM", false),
+                                    activity.applicationContext).replace("am", "AM", false).replace("pm", "PM", false),
                                 DateTimeUtils.formatTime(
                                     infoModel.endTimeMilli!!.toLong(),
-                                    activity.applicationContext,
-                                    12
-                                ).replace("am", "AM", false).replace("pm", "PM", false)
+                                    activity.applicationContext).replace("am", "AM", false).replace("pm", "PM", false)
                             )
                     }
                 }
@@ -430,12 +426,12 @@ class SessionDetailResponseHandler(
                 activity.binding.includedBottom.recyclerView.layoutManager =
                     LinearLayoutManager(activity.contextToPass, LinearLayoutManager.VERTICAL, false)
                 val myAdapter = ProductFilesAdapter(
-                    ArrayList<String>(),
+                    ArrayList(),
                     activity,
                     activity.contextToPass,
                     "SessionDetailActivity",
                     multipleFile,
-                    ProductFilesHandler,
+                    { _, _ -> },
                     FileActionListener(activity),
                     ""
                 )
@@ -471,15 +467,15 @@ class SessionDetailResponseHandler(
                     }
                 }
                 if (isUserOnsite) {
-                    SessionDetailActivity.setupSessionTabs(activity, result.engagements)
+                    SessionDetailActivity.setupTabs(activity, result.engagements?.filterNotNull())
                 } else {
                     // When the user is not onsite, the tabs are still set up but with an empty
                     // list, and then the top content is hidden.
-                    SessionDetailActivity.setupSessionTabs(activity, emptyList())
-                    activity.binding.includedTop.content.visibility = View.GONE
+                    SessionDetailActivity.setupTabs(activity, emptyList())
+                    activity.binding.includedTop.viewPager.visibility = View.GONE
                 }
             } else {
-                activity.binding.includedTop.content.visibility = View.GONE
+                activity.binding.includedTop.viewPager.visibility = View.GONE
             }
 
             if (activity.sessionTitle == SessionAgendaAdapter::class.java.simpleName) {
@@ -514,7 +510,7 @@ class SessionDetailResponseHandler(
         } else {
             // An error response skips all of the binding above and only opens the video link
             // before loading finishes.
-            SessionDetailActivity.openVideoLink(activity)
+            activity.openVideoLink()
         }
         activity.finishLoading()
     }

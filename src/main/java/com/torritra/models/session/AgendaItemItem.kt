@@ -4,6 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as b_2
+import java.io.Serializable
 
 /**
  * One agenda entry of a session list: its registration state, speakers, booths and the session's
@@ -14,23 +15,23 @@ data class AgendaItemItem(
     @b_2("registration_limit")
     val registrationLimit: String? = null,
     @b_2("registration_count")
-    val registrationCount: String? = null,
+    var registrationCount: String? = null,
     @b_2("is_registred")
-    val isRegistred: String? = null,
+    var isRegistred: String? = null,
     @Embedded(prefix = "agendaInfo")
     @b_2("agendaInfo")
     val agendaInfo: AgendaInfo? = null,
     @b_2("registration_status")
-    val registrationStatus: String? = null,
+    var registrationStatus: String? = null,
     @b_2("speakers")
     val speakers: List<SpeakersItem>? = null,
     @b_2("isRegistrationUnlimited")
     val isRegistrationUnlimited: String? = null,
+    @b_2("exhibitors")
+    var exhibitors: MutableList<ExhibitorsItem>? = null,
     @b_2("title")
     val title: String? = null,
-    @b_2("exhibitors")
-    val exhibitors: List<ExhibitorsItem>? = null,
     @PrimaryKey
     @b_2("agenda_id")
     val agendaId: Int? = null
-)
+) : Serializable

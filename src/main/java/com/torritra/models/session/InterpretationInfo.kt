@@ -1,5 +1,6 @@
 package com.torritra.models.session
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -12,4 +13,4 @@ data class InterpretationInfo(
 
 	@field:b_2("interpretationServiceTokenLink")
 	val interpretationServiceTokenLink: String? = null
-)
+) : Serializable

@@ -10,5 +10,8 @@ data class FilterType(
     @b_2("meta") val meta: Meta? = null
 ) : Serializable {
     /** How the section is titled. */
-    data class Meta(@b_2("label") val label: String? = null) : Serializable
+    data class Meta(
+        @b_2("label") val label: String? = null,
+        @b_2("alternative_label") var alternative_label: String? = null
+    ) : Serializable
 }
