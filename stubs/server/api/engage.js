@@ -2,25 +2,29 @@
 module.exports = (route, S) => {
   const { fail } = route;
   const ev = () => S.event();
-  const FIELD = { RATING: 5, SINGLE: 3, MULTIPLE: 4, TEXT: 1 };
+  // The app's field types (SurveyTypeEnum.SurveyQuestionType).
+  const FIELD = { TEXT: 1, TEXTAREA: 2, DATE: 3, DROPDOWN: 4, MULTIPLE: 5, SINGLE: 6, LINK: 7, RATING: 11, FILE: 12 };
+  // The app's list states: nothing answered yet, some answers, all required answered.
+  const state = (n, fin) => fin ? 'COMPLETED' : n > 0 ? 'PARTIAL' : 'STARTED';
+  const isOther = v => String(v) === '-1' || String(v).toLowerCase() === 'other';
   const survey = id => { const s = S.db.surveys.find(x => String(x.id) === String(id)); if (!s) fail('SURVEY_NOT_FOUND', 'This survey does not exist'); return s; };
   const answersOf = (u, s) => S.db.surveyAnswers.filter(a => a.userId === u._id && a.surveyId === String(s.id));
   const done = (u, s) => s.questions.filter(q => q.required).every(q => answersOf(u, s).some(a => a.questionId === String(q.id))) && answersOf(u, s).length > 0;
 
   route('survey/list', (d, c) => {
     const all = S.db.surveys.filter(s => (s.agendaId || 0) === (Number(d.sessionId) || 0));
-    const pg = S.page(all, d.currentPage, d.limit);
+    const pg = S.page(all, d.currentPage, d.limit, 0);
     return { totalPages: pg.totalPages, surveys: pg.list.map(s => ({ surveyId: String(s.id), surveyName: s.name, surveyType: s.agendaId ? 'SESSION' : 'GENERAL', eventId: ev().id,
-      organiserId: ev().organiserId, surveyStatus: done(c.user, s) ? 'COMPLETED' : 'PENDING', responseType: done(c.user, s) ? 'SUBMITTED' : 'NEW',
+      organiserId: ev().organiserId, surveyStatus: done(c.user, s) ? 'COMPLETED' : 'PENDING', responseType: state(answersOf(c.user, s).length, done(c.user, s)),
       ctaLabel: done(c.user, s) ? 'View' : 'Start', createdAtMilli: ev().start, loacalCreatedAt: String(ev().start) })) };
   });
   route('survey/details', (d, c) => {
     const s = survey(d.surveyId), mine = answersOf(c.user, s);
-    return { responseType: done(c.user, s) ? 'SUBMITTED' : 'NEW',
+    return { responseType: state(mine.length, done(c.user, s)),
       surveyDetails: { _id: String(s.id), surveyName: s.name, tagline: s.description, ctaLabel: 'Submit', surveyFillTime: `${s.questions.length} min`, surveyType: s.agendaId ? 'SESSION' : 'GENERAL' },
       surveyQuestionList: s.questions.map(q => { const a = mine.find(x => x.questionId === String(q.id));
         return { _id: String(q.id), surveyId: String(s.id), fieldName: q.question, surveyFieldType: FIELD[q.type] || 1, isRequired: S.yes(q.required), hasOptions: S.yes(q.options.length > 0),
-          isRating: S.yes(q.type === 'RATING'), ratingMin: 1, ratingMax: 5, options: q.options.map(o => ({ id: o.id, value: o.title, isSelected: !!a && [].concat(a.answer).map(String).includes(String(o.id)) })),
+          isRating: S.yes(q.type === 'RATING'), ratingMin: 1, ratingMax: 5, properties: { include_other_option: q.other ? 1 : 0 }, options: q.options.map(o => ({ id: o.id, value: o.title, isSelected: !!a && [].concat(a.answer).map(String).includes(String(o.id)) })),
           answerDetails: a ? { _id: a._id, answer: a.answer, answerOther: a.other || '' } : null, selectedOptions: a ? [].concat(a.answer).map(String) : [], createdAtMilli: ev().start }; }) };
   });
   route('survey/save', (d, c) => {
@@ -29,11 +33,12 @@ module.exports = (route, S) => {
     const empty = d.answer == null || d.answer === '' || (Array.isArray(d.answer) && !d.answer.length);
     if (empty && q.required) fail('REQUIRED', 'This question needs an answer');
     if (q.type === 'RATING' && !(Number(d.answer) >= 1 && Number(d.answer) <= 5)) fail('INVALID_ANSWER', 'Rate from 1 to 5');
-    if (q.options.length && !empty && ![].concat(d.answer).every(v => q.options.some(o => String(o.id) === String(v)))) fail('INVALID_ANSWER', 'Choose one of the options');
+    if (q.options.length && !empty && ![].concat(d.answer).every(v => q.options.some(o => String(o.id) === String(v)) || q.other && isOther(v))) fail('INVALID_ANSWER', 'Choose one of the options');
+    if (q.other && [].concat(d.answer).some(isOther) && !String(d.answerOther || '').trim()) fail('REQUIRED', 'Say what the other choice is');
     S.db.surveyAnswers = S.db.surveyAnswers.filter(a => !(a.userId === c.user._id && a.surveyId === String(s.id) && a.questionId === String(q.id)));
     S.db.surveyAnswers.push({ _id: S.oid(), userId: c.user._id, surveyId: String(s.id), questionId: String(q.id), answer: d.answer, other: d.answerOther || '', at: S.now() });
     if (done(c.user, s)) S.award(c.user, 'SURVEY', s.id);
-    return { surveyId: String(s.id), questionId: String(q.id), answer: d.answer, answerCount: answersOf(c.user, s).length, surveyResponseType: done(c.user, s) ? 'SUBMITTED' : 'IN_PROGRESS' };
+    return { surveyId: String(s.id), questionId: String(q.id), answer: d.answer, answerCount: answersOf(c.user, s).length, surveyResponseType: state(answersOf(c.user, s).length, done(c.user, s)) };
   });
 
   // Quizzes: options are numbered from 1 in their order; a quiz is complete when every question is answered.
@@ -46,13 +51,13 @@ module.exports = (route, S) => {
     const all = S.db.quizzes.filter(z => !d.contextId && !d.moduleId || String(z.agendaId) === String(d.contextId || d.moduleId));
     const pg = S.page(all, d.page, d.limit);
     return { totalCount: pg.total, page: Number(d.page) || 1, isQuizCompleted: all.every(z => complete(c.user, z)),
-      quiz: pg.list.map(z => ({ _id: String(z.id), name: z.name, fillTime: `${z.questions.length} min`, ctaLabel: complete(c.user, z) ? 'View' : 'Start', responseType: complete(c.user, z) ? 'SUBMITTED' : 'NEW' })) };
+      quiz: pg.list.map(z => ({ _id: String(z.id), name: z.name, fillTime: `${z.questions.length} min`, ctaLabel: complete(c.user, z) ? 'View' : 'Start', responseType: state(qa(c.user, z).length, complete(c.user, z)) })) };
   }, { method: 'GET' });
   route('engagement/quiz/responses/start', (d, c) => {
     const z = quiz(d.quizId), mine = qa(c.user, z), fin = complete(c.user, z);
-    return { name: z.name, ctaLabel: 'Submit', fillTime: `${z.questions.length} min`, isQuizCompleted: fin, responseType: fin ? 'SUBMITTED' : 'NEW', type: 'QUIZ',
+    return { name: z.name, ctaLabel: 'Submit', fillTime: `${z.questions.length} min`, isQuizCompleted: fin, responseType: state(mine.length, fin), type: 'QUIZ',
       quizQuestion: z.questions.map((q, i) => { const a = mine.find(x => x.questionId === String(q.id));
-        return { _id: String(q.id), name: q.question, position: i + 1, points: q.points, fieldType: 3, isMandatory: true,
+        return { _id: String(q.id), name: q.question, position: i + 1, points: q.points, fieldType: q.options.filter(o => o.correct).length > 1 ? 1 : 2, isMandatory: true,
           ans: fin ? q.options.map((o, k) => o.correct ? k + 1 : 0).filter(Boolean) : [], answerDetails: a ? { answer: a.answer } : null,
           options: q.options.map((o, k) => ({ id: k + 1, value: o.title, isSelected: !!a && a.answer.includes(k + 1) })) }; }) };
   });
@@ -66,7 +71,7 @@ module.exports = (route, S) => {
     S.db.quizAnswers.push({ userId: c.user._id, quizId: String(z.id), questionId: String(q.id), answer: ans, at: S.now() });
     const fin = complete(c.user, z), sc = score(c.user, z);
     if (fin && sc > 0) S.award(c.user, 'QUIZ', `quiz-${z.id}`);
-    return { quizId: String(z.id), questionId: String(q.id), answer: ans, isQuizCompleted: fin, responseType: fin ? 'SUBMITTED' : 'IN_PROGRESS',
+    return { quizId: String(z.id), questionId: String(q.id), answer: ans, isQuizCompleted: fin, responseType: state(qa(c.user, z).length, fin),
       tscore: sc, maxScore: z.questions.reduce((n, x) => n + x.points, 0) };
   });
 

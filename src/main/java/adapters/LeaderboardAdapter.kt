@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
-import android.support.v4.media.ViewBackgrounds
+import com.torritra.hdscomponents.util.HelperFunctionality
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +63,7 @@ class LeaderboardAdapter @JvmOverloads constructor(
             // Non-Reception rows get a rounded stroke background and a 16px bottom margin on every
             // bind. Holders are reused, so these values have to be set each time.
             holder.binding?.headerCardLayout?.let {
-                it.background = ViewBackgrounds.createRoundedStroke(
+                it.background = HelperFunctionality.getCornerDrawable(
                     HDSThemeColorHelper.getColorByKey(activity, activity.getString(R.string.PRIMARY_COLOR)),
                     activity.resources.getDimension(R.dimen._8sdp),
                     activity.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -92,12 +92,12 @@ class LeaderboardAdapter @JvmOverloads constructor(
      * Users are appended and never cleared, so calling this again for a new page extends the list.
      * A null currentUser keeps the previous one.
      */
-    fun addUsers(newUsers: List<LeaderBoardUsersItem>, currentUser: CurrentUser?) {
+    fun addUsers(newUsers: List<LeaderBoardUsersItem?>, currentUser: CurrentUser?) {
         currentUser?.let {
             this.currentUser = it
         }
         // The adapter is not notified here, so the caller has to notify it after adding.
-        users.addAll(newUsers)
+        users.addAll(newUsers.filterNotNull())
     }
 
     inner class ViewHolder(binding: LeaderboardListItemBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -48,14 +48,14 @@ class AnswerTextWatcher(
                 host.errorView.text =
                     host.activity.getString(R.string.SURVEY_FIELD_CAN_NOT_BLANK)
                 host.errorView.visibility = View.VISIBLE
-                question.error = true
+                question.isError = true
             }
         } else {
             question.properties?.length?.min?.let { minLength ->
                 val isValid = minLength <= 1 || s.length >= minLength
                 if (isValid) {
                     host.errorView.visibility = View.GONE
-                    question.error = false
+                    question.isError = false
                 } else {
                     host.errorView.text =
                         host.activity.getString(
@@ -63,11 +63,11 @@ class AnswerTextWatcher(
                             minLength.toString()
                         )
                     host.errorView.visibility = View.VISIBLE
-                    question.error = true
+                    question.isError = true
                 }
             } ?: run {
                 host.errorView.visibility = View.GONE
-                question.error = false
+                question.isError = false
             }
         }
 

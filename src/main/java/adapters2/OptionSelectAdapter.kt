@@ -216,12 +216,12 @@ class OptionSelectAdapter(
                         surveyOptions.forEach { it.isSelected = false }
                     }
                     val index = selectedIds.indexOfFirst { it == option!!.id }
-                    if (index != null) {
+                    if (index != -1) {
                         selectedIds.remove(option!!.id)
                     } else {
                         selectedIds.add(option!!.id ?: 0)
                     }
-                    if (selectedIds.isNotEmpty()) {
+                    if (selectedIds.contains(option.id)) {
                         option.isSelected = true
 
                     } else {
@@ -234,12 +234,12 @@ class OptionSelectAdapter(
                             quizOptions.forEach { it.isSelected = false }
                         }
                         val index = selectedIds.indexOfFirst { it == quizOption!!.id }
-                        if (index != null) {
+                        if (index != -1) {
                             selectedIds.remove(quizOption!!.id)
                         } else {
                             selectedIds.add(quizOption!!.id ?: 0)
                         }
-                        if (selectedIds.isNotEmpty()) {
+                        if (selectedIds.contains(quizOption.id)) {
                             quizOption.isSelected = true
                         } else {
                             quizOption!!.isSelected = false

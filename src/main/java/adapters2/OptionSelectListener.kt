@@ -29,23 +29,23 @@ class OptionSelectListener(
                 // Marks the question for saving only when the choice differs from the stored
                 // answer. Picking the saved option again leaves isSaveSurvey false.
                 if (question.answerDetails?.answer != value.id) {
-                    question.isSaveSurvey = true
+                    question.saveSurvey = true
                     owner.surveySaveRequest?.answer = value.id?.toDouble()
                 } else {
-                    question.isSaveSurvey = false
+                    question.saveSurvey = false
                 }
             } else {
                 binding.suffixLayout.visibility = View.VISIBLE
                 if (!(question.answerDetails != null && question.answerDetails!!.answer != null && question.answerDetails!!.answer == value.value)) {
-                    question.isSaveSurvey = true
+                    question.saveSurvey = true
                     // For the -1 option the stored answer is the option's value text, not its id,
                     // matching the comparison above.
                     owner.surveySaveRequest?.answer = value.value
                 } else {
-                    question.isSaveSurvey = false
+                    question.saveSurvey = false
                 }
             }
-            binding.primaryField.text = value.value
+            binding.primaryField.setText(value.value)
         }
     }
 

@@ -30,6 +30,11 @@ class SurveyRatingAdapter(
 
     val context : Context = context
 
+    /** The step tapped last, 0-based; -1 until one is tapped. */
+    var selectedPosition = -1
+
+    fun refresh() = notifyDataSetChanged()
+
     /**
      * A missing ratingMax gives an empty list with no buttons.
      */
@@ -40,15 +45,17 @@ class SurveyRatingAdapter(
     }
 
     override fun onBindViewHolder(holder: RatingViewHolder, position: Int) {
-        // A Double answer is truncated, so 3.0 and 3.7 both give 3. Any other type, including
-        // null, becomes -1, so no step is filled.
-        when (answer) {
+        // A Double answer is truncated, so 3.0 and 3.7 both fill three steps. Any other type,
+        // including null, becomes -1, so no step is filled.
+        if (selectedPosition >= 0) holder.setRating(position, selectedPosition)
+        else when (answer) {
+            // Answers are 1-based (a tap on the first step saves 1), steps 0-based.
             is Double -> {
-                holder.setRating(position, answer.toInt())
+                holder.setRating(position, answer.toInt() - 1)
             }
 
             is Int -> {
-                holder.setRating(position, answer)
+                holder.setRating(position, answer - 1)
             }
 
             else -> {

@@ -61,7 +61,7 @@ class UrlTextWatcher(
             ) {
                 owner.errorView.visibility = View.GONE
                 layout.error = ""
-                question.isSaveSurvey = true
+                question.saveSurvey = true
                 owner.surveySaveRequest?.answer =
                     charSequence.toString()
                 question.isError = false

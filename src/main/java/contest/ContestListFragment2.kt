@@ -134,7 +134,7 @@ class ContestListFragment2 : InjectableFeedFragment(), StringCallback {
         super.onViewCreated(view, savedInstanceState)
 
         fragmentLayoutBinding.shimmerList.setDemoLayoutReference(R.layout.contest_fragment_row_item_shimmer)
-        fragmentLayoutBinding.shimmerList.t0()
+        fragmentLayoutBinding.shimmerList.showShimmerAdapter()
 
         // Two columns; the scroll listener reads visible and total counts from this manager, so it
         // must exist before that listener is added.

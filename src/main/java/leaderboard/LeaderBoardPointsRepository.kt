@@ -17,5 +17,5 @@ interface LeaderBoardPointsRepository {
         request: Request<LeaderBoardPointRequest>
     ): k_2<CommonArrayResponse<LeaderBoardPointsResponse>>
 
-    fun observeLeaderBoardPoints(): io.reactivex.Completable
+    fun observeLeaderBoardPoints(): k_2<LeaderBoardPointsResponse>
 }

@@ -22,10 +22,10 @@ class LeaderBoardPointsRepositoryImpl(
     }
 
     override fun fetchLeaderBoardPoints(request: Request<LeaderBoardPointRequest>): k_2<CommonArrayResponse<LeaderBoardPointsResponse>> {
-        return api.service.fetchLeaderBoardPoints(request)
+        return api.fetchLeaderboardPoints(request)
     }
 
-    override fun observeLeaderBoardPoints(): io.reactivex.Completable {
+    override fun observeLeaderBoardPoints(): k_2<LeaderBoardPointsResponse> {
         // The stream is whatever dao.clearSync returns, passed through unchanged.
         return dao.clearSync()
     }

@@ -15,12 +15,12 @@ interface LeaderBoardRepository {
         request: Request<LeaderBoardRequest>
     ): k_2<CommonResponse<LeaderBoardResponse>>
 
-    fun observeLeaderBoard(): io.reactivex.Completable
+    fun observeLeaderBoard(): k_2<LeaderBoardResponse>
 
     /**
      * The list argument is the leaderboard response to look up a rank for.
      */
-    fun observeRankOf(list: LeaderBoardResponse): io.reactivex.Completable
+    fun observeRankOf(list: LeaderBoardResponse): k_2<Long>
 
     fun getTotalCount(): k_2<Int>
 }

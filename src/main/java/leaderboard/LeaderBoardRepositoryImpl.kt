@@ -17,16 +17,16 @@ class LeaderBoardRepositoryImpl(
     private val dao: LeaderBoardDao
 ) : LeaderBoardRepository {
     override fun fetchLeaderBoard(request: Request<LeaderBoardRequest>): k_2<CommonResponse<LeaderBoardResponse>> {
-        return api.service.fetchLeaderBoard(request)
+        return api.fetchLeaderboard(request)
     }
 
-    override fun observeLeaderBoard(): io.reactivex.Completable {
+    override fun observeLeaderBoard(): k_2<LeaderBoardResponse> {
         // Backed by dao.deleteLeaderBoard; its stream is returned as is.
         return dao.deleteLeaderBoard()
     }
 
 
-    override fun observeRankOf(list: LeaderBoardResponse): io.reactivex.Completable {
+    override fun observeRankOf(list: LeaderBoardResponse): k_2<Long> {
         // The given response is handed to dao.insertLeaderBoard, which supplies the Long stream.
         return dao.insertLeaderBoard(list)
     }

@@ -25,7 +25,7 @@ class LeaderBoardObserver(private val viewModel: LeaderBoardViewModel) :
                 if (data.leaderBoardResponse.error == null) {
                     // The save runs only when there is no error, and it throws if success or its
                     // data is null. Its result is ignored.
-                    viewModel.leaderBoardUseCase.save(data.leaderBoardResponse.success?.data!!).subscribeOn(Schedulers.io())
+                    viewModel.leaderBoardUseCase.repository.observeRankOf(data.leaderBoardResponse.success?.data!!).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                 }

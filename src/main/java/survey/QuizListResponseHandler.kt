@@ -21,7 +21,7 @@ class QuizListResponseHandler(private val activity: GeneralSurveyActivity) : (Co
         if (page != null && !isEmptyList) {
             // Page count derived from the total, ten quizzes per page
             activity.listOffset = (response.success?.data?.totalCount ?: 0) / 10
-            (activity.binding as SurveysListBase).shimmerList.stopShimmer()
+            (activity.binding as SurveysListBase).shimmerList.hideShimmerAdapter()
         }
 
         activity.quizItems?.clear()

@@ -30,7 +30,7 @@ class QuizQuestionsLoadedHandler(
         if (response.error == null) {
             val questionsData = response.success?.data as? QuizQuestionResponse
             (response.success?.data as? QuizQuestionResponse)?.let {
-                binding.shimmerList.hideShimmer()
+                binding.shimmerList.hideShimmerAdapter()
             }
 
             questionsData?.let {

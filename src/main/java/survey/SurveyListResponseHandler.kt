@@ -22,7 +22,7 @@ class SurveyListResponseHandler(private val activity: GeneralSurveyActivity) : (
         // A missing or zero totalPages leaves listOffset and the shimmer unchanged.
         if (totalPages != null && !isEmptyList) {
             activity.listOffset = response.success?.data?.totalPages ?: 0
-            (activity.binding as SurveysListBase).shimmerList.stopShimmer()
+            (activity.binding as SurveysListBase).shimmerList.hideShimmerAdapter()
         }
 
         activity.surveyItems?.clear()

@@ -17,11 +17,11 @@ class SurveyQuestionsResponseHandler(val activity: SurveyQuestionActivity) : (Co
         if (response.error == null) {
             val resp = response.success?.data
             if (response.success?.data != null) {
-                (activity.binding as ShimmerKonfettiBinding).shimmerList.stopShimmer()
+                (activity.binding as ShimmerKonfettiBinding).shimmerList.hideShimmerAdapter()
             }
             if (resp != null) {
                 // Questions are appended, so a repeated response adds them again.
-                activity.surveyQuestions.addAll((response.success?.data?.list ?: ArrayList()))
+                activity.surveyQuestions.addAll((response.success?.data?.list ?: ArrayList()).filterNotNull())
                 (activity.binding as ShimmerKonfettiBinding).titleText.text =
                     response.success?.data?.surveyDetails?.surveyName
 

@@ -13,9 +13,9 @@ class SurveyScrollListener(private val activity: GeneralSurveyActivity) : Recycl
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (dy > 0) {
             // The !! throws if the activity has no layout manager yet.
-            activity.selectedOption = activity.layoutManager?.H()!!
-            activity.loadedCount = activity.layoutManager?.L()!!
-            activity.selectedPosition = activity.layoutManager?.X0()!!
+            activity.selectedOption = activity.layoutManager?.childCount!!
+            activity.loadedCount = activity.layoutManager?.itemCount!!
+            activity.selectedPosition = activity.layoutManager?.findFirstVisibleItemPosition()!!
             // Load the next page once the end of the list comes into view
             if (!activity.hasMoreData && (activity.selectedOption + activity.selectedPosition) >= activity.loadedCount && activity.isFirstLoad) {
                 // hasMoreData acts as an in-flight flag: set before loading, cleared by the

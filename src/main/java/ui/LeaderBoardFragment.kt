@@ -17,11 +17,12 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardUsersItem
-import com.torritra.ui.activity.BaseActivity
+import app.listeners2.BaseBindingActivity
 import com.torritra.ui.activity.leaderboard.LeadearboardPointsRewardActivity
 import com.torritra.utils.GlideHelper
 import com.torritra.viewmodels.leaderboard.LeaderBoardViewModel
@@ -36,9 +37,11 @@ import renvator.RenvaTorLoader
 import app.feed.ApiResponseObserver
 import app.ui.PeopleProfileBottomSheet
 import adapters.LeaderboardAdapter
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import network.NetworkUtils
 import java.util.ArrayList
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 import java.util.Timer
 
 /**
@@ -46,10 +49,10 @@ import java.util.Timer
  * row that opens the logged-in user's profile. Page state lives in currentPage, isLoading and
  * scrollPosition, and is reset each time the view is created.
  */
-class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
+class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
 
     /** ViewModel for fetching leaderboard data */
-    private val leaderBoardViewModel: LeaderBoardViewModel by viewModels()
+    val leaderBoardViewModel: LeaderBoardViewModel by viewModels()
 
     /** ViewModel handed to the sponsor ads loader */
     private val stateCallViewModel: StateCallViewModel by viewModels()
@@ -61,7 +64,11 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
     private val INITIAL_PAGE_INDEX = 0
 
     /** Current page number used for pagination */
-    private var currentPage = 0
+    var currentPage = 0
+
+    /** Pages of the list, and whether the last was loaded (set from each response) */
+    var totalPages = 0
+    var isLastPage = false
 
     /** Flag to check if pagination is in progress */
     private var isLoading = false
@@ -79,7 +86,7 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
     lateinit var recyclerViewLayoutParams: ViewGroup.LayoutParams
 
     /** Stores the top users from the leader board */
-    var topUsers: ArrayList<LeaderBoardUsersItem> = ArrayList()
+    var users: ArrayList<LeaderBoardUsersItem?> = ArrayList()
 
     /** Indicates whether the leader board API is already being observed */
     var isObserving: Boolean = false
@@ -94,7 +101,7 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
     var isBannerShown: Boolean = false
 
     /** Stores attendee IDs for top leaderboard positions */
-    var attendeeIds: ArrayList<String> = ArrayList()
+    var userIds: ArrayList<String?> = ArrayList()
 
     /** Timer handed to the sponsored banner slider */
     private var timer: Timer? = null
@@ -148,7 +155,7 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
             isObserving = true
             leaderBoardViewModel.leaderBoardResponse.observe(
                 viewLifecycleOwner,
-                ResponseObserver(this)
+                ResponseObserver(this, 0)
             )
         } else {
             println("Error")
@@ -220,38 +227,18 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
         // Reference to confetti view from layout
         val konfettiView = getFragmentLayoutBinding().konfettiView
 
-        // Initialize confetti particle system
-        val builder = mn.b_2(konfettiView)
-
-        // Set confetti colors: Yellow, Green, and Magenta
-        builder.c = intArrayOf(-0x100, -0xff0100, -0xff01)
-
-        // Set angular range in radians
-        builder.b.a = Math.toRadians(0.0) // Start angle
-
-        // 0 to 359 degrees covers almost the full circle.
-        builder.b.b = Math.toRadians(359.0) // End angle
-
-        builder.c()
-
-        val emitter = builder.f
-        emitter.a = true
-        emitter.b = 2000L
-
-        builder.a(pn.b_2.c_2.a, pn.b_2.a_2.b)
-
-        builder.b(pn.c_2(12))
-
-        // Emission area: x from -50 to screen width + 50, y at -50
-        val location = builder.a
-        // Example: with widthPixels 1080, particles start along x = -50..1130 at y = -50. That is
-        // a line 50px above the top edge, reaching 50px past each side.
-        location.a = -50f
-        location.b = displayMetrices.widthPixels + 50f
-        location.c = -50f
-        location.d = -50f
-
-        builder.d(2000L)
+        // Yellow, green and magenta confetti over almost the full circle, fading out after two
+        // seconds, squares and circles of 12dp. With widthPixels 1080, particles start along
+        // x = -50..1130 at y = -50: a line 50px above the top edge, reaching 50px past each side.
+        konfettiView.build()
+            .addColors(-0x100, -0xff0100, -0xff01)
+            .setDirection(0.0, 359.0)
+            .setFadeOutEnabled(true)
+            .setTimeToLive(2000L)
+            .addShapes(Shape.Square, Shape.Circle)
+            .addSizes(Size(12))
+            .setPosition(-50f, displayMetrices.widthPixels + 50f, -50f, -50f)
+            .streamFor(300, 2000L)
     }
 
     /**
@@ -341,7 +328,7 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
         setupLayoutListeners()
 
 
-        getFragmentLayoutBinding().frmGift.background = android.support.v4.media.b_2.b(
+        getFragmentLayoutBinding().frmGift.background = HelperFunctionality.getCornerDrawable(
             ContextCompat.getColor(requireContext(), R.color.white),
             resources.getDimension(R.dimen._500sdp), 2,
             ContextCompat.getColor(requireContext(), R.color.color_e0e0e0), 1
@@ -355,19 +342,19 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
         getFragmentLayoutBinding().linFourthUser.setOnClickListener(this)
 
         getFragmentLayoutBinding().leaderboardRecyclerView.setDemoLayoutReference(R.layout.leaderboard_list_item_shimmer_placeholder)
-        getFragmentLayoutBinding().leaderboardRecyclerView.t0()
+        getFragmentLayoutBinding().leaderboardRecyclerView.showShimmerAdapter()
 
         // Current orientation (not used further)
         val currentOrientation = resources.configuration.orientation
 
         // Set screen title unless opened from ViewAllNavigationActivity
-        if (requireActivity() is BaseActivity<*> &&
+        if (requireActivity() is BaseBindingActivity<*> &&
             cameFrom != "ViewAllNavigationActivity"
         ) {
             // The title is set only when the host is a BaseActivity and the screen was not opened
             // from ViewAllNavigationActivity. Otherwise the layout's own title remains.
-            getFragmentLayoutBinding().toolbarLayout.toolbarTitle.text =
-                (requireActivity() as BaseActivity<*>).getTabNameOrDefault("LEADERBOARD")
+            getFragmentLayoutBinding().toolbarLayout.headingView.text =
+                (requireActivity() as BaseBindingActivity<*>).getTabNameOrDefault("LEADERBOARD")
         }
 
         // Reset pagination variables
@@ -385,7 +372,7 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
             requireActivity(),
             requireContext(),
             "LEADERBOARD",
-            getFragmentLayoutBinding().sponsoredBannerLayout.viewpagersponsoredBanner,
+            getFragmentLayoutBinding().sponsoredBannerLayout.viewPager,
             timer
         )
 
@@ -459,7 +446,7 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
                         var height: Int = getFragmentLayoutBinding().constraintLayoutFirst.getHeight()
 
                         // Set top margin of points bar for alignment
-                        val params = getFragmentLayoutBinding().firstUserPointsView.layoutParams as ConstraintLayout.LayoutParams
+                        val params = getFragmentLayoutBinding().txtFirstUserPoints.layoutParams as ConstraintLayout.LayoutParams
                         // Places the points bar 12dp above the bottom of the measured layout.
                         // Example: height 300px at density 2.0 gives 12dp = 24px, so topMargin =
                         // 276. At density 2.625, 31.5px truncates to 31.
@@ -468,7 +455,7 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
                             12f,
                             resources.displayMetrics
                         ).toInt()
-                        getFragmentLayoutBinding().firstUserPointsView.layoutParams = params
+                        getFragmentLayoutBinding().txtFirstUserPoints.layoutParams = params
                     }
                 })
 
@@ -487,12 +474,12 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
 
                 // Set top margin for points bar
                 val params =
-                    getFragmentLayoutBinding().secondUserPointsView.layoutParams as ConstraintLayout.LayoutParams
+                    getFragmentLayoutBinding().txtSecondUserPoints.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = height - TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 12f,
                     resources.displayMetrics
                 ).toInt()
-                getFragmentLayoutBinding().secondUserPointsView.layoutParams = params
+                getFragmentLayoutBinding().txtSecondUserPoints.layoutParams = params
             }
         })
 
@@ -516,12 +503,12 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
 
                         // Set top margin for points bar
                         val params =
-                            getFragmentLayoutBinding().thirdUserPointsView.layoutParams as ConstraintLayout.LayoutParams
+                            getFragmentLayoutBinding().txtThirdUserPoints.layoutParams as ConstraintLayout.LayoutParams
                         params.topMargin = height - TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP, 12f,
                             resources.displayMetrics
                         ).toInt()
-                        getFragmentLayoutBinding().thirdUserPointsView.layoutParams = params
+                        getFragmentLayoutBinding().txtThirdUserPoints.layoutParams = params
                     }
                 })
 
@@ -618,19 +605,19 @@ class LeaderBoardFragment : FragmentEntryPointT(), View.OnClickListener {
                 // visible. attendeeIds must then hold an entry at that index (0, 1 or 2), or get()
                 // throws IndexOutOfBoundsException.
                 if (getFragmentLayoutBinding().linFirstUser.visibility == View.VISIBLE) {
-                    showAttendeeDialog(attendeeIds.get(0))
+                    showAttendeeDialog(userIds.get(0))
                 }
             }
 
             R.id.constraintLayoutSecondMain -> {
                 if (getFragmentLayoutBinding().linSecondUser.visibility == View.VISIBLE) {
-                    showAttendeeDialog(attendeeIds.get(1))
+                    showAttendeeDialog(userIds.get(1))
                 }
             }
 
             R.id.constraintLayoutThirdMain -> {
                 if (getFragmentLayoutBinding().linThirdUser.visibility == View.VISIBLE) {
-                    showAttendeeDialog(attendeeIds.get(2))
+                    showAttendeeDialog(userIds.get(2))
                 }
 
             }

@@ -416,10 +416,10 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
 
     private fun handleLeaderBoard(data:Any?){
         val fragment=fragment as LeaderBoardFragment
-        val commonResponse: CommonResponse = data as CommonResponse
-        fragment.viewModelLazy.value!!.disposables.d()
+        val commonResponse = data as CommonResponse<*>
+        fragment.leaderBoardViewModel.disposables.clear()
         // The loader is hidden before the response is checked, so it disappears on errors as well.
-        fragment.binding.layoutLoader.setVisibility(View.GONE)
+        fragment.getFragmentLayoutBinding().listLayout.setVisibility(View.GONE)
         if (commonResponse.error == null) {
             val leaderBoardResponse: LeaderBoardResponse? =
                 commonResponse.success?.data as LeaderBoardResponse?
@@ -432,14 +432,14 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                     // instead of appending to old results.
                     if (fragment.currentPage == 0) {
                         fragment.users.clear()
-                        fragment.binding.layoutLeaderboard.setVisibility(View.VISIBLE)
+                        fragment.getFragmentLayoutBinding().listHeaderLayout.setVisibility(View.VISIBLE)
                     }
                     if (fragment.currentPage == 0) {
                         // initLeaderboard runs once for the fragment's lifetime, guarded by the
                         // initialized flag, even when page 0 is loaded again.
-                        if (!fragment.initialized) {
-                            fragment.initialized = true
-                            fragment.initLeaderboard()
+                        if (!fragment.isBannerShown) {
+                            fragment.isBannerShown = true
+                            fragment.showConfetti()
                         }
                         // The first three entries of the first page fill the podium views in
                         // order, and only the rest go into the list. With one user the second and
@@ -447,21 +447,21 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                         // users only the third slot stays INVISIBLE.
                         for (i in leaderBoardResponse.leaderBoardUsers.indices) {
                             if (i == 0) {
-                                fragment.binding.layoutFirstUser.setVisibility(View.VISIBLE)
-                                fragment.binding.layoutSecondUser.setVisibility(View.INVISIBLE)
-                                fragment.binding.layoutThirdUser.setVisibility(View.INVISIBLE)
-                                LeaderBoardFragment.bindAvatar(
+                                fragment.getFragmentLayoutBinding().linFirstUser.setVisibility(View.VISIBLE)
+                                fragment.getFragmentLayoutBinding().linSecondUser.setVisibility(View.INVISIBLE)
+                                fragment.getFragmentLayoutBinding().linThirdUser.setVisibility(View.INVISIBLE)
+                                LeaderBoardFragment.loadAvatar(
                                     leaderBoardResponse.leaderBoardUsers[i]
                                         ?.user
                                         ?.firstName.toString(),
                                     leaderBoardResponse.leaderBoardUsers[i]
                                         ?.user
                                         ?.lastName.toString(),
-                                    fragment.binding.imgFirstUser,
+                                    fragment.getFragmentLayoutBinding().imgFirstUser,
                                     leaderBoardResponse.leaderBoardUsers[i]?.user?.profilePictures?.thumb.toString(),
                                     leaderBoardResponse.leaderBoardUsers[i]?.user?.profilePictures?.orignal.toString()
                                 )
-                                fragment.binding.txtFirstUserName.setText(
+                                fragment.getFragmentLayoutBinding().txtFirstUserName.setText(
                                     leaderBoardResponse.leaderBoardUsers[i]
                                         ?.user
                                         ?.firstName
@@ -481,7 +481,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         ?.user
                                         ?.organisationName?.isNotEmpty() == true
                                 ) {
-                                    fragment.binding.txtFirstUserDesignation.setText(
+                                    fragment.getFragmentLayoutBinding().txtFirstUserDesignation.setText(
                                         (leaderBoardResponse.leaderBoardUsers[i]
                                             ?.user?.designation + " " + fragment.context?.resources?.getString(
                                             R.string.AT
@@ -492,7 +492,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         ?.user
                                         ?.organisationName?.isNotEmpty() == true
                                 ) {
-                                    fragment.binding.txtFirstUserDesignation.setText(
+                                    fragment.getFragmentLayoutBinding().txtFirstUserDesignation.setText(
                                         leaderBoardResponse.leaderBoardUsers[i]
                                             ?.user?.organisationName?.trim()
                                     )
@@ -500,16 +500,16 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         ?.user
                                         ?.designation?.isNotEmpty() == true
                                 ) {
-                                    fragment.binding.txtFirstUserDesignation.setText(
+                                    fragment.getFragmentLayoutBinding().txtFirstUserDesignation.setText(
                                         leaderBoardResponse.leaderBoardUsers[i]
                                             ?.user?.designation?.trim()
                                     )
                                 } else {
-                                    fragment.binding.txtFirstUserDesignation.setText("")
+                                    fragment.getFragmentLayoutBinding().txtFirstUserDesignation.setText("")
                                 }
                                 // When activityLevel is null the points text falls back to "0",
                                 // giving for example "0 pts" with the PTS string.
-                                fragment.binding.txtFirstUserPoints.setText(
+                                fragment.getFragmentLayoutBinding().txtFirstUserPoints.setText(
                                     (if (leaderBoardResponse.leaderBoardUsers[i]
                                             ?.activityLevel != null
                                     ) leaderBoardResponse.leaderBoardUsers[i]
@@ -521,21 +521,21 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                 // current-user views, so it grows by one for each bound user.
                                 fragment.userIds.add(leaderBoardResponse.leaderBoardUsers[i]?.userId)
                             } else if (i == 1) {
-                                fragment.binding.layoutFirstUser.setVisibility(View.VISIBLE)
-                                fragment.binding.layoutSecondUser.setVisibility(View.VISIBLE)
-                                fragment.binding.layoutThirdUser.setVisibility(View.INVISIBLE)
-                                LeaderBoardFragment.bindAvatar(
+                                fragment.getFragmentLayoutBinding().linFirstUser.setVisibility(View.VISIBLE)
+                                fragment.getFragmentLayoutBinding().linSecondUser.setVisibility(View.VISIBLE)
+                                fragment.getFragmentLayoutBinding().linThirdUser.setVisibility(View.INVISIBLE)
+                                LeaderBoardFragment.loadAvatar(
                                     leaderBoardResponse.leaderBoardUsers[i]
                                         ?.user
                                         ?.firstName.toString(),
                                     leaderBoardResponse.leaderBoardUsers[i]
                                         ?.user
                                         ?.lastName.toString(),
-                                    fragment.binding.imgSecondUser,
+                                    fragment.getFragmentLayoutBinding().imgSecondUser,
                                     leaderBoardResponse.leaderBoardUsers[i]?.user?.profilePictures?.thumb.toString(),
                                     leaderBoardResponse.leaderBoardUsers[i]?.user?.profilePictures?.orignal.toString()
                                 )
-                                fragment.binding.txtSecondUserName.setText(
+                                fragment.getFragmentLayoutBinding().txtSecondUserName.setText(
                                     leaderBoardResponse.leaderBoardUsers[i]
                                         ?.user
                                         ?.firstName
@@ -552,7 +552,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         ?.user
                                         ?.organisationName?.isNotEmpty() == true
                                 ) {
-                                    fragment.binding.txtSecondUserDesignation.setText(
+                                    fragment.getFragmentLayoutBinding().txtSecondUserDesignation.setText(
                                         (leaderBoardResponse.leaderBoardUsers[i]
                                             ?.user?.designation + " " + fragment.context?.resources?.getString(
                                             R.string.AT
@@ -563,7 +563,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         ?.user
                                         ?.organisationName?.isNotEmpty() == true
                                 ) {
-                                    fragment.binding.txtSecondUserDesignation.setText(
+                                    fragment.getFragmentLayoutBinding().txtSecondUserDesignation.setText(
                                         leaderBoardResponse.leaderBoardUsers[i]
                                             ?.user?.organisationName?.trim()
                                     )
@@ -571,14 +571,14 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         ?.user
                                         ?.designation?.isNotEmpty() == true
                                 ) {
-                                    fragment.binding.txtSecondUserDesignation.setText(
+                                    fragment.getFragmentLayoutBinding().txtSecondUserDesignation.setText(
                                         leaderBoardResponse.leaderBoardUsers[i]
                                             ?.user?.designation?.trim()
                                     )
                                 } else {
-                                    fragment.binding.txtSecondUserDesignation.setText("")
+                                    fragment.getFragmentLayoutBinding().txtSecondUserDesignation.setText("")
                                 }
-                                fragment.binding.txtSecondUserPoints.setText(
+                                fragment.getFragmentLayoutBinding().txtSecondUserPoints.setText(
                                     (if (leaderBoardResponse.leaderBoardUsers[i]
                                             ?.activityLevel != null
                                     ) leaderBoardResponse.leaderBoardUsers[i]
@@ -588,21 +588,21 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                 )
                                 fragment.userIds.add(leaderBoardResponse.leaderBoardUsers[i]?.userId)
                             } else if (i == 2) {
-                                fragment.binding.layoutFirstUser.setVisibility(View.VISIBLE)
-                                fragment.binding.layoutSecondUser.setVisibility(View.VISIBLE)
-                                fragment.binding.layoutThirdUser.setVisibility(View.VISIBLE)
-                                LeaderBoardFragment.bindAvatar(
+                                fragment.getFragmentLayoutBinding().linFirstUser.setVisibility(View.VISIBLE)
+                                fragment.getFragmentLayoutBinding().linSecondUser.setVisibility(View.VISIBLE)
+                                fragment.getFragmentLayoutBinding().linThirdUser.setVisibility(View.VISIBLE)
+                                LeaderBoardFragment.loadAvatar(
                                     leaderBoardResponse.leaderBoardUsers[i]
                                         ?.user
                                         ?.firstName.toString(),
                                     leaderBoardResponse.leaderBoardUsers[i]
                                         ?.user
                                         ?.lastName.toString(),
-                                    fragment.binding.imgThirdUser,
+                                    fragment.getFragmentLayoutBinding().imgThirdUser,
                                     leaderBoardResponse.leaderBoardUsers[i]?.user?.profilePictures?.thumb.toString(),
                                     leaderBoardResponse.leaderBoardUsers[i]?.user?.profilePictures?.orignal.toString()
                                 )
-                                fragment.binding.txtThirdUserName.setText(
+                                fragment.getFragmentLayoutBinding().txtThirdUserName.setText(
                                     leaderBoardResponse.leaderBoardUsers[i]
                                         ?.user
                                         ?.firstName
@@ -619,7 +619,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         ?.user
                                         ?.organisationName?.isNotEmpty() == true
                                 ) {
-                                    fragment.binding.txtThirdUserDesignation.setText(
+                                    fragment.getFragmentLayoutBinding().txtThirdUserDesignation.setText(
                                         (leaderBoardResponse.leaderBoardUsers[i]
                                             ?.user?.designation + " " + fragment.context?.resources?.getString(
                                             R.string.AT
@@ -630,7 +630,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         ?.user
                                         ?.organisationName?.isNotEmpty() == true
                                 ) {
-                                    fragment.binding.txtThirdUserDesignation.setText(
+                                    fragment.getFragmentLayoutBinding().txtThirdUserDesignation.setText(
                                         leaderBoardResponse.leaderBoardUsers[i]
                                             ?.user?.organisationName?.trim()
                                     )
@@ -638,14 +638,14 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         ?.user
                                         ?.designation?.isNotEmpty() == true
                                 ) {
-                                    fragment.binding.txtThirdUserDesignation.setText(
+                                    fragment.getFragmentLayoutBinding().txtThirdUserDesignation.setText(
                                         leaderBoardResponse.leaderBoardUsers[i]
                                             ?.user?.designation?.trim()
                                     )
                                 } else {
-                                    fragment.binding.txtThirdUserDesignation.setText("")
+                                    fragment.getFragmentLayoutBinding().txtThirdUserDesignation.setText("")
                                 }
-                                fragment.binding.txtThirdUserPoints.setText(
+                                fragment.getFragmentLayoutBinding().txtThirdUserPoints.setText(
                                     (if (leaderBoardResponse.leaderBoardUsers[i]
                                             ?.activityLevel != null
                                     ) leaderBoardResponse.leaderBoardUsers[i]
@@ -663,65 +663,65 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                         // the current user.
                         fragment.layoutManager = LinearLayoutManager(fragment.requireActivity())
 
-                        fragment.binding.rvLeaderboard.setLayoutManager(fragment.layoutManager)
+                        fragment.getFragmentLayoutBinding().leaderboardRecyclerView.setLayoutManager(fragment.layoutManager)
 
                         fragment.adapter = LeaderboardAdapter(
                             LeaderBoardFragment::class.java.getSimpleName(), fragment.requireActivity()
                         )
 
-                        fragment.binding.rvLeaderboard.setAdapter(fragment.adapter)
+                        fragment.getFragmentLayoutBinding().leaderboardRecyclerView.setAdapter(fragment.adapter)
                         fragment.adapter?.addUsers(fragment.users, leaderBoardResponse.currentUser)
-                        fragment.binding.rvLeaderboard.r0()
+                        fragment.getFragmentLayoutBinding().leaderboardRecyclerView.r0()
                     } else {
                         // Later pages are appended whole, with no podium split and no current-user
                         // row, because the podium was filled from page 0.
                         fragment.adapter?.addUsers(leaderBoardResponse.leaderBoardUsers, null)
-                        fragment.adapter?.k(
+                        fragment.adapter?.notifyItemRangeInserted(
                             fragment.adapter!!.itemCount,
                             leaderBoardResponse.leaderBoardUsers.size
                         )
-                        fragment.binding.layoutLoader.setVisibility(View.GONE)
+                        fragment.getFragmentLayoutBinding().listLayout.setVisibility(View.GONE)
                     }
                     // The signed-in user's row is shown separately from the podium and list
                     // whenever the response carries currentUser. Its name is followed by the ME
                     // string in parentheses.
                     if (leaderBoardResponse.currentUser != null) {
-                        fragment.binding.layoutFourthUser.setVisibility(View.VISIBLE)
-                        LeaderBoardFragment.bindAvatar(
+                        fragment.getFragmentLayoutBinding().linFourthUser.setVisibility(View.VISIBLE)
+                        LeaderBoardFragment.loadAvatar(
                             leaderBoardResponse.currentUser?.user?.firstName.toString(),
                             leaderBoardResponse.currentUser?.user?.lastName.toString(),
-                            fragment.binding.imgFourthUser,
+                            fragment.getFragmentLayoutBinding().imgFourthUser,
                             leaderBoardResponse.currentUser?.user?.profilePictures?.thumb.toString(),
                             leaderBoardResponse.currentUser?.user?.profilePictures?.orignal.toString()
                         )
-                        fragment.binding.txtFourthUserRank.setText(leaderBoardResponse.currentUser?.currentUserRank)
-                        fragment.binding.txtFourthUserName.setText(leaderBoardResponse.currentUser?.user?.firstName + " " + leaderBoardResponse.currentUser?.user?.lastName + " (" + fragment.context?.resources?.getString(
+                        fragment.getFragmentLayoutBinding().txtFourthUserRank.setText(leaderBoardResponse.currentUser?.currentUserRank)
+                        fragment.getFragmentLayoutBinding().txtFourthUserName.setText(leaderBoardResponse.currentUser?.user?.firstName + " " + leaderBoardResponse.currentUser?.user?.lastName + " (" + fragment.context?.resources?.getString(
                                 R.string.ME
                             ) + ")"
                         )
                         if (leaderBoardResponse.currentUser?.user?.designation?.isNotEmpty() == true
                             && leaderBoardResponse.currentUser?.user?.organisationName?.isNotEmpty() == true
                         ) {
-                            fragment.binding.txtFourthUserDesignation.setText(
+                            fragment.getFragmentLayoutBinding().txtFourthUserDesignation.setText(
                                 (leaderBoardResponse.currentUser?.user?.designation
                                     .toString() + " " + fragment.context?.resources?.getString(
                                     R.string.AT
                                 ) + " " + leaderBoardResponse.currentUser?.user?.organisationName).trim()
                             )
                         } else if (leaderBoardResponse.currentUser?.user?.organisationName?.isNotEmpty() == true) {
-                            fragment.binding.txtFourthUserDesignation.setText(
+                            fragment.getFragmentLayoutBinding().txtFourthUserDesignation.setText(
                                 leaderBoardResponse.currentUser?.user?.organisationName.toString().trim()
                             )
                         } else if (leaderBoardResponse.currentUser?.user?.designation?.isNotEmpty() == true) {
-                            fragment.binding.txtFourthUserDesignation.setText(
+                            fragment.getFragmentLayoutBinding().txtFourthUserDesignation.setText(
                                 leaderBoardResponse.currentUser?.user?.designation.toString().trim()
                             )
                         } else {
-                            fragment.binding.txtFourthUserDesignation.setText("")
+                            fragment.getFragmentLayoutBinding().txtFourthUserDesignation.setText("")
                         }
                         // Unlike the podium rows there is no "0" fallback here, so a null score is
                         // rendered by toString.
-                        fragment.binding.txtFourthUserPoints.setText(
+                        fragment.getFragmentLayoutBinding().txtFourthUserPoints.setText(
                             (leaderBoardResponse.currentUser?.currentUserScore
                                 .toString() + " " + fragment.context?.resources?.getString(R.string.PTS))
                         )
@@ -753,8 +753,8 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                 // Once the last page is reached the padding is zeroed, which removes the space
                 // kept below the list for the paging loader.
                 if (fragment.isLastPage) {
-                    fragment.binding.layoutLoader.setPadding(0, 0, 0, 0)
-                    fragment.binding.rvLeaderboard.setPadding(0, 0, 0, 0)
+                    fragment.getFragmentLayoutBinding().listLayout.setPadding(0, 0, 0, 0)
+                    fragment.getFragmentLayoutBinding().leaderboardRecyclerView.setPadding(0, 0, 0, 0)
                 }
                 // Both host activity types are told the content has loaded. Any other host gets no
                 // notification.

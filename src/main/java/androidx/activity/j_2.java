@@ -310,12 +310,12 @@ public final class j_2 implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyQuestionActivity, "this$0");
         int noValue = SurveyQuestionActivity.NO_VALUE;
         // Fields that are null are skipped, so a missing icon or label doesn't stop the others.
-        surveyQuestionActivity.hideProgress();
-        ImageView imageView = surveyQuestionActivity.successIcon;
+        surveyQuestionActivity.dismissProgress();
+        ImageView imageView = surveyQuestionActivity.imageView;
         if (imageView != null) {
           imageView.setVisibility(0);
         }
-        TextView textView = surveyQuestionActivity.statusText;
+        TextView textView = surveyQuestionActivity.headerText;
         if (textView != null) {
           textView.setText(surveyQuestionActivity.getString(R.string.UPLOADED_SUCCESSFULLY));
           return;

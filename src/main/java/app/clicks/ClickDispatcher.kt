@@ -100,12 +100,10 @@ class ClickDispatcher(
             5 -> {
                 val target = owner as com.torritra.ui.activity.survey.SurveyQuestionActivity
                 val dialog = payload as android.app.AlertDialog?
-                val binding = target.getBinding()
-                // Setting each particle's renderSystem flag to false is done before dismissing and
-                // finishing, so the particle drawing is switched off first.
-                for (particle in (binding as app.databinding.ShimmerKonfettiBinding).konfettiView.a) {
-                    particle.renderSystem.a = false
-                }
+                val binding = target.binding
+                // The confetti is stopped before dismissing and finishing, so the particle drawing
+                // is switched off first.
+                (binding as app.databinding.ShimmerKonfettiBinding).konfettiView.reset()
                 dialog!!.dismiss()
                 target.finish()
             }

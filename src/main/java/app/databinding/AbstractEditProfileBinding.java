@@ -13,33 +13,33 @@ import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
 
 public abstract class AbstractEditProfileBinding extends ViewDataBinding {
-    public final AbstractImageTextBinding includedLayout;
-    public final CustomThemeImageView imageView;
-    public final ShimmerRecyclerView coverImagesView;
-    public final NestedScrollView scrollView;
-    public final RelativeLayout relativeLayout;
-    public final CustomThemeRelativeLayout themeLayout;
-    public final HDSBodyTextView bodyText;
-    public final TextView titleText;
+    public final AbstractImageTextBinding emptyScreen;
+    public final CustomThemeImageView imgCancel;
+    public final ShimmerRecyclerView rvPoints;
+    public final NestedScrollView rewardsContainer;
+    public final RelativeLayout emptyView;
+    public final CustomThemeRelativeLayout rootLayout;
+    public final HDSBodyTextView txtTitle;
+    public final TextView txtReward;
     /**
      * Fields are assigned once here and never change, so they share the lifetime of this binding.
      */
     public AbstractEditProfileBinding(Object _bindingComponent, View _root
-        , AbstractImageTextBinding includedLayout, CustomThemeImageView imageView
-        , ShimmerRecyclerView coverImagesView, NestedScrollView scrollView
-        , RelativeLayout relativeLayout, CustomThemeRelativeLayout themeLayout
-        , HDSBodyTextView bodyText, TextView titleText
+        , AbstractImageTextBinding emptyScreen, CustomThemeImageView imgCancel
+        , ShimmerRecyclerView rvPoints, NestedScrollView rewardsContainer
+        , RelativeLayout emptyView, CustomThemeRelativeLayout rootLayout
+        , HDSBodyTextView txtTitle, TextView txtReward
         ) {
         // The last argument 1 tells the base class how many observable slots to set aside;
         // subclasses depend on it.
         super(_bindingComponent, _root, 1);
-        this.includedLayout = includedLayout;
-        this.imageView = imageView;
-        this.coverImagesView = coverImagesView;
-        this.scrollView = scrollView;
-        this.relativeLayout = relativeLayout;
-        this.themeLayout = themeLayout;
-        this.bodyText = bodyText;
-        this.titleText = titleText;
+        this.emptyScreen = emptyScreen;
+        this.imgCancel = imgCancel;
+        this.rvPoints = rvPoints;
+        this.rewardsContainer = rewardsContainer;
+        this.emptyView = emptyView;
+        this.rootLayout = rootLayout;
+        this.txtTitle = txtTitle;
+        this.txtReward = txtReward;
     }
 }

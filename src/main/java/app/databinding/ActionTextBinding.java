@@ -16,7 +16,7 @@ import com.torritra.geckocon24.R;
 public abstract class ActionTextBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final HDSCustomThemeButton actionButton;
+  public final HDSCustomThemeButton startSurvey;
 
   public final HDSCustomThemeTextView infoText;
 
@@ -25,9 +25,9 @@ public abstract class ActionTextBinding extends ViewDataBinding {
   }
 
   public ActionTextBinding(Object _bindingComponent, View _root,
-      HDSCustomThemeButton actionButton, HDSCustomThemeTextView infoText) {
+      HDSCustomThemeButton startSurvey, HDSCustomThemeTextView infoText) {
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
+    this.startSurvey = startSurvey;
     this.infoText = infoText;
   }
 

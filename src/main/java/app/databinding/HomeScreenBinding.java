@@ -20,99 +20,99 @@ import com.torritra.theme.views.CustomThemeRelativeLayout;
 import nl.dionsegijn.konfetti.KonfettiView;
 
 public abstract class HomeScreenBinding extends ViewDataBinding {
-  public final ConstraintLayout bottomContainer;
+  public final ConstraintLayout constraintLayoutFirst;
 
-  public final ConstraintLayout topContainer;
+  public final ConstraintLayout constraintLayoutFirstMain;
 
-  public final ConstraintLayout contentContainer;
+  public final ConstraintLayout constraintLayoutSecond;
 
-  public final ConstraintLayout emptyContainer;
+  public final ConstraintLayout constraintLayoutSecondMain;
 
-  public final ConstraintLayout footerContainer;
+  public final ConstraintLayout constraintLayoutThird;
 
-  public final ConstraintLayout headerContainer;
+  public final ConstraintLayout constraintLayoutThirdMain;
 
   /**
    * Included layouts are kept as their own bindings rather than as views, so their children are
-   * reached through searchInclude, headerInclude, footerInclude and itemUpcommingEvent.
+   * reached through emptyScreen, bottomLoader, toolbarLayout and sponsoredBannerLayout.
    */
-  public final AbstractImageTextBinding searchInclude;
+  public final AbstractImageTextBinding emptyScreen;
 
-  public final FrameLayout flContainer;
+  public final FrameLayout frmGift;
 
-  public final HDSCustomAvatarCircularImageView firstRoundedImageView;
+  public final HDSCustomAvatarCircularImageView imgFirstUser;
 
-  public final HDSCustomAvatarCircularImageView secondRoundedImageView;
+  public final HDSCustomAvatarCircularImageView imgFourthUser;
 
-  public final HDSCustomAvatarCircularImageView thirdRoundedImageView;
+  public final HDSCustomAvatarCircularImageView imgSecondUser;
 
-  public final HDSCustomAvatarCircularImageView lastRoundedImageView;
+  public final HDSCustomAvatarCircularImageView imgThirdUser;
 
-  public final ShimmerRecyclerView shimmerRecyclerView;
+  public final ShimmerRecyclerView leaderboardRecyclerView;
 
-  public final LinearContainerBinding2 headerInclude;
+  public final LinearContainerBinding2 bottomLoader;
 
-  public final LinearLayout llEvent;
+  public final LinearLayout linFirstUser;
 
-  public final CustomThemeLinearLayout firstThemedLinearLayout;
+  public final CustomThemeLinearLayout linFourthUser;
 
-  public final RelativeLayout rlContainer1;
+  public final RelativeLayout listHeaderLayout;
 
-  public final CustomThemeLinearLayout secondThemedLinearLayout;
+  public final CustomThemeLinearLayout linPoints;
 
-  public final LinearLayout secondLinearLayout;
+  public final LinearLayout linSecondUser;
 
-  public final LinearLayout thirdLinearLayout;
+  public final LinearLayout linThirdUser;
 
   public final NestedScrollView nestedScrollView;
 
-  public final RelativeLayout rlContainer2;
+  public final RelativeLayout listLayout;
 
-  public final RelativeLayout rlContainer3;
+  public final RelativeLayout noDataLayout;
 
-  public final CustomThemeRelativeLayout themedRelativeLayout;
+  public final CustomThemeRelativeLayout rootLayout;
 
-  public final RelativeLayout rlContainer4;
+  public final RelativeLayout relTopUser;
 
-  public final HeadingFrameBinding footerInclude;
+  public final HeadingFrameBinding toolbarLayout;
 
-  public final ViewPagerBinding2 itemUpcommingEvent;
+  public final ViewPagerBinding2 sponsoredBannerLayout;
 
-  public final SwipeRefreshLayout swipeContainer;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final CustomThemeLinearLayout thirdThemedLinearLayout;
+  public final CustomThemeLinearLayout txtFirstRank;
 
-  public final HDSCaptionTextView titleCaption;
+  public final HDSCaptionTextView txtFirstUserDesignation;
 
-  public final HDSBodyTextView bodyFour;
+  public final HDSBodyTextView txtFirstUserName;
 
-  public final HDSBodyTextView bodytwo;
+  public final HDSBodyTextView txtFirstUserPoints;
 
-  public final HDSCaptionTextView caption3;
+  public final HDSCaptionTextView txtFourthUserDesignation;
 
-  public final HDSBodyTextView body2;
+  public final HDSBodyTextView txtFourthUserName;
 
-  public final HDSBodyTextView body3;
+  public final HDSBodyTextView txtFourthUserPoints;
 
-  public final HDSCaptionTextView captionTwo;
+  public final HDSCaptionTextView txtFourthUserRank;
 
-  public final CustomThemeLinearLayout fourthThemedLinearLayout;
+  public final CustomThemeLinearLayout txtSecondRank;
 
-  public final HDSCaptionTextView caption4;
+  public final HDSCaptionTextView txtSecondUserDesignation;
 
-  public final HDSBodyTextView body4;
+  public final HDSBodyTextView txtSecondUserName;
 
-  public final HDSBodyTextView body5;
+  public final HDSBodyTextView txtSecondUserPoints;
 
-  public final CustomThemeLinearLayout fifthThemedLinearLayout;
+  public final CustomThemeLinearLayout txtThirdRank;
 
-  public final HDSCaptionTextView captionFive;
+  public final HDSCaptionTextView txtThirdUserDesignation;
 
-  public final HDSBodyTextView bodySix;
+  public final HDSBodyTextView txtThirdUserName;
 
-  public final HDSBodyTextView bodySeven;
+  public final HDSBodyTextView txtThirdUserPoints;
 
-  public final KonfettiView konfettiViewSwipe;
+  public final KonfettiView konfettiView;
 
   /**
    * The long list of views must arrive in the order the concrete subclass pulls them from its
@@ -120,76 +120,76 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
    * by building a new binding.
    */
   public HomeScreenBinding(Object _bindingComponent, View _root,
-      ConstraintLayout bottomContainer, ConstraintLayout topContainer,
-      ConstraintLayout contentContainer, ConstraintLayout emptyContainer,
-      ConstraintLayout footerContainer, ConstraintLayout headerContainer,
-      AbstractImageTextBinding searchInclude, FrameLayout flContainer,
-      HDSCustomAvatarCircularImageView firstRoundedImageView,
-      HDSCustomAvatarCircularImageView secondRoundedImageView,
-      HDSCustomAvatarCircularImageView thirdRoundedImageView,
-      HDSCustomAvatarCircularImageView lastRoundedImageView,
-      ShimmerRecyclerView shimmerRecyclerView, LinearContainerBinding2 headerInclude,
-      LinearLayout llEvent, CustomThemeLinearLayout firstThemedLinearLayout,
-      RelativeLayout rlContainer1, CustomThemeLinearLayout secondThemedLinearLayout,
-      LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout,
-      NestedScrollView nestedScrollView, RelativeLayout rlContainer2, RelativeLayout rlContainer3,
-      CustomThemeRelativeLayout themedRelativeLayout, RelativeLayout rlContainer4,
-      HeadingFrameBinding footerInclude, ViewPagerBinding2 itemUpcommingEvent,
-      SwipeRefreshLayout swipeContainer, CustomThemeLinearLayout thirdThemedLinearLayout,
-      HDSCaptionTextView titleCaption, HDSBodyTextView bodyFour, HDSBodyTextView bodytwo,
-      HDSCaptionTextView caption3, HDSBodyTextView body2, HDSBodyTextView body3,
-      HDSCaptionTextView captionTwo, CustomThemeLinearLayout fourthThemedLinearLayout,
-      HDSCaptionTextView caption4, HDSBodyTextView body4, HDSBodyTextView body5,
-      CustomThemeLinearLayout fifthThemedLinearLayout, HDSCaptionTextView captionFive,
-      HDSBodyTextView bodySix, HDSBodyTextView bodySeven, KonfettiView konfettiViewSwipe) {
+      ConstraintLayout constraintLayoutFirst, ConstraintLayout constraintLayoutFirstMain,
+      ConstraintLayout constraintLayoutSecond, ConstraintLayout constraintLayoutSecondMain,
+      ConstraintLayout constraintLayoutThird, ConstraintLayout constraintLayoutThirdMain,
+      AbstractImageTextBinding emptyScreen, FrameLayout frmGift,
+      HDSCustomAvatarCircularImageView imgFirstUser,
+      HDSCustomAvatarCircularImageView imgFourthUser,
+      HDSCustomAvatarCircularImageView imgSecondUser,
+      HDSCustomAvatarCircularImageView imgThirdUser,
+      ShimmerRecyclerView leaderboardRecyclerView, LinearContainerBinding2 bottomLoader,
+      LinearLayout linFirstUser, CustomThemeLinearLayout linFourthUser,
+      RelativeLayout listHeaderLayout, CustomThemeLinearLayout linPoints,
+      LinearLayout linSecondUser, LinearLayout linThirdUser,
+      NestedScrollView nestedScrollView, RelativeLayout listLayout, RelativeLayout noDataLayout,
+      CustomThemeRelativeLayout rootLayout, RelativeLayout relTopUser,
+      HeadingFrameBinding toolbarLayout, ViewPagerBinding2 sponsoredBannerLayout,
+      SwipeRefreshLayout swipeRefreshLayout, CustomThemeLinearLayout txtFirstRank,
+      HDSCaptionTextView txtFirstUserDesignation, HDSBodyTextView txtFirstUserName, HDSBodyTextView txtFirstUserPoints,
+      HDSCaptionTextView txtFourthUserDesignation, HDSBodyTextView txtFourthUserName, HDSBodyTextView txtFourthUserPoints,
+      HDSCaptionTextView txtFourthUserRank, CustomThemeLinearLayout txtSecondRank,
+      HDSCaptionTextView txtSecondUserDesignation, HDSBodyTextView txtSecondUserName, HDSBodyTextView txtSecondUserPoints,
+      CustomThemeLinearLayout txtThirdRank, HDSCaptionTextView txtThirdUserDesignation,
+      HDSBodyTextView txtThirdUserName, HDSBodyTextView txtThirdUserPoints, KonfettiView konfettiView) {
     // The 4 is the count of observable local fields passed to ViewDataBinding; it must match the
     // number of listeners the concrete subclass registers, or index lookups for them go out of
     // range.
     super(_bindingComponent, _root, 4);
-    this.bottomContainer = bottomContainer;
-    this.topContainer = topContainer;
-    this.contentContainer = contentContainer;
-    this.emptyContainer = emptyContainer;
-    this.footerContainer = footerContainer;
-    this.headerContainer = headerContainer;
-    this.searchInclude = searchInclude;
-    this.flContainer = flContainer;
-    this.firstRoundedImageView = firstRoundedImageView;
-    this.secondRoundedImageView = secondRoundedImageView;
-    this.thirdRoundedImageView = thirdRoundedImageView;
-    this.lastRoundedImageView = lastRoundedImageView;
-    this.shimmerRecyclerView = shimmerRecyclerView;
-    this.headerInclude = headerInclude;
-    this.llEvent = llEvent;
-    this.firstThemedLinearLayout = firstThemedLinearLayout;
-    this.rlContainer1 = rlContainer1;
-    this.secondThemedLinearLayout = secondThemedLinearLayout;
-    this.secondLinearLayout = secondLinearLayout;
-    this.thirdLinearLayout = thirdLinearLayout;
+    this.constraintLayoutFirst = constraintLayoutFirst;
+    this.constraintLayoutFirstMain = constraintLayoutFirstMain;
+    this.constraintLayoutSecond = constraintLayoutSecond;
+    this.constraintLayoutSecondMain = constraintLayoutSecondMain;
+    this.constraintLayoutThird = constraintLayoutThird;
+    this.constraintLayoutThirdMain = constraintLayoutThirdMain;
+    this.emptyScreen = emptyScreen;
+    this.frmGift = frmGift;
+    this.imgFirstUser = imgFirstUser;
+    this.imgFourthUser = imgFourthUser;
+    this.imgSecondUser = imgSecondUser;
+    this.imgThirdUser = imgThirdUser;
+    this.leaderboardRecyclerView = leaderboardRecyclerView;
+    this.bottomLoader = bottomLoader;
+    this.linFirstUser = linFirstUser;
+    this.linFourthUser = linFourthUser;
+    this.listHeaderLayout = listHeaderLayout;
+    this.linPoints = linPoints;
+    this.linSecondUser = linSecondUser;
+    this.linThirdUser = linThirdUser;
     this.nestedScrollView = nestedScrollView;
-    this.rlContainer2 = rlContainer2;
-    this.rlContainer3 = rlContainer3;
-    this.themedRelativeLayout = themedRelativeLayout;
-    this.rlContainer4 = rlContainer4;
-    this.footerInclude = footerInclude;
-    this.itemUpcommingEvent = itemUpcommingEvent;
-    this.swipeContainer = swipeContainer;
-    this.thirdThemedLinearLayout = thirdThemedLinearLayout;
-    this.titleCaption = titleCaption;
-    this.bodyFour = bodyFour;
-    this.bodytwo = bodytwo;
-    this.caption3 = caption3;
-    this.body2 = body2;
-    this.body3 = body3;
-    this.captionTwo = captionTwo;
-    this.fourthThemedLinearLayout = fourthThemedLinearLayout;
-    this.caption4 = caption4;
-    this.body4 = body4;
-    this.body5 = body5;
-    this.fifthThemedLinearLayout = fifthThemedLinearLayout;
-    this.captionFive = captionFive;
-    this.bodySix = bodySix;
-    this.bodySeven = bodySeven;
-    this.konfettiViewSwipe = konfettiViewSwipe;
+    this.listLayout = listLayout;
+    this.noDataLayout = noDataLayout;
+    this.rootLayout = rootLayout;
+    this.relTopUser = relTopUser;
+    this.toolbarLayout = toolbarLayout;
+    this.sponsoredBannerLayout = sponsoredBannerLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.txtFirstRank = txtFirstRank;
+    this.txtFirstUserDesignation = txtFirstUserDesignation;
+    this.txtFirstUserName = txtFirstUserName;
+    this.txtFirstUserPoints = txtFirstUserPoints;
+    this.txtFourthUserDesignation = txtFourthUserDesignation;
+    this.txtFourthUserName = txtFourthUserName;
+    this.txtFourthUserPoints = txtFourthUserPoints;
+    this.txtFourthUserRank = txtFourthUserRank;
+    this.txtSecondRank = txtSecondRank;
+    this.txtSecondUserDesignation = txtSecondUserDesignation;
+    this.txtSecondUserName = txtSecondUserName;
+    this.txtSecondUserPoints = txtSecondUserPoints;
+    this.txtThirdRank = txtThirdRank;
+    this.txtThirdUserDesignation = txtThirdUserDesignation;
+    this.txtThirdUserName = txtThirdUserName;
+    this.txtThirdUserPoints = txtThirdUserPoints;
+    this.konfettiView = konfettiView;
   }
 }

@@ -61,12 +61,12 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
         HDSToolbar toolbar = (HDSToolbar) objects[4];
         // Marks this binding as the include's container so a change in the include can reach this
         // one.
-        if (this.includedLayout != null) {
-            setContainedBinding(this.includedLayout);
+        if (this.emptyScreen != null) {
+            setContainedBinding(this.emptyScreen);
         }
 
-        this.relativeLayout.setTag(null);
-        this.themeLayout.setTag(null);
+        this.emptyView.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -81,7 +81,7 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
 
         // Unlike the constructor, this never checks for null, so the include must be in the
         // layout.
-        return this.includedLayout.hasPendingBindings();
+        return this.emptyScreen.hasPendingBindings();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.includedLayout.invalidateAll();
+        this.emptyScreen.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
 
         // The include is run after the flag is cleared, so its own pending changes are flushed
         // here too.
-        this.includedLayout.executePendingBindings();
+        this.emptyScreen.executePendingBindings();
     }
 
     @Override

@@ -155,24 +155,24 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
                 (KonfettiView) views[18]);
         // Each include is told that this binding is its parent, so that changes inside it reach
         // this screen. The null checks allow for a layout variant that leaves an include out.
-        if (this.searchInclude != null) {
-            setContainedBinding(this.searchInclude);
+        if (this.emptyScreen != null) {
+            setContainedBinding(this.emptyScreen);
         }
-        if (this.footerInclude != null) {
-            setContainedBinding(this.footerInclude);
+        if (this.toolbarLayout != null) {
+            setContainedBinding(this.toolbarLayout);
         }
         // Tags are cleared on the root, the three containers and index 1 so these views are not
         // read as bound data.
-        this.rlContainer1.setTag(null);
+        this.listHeaderLayout.setTag(null);
         ((LinearLayout) views[1]).setTag(null);
-        this.rlContainer2.setTag(null);
-        this.rlContainer3.setTag(null);
-        this.themedRelativeLayout.setTag(null);
-        if (this.itemUpcommingEvent != null) {
-            setContainedBinding(this.itemUpcommingEvent);
+        this.listLayout.setTag(null);
+        this.noDataLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        if (this.sponsoredBannerLayout != null) {
+            setContainedBinding(this.sponsoredBannerLayout);
         }
-        if (this.headerInclude != null) {
-            setContainedBinding(this.headerInclude);
+        if (this.bottomLoader != null) {
+            setContainedBinding(this.bottomLoader);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -187,16 +187,16 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
         }
         // Unlike the constructor, the four include checks here have no null guard, so every
         // include has to be present once the binding is in use.
-        if (this.footerInclude.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.searchInclude.hasPendingBindings()) {
+        if (this.emptyScreen.hasPendingBindings()) {
             return true;
         }
-        if (this.itemUpcommingEvent.hasPendingBindings()) {
+        if (this.sponsoredBannerLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.hasPendingBindings()) {
+        if (this.bottomLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -209,10 +209,10 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
             // includes are invalidated on their own in the lines below.
             dirtyFlags = 0x10L;
         }
-        this.headerInclude.invalidateAll();
-        this.itemUpcommingEvent.invalidateAll();
-        this.footerInclude.invalidateAll();
-        this.searchInclude.invalidateAll();
+        this.bottomLoader.invalidateAll();
+        this.sponsoredBannerLayout.invalidateAll();
+        this.toolbarLayout.invalidateAll();
+        this.emptyScreen.invalidateAll();
         requestRebind();
     }
 
@@ -224,10 +224,10 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
             dirtyFlags = 0;
         }
         // Each include runs its pending bindings after this binding's own flags are cleared.
-        this.headerInclude.executePendingBindings();
-        this.itemUpcommingEvent.executePendingBindings();
-        this.footerInclude.executePendingBindings();
-        this.searchInclude.executePendingBindings();
+        this.bottomLoader.executePendingBindings();
+        this.sponsoredBannerLayout.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
+        this.emptyScreen.executePendingBindings();
     }
 
     @Override

@@ -17,34 +17,34 @@ public abstract class ShimmerKonfettiBinding extends ViewDataBinding {
 	/**
 	 * Every view is passed in already built; this class only stores the references.
 	 */
-	public ShimmerKonfettiBinding(Object _bindingComponent, View _root, CustomThemeLinearLayout block0_loungeList, CustomThemeImageView block1Empty_logo, HDSCustomThemeButton block1Empty_buttonPrimary, HDSCustomThemeButton block1Empty_buttonSecondary, CircularProgressIndicator block2Error_progressBar, ShimmerRecyclerView shimmerRecyclerView, HDSCustomThemeButton vBookOrEnqButton, HDSCustomThemeTextView vTitleText, HDSCustomThemeTextView vToastText, HDSCustomThemeTextView vSummaryText, KonfettiView viewKonfetti) {
+	public ShimmerKonfettiBinding(Object _bindingComponent, View _root, CustomThemeLinearLayout block0_loungeList, CustomThemeImageView block1Empty_logo, HDSCustomThemeButton primaryButton, HDSCustomThemeButton secondaryButton, CircularProgressIndicator block2Error_progressBar, ShimmerRecyclerView shimmerList, HDSCustomThemeButton actionButton, HDSCustomThemeTextView titleText, HDSCustomThemeTextView vToastText, HDSCustomThemeTextView vSummaryText, KonfettiView konfettiView) {
 		// Passes 0 to the base constructor; no parameter here is a binding object.
 		super(_bindingComponent, _root, 0);
 this.block0_loungeList = block0_loungeList;
 this.block1Empty_logo = block1Empty_logo;
-this.block1Empty_buttonPrimary = block1Empty_buttonPrimary;
-this.block1Empty_buttonSecondary = block1Empty_buttonSecondary;
+this.primaryButton = primaryButton;
+this.secondaryButton = secondaryButton;
 this.block2Error_progressBar = block2Error_progressBar;
-this.shimmerRecyclerView = shimmerRecyclerView;
-this.vBookOrEnqButton = vBookOrEnqButton;
-this.vTitleText = vTitleText;
+this.shimmerList = shimmerList;
+this.actionButton = actionButton;
+this.titleText = titleText;
 this.vToastText = vToastText;
 this.vSummaryText = vSummaryText;
-this.viewKonfetti = viewKonfetti;
+this.konfettiView = konfettiView;
 }
   /**
    * Fields are final, so the view set is fixed once the binding exists.
    */
   public final CustomThemeLinearLayout block0_loungeList;
   public final CustomThemeImageView block1Empty_logo;
-  public final HDSCustomThemeButton block1Empty_buttonPrimary;
-  public final HDSCustomThemeButton block1Empty_buttonSecondary;
+  public final HDSCustomThemeButton primaryButton;
+  public final HDSCustomThemeButton secondaryButton;
   public final CircularProgressIndicator block2Error_progressBar;
-  public final ShimmerRecyclerView shimmerRecyclerView;
-  public final HDSCustomThemeButton vBookOrEnqButton;
-  public final HDSCustomThemeTextView vTitleText;
+  public final ShimmerRecyclerView shimmerList;
+  public final HDSCustomThemeButton actionButton;
+  public final HDSCustomThemeTextView titleText;
   public final HDSCustomThemeTextView vToastText;
   public final HDSCustomThemeTextView vSummaryText;
-  public final KonfettiView viewKonfetti;
+  public final KonfettiView konfettiView;
 	
 }

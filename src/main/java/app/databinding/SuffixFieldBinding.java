@@ -13,14 +13,14 @@ import com.torritra.theme.views.CustomThemeLinearLayout;
  */
 public abstract class SuffixFieldBinding extends ViewDataBinding {
     public static final int includeCount = 0;
-    public final HDSSuffixTextField fieldSuffix;
+    public final HDSSuffixTextField dateInput;
     public final CustomThemeLinearLayout layoutLeft;
     public final CustomThemeLinearLayout layoutRight;
 
-    public SuffixFieldBinding( Object bindingComponent, View root, CustomThemeLinearLayout layoutLeft, HDSSuffixTextField fieldSuffix, CustomThemeLinearLayout layoutRight ) {
+    public SuffixFieldBinding( Object bindingComponent, View root, CustomThemeLinearLayout layoutLeft, HDSSuffixTextField dateInput, CustomThemeLinearLayout layoutRight ) {
         super(bindingComponent, root, 0);
         this.layoutLeft = layoutLeft;
-        this.fieldSuffix = fieldSuffix;
+        this.dateInput = dateInput;
         this.layoutRight = layoutRight;
     }
 }

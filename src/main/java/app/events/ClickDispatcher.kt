@@ -9,7 +9,7 @@ import adapters.PollAdapter
 import adapters.PollOptionAdapter
 import adapters.ProductFilesAdapter
 import adapters.SpeakersAdapter2
-import adapters2.SurveyAdapter
+import adapters2.SurveyRatingAdapter
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
@@ -452,14 +452,12 @@ class ClickDispatcher(
             }
 
             15 -> {
-                val adapter = target as SurveyAdapter
-                val holder = extra as SurveyAdapter.SurveyHolder
-                val defaultPosition =
-                    SurveyAdapter.SurveyHolder.Companion.defaultPosition
+                val adapter = target as SurveyRatingAdapter
+                val holder = extra as SurveyRatingAdapter.RatingViewHolder
                 adapter.selectedPosition = holder.getAbsoluteAdapterPosition()
-                adapter.survey.saveSurvey = true
+                adapter.question.saveSurvey = true
                 // The answer is 1-based, so the row at position 0 stores answer 1.
-                adapter.surveyAnswer.answer = holder.getAbsoluteAdapterPosition() + 1
+                adapter.saveRequest?.answer = holder.getAbsoluteAdapterPosition() + 1
                 adapter.refresh()
             }
 

@@ -65,7 +65,7 @@ class ResponseObserver(
                     // it, with no adapter created.
                     if (activity.currentPage == 1 && (data?.comments.isNullOrEmpty())) {
                         activity.binding4?.shimmerList?.visibility = View.INVISIBLE
-                        activity.binding4?.shimmerList?.r0()
+                        activity.binding4?.shimmerList?.hideShimmerAdapter()
                     } else if (data?.comments?.isNotEmpty() == true) {
                         // This cast assumes the parsed comments list is an ArrayList; any other
                         // List type throws here.

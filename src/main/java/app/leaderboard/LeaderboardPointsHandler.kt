@@ -8,9 +8,9 @@ import com.torritra.models.leaderboard.LeaderBoardPointsResponse
 import com.torritra.ui.activity.leaderboard.LeadearboardPointsRewardActivity
 
 class LeaderboardPointsHandler(val activity:LeadearboardPointsRewardActivity) :
-    (CommonArrayResponse) -> Unit {
+    (CommonArrayResponse<LeaderBoardPointsResponse>) -> Unit {
 
-    override fun invoke(response: CommonArrayResponse) {
+    override fun invoke(response: CommonArrayResponse<LeaderBoardPointsResponse>) {
         // Disposables are cleared first, on success and on error alike, so the finished request is
         // released either way.
         activity.viewModel.disposables.clear()
@@ -26,7 +26,8 @@ class LeaderboardPointsHandler(val activity:LeadearboardPointsRewardActivity) :
             )
         } else {
             // The cast assumes the data list holds LeaderBoardPointsResponse items.
-            activity.binding5.shimmerRecyclerView.adapter =
+            activity.binding.rvPoints.hideShimmerAdapter()
+            activity.binding.rvPoints.adapter =
                 LeaderboardPointsAdapter(
                     activity.viewModel,
                     response.success?.data as ArrayList<LeaderBoardPointsResponse>,
@@ -36,19 +37,19 @@ class LeaderboardPointsHandler(val activity:LeadearboardPointsRewardActivity) :
         }
 
         // On failure no adapter may have been set, so the empty view is shown instead.
-        if (activity.binding5.shimmerRecyclerView.adapter == null) {
-            activity.binding5.run {
-                contentView.visibility = View.GONE
+        if (activity.binding.rvPoints.adapter == null) {
+            activity.binding.run {
+                rvPoints.visibility = View.GONE
                 emptyView.visibility = View.VISIBLE
             }
         } else {
-            activity.binding5.apply {
+            activity.binding.apply {
                 // An adapter with zero items also falls back to the empty view.
-                if (activity.binding5.shimmerRecyclerView.adapter!!.itemCount > 0) {
+                if (activity.binding.rvPoints.adapter!!.itemCount > 0) {
                     emptyView.visibility = View.GONE
-                    contentView.visibility = View.VISIBLE
+                    rvPoints.visibility = View.VISIBLE
                 } else {
-                    contentView.visibility = View.GONE
+                    rvPoints.visibility = View.GONE
                     emptyView.visibility = View.VISIBLE
                 }
             }

@@ -10,13 +10,15 @@ class GeneralQuizRepository(generalQuizRepository: RequestApiImpl) {
      * Kept under the QuizFormApi interface type, so only its members are reachable through this
      * field.
      */
-    private val generalQuizRepository: QuizFormApi = generalQuizRepository
+    val repository: QuizFormApi = generalQuizRepository
 
     /**
      * The outcomes of loading a general quiz; Success may hold a null inner payload, and Empty
      * means no value.
      */
     sealed class GeneralQuizResult {
+        object ShowLoading : GeneralQuizResult()
+
         data class Success(val generalQuizResponse: CommonResponse<GeneralQuizResponse?>)  : GeneralQuizResult()
 
         data class Failure(val throwable: Throwable) : GeneralQuizResult()

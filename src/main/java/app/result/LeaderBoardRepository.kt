@@ -2,8 +2,9 @@ package app.result
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.leaderboard.LeaderBoardResponse
+import leaderboard.LeaderBoardRepository as LeaderBoardDataSource
 
-class LeaderBoardRepository constructor(private val repository: LeaderBoardDataSource) {
+class LeaderBoardRepository constructor(val repository: LeaderBoardDataSource) {
 
     /**
      * Success carries the network response; SuccessFromDB carries the stored response with no
@@ -12,7 +13,7 @@ class LeaderBoardRepository constructor(private val repository: LeaderBoardDataS
     sealed class LeaderBoardResult {
         object Idle : LeaderBoardResult()
         data class Success(val leaderBoardResponse: CommonResponse<LeaderBoardResponse>) : LeaderBoardResult()
-        data class SuccessFromDB(val leaderBoardResponse: LeaderBoardResponse) : LeaderBoardResult()
+        data class SuccessFromDb(val leaderBoardResponse: LeaderBoardResponse) : LeaderBoardResult()
         data class Failure(val throwable: Throwable) : LeaderBoardResult()
     }
 }

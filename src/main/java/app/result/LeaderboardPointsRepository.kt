@@ -19,9 +19,9 @@ class LeaderboardPointsRepository(repository: LeaderBoardPointsRepositoryImpl) {
      */
     sealed class LeaderboardPointsResult {
         object LeaderboardPointsLoading : LeaderboardPointsResult()
-        data class Success(val leaderBoardPointResponse: CommonArrayResponse<LeaderBoardPointsResponse>) : LeaderboardPointsResult()
+        data class LeaderboardPointsSuccess(val response: CommonArrayResponse<LeaderBoardPointsResponse>) : LeaderboardPointsResult()
         data class SuccessFromDB(val leaderBoardPointResponse: LeaderBoardPointsResponse) : LeaderboardPointsResult()
-        data class Failure(val throwable: Throwable) : LeaderboardPointsResult()
+        data class LeaderboardPointsFailure(val throwable: Throwable) : LeaderboardPointsResult()
     }
 
 }

@@ -12,7 +12,7 @@ import quiz.QuizApiImpl
 class QuizRepository(
     quizApiImpl: QuizApiImpl
 ) {
-    private val api: QuizApi = quizApiImpl
+    val api: QuizApi = quizApiImpl
 
     /**
      * Idle stands for the quiz question state before any result has arrived.

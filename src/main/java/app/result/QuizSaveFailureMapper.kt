@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.QuizSaveRepository.QuizSaveState
+import app.result.QuizRepository.QuizSaveState
 
 /**
  * Turns any Throwable into the quiz save Failure state, keeping the original error.

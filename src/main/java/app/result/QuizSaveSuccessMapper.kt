@@ -1,13 +1,14 @@
 package app.result
 
-import app.result.QuizSaveRepository.QuizSaveState
+import app.result.QuizRepository.QuizSaveState
+import com.torritra.models.quiz.QuizSaveResponse
 import com.torritra.models.common.CommonResponse
 
 /**
  * Wraps the quiz save response in Success2; the inner payload may be null.
  */
 object QuizSaveSuccessMapper :
-    (CommonResponse<QuizInfoResponse?>) -> QuizSaveState {
-    override fun invoke(t: CommonResponse<QuizInfoResponse?>) =
-        QuizSaveState.Success2(t)
+    (CommonResponse<QuizSaveResponse>) -> QuizSaveState {
+    override fun invoke(t: CommonResponse<QuizSaveResponse>) =
+        QuizSaveState.Success(t)
 }

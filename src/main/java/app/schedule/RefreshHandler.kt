@@ -31,14 +31,14 @@ internal sealed interface RefreshHandler : SwipeRefreshLayout.OnRefreshListener 
                 fragment.noDataStub?.visibility = View.VISIBLE
                 fragment.binding.rvAllSessions.visibility = View.GONE
                 // No fetch runs in this branch, so the spinner is stopped here directly.
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.swipeRefreshLayout.isRefreshing = false
             }
         }
     }
 
     data class SessionRefresh(private val fragment: GeneralSurveyActivity) : RefreshHandler {
         override fun onRefresh() {
-            fragment.binding.swipeRefresh.isRefreshing = false
+            fragment.binding.swipeRefreshLayout.isRefreshing = false
             fragment.isRefreshing = true
             // Offset and pages return to their first values; quiz pages start at 1 while survey
             // pages start at 0.
@@ -70,7 +70,7 @@ internal sealed interface RefreshHandler : SwipeRefreshLayout.OnRefreshListener 
 
             println("pageNumber = ${fragment.currentPage}")
             fragment.loadLounges(fragment.isHeaderHidden)
-            fragment.binding.swipeRefresh.isRefreshing = false
+            fragment.binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
@@ -92,13 +92,13 @@ internal sealed interface RefreshHandler : SwipeRefreshLayout.OnRefreshListener 
                 fragment.fetchLiveRooms()
                 fragment.fetchPagedRooms()
             }
-            fragment.binding.swipeRefresh.isRefreshing = false
+            fragment.binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
     data class SurveyChatRefresh(private val fragment: NewChatFragment) : RefreshHandler {
         override fun onRefresh() {
-            fragment.binding.swipeRefresh.isRefreshing = false
+            fragment.binding.swipeRefreshLayout.isRefreshing = false
 
             val searchViewEditText = fragment.binding.searchBar.searchView.searchViewEditText
             if (searchViewEditText != null)

@@ -4,8 +4,15 @@ import api.service.LanguageApi
 import app.api.contest.ContestResponseApi
 import service.ApiService
 import chat2.AttendeeApi
+import com.torritra.models.chat.AttendeeRequest
+import com.torritra.models.chat.AttendeeResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.contest.ContestRequest
+import com.torritra.models.contest.CreateResponseContest
+import com.torritra.models.contest.ResponseContestItem
+import com.torritra.models.onboarding.Languages
+import com.torritra.models.onboarding.UserSettingRequest
 import com.torritra.models.survey.GeneralSurveyRequest
 import com.torritra.models.survey.GeneralSurveyResponse
 import io.reactivex.Single as ApiCall
@@ -16,34 +23,34 @@ import io.reactivex.Single as ApiCall
 class SurveyRepository(val service: ApiService): GeneralSurveyApi,
     LanguageApi, AttendeeApi, ContestResponseApi {
 
-    override fun getResponseContest(request: Request<*>): ApiCall<*> {
-        return service.api.getResponseContest(request)
+    override fun getResponseContest(request: Request<ContestRequest>): ApiCall<CommonResponse<ResponseContestItem>> {
+        return service.createContestEntry(request)
     }
 
     override fun fetchGeneralSurvey(request: Request<GeneralSurveyRequest>): ApiCall<CommonResponse<GeneralSurveyResponse>> {
 
-        return service.api.fetchGeneralSurvey(request)
+        @Suppress("UNCHECKED_CAST")
+        return service.listSurveys(request as Request<GeneralSurveyRequest?>)
     }
 
 
-    override fun createResponseContest(request: Request<*>): ApiCall<*> {
-        return service.api.createResponseContest(request)
+    override fun createResponseContest(request: Request<ResponseContestItem>): ApiCall<CommonResponse<CreateResponseContest>> {
+        return service.createContestResponseComment(request)
     }
 
-    override fun getAttendees(request: Request<*>, source: Int): ApiCall<*> {
+    override fun getAttendees(request: Request<AttendeeRequest>, source: Int): ApiCall<CommonResponse<AttendeeResponse>> {
 
         // Only a source of 1 uses getAttendees; every other value, including 0, uses
         // getAttendeesAll.
         return if (source == 1)
-            service.api.getAttendees(request)
+            service.fetchSessionAttendees(request)
         else
-            service.api.getAttendeesAll(request)
+            service.fetchAttendees(request)
     }
 
 
 
-    override fun fetchLanguages(request: Request<*>): ApiCall<*> {
-        // Language requests are served by loadSurveyResults, not by a language endpoint.
-        return service.api.loadSurveyResults(request)
+    override fun fetchLanguages(request: Request<UserSettingRequest>): ApiCall<CommonResponse<Languages>> {
+        return service.fetchLanguages(request)
     }
 }

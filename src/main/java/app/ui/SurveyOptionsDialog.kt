@@ -129,7 +129,7 @@ class SurveyOptionsDialog : InteractionBottomSheet(TAG) {
          * List configuration
          *******************************************/
         layoutBottomSheetBinding.shimmerList.adapter = optionsListAdapter
-        layoutBottomSheetBinding.shimmerList.r0()
+        layoutBottomSheetBinding.shimmerList.hideShimmerAdapter()
 
         options.also {
 

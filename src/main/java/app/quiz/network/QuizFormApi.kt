@@ -1,5 +1,7 @@
 package app.quiz.network
 
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.quiz.GeneralQuizResponse
 import io.reactivex.Single as k_2
 
 /**
@@ -9,5 +11,5 @@ interface QuizFormApi {
 
     fun postForm(
             params: HashMap<*, *>
-    ): k_2<*>
+    ): k_2<CommonResponse<GeneralQuizResponse>>
 }

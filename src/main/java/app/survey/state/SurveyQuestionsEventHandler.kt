@@ -17,18 +17,18 @@ class SurveyQuestionsEventHandler(
         when (questionsData) {
             is SurveyRepository.SurveySaveResult.Loading -> {
                 // No branch here sets loading to false afterwards.
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
-            is SurveyRepository.SurveySaveResult.Success2 -> {
+            is SurveyRepository.SurveySaveResult.Success -> {
 
-                viewModel.saveResponse.k(questionsData.response)
+                viewModel.saveResponse.value = questionsData.surveySaveResponse
             }
 
             is SurveyRepository.SurveySaveResult.Failure -> {
 
                 val error = Error()
 
-                val myError = questionsData.error
+                val myError = questionsData.throwable
                 if (myError is HttpException) {
                     // HTTP failures report the status code and the HTTP reason message.
                     error.code = myError.code().toString()
@@ -37,9 +37,9 @@ class SurveyQuestionsEventHandler(
                     // Non-HTTP exceptions get an empty code; non-Exception throwables post a
                     // default Error.
                     error.code = ""
-                    error.message = questionsData.error.message
+                    error.message = questionsData.throwable.message
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

@@ -17,18 +17,18 @@ class SurveyQuestionsStateHandler(
         when (questionsData) {
             is SurveyRepository.SurveyQuestionResult.Loading -> {
                 // loading is set to true but never back to false in this handler.
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
-            is SurveyRepository.SurveyQuestionResult.Success2 -> {
+            is SurveyRepository.SurveyQuestionResult.Success -> {
 
-                viewModel.questionsResponse.k(questionsData.response)
+                viewModel.questionsResponse.value = questionsData.surveyQuestionResponse
             }
 
             is SurveyRepository.SurveyQuestionResult.Failure -> {
 
                 val error = Error()
 
-                val myError = questionsData.error
+                val myError = questionsData.throwable
                 if (myError is HttpException) {
                     // HTTP failures report the status code and the HTTP message.
                     error.code = myError.code().toString()
@@ -37,9 +37,9 @@ class SurveyQuestionsStateHandler(
                     // Other exceptions get an empty code; errors that are not Exceptions leave
                     // Error at its defaults.
                     error.code = ""
-                    error.message = questionsData.error.message
+                    error.message = questionsData.throwable.message
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

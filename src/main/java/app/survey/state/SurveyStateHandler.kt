@@ -17,18 +17,18 @@ class SurveyStateHandler(
         when (surveyData) {
             is GeneralSurveyRepository.GeneralSurveyResult.Idle -> {
                 // The Idle state is treated as loading, and no branch here clears the flag.
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
-            is GeneralSurveyRepository.GeneralSurveyResult.Success2 -> {
+            is GeneralSurveyRepository.GeneralSurveyResult.Success -> {
 
-                viewModel.surveyResponse.k(surveyData.response)
+                viewModel.surveyResponse.value = surveyData.generalSurveyResponse
             }
 
             is GeneralSurveyRepository.GeneralSurveyResult.Failure -> {
 
                 val error = Error()
 
-                val myError = surveyData.error
+                val myError = surveyData.throwable
                 if (myError is HttpException) {
                     // HTTP failures report the status code and the HTTP message.
                     error.code = myError.code().toString()
@@ -37,9 +37,9 @@ class SurveyStateHandler(
                     // Non-HTTP exceptions get an empty code; a non-Exception error posts a default
                     // Error.
                     error.code = ""
-                    error.message = surveyData.error.message
+                    error.message = surveyData.throwable.message
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

@@ -1,83 +1,70 @@
 package com.torritra.viewmodels.quiz
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s_2
 
 import app.result.GeneralQuizRepository
-import app.result.MeetingSuccessMapper
-import app.result.ThrowableMapper
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.error.Error
 import com.torritra.models.quiz.GeneralQuizResponse
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
 import io.reactivex.disposables.CompositeDisposable as a_2
-
-import io.reactivex.internal.observers.LambdaObserver as g_2
-
-import wl.a_2 as wlScheduler
-import jl.a_2 as jlScheduler
-import io.reactivex.internal.functions.Functions
 
 /**
  * Posts the general quiz result, progress and failures for one request method.
  */
 class QuizViewModel(val generalQuizUseCase: GeneralQuizRepository) : ViewModel() {
     val disposables = a_2()
-    val loading = s_2<Boolean>()
-    val generalQuiz = s_2<CommonResponse<GeneralQuizResponse>>()
-    val error = s_2<Error>()
+    val loading = MutableLiveData<Boolean>()
+    val generalQuiz = MutableLiveData<CommonResponse<GeneralQuizResponse>>()
+    val error = MutableLiveData<Error>()
 
     /**
      * Requests the general quiz for the given parameters
      */
+    @Suppress("UNCHECKED_CAST")
     fun fetchGeneralQuiz(generalQuiz: HashMap<String, Any>) {
-        // Success and failure are mapped with MeetingSuccessMapper and ThrowableMapper, and
         // ShowLoading is emitted first so loading goes true before any result.
-        val source = m_2(
-            k_2(generalQuizUseCase.repository.fetchGeneralQuiz(generalQuiz).c(), MeetingSuccessMapper),
-            ThrowableMapper
-        )
-            .c(GeneralQuizRepository.GeneralQuizResult.ShowLoading)
-            .e(wlScheduler.b)
-            .b(jlScheduler.a())
-        // Results of other GeneralQuizResult types reach the else branch and are dropped without
-        // posting anything.
-        val disposable = g_2<GeneralQuizRepository.GeneralQuizResult> ({ response ->
+        val disposable = generalQuizUseCase.repository.postForm(generalQuiz).toObservable()
+            .map<GeneralQuizRepository.GeneralQuizResult> { GeneralQuizRepository.GeneralQuizResult.Success(it as CommonResponse<GeneralQuizResponse?>) }
+            .onErrorReturn { GeneralQuizRepository.GeneralQuizResult.Failure(it) }
+            .startWith(GeneralQuizRepository.GeneralQuizResult.ShowLoading)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { response ->
             when (response) {
                 is GeneralQuizRepository.GeneralQuizResult.ShowLoading ->
-                    loading.k(true)
+                    loading.value = true
 
                 is GeneralQuizRepository.GeneralQuizResult.Success ->
-                    this@QuizViewModel.generalQuiz.k(response.response)
+                    this@QuizViewModel.generalQuiz.value = response.generalQuizResponse as CommonResponse<GeneralQuizResponse>
 
-                is GeneralQuizRepository.GeneralQuizResult.FAILURE -> {
+                is GeneralQuizRepository.GeneralQuizResult.Failure -> {
                     val err = Error()
                     // A throwable that is neither an HttpException nor an Exception leaves code
                     // and message unset but still posts the Error.
                     if (response.throwable is HttpException) {
-                        err.code = response.throwable.a.toString()
-                        err.message = response.throwable.b
+                        err.code = response.throwable.code().toString()
+                        err.message = response.throwable.message()
                     } else if (response.throwable is Exception) {
                         err.code = ""
                         err.message = response.throwable.message
                     }
-                    error.k(err)
+                    error.value = err
                 }
 
                 else -> {}
             }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        source.a(disposable)
-        disposables.c(disposable)
+        }
+        disposables.add(disposable)
     }
-
     /**
      * The body is empty, so subscriptions added to disposables are never disposed when this model
      * is cleared.

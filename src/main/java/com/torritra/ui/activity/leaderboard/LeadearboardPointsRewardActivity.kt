@@ -16,16 +16,16 @@ import com.torritra.viewmodels.leaderboard.LeaderBoardPointViewModel
 import app.leaderboard.HiltActivity
 import app.leaderboard.LeaderboardErrorHandler
 import app.leaderboard.LeaderboardPointsHandler
-import bindings.LeaderboardPointsBinding
+import app.databinding.AbstractEditProfileBinding as LeaderboardPointsBinding
 
 /**
  * One screen for both points and rewards, picked by the "camefrom" extra.
  */
-class LeadearboardPointsRewardActivity : HiltActivity(), View.OnClickListener {
+class LeadearboardPointsRewardActivity : HiltActivity<LeaderboardPointsBinding>(), View.OnClickListener {
 
     lateinit var binding: LeaderboardPointsBinding
 
-    private val viewModel by viewModels<LeaderBoardPointViewModel>()
+    val viewModel by viewModels<LeaderBoardPointViewModel>()
 
     /**
      * Stays empty unless the intent carries a non-empty "camefrom" string; empty means the points
@@ -101,7 +101,7 @@ class LeadearboardPointsRewardActivity : HiltActivity(), View.OnClickListener {
         // The list shows shimmer placeholder rows built from this layout until real points replace
         // them.
         binding.rvPoints.setDemoLayoutReference(R.layout.leaderboard_list_point_item_shimmer_placeholder)
-        binding.rvPoints.showShimmer()
+        binding.rvPoints.showShimmerAdapter()
 
         val config = resources.configuration
         val orientation = config.orientation
