@@ -37,6 +37,7 @@ class LeaderBoardPointObserver( private val viewModel: LeaderBoardPointViewModel
 
                 viewModel.error.value = rateLimitExceededResponse
             }
+            else -> {}
         }
     }
 }

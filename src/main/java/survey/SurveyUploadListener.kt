@@ -1,7 +1,7 @@
 package survey
 
 import app.callback.UrlListCallback
-import collection.ParamMap
+import java.util.HashMap as ParamMap
 import com.torritra.di.Store
 import com.torritra.models.image.UrlListsItem
 import com.torritra.models.survey.Answer

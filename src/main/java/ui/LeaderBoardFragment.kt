@@ -163,7 +163,7 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
 
         leaderBoardViewModel.error.observe(
             viewLifecycleOwner, ApiResponseObserver(
-                type = 3,
+                3,
                 this
             )
         )
@@ -373,7 +373,7 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
             requireContext(),
             "LEADERBOARD",
             getFragmentLayoutBinding().sponsoredBannerLayout.viewPager,
-            timer
+            timer!!
         )
 
         // Cleared before the first fetch of this view.
@@ -388,8 +388,8 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
                 // Marked before the fetch because the response arrives later through the observer.
                 isRefreshing = true
                 scrollPosition = 0
-                // Reset adapter to clear old data
-                adapter?.submitList(emptyList())
+                // Back to the first page, whose answer rebuilds the list
+                currentPage = INITIAL_PAGE_INDEX
                 // Clears the rows on screen before the new data arrives.
                 adapter?.notifyDataSetChanged()
                 fetchLeaderBoardData()
@@ -401,7 +401,7 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
 
         // Post a FlagState event with the inverse of the callback flag
         ScrollTouchBinder.attachTouchListener(
-            view = touchView,
+            touchView,
             object : BooleanValueCallback {
                 override fun onFlagChanged(hasFlag: Boolean) {
                     if (hasFlag) {
@@ -515,7 +515,7 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
 
         // Post a FlagState event with the inverse of the callback flag
         ScrollTouchBinder.attachTouchListener(
-            view = getFragmentLayoutBinding().nestedScrollView,
+            getFragmentLayoutBinding().nestedScrollView,
             object : BooleanValueCallback {
                 override fun onFlagChanged(hasFlag: Boolean) {
                     if (hasFlag) {

@@ -40,14 +40,14 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
   public DropdownSheetBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent,root,11,includes,viewIds));}
   private DropdownSheetBinding(DataBindingComponent bindingComponent, View root,  Object[] bindings) {
-    // Slot 2 is cast to HeaderBinding and becomes includedLayout. This cast must match the type
+    // Slot 2 is cast to HeaderBinding and becomes emptyScreen. This cast must match the type
     // inflated for layout_empty_screen.
     super(bindingComponent, root,  (LinearLayout) bindings[0]
       , (ShimmerRecyclerView) bindings[7], (AbstractImageTextBinding) bindings[2]
       , (RelativeLayout) bindings[1], (HDSHeadingTextView) bindings[5]);
     ((LinearLayout) bindings[0]).setTag(null);
     // register this binding as the parent of the included layout
-    ViewDataBinding included = this.includedLayout;
+    ViewDataBinding included = this.emptyScreen;
     // The parent is linked only when the include is present.
     if (included != null) {
       setContainedBinding(included);
@@ -62,9 +62,9 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
     synchronized(this) {
         if(dirtyFlags!=0)return true;
     }
-    // includedLayout is dereferenced without a null check, so it must be non-null once
+    // emptyScreen is dereferenced without a null check, so it must be non-null once
     // construction has finished.
-    if(includedLayout.hasPendingBindings())return true;
+    if(emptyScreen.hasPendingBindings())return true;
     return false;
   }
 
@@ -74,7 +74,7 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
     dirtyFlags=2;
     }
     // The cascade runs before requestRebind, so the child is already dirty when the rebind runs.
-    includedLayout.invalidateAll();
+    emptyScreen.invalidateAll();
     requestRebind();
   }
 
@@ -84,7 +84,7 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this binding hands execution to the included binding.
-        includedLayout.executePendingBindings();
+        emptyScreen.executePendingBindings();
     }
 
   @Override

@@ -19,7 +19,7 @@ import com.torritra.geckocon24.R;
  */
 public abstract class ProfileHeaderBinding5 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final View headerDivider;
+    public final View bgView;
     public final LinearLayout headerTopLayout;
     public final LinearLayout headerBottomLayout;
     public final HDSCustomAvatarCircularImageView primaryAvatar;
@@ -44,7 +44,7 @@ public abstract class ProfileHeaderBinding5 extends ViewDataBinding {
                                  HDSCaptionTextView subtitleText, HDSBodyTextView titleText2) {
         // No observable fields, so zero is passed.
         super(_bindingComponent, _root, 0);
-        this.headerDivider = dividerLine;
+        this.bgView = dividerLine;
         // leftLayout becomes headerTopLayout, and rightLayout becomes headerBottomLayout.
         this.headerTopLayout = leftLayout;
         this.headerBottomLayout = rightLayout;

@@ -18,14 +18,14 @@ public abstract class ShimmerListBindingBase extends ViewDataBinding {
   /**
    * Parameter order must match the subclasses' argument order.
    */
-  public ShimmerListBindingBase(Object bindingComponent, View root, LinearLayout containerLayout, ShimmerRecyclerView shimmerList, AbstractImageTextBinding includedLayout, RelativeLayout relativeContainer, HDSHeadingTextView headingText) {
+  public ShimmerListBindingBase(Object bindingComponent, View root, LinearLayout containerLayout, ShimmerRecyclerView shimmerList, AbstractImageTextBinding emptyScreen, RelativeLayout relEmptyScreen, HDSHeadingTextView headingText) {
     // The last argument 1 is passed to the ViewDataBinding constructor; its meaning is fixed by
     // that class.
     super(bindingComponent, root, 1);
     this.containerLayout = containerLayout;
     this.shimmerList = shimmerList;
-    this.includedLayout = includedLayout;
-    this.relativeContainer = relativeContainer;
+    this.emptyScreen = emptyScreen;
+    this.relEmptyScreen = relEmptyScreen;
     this.headingText = headingText;
   }
 
@@ -33,9 +33,9 @@ public abstract class ShimmerListBindingBase extends ViewDataBinding {
 
   public final ShimmerRecyclerView shimmerList;
 
-  public final AbstractImageTextBinding includedLayout;
+  public final AbstractImageTextBinding emptyScreen;
 
-  public final RelativeLayout relativeContainer;
+  public final RelativeLayout relEmptyScreen;
 
   public final HDSHeadingTextView headingText;
 }

@@ -6,5 +6,5 @@ object LeaderBoardPointsMapper : (LeaderBoardPointsResponse) -> Any {
     /**
      * Takes the bare points response, not a CommonResponse, unlike the success mappers.
      */
-    override fun invoke(p1: LeaderBoardPointsResponse): Any = LeaderboardMappedResults.LeaderBoardPointsResult.LeaderBoardPointsState(p1)
+    override fun invoke(p1: LeaderBoardPointsResponse): Any = LeaderboardPointsRepository.LeaderboardPointsResult.SuccessFromDB(p1)
 }

@@ -4,5 +4,5 @@ object QuizFailureMapper : (Throwable) -> Any {
     /**
      * Maps any throwable to the quiz failure state without checking its type.
      */
-    override fun invoke(p1: Throwable): Any = QuizMappedResults.QuizResult.ThrowableFailureState(p1)
+    override fun invoke(p1: Throwable): Any = QuizRepository.QuizQuestionState.Failure(p1)
 }

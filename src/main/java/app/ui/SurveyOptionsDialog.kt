@@ -4,12 +4,10 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
-import android.support.v4.media.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 
-import androidx.appcompat.widget.g0_2
 import androidx.databinding.DataBindingUtil
 
 import app.callback.ObjectCallback
@@ -39,7 +37,7 @@ class SurveyOptionsDialog : InteractionBottomSheet(TAG) {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        g0_2.n(bottomSheet, WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        bottomSheet.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -74,14 +72,14 @@ class SurveyOptionsDialog : InteractionBottomSheet(TAG) {
         // Integer division. For example, a 2400 px screen gives 2400 - 800 = 1600 px, about two
         // thirds of the height.
         val peekHeight = height - (height / 3)
-        bottomSheetBehavior.E(peekHeight)
+        bottomSheetBehavior.peekHeight = peekHeight
         // Matches the minimum height to the peek height, so a short or empty list still fills the
         // collapsed sheet.
         layoutBottomSheetBinding.root.minimumHeight = peekHeight
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         // Set a callback for changes in state of the bottom sheet
-        bottomSheetBehavior.t(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 println("Sliding offset = $slideOffset")
             }
@@ -90,9 +88,9 @@ class SurveyOptionsDialog : InteractionBottomSheet(TAG) {
             // dialog field rather than to the sliding view.
             override fun onStateChanged(bottomSheet1: View, newState: Int) {
                 if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-                    g0_2.n(bottomSheet, WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                    bottomSheet.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                 } else {
-                    b_2.n(bottomSheet, WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                    bottomSheet.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                 }
                 // A swipe can hide the sheet without closing it, so the fragment is dismissed here
                 // too.
@@ -140,7 +138,7 @@ class SurveyOptionsDialog : InteractionBottomSheet(TAG) {
                 // The match ignores case. Options are only ever marked selected here, never
                 // cleared, so earlier flags on the same Option objects stay set.
                 if (option.value.equals(query, true)) {
-                    option.selected = true
+                    option.isSelected = true
                 }
             }
         }
@@ -150,14 +148,14 @@ class SurveyOptionsDialog : InteractionBottomSheet(TAG) {
         filteredOptions.clear()
         filteredOptions.addAll(options)
 
-        layoutBottomSheetBinding.shimmerList.adapter?.h()
+        layoutBottomSheetBinding.shimmerList.adapter?.notifyDataSetChanged()
 
         return bottomSheet
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        g0_2.n(bottomSheet, WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        bottomSheet.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 
     companion object {

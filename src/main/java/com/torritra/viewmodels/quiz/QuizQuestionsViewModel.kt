@@ -50,7 +50,7 @@ class QuizQuestionsViewModel(val quizQuestionsUseCase: QuizRepository) : ViewMod
     /** Saves the answer to one question (engagement/quiz/responses/save); the score comes back. */
     fun saveQuiz(request: Request<QuizSaveRequest>) {
         disposables.add(quizQuestionsUseCase.api.submitQuiz(request).toObservable()
-            .map { QuizSaveSuccessMapper(it) }
+            .map<QuizRepository.QuizSaveState> { QuizSaveSuccessMapper(it) }
             .onErrorReturn { QuizSaveFailureMapper(it) }
             .startWith(QuizRepository.QuizSaveState.Idle)
             .subscribeOn(Schedulers.io())

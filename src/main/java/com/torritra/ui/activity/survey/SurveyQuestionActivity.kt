@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters2.SurveyQuestionAdapter
-import app.databinding.CompleteDialogBinding
+import app.databinding.DualViewBinding
+import androidx.databinding.DataBindingUtil
 import app.databinding.ShimmerKonfettiBinding
 import app.databinding.SuffixFieldBinding
 import app.databinding.SurveyBinding
@@ -267,7 +268,7 @@ class SurveyQuestionActivity : SurveyQuestionBaseActivity<SurveyBinding>() {
         views.konfettiView.build().addColors(-0x100, -0xff0100, -0xff01).setDirection(0.0, 359.0)
             .setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.Square, Shape.Circle).addSizes(Size(12))
             .setPosition(-50f, resources.displayMetrics.widthPixels + 50f, -50f, -50f).streamFor(300, 2000L)
-        val dialogBinding = CompleteDialogBinding.inflate(LayoutInflater.from(this))
+        val dialogBinding: DualViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.survey_completed_dialog, null, false)
         (dialogBinding.secondView as TextView).text = message
         val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).setCancelable(false).create()
         dialogBinding.firstView.setOnClickListener(app.clicks.ClickDispatcher(5, this, dialog))
