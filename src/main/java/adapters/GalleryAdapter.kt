@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.EmptyCallback
-import app.databinding.ImageCardBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ImageCardBinding2
 import com.bumptech.glide.Glide
 import com.torritra.geckocon24.R
 import com.torritra.models.GalleryPicture
@@ -16,7 +17,7 @@ import com.torritra.models.GalleryPicture
  * between.
  */
 class GalleryAdapter(
-    private var context: Context,
+    var context: Context,
    var pictures: ArrayList<GalleryPicture>,
    listener: EmptyCallback,
     var enabled: Boolean
@@ -61,25 +62,24 @@ class GalleryAdapter(
                 }
             }
 
-            galleryViewHolder.binding.roundedImage.setOnClickListener(View.OnClickListener {
-            })
+            // A picture hands its path to the screen, the first cell opens the camera and the last
+            // the device's gallery.
+            galleryViewHolder.binding.roundedImage.setOnClickListener(app.clicks.ClickDispatcher(9, picture, this))
 
-            galleryViewHolder.binding.topLayout.setOnClickListener(View.OnClickListener {
-            })
-            galleryViewHolder.binding.middleLayout.setOnClickListener(View.OnClickListener {
-            })
+            galleryViewHolder.binding.topLayout.setOnClickListener(app.click.ClickDispatcher(5, this))
+            galleryViewHolder.binding.middleLayout.setOnClickListener(app.click.ClickDispatcher2(12, this))
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ImageCardBinding = ImageCardBinding.inflate(
-            LayoutInflater.from(context), parent,
+        val binding: ImageCardBinding2 = DataBindingUtil.inflate(
+            LayoutInflater.from(context), R.layout.add_image_row_item, parent,
             false
         )
         return GalleryViewHolder(binding)
     }
 
-    class GalleryViewHolder(val binding: ImageCardBinding) : RecyclerView.ViewHolder(binding.root) {
+    class GalleryViewHolder(val binding: ImageCardBinding2) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val VIEW_TYPE = 0
         }
