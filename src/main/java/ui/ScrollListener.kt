@@ -84,7 +84,7 @@ class ScrollListener(val fragment: Fragment, val mode: Int) : NestedScrollView.c
                 // Clamped to 1 once scrollY passes contentHeight; a zero contentHeight gives
                 // infinity, which is also clamped to 1.
                 val completeAlpha = if (1f > alpha) alpha else 1f
-                (contest.hostActivity as ContestNavigationActivity).binding?.imageViewCross?.alpha =
+                (contest.hostActivity as ContestNavigationActivity).binding?.ivBack?.alpha =
                     completeAlpha
             }
             else -> {

@@ -17,7 +17,6 @@ import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
 import io.reactivex.Single as ApiCall
-import io.reactivex.Completable as DataFlow
 
 // Feed operations backed by the remote API and the local cache.
 interface FeedApi {
@@ -27,10 +26,9 @@ interface FeedApi {
     fun getFeeds(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedResponse>>
 
     /**
-     * Exposes cached feed items as a DataFlow rather than a one-shot ApiCall, so observers can
-     * receive later updates.
+     * The feed items stored from the last load, read from the local database.
      */
-    fun getCachedFeeds(): DataFlow
+    fun getCachedFeeds(): ApiCall<List<FeedsItem>>
 
     fun likeFeed(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>>
 

@@ -19,76 +19,74 @@ import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
 import io.reactivex.Single as ApiCall
-import io.reactivex.Completable as DataFlow
 
 /**
- * Delegates each remote operation unchanged to feedService.api; only the cached-feed read goes
- * through feedDao.
+ * Delegates each remote operation unchanged to the ApiService method of its endpoint; only the
+ * cached-feed read goes through feedDao.
  */
 class FeedRepository(
     val feedService: ApiService,
     val feedDao: LoadStateDao
 ) : FeedApi {
     override fun getFeeds(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedResponse>> =
-        feedService.api.getFeeds(request)
+        feedService.fetchFeeds(request)
 
     /**
-     * The cached list is sourced from the DAO, not the network; its emissions follow whatever
-     * deleteLoadStates returns.
+     * The cached list is sourced from the DAO, not the network (its read is deleteLoadStates).
      */
-    override fun getCachedFeeds(): DataFlow = feedDao.deleteLoadStates()
+    override fun getCachedFeeds(): ApiCall<List<FeedsItem>> = feedDao.deleteLoadStates()
 
     override fun likeFeed(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>> {
-        return feedService.api.likeFeed(request)
+        return feedService.likeFeed(request)
     }
 
     override fun unlikeFeed(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedLikeResponse>> =
-        feedService.api.unlikeFeed(request)
+        feedService.deleteFeed(request)
 
     override fun getComments(request: Request<FeedRequest>): ApiCall<CommonResponse<CommentResponse>> =
-        feedService.api.getComments(request)
+        feedService.fetchFeedComments(request)
 
     override fun addComment(request: Request<FeedRequest>): ApiCall<CommonResponse<CommentsItem>> {
-        return feedService.api.addComment(request)
+        return feedService.addFeedComment(request)
     }
 
     override fun editComment(request: Request<FeedRequest>): ApiCall<CommonResponse<CommentsItem>> {
-        return feedService.api.editComment(request)
+        return feedService.deleteFeedComment(request)
     }
 
     override fun getLikes(request: Request<FeedRequest>): ApiCall<CommonResponse<LikesResponse>> {
-        return feedService.api.getLikes(request)
+        return feedService.fetchFeedLikes(request)
     }
 
     override fun getFeedItem(request: Request<FeedRequest>): ApiCall<CommonResponse<FeedItem>> {
-        return feedService.api.getFeedItem(request)
+        return feedService.reportFeedItem(request)
     }
 
     override fun getFeedDetails(request: Request<FeedDetailsRequst>): ApiCall<CommonResponse<FeedsItem>> {
-        return feedService.api.getFeedDetails(request)
+        return feedService.fetchFeedDetail(request)
     }
 
     override fun submitVote(request: Request<FeedRequest>): ApiCall<CommonResponse<VoteResponse>> {
-        return feedService.api.submitVote(request)
+        return feedService.submitPollVote(request)
     }
 
     override fun getInterests(request: Request<FeedRequest>): ApiCall<CommonResponse<InterestsResponse>> {
-        return feedService.api.getInterests(request)
+        return feedService.fetchFeedInterests(request)
     }
 
     override fun getFeedTags(request: Request<FeedRequest>): ApiCall<CommonArrayResponse<String>> {
-        return feedService.api.getFeedTags(request)
+        return feedService.reportFeed(request)
     }
 
     override fun getLikedUsers(request: Request<FeedRequest>): ApiCall<CommonArrayResponse<UserResponseVo>> {
-        return feedService.api.getLikedUsers(request)
+        return feedService.fetchIntroductionUsers(request)
     }
 
     override fun getContestComments(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestCommentResponse>> {
-        return feedService.api.getContestComments(request)
+        return feedService.deleteContestComment(request)
     }
 
     override fun addContestComment(request: Request<FeedRequest>): ApiCall<CommonResponse<ContestCommentResponse>> {
-        return feedService.api.addContestComment(request)
+        return feedService.createContestComment(request)
     }
 }

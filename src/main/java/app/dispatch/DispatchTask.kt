@@ -190,61 +190,61 @@ class DispatchTask(
                         HDSThemeColorHelper
                             .getColorByKey(activity, activity.getString(R.string.MAIN_BACKGROUND_COLOR))
                     )
-                    if (activity.navigator?.getCurrentFragment() is QuizContestFinishFragment) {
-                        binding?.backButton?.visibility = View.VISIBLE
-                        binding?.infoButton?.visibility = View.GONE
-                        binding?.titleText?.visibility = View.GONE
-                        binding?.moreMenu?.visibility = View.GONE
-                        binding?.closeButton?.setImageResource(R.drawable.ic_close)
-                        binding?.infoButton?.setImageResource(R.drawable.ic_toolbar_info)
-                        binding?.infoButton?.rotation = 0.toFloat()
-                        binding?.titleText?.alpha = 1.toFloat()
-                    } else if (activity.navigator?.getCurrentFragment() is ContestDetailFragment) {
-                        binding?.backButton?.visibility = View.VISIBLE
+                    if (activity.fragmentNavigator?.currentFragment is QuizContestFinishFragment) {
+                        binding?.ivBack?.visibility = View.VISIBLE
+                        binding?.ivInfo?.visibility = View.GONE
+                        binding?.toolBarTitle?.visibility = View.GONE
+                        binding?.tvPost?.visibility = View.GONE
+                        binding?.ivBack?.setImageResource(R.drawable.ic_close)
+                        binding?.ivInfo?.setImageResource(R.drawable.ic_toolbar_info)
+                        binding?.ivInfo?.rotation = 0.toFloat()
+                        binding?.toolBarTitle?.alpha = 1.toFloat()
+                    } else if (activity.fragmentNavigator?.currentFragment is ContestDetailFragment) {
+                        binding?.ivBack?.visibility = View.VISIBLE
                         // The info button is hidden for ended contests; the comparison ignores
                         // case.
                         if (activity.selectedContestType.equals(ContestStatus.ENDED.toString(), true)) {
-                            binding?.infoButton?.visibility = View.GONE
+                            binding?.ivInfo?.visibility = View.GONE
                         } else {
-                            binding?.infoButton?.visibility = View.VISIBLE
+                            binding?.ivInfo?.visibility = View.VISIBLE
                         }
-                        binding?.titleText?.visibility = View.VISIBLE
-                        binding?.moreMenu?.visibility = View.GONE
-                        binding?.infoButton?.setImageResource(R.drawable.ic_more_vert)
-                        binding?.titleText?.text = title
-                        binding?.moreMenu?.visibility = View.GONE
-                    } else if (activity.navigator?.getCurrentFragment() is PostContestFragment) {
-                        binding?.backButton?.visibility = View.VISIBLE
-                        binding?.infoButton?.visibility = View.GONE
-                        binding?.titleText?.visibility = View.GONE
-                        binding?.closeButton?.setImageResource(R.drawable.ic_close)
-                        binding?.moreMenu?.visibility = View.VISIBLE
-                    } else if (activity.navigator?.getCurrentFragment() is FullVideoFragment) {
-                        binding?.backButton?.visibility = View.GONE
+                        binding?.toolBarTitle?.visibility = View.VISIBLE
+                        binding?.tvPost?.visibility = View.GONE
+                        binding?.ivInfo?.setImageResource(R.drawable.ic_more_vert)
+                        binding?.toolBarTitle?.text = title
+                        binding?.tvPost?.visibility = View.GONE
+                    } else if (activity.fragmentNavigator?.currentFragment is PostContestFragment) {
+                        binding?.ivBack?.visibility = View.VISIBLE
+                        binding?.ivInfo?.visibility = View.GONE
+                        binding?.toolBarTitle?.visibility = View.GONE
+                        binding?.ivBack?.setImageResource(R.drawable.ic_close)
+                        binding?.tvPost?.visibility = View.VISIBLE
+                    } else if (activity.fragmentNavigator?.currentFragment is FullVideoFragment) {
+                        binding?.ivBack?.visibility = View.GONE
                         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                        binding?.titleText?.visibility = View.GONE
-                        binding?.moreMenu?.visibility = View.GONE
-                    } else if (activity.navigator?.getCurrentFragment() is ContestListFragment) {
-                        binding?.backButton?.visibility = View.VISIBLE
-                        binding?.titleText?.visibility = View.VISIBLE
-                        binding?.closeButton?.setImageResource(R.drawable.ic_back_arrow)
-                        binding?.moreMenu?.visibility = View.GONE
-                        binding?.titleText?.text = title
-                        binding?.closeButton?.setImageResource(R.drawable.ic_back_arrow)
-                        binding?.infoButton?.rotation = 0.toFloat()
-                        binding?.infoButton?.setImageResource(R.drawable.ic_toolbar_info)
-                        binding?.infoButton?.visibility = View.VISIBLE
+                        binding?.toolBarTitle?.visibility = View.GONE
+                        binding?.tvPost?.visibility = View.GONE
+                    } else if (activity.fragmentNavigator?.currentFragment is ContestListFragment) {
+                        binding?.ivBack?.visibility = View.VISIBLE
+                        binding?.toolBarTitle?.visibility = View.VISIBLE
+                        binding?.ivBack?.setImageResource(R.drawable.ic_back_arrow)
+                        binding?.tvPost?.visibility = View.GONE
+                        binding?.toolBarTitle?.text = title
+                        binding?.ivBack?.setImageResource(R.drawable.ic_back_arrow)
+                        binding?.ivInfo?.rotation = 0.toFloat()
+                        binding?.ivInfo?.setImageResource(R.drawable.ic_toolbar_info)
+                        binding?.ivInfo?.visibility = View.VISIBLE
                     } else {
-                        binding?.backButton?.visibility = View.VISIBLE
+                        binding?.ivBack?.visibility = View.VISIBLE
                         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                        binding?.infoButton?.visibility = View.VISIBLE
-                        binding?.titleText?.visibility = View.VISIBLE
-                        binding?.titleText?.text = title
-                        binding?.infoButton?.rotation = 0.toFloat()
-                        binding?.infoButton?.setImageResource(R.drawable.ic_toolbar_info)
-                        binding?.closeButton?.setImageResource(R.drawable.ic_back_arrow)
-                        binding?.titleText?.alpha = 1.toFloat()
-                        binding?.moreMenu?.visibility = View.GONE
+                        binding?.ivInfo?.visibility = View.VISIBLE
+                        binding?.toolBarTitle?.visibility = View.VISIBLE
+                        binding?.toolBarTitle?.text = title
+                        binding?.ivInfo?.rotation = 0.toFloat()
+                        binding?.ivInfo?.setImageResource(R.drawable.ic_toolbar_info)
+                        binding?.ivBack?.setImageResource(R.drawable.ic_back_arrow)
+                        binding?.toolBarTitle?.alpha = 1.toFloat()
+                        binding?.tvPost?.visibility = View.GONE
                     }
                 }
                 if (fragment.activity is WeldeTecActivity) {
