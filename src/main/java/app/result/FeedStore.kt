@@ -35,8 +35,8 @@ class FeedStore(repository: FeedRepository) {
          * equal.
          */
         object Idle : CommentState()
-        data class Success(val commentResponse: CommonResponse<CommentResponse>) : CommentState()
-        data class Failure(val throwable: Throwable) : CommentState()
+        data class Success(val response: CommonResponse<CommentResponse>) : CommentState()
+        data class Failure(val error: Throwable) : CommentState()
     }
 
     /**
@@ -45,33 +45,33 @@ class FeedStore(repository: FeedRepository) {
      */
     sealed class FeedLikeToggleState {
         object Idle : FeedLikeToggleState()
-        data class Success(val feedResponse: CommonResponse<FeedLikeResponse>) : FeedLikeToggleState()
-        data class Failure(val throwable: Throwable) : FeedLikeToggleState()
+        data class Success(val response: CommonResponse<FeedLikeResponse>) : FeedLikeToggleState()
+        data class Failure(val error: Throwable) : FeedLikeToggleState()
     }
 
     sealed class AddCommentState {
         object Idle : AddCommentState()
-        data class Success(val addCommentResponse: CommonResponse<CommentsItem>) : AddCommentState()
-        data class Failure(val throwable: Throwable) : AddCommentState()
+        data class Success(val response: CommonResponse<CommentsItem>) : AddCommentState()
+        data class Failure(val error: Throwable) : AddCommentState()
     }
 
 
     sealed class AddContestCommentState {
         object Idle : AddContestCommentState()
-        data class Success(val addContestCommentResponse: CommonResponse<ContestCommentResponse>) : AddContestCommentState()
-        data class Failure(val throwable: Throwable) : AddContestCommentState()
+        data class Success(val response: CommonResponse<ContestCommentResponse>) : AddContestCommentState()
+        data class Failure(val error: Throwable) : AddContestCommentState()
     }
 
     sealed class UserLikesState {
         object Idle : UserLikesState()
-        data class Success(val userLikesResponse: CommonResponse<LikesResponse>) : UserLikesState()
-        data class Failure(val throwable: Throwable) : UserLikesState()
+        data class Success(val response: CommonResponse<LikesResponse>) : UserLikesState()
+        data class Failure(val error: Throwable) : UserLikesState()
     }
 
     sealed class PollVoteState {
         object Idle : PollVoteState()
-        data class Success(val pollVoteResponse: CommonResponse<VoteResponse>) : PollVoteState()
-        data class Failure(val throwable: Throwable) : PollVoteState()
+        data class Success(val response: CommonResponse<VoteResponse>) : PollVoteState()
+        data class Failure(val error: Throwable) : PollVoteState()
     }
 
     /**
@@ -80,8 +80,8 @@ class FeedStore(repository: FeedRepository) {
      */
     sealed class FeedItemsState {
         object Idle : FeedItemsState()
-        data class Success(val feedResponse: List<FeedsItem>) : FeedItemsState()
-        data class Failure(val throwable: Throwable) : FeedItemsState()
+        data class Success(val response: List<FeedsItem>) : FeedItemsState()
+        data class Failure(val error: Throwable) : FeedItemsState()
     }
 
     /**
@@ -89,20 +89,20 @@ class FeedStore(repository: FeedRepository) {
      */
     sealed class ReportOptionsState {
         object Idle : ReportOptionsState()
-        data class Success(val reportOptions: CommonArrayResponse<String>) : ReportOptionsState()
-        data class Failure(val throwable: Throwable) : ReportOptionsState()
+        data class Success(val response: CommonArrayResponse<String>) : ReportOptionsState()
+        data class Failure(val error: Throwable) : ReportOptionsState()
     }
 
     sealed class InterestsState {
         object Idle : InterestsState()
-        data class Success(val interests: CommonResponse<InterestsResponse>) : InterestsState()
-        data class Failure(val throwable: Throwable) : InterestsState()
+        data class Success(val response: CommonResponse<InterestsResponse>) : InterestsState()
+        data class Failure(val error: Throwable) : InterestsState()
     }
 
     sealed class FeedDetailsState {
         object Idle : FeedDetailsState()
-        data class Success(val details: CommonResponse<FeedsItem>) : FeedDetailsState()
-        data class Failure(val throwable: Throwable) : FeedDetailsState()
+        data class Success(val response: CommonResponse<FeedsItem>) : FeedDetailsState()
+        data class Failure(val error: Throwable) : FeedDetailsState()
     }
 
     /**
@@ -111,26 +111,26 @@ class FeedStore(repository: FeedRepository) {
      */
     sealed class FeedState {
         object Idle : FeedState()
-        data class Success(val feedResponse: CommonResponse<FeedResponse>) : FeedState()
-        data class Failure(val throwable: Throwable) : FeedState()
+        data class Success(val response: CommonResponse<FeedResponse>) : FeedState()
+        data class Failure(val error: Throwable) : FeedState()
     }
 
     sealed class FeedLikeState {
         object Idle : FeedLikeState()
-        data class Success(val feedResponse: CommonResponse<FeedLikeResponse>) : FeedLikeState()
-        data class Failure(val throwable: Throwable) : FeedLikeState()
+        data class Success(val response: CommonResponse<FeedLikeResponse>) : FeedLikeState()
+        data class Failure(val error: Throwable) : FeedLikeState()
     }
 
     sealed class FeedReportState {
         object Idle : FeedReportState()
-        data class Success(val feedReportResponse: CommonResponse<FeedItem>) : FeedReportState()
-        data class Failure(val throwable: Throwable) : FeedReportState()
+        data class Success(val response: CommonResponse<FeedItem>) : FeedReportState()
+        data class Failure(val error: Throwable) : FeedReportState()
     }
 
     sealed class FeedInterestState {
         object Idle : FeedInterestState()
-        data class Success(val feedInterestResponse: CommonArrayResponse<UserResponseVo>) : FeedInterestState()
-        data class Failure(val throwable: Throwable) : FeedInterestState()
+        data class Success(val response: CommonArrayResponse<UserResponseVo>) : FeedInterestState()
+        data class Failure(val error: Throwable) : FeedInterestState()
     }
 
 }

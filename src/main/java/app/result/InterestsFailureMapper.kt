@@ -5,5 +5,5 @@ object InterestsFailureMapper : (Throwable) -> Any {
     /**
      * Wraps the throwable unchanged in an interests Failure.
      */
-    override fun invoke(throwable: Throwable) = FeedStore.InterestsState.Failure(throwable = throwable)
+    override fun invoke(throwable: Throwable) = FeedStore.InterestsState.Failure(throwable)
 }

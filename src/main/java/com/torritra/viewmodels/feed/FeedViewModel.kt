@@ -1,37 +1,20 @@
 package com.torritra.viewmodels.feed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s_2
-import app.callbacks.CallbackFunction
-import app.feed2.FeedLoadAdapter
+import app.feed2.FeedEventHandler
 import app.feed2.FeedLoadHandler
+import app.feed2.FeedPollHandler
+import app.feed2.FeedPostDeleteHandler
+import app.feed2.FeedPostHideHandler
 import app.feed2.FeedPostPinHandler
 import app.feed2.FeedPostReportHandler
+import app.feed2.FeedPostSaveHandler
+import app.feed2.FeedPostShareHandler
+import app.feed2.FeedPostVoteHandler
 import app.feed2.FeedTagHandler
-import app.profile.result.BriefcaseAdapter
-import app.result.ConsumerAdapter
-import app.result.ConsumerFunctionAdapter
-import app.result.ContestCommentFailureMapper
-import app.result.ContestCommentSuccessMapper
-import app.result.DispatchMapper
-import app.result.FeedDetailsFailureMapper
-import app.result.FeedDetailsSuccessMapper
-import app.result.FeedInterestFailureMapper
-import app.result.FeedInterestSuccessMapper
-import app.result.FeedLikeFailureMapper
-import app.result.FeedLikeSuccessMapper
-import app.result.FeedLikeToggleFailureMapper
-import app.result.FeedLikeToggleSuccessMapper
 import app.result.FeedStore
-import app.result.FunctionAdapter
-import app.result.IndexedActionMapper
-import app.result.IndexedMapper
-import app.result.MultiAdapter
-import app.result.PollVoteFailureMapper
-import app.result.PollVoteSuccessMapper
-import app.result.ResultConsumerAdapter
-import app.session.detail.CallbackConsumer
-import app.ui.DispatchAdapter
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -48,49 +31,49 @@ import com.torritra.models.feeds.InterestsResponse
 import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
-import io.reactivex.internal.functions.Functions
+import com.torritra.models.feeds.FeedDetailsRequst
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Every fetch follows one pattern: map success and failure into a state, emit Idle first,
- * subscribe, observe, then keep the observer in disposables.
+ * subscribe, observe, then keep the observer in disposables; the state's handler posts it.
  */
 class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading = s_2<Boolean>()
-    val feedResponse = s_2<CommonResponse<FeedResponse>>()
-    val feedItemResponse = s_2<CommonResponse<FeedItem>>()
-    val likeResponse = s_2<CommonResponse<FeedLikeResponse>>()
-    val unlikeResponse = s_2<CommonResponse<FeedLikeResponse>>()
-    val userListResponse = s_2<CommonArrayResponse<UserResponseVo>>()
-    val commentResponse = s_2<CommonResponse<CommentResponse>>()
-    val commentsItemResponse = s_2<CommonResponse<CommentsItem>>()
-    val contestCommentResponse = s_2<CommonResponse<ContestCommentResponse>>()
-    val contestCommentUpdateResponse = s_2<CommonResponse<ContestCommentResponse>>()
-    val likesResponse = s_2<CommonResponse<LikesResponse>>()
-    val voteResponse = s_2<CommonResponse<VoteResponse>>()
-    val commentsItemUpdateResponse = s_2<CommonResponse<CommentsItem>>()
-    val error = s_2<Error>()
-    val feedsList = s_2<List<FeedsItem>>()
-    val stringListResponse = s_2<CommonArrayResponse<String>>()
-    val interestsResponse = s_2<CommonResponse<InterestsResponse>>()
-    val feedsItemResponse = s_2<CommonResponse<FeedsItem>>()
+    val loading = MutableLiveData<Boolean>()
+    val feedResponse = MutableLiveData<CommonResponse<FeedResponse>>()
+    val feedItemResponse = MutableLiveData<CommonResponse<FeedItem>>()
+    val likeResponse = MutableLiveData<CommonResponse<FeedLikeResponse>>()
+    val unlikeResponse = MutableLiveData<CommonResponse<FeedLikeResponse>>()
+    val userListResponse = MutableLiveData<CommonArrayResponse<UserResponseVo>>()
+    val commentResponse = MutableLiveData<CommonResponse<CommentResponse>>()
+    val commentsItemResponse = MutableLiveData<CommonResponse<CommentsItem>>()
+    val contestCommentResponse = MutableLiveData<CommonResponse<ContestCommentResponse>>()
+    val contestCommentUpdateResponse = MutableLiveData<CommonResponse<ContestCommentResponse>>()
+    val likesResponse = MutableLiveData<CommonResponse<LikesResponse>>()
+    val pollVoteResponse = MutableLiveData<CommonResponse<VoteResponse>>()
+    val commentsItemUpdateResponse = MutableLiveData<CommonResponse<CommentsItem>>()
+    val error = MutableLiveData<Error>()
+    val feedsList = MutableLiveData<List<FeedsItem>>()
+    val stringListResponse = MutableLiveData<CommonArrayResponse<String>>()
+    val interestsResponse = MutableLiveData<CommonResponse<InterestsResponse>>()
+    val feedsItemResponse = MutableLiveData<CommonResponse<FeedsItem>>()
 
     companion object {
         @JvmStatic
         fun handleResult(viewModel: FeedViewModel, result: FeedStore.AddContestCommentState, isUpdate: Boolean) {
             when (result) {
-                is FeedStore.AddContestCommentState.Idle -> viewModel.loading.k(true)
+                is FeedStore.AddContestCommentState.Idle -> viewModel.loading.value = true
                 is FeedStore.AddContestCommentState.Success -> {
                     // An edit and a new comment carry the same response type but go to separate
                     // streams, so observers can tell them apart.
                     if (isUpdate) {
-                        viewModel.contestCommentUpdateResponse.k(result.response)
+                        viewModel.contestCommentUpdateResponse.value = result.response
                     } else {
-                        viewModel.contestCommentResponse.k(result.response)
+                        viewModel.contestCommentResponse.value = result.response
                     }
                 }
                 is FeedStore.AddContestCommentState.Failure -> {
@@ -111,7 +94,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
                             errorModel.message = throwable.message
                         }
                     }
-                    viewModel.error.k(errorModel)
+                    viewModel.error.value = errorModel
                 }
             }
         }
@@ -120,112 +103,105 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
     public override fun onCleared() {
     }
 
+    /** Runs a call: Idle first, then its success or failure state, handed to the handler. */
+    private fun <T : Any, S : Any> load(call: Single<T>, idle: S, success: (T) -> S, failure: (Throwable) -> S, handler: (S) -> Unit) {
+        disposables.add(call.toObservable().map { success(it) }.onErrorReturn { failure(it) }.startWith(idle)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { handler(it) })
+    }
+
+    /** A page of the feed (feed/feeds), posted to feedResponse. */
+    fun fetchFeeds(args: Request<FeedRequest>) = load(feedUseCase.repository.getFeeds(args), FeedStore.FeedState.Idle,
+        { FeedStore.FeedState.Success(it) }, { FeedStore.FeedState.Failure(it) }, FeedEventHandler(this, false))
+
+    /** The feed stored from the last load, posted to feedsList. */
+    fun fetchCachedFeeds() = load(feedUseCase.repository.getCachedFeeds(), FeedStore.FeedItemsState.Idle,
+        { FeedStore.FeedItemsState.Success(it) }, { FeedStore.FeedItemsState.Failure(it) }) {
+        if (it is FeedStore.FeedItemsState.Success) feedsList.value = it.response
+    }
+
     /**
-     * The feed list result is handled as AddContestCommentState with isUpdate set to true, so a
-     * success goes to contestCommentUpdateResponse.
+     * Deletes a contest post's comment (contests/feed-comment/delete); the answer goes to
+     * contestCommentUpdateResponse.
      */
-    fun fetchFeed(args: Request<FeedRequest>?) {
-        val source = feedUseCase.repository.fetchAll(args).c()
-        val mapped = k_2(source, FunctionAdapter(ContestCommentSuccessMapper, 2))
-        val observable = m_2(mapped, MultiAdapter(ContestCommentFailureMapper, 5))
-            .c(FeedStore.AddContestCommentState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        // The lambda captures this model, and it is reached through the observer kept in
-        // disposables.
-        val observer = io.reactivex.internal.observers.LambdaObserver(IndexedActionMapper({ state: FeedStore.AddContestCommentState ->
-            handleResult(this, state, true)
-        }, 28), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
+    fun fetchFeed(args: Request<FeedRequest>?) = load(feedUseCase.repository.getContestComments(args!!), FeedStore.AddContestCommentState.Idle,
+        { FeedStore.AddContestCommentState.Success(it) }, { FeedStore.AddContestCommentState.Failure(it) }) { handleResult(this, it, true) }
+
+    /** Comments on a contest post (contests/feed-comment/create), posted to contestCommentResponse. */
+    fun addContestComment(args: Request<FeedRequest>) = load(feedUseCase.repository.addContestComment(args), FeedStore.AddContestCommentState.Idle,
+        { FeedStore.AddContestCommentState.Success(it) }, { FeedStore.AddContestCommentState.Failure(it) }) { handleResult(this, it, false) }
+
+    /** Likes or unlikes a post (feed/like); the new count goes to likeResponse. */
+    fun fetchVotes(args: Request<FeedRequest>) = load(feedUseCase.repository.likeFeed(args), FeedStore.FeedLikeState.Idle,
+        { FeedStore.FeedLikeState.Success(it) }, { FeedStore.FeedLikeState.Failure(it) }, FeedPostPinHandler(this))
+
+    /** The users an introduction interests (feed/introduction/interest), posted to userListResponse. */
+    fun fetchFeedLikes(args: Request<FeedRequest>) = load(feedUseCase.repository.getLikedUsers(args), FeedStore.FeedInterestState.Idle,
+        { FeedStore.FeedInterestState.Success(it) }, { FeedStore.FeedInterestState.Failure(it) }, FeedTagHandler(this))
+
+    /** One post with its details (feed/feed-detail), posted to feedsItemResponse. */
+    fun fetchComments(args: Request<FeedDetailsRequst>) = load(feedUseCase.repository.getFeedDetails(args), FeedStore.FeedDetailsState.Idle,
+        { FeedStore.FeedDetailsState.Success(it) }, { FeedStore.FeedDetailsState.Failure(it) }, FeedLoadHandler(this))
+
+    /** Deletes (deactivates) the user's own post (feed/delete); the answer goes to unlikeResponse. */
+    fun likeFeed(args: Request<FeedRequest>) = load(feedUseCase.repository.unlikeFeed(args), FeedStore.FeedLikeToggleState.Idle,
+        { FeedStore.FeedLikeToggleState.Success(it) }, { FeedStore.FeedLikeToggleState.Failure(it) }, FeedPostReportHandler(this))
+
+    /** Votes in a poll post (poll/vote), posted to pollVoteResponse. */
+    fun votePoll(args: Request<FeedRequest>) = load(feedUseCase.repository.submitVote(args), FeedStore.PollVoteState.Idle,
+        { FeedStore.PollVoteState.Success(it) }, { FeedStore.PollVoteState.Failure(it) }) { state ->
+        when (state) {
+            is FeedStore.PollVoteState.Idle -> loading.value = true
+            is FeedStore.PollVoteState.Success -> pollVoteResponse.value = state.response
+            is FeedStore.PollVoteState.Failure -> error.value = toError(state.error)
+        }
     }
 
-    fun fetchVotes(args: Request<*>?) {
-        val source = feedUseCase.repository.fetchVoteList(args).c()
-        val mapped = k_2(source, IndexedMapper(FeedLikeSuccessMapper, 1))
-        // Votes are carried as FeedLikeState, starting with FeedLikeState.Idle, and handled by
-        // FeedPostPinHandler.
-        val observable = m_2(mapped, DispatchAdapter(FeedLikeFailureMapper, 29))
-            .c(FeedStore.FeedLikeState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(ConsumerFunctionAdapter(FeedPostPinHandler(this), 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
+    /** Who liked a post (feed/likes), posted to likesResponse. */
+    fun getLikes(args: Request<FeedRequest>) = load(feedUseCase.repository.getLikes(args), FeedStore.UserLikesState.Idle,
+        { FeedStore.UserLikesState.Success(it) }, { FeedStore.UserLikesState.Failure(it) }, FeedPostVoteHandler(this))
+
+    /** The introductions' interests (feed/introduction/interests), posted to interestsResponse. */
+    fun fetchInterests(args: Request<FeedRequest>) = load(feedUseCase.repository.getInterests(args), FeedStore.InterestsState.Idle,
+        { FeedStore.InterestsState.Success(it) }, { FeedStore.InterestsState.Failure(it) }, FeedPollHandler(this))
+
+    /** A post's comments (feed/comment), posted to commentResponse. */
+    fun getComments(args: Request<FeedRequest>) = load(feedUseCase.repository.getComments(args), FeedStore.CommentState.Idle,
+        { FeedStore.CommentState.Success(it) }, { FeedStore.CommentState.Failure(it) }, FeedPostShareHandler(this))
+
+    /** Adds a comment (feed/comment/add), posted to commentsItemResponse. */
+    fun addComment(args: Request<FeedRequest>) = load(feedUseCase.repository.addComment(args), FeedStore.AddCommentState.Idle,
+        { FeedStore.AddCommentState.Success(it) }, { FeedStore.AddCommentState.Failure(it) }, FeedPostDeleteHandler(this))
+
+    /** Deletes the user's own comment (feed/comment/delete), posted to commentsItemUpdateResponse. */
+    fun deleteComment(args: Request<FeedRequest>) = load(feedUseCase.repository.editComment(args), FeedStore.AddCommentState.Idle,
+        { FeedStore.AddCommentState.Success(it) }, { FeedStore.AddCommentState.Failure(it) }, FeedPostSaveHandler(this))
+
+    /** Reports a post (feed/report), posted to feedItemResponse. */
+    fun report(args: Request<FeedRequest>) = load(feedUseCase.repository.getFeedItem(args), FeedStore.FeedReportState.Idle,
+        { FeedStore.FeedReportState.Success(it) }, { FeedStore.FeedReportState.Failure(it) }, FeedPostHideHandler(this))
+
+    /** The reasons a post can be reported for (feed/reportOption), posted to stringListResponse. */
+    fun fetchReportOptions(args: Request<FeedRequest>) = load(feedUseCase.repository.getFeedTags(args), FeedStore.ReportOptionsState.Idle,
+        { FeedStore.ReportOptionsState.Success(it) }, { FeedStore.ReportOptionsState.Failure(it) }) { state ->
+        when (state) {
+            is FeedStore.ReportOptionsState.Idle -> loading.value = true
+            is FeedStore.ReportOptionsState.Success -> stringListResponse.value = state.response
+            is FeedStore.ReportOptionsState.Failure -> error.value = toError(state.error)
+        }
     }
 
-    fun fetchFeedLikes(args: Request<*>?) {
-        val source = feedUseCase.repository.fetchAllFeedsLikes(args).c()
-        val mapped = k_2(source, BriefcaseAdapter(FeedInterestSuccessMapper, 29))
-        // Feed likes are carried as FeedInterestState and handled by FeedTagHandler.
-        val observable = m_2(mapped, DispatchMapper(FeedInterestFailureMapper, 2))
-            .c(FeedStore.FeedInterestState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(FeedLoadAdapter(FeedTagHandler(this), 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
-    }
-
-    fun fetchComments(args: Request<*>?) {
-        val source = feedUseCase.repository.fetchFeedComments(args).c()
-        val mapped = k_2(source, FunctionAdapter(FeedDetailsSuccessMapper, 0))
-        // Comments are carried as FeedDetailsState and handled by FeedLoadHandler.
-        val observable = m_2(mapped, MultiAdapter(FeedDetailsFailureMapper, 3))
-            .c(FeedStore.FeedDetailsState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(ConsumerAdapter(FeedLoadHandler(this), 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
-    }
-
-    fun likeFeed(args: Request<*>?) {
-        val source = feedUseCase.repository.fetchFeedLike(args).c()
-        val mapped = k_2(source, CallbackFunction(FeedLikeToggleSuccessMapper, 29))
-        // A like is carried as FeedLikeToggleState and handled by FeedPostReportHandler.
-        val observable = m_2(mapped, MultiAdapter(FeedLikeToggleFailureMapper, 2))
-            .c(FeedStore.FeedLikeToggleState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(ResultConsumerAdapter(FeedPostReportHandler(this), 27), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
-    }
-
-    fun postFeed(args: Request<FeedRequest>?) {
-        val source = feedUseCase.repository.fetchSubmitFeed(args).c()
-        // Submitting a feed post is mapped into PollVoteState, so a success is posted to
-        // voteResponse.
-        val mapped = k_2(source, FunctionAdapter(PollVoteSuccessMapper, 1))
-        val observable = m_2(mapped, MultiAdapter(PollVoteFailureMapper, 4))
-            .c(FeedStore.PollVoteState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(CallbackConsumer({ state: FeedStore.PollVoteState ->
-            when (state) {
-                is FeedStore.PollVoteState.Idle -> loading.k(true)
-                is FeedStore.PollVoteState.Success -> voteResponse.k(state.response)
-                is FeedStore.PollVoteState.Failure -> {
-                    val errorModel = Error()
-                    // Error mapping matches handleResult: an HTTP status becomes the code, and
-                    // other exceptions get an empty code.
-                    when (val throwable = state.error) {
-                        is HttpException -> {
-                            errorModel.code = throwable.code().toString()
-                            errorModel.message = throwable.message()
-                        }
-                        is Exception -> {
-                            errorModel.code = ""
-                            errorModel.message = throwable.message
-                        }
-                    }
-                    error.k(errorModel)
-                }
+    private fun toError(throwable: Throwable): Error {
+        val errorModel = Error()
+        when (throwable) {
+            is HttpException -> {
+                errorModel.code = throwable.code().toString()
+                errorModel.message = throwable.message()
             }
-        }, 24), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
+            is Exception -> {
+                errorModel.code = ""
+                errorModel.message = throwable.message
+            }
+        }
+        return errorModel
     }
-
 }
