@@ -14,14 +14,14 @@ public abstract class AvatarBinding3 extends ViewDataBinding {
 	/**
 	 * Holds a row layout and one avatar view.
 	 */
-	public AvatarBinding3(Object _bindingComponent, View _root, CustomThemeLinearLayout block0_row, HDSCustomAvatarCircularImageView block100Small_avatar) {
+	public AvatarBinding3(Object _bindingComponent, View _root, CustomThemeLinearLayout block0_row, HDSCustomAvatarCircularImageView avatarImage) {
 		// Passes 0 to the base constructor; neither parameter is a binding object.
 		super(_bindingComponent, _root, 0);
 this.block0_row = block0_row;
-this.block100Small_avatar = block100Small_avatar;
+this.avatarImage = avatarImage;
 }
   public final CustomThemeLinearLayout block0_row;
-  public final HDSCustomAvatarCircularImageView block100Small_avatar;
+  public final HDSCustomAvatarCircularImageView avatarImage;
 	
 	public static final int FLAG_NONE = 0;
 

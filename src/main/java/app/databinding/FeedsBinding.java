@@ -50,7 +50,7 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         VIEW_IDS.put(R.id.nestedScrollView, 10);
         VIEW_IDS.put(R.id.rvSelectedFilters, 11);
         VIEW_IDS.put(R.id.feedsList, 12);
-        VIEW_IDS.put(R.id.progressBar, 13);
+        VIEW_IDS.put(R.id.loaderView, 13);
         VIEW_IDS.put(R.id.svEmptyContainer, 14);
     }
 
@@ -70,31 +70,31 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
                 (SwipeRefreshLayout) objects[0]);
         // Each included binding is linked back to this one so its own changes trigger a rebind of
         // the whole screen.
-        ViewDataBinding emptyScreen = this.emptyScreen;
-        if (emptyScreen != null) {
-            setContainedBinding(emptyScreen);
+        ViewDataBinding emptyStateView = this.emptyStateView;
+        if (emptyStateView != null) {
+            setContainedBinding(emptyStateView);
         }
-        ViewDataBinding bottomLoader = this.bottomLoader;
-        if (bottomLoader != null) {
-            setContainedBinding(bottomLoader);
+        ViewDataBinding createPostView = this.createPostView;
+        if (createPostView != null) {
+            setContainedBinding(createPostView);
         }
-        (listContainer).setTag(null);
+        (createPostCard).setTag(null);
         ((LinearLayout) objects[1]).setTag(null);
         ((CustomThemeRelativeLayout) objects[2]).setTag(null);
-        (contentRelative).setTag(null);
-        ViewDataBinding listHeader = this.listHeader;
-        if (listHeader != null) {
-            setContainedBinding(listHeader);
+        (emptyStateLayout).setTag(null);
+        ViewDataBinding toolbarLayout = this.toolbarLayout;
+        if (toolbarLayout != null) {
+            setContainedBinding(toolbarLayout);
         }
-        ViewDataBinding errorView = this.errorView;
-        if (errorView != null) {
-            setContainedBinding(errorView);
+        ViewDataBinding searchLayout = this.searchLayout;
+        if (searchLayout != null) {
+            setContainedBinding(searchLayout);
         }
-        ViewDataBinding sectionBlock = this.sectionBlock;
-        if (sectionBlock != null) {
-            setContainedBinding(sectionBlock);
+        ViewDataBinding sponsoredBannerLayout = this.sponsoredBannerLayout;
+        if (sponsoredBannerLayout != null) {
+            setContainedBinding(sponsoredBannerLayout);
         }
-        (refreshLayout).setTag(null);
+        (swipeRefreshLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -107,19 +107,19 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
             }
         }
         // All five included bindings are checked; any one pending makes the whole screen pending.
-        if ((sectionBlock).hasPendingBindings()) {
+        if ((sponsoredBannerLayout).hasPendingBindings()) {
             return true;
         }
-        if ((listHeader).hasPendingBindings()) {
+        if ((toolbarLayout).hasPendingBindings()) {
             return true;
         }
-        if ((errorView).hasPendingBindings()) {
+        if ((searchLayout).hasPendingBindings()) {
             return true;
         }
-        if ((bottomLoader).hasPendingBindings()) {
+        if ((createPostView).hasPendingBindings()) {
             return true;
         }
-        if ((emptyScreen).hasPendingBindings()) {
+        if ((emptyStateView).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,11 +132,11 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
             // marks the binding pending.
             dirtyFlags = 32L;
         }
-        (sectionBlock).invalidateAll();
-        (listHeader).invalidateAll();
-        (errorView).invalidateAll();
-        (bottomLoader).invalidateAll();
-        (emptyScreen).invalidateAll();
+        (sponsoredBannerLayout).invalidateAll();
+        (toolbarLayout).invalidateAll();
+        (searchLayout).invalidateAll();
+        (createPostView).invalidateAll();
+        (emptyStateView).invalidateAll();
 
         requestRebind();
 
@@ -149,11 +149,11 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        (sectionBlock).executePendingBindings();
-        (listHeader).executePendingBindings();
-        (errorView).executePendingBindings();
-        (bottomLoader).executePendingBindings();
-        (emptyScreen).executePendingBindings();
+        (sponsoredBannerLayout).executePendingBindings();
+        (toolbarLayout).executePendingBindings();
+        (searchLayout).executePendingBindings();
+        (createPostView).executePendingBindings();
+        (emptyStateView).executePendingBindings();
     }
 
     @Override

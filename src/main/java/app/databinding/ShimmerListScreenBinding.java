@@ -18,58 +18,58 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
  * several included sub-layouts.
  */
 public abstract class ShimmerListScreenBinding extends ViewDataBinding {
-  public final AbstractImageTextBinding emptyScreen;
+  public final AbstractImageTextBinding emptyStateView;
 
-  public final AvatarBinding3 bottomLoader;
+  public final AvatarBinding3 createPostView;
 
-  public final ShimmerRecyclerView shimmerList;
+  public final ShimmerRecyclerView feedRecyclerView;
 
-  public final LinearLayout listContainer;
+  public final LinearLayout createPostCard;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSelectedFilters;
 
-  public final RelativeLayout contentRelative;
+  public final RelativeLayout emptyStateLayout;
 
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView nestedScrollView;
 
-  public final ScrollView scrollFallback;
+  public final ScrollView emptyFeedContainer;
 
-  public final HeadingFrameBinding listHeader;
+  public final HeadingFrameBinding toolbarLayout;
 
-  public final SearchLayoutBinding errorView;
+  public final SearchLayoutBinding searchLayout;
 
-  public final ContentLoadingProgressBar progressBar;
+  public final ContentLoadingProgressBar loaderView;
 
-  public final ViewPagerBinding2 sectionBlock;
+  public final ViewPagerBinding2 sponsoredBannerLayout;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * The parameter order differs from the field order, so generated callers must pass views in
    * exactly this sequence.
    */
   public ShimmerListScreenBinding(Object _bindingComponent, View _root,
-      AbstractImageTextBinding emptyScreen, AvatarBinding3 bottomLoader,
-      ShimmerRecyclerView shimmerList, LinearLayout listContainer,
-      NestedScrollView scrollContainer, ContentLoadingProgressBar progressBar,
-      RelativeLayout contentRelative, RecyclerView recyclerView, HeadingFrameBinding listHeader,
-      SearchLayoutBinding errorView, ViewPagerBinding2 sectionBlock, ScrollView scrollFallback,
-      SwipeRefreshLayout refreshLayout) {
+      AbstractImageTextBinding emptyStateView, AvatarBinding3 createPostView,
+      ShimmerRecyclerView feedRecyclerView, LinearLayout createPostCard,
+      NestedScrollView nestedScrollView, ContentLoadingProgressBar loaderView,
+      RelativeLayout emptyStateLayout, RecyclerView rvSelectedFilters, HeadingFrameBinding toolbarLayout,
+      SearchLayoutBinding searchLayout, ViewPagerBinding2 sponsoredBannerLayout, ScrollView emptyFeedContainer,
+      SwipeRefreshLayout swipeRefreshLayout) {
     // Five local field ids are reserved for observables, which matches the five included bindings
     // held here; subclasses must register listeners within that range.
     super(_bindingComponent, _root, 5);
-    this.emptyScreen = emptyScreen;
-    this.bottomLoader = bottomLoader;
-    this.shimmerList = shimmerList;
-    this.listContainer = listContainer;
-    this.scrollContainer = scrollContainer;
-    this.progressBar = progressBar;
-    this.contentRelative = contentRelative;
-    this.recyclerView = recyclerView;
-    this.listHeader = listHeader;
-    this.errorView = errorView;
-    this.sectionBlock = sectionBlock;
-    this.scrollFallback = scrollFallback;
-    this.refreshLayout = refreshLayout;
+    this.emptyStateView = emptyStateView;
+    this.createPostView = createPostView;
+    this.feedRecyclerView = feedRecyclerView;
+    this.createPostCard = createPostCard;
+    this.nestedScrollView = nestedScrollView;
+    this.loaderView = loaderView;
+    this.emptyStateLayout = emptyStateLayout;
+    this.rvSelectedFilters = rvSelectedFilters;
+    this.toolbarLayout = toolbarLayout;
+    this.searchLayout = searchLayout;
+    this.sponsoredBannerLayout = sponsoredBannerLayout;
+    this.emptyFeedContainer = emptyFeedContainer;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 }

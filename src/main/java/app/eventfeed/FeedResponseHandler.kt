@@ -132,13 +132,13 @@ class FeedResponseHandler(
                         // An empty searchInput means the feed itself has no items, so only the
                         // feed icon is shown. Otherwise the search found nothing, and the title
                         // and description are shown as well.
-                        fragment.binding.emptyStateView.emptyImage.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_feed))
-                        fragment.binding.emptyStateView.emptyTitle.visibility = View.GONE
-                        fragment.binding.emptyStateView.emptyDescription.visibility = View.GONE
+                        fragment.binding.emptyStateView.imageView.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_feed))
+                        fragment.binding.emptyStateView.bodyText.visibility = View.GONE
+                        fragment.binding.emptyStateView.captionText.visibility = View.GONE
                     } else {
-                        fragment.binding.emptyStateView.emptyImage.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_empty_room))
-                        fragment.binding.emptyStateView.emptyTitle.visibility = View.VISIBLE
-                        fragment.binding.emptyStateView.emptyDescription.visibility = View.VISIBLE
+                        fragment.binding.emptyStateView.imageView.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_empty_room))
+                        fragment.binding.emptyStateView.bodyText.visibility = View.VISIBLE
+                        fragment.binding.emptyStateView.captionText.visibility = View.VISIBLE
                     }
 
                     // Avatar Load
@@ -151,7 +151,7 @@ class FeedResponseHandler(
                             ?.getString("LoggedInUserFirstName", "") ?: ""
                     )
                     GlideHelper.loadAvatar(
-                        fragment.binding.createPostView.profileImage,
+                        fragment.binding.createPostView.avatarImage,
                         fragment.requireContext(),
                         profile,
                         initial_text

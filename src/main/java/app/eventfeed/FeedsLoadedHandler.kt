@@ -18,15 +18,15 @@ class FeedsLoadedHandler(
             // The list must be an ArrayList or null, or this cast throws.
             fragment.feedItems = feedsItem as ArrayList<FeedsItem>?
             if (fragment.feedItems == null || fragment.feedItems!!.isEmpty()) {
-                fragment.binding.emptyLayout.visibility = View.VISIBLE
-                fragment.binding.emptyContainer.visibility = View.VISIBLE
+                fragment.binding.emptyStateLayout.visibility = View.VISIBLE
+                fragment.binding.emptyFeedContainer.visibility = View.VISIBLE
                 fragment.binding.feedRecyclerView.visibility = View.GONE
-                fragment.binding.emptyState.emptyIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_feed))
-                fragment.binding.emptyState.emptyMessageView.visibility = View.GONE
-                fragment.binding.emptyState.emptyActionView.visibility = View.GONE
+                fragment.binding.emptyStateView.imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_feed))
+                fragment.binding.emptyStateView.bodyText.visibility = View.GONE
+                fragment.binding.emptyStateView.captionText.visibility = View.GONE
             } else {
-                fragment.binding.emptyLayout.visibility = View.GONE
-                fragment.binding.emptyContainer.visibility = View.GONE
+                fragment.binding.emptyStateLayout.visibility = View.GONE
+                fragment.binding.emptyFeedContainer.visibility = View.GONE
                 fragment.binding.feedRecyclerView.visibility = View.VISIBLE
                 val activity = fragment.activity
                 // Without an activity the adapter stays null, so the list shows nothing.
