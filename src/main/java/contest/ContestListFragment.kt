@@ -390,7 +390,7 @@ class ContestListFragment : BaseFragment2() {
             contestRequest.limit = 10
             contestRequest.type = "ALL"
             val requestBody = Request(Payload(contestRequest))
-            contestViewModel.fetchContests(requestBody)
+            contestViewModel.submitResponse(requestBody)
             if (!entryObserving) {
                 entryObserving = true
                 contestViewModel.entryContestLiveData.observe(viewLifecycleOwner, ContestObserver(this, 1))
@@ -422,7 +422,7 @@ class ContestListFragment : BaseFragment2() {
             contestRequest.limit = 10
             contestRequest.page = page
             val requestBody = Request(Payload(contestRequest))
-            contestViewModel.submitResponse(requestBody)
+            contestViewModel.fetchResponseContests(requestBody)
             if (!responseObserving) {
                 responseObserving = true
                 contestViewModel.responseContestLiveData.observe(viewLifecycleOwner, ResponseCallback(4, this))

@@ -35,7 +35,7 @@ import renvator.RenvaTorLoader
  * child contest lists report back through onOptionSelected.
  */
 class ContestViewPagerFragment : InjectableListFragment(),
-        AppBarLayout.OnOffsetChangedListener, ContestFragment.OptionSelectListener {
+        AppBarLayout.OnOffsetChangedListener, ContestListFragment2.OptionSelectListener {
     private val contestViewModel: ContestViewModel by viewModels()
     private val stateCallViewModel: StateCallViewModel by viewModels()
     private var observing = false
@@ -53,7 +53,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
         super.onDestroyView()
         // Clearing these disposables drops any fetch still in flight for the destroyed view, and
         // resetting the flag lets the next view observe again.
-        contestViewModel.disposables.clear()
+        contestViewModel.disposableComposite.clear()
         observing = false
         // The counts go back to zero with the view, so a rebuilt view shows zero until each child
         // list reports again.
@@ -128,8 +128,8 @@ class ContestViewPagerFragment : InjectableListFragment(),
         override fun onPageSelected(i: Int) {
             // The isAdded check stops a late callback from touching child fragments after this
             // fragment has been detached.
-            if ((list[i].fragment is ContestFragment) && fragment.isAdded) {
-                (list[i].fragment as ContestFragment).apply {
+            if ((list[i].fragment is ContestListFragment2) && fragment.isAdded) {
+                (list[i].fragment as ContestListFragment2).apply {
                     this.contestType = ""
                     val tags = ArrayList<Tags>().apply {
                         add(
@@ -234,7 +234,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
         //viewPager
         val list = ArrayList<FragmentWithTitle>()
         list.add(FragmentWithTitle(
-                getString(R.string.ONGOING),  ContestFragment().apply {
+                getString(R.string.ONGOING),  ContestListFragment2().apply {
             this.optionListener = this@ContestViewPagerFragment
             arguments = Bundle().apply {
                 putString("contestStatus", ContestStatus.ONGOING.toString())
@@ -242,7 +242,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
         }
         ))
         list.add(FragmentWithTitle(
-                getString(R.string.UPCOMING),   ContestFragment().apply {
+                getString(R.string.UPCOMING),   ContestListFragment2().apply {
             this.optionListener = this@ContestViewPagerFragment
             arguments = Bundle().apply {
                 putString("contestStatus", ContestStatus.UPCOMING.toString())
@@ -250,7 +250,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
         }
         ))
         list.add(FragmentWithTitle(
-                getString(R.string.ENDED),    ContestFragment().apply {
+                getString(R.string.ENDED),    ContestListFragment2().apply {
             this.optionListener = this@ContestViewPagerFragment
             arguments = Bundle().apply {
                 putString("contestStatus", ContestStatus.ENDED.toString())

@@ -3,7 +3,7 @@ package app.result
 import app.api.contest.ContestApi
 import app.repository.BriefcaseRepository
 import com.torritra.models.common.CommonResponse
-import com.torritra.models.common.Request
+import service.ApiService
 import com.torritra.models.contest.ContestDetailResponse
 import com.torritra.models.contest.ContestResponse
 import com.torritra.models.contest.EntryContestResponse
@@ -12,9 +12,10 @@ import com.torritra.models.contest.QuizContestResponse
 import com.torritra.models.contest.ResponseContestResponse
 
 /**
- * The injected BriefcaseRepository is used only as a ContestApi.
+ * The injected BriefcaseRepository is used only as a ContestApi; the contest actions it lacks
+ * (submitting a quiz, reporting and deleting an entry) go to the ApiService.
  */
-class ContestRepository(repository: BriefcaseRepository) {
+class ContestRepository(repository: BriefcaseRepository, val service: ApiService) {
 
     val repository: ContestApi = repository
 
@@ -24,8 +25,8 @@ class ContestRepository(repository: BriefcaseRepository) {
      */
     sealed class ContestResult {
         object ContestLoading : ContestResult()
-        data class Success(val contestResponse: CommonResponse<ContestResponse>) : ContestResult()
-        data class Failure(val throwable: Throwable) : ContestResult()
+        data class ContestSuccess(val response: CommonResponse<ContestResponse>) : ContestResult()
+        data class ContestFailure(val throwable: Throwable) : ContestResult()
     }
 
     /**
@@ -34,14 +35,14 @@ class ContestRepository(repository: BriefcaseRepository) {
      */
     sealed class ContestDetailResult {
         object ContestDetailLoading : ContestDetailResult()
-        data class Success(val contestDetailResponse: CommonResponse<ContestDetailResponse>) : ContestDetailResult()
-        data class Failure(val throwable: Throwable) : ContestDetailResult()
+        data class ContestDetailSuccess(val response: CommonResponse<ContestDetailResponse>) : ContestDetailResult()
+        data class ContestDetailFailure(val throwable: Throwable) : ContestDetailResult()
     }
 
     sealed class EntryContestResult {
         object EntryContestLoading : EntryContestResult()
-        data class Success(val contestResponse: CommonResponse<EntryContestResponse>) : EntryContestResult()
-        data class Failure(val throwable: Throwable) : EntryContestResult()
+        data class EntryContestSuccess(val response: CommonResponse<EntryContestResponse>) : EntryContestResult()
+        data class EntryContestFailure(val throwable: Throwable) : EntryContestResult()
     }
 
     /**
@@ -49,8 +50,8 @@ class ContestRepository(repository: BriefcaseRepository) {
      */
     sealed class ResponseContestResult {
         object ResponseContestLoading : ResponseContestResult()
-        data class Success(val responseContestResponse: CommonResponse<ResponseContestResponse>) : ResponseContestResult()
-        data class Failure(val throwable: Throwable) : ResponseContestResult()
+        data class ResponseContestSuccess(val response: CommonResponse<ResponseContestResponse>) : ResponseContestResult()
+        data class ResponseContestFailure(val throwable: Throwable) : ResponseContestResult()
     }
 
     /**
@@ -58,8 +59,8 @@ class ContestRepository(repository: BriefcaseRepository) {
      */
     sealed class QuizContestResult {
         object QuizContestLoading : QuizContestResult()
-        data class Success(val contestResponse: CommonResponse<QuizContestResponse>) : QuizContestResult()
-        data class Failure(val throwable: Throwable) : QuizContestResult()
+        data class QuizContestSuccess(val response: CommonResponse<QuizContestResponse>) : QuizContestResult()
+        data class QuizContestFailure(val throwable: Throwable) : QuizContestResult()
     }
 
     /**
@@ -67,23 +68,7 @@ class ContestRepository(repository: BriefcaseRepository) {
      */
     sealed class QuizAnswerResult {
         object QuizAnswerLoading : QuizAnswerResult()
-        data class Success(val quizAnswerResponse: CommonResponse<QuizContestItem>) : QuizAnswerResult()
-        data class Failure(val throwable: Throwable) : QuizAnswerResult()
+        data class QuizAnswerSuccess(val response: CommonResponse<QuizContestItem>) : QuizAnswerResult()
+        data class QuizAnswerFailure(val throwable: Throwable) : QuizAnswerResult()
     }
-
-    // ─── fetchContest ──────────────────────────────────────────────────
-
-    fun fetchContest(request: Request, isPtr: Boolean) =
-        repository.getQuizContests(request, isPtr).c()
-            .map(QuizContestSuccessMapper)
-            .onErrorReturn(QuizContestFailureMapper)
-            .c(QuizContestResult.QuizContestLoading)
-
-    // ─── fetchResponseContest ──────────────────────────────────────────
-
-    fun fetchResponseContest(request: Request, isPtr: Boolean) =
-        repository.getResponseContests(request, isPtr).c()
-            .map(ResponseContestSuccessMapper)
-            .onErrorReturn(ResponseContestFailureMapper)
-            .c(ResponseContestResult.ResponseContestLoading)
 }

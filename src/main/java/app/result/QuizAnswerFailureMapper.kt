@@ -5,5 +5,5 @@ object QuizAnswerFailureMapper : (Throwable) -> Any {
     /**
      * Keeps the throwable unchanged as the QuizAnswerFailure error.
      */
-    override fun invoke(throwable: Throwable) = ContestRepository.QuizAnswerResult.Failure(throwable)
+    override fun invoke(throwable: Throwable) = ContestRepository.QuizAnswerResult.QuizAnswerFailure(throwable)
 }

@@ -20,17 +20,19 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
-import io.reactivex.internal.functions.Functions
+import io.reactivex.Single
+import app.result.ContestRepository.ContestDetailResult
+import app.result.ContestRepository.QuizAnswerResult
+import app.result.ContestRepository.QuizContestResult
 
 /**
- * Loads contests, loads response contests and submits entries. Each result type is routed to its
- * own LiveData, and every failure goes to the shared errorLiveData.
+ * Loads contests, their entries, responses and quizzes, and acts on entries. Each result type is
+ * routed to its own LiveData, and every failure goes to the shared errorLiveData.
  */
 class ContestViewModel internal constructor(
     private val contestUseCase: ContestRepository
 ) : ViewModel() {
-    private val disposableComposite = DisposableComposite()
+    val disposableComposite = DisposableComposite()
 
     val progressLiveData = MutableLiveData<Boolean>()
     val contestLiveData = MutableLiveData<CommonResponse<ContestResponse>>()
@@ -43,86 +45,105 @@ class ContestViewModel internal constructor(
     val quizContestItemLiveData = MutableLiveData<CommonResponse<QuizContestItem>>()
     val errorLiveData = MutableLiveData<Error>()
 
-    fun fetchContests(requestModel: Request<ContestRequest>) {
+    val deleteResultLiveData = MutableLiveData<CommonResponse<Any>>()
+    val genericResultLiveData = MutableLiveData<CommonResponse<Any>>()
 
-        disposableComposite.add(
-            contestUseCase.fetchActiveContests(requestModel)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ObserverWrapper<ContestResult>({
-                    // Success replaces contestLiveData with the whole response. Loading only
-                    // raises the progress flag.
-                    when (it) {
-                        is ContestResult.ContestLoading -> progressLiveData.value = true
-                        is ContestResult.ContestSuccess -> contestLiveData.value = it.response
-                        is ContestResult.ContestFailure -> {
-
-                            val error = Error()
-                            // HttpException is matched first so the HTTP status survives. Any
-                            // other Exception gets an empty code and its own message.
-                            when (it.throwable) {
-                                is HttpException -> {
-                                    error.code = it.throwable.code().toString()
-                                    error.message = it.throwable.message()
-                                }
-                                is Exception -> error.apply {
-                                    this.code = ""
-                                    this.message = (it.throwable as Exception).message
-                                }
-                            }
-                            errorLiveData.value = error
-
-                        }
-                    }
-                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
-                }))
+    /** Runs a call: its loading state first, then its success or failure, handed to the handler. */
+    private fun <T : Any, S : Any> load(call: Single<T>, loading: S, success: (T) -> S, failure: (Throwable) -> S, handler: (S) -> Unit) {
+        disposableComposite.add(call.toObservable().map { success(it) }.onErrorReturn { failure(it) }.startWith(loading)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { handler(it) })
     }
 
-    fun fetchResponseContests(requestModel: Request<ContestRequest>) {
-
-        disposableComposite.add(
-            contestUseCase.fetchResponseContests(requestModel, false)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ObserverWrapper<ResponseContestResult>({
-                    // Passing false sends a success to responseContestLiveData rather than the
-                    // update stream.
-                    handleContestResponse(it, false)
-                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
-                }))
+    private fun toError(throwable: Throwable): Error {
+        val error = Error()
+        // HttpException is matched first so the HTTP status survives. Any other Exception gets an
+        // empty code and its own message.
+        when (throwable) {
+            is HttpException -> {
+                error.code = throwable.code().toString()
+                error.message = throwable.message()
+            }
+            is Exception -> error.apply {
+                this.code = ""
+                this.message = throwable.message
+            }
+        }
+        return error
     }
 
-    fun submitResponse(requestModel: Request<ContestRequest>) {
-
-        disposableComposite.add(
-            contestUseCase.submitResponse(requestModel)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ObserverWrapper<EntryContestResult>({
-                    // A submitted entry's response goes to entryContestLiveData. Failures use the
-                    // same mapping as the other requests.
-                    when (it) {
-                        is EntryContestResult.EntryContestLoading -> progressLiveData.value = true
-                        is EntryContestResult.EntryContestSuccess -> entryContestLiveData.value =
-                            it.response
-                        is EntryContestResult.EntryContestFailure -> {
-                            val error = Error()
-                            when (it.throwable) {
-                                is HttpException -> {
-                                    error.code = it.throwable.code().toString()
-                                    error.message = it.throwable.message()
-                                }
-                                is Exception -> error.apply {
-                                    this.code = ""
-                                    this.message = (it.throwable as Exception).message
-                                }
-                            }
-                            errorLiveData.value = error
-                        }
-                    }
-                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
-                }))
+    /** A page of one tab's contests (contests/list), to contestLiveData. */
+    fun fetchContests(requestModel: Request<ContestRequest>) = load(contestUseCase.repository.getContests(requestModel),
+        ContestResult.ContestLoading, { ContestResult.ContestSuccess(it) }, { ContestResult.ContestFailure(it) }) {
+        // Success replaces contestLiveData with the whole response. Loading only raises the
+        // progress flag.
+        when (it) {
+            is ContestResult.ContestLoading -> progressLiveData.value = true
+            is ContestResult.ContestSuccess -> contestLiveData.value = it.response
+            is ContestResult.ContestFailure -> errorLiveData.value = toError(it.throwable)
+        }
     }
+
+    /** The responses to a topic contest, or the comments on an entry (contests/response/list). */
+    fun fetchResponseContests(requestModel: Request<ContestRequest>) = load(contestUseCase.repository.getResponseContests(requestModel, true),
+        ResponseContestResult.ResponseContestLoading, { ResponseContestResult.ResponseContestSuccess(it) }, { ResponseContestResult.ResponseContestFailure(it) }) {
+        // Passing false sends a success to responseContestLiveData rather than the update stream.
+        handleContestResponse(it, false)
+    }
+
+    /** A page of an entry contest's entries (contests/entry/list), to entryContestLiveData. */
+    fun submitResponse(requestModel: Request<ContestRequest>) = load(contestUseCase.repository.getEntryContest(requestModel),
+        EntryContestResult.EntryContestLoading, { EntryContestResult.EntryContestSuccess(it) }, { EntryContestResult.EntryContestFailure(it) }) {
+        when (it) {
+            is EntryContestResult.EntryContestLoading -> progressLiveData.value = true
+            is EntryContestResult.EntryContestSuccess -> entryContestLiveData.value = it.response
+            is EntryContestResult.EntryContestFailure -> errorLiveData.value = toError(it.throwable)
+        }
+    }
+
+    /** A quiz contest's questions (contests/quiz/list), to quizContestListLiveData. */
+    fun fetchQuizContests(requestModel: Request<ContestRequest>) = load(contestUseCase.repository.getQuizContests(requestModel, true),
+        QuizContestResult.QuizContestLoading, { QuizContestResult.QuizContestSuccess(it) }, { QuizContestResult.QuizContestFailure(it) }) {
+        when (it) {
+            is QuizContestResult.QuizContestLoading -> progressLiveData.value = true
+            is QuizContestResult.QuizContestSuccess -> quizContestListLiveData.value = it.response
+            is QuizContestResult.QuizContestFailure -> errorLiveData.value = toError(it.throwable)
+        }
+    }
+
+    /** The user's own quiz result for the contest, to quizContestItemLiveData. */
+    fun fetchQuizOptions(requestModel: Request<ContestRequest>) = quizAnswer(contestUseCase.repository.getQuizContestItem(requestModel))
+
+    /** Sends the quiz's answers (contests/submit-quiz); the result goes to quizContestItemLiveData. */
+    fun submitQuizAnswers(requestModel: Request<ContestRequest>) = quizAnswer(contestUseCase.service.submitContestQuiz(requestModel))
+
+    private fun quizAnswer(call: Single<CommonResponse<QuizContestItem>>) = load(call,
+        QuizAnswerResult.QuizAnswerLoading, { QuizAnswerResult.QuizAnswerSuccess(it) }, { QuizAnswerResult.QuizAnswerFailure(it) }) {
+        when (it) {
+            is QuizAnswerResult.QuizAnswerLoading -> progressLiveData.value = true
+            is QuizAnswerResult.QuizAnswerSuccess -> quizContestItemLiveData.value = it.response
+            is QuizAnswerResult.QuizAnswerFailure -> errorLiveData.value = toError(it.throwable)
+        }
+    }
+
+    /** The contest's details (contests/contest-details), to contestDetailLiveData. */
+    fun fetchContestDetail(requestModel: Request<ContestRequest>) = load(contestUseCase.repository.getContestDetail(requestModel),
+        ContestDetailResult.ContestDetailLoading, { ContestDetailResult.ContestDetailSuccess(it) }, { ContestDetailResult.ContestDetailFailure(it) }) {
+        when (it) {
+            is ContestDetailResult.ContestDetailLoading -> progressLiveData.value = true
+            is ContestDetailResult.ContestDetailSuccess -> contestDetailLiveData.value = it.response
+            is ContestDetailResult.ContestDetailFailure -> errorLiveData.value = toError(it.throwable)
+        }
+    }
+
+    /** Deletes the user's own entry (contests/feed/delete), to deleteResultLiveData. */
+    fun deleteContest(requestModel: Request<ContestRequest>) = disposableComposite.add(contestUseCase.service.deleteContestFeed(requestModel)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ deleteResultLiveData.value = it }, { errorLiveData.value = toError(it) }))
+
+    /** Reports an entry (contests/report, event "report"), to genericResultLiveData. */
+    fun submit(requestModel: Request<ContestRequest>, event: String) = disposableComposite.add(contestUseCase.service.reportContest(requestModel)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ genericResultLiveData.value = it }, { errorLiveData.value = toError(it) }))
 
     override fun onCleared() {
 
