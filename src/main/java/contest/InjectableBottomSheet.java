@@ -33,7 +33,7 @@ public abstract class InjectableBottomSheet extends BaseTitleFragment implements
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking so only one component manager is ever built.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -42,7 +42,7 @@ public abstract class InjectableBottomSheet extends BaseTitleFragment implements
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class InjectableBottomSheet extends BaseTitleFragment implements
         // The null check makes injection happen once even when both onAttach overloads run.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            FeedInjector injector = (FeedInjector) i();
+            FeedInjector injector = (FeedInjector) generatedComponent();
             ContestDetailFragment fragment = (ContestDetailFragment) this;
             injector.inject();
         }
@@ -80,7 +80,7 @@ public abstract class InjectableBottomSheet extends BaseTitleFragment implements
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The cast fails unless this is a ContestDetailFragment.
-            FeedInjector injector = (FeedInjector) i();
+            FeedInjector injector = (FeedInjector) generatedComponent();
             ContestDetailFragment fragment = (ContestDetailFragment) this;
             injector.inject();
         }

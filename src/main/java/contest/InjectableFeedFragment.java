@@ -33,7 +33,7 @@ public abstract class InjectableFeedFragment extends Fragment implements dagger.
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The volatile field plus a second check inside the lock ensure a single manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -42,7 +42,7 @@ public abstract class InjectableFeedFragment extends Fragment implements dagger.
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class InjectableFeedFragment extends Fragment implements dagger.
         // Guarded by the null check so the two onAttach overloads inject only once.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            BottomSheetInjector injector = (BottomSheetInjector) i();
+            BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
             // The cast fails unless this is a ContestFeedFragment.
             ContestFeedFragment fragment = (ContestFeedFragment) this;
             injector.inject();
@@ -80,7 +80,7 @@ public abstract class InjectableFeedFragment extends Fragment implements dagger.
         );
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            BottomSheetInjector injector = (BottomSheetInjector) i();
+            BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
             ContestFeedFragment fragment = (ContestFeedFragment) this;
             injector.inject();
         }

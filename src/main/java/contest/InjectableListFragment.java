@@ -33,7 +33,7 @@ public abstract class InjectableListFragment extends Fragment implements dagger.
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field builds the manager only once.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -42,7 +42,7 @@ public abstract class InjectableListFragment extends Fragment implements dagger.
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class InjectableListFragment extends Fragment implements dagger.
         // called.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ListInjector injector = (ListInjector) i();
+            ListInjector injector = (ListInjector) generatedComponent();
             // The cast fails unless this is a ContestViewPagerFragment.
             ContestViewPagerFragment fragment = (ContestViewPagerFragment) this;
             injector.inject();
@@ -80,7 +80,7 @@ public abstract class InjectableListFragment extends Fragment implements dagger.
         );
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ListInjector injector = (ListInjector) i();
+            ListInjector injector = (ListInjector) generatedComponent();
             ContestViewPagerFragment fragment = (ContestViewPagerFragment) this;
             injector.inject();
         }

@@ -41,7 +41,7 @@ public abstract class SurveyQuestionBaseActivity<T extends ViewDataBinding> exte
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefers the injected ViewModel factory and falls back to the superclass default when
         // none is returned.
-        ViewModelProvider.Factory injectedFactory = DefaultViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory injectedFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return (injectedFactory != null) ? injectedFactory : super.getDefaultViewModelProviderFactory();
     }
     public SurveyQuestionBaseActivity() {

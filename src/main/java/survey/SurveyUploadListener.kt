@@ -23,7 +23,7 @@ class SurveyUploadListener(
         } else {
             // currentIndex is 1-based, so the current question is at currentIndex - 1.
             activity.surveyQuestions[activity.currentIndex - 1].saveSurvey = true
-            val answerMap: ParamMap<String, Any> = ParamMap()
+            val answerMap: ParamMap<String, Any?> = ParamMap()
             answerMap["name"] = urlData.fileName
             // The location is cdnUrl + "survey/" + organiserId + "/" + fileName, the same value
             // the existing-Answer branch sets.

@@ -43,7 +43,7 @@ public abstract class BaseFeedsFragment extends BaseTitleFragment implements dag
         if (hiltContext == null) {
             Context baseContext = super.getContext();
             hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
-            FeedsFragmentComponent component = (FeedsFragmentComponent) i();
+            FeedsFragmentComponent component = (FeedsFragmentComponent) generatedComponent();
             EventFeedFragment fragment = (EventFeedFragment) this;
             component.injectFragment();
         }
@@ -57,7 +57,7 @@ public abstract class BaseFeedsFragment extends BaseTitleFragment implements dag
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Volatile plus lock ensure only one dagger.hilt.android.internal.managers.FragmentComponentManager is created per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -66,7 +66,7 @@ public abstract class BaseFeedsFragment extends BaseTitleFragment implements dag
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class BaseFeedsFragment extends BaseTitleFragment implements dag
         if (hiltContext == null) {
             Context baseContext = super.getContext();
             hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
-            FeedsFragmentComponent component = (FeedsFragmentComponent) i();
+            FeedsFragmentComponent component = (FeedsFragmentComponent) generatedComponent();
             EventFeedFragment fragment = (EventFeedFragment) this;
             component.injectFragment();
         }

@@ -17,13 +17,13 @@ import com.torritra.utils.GlideHelper
  */
 class FeedResponseHandler(
     private val fragment: EventFeedFragment
-) : (CommonResponse) -> Unit {
+) : (CommonResponse<FeedResponse>) -> Unit {
 
     /**
      * Each call builds the feed from this response: the first page rebuilds the adapter, and any
      * later page appends to the existing one.
      */
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<FeedResponse>) {
         // 1. Lifecycle Guard: Ensure Fragment is still attached
         if (!fragment.isAdded) return
 

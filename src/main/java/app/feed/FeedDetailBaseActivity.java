@@ -26,7 +26,7 @@ public abstract class FeedDetailBaseActivity<T extends ViewDataBinding> extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when no injection factory is available.
-        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         if (hiltFactory != null) {
             return hiltFactory;
         }

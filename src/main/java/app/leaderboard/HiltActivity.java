@@ -50,7 +50,7 @@ public abstract class HiltActivity<T extends ViewDataBinding> extends BaseBindin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = DefaultViewModelFactories
-                .getActivityFactory(this);
+                .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return (factory != null)
                 ? factory
                 : super.getDefaultViewModelProviderFactory();
