@@ -1,0 +1,111 @@
+package com.torritra.ui.activity.survey
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.databinding.ShimmerKonfettiBinding
+import com.torritra.geckocon24.SignedIn
+import com.torritra.survey.SurveyTypeEnum.SurveyQuizFeature
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * The survey and quiz jobs through their screens, as the main screen's SURVEY and QUIZ sections
+ * open them (MainActivity is not in the build yet, so the list screen starts with the Intent it
+ * sends), against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveyQuestionActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        SignedIn.as_(app)
+    }
+
+    private fun open(feature: SurveyQuizFeature): SurveyQuestionActivity {
+        val list = Robolectric.buildActivity(GeneralSurveyActivity::class.java,
+            Intent(app, GeneralSurveyActivity::class.java).putExtra(SurveyQuizFeature.SURVEY.toString(), feature)).setup().get()
+        SignedIn.until("the list") { (list.binding.shimmerList.adapter?.itemCount ?: 0) > 0 && list.binding.shimmerList.childCount > 0 }
+        views<TextView>(list.binding.shimmerList.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+        val next = shadowOf(list).nextStartedActivity
+        val screen = Robolectric.buildActivity(SurveyQuestionActivity::class.java, next).setup().get()
+        SignedIn.until("the questions") { screen.totalQuestions > 0 && (screen.binding as ShimmerKonfettiBinding).shimmerList.childCount > 0 }
+        return screen
+    }
+
+    private fun page(screen: SurveyQuestionActivity) = (screen.binding as ShimmerKonfettiBinding).shimmerList.getChildAt(0)
+
+    private fun next(screen: SurveyQuestionActivity, index: Int) {
+        val views = screen.binding as ShimmerKonfettiBinding
+        (if (views.primaryButton.visibility == View.VISIBLE) views.primaryButton else views.actionButton).performClick()
+        SignedIn.until("question $index") { screen.currentIndex == index && views.shimmerList.childCount > 0 }
+    }
+
+    @Test
+    fun answersTheSurveyAndARequiredEmptyQuestionIsRefused() {
+        val screen = open(SurveyQuizFeature.SURVEY)
+        val views = screen.binding as ShimmerKonfettiBinding
+
+        // The rating is required: moving on without one shows the error and saves nothing.
+        views.primaryButton.performClick()
+        SignedIn.until("the error") { screen.questionAdapter!!.errorView.visibility == View.VISIBLE }
+        assertEquals(1, screen.currentIndex)
+        assertTrue(SignedIn.post("survey/details", """{"surveyId":"701"}""")!!.asJsonObject
+            .getAsJsonArray("surveyQuestionList").all { it.asJsonObject.get("answerDetails").isJsonNull })
+
+        // Four of five, then Day 2, then Hardware and an "other" topic, then a text.
+        views<View>(page(screen)).filter { it is com.torritra.hdscomponents.button.HDSCustomThemeButton }[3].performClick()
+        next(screen, 2)
+        views<TextView>(page(screen)).first { it.text == "Day 2" }.let { (it.parent as View).performClick() }
+        next(screen, 3)
+        views<TextView>(page(screen)).first { it.text == "Hardware" }.let { (it.parent as View).performClick() }
+        views<TextView>(page(screen)).first { it.text == screen.getString(com.torritra.geckocon24.R.string.OTHER) && it !is EditText }
+            .let { (it.parent as View).performClick() }
+        views<EditText>(page(screen)).first { it.visibility == View.VISIBLE }.setText("Robots")
+        next(screen, 4)
+        views<EditText>(page(screen)).first().setText("More coffee")
+        views.actionButton.performClick()
+        SignedIn.until("the end") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+
+        val answers = SignedIn.post("survey/details", """{"surveyId":"701"}""")!!.asJsonObject.getAsJsonArray("surveyQuestionList")
+            .map { it.asJsonObject.get("answerDetails").asJsonObject }
+        assertEquals(4, answers[0].get("answer").asInt)
+        assertEquals("2", answers[1].get("answer").asString)
+        assertEquals(listOf(1, -1), answers[2].getAsJsonArray("answer").map { it.asInt })
+        assertEquals("Robots", answers[2].get("answerOther").asString)
+        assertEquals("More coffee", answers[3].get("answer").asString)
+        assertEquals("COMPLETED", SignedIn.post("survey/list", """{"currentPage":0,"limit":10}""")!!.asJsonObject
+            .getAsJsonArray("surveys")[0].asJsonObject.get("responseType").asString)
+    }
+
+    @Test
+    fun theQuizScoreIsTheServersCount() {
+        val screen = open(SurveyQuizFeature.QUIZ)
+        // Q1 right (option 2), Q2 wrong (option 2): one of two, 10 of 20 points.
+        views<TextView>(page(screen)).first { it.text == "Van der Waals forces" }.let { (it.parent as View).performClick() }
+        next(screen, 2)
+        views<TextView>(page(screen)).first { it.text == "Three" }.let { (it.parent as View).performClick() }
+        (screen.binding as ShimmerKonfettiBinding).actionButton.performClick()
+        SignedIn.until("the score") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("10", screen.totalScore)
+        assertEquals("20", screen.maxScore)
+        assertTrue(views<TextView>(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView).any { it.text.endsWith("10/20") })
+    }
+
+    private inline fun <reified T : View> views(root: View): List<T> = views(root, T::class.java)
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> =
+        listOfNotNull(type.takeIf { it.isInstance(root) }?.cast(root)) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } } ?: emptyList())
+}
