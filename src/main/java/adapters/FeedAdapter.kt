@@ -362,7 +362,7 @@ class FeedAdapter(
             }
 
             binding?.reactionBar?.likeIcon?.setOnClickListener {  }
-            binding?.replyBar?.setOnClickListener {  }
+            binding?.replyBar?.root?.setOnClickListener {  }
             binding?.actionBar?.headerLayout?.setOnClickListener {  }
             binding?.reactionBar?.likeCountText?.setOnClickListener {  }
             binding?.avatarBlock?.avatar?.setOnClickListener { }
@@ -605,7 +605,7 @@ class FeedAdapter(
         binding?.avatarBlock?.avatar?.setOnClickListener { showAttendeeSheet(feedFragment.loggedInUser?.id) }
         val accentTransparentColor = HDSThemeColorHelper
             .getColorWithAlpha(context, context.getString(R.string.ACCENT_COLOR), 40)
-        binding?.footer?.setOnClickListener {  }
+        binding?.avatarBlock?.root?.setOnClickListener {  }
         binding?.reactionBar?.likeIcon?.setOnClickListener {  }
         binding?.header?.headerLayout?.setOnClickListener { }
         binding?.reactionBar?.likeCountText?.setOnClickListener { }
@@ -798,7 +798,7 @@ class FeedAdapter(
         }
         // Clips the image to its outline so the corners follow the view's background shape.
         binding?.image?.setClipToOutline(true)
-        binding?.footer?.setOnClickListener {  }
+        binding?.avatarBlock?.root?.setOnClickListener {  }
         binding?.header?.avatarImage?.setOnClickListener { }
         binding?.avatarBlock?.avatar?.setOnClickListener { }
         val accentTransparentColor = HDSThemeColorHelper

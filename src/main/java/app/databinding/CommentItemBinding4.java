@@ -17,19 +17,19 @@ import com.torritra.theme.views.CustomThemeImageView;
 public abstract class CommentItemBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final HDSCaptionTextView captionText;
+    public final HDSCaptionTextView createdAtText;
 
     @NonNull
     public final CustomThemeImageView imageView;
 
     @NonNull
-    public final HDSHeadingTextView headingText;
+    public final HDSHeadingTextView nameText;
 
     @NonNull
     public final HDSCustomAvatarCircularImageView avatarImage;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout headerLayout;
 
     /**
      * The subclass passes every view in; the root layout is among them.
@@ -37,19 +37,19 @@ public abstract class CommentItemBinding4 extends ViewDataBinding {
     public CommentItemBinding4(
             Object _bindingComponent,
             View _root,
-            HDSCaptionTextView captionText,
+            HDSCaptionTextView createdAtText,
             CustomThemeImageView imageView,
-            HDSHeadingTextView headingText,
+            HDSHeadingTextView nameText,
             HDSCustomAvatarCircularImageView avatarImage,
-            RelativeLayout rootLayout) {
+            RelativeLayout headerLayout) {
         // 0 observed fields, so the binding registers no listeners.
         super(_bindingComponent, _root, 0);
         // Each final field is assigned once here and keeps its view for the binding's life.
-        this.captionText = captionText;
+        this.createdAtText = createdAtText;
         this.imageView = imageView;
-        this.headingText = headingText;
+        this.nameText = nameText;
         this.avatarImage = avatarImage;
-        this.rootLayout = rootLayout;
+        this.headerLayout = headerLayout;
     }
 
 }

@@ -51,12 +51,12 @@ public final class FeedItemBinding3 extends MentionInputBinding  {
     AvatarBinding2 commentInclude = (AvatarBinding2) bindings[4];
     RelativeLayout mainLayout = (RelativeLayout) bindings[0];
     ConstraintLayout rlVideoContainer = (ConstraintLayout) bindings[6];
-    // The base class exposes the included bindings as includedHeader, includedFooter and
-    // includedActions; the registrations below use those fields.
-    setContainedBinding(includedHeader);
-    setContainedBinding(includedFooter);
+    // The base class exposes the included bindings as reactionBar, header and
+    // avatarBlock; the registrations below use those fields.
+    setContainedBinding(reactionBar);
+    setContainedBinding(header);
     ((CustomThemeLinearLayout) bindings[1]).setTag(null);
-    setContainedBinding(includedActions);
+    setContainedBinding(avatarBlock);
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -69,9 +69,9 @@ public final class FeedItemBinding3 extends MentionInputBinding  {
         // invalidated one by one.
         mDirtyFlags = 0x8L;
     }
-    includedFooter.invalidateAll();
-    includedHeader.invalidateAll();
-    includedActions.invalidateAll();
+    header.invalidateAll();
+    reactionBar.invalidateAll();
+    avatarBlock.invalidateAll();
     requestRebind();
   }
 
@@ -85,13 +85,13 @@ public final class FeedItemBinding3 extends MentionInputBinding  {
             return true;
         }
     }
-    if (includedFooter.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
-    if (includedHeader.hasPendingBindings()) {
+    if (reactionBar.hasPendingBindings()) {
         return true;
     }
-    if (includedActions.hasPendingBindings()) {
+    if (avatarBlock.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -102,9 +102,9 @@ public final class FeedItemBinding3 extends MentionInputBinding  {
     synchronized (this) {
         mDirtyFlags = 0;
     }
-    executeBindingsOn(includedFooter);
-    executeBindingsOn(includedHeader);
-    executeBindingsOn(includedActions);
+    executeBindingsOn(header);
+    executeBindingsOn(reactionBar);
+    executeBindingsOn(avatarBlock);
   }
 
   @Override

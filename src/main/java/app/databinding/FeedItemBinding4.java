@@ -67,15 +67,15 @@ public final class FeedItemBinding4 extends MentionCardBinding {
         CustomThemeImageView ivZigZag = (CustomThemeImageView) objArr[10];
         RelativeLayout layRelImg = (RelativeLayout) objArr[7];
 
-        ViewDataBinding viewDataBinding = this.headerBinding;
+        ViewDataBinding viewDataBinding = this.avatarBlock;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ViewDataBinding viewDataBinding2 = this.footerBinding;
+        ViewDataBinding viewDataBinding2 = this.reactionBar;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
-        ViewDataBinding viewDataBinding3 = this.actionBinding;
+        ViewDataBinding viewDataBinding3 = this.header;
         if (viewDataBinding3 != null) {
             setContainedBinding(viewDataBinding3);
         }
@@ -94,13 +94,13 @@ public final class FeedItemBinding4 extends MentionCardBinding {
                 return true;
             }
         }
-        if (this.actionBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.footerBinding.hasPendingBindings()) {
+        if (this.reactionBar.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.avatarBlock.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,18 +109,18 @@ public final class FeedItemBinding4 extends MentionCardBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) { this.mDirtyFlags = 8; }
-        this.actionBinding.invalidateAll();
-        this.footerBinding.invalidateAll();
-        this.headerBinding.invalidateAll();
+        this.header.invalidateAll();
+        this.reactionBar.invalidateAll();
+        this.avatarBlock.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) { this.mDirtyFlags = 0; }
-        this.actionBinding.executePendingBindings();
-        this.footerBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        this.header.executePendingBindings();
+        this.reactionBar.executePendingBindings();
+        this.avatarBlock.executePendingBindings();
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class FeedItemBinding7 extends MentionHeaderBinding {
         super(bindingComponent, view, (AvatarBinding2) bindings[4], (ImageCaptionBinding2) bindings[3], (CommentItemBinding4) bindings[2], (MentionTextView) bindings[5], (RoundishImageView) bindings[7], (RelativeLayout) bindings[0], (HDSCaptionTextView) bindings[9], (HDSHeadingTextView) bindings[8]);
         this.dirtyFlags = -1;
         // Each include must be registered as contained so its rebinds run through this parent.
-        this.setContainedBinding(this.includeHeader);
-        this.setContainedBinding(this.includeFooter);
-        this.setContainedBinding(this.includeToolbar);
+        this.setContainedBinding(this.avatarBlock);
+        this.setContainedBinding(this.reactionBar);
+        this.setContainedBinding(this.header);
         ((CustomThemeLinearLayout) bindings[1]).setTag(null);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -62,9 +62,9 @@ public final class FeedItemBinding7 extends MentionHeaderBinding {
             // Own dirty bit is 8, separate from the included bindings' flags.
             this.dirtyFlags = 8;
         }
-        this.includeToolbar.invalidateAll();
-        this.includeFooter.invalidateAll();
-        this.includeHeader.invalidateAll();
+        this.header.invalidateAll();
+        this.reactionBar.invalidateAll();
+        this.avatarBlock.invalidateAll();
         this.requestRebind();
     }
 
@@ -77,11 +77,11 @@ public final class FeedItemBinding7 extends MentionHeaderBinding {
         }
         // Pending if this binding or any of the includes still needs a rebind; children are
         // checked outside the lock.
-        if (this.includeToolbar.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
-        } else if (this.includeFooter.hasPendingBindings()) {
+        } else if (this.reactionBar.hasPendingBindings()) {
             return true;
-        } else if (this.includeHeader.hasPendingBindings()) {
+        } else if (this.avatarBlock.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -95,9 +95,9 @@ public final class FeedItemBinding7 extends MentionHeaderBinding {
         }
         // Each include is rebound right after this binding's flag is cleared, in the same order as
         // invalidateAll.
-        this.includeToolbar.executePendingBindings();
-        this.includeFooter.executePendingBindings();
-        this.includeHeader.executePendingBindings();
+        this.header.executePendingBindings();
+        this.reactionBar.executePendingBindings();
+        this.avatarBlock.executePendingBindings();
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class FeedPollBinding extends PostMentionBinding {
 		dirtyFlags = -1l;
 		((com.torritra.theme.views.CustomThemeLinearLayout) os[1]).setTag(null);
 		// Each nested binding is linked back here so its changes can reach this parent.
-		if (reactions != null) {
-			setContainedBinding(reactions);
+		if (reactionBar != null) {
+			setContainedBinding(reactionBar);
 		}
-		if (actions != null) {
-			setContainedBinding(actions);
+		if (actionBar != null) {
+			setContainedBinding(actionBar);
 		}
-		if (replyTo != null) {
-			setContainedBinding(replyTo);
+		if (replyBar != null) {
+			setContainedBinding(replyBar);
 		}
 		((android.widget.RelativeLayout) os[0]).setTag(null);
 		v.setTag(R.id.dataBinding, this);
@@ -67,7 +67,7 @@ public final class FeedPollBinding extends PostMentionBinding {
 			}
 		}
 		// The post is still pending while any nested binding has unapplied changes.
-		if (replyTo.hasPendingBindings() || reactions.hasPendingBindings() || actions.hasPendingBindings()) {
+		if (replyBar.hasPendingBindings() || reactionBar.hasPendingBindings() || actionBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -80,9 +80,9 @@ public final class FeedPollBinding extends PostMentionBinding {
 			dirtyFlags = 8l;
 		}
 		// Invalidate the children before requesting the rebind so one pass covers them all.
-		replyTo.invalidateAll();
-		reactions.invalidateAll();
-		actions.invalidateAll();
+		replyBar.invalidateAll();
+		reactionBar.invalidateAll();
+		actionBar.invalidateAll();
 		requestRebind();
 	}
 	@Override
@@ -91,9 +91,9 @@ public final class FeedPollBinding extends PostMentionBinding {
 			dirtyFlags = 0l;
 		}
 		// Children are flushed right after this binding's own flag is cleared.
-		replyTo.executePendingBindings();
-		reactions.executePendingBindings();
-		actions.executePendingBindings();
+		replyBar.executePendingBindings();
+		reactionBar.executePendingBindings();
+		actionBar.executePendingBindings();
 	}
 
 	@Override

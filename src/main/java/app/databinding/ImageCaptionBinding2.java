@@ -12,26 +12,26 @@ import com.torritra.theme.views.CustomThemeImageView;
  * Two images around two captions in a linear container; only views, no variables.
  */
 public abstract class ImageCaptionBinding2 extends ViewDataBinding {
-  public final CustomThemeImageView leftImage;
+  public final CustomThemeImageView iconView;
 
-  public final CustomThemeImageView rightImage;
+  public final CustomThemeImageView likeIcon;
 
   public final LinearLayout linearContainer;
 
-  public final HDSCaptionTextView captionOne;
+  public final HDSCaptionTextView commentCountText;
 
-  public final HDSCaptionTextView captionTwo;
+  public final HDSCaptionTextView likeCountText;
 
   public ImageCaptionBinding2(Object _bindingComponent, View _root,
-      CustomThemeImageView leftImage, CustomThemeImageView rightImage,
-      LinearLayout linearContainer, HDSCaptionTextView captionOne,
-      HDSCaptionTextView captionTwo) {
+      CustomThemeImageView iconView, CustomThemeImageView likeIcon,
+      LinearLayout linearContainer, HDSCaptionTextView commentCountText,
+      HDSCaptionTextView likeCountText) {
     // Passes 0 because nothing here is observed.
     super(_bindingComponent, _root, 0);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.iconView = iconView;
+    this.likeIcon = likeIcon;
     this.linearContainer = linearContainer;
-    this.captionOne = captionOne;
-    this.captionTwo = captionTwo;
+    this.commentCountText = commentCountText;
+    this.likeCountText = likeCountText;
   }
 }

@@ -23,11 +23,11 @@ import com.torritra.geckocon24.R;
 public abstract class MentionCardBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final AvatarBinding2 headerBinding;
-    public final ImageCaptionBinding2 footerBinding;
-    public final CommentItemBinding4 actionBinding;
+    public final AvatarBinding2 avatarBlock;
+    public final ImageCaptionBinding2 reactionBar;
+    public final CommentItemBinding4 header;
     public final HDSCustomAvatarCircularImageView avatarImage;
-    public final HDSCustomThemeButton actionButton;
+    public final HDSCustomThemeButton button;
     public final MentionTextView mentionText;
     public final RelativeLayout relativeContainer;
     public final LinearLayout linearContainer;
@@ -42,9 +42,9 @@ public abstract class MentionCardBinding extends ViewDataBinding {
 
     public MentionCardBinding(Object object_key, View view, AvatarBinding2 header, ImageCaptionBinding2 footer, CommentItemBinding4 action, MentionTextView mentionTextView, HDSCustomAvatarCircularImageView customAvatarCircularImageView, LinearLayout linearLayout, CustomThemeLinearLayout customThemeLinearLayout, RelativeLayout relativeLayout, HDSCaptionTextView hDSCaptionTextView, HDSHeadingTextView hDSHeadingTextView, HDSCustomThemeButton hDSCustomThemeButton) {
         super(object_key, view, 3);
-        this.headerBinding = header;
-        this.footerBinding = footer;
-        this.actionBinding = action;
+        this.avatarBlock = header;
+        this.reactionBar = footer;
+        this.header = action;
         this.mentionText = mentionTextView;
         this.avatarImage = customAvatarCircularImageView;
         this.linearContainer = linearLayout;
@@ -52,7 +52,7 @@ public abstract class MentionCardBinding extends ViewDataBinding {
         this.relativeContainer = relativeLayout;
         this.captionText = hDSCaptionTextView;
         this.headingText = hDSHeadingTextView;
-        this.actionButton = hDSCustomThemeButton;
+        this.button = hDSCustomThemeButton;
     }
 
     public static MentionCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

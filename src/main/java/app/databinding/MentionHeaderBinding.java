@@ -19,11 +19,11 @@ import com.torritra.geckocon24.R;
 public abstract class MentionHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
-    public final AvatarBinding2 includeHeader;
+    public final AvatarBinding2 avatarBlock;
     
-    public final ImageCaptionBinding2 includeFooter;
+    public final ImageCaptionBinding2 reactionBar;
     
-    public final CommentItemBinding4 includeToolbar;
+    public final CommentItemBinding4 header;
     
     public final MentionTextView mentionText;
     
@@ -44,15 +44,15 @@ public abstract class MentionHeaderBinding extends ViewDataBinding {
      * constructor adds no null checks.
      */
     public MentionHeaderBinding(Object _bindingComponent, View _root,
-        AvatarBinding2 includeHeader, ImageCaptionBinding2 includeFooter,
-        CommentItemBinding4 includeToolbar, MentionTextView mentionText,
+        AvatarBinding2 avatarBlock, ImageCaptionBinding2 reactionBar,
+        CommentItemBinding4 header, MentionTextView mentionText,
         RoundishImageView avatarImage, RelativeLayout rootLayout, HDSCaptionTextView captionText,
         HDSHeadingTextView headingText) {
         // The last argument is the number of local field ids this binding may observe, here 3.
         super(_bindingComponent, _root, 3);
-        this.includeHeader = includeHeader;
-        this.includeFooter = includeFooter;
-        this.includeToolbar = includeToolbar;
+        this.avatarBlock = avatarBlock;
+        this.reactionBar = reactionBar;
+        this.header = header;
         this.mentionText = mentionText;
         this.avatarImage = avatarImage;
         this.rootLayout = rootLayout;

@@ -22,19 +22,19 @@ public abstract class MentionInputBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
     @NonNull
-    public final ImageCaptionBinding2 includedHeader;
+    public final ImageCaptionBinding2 reactionBar;
     @NonNull
-    public final CommentItemBinding4 includedFooter;
+    public final CommentItemBinding4 header;
     @NonNull
-    public final MentionTextView mentionInput;
+    public final MentionTextView mentionText;
     @NonNull
-    public final AppCompatImageView imageOne;
+    public final AppCompatImageView imageView;
     @NonNull
-    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView playButton;
     @NonNull
-    public final AppCompatImageView imageThree;
+    public final AppCompatImageView videoThumb;
     @NonNull
-    public final AvatarBinding2 includedActions;
+    public final AvatarBinding2 avatarBlock;
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -43,20 +43,20 @@ public abstract class MentionInputBinding extends ViewDataBinding {
     }
 
     public MentionInputBinding(Object _bindingComponent, View _root,
-        ImageCaptionBinding2 includedHeader, CommentItemBinding4 includedFooter,
-        MentionTextView mentionInput, AppCompatImageView imageOne, AppCompatImageView imageTwo,
-        AppCompatImageView imageThree, AvatarBinding2 includedActions,
+        ImageCaptionBinding2 reactionBar, CommentItemBinding4 header,
+        MentionTextView mentionText, AppCompatImageView imageView, AppCompatImageView playButton,
+        AppCompatImageView videoThumb, AvatarBinding2 avatarBlock,
         RelativeLayout rootLayout) {
         // The last argument is the local field-observer count passed to ViewDataBinding, here 3.
         super(_bindingComponent, _root, 3);
         // Each field is assigned once here and never reassigned, since all are final.
-        this.includedHeader = includedHeader;
-        this.includedFooter = includedFooter;
-        this.mentionInput = mentionInput;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.includedActions = includedActions;
+        this.reactionBar = reactionBar;
+        this.header = header;
+        this.mentionText = mentionText;
+        this.imageView = imageView;
+        this.playButton = playButton;
+        this.videoThumb = videoThumb;
+        this.avatarBlock = avatarBlock;
         this.rootLayout = rootLayout;
     }
 

@@ -14,37 +14,37 @@ import com.torritra.theme.views.MentionTextView;
 import com.torritra.geckocon24.R;
 
 /**
- * Abstract holder for a post with mentions. Three of the fields, replyTo, reactions and actions,
+ * Abstract holder for a post with mentions. Three of the fields, replyBar, reactionBar and actionBar,
  * are nested bindings rather than plain views.
  */
 public abstract class PostMentionBinding extends ViewDataBinding {
-    public final MentionTextView firstMention;
-    public final MentionTextView secondMention;
+    public final MentionTextView pollTitle;
+    public final MentionTextView pollQuestion;
     public final CustomThemeLinearLayout container;
-    public final AvatarBinding2 replyTo;
-    public final ImageCaptionBinding2 reactions;
-    public final CommentItemBinding4 actions;
+    public final AvatarBinding2 replyBar;
+    public final ImageCaptionBinding2 reactionBar;
+    public final CommentItemBinding4 actionBar;
     public final RelativeLayout contentLayout;
-    public final HDSBodyTextView bodyText;
-    public final HDSCaptionTextView captionText;
+    public final HDSBodyTextView pollTimerLabel;
+    public final HDSCaptionTextView votesText;
 
     public PostMentionBinding(Object _bindingComponent, View _root,
-        MentionTextView firstMention, MentionTextView secondMention,
-        CustomThemeLinearLayout container, AvatarBinding2 replyTo,
-        ImageCaptionBinding2 reactions, CommentItemBinding4 actions,
-        RelativeLayout contentLayout, HDSBodyTextView bodyText,
-        HDSCaptionTextView captionText) {
+        MentionTextView pollTitle, MentionTextView pollQuestion,
+        CustomThemeLinearLayout container, AvatarBinding2 replyBar,
+        ImageCaptionBinding2 reactionBar, CommentItemBinding4 actionBar,
+        RelativeLayout contentLayout, HDSBodyTextView pollTimerLabel,
+        HDSCaptionTextView votesText) {
         // Passes 3 as the last argument where the plain holder bindings pass 0.
         super(_bindingComponent, _root, 3);
-        this.firstMention = firstMention;
-        this.secondMention = secondMention;
+        this.pollTitle = pollTitle;
+        this.pollQuestion = pollQuestion;
         this.container = container;
-        this.replyTo = replyTo;
-        this.reactions = reactions;
-        this.actions = actions;
+        this.replyBar = replyBar;
+        this.reactionBar = reactionBar;
+        this.actionBar = actionBar;
         this.contentLayout = contentLayout;
-        this.bodyText = bodyText;
-        this.captionText = captionText;
+        this.pollTimerLabel = pollTimerLabel;
+        this.votesText = votesText;
     }
 
     public static PostMentionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
