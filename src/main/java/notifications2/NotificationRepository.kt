@@ -15,22 +15,22 @@ class NotificationRepository(
     val database: NotificationDao
 ) : NotificationService {
 
-    override fun postCommonRequest(request: Request<Any>) =
-        api.service.postCommonRequest(request)
+    override fun postCommonRequest(request: Request<Any?>) =
+        api.markNotificationsRead(request)
 
     /**
      * Reads only from the local store; fresh server data shows up here only after
      * insertNotification stores it.
      */
     override fun observeNotifications() =
-        database.getNotifications()
+        database.deleteNotifications()
 
-    override fun getUnreadCount() = database.getUnreadCount()
+    override fun getUnreadCount() = database.getNotifications()
 
     override fun insertNotification(response: NotificationResponse) =
         database.insertNotifications(response)
 
     override fun fetchNotifications(request: Request<NotificationRequest>) =
-        api.service.fetchNotifications(request)
+        api.fetchNotifications(request)
 
 }

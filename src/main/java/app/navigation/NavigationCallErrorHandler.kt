@@ -11,14 +11,14 @@ class NavigationCallErrorHandler(private val viewModel: NavigationCallViewModel)
         // p1 must be a TagSettingsResult, or the cast throws.
         val state = p1 as NavigateRepository.TagSettingsResult
         when (state) {
-            is NavigateRepository.TagSettingsResult.Success2 -> {
-                viewModel.tagSettingsResponse.k(state.response)
+            is NavigateRepository.TagSettingsResult.Success -> {
+                viewModel.tagSettingsResponse.value = (state.tagSettings)
             }
             is NavigateRepository.TagSettingsResult.Failure -> {
                 // The Error is built here but never posted to the view model, so observers do not
                 // see tag-settings failures.
                 val error = Error()
-                val throwable = state.error
+                val throwable = state.throwable
                 when (throwable) {
 
                     is HttpException -> {
@@ -32,7 +32,7 @@ class NavigationCallErrorHandler(private val viewModel: NavigationCallViewModel)
                 }
             }
             is NavigateRepository.TagSettingsResult.Loading -> {
-                viewModel.isLoading.k(true)
+                viewModel.isLoading.value = true
             }
         }
     }

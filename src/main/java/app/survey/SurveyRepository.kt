@@ -40,8 +40,8 @@ class SurveyRepository(val service: ApiService): GeneralSurveyApi,
 
     override fun getAttendees(request: Request<AttendeeRequest>, source: Int): ApiCall<CommonResponse<AttendeeResponse>> {
 
-        // Only a source of 1 uses getAttendees; every other value, including 0, uses
-        // getAttendeesAll.
+        // Only a source of 1 lists a session's attendees; every other value, including 0, lists
+        // the event's.
         return if (source == 1)
             service.fetchSessionAttendees(request)
         else
