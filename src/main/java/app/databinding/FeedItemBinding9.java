@@ -53,7 +53,7 @@ public final class FeedItemBinding9 extends CommentItemBinding4  {
             , (HDSCustomAvatarCircularImageView) bindings[1]
             , (RelativeLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so code holding only the
         // view can find it again.
         root.setTag(R.id.dataBinding, this);

@@ -50,7 +50,7 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         VIEW_IDS.put(R.id.nestedScrollView, 10);
         VIEW_IDS.put(R.id.rvSelectedFilters, 11);
         VIEW_IDS.put(R.id.feedsList, 12);
-        VIEW_IDS.put(R.id.loaderView, 13);
+        VIEW_IDS.put(R.id.progressBar, 13);
         VIEW_IDS.put(R.id.svEmptyContainer, 14);
     }
 
