@@ -86,8 +86,9 @@ module.exports = (route, S) => {
   const who = r => { const u = S.user(r.id); return { _id: u._id, userId: u._id, activity_level: String(r.score),
     user: { userId: u._id, firstName: u.firstName, lastName: u.lastName, designation: u.designation || '', organisation_name: u.organisation || '', profilePictures: S.pics(u), dominantColor: '#1E7F4F' } }; };
   route('event/leaderboard', (d, c) => {
-    const b = board(), pg = S.page(b.slice(3), d.currentPage, d.limit), i = b.findIndex(r => r.id === c.user._id);
-    return { id: ev().id, total: b.length, totalPages: pg.totalPages, currentPage: Number(d.currentPage) || 1, topLeaderBoardUsers: b.slice(0, 3).map(who),
+    // The app pages from 0 and fills its podium from the first three rows of page 0.
+    const b = board(), pg = S.page(b, d.currentPage, d.limit, 0), i = b.findIndex(r => r.id === c.user._id);
+    return { id: ev().id, total: b.length, totalPages: pg.totalPages, currentPage: Number(d.currentPage) || 0, topLeaderBoardUsers: b.slice(0, 3).map(who),
       leaderBoardUsers: (String(d.topUsers).toUpperCase() === 'YES' ? b.slice(0, 3) : pg.list).map(who),
       currentUser: { currentUserScore: String(i >= 0 ? b[i].score : 0), currentUserRank: i >= 0 ? String(i + 1) : '-', _id: i >= 0, user: who({ id: c.user._id, score: i >= 0 ? b[i].score : 0 }).user } };
   });
