@@ -62,10 +62,10 @@ class DorteRexActionDispatcher(
         request: Request<QnARequest>,
         type: String
     ): k_2<CommonResponse<DeleteQnAQuestionResponse>> = if (type == "SESSION") {
-        api.service.deleteSessionQnAQuestion(request)
+        api.deleteQnaQuestion(request)
     } else {
         // Any other type uses the default delete endpoint.
-        api.service.deleteQnAQuestion(request)
+        api.deleteCommonQuestion(request)
     }
 
     override fun fetchQuizQuestions(request: Request<*>) = api.service.fetchQuizQuestions(request)
@@ -76,4 +76,7 @@ class DorteRexActionDispatcher(
     override fun fetchDetails(detailId: String) = api.service.fetchDetails(detailId)
 
     override fun submitQuiz(request: Request<*>) = api.service.submitQuiz(request)
+
+    /** The calendar sync (calendar/sync): the server mails the user's schedule as calendar entries. */
+    override fun execute(requestData: Request<Any>) = api.service.syncCalendar(requestData)
 }

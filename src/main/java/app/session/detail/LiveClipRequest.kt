@@ -1,6 +1,5 @@
 package app.session.detail
 
-import app.listeners.DispatchListener
 import com.android.volley.NetworkResponse
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
@@ -14,8 +13,8 @@ import org.json.JSONObject
 class LiveClipRequest(
     baseUrl: String,
     private val activity: SessionDetailActivity,
-    listener: DispatchListener,
-    errorListener: com.google.firebase.concurrent.l_2
+    listener: Response.Listener<String>,
+    errorListener: Response.ErrorListener
 ) : StringRequest(baseUrl, listener, errorListener) {
 
     /**
@@ -54,11 +53,11 @@ class LiveClipRequest(
                 e.printStackTrace()
                 // Malformed JSON still returns the raw string as success after posting the
                 // fallback runnable.
-                activity.runOnUiThread(androidx.appcompat.widget.o0_2(15, activity))
+                activity.runOnUiThread(SessionViewsHideRunnable(activity, 1))
             }
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
-            activity.runOnUiThread(BriefcaseAdapter(activity, 1))
+            activity.runOnUiThread(SessionViewsHideRunnable(activity, 1))
         }
 
 
