@@ -18,6 +18,7 @@ import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomValidationResponse
 import com.torritra.models.onboarding.CoverImages
 import com.torritra.models.qualaRio.QualaRioAnalyticsRequest
+import com.torritra.models.quiz.GeneralQuizResponse
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BookmarkListRequest
 import com.torritra.models.profile.BookmarkListResponse
@@ -43,7 +44,7 @@ class ProfileRepository(
 
     /** The quiz detail, its parameters sent as the query (engagement/quiz/detail). */
     @Suppress("UNCHECKED_CAST")
-    override fun postForm(params: HashMap<*, *>): ApiCall<*> {
+    override fun postForm(params: HashMap<*, *>): ApiCall<CommonResponse<GeneralQuizResponse>> {
         return api.fetchQuizDetail(params as Map<String?, String?>)
     }
 

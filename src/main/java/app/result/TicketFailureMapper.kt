@@ -6,5 +6,5 @@ package app.result
 internal object TicketFailureMapper :
     Function1<Throwable, Any> {
     override fun invoke(p1: Throwable): Any =
-        GroupChatFlow.EntityHoverState.Failure(p1)
+        GroupChatFlow.EntityHoverState.EntityHoverFailure(p1)
 }

@@ -36,8 +36,11 @@ object ProfileScreens {
         return Robolectric.buildActivity(ProfileSectionsActivity::class.java, intent).setup().get()
     }
 
+    /** The screen's fragment of type [T] that is shown (a section opened twice keeps the first, hidden). */
     inline fun <reified T : Fragment> find(activity: FragmentActivity): T? =
-        all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.view != null }
+        all(activity.supportFragmentManager).filterIsInstance<T>().let { found ->
+            found.lastOrNull { it.view?.isShown == true } ?: found.lastOrNull { it.view != null }
+        }
 
     fun all(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
