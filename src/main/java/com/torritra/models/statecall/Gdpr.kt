@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as b_2
  * Each policy and consent list may be null when absent from the payload; callers must check before
  * use.
  */
-data class Gdpr(
+data class Gdpr @JvmOverloads constructor(
 
 	@field:b_2("user_consent")
 	val userConsent: List<UserConsentItem>? = null,
