@@ -1,11 +1,11 @@
 package app.result
 
 import chat2.AttendeeApi
-import app.chat.data.AttendeeApiImpl
+import app.survey.SurveyRepository
 import com.torritra.models.chat.AttendeeResponse
 import com.torritra.models.common.CommonResponse
 
-class AttendeeRepository(attendeeRepository: AttendeeApiImpl) {
+class AttendeeRepository(attendeeRepository: SurveyRepository) {
     /**
      * Kept under the interface type so only AttendeeApi members are reachable here.
      */

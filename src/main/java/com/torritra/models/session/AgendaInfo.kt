@@ -1,5 +1,6 @@
 package com.torritra.models.session
 
+import java.io.Serializable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -19,7 +20,7 @@ data class AgendaInfo(
     @b_2("isSelfHosted")
     val isSelfHosted: String? = null,
     @b_2("isInMySchedule")
-    val isInMySchedule: String? = null,
+    var isInMySchedule: String? = null,
     @b_2("streamTypeId")
     val streamTypeId: Int? = null,
     @b_2("meetingId")
@@ -65,7 +66,7 @@ data class AgendaInfo(
     @b_2("userRating")
     val userRating: String? = null,
     @b_2("tags")
-    val tags: List<TagsItem>? = null,
+    val tags: String? = null,
     @b_2("registrationEndTimeMilli")
     val registrationEndTimeMilli: String? = null,
     @b_2("isWaitlistRegistration")
@@ -109,15 +110,15 @@ data class AgendaInfo(
     @b_2("webinarId")
     val webinarId: String? = null,
     @b_2("isChatTagging")
-    val isChatTagging: Int? = null,
+    var isChatTagging: Int? = null,
     @b_2("location")
     val location: String? = null,
     @b_2("type")
-    val type: String? = null,
+    var type: String? = null,
     @b_2("isCepEnabled")
     val isCepEnabled: Int? = null,
     @b_2("isEngagementOptionAvailable")
-    val isEngagementOptionAvailable: Boolean = false,
+    var isEngagementOptionAvailable: Boolean = false,
     @Embedded(prefix = "customIframeInfo")
     @b_2("customIframeInfo")
     val customIframeInfo: CustomIframeInfo? = null,
@@ -127,4 +128,4 @@ data class AgendaInfo(
     @Embedded(prefix = "cepEligibilityData")
     @b_2("cepEligibilityData")
     val cepEligibilityData: CepEligibilityData? = null
-)
+) : Serializable

@@ -1,5 +1,6 @@
 package com.torritra.models.session
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -13,4 +14,4 @@ data class CustomIframeInfo(
     val isCustomIframe: Int? = null,
     @SerializedName("customIframeCode")
     val customIframeCode: String? = null
-)
+) : Serializable
