@@ -1,0 +1,134 @@
+package app.chat.conversation
+
+import android.content.Intent
+import android.view.View
+import app.ui.ChatOptionsSheet
+import com.giphy.sdk.ui.views.GiphyDialogFragment
+import com.torritra.geckocon24.StandInApi
+import com.torritra.ui.activity.chat.MessageListActivity
+import com.torritra.ui.activity.chat.NewChatActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The 1:1 chat jobs as the chat icon opens them (MessageListActivity): the chat list with its
+ * unread counts and last messages, a new chat with a seeded attendee, sending (text and a GIF,
+ * never an empty message), the other side's reply over the socket, a reaction and deleting the
+ * conversation's messages, each checked against what the stand-in server holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    private lateinit var alice: String
+    private lateinit var bob: JSONObject
+    private lateinit var bobToken: String
+
+    @Before
+    fun signIn() {
+        alice = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "")
+        bobToken = bob.getString("accessToken")
+    }
+
+    private fun aliceId() = StandInApi.post("users/login", JSONObject().put("email", "alice@geckocon.test").put("password", "gecko123"), "")
+        .getString("_id")
+
+    private fun messagesWithBob(): List<JSONObject> {
+        val page = StandInApi.post("chat/getChatMessages", JSONObject().put("target", bob.getString("_id")).put("currentPage", 0).put("limit", 50), alice)
+        val list = page.getJSONArray("list")
+        return (0 until list.length()).map { list.getJSONObject(it) }
+    }
+
+    /** The chat list, then "new chat", Bob picked and his conversation open. */
+    private fun openConversationWithBob(): ChatConversationFragment {
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(MessageListActivity::class.java, Intent(app, MessageListActivity::class.java)).setup().get()
+        list.mBinding.leftLayout.performClick()
+        val start = StandInApi.await("the new chat screen") { shadowOf(list).nextStartedActivity }
+        val newChat = Robolectric.buildActivity(NewChatActivity::class.java, start).setup().get()
+        val contacts = StandInApi.await("the people to write to") {
+            newChat.supportFragmentManager.fragments.filterIsInstance<NewChatFragment>().firstOrNull()?.takeIf { it.users.isNotEmpty() }
+        }
+        val row = contacts.users.indexOfFirst { it.user.id == bob.getString("_id") }
+        assertTrue("Bob is offered", row >= 0)
+        UserClickHandler(contacts).invoke(row)
+        return StandInApi.await("the conversation") {
+            newChat.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().firstOrNull()?.takeIf { it.view != null }
+        }
+    }
+
+    @Test
+    fun startsAChatAndSendsAMessageTheServerKeeps() {
+        val chat = openConversationWithBob()
+        val input = chat.fragmentBinding.includedFooter.edtMessage
+        val send = chat.fragmentBinding.includedFooter.inputBox
+
+        // An empty message cannot be sent: the send button stays hidden.
+        input.setText("   ")
+        assertNotEquals(View.VISIBLE, send.visibility)
+
+        input.setText("Hello Bob, see you at the booth?")
+        assertEquals(View.VISIBLE, send.visibility)
+        send.performClick()
+        StandInApi.await("the message on the server") { messagesWithBob().firstOrNull { it.getString("info") == "Hello Bob, see you at the booth?" } }
+        assertTrue(chat.conversationItems.any { it.info == "Hello Bob, see you at the booth?" })
+    }
+
+    @Test
+    fun showsTheOtherSidesReplyArrivingOverTheSocketAndReactsToIt() {
+        val chat = openConversationWithBob()
+        StandInApi.post("chat/send-message", JSONObject().put("sendTo", aliceId()).put("message", "Sure, at three"), bobToken)
+        val reply = StandInApi.await("Bob's reply in the conversation") { chat.conversationItems.firstOrNull { it.info == "Sure, at three" } }
+
+        ConversationOpenHandler(chat).invoke(reply)
+        val options = StandInApi.await("the reactions") {
+            chat.requireActivity().supportFragmentManager.findFragmentByTag(ChatOptionsSheet.TAG) as ChatOptionsSheet?
+        }
+        options.layoutBottomSheetBinding.includedLayout.linearRoot.getChildAt(1).findViewById<View>(com.torritra.geckocon24.R.id.imgEmoji).performClick()
+        StandInApi.await("the reaction on the server") {
+            messagesWithBob().firstOrNull { it.getString("info") == "Sure, at three" }?.getJSONArray("reactions")?.takeIf { it.length() == 1 }
+        }
+    }
+
+    @Test
+    fun sendsAGifPickedFromThePicker() {
+        val chat = openConversationWithBob()
+        chat.fragmentBinding.includedFooter.logoImage.performClick()
+        val picker = StandInApi.await("the GIF picker") {
+            chat.requireActivity().supportFragmentManager.findFragmentByTag("gifs_dialog") as GiphyDialogFragment?
+        }
+        val grid = StandInApi.await("the stand-in's GIFs") {
+            (picker.view as android.view.ViewGroup).getChildAt(1).let { it as androidx.recyclerview.widget.RecyclerView }.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.getChildAt(0).performClick()
+        val gif = StandInApi.await("the GIF in the composer") { chat.fragmentBinding.gifView.media }
+        chat.fragmentBinding.includedFooter.inputBox.performClick()
+        StandInApi.await("the GIF on the server") { messagesWithBob().firstOrNull { it.getString("mediaId") == gif.id } }
+    }
+
+    @Test
+    fun listsTheConversationWithItsLastMessageAndDeletesItsMessages() {
+        StandInApi.post("chat/send-message", JSONObject().put("sendTo", aliceId()).put("message", "Are you coming to the keynote?"), bobToken)
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(MessageListActivity::class.java, Intent(app, MessageListActivity::class.java)).setup().get()
+        val row = StandInApi.await("the conversation in the list") { list.chatList.firstOrNull { it.target?.id == bob.getString("_id") } }
+        assertEquals("Are you coming to the keynote?", row.message)
+        assertEquals(1, row.unRead)
+
+        val chat = openConversationWithBob()
+        StandInApi.await("the messages") { chat.conversationItems.takeIf { it.isNotEmpty() } }
+        ChatDeleteListener(chat).onDismiss2()
+        StandInApi.await("the messages gone for Alice") { messagesWithBob().isEmpty().takeIf { it } }
+        assertFalse(messagesWithBob().any { it.getString("info") == "Are you coming to the keynote?" })
+    }
+}
