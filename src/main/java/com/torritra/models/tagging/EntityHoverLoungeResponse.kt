@@ -1,5 +1,6 @@
 package com.torritra.models.tagging
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.torritra.models.lounge.ChannelUsersItem
@@ -199,9 +200,9 @@ data class EntityHoverLoungeResponse(
 			override fun createFromParcel(parcel: Parcel): EntityHoverLoungeResponse =
 				EntityHoverLoungeResponse(
 				channelStartMilli = if (parcel.readInt() == 0) null else parcel.readLong(),
-				loungeSettings = if (parcel.readInt() == 0) null else LoungeSettings.CREATOR.createFromParcel(parcel),
+				loungeSettings = if (parcel.readInt() == 0) null else parcelableCreator<LoungeSettings>().createFromParcel(parcel),
 				isAudioAllowed = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-				tableNameLang = if (parcel.readInt() == 0) null else TableNameLang.CREATOR.createFromParcel(parcel),
+				tableNameLang = if (parcel.readInt() == 0) null else parcelableCreator<TableNameLang>().createFromParcel(parcel),
 				meetingLimit = if (parcel.readInt() == 0) null else parcel.readInt(),
 				loungeChannelId = parcel.readString(),
 				usersCount = if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -227,7 +228,7 @@ data class EntityHoverLoungeResponse(
 					_channelUsers
 				},
 				id = parcel.readString(),
-				topicLang = if (parcel.readInt() == 0) null else TopicLang.CREATOR.createFromParcel(parcel),
+				topicLang = if (parcel.readInt() == 0) null else parcelableCreator<TopicLang>().createFromParcel(parcel),
 				status = parcel.readString(),
 				isDisabled = if (parcel.readInt() == 0) null else parcel.readInt() != 0
 			)

@@ -1,5 +1,6 @@
 package com.torritra.models.tagging
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as b_2
@@ -190,7 +191,7 @@ data class EntityHoverRoomResponse(
 			return EntityHoverRoomResponse(
 				if (parcel.readInt() == 0) null else mutableListOf<ModeratorDataItem?>().apply {
                     repeat(parcel.readInt()) {
-                        add(if (parcel.readInt() == 0) null else ModeratorDataItem.CREATOR.createFromParcel(parcel))
+                        add(if (parcel.readInt() == 0) null else parcelableCreator<ModeratorDataItem>().createFromParcel(parcel))
                     }
                 },
 				parcel.readString(),
@@ -208,10 +209,10 @@ data class EntityHoverRoomResponse(
 				if (parcel.readInt() == 0) null else parcel.readInt() != 0,
 				if (parcel.readInt() == 0) null else parcel.readInt(),
 				parcel.readString(),
-				if (parcel.readInt() == 0) null else NameLang.CREATOR.createFromParcel(parcel),
+				if (parcel.readInt() == 0) null else parcelableCreator<NameLang>().createFromParcel(parcel),
 				parcel.readString(),
 				if (parcel.readInt() == 0) null else parcel.readInt(),
-				if (parcel.readInt() == 0) null else DescriptionLang.CREATOR.createFromParcel(parcel),
+				if (parcel.readInt() == 0) null else parcelableCreator<DescriptionLang>().createFromParcel(parcel),
 				parcel.readString(),
 				parcel.readString(),
 				if (parcel.readInt() == 0) null else parcel.readInt(),

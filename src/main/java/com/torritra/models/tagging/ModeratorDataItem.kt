@@ -1,5 +1,6 @@
 package com.torritra.models.tagging
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonKey
@@ -22,7 +23,7 @@ data class ModeratorDataItem(
 	 * The flag tells whether a ProfilePictures1 block follows; a 0 skips it and yields null.
 	 */
 	constructor(parcel: Parcel) : this(
-		if (parcel.readInt() == 0) null else ProfilePictures1.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<ProfilePictures1>().createFromParcel(parcel),
 		parcel.readString(),
 		parcel.readString()
 	) {
