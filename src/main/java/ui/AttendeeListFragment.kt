@@ -10,6 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.listeners2.BaseBindingActivity
+import app.profile2.HiltFragmentD
+import androidx.databinding.DataBindingUtil
 import adapters.AttendeeAdapter
 import adapters.MembersAdapter
 import app.torritra.callbacks.RadioSelectionListener
@@ -45,13 +47,14 @@ import io.reactivex.functions.Consumer
 import app.callback.BooleanValueCallback
 import app.models.FlagState
 import network.NetworkUtils
+import config.EventConfig
 import androidx.core.content.ContextCompat as AppIcons
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.RadioGroupHelper
 import app.util2.ScrollTouchBinder
 
-class AttendeeListFragment : FragmentEntryPointRR() {
+class AttendeeListFragment : HiltFragmentD() {
 
     lateinit var fragmentLayoutBinding: SessionListBinding6
     var moduleScoped: Boolean = false
@@ -63,13 +66,13 @@ class AttendeeListFragment : FragmentEntryPointRR() {
     private lateinit var layoutManager: GridLayoutManager
     var totalPages: Int = 0
     var page: Int = 0
-    private var isLoading = false
-    private var isLastPage = false
+    var isLoading = false
+    var isLastPage = false
     var adapter: AttendeeAdapter? = null
     private val sidebarIdsList = ArrayList<String>()
     var observerAttached: Boolean = false
     var sortOrder: Int = 0
-    private val memberGroups = ArrayList<MemberGroup>()
+    val memberGroups = ArrayList<MemberGroup>()
     var members = ArrayList<MembersItem>()
     var attendees = ArrayList<Attendees>()
     var selectedGroupId = ""
@@ -92,8 +95,11 @@ class AttendeeListFragment : FragmentEntryPointRR() {
 
     private var memberGroupItems = java.util.ArrayList<MemberGroupItem>()
 
-    private var showLoggedinUser = "NO"
+    var showLoggedinUser = "NO"
     var filterTags = java.util.HashMap<String, List<Tags>>()
+    // Filled from the people tabs' filter sheet; the categories picked there and the tags applied.
+    val selectedCategories = ArrayList<String>()
+    val appliedTags = ArrayList<String>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,31 +108,25 @@ class AttendeeListFragment : FragmentEntryPointRR() {
     ): View {
         // The binding has to exist before onViewCreated, which reads its views without null
         // checks.
-        fragmentLayoutBinding = androidx.appcompat.widget.g0_2.d(
-            componentContext,
+        fragmentLayoutBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(componentContext),
             R.layout.people_delegate_frag_layout,
             null,
-            false,
-            null,
-            "inflate(\n               \u2026          false\n        )"
-        ) as SessionListBinding6
+            false
+        )
         observerAttached = false
 
         // Falls back to a zero margin when there is no context.
         val margin = (componentContext?.resources?.getDimension(R.dimen._6sdp) ?: 0f).toInt()
-        val layoutParamDividerView = fragmentLayoutBinding.dividerView.layoutParams as ViewGroup.MarginLayoutParams
-        val layoutParamRecyclerView = fragmentLayoutBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParamDividerView = fragmentLayoutBinding.divider.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParamRecyclerView = fragmentLayoutBinding.shimmerList.layoutParams as ViewGroup.MarginLayoutParams
 
         layoutParamDividerView.marginStart = margin
         layoutParamRecyclerView.marginStart = margin
         val prefs = AppPrefs.AppPrefsProvider.getInstance(requireContext())
         var navigateFragdata: String? = ""
         if (prefs != null) {
-            navigateFragdata = androidx.activity.p_2.p(
-                android.support.v4.media.b_2.l("NAVIGATE_NEW_API_DATA_"),
-                prefs,
-                ""
-            )
+            navigateFragdata = prefs.getString("NAVIGATE_NEW_API_DATA_" + EventConfig.eventId, "")
         }
         // A parse failure is swallowed and leaves navigateResponse null, which later makes
         // fetchAttendees show the empty state.
@@ -147,10 +147,10 @@ class AttendeeListFragment : FragmentEntryPointRR() {
 
         // The layout params were changed in place above. Assigning them back makes the views lay
         // out again with the new margins.
-        fragmentLayoutBinding.dividerView.layoutParams = layoutParamDividerView
-        fragmentLayoutBinding.recyclerView.layoutParams = layoutParamRecyclerView
+        fragmentLayoutBinding.divider.layoutParams = layoutParamDividerView
+        fragmentLayoutBinding.shimmerList.layoutParams = layoutParamRecyclerView
 
-        fragmentLayoutBinding.emptyLayout.emptyImage.setImageResource(R.drawable.ic_empty_people)
+        fragmentLayoutBinding.emptyState.imageView.setImageResource(R.drawable.ic_empty_people)
 
         // The recommendation observers live on the activity lifecycle, which is why onDestroyView
         // removes the result observer explicitly.
@@ -159,7 +159,7 @@ class AttendeeListFragment : FragmentEntryPointRR() {
                 requireActivity(),
                 Observer(RecommendationResponseHandler(this))
             )
-            recommendationViewModel.error.observe(requireActivity(), Observer(ErrorHandler(this)))
+            recommendationViewModel.error.observe(requireActivity()) { }
         }
 
         return fragmentLayoutBinding.root
@@ -177,8 +177,8 @@ class AttendeeListFragment : FragmentEntryPointRR() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fragmentLayoutBinding.recyclerView.setDemoLayoutReference(R.layout.delegates_list_item_shim_placeholder)
-        fragmentLayoutBinding.recyclerView.t0()
+        fragmentLayoutBinding.shimmerList.setDemoLayoutReference(R.layout.delegates_list_item_shim_placeholder)
+        fragmentLayoutBinding.shimmerList.showShimmerAdapter()
 
         val config = resources.configuration.orientation
         if (config == Configuration.ORIENTATION_LANDSCAPE) {
@@ -190,8 +190,8 @@ class AttendeeListFragment : FragmentEntryPointRR() {
 
         if (isAdded) {
 
-            if (requireActivity() is BaseBindingActivity) {
-                if ((requireActivity() as BaseBindingActivity).isRecommendationEnabled()) {
+            if (requireActivity() is BaseBindingActivity<*>) {
+                if ((requireActivity() as BaseBindingActivity<*>).hasActiveFeature()) {
                     fetchRecommendations()
                 }
             }
@@ -205,10 +205,10 @@ class AttendeeListFragment : FragmentEntryPointRR() {
         isLoading = false
         isLastPage = false
 
-        if (requireActivity() is BaseBindingActivity) {
-            val stateCallResponse = (requireActivity() as BaseBindingActivity).stateCallResponse
+        if (requireActivity() is BaseBindingActivity<*>) {
+            val stateCallResponse = (requireActivity() as BaseBindingActivity<*>).stateCallResponse
             if (stateCallResponse != null) {
-                val eventList = (requireActivity() as BaseBindingActivity).getWebTabs(stateCallResponse)
+                val eventList = (requireActivity() as BaseBindingActivity<*>).getWebTabs(stateCallResponse)
                 var autoPersonaFeatureItems: ArrayList<EventSubsectionsItem>? = null
                 // Feature settings come from the subsections of the event section named "PEOPLE".
                 // If there is no such section, the tabs are hidden and nothing is fetched.
@@ -246,11 +246,11 @@ class AttendeeListFragment : FragmentEntryPointRR() {
                                 if (autoPersonaFeatureItems[i].showOnlineProfile != null && autoPersonaFeatureItems[i].showOnlineProfile!!.isNotEmpty()) {
                                     onlineProfileMode = autoPersonaFeatureItems[i].showOnlineProfile?.toInt() ?: 0
                                     if (onlineProfileMode == 1) {
-                                        fragmentLayoutBinding.onlineFilterLayout.visibility =
+                                        fragmentLayoutBinding.container.visibility =
                                             android.view.View.VISIBLE
                                     } else {
 
-                                        fragmentLayoutBinding.onlineFilterLayout.visibility = android.view.View.GONE
+                                        fragmentLayoutBinding.container.visibility = android.view.View.GONE
                                     }
                                 }
                             }
@@ -269,8 +269,8 @@ class AttendeeListFragment : FragmentEntryPointRR() {
 
                     if (!segregated) {
                         selectedGroupId = ""
-                        fragmentLayoutBinding.tabsScrollView.visibility = android.view.View.GONE
-                        fragmentLayoutBinding.tabsDivider.visibility = android.view.View.GONE
+                        fragmentLayoutBinding.filterScroll.visibility = android.view.View.GONE
+                        fragmentLayoutBinding.divider.visibility = android.view.View.GONE
 
                         when (onlineProfileMode) {
                             0, 1 -> {
@@ -311,26 +311,26 @@ class AttendeeListFragment : FragmentEntryPointRR() {
                         }
 
                     } else {
-                        fragmentLayoutBinding.tabsScrollView.visibility = android.view.View.VISIBLE
-                        fragmentLayoutBinding.tabsDivider.visibility = android.view.View.VISIBLE
+                        fragmentLayoutBinding.filterScroll.visibility = android.view.View.VISIBLE
+                        fragmentLayoutBinding.divider.visibility = android.view.View.VISIBLE
 
                         memberGroups.clear()
 
                         populateMemberGroups(showProfileFeatureItem!!.showProfile!!)
-                        RadioGroupHelper.populate(
-                            fragmentLayoutBinding.radioGrpSelection,
+                        RadioGroupHelper.populateMemberGroups(
+                            fragmentLayoutBinding.radioGroup,
                             requireContext(),
                             memberGroups
                         )
                         // With no permitted groups there are no tabs, so nothing is selected or
                         // fetched.
-                        if (fragmentLayoutBinding.radioGrpSelection.childCount > 0) {
-                            val firstChild: View = fragmentLayoutBinding.radioGrpSelection.getChildAt(0)
+                        if (fragmentLayoutBinding.radioGroup.childCount > 0) {
+                            val firstChild: View = fragmentLayoutBinding.radioGroup.getChildAt(0)
                             firstChild as RadioButton
                             firstChild.isChecked = true
                             selectedGroupId = memberGroups[0].id
-                            RadioGroupHelper.styleButton(firstChild, true)
-                            RadioGroupHelper.selectButton(fragmentLayoutBinding.radioGrpSelection, firstChild.id)
+                            RadioGroupHelper.setCheckedStyle(firstChild, true)
+                            RadioGroupHelper.uncheckOthers(fragmentLayoutBinding.radioGroup, firstChild.id)
                             // Sorts by name (1) only when the default sort order matches the NAME_
                             // string. Anything else, including null, gives 0.
                             sortOrder =
@@ -342,24 +342,30 @@ class AttendeeListFragment : FragmentEntryPointRR() {
                         }
                     }
                 } else {
-                    fragmentLayoutBinding.tabsScrollView.visibility = android.view.View.GONE
-                    fragmentLayoutBinding.tabsDivider.visibility = android.view.View.GONE
+                    fragmentLayoutBinding.filterScroll.visibility = android.view.View.GONE
+                    fragmentLayoutBinding.divider.visibility = android.view.View.GONE
                 }
             }
         }
 
-        fragmentLayoutBinding.swipeRefreshLayout.setColorSchemeColors(
+        fragmentLayoutBinding.swipeRefresh.setColorSchemeColors(
             AppIcons.getColor(
                 requireContext(),
                 R.color.appColor
             )
         )
-        fragmentLayoutBinding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this, 0))
-        fragmentLayoutBinding.allToggle.setOnClickListener(com.google.android.exoplayer2.ui.e_2(18, this))
-        fragmentLayoutBinding.radioGrpSelection.setOnCheckedChangeListener(RadioSelectionListener(1, this))
+        fragmentLayoutBinding.swipeRefresh.setOnRefreshListener(RefreshListener(this, 0))
+        fragmentLayoutBinding.switchView.setOnClickListener {
+            // The switch shows only the attendees online now; the list starts again from page 0.
+            onlineAttendeeFlag = if (fragmentLayoutBinding.switchView.isChecked) "YES" else "NO"
+            page = 0
+            isLastPage = false
+            fetchAttendees(false)
+        }
+        fragmentLayoutBinding.radioGroup.setOnCheckedChangeListener(RadioSelectionListener(1, this))
         // Posts a FlagState with enabled=false while the nested scroll view is being dragged, and
         // enabled=true once dragging stops.
-        ScrollTouchBinder.bind(fragmentLayoutBinding.nestedScrollView, object : BooleanValueCallback {
+        ScrollTouchBinder.attachTouchListener(fragmentLayoutBinding.scrollView, object : BooleanValueCallback {
             override fun onFlagChanged(isDragging: Boolean) {
                 if (isDragging) {
                     val fs = FlagState()
@@ -372,7 +378,15 @@ class AttendeeListFragment : FragmentEntryPointRR() {
                 }
             }
         })
-        fragmentLayoutBinding.nestedScrollView.setOnScrollChangeListener(ScrollPageListener(1, this))
+        fragmentLayoutBinding.scrollView.setOnScrollChangeListener(ScrollPageListener(1, this))
+    }
+
+    /**
+     * The empty view stands in for the list when nothing is to be shown.
+     */
+    fun setEmptyVisible(visible: Boolean) {
+        fragmentLayoutBinding.secondaryLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        fragmentLayoutBinding.shimmerList.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
     /**
@@ -392,7 +406,7 @@ class AttendeeListFragment : FragmentEntryPointRR() {
             // Phone in portrait mode
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
-        fragmentLayoutBinding.recyclerView.setLayoutManager(layoutManager)
+        fragmentLayoutBinding.shimmerList.setLayoutManager(layoutManager)
     }
 
     /**
@@ -401,7 +415,7 @@ class AttendeeListFragment : FragmentEntryPointRR() {
      * network call is made. If the navigate data was missing or failed to parse, the groups list
      * is empty, so this always ends in the empty state.
      */
-    private fun fetchAttendees(isNotSpeaker: Boolean) {
+    fun fetchAttendees(isNotSpeaker: Boolean) {
         var response = false
         val groups = navigateResponse?.profile?.groups ?: emptyList()
         if (groups.isNotEmpty()) {
@@ -422,11 +436,11 @@ class AttendeeListFragment : FragmentEntryPointRR() {
         attendeeRequest.page = page
         // Page size. Pagination below advances "page" by one per response, not by this count.
         attendeeRequest.limit = 24
-        attendeeRequest.showLoggedinUser = showLoggedinUser
+        attendeeRequest.isShowLoggedinUser = showLoggedinUser
         // isNotSpeaker=true sends the comma-joined ids built by populateMemberGroups. Otherwise
         // the "all" toggle sends an empty sidebarId, and a single selected tab sends its group id.
         if (!isNotSpeaker) {
-            if (fragmentLayoutBinding.allToggle.isChecked) {
+            if (fragmentLayoutBinding.switchView.isChecked) {
                 attendeeRequest.sidebarId = ""
             } else {
                 attendeeRequest.sidebarId = selectedGroupId
@@ -516,11 +530,11 @@ class AttendeeListFragment : FragmentEntryPointRR() {
         if (response) {
             attendeeViewModel.fetchAttendees(mapRequestAttendee, 2)
         } else {
-            fragmentLayoutBinding.progressBar.visibility = View.GONE
-            fragmentLayoutBinding.noDataView.visibility = View.VISIBLE
-            fragmentLayoutBinding.recyclerView.visibility = View.GONE
-            fragmentLayoutBinding.tabsScrollView.visibility = View.GONE
-            fragmentLayoutBinding.tabsDivider.visibility = View.GONE
+            fragmentLayoutBinding.primaryLayout.visibility = View.GONE
+            fragmentLayoutBinding.secondaryLayout.visibility = View.VISIBLE
+            fragmentLayoutBinding.shimmerList.visibility = View.GONE
+            fragmentLayoutBinding.filterScroll.visibility = View.GONE
+            fragmentLayoutBinding.divider.visibility = View.GONE
         }
 
         // The response observer is registered once per view. It is tied to the activity lifecycle,
@@ -532,7 +546,7 @@ class AttendeeListFragment : FragmentEntryPointRR() {
             // early when the fragment is no longer added.
             attendeeViewModel.attendeeResponse.observe(requireActivity()) { response: AttendeeResponse? ->
                 if (!isAdded || isDetached) return@observe
-                fragmentLayoutBinding.progressBar.visibility = View.GONE
+                fragmentLayoutBinding.primaryLayout.visibility = View.GONE
                 if (response != null) {
                     if (response.attendees.isNotEmpty() && response.attendees.size > 0) {
                         // The first page replaces the list and builds a new adapter. Later pages
@@ -540,7 +554,7 @@ class AttendeeListFragment : FragmentEntryPointRR() {
                         if (page == 0) {
                             attendees.clear()
 
-                            fragmentLayoutBinding.nestedScrollView.visibility = View.VISIBLE
+                            fragmentLayoutBinding.scrollView.visibility = View.VISIBLE
                         }
                         attendees.addAll(response.attendees)
                         if (page == 0) {
@@ -549,12 +563,12 @@ class AttendeeListFragment : FragmentEntryPointRR() {
                                 requireActivity(),
                                 requireContext(),
                                 AttendeeListFragment::class.java.simpleName,
-                                ScrollPageListenerHolder(this),
+                                FilterCallbackAdapter(this),
                                 adapterFlag
                             )
-                            fragmentLayoutBinding.recyclerView.setAdapter(adapter)
+                            fragmentLayoutBinding.shimmerList.setAdapter(adapter)
                         } else {
-                            adapter?.h()
+                            adapter?.notifyDataSetChanged()
                         }
                     }
                     // totalPages is read only from the first page's response. Later pages reuse
@@ -587,11 +601,11 @@ class AttendeeListFragment : FragmentEntryPointRR() {
                 // The empty view depends on the accumulated list, not on this response, so an
                 // empty later page keeps already loaded rows visible.
                 if (attendees.size > 0) {
-                    fragmentLayoutBinding.noDataView.visibility = View.GONE
-                    fragmentLayoutBinding.recyclerView.visibility = View.VISIBLE
+                    fragmentLayoutBinding.secondaryLayout.visibility = View.GONE
+                    fragmentLayoutBinding.shimmerList.visibility = View.VISIBLE
                 } else {
-                    fragmentLayoutBinding.noDataView.visibility = View.VISIBLE
-                    fragmentLayoutBinding.recyclerView.visibility = View.GONE
+                    fragmentLayoutBinding.secondaryLayout.visibility = View.VISIBLE
+                    fragmentLayoutBinding.shimmerList.visibility = View.GONE
                 }
             }
         }
@@ -658,7 +672,7 @@ class AttendeeListFragment : FragmentEntryPointRR() {
      * Always asks for the first page of 10 recommendations. The current network state is passed
      * along with the request.
      */
-    private fun fetchRecommendations() {
+    fun fetchRecommendations() {
         val recommendationRequest = RecommendationRequest()
         recommendationRequest.language = 0
         recommendationRequest.limit = 10
@@ -694,7 +708,7 @@ class AttendeeListFragment : FragmentEntryPointRR() {
     }
 
     companion object {
-        const val DEFAULT_INT = 0
+        const val REQUEST = 0
         /**
          * Module id and type are sent only when the list is module-scoped. Otherwise the request
          * carries neither.
@@ -724,8 +738,8 @@ class AttendeeListFragment : FragmentEntryPointRR() {
             )
             // Each call adds one more subscription to disposables.
             it.disposables.add(
-                it.exhibitorAddBookMarkViewModel.bookmarked.a().subscribe(
-                    Consumer(ActivityCheckHandler(it))
+                it.exhibitorAddBookMarkViewModel.bookmarked.observable().subscribe(
+                    Consumer(ActivityCheckLambda(it))
                 )
             )
         }
@@ -751,10 +765,10 @@ class AttendeeListFragment : FragmentEntryPointRR() {
             it.removeBookmarkViewModel.removeBookmarkResponse.removeObservers(it.requireActivity())
             it.removeBookmarkViewModel.removeBookmarkResponse.observe(
                 it.requireActivity(),
-                Observer(RemoveBookmarkResponseHandler(it))
+                Observer(AddedResponseLambda(it))
             )
             it.disposables.add(
-                it.removeBookmarkViewModel.removed.a().subscribe(
+                it.removeBookmarkViewModel.removed.observable().subscribe(
                     Consumer(ActivityCheckLambda(it))
                 )
             )

@@ -33,36 +33,37 @@ import app.databinding.SessionListBinding6
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.models.FlagState
 import app.torritra.callbacks.RadioSelectionListener
-import app.belvavia.ScrollChangeListener
+import androidx.core.widget.NestedScrollView
+import com.torritra.models.dorteRex.ExhibitorListRequest
 import app.util2.AppHelper
 import app.util2.RadioGroupHelper
 import app.util2.ScrollTouchBinder
 import java.util.ArrayList
 
 class DelegatesFragment :
-    BottomSheetComponent() {
-    private var binding: SessionListBinding6? = null
+    InjectedFragmentBase() {
+    var binding: SessionListBinding6? = null
     private var layoutManager: GridLayoutManager? = null
     private var isTabletLandscape = false
-    private var mTotalNumberOfPages = INITIAL_VALUE
-    private var isLoading = false
-    private var isLastPage = false
+    var totalPages = INITIAL_VALUE
+    var isLoading = false
+    var hasMorePages = false
     private var adapterSpeakersList: SpeakerListAdapter? = null
     private var isSpeakerApiCallIsMade = false
     private var isErrorRegistered = false
 
-    private var page = 1
-    private var exhibitor_input_list: ArrayList<SpeakersItem> = ArrayList()
+    var page = 1
+    var speakers: ArrayList<SpeakersItem> = ArrayList()
     private val speakerViewModel: SpeakerViewModel by viewModels()
     private val addBookMarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
     private val removeBookMarkViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
-    private var filterType = INITIAL_VALUE
+    var filterType = INITIAL_VALUE
     private var noResultFound = false
 
     private var delegateInput = ""
     private var disposable = DisposableComposite()
-    private var categoryMemberGroupList: ArrayList<MemberGroup> = arrayListOf()
-    private var categoryIds: ArrayList<String> = arrayListOf()
+    var categoryMemberGroupList: ArrayList<MemberGroup> = arrayListOf()
+    var categoryIds: ArrayList<String> = arrayListOf()
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -101,7 +102,7 @@ class DelegatesFragment :
         binding?.shimmerList?.layoutManager = layoutManager
     }
 
-    private fun addSpeakerResultListener() {
+    fun loadSpeakers() {
         val speakerRequest = SpeakerRequest()
         speakerRequest.language = 0
         speakerRequest.featured = false
@@ -133,9 +134,9 @@ class DelegatesFragment :
                             // A first-page result replaces the list, so a refresh does not keep
                             // stale speakers.
                             if (page == 1) {
-                                exhibitor_input_list.clear()
+                                speakers.clear()
                             }
-                            exhibitor_input_list.addAll(data.speakers!!)
+                            speakers.addAll(data.speakers!!)
 
                             // Page 1 builds a new adapter over the shared list. Later pages only
                             // append to that list and notify the existing adapter.
@@ -143,11 +144,22 @@ class DelegatesFragment :
                                 adapterSpeakersList = SpeakerListAdapter(
                                     requireActivity(),
                                     requireContext(),
-                                    exhibitor_input_list,
+                                    speakers,
                                     emptyList(),
                                     DelegatesFragment::class.java.simpleName,
                                     emptyList(),
-                                    BookmarkToggleListener2(this),
+                                    object : SpeakerListAdapter.OnSpeakerActionListener {
+                                        // wasBookmarked is the state before the tap: a bookmarked
+                                        // speaker is removed, any other added.
+                                        override fun onItemAction(position: Int, speakerItem: String?, wasBookmarked: Boolean) {
+                                            val bookmarkRequest = ExhibitorListRequest()
+                                            bookmarkRequest.moduleId = speakerItem
+                                            bookmarkRequest.moduleType = "SPEAKER"
+                                            val request = Request(Payload(bookmarkRequest))
+                                            if (wasBookmarked) removeBookMarkViewModel.removeBookmark(request, true)
+                                            else addBookMarkViewModel.addBookmark(request, true)
+                                        }
+                                    },
                                     "",
                                     0,
                                     AgendaItemItem()
@@ -158,12 +170,12 @@ class DelegatesFragment :
                             }
                         }
                         // The total page count is read only from the page-1 response. It stays 0
-                        // when the response has none, which makes isLastPage true.
+                        // when the response has none, which makes hasMorePages true.
                         if (page == 1) {
-                            mTotalNumberOfPages = 0
+                            totalPages = 0
                             try {
                                 data?.totalPages?.let {
-                                    mTotalNumberOfPages = it
+                                    totalPages = it
                                 }
                             } catch (e: Exception) {
                             }
@@ -171,10 +183,10 @@ class DelegatesFragment :
 
                         // The empty state appears only when the first page brought nothing. An
                         // empty later page keeps the existing rows visible.
-                        if (page == 1 && exhibitor_input_list.isEmpty()) {
+                        if (page == 1 && speakers.isEmpty()) {
                             binding?.primaryLayout?.visibility = View.VISIBLE
                             binding?.shimmerList?.visibility = View.GONE
-                            binding?.shimmerInclude?.visibility = View.GONE
+                            binding?.shimmerInclude?.root?.visibility = View.GONE
 
                             binding?.secondaryLayout?.visibility = View.GONE
                             binding?.bodyText?.visibility = View.GONE
@@ -185,27 +197,27 @@ class DelegatesFragment :
                             binding?.emptyState?.captionText?.visibility = View.GONE
 
                             try {
-                                binding?.shimmerList?.r0()
+                                binding?.shimmerList?.hideShimmerAdapter()
                             } catch (ignored: Exception) {
                             }
                         } else {
                             binding?.primaryLayout?.visibility = View.GONE
                             binding?.shimmerList?.visibility = View.VISIBLE
 
-                            binding?.shimmerInclude?.visibility = View.GONE
+                            binding?.shimmerInclude?.root?.visibility = View.GONE
                             binding?.secondaryLayout?.visibility = View.GONE
                             binding?.bodyText?.visibility = View.GONE
                         }
 
                         // page advances only when there is more than one page and the current one
                         // is not the last. It then holds the next page to request. With totalPages
-                        // 3: page 1 moves to 2 and isLastPage stays false. At page 3 it stays 3
-                        // and isLastPage becomes true.
-                        if (mTotalNumberOfPages != 0 && mTotalNumberOfPages != 1 && mTotalNumberOfPages != page) {
+                        // 3: page 1 moves to 2 and hasMorePages stays false. At page 3 it stays 3
+                        // and hasMorePages becomes true.
+                        if (totalPages != 0 && totalPages != 1 && totalPages != page) {
                             ++page
                             lastPage = false
                         }
-                        isLastPage = lastPage
+                        hasMorePages = lastPage
 
 
                         // Tells whichever host activity is present that a result has arrived.
@@ -229,15 +241,15 @@ class DelegatesFragment :
             speakerViewModel.speakerError.observe(viewLifecycleOwner) { error: Error? ->
                 if (error != null) {
                     if (page == 0) {
-                        if (exhibitor_input_list.isEmpty()) {
+                        if (speakers.isEmpty()) {
                             binding?.primaryLayout?.visibility = View.VISIBLE
                             binding?.shimmerList?.visibility = View.GONE
-                            binding?.shimmerInclude?.visibility = View.GONE
+                            binding?.shimmerInclude?.root?.visibility = View.GONE
 
                             binding?.secondaryLayout?.visibility = View.GONE
                             binding?.bodyText?.visibility = View.GONE
                             try {
-                                binding?.shimmerList?.r0()
+                                binding?.shimmerList?.hideShimmerAdapter()
                             } catch (ignored: java.lang.Exception) {
                             }
                         }
@@ -262,7 +274,7 @@ class DelegatesFragment :
     ): View? {
         // Inflated without a parent. The root's XML layout params are therefore not resolved
         // against the container, which is why InflateParams is suppressed.
-        val inflaterLocal = LayoutInflater.from(mContext)
+        val inflaterLocal = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(
             inflaterLocal,
             R.layout.people_delegate_frag_layout,
@@ -272,7 +284,7 @@ class DelegatesFragment :
 
         // Falls back to a zero margin when mContext is null.
         val marginRaidus =
-            mContext?.resources?.getDimension(R.dimen._6sdp)?.toInt() ?: 0
+            context?.resources?.getDimension(R.dimen._6sdp)?.toInt() ?: 0
 
         // The non-null cast throws if shimmerList or its layout params are null.
         val params = binding?.shimmerList?.layoutParams as ViewGroup.MarginLayoutParams
@@ -293,7 +305,7 @@ class DelegatesFragment :
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             shimmerList.setDemoLayoutReference(R.layout.people_list_item_shim_placeholder)
-            shimmerList.t0()
+            shimmerList.showShimmerAdapter()
         }
         // Only ever sets true here. A portrait start relies on the field's false default.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -304,11 +316,11 @@ class DelegatesFragment :
         // from page 1.
         categoryIds = ArrayList()
         page = 1
-        mTotalNumberOfPages = INITIAL_VALUE
+        totalPages = INITIAL_VALUE
         isLoading = false
-        isLastPage = false
+        hasMorePages = false
 
-        exhibitor_input_list.clear()
+        speakers.clear()
         binding?.emptyState?.imageView?.setImageResource(R.drawable.ic_empty_people)
 
 
@@ -344,7 +356,7 @@ class DelegatesFragment :
                             }
                         }
                         binding?.radioGroup?.let {
-                            RadioGroupHelper.populateCategories(
+                            RadioGroupHelper.populateMemberGroups(
                                 it,
                                 requireContext(),
                                 categoryMemberGroupList
@@ -384,10 +396,10 @@ class DelegatesFragment :
             val newIndex = list.indexOf("SPEAKERS")
             // Guards the lookup, since the sort-type list can be shorter than the section list.
             if (list1.size > newIndex) {
-                if (list1[newIndex].equals(mContext?.getString(R.string.CATEGORY))) {
+                if (list1[newIndex].equals(context?.getString(R.string.CATEGORY))) {
                     filterType = 3
                     binding?.divider?.visibility = View.VISIBLE
-                } else if (list1[newIndex].equals(mContext?.getString(R.string.NAME_))) {
+                } else if (list1[newIndex].equals(context?.getString(R.string.NAME_))) {
                     binding?.divider?.visibility = View.GONE
                     filterType = 1
                 }
@@ -402,8 +414,8 @@ class DelegatesFragment :
         }
         // The request copies filterType, categoryIds and page when it is built, so all three must
         // be set before this call.
-        addSpeakerResultListener()
-        binding?.headerLayout?.visibility = View.GONE
+        loadSpeakers()
+        binding?.container?.visibility = View.GONE
         binding?.swipeRefresh?.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.appColor))
         binding?.swipeRefresh?.setOnRefreshListener(RefreshListener(this, 1))
 
@@ -412,7 +424,17 @@ class DelegatesFragment :
                 it, BottomBarListener()
             )
         }
-        binding?.scrollView?.setOnScrollChangeListener(ScrollChangeListener(this, 1))
+        binding?.scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+            // The next page loads when the bottom is reached while scrolling down, more pages
+            // exist, the network is up and no load is running.
+            val last = v.getChildAt(v.childCount - 1)
+            if (last != null && scrollY >= last.measuredHeight - v.measuredHeight && scrollY > oldScrollY &&
+                !hasMorePages && NetworkUtils.isNetworkAvailable(requireContext()) && !isLoading
+            ) {
+                isLoading = true
+                loadSpeakers()
+            }
+        })
         binding?.radioGroup?.setOnCheckedChangeListener(
             RadioSelectionListener(
                 2,

@@ -35,14 +35,14 @@ import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.viewmodels.chat.AttendeeViewModel
 import com.torritra.viewmodels.people.PeopleFilterViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
-import app.databinding.TabPagerBinding
+import app.databinding.FragmentCalendarSyncBinding
 import renvator.RenvaTorLoader
 import app.util2.RadioGroupHelper
 import java.util.Timer
 
 class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     private val stateCallViewModel by viewModels<StateCallViewModel>()
-    lateinit var fragmentLayoutBinding: TabPagerBinding
+    lateinit var fragmentLayoutBinding: FragmentCalendarSyncBinding
 
     lateinit var adapter: TitledFragmentAdapter
     private var defaultSortType: Int? = 0
@@ -75,7 +75,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     private var subPage = 0
 
     private fun resetSearchView() {
-        fragmentLayoutBinding.includedBanner.searchView.getSearchViewEditText()?.apply {
+        fragmentLayoutBinding.includedBanner.edtTxtSearch.editText?.apply {
             setText("")
             isFocusable = false
             isFocusableInTouchMode = false
@@ -87,16 +87,16 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     fun setFilterHidden(hidden: Boolean) {
         filterHidden = hidden
         if (hidden) {
-            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
         } else {
-            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
             if (appliedFilterCount != 0) {
-                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.VISIBLE
+                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
             } else {
-                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
+                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
             }
         }
     }
@@ -104,16 +104,16 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     // Centralized update of filter visibility
     private fun updateFilterVisibility() {
         if (filterHidden) {
-            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
         } else {
-            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
             if (appliedFilterCount != 0) {
-                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.VISIBLE
+                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
             } else {
-                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
+                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
             }
         }
     }
@@ -136,8 +136,8 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         if (filterFields.isNotEmpty()) {
             // The "Interest" and "Industry" entries are dropped before filterFields is handed to
             // the filter sheet, so the sheet never receives them in ATTENDEE_CATEGORY.
-            val dummyInterest = filterFields.find { it.id == "Interest" }
-            val dummyIndustry = filterFields.find { it.id == "Industry" }
+            val dummyInterest = filterFields.find { it.Id == "Interest" }
+            val dummyIndustry = filterFields.find { it.Id == "Industry" }
             if (dummyInterest != null) {
                 filterFields.remove(dummyInterest)
             }
@@ -168,44 +168,45 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         filterFieldName = selectedCategory[1]
                     }, onFilterAppliedListener = {
                         if (adapter.count.toString().isNotEmpty()) {
-                            // This assumes the current page is a DelegateFragment; if the filter
+                            // This assumes the current page is a AttendeeListFragment; if the filter
                             // is applied while another fragment type is current, the cast throws
                             // ClassCastException.
-                            val fragment = adapter.getItem(fragmentLayoutBinding.viewPager.currentItem) as DelegateFragment
+                            val fragment = adapter.getItem(fragmentLayoutBinding.viewPager.currentItem) as AttendeeListFragment
                             fragment.apply {
                                 selectedCategories.clear()
                                 selectedCategories.addAll(this@PeopleTabsFragment.selectedCategories)
                                 selectedTags.addAll(this@PeopleTabsFragment.selectedTags)
                                 // Paging is reset to 0 here, while the speaker sort path resets
-                                // PeopleFragment to page 1, so the two fragments count pages from
+                                // DelegatesFragment to page 1, so the two fragments count pages from
                                 // different bases.
-                                currentPage = 0
+                                page = 0
                                 totalPages = 0
                                 isLoading = false
-                                hasNextPage = false
-                                tagsByCategory = this@PeopleTabsFragment.tagsByCategory
+                                isLastPage = false
+                                filterTags = this@PeopleTabsFragment.tagsByCategory
                                 appliedTags.clear()
                                 // When the radio group has no children, only the empty state is
                                 // shown and selectedId keeps its old value.
-                                if (fragmentLayoutBinding.radioGrpSelection.childCount > 0) {
+                                if (fragmentLayoutBinding.radioGroup.childCount > 0) {
 
                                     // select first child
-                                    val firstChild = fragmentLayoutBinding.radioGrpSelection.getChildAt(0) as RadioButton
+                                    val firstChild = fragmentLayoutBinding.radioGroup.getChildAt(0) as RadioButton
                                     firstChild.isChecked = true
                                     // This reads items[0] whenever the radio group has children,
                                     // so items must be non-empty whenever the group is; otherwise
                                     // it throws IndexOutOfBoundsException.
-                                    selectedId = items[0].id
+                                    selectedGroupId = memberGroups[0].id
 
                                     // update UI state
                                     RadioGroupHelper.setCheckedStyle(firstChild, true)
-                                    RadioGroupHelper.uncheckOthers(fragmentLayoutBinding.radioGrpSelection, firstChild.id)
+                                    RadioGroupHelper.uncheckOthers(fragmentLayoutBinding.radioGroup, firstChild.id)
 
                                     setEmptyVisible(false)
                                 } else {
                                     // radiogroup empty -> ensure empty state shown
                                     setEmptyVisible(true)
                                 }
+                                fetchAttendees(false)
                             }
                         }
                     }, onAppliedFilterCount = { tags, filterCount, selectedTab, selectedInterest ->
@@ -217,10 +218,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                             // The badge is driven straight from filterCount here, not through
                             // updateFilterVisibility, so it can show even while filterHidden is
                             // true.
-                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.filterCountText.text = appliedFilterCount.toString()
+                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.tvFilterCount.text = appliedFilterCount.toString()
                         } else {
-                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
 
                         }
                     }, initialData = tagsByCategory
@@ -230,15 +231,15 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                 fragment.show(childFragmentManager, FilterBottomSheet.TAG)
                 // The button stays disabled for 200 ms after showing the sheet so a quick second
                 // tap cannot open a second sheet.
-                fragmentLayoutBinding.includedBanner.filterButton.isEnabled = false
+                fragmentLayoutBinding.includedBanner.imgFilter.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    fragmentLayoutBinding.includedBanner.filterButton.isEnabled = true
+                    fragmentLayoutBinding.includedBanner.imgFilter.isEnabled = true
                 }, 200)
             }
 
             // This branch matches the search field's runtime id, which is only known when the
             // click arrives, so it is compared as an expression and not as a constant.
-            fragmentLayoutBinding.includedBanner.searchView.getSearchViewEditText()?.id -> {
+            fragmentLayoutBinding.includedBanner.edtTxtSearch.editText?.id -> {
                 var isShowLoggedInUser = "NO"
                 var ids = ""
 
@@ -294,7 +295,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                val intent = Intent(mContext, SearchActivity::class.java)
+                val intent = Intent(context, SearchActivity::class.java)
                 intent.putExtra("camefrom", PeopleTabsFragment::class.simpleName)
                 intent.putExtra("SUB_PAGE", subPage)
                 intent.putExtra("MEMBER_ID", sidebarIdForMainActivity)
@@ -324,7 +325,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                 // The attendee default sort from state call is used once: it applies only while
                 // sortType is still 0, and is then nulled so later sort taps keep the user's
                 // choice.
-                if (adapter.getItem(fragmentLayoutBinding.viewPager.currentItem) is DelegateFragment && sortType == 0) {
+                if (adapter.getItem(fragmentLayoutBinding.viewPager.currentItem) is AttendeeListFragment && sortType == 0) {
                     sortType = defaultSortType ?: 0
                     defaultSortType = null
                 }
@@ -334,20 +335,20 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                 val bottomSheet = SortBottomSheetFragment.newInstance(
                     subPage, PeopleTabsFragment::class.simpleName.toString(), defaultSelectedSortIndex.toString(), sortLabel
                 )
-                bottomSheet.onIndexSelectedListener = object : IndexCallback {
+                bottomSheet.listener = object : IndexCallback {
                     override fun onIndexSelected(index: Int) {
                         if (subPage == 0) {
                             sortOrder = index
-                            // subPage 0 assumes the current page is a PeopleFragment; the cast
+                            // subPage 0 assumes the current page is a DelegatesFragment; the cast
                             // throws if the page-change listener has not set subPage to match the
                             // current page.
-                            val fragment = adapter.getItem(fragmentLayoutBinding.viewPager.currentItem) as PeopleFragment
+                            val fragment = adapter.getItem(fragmentLayoutBinding.viewPager.currentItem) as DelegatesFragment
                             fragment.apply {
-                                sortOrder = this@PeopleTabsFragment.sortOrder
-                                currentPage = 1
+                                filterType = this@PeopleTabsFragment.sortOrder
+                                page = 1
                                 totalPages = 0
                                 isLoading = false
-                                hasNextPage = false
+                                hasMorePages = false
 
                                 // Sort orders 0, 1 and 2 hide the tag container; any other value,
                                 // such as 3 for category, shows it and fills tagIds from items
@@ -356,10 +357,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                                 if (shouldFilterSpeakers) {
                                     binding?.container?.visibility = View.GONE
                                 } else {
-                                    if (tagIds.isEmpty()) {
-                                        for (i in items.indices) {
-                                            items[i].id?.let {
-                                                if (it.isNotEmpty()) tagIds.add(it)
+                                    if (categoryIds.isEmpty()) {
+                                        for (i in categoryMemberGroupList.indices) {
+                                            categoryMemberGroupList[i].id?.let {
+                                                if (it.isNotEmpty()) categoryIds.add(it)
                                             }
                                         }
                                     }
@@ -367,41 +368,42 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                                     binding?.container?.visibility = View.VISIBLE
                                 }
                             }
-                            fragment.loadData()
+                            fragment.loadSpeakers()
                         } else {
                             sortType = index
-                            val fragment = adapter.getItem(fragmentLayoutBinding.viewPager.currentItem) as DelegateFragment
+                            val fragment = adapter.getItem(fragmentLayoutBinding.viewPager.currentItem) as AttendeeListFragment
                             fragment.apply {
-                                sortType = this@PeopleTabsFragment.sortType
-                                currentPage = 0
+                                sortOrder = this@PeopleTabsFragment.sortType
+                                page = 0
                                 totalPages = 0
                                 isLoading = false
-                                hasNextPage = false
-                                if (fragmentLayoutBinding.radioGrpSelection.childCount > 0) {
+                                isLastPage = false
+                                if (fragmentLayoutBinding.radioGroup.childCount > 0) {
 
                                     // select first child
-                                    val firstChild = fragmentLayoutBinding.radioGrpSelection.getChildAt(0) as RadioButton
+                                    val firstChild = fragmentLayoutBinding.radioGroup.getChildAt(0) as RadioButton
                                     firstChild.isChecked = true
-                                    selectedId = items[0].id
+                                    selectedGroupId = memberGroups[0].id
 
                                     // update UI state
                                     RadioGroupHelper.setCheckedStyle(firstChild, true)
-                                    RadioGroupHelper.uncheckOthers(fragmentLayoutBinding.radioGrpSelection, firstChild.id)
+                                    RadioGroupHelper.uncheckOthers(fragmentLayoutBinding.radioGroup, firstChild.id)
 
                                     setEmptyVisible(false)
                                 } else {
                                     // radiogroup empty -> ensure empty state shown
                                     setEmptyVisible(true)
                                 }
+                                fetchAttendees(false)
                             }
                         }
                     }
 
                 }
                 bottomSheet.show(childFragmentManager, SortBottomSheetFragment.TAG)
-                fragmentLayoutBinding.includedBanner.sortButton.isEnabled = false
+                fragmentLayoutBinding.includedBanner.imgSort.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    fragmentLayoutBinding.includedBanner.sortButton.isEnabled = true
+                    fragmentLayoutBinding.includedBanner.imgSort.isEnabled = true
                 }, 200)
             }
         }
@@ -417,7 +419,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         // The layout is inflated with no parent, so layout params come from the XML root alone and
         // not from the container.
         fragmentLayoutBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(mContext), R.layout.fragment_layout, null, false
+            LayoutInflater.from(context), R.layout.fragment_layout, null, false
         )
         // The filter count resets on every view creation, so the badge starts hidden even if the
         // fragment instance is kept.
@@ -444,8 +446,8 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         val list = ArrayList<FragmentWithTitle>()
 
         if (requireActivity() is MainActivity) {
-            val speakers: PeopleFragment
-            val attendees: DelegateFragment
+            val speakers: DelegatesFragment
+            val attendees: AttendeeListFragment
 
             // --- Both speakers and attendees both exist ---
             if ((activity as MainActivity).sectionKeys.size == 2) {
@@ -461,12 +463,12 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         // The size check and isNotEmpty test the same thing; sortKeys[i] also
                         // assumes sortKeys is at least as long as sectionKeys.
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.DATE)) {
+                            if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
                                 // In the two-section case DATE maps to sortType 0 and NAME to 1,
                                 // while the single-attendee case maps DATE to 1 and NAME to 2.
                                 sortType = 0
-                            } else if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
                                 sortType = 1
                             }
@@ -476,7 +478,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     // Find and handle speaker tab settings
                     if ((activity as MainActivity).sectionKeys[i] == "SPEAKERS") {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.CATEGORY)) {
+                            if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.CATEGORY)) {
                                 val stateCallResponse = (requireActivity() as BaseActivity<*>).stateCallResponse
                                 if (stateCallResponse != null) {
                                     val eventSubsections = (requireActivity() as BaseActivity<*>).getWebTabs(stateCallResponse)
@@ -491,7 +493,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                                         }
                                     }
                                 }
-                            } else if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -500,14 +502,14 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
                 }
 
-                speakers = PeopleFragment()
+                speakers = DelegatesFragment()
                 list.add(FragmentWithTitle(speakerTabName, speakers))
 
                 val bundle = Bundle()
-                // Every DelegateFragment gets arg_id 1; no other value is passed from this
+                // Every AttendeeListFragment gets arg_id 1; no other value is passed from this
                 // fragment.
                 bundle.putInt("arg_id", 1)
-                attendees = DelegateFragment()
+                attendees = AttendeeListFragment()
                 attendees.arguments = bundle
                 list.add(FragmentWithTitle(attendeeTabName, attendees))
 
@@ -517,25 +519,25 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     // If only speakers exist
                     if ((activity as MainActivity).sectionKeys[0] == "SPEAKERS") {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.CATEGORY)) {
+                            if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.CATEGORY)) {
                                 sortOrder = 3
-                            } else if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
 
                         val speakerTitle = (activity as MainActivity).peopleLableList[0]
-                        val speakers = PeopleFragment()
+                        val speakers = DelegatesFragment()
                         list.add(FragmentWithTitle(speakerTitle, speakers))
                     }
 
                     // If only attendees exist
                     if ((activity as MainActivity).sectionKeys[0] == "ATTENDEES") {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.DATE)) {
+                            if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
                                 sortType = 1
-                            } else if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
                                 sortType = 2
                             }
@@ -544,7 +546,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         val attendeeTitle = (activity as MainActivity).peopleLableList[0]
                         val bundle = Bundle()
                         bundle.putInt("arg_id", 1)
-                        val attendees = DelegateFragment()
+                        val attendees = AttendeeListFragment()
                         attendees.arguments = bundle
                         list.add(FragmentWithTitle(attendeeTitle, attendees))
                     }
@@ -553,8 +555,8 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
             // This part executes if the activity is not a MainActivity
         } else if (requireActivity() is ViewAllNavigationActivity) {
-            val speakers: PeopleFragment
-            val attendees: DelegateFragment
+            val speakers: DelegatesFragment
+            val attendees: AttendeeListFragment
 
             if ((activity as ViewAllNavigationActivity).peopleIds.size == 2) {
                 var speakerTabName = ""
@@ -566,10 +568,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         // the MainActivity path.
                         sortType = 0
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.DATE)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
 
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
 
                             }
@@ -581,9 +583,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
                     if ((activity as ViewAllNavigationActivity).peopleIds[i] == "SPEAKERS") {
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.CATEGORY)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.CATEGORY)) {
                                 sortOrder = 3
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -591,34 +593,34 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                speakers = PeopleFragment()
+                speakers = DelegatesFragment()
                 list.add(FragmentWithTitle(speakerTabName, speakers))
 
                 val bundle = Bundle()
                 bundle.putInt("arg_id", 1)
-                attendees = DelegateFragment()
+                attendees = AttendeeListFragment()
                 attendees.arguments = bundle
                 list.add(FragmentWithTitle(attendeeTabName, attendees))
             } else {
                 if ((activity as ViewAllNavigationActivity).peopleIds.size > 0 && (activity as ViewAllNavigationActivity).peopleIds.isNotEmpty()) {
                     if ((activity as ViewAllNavigationActivity).peopleIds[0] == "SPEAKERS") {
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.CATEGORY)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.CATEGORY)) {
                                 sortOrder = 3
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
                         val speakerTabName = (activity as ViewAllNavigationActivity).peopleLableList[0]
-                        speakers = PeopleFragment()
+                        speakers = DelegatesFragment()
                         list.add(FragmentWithTitle(speakerTabName, speakers))
                     }
                     if ((activity as ViewAllNavigationActivity).peopleIds[0] == "ATTENDEES") {
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.DATE)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
 
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
 
                             }
@@ -627,7 +629,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         val attendeeTabName = (activity as ViewAllNavigationActivity).peopleLableList[0]
                         val bundle = Bundle()
                         bundle.putInt("arg_id", 1)
-                        attendees = DelegateFragment()
+                        attendees = AttendeeListFragment()
                         attendees.arguments = bundle
                         list.add(FragmentWithTitle(attendeeTabName, attendees))
                     }
@@ -645,7 +647,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         // must exist before getTabAt can return them.
         val count = viewPager.adapter!!.count
         for (i in 0 until count) {
-            val title = fragmentLayoutBinding.tabLayout.getTabAt(i)?.b
+            val title = fragmentLayoutBinding.tabLayout.getTabAt(i)?.text
             val tabView = this.layoutInflater.inflate(R.layout.tab_custom_textview, null)
             val tabTextView = tabView.findViewById<TextView>(R.id.tab_tittle)
             tabTextView.text = title
@@ -692,7 +694,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
                             // defaultSortType is only used on the first sort tap: NAME gives 1,
                             // anything else gives 0.
-                            defaultSortType = if (attendee?.defaultSortOrder != null && attendee.defaultSortOrder == mContext?.getString(R.string.NAME_)) 1 else 0
+                            defaultSortType = if (attendee?.defaultSortOrder != null && attendee.defaultSortOrder == context?.getString(R.string.NAME_)) 1 else 0
                         } else {
                             sidebarId = ""
                             memberId = ""
@@ -706,7 +708,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         // sortType is sent as set by the tab setup above; defaultSortType is not
                         // applied to this first fetch.
                         request.sort = sortType
-                        request.showLoggedinUser = if (isShowLoggedInUser.equals("YES", ignoreCase = true)) "YES" else "NO"
+                        request.isShowLoggedinUser = if (isShowLoggedInUser.equals("YES", ignoreCase = true)) "YES" else "NO"
                         val payload = Payload(request)
                         val attendeeRequest = Request(payload)
                         attendeeViewModel.fetchAttendees(attendeeRequest, 2)
@@ -722,28 +724,28 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         }
 
         RenvaTorLoader().loadRenvaTor(
-            viewLifecycleOwner, stateCallViewModel, requireActivity(), requireContext(), "PEOPLE", fragmentLayoutBinding.sponsoredBanner.viewpagersponsoredBanner, timer
+            viewLifecycleOwner, stateCallViewModel, requireActivity(), requireContext(), "PEOPLE", fragmentLayoutBinding.includedLoader.viewPager, timer!!
         )
 
 
         // Button visibility is recomputed while scrolling, so subPage always follows the page
         // being shown: position 0 of two is speakers, which never have a filter.
-        fragmentLayoutBinding.viewPager.b(object : ViewPager.OnPageChangeListener {
-            override fun d(position: Int, positionOffset: Float) {
+        fragmentLayoutBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 if (requireActivity() is MainActivity) {
                     val key = (activity as MainActivity).sectionKeys
                     if (key.size == 2) {
                         if (position == 0) {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
 
                         } else {
                             subPage = 1
-                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
                             // updateFilterVisibility runs after the buttons are made visible, so
                             // filterHidden wins and can hide them again.
                             updateFilterVisibility()
@@ -754,15 +756,15 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         if ((activity as MainActivity).sectionKeys[0] == "SPEAKERS") {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
                         }
                         if ((activity as MainActivity).sectionKeys[0] == "ATTENDEES") {
 
                             subPage = 1
-                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
                             updateFilterVisibility()
                         }
                     }
@@ -772,43 +774,43 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         if (position == 0) {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
 
                         } else {
                             subPage = 1
-                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
                             updateFilterVisibility()
                         }
                     } else {
                         if ((activity as ViewAllNavigationActivity).peopleIds[0] == "SPEAKERS") {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
 
                         }
                         if ((activity as ViewAllNavigationActivity).peopleIds[0] == "ATTENDEES") {
                             subPage = 1
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
                             updateFilterVisibility()
                         }
                     }
                 }
             }
 
-            override fun b(state: Int) {}
-            override fun c(position: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageSelected(position: Int) {}
         })
-        fragmentLayoutBinding.includedBanner.searchView.getSearchViewEditText()?.setOnClickListener(this)
+        fragmentLayoutBinding.includedBanner.edtTxtSearch.editText?.setOnClickListener(this)
         resetSearchView()
-        fragmentLayoutBinding.includedBanner.filterButton.setOnClickListener(this)
-        fragmentLayoutBinding.includedBanner.sortButton.setOnClickListener(this)
+        fragmentLayoutBinding.includedBanner.imgFilter.setOnClickListener(this)
+        fragmentLayoutBinding.includedBanner.imgSort.setOnClickListener(this)
         // Arriving from the view-all screen, "Speaker" opens page 0 and any other tab opens page
         // 1; page 1 only exists when both sections are present.
         if (cameFrom == "ViewAllNavigationActivity") {
@@ -837,7 +839,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
             }
         }
         if (requireActivity() is BaseActivity<*>) {
-            fragmentLayoutBinding.includedToolbar.titleText.text = (requireActivity() as BaseActivity<*>).getTabNameOrDefault("PEOPLE")
+            fragmentLayoutBinding.includedToolbar.headingView.text = (requireActivity() as BaseActivity<*>).getTabNameOrDefault("PEOPLE")
         }
     }
 

@@ -1,6 +1,7 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.people.PeopleFilterResponse
 
 /**
  * Any CommonResponse becomes a people filter Success state.
