@@ -324,3 +324,103 @@ class FifthVmExtrasProducer(val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> Cr
         return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }
+
+/**
+ * A speaker's profile card: the speaker's details from the server and bookmark.
+ */
+class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.OnClickListener {
+
+    lateinit var bottomSheet: BottomSheetDialog
+    lateinit var layoutBottomSheetBinding: app.databinding.MainScreenBinding
+    var peopleDetailResponse: com.torritra.models.people.PeopleDetailResponse? = null
+    var navigateCallResponse: com.torritra.models.navigate.NavigateCallResponse? = null
+    var listener: ((Int, Boolean) -> Unit)? = null
+    var speakerId = ""
+    var position = 0
+
+    private val speakerViewModel: com.torritra.viewmodels.speaker.SpeakerViewModel by androidx.fragment.app.viewModels()
+    private val addBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel by androidx.fragment.app.viewModels()
+    private val removeBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel by androidx.fragment.app.viewModels()
+
+    override fun onCreateDialog(savedInstanceState: android.os.Bundle?): android.app.Dialog {
+        bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        layoutBottomSheetBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.torritra.geckocon24.R.layout.layout_people_profile, null, false)
+        bottomSheet.setContentView(layoutBottomSheetBinding.root)
+        arguments?.let {
+            speakerId = it.getString("SpeakerId", "")
+            position = it.getInt("position", 0)
+        }
+        val behavior = BottomSheetBehavior.from(layoutBottomSheetBinding.root.parent as View)
+        val screenHeight = android.content.res.Resources.getSystem().displayMetrics.heightPixels
+        behavior.peekHeight = screenHeight - screenHeight / 3
+        layoutBottomSheetBinding.frameContainer.setOnClickListener(this)
+        layoutBottomSheetBinding.sixthButton.setOnClickListener(this)
+        layoutBottomSheetBinding.shimmerLayout.visibility = View.VISIBLE
+        speakerViewModel.peopleDetailResult.observe(this) { response ->
+            layoutBottomSheetBinding.shimmerLayout.visibility = View.GONE
+            layoutBottomSheetBinding.eighthLinearLayout.visibility = View.VISIBLE
+            if (response.error == null) {
+                peopleDetailResponse = response.success?.data
+                peopleDetailResponse?.let { bindProfile(it, 1, 1) }
+            }
+        }
+        addBookmarkViewModel.bookmarkResponse.observe(this) { if (it.error == null) setBookmarked(true) }
+        removeBookmarkViewModel.removeBookmarkResponse.observe(this) { if (it.error == null) setBookmarked(false) }
+        speakerViewModel.loadPeopleDetail(com.torritra.models.common.Payload(com.torritra.models.people.PeopleDetailResponse()), speakerId, true)
+        return bottomSheet
+    }
+
+    /**
+     * eventList and meetingList are the viewer's access flags for sessions and meetings.
+     */
+    fun bindProfile(detail: com.torritra.models.people.PeopleDetailResponse, eventList: Int, meetingList: Int) {
+        layoutBottomSheetBinding.fourthHeadingText.text = detail.name ?: listOfNotNull(detail.userInfo?.firstName, detail.userInfo?.lastName).joinToString(" ")
+        layoutBottomSheetBinding.bodyText.text = layoutBottomSheetBinding.fourthHeadingText.text
+        layoutBottomSheetBinding.firstCaptionText.text = detail.position ?: detail.userInfo?.designation ?: ""
+        layoutBottomSheetBinding.secondBodyText.text = detail.longDescription ?: detail.shortDescription ?: ""
+        com.torritra.utils.GlideHelper.loadImage(layoutBottomSheetBinding.avatarImage, requireContext(), detail.profileImg, null)
+        layoutBottomSheetBinding.secondRecyclerView.visibility = if (eventList == 1) View.VISIBLE else View.GONE
+        setBookmarked(detail.isBookmark == true)
+    }
+
+    private fun setBookmarked(bookmarked: Boolean) {
+        peopleDetailResponse?.isBookmark = bookmarked
+        layoutBottomSheetBinding.sixthButton.isSelected = bookmarked
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            layoutBottomSheetBinding.frameContainer.id -> dismiss()
+            layoutBottomSheetBinding.sixthButton.id -> {
+                val request = com.torritra.models.dorteRex.ExhibitorListRequest()
+                request.moduleId = speakerId
+                request.moduleType = "SPEAKER"
+                val body = com.torritra.models.common.Request(com.torritra.models.common.Payload(request))
+                val wasBookmarked = peopleDetailResponse?.isBookmark == true
+                if (wasBookmarked) removeBookmarkViewModel.removeBookmark(body, true) else addBookmarkViewModel.addBookmark(body, true)
+                listener?.invoke(position, !wasBookmarked)
+            }
+        }
+    }
+
+    /**
+     * A sheet opened from this card was dismissed; the card closes with it.
+     */
+    fun handleSheetDismissed(key: String) {
+        if (isAdded) dismiss()
+    }
+
+    companion object Factory {
+        val TAG: String = PeopleProfileBottomSheet2::class.java.simpleName
+
+        fun newInstance(position: Int, speakerId: String, source: String): PeopleProfileBottomSheet2 {
+            val sheet = PeopleProfileBottomSheet2()
+            sheet.arguments = android.os.Bundle().apply {
+                putInt("position", position)
+                putString("SpeakerId", speakerId)
+                putString("source", source)
+            }
+            return sheet
+        }
+    }
+}
