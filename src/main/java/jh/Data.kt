@@ -6,7 +6,10 @@ import com.torritra.models.dorteRex.GetOptionItem
 import com.torritra.models.dorteRex.MetaBlocksResponse
 import config.EventConfig
 import com.google.gson.annotations.SerializedName as JsonKey
-import xc.ParamMap
+import app.socket.MuxPlaybackIdsItem
+import app.socket.Payload as Payload2
+import app.socket.ProfilePictures as ProfilePictures2
+import java.util.HashMap as ParamMap
 
 data class Data(
 
