@@ -6,8 +6,8 @@ import com.google.gson.internal.LinkedTreeMap as ParamMap
 
 /**
  * Serializable, so every property type must be serializable at runtime, including whatever lands
- * in the Any fields and in ParamMap. pollResult has no JsonKey and no default, so callers must
- * always supply it. pollResultAPI keeps the raw poll_result value. pollStatus defaults to empty
+ * in the Any fields and in ParamMap. pollResult has no JsonKey: it starts empty and the screens fill
+ * it. pollResultAPI keeps the raw poll_result value. pollStatus defaults to empty
  * and totalHits to zero, while other fields default to null.
  */
 data class PollListItem(
@@ -60,11 +60,14 @@ data class PollListItem(
     @field:JsonKey("poll_result")
     var pollResultAPI: Any? = null,
 
-    var pollResult: ParamMap<String, Any>,
+    var pollResult: ParamMap<String, Any> = ParamMap(),
 
     @field:JsonKey("result")
     var result: HashMap<String, Any>? = null,
 
-    var isPollHighlighted: Boolean = false
+    var isPollHighlighted: Boolean = false,
+
+    @field:JsonKey("userId")
+    var userId: String? = null
 
 ) : Serializable
