@@ -1,452 +1,1915 @@
 package ui
 
-import adapters.QnaAdapter
+import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.view.Gravity
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.QnaQuestionsAdapter
+import com.google.gson.Gson
+import com.google.gson.internal.LinkedTreeMap
+import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import com.torritra.geckocon24.R
-import com.torritra.models.feeds.CommentResponse
+import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
 import com.torritra.models.feeds.CommentsItem
+import com.torritra.models.feeds.ProfilePictures
+import com.torritra.models.feeds.UserResponseVo
+import com.torritra.models.login.LoginResponse
+import com.torritra.models.dorteRex.ListItem
+import com.torritra.models.dorteRex.QNAQuestionProfilePictures
+import com.torritra.models.dorteRex.QnARequest
+import com.torritra.models.dorteRex.QnaQuestionUser
+import com.torritra.socket.SocketViewModel
 import com.torritra.ui.activity.session.SessionDetailActivity
-import app.ui.sheet.InteractionBottomSheet
-import listeners.OnSortOrderChangeListener
-import app.util2.AppHelper
-import widgets.SelectionAdapter
+import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.viewmodels.exhibitor.CreateQnAQuestionsViewModel
+import com.torritra.viewmodels.exhibitor.DeleteQnAQuestionsViewModel
+import com.torritra.viewmodels.exhibitor.GetQnAQuestionsViewModel
+import com.torritra.viewmodels.exhibitor.SubmitQnAAnswersViewModel
+import app.databinding.ChatScreenBinding as LayoutLoungeChatParticipateBinding
+import event.EventInfo
+import io.reactivex.disposables.CompositeDisposable
+import network.NetworkUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONException
+import org.json.JSONObject
+import socket.SocketData
+import socket.SocketEvent
+import socket.SocketManager
+import app.socket.SocketResponse
+import socket.SocketUser
+import tracking.EventTracker
+import utils.AppPreferences
+import utils.CommonUtils
+import utils.ViewInsetsUtils
 
-class QnaParticipateFragment : Fragment() {
+class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
-    var source: String? = ""
-    private lateinit var booth: BoothItem
-    val session = SessionItem()
+    private lateinit var binding: LayoutLoungeChatParticipateBinding
 
-    private lateinit var binding: FragmentQnaParticipateBinding
+    object QnaFragmentFactory {
+        fun newInstance(
+            source: String?,
+            exhibitorId: String,
+            channelId: String?,
+            exhibitorName: String?,
+            qnaModerationStatus: Int,
+            isHost: Boolean,
+            canModerate: Boolean
+        ): QnaParticipateFragment {
 
-    private val comments: ArrayList<CommentsItem> = ArrayList()
+            val args = Bundle().apply {
+                putString("EXHIBITOR_ID", exhibitorId)
+                putBoolean("IS_HOST", isHost)
+                putString("camefrom", source)
+                putString("ROOM_CHANNEL_ID", channelId)
+                putBoolean("IS_MODERATE_QNA", canModerate)
+                putString("ExhibitorName", exhibitorName)
+                putInt("qnaModerationStatus", qnaModerationStatus)
+            }
 
-    private val interactionBottomSheet: InteractionBottomSheet = InteractionBottomSheet()
-    private var isRefreshPending = false
-    var pendingQuestion: PostQATypeOnlineRequestBody? = null
-    var showSendButton: Boolean = false
-    private var commentAdapter: QnaAdapter? = null
-    private var layoutManager: LinearLayoutManager? = null
-    var scrollPosition: Int? = null
-    var pageCount = 0
-    var pageIndex = 0
-    var resetPaging: Boolean = false
-    var currentPage: Int = 0
-    val pageLimit = 15
-    var pageSelectedToLoad: Int = 0
-    private var isScrollLocked = false
+            return QnaParticipateFragment().apply {
+                arguments = args
+            }
+        }
+    }
 
-    // Mode handed to the adapter when a further page of comments is appended.
-    var displayType: Int = 0
+    private var pageCount = 0
 
-    var sortOrder: Int = ApplicationConstant.MOST_RECENT
+    // --- State ---
+    private var isFirstPage = false
+    private var resetPaging = false
+    private var pageIndex = -1
+    private var currentPage = 0
+    private var pageLimit = 10
 
-    private var isLoading = false
+    private var scrollPosition = 0
+    private var scrollOffset = 0
 
-    private val viewModel: QnAViewModel by viewModels()
+    private var showSendButton = false
+    private var isAnswerEditing = false
+    private var lastAction: Int = 0
+    private var source: String = ""
+    private var exhibitorId: String = "0"
+    private var feedId = ""
+
+    private var comments = ArrayList<CommentsItem>()
+    private var listItems = ArrayList<ListItem>()
+    private var commentAdapter: QnaQuestionsAdapter? = null
+
+    // --- Loading ---
+    private var isRefreshPending = true
+
+    val disposables = CompositeDisposable()
+
+    private var isLoadingMore = false
+
+    var isQuestionsObserving = false
+    var isErrorObserving = false
+    var isRefreshing = false
+
+    var isDeleteObserving = false
+    var isSubmitObserving = false
+
+    lateinit var layoutManager: LinearLayoutManager
+    private var socketManager: SocketManager? = null
+
+    private var isHost = false
+    private var roomChannelId = ""
+    private var sortOrder = 1
+    private var isModerateQna: Boolean? = false
+
+    private var tabTitles = emptyArray<String>()
+    private var tabName = ""
+    private var sessionName = ""
+    private var exhibitorName = ""
+    private var qnaModerationStatus = 0
+    private val createQnaVm by viewModels<CreateQnAQuestionsViewModel>()
+    private val getQnaVm by viewModels<GetQnAQuestionsViewModel>()
+    private val deleteQnaVm by viewModels<DeleteQnAQuestionsViewModel>()
+    private val submitQnaVm by viewModels<SubmitQnAAnswersViewModel>()
+    private val socketVM by viewModels<SocketViewModel>()
+
+    private var loginResponse: LoginResponse? = null
+
+    private fun updateEmptyState(isEmpty: Boolean) {
+        if (!isAdded) return
+        if (isEmpty) {
+            binding.layoutQuestionList.visibility = View.GONE
+            binding.layoutNoData.visibility = View.VISIBLE
+            binding.rvQuestions.visibility = View.GONE
+            binding.txtNoData.visibility = View.VISIBLE
+            binding.imgNoData.setImageDrawable(
+                ResourcesCompat.getDrawable(
+                    resources,
+                    R.drawable.ic_qna_empty,
+                    requireActivity().theme
+                )
+            )
+            binding.txtNoData.text =
+                requireContext().resources.getString(R.string.NO_QUESTION_ASKED_ASK_QUESTION)
+        } else {
+            binding.layoutNoData.visibility = View.GONE
+            binding.rvQuestions.visibility = View.VISIBLE
+            binding.txtNoData.visibility = View.GONE
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-
-        binding = FragmentQnaParticipateBinding.inflate(layoutInflater)
-        // A missing source becomes the string "null" through toString(), so it will not equal
-        // ApplicationConstant.SESSION_ACTIVITY.
-        source = (requireArguments().getString(ApplicationConstant.SOURCE).toString())
-        sortOrder = requireArguments().getInt(ApplicationConstant.SORT_ORDER, ApplicationConstant.MOST_RECENT)
-
-        commentAdapter = QnaAdapter(sortOrder, this, QuestionAnswerListener(this))
-        layoutManager = LinearLayoutManager(requireContext())
-        binding.commentsList.adapter = commentAdapter
-        binding.commentsList.layoutManager = layoutManager
-        binding.progressBar.visibility = View.VISIBLE
-
-        binding.participateBtn.setOnClickListener {
-            // Opening the sheet clears any pending question so that loadPreviousPage can fetch
-            // again.
-            pendingQuestion = null
-            if (isAdded) {
-                interactionBottomSheet.arguments = Bundle().apply {
-                    putSerializable(ApplicationConstant.SOURCE, source)
-                }
-                interactionBottomSheet.setItemActionListener(CommentActionListener(this))
-                interactionBottomSheet.show(parentFragmentManager, interactionBottomSheet.tag)
-            }
-        }
-
-        binding.sortLayout.visibility = View.VISIBLE
-        binding.sortLabel.setOnClickListener {
-            SortOptionsDialog(
-                this,
-                sortOrder,
-                SortOrderListener(this)
-            ).show()
-        }
-        fetchQuestions()
+        binding =
+            LayoutLoungeChatParticipateBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         return binding.root
     }
 
-    private fun fetchQuestions() {
-        // Missing ids fall back to an empty string, or to 0 for the question id; the page number
-        // defaults to 1, and the page size of 15 matches pageLimit.
-        viewModel.fetchEventQuestions(
-            requireArguments().getString(ApplicationConstant.EVENT_UUID) ?: "",
-            requireArguments().getString(ApplicationConstant.ITEM_ID) ?: "",
-            requireArguments().getInt(ApplicationConstant.QUESTION_ID, 0),
-            requireArguments().getInt(ApplicationConstant.PAGE_NO, 1),
-            sortOrder,
-            15
-        )
+    override fun onDestroyView() {
+        createQnaVm.createdQuestion.removeObservers(requireActivity())
+
+        getQnaVm.sessionQuestions.removeObservers(requireActivity())
+        getQnaVm.boothQuestions.removeObservers(requireActivity())
+
+        super.onDestroyView()
+    }
+
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        when (v!!.id) {
+            R.id.edtAskQuestion -> {
+                binding.layoutPostActions.visibility = View.VISIBLE
+                binding.txtAskPrompt.visibility = View.GONE
+                binding.edtAskQuestion.isEnabled = true
+                if (showSendButton) {
+                    binding.btnOptions.visibility = View.VISIBLE
+                } else {
+                    binding.btnOptions.visibility = View.INVISIBLE
+                }
+            }
+        }
+    }
+
+    private var isLoading = false
+
+    fun fetchQuestions() {
+        val request = QnARequest()
+
+        if (isAdded && requireActivity() is SessionDetailActivity) {
+            if ((requireActivity() as SessionDetailActivity).commentItem != null && (requireActivity() as SessionDetailActivity).openQnaOnLoad) {
+                // Hosts, moderators and admins are sent to the QnA tab instead of the highlighted comment
+                val shouldOpenTab =
+                    (isModerateQna == true && isHost) || (isHost && qnaModerationStatus == 1) ||
+                            (isModerateQna == true && AppPreferences.getInstance(requireContext())?.getString("USER_ROLE", "") == "ADMIN") ||
+                            (qnaModerationStatus == 1 && AppPreferences.getInstance(requireContext())?.getString("USER_ROLE", "") == "ADMIN")
+
+                if (shouldOpenTab) {
+                    val adapter = pagerAdapter
+                    if (adapter != null) {
+                        // Reads the fragment at tab 1 once before the typed lookup below; the
+                        // result here is not kept.
+                        adapter.k(1)
+                        val qnaFragment = pagerAdapter?.k(1)
+                        if (qnaFragment is QnaListFragment) {
+                            if (binding.viewPager.currentItem != 1) {
+                                binding.viewPager.currentItem = 1
+                                binding.tabLayout.m(
+                                    binding.tabLayout.i(1),
+                                    true
+                                )
+                            }
+                            // The refresh waits 600 ms so the view pager has moved to tab 1 before
+                            // the adapter rebinds.
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                commentAdapter?.notifyDataSetChanged()
+                            }, 600)
+                        }
+                    }
+                    // Returning here skips the request, so no questions are loaded on this path.
+                    return
+                }
+
+                // singleOrNull gives null when the id matches no comment and also when it matches
+                // more than one, so duplicate ids also lead to a fresh fetch.
+                val highlighted = comments.singleOrNull {
+                    it.getId().equals((requireActivity() as SessionDetailActivity).commentItem?.getId(), false)
+                }
+                if (highlighted != null) {
+                    scrollToComment(comments.indexOf(highlighted), requireActivity() as SessionDetailActivity)
+                    return
+                }
+                // If not found, reset paging and fetch the page containing the comment
+                request.setId((requireActivity() as SessionDetailActivity).commentItem?.getId() ?: "")
+                // From here on, requests use pageIndex rather than currentPage until resetPaging
+                // is cleared; with pageIndex 0 the first page is asked for, filtered by the
+                // highlighted comment id.
+                resetPaging = true
+                pageIndex = 0
+                request.setCurrent_page(pageIndex)
+                // The list is emptied so the page that holds the comment replaces what is shown
+                // instead of being added after it.
+                comments.clear()
+                isRefreshPending = true
+                currentPage = 0
+                isLoading = false
+            } else {
+                if (resetPaging) {
+                    request.setCurrent_page(pageIndex)
+                } else {
+                    request.setCurrent_page(currentPage)
+                }
+            }
+        } else {
+            request.setCurrent_page(currentPage)
+        }
+
+        request.setLimit(pageLimit)
+        // exhibitorId must be numeric here; toInt throws NumberFormatException on an empty or
+        // non-numeric id, such as the "" given when the argument is missing.
+        request.setAgenda_id(exhibitorId.toInt())
+        request.setFeedId(feedId)
+        request.setSort(sortOrder)
+
+        val payload = Payload(request)
+        val body = Request(payload)
+
+        val model = getQnaVm
+        // The connectivity result is not used on this path; the request is sent either way.
+        NetworkUtils.isNetworkAvailable(requireContext())
+        model.getSessionQnAQuestions(body)
+
+        // The observer is attached once, to the activity lifecycle, so repeat calls only send
+        // requests; every response is added to comments and never replaces them.
+        if (!isQuestionsObserving && isAdded) {
+            isQuestionsObserving = true
+
+            getQnaVm.sessionQuestions.observe(
+                requireActivity()
+            ) { response ->
+                isLoading = false
+                if (response != null) {
+                    // Pages are added to the end; a caller that wants a fresh list (sort change,
+                    // highlight lookup) must clear comments before calling.
+                    comments.addAll(response)
+                    if (commentAdapter == null) setupAdapter(source)
+                    commentAdapter?.notifyDataSetChanged()
+                }
+                updateEmptyState(comments.isEmpty())
+            }
+
+            binding.rvQuestions.r0()
+        }
+
+        // The error stream is subscribed once; disposables is cleared in onPause, after which this
+        // flag still blocks a new subscription.
+        if (!isErrorObserving) {
+            isErrorObserving = true
+
+            getQnaVm.error.a().subscribe {
+                requireActivity().let { it1 ->
+                    if (isAdded) {
+                        CommonUtils.showSnackbar(
+                            it1,
+                            getString(R.string.SOMETHING_WENT_WRONG),
+                            requireActivity().window.decorView as ViewGroup,
+                            3000
+                        )
+                    }
+                }
+            }.also { disposables.add(it) }
+        }
     }
 
     private fun loadBoothQuestions() {
-        // Inside SessionDetailActivity nothing is fetched until exhibitionBook is set; in any
-        // other host the profile id comes from the arguments, defaulting to 0.
-        if (requireActivity() is SessionDetailActivity) {
-            val activity = requireActivity() as SessionDetailActivity
+        val request = QnARequest()
+        request.setLimit(pageLimit)
+        request.setModuleId(exhibitorId)
+        request.setSort(sortOrder)
 
-            if (activity.exhibitionBook != null) {
-                viewModel.fetchBoothQuestions(
-                    pageSelectedToLoad,
-                    activity.exhibitionBook!!.id,
-                    session.id,
-                    sortOrder
-                )
-            }
+        // Hosts send status 2 in the request; other users send no status.
+        if (isHost) {
+            request.setStatus(2)
+        }
+
+        // Rooms set the page through setCurrent_page and add the channel id; booths use
+        // setCurrentPage.
+        if (source == "ROOMS") {
+            request.setModuleType("ROOM")
+            request.setCurrent_page(currentPage)
+            request.setChannelId(roomChannelId)
         } else {
-            viewModel.fetchBoothQuestions(
-                pageSelectedToLoad,
-                requireArguments().getInt(ApplicationConstant.PROFILE_ID, 0),
-                booth.id,
-                sortOrder
-            )
+            request.setModuleType("BOOTH")
+            request.setCurrentPage(currentPage)
+        }
+
+        val payload = Payload(request)
+        val body = Request(payload)
+
+        getQnaVm.getQnAQuestions(
+            body,
+            NetworkUtils.isNetworkAvailable(requireContext())
+        )
+
+        // isQuestionsObserving is shared with fetchQuestions, so whichever list is loaded first is
+        // the only one observed for the life of the fragment.
+        if (!isQuestionsObserving) {
+            isQuestionsObserving = true
+
+            getQnaVm.boothQuestions.observe(
+                requireActivity()
+            ) { response ->
+                isLoading = false
+                if (response != null) {
+                    // Booth results go into listItems, which the adapter does not receive in
+                    // setupAdapter; the empty state follows listItems only.
+                    listItems.addAll(response)
+                }
+                updateEmptyState(listItems.isEmpty())
+            }
+        }
+
+        if (!isErrorObserving) {
+            isErrorObserving = true
+
+            getQnaVm.error.a().subscribe {
+                requireActivity().let { it1 ->
+                    if (isAdded) {
+                        CommonUtils.showSnackbar(
+                            it1,
+                            getString(R.string.SOMETHING_WENT_WRONG),
+                            requireActivity().window.decorView as ViewGroup,
+                            3000
+                        )
+                    }
+                }
+            }.also { disposables.add(it) }
         }
     }
 
     /**
-     * Counters go back to 0 before the fetch so the next response is treated as a first page and
-     * replaces the list.
+     * Clears the activity's pending comment and rebinds the one highlighted row so its highlight
+     * can be redrawn.
      */
-    private fun resetList() {
-        currentPage = 0
-        pageCount = 0
-        scrollPosition = 0
-        if (source == ApplicationConstant.SESSION_ACTIVITY) fetchQuestions()
-        else loadBoothQuestions()
+    private fun clearHighlight() {
+        if (requireActivity() is SessionDetailActivity) {
+            (requireActivity() as SessionDetailActivity).commentItem = null
+        }
+
+        // If more than one comment is highlighted, singleOrNull gives null and nothing is
+        // refreshed.
+        val highlightedComment = comments.singleOrNull { it.isQnAHighlighted() }
+        if (highlightedComment != null) {
+            val index = comments.indexOf(highlightedComment)
+            commentAdapter?.notifyItemChanged(index)
+        }
     }
 
-    private fun scrollToComment(fetched: Int, activity: SessionDetailActivity) {
-        var index = 0
-        // The 300 ms delay gives the list time to lay out the new rows before scrolling. If the
-        // pending comment is not in the list, paging restarts from the first page, and the pending
-        // comment is cleared in either case.
-        Handler(Looper.getMainLooper()).postDelayed({
-            var exists: CommentsItem?
-            exists = comments.stream().filter {
-                it.id.equals(
-                    activity.commentItem?.id
-                )
-            }.findFirst().orElse(null)
-            if (exists != null) {
-                index = comments.indexOf(exists)
-                if (index != -1) {
-                    // With sort order 1 the scroll goes to the comment's own index; with any other
-                    // order it goes to the position passed in by the caller.
-                    if (sortOrder == 1)
-                        binding.commentsList.scrollToPosition(index)
-                    else
-                        binding.commentsList.scrollToPosition(fetched)
-                }
-            } else {
-                resetList()
+    private fun clearInput() {
+        binding.edtAskQuestion.text?.clear()
+        binding.edtAskQuestion.isEnabled = true
+        binding.edtAskQuestion.clearFocus()
+        val inputView = binding.edtAskQuestion
+        (inputView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(inputView.windowToken, 0)
+
+        binding.layoutPostActions.visibility = View.GONE
+        binding.chkAskQuestion.isChecked = false
+        binding.txtAskPrompt.visibility = View.VISIBLE
+    }
+
+    /**
+     * Scrolls after layout so child positions are known; index is a position in comments, which
+     * only matches a child view when that row is laid out.
+     */
+    private fun scrollToComment(index: Int, activity: SessionDetailActivity) {
+        binding.nestedScrollView.post {
+            // getChildAt counts only rows currently attached, so rows far down the list give null
+            // and no scroll happens.
+            val itemView = binding.rvQuestions.getChildAt(index)
+            if (itemView != null) {
+                binding.nestedScrollView.smoothScrollTo(0, itemView.top)
             }
-
-            activity.commentItem = null
-        }, 300)
+            // The row is rebound even when no scroll is possible, so its highlight still shows.
+            commentAdapter?.notifyItemChanged(index)
+        }
     }
 
-    private class QuestionAnswerListener(private val fragment: QnaParticipateFragment) :
-        QnaAdapter.ItemActionListener {
-
-        /**
-         * Non-empty text is always submitted. Empty text with type 1 deletes the question; with
-         * any other type it is submitted as it is.
-         */
-        override fun onAction(type: Int, id: Int, text: String, question: String, answer: String) {
-            if (text.isNotEmpty()) {
-                fragment.submitAnswer(type, text, question, answer)
-            } else {
-                if (type == 1) {
-                    fragment.deleteQuestion(question)
+    /**
+     * Creates the adapter around the shared comments list, so later changes to comments show after
+     * notify calls without making a new adapter.
+     */
+    fun setupAdapter(
+        principal: String?
+    ) {
+        val actionListener = object : QnaQuestionsAdapter.QnaActionListener {
+            override fun onQnaAction(
+                action: Int,
+                position: Int,
+                upvote: String,
+                questionId: String,
+                answer: String
+            ) {
+                // A non-empty upvote always wins, so an upvote is sent even when action is 1.
+                if (upvote.isNotEmpty()) {
+                    submitAnswer(action, upvote, questionId, answer)
+                } else if (action == 1) {
+                    deleteQuestion(questionId)
                 } else {
-                    fragment.submitAnswer(type, text, question, answer)
+                    submitAnswer(action, upvote, questionId, answer)
                 }
             }
         }
-    }
 
-    private fun deleteQuestion(question: String) {
-        viewModel.deleteEventQuestion(session.eventUuid!!, question)
-    }
+        commentAdapter = QnaQuestionsAdapter(
+            0,
+            roomChannelId,
+            false,
+            ArrayList(),
+            requireActivity(),
+            requireContext(),
+            exhibitorId,
+            isHost,
+            actionListener,
+            principal ?: "SESSION_TYPE",
+            comments
+        )
 
-    private fun submitAnswer(type: Int, answer: String?, question: String, question_uuid: String) {
-
-        // Each submission replaces pendingQuestion; while it is non-null, loadPreviousPage sends
-        // no request.
-        pendingQuestion = PostQATypeOnlineRequestBody()
-        pendingQuestion?.questionId = question
-
-        if (source == ApplicationConstant.SESSION_ACTIVITY) {
-            viewModel.postEventAnswers(session.eventUuid ?: "", pendingQuestion!!)
-        } else {
-            AppHelper.postExhibitionMessage(booth.eventUuid, question_uuid, answer, this)
-        }
-    }
-
-    private fun updateEmptyState(hasNoData: Boolean) {
-        // The list and the placeholder are shown exclusively. mainLayout is revealed and the
-        // progress bar hidden in both cases.
-        binding.commentsList.visibility = if (hasNoData == false) View.VISIBLE else View.GONE
-        binding.lottiePlaceholder.visibility = if (hasNoData) View.VISIBLE else View.GONE
-        binding.mainLayout.visibility = View.VISIBLE
-        binding.progressBar.visibility = View.GONE
+        binding.rvQuestions.adapter = commentAdapter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getQuestion().observe(viewLifecycleOwner) { response ->
-            if (isAdded) {
-                isLoading = false
-                binding.progressBar.visibility = View.GONE
-                if (response.error == null) {
-                    val res = response.success?.data as CommentResponse?
-                    if (res != null) {
-                        // The total page count is taken only from the first page's response; later
-                        // pages leave it as it was, and a missing total counts as 0 pages.
-                        if (currentPage == 0) {
-                            pageCount = res.totalPages?.toInt() ?: 0
-                        }
-                        val pageComments = res.comments as ArrayList<CommentsItem>
-                        showSendButton = res.isAnonymous ?: false
 
-                        // On the first page the list is replaced, unless resetPaging is set, in
-                        // which case the page is inserted at the front so the already loaded
-                        // comments keep their order after it.
-                        if (currentPage == 0) {
-                            if (!resetPaging) {
-                                comments.clear()
-                            }
-                            if (resetPaging) {
-                                comments.addAll(0, res.comments as ArrayList<CommentsItem>)
-                            } else {
-                                comments.addAll(res.comments as ArrayList<CommentsItem>)
-                            }
-                            if (comments.isEmpty()) {
-                                updateEmptyState(true)
-                            } else {
-                                updateEmptyState(false)
-                            }
+        // These flags reset each time the view is made, so observers and error subscriptions are
+        // attached again for the new view.
+        isRefreshing = false
+        isLoadingMore = false
+        isDeleteObserving = false
+        isSubmitObserving = false
 
-                            setupAdapter(null)
-                        } else {
-                            commentAdapter?.addItems(
-                                displayType, pageComments, QnaQuestionListener(this),
-                                resetPaging
+        arguments?.let {
+            // The ids and flags are read only when "camefrom" is present and non-empty; otherwise
+            // the defaults stay, including exhibitorId "0".
+            if (it["camefrom"] != null && it.getString("camefrom", "").isNotEmpty()) {
+                source = it.getString("camefrom", "")
+                exhibitorId = it.getString("EXHIBITOR_ID", "")
+                isHost = it.getBoolean("IS_HOST", false)
+                isModerateQna =
+                    it.getBoolean("IS_MODERATE_QNA", false)
+                // newInstance never writes FEED_ID, so feedId stays "" unless arguments come from
+                // elsewhere.
+                feedId = it.getString("FEED_ID", "")
+                roomChannelId = it.getString("ROOM_CHANNEL_ID", "")
+                qnaModerationStatus = it.getInt("qnaModerationStatus", 0)
+            }
+
+            if (it.containsKey("SessionName")) {
+                if (it["SessionName"] != null) {
+                    sessionName = it.getString("SessionName") ?: ""
+                }
+            }
+
+            if (it.containsKey("ExhibitorName")) {
+                if (it["ExhibitorName"] != null) {
+                    exhibitorName = it.getString("ExhibitorName") ?: ""
+                }
+            }
+
+            if (it.containsKey("TABNAME")) {
+                if (it["TABNAME"] != null) {
+                    tabName = it.getString("TABNAME", "")
+                }
+            }
+
+            // A passed QnAItem is shown at once as the only comment before any network load.
+            if (it.containsKey("QnAItem") &&
+                it["QnAItem"] != null &&
+                it.getSerializable("QnAItem") is CommentsItem
+            ) {
+
+                val qnaItem = it.getSerializable("QnAItem") as CommentsItem
+
+                binding.layoutContainer.setBackgroundColor(
+                    HDSThemeColorHelper.getColor(
+                        requireContext(),
+                        0
+                    )
+                )
+                binding.rvQuestions.setBackgroundColor(
+                    HDSThemeColorHelper.getColor(
+                        requireContext(),
+                        0
+                    )
+                )
+                binding.rvQuestions.visibility = View.VISIBLE
+                comments.add(qnaItem)
+                setupAdapter(source)
+            }
+        }
+
+        currentPage = 0
+        pageLimit = 10
+        isLoading = false
+        // Booth items are cleared each time the view is rebuilt; session comments are kept.
+        listItems = arrayListOf()
+        isRefreshPending = true
+        layoutManager = LinearLayoutManager(requireContext())
+
+        // For sessions, host status may also come from CommonUtils when the argument did not grant
+        // it.
+        if (source == "SESSION") {
+            if (!isHost) {
+                isHost = CommonUtils.isSessionHost(requireContext())
+            }
+        }
+
+        // The ask box shows only for users who are neither host nor ADMIN, and never on the main
+        // stage.
+        if (!isHost && AppPreferences.getInstance(requireContext())
+                ?.getString("USER_ROLE", "") != "ADMIN"
+        ) {
+            if (source == "MAIN_STAGE_QNA") {
+                binding.layoutAskQuestion.visibility = View.GONE
+            } else {
+                binding.layoutAskQuestion.visibility = View.VISIBLE
+            }
+        } else {
+            binding.layoutAskQuestion.visibility = View.GONE
+        }
+
+        binding.edtAskQuestion.onFocusChangeListener = this
+
+        binding.layoutProgress.visibility = View.GONE
+
+        binding.layoutAskInput.setOnClickListener {
+            binding.edtAskQuestion.requestFocus()
+        }
+
+        binding.txtSortBy.text = requireContext().resources.getString(
+            R.string.SORT_BY_TYPE,
+            requireContext().resources.getString(R.string.RECENT)
+        )
+        binding.txtSortBy.setOnClickListener {
+            // Sort flips between 1 and 2; the list is cleared and paging restarts from page 0 so
+            // results in the new order are not added after the old ones.
+            sortOrder = if (sortOrder == 1) 2 else 1
+            currentPage = 0
+            // Only these two sources load session comments; "SESSION" and "ROOMS" go through the
+            // booth/room loader.
+            if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") {
+                comments.clear()
+                fetchQuestions()
+            } else {
+                listItems.clear()
+                loadBoothQuestions()
+            }
+        }
+
+        binding.txtAskPrompt.setOnClickListener {
+            binding.edtAskQuestion.requestFocus()
+        }
+
+        binding.txtCancel.setOnClickListener {
+            clearInput()
+        }
+
+        binding.edtAskQuestion.background = null
+        binding.edtAskQuestion.setText("")
+        binding.edtAskQuestion.isFocusable = true
+        binding.edtAskQuestion.isFocusableInTouchMode = true
+        binding.edtAskQuestion.isEnabled = true
+        binding.edtAskQuestion.isClickable = true
+        binding.btnOptions.setOnClickListener {
+            binding.chkAskQuestion.isChecked = !binding.chkAskQuestion.isChecked
+        }
+
+        binding.btnPost.setOnClickListener {
+            clearInput()
+        }
+
+        binding.edtAskQuestion.imeOptions =
+            EditorInfo.IME_ACTION_DONE
+        binding.edtAskQuestion.setRawInputType(InputType.TYPE_CLASS_TEXT)
+
+        // 300 is the character budget shown to the user; the watcher below shows the count left.
+        binding.txtCharCount.text = CommonUtils.formatCount(300)
+
+        binding.edtAskQuestion.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                val remain = binding.edtAskQuestion.length()
+                // Shows characters left, e.g. 120 typed gives 180; going past 300 gives a negative
+                // number since no limit is set here.
+                binding.txtCharCount.text = (300 - remain).toString()
+                // Posting is enabled only while there is text.
+                if (remain > 0) {
+                    binding.btnPost.setButtonEnabled(
+                        true
+                    )
+                } else {
+                    binding.btnPost.setButtonEnabled(false)
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+
+        binding.edtAskQuestion.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    // Clearing the text resets the whole ask box through clearInput.
+                    if ((s.toString()).length > 0) {
+                        binding.layoutPostActions.visibility = View.VISIBLE
+                    } else {
+                        clearInput()
+                    }
+                }
+            })
+
+        ViewInsetsUtils.doOnApplyWindowInsets(binding.nestedScrollView) { _, insets ->
+            val isKeyboardOpen = insets.isVisible(WindowInsetsCompat.Type.ime())
+
+            if (isKeyboardOpen) {
+                // Scroll to bottom when keyboard is opened
+                binding.nestedScrollView.postDelayed({
+                    binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
+                }, 100)
+            }
+            insets
+        }
+
+        binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
+            val lastChild = v.getChildAt(v.childCount - 1)
+
+            // The bottom is reached when the scroll offset meets the content height less the view
+            // height, e.g. content 2400 and view 800 trigger at scrollY 1600 or more.
+            if (lastChild != null && scrollY >= lastChild.measuredHeight - v.measuredHeight) {
+                // isLoading blocks repeat requests while one is in flight; the observers clear it
+                // when a response arrives.
+                if (!isLoading) {
+                    isLoading = true
+                    currentPage++
+                    if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") {
+                        fetchQuestions()
+                    } else {
+                        loadBoothQuestions()
+                    }
+                }
+            } else if (scrollY == 0) {
+                loadPreviousPage()
+            }
+        })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registration is checked first because EventBus throws when a subscriber registers twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    private fun deleteQuestion(id: String) {
+        val request = QnARequest()
+        var moduleType = "SESSION"
+        if (source == "ROOMS") {
+            //Payload for Rooms
+            request.setQuestionId(id)
+            request.setModuleId(exhibitorId)
+            request.setChannelId(roomChannelId)
+            request.setModuleType("ROOM")
+            // Rooms and booths use the "COMMON" module type for the view model, sessions use
+            // "SESSION".
+            moduleType = "COMMON"
+        } else if (source == "SessionDetailActivity") {
+            //Payload for Session
+            request.setModuleType("SESSION")
+            // The session path needs a numeric exhibitorId; toInt throws otherwise.
+            request.setAgenda_id(exhibitorId.toInt())
+            request.setFeedId(feedId)
+            request.setCommentId(id)
+        } else {
+            //Payload for Booth
+            request.setModuleType("BOOTH")
+            request.setQuestionId(id)
+            request.setModuleId(exhibitorId)
+            moduleType = "COMMON"
+        }
+
+        val payload = Payload(request)
+        val body = Request(payload)
+        deleteQnaVm.deleteQnaQuestions(
+            body,
+            NetworkUtils.isNetworkAvailable(requireContext()),
+            moduleType
+        )
+
+        // The result observer and error subscription are set once per view; each result reloads
+        // the whole adapter.
+        if (!isDeleteObserving) {
+            isDeleteObserving = true
+
+            deleteQnaVm.deletedQnaQuestions.observe(requireActivity()) {
+                commentAdapter?.notifyDataSetChanged()
+            }
+            disposables.add(
+                deleteQnaVm.error.a().subscribe {
+                    if (isAdded) {
+                        CommonUtils.showSnackbar(
+                            requireActivity(),
+                            getString(R.string.SOMETHING_WENT_WRONG),
+                            requireActivity().window.decorView as ViewGroup,
+                            3000
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    private fun submitAnswer(
+        action: Int,
+        upvote: String,
+        questionId: String,
+        answer: String
+    ) {
+        lastAction = action
+        val request = QnARequest()
+        // publishQue is 1 for session requests and 0 for rooms and booths.
+        val publishQue: Int
+
+        // Action 2 sends the answer text only for sessions; rooms and booths send no answer.
+        if (action == 2) {
+            if (source != "SessionDetailActivity") {
+                request.setAction(action)
+                request.setModuleId(exhibitorId)
+                request.setQuestionId(questionId)
+                publishQue = 0
+            } else {
+                request.setAction(action)
+                request.setAnswer(answer)
+                request.setAgenda_id(exhibitorId.toInt())
+                request.setFeedId(feedId)
+                request.setCommentId(questionId)
+                publishQue = 1
+            }
+        } else if (action == 3 && answer.isEmpty()) {
+            // An empty answer removes the existing one
+            if (source != "SessionDetailActivity") {
+                request.setAction(action)
+                request.setAnswer("")
+                request.setModuleId(exhibitorId)
+                request.setQuestionId(questionId)
+                publishQue = 0
+            } else {
+                request.setAction(action)
+                request.setAnswer("")
+                request.setAgenda_id(exhibitorId.toInt())
+                request.setFeedId(feedId)
+                request.setCommentId(questionId)
+                publishQue = 1
+            }
+        } else if (action == 3 && answer.isNotEmpty()) {
+            if (source != "SessionDetailActivity") {
+                request.setAction(action)
+                request.setAnswer(answer)
+                request.setModuleId(exhibitorId)
+                request.setQuestionId(questionId)
+                publishQue = 0
+            } else {
+                request.setAction(action)
+                request.setAnswer(answer)
+                request.setAgenda_id(exhibitorId.toInt())
+                request.setFeedId(feedId)
+                request.setCommentId(questionId)
+                publishQue = 1
+            }
+        } else if (source != "SessionDetailActivity") {
+            request.setAction(action)
+            request.setUpvote(upvote)
+            request.setModuleId(exhibitorId)
+            request.setQuestionId(questionId)
+            publishQue = 0
+        } else {
+            request.setAction(action)
+            // Sessions send the upvote as a boolean, true only for "YES"; rooms and booths send
+            // the raw string.
+            request.setUpvote(upvote == "YES")
+            request.setAgenda_id(exhibitorId.toInt())
+            request.setCommentId(questionId)
+            request.setFeedId(feedId)
+            publishQue = 1
+        }
+
+        // The module type is set after the action fields, so it applies to every branch above.
+        if (source == "ROOMS") {
+            //Payload for rooms
+            request.setModuleType("ROOM")
+            request.setChannelId(roomChannelId)
+        } else if (source == "SessionDetailActivity") {
+            //Payload for Session
+            request.setModuleType("SESSION")
+        } else {
+            //Payload for Booth
+            request.setModuleType("BOOTH")
+        }
+
+        val payload = Payload(request)
+        val body = Request(payload)
+
+        submitQnaVm.submitQnAAnswers(
+            publishQue,
+            body,
+            NetworkUtils.isNetworkAvailable(requireContext())
+        )
+
+        if (!isSubmitObserving) {
+            isSubmitObserving = true
+
+            submitQnaVm.submittedAnswer.observe(
+                requireActivity()
+            ) {
+                commentAdapter?.notifyDataSetChanged()
+            }
+            disposables.add(
+                submitQnaVm.error
+                    .a().subscribe {
+                        if (isAdded) {
+                            CommonUtils.showSnackbar(
+                                requireActivity(),
+                                getString(R.string.SOMETHING_WENT_WRONG),
+                                requireActivity().window.decorView as ViewGroup,
+                                3000
                             )
-                            // After a further page is appended, a locked scroll aims at the
-                            // pending comment itself, while an unlocked one keeps the last visible
-                            // row, falling back to the size of the new page.
-                            if (requireActivity() is SessionDetailActivity) {
-                                if (isScrollLocked) {
-                                    isScrollLocked = false
-
-                                    // Only scroll when exactly one comment matches the pending one.
-                                    val scrolledComment = comments.singleOrNull {
-                                        it.id.equals((requireActivity() as SessionDetailActivity).commentItem?.id)
-                                    }
-
-                                    if (scrolledComment != null) {
-                                        val scrolledCommentPosition = comments.indexOf(scrolledComment)
-                                        scrollToComment(scrolledCommentPosition, requireActivity() as SessionDetailActivity)
-                                    }
-
-                                } else {
-
-                                    // With no layout manager the page size serves as the target;
-                                    // for example, 15 comments fetched gives position 15.
-                                    val currentPosition = layoutManager?.findLastVisibleItemPosition()
-                                        ?: (res.comments?.size ?: 0)
-
-                                    scrollToComment(currentPosition, (requireActivity() as SessionDetailActivity))
-                                }
-                            }
                         }
-                        if (requireActivity() is SessionDetailActivity)
-                            if ((requireActivity() as SessionDetailActivity).commentItem != null) {
-                                if (resetPaging) {
-                                    // The pending scroll is consumed before anything else so that
-                                    // a later response does not trigger it a second time.
-                                    if ((requireActivity() as SessionDetailActivity).pendingCommentScroll) {
-                                        (requireActivity() as SessionDetailActivity).pendingCommentScroll =
-                                            false
-                                        // The server's current page overrides the local counters;
-                                        // if it is missing, the current values are kept.
-                                        pageIndex = res.current_page?.toInt() ?: pageIndex
-                                        currentPage = res.current_page?.toInt() ?: currentPage
-                                        // A short page (fewer than pageLimit, 15) while
-                                        // resetPaging is set means the list may not yet reach the
-                                        // target comment; only then is an earlier page considered,
-                                        // and only while pageIndex is below pageCount.
-                                        if (res.comments.size < pageLimit && resetPaging) {
-                                            if (pageIndex < pageCount) {
-                                                if (comments.size < pageLimit) {
-                                                    // Too few comments loaded yet; fetch the previous page.
-                                                    isScrollLocked = true
-                                                    loadPreviousPage()
-                                                } else {
-                                                    // Paging stays in reset mode only while earlier
-                                                    // pages remain, that is while pageIndex is above 0;
-                                                    // page 0 ends it.
-                                                    resetPaging = pageIndex > 0
-                                                }
-                                            } else {
-                                                resetPaging = pageIndex > 0
-                                            }
-                                        } else {
-                                            resetPaging = pageIndex > 0
-                                        }
-                                        val scrolledComment2: CommentsItem? = comments.singleOrNull {
-                                            it.id.equals((requireActivity() as SessionDetailActivity).commentItem?.id)
-                                        }
+                    }
+            )
+        }
+    }
 
-                                        if (scrolledComment2 != null) {
-                                            val scrolledCommentPosition2 = comments.indexOf(scrolledComment2)
-                                            scrollToComment(
-                                                scrolledCommentPosition2,
-                                                requireActivity() as SessionDetailActivity
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        if (menuVisible) {
+            // The load waits 500 ms and checks isAdded again, since the fragment may be gone by
+            // then.
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (isAdded) {
+                    if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") {
+                        fetchQuestions()
+                    } else {
+                        loadBoothQuestions()
+                    }
+                }
+            }, 500)
+        }
+
+        super.setMenuVisibility(menuVisible)
+    }
+
+    override fun onPause() {
+        // Disposing here ends all error subscriptions, but the observing flags stay true, so they
+        // are not added back until the view is rebuilt.
+        disposables.d()
+        socketManager?.disconnect()
+        super.onPause()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Throws(JSONException::class)
+    fun onSocketRecieveEvent(event: SocketEvent?) {
+        if (event?.data != null) {
+            val gson = Gson()
+            val obj: JSONObject? = event?.data
+            // A payload that does not parse to a SocketResponse gives null and the event is
+            // ignored.
+            val responseObj = gson.b(
+                SocketResponse::class.java,
+                obj.toString()
+            ) as SocketResponse?
+
+            val msg = "Socket Session QnA => $responseObj"
+            println(msg)
+
+            if (responseObj != null) {
+                handleSocketEvent(
+                    responseObj
+                )
+            }
+        }
+    }
+
+    private fun handleSocketEvent(
+        responseObj: SocketResponse,
+    ) {
+        var message = ""
+        var action = ""
+
+        if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") {
+            // The topic is "session_" plus an extra underscore plus the id, e.g. id 42 gives
+            // "session__42"; only messages on that channel are handled.
+            val sessionTopic = "session_${'_'}$exhibitorId"
+            if (responseObj.channel != null && responseObj.channel == sessionTopic) {
+                if (responseObj.data != null) {
+
+                    if (responseObj.data!!.message?.isNotEmpty() == true) {
+                        message = responseObj.data!!.message!!
+                    }
+
+                    if (responseObj.data!!.payload?.action?.isNotEmpty() == true) {
+                        action = responseObj.data!!.payload?.action!!
+                    }
+
+                    when {
+                        message.equals("QNA", ignoreCase = true) -> {
+                            when {
+                                action.equals("ASK", ignoreCase = true) -> {
+                                    // The main stage view ignores new questions, answers and
+                                    // answer removals.
+                                    if (source == "MAIN_STAGE_QNA") return
+                                    // Without moderation every new question is added; with
+                                    // moderation only approved ones are.
+                                    if (isModerateQna == false) {
+                                        addSessionQuestion(
+                                            responseObj.data!!.payload!!.data,
+                                            "ASK"
+                                        )
+                                    } else {
+                                        if (responseObj.data?.payload?.data?.isApproved == true) {
+                                            addSessionQuestion(
+                                                responseObj.data!!.payload!!.data,
+                                                "ASK"
                                             )
                                         }
+                                    }
+                                }
 
+                                action.equals("DISMISS", ignoreCase = true) -> {
+                                    removeSessionQuestion(responseObj.data?.payload?.data)
+                                }
+
+                                action.equals("DELETE", ignoreCase = true) -> {
+                                    removeSessionQuestion(responseObj.data?.payload?.data)
+                                }
+
+                                action.equals("accept", ignoreCase = true) -> {
+                                    if (source != "MAIN_STAGE_QNA") {
+                                        addSessionQuestion(responseObj.data?.payload?.data, "accept")
+                                    }
+                                }
+
+                                action.equals("ANSWER", ignoreCase = true) -> {
+                                    if (source == "MAIN_STAGE_QNA") return
+                                    updateSessionQuestion(
+                                        responseObj.data?.payload?.data,
+                                        "ANSWER"
+                                    )
+                                }
+
+                                action.equals("DELETE ANSWER", ignoreCase = true) -> {
+                                    if (source == "MAIN_STAGE_QNA") return
+                                    updateSessionQuestion(
+                                        responseObj.data?.payload?.data,
+                                        "DELETE ANSWER"
+                                    )
+                                }
+
+                                action.equals("UPVOTE", ignoreCase = true) -> {
+                                    updateSessionQuestion(
+                                        responseObj.data?.payload?.data,
+                                        "UPVOTE"
+                                    )
+                                }
+
+                                action.equals("reject", ignoreCase = true) -> {
+                                    if (source != "MAIN_STAGE_QNA") {
+                                        removeSessionQuestion(responseObj.data?.payload?.data)
                                     }
                                 }
                             }
+                            // The tab notifier fires for every QNA message on this channel, even
+                            // ones ignored above.
+                            if (requireActivity() is SessionDetailActivity) {
+                                (requireActivity() as SessionDetailActivity).showTabNotifier(
+                                    tabName
+                                )
+                            }
+                        }
+
+                        message.equals("qna-stage", ignoreCase = true) -> {
+
+                            when {
+                                action.equals("ADD", ignoreCase = true) -> {
+                                    // Refresh the previously highlighted question and the one put on stage
+                                    val highlightedComment = comments.singleOrNull { it.isQnAHighlighted() }
+                                    if (highlightedComment != null) {
+                                        commentAdapter?.notifyItemChanged(comments.indexOf(highlightedComment))
+                                    }
+
+                                    val stagedComment = comments.singleOrNull {
+                                        val commentId = responseObj.data?.payload?.data?.meta?.getId()
+                                        commentId != null && commentId == it.getId()
+                                    }
+                                    if (stagedComment != null) {
+                                        val index = comments.indexOf(stagedComment)
+                                        commentAdapter?.notifyItemChanged(index)
+                                    }
+                                    // The return skips nothing here, since no code follows the
+                                    // outer when.
+                                    return
+                                }
+
+                                action.equals("REMOVE", ignoreCase = true) -> {
+                                    clearHighlight()
+                                }
+                            }
+                        }
+
+                        message.equals("poll-stage", ignoreCase = true) -> {
+                            when {
+                                action.equals("ADD", ignoreCase = true) -> {
+                                    clearHighlight()
+                                }
+                            }
+                        }
+
+                        message.equals("chat-stage", ignoreCase = true) -> {
+                            when {
+                                action.equals("ADD", ignoreCase = true) -> {
+                                    clearHighlight()
+                                }
+                            }
+                        }
                     }
-                    if (comments.size > 0) {
-                        binding.commentsList.visibility = View.VISIBLE
+                }
+            }
+        } else if (source == "ROOMS") {
+            val roomsTopic = "room_${'_'}$exhibitorId"
+
+            if (responseObj.channel != null && responseObj.channel == roomsTopic) {
+                if (responseObj.data != null) {
+
+                    if (responseObj.data!!.message?.isNotEmpty() == true) {
+                        message = responseObj.data!!.message!!
                     }
-                    // Once the last known page has been reached no refresh is left pending;
-                    // pageCount stays 0 until a first page arrives, so any currentPage of 0 or
-                    // more clears the flag until then.
-                    if (currentPage >= pageCount) {
-                        isRefreshPending = false
+
+                    if (responseObj.data!!.payload?.action?.isNotEmpty() == true) {
+                        action = responseObj.data!!.payload!!.action!!
                     }
-                } else {
-                    // A missing error message shows an empty snackbar, displayed at the top for
-                    // 3000 ms.
-                    val message = response.error.message ?: ""
-                    AppHelper.showSnackbar(
-                        requireActivity(),
-                        message,
-                        (requireActivity().window.decorView as ViewGroup), 3000, false, Gravity.TOP
-                    )
+
+                    if (message.isNotEmpty() && message.equals("QNA", ignoreCase = true)) {
+                        when {
+                            action.equals("ASK", ignoreCase = true) -> {
+                                if (isModerateQna == false) {
+                                    // organiserId must be present and numeric here, or this
+                                    // throws; the booth branch below falls back to 0 instead.
+                                    addListQuestion(
+                                        responseObj.data!!, responseObj.organiserId!!.toInt()
+                                    )
+                                } else {
+                                    // Rooms compare isApproved with the string "1"; the session
+                                    // and booth branches compare with true and 1.
+                                    if (responseObj.data?.payload?.data?.isApproved == "1" || isHost) {
+                                        addListQuestion(
+                                            responseObj.data!!, responseObj.organiserId!!.toInt()
+                                        )
+                                    }
+                                }
+                            }
+
+                            action.equals("reject", ignoreCase = true) -> {
+                                removeListQuestion(responseObj.data?.payload?.data)
+                            }
+
+                            action.equals("accept", ignoreCase = true) -> {
+                                addListQuestion(
+                                    responseObj.data!!, responseObj.organiserId!!.toInt()
+                                )
+                            }
+
+                            action.equals("DISMISS", ignoreCase = true) -> {
+                                removeListQuestion(responseObj.data?.payload?.data)
+                            }
+
+                            action.equals("DELETE", ignoreCase = true) -> {
+                                deleteListQuestion(responseObj.data!!)
+                            }
+
+                            action.equals("UPVOTE", ignoreCase = true) -> {
+                                updateListQuestion(
+                                    responseObj.data?.payload?.data,
+                                    "UPVOTE",
+                                    source
+                                )
+                            }
+
+                            action.equals("ANSWER", ignoreCase = true) -> {
+                                updateListQuestion(
+                                    responseObj.data?.payload?.data,
+                                    "ANSWER",
+                                    source
+                                )
+                            }
+
+                            action.equals("DELETE ANSWER", ignoreCase = true) -> {
+                                updateListQuestion(
+                                    responseObj.data?.payload?.data,
+                                    "DELETE ANSWER",
+                                    source
+                                )
+                            }
+                        }
+                        // With moderation, the notifier shows only for approved questions or for a
+                        // host.
+                        if (isModerateQna == false) {
+                            if (requireActivity() is VideoCallActivity) {
+                                (requireActivity() as VideoCallActivity).showTabNotifier(
+                                    resources.getString(R.string.QNA)
+                                )
+                            }
+                        } else {
+                            if (responseObj.data?.payload?.data?.isApproved == "1" || isHost) {
+                                if (requireActivity() is VideoCallActivity) {
+                                    (requireActivity() as VideoCallActivity).showTabNotifier(
+                                        resources.getString(R.string.QNA)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            // Booth topic follows the same form, e.g. id 7 gives "booth__7".
+            val roomsTopic = "booth_${'_'}$exhibitorId"
+
+            if (responseObj.channel != null && responseObj.channel == roomsTopic) {
+                if (responseObj.data != null) {
+
+                    if (responseObj.data!!.message?.isNotEmpty() == true) {
+                        message = responseObj.data!!.message!!
+                    }
+
+                    if (responseObj.data!!.payload?.action?.isNotEmpty() == true) {
+                        action = responseObj.data!!.payload!!.action!!
+                    }
+
+                    if (message.isNotEmpty() && message.equals("QNA", ignoreCase = true)) {
+                        when {
+                            action.equals("ASK", ignoreCase = true) -> {
+                                if (isHost) {
+                                    val isActiveQue =
+                                        responseObj.data?.payload?.data?.isApproved == 1
+                                    // isHost is already true inside this branch, so the question
+                                    // is always added for hosts.
+                                    if (isActiveQue || isHost) {
+                                        resources.getString(R.string.QNA).let {
+                                            androidx.appcompat.app.v_2(
+                                                it
+                                            )
+                                        }.let {
+                                            EventBus.getDefault().post(
+                                                it
+                                            )
+                                        }
+                                        addListQuestion(
+                                            responseObj.data!!,
+                                            responseObj.organiserId?.toInt() ?: 0
+                                        )
+                                    }
+                                } else {
+                                    // For non-hosts, moderation status 1 means only approved
+                                    // questions are shown and announced.
+                                    if (qnaModerationStatus == 1) {
+                                        val isActiveQue =
+                                            responseObj.data?.payload?.data?.isApproved == 1
+
+                                        if (isActiveQue) {
+                                            resources.getString(R.string.QNA).let {
+                                                androidx.appcompat.app.v_2(
+                                                    it
+                                                )
+                                            }.let {
+                                                EventBus.getDefault().post(
+                                                    it
+                                                )
+                                            }
+                                            addListQuestion(
+                                                responseObj.data!!,
+                                                responseObj.organiserId?.toInt() ?: 0
+                                            )
+                                        }
+                                    } else {
+                                        resources.getString(R.string.QNA).let {
+                                            androidx.appcompat.app.v_2(
+                                                it
+                                            )
+                                        }
+                                            .let { EventBus.getDefault().post(it) }
+                                        addListQuestion(
+                                            responseObj.data!!, responseObj.organiserId?.toInt() ?: 0
+                                        )
+                                    }
+                                }
+                            }
+
+                            action.equals("reject", ignoreCase = true) -> {
+                                removeListQuestion(responseObj.data?.payload?.data)
+                            }
+
+                            action.equals("accept", ignoreCase = true) -> {
+                                // Non-hosts are notified of accepted questions only under
+                                // moderation; the question is added for everyone.
+                                if (!isHost) {
+                                    if (qnaModerationStatus == 1) {
+                                        resources.getString(R.string.QNA).let {
+                                            androidx.appcompat.app.v_2(
+                                                it
+                                            )
+                                        }.let {
+                                            EventBus.getDefault().post(
+                                                it
+                                            )
+                                        }
+                                    }
+                                }
+                                addListQuestion(
+                                    responseObj.data!!, responseObj.organiserId?.toInt() ?: 0
+                                )
+                            }
+
+                            action.equals("DISMISS", ignoreCase = true) -> {
+                                removeListQuestion(responseObj.data?.payload?.data)
+                            }
+
+                            action.equals("DELETE", ignoreCase = true) -> {
+                                deleteListQuestion(responseObj.data!!)
+                            }
+
+                            action.equals("UPVOTE", ignoreCase = true) -> {
+                                updateListQuestion(
+                                    responseObj.data?.payload?.data,
+                                    "UPVOTE",
+                                    source
+                                )
+                            }
+
+                            action.equals("ANSWER", ignoreCase = true) -> {
+                                updateListQuestion(
+                                    responseObj.data?.payload?.data,
+                                    "ANSWER",
+                                    source
+                                )
+                            }
+
+                            action.equals("DELETE ANSWER", ignoreCase = true) -> {
+                                updateListQuestion(
+                                    responseObj.data?.payload?.data,
+                                    "DELETE ANSWER",
+                                    source
+                                )
+                            }
+                        }
+                    }
                 }
             }
         }
     }
 
-    private fun setupAdapter(status: LoadState?) {
-    }
+    private fun deleteListQuestion(
+        responseObj: SocketData
+    ) {
+        val payload = responseObj.payload
+        if (payload != null) {
+            val questionData = payload.data
+            if (questionData != null) {
+                val qid = questionData.questionId
+                var positionQue: ListItem? = null
+                if (listItems.isNotEmpty()) {
+                    try {
+                        // singleOrNull gives null for a missing id and also for duplicates, so
+                        // nothing is removed when the id repeats.
+                        positionQue = listItems.singleOrNull {
+                            it.getId() != null && it.getId() == qid
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
 
-    fun loadPreviousPage() {
-        // currentPage is decremented even when no request is sent because a question is pending,
-        // so repeated calls keep counting down.
-        currentPage--
+                if (positionQue != null) {
+                    // The loop removes the first match and stops, so the notified position matches
+                    // the removed row.
+                    for (i in 0..listItems.size - 1) {
+                        if (listItems[i].getId() == qid) {
+                            listItems.removeAt(i)
+                            commentAdapter?.notifyItemRemoved(i)
+                            break
+                        }
+                    }
 
-        if (source == (ApplicationConstant.SESSION_ACTIVITY)) {
-            if (pendingQuestion == null) {
-                viewModel.fetchPreEventQuestion(
-                    (requireActivity() as SessionDetailActivity).eventToken,
-                    currentPage,
-                    sortOrder,
-                    15
-                )
-            }
-        } else {
-            if (pendingQuestion == null) {
-                // The booth branch requests pageIndex rather than the decremented currentPage.
-                viewModel.fetchExhibitionQuestion(
-                    pageIndex,
-                    booth.id,
-                    sortOrder,
-                    15
-                )
+                    if (listItems.isEmpty()) {
+                        updateEmptyState(true)
+                        return
+                    }
+                    updateEmptyState(false)
+                }
             }
         }
     }
 
-    private class SortOrderListener(private val fragment: QnaParticipateFragment) :
-        OnSortOrderChangeListener {
-        override fun onSortOrderChanged(order: Int) {
-            fragment.sortOrder = order
-            if (order == 1) fragment.binding.sortLabel.text =
-                fragment.requireContext().resources.getString(
-                    R.string.SORT_BY_TYPE,
-                    fragment.requireContext().resources.getString(R.string.RECENT)
-                )
-            else fragment.binding.sortLabel.text =
-                fragment.requireContext().resources.getString(
-                    R.string.SORT_BY_TYPE,
-                    fragment.requireContext().resources.getString(R.string.MOST_UPVOTED)
-                )
+    private fun removeListQuestion(
+        responseObj: SocketData?
+    ) {
+        if (responseObj != null) {
+            val qid = responseObj.questionId
+            var positionQue: ListItem? = null
+            if (listItems.isNotEmpty()) {
+                try {
+                    positionQue = listItems.singleOrNull {
+                        it.getId() != null && it.getId() == qid
+                    }
+                } catch (e: Exception) {
+                }
+            }
+            if (positionQue != null) {
+                val position = listItems.indexOf(positionQue)
+                listItems.removeAt(position)
+                commentAdapter?.notifyItemRemoved(position)
+                if (listItems.isEmpty()) {
+                    updateEmptyState(true)
+                } else {
+                    updateEmptyState(false)
+                }
+            }
+        }
+    }
 
-            // A sort change restarts paging at 0 so the next response replaces the list. The
-            // source is compared here with a literal string rather than
-            // ApplicationConstant.SESSION_ACTIVITY.
+    private fun removeSessionQuestion(
+        responseObj: SocketData?
+    ) {
+        if (responseObj != null) {
+            val qid: String =
+                if (!responseObj.commentId.isNullOrEmpty()) responseObj.commentId!! else if (!responseObj.questionId.isNullOrEmpty()) responseObj.questionId!! else ""
+
+            var positionQue: CommentsItem? = null
+            if (comments.isNotEmpty()) {
+                try {
+                    positionQue = comments.singleOrNull {
+                        it.getId() != null && it.getId() == qid
+                    }
+                } catch (e: Exception) {
+                }
+            }
+            if (positionQue != null) {
+                val position = comments.indexOf(positionQue)
+                comments.removeAt(position)
+                commentAdapter?.notifyItemRemoved(position)
+                if (comments.isEmpty()) {
+                    updateEmptyState(true)
+                } else {
+                    updateEmptyState(false)
+                }
+            }
+        }
+    }
+
+    private fun addSessionQuestion(
+        responseObj: SocketData?,
+        action: String
+    ) {
+        if (responseObj == null) return
+        val commentId = responseObj.commentId
+        // Existing ids are skipped so a question that arrives twice is listed once.
+        val item: CommentsItem? = if (comments.isNotEmpty()) {
+            try {
+                comments.singleOrNull {
+                    it.getId() != null && it.getId() == commentId
+                }
+            } catch (e: Exception) {
+                null
+            }
+        } else null
+        if (item == null) {
+
+            val likedFlag = if (responseObj.liked == "YES") 1 else 0
+
+            // The user field must be a map with a profilePictures map; a different shape throws
+            // ClassCastException.
+            val userMap = responseObj.user as LinkedTreeMap<*, *>
+            val profilePictureObject = userMap["profilePictures"] as LinkedTreeMap<*, *>
+
+            val profilePicture = ProfilePictures(
+                profilePictureObject["thumb"].toString(),
+                profilePictureObject["orignal"].toString()
+            )
+
+            var firstName: String = userMap["firstName"].toString()
+            var lastName: String = userMap["lastName"].toString()
+            var userId: String = userMap["user_id"].toString()
+            val organizationName: String = userMap["organisation_name"].toString()
+            val designation: String = userMap["designation"].toString()
+            val mongoId: String = userMap["_id"].toString()
+
+            //This Condition for Anonymous Question
+            if (responseObj.isAnonymous.equals("true", ignoreCase = false)) {
+                if (action == "accept") {
+                    userId = mongoId
+                }
+                firstName = "Anonymous"
+                lastName = "User"
+            } else if (action == "accept") {
+                userId = mongoId
+            }
+
+            val userObj = UserResponseVo(
+                "",
+                emptyList(),
+                firstName,
+                lastName,
+                "",
+                profilePicture,
+                "",
+                userId,
+                designation,
+                "",
+                organizationName
+            )
+
+            val commentItem = CommentsItem(
+                "",
+                responseObj.liked.toString(),
+                responseObj.createdAt,
+                likedFlag,
+                "",
+                responseObj.createdAt.toString(),
+                responseObj.agendaId.toString(),
+                responseObj.commentedOn,
+                responseObj.updatedAt,
+                responseObj.isAnonymous,
+                0,
+                responseObj.replyCount,
+                responseObj.comment,
+                responseObj.commentId,
+                responseObj.isApproved,
+                userObj,
+                0,
+                "",
+                "",
+                ""
+            )
+
+            // New questions go on top, at position 0.
+            comments.add(0, commentItem)
+
+            // A first socket question can arrive before any page; the adapter is made here in that
+            // case.
+            if (commentAdapter == null) setupAdapter(null)
+            commentAdapter?.notifyItemInserted(0)
+
+            if (comments.isEmpty()) {
+                updateEmptyState(true)
+            } else {
+                updateEmptyState(false)
+                binding.layoutQuestionList.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    @Throws(JSONException::class)
+    private fun updateListQuestion(
+        responseObj: SocketData?,
+        type: String,
+        source: String
+    ) {
+        if (responseObj == null) return
+        val qid = responseObj.questionId
+        val item: ListItem? = if (listItems.isNotEmpty()) {
+            try {
+                listItems.singleOrNull {
+                    it.getId() != null && it.getId() == qid
+                }
+            } catch (e: Exception) {
+                null
+            }
+        } else null
+
+        if (item == null) return
+        val position = listItems.indexOf(item)
+
+        when {
+            type.equals("ANSWER", ignoreCase = true) -> {
+                if (source == "ROOMS") {
+                    val bundle = Bundle()
+                    val json = JSONObject()
+                    json.put("action", "answer question")
+                    json.put("room id", exhibitorId)
+                    json.put("room name", exhibitorName)
+
+                    EventTracker().logEvent(
+                        requireActivity(),
+                        AnalyticsModeEnum.AMPLITUDE.toString(),
+                        "room action",
+                        RoomFragment::class.java.simpleName,
+                        bundle,
+                        json
+                    )
+                }
+
+                item.setAnswer(responseObj.answer)
+            }
+
+            type.equals(
+                "UPVOTE",
+                ignoreCase = true
+            ) -> {
+                // An unchanged like count ends early, so no analytics event or row refresh
+                // happens.
+                if (item.getLikes() == responseObj.likes) {
+                    return
+                }
+                val bundle = Bundle()
+
+                val json = JSONObject()
+                if (source == "ROOMS") {
+                    json.put("source", "room")
+                    json.put("room id", exhibitorId)
+                    json.put("room name", exhibitorName)
+                } else {
+                    json.put("source", "booth")
+                    json.put("booth id", exhibitorId)
+                    json.put("booth name", exhibitorName)
+                }
+                EventTracker().logEvent(
+                    requireActivity(),
+                    AnalyticsModeEnum.AMPLITUDE.toString(),
+                    "upvote question",
+                    source,
+                    bundle,
+                    json
+                )
+                item.setLikes(
+                    responseObj.likes
+                )
+            }
+
+            type.equals("DELETE ANSWER", ignoreCase = true) -> {
+                item.setAnswer("")
+            }
+        }
+        commentAdapter?.notifyItemChanged(position)
+
+        if (listItems.isEmpty()) {
+            updateEmptyState(true)
+        } else {
+            updateEmptyState(false)
+        }
+    }
+
+    @Throws(JSONException::class)
+    private fun updateSessionQuestion(
+        responseObj: SocketData?,
+        type: String
+    ) {
+        if (responseObj == null) return
+        val qid = responseObj.questionId
+        // The user field is compared as text with the saved id, to tell the current user's own
+        // votes apart.
+        val userMongoId = responseObj.user.toString()
+        val likeDislike = responseObj.upvoteStatus
+        val item: CommentsItem? = if (comments.isNotEmpty()) {
+            try {
+                comments.singleOrNull {
+                    it.getId() != null && it.getId() == qid
+                }
+            } catch (e: Exception) {
+                null
+            }
+        } else null
+        if (item == null) return
+        val position = comments.indexOf(item)
+
+        when {
+            type.equals("ANSWER", ignoreCase = true) -> {
+                item.setAnswer(responseObj.answer)
+                item.setAnsweredBy(
+                    responseObj.answeredBy
+                )
+            }
+
+            type.equals("UPVOTE", ignoreCase = true) -> {
+                if (source == "MAIN_STAGE_QNA") return
+                val savedId = AppPreferences.getInstance(requireContext())?.getString("LoggedInUSerMongoId", "")
+
+                val newLikeVal: Int
+                // The current user's vote changes the count only when it differs from the stored
+                // liked state, so a repeated YES does not add twice; votes from others always
+                // change it by one.
+                if (userMongoId == savedId) {
+                    if (likeDislike.equals("YES", ignoreCase = true) &&
+                        (item.isLiked() == null || item.isLiked() != "YES")
+                    ) {
+                        // A null like count gives 0 rather than 1.
+                        newLikeVal = item.getLikes()?.plus(1) ?: 0
+                        item.setLiked(likeDislike)
+                    } else if (likeDislike.equals("NO", ignoreCase = true) &&
+                        (item.isLiked() == null || item.isLiked() != "NO")
+                    ) {
+                        newLikeVal = item.getLikes()?.minus(1) ?: 0
+                        item.setLiked(likeDislike)
+                    } else {
+                        newLikeVal = item.getLikes() ?: 0
+                    }
+                } else {
+                    newLikeVal = when {
+                        likeDislike.equals("YES", ignoreCase = true) -> {
+                            item.getLikes()?.plus(1) ?: 0
+                        }
+
+                        likeDislike.equals("NO", ignoreCase = true) -> {
+                            item.getLikes()?.minus(1) ?: 0
+                        }
+
+                        else -> item.getLikes() ?: 0
+                    }
+                }
+                val bundle = Bundle()
+                val json = JSONObject()
+                json.put("source", "session")
+                // Session analytics need a numeric exhibitorId; toInt throws otherwise.
+                json.put("session id", exhibitorId.toInt())
+                json.put("session name", sessionName)
+                EventTracker().logEvent(
+                    requireActivity(),
+                    AnalyticsModeEnum.AMPLITUDE.toString(),
+                    "upvote question",
+                    source,
+                    bundle,
+                    json
+                )
+                item.setLikes(
+                    newLikeVal
+                )
+            }
+
+            type.equals("DELETE ANSWER", ignoreCase = true) -> {
+                item.setAnswer("")
+            }
+        }
+
+        commentAdapter?.notifyItemChanged(position)
+
+        if (comments.isEmpty()) {
+            updateEmptyState(true)
+        } else {
+            updateEmptyState(false)
+        }
+    }
+
+    private fun addListQuestion(
+        responseObj: SocketData,
+        senderOrgId: Int
+    ) {
+        val payload = responseObj.payload ?: return
+        val questionData = payload.data ?: return
+        val questionId = questionData.questionId
+
+        val positionQue: ListItem? = if (listItems.isNotEmpty()) {
+            try {
+                listItems.singleOrNull {
+                    it.getId() != null && it.getId() == questionId
+                }
+            } catch (e: Exception) {
+                null
+            }
+        } else null
+        // A question already listed is skipped, so repeated accept or ask events add it once.
+        if (positionQue != null) {
+            return
+        }
+
+        val userObject = questionData.user
+        val profilePicture: ProfilePictures?
+        val userVo: SocketUser?
+        if (userObject != null) {
+            // Like the session path, the user must be a map holding a profilePictures map.
+            val userMap = userObject as LinkedTreeMap<*, *>
+            val profilePictureObject = userMap["profilePictures"] as LinkedTreeMap<*, *>
+            profilePicture = ProfilePictures(
+                profilePictureObject["thumb"].toString(),
+                profilePictureObject["orignal"].toString()
+            )
+            userVo = SocketUser(
+                userMap["firstName"].toString(),
+                userMap["lastName"].toString(),
+                userMap["user_id"].toString(),
+                null,
+                userMap["organisation_name"].toString(),
+                userMap["designation"].toString(),
+                userMap["_id"].toString()
+            )
+        } else {
+            userVo = null
+            profilePicture = null
+        }
+
+        val questionItem = ListItem()
+        val mediaObj = QNAQuestionProfilePictures()
+        mediaObj.setThumb(profilePicture?.getThumb())
+        mediaObj.setOrignal(profilePicture?.getOrignal())
+
+        val questionUserVo = QnaQuestionUser()
+        questionUserVo.setFirstName(
+            userVo?.firstName ?: ""
+        )
+        questionUserVo.setLastName(
+            userVo?.lastName ?: ""
+        )
+        questionUserVo.setProfilePictures(mediaObj)
+
+        questionItem.setUser(
+            questionUserVo
+        )
+        // Fresh questions start unliked, unanswered and with 0 likes.
+        questionItem.setLiked("NO")
+        questionItem.setAnswer("")
+        questionItem.setLikes(0)
+        questionItem.setComment(questionData.comment)
+        questionItem.setEventId(EventInfo.getEventId())
+        questionItem.setId(
+            questionData.questionId
+        )
+        questionItem.setApproved(
+            questionData.isApproved
+        )
+        questionItem.setLocalCreatedAt(
+            questionData.createdAt
+        )
+        questionItem.setOrganiserId(
+            senderOrgId
+        )
+        questionItem.setShowOnScreen(
+            questionData.showOnScreen
+        )
+        questionItem.setUserId(userVo?.userId)
+
+        // New questions go on top, at position 0.
+        listItems.add(0, questionItem)
+        if (commentAdapter == null) setupAdapter(null)
+        commentAdapter?.notifyItemInserted(0)
+
+        // listItems was just added to, so this branch always shows the list.
+        if (listItems.isEmpty()) {
+            updateEmptyState(true)
+        } else {
+            binding.layoutQuestionList.visibility = View.VISIBLE
+            updateEmptyState(false)
+        }
+    }
+
+    fun loadPreviousPage() {
+        // Paging backwards needs more than one page and a non-negative index; pageIndex starts at
+        // -1, so this does nothing until fetchQuestions has set it to 0 and pageCount has grown
+        // past 1.
+        if (pageCount > 1 && pageIndex >= 0 && !isLoading) {
+            // The index is lowered before the check, so from pageIndex 0 it becomes -1 and no
+            // request is sent; from 2 it becomes 1 and page 1 is fetched.
+            pageIndex--
+            if (pageIndex >= 0) {
+                isLoading = true
+                // resetPaging makes fetchQuestions send pageIndex instead of currentPage as the
+                // page number.
+                resetPaging = true
+                fetchQuestions()
+            }
+        }
+    }
+
+    private var pagerAdapter: TabPagerAdapter? = null
+
+    @SuppressLint("WrongConstant")
+    inner class TabPagerAdapter(manager: FragmentManager?) :
+        androidx.fragment.app.f0_2(manager!!) {
+        val fragments = ArrayList<Fragment>()
+
+        var tabCount = 3
+
+        /**
+         * Always reports tabCount pages, which starts at 3 whatever fragments holds.
+         */
+        override fun c() = tabCount
+
+        /**
+         * Throws IndexOutOfBoundsException when pos is past the fragments added.
+         */
+        override fun k(pos: Int): Fragment = fragments[pos]
+
+        override fun d(position: Int): CharSequence = tabTitles[position]
+    }
+
+    /**
+     * A sort change restarts paging at 0 so the next response replaces the list; session
+     * questions and booth or room questions load through their own calls.
+     */
+    class SortOrderListener(private val fragment: QnaParticipateFragment) : app.callback.IndexCallback {
+        override fun onIndexSelected(order: Int) {
+            fragment.sortOrder = order
+            fragment.binding.footerButton2.text =
+                fragment.requireContext().resources.getString(
+                    R.string.SORT_BY_TYPE,
+                    fragment.requireContext().resources.getString(if (order == 1) R.string.RECENT else R.string.MOST_UPVOTED)
+                )
             fragment.currentPage = 0
             fragment.pageCount = 0
             if (fragment.source == "SessionDetailActivity") {
+                fragment.comments.clear()
                 fragment.fetchQuestions()
             } else {
+                fragment.listItems.clear()
                 fragment.loadBoothQuestions()
             }
         }
     }
-
-    private class CommentActionListener(private val host: QnaParticipateFragment) :
-        QnaAdapter.ItemActionListener {
-        override fun onAction(
-            type: Int,
-            answerId: Int,
-            text: String,
-            question: String,
-            answer: String
-        ) {
-            if (text.isNotEmpty()) {
-                host.submitAnswer(type, text, question, answer)
-            } else {
-                if (type == 1) {
-                    host.deleteQuestion(question)
-                } else {
-                    host.submitAnswer(type, text, question, answer)
-                }
-            }
-        }
-    }
-
-    // Selection callback that ignores every change.
-    class IgnoredSelectionListener : SelectionAdapter.SelectionListener {
-        override fun onSelectionChanged(position: Int, selected: Boolean) {}
-    }
 }
+

@@ -24,7 +24,7 @@ import contest.ui.TagsAdapter
  * text, then submits it through the view model.
  */
 class AttendeeReportSheet :
-    BaseFragment(AttendeeReportSheet::class.java.simpleName),
+    AccountFragmentBase(AttendeeReportSheet::class.java.simpleName),
     View.OnClickListener {
     lateinit var bottomSheet: BottomSheetDialog
         private set
