@@ -14,6 +14,7 @@ import app.ui.PeopleProfileBottomSheet
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R
 import com.torritra.models.dorteRex.MessagesItem
+import com.torritra.theme.views.MentionTextView
 import com.torritra.utils.GlideHelper
 import ui.GroupChatFragment
 import java.text.SimpleDateFormat
@@ -52,6 +53,9 @@ class GroupChatAdapter(
      * The chat screen that hosts this list.
      */
     val mainStageListener: GroupChatFragment? get() = fragment
+
+    /** Told when a mention in a message is tapped. */
+    var mentionListener: MentionTextView.OnMentionClickListener? = null
 
     class ChatMessageViewHolder(val binding: GifMediaPostBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -136,6 +136,9 @@ data class Data(
     @JsonKey("messageId")
     val messageId: String? = null,
 
+    @JsonKey("itemId")
+    val itemId: String? = null,
+
     @JsonKey("comment_id")
     val comment_id: String? = null,
 

@@ -29,10 +29,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listeners2.BaseBindingActivity
 import app.belvavia.DorteRexProfileSheet
 import app.callback.BooleanCallback
-import clickhandlers.IndexedClickHandler
-import clicks.ClickDispatcher
+import app.callback.ProgressCallback
+import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
-import clicks.ClickHandler
+import app.click.ClickHandler
+import app.socket.ProfilePictures as ProfilePictures2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.giphy.sdk.ui.GPHContentType
 import com.giphy.sdk.ui.GPHSettings
 import com.giphy.sdk.ui.themes.GPHTheme
@@ -64,19 +66,12 @@ import com.torritra.ui.activity.videocall.VideoCallActivity
 import com.torritra.utils.GlideHelper
 import com.torritra.viewmodels.exhibitor.GroupChatViewModel
 import config.EventConfig
-import consumers.DeleteMessageConsumer
-import consumers.MessageListConsumer
-import consumers.ReactionConsumer
-import consumers.SendMessageConsumer
 import app.databinding.ChatScreenBinding
-import delayed.MenuVisibilityRunnable
 import app.ui.ChatOptionsSheet
 import app.ui.PeopleProfileBottomSheet
-import dispatch.TaggedClickDispatcher
 import errorhandling.ErrorHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import functions.FunctionAdapter
 import app.torritra.callbacks.CommonHelpers
 import app.torritra.callbacks.ScrollRefreshListener
 import io.socket.client.Socket
@@ -85,33 +80,11 @@ import network.NetworkUtils
 import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import posting.ScrollPostRunnable
-import repository.ActionAdapter
-import app.result.ConsumerAdapter
-import repository.DeleteErrorMapper
-import repository.DeleteSuccessMapper
-import app.result.DispatchAdapter
-import app.result.DispatchMapper
-import repository.GroupChatRepository
-import app.result.IndexedActionMapper
-import app.result.IndexedConsumerMapper
-import app.result.IndexedDualMapper
-import app.result.IndexedMapper
-import repository.ListErrorMapper
-import repository.ListSuccessMapper
-import app.result.MultiAdapter
-import repository.ReactionErrorMapper
-import repository.ReactionSuccessMapper
-import repository.SendErrorMapper
-import repository.SendSuccessMapper
-import schedulers.SchedulerProvider
-import scrolling.ScrollToPositionRunnable
 import app.socket.BroadcastEvent
 import app.socket.ChannelSocketHandler
 import app.socket.ChatEventData
 import app.socket.DataRequest
 import app.socket.PayloadRequest
-import app.socket.ProfilePictures2
 import app.socket.SocketRequest
 import app.socket.SocketResponse
 import app.util2.AppHelper
@@ -292,12 +265,12 @@ override fun onCreateView(
     layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
     binding.shimmerList.layoutManager = layoutManager
     val itemAnimator = binding.shimmerList.itemAnimator
-    if (itemAnimator != null && itemAnimator is androidx.recyclerview.widget.f0_2) {
-        itemAnimator.g = false
+    if (itemAnimator != null && itemAnimator is SimpleItemAnimator) {
+        itemAnimator.supportsChangeAnimations = false
     }
     // Change animations are off and durations are zero, so rows updated by reactions and pins do
     // not flash.
-    binding.shimmerList.itemAnimator?.f = 0L
+    binding.shimmerList.itemAnimator?.changeDuration = 0L
 
     binding.captionText.text = "250"
 
@@ -329,9 +302,14 @@ override fun onCreateView(
     binding.autoCompleteText.isEnabled = true
     binding.autoCompleteText.isClickable = true
 
-    groupChatViewModel.tagSuggestionsResponse.observe(requireActivity(), TagSuggestionObserver(this))
-    groupChatViewModel.entityHoverResponse.observe(requireActivity(), EntityHoverObserver(this))
-    binding.autoCompleteText.setOnFocusChangeListener(com.google.android.material.datepicker.d(1, this))
+    groupChatViewModel.tagSuggestionsResponse.observe(requireActivity()) { response ->
+        // The suggestions for the tag being typed replace the previous ones.
+        mentionAdapter?.clear()
+        mentionAdapter?.addAll(response.success?.data?.data.orEmpty())
+    }
+        binding.autoCompleteText.setOnFocusChangeListener { _, hasFocus ->
+        if (hasFocus) binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
+    }
 
     return binding.root
 }
@@ -349,7 +327,7 @@ override fun onPause() {
 
 override fun onResume() {
     // The socket call runs before super.onResume.
-    socket?.h()
+    socket?.connect()
     super.onResume()
 }
 
@@ -358,16 +336,13 @@ override fun onResume() {
 fun onSocketRecieveEvent(event: BroadcastEvent?) {
     if (event?.data != null) {
         println("Socket response in chat screen = " + event.data)
-        val socketResponse = Gson().b(
-            SocketResponse::class.java,
-            event.data.toString()
-        ) as SocketResponse
+        val socketResponse = Gson().fromJson(event.data.toString(), SocketResponse::class.java)
         // A socket event is handled only when its "to" field names this fragment's channel. The
         // channel is a prefix plus exhibitor, agenda or room id, built the same way for each
         // source.
         if (source == DorteRexProfileSheet::class.java.simpleName) {
             val builder = StringBuilder("booth_")
-            androidx.activity.p_2.s(builder, '_')
+            builder.append(EventConfig.eventId).append('_')
             val sb = builder.append(exhibitorId).toString()
             if (socketResponse.to != null && socketResponse.to == sb) {
                 val data = socketResponse.data
@@ -396,7 +371,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
         }
         else if (source == "SESSION" || source == "MAIN_STAGE_CHAT") {
             val builder = StringBuilder("session_")
-            androidx.activity.p_2.s(builder, '_')
+            builder.append(EventConfig.eventId).append('_')
             val s = builder.append(agendaId).toString()
             if (socketResponse.to != null && socketResponse.to == s) {
                 val data = socketResponse.data
@@ -440,14 +415,14 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val pinnedItem = messages.singleOrNull { it.isChatHighlighted }
                             setPinnedVisibilityFor(pinnedItem?.id, true)
                             if (pinnedItem != null) {
-                                adapter?.i(messages.indexOf(pinnedItem))
+                                adapter?.notifyItemChanged(messages.indexOf(pinnedItem))
                             }
                             val highlightedItem = messages.singleOrNull {
                                 val metaId = data.payload?.data?.meta?.id
                                 metaId != null && metaId == it.id
                             }
                             if (highlightedItem != null) {
-                                adapter?.i(messages.indexOf(highlightedItem))
+                                adapter?.notifyItemChanged(messages.indexOf(highlightedItem))
                             }
                             setPinnedVisibilityFor(highlightedItem?.id, false)
                             // The return skips the rest of the handler because the chat-stage
@@ -474,7 +449,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
         }
         else if (source == "ROOMS") {
             val builder = StringBuilder("room_")
-            androidx.activity.p_2.s(builder, '_')
+            builder.append(EventConfig.eventId).append('_')
             val s = builder.append(roomId).toString()
             if (socketResponse.to != null && socketResponse.to == s) {
                 val data = socketResponse.data
@@ -543,7 +518,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
         }
         else if (source == "LOUNGE") {
             val builder = StringBuilder("lounge_")
-            androidx.activity.p_2.s(builder, '_')
+            builder.append(EventConfig.eventId).append('_')
             val s = builder.append(roomId).toString()
             if (socketResponse.to != null && socketResponse.to == s) {
                 val data = socketResponse.data
@@ -608,7 +583,7 @@ fun clearPinnedHighlight() {
     }
     val pinnedItem = messages.singleOrNull { it.isChatHighlighted }
     if (pinnedItem != null) {
-        adapter?.i(messages.indexOf(pinnedItem))
+        adapter?.notifyItemChanged(messages.indexOf(pinnedItem))
     }
     setPinnedVisibilityFor(pinnedItem?.id, references = true)
 }
@@ -632,7 +607,10 @@ override fun onStop() {
 override fun setMenuVisibility(menuVisible: Boolean) {
     if (menuVisible) {
         // The 500 ms delay gives the page time to become visible before the runnable runs.
-        Handler(Looper.getMainLooper()).postDelayed(MenuVisibilityRunnable(2, this, menuVisible), 500L)
+        Handler(Looper.getMainLooper()).postDelayed({
+            // Shown again: the newest messages come into view.
+            if (isAdded && view != null) binding.scrollView.fullScroll(View.FOCUS_DOWN)
+        }, 500L)
     }
     super.setMenuVisibility(menuVisible)
 }
@@ -701,8 +679,8 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             messages.add(messageItem)
 
             adapter?.apply {
-                mentionListener = ChatItemCallback(this@GroupChatFragment)
-                h()
+                mentionListener = this@GroupChatFragment
+                notifyDataSetChanged()
             }
         }
         if (arguments.containsKey("SessionTagStatus") && arguments["SessionTagStatus"] != null) {
@@ -714,7 +692,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     if (AppPrefs.AppPrefsProvider.getInstance(requireActivity())
             ?.getBoolean("TAGGING_ENABLED", false) == true && sessionTagStatus && source == "SESSION") {
         binding.autoCompleteText.setTagDisable(true)
-        binding.tvMentionHint.visibility = View.VISIBLE
+        binding.captionText2.visibility = View.VISIBLE
     } else {
         binding.autoCompleteText.setTagDisable(false)
 
@@ -723,9 +701,9 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // its space is still reserved.
         val id = resources.getIdentifier("config_showNavigationBar", "bool", "android")
         if (id > 0 && resources.getBoolean(id)) {
-            binding.tvMentionHint.visibility = View.INVISIBLE
+            binding.captionText2.visibility = View.INVISIBLE
         } else {
-            binding.tvMentionHint.visibility = View.GONE
+            binding.captionText2.visibility = View.GONE
         }
     }
     // In sessions the host flag can come from the user match even when no IS_HOST argument was
@@ -749,10 +727,10 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding.shimmerList.visibility = View.VISIBLE
     if (source == "MAIN_STAGE_CHAT") {
         binding.dividerLine.visibility = View.GONE
-        binding.dividerLine2.visibility = View.GONE
+        binding.dividerLine.visibility = View.GONE
     } else {
         binding.dividerLine.visibility = View.VISIBLE
-        binding.dividerLine2.visibility = View.VISIBLE
+        binding.dividerLine.visibility = View.VISIBLE
     }
     val color = HDSThemeColorHelper.instance.getColorByKey(
         requireContext(),
@@ -762,18 +740,16 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireContext(),
         getString(R.string.STATE_STROKE_80)
     )
-    val bubbleBackground = android.support.v4.media.b_2.b(
-        color,
-        resources.getDimension(R.dimen._12sdp),
-        1,
-        lightStroke,
-        0
-    )
+    val bubbleBackground = android.graphics.drawable.GradientDrawable().apply {
+        setColor(color)
+        cornerRadius = resources.getDimension(R.dimen._12sdp)
+        setStroke(1, lightStroke)
+    }
     binding.themeLinearLayout5.background= bubbleBackground
 
     ScrollTouchBinder.attachTouchListener(
         binding.scrollView
-        , ScrollTouchCallback(this@GroupChatFragment))
+        , DelegatesFragment.BottomBarListener())
 
     binding.scrollView.setOnScrollChangeListener(
         ScrollRefreshListener(1, this@GroupChatFragment)
@@ -797,20 +773,25 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
 
     binding.imageView.setOnClickListener(
-        TaggedClickDispatcher(20, this@GroupChatFragment)
+        app.click2.ClickDispatcher(20, this@GroupChatFragment)
     )
 
 
-    binding.roundedView.setBottomRightCornerRadius(36.0f)
-    binding.roundedView.setBottomLeftCornerRadius(36.0f)
-    binding.roundedView.setTopLeftCornerRadius(36.0f)
-    binding.roundedView.setTopRightCornerRadius(36.0f)
+    binding.constraintLayout.setBottomRightCornerRadius(36.0f)
+    binding.constraintLayout.setBottomLeftCornerRadius(36.0f)
+    binding.constraintLayout.setTopLeftCornerRadius(36.0f)
+    binding.constraintLayout.setTopRightCornerRadius(36.0f)
 
     binding.secondImageView.setOnClickListener(
-        IndexedClickHandler(16, this@GroupChatFragment)
+        app.clicks.ClickHandler(16, this@GroupChatFragment)
     )
 
-    binding.frameLayout.setOnClickListener(com.google.android.exoplayer2.ui.e_2(19, this@GroupChatFragment))
+    binding.frameLayout.setOnClickListener {
+        // Dropping the picked GIF hides its preview; the send button stays while text remains.
+        binding.mediaView.setMedia(null)
+        binding.cardView.visibility = View.GONE
+        if (binding.autoCompleteText.text.toString().trim().isEmpty()) binding.secondButton.visibility = View.GONE
+    }
 
 }
 
@@ -906,7 +887,7 @@ fun emitChatMessage(
             appPrefs?.getString("LoggedInUserProfileThumb", ""),
             appPrefs?.getString("LoggedInUserProfileOriginal", "")
         )
-        requestData.metaBlocks = (metaBlocks)
+        requestData.mBlocks = (metaBlocks)
 
         if (roomChannelId != null) {
             requestData.channelId = roomChannelId
@@ -949,11 +930,17 @@ fun emitChatMessage(
     println("Socket emit chat group - $jsonRequestMessage")
     // When the socket reports connected, the message goes out with an ack. Otherwise it falls back
     // to the REST endpoint for messages or for reactions.
-    if (channelSocket.b) {
+    if (channelSocket.connected()) {
         socketEmitter?.emitWithAck(
             "h-messageToChannelByUser",
             JSONObject(jsonRequestMessage),
-            ChatAckCallback(this, type, metaBlocks, messageId, reactionEnum)
+            { ack ->
+                // A refused message comes back with its error; the sent one arrives over the channel.
+                val error = ack?.optJSONObject("error")
+                if (error != null) Handler(Looper.getMainLooper()).post {
+                    if (isAdded) ErrorHandler.showError(requireActivity(), null, error.optString("message"))
+                }
+            }
         )
     } else {
         if (type == "message") {
@@ -1004,20 +991,7 @@ fun emitChatMessage(
     val request = Request(Payload(reactionRequest))
     val model = groupChatViewModel
     NetworkUtils.isNetworkAvailable(requireContext())
-    val repository = model.repository
-    val response = repository.api.sendReaction(request, type).asStream()
-    val mapped = io.reactivex.internal.operators.observable.ObservableMap(
-        response, IndexedActionMapper(ReactionSuccessMapper, 7)
-    )
-    val stream = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
-        mapped, IndexedConsumerMapper(ReactionErrorMapper, 10)
-    )
-        .startWithItem(GroupChatRepository.ReactionResult.Loading)
-        .subscribeOnScheduler(SchedulerProvider.io)
-        .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(ActionAdapter(ReactionConsumer(model), 15), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-    stream.subscribeWith(observer)
-    model.disposables.add(observer)
+    model.sendReaction(request, type)
 
 
 
@@ -1025,10 +999,9 @@ fun emitChatMessage(
     // requests are sent.
     if (!reactionObserved && isAdded) {
         reactionObserved = true
-        groupChatViewModel.reactionResponse.observe(
-            viewLifecycleOwner,
-            ReactionResponseObserver
-        )
+        groupChatViewModel.objectResponse.observe(
+            viewLifecycleOwner
+        ) { }
     }
 
 
@@ -1064,7 +1037,7 @@ object : GroupChatAdapter.ChatActionListener {
                 // A non-zero action with no reaction type opens the options sheet. Anything else
                 // is sent straight away as a reaction.
                 if (action != 0 && reactionType == 0) {
-                    ChatOptionsSheet.Factory.newInstance(
+                    ChatOptionsSheet.newInstance(
                         GroupChatAdapter::class.java.simpleName,
                         position,
                         s,
@@ -1077,50 +1050,26 @@ object : GroupChatAdapter.ChatActionListener {
                         ).also {
                         it.show(
                             requireActivity().supportFragmentManager,
-                            PeopleProfileBottomSheet.TAG
+                            ChatOptionsSheet.TAG
                         )
-                        it.optionsListener = object : ChatOptionsSheet.OnOptionClickListener {
-                            override fun onOptionClick2(optionsSheet: ChatOptionsSheet?) {
-                                optionsSheet?.dismiss()
-                            }
-
-                            override fun onOptionClick(optionsSheet: ChatOptionsSheet?) {
-                                sendPinAction("PIN", s)
-                                optionsSheet?.dismiss()
-
-                            }
-
-
-                            override fun onCopyClick(position: Int, messageListener: ChatOptionsSheet.ChatMessageListener?) {
-                                val clipboard =
-                                    requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                                val clip =
-                                    ClipData.newPlainText("text", messages[position].message)
-                                clipboard.setPrimaryClip(clip)
-                                Toast.makeText(
-                                    requireContext(),
-                                    getString(R.string.TEXT_COPIED), Toast.LENGTH_LONG
-                                ).show()
-
-                            }
-
-                            override fun onMenuOptionClick(
-                                action: Int,
-                                position: Int,
-                                messageListener: ChatOptionsSheet.ChatMessageListener?,
-                            ) {
-                                when (action) {
-                                    ChatOptionsSheet.REPLY -> {}
-                                    ChatOptionsSheet.DELETE -> {
-                                        requestMessageDelete(messages[position].id)
-
-                                    }
-                                    ChatOptionsSheet.UNPIN -> {
-                                        sendPinAction("UNPIN", messages[position].id.orEmpty())
-                                    }
+                        // The sheet reports the option with the message position: DELETE, or PIN
+                        // with the message's pin state; an emoji comes with its reaction type.
+                        it.optionsListener = object : ProgressCallback {
+                            override fun onProgressUpdated(progress: Int, title: String, eventName: String) {
+                                when (title) {
+                                    "DELETE" -> requestMessageDelete(messages[progress].id)
+                                    "PIN" -> sendPinAction(if (eventName.equals("UNPIN", true)) "UNPIN" else "PIN", messages[progress].id.orEmpty())
                                 }
                             }
 
+                            override fun onProgressRangeChanged(min: Int, max: Int) {
+                                reactionAction = 1
+                                emitChatMessage(
+                                    "", getRequestType(), getRequestModuleId(), "reaction",
+                                    reactionAction, min, messages[max].id,
+                                    ArrayList<MetaBlocks>(), getChannelIdForSource()
+                                )
+                            }
                         }
                     }
 
@@ -1137,7 +1086,7 @@ object : GroupChatAdapter.ChatActionListener {
 
             }
 
-            override fun onMentionClicked(data: MentionTextView.MentionData) {
+            override fun onMentionClick(data: MentionTextView.MentionData) {
                 handleMentionClick(data)
             }
 
@@ -1183,11 +1132,11 @@ fun sendPinAction(action: String, id: String?) {
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
     NetworkUtils.isNetworkAvailable(requireContext())
-    model.pinMessage(moduleType, request)
+    model.pinOrDeleteMessage(moduleType, request)
 
     // A new pair of observers is added on every pin action. These are not guarded by flags, unlike
     // the other requests.
-    groupChatViewModel.pinResponse.observe(viewLifecycleOwner) { response ->
+    groupChatViewModel.pinUnpinResponse.observe(viewLifecycleOwner) { response ->
         if (response.error == null) {
             if (response.success?.message != null) {
                 val message = response.success?.message!!
@@ -1234,9 +1183,9 @@ fun handleMentionClick(data: MentionTextView.MentionData) {
 
 fun checkLoadMore() {
     layoutManager?.let { lm ->
-        visibleItemCount = lm.H()
-        totalItemCount = lm.L()
-        val firstVisibleItem = lm.X0()
+        visibleItemCount = lm.childCount
+        totalItemCount = lm.itemCount
+        val firstVisibleItem = lm.findFirstVisibleItemPosition()
 
         // A new page is requested when the last visible row reaches the end of the loaded items.
         // The layout is reversed, so this is the oldest end of the list. isLoading blocks a second
@@ -1336,20 +1285,7 @@ chatReactionRequest.limit=pageSize
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
     NetworkUtils.isNetworkAvailable(requireContext())
-    val repository = model.repository
-    val response = repository.api.getMessages(request, moduleType).asStream()
-    val mapped = io.reactivex.internal.operators.observable.ObservableMap(
-        response, IndexedDualMapper(ListSuccessMapper, 5)
-    )
-    val stream = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
-        mapped, DispatchMapper(ListErrorMapper, 8)
-    )
-        .startWithItem(GroupChatRepository.MessageListResult.Loading)
-        .subscribeOnScheduler(SchedulerProvider.io)
-        .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(MultiAdapter(MessageListConsumer(model), 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-    stream.subscribeWith(observer)
-    model.disposables.add(observer)
+    model.loadMessages(request, moduleType)
 
 
     // The flag makes sure this observer is added only once, even though loadMessages runs for
@@ -1386,7 +1322,7 @@ chatReactionRequest.limit=pageSize
                                                 // When chat is not enabled in the session screen, a
                                                 // first-page load scrolls to position 0, which is
                                                 // the newest message.
-                                                binding.scrollView.post(ScrollPostRunnable(this, 0, 2))
+                                                binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
                                             }
                                         }
 
@@ -1455,15 +1391,15 @@ chatReactionRequest.limit=pageSize
                                         val itemCount: Int = messages.size
 
                                         adapter?.apply {
-                                            mentionListener = ChatItemCallback(this@GroupChatFragment)
+                                            mentionListener = this@GroupChatFragment
                                             if (itemCount != 0) {
                                                 // This notifies from startPosition over the full
                                                 // list size, not just the new page. Example: with 20
                                                 // messages loaded and 20 more added, the call is
                                                 // l(20, 40).
-                                                l(startPosition, itemCount)
+                                                notifyItemRangeInserted(startPosition, itemCount)
                                             } else {
-                                                h()
+                                                notifyDataSetChanged()
                                             }
                                         }
                                             if (requireActivity() is SessionDetailActivity) {
@@ -1485,7 +1421,7 @@ chatReactionRequest.limit=pageSize
                                                         // After a later page, the list scrolls to the last
                                                         // visible row, so the view stays where it was after
                                                         // the insert.
-                                                        val position = layoutManager?.Z0() ?: messages.size
+                                                        val position = layoutManager?.findLastVisibleItemPosition() ?: messages.size
 
                                                         scrollToPosition(
                                                             position,
@@ -1622,7 +1558,7 @@ fun onMessageReceived(socketData: ChatEventData, isSelfMessage: Boolean) {
         if (existingMessage == null) {
             val profilePic = ProfilePictures(
                 chatMessageItem.profilePictures?.thumb,
-                chatMessageItem.profilePictures?.original
+                chatMessageItem.profilePictures?.orignal
             )
 
             val addedItem = MessagesItem(
@@ -1634,7 +1570,7 @@ fun onMessageReceived(socketData: ChatEventData, isSelfMessage: Boolean) {
                 chatMessageItem.firstName,
                 ArrayList(),
                 EventConfig.eventId,
-                chatMessageItem.createdAt,
+                chatMessageItem.localCreatdAt,
                 ArrayList(),
                 messageItem,
                 chatMessageItem.userType,
@@ -1642,14 +1578,14 @@ fun onMessageReceived(socketData: ChatEventData, isSelfMessage: Boolean) {
                 componentContext?.resources?.getString(R.string.PIN),
                 chatMessageItem.mediaId,
                 chatMessageItem.mediaProvider,
-                chatMessageItem.blocks
+                chatMessageItem.mBlocks
             )
             listHeight = binding.shimmerList.height
 
             // The layout manager is reversed, so index 0 is the newest message and is drawn at the
             // bottom.
             messages.add(0, addedItem)
-            adapter?.j(0)
+            adapter?.notifyItemInserted(0)
 
 
             val imm =
@@ -1663,7 +1599,7 @@ fun onMessageReceived(socketData: ChatEventData, isSelfMessage: Boolean) {
             if (chatMessageItem.userId == AppPrefs.AppPrefsProvider.getInstance(requireContext())
                     ?.getString("LoggedInUSerMongoId", "")
             ) {
-                binding.scrollView.post(OwnMessageScrollRunnable(this, 0))
+                binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
                 binding.autoCompleteText.text?.clear()
                  imm.hideSoftInputFromWindow(binding.autoCompleteText.windowToken, 0)
             } else {
@@ -1744,25 +1680,12 @@ fun sendLiveChatMessage(
     val request = Request(Payload(liveChatRequest))
     val model = groupChatViewModel
     NetworkUtils.isNetworkAvailable(requireContext())
-    val repository = model.repository
-    val response = repository.api.sendMessage(request, type).asStream()
-    val mapped = io.reactivex.internal.operators.observable.ObservableMap(
-        response, IndexedMapper(SendSuccessMapper, 9)
-    )
-    val stream = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
-        mapped, FunctionAdapter(SendErrorMapper, 7)
-    )
-        .startWithItem(GroupChatRepository.SendMessageResult.Loading)
-        .subscribeOnScheduler(SchedulerProvider.io)
-        .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(ConsumerAdapter(SendMessageConsumer(model), 16), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-    stream.subscribeWith(observer)
-    model.disposables.add(observer)
+    model.sendMessage(request, type)
 
 
     if (!sendObserverAttached && isAdded) {
         sendObserverAttached = true
-        groupChatViewModel.sendMessageResponse.observe(
+        groupChatViewModel.dataResponse.observe(
             viewLifecycleOwner
         ) { sendResponse ->
                         if (sendResponse.error == null) {
@@ -1829,7 +1752,7 @@ fun onMessageDeleted(socketData: ChatEventData) {
                     // away, so removeAt never shifts the indices it is still walking.
                     if ((messages[i]?.id ?: 0) == messageId) {
                         messages.removeAt(i)
-                        adapter?.h()
+                        adapter?.notifyDataSetChanged()
                         break
                     }
                 }
@@ -1879,26 +1802,12 @@ fun onMessageDeleted(socketData: ChatEventData) {
     val request = Request(Payload(chatReactionRequest))
     val model = groupChatViewModel
     NetworkUtils.isNetworkAvailable(requireContext())
-    val repository = model.repository
-    // The same module type mapping as for sending is used: ROOM 2, SESSION 3, LOUNGE and BOOTH 1.
-    val response = repository.api.deleteMessage(request, type).asStream()
-    val mapped = io.reactivex.internal.operators.observable.ObservableMap(
-        response, IndexedMapper(DeleteSuccessMapper, 10)
-    )
-    val stream = io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
-        mapped, FunctionAdapter(DeleteErrorMapper, 8)
-    )
-        .startWithItem(GroupChatRepository.DeleteMessageResult.Loading)
-        .subscribeOnScheduler(SchedulerProvider.io)
-        .observeOnScheduler(MainThreadScheduler.mainThread())
-    val observer = ObserverWrapper(DispatchAdapter(DeleteMessageConsumer(model), 26), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-    stream.subscribeWith(observer)
-    model.disposables.add(observer)
+    model.deleteMessage(request, type)
 
 
     if (!deleteObserverAttached && isAdded) {
         deleteObserverAttached = true
-        groupChatViewModel.deleteMessageResponse.observe(
+        groupChatViewModel.deleteResponse.observe(
             viewLifecycleOwner,
             ResponseToastHandler(this)
         )
@@ -1906,10 +1815,9 @@ fun onMessageDeleted(socketData: ChatEventData) {
 
     if (!deleteErrorObserverAttached && isAdded) {
         deleteErrorObserverAttached = true
-        groupChatViewModel.error.observe(
-            viewLifecycleOwner,
-            ErrorHandler2(this)
-        )
+        groupChatViewModel.error.observe(viewLifecycleOwner) { error ->
+            if (isAdded) ErrorHandler.showError(requireActivity(), error, error?.message)
+        }
 
     }
 
@@ -2014,7 +1922,7 @@ fun onReactionReceived(
                 val prefs = AppPrefs.AppPrefsProvider.getInstance(requireContext())
                 prefs?.getString("LoggedInUSerMongoId", "")
             }
-            else -> nonNullData.userId.orEmpty()
+            else -> nonNullData.userId?.toString().orEmpty()
         }
 
     if (messages.isNotEmpty()) {
@@ -2081,7 +1989,7 @@ fun onReactionReceived(
                             val storedUserId = prefs.getString("LoggedInUSerMongoId", "")
                             val eventUserId = senderId
                             if (eventUserId == storedUserId) {
-                                matchedMessage.userReaction?.add(reactionType)
+                                reactionType?.let { matchedMessage.userReaction?.add(it) }
                             }
                         }
                     }
@@ -2127,7 +2035,7 @@ fun onReactionReceived(
 
             // Only the changed row is rebound, not the whole list.
             val position = messages.indexOf(matchedMessage)
-            adapter?.i(position)
+            adapter?.notifyItemChanged(position)
         }
     }
 }
@@ -2157,7 +2065,7 @@ fun addNewReaction(
         val storedUserId = prefs.getString("LoggedInUSerMongoId", "")
         val eventUserId = senderId
         if (eventUserId == storedUserId) {
-            matchedMessage.userReaction?.add(reactionType)
+            reactionType?.let { matchedMessage.userReaction?.add(it) }
         }
     }
 }
@@ -2194,7 +2102,10 @@ fun setPinnedVisibilityFor(messageId: String?, references: Boolean) {
 
 fun scrollToPosition(position: Int, activity: SessionDetailActivity) {
     // The scroll runs 800 ms later so the adapter has time to lay out the new rows first.
-    binding.scrollView.postDelayed(ScrollToPositionRunnable(position, this, activity, 1), 800L)
+    binding.scrollView.postDelayed({
+        binding.shimmerList.layoutManager?.findViewByPosition(position)?.let { binding.scrollView.smoothScrollTo(0, it.top) }
+        activity.hasPendingAction = false
+    }, 800L)
 }
 
 
@@ -2220,7 +2131,7 @@ fun showEmptyState(shouldShow: Boolean) {
         // avoids a full rebind on every message.
         if (binding.shimmerList.visibility != View.VISIBLE) {
             binding.shimmerList.visibility = View.VISIBLE
-            adapter?.h()
+            adapter?.notifyDataSetChanged()
         }
     }
 }
