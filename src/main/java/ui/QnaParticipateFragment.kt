@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.QnaQuestionsAdapter
+import adapters.QnaAdapter
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
@@ -52,15 +52,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import socket.SocketData
-import socket.SocketEvent
-import socket.SocketManager
+import app.socket.ChatEventData as SocketData
+import app.socket.BroadcastEvent as SocketEvent
 import app.socket.SocketResponse
-import socket.SocketUser
-import tracking.EventTracker
-import utils.AppPreferences
-import utils.CommonUtils
-import utils.ViewInsetsUtils
+import app.socket.User as SocketUser
+import app.analytics2.AnalyticsTracker as EventTracker
+import app.util2.AppPrefs as AppPreferences
+import app.util2.AppHelper as CommonUtils
+import androidx.core.view.ViewCompat
 
 class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
@@ -114,7 +113,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     private var comments = ArrayList<CommentsItem>()
     private var listItems = ArrayList<ListItem>()
-    private var commentAdapter: QnaQuestionsAdapter? = null
+    private var commentAdapter: QnaAdapter? = null
 
     // --- Loading ---
     private var isRefreshPending = true
@@ -131,7 +130,6 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     var isSubmitObserving = false
 
     lateinit var layoutManager: LinearLayoutManager
-    private var socketManager: SocketManager? = null
 
     private var isHost = false
     private var roomChannelId = ""
@@ -154,23 +152,23 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     private fun updateEmptyState(isEmpty: Boolean) {
         if (!isAdded) return
         if (isEmpty) {
-            binding.layoutQuestionList.visibility = View.GONE
-            binding.layoutNoData.visibility = View.VISIBLE
-            binding.rvQuestions.visibility = View.GONE
-            binding.txtNoData.visibility = View.VISIBLE
-            binding.imgNoData.setImageDrawable(
+            binding.shimmerList3.visibility = View.GONE
+            binding.linearLayout6.visibility = View.VISIBLE
+            binding.shimmerList3.visibility = View.GONE
+            binding.bodyText.visibility = View.VISIBLE
+            binding.plainImageView.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ic_qna_empty,
                     requireActivity().theme
                 )
             )
-            binding.txtNoData.text =
+            binding.bodyText.text =
                 requireContext().resources.getString(R.string.NO_QUESTION_ASKED_ASK_QUESTION)
         } else {
-            binding.layoutNoData.visibility = View.GONE
-            binding.rvQuestions.visibility = View.VISIBLE
-            binding.txtNoData.visibility = View.GONE
+            binding.linearLayout6.visibility = View.GONE
+            binding.shimmerList3.visibility = View.VISIBLE
+            binding.bodyText.visibility = View.GONE
         }
     }
 
@@ -185,10 +183,10 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     }
 
     override fun onDestroyView() {
-        createQnaVm.createdQuestion.removeObservers(requireActivity())
+        createQnaVm.createQnAResponse.removeObservers(requireActivity())
 
-        getQnaVm.sessionQuestions.removeObservers(requireActivity())
-        getQnaVm.boothQuestions.removeObservers(requireActivity())
+        getQnaVm.commentResponse.removeObservers(requireActivity())
+        getQnaVm.qnaQuestionsResponse.removeObservers(requireActivity())
 
         super.onDestroyView()
     }
@@ -196,13 +194,13 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         when (v!!.id) {
             R.id.edtAskQuestion -> {
-                binding.layoutPostActions.visibility = View.VISIBLE
-                binding.txtAskPrompt.visibility = View.GONE
-                binding.edtAskQuestion.isEnabled = true
+                binding.linearLayout5.visibility = View.VISIBLE
+                binding.footerButton.visibility = View.GONE
+                binding.includedEditText.isEnabled = true
                 if (showSendButton) {
-                    binding.btnOptions.visibility = View.VISIBLE
+                    binding.secondLinearLayout.visibility = View.VISIBLE
                 } else {
-                    binding.btnOptions.visibility = View.INVISIBLE
+                    binding.secondLinearLayout.visibility = View.INVISIBLE
                 }
             }
         }
@@ -226,19 +224,16 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                     if (adapter != null) {
                         // Reads the fragment at tab 1 once before the typed lookup below; the
                         // result here is not kept.
-                        adapter.k(1)
-                        val qnaFragment = pagerAdapter?.k(1)
-                        if (qnaFragment is QnaListFragment) {
+                        adapter.getItem(1)
+                        val qnaFragment = pagerAdapter?.getItem(1)
+                        if (qnaFragment is AskQuestionStatusFragment) {
                             if (binding.viewPager.currentItem != 1) {
                                 binding.viewPager.currentItem = 1
-                                binding.tabLayout.m(
-                                    binding.tabLayout.i(1),
-                                    true
-                                )
+                                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1))
                             }
                             // The refresh waits 600 ms so the view pager has moved to tab 1 before
                             // the adapter rebinds.
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            Handler(Looper.mainLooper).postDelayed({
                                 commentAdapter?.notifyDataSetChanged()
                             }, 600)
                         }
@@ -250,20 +245,20 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 // singleOrNull gives null when the id matches no comment and also when it matches
                 // more than one, so duplicate ids also lead to a fresh fetch.
                 val highlighted = comments.singleOrNull {
-                    it.getId().equals((requireActivity() as SessionDetailActivity).commentItem?.getId(), false)
+                    it.id.equals((requireActivity() as SessionDetailActivity).commentItem?.id, false)
                 }
                 if (highlighted != null) {
                     scrollToComment(comments.indexOf(highlighted), requireActivity() as SessionDetailActivity)
                     return
                 }
                 // If not found, reset paging and fetch the page containing the comment
-                request.setId((requireActivity() as SessionDetailActivity).commentItem?.getId() ?: "")
+                request.setId((requireActivity() as SessionDetailActivity).commentItem?.id ?: "")
                 // From here on, requests use pageIndex rather than currentPage until resetPaging
                 // is cleared; with pageIndex 0 the first page is asked for, filtered by the
                 // highlighted comment id.
                 resetPaging = true
                 pageIndex = 0
-                request.setCurrent_page(pageIndex)
+                request.current_page = pageIndex
                 // The list is emptied so the page that holds the comment replaces what is shown
                 // instead of being added after it.
                 comments.clear()
@@ -272,21 +267,21 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 isLoading = false
             } else {
                 if (resetPaging) {
-                    request.setCurrent_page(pageIndex)
+                    request.current_page = pageIndex
                 } else {
-                    request.setCurrent_page(currentPage)
+                    request.current_page = currentPage
                 }
             }
         } else {
-            request.setCurrent_page(currentPage)
+            request.current_page = currentPage
         }
 
-        request.setLimit(pageLimit)
+        request.limit = pageLimit
         // exhibitorId must be numeric here; toInt throws NumberFormatException on an empty or
         // non-numeric id, such as the "" given when the argument is missing.
-        request.setAgenda_id(exhibitorId.toInt())
-        request.setFeedId(feedId)
-        request.setSort(sortOrder)
+        request.agenda_id = exhibitorId.toInt()
+        request.feedId = feedId
+        request.sort = sortOrder
 
         val payload = Payload(request)
         val body = Request(payload)
@@ -294,28 +289,29 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         val model = getQnaVm
         // The connectivity result is not used on this path; the request is sent either way.
         NetworkUtils.isNetworkAvailable(requireContext())
-        model.getSessionQnAQuestions(body)
+        model.submitQuestion(body)
 
         // The observer is attached once, to the activity lifecycle, so repeat calls only send
         // requests; every response is added to comments and never replaces them.
         if (!isQuestionsObserving && isAdded) {
             isQuestionsObserving = true
 
-            getQnaVm.sessionQuestions.observe(
+            getQnaVm.commentResponse.observe(
                 requireActivity()
             ) { response ->
                 isLoading = false
-                if (response != null) {
+                val page = response?.success?.data?.comments
+                if (page != null) {
                     // Pages are added to the end; a caller that wants a fresh list (sort change,
                     // highlight lookup) must clear comments before calling.
-                    comments.addAll(response)
+                    comments.addAll(page)
                     if (commentAdapter == null) setupAdapter(source)
                     commentAdapter?.notifyDataSetChanged()
                 }
                 updateEmptyState(comments.isEmpty())
             }
 
-            binding.rvQuestions.r0()
+            binding.shimmerList3.hideShimmerAdapter()
         }
 
         // The error stream is subscribed once; disposables is cleared in onPause, after which this
@@ -323,7 +319,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         if (!isErrorObserving) {
             isErrorObserving = true
 
-            getQnaVm.error.a().subscribe {
+            getQnaVm.refreshEvent.observable().subscribe {
                 requireActivity().let { it1 ->
                     if (isAdded) {
                         CommonUtils.showSnackbar(
@@ -340,30 +336,30 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     private fun loadBoothQuestions() {
         val request = QnARequest()
-        request.setLimit(pageLimit)
-        request.setModuleId(exhibitorId)
-        request.setSort(sortOrder)
+        request.limit = pageLimit
+        request.moduleId = exhibitorId
+        request.sort = sortOrder
 
         // Hosts send status 2 in the request; other users send no status.
         if (isHost) {
-            request.setStatus(2)
+            request.status = 2
         }
 
         // Rooms set the page through setCurrent_page and add the channel id; booths use
         // setCurrentPage.
         if (source == "ROOMS") {
-            request.setModuleType("ROOM")
-            request.setCurrent_page(currentPage)
-            request.setChannelId(roomChannelId)
+            request.moduleType = "ROOM"
+            request.current_page = currentPage
+            request.channelId = roomChannelId
         } else {
-            request.setModuleType("BOOTH")
-            request.setCurrentPage(currentPage)
+            request.moduleType = "BOOTH"
+            request.currentPage = currentPage
         }
 
         val payload = Payload(request)
         val body = Request(payload)
 
-        getQnaVm.getQnAQuestions(
+        getQnaVm.loadQuestions(
             body,
             NetworkUtils.isNetworkAvailable(requireContext())
         )
@@ -373,14 +369,15 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         if (!isQuestionsObserving) {
             isQuestionsObserving = true
 
-            getQnaVm.boothQuestions.observe(
+            getQnaVm.qnaQuestionsResponse.observe(
                 requireActivity()
             ) { response ->
                 isLoading = false
-                if (response != null) {
+                val page = response?.success?.data?.list
+                if (page != null) {
                     // Booth results go into listItems, which the adapter does not receive in
                     // setupAdapter; the empty state follows listItems only.
-                    listItems.addAll(response)
+                    listItems.addAll(page)
                 }
                 updateEmptyState(listItems.isEmpty())
             }
@@ -389,7 +386,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         if (!isErrorObserving) {
             isErrorObserving = true
 
-            getQnaVm.error.a().subscribe {
+            getQnaVm.refreshEvent.observable().subscribe {
                 requireActivity().let { it1 ->
                     if (isAdded) {
                         CommonUtils.showSnackbar(
@@ -422,17 +419,62 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
+    /**
+     * Sends the typed question, anonymous when the box is ticked; the server refuses an empty one.
+     */
+    private fun postQuestion() {
+        val request = QnARequest()
+        request.question = binding.includedEditText.text.toString().trim()
+        request.isAnonymous = if (binding.checkBox.isChecked) 1 else 0
+        request.feedId = feedId
+        when (source) {
+            "ROOMS" -> {
+                request.moduleType = "ROOM"
+                request.moduleId = exhibitorId
+                request.channelId = roomChannelId
+            }
+            "SessionDetailActivity", "MAIN_STAGE_QNA" -> {
+                request.moduleType = "SESSION"
+                request.agenda_id = exhibitorId.toIntOrNull() ?: exhibitorId
+            }
+            else -> {
+                request.moduleType = "BOOTH"
+                request.moduleId = exhibitorId
+            }
+        }
+        val body = Request(Payload(request))
+        if (request.moduleType == "SESSION") createQnaVm.createSessionQuestion(body) else createQnaVm.createQuestion(body)
+    }
+
+    private fun onQuestionPosted(message: String?, posted: Boolean) {
+        if (!isAdded) return
+        if (posted) {
+            clearInput()
+            currentPage = 0
+            if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") {
+                comments.clear()
+                fetchQuestions()
+            } else {
+                listItems.clear()
+                loadBoothQuestions()
+            }
+        } else {
+            CommonUtils.showSnackbar(requireActivity(), message ?: getString(R.string.SOMETHING_WENT_WRONG),
+                requireActivity().window.decorView as ViewGroup, 3000)
+        }
+    }
+
     private fun clearInput() {
-        binding.edtAskQuestion.text?.clear()
-        binding.edtAskQuestion.isEnabled = true
-        binding.edtAskQuestion.clearFocus()
-        val inputView = binding.edtAskQuestion
+        binding.includedEditText.text?.clear()
+        binding.includedEditText.isEnabled = true
+        binding.includedEditText.clearFocus()
+        val inputView = binding.includedEditText
         (inputView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(inputView.windowToken, 0)
 
-        binding.layoutPostActions.visibility = View.GONE
-        binding.chkAskQuestion.isChecked = false
-        binding.txtAskPrompt.visibility = View.VISIBLE
+        binding.linearLayout5.visibility = View.GONE
+        binding.checkBox.isChecked = false
+        binding.footerButton.visibility = View.VISIBLE
     }
 
     /**
@@ -440,12 +482,12 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
      * only matches a child view when that row is laid out.
      */
     private fun scrollToComment(index: Int, activity: SessionDetailActivity) {
-        binding.nestedScrollView.post {
+        binding.scrollView.post {
             // getChildAt counts only rows currently attached, so rows far down the list give null
             // and no scroll happens.
-            val itemView = binding.rvQuestions.getChildAt(index)
+            val itemView = binding.shimmerList3.getChildAt(index)
             if (itemView != null) {
-                binding.nestedScrollView.smoothScrollTo(0, itemView.top)
+                binding.scrollView.smoothScrollTo(0, itemView.top)
             }
             // The row is rebound even when no scroll is possible, so its highlight still shows.
             commentAdapter?.notifyItemChanged(index)
@@ -459,8 +501,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     fun setupAdapter(
         principal: String?
     ) {
-        val actionListener = object : QnaQuestionsAdapter.QnaActionListener {
-            override fun onQnaAction(
+        val actionListener = object : QnaAdapter.ItemActionListener {
+            override fun onAction(
                 action: Int,
                 position: Int,
                 upvote: String,
@@ -478,7 +520,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }
         }
 
-        commentAdapter = QnaQuestionsAdapter(
+        commentAdapter = QnaAdapter(
             0,
             roomChannelId,
             false,
@@ -492,7 +534,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             comments
         )
 
-        binding.rvQuestions.adapter = commentAdapter
+        binding.shimmerList3.adapter = commentAdapter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -547,19 +589,19 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
                 val qnaItem = it.getSerializable("QnAItem") as CommentsItem
 
-                binding.layoutContainer.setBackgroundColor(
+                binding.relativeLayout.setBackgroundColor(
                     HDSThemeColorHelper.getColor(
                         requireContext(),
                         0
                     )
                 )
-                binding.rvQuestions.setBackgroundColor(
+                binding.shimmerList3.setBackgroundColor(
                     HDSThemeColorHelper.getColor(
                         requireContext(),
                         0
                     )
                 )
-                binding.rvQuestions.visibility = View.VISIBLE
+                binding.shimmerList3.visibility = View.VISIBLE
                 comments.add(qnaItem)
                 setupAdapter(source)
             }
@@ -573,13 +615,6 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         isRefreshPending = true
         layoutManager = LinearLayoutManager(requireContext())
 
-        // For sessions, host status may also come from CommonUtils when the argument did not grant
-        // it.
-        if (source == "SESSION") {
-            if (!isHost) {
-                isHost = CommonUtils.isSessionHost(requireContext())
-            }
-        }
 
         // The ask box shows only for users who are neither host nor ADMIN, and never on the main
         // stage.
@@ -587,27 +622,27 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 ?.getString("USER_ROLE", "") != "ADMIN"
         ) {
             if (source == "MAIN_STAGE_QNA") {
-                binding.layoutAskQuestion.visibility = View.GONE
+                binding.themeLinearLayout.visibility = View.GONE
             } else {
-                binding.layoutAskQuestion.visibility = View.VISIBLE
+                binding.themeLinearLayout.visibility = View.VISIBLE
             }
         } else {
-            binding.layoutAskQuestion.visibility = View.GONE
+            binding.themeLinearLayout.visibility = View.GONE
         }
 
-        binding.edtAskQuestion.onFocusChangeListener = this
+        binding.includedEditText.onFocusChangeListener = this
 
-        binding.layoutProgress.visibility = View.GONE
+        binding.includedItemBinding.root.visibility = View.GONE
 
-        binding.layoutAskInput.setOnClickListener {
-            binding.edtAskQuestion.requestFocus()
+        binding.themeLinearLayout.setOnClickListener {
+            binding.includedEditText.requestFocus()
         }
 
-        binding.txtSortBy.text = requireContext().resources.getString(
+        binding.footerButton2.text = requireContext().resources.getString(
             R.string.SORT_BY_TYPE,
             requireContext().resources.getString(R.string.RECENT)
         )
-        binding.txtSortBy.setOnClickListener {
+        binding.footerButton2.setOnClickListener {
             // Sort flips between 1 and 2; the list is cleared and paging restarts from page 0 so
             // results in the new order are not added after the old ones.
             sortOrder = if (sortOrder == 1) 2 else 1
@@ -623,36 +658,40 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }
         }
 
-        binding.txtAskPrompt.setOnClickListener {
-            binding.edtAskQuestion.requestFocus()
+        binding.footerButton.setOnClickListener {
+            binding.includedEditText.requestFocus()
         }
 
-        binding.txtCancel.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             clearInput()
         }
 
-        binding.edtAskQuestion.background = null
-        binding.edtAskQuestion.setText("")
-        binding.edtAskQuestion.isFocusable = true
-        binding.edtAskQuestion.isFocusableInTouchMode = true
-        binding.edtAskQuestion.isEnabled = true
-        binding.edtAskQuestion.isClickable = true
-        binding.btnOptions.setOnClickListener {
-            binding.chkAskQuestion.isChecked = !binding.chkAskQuestion.isChecked
+        binding.includedEditText.background = null
+        binding.includedEditText.text = ""
+        binding.includedEditText.isFocusable = true
+        binding.includedEditText.isFocusableInTouchMode = true
+        binding.includedEditText.isEnabled = true
+        binding.includedEditText.isClickable = true
+        binding.secondLinearLayout.setOnClickListener {
+            binding.checkBox.isChecked = !binding.checkBox.isChecked
         }
 
-        binding.btnPost.setOnClickListener {
-            clearInput()
+        binding.footerButton3.setOnClickListener {
+            postQuestion()
         }
+        // A posted question clears the box and the list is read again; a refused one shows why.
+        createQnaVm.submitted.observe(viewLifecycleOwner) { onQuestionPosted(it.error?.message, it.error == null) }
+        createQnaVm.createQnAResponse.observe(viewLifecycleOwner) { onQuestionPosted(it.error?.message, it.error == null) }
+        disposables.add(createQnaVm.error.observable().subscribe { onQuestionPosted(null, false) })
 
-        binding.edtAskQuestion.imeOptions =
+        binding.includedEditText.imeOptions =
             EditorInfo.IME_ACTION_DONE
-        binding.edtAskQuestion.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        binding.includedEditText.rawInputType = InputType.TYPE_CLASS_TEXT
 
         // 300 is the character budget shown to the user; the watcher below shows the count left.
-        binding.txtCharCount.text = CommonUtils.formatCount(300)
+        binding.captionText4.text = "300"
 
-        binding.edtAskQuestion.addTextChangedListener(object : TextWatcher {
+        binding.includedEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -662,17 +701,17 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val remain = binding.edtAskQuestion.length()
+                val remain = binding.includedEditText.length()
                 // Shows characters left, e.g. 120 typed gives 180; going past 300 gives a negative
                 // number since no limit is set here.
-                binding.txtCharCount.text = (300 - remain).toString()
+                binding.captionText4.text = (300 - remain).toString()
                 // Posting is enabled only while there is text.
                 if (remain > 0) {
-                    binding.btnPost.setButtonEnabled(
+                    binding.footerButton3.setButtonEnabled(
                         true
                     )
                 } else {
-                    binding.btnPost.setButtonEnabled(false)
+                    binding.footerButton3.buttonEnabled = false
                 }
             }
 
@@ -680,7 +719,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }
         })
 
-        binding.edtAskQuestion.addTextChangedListener(
+        binding.includedEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -696,26 +735,26 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 override fun afterTextChanged(s: Editable?) {
                     // Clearing the text resets the whole ask box through clearInput.
                     if ((s.toString()).length > 0) {
-                        binding.layoutPostActions.visibility = View.VISIBLE
+                        binding.linearLayout5.visibility = View.VISIBLE
                     } else {
                         clearInput()
                     }
                 }
             })
 
-        ViewInsetsUtils.doOnApplyWindowInsets(binding.nestedScrollView) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.scrollView) { _, insets ->
             val isKeyboardOpen = insets.isVisible(WindowInsetsCompat.Type.ime())
 
             if (isKeyboardOpen) {
                 // Scroll to bottom when keyboard is opened
-                binding.nestedScrollView.postDelayed({
-                    binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
+                binding.scrollView.postDelayed({
+                    binding.scrollView.fullScroll(View.FOCUS_DOWN)
                 }, 100)
             }
             insets
         }
 
-        binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             val lastChild = v.getChildAt(v.childCount - 1)
 
             // The bottom is reached when the scroll offset meets the content height less the view
@@ -741,15 +780,15 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     override fun onStart() {
         super.onStart()
         // Registration is checked first because EventBus throws when a subscriber registers twice.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
+        if (!EventBus.default.isRegistered(this)) {
+            EventBus.default.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
+        if (EventBus.default.isRegistered(this)) {
+            EventBus.default.unregister(this)
         }
     }
 
@@ -758,46 +797,42 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         var moduleType = "SESSION"
         if (source == "ROOMS") {
             //Payload for Rooms
-            request.setQuestionId(id)
-            request.setModuleId(exhibitorId)
-            request.setChannelId(roomChannelId)
-            request.setModuleType("ROOM")
+            request.questionId = id
+            request.moduleId = exhibitorId
+            request.channelId = roomChannelId
+            request.moduleType = "ROOM"
             // Rooms and booths use the "COMMON" module type for the view model, sessions use
             // "SESSION".
             moduleType = "COMMON"
         } else if (source == "SessionDetailActivity") {
             //Payload for Session
-            request.setModuleType("SESSION")
+            request.moduleType = "SESSION"
             // The session path needs a numeric exhibitorId; toInt throws otherwise.
-            request.setAgenda_id(exhibitorId.toInt())
-            request.setFeedId(feedId)
-            request.setCommentId(id)
+            request.agenda_id = exhibitorId.toInt()
+            request.feedId = feedId
+            request.commentId = id
         } else {
             //Payload for Booth
-            request.setModuleType("BOOTH")
-            request.setQuestionId(id)
-            request.setModuleId(exhibitorId)
+            request.moduleType = "BOOTH"
+            request.questionId = id
+            request.moduleId = exhibitorId
             moduleType = "COMMON"
         }
 
         val payload = Payload(request)
         val body = Request(payload)
-        deleteQnaVm.deleteQnaQuestions(
-            body,
-            NetworkUtils.isNetworkAvailable(requireContext()),
-            moduleType
-        )
+        deleteQnaVm.deleteQuestion(body, moduleType)
 
         // The result observer and error subscription are set once per view; each result reloads
         // the whole adapter.
         if (!isDeleteObserving) {
             isDeleteObserving = true
 
-            deleteQnaVm.deletedQnaQuestions.observe(requireActivity()) {
+            deleteQnaVm.deleteQnAResponse.observe(requireActivity()) {
                 commentAdapter?.notifyDataSetChanged()
             }
             disposables.add(
-                deleteQnaVm.error.a().subscribe {
+                deleteQnaVm.deleted.observable().subscribe {
                     if (isAdded) {
                         CommonUtils.showSnackbar(
                             requireActivity(),
@@ -825,83 +860,83 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         // Action 2 sends the answer text only for sessions; rooms and booths send no answer.
         if (action == 2) {
             if (source != "SessionDetailActivity") {
-                request.setAction(action)
-                request.setModuleId(exhibitorId)
-                request.setQuestionId(questionId)
+                request.action = action
+                request.moduleId = exhibitorId
+                request.questionId = questionId
                 publishQue = 0
             } else {
-                request.setAction(action)
-                request.setAnswer(answer)
-                request.setAgenda_id(exhibitorId.toInt())
-                request.setFeedId(feedId)
-                request.setCommentId(questionId)
+                request.action = action
+                request.answer = answer
+                request.agenda_id = exhibitorId.toInt()
+                request.feedId = feedId
+                request.commentId = questionId
                 publishQue = 1
             }
         } else if (action == 3 && answer.isEmpty()) {
             // An empty answer removes the existing one
             if (source != "SessionDetailActivity") {
-                request.setAction(action)
-                request.setAnswer("")
-                request.setModuleId(exhibitorId)
-                request.setQuestionId(questionId)
+                request.action = action
+                request.answer = ""
+                request.moduleId = exhibitorId
+                request.questionId = questionId
                 publishQue = 0
             } else {
-                request.setAction(action)
-                request.setAnswer("")
-                request.setAgenda_id(exhibitorId.toInt())
-                request.setFeedId(feedId)
-                request.setCommentId(questionId)
+                request.action = action
+                request.answer = ""
+                request.agenda_id = exhibitorId.toInt()
+                request.feedId = feedId
+                request.commentId = questionId
                 publishQue = 1
             }
         } else if (action == 3 && answer.isNotEmpty()) {
             if (source != "SessionDetailActivity") {
-                request.setAction(action)
-                request.setAnswer(answer)
-                request.setModuleId(exhibitorId)
-                request.setQuestionId(questionId)
+                request.action = action
+                request.answer = answer
+                request.moduleId = exhibitorId
+                request.questionId = questionId
                 publishQue = 0
             } else {
-                request.setAction(action)
-                request.setAnswer(answer)
-                request.setAgenda_id(exhibitorId.toInt())
-                request.setFeedId(feedId)
-                request.setCommentId(questionId)
+                request.action = action
+                request.answer = answer
+                request.agenda_id = exhibitorId.toInt()
+                request.feedId = feedId
+                request.commentId = questionId
                 publishQue = 1
             }
         } else if (source != "SessionDetailActivity") {
-            request.setAction(action)
-            request.setUpvote(upvote)
-            request.setModuleId(exhibitorId)
-            request.setQuestionId(questionId)
+            request.action = action
+            request.upvote = upvote
+            request.moduleId = exhibitorId
+            request.questionId = questionId
             publishQue = 0
         } else {
-            request.setAction(action)
+            request.action = action
             // Sessions send the upvote as a boolean, true only for "YES"; rooms and booths send
             // the raw string.
-            request.setUpvote(upvote == "YES")
-            request.setAgenda_id(exhibitorId.toInt())
-            request.setCommentId(questionId)
-            request.setFeedId(feedId)
+            request.upvote = upvote == "YES"
+            request.agenda_id = exhibitorId.toInt()
+            request.commentId = questionId
+            request.feedId = feedId
             publishQue = 1
         }
 
         // The module type is set after the action fields, so it applies to every branch above.
         if (source == "ROOMS") {
             //Payload for rooms
-            request.setModuleType("ROOM")
-            request.setChannelId(roomChannelId)
+            request.moduleType = "ROOM"
+            request.channelId = roomChannelId
         } else if (source == "SessionDetailActivity") {
             //Payload for Session
-            request.setModuleType("SESSION")
+            request.moduleType = "SESSION"
         } else {
             //Payload for Booth
-            request.setModuleType("BOOTH")
+            request.moduleType = "BOOTH"
         }
 
         val payload = Payload(request)
         val body = Request(payload)
 
-        submitQnaVm.submitQnAAnswers(
+        submitQnaVm.submitAnswers(
             publishQue,
             body,
             NetworkUtils.isNetworkAvailable(requireContext())
@@ -910,14 +945,20 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         if (!isSubmitObserving) {
             isSubmitObserving = true
 
-            submitQnaVm.submittedAnswer.observe(
+            submitQnaVm.submitAnswerResponse.observe(
                 requireActivity()
             ) {
+                // The list is read again so counts and answers show as the server keeps them.
+                if (isAdded && (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA")) {
+                    comments.clear()
+                    currentPage = 0
+                    fetchQuestions()
+                }
                 commentAdapter?.notifyDataSetChanged()
             }
             disposables.add(
-                submitQnaVm.error
-                    .a().subscribe {
+                submitQnaVm.refreshEvent
+                    .observable().subscribe {
                         if (isAdded) {
                             CommonUtils.showSnackbar(
                                 requireActivity(),
@@ -935,7 +976,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         if (menuVisible) {
             // The load waits 500 ms and checks isAdded again, since the fragment may be gone by
             // then.
-            Handler(Looper.getMainLooper()).postDelayed({
+            Handler(Looper.mainLooper).postDelayed({
                 if (isAdded) {
                     if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") {
                         fetchQuestions()
@@ -946,7 +987,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }, 500)
         }
 
-        super.setMenuVisibility(menuVisible)
+        super.menuVisibility = menuVisible
     }
 
     override fun onPause() {
@@ -965,10 +1006,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             val obj: JSONObject? = event?.data
             // A payload that does not parse to a SocketResponse gives null and the event is
             // ignored.
-            val responseObj = gson.b(
-                SocketResponse::class.java,
-                obj.toString()
-            ) as SocketResponse?
+            val responseObj = gson.fromJson(obj.toString(), SocketResponse::class.java)
 
             val msg = "Socket Session QnA => $responseObj"
             println(msg)
@@ -1089,8 +1127,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                                     }
 
                                     val stagedComment = comments.singleOrNull {
-                                        val commentId = responseObj.data?.payload?.data?.meta?.getId()
-                                        commentId != null && commentId == it.getId()
+                                        val commentId = responseObj.data?.payload?.data?.meta?.id
+                                        commentId != null && commentId == it.id
                                     }
                                     if (stagedComment != null) {
                                         val index = comments.indexOf(stagedComment)
@@ -1246,11 +1284,9 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                                     // is always added for hosts.
                                     if (isActiveQue || isHost) {
                                         resources.getString(R.string.QNA).let {
-                                            androidx.appcompat.app.v_2(
-                                                it
-                                            )
+                                            it
                                         }.let {
-                                            EventBus.getDefault().post(
+                                            EventBus.default.post(
                                                 it
                                             )
                                         }
@@ -1268,11 +1304,9 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
                                         if (isActiveQue) {
                                             resources.getString(R.string.QNA).let {
-                                                androidx.appcompat.app.v_2(
-                                                    it
-                                                )
+                                                it
                                             }.let {
-                                                EventBus.getDefault().post(
+                                                EventBus.default.post(
                                                     it
                                                 )
                                             }
@@ -1283,11 +1317,9 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                                         }
                                     } else {
                                         resources.getString(R.string.QNA).let {
-                                            androidx.appcompat.app.v_2(
-                                                it
-                                            )
+                                            it
                                         }
-                                            .let { EventBus.getDefault().post(it) }
+                                            .let { EventBus.default.post(it) }
                                         addListQuestion(
                                             responseObj.data!!, responseObj.organiserId?.toInt() ?: 0
                                         )
@@ -1305,11 +1337,9 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                                 if (!isHost) {
                                     if (qnaModerationStatus == 1) {
                                         resources.getString(R.string.QNA).let {
-                                            androidx.appcompat.app.v_2(
-                                                it
-                                            )
+                                            it
                                         }.let {
-                                            EventBus.getDefault().post(
+                                            EventBus.default.post(
                                                 it
                                             )
                                         }
@@ -1372,7 +1402,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                         // singleOrNull gives null for a missing id and also for duplicates, so
                         // nothing is removed when the id repeats.
                         positionQue = listItems.singleOrNull {
-                            it.getId() != null && it.getId() == qid
+                            it.id != null && it.id == qid
                         }
                     } catch (e: Exception) {
                     }
@@ -1382,7 +1412,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                     // The loop removes the first match and stops, so the notified position matches
                     // the removed row.
                     for (i in 0..listItems.size - 1) {
-                        if (listItems[i].getId() == qid) {
+                        if (listItems[i].id == qid) {
                             listItems.removeAt(i)
                             commentAdapter?.notifyItemRemoved(i)
                             break
@@ -1408,7 +1438,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             if (listItems.isNotEmpty()) {
                 try {
                     positionQue = listItems.singleOrNull {
-                        it.getId() != null && it.getId() == qid
+                        it.id != null && it.id == qid
                     }
                 } catch (e: Exception) {
                 }
@@ -1437,7 +1467,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             if (comments.isNotEmpty()) {
                 try {
                     positionQue = comments.singleOrNull {
-                        it.getId() != null && it.getId() == qid
+                        it.id != null && it.id == qid
                     }
                 } catch (e: Exception) {
                 }
@@ -1465,7 +1495,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         val item: CommentsItem? = if (comments.isNotEmpty()) {
             try {
                 comments.singleOrNull {
-                    it.getId() != null && it.getId() == commentId
+                    it.id != null && it.id == commentId
                 }
             } catch (e: Exception) {
                 null
@@ -1552,7 +1582,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 updateEmptyState(true)
             } else {
                 updateEmptyState(false)
-                binding.layoutQuestionList.visibility = View.VISIBLE
+                binding.shimmerList3.visibility = View.VISIBLE
             }
         }
     }
@@ -1568,7 +1598,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         val item: ListItem? = if (listItems.isNotEmpty()) {
             try {
                 listItems.singleOrNull {
-                    it.getId() != null && it.getId() == qid
+                    it.id != null && it.id == qid
                 }
             } catch (e: Exception) {
                 null
@@ -1597,7 +1627,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                     )
                 }
 
-                item.setAnswer(responseObj.answer)
+                item.answer = responseObj.answer
             }
 
             type.equals(
@@ -1606,7 +1636,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             ) -> {
                 // An unchanged like count ends early, so no analytics event or row refresh
                 // happens.
-                if (item.getLikes() == responseObj.likes) {
+                if (item.likes == responseObj.likes) {
                     return
                 }
                 val bundle = Bundle()
@@ -1635,7 +1665,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }
 
             type.equals("DELETE ANSWER", ignoreCase = true) -> {
-                item.setAnswer("")
+                item.answer = ""
             }
         }
         commentAdapter?.notifyItemChanged(position)
@@ -1661,7 +1691,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         val item: CommentsItem? = if (comments.isNotEmpty()) {
             try {
                 comments.singleOrNull {
-                    it.getId() != null && it.getId() == qid
+                    it.id != null && it.id == qid
                 }
             } catch (e: Exception) {
                 null
@@ -1672,7 +1702,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
         when {
             type.equals("ANSWER", ignoreCase = true) -> {
-                item.setAnswer(responseObj.answer)
+                item.answer = responseObj.answer
                 item.setAnsweredBy(
                     responseObj.answeredBy
                 )
@@ -1691,27 +1721,27 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                         (item.isLiked() == null || item.isLiked() != "YES")
                     ) {
                         // A null like count gives 0 rather than 1.
-                        newLikeVal = item.getLikes()?.plus(1) ?: 0
-                        item.setLiked(likeDislike)
+                        newLikeVal = item.likes?.plus(1) ?: 0
+                        item.liked = likeDislike
                     } else if (likeDislike.equals("NO", ignoreCase = true) &&
                         (item.isLiked() == null || item.isLiked() != "NO")
                     ) {
-                        newLikeVal = item.getLikes()?.minus(1) ?: 0
-                        item.setLiked(likeDislike)
+                        newLikeVal = item.likes?.minus(1) ?: 0
+                        item.liked = likeDislike
                     } else {
-                        newLikeVal = item.getLikes() ?: 0
+                        newLikeVal = item.likes ?: 0
                     }
                 } else {
                     newLikeVal = when {
                         likeDislike.equals("YES", ignoreCase = true) -> {
-                            item.getLikes()?.plus(1) ?: 0
+                            item.likes?.plus(1) ?: 0
                         }
 
                         likeDislike.equals("NO", ignoreCase = true) -> {
-                            item.getLikes()?.minus(1) ?: 0
+                            item.likes?.minus(1) ?: 0
                         }
 
-                        else -> item.getLikes() ?: 0
+                        else -> item.likes ?: 0
                     }
                 }
                 val bundle = Bundle()
@@ -1734,7 +1764,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }
 
             type.equals("DELETE ANSWER", ignoreCase = true) -> {
-                item.setAnswer("")
+                item.answer = ""
             }
         }
 
@@ -1758,7 +1788,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         val positionQue: ListItem? = if (listItems.isNotEmpty()) {
             try {
                 listItems.singleOrNull {
-                    it.getId() != null && it.getId() == questionId
+                    it.id != null && it.id == questionId
                 }
             } catch (e: Exception) {
                 null
@@ -1796,8 +1826,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
         val questionItem = ListItem()
         val mediaObj = QNAQuestionProfilePictures()
-        mediaObj.setThumb(profilePicture?.getThumb())
-        mediaObj.setOrignal(profilePicture?.getOrignal())
+        mediaObj.thumb = profilePicture?.thumb
+        mediaObj.orignal = profilePicture?.orignal
 
         val questionUserVo = QnaQuestionUser()
         questionUserVo.setFirstName(
@@ -1806,17 +1836,17 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         questionUserVo.setLastName(
             userVo?.lastName ?: ""
         )
-        questionUserVo.setProfilePictures(mediaObj)
+        questionUserVo.profilePictures = mediaObj
 
         questionItem.setUser(
             questionUserVo
         )
         // Fresh questions start unliked, unanswered and with 0 likes.
-        questionItem.setLiked("NO")
-        questionItem.setAnswer("")
-        questionItem.setLikes(0)
-        questionItem.setComment(questionData.comment)
-        questionItem.setEventId(EventInfo.getEventId())
+        questionItem.liked = "NO"
+        questionItem.answer = ""
+        questionItem.likes = 0
+        questionItem.comment = questionData.comment
+        questionItem.eventId = EventInfo.eventId
         questionItem.setId(
             questionData.questionId
         )
@@ -1832,7 +1862,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         questionItem.setShowOnScreen(
             questionData.showOnScreen
         )
-        questionItem.setUserId(userVo?.userId)
+        questionItem.userId = userVo?.userId
 
         // New questions go on top, at position 0.
         listItems.add(0, questionItem)
@@ -1843,7 +1873,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         if (listItems.isEmpty()) {
             updateEmptyState(true)
         } else {
-            binding.layoutQuestionList.visibility = View.VISIBLE
+            binding.shimmerList3.visibility = View.VISIBLE
             updateEmptyState(false)
         }
     }
@@ -1870,7 +1900,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     @SuppressLint("WrongConstant")
     inner class TabPagerAdapter(manager: FragmentManager?) :
-        androidx.fragment.app.f0_2(manager!!) {
+        androidx.fragment.app.FragmentPagerAdapter(manager!!) {
         val fragments = ArrayList<Fragment>()
 
         var tabCount = 3
@@ -1878,14 +1908,14 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         /**
          * Always reports tabCount pages, which starts at 3 whatever fragments holds.
          */
-        override fun c() = tabCount
+        override fun getCount() = tabCount
 
         /**
          * Throws IndexOutOfBoundsException when pos is past the fragments added.
          */
-        override fun k(pos: Int): Fragment = fragments[pos]
+        override fun getItem(pos: Int): Fragment = fragments[pos]
 
-        override fun d(position: Int): CharSequence = tabTitles[position]
+        override fun getPageTitle(position: Int): CharSequence = tabTitles[position]
     }
 
     /**
