@@ -139,6 +139,30 @@ data class Data(
     @JsonKey("itemId")
     val itemId: String? = null,
 
+    @JsonKey("questionId")
+    val questionId: String? = null,
+
+    @JsonKey("commentId")
+    val commentId: String? = null,
+
+    @JsonKey("liked")
+    val liked: String? = null,
+
+    @JsonKey("upvoteStatus")
+    val upvoteStatus: String? = null,
+
+    @JsonKey("agendaId")
+    val agendaId: String? = null,
+
+    @JsonKey("commentedOn")
+    val commentedOn: String? = null,
+
+    @JsonKey("updatedAt")
+    val updatedAt: String? = null,
+
+    @JsonKey("replyCount")
+    val replyCount: Int? = null,
+
     @JsonKey("comment_id")
     val comment_id: String? = null,
 

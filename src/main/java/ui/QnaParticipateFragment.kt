@@ -44,9 +44,9 @@ import com.torritra.viewmodels.exhibitor.DeleteQnAQuestionsViewModel
 import com.torritra.viewmodels.exhibitor.GetQnAQuestionsViewModel
 import com.torritra.viewmodels.exhibitor.SubmitQnAAnswersViewModel
 import app.databinding.ChatScreenBinding as LayoutLoungeChatParticipateBinding
-import event.EventInfo
 import io.reactivex.disposables.CompositeDisposable
 import network.NetworkUtils
+import config.EventConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -233,7 +233,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                             }
                             // The refresh waits 600 ms so the view pager has moved to tab 1 before
                             // the adapter rebinds.
-                            Handler(Looper.mainLooper).postDelayed({
+                            Handler(Looper.getMainLooper()).postDelayed({
                                 commentAdapter?.notifyDataSetChanged()
                             }, 600)
                         }
@@ -252,7 +252,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                     return
                 }
                 // If not found, reset paging and fetch the page containing the comment
-                request.setId((requireActivity() as SessionDetailActivity).commentItem?.id ?: "")
+                request.id = (requireActivity() as SessionDetailActivity).commentItem?.id ?: ""
                 // From here on, requests use pageIndex rather than currentPage until resetPaging
                 // is cleared; with pageIndex 0 the first page is asked for, filtered by the
                 // highlighted comment id.
@@ -412,7 +412,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
         // If more than one comment is highlighted, singleOrNull gives null and nothing is
         // refreshed.
-        val highlightedComment = comments.singleOrNull { it.isQnAHighlighted() }
+        val highlightedComment = comments.singleOrNull { it.isQnAHighlighted }
         if (highlightedComment != null) {
             val index = comments.indexOf(highlightedComment)
             commentAdapter?.notifyItemChanged(index)
@@ -589,18 +589,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
                 val qnaItem = it.getSerializable("QnAItem") as CommentsItem
 
-                binding.relativeLayout.setBackgroundColor(
-                    HDSThemeColorHelper.getColor(
-                        requireContext(),
-                        0
-                    )
-                )
-                binding.shimmerList3.setBackgroundColor(
-                    HDSThemeColorHelper.getColor(
-                        requireContext(),
-                        0
-                    )
-                )
+                binding.relativeLayout.backgroundColor = android.graphics.Color.TRANSPARENT
+                binding.shimmerList3.backgroundColor = android.graphics.Color.TRANSPARENT
                 binding.shimmerList3.visibility = View.VISIBLE
                 comments.add(qnaItem)
                 setupAdapter(source)
@@ -667,7 +657,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
 
         binding.includedEditText.background = null
-        binding.includedEditText.text = ""
+        binding.includedEditText.setText("")
         binding.includedEditText.isFocusable = true
         binding.includedEditText.isFocusableInTouchMode = true
         binding.includedEditText.isEnabled = true
@@ -686,7 +676,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
         binding.includedEditText.imeOptions =
             EditorInfo.IME_ACTION_DONE
-        binding.includedEditText.rawInputType = InputType.TYPE_CLASS_TEXT
+        binding.includedEditText.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
         // 300 is the character budget shown to the user; the watcher below shows the count left.
         binding.captionText4.text = "300"
@@ -707,11 +697,11 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 binding.captionText4.text = (300 - remain).toString()
                 // Posting is enabled only while there is text.
                 if (remain > 0) {
-                    binding.footerButton3.setButtonEnabled(
+                    binding.footerButton3.applyEnabledState(
                         true
                     )
                 } else {
-                    binding.footerButton3.buttonEnabled = false
+                    binding.footerButton3.applyEnabledState(false)
                 }
             }
 
@@ -780,15 +770,15 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     override fun onStart() {
         super.onStart()
         // Registration is checked first because EventBus throws when a subscriber registers twice.
-        if (!EventBus.default.isRegistered(this)) {
-            EventBus.default.register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (EventBus.default.isRegistered(this)) {
-            EventBus.default.unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -905,7 +895,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }
         } else if (source != "SessionDetailActivity") {
             request.action = action
-            request.upvote = upvote
+            request.isUpvote = upvote
             request.moduleId = exhibitorId
             request.questionId = questionId
             publishQue = 0
@@ -913,7 +903,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             request.action = action
             // Sessions send the upvote as a boolean, true only for "YES"; rooms and booths send
             // the raw string.
-            request.upvote = upvote == "YES"
+            request.isUpvote = upvote == "YES"
             request.agenda_id = exhibitorId.toInt()
             request.commentId = questionId
             request.feedId = feedId
@@ -976,7 +966,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         if (menuVisible) {
             // The load waits 500 ms and checks isAdded again, since the fragment may be gone by
             // then.
-            Handler(Looper.mainLooper).postDelayed({
+            Handler(Looper.getMainLooper()).postDelayed({
                 if (isAdded) {
                     if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") {
                         fetchQuestions()
@@ -987,14 +977,13 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }, 500)
         }
 
-        super.menuVisibility = menuVisible
+        super.setMenuVisibility(menuVisible)
     }
 
     override fun onPause() {
         // Disposing here ends all error subscriptions, but the observing flags stay true, so they
         // are not added back until the view is rebuilt.
-        disposables.d()
-        socketManager?.disconnect()
+        disposables.clear()
         super.onPause()
     }
 
@@ -1029,7 +1018,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             // The topic is "session_" plus an extra underscore plus the id, e.g. id 42 gives
             // "session__42"; only messages on that channel are handled.
             val sessionTopic = "session_${'_'}$exhibitorId"
-            if (responseObj.channel != null && responseObj.channel == sessionTopic) {
+            if (responseObj.to != null && responseObj.to == sessionTopic) {
                 if (responseObj.data != null) {
 
                     if (responseObj.data!!.message?.isNotEmpty() == true) {
@@ -1121,7 +1110,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                             when {
                                 action.equals("ADD", ignoreCase = true) -> {
                                     // Refresh the previously highlighted question and the one put on stage
-                                    val highlightedComment = comments.singleOrNull { it.isQnAHighlighted() }
+                                    val highlightedComment = comments.singleOrNull { it.isQnAHighlighted }
                                     if (highlightedComment != null) {
                                         commentAdapter?.notifyItemChanged(comments.indexOf(highlightedComment))
                                     }
@@ -1166,7 +1155,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         } else if (source == "ROOMS") {
             val roomsTopic = "room_${'_'}$exhibitorId"
 
-            if (responseObj.channel != null && responseObj.channel == roomsTopic) {
+            if (responseObj.to != null && responseObj.to == roomsTopic) {
                 if (responseObj.data != null) {
 
                     if (responseObj.data!!.message?.isNotEmpty() == true) {
@@ -1263,7 +1252,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             // Booth topic follows the same form, e.g. id 7 gives "booth__7".
             val roomsTopic = "booth_${'_'}$exhibitorId"
 
-            if (responseObj.channel != null && responseObj.channel == roomsTopic) {
+            if (responseObj.to != null && responseObj.to == roomsTopic) {
                 if (responseObj.data != null) {
 
                     if (responseObj.data!!.message?.isNotEmpty() == true) {
@@ -1286,7 +1275,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                                         resources.getString(R.string.QNA).let {
                                             it
                                         }.let {
-                                            EventBus.default.post(
+                                            EventBus.getDefault().post(
                                                 it
                                             )
                                         }
@@ -1306,7 +1295,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                                             resources.getString(R.string.QNA).let {
                                                 it
                                             }.let {
-                                                EventBus.default.post(
+                                                EventBus.getDefault().post(
                                                     it
                                                 )
                                             }
@@ -1319,7 +1308,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                                         resources.getString(R.string.QNA).let {
                                             it
                                         }
-                                            .let { EventBus.default.post(it) }
+                                            .let { EventBus.getDefault().post(it) }
                                         addListQuestion(
                                             responseObj.data!!, responseObj.organiserId?.toInt() ?: 0
                                         )
@@ -1339,7 +1328,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                                         resources.getString(R.string.QNA).let {
                                             it
                                         }.let {
-                                            EventBus.default.post(
+                                            EventBus.getDefault().post(
                                                 it
                                             )
                                         }
@@ -1550,7 +1539,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             val commentItem = CommentsItem(
                 "",
                 responseObj.liked.toString(),
-                responseObj.createdAt,
+                responseObj.localCreatedAt,
                 likedFlag,
                 "",
                 responseObj.createdAt.toString(),
@@ -1617,11 +1606,11 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                     json.put("room id", exhibitorId)
                     json.put("room name", exhibitorName)
 
-                    EventTracker().logEvent(
+                    EventTracker().trackEvent(
                         requireActivity(),
                         AnalyticsModeEnum.AMPLITUDE.toString(),
                         "room action",
-                        RoomFragment::class.java.simpleName,
+                        QnaParticipateFragment::class.java.simpleName,
                         bundle,
                         json
                     )
@@ -1651,7 +1640,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                     json.put("booth id", exhibitorId)
                     json.put("booth name", exhibitorName)
                 }
-                EventTracker().logEvent(
+                EventTracker().trackEvent(
                     requireActivity(),
                     AnalyticsModeEnum.AMPLITUDE.toString(),
                     "upvote question",
@@ -1659,9 +1648,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                     bundle,
                     json
                 )
-                item.setLikes(
-                    responseObj.likes
-                )
+                item.likes = responseObj.likes
             }
 
             type.equals("DELETE ANSWER", ignoreCase = true) -> {
@@ -1703,9 +1690,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         when {
             type.equals("ANSWER", ignoreCase = true) -> {
                 item.answer = responseObj.answer
-                item.setAnsweredBy(
-                    responseObj.answeredBy
-                )
+                item.answeredBy = responseObj.answeredBy
             }
 
             type.equals("UPVOTE", ignoreCase = true) -> {
@@ -1718,13 +1703,13 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 // change it by one.
                 if (userMongoId == savedId) {
                     if (likeDislike.equals("YES", ignoreCase = true) &&
-                        (item.isLiked() == null || item.isLiked() != "YES")
+                        (item.isLiked == null || item.isLiked != "YES")
                     ) {
                         // A null like count gives 0 rather than 1.
                         newLikeVal = item.likes?.plus(1) ?: 0
                         item.liked = likeDislike
                     } else if (likeDislike.equals("NO", ignoreCase = true) &&
-                        (item.isLiked() == null || item.isLiked() != "NO")
+                        (item.isLiked == null || item.isLiked != "NO")
                     ) {
                         newLikeVal = item.likes?.minus(1) ?: 0
                         item.liked = likeDislike
@@ -1750,7 +1735,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 // Session analytics need a numeric exhibitorId; toInt throws otherwise.
                 json.put("session id", exhibitorId.toInt())
                 json.put("session name", sessionName)
-                EventTracker().logEvent(
+                EventTracker().trackEvent(
                     requireActivity(),
                     AnalyticsModeEnum.AMPLITUDE.toString(),
                     "upvote question",
@@ -1758,9 +1743,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                     bundle,
                     json
                 )
-                item.setLikes(
-                    newLikeVal
-                )
+                item.likes = newLikeVal
             }
 
             type.equals("DELETE ANSWER", ignoreCase = true) -> {
@@ -1830,38 +1813,22 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         mediaObj.orignal = profilePicture?.orignal
 
         val questionUserVo = QnaQuestionUser()
-        questionUserVo.setFirstName(
-            userVo?.firstName ?: ""
-        )
-        questionUserVo.setLastName(
-            userVo?.lastName ?: ""
-        )
+        questionUserVo.firstName = userVo?.firstName ?: ""
+        questionUserVo.lastName = userVo?.lastName ?: ""
         questionUserVo.profilePictures = mediaObj
 
-        questionItem.setUser(
-            questionUserVo
-        )
+        questionItem.user = questionUserVo
         // Fresh questions start unliked, unanswered and with 0 likes.
         questionItem.liked = "NO"
         questionItem.answer = ""
         questionItem.likes = 0
         questionItem.comment = questionData.comment
-        questionItem.eventId = EventInfo.eventId
-        questionItem.setId(
-            questionData.questionId
-        )
-        questionItem.setApproved(
-            questionData.isApproved
-        )
-        questionItem.setLocalCreatedAt(
-            questionData.createdAt
-        )
-        questionItem.setOrganiserId(
-            senderOrgId
-        )
-        questionItem.setShowOnScreen(
-            questionData.showOnScreen
-        )
+        questionItem.eventId = EventConfig.eventId
+        questionItem.id = questionData.questionId
+        questionItem.approved = questionData.isApproved
+        questionItem.localCreatedAt = questionData.createdAt
+        questionItem.organiserId = senderOrgId
+        questionItem.showOnScreen = questionData.showOnScreen
         questionItem.userId = userVo?.userId
 
         // New questions go on top, at position 0.
