@@ -589,8 +589,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
                 val qnaItem = it.getSerializable("QnAItem") as CommentsItem
 
-                binding.relativeLayout.backgroundColor = android.graphics.Color.TRANSPARENT
-                binding.shimmerList3.backgroundColor = android.graphics.Color.TRANSPARENT
+                binding.relativeLayout.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+                binding.shimmerList3.setBackgroundColor(android.graphics.Color.TRANSPARENT)
                 binding.shimmerList3.visibility = View.VISIBLE
                 comments.add(qnaItem)
                 setupAdapter(source)
@@ -1707,12 +1707,12 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                     ) {
                         // A null like count gives 0 rather than 1.
                         newLikeVal = item.likes?.plus(1) ?: 0
-                        item.liked = likeDislike
+                        item.isLiked = likeDislike
                     } else if (likeDislike.equals("NO", ignoreCase = true) &&
                         (item.isLiked == null || item.isLiked != "NO")
                     ) {
                         newLikeVal = item.likes?.minus(1) ?: 0
-                        item.liked = likeDislike
+                        item.isLiked = likeDislike
                     } else {
                         newLikeVal = item.likes ?: 0
                     }
@@ -1819,14 +1819,14 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
         questionItem.user = questionUserVo
         // Fresh questions start unliked, unanswered and with 0 likes.
-        questionItem.liked = "NO"
+        questionItem.isLiked = "NO"
         questionItem.answer = ""
         questionItem.likes = 0
         questionItem.comment = questionData.comment
         questionItem.eventId = EventConfig.eventId
         questionItem.id = questionData.questionId
-        questionItem.approved = questionData.isApproved
-        questionItem.localCreatedAt = questionData.createdAt
+        questionItem.isApproved = questionData.isApproved
+        questionItem.localCreatedAt = questionData.localCreatedAt
         questionItem.organiserId = senderOrgId
         questionItem.showOnScreen = questionData.showOnScreen
         questionItem.userId = userVo?.userId
