@@ -47,6 +47,9 @@ class GroupChatAdapter(
             isEdtEnableHost: Boolean,
             isEdtSelfAndLive: Boolean,
         )
+
+        /** A mention in a message was tapped. */
+        fun onMentionClick(data: MentionTextView.MentionData) {}
     }
 
     /**

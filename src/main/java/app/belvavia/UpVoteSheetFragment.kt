@@ -1,5 +1,7 @@
 package app.belvavia
 
+import app.ui.HiltFragmentBaseA
+import app.ui.HiltFragmentBaseF
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -35,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 import belvavia.UserUpVoteAdapter
 
 @AndroidEntryPoint
-class UpVoteSheetFragment : HiltFragmentBaseTwo(TAG) {
+class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var bottomSheet : BottomSheetDialog
     private lateinit var fragmentDorteRexUserUpVoteBinding: ScrollListBinding2
@@ -162,7 +164,7 @@ class UpVoteSheetFragment : HiltFragmentBaseTwo(TAG) {
                                 val request = Request(payload)
                                 // Session requests pass true to the view model. Room and booth
                                 // requests pass false.
-                                viewModel.getUpVoteList(request, true)
+                                viewModel.loadVotes(request, 1)
                             }
                         } else if (cameFrom == "ROOMS" ){
                             val requestModel = QnARequest()
@@ -176,7 +178,7 @@ class UpVoteSheetFragment : HiltFragmentBaseTwo(TAG) {
 
                                 val payload = Payload(it)
                                 val request = Request(payload)
-                                viewModel.getUpVoteList(request, false)
+                                viewModel.loadVotes(request, 0)
                             }
 
                         } else {
@@ -190,7 +192,7 @@ class UpVoteSheetFragment : HiltFragmentBaseTwo(TAG) {
 
                                 val payload = Payload(it)
                                 val request = Request(payload)
-                                viewModel.getUpVoteList(request, false)
+                                viewModel.loadVotes(request, 0)
                             }
                         }
 
@@ -214,7 +216,7 @@ class UpVoteSheetFragment : HiltFragmentBaseTwo(TAG) {
 
                     val payload = Payload(it)
                     val request = Request(payload)
-                    viewModel.getVoteList(request, isSession, requireContext())
+                    viewModel.loadVotes(request, if (isSession) 1 else 0)
                 }
             }
 
@@ -230,7 +232,7 @@ class UpVoteSheetFragment : HiltFragmentBaseTwo(TAG) {
 
                     val payload = Payload(it)
                     val request = Request(payload)
-                    viewModel.getVoteList(request, isSession, requireContext())
+                    viewModel.loadVotes(request, if (isSession) 1 else 0)
                 }
             }
 
@@ -245,7 +247,7 @@ class UpVoteSheetFragment : HiltFragmentBaseTwo(TAG) {
 
                     val payload = Payload(it)
                     val request = Request(payload)
-                    viewModel.getVoteList(request, isSession, requireContext())
+                    viewModel.loadVotes(request, if (isSession) 1 else 0)
                 }
             }
         }
@@ -292,7 +294,7 @@ class UpVoteSheetFragment : HiltFragmentBaseTwo(TAG) {
             observingStatus = true
             // The subscription is kept in disposables, which holds this fragment's own
             // subscriptions apart from the view model's.
-            viewModel.refreshEvent.toObservable().subscribe {
+            viewModel.refreshEvent.observable().subscribe {
                 AppHelper.instance.showToastDefault(requireActivity(), getString(R.string.SOMETHING_WENT_WRONG), requireActivity().window.decorView as ViewGroup, 3000, false, Gravity.TOP)
             }.let { it ->
                 disposables.add(it)

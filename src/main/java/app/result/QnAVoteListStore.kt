@@ -33,8 +33,14 @@ class QnAVoteListStore(repository: VoteListRepositoryImpl) {
         data class Failure(val throwable: Throwable) : QnAVoteListResult()
     }
 
+    /**
+     * Set once a page at or past the last one has come back.
+     */
+    var isLastPage = false
+
     fun loadVotes(request: Request<QnARequest>, type: Int): Observable<QnAVoteListResult> =
         repository.fetchQnaVoteList(request, type)
+            .doOnSuccess { isLastPage = (it.success?.data?.totalPages ?: 0) <= ((request.payload?.data?.current_page as? Int) ?: 1) }
             .toObservable()
             .map<QnAVoteListResult> { QnAVoteListResult.Success(it) }
             .onErrorReturn { QnAVoteListResult.Failure(it) }

@@ -22,7 +22,7 @@ class GetQnAVoteViewModel(val useCase: QnAVoteListStore) :
     /**
      * Holds this model's Rx subscriptions.
      */
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     val loading = MutableLiveData<Boolean>()
 
