@@ -14,7 +14,7 @@ S.channel = (module, id) => {
 // The envelope every torritraBroadcast carries (app/socket/SocketResponse.kt).
 S.envelope = (to, context, contextId, section, action, data, senderId) => ({
   timeStamp: S.now(), eventId: String(S.event().id), organiserId: String(S.event().organiserId), to, context, contextId: String(contextId || ''),
-  type: 'broadcast', data: { section, payload: { senderId: senderId || '', action, data, message: data && data.message || '' } },
+  type: 'broadcast', data: { section, message: section, payload: { senderId: senderId || '', action, data, message: data && data.message || '' } },
 });
 S.broadcast = () => {};
 S.push = (to, context, contextId, section, action, data, senderId) => S.broadcast(to, S.envelope(to, context, contextId, section, action, data, senderId));

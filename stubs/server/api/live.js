@@ -275,7 +275,7 @@ module.exports = (route, S) => {
   // ---- Q&A (common/*question*, qna/*) ----
   const question = id => { const q = S.db.questions.find(x => x._id === id); if (!q) fail('QUESTION_NOT_FOUND', 'This question does not exist'); return q; };
   const qView = (q, me) => { const u = S.user(q.by); const anon = q.anonymous;
-    return { _id: q._id, id: ev().id, event_id: ev().id, organiser_id: ev().organiserId, moduleType: q.moduleType, comment: q.text, answer: q.answer || '',
+    return { _id: q._id, questionId: q._id, commentId: q._id, id: ev().id, event_id: ev().id, organiser_id: ev().organiserId, moduleType: q.moduleType, comment: q.text, answer: q.answer || '',
       answeredBy: q.answeredBy || '', likes: q.upvotes.length, isLiked: S.yes(me && q.upvotes.includes(me._id)), showOnScreen: q.onScreen ? 1 : 0, isApproved: 1, isActive: 1,
       isAnonymous: anon ? 1 : 0, userId: anon ? '' : q.by, localCreatedAt: q.at, status: q.status,
       user: anon ? null : { _id: u._id, firstName: u.firstName, lastName: u.lastName, profilePictures: pics(u), designation: u.designation } }; };
@@ -286,7 +286,7 @@ module.exports = (route, S) => {
     const q = { _id: S.oid(), moduleType: m.type, moduleId: m.id, text: d.question.trim(), by: c.user._id, anonymous: [1, '1', true, 'YES'].includes(d.isAnonymous),
       upvotes: [], status: 'OPEN', at: S.now() };
     S.db.questions.push(q);
-    S.push(chanOf(q.moduleType, q.moduleId), q.moduleType, q.moduleId, 'QNA', 'QUESTION', qView(q), c.user._id);
+    S.push(chanOf(q.moduleType, q.moduleId), q.moduleType, q.moduleId, 'QNA', 'ASK', qView(q), c.user._id);
     return qView(q, c.user);
   };
   const sortQs = (list, sort) => list.sort(Number(sort) === 2 ? (a, b) => b.upvotes.length - a.upvotes.length : (a, b) => b.at - a.at);
@@ -302,7 +302,7 @@ module.exports = (route, S) => {
     if (d.isUpvote != null) {
       const on = [true, 1, '1', 'YES'].includes(d.isUpvote);
       q.upvotes = q.upvotes.filter(x => x !== c.user._id).concat(on ? [c.user._id] : []);
-      S.push(chanOf(q.moduleType, q.moduleId), q.moduleType, q.moduleId, 'QNA', 'UPVOTE', qView(q), c.user._id);
+      S.push(chanOf(q.moduleType, q.moduleId), q.moduleType, q.moduleId, 'QNA', 'UPVOTE', Object.assign(qView(q), { upvoteStatus: on ? 'YES' : 'NO', user: c.user._id }), c.user._id);
       return { updated: true };
     }
     if (d.answer != null) { if (!String(d.answer).trim()) fail('REQUIRED', 'Write the answer'); q.answer = String(d.answer).trim(); q.answeredBy = S.name(c.user); q.status = 'ANSWERED'; }

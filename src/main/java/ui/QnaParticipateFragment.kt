@@ -1017,7 +1017,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") {
             // The topic is "session_" plus an extra underscore plus the id, e.g. id 42 gives
             // "session__42"; only messages on that channel are handled.
-            val sessionTopic = "session_${'_'}$exhibitorId"
+            val sessionTopic = "session_${EventConfig.eventId}_$exhibitorId"
             if (responseObj.to != null && responseObj.to == sessionTopic) {
                 if (responseObj.data != null) {
 
@@ -1153,7 +1153,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
                 }
             }
         } else if (source == "ROOMS") {
-            val roomsTopic = "room_${'_'}$exhibitorId"
+            val roomsTopic = "room_${EventConfig.eventId}_$exhibitorId"
 
             if (responseObj.to != null && responseObj.to == roomsTopic) {
                 if (responseObj.data != null) {
@@ -1250,7 +1250,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             }
         } else {
             // Booth topic follows the same form, e.g. id 7 gives "booth__7".
-            val roomsTopic = "booth_${'_'}$exhibitorId"
+            val roomsTopic = "booth_${EventConfig.eventId}_$exhibitorId"
 
             if (responseObj.to != null && responseObj.to == roomsTopic) {
                 if (responseObj.data != null) {
