@@ -42,6 +42,7 @@ import event.EventUtils
 import app.util2.AppHelper
 import helper.ViewTouchHelper
 import network.NetworkUtils
+import config.EventConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -54,7 +55,7 @@ import app.socket.SocketResponse
 import app.socket.User2
 import io.reactivex.internal.functions.Functions
 
-class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
+class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
 
     private var isHost = false
     private var isLoading = false
@@ -144,13 +145,13 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
         super.onDestroy()
         // The view model's own subscriptions end only when the fragment is destroyed, not when it
         // pauses.
-        questionViewModel.disposables.d()
+        questionViewModel.disposables.clear()
     }
 
     override fun onPause() {
         // Released on pause, but observersAttached stays true, so the error observer is not
         // attached again after resume.
-        disposables.d()
+        disposables.clear()
         pollTimer?.joinChannel()
         super.onPause()
     }
@@ -158,14 +159,14 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Throws(JSONException::class)
     fun onSocketRecieveEvent(o: BroadcastEvent?) {
-        if (o?.json != null) {
+        if (o?.data != null) {
             val gson = Gson()
-            val response: SocketResponse? = gson.fromJson(o.json.toString(), SocketResponse::class.java)
+            val response: SocketResponse? = gson.fromJson(o.data.toString(), SocketResponse::class.java)
             println("Socket Session QnA => $response")
             if (response != null) {
                 if (cameFrom == "SessionDetailActivity") {
                     // Session channels are named "session__<moduleId>"
-                    var agendaId = "session_" + "_"
+                    var agendaId = "session_" + EventConfig.eventId + "_"
                     agendaId = agendaId + moduleId
                     val data = response.data
                     if (response.channel != null && response.channel == agendaId && data != null) {
@@ -201,7 +202,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                         }
                     }
                 } else if (cameFrom == "ROOMS") {
-                    var agendaId = "room_" + "_"
+                    var agendaId = "room_" + EventConfig.eventId + "_"
                     agendaId = agendaId + moduleId
                     val data = response.data
                     if (response.channel != null && response.channel == agendaId && data != null) {
@@ -244,7 +245,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                         }
                     }
                 } else {
-                    var agendaId = "booth_" + "_"
+                    var agendaId = "booth_" + EventConfig.eventId + "_"
                     agendaId = agendaId + moduleId
                     val data = response.data
                     if (response.channel != null && response.channel == agendaId && data != null) {
@@ -530,7 +531,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     )
                 }
             }
-            binding.rvQuestions.r0()
+            binding.rvQuestions.hideShimmerAdapter()
         }
 
         // The error observer is attached once and shared by all three load paths, so whichever
@@ -547,7 +548,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     Gravity.TOP
                 )
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            questionViewModel.refreshEvent.a().a(errorObserver)
+            questionViewModel.refreshEvent.observable().a(errorObserver)
             disposables.c(errorObserver)
         }
     }
@@ -742,7 +743,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     )
                 }
             }
-            binding.rvQuestions.r0()
+            binding.rvQuestions.hideShimmerAdapter()
         }
 
         if (!observersAttached) {
@@ -757,7 +758,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     Gravity.TOP
                 )
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            questionViewModel.refreshEvent.a().a(errorObserver)
+            questionViewModel.refreshEvent.observable().a(errorObserver)
             disposables.c(errorObserver)
         }
     }
@@ -819,7 +820,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
             questionViewModel.commentResponse.observe(requireActivity()) {
                 isLoading = false
             }
-            binding.rvQuestions.r0()
+            binding.rvQuestions.hideShimmerAdapter()
         }
         if (!observersAttached) {
             observersAttached = true
@@ -833,7 +834,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     Gravity.TOP
                 )
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            questionViewModel.refreshEvent.a().a(errorObserver)
+            questionViewModel.refreshEvent.observable().a(errorObserver)
             disposables.c(errorObserver)
         }
     }
@@ -945,7 +946,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
                     Gravity.TOP
                 )
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            submitViewModel.refreshEvent.a().a(errorObserver)
+            submitViewModel.refreshEvent.observable().a(errorObserver)
             disposables.c(errorObserver)
         }
     }
