@@ -15,8 +15,8 @@ import com.torritra.models.meeting.ListSchedule
 internal class ApprovalResponseHandler(
     private val fragment: MyScheduleListFragment,
     private val meetingTba: ArrayList<ListSchedule>
-) : Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         println("position passes ${fragment.position} ")
         if (response.error == null) {
             // The position check keeps indexing and removal inside the list if it changed since
@@ -59,7 +59,7 @@ internal class ApprovalResponseHandler(
                     // Backing list and adapter are both shortened at the same position so they
                     // stay aligned.
                     meetingTba.removeAt(fragment.position)
-                    fragment.adapter?.removeAt(fragment.position)
+                    fragment.adapter.schedules.removeAt(fragment.position)
                     fragment.adapter?.notifyItemRemoved(fragment.position)
                     // The empty state is decided by the adapter count, checked only once the
                     // backing list is empty.

@@ -1,5 +1,6 @@
 package com.torritra.models.session
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -31,4 +32,4 @@ data class ExhibitorsItem(
 
 	@field:b_2("isBookmark")
 	val isBookmark: Boolean? = null
-)
+) : Serializable

@@ -1,5 +1,6 @@
 package com.torritra.models.session
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -13,4 +14,4 @@ data class MultipleFileItem(
     @b_2("isInBriefcase")
     val isInBriefcase: String? = null,
     @b_2("format")
-    val format: String? = null)
+    val format: String? = null) : Serializable
