@@ -22,13 +22,13 @@ import app.util2.AppHelper
  * screenName chooses the list source: the session-detail sheet uses speakers, every other screen
  * uses speakerDetails. The chosen list must be non-null or getItemCount throws.
  */
-class SpeakersAdapter(
+class SpeakersAdapter2(
     private val speakers: List<SpeakersItem>?, private val activity: Activity?,
     private val context: Context?, val screenName: String?,
     private val speakerDetails: List<SpeakersItemDetail>?,
     private val pageName: String
 ) :
-    RecyclerView.Adapter<SpeakersAdapter.SpeakerViewHolder>() {
+    RecyclerView.Adapter<SpeakersAdapter2.SpeakerViewHolder>() {
 
     override fun getItemCount(): Int {
         return if (screenName == SessionDetailBottomSheet::class.java.simpleName) {

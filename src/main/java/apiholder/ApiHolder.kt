@@ -3,8 +3,8 @@ package apiholder
 import service.ApiService
 
 /**
- * Holds the API service; it exposes no members of its own.
+ * Holds the API service; the session view models call it through [api].
  */
 class ApiHolder(
-    private val api: ApiService
+    val api: ApiService
 )

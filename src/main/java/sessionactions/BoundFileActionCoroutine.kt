@@ -14,7 +14,7 @@ suspend fun boundFileActionCoroutine(
     sessionViewModel: SessionViewModel
 ) {
     val request = Request(Payload(briefcaseRequest))
-    val briefcaseActionModel = sessionViewModel.sessionRepo.apiService.api.updateBriefcase(request)
+    val briefcaseActionModel = sessionViewModel.sessionRepo.api.performBriefcaseFileActionAsync(request)
         // Assigning .value requires the main thread, so this must resume on the main dispatcher.
-        sessionViewModel.briefcaseLiveData.value = briefcaseActionModel.b
+        sessionViewModel.briefcaseLiveData.value = briefcaseActionModel.body()
 }

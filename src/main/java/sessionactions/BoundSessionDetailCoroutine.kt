@@ -12,10 +12,10 @@ suspend fun boundSessionDetailCoroutine(
     // Any failure is only printed, and filteredSessionsLiveData keeps its old value.
     try {
         val request = Request(Payload(sessionBriefcaseRequest))
-        val sessionDetailResponse = sessionViewModel.sessionRepo.apiService.api.fetchSessionDetail(request)
+        val sessionDetailResponse = sessionViewModel.sessionRepo.api.fetchLiveAgenda(request)
         // Writes the session detail into the filtered-sessions LiveData; .value needs the main
         // thread.
-        sessionViewModel.filteredSessionsLiveData.value = sessionDetailResponse.b
+        sessionViewModel.filteredSessionsLiveData.value = sessionDetailResponse.body()
     } catch (e: Exception) {
         println("Exception -> ${e.message}")
     }

@@ -13,7 +13,7 @@ suspend fun boundSessionInitCoroutine(
     sessionViewModel: SessionViewModel
 ) {
     val request = Request(Payload(sessionInitApiRequest))
-    val sessionListResponse = sessionViewModel.sessionRepo.apiService.api.fetchSessionInit(request)
+    val sessionListResponse = sessionViewModel.sessionRepo.api.fetchAgendaInit(request)
     // Replaces the full session list with field b of the response; .value needs the main thread.
-    sessionViewModel.sessionListAllLiveData.value = sessionListResponse.b
+    sessionViewModel.sessionListAllLiveData.value = sessionListResponse.body()
 }

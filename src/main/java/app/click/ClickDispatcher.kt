@@ -21,7 +21,8 @@ import com.torritra.ui.fragments.embed_your_app.WebViewFragment
 import java.util.Calendar
 import app.listeners2.BaseBindingActivity
 import contest.PostContestFragment
-import app.ui.animation.ViewAnimationUtils
+import app.ui.animation.collapseView
+import app.ui.animation.expandView
 
 /** Runs the click action selected by [kind] against [target]. */
 class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { override fun onClick(v: View) {
@@ -35,11 +36,11 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                 // match the new state.
                 if (h.isExpanded) {
                     h.isExpanded = false
-                    h.contentLayout?.let { ViewAnimationUtils.collapseView(it) }
+                    h.contentLayout?.let { collapseView(it) }
                     h.titleView?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0)
                 } else {
                     h.isExpanded = true
-                    h.contentLayout?.let { ViewAnimationUtils.expandView(it) }
+                    h.contentLayout?.let { expandView(it) }
                     h.titleView?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0)
                 }
             }

@@ -20,6 +20,7 @@ import app.util2.ClickActionSpan
 import app.databinding.NoteFormBaseBinding
 import app.dialog.ThemedAlertDialog
 import app.utils.OnSiteHelper
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.enumeration.NoteType
 import com.torritra.enumeration.SessionEnum
@@ -47,13 +48,29 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
 
     companion object {
         val TAG: String = SessionNoteBottomSheet::class.java.simpleName
+
+        fun newInstance(
+            sessionId: Int,
+            title: String,
+            noteType: NoteType,
+            position: Int,
+            isShared: Boolean,
+            mediaId: String
+        ): SessionNoteBottomSheet {
+            return SessionNoteBottomSheet().apply {
+                this.sessionId = sessionId
+                this.position = position
+                this.isShared = isShared
+                this.mediaId = mediaId
+            }
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // 3 is the expanded state
-        bottomSheet.g().F(3)
-        bottomSheet.g().J = true
+        bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheet.behavior.skipCollapsed = true
         // dim the content behind the sheet
         bottomSheet.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         layoutBottomSheetBinding = DataBindingUtil.inflate(
@@ -128,12 +145,12 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
         tvInfoMessage.setText(spannableString, TextView.BufferType.SPANNABLE)
 
         layoutBottomSheetBinding.tvNoteText.setText(noteText)
-        // Asks for the stored note of this session; the result comes back through ClickObserver on
+        // Asks for the stored note of this session; the result comes back through SessionNotesResponseHandler on
         // clickInteractionLiveData.
         sessionViewModel.performSessionClick(
             SessionClickInteractionRequest(
-                enumId = NoteType.AGENDA.toString(),
-                id = sessionId.toString()
+                note_type = NoteType.AGENDA.toString(),
+                noted_id = sessionId.toString()
             ),
             SessionEnum.SessionInteractionClickAction.SESSION_GET_NOTE
         )
@@ -143,7 +160,7 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
         layoutBottomSheetBinding.btnCancel.setOnClickListener(this)
         // Observed with the activity as owner, so the observer lives as long as the activity, not
         // this sheet, and each new sheet adds another observer.
-        sessionViewModel.clickInteractionLiveData.observe(requireActivity(), ClickObserver(this))
+        sessionViewModel.clickInteractionLiveData.observe(requireActivity(), SessionNotesResponseHandler(this)::invoke)
 
         return bottomSheet
     }
@@ -154,61 +171,62 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
 
     fun showUnsavedChangesDialog() {
         ThemedAlertDialog(requireContext()).apply {
-            dialogHeadingTxt.text = requireContext().resources.getString(R.string.DO_YOU_WANT_TO_SAVE_NOTE_CHANGES)
+            headingText.text = requireContext().resources.getString(R.string.DO_YOU_WANT_TO_SAVE_NOTE_CHANGES)
             setMessage("")
             // Not cancelable, so the user must pick Save or Don't save.
             setCancelable(false)
-            with(dialogPositiveBtn) {
+            with(positiveButton) {
                 text = requireContext().resources.getString(R.string.SAVE_BUTTON)
                 setOnClickListener {
-                    alertDialog?.dismiss()
+                    dialog?.dismiss()
                     // Saves the trimmed field text; saveNote then closes the sheet after its
                     // delay.
                     saveNote(layoutBottomSheetBinding.etNote.text.toString().trim())
                 }
             }
-            with(dialogNegativeBtn) {
+            with(negativeButton) {
                 text = requireContext().resources.getString(R.string.DONT_SAVE)
                 // Closing the prompt without saving leaves the sheet open with the edits in place.
-                setOnClickListener { alertDialog?.dismiss() }
+                setOnClickListener { dialog?.dismiss() }
             }
 
-            dialogPositiveBtn.setButtonBgAndBorder(
+            positiveButton.setButtonBgAndBorder(
                 0,
                 resources.getString(R.string.ACCENT_COLOR),
                 null
             )
-            dialogPositiveBtn.setFontAndTextOpacityColor(
+            positiveButton.setFontAndTextOpacityColor(
                 resources.getString(R.string.TERTIARY_FONT_COLOR),
                 0
             )
 
-            dialogNegativeBtn.setButtonBgAndBorder(
+            negativeButton.setButtonBgAndBorder(
                 0,
                 requireContext().resources.getString(R.string.ACCENT_COLOR_PRESSED_10),
                 requireContext().resources.getString(R.string.ACCENT_COLOR_PRESSED_10),
-                cornerRadius = 0f
+                radIn = 0f
             )
-            dialogNegativeBtn.setFontAndTextOpacityColor(
+            negativeButton.setFontAndTextOpacityColor(
                 resources.getString(R.string.ACCENT_COLOR),
                 0
             )
 
-            ThemedAlertDialog.applyThemeColors(
-                this,
-                resources.getString(R.string.PRIMARY_COLOR),
-                resources.getString(R.string.PRIMARY_FONT_COLOR)
-            )
-            create().also { alertDialog = it }.show()
+            ThemedAlertDialog.run {
+                this@apply.applyColors(
+                    resources.getString(R.string.PRIMARY_COLOR),
+                    resources.getString(R.string.PRIMARY_FONT_COLOR)
+                )
+            }
+            create().also { dialog = it }.show()
         }
     }
 
     fun saveNote(noteText: String) {
         sessionViewModel.performSessionClick(
             SessionClickInteractionRequest(
-                enumId = NoteType.AGENDA.toString(),
-                id = sessionId.toString(),
-                text = noteText
+                note_type = NoteType.AGENDA.toString(),
+                noted_id = sessionId.toString(),
+                note = noteText
             ),
             SessionEnum.SessionInteractionClickAction.SESSION_ADD_NOTE
         )
@@ -243,14 +261,12 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
                 // value can differ from what is saved below.
                 sessionViewModel.trackAnalyticsEvent(
                     activity = requireActivity(),
-                    componentId = "SaveNoteClicked",
-                    contentType = "SESSION_DETAILS",
-                    sessionEnumId = sessionId.toString(),
-                    noteContent = noteText,
-                    position = position,
-                    isOnSite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                    isShared = isShared,
-                    mediaId = mediaId
+                    eventName = "SaveNoteClicked",
+                    parentScreen = "SESSION_DETAILS",
+                    session_id = sessionId.toString(),
+                    isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
+                    isEnhanced = isShared,
+                    is_streaming = mediaId
                 )
                 saveNote(layoutBottomSheetBinding.etNote.text.toString().trim())
             }

@@ -17,6 +17,7 @@ internal class SessionNotesResponseHandler(
      */
     override fun invoke(response: CommonResponse<*>?) {
         if (response != null) {
+            val success = success
             if (response.error != null) {
                 AppHelper.showError(
                     ownerFragment.requireActivity(),
@@ -24,18 +25,18 @@ internal class SessionNotesResponseHandler(
                     response.error.message.toString()
                 )
             } else {
-                if (response.success != null && response.success.data != null) {
-                    val dataModel = response.success.data as SessionClickInteractionResponse?
+                if (success != null && success.data != null) {
+                    val dataModel = success.data as SessionClickInteractionResponse?
                     if (dataModel != null) {
                         if (dataModel.notes != null && dataModel.notes.isNotEmpty()) {
                             // savedNoteText keeps the untrimmed notes. The field shows the trimmed
                             // text plus a trailing space, with the cursor at the end.
                             ownerFragment.savedNoteText = dataModel.notes
-                            ownerFragment.layoutBottomSheetBinding.noteTextArea.setText(
+                            ownerFragment.layoutBottomSheetBinding.etNote.setText(
                                 dataModel.notes.toString().trim() + " "
                             )
-                            ownerFragment.layoutBottomSheetBinding.noteTextArea.setSelection(
-                                ownerFragment.layoutBottomSheetBinding.noteTextArea.length()
+                            ownerFragment.layoutBottomSheetBinding.etNote.setSelection(
+                                ownerFragment.layoutBottomSheetBinding.etNote.length()
                             )
                             // The field now matches the saved note, so saving stays off until it
                             // is edited.
@@ -46,12 +47,13 @@ internal class SessionNotesResponseHandler(
 
                 // The server message is preferred. When it is empty or absent, the localized saved
                 // text is used.
-                if (response.success != null && response.success.message != null && response.success.message.isNotEmpty()) {
+                val message = success?.message
+                if (success != null && message != null && message.isNotEmpty()) {
                     // requireActivity() throws if the fragment is detached. The toast lasts 3000
                     // ms at the top.
                     AppHelper.showToastDefault(
                         ownerFragment.requireActivity(),
-                        response.success.message.toString(),
+                        success.message.toString(),
                         ownerFragment.requireActivity().window.decorView as ViewGroup,
                         3000,
                         false,
@@ -60,7 +62,7 @@ internal class SessionNotesResponseHandler(
                 } else {
                     val msg: String =
                         ownerFragment.activity?.resources?.getString(R.string.NOTE_SAVED_SUCCESSFULLY)
-                            ?: response.success?.message.toString()
+                            ?: success?.message.toString()
                     AppHelper.showToastDefault(
                         ownerFragment.requireActivity(),
                         msg,

@@ -2,7 +2,7 @@ package app.ui
 
 import com.torritra.ui.activity.BaseActivity
 import adapters.FeedFilterAdapter
-import adapters.FilterTitledFragmentAdapter
+import adapters.TitledFragmentAdapter
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.res.Resources
@@ -56,18 +56,18 @@ import java.io.Serializable
  * tabbed pager. The listeners report what the user changes back to the host.
  */
 class FilterBottomSheet(
-    private val fragmentClassName: String,
-    private var tagsChangeListener: OnTagsChangedListener,
-    private var categoryOnTagsChangeListener: OnCategoryChangedListener,
-    private var datesOnTagsChangeListener: OnDatesChangedListener,
-    private var onFilterAppliedListener: OnFilterAppliedListener,
+    val fragmentClassName: String,
+    var tagsChangeListener: OnTagsChangedListener,
+    var categoryOnTagsChangeListener: OnCategoryChangedListener,
+    var datesOnTagsChangeListener: OnDatesChangedListener,
+    var onFilterAppliedListener: OnFilterAppliedListener,
     filterType: String = "",
-    private var mSelectePeopleOptionsListener: OnSelectionChangedListener = object : OnSelectionChangedListener {
+    var mSelectePeopleOptionsListener: OnSelectionChangedListener = object : OnSelectionChangedListener {
         override fun onSelectionChanged(tagsM: HashMap<String, MutableList<Tags>>, count: Int, tagsName: String, categoryName: String) {
         }
     },
-    private var allTagsMap: HashMap<String, MutableList<Tags>>? = null,
-    private val isFilterBottomSheetVisible: (Boolean) -> Unit = {}
+    var allTagsMap: HashMap<String, MutableList<Tags>>? = null,
+    val isFilterBottomSheetVisible: (Boolean) -> Unit = {}
 ) :
     BaseBottomSheetFragment(FilterBottomSheet::class.java.simpleName), TagsCallback {
 
@@ -77,88 +77,88 @@ class FilterBottomSheet(
     }
 
     lateinit var bottomSheet: BottomSheetDialog
-    private lateinit var viewPager: ViewPager
+    lateinit var viewPager: ViewPager
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
-    private lateinit var tabLayout: TabLayout
+    lateinit var tabLayout: TabLayout
     var screenHeight = 0
-    var pagerAdapter: FilterTitledFragmentAdapter? = null
+    var pagerAdapter: TitledFragmentAdapter? = null
 
     lateinit var filterSelectionListener: TagsCallback
     lateinit var layoutBottomSheetBinding: FragmentFilterBinding
     lateinit var layoutBottomSheetDorteRexBinding: LayoutFilterBottomSheetBinding
-    private var feedFilterAdapter: FeedFilterAdapter? = null
-    private var gridLayoutManager: FlexboxLayoutManager? = null
-    private var nearByGridLayoutManager: FlexboxLayoutManager? = null
+    var feedFilterAdapter: FeedFilterAdapter? = null
+    var gridLayoutManager: FlexboxLayoutManager? = null
+    var nearByGridLayoutManager: FlexboxLayoutManager? = null
 
-    private var categoryNameList = ArrayList<String>()
-    private var tagNameList = ArrayList<String>()
-    private val fragmentsWithTitles = ArrayList<FragmentWithTitle>()
+    var categoryNameList = ArrayList<String>()
+    var tagNameList = ArrayList<String>()
+    val fragmentsWithTitles = ArrayList<FragmentWithTitle>()
     // Stays "0" unless some other code reassigns it.
-    private var selectedFilterId = "0"
+    var selectedFilterId = "0"
 
-    private var selectedCategoryIdList = ArrayList<String>()
-    private var selectedTagIdList = ArrayList<String>()
-    private var selectedSpeakerIdList = ArrayList<String>()
-    private var selectedDatesIdList = ArrayList<String>()
-    private var selectedAudienceIdList = ArrayList<String>()
+    var selectedCategoryIdList = ArrayList<String>()
+    var selectedTagIdList = ArrayList<String>()
+    var selectedSpeakerIdList = ArrayList<String>()
+    var selectedDatesIdList = ArrayList<String>()
+    var selectedAudienceIdList = ArrayList<String>()
     lateinit var sessionFilterTracklist: ArrayList<Tags>
     lateinit var sessionFilterSpeakerlist: ArrayList<Tags>
     lateinit var sessionFilterTaglist: ArrayList<Tags>
-    private var roomOrgNameList = ArrayList<Tags>()
-    private var roomDateList = ArrayList<String>()
-    private var attendeeCategoryList = ArrayList<FilterFields>()
-    private var selectedCountryIdList = ArrayList<String>()
-    private var selectedSortIdList = ArrayList<String>()
+    var roomOrgNameList = ArrayList<Tags>()
+    var roomDateList = ArrayList<String>()
+    var attendeeCategoryList = ArrayList<FilterFields>()
+    var selectedCountryIdList = ArrayList<String>()
+    var selectedSortIdList = ArrayList<String>()
     // Total shown in the "N applied" label. For the virtual booth it is kept as firstTabCount +
     // secondTabCount; the other hosts take it from the APPLIED_FILTER_COUNT argument.
-    private var appliedCount = 0
-    private var firstTabCount = 0
-    private var secondTabCount = 0
-    private val peopleFilterViewModel by viewModels<PeopleFilterViewModel>()
-    private var peopleFilterTagList = ArrayList<String>()
-    private var memberId = ""
-    private var filterId = ""
-    private var selectedCategoryId = ""
-    private var categoryId = ArrayList<String>()
+    var appliedCount = 0
+    var firstTabCount = 0
+    var secondTabCount = 0
+    val peopleFilterViewModel by viewModels<PeopleFilterViewModel>()
+    var peopleFilterTagList = ArrayList<String>()
+    var memberId = ""
+    var filterId = ""
+    var selectedCategoryId = ""
+    var categoryId = ArrayList<String>()
 
-    private var selectedTabPosition = 0
-    private var selectedFieldNames = ArrayList<String>()
-    private var categoryFieldName = ArrayList<String>()
-    private var categoryList = ArrayList<String>()
-    private var newTagsBasedOnIsProtected = ArrayList<String>()
-    private var industryTagList = ArrayList<String>()
-    private var interestsTagList = ArrayList<String>()
+    var selectedTabPosition = 0
+    var selectedFieldNames = ArrayList<String>()
+    var categoryFieldName = ArrayList<String>()
+    var categoryList = ArrayList<String>()
+    var newTagsBasedOnIsProtected = ArrayList<String>()
+    var industryTagList = ArrayList<String>()
+    var interestsTagList = ArrayList<String>()
 
-    private var peopleTags = ArrayList<Tags>()
+    var peopleTags = ArrayList<Tags>()
 
     lateinit var vbFilterCategorylist: ArrayList<Tags>
     lateinit var vbFilterTaglist: ArrayList<Tags>
 
-    private var selectedExhibitorCategoryPosition = ArrayList<Int>()
-    private var selectedExhibitorTagPosition = ArrayList<Int>()
+    var selectedExhibitorCategoryPosition = ArrayList<Int>()
+    var selectedExhibitorTagPosition = ArrayList<Int>()
     val profileViewModel by viewModels<ProfileSettingViewModel>()
 
-    private var hasInterestsField = false
-    private var hasIndustryField = false
-    private var interestsFieldName = ""
-    private var industryFieldName = ""
+    var hasInterestsField = false
+    var hasIndustryField = false
+    var interestsFieldName = ""
+    var industryFieldName = ""
 
     // True once the people filter observers are registered for the current view. It is reset in
     // onCreateView and onDestroyView, so a new view registers its own observers again.
-    private var peopleFilterCallInFlight = false
-    private var interestFetched = false
-    private var industryFetched = false
+    var peopleFilterCallInFlight = false
+    var interestFetched = false
+    var industryFetched = false
     // Records which profile list answered last ("INDUSTRY_LIST" or "INTERESTS_LIST").
     // setupIndustryTags reads it to tag items as Industry or Interest.
-    private var lastApiType = ""
+    var lastApiType = ""
 
     // Page bound from the last people filter response. Starting at 1 lets the first fetchPeople(0,
     // ...) through.
-    private var totalPages = 1
+    var totalPages = 1
 
     // One applied-count badge per tab, in tab order. Indexes here follow the pager's current item.
-    private var appliedCounts = ArrayList<TextView>()
-    private var sidebarId = ""
+    var appliedCounts = ArrayList<TextView>()
+    var sidebarId = ""
     var isBottomSheetOpen = false
 
     // Paging hook for the people tabs. It only loads when the tab asking is still the tracked
@@ -222,7 +222,7 @@ class FilterBottomSheet(
         }
         // The cast assumes the tracked tab holds a FilterFragment. A null lookup would fail
         // the cast.
-        val fragment = pagerAdapter?.fragments?.get(selectedTabPosition)?.fragment
+        val fragment = pagerAdapter?.pages?.get(selectedTabPosition)?.fragment
         (fragment as FilterFragment).setTags(tagList, 0)
     }
 
@@ -245,7 +245,7 @@ class FilterBottomSheet(
             val trackAndSpeakerCount = sessionFilterSpeakerlist.filter { it.isSelected }.size + trackCount
             appliedCount = sessionFilterTaglist.filter { it.isSelected }.size + trackAndSpeakerCount
             val applied = resources.getString(R.string.APPLIED).lowercase()
-            layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text = "$appliedCount $applied"
+            layoutBottomSheetDorteRexBinding.txtFilterCount.text = "$appliedCount $applied"
         } else if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
             (fragmentsWithTitles[currentItem].fragment as FilterFragment).clearSelectionsIfAny()
             appliedCounts[currentItem].text = "0"
@@ -280,7 +280,7 @@ class FilterBottomSheet(
                 refreshTagTab()
             }
             val applied = resources.getString(R.string.APPLIED).lowercase()
-            layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text = "$appliedCount $applied"
+            layoutBottomSheetDorteRexBinding.txtFilterCount.text = "$appliedCount $applied"
         } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
             if (attendeeCategoryList.isNotEmpty()) {
                 // The field key is defaultFieldName when set, otherwise fieldName. The same rule
@@ -356,7 +356,7 @@ class FilterBottomSheet(
                     filterAdapter.notifyDataSetChanged()
                 }
                 val applied = resources.getString(R.string.APPLIED).lowercase()
-                layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text = "$remainingCount $applied"
+                layoutBottomSheetDorteRexBinding.txtFilterCount.text = "$remainingCount $applied"
                 appliedCounts[currentItem].text = "0"
                 appliedCounts[currentItem].visibility = View.GONE
             }
@@ -385,7 +385,7 @@ class FilterBottomSheet(
             dateFragment.arguments = bundle
             fragmentsWithTitles.add(FragmentWithTitle(liveTimeTitle, dateFragment))
         } else if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
-            layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
+            layoutBottomSheetDorteRexBinding.txtFilterCount.text =
                 AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
             val tracksFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, sessionFilterTracklist, "SESSION_FILTER_TYPE_TRACKS"
@@ -411,7 +411,7 @@ class FilterBottomSheet(
             val bundle = Bundle()
             bundle.putSerializable("FILTER_ID", filterId)
             bundle.putSerializable("MEMBER_ID", memberId)
-            layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
+            layoutBottomSheetDorteRexBinding.txtFilterCount.text =
                 AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
             // Industry comes first, then interest, when those features are active.
             var interestIndex = 0
@@ -457,7 +457,7 @@ class FilterBottomSheet(
         } else if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
             // The virtual booth total comes from the preselected counts worked out in onCreate.
             appliedCount = firstTabCount + secondTabCount
-            layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
+            layoutBottomSheetDorteRexBinding.txtFilterCount.text =
                 AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
             val categoryFragment = FilterFragment.newInstance(
                 false, categoryNameList, fragmentClassName, vbFilterCategorylist, "VIRTUAL_BOOTH_FILTER_CATEGORY"
@@ -479,7 +479,7 @@ class FilterBottomSheet(
             companyFragment.pagingListener = CompanyRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.COMPANY), companyFragment))
         }
-        pagerAdapter = FilterTitledFragmentAdapter(childFragmentManager, fragmentsWithTitles)
+        pagerAdapter = TitledFragmentAdapter(childFragmentManager, fragmentsWithTitles)
         viewPager.adapter = pagerAdapter
         // A limit of 2 keeps all three session tabs (tracks, speakers, tags) alive, so their
         // selections survive swiping.
@@ -651,12 +651,12 @@ class FilterBottomSheet(
                         }
                         // Each page replaces the tab's tags, passing currentPage (or 0 when
                         // absent).
-                        val fragment = pagerAdapter?.fragments?.get(selectedTabPosition)?.fragment
+                        val fragment = pagerAdapter?.pages?.get(selectedTabPosition)?.fragment
                         (fragment as FilterFragment).setTags(
                             peopleTags, response.success?.data?.currentPage ?: 0
                         )
                     } else {
-                        val fragment = pagerAdapter?.fragments?.get(selectedTabPosition)?.fragment
+                        val fragment = pagerAdapter?.pages?.get(selectedTabPosition)?.fragment
                         (fragment as FilterFragment).setTags(
                             peopleTags, response.success?.data?.currentPage ?: 0
                         )
@@ -806,7 +806,7 @@ class FilterBottomSheet(
     // Same as refreshTagTab: updates the total label and rebuilds the tabs so the badges are
     // redrawn.
     fun refreshCategoryTab() {
-        layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
+        layoutBottomSheetDorteRexBinding.txtFilterCount.text =
             AppHelper.formatCount(firstTabCount + secondTabCount) + " " +
                 resources.getString(R.string.APPLIED).lowercase()
         tabLayout.removeAllTabs()
@@ -924,7 +924,7 @@ class FilterBottomSheet(
             val parent = layoutBottomSheetBinding.root.parent as View
             bottomSheetBehavior = BottomSheetBehavior.from(parent)
             val notchHeight = resources.getDimension(R.dimen._10dp).toInt()
-            val relNotch = layoutBottomSheetBinding.relNotch
+            val relNotch = layoutBottomSheetBinding.rootLayout
             val relNotchParams = relNotch.layoutParams
             relNotchParams.height = notchHeight
             relNotch.layoutParams = relNotchParams
@@ -1042,7 +1042,7 @@ class FilterBottomSheet(
                     layoutBottomSheetDorteRexBinding.tabLayoutFilter
                 )
             }
-            layoutBottomSheetDorteRexBinding.tvResetFilter.setOnClickListener { onResetClicked() }
+            layoutBottomSheetDorteRexBinding.txtClearFilter.setOnClickListener { onResetClicked() }
             return layoutBottomSheetDorteRexBinding.root
         }
 
@@ -1117,7 +1117,7 @@ class FilterBottomSheet(
     // Rebuilds the tabs after a tag change so both virtual booth badges and the total label are
     // redrawn.
     fun refreshTagTab() {
-        layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
+        layoutBottomSheetDorteRexBinding.txtFilterCount.text =
             AppHelper.formatCount(secondTabCount + firstTabCount) + " " +
                 resources.getString(R.string.APPLIED).lowercase()
         tabLayout.removeAllTabs()

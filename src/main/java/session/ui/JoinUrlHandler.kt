@@ -10,13 +10,13 @@ class JoinUrlHandler(
     private val joinMode: Boolean,
     private val browserMode: Boolean,
     private val fragment: SessionDetailsBottomSheet
-) : Lambda<Unit>(1), Function1<CommonResponse<UserInteractionResponse>, Unit> {
+) : Lambda<Unit>(1), Function1<CommonResponse<UserInteractionResponse?>, Unit> {
 
     /**
      * Acts only on error-free responses, and a null URL opens nothing. Either mode flag selects
      * join_url; otherwise browser_url is opened.
      */
-    override fun invoke(response: CommonResponse<UserInteractionResponse>) {
+    override fun invoke(response: CommonResponse<UserInteractionResponse?>) {
         response.run {
             if (error == null) {
                 if (joinMode || browserMode) {

@@ -19,10 +19,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.AnalyticsTracker
-import app.ui.animation.ViewAnimationUtils
-import app.browser.BrowserTab
+import app.ui.animation.collapseView
+import app.ui.animation.expandView
+import androidx.browser.customtabs.CustomTabsIntent
 import config.EventConfig
-import app.databinding.EventDetailBinding
+import app.databinding.SessionDetailBinding
 import network.NetworkUtils
 import app.sessionnotes.SessionNoteBottomSheet
 import app.popup.ChipPopupController
@@ -35,6 +36,7 @@ import app.util2.DateTimeUtils
 import app.utils.OnSiteHelper
 import app.utils.ViewVisibility
 import app.belvavia.DorteRexProfileSheet
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import com.torritra.analytics.AnalyticsEnum.TorritraAnalyticsActionEnum
@@ -102,50 +104,50 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             isTransparent: Boolean,
         ) {
             if (isTransparent) {
-                btn.setButtonBgAndBorder(0, "#FFFFFF", "#FFFFFF", cornerRadius = 0f)
+                btn.setButtonBgAndBorder(0, "#FFFFFF", "#FFFFFF", radIn = 0f)
                 btn.setFontAndTextOpacityColor(fontColor)
                 btn.setButtonType(0)
             } else {
-                btn.setButtonBgAndBorder(0, bgColor, bgColor, cornerRadius = 0f)
+                btn.setButtonBgAndBorder(0, bgColor, bgColor, radIn = 0f)
                 btn.setFontAndTextOpacityColor(fontColor)
                 btn.setButtonType(0)
             }
         }
     }
 
-    private lateinit var sessionResponse: SessionListResponse
+    lateinit var sessionResponse: SessionListResponse
     var listener: SessionCallback? = null
-    lateinit var lastClickAction: SessionInteractionClickAction
+    lateinit var apiType: SessionInteractionClickAction
     lateinit var state: SessionButtonUiLogic.SessionButtonState
     lateinit var stateJoin: SessionButtonUiLogic.SessionButtonState
     var isExpanded = false
     private lateinit var bottomSheet: BottomSheetDialog
-    private lateinit var layoutBottomSheetBinding: EventDetailBinding
-    private var speakersAdapter: SpeakersAdapter? = null
-    private var boothsAdapter: BoothsAdapter? = null
-    private var filesAdapter: FilesAndDocumentsAdapter? = null
+    lateinit var layoutBottomSheetBinding: SessionDetailBinding
+    var speakersAdapter: SpeakersAdapter? = null
+    var boothsAdapter: BoothsAdapter? = null
+    var filesAdapter: FilesAndDocumentsAdapter? = null
     private var chipPopup: ChipPopupView.ChipPopupArgs? = null
     private var chipController: ChipPopupController? = null
-    private var sourcePosition: Int = 0
-    private var position: Int = 0
-    private var listIndex: Int = 0
+    var sourcePosition: Int = 0
+    var position: Int = 0
+    var listIndex: Int = 0
     var sessionId: Int = 0
     var showCta: Boolean = false
-    var timer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     private fun updateCalendarButtons(added: Boolean) {
         if (added) {
-            ViewVisibility.show(layoutBottomSheetBinding.btnAddedToCalender)
-            ViewVisibility.hide(layoutBottomSheetBinding.btnAddToCalender)
+            ViewVisibility.show(layoutBottomSheetBinding.joinNowButton)
+            ViewVisibility.hide(layoutBottomSheetBinding.inviteButton)
         } else {
-            ViewVisibility.hide(layoutBottomSheetBinding.btnAddedToCalender)
-            ViewVisibility.show(layoutBottomSheetBinding.btnAddToCalender)
+            ViewVisibility.hide(layoutBottomSheetBinding.joinNowButton)
+            ViewVisibility.show(layoutBottomSheetBinding.inviteButton)
         }
     }
 
     var filterKey = ""
     var searchKey = ""
-    private val sessionViewModel: SessionViewModel by viewModels()
+    val sessionViewModel: SessionViewModel by viewModels()
     private val viewModel: UserInteractionViewModel by viewModels()
 
     private fun styleJoinButton(isLightStyle: Boolean, btn: HDSCustomThemeButton) {
@@ -156,13 +158,13 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                 requireContext().resources.getString(R.string.ACCENT_COLOR),
                 requireContext().resources.getString(R.string.ACCENT_COLOR)
             )
-            btn.setFontAndTextOpacityColor("#FFFFFF", isRemoveAlpha = true)
+            btn.setFontAndTextOpacityColor("#FFFFFF", fontColorIsHex = true)
         } else {
             btn.setButtonBgAndBorder(
                 0,
                 requireContext().resources.getString(R.string.ACCENT_COLOR_PRESSED_10),
                 requireContext().resources.getString(R.string.ACCENT_COLOR_PRESSED_10),
-                cornerRadius = 0f
+                radIn = 0f
             )
             btn.setFontAndTextOpacityColor(
                 requireContext().resources.getString(R.string.ACCENT_COLOR)
@@ -171,7 +173,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
         }
     }
 
-    private fun populateSession() {
+    fun populateSession() {
         val speakers = sessionResponse.agendaInfo.speakers
         // A missing host id becomes "0", and 0 means "no host" in the checks below. A non-numeric
         // string here throws NumberFormatException.
@@ -180,7 +182,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
         // The logged-in user is a speaker of this session when exactly one speaker matches the stored id
         val filteredSpeaker = if (!speakers.isNullOrEmpty() && appPrefs?.getString(
                 "speaker_id", ""
-            ) != null && appPrefs.getString("speaker_id", "").length > 0
+            ) != null && (appPrefs.getString("speaker_id", "")?.length ?: 0) > 0
         ) {
             try {
                 // singleOrNull returns null when two or more speakers share the stored id, as well
@@ -219,37 +221,37 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
         // buttons, and `stateJoin` drives the join button. Both must use the same isSpeakerSession
         // value, or the two buttons could disagree about the user's role.
         state = SessionButtonUiLogic.buildSessionButtonState(
-            context = requireContext(),
-            agenda = sessionResponse.agendaInfo,
-            isOnSite = OnSiteHelper.isOnSite(requireContext()),
-            isCep = false,
-            isAttendeeSession = sessionResponse.agendaInfo.is_attendee_registration != null && sessionResponse.agendaInfo.is_attendee_registration == 1,
-            isRegistered = sessionResponse.isRegistred ?: "NO",
-            registrationStatus = sessionResponse.registrationStatus ?: "",
-            registerCount = sessionResponse.registrationCount ?: 0,
-            isRegistrationUnlimited = sessionResponse.isRegistrationUnlimited ?: false,
-            isHasEngagements = (sessionResponse.engagements?.size ?: 0) > 0,
-            isSpeakerSession = isSpeakerSession
+            requireContext(),
+            sessionResponse.agendaInfo,
+            OnSiteHelper.isOnSite(requireContext()),
+            View.VISIBLE,
+            sessionResponse.agendaInfo.is_attendee_registration != null && sessionResponse.agendaInfo.is_attendee_registration == 1,
+            sessionResponse.isRegistred ?: "NO",
+            sessionResponse.registrationStatus ?: "",
+            sessionResponse.registrationCount ?: 0,
+            sessionResponse.isRegistrationUnlimited ?: false,
+            (sessionResponse.engagements?.size ?: 0) > 0,
+            isSpeakerSession
         )
-        stateJoin = SessionButtonUiLogic.buildState(
-            context = requireContext(),
-            agenda = sessionResponse.agendaInfo,
-            isOnSite = OnSiteHelper.isOnSite(requireContext()),
-            isCep = false,
-            isLiveStreamPublished = false,
-            isRegistrationUnlimited = sessionResponse.isRegistrationUnlimited ?: false,
-            isHasEngagements = (sessionResponse.engagements?.size ?: 0) > 0,
-            isSpeakerSession = isSpeakerSession
+        stateJoin = SessionButtonUiLogic.buildSessionButtonState(
+            requireContext(),
+            sessionResponse.agendaInfo,
+            OnSiteHelper.isOnSite(requireContext()),
+            View.VISIBLE,
+            false,
+            heading = sessionResponse.isRegistrationUnlimited ?: false,
+            isPoster = (sessionResponse.engagements?.size ?: 0) > 0,
+            start = isSpeakerSession
         )
-        layoutBottomSheetBinding.btnSessionJoinActionCTA.applyEnabledState(stateJoin.isEnabled)
-        layoutBottomSheetBinding.btnSessionJoinActionCTA.text = stateJoin.stringId?.let { requireContext().getString(it) }
+        layoutBottomSheetBinding.reportButton.applyEnabledState(stateJoin.isEnabled)
+        layoutBottomSheetBinding.reportButton.text = stateJoin.stringId?.let { requireContext().getString(it) }
         // When registration applies, the join button is hidden and the register CTA takes its
         // place. Otherwise only the join button may show. The status branches below can change
         // these visibilities again.
         if (state.registerFlag) {
-            layoutBottomSheetBinding.btnSessionActionCTA.visibility = state.buttonVisibility
-            layoutBottomSheetBinding.btnSessionActionCTA.applyEnabledState(state.isEnabled)
-            layoutBottomSheetBinding.btnSessionActionCTA.text = state.stringId?.let {
+            layoutBottomSheetBinding.bookmarkButton.visibility = state.buttonVisibility
+            layoutBottomSheetBinding.bookmarkButton.applyEnabledState(state.isEnabled)
+            layoutBottomSheetBinding.bookmarkButton.text = state.stringId?.let {
                 requireContext().getString(
                     it
                 )
@@ -257,19 +259,19 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             if (state.isEnabled) {
                 // The button text is compared with the localized REGISTER string to decide the
                 // style. This only works while the state maps to exactly that resource.
-                if (layoutBottomSheetBinding.btnSessionActionCTA.text == requireActivity().resources.getString(R.string.REGISTER)) {
-                    styleJoinButton(true, layoutBottomSheetBinding.btnSessionActionCTA)
+                if (layoutBottomSheetBinding.bookmarkButton.text == requireActivity().resources.getString(R.string.REGISTER)) {
+                    styleJoinButton(true, layoutBottomSheetBinding.bookmarkButton)
                 }
             }
-            layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility = View.GONE
+            layoutBottomSheetBinding.reportButton.visibility = View.GONE
         } else {
-            layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility = stateJoin.buttonVisibility
-            layoutBottomSheetBinding.btnSessionActionCTA.visibility = View.GONE
+            layoutBottomSheetBinding.reportButton.visibility = stateJoin.buttonVisibility
+            layoutBottomSheetBinding.bookmarkButton.visibility = View.GONE
         }
 
         if (state.registrationStatus != null) {
-            layoutBottomSheetBinding.btnRegistrationStatus.visibility = View.VISIBLE
-            layoutBottomSheetBinding.btnRegistrationStatus.text =
+            layoutBottomSheetBinding.messageButton.visibility = View.VISIBLE
+            layoutBottomSheetBinding.messageButton.text =
                 state.registrationStatus?.let {
                     // COUNT_SEATS_LEFT is a format string. It is filled with the registration
                     // count, and every other status resource is shown as is. For example, a count
@@ -289,7 +291,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             // including a confirmed registration.
             if (state.registrationStatus == R.string.PENDING) {
                 setButtonStyle(
-                    layoutBottomSheetBinding.btnRegistrationStatus,
+                    layoutBottomSheetBinding.messageButton,
                     requireContext().getString(R.string.SEMANTIC_WARNING_YELLOW),
                     requireContext().getString(R.string.SEMANTIC_WARNING_YELLOW_5),
                     false
@@ -297,65 +299,65 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                 // If un-registering is allowed while the registration is pending, the CTA is
                 // replaced with WITHDRAW. onClick compares against this text to send UNREGISTER.
                 if (sessionResponse.agendaInfo.is_let_unregister != null && sessionResponse.agendaInfo.is_let_unregister == 1) {
-                    layoutBottomSheetBinding.btnSessionActionCTA.text = requireContext().getString(R.string.WITHDRAW)
-                    layoutBottomSheetBinding.btnSessionActionCTA.visibility = View.VISIBLE
-                    styleJoinButton(false, layoutBottomSheetBinding.btnSessionActionCTA)
+                    layoutBottomSheetBinding.bookmarkButton.text = requireContext().getString(R.string.WITHDRAW)
+                    layoutBottomSheetBinding.bookmarkButton.visibility = View.VISIBLE
+                    styleJoinButton(false, layoutBottomSheetBinding.bookmarkButton)
                 }
 
                 if (state.isEnabled) {
-                    styleJoinButton(false, layoutBottomSheetBinding.btnSessionActionCTA)
+                    styleJoinButton(false, layoutBottomSheetBinding.bookmarkButton)
                 }
-                layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility = View.GONE
+                layoutBottomSheetBinding.reportButton.visibility = View.GONE
             } else if (state.registrationStatus == R.string.REJECTED) {
                 setButtonStyle(
-                    layoutBottomSheetBinding.btnRegistrationStatus,
+                    layoutBottomSheetBinding.messageButton,
                     requireContext().getString(R.string.SEMANTIC_ERROR_RED),
                     requireContext().getString(R.string.SEMANTIC_ERROR_RED_5),
                     false
                 )
                 if (state.isEnabled) {
-                    styleJoinButton(true, layoutBottomSheetBinding.btnSessionActionCTA)
+                    styleJoinButton(true, layoutBottomSheetBinding.bookmarkButton)
                 }
-                layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility = View.GONE
+                layoutBottomSheetBinding.reportButton.visibility = View.GONE
             } else if (state.registrationStatus == R.string.COUNT_SEATS_LEFT) {
                 setButtonStyle(
-                    layoutBottomSheetBinding.btnRegistrationStatus,
+                    layoutBottomSheetBinding.messageButton,
                     requireContext().getString(R.string.SEMANTIC_WARNING_YELLOW),
                     requireContext().getString(R.string.SEMANTIC_WARNING_YELLOW_5),
                     false
                 )
                 if (state.isEnabled) {
-                    styleJoinButton(true, layoutBottomSheetBinding.btnSessionActionCTA)
+                    styleJoinButton(true, layoutBottomSheetBinding.bookmarkButton)
                 }
-                layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility = View.GONE
+                layoutBottomSheetBinding.reportButton.visibility = View.GONE
             } else if (state.registrationStatus == R.string.NO_SEAT_LEFT) {
                 setButtonStyle(
-                    layoutBottomSheetBinding.btnRegistrationStatus,
+                    layoutBottomSheetBinding.messageButton,
                     requireContext().getString(R.string.STATE_DISABLE_50),
                     requireContext().getString(R.string.STATE_STROKE_80),
                     true
                 )
                 if (state.isEnabled) {
-                    styleJoinButton(true, layoutBottomSheetBinding.btnSessionActionCTA)
+                    styleJoinButton(true, layoutBottomSheetBinding.bookmarkButton)
                 }
-                layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility = View.GONE
+                layoutBottomSheetBinding.reportButton.visibility = View.GONE
             } else if (state.registrationStatus == R.string.REGISTRATION_CLOSED) {
                 setButtonStyle(
-                    layoutBottomSheetBinding.btnRegistrationStatus,
+                    layoutBottomSheetBinding.messageButton,
                     requireContext().getString(R.string.STATE_DISABLE_50),
                     requireContext().getString(R.string.STATE_STROKE_80),
                     true
                 )
                 // When registration is closed the action CTA is always disabled here, whatever
                 // state.isEnabled says. The styling call after it still runs.
-                layoutBottomSheetBinding.btnSessionActionCTA.applyEnabledState(false)
+                layoutBottomSheetBinding.bookmarkButton.applyEnabledState(false)
                 if (state.isEnabled) {
-                    styleJoinButton(true, layoutBottomSheetBinding.btnSessionActionCTA)
+                    styleJoinButton(true, layoutBottomSheetBinding.bookmarkButton)
                 }
-                layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility = View.GONE
+                layoutBottomSheetBinding.reportButton.visibility = View.GONE
             } else {
                 setButtonStyle(
-                    layoutBottomSheetBinding.btnRegistrationStatus,
+                    layoutBottomSheetBinding.messageButton,
                     requireContext().getString(R.string.SEMANTIC_POSITIVE_GREEN),
                     requireContext().getString(R.string.SEMANTIC_POSITIVE_GREEN_5),
                     false
@@ -364,41 +366,41 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                 // status chip is then shown only when the join button is not visible, so the two
                 // never show together.
                 if (sessionResponse.agendaInfo.is_let_unregister != null && sessionResponse.agendaInfo.is_let_unregister == 1) {
-                    layoutBottomSheetBinding.btnSessionActionCTA.text = requireContext().getString(R.string.UN_REGISTER)
-                    layoutBottomSheetBinding.btnSessionActionCTA.visibility = View.VISIBLE
-                    layoutBottomSheetBinding.btnSessionActionCTA.applyEnabledState(true)
-                    layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility = stateJoin.buttonVisibility
-                    if (layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility != View.VISIBLE) {
-                        layoutBottomSheetBinding.btnRegistrationStatus.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.bookmarkButton.text = requireContext().getString(R.string.UN_REGISTER)
+                    layoutBottomSheetBinding.bookmarkButton.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.bookmarkButton.applyEnabledState(true)
+                    layoutBottomSheetBinding.reportButton.visibility = stateJoin.buttonVisibility
+                    if (layoutBottomSheetBinding.reportButton.visibility != View.VISIBLE) {
+                        layoutBottomSheetBinding.messageButton.visibility = View.VISIBLE
                     } else {
-                        layoutBottomSheetBinding.btnRegistrationStatus.visibility = View.GONE
+                        layoutBottomSheetBinding.messageButton.visibility = View.GONE
                     }
                     if (state.isEnabled) {
-                        styleJoinButton(false, layoutBottomSheetBinding.btnSessionActionCTA)
+                        styleJoinButton(false, layoutBottomSheetBinding.bookmarkButton)
                     }
                 } else {
                     if (state.isEnabled) {
-                        styleJoinButton(true, layoutBottomSheetBinding.btnSessionActionCTA)
+                        styleJoinButton(true, layoutBottomSheetBinding.bookmarkButton)
                     }
-                    layoutBottomSheetBinding.btnSessionActionCTA.visibility = View.GONE
+                    layoutBottomSheetBinding.bookmarkButton.visibility = View.GONE
                 }
             }
         } else {
-            layoutBottomSheetBinding.btnRegistrationStatus.visibility = View.GONE
+            layoutBottomSheetBinding.messageButton.visibility = View.GONE
         }
         // The container is only ever made visible here, never hidden. It also shows for a rejected
         // status with no visible buttons, which is matched by the status text.
-        if (layoutBottomSheetBinding.btnSessionActionCTA.visibility == View.VISIBLE || layoutBottomSheetBinding.btnSessionJoinActionCTA.visibility == View.VISIBLE || layoutBottomSheetBinding.btnRegistrationStatus.text.equals(
+        if (layoutBottomSheetBinding.bookmarkButton.visibility == View.VISIBLE || layoutBottomSheetBinding.reportButton.visibility == View.VISIBLE || layoutBottomSheetBinding.messageButton.text.equals(
                 resources.getString(R.string.REJECTED)
             )
         ) {
-            layoutBottomSheetBinding.ctaContainer.visibility = View.VISIBLE
+            layoutBottomSheetBinding.cardLayout.visibility = View.VISIBLE
         }
     }
 
     private fun sendInteraction(agendaId: Int, action: SessionInteractionClickAction) {
-        // lastClickAction is lateinit. Reading it before the first interaction is sent throws.
-        lastClickAction = action
+        // apiType is lateinit. Reading it before the first interaction is sent throws.
+        apiType = action
         val sessionRequest = SessionClickInteractionRequest(agendaId = agendaId)
         sessionViewModel.performSessionClick(sessionRequest, action)
     }
@@ -408,72 +410,72 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
      * location is missing is the chip greyed out and disabled. With a location present, the text
      * and chip keep their current content.
      */
-    private fun updateLocation(isLocationMissing: Boolean) {
-        ViewVisibility.hide(layoutBottomSheetBinding.onsiteEventLocation)
-        ViewVisibility.hide(layoutBottomSheetBinding.tvAccessProfile)
-        ViewVisibility.show(layoutBottomSheetBinding.chipLocation)
-        ViewVisibility.show(layoutBottomSheetBinding.tvSessionLocation)
+    fun setLocation(isLocationMissing: Boolean) {
+        ViewVisibility.hide(layoutBottomSheetBinding.detailsCard)
+        ViewVisibility.hide(layoutBottomSheetBinding.dateText)
+        ViewVisibility.show(layoutBottomSheetBinding.moreButton)
+        ViewVisibility.show(layoutBottomSheetBinding.locationText)
         if (isLocationMissing) {
-            layoutBottomSheetBinding.tvSessionLocation.text =
+            layoutBottomSheetBinding.locationText.text =
                 requireContext().resources.getString(R.string.LOCATION_NOT_ADDED)
-            layoutBottomSheetBinding.tvSessionLocation.setFontColor(
+            layoutBottomSheetBinding.locationText.setFontColor(
                 requireContext().resources.getString(R.string.SECONDARY_FONT_COLOR_CAPTION_25)
             )
-            layoutBottomSheetBinding.chipLocation.setDrawableTintColor(
+            layoutBottomSheetBinding.moreButton.setDrawableTintColor(
                 requireContext().resources.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
             )
-            layoutBottomSheetBinding.chipLocation.applyEnabledState(false)
+            layoutBottomSheetBinding.moreButton.applyEnabledState(false)
         }
     }
 
-    private fun bindCepEligibility(data: CepEligibilityData?) {
+    fun bindCepEligibility(data: CepEligibilityData?) {
         // A null eligibility block leaves every CEP view in its layout default state.
         data ?: return
 
         if (data.isLiveEligibility == 1) {
-            layoutBottomSheetBinding.linCEPBlock.tvEligiblityLiveSessionTitle.visibility = View.VISIBLE
-            layoutBottomSheetBinding.linCEPBlock.viewEligiblityLiveSessionTitle.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.title.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.leftPanel.visibility = View.VISIBLE
         }
 
         data.creditPoint?.let {
-            layoutBottomSheetBinding.linCEPBlock.tvCreditScore.visibility = View.VISIBLE
-            layoutBottomSheetBinding.linCEPBlock.tvCreditScore.text =
+            layoutBottomSheetBinding.includedHeader.description.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.description.text =
                 getString(R.string.CREDIT_SCORE) + " : " + it + " (" + getString(R.string.CREDIT_AWARDED_ON_COMPLETION) + ")"
         }
 
         data.eligibilityPercentage?.let {
-            layoutBottomSheetBinding.linCEPBlock.tvMinSessionWatched.visibility = View.VISIBLE
-            layoutBottomSheetBinding.linCEPBlock.tvMinSessionWatched.text = "• ${getString(R.string.MIN_SESSION_WATCHED)} : $it%"
+            layoutBottomSheetBinding.includedHeader.captionOne.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.captionOne.text = "• ${getString(R.string.MIN_SESSION_WATCHED)} : $it%"
         }
 
         data.quizPercentage?.let {
-            layoutBottomSheetBinding.linCEPBlock.tvQuizScored.visibility = View.VISIBLE
-            layoutBottomSheetBinding.linCEPBlock.tvQuizScored.text = "• ${getString(R.string.QUIZ_SCORE)} : $it%"
+            layoutBottomSheetBinding.includedHeader.captionFour.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.captionFour.text = "• ${getString(R.string.QUIZ_SCORE)} : $it%"
         }
 
         // A survey requirement is shown for any non-zero flag, not only 1.
         data.isSurveyFilled?.let {
             if (it != 0) {
-                layoutBottomSheetBinding.linCEPBlock.tvSurveyShouldFilled.visibility = View.VISIBLE
-                layoutBottomSheetBinding.linCEPBlock.tvSurveyShouldFilled.text = "• ${getString(R.string.SURVEY_SHOULD_FILLED)}"
+                layoutBottomSheetBinding.includedHeader.captionFive.visibility = View.VISIBLE
+                layoutBottomSheetBinding.includedHeader.captionFive.text = "• ${getString(R.string.SURVEY_SHOULD_FILLED)}"
             }
         }
 
         if (data.isOnDemandEligibility == 1) {
-            layoutBottomSheetBinding.linCEPBlock.tvEligiblityOnDemandTitle.visibility = View.VISIBLE
-            layoutBottomSheetBinding.linCEPBlock.viewEligiblityOnDemandTitle.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.subtitle.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.rightPanel.visibility = View.VISIBLE
         }
 
         data.onDemandEligibilityPercentage?.let {
-            layoutBottomSheetBinding.linCEPBlock.tvMinSessionWatchedOnDemand.visibility = View.VISIBLE
-            layoutBottomSheetBinding.linCEPBlock.tvMinSessionWatchedOnDemand.text =
+            layoutBottomSheetBinding.includedHeader.captionTwo.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.captionTwo.text =
                 "• ${getString(R.string.MIN_SESSION_WATCHED)} : $it%"
         }
 
         data.isOnDemandSurveyFilled?.let {
             if (it != 0) {
-                layoutBottomSheetBinding.linCEPBlock.tvSurveyShouldFilled2.visibility = View.VISIBLE
-                layoutBottomSheetBinding.linCEPBlock.tvSurveyShouldFilled2.text =
+                layoutBottomSheetBinding.includedHeader.captionSix.visibility = View.VISIBLE
+                layoutBottomSheetBinding.includedHeader.captionSix.text =
                     "• ${getString(R.string.SURVEY_SHOULD_FILLED)}"
             }
         }
@@ -493,14 +495,14 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                 contextWrapper!!,
                 "dd-MM-yyyy, hh:mm a", true
             )
-            layoutBottomSheetBinding.linCEPBlock.tvValidity.visibility = View.VISIBLE
-            layoutBottomSheetBinding.linCEPBlock.tvValidity.text =
+            layoutBottomSheetBinding.includedHeader.captionSeven.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.captionSeven.text =
                 "• ${getString(R.string.VALIDITY)} : $dateTimeStr"
         }
 
         data.onDemandQuizPercentage?.let {
-            layoutBottomSheetBinding.linCEPBlock.tvQuizScoreOnDemand.visibility = View.VISIBLE
-            layoutBottomSheetBinding.linCEPBlock.tvQuizScoreOnDemand.text = "• ${getString(R.string.QUIZ_SCORE)} : $it%"
+            layoutBottomSheetBinding.includedHeader.captionThree.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedHeader.captionThree.text = "• ${getString(R.string.QUIZ_SCORE)} : $it%"
         }
     }
 
@@ -511,7 +513,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
         chipPopup = ChipPopupView.ChipPopupArgs(
             requireContext(),
             v,
-            layoutBottomSheetBinding.sessionDetailsParent,
+            layoutBottomSheetBinding.titleLayout,
             value,
             0
         )
@@ -537,9 +539,9 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             // The action is chosen by comparing the visible text with localized strings. WITHDRAW
             // and UN_REGISTER both send UNREGISTER and log the same button name. Any other text
             // does nothing.
-            layoutBottomSheetBinding.btnSessionActionCTA -> {
+            layoutBottomSheetBinding.bookmarkButton -> {
                 if (
-                    layoutBottomSheetBinding.btnSessionActionCTA.text.equals(
+                    layoutBottomSheetBinding.bookmarkButton.text.equals(
                         requireActivity().resources.getString(
                             R.string.REGISTER
                         )
@@ -548,17 +550,16 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                     sessionViewModel.trackAnalyticsEvent(
                         requireActivity(),
                         "SessionCardCTAClicked",
-                        sessionName = sessionId.toString(),
-                        pageName = "SESSION_DETAILS",
-                        sessionTitle = sessionResponse.title.toString(),
-                        buttonName = "REGISTER",
-                        context = sourcePosition,
-                        isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                        session_id = sessionId.toString(),
+                        parentScreen = "SESSION_DETAILS",
+                        session_name = sessionResponse.title.toString(),
+                        cta_clicked = "REGISTER",
+                        isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                         isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                        isStream = sessionResponse.agendaInfo.is_stream ?: "0"
+                        is_streaming = sessionResponse.agendaInfo.is_stream ?: "0"
                     )
                     sendInteraction(sessionId, SessionInteractionClickAction.REGISTER)
-                } else if (layoutBottomSheetBinding.btnSessionActionCTA.text.equals(
+                } else if (layoutBottomSheetBinding.bookmarkButton.text.equals(
                         requireContext().resources.getString(
                             R.string.UN_REGISTER
                         )
@@ -567,17 +568,16 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                     sessionViewModel.trackAnalyticsEvent(
                         requireActivity(),
                         "SessionCardCTAClicked",
-                        sessionName = sessionId.toString(),
-                        sessionTitle = sessionResponse.title.toString(),
-                        pageName = "SESSION_DETAILS",
-                        buttonName = "UN_REGISTER",
-                        context = sourcePosition,
-                        isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                        session_id = sessionId.toString(),
+                        session_name = sessionResponse.title.toString(),
+                        parentScreen = "SESSION_DETAILS",
+                        cta_clicked = "UN_REGISTER",
+                        isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                         isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                        isStream = sessionResponse.agendaInfo.is_stream ?: "0"
+                        is_streaming = sessionResponse.agendaInfo.is_stream ?: "0"
                     )
                     sendInteraction(sessionId, SessionInteractionClickAction.UNREGISTER)
-                } else if (layoutBottomSheetBinding.btnSessionActionCTA.text.equals(
+                } else if (layoutBottomSheetBinding.bookmarkButton.text.equals(
                         requireContext().resources.getString(
                             R.string.WITHDRAW
                         )
@@ -586,20 +586,19 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                     sessionViewModel.trackAnalyticsEvent(
                         requireActivity(),
                         "SessionCardCTAClicked",
-                        sessionName = sessionId.toString(),
-                        sessionTitle = sessionResponse.title.toString(),
-                        pageName = "SESSION_DETAILS",
-                        buttonName = "UN_REGISTER",
-                        context = sourcePosition,
-                        isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                        session_id = sessionId.toString(),
+                        session_name = sessionResponse.title.toString(),
+                        parentScreen = "SESSION_DETAILS",
+                        cta_clicked = "UN_REGISTER",
+                        isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                         isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                        isStream = sessionResponse.agendaInfo.is_stream ?: "0"
+                        is_streaming = sessionResponse.agendaInfo.is_stream ?: "0"
                     )
                     sendInteraction(sessionId, SessionInteractionClickAction.UNREGISTER)
                 }
             }
 
-            layoutBottomSheetBinding.btnSessionJoinActionCTA -> {
+            layoutBottomSheetBinding.reportButton -> {
                 // The join screen is only resolved when the state carries a tag. With no tag,
                 // logic stays null and none of the open actions below run. Only the analytics
                 // event is sent.
@@ -612,58 +611,54 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                         sessionResponse.agendaInfo
                     )
                 }
-                val buttonText = layoutBottomSheetBinding.btnSessionJoinActionCTA.text.toString()
+                val buttonText = layoutBottomSheetBinding.reportButton.text.toString()
                 if (buttonText == requireActivity().resources.getString(R.string.JOIN_NOW)) {
                     sessionViewModel.trackAnalyticsEvent(
                         requireActivity(),
                         "SessionCardCTAClicked",
-                        sessionName = sessionId.toString(),
-                        sessionTitle = sessionResponse.title.toString(),
-                        pageName = "SESSION_DETAILS",
-                        buttonName = "JOIN_NOW",
-                        context = sourcePosition,
-                        isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                        session_id = sessionId.toString(),
+                        session_name = sessionResponse.title.toString(),
+                        parentScreen = "SESSION_DETAILS",
+                        cta_clicked = "JOIN_NOW",
+                        isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                         isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                        isStream = sessionResponse.agendaInfo.is_stream ?: "0"
+                        is_streaming = sessionResponse.agendaInfo.is_stream ?: "0"
                     )
                 } else if (buttonText == requireActivity().resources.getString(R.string.ENGAGE)) {
                     sessionViewModel.trackAnalyticsEvent(
                         requireActivity(),
                         "SessionCardCTAClicked",
-                        sessionName = sessionId.toString(),
-                        sessionTitle = sessionResponse.title.toString(),
-                        pageName = "SESSION_DETAILS",
-                        buttonName = "ENGAGE",
-                        context = sourcePosition,
-                        isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                        session_id = sessionId.toString(),
+                        session_name = sessionResponse.title.toString(),
+                        parentScreen = "SESSION_DETAILS",
+                        cta_clicked = "ENGAGE",
+                        isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                         isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                        isStream = sessionResponse.agendaInfo.is_stream ?: "0"
+                        is_streaming = sessionResponse.agendaInfo.is_stream ?: "0"
                     )
                 } else if (buttonText == requireActivity().resources.getString(R.string.VIEW_DETAILS)) {
                     sessionViewModel.trackAnalyticsEvent(
                         requireActivity(),
                         "SessionCardCTAClicked",
-                        sessionName = sessionId.toString(),
-                        sessionTitle = sessionResponse.title.toString(),
-                        pageName = "SESSION_DETAILS",
-                        buttonName = "VIEW_DETAILS",
-                        context = sourcePosition,
-                        isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                        session_id = sessionId.toString(),
+                        session_name = sessionResponse.title.toString(),
+                        parentScreen = "SESSION_DETAILS",
+                        cta_clicked = "VIEW_DETAILS",
+                        isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                         isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                        isStream = sessionResponse.agendaInfo.is_stream ?: "0"
+                        is_streaming = sessionResponse.agendaInfo.is_stream ?: "0"
                     )
                 } else if (buttonText == requireActivity().resources.getString(R.string.WATCH_SESSION)) {
                     sessionViewModel.trackAnalyticsEvent(
                         requireActivity(),
                         "SessionCardCTAClicked",
-                        sessionName = sessionId.toString(),
-                        sessionTitle = sessionResponse.title.toString(),
-                        pageName = "SESSION_DETAILS",
-                        buttonName = "WATCH_SESSION",
-                        context = sourcePosition,
-                        isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                        session_id = sessionId.toString(),
+                        session_name = sessionResponse.title.toString(),
+                        parentScreen = "SESSION_DETAILS",
+                        cta_clicked = "WATCH_SESSION",
+                        isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                         isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                        isStream = sessionResponse.agendaInfo.is_stream ?: "0"
+                        is_streaming = sessionResponse.agendaInfo.is_stream ?: "0"
                     )
                 }
                 val openAction = logic?.openAction
@@ -674,8 +669,8 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                 } else if (openAction == SessionViewModel.SessionJoinScreenEnum.BROWSER.toString()) {
                     val videoId = logic!!.videoId
                     // An empty video id skips opening the browser without any message.
-                    if (videoId.isNotEmpty()) {
-                        val builder = BrowserTab.CustomTabsBuilder()
+                    if (!videoId.isNullOrEmpty()) {
+                        val builder = CustomTabsIntent.Builder()
                         builder.setToolbarColor(
                             AppIcons.getColor(
                                 requireContext(),
@@ -707,7 +702,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                         }
                         val payload = Payload(request)
                         val wrapper = Request(payload)
-                        viewModel.sendUserInteraction(
+                        viewModel.fetchUserInteraction(
                             wrapper,
                             key,
                             NetworkUtils.isNetworkAvailable(requireContext())
@@ -715,95 +710,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
 
                         // These observers are added on every tap of the join button. Each tap adds
                         // another observer on the same LiveData.
-                        viewModel.interactionLiveData.observe(this) { resultWrapper ->
-                            when (resultWrapper) {
-
-                                is ResultWrapper.Success -> {
-                                    val webinarUrl =
-                                        resultWrapper.data?.payload?.redirectedUrl
-                                            ?: ""
-                                    // An empty redirect URL opens nothing. A hosted meeting opens
-                                    // in the in-app web view, and a webinar opens in a custom tab.
-                                    if (webinarUrl.isNotEmpty()) {
-                                        if (isTorritraZoom) {
-                                            startActivity(
-                                                Intent(
-                                                    requireActivity(),
-                                                    WebViewActivity::class.java
-                                                ).apply {
-                                                    putExtra(
-                                                        WebViewActivity.PASS_URL,
-                                                        webinarUrl
-                                                    )
-                                                    putExtra(
-                                                        Keys.IS_CUSTOM_TABS_ACTIVITY,
-                                                        true
-                                                    )
-                                                })
-                                        } else {
-                                            val builder =
-                                                BrowserTab.CustomTabsBuilder()
-                                            builder.setToolbarColor(
-                                                AppIcons.getColor(
-                                                    requireContext(),
-                                                    R.color.purple_200
-                                                )
-                                            )
-                                            AppHelper.openInChrome(
-                                                requireActivity(),
-                                                builder.build(),
-                                                Uri.parse(webinarUrl)
-                                            )
-                                        }
-                                    }
-                                }
-
-                                is ResultWrapper.GenericError -> {
-                                    CustomAlertDialog.Builder(
-                                        context = requireActivity(),
-                                        style = DialogType.Error,
-                                        title = getString(R.string.SOMETHING_WENT_WRONG),
-                                        description = resultWrapper.message
-                                            ?: requireContext().getString(
-                                                R.string.DEFAULT_MESSAGE
-                                            ),
-                                        positiveButton = CustomAlertDialog.DialogButton(
-                                            text = requireContext().getString(R.string.GOT_IT),
-                                            onClick = {
-                                            }
-                                        ),
-                                        negativeButton = CustomAlertDialog.DialogButton(
-                                            text = requireContext().getString(R.string.RETRY),
-                                            showVerticalDivider = true,
-                                            onClick = {
-                                            }
-                                        )
-                                    ).build().show()
-                                }
-
-                                else -> {
-                                }
-                            }
-                        }
-                        viewModel.noLinkLiveData.observe(this) {
-                            CustomAlertDialog.Builder(
-                                context = requireActivity(),
-                                style = DialogType.Warning,
-                                title = getString(R.string.COMING_SOON),
-                                description = getString(R.string.MEETING_LINK_NOT_PUBLISHED),
-                                positiveButton = CustomAlertDialog.DialogButton(
-                                    text = getString(R.string.GOT_IT),
-                                    onClick = {
-                                    }
-                                ),
-                                negativeButton = CustomAlertDialog.DialogButton(
-                                    text = "",
-                                    showVerticalDivider = true,
-                                    onClick = {
-                                    }
-                                )
-                            ).build().show()
-                        }
+                        viewModel.interactionResult.observe(this, JoinUrlHandler(isTorritraZoom, isHostWebinar, this)::invoke)
                     }
                 }
             }
@@ -811,7 +718,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             // The calendar buttons are swapped right away, before the server replies. A failed
             // request is only reported through the clickInteraction error dialog, and the buttons
             // are not swapped back.
-            layoutBottomSheetBinding.btnAddToCalender -> {
+            layoutBottomSheetBinding.inviteButton -> {
                 updateCalendarButtons(true)
                 sendInteraction(
                     sessionId,
@@ -820,18 +727,17 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                 sessionViewModel.trackAnalyticsEvent(
                     requireActivity(),
                     "AddToScheduleClicked",
-                    sessionName = sessionId.toString(),
-                    pageName = "SESSION_DETAILS",
-                    sourcePage = "SESSION_DETAILS",
-                    context = sourcePosition,
-                    sessionTitle = sessionResponse.title.toString(),
-                    isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                    session_id = sessionId.toString(),
+                    parentScreen = "SESSION_DETAILS",
+                    entry_point = "SESSION_DETAILS",
+                    session_name = sessionResponse.title.toString(),
+                    isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                     isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                    isStream = sessionResponse.agendaInfo.is_stream ?: "0"
+                    is_streaming = sessionResponse.agendaInfo.is_stream ?: "0"
                 )
             }
 
-            layoutBottomSheetBinding.btnAddedToCalender -> {
+            layoutBottomSheetBinding.joinNowButton -> {
                 updateCalendarButtons(false)
                 sendInteraction(
                     sessionId,
@@ -843,14 +749,12 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                 sessionViewModel.trackAnalyticsEvent(
                     requireActivity(),
                     "AddNoteClicked",
-                    sessionName = sessionId.toString(),
-                    pageName = "SESSION_DETAILS",
-                    sessionTitle = sessionResponse.title.toString(),
-                    isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                    session_id = sessionId.toString(),
+                    parentScreen = "SESSION_DETAILS",
+                    session_name = sessionResponse.title.toString(),
+                    isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                     isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                    isStream = sessionResponse.agendaInfo.is_stream ?: "0",
-                    context = sourcePosition
-                )
+                    is_streaming = sessionResponse.agendaInfo.is_stream ?: "0")
                 SessionNoteBottomSheet.newInstance(
                     sessionId,
                     sessionResponse.title.toString(),
@@ -861,24 +765,24 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
                 ).show(requireActivity().supportFragmentManager, SessionNoteBottomSheet.TAG)
             }
 
-            layoutBottomSheetBinding.linCEPBlock.linCEPHeader -> {
+            layoutBottomSheetBinding.includedHeader.header -> {
                 // isExpanded must match the real state of the section. The arrow is rotated 180
                 // degrees when expanded and back to 0 when collapsed.
                 if (isExpanded.not()) {
                     isExpanded = true
-                    ViewAnimationUtils.expand(layoutBottomSheetBinding.linCEPBlock.linExpandable)
-                    layoutBottomSheetBinding.linCEPBlock.ivArrow.animate().rotation(180f).start()
+                    expandView(layoutBottomSheetBinding.includedHeader.actionRow)
+                    layoutBottomSheetBinding.includedHeader.button.animate().rotation(180f).start()
                 } else {
                     isExpanded = false
-                    ViewAnimationUtils.collapse(layoutBottomSheetBinding.linCEPBlock.linExpandable)
-                    layoutBottomSheetBinding.linCEPBlock.ivArrow.animate().rotation(0f).start()
+                    collapseView(layoutBottomSheetBinding.includedHeader.actionRow)
+                    layoutBottomSheetBinding.includedHeader.button.animate().rotation(0f).start()
                 }
             }
         }
     }
 
-    override fun onSpeakerClicked(detail: SpeakersItemDetail?) {
-        detail?.let {
+    override fun onSpeakerClick(speakersItem: SpeakersItemDetail) {
+        speakersItem.let {
 
             val attendeeId = it.id.toString()
             val name = it.name.toString()
@@ -907,14 +811,12 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             sessionViewModel.trackAnalyticsEvent(
                 requireActivity(),
                 "SpeakerAvatarClicked",
-                pageName = "SESSION_DETAILS",
-                recipientAttendeeId = attendeeId,
-                sessionTitle = sessionResponse.title.toString(),
-                isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                parentScreen = "SESSION_DETAILS",
+                speaker_id = attendeeId,
+                session_name = sessionResponse.title.toString(),
+                isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                 isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                isStream = sessionResponse.agendaInfo.is_stream ?: "0",
-                context = sourcePosition
-            )
+                is_streaming = sessionResponse.agendaInfo.is_stream ?: "0")
             // Profiles open in childFragmentManager and are tied to this sheet. Booth profiles
             // below use the activity's manager instead.
             PeopleProfileBottomSheet2.Factory.newInstance(
@@ -925,8 +827,8 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
         }
     }
 
-    override fun onBoothClicked(detail: ExhibitorsItemDetail?) {
-        detail?.let {
+    override fun onBoothClick(boothsItem: ExhibitorsItemDetail) {
+        boothsItem.let {
             val bundle = Bundle()
             val properties = JSONObject()
             val id = it.exhibitorId ?: 0
@@ -945,14 +847,12 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             sessionViewModel.trackAnalyticsEvent(
                 requireActivity(),
                 "SponsorAvatarClicked",
-                pageName = "SESSION_DETAILS",
-                sponsorsId = id.toString(),
-                sessionTitle = sessionResponse.title.toString(),
-                isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                parentScreen = "SESSION_DETAILS",
+                booth_id = id.toString(),
+                session_name = sessionResponse.title.toString(),
+                isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                 isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                isStream = sessionResponse.agendaInfo.is_stream ?: "0",
-                context = sourcePosition
-            )
+                is_streaming = sessionResponse.agendaInfo.is_stream ?: "0")
             val callback =
                 DorteRexProfileSheet.Factory.newInstance(id)
             callback.show(
@@ -962,7 +862,9 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
         }
     }
 
-    override fun onFileAction(actionType: String, detail: MultipleFileItemDetail?) {
+    override fun onFileAction(action: String, fileData: MultipleFileItemDetail) {
+        val actionType = action
+        val detail: MultipleFileItemDetail? = fileData
         if (actionType == FilesAndDocumentsAdapter.FileAndDocumentActionType.BRIEFCASE.toString()) {
             val request = BriefcaseActionRequest()
             // Only the exact value "NO" leads to ADD. A null detail or any other value sends
@@ -986,25 +888,21 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             sessionViewModel.trackAnalyticsEvent(
                 requireActivity(),
                 "DocumentAddToBriefcaseClicked",
-                pageName = "SESSION_DETAILS",
-                sessionTitle = sessionResponse.title.toString(),
-                isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                parentScreen = "SESSION_DETAILS",
+                session_name = sessionResponse.title.toString(),
+                isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                 isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                isStream = sessionResponse.agendaInfo.is_stream ?: "0",
-                context = sourcePosition
-            )
+                is_streaming = sessionResponse.agendaInfo.is_stream ?: "0")
             sessionViewModel.doBriefcaseAction(request)
         } else {
             sessionViewModel.trackAnalyticsEvent(
                 requireActivity(),
                 "DocumentDownloadClicked",
-                pageName = "SESSION_DETAILS",
-                sessionTitle = sessionResponse.title.toString(),
-                isHubiverseLayout = sessionResponse.isHubiverseLayoutEnabled ?: false,
+                parentScreen = "SESSION_DETAILS",
+                session_name = sessionResponse.title.toString(),
+                isEnhanced = sessionResponse.isHubiverseLayoutEnabled ?: false,
                 isOnsite = OnSiteHelper.isOnSite(requireContext()) ?: false,
-                isStream = sessionResponse.agendaInfo.is_stream ?: "0",
-                context = sourcePosition
-            )
+                is_streaming = sessionResponse.agendaInfo.is_stream ?: "0")
             val bundle = Bundle()
             bundle.putString("ACTION", TorritraAnalyticsActionEnum.PDFDOWNLOAD.toString())
             bundle.putString("TYPE", TorritraAnalyticsTypeEnum.EXHIBITOR.toString())
@@ -1053,8 +951,8 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        bottomSheet.behavior.F(3)
-        bottomSheet.behavior.J = true
+        bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheet.behavior.skipCollapsed = true
         // Dims the content behind the sheet while it is shown.
         bottomSheet.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         // The layout is inflated with no parent and set as the dialog content by hand. Every
@@ -1087,18 +985,18 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
             requireActivity().getString(R.string.ACCESS_QR_CODE_FROM).length + requireActivity().getString(R.string.MY_PROFILE).length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        layoutBottomSheetBinding.tvAccessProfile.text = ss
+        layoutBottomSheetBinding.dateText.text = ss
         // Without LinkMovementMethod the clickable span in this text gets no touch events, and
         // tapping the second part does nothing.
-        layoutBottomSheetBinding.tvAccessProfile.movementMethod = LinkMovementMethod.getInstance()
+        layoutBottomSheetBinding.dateText.movementMethod = LinkMovementMethod.getInstance()
         speakersAdapter = SpeakersAdapter(
-            requireActivity(),
+            this,
             requireContext(),
             this,
             SpeakersAdapter.SpeakerType.SESSION
         )
         layoutBottomSheetBinding.agendaRecycler.adapter = speakersAdapter
-        boothsAdapter = BoothsAdapter(requireActivity(), requireContext(), this,
+        boothsAdapter = BoothsAdapter(this, requireContext(), this,
             BoothsAdapter.BoothType.SESSION)
         layoutBottomSheetBinding.attendeesRecycler.adapter = boothsAdapter
         layoutBottomSheetBinding.attendeesRecycler.layoutManager = LinearLayoutManager(requireContext(),
@@ -1106,159 +1004,18 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
         filesAdapter = FilesAndDocumentsAdapter(requireContext(), this)
         layoutBottomSheetBinding.speakersRecycler.adapter = filesAdapter
         layoutBottomSheetBinding.speakersRecycler.layoutManager = LinearLayoutManager(requireContext())
-        layoutBottomSheetBinding.btnSessionActionCTA.setOnClickListener(this)
-        layoutBottomSheetBinding.btnSessionJoinActionCTA.setOnClickListener(this)
-        layoutBottomSheetBinding.btnAddToCalender.setOnClickListener(this)
-        layoutBottomSheetBinding.btnAddedToCalender.setOnClickListener(this)
+        layoutBottomSheetBinding.bookmarkButton.setOnClickListener(this)
+        layoutBottomSheetBinding.reportButton.setOnClickListener(this)
+        layoutBottomSheetBinding.inviteButton.setOnClickListener(this)
+        layoutBottomSheetBinding.joinNowButton.setOnClickListener(this)
         layoutBottomSheetBinding.viewAllButton.setOnClickListener(this)
-        layoutBottomSheetBinding.linCEPBlock.linCEPHeader.setOnClickListener(this)
+        layoutBottomSheetBinding.includedHeader.header.setOnClickListener(this)
         // These observers are tied to the activity's lifecycle, not this sheet's. They can keep
         // firing after the sheet is dismissed while the activity lives.
-        sessionViewModel.filteredSessionsLiveData.observe(requireActivity()) {
-            // The shimmer is stopped and the main group shown for every result, including errors,
-            // so loading never stays on screen.
-            layoutBottomSheetBinding.shimmerLayout.stopShimmer()
-            ViewVisibility.hide(layoutBottomSheetBinding.shimmerLayout)
-            ViewVisibility.show(layoutBottomSheetBinding.groupMain)
-            when (it) {
-                is ResultWrapper.Success -> {
-                    // Only a 200 status with at least one payload item fills the sheet, using the
-                    // first item only. A success with any other status code closes the hosting
-                    // activity. An empty payload leaves the sheet blank.
-                    if (it.data?.statusCode == 200) {
-                        it.data.payload?.firstOrNull()?.let { session ->
-                            sessionResponse = session
-                            // sessionResponse must be assigned before populateSession and the
-                            // click handlers run, because it is lateinit and they all read it.
-                            populateSession()
-                            bindCepEligibility(session.agendaInfo.cepEligibilityData)
-
-                            // Files, booths and speakers each need a non-empty list and their show
-                            // flag set to 1. Otherwise the list is hidden.
-                            if (session.multipleFiles?.isNotEmpty() == true && session.agendaInfo.is_brochure_show == 1) {
-                                layoutBottomSheetBinding.speakersRecycler.visibility = View.VISIBLE
-                                filesAdapter?.setList(session.multipleFiles)
-                            } else {
-                                layoutBottomSheetBinding.speakersRecycler.visibility = View.GONE
-                            }
-
-                            if (!session.multipleExhibitors.isNullOrEmpty() && session.agendaInfo.is_sponsors_show == 1) {
-                                layoutBottomSheetBinding.attendeesRecycler.visibility = View.VISIBLE
-                                boothsAdapter?.setList(session.multipleExhibitors)
-                            } else {
-                                layoutBottomSheetBinding.attendeesRecycler.visibility = View.GONE
-                            }
-
-                            if (!session.speakers.isNullOrEmpty() && session.agendaInfo.is_speakers_show == 1) {
-                                layoutBottomSheetBinding.agendaRecycler.visibility = View.VISIBLE
-                                speakersAdapter?.setList(session.speakers)
-                            } else {
-                                layoutBottomSheetBinding.agendaRecycler.visibility = View.GONE
-                            }
-
-                            updateLocation(isLocationMissing = session.agendaInfo.locations.isNullOrEmpty())
-
-                            session.agendaInfo.title?.let { layoutBottomSheetBinding.title.text = it }
-                            if (session.agendaInfo.tags?.isNullOrEmpty() == false) {
-                                layoutBottomSheetBinding.tagsAdapter.isVisible = true
-                                layoutBottomSheetBinding.tagsAdapter.setTags(session.agendaInfo.tags)
-                            } else {
-                                layoutBottomSheetBinding.tagsAdapter.isVisible = false
-                            }
-                        }
-                    } else {
-                        requireActivity().finish()
-                    }
-                }
-
-                is ResultWrapper.GenericError -> {
-                    CustomAlertDialog.Builder(
-                        context = requireActivity(),
-                        style = DialogType.Error,
-                        title = getString(R.string.SOMETHING_WENT_WRONG),
-                        description = it.message ?: requireActivity().getString(
-                            R.string.DEFAULT_MESSAGE
-                        ),
-                        positiveButton = CustomAlertDialog.DialogButton(
-                            text = getString(R.string.GOT_IT),
-                            onClick = {
-                                requireActivity().finish()
-                            }
-                        ),
-                        negativeButton = CustomAlertDialog.DialogButton(
-                            text = getString(R.string.RETRY),
-                            showVerticalDivider = true,
-                            onClick = {
-                            }
-                        )
-                    ).build().show()
-                }
-
-                else -> {
-                    // Nothing
-                }
-            }
-        }
-
-        sessionViewModel.briefcaseLiveData.observe(requireActivity()) {
-            when (it) {
-                is ResultWrapper.GenericError -> {
-                    CustomAlertDialog.Builder(
-                        context = requireActivity(),
-                        style = DialogType.Error,
-                        title = getString(R.string.SOMETHING_WENT_WRONG),
-                        description = it.message ?: requireActivity().getString(
-                            R.string.DEFAULT_MESSAGE
-                        ),
-                        positiveButton = CustomAlertDialog.DialogButton(
-                            text = getString(R.string.GOT_IT),
-                            onClick = {
-                                requireActivity().finish()
-                            }
-                        ),
-                        negativeButton = CustomAlertDialog.DialogButton(
-                            text = getString(R.string.RETRY),
-                            onClick = {
-                            }
-                        )
-                    ).build().show()
-                }
-
-                else -> {
-                    // Nothing
-                }
-            }
-        }
-
-        sessionViewModel.clickInteractionLiveData.observe(requireActivity()) {
-            when (it) {
-                is ResultWrapper.GenericError -> {
-                    CustomAlertDialog.Builder(
-                        context = requireActivity(),
-                        style = DialogType.Error,
-                        title = getString(R.string.SOMETHING_WENT_WRONG),
-                        description = it.message ?: requireActivity().getString(
-                            R.string.DEFAULT_MESSAGE
-                        ),
-                        positiveButton = CustomAlertDialog.DialogButton(
-                            text = getString(R.string.GOT_IT),
-                            onClick = {
-                                requireActivity().finish()
-                            }
-                        ),
-                        negativeButton = CustomAlertDialog.DialogButton(
-                            text = getString(R.string.RETRY),
-                            onClick = {
-                            }
-                        )
-                    ).build().show()
-                }
-
-                else -> {
-                    // Nothing
-                }
-            }
-        }
+        sessionViewModel.filteredSessionsLiveData.observe(requireActivity(), SessionDetailsObserver(this)::invoke)
+        sessionViewModel.briefcaseLiveData.observe(requireActivity(), BriefcaseActionHandler(this)::invoke)
+        sessionViewModel.clickInteractionLiveData.observe(requireActivity(), SessionInteractionHandler(this)::invoke)
+        viewModel.error.observe(requireActivity(), ErrorDialogHandler(this)::invoke)
 
         val request = SessionDetailRequest()
         // The string form of an Int is never empty, so the agenda id is always set, even when
@@ -1266,7 +1023,7 @@ class SessionDetailsBottomSheet() : ComponentSupportFragment(SessionDetailsBotto
         if (sessionId.toString().isNotEmpty()) {
             request.agenda_id = sessionId
         }
-        request._stream = false
+        request.is_stream = false
         // The request is sent only after all observers are registered, so its result is always
         // received.
         sessionViewModel.getSessionList(request)

@@ -46,12 +46,11 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
             fragment.sessionViewModel.trackAnalyticsEvent(
                 fragment.requireActivity(),
                 "SessionDetailsScreenViewed",
-                sessionId = java.lang.String.valueOf(fragment.sessionId),
-                source = details.title.toString(),
-                sourcePosition = fragment.sourcePosition,
-                isOnSite = OnSiteHelper.isOnSite(fragment.requireContext()) ?: false,
+                session_id = java.lang.String.valueOf(fragment.sessionId),
+                session_name = details.title.toString(),
+                isOnsite = OnSiteHelper.isOnSite(fragment.requireContext()) ?: false,
                 isEnhanced = details.isHubiverseLayoutEnabled ?: false,
-                isStreaming = details.agendaInfo.is_stream ?: "0"
+                is_streaming = details.agendaInfo.is_stream ?: "0"
             )
 
             details.agendaInfo.stream_recording_link = fragment.filterKey
@@ -66,11 +65,11 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                 )
                 // When a banner image exists, the timer layout is shown, but the timer heading and
                 // countdown are not set in this branch.
-                fragment.layoutBottomSheetBinding.sessionTimerLayout.visibility = View.VISIBLE
+                fragment.layoutBottomSheetBinding.bottomContainer.visibility = View.VISIBLE
             } else if (OnSiteHelper.isOnSite(fragment.requireContext()) == true) {
-                fragment.layoutBottomSheetBinding.sessionTimerLayout.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.bottomContainer.visibility = View.GONE
             } else {
-                fragment.layoutBottomSheetBinding.sessionTimerLayout.visibility = View.VISIBLE
+                fragment.layoutBottomSheetBinding.bottomContainer.visibility = View.VISIBLE
                 fragment.layoutBottomSheetBinding.logoImage.setBackgroundColor(
                     HDSThemeColorHelper.getColorByKey(
                         fragment.requireContext(),
@@ -95,16 +94,16 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                         }
                         when (timeResult) {
                             SessionButtonUiLogic.TypeOnTime.LIVE -> {
-                                fragment.layoutBottomSheetBinding.tvSessionTimer.visibility = View.GONE
-                                fragment.layoutBottomSheetBinding.tvSessionTimerHeading.text =
+                                fragment.layoutBottomSheetBinding.speakerCountText.visibility = View.GONE
+                                fragment.layoutBottomSheetBinding.priceText.text =
                                     fragment.requireContext().resources.getText(R.string.SESSION_STARTED)
                             }
                             SessionButtonUiLogic.TypeOnTime.UPCOMING -> {
-                                fragment.layoutBottomSheetBinding.tvSessionTimerHeading.text =
+                                fragment.layoutBottomSheetBinding.priceText.text =
                                     fragment.requireContext().resources.getText(R.string.SESSION_WILL_START_IN)
                                 val countDownValue: HDSHeadingTextView =
-                                    fragment.layoutBottomSheetBinding.tvSessionTimer
-                                val text: HDSBodyTextView = fragment.layoutBottomSheetBinding.tvSessionTimerHeading
+                                    fragment.layoutBottomSheetBinding.speakerCountText
+                                val text: HDSBodyTextView = fragment.layoutBottomSheetBinding.priceText
                                 // Cancel any earlier timer first, so a repeated emission never
                                 // leaves two timers writing to the same views.
                                 val countDownTimer: CountDownTimer? = fragment.countDownTimer
@@ -119,8 +118,8 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                                     SessionCountdownTimer(difference, countDownValue, fragment, text).start()
                             }
                             SessionButtonUiLogic.TypeOnTime.ENDED -> {
-                                fragment.layoutBottomSheetBinding.tvSessionTimer.visibility = View.GONE
-                                fragment.layoutBottomSheetBinding.tvSessionTimerHeading.text =
+                                fragment.layoutBottomSheetBinding.speakerCountText.visibility = View.GONE
+                                fragment.layoutBottomSheetBinding.priceText.text =
                                     fragment.requireContext().resources.getText(R.string.SESSION_ENDED)
                             }
                         }
@@ -130,9 +129,9 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
             // A sourcePosition of 1 marks the session as opened from the featured source and shows
             // the chip. Every other value hides it.
             if (fragment.sourcePosition == 1) {
-                fragment.layoutBottomSheetBinding.chipFeatured.visibility = View.VISIBLE
+                fragment.layoutBottomSheetBinding.thumbnailChip.visibility = View.VISIBLE
             }else  {
-                fragment.layoutBottomSheetBinding.chipFeatured.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.thumbnailChip.visibility = View.GONE
             }
 
             // A missing start time falls back to 0L, so the date line shows the epoch date rather
@@ -166,9 +165,9 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
             fragment.layoutBottomSheetBinding.organizerText.text = "$date | $time"
             fragment.layoutBottomSheetBinding.totalText.text = details.title
             if (details.agendaInfo.track_name.isNullOrEmpty()) {
-                fragment.layoutBottomSheetBinding.sessionType.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.statusChip.visibility = View.GONE
             } else {
-                fragment.layoutBottomSheetBinding.sessionType.text = details.agendaInfo.track_name
+                fragment.layoutBottomSheetBinding.statusChip.text = details.agendaInfo.track_name
             }
             // These extras travel with the read-more description. Missing values default to false
             // or 0, while is_streaming and the name may be null.
@@ -181,19 +180,19 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                 putInt("session id",details.agendaInfo.id ?: 0)
             }
             if (details.agendaInfo.description.isNullOrEmpty()) {
-                fragment.layoutBottomSheetBinding.tvSessionDescription.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.descriptionText.visibility = View.GONE
             } else {
                 AppHelper.setReadMoreTextDefault(
                     fragment.requireContext(),
                     details.agendaInfo.description,
-                    fragment.layoutBottomSheetBinding.tvSessionDescription,
+                    fragment.layoutBottomSheetBinding.descriptionText,
                     false,
                     fragment.sessionViewModel,
                     extras = extra
                 )
             }
             if (details.agendaInfo.tags.isNullOrEmpty()) {
-                fragment.layoutBottomSheetBinding.rvSessionTags.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.sponsorsRecycler.visibility = View.GONE
             } else {
                 // Comma-separated tags, blanks between separators dropped
                 val tags =
@@ -202,12 +201,12 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                     }.toList()
                 val adapter: SessionTagsAdapter =
                     SessionTagsAdapter(
-                        activity = fragment.requireActivity(),
+                        fragment.requireActivity(),
                         fragment,
-                        tags = tags
+                        tags
                     )
-                fragment.layoutBottomSheetBinding.rvSessionTags.adapter = adapter
-                fragment.layoutBottomSheetBinding.rvSessionTags.layoutManager =
+                fragment.layoutBottomSheetBinding.sponsorsRecycler.adapter = adapter
+                fragment.layoutBottomSheetBinding.sponsorsRecycler.layoutManager =
                     FlexboxLayoutManager(fragment.requireContext())
             }
             if (fragment.searchKey.isNotEmpty()) {
@@ -219,21 +218,18 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                 fragment.sessionViewModel.trackAnalyticsEvent(
                     fragment.requireActivity(),
                     "SessionsSearchResultClicked",
-                    sessionId = java.lang.String.valueOf(fragment.sessionId),
-                    isInSearchable = isInSearchable,
-                    searchKey = fragment.searchKey,
-                    position = (fragment.position + 1).toString(),
-                    source = details.title.toString(),
-                    isRecommended = fragment.showCta,
-                    recommendedId = java.lang.String.valueOf(fragment.sessionId)
-                )
+                    session_id = java.lang.String.valueOf(fragment.sessionId),
+                    is_custom_tag = isInSearchable,
+                    search_query = fragment.searchKey,
+                    clicked_result_rank = (fragment.position + 1).toString(),
+                    session_name = details.title.toString())
             }
 
             when {
                 !details.speakers.isNullOrEmpty() -> {
                     // With a horizontal orientation, the span count is the number of rows. A
                     // single speaker uses one row, and two or more are laid out in two rows.
-                    fragment.layoutBottomSheetBinding.rvSpeakers.layoutManager =
+                    fragment.layoutBottomSheetBinding.agendaRecycler.layoutManager =
                         GridLayoutManager(
                             fragment.requireContext(),
                             if (details.speakers.size == 1) 1 else 2,
@@ -241,66 +237,66 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                             false
                         )
                     fragment.speakersAdapter?.listing(details.speakers)
-                    fragment.layoutBottomSheetBinding.rvSpeakers.visibility = View.VISIBLE
-                    fragment.layoutBottomSheetBinding.tvSpeakerTitle.visibility = View.VISIBLE
-                    fragment.layoutBottomSheetBinding.speakersDiv.visibility = View.VISIBLE
+                    fragment.layoutBottomSheetBinding.agendaRecycler.visibility = View.VISIBLE
+                    fragment.layoutBottomSheetBinding.rsvpCountText.visibility = View.VISIBLE
+                    fragment.layoutBottomSheetBinding.middleDivider.visibility = View.VISIBLE
                 }
                 else -> {
-                    fragment.layoutBottomSheetBinding.rvSpeakers.visibility = View.GONE
-                    fragment.layoutBottomSheetBinding.tvSpeakerTitle.visibility = View.GONE
-                    fragment.layoutBottomSheetBinding.speakersDiv.visibility = View.GONE
+                    fragment.layoutBottomSheetBinding.agendaRecycler.visibility = View.GONE
+                    fragment.layoutBottomSheetBinding.rsvpCountText.visibility = View.GONE
+                    fragment.layoutBottomSheetBinding.middleDivider.visibility = View.GONE
                 }
             }
             when {
                 !details.exhibitors.isNullOrEmpty() -> {
                     fragment.boothsAdapter?.listing(details.exhibitors)
 
-                    fragment.layoutBottomSheetBinding.rvSponsors.visibility = View.VISIBLE
-                    fragment.layoutBottomSheetBinding.tvSponsorsTitle.visibility = View.VISIBLE
-                    fragment.layoutBottomSheetBinding.sponsorsDiv.visibility = View.VISIBLE
+                    fragment.layoutBottomSheetBinding.attendeesRecycler.visibility = View.VISIBLE
+                    fragment.layoutBottomSheetBinding.averageRatingText.visibility = View.VISIBLE
+                    fragment.layoutBottomSheetBinding.footerDivider.visibility = View.VISIBLE
                 }
                 else -> {
-                    fragment.layoutBottomSheetBinding.rvSponsors.visibility = View.GONE
-                    fragment.layoutBottomSheetBinding.tvSponsorsTitle.visibility = View.GONE
-                    fragment.layoutBottomSheetBinding.sponsorsDiv.visibility = View.GONE
+                    fragment.layoutBottomSheetBinding.attendeesRecycler.visibility = View.GONE
+                    fragment.layoutBottomSheetBinding.averageRatingText.visibility = View.GONE
+                    fragment.layoutBottomSheetBinding.footerDivider.visibility = View.GONE
                 }
             }
             if (!details.agendaInfo.multipleFile.isNullOrEmpty()) {
                 fragment.filesAdapter?.listing(details.agendaInfo.multipleFile)
-                fragment.layoutBottomSheetBinding.rvFilesAndDocuments.visibility = View.VISIBLE
-                fragment.layoutBottomSheetBinding.tvFilesAndDocuments.visibility = View.VISIBLE
+                fragment.layoutBottomSheetBinding.speakersRecycler.visibility = View.VISIBLE
+                fragment.layoutBottomSheetBinding.titleText.visibility = View.VISIBLE
             } else {
-                fragment.layoutBottomSheetBinding.rvFilesAndDocuments.visibility = View.GONE
-                fragment.layoutBottomSheetBinding.tvFilesAndDocuments.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.speakersRecycler.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.titleText.visibility = View.GONE
             }
             // The on-site layout needs both the on-site flag to be exactly true and check-in to be
             // enabled as the string "1". Otherwise the location falls back to setLocation, with
             // true meaning no location text is available.
             if (OnSiteHelper.isOnSite(fragment.requireContext()) == true && details.agendaInfo.isOnsiteCheckinEnabled == "1") {
-                fragment.layoutBottomSheetBinding.onsiteEventLocation.visibility = View.VISIBLE
-                fragment.layoutBottomSheetBinding.tvAccessProfile.visibility = View.VISIBLE
-                fragment.layoutBottomSheetBinding.chipLocation.visibility = View.GONE
-                fragment.layoutBottomSheetBinding.tvSessionLocation.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.detailsCard.visibility = View.VISIBLE
+                fragment.layoutBottomSheetBinding.dateText.visibility = View.VISIBLE
+                fragment.layoutBottomSheetBinding.moreButton.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.locationText.visibility = View.GONE
                 fragment.layoutBottomSheetBinding.timeText.text = details.agendaInfo.location
-                fragment.layoutBottomSheetBinding.tvSessionLocation.text = details.agendaInfo.location
+                fragment.layoutBottomSheetBinding.locationText.text = details.agendaInfo.location
             }else{
                 if(details.agendaInfo.location.isNullOrEmpty()){
                     fragment.setLocation(true)
                 }else {
                     fragment.setLocation(false)
-                    fragment.layoutBottomSheetBinding.tvSessionLocation.text = details.agendaInfo.location
+                    fragment.layoutBottomSheetBinding.locationText.text = details.agendaInfo.location
                 }
             }
             // This reads the visibilities set just above for files, sponsors and speakers, so it
             // must stay after those blocks. The divider is hidden only when all three lists are
             // hidden.
-            if (fragment.layoutBottomSheetBinding.rvFilesAndDocuments.visibility == View.GONE
-                && fragment.layoutBottomSheetBinding.rvSponsors.visibility == View.GONE
-                && fragment.layoutBottomSheetBinding.rvSpeakers.visibility == View.GONE
+            if (fragment.layoutBottomSheetBinding.speakersRecycler.visibility == View.GONE
+                && fragment.layoutBottomSheetBinding.attendeesRecycler.visibility == View.GONE
+                && fragment.layoutBottomSheetBinding.agendaRecycler.visibility == View.GONE
             ) {
-                fragment.layoutBottomSheetBinding.basicDetailsDiv.visibility = View.GONE
+                fragment.layoutBottomSheetBinding.topDivider.visibility = View.GONE
             } else {
-                fragment.layoutBottomSheetBinding.basicDetailsDiv.visibility = View.VISIBLE
+                fragment.layoutBottomSheetBinding.topDivider.visibility = View.VISIBLE
             }
             // populateSession runs after sessionResponse and all sections are bound, so it sees
             // the final state of this response.
@@ -321,24 +317,24 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                     when (timeResult) {
                         // Live and ended sessions show neither calendar button.
                         SessionButtonUiLogic.TypeOnTime.LIVE -> {
-                            fragment.layoutBottomSheetBinding.btnAddToCalender.visibility = View.GONE
-                            fragment.layoutBottomSheetBinding.btnAddedToCalender.visibility = View.GONE
+                            fragment.layoutBottomSheetBinding.inviteButton.visibility = View.GONE
+                            fragment.layoutBottomSheetBinding.joinNowButton.visibility = View.GONE
                         }
                         SessionButtonUiLogic.TypeOnTime.UPCOMING -> {
                             // For an upcoming session, exactly one of the two calendar buttons is
                             // visible, chosen by whether the session is already in the schedule. A
                             // null isInMySchedule counts as not added.
                             if(details.agendaInfo.isInMySchedule == true) {
-                                fragment.layoutBottomSheetBinding.btnAddToCalender.visibility = View.GONE
-                                fragment.layoutBottomSheetBinding.btnAddedToCalender.visibility = View.VISIBLE
+                                fragment.layoutBottomSheetBinding.inviteButton.visibility = View.GONE
+                                fragment.layoutBottomSheetBinding.joinNowButton.visibility = View.VISIBLE
                             }else {
-                                fragment.layoutBottomSheetBinding.btnAddToCalender.visibility = View.VISIBLE
-                                fragment.layoutBottomSheetBinding.btnAddedToCalender.visibility = View.GONE
+                                fragment.layoutBottomSheetBinding.inviteButton.visibility = View.VISIBLE
+                                fragment.layoutBottomSheetBinding.joinNowButton.visibility = View.GONE
                             }
                         }
                         SessionButtonUiLogic.TypeOnTime.ENDED -> {
-                            fragment.layoutBottomSheetBinding.btnAddToCalender.visibility = View.GONE
-                            fragment.layoutBottomSheetBinding.btnAddedToCalender.visibility = View.GONE
+                            fragment.layoutBottomSheetBinding.inviteButton.visibility = View.GONE
+                            fragment.layoutBottomSheetBinding.joinNowButton.visibility = View.GONE
                         }
                     }
                 }
@@ -348,7 +344,7 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
             // It is never hidden here, so an earlier visible state stays as it was.
             if (details.agendaInfo.isCepEnabled.isTrue()
                 && details.agendaInfo.cepEligibilityData != null){
-                fragment.layoutBottomSheetBinding.linCPEMain.visibility = View.VISIBLE
+                fragment.layoutBottomSheetBinding.tagsLayout.visibility = View.VISIBLE
                 fragment.bindCepEligibility(details.agendaInfo.cepEligibilityData)
             }
         }

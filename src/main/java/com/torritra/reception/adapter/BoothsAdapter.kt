@@ -34,6 +34,13 @@ class BoothsAdapter(
     val boothArrayList = arrayListOf<ExhibitorsItem>()
     val sessionBooths = arrayListOf<ExhibitorsItemDetail?>()
 
+    /** Shows a session's booths in place of the current ones. */
+    fun listing(booths: List<ExhibitorsItemDetail?>?) {
+        sessionBooths.clear()
+        booths?.let { sessionBooths.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return when (boothType) {
             BoothType.RECEPTION -> boothArrayList.size

@@ -34,6 +34,13 @@ class SpeakersAdapter(
     val receptionSpeakers = arrayListOf<SpeakersItem?>()
     val sessionSpeakers = arrayListOf<SpeakersItemDetail?>()
 
+    /** Shows a session's speakers in place of the current ones. */
+    fun listing(speakers: List<SpeakersItemDetail?>?) {
+        sessionSpeakers.clear()
+        speakers?.let { sessionSpeakers.addAll(it) }
+        notifyDataSetChanged()
+    }
+
 
     override fun getItemCount(): Int {
         return when (speakerType) {

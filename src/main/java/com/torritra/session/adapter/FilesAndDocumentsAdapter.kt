@@ -22,6 +22,13 @@ class FilesAndDocumentsAdapter(var context: Context, private val listener: FileA
 
     val files = ArrayList<MultipleFileItemDetail>()
 
+    /** Shows a session's files in place of the current ones. */
+    fun listing(list: List<MultipleFileItemDetail>?) {
+        files.clear()
+        list?.let { files.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     interface FileActionListener {
         fun onFileAction(action: String, fileData: MultipleFileItemDetail)
     }

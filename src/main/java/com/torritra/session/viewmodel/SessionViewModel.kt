@@ -5,76 +5,68 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.q_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s_2
+import androidx.lifecycle.viewModelScope
 import apiholder.ApiHolder
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.enumeration.SessionEnum
+import com.torritra.filter.models.FilterMetaResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
+import com.torritra.models.profile.BriefcaseActionRequest
 import com.torritra.models.profile.BriefcaseActionResponse
+import com.torritra.models.session.SessionDetailRequest
 import com.torritra.session.model.request.SessionClickInteractionRequest
 import com.torritra.session.model.request.SessionClickInteractionResponse
 import com.torritra.session.model.request.SessionInitApiRequest
 import com.torritra.session.model.response.AgendaX
 import com.torritra.session.model.response.SessionListResponse
 import com.torritra.ui.activity.session.SessionDetailActivity
-import dn.b0_2
-import dn.m0_2
-import dn.p1_2
-import dn.q1_2
-import dn.w_2
 import app.torritra.callbacks.CommonHelpers
-import `in`.k_2
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import kotlinx.coroutines.CoroutineStart
-import mm.e_2
-import mm.g_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import app.util2.AppPrefs
 import app.ui.SessionDetailBottomSheet
+import sessionactions.applyFilterCoroutine
+import sessionactions.boundFileActionCoroutine
+import sessionactions.boundSessionDetailCoroutine
 
 /**
  * Holds session list, filter, briefcase and click-interaction results for the session screens and
  * issues the matching requests through sessionRepo.
  */
 class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
-    private var sessionListJob: p1_2? = null
-    private var sessionListAllJob: p1_2? = null
-    private var clickInteractionJob: p1_2? = null
-    var sessionListAllLiveData = s_2<CommonResponse<SessionListResponse>>()
-    var sessionListLiveData = s_2<CommonResponse<SessionListResponse>>()
-    var filteredSessionsLiveData = s_2<CommonResponse<SessionListResponse>>()
-    var briefcaseLiveData = s_2<CommonResponse<BriefcaseActionResponse>>()
-    var clickInteractionLiveData = s_2<CommonResponse<SessionClickInteractionResponse>>()
+    private var sessionListJob: Job? = null
+    private var sessionListAllJob: Job? = null
+    private var clickInteractionJob: Job? = null
+    var sessionListAllLiveData = MutableLiveData<CommonResponse<SessionListResponse>>()
+    var sessionListLiveData = MutableLiveData<CommonResponse<SessionListResponse>>()
+    var filteredSessionsLiveData = MutableLiveData<CommonResponse<SessionListResponse>>()
+    var briefcaseLiveData = MutableLiveData<CommonResponse<BriefcaseActionResponse>>()
+    var clickInteractionLiveData = MutableLiveData<CommonResponse<SessionClickInteractionResponse>>()
 
     fun loadFilteredSessions(
-        activity: androidx.fragment.app.q_2?,
-        filter: HashMap<String, Any>,
-        localmSessionSearchList: SessionInitApiRequest?,
+        activity: Activity,
+        filter: HashMap<String, FilterMetaResponse>,
+        localmSessionSearchList: SessionInitApiRequest,
         availableFilterAmplitude: java.util.ArrayList<String>,
         issearch: Boolean,
     ) {
-        var label_one: ArrayList<Int> = ArrayList()
-        var label_two: ArrayList<Int> = ArrayList()
-        var label_three: ArrayList<String> = ArrayList()
-        var label_four: ArrayList<String> = ArrayList()
-        val apply_filter = ih.a_2(
+        val label_one: ArrayList<Int?> = ArrayList()
+        val label_two: ArrayList<Int?> = ArrayList()
+        val label_three: ArrayList<String?> = ArrayList()
+        val label_four: ArrayList<String> = ArrayList()
+        applyFilterCoroutine(
             filter,
             localmSessionSearchList, label_one, label_two,
-            label_three, this, label_four, issearch, activity, availableFilterAmplitude, null
+            label_three, this, label_four, issearch, activity, availableFilterAmplitude
         )
-        // Start the filter work on a standalone coroutine; fall back to the default dispatcher
-        // when the context has no interceptor
-        var context = w_2.a(g_2.a, k_2.a, true)
-        if (context !== m0_2.a && context.a(e_2.a_2.a) == null) {
-            context = context.l(m0_2.a)
-        }
-        val job = p1_2(context, true)
-        @Suppress("UNCHECKED_CAST")
-        CoroutineStart.DEFAULT.invoke(apply_filter as suspend b0_2.() -> Unit, job, job)
     }
 
 
@@ -83,25 +75,21 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
      * result goes to clickInteractionLiveData, so one observer sees every action's response.
      */
     fun performSessionClick(item: SessionClickInteractionRequest?, apiType: SessionEnum.SessionInteractionClickAction) {
-        cb.b_2.C(
-            e9.a_2.M(this),
-            null,
-            {
+        clickInteractionJob = viewModelScope.launch {
                 val payload = Payload(item)
                 val request = Request(payload)
 
                 val result = when (apiType) {
-                    SessionEnum.SessionInteractionClickAction.ADD_TO_MYSCHEDULE -> sessionRepo.api.service.addToMySchedule(request)
-                    SessionEnum.SessionInteractionClickAction.REMOVE_FROM_MYSCHEDULE -> sessionRepo.api.service.removeFromMySchedule(request)
-                    SessionEnum.SessionInteractionClickAction.REGISTER -> sessionRepo.api.service.registerSession(request)
-                    SessionEnum.SessionInteractionClickAction.UNREGISTER -> sessionRepo.api.service.unregisterSession(request)
-                    SessionEnum.SessionInteractionClickAction.SESSION_ADD_NOTE -> sessionRepo.api.service.addSessionNote(request)
-                    SessionEnum.SessionInteractionClickAction.SESSION_GET_NOTE -> sessionRepo.api.service.getSessionNote(request)
-                    else -> sessionRepo.api.service.getSessionNote(request)
+                    SessionEnum.SessionInteractionClickAction.ADD_TO_MYSCHEDULE -> sessionRepo.api.addToMyScheduleAsync(request)
+                    SessionEnum.SessionInteractionClickAction.REMOVE_FROM_MYSCHEDULE -> sessionRepo.api.removeFromMyScheduleAsync(request)
+                    SessionEnum.SessionInteractionClickAction.REGISTER -> sessionRepo.api.registerSessionAsync(request)
+                    SessionEnum.SessionInteractionClickAction.UNREGISTER -> sessionRepo.api.unregisterSessionAsync(request)
+                    SessionEnum.SessionInteractionClickAction.SESSION_ADD_NOTE -> sessionRepo.api.addNoteAsync(request)
+                    SessionEnum.SessionInteractionClickAction.SESSION_GET_NOTE -> sessionRepo.api.fetchNotesAsync(request)
+                    else -> sessionRepo.api.fetchNotesAsync(request)
                 }
-                clickInteractionLiveData.k(result.b)
-            }
-        )
+                clickInteractionLiveData.value = result.body()
+        }
     }
 
     /**
@@ -112,36 +100,37 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
         if (sessionListJob != null) {
             sessionListJob = null
         }
-        sessionListJob = cb.b_2.C(
-            q_2.a(q1_2(null)),
-            null,
-            {
-                println("This is called View details")
+        sessionListJob = CoroutineScope(SupervisorJob(null)).launch {
                 val payload = Payload(sessionRequest)
                 val request = Request(payload)
-                val result = sessionRepo.api.service.getSessionList(request)
-                sessionListLiveData.l(result.b)
-            }
-        )
+                val result = sessionRepo.api.fetchAgendaList(request)
+                sessionListLiveData.postValue(result.body())
+        }
     }
 
     /**
-     * The previous all-sessions job is handed to A(null) before the new one is stored, so
+     * The previous all-sessions job is cancelled before the new one is stored, so
      * sessionListAllJob always refers to the latest request.
      */
     fun fetchAllSessions(request: SessionInitApiRequest?) {
-        sessionListAllJob?.A(null)
-        sessionListAllJob = cb.b_2.C(
-            e9.a_2.M(this),
-            null,
-            {
+        sessionListAllJob?.cancel(null)
+        sessionListAllJob = viewModelScope.launch {
                 val payload = Payload(request)
                 val requestObj = Request(payload)
-                val result = sessionRepo.api.service.getSessionListAllScreen(requestObj)
-                sessionListAllLiveData.k(result.b)
-            }
-        )
+                val result = sessionRepo.api.fetchAgendaInit(requestObj)
+                sessionListAllLiveData.value = result.body()
+        }
 
+    }
+
+    /** One session's detail (sessions/live-agenda/get) into filteredSessionsLiveData. */
+    fun getSessionList(request: SessionDetailRequest) {
+        viewModelScope.launch { boundSessionDetailCoroutine(request, this@SessionViewModel) }
+    }
+
+    /** Adds a session file to the briefcase or removes it (briefcase/files/action). */
+    fun doBriefcaseAction(request: BriefcaseActionRequest) {
+        viewModelScope.launch { boundFileActionCoroutine(request, this@SessionViewModel) }
     }
     enum class SessionJoinScreenEnum {
         ACTIVITY,
@@ -163,8 +152,6 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
         var hostZoomMeeting : Boolean= false,
         var intent: Intent
     )
-
-    companion object {
 
         /**
          * Decides how a session card opens: in SessionDetailActivity through the returned intent,
@@ -196,7 +183,7 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
                         // does not make the user a host.
                         try {
                             speakers.filter {
-                                it?.id != null && it.id.toString() == appPrefs?.getString(
+                                it?._id != null && it._id.toString() == appPrefs?.getString(
                                     "speaker_id",
                                     ""
                                 )
@@ -233,7 +220,7 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
             intent.putExtra("IS_HOST", isHost)
             intent.putExtra("session_start_milli", agendaInfo.start_time_milli)
             intent.putExtra("session_end_milli", agendaInfo.end_time_milli)
-            intent.putExtra("SessionTagStatus", q_2.y(agendaInfo.isChatTagging))
+            intent.putExtra("SessionTagStatus", agendaInfo.isChatTagging == true)
             intent.putExtra("SESSION_IS_STREAM",agendaInfo.is_stream)
             intent.putExtra("SESSION_BANNER",agendaInfo.agendaImage)
             var br = false
@@ -559,7 +546,7 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
          * eventName and only the fields that event uses. An eventName not listed below is still
          * sent, with an empty event name and just the default parent_screen.
          */
-        fun trackAnalyticsEvent(model: SessionViewModel, activity: Activity,
+        fun trackAnalyticsEvent(activity: Activity,
                                 eventName: String,
                                 filterApplied : String= "",
                                 filterAvailable : String = "",
@@ -847,5 +834,4 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
             )
 
         }
-    }
 }
