@@ -27,10 +27,10 @@ import ui.PeopleTabsFragment
 class TagFilterAdapter(
     tags: ArrayList<Tags>,
     activity: FragmentActivity,
-    private val context: Context,
+    val context: Context,
     private val showSpeakerImages: Boolean,
     var listener: OnTagActionListener?,
-    private val sourceScreen: String,
+    val sourceScreen: String,
     var filterType: String = "",
     var onEmptyList: (Boolean) -> Unit = {}
 
@@ -174,15 +174,19 @@ class TagFilterAdapter(
             // a rebind.
             contentLayout.setOnClickListener {
 
-                // This only edits the map; the tag's isSelected flag and the row style are left
-                // for the listener to refresh.
-                if (filteredTags[position].isSelected) {
-                    selectedTags.remove(filteredTags[position].title)
+                // The tap flips the tag and its map entry; the listener gets the number of tags
+                // now picked and whether this tap added or removed one.
+                val tag = filteredTags[position]
+                val adding = !(tag.isSelected || selectedTags.containsKey(tag.title))
+                tag.isSelected = adding
+                if (adding) {
+                    selectedTags[tag.title] = tag.id
                 } else {
-                    selectedTags[filteredTags[position].title] = filteredTags[position].id
+                    selectedTags.remove(tag.title)
                 }
+                notifyItemChanged(position)
 
-                listener?.onTagSelected(position, filteredTags[position].title!!)
+                listener?.onTagSelected(selectedTags.size, if (adding) "ADD" else "REMOVE")
             }
 
             // itemCount here runs getItemCount, so onEmptyList fires again during bind.

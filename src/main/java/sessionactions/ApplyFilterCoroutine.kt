@@ -64,9 +64,9 @@ fun applyFilterCoroutine(
         }
         appliedFilter.add(entry.key)
     }
-    sessionInitApiRequest.speakerIds = speakerIdsList
-    sessionInitApiRequest.tracks = trackIdsList
-    sessionInitApiRequest.tags = tagIdsList
+    sessionInitApiRequest.speakerIds = speakerIdsList.filterNotNull()
+    sessionInitApiRequest.tracks = trackIdsList.filterNotNull()
+    sessionInitApiRequest.tags = tagIdsList.filterNotNull()
     // The fetch starts before PAST_SESSIONS is appended, so that label only affects the analytics
     // string.
     sessionViewModel.fetchSessionList(sessionInitApiRequest)

@@ -4,7 +4,7 @@ import adapters.TagFilterAdapter
 
 class CallbackForwarder(val host: FilterFragment) : TagFilterAdapter.OnTagActionListener {
 
-    override fun onTagSelected(i: Int, eventTag: String?) {
+    override fun onTagSelected(i: Int, eventTag: String) {
         host.listener?.onPageRequested(i, eventTag)
     }
 

@@ -20,7 +20,7 @@ import dorterex.DorteRexFragment2
  * Filter screen shared by several hosts; the host's simple class name in cameFrom picks the tag
  * source and callback wiring.
  */
-class FilterFragment() : BaseInjectedFragmentFour() {
+class FilterFragment() : HiltFilterFragment() {
 
     /**
      * Only assigned when SESSION_FILTER is present in the arguments; reading it before then throws
@@ -48,8 +48,10 @@ class FilterFragment() : BaseInjectedFragmentFour() {
     var pageNumber: Int = 0
     var pagingListener: PageRequestListener? = null
     val viewModel: PeopleFilterViewModel by viewModels()
-    private var peopleFilterTempMap: HashMap<String, List<Tags>>? = null
-    private var attendeeCategoryList: ArrayList<FilterFields>? = null
+    var selectedTagsMap: HashMap<String, List<Tags>>? = null
+    var filterFields: ArrayList<FilterFields>? = null
+    /** Set by the filter sheet once it has built this tab's category chips. */
+    var isTagListPrepared = false
     var hasTags: Boolean = false
 
     /**
@@ -66,7 +68,7 @@ class FilterFragment() : BaseInjectedFragmentFour() {
             sessionFilterTaglist: ArrayList<Tags> = arrayListOf(),
             sessionFilter: String? = "",
             args: String = "",
-            peopleFilterTempMap: HashMap<String, List<Tags>>? = null,
+            peopleFilterTempMap: HashMap<String, out List<Tags>>? = null,
             attendeeCategoryList: ArrayList<FilterFields>? = null,
             peopleSectionFilter: ArrayList<Tags> = arrayListOf(),
         ): FilterFragment {
@@ -229,13 +231,13 @@ class FilterFragment() : BaseInjectedFragmentFour() {
             if (bundle.containsKey("PEOPLE_FILTER_TEMP_HASH_MAP") &&
                 bundle["PEOPLE_FILTER_TEMP_HASH_MAP"] != null
             ) {
-                peopleFilterTempMap =
+                selectedTagsMap =
                     bundle.getSerializable("PEOPLE_FILTER_TEMP_HASH_MAP") as HashMap<String, List<Tags>>
             }
             if (bundle.containsKey("PEOPLE_FILTER_ATTENDEE_CATEGORY_LIST") &&
                 bundle["PEOPLE_FILTER_ATTENDEE_CATEGORY_LIST"] != null
             ) {
-                attendeeCategoryList = bundle.getSerializable("PEOPLE_FILTER_ATTENDEE_CATEGORY_LIST") as ArrayList<FilterFields>
+                filterFields = bundle.getSerializable("PEOPLE_FILTER_ATTENDEE_CATEGORY_LIST") as ArrayList<FilterFields>
             }
         }
 
@@ -249,7 +251,7 @@ class FilterFragment() : BaseInjectedFragmentFour() {
         super.onDestroy()
         // Disposes the view model's subscriptions with the fragment so callbacks cannot reach a
         // destroyed fragment.
-        viewModel.disposables.d()
+        viewModel.disposables.clear()
     }
 
 
@@ -263,7 +265,7 @@ class FilterFragment() : BaseInjectedFragmentFour() {
         })
 
         layoutManager = FlexboxLayoutManager(componentContext)
-        layoutManager!!.e1(0)
+        layoutManager!!.flexDirection = 0
         fragmentLayoutBinding.recyclerView.layoutManager = layoutManager
 
         // Booth, session, room and lounge hosts share sessionFilterTags; people and the default
@@ -276,43 +278,43 @@ class FilterFragment() : BaseInjectedFragmentFour() {
                     requireContext(),
                     showImage,
                     LoungeCallbackForwarder(this@FilterFragment),
-                    cameFrom, filterType,
+                    cameFrom ?: "", filterType,
                     VisibilityToggleHandler(this@FilterFragment)
                 )
             }
             cameFrom == SessionViewPagerFragment::class.java.simpleName -> {
                 adapter = TagFilterAdapter(
                     sessionFilterTags, requireActivity(), requireContext(), showImage,
-                    SelectionCallbackForwarder(this@FilterFragment), cameFrom, filterType,
+                    SelectionCallbackForwarder(this@FilterFragment), cameFrom ?: "", filterType,
                     VisibilityToggler(this@FilterFragment)
                 )
             }
             cameFrom == RoomsFragment::class.java.simpleName -> {
                 adapter = TagFilterAdapter(
                     sessionFilterTags, requireActivity(), requireContext(), showImage,
-                    CallbackForwarder(this@FilterFragment), cameFrom, filterType,
+                    CallbackForwarder(this@FilterFragment), cameFrom ?: "", filterType,
                     VisibilityToggle(this@FilterFragment)
                 )
             }
             cameFrom == LoungeFragment::class.java.simpleName -> {
                 adapter = TagFilterAdapter(
                     sessionFilterTags, requireActivity(), requireContext(), showImage,
-                    ListenerRelay(this@FilterFragment), cameFrom, filterType, ToggleVisibilityHandler(this@FilterFragment)
+                    ListenerRelay(this@FilterFragment), cameFrom ?: "", filterType, ToggleVisibilityHandler(this@FilterFragment)
                 )
             }
             cameFrom == PeopleTabsFragment::class.java.simpleName -> {
                 adapter = TagFilterAdapter(
                     filterTags, requireActivity(), requireContext(), showImage,
-                    CallbackRelay(this@FilterFragment), cameFrom, filterType,
+                    CallbackRelay(this@FilterFragment), cameFrom ?: "", filterType,
                     ListVisibilityToggle(this@FilterFragment)
                 )
             }
             else -> {
                 adapter = TagFilterAdapter(
                     filterTags, requireActivity(), requireContext(), showImage,
-                    ForwardingCallback(this@FilterFragment), cameFrom,
-                    null,
-                    RecyclerVisibilityHandler(this@FilterFragment)
+                    ListenerRelay(this@FilterFragment), cameFrom ?: "",
+                    "",
+                    ToggleVisibilityHandler(this@FilterFragment)
                 )
             }
         }
@@ -328,7 +330,7 @@ class FilterFragment() : BaseInjectedFragmentFour() {
 
 
         // Requests the next page of people tags when scrolled to the end of the list
-        fragmentLayoutBinding.recyclerView.j(object : RecyclerView.OnScrollListener() {
+        fragmentLayoutBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only downward scrolls can reach the end of the list and trigger paging.
                 if (dy > 0) {
@@ -336,11 +338,10 @@ class FilterFragment() : BaseInjectedFragmentFour() {
                     // multiSelect acts as an in-flight flag: set on request, cleared by setTags,
                     // which stops duplicate page requests.
                     if (adapter != null && !adapter.multiSelect && cameFrom == PeopleTabsFragment::class.java.simpleName) {
-                        layoutManager?.let { firstVisibleItem = it.H() }
-                        layoutManager?.let { totalItemCount = it.L() }
+                        layoutManager?.let { firstVisibleItem = it.childCount }
+                        layoutManager?.let { totalItemCount = it.itemCount }
                         layoutManager?.let { manager ->
-                            val view = manager.W0(0, manager.H())
-                            lastVisibleItem = view?.let { RecyclerView.LayoutManager.O(it) } ?: -1
+                            lastVisibleItem = manager.findFirstVisibleItemPosition()
                         }
 
                         // Triggers when the visible span reaches the total, for example 10 + 20

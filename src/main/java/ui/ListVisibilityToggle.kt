@@ -8,13 +8,13 @@ class ListVisibilityToggle(val owner: FilterFragment) : Lambda<Unit>(1), Functio
      * show means the empty state: the no-data view and the list are never visible together.
      */
     override fun invoke(show: Boolean) {
-        owner.binding.llNoData.setVisibility(if(show) View.VISIBLE else View.GONE)
+        owner.fragmentLayoutBinding.noDataLayout.setVisibility(if(show) View.VISIBLE else View.GONE)
         if(show) {
-            owner.binding.attendeeList.setVisibility(View.GONE); return
+            owner.fragmentLayoutBinding.recyclerView.setVisibility(View.GONE); return
         }
 
-        owner.binding.attendeeList.setVisibility(View.VISIBLE)
+        owner.fragmentLayoutBinding.recyclerView.setVisibility(View.VISIBLE)
         // Refreshes the adapter only when the list becomes visible.
-        owner.binding.attendeeList.adapter?.h()
+        owner.fragmentLayoutBinding.recyclerView.adapter?.notifyDataSetChanged()
     }
 }

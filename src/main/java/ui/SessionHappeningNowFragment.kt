@@ -31,7 +31,7 @@ import network.NetworkUtils
  * an empty-state panel.
  */
 @Suppress("DEPRECATION")
-class SessionHappeningNowFragment : BaseInjectedFragmentFive() {
+class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
     private lateinit var binding: RefreshableListBinding
     private val viewModel by viewModels<SessionViewModel>()
     /**

@@ -814,29 +814,16 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                 sessionListReady = true
                 ViewVisibility.hide(getBinding().progressBar)
                 filterBottomSheet = FilterBottomSheet(
-                    SessionViewPagerFragment::class.java.simpleName, {
-
-                        try {
-                            it.forEachIndexed { index, _ ->
-                                if (it[index].isSelected)
-                                    selectedTrackIds.add(it[index].id)
-                                else selectedTrackIds.remove(it[index].id)
-                            }
-
-                            println("selectedTagIds = $selectedTrackIds")
-                        } catch (exp: Exception) {
-                            exp.printStackTrace()
-                        }
-                    }, { value, appliedFilter, selectedItemPosition ->
-                        tracksList = value
-                        // A negative position means no single item changed. The list is replaced
-                        // as a whole and nothing more is done.
-                        if (selectedItemPosition >= 0) tracksList[selectedItemPosition] = Tags(tracksList[selectedItemPosition].title, appliedFilter, tracksList[selectedItemPosition].id)
-                    }, { value, appliedFilter, selectedItemPosition ->
-                        tagsList = value
-                        if (selectedItemPosition >= 0) tagsList[selectedItemPosition] = Tags(tagsList[selectedItemPosition].title, appliedFilter, tagsList[selectedItemPosition].id)
-                    }, {
-                    }, "SESSION_TRACKS", value = {
+                    SessionViewPagerFragment::class.java.simpleName, { ids ->
+                        println("selectedTagIds = $ids")
+                    }, { }, { }, {
+                        // The sheet's tabs work on these same lists, so their flags are the
+                        // picked tracks, speakers and tags.
+                        selectedTrackIds = ArrayList(tracksList.filter { it.isSelected }.map { it.id })
+                        selectedSpeakerIds = ArrayList(speakersList.filter { it.isSelected }.map { it.id })
+                        selectedTagIds = ArrayList(tagsList.filter { it.isSelected }.map { it.id })
+                        fetchSessions(selectedDate ?: "", liveAgendaFlag)
+                    }, "SESSION_TRACKS", isFilterBottomSheetVisible = {
                         isFilterSheetVisible = it
                     }
                 )

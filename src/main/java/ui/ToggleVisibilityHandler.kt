@@ -10,10 +10,10 @@ class ToggleVisibilityHandler(
      * True shows the loading view and hides content; false does the reverse.
      */
     override fun invoke(it: Boolean) {
-        fragment.binding.loadingView.visibility =
+        fragment.fragmentLayoutBinding.noDataLayout.visibility =
             if (it) View.VISIBLE else View.GONE
 
-        fragment.binding.contentView.visibility =
+        fragment.fragmentLayoutBinding.recyclerView.visibility =
             if (!it) View.VISIBLE else View.GONE
 
     }

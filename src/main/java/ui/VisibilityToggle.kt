@@ -9,9 +9,9 @@ class VisibilityToggle(private val `$this_binding`: FilterFragment) : Lambda<Uni
      * Loading and content views are always opposite: true shows loading, false shows content.
      */
     override fun invoke(p1: Boolean) {
-        `$this_binding`.binding.loadingView.setVisibility(if (p1 == true) 0
+        `$this_binding`.fragmentLayoutBinding.noDataLayout.setVisibility(if (p1 == true) 0
         else 8)
-        `$this_binding`.binding.contentView.setVisibility(if (p1 != true) 0
+        `$this_binding`.fragmentLayoutBinding.recyclerView.setVisibility(if (p1 != true) 0
         else 8)
     }
 }

@@ -9,8 +9,8 @@ class VisibilityToggleHandler(private val fragment: FilterFragment):Function1<An
     override fun invoke(p1: Any?) {
         // A null or non-Boolean value throws here.
         val visible = p1 as Boolean
-        fragment.binding.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
-        fragment.binding.contentView.visibility = if (!visible) View.VISIBLE else View.GONE
+        fragment.fragmentLayoutBinding.noDataLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        fragment.fragmentLayoutBinding.recyclerView.visibility = if (!visible) View.VISIBLE else View.GONE
     }
 
 }

@@ -9,9 +9,9 @@ class VisibilityToggler(host: FilterFragment) : Function1<Boolean, Unit> {
      * Search and content containers are always shown one at a time, never both.
      */
     override fun invoke(isSearch: Boolean) {
-        host.binding.searchContainer.visibility =
+        host.fragmentLayoutBinding.noDataLayout.visibility =
             if (isSearch) View.VISIBLE else View.GONE
-        host.binding.contentContainer.visibility =
+        host.fragmentLayoutBinding.recyclerView.visibility =
             if (isSearch) View.GONE else View.VISIBLE
     }
 }

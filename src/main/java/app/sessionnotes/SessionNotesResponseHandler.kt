@@ -17,7 +17,7 @@ internal class SessionNotesResponseHandler(
      */
     override fun invoke(response: CommonResponse<*>?) {
         if (response != null) {
-            val success = success
+            val success = response.success
             if (response.error != null) {
                 AppHelper.showError(
                     ownerFragment.requireActivity(),

@@ -22,7 +22,7 @@ class CounterListener(private val fragment: FilterBottomSheet) : FilterFragment.
         } else {
             fragment.secondTabAppliedCount -= 1
         }
-        fragment.refreshAppliedTotalsAlt()
+        fragment.refreshTagTab()
     }
 
     override fun onClear() {

@@ -33,7 +33,7 @@ class CounterListener2(val fragment: FilterBottomSheet): FilterFragment.FilterLi
                 fragment.appliedFilterCount -= 1
             }
         }
-        fragment.layoutBottomSheetDorteRexBinding.txtAppliedFilters.text =  (AppHelper.formatInt(fragment.appliedFilterCount) + " " + fragment.resources.getString(R.string.APPLIED)
+        fragment.layoutBottomSheetDorteRexBinding.txtFilterCount.text =  (AppHelper.formatInt(fragment.appliedFilterCount) + " " + fragment.resources.getString(R.string.APPLIED)
             .lowercase())
 
     }

@@ -27,7 +27,7 @@ class DorteRexCountListener(val fragment: FilterBottomSheet) : FilterFragment.Fi
         } else {
             fragment.appliedFilterCount--
         }
-        val appliedFilterText = fragment.layoutBottomSheetDorteRexBinding.appliedFilterText
+        val appliedFilterText = fragment.layoutBottomSheetDorteRexBinding.txtFilterCount
         val formatInt = AppHelper.formatInt(fragment.appliedFilterCount)
         val applied = fragment.resources.getString(R.string.APPLIED)
         // Locale.ROOT keeps lowercasing independent of the device locale.

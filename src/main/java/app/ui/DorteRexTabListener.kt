@@ -42,14 +42,14 @@ class DorteRexTabListener(
         } else {
             bottomSheet.appliedFilterCount = bottomSheet.appliedFilterCount - 1
         }
-        tabLayout.l()
+        tabLayout.removeAllTabs()
         // Relinking the tabs to the pager drops their custom views, so setupTabViews has to run
         // after it.
         tabLayout.setupWithViewPager(viewPager)
         bottomSheet.setupTabViews(viewPager, tabLayout)
         // Example: a count of 3 shows as the formatted number, a space, then the APPLIED string in
         // lower case.
-        bottomSheet.dorteRexBinding.appliedCountView.text =
+        bottomSheet.layoutBottomSheetDorteRexBinding.txtFilterCount.text =
             AppHelper.formatInt(bottomSheet.appliedFilterCount) + " " + bottomSheet.resources.getString(
                 R.string.APPLIED
             ).lowercase(Locale.ROOT)

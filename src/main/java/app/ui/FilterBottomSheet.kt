@@ -5,6 +5,7 @@ import adapters.FeedFilterAdapter
 import adapters.TitledFragmentAdapter
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -110,10 +111,10 @@ class FilterBottomSheet(
     var selectedCountryIdList = ArrayList<String>()
     var selectedSortIdList = ArrayList<String>()
     // Total shown in the "N applied" label. For the virtual booth it is kept as firstTabCount +
-    // secondTabCount; the other hosts take it from the APPLIED_FILTER_COUNT argument.
-    var appliedCount = 0
+    // secondTabAppliedCount; the other hosts take it from the APPLIED_FILTER_COUNT argument.
+    var appliedFilterCount = 0
     var firstTabCount = 0
-    var secondTabCount = 0
+    var secondTabAppliedCount = 0
     val peopleFilterViewModel by viewModels<PeopleFilterViewModel>()
     var peopleFilterTagList = ArrayList<String>()
     var memberId = ""
@@ -157,7 +158,7 @@ class FilterBottomSheet(
     var totalPages = 1
 
     // One applied-count badge per tab, in tab order. Indexes here follow the pager's current item.
-    var appliedCounts = ArrayList<TextView>()
+    var appliedCountViews = ArrayList<TextView>()
     var sidebarId = ""
     var isBottomSheetOpen = false
 
@@ -232,8 +233,8 @@ class FilterBottomSheet(
         val currentItem = layoutBottomSheetDorteRexBinding.filterViewPager.currentItem
         if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
             (fragmentsWithTitles[currentItem].fragment as FilterFragment).clearSelectionsIfAny()
-            appliedCounts[currentItem].text = "0"
-            appliedCounts[currentItem].visibility = View.GONE
+            appliedCountViews[currentItem].text = "0"
+            appliedCountViews[currentItem].visibility = View.GONE
             // The tabs are rebuilt so setupTabViews recomputes every badge from the session lists'
             // isSelected flags after the reset.
             tabLayout.removeAllTabs()
@@ -243,18 +244,18 @@ class FilterBottomSheet(
             // + 1 + 3 gives "6 applied".
             val trackCount = sessionFilterTracklist.filter { it.isSelected }.size
             val trackAndSpeakerCount = sessionFilterSpeakerlist.filter { it.isSelected }.size + trackCount
-            appliedCount = sessionFilterTaglist.filter { it.isSelected }.size + trackAndSpeakerCount
+            appliedFilterCount = sessionFilterTaglist.filter { it.isSelected }.size + trackAndSpeakerCount
             val applied = resources.getString(R.string.APPLIED).lowercase()
-            layoutBottomSheetDorteRexBinding.txtFilterCount.text = "$appliedCount $applied"
+            layoutBottomSheetDorteRexBinding.txtFilterCount.text = "$appliedFilterCount $applied"
         } else if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
             (fragmentsWithTitles[currentItem].fragment as FilterFragment).clearSelectionsIfAny()
-            appliedCounts[currentItem].text = "0"
-            appliedCounts[currentItem].visibility = View.GONE
+            appliedCountViews[currentItem].text = "0"
+            appliedCountViews[currentItem].visibility = View.GONE
             // Virtual booth tab 0 is categories and tab 1 is tags. Clearing one tab leaves the
             // other tab's count as the new total.
             if (currentItem == 0) {
                 firstTabCount = 0
-                appliedCount = secondTabCount
+                appliedFilterCount = secondTabAppliedCount
                 if (fragmentsWithTitles.size > 0) {
                     if (fragmentsWithTitles[0].fragment is FilterFragment) {
                         (fragmentsWithTitles[0].fragment as FilterFragment).clearAllSelections()
@@ -267,8 +268,8 @@ class FilterBottomSheet(
                 }
                 refreshCategoryTab()
             } else {
-                secondTabCount = 0
-                appliedCount = firstTabCount
+                secondTabAppliedCount = 0
+                appliedFilterCount = firstTabCount
                 if (fragmentsWithTitles.size > 0) {
                     if (fragmentsWithTitles[1].fragment is FilterFragment) {
                         (fragmentsWithTitles[1].fragment as FilterFragment).clearAllSelections()
@@ -280,7 +281,7 @@ class FilterBottomSheet(
                 refreshTagTab()
             }
             val applied = resources.getString(R.string.APPLIED).lowercase()
-            layoutBottomSheetDorteRexBinding.txtFilterCount.text = "$appliedCount $applied"
+            layoutBottomSheetDorteRexBinding.txtFilterCount.text = "$appliedFilterCount $applied"
         } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
             if (attendeeCategoryList.isNotEmpty()) {
                 // The field key is defaultFieldName when set, otherwise fieldName. The same rule
@@ -294,8 +295,8 @@ class FilterBottomSheet(
                     (fragmentsWithTitles[currentItem].fragment as FilterFragment).getSelectedTitles()
                 // remainingCount starts at the old total and drops once per selected title on this
                 // tab. For example, with 5 applied and 2 selected here, the label shows 3.
-                var remainingCount = appliedCount
-                appliedCount = remainingCount - selectedTitles.size
+                var remainingCount = appliedFilterCount
+                appliedFilterCount = remainingCount - selectedTitles.size
                 if (selectedTitles.isNotEmpty()) {
                     val selectedTagsForField = ArrayList<Tags>()
                     for (title in selectedTitles) {
@@ -319,15 +320,15 @@ class FilterBottomSheet(
                 val filterAdapter = sessionFilterFragment.adapter
                 if (filterAdapter != null) {
                     for (i in 0 until filterAdapter.tags.size) {
-                        val interestPreferences = AppPrefs.getInstance(filterAdapter.context)
+                        val interestPreferences = AppPrefs.getInstance(requireContext())
                         var interestLabel = "interest"
                         if (interestPreferences != null) {
-                            interestLabel = interestPreferences.getString("INTEREST_TAB_NAME", "interest")
+                            interestLabel = interestPreferences.getString("INTEREST_TAB_NAME", "interest") ?: "interest"
                         }
-                        val industryPreferences = AppPrefs.getInstance(filterAdapter.context)
+                        val industryPreferences = AppPrefs.getInstance(requireContext())
                         var industryLabel = "industry"
                         if (industryPreferences != null) {
-                            industryLabel = industryPreferences.getString("INDUSTRY_LABEL", "industry")
+                            industryLabel = industryPreferences.getString("INDUSTRY_LABEL", "industry") ?: "industry"
                         }
                         // Interest and industry tabs match by the configured tab labels, read from
                         // preferences with "interest" and "industry" as defaults. Other fields
@@ -335,30 +336,30 @@ class FilterBottomSheet(
                         if (defaultFieldName.contains(interestLabel, true) && filterAdapter.tags[i].isSelected
                             || defaultFieldName.contains(industryLabel, true) && filterAdapter.tags[i].isSelected
                         ) {
-                            if (PeopleTabsFragment::class.java.simpleName == filterAdapter.fragmentClassName) {
+                            if (PeopleTabsFragment::class.java.simpleName == filterAdapter.sourceScreen) {
                                 // Only PEOPLE_FILTER_TAGS adapters have their flags cleared.
                                 // selectedTitles is emptied for any people adapter that matches.
                                 if (filterAdapter.filterType == "PEOPLE_FILTER_TAGS") {
                                     filterAdapter.tags[i].isSelected = false
                                 }
-                                filterAdapter.selectedTitles.clear()
+                                filterAdapter.selectedTags.clear()
                             }
                         } else if (defaultFieldName.equals(filterAdapter.tags[i].type, true)
                             && filterAdapter.tags[i].isSelected
-                            && PeopleTabsFragment::class.java.simpleName == filterAdapter.fragmentClassName
+                            && PeopleTabsFragment::class.java.simpleName == filterAdapter.sourceScreen
                         ) {
                             if (filterAdapter.filterType == "PEOPLE_FILTER_TAGS") {
                                 filterAdapter.tags[i].isSelected = false
                             }
-                            filterAdapter.selectedTitles.clear()
+                            filterAdapter.selectedTags.clear()
                         }
                     }
                     filterAdapter.notifyDataSetChanged()
                 }
                 val applied = resources.getString(R.string.APPLIED).lowercase()
                 layoutBottomSheetDorteRexBinding.txtFilterCount.text = "$remainingCount $applied"
-                appliedCounts[currentItem].text = "0"
-                appliedCounts[currentItem].visibility = View.GONE
+                appliedCountViews[currentItem].text = "0"
+                appliedCountViews[currentItem].visibility = View.GONE
             }
         }
     }
@@ -375,8 +376,8 @@ class FilterBottomSheet(
             val companyFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, roomOrgNameList, "ROOM_ORGANISATION_SERIALIZABLE"
             )
-            companyFragment.listener = RoomCompanySelectionListener(this)
-            companyFragment.pagingListener = RoomCompanyRequestListener(this)
+            companyFragment.listener = CounterListener2(this)
+            companyFragment.pagingListener = TabSelectionListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.COMPANY), companyFragment))
             val liveTimeTitle = resources.getString(R.string.LIVE_TIME)
             val bundle = Bundle()
@@ -386,33 +387,33 @@ class FilterBottomSheet(
             fragmentsWithTitles.add(FragmentWithTitle(liveTimeTitle, dateFragment))
         } else if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
             layoutBottomSheetDorteRexBinding.txtFilterCount.text =
-                AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
+                AppHelper.formatCount(appliedFilterCount) + " " + resources.getString(R.string.APPLIED).lowercase()
             val tracksFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, sessionFilterTracklist, "SESSION_FILTER_TYPE_TRACKS"
             )
             // Each tab gets its own selection listener and paging listener. These listeners feed
             // back into this sheet.
-            tracksFragment.listener = TrackSelectionListener(viewPager, tabLayout, this)
-            tracksFragment.pagingListener = TrackRequestListener(this)
+            tracksFragment.listener = FilterTabHandler(viewPager, tabLayout, this)
+            tracksFragment.pagingListener = LimitedResultListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TRACKS), tracksFragment))
             val speakersFragment = FilterFragment.newInstance(
                 true, tagNameList, fragmentClassName, sessionFilterSpeakerlist, "SESSION_FILTER_SPEAKER"
             )
-            speakersFragment.listener = SpeakerSelectionListener(viewPager, tabLayout, this)
-            speakersFragment.pagingListener = SpeakerRequestListener(this)
+            speakersFragment.listener = DorteRexTabListener(viewPager, tabLayout, this)
+            speakersFragment.pagingListener = SelectionForwarder(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.SPEAKERS), speakersFragment))
             val tagsFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, sessionFilterTaglist, "SESSION_FILTER_TAGS"
             )
-            tagsFragment.listener = SessionTagSelectionListener(viewPager, tabLayout, this)
-            tagsFragment.pagingListener = SessionTagRequestListener(this)
+            tagsFragment.listener = DorteRexTabListener2(viewPager, tabLayout, this)
+            tagsFragment.pagingListener = SelectionListenerAdapter(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TAGS), tagsFragment))
         } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
             val bundle = Bundle()
             bundle.putSerializable("FILTER_ID", filterId)
             bundle.putSerializable("MEMBER_ID", memberId)
             layoutBottomSheetDorteRexBinding.txtFilterCount.text =
-                AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
+                AppHelper.formatCount(appliedFilterCount) + " " + resources.getString(R.string.APPLIED).lowercase()
             // Industry comes first, then interest, when those features are active.
             var interestIndex = 0
             // categoryId, categoryFieldName, categoryList and attendeeCategoryList must stay
@@ -450,33 +451,33 @@ class FilterBottomSheet(
                     "PEOPLE_FILTER_TAGS", peopleFilterTempMap = allTagsMap,
                     attendeeCategoryList = attendeeCategoryList, peopleSectionFilter = ArrayList()
                 )
-                peopleFragment.listener = PeopleTagSelectionListener(this)
-                peopleFragment.pagingListener = PeopleTagRequestListener(this)
+                peopleFragment.listener = FilterChangeListener(this)
+                peopleFragment.pagingListener = SessionFilterListener(this)
                 fragmentsWithTitles.add(FragmentWithTitle(categoryList[i], peopleFragment))
             }
         } else if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
             // The virtual booth total comes from the preselected counts worked out in onCreate.
-            appliedCount = firstTabCount + secondTabCount
+            appliedFilterCount = firstTabCount + secondTabAppliedCount
             layoutBottomSheetDorteRexBinding.txtFilterCount.text =
-                AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
+                AppHelper.formatCount(appliedFilterCount) + " " + resources.getString(R.string.APPLIED).lowercase()
             val categoryFragment = FilterFragment.newInstance(
                 false, categoryNameList, fragmentClassName, vbFilterCategorylist, "VIRTUAL_BOOTH_FILTER_CATEGORY"
             )
-            categoryFragment.listener = BoothCategorySelectionListener(this)
-            categoryFragment.pagingListener = BoothCategoryRequestListener(this)
+            categoryFragment.listener = DorteRexCountListener(this)
+            categoryFragment.pagingListener = ViewPagerTabListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.CATEGORIES), categoryFragment))
             val tagsFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, vbFilterTaglist, "VIRTUAL_BOOTH_FILTER_TAGS"
             )
-            tagsFragment.listener = BoothTagSelectionListener(this)
-            tagsFragment.pagingListener = BoothTagRequestListener(this)
+            tagsFragment.listener = CounterListener(this)
+            tagsFragment.pagingListener = LimitedResultListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TAGS), tagsFragment))
         } else if (LoungeFragment::class.java.simpleName == fragmentClassName) {
             val companyFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, roomOrgNameList, "ROOM_ORGANISATION_SERIALIZABLE"
             )
-            companyFragment.listener = CompanySelectionListener(this)
-            companyFragment.pagingListener = CompanyRequestListener(this)
+            companyFragment.listener = CounterListener2(this)
+            companyFragment.pagingListener = TabSelectionListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.COMPANY), companyFragment))
         }
         pagerAdapter = TitledFragmentAdapter(childFragmentManager, fragmentsWithTitles)
@@ -488,7 +489,7 @@ class FilterBottomSheet(
         }
         tabLayout.setupWithViewPager(viewPager)
         setupTabViews(viewPager, tabLayout)
-        layoutBottomSheetDorteRexBinding.filterViewPager.addOnPageChangeListener(FilterPageChangeListener(this))
+        layoutBottomSheetDorteRexBinding.filterViewPager.addOnPageChangeListener(SessionFilterPageListener(this))
     }
 
     // The request goes out on every call, but the observer is attached only once per view. Without
@@ -532,8 +533,8 @@ class FilterBottomSheet(
         if (page >= totalPages) return
         if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
             val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
-            if (fragment._binding != null) {
-                fragment.binding.progressBar.visibility = View.VISIBLE
+            if (fragment.view != null) {
+                fragment.fragmentLayoutBinding.bottomLoader.root.visibility = View.VISIBLE
             }
         }
         val payload = FilterRequest()
@@ -545,16 +546,16 @@ class FilterBottomSheet(
         payload.filterId = filterId
         payload.sidebarId = sidebarId
         val body = Request(Payload(payload))
-        peopleFilterViewModel.loadFilters(body, NetworkUtils.isNetworkAvailable(requireContext()))
+        peopleFilterViewModel.getPeopleFilters(body, NetworkUtils.isNetworkAvailable(requireContext()))
         // Observers are registered on the first call per view only. Later calls just trigger
         // loadFilters and reuse those observers.
         if (!peopleFilterCallInFlight) {
             peopleFilterCallInFlight = true
-            peopleFilterViewModel.filterResult.observe(viewLifecycleOwner) { response ->
+            peopleFilterViewModel.filterListResponse.observe(viewLifecycleOwner) { response ->
                 if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
                     val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
-                    if (fragment._binding != null) {
-                        fragment.binding.progressBar.visibility = View.GONE
+                    if (fragment.view != null) {
+                        fragment.fragmentLayoutBinding.bottomLoader.root.visibility = View.GONE
                     }
                 }
                 if (response.success?.data?.totalPages != null) {
@@ -614,7 +615,7 @@ class FilterBottomSheet(
                         if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
                             val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
                             val currentFilterId = filterId
-                            fragment.recyclerAdapter?.notifyDataSetChanged()
+                            fragment.adapter?.notifyDataSetChanged()
                             // Builds the category chips once, marking those already chosen for this field.
                             if (!fragment.isTagListPrepared) {
                                 fragment.isTagListPrepared = true
@@ -640,7 +641,7 @@ class FilterBottomSheet(
                                                     } else {
                                                         false
                                                     }
-                                                fragment.tagList.add(Tags(fragment.categoryList[j], isSelected))
+                                                fragment.filterTags.add(Tags(fragment.categoryList[j], isSelected))
                                             }
                                             // Only the first field whose id matches is used.
                                             break
@@ -666,15 +667,15 @@ class FilterBottomSheet(
 
             // Any error hides the tab's spinner. A message is shown only when the error is
             // non-null.
-            peopleFilterViewModel.error.observe(viewLifecycleOwner) { error ->
+            peopleFilterViewModel.errorResponse.observe(viewLifecycleOwner) { error ->
                 if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
                     val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
-                    if (fragment._binding != null) {
-                        fragment.binding.progressBar.visibility = View.GONE
+                    if (fragment.view != null) {
+                        fragment.fragmentLayoutBinding.bottomLoader.root.visibility = View.GONE
                     }
                 }
                 if (error != null) {
-                    AppHelper.showError(requireActivity(), error, "", false)
+                    AppHelper.showError(requireActivity(), error, "")
                 }
             }
         }
@@ -702,13 +703,13 @@ class FilterBottomSheet(
                     } else {
                         tabAppliedCount.visibility = View.GONE
                     }
-                } else if (secondTabCount > 0) {
+                } else if (secondTabAppliedCount > 0) {
                     tabAppliedCount.visibility = View.VISIBLE
-                    tabAppliedCount.text = AppHelper.formatCount(secondTabCount)
+                    tabAppliedCount.text = AppHelper.formatCount(secondTabAppliedCount)
                 } else {
                     tabAppliedCount.visibility = View.GONE
                 }
-                appliedCounts.add(tabAppliedCount)
+                appliedCountViews.add(tabAppliedCount)
             } else if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
                 tabAppliedCount.visibility = View.VISIBLE
                 if (i == 0) {
@@ -738,7 +739,7 @@ class FilterBottomSheet(
                         tabAppliedCount.visibility = View.GONE
                     }
                 }
-                appliedCounts.add(tabAppliedCount)
+                appliedCountViews.add(tabAppliedCount)
             } else if (RoomsFragment::class.java.simpleName == fragmentClassName) {
                 tabAppliedCount.visibility = View.VISIBLE
                 // Rooms and companies show the selected organisation count on tab 0 only and hide
@@ -781,7 +782,7 @@ class FilterBottomSheet(
                 } else if (i == 0) {
                     fetchPeople(0, null)
                 }
-                appliedCounts.add(tabAppliedCount)
+                appliedCountViews.add(tabAppliedCount)
                 // The badge key falls back from defaultFieldName to fieldName to id. The badge
                 // shows the size of that allTagsMap entry.
                 val fieldKey = if (attendeeCategoryList[i].defaultFieldName.isNotEmpty()) {
@@ -807,7 +808,7 @@ class FilterBottomSheet(
     // redrawn.
     fun refreshCategoryTab() {
         layoutBottomSheetDorteRexBinding.txtFilterCount.text =
-            AppHelper.formatCount(firstTabCount + secondTabCount) + " " +
+            AppHelper.formatCount(firstTabCount + secondTabAppliedCount) + " " +
                 resources.getString(R.string.APPLIED).lowercase()
         tabLayout.removeAllTabs()
         tabLayout.setupWithViewPager(viewPager)
@@ -846,7 +847,7 @@ class FilterBottomSheet(
                         requireArguments().getSerializable("ROOM_ORGANISATION_SERIALIZABLE") as ArrayList<Tags>
                 }
                 if (requireArguments().containsKey("APPLIED_FILTER_COUNT")) {
-                    appliedCount = requireArguments().getInt("APPLIED_FILTER_COUNT", 0)
+                    appliedFilterCount = requireArguments().getInt("APPLIED_FILTER_COUNT", 0)
                 }
                 if (requireArguments().containsKey("ROOM_DATE_SERIALIZABLE")) {
                     roomDateList =
@@ -905,7 +906,7 @@ class FilterBottomSheet(
                             selectedExhibitorTagPosition.add(i)
                         }
                     }
-                    secondTabCount = selectedExhibitorTagPosition.size
+                    secondTabAppliedCount = selectedExhibitorTagPosition.size
                 }
             }
         }
@@ -1068,13 +1069,13 @@ class FilterBottomSheet(
 
         tvApply.text = AppHelper.capitalizeWords(translatedText)
 
-        gridLayoutManager = FlexboxLayoutManager(activity).apply { e1(0) }
-        gridLayoutManager?.g1(0)
-        gridLayoutManager?.d1(0)
+        gridLayoutManager = FlexboxLayoutManager(activity).apply { flexDirection = 0 }
+        gridLayoutManager?.justifyContent = 0
+        gridLayoutManager?.alignItems = 0
 
-        nearByGridLayoutManager = FlexboxLayoutManager(activity).apply { e1(0) }
-        nearByGridLayoutManager?.g1(0)
-        nearByGridLayoutManager?.d1(0)
+        nearByGridLayoutManager = FlexboxLayoutManager(activity).apply { flexDirection = 0 }
+        nearByGridLayoutManager?.justifyContent = 0
+        nearByGridLayoutManager?.alignItems = 0
 
         tvApply.setOnClickListener {
             onFilterAppliedListener.onFilterApplied()
@@ -1109,8 +1110,8 @@ class FilterBottomSheet(
         peopleFilterCallInFlight = false
         interestFetched = false
         industryFetched = false
-        peopleFilterViewModel.disposables.d()
-        profileViewModel.disposables.d()
+        peopleFilterViewModel.disposables.clear()
+        profileViewModel.disposables.clear()
         super.onDestroyView()
     }
 
@@ -1118,34 +1119,65 @@ class FilterBottomSheet(
     // redrawn.
     fun refreshTagTab() {
         layoutBottomSheetDorteRexBinding.txtFilterCount.text =
-            AppHelper.formatCount(secondTabCount + firstTabCount) + " " +
+            AppHelper.formatCount(secondTabAppliedCount + firstTabCount) + " " +
                 resources.getString(R.string.APPLIED).lowercase()
         tabLayout.removeAllTabs()
         tabLayout.setupWithViewPager(viewPager)
         setupTabViews(viewPager, tabLayout)
     }
 
+    /**
+     * Hands the picked values of every tab to the host: for the virtual booth the categories (tab
+     * 0) and the tags (tab 1) apart, for the other hosts all of them together; then onFilterApplied.
+     */
+    fun applyFilters() {
+        val picked = fragmentsWithTitles.map {
+            (it.fragment as? FilterFragment)?.getSelectedFilterValues() ?: arrayListOf()
+        }
+        if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
+            categoryOnTagsChangeListener.onCategoryChanged(picked.getOrElse(0) { arrayListOf() })
+            tagsChangeListener.onTagsChanged(picked.getOrElse(1) { arrayListOf() })
+        } else if (picked.isNotEmpty()) {
+            tagsChangeListener.onTagsChanged(ArrayList(picked.flatten()))
+        }
+        onFilterAppliedListener.onFilterApplied()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isFilterBottomSheetVisible(true)
+    }
+
+    // Closing the tabbed sheet applies what was picked; the feed sheet applies through its button.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        isFilterBottomSheetVisible(false)
+        if (fragmentClassName != EventFeedFragment::class.java.simpleName && fragmentsWithTitles.isNotEmpty()) {
+            applyFilters()
+        }
+    }
+
     override fun onTagsCleared() {}
 
     override fun onTagsLoaded(tags: ArrayList<Tags>) {}
 
-    interface OnTagsChangedListener {
+    fun interface OnTagsChangedListener {
         fun onTagsChanged(tags: ArrayList<String>)
     }
 
-    interface OnCategoryChangedListener {
+    fun interface OnCategoryChangedListener {
         fun onCategoryChanged(categories: ArrayList<String>)
     }
 
-    interface OnDatesChangedListener {
+    fun interface OnDatesChangedListener {
         fun onDatesChanged(dates: ArrayList<String>)
     }
 
-    interface OnFilterAppliedListener {
+    fun interface OnFilterAppliedListener {
         fun onFilterApplied()
     }
 
-    interface OnSelectionChangedListener {
+    fun interface OnSelectionChangedListener {
         fun onSelectionChanged(tagsM: HashMap<String, MutableList<Tags>>, count: Int, tagsName: String, categoryName: String)
     }
 }

@@ -18,23 +18,23 @@ class FilterChangeListener(val dialog: FilterBottomSheet) : FilterFragment.Filte
         } else {
             dialog.appliedFilterCount -= 1
         }
-        dialog.layoutBottomSheetDorteRexBinding.appliedCountText.text = "${AppHelper
-            .formatInt(AppHelper, dialog.appliedFilterCount)} ${
+        dialog.layoutBottomSheetDorteRexBinding.txtFilterCount.text = "${AppHelper
+            .formatInt(dialog.appliedFilterCount)} ${
             dialog.resources.getString(R.string.APPLIED).lowercase()
         }"
         // Reset on every filter change, before the tab's badge is refreshed.
-        dialog.isSheetShown = false
+        dialog.isBottomSheetOpen = false
 
-        val position = dialog.layoutBottomSheetDorteRexBinding.viewPager.currentItem
+        val position = dialog.layoutBottomSheetDorteRexBinding.filterViewPager.currentItem
         // The key falls back from defaultFieldName to fieldName to id, using the first one that is
         // not empty.
         var filterkey = ""
-        if (dialog.filterFields[position].defaultFieldName.isNotEmpty()) {
-            filterkey = dialog.filterFields[position].defaultFieldName
-        } else if (dialog.filterFields[position].fieldName.isNotEmpty()) {
-            filterkey = dialog.filterFields[position].fieldName
+        if (dialog.attendeeCategoryList[position].defaultFieldName.isNotEmpty()) {
+            filterkey = dialog.attendeeCategoryList[position].defaultFieldName
+        } else if (dialog.attendeeCategoryList[position].fieldName.isNotEmpty()) {
+            filterkey = dialog.attendeeCategoryList[position].fieldName
         } else {
-            filterkey = dialog.filterFields[position].id
+            filterkey = dialog.attendeeCategoryList[position].id
         }
 
         val key = dialog.fragmentsWithTitles[position]
@@ -46,7 +46,7 @@ class FilterChangeListener(val dialog: FilterBottomSheet) : FilterFragment.Filte
             dialog.appliedCountViews[position].visibility = View.VISIBLE
             dialog.appliedCountViews[position].text = selectedCount.toString()
         } else {
-            dialog.selectedTagsByField?.put(filterkey, arrayListOf())
+            dialog.allTagsMap?.put(filterkey, arrayListOf())
             dialog.appliedCountViews[position].visibility = View.GONE
         }
     }

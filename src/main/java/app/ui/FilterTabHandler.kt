@@ -33,11 +33,11 @@ class FilterTabHandler(
         }
 
         // The count text is rebuilt on every change, e.g. "3 applied".
-        owner.layoutBottomSheetDorteRexBinding.appliedFiltersText.text = AppHelper.formatInt(
+        owner.layoutBottomSheetDorteRexBinding.txtFilterCount.text = AppHelper.formatInt(
             AppHelper.instance, owner.appliedFilterCount) + " " + owner.resources.getString(R.string.APPLIED).lowercase(Locale.ROOT)
 
         // Tabs are cleared and re-linked to the pager so their views pick up the new count.
-        tabLayout.l()
+        tabLayout.removeAllTabs()
         tabLayout.setupWithViewPager(viewPager)
         owner.setupTabViews(viewPager, tabLayout)
     }

@@ -6,7 +6,7 @@ class LimitedResultListener(val parent: FilterBottomSheet) : FilterFragment.Page
     override fun onPageLoad(pageNumber: Int, query: String) {
         // Pages past totalPages are ignored, so scrolling past the end sends no request.
         if (pageNumber <= parent.totalPages) {
-            parent.loadPage(pageNumber, query)
+            parent.fetchPeople(pageNumber, query)
         }
     }
 }

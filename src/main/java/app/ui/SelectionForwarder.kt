@@ -8,9 +8,9 @@ class SelectionForwarder(val sheet: FilterBottomSheet) :
     /**
      * Forwards a page request only while the page does not exceed the sheet's total page count.
      */
-    override fun onPageLoad(page: Int, type: String?) {
+    override fun onPageLoad(page: Int, type: String) {
         if (page <= sheet.totalPages) {
-            FilterBottomSheet.loadPage(sheet, page, type)
+            sheet.fetchPeople(page, type)
         }
     }
 }

@@ -7,6 +7,6 @@ import ui.FilterFragment
  */
 class SelectionListenerAdapter(val owner: FilterBottomSheet) : FilterFragment.PageRequestListener {
     override fun onPageLoad(pageNumber: Int, searchQuery: String) {
-        owner.loadPage(pageNumber, searchQuery)
+        owner.fetchPeople(pageNumber, searchQuery)
     }
 }

@@ -13,45 +13,45 @@ class SessionFilterListener(private val filterBottomSheet: FilterBottomSheet) :
         // selectPosition must be a valid index into categoryId; filterId is set before any branch
         // runs.
         filterBottomSheet.filterId =
-            filterBottomSheet.categoryId[filterBottomSheet.selectPosition]
+            filterBottomSheet.categoryId[filterBottomSheet.selectedTabPosition]
         // With both interest and industry fields, tabs 0 and 1 filter locally and later tabs load
         // pages.
-        if (filterBottomSheet.hasInterestField && filterBottomSheet.hasIndustryField) {
-            if (filterBottomSheet.selectPosition > 1) {
+        if (filterBottomSheet.hasInterestsField && filterBottomSheet.hasIndustryField) {
+            if (filterBottomSheet.selectedTabPosition > 1) {
                 // Pages past totalPages are never requested.
                 if (currentPage <= filterBottomSheet.totalPages) {
-                    filterBottomSheet.loadFilterPage(
+                    filterBottomSheet.fetchPeople(
                         currentPage,
                         node
                     )
                 }
             } else {
-                (filterBottomSheet.pagerAdapter?.pages?.get(filterBottomSheet.selectPosition)?.fragment as FilterFragment).apply {
+                (filterBottomSheet.pagerAdapter?.pages?.get(filterBottomSheet.selectedTabPosition)?.fragment as FilterFragment).apply {
                     adapter?.let {
-                        TagFilterAdapter.TagFilter(it).filter(searchQuery)
+                        it.filter.filter(searchQuery)
                     }
                 }
             }
-        } else if (!filterBottomSheet.hasInterestField && !filterBottomSheet.hasIndustryField) {
+        } else if (!filterBottomSheet.hasInterestsField && !filterBottomSheet.hasIndustryField) {
             if (currentPage <= filterBottomSheet.totalPages) {
-                filterBottomSheet.loadFilterPage(
+                filterBottomSheet.fetchPeople(
                     currentPage,
                     node
                 )
             }
         } else {
             // With exactly one field, only tab 0 filters locally.
-            if (filterBottomSheet.selectPosition != 0) {
+            if (filterBottomSheet.selectedTabPosition != 0) {
                 if (currentPage <= filterBottomSheet.totalPages) {
-                    filterBottomSheet.loadFilterPage(
+                    filterBottomSheet.fetchPeople(
                         currentPage,
                         node
                     )
                 }
             } else {
-                (filterBottomSheet.pagerAdapter?.pages?.get(filterBottomSheet.selectPosition)?.fragment as FilterFragment).apply {
+                (filterBottomSheet.pagerAdapter?.pages?.get(filterBottomSheet.selectedTabPosition)?.fragment as FilterFragment).apply {
                     adapter?.let {
-                        TagFilterAdapter.TagFilter(it).filter(searchQuery)
+                        it.filter.filter(searchQuery)
                     }
                 }
             }

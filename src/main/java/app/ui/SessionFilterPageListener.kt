@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.appcompat.widget.g0_2
 import androidx.viewpager.widget.ViewPager
 import ui.PeopleTabsFragment
 import ui.FilterFragment
@@ -8,13 +7,10 @@ import ui.FilterFragment
 class SessionFilterPageListener(
     private val owner: FilterBottomSheet,
 ) : ViewPager.OnPageChangeListener {
-    override fun d(position: Int, positionOffset: Float) {}
-    override fun c(position: Int) {
-        owner.selectedTabIndex = position
-        if (g0_2.o(
-                (PeopleTabsFragment::class.java), owner.fragmentClassName
-            )
-        ) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageSelected(position: Int) {
+        owner.selectedTabPosition = position
+        if (PeopleTabsFragment::class.java.simpleName == owner.fragmentClassName) {
             // Guards the lookup, so a position past the category list keeps the previous filterId.
             if (owner.categoryId.size > position) {
                 owner.filterId = owner.categoryId.get(position)
@@ -22,17 +18,17 @@ class SessionFilterPageListener(
             // Only checks non-empty, so fewer field names than tabs will throw on a later
             // position.
             if (owner.categoryFieldName.size > 0) {
-                owner.selectedCategoryFieldName = owner.categoryFieldName.get(position)
+                owner.selectedCategoryId = owner.categoryFieldName.get(position)
             }
             // Tag selections are cleared on every tab change in the people view, so they never
             // carry over between categories.
             owner.peopleFilterTagList.clear()
-            owner.attendeeTagIds.clear()
+            owner.selectedTagIdList.clear()
             owner.peopleTags.clear()
             // Loads run only when the newly selected tab's fragment has no tags yet, so revisiting
             // a filled tab does not refetch.
             if (!(owner.fragmentsWithTitles
-                    .get(owner.selectedTabIndex).fragment as FilterFragment).hasTags
+                    .get(owner.selectedTabPosition).fragment as FilterFragment).hasTags
             ) {
                 when (position) {
                     0 -> {
@@ -46,7 +42,7 @@ class SessionFilterPageListener(
                     // Tab 1 holds interests only when industry took tab 0; otherwise it lists
                     // people from offset 0.
                     1 -> {
-                        if (owner.hasInterestField && owner.hasIndustryField) {
+                        if (owner.hasInterestsField && owner.hasIndustryField) {
                             owner.fetchInterests()
                         } else {
                             owner.fetchPeople(
@@ -67,5 +63,5 @@ class SessionFilterPageListener(
         }
     }
 
-    override fun b(state: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 }

@@ -11,7 +11,7 @@ class TabSelectionListener(
      */
     override fun onPageLoad(position: Int, type: String) {
         if (position <= host.totalPages) {
-            FilterBottomSheet.loadIfCurrentTab(host, position, type)
+            host.requestPeoplePage(position, type)
         }
     }
 }

@@ -11,7 +11,7 @@ class ViewPagerTabListener(
      */
     override fun onPageLoad(position: Int, type: String) {
         if (position <= host.totalPages) {
-            FilterBottomSheet.loadIfCurrentTab(host, position, type)
+            host.requestPeoplePage(position, type)
         }
     }
 }

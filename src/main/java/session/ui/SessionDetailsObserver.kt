@@ -3,7 +3,6 @@ package session.ui
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import androidx.activity.isTrue
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -137,7 +136,7 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
             // A missing start time falls back to 0L, so the date line shows the epoch date rather
             // than being left empty.
             val startTime = details.agendaInfo.start_time_milli?.toLong() ?: 0L
-            val date = DateTimeUtils.formatTimestampWithTimeZone(
+            val date = DateTimeUtils.formatTimestamp(
                 startTime, fragment.requireContext(),
                 "EEE, MMM dd, YYYY",true
             )
@@ -187,7 +186,7 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
                     details.agendaInfo.description,
                     fragment.layoutBottomSheetBinding.descriptionText,
                     false,
-                    fragment.sessionViewModel,
+                    viewModel = fragment.sessionViewModel,
                     extras = extra
                 )
             }
@@ -342,7 +341,7 @@ class SessionDetailsObserver(val fragment: SessionDetailsBottomSheet) :
 
             // The CEP section is shown only when the flag is true and eligibility data is present.
             // It is never hidden here, so an earlier visible state stays as it was.
-            if (details.agendaInfo.isCepEnabled.isTrue()
+            if (details.agendaInfo.isCepEnabled == true
                 && details.agendaInfo.cepEligibilityData != null){
                 fragment.layoutBottomSheetBinding.tagsLayout.visibility = View.VISIBLE
                 fragment.bindCepEligibility(details.agendaInfo.cepEligibilityData)

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as b_2
 data class FilterFields(
 
     @b_2("_id")
-    var Id: String,
+    var id: String,
 
     @b_2("fieldName")
     var fieldName: String,
