@@ -3,19 +3,19 @@ package adapters
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import androidx.activity.ThemeColorResolver
 import app.databinding.MentionCardBinding
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.feeds.FeedsItem
-import imageloading.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class BackgroundBitmapTarget(
     private val binding: MentionCardBinding?,
     private val feedsItem: FeedsItem,
     private val adapter: FeedAdapter
-) : ImageTarget<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     /**
      * Nothing to release here, so the background set on themeContainer stays in place.
      */
@@ -25,7 +25,7 @@ class BackgroundBitmapTarget(
      * It applies the processed bitmap to the binding's themeContainer
      * and updates the text color based on the template type.
      */
-    override fun onResourceReady(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The tinted bitmap, not the raw resource, becomes the background. A null binding skips
         // this but still reaches applyTextColor.
         val newBitmap = AppHelper.tintBitmap(resource)
@@ -34,12 +34,10 @@ class BackgroundBitmapTarget(
         // Only the exact string DEFAULT picks the accent color. A null or any other template type
         // uses the primary font color, and a null isLiked counts as not liked.
         if (feedsItem.isTemplateType?.equals("DEFAULT") == true) {
-            adapter.applyTextColor(binding, ThemeColorResolver.resolveColor(adapter.context, R.string.ACCENT_COLOR,
-                "context.getString(R.string.ACCENT_COLOR)", HDSThemeColorHelper, adapter.context),
+            adapter.applyTextColor(binding, HDSThemeColorHelper.getThemeColor(adapter.context, adapter.context.getString(R.string.ACCENT_COLOR)),
                 feedsItem.isLiked == true)
         } else {
-            adapter.applyTextColor(binding, ThemeColorResolver.resolveColor(adapter.context, R.string.PRIMARY_FONT_COLOR,
-                "context.getString(R.string.PRIMARY_FONT_COLOR)", HDSThemeColorHelper, adapter.context),
+            adapter.applyTextColor(binding, HDSThemeColorHelper.getThemeColor(adapter.context, adapter.context.getString(R.string.PRIMARY_FONT_COLOR)),
                 feedsItem.isLiked == true)
         }
     }

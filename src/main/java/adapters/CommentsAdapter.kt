@@ -18,19 +18,19 @@ import com.torritra.models.feeds.CommentsItem
 import com.torritra.theme.views.MentionTextView
 import com.torritra.ui.activity.feed.FeedDetailActivity
 import com.torritra.utils.GlideHelper
-import datetime.RelativeTimeFormatter
+import timeformat.RelativeTimeFormatter
 
 /**
  * The activity serves as both the Context and the mention listener.
  */
-internal class CommentsAdapter(
+class CommentsAdapter(
     context: FeedDetailActivity,
     mentionListener: FeedDetailActivity
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var context: Context
+    var context: Context
 
-    private var comments = ArrayList<CommentsItem>()
+    @JvmField var comments = ArrayList<CommentsItem>()
 
     var mentionListener: MentionListener
 
@@ -102,7 +102,7 @@ internal class CommentsAdapter(
 
                     // Date holder
                     holder.binding.dateCaption.text =
-                        RelativeTimeFormatter.getRelativeTime(context, item.localCreatedAt!!)
+                        RelativeTimeFormatter.formatRelativeTime(context, item.localCreatedAt!!)
 
                     holder.binding.avatarImage.setOnClickListener(
                         ClickDispatcher(

@@ -39,7 +39,7 @@ import app.databinding.MentionInputBinding
 import app.databinding.MentionPostBinding
 import app.databinding.PostMentionBinding
 import app.eventfeed.EventFeedFragment
-import math.CursorUtil
+import kotlin.math.roundToInt
 import timeformat.RelativeTimeFormatter
 import app.ui.PeopleProfileBottomSheet
 import app.util2.AppHelper
@@ -344,7 +344,7 @@ class FeedAdapter(
                 items.get(position).mBlocks,
                 items.get(position).pollQuestion ?: ""
             )
-            binding?.pollQuestion?.onMentionClickListener = object : MentionTextView.OnMentionClickListener {
+            binding?.pollQuestion?.mentionClickListener = object : MentionTextView.OnMentionClickListener {
                 override fun onMentionClick(mentionData: MentionTextView.MentionData) {
                     mentionListener?.onMentionClick(mentionData)
                 }
@@ -355,21 +355,21 @@ class FeedAdapter(
             )
             // Mentions in the title view show the mention text as a toast. Mentions in the
             // question view go to mentionListener.
-            binding?.pollTitle?.onMentionClickListener = object : MentionTextView.OnMentionClickListener {
+            binding?.pollTitle?.mentionClickListener = object : MentionTextView.OnMentionClickListener {
                 override fun onMentionClick(mentionData: MentionTextView.MentionData) {
                     Toast.makeText(context, mentionData.text, Toast.LENGTH_SHORT).show()
                 }
             }
 
             binding?.reactionBar?.likeIcon?.setOnClickListener {  }
-            binding?.replyBar?.root?.setOnClickListener {  }
+            binding?.avatarBlock?.root?.setOnClickListener {  }
             binding?.actionBar?.headerLayout?.setOnClickListener {  }
             binding?.reactionBar?.likeCountText?.setOnClickListener {  }
             binding?.avatarBlock?.avatar?.setOnClickListener { }
             binding?.actionBar?.avatarImage?.setOnClickListener { }
 
             val accentTransparentColor = HDSThemeColorHelper
-                .getColorWithAlpha(context, context.getString(R.string.ACCENT_COLOR), 40)
+                .getThemeColor(context, context.getString(R.string.ACCENT_COLOR), 40)
             binding?.avatarBlock?.avatar?.setOnClickListener {
                 showAttendeeSheet(feedFragment.loggedInUser?.id)
             }
@@ -429,7 +429,7 @@ class FeedAdapter(
                     )
                     gravity = Gravity.CENTER_VERTICAL
                     llParams.addRule(RelativeLayout.CENTER_VERTICAL)
-                    layoutParams = llParams
+                    this.layoutParams = llParams
                 }
                 val radius = context.resources.getDimension(R.dimen._10sdp)
                 // The row background uses the bar colour with a 1sdp stroke and a 10sdp corner
@@ -484,9 +484,9 @@ class FeedAdapter(
                 var progressBar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply {
                     // The percentage goes through CursorUtil to become an integer progress value,
                     // against a maximum of 100. A missing percentage leaves the bar empty.
-                    progress = if (votePercentage != null) CursorUtil.toProgressValue(votePercentage) else 0
+                    progress = if (votePercentage != null) votePercentage.roundToInt() else 0
                     max = 100
-                    layoutParams = RelativeLayout.LayoutParams(
+                    this.layoutParams = RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
@@ -530,7 +530,7 @@ class FeedAdapter(
         position: Int
     ) {
         binding?.mentionText?.setMentionText(item.mBlocks, item.info ?: "")
-        binding?.mentionText?.onMentionClickListener = object : MentionTextView.OnMentionClickListener {
+        binding?.mentionText?.mentionClickListener = object : MentionTextView.OnMentionClickListener {
             override fun onMentionClick(mentionData: MentionTextView.MentionData) {
                 mentionListener?.onMentionClick(mentionData)
             }
@@ -604,7 +604,7 @@ class FeedAdapter(
         // Opens the viewer's own profile sheet. A null loggedInUser passes a null id.
         binding?.avatarBlock?.avatar?.setOnClickListener { showAttendeeSheet(feedFragment.loggedInUser?.id) }
         val accentTransparentColor = HDSThemeColorHelper
-            .getColorWithAlpha(context, context.getString(R.string.ACCENT_COLOR), 40)
+            .getThemeColor(context, context.getString(R.string.ACCENT_COLOR), 40)
         binding?.avatarBlock?.root?.setOnClickListener {  }
         binding?.reactionBar?.likeIcon?.setOnClickListener {  }
         binding?.header?.headerLayout?.setOnClickListener { }
@@ -622,7 +622,7 @@ class FeedAdapter(
             FeedAdapter::class.java.simpleName,
             0, "", attendeeId
         ).let { sheet ->
-            sheet.callback = FeedBottomSheetCallback()
+            sheet.callback = contest.ui.EmptyCallback()
             sheet.show((activity as FragmentActivity).supportFragmentManager, PeopleProfileBottomSheet.TAG)
         }
     }
@@ -635,7 +635,7 @@ class FeedAdapter(
         run {
             binding?.mentionText?.setMentionText(item.mBlocks, item.info ?: "")
         }
-        run { binding?.mentionText?.onMentionClickListener = object : MentionTextView.OnMentionClickListener {
+        run { binding?.mentionText?.mentionClickListener = object : MentionTextView.OnMentionClickListener {
             override fun onMentionClick(mentionData: MentionTextView.MentionData) {
                 mentionListener?.onMentionClick(mentionData)
             }
@@ -780,7 +780,7 @@ class FeedAdapter(
         val url = Store.cdnUrl + "feed/default/" + item.feedIntroductionTemplate
         // The target gets the binding and the item, so colours can be applied when the bitmap
         // arrives, which may be after this holder has been recycled.
-        val target = IntroTemplateTarget(binding, item, this)
+        val target = BackgroundBitmapTarget(binding, item, this)
         Glide.with(context)
             .asBitmap()
             .load(url)
@@ -802,7 +802,7 @@ class FeedAdapter(
         binding?.header?.avatarImage?.setOnClickListener { }
         binding?.avatarBlock?.avatar?.setOnClickListener { }
         val accentTransparentColor = HDSThemeColorHelper
-            .getColorWithAlpha(context, context.getString(R.string.ACCENT_COLOR), 40)
+            .getThemeColor(context, context.getString(R.string.ACCENT_COLOR), 40)
         binding?.reactionBar?.likeIcon?.setOnClickListener{ }
         binding?.button?.setOnClickListener { }
         binding?.header?.headerLayout?.setOnClickListener { }
@@ -818,7 +818,7 @@ class FeedAdapter(
             binding?.mentionText?.setMentionText(item.mBlocks, item.info ?: "")
         }
         run {
-            binding?.mentionText?.onMentionClickListener = object : MentionTextView.OnMentionClickListener {
+            binding?.mentionText?.mentionClickListener = object : MentionTextView.OnMentionClickListener {
                 override fun onMentionClick(mentionData: MentionTextView.MentionData) {
                     mentionListener?.onMentionClick(mentionData)
                 }
@@ -919,11 +919,11 @@ class FeedAdapter(
             }
         }
 
-        binding?.footer?.setOnClickListener {}
+        binding?.rootLayout?.setOnClickListener {}
         binding?.header?.avatarImage?.setOnClickListener {  }
         binding?.avatarBlock?.avatar?.setOnClickListener {  }
         val accentTransparentColor = HDSThemeColorHelper
-            .getColorWithAlpha(context, context.getString(R.string.ACCENT_COLOR), 40)
+            .getThemeColor(context, context.getString(R.string.ACCENT_COLOR), 40)
         binding?.header?.headerLayout?.setOnClickListener { }
         binding?.reactionBar?.likeIcon?.setOnClickListener{   }
         binding?.reactionBar?.likeCountText?.setOnClickListener { }
@@ -946,7 +946,7 @@ class FeedAdapter(
         } else {
             binding?.mentionText?.visibility = View.GONE
         }
-        binding?.mentionText?.onMentionClickListener = object : MentionTextView.OnMentionClickListener {
+        binding?.mentionText?.mentionClickListener = object : MentionTextView.OnMentionClickListener {
             override fun onMentionClick(mentionData: MentionTextView.MentionData) {
                 mentionListener?.onMentionClick(mentionData)
             }
@@ -1040,8 +1040,8 @@ class FeedAdapter(
         binding?.header?.avatarImage?.setOnClickListener {  }
         binding?.avatarBlock?.avatar?.setOnClickListener { }
         val accentTransparentColor = HDSThemeColorHelper
-            .getColorWithAlpha(context, context.getString(R.string.ACCENT_COLOR), 40)
-        binding?.footer?.setOnClickListener { }
+            .getThemeColor(context, context.getString(R.string.ACCENT_COLOR), 40)
+        binding?.rootLayout?.setOnClickListener { }
         binding?.reactionBar?.likeIcon?.setOnClickListener{ }
         binding?.header?.headerLayout?.setOnClickListener {  }
         binding?.reactionBar?.likeCountText?.setOnClickListener {}

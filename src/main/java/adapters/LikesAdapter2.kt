@@ -31,6 +31,11 @@ class LikesAdapter2(
 
     var likes = ArrayList<LikedByItem>()
 
+    /** Appends a page of likes to the list shown. */
+    fun addLikes(items: List<LikedByItem>) {
+        likes.addAll(items)
+    }
+
     inner class LikeViewHolder(val binding: AvatarItemBinding6) :
         RecyclerView.ViewHolder(binding.root)
 

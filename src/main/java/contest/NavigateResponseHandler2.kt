@@ -6,8 +6,8 @@ import com.torritra.models.navigate.NavigateCallResponse
 /**
  * Stores the navigate call data of a successful response.
  */
-class NavigateResponseHandler2(val quizFragment: ContestListFragment) : (CommonResponse) -> Unit {
-    override fun invoke(p1: CommonResponse) {
+class NavigateResponseHandler2(val quizFragment: ContestListFragment) : (CommonResponse<*>) -> Unit {
+    override fun invoke(p1: CommonResponse<*>) {
         if (p1.error == null) {
             // A success without NavigateCallResponse data throws here instead of storing null.
             quizFragment.navigateResponse = (p1.success?.data as NavigateCallResponse?)!!

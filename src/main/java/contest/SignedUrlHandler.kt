@@ -29,8 +29,8 @@ internal class SignedUrlHandler(
     private val fragment: PostContestFragment,
     private val listener: UrlListCallback,
     private val progressListener: NumberCallback?
-) : Lambda<Unit>(1), Function1<CommonResponse, Unit> {
-    override fun invoke(result: CommonResponse) {
+) : Lambda<Unit>(1), Function1<CommonResponse<*>, Unit> {
+    override fun invoke(result: CommonResponse<*>) {
         if (result.error == null) {
             val data = result.success?.data as SignedUrlResponse?
             if (data != null) {

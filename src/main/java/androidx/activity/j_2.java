@@ -266,7 +266,7 @@ public final class j_2 implements Runnable {
       case 17:
         FeedDetailActivity feedDetailActivity = (FeedDetailActivity) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedDetailActivity, "this$0");
-        ProfileEditBinding profileEditBinding = feedDetailActivity.binding;
+        ProfileEditBinding profileEditBinding = feedDetailActivity.binding4;
         if (profileEditBinding == null) {
           // This returns quietly when the binding is null. 33 is View.FOCUS_UP, passed to the
           // scroll view's e.

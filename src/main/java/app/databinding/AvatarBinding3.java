@@ -17,10 +17,10 @@ public abstract class AvatarBinding3 extends ViewDataBinding {
 	public AvatarBinding3(Object _bindingComponent, View _root, CustomThemeLinearLayout block0_row, HDSCustomAvatarCircularImageView avatarImage) {
 		// Passes 0 to the base constructor; neither parameter is a binding object.
 		super(_bindingComponent, _root, 0);
-this.block0_row = block0_row;
+this.contentLayout = block0_row;
 this.avatarImage = avatarImage;
 }
-  public final CustomThemeLinearLayout block0_row;
+  public final CustomThemeLinearLayout contentLayout;
   public final HDSCustomAvatarCircularImageView avatarImage;
 	
 	public static final int FLAG_NONE = 0;

@@ -59,7 +59,8 @@ public final class FeedItemBinding4 extends MentionCardBinding {
                 (RelativeLayout) objArr[0],
                 (HDSCaptionTextView) objArr[12],
                 (HDSHeadingTextView) objArr[9],
-                (HDSCustomThemeButton) objArr[13]
+                (HDSCustomThemeButton) objArr[13],
+                (CustomThemeImageView) objArr[10]
         );
         // The casts check the type of each mapped view.
         MentionTextView feedItemText = (MentionTextView) objArr[11];

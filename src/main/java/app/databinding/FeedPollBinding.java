@@ -52,8 +52,8 @@ public final class FeedPollBinding extends PostMentionBinding {
 		if (actionBar != null) {
 			setContainedBinding(actionBar);
 		}
-		if (replyBar != null) {
-			setContainedBinding(replyBar);
+		if (avatarBlock != null) {
+			setContainedBinding(avatarBlock);
 		}
 		((android.widget.RelativeLayout) os[0]).setTag(null);
 		v.setTag(R.id.dataBinding, this);
@@ -67,7 +67,7 @@ public final class FeedPollBinding extends PostMentionBinding {
 			}
 		}
 		// The post is still pending while any nested binding has unapplied changes.
-		if (replyBar.hasPendingBindings() || reactionBar.hasPendingBindings() || actionBar.hasPendingBindings()) {
+		if (avatarBlock.hasPendingBindings() || reactionBar.hasPendingBindings() || actionBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -80,7 +80,7 @@ public final class FeedPollBinding extends PostMentionBinding {
 			dirtyFlags = 8l;
 		}
 		// Invalidate the children before requesting the rebind so one pass covers them all.
-		replyBar.invalidateAll();
+		avatarBlock.invalidateAll();
 		reactionBar.invalidateAll();
 		actionBar.invalidateAll();
 		requestRebind();
@@ -91,7 +91,7 @@ public final class FeedPollBinding extends PostMentionBinding {
 			dirtyFlags = 0l;
 		}
 		// Children are flushed right after this binding's own flag is cleared.
-		replyBar.executePendingBindings();
+		avatarBlock.executePendingBindings();
 		reactionBar.executePendingBindings();
 		actionBar.executePendingBindings();
 	}

@@ -14,14 +14,14 @@ import com.torritra.theme.views.MentionTextView;
 import com.torritra.geckocon24.R;
 
 /**
- * Abstract holder for a post with mentions. Three of the fields, replyBar, reactionBar and actionBar,
+ * Abstract holder for a post with mentions. Three of the fields, avatarBlock, reactionBar and actionBar,
  * are nested bindings rather than plain views.
  */
 public abstract class PostMentionBinding extends ViewDataBinding {
     public final MentionTextView pollTitle;
     public final MentionTextView pollQuestion;
     public final CustomThemeLinearLayout container;
-    public final AvatarBinding2 replyBar;
+    public final AvatarBinding2 avatarBlock;
     public final ImageCaptionBinding2 reactionBar;
     public final CommentItemBinding4 actionBar;
     public final RelativeLayout contentLayout;
@@ -30,7 +30,7 @@ public abstract class PostMentionBinding extends ViewDataBinding {
 
     public PostMentionBinding(Object _bindingComponent, View _root,
         MentionTextView pollTitle, MentionTextView pollQuestion,
-        CustomThemeLinearLayout container, AvatarBinding2 replyBar,
+        CustomThemeLinearLayout container, AvatarBinding2 avatarBlock,
         ImageCaptionBinding2 reactionBar, CommentItemBinding4 actionBar,
         RelativeLayout contentLayout, HDSBodyTextView pollTimerLabel,
         HDSCaptionTextView votesText) {
@@ -39,7 +39,7 @@ public abstract class PostMentionBinding extends ViewDataBinding {
         this.pollTitle = pollTitle;
         this.pollQuestion = pollQuestion;
         this.container = container;
-        this.replyBar = replyBar;
+        this.avatarBlock = avatarBlock;
         this.reactionBar = reactionBar;
         this.actionBar = actionBar;
         this.contentLayout = contentLayout;

@@ -31,17 +31,17 @@ class LikeUpdateHandler(
                         && fragment.feedsAdapter?.items?.get(itemPosition) != null
                     ) {
                         fragment.feedsAdapter?.items?.get(itemPosition)
-                            ?.setLiked(body?.isLike?.equals("YES", ignoreCase = true))
+                            ?.isLiked = body?.isLike?.equals("YES", ignoreCase = true)
                         val likedItem = fragment.feedsAdapter?.items?.get(itemPosition)
                         if (likedItem != null) {
                             // count is added as a delta, not a total: likeCount 5 with count "-1"
                             // gives 4; a non-numeric count adds 0.
-                            likedItem.setLikeCount(
+                            likedItem.likeCount = (
                                 (fragment.feedsAdapter?.items?.get(itemPosition)?.likeCount ?: 0)
                                     + (body?.count?.toIntOrNull() ?: 0)
                             )
                         }
-                        fragment.feedsAdapter?.i(itemPosition)
+                        fragment.feedsAdapter?.notifyItemChanged(itemPosition)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.torritra.ui.activity.feed.FeedDetailActivity
 class CommentDisableHandler(private val activity: FeedDetailActivity) :
     Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        val successResponse = p1 as CommonResponse
+        val successResponse = p1 as CommonResponse<*>
         if (successResponse.error == null) {
             // A null response data clears navigateResponse and leaves the input enabled.
             activity.navigateResponse = successResponse.success?.data as NavigateCallResponse?

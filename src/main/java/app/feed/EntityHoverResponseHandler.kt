@@ -17,7 +17,7 @@ class EntityHoverResponseHandler(private val activity: FeedDetailActivity) :
         response?.let {
             // Only AGENDA, ROOM and LOUNGE contexts are gated; every other context navigates
             // directly.
-            if (it.linkItem.block?.meta?.context == "AGENDA") {
+            if (it.linkItem.block?.meta?.c == "AGENDA") {
                 // Check if AGENDA tab is hidden
                 val agendaTabName = activity.getTabNameOrDefault("AGENDA")
                 // An empty tab name means the tab is hidden, so a dialog is shown instead of
@@ -30,7 +30,7 @@ class EntityHoverResponseHandler(private val activity: FeedDetailActivity) :
                     // AGENDA tab is visible, proceed with navigation
                     EntityHoverHandler.handleEntityHoverFromFragment(activity, it, activity.lastMentionSource)
                 }
-            } else if (it.linkItem.block?.meta?.context == "ROOM") {
+            } else if (it.linkItem.block?.meta?.c == "ROOM") {
                 // Check if ROOMS tab is hidden
                 val roomTabName = activity.getTabNameOrDefault("ROOMS")
                 if (roomTabName.isEmpty()) {
@@ -41,7 +41,7 @@ class EntityHoverResponseHandler(private val activity: FeedDetailActivity) :
                     // ROOMS tab is visible, proceed with navigation
                     EntityHoverHandler.handleEntityHoverFromFragment(activity, it, activity.lastMentionSource)
                 }
-            } else if (it.linkItem.block?.meta?.context == "LOUNGE") {
+            } else if (it.linkItem.block?.meta?.c == "LOUNGE") {
                 // Check if LOUNGE tab is hidden
                 val loungeTabName = activity.getTabNameOrDefault("LOUNGE")
                 if (loungeTabName.isEmpty()) {

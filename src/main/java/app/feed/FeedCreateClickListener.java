@@ -41,7 +41,7 @@ public final class FeedCreateClickListener implements View.OnClickListener {
                     // are not kept alongside the image.
                     activity.selectedGroupId = 0L;
                     activity.linkUrl = "";
-                    ListScreenBinding binding = activity.binding3;
+                    ListScreenBinding binding = activity.binding;
                     View filterLayout;
                     if (binding != null) {
                         filterLayout = binding.filterLayout;

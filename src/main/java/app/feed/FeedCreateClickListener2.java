@@ -32,7 +32,7 @@ public final class FeedCreateClickListener2 implements View.OnClickListener {
             case 0: {
                 int unsetIndex = FeedCreateActivity.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ListScreenBinding boundingProtocol = activity.binding3;
+                ListScreenBinding boundingProtocol = activity.binding;
                 EditText searchInput;
                 Editable text;
                 // The post button stays enabled when the binding or text is missing; only a
@@ -47,7 +47,7 @@ public final class FeedCreateClickListener2 implements View.OnClickListener {
                 // leaves the post without media.
                 activity.uploadedPhotoName = null;
                 activity.uploadedVideoName = null;
-                ListScreenBinding binding = activity.binding3;
+                ListScreenBinding binding = activity.binding;
                 View toolbarLayout = binding != null ? binding.toolbarLayout : null;
 
                 if (toolbarLayout != null) {

@@ -21,9 +21,9 @@ class FeedCreateResponseHandler(private val activity: FeedCreateActivity) :
      * This handles the success and error response from the feed creation API
      */
     override fun invoke(p1: Any?) {
-        // p1 must be a CommonResponse; any other type throws ClassCastException here rather than
+        // p1 must be a CommonResponse<*>; any other type throws ClassCastException here rather than
         // being ignored.
-        val response = p1 as CommonResponse
+        val response = p1 as CommonResponse<*>
         if (response.error == null) {
             val bundle = Bundle()
             val analyticsProperties = JSONObject()
@@ -58,13 +58,13 @@ class FeedCreateResponseHandler(private val activity: FeedCreateActivity) :
 
             // Tag presence is read from the input view, not from the response, so it reflects what
             // was typed at send time.
-            if (activity.binding3?.feedInput?.metaBlocksEntity.isNullOrEmpty()) {
+            if (activity.binding?.searchInput?.metaBlocksEntity.isNullOrEmpty()) {
                 analyticsProperties.put("has tag", "N")
             } else {
                 analyticsProperties.put("has tag", "Y")
                 // This cast assumes metaBlocksEntity is a List of String; any other element type
                 // fails only when the list is read.
-                analyticsProperties.put("entity tagged", activity.binding3?.feedInput?.metaBlocksEntity as List<String>)
+                analyticsProperties.put("entity tagged", activity.binding?.searchInput?.metaBlocksEntity as List<String>)
             }
 
             // Analytics is sent before the success payload is checked, so an event is logged even

@@ -30,7 +30,7 @@ public final class FeedCreateTimeClickListener implements View.OnClickListener {
                 // neither.
                 activity.selectedGroupId = 0L;
                 activity.linkUrl = "";
-                ListScreenBinding binding = activity.binding3;
+                ListScreenBinding binding = activity.binding;
                 View filterLayout = binding != null ? binding.filterLayout : null;
 
                 if (filterLayout != null) {

@@ -12,7 +12,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.feeds.FeedRequest
 import com.torritra.models.dorteRex.MetaBlocks
 import com.torritra.ui.activity.feed.FeedDetailActivity
-import likes.LikesBottomSheetFragment
+import app.ui.LikesBottomSheetFragment2
 import org.json.JSONObject
 
 /**
@@ -34,13 +34,13 @@ class FeedDetailClickListener(val activity: FeedDetailActivity, val mode: Int) :
                 // A null item or a null like count counts as zero, so the sheet opens only when
                 // there is at least one like.
                 if ((activity.feedItem?.likeCount ?: 0) > 0) {
-                    LikesBottomSheetFragment.newInstance(
+                    LikesBottomSheetFragment2.Factory.newInstance(
                         activity.feedItem?.id,
                         false,
                         activity.navigateResponse
                     ).show(
                         activity.supportFragmentManager,
-                        LikesBottomSheetFragment.TAG
+                        LikesBottomSheetFragment2.TAG
                     )
                 }
             }
@@ -62,7 +62,7 @@ class FeedDetailClickListener(val activity: FeedDetailActivity, val mode: Int) :
                     )
                     // Mentions fall back to an empty list, so the addAll below never receives
                     // null.
-                    var mentionText = activity.binding4?.inputText?.editTextView?.mentionText
+                    var mentionText = activity.binding4?.inputText?.editTextView?.getMentionText()
                         ?: arrayListOf<MetaBlocks>()
                     // A null or an empty entity list both report "N". Only a non-empty list is
                     // attached under "entity tagged".
@@ -106,10 +106,7 @@ class FeedDetailClickListener(val activity: FeedDetailActivity, val mode: Int) :
                         )
                         val requestObject = Request(payload)
 
-                        activity.feedViewModel.addComment(
-                            requestObject,
-                            activity
-                        )
+                        activity.feedViewModel.addComment(requestObject)
 
                         // The comments observer is attached only once per activity. The flag stops
                         // another FeedResponseObserver being registered each time a comment is

@@ -56,7 +56,7 @@ public final class FeedDetailInterestClickListener implements View.OnClickListen
                 // interested.
                 CharSequence text = (mBinding == null
                         || (ownerInclude = mBinding.ownerInclude) == null
-                        || (actionButton = ownerInclude.actionButton) == null)
+                        || (actionButton = ownerInclude.button) == null)
                         ? null
                         : actionButton.getText();
                 // Mark as interested unless the button already offers the list of interested users

@@ -12,7 +12,7 @@ class FeedDetailMentionClickListener(private val activity: FeedDetailActivity) :
     /**
      * Forwards the mention with the source label "feed post".
      */
-    override fun onMentionClick(item: MentionTextView.LinkItem) {
+    override fun onMentionClick(item: MentionTextView.MentionData) {
         activity.handleMentionClick(item, "feed post")
     }
 }

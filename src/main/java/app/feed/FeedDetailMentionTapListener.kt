@@ -12,7 +12,7 @@ class FeedDetailMentionTapListener(private val activity: FeedDetailActivity) :
     /**
      * Same handling as the click listener: forwards with source "feed post".
      */
-    override fun onMentionClick(item: MentionTextView.LinkItem) {
+    override fun onMentionClick(item: MentionTextView.MentionData) {
         activity.handleMentionClick(item, "feed post")
     }
 }

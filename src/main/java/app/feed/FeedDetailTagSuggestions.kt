@@ -27,16 +27,16 @@ class FeedDetailTagSuggestions(
             // More than five suggestions cap the dropdown at 600 pixels; five or fewer let it wrap
             // its content.
             if (listSize > 5) {
-                activity.binding?.inputText?.editTextView?.setDropDownHeight(600)
+                activity.binding4?.inputText?.editTextView?.setDropDownHeight(600)
             } else {
-                activity.binding?.inputText?.editTextView?.setDropDownHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                activity.binding4?.inputText?.editTextView?.setDropDownHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             }
 
-            activity.binding?.inputText?.editTextView?.setAdapter(activity.mentionAdapter)
+            activity.binding4?.inputText?.editTextView?.setAdapter(activity.mentionAdapter)
             // The adapter needs the activity's state callback before the dropdown is shown, or
             // selections go unreported.
             activity.mentionAdapter?.stateCall = activity.stateCallResponse
-            activity.binding?.inputText?.editTextView?.showDropDown()
+            activity.binding4?.inputText?.editTextView?.showDropDown()
         }
     }
 }

@@ -43,7 +43,7 @@ public final class FeedTimeSetListener implements TimePickerDialog.OnTimeSetList
                     // A time up to the initial one resets the label and disables posting.
                     if (hourOfDay <= initialHour && (hourOfDay < initialHour || minute <= activity.initialMinute)) {
                         HDSBodyTextView endTimeLabel = null;
-                        ListScreenBinding binding = activity.binding3;
+                        ListScreenBinding binding = activity.binding;
                         if (binding != null) {
                             CheckboxRowBinding statusBinding = binding.includedStatusBinding;
                             if (statusBinding != null) {
@@ -64,7 +64,7 @@ public final class FeedTimeSetListener implements TimePickerDialog.OnTimeSetList
             }
         }
 
-        ListScreenBinding binding = activity.binding3;
+        ListScreenBinding binding = activity.binding;
         CheckboxRowBinding statusBinding;
         TextView timeLabel;
         if (binding != null && (statusBinding = binding.includedStatusBinding) != null) {
@@ -98,7 +98,7 @@ public final class FeedTimeSetListener implements TimePickerDialog.OnTimeSetList
         // Stores the scheduled moment in epoch milliseconds, or 0 with no calendar.
         activity.selectedGroupId = updatedCalendar != null ? updatedCalendar.getTimeInMillis() : 0L;
         Object text = null;
-        ListScreenBinding inputBinding = activity.binding3;
+        ListScreenBinding inputBinding = activity.binding;
         if (inputBinding != null) {
             EditText searchInput = inputBinding.searchInput;
             if (searchInput != null) {

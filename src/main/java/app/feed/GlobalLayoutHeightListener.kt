@@ -14,8 +14,8 @@ class GlobalLayoutHeightListener(
      * it.
      */
     override fun onGlobalLayout() {
-        activity.binding?.toolbar?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        activity.binding4?.toolbar?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
         // Throws if the binding or toolbar is null when layout runs.
-        heightHolder.element = activity.binding?.toolbar?.height!!
+        heightHolder.element = activity.binding4?.toolbar?.height!!
     }
 }

@@ -119,7 +119,7 @@ class ItemClickHandler(
                         adapterContext.isTaggingEnabled = true
                         adapterContext.feedViewModel.pollVoteResponse.observe(
                             adapterContext,
-                            BottomSheetComponent(feedsItem, adapterContext)
+                            VoteResponseObserver(feedsItem, adapterContext)
                         )
                     }
                 }

@@ -11,7 +11,7 @@ import errorhandling.ErrorHandler
 class LinkPreviewHandler(private val activity: FeedCreateActivity) :
     Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        val response = p1 as CommonResponse
+        val response = p1 as CommonResponse<*>
         if (response.error == null) {
             if (response.success != null) {
                 // A success without PreviewLinkResponse data changes nothing, and errors are
@@ -21,22 +21,22 @@ class LinkPreviewHandler(private val activity: FeedCreateActivity) :
                     activity.feedType = FeedType.LINKS.toString()
                     activity.linkPreview = response.success?.data as PreviewLinkResponse?
                     if (activity.linkPreview != null) {
-                        activity.binding3?.filterLayout?.visibility = View.VISIBLE
+                        activity.binding?.filterLayout?.visibility = View.VISIBLE
                         // The title is set even when null, which clears any previous preview
                         // title.
-                        activity.binding3?.footerText?.text = activity.linkPreview?.title
+                        activity.binding?.footerText?.text = activity.linkPreview?.title
                         if (!activity.linkPreview?.description.isNullOrEmpty()) {
-                            activity.binding3?.linkDescription?.text = activity.linkPreview?.description
-                            activity.binding3?.linkDescription?.visibility = View.VISIBLE
+                            activity.binding?.emptyDescriptionText?.text = activity.linkPreview?.description
+                            activity.binding?.emptyDescriptionText?.visibility = View.VISIBLE
                         } else {
                             // A blank description hides its view, so the text from an earlier
                             // preview is not shown.
-                            activity.binding3?.linkDescription?.visibility = View.GONE
+                            activity.binding?.emptyDescriptionText?.visibility = View.GONE
                         }
                         // ogImage takes priority; the first entry of images is only the fallback.
                         // With neither, the previous image stays in place.
                         if (!activity.linkPreview?.ogImage.isNullOrEmpty()) {
-                            activity.binding3?.linkImage?.let { image ->
+                            activity.binding?.secondAvatarImage?.let { image ->
                                 image.context?.let { context ->
                                     activity.linkPreview?.ogImage?.let { url ->
                                         ErrorHandler.loadImage(context, context, url)
@@ -46,7 +46,7 @@ class LinkPreviewHandler(private val activity: FeedCreateActivity) :
                                 }
                             }
                         } else if (!activity.linkPreview?.images.isNullOrEmpty()) {
-                            activity.binding3?.linkImage?.let { image ->
+                            activity.binding?.secondAvatarImage?.let { image ->
                                 image.context?.let { context ->
                                     activity.linkPreview?.images?.get(0)?.let { url ->
                                         ErrorHandler.loadImage(context, context, url)

@@ -14,7 +14,7 @@ class NavigateButtonsHandler(private val activity: FeedCreateActivity) :
      * This handles the navigation response for creating a feed
      */
     override fun invoke(p1: Any?) {
-        val response = p1 as CommonResponse
+        val response = p1 as CommonResponse<*>
         if (response.error == null) {
             // A null response data clears the stored navigationResponse, and all button checks are
             // then skipped.
@@ -24,34 +24,34 @@ class NavigateButtonsHandler(private val activity: FeedCreateActivity) :
                 if (!FeedCreateActivity.isPhotoAllowed(activity)) {
                     // Buttons map to types by position: retry=photo, export=video, filter=poll,
                     // sort=intro.
-                    activity.binding3?.retryButton?.applyEnabledState(false)
+                    activity.binding?.retryButton?.applyEnabledState(false)
                 }
                 if (!FeedCreateActivity.isVideoAllowed(activity)) {
-                    activity.binding3?.exportButton?.applyEnabledState(false)
+                    activity.binding?.exportButton?.applyEnabledState(false)
                 }
                 if (!FeedCreateActivity.isPollAllowed(activity)) {
-                    activity.binding3?.filterButton?.applyEnabledState(false)
+                    activity.binding?.filterButton?.applyEnabledState(false)
                 }
                 if (!FeedCreateActivity.isIntroAllowed(activity)) {
-                    activity.binding3?.sortButton?.applyEnabledState(false)
+                    activity.binding?.sortButton?.applyEnabledState(false)
                 }
                 // When plain text posts are not allowed and exactly one other type is, its button
                 // is clicked to open that mode straight away.
                 if (!FeedCreateActivity.isPostAllowed(activity)) {
                     if (FeedCreateActivity.isPhotoAllowed(activity) && !FeedCreateActivity.isPollAllowed(activity) && !FeedCreateActivity.isIntroAllowed(activity) && !FeedCreateActivity.isVideoAllowed(activity)) {
-                        activity.binding3?.retryButton?.performClick()
+                        activity.binding?.retryButton?.performClick()
                     } else {
                         if (!FeedCreateActivity.isPhotoAllowed(activity) && FeedCreateActivity.isPollAllowed(activity) && !FeedCreateActivity.isIntroAllowed(activity) && !FeedCreateActivity.isVideoAllowed(activity)) {
-                            activity.binding3?.filterButton?.performClick()
+                            activity.binding?.filterButton?.performClick()
                         } else {
                             if (!FeedCreateActivity.isPhotoAllowed(activity) && !FeedCreateActivity.isPollAllowed(activity) && FeedCreateActivity.isIntroAllowed(activity) && !FeedCreateActivity.isVideoAllowed(activity)) {
-                                activity.binding3?.sortButton?.performClick()
+                                activity.binding?.sortButton?.performClick()
                             } else {
                                 // With several types, or none, allowed, nothing is auto-clicked.
                                 if (!FeedCreateActivity.isPhotoAllowed(activity) && !FeedCreateActivity.isPollAllowed(activity) && !FeedCreateActivity.isIntroAllowed(activity)
                                     && FeedCreateActivity.isVideoAllowed(activity)
                                 ) {
-                                    activity.binding3?.exportButton?.performClick()
+                                    activity.binding?.exportButton?.performClick()
                                 }
                             }
                         }

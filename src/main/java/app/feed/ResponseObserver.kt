@@ -53,7 +53,7 @@ class ResponseObserver(
         when (kind) {
             0 -> {
                 val activity = target as FeedDetailActivity
-                val response = value as CommonResponse
+                val response = value as CommonResponse<*>
                 activity.isRefreshing = false
                 if (response.error == null) {
                     val data = response.success?.data as CommentResponse?
@@ -104,7 +104,7 @@ class ResponseObserver(
 
             1 -> {
                 val activity = target as ChangePasswordActivity
-                val response = value as CommonResponse
+                val response = value as CommonResponse<*>
                 if (response.error == null) {
                     // A successful password change simply closes the screen.
                     activity.finish()
@@ -137,7 +137,7 @@ class ResponseObserver(
 
             3 -> {
                 val fragment = target as PostContestFragment
-                val response = value as CommonResponse
+                val response = value as CommonResponse<*>
                 if (response.error == null) {
                     if (response.success != null && (response.success?.data as ResponseContestItem?) != null) {
                         // A post that waits for moderator approval only shows the server message,
@@ -180,7 +180,7 @@ class ResponseObserver(
 
             4 -> {
                 val fragment = target as ContestListFragment
-                val response = value as CommonResponse
+                val response = value as CommonResponse<*>
                 // Results that arrive while the fragment is not resumed are dropped. In that case
                 // isPaging is left unchanged.
                 if (!fragment.isResumed) return
@@ -282,7 +282,7 @@ class ResponseObserver(
 
             else -> {
                 val fragment = target as MySessionFragment
-                val commonResponse = value as CommonResponse
+                val commonResponse = value as CommonResponse<*>
                 // The loading indicator is hidden before any check, so it also goes away on errors
                 // and when the fragment is detached.
                 fragment.viewModel.loadingState.hide()

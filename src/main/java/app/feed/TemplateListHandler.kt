@@ -19,8 +19,8 @@ class TemplateListHandler(private val activity: FeedCreateActivity) :
      * This handles the template list response and sets up the adapter
      */
     override fun invoke(p1: Any?) {
-        // p1 must be a CommonArrayResponse; any other type throws ClassCastException.
-        val response = p1 as CommonArrayResponse
+        // p1 must be a CommonArrayResponse<*>; any other type throws ClassCastException.
+        val response = p1 as CommonArrayResponse<*>
         if (response.error == null) {
             if (response.success != null) {
                 if (response.success?.data != null) {
@@ -36,8 +36,8 @@ class TemplateListHandler(private val activity: FeedCreateActivity) :
                     )
                     // Templates scroll horizontally; the manager is set before the adapter so the
                     // first layout pass uses it.
-                    activity.binding3?.itemList?.setLayoutManager(LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false))
-                    activity.binding3?.itemList?.setAdapter(adapter)
+                    activity.binding?.itemList?.setLayoutManager(LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false))
+                    activity.binding?.itemList?.setAdapter(adapter)
                 }
             }
         } else {

@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.FeedRepository.AddCommentState
+import app.result.FeedStore.AddCommentState
 
 /**
  * Turns any Throwable into the add-comment Failure state, keeping the original error.

@@ -1,11 +1,11 @@
 package app.result
 
-import app.result.FeedRepository.AddContestCommentState
+import app.result.FeedStore.AddContestCommentState
 import com.torritra.models.common.CommonResponse
 
 /**
  * Wraps the contest comment response in Success2; the inner payload may be null.
  */
-object AddContestCommentSuccessMapper : (CommonResponse<ContestComment?>) -> AddContestCommentState {
-    override fun invoke(t: CommonResponse<ContestComment?>)= AddContestCommentState.Success2(t)
+object AddContestCommentSuccessMapper : (CommonResponse<com.torritra.models.contest.ContestCommentResponse>) -> AddContestCommentState {
+    override fun invoke(t: CommonResponse<com.torritra.models.contest.ContestCommentResponse>)= AddContestCommentState.Success(t)
 }

@@ -8,7 +8,8 @@ import com.torritra.models.common.CommonArrayResponse
 internal object CommonArrayResponseMapper :
 
     (CommonArrayResponse<*>) -> FeedSource.TemplateResult {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(response: CommonArrayResponse<*>): FeedSource.TemplateResult {
-        return FeedSource.TemplateResult.Success2(response)
+        return FeedSource.TemplateResult.Success(response as CommonArrayResponse<com.torritra.models.feeds.TemplateVo>)
     }
 }

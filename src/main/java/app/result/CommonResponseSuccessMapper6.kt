@@ -7,6 +7,7 @@ import com.torritra.models.common.CommonResponse
  */
 internal object CommonResponseSuccessMapper6 :
     Function1<CommonResponse<Any>, ContestRepository.QuizContestResult.QuizContestSuccess> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: CommonResponse<Any>): ContestRepository.QuizContestResult.QuizContestSuccess =
-        ContestRepository.QuizContestResult.QuizContestSuccess(p1)
+        ContestRepository.QuizContestResult.QuizContestSuccess(p1 as CommonResponse<com.torritra.models.contest.QuizContestResponse>)
 }

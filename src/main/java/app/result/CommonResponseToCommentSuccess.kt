@@ -5,8 +5,8 @@ import com.torritra.models.common.CommonResponse
 /**
  * Wraps the response unchanged as the Q&A comment success result for callers.
  */
-object CommonResponseToCommentSuccess : (CommonResponse) -> QnaHolder.CommentResult.CommentSuccess {
-    override fun invoke(response: CommonResponse): QnaHolder.CommentResult.CommentSuccess {
+object CommonResponseToCommentSuccess : (CommonResponse<*>) -> QnaHolder.CommentResult.CommentSuccess {
+    override fun invoke(response: CommonResponse<*>): QnaHolder.CommentResult.CommentSuccess {
         return QnaHolder.CommentResult.CommentSuccess(response)
     }
 }

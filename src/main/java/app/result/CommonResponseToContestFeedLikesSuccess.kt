@@ -7,8 +7,8 @@ import com.torritra.models.common.CommonResponse
  * result.
  */
 object CommonResponseToContestFeedLikesSuccess :
-    (CommonResponse) -> FeedLikeRepository.ContestFeedLikesResult.ContestFeedLikesSuccess {
-    override fun invoke(response: CommonResponse): FeedLikeRepository.ContestFeedLikesResult.ContestFeedLikesSuccess {
+    (CommonResponse<*>) -> FeedLikeRepository.ContestFeedLikesResult.ContestFeedLikesSuccess {
+    override fun invoke(response: CommonResponse<*>): FeedLikeRepository.ContestFeedLikesResult.ContestFeedLikesSuccess {
         return FeedLikeRepository.ContestFeedLikesResult.ContestFeedLikesSuccess(response)
     }
 }

@@ -7,6 +7,7 @@ import com.torritra.models.common.CommonResponse
  */
 internal object CommonResponseToSuccessMapperD6 : (CommonResponse<*>) -> Any{
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: CommonResponse<*>) =
-        FeedStore.FeedLikeState.Success2(p1)
+        FeedStore.FeedLikeState.Success(p1 as CommonResponse<com.torritra.models.feeds.FeedLikeResponse>)
 }

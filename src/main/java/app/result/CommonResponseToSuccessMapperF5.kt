@@ -7,6 +7,7 @@ import com.torritra.models.common.CommonResponse
  */
 internal object CommonResponseToSuccessMapperF5 : (CommonResponse<*>) -> Any{
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: CommonResponse<*>) =
-        FeedStore.AddContestCommentState.Success2(p1)
+        FeedStore.AddContestCommentState.Success(p1 as CommonResponse<com.torritra.models.contest.ContestCommentResponse>)
 }

@@ -8,7 +8,7 @@ import com.torritra.models.common.CommonResponse
  * null.
  */
 object ContestDetailSuccessMapper :
-    (CommonResponse<ParticipateResponse?>) -> ContestDetailResult {
-    override fun invoke(t: CommonResponse<ParticipateResponse?>) =
+    (CommonResponse<com.torritra.models.contest.ContestDetailResponse>) -> ContestDetailResult {
+    override fun invoke(t: CommonResponse<com.torritra.models.contest.ContestDetailResponse>) =
         ContestDetailResult.ContestDetailSuccess(t)
 }

@@ -9,7 +9,7 @@ import com.torritra.models.contest.ResponseContestItem
  */
 internal object ContestItemSuccessMapper :
     (CommonResponse<ResponseContestItem>) -> CreateContestHolder.ContestItemResult {
-    override fun invoke(response: CommonResponse<ResponseContestItem>): CreateContestHolder.ContestItemResult = CreateContestHolder.ContestItemResult.Success(
+    override fun invoke(response: CommonResponse<ResponseContestItem>): CreateContestHolder.ContestItemResult = CreateContestHolder.ContestItemResult.ContestItemSuccess(
             response
         )
 }

@@ -71,4 +71,9 @@ class ContestRepository(repository: BriefcaseRepository, val service: ApiService
         data class QuizAnswerSuccess(val response: CommonResponse<QuizContestItem>) : QuizAnswerResult()
         data class QuizAnswerFailure(val throwable: Throwable) : QuizAnswerResult()
     }
+
+    /** Failure of a contest action, as ContestActionFailureMapper hands it on. */
+    sealed class ContestActionResult {
+        data class Failure(val throwable: Throwable) : ContestActionResult()
+    }
 }

@@ -7,5 +7,6 @@ object FeedPostSuccessMapper : (CommonResponse<*>) -> Any {
     /**
      * The payload type is unchecked; any CommonResponse becomes Success2.
      */
-    override fun invoke(response: CommonResponse<*>) = FeedSource.FeedPostResult.Success2(response = response)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(response: CommonResponse<*>) = FeedSource.FeedPostResult.Success(response as CommonResponse<com.torritra.models.feeds.FeedsItem>)
 }

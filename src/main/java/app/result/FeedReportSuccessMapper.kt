@@ -6,5 +6,6 @@ import com.torritra.models.common.CommonResponse
  * Accepts a CommonResponse of any payload type as FeedReportState.Success2.
  */
 internal object FeedReportSuccessMapper : (CommonResponse<*>) -> FeedStore.FeedReportState {
-    override fun invoke(response: CommonResponse<*>): FeedStore.FeedReportState = FeedStore.FeedReportState.Success2(response)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(response: CommonResponse<*>): FeedStore.FeedReportState = FeedStore.FeedReportState.Success(response as CommonResponse<com.torritra.models.feeds.FeedItem>)
 }

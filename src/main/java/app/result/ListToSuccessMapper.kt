@@ -5,7 +5,8 @@ package app.result
  */
 internal object ListToSuccessMapper :
     (List<*>) -> FeedStore.FeedItemsState {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(response: List<*>): FeedStore.FeedItemsState {
-        return FeedStore.FeedItemsState.Success2(response)
+        return FeedStore.FeedItemsState.Success(response as List<com.torritra.models.feeds.FeedsItem>)
     }
 }

@@ -6,5 +6,6 @@ import com.torritra.models.common.CommonResponse
  * Accepts a CommonResponse of any payload type as PreviewLinkResult.Success2.
  */
 internal object PreviewLinkSuccessMapper : (CommonResponse<*>) -> FeedSource.PreviewLinkResult {
-    override fun invoke(response: CommonResponse<*>): FeedSource.PreviewLinkResult = FeedSource.PreviewLinkResult.Success2(response)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(response: CommonResponse<*>): FeedSource.PreviewLinkResult = FeedSource.PreviewLinkResult.Success(response as CommonResponse<com.torritra.models.feeds.PreviewLinkResponse>)
 }

@@ -6,5 +6,6 @@ import com.torritra.models.common.CommonResponse
  * Star projection: any CommonResponse becomes a feed Success without payload typing.
  */
 object ResponseToFeedSuccessMapper : (CommonResponse<*>) -> FeedStore.FeedState.Success {
-    override fun invoke(it: CommonResponse<*>)= FeedStore.FeedState.Success(it)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(it: CommonResponse<*>)= FeedStore.FeedState.Success(it as CommonResponse<com.torritra.models.feeds.FeedResponse>)
 }

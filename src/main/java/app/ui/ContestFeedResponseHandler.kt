@@ -8,8 +8,8 @@ import contest.ui.ContestFeedAdapter
 import app.util2.AppHelper
 import errorhandling.ErrorHandler
 
-class ContestFeedResponseHandler(private val fragment: ContestFeedFragment) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+class ContestFeedResponseHandler(private val fragment: ContestFeedFragment) : (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         // Cleared first so the loading flag resets on both success and error.
         fragment.isLoading = false
 

@@ -45,41 +45,44 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
         val TAG = LikesBottomSheetFragment2::class.java.simpleName
     }
 
-    private lateinit var layoutBottomSheetBinding: ShimmerContainerBinding
+    lateinit var layoutBottomSheetBinding: ShimmerContainerBinding
     lateinit var bottomSheet: BottomSheetDialog
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
-    private var contentHeight = 0
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    var contentHeight = 0
     /**
      * Set only by Factory.newInstance, never from the argument bundle.
      */
-    private var itemId: String = ""
-    private var isContestMode: Boolean = false
-    private var navigateResponse: NavigateCallResponse? = null
+    var itemId: String = ""
+    var isContestMode: Boolean = false
+    var navigateResponse: NavigateCallResponse? = null
 
-    private var likedByItems: ArrayList<LikedByItem>? = null
-    private var likesAdapter: LikesAdapter2? = null
+    var likedByItems: ArrayList<LikedByItem>? = null
+    var likesAdapter: LikesAdapter2? = null
 
-    private var currentPage = 0
-    private var isLoading = false
-    private var layoutManager: LinearLayoutManager? = null
-    private var hasMorePages = true
-    private var totalPages = 0
-    private var fromResponseContest = false
+    var currentPage = 0
+    var itemOffset = 0
+    var listPosition = 0
+    var itemCount = 0
+    var isLoading = false
+    var layoutManager: LinearLayoutManager? = null
+    var hasMorePages = true
+    var totalPages = 0
+    var fromResponseContest = false
     /**
      * Keeps the LiveData observer from being registered more than once. Every later page load
      * fires a new request, and the observer registered on the first call handles its response.
      */
-    private var isRequested = false
+    var isRequested = false
 
-    private val feedViewModel: FeedViewModel by viewModels()
+    val feedViewModel: FeedViewModel by viewModels()
 
-    private val contestOptionsViewModel: ContestOptionsViewModel by viewModels()
+    val contestOptionsViewModel: ContestOptionsViewModel by viewModels()
 
-    private val bookmarkAddViewModel: ExhibitorAddBookMarkViewModel by viewModels()
+    val bookmarkAddViewModel: ExhibitorAddBookMarkViewModel by viewModels()
 
-    private val bookmarkRemoveViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
+    val bookmarkRemoveViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
 
-    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +110,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
         val itemDivider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         itemDivider.setDrawable(
             ColorDrawable(
-                HDSThemeColorHelper.instance.getColor(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     requireContext().getString(
                         R.string.STATE_STROKE_80
@@ -116,8 +119,8 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
             )
         )
 
-        layoutBottomSheetBinding.shimmerList.i(itemDivider)
-        layoutBottomSheetBinding.shimmerList.j(PagingScrollListener(this))
+        layoutBottomSheetBinding.shimmerList.addItemDecoration(itemDivider)
+        layoutBottomSheetBinding.shimmerList.addOnScrollListener(PagingScrollListener(this))
         val parent = layoutBottomSheetBinding.root.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
         val height = resources.getDimension(R.dimen._10dp).toInt()
@@ -131,8 +134,8 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
         // The peek height is the screen height minus one third of it. For example, on a 2400 px
         // tall display it is 2400 - 800 = 1600 px.
         val peekHeight = contentHeight - screenHeight
-        bottomSheetBehavior.E(peekHeight)
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setPeekHeight(peekHeight)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         layoutBottomSheetBinding.shimmerList.setDemoLayoutReference(R.layout.shimar_likes_row_item)
         // isFromResponseContest counts only in contest mode. It stays false when the key is
         // absent, and Factory never sets it.
@@ -162,8 +165,8 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        feedViewModel.disposables.d()
-        contestOptionsViewModel.disposableComposite.d()
+        feedViewModel.disposables.clear()
+        contestOptionsViewModel.disposableComposite.clear()
     }
 
     fun loadContestLikes() {
@@ -223,7 +226,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
 
                             likesAdapter?.addLikes(likedByItems ?: arrayListOf())
 
-                            likesAdapter?.h()
+                            likesAdapter?.notifyDataSetChanged()
                         }
                         // currentPage starts at 0 and is raised before each extra request. With
                         // totalPages = 3, pages 0 through 3 are requested, and paging stops after
@@ -253,7 +256,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
             this.limit = 10
         })
         val request = Request(payload)
-        feedViewModel.getLikes(request, requireContext())
+        feedViewModel.getLikes(request)
 
         if (!isRequested) {
             isRequested = true
@@ -290,7 +293,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
                             likedByItems?.clear()
                             likedByItems?.addAll(likes.likesList ?: arrayListOf())
                             likesAdapter?.addLikes(likedByItems ?: arrayListOf())
-                            likesAdapter?.h()
+                            likesAdapter?.notifyDataSetChanged()
                         }
                         if (currentPage >= totalPages) {
                             hasMorePages = false
@@ -360,7 +363,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
 
                             likesAdapter?.addLikes(likedByItems ?: arrayListOf())
 
-                            likesAdapter?.h()
+                            likesAdapter?.notifyDataSetChanged()
                         }
                         if (currentPage >= totalPages) {
                             hasMorePages = false
@@ -421,7 +424,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
     object Factory {
         @JvmStatic
         fun newInstance(
-            itemId: String,
+            itemId: String?,
             isContestMode: Boolean,
             navigateResponse: NavigateCallResponse?
         ): LikesBottomSheetFragment2 {
@@ -430,7 +433,7 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
             // fragment.
             val fragment = LikesBottomSheetFragment2()
             val args = Bundle()
-            fragment.itemId = itemId
+            fragment.itemId = itemId.orEmpty()
             fragment.isContestMode = isContestMode
             fragment.navigateResponse = navigateResponse
             fragment.setArguments(args)

@@ -6,9 +6,9 @@ class PagingScrollListener(val sheet: LikesBottomSheetFragment2) : RecyclerView.
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, currentScroll: Int) {
         if (currentScroll > 0) {
-            sheet.itemOffset = sheet.layoutManager?.H() ?: 0
-            sheet.listPosition = sheet.layoutManager?.L() ?: 0
-            sheet.itemCount = sheet.layoutManager?.X0() ?: 0
+            sheet.itemOffset = sheet.layoutManager?.childCount ?: 0
+            sheet.listPosition = sheet.layoutManager?.itemCount ?: 0
+            sheet.itemCount = sheet.layoutManager?.findFirstVisibleItemPosition() ?: 0
 
             // Loads the next page only when no load is in flight, more pages exist and the visible
             // window reaches the list position.

@@ -7,8 +7,8 @@ import com.torritra.models.common.CommonResponse
 import contest.ContestDetailFragment
 import app.util2.AppHelper
 
-class ReportPostResponseHandler(val fragment: ReportOptionsSheet) : Function1<CommonResponse, Unit> {
-    override fun invoke(value: CommonResponse) {
+class ReportPostResponseHandler(val fragment: ReportOptionsSheet) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(value: CommonResponse<*>) {
         // The sheet closes before the response is checked, so it closes on success and on error
         // alike.
         fragment.bottomSheet.dismiss()

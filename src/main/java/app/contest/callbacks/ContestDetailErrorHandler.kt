@@ -12,10 +12,10 @@ class ContestDetailErrorHandler(private val viewModel: ContestViewModel) : (Cont
     override fun invoke(state: ContestRepository.QuizContestResult) {
         when (state) {
             is ContestRepository.QuizContestResult.QuizContestLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.setValue(true)
             }
             is ContestRepository.QuizContestResult.QuizContestSuccess -> {
-                viewModel.quizContestListLiveData.k(state.response)
+                viewModel.quizContestListLiveData.setValue(state.response)
             }
             is ContestRepository.QuizContestResult.QuizContestFailure -> {
                 val error = Error()
@@ -23,15 +23,15 @@ class ContestDetailErrorHandler(private val viewModel: ContestViewModel) : (Cont
                     is HttpException -> {
                         // HTTP failures carry the status code as text; any other exception gets an
                         // empty code and its own message.
-                        error.code = ex.a.toString()
-                        error.message = ex.b
+                        error.code = ex.code().toString()
+                        error.message = ex.message()
                     }
                     is Exception -> {
                         error.code = ""
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.setValue(error)
             }
         }
     }

@@ -13,10 +13,10 @@ class ContestFetchHandler(private val viewModel: ContestViewModel) : (ContestRep
     override fun invoke(state: ContestRepository.QuizAnswerResult) {
         when (state) {
             is ContestRepository.QuizAnswerResult.QuizAnswerLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.setValue(true)
             }
             is ContestRepository.QuizAnswerResult.QuizAnswerSuccess -> {
-                viewModel.quizContestItemLiveData.k(state.response)
+                viewModel.quizContestItemLiveData.setValue(state.response)
             }
             is ContestRepository.QuizAnswerResult.QuizAnswerFailure -> {
                 val error = Error()
@@ -24,15 +24,15 @@ class ContestFetchHandler(private val viewModel: ContestViewModel) : (ContestRep
                     is HttpException -> {
                         // HTTP failures carry the status code as text; any other exception gets an
                         // empty code and its own message.
-                        error.code = ex.a.toString()
-                        error.message = ex.b
+                        error.code = ex.code().toString()
+                        error.message = ex.message()
                     }
                     is Exception -> {
                         error.code = ""
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.setValue(error)
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.contest.callbacks
 
 import app.result.FeedLikeRepository
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.feeds.FeedLikeResponse
 import com.torritra.models.error.Error
 import com.torritra.viewmodels.contest.ContestOptionsViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
@@ -12,10 +14,11 @@ class ContestOptionsResultHandler(private val viewModel: ContestOptionsViewModel
     override fun invoke(state: FeedLikeRepository.FeedLikeResult) {
         when (state) {
             is FeedLikeRepository.FeedLikeResult.FeedLikeLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.setValue(true)
             }
             is FeedLikeRepository.FeedLikeResult.FeedLikeSuccess -> {
-                viewModel.feedUnlikeLiveData.k(state.response)
+                @Suppress("UNCHECKED_CAST")
+                viewModel.feedUnlikeLiveData.setValue(state.response as CommonResponse<FeedLikeResponse>)
             }
             is FeedLikeRepository.FeedLikeResult.FeedLikeFailure -> {
                 val error = Error()
@@ -23,15 +26,15 @@ class ContestOptionsResultHandler(private val viewModel: ContestOptionsViewModel
                     is HttpException -> {
                         // HTTP failures carry the status code as text; any other exception gets an
                         // empty code and its own message.
-                        error.code = ex.a.toString()
-                        error.message = ex.b
+                        error.code = ex.code().toString()
+                        error.message = ex.message()
                     }
                     is java.lang.Exception -> {
                         error.code = ""
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.setValue(error)
             }
         }
     }

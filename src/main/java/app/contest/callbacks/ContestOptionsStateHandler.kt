@@ -1,6 +1,7 @@
 package app.contest.callbacks
 
 import app.result.FeedLikeRepository
+import com.torritra.models.common.CommonResponse
 import com.torritra.models.error.Error
 import com.torritra.viewmodels.contest.ContestOptionsViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
@@ -13,10 +14,11 @@ class ContestOptionsStateHandler(private val viewModel: ContestOptionsViewModel)
     override fun invoke(state: FeedLikeRepository.FeedReportResult) {
         when (state) {
             is FeedLikeRepository.FeedReportResult.FeedReportLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.setValue(true)
             }
             is FeedLikeRepository.FeedReportResult.FeedReportSuccess -> {
-                viewModel.genericResultLiveData.k(state.response)
+                @Suppress("UNCHECKED_CAST")
+                viewModel.genericResultLiveData.setValue(state.response as CommonResponse<Any>)
             }
             is FeedLikeRepository.FeedReportResult.FeedReportFailure -> {
                 val error = Error()
@@ -24,15 +26,15 @@ class ContestOptionsStateHandler(private val viewModel: ContestOptionsViewModel)
                     is HttpException -> {
                         // HTTP failures carry the status code as text; any other exception gets an
                         // empty code and its own message.
-                        error.code = ex.a.toString()
-                        error.message = ex.b
+                        error.code = ex.code().toString()
+                        error.message = ex.message()
                     }
                     is Exception -> {
                         error.code = ""
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.setValue(error)
             }
         }
     }

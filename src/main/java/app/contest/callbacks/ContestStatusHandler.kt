@@ -13,10 +13,10 @@ class ContestStatusHandler(private val viewModel: ContestViewModel) : (ContestRe
     override fun invoke(state: ContestRepository.ContestDetailResult) {
         when (state) {
             is ContestRepository.ContestDetailResult.ContestDetailLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.setValue(true)
             }
             is ContestRepository.ContestDetailResult.ContestDetailSuccess -> {
-                viewModel.contestDetailLiveData.k(state.response)
+                viewModel.contestDetailLiveData.setValue(state.response)
             }
             is ContestRepository.ContestDetailResult.ContestDetailFailure -> {
                 val error = Error()
@@ -24,15 +24,15 @@ class ContestStatusHandler(private val viewModel: ContestViewModel) : (ContestRe
                     is HttpException -> {
                         // HTTP failures carry the status code as text; any other exception gets an
                         // empty code and its own message.
-                        error.code = ex.a.toString()
-                        error.message = ex.b
+                        error.code = ex.code().toString()
+                        error.message = ex.message()
                     }
                     is Exception -> {
                         error.code = ""
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.setValue(error)
             }
         }
     }

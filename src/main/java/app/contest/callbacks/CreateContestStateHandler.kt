@@ -1,6 +1,8 @@
 package app.contest.callbacks
 
 import app.result.CreateContestHolder
+import com.torritra.models.common.CommonResponse
+import com.torritra.models.contest.CreateResponseContest
 import com.torritra.models.error.Error
 import com.torritra.viewmodels.contest.CreateContestViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
@@ -13,10 +15,11 @@ class CreateContestStateHandler(private val viewModel: CreateContestViewModel) :
     override fun invoke(state: CreateContestHolder.CreateContestResult) {
         when (state) {
             is CreateContestHolder.CreateContestResult.CreateContestLoading -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.setValue(true)
             }
             is CreateContestHolder.CreateContestResult.CreateContestSuccess -> {
-                viewModel.createResponseLiveData.k(state.response)
+                @Suppress("UNCHECKED_CAST")
+                viewModel.createResponseLiveData.setValue(state.response as CommonResponse<CreateResponseContest>)
             }
             is CreateContestHolder.CreateContestResult.CreateContestFailure -> {
                 val error = Error()
@@ -24,15 +27,15 @@ class CreateContestStateHandler(private val viewModel: CreateContestViewModel) :
                     is HttpException -> {
                         // HTTP failures carry the status code as text; any other exception gets an
                         // empty code and its own message.
-                        error.code = ex.a.toString()
-                        error.message = ex.b
+                        error.code = ex.code().toString()
+                        error.message = ex.message()
                     }
                     is Exception -> {
                         error.code = ""
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.setValue(error)
             }
         }
     }

@@ -12,10 +12,10 @@ class CreateContestStatusHandler(private val viewModel: CreateContestViewModel) 
     override fun invoke(state: CreateContestHolder.ContestItemResult) {
         when (state) {
             is CreateContestHolder.ContestItemResult.ContestItemIdle -> {
-                viewModel.progressLiveData.k(true)
+                viewModel.progressLiveData.setValue(true)
             }
             is CreateContestHolder.ContestItemResult.ContestItemSuccess -> {
-                viewModel.responseContestItemLiveData.k(state.response)
+                viewModel.responseContestItemLiveData.setValue(state.response)
             }
             is CreateContestHolder.ContestItemResult.ContestItemFailure -> {
                 val error = Error()
@@ -23,15 +23,15 @@ class CreateContestStatusHandler(private val viewModel: CreateContestViewModel) 
                     is HttpException -> {
                         // HTTP failures carry the status code as text; any other exception gets an
                         // empty code and its own message.
-                        error.code = ex.a.toString()
-                        error.message = ex.b
+                        error.code = ex.code().toString()
+                        error.message = ex.message()
                     }
                     is Exception -> {
                         error.code = ""
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.k(error)
+                viewModel.errorLiveData.setValue(error)
             }
         }
     }

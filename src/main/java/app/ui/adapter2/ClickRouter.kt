@@ -165,7 +165,7 @@ class ClickRouter(
                 // The branch is chosen by comparing the button's visible text to a localized
                 // string, so the button label and this resource must stay identical or every tap
                 // falls through to the mark-interested path.
-                if (holder.actionButton.text.toString() ==
+                if (holder.button.text.toString() ==
                     adapter.context.getString(R.string.CHECK_TO_SEE_WHO_ALL_ARE_INTERESTED)
                 ) {
                     val fragment = adapter.feedFragment

@@ -23,7 +23,8 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 @SuppressLint("AppCompatCustomView")
 class CustomThemeAutoCompleteTextWithCounter : RelativeLayout{
 
-    private var editTextView: CustomThemeMultiAutoCompleteTextView? = null
+    var editTextView: CustomThemeMultiAutoCompleteTextView? = null
+        private set
     private var counterView: TextView? = null
     /**
      * Theme colour keys, resolved through HDSThemeColorHelper when the views are built.
@@ -235,20 +236,15 @@ class CustomThemeAutoCompleteTextWithCounter : RelativeLayout{
         addView(editTextView)
         addView(counterView)
     }
-    fun getEditTextView(): CustomThemeMultiAutoCompleteTextView? {
-        return editTextView
-    }
     fun setTextChangeListeners(listener: TextChangeListener) {
         // The listener is not kept; text changes are not reported to it.
     }
-    fun getText(): String {
-        // Returns the text trimmed, or "" when the field has not been built.
-        return editTextView?.let { it.text.toString().trim() } ?: ""
-    }
-
-    fun setText(value: String) {
-        editTextView?.setText(value)
-    }
+    /** The text trimmed, or "" when the field has not been built. */
+    var text: String
+        get() = editTextView?.let { it.text.toString().trim() } ?: ""
+        set(value) {
+            editTextView?.setText(value)
+        }
 
     fun setTextHint(hint: String) {
         textHint = hint

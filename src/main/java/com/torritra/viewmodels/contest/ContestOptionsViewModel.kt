@@ -2,10 +2,11 @@ package com.torritra.viewmodels.contest
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.contest.callbacks.ContestOptionsDataHandler
+import app.contest.callbacks.ContestOptionsResultHandler
+import app.contest.callbacks.ContestOptionsStateHandler
 import app.result.FeedLikeRepository
 import app.result.FeedLikeRepository.ContestFeedLikesResult
-import app.result.FeedLikeRepository.FeedLikeResult
-import app.result.FeedLikeRepository.FeedReportResult
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.contest.ContestFeedLikesResponse
@@ -14,20 +15,20 @@ import com.torritra.models.error.Error
 import com.torritra.models.feeds.FeedLikeResponse
 import com.torritra.models.feeds.FeedRequest
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
-import io.reactivex.internal.functions.Functions
 
 /**
- * Turns feed-like and contest-delete results from the repository into LiveData values. Work runs
- * on the IO scheduler and results are posted on the main thread, so `.value` can be set directly.
+ * Turns the contest options' results from the repository into LiveData values. Work runs on the
+ * IO scheduler and results are posted on the main thread, so `.value` can be set directly.
  */
+@Suppress("UNCHECKED_CAST")
 class ContestOptionsViewModel internal constructor(
-    private val contestOptionsUseCase: FeedLikeRepository
+    val contestOptionsUseCase: FeedLikeRepository
 ) : ViewModel() {
-    private val disposableComposite = DisposableComposite()
+    val disposableComposite = DisposableComposite()
 
     val progressLiveData = MutableLiveData<Boolean>()
     val genericResultLiveData = MutableLiveData<CommonResponse<Any>>()
@@ -38,112 +39,75 @@ class ContestOptionsViewModel internal constructor(
     val feedUnlikeLiveData = MutableLiveData<CommonResponse<FeedLikeResponse>>()
     val errorLiveData = MutableLiveData<Error>()
 
-    fun likeFeed(request: Request<FeedRequest>) {
-
-        disposableComposite.add(
-            contestOptionsUseCase.likeFeed(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ObserverWrapper<FeedLikeResult>({
-                    // Loading, success and failure each go to their own stream. Observers tell the
-                    // outcomes apart by which LiveData changes.
-                    when (it) {
-                        is FeedLikeResult.FeedLikeLoading -> progressLiveData.value = true
-                        is FeedLikeResult.FeedLikeSuccess -> feedLikeLiveData.value =
-                            it.response
-                        is FeedLikeResult.FeedLikeFailure -> {
-                            val error = Error()
-                            // Order matters: HttpException is tested before the general Exception
-                            // branch so that its HTTP status is kept.
-                            when (it.throwable) {
-                                is HttpException -> {
-                                    // The status code is stored as text, for example 404 becomes
-                                    // "404".
-                                    error.code = it.throwable.code().toString()
-                                    error.message = it.throwable.message()
-                                }
-                                is Exception -> error.apply {
-                                    // An empty code marks a failure that did not come from an HTTP
-                                    // response.
-                                    this.code = ""
-                                    this.message = (it.throwable as Exception).message
-                                }
-                            }
-                            // A Throwable that is not an Exception matches neither branch, so an
-                            // Error with its default fields is still posted.
-                            errorLiveData.value = error
-                        }
-                    }
-                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
-                }))
+    private fun <S : Any> run(call: Observable<S>, handler: (S) -> Unit) {
+        disposableComposite.add(call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe { handler(it) })
     }
 
-
-    fun deleteContest(request: Request<ContestRequest>) {
-
-        disposableComposite.add(
-            contestOptionsUseCase.deleteContest(request, "delete")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ObserverWrapper<FeedReportResult>({
-                    when (it) {
-                        is FeedReportResult.FeedReportLoading -> progressLiveData.value = true
-                        is FeedReportResult.FeedReportSuccess -> deleteResultLiveData.value =
-                            it.response
-                        is FeedReportResult.FeedReportFailure -> {
-                            val error = Error()
-                            // As in likeFeed, the HTTP branch must stay ahead of the Exception
-                            // branch, or the status code is lost.
-                            when (it.throwable) {
-                                is HttpException -> {
-                                    error.code = it.throwable.code().toString()
-                                    error.message = it.throwable.message()
-                                }
-                                is Exception -> error.apply {
-                                    this.code = ""
-                                    this.message = (it.throwable as Exception).message
-                                }
-                            }
-                            errorLiveData.value = error
-                        }
-                    }
-                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()) {
-                }))
-    }
-
-    override fun onCleared() {
-
-    }
-
-    companion object {
-        /**
-         * Maps a contest feed-likes result onto this ViewModel's streams, using the same error
-         * mapping as likeFeed.
-         */
-        private fun ContestOptionsViewModel.handleFeedResult(
-            it: ContestFeedLikesResult
-        ) {
-            when (it) {
-                is ContestFeedLikesResult.ContestFeedLikesLoading -> progressLiveData.value =
-                    true
-                is ContestFeedLikesResult.ContestFeedLikesSuccess -> contestFeedLikesLiveData.value =
-                    it.response
-                is ContestFeedLikesResult.ContestFeedLikesFailure -> {
-                    val error = Error()
-                    when (it.throwable) {
-                        is HttpException -> {
-                            error.code = it.throwable.code().toString()
-                            error.message = it.throwable.message()
-                        }
-                        is Exception -> error.apply {
-                            this.code = ""
-                            this.message = (it.throwable as Exception).message
-                        }
-                    }
-                    errorLiveData.value = error
-                }
-            }
+    /** Likes or unlikes an entry (contests/feed/like); the answer goes to feedLikeLiveData. */
+    fun likeFeed(request: Request<FeedRequest>) = run(contestOptionsUseCase.likeFeed(request)) {
+        when (it) {
+            is FeedLikeRepository.FeedLikeResult.FeedLikeLoading -> progressLiveData.value = true
+            is FeedLikeRepository.FeedLikeResult.FeedLikeSuccess -> feedLikeLiveData.value = it.response as CommonResponse<FeedLikeResponse>
+            is FeedLikeRepository.FeedLikeResult.FeedLikeFailure -> errorLiveData.value = toError(it.throwable)
         }
     }
 
+    /** Likes or unlikes a comment (contests/feed-comment/like); the answer goes to feedUnlikeLiveData. */
+    fun likeComment(request: Request<FeedRequest>) = run(contestOptionsUseCase.likeComment(request), ContestOptionsResultHandler(this))
+
+    /** Deletes an entry (contests/feed/delete); the answer goes to deleteResultLiveData. */
+    fun deleteContest(request: Request<ContestRequest>) = run(contestOptionsUseCase.deleteContest(request, "delete")) {
+        when (it) {
+            is FeedLikeRepository.FeedReportResult.FeedReportLoading -> progressLiveData.value = true
+            is FeedLikeRepository.FeedReportResult.FeedReportSuccess -> deleteResultLiveData.value = it.response as CommonResponse<Any>
+            is FeedLikeRepository.FeedReportResult.FeedReportFailure -> errorLiveData.value = toError(it.throwable)
+        }
+    }
+
+    /** Reports an entry (contests/report); the answer goes to genericResultLiveData. */
+    fun reportContest(request: Request<ContestRequest>) = run(contestOptionsUseCase.deleteContest(request, "report"), ContestOptionsStateHandler(this))
+
+    /** Who liked an entry (contests/entry/like/list), posted to contestFeedLikesLiveData. */
+    fun getContestFeedLikes(request: Request<FeedRequest>) = run(contestOptionsUseCase.getContestFeedLikes(request), ContestOptionsDataHandler(this))
+
+    /** Who liked a comment (contests/feed-comment/likes/list), posted to contestFeedLikesLiveData. */
+    fun getCommentLikes(request: Request<FeedRequest>) = run(contestOptionsUseCase.getCommentLikes(request), ContestOptionsDataHandler(this))
+
+    override fun onCleared() {
+        disposableComposite.clear()
+    }
+
+    companion object {
+        /** The error posted for a failed call: the HTTP status as code, or an empty code. */
+        @JvmStatic
+        fun toError(throwable: Throwable): Error {
+            val error = Error()
+            when (throwable) {
+                is HttpException -> {
+                    error.code = throwable.code().toString()
+                    error.message = throwable.message()
+                }
+                is Exception -> {
+                    error.code = ""
+                    error.message = throwable.message
+                }
+            }
+            return error
+        }
+
+        /**
+         * Maps a contest feed-likes result onto the ViewModel's streams, using the same error
+         * mapping as likeFeed.
+         */
+        @JvmStatic
+        fun handleFeedResult(viewModel: ContestOptionsViewModel, it: ContestFeedLikesResult) {
+            when (it) {
+                is ContestFeedLikesResult.ContestFeedLikesLoading -> viewModel.progressLiveData.value = true
+                    is ContestFeedLikesResult.ContestFeedLikesSuccess -> viewModel.contestFeedLikesLiveData.value =
+                    it.response as CommonResponse<ContestFeedLikesResponse>
+                is ContestFeedLikesResult.ContestFeedLikesFailure -> viewModel.errorLiveData.value = toError(it.throwable)
+            }
+        }
+    }
 }

@@ -75,7 +75,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import gallery.media.GalleryViewModel
 
-class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
+class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionClickListener,
     CustomThemeMultiAutoCompleteTextView.OnTagDetectListener {
 
     enum class IntroType { LOOK, OFFER }
@@ -128,7 +128,7 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
     var hasLinkPreview = false
 
     // ── UI ─────────────────────────────────────────────────────────────────────
-    var binding3: ListScreenBinding? = null
+    @JvmField var binding: ListScreenBinding? = null
 
     /* ============================================================
        MEDIA MODE
@@ -203,8 +203,8 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
             } else vis
         decor.systemUiVisibility = vis
         // The binding must be set before anything below, since every view access goes through
-        // binding3 and silently does nothing while it is null.
-        binding3 = DataBindingUtil.setContentView(this, R.layout.activity_create_feed)
+        // binding and silently does nothing while it is null.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_create_feed)
         requestStateCall(this, false, EventConfig.eventId)
         val mAppPrefs = AppPrefs.getInstance(activityContext)
         val firstName = mAppPrefs?.getString("LoggedInUserFirstName", "")
@@ -212,52 +212,52 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
         val profileImage =
             mAppPrefs?.getString("LoggedInUserProfileThumb", "") ?: ""
         val name = AppHelper.getInitials(firstName)
-        val imgAtender = binding3?.userAvatar
+        val imgAtender = binding?.profileAvatar
         imgAtender?.let { GlideHelper.loadProfileImage(it, it.context, profileImage, name) }
         intent.extras
         val appPrefs = AppPrefs.getInstance(this)
         // A missing preference or a missing AppPrefs instance both count as tagging turned off.
         val taggingEnabled =
             appPrefs?.getBoolean("TAGGING_ENABLED", false) == true
-        binding3?.postEditText?.setTagDisable(taggingEnabled)
+        binding?.searchInput?.setTagDisable(taggingEnabled)
         val tagSuggestionsHandler = FeedCreateTagSuggestions(this)
         groupChatViewModel.tagSuggestionsResponse.observe(this) { tagSuggestionsHandler.invoke(it) }
         tagSuggestionAdapter = TagSuggestionsAdapter(this, ArrayList())
-        binding3?.postEditText?.setAdapter(tagSuggestionAdapter)
+        binding?.searchInput?.setAdapter(tagSuggestionAdapter)
         supportActionBar?.setElevation(0.0f)
         shareHelper = DatePickerHelper(this)
-        binding3?.postEditText?.isCursorVisible = true
-        binding3?.postEditText?.isActivated = true
-        binding3?.postEditText?.isPressed = true
+        binding?.searchInput?.isCursorVisible = true
+        binding?.searchInput?.isActivated = true
+        binding?.searchInput?.isPressed = true
 
-        binding3?.postEditText?.isCursorVisible = true
-        binding3?.postEditText?.isActivated = true
-        binding3?.postEditText?.isPressed = true
+        binding?.searchInput?.isCursorVisible = true
+        binding?.searchInput?.isActivated = true
+        binding?.searchInput?.isPressed = true
 
-        binding3?.headerActionView?.setOnClickListener(FeedCreateClickListener(this,0))
-        binding3?.introTabButton?.setOnClickListener(FeedCreateTypeListener(this,0))
-        binding3?.footerActionView?.setOnClickListener(FeedCreateClickListener2(this,0))
-        binding3?.videoTabButton?.setOnClickListener(FeedCreateTimeClickListener(this,0))
-        binding3?.imageTabButton?.setOnClickListener(FeedCreateClickListener(this,1))
-        binding3?.pollTabButton?.setOnClickListener(com.google.android.exoplayer2.ui.e_2(5, this))
-        binding3?.firstOptionLayout?.setOnClickListener(FeedCreateSubmitListener(this,1))
-        binding3?.secondOptionLayout?.setOnClickListener(FeedCreateTypeListener(this,1))
-        binding3?.templateActions?.firstActionButton?.background = android.support.v4.media.b_2.b(
+        binding?.backgroundImage?.setOnClickListener(FeedCreateClickListener(this,0))
+        binding?.sortButton?.setOnClickListener(FeedCreateTypeListener(this,0))
+        binding?.primaryButton?.setOnClickListener(FeedCreateClickListener2(this,0))
+        binding?.exportButton?.setOnClickListener(FeedCreateTimeClickListener(this,0))
+        binding?.retryButton?.setOnClickListener(FeedCreateClickListener(this,1))
+        binding?.filterButton?.setOnClickListener(com.google.android.exoplayer2.ui.e_2(5, this))
+        binding?.topLayout?.setOnClickListener(FeedCreateSubmitListener(this,1))
+        binding?.bottomLayout?.setOnClickListener(FeedCreateTypeListener(this,1))
+        binding?.includedStatusBinding?.labelOne?.background = android.support.v4.media.b_2.b(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.STATE_STROKE_80)),
             0
         )
-        binding3?.templateActions?.firstActionButton?.setOnClickListener(FeedCreateClickListener2(this,1))
-        binding3?.templateActions?.secondActionButton?.background = android.support.v4.media.b_2.b(
+        binding?.includedStatusBinding?.labelOne?.setOnClickListener(FeedCreateClickListener2(this,1))
+        binding?.includedStatusBinding?.labelTwo?.background = android.support.v4.media.b_2.b(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.STATE_STROKE_80)),
             0
         )
-        binding3?.templateActions?.secondActionButton?.setOnClickListener(FeedCreateTimeClickListener(this, 1))
+        binding?.includedStatusBinding?.labelTwo?.setOnClickListener(FeedCreateTimeClickListener(this, 1))
         timePicker =
             TimePickerDialog(
                 this,
@@ -267,13 +267,13 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
                 initialMinute,
                 false,
             )
-        binding3?.postButton?.setOnClickListener(FeedCreateSubmitListener(this,0))
-        binding3?.postEditText?.setOnTagDetectListener(this)
+        binding?.submitButton?.setOnClickListener(FeedCreateSubmitListener(this,0))
+        binding?.searchInput?.setOnTagDetectListener(this)
         // The length filter and the counter text share the same limit of 1000 characters; change
         // both together.
-        binding3?.postEditText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
-        binding3?.postEditText?.addTextChangedListener(FeedTextWatcher(this))
-        binding3?.charLimitText?.text = "1000"
+        binding?.searchInput?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
+        binding?.searchInput?.addTextChangedListener(FeedTextWatcher(this))
+        binding?.emptyTitleText?.text = "1000"
         // The flag keeps the error observer from being attached a second time if this block runs
         // again on the same instance.
         if (!isObserverRegistered) {
@@ -312,14 +312,14 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
                 if (isVideoMode) isVideoMode = false
                 isUploading = true
                 val path = filePath
-                binding3?.uploadProgress?.visibility = View.VISIBLE
+                binding?.loadingBar?.visibility = View.VISIBLE
                 if (AppHelper.isImageFile(path)) {
                     if (path.isNotEmpty()) {
                         // Posting stays disabled until the upload callback reports a result.
                         setPostButtonEnabled(false)
-                        binding3?.mediaPreviewImage?.visibility = View.VISIBLE
-                        binding3?.mediaPreviewOverlay?.visibility = View.VISIBLE
-                        binding3?.mediaPreviewImage?.let { imageView ->
+                        binding?.firstAvatarImage?.visibility = View.VISIBLE
+                        binding?.primaryButton?.visibility = View.VISIBLE
+                        binding?.firstAvatarImage?.let { imageView ->
                             val ctx = imageView.context
 
                             ctx?.let {
@@ -393,7 +393,7 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
     }
 
     fun setPostButtonEnabled(enabled: Boolean) {
-        binding3?.postButton?.applyEnabledState(enabled)
+        binding?.submitButton?.applyEnabledState(enabled)
     }
 
     // Enables posting only when the text, the question, the selected group and at least two options are set
@@ -459,42 +459,42 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
      * navigation response marks its feature "NO".
      */
     fun selectImageTab(select: Boolean) {
-        binding3?.imageTabButton?.applyEnabledState(true)
-        binding3?.introTabButton?.isSelected = false
-        binding3?.pollTabButton?.isSelected = false
-        binding3?.videoTabButton?.isSelected = false
-        binding3?.imageTabButton?.isSelected = select
+        binding?.retryButton?.applyEnabledState(true)
+        binding?.sortButton?.isSelected = false
+        binding?.filterButton?.isSelected = false
+        binding?.exportButton?.isSelected = false
+        binding?.retryButton?.isSelected = select
         if (select) {
             val text = getString(R.string.IMAGES)
-            styleTabButton(select, binding3?.imageTabButton, R.drawable.ic_gallery, text)
+            styleTabButton(select, binding?.retryButton, R.drawable.ic_gallery, text)
         } else {
-            styleTabButton(select, binding3?.imageTabButton, R.drawable.ic_gallery, "")
+            styleTabButton(select, binding?.retryButton, R.drawable.ic_gallery, "")
             if (navigationResponse?.communityFunctionality?.photo == "NO") {
-                binding3?.imageTabButton?.applyEnabledState(false)
+                binding?.retryButton?.applyEnabledState(false)
             }
         }
     }
 
     fun selectIntroTab(select: Boolean) {
-        binding3?.introTabButton?.applyEnabledState(true)
-        binding3?.introTabButton?.isSelected = select
-        binding3?.pollTabButton?.isSelected = false
-        binding3?.videoTabButton?.isSelected = false
-        binding3?.imageTabButton?.isSelected = false
+        binding?.sortButton?.applyEnabledState(true)
+        binding?.sortButton?.isSelected = select
+        binding?.filterButton?.isSelected = false
+        binding?.exportButton?.isSelected = false
+        binding?.retryButton?.isSelected = false
         if (select) {
-            binding3?.introSection?.visibility = View.VISIBLE
-            binding3?.galleryRecyclerView?.visibility = View.VISIBLE
+            binding?.emptyStateLayout?.visibility = View.VISIBLE
+            binding?.itemList?.visibility = View.VISIBLE
             val text = getString(R.string.INTRODUCTIONS)
 
-            styleTabButton(select, binding3?.introTabButton, R.drawable.ic_audio, text)
+            styleTabButton(select, binding?.sortButton, R.drawable.ic_audio, text)
         } else {
-            binding3?.introSection?.visibility = View.GONE
-            binding3?.galleryRecyclerView?.visibility = View.GONE
-            styleTabButton(select, binding3?.introTabButton, R.drawable.ic_audio, "")
+            binding?.emptyStateLayout?.visibility = View.GONE
+            binding?.itemList?.visibility = View.GONE
+            styleTabButton(select, binding?.sortButton, R.drawable.ic_audio, "")
             // The intro flag is compared ignoring case, while the photo, poll and video flags in
             // the sibling methods use an exact match.
             if (navigationResponse?.communityFunctionality?.intro.equals("NO", true)) {
-                binding3?.introTabButton?.applyEnabledState(false)
+                binding?.sortButton?.applyEnabledState(false)
             }
         }
     }
@@ -502,93 +502,93 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
     fun styleImageTab(select: Boolean) {
         if (select) {
             // Selected style
-            binding3?.firstOptionLayout?.setBackgroundColorAndStrokeColor(
+            binding?.topLayout?.setBackgroundColorAndStrokeColor(
                 getString(R.string.ACCENT_COLOR_PRESSED_10),
                 getString(R.string.ACCENT_COLOR),
                 this.resources.getDimension(R.dimen._8sdp),
                 activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
                 0,
             )
-            binding3?.firstOptionText?.setTextColor(
+            binding?.countText?.setTextColor(
                 HDSThemeColorHelper.getColorByKey(this, getString(R.string.ACCENT_COLOR))
             )
-            binding3?.firstOptionCheck?.visibility = View.VISIBLE
+            binding?.thirdImage?.visibility = View.VISIBLE
         } else {
             // Unselected style
-            binding3?.firstOptionLayout?.setBackgroundColorAndStrokeColor(
+            binding?.topLayout?.setBackgroundColorAndStrokeColor(
                 getString(R.string.STATE_HOVER_90),
                 getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
                 this.resources.getDimension(R.dimen._8sdp),
                 activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
                 0,
             )
-            binding3?.firstOptionText?.setTextColor(
+            binding?.countText?.setTextColor(
                 HDSThemeColorHelper.getColorByKey(this, getString(R.string.SECONDARY_FONT_COLOR_BODY_20))
             )
-            binding3?.firstOptionCheck?.visibility = View.GONE
+            binding?.thirdImage?.visibility = View.GONE
         }
     }
 
     fun styleIntroTab(select: Boolean) {
         if (select) {
             // Selected style
-            binding3?.secondOptionLayout?.setBackgroundColorAndStrokeColor(
+            binding?.bottomLayout?.setBackgroundColorAndStrokeColor(
                 getString(R.string.ACCENT_COLOR_PRESSED_10),
                 getString(R.string.ACCENT_COLOR),
                 this.resources.getDimension(R.dimen._8sdp),
                 activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
                 0,
             )
-            binding3?.secondOptionText?.setTextColor(
+            binding?.dateText?.setTextColor(
                 HDSThemeColorHelper.getColorByKey(this, getString(R.string.ACCENT_COLOR))
             )
-            binding3?.secondOptionCheck?.visibility = View.VISIBLE
+            binding?.iconImage?.visibility = View.VISIBLE
         } else {
             // Unselected style
-            binding3?.secondOptionLayout?.setBackgroundColorAndStrokeColor(
+            binding?.bottomLayout?.setBackgroundColorAndStrokeColor(
                 getString(R.string.STATE_HOVER_90),
                 getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
                 this.resources.getDimension(R.dimen._8sdp),
                 activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
                 0,
             )
-            binding3?.secondOptionText?.setTextColor(
+            binding?.dateText?.setTextColor(
                 HDSThemeColorHelper.getColorByKey(this, getString(R.string.SECONDARY_FONT_COLOR_BODY_20))
             )
-            binding3?.secondOptionCheck?.visibility = View.GONE
+            binding?.iconImage?.visibility = View.GONE
         }
     }
 
     fun selectPollTab(select: Boolean) {
-        binding3?.pollTabButton?.applyEnabledState(true)
-        binding3?.introTabButton?.isSelected = false
-        binding3?.pollTabButton?.isSelected = select
-        binding3?.videoTabButton?.isSelected = false
-        binding3?.imageTabButton?.isSelected = false
+        binding?.filterButton?.applyEnabledState(true)
+        binding?.sortButton?.isSelected = false
+        binding?.filterButton?.isSelected = select
+        binding?.exportButton?.isSelected = false
+        binding?.retryButton?.isSelected = false
         if (select) {
             val text = getString(R.string.POLLS)
-            styleTabButton(select, binding3?.pollTabButton, R.drawable.ic_chart_bar, text)
+            styleTabButton(select, binding?.filterButton, R.drawable.ic_chart_bar, text)
         } else {
-            styleTabButton(select, binding3?.pollTabButton, R.drawable.ic_chart_bar, "")
+            styleTabButton(select, binding?.filterButton, R.drawable.ic_chart_bar, "")
             if (navigationResponse?.communityFunctionality?.poll == "NO") {
-                binding3?.pollTabButton?.applyEnabledState(false)
+                binding?.filterButton?.applyEnabledState(false)
             }
         }
     }
 
     fun selectVideoTab(select: Boolean) {
-        binding3?.videoTabButton?.applyEnabledState(true)
-        binding3?.introTabButton?.isSelected = false
-        binding3?.pollTabButton?.isSelected = false
-        binding3?.videoTabButton?.isSelected = select
-        binding3?.imageTabButton?.isSelected = false
+        binding?.exportButton?.applyEnabledState(true)
+        binding?.sortButton?.isSelected = false
+        binding?.filterButton?.isSelected = false
+        binding?.exportButton?.isSelected = select
+        binding?.retryButton?.isSelected = false
         if (select) {
             val text = getString(R.string.VIDEOS)
-            styleTabButton(select, binding3?.videoTabButton, R.drawable.ic_video_play, text)
+            styleTabButton(select, binding?.exportButton, R.drawable.ic_video_play, text)
         } else {
-            styleTabButton(select, binding3?.videoTabButton, R.drawable.ic_video_play, "")
+            styleTabButton(select, binding?.exportButton, R.drawable.ic_video_play, "")
             if (navigationResponse?.communityFunctionality?.video == "NO") {
-                binding3?.videoTabButton?.applyEnabledState(false)
+                binding?.exportButton?.applyEnabledState(false)
             }
         }
     }
@@ -610,7 +610,7 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
      * so the adapter receives at least two entries even when no media exist.
      */
     fun showMediaGallery() {
-        binding3?.galleryRecyclerView?.visibility = View.VISIBLE
+        binding?.itemList?.visibility = View.VISIBLE
 
         val gallery = ArrayList<GalleryPicture>()
         gallery.add(GalleryPicture("")) // placeholder
@@ -621,8 +621,8 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
         gallery.add(GalleryPicture("")) // placeholder
 
         val adapter = GalleryAdapter(this, gallery, this, isImageMode)
-        binding3?.galleryRecyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding3?.galleryRecyclerView?.adapter = adapter
+        binding?.itemList?.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding?.itemList?.adapter = adapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -708,7 +708,7 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
     }
 
     fun setUploadButtonDisabled(disabled: Boolean) {
-        binding3?.postButton?.applyEnabledState(!disabled)
+        binding?.submitButton?.applyEnabledState(!disabled)
     }
 
     /**
@@ -731,11 +731,11 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
                 AppHelper.saveVideoThumbnail(this, path)
             }
 
-        binding3?.mediaPreviewImage?.visibility = View.VISIBLE
-        binding3?.mediaPreviewOverlay?.visibility = View.VISIBLE
+        binding?.firstAvatarImage?.visibility = View.VISIBLE
+        binding?.primaryButton?.visibility = View.VISIBLE
 
         thumbnail?.let { thumbFile ->
-            binding3?.mediaPreviewImage?.let { imageView ->
+            binding?.firstAvatarImage?.let { imageView ->
                 imageView.context?.let { ctx -> Glide.with(ctx).asBitmap().load(thumbFile).into(imageView) }
             }
 
@@ -753,7 +753,7 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
                     // upload flag is reset.
                     override fun onUrlReceived(error: String) {
                         dismissProgress()
-                        binding3?.uploadProgress?.visibility = View.GONE
+                        binding?.loadingBar?.visibility = View.GONE
                         AppHelper.showError(this@FeedCreateActivity, null, error)
                         setPostButtonEnabled(false)
                         isUploading = false
@@ -774,7 +774,7 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
                                 setPostButtonEnabled(false)
                             }
                             dismissProgress()
-                            binding3?.uploadProgress?.visibility = View.GONE
+                            binding?.loadingBar?.visibility = View.GONE
                             isUploading = false
                             return
                         }
@@ -815,8 +815,8 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
         if (imageGalleryItems.isEmpty()) {
             galleryViewModel.loadImages(this, true, TemplateAddHandler(this))
         }
-        binding3?.emptyMediaView?.visibility = View.GONE
-        binding3?.mediaContainer?.background = null
+        binding?.listHeaderLayout?.visibility = View.GONE
+        binding?.toolbarLayout?.background = null
         selectIntroTab(false)
         selectPollTab(false)
         selectVideoTab(false)
@@ -829,8 +829,8 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
         if (videoGalleryItems.isEmpty()) {
             galleryViewModel.loadImages(this, false, FeedCreateTagAppender(this))
         }
-        binding3?.emptyMediaView?.visibility = View.GONE
-        binding3?.mediaContainer?.background = null
+        binding?.listHeaderLayout?.visibility = View.GONE
+        binding?.toolbarLayout?.background = null
         selectIntroTab(false)
         selectPollTab(false)
         selectImageTab(false)
