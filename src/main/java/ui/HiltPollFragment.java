@@ -77,7 +77,7 @@ public abstract class HiltPollFragment extends Fragment implements GeneratedComp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     return (factory != null) ? factory : super.getDefaultViewModelProviderFactory();
   }
 }

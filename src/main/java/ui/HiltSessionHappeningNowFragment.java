@@ -76,7 +76,7 @@ public abstract class HiltSessionHappeningNowFragment extends Fragment implement
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     return (factory != null) ? factory : super.getDefaultViewModelProviderFactory();
   }
 }

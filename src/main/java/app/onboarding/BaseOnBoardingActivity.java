@@ -28,7 +28,7 @@ public abstract class BaseOnBoardingActivity<T extends ViewDataBinding> extends 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefer the Hilt view-model factory and fall back to the platform one only when Hilt
         // returns none.
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 

@@ -36,7 +36,7 @@ public abstract class HiltFragmentBaseA2 extends InteractionBottomSheet implemen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory comes first. The superclass factory is used only if Hilt returns null.
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (factory != null) {
       return factory;
     }

@@ -36,7 +36,7 @@ public abstract class HiltFragmentBaseB2 extends InteractionBottomSheet implemen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the Hilt factory when there is one, and otherwise falls back to the superclass factory.
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (factory != null) {
       return factory;
     }

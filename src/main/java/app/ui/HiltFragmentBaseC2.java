@@ -36,7 +36,7 @@ public abstract class HiltFragmentBaseC2 extends InteractionBottomSheet implemen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory takes priority, and the superclass factory serves only when it is null.
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (factory != null) {
       return factory;
     }

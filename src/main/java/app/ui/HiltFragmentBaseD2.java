@@ -37,7 +37,7 @@ public abstract class HiltFragmentBaseD2 extends InteractionBottomSheet implemen
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Prefers the Hilt factory and falls back to the superclass factory only when that one is
     // null.
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (factory != null) {
       return factory;
     }

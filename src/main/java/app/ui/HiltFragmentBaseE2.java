@@ -36,7 +36,7 @@ public abstract class HiltFragmentBaseE2 extends InteractionBottomSheet implemen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the Hilt factory if it exists, and the superclass factory otherwise.
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (factory != null) {
       return factory;
     }
