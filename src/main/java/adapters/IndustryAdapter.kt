@@ -157,4 +157,9 @@ class IndustryAdapter(
             )
         }
     }
+
+    /** The industry list's result as IndustrySuccessMapper hands it on: the response as given. */
+    sealed class IndustryState {
+        data class CommonSuccessState(val response: com.torritra.models.common.CommonResponse<*>) : IndustryState()
+    }
 }

@@ -39,6 +39,8 @@ class ContestDetailFragment : InjectableBottomSheet() {
     @JvmField var binding: MediaDetailBinding? = null
     @JvmField var commentAdapter: CommentAdapter? = null
     @JvmField var contestItem: ResponseContestItem? = null
+    /** Set once the comment list was started by a posted comment (LoginResponseObserver's branch 4). */
+    @JvmField var contestItems: ArrayList<ResponseContestItem>? = null
     @JvmField var videoPlayer: SimpleExoPlayer? = null
     val feedViewModel: Lazy<FeedViewModel> = viewModels()
     private val contestViewModel: ContestViewModel by viewModels()
@@ -112,6 +114,11 @@ class ContestDetailFragment : InjectableBottomSheet() {
             feedId = contestItem?.id
             feedComment = text
         })))
+    }
+
+    /** Brings the comment list into view below the entry. */
+    fun scrollToComments() {
+        binding?.scrollView?.smoothScrollTo(0, binding?.recyclerView?.top ?: 0)
     }
 
     /** The entry: author, text, picture or video, and its like and comment counts. */

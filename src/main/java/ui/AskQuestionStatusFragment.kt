@@ -124,7 +124,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
 
     private var totalPages = 0
 
-    private var lastAnswer = ""
+    var lastAnswer = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,

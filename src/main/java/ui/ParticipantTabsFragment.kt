@@ -34,7 +34,7 @@ class ParticipantTabsFragment : Fragment() {
 
 
 
-    private lateinit var binding: ChatScreenBinding
+    lateinit var binding: ChatScreenBinding
     private val arrayList = ArrayList<Any>()
     private var room: RoomsItem? = null
     private var roomId: String = ""
@@ -47,12 +47,12 @@ class ParticipantTabsFragment : Fragment() {
     }
 
 
-    private var tabIndex: Int = 0
+    var tabIndex: Int = 0
     /**
      * Filled in onCreateView before the adapter is set, since the adapter's page titles and the
      * custom tab views both read titles by index.
      */
-    private var tabTitles: Array<String> = arrayOf()
+    var tabTitles: Array<String> = arrayOf()
     private fun getBinding() = binding
 
 

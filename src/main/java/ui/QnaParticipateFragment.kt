@@ -65,6 +65,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     private lateinit var binding: LayoutLoungeChatParticipateBinding
 
+    fun getBinding(): LayoutLoungeChatParticipateBinding = binding
+
     object QnaFragmentFactory {
         fun newInstance(
             source: String?,
@@ -136,7 +138,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     private var sortOrder = 1
     private var isModerateQna: Boolean? = false
 
-    private var tabTitles = emptyArray<String>()
+    var tabTitles = emptyArray<String>()
     private var tabName = ""
     private var sessionName = ""
     private var exhibitorName = ""

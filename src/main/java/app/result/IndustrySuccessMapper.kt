@@ -1,5 +1,6 @@
 package app.result
 
+import adapters.IndustryAdapter
 import com.torritra.models.common.CommonResponse
 
 object IndustrySuccessMapper : (CommonResponse<*>) -> Any {

@@ -390,7 +390,7 @@ open class AppHelper {
 
         /** The saved language's own name, shown in the language pickers. */
         @JvmStatic
-        fun getCurrentAppLanguage(context: Context?): String? = prefs(context).getString(key("LANGUAGE_NAME_BY_EVENT_"), "")
+        fun getCurrentAppLanguage(context: Context?): String = prefs(context).getString(key("LANGUAGE_NAME_BY_EVENT_"), "") ?: ""
 
         @JvmStatic fun getLanguageName(context: Context?): String? = getCurrentAppLanguage(context)
 

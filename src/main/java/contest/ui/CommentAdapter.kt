@@ -24,7 +24,7 @@ import contest.ContestDetailFragment
  */
 class CommentAdapter(
     context: FragmentActivity,
-    loggedInUserName: String,
+    loggedInUserName: String?,
     private val fragment: ContestDetailFragment,
     private val contestStatus: String
 ) :

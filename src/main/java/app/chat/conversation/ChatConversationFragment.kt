@@ -106,6 +106,13 @@ class ChatConversationFragment : ChatConversationBaseFragment(), View.OnClickLis
 
     lateinit var fragmentBinding: ShimmerFeedBinding
 
+    /** The conversation's views under the names its observers read: the message list is the shimmer list. */
+    val binding get() = ConversationViews(fragmentBinding)
+
+    class ConversationViews(fragmentBinding: ShimmerFeedBinding) {
+        val chatRecyclerView = fragmentBinding.shimmerList
+    }
+
     var chatSocketHandler: ChatSocketHandler? = null
 
     var socket: Socket? = null

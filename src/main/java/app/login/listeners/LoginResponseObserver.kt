@@ -20,6 +20,7 @@ import app.weldetec.ProductImageAddFragment
 import app.profile2.TicketsInvoiceFragment
 import app.util2.AppHelper
 import app.util2.AppPrefs
+import app.databinding.EngagementBaseBinding
 import com.torritra.geckocon24.R
 import com.torritra.common.AppFragmentState
 import com.torritra.di.Store
@@ -389,9 +390,20 @@ class LoginResponseObserver<T>(val pageIndex: Int, val owner: Any) : Observer<T>
                         }
                     // Runs after both success and error, so subscriptions are released once any
                     // response arrives.
-                    activity.stateCallViewModelDelegate.value.disposables.d()
+                    activity.stateCallViewModelDelegate.value.disposables.dispose()
 
             }
         }
     }
 }
+
+/**
+ * The engagement screen's views under the names branch 7 reads; its binding names the Q&A option
+ * rows after their ids (lvModeratorQnA is qna, lvAllowAnonymous is qnaOptions).
+ */
+private val EngagementBaseBinding.switchQna get() = switchQnA
+private val EngagementBaseBinding.switchLivePolls get() = switchLivePoll
+private val EngagementBaseBinding.switchQnaModeration get() = checkboxModerateTheQnA
+private val EngagementBaseBinding.switchQnaAnonymous get() = checkboxAllowAnonymous
+private val EngagementBaseBinding.qnaModerationRow get() = qna
+private val EngagementBaseBinding.qnaAnonymousRow get() = qnaOptions

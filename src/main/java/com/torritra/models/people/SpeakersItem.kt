@@ -34,4 +34,7 @@ data class SpeakersItem(
 
 	@b_2("isBookmark")
 	var isBookmark: Boolean? = null
-)
+) {
+	/** The reception's speaker rows read the short description under this name. */
+	val shortDesc: String? get() = shortDescription
+}

@@ -34,7 +34,7 @@ class StateCallViewModel(private val useCase: StateCallRepository) : ViewModel()
             .startWith(StateCallRepository.StateCallResult.Idle)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChatActionHandler(this)::invoke)
+            .subscribe(ChatActionHandler(this))
 
         // The subscription is kept in disposables; onCleared is empty, so nothing here disposes it
         // when the ViewModel is cleared.

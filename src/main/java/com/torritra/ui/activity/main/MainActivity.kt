@@ -20,7 +20,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.NavMenuAdapter
 import app.callback.StateCallResponseCallback
-import app.chat.conversation.ChatConversationFragment
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
 import app.databinding.MainActivityBinding
@@ -67,7 +66,9 @@ import com.torritra.models.statecall.WebTabItem
 import com.torritra.myschedule.ui.MyScheduleMeetingActivity
 import com.torritra.reception.WelcomeScreenActivity
 import com.torritra.survey.SurveyTypeEnum
+import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.activity.event_list.EventListActivity
+import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.ui.activity.profile.ProfileActivity
 import com.torritra.ui.activity.scan_lead.TalsaRiaActivity
 import com.torritra.ui.activity.survey.GeneralSurveyActivity
@@ -105,7 +106,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
 
         /**
          * The screen each section key opens, by class. Sections that are screens of their own
-         * (NOTIFICATION, MY_SCHEDULE, QUIZ, SURVEY) are started by openTab and have no fragment here.
+         * (NOTIFICATION, MY_SCHEDULE, QUIZ, SURVEY, CHAT) are started by openTab and have no fragment here.
          */
         @JvmStatic
         fun sectionFragment(key: String, embedCode: String = "", fileName: String = "", sectionId: String = ""): Fragment? =
@@ -121,7 +122,6 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
                 "LEADERBOARD" -> LeaderBoardFragment()
                 "HAPPENING_NOW" -> HappeningNowFragment()
                 "CONTESTS" -> ContestViewPagerFragment()
-                "CHAT" -> ChatConversationFragment()
                 else -> if (embedCode.isNotEmpty() || fileName.isNotEmpty())
                     WebViewFragment.Factory.newInstance(embedCode, fileName, sectionId, false) else null
             }
@@ -410,6 +410,10 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
                 startActivity(Intent(this, MyScheduleMeetingActivity::class.java))
                 return
             }
+            "CHAT" -> {
+                startActivity(Intent(this, MessageListActivity::class.java))
+                return
+            }
             "SURVEY", "QUIZ" -> {
                 surveyQuizFeature = if (tab.tabOrignalName == "QUIZ") SurveyTypeEnum.SurveyQuizFeature.QUIZ
                 else SurveyTypeEnum.SurveyQuizFeature.SURVEY
@@ -466,6 +470,12 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
     private fun onNavigateResponse(response: CommonResponse<NavigateCallResponse>?) {
         val data = response?.success?.data ?: return
         navigateResponse = data
+        // A profile not yet completed goes to onboarding first, whichever screen signed the user in.
+        if (data.profile?.onboardingDone.equals("NO", true)) {
+            startActivity(Intent(this, OnBoardingActivity::class.java))
+            finish()
+            return
+        }
         val prefs = AppPrefs.getInstance(this)
         prefs.putString("NAVIGATE_NEW_DATA_" + EventConfig.eventId, Gson().toJson(data.profile))
         binding.placeholderImage.visibility = if (data.partnerDetails != null) View.VISIBLE else View.GONE

@@ -84,6 +84,8 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
 
     var isCepEnabled: String = ""
     var listOfTimeZone = ArrayList<Timezone>()
+    /** The zones as the time zone sheet reads them. */
+    val timezones: ArrayList<Timezone> get() = listOfTimeZone
     var subsectionMetaNames = ArrayList<String>()
     var subsectionLabels = ArrayList<String>()
     var boothName = ""
