@@ -1,0 +1,49 @@
+package com.torritra.geckocon24
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as the launcher starts it: the launcher activity from the package's launch intent, and the
+ * screens each one starts in turn, built with the Intent the app passed.
+ */
+object AppStart {
+
+    /** Starts the app from its launcher and returns the screen the splash leads to. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        // The notification prompt is answered before the start, as a user who allowed it before.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+        return open(next(splash))
+    }
+
+    /** The next screen [from] starts (answers come back on the main looper). */
+    fun next(from: Activity, what: String = "the next screen"): Intent =
+        StandInApi.await(what) { shadowOf(from).nextStartedActivity }
+
+    /** Builds the screen [intent] names, as the system would start it. */
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The message a screen shows in its toast (AppHelper's toast view over the window), if any. */
+    fun toast(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(R.id.txtMessage)?.takeIf { it.isShown }?.text?.toString()
+
+    /** The texts shown under [view], in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
