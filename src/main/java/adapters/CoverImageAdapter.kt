@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.constants.Common
 import com.torritra.di.Store
@@ -13,7 +13,7 @@ import com.torritra.utils.GlideHelper
 import app.databinding.BaseGalleryBinding
 import app.ui.clicks.DispatchingClickListener
 
-class CoverImageAdapter(private var coverImagesList: ArrayList<CoverImage>, fragment: Fragment, context :Context,val onItemClick: (CoverImage) -> (Unit), val onUploadClick: (View) -> (Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+class CoverImageAdapter(private var coverImagesList: ArrayList<CoverImage>, fragment: FragmentActivity, context :Context,val onItemClick: (CoverImage) -> (Unit), val onUploadClick: (View) -> (Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     inner class CoverImageViewHolder(val binding: BaseGalleryBinding):RecyclerView.ViewHolder(binding.root)
 

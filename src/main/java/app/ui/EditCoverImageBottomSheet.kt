@@ -48,7 +48,7 @@ class EditCoverImageBottomSheet : HiltBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         layoutBottomSheetBinding.shimmerList.layoutManager = GridLayoutManager(requireContext(), 2)
-        layoutBottomSheetBinding.shimmerList.adapter = CoverImageAdapter(coverImages, this, requireContext(),
+        layoutBottomSheetBinding.shimmerList.adapter = CoverImageAdapter(coverImages, requireActivity(), requireContext(),
             { picked ->
                 selectedImageName = picked.name
                 selectedImageType = picked.isTemplateType
