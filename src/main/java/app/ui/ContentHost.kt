@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.userinteraction.UserInteractionResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
@@ -233,8 +234,28 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         layoutBottomSheetBinding.textArea.setSuffix(suffix, 10.0f)
         AppHelper.setMaxLength(layoutBottomSheetBinding.textArea, 300)
         layoutBottomSheetBinding.textArea.addTextChangedListener(CharCountWatcher(this))
-        layoutBottomSheetBinding.saveButton.setOnClickListener(com.google.android.exoplayer2.ui.e_2(16, this))
+        // The delete button (txtDelete): the note is emptied and saved so.
+        layoutBottomSheetBinding.saveButton.setOnClickListener {
+            layoutBottomSheetBinding.textArea.setText("")
+            submitValues(noteType, agendaId, "")
+        }
         return bottomSheet
+    }
+
+    /** Set once a stored note was loaded into the field (NotesResultCallback). */
+    var hasNote = false
+
+    /** The delete button's state: it stays enabled while a save is pending (setClearButtonVisible). */
+    fun setSaveEnabled(enabled: Boolean) = setClearButtonVisible(enabled)
+
+    /** The note's type and the item it is on, as the submit button (ClickHandler 14) hands them on. */
+    val primary: String get() = noteType
+    val secondary: String get() = agendaId
+
+    /** Submit: the typed note is saved; the delete button stays enabled until the answer comes. */
+    fun submitValues(noteType: String, notedId: String, note: String) {
+        pendingSave = true
+        saveNote(noteType, notedId, note)
     }
 
     fun saveNote(noteType: String, notedId: String, note: String) {
@@ -256,7 +277,7 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
             val interactionResult = viewModel.interactionResult
             interactionResult.observe(
                 requireActivity(),
-                FunctionObserver<CommonResponse?>(label@ { commonResponse: CommonResponse? ->
+                FunctionObserver<CommonResponse<UserInteractionResponse?>?>(label@ { commonResponse: CommonResponse<UserInteractionResponse?>? ->
                     if (isAdded) {
                         // Every value posted to interactionResult reaches this observer and the
                         // one added in onCreateDialog, whatever the request tag. A null response

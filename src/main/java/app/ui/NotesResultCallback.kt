@@ -6,8 +6,8 @@ import app.util2.AppHelper
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.userinteraction.UserInteractionResponse
 
-class NotesResultCallback(private val fragment: TimeDateSelectionFragment) : (CommonResponse<UserInteractionResponse>) -> Unit {
-    override fun invoke(result: CommonResponse<UserInteractionResponse>) {
+class NotesResultCallback(private val fragment: ContentHost) : (CommonResponse<UserInteractionResponse?>) -> Unit {
+    override fun invoke(result: CommonResponse<UserInteractionResponse?>) {
         if (result.error == null) {
             // Throws if an error-free result carries no data.
             val data = result.success?.data!!
