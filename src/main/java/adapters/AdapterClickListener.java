@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.AnalyticsTracker;
@@ -123,7 +122,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                         String recipientName = membersAdapter.members.get(memberIndex).getFirstName() != null ? (membersAdapter.members.get(memberIndex).getFirstName().length() > 0 ? String.valueOf(membersAdapter.members.get(memberIndex).getFirstName()) : "") : "";
                         if (membersAdapter.members.get(memberIndex).getLastName() != null) {
                             if (membersAdapter.members.get(memberIndex).getLastName().length() > 0) {
-                                recipientName = g0_2.j(recipientName, ' ').append(membersAdapter.members.get(memberIndex).getLastName()).toString();
+                                recipientName = new StringBuilder(recipientName).append(' ').append(membersAdapter.members.get(memberIndex).getLastName()).toString();
                             }
                         }
                         Bundle bookmarkBundle = new Bundle();

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.ClickListener
 import com.torritra.constants.Common
@@ -14,7 +14,7 @@ import com.torritra.utils.GlideHelper
 import app.databinding.BaseGalleryBinding
 import app.ui.clicks.DispatchingClickListener
 
-class CoverImageAdapter(private var coverImagesList: ArrayList<CoverImage>, fragment: q_2, context :Context,private val  onItemClick: (CoverImage) -> (Unit),private val onUploadClick: (View) -> (Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+class CoverImageAdapter(private var coverImagesList: ArrayList<CoverImage>, fragment: FragmentActivity, context :Context,private val  onItemClick: (CoverImage) -> (Unit),private val onUploadClick: (View) -> (Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     inner class CoverImageViewHolder(val binding: BaseGalleryBinding):RecyclerView.ViewHolder(binding.root)
 

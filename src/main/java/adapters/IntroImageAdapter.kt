@@ -2,7 +2,6 @@ package adapters
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.support.v4.media.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +19,7 @@ import com.torritra.models.feeds.TemplateVo
 import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.feed.FeedTemplateListener
 import androidx.core.content.ContextCompat as AppIcons
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Shows template thumbnails. The first row is a fixed default tile, and every other row loads an
@@ -54,7 +54,7 @@ class IntroImageAdapter(
             if (vo.isSelected) {
                 holder.binding.iconImage.visibility = View.VISIBLE
                 holder.binding.roundImage.background =
-                    b_2.b(
+                    HelperFunctionality.getCornerDrawable(
                             AppIcons.getColor(context, R.color.color_transparent),
                             context.resources.getDimension(R.dimen._11sdp),
                             1,
@@ -70,7 +70,7 @@ class IntroImageAdapter(
             // The first item gets a stroked tile and no template image
             if (position == defaultPosition) {
                 holder.binding.roundImage.background =
-                    b_2.b(
+                    HelperFunctionality.getCornerDrawable(
                             p_2.a(context, R.string.STATE_STROKE_80, "context.getString(R.string.STATE_STROKE_80)", HDSThemeColorHelper, context),
                             context.resources.getDimension(R.dimen._11sdp),
                             context.resources.getDimension(R.dimen.dp1).toInt(),

@@ -19,6 +19,7 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.feeds.LikedByItem
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.utils.GlideHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class LikesAdapter2(
     activity: FragmentActivity?,
@@ -80,7 +81,7 @@ class LikesAdapter2(
                     context
                 )
                 val strokeWidth = context!!.resources.getDimension(R.dimen._1sdp).toInt()
-                holder.binding.imageLeft.background = android.support.v4.media.b_2.b(
+                holder.binding.imageLeft.background = HelperFunctionality.getCornerDrawable(
                     fillColor,
                     context!!.resources.getDimension(R.dimen._10sdp),
                     strokeWidth,

@@ -9,6 +9,7 @@ import app.databinding.ThemedItemBinding
 import app.ui.click.ClickDispatcher2
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class MultiSelectAdapter(
     activity: FragmentActivity,
@@ -51,7 +52,7 @@ class MultiSelectAdapter(
             // Alpha 0 gives a fully transparent stroke, so only the fill colour of the background
             // is visible.
             val strokeColor = HDSThemeColorHelper.getAccentColorWithAlpha(context, 0)
-            itemHolder.binding.containerLayout.background = android.support.v4.media.b_2.b(
+            itemHolder.binding.containerLayout.background = HelperFunctionality.getCornerDrawable(
                 accentColor, context.resources.getDimension(R.dimen._8sdp), 1, strokeColor, 0
             )
 

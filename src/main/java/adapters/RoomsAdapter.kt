@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.support.v4.media.b_2
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +22,7 @@ import ui.RoomsFragment
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
 import app.belvavia.DorteRexProfileSheet
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Binds room cards from roomList; screenName picks both the image branch and whether the grid
@@ -153,7 +153,7 @@ class RoomsAdapter(
             }
 
             // Card background
-            binding.contentLayout.background = b_2.b(
+            binding.contentLayout.background = HelperFunctionality.getCornerDrawable(
                 color,
                 context.resources.getDimension(R.dimen._12sdp),
                 1,
@@ -213,7 +213,7 @@ class RoomsAdapter(
             }
 
             // Card background
-            binding.contentLayout.background = b_2.b(
+            binding.contentLayout.background = HelperFunctionality.getCornerDrawable(
                 color,
                 context.resources.getDimension(R.dimen._12sdp),
                 1,

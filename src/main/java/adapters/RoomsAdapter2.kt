@@ -20,6 +20,7 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.roomresponse.RoomsItem
 import config.EventConfig
 import helpers.ColorHelpers
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class RoomsAdapter2(
     activity: FragmentActivity,
@@ -136,7 +137,7 @@ class RoomsAdapter2(
             HDSThemeColorHelper,
             context
         )
-        holder.binding.cardContainer.background = android.support.v4.media.b_2.b(
+        holder.binding.cardContainer.background = HelperFunctionality.getCornerDrawable(
             finalColor, context.resources.getDimension(R.dimen._12sdp),
             1,
             strokeColor, 0
@@ -148,14 +149,14 @@ class RoomsAdapter2(
             HDSThemeColorHelper,
             context
         )
-        holder.binding.firstCardCaption.background = android.support.v4.media.b_2.b(
+        holder.binding.firstCardCaption.background = HelperFunctionality.getCornerDrawable(
             errorColor,
             context.resources.getDimension(R.dimen._6sdp),
             0,
             errorColor, 0
         )
 
-        holder.binding.firstCardLayout.background = android.support.v4.media.b_2.b(
+        holder.binding.firstCardLayout.background = HelperFunctionality.getCornerDrawable(
             ContextCompat.getColor(context, R.color.white),
             context.resources.getDimension(R.dimen._10sdp),
             1,

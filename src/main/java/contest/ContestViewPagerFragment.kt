@@ -29,6 +29,7 @@ import com.torritra.viewmodels.statecall.StateCallViewModel
 import java.util.Timer
 import adapters.TitledFragmentAdapter
 import renvator.RenvaTorLoader
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Parent screen for the contest tabs. It holds the ongoing, upcoming and ended counts that the
@@ -208,7 +209,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
             // when setupTabs runs again, not on every page change.
             val strokeColor = if(i == viewPager.currentItem) getString(R.string.ACCENT_COLOR) else getString(R.string.STATE_DISABLE_50)
             val textColor = if(i == viewPager.currentItem) getString(R.string.TERTIARY_FONT_COLOR) else getString(R.string.STATE_HOVER_95)
-            mTabCount.background = android.support.v4.media.b_2.b(
+            mTabCount.background = HelperFunctionality.getCornerDrawable(
                 HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     strokeColor

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.torritra.geckocon24.R
 import app.databinding.ToolbarTextBinding
 import ui.BaseTitleFragment
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Shows the quiz-finish screen; the result container is only visible when "isQuizFinish" is true.
@@ -49,7 +50,7 @@ class QuizContestFinishFragment :BaseTitleFragment(){
             val strokeThickness = requireContext().resources.getDimension(R.dimen._1sdp).toInt()
             val radius = requireContext().resources.getDimension(R.dimen._100sdp)
 
-            it.background = android.support.v4.media.b_2.b(
+            it.background = HelperFunctionality.getCornerDrawable(
                 fillColor,
                 radius,
                 strokeThickness,
@@ -64,7 +65,7 @@ class QuizContestFinishFragment :BaseTitleFragment(){
             val strokeThickness = requireContext().resources.getDimension(R.dimen._1sdp).toInt()
             val radius = requireContext().resources.getDimension(R.dimen._10sdp)
 
-            it.background = android.support.v4.media.b_2.b(
+            it.background = HelperFunctionality.getCornerDrawable(
                 Color.TRANSPARENT,
                 radius,
                 strokeThickness,

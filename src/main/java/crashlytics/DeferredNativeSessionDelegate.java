@@ -2,7 +2,6 @@ package crashlytics;
 
 import android.util.Log;
 
-import androidx.appcompat.widget.g0_2;
 
 import deferred.DeferredListener;
 import deferred.DeferredRegistry;
@@ -67,7 +66,7 @@ public final class DeferredNativeSessionDelegate implements NativeSessionCallbac
   @Override
   public final void openSession(String sessionId, String generator, long startTimeMillis, BindingActivity v2Settings) {
     // The message is built even when verbose logging is off.
-    final String logString = g0_2.g("Deferring native open session: ", sessionId);
+    final String logString = ("Deferring native open session: " + sessionId);
     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
       Log.v("FirebaseCrashlytics", logString, null);
     }

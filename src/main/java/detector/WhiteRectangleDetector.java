@@ -1,6 +1,5 @@
 package detector;
 
-import androidx.activity.q_2;
 
 import geometry.ResultPoint;
 
@@ -219,13 +218,13 @@ public final class WhiteRectangleDetector {
         float dy = centerY - targetY;
         float d = (float) Math.sqrt(dx * dx + dy * dy);
         // When the rounded distance is 0, the loop body never runs and null is returned.
-        int t = q_2.S(d);
+        int t = (int) ((d) + ((d) < 0.0f ? -0.5f : 0.5f));
         float xSlope = (targetX - centerX) / t;
         float ySlope = (targetY - centerY) / t;
 
         for (int i = 0; i < t; i++) {
-            int pointX = q_2.S(i * xSlope + centerX);
-            int pointY = q_2.S(i * ySlope + centerY);
+            int pointX = (int) ((i * xSlope + centerX) + ((i * xSlope + centerX) < 0.0f ? -0.5f : 0.5f));
+            int pointY = (int) ((i * ySlope + centerY) + ((i * ySlope + centerY) < 0.0f ? -0.5f : 0.5f));
             if (image.b(pointX, pointY)) {
                 return new ResultPoint(pointX, pointY);
             }

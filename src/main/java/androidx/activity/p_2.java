@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics2.AnalyticsTracker;
 import app.util2.AppPrefs;
 
-import callbacks.CallbackSet;
 
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.hdscomponents.util.HDSThemeColorHelper;
@@ -24,15 +23,13 @@ import com.torritra.ui.activity.ControlsCheckActivity;
 
 import config.EventConfig;
 
-import dialogs.SheetDialog;
 
 import org.json.JSONObject;
 
 /**
- * Small static helpers shared by several call sites, plus a {@link CallbackSet.ActionCallback}
- * implementation.
+ * Small static helpers shared by several call sites.
  */
-public final class p_2 implements CallbackSet.ActionCallback {
+public final class p_2 {
 
   /** Resolves a themed color from an activity using a string resource key (HDSThemeColorHelper). */
   public static int b(ControlsCheckActivity activity, int colorRes, String message,
@@ -176,14 +173,6 @@ public final class p_2 implements CallbackSet.ActionCallback {
     sb.append(EventConfig.getEventId());
     sb.append(suffix);
   }
-
-  @Override
-  public void invoke(Object obj) {
-    ((SheetDialog) obj).onAction();
-  }
-
-  /** The arguments are not retained. */
-  public p_2(int type, long value, SheetDialog.Params params) {}
 
   /** Rethrows {@code thrown} without declaring it as a checked exception. */
   @SuppressWarnings("unchecked")

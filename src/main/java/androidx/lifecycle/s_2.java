@@ -1,25 +1,13 @@
 package androidx.lifecycle;
 
-import tasks.TaskRunner;
-
-public class s_2<T> extends LiveData<T> {
-    @Override
+/** A MutableLiveData under the short names its callers use: k sets the value, l posts it. */
+public class s_2<T> extends MutableLiveData<T> {
     public void k(T value) {
-        LiveData.a("setValue");
-        this.g++;
-        this.e = value;
-        c(null);
+        setValue(value);
     }
 
-    // Schedules the posting runnable only when the pending slot still held the sentinel.
+    // postValue schedules one dispatch on the main thread however many values are posted before it runs.
     public final void l(T value) {
-        boolean needsPost;
-        synchronized (this.a) {
-            needsPost = this.f == LiveData.k_3;
-            this.f = value;
-        }
-        if (needsPost) {
-            TaskRunner.getInstance().post(this.j);
-        }
+        postValue(value);
     }
 }

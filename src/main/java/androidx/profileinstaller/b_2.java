@@ -2,7 +2,6 @@ package androidx.profileinstaller;
 
 import android.view.View;
 
-import androidx.appcompat.widget.g0_2;
 
 import text.StringUtils;
 
@@ -65,7 +64,7 @@ public final class b_2 implements Runnable {
                 System.out.println((Object) androidx.activity.f_2.i(sb, speakers.length, "  === onAudioVolumeIndication333"));
                 for (int i = 0; i < speakers.length; i++) {
                     IRtcEngineEventHandler.AudioVolumeInfo audioVolumeInfo = speakers[i];
-                    StringBuilder sb2 = android.support.v4.media.b_2.l("User id = ");
+                    StringBuilder sb2 = new StringBuilder("User id = ");
                     sb2.append(audioVolumeInfo.uid);
                     sb2.append(" volume - ");
                     sb2.append(totalVolume);
@@ -75,7 +74,7 @@ public final class b_2 implements Runnable {
                     // The part before the first underscore identifies the user.
                     String userId;
                     if ((videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid) != null)
-                            && (((RoomUser) g0_2.e(audioVolumeInfo.uid, videoCallActivity.roomUsersByUid)).userMongoId != null)) {
+                            && (((RoomUser) videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid)).userMongoId != null)) {
                         RoomUser user = videoCallActivity.roomUsersByUid.get(audioVolumeInfo.uid);
                         String mongoId = user != null ? user.userMongoId : null;
                         if (mongoId == null) {

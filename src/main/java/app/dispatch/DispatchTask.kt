@@ -1,10 +1,6 @@
 package app.dispatch
 
 import android.content.pm.ActivityInfo
-import android.database.SQLException
-import android.os.Process
-import android.os.StrictMode
-import android.util.Log
 import android.view.View
 import android.widget.TextView
 import app.weldetec.AddVideoFragment
@@ -16,12 +12,6 @@ import app.weldetec.WeldeTecInfoFragment
 import app.weldetec.WeldeTecSocialLinksFragment
 import app.weldetec.ProductImageAddFragment
 import app.util2.AppPrefs
-import com.google.android.datatransport.Priority
-import com.google.android.exoplayer2.drm.b_2
-import com.google.firebase.concurrent.a_2
-import com.google.firebase.concurrent.g_2
-import com.google.firebase.concurrent.`g_2$a`
-import com.google.firebase.perf.util.Timer
 import com.torritra.enumeration.ContestStatus
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -33,18 +23,8 @@ import contest.ContestListFragment
 import contest.FullVideoFragment
 import contest.PostContestFragment
 import contest.QuizContestFinishFragment
-import tasks.TaskSource
-import java.util.concurrent.CountDownLatch
-import reporting.ForcedSender
-import metrics.MetricCollector
-import recording.ResultEntry
-import recording.ResultRecorder
-import results.TaskResult
-import transport.TransportImpl
-import transport.TransportRuntime
-import logging.Logger
 import ui.BaseTitleFragment
-import refs.ItemHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Single Runnable that dispatches on type; first and second are cast to the pair of argument types
@@ -58,121 +38,11 @@ class DispatchTask(
 ) : Runnable {
     override fun run() {
         when (type) {
-
-            0 -> {
-
-                ({
-                    val event: b_2.a_2 = first as b_2.a_2
-                    val manager: b_2 = second as b_2
-                    manager.d0(event.a, event.b)
-                })()
-                return
-            }
-
-            1 -> {
-                ({
-                    val completion: TaskSource.Completion =
-                        first as TaskSource.Completion
-                    val result: TaskResult = second as TaskResult
-                    // takes the result's lock so its latest state is visible
-                    synchronized(result) {}
-                    completion.source.setResult(result)
-                })()
-                return
-            }
-
-            2 -> {
-                ({
-                    val completion: TaskSource.Completion =
-                        first as TaskSource.Completion
-                    val e: Exception = second as Exception
-                    completion.source.setException(e)
-                })()
-                return
-            }
-
-            // Type 3 applies the configured thread priority and optional StrictMode thread policy
-            // on the current thread before running the wrapped runnable; with a null policy the
-            // thread keeps its existing one.
-            3 -> {
-                val config: a_2 = first as a_2
-                val origRunnable: Runnable = second as Runnable
-                Process.setThreadPriority(config.c)
-                config.d?.let { StrictMode.setThreadPolicy(it) }
-                origRunnable.run()
-                return
-            }
-
-            // Type 4 runs the task and routes any Exception to the handler; Errors are not caught.
-            // The handler must be a g_2$a or the cast itself throws.
-            4 -> {
-                val task: Runnable = first as Runnable
-                val exceptionHandler: g_2.b_2 = second as g_2.b_2
-                try {
-                    task.run()
-                } catch (e: Exception) {
-                    (exceptionHandler as `g_2$a`).a(e)
-                }
-                return
-            }
-
-            // Type 5 forces a HIGHEST-priority upload for the sender's transport context and
-            // always counts the latch down afterwards, so a thread awaiting it is released even
-            // when the transport has the wrong type or the upload throws SQLException.
-            5 -> {
-                ({
-                    val sender: ForcedSender = first as ForcedSender
-                    val latch: CountDownLatch = second as CountDownLatch
-                    try {
-                        val transport = sender.transport
-                        val priority: Priority = Priority.HIGHEST
-                        // Only TransportImpl exposes a transportContext; any other transport is
-                        // logged at WARN and skipped without uploading.
-                        if (transport is TransportImpl<*>) {
-                            val context = transport.transportContext.withPriority(priority)
-                            TransportRuntime.getInstance().uploader.logAndUpdateState(context, 1)
-                        } else {
-                            val tag: String = Logger.getTag("ForcedSender")
-                            if (Log.isLoggable(tag, Log.WARN)) {
-                                Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport))
-                            }
-                        }
-                    } catch (e: SQLException) {
-                        // the forced send is best effort; the latch is released either way
-                    }
-                    // Sits outside the try so the latch is released on both the success and the
-                    // SQLException path; other exception types escape before this line and leave
-                    // the latch held.
-                    latch.countDown()
-                })()
-                return
-            }
-
-            // A null metric from buildMetric is dropped, so only built metrics reach the
-            // collector's list.
-            6 -> {
-                ({
-                    val collector: MetricCollector = first as MetricCollector
-                    val timer: Timer = second as Timer
-                    val metric: com.google.firebase.perf.v1.d? = collector.buildMetric(timer)
-                    if (metric != null) {
-                        collector.metrics.add(metric)
-                    }
-                })()
-                return
-            }
-
-            7 -> {
-                ({
-                    val recorder: ResultRecorder = first as ResultRecorder
-                    val entry: ResultEntry = second as ResultEntry
-                    recorder.record(entry.key, entry.value)
-                })()
-                return
-            }
-
+            // Types 0 to 7 were the libraries' own actions (player DRM events, task completion,
+            // Firebase executors, transport uploads, performance metrics) that R8 had merged into this
+            // class; the libraries run them from their own classes.
             8 -> {
-                (first as TextView).text = (second as ItemHolder).value as CharSequence
+                (first as TextView).text = (second as Ref.ObjectRef<*>).element as CharSequence
                 return
             }
 

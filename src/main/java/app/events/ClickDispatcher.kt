@@ -19,7 +19,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.RadioButton
-import androidx.appcompat.widget.g0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ContextPermissions
@@ -412,11 +411,7 @@ class ClickDispatcher(
                         java.util.ArrayList<Any>(),
                         adapter.polls[pollItemHolder.getAbsoluteAdapterPosition()].pollId.toString(),
                         "",
-                        g0_2.f(
-                            adapter.context,
-                            R.string.ENDED_CAPS,
-                            "context.resources.getString(R.string.ENDED_CAPS)"
-                        ),
+                        adapter.context.resources.getString(R.string.ENDED_CAPS),
                         ""
                     )
                 } else {
@@ -424,11 +419,7 @@ class ClickDispatcher(
                         java.util.ArrayList<Any>(),
                         adapter.polls[pollItemHolder.getAbsoluteAdapterPosition()].pollId.toString(),
                         "",
-                        g0_2.f(
-                            adapter.context,
-                            R.string.ACTION_LIVE,
-                            "context.resources.getString(R.string.ACTION_LIVE)"
-                        ),
+                        adapter.context.resources.getString(R.string.ACTION_LIVE),
                         ""
                     )
                 }

@@ -508,10 +508,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                 // sheets.
                 holder.cardLayout.setEnabled(false)
                 Handler(Looper.getMainLooper()).postDelayed(
-                    androidx.appcompat.widget.u0_2(
-                        19,
-                        holder
-                    ), 50
+                    { holder.cardLayout.setEnabled(true) }, 50
                 )
             }
         }

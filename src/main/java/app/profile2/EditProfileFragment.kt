@@ -10,6 +10,7 @@ import app.databinding.TabPagerBinding2
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R
 import com.torritra.models.FragmentWithTitle
+import androidx.databinding.DataBindingUtil
 
 /**
  * Hosts the profile editing tabs in a pager; the Personal Info tab is always present, and the
@@ -28,14 +29,7 @@ class EditProfileFragment : HiltFragmentD() {
       savedInstanceState: Bundle?
    ): View {
       // inflates the data binding for the layout
-      binding = androidx.appcompat.widget.g0_2.d(
-         componentContext,
-         R.layout.fragment_edit_profile,
-         null,
-         false,
-         null,
-         "inflate(LayoutInflater.f\u2026_edit_profile,null,false)"
-      ) as TabPagerBinding2
+      binding = DataBindingUtil.inflate<TabPagerBinding2>(LayoutInflater.from(componentContext), R.layout.fragment_edit_profile, null, false)
       return binding.root
    }
 

@@ -22,6 +22,7 @@ import com.torritra.models.onboarding.ProfileSettingResponse
 import com.torritra.models.onboarding.ProfileUpdateRequest
 import com.torritra.models.onboarding.UserProfileFieldsItem
 import com.torritra.viewmodels.user.ProfileSettingViewModel
+import androidx.databinding.DataBindingUtil
 
 /**
  * Lets the user pick interests from a two-column grid and saves the selected names as a profile
@@ -85,14 +86,7 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
       savedInstanceState: Bundle?
    ): View {
       // inflates the data binding for the layout
-      binding = androidx.appcompat.widget.g0_2.d(
-         componentContext,
-         R.layout.fragment_interests,
-         null,
-         false,
-         null,
-         "inflate(\n            Lay\u2026          false\n        )"
-      ) as SearchBinding
+      binding = DataBindingUtil.inflate<SearchBinding>(LayoutInflater.from(componentContext), R.layout.fragment_interests, null, false)
 
       return binding.root
    }

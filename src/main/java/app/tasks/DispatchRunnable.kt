@@ -1,21 +1,7 @@
 package app.tasks
 
 import adapters.DateSlotsAdapter
-import android.app.job.JobParameters
-import android.content.Context
-import android.os.Build
-import android.os.Handler
-import android.os.Looper
-import android.util.Log
-import androidx.fragment.app.e_2
-import androidx.fragment.app.strictmode.Violation
-import androidx.profileinstaller.ProfileInstallerInitializer
 import app.productvideo.BaseActivity
-import camera.CameraController
-import camera.PreviewListener
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.firebase.concurrent.g_2
-import com.google.firebase.concurrent.`g_2$a`
 import com.torritra.enumeration.MediaUploadType
 import com.torritra.models.MeetingDates
 import com.torritra.models.TabsModel
@@ -26,26 +12,19 @@ import com.torritra.models.onboarding.ProfileUpdateRequest
 import com.torritra.ui.activity.weldetec.WeldeTecActivity
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.utils.GlideHelper
-import concurrency.ResolvingFuture
 import app.databinding.MainActivityBinding
-import decoder.DecoderStats
 import app.weldetec.BrochureUploadFragment
 import app.weldetec.UploadCallback
 import app.weldetec.UploadProgressListener2
-import perf.PerfPrefsCache
 import app.profile2.InterestsFragment
 import app.profile2.PersonalInfoFragment
 import app.profile2.SocialLinksFragment
-import refs.ItemHolder
+import kotlin.jvm.internal.Ref
 import app.ui.OpenSlotsBuilder
 import app.ui.ScheduleMeetingBottomSheet
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import video.VideoCounters
-import video.VideoEventListener
 import java.io.File
-import java.util.Random
-import java.util.concurrent.Callable
 
 /**
  * Runnable that performs one of several deferred actions, chosen by [kind],
@@ -62,93 +41,10 @@ class DispatchRunnable(
      */
     override fun run() {
         when (kind) {
-            0 -> {
-                val tag = first as String
-                val violation = second as Violation
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $tag", violation)
-                // Rethrowing the violation after logging is what makes the penalty fatal; the log
-                // line is written first so the tag survives the crash.
-                throw violation
-            }
-
-            1 -> {
-                val initializer = first as ProfileInstallerInitializer
-                val context = second as Context
-                // From API 28 the handler comes from ProfileInstallerInitializer.b_2; older
-                // releases use a plain main-looper Handler. Both post to the main thread.
-                val handler = if (Build.VERSION.SDK_INT >= 28) {
-                    ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
-                } else {
-                    Handler(Looper.getMainLooper())
-                }
-                // Math.max(1000, 1) is always 1000, so nextInt returns 0..999 and the delay falls
-                // between 5000 and 5999 ms.
-                val delayMs = Random()
-                    .nextInt(Math.max(1000, 1)) + 5000
-                handler.postDelayed(
-                    androidx.activity.b_2(2, context),
-                    delayMs.toLong()
-                )
-            }
-
-            2 -> {
-                val service = first as JobInfoSchedulerService
-                val params = second as JobParameters
-                // Passing false tells the job scheduler the work is done and needs no reschedule.
-                service.jobFinished(params, false)
-            }
-
-            3 -> {
-                val audioSink = first as com.google.android.exoplayer2.audio.a_2.a_3
-                val counters = (second as DecoderStats).also {
-                    audioSink.b.D(it)
-                }
-            }
-
-            4 -> {
-                val callback = first as com.google.android.exoplayer2.drm.b_2.a_2
-                val helper = second as com.google.android.exoplayer2.drm.b_2
-                helper.a0(callback.a, callback.b)
-            }
-
-            5 -> {
-                val source = first as VideoEventListener.Dispatcher
-                val counters = (second as VideoCounters).also {
-                    source.listener.onCountersUpdated(it)
-                }
-            }
-
-            6 -> {
-                val callable = first as Callable<*>
-                val taskParameters = second as g_2.b_2
-                // Resolve the future with the call's result, or fail it with the thrown exception
-                try {
-                    // If call() throws, nothing is written to the future and the catch branch
-                    // fails it instead.
-                    var result = callable.call()
-                    val promise = (taskParameters as `g_2$a`).`this$0`
-                    // A null result is swapped for NULL_RESULT because a null value in the future
-                    // means it is still unset.
-                    val normalized = if (result == null) ResolvingFuture.NULL_RESULT else result
-                    // The compare-and-set only succeeds while the future holds null, so a future
-                    // already completed or cancelled keeps its first value and complete is not
-                    // called twice.
-                    if (ResolvingFuture.atomics.casValue(promise, null, normalized)) {
-                        ResolvingFuture.complete(promise)
-                    }
-                } catch (exception: Exception) {
-                    (taskParameters as `g_2$a`).a(exception)
-                }
-            }
-
-            7 -> {
-                val holder = first as PerfPrefsCache
-                val context = second as Context?
-                if (holder.prefs == null && context != null) {
-                    holder.prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
-                }
-            }
-
+            // Kinds 0 to 7 and the last kind were the libraries' own actions (fragment strict mode,
+            // profile installer, job scheduler, player, Firebase executors and performance monitoring,
+            // the scanner's camera) that R8 had merged into this class; the libraries run them from
+            // their own classes.
             8 -> {
                 val activity = first as MainActivity
                 val selectedTab = second as TabsModel
@@ -209,13 +105,13 @@ class DispatchRunnable(
 
             10 -> {
                 val fragment = first as BrochureUploadFragment
-                val fileInfo = second as ItemHolder
+                val fileInfo = second as Ref.ObjectRef<*>
                 // Only the file name is kept for display; the full path is passed to the upload
                 // below.
-                fragment.realFileName = File((fileInfo.value as String).toString()).name
+                fragment.realFileName = File((fileInfo.element as String).toString()).name
                 val uploadType = MediaUploadType.BROCHURE.toString()
                 (fragment.requireActivity() as WeldeTecActivity).uploadMedia(
-                    File((fileInfo.value as String).toString()),
+                    File((fileInfo.element as String).toString()),
                     "application/vnd.ms-powerpoint",
                     uploadType,
                     UploadCallback(fragment),
@@ -274,17 +170,6 @@ class DispatchRunnable(
                 (first as SocialLinksFragment).profileViewModel.submitProfileFields(second as Request<Payload<*>>)
             }
 
-            else -> {
-                val camera = first as CameraController
-                val previewListener = second as PreviewListener
-                // The preview request is dropped when the camera is closed instead of being queued
-                // on the camera thread.
-                if (!camera.isOpen) {
-                    Log.d("b", "Camera is closed, not requesting preview")
-                } else {
-                    camera.cameraThread.enqueue(e_2(16, camera, previewListener))
-                }
-            }
         }
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.geckocon24.R
 import androidx.core.content.ContextCompat as AppIcons
 import app.databinding.LinearRelativeBinding
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Bottom sheet with a dimmed background that shows the error info layout, collapsed at start.
@@ -67,7 +68,7 @@ public class ErrorInfoBottomSheet : InteractionBottomSheet(TAG) {
         val strokeColor = AppIcons.getColor(contextToPass, R.color.color_e0e0e0)
         val strokeWidth = contextToPass.resources.getDimension(R.dimen._1sdp).toInt()
         // The background uses the _100sdp dimension and the stroke width and color computed above.
-        layoutBottomSheetBinding.linearLayout.background = android.support.v4.media.b_2.b(
+        layoutBottomSheetBinding.linearLayout.background = HelperFunctionality.getCornerDrawable(
                 0,
                 contextToPass.resources.getDimension(R.dimen._100sdp),
                 strokeWidth,

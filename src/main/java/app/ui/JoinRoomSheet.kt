@@ -49,6 +49,7 @@ import app.util2.AppHelper
 import app.util2.DateTimeUtils
 import config.EventConfig
 import errorhandling.ErrorHandler
+import androidx.databinding.DataBindingUtil
 
 class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 
@@ -260,10 +261,7 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         // The content is inflated here and again in onCreateView; onCreateView replaces this
         // binding, so listeners are set up for both.
-        layoutBottomSheetBinding = androidx.appcompat.widget.g0_2.d(
-            componentContext, R.layout.layout_room_join, null, false, null,
-            "inflate(\n            Lay\u2026          false\n        )"
-        ) as ContentScreenBinding
+        layoutBottomSheetBinding = DataBindingUtil.inflate<ContentScreenBinding>(LayoutInflater.from(componentContext), R.layout.layout_room_join, null, false)
         bottomSheet.setContentView(layoutBottomSheetBinding.root)
         val bundle = arguments
         if (bundle != null) {
@@ -336,10 +334,7 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        layoutBottomSheetBinding = androidx.appcompat.widget.g0_2.d(
-            componentContext, R.layout.layout_room_join, null, false, null,
-            "inflate(\n            Lay\u2026          false\n        )"
-        ) as ContentScreenBinding
+        layoutBottomSheetBinding = DataBindingUtil.inflate<ContentScreenBinding>(LayoutInflater.from(componentContext), R.layout.layout_room_join, null, false)
         setupListeners()
         if (room != null) {
             bindRoom()

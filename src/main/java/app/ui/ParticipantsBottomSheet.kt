@@ -133,8 +133,8 @@ class ParticipantsBottomSheet
         }
 
         override fun c(newState: Int, bottomSheet: View) {
-            if (BottomSheetBehavior.STATE_EXPANDED == newState) androidx.appcompat.widget.g0_2.n(dialog, 2)
-            else android.support.v4.media.b_2.n(dialog, 2)
+            if (BottomSheetBehavior.STATE_EXPANDED == newState) dialog.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            else dialog.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             // A sheet swiped to hidden leaves the dialog open, so the fragment is dismissed here
             // to close it.
             if (BottomSheetBehavior.STATE_HIDDEN == newState) sheet.dismiss()

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.p_2
-import androidx.appcompat.widget.g0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -28,6 +27,8 @@ import com.torritra.viewmodels.feed.FeedViewModel
 import contest.ui.TagsAdapter
 import kotlin.jvm.internal.FunctionAdapter
 import network.NetworkUtils
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Bottom sheet listing report reasons for either a feed item or a contest entry, chosen by
@@ -77,10 +78,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
         // Later steps rely on this cast; a different dialog type would fail here.
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        layoutBottomSheetBinding = g0_2.d(
-            fragmentContext, R.layout.report_options, null, false, null,
-            "inflate(LayoutInflater.f\u2026ort_options, null, false)"
-        ) as ShimmerListBinding6
+        layoutBottomSheetBinding = DataBindingUtil.inflate<ShimmerListBinding6>(LayoutInflater.from(fragmentContext), R.layout.report_options, null, false)
 
         bottomSheet.setContentView(layoutBottomSheetBinding.root)
         activityToPass = requireActivity()

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.appcompat.widget.g0_2
 import androidx.viewpager.widget.ViewPager
 import ui.PeopleTabsFragment
 import ui.FilterFragment
@@ -11,9 +10,7 @@ class SessionFilterPageListener(
     override fun d(position: Int, positionOffset: Float) {}
     override fun c(position: Int) {
         owner.selectedTabIndex = position
-        if (g0_2.o(
-                (PeopleTabsFragment::class.java), owner.fragmentClassName
-            )
+        if (PeopleTabsFragment::class.java.simpleName == owner.fragmentClassName
         ) {
             // Guards the lookup, so a position past the category list keeps the previous filterId.
             if (owner.categoryId.size > position) {

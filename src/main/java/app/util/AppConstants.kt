@@ -1,47 +1,39 @@
 package app.util
 
 import android.view.View
-import androidx.activity.p_2
-import com.bumptech.glide.load.engine.r_2
+import com.google.android.exoplayer2.FormatHolder
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer
-import com.google.android.exoplayer2.upstream.cache.d
+import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.torritra.geckocon24.R
 import com.torritra.models.statecall.AgendaComponentsVisibility
 import app.callback.NumberCallback
-import coroutines.Symbol
-import sync.LockState
-import kotlinx.coroutines.internal.UndeliveredElementException
-import views.ViewCallback
-import media.FeedsAdapter
-import kotlin.jvm.functions.Function1
-import checks.Preconditions
-import factory.FragmentEntryPointO
 
-class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCallback {
+class AppConstants : NumberCallback {
 
-    override fun readData(
-        formatHolder: r_2,
+    fun readData(
+        formatHolder: FormatHolder,
         buffer: DecoderInputBuffer,
         readFlags: Int
     ): Int {
         // Every call ignores formatHolder and readFlags, writes 4 into the buffer and returns -4.
         // No data is copied, so callers get the same result each time.
-        buffer.a = 4
+        buffer.setFlags(4)
         return -4
     }
 
     /**
      * Always reports ready, so a caller polling this never waits.
      */
-    override fun isReady(): Boolean {
+    fun isReady(): Boolean {
         return true
     }
 
-    override fun flush() {
+    fun flush() {
 
     }
 
-    override fun release() {
+    fun release() {
 
     }
 
@@ -49,18 +41,18 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
      * Always returns 0: nothing is skipped, whatever amount is passed, including zero or a
      * negative value.
      */
-    override fun skipData(amount: Long): Int {
+    fun skipData(amount: Long): Int {
         return 0
     }
 
     /**
      * Each call returns a new, empty, mutable map, so callers never share state through it.
      */
-    override fun createMap(): Any {
+    fun createMap(): Any {
        return mutableMapOf<Any, Any>()
     }
 
-    override fun attachView(v: View?) {
+    fun attachView(v: View?) {
 
     }
 
@@ -72,23 +64,16 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
          * Starts null and stays null until a caller assigns it. Readers must handle null.
          */
         @JvmField
-        var cacheKeyFactory: com.google.android.exoplayer2.upstream.cache.a_2.b_2? = null
+        var cacheKeyFactory: CacheDataSource.Factory? = null
 
         @JvmField
-        var cache: d? = null
+        var cache: Cache? = null
         @JvmField
         var decoderState = 0
         @JvmField
         var agendaVisibility: AgendaComponentsVisibility? = null
         @JvmField
         var currentLabel: String? = null
-
-        /**
-         * Symbols are compared by identity. Callers must pass this exact instance, not a new
-         * Symbol with the same name.
-         */
-        @JvmField
-        val NO_DECISION = Symbol("NO_DECISION")
 
         /**
          * Attribute arrays like this one are passed to obtainStyledAttributes. The index read back
@@ -105,26 +90,6 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
             R.attr.spanCount, R.attr.stackFromEnd
         )
 
-        /**
-         * UNLOCK_FAIL, LOCKED and UNLOCKED are sentinels matched by reference. Keep them as single
-         * shared instances.
-         */
-        @JvmField
-        val UNLOCK_FAIL = Symbol("UNLOCK_FAIL")
-        @JvmField
-        val LOCKED = Symbol("LOCKED")
-        @JvmField
-        val UNLOCKED = Symbol("UNLOCKED")
-
-
-        /**
-         * Created once and reused, so a state can be checked by reference without building a new
-         * LockState each time.
-         */
-        @JvmField
-        val lockedState = LockState(LOCKED)
-        @JvmField
-        val unlockedState = LockState(UNLOCKED)
 
         /**
          * This holds the same entries, in the same order, as materialCardAttrs. Both are indexed
@@ -132,11 +97,11 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
          */
         @JvmField
         val cardViewAttrs= intArrayOf(
-            android.R.attr.minWidth, android.R.attr.minHeight, com.facebook.R.attr.cardBackgroundColor,
-            com.facebook.R.attr.cardCornerRadius, com.facebook.R.attr.cardElevation, com.facebook.R.attr.cardMaxElevation,
-            com.facebook.R.attr.cardPreventCornerOverlap, com.facebook.R.attr.cardUseCompatPadding, com.facebook.R.attr.contentPadding,
-            com.facebook.R.attr.contentPaddingBottom, com.facebook.R.attr.contentPaddingLeft, com.facebook.R.attr.contentPaddingRight,
-            com.facebook.R.attr.contentPaddingTop
+            android.R.attr.minWidth, android.R.attr.minHeight, R.attr.cardBackgroundColor,
+            R.attr.cardCornerRadius, R.attr.cardElevation, R.attr.cardMaxElevation,
+            R.attr.cardPreventCornerOverlap, R.attr.cardUseCompatPadding, R.attr.contentPadding,
+            R.attr.contentPaddingBottom, R.attr.contentPaddingLeft, R.attr.contentPaddingRight,
+            R.attr.contentPaddingTop
         )
 
         /**
@@ -252,7 +217,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val appBarAttrs:IntArray = intArrayOf(
-            android.R.attr.background, android.R.attr.touchscreenBlocksFocus, android.R.attr.keyboardNavigationCluster, com.facebook.R.attr.elevation, R.attr.expanded, R.attr.liftOnScroll, R.attr.liftOnScrollColor, R.attr.liftOnScrollTargetViewId,
+            android.R.attr.background, android.R.attr.touchscreenBlocksFocus, android.R.attr.keyboardNavigationCluster, R.attr.elevation, R.attr.expanded, R.attr.liftOnScroll, R.attr.liftOnScrollColor, R.attr.liftOnScrollTargetViewId,
             R.attr.statusBarForeground
         )
 
@@ -274,7 +239,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val bottomAppBarAttrs:IntArray = intArrayOf(
-            R.attr.addElevationShadow, com.facebook.R.attr.backgroundTint, com.facebook.R.attr.elevation, R.attr.fabAlignmentMode, R.attr.fabAlignmentModeEndMargin, R.attr.fabAnchorMode, R.attr.fabAnimationMode, R.attr.fabCradleMargin, R.attr.fabCradleRoundedCornerRadius, R.attr.fabCradleVerticalOffset, R.attr.hideOnScroll, R.attr.menuAlignmentMode, R.attr.navigationIconTint,
+            R.attr.addElevationShadow, R.attr.backgroundTint, R.attr.elevation, R.attr.fabAlignmentMode, R.attr.fabAlignmentModeEndMargin, R.attr.fabAnchorMode, R.attr.fabAnimationMode, R.attr.fabCradleMargin, R.attr.fabCradleRoundedCornerRadius, R.attr.fabCradleVerticalOffset, R.attr.hideOnScroll, R.attr.menuAlignmentMode, R.attr.navigationIconTint,
             R.attr.paddingBottomSystemWindowInsets, R.attr.paddingLeftSystemWindowInsets, R.attr.paddingRightSystemWindowInsets, R.attr.removeEmbeddedFabElevation
         )
 
@@ -285,7 +250,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val bottomSheetAttrs:IntArray = intArrayOf(
-            android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation, com.facebook.R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.behavior_expandedOffset, R.attr.behavior_fitToContents, R.attr.behavior_halfExpandedRatio, R.attr.behavior_hideable,
+            android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation, R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.behavior_expandedOffset, R.attr.behavior_fitToContents, R.attr.behavior_halfExpandedRatio, R.attr.behavior_hideable,
             R.attr.behavior_peekHeight, R.attr.behavior_saveFlags, R.attr.behavior_significantVelocityThreshold, R.attr.behavior_skipCollapsed, R.attr.gestureInsetBottomIgnored, R.attr.marginLeftSystemWindowInsets, R.attr.marginRightSystemWindowInsets, R.attr.marginTopSystemWindowInsets, R.attr.paddingBottomSystemWindowInsets, R.attr.paddingLeftSystemWindowInsets, R.attr.paddingRightSystemWindowInsets, R.attr.paddingTopSystemWindowInsets, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.shouldRemoveExpandedCorners
         )
 
@@ -294,14 +259,14 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
          */
         @JvmField
         val materialCardAttrs:IntArray = intArrayOf(
-            android.R.attr.minWidth, android.R.attr.minHeight, com.facebook.R.attr.cardBackgroundColor, com.facebook.R.attr.cardCornerRadius, com.facebook.R.attr.cardElevation, com.facebook.R.attr.cardMaxElevation, com.facebook.R.attr.cardPreventCornerOverlap, com.facebook.R.attr.cardUseCompatPadding, com.facebook.R.attr.contentPadding, com.facebook.R.attr.contentPaddingBottom, com.facebook.R.attr.contentPaddingLeft, com.facebook.R.attr.contentPaddingRight,
-            com.facebook.R.attr.contentPaddingTop
+            android.R.attr.minWidth, android.R.attr.minHeight, R.attr.cardBackgroundColor, R.attr.cardCornerRadius, R.attr.cardElevation, R.attr.cardMaxElevation, R.attr.cardPreventCornerOverlap, R.attr.cardUseCompatPadding, R.attr.contentPadding, R.attr.contentPaddingBottom, R.attr.contentPaddingLeft, R.attr.contentPaddingRight,
+            R.attr.contentPaddingTop
         )
 
         @JvmField
         val chipAttrs:IntArray = intArrayOf(
             android.R.attr.textAppearance, android.R.attr.textSize, android.R.attr.textColor, android.R.attr.ellipsize, android.R.attr.maxWidth, android.R.attr.text, android.R.attr.checkable, R.attr.checkedIcon, R.attr.checkedIconEnabled, R.attr.checkedIconTint, R.attr.checkedIconVisible, R.attr.chipBackgroundColor, R.attr.chipCornerRadius,
-            R.attr.chipEndPadding, R.attr.chipIcon, R.attr.chipIconEnabled, R.attr.chipIconSize, R.attr.chipIconTint, R.attr.chipIconVisible, R.attr.chipMinHeight, R.attr.chipMinTouchTargetSize, R.attr.chipStartPadding, R.attr.chipStrokeColor, R.attr.chipStrokeWidth, R.attr.chipSurfaceColor, com.facebook.R.attr.closeIcon,
+            R.attr.chipEndPadding, R.attr.chipIcon, R.attr.chipIconEnabled, R.attr.chipIconSize, R.attr.chipIconTint, R.attr.chipIconVisible, R.attr.chipMinHeight, R.attr.chipMinTouchTargetSize, R.attr.chipStartPadding, R.attr.chipStrokeColor, R.attr.chipStrokeWidth, R.attr.chipSurfaceColor, R.attr.closeIcon,
             R.attr.closeIconEnabled, R.attr.closeIconEndPadding, R.attr.closeIconSize, R.attr.closeIconStartPadding, R.attr.closeIconTint, R.attr.closeIconVisible, R.attr.ensureMinTouchTargetSize, R.attr.hideMotionSpec, R.attr.iconEndPadding, R.attr.iconStartPadding, R.attr.rippleColor, R.attr.shapeAppearance,
             R.attr.shapeAppearanceOverlay, R.attr.showMotionSpec, R.attr.textEndPadding, R.attr.textStartPadding
         )
@@ -330,7 +295,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
         val collapsingToolbarLayoutAttrs:IntArray = intArrayOf(
             R.attr.collapsedTitleGravity, R.attr.collapsedTitleTextAppearance, R.attr.collapsedTitleTextColor, R.attr.contentScrim, R.attr.expandedTitleGravity, R.attr.expandedTitleMargin, R.attr.expandedTitleMarginBottom, R.attr.expandedTitleMarginEnd,
             R.attr.expandedTitleMarginStart, R.attr.expandedTitleMarginTop, R.attr.expandedTitleTextAppearance, R.attr.expandedTitleTextColor, R.attr.extraMultilineHeightEnabled, R.attr.forceApplySystemWindowInsetTop, R.attr.maxLines, R.attr.scrimAnimationDuration, R.attr.scrimVisibleHeightTrigger, R.attr.statusBarScrim,
-            com.facebook.R.attr.title, R.attr.titleCollapseMode, R.attr.titleEnabled, R.attr.titlePositionInterpolator, R.attr.titleTextEllipsize, R.attr.toolbarId
+            R.attr.title, R.attr.titleCollapseMode, R.attr.titleEnabled, R.attr.titlePositionInterpolator, R.attr.titleTextEllipsize, R.attr.toolbarId
         )
 
         @JvmField
@@ -340,7 +305,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val extendedFabAttrs:IntArray = intArrayOf(
-            R.attr.collapsedSize, com.facebook.R.attr.elevation, R.attr.extendMotionSpec, R.attr.extendStrategy, R.attr.hideMotionSpec, R.attr.showMotionSpec, R.attr.shrinkMotionSpec
+            R.attr.collapsedSize, R.attr.elevation, R.attr.extendMotionSpec, R.attr.extendStrategy, R.attr.hideMotionSpec, R.attr.showMotionSpec, R.attr.shrinkMotionSpec
         )
 
         @JvmField
@@ -350,7 +315,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val fabAttrs:IntArray = intArrayOf(
-            android.R.attr.enabled, com.facebook.R.attr.backgroundTint, com.facebook.R.attr.backgroundTintMode, R.attr.borderWidth, com.facebook.R.attr.elevation, R.attr.ensureMinTouchTargetSize, R.attr.fabCustomSize, R.attr.fabSize, R.attr.hideMotionSpec, R.attr.hoveredFocusedTranslationZ, R.attr.maxImageSize, R.attr.pressedTranslationZ, R.attr.rippleColor,
+            android.R.attr.enabled, R.attr.backgroundTint, R.attr.backgroundTintMode, R.attr.borderWidth, R.attr.elevation, R.attr.ensureMinTouchTargetSize, R.attr.fabCustomSize, R.attr.fabSize, R.attr.hideMotionSpec, R.attr.hoveredFocusedTranslationZ, R.attr.maxImageSize, R.attr.pressedTranslationZ, R.attr.rippleColor,
             R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.showMotionSpec, R.attr.useCompatPadding
         )
 
@@ -360,11 +325,6 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
         @JvmField
         val fabBehaviorAttrs:IntArray = intArrayOf(
             R.attr.behavior_autoHide
-        )
-
-        @JvmField
-        val flowLayoutAttrs:IntArray = intArrayOf(
-            android.R.attr.gravity, R.attr.flAlignBottom, R.attr.flChildSpacing, R.attr.flChildSpacingForLastRow, R.attr.flFlow, R.attr.flMaxRows, R.attr.flMinChildSpacing, R.attr.flRowSpacing, R.attr.flRtl, R.attr.itemSpacing, R.attr.lineSpacing
         )
 
         @JvmField
@@ -395,8 +355,8 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val materialButtonAttrs:IntArray = intArrayOf(
-            android.R.attr.background, 16843191, 16843192, 16843193, 16843194, android.R.attr.checkable, com.facebook.R.attr.backgroundTint, com.facebook.R.attr.backgroundTintMode, R.attr.cornerRadius,
-            com.facebook.R.attr.elevation, com.facebook.R.attr.icon, R.attr.iconGravity, R.attr.iconPadding, R.attr.iconSize, com.facebook.R.attr.iconTint, com.facebook.R.attr.iconTintMode, R.attr.rippleColor,
+            android.R.attr.background, 16843191, 16843192, 16843193, 16843194, android.R.attr.checkable, R.attr.backgroundTint, R.attr.backgroundTintMode, R.attr.cornerRadius,
+            R.attr.elevation, R.attr.icon, R.attr.iconGravity, R.attr.iconPadding, R.attr.iconSize, R.attr.iconTint, R.attr.iconTintMode, R.attr.rippleColor,
             R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.strokeColor, R.attr.strokeWidth, R.attr.toggleCheckedStateOnClick
         )
 
@@ -425,7 +385,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val checkboxAttrs:IntArray = intArrayOf(
-            android.R.attr.button, com.facebook.R.attr.buttonCompat, R.attr.buttonIcon, R.attr.buttonIconTint, R.attr.buttonIconTintMode, com.facebook.R.attr.buttonTint, R.attr.centerIfNoTextEnabled, R.attr.checkedState, R.attr.errorAccessibilityLabel, R.attr.errorShown, R.attr.useMaterialThemeColors
+            android.R.attr.button, R.attr.buttonCompat, R.attr.buttonIcon, R.attr.buttonIconTint, R.attr.buttonIconTintMode, R.attr.buttonTint, R.attr.centerIfNoTextEnabled, R.attr.checkedState, R.attr.errorAccessibilityLabel, R.attr.errorShown, R.attr.useMaterialThemeColors
         )
 
         @JvmField
@@ -435,7 +395,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val switchCompatAttrs:IntArray = intArrayOf(
-            com.facebook.R.attr.buttonTint, R.attr.useMaterialThemeColors
+            R.attr.buttonTint, R.attr.useMaterialThemeColors
         )
 
         @JvmField
@@ -454,12 +414,12 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
          */
         @JvmField
         val lineHeightAttrs:IntArray = intArrayOf(
-            16843958, 16844159, com.facebook.R.attr.lineHeight
+            16843958, 16844159, R.attr.lineHeight
         )
 
         @JvmField
         val lineHeightCompatAttrs:IntArray = intArrayOf(
-            android.R.attr.textAppearance, 16844159, com.facebook.R.attr.lineHeight
+            android.R.attr.textAppearance, 16844159, R.attr.lineHeight
         )
 
         @JvmField
@@ -474,9 +434,9 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val navigationViewAttrs:IntArray = intArrayOf(
-            com.facebook.R.attr.backgroundTint, com.facebook.R.attr.elevation, R.attr.itemActiveIndicatorStyle, R.attr.itemBackground, R.attr.itemIconSize,
+            R.attr.backgroundTint, R.attr.elevation, R.attr.itemActiveIndicatorStyle, R.attr.itemBackground, R.attr.itemIconSize,
             R.attr.itemIconTint, R.attr.itemPaddingBottom, R.attr.itemPaddingTop, R.attr.itemRippleColor, R.attr.itemTextAppearanceActive, R.attr.itemTextAppearanceInactive, R.attr.itemTextColor, R.attr.labelVisibilityMode,
-            com.facebook.R.attr.menu
+            R.attr.menu
         )
 
         @JvmField
@@ -487,9 +447,9 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
         @JvmField
         val navigationViewFullAttrs:IntArray = intArrayOf(
             android.R.attr.layout_gravity, android.R.attr.background, android.R.attr.fitsSystemWindows, android.R.attr.maxWidth, R.attr.bottomInsetScrimEnabled, R.attr.dividerInsetEnd, R.attr.dividerInsetStart, R.attr.drawerLayoutCornerSize,
-            com.facebook.R.attr.elevation, R.attr.headerLayout, R.attr.itemBackground, R.attr.itemHorizontalPadding, R.attr.itemIconPadding, R.attr.itemIconSize, R.attr.itemIconTint, R.attr.itemMaxLines,
+            R.attr.elevation, R.attr.headerLayout, R.attr.itemBackground, R.attr.itemHorizontalPadding, R.attr.itemIconPadding, R.attr.itemIconSize, R.attr.itemIconTint, R.attr.itemMaxLines,
             R.attr.itemRippleColor, R.attr.itemShapeAppearance, R.attr.itemShapeAppearanceOverlay, R.attr.itemShapeFillColor, R.attr.itemShapeInsetBottom, R.attr.itemShapeInsetEnd, R.attr.itemShapeInsetStart, R.attr.itemShapeInsetTop,
-            R.attr.itemTextAppearance, R.attr.itemTextColor, R.attr.itemVerticalPadding, com.facebook.R.attr.menu, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.subheaderColor, R.attr.subheaderInsetEnd,
+            R.attr.itemTextAppearance, R.attr.itemTextColor, R.attr.itemVerticalPadding, R.attr.menu, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.subheaderColor, R.attr.subheaderInsetEnd,
             R.attr.subheaderInsetStart, R.attr.subheaderTextAppearance, R.attr.topInsetScrimEnabled
         )
 
@@ -515,15 +475,15 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val materialToolbarAttrs:IntArray = intArrayOf(
-            android.R.attr.textAppearance, android.R.attr.text, android.R.attr.hint, R.attr.defaultMarginsEnabled, R.attr.defaultScrollFlagsEnabled, com.facebook.R.attr.elevation, R.attr.forceDefaultNavigationOnClickListener, R.attr.hideNavigationIcon,
+            android.R.attr.textAppearance, android.R.attr.text, android.R.attr.hint, R.attr.defaultMarginsEnabled, R.attr.defaultScrollFlagsEnabled, R.attr.elevation, R.attr.forceDefaultNavigationOnClickListener, R.attr.hideNavigationIcon,
             R.attr.navigationIconTint, R.attr.strokeColor, R.attr.strokeWidth, R.attr.tintNavigationIcon
         )
 
         @JvmField
         val searchViewAttrs:IntArray = intArrayOf(
             android.R.attr.textAppearance, android.R.attr.focusable, android.R.attr.maxWidth, android.R.attr.text, android.R.attr.hint, android.R.attr.inputType, android.R.attr.imeOptions, R.attr.animateMenuItems, R.attr.animateNavigationIcon, R.attr.autoShowKeyboard,
-            com.facebook.R.attr.closeIcon, com.facebook.R.attr.commitIcon, com.facebook.R.attr.defaultQueryHint, com.facebook.R.attr.goIcon, R.attr.headerLayout, R.attr.hideNavigationIcon, com.facebook.R.attr.iconifiedByDefault, com.facebook.R.attr.layout, com.facebook.R.attr.queryBackground, com.facebook.R.attr.queryHint,
-            com.facebook.R.attr.searchHintIcon, com.facebook.R.attr.searchIcon, R.attr.searchPrefixText, com.facebook.R.attr.submitBackground, com.facebook.R.attr.suggestionRowLayout, R.attr.useDrawerArrowDrawable, com.facebook.R.attr.voiceIcon
+            R.attr.closeIcon, R.attr.commitIcon, R.attr.defaultQueryHint, R.attr.goIcon, R.attr.headerLayout, R.attr.hideNavigationIcon, R.attr.iconifiedByDefault, R.attr.layout, R.attr.queryBackground, R.attr.queryHint,
+            R.attr.searchHintIcon, R.attr.searchIcon, R.attr.searchPrefixText, R.attr.submitBackground, R.attr.suggestionRowLayout, R.attr.useDrawerArrowDrawable, R.attr.voiceIcon
         )
 
         @JvmField
@@ -534,13 +494,13 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val shapeContentAttrs:IntArray = intArrayOf(
-            com.facebook.R.attr.contentPadding, com.facebook.R.attr.contentPaddingBottom, R.attr.contentPaddingEnd, com.facebook.R.attr.contentPaddingLeft, com.facebook.R.attr.contentPaddingRight, R.attr.contentPaddingStart, com.facebook.R.attr.contentPaddingTop, R.attr.shapeAppearance,
+            R.attr.contentPadding, R.attr.contentPaddingBottom, R.attr.contentPaddingEnd, R.attr.contentPaddingLeft, R.attr.contentPaddingRight, R.attr.contentPaddingStart, R.attr.contentPaddingTop, R.attr.shapeAppearance,
             R.attr.shapeAppearanceOverlay, R.attr.strokeColor, R.attr.strokeWidth
         )
 
         @JvmField
         val sideSheetAttrs:IntArray = intArrayOf(
-            android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation, com.facebook.R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.coplanarSiblingViewId, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay
+            android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation, R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.coplanarSiblingViewId, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay
         )
 
         @JvmField
@@ -552,7 +512,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val snackbarAttrs:IntArray = intArrayOf(
-            android.R.attr.maxWidth, R.attr.actionTextColorAlpha, R.attr.animationMode, R.attr.backgroundOverlayColorAlpha, com.facebook.R.attr.backgroundTint, com.facebook.R.attr.backgroundTintMode, com.facebook.R.attr.elevation, R.attr.maxActionInlineWidth,
+            android.R.attr.maxWidth, R.attr.actionTextColorAlpha, R.attr.animationMode, R.attr.backgroundOverlayColorAlpha, R.attr.backgroundTint, R.attr.backgroundTintMode, R.attr.elevation, R.attr.maxActionInlineWidth,
             R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay
         )
 
@@ -577,7 +537,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
         @JvmField
         val textAppearanceAttrs:IntArray = intArrayOf(
             android.R.attr.textSize, android.R.attr.typeface, android.R.attr.textStyle, android.R.attr.textColor, android.R.attr.textColorHint, android.R.attr.textColorLink, 16843105, 16843106,
-            16843107, 16843108, android.R.attr.fontFamily, 16844165, com.facebook.R.attr.fontFamily, com.facebook.R.attr.fontVariationSettings, com.facebook.R.attr.textAllCaps, com.facebook.R.attr.textLocale
+            16843107, 16843108, android.R.attr.fontFamily, 16844165, R.attr.fontFamily, R.attr.fontVariationSettings, R.attr.textAllCaps, R.attr.textLocale
         )
 
         @JvmField
@@ -605,7 +565,7 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val toolbarAttrs:IntArray = intArrayOf(
-            android.R.attr.textAppearance, android.R.attr.textColor, android.R.attr.padding, 16842998, android.R.attr.minWidth, android.R.attr.minHeight, android.R.attr.text, com.facebook.R.attr.backgroundTint
+            android.R.attr.textAppearance, android.R.attr.textColor, android.R.attr.padding, 16842998, android.R.attr.minWidth, android.R.attr.minHeight, android.R.attr.text, R.attr.backgroundTint
         )
 
         @JvmField
@@ -616,12 +576,12 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
 
         @JvmField
         val coordinatorAttrs:IntArray = intArrayOf(
-            com.facebook.R.attr.keylines, com.facebook.R.attr.statusBarBackground
+            R.attr.keylines, R.attr.statusBarBackground
         )
 
         @JvmField
         val coordinatorChildAttrs:IntArray = intArrayOf(
-            android.R.attr.layout_gravity, com.facebook.R.attr.layout_anchor, com.facebook.R.attr.layout_anchorGravity, com.facebook.R.attr.layout_behavior, com.facebook.R.attr.layout_dodgeInsetEdges, com.facebook.R.attr.layout_insetEdge, com.facebook.R.attr.layout_keyline
+            android.R.attr.layout_gravity, R.attr.layout_anchor, R.attr.layout_anchorGravity, R.attr.layout_behavior, R.attr.layout_dodgeInsetEdges, R.attr.layout_insetEdge, R.attr.layout_keyline
         )
 
         /**
@@ -630,12 +590,12 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
          */
         @JvmField
         val colorAttrs:IntArray = intArrayOf(
-            android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, com.facebook.R.attr.alpha, R.attr.lStar
+            android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, R.attr.alpha, R.attr.lStar
         )
 
         @JvmField
         val fontFamilyAttrs:IntArray = intArrayOf(
-            com.facebook.R.attr.fontProviderAuthority, com.facebook.R.attr.fontProviderCerts, com.facebook.R.attr.fontProviderFetchStrategy, com.facebook.R.attr.fontProviderFetchTimeout, com.facebook.R.attr.fontProviderPackage, com.facebook.R.attr.fontProviderQuery, R.attr.fontProviderSystemFontFamily
+            R.attr.fontProviderAuthority, R.attr.fontProviderCerts, R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout, R.attr.fontProviderPackage, R.attr.fontProviderQuery, R.attr.fontProviderSystemFontFamily
         )
 
         /**
@@ -644,8 +604,8 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
          */
         @JvmField
         val fontFamilyFontAttrs:IntArray = intArrayOf(
-            16844082, 16844083, 16844095, 16844143, 16844144, com.facebook.R.attr.font, com.facebook.R.attr.fontStyle, com.facebook.R.attr.fontVariationSettings,
-            com.facebook.R.attr.fontWeight, com.facebook.R.attr.ttcIndex
+            16844082, 16844083, 16844095, 16844143, 16844144, R.attr.font, R.attr.fontStyle, R.attr.fontVariationSettings,
+            R.attr.fontWeight, R.attr.ttcIndex
         )
 
         /**
@@ -662,37 +622,5 @@ class AppConstants : ViewCallback, FeedsAdapter, FragmentEntryPointO, NumberCall
         val rippleColorAttrs:IntArray = intArrayOf(
             android.R.attr.color, 16844052
         )
-
-        // The first failure is wrapped; later ones are attached to it as suppressed.
-        @JvmStatic
-        fun <E> callUndeliveredElement(handler: Function1<E, Unit>, element: E, undelivered: UndeliveredElementException?): UndeliveredElementException? {
-            // This returns the wrapper or accumulator that the caller should carry into the next
-            // call. It returns null only when the handler succeeds and no earlier exception was
-            // passed in.
-            try {
-                // If the handler succeeds, the incoming exception, possibly null, is passed back
-                // unchanged.
-                handler.invoke(element)
-            } catch (cause: Throwable) {
-                // A fresh wrapper is built when nothing has failed yet. It is also built when the
-                // handler throws the very throwable already held as the wrapper's cause, in which
-                // case the existing wrapper is dropped for a new one rather than having its own
-                // cause attached to it as suppressed.
-                if (undelivered == null || undelivered.cause === cause) {
-                    // The message joins the fixed prefix with the element, and the thrown cause is
-                    // kept as the cause.
-                    return UndeliveredElementException(
-                        p_2.j(
-                            "Exception in undelivered element handler for ",
-                            element
-                        ), cause
-                    )
-                }
-                // Later failures are added to the existing exception as suppressed. That exception
-                // is then returned, so only one exception leaves a batch.
-                Preconditions.addSuppressed(undelivered, cause)
-            }
-            return undelivered
-        }
     }
 }

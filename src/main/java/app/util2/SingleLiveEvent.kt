@@ -1,25 +1,25 @@
 package app.util2
 
 import android.util.Log
-import androidx.lifecycle.o
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.s_2
-import androidx.lifecycle.t_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T> : s_2<T>() {
 
     val pending = AtomicBoolean(false)
 
-    override fun e(owner: o, observer: t_2<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // The wrapper shares one pending flag, so only one observer receives each value.
-        if (c > 0) {
+        if (hasActiveObservers()) {
             Log.w(
                 "SingleLiveEvent",
                 "Multiple observers registered but only one will be notified of changes."
             )
         }
 
-        super.e(owner, ObserverWrapper(this, observer))
+        super.observe(owner, ObserverWrapper(this, observer) as Observer<in T>)
     }
 
     override fun k(newValue: T?) {

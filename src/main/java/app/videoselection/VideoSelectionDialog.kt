@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
-import androidx.appcompat.widget.g0_2
 import androidx.databinding.DataBindingUtil
 import app.click.ClickDispatcher
 import app.databinding.PrefixFormBinding
@@ -114,9 +113,9 @@ class VideoSelectionDialog(var productVideo: ProductVideoModel) : InteractionBot
          */
         override fun c(newState: Int, bottomSheet: View) {
             if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-                g0_2.n(dialog, 2)
+                dialog.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             } else {
-                android.support.v4.media.b_2.n(dialog, 2)
+                dialog.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             }
             if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                 fragment.dismiss()

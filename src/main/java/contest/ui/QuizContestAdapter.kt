@@ -1,7 +1,6 @@
 package contest.ui
 
 import android.content.Context
-import android.support.v4.media.b_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.p_2
@@ -19,6 +18,7 @@ import com.torritra.models.contest.OptionsItem
 import com.torritra.models.contest.QuizContestItem
 import contest.ContestListFragment
 import contest.QuizProgressListener
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Renders one card per quiz question, showing its options in a nested list and, when contestType
@@ -55,7 +55,7 @@ class QuizContestAdapter(var context: Context,private val contestType:Int?, priv
             }
 
             viewHolder.binding.listContainer.background=
-                b_2.b(
+                HelperFunctionality.getCornerDrawable(
                     p_2.a(context, R.string.PRIMARY_COLOR, "context.getString(R.string.PRIMARY_COLOR)", HDSThemeColorHelper, context),
                     context.resources?.getDimension(R.dimen._15sdp)!!,
                     context.resources?.getDimension(R.dimen._1sdp)!!.toInt(),
@@ -83,7 +83,7 @@ class QuizContestAdapter(var context: Context,private val contestType:Int?, priv
             val textColor=if (isCorrect) p_2.a(context, R.string.SEMANTIC_POSITIVE_GREEN, "context.getString(R.stri\u2026.SEMANTIC_POSITIVE_GREEN)", HDSThemeColorHelper, context) else p_2.a(context, R.string.SEMANTIC_ERROR_RED, "context.getString(R.string.SEMANTIC_ERROR_RED)", HDSThemeColorHelper, context)
 
             viewHolder.binding.mainContainer.background =
-                b_2.b(
+                HelperFunctionality.getCornerDrawable(
                     color,
                     context.resources.getDimension(R.dimen._6sdp),
                     context.resources.getDimension(R.dimen._1sdp).toInt(),

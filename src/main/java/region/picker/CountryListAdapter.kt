@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CountryItemBinding
 import com.torritra.models.onboarding.Country
 
 class CountryListAdapter(
-    fragment: q_2,
+    fragment: FragmentActivity,
     context: Context,
     val countryList: ArrayList<Country>
 ) : RecyclerView.Adapter<CountryListAdapter.CountryViewHolder>(),

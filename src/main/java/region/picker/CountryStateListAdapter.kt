@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.RelativeLayout
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CountryItemBinding
 import app.ui.LocationPickerSheet
@@ -15,7 +15,7 @@ import com.torritra.models.onboarding.CountryStateItem
 
 class CountryStateListAdapter(
     val countryList: ArrayList<CountryStateItem>,
-    fragment: q_2,
+    fragment: FragmentActivity,
     context: Context,
     var emptyView: RelativeLayout,
     val bottomSheet: LocationPickerSheet

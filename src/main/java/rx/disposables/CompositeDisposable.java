@@ -118,7 +118,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             try {
                 d.dispose();
             } catch (Throwable e) {
-                Preconditions.rethrowFatal(e);
+                Preconditions.throwIfFatal(e);
                 if (errors == null) {
                     errors = new ArrayList();
                 }

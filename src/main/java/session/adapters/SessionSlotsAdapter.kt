@@ -159,7 +159,7 @@ class SessionSlotsAdapter(
                                 // Because && binds tighter than ?:, holder.isOnsite is checked
                                 // only when agendaList is null, and then the result is false
                                 // anyway.
-                                AppConstants.agendaComponentsVisibility?.ONSITE?.showLocation == 1 && it.location.isNullOrEmpty()
+                                AppConstants.agendaVisibility?.ONSITE?.showLocation == 1 && it.location.isNullOrEmpty()
                                     .not()
                             } ?: false && holder.isOnsite == true
                         ),

@@ -6,25 +6,15 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.RectF
-import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.activity.p_2
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
-import attrs.AttributeResolver
-import callbacks.StateCallbacks
-import com.giphy.sdk.core.models.Image
-import com.giphy.sdk.core.models.Media
-import com.giphy.sdk.core.models.enums.RenditionType
-import com.giphy.sdk.ui.drawables.ImageFormat
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.components.ComponentContainer
-import com.google.firebase.components.ComponentFactory
-import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.google.gson.JsonElement
 import com.google.gson.JsonIOException
 import com.google.gson.JsonNull
@@ -32,8 +22,6 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.internal.bind.TypeAdapters
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.MalformedJsonException
-import factory.InstanceFactory
-import imaging.SkiaSharpOptions
 import java.io.BufferedReader
 import java.io.EOFException
 import java.io.IOException
@@ -45,21 +33,19 @@ import java.util.Locale
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import com.google.android.material.resources.MaterialAttributes
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import org.xmlpull.v1.XmlPullParser
-import rendering.OptionsHolder
-import rendering.RenderOptions
 
-class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle?>, StateCallbacks, InstanceFactory {
+class Preconditions : SuccessContinuation<Bundle?, Bundle?> {
 
     override fun then(result: Bundle?): Task<Bundle?> {
         // A result carrying "google.messenger" becomes a null result. Any other bundle, including
@@ -68,18 +54,20 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
         else Tasks.forResult(result)
     }
 
-    override fun newInstance(): Any {
+    fun newInstance(): Any {
         // Each call returns a new, empty map ordered by its keys' natural ordering.
         return TreeMap<Any, Any>()
     }
 
-    override fun onStart() {}
+    fun onStart() {}
 
-    override fun create(container: ComponentContainer): Any {
-        return FirebaseMessagingRegistrar.`_lambda$getComponents$0$FirebaseMessagingRegistrar`(container)
-    }
+    fun onStop() {}
 
-    override fun onStop() {}
+    /** Stops a collection once its first value has arrived; owner is the collector that threw it. */
+    private class FirstValueReceived(val owner: FlowCollector<*>) : CancellationException("Flow was aborted, no more elements needed")
+
+    /** Stands for "no value yet", so a null element can be told apart from an empty flow. */
+    private object NoValue
 
     companion object {
 
@@ -189,52 +177,23 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
                     addSuppressedIfDifferent(wrapped, exception)
                     reported = wrapped
                 }
-                dn.a0_2.a(context, reported)
+                handleUncaught(reported)
                 return
             }
-            // No handler in the context: fall back to the global handling.
-            dn.a0_2.a(context, exception)
+            // No handler in the context: fall back to the thread's uncaught-exception handler.
+            handleUncaught(exception)
         }
 
-        @JvmStatic
-        fun getImage(media: Media, imageType: RenditionType): Image? {
-            return when (imageType) {
-                RenditionType.original -> media.images.original
-                RenditionType.downsized -> media.images.downsized
-                RenditionType.downsizedMedium -> media.images.downsizedMedium
-                RenditionType.downsizedLarge -> media.images.downsizedLarge
-                RenditionType.fixedWidth -> media.images.fixedWidth
-                RenditionType.fixedWidthSmall -> media.images.fixedWidthSmall
-                RenditionType.fixedWidthDownsampled -> media.images.fixedWidthDownsampled
-                RenditionType.fixedWidthStill -> media.images.fixedWidthStill
-                RenditionType.looping -> media.images.looping
-                RenditionType.fixedHeight -> media.images.fixedHeight
-                RenditionType.originalStill -> media.images.originalStill
-                RenditionType.preview -> media.images.preview
-                RenditionType.fixedHeightStill -> media.images.fixedHeightStill
-                RenditionType.fixedHeightDownsampled -> media.images.fixedHeightDownsampled
-                RenditionType.fixedHeightSmall -> media.images.fixedHeightSmall
-                RenditionType.fixedHeightSmallStill -> media.images.fixedHeightSmallStill
-                RenditionType.fixedWidthSmallStill -> media.images.fixedWidthSmall
-                RenditionType.downsizedSmall -> media.images.downsizedSmall
-                RenditionType.downsizedStill -> media.images.downsizedStill
-            }
+        private fun handleUncaught(exception: Throwable) {
+            val thread = Thread.currentThread()
+            thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
         }
 
         // Returns the cached intercepted continuation, creating it through the context's interceptor once.
         @JvmStatic
         fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
             // Continuations of any other type are returned unchanged.
-            val impl = continuation as? om.c_2 ?: return continuation
-            var intercepted = impl.c
-            if (intercepted == null) {
-                val interceptor = impl.context[ContinuationInterceptor]
-                // With no interceptor in the context the continuation itself is cached, so the
-                // context lookup runs only once per continuation.
-                intercepted = interceptor?.interceptContinuation(impl) ?: impl
-                impl.c = intercepted
-            }
-            return intercepted
+            return continuation.intercepted()
         }
 
         @JvmStatic
@@ -398,33 +357,6 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
         }
 
         @JvmStatic
-        fun getUri(image: Image, imageFormat: ImageFormat): Uri? {
-            when (imageFormat) {
-                ImageFormat.WEBP -> {
-                    val webPUrl = image.webPUrl
-                    // A missing or empty URL for the requested format returns null. No other
-                    // format is tried.
-                    if (!webPUrl.isNullOrEmpty()) {
-                        return Uri.parse(image.webPUrl)
-                    }
-                }
-                ImageFormat.MP4 -> {
-                    val mp4Url = image.mp4Url
-                    if (!mp4Url.isNullOrEmpty()) {
-                        return Uri.parse(image.mp4Url)
-                    }
-                }
-                ImageFormat.GIF -> {
-                    val gifUrl = image.gifUrl
-                    if (!gifUrl.isNullOrEmpty()) {
-                        return Uri.parse(image.gifUrl)
-                    }
-                }
-            }
-            return null
-        }
-
-        @JvmStatic
         fun checkMainThread() {
             // The loopers are compared by identity, so a thread without a looper also fails the
             // check.
@@ -437,17 +369,8 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
         fun addSuppressedIfDifferent(e: Throwable, exception: Throwable) {
             // An exception is never attached to itself.
             if (e !== exception) {
-                pm.b_2.a.a(e, exception)
+                e.addSuppressed(exception)
             }
-        }
-
-        // Marks the builder's backing storage as read-only and returns the same builder.
-        @JvmStatic
-        fun <E> build(builder: km.h_2<E>): km.h_2<E> {
-            val backing = builder.a
-            backing.b()
-            backing.s = true
-            return builder
         }
 
         // Collects the flow; an upstream failure is returned, a downstream or cancellation failure is rethrown.
@@ -455,7 +378,7 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
         suspend fun catchImpl(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
             var fromDownstream: Throwable? = null
             try {
-                flow.collect { value ->
+                flow.collect(FlowCollector { value ->
                     try {
                         collector.emit(value)
                     } catch (e: Throwable) {
@@ -465,7 +388,7 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
                         fromDownstream = e
                         throw e
                     }
-                }
+                })
             } catch (e: Throwable) {
                 val downstream = fromDownstream
                 // A failure equal to the one remembered from emit came from the downstream and is
@@ -534,15 +457,6 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
         }
 
         @JvmStatic
-        fun createOptions(
-            params: SkiaSharpOptions,
-            shouldCloneBitmap: Boolean = false,
-            cloneAnimatedBitmap: Boolean = false
-        ): RenderOptions {
-            return RenderOptions(shouldCloneBitmap, cloneAnimatedBitmap, OptionsHolder(params))
-        }
-
-        @JvmStatic
         fun applyAlpha(color: Int, alpha: Int): Int {
             // alpha multiplies the existing alpha on a 0..255 scale, with truncation. Example: 200
             // and 128 give 100.
@@ -563,12 +477,8 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
             block: Function1<Continuation<Any?>, Any?>,
             completion: Continuation<Any?>
         ): Continuation<Any?> {
-            return if (block is om.a_2) {
-                block.j(completion)
-            } else {
-                val context = completion.context
-                if (context === EmptyCoroutineContext) nm.a_2(block, completion) else nm.b_2(completion, context, block)
-            }
+            @Suppress("UNCHECKED_CAST")
+            return (block as suspend () -> Any?).createCoroutineUnintercepted(completion)
         }
 
         @JvmStatic
@@ -577,13 +487,8 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
             receiver: Any?,
             completion: Continuation<Any?>
         ): Continuation<Any?> {
-            return if (block is om.a_2) {
-                block.d(receiver, completion)
-            } else {
-                val context = completion.context
-                if (context === EmptyCoroutineContext) nm.c_2(block, receiver, completion)
-                else nm.d(completion, context, block, receiver)
-            }
+            @Suppress("UNCHECKED_CAST")
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
         }
 
         // URL-encodes the value the way JavaScript's encodeURIComponent does.
@@ -606,24 +511,24 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
         suspend fun first(flow: Flow<Any?>): Any? {
             // The result stays identical to its start value until an element is emitted, and the
             // identity check below relies on that to detect an empty flow.
-            var result: Any? = hc.b_2.s
+            var result: Any? = NoValue
             // Stops the collection after the first value.
             val collector = object : FlowCollector<Any?> {
                 override suspend fun emit(value: Any?) {
                     result = value
-                    throw AbortFlowException(this)
+                    throw FirstValueReceived(this)
                 }
             }
             try {
                 flow.collect(collector)
-            } catch (e: AbortFlowException) {
+            } catch (e: FirstValueReceived) {
                 // An abort thrown for a different collector belongs to another collection and has
                 // to keep propagating.
                 if (e.owner !== collector) {
                     throw e
                 }
             }
-            if (result === hc.b_2.s) {
+            if (result === NoValue) {
                 throw NoSuchElementException("Expected at least one element")
             }
             return result
@@ -644,7 +549,7 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
         @JvmStatic
         fun resolveThemeColor(attr: Int, view: View): Int {
             val context = view.context
-            val value = AttributeResolver.resolveOrThrow(context, view.javaClass.canonicalName, attr)
+            val value = MaterialAttributes.resolveOrThrow(context, attr, view.javaClass.canonicalName)
             // A nonzero resourceId means the attribute points to a color resource. Otherwise data
             // holds the color value itself.
             return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
@@ -652,7 +557,7 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
 
         @JvmStatic
         fun resolveColor(context: Context, attr: Int, fallback: Int): Int {
-            val value = AttributeResolver.resolve(context, attr)
+            val value = MaterialAttributes.resolve(context, attr)
             return if (value != null) {
                 if (value.resourceId != 0)
                     ContextCompat.getColor(context, value.resourceId)
@@ -666,7 +571,7 @@ class Preconditions : ComponentFactory<Any>, SuccessContinuation<Bundle?, Bundle
 
         @JvmStatic
         fun resolveColorByName(context: Context, s: String, attr: Int): Int {
-            val value = AttributeResolver.resolveOrThrow(context, s, attr)
+            val value = MaterialAttributes.resolveOrThrow(context, attr, s)
             return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
         }
 

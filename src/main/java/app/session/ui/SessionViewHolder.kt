@@ -8,7 +8,6 @@ import android.text.Html
 import android.util.TypedValue
 import android.view.View
 import androidx.activity.p_2
-import androidx.activity.q_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SessionDetailBinding
@@ -615,7 +614,7 @@ class SessionViewHolder(
             }
         }
 
-        val isCepEnabled = q_2.y(items.isCepEnabled)
+        val isCepEnabled = (items.isCepEnabled == 1)
         if (isCepEnabled) {
             ViewVisibility.show(binding.certificationLayout)
         } else {

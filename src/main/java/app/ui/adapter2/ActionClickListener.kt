@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.activity.i_2
 import androidx.activity.p_2
-import androidx.appcompat.widget.g0_2
-import androidx.appcompat.widget.o0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ButtonGroupBinding
@@ -226,26 +224,10 @@ class ActionClickListener(
                         if (isMainStageQna) {
                             AppHelper.showConfirmDialog(
                                 adapter.activity,
-                                g0_2.f(
-                                    adapter.context,
-                                    R.string.THIS_QNA_IS_CURRENTLY_DISPLAYED_ON_THE_MAIN_STAGE,
-                                    "context.resources.getStr\u2026PLAYED_ON_THE_MAIN_STAGE)"
-                                ),
-                                g0_2.f(
-                                    adapter.context,
-                                    R.string.QNA_REMOVE_MAIN_STAGE_MESSAGE,
-                                    "context.resources.getStr\u2026EMOVE_MAIN_STAGE_MESSAGE)"
-                                ),
-                                g0_2.f(
-                                    adapter.context,
-                                    R.string.CONFIRM,
-                                    "context.resources.getString(R.string.CONFIRM)"
-                                ),
-                                g0_2.f(
-                                    adapter.context,
-                                    R.string.CANCEL,
-                                    "context.resources.getString(R.string.CANCEL)"
-                                ),
+                                adapter.context.resources.getString(R.string.THIS_QNA_IS_CURRENTLY_DISPLAYED_ON_THE_MAIN_STAGE),
+                                adapter.context.resources.getString(R.string.QNA_REMOVE_MAIN_STAGE_MESSAGE),
+                                adapter.context.resources.getString(R.string.CONFIRM),
+                                adapter.context.resources.getString(R.string.CANCEL),
                                 IndexedCallback(adapter, position)
                             )
                         } else {
@@ -291,7 +273,7 @@ class ActionClickListener(
                 // a runnable re-enables it after 50 ms.
                 binding.headerLayout.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed(
-                    o0_2(26, binding),
+                    { binding.headerLayout.isEnabled = true },
                     50L
                 )
             }

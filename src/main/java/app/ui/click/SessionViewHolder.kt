@@ -13,8 +13,6 @@ import android.os.CountDownTimer
 import android.text.Html
 import android.view.View
 import androidx.activity.p_2
-import androidx.activity.q_2
-import androidx.appcompat.widget.g0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import clicks.ClickHandler
@@ -39,6 +37,7 @@ import app.util2.AppHelper
 import app.util2.AppPrefs
 import java.util.Calendar
 import java.util.Date
+import android.util.TypedValue
 
 /**
  * ViewHolder for agenda items.
@@ -467,7 +466,7 @@ class SessionViewHolder(
         }
 
         // ── CEP certification ───────────────────────────────────────────
-        val cepEnabled = q_2.y(agenda.isCepEnabled)
+        val cepEnabled = (agenda.isCepEnabled == 1)
         if (cepEnabled) {
             ViewVisibility.show(binding.certificationLayout)
         } else {
@@ -522,8 +521,8 @@ class SessionViewHolder(
 
     fun applyItemMargins(itemCount: Int) {
         val lp = binding.contentLayout.layoutParams as RecyclerView.LayoutParams
-        lp.topMargin = g0_2.b(context, "context.resources", 0)
-        lp.bottomMargin = g0_2.b(context, "context.resources", 16)
+        lp.topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, context.resources.displayMetrics).toInt()
+        lp.bottomMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics).toInt()
 
         // A width of -1, or a single item, means a full-width card with 20 dp on each side.
         // Otherwise the card is 80 dp narrower than the container, with the outer edges of the

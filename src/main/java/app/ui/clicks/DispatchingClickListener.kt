@@ -19,8 +19,6 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.i_2
 import androidx.activity.j_2
-import androidx.appcompat.widget.g0_2
-import androidx.appcompat.widget.o0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.profile2.PersonalInfoFragment
@@ -233,7 +231,7 @@ class DispatchingClickListener(
                     var webpage = Uri.parse(holder.adapter.renvaTor[holder.f()]?.callToActionUrl)
                     if (!holder.adapter.renvaTor[holder.f()]?.callToActionUrl!!.startsWith("http://", false)) {
                         if (!holder.adapter.renvaTor[holder.f()]?.callToActionUrl!!.startsWith("https://", false)) {
-                            val urlBuilder = android.support.v4.media.b_2.l("http://")
+                            val urlBuilder = StringBuilder("http://")
                             urlBuilder.append(holder.adapter.renvaTor[holder.f()]?.callToActionUrl)
                             webpage = Uri.parse(urlBuilder.toString())
                         }
@@ -254,7 +252,7 @@ class DispatchingClickListener(
                 // The image was disabled at the start of this branch; the delayed task posted here
                 // runs after 500 ms, and taps that arrive before then are ignored by the disabled
                 // view.
-                Handler(Looper.getMainLooper()).postDelayed(o0_2(22, holder), 500L)
+                Handler(Looper.getMainLooper()).postDelayed({ holder.binding!!.imageView.isEnabled = true }, 500L)
             }
             10 -> {
                 val holder = first as RecyclerView.ViewHolder
@@ -266,11 +264,7 @@ class DispatchingClickListener(
                 pollHolder.binding?.footerLayout?.visibility = View.VISIBLE
                 pollHolder.binding?.attachImage?.visibility = View.VISIBLE
                 val pollId = adapter.polls[pollHolder.f()].pollId.toString()
-                val editLabel = g0_2.f(
-                    adapter.context,
-                    R.string.ACTION_EDIT,
-                    "context.resources.getString(R.string.ACTION_EDIT)"
-                )
+                val editLabel = adapter.context.resources.getString(R.string.ACTION_EDIT)
                 val options = adapter.polls[pollHolder.f()].option
                 adapter.listener.showConfirmation(
                     options,

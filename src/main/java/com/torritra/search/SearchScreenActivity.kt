@@ -3,7 +3,6 @@ package com.torritra.search
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.b_2
 import android.view.View
 import android.view.ViewStub
 import android.view.Window
@@ -71,7 +70,7 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
      */
     val timeZoneName = kotlin.lazy {
         val prefs = AppPrefsProvider.getInstance(this)
-        if (prefs != null) p_2.p(b_2.l("TimeZoneName_"), prefs, "") else ""
+        if (prefs != null) p_2.p(StringBuilder("TimeZoneName_"), prefs, "") else ""
     }
 
     val searchViewModel get() = searchViewModelLazy.value

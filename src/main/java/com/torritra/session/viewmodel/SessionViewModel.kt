@@ -51,7 +51,7 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
     var clickInteractionLiveData = s_2<CommonResponse<SessionClickInteractionResponse>>()
 
     fun loadFilteredSessions(
-        activity: androidx.fragment.app.q_2?,
+        activity: androidx.fragment.app.FragmentActivity?,
         filter: HashMap<String, Any>,
         localmSessionSearchList: SessionInitApiRequest?,
         availableFilterAmplitude: java.util.ArrayList<String>,
@@ -233,7 +233,7 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
             intent.putExtra("IS_HOST", isHost)
             intent.putExtra("session_start_milli", agendaInfo.start_time_milli)
             intent.putExtra("session_end_milli", agendaInfo.end_time_milli)
-            intent.putExtra("SessionTagStatus", q_2.y(agendaInfo.isChatTagging))
+            intent.putExtra("SessionTagStatus", (agendaInfo.isChatTagging == 1))
             intent.putExtra("SESSION_IS_STREAM",agendaInfo.is_stream)
             intent.putExtra("SESSION_BANNER",agendaInfo.agendaImage)
             var br = false

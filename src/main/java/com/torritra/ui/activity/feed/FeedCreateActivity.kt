@@ -74,6 +74,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 import gallery.media.GalleryViewModel
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
     CustomThemeMultiAutoCompleteTextView.OnTagDetectListener {
@@ -242,7 +243,7 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
         binding3?.pollTabButton?.setOnClickListener(com.google.android.exoplayer2.ui.e_2(5, this))
         binding3?.firstOptionLayout?.setOnClickListener(FeedCreateSubmitListener(this,1))
         binding3?.secondOptionLayout?.setOnClickListener(FeedCreateTypeListener(this,1))
-        binding3?.templateActions?.firstActionButton?.background = android.support.v4.media.b_2.b(
+        binding3?.templateActions?.firstActionButton?.background = HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -250,7 +251,7 @@ class FeedCreateActivity : FeedCreateBaseActivity(), OptionClickListener,
             0
         )
         binding3?.templateActions?.firstActionButton?.setOnClickListener(FeedCreateClickListener2(this,1))
-        binding3?.templateActions?.secondActionButton?.background = android.support.v4.media.b_2.b(
+        binding3?.templateActions?.secondActionButton?.background = HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
