@@ -41,7 +41,7 @@ public final class FeedEngageListener implements View.OnClickListener {
                     // event but still toggles.
                     if (Objects.equals(feedsItem.isLiked(), Boolean.FALSE)) {
                         Bundle bundle = new Bundle();
-                        JSONObject properties = CommonHelpers.jsonObjectOf("action", "like");
+                        JSONObject properties = CommonHelpers.createJsonObject("action", "like");
                         properties.put("post id", feedsItem.getId());
                         Activity activity = feedAdapter.activity;
                         // Without an activity the event is skipped, but the like is still toggled.
@@ -58,7 +58,7 @@ public final class FeedEngageListener implements View.OnClickListener {
                     FeedAdapter feedAdapter2 = this.adapter;
                     if (Objects.equals(feedsItem2.isLiked(), Boolean.FALSE)) {
                         Bundle bundle2 = new Bundle();
-                        JSONObject properties2 = CommonHelpers.jsonObjectOf("action", "like");
+                        JSONObject properties2 = CommonHelpers.createJsonObject("action", "like");
                         properties2.put("post id", feedsItem2.getId());
                         Activity activity2 = feedAdapter2.activity;
                         if (activity2 != null) {
@@ -72,7 +72,7 @@ public final class FeedEngageListener implements View.OnClickListener {
                     FeedAdapter feedAdapter3 = this.adapter;
                     if (Objects.equals(feedsItem3.isLiked(), Boolean.FALSE)) {
                         Bundle bundle3 = new Bundle();
-                        JSONObject properties3 = CommonHelpers.jsonObjectOf("action", "like");
+                        JSONObject properties3 = CommonHelpers.createJsonObject("action", "like");
                         properties3.put("post id", feedsItem3.getId());
                         Activity activity3 = feedAdapter3.activity;
                         if (activity3 != null) {

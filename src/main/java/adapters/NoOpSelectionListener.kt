@@ -1,9 +1,9 @@
 package adapters
 
-import screens.MeetingFragment
+import app.ui.PeopleProfileBottomSheet2
 
 /** Listener that ignores position changes. */
-class NoOpSelectionListener : MeetingFragment.PositionListener {
+class NoOpSelectionListener : PeopleProfileBottomSheet2.PositionListener {
     /**
      * Ignores every position change, whatever its selection state.
      */

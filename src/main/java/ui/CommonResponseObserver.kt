@@ -22,7 +22,7 @@ class CommonResponseObserver(
             0 ->{
                 // Any value that is not a CommonResponse, including null, throws a
                 // ClassCastException here.
-                val commonResponse = it as CommonResponse
+                val commonResponse = it as CommonResponse<*>
 
                 if (commonResponse.error == null) {
                     if (commonResponse.success?.message != null) {
@@ -52,7 +52,7 @@ class CommonResponseObserver(
                 }
             }
             else ->{
-                val commonResponse = it as CommonResponse
+                val commonResponse = it as CommonResponse<*>
                 // If the owner is not added, the response is dropped silently, which avoids
                 // requireActivity throwing on a detached fragment.
                 if (owner.isAdded) {

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Callback taking one CommonResponse; a successful response's data is stored on the owning
- * MeetingFragment.
+ * PeopleProfileBottomSheet2.
  */
-class NavigateResultLambda(val owner: MeetingFragment) : Lambda<Unit>(1), (CommonResponse<*>) -> Unit {
+class NavigateResultLambda(val owner: PeopleProfileBottomSheet2) : Lambda<Unit>(1), (CommonResponse<*>) -> Unit {
 
     override fun invoke(response: CommonResponse<*>): Unit {
         if (response.error == null) {

@@ -13,24 +13,16 @@ import com.torritra.hdscomponents.util.HelperFunctionality;
 import com.torritra.models.common.CommonResponse;
 import com.torritra.ui.activity.ControlsCheckActivity;
 
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.ServiceConfigurationError;
 
 import org.json.JSONObject;
 
-import data.Payload;
-import dialog.SheetDialog;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ListenerList;
-import services.DefaultServiceProvider;
-import services.ServiceProvider;
-import text.StringUtils;
 
 /**
- * Grab bag of static helpers, plus two small callback implementations.
+ * Grab bag of static helpers. (R8 had also merged two library lambdas into this class, a Guava
+ * Function and an ExoPlayer ListenerSet.Event; the libraries keep their own.)
  */
-public final class CommonHelpers implements com.google.common.base.e_2, ListenerList.Event {
+public final class CommonHelpers {
 
     /**
      * fromEnd counts from the end: 1 is the last child; a value above the child count gives a
@@ -41,8 +33,8 @@ public final class CommonHelpers implements com.google.common.base.e_2, Listener
     }
 
     public static ViewDataBinding applyBackgroundAndBinding(int fillColor, int strokeColor, int strokeWidth, float cornerRadius, int shape, View view, ControlsCheckActivity activity) {
-        view.setBackground(HelperFunctionality.createBackground(fillColor, strokeColor, strokeWidth, cornerRadius, shape));
-        return activity.getBinding();
+        view.setBackground(HelperFunctionality.getCornerDrawable(fillColor, cornerRadius, strokeWidth, strokeColor, shape));
+        return activity.getMBinding();
     }
 
     public static String getErrorMessage(CommonResponse commonResponse) {
@@ -93,18 +85,10 @@ public final class CommonHelpers implements com.google.common.base.e_2, Listener
     }
 
     public static void setTrimmedText(String input, HDSCaptionTextView view) {
-        view.setText(StringUtils.trim(input).toString());
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        ((SheetDialog) obj).handleReset();
+        view.setText(kotlin.text.StringsKt.trim((CharSequence) input).toString());
     }
 
     public CommonHelpers() {
-    }
-
-    public CommonHelpers(SheetDialog.Params params, boolean flag) {
     }
 
     /**
@@ -121,22 +105,6 @@ public final class CommonHelpers implements com.google.common.base.e_2, Listener
         return first + second + third + fourth;
     }
 
-    // Returns an iterator over the bundled service providers.
-    public static Iterator providers() {
-        try {
-            // Any failure building the provider surfaces as ServiceConfigurationError, in line
-            // with service loading.
-            return Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
-        } catch (Throwable e) {
-            throw new ServiceConfigurationError(e.getMessage(), e);
-        }
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        // The cast only checks the type; it throws ClassCastException for anything not a Payload.
-        return (Payload) obj;
-    }
 
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
