@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.di.AppModule
 import com.torritra.database.AppDatabase
 import com.torritra.di.Store
@@ -35,7 +34,7 @@ object DatabaseBuilder {
         val config = DatabaseConfiguration(
             context,
             name,
-            FrameworkSQLiteOpenHelperFactory(),
+            supportFactory,
             RoomDatabase.MigrationContainer(),
             ArrayList(),
             true,
