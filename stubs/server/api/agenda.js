@@ -80,6 +80,11 @@ module.exports = (route, S) => {
     return out;
   };
   const dates = tz => [...new Set(S.db.sessions.map(s => dateIn(s.start, tz)))].sort();
+  // The hours sessions start in, as the {startTime, endTime} ranges TimeRange reads ("10:00 AM" to "11:00 AM").
+  const hourIn = (ms, tz) => { try { return Number(new Date(ms).toLocaleTimeString('en-GB', { timeZone: tz || ev().timezone.name, hour: '2-digit', hourCycle: 'h23' })); } catch (e) { return new Date(ms).getUTCHours(); } };
+  const clock = h => `${String((h + 11) % 12 + 1).padStart(2, '0')}:00 ${h % 24 < 12 ? 'AM' : 'PM'}`;
+  const hourRanges = (list, tz) => [...new Set(list.map(s => hourIn(s.start, tz)))].sort((a, b) => a - b)
+    .map(h => ({ startTime: clock(h), endTime: clock((h + 1) % 24) }));
 
   const agendaList = (d, c) => {
     const tz = d.time_zone, all = pick(d, c.user), pg = S.page(all, d.page, d.limit || 50);
@@ -88,7 +93,7 @@ module.exports = (route, S) => {
       agenda: slots(pg.list, tz), liveAgenda: slots(all.filter(s => s.isLive), tz), totalSlots: slots(all, tz).length,
       selectableDates: ds, selectedDate: ds.includes(today) ? today : ds[0],
       filterTypes: ['TRACKS', 'SPEAKERS', 'TAGS', 'TIME_SLOTS', 'PAST_SESSION'].map(name => ({ name, isShow: true })),
-      selectableTimeRanges: [...new Set(S.db.sessions.map(s => timeIn(s.start, tz)))].sort().map(t => ({ start: t, label: t })),
+      selectableTimeRanges: hourRanges(S.db.sessions, tz),
       isStudioHost: false, user_speaker_id: c.user.speakerId || 0, user_host_id: null,
     };
   };
