@@ -5,9 +5,9 @@ import com.torritra.viewmodels.analytics.AnalyticsViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
 import app.result.AnalyticsRepository.AnalyticsResult
-import app.result.AnalyticsRepository.AnalyticsResult.AnalyticsFailure
+import app.result.AnalyticsRepository.AnalyticsResult.Failure
 import app.result.AnalyticsRepository.AnalyticsResult.AnalyticsLoading
-import app.result.AnalyticsRepository.AnalyticsResult.AnalyticsSuccess
+import app.result.AnalyticsRepository.AnalyticsResult.Success
 
 /**
  * Maps each repository result onto the view model: the loading flag, the response data, or an
@@ -22,10 +22,10 @@ class AnalyticsEventHandler(private val viewModel: AnalyticsViewModel) :
             is AnalyticsLoading -> {
                 viewModel.loading.value = true
             }
-            is AnalyticsSuccess -> {
-                viewModel.analyticsRequest.value = result.response.success?.data
+            is Success -> {
+                viewModel.analyticsRequest.value = result.analyticsResponse.success?.data
             }
-            is AnalyticsFailure -> {
+            is Failure -> {
                 val error = Error()
                 result.throwable.let {
                     // A throwable that is not an Exception leaves code and message unset, but the
@@ -45,6 +45,7 @@ class AnalyticsEventHandler(private val viewModel: AnalyticsViewModel) :
                 }
                 viewModel.error.value = error
             }
+            null -> {}
         }
     }
 

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * one lambda count as one observer.
  */
 class FunctionObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: (Any?) -> Unit
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean = (other is Observer<*>) &&
             (other is FunctionAdapter) &&

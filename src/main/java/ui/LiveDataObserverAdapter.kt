@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /** Adapt a Kotlin lambda into Java's [Observer] interface for LiveData subscription. */
 internal class LiveDataObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function(value)
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equal to any Observer wrapping the same function, so removing an observer with a fresh
      * adapter around that lambda matches the registered one.

@@ -8,8 +8,8 @@ import com.torritra.models.common.CommonResponse
 class ResponseCallback(
     private val fragment: SessionViewPagerFragment,
     private val tagName: String
-) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+) : (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         // Skipped when detached, because the handler needs the fragment's context and views.
         if (fragment.isAdded) {
             // The list is cleared first so the response replaces the old tags instead of adding to

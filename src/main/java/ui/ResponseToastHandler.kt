@@ -5,9 +5,9 @@ import com.torritra.models.common.CommonResponse
 
 class ResponseToastHandler(
     private val fragment: GroupChatFragment)
-    : (CommonResponse) -> Unit {
+    : (CommonResponse<*>) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         // Toasts the success or the error message, whichever branch applies, only if it is
         // non-empty.
         if (response.error == null) {

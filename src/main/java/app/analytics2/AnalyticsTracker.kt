@@ -1,6 +1,5 @@
 package app.analytics2
 
-import u3.ForegroundTrackingCallbacks
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -17,14 +16,11 @@ import com.torritra.di.Store
 import com.torritra.models.analytics.AnalyticsRequest
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
-import com.torritra.viewmodels.analytics.AnalyticsViewModel
 import org.json.JSONObject
 import app.listeners2.BaseBindingActivity
 import config.EventConfig
-import u3.StringUtils
-import u3.TrackerHolder
-import u3.Identify
-import u3.SetUserIdCallback
+import com.amplitude.api.Amplitude
+import com.amplitude.api.Identify
 
 class AnalyticsTracker {
 
@@ -32,17 +28,10 @@ class AnalyticsTracker {
     var prefs: AppPrefs? = null
     fun initialize(context: Context, application: Application) {
         prefs = AppPrefs.getInstance(context)
-        val tracker = TrackerHolder.getInstance()
+        val tracker = Amplitude.getInstance()
         val eventType = Store.defaultEventType
-        // init is done while holding the shared tracker's lock, so that parallel initialize calls
-        // do not init it twice at once.
-        synchronized(tracker) { tracker.init(context, eventType) } // Initializing tracker
-        // The lifecycle callbacks are registered only when the tracker is not disabled and
-        // foreground tracking is enabled. Each call to initialize registers another set.
-        if (!tracker.disabled && tracker.isEnabled("enableForegroundTracking()")) {
-            application.registerActivityLifecycleCallbacks(ForegroundTrackingCallbacks(tracker))
-
-        } // Foreground tracking
+        tracker.initialize(context, eventType) // Initializing tracker
+        tracker.enableForegroundTracking(application) // Foreground tracking
 
         //Setting  user traits
         val identify = Identify()
@@ -54,54 +43,52 @@ class AnalyticsTracker {
             "LoggedInUserLastName", ""
         )
         if (name.length > 0) {
-            identify["name"] = name
-            identify["attendee name"] = name
+            identify.set("name", name)
+            identify.set("attendee name", name)
         }
 
         if (EventConfig.organiserId.length > 0) {
-            identify["org_id"] = EventConfig.organiserId
+            identify.set("org_id", EventConfig.organiserId)
         }
 
         var platform = "ANDROID"
         if (platform.length > 0) {
-            identify["native app"] = platform
+            identify.set("native app", platform)
         }
 
         val designation = prefs?.getString("LoggedInUserDesignation", "")
         if (!designation.isNullOrEmpty()) {
-            identify["job title"] =
-                prefs?.getString("LoggedInUserDesignation", "")
+            identify.set("job title", prefs?.getString("LoggedInUserDesignation", ""))
         }
 
         val organisation = prefs?.getString("LoggedInUserOrganization", "")
         if (!organisation.isNullOrEmpty()) {
-            identify["organisation"] =
-                prefs?.getString("LoggedInUserOrganization", "")
+            identify.set("organisation", prefs?.getString("LoggedInUserOrganization", ""))
         }
 
         val country = prefs?.getString("COUNTRY", "")
         if (!country.isNullOrEmpty()) {
-            identify["country"] = prefs?.getString("COUNTRY", "")
+            identify.set("country", prefs?.getString("COUNTRY", ""))
         }
 
         val attendeeUserId = prefs?.getString("LoggedInUSerMongoId", "")
         if (!attendeeUserId.isNullOrEmpty()) {
-            identify["attendee id"] = prefs?.getString("LoggedInUSerMongoId", "")
+            identify.set("attendee id", prefs?.getString("LoggedInUSerMongoId", ""))
         }
 
         val industry = prefs?.getString("INDUSTRY", "")
         if (!industry.isNullOrEmpty()) {
-            identify["industry"] = prefs?.getString("INDUSTRY", "")
+            identify.set("industry", prefs?.getString("INDUSTRY", ""))
         }
 
         val willingToForOffering = prefs?.getString("OFFERING", "")
         if (!willingToForOffering.isNullOrEmpty()) {
-            identify["offering"] = prefs?.getString("OFFERING", "")
+            identify.set("offering", prefs?.getString("OFFERING", ""))
         }
 
         val lookingFor = prefs?.getString("LOOKING", "")
         if (!lookingFor.isNullOrEmpty()) {
-            identify["looking"] = prefs?.getString("LOOKING", "")
+            identify.set("looking", prefs?.getString("LOOKING", ""))
         }
 
         val interests = prefs?.getString("INTEREST", "") ?: ""
@@ -124,28 +111,14 @@ class AnalyticsTracker {
             )
         }
 
-        val api = TrackerHolder.getInstance()
+        val api = Amplitude.getInstance()
 
         // An empty Identify is not sent at all. Even so, "native app" is always set just above, so
-        // with the shown code this check is always true.
-        if (identify.properties.length() != 0) {
-            if (api.isEnabled("identify()")) {
-                api.identify(
-                    "\$identify",
-                    null,
-                    identify.properties,
-                    System.currentTimeMillis()
-                ) // logs the identify event with the user properties
-            }
-        }
-        val api1 = TrackerHolder.getInstance()
+        // with the shown code it is always sent.
+        api.identify(identify) // logs the identify event with the user properties
 
         // attendeeUserId may be null (when prefs is null) or "". It is passed on exactly as read.
-        if (api1.isEnabled("setUserId()")) api1.enqueue(
-            SetUserIdCallback(
-                api1, api1, attendeeUserId
-            )
-        ) // sets the user id
+        api.setUserId(attendeeUserId) // sets the user id
     }
 
     fun trackEvent(
@@ -159,7 +132,7 @@ class AnalyticsTracker {
         Log.e("Amplitude =>", screen)
         when (analyticsMode) {
             AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString() -> {
-                val api = TrackerHolder.getInstance()
+                val api = Amplitude.getInstance()
                 prefs = AppPrefs.getInstance(TorritraApplicationClass.getAppContext())
                 // eventProperties must not be null in AMPLITUDE mode, or this throws. The caller's
                 // object is modified in place.
@@ -169,31 +142,14 @@ class AnalyticsTracker {
                     "event name", prefs?.getString("EVENT_NAME", "")
                 )
 
-                val currentTimeMillis = System.currentTimeMillis()
-                // A null or blank eventName is logged and dropped instead of being sent.
-                val canLog = if (StringUtils.isEmpty(eventName)) {
-                    Log.e("u3.f", "Argument eventType cannot be null or blank in logEvent()")
-                    false
-                } else {
-                    api.isEnabled("logEvent()")
-                }
-                if (canLog) {
-                    // Events go through identify with the properties in the event slot and null
-                    // user properties. This is the reverse of the argument order used for the
-                    // $identify call above.
-                    api.identify(
-                        eventName,
-                        eventProperties,
-                        null,
-                        currentTimeMillis
-                    )
-                }
+                // A null or blank eventName is dropped instead of being sent.
+                api.logEvent(eventName, eventProperties)
             }
 
             AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString() -> {
                 // Only a BaseBindingActivity has the analyticsViewModel, so for any other activity
                 // nothing is sent.
-                if (activity is BaseBindingActivity) {
+                if (activity is BaseBindingActivity<*>) {
                     val analyticsRequest = AnalyticsRequest()
                     // actionClicked must not be null in TORRITRA mode. The ACTION key selects which
                     // extra key is copied in the chain below, and any other action gets no extra
@@ -227,10 +183,10 @@ class AnalyticsTracker {
                     val payload = Payload(analyticsRequest)
                     val request = Request(payload)
 
-                    (activity.analyticsViewModel.value as AnalyticsViewModel)
+                    activity.analyticsViewModel
                         .sendAnalytics(request)
 
-                    (activity.analyticsViewModel.value as AnalyticsViewModel)
+                    activity.analyticsViewModel
                         .analyticsRequest
                         .observe(activity, Observer { analyticsRequest ->
                         })

@@ -22,8 +22,7 @@ class FunctionObserver(
     override fun hashCode(): Int =
         function.hashCode()
 
-    override val functionDelegate: (Any?) -> Unit
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

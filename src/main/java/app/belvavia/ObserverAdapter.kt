@@ -20,8 +20,7 @@ class ObserverAdapter(val function: (Any?) -> Unit) : androidx.lifecycle.Observe
         return function.hashCode()
     }
 
-    override val functionDelegate: (Any?) -> Unit
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -32,7 +32,7 @@ class UploadResultHandler(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // A non-null cast, so a null argument throws before any upload starts.
-        val res = p1 as CommonResponse
+        val res = p1 as CommonResponse<*>
         if (res.error == null) {
             val data = res.success?.data as SignedUrlResponse?
             if (data != null) {

@@ -3,7 +3,7 @@ package app.result
 import com.torritra.models.common.CommonArrayResponse
 
 /**
- * Takes the array form of the response and maps it to Success2 of ReportOptionsState.
+ * Takes the array form of the response and maps it to Success of ReportOptionsState.
  */
 object CommonArrayResponseToReportOptionsSuccess :
     (CommonArrayResponse<String>) -> FeedStore.ReportOptionsState.Success {

@@ -1,8 +1,9 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.quiz.QuizQuestionResponse
 
-/** CommonResponse → Success2 */
+/** CommonResponse → Success */
 val CommonResponseSuccessMapper: (CommonResponse<*>) -> Any = {
-    QuizRepository.QuizQuestionState.Success2(it)
+    QuizRepository.QuizQuestionState.Success(it as CommonResponse<QuizQuestionResponse>)
 }

@@ -3,7 +3,7 @@ package app.result
 import com.torritra.models.common.CommonResponse
 
 /**
- * Wraps any common response in the Success2 variant of the share engagement state.
+ * Wraps any common response in the Success variant of the share engagement state.
  */
 internal object CommonResponseSuccessMapper4 :
     Function1<CommonResponse<Any>, ExhibitorAnalyticsStore.ShareEngagementState.Success2> {

@@ -3,7 +3,7 @@ package app.result
 import com.torritra.models.common.CommonResponse
 
 /**
- * Wraps any common response in the Success2 variant of the exhibitor list result.
+ * Wraps any common response in the Success variant of the exhibitor list result.
  */
 internal object CommonResponseSuccessMapper7 :
     Function1<CommonResponse<Any>, ExhibitorListRepository.ExhibitorListResult.Success2> {

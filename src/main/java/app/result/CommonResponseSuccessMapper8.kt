@@ -3,7 +3,7 @@ package app.result
 import com.torritra.models.common.CommonResponse
 
 /**
- * Wraps any common response in the Success2 variant of add-comment.
+ * Wraps any common response in the Success variant of add-comment.
  */
 internal object CommonResponseSuccessMapper8 :
     Function1<CommonResponse<Any>, FeedStore.AddCommentState.Success2> {

@@ -3,7 +3,7 @@ package app.result
 import com.torritra.models.common.CommonResponse
 
 /**
- * Maps to Success2, not another success state, so consumers must match on Success2 for this path.
+ * Maps to Success2, not another success state, so consumers must match on Success for this path.
  */
 object CommonResponseToExhibitorAnalyticsSuccess :
     (CommonResponse) -> ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Success2 {

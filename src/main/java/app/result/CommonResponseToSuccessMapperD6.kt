@@ -3,7 +3,7 @@ package app.result
 import com.torritra.models.common.CommonResponse
 
 /**
- * Wraps any common response as a feed like Success2 without checking it.
+ * Wraps any common response as a feed like Success without checking it.
  */
 internal object CommonResponseToSuccessMapperD6 : (CommonResponse<*>) -> Any{
 

@@ -1,12 +1,13 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.joinroom.JoinRoomValidationResponse
 
 /**
- * Wraps any common response as a join room Success2 without checking it.
+ * Wraps any common response as a join room Success without checking it.
  */
 internal object CommonResponseToSuccessMapperD8 : (CommonResponse<*>) -> Any{
 
     override fun invoke(p1: CommonResponse<*>) =
-        RoomValidationRepository.JoinRoomResult.Success2(p1)
+        RoomValidationRepository.JoinRoomResult.Success(p1 as CommonResponse<JoinRoomValidationResponse>)
 }

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.session.SessionFilterResponse
 
 /**
- * Wraps any common response as a session filter Success2 without checking it.
+ * Wraps any common response as a session filter Success without checking it.
  */
 internal object CommonResponseToSuccessMapperDc : (CommonResponse<SessionFilterResponse>) -> Any {
 

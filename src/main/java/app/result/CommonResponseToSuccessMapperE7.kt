@@ -4,7 +4,7 @@ import com.torritra.models.dorteRex.GetQnAVoteListResponse
 import com.torritra.models.common.CommonResponse
 
 /**
- * Wraps any common response as a vote list Success2 without checking it.
+ * Wraps any common response as a vote list Success without checking it.
  */
 internal object CommonResponseToSuccessMapperE7 : (CommonResponse<GetQnAVoteListResponse>) -> Any{
 

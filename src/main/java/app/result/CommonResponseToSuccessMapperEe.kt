@@ -3,7 +3,7 @@ package app.result
 import com.torritra.models.common.CommonResponse
 
 /**
- * Wraps any common response as a survey save Success2 without checking it.
+ * Wraps any common response as a survey save Success without checking it.
  */
 internal object CommonResponseToSuccessMapperEe : (CommonResponse<*>) -> Any{
 

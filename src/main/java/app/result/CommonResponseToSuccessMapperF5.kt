@@ -3,7 +3,7 @@ package app.result
 import com.torritra.models.common.CommonResponse
 
 /**
- * Wraps any common response as an add contest comment Success2 unchecked.
+ * Wraps any common response as an add contest comment Success unchecked.
  */
 internal object CommonResponseToSuccessMapperF5 : (CommonResponse<*>) -> Any{
 

@@ -5,5 +5,5 @@ object ErrorFailureMapper : (Throwable) -> Any {
     /**
      * Wraps the throwable unchanged; the result is typed only as Any.
      */
-    override fun invoke(throwable: Throwable) = LiveStatusStateHolder.LiveStatusState.Failure(error = throwable)
+    override fun invoke(throwable: Throwable) = LiveStatusStateHolder.LiveStatusState.Failure(throwable)
 }

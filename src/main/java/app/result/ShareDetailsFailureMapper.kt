@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.ExhibitorAnalyticsRepository.ShareDetailsState
+import app.result.ExhibitorAnalyticsStore.ShareDetailsState
 
 /**
  * Turns any Throwable into the share-details Failure state without inspecting it.

@@ -1,10 +1,11 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.notification.NotificationResponse
 
 /**
- * Wraps any CommonResponse in the notification Success2 state.
+ * Wraps any CommonResponse in the notification Success state.
  */
 object SuccessMapperTwo : (CommonResponse<*>) -> Any {
-    override fun invoke(response: CommonResponse<*>): Any = NotificationStateHolder.NotificationState.Success2(response)
+    override fun invoke(response: CommonResponse<*>): Any = NotificationStateHolder.NotificationState.Success(response as CommonResponse<NotificationResponse>)
 }

@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.FeedRepository.UserLikesState
+import app.result.FeedStore.UserLikesState
 
 /**
  * Turns any Throwable into the user-likes Failure state, keeping the original error.

@@ -5,5 +5,5 @@ object UsersFailureMapper : (Throwable) -> Any {
     /**
      * Wraps the throwable in a users Failure, returned as Any.
      */
-    override fun invoke(throwable: Throwable) = UsersSource.UsersResult.Failure(error = throwable)
+    override fun invoke(throwable: Throwable) = UsersSource.UsersResult.Failure(throwable)
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1
  */
 class DismissAndNotifyCallback(
     private val dialogFragment: FeedMoreBottomSheet,
-) : Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         // Dismissal happens before the error check, so the sheet closes on failures too.
         dialogFragment.bottomSheet.dismiss()
         if (response.error == null) {

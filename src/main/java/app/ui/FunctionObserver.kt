@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Observer that forwards each value to [function]; equal to any such adapter wrapping the same function.
  */
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }

@@ -6,8 +6,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.userinteraction.UserInteractionResponse
 
 class InteractionUrlResponseHandler(val isJoin: Boolean, val isBrowser: Boolean, val sheet: SessionDetailBottomSheet) :
-    Function1<CommonResponse, Unit> {
-    override fun invoke(value: CommonResponse) {
+    Function1<CommonResponse<*>, Unit> {
+    override fun invoke(value: CommonResponse<*>) {
         if (value.error == null) {
             // Both join and browser requests open join_url; browser_url is opened only when
             // neither flag is set.

@@ -7,8 +7,8 @@ import com.torritra.models.common.CommonResponse
  * Runs when a note request completes. Any response carrying an error is ignored, and the sheet
  * stays open.
  */
-class ResponseDismissHandler(private val owner: SpeakerNotesBottomSheet) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+class ResponseDismissHandler(private val owner: SpeakerNotesBottomSheet) : (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             // Returns early once the fragment is detached, because requireActivity would throw
             // there.

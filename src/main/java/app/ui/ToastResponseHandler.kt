@@ -4,9 +4,9 @@ import android.widget.Toast
 import com.torritra.models.common.CommonResponse
 import kotlin.jvm.functions.Function1
 
-class ToastResponseHandler(private val fragment: SessionDetailBottomSheet, private val position:Int) : Function1<CommonResponse?, Unit> {
+class ToastResponseHandler(private val fragment: SessionDetailBottomSheet, private val position:Int) : Function1<CommonResponse<*>?, Unit> {
 
-    override fun invoke(response: CommonResponse?) {
+    override fun invoke(response: CommonResponse<*>?) {
         // Skipped if the fragment has been detached, because requireActivity would throw.
         if (fragment.isAdded) {
             if (!response?.success?.message.isNullOrEmpty())

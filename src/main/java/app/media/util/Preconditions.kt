@@ -44,6 +44,7 @@ import com.google.android.material.resources.MaterialAttributes
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import org.xmlpull.v1.XmlPullParser
+import kotlinx.coroutines.InternalCoroutinesApi
 
 class Preconditions : SuccessContinuation<Bundle?, Bundle?> {
 
@@ -375,6 +376,7 @@ class Preconditions : SuccessContinuation<Bundle?, Bundle?> {
 
         // Collects the flow; an upstream failure is returned, a downstream or cancellation failure is rethrown.
         @JvmStatic
+        @OptIn(InternalCoroutinesApi::class)
         suspend fun catchImpl(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
             var fromDownstream: Throwable? = null
             try {
@@ -478,7 +480,7 @@ class Preconditions : SuccessContinuation<Bundle?, Bundle?> {
             completion: Continuation<Any?>
         ): Continuation<Any?> {
             @Suppress("UNCHECKED_CAST")
-            return (block as suspend () -> Any?).createCoroutineUnintercepted(completion)
+            return (block as suspend () -> Any?).createCoroutineUnintercepted(completion) as Continuation<Any?>
         }
 
         @JvmStatic
@@ -488,7 +490,7 @@ class Preconditions : SuccessContinuation<Bundle?, Bundle?> {
             completion: Continuation<Any?>
         ): Continuation<Any?> {
             @Suppress("UNCHECKED_CAST")
-            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
         }
 
         // URL-encodes the value the way JavaScript's encodeURIComponent does.
@@ -549,7 +551,7 @@ class Preconditions : SuccessContinuation<Bundle?, Bundle?> {
         @JvmStatic
         fun resolveThemeColor(attr: Int, view: View): Int {
             val context = view.context
-            val value = MaterialAttributes.resolveOrThrow(context, attr, view.javaClass.canonicalName)
+            val value = MaterialAttributes.resolveTypedValueOrThrow(context, attr, view.javaClass.canonicalName)
             // A nonzero resourceId means the attribute points to a color resource. Otherwise data
             // holds the color value itself.
             return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
@@ -571,7 +573,7 @@ class Preconditions : SuccessContinuation<Bundle?, Bundle?> {
 
         @JvmStatic
         fun resolveColorByName(context: Context, s: String, attr: Int): Int {
-            val value = MaterialAttributes.resolveOrThrow(context, attr, s)
+            val value = MaterialAttributes.resolveTypedValueOrThrow(context, attr, s)
             return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
         }
 
