@@ -5,16 +5,16 @@ import androidx.viewpager.widget.ViewPager
 /**
  * Page-change callback that ignores every event.
  */
-internal class EmptyPageChangeListener : ViewPager.i_2 {
-    override fun b(position: Int) {
+internal class EmptyPageChangeListener : ViewPager.OnPageChangeListener {
+    override fun onPageSelected(position: Int) {
 
     }
 
-    override fun c(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
 
     }
 
-    override fun d(position: Int, positionOffset: Float) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 

@@ -5,11 +5,11 @@ import androidx.viewpager.widget.ViewPager
 /**
  * All three overrides do nothing, so every event is ignored.
  */
-class EmptyPageChangeListener2 : ViewPager.i_2 {
+class EmptyPageChangeListener2 : ViewPager.OnPageChangeListener {
 
-    override fun d(position: Int, positionOffset: Float) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override fun b(position: Int) {}
+    override fun onPageSelected(position: Int) {}
 
-    override fun c(state: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 }

@@ -3,7 +3,8 @@ package app.belvavia
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.util2.AppHelper
-import target.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Puts a blurred copy of the thumbnail bitmap in coverImage and the unblurred original in
@@ -11,7 +12,7 @@ import target.ImageTarget
  */
 class ThumbnailBackgroundTarget(private val boothFragment: DorteRexProfileSheet) :
     ImageTarget<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val blurred = AppHelper.blurBitmap(boothFragment.hostContext, resource)
         boothFragment.binding.coverImage.setImageBitmap(blurred)
         boothFragment.binding.moreIcon.setImageBitmap(resource)
@@ -20,6 +21,6 @@ class ThumbnailBackgroundTarget(private val boothFragment: DorteRexProfileSheet)
     /**
      * Left empty, so the views keep their last bitmaps when the load is cleared.
      */
-    override fun onLoadCleared(resource: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

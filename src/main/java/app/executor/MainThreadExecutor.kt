@@ -2,7 +2,6 @@ package app.executor
 
 import android.os.Handler
 import android.os.Looper
-import app.handler.LooperHandler
 import java.util.concurrent.Executor
 
 class MainThreadExecutor private constructor(
@@ -14,7 +13,7 @@ class MainThreadExecutor private constructor(
      * The main looper is used unless a handler is passed in. Mode 1 marks this default, and mode 0
      * marks a supplied handler.
      */
-    constructor() : this(1, LooperHandler(Looper.getMainLooper()))
+    constructor() : this(1, Handler(Looper.getMainLooper()))
 
     constructor(handler: Handler) : this(0, handler)
 

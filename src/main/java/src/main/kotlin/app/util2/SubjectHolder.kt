@@ -4,7 +4,7 @@ class SubjectHolder<T> {
     /**
      * Holds a subject that carries values which may be null, using lock as the marker for null.
      */
-    val subject = io.reactivex.subjects.BehaviorSubject<T>()
+    val subject = io.reactivex.subjects.BehaviorSubject.create<Any>()
 
     // Emitted in place of null values
     val lock = kotlin.Any()
@@ -17,6 +17,6 @@ class SubjectHolder<T> {
 
     @Suppress("UNCHECKED_CAST")
     fun emit(value: T?) {
-        subject.onNext((value ?: lock) as T)
+        subject.onNext(value ?: lock)
     }
 }
