@@ -19,7 +19,7 @@ class CharCountWatcher (private val holder: QnaAdapter.QuestionViewHolder)  : Te
         // if the field allows more.
         val charLeftCount = 300 - length
         holder.binding?.counterText?.text =
-            AppHelper.formatInt(activity = AppHelper.instance, number = charLeftCount)
+            AppHelper.formatInt(charLeftCount)
         // The close button is dimmed to half opacity while the field is empty.
         if (length > 0) {
             holder.binding?.closeButton?.alpha = 1f

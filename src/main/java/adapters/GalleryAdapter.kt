@@ -52,7 +52,7 @@ class GalleryAdapter(
                     View.VISIBLE
                 val roundedImage = galleryViewHolder.binding.roundedImage
                 val context: Context? = roundedImage.getContext()
-                val url: String? = picture.getPath()
+                val url: String? = picture.path
                 // A null path skips the Glide load, so a recycled view may keep the previous
                 // item's image.
                 if (context != null && url!=null) {

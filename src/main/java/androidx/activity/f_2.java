@@ -1,6 +1,5 @@
 package androidx.activity;
 
-import android.util.Log;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -14,23 +13,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPrefs;
 
-import event.EventDispatcher;
 
-import labels.Label;
 
-import player.Settings;
 
-import sheets.SheetDialog;
 
-import text.TextMatcher;
 
-public final class f_2 implements EventDispatcher.ActionCallback, com.google.android.exoplayer2.drm.f_2.c_2 {
+/**
+ * Small static helpers shared by several call sites. (R8 had also merged library lambdas into this
+ * class, among them ExoPlayer's media-DRM provider; the libraries keep their own.)
+ */
+public final class f_2 {
     /**
      * The multiplication is done before the division in int arithmetic, so the result is
      * truncated; for example b(7, 3, 2, 1) gives 21 / 2 + 1 = 11, and a large product can
@@ -53,19 +50,19 @@ public final class f_2 implements EventDispatcher.ActionCallback, com.google.and
     }
 
     public static Object e(String json, Type type) {
-        return new com.google.gson.h_2().c(json, type);
+        return new com.google.gson.Gson().fromJson(json, type);
     }
 
     public static String f(String prefix, int index, AppPrefs prefs, String fallback) {
         // The key is the prefix followed by the index; for example "item" and 2 give "item2".
-        return prefs.get(prefix + index, fallback);
+        return prefs.getString(prefix + index, fallback);
     }
 
     public static String g(String first, String second, String third) {
         return first + second + third;
     }
 
-    public static String h(String first, Label firstLabel, String second, Label secondLabel) {
+    public static String h(String first, Object firstLabel, String second, Object secondLabel) {
         return first + firstLabel + second + secondLabel;
     }
 
@@ -107,35 +104,10 @@ public final class f_2 implements EventDispatcher.ActionCallback, com.google.and
         // on that locale.
         String lowered = text.toLowerCase(locale);
         Intrinsics.checkNotNull(lowered, message);
-        return TextMatcher.matches(lowered, query, ignoreCase);
-    }
-
-    @Override
-    public void invoke(Object target) {
-        ((SheetDialog) target).update();
-        return;
-    }
-
-    @Override
-    public com.google.android.exoplayer2.drm.f_2 a(UUID uuid) {
-        try {
-            return new com.google.android.exoplayer2.drm.g_2(uuid);
-        } catch (Exception e) {
-            String valueOf = String.valueOf(uuid);
-            // 53 is the length of the fixed message text, so the builder is sized exactly for the
-            // uuid plus the trailing period.
-            int capacity = valueOf.length() + 53;
-            Log.e("FrameworkMediaDrm",
-                    new StringBuilder(capacity).append("Failed to instantiate a FrameworkMediaDrm for uuid: ").append(valueOf).append(".").toString());
-            // If creating the drm object throws, the error is logged and a fallback object is
-            // returned instead of rethrowing.
-            return new d();
-        }
+        return kotlin.text.StringsKt.contains(lowered, query, ignoreCase);
     }
 
     public f_2() {}
-
-    public f_2(SheetDialog.Config config, Settings settings, int flags) {}
 
     // throws a ClassCastException for any non-null value
     public static void o(Object value) {

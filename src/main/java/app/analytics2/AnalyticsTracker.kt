@@ -133,7 +133,7 @@ class AnalyticsTracker {
         when (analyticsMode) {
             AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString() -> {
                 val api = Amplitude.getInstance()
-                prefs = AppPrefs.getInstance(TorritraApplicationClass.getAppContext())
+                prefs = AppPrefs.getInstance(TorritraApplicationClass.EventContextHolder.getAppContext())
                 // eventProperties must not be null in AMPLITUDE mode, or this throws. The caller's
                 // object is modified in place.
                 eventProperties!!.put("event id", EventConfig.eventId)

@@ -15,8 +15,8 @@ class JoinOrBrowseHandler(
     /**
      * A non-CommonResponse argument throws ClassCastException here.
      */
-    override fun invoke(data: Any) {
-        (data as CommonResponse<*>)
+    override fun invoke(value: Any) {
+        val data = value as CommonResponse<*>
 
         // On error nothing opens; a missing url is skipped silently.
         if (data.error == null) {

@@ -1,6 +1,7 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.userinteraction.UserInteractionResponse
 
 /**
  * Wraps the response unchanged in a user interaction success result.
@@ -8,5 +9,5 @@ import com.torritra.models.common.CommonResponse
 internal object ChatSyncSuccessMapper :
     Function1<CommonResponse<Any>, Any> {
     override fun invoke(p1: CommonResponse<Any>): Any =
-        UserInteractionRepository.UserInteractionResult.Success2(p1)
+        UserInteractionRepository.UserInteractionResult.Success(p1 as CommonResponse<UserInteractionResponse?>)
 }

@@ -6,6 +6,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.userinteraction.UserInteractionResponse
 import io.reactivex.Observable
+import com.torritra.models.userinteraction.UserInteractionRequest
 
 class UserInteractionRepository(userInteractionRepository: UserInteractionApiImpl) {
     /**
@@ -14,7 +15,7 @@ class UserInteractionRepository(userInteractionRepository: UserInteractionApiImp
     private val userInteractionRepository: UserInteractionApi = userInteractionRepository
 
     fun fetchUserInteraction(
-        userInteractionRequest: Request,
+        userInteractionRequest: Request<UserInteractionRequest>,
         eventId: String
     ): Observable<UserInteractionResult> {
         // The order matters: errors become a Failure result instead of ending the stream, and
@@ -23,8 +24,8 @@ class UserInteractionRepository(userInteractionRepository: UserInteractionApiImp
             userInteractionRequest,
             eventId
         ).toObservable()
-            .map(ChatSyncSuccessMapper)
-            .onErrorReturn(UserInteractionFailureMapper)
+            .map<UserInteractionResult> { UserInteractionSuccessMapper(it as CommonResponse<UserInteractionResponse?>) }
+            .onErrorReturn { UserInteractionResult.Failure(it) }
             .defaultIfEmpty(UserInteractionResult.Empty)
     }
 

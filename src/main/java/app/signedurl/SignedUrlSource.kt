@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.image.SignedUrlResponse
 import imageupload.SignedUrlService
 
-class SignedUrlSource(private val service: SignedUrlService) {
+class SignedUrlSource(val service: SignedUrlService) {
 
     /**
      * Idle stands for a state with neither a response nor an error yet.

@@ -117,8 +117,8 @@ class ClickHandler : View.OnClickListener {
                 val holder = owner as RecyclerView.ViewHolder
                 // The bound index is checked against the list size before use. The GIF test below
                 // indexes by the stored position, which this check does not cover.
-                if (chatHolder.f() < chatAdapter.messages.size
-                    && chatAdapter.messages[chatHolder.f()].id != null
+                if (chatHolder.bindingAdapterPosition < chatAdapter.messages.size
+                    && chatAdapter.messages[chatHolder.bindingAdapterPosition].id != null
                 ) {
                     // A message counts as a GIF only when it has media from the GIPHY provider
                     val isGif =
@@ -131,13 +131,13 @@ class ClickHandler : View.OnClickListener {
                         ) == true
 
                     // Flag 1 and value 0 are fixed for this action; the message id and text are
-                    // read again through holder.f().
+                    // read again through holder.bindingAdapterPosition.
                     chatAdapter.chatListener.onMessageAction(
-                        chatAdapter.messages[(holder as GroupChatAdapter.InteractiveChatViewHolder).f()].id
+                        chatAdapter.messages[(holder as GroupChatAdapter.InteractiveChatViewHolder).bindingAdapterPosition].id
                             ?: "",
                         1,
-                        holder.f(),
-                        chatAdapter.messages[holder.f()].message ?: "",
+                        holder.bindingAdapterPosition,
+                        chatAdapter.messages[holder.bindingAdapterPosition].message ?: "",
                         0, true, isGif
                     )
                 }
@@ -161,13 +161,13 @@ class ClickHandler : View.OnClickListener {
                         val bundle = Bundle()
                         // The attendee id comes from the holder's index, while the anonymity test
                         // used position.
-                        bundle.putString("AttendeeId", responseList.get(commentViewHolder.h()).userId)
+                        bundle.putString("AttendeeId", responseList.get(commentViewHolder.bindingAdapterPosition).userId)
 
                         val peopleProfileBottomSheet =
                             PeopleProfileBottomSheet.Factory.newInstance(
                                 QnaAdapter::class.java.simpleName,
                                 position, "",
-                                responseList.get(commentViewHolder.h()).userId.toString()
+                                responseList.get(commentViewHolder.bindingAdapterPosition).userId.toString()
                             )
 
                         peopleProfileBottomSheet.callback = NoOpListener()
@@ -197,7 +197,7 @@ class ClickHandler : View.OnClickListener {
                 val holder = owner as RecyclerView.ViewHolder
                 if (responseList.size > position && position >= 0) {
                     fragment.onRemoveClicked(
-                        holder.f(),
+                        holder.bindingAdapterPosition,
                         responseList[position].id ?: ""
                     )
                 }

@@ -43,10 +43,10 @@ class ExportBottomSheet : InteractionBottomSheet(
         val cornerRadius = resources.getDimension(R.dimen._10dp)
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels
         val minHeight = Resources.getSystem().displayMetrics.heightPixels / 3
-        bottomSheetBehavior.E(-1);
-        bottomSheetBehavior.F(4)
+        bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
-        bottomSheetBehavior.t(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Only offsets in 0..1 (between collapsed and expanded) change the dim: it is cleared
             // at exactly 1 (fully expanded) and restored for any lower offset.
             override fun onSlide(bottomSheet: View, slideOffset: Float) {

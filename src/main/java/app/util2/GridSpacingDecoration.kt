@@ -15,10 +15,10 @@ class GridSpacingDecoration : RecyclerView.ItemDecoration() {
     var spanCount = 2
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        // column holds the adapter-position-like value returned by h(), used below as an item
+        // column holds the adapter-position-like value of its view holder, used below as an item
         // index.
-        val column = parent.M(view).h()
-        val itemCount = state.b()
+        val column = parent.getChildViewHolder(view).bindingAdapterPosition
+        val itemCount = state.itemCount
         val layoutManager = parent.layoutManager
         // Runs only once: the resolved mode is written back to spanCount, so later calls keep it
         // even if the layout manager changes.
@@ -27,7 +27,7 @@ class GridSpacingDecoration : RecyclerView.ItemDecoration() {
                 when (layoutManager) {
                     is GridLayoutManager -> 2
                     else ->
-                        if (!layoutManager!!.o()) {
+                        if (!layoutManager!!.canScrollHorizontally()) {
                             1
                         } else {
                             0
@@ -52,7 +52,7 @@ class GridSpacingDecoration : RecyclerView.ItemDecoration() {
             }
             2 ->
                 if (layoutManager is GridLayoutManager) {
-                    val cCol = layoutManager.M
+                    val cCol = layoutManager.spanCount
                     // Integer division: with 7 items in 3 columns, cRow is 2, so the third row
                     // with 1 item gets no bottom spacing.
                     val cRow = itemCount / cCol

@@ -30,31 +30,29 @@ class SignedUrlViewModel @Inject constructor(private val signedUrlUseCase: Signe
      * Each call adds a new subscription to disposables, so repeated calls run side by side and
      * each posts to the same LiveData.
      */
-    fun fetchSignedUrl(request: Request<SignedUrlRequest>?) {
-        val fetchSignedUrlResponse = signedUrlUseCase.service.getSignedUrl(request = request).toObservable()
-            .map {
-                if (it.isSuccessful) {
-                    // A successful response is assumed to carry a body, and a null body throws
-                    // here. onErrorReturn turns that into a Failure.
-                    SignedUrlSource.SignedUrlResult.Success(response = it.body()!!)
+    fun fetchSignedUrl(request: Request<SignedUrlRequest>) {
+        val fetchSignedUrlResponse = signedUrlUseCase.service.getSignedUrl(request).toObservable()
+            .map<SignedUrlSource.SignedUrlResult> {
+                if (it.error == null) {
+                    SignedUrlSource.SignedUrlResult.Success(it)
                 } else {
-                    SignedUrlSource.SignedUrlResult.Failure(error = Throwable(it.errorBody().toString()))
+                    SignedUrlSource.SignedUrlResult.Failure(Throwable(it.error?.message))
                 }
             }
-            .onErrorReturn { SignedUrlSource.SignedUrlResult.Failure(error = it) }
+            .onErrorReturn { SignedUrlSource.SignedUrlResult.Failure(it) }
             .startWith(SignedUrlSource.SignedUrlResult.Idle)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 when (it) {
                     is SignedUrlSource.SignedUrlResult.Success -> {
-                        signedUrlResponse.value = it.response
+                        signedUrlResponse.value = it.signedUrlResponse
                     }
                     is SignedUrlSource.SignedUrlResult.Idle -> {
                         loading.value = true
                     }
                     is SignedUrlSource.SignedUrlResult.Failure -> {
                         val error = Error()
-                        val exception = it.error
+                        val exception = it.throwable
                         // HttpException gives the HTTP status as text, for example 404 becomes
                         // "404". Other exceptions get an empty code.
                         if (exception is HttpException) {
