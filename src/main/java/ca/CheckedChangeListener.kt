@@ -1,46 +1,18 @@
 package ca
 
 import android.widget.CompoundButton
-import com.google.android.material.chip.Chip
-import com.google.android.material.internal.a_2
 import com.torritra.ui.activity.main.MainActivity
 import ui.LoungeFragment
 
 /**
- * mode picks how target is cast: 0 needs a Chip, any other value a LoungeFragment; a mismatched
- * target throws ClassCastException.
+ * The lounge filter toggle: target must be the LoungeFragment, or a ClassCastException is thrown.
  */
 internal class CheckedChangeListener(private val mode: Int, private val target: Any) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, checked: Boolean) {
         when (mode) {
-            // Chip: forward the checked state to its group, then to its own listener
-            0 -> {
-                val chip = target as Chip
-                val hasSelectionHook =
-                    chip.n
-                if (hasSelectionHook != null) {
-                    val disposableContainer = hasSelectionHook as a_2
-                    // d() runs only when the group call returns true, on both check and uncheck.
-                    if (checked) {
-                        if (disposableContainer.a.a(chip)) {
-                            disposableContainer.a.d()
-                        }
-                    } else if (disposableContainer.a.e(
-                            chip,
-                            disposableContainer.a.e
-                        )
-                    ) {
-                        disposableContainer.a.d()
-                    }
-                }
-
-                // The chip's own listener runs after the group update, and also when the chip has
-                // no group hook.
-                val onCheckedChangeListener = chip.l
-                onCheckedChangeListener?.onCheckedChanged(button, checked)
-            }
-
+            // Mode 0 was the material Chip's own checked-change hand-off that R8 had merged in; the
+            // library keeps its own.
             // Lounge filter toggle: reset paging and reload
             else -> {
                 val fragment = target as LoungeFragment
