@@ -69,6 +69,7 @@ public class i_2(
             }
             13 -> {
                 val autoSlideTask = b as RenvaTorLoader.AutoSlideTask
+                val pager = autoSlideTask.pager!!
                 if (!autoSlideTask.ads.isEmpty()) {
                     // With 3 ads the position moves 0, 1, 2, 3 and then wraps to 0.
                     if (autoSlideTask.position + 1 > autoSlideTask.ads.size) {
@@ -86,10 +87,10 @@ public class i_2(
                         for (index in 0 until size) {
                             val sectionId = (autoSlideTask.activity as BaseActivity<*>).renvaTor[index].sectionId
                             // pager.currentItem is still the ad shown before this tick's slide.
-                            val current = autoSlideTask.ads[autoSlideTask.pager.currentItem]
+                            val current = autoSlideTask.ads[pager.currentItem]
                             if (sectionId == (current?.eventSectionId).toString()) {
                                 val id = (autoSlideTask.activity as BaseActivity<*>).renvaTor[index].id
-                                val currentAd = autoSlideTask.ads[autoSlideTask.pager.currentItem]
+                                val currentAd = autoSlideTask.ads[pager.currentItem]
                                 if (id == (currentAd?.id).toString()) {
                                     if ((autoSlideTask.activity as BaseActivity<*>).renvaTor[index].isView) {
                                         alreadyViewed = true
@@ -100,7 +101,7 @@ public class i_2(
                         }
                         if (!alreadyViewed) {
                             val bundle = Bundle()
-                            val current = autoSlideTask.ads[autoSlideTask.pager.currentItem]
+                            val current = autoSlideTask.ads[pager.currentItem]
                             bundle.putString("event_section_id", current?.eventSectionId)
                             val baseActivity = autoSlideTask.activity as BaseActivity<*>
                             // One session id is created per activity on first use and reused for
@@ -110,7 +111,7 @@ public class i_2(
                                 baseActivity.sessionId = UUID.randomUUID().toString()
                             }
                             bundle.putString("session_id", baseActivity.sessionId)
-                            val currentAd = autoSlideTask.ads[autoSlideTask.pager.currentItem]
+                            val currentAd = autoSlideTask.ads[pager.currentItem]
                             bundle.putString("sponsor_ad_id", (currentAd?.id).toString())
                             bundle.putString("status", "0")
                             // After logging, a viewed selection is recorded so the same ad is not
@@ -118,15 +119,15 @@ public class i_2(
                             androidx.databinding.a_2.b(autoSlideTask.activity, bundle)
                             (autoSlideTask.activity as BaseActivity<*>).renvaTor.add(
                                 QualaRioSelect(
-                                    (autoSlideTask.ads[autoSlideTask.pager.currentItem]?.eventSectionId).toString(),
-                                    (autoSlideTask.ads[autoSlideTask.pager.currentItem]?.id).toString(),
+                                    (autoSlideTask.ads[pager.currentItem]?.eventSectionId).toString(),
+                                    (autoSlideTask.ads[pager.currentItem]?.id).toString(),
                                     true,
                                 ),
                             )
                         }
                     }
                     // The slide happens whether or not a view event was logged.
-                    autoSlideTask.pager.setCurrentItem(autoSlideTask.position)
+                    pager.setCurrentItem(autoSlideTask.position)
                 }
             }
             14 -> {
@@ -143,7 +144,7 @@ public class i_2(
             }
             16 -> {
                 val mainActivity = b as MainActivity
-                mainActivity.binding.scrollView.v(0)
+                mainActivity.binding.scrollView.scrollTo(0, 0)
             }
             17 -> {
                 val participantViewHolder = b as ParticipantListAdapter.ParticipantViewHolder
