@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import app.databinding.TabPagerBinding2
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R
 import com.torritra.models.FragmentWithTitle
-import androidx.databinding.DataBindingUtil
 
 /**
  * Hosts the profile editing tabs in a pager; the Personal Info tab is always present, and the
@@ -29,7 +29,12 @@ class EditProfileFragment : HiltFragmentD() {
       savedInstanceState: Bundle?
    ): View {
       // inflates the data binding for the layout
-      binding = DataBindingUtil.inflate<TabPagerBinding2>(LayoutInflater.from(componentContext), R.layout.fragment_edit_profile, null, false)
+      binding = DataBindingUtil.inflate(
+         LayoutInflater.from(componentContext),
+         R.layout.fragment_edit_profile,
+         null,
+         false
+      )
       return binding.root
    }
 

@@ -7,7 +7,7 @@ import com.torritra.models.userinteraction.UserInteractionResponse
  * Wraps the response unchanged in a user interaction success result.
  */
 internal object ChatSyncSuccessMapper :
-    Function1<CommonResponse<Any>, Any> {
-    override fun invoke(p1: CommonResponse<Any>): Any =
-        UserInteractionRepository.UserInteractionResult.Success(p1 as CommonResponse<UserInteractionResponse?>)
+    Function1<CommonResponse<UserInteractionResponse?>, Any> {
+    override fun invoke(p1: CommonResponse<UserInteractionResponse?>): Any =
+        UserInteractionRepository.UserInteractionResult.Success(p1)
 }

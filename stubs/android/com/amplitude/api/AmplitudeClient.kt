@@ -51,7 +51,7 @@ class AmplitudeClient {
     @Synchronized
     fun identify(identify: Identify) {
         if (identify.properties.length() == 0) return
-        for (key in identify.properties.keys()) userProperties.put(key, identify.properties.get(key))
+        for (key in identify.properties.keys()) userProperties.put(key as String, identify.properties.get(key))
         events += Event("\$identify", null, userId, System.currentTimeMillis())
     }
 
