@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ChatParticipateFragment : BaseInjectedFragmentThree() {
+class ChatParticipateFragment : HiltChatParticipateFragment() {
 
     private lateinit var binding: ChatScreenBinding
     private var isLoadingMore = false

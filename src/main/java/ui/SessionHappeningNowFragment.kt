@@ -142,9 +142,9 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
                 if(binding.recyclerView.adapter!=null){
                     if(binding.recyclerView.adapter!!.itemCount>0){
                         binding.container.visibility = View.GONE
-                        binding.nestedScrollView.visibility = View.VISIBLE
+                        binding.scrollView.visibility = View.VISIBLE
                     }else{
-                        binding.nestedScrollView.visibility = View.GONE
+                        binding.scrollView.visibility = View.GONE
                         binding.container.visibility = View.VISIBLE
 
                         val resolvedAgendaTabName = if (requireActivity() is BaseActivity<*>) {
@@ -161,7 +161,7 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
                         emptyScreen.captionText.text = ""
                     }
                 }else{
-                    binding.nestedScrollView.visibility = View.GONE
+                    binding.scrollView.visibility = View.GONE
                     binding.container.visibility = View.VISIBLE
 
                     val resolvedAgendaTabName = if (requireActivity() is BaseActivity<*>) {
@@ -225,7 +225,7 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
 
         // While the scroll view is touched the posted FlagState has enabled false, and it is set
         // true again on release.
-        ScrollTouchBinder.attachTouchListener(binding.nestedScrollView, object : BooleanValueCallback {
+        ScrollTouchBinder.attachTouchListener(binding.scrollView, object : BooleanValueCallback {
             override fun onFlagChanged(isActive: Boolean) {
                 if (isActive) {
                     val state = FlagState()

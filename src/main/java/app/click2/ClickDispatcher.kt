@@ -227,43 +227,43 @@ class ClickDispatcher(
                 // Each branch matches the host fragment by class and clears only the selections
                 // that host uses. A branch does nothing when there are no tabs. The sheet is
                 // dismissed in every case.
-                if (g0_2.o(SessionViewPagerFragment::class.java, fragmentClassName)) {
+                if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
                     if (fragmentsWithTitles.size > 0) {
-                        selectedSortIds.clear()
-                        selectedTagIds.clear()
-                        selectedCategoryIds.clear()
-                        tagsListener.setSelectedItems(selectedSortIds)
-                        categoryListener.updateSelection(selectedTagIds)
-                        datesListener.updateSelection(selectedCategoryIds)
-                        filterAppliedListener.onFilterApplied()
+                        selectedSortIdList.clear()
+                        selectedTagIdList.clear()
+                        selectedCategoryIdList.clear()
+                        tagsChangeListener.onTagsChanged(selectedSortIdList)
+                        categoryOnTagsChangeListener.onCategoryChanged(selectedTagIdList)
+                        datesOnTagsChangeListener.onDatesChanged(selectedCategoryIdList)
+                        onFilterAppliedListener.onFilterApplied()
                     }
-                } else if (g0_2.o(RoomsFragment::class.java, fragmentClassName)) {
+                } else if (RoomsFragment::class.java.simpleName == fragmentClassName) {
                     if (fragmentsWithTitles.size > 0) {
-                        selectedSortIds.clear()
-                        selectedTagIds.clear()
-                        selectedCategoryIds.clear()
-                        selectedDateIds.clear()
-                        selectedAttendeeIds.clear()
+                        selectedSortIdList.clear()
+                        selectedTagIdList.clear()
+                        selectedCategoryIdList.clear()
+                        selectedDatesIdList.clear()
+                        selectedAudienceIdList.clear()
                         //update UI
-                        tagsListener.setSelectedItems(selectedDateIds)
-                        categoryListener.updateSelection(selectedAttendeeIds)
-                        datesListener.updateSelection(selectedCategoryIds)
-                        filterAppliedListener.onFilterApplied()
+                        tagsChangeListener.onTagsChanged(selectedDatesIdList)
+                        categoryOnTagsChangeListener.onCategoryChanged(selectedAudienceIdList)
+                        datesOnTagsChangeListener.onDatesChanged(selectedCategoryIdList)
+                        onFilterAppliedListener.onFilterApplied()
                     }
-                } else if (g0_2.o(LoungeFragment::class.java, fragmentClassName)) {
+                } else if (LoungeFragment::class.java.simpleName == fragmentClassName) {
                     if (fragmentsWithTitles.size > 0) {
-                        selectedSortIds.clear()
-                        selectedTagIds.clear()
-                        selectedCategoryIds.clear()
-                        selectedDateIds.clear()
-                        selectedAttendeeIds.clear()
+                        selectedSortIdList.clear()
+                        selectedTagIdList.clear()
+                        selectedCategoryIdList.clear()
+                        selectedDatesIdList.clear()
+                        selectedAudienceIdList.clear()
                         //update UI
-                        tagsListener.setSelectedItems(selectedDateIds)
-                        categoryListener.updateSelection(selectedAttendeeIds)
-                        datesListener.updateSelection(selectedCategoryIds)
-                        filterAppliedListener.onFilterApplied()
+                        tagsChangeListener.onTagsChanged(selectedDatesIdList)
+                        categoryOnTagsChangeListener.onCategoryChanged(selectedAudienceIdList)
+                        datesOnTagsChangeListener.onDatesChanged(selectedCategoryIdList)
+                        onFilterAppliedListener.onFilterApplied()
                     }
-                } else if (g0_2.o(DorteRexFragment2::class.java, fragmentClassName)) {
+                } else if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
                     // Here the selections live in each FilterFragment tab, so every tab clears its
                     // own, and both per-tab applied counts are reset to 0.
                     if (fragmentsWithTitles.size > 0) {
@@ -274,42 +274,42 @@ class ClickDispatcher(
                                 filterFragment.clearSelectionsIfAny()
                             }
                         }
-                        firstTabAppliedCount = 0
+                        firstTabCount = 0
                         secondTabAppliedCount = 0
                         //clear previous selections
-                        selectedTagIds.clear()
-                        selectedSortIds.clear()
+                        selectedTagIdList.clear()
+                        selectedSortIdList.clear()
 
                         //update UI
-                        tagsListener.setSelectedItems(selectedSortIds)
-                        datesListener.updateSelection(selectedTagIds)
-                        filterAppliedListener.onFilterApplied()
+                        tagsChangeListener.onTagsChanged(selectedSortIdList)
+                        datesOnTagsChangeListener.onDatesChanged(selectedTagIdList)
+                        onFilterAppliedListener.onFilterApplied()
                     }
-                } else if (g0_2.o(PeopleTabsFragment::class.java, fragmentClassName)) {
+                } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
                     if (fragmentsWithTitles.size > 0) {
-                        selectedSortIds.clear()
-                        selectedTagIds.clear()
-                        selectedCategoryIds.clear()
-                        selectedDateIds.clear()
-                        selectedAttendeeIds.clear()
+                        selectedSortIdList.clear()
+                        selectedTagIdList.clear()
+                        selectedCategoryIdList.clear()
+                        selectedDatesIdList.clear()
+                        selectedAudienceIdList.clear()
 
-                        ics_count.clear()
-                        all_count.clear()
-                        tagsListener.setSelectedItems(all_count)
-                        datesListener.updateSelection(selectedTagIds)
-                        categoryFieldNames.add(all_field)
-                        categoryFieldNames.add(ics_field)
-                        categoryListener.updateSelection(categoryFieldNames)
+                        interestsTagList.clear()
+                        industryTagList.clear()
+                        tagsChangeListener.onTagsChanged(industryTagList)
+                        datesOnTagsChangeListener.onDatesChanged(selectedTagIdList)
+                        categoryFieldName.add(industryFieldName)
+                        categoryFieldName.add(interestsFieldName)
+                        categoryOnTagsChangeListener.onCategoryChanged(categoryFieldName)
                         appliedFilterCount = 0
-                        selectedTagsByField?.clear()
-                        categorySelectionListener.onCategorySelected(
-                            HashMap<String, List<Tags>>(),
+                        allTagsMap?.clear()
+                        mSelectePeopleOptionsListener.onSelectionChanged(
+                            HashMap<String, MutableList<Tags>>(),
                             0,
-                            layoutBottomSheetDorteRexBinding.tabLayout.i(0)?.b.toString(),
-                            layoutBottomSheetDorteRexBinding.tabLayout.i(1)?.b.toString()
+                            layoutBottomSheetDorteRexBinding.tabLayoutFilter.getTabAt(0)?.text.toString(),
+                            layoutBottomSheetDorteRexBinding.tabLayoutFilter.getTabAt(1)?.text.toString()
                         )
-                        filterAdapter?.clearSelection()
-                        filterAppliedListener.onFilterApplied()
+                        feedFilterAdapter?.clearSelection()
+                        onFilterAppliedListener.onFilterApplied()
 
                     }
                 }
@@ -348,11 +348,11 @@ class ClickDispatcher(
                 // The last argument makes the popup focusable, so a touch outside dismisses it.
                 val popupWindow = PopupWindow(popUp.root, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, true)
                 popupWindow.showAsDropDown(imgOptions)
-                popUp.menuIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_pin_user_video))
-                popUp.menuIcon.visibility = View.VISIBLE
+                popUp.imageOne.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_pin_user_video))
+                popUp.imageOne.visibility = View.VISIBLE
 
                 popUp.menuTitle.text = getString(R.string.UNPIN)
-                popUp.menuItemLayout.setOnClickListener(MultiClickListener(12, this, unpinText, popupWindow))
+                popUp.layoutOne.setOnClickListener(MultiClickListener(12, this, unpinText, popupWindow))
             }
             21 -> with((target as QnaParticipateFragment)) { onParticipateClick() }
             22 -> with((target as ChatConversationFragment)) {

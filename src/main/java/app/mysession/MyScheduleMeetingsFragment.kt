@@ -200,17 +200,17 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
 
         // The first radio button starts selected and styled, and the rest are cleared without any
         // listener firing, because the listener is set only after this.
-        if (fragmentMyScheduleMeetingsBinding.radioGrpSelection.childCount > 0) {
-            val firstRadioButton = fragmentMyScheduleMeetingsBinding.radioGrpSelection.getChildAt(0) as RadioButton
+        if (fragmentMyScheduleMeetingsBinding.filterGroup.childCount > 0) {
+            val firstRadioButton = fragmentMyScheduleMeetingsBinding.filterGroup.getChildAt(0) as RadioButton
             firstRadioButton.isChecked = true
             styleRadioButton(firstRadioButton, true)
-            uncheckOtherButtons(fragmentMyScheduleMeetingsBinding.radioGrpSelection, firstRadioButton.id)
+            uncheckOtherButtons(fragmentMyScheduleMeetingsBinding.filterGroup, firstRadioButton.id)
         }
 
 
-        fragmentMyScheduleMeetingsBinding.radioGrpSelection.setOnCheckedChangeListener(CheckedChangeListener(2, this))
+        fragmentMyScheduleMeetingsBinding.filterGroup.setOnCheckedChangeListener(CheckedChangeListener(2, this))
         // Post an event whenever the scroll view's touch state changes
-        ScrollTouchBinder.attachTouchListener(fragmentMyScheduleMeetingsBinding.nestedScrollView, object : BooleanValueCallback {
+        ScrollTouchBinder.attachTouchListener(fragmentMyScheduleMeetingsBinding.scrollView, object : BooleanValueCallback {
             override fun onFlagChanged(state: Boolean) {
                 // A touch on the scroll view posts enabled = false, and its release posts enabled
                 // = true, to other subscribers.
@@ -226,7 +226,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
             }
         })
 
-        fragmentMyScheduleMeetingsBinding.nestedScrollView.setOnScrollChangeListener(
+        fragmentMyScheduleMeetingsBinding.scrollView.setOnScrollChangeListener(
             ScrollChangeListener(
                 this, 2
             )

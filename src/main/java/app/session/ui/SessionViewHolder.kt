@@ -227,8 +227,8 @@ class SessionViewHolder(
         if (filterState?.first?.first?.first == true) {
             if (!items.agendaImage.isNullOrEmpty()) {
                 ViewVisibility.show(binding.ivSessionBanner)
-                ViewVisibility.hide(binding.tvSessionTimerHeading)
-                ViewVisibility.hide(binding.tvSessionTimer)
+                ViewVisibility.hide(binding.priceText)
+                ViewVisibility.hide(binding.speakerCountText)
                 GlideHelper.loadShapeableImage(
                     binding.ivSessionBanner,
                     binding.ivSessionBanner.context,
@@ -236,7 +236,7 @@ class SessionViewHolder(
                 )
             } else {
                 ViewVisibility.hide(binding.ivSessionBanner)
-                ViewVisibility.show(binding.sessionTimerLayout)
+                ViewVisibility.show(binding.bottomContainer)
                 items.start_time_milli?.toLong()?.let { start ->
                     items.end_time_milli?.toLong()?.let { end ->
                         val now = CurrentTime.millis()
@@ -250,17 +250,17 @@ class SessionViewHolder(
                         }
                         when (typeOnTime) {
                             SessionButtonUiLogic.TypeOnTime.LIVE -> {
-                                ViewVisibility.hide(binding.tvSessionTimer)
-                                binding.tvSessionTimerHeading.text = context.resources.getText(R.string.SESSION_STARTED)
+                                ViewVisibility.hide(binding.speakerCountText)
+                                binding.priceText.text = context.resources.getText(R.string.SESSION_STARTED)
                             }
                             SessionButtonUiLogic.TypeOnTime.UPCOMING -> {
-                                ViewVisibility.show(binding.tvSessionTimer)
-                                binding.tvSessionTimerHeading.text = context.resources.getText(R.string.SESSION_WILL_START_IN)
-                                startCountdown(binding.tvSessionTimer, binding.tvSessionTimerHeading, start)
+                                ViewVisibility.show(binding.speakerCountText)
+                                binding.priceText.text = context.resources.getText(R.string.SESSION_WILL_START_IN)
+                                startCountdown(binding.speakerCountText, binding.priceText, start)
                             }
                             SessionButtonUiLogic.TypeOnTime.ENDED -> {
-                                ViewVisibility.hide(binding.tvSessionTimer)
-                                binding.tvSessionTimerHeading.text = context.resources.getText(R.string.SESSION_ENDED)
+                                ViewVisibility.hide(binding.speakerCountText)
+                                binding.priceText.text = context.resources.getText(R.string.SESSION_ENDED)
                             }
                         }
                     }
@@ -276,31 +276,31 @@ class SessionViewHolder(
         } else {
             if (items.location.isNullOrEmpty()) {
                 val locationColor = context.getString(R.string.STATE_DISABLE_50)
-                binding.tvSessionLocation.setFontColor(locationColor)
-                binding.chipLocation.setDrawableTintColor(
+                binding.locationText.setFontColor(locationColor)
+                binding.moreButton.setDrawableTintColor(
                     context.resources.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
                 )
-                binding.chipLocation.applyEnabledState(true)
+                binding.moreButton.applyEnabledState(true)
 
                 println("This is came from $cameFrom")
                 // Search and the all-sessions sheet drop the row entirely for sessions without a
                 // location; other screens show a placeholder text.
                 if (cameFrom == AllSessionsBottomSheetFragment::class.java.simpleName||
                     cameFrom == "SearchScreenActivity") {
-                    binding.tvSessionLocation.text = ""
+                    binding.locationText.text = ""
                     ViewVisibility.hide(binding.sessionLocationGroup)
                 } else {
                     ViewVisibility.show(binding.sessionLocationGroup)
-                    binding.tvSessionLocation.text = context.getString(R.string.LOCATION_NOT_ADDED)
+                    binding.locationText.text = context.getString(R.string.LOCATION_NOT_ADDED)
                 }
             } else{
-                binding.tvSessionLocation.text = items.location
+                binding.locationText.text = items.location
                 val locationColor = context.getString(R.string.ACCENT_COLOR)
-                binding.tvSessionLocation.setFontColor(locationColor)
-                binding.chipLocation.setDrawableTintColor(
+                binding.locationText.setFontColor(locationColor)
+                binding.moreButton.setDrawableTintColor(
                     context.resources.getString(R.string.ACCENT_COLOR)
                 )
-                binding.chipLocation.applyEnabledState(true)
+                binding.moreButton.applyEnabledState(true)
                 ViewVisibility.show(binding.sessionLocationGroup)
             }
         }
@@ -328,10 +328,10 @@ class SessionViewHolder(
                 // A new adapter is made on every bind, so nothing from a recycled row carries
                 // over.
                 val adapter = AvatarListAdapter(context) { }
-                binding.rvSpeakers.adapter = adapter
-                binding.rvSpeakers.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                binding.agendaRecycler.adapter = adapter
+                binding.agendaRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 ViewVisibility.show(binding.tvSpeakers)
-                ViewVisibility.show(binding.rvSpeakers)
+                ViewVisibility.show(binding.agendaRecycler)
                 ViewVisibility.hide(binding.tvSessionDesc)
                 val speakers = items.speakers
                 adapter.speakers.clear()
@@ -344,10 +344,10 @@ class SessionViewHolder(
 
             hasSponsors -> {
                 val adapter = AvatarListAdapter(context) { }
-                binding.rvSpeakers.adapter = adapter
-                binding.rvSpeakers.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                binding.agendaRecycler.adapter = adapter
+                binding.agendaRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 ViewVisibility.show(binding.tvSpeakers)
-                ViewVisibility.show(binding.rvSpeakers)
+                ViewVisibility.show(binding.agendaRecycler)
                 ViewVisibility.hide(binding.tvSessionDesc)
                 val exhibitors = items.exhibitors
                 adapter.exhibitors.clear()
@@ -359,7 +359,7 @@ class SessionViewHolder(
             }
 
             hasDescription -> {
-                ViewVisibility.hide(binding.rvSpeakers)
+                ViewVisibility.hide(binding.agendaRecycler)
                 ViewVisibility.hide(binding.tvSpeakers)
                 ViewVisibility.show(binding.tvSessionDesc)
                 val htmlText = items.description?.let {
@@ -376,7 +376,7 @@ class SessionViewHolder(
 
             else -> {
                 ViewVisibility.hide(binding.tvSpeakers)
-                ViewVisibility.hide(binding.rvSpeakers)
+                ViewVisibility.hide(binding.agendaRecycler)
                 ViewVisibility.hide(binding.tvSessionDesc)
             }
         }
@@ -414,8 +414,8 @@ class SessionViewHolder(
             isLoadingJoinSilde = false,
             isHost = isHost
         )
-        binding.btnSessionJoinActionCTA.applyEnabledState(saveUiState.isEnabled)
-        binding.btnSessionJoinActionCTA.text = saveUiState.stringId?.let {
+        binding.reportButton.applyEnabledState(saveUiState.isEnabled)
+        binding.reportButton.text = saveUiState.stringId?.let {
             context.getString(
                 it
             )
@@ -424,21 +424,21 @@ class SessionViewHolder(
         // When registration applies, the main action button takes the join state and the save/join
         // button is hidden; otherwise the save state drives the second button.
         if (joinUiState.registerFlag){
-            binding.btnSessionActionCTA.setVisibility(joinUiState.buttonVisibility)
-            binding.btnSessionActionCTA.applyEnabledState(joinUiState.isEnabled)
-            binding.btnSessionActionCTA.text = joinUiState.stringId?.let {
+            binding.bookmarkButton.setVisibility(joinUiState.buttonVisibility)
+            binding.bookmarkButton.applyEnabledState(joinUiState.isEnabled)
+            binding.bookmarkButton.text = joinUiState.stringId?.let {
                 context.getString(
                     it
                 )
             }
-            ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+            ViewVisibility.hide(binding.reportButton)
         }else{
-            binding.btnSessionJoinActionCTA.setVisibility(saveUiState.buttonVisibility)
-            ViewVisibility.hide(binding.btnSessionActionCTA)
+            binding.reportButton.setVisibility(saveUiState.buttonVisibility)
+            ViewVisibility.hide(binding.bookmarkButton)
         }
 
         if (joinUiState.registrationStatus != null){
-            ViewVisibility.show(binding.btnRegistrationStatus)
+            ViewVisibility.show(binding.messageButton)
             // The seats-left text needs its count filled in, so it is picked out by comparing
             // resolved strings before formatting.
             val registrationMessage = if (context.getString(joinUiState.registrationStatus) == context.getString(
@@ -451,11 +451,11 @@ class SessionViewHolder(
             }else{
                 context.getString(joinUiState.registrationStatus)
             }
-            binding.btnRegistrationStatus.text = registrationMessage
+            binding.messageButton.text = registrationMessage
 
             when (joinUiState.registrationStatus) {
                 R.string.PENDING -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.messageButton.setUp(
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW_5),
@@ -465,18 +465,18 @@ class SessionViewHolder(
                     // A pending request can be withdrawn only when the session allows
                     // unregistering.
                     if (items.is_let_unregister == 1) {
-                        binding.btnSessionActionCTA.text = context.getString(R.string.WITHDRAW)
-                        ViewVisibility.show(binding.btnSessionActionCTA)
-                        styleButton(false, binding.btnSessionActionCTA)
+                        binding.bookmarkButton.text = context.getString(R.string.WITHDRAW)
+                        ViewVisibility.show(binding.bookmarkButton)
+                        styleButton(false, binding.bookmarkButton)
                     }
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+                    ViewVisibility.hide(binding.reportButton)
 
                     if (joinUiState.isEnabled) {
-                        styleButton(false, binding.btnSessionActionCTA)
+                        styleButton(false, binding.bookmarkButton)
                     }
                 }
                 R.string.REJECTED -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.messageButton.setUp(
                         context.getString(R.string.SEMANTIC_ERROR_RED),
                         context.getString(R.string.SEMANTIC_ERROR_RED),
                         context.getString(R.string.SEMANTIC_ERROR_RED_5),
@@ -484,12 +484,12 @@ class SessionViewHolder(
                         1, true, true
                     )
                     if (joinUiState.isEnabled) {
-                        styleButton(true, binding.btnSessionActionCTA)
+                        styleButton(true, binding.bookmarkButton)
                     }
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+                    ViewVisibility.hide(binding.reportButton)
                 }
                 R.string.COUNT_SEATS_LEFT -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.messageButton.setUp(
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW_5),
@@ -497,12 +497,12 @@ class SessionViewHolder(
                         1, true, true
                     )
                     if (joinUiState.isEnabled) {
-                        styleButton(true, binding.btnSessionActionCTA)
+                        styleButton(true, binding.bookmarkButton)
                     }
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+                    ViewVisibility.hide(binding.reportButton)
                 }
                 R.string.NO_SEAT_LEFT -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.messageButton.setUp(
                         context.getString(R.string.STATE_DISABLE_50),
                         context.getString(R.string.STATE_DISABLE_50),
                         "#FFFFFF",
@@ -510,12 +510,12 @@ class SessionViewHolder(
                         1, true, true
                     )
                     if (joinUiState.isEnabled) {
-                        styleButton(true, binding.btnSessionActionCTA)
+                        styleButton(true, binding.bookmarkButton)
                     }
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+                    ViewVisibility.hide(binding.reportButton)
                 }
                 R.string.REGISTRATION_CLOSED -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.messageButton.setUp(
                         context.getString(R.string.STATE_DISABLE_50),
                         context.getString(R.string.STATE_DISABLE_50),
                         "#FFFFFF",
@@ -524,14 +524,14 @@ class SessionViewHolder(
                     )
                     // A closed registration disables the action button whatever the join state
                     // says.
-                    binding.btnSessionActionCTA.applyEnabledState(false)
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+                    binding.bookmarkButton.applyEnabledState(false)
+                    ViewVisibility.hide(binding.reportButton)
                     if (joinUiState.isEnabled) {
-                        styleButton(true, binding.btnSessionActionCTA)
+                        styleButton(true, binding.bookmarkButton)
                     }
                 }
                 else -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.messageButton.setUp(
                         context.getString(R.string.SEMANTIC_POSITIVE_GREEN),
                         context.getString(R.string.SEMANTIC_POSITIVE_GREEN),
                         context.getString(R.string.SEMANTIC_POSITIVE_GREEN_5),
@@ -542,27 +542,27 @@ class SessionViewHolder(
                     // button. The status chip then shows only when the join button is not visible,
                     // so the two never appear together.
                     if (items.is_let_unregister == 1) {
-                        binding.btnSessionActionCTA.text = context.getString(R.string.UN_REGISTER)
-                        ViewVisibility.show(binding.btnSessionActionCTA)
-                        binding.btnSessionActionCTA.applyEnabledState(true)
-                        binding.btnSessionJoinActionCTA.setVisibility(saveUiState.buttonVisibility)
-                        if (binding.btnSessionJoinActionCTA.visibility != View.VISIBLE)
-                            ViewVisibility.show(binding.btnRegistrationStatus)
+                        binding.bookmarkButton.text = context.getString(R.string.UN_REGISTER)
+                        ViewVisibility.show(binding.bookmarkButton)
+                        binding.bookmarkButton.applyEnabledState(true)
+                        binding.reportButton.setVisibility(saveUiState.buttonVisibility)
+                        if (binding.reportButton.visibility != View.VISIBLE)
+                            ViewVisibility.show(binding.messageButton)
                         else
-                            ViewVisibility.hide(binding.btnRegistrationStatus)
+                            ViewVisibility.hide(binding.messageButton)
                         if (joinUiState.isEnabled) {
-                            styleButton(false, binding.btnSessionActionCTA)
+                            styleButton(false, binding.bookmarkButton)
                         }
                     } else {
                         if (joinUiState.isEnabled) {
-                            styleButton(true, binding.btnSessionActionCTA)
+                            styleButton(true, binding.bookmarkButton)
                         }
-                        ViewVisibility.hide(binding.btnSessionActionCTA)
+                        ViewVisibility.hide(binding.bookmarkButton)
                     }
                 }
             }
         } else {
-            ViewVisibility.hide(binding.btnRegistrationStatus)
+            ViewVisibility.hide(binding.messageButton)
         }
 
         items.start_time_milli?.toLong()?.let { sessionStart ->
@@ -581,8 +581,8 @@ class SessionViewHolder(
                             }
                         }
                         updateProgress(sessionStart, sessionEnd, Date().time)
-                        ViewVisibility.hide(binding.btnAddToCalender)
-                        ViewVisibility.hide(binding.btnAddedToCalender)
+                        ViewVisibility.hide(binding.inviteButton)
+                        ViewVisibility.hide(binding.joinNowButton)
                     }
                     SessionButtonUiLogic.TypeOnTime.UPCOMING -> {
                         ViewVisibility.hide(binding.sessionProgress)
@@ -591,16 +591,16 @@ class SessionViewHolder(
                         // In the meetings list every upcoming session shows as already added to
                         // the calendar; other screens follow isInMySchedule.
                         if (cameFrom == MeetingsFragment::class.java.simpleName){
-                            ViewVisibility.hide(binding.btnAddToCalender)
-                            ViewVisibility.show(binding.btnAddedToCalender)
+                            ViewVisibility.hide(binding.inviteButton)
+                            ViewVisibility.show(binding.joinNowButton)
                         }else{
                             // Check if user is in schedule - if so, hide add-to-calendar button and show added-to-calendar button
                             if (items.isInMySchedule == true){
-                                ViewVisibility.hide(binding.btnAddToCalender)
-                                ViewVisibility.show(binding.btnAddedToCalender)
+                                ViewVisibility.hide(binding.inviteButton)
+                                ViewVisibility.show(binding.joinNowButton)
                             }else{
-                                ViewVisibility.show(binding.btnAddToCalender)
-                                ViewVisibility.hide(binding.btnAddedToCalender)
+                                ViewVisibility.show(binding.inviteButton)
+                                ViewVisibility.hide(binding.joinNowButton)
                             }
                         }
                     }
@@ -608,8 +608,8 @@ class SessionViewHolder(
                         ViewVisibility.hide(binding.badgeLayout)
                         ViewVisibility.hide(binding.sessionProgress)
                         ViewVisibility.hide(binding.sessionProgressBanner)
-                        ViewVisibility.hide(binding.btnAddToCalender)
-                        ViewVisibility.hide(binding.btnAddedToCalender)
+                        ViewVisibility.hide(binding.inviteButton)
+                        ViewVisibility.hide(binding.joinNowButton)
                     }
                 }
             }
@@ -623,8 +623,8 @@ class SessionViewHolder(
         }
         // This reads the calendar buttons' visibility, so it must run after the phase block above
         // has set them.
-        val isAddToCalendarEnabled = binding.btnAddToCalender.visibility == View.VISIBLE ||
-                binding.btnAddedToCalender.visibility == View.VISIBLE
+        val isAddToCalendarEnabled = binding.inviteButton.visibility == View.VISIBLE ||
+                binding.joinNowButton.visibility == View.VISIBLE
         // A featured certified session hides its caption when a calendar button is shown, and
         // otherwise shows only the start time.
         if (isCepEnabled && items.is_featured == 1 && isAddToCalendarEnabled) {
@@ -652,7 +652,7 @@ class SessionViewHolder(
                 totalItems,
             ),
         )
-        binding.btnAddToCalender.setOnClickListener(
+        binding.inviteButton.setOnClickListener(
             ClickHandler(
                 items,
                 this,
@@ -661,7 +661,7 @@ class SessionViewHolder(
                 0,
             ),
         )
-        binding.btnAddedToCalender.setOnClickListener(
+        binding.joinNowButton.setOnClickListener(
             ActionClickListener(
                 position,
                 this,
@@ -669,7 +669,7 @@ class SessionViewHolder(
                 totalItems,
             ),
         )
-        binding.btnSessionActionCTA.setOnClickListener(
+        binding.bookmarkButton.setOnClickListener(
             RowClickListener(
                 this,
                 items,
@@ -678,7 +678,7 @@ class SessionViewHolder(
                 0,
             ),
         )
-        binding.btnSessionJoinActionCTA.setOnClickListener(
+        binding.reportButton.setOnClickListener(
             DialogClickListener(
                 this,
                 items,

@@ -72,7 +72,7 @@ class SessionViewHolder(
         println("Printing item counts $itemCount  $timeFmt")
 
         // ── Featured visibility ─────────────────────────────────────────
-        binding.featuredLayout.visibility =
+        binding.thirdLinearLayout.visibility =
             if (agenda.is_featured == 1) View.VISIBLE else View.GONE
 
         binding.captionText.text = buildString {
@@ -85,17 +85,17 @@ class SessionViewHolder(
         // ── Banner / cover image ────────────────────────────────────────
         if (userRoles?.first?.first?.first == true) {
             if (!agenda.agendaImage.isNullOrEmpty()) {
-                ViewVisibility.show(binding.ivSessionBanner)
-                ViewVisibility.hide(binding.tvSessionTimerHeading)
-                ViewVisibility.hide(binding.tvSessionTimer)
+                ViewVisibility.show(binding.imageView)
+                ViewVisibility.hide(binding.secondBody)
+                ViewVisibility.hide(binding.secondHeading)
                 GlideHelper.loadShapeableImage(
-                    binding.ivSessionBanner,
-                    binding.ivSessionBanner.context,
+                    binding.imageView,
+                    binding.imageView.context,
                     "${Store.getCdnUrl()}sessionbanner/${EventConfig.eventId}/${agenda.agendaImage}"
                 )
             } else {
-                ViewVisibility.hide(binding.ivSessionBanner)
-                ViewVisibility.show(binding.sessionTimerLayout)
+                ViewVisibility.hide(binding.imageView)
+                ViewVisibility.show(binding.secondThemeConstraintLayout)
 
                 val startMs = agenda.start_time_milli?.toLong()
                 // End time is read only when a start time exists, so a null start leaves both null
@@ -115,19 +115,19 @@ class SessionViewHolder(
                     }
                     when (typeOnTime) {
                         SessionButtonUiLogic.TypeOnTime.LIVE -> {
-                            ViewVisibility.hide(binding.tvSessionTimer)
-                            binding.tvSessionTimerHeading.text = context.resources.getText(R.string.SESSION_STARTED)
+                            ViewVisibility.hide(binding.secondHeading)
+                            binding.secondBody.text = context.resources.getText(R.string.SESSION_STARTED)
                         }
 
                         SessionButtonUiLogic.TypeOnTime.UPCOMING -> {
-                            ViewVisibility.show(binding.tvSessionTimer)
-                            binding.tvSessionTimerHeading.text = context.resources.getText(R.string.SESSION_WILL_START_IN)
-                            startCountdown(binding.tvSessionTimer, binding.tvSessionTimerHeading, startMs)
+                            ViewVisibility.show(binding.secondHeading)
+                            binding.secondBody.text = context.resources.getText(R.string.SESSION_WILL_START_IN)
+                            startCountdown(binding.secondHeading, binding.secondBody, startMs)
                         }
 
                         SessionButtonUiLogic.TypeOnTime.ENDED -> {
-                            ViewVisibility.hide(binding.tvSessionTimer)
-                            binding.tvSessionTimerHeading.text = context.resources.getText(R.string.SESSION_ENDED)
+                            ViewVisibility.hide(binding.secondHeading)
+                            binding.secondBody.text = context.resources.getText(R.string.SESSION_ENDED)
                         }
 
                         else -> {}
@@ -135,33 +135,33 @@ class SessionViewHolder(
                 }
             }
         } else {
-            ViewVisibility.hide(binding.sessionBannerCard)
+            ViewVisibility.hide(binding.cardView)
         }
 
         // ── Location section ────────────────────────────────────────────
         if (userRoles?.first?.first?.second == false) {
             // Only an explicit false hides the location. A null role set still shows it.
-            ViewVisibility.hide(binding.sessionLocationGroup)
+            ViewVisibility.hide(binding.group)
         } else {
             if (!agenda.location.isNullOrEmpty()) {
-                binding.tvSessionLocation.text = agenda.location
+                binding.firstCaption.text = agenda.location
                 val accentColor = context.getString(R.string.ACCENT_COLOR)
-                binding.tvSessionLocation.setFontColor(accentColor)
-                binding.chipLocation.setDrawableTintColor(
+                binding.firstCaption.setFontColor(accentColor)
+                binding.fifthButton.setDrawableTintColor(
                     context.resources.getString(R.string.ACCENT_COLOR)
                 )
-                binding.chipLocation.applyEnabledState(true)
+                binding.fifthButton.applyEnabledState(true)
             } else {
-                binding.tvSessionLocation.setFontColor(
+                binding.firstCaption.setFontColor(
                     context.getString(R.string.STATE_DISABLE_50)
                 )
-                binding.chipLocation.setDrawableTintColor(
+                binding.fifthButton.setDrawableTintColor(
                     context.resources.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
                 )
-                binding.chipLocation.applyEnabledState(true)
-                binding.tvSessionLocation.text = context.getString(R.string.LOCATION_NOT_ADDED)
+                binding.fifthButton.applyEnabledState(true)
+                binding.firstCaption.text = context.getString(R.string.LOCATION_NOT_ADDED)
             }
-            ViewVisibility.show(binding.sessionLocationGroup)
+            ViewVisibility.show(binding.group)
         }
 
         // ── Item list: speakers / exhibitors / description ──────────────
@@ -181,12 +181,12 @@ class SessionViewHolder(
         when {
             showSpeakers -> {
                 val adapter = AvatarListAdapter(context) {}
-                binding.rvSpeakers.adapter = adapter
-                binding.rvSpeakers.layoutManager =
+                binding.recyclerView.adapter = adapter
+                binding.recyclerView.layoutManager =
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                ViewVisibility.show(binding.tvSpeakers)
-                ViewVisibility.show(binding.rvSpeakers)
-                ViewVisibility.hide(binding.tvSessionDesc)
+                ViewVisibility.show(binding.thirdCaption)
+                ViewVisibility.show(binding.recyclerView)
+                ViewVisibility.hide(binding.firstBody)
 
                 val speakers = agenda.speakers
                 // The adapter is new on every bind, so clearing happens before filling and the
@@ -196,17 +196,17 @@ class SessionViewHolder(
                 adapter.showExhibitors = false
                 if (speakers != null) adapter.speakers.addAll(speakers)
                 adapter.notifyDataSetChanged()
-                binding.tvSpeakers.text = "${context.getString(R.string.SPEAKERS)} (${agenda.speakers?.size})"
+                binding.thirdCaption.text = "${context.getString(R.string.SPEAKERS)} (${agenda.speakers?.size})"
             }
 
             showExhibitors -> {
                 val adapter = AvatarListAdapter(context) {}
-                binding.rvSpeakers.adapter = adapter
-                binding.rvSpeakers.layoutManager =
+                binding.recyclerView.adapter = adapter
+                binding.recyclerView.layoutManager =
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                ViewVisibility.show(binding.tvSpeakers)
-                ViewVisibility.show(binding.rvSpeakers)
-                ViewVisibility.hide(binding.tvSessionDesc)
+                ViewVisibility.show(binding.thirdCaption)
+                ViewVisibility.show(binding.recyclerView)
+                ViewVisibility.hide(binding.firstBody)
 
                 val exhibitors = agenda.exhibitors
                 adapter.exhibitors.clear()
@@ -214,18 +214,18 @@ class SessionViewHolder(
                 adapter.showSpeakers = false
                 if (exhibitors != null) adapter.exhibitors.addAll(exhibitors)
                 adapter.notifyDataSetChanged()
-                binding.tvSpeakers.text =
+                binding.thirdCaption.text =
                     "${context.getString(R.string.SESSIONS_SPONSORS)} (${agenda.exhibitors?.size})"
             }
 
             showDescription -> {
-                ViewVisibility.hide(binding.rvSpeakers)
-                ViewVisibility.hide(binding.tvSpeakers)
-                ViewVisibility.show(binding.tvSessionDesc)
+                ViewVisibility.hide(binding.recyclerView)
+                ViewVisibility.hide(binding.thirdCaption)
+                ViewVisibility.show(binding.firstBody)
                 val desc = agenda.description?.trim()
                 // On Android N and later the helper is used. Older versions fall back to the
                 // deprecated single-argument parser.
-                binding.tvSessionDesc.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                binding.firstBody.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     AttendeeNoteAdapter.fromHtml(desc)
                 } else {
                     @Suppress("DEPRECATION")
@@ -234,9 +234,9 @@ class SessionViewHolder(
             }
 
             else -> {
-                ViewVisibility.hide(binding.tvSpeakers)
-                ViewVisibility.hide(binding.rvSpeakers)
-                ViewVisibility.hide(binding.tvSessionDesc)
+                ViewVisibility.hide(binding.thirdCaption)
+                ViewVisibility.hide(binding.recyclerView)
+                ViewVisibility.hide(binding.firstBody)
             }
         }
 
@@ -260,7 +260,7 @@ class SessionViewHolder(
         if (statusAndActionButtonConfig.buttonVisibility == View.GONE &&
             statusAndActionButtonConfig.registrationStatus == null
         ) {
-            ViewVisibility.hide(binding.speakerBtnDivider)
+            ViewVisibility.hide(binding.dividerLine)
         }
 
         // The join button
@@ -274,26 +274,26 @@ class SessionViewHolder(
             isHost = isHost,
         )
 
-        binding.btnSessionJoinActionCTA.applyEnabledState(primaryActionButtonConfig.isEnabled)
-        binding.btnSessionJoinActionCTA.text =
+        binding.fourthButton.applyEnabledState(primaryActionButtonConfig.isEnabled)
+        binding.fourthButton.text =
             primaryActionButtonConfig.stringId?.let { context.getString(it) }
 
         // When registration drives the state, the secondary CTA replaces the join button.
         // Otherwise the join button shows and the secondary CTA is hidden.
         if (statusAndActionButtonConfig.registerFlag) {
-            binding.btnSessionActionCTA.visibility = statusAndActionButtonConfig.buttonVisibility
-            binding.btnSessionActionCTA.applyEnabledState(statusAndActionButtonConfig.isEnabled)
-            binding.btnSessionActionCTA.text =
+            binding.thirdButton.visibility = statusAndActionButtonConfig.buttonVisibility
+            binding.thirdButton.applyEnabledState(statusAndActionButtonConfig.isEnabled)
+            binding.thirdButton.text =
                 statusAndActionButtonConfig.stringId?.let { context.getString(it) }
-            ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+            ViewVisibility.hide(binding.fourthButton)
         } else {
-            binding.btnSessionJoinActionCTA.visibility = primaryActionButtonConfig.buttonVisibility
-            ViewVisibility.hide(binding.btnSessionActionCTA)
+            binding.fourthButton.visibility = primaryActionButtonConfig.buttonVisibility
+            ViewVisibility.hide(binding.thirdButton)
         }
 
         // ── Registration status chip ────────────────────────────────────
         if (statusAndActionButtonConfig.registrationStatus != null) {
-            ViewVisibility.show(binding.btnRegistrationStatus)
+            ViewVisibility.show(binding.chip)
             // The seats-left text is compared by its resolved string, not its id, and is refilled
             // with the live registration count. Any other status uses its text as is.
             val tagText = statusAndActionButtonConfig.registrationStatus?.let { textRes ->
@@ -306,13 +306,13 @@ class SessionViewHolder(
                     context.getString(textRes)
             }
 
-            binding.btnRegistrationStatus.text = tagText
+            binding.chip.text = tagText
 
             // Each status styles the chip with a colour pair for text/border and background. Each
             // status also decides which action button stays visible.
             when (statusAndActionButtonConfig.registrationStatus) {
                 R.string.PENDING -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.chip.setUp(
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW_5),
@@ -322,16 +322,16 @@ class SessionViewHolder(
                         true,
                     )
                     if (agenda.is_let_unregister == 1) {
-                        binding.btnSessionActionCTA.text = context.getString(R.string.WITHDRAW)
-                        ViewVisibility.show(binding.btnSessionActionCTA)
-                        styleActionButton(false, binding.btnSessionActionCTA)
+                        binding.thirdButton.text = context.getString(R.string.WITHDRAW)
+                        ViewVisibility.show(binding.thirdButton)
+                        styleActionButton(false, binding.thirdButton)
                     }
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
-                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(false, binding.btnSessionActionCTA)
+                    ViewVisibility.hide(binding.fourthButton)
+                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(false, binding.thirdButton)
                 }
 
                 R.string.REJECTED -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.chip.setUp(
                         context.getString(R.string.SEMANTIC_ERROR_RED),
                         context.getString(R.string.SEMANTIC_ERROR_RED),
                         context.getString(R.string.SEMANTIC_ERROR_RED_5),
@@ -340,12 +340,12 @@ class SessionViewHolder(
                         true,
                         true,
                     )
-                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.btnSessionActionCTA)
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.thirdButton)
+                    ViewVisibility.hide(binding.fourthButton)
                 }
 
                 R.string.COUNT_SEATS_LEFT -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.chip.setUp(
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW_5),
@@ -354,12 +354,12 @@ class SessionViewHolder(
                         true,
                         true,
                     )
-                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.btnSessionActionCTA)
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.thirdButton)
+                    ViewVisibility.hide(binding.fourthButton)
                 }
 
                 R.string.NO_SEAT_LEFT -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.chip.setUp(
                         context.getString(R.string.STATE_DISABLE_50),
                         context.getString(R.string.STATE_DISABLE_50),
                         "#FFFFFF",
@@ -368,12 +368,12 @@ class SessionViewHolder(
                         true,
                         true,
                     )
-                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.btnSessionActionCTA)
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
+                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.thirdButton)
+                    ViewVisibility.hide(binding.fourthButton)
                 }
 
                 R.string.REGISTRATION_CLOSED -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.chip.setUp(
                         context.getString(R.string.STATE_DISABLE_50),
                         context.getString(R.string.STATE_DISABLE_50),
                         "#FFFFFF",
@@ -382,13 +382,13 @@ class SessionViewHolder(
                         true,
                         true,
                     )
-                    binding.btnSessionActionCTA.applyEnabledState(false)
-                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
-                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.btnSessionActionCTA)
+                    binding.thirdButton.applyEnabledState(false)
+                    ViewVisibility.hide(binding.fourthButton)
+                    if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.thirdButton)
                 }
 
                 else -> {
-                    binding.btnRegistrationStatus.setUp(
+                    binding.chip.setUp(
                         context.getString(R.string.SEMANTIC_POSITIVE_GREEN),
                         context.getString(R.string.SEMANTIC_POSITIVE_GREEN),
                         context.getString(R.string.SEMANTIC_POSITIVE_GREEN_5),
@@ -401,33 +401,33 @@ class SessionViewHolder(
                     // an unregister button shows, and the chip appears only while the join button
                     // is not visible.
                     if (agenda.is_let_unregister != 1) {
-                        if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.btnSessionActionCTA)
-                        ViewVisibility.hide(binding.btnSessionActionCTA)
+                        if (statusAndActionButtonConfig.isEnabled) styleActionButton(true, binding.thirdButton)
+                        ViewVisibility.hide(binding.thirdButton)
                     } else {
-                        binding.btnSessionActionCTA.text = context.getString(R.string.UN_REGISTER)
-                        ViewVisibility.show(binding.btnSessionActionCTA)
-                        binding.btnSessionActionCTA.applyEnabledState(true)
-                        binding.btnSessionJoinActionCTA.visibility = primaryActionButtonConfig.buttonVisibility
-                        if (binding.btnSessionJoinActionCTA.visibility != View.VISIBLE) {
-                            ViewVisibility.show(binding.btnRegistrationStatus)
+                        binding.thirdButton.text = context.getString(R.string.UN_REGISTER)
+                        ViewVisibility.show(binding.thirdButton)
+                        binding.thirdButton.applyEnabledState(true)
+                        binding.fourthButton.visibility = primaryActionButtonConfig.buttonVisibility
+                        if (binding.fourthButton.visibility != View.VISIBLE) {
+                            ViewVisibility.show(binding.chip)
                         } else {
-                            ViewVisibility.hide(binding.btnRegistrationStatus)
+                            ViewVisibility.hide(binding.chip)
                         }
-                        if (statusAndActionButtonConfig.isEnabled) styleActionButton(false, binding.btnSessionActionCTA)
+                        if (statusAndActionButtonConfig.isEnabled) styleActionButton(false, binding.thirdButton)
                     }
                 }
             }
         } else {
-            ViewVisibility.hide(binding.btnRegistrationStatus)
+            ViewVisibility.hide(binding.chip)
         }
 
         // ── Both action buttons GONE → hide status chip and divider ─────
-        if (binding.btnSessionActionCTA.visibility == View.GONE &&
-            binding.btnSessionJoinActionCTA.visibility == View.GONE &&
-            binding.btnRegistrationStatus.text != context.resources.getString(R.string.REJECTED)
+        if (binding.thirdButton.visibility == View.GONE &&
+            binding.fourthButton.visibility == View.GONE &&
+            binding.chip.text != context.resources.getString(R.string.REJECTED)
         ) {
-            ViewVisibility.hide(binding.btnRegistrationStatus)
-            ViewVisibility.hide(binding.speakerBtnDivider)
+            ViewVisibility.hide(binding.chip)
+            ViewVisibility.hide(binding.dividerLine)
         }
 
         // ── Live progress / calendar buttons ────────────────────────────
@@ -437,29 +437,29 @@ class SessionViewHolder(
             when (SessionButtonUiLogic.determineTypeOnTime(startMs, endMs, Date().time)) {
                 SessionButtonUiLogic.TypeOnTime.LIVE -> {
                     updateProgress(startMs, endMs, Date().time)
-                    ViewVisibility.hide(binding.btnAddToCalender)
-                    ViewVisibility.hide(binding.btnAddedToCalender)
+                    ViewVisibility.hide(binding.firstButton)
+                    ViewVisibility.hide(binding.secondButton)
                 }
 
                 SessionButtonUiLogic.TypeOnTime.UPCOMING -> {
-                    ViewVisibility.hide(binding.sessionProgress)
-                    ViewVisibility.hide(binding.sessionProgressBanner)
+                    ViewVisibility.hide(binding.firstProgress)
+                    ViewVisibility.hide(binding.secondProgress)
                     // Upcoming sessions show "added" or "add to calendar" depending on whether the
                     // session is in the user's schedule.
                     if (agenda.isInMySchedule == true) {
-                        ViewVisibility.hide(binding.btnAddToCalender)
-                        ViewVisibility.show(binding.btnAddedToCalender)
+                        ViewVisibility.hide(binding.firstButton)
+                        ViewVisibility.show(binding.secondButton)
                     } else {
-                        ViewVisibility.show(binding.btnAddToCalender)
-                        ViewVisibility.hide(binding.btnAddedToCalender)
+                        ViewVisibility.show(binding.firstButton)
+                        ViewVisibility.hide(binding.secondButton)
                     }
                 }
 
                 SessionButtonUiLogic.TypeOnTime.ENDED -> {
-                    ViewVisibility.hide(binding.sessionProgress)
-                    ViewVisibility.hide(binding.sessionProgressBanner)
-                    ViewVisibility.hide(binding.btnAddToCalender)
-                    ViewVisibility.hide(binding.btnAddedToCalender)
+                    ViewVisibility.hide(binding.firstProgress)
+                    ViewVisibility.hide(binding.secondProgress)
+                    ViewVisibility.hide(binding.firstButton)
+                    ViewVisibility.hide(binding.secondButton)
                 }
 
                 else -> {}
@@ -469,15 +469,15 @@ class SessionViewHolder(
         // ── CEP certification ───────────────────────────────────────────
         val cepEnabled = q_2.y(agenda.isCepEnabled)
         if (cepEnabled) {
-            ViewVisibility.show(binding.certificationLayout)
+            ViewVisibility.show(binding.secondLinearLayout)
         } else {
-            ViewVisibility.hide(binding.certificationLayout)
+            ViewVisibility.hide(binding.secondLinearLayout)
         }
 
         // True when neither calendar button is visible, which is the case for live or ended
         // sessions.
-        val bothActionsHidden = binding.btnAddToCalender.visibility != View.VISIBLE &&
-                binding.btnAddedToCalender.visibility != View.VISIBLE
+        val bothActionsHidden = binding.firstButton.visibility != View.VISIBLE &&
+                binding.secondButton.visibility != View.VISIBLE
         val isCepAndFeatured = cepEnabled && agenda.is_featured == 1
 
         // The caption was already set near the top of this method and is rewritten here. A session
@@ -504,16 +504,16 @@ class SessionViewHolder(
         binding.contentLayout.setOnClickListener(
             ClickHandler(this, agenda, eventId, position, 1)
         )
-        binding.btnAddToCalender.setOnClickListener(
+        binding.firstButton.setOnClickListener(
             MultiClickListener(position, agenda, this, eventId)
         )
-        binding.btnAddedToCalender.setOnClickListener(
+        binding.secondButton.setOnClickListener(
             ItemClickListener(position, agenda, this, eventId)
         )
-        binding.btnSessionActionCTA.setOnClickListener(
+        binding.thirdButton.setOnClickListener(
             ActionButtonClickListener(position, agenda, this, eventId)
         )
-        binding.btnSessionJoinActionCTA.setOnClickListener(
+        binding.fourthButton.setOnClickListener(
             JoinButtonClickListener(
                 agenda, this, eventId, position, primaryActionButtonConfig
             )
@@ -634,13 +634,13 @@ class SessionViewHolder(
         // Sessions with the banner enabled show progress on the banner bar; all others use the
         // inline bar. Only one bar is ever visible.
         if (userRoles?.first?.first?.first == true) {
-            ViewVisibility.hide(binding.sessionProgress)
-            ViewVisibility.show(binding.sessionProgressBanner)
-            binding.sessionProgressBanner.setProgressText(progressLabel, false)
+            ViewVisibility.hide(binding.firstProgress)
+            ViewVisibility.show(binding.secondProgress)
+            binding.secondProgress.setProgressText(progressLabel, false)
         } else {
-            ViewVisibility.show(binding.sessionProgress)
-            binding.sessionProgress.setProgressText(progressLabel, false)
-            ViewVisibility.hide(binding.sessionProgressBanner)
+            ViewVisibility.show(binding.firstProgress)
+            binding.firstProgress.setProgressText(progressLabel, false)
+            ViewVisibility.hide(binding.secondProgress)
         }
     }
 

@@ -123,23 +123,23 @@ class FilterBottomSheetFragment(
 
     override fun onResultsChanged(size: Int, query: String) {
         if (size > 0 && query.isNotEmpty()) {
-            ViewVisibility.show(layoutBottomSheetBinding.resultsCount)
+            ViewVisibility.show(layoutBottomSheetBinding.captionText)
             // The results line is shown only when there is a query. With an empty query it becomes
             // invisible rather than gone, so it keeps its space in the layout.
-            layoutBottomSheetBinding.resultsCount.text = "$size ${getString(R.string.RESULTS_FOUND_FOR)} '${filterAdapter?.capitalize()}'"
+            layoutBottomSheetBinding.captionText.text = "$size ${getString(R.string.RESULTS_FOUND_FOR)} '${filterAdapter?.capitalize()}'"
         } else if (size == 0 && query.isNotEmpty()) {
-            ViewVisibility.show(layoutBottomSheetBinding.resultsCount)
-            layoutBottomSheetBinding.resultsCount.text = "${getString(R.string.NO)} ${getString(R.string.RESULTS_FOUND_FOR)} '${filterAdapter?.capitalize()}'"
+            ViewVisibility.show(layoutBottomSheetBinding.captionText)
+            layoutBottomSheetBinding.captionText.text = "${getString(R.string.NO)} ${getString(R.string.RESULTS_FOUND_FOR)} '${filterAdapter?.capitalize()}'"
         } else
-            ViewVisibility.makeInvisible(layoutBottomSheetBinding.resultsCount)
+            ViewVisibility.makeInvisible(layoutBottomSheetBinding.captionText)
     }
 
     private fun toggleSearchVisibility(section: String) {
         // The time slot section is a fixed list of ranges, so the search field is hidden for it.
         if (section == "TIME_SLOTS")
-            layoutBottomSheetBinding.filterSearch.visibility = View.GONE
+            layoutBottomSheetBinding.searchView.visibility = View.GONE
         else
-            layoutBottomSheetBinding.filterSearch.visibility = View.VISIBLE
+            layoutBottomSheetBinding.searchView.visibility = View.VISIBLE
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -211,11 +211,11 @@ class FilterBottomSheetFragment(
 
         // Each edit re-runs the adapter filter. Clearing the text through the end icon passes an
         // empty query, which also drives onResultsChanged.
-        layoutBottomSheetBinding.filterSearch.searchViewEditText?.addTextChangedListener {
+        layoutBottomSheetBinding.searchView.searchViewEditText?.addTextChangedListener {
             filterAdapter?.filter?.filter(it.toString())
         }
-        layoutBottomSheetBinding.filterSearch.setEndIconOnClickListener {
-            layoutBottomSheetBinding.filterSearch.searchViewEditText?.setText("")
+        layoutBottomSheetBinding.searchView.setEndIconOnClickListener {
+            layoutBottomSheetBinding.searchView.searchViewEditText?.setText("")
         }
 
         // This repeats the steps in onFilterSelected, so a section change coming from the view
@@ -224,9 +224,9 @@ class FilterBottomSheetFragment(
             this.section = section as String
             filterAdapter?.selectedFilter = section
             filterAdapter?.notifyDataSetChanged()
-            layoutBottomSheetBinding.resultsCount.text = ""
-            layoutBottomSheetBinding.resultsCount.visibility = View.GONE
-            layoutBottomSheetBinding.filterSearch.searchViewEditText?.setText("")
+            layoutBottomSheetBinding.captionText.text = ""
+            layoutBottomSheetBinding.captionText.visibility = View.GONE
+            layoutBottomSheetBinding.searchView.searchViewEditText?.setText("")
             // Time slots come from data the view model already holds and need no fetch. Every
             // other section is fetched for the current event and module, with an empty module if
             // none is set.
@@ -272,9 +272,9 @@ class FilterBottomSheetFragment(
         this.section = section
         filterAdapter?.selectedFilter = section
         filterAdapter?.notifyDataSetChanged()
-        layoutBottomSheetBinding.resultsCount.text = ""
-        layoutBottomSheetBinding.resultsCount.visibility = View.GONE
-        layoutBottomSheetBinding.filterSearch.searchViewEditText?.setText("")
+        layoutBottomSheetBinding.captionText.text = ""
+        layoutBottomSheetBinding.captionText.visibility = View.GONE
+        layoutBottomSheetBinding.searchView.searchViewEditText?.setText("")
         if (section == "TIME_SLOTS") {
             sessionViewModel.trackAnalyticsEvent(
                 requireActivity(),

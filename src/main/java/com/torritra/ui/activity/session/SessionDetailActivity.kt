@@ -3776,17 +3776,17 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                 // agendaId. Events addressed to any other channel are ignored. A missing "to"
                 // becomes an empty string, so it never matches a built name.
                 if ((chatEventResponse.to ?: "") == (agendaId)) {
-                    val dataVo: ChatEventData? = chatEventResponse.getData()
+                    val dataVo: ChatEventData? = chatEventResponse.data
                     // Null and empty section or action values both become "", which matches none
                     // of the branches below.
                     val section: String = dataVo?.section.takeUnless { it.isNullOrEmpty() } ?: ""
                     val action: String =
-                        dataVo?.getPayload()?.action.takeUnless { it.isNullOrEmpty() } ?: ""
+                        dataVo?.payload?.action.takeUnless { it.isNullOrEmpty() } ?: ""
                     // The first chain handles the stage sections, which can set or clear one
                     // pinned stage item. The three later blocks handle item-level updates, such as
                     // votes, pins and answers, for whichever item is currently held.
                     if (section.equals("mux", ignoreCase = true)) {
-                        val muxPlaybackIds = dataVo?.getPayload()?.getData()?.muxPlaybackIds
+                        val muxPlaybackIds = dataVo?.payload?.data?.muxPlaybackIds
                         // The mux event applies only when its first playback id is non-empty and
                         // appears inside the current videoUrl. Events for other streams leave
                         // playback alone.
@@ -3814,7 +3814,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                             // chat message and Q&A comment.
                             messageItem = null
                             commentItem = null
-                            val payloadData = dataVo?.getPayload()?.getData()
+                            val payloadData = dataVo?.payload?.data
                             payloadData?.meta?.let {
                                 // The unnamed arguments are positional and are passed as empty
                                 // strings. Do not reorder the named arguments around them without
@@ -3905,7 +3905,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                         }
                     } else if (section.equals("chat-stage", ignoreCase = true)) {
                         if (action.equals("ADD", ignoreCase = true)) {
-                            val meta = dataVo?.getPayload()?.getData()?.meta
+                            val meta = dataVo?.payload?.data?.meta
                             if (meta != null) {
                                 // The sender id can arrive either as a UserId object or as a plain
                                 // String. Any other type, or null, gives an empty id.
@@ -3957,7 +3957,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                         }
                     } else if (section.equals("qna-stage", ignoreCase = true)) {
                         if (action.equals("ADD", ignoreCase = true)) {
-                            val meta = dataVo?.getPayload()?.getData()?.meta
+                            val meta = dataVo?.payload?.data?.meta
                             if (meta != null) {
                                 // Adding a Q&A comment clears any held poll and chat message.
                                 pollItem = null
@@ -4013,17 +4013,17 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                             ) {
                                 // The event applies only when its itemId equals the held poll's
                                 // pollId. If both are null, they compare equal.
-                                if (dataVo?.getPayload()?.getData()?.itemId == pollItem?.pollId) {
+                                if (dataVo?.payload?.data?.itemId == pollItem?.pollId) {
                                     pollItem = null
                                     binding.includedBottom.themeLinearLayout2.visibility = View.GONE
                                     binding.includedTop.innerBinding.root.visibility = View.GONE
                                     hasEngagements2 = false
                                 }
                             } else if (action.equals("VOTE", ignoreCase = true)) {
-                                if (dataVo?.getPayload()?.getData()?.itemId == pollItem?.pollId) {
+                                if (dataVo?.payload?.data?.itemId == pollItem?.pollId) {
                                     // Only the vote count is copied from the event.
                                     // updatePollVotes then redraws the shown poll.
-                                    pollItem?.setTotalHits(dataVo?.getPayload()?.getData()?.totalHits)
+                                    pollItem?.totalHits = dataVo?.payload?.data?.totalHits
                                     updatePollVotes()
                                 }
                             }
@@ -4034,7 +4034,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                             section.equals("CHAT", ignoreCase = true)
                         ) {
                             if (action.equals("DELETE", ignoreCase = true)) {
-                                if (dataVo.getPayload()?.getData()?.messageId == messageItem?.id) {
+                                if (dataVo.payload?.data?.messageId == messageItem?.id) {
                                     messageItem = null
                                     binding.includedBottom.themeLinearLayout2.visibility = View.GONE
                                     binding.includedTop.innerBinding.root.visibility = View.GONE
@@ -4043,10 +4043,10 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                             } else if (action.equals("PIN", ignoreCase = true)) {
                                 // A PIN event whose messageId is null or belongs to another
                                 // message marks the held message as unpinned.
-                                if (dataVo.getPayload()?.getData()?.messageId != null && dataVo.getPayload()?.getData()?.messageId == messageItem?.id) {
-                                    messageItem?.setPinned("YES")
+                                if (dataVo.payload?.data?.messageId != null && dataVo.payload?.data?.messageId == messageItem?.id) {
+                                    messageItem?.isPinned = "YES"
                                 } else {
-                                    messageItem?.setPinned("NO")
+                                    messageItem?.isPinned = "NO"
                                 }
                                 // This cast assumes the pager adapter is always a
                                 // SectionsPagerAdapter. The fragment at currentPage decides which
@@ -4072,8 +4072,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
                                 // UNPIN changes only the matching message. Events for other
                                 // messages leave its pinned state alone.
-                                if (dataVo.getPayload()?.getData()?.messageId != null && dataVo.getPayload()?.getData()?.messageId == messageItem?.id) {
-                                    messageItem?.setPinned("NO")
+                                if (dataVo.payload?.data?.messageId != null && dataVo.payload?.data?.messageId == messageItem?.id) {
+                                    messageItem?.isPinned = "NO"
                                     updateQuestionHeader(true)
                                 }
                             }
@@ -4081,16 +4081,16 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                     }
 
                     if (commentItem != null) {
-                        val payloadData = dataVo?.getPayload()?.getData()
+                        val payloadData = dataVo?.payload?.data
                         if (payloadData != null && section.equals("QNA", ignoreCase = true)) {
                             if (action.equals("UPVOTE", ignoreCase = true)) {
                                 val userId = payloadData.userId.toString()
                                 val isLike = payloadData.liked
                                 // The event applies only when its comment id matches the held
                                 // question.
-                                if (commentItem?.id == chatEventResponse.getData()
-                                        .getPayload()
-                                        .getData()
+                                if (commentItem?.id == chatEventResponse.data
+                                        .payload
+                                        .data
                                         .getCommentId()
                                 ) {
                                     var likes = 0
@@ -4111,14 +4111,14 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                                 commentItem?.likes ?: 0
                                             } else {
                                                 (commentItem?.likes?.plus(1) ?: 0)
-                                                    .also { commentItem?.setLiked(isLike) }
+                                                    .also { commentItem?.isLiked = isLike }
                                             }
                                         } else if (isLike.equals("NO", ignoreCase = true)) {
                                             if (commentItem?.isLiked.equals("NO")) {
                                                 commentItem?.likes ?: 0
                                             } else {
                                                 (commentItem?.likes?.minus(1) ?: 0)
-                                                    .also { commentItem?.setLiked(isLike) }
+                                                    .also { commentItem?.isLiked = isLike }
                                             }
                                         } else {
                                             commentItem?.likes ?: 0
@@ -4167,15 +4167,15 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 // The removed item is identified by roomChannelId when that value
                                 // is non-empty, and by commentId otherwise. If both are empty, ""
                                 // is compared, and it matches only a held id of "".
-                                if ((if (!chatEventResponse.getData().getPayload().getData()
+                                if ((if (!chatEventResponse.data.payload.data
                                         .getRoomChannelId().isNullOrEmpty()
                                 ) {
-                                    chatEventResponse.getData().getPayload().getData()
+                                    chatEventResponse.data.payload.data
                                         .getRoomChannelId()
-                                } else if (!chatEventResponse.getData().getPayload().getData()
+                                } else if (!chatEventResponse.data.payload.data
                                         .getCommentId().isNullOrEmpty()
                                 ) {
-                                    chatEventResponse.getData().getPayload().getData().getCommentId()
+                                    chatEventResponse.data.payload.data.getCommentId()
                                 } else {
                                     ""
                                 }) == commentItem?.id
@@ -4189,17 +4189,17 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 // An empty or null commentId becomes "", so that it does not match
                                 // a real question id.
                                 var questionId = ""
-                                questionId = if (chatEventResponse.getData().getPayload().getData()
+                                questionId = if (chatEventResponse.data.payload.data
                                         .getCommentId().isNullOrEmpty()
                                 ) {
                                     ""
                                 } else {
-                                    chatEventResponse.getData().getPayload().getData().getCommentId()
+                                    chatEventResponse.data.payload.data.getCommentId()
                                 }
                                 if (questionId == commentItem?.id) {
                                     // The answer is cleared to "", not null, before the header is
                                     // redrawn.
-                                    commentItem?.setAnswer("")
+                                    commentItem?.answer = ""
 
                                     val profileResponse = ProfilePictures(
                                         thumb = commentItem?.user?.profilePictures?.thumb,
@@ -4211,25 +4211,21 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
                                 }
                             } else if (action.equals("ANSWER", ignoreCase = true)) {
                                 var questionId = ""
-                                questionId = if (chatEventResponse.getData().getPayload().getData()
+                                questionId = if (chatEventResponse.data.payload.data
                                         .getCommentId().isNullOrEmpty()
                                 ) {
                                     ""
                                 } else {
-                                    chatEventResponse.getData().getPayload().getData().getCommentId()
+                                    chatEventResponse.data.payload.data.getCommentId()
                                 }
                                 if (questionId == commentItem?.id) {
                                     // The answer text and the answerer both come from the event,
                                     // and the header is then rebuilt from the held question's
                                     // author.
-                                    commentItem?.setAnswer(
-                                        chatEventResponse.getData().getPayload().getData()
-                                            .getAnswer()
-                                    )
-                                    commentItem?.setAnsweredBy(
-                                        chatEventResponse.getData().getPayload().getData()
-                                            .getAnsweredBy()
-                                    )
+                                    commentItem?.answer =
+                                        chatEventResponse.data?.payload?.data?.answer
+                                    commentItem?.answeredBy =
+                                        chatEventResponse.data?.payload?.data?.answeredBy
 
                                     val profileResponse = ProfilePictures(
                                         thumb = commentItem?.user?.profilePictures?.thumb,
@@ -4250,7 +4246,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         super.onStart()
         // Registration here is paired with unregister in onStop, so events are only delivered
         // while the activity is visible.
-        EventBus.instance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
@@ -4261,7 +4257,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             EventTrackingHelper.isEnabled = false
             finish()
         }
-        EventBus.instance().unregister(this)
+        EventBus.getDefault().unregister(this)
 
     }
 
@@ -4281,7 +4277,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
             return
         if (!item.disabled) {
             val hoverRequest = HoverRequest(item.block?.meta?.c, item.block?.meta?.cId)
-            groupChatViewModel.requestHover(Request(Payload(hoverRequest)),item)
+            groupChatViewModel.loadEntityHover(Request(Payload(hoverRequest)),item)
         } else
             EntityHoverHandler.showNotAccessibleDialog(this, item.block?.meta?.c ?: "", null)
 
