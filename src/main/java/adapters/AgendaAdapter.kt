@@ -30,9 +30,9 @@ import java.util.Date
  * speaker avatars plus a count chip.
  */
 class AgendaAdapter(
-    private val activity: FragmentActivity,
+    val activity: FragmentActivity,
     private val context: Context,
-    private val agendaItems: ArrayList<AgendasItem>
+    val agendaItems: ArrayList<AgendasItem>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var timeZone = ""
     override fun getItemCount(): Int {

@@ -35,12 +35,12 @@ import ui.SessionListFragment
  * is dereferenced with !!.
  */
 class AgendaListAdapter(
-    private val activity: Activity,
+    val activity: Activity,
     val context: Context,
     private val screenWidth: Int,
-    private val agendaItems: ArrayList<AgendaItemItem?>,
-    private val sourceScreen: String,
-    private val listener: SessionListFragment? = null
+    val agendaItems: ArrayList<AgendaItemItem?>,
+    val sourceScreen: String,
+    val listener: SessionListFragment? = null
 ) : RecyclerView.Adapter<AgendaListAdapter.SessionViewHolder>() {
 
     inner class SessionViewHolder(binding: SessionInnerListItemBinding) :

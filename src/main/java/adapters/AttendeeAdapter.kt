@@ -34,8 +34,8 @@ import ui.DelegatesFragment
 class AttendeeAdapter @JvmOverloads constructor(
     var attendees: ArrayList<Attendees>,
     activity: FragmentActivity,
-    private val context: Context,
-    private val sourceScreen: String?,
+    val context: Context,
+    val sourceScreen: String?,
     private var listener: OnAttendeeActionListener?,
     private var showBadge: Boolean = false
 ) :

@@ -31,9 +31,9 @@ class FeedFilterAdapter(
     var context: Context = context
     private val listener: TagsCallback
     private var removeMode: Boolean
-    private val isMultiSelect: Boolean
-    private val showIcons: Boolean
-    private val showAllOption: Boolean
+    val isMultiSelect: Boolean
+    val showIcons: Boolean
+    val showAllOption: Boolean
 
     init {
         this.listener = listener

@@ -32,7 +32,7 @@ class IntroImageAdapter(
 ) : RecyclerView.Adapter<IntroImageAdapter.ThumbHolder>() {
     var templates: ArrayList<TemplateVo> = ArrayList()
     var context: Context
-    private val listener: PairStringCallback
+    val listener: PairStringCallback
 
     init {
         this.context = context

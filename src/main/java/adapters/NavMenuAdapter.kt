@@ -18,8 +18,8 @@ import com.pixplicity.sharp.Sharp
 import java.net.URLDecoder
 
 class NavMenuAdapter(
-    private val tabs: ArrayList<TabsModel>,
-    private val context: Context,
+    val tabs: ArrayList<TabsModel>,
+    val context: Context,
     listener: TabSelectionHandler?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -29,7 +29,7 @@ class NavMenuAdapter(
      * Tracks the index of the one selected tab so clearSelection can repaint just that row; -1
      * means none is selected.
      */
-    private var selectedPosition: Int = -1  // -1 means no tab is selected
+    var selectedPosition: Int = -1  // -1 means no tab is selected
 
     init {
         this.listener = listener

@@ -36,15 +36,15 @@ import app.util2.AppPrefs
 class ParticipantListAdapter(
        val cameFrom: String,
         activity: FragmentActivity?,
-       private val context: Context,
+       val context: Context,
        private val isHost: Boolean = false,
-       private val viewModel: UserInteractionViewModel?,
-       private val listener: ParticipantsFragment?,
+       val viewModel: UserInteractionViewModel?,
+       val listener: ParticipantsFragment?,
        private val arrayList: ArrayList<LiveUserDataItem?> = ArrayList(),
        private val channelUsersItem: ArrayList<ChannelUsersItem?> = ArrayList()
 ) : RecyclerView.Adapter<ParticipantListAdapter.ParticipantViewHolder>() {
     var enabled: Boolean = false
-    private val activity: Activity? = activity
+    val activity: Activity? = activity
 
     class ParticipantViewHolder(binding: ProfileBindingBase) : RecyclerView.ViewHolder(binding.root) {
         var binding: ProfileBindingBase? = binding

@@ -32,9 +32,9 @@ import app.util2.AppHelper
  */
 class ProductFilesAdapter(
     val arrayListProductFiles: ArrayList<ProductFilesModel>,
-    private val activity: FragmentActivity,
+    val activity: FragmentActivity,
     private val context: Context,
-    private val sourceScreen: String,
+    val sourceScreen: String,
     var sessionFiles: List<MultipleFileItemDetail?>?,
     private val onOptionClick: (ProductFilesModel, View) -> Unit,
     var optionListener: OnFileOptionListener?,

@@ -29,8 +29,8 @@ import app.belvavia.DorteRexProfileSheet
  * margin rules apply. A null context fails at the first bind.
  */
 class RoomsAdapter(
-    private var roomList: ArrayList<RoomsItem>, private val activity: Activity?, private val context: Context?,
-    private val screenName: String?
+    var roomList: ArrayList<RoomsItem>, val activity: Activity?, private val context: Context?,
+    val screenName: String?
 ) :
     RecyclerView.Adapter<RoomsAdapter.RoomViewHolder>() {
 

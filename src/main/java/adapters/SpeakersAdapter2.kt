@@ -23,10 +23,10 @@ import app.util2.AppHelper
  * uses speakerDetails. The chosen list must be non-null or getItemCount throws.
  */
 class SpeakersAdapter2(
-    private val speakers: List<SpeakersItem>?, private val activity: Activity?,
+    val speakers: List<SpeakersItem>?, val activity: Activity?,
     private val context: Context?, val screenName: String?,
-    private val speakerDetails: List<SpeakersItemDetail>?,
-    private val pageName: String
+    val speakerDetails: List<SpeakersItemDetail>?,
+    val pageName: String
 ) :
     RecyclerView.Adapter<SpeakersAdapter2.SpeakerViewHolder>() {
 

@@ -30,15 +30,15 @@ class OptionSelectAdapter(
     var answerDetails: AnswerDetails? = null,
     var quizAnswerDetails: com.torritra.models.quiz.AnswerDetails? = null,
     var useRadio: Boolean = true,
-    private val surveyQuestion: SurveyQuestionsListItem? = null,
-    private val quizQuestion: QuizQuestion? = null,
-    private val surveySaveRequest: SurveySaveRequest? = null,
-    private val quizSaveRequest: QuizSaveRequest? = null,
-    private val errorText: TextView,
+    val surveyQuestion: SurveyQuestionsListItem? = null,
+    val quizQuestion: QuizQuestion? = null,
+    val surveySaveRequest: SurveySaveRequest? = null,
+    val quizSaveRequest: QuizSaveRequest? = null,
+    val errorText: TextView,
     private val onSelectedOption: (Boolean) -> Unit = {},
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var context: Context = context
+    var context: Context = context
     var surveyOptions = ArrayList<Option>()
     var quizOptions = ArrayList<com.torritra.models.quiz.Option>()
     private var selectedIds = arrayListOf<Int>()

@@ -25,7 +25,7 @@ class UserMeetAdapter(
     val userMeets: java.util.ArrayList<MembersItem>,
     val context: Context,
     val activity: Activity,
-    private var actionListener: OnUserMeetActionListener,
+    var actionListener: OnUserMeetActionListener,
     appConstants: AppConstants,
     private val navigateCallResponse: NavigateCallResponse,
     private var meetingType: Int,

@@ -17,8 +17,8 @@ import ui.BaseTitleFragment
  * (milliseconds, default 0).
  */
 class FullVideoFragment  : BaseTitleFragment(){
-    private var binding: VideoPlayerBinding? = null
-    private var videoDuration:Int = DEFAULT_INDEX
+    var binding: VideoPlayerBinding? = null
+    var videoDuration:Int = DEFAULT_INDEX
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.full_video_fragment, null, false)

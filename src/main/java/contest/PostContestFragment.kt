@@ -62,33 +62,33 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
     private val videoList: ArrayList<GalleryPicture> by lazy {
         ArrayList(mediaViewModel.countMedia(requireContext(), false))
     }
-    private val createContestViewModelHolder: CreateContestViewModel by viewModels()
+    val createContestViewModelHolder: CreateContestViewModel by viewModels()
     private var maxChar = 0
     private var minChar = 0
-    private var binding: ProfileBinding? = null
-    private var contestType: String? = null
-    private var contestDetail: ContestDetailResponse? = null
-    private var contestItem: ContestListItem? = null
+    var binding: ProfileBinding? = null
+    var contestType: String? = null
+    var contestDetail: ContestDetailResponse? = null
+    var contestItem: ContestListItem? = null
     internal var feedType = FeedType.DISCUSSION.toString()
-    private var isPhotoTab: Boolean = false
-    private val galleryRequestCode = 1001
+    var isPhotoTab: Boolean = false
+    val galleryRequestCode = 1001
     private val imageCaptureRequestCode = 1002
     private val videoCaptureRequestCode = 1003
     private val storagePermissionRequestCode = 101
-    private val cameraPermissionRequestCode = 102
+    val cameraPermissionRequestCode = 102
     private var capturedFile: File? = null
     private val signedUrlViewModelHolder: SignedUrlViewModel by viewModels()
     private var isUploadRequested = false
-    private var uploadedFileName: String? = null
+    var uploadedFileName: String? = null
     private var isVideo = false
-    private var isImageCapture = false
-    private var videoFileName: String? = null
-    private var imageWidth: Int? = null
+    var isImageCapture = false
+    var videoFileName: String? = null
+    var imageWidth: Int? = null
 
     val mediaViewModel: GalleryViewModel
         get() = mediaViewModelHolder
 
-    private fun showImages() {
+    fun showImages() {
 
         // The media list is loaded only while it is empty, so items are never appended twice.
         if (imageList.isEmpty())
@@ -101,7 +101,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
         setupMediaGrid()
     }
 
-    private fun showVideos() {
+    fun showVideos() {
         if (videoList.isEmpty())
             mediaViewModel.loadImages(requireActivity(), false, { list ->
                 videoList.addAll(list)
@@ -279,7 +279,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
         )
     }
 
-    private fun checkPermissionsAndPick(isPhoto: Boolean) {
+    fun checkPermissionsAndPick(isPhoto: Boolean) {
         // The picker opens straight away if any one of the read permissions is already granted.
         // The request is made only when all of them are missing. READ_EXTERNAL_STORAGE is checked
         // twice.
@@ -376,7 +376,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
 
     }
 
-    private fun launchImageCapture() {
+    fun launchImageCapture() {
 
         try {
             val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -410,7 +410,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
         }
     }
 
-    private fun launchVideoCapture() {
+    fun launchVideoCapture() {
 
         val captureIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         val chooserIntent = Intent(Intent.ACTION_CHOOSER)

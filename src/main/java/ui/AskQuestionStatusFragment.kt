@@ -59,7 +59,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
     private var isHost = false
     private var isLoading = false
     private val socketViewModel by viewModels<SocketViewModel>()
-    private lateinit var binding: QnaListBaseBinding
+    lateinit var binding: QnaListBaseBinding
     private var listItems = ArrayList<ListItem>()
     private val questionViewModel by viewModels<GetQnAQuestionsViewModel>()
     private val submitViewModel by viewModels<SubmitQnAAnswersViewModel>()
@@ -112,7 +112,7 @@ class AskQuestionStatusFragment : BaseInjectedFragmentTwo() {
     private var pageLimit = 10
     private var restorePage = -1
 
-    private var sortOrder = 1
+    var sortOrder = 1
 
     private var firstVisibleItem = 0
     private var totalItemCount = 0

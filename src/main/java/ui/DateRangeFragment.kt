@@ -24,7 +24,7 @@ import app.util2.DateTimeUtils
  * VisitFormData events received while the fragment is started.
  */
 class DateRangeFragment : Fragment() {
-    private lateinit var binding: EditTextsBinding
+    lateinit var binding: EditTextsBinding
     private val selectedDates = ArrayList<String>()
     private var startTime = "0"
     private var endTime = "0"

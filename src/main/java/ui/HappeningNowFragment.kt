@@ -39,7 +39,7 @@ import renvator.RenvaTorLoader
  * matching flag is true. The index formulas below depend on that order. Each tab carries a live
  * tag that is set from stored prefs on view creation and from socket broadcasts afterwards.
  */
-class HappeningNowFragment : OptionClickListener() {
+class HappeningNowFragment : HiltFragmentBaseX() {
 
 
     lateinit var fragmentLayoutBinding: HappeningNowFragLayoutBinding

@@ -18,7 +18,7 @@ import imaging.GlideUrlErrorHandler
 
 class LoungeTableInfoFragment : Fragment() {
     private var deeplogic = java.util.ArrayList<String>()
-    private var tableItem: LoungeTablesItem? = LoungeTablesItem()
+    var tableItem: LoungeTablesItem? = LoungeTablesItem()
 
     lateinit var binding: LoungeTableInfoBinding
     var tableName = ""

@@ -51,15 +51,15 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     private var sortOrder = 0
     private var isInitialized = false
     private var sidebarId = ""
-    private var memberId = ""
+    var memberId = ""
     private val arraySideBarId = ArrayList<String>()
     val attendeeViewModel by viewModels<AttendeeViewModel>()
     val peopleFilterViewModel by viewModels<PeopleFilterViewModel>()
-    private var filterFields: ArrayList<FilterFields> = arrayListOf()
-    private var filterId = ""
+    var filterFields: ArrayList<FilterFields> = arrayListOf()
+    var filterId = ""
     private var filterFieldName = ""
     private var timer: Timer? = null
-    private var selectedTags: ArrayList<String> = ArrayList()
+    var selectedTags: ArrayList<String> = ArrayList()
     private var selectedCategories: ArrayList<String> = ArrayList()
     private var cameFrom = ""
     private var tab = ""

@@ -27,12 +27,12 @@ class QnaParticipateFragment : Fragment() {
     private lateinit var booth: BoothItem
     val session = SessionItem()
 
-    private lateinit var binding: FragmentQnaParticipateBinding
+    lateinit var binding: FragmentQnaParticipateBinding
 
     private val comments: ArrayList<CommentsItem> = ArrayList()
 
     private val interactionBottomSheet: InteractionBottomSheet = InteractionBottomSheet()
-    private var isRefreshPending = false
+    var isRefreshPending = false
     var pendingQuestion: PostQATypeOnlineRequestBody? = null
     var showSendButton: Boolean = false
     private var commentAdapter: QnaAdapter? = null
@@ -51,7 +51,7 @@ class QnaParticipateFragment : Fragment() {
 
     var sortOrder: Int = ApplicationConstant.MOST_RECENT
 
-    private var isLoading = false
+    var isLoading = false
 
     private val viewModel: QnAViewModel by viewModels()
 

@@ -126,7 +126,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
     val stateCallViewModel: StateCallViewModel by viewModels()
 
 
-    private val binding get() = layoutReceptionMainBinding
+    val binding get() = layoutReceptionMainBinding
     private val viewModel get() = roomViewModel
 
     override fun onDestroy() {

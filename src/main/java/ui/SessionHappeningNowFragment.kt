@@ -43,8 +43,8 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
      * Only the first successful response fills agendaItems and builds the adapter; later responses
      * leave the list as it is.
      */
-    private var isFirstLoad = true
-    private var agendaItems = arrayListOf<AgendaItemItem>()
+    var isFirstLoad = true
+    var agendaItems = arrayListOf<AgendaItemItem>()
     private lateinit var layoutManager: LinearLayoutManager
     companion object {
         const val INITIAL_PAGE = 0
@@ -64,7 +64,7 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
      * Both parameters are ignored; the request always sends an empty search and sendLiveAgenda
      * "YES".
      */
-    private fun fetchSessions(searchTerm: String, sendLiveAgenda:String) {
+    fun fetchSessions(searchTerm: String, sendLiveAgenda:String) {
         val progress = (requireActivity() as MainActivity)
         progress.showProgressDialog(requireContext())
 

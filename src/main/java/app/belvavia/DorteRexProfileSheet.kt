@@ -134,7 +134,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     var fileList = ArrayList<ProductFilesModel>()
     var videoList = ArrayList<ProductVideoModel>()
     var imageList = ArrayList<ProductImagesModel>()
-    private var isFirstVimeoLoad = true
+    var isFirstVimeoLoad = true
     var tabIcons = intArrayOf(
         R.drawable.ic_live_chat,
         R.drawable.ic_team_members,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.p_2
+import ui.BaseFragment
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -19,7 +19,7 @@ import com.torritra.geckocon24.R
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.mysession.MySessionRequest
-import com.torritra.models.mysession.ScheduleAgendaItem
+import com.torritra.session.model.response.AgendaX
 import com.torritra.viewmodels.mysession.MySessionViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -40,7 +40,7 @@ class MySessionFragment : BaseFragment() {
     var isFetching = false
 
     val viewModel by viewModels<MySessionViewModel>()
-    var sessions = ArrayList<ScheduleAgendaItem>()
+    var sessions = ArrayList<AgendaX>()
 
     /**
      * Builds the request from the current page; the time zone preference falls back to an empty
@@ -72,41 +72,20 @@ class MySessionFragment : BaseFragment() {
             null,
             false
         )
-        viewModel.mySessionResponse.observe(viewLifecycleOwner) {
-            CommonApiResponseHandler.handleSuccess(it, {
-                when (it) {
-                    is MySessionResponse -> {
-                        binding.swipeRefresh.isRefreshing = false
-                        isFetching = false
-
-                        CommonApiResponseHandler.handleSuccess(it, {
-                            // A first-page response replaces the list rather than appending to it,
-                            // so a pull-to-refresh or time zone reload never shows stale or
-                            // duplicated items.
-                            if (page == FIRST_PAGE) {
-                                sessions.clear()
-                                binding.data = mutableListOf()
-                            }
-                            isLoaded = false
-
-                            binding.bindData()
-
-                            // A null data list leaves the sessions already shown untouched.
-                            it.success.data.data?.let { items ->
-                                sessions.addAll(items)
-                                binding.data = sessions
-                            }
-
-                            // A missing meta resets the offset to 0.
-                            offset = it.success.data.meta?.offset ?: 0
-
-                        })
-
-                    }
-                }
-            })
-
-
+        viewModel.mySessionResponse.observe(viewLifecycleOwner) { response ->
+            binding.swipeRefresh.isRefreshing = false
+            isFetching = false
+            val data = response?.success?.data ?: return@observe
+            // A first-page response replaces the list rather than appending to it, so a
+            // pull-to-refresh or time zone reload never shows stale or duplicated items.
+            if (page == FIRST_PAGE) {
+                sessions.clear()
+            }
+            isLoaded = false
+            // A null schedule leaves the sessions already shown untouched.
+            data.scheduleAgenda?.let { sessions.addAll(it) }
+            // A missing page count resets the offset to 0.
+            offset = data.totalPages ?: 0
         }
         // Any error must clear the spinner and the fetching flag, or the list would stay stuck in
         // a refreshing state.

@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.mysession.MySessionResponse
 
 class MySessionResultRepository(
-    private val remote: MySessionRepositoryImpl
+    val repository: MySessionRepositoryImpl
 ) {
 
 

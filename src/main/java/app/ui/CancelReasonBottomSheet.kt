@@ -33,9 +33,9 @@ class CancelReasonBottomSheet : InteractionBottomSheet(CancelReasonBottomSheet::
     }
 
     var fragmentBinding: TextCallback? = null
-    private lateinit var layoutBottomSheetBinding: CancelReasonBaseBinding
+    lateinit var layoutBottomSheetBinding: CancelReasonBaseBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
-    private lateinit var bottomSheet: BottomSheetDialog
+    lateinit var bottomSheet: BottomSheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

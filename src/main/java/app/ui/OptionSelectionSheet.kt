@@ -33,7 +33,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
     var selectionListener: ObjectCallback? = null
     var genderSelectionListener: GenderCallback? = null
     private var optionName: String = ""
-    private var selectedValues = ArrayList<String>()
+    var selectedValues = ArrayList<String>()
     private var isMultiSelect: Boolean? = false
     private var optionCount: Int = 0
     private var allGenders = ArrayList<Gender>()

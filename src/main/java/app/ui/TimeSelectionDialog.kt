@@ -47,7 +47,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
     val maxMinute = 59
 
     companion object {
-        private val TAG: String = TimeSelectionDialog::class.java.simpleName
+        val TAG: String = TimeSelectionDialog::class.java.simpleName
         /**
          * Checked buttons use the app colour. Pressed and unpressed buttons use grey.
          */
@@ -70,14 +70,14 @@ class TimeSelectionDialog : InteractionBottomSheet(
         }
     }
 
-    private var cameFor: String = ""
+    var cameFor: String = ""
     private var selectedDate: String = ""
     private var selectedHour: String = ""
     private var selectedMinute: String = ""
     private var selectedAmPm: String = ""
     private var startMilli: Long = 0
     private var endMilli: Long = 0
-    private var selectedDate2: Date? = null
+    var selectedDate2: Date? = null
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     /**

@@ -54,7 +54,7 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
     lateinit var timeZoneListAdapter: TimezoneAdapter
     private var timezoneCode = ""
     lateinit var bottomSheet: BottomSheetDialog
-    private var selectedTimezone: Timezone = Timezone()
+    var selectedTimezone: Timezone = Timezone()
     private var timezones = arrayListOf<Timezone>()
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

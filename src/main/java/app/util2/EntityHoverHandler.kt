@@ -422,7 +422,7 @@ object EntityHoverHandler {
     /**
      * Records the session click, then navigates the same way as openLounge with "AGENDA".
      */
-    private fun openSession(
+    fun openSession(
         mAct:Activity,
         response: EntityHoverSessionResponse,
         from:String

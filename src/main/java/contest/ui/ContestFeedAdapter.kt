@@ -31,8 +31,8 @@ import java.io.File
 
 class ContestFeedAdapter(
     activity: FragmentActivity,
-    private val context: Context,
-    private val fragment: ContestListFragment,
+    val context: Context,
+    val fragment: ContestListFragment,
     val bottomSheet: ContestInfoBottomSheet?,
     private val tag: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

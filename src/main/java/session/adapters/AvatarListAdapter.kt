@@ -26,8 +26,8 @@ class AvatarListAdapter(
     private val onClickListener: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val speakers = arrayListOf<Any>()
-    private val exhibitors = arrayListOf<Any>()
+    val speakers = arrayListOf<Any>()
+    val exhibitors = arrayListOf<Any>()
     /**
      * This value sets both the row cap in getItemCount and the position of the count tile in
      * getItemViewType. Changing it moves both together.
@@ -36,7 +36,7 @@ class AvatarListAdapter(
     /**
      * This is private and never changes here, so the speaker branches are always taken.
      */
-    private var showSpeakers = true
+    var showSpeakers = true
     var showExhibitors = false
 
     override fun getItemCount(): Int {

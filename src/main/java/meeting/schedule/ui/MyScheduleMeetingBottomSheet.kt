@@ -41,8 +41,8 @@ import app.util2.Utility
 import java.util.Calendar
 
 class MyScheduleMeetingBottomSheet(
-    private val schedule: ListSchedule?,
-    private val lifecycleOwner: LifecycleOwner
+    val schedule: ListSchedule?,
+    val lifecycleOwner: LifecycleOwner
 ) : BaseBottomSheetDialogFragment(MyScheduleMeetingBottomSheet::class.java.simpleName) {
 
     private val viewModel: MeetingJoinViewModel by viewModels()

@@ -46,7 +46,7 @@ class FilterBottomSheetFragment(
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var layoutBottomSheetBinding: SearchListBinding
     private var filterAdapter: SelectedFilterAdapter? = null
-    private var timeSlotAdapter: FilterAdapter? = null
+    var timeSlotAdapter: FilterAdapter? = null
     var section: String? = null
     var module: String? = null
     var listener: FilterSheetListener? = null

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
-    private var selectedTimeRange: TimeRange? = null
+    var selectedTimeRange: TimeRange? = null
 
     val filterTypesLiveData = MutableLiveData<List<FilterType>>()
 

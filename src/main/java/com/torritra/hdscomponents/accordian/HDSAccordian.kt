@@ -16,7 +16,7 @@ class HDSAccordian @JvmOverloads constructor(
 
     var container: LinearLayout? = null
     private var parentLayout: LinearLayout? = null
-    private var isExpanded: Boolean = false
+    var isExpanded: Boolean = false
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -17,7 +17,7 @@ import app.ui.click.FileViewHolder
  * Shows session files with a download and a briefcase button; callers fill the public files list
  * and must notify the adapter themselves.
  */
-class FilesAndDocumentsAdapter(var context: Context, private val listener: FileActionListener) :
+class FilesAndDocumentsAdapter(var context: Context, val listener: FileActionListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val files = ArrayList<MultipleFileItemDetail>()

@@ -514,7 +514,7 @@ object SessionButtonUiLogic {
      * Both bounds are inclusive: with start 100 and end 200, times 100 and 200 are LIVE, 201 is
      * ENDED, 99 is UPCOMING.
      */
-    private fun resolveTypeOnTime(startMillis: Long, endMillis: Long, currentMillis: Long): TypeOnTime {
+    fun resolveTypeOnTime(startMillis: Long, endMillis: Long, currentMillis: Long): TypeOnTime {
         return when {
             startMillis <= currentMillis && currentMillis <= endMillis -> {
                 // Live

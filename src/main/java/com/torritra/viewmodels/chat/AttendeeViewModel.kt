@@ -17,7 +17,7 @@ import io.reactivex.internal.functions.Functions
 class AttendeeViewModel(
     private val attendeeUseCase: AttendeeRepository
 ) : ViewModel() {
-    private val disposables = DisposableComposite()
+    val disposables = DisposableComposite()
     val loading = MutableLiveData<Boolean>()
     val attendeeResponse = MutableLiveData<AttendeeResponse>()
     val error = MutableLiveData<Error>()

@@ -1,0 +1,10 @@
+package adapters
+
+import androidx.recyclerview.widget.RecyclerView
+
+// The shortened RecyclerView calls that the click handlers of part P06 make, on the library's names.
+fun RecyclerView.ViewHolder.h(): Int = absoluteAdapterPosition
+fun RecyclerView.ViewHolder.f(): Int = bindingAdapterPosition
+fun RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
+fun RecyclerView.Adapter<*>.i(position: Int) = notifyItemChanged(position)
+fun RecyclerView.Adapter<*>.m(position: Int) = notifyItemRemoved(position)
