@@ -266,7 +266,7 @@ public final class j_2 implements Runnable {
       case 17:
         FeedDetailActivity feedDetailActivity = (FeedDetailActivity) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedDetailActivity, "this$0");
-        ProfileEditBinding profileEditBinding = feedDetailActivity.binding;
+        ProfileEditBinding profileEditBinding = feedDetailActivity.binding4;
         if (profileEditBinding == null) {
           // This returns quietly when the binding is null. 33 is View.FOCUS_UP, passed to the
           // scroll view's e.
@@ -357,7 +357,7 @@ public final class j_2 implements Runnable {
         MyScheduleMeetingAdapter.MeetingViewHolder meetingViewHolder = (MyScheduleMeetingAdapter.MeetingViewHolder) b;
         int meetingViewType = MyScheduleMeetingAdapter.MeetingViewHolder.viewType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meetingViewHolder, "this$0");
-        meetingViewHolder.binding.actionButton.setEnabled(true);
+        meetingViewHolder.binding.tagsLayout.setEnabled(true);
         return;
       case 27:
         CardImageBinding cardImageBinding = (CardImageBinding) b;
