@@ -80,6 +80,11 @@ module.exports = (route, S) => {
     return out;
   };
   const dates = tz => [...new Set(S.db.sessions.map(s => dateIn(s.start, tz)))].sort();
+  // The time slots the filter offers (session/model/response/TimeRange.kt): each distinct start-end pair of the
+  // sessions, as the clock times that the agenda request parses with "hh:mm a".
+  const clock = (ms, tz) => { try { return new Date(ms).toLocaleTimeString('en-US', { timeZone: tz || ev().timezone.name, hour: '2-digit', minute: '2-digit', hour12: true }); } catch (e) { return new Date(ms).toISOString().slice(11, 16); } };
+  const timeRanges = tz => [...new Map(S.db.sessions.map(s => [timeIn(s.start, tz) + timeIn(s.end, tz), s])).entries()].sort()
+    .map(([, s]) => ({ startTime: clock(s.start, tz), endTime: clock(s.end, tz) }));
 
   const agendaList = (d, c) => {
     const tz = d.time_zone, all = pick(d, c.user), pg = S.page(all, d.page, d.limit || 50);
@@ -88,7 +93,7 @@ module.exports = (route, S) => {
       agenda: slots(pg.list, tz), liveAgenda: slots(all.filter(s => s.isLive), tz), totalSlots: slots(all, tz).length,
       selectableDates: ds, selectedDate: ds.includes(today) ? today : ds[0],
       filterTypes: ['TRACKS', 'SPEAKERS', 'TAGS', 'TIME_SLOTS', 'PAST_SESSION'].map(name => ({ name, isShow: true })),
-      selectableTimeRanges: [...new Set(S.db.sessions.map(s => timeIn(s.start, tz)))].sort().map(t => ({ start: t, label: t })),
+      selectableTimeRanges: timeRanges(tz),
       isStudioHost: false, user_speaker_id: c.user.speakerId || 0, user_host_id: null,
     };
   };
@@ -201,7 +206,12 @@ module.exports = (route, S) => {
     if (t.includes('LOCATION')) return [...new Set(S.db.sessions.map(s => s.location))].map((x, i) => ({ id: i + 1, name: x, profile_img: '' }));
     return [];
   };
-  route('agenda/filters/meta', d => ({ list: filterValues(d.filterType || d.section).map((x, i) => Object.assign({ sNo: i + 1, eventId: String(ev().id), section: d.filterType || d.section, isSelected: false }, x)) }), { guest: true });
+  // Keyed as filter/models/FilterMetaResponse.kt reads it: trackList, speakerList or tagList, by the type asked for.
+  route('agenda/filters/meta', d => {
+    const t = String(d.filterType || d.section || '').toUpperCase();
+    const key = t.includes('TRACK') ? 'trackList' : t.includes('SPEAKER') ? 'speakerList' : 'tagList';
+    return { [key]: filterValues(t).map((x, i) => Object.assign({ sNo: i + 1, eventId: String(ev().id), section: d.filterType || d.section, isSelected: false }, x)) };
+  }, { guest: true });
   route('filters/tag/list', d => {
     const all = filterValues(d.type || 'TAG').filter(x => S.match(x.name, d.search));
     const pg = S.page(all, d.page, d.limit);
