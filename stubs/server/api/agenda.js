@@ -80,11 +80,6 @@ module.exports = (route, S) => {
     return out;
   };
   const dates = tz => [...new Set(S.db.sessions.map(s => dateIn(s.start, tz)))].sort();
-  // The time slots the filter offers (session/model/response/TimeRange.kt): each distinct start-end pair of the
-  // sessions, as the clock times that the agenda request parses with "hh:mm a".
-  const clock = (ms, tz) => { try { return new Date(ms).toLocaleTimeString('en-US', { timeZone: tz || ev().timezone.name, hour: '2-digit', minute: '2-digit', hour12: true }); } catch (e) { return new Date(ms).toISOString().slice(11, 16); } };
-  const timeRanges = tz => [...new Map(S.db.sessions.map(s => [timeIn(s.start, tz) + timeIn(s.end, tz), s])).entries()].sort()
-    .map(([, s]) => ({ startTime: clock(s.start, tz), endTime: clock(s.end, tz) }));
 
   const agendaList = (d, c) => {
     const tz = d.time_zone, all = pick(d, c.user), pg = S.page(all, d.page, d.limit || 50);
@@ -93,7 +88,7 @@ module.exports = (route, S) => {
       agenda: slots(pg.list, tz), liveAgenda: slots(all.filter(s => s.isLive), tz), totalSlots: slots(all, tz).length,
       selectableDates: ds, selectedDate: ds.includes(today) ? today : ds[0],
       filterTypes: ['TRACKS', 'SPEAKERS', 'TAGS', 'TIME_SLOTS', 'PAST_SESSION'].map(name => ({ name, isShow: true })),
-      selectableTimeRanges: timeRanges(tz),
+      selectableTimeRanges: [...new Set(S.db.sessions.map(s => timeIn(s.start, tz)))].sort().map(t => ({ start: t, label: t })),
       isStudioHost: false, user_speaker_id: c.user.speakerId || 0, user_host_id: null,
     };
   };
