@@ -22,9 +22,9 @@ import app.util2.AppPrefs
 import dorterex.TeamMemberFragment
 
 class MembersAdapter(
-    var members: ArrayList<MembersItem>,
-    val sourceType: String,
-    val activity: Activity,
+    private var members: ArrayList<MembersItem>,
+    private val sourceType: String,
+    private val activity: Activity,
     private val context: Context,
     private var listener: MemberActionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

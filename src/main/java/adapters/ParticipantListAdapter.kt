@@ -36,15 +36,15 @@ import app.util2.AppPrefs
 class ParticipantListAdapter(
        val cameFrom: String,
         activity: FragmentActivity?,
-       val context: Context,
+       private val context: Context,
        private val isHost: Boolean = false,
-       val viewModel: UserInteractionViewModel?,
-       val listener: ParticipantsFragment?,
+       private val viewModel: UserInteractionViewModel?,
+       private val listener: ParticipantsFragment?,
        private val arrayList: ArrayList<LiveUserDataItem?> = ArrayList(),
        private val channelUsersItem: ArrayList<ChannelUsersItem?> = ArrayList()
 ) : RecyclerView.Adapter<ParticipantListAdapter.ParticipantViewHolder>() {
     var enabled: Boolean = false
-    val activity: Activity? = activity
+    private val activity: Activity? = activity
 
     class ParticipantViewHolder(binding: ProfileBindingBase) : RecyclerView.ViewHolder(binding.root) {
         var binding: ProfileBindingBase? = binding

@@ -68,7 +68,7 @@ class VideoCallActivity : BaseVideoCallActivity(), View.OnClickListener, View.On
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     private var listSchedule: ListSchedule? = null
     private var videoCallAdapter: VideoCallAdapter? = null
-    var loungeTable: LoungeTablesItem? = null
+    private var loungeTable: LoungeTablesItem? = null
 
     private var isMainScreenAttached = false
     private lateinit var mSocket: j_2
