@@ -206,7 +206,12 @@ module.exports = (route, S) => {
     if (t.includes('LOCATION')) return [...new Set(S.db.sessions.map(s => s.location))].map((x, i) => ({ id: i + 1, name: x, profile_img: '' }));
     return [];
   };
-  route('agenda/filters/meta', d => ({ list: filterValues(d.filterType || d.section).map((x, i) => Object.assign({ sNo: i + 1, eventId: String(ev().id), section: d.filterType || d.section, isSelected: false }, x)) }), { guest: true });
+  // Keyed as filter/models/FilterMetaResponse.kt reads it: trackList, speakerList or tagList, by the type asked for.
+  route('agenda/filters/meta', d => {
+    const t = String(d.filterType || d.section || '').toUpperCase();
+    const key = t.includes('TRACK') ? 'trackList' : t.includes('SPEAKER') ? 'speakerList' : 'tagList';
+    return { [key]: filterValues(t).map((x, i) => Object.assign({ sNo: i + 1, eventId: String(ev().id), section: d.filterType || d.section, isSelected: false }, x)) };
+  }, { guest: true });
   route('filters/tag/list', d => {
     const all = filterValues(d.type || 'TAG').filter(x => S.match(x.name, d.search));
     const pg = S.page(all, d.page, d.limit);
