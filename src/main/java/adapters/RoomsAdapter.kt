@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.support.v4.media.b_2
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -23,14 +22,15 @@ import ui.RoomsFragment
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
 import app.belvavia.DorteRexProfileSheet
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Binds room cards from roomList; screenName picks both the image branch and whether the grid
  * margin rules apply. A null context fails at the first bind.
  */
 class RoomsAdapter(
-    private var roomList: ArrayList<RoomsItem>, private val activity: Activity?, private val context: Context?,
-    private val screenName: String?
+    var roomList: ArrayList<RoomsItem>, val activity: Activity?, private val context: Context?,
+    val screenName: String?
 ) :
     RecyclerView.Adapter<RoomsAdapter.RoomViewHolder>() {
 
@@ -153,7 +153,7 @@ class RoomsAdapter(
             }
 
             // Card background
-            binding.contentLayout.background = b_2.b(
+            binding.contentLayout.background = HelperFunctionality.getCornerDrawable(
                 color,
                 context.resources.getDimension(R.dimen._12sdp),
                 1,
@@ -213,7 +213,7 @@ class RoomsAdapter(
             }
 
             // Card background
-            binding.contentLayout.background = b_2.b(
+            binding.contentLayout.background = HelperFunctionality.getCornerDrawable(
                 color,
                 context.resources.getDimension(R.dimen._12sdp),
                 1,

@@ -74,6 +74,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 import gallery.media.GalleryViewModel
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionClickListener,
     CustomThemeMultiAutoCompleteTextView.OnTagDetectListener {
@@ -242,7 +243,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
         binding?.filterButton?.setOnClickListener(com.google.android.exoplayer2.ui.e_2(5, this))
         binding?.topLayout?.setOnClickListener(FeedCreateSubmitListener(this,1))
         binding?.bottomLayout?.setOnClickListener(FeedCreateTypeListener(this,1))
-        binding?.includedStatusBinding?.labelOne?.background = android.support.v4.media.b_2.b(
+        binding?.includedStatusBinding?.labelOne?.background = HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -250,7 +251,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
             0
         )
         binding?.includedStatusBinding?.labelOne?.setOnClickListener(FeedCreateClickListener2(this,1))
-        binding?.includedStatusBinding?.labelTwo?.background = android.support.v4.media.b_2.b(
+        binding?.includedStatusBinding?.labelTwo?.background = HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
