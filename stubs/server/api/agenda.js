@@ -103,7 +103,9 @@ module.exports = (route, S) => {
     const ds = dates(tz), today = dateIn(S.now(), tz);
     return { id: ev().id, selectableDates: ds, selectedDate: d.track_date || (ds.includes(today) ? today : ds[0]), isSendLiveAgenda: d.isSendLiveAgenda || 'NO',
       agenda: all.map(item), liveAgenda: all.filter(s => s.isLive).map(item),
-      results: all.map(v => ({ name: v.title, startTimeMilli: v.start_time_milli, endTimeMilli: v.end_time_milli })),
+      results: all.map(v => ({ name: v.title, startTimeMilli: v.start_time_milli, endTimeMilli: v.end_time_milli, location: v.location,
+        speakers: v.speakers.map(x => ({ name: x.name, id: String(x.id), isBookmark: 'NO', organiserId: x.organiser_id, shortDescription: x.short_description,
+          profileImg: x.profile_img, agendaId: v.id })) })),
       user_speaker_id: String(c.user.speakerId || ''), isStudioHost: 'NO', isZoomSdk: 'NO' };
   };
   route('sessions/get-sessions', sessionList(false));

@@ -22,7 +22,7 @@ import com.torritra.models.session.AgendaInfo
 import com.torritra.models.session.AgendaItemItem
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import errorhandling.ErrorHandler
 import java.util.ArrayList
 import java.util.Calendar
@@ -164,7 +164,7 @@ class AgendaListAdapter(
                 }
                 if (!item.speakers.isNullOrEmpty()) {
                     itemsRecycler.visibility = View.VISIBLE
-                    itemsRecycler.adapter = SpeakersAdapter2(
+                    itemsRecycler.adapter = SpeakerListAdapter(
                         activity,
                         context,
                         listOf(),
@@ -173,8 +173,8 @@ class AgendaListAdapter(
                         listOf(),
                         NoOpTeamMemberListener(),
                         "",
-                        agendaId = agendaItems[holder.bindingAdapterPosition]?.agendaId ?: 0,
-                        agenda = agendaItems[holder.bindingAdapterPosition]
+                        itemLimit = agendaItems[holder.bindingAdapterPosition]?.agendaId ?: 0,
+                        agendaItem = agendaItems[holder.bindingAdapterPosition]
                     )
                     // Read at click time, so a moved or removed item rates the entry now at that
                     // position.
@@ -284,10 +284,10 @@ class AgendaListAdapter(
         if (!startTimeMilli.isNullOrEmpty() && !endTimeMilli.isNullOrEmpty()) {
             binding.overlayFrame.visibility = View.VISIBLE
 
-            if (agendaInfo.isCepEnabled == true) {
+            if (agendaInfo.isCepEnabled == 1) {
                 binding.headerLayout.visibility = View.VISIBLE
                 // Tint the footer background with the theme color
-                val tintColor = HDSThemeColorHelper.instance.getColorWithAlpha(activity, 20)
+                val tintColor = HDSThemeColorHelper.instance.getAccentColorWithAlpha(activity, 20)
                 // The drawable must exist; a missing resource throws here.
                 val unwrappedDrawable =
                     DrawableLoader.getDrawable(activity, R.drawable.rounded_corners_with_radius22)!!

@@ -8,3 +8,7 @@ fun RecyclerView.ViewHolder.f(): Int = bindingAdapterPosition
 fun RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
 fun RecyclerView.Adapter<*>.i(position: Int) = notifyItemChanged(position)
 fun RecyclerView.Adapter<*>.m(position: Int) = notifyItemRemoved(position)
+fun RecyclerView.i(decoration: RecyclerView.ItemDecoration) = addItemDecoration(decoration)
+
+// A binding's root view under its shortened name.
+val androidx.databinding.ViewDataBinding.c: android.view.View get() = root

@@ -16,7 +16,7 @@ import com.torritra.models.session.AgendaItemItem
 import com.torritra.models.session.ResultsItem
 import app.databinding.ContentListBinding as LayoutUpcommingSessionItemBinding
 import app.util2.AppPrefs
-import util.formatTime
+import app.util2.formatHour as formatTime
 import java.util.Locale
 
 class SessionAgendaAdapter(

@@ -1,5 +1,7 @@
 package calendar
 
+import adapters.i
+import adapters.h
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.InsetDrawable

@@ -35,8 +35,8 @@ class FilterAdapter(d1: FragmentActivity, z: Boolean) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     interface FilterActionListener {
         fun onMemberToggled(position: Int, parentId: String, isChecked: Boolean)
-        fun onTabPicked(key: String?)
-        fun onTimeSlotPicked(key: String?, position: Int, item: TimeRange)
+        fun onTabPicked(key: String)
+        fun onTimeSlotPicked(key: String, position: Int, item: TimeRange?)
 
         /**
          * Called after each search with the number of rows left and the query that produced them.
@@ -197,7 +197,7 @@ class FilterAdapter(d1: FragmentActivity, z: Boolean) :
      * Replaces the slot list and switches the adapter into time-slot mode, so a FilterMeta list
      * already set is no longer shown.
      */
-    fun setTimeSlots(list: MutableList<TimeRange?>, timeRange: TimeRange?) {
+    fun setTimeSlots(list: List<TimeRange?>, timeRange: TimeRange?) {
         timeSlots.clear()
         timeSlots.addAll(list)
         mode = "TIME_SLOTS"

@@ -6,6 +6,6 @@ import app.ui.FilterBottomSheet
  * Ignores every category change. onCategoriesChanged has no effect.
  */
 class CategoryListNoOpListener : FilterBottomSheet.OnDatesChangedListener {
-    override fun onCategoriesChanged(categorySelectedList: ArrayList<String>) {
+    override fun onDatesChanged(categorySelectedList: ArrayList<String>) {
     }
 }

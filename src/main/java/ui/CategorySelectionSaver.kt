@@ -9,7 +9,7 @@ class CategorySelectionSaver(
     /**
      * Replaces the stored tag ids with the new selection, so an empty list clears them all.
      */
-    override fun onCategoriesChanged(categorySelectedList: java.util.ArrayList<String>) {
+    override fun onDatesChanged(categorySelectedList: java.util.ArrayList<String>) {
         owner.selectedTagIds.clear()
         owner.selectedTagIds.addAll(categorySelectedList)
 

@@ -4,7 +4,7 @@ import app.ui.FilterBottomSheet
 import app.util2.DateTimeUtils
 
 class DateRangeListener(val fragment: LoungeFragment) : FilterBottomSheet.OnCategoryChangedListener {
-    override fun onCategoriesChanged(categorySelectedList: ArrayList<String>) {
+    override fun onCategoryChanged(categorySelectedList: ArrayList<String>) {
         // The list is cleared first, so an empty selection removes the date filter.
         fragment.selectedFilterNames.clear()
         // Index 0 is read as the start and index 1 as the end, both numeric timestamp strings. A

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.FilterBottomSheet
 
 class FilterChangeListener(val fragment: LoungeFragment) : FilterBottomSheet.OnFilterAppliedListener {
-    override fun onFiltersCleared() {
+    override fun onFilterApplied() {
         // The badge shows when any id or date filter is set. The date range counts as one filter
         // however many names it holds, e.g. 2 ids plus dates gives "3".
         if (fragment.selectedFilterIds.size > 0 || fragment.selectedFilterNames.size > 0) {

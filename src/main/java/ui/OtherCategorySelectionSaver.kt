@@ -9,7 +9,7 @@ class OtherCategorySelectionSaver(
     /**
      * Replaces the stored speaker ids with the new selection; an empty list clears them.
      */
-    override fun onCategoriesChanged(categorySelectedList: java.util.ArrayList<String>) {
+    override fun onCategoryChanged(categorySelectedList: java.util.ArrayList<String>) {
         owner.selectedSpeakerIds.clear()
         owner.selectedSpeakerIds.addAll(categorySelectedList)
     }

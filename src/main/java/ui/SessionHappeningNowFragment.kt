@@ -44,7 +44,7 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
      * leave the list as it is.
      */
     var isFirstLoad = true
-    var agendaItems = arrayListOf<AgendaItemItem>()
+    var agendaItems = arrayListOf<AgendaItemItem?>()
     private lateinit var layoutManager: LinearLayoutManager
     companion object {
         const val INITIAL_PAGE = 0
@@ -70,7 +70,7 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
 
         val data = SessionRequest().apply {
             search = ""
-            this.sendLiveAgenda = "YES"
+            this.isSendLiveAgenda = "YES"
             val prefs = AppPrefs.getInstance(requireContext())
             // With no prefs instance the time zone is sent as an empty string.
             time_zone = if (prefs != null) {

@@ -17,6 +17,9 @@ import app.models.ValueHolder
 import app.util2.ScrollTouchBinder
 import com.torritra.geckocon24.R
 import com.torritra.models.session.AgendaItemItem
+import com.torritra.models.session.AgendaInfo
+import app.belvavia.CpeCreditBottomSheet
+import app.ui.SessionDetailBottomSheet
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -81,7 +84,7 @@ class SessionListFragment : Fragment() {
         fragmentLayoutBinding = DataBindingUtil.inflate(layoutInflater,R.layout.session_fragment_layout, null, false)
 
         adapter = null
-        agendaTimeAgainstListHashMap = HashMap<String, ArrayList<AgendaItemItem>>()
+        agendaTimeAgainstListHashMap = HashMap<String, ArrayList<AgendaItemItem?>?>()
         agendaTimeList = ArrayList<String>()
         agendaTrack = ""
 
@@ -184,6 +187,20 @@ class SessionListFragment : Fragment() {
 
         adapter = AgendaAdapter2(agendaTimeAgainstListHashMap, agendaTimeList,requireActivity(),requireContext(),screenWidth,this)
         fragmentLayoutBinding.recyclerView.adapter = adapter
+    }
+
+    /** A session card was tapped: its detail sheet opens with the card's session. */
+    fun getAgendaItem(item: AgendaItemItem?) {
+        SessionDetailBottomSheet.newInstance(item?.agendaId ?: item?.agendaInfo?.id ?: 0, item, SessionListFragment::class.java.simpleName)
+            .show(childFragmentManager, SessionDetailBottomSheet.TAG)
+    }
+
+    /** The card's speaker row leads to the session's detail sheet, where it is rated. */
+    fun startForRateSession(item: AgendaItemItem?) = getAgendaItem(item)
+
+    /** The CPE badge of a card: the credit sheet. */
+    fun sessionStatus(agendaInfo: AgendaInfo) {
+        CpeCreditBottomSheet().show(childFragmentManager, CpeCreditBottomSheet.TAG)
     }
 
     private class ToggleListener : BooleanValueCallback {

@@ -161,7 +161,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
             requireContext(),
             "AGENDA",
             getBinding().qualaRioBinding.viewPager,
-            refreshTimer
+            refreshTimer!!
         )
         if (!showLive)
             fetchSessions("", "NO")
@@ -331,7 +331,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                         entityResponseData.name,
                         sessionId
                     )
-                    sessionDialog = SessionDetailBottomSheet.newInstance(sessionId, agendaItemItem, null, tagStartingPoint)
+                    sessionDialog = SessionDetailBottomSheet.newInstance(sessionId, agendaItemItem, "", tagStartingPoint)
                 }
                 sessionDialog?.let { dialogFrag ->
                     try {

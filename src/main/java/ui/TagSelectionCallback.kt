@@ -9,7 +9,7 @@ class TagSelectionCallback(
     /**
      * Replaces the host's selection instead of merging. An empty list clears it.
      */
-    override fun onTagsSelected(tagSelectedList: ArrayList<String>) {
+    override fun onTagsChanged(tagSelectedList: ArrayList<String>) {
         host.selectedFilterIds.clear()
         host.selectedFilterIds.addAll(tagSelectedList)
     }

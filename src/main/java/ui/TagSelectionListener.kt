@@ -8,7 +8,7 @@ class TagSelectionListener(private val `$this_binding`: SessionViewPagerFragment
     /**
      * Replaces the selection wholesale, so an empty list clears every track.
      */
-    override fun onTagsSelected(tagSelectedList: ArrayList<String>) {
+    override fun onTagsChanged(tagSelectedList: ArrayList<String>) {
         `$this_binding`.selectedTrackIds.clear()
         `$this_binding`.selectedTrackIds.addAll(tagSelectedList)
     }

@@ -1,5 +1,6 @@
 package app.click
 
+import adapters.c
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -65,7 +66,7 @@ import app.ui.PeopleProfileBottomSheet2
 import app.ui.SortBottomSheetFragment
 import app.ui.TimeSelectionDialog
 
-import drawable.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 
 import chips.ChipPopupController
 

@@ -1,5 +1,6 @@
 package app.events
 
+import adapters.h
 import adapters.AgendaAdapter
 import adapters.BookmarkBoothAdapter
 import adapters.GroupChatAdapter

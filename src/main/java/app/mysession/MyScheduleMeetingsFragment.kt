@@ -1,5 +1,6 @@
 package app.mysession
 
+import ui.HiltFragmentBaseY as DisposableContainer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import app.callback.NoArgCallback
 import app.databinding.RefreshListBinding
 import app.torritra.callbacks.CheckedChangeListener
 import app.torritra.callbacks.ScrollRefreshListener
-import app.listeners.ScrollChangeListener
+import ui.ScrollChangeListener
 import app.login.listeners.ResponseObserver
 import network.NetworkUtils
 import app.util2.AppPrefs
@@ -90,7 +91,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
         // unset.
         listStatus.limit = 10
         listStatus.offset = offset
-        listStatus.calenderDisplay = ""
+        listStatus.isCalenderDisplay = ""
         listStatus.time_zone =
             AppPrefs.AppPrefsProvider.getInstance(requireContext())?.getString("TimeZoneName_", "")
                 .orEmpty()
@@ -105,7 +106,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
             isObserving = true
             meetingsViewModel.meetingResponse.observe(viewLifecycleOwner, ResponseObserver(9, this))
         }
-        meetingsViewModel.error.observe(viewLifecycleOwner, ui.LiveDataObserver(this, 9))
+        meetingsViewModel.error.observe(viewLifecycleOwner, ui.ResponseObserver(this, 9))
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package app.schedule
 
+import adapters.h
 import android.view.View
 import app.models.ScreenStatus
 import app.util.AppConstants

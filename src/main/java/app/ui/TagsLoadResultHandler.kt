@@ -1,5 +1,6 @@
 package app.ui
 
+import adapters.h
 import app.util2.AppHelper
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.feeds.Tags

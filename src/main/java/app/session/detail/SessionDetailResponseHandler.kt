@@ -307,7 +307,7 @@ class SessionDetailResponseHandler(
                         LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                     activity.binding.includedBottom.recyclerView2.adapter = SpeakersAdapter2(
                         emptyList(),
-                        activity, activity, "SessionDetailActivity", mListWarnings,
+                        activity, activity, "SessionDetailActivity", mListWarnings.filterNotNull(),
                         ""
                     )
                     activity.binding.includedBottom.linearLayout12.visibility = View.VISIBLE

@@ -23,7 +23,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
 import com.torritra.hdscomponents.textview.HDSBodyTextView
 import com.torritra.hdscomponents.textview.HDSHeadingTextView
-import com.torritra.search.SessionSearchResultsAdapter
+import com.torritra.search.SessionListAdapter as SessionSearchResultsAdapter
 import com.torritra.search.SessionSlotAdapter
 import com.torritra.session.model.response.AgendaX
 import com.torritra.session.model.response.Speaker

@@ -1,5 +1,6 @@
 package app.ui.click
 
+import app.util.AppConstants.Companion.agendaVisibility
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package app.ui.click
 
+import adapters.h
 import adapters.AgendaListAdapter
 import adapters.EmptyBookmarkListener
 import adapters.FileAttachmentAdapter

@@ -1,5 +1,9 @@
 package app.ui.click
 
+import adapters.c
+import adapters.m
+import adapters.h
+import adapters.f
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -82,7 +86,7 @@ import ui.SessionViewPagerFragment
 import ui.TimeDateSelectionFragment
 
 import customdialog.ThemedDialog
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import config.EventConfig
 
 import kotlin.jvm.internal.Ref

@@ -1,5 +1,6 @@
 package app.ui.click
 
+import adapters.h
 import actions.ActionButtonClickListener
 import app.session.ui.ItemClickListener
 import session.adapters.AvatarListAdapter

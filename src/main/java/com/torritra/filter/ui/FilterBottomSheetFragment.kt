@@ -17,23 +17,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import base.BaseBottomSheetFragment
+import app.hilt.BaseBottomSheetFragment
 import com.torritra.filter.viewmodel.FilterViewModel
 import com.torritra.geckocon24.R
-import com.torritra.hdscomponents.button.HDSButton
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.session.model.response.FilterType
 import com.torritra.session.model.response.TimeRange
 import com.torritra.session.viewmodel.SessionViewModel
 import app.util2.AppHelper
 import app.databinding.SearchListBinding
-import events.EventContext
+import config.EventConfig
 import app.utils.ViewVisibility
 import filters.FilterAdapter
 import filters.SelectedFilterAdapter
+import app.hilt.FilterMetaLoaded
+import app.hilt.FilterTypesUpdate
+import app.hilt.TracksSelectedUpdate
 
 class FilterBottomSheetFragment(
-    private val viewModel: FilterViewModel
+    val viewModel: FilterViewModel
 ) : BaseBottomSheetFragment(FilterBottomSheetFragment::class.java.simpleName),
     SelectedFilterAdapter.FilterSelectionListener,
     FilterAdapter.FilterActionListener,
@@ -45,7 +47,7 @@ class FilterBottomSheetFragment(
 
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var layoutBottomSheetBinding: SearchListBinding
-    private var filterAdapter: SelectedFilterAdapter? = null
+    var filterAdapter: SelectedFilterAdapter? = null
     var timeSlotAdapter: FilterAdapter? = null
     var section: String? = null
     var module: String? = null
@@ -90,7 +92,7 @@ class FilterBottomSheetFragment(
         viewModel.selectedCounts.value = current
     }
 
-    override fun onTimeSlotPicked(section: String, index: Int, range: TimeRange) {
+    override fun onTimeSlotPicked(section: String, index: Int, range: TimeRange?) {
         if (section == "TIME_SLOTS") {
             sessionViewModel.trackAnalyticsEvent(
                 requireActivity(),
@@ -134,7 +136,7 @@ class FilterBottomSheetFragment(
             ViewVisibility.makeInvisible(layoutBottomSheetBinding.captionText)
     }
 
-    private fun toggleSearchVisibility(section: String) {
+    fun toggleSearchVisibility(section: String) {
         // The time slot section is a fixed list of ranges, so the search field is hidden for it.
         if (section == "TIME_SLOTS")
             layoutBottomSheetBinding.searchView.visibility = View.GONE
@@ -178,7 +180,7 @@ class FilterBottomSheetFragment(
         // tint the placeholder's background with the theme stroke colour
         requireContext()
         val placeholderView = layoutBottomSheetBinding.placeholderView
-        val strokeColor = HDSThemeColorHelper.getColor(
+        val strokeColor = HDSThemeColorHelper.getColorByKey(
             requireContext(),
             requireActivity().getString(R.string.STATE_STROKE_80)
         )
@@ -212,7 +214,7 @@ class FilterBottomSheetFragment(
         // Each edit re-runs the adapter filter. Clearing the text through the end icon passes an
         // empty query, which also drives onResultsChanged.
         layoutBottomSheetBinding.searchView.searchViewEditText?.addTextChangedListener {
-            filterAdapter?.filter?.filter(it.toString())
+            timeSlotAdapter?.filter?.filter(it.toString())
         }
         layoutBottomSheetBinding.searchView.setEndIconOnClickListener {
             layoutBottomSheetBinding.searchView.searchViewEditText?.setText("")
@@ -241,7 +243,7 @@ class FilterBottomSheetFragment(
                     viewModel.selectedTimeRange
                 )
             } else {
-                viewModel.fetchFilters(section, EventContext.getEventId().toString(), module ?: "")
+                viewModel.fetchFilters(section, EventConfig.eventId.toString(), module ?: "")
             }
             toggleSearchVisibility(section)
         }
@@ -253,7 +255,7 @@ class FilterBottomSheetFragment(
                 // triggers this.
                 if (map?.isNotEmpty() == true && viewModel.applyEvent.value == true && map != viewModel.selectedFilters) {
                     viewModel.isApplied = false
-                    layoutBottomSheetBinding.secondButton.setButtonType(HDSButton.ButtonType.PRIMARY)
+                    layoutBottomSheetBinding.secondButton.setButtonBgAndBorder(0, null, null)
                 }
             }
         }
@@ -264,6 +266,11 @@ class FilterBottomSheetFragment(
                 viewModel.selectedTimeRange
             )
         }
+
+        // The section list, the per-section counts line and the values of the section shown.
+        viewModel.filterTypesLiveData.observe(this) { FilterTypesUpdate(this)(it) }
+        viewModel.filterCountsLiveData.observe(this) { TracksSelectedUpdate(this)(it) }
+        viewModel.filterMetaLiveData.observe(this) { FilterMetaLoaded(this)(it) }
 
         return bottomSheet
     }
@@ -286,7 +293,7 @@ class FilterBottomSheetFragment(
                 viewModel.selectedTimeRange
             )
         } else {
-            viewModel.fetchFilters(section, EventContext.getEventId().toString(), module ?: "")
+            viewModel.fetchFilters(section, EventConfig.eventId.toString(), module ?: "")
         }
         toggleSearchVisibility(section)
     }

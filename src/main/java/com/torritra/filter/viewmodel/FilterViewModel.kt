@@ -21,7 +21,7 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
     val filterTypesLiveData = MutableLiveData<List<FilterType>>()
 
-    private val filterCountsLiveData = MutableLiveData<Map<String, Int>>()
+    val filterCountsLiveData = MutableLiveData<HashMap<String, Int>>()
 
     private val filterCountsCache = hashMapOf<String, Int>()
 
@@ -30,9 +30,9 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
     private val pendingMetaResponses = hashMapOf<String, FilterMetaResponse>()
 
-    private val filterMetaLiveData = MutableLiveData<FilterMetaResponse>()
+    val filterMetaLiveData = MutableLiveData<FilterMetaResponse>()
 
-    private val timeRangesLiveData = MutableLiveData<List<TimeRange>>()
+    val timeRangesLiveData = MutableLiveData<List<TimeRange>>()
     private val loadingLiveData = MutableLiveData<Boolean>()
 
     private var fetchJob: Job? = null
@@ -90,4 +90,32 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
         }
     }
 
+
+    // The filter sheets read the state above under these names: the counts being edited, the working and the
+    // applied meta maps, the applied counts and the time slots.
+    val selectedCounts get() = filterCountsLiveData
+    val countsLiveData get() = filterCountsLiveData
+    val filterMetaMap get() = filterMetaCache
+    val appliedFilterMetaMap get() = pendingMetaResponses
+    val filterMetas get() = pendingMetaResponses
+    val selectedFilters: HashMap<String, Int>? get() = filterCountsCache
+    val timeSlotsLiveData get() = timeRangesLiveData
+    val timeSlotRangesLiveData get() = timeRangesLiveData
+
+    /** True once the sheet's picks are applied; the section being shown. */
+    val applyEvent = MutableLiveData<Boolean>()
+    var isApplied = false
+    val sectionLiveData = MutableLiveData<String>()
+
+    fun fetchFilters(filterSection: String, eventId: String, moduleName: String) =
+        getFilterMetaData(filterSection, eventId, moduleName)
+
+    /** Drops one section's picks: its count, its selected values in both maps and, for time slots, the range. */
+    fun clearFilter(section: String) {
+        filterCountsLiveData.value?.remove(section)
+        filterCountsCache.remove(section)
+        for (map in listOf(filterMetaCache, pendingMetaResponses)) map[section]?.list?.forEach { it.isSelected = false }
+        if (section == "TIME_SLOTS") selectedTimeRange = null
+        filterCountsLiveData.value = filterCountsLiveData.value
+    }
 }

@@ -3,8 +3,8 @@ package com.torritra.models.session
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
- * One upcoming session of the agenda's results list: its name and its times in epoch milliseconds
- * as text.
+ * One upcoming session of the agenda's results list: its name, its times in epoch milliseconds
+ * as text, its location and its speakers (the upcoming list's cards show them).
  */
 data class ResultsItem(
     @b_2("name")
@@ -12,5 +12,9 @@ data class ResultsItem(
     @b_2("startTimeMilli")
     val startTimeMilli: String? = null,
     @b_2("endTimeMilli")
-    val endTimeMilli: String? = null
+    val endTimeMilli: String? = null,
+    @b_2("location")
+    val location: String? = null,
+    @b_2("speakers")
+    val speakers: List<UpcomingSessionSpeakersItem?>? = null
 )
