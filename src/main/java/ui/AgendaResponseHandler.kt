@@ -11,7 +11,7 @@ class AgendaResponseHandler(private val fragment: SessionViewPagerFragment, priv
         if (fragment.isAdded) {
             // Clears speakersList before the response is handled.
             fragment.speakersList.clear()
-            fragment.handleFilterResponse(tag, res)
+            fragment.handleSessionFilterResponse(tag, res)
         }
     }
 }

@@ -7,9 +7,9 @@ import com.torritra.models.tagging.TagSuggestionsResponse
  * Wraps any common response as a tag suggestions success, passing the payload unchanged.
  */
 internal object CommonResponseSuccessMapper10 :
-    Function1<CommonResponse<TagSuggestionsResponse>, GroupChatFlow.TagSuggestionsState.Success> {
+    Function1<CommonResponse<TagSuggestionsResponse>, GroupChatFlow.TagSuggestionsState.TagSuggestionsSuccess> {
     override fun invoke(
         p1: CommonResponse<TagSuggestionsResponse>,
-    ): GroupChatFlow.TagSuggestionsState.Success =
-        GroupChatFlow.TagSuggestionsState.Success(p1)
+    ): GroupChatFlow.TagSuggestionsState.TagSuggestionsSuccess =
+        GroupChatFlow.TagSuggestionsState.TagSuggestionsSuccess(p1)
 }

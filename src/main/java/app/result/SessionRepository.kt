@@ -7,7 +7,7 @@ import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
 import io.reactivex.Observable
 import app.session.repository.SessionApi
-import session.SessionApiImpl
+import app.session.repository.SessionRepository as SessionApiImpl
 
 /**
  * Callers reach the API only through the SessionApi interface, though an implementation is

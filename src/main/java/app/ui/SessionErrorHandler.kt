@@ -9,7 +9,7 @@ class SessionErrorHandler(private val owner: SessionDetailBottomSheet): Lambda<U
         // Null errors are ignored; others are shown without redirection.
         if (err != null) {
             AppHelper.instance.showErrorMessage(owner.requireActivity(), err, "",
-                isRedirection = false
+                isServerError = false
             )
         }
     }

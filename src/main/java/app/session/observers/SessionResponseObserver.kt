@@ -29,6 +29,7 @@ class SessionResponseObserver(private val viewModel: SessionViewModel) : (Sessio
                 commonResponse.success = success
                 viewModel.sessionUpdateResult.value = commonResponse
             }
+            is SessionResult.SuccessFetchMainStage -> viewModel.mainStageResult.value = result.sessionResponse
             is SessionResult.Failure -> try {
                 val error = Error()
                 // Only HTTP failures reach sessionError; any other throwable fails this cast and

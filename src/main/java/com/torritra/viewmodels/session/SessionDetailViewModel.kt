@@ -6,6 +6,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.torritra.models.session.SessionDetailResponse
+import com.torritra.models.session.SessionDetailRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -27,7 +28,7 @@ class SessionDetailViewModel(
      * Work runs on IO and results are delivered on the main thread, because setValue must be
      * called there.
      */
-    fun loadSessionDetail(request: Request?, showLoading: Boolean) {
+    fun loadSessionDetail(request: Request<SessionDetailRequest>, showLoading: Boolean) {
         disposables.add(
             sessionDetailUseCase.loadSessionDetails(request, showLoading)
                 .subscribeOn(Schedulers.io())
@@ -39,10 +40,10 @@ class SessionDetailViewModel(
                             // touch it.
                             loading.value = true
                         }
-                        is SessionDetailRepository.SessionDetailResult.SessionDetailSuccess -> {
-                            sessionDetailResult.value = result.response
+                        is SessionDetailRepository.SessionDetailResult.Success -> {
+                            sessionDetailResult.value = result.sessionDetailResponse
                         }
-                        is SessionDetailRepository.SessionDetailResult.SessionDetailFailure -> {
+                        is SessionDetailRepository.SessionDetailResult.Failure -> {
                             // Only the message is kept, and it can be null; the code stays unset.
                             sessionDetailError.value = Error().apply { message = result.throwable.message }
                         }
