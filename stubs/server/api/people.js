@@ -169,8 +169,9 @@ module.exports = (route, S) => {
     const all = S.db.meetings.filter(m => (m.from === c.user._id || m.to === c.user._id) && m.end > a && m.start < b).sort((x, y) => x.start - y.start);
     // The my-schedule day view (isCalenderDisplay) reads one flat list with the calendar flag beside it.
     if (d.isCalenderDisplay) return { _id: c.user._id, showCal: true, meetings: all.map(m => meetingView(m, c.user)) };
-    const limit = Number(d.limit) || 20, off = Number(d.offset) || 0;
-    return { _id: c.user._id, meetings: { total: all.length, limit, totalPages: Math.ceil(all.length / limit), currentPage: Math.floor(off / limit) + 1, showCal: true,
+    // The meetings tab pages by page number from 1 (offset 1, 2, ...); 0 also reads the first page.
+    const limit = Number(d.limit) || 20, page = Math.max(Number(d.offset) || 1, 1), off = (page - 1) * limit;
+    return { _id: c.user._id, meetings: { total: all.length, limit, totalPages: Math.ceil(all.length / limit), currentPage: page, showCal: true,
       list: all.slice(off, off + limit).map(m => meetingView(m, c.user)) } };
   });
 

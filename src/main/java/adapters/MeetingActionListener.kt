@@ -42,7 +42,7 @@ class MeetingActionListener(val x: Any, val y: Any, val z: Any, val w: Any, val 
                     // A null speakerId makes the tap do nothing, leaving the flag and button
                     // unchanged.
                     speakerId?.let {
-                        adapter.listener.onItemAction(holder.bindingAdapterPosition, speakerId, true)
+                        adapter.listener?.onItemAction(holder.bindingAdapterPosition, speakerId, true)
                         binding.ivBookmark.setIconOnStartOrEnd(null, androidx.core.content.ContextCompat.getDrawable(adapter.context, R.drawable.ic_bookmark))
                         with(binding.ivBookmark) {
                             setButtonBgAndBorder(
@@ -80,7 +80,7 @@ class MeetingActionListener(val x: Any, val y: Any, val z: Any, val w: Any, val 
                         // Analytics is sent only when adding a bookmark, never when removing one.
                         tracker.trackEvent(adapter.activity, AnalyticsModeEnum.AMPLITUDE.toString(), "bookmark people", SpeakerListAdapter::class.java.simpleName, bundle, attributes)
 
-                        adapter.listener.onItemAction(holder.bindingAdapterPosition, speakerId, false)
+                        adapter.listener?.onItemAction(holder.bindingAdapterPosition, speakerId, false)
                         binding.ivBookmark.setIconOnStartOrEnd(null, androidx.core.content.ContextCompat.getDrawable(adapter.context, R.drawable.ic_bookmark))
                         with(binding.ivBookmark) {
                             setButtonBgAndBorder(

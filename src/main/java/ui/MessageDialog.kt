@@ -73,7 +73,7 @@ class MessageDialog : DialogFragmentWithCallback(MessageDialog::class.java.simpl
 
 
         requireContext()
-        val buttonColor = HDSThemeColorHelper.getThemeColor(requireContext(), 0)
+        val buttonColor = HDSThemeColorHelper.getThemeColor(requireContext(), null, 0)
         // Tint the button background, whichever drawable type it uses
         when (val background = layoutDialogBinding.subtitleText.background) {
             is ShapeDrawable -> background.paint.color = buttonColor

@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.torritra.models.common.CommonResponse
 import app.util2.AppHelper
 import app.torritra.callbacks.CommonHelpers
+import androidx.fragment.app.Fragment as ChatInputFragment
 
 class ResponseMessageHandler(
     val fragment: ChatInputFragment

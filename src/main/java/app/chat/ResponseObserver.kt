@@ -79,7 +79,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
 
       1 -> {
         val loginWithCodeActivity = firstFragment as LoginWithCodeActivity
-        val commonResponse1 = o as CommonResponse
+        val commonResponse1 = o as CommonResponse<*>
         if (commonResponse1.error == null) {
           val successModel = commonResponse1.success
           // On success the payload must be a LoginResponse. A success with null data throws here
@@ -96,14 +96,14 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
             val singleDeviceDialog = SingleDeviceDialog()
             // The dialog gets the new access token so it can continue the login with it if the
             // user chooses to.
-            singleDeviceDialog.accessToken = loginResponse.accessToken
+            singleDeviceDialog.accessToken = loginResponse.accessToken ?: ""
 
             val manager = loginWithCodeActivity.supportFragmentManager
             manager?.let { singleDeviceDialog.show(it, SingleDeviceDialog.TAG) }
 
             // The callback is set after show(). It only has to be in place before the user acts in
             // the dialog, not before it is displayed.
-            singleDeviceDialog.callback = LoginSuccessCallback(loginWithCodeActivity, loginResponse)
+            singleDeviceDialog.actionListener = LoginSuccessCallback(loginWithCodeActivity, loginResponse)
           } else {
             loginWithCodeActivity.handleLoginResponse(loginResponse)
           }
@@ -119,7 +119,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
 
       2 -> {
         val searchActivity = firstFragment as SearchActivity
-        val commonResponse = o as CommonResponse
+        val commonResponse = o as CommonResponse<*>
         // The refresh flag is cleared before the error check, so both a failed and a successful
         // search end the refresh state.
         searchActivity.isRefreshing = false
@@ -240,7 +240,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
 
       4 -> {
         val contestFragment = firstFragment as ContestViewPagerFragment
-        val commonResponse = o as CommonResponse
+        val commonResponse = o as CommonResponse<*>
         val response: ContestResponse?
         if (commonResponse.error == null) {
           val successModel = commonResponse.success
@@ -277,7 +277,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
 
       5 -> {
         val postContestFragment = firstFragment as PostContestFragment
-        val commonResponse = o as CommonResponse
+        val commonResponse = o as CommonResponse<*>
         if (commonResponse.error == null) {
           if (commonResponse.success != null && (commonResponse.success?.data as CreateResponseContest?) != null) {
             val success = commonResponse.success
@@ -317,7 +317,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
 
       6 -> {
         val contestListFragment = firstFragment as ContestListFragment
-        val commonResponse = o as CommonResponse
+        val commonResponse = o as CommonResponse<*>
         val binding = contestListFragment.binding
         if (commonResponse.error == null) {
           if (commonResponse.success != null && f_2.d(commonResponse) != null) {
@@ -483,7 +483,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
 
       10 -> {
         val customCtaFragment = firstFragment as CustomCtaFragment
-        val commonResponse = o as CommonResponse
+        val commonResponse = o as CommonResponse<*>
         if (commonResponse.error == null) {
           // The success message must be non-null or this throws. The toast is top-aligned and
           // lasts 3000 ms.
@@ -516,7 +516,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
 
       13 -> {
         val fragment = firstFragment as WeldeTecSocialLinksFragment
-        val commonResponse = o as CommonResponse
+        val commonResponse = o as CommonResponse<*>
         if (commonResponse.error == null) {
           val bundle = Bundle()
           // Page 1 is passed so the rebuilt Exhibitor Central stack opens at that page.
@@ -550,7 +550,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
    */
   private fun AnalyticsUpdate(o: Any?) {
     val weldeTecAnalyticsFragment = firstFragment as WeldeTecAnalyticsFragment
-    val commonResponse = o as CommonResponse
+    val commonResponse = o as CommonResponse<*>
 
     // The loading flag is cleared before the error check, so a failed request also unblocks the
     // next load.

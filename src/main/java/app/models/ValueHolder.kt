@@ -3,4 +3,4 @@ package app.models
 /**
  * Mutable holder; a null value is kept as null.
  */
-class ValueHolder(var value: String?)
+class ValueHolder(value: String?) : MessageEvent(value)

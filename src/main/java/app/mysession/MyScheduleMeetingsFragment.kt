@@ -42,18 +42,20 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
     private val meetingsViewModel: MeetingsViewModel by viewModels()
     private val interactionViewModel: MeetingInteractionViewModel by viewModels()
     private val joinViewModel: MeetingJoinViewModel by viewModels()
-    private var adapter: MyScheduleMeetingAdapter? = null
-    private var isLoadingMore = false
-    private var itemCount = 0
-    private val schedules = ArrayList<ListSchedule>()
+    @JvmField var adapter: MyScheduleMeetingAdapter? = null
+    @JvmField var isLoadingMore = false
+    @JvmField var itemCount = 0
+    @JvmField val schedules = ArrayList<ListSchedule>()
     /**
      * Paging starts at 1, not 0; every full reload resets it to 1.
      */
-    private var offset = 1
-    private var isRefreshing = false
+    @JvmField var offset = 1
+    @JvmField var isRefreshing = false
+    /** Set from each page's totalPages; the scroll listener loads the next page only while it holds. */
+    @JvmField var hasNextPage = false
     private var isObserving = false
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // With no schedules, the list is hidden and the empty screen shows in its place.
         if (schedules.size == 0) {
             fragmentMyScheduleMeetingsBinding.apply {
@@ -84,7 +86,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
         }
     }
 
-    private fun loadMeetings() {
+    fun loadMeetings() {
         var listStatus = MeetingRequest()
         // Ten per page; offset picks the page and the time zone is read from prefs, empty if
         // unset.
@@ -105,7 +107,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
             isObserving = true
             meetingsViewModel.meetingResponse.observe(viewLifecycleOwner, ResponseObserver(9, this))
         }
-        meetingsViewModel.error.observe(viewLifecycleOwner, ui.LiveDataObserver(this, 9))
+        meetingsViewModel.error.observe(viewLifecycleOwner, ui.ResponseObserver(this, 9))
     }
 
     override fun onCreateView(
@@ -237,7 +239,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
      * A checked button gets a tick tinted with the app color; an unchecked one has its drawables
      * removed.
      */
-    private fun styleRadioButton(radioBtn: RadioButton, isChecked: Boolean) {
+    fun styleRadioButton(radioBtn: RadioButton, isChecked: Boolean) {
         radioBtn.isChecked = isChecked
 
         if (isChecked) {
@@ -257,7 +259,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
         }
     }
 
-    private fun uncheckOtherButtons(radioGroup: RadioGroup, selectedId: Int) {
+    fun uncheckOtherButtons(radioGroup: RadioGroup, selectedId: Int) {
         for (i in 0 until radioGroup.childCount) {
             val child = radioGroup.getChildAt(i)
             // Children that are not RadioButtons are left alone.
@@ -266,6 +268,8 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
             }
         }
     }
+
+    fun getBinding() = fragmentMyScheduleMeetingsBinding
 
     companion object {
         const val DEFAULT_VALUE = 0

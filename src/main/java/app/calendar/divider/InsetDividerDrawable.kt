@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import calendar.CalendarMonthAdapter
+import calendar2.MonthDataHolder
 import kotlin.math.roundToInt
 
 class InsetDividerDrawable(insetDrawable: InsetDrawable) :
@@ -140,3 +141,6 @@ class InsetDividerDrawable(insetDrawable: InsetDrawable) :
         }
     }
 }
+
+/** A month that gets a divider is one laid out in the 3x4 grid. */
+private val MonthDataHolder.is3x4Orientation: Boolean get() = hasDivider

@@ -81,7 +81,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
             1 -> (target as MeetingViewHolder).let { b ->
                 val meeting = argument as ListSchedule
                 v.isEnabled = false
-                (b.bindingAdapter as MeetingsAdapter).listener?.onMeetingClick(meeting, MeetingClickAction.USER_DETAIL)
+                (b.bindingAdapter as MeetingsAdapter).listener?.onMeetingClicked(meeting, MeetingClickAction.USER_DETAIL)
                 // The re-enable runs even if the listener is null, so the row never stays
                 // disabled.
                 Handler(Looper.getMainLooper()).postDelayed({ v.isEnabled = true }, 200)
@@ -119,20 +119,20 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 b.mContext.startActivity(intent)
             }
             6 -> (target as DateSlotsAdapter).let { b ->
-                val vh = argument as DateSlotsAdapter.DateSlotViewHolder
+                val vh = argument as DateSlotsAdapter.MeetingDateViewHolder
                 // -1 means nothing is selected yet; the previous item must be cleared first or two
                 // dates would show as selected.
                 if (b.selectedPosition != -1) {
-                    b.mList.get(b.selectedPosition).setSelected(false)
+                    b.meetingDates[b.selectedPosition].isSelected = false
                 }
                 b.selectedPosition = vh.adapterPosition
-                (b.mList.get(b.selectedPosition)).setSelected(true)
+                b.meetingDates[b.selectedPosition].isSelected = true
                 val listener = b.listener
                 if (listener != null) {
                     // Throws if the newly selected date has no open-slots date, but only when a
                     // listener is set.
-                    val tzIana = (b.mList.get(b.selectedPosition)).getMeetingOpenSlotsDate()!!
-                    val shouldHaveTimeSlot = (b.mList.get(b.selectedPosition)).getShouldHaveTimeSlot()
+                    val tzIana = b.meetingDates[b.selectedPosition].meetingOpenSlotsDate!!
+                    val shouldHaveTimeSlot = b.meetingDates[b.selectedPosition].shouldHaveTimeSlot
 
                     listener.onSlotsDateSelected(tzIana, shouldHaveTimeSlot)
                 }

@@ -49,7 +49,7 @@ public abstract class ComponentManagerFragment extends InteractionBottomSheet
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // The component manager is created once, with double-checked locking.
         if (component == null) {
             synchronized (lock) {
@@ -60,7 +60,7 @@ public abstract class ComponentManagerFragment extends InteractionBottomSheet
                 }
             }
         }
-        return component.get();
+        return component.generatedComponent();
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class ComponentManagerFragment extends InteractionBottomSheet
             componentManager = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             // get() builds the component on first use. Its result must implement FragmentInjector.
-            FragmentInjector injector = (FragmentInjector) get();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             MyScheduleMeetingBottomSheet fragment = (MyScheduleMeetingBottomSheet) this;
             injector.injectFragment();
         }
@@ -97,7 +97,7 @@ public abstract class ComponentManagerFragment extends InteractionBottomSheet
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            FragmentInjector injector = (FragmentInjector) get();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             MyScheduleMeetingBottomSheet fragment = (MyScheduleMeetingBottomSheet) this;
             injector.injectFragment();
         }

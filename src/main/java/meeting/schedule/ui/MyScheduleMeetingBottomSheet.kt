@@ -40,6 +40,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import network.NetworkUtils
 import java.util.Calendar
+import meeting.schedule.ui.MeetingCountdownTimer as CountDownTimerHelper
 
 class MyScheduleMeetingBottomSheet(
     private val schedule: ListSchedule?,

@@ -10,5 +10,7 @@ data class Location(
     @b_2("_id")
     val _id: String? = null,
     @b_2("loc")
-    val loc: String? = null
+    val loc: String? = null,
+    @b_2("coordinates")
+    val coordinates: List<Double>? = null
 ): Serializable
