@@ -43,8 +43,8 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
      * Only the first successful response fills agendaItems and builds the adapter; later responses
      * leave the list as it is.
      */
-    private var isFirstLoad = true
-    private var agendaItems = arrayListOf<AgendaItemItem>()
+    var isFirstLoad = true
+    var agendaItems = arrayListOf<AgendaItemItem>()
     private lateinit var layoutManager: LinearLayoutManager
     companion object {
         const val INITIAL_PAGE = 0
@@ -64,7 +64,7 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
      * Both parameters are ignored; the request always sends an empty search and sendLiveAgenda
      * "YES".
      */
-    private fun fetchSessions(searchTerm: String, sendLiveAgenda:String) {
+    fun fetchSessions(searchTerm: String, sendLiveAgenda:String) {
         val progress = (requireActivity() as MainActivity)
         progress.showProgressDialog(requireContext())
 
@@ -142,9 +142,9 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
                 if(binding.recyclerView.adapter!=null){
                     if(binding.recyclerView.adapter!!.itemCount>0){
                         binding.container.visibility = View.GONE
-                        binding.nestedScrollView.visibility = View.VISIBLE
+                        binding.scrollView.visibility = View.VISIBLE
                     }else{
-                        binding.nestedScrollView.visibility = View.GONE
+                        binding.scrollView.visibility = View.GONE
                         binding.container.visibility = View.VISIBLE
 
                         val resolvedAgendaTabName = if (requireActivity() is BaseActivity<*>) {
@@ -161,7 +161,7 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
                         emptyScreen.captionText.text = ""
                     }
                 }else{
-                    binding.nestedScrollView.visibility = View.GONE
+                    binding.scrollView.visibility = View.GONE
                     binding.container.visibility = View.VISIBLE
 
                     val resolvedAgendaTabName = if (requireActivity() is BaseActivity<*>) {
@@ -225,7 +225,7 @@ class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
 
         // While the scroll view is touched the posted FlagState has enabled false, and it is set
         // true again on release.
-        ScrollTouchBinder.attachTouchListener(binding.nestedScrollView, object : BooleanValueCallback {
+        ScrollTouchBinder.attachTouchListener(binding.scrollView, object : BooleanValueCallback {
             override fun onFlagChanged(isActive: Boolean) {
                 if (isActive) {
                     val state = FlagState()
