@@ -4,6 +4,7 @@ import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.ui.GPHContentType
 import com.giphy.sdk.ui.views.GiphyDialogFragment
 import android.view.View
+import app.databinding.ChatScreenBinding
 
 class GifSelectionListener(
     private val fragment: GroupChatFragment)
@@ -28,3 +29,8 @@ class GifSelectionListener(
 
     }
 }
+
+/** The composer's GIF preview, the card holding it and the tap target that drops it. */
+private val ChatScreenBinding.gifView get() = mediaView
+private val ChatScreenBinding.gifContainer get() = cardView
+private val ChatScreenBinding.gifRemoveButton get() = frameLayout

@@ -5,21 +5,24 @@ import app.callback.ProgressCallback
 import com.torritra.theme.views.MentionTextView
 import app.ui.ChatOptionsSheet
 import app.ui.PeopleProfileBottomSheet
+import app.databinding.ChatScreenBinding
+import com.torritra.models.dorteRex.MessagesItem
+import com.torritra.models.dorteRex.MetaBlocks
 
 /**
  * Routes chat adapter actions back into the fragment, which owns the items, the input box and the
  * network calls.
  */
 class ReactionActionListener(private val fragment: GroupChatFragment) : GroupChatAdapter.ChatActionListener {
-    override fun onMentionClicked(item: MentionTextView.MentionData) {
+    override fun onMentionClick(item: MentionTextView.MentionData) {
         fragment.handleMentionClick(item)
     }
 
     override fun onMessageAction(
-        messageId: String?,
+        messageId: String,
         action: Int,
         pos: Int,
-        msg: String?,
+        msg: String,
         reactionId: Int,
         isRePin: Boolean,
         isRePin2: Boolean
@@ -44,11 +47,11 @@ class ReactionActionListener(private val fragment: GroupChatFragment) : GroupCha
                     0 -> {
 
                         val openFilesBottomSheet = ChatOptionsSheet.newInstance(
-                            GroupChatAdapter::class.java.simpleName,
+                            GroupChatAdapter::class.java.simpleName, pos, msg,
                             fragment.isHost,
                             fragment.isModerateQna ?: false,
                             fragment.items[pos].userId ?: "",
-                            fragment.items[pos].isPinned() ?: "", isRePin, isRePin2, 12
+                            fragment.items[pos].isPinned() ?: "", isRePin, isRePin2
                         )
                         openFilesBottomSheet.show(fragment.requireActivity().supportFragmentManager, PeopleProfileBottomSheet.TAG)
                         // The listener is set after show, so the sheet must not report a choice
@@ -91,7 +94,7 @@ class ReactionActionListener(private val fragment: GroupChatFragment) : GroupCha
 
                             // Here progress is the item index; msg "DELETE" deletes, and anything
                             // else is a pin change.
-                            override fun onProgressUpdated(progress: Int, msg: String?, pinAction: String) {
+                            override fun onProgressUpdated(progress: Int, msg: String, pinAction: String) {
                                 if (msg == "DELETE") {
 
                                     // A missing id is sent as an empty string rather than skipped.
@@ -124,3 +127,15 @@ class ReactionActionListener(private val fragment: GroupChatFragment) : GroupCha
         }
     }
 }
+
+/** The chat screen's names for its message list, request type, composer and message calls. */
+private val GroupChatFragment.items get() = messages
+private val GroupChatFragment.requestType get() = getRequestType()
+private val ChatScreenBinding.messageInput get() = autoCompleteText
+private fun GroupChatFragment.deleteMessage(id: String) = requestMessageDelete(id)
+private fun GroupChatFragment.sendReaction(
+    text: String, moduleId: String, type: String, action: Int, reaction: Int, messageId: String?, blocks: ArrayList<Int>
+) = sendReaction(textMessage = text, requestType = type, requestModuleId = moduleId, action = action,
+    reactionEnum = reaction, messageId = messageId, metaBlocks = ArrayList<MetaBlocks>())
+private fun MessagesItem.isPinned(): String? = isPinned
+private fun MessagesItem.setPinned(value: String) { isPinned = value }

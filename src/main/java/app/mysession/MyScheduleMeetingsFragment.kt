@@ -275,3 +275,12 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The layout's scroll view, and its empty screen (layout_empty_screen, the binding's toolbar slot). */
+private val RefreshListBinding.nestedScrollView get() = scrollView
+private val RefreshListBinding.emptyScreen get() = toolbar
+
+/** The request's isCalenderDisplay flag ("" asks for the paged list). */
+private var MeetingRequest.calenderDisplay: Any?
+    get() = isCalenderDisplay
+    set(value) { isCalenderDisplay = value }

@@ -44,7 +44,7 @@ public final class ScrollRefreshListener
   }
 
   @Override
-  public void a(NestedScrollView NestedScrollView, int i, int i2) {
+  public void onScrollChange(NestedScrollView NestedScrollView, int scrollX, int i, int oldScrollX, int i2) {
         switch (kind) {
     case 0: {
     SearchActivity trueOwner = (SearchActivity) owner;
@@ -275,7 +275,7 @@ public final class ScrollRefreshListener
                   trueOwner .hasNextPage = false;
                   trueOwner .isLoadingMore = false;
                   trueOwner .loadMeetings();
-                  trueOwner.getBinding().swipeRefresh.setRefreshing(false);
+                  trueOwner.getBinding().refreshLayout.setRefreshing(false);
     
                   return ;
     }

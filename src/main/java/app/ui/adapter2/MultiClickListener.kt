@@ -93,7 +93,7 @@ class MultiClickListener(
                 val status = binding.bodyTwo.text.toString()
                 val action = binding.btnFirst.text.toString()
                 val pos = holder.adapterPosition
-                (holder.bindingAdapter as MeetingsAdapter).listener?.onMeetingAction(binding, listSchedule, action, status, pos, MeetingClickAction.REJECT)
+                (holder.bindingAdapter as MeetingsAdapter).listener?.onMeetingButtonClicked(binding, listSchedule, action, status, pos, MeetingClickAction.REJECT)
                 android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
                     v.isEnabled = true
                 }, 200)
