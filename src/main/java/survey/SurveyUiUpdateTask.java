@@ -52,9 +52,9 @@ public final class SurveyUiUpdateTask implements Runnable {
                 System.out.println(message);
                 // A uid counts as a screen share only when its user id contains "_share_screen"
                 // (ignoring case); a missing map, entry or id is treated as not a screen share.
-                boolean isNotScreenShare = this$0.roomsUserMapWithUid == null || this$0.roomsUserMapWithUid.isEmpty() || this$0.roomsUserMapWithUid.get(uid) == null || this$0.roomsUserMapWithUid.get(uid).userMongoId == null || this$0.roomsUserMapWithUid.get(uid).userMongoId.isEmpty() || !kotlin.text.StringsKt.contains(this$0.roomsUserMapWithUid.get(uid).userMongoId, "_share_screen", true);
+                boolean isNotScreenShare = this$0.roomUsersByUid == null || this$0.roomUsersByUid.isEmpty() || this$0.roomUsersByUid.get(uid) == null || this$0.roomUsersByUid.get(uid).userMongoId == null || this$0.roomUsersByUid.get(uid).userMongoId.isEmpty() || !kotlin.text.StringsKt.contains(this$0.roomUsersByUid.get(uid).userMongoId, "_share_screen", true);
                 if (isNotScreenShare) {
-                    boolean hasActiveVideo = this$0.roomsUserMapWithUid != null && this$0.roomsUserMapWithUid.get(uid) != null && !this$0.roomsUserMapWithUid.get(uid).isVideoMute;
+                    boolean hasActiveVideo = this$0.roomUsersByUid != null && this$0.roomUsersByUid.get(uid) != null && !this$0.roomUsersByUid.get(uid).isVideoMute;
                     // For a non-shared uid with no known entry, or with video marked muted, the
                     // user's mute state is updated with video shown as on.
                     if (hasActiveVideo == false) {

@@ -11,7 +11,7 @@ data class User(
     @SerializedName("firstName") var firstName: String? = null,
     @SerializedName("lastName") var lastName: String? = null,
     @SerializedName("user_id") val userId: String? = null,
-    @SerializedName("profilePictures") val profilePictures: ProfilePictures2? = null,
+    @SerializedName("profilePictures") val profilePictures: ProfilePictures? = null,
     @SerializedName("organisation_name") val organisationName: String? = null,
     @SerializedName("designation") val designation: String? = null,
     @SerializedName("_id") val id: String? = null

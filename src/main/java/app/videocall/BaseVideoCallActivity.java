@@ -10,7 +10,7 @@ import app.listeners2.BaseBindingActivity;
 import com.torritra.ui.activity.videocall.VideoCallActivity;
 
 /**
- * Hands out a lazily built component manager through i(), which onCreate casts to
+ * Hands out a lazily built component manager through generatedComponent(), which onCreate casts to
  * VideoCallInitializer.
  */
 public abstract class BaseVideoCallActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -32,20 +32,20 @@ public abstract class BaseVideoCallActivity<T extends ViewDataBinding> extends B
     * instance, and the lock ensures only one is created.
     */
    @Override
-   public final Object i() {
+   public final Object generatedComponent() {
       if(componentManager == null) {
          synchronized(componentLock) {
             if(componentManager == null) componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
          }
       }
-      return componentManager.i();
+      return componentManager.generatedComponent();
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       // Must run before super.onCreate so initialization happens before the base activity sets up
       // bindings.
-      VideoCallInitializer initializer = (VideoCallInitializer) i();
+      VideoCallInitializer initializer = (VideoCallInitializer) generatedComponent();
       VideoCallActivity activity = (VideoCallActivity) this;
       initializer.initialize();
       super.onCreate(savedInstanceState);

@@ -54,10 +54,10 @@ public final class RemoteAudioMuteRunnable implements Runnable {
             if (needsUpdate) {
                 if (activity.roomUsersByUid != null && activity.roomUsersByUid.get(uid) != null) {
                     if (activity.roomUsersByUid.get(uid).isAudioMute != muted) {
-                        VideoCallActivity.updateUserMuteState(activity, uid, muted, true, false, 8);
+                        activity.updateUserMuteState(uid, muted, true, false);
                     }
                 } else {
-                    VideoCallActivity.updateUserMuteState(activity, uid, muted, true, false, 8);
+                    activity.updateUserMuteState(uid, muted, true, false);
                 }
             }
         }

@@ -77,10 +77,10 @@ public final class RemoteVideoStateRunnable implements Runnable {
                     if (needsUpdate) {
                         if (activity.roomUsersByUid != null && activity.roomUsersByUid.get(uid) != null) {
                             if (activity.roomUsersByUid.get(uid).isVideoMute != muted) {
-                                VideoCallActivity.updateUserMuteState(activity, uid, muted, false, true, 4);
+                                activity.updateUserMuteState(uid, muted, false, true);
                             }
                         } else {
-                            VideoCallActivity.updateUserMuteState(activity, uid, muted, false, true, 4);
+                            activity.updateUserMuteState(uid, muted, false, true);
                         }
                     }
 

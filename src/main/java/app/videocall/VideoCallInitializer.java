@@ -1,7 +1,7 @@
 package app.videocall;
 
 /**
- * Supplied by i() and run once at the start of onCreate.
+ * Supplied by generatedComponent() and run once at the start of onCreate.
  */
 public interface VideoCallInitializer {
    void initialize();

@@ -53,44 +53,44 @@ public final class DispatchRunnable implements Runnable {
                 String message = " --- Agora onUserJoined = " + uid;
                 System.out.println(message);
                 // Only one-to-one meetings are handled; every other meeting type does nothing.
-                if (Intrinsics.areEqual(activity.meetingType, "MEETING_1_1")) {
+                if (Intrinsics.areEqual(activity.roomType, "MEETING_1_1")) {
                     // A uid of 0, or a user with no mapping or no userMongoId, falls through and
                     // is added as a regular remote user.
-                    if (uid != 0 && activity.roomsUserMapWithUid.get(uid) != null
-                            && ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId != null) {
-                        String userMongoId = ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId;
+                    if (uid != 0 && activity.roomUsersByUid.get(uid) != null
+                            && ((RoomUser) g0_2.e(uid, activity.roomUsersByUid)).userMongoId != null) {
+                        String userMongoId = ((RoomUser) g0_2.e(uid, activity.roomUsersByUid)).userMongoId;
                         // A case-insensitive "_share_screen" suffix marks a screen-share stream.
                         // That stream is never added as a regular user: it is either shown as a
                         // share or ignored.
                         if (kotlin.text.StringsKt.contains(userMongoId, "_share_screen", true)) {
-                            View view = activity.pinnedView;
+                            View view = activity.attachedVideoView;
                             if (view != null && view.getTag() != null) {
-                                View pinned = activity.pinnedView;
+                                View pinned = activity.attachedVideoView;
                                 String tag = pinned.getTag().toString();
-                                String tagUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId;
+                                String tagUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomUsersByUid)).userMongoId;
                                 // Screen share is shown only when the pinned view's tag differs
                                 // from this stream's id. The comparison is case-sensitive.
                                 if (!kotlin.text.StringsKt.contains(tag, tagUserMongoId, false)) {
-                                    String shareUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomsUserMapWithUid)).userMongoId;
-                                    activity.showScreenShare(uid, shareUserMongoId);
+                                    String shareUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomUsersByUid)).userMongoId;
+                                    activity.onScreenShareAdded(uid, shareUserMongoId);
                                     return;
                                 }
                             }
                             return;
                         }
                     }
-                    activity.addRemoteUser(uid, "", "", "", "", "", false);
-                    View view = activity.pinnedView;
+                    activity.updateRoomUser(uid, "", "", "", "", "", false);
+                    View view = activity.attachedVideoView;
                     if (view != null && view.getTag() != null) {
-                        View pinned = activity.pinnedView;
+                        View pinned = activity.attachedVideoView;
                         // An empty tag counts as nothing pinned, so the last argument of
                         // updateVideoLayout becomes true.
                         if (!Intrinsics.areEqual(pinned.getTag(), "")) {
-                            activity.updateVideoLayout(uid, false, false);
+                            activity.setupRemoteVideo(uid, false, false);
                             return;
                         }
                     }
-                    activity.updateVideoLayout(uid, false, true);
+                    activity.setupRemoteVideo(uid, false, true);
                 }
                 return;
             }

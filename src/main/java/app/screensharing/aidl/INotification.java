@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 /**
  * Binder contract for callbacks sent back to a screen-sharing client. Transaction codes are fixed:
- * 1 is onError, 2 is stop; proxy and stub must agree on them.
+ * 1 is onError, 2 is stop, 3 is onTokenWillExpire; proxy and stub must agree on them.
  */
 public interface INotification extends IInterface {
     void stop() throws RemoteException;
@@ -16,6 +16,8 @@ public interface INotification extends IInterface {
 
 
     void onError(int i) throws RemoteException;
+
+    void onTokenWillExpire() throws RemoteException;
 
     abstract class NotificationStub extends Binder implements INotification {
         public static final int DEFAULT_CODE = 0;
@@ -60,6 +62,19 @@ public interface INotification extends IInterface {
                 return this.remote;
             }
 
+            public final void onTokenWillExpire() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.torritra.agora.ss.aidl.INotification");
+                    this.remote.transact(3, obtain, obtain2, 0);
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
             public final void onError(int i) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
@@ -95,6 +110,11 @@ public interface INotification extends IInterface {
             } else if (i == 2) {
                 parcel.enforceInterface("com.torritra.agora.ss.aidl.INotification");
                 stop();
+                parcel2.writeNoException();
+                return true;
+            } else if (i == 3) {
+                parcel.enforceInterface("com.torritra.agora.ss.aidl.INotification");
+                onTokenWillExpire();
                 parcel2.writeNoException();
                 return true;
             } else if (i != 1598968902) {

@@ -1,4 +1,4 @@
-package jh
+package app.socket
 
 import com.torritra.models.chat.Sender
 import com.torritra.models.session.Meta
@@ -8,10 +8,13 @@ import config.EventConfig
 import com.google.gson.annotations.SerializedName as JsonKey
 import xc.ParamMap
 
-data class Data(
+/**
+ * The data of a socket broadcast: the event's section, its payload, and the user or message it is about.
+ */
+data class ChatEventData(
 
     @JsonKey("payload")
-    val payload: Payload2? = null,
+    val payload: Payload? = null,
 
     @JsonKey("section")
     val section: String? = "",
@@ -41,7 +44,7 @@ data class Data(
     val avStatus: String? = "",
 
     @JsonKey("profilePictures")
-    val profilePictures: ProfilePictures2? = null,
+    val profilePictures: ProfilePictures? = null,
 
     @JsonKey("agoraJoinId")
     val agoraJoinId: String? = "",
@@ -168,6 +171,9 @@ data class Data(
 
     @JsonKey("totalHits")
     val totalHits: Int? = 0,
+
+    @JsonKey("screenShareAgoraId")
+    val screenShareAgoraId: String? = "",
 
     @JsonKey("channelUserScreenShareToken")
     val channelUserScreenShareToken: String? = "",

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * A change of the screen share delivered to the sharing service's observer.
+ */
+class ScreenShareEvent
