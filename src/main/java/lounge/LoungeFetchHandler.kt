@@ -1,6 +1,5 @@
 package lounge
 
-import android.support.v4.media.b_2
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Success
 import com.torritra.models.error.Error
@@ -9,7 +8,7 @@ import com.torritra.viewmodels.lounge.LoungeViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
-import usecase.LoungeUseCase.LoungeState
+import app.result.LoungeStore.LoungeState
 
 /**
  * Observer for lounge-list states; each branch publishes its result to a viewModel LiveData value,
@@ -39,11 +38,9 @@ class LoungeFetchHandler(val viewModel: LoungeViewModel) : (LoungeState) -> Unit
                         // The fetched lounges are written to the local store on the background
                         // scheduler while the response is published at once, without waiting for
                         // the write.
-                        b_2.o(
-                            viewModel.loungeUseCase.loungeStore.storeLoungeVenue(lounges)
-                                .subscribeOn(BackgroundSchedulers.io()()),
-                            UiSchedulers.mainThread()
-                        )
+                        viewModel.loungeUseCase.repository.insertLounge(lounges)
+                            .subscribeOn(BackgroundSchedulers.io())
+                            .observeOn(UiSchedulers.mainThread()).subscribe({}, {})
                         viewModel.loungeResponse.value = state.response
                     }
 

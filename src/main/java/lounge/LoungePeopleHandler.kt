@@ -1,6 +1,5 @@
 package lounge
 
-import android.support.v4.media.b_2
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Success
 import com.torritra.models.error.Error
@@ -9,7 +8,7 @@ import com.torritra.viewmodels.lounge.LoungeViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
-import usecase.LoungeUseCase.LoungeState
+import app.result.LoungeStore.LoungeState
 
 /**
  * Observer for lounge-people states; mirrors the lounge-list handler but stores and publishes
@@ -35,11 +34,9 @@ class LoungePeopleHandler(val viewModel: LoungeViewModel) : (LoungeState) -> Uni
                             state.response.success?.data!!
                         // The people list is saved on the background scheduler; publishing does
                         // not wait for the save to finish.
-                        b_2.o(
-                            viewModel.loungeUseCase.loungeStore.storeLoungePeople(loungePeopleResponse)
-                                .subscribeOn(BackgroundSchedulers.io()()),
-                            UiSchedulers.mainThread()
-                        )
+                        viewModel.loungeUseCase.repository.insertLoungePeople(loungePeopleResponse)
+                            .subscribeOn(BackgroundSchedulers.io())
+                            .observeOn(UiSchedulers.mainThread()).subscribe({}, {})
                         viewModel.peopleResponse.value = state.response
                     }
 

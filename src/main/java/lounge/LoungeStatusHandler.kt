@@ -3,7 +3,7 @@ package lounge
 import com.torritra.models.error.Error
 import com.torritra.viewmodels.lounge.LoungeViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import usecase.LoungeUseCase.LoungeState
+import app.result.LoungeStore.LoungeState
 
 /**
  * Observer for join-lounge states; results go to joinResponse and failures to joinError.

@@ -7,19 +7,19 @@ import com.torritra.models.lounge.LoungeJoinResponse
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.models.lounge.LoungeRequest
 import com.torritra.models.lounge.LoungeResponse
-import io.reactivex.Completable as DataFlow
 import io.reactivex.Single as ApiCall
 
 /**
- * Network calls return ApiCall. Local writes and deletes return DataFlow, and inserts emit a Long.
+ * Every call returns an ApiCall (a Single); inserts emit the row id. The DAO's names are swapped:
+ * deleteLounge and deleteLoungePeople read the stored rows, getLoungeCount clears them.
  */
 interface LoungeRepository {
     fun fetchLounge(body: Request<LoungeRequest>): ApiCall<CommonResponse<LoungeResponse>>
     fun fetchLoungePeople(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungePeopleResponse>>
     fun joinLounge(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungeJoinResponse>>
-    fun insertLounge(l: LoungeResponse): DataFlow
-    fun insertLoungePeople(l: LoungePeopleResponse): DataFlow
-    fun deleteLounge(): DataFlow
-    fun deleteLoungePeople(): DataFlow
+    fun insertLounge(l: LoungeResponse): ApiCall<Long>
+    fun insertLoungePeople(l: LoungePeopleResponse): ApiCall<Long>
+    fun deleteLounge(): ApiCall<LoungeResponse>
+    fun deleteLoungePeople(): ApiCall<LoungePeopleResponse>
     fun getLoungeCount(): ApiCall<Int>
 }

@@ -9,7 +9,6 @@ import com.torritra.models.lounge.LoungeJoinResponse
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.models.lounge.LoungeRequest
 import com.torritra.models.lounge.LoungeResponse
-import io.reactivex.Completable as DataFlow
 import io.reactivex.Single as ApiCall
 
 /**
@@ -20,21 +19,21 @@ class LoungeRepositoryImpl(
     val remote: ApiService,
     val dao: LoungeDao
 ) : LoungeRepository {
-    override fun fetchLounge(body: Request<LoungeRequest>) = remote.api.getLounge(body)
-    override fun fetchLoungePeople(body: Request<LoungeJoinRequest>) = remote.api.getLoungePeople(body)
+    override fun fetchLounge(body: Request<LoungeRequest>) = remote.fetchLounges(body)
+    override fun fetchLoungePeople(body: Request<LoungeJoinRequest>) = remote.fetchLoungePeople(body)
     override fun joinLounge(body: Request<LoungeJoinRequest>): ApiCall<CommonResponse<LoungeJoinResponse>> {
-        return remote.api.joinLounge(body)
+        return remote.joinLounge(body)
     }
-    override fun insertLounge(l: LoungeResponse): DataFlow {
-        return dao.insertLoungeResponse(l)
+    override fun insertLounge(l: LoungeResponse): ApiCall<Long> {
+        return dao.insertLounge(l)
     }
-    override fun insertLoungePeople(l: LoungePeopleResponse): DataFlow {
+    override fun insertLoungePeople(l: LoungePeopleResponse): ApiCall<Long> {
         return dao.insertLoungePeople(l)
     }
-    override fun deleteLounge(): DataFlow {
+    override fun deleteLounge(): ApiCall<LoungeResponse> {
         return dao.deleteLounge()
     }
-    override fun deleteLoungePeople(): DataFlow {
+    override fun deleteLoungePeople(): ApiCall<LoungePeopleResponse> {
         return dao.deleteLoungePeople()
     }
     /**

@@ -18,10 +18,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import adapters.LoungeTableAdapter
 import app.callback.BooleanValueCallback
-import collectionhelpers.ListHelpers
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -43,13 +43,13 @@ import com.torritra.viewmodels.lounge.LoungeViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
 import app.databinding.SessionListBinding
-import dialogs.LoungeDetailsBottomSheet
+import app.ui.LoungeJoinSheet
 import app.models.FlagState
 import app.models.TextPair
 import app.models.ValueHolder
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import helpers.LoungeDialogListener
+import app.util2.ChannelUserSelectListener
 import app.util2.ScrollTouchBinder
 import io.socket.client.Socket
 import network.NetworkUtils
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
-import session.EventSession
+import config.EventConfig
 import app.socket.BroadcastEvent
 import app.socket.ChannelSocketHandler
 import app.socket.SocketResponse
@@ -65,7 +65,7 @@ import renvator.RenvaTorLoader
 import java.util.ArrayList
 import java.util.Timer
 
-class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
+class LoungeFragment : BaseFragment(), View.OnClickListener {
     companion object {
         const val INITIAL_INDEX = 0
     }
@@ -99,7 +99,7 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
         } else if (!AppHelper.isTablet(requireContext()) && !isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 1)
         }
-        binding.rvLounge.layoutManager = layoutManager
+        binding.shimmerList.layoutManager = layoutManager
     }
 
     /**
@@ -127,7 +127,7 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
 
         var loungeRequest = LoungeRequest()
         loungeRequest.input = ""
-        loungeRequest.feature = ListHelpers.listOfValue("")
+        loungeRequest.feature = listOf("")
         // Callers pass isHeaderHidden here, so the header state, not the switch, decides
         // showActiveTables.
         loungeRequest.showActiveTables = isFromSwipe
@@ -146,19 +146,19 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
             loungeViewModel.loungeResponse.observe(requireActivity()) {
                 val response = it as CommonResponse<*>
                 if (isAdded) {
-                    binding.progressBar.visibility = View.GONE
-                    binding.rvLounge.r0()
+                    binding.emptyState.root.visibility = View.GONE
+                    binding.shimmerList.hideShimmerAdapter()
 
                     //for first attempt
                     if (currentPage == 1) {
                         println("Should clear lounge list")
                         loungeTables.clear()
-                        binding.nestedScrollView.visibility = View.VISIBLE
+                        binding.scrollContainer.visibility = View.VISIBLE
                     }
                     if (response.error == null && response.success != null && response.success?.data != null) {
                         val mOrgResponse = response.success?.data as LoungeResponse?
                         if (mOrgResponse?.loungeTables != null && !mOrgResponse.loungeTables!!.isEmpty()) {
-                            loungeTables.addAll(mOrgResponse.loungeTables!!)
+                            loungeTables.addAll(mOrgResponse.loungeTables!!.filterNotNull())
 
                             // A new adapter is built only for page 1. Later pages reuse it because
                             // it holds the same loungeTables list.
@@ -169,7 +169,7 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
                                     cameFrom,
                                     loungeTables
                                 )
-                                binding.rvLounge.adapter = adapter
+                                binding.shimmerList.adapter = adapter
                             } else {
                                 adapter!!.notifyDataSetChanged()
                             }
@@ -210,33 +210,33 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
                     }
                     isLoading = false
 
-                    binding.emptyStateInclude.imgEmpty.setImageDrawable(
+                    binding.toolbarInclude.imageView.setImageDrawable(
                         ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.ic_empty_lounge
                         )
                     )
                     if (requireActivity() is BaseActivity<*>) {
-                        binding.emptyStateInclude.tvEmptyTitle.text = resources.getString(
+                        binding.toolbarInclude.bodyText.text = resources.getString(
                             R.string.NO_LOUNGE_AVAILABLE,
                             (requireActivity() as BaseActivity<*>).getTabNameOrDefault("LOUNGE")
                         )
                     }
-                    binding.emptyStateInclude.tvEmptyMessage.text = ""
+                    binding.toolbarInclude.captionText.text = ""
 
                     // The empty state is shown when there is no adapter or it has no items. This
                     // covers a first page with no tables, because no adapter is created then.
-                    if (binding.rvLounge.adapter != null) {
-                        if (binding.rvLounge.adapter!!.itemCount > 0) {
-                            binding.layoutEmptyState.visibility = View.GONE
-                            binding.layoutLoungeList.visibility = View.VISIBLE
+                    if (binding.shimmerList.adapter != null) {
+                        if (binding.shimmerList.adapter!!.itemCount > 0) {
+                            binding.rlFooter.visibility = View.GONE
+                            binding.layoutTags.visibility = View.VISIBLE
                         } else {
-                            binding.layoutLoungeList.visibility = View.GONE
-                            binding.layoutEmptyState.visibility = View.VISIBLE
+                            binding.layoutTags.visibility = View.GONE
+                            binding.rlFooter.visibility = View.VISIBLE
                         }
                     } else {
-                        binding.layoutLoungeList.visibility = View.GONE
-                        binding.layoutEmptyState.visibility = View.VISIBLE
+                        binding.layoutTags.visibility = View.GONE
+                        binding.rlFooter.visibility = View.VISIBLE
                     }
 
                 }
@@ -251,7 +251,7 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
             val error = it
             if (isAdded) {
                 isLoading = false
-                binding.progressBar.visibility = View.GONE
+                binding.emptyState.root.visibility = View.GONE
                 if (error != null) {
                     AppHelper.instance.showErrorMessage(requireActivity(), error, "", false)
                 }
@@ -270,8 +270,8 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
 
             // The filter button stays disabled for 200 ms after a tap so repeated taps cannot send
             // overlapping requests.
-            binding.imgFilter.isEnabled = false
-            binding.imgFilter.isClickable = false
+            binding.imgEmpty.isEnabled = false
+            binding.imgEmpty.isClickable = false
 
             // A filter tap resets paging and drops the loaded tables before the organisation list
             // is requested.
@@ -299,17 +299,17 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
             // These observers are tied to the view lifecycle, so they stop when the view is
             // destroyed.
             userInteractionViewModel.interactionResult.observe(this.viewLifecycleOwner) {
-                OrganisationListHandler(this).handle(it)
+                OrganisationListHandler(this)(it)
             }
 
             userInteractionViewModel.interactionRequestResult.observe(this.viewLifecycleOwner) {
-                ErrorResponseHandler(this).handle(it)
+                ErrorResponseHandler(this)(it.error)
             }
 
             // the filter button is enabled again shortly after the request is sent
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.imgFilter.isEnabled = true
-                binding.imgFilter.isClickable = true
+                binding.imgEmpty.isEnabled = true
+                binding.imgEmpty.isClickable = true
             }, 200)
 
         }
@@ -368,13 +368,13 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
     override fun onDetach() {
         super.onDetach()
         // When hosted inside SessionFragmentP the channel is not left here.
-        if (cameFrom != SessionFragmentP::class.java.simpleName) {
+        if (cameFrom != HappeningNowFragment::class.java.simpleName) {
             roomSocket?.leaveChannel()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: ValueHolder<*>?) {
+    fun onMessageEvent(event: ValueHolder?) {
         // A change in hour or timezone format redraws all rows so their times are shown again in
         // the new format.
         if (event?.value == "CHANGE_IN_HR_FORMAT" || event?.value == "CHANGE_IN_TIMEZONE_FORMAT") {
@@ -400,8 +400,8 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
         }
         if (roomSocket?.socket != null) {
             // reconnect and join the channel again when the socket is not connected
-            if (!roomSocket?.socket!!.b) {
-                roomSocket?.socket?.h()
+            if (!roomSocket?.socket!!.connected()) {
+                roomSocket?.socket?.connect()
                 roomSocket?.joinChannel()
             }
         }
@@ -413,14 +413,14 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
 
         // Inside SessionFragmentP the top actions, search, filter and active-table controls are
         // hidden.
-        if (cameFrom == SessionFragmentP::class.java.simpleName) {
-            binding.topActionsLayout.visibility = View.GONE
-            binding.searchFilterLayout.visibility = View.GONE
-            binding.activeTablesLayout.visibility = View.GONE
+        if (cameFrom == HappeningNowFragment::class.java.simpleName) {
+            binding.layoutFiles.visibility = View.GONE
+            binding.layoutSessions.visibility = View.GONE
+            binding.layoutSponsors.visibility = View.GONE
         } else {
-            binding.topActionsLayout.visibility = View.VISIBLE
-            binding.searchFilterLayout.visibility = View.VISIBLE
-            binding.activeTablesLayout.visibility = View.VISIBLE
+            binding.layoutFiles.visibility = View.VISIBLE
+            binding.layoutSessions.visibility = View.VISIBLE
+            binding.layoutSponsors.visibility = View.VISIBLE
         }
 
         currentPage = 1
@@ -439,27 +439,27 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
         updateLayoutManager()
         // Inside SessionFragmentP the header always counts as hidden, so every load asks only for
         // active tables.
-        if (cameFrom == SessionFragmentP::class.java.simpleName) {
+        if (cameFrom == HappeningNowFragment::class.java.simpleName) {
             isHeaderHidden = true
         }
         RenvaTorLoader()
-            .loadRenvaTor(this.viewLifecycleOwner,stateCallViewModel,requireActivity(),requireContext(),"LOUNGE",binding.sponsoredBannerInclude.viewpagersponsoredBanner,refreshTimer )
+            .loadRenvaTor(this.viewLifecycleOwner,stateCallViewModel,requireActivity(),requireContext(),"LOUNGE",binding.errorInclude.viewPager,refreshTimer!! )
 
-        if (cameFrom == SessionFragmentP::class.java.simpleName) {
-            binding.screenTitleInclude.screenTitleLayout.visibility = View.GONE
+        if (cameFrom == HappeningNowFragment::class.java.simpleName) {
+            binding.loadingInclude.frameLayout.visibility = View.GONE
         }
         if (requireActivity() is BaseActivity<*> &&
-            cameFrom != SessionFragmentP::class.java.simpleName) {
-            binding.screenTitleInclude.tvScreenTitle.text =
+            cameFrom != HappeningNowFragment::class.java.simpleName) {
+            binding.loadingInclude.headingView.text =
                 (requireActivity() as BaseActivity<*>).getTabNameOrDefault("LOUNGE")
         }
 
         // The first load uses page 1, because paging was reset just above.
         loadLounges(isHeaderHidden)
 
-        binding.swipeRefreshLayout.setColorSchemeColors(requireContext().resources.getColor(R.color.appColor))
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            if (cameFrom != SessionFragmentP::class.java.simpleName) {
+        binding.swipeRefresh.setColorSchemeColors(requireContext().resources.getColor(R.color.appColor))
+        binding.swipeRefresh.setOnRefreshListener {
+            if (cameFrom != HappeningNowFragment::class.java.simpleName) {
                 isHeaderHidden = false
             }
             // A refresh starts over from page 1 with cleared paging state.
@@ -474,7 +474,7 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
             loadLounges(isHeaderHidden)
         }
 
-        ScrollTouchBinder.attachTouchListener(binding.nestedScrollView, object : BooleanValueCallback {
+        ScrollTouchBinder.attachTouchListener(binding.scrollContainer, object : BooleanValueCallback {
             override fun onFlagChanged(value: Boolean) {
                 if (value) {
                     // Touch-state changes are sent out over EventBus. A true value posts enabled =
@@ -490,8 +490,8 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
                 }
             }
         })
-        binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { scroller, x, y, ox, oy ->
-            if (cameFrom != SessionFragmentP::class.java.simpleName) {
+        binding.scrollContainer.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { scroller, x, y, ox, oy ->
+            if (cameFrom != HappeningNowFragment::class.java.simpleName) {
                 // Crossing 200 px of scroll in either direction flips isHeaderHidden and reloads.
                 // The flag is passed through as showActiveTables, so scrolling past the threshold
                 // changes which tables the request asks for.
@@ -526,14 +526,14 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
 
         })
 
-        binding.imgFilter.background = android.support.v4.media.b_2.b(
+        binding.imgEmpty.background = HelperFunctionality.getCornerDrawable(
             ContextCompat.getColor(requireContext(), R.color.appColor),
             resources.getDimension(R.dimen._500sdp),
             1,
             ContextCompat.getColor(requireContext(), R.color.appColor),
             1
         )
-        binding.imgSearch.background = android.support.v4.media.b_2.b(
+        binding.imgError.background = HelperFunctionality.getCornerDrawable(
             ContextCompat.getColor(requireContext(), R.color.appColor),
             resources.getDimension(R.dimen._500sdp),
             1,
@@ -541,9 +541,9 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
             1
         )
 
-        binding.imgSearch.setOnClickListener(this)
-        binding.imgFilter.setOnClickListener(this)
-        binding.filterIndicator.background = android.support.v4.media.b_2.b(
+        binding.imgError.setOnClickListener(this)
+        binding.imgEmpty.setOnClickListener(this)
+        binding.layoutSpeakers.background = HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getThemeColor(
                 requireContext(),
                 getString(R.string.ACCENT_COLOR)
@@ -556,7 +556,7 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
 
         // Either switch position resets paging and clears the list, then reloads from page 1. Only
         // the checked path also clears isHeaderHidden outside SessionFragmentP.
-        binding.activeTablesSwitch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+        binding.switchToggle.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             if (isChecked) {
 
                 isFiltering = true
@@ -570,7 +570,7 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
                 isLoading = false
                 hasMorePages = false
 
-                if (cameFrom != SessionFragmentP::class.java.simpleName) {
+                if (cameFrom != HappeningNowFragment::class.java.simpleName) {
                     isHeaderHidden = false
                 }
                 loadLounges(isHeaderHidden)
@@ -591,8 +591,8 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
             }
         }
 
-        binding.rvLounge.setDemoLayoutReference(R.layout.virtual_booth_list_item_shimmer_placeholder)
-        binding.rvLounge.t0()
+        binding.shimmerList.setDemoLayoutReference(R.layout.virtual_booth_list_item_shimmer_placeholder)
+        binding.shimmerList.showShimmerAdapter()
 
         // The channel is joined here on every view creation. onResume joins again only when it
         // creates the handler or the socket is not connected.
@@ -635,9 +635,9 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
                         null,
                         it.status
                     )
-                    val loungeDialog = LoungeDetailsBottomSheet.newInstance(loungeTablesItem, source ?: "", "")
-                    loungeDialog.listener = LoungeDialogListener()
-                    loungeDialog.show(requireActivity().supportFragmentManager, LoungeDetailsBottomSheet.TAG)
+                    val loungeDialog = LoungeJoinSheet.Factory.newInstance(loungeTablesItem, source ?: "", "")
+                    loungeDialog.listener = ChannelUserSelectListener()
+                    loungeDialog.show(requireActivity().supportFragmentManager, LoungeJoinSheet.TAG)
 
                     // Removing the argument means the sheet is shown only once, not again when the
                     // view is recreated.
@@ -653,25 +653,21 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
         println("Socket " + LoungeFragment::class.java.simpleName + " -> " + o?.data)
         val gson = Gson()
         val jsonObject = o?.data
-        val socketResponse = gson.b(SocketResponse::class.java,jsonObject.toString()) as SocketResponse?
+        val socketResponse = gson.fromJson(jsonObject.toString(), SocketResponse::class.java)
         if (socketResponse != null) {
             // Only messages addressed to this event's lounge channel are handled. Anything sent to
             // another target is ignored.
-            val lObjectId = "loungepage_${EventSession.currentEventId()}"
+            val lObjectId = "loungepage_${EventConfig.eventId}"
             if (socketResponse.to != null && socketResponse.to == lObjectId){
                 if (socketResponse.data != null){
-                    val socketMessage = if (socketResponse.data!!.data != null && socketResponse.data!!.data!!.isNotEmpty()) {
-                        socketResponse.data!!.data.toString()
-                    } else {
-                        ""
-                    }
+                    val socketMessage = socketResponse.data!!.section.orEmpty()
                     // The prefix match ignores case, so both "Join..." and "join..." are treated
                     // as joins.
                     if (socketMessage.startsWith("join", true)){
 
-                        if (socketResponse.data!!.senderId?.data != null){
-                            val parentId = socketResponse.data!!.senderId!!.data!!.tableId
-                            val userMongoId = socketResponse.data!!.senderId!!.senderId
+                        if (socketResponse.data!!.payload?.data != null){
+                            val parentId = socketResponse.data!!.payload!!.data!!.loungeTableId
+                            val userMongoId = socketResponse.data!!.payload!!.data!!.userId?.toString()
 
                             val lounge = if (loungeTables.isNotEmpty()) {
                                 try {
@@ -701,9 +697,10 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
 
                                 if (shouldAdd) {
 
+                                    val seat = socketResponse.data!!.payload!!.data!!
                                     val channelUserProfilePics = ProfilePictures(
-                                        socketResponse.data!!.senderId?.data?.profilePictures?.thumb,
-                                        socketResponse.data!!.senderId?.data?.profilePictures?.original
+                                        seat.profilePictures?.thumb,
+                                        seat.profilePictures?.orignal
                                     )
 
                                     val mPrefs = AppPrefs.AppPrefsProvider.getInstance(requireContext())
@@ -722,22 +719,22 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
                                     }
 
                                     val channelUser = ChannelUsersItem(
-                                        socketResponse.data!!.senderId!!.data!!.channelUserEndTimeMilli,
-                                        socketResponse.data!!.senderId!!.data!!.channelUserMuteEndDateMilli,
-                                        socketResponse.data!!.senderId!!.data!!.tableId,
-                                        socketResponse.data!!.senderId!!.data!!.dataType,
+                                        seat.lastName,
+                                        seat.channelStartMilli,
+                                        seat.loungeTableId,
+                                        seat.loungeChannelId,
                                         channelUserProfilePics,
-                                        socketResponse.data!!.senderId!!.data!!.channelUserStartTime,
-                                        socketResponse.data!!.senderId!!.senderId,
-                                        socketResponse.data!!.senderId!!.data!!.eventId,
-                                        socketResponse.data!!.senderId!!.data!!.userName,
-                                        socketResponse.data!!.senderId!!.data!!.firstName,
-                                        socketResponse.data!!.senderId!!.data!!.middleName,
-                                        socketResponse.data!!.senderId!!.data!!.lastName,
-                                        socketResponse.data!!.senderId!!.data!!.channelUserExhibitorId,
-                                        socketResponse.data!!.senderId!!.data!!.channelUserStatus,
-                                        socketResponse.data!!.senderId!!.data!!.channelUserRole,
-                                        socketResponse.data!!.senderId!!.data!!.dataId,
+                                        seat.agoraJoinId,
+                                        userMongoId,
+                                        seat.seatNumber,
+                                        seat.firstName,
+                                        seat.organisationName,
+                                        seat.channelUserToken,
+                                        seat.channelExipryMilli,
+                                        seat.loungeChannelUserId,
+                                        seat.channelUserTokenExpiryMilli,
+                                        seat.designation,
+                                        seat.isScreenShare,
                                         userId
                                     )
                                     // The new user goes at the front of the table's user list.
@@ -756,7 +753,7 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
                                         lounge.channelUsers!!.singleOrNull {
                                             it.userId != null && it.userId!!.startsWith(
                                                 AppPrefs.AppPrefsProvider.getInstance(requireContext())!!
-                                                    .getString("LoggedInUSerMongoId","")
+                                                    .getString("LoggedInUSerMongoId","").orEmpty()
                                             )
                                         }!!
                                         true
@@ -790,9 +787,9 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
                         }
                     }else if (socketMessage.startsWith("leave", true)){
 
-                        if (socketResponse.data!!.senderId?.data != null) {
-                            val parentId = socketResponse.data!!.senderId!!.data!!.tableId
-                            val userMongoId = socketResponse.data!!.senderId!!.senderId
+                        if (socketResponse.data!!.payload?.data != null) {
+                            val parentId = socketResponse.data!!.payload!!.data!!.loungeTableId
+                            val userMongoId = socketResponse.data!!.payload!!.data!!.userId?.toString()
 
                             val lounge = if (loungeTables.isNotEmpty()) {
                                 try {

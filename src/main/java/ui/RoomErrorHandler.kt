@@ -9,8 +9,8 @@ class RoomErrorHandler(
 
     override fun invoke(it: Error?) {
         // Runs before the null check, so a null error still resets loading state.
-        fragment.updateEmptyState()
-        fragment.binding.progressBar.visibility = View.GONE
+        RoomsFragment.updateEmptyState(fragment)
+        fragment.binding.bottomLoader.root.visibility = View.GONE
         fragment.isLoading = false
         it?.let {
             println("Error room")

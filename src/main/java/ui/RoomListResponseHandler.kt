@@ -8,11 +8,11 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.roomresponse.RoomResponse
 
  class RoomListResponseHandler(
-    private val fragment: RoomsFragment) :Function1<CommonResponse,Unit>{
+    private val fragment: RoomsFragment) :Function1<CommonResponse<RoomResponse>,Unit>{
 
-    override fun invoke(it: CommonResponse) {
+    override fun invoke(it: CommonResponse<RoomResponse>) {
         // Hidden first so the spinner goes away on success and on error alike.
-        fragment.binding.progressBar.visibility = View.GONE
+        fragment.binding.bottomLoader.root.visibility = View.GONE
         var roomDataResponse: RoomResponse? = null
         if (it.error == null && it.success != null && f_2.d(it) != null) {
             val responseData = it.success
@@ -24,7 +24,7 @@ import com.torritra.models.roomresponse.RoomResponse
             if (roomDataResponse.rooms != null && !roomDataResponse.rooms.isEmpty()) {
                 println("Room List Size = " + roomDataResponse.rooms.size + "   page =" + fragment.currentPage)
                 if (fragment.currentPage == 1) {
-                    fragment.binding.contentView.visibility = View.VISIBLE
+                    fragment.binding.secondaryLayout.visibility = View.VISIBLE
                 }
                 fragment.rooms.addAll(roomDataResponse.rooms)
 
@@ -37,25 +37,25 @@ import com.torritra.models.roomresponse.RoomResponse
                         fragment.requireContext(),
                         RoomsFragment::class.java.simpleName
                     )
-                    fragment.binding.roomsRecyclerView.adapter = fragment.roomsAdapter
+                    fragment.binding.secondaryRecyclerView.adapter = fragment.roomsAdapter
                 } else {
                     // Assumes page 1 already created the adapter.
-                    fragment.roomsAdapter!!.h()
+                    fragment.roomsAdapter!!.notifyDataSetChanged()
                 }
             } else {
                 // An empty page 1 still sets an adapter on the now empty list so old rows are not
                 // shown.
                 if (fragment.currentPage == 1) {
-                    fragment.binding.contentView.visibility = View.GONE
+                    fragment.binding.secondaryLayout.visibility = View.GONE
                     fragment.roomsAdapter = RoomsAdapter(
                         fragment.rooms,
                         fragment.requireActivity(),
                         fragment.requireContext(),
                         RoomsFragment::class.java.simpleName
                     )
-                    fragment.binding.roomsRecyclerView.adapter = fragment.roomsAdapter
+                    fragment.binding.secondaryRecyclerView.adapter = fragment.roomsAdapter
                 } else {
-                    fragment.roomsAdapter!!.h()
+                    fragment.roomsAdapter!!.notifyDataSetChanged()
                 }
             }
             // Total pages is read only on page 1; a missing or non-numeric value leaves it 0.
@@ -89,6 +89,6 @@ import com.torritra.models.roomresponse.RoomResponse
         }
         // Reset on every path so a later page load is not blocked.
         fragment.isLoading = false
-        fragment.updateEmptyState()
+        RoomsFragment.updateEmptyState(fragment)
     }
 }

@@ -1,6 +1,6 @@
 package ui
 
-import adapters.LiveRoomsPagerAdapter
+import adapters.RoomsAdapter2
 import adapters.RoomsAdapter
 import android.app.Activity
 import android.content.Intent
@@ -21,10 +21,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import banners.SponsoredBannerManager
+import renvator.RenvaTorLoader
 import com.torritra.ui.activity.BaseActivity
-import bottomsheets.RoomDetailBottomSheet
-import bottomsheets.SortBottomSheet
+import app.callback.IndexCallback
+import app.ui.JoinRoomSheet
+import app.ui.SortBottomSheetFragment
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse
@@ -46,23 +47,23 @@ import com.torritra.viewmodels.room.RoomViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
 import app.databinding.ShimmerListBinding3 as LayoutRoomsMainBinding
-import events.MessageEvent
-import events.ScrollStateEvent
+import app.callback.BooleanValueCallback
+import app.models.FlagState
+import app.models.ValueHolder
+import app.socket.BroadcastEvent
+import app.socket.ChannelSocketHandler
+import app.socket.SocketResponse
+import app.util2.AppHelper
+import app.util2.ScrollTouchBinder
+import com.torritra.ui.activity.videocall.ObserverFunctionWrapper
+import config.EventConfig
+import network.NetworkUtils
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
-import ui.ScrollStateListener
-import listeners.SortSelectionListener
-import network.ApiUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import session.SessionManager
-import sockets.SocketChannelListener
-import sockets.SocketEvent
-import sockets.SocketNotificationResponse
-import utils.AppUtils
-import utils.ScrollStateHelper
 
 /**
  * Room list screen with a live-rooms carousel above a paged grid of rooms. Live data observers are
@@ -94,7 +95,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
     var isPagedRoomsObserving = false
     var isStateObserving = false
     val socketViewModel: SocketViewModel by viewModels()
-    var socketSubscription: SocketChannelListener? = null
+    var socketSubscription: ChannelSocketHandler? = null
     var rooms = arrayListOf<RoomsItem>()
     var timer: Timer? = null
     var pagerTimer: Timer? = null
@@ -126,12 +127,12 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
     val stateCallViewModel: StateCallViewModel by viewModels()
 
 
-    private val binding get() = layoutReceptionMainBinding
+    val binding get() = layoutReceptionMainBinding
     private val viewModel get() = roomViewModel
 
     override fun onDestroy() {
         super.onDestroy()
-        socketSubscription?.stopListening()
+        socketSubscription?.leaveChannel()
     }
 
     companion object {
@@ -143,35 +144,35 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
          * branches so it never stays over real content.
          */
         fun updateEmptyState(fragment: RoomsFragment) {
-            fragment.binding.layoutEmptyState.imgEmpty.setImageDrawable(
+            fragment.binding.emptyState.imageView.setImageDrawable(
                 ContextCompat.getDrawable(
                     fragment.requireContext(),
                     R.drawable.ic_empty_room
                 )
             )
-            fragment.binding.layoutEmptyState.tvEmptyTitle.setText(fragment.resources.getString(R.string.NO_ROOMS_ARE_AVAILABLE))
-            fragment.binding.layoutEmptyState.tvEmptyMessage.setText(fragment.resources.getString(R.string.KINDLY_CHECK_BACK_LATER))
+            fragment.binding.emptyState.bodyText.setText(fragment.resources.getString(R.string.NO_ROOMS_ARE_AVAILABLE))
+            fragment.binding.emptyState.captionText.setText(fragment.resources.getString(R.string.KINDLY_CHECK_BACK_LATER))
 
             // ✅ Check if any content is available
-            val hasFeeds = (fragment.binding.rvRooms.adapter?.itemCount ?: 0) > 0
-            val hasLive = (fragment.binding.viewPagerRooms.adapter?.itemCount ?: 0) > 0
+            val hasFeeds = (fragment.binding.secondaryRecyclerView.adapter?.itemCount ?: 0) > 0
+            val hasLive = (fragment.binding.viewPager.adapter?.itemCount ?: 0) > 0
 
             if (hasFeeds || hasLive) {
                 // ✅ Show content, hide empty state
-                fragment.binding.layoutEmptyContainer.visibility = View.GONE
+                fragment.binding.emptyLayout.visibility = View.GONE
                 if (fragment.binding.shimmerRecyclerView.isVisible) {
                     fragment.binding.shimmerRecyclerView.hideShimmerAdapter()
                 }
                 fragment.binding.shimmerRecyclerView.visibility = View.GONE
-                fragment.binding.layoutRoomsContent.visibility = View.VISIBLE
+                fragment.binding.primaryLayout.visibility = View.VISIBLE
             } else {
                 // ✅ Show empty state, hide content
-                fragment.binding.layoutRoomsContent.visibility = View.GONE
+                fragment.binding.primaryLayout.visibility = View.GONE
                 if (fragment.binding.shimmerRecyclerView.isVisible) {
                     fragment.binding.shimmerRecyclerView.hideShimmerAdapter()
                 }
                 fragment.binding.shimmerRecyclerView.visibility = View.GONE
-                fragment.binding.layoutEmptyContainer.visibility = View.VISIBLE
+                fragment.binding.emptyLayout.visibility = View.VISIBLE
             }
 
             // Opens the requested room once, only when the screen was reached from
@@ -179,10 +180,10 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             // later updates do not open it again.
             if (fragment.roomId.isNotEmpty() && fragment.cameFrom == "ViewAllNavigationActivity" && fragment.isFirstLoad) {
                 fragment.isFirstLoad = false
-                val bottomSheet = RoomDetailBottomSheet.newInstance(null, fragment.roomId)
+                val bottomSheet = JoinRoomSheet.newInstance(null, fragment.roomId)
                 bottomSheet.show(
                     (fragment.activity as FragmentActivity).supportFragmentManager,
-                    RoomDetailBottomSheet.TAG
+                    JoinRoomSheet.TAG
                 )
             }
         }
@@ -232,14 +233,13 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         val payload = Payload(request)
         val commonRequest = Request(payload)
 
-        viewModel.loadRoom(commonRequest, ApiUtils.getHeaders(requireContext()))
+        viewModel.loadRoom(commonRequest, NetworkUtils.isNetworkAvailable(requireContext()))
 
         // fetchLiveRooms uses the same flag and the same roomResult, so only the observer of
         // whichever fetch runs first gets attached until the flag is reset.
         if (!isRoomsObserving) {
             isRoomsObserving = true
             viewModel.roomResult.observe(requireActivity()) {
-                it as CommonResponse
 
                 if (activity is MainActivity) {
                     val mainActivity = activity as MainActivity
@@ -259,7 +259,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                     roomResponse.rooms?.let { rooms ->
                         if (rooms.isNotEmpty()) {
                             if (currentPage == 1) {
-                                binding.tvRoomsTitle.visibility = View.VISIBLE
+                                binding.secondaryLayout.visibility = View.VISIBLE
                             }
                             this.rooms.addAll(rooms)
                             // The adapter is built over this.rooms itself, so on later pages
@@ -271,7 +271,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                                     requireContext(),
                                     RoomsFragment::class.java.simpleName
                                 )
-                                binding.rvRooms.adapter = roomsAdapter
+                                binding.secondaryRecyclerView.adapter = roomsAdapter
                             } else {
                                 roomsAdapter!!.notifyDataSetChanged()
                             }
@@ -298,7 +298,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                         currentPage++
                     }
                 } else {
-                    AppUtils.showError(requireActivity(), null, it.error?.message.toString(), true)
+                    AppHelper.showErrorMessage(requireActivity(), null, it.error?.message.toString(), true)
                 }
                 // Cleared on success and on a response error, so the scroll listener can request
                 // the next page again.
@@ -311,8 +311,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         // one in fetchLiveRooms exclude each other.
         if (!isLiveRoomsObserving) {
             isLiveRoomsObserving = true
-            viewModel.error.observe(requireActivity()) {
-                it as Error?
+            viewModel.roomError.observe(requireActivity()) {
                 if (activity is MainActivity) {
                     val mainActivity = activity as MainActivity
                     mainActivity.hideLoader()
@@ -323,7 +322,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                 }
                 updateEmptyState(this)
                 it?.let {
-                    AppUtils.showError(requireActivity(), it, "", false)
+                    AppHelper.showErrorMessage(requireActivity(), it, "", false)
                 }
             }
         }
@@ -366,51 +365,50 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         val payload = Payload(request)
         val commonRequest = Request(payload)
 
-        viewModel.loadRoom(commonRequest, ApiUtils.getHeaders(requireContext()))
+        viewModel.loadRoom(commonRequest, NetworkUtils.isNetworkAvailable(requireContext()))
 
         if (!isRoomsObserving) {
             isRoomsObserving = true
             viewModel.roomResult.observe(requireActivity()) {
-                it as CommonResponse
                 if (it.error == null) {
                     val roomResponse: RoomResponse = (it.success?.data as RoomResponse?)!!
                     val liveRooms = roomResponse.rooms
                     if (!liveRooms.isNullOrEmpty()) {
-                        binding.viewPagerRooms.visibility = View.VISIBLE
-                        binding.tvLiveRoomsTitle.visibility = View.VISIBLE
-                        val pagerAdapter = LiveRoomsPagerAdapter(
+                        binding.viewPager.visibility = View.VISIBLE
+                        binding.dividerLine.visibility = View.VISIBLE
+                        val pagerAdapter = RoomsAdapter2(
                             requireActivity(), requireContext(),
                             RoomsFragment::class.java.simpleName, liveRooms
                         )
 
-                        binding.viewPagerRooms.adapter = pagerAdapter
-                        binding.viewPagerRooms.orientation =
+                        binding.viewPager.adapter = pagerAdapter
+                        binding.viewPager.orientation =
                             ViewPager2.ORIENTATION_HORIZONTAL
                         // Keeps three pages on each side laid out, so neighbouring cards are ready
                         // for the page transformer's offset and margin.
-                        binding.viewPagerRooms.offscreenPageLimit = 3
+                        binding.viewPager.offscreenPageLimit = 3
 
                         val pageMarginPx =
                             resources.getDimensionPixelOffset(R.dimen.pageMargin).toFloat()
                         val offsetPx =
                             resources.getDimensionPixelOffset(R.dimen.offset).toFloat()
-                        binding.viewPagerRooms.setPageTransformer(RoomsPageTransformer(offsetPx, pageMarginPx, this))
+                        binding.viewPager.setPageTransformer(PagePositionTransformer(offsetPx, pageMarginPx, this))
 
                         val intervalMs = pageIntervalSeconds * 1000L
 
                         // A new Timer is created on each non-empty result. The task steps the
                         // pager right away, then every intervalMs.
                         pagerTimer = Timer()
-                        pagerTask = RoomsAutoScrollTask(requireActivity(), liveRooms, binding.viewPagerRooms)
+                        pagerTask = RoomsAutoScrollTask(requireActivity(), liveRooms, binding.viewPager)
                         pagerTimer!!.scheduleAtFixedRate(pagerTask, 0L, intervalMs)
                     } else {
-                        binding.viewPagerRooms.visibility = View.GONE
-                        binding.tvLiveRoomsTitle.visibility = View.GONE
+                        binding.viewPager.visibility = View.GONE
+                        binding.dividerLine.visibility = View.GONE
                     }
                 } else {
                     System.out.println("Error Live room1")
                     val message = it.error?.message!!
-                    AppUtils.showError(
+                    AppHelper.showErrorMessage(
                         requireActivity(),
                         null,
                         message,
@@ -423,12 +421,11 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
         if (!isLiveRoomsObserving) {
             isLiveRoomsObserving = true
-            viewModel.error.observe(requireActivity()) {
-                it as Error?
+            viewModel.roomError.observe(requireActivity()) {
                 updateEmptyState(this)
                 it?.let {
                     System.out.println("Error Live room")
-                    AppUtils.showError(requireActivity(), it, "", false)
+                    AppHelper.showErrorMessage(requireActivity(), it, "", false)
                 }
             }
         }
@@ -478,36 +475,36 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         val payload = Payload(request)
         val commonRequest = Request(payload)
 
-        viewModel.loadRoom(commonRequest, ApiUtils.getHeaders(requireContext()))
+        viewModel.loadRoom(commonRequest, NetworkUtils.isNetworkAvailable(requireContext()), true)
 
         if (!isPagedRoomsObserving) {
             isPagedRoomsObserving = true
-            viewModel.pagedRoomResult.observe(
+            viewModel.roomUpdateResult.observe(
                 requireActivity(),
-                FragmentEntryPointS(this)
+                ObserverFunctionWrapper(RoomListResponseHandler(this))
             )
         }
 
         if (!isStateObserving) {
             isStateObserving = true
-            viewModel.pagedError.observe(
+            viewModel.roomRefreshError.observe(
                 requireActivity(),
-                RoomErrorHandler(this)
+                ObserverFunctionWrapper(RoomErrorHandler(this))
             )
         }
     }
 
 
     override fun onClick(v: View) {
-        if ((v.id == binding.layoutSearchFilter.searchView.searchViewEditText?.id ?: null)) {
-            val intent = Intent(mContext, SearchActivity::class.java)
+        if ((v.id == binding.footer.edtTxtSearch.searchViewEditText?.id ?: null)) {
+            val intent = Intent(componentContext, SearchActivity::class.java)
             intent.putExtra("camefrom", RoomsFragment::class.java.getSimpleName())
             startActivity(intent)
         } else if (v.id == R.id.imgFilter) {
             // Disables the filter icon for 200 ms so a quick second tap does not send another
             // organisation request.
-            binding.layoutSearchFilter.imgFilter.isEnabled = false
-            binding.layoutSearchFilter.imgFilter.isClickable = false
+            binding.footer.imgFilter.isEnabled = false
+            binding.footer.imgFilter.isClickable = false
             isFilterApplied = false
             tags = java.util.ArrayList()
 
@@ -523,29 +520,29 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             userInteractionViewModel.fetchUserInteraction(
                 commonRequest,
                 "ROOM_ORGANISATION",
-                ApiUtils.getHeaders(requireContext())
+                NetworkUtils.isNetworkAvailable(requireContext())
             )
 
             // These observers are added again on every filter tap, with no guard flag.
             userInteractionViewModel.interactionResult.observe(
-                requireActivity(), OrganisationResultObserver(this)
+                requireActivity(), ObserverFunctionWrapper(FilterDataCallback(this))
             )
 
             userInteractionViewModel.error.observe(
                 requireActivity(),
-                OrganisationErrorObserver(this)
+                ObserverFunctionWrapper(ErrorCallback(this))
             )
 
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.layoutSearchFilter.imgFilter.isEnabled = true
-                binding.layoutSearchFilter.imgFilter.isClickable = true
+                binding.footer.imgFilter.isEnabled = true
+                binding.footer.imgFilter.isClickable = true
             }, 200)
         } else if (v.id == R.id.imgSort) {
-            val sortingSheet = SortBottomSheet.newInstance(
+            val sortingSheet = SortBottomSheetFragment.newInstanceWithDefaults(
                 RoomsFragment::class.java.simpleName,
                 sortOrder.toString()
             )
-            sortingSheet.listener = object : SortSelectionListener {
+            sortingSheet.listener = object : IndexCallback {
                 // A new sort restarts paging from page 1 with an empty list. isLoading is set
                 // first so scrolling cannot start a parallel page request.
                 override fun onIndexSelected(index: Int) {
@@ -559,12 +556,12 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                     fetchPagedRooms()
                 }
             }
-            sortingSheet.show(childFragmentManager, SortBottomSheet.TAG)
+            sortingSheet.show(childFragmentManager, SortBottomSheetFragment.TAG)
 
             // Re-enabled after 200 ms to absorb double taps that would open two sheets.
-            binding.layoutSearchFilter.imgSort.isEnabled = false
+            binding.footer.imgSort.isEnabled = false
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.layoutSearchFilter.imgSort.isEnabled = true
+                binding.footer.imgSort.isEnabled = true
             }, 200)
         }
     }
@@ -576,17 +573,17 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
         // Grid span count: tablet landscape 5, tablet portrait 3, phone landscape 4, phone
         // portrait 2.
-        if (AppUtils.isTablet(requireContext()) && isLandscape) {
+        if (AppHelper.isTablet(requireContext()) && isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 5)
-        } else if (AppUtils.isTablet(requireContext()) && !isLandscape) {
+        } else if (AppHelper.isTablet(requireContext()) && !isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 3)
-        } else if (!AppUtils.isTablet(requireContext()) && isLandscape) {
+        } else if (!AppHelper.isTablet(requireContext()) && isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 4)
-        } else if (!AppUtils.isTablet(requireContext()) && !isLandscape) {
+        } else if (!AppHelper.isTablet(requireContext()) && !isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
 
-        binding.rvRooms.layoutManager = layoutManager
+        binding.secondaryRecyclerView.layoutManager = layoutManager
     }
 
     override fun onCreateView(
@@ -596,7 +593,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
     ): View {
         // Inflate the layout for this fragment
         layoutReceptionMainBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(mContext),
+            LayoutInflater.from(componentContext),
             R.layout.layout_rooms_main,
             null,
             false
@@ -626,8 +623,8 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         isStateObserving = false
         // Clears the view model data so a recreated view does not replay stale rooms into the
         // newly attached observers.
-        viewModel.clearData()
-        socketSubscription?.stopListening()
+        viewModel.clearDisposables()
+        socketSubscription?.leaveChannel()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -645,15 +642,15 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        socketSubscription = SocketChannelListener(
+        socketSubscription = ChannelSocketHandler(
             socketViewModel.getSocket(),
             "notification",
             ""
         )
         // Stopping before starting keeps a single active listener on the notification channel when
         // the view is created again.
-        socketSubscription?.stopListening()
-        socketSubscription?.startListening()
+        socketSubscription?.leaveChannel()
+        socketSubscription?.joinChannel()
         // Resets paging and observer state, because the fragment instance and its fields outlive a
         // destroyed view.
         isRoomsObserving = false
@@ -663,26 +660,26 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         currentPage = 1
         totalPages = DEFAULT_VALUE
         rooms.clear()
-        SponsoredBannerManager().setupBanner(
+        RenvaTorLoader().loadRenvaTor(
             viewLifecycleOwner,
             stateCallViewModel,
             requireActivity(),
             requireContext(),
             "ROOMS",
-            binding.layoutSponsoredBanner.viewpagersponsoredBanner,
-            timer
+            binding.qualaRio.viewPager,
+            timer!!
         )
 
 
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isLandscape = true
         }
-        binding.layoutToolbar.tvTitle.text = (requireActivity() as BaseActivity<*>).getLabel("ROOMS")
+        binding.headerBinding.headingView.text = (requireActivity() as BaseActivity<*>).getTabNameOrDefault("ROOMS")
         // Starts at 2 columns whatever the device. The tablet and landscape counts are applied
         // only in onConfigurationChanged.
         layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvRooms.layoutManager = layoutManager
-        binding.rvTags.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.secondaryRecyclerView.layoutManager = layoutManager
+        binding.primaryRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
 
         // Coming from ReceptionFragment shows only the combined rooms list with a loader, and
@@ -701,7 +698,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
             fetchRooms()
 
-            binding.layoutAllRooms.visibility = View.GONE
+            binding.secondaryLayout.visibility = View.GONE
         } else {
 
             binding.shimmerRecyclerView.visibility = View.VISIBLE
@@ -711,35 +708,35 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             fetchLiveRooms()
             fetchPagedRooms()
 
-            binding.layoutAllRooms.visibility = View.VISIBLE
+            binding.secondaryLayout.visibility = View.VISIBLE
 
         }
 
-        binding.layoutSearchFilter.imgSort.visibility = View.VISIBLE
+        binding.footer.imgSort.visibility = View.VISIBLE
 
-        binding.layoutSearchFilter.searchView.searchViewEditText?.setOnClickListener(this)
-        binding.layoutSearchFilter.imgFilter.setOnClickListener(this)
-        binding.layoutSearchFilter.imgSort.setOnClickListener(this)
+        binding.footer.edtTxtSearch.searchViewEditText?.setOnClickListener(this)
+        binding.footer.imgFilter.setOnClickListener(this)
+        binding.footer.imgSort.setOnClickListener(this)
 
         // The search field is shown but not focusable, so a tap goes to onClick and opens
         // SearchActivity instead of the keyboard.
-        binding.layoutSearchFilter.searchView.searchViewEditText?.text = ""
-        binding.layoutSearchFilter.searchView.searchViewEditText?.isFocusable = false
-        binding.layoutSearchFilter.searchView.searchViewEditText?.isFocusableInTouchMode = false
-        binding.layoutSearchFilter.searchView.searchViewEditText?.isEnabled = true
-        binding.layoutSearchFilter.searchView.searchViewEditText?.isClickable = true
-        binding.layoutSearchFilter.imgFilter.visibility = View.GONE
+        binding.footer.edtTxtSearch.searchViewEditText?.text = ""
+        binding.footer.edtTxtSearch.searchViewEditText?.isFocusable = false
+        binding.footer.edtTxtSearch.searchViewEditText?.isFocusableInTouchMode = false
+        binding.footer.edtTxtSearch.searchViewEditText?.isEnabled = true
+        binding.footer.edtTxtSearch.searchViewEditText?.isClickable = true
+        binding.footer.imgFilter.visibility = View.GONE
 
-        ScrollStateHelper.setScrollStateListener(
+        ScrollTouchBinder.attachTouchListener(
             binding.nestedScrollView,
-            object : ScrollStateListener {
+            object : BooleanValueCallback {
                 override fun onFlagChanged(flag: Boolean) {
                     if (flag) {
                         System.out.println("Scroll state scrolling")
-                        EventBus.getDefault().post(ScrollStateEvent().apply { isIdle = false })
+                        EventBus.getDefault().post(FlagState().apply { enabled = false })
                     } else {
                         System.out.println("Scroll state idle")
-                        EventBus.getDefault().post(ScrollStateEvent().apply { isIdle = true })
+                        EventBus.getDefault().post(FlagState().apply { enabled = true })
                     }
                 }
             })
@@ -782,14 +779,14 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         when (globalPos) {
             is EntityHoverRoomResponse -> {
                 globalPos.id?.let { roomId ->
-                    val sheet = RoomDetailBottomSheet.newInstance(
+                    val sheet = JoinRoomSheet.newInstance(
                         null,
                         roomId,
                         entitySource.orEmpty()
                     )
                     sheet.show(
                         requireActivity().supportFragmentManager,
-                        RoomDetailBottomSheet.TAG
+                        JoinRoomSheet.TAG
                     )
                     // Removing the argument stops the tagged room sheet from opening again when
                     // the view is recreated from the same arguments.
@@ -802,26 +799,21 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSocketRecieveEvent(response: SocketEvent?) {
+    fun onSocketRecieveEvent(response: BroadcastEvent?) {
         if (response?.data != null) {
             System.out.println("Socket response in room screen = " + response.data)
             // Only notifications on the channel named notification_ plus the current event id are
             // handled. Others are ignored.
-            val notificationResponse = Gson().fromJson(response.data.toString(), SocketNotificationResponse::class.java)
+            val notificationResponse = Gson().fromJson(response.data.toString(), SocketResponse::class.java)
             if (notificationResponse != null) {
-                val notificationId = "notification_" + SessionManager.getEventId()
-                val channel = notificationResponse.channel
+                val notificationId = "notification_" + EventConfig.eventId
+                val channel = notificationResponse.to
                 if (channel != null && channel == notificationId) {
-                    val notification = notificationResponse.notification
+                    val notification = notificationResponse.data
                     if (notification != null) {
                         var landingPageSlug = ""
                         if (!notification.type.isNullOrEmpty()) {
                             landingPageSlug = notification.type!!
-                        }
-                        var cta = ""
-                        val meta = notification.meta
-                        if (meta != null && !meta.cta.isNullOrEmpty()) {
-                            cta = meta.cta!!
                         }
                         if (landingPageSlug.isNotEmpty()) {
                             if (landingPageSlug.equals("ROOM_STARTED_MODERATOR", ignoreCase = true)) {
@@ -857,7 +849,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(message: MessageEvent?) {
+    fun onMessageEvent(message: ValueHolder?) {
         if (message?.value == "CHANGE_IN_HR_FORMAT" || message?.value == "CHANGE_IN_TIMEZONE_FORMAT") {
             // Rebinding the grid redraws room times after a 12/24-hour or time zone change.
             roomsAdapter?.notifyDataSetChanged()
@@ -871,7 +863,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDetach() {
         super.onDetach()
-        socketSubscription?.stopListening()
+        socketSubscription?.leaveChannel()
     }
 
     /**

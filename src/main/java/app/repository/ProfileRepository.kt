@@ -10,6 +10,8 @@ import service.ApiService
 import io.reactivex.Single as ApiCall
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.joinroom.JoinRoomRequest
+import com.torritra.models.joinroom.JoinRoomValidationResponse
 import com.torritra.models.profile.BookmarkListRequest
 import com.torritra.models.profile.BookmarkListResponse
 import java.util.HashMap
@@ -58,8 +60,8 @@ class ProfileRepository(
         return api.api.execute(request)
     }
 
-    override fun validateJoinRoom(request: Request<*>): ApiCall<*> {
-        return api.api.validateJoinRoom(request)
+    override fun validateJoinRoom(data: Request<JoinRoomRequest>): ApiCall<CommonResponse<JoinRoomValidationResponse>> {
+        return api.validateRoomJoin(data)
     }
 
     override fun getAgenda(request: Request<*>): ApiCall<*> {

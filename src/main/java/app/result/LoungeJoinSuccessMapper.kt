@@ -1,11 +1,9 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.weldetec.ExhibitorAnalyticsActiveUserResponse
 
 /** Maps a CommonResponse to an active user success state. */
-object LoungeJoinSuccessMapper : (CommonResponse<*>) -> Any {
-    /**
-     * Accepts any CommonResponse type argument; the payload type is not checked here.
-     */
-    override fun invoke(response: CommonResponse<*>) = ExhibitorAnalyticsStore.ActiveUserState.Success2(response = response)
+object LoungeJoinSuccessMapper : (CommonResponse<ExhibitorAnalyticsActiveUserResponse>) -> ExhibitorAnalyticsStore.ActiveUserState {
+    override fun invoke(response: CommonResponse<ExhibitorAnalyticsActiveUserResponse>) = ExhibitorAnalyticsStore.ActiveUserState.Success(response)
 }

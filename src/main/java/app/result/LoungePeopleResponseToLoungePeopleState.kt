@@ -8,6 +8,6 @@ import com.torritra.models.lounge.LoungePeopleResponse
 object LoungePeopleResponseToLoungePeopleState :
     (LoungePeopleResponse) -> LoungeStore.LoungeState.SuccessFromDbLoungePeople {
     override fun invoke(response: LoungePeopleResponse): LoungeStore.LoungeState.SuccessFromDbLoungePeople {
-        return LoungeStore.LoungeState.SuccessFromDbLoungePeople(loungePeopleResponse = response)
+        return LoungeStore.LoungeState.SuccessFromDbLoungePeople(lounge = response)
     }
 }

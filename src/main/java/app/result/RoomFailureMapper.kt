@@ -1,7 +1,7 @@
 package app.result
 
 /** Maps a Throwable to a room Failure. */
-object RoomFailureMapper : (Throwable) -> Any {
+object RoomFailureMapper : (Throwable) -> RoomSource.RoomResult {
     /**
      * Passes the throwable through unchanged as the Failure error.
      */

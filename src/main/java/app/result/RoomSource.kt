@@ -17,12 +17,12 @@ class RoomSource(roomRepositoryImpl: RoomRepositoryImpl) {
      */
     sealed class RoomResult {
         object Loading : RoomResult()
-        data class Success(val roomResponse: CommonResponse<RoomResponse>) : RoomResult()
+        data class Success2(val response: CommonResponse<RoomResponse>) : RoomResult()
         /**
          * Carries the unwrapped RoomResponse, unlike Success.
          */
-        data class SuccessFromDB(val roomResponse: RoomResponse): RoomResult()
-        data class Failure(val throwable: Throwable) : RoomResult()
+        data class SuccessFromDB(val response: RoomResponse): RoomResult()
+        data class Failure(val error: Throwable) : RoomResult()
     }
 
 

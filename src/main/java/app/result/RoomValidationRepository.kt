@@ -1,6 +1,6 @@
 package app.result
 
-import app.data.JoinRoomValidationServiceImpl
+import app.repository.ProfileRepository
 import app.joinroom.JoinRoomValidationService
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.joinroom.JoinRoomValidationResponse
@@ -9,7 +9,7 @@ import com.torritra.models.joinroom.JoinRoomValidationResponse
  * Holds the join-room validation API and the states a caller can emit while validating a room
  * join.
  */
-class RoomValidationRepository constructor(joinRoomValidationServiceImpl: JoinRoomValidationServiceImpl) {
+class RoomValidationRepository constructor(joinRoomValidationServiceImpl: ProfileRepository) {
 
     val api: JoinRoomValidationService = joinRoomValidationServiceImpl
 

@@ -337,7 +337,7 @@ object EntityHoverHandler {
      * Inside MainActivity the fragment is switched in place. From any other activity, MainActivity
      * is started with the same keys and the current activity is finished.
      */
-    private fun openLounge(
+    fun openLounge(
         mAct:Activity,
         response: EntityHoverLoungeResponse,
         from:String
@@ -381,7 +381,7 @@ object EntityHoverHandler {
     /**
      * Same navigation pattern as openLounge, with "ROOMS" as the target.
      */
-    private fun openRoom(
+    fun openRoom(
         mAct:Activity,
         response: EntityHoverRoomResponse,
         from:String

@@ -6,22 +6,21 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.joinroom.JoinRoomResponse
 import com.torritra.models.joinroom.LiveUserDataItem
 import com.torritra.ui.activity.videocall.VideoCallActivity
-import app.databinding.ProfileCardBinding3
 import kotlin.jvm.internal.Lambda
 import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
 
 class JoinRoomCallback(@JvmField val activity: VideoCallActivity) :
-    Lambda<Unit>(1), Function1<CommonResponse, Unit> {
-    override fun invoke(p1: CommonResponse): Unit {
+    Lambda<Unit>(1), Function1<CommonResponse<JoinRoomResponse>, Unit> {
+    override fun invoke(p1: CommonResponse<JoinRoomResponse>): Unit {
         activity.roomViewModel.hideLoading()
-        val binding = activity.getBinding() as ProfileCardBinding3
-        binding.headerInclude.loader.visibility = View.VISIBLE
+        val binding = activity.binding
+        binding.headerInclude.root.visibility = View.VISIBLE
 
         if (p1.error == null) {
 
             // On success the data is assumed to be a JoinRoomResponse; a null value throws here.
-            val data = (p1.success?.data as JoinRoomResponse?)!!
+            val data = p1.success?.data!!
 
             activity.run {
                 AppPrefsProvider.getInstance(applicationContext)!!
@@ -162,9 +161,9 @@ class JoinRoomCallback(@JvmField val activity: VideoCallActivity) :
                         )
                     })
                     if (liveUsers3.size > 0) {
-                        (getBinding() as ProfileCardBinding3).rightContainer.visibility = View.GONE
+                        binding.rightContainer.visibility = View.GONE
                     } else {
-                        (getBinding() as ProfileCardBinding3).rightContainer.visibility = View.GONE
+                        binding.rightContainer.visibility = View.GONE
                     }
 
                     // Only when the user joins without audio and is not already active is the live
@@ -210,7 +209,7 @@ class JoinRoomCallback(@JvmField val activity: VideoCallActivity) :
             // With no tabs enabled there is nothing to set up, so the layout listener takes over
             // once the header is measured.
             if (activity.pendingRoomIds.size == 0) {
-                (activity.getBinding() as ProfileCardBinding3).headerInclude.leftContainer.viewTreeObserver.addOnGlobalLayoutListener(
+                activity.binding.headerInclude.leftContainer.viewTreeObserver.addOnGlobalLayoutListener(
                     LayoutHeightListener(activity)
                 )
             } else {
@@ -230,7 +229,7 @@ class JoinRoomCallback(@JvmField val activity: VideoCallActivity) :
             AppHelper.instance.showErrorMessage(
                 activity,
                 null,
-                p1.error.message!!,
+                p1.error?.message.orEmpty(),
                 true
             )
         }

@@ -9,13 +9,13 @@ class LayoutHeightListener(private val activity: VideoCallActivity) : ViewTreeOb
      */
     override fun onGlobalLayout() {
         try {
-            activity.binding.headerInclude.scrollView.viewTreeObserver
+            activity.binding.headerInclude.leftContainer.viewTreeObserver
                 .removeOnGlobalLayoutListener(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // The sheet peeks exactly as far as the header scroll view's measured height, which is
+        // The sheet peeks exactly as far as the header controls' measured height, which is
         // only known after layout.
-        activity.bottomSheetBehavior?.peekHeight = activity.binding.headerInclude.scrollView.height
+        activity.bottomSheetBehavior?.peekHeight = activity.binding.headerInclude.leftContainer.height
     }
 }

@@ -13,7 +13,7 @@ class LeaveRoomListener(@JvmField val activity: VideoCallActivity) : LoadCallbac
         // unavailable, before the activity finishes.
         EventBus.getDefault().post(TextPair().apply {
             val prefs = AppPrefsProvider.getInstance(activity.applicationContext)
-            second = if (prefs != null) prefs.getString("LoggedInUSerMongoId", "") else ""
+            second = if (prefs != null) prefs.getString("LoggedInUSerMongoId", "").orEmpty() else ""
             first = activity.loungeId
         })
         println("Something here finish 12")

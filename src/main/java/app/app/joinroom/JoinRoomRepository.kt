@@ -4,7 +4,6 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -15,7 +14,7 @@ interface JoinRoomRepository{
 
     fun joinRoom(data: Request<JoinRoomRequest>): k_2<CommonResponse<JoinRoomResponse>>
      fun joinRoomFallback(data: Request<JoinRoomRequest>): k_2<CommonResponse<JoinRoomResponse>>
-    fun deleteJoinRooms(): d
+    fun deleteJoinRooms(): k_2<JoinRoomResponse>
     fun getJoinRooms(): k_2<Int>
-    fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): d
+    fun insertJoinRoom(joinRoomResponse: JoinRoomResponse): k_2<Long>
 }

@@ -4,7 +4,6 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -14,9 +13,9 @@ interface RoomRepository {
 
     fun roomRequest(data: Request<RoomRequest>): k_2<CommonResponse<RoomResponse>>
 
-    fun insertRooms(data: RoomResponse): d
+    fun insertRooms(data: RoomResponse): k_2<Long>
 
-    fun deleteJoinRooms(): d
+    fun deleteJoinRooms(): k_2<RoomResponse>
 
     fun getRooms(): k_2<Int>
 }

@@ -6,7 +6,6 @@ import com.torritra.models.common.Request
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
 import service.ApiService
-import io.reactivex.Completable as d
 import io.reactivex.Single as k_2
 
 /**
@@ -15,15 +14,14 @@ import io.reactivex.Single as k_2
  */
 class RoomRepositoryImpl(val database: RoomDao, val api: ApiService) : RoomRepository {
 
-    override fun roomRequest(data: Request<RoomRequest>): k_2<CommonResponse<RoomResponse>> = api.apiInterface.roomRequest(data)
+    override fun roomRequest(data: Request<RoomRequest>): k_2<CommonResponse<RoomResponse>> = api.createRoom(data)
 
-    override fun insertRooms(data: RoomResponse): d = database.insertRooms(data)
+    override fun insertRooms(data: RoomResponse): k_2<Long> = database.insertRooms(data)
 
     /**
-     * Uses the same DAO delete as JoinRoomRepositoryImpl's name suggests, but returns
-     * RoomResponse.
+     * Reads the cached rooms through RoomDao.deleteRooms, which reads despite its name.
      */
-    override fun deleteJoinRooms(): d = database.deleteJoinRooms()
+    override fun deleteJoinRooms(): k_2<RoomResponse> = database.deleteRooms()
 
     override fun getRooms(): k_2<Int> = database.getRooms()
 }

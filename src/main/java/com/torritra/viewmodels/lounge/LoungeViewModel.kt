@@ -8,22 +8,30 @@ import com.torritra.models.error.Error
 import com.torritra.models.lounge.LoungeJoinResponse
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.models.lounge.LoungeResponse
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import app.result.CommonResponseToLoungePeopleMapper
+import app.result.CommonResponseToSuccessMapperD
+import app.result.JoinLoungeSuccessMapper
+import app.result.LoungeFailureMapper
+import app.result.LoungeResponseToSuccessMapper
 import app.result.LoungeStore
+import com.torritra.models.lounge.LoungeJoinRequest
+import com.torritra.models.lounge.LoungeRequest
+import lounge.LoungeFetchHandler
+import lounge.LoungePeopleHandler
+import lounge.LoungeStatusHandler
 
 /**
- * Holds the lounge, its people and join results in separate LiveData pairs. Only the lounge pair
- * is filled here.
+ * Holds the lounge, its people and join results in separate LiveData pairs.
  */
-class LoungeViewModel @Inject constructor(private val loungeUseCase: LoungeStore)
+class LoungeViewModel @Inject constructor(val loungeUseCase: LoungeStore)
     : ViewModel() {
 
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val loungeResponse = MutableLiveData<CommonResponse<LoungeResponse>>()
     val loungeError = MutableLiveData<Error>()
@@ -35,56 +43,55 @@ class LoungeViewModel @Inject constructor(private val loungeUseCase: LoungeStore
     val joinError = MutableLiveData<Error>()
 
     /**
-     * When withRequest is false, the repository's getLounge() with no request is used and request
-     * is ignored.
+     * When withRequest is false (no network), the lounge stored by the last successful fetch is
+     * read back and request is ignored.
      */
-    fun fetchLounge(request: Request<Any?>?, withRequest: Boolean) {
-        val fetchLoungeResponse = (if (!withRequest) loungeUseCase.repository.getLounge().toObservable()
+    fun fetchLounge(request: Request<LoungeRequest>, withRequest: Boolean) {
+        val fetchLoungeResponse = (if (!withRequest) loungeUseCase.repository.deleteLounge().toObservable()
+            .map(LoungeResponseToSuccessMapper).map { it as LoungeStore.LoungeState }
         else {
-            // The repository is cleared before the request is passed on, so the new result is not
-            // mixed with held data.
-            loungeUseCase.repository.clear()
-            loungeUseCase.repository.getLounge(request).toObservable()
-        }).map {
-            // Success here means a statusCode field of exactly 200 in the parsed body. Any other
-            // value becomes a Failure carrying the body's message.
-            if (it.statusCode == 200) {
-                LoungeStore.LoungeState.Success(it)
-            } else {
-                LoungeStore.LoungeState.Failure(Throwable(it.message))
-            }
-        }
-            .onErrorReturn { LoungeStore.LoungeState.Failure(it) }
+            loungeUseCase.repository.fetchLounge(request).toObservable().map(CommonResponseToSuccessMapperD)
+        })
+            .onErrorReturn(LoungeFailureMapper)
             .startWith(LoungeStore.LoungeState.Idle)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                when (it) {
-                    is LoungeStore.LoungeState.Success -> {
-                        loungeResponse.value = it.response
-                    }
-                    is LoungeStore.LoungeState.Idle -> {
-                        loading.value = true
-                    }
-                    is LoungeStore.LoungeState.Failure -> {
-                        val error = Error()
-                        val exception = it.error
-                        // For HttpException the HTTP code is shown as a string. Other exceptions
-                        // use an empty code.
-                        if (exception is HttpException) {
-                            error.code = exception.code().toString()
-                            error.message = exception.message()
-                        } else if (exception is Exception) {
-                            error.code = ""
-                            error.message = exception.message
-                        }
-                        // Lounge errors go to loungeError, not to peopleError or joinError.
-                        loungeError.value = error
-                    }
-                }
-            }
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(LoungeFetchHandler(this))
         disposables.add(fetchLoungeResponse)
     }
 
+    /**
+     * A table with the people seated at it, as the call screen shows it.
+     */
+    fun fetchLoungePeople(request: Request<LoungeJoinRequest>) {
+        disposables.add(
+            loungeUseCase.repository.fetchLoungePeople(request).toObservable()
+                .map(CommonResponseToLoungePeopleMapper).map { it as LoungeStore.LoungeState }
+                .onErrorReturn(LoungeFailureMapper)
+                .startWith(LoungeStore.LoungeState.Idle)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(LoungePeopleHandler(this))
+        )
+    }
+
+    /**
+     * Takes a seat at a table; a full table is refused with the server's message in joinError.
+     */
+    fun joinLounge(request: Request<LoungeJoinRequest>) {
+        disposables.add(
+            loungeUseCase.repository.joinLounge(request).toObservable()
+                .map(JoinLoungeSuccessMapper)
+                .onErrorReturn(LoungeFailureMapper)
+                .startWith(LoungeStore.LoungeState.Idle)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(LoungeStatusHandler(this))
+        )
+    }
+
+    fun clear() {
+        disposables.clear()
+    }
+
     override fun onCleared() {
+        disposables.clear()
     }
 }

@@ -3,8 +3,12 @@ package com.torritra.viewmodels.room
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.common.Success
+import com.torritra.models.joinroom.JoinRoomRequest
+import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.error.Error
 import com.torritra.models.joinroom.JoinRoomResponse
 import com.torritra.models.joinroom.JoinRoomValidationResponse
@@ -12,7 +16,12 @@ import com.torritra.models.roomresponse.RoomResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import app.result.CommonResponseToJoinRoomSuccessMapper
 import app.result.JoinRoomUseCase
+import app.result.RoomDbSuccessMapper
+import app.result.RoomFailureMapper
+import app.result.RoomSuccessMapper
+import app.result.ThrowableToJoinRoomFailureMapper
 import app.result.RoomSource
 import app.result.RoomValidationRepository
 
@@ -43,27 +52,46 @@ class RoomViewModel(
      * Work runs on the IO scheduler and results arrive on the main thread, which LiveData.setValue
      * requires.
      */
-    fun loadRoom(request: Request?, showLoading: Boolean) {
+    /**
+     * A paged load (the room list's later pages) answers in roomUpdateResult and roomRefreshError,
+     * so it never reaches the observers of the first load.
+     */
+    fun loadRoom(request: Request<RoomRequest>, isNetworkAvailable: Boolean, paged: Boolean = false) {
+        // Offline, the rooms stored by the last successful load are shown instead.
+        val source = if (isNetworkAvailable) roomUseCase.repository.roomRequest(request).toObservable()
+            .map(RoomSuccessMapper).onErrorReturn(RoomFailureMapper)
+        else roomUseCase.repository.deleteJoinRooms().toObservable()
+            .map(RoomDbSuccessMapper).onErrorReturn(RoomFailureMapper)
         disposables.add(
-            roomUseCase.loadRoom(request, showLoading)
+            source.startWith(RoomSource.RoomResult.Loading)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result ->
                     when (result) {
-                        is RoomSource.RoomResult.RoomLoading -> {
+                        is RoomSource.RoomResult.Loading -> {
                             // Only the loading state sets this flag; success and failure leave it
                             // as it was.
                             loading.value = true
                         }
-                        is RoomSource.RoomResult.RoomSuccess -> {
-                            roomResult.value = result.response
+                        is RoomSource.RoomResult.Success2 -> {
+                            (if (paged) roomUpdateResult else roomResult).value = result.response
+                            // The rooms are kept for the next offline load; a failed write only
+                            // loses that copy.
+                            result.response.success?.data?.let {
+                                roomUseCase.repository.insertRooms(it).subscribeOn(Schedulers.io())
+                                    .subscribe({}, {})
+                            }
                         }
-                        is RoomSource.RoomResult.RoomFailure -> {
+                        is RoomSource.RoomResult.SuccessFromDB -> {
+                            (if (paged) roomUpdateResult else roomResult).value = CommonResponse<RoomResponse>().apply {
+                                success = Success<RoomResponse>().apply { data = result.response }
+                            }
+                        }
+                        is RoomSource.RoomResult.Failure -> {
                             // Only the throwable's message is carried over, and it may be null; no
                             // error code is set.
-                            roomError.value = Error().apply { message = result.throwable.message }
+                            (if (paged) roomRefreshError else roomError).value = Error().apply { message = result.error.message }
                         }
-                        else -> {}
                     }
                 }
         )
@@ -72,13 +100,78 @@ class RoomViewModel(
   @SuppressLint("CheckResult")
   fun saveJoinedRoom(roomResponse: JoinRoomResponse?) {
     // This subscription is not added to disposables, so clear() does not stop it.
-    joinRoomUseCase.saveJoinedRoom(roomResponse)
+    if (roomResponse == null) return
+    joinRoomUseCase.repository.insertJoinRoom(roomResponse)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe()
   }
 
+    /**
+     * Checks a room can be joined (its code, whether it is full, ended or the user is banned); the
+     * server's refusal arrives in joinRoomValidationError with its message.
+     */
+    fun validateJoin(request: Request<JoinRoomRequest>) {
+        disposables.add(
+            joinRoomValidationUseCase.api.validateJoinRoom(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ joinRoomValidationResult.value = it }, { joinRoomValidationError.value = errorOf(it) })
+        )
+    }
+
+    fun joinRoom(request: Request<JoinRoomRequest>) {
+        disposables.add(
+            joinRoomUseCase.repository.joinRoom(request).toObservable()
+                .map<JoinRoomUseCase.JoinRoomResult>(CommonResponseToJoinRoomSuccessMapper)
+                .onErrorReturn(ThrowableToJoinRoomFailureMapper)
+                .startWith(JoinRoomUseCase.JoinRoomResult.JoinRoomLoading)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { result ->
+                    when (result) {
+                        is JoinRoomUseCase.JoinRoomResult.JoinRoomLoading -> loading.value = true
+                        is JoinRoomUseCase.JoinRoomResult.JoinRoomSuccess -> {
+                            joinRoomResult.value = result.response
+                            saveJoinedRoom(result.response.success?.data)
+                        }
+                        is JoinRoomUseCase.JoinRoomResult.JoinRoomFailure -> joinRoomError.value = errorOf(result.throwable)
+                        else -> {}
+                    }
+                }
+        )
+    }
+
+    /**
+     * The room's people as the join answer lists them, without joining again.
+     */
+    fun fetchLiveUsers(request: Request<JoinRoomRequest>) {
+        disposables.add(
+            joinRoomUseCase.repository.joinRoomFallback(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ rejoinRoomResult.value = it }, { rejoinRoomError.value = errorOf(it) })
+        )
+    }
+
+    private fun errorOf(throwable: Throwable) = Error().apply {
+        code = if (throwable is HttpException) throwable.code().toString() else ""
+        message = if (throwable is HttpException) throwable.message() else throwable.message
+    }
+
+    fun hideLoading() {
+        loading.value = false
+    }
+
+    /**
+     * Stops the requests in flight; the view model can make new ones afterwards.
+     */
+    fun clearDisposables() {
+        disposables.clear()
+    }
+
     override fun onCleared() {
+        disposables.clear()
     }
     /**
      * Once disposed, the composite immediately disposes anything added later, so loadRoom calls

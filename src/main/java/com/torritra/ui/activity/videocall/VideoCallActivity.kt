@@ -48,7 +48,8 @@ import androidx.viewpager.widget.ViewPager
 import app.callback.LoadCallback
 import app.click2.ClickDispatcher
 import app.databinding.ProfileCardBinding3
-import app.login.listeners.ResponseObserver
+import app.videocall.LoungePeopleCallback
+import app.videocall.RoomErrorHandler
 import app.models.LabelHolder
 import app.screensharing.aidl.IScreenSharing
 import app.socket.BroadcastEvent
@@ -132,7 +133,6 @@ import ui.ParticipantTabsFragment
 import ui.PollFragment
 import ui.QnaParticipateFragment
 import ui.RoomInfoFragment
-import videocall.LoungeJoinErrorHandler
 
 class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnClickListener, View.OnFocusChangeListener {
     /**
@@ -144,14 +144,14 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
     /**
      * Null until the channel socket is opened for a room or lounge; meetings never open one.
      */
-    private var backgroundTask: ChannelSocketHandler? = null
+    var backgroundTask: ChannelSocketHandler? = null
 
-    private var rtcEngine: RtcEngine? = null
+    var rtcEngine: RtcEngine? = null
 
     @JvmField
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    private var listSchedule: ListSchedule? = null
-    private var participantsAdapter: VideoCallAdapter? = null
+    var listSchedule: ListSchedule? = null
+    var participantsAdapter: VideoCallAdapter? = null
     @JvmField
     var loungeTable: LoungeTablesItem? = null
     @JvmField
@@ -159,43 +159,43 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
     @JvmField
     var roomType: String = ""
 
-    private var isMainScreenAttached = false
-    private var socket3: Socket? = null
+    var isMainScreenAttached = false
+    var socket3: Socket? = null
 
-    private var isFirstLaunch = true
+    var isFirstLaunch = true
     /**
      * Ids and tokens start empty and are filled before use; none of them may be null.
      */
-    private var agoraJoinId: String = ""
-    private var screenShareAgoraId: String? = ""
+    var agoraJoinId: String = ""
+    var screenShareAgoraId: String? = ""
     @JvmField
     var roomId: String = ""
-    private var roomName: String = ""
-    private var channelName: String = ""
-    private var roomCode: String = ""
-    private var agoraChannelName: String = ""
+    var roomName: String = ""
+    var channelName: String = ""
+    var roomCode: String = ""
+    var agoraChannelName: String = ""
 
     val roomViewModel: RoomViewModel by viewModels()
 
-    private var agoraToken: String = ""
-    private var agoraToken2: String = ""
-    private var agoraToken3: String = ""
-    private var screenShareToken: String = ""
-    private var agoraAppId: String = ""
+    var agoraToken: String = ""
+    var agoraToken2: String = ""
+    var agoraToken3: String = ""
+    var screenShareToken: String = ""
+    var agoraAppId: String = ""
     /**
      * The screen-share token of a one-to-one meeting, handed to the share service.
      */
-    private var currentAudioTag: String = ""
-    private var selectedUserIds: Array<String> = arrayOf()
-    private var userIdList = ArrayList<String>()
+    var currentAudioTag: String = ""
+    var selectedUserIds: Array<String> = arrayOf()
+    var userIdList = ArrayList<String>()
     /**
      * Agora uids are Ints, while app user ids are Strings, so the two kinds are tracked in
      * separate collections.
      */
-    private val remoteUids = ArrayList<Int>()
+    val remoteUids = ArrayList<Int>()
 
-    private var isCameraMuted = false
-    private var isAudioMuted = false
+    var isCameraMuted = false
+    var isAudioMuted = false
 
     @JvmField
     var discussionActive = false
@@ -203,24 +203,29 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
      * Status fields hold string values and start from these defaults until server or socket data
      * replaces them.
      */
-    private var joinStatus: String = "NO"
-    private var speakerStatus: String = "NO"
-    private var activeSpeakerId: String? = ""
+    var joinStatus: String = "NO"
+    var speakerStatus: String = "NO"
+    var activeSpeakerId: String? = ""
     /**
      * The raise-hand action sent with the next request: "ON" raises the hand, "OFF" lowers it.
      */
-    private var activeSpeakerId2: String? = "ON"
-    private var avStatus: String? = "NOT_REQUESTED"
-    private var audioRequestState: String = "NOT_REQUESTED"
+    var activeSpeakerId2: String? = "ON"
+    var avStatus: String? = "NOT_REQUESTED"
+    var raiseHandStatus: String? = "NOT_REQUESTED"
+    /**
+     * Who may take the stage in a room ("ANYONE" or by request), from the join answer.
+     */
+    var shareAVPermission: String? = ""
+    var audioRequestState: String = "NOT_REQUESTED"
     @JvmField
     var audioOnJoin: String = ""
-    private var isQnaEnabled: String? = null
+    var isQnaEnabled: String? = null
 
     @JvmField
     val liveUsers = ArrayList<LiveUserDataItem>()
     @JvmField
     val liveUsers2 = ArrayList<LiveUserDataItem>()
-    private val liveUsers3 = ArrayList<LiveUserDataItem>()
+    val liveUsers3 = ArrayList<LiveUserDataItem>()
     /**
      * The same RoomUser can be reached two ways: by its Agora account (the user's id) and by Agora
      * uid. Both maps must be updated together so a lookup by either key finds it.
@@ -229,12 +234,12 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
     val roomUsersByMongoId = HashMap<String, RoomUser>()
     @JvmField
     val roomUsersByUid = HashMap<Int, RoomUser>()
-    private var videoStatus: String = "ON"
-    private var startTimeMillis: Long = 0L
-    private var countDownTimer: CallTimer? = null
+    var videoStatus: String = "ON"
+    var startTimeMillis: Long = 0L
+    var countDownTimer: CallTimer? = null
 
-    private val channelUsers = ArrayList<ChannelUsersItem>()
-    private val channelUsers2 = ArrayList<ChannelUsersItem>()
+    val channelUsers = ArrayList<ChannelUsersItem>()
+    val channelUsers2 = ArrayList<ChannelUsersItem>()
     /**
      * -1 is outside any tab index, so no tab counts as selected until one is set.
      */
@@ -253,46 +258,46 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
      * Request code passed with the permission request and returned in the result callback, so that
      * result can be matched to this request.
      */
-    private val localUid = 0
+    val localUid = 0
     /**
      * Runtime permissions asked for before joining the call. CAPTURE_VIDEO_OUTPUT and
      * CAPTURE_AUDIO_OUTPUT are signature-level permissions, so an ordinary app will see them
      * denied.
      */
-    private val requestedPermissions = arrayOf(
+    val requestedPermissions = arrayOf(
         "android.permission.RECORD_AUDIO",
         "android.permission.CAMERA",
         "android.permission.CAPTURE_VIDEO_OUTPUT",
         "android.permission.CAPTURE_AUDIO_OUTPUT"
     )
 
-    private var meetingId2: String = ""
-    private var meetingTitle: String = ""
+    var meetingId2: String = ""
+    var meetingTitle: String = ""
     /**
      * The meeting's slot length in minutes, used when the meeting gives no end time.
      */
-    private var localUserId: String = ""
-    private var meetingStartTime: String = ""
-    private var meetingEndTime: String = ""
-    private var meetingUserId: String = ""
-    private var meetingUserName: String = ""
-    private var meetingStatus: String = ""
+    var localUserId: String = ""
+    var meetingStartTime: String = ""
+    var meetingEndTime: String = ""
+    var meetingUserId: String = ""
+    var meetingUserName: String = ""
+    var meetingStatus: String = ""
 
-    private val meetingJoinViewModel: MeetingJoinViewModel by viewModels()
+    val meetingJoinViewModel: MeetingJoinViewModel by viewModels()
 
     @JvmField
     var loungeId: String = ""
-    private var tableId: String = ""
-    private var tableName: String = ""
+    var tableId: String = ""
+    var tableName: String = ""
 
     @JvmField
     var callDurationText: String = ""
-    private var callSessionId: String? = ""
-    private var isInitialized = false
-    private var sheetVisible = true
-    private var audioIconHidden = false
-    private var callEnabled = false
-    private var isMeetingObserved = false
+    var callSessionId: String? = ""
+    var isInitialized = false
+    var sheetVisible = true
+    var audioIconHidden = false
+    var callEnabled = false
+    var isMeetingObserved = false
 
     val binding: ProfileCardBinding3
         get() = mBinding
@@ -414,19 +419,19 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
         }
     }
 
-    private var isSettingAudioIcon = false
-    private var callSettings: VideoTileAdapter? = null
-    private var isScreenSharing = false
+    var isSettingAudioIcon = false
+    var callSettings: VideoTileAdapter? = null
+    var isScreenSharing = false
 
-    private var isRunning = false
+    var isRunning = false
 
-    private val colorIds = intArrayOf(
+    val colorIds = intArrayOf(
         R.drawable.ic_live_chat,
         R.drawable.ic_participate_lounge,
         R.drawable.ic_table_info_lounge
     )
-    private var pendingUserId: String = ""
-    private var screenShareUserId: String = ""
+    var pendingUserId: String = ""
+    var screenShareUserId: String = ""
 
     // Screen share service callbacks
     private val listener = object : VideoTileAdapter.StateListener {
@@ -1310,7 +1315,7 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
         if (NetworkUtils.isNetworkAvailable(this)) {
             val meetingJoinRequest = MeetingJoinRequest()
             meetingJoinRequest.meetingId = meetingId2
-            val payload = Payload(meetingJoinRequest)
+            val payload = Payload<Any?>(meetingJoinRequest)
             val request = Request(payload)
             meetingJoinViewModel.fetchMeetingJoin(
                 request,
@@ -3769,9 +3774,9 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
                     joinRequest.code = roomCode
                 }
                 val roomRequest = Request(Payload(joinRequest))
-                roomViewModel.joinRoom(roomRequest, applicationContext)
+                roomViewModel.joinRoom(roomRequest)
                 roomViewModel.joinRoomResult.observe(this, ObserverFunctionWrapper(JoinRoomCallback(this)))
-                roomViewModel.roomRefreshError.observe(this, ObserverFunctionWrapper(RoomErrorLogHandler(this)))
+                roomViewModel.joinRoomError.observe(this, ObserverFunctionWrapper(RoomErrorLogHandler(this)))
             } else if (roomType == "LOUNGE" && loungeTable != null && !loungeTable?.tableName.isNullOrEmpty()) {
                 showProgressDialog(this)
                 val loungeRequest = LoungeJoinRequest()
@@ -3785,13 +3790,13 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
                     loungeRequest.seatNumber = 1
                 }
                 val loungeRoomRequest = Request(Payload(loungeRequest))
-                loungeViewModel.joinLounge(loungeRoomRequest, applicationContext)
+                loungeViewModel.fetchLoungePeople(loungeRoomRequest)
                 // Guards against registering the same LiveData observers twice, which would
                 // deliver each response twice.
                 if (!isCameraMuted) {
                     isCameraMuted = true
-                    loungeViewModel.peopleResponse.observe(this, ResponseObserver(3, this))
-                    loungeViewModel.joinError.observe(this, ObserverFunctionWrapper(LoungeJoinErrorHandler(this)))
+                    loungeViewModel.peopleResponse.observe(this, ObserverFunctionWrapper(LoungePeopleCallback(this)))
+                    loungeViewModel.peopleError.observe(this, ObserverFunctionWrapper(RoomErrorHandler(this)))
                 }
             } else if (roomType == "MEETING_1_1") {
                 if (!meetingTitle.isNullOrEmpty()) {
@@ -3900,10 +3905,10 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
             socket3 = getSocketViewModel().getSocket()
             if (roomType == "ROOMS") {
                 backgroundTask = ChannelSocketHandler(socket3!!, "room", roomId)
-                backgroundTask?.connect()
+                backgroundTask?.joinChannel()
             } else if (roomType == "LOUNGE") {
                 backgroundTask = ChannelSocketHandler(socket3!!, "lounge", loungeId)
-                backgroundTask?.connect()
+                backgroundTask?.joinChannel()
             }
         } else {
             // Without a connection none of the call setup runs; only this 3000 ms toast is shown

@@ -24,7 +24,7 @@ class VideoCallActivityExitAction(val activity: VideoCallActivity) : LoadCallbac
         eventProperties.put("table name", activity.loungeTable?.tableName)
         // Adds the duration and hands back the analytics sender
         p_2.f(eventProperties, "duration", activity.callDurationText)
-            .sendProjectDataToAllServices(
+            .trackEvent(
                 activity,
                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                 "exit from",
