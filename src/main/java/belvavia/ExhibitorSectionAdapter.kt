@@ -10,7 +10,7 @@ import adapters.ItemActionListener
 import app.databinding.SectionListBinding
 import com.torritra.geckocon24.R
 import com.torritra.models.dorteRex.ExhibitorsItemWrapper
-import com.torritra.ui.activity.search.SearchActivity
+import com.torritra.ui.activity.search.CategorySelectionListener
 
 /**
  * Shows one block per exhibitor category, each with an optional header and a nested exhibitor
@@ -19,7 +19,7 @@ import com.torritra.ui.activity.search.SearchActivity
 class ExhibitorSectionAdapter constructor(
     var sections: ArrayList<ExhibitorsItemWrapper>,
     val context: Context,
-    listener: SearchActivity.CategorySelectionListener
+    listener: CategorySelectionListener
 ) :
     RecyclerView.Adapter<ExhibitorSectionAdapter.ViewHolder>() {
 

@@ -46,6 +46,7 @@ import com.torritra.ui.activity.ContestNavigationActivity
 import com.torritra.ui.activity.chat.MessageListActivity
 import com.torritra.ui.activity.weldetec.WeldeTecActivity
 import com.torritra.ui.activity.login.LoginWithCodeActivity
+import com.torritra.ui.activity.search.CategorySelectionListener
 import com.torritra.ui.activity.search.SearchActivity
 import contest.CardPageTransformer
 import contest.ContestListFragment
@@ -217,7 +218,7 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
             // The sectioned adapter replaces the list only on the first page. For later pages
             // itemsList is still built but not shown.
             if (itemsList.isNotEmpty() && searchActivity.currentPage == 0) {
-              searchActivity.pageListener = ExhibitorSectionAdapter(itemsList, searchActivity.getContextToPass(), SearchActivity.CategorySelectionListener(searchActivity))
+              searchActivity.pageListener = ExhibitorSectionAdapter(itemsList, searchActivity.getContextToPass(), CategorySelectionListener(searchActivity))
               searchActivity.binding.exhibitorList.adapter = searchActivity.pageListener
             }
           }

@@ -12,7 +12,7 @@ class ErrorHandler(val activity: SearchActivity) : Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
         val mdl: com.torritra.models.error.Error? = p1 as com.torritra.models.error.Error?
-        activity.binding.progressBar.visibility = View.GONE
+        activity.binding.emptyLayout.root.visibility = View.GONE
         if (mdl != null) {
             AppHelper.instance.showErrorMessage(activity, mdl, "", false)
         }

@@ -19,7 +19,7 @@ class LoungeTablesHandler(
         val mdl: CommonResponse = p1 as CommonResponse
 
         var loungResponse: LoungeResponse? = null
-        activity.binding.progressBar.visibility = View.GONE
+        activity.binding.emptyLayout.root.visibility = View.GONE
         // Any failed check goes to the error branch, which needs a non-null error message.
         if (mdl.error == null && mdl.success != null && androidx.activity.f_2.d(mdl) != null) {
             loungResponse = if (mdl.success != null) {
@@ -37,19 +37,19 @@ class LoungeTablesHandler(
             // Throws if the payload was not a LoungeResponse or was null.
             if (!loungResponse!!.loungeTables.isNullOrEmpty()) {
                 activity.loungeTables.addAll(loungResponse.loungeTables!!)
-                activity.binding.loungesContainer.visibility = View.VISIBLE
-                activity.binding.noResultsLayout.visibility = View.GONE
-                activity.binding.tvLoungeResults.visibility = View.VISIBLE
+                activity.binding.rowTwo.visibility = View.VISIBLE
+                activity.binding.toolbarLayout.root.visibility = View.GONE
+                activity.binding.screenTitle.visibility = View.VISIBLE
                 val query = buildString {
                     append('"')
                     append(query)
                     append('"')
                 }
-                activity.binding.tvLoungeResults.text =
+                activity.binding.screenTitle.text =
                     activity.buildResultText(activity.loungeTables.size, query, "")
 
                 if (activity.currentPage == 1) {
-                    activity.binding.rvLounges.adapter = LoungeTableAdapter(
+                    activity.binding.recyclerView.adapter = LoungeTableAdapter(
                         activity,
                         activity,
                         activity.cameFrom,
@@ -57,18 +57,18 @@ class LoungeTablesHandler(
                     )
                 } else {
                     // Assumes page 1 has already set an adapter.
-                    activity.binding.rvLounges.adapter!!.notifyDataSetChanged()
+                    activity.binding.recyclerView.adapter!!.notifyDataSetChanged()
                 }
             } else {
                 if (activity.currentPage == 1) {
-                    activity.binding.rvLounges.adapter = LoungeTableAdapter(
+                    activity.binding.recyclerView.adapter = LoungeTableAdapter(
                         activity,
                         activity,
                         activity.cameFrom,
                         activity.loungeTables
                     )
                 } else {
-                    activity.binding.rvLounges.adapter!!.notifyDataSetChanged()
+                    activity.binding.recyclerView.adapter!!.notifyDataSetChanged()
                 }
             }
 
@@ -101,14 +101,14 @@ class LoungeTablesHandler(
             )
         }
         // An empty or missing adapter shows the no-results layout whatever branch ran above.
-        if (activity.binding.rvLounges.adapter != null) {
-            if (activity.binding.rvLounges.adapter!!.itemCount <= 0) {
-                activity.binding.noResultsLayout.visibility = View.VISIBLE
-                activity.binding.tvLoungeResults.visibility = View.INVISIBLE
+        if (activity.binding.recyclerView.adapter != null) {
+            if (activity.binding.recyclerView.adapter!!.itemCount <= 0) {
+                activity.binding.toolbarLayout.root.visibility = View.VISIBLE
+                activity.binding.screenTitle.visibility = View.INVISIBLE
             }
         } else {
-            activity.binding.noResultsLayout.visibility = View.VISIBLE
-            activity.binding.tvLoungeResults.visibility = View.INVISIBLE
+            activity.binding.toolbarLayout.root.visibility = View.VISIBLE
+            activity.binding.screenTitle.visibility = View.INVISIBLE
         }
     }
 }

@@ -16,9 +16,10 @@ import utils.ToastUtils
 class SearchAgendaHandler(
     private val activity: SearchActivity,
     private val query: String?
-) : (CommonResponse) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(data: Any?) {
+        val response = data as CommonResponse<*>
         if (response.error == null) {
 
             // A successful response is expected to carry a SessionResponse; the force-unwrap on
@@ -40,45 +41,45 @@ class SearchAgendaHandler(
 
                 // Only the search results panel and the agenda header stay visible; the error,
                 // browse and no-results layouts are hidden.
-                activity.binding.layoutError.visibility = View.GONE
-                activity.binding.btnBrowseAgenda.visibility = View.GONE
-                activity.binding.layoutNoResults.visibility = View.GONE
-                activity.binding.layoutSearchResults.visibility = View.VISIBLE
-                activity.binding.tvTotalCount.visibility = View.GONE
-                activity.binding.tvAgenda.visibility = View.VISIBLE
+                activity.binding.toolbarLayout.root.visibility = View.GONE
+                activity.binding.headerLayout.visibility = View.GONE
+                activity.binding.toolbarLayout.root.visibility = View.GONE
+                activity.binding.rowFour.visibility = View.VISIBLE
+                activity.binding.labelFour.visibility = View.GONE
+                activity.binding.labelTwo.visibility = View.VISIBLE
 
                 // A null query becomes the text "null" here, not an empty string.
                 val str = query.toString()
 
-                activity.binding.tvAgenda.text = activity.buildResultText(
+                activity.binding.labelTwo.text = activity.buildResultText(
                     activity.agendaItemItemList.size,
                     str,
                     ""
                 )
 
                 // Bind agenda items
-                activity.binding.rvSearchResult.adapter = AdapterListAgenda(
+                activity.binding.shimmerThird.adapter = AdapterListAgenda(
                     activity,
                     activity,
                     displayWidth,
                     activity.agendaItemItemList,
                     "SearchActivity"
                 )
-                activity.binding.rvSearchResult.r0()
+                activity.binding.shimmerThird.hideShimmerAdapter()
 
                 // Returning here skips the empty-result visibility changes below, so r0 is called
                 // only once on this path.
                 return
             }
             // No Result
-            activity.binding.layoutError.visibility = View.GONE
+            activity.binding.toolbarLayout.root.visibility = View.GONE
             // An empty or missing agenda still shows the results panel, with the total count
             // visible and the agenda header hidden.
-            activity.binding.btnBrowseAgenda.visibility = View.GONE
-            activity.binding.layoutNoResults.visibility = View.GONE
-            activity.binding.layoutSearchResults.visibility = View.VISIBLE
-            activity.binding.tvTotalCount.visibility = View.VISIBLE
-            activity.binding.tvAgenda.visibility = View.INVISIBLE
+            activity.binding.headerLayout.visibility = View.GONE
+            activity.binding.toolbarLayout.root.visibility = View.GONE
+            activity.binding.rowFour.visibility = View.VISIBLE
+            activity.binding.labelFour.visibility = View.VISIBLE
+            activity.binding.labelTwo.visibility = View.INVISIBLE
 
         } else {
             // On error the existing list and adapter are left as they were and only a three-second
@@ -88,6 +89,6 @@ class SearchAgendaHandler(
             ToastUtils.showToastDefault(activity, msg, view as ViewGroup, 3000)
         }
 
-        activity.binding.rvSearchResult.r0()
+        activity.binding.shimmerThird.hideShimmerAdapter()
     }
 }

@@ -7,8 +7,9 @@ import utils.ToastUtils
 /**
  * Shows a toast for a non-null error; a null error is ignored.
  */
-class SearchErrorHandler(private val activity: SearchActivity) : (Error?) -> Unit {
-    override fun invoke(error: Error?) {
+class SearchErrorHandler(private val activity: SearchActivity) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        val error = data as Error?
         if (error != null)
             ToastUtils.showErrorMessage(activity, error, "", false)
     }

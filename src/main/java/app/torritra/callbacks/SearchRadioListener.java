@@ -38,7 +38,7 @@ public final class SearchRadioListener implements RadioGroup.OnCheckedChangeList
         Intrinsics.checkNotNullExpressionValue(findViewById, "group.findViewById(checkedId)");
         RadioButton radioButton = (RadioButton) findViewById;
         RadioGroupHelper.setCheckedStyle(radioButton, true);
-        RadioGroup selectionGroup = searchActivity.getBinding7().radioGrpSelection;
+        RadioGroup selectionGroup = searchActivity.getBinding().radioGroupSecond;
         Intrinsics.checkNotNullExpressionValue(selectionGroup, "binding.radioGrpSelection");
         RadioGroupHelper.uncheckOthers(selectionGroup, radioButton.getId());
         // isPressed separates a user tap from a programmatic check, so restoring a selection never
@@ -54,9 +54,9 @@ public final class SearchRadioListener implements RadioGroup.OnCheckedChangeList
                     searchActivity.currentPage = 0;
                     searchActivity.isRefreshing = false;
                     searchActivity.isSearchEnabled = true;
-                    searchActivity.getBinding7().emptyStateLayout.setVisibility(View.GONE);
-                    searchActivity.getBinding7().filteredResultsLayout.setVisibility(View.GONE);
-                    searchActivity.getBinding7().allResultsLayout.setVisibility(View.VISIBLE);
+                    searchActivity.getBinding().toolbarLayout.root.setVisibility(View.GONE);
+                    searchActivity.getBinding().rowEight.setVisibility(View.GONE);
+                    searchActivity.getBinding().rowNine.setVisibility(View.VISIBLE);
                     // A fresh list replaces the old one so page 0 results are not appended to the
                     // previous category's results.
                     searchActivity.exhibitors = new ArrayList<>();
@@ -97,9 +97,9 @@ public final class SearchRadioListener implements RadioGroup.OnCheckedChangeList
                             }
                         }
                     }
-                    searchActivity.getBinding7().emptyStateLayout.setVisibility(View.GONE);
-                    searchActivity.getBinding7().allResultsLayout.setVisibility(View.GONE);
-                    searchActivity.getBinding7().filteredResultsLayout.setVisibility(View.VISIBLE);
+                    searchActivity.getBinding().toolbarLayout.root.setVisibility(View.GONE);
+                    searchActivity.getBinding().rowNine.setVisibility(View.GONE);
+                    searchActivity.getBinding().rowEight.setVisibility(View.VISIBLE);
                     CharSequence text3 = radioButton.getText();
                     Intrinsics.checkNotNull(text3);
                     // searchText keeps the chosen label so later paging can reuse the filtered
@@ -110,7 +110,7 @@ public final class SearchRadioListener implements RadioGroup.OnCheckedChangeList
                 }
                 // Hidden again after either branch so a stale empty state never shows over the new
                 // load.
-                searchActivity.getBinding7().emptyStateLayout.setVisibility(View.GONE);
+                searchActivity.getBinding().toolbarLayout.root.setVisibility(View.GONE);
                 return;
             }
         }

@@ -3,7 +3,6 @@ package com.torritra.ui.activity.search
 import android.view.View
 import app.torritra.callbacks.ErrorHandler
 import app.torritra.callbacks.LoungeTablesHandler
-import collections.ListUtils
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.lounge.LoungeRequest
@@ -19,23 +18,23 @@ class LoungeSearchRunnable(
     override fun run() {
         activity.currentPage = 1
         activity.lastQuery = sequence.toString()
-        activity.binding.attendeeLayout.visibility = View.GONE
-        activity.binding.speakerLayout.visibility = View.GONE
-        activity.binding.sessionLayout.visibility = View.GONE
-        activity.binding.loungeLayout.visibility = View.VISIBLE
-        activity.binding.noDataLayout.visibility = View.GONE
-        activity.binding.roomLayout.visibility = View.GONE
-        activity.binding.exhibitorLayout.visibility = View.GONE
+        activity.binding.rowOne.visibility = View.GONE
+        activity.binding.rowFive.visibility = View.GONE
+        activity.binding.rowFour.visibility = View.GONE
+        activity.binding.rowTwo.visibility = View.VISIBLE
+        activity.binding.toolbarLayout.root.visibility = View.GONE
+        activity.binding.rowThree.visibility = View.GONE
+        activity.binding.rowEight.visibility = View.GONE
         // Pending lounge requests are disposed before the new fetch so stale results are not
         // delivered.
-        activity.loungeViewModel.disposables.d()
+        activity.loungeViewModel.disposables.clear()
         // The flag is reset right before the check below, so the observers are always attached on
         // each run.
         activity.isLoungeObserved = false
         val query = activity.lastQuery
         val request = LoungeRequest().apply {
             input = query
-            feature = ListUtils.listOf("")
+            feature = listOf("")
             showActiveTables = false
             limit = 10
             // Uses the page just set to 1 above.

@@ -16,23 +16,23 @@ class QueryChangeRunnable(
         // An empty query leaves the screen and lastQuery-dependent state untouched apart from
         // storing the empty text.
         if (activity.lastQuery.isNotEmpty()) {
-            val selectedId: Int = activity.binding.radioGrpSelection.checkedRadioButtonId
+            val selectedId: Int = activity.binding.radioGroupSecond.checkedRadioButtonId
             // Assumes a radio button is checked; with none checked the lookup has no view and the
             // cast fails.
             val radioButton: RadioButton = activity.findViewById(selectedId)
             activity.isAllSelected = radioButton.text.toString() == activity.resources.getString(R.string.ALL)
-            activity.binding.noDataLayout.visibility = View.GONE
+            activity.binding.toolbarLayout.root.visibility = View.GONE
             activity.isRefreshing = false
             activity.currentPage = 0
             // The all option loads across categoryNames in the all layout, any other option loads
             // the filtered layout using filterNames.
             if (activity.isAllSelected) {
-                activity.binding.filteredExhibitorLayout.visibility = View.GONE
-                activity.binding.allExhibitorLayout.visibility = View.VISIBLE
+                activity.binding.rowEight.visibility = View.GONE
+                activity.binding.rowNine.visibility = View.VISIBLE
                 activity.loadExhibitorsByCategory(sequence.toString(), activity.categoryNames)
             } else {
-                activity.binding.filteredExhibitorLayout.visibility = View.VISIBLE
-                activity.binding.allExhibitorLayout.visibility = View.GONE
+                activity.binding.rowEight.visibility = View.VISIBLE
+                activity.binding.rowNine.visibility = View.GONE
                 activity.currentPage = 0
                 activity.loadExhibitors(sequence.toString(), activity.filterNames)
             }

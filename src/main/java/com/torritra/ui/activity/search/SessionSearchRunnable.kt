@@ -1,6 +1,5 @@
 package com.torritra.ui.activity.search
 
-import android.support.v4.media.b_2
 import android.view.View
 import androidx.activity.p_2
 import app.torritra.callbacks.SearchAgendaHandler
@@ -22,31 +21,31 @@ class SessionSearchRunnable(
 ) : Runnable {
     override fun run() {
         activity.lastQuery = sequence.toString()
-        activity.binding.exhibitorLayout.visibility = View.GONE
-        activity.binding.attendeeLayout.visibility = View.GONE
-        activity.binding.speakerLayout.visibility = View.GONE
-        activity.binding.roomLayout.visibility = View.GONE
-        activity.binding.sessionLayout.visibility = View.VISIBLE
-        activity.binding.noDataLayout.visibility = View.GONE
-        activity.binding.sessionRecyclerView.setDemoLayoutReference(R.layout.session_inner_list_item_shimmer)
-        activity.binding.sessionRecyclerView.t0()
+        activity.binding.rowEight.visibility = View.GONE
+        activity.binding.rowOne.visibility = View.GONE
+        activity.binding.rowFive.visibility = View.GONE
+        activity.binding.rowThree.visibility = View.GONE
+        activity.binding.rowFour.visibility = View.VISIBLE
+        activity.binding.toolbarLayout.root.visibility = View.GONE
+        activity.binding.shimmerThird.setDemoLayoutReference(R.layout.session_inner_list_item_shimmer)
+        activity.binding.shimmerThird.showShimmerAdapter()
         // Pending session requests are disposed first so an older response does not land after the
         // new search.
         activity.sessionViewModel.clearDisposables()
         val query: String = activity.lastQuery
         val request = SessionRequest().apply {
             search = query
-            sendLiveAgenda = "NO"
+            isSendLiveAgenda = "NO"
             // The time zone falls back to an empty string when no preferences instance is
             // available.
             val prefs = AppPrefs.AppPrefsProvider.getInstance(activity)
-            time_zone = if (prefs != null) p_2.p(b_2.l("TimeZoneName_"), prefs, "") else ""
+            time_zone = if (prefs != null) p_2.p(StringBuilder("TimeZoneName_"), prefs, "") else ""
         }
         val apiRequest = Request(Payload(request))
-        activity.sessionViewModel.fetchSessions(apiRequest, NetworkUtils.isNetworkAvailable(activity))
+        activity.sessionViewModel.loadSessions(apiRequest, NetworkUtils.isNetworkAvailable(activity))
         // Observers are added on every run with a new handler, so each run attaches another
         // observer pair to the same live data.
-        activity.sessionViewModel.sessionResponse.observe(activity, ObserverAdapter(SearchAgendaHandler(activity, query)))
+        activity.sessionViewModel.sessionResult.observe(activity, ObserverAdapter(SearchAgendaHandler(activity, query)))
         activity.sessionViewModel.sessionError.observe(activity, ObserverAdapter(SearchErrorHandler(activity)))
     }
 }
