@@ -26,15 +26,10 @@ import app.databinding.CardBinding2
 import app.databinding.CardImageBinding
 import app.databinding.SuffixFieldsBinding
 import app.torritra.callbacks.CommonHelpers
-import lounge.LoungeStatusHandler
 import network.NetworkUtils
 import app.profile2.FileAndDocumentsFragment
-import app.result.LoungeStore
-import app.result.ResponseWrapMapper8
-import app.result.ThrowableFailureMapper82
 import app.session.ui.ClickHandler
 import app.ui.JoinRoomSheet
-import sheets.LoungeJoinErrorHandler
 import app.ui.LoungeJoinHandler
 import app.ui.LoungeJoinSheet
 import app.ui.SurveyOptionsDialog
@@ -332,7 +327,7 @@ class DispatchClickListener(
                     // The button's tag, compared against the localized LEAVE_TABLE string, decides
                     // between leaving and joining, so the place that sets the tag must use the
                     // same string resource.
-                    if (layoutBottomSheetBinding.actionButton.tag ==
+                    if (binding.btnJoin.tag ==
                         this.requireActivity().resources.getString(R.string.LEAVE_TABLE)
                     ) {
                         if (this.requireActivity() is MainActivity) {
@@ -349,7 +344,7 @@ class DispatchClickListener(
                         tableItem?.let {
                             // The button is deactivated before the request goes out, so a second
                             // tap cannot send another join while one is in flight.
-                            layoutBottomSheetBinding.actionButton.setActive(false)
+                            binding.btnJoin.applyEnabledState(false)
                             val jobj = LoungeJoinRequest()
                             jobj.loungeTableId = it.id
                             jobj.sourceId = it.sourceId
@@ -366,22 +361,9 @@ class DispatchClickListener(
                             val request = Request(payload = payload)
                             val loungeViewModel: LoungeViewModel = this.viewModel
                             NetworkUtils.isNetworkAvailable(requireContext())
-                            // Join request emitting a loading state first, then the mapped result or failure
-                            val statusHandler = LoungeStatusHandler(loungeViewModel)
-                            // Loading is emitted first. Network errors become a failure value
-                            // instead of terminating the stream, so the handler always gets a
-                            // result on the main thread.
-                            val disposable = loungeViewModel.loungeStore.apiService.joinLoungeTable(request)
-                                .toObservable()
-                                .map { response -> ResponseWrapMapper8(response) }
-                                .onErrorReturn { error -> ThrowableFailureMapper82(error) }
-                                .startWith(LoungeStore.State.Loading)
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe { result -> statusHandler(result) }
-                            // The subscription is added to the view model's composite, so it is
-                            // disposed together with the view model.
-                            loungeViewModel.compositeDisposable.add(disposable)
+                            // Join request: a loading state first, then the result or the failure,
+                            // which the view model's handler hands to joinResponse or joinError.
+                            loungeViewModel.joinLounge(request)
 
                             // These observers are bound to the activity's lifecycle, not the
                             // sheet's. Each join tap registers another pair, so handlers built for
@@ -393,12 +375,11 @@ class DispatchClickListener(
                                 )
                             )
 
-                            this.viewModel.joinError.observe(
-                                this.requireActivity(),
-                                Observer(
-                                    LoungeJoinErrorHandler(this)
-                                )
-                            )
+                            // A refused seat (a full table) shows the server's message.
+                            this.viewModel.joinError.observe(this.requireActivity()) { error ->
+                                AppHelper.showErrorMessage(requireActivity(), error, "", false)
+                                binding.btnJoin.applyEnabledState(true)
+                            }
 
 
                         }

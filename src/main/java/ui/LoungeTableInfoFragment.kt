@@ -14,7 +14,8 @@ import com.torritra.geckocon24.R
 import com.torritra.models.lounge.LoungeTablesItem
 import config.EventConfig
 import app.databinding.ItemCardBinding as LoungeTableInfoBinding
-import imaging.GlideUrlErrorHandler
+import com.bumptech.glide.Glide
+import com.torritra.ui.activity.videocall.VideoCallActivity
 
 class LoungeTableInfoFragment : Fragment() {
     private var deeplogic = java.util.ArrayList<String>()
@@ -49,6 +50,11 @@ class LoungeTableInfoFragment : Fragment() {
     }
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun newInstance(tableItem: LoungeTablesItem?) = LoungeTableInfoFragment().apply {
+            arguments = Bundle().apply { putSerializable("lounge_table_item", tableItem) }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,19 +86,19 @@ class LoungeTableInfoFragment : Fragment() {
             }
         }
         if (tableType=="EXHIBITOR") {
-            binding.imageLayout.visibility = View.VISIBLE
-            binding.btnExhibitor.visibility = View.VISIBLE
+            binding.detailsLayout.visibility = View.VISIBLE
+            binding.actionButton.visibility = View.VISIBLE
             if (loungeImage.isNotEmpty()) {
                 // Exhibitor images come from the exhibitor folder for this event at size 300.
                 val path: String = Store.cdnUrl + "exhibitor/" + EventConfig.eventId + "/300/" + loungeImage
-                val imageView = binding.ivLoungeImage
-                val context = binding.ivLoungeImage.context
+                val imageView = binding.logoImage
+                val context = binding.logoImage.context
                 if (context != null && imageView != null && path != null) {
-                    GlideUrlErrorHandler.loadUrl(context, context, path)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                    Glide.with(context).load(path)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 }
-                binding.imageCard.visibility = View.VISIBLE
+                binding.cardView.visibility = View.VISIBLE
             } else {
                 // With no image name, exhibitor tables fall back to a default image on the same
                 // CDN.
@@ -101,50 +107,50 @@ class LoungeTableInfoFragment : Fragment() {
                     Store.cdnUrl,
                     "comm_v2/images/profile/exhibitor_default.png"
                 )
-                val imageView = binding.ivLoungeImage
-                val context = binding.ivLoungeImage.context
+                val imageView = binding.logoImage
+                val context = binding.logoImage.context
                 if (context != null && imageView != null && path != null) {
-                    GlideUrlErrorHandler.loadUrl(context, context, path)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                    Glide.with(context).load(path)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 }
-                binding.imageCard.visibility = View.VISIBLE
+                binding.cardView.visibility = View.VISIBLE
             }
         }else if (tableType=="ATTENDEE") {
-            binding.imageLayout.visibility = View.GONE
-            binding.tvTopic.visibility = View.VISIBLE
+            binding.detailsLayout.visibility = View.GONE
+            binding.captionBottom.visibility = View.VISIBLE
             if (loungeImage.isNotEmpty()) {
                 // Attendee images use the logo folder instead of the exhibitor one.
                 val path: String = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/" + loungeImage
-                val imageView = binding.ivLoungeImage
-                val context = binding.ivLoungeImage.context
+                val imageView = binding.logoImage
+                val context = binding.logoImage.context
                 if (context != null && imageView != null && path != null) {
-                    GlideUrlErrorHandler.loadUrl(context, context, path)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                    Glide.with(context).load(path)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 }
-                binding.imageCard.visibility = View.VISIBLE
-                binding.imageLayout.visibility = View.VISIBLE
+                binding.cardView.visibility = View.VISIBLE
+                binding.detailsLayout.visibility = View.VISIBLE
             }
         }
 
 
         // The name goes into the title view, while the separate name view stays hidden.
         if (!tableName.isEmpty()) {
-            binding.tvTableName.text = tableName
-            binding.tvTableName.visibility = View.GONE
-            binding.tvTableTitle.text = tableName
+            binding.headingBottom.text = tableName
+            binding.headingBottom.visibility = View.GONE
+            binding.headingTop.text = tableName
         }
         // Topic and subtitle both hold the item topic, so they always show the same text.
         if (!topic.isEmpty()) {
-            binding.tvTopic.text = topic
-            binding.tvSubtitle.text = subtitle
+            binding.captionBottom.text = topic
+            binding.captionTop.text = subtitle
         }
 
-        binding.btnExhibitor.setOnClickListener(View.OnClickListener {
-            // Only a LoungeActivity host can switch tabs; other hosts ignore the click.
-            if (requireActivity() is LoungeActivity) {
-                (requireActivity() as LoungeActivity).changeBottomNavigationIndex(DEFAULT_INDEX)
+        binding.actionButton.setOnClickListener(View.OnClickListener {
+            // Only the call screen hosting the table can switch tabs; other hosts ignore the click.
+            if (requireActivity() is VideoCallActivity) {
+                (requireActivity() as VideoCallActivity).binding.headerInclude.viewPager.currentItem = DEFAULT_INDEX
             }
         })
     }

@@ -10,7 +10,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import app.databinding.ChatScreenBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -44,6 +45,15 @@ class ParticipantTabsFragment : Fragment() {
     var tabAdapter: TabPagerAdapter? = null
     companion object {
         const val DEFAULT_POSITION = 0
+
+        @JvmStatic
+        fun newInstance(roomId: String, channelId: String, room: RoomsItem?) = ParticipantTabsFragment().apply {
+            arguments = Bundle().apply {
+                putString("ROOM_ID", roomId)
+                putString("ROOM_CHANNEL_ID", channelId)
+                putSerializable("ROOM_DATA", room)
+            }
+        }
     }
 
 
@@ -108,7 +118,7 @@ class ParticipantTabsFragment : Fragment() {
         getBinding().footerButton3.visibility=View.GONE
         // Moderator status comes from a case-insensitive "YES" string on the room, not from a
         // boolean.
-        if(room!!.isModerator().equals("YES",true)){
+        if(room!!.isModerator.equals("YES",true)){
             isModerator = true
         }
 
@@ -143,7 +153,7 @@ class ParticipantTabsFragment : Fragment() {
                             putString("ROOM_CHANNEL_ID", channelId)
                             putBoolean("ROOM_IS_MODERATOR", isModerator)
                         }
-                        val frg = RoomParticipantFragment()
+                        val frg = ParticipantsFragment()
                         frg.arguments = intent
                         it.mFragmentList.add(frg)
                     }
@@ -156,7 +166,7 @@ class ParticipantTabsFragment : Fragment() {
                             putString("ROOM_CHANNEL_ID", channelId)
                             putBoolean("ROOM_IS_MODERATOR", isModerator)
                         }
-                        val frg = RoomParticipantFragment()
+                        val frg = ParticipantsFragment()
                         frg.arguments = intent
                         it.mFragmentList.add(frg)
                     }
@@ -171,7 +181,7 @@ class ParticipantTabsFragment : Fragment() {
                                 putString("ROOM_CHANNEL_ID", channelId)
                                 putBoolean("ROOM_IS_MODERATOR", isModerator)
                             }
-                            val frg = RoomParticipantFragment()
+                            val frg = ParticipantsFragment()
                             frg.arguments = intent
                             it.mFragmentList.add(frg)
                         }
@@ -183,10 +193,10 @@ class ParticipantTabsFragment : Fragment() {
 
         // The adapter is attached only after mFragmentList is filled, because getItem indexes that
         // list directly.
-        binding.moderateSpeakerViewPager.adapter = tabAdapter
-        binding.tabLayout.setupWithViewPager(binding.moderateSpeakerViewPager)
+        binding.viewPager.adapter = tabAdapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        binding.moderateSpeakerViewPager.apply {
+        binding.viewPager.apply {
             val pager = this
             // Exceptions while building the custom tab views are swallowed, so a failure leaves
             // the remaining tabs with default views.
@@ -215,7 +225,7 @@ class ParticipantTabsFragment : Fragment() {
         }
 
 
-        binding.moderateSpeakerViewPager.addOnPageChangeListener(TabPageChangeListener())
+        binding.viewPager.addOnPageChangeListener(ViewPager.SimpleOnPageChangeListener())
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
@@ -243,7 +253,7 @@ class ParticipantTabsFragment : Fragment() {
         val response = event?.data
         if (response != null) {
 
-            println("Socket RoomParticipantFragment response = " + response)
+            println("Socket ParticipantsFragment response = " + response)
             val socketData = Gson().fromJson(response.toString(), SocketResponse::class.java)
             if (socketData != null) {
                 SocketEventManager.getInstance()
@@ -272,21 +282,21 @@ class ParticipantTabsFragment : Fragment() {
                             if (avStatus == "ACTIVE") {
                                 // The cast throws if findFragmentByTitle returns null, so the tab
                                 // titles must match the literals used in the adapter.
-                                val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
+                                val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
                                 spectatorFragment.removeParticipant(chat.payload?.data)
 
-                                val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as RoomParticipantFragment
+                                val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as ParticipantsFragment
                                 participantsFragment.addParticipant(chat.payload?.data)
                             }else if (joinAsHandStatus.equals("SPECTATOR", true)) {
 
                                 when (raiseHandStatus) {
                                     "NOT_REQUESTED" -> {
-                                        val participantsFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
+                                        val participantsFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
                                         participantsFragment.addParticipant(chat.payload?.data)
                                     }
                                     "REJECT" -> {
 
-                                        val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
+                                        val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
                                         spectatorFragment.addParticipant(chat.payload?.data)
                                     }
                                     "PENDING" -> {
@@ -294,16 +304,16 @@ class ParticipantTabsFragment : Fragment() {
                                         // three tabs, that is for moderators. Without this check,
                                         // index 2 would be out of bounds.
                                         if ((tabAdapter?.tabCount ?: 0) > 2) {
-                                            val participantsFragment = tabAdapter?.findFragmentByTitle("Raise Hands") as RoomParticipantFragment
+                                            val participantsFragment = tabAdapter?.findFragmentByTitle("Raise Hands") as ParticipantsFragment
                                             participantsFragment.addParticipant(chat.payload?.data)
                                         }
                                     }
                                     "APPROVED" -> {
 
-                                        val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
+                                        val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
                                         spectatorFragment.removeParticipant(chat.payload?.data)
 
-                                        val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as RoomParticipantFragment
+                                        val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as ParticipantsFragment
                                         participantsFragment.addParticipant(chat.payload?.data)
                                     }
                                 }
@@ -322,14 +332,14 @@ class ParticipantTabsFragment : Fragment() {
                             // On removal, the join type decides which list the user is taken out
                             // of. Anyone who is not a spectator is removed from Participants.
                             if(joinAsHandStatus.equals("SPECTATOR", true)){
-                                val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
+                                val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
                                 spectatorFragment.removeParticipant(chat.payload?.data)
                             }else{
-                                val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as RoomParticipantFragment
+                                val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as ParticipantsFragment
                                 participantsFragment.removeParticipant(chat.payload?.data)
                             }
                         }   else if(action.equals("USERUPDATED", true)){
-                            val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as RoomParticipantFragment
+                            val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as ParticipantsFragment
                             participantsFragment.removeParticipant(chat.payload?.data)
                         }
                     }
@@ -372,7 +382,7 @@ class ParticipantTabsFragment : Fragment() {
         manager: FragmentManager?,
         var tabCount: Int
     ) :
-        f0_2(manager!!) {
+        FragmentPagerAdapter(manager!!, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
 
         val mFragmentList = ArrayList<Fragment>()

@@ -183,5 +183,10 @@ class RoomInfoFragment : Fragment() {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        @JvmStatic
+        fun newInstance(room: RoomsItem?) = RoomInfoFragment().apply {
+            arguments = Bundle().apply { putSerializable("rooms_item", room) }
+        }
     }
 }

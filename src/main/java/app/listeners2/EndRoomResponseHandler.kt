@@ -14,9 +14,9 @@ class EndRoomResponseHandler(
     override fun invoke(p1: Any?) {
         // A null argument is allowed; any non-null value of another type throws ClassCastException
         // here.
-        val response = p1 as CommonResponse?
+        val response = p1 as CommonResponse<*>?
         with(activity) {
-            userInteractionViewModel.onRoomExit()
+            userInteractionViewModel.clearDisposables()
             AppPrefs.getInstance(applicationContext)!!.putBoolean("isUserJoinedInRoom", false)
             AppPrefs.getInstance(applicationContext)!!.putString("roomId", "")
             AppPrefs.getInstance(applicationContext)!!.putString("roomChannelId", "")

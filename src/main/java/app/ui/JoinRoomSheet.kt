@@ -36,6 +36,8 @@ import com.torritra.models.error.Error
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomValidationResponse
 import com.torritra.models.roomresponse.RoomRequest
+import com.torritra.models.roomresponse.RoomResponse
+import androidx.databinding.DataBindingUtil
 import com.torritra.models.roomresponse.RoomsItem
 import com.torritra.ui.activity.videocall.VideoCallActivity
 import com.torritra.viewmodels.room.RoomViewModel
@@ -52,7 +54,7 @@ import errorhandling.ErrorHandler
 
 class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 
-    private var room: RoomsItem? = null
+    var room: RoomsItem? = null
     private lateinit var layoutBottomSheetBinding: ContentScreenBinding
     private lateinit var bottomSheet: BottomSheetDialog
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
@@ -70,7 +72,7 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 
     private var tagSource = ""
 
-    private fun bindRoom() {
+    fun bindRoom() {
         val l = layoutBottomSheetBinding
         val r = room ?: return
 
@@ -260,10 +262,7 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         // The content is inflated here and again in onCreateView; onCreateView replaces this
         // binding, so listeners are set up for both.
-        layoutBottomSheetBinding = androidx.appcompat.widget.g0_2.d(
-            componentContext, R.layout.layout_room_join, null, false, null,
-            "inflate(\n            Lay\u2026          false\n        )"
-        ) as ContentScreenBinding
+        layoutBottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(componentContext), R.layout.layout_room_join, null, false) as ContentScreenBinding
         bottomSheet.setContentView(layoutBottomSheetBinding.root)
         val bundle = arguments
         if (bundle != null) {
@@ -283,9 +282,9 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
         // The notch height is the full height when collapsed and shrinks as the sheet slides open.
         val notchHeight = (resources.getDimension(R.dimen._10dp)).toInt()
 
-        val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
+        val layoutParams = layoutBottomSheetBinding.rowFirst.layoutParams
         layoutParams.height = notchHeight
-        layoutBottomSheetBinding.relNotch.layoutParams = layoutParams
+        layoutBottomSheetBinding.rowFirst.layoutParams = layoutParams
 
         val orientation = resources.configuration.orientation
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -323,9 +322,9 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
                 // Slide offsets below 0 occur while hiding and are ignored. Between 0 and 1 the
                 // notch shrinks linearly, e.g. v = 0.5 with 10 px gives 5 px.
                 if (0.0 <= v && v <= 1.0) {
-                    val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
+                    val layoutParams = layoutBottomSheetBinding.rowFirst.layoutParams
                     layoutParams.height = ((1 - v) * notchHeight).toInt()
-                    layoutBottomSheetBinding.relNotch.layoutParams = layoutParams
+                    layoutBottomSheetBinding.rowFirst.layoutParams = layoutParams
                 }
             }
         })
@@ -336,10 +335,7 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        layoutBottomSheetBinding = androidx.appcompat.widget.g0_2.d(
-            componentContext, R.layout.layout_room_join, null, false, null,
-            "inflate(\n            Lay\u2026          false\n        )"
-        ) as ContentScreenBinding
+        layoutBottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(componentContext), R.layout.layout_room_join, null, false) as ContentScreenBinding
         setupListeners()
         if (room != null) {
             bindRoom()
@@ -357,8 +353,8 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 
                 // Fetching room details and updating UI
                 roomDetailViewModel.loadRoom(roomIdentifier, NetworkUtils.isNetworkAvailable(requireContext()))
-                roomDetailViewModel.roomUpdateResult.observe(viewLifecycleOwner, this@JoinRoomSheet::handleResponse)
-                roomDetailViewModel.rejoinRoomError.observe(viewLifecycleOwner, this@JoinRoomSheet::handleError)
+                roomDetailViewModel.roomResult.observe(viewLifecycleOwner, this@JoinRoomSheet::handleResponse)
+                roomDetailViewModel.roomError.observe(viewLifecycleOwner, this@JoinRoomSheet::handleError)
             }
         }
         return layoutBottomSheetBinding.root
@@ -461,7 +457,7 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
             // LiveData; clear() in onDismiss resets the view models.
             joinViewModel.joinRoomValidationResult.observe(requireActivity()) {
                 if (it.error == null) {
-                    val response = it.success?.getData() as JoinRoomValidationResponse
+                    val response = it.success?.data as JoinRoomValidationResponse
                     // With an invite code, the call is opened only when the response returns a
                     // code, which is passed on as ROOM_CODE; otherwise nothing is launched and
                     // only the button is re-enabled.
@@ -497,7 +493,7 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
                 }
                 button.applyEnabledState(true)
             }
-            joinViewModel.roomRefreshError.observe(requireActivity()) {
+            joinViewModel.joinRoomValidationError.observe(requireActivity()) {
                 button.applyEnabledState(true)
                 dismiss()
                 if (it != null) {
@@ -528,10 +524,10 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
         bottomSheet.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 
-    private fun handleResponse(response: CommonResponse?) {
+    private fun handleResponse(response: CommonResponse<RoomResponse>?) {
         if (response != null) {
             if (response.error == null) {
-                val account = response.success!!.data as Account
+                val account = response.success!!.data as RoomResponse
                 // Only the first returned room is used; an empty list keeps the room already
                 // shown.
                 if (!account.rooms.isNullOrEmpty()) {
@@ -539,14 +535,14 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
                     this.setRoom()
                 }
             } else {
-                response.processAccountError(requireActivity())
+                AppHelper.showErrorMessage(requireActivity(), response.error, "", false)
 
             }
         }
     }
 
     private fun handleError(error: Error?) {
-        error?.processAccountError(requireActivity())
+        error?.let { AppHelper.showErrorMessage(requireActivity(), it, "", false) }
     }
 
     private fun setRoom() {

@@ -11,13 +11,13 @@ import com.torritra.viewmodels.lounge.LoungeViewModel
 class LoungeJoinHandler(
     val view: LoungeJoinSheet,
     val table: LoungeTablesItem
-) : Function1<CommonResponse, Unit> {
+) : Function1<CommonResponse<LoungeJoinResponse>, Unit> {
 
-    override fun invoke(response: CommonResponse) {
-        (view.viewModel.value as LoungeViewModel).disposables.clear()
+    override fun invoke(response: CommonResponse<LoungeJoinResponse>) {
+        view.viewModel.disposables.clear()
         // Success requires no error and non-null data. Any other response takes the error branch.
         if (response.error == null && response.success != null && response.success?.data != null) {
-            val model = response.success?.data as LoungeJoinResponse
+            val model = response.success?.data!!
             val channelUsersItem = ChannelUsersItem()
 
             // Joining a lounge clears the room-joined flag, so the two flags are not both true
@@ -107,7 +107,7 @@ class LoungeJoinHandler(
             }
 
             if (model.isScreenShare != null && model.isScreenShare!!.isNotEmpty()) {
-                channelUsersItem.screenShare = model.isScreenShare
+                channelUsersItem.isScreenShare = model.isScreenShare
             }
 
             if (model.designation != null && model.designation!!.isNotEmpty()) {
@@ -126,7 +126,7 @@ class LoungeJoinHandler(
                 channelUsersItem.channelUserExhibitorId = model.channelUserExhibitorId
             }
             // The join button is re-enabled before dismissing, in both branches.
-            view.layoutBottomSheetBinding.joinButton.setButtonEnabled(true)
+            view.binding.btnJoin.applyEnabledState(true)
             view.dismiss()
         } else {
             AppHelper
@@ -136,7 +136,7 @@ class LoungeJoinHandler(
                     response.error?.message!!,
                     true
                 )
-            view.layoutBottomSheetBinding.joinButton.setButtonEnabled(true)
+            view.binding.btnJoin.applyEnabledState(true)
             view.dismiss()
         }
     }

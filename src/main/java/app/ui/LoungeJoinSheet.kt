@@ -22,6 +22,8 @@ import com.torritra.models.lounge.LoungeTablesItem
 import com.torritra.viewmodels.lounge.LoungeViewModel
 import adapters.ParticipantImageAdapter
 import app.databinding.LoungeSheetBinding
+import adapters.DispatchClickListener
+import kotlin.jvm.internal.Ref
 import app.util2.AppHelper
 import app.util2.AppPrefs
 
@@ -35,11 +37,11 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
     var listener: OnUserClickListener? = null
     private lateinit var layoutManager: GridLayoutManager
     var screenHeight = 0
-    private var cameFrom: String = ""
-    private var tagEntitySource: String = ""
+    var cameFrom: String = ""
+    var tagEntitySource: String = ""
 
 
-    private val viewModel: LoungeViewModel by viewModels()
+    val viewModel: LoungeViewModel by viewModels()
 
     object Factory {
         @JvmStatic
@@ -116,7 +118,7 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
         val userClickListener = listener!!
         bottomSheet.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(mContext),
+            LayoutInflater.from(componentContext),
             R.layout.layout_lounge_join,
             null,
             false
@@ -164,7 +166,7 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
                 binding.tvTableName.text = it.tableName
 
                 binding.tvJoinedText.text =
-                    " " + mContext?.resources?.getString(R.string.NO_ONE_JOINED_YET)
+                    " " + componentContext?.resources?.getString(R.string.NO_ONE_JOINED_YET)
 
                 // A missing or non-numeric capacity shows as 0/0 here, since the empty branch
                 // parses leniently.
@@ -203,13 +205,13 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
                 // missing part leaves no stray space; larger counts show only the number.
                 if (it.channelUsers?.size == 1) {
                     binding.tvJoinedText.text =
-                        mContext?.resources?.getString(
+                        componentContext?.resources?.getString(
                             R.string.NAME_JOINED,
                             ("${it.channelUsers?.get(0)?.firstName} ${it.channelUsers?.get(0)?.lastName}").trim()
                         )
                 } else {
                     binding.tvJoinedText.text =
-                        mContext?.resources?.getString(
+                        componentContext?.resources?.getString(
                             R.string.COUNT_PEOPLE_JOINED,
                             AppHelper.formatInt(it.channelUsers?.size ?: 0)
                         )
@@ -237,9 +239,9 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
             } else if (it.channelUsers?.size == it.capacity?.toInt()) {
                 binding.tvTableName.text = it.tableName
                 binding.tvJoinedText.text =
-                    " " + mContext?.resources?.getString(R.string.LOUNGE_FULL)
+                    " " + componentContext?.resources?.getString(R.string.LOUNGE_FULL)
                 binding.txtAvailableSpots.text =
-                    " " + mContext?.resources?.getString(R.string.NO_SPOTS_AVAILABLE)
+                    " " + componentContext?.resources?.getString(R.string.NO_SPOTS_AVAILABLE)
 
                 binding.txtAvailableSpots.setFontColor(getString(R.string.SEMANTIC_ERROR_RED))
 
@@ -290,10 +292,9 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
                 }
             }
         }
-        binding.btnJoin.setOnClickListener {
-
-            userClickListener.onUserClick(binding.btnJoin.tag.toString(), itemData)
-        }
+        // The click grabs the seat (or leaves it) and then tells the listener.
+        val itemDataRef = Ref.ObjectRef<ChannelUsersItem?>().apply { element = itemData }
+        binding.btnJoin.setOnClickListener(DispatchClickListener(6, this, userClickListener, itemDataRef))
         // Orientation is read from the current configuration so the first grid matches the screen;
         // later rotations go through onConfigurationChanged.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -314,7 +315,7 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
     }
 
     private fun setJoinEnabled(b: Boolean) {
-        binding.btnJoin.enable(b)
+        binding.btnJoin.applyEnabledState(b)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -70,14 +70,14 @@ class RoomLeaveBottomSheet : HiltFragmentBaseA2(RoomLeaveBottomSheet::class.java
 
         val finalHeight = Resources.getSystem().displayMetrics.heightPixels / 6
 
-        // The height passed to E is five sixths of the screen, for example 1920 - 320 = 1600
+        // The peek height is five sixths of the screen, for example 1920 - 320 = 1600
         // pixels.
         var i = screenHeight - finalHeight
 
-        bottomSheetBehavior.E(i)
+        bottomSheetBehavior.peekHeight = i
 
         // Expanded in landscape shows no dim; any other state keeps the dim on.
-        if (BottomSheetBehavior.STATE_EXPANDED == bottomSheetBehavior.L && isLandscape) {
+        if (BottomSheetBehavior.STATE_EXPANDED == bottomSheetBehavior.state && isLandscape) {
             bottomSheet.window!!.clearFlags(
                 WindowManager.LayoutParams.FLAG_DIM_BEHIND
             )
@@ -126,18 +126,18 @@ class RoomLeaveBottomSheet : HiltFragmentBaseA2(RoomLeaveBottomSheet::class.java
 
         var i = screenHeight - finalHeight
 
-        bottomSheetBehavior.E(i)
+        bottomSheetBehavior.peekHeight = i
 
         // Landscape opens expanded, portrait opens collapsed.
         if (isLandscape) {
-            bottomSheetBehavior.F(STATE_EXPANDED)
+            bottomSheetBehavior.state = STATE_EXPANDED
 
         } else {
-            bottomSheetBehavior.F(STATE_COLLAPSED)
+            bottomSheetBehavior.state = STATE_COLLAPSED
         }
 
-        bottomSheetBehavior.t(object : BottomSheetBehavior.c_2() {
-            override fun c(i: Int, view: View?) {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(view: View, i: Int) {
                 // Same dim rule as onConfigurationChanged, applied on every state change.
                 if (STATE_EXPANDED == i && isLandscape) {
                     bottomSheet.window!!.clearFlags(
@@ -153,7 +153,7 @@ class RoomLeaveBottomSheet : HiltFragmentBaseA2(RoomLeaveBottomSheet::class.java
                 }
             }
 
-            override fun b(view: View?, f: Float) {}
+            override fun onSlide(view: View, f: Float) {}
         })
 
         // Only "yes", in any case, shows the end-room option on the left.

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 
 class RoomResponseHandler(
     private val fragment: JoinRoomSheet
-): Lambda<Unit>(1), Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+): Lambda<Unit>(1), Function1<CommonResponse<RoomResponse>, Unit> {
+    override fun invoke(response: CommonResponse<RoomResponse>) {
         // Any failure is ignored silently; only a complete success with data proceeds.
         if (response.error == null && response.success != null &&
             f_2.d(response) != null) {
