@@ -105,9 +105,9 @@ class DispatchClickListener(
 
                 // With a null or empty userId no popup is built, so the click does nothing.
                 if (!liveUserDataItem.userId.isNullOrEmpty()) {
-                    val clP = holderParticipant.layoutParticipateListItemBinding!!.imgMore
+                    val clP = holderParticipant.binding!!.themeImage
                     val user_ID = liveUserDataItem.userId!!
-                    val adapterPosition = holderParticipant.f()
+                    val adapterPosition = holderParticipant.bindingAdapterPosition
 
                     val popupWindow = PopupWindow(adapter.context)
                     val view = LayoutInflater.from(adapter.context)
@@ -185,9 +185,9 @@ class DispatchClickListener(
                     // The action label depends on the list source. Any source other than
                     // "Participants" or "Spectators" keeps the label from the layout, yet the
                     // action handler is still attached.
-                    if (adapter.source == "Participants") {
+                    if (adapter.cameFrom == "Participants") {
                         removeUserTv.text = adapter.context.resources.getString(R.string.REMOVE_FROM_THIS_ROOM)
-                    } else if (adapter.source == "Spectators") {
+                    } else if (adapter.cameFrom == "Spectators") {
                         if (adapter.enabled.not()) {
                             removeUserTv.text = adapter.context.resources.getString(R.string.BAN_FROM_THIS_ROOM)
                         } else {
@@ -205,7 +205,6 @@ class DispatchClickListener(
                 val itemBinding = targetObject as CardBinding2
                 val roomsItem = params as RoomsItem
                 val adapterz = holderRef as RoomsAdapter2
-                val viewType = RoomsAdapter2.RoomViewHolder.viewType
 
                 // The card is disabled while the sheet opens and re-enabled 200 ms later, so a
                 // quick double tap cannot show two join sheets.

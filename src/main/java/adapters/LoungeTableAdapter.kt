@@ -27,11 +27,11 @@ import config.EventConfig
 class LoungeTableAdapter(
     activity: FragmentActivity,
     private val context: Context,
-    private val cameFrom: String,
+    val cameFrom: String,
     private val loungeList: ArrayList<LoungeTablesItem>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val activity = activity
+    val activity = activity
     lateinit var binding: SessionListBinding2
 
     override fun getItemCount(): Int = loungeList.size
@@ -61,7 +61,7 @@ class LoungeTableAdapter(
             if (imageURL.isNotEmpty()) {
                 binding.imageView.let { imageView ->
                     binding.imageView.context.let { context ->
-                        Glide.with(context).load(imageURL).diskCacheStrategy(DiskCacheStrategy.a)
+                        Glide.with(context).load(imageURL).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(imageView)
                     }
                 }

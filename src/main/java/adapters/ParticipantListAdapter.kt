@@ -36,7 +36,7 @@ import app.util2.AppPrefs
 class ParticipantListAdapter(
        val cameFrom: String,
         activity: FragmentActivity?,
-       private val context: Context,
+       val context: Context,
        private val isHost: Boolean = false,
        private val viewModel: UserInteractionViewModel?,
        private val listener: ParticipantsFragment?,
@@ -285,7 +285,7 @@ class ParticipantListAdapter(
 
 
         holder.binding?.titleText?.let {
-            it.background = android.support.v4.media.b_2.b(
+            it.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
                 AppIcons.getColor(context, android.R.color.transparent),
                 context.resources.getDimension(R.dimen._500sdp),
                 2,
@@ -361,7 +361,7 @@ class ParticipantListAdapter(
             holder.binding!!.frameLayoutA.visibility = View.GONE
         }
 
-        holder.binding!!.frameLayoutB.background = android.support.v4.media.b_2.b(
+        holder.binding!!.frameLayoutB.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
             AppIcons.getColor(context, R.color.color_10_black),
             context.resources.getDimension(R.dimen._500sdp),
             0,
@@ -369,7 +369,7 @@ class ParticipantListAdapter(
             1
         )
 
-        holder.binding!!.frameLayoutA.background = android.support.v4.media.b_2.b(
+        holder.binding!!.frameLayoutA.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
             AppIcons.getColor(context, R.color.color_50_black),
             context.resources.getDimension(R.dimen._500sdp),
             0,

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.support.v4.media.b_2
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +17,11 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.roomresponse.RoomsItem
 import config.EventConfig
-import app.databinding.ExhibitorCardBinding
+import app.databinding.ExhibitorCardBinding2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import app.ui.JoinRoomSheet
+import com.torritra.hdscomponents.util.HelperFunctionality
 import ui.RoomsFragment
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
@@ -34,9 +37,9 @@ class RoomsAdapter(
 ) :
     RecyclerView.Adapter<RoomsAdapter.RoomViewHolder>() {
 
-    inner class RoomViewHolder(val binding: ExhibitorCardBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class RoomViewHolder(val binding: ExhibitorCardBinding2) : RecyclerView.ViewHolder(binding.root)
 
-    private var roomBinding: ExhibitorCardBinding? = null
+    private var roomBinding: ExhibitorCardBinding2? = null
 
     override fun getItemCount(): Int = roomList.size
 
@@ -153,7 +156,7 @@ class RoomsAdapter(
             }
 
             // Card background
-            binding.contentLayout.background = b_2.b(
+            binding.contentLayout.background = HelperFunctionality.getCornerDrawable(
                 color,
                 context.resources.getDimension(R.dimen._12sdp),
                 1,
@@ -213,7 +216,7 @@ class RoomsAdapter(
             }
 
             // Card background
-            binding.contentLayout.background = b_2.b(
+            binding.contentLayout.background = HelperFunctionality.getCornerDrawable(
                 color,
                 context.resources.getDimension(R.dimen._12sdp),
                 1,
@@ -288,14 +291,11 @@ class RoomsAdapter(
 
         holder.binding.cardRoot.setOnClickListener {
 
-            val intent = Intent(context, EventRoomDetailActivity::class.java)
-            // bindingAdapterPosition is read at click time so the extra matches the row's current
-            // item, not the position captured at bind.
-            intent.putExtra(context.resources.getString(R.string.EXTRA_EXHIBITOR_PROFILE), roomList[holder.bindingAdapterPosition])
-            context.startActivity(intent)
-            // The activity is required at click time; a null activity throws only after the detail
-            // screen has been started.
-            activity!!.overridePendingTransition(R.anim.slide_swipe_up, R.anim.slide_swipe_down)
+            // The room's detail opens as its join sheet. bindingAdapterPosition is read at click
+            // time so the sheet shows the row's current item, not the one captured at bind.
+            val room = roomList[holder.bindingAdapterPosition]
+            JoinRoomSheet.newInstance(room, room.id ?: "", "")
+                .show((activity as FragmentActivity).supportFragmentManager, JoinRoomSheet.TAG)
         }
     }
 
@@ -304,7 +304,7 @@ class RoomsAdapter(
         val inflater = LayoutInflater.from(parent.context)
         // Inflating with a null parent means root layout params from the XML are not applied until
         // the RecyclerView attaches the view.
-        roomBinding = ExhibitorCardBinding.inflate(inflater, null, false)
+        roomBinding = DataBindingUtil.inflate(inflater, R.layout.layout_reception_rooms_row, null, false)
 
         return RoomViewHolder(roomBinding!!)
     }

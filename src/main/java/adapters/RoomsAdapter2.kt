@@ -136,7 +136,7 @@ class RoomsAdapter2(
             HDSThemeColorHelper,
             context
         )
-        holder.binding.cardContainer.background = android.support.v4.media.b_2.b(
+        holder.binding.cardContainer.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
             finalColor, context.resources.getDimension(R.dimen._12sdp),
             1,
             strokeColor, 0
@@ -148,14 +148,14 @@ class RoomsAdapter2(
             HDSThemeColorHelper,
             context
         )
-        holder.binding.firstCardCaption.background = android.support.v4.media.b_2.b(
+        holder.binding.firstCardCaption.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
             errorColor,
             context.resources.getDimension(R.dimen._6sdp),
             0,
             errorColor, 0
         )
 
-        holder.binding.firstCardLayout.background = android.support.v4.media.b_2.b(
+        holder.binding.firstCardLayout.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
             ContextCompat.getColor(context, R.color.white),
             context.resources.getDimension(R.dimen._10sdp),
             1,

@@ -116,8 +116,8 @@ class ParticipantsBottomSheet
         private val dialog: BottomSheetDialog,
         private val sheet: ParticipantsBottomSheet,
         private val notchHeight: Int
-    ) : BottomSheetBehavior.c_2() {
-        override fun b(bottomSheet: View, slideOffset: Float) {
+    ) : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
             // Offsets below zero occur while the sheet moves between collapsed and hidden, and
             // they are ignored so the notch keeps its height.
             if (slideOffset in 0.0..1.0) {
@@ -132,9 +132,9 @@ class ParticipantsBottomSheet
             }
         }
 
-        override fun c(newState: Int, bottomSheet: View) {
-            if (BottomSheetBehavior.STATE_EXPANDED == newState) androidx.appcompat.widget.g0_2.n(dialog, 2)
-            else android.support.v4.media.b_2.n(dialog, 2)
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (BottomSheetBehavior.STATE_EXPANDED == newState) dialog.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            else dialog.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             // A sheet swiped to hidden leaves the dialog open, so the fragment is dismissed here
             // to close it.
             if (BottomSheetBehavior.STATE_HIDDEN == newState) sheet.dismiss()

@@ -112,18 +112,18 @@ class VideoSelectionDialog(var productVideo: ProductVideoModel) : InteractionBot
          * Hidden state, for example a swipe down, dismisses the fragment so it does not stay
          * attached with an invisible sheet.
          */
-        override fun c(newState: Int, bottomSheet: View) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-                g0_2.n(dialog, 2)
+                dialog.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             } else {
-                android.support.v4.media.b_2.n(dialog, 2)
+                dialog.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             }
             if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                 fragment.dismiss()
             }
         }
 
-        override fun b(bottomSheet: View, slideOffset: Float) {}
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
     }
 
 

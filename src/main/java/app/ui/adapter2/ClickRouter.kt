@@ -227,7 +227,7 @@ class ClickRouter(
                 val adapter = payload as LoungeTableAdapter
                 val holder = extra as LoungeTableAdapter.LoungeTableViewHolder
 
-                LoungeJoinSheet.newInstance(
+                LoungeJoinSheet.Factory.newInstance(
                     item,
                     "",
                     adapter.cameFrom
