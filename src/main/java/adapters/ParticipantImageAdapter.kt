@@ -69,8 +69,8 @@ class ParticipantImageAdapter(
         GlideHelper.loadProfileImage(
             imageView = viewHolder.binding.shapeImage,
             context = viewHolder.binding.shapeImage.context,
-            thumbUrl = profileImage,
-            initials = mName
+            source = profileImage,
+            defaultUrl = mName
         )
         // A hardware layer keeps the rendered avatar cached on the GPU for redraws.
         viewHolder.binding.shapeImage.setLayerType(

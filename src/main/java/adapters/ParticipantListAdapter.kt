@@ -40,7 +40,7 @@ class ParticipantListAdapter(
        private val isHost: Boolean = false,
        private val viewModel: UserInteractionViewModel?,
        private val listener: ParticipantsFragment?,
-       private val arrayList: ArrayList<LiveUserDataItem?> = ArrayList(),
+       private val arrayList: ArrayList<LiveUserDataItem> = ArrayList(),
        private val channelUsersItem: ArrayList<ChannelUsersItem?> = ArrayList()
 ) : RecyclerView.Adapter<ParticipantListAdapter.ParticipantViewHolder>() {
     var enabled: Boolean = false

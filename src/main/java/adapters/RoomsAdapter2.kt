@@ -19,7 +19,6 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.roomresponse.RoomsItem
 import config.EventConfig
-import helpers.ColorHelpers
 
 class RoomsAdapter2(
     activity: FragmentActivity,
@@ -129,25 +128,13 @@ class RoomsAdapter2(
 
         }
 
-        val strokeColor = ColorHelpers.resolveFromResources(
-            context,
-            R.string.STATE_STROKE_80,
-            "context.resources.getStr\u2026R.string.STATE_STROKE_80)",
-            HDSThemeColorHelper,
-            context
-        )
+        val strokeColor = HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.STATE_STROKE_80))
         holder.binding.cardContainer.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
             finalColor, context.resources.getDimension(R.dimen._12sdp),
             1,
             strokeColor, 0
         )
-        val errorColor = ColorHelpers.resolveFromResources(
-            context,
-            R.string.SEMANTIC_ERROR_RED,
-            "context.resources.getStr\u2026tring.SEMANTIC_ERROR_RED)",
-            HDSThemeColorHelper,
-            context
-        )
+        val errorColor = HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.SEMANTIC_ERROR_RED))
         holder.binding.firstCardCaption.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
             errorColor,
             context.resources.getDimension(R.dimen._6sdp),

@@ -18,7 +18,7 @@ import com.torritra.models.lounge.ChannelUsersItem
 import com.torritra.utils.GlideHelper
 import app.databinding.ExhibitorCardBinding
 import app.ui.click.ClickDispatcher2
-import ui.TextViewHelper
+import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
 import app.util2.AppPrefs
 
@@ -295,10 +295,10 @@ class VideoCallAdapter() : RecyclerView.Adapter<VideoCallAdapter.VideoTileViewHo
             }
         }
 
-        circularImage.borderWidth = 2
-        secondCircularImage.borderWidth = 2
-        circularImage.borderColor = ContextCompat.getColor(context, R.color.white)
-        secondCircularImage.borderColor = ContextCompat.getColor(context, R.color.white)
+        circularImage.setBorderWidth(2)
+        secondCircularImage.setBorderWidth(2)
+        circularImage.setBorderColor(ContextCompat.getColor(context, R.color.white))
+        secondCircularImage.setBorderColor(ContextCompat.getColor(context, R.color.white))
         logoImage.setOnClickListener(ClickDispatcher2(10, this, holder))
 
         // Rows are not recycled, since each holder adopts a live SurfaceView that must not be
@@ -341,7 +341,7 @@ class VideoCallAdapter() : RecyclerView.Adapter<VideoCallAdapter.VideoTileViewHo
                     )
                     // Set only once the surface has really been added; on failure the flag stays
                     // as it was.
-                    item.isViewAdded = true
+                    item.viewAdded = true
                 } catch (exception1: Exception) {
                     exception = exception1
                 }
@@ -433,7 +433,7 @@ class VideoCallAdapter() : RecyclerView.Adapter<VideoCallAdapter.VideoTileViewHo
             }
 
             if (holder.binding != null) {
-                TextViewHelper.setTrimmedText(name, captionText)
+                CommonHelpers.setTrimmedText(name, captionText)
                 GlideHelper.loadProfileImage(
                     shapedAvatar,
                     shapedAvatar.context,
@@ -509,7 +509,7 @@ class VideoCallAdapter() : RecyclerView.Adapter<VideoCallAdapter.VideoTileViewHo
                         0,
                         binding.thirdRelativeLayout.layoutParams
                     ) 
-                    item.isViewAdded = true
+                    item.viewAdded = true
 
                 } catch (exception1: Exception) {
                     exception = exception1
@@ -625,7 +625,7 @@ class VideoCallAdapter() : RecyclerView.Adapter<VideoCallAdapter.VideoTileViewHo
             val initials = AppHelper.getInitials(name)
 
             if (binding != null) {
-                TextViewHelper.setTrimmedText(name, binding.captionText)
+                CommonHelpers.setTrimmedText(name, binding.captionText)
                 GlideHelper.loadProfileImage(
                     binding.shapedAvatar,
                     binding.shapedAvatar.context,

@@ -23,7 +23,7 @@ import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
 import adapters.ParticipantListAdapter
 import app.databinding.SettingsListBinding as LayoutRoomParticipantsBinding
 import app.socket.ChatEventData
-import app.socket.ProfilePictures2
+import app.socket.ProfilePictures as ProfilePictures2
 import app.util2.AppHelper
 
 class ParticipantsFragment : BaseFragment() {
@@ -65,9 +65,7 @@ class ParticipantsFragment : BaseFragment() {
                 isModerator,
                 interactionViewModel,
                 this,
-                liveUsers,
-                null,
-                320
+                liveUsers
             )
         }
 
@@ -127,30 +125,30 @@ class ParticipantsFragment : BaseFragment() {
         request.page = page
         request.roomId = roomId
         request.roomChannelId = roomChannelId
-        request.participant = "NO"
-        request.spectator = "NO"
-        request.ban = "NO"
-        request.raiseHand = "NO"
+        request.isParticipant = "NO"
+        request.isSpectator = "NO"
+        request.isBan = "NO"
+        request.isRaiseHand = "NO"
         // Only one filter flag is set to "YES", chosen by cameFrom; any other value sends every
         // flag as "NO".
         when (cameFrom) {
-            "Participants" -> request.participant = "YES"
+            "Participants" -> request.isParticipant = "YES"
             "Spectators" -> {
-                request.spectator = "YES"
+                request.isSpectator = "YES"
                 // The ban filter applies only to the spectator list; the switch is hidden for
                 // participants.
-                if (binding.switchView.isChecked) request.ban = "YES"
+                if (binding.switchView.isChecked) request.isBan = "YES"
             }
-            "Raise Hands" -> request.raiseHand = "YES"
+            "Raise Hands" -> request.isRaiseHand = "YES"
         }
         val payload = Payload(request)
         val joinRoomRequest = Request(payload)
-        roomViewModel.joinRoom(requireContext(), joinRoomRequest)
+        roomViewModel.fetchLiveUsers(joinRoomRequest)
         if (isAdded) {
             // This observer is registered again on each load with the same lifecycle owner, so one
             // response can reach several observers; the page-0 clear and the page increment run
             // once per registered observer.
-            roomViewModel.joinRoomResult.observe(viewLifecycleOwner, Observer { res ->
+            roomViewModel.rejoinRoomResult.observe(viewLifecycleOwner, Observer { res ->
                 binding.shimmerList.hideShimmerAdapter()
                 when {
                     res.error != null -> {
@@ -181,9 +179,7 @@ class ParticipantsFragment : BaseFragment() {
                                     isModerator,
                                     interactionViewModel,
                                     this,
-                                    liveUsers,
-                                    null,
-                                    320
+                                    liveUsers
                                 )
                             }
                         } else {
@@ -197,15 +193,13 @@ class ParticipantsFragment : BaseFragment() {
                                     isModerator,
                                     interactionViewModel,
                                     this,
-                                    liveUsers,
-                                    null,
-                                    320
+                                    liveUsers
                                 )
                                 }
 
                         }
 
-                        (binding.shimmerList.adapter!! as ParticipantListAdapter).setIsSpectator(
+                        (binding.shimmerList.adapter!! as ParticipantListAdapter).enabled = (
                             if (cameFrom == "Spectators") binding.switchView.isChecked else false
                         )
                         page?.let {
@@ -246,7 +240,7 @@ class ParticipantsFragment : BaseFragment() {
                     }
                 }
             })
-            roomViewModel.joinRoomValidationError.observe(
+            roomViewModel.rejoinRoomError.observe(
                 viewLifecycleOwner,
                 Observer<Error> { newValue ->
                     loading = false
@@ -330,11 +324,11 @@ class ParticipantsFragment : BaseFragment() {
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             val raiseHandStatus = event.raiseHandStatus.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
-            val ban = event.ban.orEmpty()
+            val ban = event.isBan.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
-            val kickOff = event.kickOff.orEmpty()
+            val kickOff = event.isKickOff.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
-            val offAvByModerator = event.offAvByModerator.orEmpty()
+            val offAvByModerator = event.isOffAVByModerator.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             val channelUserToken = event.channelUserToken.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
@@ -342,11 +336,11 @@ class ParticipantsFragment : BaseFragment() {
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             val channelStartMilli = event.channelStartMilli.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
-            val channelExpiryMilli = event.channelExpiryMilli.orEmpty()
+            val channelExpiryMilli = event.channelExipryMilli.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             // active is also converted with toString, so a null value becomes "null" rather than
             // "".
-            val active = event.active.toString()
+            val active = event.isActive.toString()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             val agoraJoinId = event.agoraJoinId.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
@@ -354,7 +348,7 @@ class ParticipantsFragment : BaseFragment() {
             liveUserData.roomChannelId = roomChannelId
             liveUserData.roomChannelUserId = roomChannelUserId
             liveUserData.roomId = roomId
-            liveUserData.active = active
+            liveUserData.isActive = active
             liveUserData.agoraJoinId = agoraJoinId
             liveUserData.userId = (userId)
             liveUserData.designation = (designation)
@@ -364,11 +358,11 @@ class ParticipantsFragment : BaseFragment() {
             liveUserData.channelExipryMilli = (channelExpiryMilli)
             liveUserData.channelStartMilli = (channelStartMilli)
             liveUserData.channelUserTokenExpiryMilli = (channelUserTokenExpiryMilli)
-            liveUserData.offAVByModerator = (offAvByModerator)
-            liveUserData.kickOff = (kickOff)
+            liveUserData.isOffAVByModerator = (offAvByModerator)
+            liveUserData.isKickOff = (kickOff)
             liveUserData.channelUserToken = (channelUserToken)
             val pro = ProfilePictures()
-            pro.orignal = (profilePictures.original)
+            pro.orignal = (profilePictures.orignal)
             pro.thumb = (profilePictures.thumb)
             liveUserData.profilePictures = (pro)
             liveUserData.isBan = (ban)

@@ -16,7 +16,7 @@ class LoungeTablesHandler(
 ) : Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
-        val mdl: CommonResponse = p1 as CommonResponse
+        val mdl = p1 as CommonResponse<*>
 
         var loungResponse: LoungeResponse? = null
         activity.binding.emptyLayout.root.visibility = View.GONE
@@ -36,7 +36,7 @@ class LoungeTablesHandler(
 
             // Throws if the payload was not a LoungeResponse or was null.
             if (!loungResponse!!.loungeTables.isNullOrEmpty()) {
-                activity.loungeTables.addAll(loungResponse.loungeTables!!)
+                activity.loungeTables.addAll(loungResponse.loungeTables!!.filterNotNull())
                 activity.binding.rowTwo.visibility = View.VISIBLE
                 activity.binding.toolbarLayout.root.visibility = View.GONE
                 activity.binding.screenTitle.visibility = View.VISIBLE
