@@ -8,7 +8,7 @@ import com.torritra.models.userinteraction.UserInteractionResponse
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
 import app.util2.AppHelper
-import dialogs2.FilterBottomSheet
+import app.ui.FilterBottomSheet
 import app.torritra.callbacks.CommonHelpers
 import android.view.ViewGroup
 
@@ -19,7 +19,7 @@ class OrganisationListHandler(
     override fun invoke(commonResponseAny: Any?) {
         // The disposables are cleared before the error check, so this runs for failed responses
         // too.
-        val commonResponse = commonResponseAny as CommonResponse
+        val commonResponse = commonResponseAny as CommonResponse<*>
         (fragment.userInteractionViewModel.value as UserInteractionViewModel).clearDisposables()
         // Because this flag is set just before the check below, the dialog branch always runs when
         // there is no error.

@@ -12,31 +12,31 @@ import com.torritra.ui.activity.session.SessionDetailActivity
  * Fades the divider and resets tab styling as the bottom sheet moves.
  */
 class SessionSheetCallback(private val activity: SessionDetailActivity) :
-    BottomSheetBehavior.c_2() {
-    override fun b(bottomSheet: View, slideOffset: Float) {
+    BottomSheetBehavior.BottomSheetCallback() {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // slideOffset runs from -1 (hidden) to 1 (expanded), so alpha goes 0 to 1 across
         // hidden-to-collapsed and stays 1 above collapsed.
         if (slideOffset + 1 <= 1) {
-            activity.binding12.dividerView.alpha = slideOffset + 1
+            activity.binding.dividerView.alpha = slideOffset + 1
         } else {
-            activity.binding12.dividerView.alpha = 1f
+            activity.binding.dividerView.alpha = 1f
         }
 
     }
 
-    override fun c(newState: Int, view: View) {
+    override fun onStateChanged(view: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_DRAGGING -> {
-                activity.binding12.includedTop.dragHandle.visibility = View.VISIBLE
+                activity.binding.includedTop.view1.visibility = View.VISIBLE
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 // Collapsing marks isFirstLoad, which expanding clears again.
                 activity.isFirstLoad = true
-                if (activity.binding12.includedTop.viewPager.adapter != null) {
-                    val tabPagerAdapter = activity.binding12.includedTop.viewPager.adapter!!
+                if (activity.binding.includedTop.viewPager.adapter != null) {
+                    val tabPagerAdapter = activity.binding.includedTop.viewPager.adapter!!
                     val tabAdapterSize = tabPagerAdapter.count
                     (0 until tabAdapterSize).forEach { index ->
-                        val tab = activity.binding12.includedTop.tabLayout.getTabAt(index)
+                        val tab = activity.binding.includedTop.tabLayout.getTabAt(index)
                         val tabItemView = tab?.customView
                         val tabTitle =
                             tabItemView!!.findViewById<TextView>(R.id.tvTabTitle)

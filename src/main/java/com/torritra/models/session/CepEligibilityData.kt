@@ -1,5 +1,6 @@
 package com.torritra.models.session
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -32,4 +33,4 @@ data class CepEligibilityData(
     val onDemandValidity: String? = null,
     @SerializedName("quizPercentage")
     val quizPercentage: String? = null
-)
+) : Serializable
