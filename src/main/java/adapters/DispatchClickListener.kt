@@ -90,7 +90,7 @@ class DispatchClickListener(
                 // this listener is created; element must hold a PopupWindow by click time or the
                 // dismiss cast fails.
                 val popupWindow = holderRef as Ref.ObjectRef<*>
-                uiHandler.pinMessageAt(holder.h())
+                uiHandler.pinMessageAt(holder.bindingAdapterPosition)
 
                 // Dismiss the popup
                 (popupWindow.element as PopupWindow).dismiss()
@@ -227,10 +227,9 @@ class DispatchClickListener(
                 val cellViewModel = targetObject as SurveyQuizAdapter
                 val generalQuizItem = params as GeneralQuizListItem
                 val holder = holderRef as SurveyQuizAdapter.SurveyViewHolder
-                val flag = SurveyQuizAdapter.SurveyViewHolder.NO_FLAGS
 
                 // If no quizClickListener is set, the click does nothing.
-                cellViewModel.quizClickListener?.invoke(generalQuizItem, holder.f())
+                cellViewModel.quizClickListener?.invoke(generalQuizItem, holder.bindingAdapterPosition)
             }
             4 -> {
                 val layout = targetObject as SuffixFieldsBinding

@@ -112,7 +112,7 @@ class ParticipantListAdapter(
 
                 // Trimming drops the leading space left when only a last name exists, so " Doe"
                 // shows as "Doe".
-                holder.binding!!.body.setText(name.trim())
+                holder.binding!!.bodyText.setText(name.trim())
                 // With both parts the caption reads designation, the localized AT string, then
                 // organisation, each separated by one space; with one part only that part is
                 // shown, and with neither the caption is hidden.
@@ -171,7 +171,7 @@ class ParticipantListAdapter(
                 if(targetUrl.isEmpty())
                     targetUrl = ""
 
-                holder.binding!!.body.setText(name.trim())
+                holder.binding!!.bodyText.setText(name.trim())
                 nameDesignation = if(designation.isNotEmpty() && organsationName.isNotEmpty()){
                     "$designation ${context.resources.getString(R.string.AT)} $organsationName"
                 } else if(designation.isNotEmpty()){
@@ -382,7 +382,7 @@ class ParticipantListAdapter(
      * The listener is told to drop the row before the request is sent, so the list updates whether
      * or not the request succeeds.
      */
-    private fun acceptRaiseHand(position: Int, requestUserId: String?, accept: String?) {
+    fun acceptRaiseHand(position: Int, requestUserId: String?, accept: String?) {
         val request = UserInteractionRequest()
         // Room ids come from stored preferences and default to empty strings when they have not
         // been saved.

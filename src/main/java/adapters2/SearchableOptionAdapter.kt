@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.RelativeLayout
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.DividerItemBinding as PhoneCodeTextViewBinding
@@ -19,7 +19,7 @@ import java.util.Locale
  */
 class SearchableOptionAdapter(
     optionsList : ArrayList<Option>,
-    fragment: q_2? = null,
+    fragment: FragmentActivity? = null,
     context: Context,
     private var emptyView: RelativeLayout? = null,
     private val onOptionClick:  (Option) -> Unit,

@@ -23,10 +23,10 @@ class ThemedDialog(
     private var selectedBgColor: String
 ): BaseDialog(activity) {
 
-    private lateinit var dialogMain: LinearLayoutCompat
-    private lateinit var positiveButton: HDSCustomThemeButton
-    private lateinit var negativeButton: HDSCustomThemeButton
-    private var alertDialog: d? = null
+    lateinit var dialogMain: LinearLayoutCompat
+    lateinit var positiveButton: HDSCustomThemeButton
+    lateinit var negativeButton: HDSCustomThemeButton
+    var alertDialog: d? = null
 
     // Configuration properties
     private var shouldBe12HourFormat = true

@@ -4,18 +4,26 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
-import tasks.SearchTask
 
-class DelayedSearchWatcher(val fragment: ChatParticipateFragment) : TextWatcher {
+/**
+ * Hands the box's trimmed text to [onQuery] once typing has paused for [delayMillis]; each change
+ * drops the one still waiting, so fast typing asks once.
+ */
+class DelayedSearchWatcher(
+    private val delayMillis: Long = 300,
+    private val onQuery: (String) -> Unit
+) : TextWatcher {
+    private val handler = Handler(Looper.getMainLooper())
+    private var pending: Runnable? = null
+
     override fun afterTextChanged(editable: Editable?) {
-        // Every change posts its own SearchTask after 100 ms. Earlier posts are not cancelled, so
-        // fast typing queues one task per change.
-        Handler(Looper.getMainLooper()).postDelayed(SearchTask(12, fragment, editable), 100)
+        pending?.let { handler.removeCallbacks(it) }
+        val text = editable?.toString()?.trim().orEmpty()
+        val task = Runnable { onQuery(text) }
+        pending = task
+        handler.postDelayed(task, delayMillis)
     }
-    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
-    }
-    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-
-    }
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 }

@@ -3,7 +3,7 @@ package ui
 import adapters.TagFilterAdapter
 
 class LoungeCallbackForwarder(private val fragment: FilterFragment): TagFilterAdapter.OnTagActionListener {
-    override fun onTagSelected(pos: Int, tag: String?) {
+    override fun onTagSelected(pos: Int, tag: String) {
         // Does nothing when the fragment has no listener set.
         fragment.listener?.onPageRequested(pos, tag)
     }

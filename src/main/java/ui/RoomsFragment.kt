@@ -720,7 +720,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
         // The search field is shown but not focusable, so a tap goes to onClick and opens
         // SearchActivity instead of the keyboard.
-        binding.footer.edtTxtSearch.searchViewEditText?.text = ""
+        binding.footer.edtTxtSearch.searchViewEditText?.setText("")
         binding.footer.edtTxtSearch.searchViewEditText?.isFocusable = false
         binding.footer.edtTxtSearch.searchViewEditText?.isFocusableInTouchMode = false
         binding.footer.edtTxtSearch.searchViewEditText?.isEnabled = true

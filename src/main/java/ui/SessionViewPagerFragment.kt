@@ -939,7 +939,8 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
 
             }
             R.id.imgSearch -> {
-                val intent = Intent(componentContext, SearchActivity::class.java)
+                // The agenda's search is the session search with recent searches.
+                val intent = Intent(componentContext, com.torritra.search.SearchScreenActivity::class.java)
                 intent.putExtra("camefrom", SessionViewPagerFragment::class.simpleName)
                 startActivity(intent)
             }

@@ -30,24 +30,23 @@ class RegistrationResultHandler(
                     if (clickAction == SessionInteractionClickAction.REGISTER) {
                         // Both click positions must still be valid in agendaGroups and agendaList,
                         // or get throws IndexOutOfBoundsException.
-                        val slot = agendaGroups?.get(clickedSessionPosition)
-                        val session = slot?.agendaList?.get(clickedAgendaPosition)
-                        session?.set_registered("YES")
+                        val slot = agendaGroups.getOrNull(clickedSessionPosition)
+                        val session = slot?.agendaList?.getOrNull(clickedAgendaPosition)
+                        session?.is_registered = "YES"
                     } else if (clickAction == SessionInteractionClickAction.UNREGISTER) {
-                        val slot = agendaGroups?.get(clickedSessionPosition)
-                        val session = slot?.agendaList?.get(clickedAgendaPosition)
-                        session?.set_registered("NO")
+                        val slot = agendaGroups.getOrNull(clickedSessionPosition)
+                        val session = slot?.agendaList?.getOrNull(clickedAgendaPosition)
+                        session?.is_registered = "NO"
                     }
-                    val slot = agendaGroups?.get(clickedSessionPosition)
-                    val session = slot?.agendaList?.get(clickedAgendaPosition)
+                    val slot = agendaGroups.getOrNull(clickedSessionPosition)
+                    val session = slot?.agendaList?.getOrNull(clickedAgendaPosition)
                     // Registration_status is always overwritten from the response status, even
                     // when it is null.
                     session?.let { agenda ->
-                        agenda.setRegistration_status(
+                        agenda.registration_status =
                             (it.success?.data as SessionClickInteractionResponse?)?.status
-                        )
                     }
-                    sessionSearchAdapter?.i(clickedSessionPosition)
+                    sessionSearchAdapter?.notifyItemChanged(clickedSessionPosition)
                     (it.success?.data as SessionClickInteractionResponse?)?.let { responseObj ->
                         val message = it.error?.message ?: ""
 

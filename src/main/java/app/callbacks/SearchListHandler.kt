@@ -17,21 +17,21 @@ class SearchListHandler(
 
         with(activity.binding) {
             if (!results.isNullOrEmpty()) {
-                recentSearchGroup.visibility = View.VISIBLE
+                group.visibility = View.VISIBLE
                 activity.noSearchDataStub?.visibility = View.GONE
-                tvSearchResultCount.visibility = View.GONE
-                rvSearchResults.visibility = View.GONE
+                bodyText.visibility = View.GONE
+                secondList.visibility = View.GONE
 
                 activity.recentSearchAdapter?.run {
                     // The adapter items are replaced, not appended, before a full refresh.
-                    items.clear()
-                    items.addAll(results)
+                    recentSearchItems.clear()
+                    recentSearchItems.addAll(results)
                     notifyDataSetChanged()
                 }
             } else {
-                tvSearchResultCount.visibility = View.GONE
-                rvSearchResults.visibility = View.GONE
-                recentSearchGroup.visibility = View.GONE
+                bodyText.visibility = View.GONE
+                secondList.visibility = View.GONE
+                group.visibility = View.GONE
             }
         }
     }

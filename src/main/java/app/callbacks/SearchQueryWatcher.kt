@@ -20,7 +20,7 @@ class SearchQueryWatcher(
             hasNextPage = false
             isFirstLaunch = true
             pageNumber = 0
-            binding.tvSearchResultCount.text=""
+            binding.bodyText.text = ""
             val searchQuery = s?.toString()?.trim()
 
             // The trimmed text decides whether to search, but the untrimmed text is what gets
@@ -28,18 +28,15 @@ class SearchQueryWatcher(
             if (s != null && searchQuery != null && searchQuery.isNotEmpty()) {
                 searchSessions(s.toString())
             } else {
-                // Clears results and shows the empty state only when recent searches are loaded
-                // and empty; a null list leaves the screen unchanged.
-                if (searchViewModel.recentSearches.value != null && searchViewModel.recentSearches.value?.isEmpty() == true) {
-                    agendaGroups?.clear()
-                    pageNumber = 0
-                    hasNextPage = false
-                    isFirstLaunch = true
-                    sessionSearchAdapter?.addSlots(agendaGroups)
-                    with(binding) {
-                        noSearchDataStub?.visibility=View.VISIBLE
-                    }
+                // An empty box clears the results and asks nothing; the recent searches take their
+                // place (see onTextChanged).
+                agendaGroups.clear()
+                sessionSearchAdapter?.setSlots(agendaGroups)
+                with(binding) {
+                    bodyText.visibility = View.GONE
+                    secondList.visibility = View.GONE
                 }
+                noSearchDataStub?.visibility = View.GONE
             }
         }
     }
@@ -47,9 +44,10 @@ class SearchQueryWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Emptying the field calls deleteRecentSearch for the current event on every such change.
+        // Emptying the field reads the event's recent searches again, which shows them in place of the
+        // results; no search is asked for.
         if (s != null && s.isEmpty()) {
-            activity.searchViewModel.deleteRecentSearch(EventConfig.eventId)
+            activity.searchViewModel.loadRecentSearches(EventConfig.eventId)
 
         }
     }

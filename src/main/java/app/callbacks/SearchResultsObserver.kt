@@ -8,8 +8,8 @@ class SearchResultsObserver(
 ) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
-        // Passes the result into recentSearches through k; anything other than a list or null
+        // Passes the result into recentSearches as its value; anything other than a list or null
         // throws.
-        viewModel.recentSearches.k(data as List<RecentSearchData>?)
+        viewModel.recentSearches.value = data as List<RecentSearchData>?
     }
 }

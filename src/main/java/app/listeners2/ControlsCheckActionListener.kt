@@ -7,15 +7,13 @@ import android.view.View
 import app.databinding.FormLayoutBinding
 import app.ui.animation.collapseView
 import app.ui.animation.expandView
-import app.ui.click.ClickDispatcher2
-import app.ui.clicks.ClickDispatcher
-import app.ui.dialog.ThemedDialog
+import cf.ThemedDialog
 import com.torritra.geckocon24.R
 import com.torritra.ui.activity.ControlsCheckActivity
 
 /**
  * One click listener per control; action picks the behaviour. Values 0 to 6 are handled, and any
- * other value falls through to the removableChip3 toggle. activity.binding must be a
+ * other value falls through to the removableChip3 toggle. activity.mBinding must be a
  * FormLayoutBinding, or every cast below throws ClassCastException.
  */
 public class ControlsCheckActionListener(val activity: ControlsCheckActivity, val action: Int) :
@@ -34,15 +32,13 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
                 // Not cancellable, so back press and outside taps don't dismiss it; only the two
                 // buttons act on it.
                 themedDialog.setCancelable(false)
-                val positiveButton = themedDialog.dialogPositiveBtn
+                val positiveButton = themedDialog.positiveButton
                 positiveButton.text = "Set Time"
-                // Both dispatchers receive the dialog and the activity; the positive button uses
-                // ClickDispatcher2 with code 3 and the negative one uses ClickDispatcher with code
-                // 1.
-                positiveButton.setOnClickListener(ClickDispatcher2(3, themedDialog, activity))
-                val negativeButton = themedDialog.dialogNegativeBtn
+                // Either button closes the sample dialog.
+                positiveButton.setOnClickListener { themedDialog.alertDialog?.dismiss() }
+                val negativeButton = themedDialog.negativeButton
                 negativeButton.text = "Cancel"
-                negativeButton.setOnClickListener(ClickDispatcher(1, themedDialog, activity))
+                negativeButton.setOnClickListener { themedDialog.alertDialog?.dismiss() }
                 // Positive button gets a red fill with white text, and negative gets a red border
                 // with red text.
                 positiveButton.setButtonBgAndBorder(0, "#FF0000", null, true)
@@ -60,7 +56,7 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
                 (layerDrawable.findDrawableByLayerId(R.id.borderColor) as GradientDrawable).setColor(borderColor)
                 // The recoloured layers only show once this drawable replaces the layout
                 // background.
-                themedDialog.dialogMainLayout.background = layerDrawable
+                themedDialog.dialogMain.background = layerDrawable
                 val alertDialog = themedDialog.create()
                 // Stored before show so code holding themedDialog can reach the live AlertDialog.
                 themedDialog.alertDialog = alertDialog
@@ -71,17 +67,17 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
             // is set after starting the animation so it matches the new state. The relative setter
             // puts the arrow at the end side, which flips in right-to-left layouts.
             1 -> {
-                return if ((activity.binding as FormLayoutBinding).constTabs.visibility == View.VISIBLE) {
-                    (activity.binding as FormLayoutBinding).constTabs.collapseView()
-                    (activity.binding as FormLayoutBinding).bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                return if (activity.mBinding.compactLayout10.visibility == View.VISIBLE) {
+                    collapseView(activity.mBinding.compactLayout10)
+                    activity.mBinding.bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    (activity.binding as FormLayoutBinding).constTabs.expandView()
-                    (activity.binding as FormLayoutBinding).bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    expandView(activity.mBinding.compactLayout10)
+                    activity.mBinding.bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -92,17 +88,17 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
 
             // Same toggle as action 1, for contTextView and its header bodyText11.
             2 -> {
-                return if ((activity.binding as FormLayoutBinding).contTextView.visibility == View.VISIBLE) {
-                    (activity.binding as FormLayoutBinding).contTextView.collapseView()
-                    (activity.binding as FormLayoutBinding).bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                return if (activity.mBinding.compactLayout14.visibility == View.VISIBLE) {
+                    collapseView(activity.mBinding.compactLayout14)
+                    activity.mBinding.bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    (activity.binding as FormLayoutBinding).contTextView.expandView()
-                    (activity.binding as FormLayoutBinding).bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    expandView(activity.mBinding.compactLayout14)
+                    activity.mBinding.bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -113,17 +109,17 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
 
             // Same toggle as action 1, for constRadioButton and its header bodyText15.
             3 -> {
-                return if ((activity.binding as FormLayoutBinding).constRadioButton.visibility == View.VISIBLE) {
-                    (activity.binding as FormLayoutBinding).constRadioButton.collapseView()
-                    (activity.binding as FormLayoutBinding).bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                return if (activity.mBinding.compactLayout7.visibility == View.VISIBLE) {
+                    collapseView(activity.mBinding.compactLayout7)
+                    activity.mBinding.bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    (activity.binding as FormLayoutBinding).constRadioButton.expandView()
-                    (activity.binding as FormLayoutBinding).bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    expandView(activity.mBinding.compactLayout7)
+                    activity.mBinding.bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -134,7 +130,7 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
 
             // Sets the same error text on four fields; this listener never clears it.
             4 -> {
-                return with(activity.binding as FormLayoutBinding) {
+                return with(activity.mBinding) {
                     standardInputFirst.error = "Error"
                     leftIconInputFirst.error = "Error"
                     suffixInputLayout.error = "Error"
@@ -147,40 +143,40 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
             // selected. The icon therefore shows the previous state. The when order of 6 before 5
             // has no effect.
             6 -> {
-                return (activity.binding as FormLayoutBinding).removableThumbnailChip2.run {
-                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected) {
+                return activity.mBinding.removableThumbnailChip2.run {
+                    activity.mBinding.removableThumbnailChip2.closeIcon = if (activity.mBinding.removableThumbnailChip2.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected =
-                        !(activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected
+                    activity.mBinding.removableThumbnailChip2.isSelected =
+                        !activity.mBinding.removableThumbnailChip2.isSelected
                 }
             }
 
             // Same toggle as action 6, applied to removableChip2.
             5 -> {
-                return (activity.binding as FormLayoutBinding).removableChip2.run {
-                    (activity.binding as FormLayoutBinding).removableChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip2.isSelected) {
+                return activity.mBinding.removableChip2.run {
+                    activity.mBinding.removableChip2.closeIcon = if (activity.mBinding.removableChip2.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    (activity.binding as FormLayoutBinding).removableChip2.isSelected =
-                        !(activity.binding as FormLayoutBinding).removableChip2.isSelected
+                    activity.mBinding.removableChip2.isSelected =
+                        !activity.mBinding.removableChip2.isSelected
                 }
             }
 
             else -> {
                 // Reached for any action not matched above, including negative values.
-                return (activity.binding as FormLayoutBinding).removableChip3.run {
-                    (activity.binding as FormLayoutBinding).removableChip3.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip3.isSelected) {
+                return activity.mBinding.removableChip3.run {
+                    activity.mBinding.removableChip3.closeIcon = if (activity.mBinding.removableChip3.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    (activity.binding as FormLayoutBinding).removableChip3.isSelected =
-                        !(activity.binding as FormLayoutBinding).removableChip3.isSelected
+                    activity.mBinding.removableChip3.isSelected =
+                        !activity.mBinding.removableChip3.isSelected
                 }
             }
         }

@@ -57,14 +57,14 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
                 // icon.
                 if (controlsCheckActivity2.getMBinding().constBadge.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat = controlsCheckActivity2.getMBinding().constBadge;
-                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.constBadge");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.compactLayout2");
                     ViewAnimationUtils.collapseView(linearLayoutCompat);
                     // Only the end drawable is set; the zeros leave start, top and bottom empty.
                     controlsCheckActivity2.getMBinding().bodyText4.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat2 = controlsCheckActivity2.getMBinding().constBadge;
-                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "mBinding.constBadge");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "mBinding.compactLayout2");
                 ViewAnimationUtils.expandView(linearLayoutCompat2);
                 controlsCheckActivity2.getMBinding().bodyText4.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
@@ -76,13 +76,13 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
                 // text.
                 if (controlsCheckActivity3.getMBinding().contRating.getVisibility() == 0) {
                     LinearLayout linearLayout = controlsCheckActivity3.getMBinding().contRating;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.contRating");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.linearLayout5");
                     ViewAnimationUtils.collapseView(linearLayout);
                     controlsCheckActivity3.getMBinding().bodyText16.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayout linearLayout2 = controlsCheckActivity3.getMBinding().contRating;
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.contRating");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.linearLayout5");
                 ViewAnimationUtils.expandView(linearLayout2);
                 controlsCheckActivity3.getMBinding().bodyText16.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
@@ -93,13 +93,13 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
                 // Same toggle for the checkbox section.
                 if (controlsCheckActivity4.getMBinding().constCheckBox.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat3 = controlsCheckActivity4.getMBinding().constCheckBox;
-                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "mBinding.constCheckBox");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "mBinding.compactLayout3");
                     ViewAnimationUtils.collapseView(linearLayoutCompat3);
                     controlsCheckActivity4.getMBinding().bodyText6.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat4 = controlsCheckActivity4.getMBinding().constCheckBox;
-                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "mBinding.constCheckBox");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "mBinding.compactLayout3");
                 ViewAnimationUtils.expandView(linearLayoutCompat4);
                 controlsCheckActivity4.getMBinding().bodyText6.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
@@ -110,13 +110,13 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
                 // Same toggle for the tag section.
                 if (controlsCheckActivity5.getMBinding().contChiTag.getVisibility() == 0) {
                     LinearLayout linearLayout3 = controlsCheckActivity5.getMBinding().contChiTag;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "mBinding.contChiTag");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "mBinding.linearLayout2");
                     ViewAnimationUtils.collapseView(linearLayout3);
                     controlsCheckActivity5.getMBinding().bodyText7.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayout linearLayout4 = controlsCheckActivity5.getMBinding().contChiTag;
-                Intrinsics.checkNotNullExpressionValue(linearLayout4, "mBinding.contChiTag");
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "mBinding.linearLayout2");
                 ViewAnimationUtils.expandView(linearLayout4);
                 controlsCheckActivity5.getMBinding().bodyText7.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;

@@ -10,11 +10,11 @@ import com.torritra.ui.activity.ControlsCheckActivity
 class ControlsCheckListener(private val activity: ControlsCheckActivity) :
     HDSPrefixTextField.PrefixSelectionListener {
 
-    override fun onPrefixClick() {
-        if (activity.mBinding.prefixTextFieldSmall.getIsExpanded()) {
-            activity.mBinding.prefixTextFieldSmall.collapse(activity.mBinding.prefixTextFieldSmall.prefixView)
+    override fun onDropDownClick() {
+        if (activity.mBinding.prefixTextField.getIsExpanded()) {
+            activity.mBinding.prefixTextField.collapse()
         } else {
-            activity.mBinding.prefixTextFieldSmall.setExpandedView()
+            activity.mBinding.prefixTextField.setExpandedView()
         }
     }
 }

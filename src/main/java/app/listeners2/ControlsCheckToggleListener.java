@@ -37,13 +37,13 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
                 // ones expand with the expanded arrow.
                 if (controlsCheckActivity.getMBinding().contPallet.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat = controlsCheckActivity.getMBinding().contPallet;
-                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.contPallet");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.compactLayout13");
                     ViewAnimationUtils.collapseView(linearLayoutCompat);
                     controlsCheckActivity.getMBinding().bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat2 = controlsCheckActivity.getMBinding().contPallet;
-                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "mBinding.contPallet");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "mBinding.compactLayout13");
                 ViewAnimationUtils.expandView(linearLayoutCompat2);
                 controlsCheckActivity.getMBinding().bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
@@ -54,13 +54,13 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
                 // Same toggle for the date picker section.
                 if (controlsCheckActivity2.getMBinding().constDatePicker.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat3 = controlsCheckActivity2.getMBinding().constDatePicker;
-                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "mBinding.constDatePicker");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "mBinding.compactLayout4");
                     ViewAnimationUtils.collapseView(linearLayoutCompat3);
                     controlsCheckActivity2.getMBinding().bodyText8.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat4 = controlsCheckActivity2.getMBinding().constDatePicker;
-                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "mBinding.constDatePicker");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "mBinding.compactLayout4");
                 ViewAnimationUtils.expandView(linearLayoutCompat4);
                 controlsCheckActivity2.getMBinding().bodyText8.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
@@ -73,13 +73,13 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
                 if (controlsCheckActivity3.getMBinding().contStepper.getVisibility() == 0) {
                     controlsCheckActivity3.getMBinding().stepper.reset();
                     RelativeLayout relativeLayout = controlsCheckActivity3.getMBinding().contStepper;
-                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "mBinding.contStepper");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "mBinding.relativeLayout1");
                     ViewAnimationUtils.collapseView(relativeLayout);
                     controlsCheckActivity3.getMBinding().bodyText19.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 RelativeLayout relativeLayout2 = controlsCheckActivity3.getMBinding().contStepper;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "mBinding.contStepper");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "mBinding.relativeLayout1");
                 ViewAnimationUtils.expandView(relativeLayout2);
                 controlsCheckActivity3.getMBinding().bodyText19.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
@@ -90,13 +90,13 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
                 // Same toggle for the seek bar section.
                 if (controlsCheckActivity4.getMBinding().constSeekBar.getVisibility() == 0) {
                     LinearLayoutCompat linearLayoutCompat5 = controlsCheckActivity4.getMBinding().constSeekBar;
-                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat5, "mBinding.constSeekBar");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat5, "mBinding.compactLayout8");
                     ViewAnimationUtils.collapseView(linearLayoutCompat5);
                     controlsCheckActivity4.getMBinding().bodyText18.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_collapsed_arrow, 0);
                     return;
                 }
                 LinearLayoutCompat linearLayoutCompat6 = controlsCheckActivity4.getMBinding().constSeekBar;
-                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat6, "mBinding.constSeekBar");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat6, "mBinding.compactLayout8");
                 ViewAnimationUtils.expandView(linearLayoutCompat6);
                 controlsCheckActivity4.getMBinding().bodyText18.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_hds_expanded_arrow, 0);
                 return;
@@ -108,7 +108,7 @@ public final class ControlsCheckToggleListener implements View.OnClickListener {
                 controlsCheckActivity5.getMBinding().standardInputSecond.setEnabled(false);
                 controlsCheckActivity5.getMBinding().LeftIconTextInputLayoutSmall.setEnabled(false);
                 HDSLeftIconTextInputLayout hDSLeftIconTextInputLayout = controlsCheckActivity5.getMBinding().LeftIconTextInputLayoutSmall;
-                Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextInputLayout, "mBinding.LeftIconTextInputLayoutSmall");
+                Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextInputLayout, "mBinding.leftIconInputSecond");
                 // Sets the icon with defaults on the left-icon layout after disabling it, passing
                 // a null drawable and the flag value 3.
                 HDSLeftIconTextInputLayout.setIconWithDefaults(hDSLeftIconTextInputLayout, (Drawable) null, 3);

@@ -4,10 +4,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.dialog.ThemedAlertDialog
-import app.events.ActionClickListener
-import animation.collapseView
-import animation.expandView
-import app.ui.clicks.DispatchingClickListener
+import app.dialog.ThemedAlertDialog.Companion.applyColors
+import app.ui.animation.collapseView
+import app.ui.animation.expandView
 import com.torritra.geckocon24.R
 import com.torritra.ui.activity.ControlsCheckActivity
 
@@ -25,36 +24,36 @@ class ControlsClickListener(
             0 -> {
 
                 ThemedAlertDialog(activity).apply {
-                    dialogHeadingTxt.text = "ByCode Heading"
+                    headingText.text = "ByCode Heading"
                     applyMessage("ByCode Message")
                     // The sample dialog can only be closed with its buttons.
                     setCancelable(false)
 
-                    dialogPositiveBtn.text = "Ok"
-                    // The two buttons use different click listener classes, each given action 1.
-                    dialogPositiveBtn.setOnClickListener(DispatchingClickListener(1, this, activity))
+                    positiveButton.text = "Ok"
+                    // Either button closes the sample dialog.
+                    positiveButton.setOnClickListener { dialog?.dismiss() }
 
-                    dialogNegativeBtn.text = "Cancel"
-                    dialogNegativeBtn.setOnClickListener(ActionClickListener(1, this, activity))
+                    negativeButton.text = "Cancel"
+                    negativeButton.setOnClickListener { dialog?.dismiss() }
 
                     // The positive button is a filled accent button, the negative one an accent
                     // outline; the integer picks the style.
-                    dialogPositiveBtn.setButtonBgAndBorder(
+                    positiveButton.setButtonBgAndBorder(
                         0, activity.resources.getString(
                             R.string.ACCENT_COLOR
                         ), null
                     )
-                    dialogPositiveBtn.setFontAndTextOpacityColor(
+                    positiveButton.setFontAndTextOpacityColor(
                         activity.resources.getString(
                             R.string.TERTIARY_FONT_COLOR
                         ), 0
                     )
-                    dialogNegativeBtn.setButtonBgAndBorder(
+                    negativeButton.setButtonBgAndBorder(
                         1, null, activity.resources.getString(
                             R.string.ACCENT_COLOR
                         )
                     )
-                    dialogNegativeBtn.setFontAndTextOpacityColor(
+                    negativeButton.setFontAndTextOpacityColor(
                         activity.resources.getString(
                             R.string.ACCENT_COLOR
                         ), 0
@@ -68,7 +67,7 @@ class ControlsClickListener(
                     // The dialog is created only after every button and colour is set, so the
                     // shown dialog already has them.
                     dialog = create()
-                    dialog.show()
+                    dialog?.show()
                 }
             }
             // Types 1 to 4 each toggle one section open or closed and flip its header arrow to
@@ -76,8 +75,8 @@ class ControlsClickListener(
             1 -> {
                 // The current visibility decides the direction, so a second tap reverses the
                 // first.
-                if (activity.mBinding.constDialog.isVisible) {
-                    activity.mBinding.constDialog.collapseView()
+                if (activity.mBinding.compactLayout5.isVisible) {
+                    collapseView(activity.mBinding.compactLayout5)
                     activity.mBinding.bodyText9.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -85,7 +84,7 @@ class ControlsClickListener(
                         0
                     )
                 } else {
-                    activity.mBinding.constDialog.expandView()
+                    expandView(activity.mBinding.compactLayout5)
                     activity.mBinding.bodyText9.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -95,8 +94,8 @@ class ControlsClickListener(
                 }
             }
             2 -> {
-                if (activity.mBinding.contAccordian.isVisible) {
-                    activity.mBinding.contAccordian.collapseView()
+                if (activity.mBinding.linearLayout1.isVisible) {
+                    collapseView(activity.mBinding.linearLayout1)
                     activity.mBinding.bodyText2.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -104,7 +103,7 @@ class ControlsClickListener(
                         0
                     )
                 } else {
-                    activity.mBinding.contAccordian.expandView()
+                    expandView(activity.mBinding.linearLayout1)
                     activity.mBinding.bodyText2.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -114,8 +113,8 @@ class ControlsClickListener(
                 }
             }
             3 -> {
-                if (activity.mBinding.contButton.isVisible) {
-                    activity.mBinding.contButton.collapseView()
+                if (activity.mBinding.compactLayout12.isVisible) {
+                    collapseView(activity.mBinding.compactLayout12)
                     activity.mBinding.bodyText5.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -123,7 +122,7 @@ class ControlsClickListener(
                         0
                     )
                 } else {
-                    activity.mBinding.contButton.expandView()
+                    expandView(activity.mBinding.compactLayout12)
                     activity.mBinding.bodyText5.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -133,8 +132,8 @@ class ControlsClickListener(
                 }
             }
             4 -> {
-                if (activity.mBinding.contProgress.isVisible) {
-                    activity.mBinding.contProgress.collapseView()
+                if (activity.mBinding.linearLayout4.isVisible) {
+                    collapseView(activity.mBinding.linearLayout4)
                     activity.mBinding.bodyText14.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -142,7 +141,7 @@ class ControlsClickListener(
                         0
                     )
                 } else {
-                    activity.mBinding.contProgress.expandView()
+                    expandView(activity.mBinding.linearLayout4)
                     activity.mBinding.bodyText14.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -155,8 +154,8 @@ class ControlsClickListener(
             // it redraws its disabled look at once.
             5 -> {
                 activity.mBinding.standardInputFirst.isEnabled = false
-                activity.mBinding.LeftIconTextInputLayoutLarge.isEnabled = false
-                activity.mBinding.LeftIconTextInputLayoutLarge.refreshState()
+                activity.mBinding.leftIconInputFirst.isEnabled = false
+                activity.mBinding.leftIconInputFirst.refreshState()
                 activity.mBinding.suffixInputLayout.isEnabled = false
                 activity.mBinding.prefixInputLayout1.isEnabled = false
             }

@@ -1,13 +1,19 @@
 package app.search
 
 import com.torritra.models.search.RecentSearchData
-import io.reactivex.Completable as d
+import io.reactivex.Single
 
 /**
- * Store for recent search entries; every call returns a d result.
+ * Recent searches kept in the local database, per event (the session search keeps its entries
+ * under the SESSION module).
  */
 interface RecentSearchStore {
-    fun insertRecentSearch(data: RecentSearchData): d
-    fun getRecentSearches(limit: Int): d
-    fun getSearchSuggestions(limit: Int): d
+    /** Stores the search; the same text in the same module and event replaces its row, so it moves to the top. */
+    fun insertRecentSearch(data: RecentSearchData): Single<Long>
+
+    /** The event's ten newest session searches, newest first. */
+    fun getRecentSearches(eventId: Int): Single<List<RecentSearchData>>
+
+    /** Removes the event's session searches and emits how many went. */
+    fun deleteRecentSearches(eventId: Int): Single<Int>
 }

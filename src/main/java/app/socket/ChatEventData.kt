@@ -6,7 +6,6 @@ import com.torritra.models.dorteRex.GetOptionItem
 import com.torritra.models.dorteRex.MetaBlocksResponse
 import config.EventConfig
 import com.google.gson.annotations.SerializedName as JsonKey
-import xc.ParamMap
 
 /**
  * The data of a socket broadcast: the event's section, its payload, and the user or message it is about.
@@ -226,7 +225,7 @@ data class ChatEventData(
     @JsonKey("poll_result")
     var pollResultSocket: Any? = null,
 
-    var pollResultAdd: ParamMap<String, Any> = ParamMap(),
+    var pollResultAdd: HashMap<String, Any> = HashMap(),
 
     @JsonKey("chatId")
     val chatId: String? = null,

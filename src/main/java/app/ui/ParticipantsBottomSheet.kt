@@ -37,7 +37,7 @@ class ParticipantsBottomSheet
         val TAG: String = ParticipantsBottomSheet::class.java.simpleName
     }
 
-    private lateinit var layoutBottomSheetBinding: NavigationBarBinding
+    lateinit var layoutBottomSheetBinding: NavigationBarBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -53,7 +53,7 @@ class ParticipantsBottomSheet
         // The notch starts at full height while collapsed and SheetStateCallback shrinks it to
         // zero as the sheet expands.
         val overlayHeight = resources.getDimension(R.dimen._10dp).toInt()
-        layoutBottomSheetBinding.relNotch.updateLayoutParams {
+        layoutBottomSheetBinding.relativeOverlay.updateLayoutParams {
             height = overlayHeight
         }
         // The sheet starts at two thirds of the screen height
@@ -64,12 +64,12 @@ class ParticipantsBottomSheet
         val contentHeight = deviceDisplayMetrics.heightPixels - oneThirdHeight
         // Peek height and minimum height both use contentHeight, so the collapsed sheet opens at
         // about two thirds of the screen.
-        bottomSheetBehavior.E(contentHeight)
+        bottomSheetBehavior.peekHeight = contentHeight
         layoutBottomSheetBinding.root.minimumHeight = contentHeight
         // The sheet opens collapsed at the peek height, and the callback below reacts to changes
         // from that state.
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior.t(
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.addBottomSheetCallback(
             SheetStateCallback(
                 dialog,
                 this,
@@ -80,13 +80,12 @@ class ParticipantsBottomSheet
         layoutBottomSheetBinding.closeButton.setOnClickListener {
             dismiss()
         }
-        layoutBottomSheetBinding.includedLayout.contentLayout.visibility = View.VISIBLE
-        layoutBottomSheetBinding.includedLayout.contentLayout.setDemoLayoutReference(
+        layoutBottomSheetBinding.includedLayout.shimmerList.visibility = View.VISIBLE
+        layoutBottomSheetBinding.includedLayout.shimmerList.setDemoLayoutReference(
             R.layout.layout_participate_list_item_shimmer_item
         )
-        layoutBottomSheetBinding.includedLayout.contentLayout.t0()
-        layoutBottomSheetBinding.includedLayout.contentLayout.r0()
-        layoutBottomSheetBinding.includedLayout.contentLayout.adapter =
+        layoutBottomSheetBinding.includedLayout.shimmerList.hideShimmerAdapter()
+        layoutBottomSheetBinding.includedLayout.shimmerList.adapter =
             ParticipantListAdapter(
                 cameFrom,
                 requireActivity(),
@@ -95,17 +94,17 @@ class ParticipantsBottomSheet
                 null,
                 null,
                 liveUserData,
-                allChannelUsersItem
+                ArrayList<ChannelUsersItem?>(allChannelUsersItem)
             )
 
         // With both lists empty the list is hidden and appBar is shown in its place, overriding
         // the VISIBLE set above.
         if (allChannelUsersItem.size == 0 && liveUserData.size == 0) {
-            layoutBottomSheetBinding.includedLayout.contentLayout.visibility = View.GONE
-            layoutBottomSheetBinding.includedLayout.appBar.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedLayout.shimmerList.visibility = View.GONE
+            layoutBottomSheetBinding.includedLayout.imageView.visibility = View.VISIBLE
         } else {
-            layoutBottomSheetBinding.includedLayout.contentLayout.visibility = View.VISIBLE
-            layoutBottomSheetBinding.includedLayout.appBar.visibility = View.GONE
+            layoutBottomSheetBinding.includedLayout.shimmerList.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedLayout.imageView.visibility = View.GONE
         }
 
         return dialog
@@ -124,7 +123,7 @@ class ParticipantsBottomSheet
                 // Notch height falls linearly with the offset, so with a 10-unit notch an offset
                 // of 0.5 gives 5 and an offset of 1 gives 0.
                 val calculatedHeight = ((1 - slideOffset) * notchHeight).toInt()
-                with(sheet.layoutBottomSheetBinding.relNotch) {
+                with(sheet.layoutBottomSheetBinding.relativeOverlay) {
                     updateLayoutParams {
                         height = calculatedHeight
                     }

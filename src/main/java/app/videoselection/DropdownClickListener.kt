@@ -13,7 +13,7 @@ class DropdownClickListener(private val fragment: VideoSelectionDialog):
      * The popup and its adapter are built only on the first call; later calls show the same popup
      * again, and the binding inflated each time is then unused.
      */
-    override fun showDropdown() {
+    override fun onDropDownClick() {
         val binding = CardRecyclerBinding.inflate(fragment.layoutInflater)
         if (fragment.popupWindow == null) {
             fragment.popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)

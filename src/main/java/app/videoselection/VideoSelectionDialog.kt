@@ -9,9 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
-import androidx.appcompat.widget.g0_2
 import androidx.databinding.DataBindingUtil
-import app.click.ClickDispatcher
 import app.databinding.PrefixFormBinding
 import app.ui.sheet.InteractionBottomSheet
 import app.util2.AppHelper
@@ -21,7 +19,6 @@ import com.torritra.geckocon24.R
 import com.torritra.models.DropdownModel
 import com.torritra.models.dorteRex.ProductVideoModel
 import java.util.Locale
-import text.StringUtils
 
 /**
  * Bottom sheet that edits the link and type of the given ProductVideoModel in place and hands the
@@ -53,14 +50,10 @@ class VideoSelectionDialog(var productVideo: ProductVideoModel) : InteractionBot
         val peekHeight = screenHeight - offset;
         // Example: a 2400 px screen gives offset 800 and peek height 1600; the root gets the same
         // minimum height so the collapsed sheet is filled.
-        bottomSheetBehavior.E(peekHeight)
+        bottomSheetBehavior.peekHeight = peekHeight
         binding.root.minimumHeight = peekHeight
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior.t(BottomSheetCallback(dialog, this))
-        binding.actionButton.setOnClickListener(
-            ClickDispatcher(10, this)
-        )
-        // This replaces the ClickDispatcher set just above, so taps reach onClick directly.
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.addBottomSheetCallback(BottomSheetCallback(dialog, this))
         binding.actionButton.setOnClickListener(this)
         // Order fixes the indices used below: 0 is the YOUTUBE_PLACEHOLDER entry, 1 VIMEO, 2
         // YOUKU. Each open of the dialog appends three more entries to this list.
@@ -68,24 +61,26 @@ class VideoSelectionDialog(var productVideo: ProductVideoModel) : InteractionBot
         dropdownItems.add(DropdownModel(resources.getString(R.string.VIMEO)))
         dropdownItems.add(DropdownModel(resources.getString(R.string.YOUKU)))
         binding.inputField.setDropDownClickListener(DropdownClickListener(this))
-        if (productVideo.getLink() != null && productVideo.getLink()!!.length>0){
-            binding.inputField.text = productVideo.getLink()
+        val savedLink = productVideo.link
+        if (!savedLink.isNullOrEmpty()) {
+            binding.inputField.setText(savedLink)
         }
-        if (productVideo.getType() != null && productVideo.getType()!!.length>0){
-            binding.inputField.updatePrefix(productVideo.getType().toString())
+        val savedType = productVideo.type
+        if (!savedType.isNullOrEmpty()) {
+            binding.inputField.updatePrefix(savedType)
         }
         // Clears the default selection from the first entry; it is set again only when the saved
         // type matches it.
-        dropdownItems[0].setSelected(false)
+        dropdownItems[0].isSelected = false
         // Compared case-insensitively with Locale.ROOT; a null or unknown type leaves no entry
         // selected.
-        var selectedType = productVideo.getType()?.lowercase(Locale.ROOT)
+        val selectedType = productVideo.type?.lowercase(Locale.ROOT)
         if (selectedType == requireContext().getString(R.string.YOUTUBE_PLACEHOLDER).lowercase(Locale.ROOT)) {
-            dropdownItems[0].setSelected(true)
+            dropdownItems[0].isSelected = true
         } else if (selectedType == requireContext().getString(R.string.VIMEO).lowercase(Locale.ROOT)) {
-            dropdownItems[1].setSelected(true)
+            dropdownItems[1].isSelected = true
         } else if (selectedType == requireContext().getString(R.string.YOUKU).lowercase(Locale.ROOT)) {
-            dropdownItems[2].setSelected(true)
+            dropdownItems[2].isSelected = true
         }
         return dialog
     }
@@ -146,26 +141,26 @@ class VideoSelectionDialog(var productVideo: ProductVideoModel) : InteractionBot
                         if (selectedText==requireContext().getString(R.string.YOUTUBE_PLACEHOLDER)){
                             // For this type the text may also start with "yout" in any case, in
                             // addition to the resource string.
-                            if (StringUtils.startsWith(binding.inputField.text.toString(), resources.getString(R.string.YOUTUBE_PLACEHOLDER), true) ||StringUtils.startsWith(binding.inputField.text.toString(), "yout", true)){
+                            if (binding.inputField.text.toString().startsWith(resources.getString(R.string.YOUTUBE_PLACEHOLDER), true) ||binding.inputField.text.toString().startsWith("yout", true)){
                                 isValid = true
                             }
                         }else   if (selectedText==requireContext().getString(R.string.YOUTUBE_PLACEHOLDER)){
-                            if (!(!StringUtils.startsWith(binding.inputField.text.toString(), resources.getString(R.string.YOUTUBE_PLACEHOLDER), true))){
+                            if (!(!binding.inputField.text.toString().startsWith(resources.getString(R.string.YOUTUBE_PLACEHOLDER), true))){
                                 isValid = true
                             }
                         }else  if (selectedText==requireContext().getString(R.string.VIMEO)){
-                            if ((StringUtils.startsWith(binding.inputField.text.toString(), resources.getString(R.string.VIMEO), true))){
+                            if ((binding.inputField.text.toString().startsWith(resources.getString(R.string.VIMEO), true))){
                                 isValid = true
                             }
                         }else if (selectedText==requireContext().getString(R.string.YOUKU)){
-                            if (StringUtils.startsWith(binding.inputField.text.toString(), resources.getString(R.string.YOUKU), true)){
+                            if (binding.inputField.text.toString().startsWith(resources.getString(R.string.YOUKU), true)){
                                 isValid = true
                             }
                         }
 
                         if (isValid){
-                            productVideo.setLink(binding.inputField.text.toString())
-                            productVideo.setType(binding.inputField.mPrefix)
+                            productVideo.link = binding.inputField.text.toString()
+                            productVideo.type = binding.inputField.mPrefix
                             // Dismissed before the listener is called, so the listener sees the
                             // updated link and type on the same model.
                             dismiss()

@@ -14,6 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import utils.PreferenceHelper
 import utils.ToastUtils
+import utils.getErrorMessage
 import java.io.File
 
 /**

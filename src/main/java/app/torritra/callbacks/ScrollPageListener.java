@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.ui.activity.search.SearchActivity;
 
@@ -20,7 +19,7 @@ import ui.RoomsFragment;
  * Scroll-to-bottom pager; kind selects the target type, and anything but 0 or 1 is treated as
  * RoomsFragment.
  */
-public final class ScrollPageListener implements NestedScrollView.c_2 {
+public final class ScrollPageListener implements NestedScrollView.OnScrollChangeListener {
     public final int kind;
     public final Object target;
 
@@ -30,25 +29,24 @@ public final class ScrollPageListener implements NestedScrollView.c_2 {
     }
 
     @Override
-    public final void a(NestedScrollView v, int scrollY, int oldScrollY) {
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int kind = this.kind;
         if (kind == 0) {
             SearchActivity searchActivity = (SearchActivity) target;
-            int defaultValue = SearchActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(searchActivity, "this$0");
             Intrinsics.checkNotNullParameter(v, "v");
             // Same bottom test as the other pagers, plus scrollY > 0 so an initial layout pass at
             // offset 0 does not page.
             if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && scrollY > 0) {
-                RecyclerView.m_2 layoutManager = searchActivity.exhibitorLayoutManager;
+                LinearLayoutManager layoutManager = searchActivity.exhibitorLayoutManager;
                 if (layoutManager != null) {
-                    searchActivity.resultLimit = layoutManager.H();
-                    RecyclerView.m_2 layoutManager2 = searchActivity.exhibitorLayoutManager;
+                    searchActivity.resultLimit = layoutManager.getChildCount();
+                    LinearLayoutManager layoutManager2 = searchActivity.exhibitorLayoutManager;
                     Intrinsics.checkNotNull(layoutManager2);
-                    searchActivity.loadedCount = layoutManager2.L();
+                    searchActivity.loadedCount = layoutManager2.getItemCount();
                     LinearLayoutManager linearLayoutManager = searchActivity.exhibitorLayoutManager;
                     Intrinsics.checkNotNull(linearLayoutManager);
-                    int firstVisible = linearLayoutManager.X0();
+                    int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
                     // Loads when visible count plus first visible position reaches the item total,
                     // e.g. 10 + 40 >= 50.
                     if (!searchActivity.isRefreshing && searchActivity.resultLimit + firstVisible >= searchActivity.loadedCount) {
@@ -77,7 +75,6 @@ public final class ScrollPageListener implements NestedScrollView.c_2 {
             }
         } else if (kind == 1) {
             AttendeeListFragment attendeeListFragment = (AttendeeListFragment) target;
-            int defaultPosition = AttendeeListFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(attendeeListFragment, "this$0");
             Intrinsics.checkNotNullParameter(v, "v");
             if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && !attendeeListFragment.isLastPage && NetworkUtils.isNetworkAvailable(attendeeListFragment.context) && !attendeeListFragment.isLoading) {
@@ -88,14 +85,12 @@ public final class ScrollPageListener implements NestedScrollView.c_2 {
             }
         } else {
             RoomsFragment roomsFragment = (RoomsFragment) target;
-            int defaultPage = RoomsFragment.DEFAULT_PAGE;
             Intrinsics.checkNotNullParameter(roomsFragment, "this$0");
             Intrinsics.checkNotNullParameter(v, "v");
-            System.out.println((Object) "Scrolling event");
-            if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && !roomsFragment.isLastPage && NetworkUtils.isNetworkAvailable(roomsFragment.context) && !roomsFragment.isLoading) {
-                roomsFragment.isLoading = true;
-                roomsFragment.getBinding().loadMoreProgress.setVisibility(View.VISIBLE);
-                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(2, roomsFragment), 500L);
+            // The rooms list asks its next page once scrolled to the bottom, one page at a time.
+            if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && !roomsFragment.isLastPage() && !roomsFragment.isLoading()) {
+                roomsFragment.setLoading(true);
+                roomsFragment.fetchPagedRooms();
             }
         }
     }

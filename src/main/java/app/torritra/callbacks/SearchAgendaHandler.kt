@@ -8,6 +8,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.session.SessionResponse
 import com.torritra.ui.activity.search.SearchActivity
 import utils.ToastUtils
+import utils.getErrorMessage
 
 /**
  * Fills the search screen's agenda results from a session search response and switches which

@@ -32,7 +32,6 @@ public final class SearchRadioListener implements RadioGroup.OnCheckedChangeList
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         SearchActivity searchActivity = this.searchActivity;
-        int defaultValue = SearchActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         View findViewById = radioGroup.findViewById(checkedId);
         Intrinsics.checkNotNullExpressionValue(findViewById, "group.findViewById(checkedId)");
@@ -54,7 +53,7 @@ public final class SearchRadioListener implements RadioGroup.OnCheckedChangeList
                     searchActivity.currentPage = 0;
                     searchActivity.isRefreshing = false;
                     searchActivity.isSearchEnabled = true;
-                    searchActivity.getBinding().toolbarLayout.root.setVisibility(View.GONE);
+                    searchActivity.getBinding().toolbarLayout.getRoot().setVisibility(View.GONE);
                     searchActivity.getBinding().rowEight.setVisibility(View.GONE);
                     searchActivity.getBinding().rowNine.setVisibility(View.VISIBLE);
                     // A fresh list replaces the old one so page 0 results are not appended to the
@@ -97,7 +96,7 @@ public final class SearchRadioListener implements RadioGroup.OnCheckedChangeList
                             }
                         }
                     }
-                    searchActivity.getBinding().toolbarLayout.root.setVisibility(View.GONE);
+                    searchActivity.getBinding().toolbarLayout.getRoot().setVisibility(View.GONE);
                     searchActivity.getBinding().rowNine.setVisibility(View.GONE);
                     searchActivity.getBinding().rowEight.setVisibility(View.VISIBLE);
                     CharSequence text3 = radioButton.getText();
@@ -110,7 +109,7 @@ public final class SearchRadioListener implements RadioGroup.OnCheckedChangeList
                 }
                 // Hidden again after either branch so a stale empty state never shows over the new
                 // load.
-                searchActivity.getBinding().toolbarLayout.root.setVisibility(View.GONE);
+                searchActivity.getBinding().toolbarLayout.getRoot().setVisibility(View.GONE);
                 return;
             }
         }

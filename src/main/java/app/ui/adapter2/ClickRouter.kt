@@ -218,7 +218,7 @@ class ClickRouter(
 
                 // The pin is applied before the popup is dismissed; the position comes from the
                 // holder at click time, not from when the popup was built.
-                adapter.pinMessageAt(holder.h())
+                adapter.pinMessageAt(holder.bindingAdapterPosition)
                 popup.dismiss()
             }
 
@@ -258,7 +258,7 @@ class ClickRouter(
                 // runs on a non-empty id.
                 if (user.userId?.isEmpty() == false) {
                     adapter.acceptRaiseHand(
-                        holder.f(),
+                        holder.bindingAdapterPosition,
                         user.userId!!,
                         "NO"
                     )
@@ -295,7 +295,7 @@ class ClickRouter(
                 val item = payload as GeneralSurveyListItem
                 val holder = extra as SurveyQuizAdapter.SurveyViewHolder
 
-                adapter.surveyClickListener?.invoke(item, holder.f())
+                adapter.surveyClickListener?.invoke(item, holder.bindingAdapterPosition)
             }
 
             10 -> {

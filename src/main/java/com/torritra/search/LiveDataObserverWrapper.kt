@@ -1,29 +1,20 @@
 package com.torritra.search
 
 import androidx.lifecycle.Observer
-import um.f_2
 
 /**
- * Wraps a lambda as a LiveData observer so handler objects can be passed where an Observer is
- * needed.
+ * Wraps a handler function as a LiveData observer, so handler objects can be passed where an
+ * Observer is needed. Two wrappers of the same function are equal, so LiveData sees a repeat of
+ * the same handler as already observing.
  */
-class LiveDataObserverWrapper
-constructor(private val function: (value: Any?) -> Unit) : Observer<Any?>, f_2 {
+class LiveDataObserverWrapper(private val function: (value: Any?) -> Unit) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
-    override fun a(): (value: Any?) -> Unit {
-        return this.function
-    }
+    override fun equals(other: Any?): Boolean =
+        other is LiveDataObserverWrapper && this.function == other.function
 
-    // Two wrappers are equal when they hold the same function, and hashCode matches that rule.
-    override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is f_2 && this.function == other.a()
-    }
-
-    override fun hashCode(): Int {
-        return this.function.hashCode()
-    }
+    override fun hashCode(): Int = function.hashCode()
 }

@@ -26,10 +26,10 @@ class RecentSearchAdapter(context: Activity) :
                 // item or its position.
                 val item = recentSearchItems[position].title
 
-                holder.binding.descriptionText.text = item
+                holder.binding?.descriptionText?.text = item
 
 
-                holder.binding.rootLayout.setOnClickListener {
+                holder.binding?.rootLayout?.setOnClickListener {
                     // Uses the listener the holder received at creation, so assigning listener
                     // after holders exist does not reach them.
                     holder.listener?.onItemClick(item)

@@ -47,7 +47,7 @@ class SessionListAdapter(
         )
         // Every nested list created here shares one pool, so their inner rows can be reused across
         // outer rows.
-        binding.itemList.setRecycledViewPool(viewPool)
+        binding.recyclerView.setRecycledViewPool(viewPool)
         return SessionViewHolder(
             context,
             binding, listener, visibilityFlags,loggedInSpeakerId, showFlag, clickListener, cameFrom
@@ -67,7 +67,8 @@ class SessionListAdapter(
      */
     fun countSessionsAt(timestampMillis: Long): Int {
         return agendas.count {
-            it.start_time_milli?.isNotEmpty() == true && it.start_time_milli.toLong() == timestampMillis
+            val start = it.start_time_milli
+            !start.isNullOrEmpty() && start.toLong() == timestampMillis
         }
     }
 }

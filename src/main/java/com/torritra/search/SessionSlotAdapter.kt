@@ -1,7 +1,6 @@
 package com.torritra.search
 
 import android.app.Activity
-import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,12 +15,10 @@ import app.databinding.ParticipantListBinding
 import app.util2.AppPrefs
 import app.utils.DateFormatter
 import app.session.ui.AgendaSessionViewHolder
-import java.util.Collections
-import java.util.IdentityHashMap
 
 class SessionSlotAdapter(context: Activity, var cameFrom: String) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val slots = ArrayList<Agenda>()
+    val slots = ArrayList<Agenda>()
     private val activity: Activity = context
     var sessionAdapter: OnSlotClickListener? = null
 
@@ -33,12 +30,7 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
     }
 
     init {
-        val sparseArray = SparseArray<Int>()
-        val hashMap = IdentityHashMap<Int, Boolean>()
-        val set = Collections.newSetFromMap(hashMap)
-        val pref = AppPrefs.getInstance(activity)
-        isOnSite = pref?.getBoolean("IS_ON_SITE", false)
-
+        isOnSite = AppPrefs.getInstance(activity)?.getBoolean("IS_ON_SITE", false)
     }
 
     /**
@@ -52,35 +44,36 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                 val slot = slots[position]
                 println("Session search came here")
 
-                AppPrefs.getInstance(holder.activity)
+                AppPrefs.getInstance(holder.context)
                     ?.putString("PREVIOUSLY_SHOWN_DATE_SESSION_SEARCH", "")
 
-                if (!slot.date.isNullOrEmpty()) {
-                    val date = DateFormatter.parseDate(holder.activity, slot.date, "yyyy-MM-dd")
+                val slotDate = slot.date
+                if (!slotDate.isNullOrEmpty()) {
+                    val date = DateFormatter.parseDate(holder.context, slotDate, "yyyy-MM-dd")
 
                     if (slot.time != null) {
-                        holder.binding.tvSlotTimeSessionCount.visibility = View.VISIBLE
+                        holder.binding.titleText.visibility = View.VISIBLE
                         // When the date cannot be parsed the let yields null, and string
                         // concatenation then shows the text "null" before the time.
-                        holder.binding.tvSlotTimeSessionCount.text = date?.let {
+                        holder.binding.titleText.text = date?.let {
                             DateFormatter.formatDate(
-                                it.time, holder.activity, "EEE, MMM dd, YYYY", false
+                                it.time, holder.context, "EEE, MMM dd, YYYY", false
                             )
                         } + " | " + slot.time
-                        holder.binding.badgeLayout.visibility = View.GONE
-                        holder.binding.chipSessionStartsIn.visibility = View.VISIBLE
+                        holder.binding.rootContainer.visibility = View.GONE
+                        holder.binding.thumbnailChip.visibility = View.VISIBLE
                     }
 
                 } else {
-                    holder.binding.tvSlotTimeSessionCount.visibility = View.GONE
-                    holder.binding.badgeLayout.visibility = View.GONE
+                    holder.binding.titleText.visibility = View.GONE
+                    holder.binding.rootContainer.visibility = View.GONE
                 }
 
                 // Overrides both branches above, so the badge is always hidden after bind.
-                holder.binding.badgeLayout.visibility = View.GONE
+                holder.binding.rootContainer.visibility = View.GONE
 
                 holder.sessionListener = SessionListAdapter(
-                    holder.activity,
+                    holder.context,
                     holder.callback,
                     holder.speakerId,
                     holder.isOnsite,
@@ -90,14 +83,14 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                 )
 
                 holder.layoutManager =
-                    LinearLayoutManager(holder.activity, RecyclerView.VERTICAL, false)
+                    LinearLayoutManager(holder.context, RecyclerView.VERTICAL, false)
 
                 holder.binding.participantList.adapter = holder.sessionListener
                 holder.binding.participantList.layoutManager = holder.layoutManager
 
                 //Show session starts in logic
                 if (slot.showSessionStartsIn == true) {
-                    holder.binding.chipSessionStartsIn.visibility = View.VISIBLE
+                    holder.binding.thumbnailChip.visibility = View.VISIBLE
 
                     // The chip shows only when the first session starts 1 to 59 minutes from now;
                     // an empty list or missing start time gives 0, and 0, a start already past, or
@@ -107,19 +100,19 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                     ) {
                         // minutesUntil is called again here, so the text can differ by a minute
                         // from the value just checked.
-                        holder.binding.chipSessionStartsIn.text =
-                            holder.activity.getString(
+                        holder.binding.thumbnailChip.text =
+                            holder.context.getString(
                                 R.string.STARTS_IN,
                                 slot.agendaList?.get(0)?.start_time_milli
                                     ?.let { DateFormatter.minutesUntil(it.toLong()) }.toString()
                             )
                     }
                     else {
-                        holder.binding.chipSessionStartsIn.visibility = View.GONE
+                        holder.binding.thumbnailChip.visibility = View.GONE
                     }
                 }
                 else {
-                    holder.binding.chipSessionStartsIn.visibility = View.GONE
+                    holder.binding.thumbnailChip.visibility = View.GONE
                 }
 
                 holder.sessionListener?.apply {
@@ -168,8 +161,8 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                     val visibilityFlags =
                         Pair(
                             Triple(
-                                Pair(holder.showBanner.value!!, shouldShowLocation),
-                                Pair(holder.showSpeaker.value!!, holder.showSponsor.value!!),
+                                Pair(holder.showBanner, shouldShowLocation),
+                                Pair(holder.showSpeaker, holder.showSponsor),
                                 Pair(showSpeakerBlock, showExhibitorBlock)
                             ),
                             if (showJoinButton) View.INVISIBLE
@@ -185,8 +178,8 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                     agendaList?.let { agendas.addAll(it) }
                     notifyDataSetChanged()
                 }
-                holder.binding.btnViewAll.visibility = View.GONE
-                holder.binding.participantList.setPadding(0, 0, holder.activity.resources.getDimension(
+                holder.binding.actionButton.visibility = View.GONE
+                holder.binding.participantList.setPadding(0, 0, holder.context.resources.getDimension(
                     R.dimen._16sdp).toInt(),0)
                 holder.sessionListener?.notifyDataSetChanged()
             }
@@ -207,6 +200,12 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
      * Appends without clearing, so calling again adds to the existing slots; null only triggers a
      * refresh.
      */
+    /** Replaces the slots (an empty list clears the results). */
+    fun setSlots(slots: List<Agenda>?) {
+        this.slots.clear()
+        addSlots(slots)
+    }
+
     fun addSlots(slots: List<Agenda>?) {
         if (slots != null)
             this.slots.addAll(slots)

@@ -36,7 +36,7 @@ import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
 import com.torritra.models.roomresponse.RoomsItem
 import com.torritra.models.session.AgendaItemItem
-import com.torritra.models.speakers.Speaker
+import com.torritra.models.people.SpeakersItem
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.statecall.EventSubsectionsItem
 import com.torritra.viewmodels.chat.AttendeeViewModel
@@ -82,35 +82,35 @@ class SearchActivity : BaseSearchActivity<FragmentSearchBinding>() {
         ViewModelStoreProvider2(this), ViewModelFactoryProvider2(this), CreationExtrasProvider3(this))
 
     var cameFrom: String = ""
-    var lastQuery: String = ""
-    var searchText: String = ""
-    var currentPage = 1
-    var totalPages = 0
+    @JvmField var lastQuery: String = ""
+    @JvmField var searchText: String = ""
+    @JvmField var currentPage = 1
+    @JvmField var totalPages = 0
     var startPage = 1
-    var hasNextPage = false
-    var isLoading = false
-    var isRefreshing = false
-    var canLoadMore = true
-    var isInitialLoad = true
-    var isSearchEnabled = false
+    @JvmField var hasNextPage = false
+    @JvmField var isLoading = false
+    @JvmField var isRefreshing = false
+    @JvmField var canLoadMore = true
+    @JvmField var isInitialLoad = true
+    @JvmField var isSearchEnabled = false
     var isAllSelected = false
     var isAllPeopleSelected = false
     /**
      * Which people list the search shows: 0 speakers, 1 attendees, 2 both.
      */
-    var selectedSubPage = 2
+    @JvmField var selectedSubPage = 2
     /**
      * The running count of attendees shown, added to the speakers for the combined count.
      */
     var selectedRadioIndex = 0
-    var speakerPage = 1
-    var attendeePage = 0
+    @JvmField var speakerPage = 1
+    @JvmField var attendeePage = 0
     var attendeeTotalPages = 0
     var speakerCount = 0
     var speakerResultCount = 0
     var attendeeResultCount = 0
-    var resultLimit = 0
-    var loadedCount = 0
+    @JvmField var resultLimit = 0
+    @JvmField var loadedCount = 0
     var isSpeakerObserved = false
     var isAttendeeObserved = false
     var isLoungeObserved = false
@@ -120,19 +120,19 @@ class SearchActivity : BaseSearchActivity<FragmentSearchBinding>() {
     var delegateLabel: String = ""
     var categoryFilter: String = ""
 
-    var speakers = ArrayList<Speaker>()
+    var speakers = ArrayList<SpeakersItem>()
     var attendees = ArrayList<Attendees>()
-    var exhibitors = ArrayList<ExhibitorsItem>()
+    @JvmField var exhibitors = ArrayList<ExhibitorsItem>()
     val loungeTables = ArrayList<LoungeTablesItem>()
     val rooms = ArrayList<RoomsItem>()
     var agendaItemItemList: ArrayList<AgendaItemItem> = arrayListOf()
-    var subsections: List<EventSubsectionsItem> = listOf()
-    var categoryNames = ArrayList<String>()
-    var filterNames = ArrayList<String>()
+    @JvmField var subsections: List<EventSubsectionsItem> = listOf()
+    @JvmField var categoryNames = ArrayList<String>()
+    @JvmField var filterNames = ArrayList<String>()
     var adapterHelper: AttendeeAdapter? = null
     var helper: DorteRexAdapter2? = null
     var pageListener: ExhibitorSectionAdapter? = null
-    var exhibitorLayoutManager: LinearLayoutManager? = null
+    @JvmField var exhibitorLayoutManager: LinearLayoutManager? = null
 
     private val searchHandler = Handler(Looper.getMainLooper())
     private var pendingSearch: Runnable? = null

@@ -1,7 +1,7 @@
 package com.torritra.ui.activity.search
 
+import config.EventConfig
 import android.view.View
-import androidx.activity.p_2
 import app.torritra.callbacks.SearchAgendaHandler
 import app.torritra.callbacks.SearchErrorHandler
 import com.torritra.geckocon24.R
@@ -39,7 +39,7 @@ class SessionSearchRunnable(
             // The time zone falls back to an empty string when no preferences instance is
             // available.
             val prefs = AppPrefs.AppPrefsProvider.getInstance(activity)
-            time_zone = if (prefs != null) p_2.p(StringBuilder("TimeZoneName_"), prefs, "") else ""
+            time_zone = prefs?.getString("TimeZoneName_" + EventConfig.eventId, "") ?: ""
         }
         val apiRequest = Request(Payload(request))
         activity.sessionViewModel.loadSessions(apiRequest, NetworkUtils.isNetworkAvailable(activity))

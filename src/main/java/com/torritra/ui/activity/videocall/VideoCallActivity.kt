@@ -4463,7 +4463,7 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
         if (!isObserverAttached) {
             isObserverAttached = true
 
-            userInteractionViewModel.interactionResult.observe(this, { it: CommonResponse<UserInteractionResponse>? ->
+            userInteractionViewModel.interactionResult.observe(this, { it: CommonResponse<UserInteractionResponse?>? ->
                 if (it != null) {
                     println("cameFrom hit $activeSpeakerId")
                     if (it.status!!) {
