@@ -75,42 +75,45 @@ module.exports = (route, S) => {
   const tables = () => S.db.lounges.flatMap(l => l.tables.map(t => Object.assign(t, { loungeId: l.id, lounge: l })));
   const table = id => { const t = tables().find(x => String(x.id) === String(id)); if (!t) fail('TABLE_NOT_FOUND', 'This table does not exist'); return t; };
   const seated = t => S.db.liveLounges.filter(x => x.tableId === t.id);
-  const seatView = s => { const u = S.user(s.userId); return { Id: s.id, _id: s.id, userId: u._id, firstName: u.firstName, lastName: u.lastName, designation: u.designation,
+  const seatView = (s, me) => { const u = S.user(s.userId), own = me && me._id === s.userId ? { channelUserToken: s.token, channelUserScreenShareToken: s.shareToken,
+    channelUserTokenExpiryMilli: String(ev().end), channelExipryMilli: String(ev().end) } : {}; return Object.assign({ Id: s.id, _id: s.id, userId: u._id, firstName: u.firstName, lastName: u.lastName, designation: u.designation,
     organisationName: u.organisation, profilePictures: pics(u), loungeTableId: String(s.tableId), loungeChannelId: s.channel, loungeChannelUserId: s.id, seatNumber: String(s.seat),
     isActive: 'YES', isScreenShare: S.yes(s.screen), agoraJoinId: String(u.user_id), channelStartMilli: String(s.at), eventId: ev().id, organiserId: ev().organiserId,
-    createdAtMilli: s.at, updatedAtMilli: s.at }; };
-  const tableView = t => ({ Id: String(t.id), sourceId: t.loungeId, tableName: t.name, topic: t.lounge.name, description: t.lounge.description, capacity: String(t.seats),
+    createdAtMilli: s.at, updatedAtMilli: s.at }, own); };
+  const tableView = (t, me) => ({ Id: String(t.id), sourceId: t.loungeId, tableName: t.name, topic: t.lounge.name, description: t.lounge.description, capacity: String(t.seats),
     meetingLimit: t.seats, userCount: seated(t).length, loungeImage: t.logo, tableType: 'GENERAL', isActive: 'YES', status: seated(t).length ? 'LIVE' : 'OPEN',
     isAudioAllowed: true, isVideoAllowed: true, isScreenAllowed: true, loungeChannelId: `lounge-${t.id}`, priority: 1,
-    channelUsers: seated(t).map(seatView), channelStartMilli: ev().start, channelExipryMilli: ev().end, createdAtMilli: ev().start, updatedAtMilli: S.now() });
-  const loungePage = (t, s, what) => S.broadcast(S.channel('loungepage'), Object.assign(S.envelope(S.channel('loungepage'), 'LOUNGE', t.id, 'LOUNGE', what === 'join' ? 'USERADDED' : 'USERREMOVED', seatView(s), s.userId), {
-    data: { section: 'LOUNGE', data: `${what} ${t.id}`, senderId: { senderId: s.userId, data: { tableId: String(t.id), seatNumber: s.seat, user: seatView(s) } },
-      payload: { senderId: s.userId, action: what === 'join' ? 'USERADDED' : 'USERREMOVED', data: seatView(s) } } }));
+    channelUsers: seated(t).map(s => seatView(s, me)), channelStartMilli: ev().start, channelExipryMilli: ev().end, createdAtMilli: ev().start, updatedAtMilli: S.now() });
+  // The lounge page (loungepage_<event>) and the table's call (lounge_<event>_<table>) hear a seat taken or left as section join/leave
+  // with the seat in payload.data; screen sharing as SCREENSHAREJOIN/SCREENSHARELEAVE on the table's channel.
+  const loungePage = (t, s, what) => S.push(S.channel('loungepage'), 'LOUNGE', t.id, what, what === 'join' ? 'USERADDED' : 'USERREMOVED', seatView(s), s.userId);
+  const tablePush = (t, s, section) => S.push(S.channel('lounge', t.id), 'LOUNGE', t.id, section,
+    section === 'join' ? 'USERADDED' : section === 'leave' ? 'USERREMOVED' : 'USERUPDATED', seatView(s), s.userId);
 
   route('lounge/lounges', d => {
     const all = tables().filter(t => (S.match(t.name, d.input) || S.match(t.lounge.name, d.input)) && (!d.showActiveTables || seated(t).length));
     const pg = S.page(all, d.currentPage, d.limit);
-    return { id: ev().id, apiCurrentMilli: S.now(), loungeTablesCount: pg.total, totalPages: pg.totalPages, loungeTables: pg.list.map(tableView) };
+    return { id: ev().id, apiCurrentMilli: S.now(), loungeTablesCount: pg.total, totalPages: pg.totalPages, loungeTables: pg.list.map(t => tableView(t)) };
   });
-  route('lounge', d => {
+  route('lounge', (d, c) => {
     const t = table(d.loungeTableId);
-    return { id: ev().id, apiCurrentMilli: S.now(), loungeTable: Object.assign(tableView(t), { capacity: t.seats }),
+    return { id: ev().id, apiCurrentMilli: S.now(), loungeTable: Object.assign(tableView(t, c.user), { capacity: t.seats }),
       loungeSettings: { Id: String(t.loungeId), isLoungeOn: 'YES', isExhibitorLoungeOn: 'NO', slotDuration: 30, exhibitorMeetingsLimit: 0, adminLoungeVideoProvider: 'AGORA' } };
   });
   route('lounge/join', (d, c) => {
     const t = table(d.loungeTableId), seat = Number(d.seatNumber) || 0;
-    for (const x of S.db.liveLounges.filter(y => y.userId === c.user._id)) loungePage(table(x.tableId), x, 'leave');
+    for (const x of S.db.liveLounges.filter(y => y.userId === c.user._id)) { loungePage(table(x.tableId), x, 'leave'); tablePush(table(x.tableId), x, 'leave'); }
     S.db.liveLounges = S.db.liveLounges.filter(x => x.userId !== c.user._id);
     if (seated(t).length >= t.seats) fail('TABLE_FULL', 'This table is full');
     if (seat && seated(t).some(x => x.seat === seat)) fail('SEAT_TAKEN', 'Someone already sits there');
     if (seat > t.seats) fail('INVALID_SEAT', 'This table has no such seat');
     const free = seat || [...Array(t.seats).keys()].map(i => i + 1).find(i => !seated(t).some(x => x.seat === i));
-    const s = { id: S.oid(), tableId: t.id, userId: c.user._id, seat: free, channel: `lounge-${t.id}`, at: S.now(), screen: false };
+    const s = { id: S.oid(), tableId: t.id, userId: c.user._id, seat: free, channel: `lounge-${t.id}`, at: S.now(), screen: false, token: S.token(), shareToken: S.token() };
     S.db.liveLounges.push(s);
     const p = S.db.presence.find(x => x.userId === c.user._id); if (p) p.lounge = t.id;
     loungePage(t, s, 'join');
-    S.push(S.channel('lounge', t.id), 'LOUNGE', t.id, 'LOUNGE', 'USERADDED', seatView(s), c.user._id);
-    return Object.assign(seatView(s), { channelUserToken: S.token(), channelUserScreenShareToken: S.token(), channelUserTokenExpiryMilli: String(ev().end), channelExipryMilli: String(ev().end) });
+    tablePush(t, s, 'join');
+    return seatView(s, c.user);
   });
   const mySeat = (d, c) => { const s = S.db.liveLounges.find(x => x.userId === c.user._id && (!d.loungeChannelUserId || x.id === d.loungeChannelUserId)); if (!s) fail('NOT_SEATED', 'You are not at a table'); return s; };
   route('lounge/leave', (d, c) => {
@@ -118,15 +121,15 @@ module.exports = (route, S) => {
     S.db.liveLounges = S.db.liveLounges.filter(x => x !== s);
     const p = S.db.presence.find(x => x.userId === c.user._id); if (p) p.lounge = null;
     loungePage(table(s.tableId), s, 'leave');
-    S.push(S.channel('lounge', s.tableId), 'LOUNGE', s.tableId, 'LOUNGE', 'USERREMOVED', seatView(s), c.user._id);
+    tablePush(table(s.tableId), s, 'leave');
     return { status: 'LEFT' };
   });
   for (const [p, on] of [['join', true], ['leave', false]]) route(`lounge/screen-share/${p}`, (d, c) => {
     const s = mySeat(d, c);
     if (on && seated(table(s.tableId)).some(x => x.screen && x !== s)) fail('SCREEN_BUSY', 'Someone else is sharing the screen');
     s.screen = on;
-    S.push(S.channel('lounge', s.tableId), 'LOUNGE', s.tableId, 'LOUNGE', on ? 'SCREENSHAREJOIN' : 'SCREENSHARELEAVE', seatView(s), c.user._id);
-    return { status: on ? 'SHARING' : 'STOPPED', screenShareAgoraId: on ? String(c.user.user_id + 100000) : '' };
+    tablePush(table(s.tableId), s, on ? 'SCREENSHAREJOIN' : 'SCREENSHARELEAVE');
+    return { status: on ? 'SHARING' : 'STOPPED', screenShareAgoraId: on ? `${c.user.user_id}_share_screen` : '' };
   });
 
   // ---- rooms ----
@@ -143,10 +146,15 @@ module.exports = (route, S) => {
     roomChannelId: `room-${x.roomId}`, userJoinAs: x.as, avStatus: x.av, raiseHandStatus: x.hand, isScreenShare: S.yes(x.screen), isMuteByModerator: S.yes(x.muted),
     isOffAVByModerator: S.yes(x.avOff), isKickOff: 'NO', isBan: 'NO', isActive: 'YES', agoraJoinId: String(u.user_id), channelStartMilli: String(x.at),
     channelExipryMilli: String(ev().end), isUserAttachedInVideo: false, isAudioMuted: x.muted, isVideoMuted: x.avOff, viewAdded: false }; };
-  const roomPush = (r, action, x, by) => S.push(S.channel('room', r.id), 'ROOM', r.id, 'ROOMS', action, x ? liveUser(x) : { roomId: String(r.id) }, by);
+  // A room's call (room_<event>_<room>) hears each change as section = what happened (JOIN, LEAVE, SENDAVREQUEST, KICKOFF, ENDROOM…)
+  // and payload.action = what it does to the list: USERADDED, USERREMOVED, USERUPDATED, or END when the room closes.
+  const roomPush = (r, section, x, by) => {
+    const action = section === 'JOIN' ? 'USERADDED' : ['LEAVE', 'KICKOFF', 'BANUSER'].includes(section) ? 'USERREMOVED' : section === 'ENDROOM' ? 'END' : 'USERUPDATED';
+    S.push(S.channel('room', r.id), 'ROOM', r.id, section, action, x ? liveUser(x) : { roomId: String(r.id) }, by);
+  };
 
   route('rooms', (d, c) => {
-    if (d.roomId) return { id: ev().id, room: roomView(room(d.roomId), c.user) };
+    if (d.roomId) { const one = roomView(room(d.roomId), c.user); return { id: ev().id, room: one, rooms: [one], totalPages: '1' }; }
     const all = S.db.rooms.filter(r => S.match(r.name, d.input) && (String(d.showLive).toUpperCase() !== 'YES' || inRoom(r).length));
     const pg = S.page(all, d.page, d.limit);
     return { id: ev().id, totalPages: String(pg.totalPages), rooms: pg.list.map(r => roomView(r, c.user)) };
@@ -163,7 +171,7 @@ module.exports = (route, S) => {
     const pg = S.page(inRoom(r), d.page, d.limit || 50);
     return { id: ev().id, channel: `room-${r.id}`, token: x ? S.token() : '', uid: String(u.user_id), agoraJoinId: String(u.user_id), roomName: r.name, type: r.type,
       isModerator: S.yes(isMod(r, u)), isModerateQandA: S.yes(isMod(r, u)), isParticipant: S.yes(x && x.as === 'PARTICIPANT'), joinPermission: 'YES', isRecodingAllow: 'NO',
-      maximumVideo: 16, activeAVCount: inRoom(r).filter(y => y.av === 'ON').length, shareAVPermission: 'MODERATOR', recordingStatus: 'OFF', isChat: 'YES', isPolls: 'YES',
+      maximumVideo: 16, activeAVCount: inRoom(r).filter(y => y.av === 'ACTIVE').length, shareAVPermission: 'MODERATOR', recordingStatus: 'OFF', isChat: 'YES', isPolls: 'YES',
       isQandA: 'YES', isFeatured: 'NO', isRoomInfo: 'YES', apiCurrentMilli: String(S.now()), channelUserTokenExpiryMilli: String(ev().end),
       totalPages: String(pg.totalPages), liveUserData: pg.list.map(liveUser) };
   };
@@ -175,20 +183,29 @@ module.exports = (route, S) => {
     if (!x) {
       if (!isMod(r, c.user) && inRoom(r).length >= r.limit) fail('ROOM_FULL', 'This room is full');
       x = { id: S.oid(), roomId: r.id, userId: c.user._id, as: isMod(r, c.user) || String(d.isParticipant).toUpperCase() === 'YES' ? 'PARTICIPANT' : 'SPECTATOR',
-        av: isMod(r, c.user) ? 'ON' : 'OFF', hand: 'NONE', screen: false, muted: false, avOff: false, at: S.now() };
+        av: isMod(r, c.user) ? 'ACTIVE' : 'NOT_REQUESTED', hand: 'NOT_REQUESTED', screen: false, muted: false, avOff: false, at: S.now() };
       S.db.liveRooms.push(x);
-      roomPush(r, 'USERADDED', x, c.user._id);
+      roomPush(r, 'JOIN', x, c.user._id);
       if (inRoom(r).length === 1) S.push(S.channel('event'), 'ROOM', r.id, 'ROOMS', 'ROOM_IS_LIVE', roomView(r, c.user), c.user._id);
     }
     return joinView(r, c.user, x, d);
   });
-  route('rooms/liveUsers', (d, c) => joinView(room(d.roomId), c.user, null, d));
+  // The people list: participants or spectators (isParticipant / isSpectator YES), raised hands (isRaiseHand YES), banned (isBan YES).
+  route('rooms/liveUsers', (d, c) => {
+    const r = room(d.roomId), yes = k => String(d[k] || '').toUpperCase() === 'YES';
+    if (yes('isBan')) return Object.assign(joinView(r, c.user, null, d), { liveUserData: (r.banned || []).map(id => S.user(id)).filter(Boolean).map(u => Object.assign(liveUser({ id: u._id, roomId: r.id,
+      userId: u._id, as: 'SPECTATOR', av: 'DEACTIVE', hand: 'NOT_REQUESTED', screen: false, muted: false, avOff: false, at: S.now() }), { isBan: 'YES', isActive: 'NO' })) });
+    const keep = x => (!yes('isParticipant') || x.as === 'PARTICIPANT') && (!yes('isSpectator') || x.as !== 'PARTICIPANT') && (!yes('isRaiseHand') || x.hand === 'PENDING');
+    const v = joinView(r, c.user, null, Object.assign({}, d, { page: 1, limit: 1000 }));
+    const list = inRoom(r).filter(keep), pg = S.page(list, d.page, d.limit || 50);
+    return Object.assign(v, { totalPages: String(pg.totalPages), liveUserData: pg.list.map(liveUser) });
+  });
   route('rooms/organisation', d => ({ organisationList: [...new Set(S.db.users.map(u => u.organisation).filter(Boolean))].filter(o => S.match(o, d.input)).map((name, i) => ({ id: String(i + 1), name, type: 'ORGANISATION' })) }));
   route('rooms/leave', (d, c) => {
     const r = room(d.roomId), x = inRoom(r).find(y => y.userId === c.user._id);
     if (!x) fail('NOT_IN_ROOM', 'You are not in this room');
     S.db.liveRooms = S.db.liveRooms.filter(y => y !== x);
-    roomPush(r, 'USERREMOVED', x, c.user._id);
+    roomPush(r, 'LEAVE', x, c.user._id);
     return { status: 'LEFT' };
   });
 
@@ -204,13 +221,16 @@ module.exports = (route, S) => {
     roomPush(r, action, x, c.user._id);
     return { status: name.toUpperCase() };
   });
-  act('sendAudioVideoRequest', 'SENDAVREQUEST', true, x => { x.av = 'REQUESTED'; });
-  act('acceptAudioVideoRequest', 'ACCEPTAVREQUEST', false, (x, ok) => { x.av = ok ? 'ON' : 'OFF'; if (ok) x.as = 'PARTICIPANT'; });
-  act('sendRaiseHandRequest', 'SENDRHREQUEST', true, x => { x.hand = 'RAISED'; });
-  act('acceptRaiseHandRequest', 'ACCEPTRHREQUEST', false, (x, ok) => { x.hand = ok ? 'ACCEPTED' : 'NONE'; });
+  // Joining the discussion (audio/video on): moderators, or anyone the room lets share, or someone whose raised hand was approved.
+  act('sendAudioVideoRequest', 'SENDAVREQUEST', true, (x, ok, r) => {
+    if (!isMod(r, S.user(x.userId)) && r.shareAV === 'MODERATOR' && x.hand !== 'APPROVED') fail('NOT_ALLOWED', 'Raise your hand and wait for a moderator');
+    x.av = 'ACTIVE'; x.as = 'PARTICIPANT'; x.avOff = false; });
+  act('acceptAudioVideoRequest', 'ACCEPTAVREQUEST', false, (x, ok) => { x.av = ok ? 'ACTIVE' : 'DEACTIVE'; if (ok) x.as = 'PARTICIPANT'; });
+  act('sendRaiseHandRequest', 'SENDRHREQUEST', true, x => { x.hand = 'PENDING'; });
+  act('acceptRaiseHandRequest', 'ACCEPTRHREQUEST', false, (x, ok) => { x.hand = ok ? 'APPROVED' : 'REJECTED'; });
   act('muteAudioApproved', 'MUTEAUDIOAPPROVED', true, x => { x.muted = true; });
-  act('offAudioVideo', 'OFFAV', true, x => { x.av = 'OFF'; });
-  act('offAVByModerator', 'OFFAVBYMODERATOR', false, x => { x.av = 'OFF'; x.avOff = true; });
+  act('offAudioVideo', 'OFFAV', true, x => { x.av = 'DEACTIVE'; });
+  act('offAVByModerator', 'OFFAVBYMODERATOR', false, x => { x.av = 'DEACTIVE'; x.avOff = true; });
   act('muteByModerator', 'MUTEBYMODERATOR', false, x => { x.muted = true; });
   act('screenShareJoin', 'SCREENSHAREJOIN', true, (x, ok, r) => { if (inRoom(r).some(y => y.screen && y !== x)) fail('SCREEN_BUSY', 'Someone else is sharing the screen'); x.screen = true; });
   act('screenShareLeave', 'SCREENSHARELEAVE', true, x => { x.screen = false; });

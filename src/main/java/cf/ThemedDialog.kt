@@ -9,7 +9,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
 import com.torritra.hdscomponents.timepicker.core.ui.Ticker
 import com.torritra.ui.activity.ControlsCheckActivity
-import ea.BaseDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -21,7 +21,7 @@ class ThemedDialog(
     private var selectedTimeColor: String,
     private var unselectedTimeColor: String,
     private var selectedBgColor: String
-): BaseDialog(activity) {
+): MaterialAlertDialogBuilder(activity) {
 
     lateinit var dialogMain: LinearLayoutCompat
     lateinit var positiveButton: HDSCustomThemeButton

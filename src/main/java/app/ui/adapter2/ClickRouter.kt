@@ -110,12 +110,12 @@ class ClickRouter(
                 val builder = payload as Ref.ObjectRef<ChipPopupView.ChipPopupArgs?>
                 val mAlign = extra as Ref.IntRef
 
-                activity.dialogHelper?.show(activity.mBinding.tooltipAnchor)
+                activity.dialogHelper?.show(activity.mBinding.bodyText1)
 
                 val args = ChipPopupView.ChipPopupArgs(
                     context = activity,
-                    anchor = activity.mBinding.tooltipAnchor,
-                    parent = activity.mBinding.contTooltip,
+                    anchor = activity.mBinding.bodyText1,
+                    parent = activity.mBinding.relativeLayout2,
                     text = "text some long text some long text some long text some long text",
                     0
                 )

@@ -49,7 +49,7 @@ class AppDatabaseTest {
         dao.insertRecentSearch(RecentSearchData("panel", "SESSION", 1)).blockingGet()
         dao.insertRecentSearch(RecentSearchData("keynote", "SESSION", 1)).blockingGet()
         dao.insertRecentSearch(RecentSearchData("booth", "EXHIBITOR", 1)).blockingGet()
-        assertEquals(listOf("keynote", "panel"), dao.getRecentSearches(1).blockingGet().map { it.Title })
+        assertEquals(listOf("keynote", "panel"), dao.getRecentSearches(1).blockingGet().map { it.title })
         assertEquals(2, dao.deleteRecentSearch(1).blockingGet())
     }
 
