@@ -2,7 +2,7 @@ package adapters
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.RoundedBackgrounds
+import app.util2.AppHelper
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -72,7 +72,7 @@ class DateSlotsAdapter(
 
         // Assumes activity is a BaseBindingActivity, and any other type throws ClassCastException.
         // With multiskin on, secondary and border colors come from the theme.
-        if ((activity as BaseBindingActivity<*>).isMultiskinSupported) {
+        if ((activity as BaseBindingActivity<*>).isMultiskinSupported()) {
             HDSThemeColorHelper.getPrimaryColor(context)
             secondaryColor = HDSThemeColorHelper.getPrimaryFontColor(context)
             bodyCaptionBorder =  HDSThemeColorHelper.getAccentColorWithAlpha(context, 0)
@@ -86,7 +86,7 @@ class DateSlotsAdapter(
         if (dateInfo.isSelected) {
             selectedPosition = holder.adapterPosition
             holder.binding!!.body.background =
-                RoundedBackgrounds.create(
+                AppHelper.getDrawable(
                     bodyCaptionBorder,
                     context.resources.getDimension(R.dimen._500sdp),
                     1,
@@ -99,7 +99,7 @@ class DateSlotsAdapter(
 
         } else {
             holder.binding!!.body.background =
-                RoundedBackgrounds.create(
+                AppHelper.getDrawable(
                     0,
                     context.resources.getDimension(R.dimen._500sdp),
                     1,
@@ -187,9 +187,9 @@ class DateSlotsAdapter(
         holder.itemView.setOnClickListener {
             if (dateInfo.isSelected) {
             } else {
-                listener.onDateSelected(
-                    dateInfo,
-                    holder.adapterPosition
+                listener.onSlotsDateSelected(
+                    dateInfo.meetingOpenSlotsDate,
+                    true
                 )
             }
         }

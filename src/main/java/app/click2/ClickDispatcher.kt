@@ -57,7 +57,7 @@ import com.torritra.utils.CalendarView
 import contest.ContestDetailFragment
 import contest.ContestListFragment
 import contest.PostContestFragment
-import meeting.schedule.ui.CalendarSyncStatusSheet
+import meeting.schedule.ui.SyncCalendarInfoBottomSheet
 import meeting.schedule.ui.QuizSurveyFragment
 import ui.FilterFragment
 import ui.GroupChatFragment
@@ -357,12 +357,12 @@ class ClickDispatcher(
             21 -> with((target as QnaParticipateFragment)) { onParticipateClick() }
             22 -> with((target as ChatConversationFragment)) {
                 // The picker is limited to GIF content only.
-                gphSettings.c = arrayListOf(GPHContentType.gif).toTypedArray()
-                GiphyDialogFragment.a_2
-                    .a(GPHSettings.a(gphSettings, gphContentType))
+                gphSettings.mediaTypeConfig = arrayListOf(GPHContentType.gif).toTypedArray()
+                GiphyDialogFragment
+                    .newInstance(gphSettings.copy(selectedContentType = gphContentType))
                     .apply {
                         // Picks are delivered back to this fragment through the listener.
-                        d0 = GiphyPickListener(this@with)
+                        gifSelectionListener = GiphyPickListener(this@with)
                     }
                     .show(requireActivity().supportFragmentManager, "gifs_dialog")
             }
@@ -427,11 +427,11 @@ class ClickDispatcher(
                         // the current state.
                         Common.SyncCalendarState.DISABLED, Common.SyncCalendarState.ALREADY_IN_SYNC -> {
                             val disabledStates =
-                                CalendarSyncStatusSheet()
+                                SyncCalendarInfoBottomSheet()
                             disabledStates.syncState = syncCalendarState
                             disabledStates.show(
                                 (activity as FragmentActivity).supportFragmentManager,
-                                CalendarSyncStatusSheet.TAG
+                                SyncCalendarInfoBottomSheet.TAG
                             )
                         }
                         else -> {

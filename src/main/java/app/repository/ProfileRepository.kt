@@ -20,8 +20,6 @@ import com.torritra.models.onboarding.CoverImages
 import com.torritra.models.qualaRio.QualaRioAnalyticsRequest
 import com.torritra.models.quiz.GeneralQuizResponse
 import com.torritra.models.common.Request
-import com.torritra.models.joinroom.JoinRoomRequest
-import com.torritra.models.joinroom.JoinRoomValidationResponse
 import com.torritra.models.profile.BookmarkListRequest
 import com.torritra.models.profile.BookmarkListResponse
 import java.util.HashMap
