@@ -266,7 +266,7 @@ class PollFragment : HiltPollFragment() {
     companion object Factory {
         const val NO_INDEX = -1
 
-        fun newInstance(type: String, agendaId: String, isHost: Boolean, tabName: String, sessionName: String): PollFragment {
+        fun newInstance(type: String, agendaId: String, isHost: Boolean, tabName: String?, sessionName: String): PollFragment {
             val fragment = PollFragment()
             fragment.arguments = Bundle().apply {
                 putString("camefrom", type)

@@ -149,7 +149,7 @@ class AnalyticsTracker {
     }
 
     fun trackEvent(
-        activity: Activity,
+        activity: Activity?,
         analyticsMode: String,
         eventName: String?,
         screen: String,

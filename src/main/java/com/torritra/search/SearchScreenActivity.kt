@@ -172,8 +172,8 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
         when (view?.id) {
             R.id.btnClear -> {
                 showRecentSearches = false
-                SessionViewModel.trackAnalyticsEvent(
-                    sessionViewModel, this, "ClearRecentSearchClicked",
+                sessionViewModel.trackAnalyticsEvent(
+                    this, "ClearRecentSearchClicked",
                     recent_search_count = (recentSearchAdapter?.itemCount ?: 0).toString()
                 )
                 searchViewModel.deleteRecentSearchItems(EventConfig.eventId)
@@ -228,7 +228,7 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
     }
 
     override fun onAgendaClick(id: String, agenda: AgendaX) {
-        val joinLogic = SessionViewModel.resolveJoinScreen(this, id, agenda)
+        val joinLogic = sessionViewModel.resolveJoinScreen(this, id, agenda)
         when (joinLogic.openAction) {
             SessionViewModel.SessionJoinScreenEnum.ACTIVITY.toString() -> startActivity(joinLogic.intent)
             SessionViewModel.SessionJoinScreenEnum.BROWSER.toString() -> {

@@ -713,7 +713,7 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
             for(tabName in pendingRoomIds){
                 if(tabName == resources.getString(R.string.LIVE_CHAT)){
                     adapter2.fragmentList.add(
-                        GroupChatFragment.newInstance(
+                        GroupChatFragment.GroupChatFactory.newInstance(
                             roomType,
                             audioOnJoin.equals("YES", ignoreCase = true),
                             roomId,
@@ -733,7 +733,7 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
                     )
                 }else if(tabName == resources.getString(R.string.QNA)){
                     adapter2.fragmentList.add(
-                        QnaParticipateFragment.newInstance(
+                        QnaParticipateFragment.QnaFragmentFactory.newInstance(
                             "ROOMS",
                             roomId,
                             AppPrefs.getInstance(applicationContext)!!.getString("roomChannelId",""),
@@ -775,7 +775,7 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
                 when (i) {
                     0 -> {
                         adapter2.fragmentList.add(
-                            GroupChatFragment.newInstance(
+                            GroupChatFragment.GroupChatFactory.newInstance(
                                 roomType, audioOnJoin.equals(
                                     "YES",
                                     ignoreCase = true
@@ -1315,7 +1315,7 @@ class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnC
         if (NetworkUtils.isNetworkAvailable(this)) {
             val meetingJoinRequest = MeetingJoinRequest()
             meetingJoinRequest.meetingId = meetingId2
-            val payload = Payload<Any?>(meetingJoinRequest)
+            val payload = Payload(meetingJoinRequest)
             val request = Request(payload)
             meetingJoinViewModel.fetchMeetingJoin(
                 request,
