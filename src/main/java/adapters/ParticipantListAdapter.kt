@@ -32,6 +32,7 @@ import androidx.core.content.ContextCompat as AppIcons
 import ui.ParticipantsFragment
 import app.util2.AppHelper
 import app.util2.AppPrefs
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class ParticipantListAdapter(
        val cameFrom: String,
@@ -285,7 +286,7 @@ class ParticipantListAdapter(
 
 
         holder.binding?.titleText?.let {
-            it.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
+            it.background = HelperFunctionality.getCornerDrawable(
                 AppIcons.getColor(context, android.R.color.transparent),
                 context.resources.getDimension(R.dimen._500sdp),
                 2,
@@ -361,7 +362,7 @@ class ParticipantListAdapter(
             holder.binding!!.frameLayoutA.visibility = View.GONE
         }
 
-        holder.binding!!.frameLayoutB.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
+        holder.binding!!.frameLayoutB.background = HelperFunctionality.getCornerDrawable(
             AppIcons.getColor(context, R.color.color_10_black),
             context.resources.getDimension(R.dimen._500sdp),
             0,
@@ -369,7 +370,7 @@ class ParticipantListAdapter(
             1
         )
 
-        holder.binding!!.frameLayoutA.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
+        holder.binding!!.frameLayoutA.background = HelperFunctionality.getCornerDrawable(
             AppIcons.getColor(context, R.color.color_50_black),
             context.resources.getDimension(R.dimen._500sdp),
             0,

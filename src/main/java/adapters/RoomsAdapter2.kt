@@ -19,6 +19,8 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.roomresponse.RoomsItem
 import config.EventConfig
+import helpers.ColorHelpers
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class RoomsAdapter2(
     activity: FragmentActivity,
@@ -128,21 +130,33 @@ class RoomsAdapter2(
 
         }
 
-        val strokeColor = HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.STATE_STROKE_80))
-        holder.binding.cardContainer.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
+        val strokeColor = ColorHelpers.resolveFromResources(
+            context,
+            R.string.STATE_STROKE_80,
+            "context.resources.getStr\u2026R.string.STATE_STROKE_80)",
+            HDSThemeColorHelper,
+            context
+        )
+        holder.binding.cardContainer.background = HelperFunctionality.getCornerDrawable(
             finalColor, context.resources.getDimension(R.dimen._12sdp),
             1,
             strokeColor, 0
         )
-        val errorColor = HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.SEMANTIC_ERROR_RED))
-        holder.binding.firstCardCaption.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
+        val errorColor = ColorHelpers.resolveFromResources(
+            context,
+            R.string.SEMANTIC_ERROR_RED,
+            "context.resources.getStr\u2026tring.SEMANTIC_ERROR_RED)",
+            HDSThemeColorHelper,
+            context
+        )
+        holder.binding.firstCardCaption.background = HelperFunctionality.getCornerDrawable(
             errorColor,
             context.resources.getDimension(R.dimen._6sdp),
             0,
             errorColor, 0
         )
 
-        holder.binding.firstCardLayout.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
+        holder.binding.firstCardLayout.background = HelperFunctionality.getCornerDrawable(
             ContextCompat.getColor(context, R.color.white),
             context.resources.getDimension(R.dimen._10sdp),
             1,

@@ -9,7 +9,6 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
 import com.torritra.hdscomponents.timepicker.core.ui.Ticker
 import com.torritra.ui.activity.ControlsCheckActivity
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -21,7 +20,7 @@ class ThemedDialog(
     private var selectedTimeColor: String,
     private var unselectedTimeColor: String,
     private var selectedBgColor: String
-): MaterialAlertDialogBuilder(activity) {
+): d.Builder(activity) {
 
     lateinit var dialogMain: LinearLayoutCompat
     lateinit var positiveButton: HDSCustomThemeButton
@@ -64,9 +63,9 @@ class ThemedDialog(
         // initial time is applied only after both.
         timePicker.setShouldBeIn12HourFormat(shouldBe12HourFormat)
         timePicker.setIsAmSelected(isAmSelected)
-        timePicker.setUnSelectedTimeColor(unSelectedTimeColor = unselectedTimeColor)
-        timePicker.setSelectedTimeColor(selectedTimeColor = selectedTimeColor)
-        timePicker.setSelectedBGColor(selectedBGColor = selectedBgColor)
+        timePicker.setUnSelectedTimeColor(unselectedTimeColor)
+        timePicker.setSelectedTimeColor(selectedTimeColor)
+        timePicker.setSelectedBGColor(selectedBgColor)
         timePicker.setupPeriodViews()
         timePicker.setupPickers()
         timePicker.setInitialSelectedTime(currentTime)

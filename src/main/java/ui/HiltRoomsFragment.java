@@ -78,7 +78,7 @@ public abstract class HiltRoomsFragment extends BaseTitleFragment implements Gen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     return (factory != null) ? factory : super.getDefaultViewModelProviderFactory();
   }
 }

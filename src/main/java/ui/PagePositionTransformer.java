@@ -33,8 +33,7 @@ public final class PagePositionTransformer implements ViewPager2.PageTransformer
             // Orientation 0 is horizontal; in right-to-left layouts the shift is mirrored so
             // neighbours peek from the correct side.
             if (roomsFragment.getBinding().viewPager.getOrientation() == 0) {
-                WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-                if (ViewCompat.Api17Impl.getLayoutDirection(roomsFragment.getBinding().viewPager) == 1) {
+                if (ViewCompat.getLayoutDirection(roomsFragment.getBinding().viewPager) == 1) {
                     view.setTranslationX(-f5);
                     return;
                 }

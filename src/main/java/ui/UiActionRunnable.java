@@ -42,15 +42,15 @@ public final class UiActionRunnable implements Runnable {
             }
             case 1: {
                 RoomsFragment.RoomsAutoScrollTask task = (RoomsFragment.RoomsAutoScrollTask) obj;
-                if (!task.items.isEmpty()) {
+                if (!task.getRooms().isEmpty()) {
                     // Goes back to 0 only once position+1 exceeds the size, so the position can
                     // reach items.size(), e.g. size 3 gives 0,1,2,3,0.
-                    if (task.currentPosition + 1 > task.items.size()) {
-                        task.currentPosition = 0;
+                    if (task.getCurrentPage() + 1 > task.getRooms().size()) {
+                        task.setCurrentPage(0);
                     } else {
-                        task.currentPosition++;
+                        task.setCurrentPage(task.getCurrentPage() + 1);
                     }
-                    task.viewPager.setCurrentItem(task.currentPosition);
+                    task.getPager().setCurrentItem(task.getCurrentPage());
                 }
                 return;
             }
@@ -99,7 +99,7 @@ public final class UiActionRunnable implements Runnable {
             }
             default: {
                 BooleanValueCallback listener = (BooleanValueCallback) obj;
-                listener.onValue(true);
+                listener.onFlagChanged(true);
                 return;
             }
         }

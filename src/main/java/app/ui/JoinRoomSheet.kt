@@ -51,6 +51,7 @@ import app.util2.AppHelper
 import app.util2.DateTimeUtils
 import config.EventConfig
 import errorhandling.ErrorHandler
+import androidx.databinding.DataBindingUtil
 
 class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 
@@ -262,7 +263,7 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         // The content is inflated here and again in onCreateView; onCreateView replaces this
         // binding, so listeners are set up for both.
-        layoutBottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(componentContext), R.layout.layout_room_join, null, false) as ContentScreenBinding
+        layoutBottomSheetBinding = DataBindingUtil.inflate<ContentScreenBinding>(LayoutInflater.from(componentContext), R.layout.layout_room_join, null, false)
         bottomSheet.setContentView(layoutBottomSheetBinding.root)
         val bundle = arguments
         if (bundle != null) {
@@ -335,7 +336,7 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        layoutBottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(componentContext), R.layout.layout_room_join, null, false) as ContentScreenBinding
+        layoutBottomSheetBinding = DataBindingUtil.inflate<ContentScreenBinding>(LayoutInflater.from(componentContext), R.layout.layout_room_join, null, false)
         setupListeners()
         if (room != null) {
             bindRoom()

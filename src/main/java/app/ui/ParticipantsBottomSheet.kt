@@ -131,9 +131,9 @@ class ParticipantsBottomSheet
             }
         }
 
-        override fun onStateChanged(bottomSheet: View, newState: Int) {
-            if (BottomSheetBehavior.STATE_EXPANDED == newState) dialog.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            else dialog.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        override fun c(newState: Int, bottomSheet: View) {
+            if (BottomSheetBehavior.STATE_EXPANDED == newState) dialog.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            else dialog.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             // A sheet swiped to hidden leaves the dialog open, so the fragment is dismissed here
             // to close it.
             if (BottomSheetBehavior.STATE_HIDDEN == newState) sheet.dismiss()

@@ -270,6 +270,7 @@ object RadioGroupHelper {
     /**
      * Sets the checked flag as well as the look, so callers need not set isChecked separately.
      */
+    @JvmStatic
     fun setCheckedStyle(radioBtn: RadioButton, isChecked: Boolean) {
         radioBtn.isChecked = isChecked
         if (isChecked) {
@@ -299,6 +300,7 @@ object RadioGroupHelper {
      * Only restyles and unchecks children other than checkedId; the checked button itself is left
      * untouched, so call setCheckedStyle on it separately.
      */
+    @JvmStatic
     fun uncheckOthers(radioGroup: RadioGroup, checkedId: Int) {
         for (i in 0 until radioGroup.childCount) {
             val child = radioGroup.getChildAt(i)

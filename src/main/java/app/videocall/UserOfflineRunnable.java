@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.torritra.callbacks.CommonHelpers;
 import app.util2.AppPrefs;
 
-import com.torritra.analytics.AnalyticsEnum$AnalyticsModeEnum;
+import com.torritra.analytics.AnalyticsEnum;
 import com.torritra.ui.activity.videocall.VideoCallActivity;
 
 import org.json.JSONObject;
@@ -46,9 +46,9 @@ public final class UserOfflineRunnable implements Runnable{
                     jsonObject.put("meeting id", activity.meetingId2);
                     androidx.activity.p_2.f(jsonObject,
                             "duration", activity.callDurationText)
-                            .b(
+                            .trackEvent(
                             activity,
-                            AnalyticsEnum$AnalyticsModeEnum.AMPLITUDE.toString(),
+                            AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                             "exit from",
                             "VideoCallActivity",
                             bundle,

@@ -109,9 +109,9 @@ class VideoSelectionDialog(var productVideo: ProductVideoModel) : InteractionBot
          */
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-                dialog.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            } else {
                 dialog.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            } else {
+                dialog.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             }
             if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                 fragment.dismiss()

@@ -70,10 +70,13 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
     var clickAction: SessionInteractionClickAction? = null
     var clickedSessionPosition: Int = -1
     var clickedAgendaPosition: Int = -1
-
-    /** The time zone the sessions are asked in; empty with no prefs. */
-    val timeZoneName by lazy {
-        AppPrefsProvider.getInstance(this)?.getString("TimeZoneName_" + EventConfig.eventId, "") ?: ""
+    /**
+     * Read on first access of value, after the activity has a context, and kept for the activity's
+     * life; with no prefs the time zone is sent as an empty string.
+     */
+    val timeZoneName = kotlin.lazy {
+        val prefs = AppPrefsProvider.getInstance(this)
+        if (prefs != null) p_2.p(StringBuilder("TimeZoneName_"), prefs, "") else ""
     }
 
     val searchViewModel get() = searchViewModelLazy.value
@@ -121,7 +124,7 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
         if (query.isBlank()) return
         sessionViewModel.fetchAllSessions(
             SessionInitApiRequest(
-                time_zone = timeZoneName,
+                time_zone = timeZoneName.value,
                 page = pageNumber + 1,
                 limit = 10,
                 search = query.trim()
