@@ -26,14 +26,15 @@ import ui.RoomsFragment
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
 import app.belvavia.DorteRexProfileSheet
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Binds room cards from roomList; screenName picks both the image branch and whether the grid
  * margin rules apply. A null context fails at the first bind.
  */
 class RoomsAdapter(
-    private var roomList: ArrayList<RoomsItem>, private val activity: Activity?, private val context: Context?,
-    private val screenName: String?
+    var roomList: ArrayList<RoomsItem>, val activity: Activity?, private val context: Context?,
+    val screenName: String?
 ) :
     RecyclerView.Adapter<RoomsAdapter.RoomViewHolder>() {
 

@@ -19,7 +19,7 @@ import com.torritra.ui.activity.videocall.VideoCallActivity
 
 class LoungeTableInfoFragment : Fragment() {
     private var deeplogic = java.util.ArrayList<String>()
-    private var tableItem: LoungeTablesItem? = LoungeTablesItem()
+    var tableItem: LoungeTablesItem? = LoungeTablesItem()
 
     lateinit var binding: LoungeTableInfoBinding
     var tableName = ""
