@@ -37,11 +37,11 @@ import com.torritra.hdscomponents.util.HelperFunctionality
 class ParticipantListAdapter(
        val cameFrom: String,
         activity: FragmentActivity?,
-       private val context: Context,
+       val context: Context,
        private val isHost: Boolean = false,
        private val viewModel: UserInteractionViewModel?,
        private val listener: ParticipantsFragment?,
-       private val arrayList: ArrayList<LiveUserDataItem?> = ArrayList(),
+       private val arrayList: ArrayList<LiveUserDataItem> = ArrayList(),
        private val channelUsersItem: ArrayList<ChannelUsersItem?> = ArrayList()
 ) : RecyclerView.Adapter<ParticipantListAdapter.ParticipantViewHolder>() {
     var enabled: Boolean = false
@@ -113,7 +113,7 @@ class ParticipantListAdapter(
 
                 // Trimming drops the leading space left when only a last name exists, so " Doe"
                 // shows as "Doe".
-                holder.binding!!.body.setText(name.trim())
+                holder.binding!!.bodyText.setText(name.trim())
                 // With both parts the caption reads designation, the localized AT string, then
                 // organisation, each separated by one space; with one part only that part is
                 // shown, and with neither the caption is hidden.
@@ -172,7 +172,7 @@ class ParticipantListAdapter(
                 if(targetUrl.isEmpty())
                     targetUrl = ""
 
-                holder.binding!!.body.setText(name.trim())
+                holder.binding!!.bodyText.setText(name.trim())
                 nameDesignation = if(designation.isNotEmpty() && organsationName.isNotEmpty()){
                     "$designation ${context.resources.getString(R.string.AT)} $organsationName"
                 } else if(designation.isNotEmpty()){
@@ -383,7 +383,7 @@ class ParticipantListAdapter(
      * The listener is told to drop the row before the request is sent, so the list updates whether
      * or not the request succeeds.
      */
-    private fun acceptRaiseHand(position: Int, requestUserId: String?, accept: String?) {
+    fun acceptRaiseHand(position: Int, requestUserId: String?, accept: String?) {
         val request = UserInteractionRequest()
         // Room ids come from stored preferences and default to empty strings when they have not
         // been saved.
