@@ -37,24 +37,23 @@ import contest.ui.ContestResponseAdapter
 import contest.ui.QuizContestAdapter
 import contest.ui.QuizWinnersAdapter
 import app.analytics2.AnalyticsTracker
-import callbacks.ResponseCallback
-import clicks.ClickCallback
+import app.feed.ResponseObserver as ResponseCallback
+import app.click.ClickHandler as ClickCallback
 import app.click.ClickDispatcher
-import clicks.ClickRelay
-import common.SimpleObserver
-import compat.ReceiverCompat
+import app.click.ClickDispatcher2 as ClickRelay
+import app.torritra.callbacks.ErrorObserver as SimpleObserver
 import config.EventConfig
 import app.databinding.ActivityBinding
 import app.models.ContestLikeEvent
-import events.ResponseLikeEvent
-import handlers.ResultObserver
+import app.models.FeedLikeEvent
+import app.chat.ResponseObserver as ResultObserver
 import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
-import network.NetworkHelper
-import popup.PopupClickListener
-import sheets.LikesBottomSheetFragment
+import network.NetworkUtils
+import app.session.ui.DialogClickListener as PopupClickListener
+import app.ui.LikesBottomSheetFragment2
 import ui.RefreshListener
-import views.ViewClickListener
+import app.clicks.ClickHandler as ViewClickListener
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.di.Store
 import com.torritra.enumeration.ContestStatus
@@ -63,6 +62,8 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
+import com.torritra.common.AppFragmentState
+import app.ui.PeopleProfileBottomSheet
 import com.torritra.models.contest.Comment
 import com.torritra.models.contest.ContestDetailResponse
 import com.torritra.models.contest.ContestListItem
@@ -393,7 +394,7 @@ class ContestListFragment : BaseFragment2() {
             contestViewModel.submitResponse(requestBody)
             if (!entryObserving) {
                 entryObserving = true
-                contestViewModel.entryContestLiveData.observe(viewLifecycleOwner, ContestObserver(this, 1))
+                contestViewModel.entryContestLiveData.observe(viewLifecycleOwner, ContestLoadObserver(this, 1))
                 contestViewModel.errorLiveData.observe(viewLifecycleOwner, SimpleObserver(1))
             }
         } else if (contestDataItem.contestType.equals(ContestType.QUIZ.toString(), true)) {
@@ -467,23 +468,24 @@ class ContestListFragment : BaseFragment2() {
         }
     }
 
+    /** The contest's details (contests/contest-details); ContestLoadObserver loads its items from them. */
     fun loadQuizOptions() {
         val contestRequest = ContestRequest()
         contestRequest.contestId = selectedContest?.id
         val requestBody = Request(Payload(contestRequest))
-        contestViewModel.fetchQuizOptions(requestBody)
+        contestViewModel.fetchContestDetail(requestBody)
         if (!isFetching) {
             isFetching = true
-            contestViewModel.quizContestItemLiveData.observe(
+            contestViewModel.contestDetailLiveData.observe(
                 viewLifecycleOwner,
-                ContestObserver(this, 0)
+                ContestLoadObserver(this, 0)
             )
-            contestViewModel.errorLiveData.observe(viewLifecycleOwner, ContestErrorObserver(this, 0))
+            contestViewModel.errorLiveData.observe(viewLifecycleOwner, ContestResponseObserver(this, 0))
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onResponseLikeEvent(responseLikeEvent: ResponseLikeEvent?) {
+    fun onResponseLikeEvent(responseLikeEvent: FeedLikeEvent?) {
         responseAdapter?.let {
             val item = responseAdapter?.responseContestList?.singleOrNull { contestItem ->
                 contestItem.id == responseLikeEvent?.responseLikeId
@@ -533,7 +535,7 @@ class ContestListFragment : BaseFragment2() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        contestViewModel.disposableComposite.d()
+        contestViewModel.disposableComposite.clear()
         if (actionReceiver != null) {
             activity?.unregisterReceiver(actionReceiver)
         }
@@ -829,7 +831,7 @@ class ContestListFragment : BaseFragment2() {
     }
 
     fun onLikeClicked(contestResponse: ResponseContestItem) {
-        if (NetworkHelper.isOnline(requireContext())) {
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
             val dataObject = FeedsItem()
             dataObject.position = contestResponse.position
             val appPrefs = AppPrefsProvider.getInstance(requireContext())
@@ -882,7 +884,7 @@ class ContestListFragment : BaseFragment2() {
         val intentFilter = IntentFilter()
         if (Build.VERSION.SDK_INT >= 26) {
             hostActivity?.let {
-                ReceiverCompat.registerReceiver(it, actionReceiver, intentFilter)
+                ContextCompat.registerReceiver(it, actionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
         } else {
             hostActivity?.registerReceiver(actionReceiver, intentFilter)
@@ -923,11 +925,11 @@ class ContestListFragment : BaseFragment2() {
     }
 
     fun showContestSheet(activity: ContestNavigationActivity, content: String?, isFromResponseContest: Boolean) {
-        val contestSheet = LikesBottomSheetFragment.newInstance(content, true, navigateResponse)
+        val contestSheet = LikesBottomSheetFragment2.Factory.newInstance(content, true, navigateResponse)
         val bundle = Bundle()
         bundle.putBoolean("isFromResponseContest", isFromResponseContest)
         contestSheet.arguments = bundle
-        contestSheet.show(activity.supportFragmentManager, LikesBottomSheetFragment.TAG)
+        contestSheet.show(activity.supportFragmentManager, LikesBottomSheetFragment2.TAG)
     }
 
     fun showDeletePopup(view: CustomThemeImageView, position: Int, response: ResponseContestItem) {
@@ -994,9 +996,51 @@ class ContestListFragment : BaseFragment2() {
         deleteLayout.setOnClickListener(PopupClickListener(popupWindow1, deleteBtn, this, response, position, 2))
     }
 
+    /** Where a contest row reports the user, post or like tapped in it. */
+    fun interface SelectionCommunicator {
+        fun onItemSelectionListener(type: Int, data: Any?)
+    }
+
+    /**
+     * A user opens their profile; a post opens its detail; a like count opens who liked it, and a
+     * like icon (a Pair tagged LIKE_SELECTION) likes or unlikes the post.
+     */
+    val communicator = SelectionCommunicator { type, data ->
+        when (type) {
+            USER_SELECTED -> {
+                val user = (if (data is Pair<*, *>) data.second else data) as? UserData
+                user?.id?.let { showUserProfile(it) }
+            }
+            POST_SELECTED -> (data as? ResponseContestItem)?.let { item ->
+                val bundle = Bundle()
+                bundle.putSerializable("ResponseContestItem", item)
+                bundle.putString("contestStatus", selectedContestType)
+                bundle.putInt("isAllowComment", contestDetail?.isAttendeeCanComment ?: 0)
+                bundle.putString("contestTitle", selectedContest?.contestName)
+                (hostActivity as? ContestNavigationActivity)?.fragmentNavigator?.showFragment(AppFragmentState.CONTEST_DETAIL, bundle, true)
+            }
+            LIKE_SELECTED -> if (data is Pair<*, *>) {
+                (data.second as? ResponseContestItem)?.let { onLikeClicked(it) }
+            } else {
+                (hostActivity as? ContestNavigationActivity)?.let { showContestSheet(it, (data as? ResponseContestItem)?.id, false) }
+            }
+        }
+    }
+
+    /** The profile of a contest post's author. */
+    fun showUserProfile(userId: String) {
+        PeopleProfileBottomSheet.newInstance(ContestListFragment::class.java.simpleName, 0, "", userId)
+            .show(parentFragmentManager, PeopleProfileBottomSheet.TAG)
+    }
+
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+        const val USER_SELECTED = 1
+        const val POST_SELECTED = 2
+        const val LIKE_SELECTED = 3
+        const val LIKE_SELECTION = 4
+        const val USER_SELECTION = 5
 
         /** Reports whether the last question in the list has an option marked "YES". */
         @JvmStatic

@@ -52,6 +52,7 @@ import com.torritra.viewmodels.contest.CreateContestViewModel
 import com.torritra.viewmodels.image.SignedUrlViewModel
 import gallery.media.GalleryViewModel
 import java.io.File
+import ui.BaseFragment
 
 class PostContestFragment : BaseFragment(), EmptyCallback {
 

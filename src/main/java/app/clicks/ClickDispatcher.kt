@@ -79,10 +79,10 @@ class ClickDispatcher(
             2 -> {
                 val target = owner as com.torritra.ui.activity.feed.FeedDetailActivity
                 val userId = payload as com.torritra.models.feeds.FeedsItem?
-                val feedUser = userId!!.getUserId()
+                val feedUser = userId!!.userId
                 // toString() on a null id gives the text "null", so a post without a user still
                 // opens a profile, asked for with "null".
-                val id = (if (feedUser != null) feedUser.getId() else null).toString()
+                val id = (if (feedUser != null) feedUser.id else null).toString()
                 target.openUserProfile(id)
             }
             3 -> {
@@ -115,10 +115,10 @@ class ClickDispatcher(
             7 -> {
                 val target = owner as adapters.CommentsAdapter
                 val commentsItem = payload as com.torritra.models.feeds.CommentsItem?
-                val user = commentsItem!!.getUser()
+                val user = commentsItem!!.user
                 // As with the feed user, a missing user turns into the string "null", which is
                 // then passed on as the attendee id.
-                val attendeeId = (if (user != null) user.getId() else null).toString()
+                val attendeeId = (if (user != null) user.id else null).toString()
                 val eventInfoBundle = android.os.Bundle()
                 eventInfoBundle.putString("AttendeeId", attendeeId)
                 val peopleProfileBottomSheet = app.ui.PeopleProfileBottomSheet.Factory.newInstance(
@@ -134,11 +134,11 @@ class ClickDispatcher(
             8 -> {
                 val target = owner as com.torritra.models.feeds.FeedsItem?
                 val adapter = payload as adapters.FeedAdapter?
-                if (target!!.isLiked() == java.lang.Boolean.FALSE) {
+                if (target!!.isLiked == java.lang.Boolean.FALSE) {
                     val bundle = android.os.Bundle()
                     val jsonObject = org.json.JSONObject()
                     jsonObject.put("action", "like")
-                    jsonObject.put("post id", target.getId())
+                    jsonObject.put("post id", target.id)
                     val context = adapter!!.activity
                     // When the adapter has no activity, analytics is skipped and the like still
                     // goes through.
@@ -157,12 +157,12 @@ class ClickDispatcher(
             9 -> {
                 val item = owner as com.torritra.models.GalleryPicture?
                 val adapter = payload as adapters.GalleryAdapter?
-                var path = item!!.getPath()
+                var path = item!!.path
                 // Paths that start with "content:" are content URIs and are turned into a path on
                 // disk before use; all other paths are used unchanged.
                 if (path!!.contains("content:", false)) {
                     val context = adapter!!.context
-                    val parse = android.net.Uri.parse(item.getPath())
+                    val parse = android.net.Uri.parse(item.path)
                     path = app.util2.UriPathResolver.resolvePath(context, parse).toString()
                 }
                 // Only these two host activities get the picked media; under any other context the
@@ -182,36 +182,36 @@ class ClickDispatcher(
                 val holder = payload as adapters.SpeakerListAdapter.SpeakerViewHolder?
                 val attendeeId: String =
                     if (target!!.source == adapters.SessionSpeakerAdapter::class.java.simpleName) {
-                        // Only this first read of `holder!!.h()` is null-checked; the later uses
+                        // Only this first read of `holder!!.adapterPosition` is null-checked; the later uses
                         // of `holder` in this branch rely on Kotlin smart-casting it to non-null
                         // after this point.
-                        val item = target.sessionSpeakers[holder!!.h()]
-                        (if (item != null) item.getId() else null).toString()
+                        val item = target.sessionSpeakers[holder!!.adapterPosition]
+                        (if (item != null) item.id else null).toString()
                     } else if (target.source == adapters.UpcomingSessionAdapter::class.java.simpleName) {
-                        val item = target.upcomingSpeakers[holder!!.h()]
-                        (if (item != null) item.getId() else null).toString()
+                        val item = target.upcomingSpeakers[holder!!.adapterPosition]
+                        (if (item != null) item.id else null).toString()
                     } else if (target.source == "SearchActivity") {
-                        val item = target.speakers[holder!!.h()]
-                        (if (item != null) item.getSpeakerId() else null).toString()
+                        val item = target.speakers[holder!!.adapterPosition]
+                        (if (item != null) item.speakerId else null).toString()
                     } else {
-                        val item = target.speakers[holder!!.h()]
-                        (if (item != null) item.getSpeakerId() else null).toString()
+                        val item = target.speakers[holder!!.adapterPosition]
+                        (if (item != null) item.speakerId else null).toString()
                     }
                 // This repeats the same source test as the id above, so both values always come
                 // from the same list at the same position.
                 val attendeeName: String =
                     if (target.source == adapters.SessionSpeakerAdapter::class.java.simpleName) {
-                        val item = target.sessionSpeakers[holder.h()]
-                        (if (item != null) item.getName() else null).toString()
+                        val item = target.sessionSpeakers[holder.adapterPosition]
+                        (if (item != null) item.name else null).toString()
                     } else if (target.source == adapters.UpcomingSessionAdapter::class.java.simpleName) {
-                        val item = target.upcomingSpeakers[holder.h()]
-                        (if (item != null) item.getName() else null).toString()
+                        val item = target.upcomingSpeakers[holder.adapterPosition]
+                        (if (item != null) item.name else null).toString()
                     } else if (target.source == "SearchActivity") {
-                        val item = target.speakers[holder.h()]
-                        (if (item != null) item.getName() else null).toString()
+                        val item = target.speakers[holder.adapterPosition]
+                        (if (item != null) item.name else null).toString()
                     } else {
-                        val item = target.speakers[holder.h()]
-                        (if (item != null) item.getName() else null).toString()
+                        val item = target.speakers[holder.adapterPosition]
+                        (if (item != null) item.name else null).toString()
                     }
                 val bundle = android.os.Bundle()
                 val jsonObject = org.json.JSONObject()
@@ -241,14 +241,14 @@ class ClickDispatcher(
                         // The row stays disabled for 200 ms so a quick second tap can't open a
                         // second sheet over the first.
                         holder.itemView.setEnabled(false)
-                        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
+                        android.os.Handler(android.os.Looper.mainLooper).postDelayed(
                             { holder.itemView.isEnabled = true },
                             200L
                         )
                     }
                 } else {
                     val profileSheet = app.ui.PeopleProfileBottomSheet2.Factory
-                        .newInstance(holder.h(), attendeeId, target.source)
+                        .newInstance(holder.adapterPosition, attendeeId, target.source)
                     profileSheet.listener = adapters.SpeakerBookmarkListener(target)
                     profileSheet.show(
                         (target.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager,
@@ -256,7 +256,7 @@ class ClickDispatcher(
                     )
                     // Here the lockout is 500 ms, not the 200 ms the session sheet uses.
                     holder.itemView.setEnabled(false)
-                    android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
+                    android.os.Handler(android.os.Looper.mainLooper).postDelayed(
                         { holder.itemView.isEnabled = true },
                         500L
                     )
@@ -269,15 +269,15 @@ class ClickDispatcher(
                     // The count moves opposite to the current state: a selected item being cleared
                     // gives minus one, an unselected one being set gives plus one. Flipping the
                     // flag afterwards keeps the count and the flags in step.
-                    if (target.genders[holder!!.f()].isSelected) {
+                    if (target.genders[holder!!.bindingAdapterPosition].isSelected) {
                         target.selectedCount--
                     } else {
                         target.selectedCount++
                     }
-                    target.genders[holder.f()].setSelected(!target.genders[holder.f()].isSelected)
+                    target.genders[holder.bindingAdapterPosition].isSelected = !target.genders[holder.bindingAdapterPosition].isSelected
                     target.onSelectedCountChanged.invoke(target.selectedCount.toInt())
-                    target.onGenderSelected.invoke(target.genders[holder.f()].getName())
-                    target.i(holder.f())
+                    target.onGenderSelected.invoke(target.genders[holder.bindingAdapterPosition].name)
+                    target.i(holder.bindingAdapterPosition)
                 } else {
                     // Ends up holding the option id of the last item that was selected before the
                     // reset, or null if none was; the change listener gets it as the previous
@@ -286,16 +286,16 @@ class ClickDispatcher(
                     val iterator = target.genders.iterator()
                     while (iterator.hasNext()) {
                         val gender = iterator.next()
-                        if (gender.isSelected()) selectedGenderId = gender.getOptionId()
+                        if (gender.isSelected) selectedGenderId = gender.optionId
                         // Every item is cleared first, so in single-select mode exactly one item
                         // is selected once the clicked one is set below.
-                        gender.setSelected(false)
+                        gender.isSelected = false
                     }
-                    target.genders[holder!!.f()].setSelected(true)
+                    target.genders[holder!!.bindingAdapterPosition].isSelected = true
                     if (target.useChangeListener) {
-                        target.changeListener.onGenderChanged(target.genders[holder.f()], selectedGenderId)
+                        target.changeListener.onGenderChanged(target.genders[holder.bindingAdapterPosition], selectedGenderId)
                     } else {
-                        target.onGenderSelected.invoke(target.genders[holder.f()].getName())
+                        target.onGenderSelected.invoke(target.genders[holder.bindingAdapterPosition].name)
                     }
                     target.h()
                 }
@@ -308,7 +308,7 @@ class ClickDispatcher(
                 binding?.toolbarLayout?.visibility = android.view.View.GONE
                 binding?.mentionContainer?.visibility = android.view.View.VISIBLE
                 binding?.closeButton?.text =
-                    target!!.context.getResources().getString(com.torritra.geckocon24.R.string.SUBMIT)
+                    target!!.context.resources.getString(com.torritra.geckocon24.R.string.SUBMIT)
                 binding?.inputField?.isFocusable = true
                 binding?.inputField?.isFocusableInTouchMode = true
                 binding?.inputField?.text?.clear()
@@ -321,12 +321,12 @@ class ClickDispatcher(
                     .append("brochure/")
                     .append(config.EventConfig.eventId)
                     .append('/')
-                    .append(target!!.files!![fileViewHolder!!.h()]?.getFilename())
+                    .append(target!!.files!![fileViewHolder!!.adapterPosition]?.filename)
                     .toString()
                 // The size check runs after the URL above has already indexed `files`, so an
                 // out-of-range position throws there first; this test only picks the PDF form.
-                if (target.files!!.size > fileViewHolder.h() &&
-                    target.files!![fileViewHolder.h()]?.getFormat() == com.torritra.enumeration.FileFormatEnum.PDF.toString()
+                if (target.files!!.size > fileViewHolder.adapterPosition &&
+                    target.files!![fileViewHolder.adapterPosition]?.format == com.torritra.enumeration.FileFormatEnum.PDF.toString()
                 ) {
                     // PDFs go through the embedded Google Drive viewer, which takes the file URL
                     // as its `url` query value; other formats open the direct URL.
@@ -336,7 +336,7 @@ class ClickDispatcher(
                         .append("brochure/")
                         .append(config.EventConfig.eventId)
                         .append('/')
-                        .append(target.files!![fileViewHolder.h()]?.getFilename())
+                        .append(target.files!![fileViewHolder.adapterPosition]?.filename)
                         .toString()
                 }
                 println("File Path => $str")
@@ -349,20 +349,20 @@ class ClickDispatcher(
             14 -> {
                 val target = owner as adapters.PollAdapter?
                 val itemHolder = payload as adapters.PollAdapter.PollItemHolder?
-                if (target!!.polls[itemHolder!!.f()].isShowPollReuslt() == target.context.getResources().getString(com.torritra.geckocon24.R.string.YES_CAPS)) {
+                if (target!!.polls[itemHolder!!.bindingAdapterPosition].isShowPollReuslt == target.context.resources.getString(com.torritra.geckocon24.R.string.YES_CAPS)) {
                     val options = java.util.ArrayList<java.lang.Object>()
                     target.pollActionListener.onPollAction(
                         options,
-                        target.polls[itemHolder.f()].getPollId().toString(), "",
-                        target.context.getResources().getString(com.torritra.geckocon24.R.string.ACTION_HIDE),
+                        target.polls[itemHolder.bindingAdapterPosition].pollId.toString(), "",
+                        target.context.resources.getString(com.torritra.geckocon24.R.string.ACTION_HIDE),
                         ""
                     )
                 } else {
                     val options = java.util.ArrayList<java.lang.Object>()
                     target.pollActionListener.onPollAction(
                         options,
-                        target.polls[itemHolder.f()].getPollId().toString(), "",
-                        target.context.getResources().getString(com.torritra.geckocon24.R.string.ACTION_SHOW),
+                        target.polls[itemHolder.bindingAdapterPosition].pollId.toString(), "",
+                        target.context.resources.getString(com.torritra.geckocon24.R.string.ACTION_SHOW),
                         ""
                     )
                 }
@@ -377,8 +377,8 @@ class ClickDispatcher(
             16 -> {
                 val target = owner as contest.ui.CommentAdapter
                 val responseContestItem = payload as com.torritra.models.contest.ResponseContestItem?
-                val contestUserData = responseContestItem!!.getUser()
-                val attendeeId = (if (contestUserData != null) contestUserData.getId() else null).toString()
+                val contestUserData = responseContestItem!!.user
+                val attendeeId = (if (contestUserData != null) contestUserData.id else null).toString()
                 val eventInfoBundle = android.os.Bundle()
                 eventInfoBundle.putString("AttendeeId", attendeeId)
                 app.ui.PeopleProfileBottomSheet.Factory.newInstance(
@@ -394,7 +394,7 @@ class ClickDispatcher(
             17 -> {
                 val contestUserData = owner as com.torritra.models.contest.QuizContestItem?
                 val target = payload as contest.ui.QuizWinnersAdapter?
-                val id = contestUserData!!.getUser().getId()
+                val id = contestUserData!!.user.id
                 // A quiz winner with no user id opens nothing; the click is silently ignored.
                 if (id != null) {
                     val eventInfoBundle = android.os.Bundle()
@@ -413,10 +413,10 @@ class ClickDispatcher(
             18 -> {
                 val storeData = owner as com.torritra.models.profile.ListOfCertificateDetails?
                 val context = payload as android.app.Activity?
-                println("File Path => ${storeData!!.getCUrl()}")
+                println("File Path => ${storeData!!.cUrl}")
                 val intent = android.content.Intent(context, com.torritra.ui.activity.WebViewActivity::class.java)
                 intent.putExtra("TITLE", context!!.getString(com.torritra.geckocon24.R.string.PREVIEW))
-                intent.putExtra("URL", storeData.getCUrl())
+                intent.putExtra("URL", storeData.cUrl)
                 intent.putExtra("camefrom", belvavia.CertificatesAdapter::class.java.simpleName)
                 context.startActivity(intent)
             }

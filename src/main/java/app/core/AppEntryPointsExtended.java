@@ -71,6 +71,7 @@ public abstract class AppEntryPointsExtended implements
         contest.BottomSheetInjector,
         contest.FeedInjector,
         contest.ListInjector,
+        contest.ViewInjector,
         meeting.schedule.ui.FragmentInjector,
         session.ui.ActivityInjector,
         session.ui.FragmentInjector,

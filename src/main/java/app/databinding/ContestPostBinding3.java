@@ -91,7 +91,7 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
         titleContainer.setTag(null);
         LinearLayoutCompat commentContainer = ((LinearLayoutCompat) bindings[2]);
         commentContainer.setTag(null);
-        include = profileInfo;
+        include = profile;
         if (include != null) {
             setContainedBinding(include);
         }
@@ -109,7 +109,7 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
             }
         }
         // Pending work in any one include makes this whole binding report pending.
-        if (profileInfo.hasPendingBindings()) return true;
+        if (profile.hasPendingBindings()) return true;
         if (status.hasPendingBindings()) return true;
         if (avatar.hasPendingBindings()) return true;
         return false;
@@ -121,7 +121,7 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
             // The includes are invalidated here too, so one call refreshes the full tree.
             mDirtyFlags = 8L;
         }
-        profileInfo.invalidateAll();
+        profile.invalidateAll();
         status.invalidateAll();
         avatar.invalidateAll();
         requestRebind();
@@ -134,7 +134,7 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
             // binding dirty again.
             mDirtyFlags = 0L;
         }
-        profileInfo.executePendingBindings();
+        profile.executePendingBindings();
         status.executePendingBindings();
         avatar.executePendingBindings();
     }

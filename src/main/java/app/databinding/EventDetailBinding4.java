@@ -37,7 +37,7 @@ public abstract class EventDetailBinding4 extends ViewDataBinding {
 
     public final NestedScrollView scrollView;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout relNotch;
 
     public final CustomThemeRelativeLayout titleLayout;
 
@@ -82,7 +82,7 @@ public abstract class EventDetailBinding4 extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
-        this.headerLayout = headerLayout;
+        this.relNotch = headerLayout;
         this.titleLayout = titleLayout;
         this.footerLayout = footerLayout;
         this.shimmerList = shimmerList;

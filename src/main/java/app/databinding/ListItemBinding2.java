@@ -43,4 +43,8 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         // Always zero; no flag bits are defined.
         defaultFlags = 0;
     }
+
+    public static ListItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.torritra.geckocon24.R.layout.contest_post_image, null, false, null);
+    }
 }

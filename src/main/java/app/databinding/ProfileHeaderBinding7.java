@@ -23,7 +23,7 @@ public abstract class ProfileHeaderBinding7 extends ViewDataBinding {
     public static final int LAYOUT_ID;
 
     @NonNull
-    public final AvatarBinding profileInfo;
+    public final AvatarBinding profile;
 
     @NonNull
     public final HDSBodyTextView nameText;
@@ -59,7 +59,7 @@ public abstract class ProfileHeaderBinding7 extends ViewDataBinding {
     public ProfileHeaderBinding7(
             Object _bindingComponent,
             View _root,
-            AvatarBinding profileInfo,
+            AvatarBinding profile,
             HDSBodyTextView nameText,
             AppCompatImageView avatarImage,
             CaptionRowBinding2 avatar,
@@ -70,7 +70,7 @@ public abstract class ProfileHeaderBinding7 extends ViewDataBinding {
         // 3 observed fields are tracked; the LAYOUT_ID constant above is not used here.
         super(_bindingComponent, _root, 3);
         // Fields are assigned once; since they are final they cannot be swapped later.
-        this.profileInfo = profileInfo;
+        this.profile = profile;
         this.nameText = nameText;
         this.avatarImage = avatarImage;
         this.avatar = avatar;
@@ -80,4 +80,8 @@ public abstract class ProfileHeaderBinding7 extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+
+    public static ProfileHeaderBinding7 inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.torritra.geckocon24.R.layout.contest_post_video, null, false, null);
+    }
 }

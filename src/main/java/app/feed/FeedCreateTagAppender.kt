@@ -1,5 +1,7 @@
 package app.feed
 
+import com.torritra.models.GalleryPicture
+
 import com.torritra.models.tagging.DataX
 import com.torritra.ui.activity.feed.FeedCreateActivity
 
@@ -8,9 +10,9 @@ import com.torritra.ui.activity.feed.FeedCreateActivity
  */
 class FeedCreateTagAppender(
     private val activity: FeedCreateActivity
-) : (List<DataX>) -> Unit {
+) : (List<GalleryPicture>) -> Unit {
 
-    override fun invoke(mentionTags: List<DataX>) {
+    override fun invoke(mentionTags: List<GalleryPicture>) {
         if (mentionTags.isNotEmpty()) {
             activity.videoGalleryItems.value.addAll(mentionTags)
         }

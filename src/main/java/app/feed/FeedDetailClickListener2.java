@@ -47,15 +47,15 @@ public final class FeedDetailClickListener2 implements View.OnClickListener {
                     }
                 }
                 FeedMoreBottomSheet bottomSheet = new FeedMoreBottomSheet();
-                bottomSheet.isComment = false;
-                bottomSheet.commentId = "";
-                bottomSheet.feedId = String.valueOf(id);
-                bottomSheet.isOwnFeed = ownFeed;
+                bottomSheet.setComment(false);
+                bottomSheet.setCommentId("");
+                bottomSheet.setFeedId(String.valueOf(id));
+                bottomSheet.setHasBookmark(ownFeed);
                 Intrinsics.checkNotNull(feedPosition);
-                bottomSheet.position = feedPosition;
+                bottomSheet.setFeedPosition(feedPosition);
                 // The activity receives the sheet's callbacks, so it must stay the listener type
                 // the sheet expects.
-                bottomSheet.listener = activity;
+                bottomSheet.setFeedCallback(activity);
                 bottomSheet.show(activity.getSupportFragmentManager(), FeedMoreBottomSheet.TAG);
 
                 break;

@@ -17,7 +17,7 @@ class FeedPostStateHandler(private val viewModel: FeedPostViewModel) :
             // success or error.
             viewModel.loading.value = true
         } else if (state is FeedPostResult.Success) {
-            viewModel.feedItemResponse.value = state.response
+            viewModel.feedItemResponse.value = state.feedPostResponse
         } else if (state is FeedPostResult.Failure) {
             var error: Error = Error()
             // A throwable that is neither HttpException nor Exception still posts an Error with

@@ -53,6 +53,20 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
     var contestAdapter: ContestFeedAdapter? = null
 
     private var pendingPage = 0
+
+    companion object {
+        @JvmField
+        val TAG: String = ContestInfoBottomSheet::class.java.simpleName
+
+        /** The sheet of a contest's rules and the user's own entries, opened from a row of the list. */
+        @JvmStatic
+        fun newInstance(contestDetail: ContestDetailResponse, source: String, navigator: ContestListFragment, adapter: ContestFeedAdapter?) =
+            ContestInfoBottomSheet(navigator).also {
+                it.contestDetail = contestDetail
+                it.contest = navigator.selectedContest
+                it.arguments = android.os.Bundle().apply { putString("source", source) }
+            }
+    }
     fun loadContestFeed(contest: ContestListItem?) {
         // Only entry-type contests load a feed, and the type string is matched without regard to
         // case. The request takes its id from the contest property, not from the parameter.
@@ -90,7 +104,7 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
         }
         // singleOrNull returns null for zero matches and also for duplicate ids, so an ambiguous
         // event removes nothing.
-        val contest = dataList.singleOrNull { it!!.id == t?.value}
+        val contest = dataList.singleOrNull { it!!.id == t?.text}
         if (contest == null) return
 
         val i = dataList.indexOf(contest)
@@ -109,15 +123,15 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
         if (dataList == null) {
             return
         }
-        val c = dataList.singleOrNull { it!!.id == t?.contestId}
+        val c = dataList.singleOrNull { it!!.id == t?.contestLikeId}
 
         if (c == null) return
 
         val i = dataList.indexOf(c)
         // The like state is written onto the item before the index check. The same object stays in
         // the list, and it is reinserted at its old position to trigger the row refresh.
-        c.liked = t?.liked
-        c.likes = t?.likes
+        c.isLiked = t?.isContestItemLiked
+        c.likes = t?.contestItemLikes
         if (i == -1) return
         dataList.removeAt(i)
         dataList.add(i, c)
@@ -204,28 +218,29 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
             ContestMediaBottomSheet().apply {
                 item = contestDetail?.multipleFile?.firstOrNull()
                 multipleFile = contestDetail?.multipleFile.orEmpty()
-                show( requireActivity().supportFragmentManager,this.javaClass.simpleName)
+                show(requireActivity().supportFragmentManager, ContestMediaBottomSheet::class.java.simpleName)
             }
         }
         // pendingPage records whether the dynamicCardCount limit has been reached. While it is
         // below the limit, a page larger than dynamicCardCount is cut to its first
         // dynamicCardCount items. Once pendingPage reaches the limit, each later page is appended
         // whole.
-        viewModel.entryContestLiveData.observe(this, Observer {
-            if (it.data.isNotEmpty()) {
+        viewModel.entryContestLiveData.observe(this, Observer { response ->
+            val entries = response.success?.data?.list.orEmpty()
+            if (entries.isNotEmpty()) {
                 if(pendingPage<contest!!.dynamicCardCount!!)
                 {
-                    if(it.data.size > contest!!.dynamicCardCount!!)
+                    if(entries.size > contest!!.dynamicCardCount!!)
                     {
-                        contestAdapter!!.items!!.addAll(it.data.subList(0,contest!!.dynamicCardCount!!))
-                        it.data.subList(0,contest!!.dynamicCardCount!!).apply {
-                            contestAdapter?.items?.addAll(it.data.subList(0,contest!!.dynamicCardCount!!))
+                        contestAdapter!!.items!!.addAll(entries.subList(0,contest!!.dynamicCardCount!!))
+                        entries.subList(0,contest!!.dynamicCardCount!!).apply {
+                            contestAdapter?.items?.addAll(entries.subList(0,contest!!.dynamicCardCount!!))
                         }
                         pendingPage = page+1
                     }
                     else
                     {
-                        it.data.let {
+                        entries.let {
                             if(page>1) {
                                 // This is the last row already shown, or 0 when the list is empty.
                                 // It is refreshed before a later page is appended.
@@ -245,7 +260,7 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
                 }
                 else
                 {
-                    contestAdapter!!.items!!.addAll(it.data)
+                    contestAdapter!!.items!!.addAll(entries)
                     contestAdapter!!.notifyItemInserted(contestAdapter!!.itemCount)
                     contestAdapter?.notifyDataSetChanged()
                 }
@@ -271,13 +286,13 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
                 this.descriptionText.text = contest.rules
 
                 GlideHelper.loadImageWithOptions(
-                    view = this.avatarImage,
-                    context = this.avatarImage.context,
-                    actualUrl = "${Store.cdnUrl}contest/${EventConfig.eventId}${File.separator}${contest.banner}",
-                    options = GlideHelper.buildRequestOptions(
-                        placeholderResourceId = R.drawable.ic_bg_contest_placeholder,
-                        width = 400,
-                        height = 400
+                    this.avatarImage,
+                    this.avatarImage.context,
+                    "${Store.cdnUrl}contest/${EventConfig.eventId}${File.separator}${contest.banner}",
+                    GlideHelper.buildRequestOptions(
+                        placeholderResId = R.drawable.ic_bg_contest_placeholder,
+                        overrideWidth = 400,
+                        overrideHeight = 400
                     )
                 )
 

@@ -12,8 +12,8 @@ import adapters.AttendeeAdapter
 import app.databinding.AvatarBinding
 import app.databinding.ButtonBodyBinding
 import app.databinding.DrawerItemBinding
-import bindings.ListItemBinding
-import bindings.ProfileHeaderBinding
+import app.databinding.ListItemBinding2
+import app.databinding.ProfileHeaderBinding7
 import app.ui.ContestInfoBottomSheet
 import app.ui.PeopleProfileBottomSheet
 import com.torritra.di.Store
@@ -24,7 +24,7 @@ import com.torritra.models.contest.ResponseContestItem
 import com.torritra.utils.GlideHelper
 import config.EventConfig
 import contest.ContestListFragment
-import dates.DateFormatter
+import timeformat.RelativeTimeFormatter
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import java.io.File
@@ -74,13 +74,13 @@ class ContestFeedAdapter(
             // not applied when the row is measured.
             2 -> {
                 return ImagePostViewHolder(
-                    ListItemBinding.inflate(inflater)
+                    ListItemBinding2.inflate(inflater)
                 )
             }
 
             3 -> {
                 return VideoPostViewHolder(
-                    ProfileHeaderBinding.inflate(inflater)
+                    ProfileHeaderBinding7.inflate(inflater)
                 )
             }
 
@@ -107,7 +107,7 @@ class ContestFeedAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Stores the adapter position on the item itself, so a click handler that receives the
         // item can tell which row to refresh. holder.f() is used as it stands.
-        items[holder.f()].position = holder.f()
+        items[holder.bindingAdapterPosition].position = holder.bindingAdapterPosition
 
         if (holder is TextPostViewHolder) {
             val bg = holder.binding!!
@@ -158,13 +158,13 @@ class ContestFeedAdapter(
 
             // Each card's composer avatar shows the signed-in user, read once at construction. A
             // change of profile picture shows only once a new adapter is built.
-            bg.iconView.avatarImage.let {
+            bg.iconView.profilePic.let {
                 GlideHelper.loadProfileImage(it, it.context, userProfileThumb, userInitials)
                 // Hardware layer type keeps the avatar in its own GPU layer.
-                bg.iconView.avatarImage.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                bg.iconView.profilePic.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             }
             // localCreatedAt is asserted non-null; a post without it throws while binding.
-            bg.labelView.captionText.text = DateFormatter.formatDate(context, item.localCreatedAt!!)
+            bg.labelView.captionText.text = RelativeTimeFormatter.formatRelativeTime(context, item.localCreatedAt!!)
 
             // The plural string is used for zero and for anything above one; only a count of
             // exactly one takes the singular. A null count shows as 0 with the singular string,
@@ -209,17 +209,9 @@ class ContestFeedAdapter(
             }
 
             if (item.isLiked.equals("YES", ignoreCase = true)) {
-                bg.badgeView.iconImage.tintWithThemeColor(
-                    context.getString(R.string.ACCENT_COLOR),
-                    HDSThemeColorHelper,
-                    context
-                )
+                bg.badgeView.iconImage.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.ACCENT_COLOR)))
             } else {
-                bg.badgeView.iconImage.tintWithThemeColor(
-                    context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
-                    HDSThemeColorHelper,
-                    context
-                )
+                bg.badgeView.iconImage.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)))
             }
 
             // In the text post the header icon sends the bare user, but the image and video posts
@@ -252,12 +244,12 @@ class ContestFeedAdapter(
                     Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.image?.thumb,
                     GlideHelper.buildRequestOptions(
                         R.drawable.ic_bg_contest_placeholder,
-                        width = size
+                        overrideWidth = size
                     )
                 )
             }
 
-            bg?.switchView?.captionText?.text = DateFormatter.formatDate(context, item.localCreatedAt!!)
+            bg?.switchView?.captionText?.text = RelativeTimeFormatter.formatRelativeTime(context, item.localCreatedAt!!)
             // ENDED is compared case-insensitively against the enum's toString, so any casing of
             // the selected type matches.
             if (fragment.selectedContestType.equals(ContestStatus.ENDED.toString(), ignoreCase = true)) {
@@ -277,7 +269,7 @@ class ContestFeedAdapter(
                 bg?.bodyText?.visibility = View.GONE
             }
 
-            bg?.switchView?.captionText?.text = DateFormatter.formatDate(context, item.localCreatedAt!!)
+            bg?.switchView?.captionText?.text = RelativeTimeFormatter.formatRelativeTime(context, item.localCreatedAt!!)
 
             if ((item.likes ?: 0) > 1 || (item.likes == 0)) {
                 bg?.actionBar?.subtitleCaption?.text =
@@ -296,17 +288,9 @@ class ContestFeedAdapter(
             }
 
             if (item.isLiked.equals("YES", ignoreCase = true)) {
-                bg?.actionBar?.iconImage?.tintWithThemeColor(
-                    context.getString(R.string.ACCENT_COLOR),
-                    HDSThemeColorHelper,
-                    context
-                )
+                bg?.actionBar?.iconImage?.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.ACCENT_COLOR)))
             } else {
-                bg?.actionBar?.iconImage?.tintWithThemeColor(
-                    context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
-                    HDSThemeColorHelper,
-                    context
-                )
+                bg?.actionBar?.iconImage?.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)))
             }
 
             item.user?.let {
@@ -338,9 +322,9 @@ class ContestFeedAdapter(
                 bg?.actionBar?.rightLayout?.visibility = View.GONE
             }
 
-            bg?.profile?.avatarImage.let {
+            bg?.profile?.profilePic.let {
                 GlideHelper.loadProfileImage(it, it?.context, userProfileThumb, userInitials)
-                bg?.profile?.avatarImage?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                bg?.profile?.profilePic?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             }
 
             bg?.linear?.setOnClickListener {
@@ -363,17 +347,9 @@ class ContestFeedAdapter(
             }
 
             if (item.isLiked.equals("YES", ignoreCase = true)) {
-                bg?.actionBar?.iconImage?.tintWithThemeColor(
-                    context.getString(R.string.ACCENT_COLOR),
-                    HDSThemeColorHelper,
-                    context
-                )
+                bg?.actionBar?.iconImage?.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.ACCENT_COLOR)))
             } else {
-                bg?.actionBar?.iconImage?.tintWithThemeColor(
-                    context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
-                    HDSThemeColorHelper,
-                    context
-                )
+                bg?.actionBar?.iconImage?.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)))
             }
 
             bg?.switchView?.imageIcon?.setOnClickListener {
@@ -416,8 +392,8 @@ class ContestFeedAdapter(
                     bg.actionsRow.visibility = View.VISIBLE
                 }
 
-                bg.status.captionText.text = DateFormatter.formatDate(context, item.localCreatedAt!!)
-                bg.status.captionText.text = DateFormatter.formatDate(context, item.localCreatedAt!!)
+                bg.status.captionText.text = RelativeTimeFormatter.formatRelativeTime(context, item.localCreatedAt!!)
+                bg.status.captionText.text = RelativeTimeFormatter.formatRelativeTime(context, item.localCreatedAt!!)
 
                 // This overrides the actionsRow visibility set by the ENDED check above; the last
                 // write decides it.
@@ -449,23 +425,15 @@ class ContestFeedAdapter(
                 }
 
                 if (item.isLiked.equals("YES", ignoreCase = true)) {
-                    bg.avatar.iconImage.tintWithThemeColor(
-                        context.getString(R.string.ACCENT_COLOR),
-                        HDSThemeColorHelper,
-                        context
-                    )
+                    bg.avatar.iconImage.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.ACCENT_COLOR)))
                 } else {
-                    bg.avatar.iconImage.tintWithThemeColor(
-                        context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
-                        HDSThemeColorHelper,
-                        context
-                    )
+                    bg.avatar.iconImage.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)))
                 }
 
-                bg.profile.avatarImage.let {
+                bg.profile.profilePic.let {
                     GlideHelper.loadProfileImage(it, it.context, userProfileThumb, userInitials)
                 }
-                bg.profile.avatarImage.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                bg.profile.profilePic.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
                 if (item.user != null) {
                     val userName = "${item.user!!.firstName} ${item.user!!.lastName}"
@@ -505,17 +473,9 @@ class ContestFeedAdapter(
                 }
 
                 if (item.isLiked.equals("YES", ignoreCase = true)) {
-                    bg.avatar.iconImage.tintWithThemeColor(
-                        context.getString(R.string.ACCENT_COLOR),
-                        HDSThemeColorHelper,
-                        context
-                    )
+                    bg.avatar.iconImage.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.ACCENT_COLOR)))
                 } else {
-                    bg.avatar.iconImage.tintWithThemeColor(
-                        context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
-                        HDSThemeColorHelper,
-                        context
-                    )
+                    bg.avatar.iconImage.setColorFilter(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)))
                 }
 
                 bg.status.imageIcon.setOnClickListener {
@@ -536,7 +496,7 @@ class ContestFeedAdapter(
             // The header opens the contest info sheet and passes this adapter to it, so feed rows
             // opened from inside that sheet can dismiss it. contestDetail must be loaded before
             // the tap, or the !! throws.
-            bg?.container?.setOnClickListener {
+            bg?.root?.setOnClickListener {
                 ContestInfoBottomSheet.newInstance(
                     fragment.contestDetail!!,
                     ContestFeedAdapter::class.java.simpleName,
@@ -561,12 +521,12 @@ class ContestFeedAdapter(
      * The bindings are nullable vars, so the binding branches above guard with ?. or a null check,
      * except the text holder, which asserts non-null.
      */
-    inner class ImagePostViewHolder(binding: ListItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        var binding: ListItemBinding? = binding
+    inner class ImagePostViewHolder(binding: ListItemBinding2) : RecyclerView.ViewHolder(binding.root) {
+        var binding: ListItemBinding2? = binding
     }
 
-    inner class VideoPostViewHolder(binding: ProfileHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
-        var binding: ProfileHeaderBinding? = binding
+    inner class VideoPostViewHolder(binding: ProfileHeaderBinding7) : RecyclerView.ViewHolder(binding.root) {
+        var binding: ProfileHeaderBinding7? = binding
     }
 
     inner class TextPostViewHolder(binding: DrawerItemBinding) : RecyclerView.ViewHolder(binding.root) {

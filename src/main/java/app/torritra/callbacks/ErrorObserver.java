@@ -1,6 +1,6 @@
 package app.torritra.callbacks;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 
 import com.torritra.models.common.CommonResponse;
 import com.torritra.ui.activity.search.SearchActivity;
@@ -11,7 +11,7 @@ import contest.ContestListFragment;
  * Observes error values; kind picks the expected payload type, and a wrong type throws
  * ClassCastException at the cast.
  */
-public final class ErrorObserver implements t_2 {
+public final class ErrorObserver implements Observer<Object> {
     public final int kind;
 
     public ErrorObserver(int kind) {
@@ -19,7 +19,7 @@ public final class ErrorObserver implements t_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         if (kind == 0) {
             com.torritra.models.error.Error error = (com.torritra.models.error.Error) obj;

@@ -421,7 +421,7 @@ open class HDSCustomThemeButton @JvmOverloads constructor(
         }
     }
 
-    private fun setDrawableIconPadding(
+    fun setDrawableIconPadding(
         padding: Int
     ) {
         iconPadding = padding

@@ -41,5 +41,9 @@ data class ContestListItem(
     val contestName: String? = null,
 
     @field:b_2("isAttachmentMandatory")
-    val isAttachmentMandatory: Int? = null
+    val isAttachmentMandatory: Int? = null,
+
+    /** How many of the user's own entries the contest's info sheet shows at first. */
+    @field:b_2("dynamicCardCount")
+    val dynamicCardCount: Int? = null
 ) : Serializable

@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.appcompat.widget.o0_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -24,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.LoadCallback
-import callback.OptionClickListener
+import app.callback.EmptyCallback
 import app.callback.UrlListCallback
 import config.EventConfig
 import app.databinding.ListScreenBinding
@@ -61,7 +60,11 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.GalleryPicture
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
+import com.torritra.models.feeds.FeedPostRequest
 import com.torritra.models.feeds.PreviewLinkResponse
+import com.torritra.models.feeds.Tags
+import app.feed.LinkPreviewHandler
+import app.feed.FeedCreateResponseHandler
 import com.torritra.models.image.UrlListsItem
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSuggestionRequest
@@ -75,7 +78,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import gallery.media.GalleryViewModel
 
-class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionClickListener,
+class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCallback,
     CustomThemeMultiAutoCompleteTextView.OnTagDetectListener {
 
     enum class IntroType { LOOK, OFFER }
@@ -183,7 +186,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
 
     var activityContext = this
 
-    val keyboardRunnable = o0_2(13, this)
+    val keyboardRunnable = Runnable { fetchLinkPreview() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -239,10 +242,10 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
         binding?.primaryButton?.setOnClickListener(FeedCreateClickListener2(this,0))
         binding?.exportButton?.setOnClickListener(FeedCreateTimeClickListener(this,0))
         binding?.retryButton?.setOnClickListener(FeedCreateClickListener(this,1))
-        binding?.filterButton?.setOnClickListener(com.google.android.exoplayer2.ui.e_2(5, this))
+        binding?.filterButton?.setOnClickListener { showPollTab() }
         binding?.topLayout?.setOnClickListener(FeedCreateSubmitListener(this,1))
         binding?.bottomLayout?.setOnClickListener(FeedCreateTypeListener(this,1))
-        binding?.includedStatusBinding?.labelOne?.background = android.support.v4.media.b_2.b(
+        binding?.includedStatusBinding?.labelOne?.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -250,7 +253,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
             0
         )
         binding?.includedStatusBinding?.labelOne?.setOnClickListener(FeedCreateClickListener2(this,1))
-        binding?.includedStatusBinding?.labelTwo?.background = android.support.v4.media.b_2.b(
+        binding?.includedStatusBinding?.labelTwo?.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -283,6 +286,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
         navigationViewModel.fetchNavigation()
         val navigateButtonsHandler = NavigateButtonsHandler(this)
         navigationViewModel.navigateResponse.observe(this) { navigateButtonsHandler.invoke(it) }
+        feedPostViewModel.previewLinkResponse.observe(this) { LinkPreviewHandler(this).invoke(it) }
     }
 
     /**
@@ -399,10 +403,10 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
     // Enables posting only when the text, the question, the selected group and at least two options are set
     fun updatePostButtonState(postText: String) {
         if (postText.trim().isNotEmpty()) {
-            if (postTextInfo?.getQuestionText()?.isNotEmpty() == true) {
+            if (binding?.searchInput?.text?.toString()?.isNotEmpty() == true) {
                 val groupId = selectedGroupId
                 if (groupId != null && groupId != 0L) {
-                    if ((postTextInfo?.getFilledOptionCount() ?: 0) >= 2) {
+                    if ((postTextInfo?.countNonEmptyTitles ?: 0) >= 2) {
                         setPostButtonEnabled(true)
                         return
                     }
@@ -597,12 +601,12 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
        GALLERY CACHE
        ============================================================ */
 
-    val imageGalleryItems by lazy {
-        ArrayList<GalleryPicture>(galleryViewModel.countMedia(this, true))
+    val imageGalleryItems = lazy {
+        ArrayList<GalleryPicture>(GalleryViewModel.countMedia(this, true))
     }
 
-    val videoGalleryItems by lazy {
-        ArrayList<GalleryPicture>(galleryViewModel.countMedia(this, false))
+    val videoGalleryItems = lazy {
+        ArrayList<GalleryPicture>(GalleryViewModel.countMedia(this, false))
     }
 
     /**
@@ -615,7 +619,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
         val gallery = ArrayList<GalleryPicture>()
         gallery.add(GalleryPicture("")) // placeholder
 
-        val source = if (isImageMode) imageGalleryItems else videoGalleryItems
+        val source = if (isImageMode) imageGalleryItems.value else videoGalleryItems.value
         gallery.addAll(source)
 
         gallery.add(GalleryPicture("")) // placeholder
@@ -728,7 +732,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
             if (isVideoMode) {
                 File(path)
             } else {
-                AppHelper.saveVideoThumbnail(this, path)
+                AppHelper.saveVideoThumbnail(this, path).takeIf { it.isNotEmpty() }?.let { File(it) }
             }
 
         binding?.firstAvatarImage?.visibility = View.VISIBLE
@@ -786,7 +790,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
                             photoWidth = bitmap.width
                             photoHeight = bitmap.height
                             isVideoMode = true
-                            showProgress(this@FeedCreateActivity)
+                            showProgressDialog(this@FeedCreateActivity)
                             uploadSelectedMedia(filePath)
                         }
                         isUploading = false
@@ -796,6 +800,32 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
                 false,
             )
         }
+    }
+
+    /** The preview of the link typed into the post (link-preview); LinkPreviewHandler shows it. */
+    fun fetchLinkPreview() {
+        val url = binding?.searchInput?.text?.toString()?.trim().orEmpty()
+        if (url.isEmpty()) return
+        feedPostViewModel.fetchPreviewLink(Request(Payload(FeedPostRequest(url = url))))
+    }
+
+    /** The poll form: the text is the question, two options to start with, and the end date and time. */
+    fun showPollTab() {
+        feedType = FeedType.POLLS.toString()
+        binding?.listHeaderLayout?.visibility = View.VISIBLE
+        binding?.itemList?.visibility = View.GONE
+        binding?.filterLayout?.visibility = View.GONE
+        binding?.toolbarLayout?.visibility = View.GONE
+        if (postTextInfo == null) {
+            val options = arrayListOf(Tags(isDefault = true), Tags(isDefault = true))
+            postTextInfo = PollOptionAdapter(this, this, binding!!.searchInput, options)
+            binding?.includedStatusBinding?.itemList?.layoutManager = LinearLayoutManager(this)
+            binding?.includedStatusBinding?.itemList?.adapter = postTextInfo
+        }
+        selectIntroTab(false)
+        selectImageTab(false)
+        selectVideoTab(false)
+        selectPollTab(true)
     }
 
     override fun onTagDetected(tag: String) {
@@ -812,7 +842,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
     fun showPhotoGallery() {
         // The loader runs only while the cache is empty; the gallery is then shown straight away
         // with whatever the cache holds at that moment.
-        if (imageGalleryItems.isEmpty()) {
+        if (imageGalleryItems.value.isEmpty()) {
             galleryViewModel.loadImages(this, true, TemplateAddHandler(this))
         }
         binding?.listHeaderLayout?.visibility = View.GONE
@@ -826,7 +856,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), OptionCl
 
     fun showVideoGallery() {
         // Load video data if not already loaded
-        if (videoGalleryItems.isEmpty()) {
+        if (videoGalleryItems.value.isEmpty()) {
             galleryViewModel.loadImages(this, false, FeedCreateTagAppender(this))
         }
         binding?.listHeaderLayout?.visibility = View.GONE

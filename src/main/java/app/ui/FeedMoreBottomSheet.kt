@@ -9,6 +9,7 @@ import android.view.WindowManager
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.callback.IntStringCallback
 import app.callback.StringPairCallback
 import app.databinding.ThreeButtonBinding
@@ -26,7 +27,7 @@ import com.torritra.viewmodels.feed.FeedViewModel
 /**
  * Bottom sheet with the more options of a feed post.
  */
-class FileActionHandler : ModuleFragmentBase(TAG), View.OnClickListener {
+class FeedMoreBottomSheet : ModuleFragmentBase(TAG), View.OnClickListener {
 
     private lateinit var layoutBottomSheetBinding: ThreeButtonBinding
     lateinit var bottomSheet: BottomSheetDialog
@@ -39,12 +40,14 @@ class FileActionHandler : ModuleFragmentBase(TAG), View.OnClickListener {
     var eventId: String = ""
     var hasBookmark: Boolean = false
     var feedPosition: Int = 0
+    var isComment: Boolean = false
+    var commentId: String = ""
     var feedCallback: IntStringCallback? = null
     var moreCallback: StringPairCallback? = null
 
     companion object {
         @JvmField
-        val TAG: String = FileActionHandler::class.java.simpleName
+        val TAG: String = FeedMoreBottomSheet::class.java.simpleName
     }
 
     private val feedViewModel: FeedViewModel by viewModels()
@@ -67,12 +70,12 @@ class FileActionHandler : ModuleFragmentBase(TAG), View.OnClickListener {
                     layoutBottomSheetBinding.relNotch.updateLayoutParams {
                         height = resources.getDimension(R.dimen._10dp).toInt()
                     }
-                    this@FileActionHandler.maxHeight = Resources.getSystem().displayMetrics.heightPixels
+                    this@FeedMoreBottomSheet.maxHeight = Resources.getSystem().displayMetrics.heightPixels
                     // Peek height is two thirds of the screen: on a 2400 px tall display, 2400 -
                     // 2400/3 = 1600 px.
                     peekHeight =
                         (Resources.getSystem().displayMetrics.heightPixels / 3).run {
-                            this@FileActionHandler.maxHeight - this
+                            this@FeedMoreBottomSheet.maxHeight - this
                         }
                     // Opens at peek height rather than expanded.
                     this.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -87,9 +90,9 @@ class FileActionHandler : ModuleFragmentBase(TAG), View.OnClickListener {
                 layoutBottomSheetBinding.secondButton.visibility = View.GONE
                 layoutBottomSheetBinding.thirdButton.visibility = View.VISIBLE
             }
-            layoutBottomSheetBinding.firstButton.setOnClickListener(this@FileActionHandler)
-            layoutBottomSheetBinding.secondButton.setOnClickListener(this@FileActionHandler)
-            layoutBottomSheetBinding.thirdButton.setOnClickListener(this@FileActionHandler)
+            layoutBottomSheetBinding.firstButton.setOnClickListener(this@FeedMoreBottomSheet)
+            layoutBottomSheetBinding.secondButton.setOnClickListener(this@FeedMoreBottomSheet)
+            layoutBottomSheetBinding.thirdButton.setOnClickListener(this@FeedMoreBottomSheet)
         }
     }
 
@@ -107,7 +110,7 @@ class FileActionHandler : ModuleFragmentBase(TAG), View.OnClickListener {
             }
             layoutBottomSheetBinding.secondButton.id -> {
                 if (isContest) {
-                    val deleteRequest = ContestRequest().apply { this.feedId = this@FileActionHandler.feedId }
+                    val deleteRequest = ContestRequest().apply { this.feedId = this@FeedMoreBottomSheet.feedId }
                     contestViewModel.deleteContest(Request(Payload(deleteRequest)))
                     // The flag registers the observer only once per instance, so repeated taps
                     // resend the request without stacking observers.
@@ -117,13 +120,13 @@ class FileActionHandler : ModuleFragmentBase(TAG), View.OnClickListener {
                         // sheet's view until the activity is destroyed.
                         contestViewModel.deleteResultLiveData.observe(
                             requireActivity(),
-                            DismissAndNotifyCallback(this)
+                            Observer { DismissAndNotifyCallback(this)(it) }
                         )
                     }
                 } else {
                     // The like endpoint with deactivate set to "YES" serves as the unlike request.
                     val unlikeRequest = FeedRequest().apply {
-                        feedId = this@FileActionHandler.feedId
+                        feedId = this@FeedMoreBottomSheet.feedId
                         deactivate = "YES"
                     }
                     // A loader is shown before the call; the observer registered below handles the
