@@ -160,7 +160,7 @@ module.exports = (route, S) => {
   route('sessions/get-session-join-url-meeting', (d, c) => {
     const m = S.db.meetings.find(x => x._id === d.meeting_id && (x.from === c.user._id || x.to === c.user._id));
     if (!m) fail('MEETING_NOT_FOUND', 'This meeting does not exist');
-    if (m.status !== 'ACCEPTED') fail('MEETING_NOT_ACCEPTED', 'The meeting has not been accepted');
+    if (m.status !== 'APPROVED') fail('MEETING_NOT_ACCEPTED', 'The meeting has not been accepted');
     const url = `${c.origin}/media/meeting/${m._id}`;
     return { join_url: url, browser_url: url, app_url: url };
   });
@@ -172,6 +172,7 @@ module.exports = (route, S) => {
     const k = noteKey(d, c);
     if (!k.id) fail('REQUIRED', 'Say what the note is about');
     let n = S.db.notes.find(x => x.userId === k.userId && x.type === k.type && x.id === k.id);
+    if (d.isdelete) { S.db.notes = S.db.notes.filter(x => x !== n); return { notes: '', note: '', note_type: k.type, noted_id: k.id, status: 'DELETED' }; }
     if (!n) S.db.notes.push(n = Object.assign({ createdAt: S.now() }, k));
     n.note = String(d.note || ''); n.updatedAt = S.now();
     return { notes: n.note, note: n.note, note_type: k.type, noted_id: k.id, event_id: String(ev().id), localCreatedAt: n.updatedAt, target: d.target || '', status: 'SAVED' };

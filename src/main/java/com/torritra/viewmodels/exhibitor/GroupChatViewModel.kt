@@ -117,7 +117,7 @@ class GroupChatViewModel(val repository: GroupChatFlow) :
         repository.groupChatPin(request, messageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GroupChatHistoryErrorObserver(this))
+                .subscribe(GroupChatHistoryErrorObserver(this)::invoke)
                 .also { disposables.add(it) }
     }
 
