@@ -620,7 +620,7 @@ class FeedAdapter(
 
         PeopleProfileBottomSheet.newInstance(
             FeedAdapter::class.java.simpleName,
-            0, "", attendeeId
+            0, "", attendeeId ?: ""
         ).let { sheet ->
             sheet.callback = contest.ui.EmptyCallback()
             sheet.show((activity as FragmentActivity).supportFragmentManager, PeopleProfileBottomSheet.TAG)

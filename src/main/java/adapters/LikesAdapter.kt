@@ -15,7 +15,7 @@ import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.utils.GlideHelper
 import app.ui.LikesBottomSheetFragment
 
-internal class LikesAdapter(
+class LikesAdapter(
     var context: Context,
     val fragment: LikesBottomSheetFragment,
     val navigateResponse: NavigateCallResponse?,
@@ -69,7 +69,7 @@ internal class LikesAdapter(
                     // The three buttons share this adapter but carry different action codes (2, 2
                     // and 0), and each captures the bind-time position.
                     holder.binding.imageCenter.setOnClickListener(ItemClickListener(this, position, fullName, 2))
-                    holder.binding.imageLeft.setOnClickListener(LikeClickListener(item,this@LikesAdapter, position, 2))
+                    holder.binding.imageLeft.setOnClickListener(ClickHandler(item,this@LikesAdapter, position, 2))
                     holder.binding.imageRight.setOnClickListener(ItemActionListener(this@LikesAdapter, position, 0))
                 }
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.feed.ScrollEndListener
 import app.databinding.MediaDetailBinding
 import app.ui.PeopleProfileBottomSheet
 import app.util2.AppPrefs
@@ -51,6 +52,14 @@ class ContestDetailFragment : InjectableBottomSheet() {
     val videoRequestCode = 401
     val hostActivity get() = activity
 
+    /** The comments' paging, which ScrollEndListener reads and moves on at the list's end. */
+    var layoutManager: LinearLayoutManager? = null
+    var lastPosition = 0
+    var pageCount = 0
+    var page = 0
+    var isRefreshing = false
+    var canLoadMore = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contest_detail, container, false)
         return binding?.root
@@ -69,7 +78,10 @@ class ContestDetailFragment : InjectableBottomSheet() {
         navigationViewModel.fetchNavigation()
 
         commentAdapter = CommentAdapter(requireActivity(), AppPrefs.getInstance(requireContext())?.getString("LoggedInUserFirstName", "") ?: "", this, contestStatus)
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
+        layoutManager = LinearLayoutManager(requireContext())
+        binding?.recyclerView?.layoutManager = layoutManager
+        binding?.scrollView?.viewTreeObserver?.addOnScrollChangedListener(ScrollEndListener(2, this))
+        binding?.scrollView?.setOnScrollChangeListener(ui.ScrollListener(this, 1))
         binding?.recyclerView?.adapter = commentAdapter
         binding?.commentInput?.visibility = if (canComment) View.VISIBLE else View.GONE
         binding?.actionButton?.visibility = if (canComment) View.VISIBLE else View.GONE
@@ -77,8 +89,10 @@ class ContestDetailFragment : InjectableBottomSheet() {
         bindContestItem()
 
         contestViewModel.responseContestLiveData.observe(viewLifecycleOwner) { response ->
+            isRefreshing = false
             if (response.error == null) {
-                commentAdapter?.comments?.clear()
+                if (page == 0) commentAdapter?.comments?.clear()
+                canLoadMore = page + 1 < (response.success?.data?.totalPages ?: 0)
                 commentAdapter?.comments?.addAll(response.success?.data?.responseContestList.orEmpty().filterNotNull())
                 commentAdapter?.notifyDataSetChanged()
             }
@@ -88,6 +102,7 @@ class ContestDetailFragment : InjectableBottomSheet() {
                 contestItem?.commentCount = (contestItem?.commentCount ?: 0) + 1
                 binding?.commentInput?.setText("")
                 bindContestItem()
+                page = 0
                 loadMessages()
             }
         }
@@ -99,10 +114,12 @@ class ContestDetailFragment : InjectableBottomSheet() {
         contestViewModel.fetchResponseContests(Request(Payload(ContestRequest().apply {
             contestId = contestItem?.contestId
             feedId = contestItem?.id
-            page = 0
-            limit = 50
+            page = this@ContestDetailFragment.page
+            limit = 10
         })))
     }
+
+    fun loadComments() = loadMessages()
 
     /** Sends the typed comment (contests/feed-comment/create); an empty one is not sent. */
     private fun postComment() {

@@ -29,7 +29,7 @@ class ContestItemAction(
             // arrives.
             AppPrefsProvider.getInstance(host.requireContext())
                 ?.putInt(position, "itemPosition")
-            host.optionsViewModel.submitResponse(
+            host.contestViewModel.submitResponse(
                 Request(Payload(ContestRequest().apply {
                     this.feedId = host.selectedItem?.id
                 }))
@@ -38,15 +38,15 @@ class ContestItemAction(
             // observer is tied to the activity lifecycle, not the view.
             if (!host.isFetching) {
                 host.isFetching = true
-                host.optionsViewModel.entryContestLiveData.observe(
+                host.contestViewModel.entryContestLiveData.observe(
                         host.requireActivity(),
-                        ActionClickListener(host, 1)
+                        ContestLoadObserver(host, 1)
                 )
             }
         } else {
             AppPrefsProvider.getInstance(host.requireContext())
                 ?.putInt(position, "itemPosition")
-            host.feedViewModel.value.fetchFeed(
+            host.feedViewModel.fetchFeed(
                 Request(Payload(FeedRequest().also {
                     it.feedId = item.feedId
                     it.commentId = item.id
@@ -54,7 +54,7 @@ class ContestItemAction(
             )
             if (!host.isFetching) {
                 host.isFetching = true
-                host.feedViewModel.value.contestCommentUpdateResponse
+                host.feedViewModel.contestCommentUpdateResponse
                         .observe(host.viewLifecycleOwner, FeedObserver(host, position, 0))
             }
         }

@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import contest.ui.ContestFeedAdapter
 import contest.ui.ContestResponseAdapter
@@ -336,7 +337,7 @@ class ContestListFragment : BaseFragment2() {
 
         navigationViewModel.fetchNavigation()
 
-        this.navigationViewModel.navigateResponseLiveData.observe(viewLifecycleOwner, Observer(NavigateResponseHandler(this)))
+        this.navigationViewModel.navigateResponse.observe(viewLifecycleOwner, Observer(NavigateResponseHandler2(this)))
 
         if (arguments != null) {
             selectedContest = arguments?.getSerializable("ContestDataItem") as ContestListItem
@@ -565,12 +566,28 @@ class ContestListFragment : BaseFragment2() {
     var isPaging: Boolean = false
     var isFirstPage: Boolean = true
     var pageSize = 0
+    var offset = 0
+    /** Questions answered so far in the quiz contest. */
+    var answeredCount = 0
     var pageCounter = 0
     var scrollPosition = 0
     var isRefreshing = false
     var navigateResponse: NavigateCallResponse? = null
     var actionReceiver: ContestActionReceiver? = null
     var selectedItem: ResponseContestItem? = null
+
+    /** The entries' adapter and list, the item being deleted and the host, under the observers' names. */
+    var feedAdapter: ContestFeedAdapter?
+        get() = entryAdapter
+        set(value) { entryAdapter = value }
+    var entryList: ArrayList<ResponseContestItem>?
+        get() = entryItems
+        set(value) { entryItems = value }
+    val deletedItem: ResponseContestItem? get() = selectedItem
+    val fragmentActivity: FragmentActivity? get() = activity
+    val currentContext: Context? get() = context
+    val mContext: Context? get() = context
+    var contestLoaded = false
 
     /** Applies entry/response changes broadcast by the contest screens to the topmost list fragment. */
     class ContestActionReceiver(activity: FragmentActivity?) : BroadcastReceiver() {
@@ -770,8 +787,8 @@ class ContestListFragment : BaseFragment2() {
                                     Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.contestDetail?.content,
                                     GlideHelper.buildRequestOptions(
                                         R.drawable.ic_bg_contest_placeholder,
-                                        width = 400,
-                                        height = 400
+                                        overrideWidth = 400,
+                                        overrideHeight = 400
                                     )
                                 )
                             }
@@ -875,7 +892,7 @@ class ContestListFragment : BaseFragment2() {
         eventProperties.put("contest name", contestName)
         eventProperties.put("contest type", "entry")
         val tracker = AnalyticsTracker()
-        tracker.logEvent(requireActivity(), AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "contest action", ContestListFragment::class.java.simpleName, bundle, eventProperties)
+        tracker.trackEvent(requireActivity(), AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "contest action", ContestListFragment::class.java.simpleName, bundle, eventProperties)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -921,7 +938,7 @@ class ContestListFragment : BaseFragment2() {
 
         loadQuizOptions()
         binding?.primaryList?.clearOnScrollListeners()
-        binding?.primaryList?.addOnScrollListener(ContestScrollListener(this))
+        binding?.primaryList?.addOnScrollListener(ScrollAttachListener(this))
     }
 
     fun showContestSheet(activity: ContestNavigationActivity, content: String?, isFromResponseContest: Boolean) {
@@ -1027,6 +1044,22 @@ class ContestListFragment : BaseFragment2() {
         }
     }
 
+    /** The rows' actions under the names their adapters call them by. */
+    fun handleLikeDislikeActions(item: ResponseContestItem) = onLikeClicked(item)
+
+    fun showPopUpMenu(view: View, holder: RecyclerView.ViewHolder, position: Int, item: ResponseContestItem) =
+        showDeletePopup(view as CustomThemeImageView, position, item)
+
+    fun setLikedUsers(item: ResponseContestItem) {
+        (activity as? ContestNavigationActivity)?.let { showContestSheet(it, item.id, true) }
+    }
+
+    fun showProfileDialog(user: com.torritra.models.contest.UserData?) {
+        user?.id?.let { showUserProfile(it) }
+    }
+
+    fun showAttendeeDialog(userId: String) = showUserProfile(userId)
+
     /** The profile of a contest post's author. */
     fun showUserProfile(userId: String) {
         PeopleProfileBottomSheet.newInstance(ContestListFragment::class.java.simpleName, 0, "", userId)
@@ -1061,3 +1094,9 @@ class ContestListFragment : BaseFragment2() {
         }
     }
 }
+
+/** The list screen's empty state (the included empty-contest layout), its message and its response list. */
+internal val ActivityBinding.noDataView: View get() = includedHeader.root
+internal val ActivityBinding.noDataLayout: app.databinding.ButtonBodyBinding get() = includedHeader
+internal val app.databinding.ButtonBodyBinding.messageText get() = bodyText
+internal val ActivityBinding.responseList get() = primaryList

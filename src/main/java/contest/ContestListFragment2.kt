@@ -53,6 +53,7 @@ class ContestListFragment2 : InjectableFeedFragment(), StringCallback {
     var optionListener: OptionSelectListener? = null
 
     var hasMore: Boolean = true
+    val hostActivity get() = activity
 
     interface OptionSelectListener {
         fun onOptionSelected(position: Int, option: String)
@@ -96,10 +97,10 @@ class ContestListFragment2 : InjectableFeedFragment(), StringCallback {
         // deliver each response several times.
         if (!observing) {
             observing = true
-            viewModel.contestLiveData.e(
+            viewModel.contestLiveData.observe(
                 viewLifecycleOwner,
                 ResponseObserver(
-                    contestFragment = this@ContestListFragment2,
+                    this@ContestListFragment2,
                     2
                 )
             )
@@ -138,10 +139,10 @@ class ContestListFragment2 : InjectableFeedFragment(), StringCallback {
 
         // Two columns; the scroll listener reads visible and total counts from this manager, so it
         // must exist before that listener is added.
-        layoutManager = GridLayoutManager(2)
+        layoutManager = GridLayoutManager(hostActivity, 2)
         fragmentLayoutBinding.shimmerList.setLayoutManager(layoutManager)
         fragmentLayoutBinding.shimmerList.setHasFixedSize(true)
-        fragmentLayoutBinding.shimmerList.i(GridSpacingDecoration())
+        fragmentLayoutBinding.shimmerList.addItemDecoration(GridSpacingDecoration())
         // First page is requested before scroll paging is enabled, with page at INITIAL_PAGE.
         loadContests()
         fragmentLayoutBinding.nsvParent.viewTreeObserver?.addOnScrollChangedListener(ContestScrollListener(contestFragment = this))
@@ -164,3 +165,6 @@ class ContestListFragment2 : InjectableFeedFragment(), StringCallback {
         const val INITIAL_PAGE = 0
     }
 }
+
+/** The contest grid's scroll view, which pages the list when it reaches its bottom. */
+internal val ShimmerListBinding7.nsvParent get() = scrollView

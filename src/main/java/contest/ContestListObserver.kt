@@ -12,9 +12,9 @@ import com.torritra.models.contest.ResponseContestResponse
 import com.torritra.utils.GlideHelper
 import config.EventConfig
 import errorhandling.ErrorHandler
-import events.PostDeletedEvent
+import app.models.TextHolder as PostDeletedEvent
 import helpers.ResponseHelper
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import java.io.File
 
 /**
@@ -72,7 +72,6 @@ class ContestListObserver(
                                                 400,
                                                 400,
                                                 null,
-                                                18
                                             )
                                         )
                                     }
@@ -142,3 +141,6 @@ class ContestListObserver(
         }
     }
 }
+
+// The adapter notifications under the short names these calls use.
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.m(position: Int) = notifyItemRemoved(position)

@@ -3,7 +3,7 @@ package contest
 import android.view.View
 import androidx.activity.f_2
 import androidx.lifecycle.Observer
-import app.login.listeners.ResponseObserver
+import app.chat.ResponseObserver
 import com.torritra.enumeration.ContestStatus
 import com.torritra.enumeration.ContestType
 import com.torritra.geckocon24.R
@@ -17,8 +17,8 @@ import com.torritra.models.contest.ResponseContestItem
 import contest.ui.ContestFeedAdapter
 import errorhandling.ErrorHandler
 import helpers.ResponseHelper
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Handles contest detail and entry list live data
@@ -74,7 +74,7 @@ class ContestLoadObserver(
                                         contestLoaded = true
                                         contestViewModel.quizContestListLiveData.observe(
                                             viewLifecycleOwner,
-                                            ResponseObserver(5, this)
+                                            ResponseObserver(6, this)
                                         )
                                     }
                                 } else if (selectedContestType.equals(

@@ -76,7 +76,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragmentLayoutBinding.swipeRefresh.setColorSchemeColors(
-            intArrayOf(
+            *intArrayOf(
                 ContextCompat.getColor(contextToPass, R.color.appColor)
             )
         )
@@ -88,7 +88,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
             requireContext(),
             "ENGAGE",
             fragmentLayoutBinding.sponsoredBannerLayout.viewpagersponsoredBanner,
-            refreshTimer
+            refreshTimer!!
         )
 
         //viewPager
@@ -208,7 +208,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
             // when setupTabs runs again, not on every page change.
             val strokeColor = if(i == viewPager.currentItem) getString(R.string.ACCENT_COLOR) else getString(R.string.STATE_DISABLE_50)
             val textColor = if(i == viewPager.currentItem) getString(R.string.TERTIARY_FONT_COLOR) else getString(R.string.STATE_HOVER_95)
-            mTabCount.background = android.support.v4.media.b_2.b(
+            mTabCount.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
                 HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     strokeColor
@@ -312,3 +312,10 @@ class ContestViewPagerFragment : InjectableListFragment(),
         return fragmentLayoutBinding.root
     }
 }
+
+/** The pager screen's sponsor banner include, its pager and the loader's title, as this screen names them. */
+internal val ViewPagerBinding.sponsoredBannerLayout get() = errorInclude
+internal val app.databinding.ViewPagerBinding2.viewpagersponsoredBanner get() = viewPager
+internal val app.databinding.HeadingFrameBinding.title get() = headingView
+
+private fun BaseActivity<*>.tabNameOrDefault(sectionMetaName: String) = getTabNameOrDefault(sectionMetaName)

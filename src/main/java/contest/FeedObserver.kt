@@ -136,3 +136,13 @@ class FeedObserver(
         }
     }
 }
+
+// The adapter notifications under the short names these calls use.
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.m(position: Int) = notifyItemRemoved(position)
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.k(start: Int, count: Int) = notifyItemRangeChanged(start, count)
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
+
+/** The product-videos screen's empty state, list and empty image, as this observer names them. */
+private val app.databinding.RecyclerFrameBinding2.primaryInfoView get() = bottomBar
+private val app.databinding.RecyclerFrameBinding2.includedToolbar get() = list
+private val app.databinding.RecyclerFrameBinding2.includedHeader get() = image

@@ -57,18 +57,18 @@ import ui.BaseFragment
 class PostContestFragment : BaseFragment(), EmptyCallback {
 
     private val mediaViewModelHolder: GalleryViewModel by viewModels()
-    private val imageList: ArrayList<GalleryPicture> by lazy {
+    val imageList: ArrayList<GalleryPicture> by lazy {
         ArrayList(mediaViewModel.countMedia(requireContext(), true))
     }
-    private val videoList: ArrayList<GalleryPicture> by lazy {
+    val videoList: ArrayList<GalleryPicture> by lazy {
         ArrayList(mediaViewModel.countMedia(requireContext(), false))
     }
     private val createContestViewModelHolder: CreateContestViewModel by viewModels()
-    private var maxChar = 0
-    private var minChar = 0
-    private var binding: ProfileBinding? = null
+    var maxChar = 0
+    var minChar = 0
+    var binding: ProfileBinding? = null
     private var contestType: String? = null
-    private var contestDetail: ContestDetailResponse? = null
+    var contestDetail: ContestDetailResponse? = null
     private var contestItem: ContestListItem? = null
     internal var feedType = FeedType.DISCUSSION.toString()
     private var isPhotoTab: Boolean = false
@@ -79,12 +79,12 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
     private val cameraPermissionRequestCode = 102
     private var capturedFile: File? = null
     private val signedUrlViewModelHolder: SignedUrlViewModel by viewModels()
-    private var isUploadRequested = false
-    private var uploadedFileName: String? = null
+    var isUploadRequested = false
+    var uploadedFileName: String? = null
     private var isVideo = false
     private var isImageCapture = false
     private var videoFileName: String? = null
-    private var imageWidth: Int? = null
+    var imageWidth: Int? = null
 
     val mediaViewModel: GalleryViewModel
         get() = mediaViewModelHolder
@@ -389,8 +389,8 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 captureIntent.putExtra(
                     MediaStore.EXTRA_OUTPUT,
-                    FileProvider.a(requireActivity(), requireActivity().packageName + getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX))
-                        .b(capturedFile!!)
+                    FileProvider.getUriForFile(requireActivity(), requireActivity().packageName + getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX),
+                        capturedFile!!)
                 )
             else
                 captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(capturedFile))
@@ -423,8 +423,8 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             captureIntent.putExtra(
                 MediaStore.EXTRA_OUTPUT,
-                FileProvider.a(requireActivity(), requireActivity().packageName + getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX))
-                    .b(capturedFile!!)
+                FileProvider.getUriForFile(requireActivity(), requireActivity().packageName + getString(R.string.IMAGE_PICKER_PROVIDER_AUTHORITY_SUFFIX),
+                    capturedFile!!)
             )
         else
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(capturedFile))
@@ -531,7 +531,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
             resources.getString(R.string.SETTINGS),
             resources.getString(R.string.CANCEL)
             , object : LoadCallback {
-                override fun onDismiss() {
+                override fun onDismiss2() {
                     val intent = AppUtils.createActionIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     // This opens the settings page for this app so the user can grant the
                     // permission by hand.
@@ -595,7 +595,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                                 uploadType = MediaUploadType.CONTEST_VIDEO.toString()
                             }
                             uploadFile(File(filePath), contentType, uploadType,object : UrlListCallback {
-                                override fun onUrlReceived(errorMessage: String?) {
+                                override fun onUrlReceived(errorMessage: String) {
                                     if (isAdded) {
                                         AppHelper.instance.showError(requireActivity(), null, errorMessage)
                                         binding?.panelLayout?.visibility = View.GONE
@@ -680,7 +680,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                     selectedFile = File(filePath)
                 else
                     selectedFile =
-                        AppHelper.saveVideoThumbnail(requireContext(), filePath) //Thumbnail is save in local storage
+                        File(AppHelper.saveVideoThumbnail(requireContext(), filePath)) //Thumbnail is save in local storage
 
                 binding?.coverImage?.visibility = View.VISIBLE
                 binding?.panelLayout?.visibility = View.VISIBLE
@@ -688,7 +688,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                     val targetImageView = binding?.coverImage
                     val context = targetImageView?.context
                     if (context != null && targetImageView != null)
-                        Glide.with(context).m().load(selectedFile)
+                        Glide.with(context).load(selectedFile)
                             .into(targetImageView)
                 }
 
@@ -704,7 +704,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
                         uploadType = MediaUploadType.CONTEST_VIDEO_THUMB.toString()
                     }
                     uploadFile(selectedFile, contentType, uploadType,object : UrlListCallback {
-                        override fun onUrlReceived(errorMessage: String?) {
+                        override fun onUrlReceived(errorMessage: String) {
                             if (isAdded) {
                                 AppHelper.instance.showError(requireActivity(), null, errorMessage)
                                 binding?.panelLayout?.visibility = View.GONE
@@ -785,7 +785,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
             request.contentType = contentTye
             request.pathType = ""
             request.uploadType = uploadType
-            val payload = Payload(requestBody = request)
+            val payload = Payload(data = request)
             val requestPayload = Request(payload)
             signedUrlViewModelHolder.fetchSignedUrl(requestPayload)
             observeSignedUrlResponse(listener)
@@ -804,3 +804,11 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
         }
     }
 }
+
+/** The media grid of the contest-post layout (its RecyclerView). */
+internal val ProfileBinding.mediaRecyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = itemList
+
+/** The number of images (or videos) on the device, which sizes the screen's media lists. */
+internal fun GalleryViewModel.countMedia(context: android.content.Context, isImage: Boolean): Int =
+    GalleryViewModel.countMedia(context, isImage)

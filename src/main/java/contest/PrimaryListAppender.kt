@@ -9,7 +9,7 @@ internal class PrimaryListAppender(private val fragment: PostContestFragment) : 
     Function1<List<Any?>, Unit> {
     override fun invoke(images: List<Any?>) {
         if (images.isNotEmpty()) {
-            val target = fragment.imageList.value
+            val target = fragment.imageList as ArrayList<Any?>
             target.addAll(images)
         }
     }

@@ -49,7 +49,7 @@ class QuizContestFinishFragment :BaseTitleFragment(){
             val strokeThickness = requireContext().resources.getDimension(R.dimen._1sdp).toInt()
             val radius = requireContext().resources.getDimension(R.dimen._100sdp)
 
-            it.background = android.support.v4.media.b_2.b(
+            it.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
                 fillColor,
                 radius,
                 strokeThickness,
@@ -64,7 +64,7 @@ class QuizContestFinishFragment :BaseTitleFragment(){
             val strokeThickness = requireContext().resources.getDimension(R.dimen._1sdp).toInt()
             val radius = requireContext().resources.getDimension(R.dimen._10sdp)
 
-            it.background = android.support.v4.media.b_2.b(
+            it.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
                 Color.TRANSPARENT,
                 radius,
                 strokeThickness,

@@ -6,6 +6,6 @@ class ScrollAttachListener(val quizFragment: ContestListFragment) : RecyclerView
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Every scroll callback adds another new listener; none is ever removed here.
-        quizFragment.binding?.scrollView?.viewTreeObserver?.addOnScrollChangedListener(IndustryAdapter(quizFragment))
+        quizFragment.binding?.scrollView?.viewTreeObserver?.addOnScrollChangedListener(ScrollLoadListener(quizFragment))
     }
 }

@@ -16,11 +16,11 @@ class ScrollLoadListener(val fragment: ContestListFragment) :
                     fragment.binding?.scrollView?.scrollY!!) == 0
         ) {
             fragment.offset =
-                fragment.layoutManager?.H()!!
+                fragment.layoutManager?.childCount!!
             fragment.pageSize =
-                fragment.layoutManager?.L()!!
+                fragment.layoutManager?.itemCount!!
             val pos =
-                fragment.layoutManager?.X0()!!
+                fragment.layoutManager?.findFirstVisibleItemPosition()!!
             if (!fragment.isPaging && fragment.offset + pos >= fragment.pageSize && fragment.isFirstPage && !fragment.isPaging) {
                 // Set before loading, so further scroll events at the bottom start no second load.
                 fragment.isPaging = true

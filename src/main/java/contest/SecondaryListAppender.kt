@@ -9,7 +9,7 @@ internal class SecondaryListAppender(private val fragment: PostContestFragment) 
     Function1<List<Any?>, Unit> {
     override fun invoke(videos: List<Any?>) {
         if (videos.isNotEmpty()) {
-            val target = fragment.videoList.value
+            val target = fragment.videoList as ArrayList<Any?>
             target.addAll(videos)
         }
     }

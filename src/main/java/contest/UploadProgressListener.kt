@@ -17,3 +17,6 @@ internal class UploadProgressListener(
         }
     }
 }
+
+/** The upload's percentage handed on to the progress callback. */
+private operator fun NumberCallback.invoke(progress: Int) = onNumberSelected(progress)

@@ -25,4 +25,12 @@ object RelativeTimeFormatter {
             else -> context.getString(R.string.FEW_SEC_AGO)
         }
     }
+
+    /** The same, as the contest responses' rows name it. */
+    @JvmStatic
+    fun formatPostedTime(context: Context, createdAt: Long): String = formatRelativeTime(context, createdAt)
+
+    /** The same, as the contest comments' rows name it. */
+    @JvmStatic
+    fun formatTimestamp(context: Context, createdAt: Long): String = formatRelativeTime(context, createdAt)
 }

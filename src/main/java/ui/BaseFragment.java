@@ -34,6 +34,11 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
       return this.componentContext;
    }
 
+   /** The context under the name the fragments read it by. */
+   public final Context getMContext() {
+      return getContext();
+   }
+
    @NonNull
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -23,6 +23,11 @@ open class BaseTitleFragment : Fragment() {
         Handler(Looper.getMainLooper()).postDelayed(DispatchTask(9, this, title), 200)
     }
 
+    /** The toolbar title under the names the contest screens call it by. */
+    fun setCaption(title: String) = showTitleDelayed(title)
+
+    fun showContestName(title: String) = showTitleDelayed(title)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Captures the mode at creation so onStart can detect a later change.

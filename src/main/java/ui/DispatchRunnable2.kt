@@ -166,7 +166,7 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
                 // Acts only once the refresh delay has nearly passed since the last request, with
                 // 500 ms of slack, so rapid typing triggers one search.
                 if ((System.currentTimeMillis() > fragment.lastRequestTime + fragment.refreshDelayMs - 500)) {
-                    val searchViewEditText = fragment.binding.searchLayout.searchView.getSearchViewEditText()
+                    val searchViewEditText = fragment.binding.searchLayout.searchView.searchViewEditText
                     val searchText = searchViewEditText?.getText().toString()
                     fragment.searchInput = searchText
                     // Dropping the adapter and restarting at page 1 makes the new search replace
@@ -207,3 +207,6 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
         }
     }
 }
+
+/** The feed's search field, as the search case reads it. */
+private val app.databinding.SearchLayoutBinding.searchView get() = edtTxtSearch

@@ -182,7 +182,7 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
         bundle.putString("AttendeeId", attendeeId)
 
         // Create the profile bottom sheet with the source screen name and attendee data
-        val modalBottomSheetFragment = PeopleProfileBottomSheet.Companion.newInstance(
+        val modalBottomSheetFragment = PeopleProfileBottomSheet.Factory.newInstance(
             LeaderBoardFragment::class.java.simpleName,
             0,
             "",
@@ -200,7 +200,7 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
         (activity as FragmentActivity).supportFragmentManager.let {
             modalBottomSheetFragment.show(
                 it,
-                PeopleProfileBottomSheet.Companion.TAG
+                PeopleProfileBottomSheet.Factory.TAG
             )
         }
     }

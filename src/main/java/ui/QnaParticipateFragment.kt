@@ -63,7 +63,7 @@ import androidx.core.view.ViewCompat
 
 class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
-    private lateinit var binding: LayoutLoungeChatParticipateBinding
+    lateinit var binding: LayoutLoungeChatParticipateBinding
 
     object QnaFragmentFactory {
         fun newInstance(
@@ -95,28 +95,28 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     private var pageCount = 0
 
     // --- State ---
-    private var isFirstPage = false
-    private var resetPaging = false
-    private var pageIndex = -1
-    private var currentPage = 0
-    private var pageLimit = 10
+    var isFirstPage = false
+    var resetPaging = false
+    var pageIndex = -1
+    var currentPage = 0
+    var pageLimit = 10
 
-    private var scrollPosition = 0
+    var scrollPosition = 0
     private var scrollOffset = 0
 
     private var showSendButton = false
     private var isAnswerEditing = false
     private var lastAction: Int = 0
-    private var source: String = ""
-    private var exhibitorId: String = "0"
+    var source: String = ""
+    var exhibitorId: String = "0"
     private var feedId = ""
 
-    private var comments = ArrayList<CommentsItem>()
-    private var listItems = ArrayList<ListItem>()
+    var comments = ArrayList<CommentsItem>()
+    var listItems = ArrayList<ListItem>()
     private var commentAdapter: QnaAdapter? = null
 
     // --- Loading ---
-    private var isRefreshPending = true
+    var isRefreshPending = true
 
     val disposables = CompositeDisposable()
 
@@ -131,23 +131,23 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     lateinit var layoutManager: LinearLayoutManager
 
-    private var isHost = false
+    var isHost = false
     private var roomChannelId = ""
     private var sortOrder = 1
     private var isModerateQna: Boolean? = false
 
-    private var tabTitles = emptyArray<String>()
+    var tabTitles = emptyArray<String>()
     private var tabName = ""
     private var sessionName = ""
     private var exhibitorName = ""
-    private var qnaModerationStatus = 0
+    var qnaModerationStatus = 0
     private val createQnaVm by viewModels<CreateQnAQuestionsViewModel>()
     private val getQnaVm by viewModels<GetQnAQuestionsViewModel>()
     private val deleteQnaVm by viewModels<DeleteQnAQuestionsViewModel>()
     private val submitQnaVm by viewModels<SubmitQnAAnswersViewModel>()
     private val socketVM by viewModels<SocketViewModel>()
 
-    private var loginResponse: LoginResponse? = null
+    var loginResponse: LoginResponse? = null
 
     private fun updateEmptyState(isEmpty: Boolean) {
         if (!isAdded) return
@@ -206,7 +206,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private var isLoading = false
+    var isLoading = false
 
     fun fetchQuestions() {
         val request = QnARequest()
@@ -334,7 +334,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private fun loadBoothQuestions() {
+    fun loadBoothQuestions() {
         val request = QnARequest()
         request.limit = pageLimit
         request.moduleId = exhibitorId

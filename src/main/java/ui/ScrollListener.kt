@@ -12,15 +12,15 @@ import app.torritra.callbacks.CommonHelpers
 import network.NetworkUtils
 
 // mode selects the fragment this listener serves: 0 = Q&A list, 1 = contest detail, else = my sessions
-class ScrollListener(val fragment: Fragment, val mode: Int) : NestedScrollView.c_2 {
+class ScrollListener(val fragment: Fragment, val mode: Int) : NestedScrollView.OnScrollChangeListener {
     /**
      * Scroll callback from NestedScrollView; the fragment is cast by mode, so a mismatched mode
      * throws ClassCastException.
      */
-    override fun a(
+    override fun onScrollChange(
         v: NestedScrollView,
-        scrollY: Int,
-        oldScrollY: Int
+        scrollX: Int, scrollY: Int,
+        oldScrollX: Int, oldScrollY: Int
     ) {
         when (mode) {
             0 -> {
@@ -111,3 +111,11 @@ class ScrollListener(val fragment: Fragment, val mode: Int) : NestedScrollView.c
         }
     }
 }
+
+
+// The list positions under the short names these cases read them by.
+private fun androidx.recyclerview.widget.LinearLayoutManager.H() = childCount
+private fun androidx.recyclerview.widget.LinearLayoutManager.L() = itemCount
+private fun androidx.recyclerview.widget.LinearLayoutManager.X0() = findFirstVisibleItemPosition()
+private fun androidx.recyclerview.widget.LinearLayoutManager.Y0() = findFirstCompletelyVisibleItemPosition()
+private fun androidx.recyclerview.widget.LinearLayoutManager.Z0() = findLastVisibleItemPosition()

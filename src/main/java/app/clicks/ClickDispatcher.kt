@@ -24,58 +24,6 @@ class ClickDispatcher(
                 // are read in.
                 if (cb != null) cb.accept(yearNumber, monthNumber)
             }
-            1 -> {
-                val target = owner as com.google.android.exoplayer2.ui.StyledPlayerControlView.k_2
-                val trackInfo = payload as com.google.android.exoplayer2.ui.StyledPlayerControlView.j_2
-                // Nothing happens while `g` is null or the player has no track selector, and the
-                // dialog stays open in both cases.
-                if (target.g != null) {
-                    val limiter = target.`this$0`.v0
-                    if (limiter != null) {
-                        var parameters = limiter.parameters
-                        val builder =
-                            com.google.android.exoplayer2.trackselection.DefaultTrackSelector.ParametersBuilder(parameters)
-                        for (i in 0 until target.d.size) {
-                            val rendererIndex = target.d[i]
-                            // Only the renderer that owns the clicked track gets the override and
-                            // is enabled; every other renderer in `d` has its overrides cleared by
-                            // `b` and is disabled by `d(index, true)`.
-                            if (rendererIndex == trackInfo.a) {
-                                val trackGroups = target.g!!.c[rendererIndex]
-                                val override =
-                                    com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride(
-                                        trackInfo.b, trackInfo.c
-                                    )
-                                var overrides = builder.H.get(rendererIndex)
-                                // Creates the per-renderer override map on first use, so the put
-                                // below always has a map to go into.
-                                if (overrides == null) {
-                                    overrides = HashMap()
-                                    builder.H.put(rendererIndex, overrides)
-                                }
-                                // The override is written only when none is stored for this group
-                                // or the stored one differs, so an equal override already in place
-                                // is kept as is.
-                                if (!overrides.containsKey(trackGroups) ||
-                                    !c8.c0_2.a(overrides[trackGroups], override)
-                                ) {
-                                    overrides[trackGroups] = override
-                                }
-                                builder.d(rendererIndex, false)
-                            } else {
-                                builder.b(rendererIndex)
-                                builder.d(rendererIndex, true)
-                            }
-                        }
-                        // The builder is applied only after the loop, so all renderers change in
-                        // one update.
-                        target.`this$0`.v0!!.setParameters(builder)
-                        target.w(trackInfo.d)
-                        target.`this$0`.s0.dismiss()
-                    }
-                }
-            }
-
             2 -> {
                 val target = owner as com.torritra.ui.activity.feed.FeedDetailActivity
                 val userId = payload as com.torritra.models.feeds.FeedsItem?
@@ -403,7 +351,7 @@ class ClickDispatcher(
                         contest.ui.QuizWinnersAdapter::class.java.simpleName,
                         0, "", id
                     ).apply {
-                        callback = contestadapters.EmptyBooleanListener()
+                        callback = contest.ui.EmptyBooleanListener()
                     }.show(
                         target!!.activity.supportFragmentManager,
                         app.ui.PeopleProfileBottomSheet.TAG
@@ -466,3 +414,6 @@ class ClickDispatcher(
         }
     }
 }
+
+// The adapter notifications under the short names these calls use.
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDataSetChanged()

@@ -1,7 +1,7 @@
 package app.eventfeed
 
 import com.torritra.ui.activity.BaseActivity
-import app.util2.EntityHoverNavigator
+import app.util2.EntityHoverHandler as EntityHoverNavigator
 import com.torritra.geckocon24.R
 import com.torritra.models.tagging.EntityHoverResponse
 
@@ -57,3 +57,6 @@ class EntityHoverHandler(
         }
     }
 }
+
+/** The tapped mention's meta block (its context decides the tab it needs). */
+private val com.torritra.theme.views.MentionTextView.MentionData.metaBlocks get() = block

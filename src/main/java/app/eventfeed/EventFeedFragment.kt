@@ -57,6 +57,8 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
     var pageOffset = 0
     var selectedSort = ""
     var searchInput = ""
+    /** The feed filter's picked kinds (their feature values), sent with the search. */
+    var selectedTags = ArrayList<String>()
     val handler = Handler(Looper.getMainLooper())
     var lastRequestTime = 0L
     val refreshDelayMs = 500L
@@ -107,9 +109,21 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
             currentPage = this@EventFeedFragment.currentPage
             limit = PAGE_SIZE
             input = searchInput
+            feature = selectedTags.takeIf { it.isNotEmpty() }
             sorting = selectedSort.toIntOrNull()
         }
         feedViewModel.fetchFeeds(Request(Payload(request)))
+    }
+
+    /** A new search or filter: the first page of the posts that match the text and the picked kinds. */
+    fun fetchFeeds(search: String, tags: ArrayList<String>, isNewSearch: Boolean) {
+        searchInput = search
+        selectedTags = tags
+        if (isNewSearch) {
+            currentPage = 1
+            isFirstPage = true
+        }
+        fetchFeeds()
     }
 
     /** Likes or unlikes the post (feed/like); LikeUpdateHandler shows the new count. */

@@ -18,7 +18,7 @@ class FeedDeactivateListener(
     private val itemPosition: Int
 ) : LoadCallback {
 
-    override fun onConfirm() {
+    override fun onDismiss2() {
         // The position is saved before the request is sent, presumably so the response handling
         // can find which row to update.
         AppPrefs.getInstance(fragment.requireContext())?.putInt(itemPosition, "itemPosition")

@@ -29,7 +29,7 @@ class MarkInterestedHandler(
                 if (itemPosition != -1 && itemPosition < itemSize) {
                     val eventFeedAdapter = fragment.feedsAdapter
                         if (eventFeedAdapter != null) {
-                            eventFeedAdapter.items?.get(itemPosition)?.setIntrested("true")
+                            eventFeedAdapter.items?.get(itemPosition)?.isIntrested = "true"
                             eventFeedAdapter.i(itemPosition)
                     }
                 }
@@ -37,3 +37,6 @@ class MarkInterestedHandler(
         }
     }
 }
+
+// The adapter notifications under the short names these calls use.
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.i(position: Int) = notifyItemChanged(position)

@@ -198,7 +198,6 @@ class ItemClickHandler(
                 // liked item.
                 var adapterContext = data as LikesAdapter2
                 var likeViewHolder = context as LikedByItem
-                val holder = LikesAdapter2.LikeViewHolder.viewType
                 // A bookmarked attendee is removed, otherwise added; the same row position is
                 // saved first so the response handler can update that row.
                 if (likeViewHolder.bookmarked) {
@@ -392,3 +391,7 @@ class ItemClickHandler(
     }
 
 }
+
+
+/** The bookmark events as an Rx stream, as the likes sheet subscribes to them. */
+private fun <T> app.util2.SubjectHolder<T>.asObservable() = observable()

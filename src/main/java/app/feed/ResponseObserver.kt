@@ -210,7 +210,6 @@ class ResponseObserver(
                                     400,
                                     400,
                                     null,
-                                    18
                                 )
                             )
                         }

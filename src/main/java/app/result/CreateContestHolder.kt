@@ -11,12 +11,12 @@ class CreateContestHolder(val repository: ContestResponseApi) {
 
     /** Posts a text response to a RESPONSE contest (contests/feed-comment/create). */
     fun createContestResponse(request: Request<ResponseContestItem>): Observable<CreateContestResult> =
-        repository.createResponseContest(request).map(CommonResponseToSuccessMapper2)
+        repository.createResponseContest(request).toObservable().map(CommonResponseToSuccessMapper2)
             .onErrorReturn(ThrowableToFailureMapperH).startWith(CreateContestResult.CreateContestLoading)
 
     /** Submits an entry to an ENTRY contest (contests/entry/create). */
     fun postContestItem(request: Request<ContestRequest>): Observable<ContestItemResult> =
-        repository.getResponseContest(request).map(ContestItemSuccessMapper)
+        repository.getResponseContest(request).toObservable().map(ContestItemSuccessMapper)
             .onErrorReturn(ThrowableToContestItemFailureMapper).startWith(ContestItemResult.ContestItemIdle)
 
     /**

@@ -8,7 +8,7 @@ import contest.ui.ContestFeedAdapter
 import app.util2.AppHelper
 import errorhandling.ErrorHandler
 
-class ContestFeedResponseHandler(private val fragment: ContestFeedFragment) : (CommonResponse<*>) -> Unit {
+class ContestFeedResponseHandler(private val fragment: ContestInfoBottomSheet) : (CommonResponse<*>) -> Unit {
     override fun invoke(response: CommonResponse<*>) {
         // Cleared first so the loading flag resets on both success and error.
         fragment.isLoading = false
@@ -38,7 +38,7 @@ class ContestFeedResponseHandler(private val fragment: ContestFeedFragment) : (C
                             fragment.requireContext(),
                             fragment.navigator,
                             fragment,
-                            ContestFeedFragment::class.java.simpleName
+                            ContestInfoBottomSheet::class.java.simpleName
                         )
                         fragment.layoutBottomSheetBinding.rvContestFeed.adapter = fragment.contestAdapter
                     } else {
@@ -68,3 +68,10 @@ class ContestFeedResponseHandler(private val fragment: ContestFeedFragment) : (C
         }
     }
 }
+
+// The adapter notifications under the short names these calls use.
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
+
+/** The sheet's entries section and its list, as this handler names them. */
+private val app.databinding.EventDetailBinding4.contestFeedLayout get() = infoLayout
+private val app.databinding.EventDetailBinding4.rvContestFeed get() = shimmerList

@@ -41,9 +41,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewFragmentBase(ContestInfoBottomSheet::class.java.simpleName) {
+class ContestInfoBottomSheet(val navigator: ContestListFragment) : ViewFragmentBase(ContestInfoBottomSheet::class.java.simpleName) {
 
-    private lateinit var layoutBottomSheetBinding: EventDetailBinding4
+    lateinit var layoutBottomSheetBinding: EventDetailBinding4
     var contestDetail: ContestDetailResponse? = null
     private lateinit var bottomSheet: BottomSheetDialog
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
@@ -52,20 +52,8 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
     var contest: ContestListItem? = null
     var contestAdapter: ContestFeedAdapter? = null
 
-    private var pendingPage = 0
+    var pendingPage = 0
 
-    companion object {
-        @JvmField
-        val TAG: String = ContestInfoBottomSheet::class.java.simpleName
-
-        /** The sheet of a contest's rules and the user's own entries, opened from a row of the list. */
-        @JvmStatic
-        fun newInstance(contestDetail: ContestDetailResponse, source: String, navigator: ContestListFragment, adapter: ContestFeedAdapter?) =
-            ContestInfoBottomSheet(navigator).also {
-                it.contestDetail = contestDetail
-                it.contest = navigator.selectedContest
-                it.arguments = android.os.Bundle().apply { putString("source", source) }
-            }
     }
     fun loadContestFeed(contest: ContestListItem?) {
         // Only entry-type contests load a feed, and the type string is matched without regard to
@@ -85,7 +73,7 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
     }
 
     private val viewModel: ContestViewModel by viewModels()
-    private var contestList: ArrayList<ResponseContestItem> = ArrayList()
+    var contestList: ArrayList<ResponseContestItem> = ArrayList()
 
 
     fun getBottomSheet(): BottomSheetDialog {
@@ -139,13 +127,13 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
         contestAdapter!!.notifyItemChanged(i)
     }
 
-    private var page = 0
-    private var lastPage = 0
-    private var totalPages = 0
-    private var isLoading = false
-    private var isFirstLoad = true
+    var page = 0
+    var lastPage = 0
+    var totalPages = 0
+    var isLoading = false
+    var isFirstLoad = true
 
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.apply {
@@ -436,5 +424,16 @@ class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewF
 
     companion object {
         const val DEFAULT_INT = 0
-    }
+
+        @JvmField
+        val TAG: String = ContestInfoBottomSheet::class.java.simpleName
+
+        /** The sheet of a contest's rules and the user's own entries, opened from a row of the list. */
+        @JvmStatic
+        fun newInstance(contestDetail: ContestDetailResponse, source: String, navigator: ContestListFragment, adapter: ContestFeedAdapter?) =
+            ContestInfoBottomSheet(navigator).also {
+                it.contestDetail = contestDetail
+                it.contest = navigator.selectedContest
+                it.arguments = android.os.Bundle().apply { putString("source", source) }
+            }
 }

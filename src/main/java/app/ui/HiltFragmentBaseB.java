@@ -33,6 +33,11 @@ public abstract class HiltFragmentBaseB extends InteractionBottomSheet implement
         return componentContext;
     }
 
+    /** The context under the name the sheets read it by. */
+    public final Context getMContext() {
+        return getContext();
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefers the factory built from this screen's component; falls back to the inherited

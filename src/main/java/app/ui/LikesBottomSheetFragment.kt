@@ -26,14 +26,12 @@ import com.torritra.viewmodels.contest.ContestOptionsViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.feed.FeedViewModel
-import app.ui.FragmentLikesBinding
+import app.databinding.ShimmerContainerBinding as FragmentLikesBinding
 import errorhandling.ErrorHandler
 import app.util2.AppHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import usecases.FeedUseCase
-import utils.RequestUtils
 
 class LikesBottomSheetFragment : HiltFragmentBaseB(
     LikesBottomSheetFragment::class.java.simpleName
@@ -156,23 +154,13 @@ class LikesBottomSheetFragment : HiltFragmentBaseB(
         getFeedLiveData(mRequest)
     }
 
-    private fun getFeedLiveData(mRequest: Request<Payload<FeedRequest>>) {
+    private fun getFeedLiveData(mRequest: Request<FeedRequest>) {
         val viewModel = feedViewModel
-        RequestUtils.prepare(requireContext())
-        // Errors are turned into Result.Error, so the stream never ends through onError. Loading
-        // is emitted first, before any network result.
-        val disposable = viewModel.feedUseCase.repository
-            .getFeedLikes(mRequest)
-            .toObservable()
-            .map<FeedUseCase.Result> { FeedUseCase.Result.Success(it) }
-            .onErrorReturn { FeedUseCase.Result.Error(it) }
-            .startWith(FeedUseCase.Result.Loading)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { viewModel.onFeedLikesResult(it) }
+        // The view model turns errors into a Failure state, so the stream never ends through
+        // onError. Idle is emitted first, before any network result.
+        viewModel.fetchInterests(mRequest)
         // This subscription is added to the view model's composite, which onDestroyView clears, so
         // the work is cancelled when the view goes away.
-        viewModel.disposableComposite.add(disposable)
 
         // The observer is registered only once, on the first request. Later pages reuse it, so a
         // second registration would add every page's items twice.

@@ -78,11 +78,24 @@ class LikesBottomSheetFragment2() : HiltFragmentBaseD(TAG) {
 
     val contestOptionsViewModel: ContestOptionsViewModel by viewModels()
 
-    val bookmarkAddViewModel: ExhibitorAddBookMarkViewModel by viewModels()
+    val bookmarkAddViewModel: Lazy<ExhibitorAddBookMarkViewModel> = viewModels()
 
-    val bookmarkRemoveViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
+    val bookmarkRemoveViewModel: Lazy<ExhibitorRemoveBookMarkViewModel> = viewModels()
 
     val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    val disposables get() = compositeDisposable
+
+    /** Whether the bookmark answers' observers are attached (removal, addition), so each is attached once. */
+    var isDataLoaded = false
+    var isRefreshing = false
+
+    /** Hands each value of a LiveData to one of the sheet's result handlers. */
+    class LiveDataObserver(private val handler: Function1<*, *>) : androidx.lifecycle.Observer<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun onChanged(value: Any?) {
+            (handler as (Any?) -> Any?).invoke(value)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

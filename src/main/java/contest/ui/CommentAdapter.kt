@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickDispatcher
 import app.databinding.CommentItemBinding
-import app.format.ListUtils
+import timeformat.RelativeTimeFormatter as ListUtils
 import app.options.CommentOption
 import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
@@ -25,7 +25,7 @@ import contest.ContestDetailFragment
 class CommentAdapter(
     context: FragmentActivity,
     loggedInUserName: String,
-    private val fragment: ContestDetailFragment,
+    val fragment: ContestDetailFragment,
     private val contestStatus: String
 ) :
     RecyclerView.Adapter<CommentAdapter.CommentViewHolder>() {
@@ -120,3 +120,11 @@ class CommentAdapter(
         return comments.size
     }
 }
+
+/** The contest comment row's views (feed_comment) under the names this adapter binds. */
+private val CommentItemBinding.avatarImage get() = avatar
+private val CommentItemBinding.commentImage: View get() = root.findViewById(R.id.ivCommentOptions)
+private val CommentItemBinding.mentionText: android.widget.TextView get() = root.findViewById(R.id.tvComment)
+private val CommentItemBinding.statusCaption: android.widget.TextView get() = root.findViewById(R.id.tvCommentUserName)
+private val CommentItemBinding.authorCaption: android.widget.TextView get() = root.findViewById(R.id.tvCommentDesignation)
+private val CommentItemBinding.dateCaption: android.widget.TextView get() = root.findViewById(R.id.tvCommentTime)

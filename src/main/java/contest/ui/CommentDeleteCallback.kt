@@ -19,7 +19,7 @@ class CommentDeleteCallback(
     private val position: Int
 ) : LoadCallback {
 
-    override fun onDismiss() {
+    override fun onDismiss2() {
         val mongoId = responseContestItem.id!!
         // The position is saved in preferences so the result handling can find which row to
         // remove.

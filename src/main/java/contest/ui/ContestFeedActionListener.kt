@@ -35,7 +35,7 @@ class ContestFeedActionListener(
                 )
                 bundle.putInt(
                     "isAllowComment",
-                    fragment.fragment.contestDetail?.isAttendeeCanComment() ?: 0
+                    fragment.fragment.contestDetail?.isAttendeeCanComment ?: 0
                 )
                 bundle.putString(
                     "contestStatus",
@@ -43,7 +43,7 @@ class ContestFeedActionListener(
                 )
                 bundle.putString(
                     "contestTitle",
-                    fragment.fragment.selectedContest?.getContestName()
+                    fragment.fragment.selectedContest?.contestName
                         ?: ""
                 )
                 (fragment.activity as ContestNavigationActivity).fragmentNavigator?.showFragment(

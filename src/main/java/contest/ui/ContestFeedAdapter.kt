@@ -32,7 +32,7 @@ import java.io.File
 class ContestFeedAdapter(
     activity: FragmentActivity,
     private val context: Context,
-    private val fragment: ContestListFragment,
+    val fragment: ContestListFragment,
     val bottomSheet: ContestInfoBottomSheet?,
     private val tag: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -549,7 +549,7 @@ class ContestFeedAdapter(
         }
 
         val tag = AttendeeAdapter::class.java.simpleName
-        val modalBottomSheet = PeopleProfileBottomSheet.newInstance(tag, 0, "", attendeeId)
+        val modalBottomSheet = PeopleProfileBottomSheet.newInstance(tag, 0, "", attendeeId ?: "")
         modalBottomSheet.callback = object : PeopleProfileBottomSheet.ItemActionListener {
             override fun onAction(position: Int, isFav: Boolean) {}
         }

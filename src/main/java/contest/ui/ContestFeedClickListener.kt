@@ -36,7 +36,7 @@ class ContestFeedClickListener(
                 )
                 bundle.putInt(
                     "isAllowComment",
-                    fragment.fragment.contestDetail?.isAttendeeCanComment() ?: 0
+                    fragment.fragment.contestDetail?.isAttendeeCanComment ?: 0
                 )
                 bundle.putString(
                     "contestStatus",
@@ -44,7 +44,7 @@ class ContestFeedClickListener(
                 )
                 bundle.putString(
                     "contestTitle",
-                    fragment.fragment.selectedContest?.getContestName()
+                    fragment.fragment.selectedContest?.contestName
                         ?: ""
                 )
                 (fragment.activity as ContestNavigationActivity).fragmentNavigator?.showFragment(

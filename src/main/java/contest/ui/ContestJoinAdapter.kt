@@ -113,10 +113,10 @@ class ContestJoinAdapter(activity: FragmentActivity, val context: Context) : Rec
         }
 
         // Clicks on the header post action code 12 with the contest item, handled by this adapter.
-        holder.binding.headerLayout.setOnClickListener(ActionClickListener(12, item = item, handler = this))
+        holder.binding.headerLayout.setOnClickListener(ActionClickListener(12, item, this))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ContestJoinRowItemBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
@@ -124,3 +124,17 @@ class ContestJoinAdapter(activity: FragmentActivity, val context: Context) : Rec
 
     inner class ViewHolder(val binding: ContestJoinRowItemBinding) : RecyclerView.ViewHolder(binding.root)
 }
+
+/** The join row's views (contest_join_row_item, bound by ContestItemBinding) under this adapter's names. */
+private val ContestJoinRowItemBinding.headerLayout get() = block100Details_avatar
+private val ContestJoinRowItemBinding.coverImage get() = block0Cover_image
+private val ContestJoinRowItemBinding.descriptionText get() = block100Details_subtitle
+private val ContestJoinRowItemBinding.titleText get() = block100Details_small
+private val ContestJoinRowItemBinding.infoLayout get() = block100Details_info
+private val ContestJoinRowItemBinding.captionText get() = vPosttext
+private val ContestJoinRowItemBinding.iconImage get() = block0Cover_logo
+private val ContestJoinRowItemBinding.bodyLayout get() = block100Details_iconRow
+private val ContestJoinRowItemBinding.primaryText get() = vJobTitle
+private val ContestJoinRowItemBinding.secondaryText get() = vLocation
+private val ContestJoinRowItemBinding.tertiaryText get() = vPosition
+private val ContestJoinRowItemBinding.labelText get() = vOrganized

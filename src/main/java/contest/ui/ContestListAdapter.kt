@@ -27,6 +27,8 @@ import java.io.File
  * listener.
  */
 class ContestListAdapter(activity: FragmentActivity, val context: Context, val onItemClickListener: ContestListFragment2) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** The contest grid that hears this adapter's row clicks. */
+    val listener: ContestListFragment2 get() = onItemClickListener
     var contestList: ArrayList<ContestListItem> = arrayListOf()
 
     private val activity: Activity = activity
@@ -98,7 +100,7 @@ class ContestListAdapter(activity: FragmentActivity, val context: Context, val o
         }  else {
             // Running or upcoming contest. The countdown targets the start time if it is still
             // ahead, and otherwise the end time.
-            var timerList = ArrayList<Any>()
+            var timerList: List<Any> = ArrayList<Any>()
             // startMili must be non-null, or this throws for any contest that reaches this branch.
             if (item.startMili!! > System.currentTimeMillis()) {
                 holder.binding.subtitleText.text = context.getString(R.string.CONTEST_STARTS_IN)
@@ -142,13 +144,13 @@ class ContestListAdapter(activity: FragmentActivity, val context: Context, val o
             holder.binding.bodyText4.text = context.resources.getString(R.string.CONTEST_ENTRIES_OTHER, (item.feedCount ?: 0).toString())
 
         // Every row posts click code 11 with its contest item back to this adapter as the handler.
-        holder.binding.container.setOnClickListener(DispatchingClickListener(11, handler = this, item = item))
+        holder.binding.container.setOnClickListener(DispatchingClickListener(11, this, item))
     }
 
     /**
      * Every row uses the same layout, so viewType is ignored.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ListItemBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
@@ -156,3 +158,10 @@ class ContestListAdapter(activity: FragmentActivity, val context: Context, val o
 
     inner class ViewHolder(val binding: ListItemBinding) : RecyclerView.ViewHolder(binding.root)
 }
+
+/** The contest card's views (contest_fragment_row_item, bound by ContestCardBinding) under this adapter's names. */
+private val ListItemBinding.iconImage get() = icon
+private val ListItemBinding.bodyLayout get() = secondaryContainer
+private val ListItemBinding.infoLayout get() = rootLayout
+private val ListItemBinding.primaryText get() = bodyText1
+private val ListItemBinding.secondaryText get() = titleText

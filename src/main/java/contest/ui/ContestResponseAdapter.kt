@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BottomSheetBinding2 as TextContestLayoutBinding
-import app.time.TimeUtils
+import timeformat.RelativeTimeFormatter as TimeUtils
 import app.util2.AppHelper
 import com.torritra.database.AppUtils
 import com.torritra.enumeration.ContestStatus
@@ -219,3 +219,16 @@ class ContestResponseAdapter(
         }
     }
 }
+
+/** The text entry row's included views (author line, like bar) under the names this adapter binds. */
+private val TextContestLayoutBinding.userLayout get() = bottomSheet
+private val TextContestLayoutBinding.likeLayout get() = navToolbar
+private val TextContestLayoutBinding.commentText get() = titleText
+private val TextContestLayoutBinding.postedTimeText get() = subtitleText
+private val app.databinding.AvatarRowBinding2.nameText get() = bodyText
+private val app.databinding.AvatarRowBinding2.designationText get() = captionView
+private val app.databinding.AvatarRowBinding2.menuButton get() = imageView
+private val app.databinding.CaptionImageBinding.likeIcon get() = ivLike
+private val app.databinding.CaptionImageBinding.likeCountText get() = tvLikeCount
+private val app.databinding.CaptionImageBinding.secondaryAction get() = ivComment
+private val app.databinding.CaptionImageBinding.tertiaryAction get() = tvCommentCounts

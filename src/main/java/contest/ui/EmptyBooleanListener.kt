@@ -1,6 +1,6 @@
 package contest.ui
 
-import actions.ItemActions.ItemActionListener
+import app.ui.PeopleProfileBottomSheet.ItemActionListener
 
 /**
  * A listener whose onAction does nothing, for callers that must pass one but ignore its events.

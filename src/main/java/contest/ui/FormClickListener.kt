@@ -73,7 +73,7 @@ class FormClickListener(
                     calendar.get(Calendar.DAY_OF_MONTH),
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.YEAR),
-                    DatePickedListener(editText, items, appPrefix, position)
+                    DatePickedListener(editText, items, appPrefix ?: "", position)
                 )
             }
         }

@@ -1,7 +1,7 @@
 package contest.ui
 
 import android.content.Context
-import android.support.v4.media.b_2
+import com.torritra.hdscomponents.util.HelperFunctionality
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.p_2
@@ -47,7 +47,7 @@ class QuizContestAdapter(var context: Context,private val contestType:Int?, priv
 
             // A question counts as answered when any option's isChecked is "YES", compared
             // case-insensitively; a null options list throws here.
-            answered=model.options!!.any { it.isChecked.equals("YES",ignoreCase = true) }
+            answered=model.options!!.any { it?.isChecked.equals("YES",ignoreCase = true) }
             // A contestType of 1 or an ENDED selected status locks every question, whatever the
             // user picked.
             if ((contestType!=null && contestType==1) || selectedContestType.equals(ContestStatus.ENDED.toString(),ignoreCase = true)){
@@ -55,7 +55,7 @@ class QuizContestAdapter(var context: Context,private val contestType:Int?, priv
             }
 
             viewHolder.binding.listContainer.background=
-                b_2.b(
+                HelperFunctionality.getCornerDrawable(
                     p_2.a(context, R.string.PRIMARY_COLOR, "context.getString(R.string.PRIMARY_COLOR)", HDSThemeColorHelper, context),
                     context.resources?.getDimension(R.dimen._15sdp)!!,
                     context.resources?.getDimension(R.dimen._1sdp)!!.toInt(),
@@ -83,7 +83,7 @@ class QuizContestAdapter(var context: Context,private val contestType:Int?, priv
             val textColor=if (isCorrect) p_2.a(context, R.string.SEMANTIC_POSITIVE_GREEN, "context.getString(R.stri\u2026.SEMANTIC_POSITIVE_GREEN)", HDSThemeColorHelper, context) else p_2.a(context, R.string.SEMANTIC_ERROR_RED, "context.getString(R.string.SEMANTIC_ERROR_RED)", HDSThemeColorHelper, context)
 
             viewHolder.binding.mainContainer.background =
-                b_2.b(
+                HelperFunctionality.getCornerDrawable(
                     color,
                     context.resources.getDimension(R.dimen._6sdp),
                     context.resources.getDimension(R.dimen._1sdp).toInt(),

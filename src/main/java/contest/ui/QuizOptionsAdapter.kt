@@ -1,11 +1,11 @@
 package contest.ui
 
 import android.content.Context
-import android.support.v4.media.b_2
+import com.torritra.hdscomponents.util.HelperFunctionality
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.p_2
-import androidx.appcompat.widget.g0_2
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.IntValueCallback
 import app.databinding.BodyTextBinding
@@ -40,9 +40,9 @@ class QuizOptionsAdapter(
             // isChecked "YES" marks a submitted answer; isSelected marks a local pick that has not
             // been submitted yet. Both get the accent style.
             if (model.isChecked.equals("YES",true) || model.isSelected){
-                g0_2.m(context, R.string.TERTIARY_FONT_COLOR, "context.getString(R.string.TERTIARY_FONT_COLOR)", HDSThemeColorHelper, context, viewHolder.binding.bodyText)
+                viewHolder.binding.bodyText.setTextColor(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.TERTIARY_FONT_COLOR)))
                 viewHolder.binding.bodyText.background =
-                    b_2.b(
+                    HelperFunctionality.getCornerDrawable(
                         p_2.a(context, R.string.ACCENT_COLOR, "context.getString( R.string.ACCENT_COLOR)", HDSThemeColorHelper, context),
                         context.resources.getDimension(R.dimen._12sdp),
                         context.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -55,9 +55,9 @@ class QuizOptionsAdapter(
                     answered=true
                 }
             }else{
-                g0_2.m(context, R.string.PRIMARY_FONT_COLOR, "context.getString(R.string.PRIMARY_FONT_COLOR)", HDSThemeColorHelper, context, viewHolder.binding.bodyText)
+                viewHolder.binding.bodyText.setTextColor(HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.PRIMARY_FONT_COLOR)))
                 viewHolder.binding.bodyText.background =
-                    b_2.b(
+                    HelperFunctionality.getCornerDrawable(
                         p_2.a(context, R.string.PRIMARY_COLOR, "context.getString(R.string.PRIMARY_COLOR)", HDSThemeColorHelper, context),
                         context.resources.getDimension(R.dimen._12sdp),
                         2,
@@ -113,7 +113,7 @@ class QuizOptionsAdapter(
              val color = if (isCorrect) p_2.a(context, R.string.SEMANTIC_POSITIVE_GREEN, "context.getString(R.stri\u2026.SEMANTIC_POSITIVE_GREEN)", HDSThemeColorHelper, context) else p_2.a(context, R.string.SEMANTIC_ERROR_RED, "context.getString(R.string.SEMANTIC_ERROR_RED)", HDSThemeColorHelper, context)
                 binding.bodyText.setFontColor(context.getString(R.string.TERTIARY_FONT_COLOR))
                 binding.bodyText.background =
-                    b_2.b(
+                    HelperFunctionality.getCornerDrawable(
                         color,
                         context.resources.getDimension(R.dimen._12sdp),
                         context.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -125,3 +125,6 @@ class QuizOptionsAdapter(
     }
 
 }
+
+/** The selection change handed to the quiz screen. */
+private fun IntValueCallback.onValue(value: Int) = onIntValueChanged(value)

@@ -3,7 +3,7 @@ package contest.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentManager as q_2
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AvatarItemBinding5 as QuizWinnersItemBinding
 import app.util2.AppHelper
@@ -40,7 +40,7 @@ class QuizWinnersAdapter(var context: Context, val fragmentManager: q_2): Recycl
                 // A missing userId falls back to 0, which is still passed to the profile sheet.
                 viewHolder.binding.avatarImage.setOnClickListener {
                     model.let { it1 ->
-                        PeopleProfileBottomSheet(it1.userId?:0)?.show(fragmentManager, PeopleProfileBottomSheet().tag)
+                        PeopleProfileBottomSheet.Factory.newInstance(QuizWinnersAdapter::class.java.simpleName, 0, "", it1.user_id ?: "").show(fragmentManager, PeopleProfileBottomSheet.Factory.TAG)
                     }
                 }
             }

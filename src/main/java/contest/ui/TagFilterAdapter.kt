@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.StringCallback
 import app.databinding.BannerItemBinding
-import app.drawable.DrawableHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 import app.ui.click.ClickListener
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -47,7 +47,7 @@ class TagFilterAdapter(
 
                 // The arguments are fill colour, corner radius, stroke width, stroke colour and a
                 // final 0.
-                holder.binding.container.background = DrawableHelper.createBackground(
+                holder.binding.container.background = HelperFunctionality.getCornerDrawable(
                     HDSThemeColorHelper
                         .resolveColor(
                             context,
@@ -72,7 +72,7 @@ class TagFilterAdapter(
                 holder.binding.tvTagName.setFontColor(
                     context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
                 )
-                holder.binding.container.background = DrawableHelper.createBackground(
+                holder.binding.container.background = HelperFunctionality.getCornerDrawable(
                     Color.TRANSPARENT,
                     context.resources.getDimension(R.dimen._5sdp),
                     context.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -126,3 +126,6 @@ class TagFilterAdapter(
         return tags.size
     }
 }
+
+/** The tag chip's label (banner_item's caption) as this adapter names it. */
+private val BannerItemBinding.tvTagName get() = captionText

@@ -34,4 +34,10 @@ interface ContestApi {
     fun getQuizContestItem(request: Request<ContestRequest>) : k_2<CommonResponse<QuizContestItem>>
 
     fun getEntryContest(request: Request<ContestRequest>) : k_2<CommonResponse<EntryContestResponse>>
+
+    /** A quiz contest's questions, as the contest list's observer asks for them. */
+    fun getQuizContestList(request: Request<ContestRequest>, showProgress: Boolean) = getQuizContests(request, showProgress)
+
+    /** An ended contest's winners: the response listing the repository serves without progress. */
+    fun getContestWinners(request: Request<ContestRequest>, showProgress: Boolean) = getResponseContests(request, false)
 }

@@ -484,3 +484,6 @@ class DispatchingClickListener(
         }
     }
 }
+
+/** The row's position in its adapter, under the short name these cases read it by. */
+private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.f() = bindingAdapterPosition

@@ -33,6 +33,10 @@ object GlideHelper {
      * @param circleCrop: Size used to override both width and height of the image.
      * @return RequestOptions object.
      */
+    /** A placeholder and a fixed size, as the contest rows ask for them. */
+    fun getRequestOptions(placeholder: Int? = null, width: Int? = null, height: Int? = null): RequestOptions =
+        buildRequestOptions(placeholder, null, width, height)
+
     fun buildRequestOptions(
         placeholderResId: Int? = null,
         errorResId: Int? = null,
@@ -207,6 +211,10 @@ object GlideHelper {
      * @param source: The URL or path of the image source.
      * @param defaultUrl: The default URL or placeholder image.
      */
+    /** A profile picture with the person's initials as its placeholder, as the avatar rows call it. */
+    fun loadAvatar(imageView: ImageView?, context: Context?, source: String?, initials: String?) =
+        loadProfileImage(imageView, context, source, initials)
+
     fun loadProfileImage(
         imageView: ImageView?,
         context: Context?,
@@ -244,6 +252,10 @@ object GlideHelper {
      * @param source: The URL or path of the image source.
      * @param options: The request options for image loading.
      */
+    /** Loads an image with ready-made options (the contest rows' banners). */
+    fun loadImage(imageView: AppCompatImageView?, context: Context?, source: String?, options: RequestOptions) =
+        loadImageWithOptions(imageView, context, source, options)
+
     fun loadImageWithOptions(
         imageView: AppCompatImageView?,
         context: Context?,

@@ -295,6 +295,12 @@ object HDSThemeColorHelper {
         return variationColor
     }
 
+    /** The theme colour of a key, under the shorter name many screens call. */
+    fun getColor(context: Context, colorKey: String?): Int = getColorByKey(context, colorKey)
+
+    /** The theme colour of a key given with its string resource, as the tag and option rows call it. */
+    fun resolveColor(context: Context, colorKeyRes: Int, colorKey: String?): Int = getColorByKey(context, colorKey)
+
     fun getColorByKey(context: Context, colorKey: String?): Int {
         var sharedPrefsHelper: SharedPrefsHelper? = SharedPrefsHelper.getInstance(context)
         // The base keys are read straight from storage and parsed. Derived keys go through the

@@ -14,5 +14,7 @@ data class Tags(
     var featureValue: String = "",
     var type: String = "",
     var isDefault: Boolean = false,
-    var isDeleteNeed: Boolean = false
+    var isDeleteNeed: Boolean = false,
+    var productCode: String = "",
+    var itemType: String = ""
 ) : Serializable

@@ -33,6 +33,9 @@ class ContestViewModel internal constructor(
     private val contestUseCase: ContestRepository
 ) : ViewModel() {
     val disposableComposite = DisposableComposite()
+    /** The contest calls and this model's subscriptions, for the observers that run a call themselves. */
+    val contestRepository get() = contestUseCase.repository
+    val compositeDisposable get() = disposableComposite
 
     val progressLiveData = MutableLiveData<Boolean>()
     val contestLiveData = MutableLiveData<CommonResponse<ContestResponse>>()
@@ -150,6 +153,11 @@ class ContestViewModel internal constructor(
     }
 
     companion object {
+        /** The same handling for a caller outside this class, which hands the model in. */
+        @JvmStatic
+        fun handleContestResponse(viewModel: ContestViewModel, result: ResponseContestResult, isUpdateable: Boolean) =
+            viewModel.handleContestResponse(result, isUpdateable)
+
         // A successful result goes to the update stream when isUpdateable is set.
         private fun ContestViewModel.handleContestResponse(
             it: ResponseContestResult,

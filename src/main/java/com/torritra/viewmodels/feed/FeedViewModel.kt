@@ -43,6 +43,7 @@ import io.reactivex.schedulers.Schedulers
 class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
+    val disposableComposite get() = disposables
     val loading = MutableLiveData<Boolean>()
     val feedResponse = MutableLiveData<CommonResponse<FeedResponse>>()
     val feedItemResponse = MutableLiveData<CommonResponse<FeedItem>>()

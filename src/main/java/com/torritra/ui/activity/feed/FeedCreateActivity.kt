@@ -158,6 +158,13 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
 
     var selectedGroupId: Long? = null
     var videoCount: Int? = null
+    /** The scheduled post's month (zero-based), hour and minute, set by the date and time pickers. */
+    @JvmField var imageCount: Int? = null
+    @JvmField var pollCount: Int? = null
+    @JvmField var linkCount: Int? = null
+
+    /** Hides the upload's progress dialog (when an upload fails). */
+    fun hideProgressDialogWithTitle() = dismissProgress()
 
     var isObserverRegistered = false
 

@@ -23,8 +23,11 @@ import com.torritra.models.event_list.EventListItem
  */
 class AllEventsAdapter(
     var context: Context,
-    private val onItemClick: (EventListItem, ClickType) -> Unit
+    val onItemClick: (EventListItem, ClickType) -> Unit
 ) : RecyclerView.Adapter<AllEventsAdapter.EventHolder>() {
+
+    /** The row click handler, as the shared click listener reaches it. */
+    val listener: AllEventsAdapter get() = this
 
     enum class ClickType { ADD_EVENT_TO_CALENDER, NAVIGATE_TO_NEXT }
 
