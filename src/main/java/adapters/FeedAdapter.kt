@@ -54,6 +54,9 @@ class FeedAdapter(
     val navigateResponse: NavigateCallResponse?,
     var mentionListener: MentionListener?
 ) : RecyclerView.Adapter<ViewHolder>() {
+    /** The feed screen that handles this adapter's row actions (like, vote, open). */
+    val listener: EventFeedFragment get() = feedFragment
+
 
     val activity: Activity? = fragmentActivity
 

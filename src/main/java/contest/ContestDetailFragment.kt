@@ -155,6 +155,13 @@ class ContestDetailFragment : InjectableBottomSheet() {
         bindContestItem()
     }
 
+    /** Who liked the entry (contests/entry/like/list), in the likes sheet. */
+    fun onContestItemClicked(item: ResponseContestItem) {
+        val sheet = app.ui.LikesBottomSheetFragment2.Factory.newInstance(item.id, true, navigateResponse)
+        sheet.arguments = Bundle().apply { putBoolean("isFromResponseContest", false) }
+        sheet.show(parentFragmentManager, app.ui.LikesBottomSheetFragment2.TAG)
+    }
+
     /** The profile of the entry's or a comment's author. */
     fun showAttendeeDialog(attendeeId: String) {
         PeopleProfileBottomSheet.newInstance(ContestDetailFragment::class.java.simpleName, 0, "", attendeeId)

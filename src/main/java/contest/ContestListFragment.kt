@@ -589,6 +589,14 @@ class ContestListFragment : BaseFragment2() {
     val mContext: Context? get() = context
     var contestLoaded = false
 
+    /** Hands each value of a like's LiveData to its result handler. */
+    class LikeObserver(private val handler: Function1<*, *>) : Observer<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun onChanged(value: Any?) {
+            (handler as (Any?) -> Any?).invoke(value)
+        }
+    }
+
     /** Applies entry/response changes broadcast by the contest screens to the topmost list fragment. */
     class ContestActionReceiver(activity: FragmentActivity?) : BroadcastReceiver() {
 

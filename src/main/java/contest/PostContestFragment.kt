@@ -551,7 +551,7 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
      * Files over 50 MB are refused with a toast. For example, 52,428,800 bytes divides to exactly
      * 50.0, which is still accepted. Nothing happens at all unless the fragment is visible.
      */
-    private fun onMediaPicked(filePath: String?) {
+    fun onMediaPicked(filePath: String?) {
         if (filePath.isNullOrEmpty().not()) {
             val fileSizeMb = File(filePath!!).length() / (1024f * 1024f)
             if (fileSizeMb > 50) {

@@ -111,7 +111,7 @@ class ClickDispatcher(
                 if (path!!.contains("content:", false)) {
                     val context = adapter!!.context
                     val parse = android.net.Uri.parse(item.path)
-                    path = app.util2.UriPathResolver.resolvePath(context, parse).toString()
+                    path = app.util2.UriPathResolver.getFilePath(context, parse).toString()
                 }
                 // Only these two host activities get the picked media; under any other context the
                 // click does nothing after the path is resolved.
@@ -121,7 +121,7 @@ class ClickDispatcher(
                     val navigator =
                         (adapter.context as com.torritra.ui.activity.ContestNavigationActivity).fragmentNavigator
                     // If the navigator is null, the cast of null to PostContestFragment throws.
-                    val fragment = if (navigator != null) navigator.currentFragment() else null
+                    val fragment = if (navigator != null) navigator.currentFragment else null
                     (fragment as contest.PostContestFragment).onMediaPicked(path)
                 }
             }
@@ -333,7 +333,7 @@ class ClickDispatcher(
                     adapters.AttendeeAdapter::class.java.simpleName,
                     0, "", attendeeId
                 ).apply {
-                    callback = contestadapters.ContestEmptyCallback()
+                    callback = contest.ui.EmptyBooleanListener()
                 }.show(
                     (target.context as androidx.fragment.app.FragmentActivity).supportFragmentManager,
                     app.ui.PeopleProfileBottomSheet.TAG
@@ -342,7 +342,7 @@ class ClickDispatcher(
             17 -> {
                 val contestUserData = owner as com.torritra.models.contest.QuizContestItem?
                 val target = payload as contest.ui.QuizWinnersAdapter?
-                val id = contestUserData!!.user.id
+                val id = contestUserData!!.user?.id
                 // A quiz winner with no user id opens nothing; the click is silently ignored.
                 if (id != null) {
                     val eventInfoBundle = android.os.Bundle()
@@ -353,7 +353,7 @@ class ClickDispatcher(
                     ).apply {
                         callback = contest.ui.EmptyBooleanListener()
                     }.show(
-                        target!!.activity.supportFragmentManager,
+                        target!!.fragmentManager,
                         app.ui.PeopleProfileBottomSheet.TAG
                     )
                 }

@@ -60,3 +60,6 @@ class EntityHoverHandler(
 
 /** The tapped mention's meta block (its context decides the tab it needs). */
 private val com.torritra.theme.views.MentionTextView.MentionData.metaBlocks get() = block
+
+/** The meta block's context ("c": AGENDA, ROOM, LOUNGE…). */
+private val com.torritra.models.dorteRex.MetaResponse.context get() = c

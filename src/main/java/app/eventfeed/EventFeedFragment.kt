@@ -126,6 +126,11 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
         fetchFeeds()
     }
 
+    /** A row's like button. */
+    fun onLikeClicked(item: FeedsItem?) {
+        item?.let { likeFeed(it) }
+    }
+
     /** Likes or unlikes the post (feed/like); LikeUpdateHandler shows the new count. */
     fun likeFeed(item: FeedsItem) {
         if (isLikeInFlight) return

@@ -54,7 +54,6 @@ class ContestInfoBottomSheet(val navigator: ContestListFragment) : ViewFragmentB
 
     var pendingPage = 0
 
-    }
     fun loadContestFeed(contest: ContestListItem?) {
         // Only entry-type contests load a feed, and the type string is matched without regard to
         // case. The request takes its id from the contest property, not from the parameter.
@@ -436,4 +435,5 @@ class ContestInfoBottomSheet(val navigator: ContestListFragment) : ViewFragmentB
                 it.contest = navigator.selectedContest
                 it.arguments = android.os.Bundle().apply { putString("source", source) }
             }
+    }
 }

@@ -31,7 +31,7 @@ class ContestListAdapter(activity: FragmentActivity, val context: Context, val o
     val listener: ContestListFragment2 get() = onItemClickListener
     var contestList: ArrayList<ContestListItem> = arrayListOf()
 
-    private val activity: Activity = activity
+    val activity: Activity = activity
 
     override fun getItemCount(): Int {
         return contestList.size

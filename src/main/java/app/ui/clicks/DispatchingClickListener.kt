@@ -66,7 +66,6 @@ import contest.ui.ContestListAdapter
 import contest.ui.ContestResponseAdapter
 import app.result.CommonResponseToSuccessMapper
 import app.result.FeedLikeRepository
-import app.result.ThrowableToV2FailureMapper
 import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import java.util.UUID
@@ -362,20 +361,8 @@ class DispatchingClickListener(
                         val contestName = contest?.contestName!!
                         fragment.trackContestAction("topic", contestId, contestName)
                         val viewModel = fragment.optionsViewModel
-                        val source = viewModel.contestOptionsUseCase.apiService.likeComment(request).c()
-                        val mapped = k_2(source) { CommonResponseToSuccessMapper(it) }
-                        // The stream first emits Loading, then the mapped success or failure, and
-                        // its results are delivered to resultHandler.
-                        val results = m_2(mapped) { ThrowableToV2FailureMapper(it) }
-                            .c(FeedLikeRepository.Result.Loading)
-                            .e(io.reactivex.schedulers.Schedulers.io())
-                            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        val resultHandler = ContestOptionsResultHandler(viewModel)
-                        val observer = io.reactivex.internal.observers.LambdaObserver ({ resultHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                        results.a(observer)
-                        // The observer is added to the view model's composite so it is disposed
-                        // together with that composite.
-                        viewModel.disposableComposite.c(observer)
+                        // The view model sends the like (contests/feed-comment/like) and its handler posts the answer.
+                        viewModel.likeComment(request)
                         // The flag makes sure the like LiveData gets only one observer, however
                         // many times this is tapped.
                         if (!fragment.likeObserving) {
