@@ -65,6 +65,8 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     lateinit var binding: LayoutLoungeChatParticipateBinding
 
+    fun getBinding(): LayoutLoungeChatParticipateBinding = binding
+
     object QnaFragmentFactory {
         fun newInstance(
             source: String?,

@@ -353,7 +353,7 @@ class ClickDispatcher(
                     ).apply {
                         callback = contest.ui.EmptyBooleanListener()
                     }.show(
-                        target!!.fragmentManager,
+                        target!!.fragmentManager.supportFragmentManager,
                         app.ui.PeopleProfileBottomSheet.TAG
                     )
                 }

@@ -31,7 +31,7 @@ import java.io.File
 
 class ContestFeedAdapter(
     activity: FragmentActivity,
-    private val context: Context,
+    val context: Context,
     val fragment: ContestListFragment,
     val bottomSheet: ContestInfoBottomSheet?,
     private val tag: String

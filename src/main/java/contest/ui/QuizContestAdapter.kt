@@ -1,7 +1,6 @@
 package contest.ui
 
 import android.content.Context
-import com.torritra.hdscomponents.util.HelperFunctionality
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.p_2
@@ -19,6 +18,7 @@ import com.torritra.models.contest.OptionsItem
 import com.torritra.models.contest.QuizContestItem
 import contest.ContestListFragment
 import contest.QuizProgressListener
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Renders one card per quiz question, showing its options in a nested list and, when contestType

@@ -1,11 +1,9 @@
 package contest.ui
 
 import android.content.Context
-import com.torritra.hdscomponents.util.HelperFunctionality
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.p_2
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.IntValueCallback
 import app.databinding.BodyTextBinding
@@ -14,6 +12,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.contest.OptionsItem
 import contest.ContestListFragment
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Lists the options of one question. An option is shown as selected when checked on the server or

@@ -77,6 +77,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 import gallery.media.GalleryViewModel
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCallback,
     CustomThemeMultiAutoCompleteTextView.OnTagDetectListener {
@@ -252,7 +253,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
         binding?.filterButton?.setOnClickListener { showPollTab() }
         binding?.topLayout?.setOnClickListener(FeedCreateSubmitListener(this,1))
         binding?.bottomLayout?.setOnClickListener(FeedCreateTypeListener(this,1))
-        binding?.includedStatusBinding?.labelOne?.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
+        binding?.includedStatusBinding?.labelOne?.background = HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -260,7 +261,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
             0
         )
         binding?.includedStatusBinding?.labelOne?.setOnClickListener(FeedCreateClickListener2(this,1))
-        binding?.includedStatusBinding?.labelTwo?.background = com.torritra.hdscomponents.util.HelperFunctionality.getCornerDrawable(
+        binding?.includedStatusBinding?.labelTwo?.background = HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getColorByKey(activityContext, activityContext.getString(R.string.PRIMARY_COLOR)),
             activityContext.resources.getDimension(R.dimen._10sdp),
             activityContext.resources.getDimension(R.dimen._1sdp).toInt(),
