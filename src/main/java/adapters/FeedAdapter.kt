@@ -54,6 +54,9 @@ class FeedAdapter(
     val navigateResponse: NavigateCallResponse?,
     var mentionListener: MentionListener?
 ) : RecyclerView.Adapter<ViewHolder>() {
+    /** The feed screen that handles this adapter's row actions (like, vote, open). */
+    val listener: EventFeedFragment get() = feedFragment
+
 
     val activity: Activity? = fragmentActivity
 
@@ -620,7 +623,7 @@ class FeedAdapter(
 
         PeopleProfileBottomSheet.newInstance(
             FeedAdapter::class.java.simpleName,
-            0, "", attendeeId
+            0, "", attendeeId ?: ""
         ).let { sheet ->
             sheet.callback = contest.ui.EmptyCallback()
             sheet.show((activity as FragmentActivity).supportFragmentManager, PeopleProfileBottomSheet.TAG)

@@ -31,30 +31,30 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import contest.ui.ContestFeedAdapter
 import contest.ui.ContestResponseAdapter
 import contest.ui.QuizContestAdapter
 import contest.ui.QuizWinnersAdapter
 import app.analytics2.AnalyticsTracker
-import callbacks.ResponseCallback
-import clicks.ClickCallback
+import app.feed.ResponseObserver as ResponseCallback
+import app.click.ClickHandler as ClickCallback
 import app.click.ClickDispatcher
-import clicks.ClickRelay
-import common.SimpleObserver
-import compat.ReceiverCompat
+import app.click.ClickDispatcher2 as ClickRelay
+import app.torritra.callbacks.ErrorObserver as SimpleObserver
 import config.EventConfig
 import app.databinding.ActivityBinding
 import app.models.ContestLikeEvent
-import events.ResponseLikeEvent
-import handlers.ResultObserver
+import app.models.FeedLikeEvent
+import app.chat.ResponseObserver as ResultObserver
 import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
-import network.NetworkHelper
-import popup.PopupClickListener
-import sheets.LikesBottomSheetFragment
+import network.NetworkUtils
+import app.session.ui.DialogClickListener as PopupClickListener
+import app.ui.LikesBottomSheetFragment2
 import ui.RefreshListener
-import views.ViewClickListener
+import app.clicks.ClickHandler as ViewClickListener
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.di.Store
 import com.torritra.enumeration.ContestStatus
@@ -63,6 +63,8 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
+import com.torritra.common.AppFragmentState
+import app.ui.PeopleProfileBottomSheet
 import com.torritra.models.contest.Comment
 import com.torritra.models.contest.ContestDetailResponse
 import com.torritra.models.contest.ContestListItem
@@ -335,7 +337,7 @@ class ContestListFragment : BaseFragment2() {
 
         navigationViewModel.fetchNavigation()
 
-        this.navigationViewModel.navigateResponseLiveData.observe(viewLifecycleOwner, Observer(NavigateResponseHandler(this)))
+        this.navigationViewModel.navigateResponse.observe(viewLifecycleOwner, Observer(NavigateResponseHandler2(this)))
 
         if (arguments != null) {
             selectedContest = arguments?.getSerializable("ContestDataItem") as ContestListItem
@@ -393,7 +395,7 @@ class ContestListFragment : BaseFragment2() {
             contestViewModel.submitResponse(requestBody)
             if (!entryObserving) {
                 entryObserving = true
-                contestViewModel.entryContestLiveData.observe(viewLifecycleOwner, ContestObserver(this, 1))
+                contestViewModel.entryContestLiveData.observe(viewLifecycleOwner, ContestLoadObserver(this, 1))
                 contestViewModel.errorLiveData.observe(viewLifecycleOwner, SimpleObserver(1))
             }
         } else if (contestDataItem.contestType.equals(ContestType.QUIZ.toString(), true)) {
@@ -467,23 +469,24 @@ class ContestListFragment : BaseFragment2() {
         }
     }
 
+    /** The contest's details (contests/contest-details); ContestLoadObserver loads its items from them. */
     fun loadQuizOptions() {
         val contestRequest = ContestRequest()
         contestRequest.contestId = selectedContest?.id
         val requestBody = Request(Payload(contestRequest))
-        contestViewModel.fetchQuizOptions(requestBody)
+        contestViewModel.fetchContestDetail(requestBody)
         if (!isFetching) {
             isFetching = true
-            contestViewModel.quizContestItemLiveData.observe(
+            contestViewModel.contestDetailLiveData.observe(
                 viewLifecycleOwner,
-                ContestObserver(this, 0)
+                ContestLoadObserver(this, 0)
             )
-            contestViewModel.errorLiveData.observe(viewLifecycleOwner, ContestErrorObserver(this, 0))
+            contestViewModel.errorLiveData.observe(viewLifecycleOwner, ContestResponseObserver(this, 0))
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onResponseLikeEvent(responseLikeEvent: ResponseLikeEvent?) {
+    fun onResponseLikeEvent(responseLikeEvent: FeedLikeEvent?) {
         responseAdapter?.let {
             val item = responseAdapter?.responseContestList?.singleOrNull { contestItem ->
                 contestItem.id == responseLikeEvent?.responseLikeId
@@ -533,7 +536,7 @@ class ContestListFragment : BaseFragment2() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        contestViewModel.disposableComposite.d()
+        contestViewModel.disposableComposite.clear()
         if (actionReceiver != null) {
             activity?.unregisterReceiver(actionReceiver)
         }
@@ -563,12 +566,36 @@ class ContestListFragment : BaseFragment2() {
     var isPaging: Boolean = false
     var isFirstPage: Boolean = true
     var pageSize = 0
+    var offset = 0
+    /** Questions answered so far in the quiz contest. */
+    var answeredCount = 0
     var pageCounter = 0
     var scrollPosition = 0
     var isRefreshing = false
     var navigateResponse: NavigateCallResponse? = null
     var actionReceiver: ContestActionReceiver? = null
     var selectedItem: ResponseContestItem? = null
+
+    /** The entries' adapter and list, the item being deleted and the host, under the observers' names. */
+    var feedAdapter: ContestFeedAdapter?
+        get() = entryAdapter
+        set(value) { entryAdapter = value }
+    var entryList: ArrayList<ResponseContestItem>?
+        get() = entryItems
+        set(value) { entryItems = value }
+    val deletedItem: ResponseContestItem? get() = selectedItem
+    val fragmentActivity: FragmentActivity? get() = activity
+    val currentContext: Context? get() = context
+    val mContext: Context? get() = context
+    var contestLoaded = false
+
+    /** Hands each value of a like's LiveData to its result handler. */
+    class LikeObserver(private val handler: Function1<*, *>) : Observer<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun onChanged(value: Any?) {
+            (handler as (Any?) -> Any?).invoke(value)
+        }
+    }
 
     /** Applies entry/response changes broadcast by the contest screens to the topmost list fragment. */
     class ContestActionReceiver(activity: FragmentActivity?) : BroadcastReceiver() {
@@ -768,8 +795,8 @@ class ContestListFragment : BaseFragment2() {
                                     Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.contestDetail?.content,
                                     GlideHelper.buildRequestOptions(
                                         R.drawable.ic_bg_contest_placeholder,
-                                        width = 400,
-                                        height = 400
+                                        overrideWidth = 400,
+                                        overrideHeight = 400
                                     )
                                 )
                             }
@@ -829,7 +856,7 @@ class ContestListFragment : BaseFragment2() {
     }
 
     fun onLikeClicked(contestResponse: ResponseContestItem) {
-        if (NetworkHelper.isOnline(requireContext())) {
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
             val dataObject = FeedsItem()
             dataObject.position = contestResponse.position
             val appPrefs = AppPrefsProvider.getInstance(requireContext())
@@ -873,7 +900,7 @@ class ContestListFragment : BaseFragment2() {
         eventProperties.put("contest name", contestName)
         eventProperties.put("contest type", "entry")
         val tracker = AnalyticsTracker()
-        tracker.logEvent(requireActivity(), AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "contest action", ContestListFragment::class.java.simpleName, bundle, eventProperties)
+        tracker.trackEvent(requireActivity(), AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "contest action", ContestListFragment::class.java.simpleName, bundle, eventProperties)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -882,7 +909,7 @@ class ContestListFragment : BaseFragment2() {
         val intentFilter = IntentFilter()
         if (Build.VERSION.SDK_INT >= 26) {
             hostActivity?.let {
-                ReceiverCompat.registerReceiver(it, actionReceiver, intentFilter)
+                ContextCompat.registerReceiver(it, actionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
         } else {
             hostActivity?.registerReceiver(actionReceiver, intentFilter)
@@ -919,15 +946,15 @@ class ContestListFragment : BaseFragment2() {
 
         loadQuizOptions()
         binding?.primaryList?.clearOnScrollListeners()
-        binding?.primaryList?.addOnScrollListener(ContestScrollListener(this))
+        binding?.primaryList?.addOnScrollListener(ScrollAttachListener(this))
     }
 
     fun showContestSheet(activity: ContestNavigationActivity, content: String?, isFromResponseContest: Boolean) {
-        val contestSheet = LikesBottomSheetFragment.newInstance(content, true, navigateResponse)
+        val contestSheet = LikesBottomSheetFragment2.Factory.newInstance(content, true, navigateResponse)
         val bundle = Bundle()
         bundle.putBoolean("isFromResponseContest", isFromResponseContest)
         contestSheet.arguments = bundle
-        contestSheet.show(activity.supportFragmentManager, LikesBottomSheetFragment.TAG)
+        contestSheet.show(activity.supportFragmentManager, LikesBottomSheetFragment2.TAG)
     }
 
     fun showDeletePopup(view: CustomThemeImageView, position: Int, response: ResponseContestItem) {
@@ -994,9 +1021,67 @@ class ContestListFragment : BaseFragment2() {
         deleteLayout.setOnClickListener(PopupClickListener(popupWindow1, deleteBtn, this, response, position, 2))
     }
 
+    /** Where a contest row reports the user, post or like tapped in it. */
+    fun interface SelectionCommunicator {
+        fun onItemSelectionListener(type: Int, data: Any?)
+    }
+
+    /**
+     * A user opens their profile; a post opens its detail; a like count opens who liked it, and a
+     * like icon (a Pair tagged LIKE_SELECTION) likes or unlikes the post.
+     */
+    val communicator = SelectionCommunicator { type, data ->
+        when (type) {
+            USER_SELECTED -> {
+                val user = (if (data is Pair<*, *>) data.second else data) as? UserData
+                user?.id?.let { showUserProfile(it) }
+            }
+            POST_SELECTED -> (data as? ResponseContestItem)?.let { item ->
+                val bundle = Bundle()
+                bundle.putSerializable("ResponseContestItem", item)
+                bundle.putString("contestStatus", selectedContestType)
+                bundle.putInt("isAllowComment", contestDetail?.isAttendeeCanComment ?: 0)
+                bundle.putString("contestTitle", selectedContest?.contestName)
+                (hostActivity as? ContestNavigationActivity)?.fragmentNavigator?.showFragment(AppFragmentState.CONTEST_DETAIL, bundle, true)
+            }
+            LIKE_SELECTED -> if (data is Pair<*, *>) {
+                (data.second as? ResponseContestItem)?.let { onLikeClicked(it) }
+            } else {
+                (hostActivity as? ContestNavigationActivity)?.let { showContestSheet(it, (data as? ResponseContestItem)?.id, false) }
+            }
+        }
+    }
+
+    /** The rows' actions under the names their adapters call them by. */
+    fun handleLikeDislikeActions(item: ResponseContestItem) = onLikeClicked(item)
+
+    fun showPopUpMenu(view: View, holder: RecyclerView.ViewHolder, position: Int, item: ResponseContestItem) =
+        showDeletePopup(view as CustomThemeImageView, position, item)
+
+    fun setLikedUsers(item: ResponseContestItem) {
+        (activity as? ContestNavigationActivity)?.let { showContestSheet(it, item.id, true) }
+    }
+
+    fun showProfileDialog(user: com.torritra.models.contest.UserData?) {
+        user?.id?.let { showUserProfile(it) }
+    }
+
+    fun showAttendeeDialog(userId: String) = showUserProfile(userId)
+
+    /** The profile of a contest post's author. */
+    fun showUserProfile(userId: String) {
+        PeopleProfileBottomSheet.newInstance(ContestListFragment::class.java.simpleName, 0, "", userId)
+            .show(parentFragmentManager, PeopleProfileBottomSheet.TAG)
+    }
+
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+        const val USER_SELECTED = 1
+        const val POST_SELECTED = 2
+        const val LIKE_SELECTED = 3
+        const val LIKE_SELECTION = 4
+        const val USER_SELECTION = 5
 
         /** Reports whether the last question in the list has an option marked "YES". */
         @JvmStatic
@@ -1017,3 +1102,9 @@ class ContestListFragment : BaseFragment2() {
         }
     }
 }
+
+/** The list screen's empty state (the included empty-contest layout), its message and its response list. */
+internal val ActivityBinding.noDataView: View get() = includedHeader.root
+internal val ActivityBinding.noDataLayout: app.databinding.ButtonBodyBinding get() = includedHeader
+internal val app.databinding.ButtonBodyBinding.messageText get() = bodyText
+internal val ActivityBinding.responseList get() = primaryList

@@ -77,7 +77,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragmentLayoutBinding.swipeRefresh.setColorSchemeColors(
-            intArrayOf(
+            *intArrayOf(
                 ContextCompat.getColor(contextToPass, R.color.appColor)
             )
         )
@@ -89,7 +89,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
             requireContext(),
             "ENGAGE",
             fragmentLayoutBinding.sponsoredBannerLayout.viewpagersponsoredBanner,
-            refreshTimer
+            refreshTimer!!
         )
 
         //viewPager
@@ -313,3 +313,10 @@ class ContestViewPagerFragment : InjectableListFragment(),
         return fragmentLayoutBinding.root
     }
 }
+
+/** The pager screen's sponsor banner include, its pager and the loader's title, as this screen names them. */
+internal val ViewPagerBinding.sponsoredBannerLayout get() = errorInclude
+internal val app.databinding.ViewPagerBinding2.viewpagersponsoredBanner get() = viewPager
+internal val app.databinding.HeadingFrameBinding.title get() = headingView
+
+private fun BaseActivity<*>.tabNameOrDefault(sectionMetaName: String) = getTabNameOrDefault(sectionMetaName)

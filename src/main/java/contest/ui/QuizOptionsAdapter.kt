@@ -124,3 +124,6 @@ class QuizOptionsAdapter(
     }
 
 }
+
+/** The selection change handed to the quiz screen. */
+private fun IntValueCallback.onValue(value: Int) = onIntValueChanged(value)
