@@ -54,6 +54,8 @@ def write_r(pkg, keys, final):
                     absent.append('%s:%s/%s' % (pkg, c, n))
                 fh.write('    %s %s %s = %s;\n' % (mod, jt, n, v))
             fh.write('  }\n')
+        if final:  # the sources also read R.id under the name R.ViewIds
+            fh.write('  public static final class ViewIds {\n%s  }\n' % ''.join('    public static final int %s = %s;\n' % (n, app[('id', n)][1]) for n in sorted(by.get('id', []))))
         fh.write('}\n')
 
 absent = []

@@ -31,15 +31,15 @@ public final class AnalyticsBinding extends RecyclerScreenBinding {
 		// at 3.
 		sIncludes.setIncludes(1, new String[]{"search_layout"}, new int[]{2}, new int[]{com.torritra.geckocon24.R.layout.search_layout});
 		sViewIndices = new android.util.SparseIntArray();
-		sViewIndices.put(R.id.llAnalyticsBackground, 3);
-		sViewIndices.put(R.id.tvActiveTotalUserCount, 4);
-		sViewIndices.put(R.id.tvActiveUser, 5);
-		sViewIndices.put(R.id.lvActiveUser, 6);
-		sViewIndices.put(R.id.rvActiveUser, 7);
-		sViewIndices.put(R.id.tvSummaryLabel, 8);
-		sViewIndices.put(R.id.summaryRecyclerView, 9);
-		sViewIndices.put(R.id.tvExportEngageUser, 10);
-		sViewIndices.put(R.id.rvEngageUser, 11);
+		sViewIndices.put(R.ViewIds.llAnalyticsBackground, 3);
+		sViewIndices.put(R.ViewIds.tvActiveTotalUserCount, 4);
+		sViewIndices.put(R.ViewIds.tvActiveUser, 5);
+		sViewIndices.put(R.ViewIds.lvActiveUser, 6);
+		sViewIndices.put(R.ViewIds.rvActiveUser, 7);
+		sViewIndices.put(R.ViewIds.tvSummaryLabel, 8);
+		sViewIndices.put(R.ViewIds.summaryRecyclerView, 9);
+		sViewIndices.put(R.ViewIds.tvExportEngageUser, 10);
+		sViewIndices.put(R.ViewIds.rvEngageUser, 11);
 	}
 
 	public AnalyticsBinding(DataBindingComponent bindingComponent, View root) {
@@ -68,7 +68,7 @@ public final class AnalyticsBinding extends RecyclerScreenBinding {
 		if (this.placeholderInclude != null) {
 			setContainedBinding(this.placeholderInclude);
 		}
-		root.setTag(R.id.dataBinding, this);
+		root.setTag(R.ViewIds.dataBinding, this);
 		invalidateAll();
 	}
 

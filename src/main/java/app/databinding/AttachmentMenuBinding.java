@@ -22,21 +22,21 @@ public final class AttachmentMenuBinding extends BaseAttachmentMenuBinding {
 	public long mDirtyFlags = 0xffffffffffffffffL;
 
 	static {
-		sViewIndices.put(R.id.relNotch, 1);
-		sViewIndices.put(R.id.linMain, 2);
-		sViewIndices.put(R.id.linCamera, 3);
-		sViewIndices.put(R.id.imgViewProfile, 4);
-		sViewIndices.put(R.id.txtViewProfile, 5);
-		sViewIndices.put(R.id.linGallery, 6);
-		sViewIndices.put(R.id.imgMarkAsUnread, 7);
-		sViewIndices.put(R.id.txtMarkAsUnread, 8);
-		sViewIndices.put(R.id.linDocument, 9);
-		sViewIndices.put(R.id.imgMute, 10);
-		sViewIndices.put(R.id.txtMute, 11);
-		sViewIndices.put(R.id.linCancel, 12);
+		sViewIndices.put(R.ViewIds.relNotch, 1);
+		sViewIndices.put(R.ViewIds.linMain, 2);
+		sViewIndices.put(R.ViewIds.linCamera, 3);
+		sViewIndices.put(R.ViewIds.imgViewProfile, 4);
+		sViewIndices.put(R.ViewIds.txtViewProfile, 5);
+		sViewIndices.put(R.ViewIds.linGallery, 6);
+		sViewIndices.put(R.ViewIds.imgMarkAsUnread, 7);
+		sViewIndices.put(R.ViewIds.txtMarkAsUnread, 8);
+		sViewIndices.put(R.ViewIds.linDocument, 9);
+		sViewIndices.put(R.ViewIds.imgMute, 10);
+		sViewIndices.put(R.ViewIds.txtMute, 11);
+		sViewIndices.put(R.ViewIds.linCancel, 12);
 		// Image and text views are indexed but not passed to the base class; they stay reachable
 		// only through the bindings array during construction.
-		sViewIndices.put(R.id.imgDelete, 13);
+		sViewIndices.put(R.ViewIds.imgDelete, 13);
 	}
 
 	public AttachmentMenuBinding(DataBindingComponent bindingComponent, View root) {
@@ -55,7 +55,7 @@ public final class AttachmentMenuBinding extends BaseAttachmentMenuBinding {
 				(LinearLayout) bindings[6],
 				(RelativeLayout) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
-		root.setTag(R.id.dataBinding, this);
+		root.setTag(R.ViewIds.dataBinding, this);
 		// Starts the first rebind once the root is tagged.
 		invalidateAll();
 	}

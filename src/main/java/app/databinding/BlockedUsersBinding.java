@@ -25,16 +25,16 @@ public final class BlockedUsersBinding extends RecyclerFrameBinding {
   static {
     // Every id in the layout's view tree is mapped, even if unused, so the slots stay stable.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.appbarLayout, 1);
-    sViewsWithIds.put(R.id.toolBar, 2);
-    sViewsWithIds.put(R.id.relToolbar, 3);
-    sViewsWithIds.put(R.id.frmCancel, 4);
-    sViewsWithIds.put(R.id.cancelBtn, 5);
-    sViewsWithIds.put(R.id.toolBarTitle, 6);
-    sViewsWithIds.put(R.id.lvBlockedUsers, 7);
-    sViewsWithIds.put(R.id.rvBlockedUsers, 8);
-    sViewsWithIds.put(R.id.ivNoBlockedUsers, 9);
-    sViewsWithIds.put(R.id.tvNoUsersBlocked, 10);
+    sViewsWithIds.put(R.ViewIds.appbarLayout, 1);
+    sViewsWithIds.put(R.ViewIds.toolBar, 2);
+    sViewsWithIds.put(R.ViewIds.relToolbar, 3);
+    sViewsWithIds.put(R.ViewIds.frmCancel, 4);
+    sViewsWithIds.put(R.ViewIds.cancelBtn, 5);
+    sViewsWithIds.put(R.ViewIds.toolBarTitle, 6);
+    sViewsWithIds.put(R.ViewIds.lvBlockedUsers, 7);
+    sViewsWithIds.put(R.ViewIds.rvBlockedUsers, 8);
+    sViewsWithIds.put(R.ViewIds.ivNoBlockedUsers, 9);
+    sViewsWithIds.put(R.ViewIds.tvNoUsersBlocked, 10);
   }
 
   public BlockedUsersBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,7 +50,7 @@ public final class BlockedUsersBinding extends RecyclerFrameBinding {
         (RecyclerView) bindings[8], (HDSCaptionTextView) bindings[10]);
     ((CustomThemeConstraintLayout) bindings[0]).setTag(null);
     // Registers this binding on the root so it can be looked up later from the view.
-    root.setTag(R.id.dataBinding, this);
+    root.setTag(R.ViewIds.dataBinding, this);
     invalidateAll();
   }
 

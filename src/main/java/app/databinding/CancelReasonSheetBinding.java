@@ -28,17 +28,17 @@ public final class CancelReasonSheetBinding extends CancelReasonBaseBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.relNotch, 1);
-    sViewsWithIds.put(R.id.linTop, 2);
-    sViewsWithIds.put(R.id.linMain, 3);
-    sViewsWithIds.put(R.id.appBarLayout, 4);
-    sViewsWithIds.put(R.id.profileLayout, 5);
-    sViewsWithIds.put(R.id.cancelBtn, 6);
-    sViewsWithIds.put(R.id.txtTitle, 7);
-    sViewsWithIds.put(R.id.bottomSheetNestedScroll, 8);
-    sViewsWithIds.put(R.id.StandardTextInputLayoutSmall, 9);
-    sViewsWithIds.put(R.id.edtCancelReason, 10);
-    sViewsWithIds.put(R.id.txtSubmit, 11);
+    sViewsWithIds.put(R.ViewIds.relNotch, 1);
+    sViewsWithIds.put(R.ViewIds.linTop, 2);
+    sViewsWithIds.put(R.ViewIds.linMain, 3);
+    sViewsWithIds.put(R.ViewIds.appBarLayout, 4);
+    sViewsWithIds.put(R.ViewIds.profileLayout, 5);
+    sViewsWithIds.put(R.ViewIds.cancelBtn, 6);
+    sViewsWithIds.put(R.ViewIds.txtTitle, 7);
+    sViewsWithIds.put(R.ViewIds.bottomSheetNestedScroll, 8);
+    sViewsWithIds.put(R.ViewIds.StandardTextInputLayoutSmall, 9);
+    sViewsWithIds.put(R.ViewIds.edtCancelReason, 10);
+    sViewsWithIds.put(R.ViewIds.txtSubmit, 11);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class CancelReasonSheetBinding extends CancelReasonBaseBinding {
     // contentLayout is the field the base set from slot 0, so the root's tag is cleared through it.
     contentLayout.setTag(null);
     // Lets the binding be recovered from the root view.
-    root.setTag(R.id.dataBinding, this);
+    root.setTag(R.ViewIds.dataBinding, this);
     invalidateAll();
   }
 

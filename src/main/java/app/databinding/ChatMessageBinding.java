@@ -34,15 +34,15 @@ public final class ChatMessageBinding
         INCLUDES.setIncludes(1, new String[]{"layout_reaction_emoji_scrollview"}, new int[]{4}, new int[]{R.layout.layout_reaction_emoji_scrollview});
         INCLUDES.setIncludes(2, new String[]{"item_chat_reply_tag"}, new int[]{3}, new int[]{R.layout.item_chat_reply_tag});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.tvDate, 5);
-        VIEW_IDS.put(R.id.linMessageContainer, 6);
-        VIEW_IDS.put(R.id.profilePic, 7);
-        VIEW_IDS.put(R.id.text_container, 8);
-        VIEW_IDS.put(R.id.linReplyTag, 9);
-        VIEW_IDS.put(R.id.imgDocument, 10);
-        VIEW_IDS.put(R.id.tvDocumentName, 11);
-        VIEW_IDS.put(R.id.imgDownload, 12);
-        VIEW_IDS.put(R.id.tvPostTime, 13);
+        VIEW_IDS.put(R.ViewIds.tvDate, 5);
+        VIEW_IDS.put(R.ViewIds.linMessageContainer, 6);
+        VIEW_IDS.put(R.ViewIds.profilePic, 7);
+        VIEW_IDS.put(R.ViewIds.text_container, 8);
+        VIEW_IDS.put(R.ViewIds.linReplyTag, 9);
+        VIEW_IDS.put(R.ViewIds.imgDocument, 10);
+        VIEW_IDS.put(R.ViewIds.tvDocumentName, 11);
+        VIEW_IDS.put(R.ViewIds.imgDownload, 12);
+        VIEW_IDS.put(R.ViewIds.tvPostTime, 13);
     }
 
     public ChatMessageBinding(DataBindingComponent bindingComponent, View root) {
@@ -92,7 +92,7 @@ public final class ChatMessageBinding
             // Same back-link for the reply tag include.
             setContainedBinding(includedBinding);
         }
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -26,20 +26,20 @@ public final class ChatOptionsBinding extends FourButtonsBinding {
     static {
         // The ids map to slots 1 to 14. Slot 0 is the root view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.relNotch, 1);
-        sViewsWithIds.put(R.id.lnRoundedDialog, 2);
-        sViewsWithIds.put(R.id.linMain, 3);
-        sViewsWithIds.put(R.id.linViewProfile, 4);
-        sViewsWithIds.put(R.id.imgViewProfile, 5);
-        sViewsWithIds.put(R.id.txtViewProfile, 6);
-        sViewsWithIds.put(R.id.linMarkAsUnread, 7);
-        sViewsWithIds.put(R.id.imgMarkAsUnread, 8);
-        sViewsWithIds.put(R.id.txtMarkAsUnread, 9);
-        sViewsWithIds.put(R.id.linMute, 10);
-        sViewsWithIds.put(R.id.imgMute, 11);
-        sViewsWithIds.put(R.id.txtMute, 12);
-        sViewsWithIds.put(R.id.linDelete, 13);
-        sViewsWithIds.put(R.id.imgDelete, 14);
+        sViewsWithIds.put(R.ViewIds.relNotch, 1);
+        sViewsWithIds.put(R.ViewIds.lnRoundedDialog, 2);
+        sViewsWithIds.put(R.ViewIds.linMain, 3);
+        sViewsWithIds.put(R.ViewIds.linViewProfile, 4);
+        sViewsWithIds.put(R.ViewIds.imgViewProfile, 5);
+        sViewsWithIds.put(R.ViewIds.txtViewProfile, 6);
+        sViewsWithIds.put(R.ViewIds.linMarkAsUnread, 7);
+        sViewsWithIds.put(R.ViewIds.imgMarkAsUnread, 8);
+        sViewsWithIds.put(R.ViewIds.txtMarkAsUnread, 9);
+        sViewsWithIds.put(R.ViewIds.linMute, 10);
+        sViewsWithIds.put(R.ViewIds.imgMute, 11);
+        sViewsWithIds.put(R.ViewIds.txtMute, 12);
+        sViewsWithIds.put(R.ViewIds.linDelete, 13);
+        sViewsWithIds.put(R.ViewIds.imgDelete, 14);
     }
 
     public ChatOptionsBinding(DataBindingComponent bindingComponent, View root) {
@@ -62,7 +62,7 @@ public final class ChatOptionsBinding extends FourButtonsBinding {
         this.optionOne.setTag(null);
 
         // Stores the binding on its root view so it can be looked up from the view later.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -33,24 +33,24 @@ public final class ChatRoomBinding extends BottomSheetTabBinding {
             new int[] {R.layout.layout_header_common_ui});
         // Slot numbers here must agree with the indices cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linMain, 5);
-        sViewsWithIds.put(R.id.linMainNotch, 6);
-        sViewsWithIds.put(R.id.relNotch, 7);
-        sViewsWithIds.put(R.id.notchView, 8);
-        sViewsWithIds.put(R.id.tabBottomLine, 9);
-        sViewsWithIds.put(R.id.appBarLayout, 10);
-        sViewsWithIds.put(R.id.tabLoungeRoom, 11);
-        sViewsWithIds.put(R.id.viewPager, 12);
-        sViewsWithIds.put(R.id.frame_spectator, 13);
-        sViewsWithIds.put(R.id.linearPostCommentMain, 14);
-        sViewsWithIds.put(R.id.linReply, 15);
-        sViewsWithIds.put(R.id.txtUserName, 16);
-        sViewsWithIds.put(R.id.imgCloseReply, 17);
-        sViewsWithIds.put(R.id.txtComma, 18);
-        sViewsWithIds.put(R.id.txtDuplicateMessage, 19);
-        sViewsWithIds.put(R.id.linearPostComment, 20);
-        sViewsWithIds.put(R.id.etAskQue, 21);
-        sViewsWithIds.put(R.id.btnPost, 22);
+        sViewsWithIds.put(R.ViewIds.linMain, 5);
+        sViewsWithIds.put(R.ViewIds.linMainNotch, 6);
+        sViewsWithIds.put(R.ViewIds.relNotch, 7);
+        sViewsWithIds.put(R.ViewIds.notchView, 8);
+        sViewsWithIds.put(R.ViewIds.tabBottomLine, 9);
+        sViewsWithIds.put(R.ViewIds.appBarLayout, 10);
+        sViewsWithIds.put(R.ViewIds.tabLoungeRoom, 11);
+        sViewsWithIds.put(R.ViewIds.viewPager, 12);
+        sViewsWithIds.put(R.ViewIds.frame_spectator, 13);
+        sViewsWithIds.put(R.ViewIds.linearPostCommentMain, 14);
+        sViewsWithIds.put(R.ViewIds.linReply, 15);
+        sViewsWithIds.put(R.ViewIds.txtUserName, 16);
+        sViewsWithIds.put(R.ViewIds.imgCloseReply, 17);
+        sViewsWithIds.put(R.ViewIds.txtComma, 18);
+        sViewsWithIds.put(R.ViewIds.txtDuplicateMessage, 19);
+        sViewsWithIds.put(R.ViewIds.linearPostComment, 20);
+        sViewsWithIds.put(R.ViewIds.etAskQue, 21);
+        sViewsWithIds.put(R.ViewIds.btnPost, 22);
     }
 
     public ChatRoomBinding(DataBindingComponent bindingComponent, View root) {
@@ -87,7 +87,7 @@ public final class ChatRoomBinding extends BottomSheetTabBinding {
         if (this.includedBinding != null) {
             setContainedBinding(this.includedBinding);
         }
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -46,7 +46,7 @@ public final class ContestImageInputBinding extends ProfileBinding {
         RelativeLayout rlHeader = (RelativeLayout) bindings[2];
         ((CustomThemeConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the root view so this binding can be looked up from it.
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,22 +81,22 @@ public final class ContestImageInputBinding extends ProfileBinding {
         // Slot indices must stay unique and below the size passed to mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.clParent, 1);
-        sViewsWithIds.put(R.id.rlHeader, 2);
-        sViewsWithIds.put(R.id.profilePic, 3);
-        sViewsWithIds.put(R.id.etContestText, 4);
-        sViewsWithIds.put(R.id.tvError, 5);
-        sViewsWithIds.put(R.id.rlImageContainer, 6);
-        sViewsWithIds.put(R.id.ivContestImage, 7);
-        sViewsWithIds.put(R.id.loading, 8);
-        sViewsWithIds.put(R.id.ivClearImage, 9);
-        sViewsWithIds.put(R.id.rvThumbnails, 10);
-        sViewsWithIds.put(R.id.bottomLine, 11);
-        sViewsWithIds.put(R.id.rlBottomButtonContainer, 12);
-        sViewsWithIds.put(R.id.nsvBottomScrollContainer, 13);
-        sViewsWithIds.put(R.id.rlGallery, 14);
-        sViewsWithIds.put(R.id.rlVideo, 15);
-        sViewsWithIds.put(R.id.tvCount, 16);
+        sparseIntArray.put(R.ViewIds.clParent, 1);
+        sViewsWithIds.put(R.ViewIds.rlHeader, 2);
+        sViewsWithIds.put(R.ViewIds.profilePic, 3);
+        sViewsWithIds.put(R.ViewIds.etContestText, 4);
+        sViewsWithIds.put(R.ViewIds.tvError, 5);
+        sViewsWithIds.put(R.ViewIds.rlImageContainer, 6);
+        sViewsWithIds.put(R.ViewIds.ivContestImage, 7);
+        sViewsWithIds.put(R.ViewIds.loading, 8);
+        sViewsWithIds.put(R.ViewIds.ivClearImage, 9);
+        sViewsWithIds.put(R.ViewIds.rvThumbnails, 10);
+        sViewsWithIds.put(R.ViewIds.bottomLine, 11);
+        sViewsWithIds.put(R.ViewIds.rlBottomButtonContainer, 12);
+        sViewsWithIds.put(R.ViewIds.nsvBottomScrollContainer, 13);
+        sViewsWithIds.put(R.ViewIds.rlGallery, 14);
+        sViewsWithIds.put(R.ViewIds.rlVideo, 15);
+        sViewsWithIds.put(R.ViewIds.tvCount, 16);
     }
 
     @Override

@@ -63,23 +63,23 @@ public final class ContestPostBinding extends MediaDetailBinding {
         // Each id maps to its slot in the object array; the slot numbers must stay unique and
         // below 31.
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.nsvDetailScroll, 14);
-        viewIds.put(R.id.tvTextContestInfo, 15);
-        viewIds.put(R.id.clTextContestContainer, 16);
-        viewIds.put(R.id.tvContestDescription, 17);
-        viewIds.put(R.id.tvPostTime, 18);
-        viewIds.put(R.id.tvFeedText, 19);
-        viewIds.put(R.id.ivContestImageThumb, 20);
-        viewIds.put(R.id.tvVideoText, 21);
-        viewIds.put(R.id.rlVideoContainer, 22);
-        viewIds.put(R.id.vvContestVideo, 23);
-        viewIds.put(R.id.ivThumbnail, 24);
-        viewIds.put(R.id.ivPlay, 25);
-        viewIds.put(R.id.rvComments, 26);
-        viewIds.put(R.id.bottomLine, 27);
-        viewIds.put(R.id.rlAddCommentContainer, 28);
-        viewIds.put(R.id.edtAddComment, 29);
-        viewIds.put(R.id.ivSend, 30);
+        viewIds.put(R.ViewIds.nsvDetailScroll, 14);
+        viewIds.put(R.ViewIds.tvTextContestInfo, 15);
+        viewIds.put(R.ViewIds.clTextContestContainer, 16);
+        viewIds.put(R.ViewIds.tvContestDescription, 17);
+        viewIds.put(R.ViewIds.tvPostTime, 18);
+        viewIds.put(R.ViewIds.tvFeedText, 19);
+        viewIds.put(R.ViewIds.ivContestImageThumb, 20);
+        viewIds.put(R.ViewIds.tvVideoText, 21);
+        viewIds.put(R.ViewIds.rlVideoContainer, 22);
+        viewIds.put(R.ViewIds.vvContestVideo, 23);
+        viewIds.put(R.ViewIds.ivThumbnail, 24);
+        viewIds.put(R.ViewIds.ivPlay, 25);
+        viewIds.put(R.ViewIds.rvComments, 26);
+        viewIds.put(R.ViewIds.bottomLine, 27);
+        viewIds.put(R.ViewIds.rlAddCommentContainer, 28);
+        viewIds.put(R.ViewIds.edtAddComment, 29);
+        viewIds.put(R.ViewIds.ivSend, 30);
     }
 
     public ContestPostBinding(DataBindingComponent component, View view) {
@@ -140,7 +140,7 @@ public final class ContestPostBinding extends MediaDetailBinding {
 
         // Tags the root with this binding so that later lookups on the same view return it instead
         // of binding again.
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         // Runs last, once every field is assigned, because invalidateAll calls into the included
         // bindings.
         this.invalidateAll();

@@ -24,22 +24,22 @@ public final class CreditEligibilityBinding extends ActionPanelBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.id.relExpandClick, 1);
-        viewIdIndex.put(R.id.imgCepIcon, 2);
-        viewIdIndex.put(R.id.btnExpandCollapse, 3);
-        viewIdIndex.put(R.id.linExpandable, 4);
-        viewIdIndex.put(R.id.tvCreditScore, 5);
-        viewIdIndex.put(R.id.llCreditEligiblityLiveSessionTitle, 6);
-        viewIdIndex.put(R.id.tvCreditEligiblityLiveSessionTitle, 7);
-        viewIdIndex.put(R.id.tvMinSessionWatched, 8);
-        viewIdIndex.put(R.id.tvQuizScored, 9);
-        viewIdIndex.put(R.id.tvSurveyShouldFilled, 10);
-        viewIdIndex.put(R.id.llCreditEligiblityOnDemandTitle, 11);
-        viewIdIndex.put(R.id.tvCreditEligiblityOnDemandTitle, 12);
-        viewIdIndex.put(R.id.tvMinSessionWatchedOnDemand, 13);
-        viewIdIndex.put(R.id.tvQuizScoreOnDemand, 14);
-        viewIdIndex.put(R.id.tvSurveyShouldFilled2, 15);
-        viewIdIndex.put(R.id.tvValidity, 16);
+        viewIdIndex.put(R.ViewIds.relExpandClick, 1);
+        viewIdIndex.put(R.ViewIds.imgCepIcon, 2);
+        viewIdIndex.put(R.ViewIds.btnExpandCollapse, 3);
+        viewIdIndex.put(R.ViewIds.linExpandable, 4);
+        viewIdIndex.put(R.ViewIds.tvCreditScore, 5);
+        viewIdIndex.put(R.ViewIds.llCreditEligiblityLiveSessionTitle, 6);
+        viewIdIndex.put(R.ViewIds.tvCreditEligiblityLiveSessionTitle, 7);
+        viewIdIndex.put(R.ViewIds.tvMinSessionWatched, 8);
+        viewIdIndex.put(R.ViewIds.tvQuizScored, 9);
+        viewIdIndex.put(R.ViewIds.tvSurveyShouldFilled, 10);
+        viewIdIndex.put(R.ViewIds.llCreditEligiblityOnDemandTitle, 11);
+        viewIdIndex.put(R.ViewIds.tvCreditEligiblityOnDemandTitle, 12);
+        viewIdIndex.put(R.ViewIds.tvMinSessionWatchedOnDemand, 13);
+        viewIdIndex.put(R.ViewIds.tvQuizScoreOnDemand, 14);
+        viewIdIndex.put(R.ViewIds.tvSurveyShouldFilled2, 15);
+        viewIdIndex.put(R.ViewIds.tvValidity, 16);
 
     }
 
@@ -59,7 +59,7 @@ public final class CreditEligibilityBinding extends ActionPanelBinding {
         // Cleared after super so the tag read during mapping is not left on the root.
         container.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         // Marks the binding dirty and queues the first rebind.
         invalidateAll();
     }

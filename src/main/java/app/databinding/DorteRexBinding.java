@@ -26,19 +26,19 @@ public final class DorteRexBinding extends ProfileListBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rlVBView, 1);
-    sViewsWithIds.put(R.id.relDorteRexBanner, 2);
-    sViewsWithIds.put(R.id.ivDorteRexBanner, 3);
-    sViewsWithIds.put(R.id.tvSponsorCategory, 4);
-    sViewsWithIds.put(R.id.lvViewMore, 5);
-    sViewsWithIds.put(R.id.relDorteRexSponsorImage, 6);
-    sViewsWithIds.put(R.id.emptyProfileLogo, 7);
-    sViewsWithIds.put(R.id.llSponsor, 8);
-    sViewsWithIds.put(R.id.tvSponsorName, 9);
-    sViewsWithIds.put(R.id.ivLive, 10);
-    sViewsWithIds.put(R.id.lvUsers, 11);
-    sViewsWithIds.put(R.id.rvActiveUser, 12);
-    sViewsWithIds.put(R.id.tvUser, 13);
+    sViewsWithIds.put(R.ViewIds.rlVBView, 1);
+    sViewsWithIds.put(R.ViewIds.relDorteRexBanner, 2);
+    sViewsWithIds.put(R.ViewIds.ivDorteRexBanner, 3);
+    sViewsWithIds.put(R.ViewIds.tvSponsorCategory, 4);
+    sViewsWithIds.put(R.ViewIds.lvViewMore, 5);
+    sViewsWithIds.put(R.ViewIds.relDorteRexSponsorImage, 6);
+    sViewsWithIds.put(R.ViewIds.emptyProfileLogo, 7);
+    sViewsWithIds.put(R.ViewIds.llSponsor, 8);
+    sViewsWithIds.put(R.ViewIds.tvSponsorName, 9);
+    sViewsWithIds.put(R.ViewIds.ivLive, 10);
+    sViewsWithIds.put(R.ViewIds.lvUsers, 11);
+    sViewsWithIds.put(R.ViewIds.rvActiveUser, 12);
+    sViewsWithIds.put(R.ViewIds.tvUser, 13);
   }
 
   /**
@@ -72,7 +72,7 @@ public final class DorteRexBinding extends ProfileListBinding {
     // The root's tag is cleared so it is not mistaken for a layout tag, and the root is then
     // tagged with this binding so it can be found from the view.
     this.headerLayout.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    root.setTag(R.ViewIds.dataBinding, this);
     // Marks the binding dirty and asks for a rebind, so the first frame is bound.
     invalidateAll();
   }

@@ -35,27 +35,27 @@ public final class EventDetailBinding2 extends CarouselBinding {
      */
     public static final SparseIntArray sIdToViewIndex = new SparseIntArray();
     static {
-        sIdToViewIndex.put(R.id.appBarLayout, 2);
-        sIdToViewIndex.put(R.id.toolBar, 3);
-        sIdToViewIndex.put(R.id.rlTop, 4);
-        sIdToViewIndex.put(R.id.frmCancel, 5);
-        sIdToViewIndex.put(R.id.nameToolbar, 6);
-        sIdToViewIndex.put(R.id.profileLayout, 7);
-        sIdToViewIndex.put(R.id.relativeLogo, 8);
-        sIdToViewIndex.put(R.id.viewPagerLogo, 9);
-        sIdToViewIndex.put(R.id.imgPrevious, 10);
-        sIdToViewIndex.put(R.id.eventLogo, 11);
-        sIdToViewIndex.put(R.id.imgNext, 12);
-        sIdToViewIndex.put(R.id.txtEventName, 13);
-        sIdToViewIndex.put(R.id.txtEventDate, 14);
-        sIdToViewIndex.put(R.id.txtEventLocation, 15);
-        sIdToViewIndex.put(R.id.frmWebsite, 16);
-        sIdToViewIndex.put(R.id.frmFacebook, 17);
-        sIdToViewIndex.put(R.id.frmTwitter, 18);
-        sIdToViewIndex.put(R.id.frmLinkedin, 19);
-        sIdToViewIndex.put(R.id.frmInstagram, 20);
-        sIdToViewIndex.put(R.id.frmyoutube, 21);
-        sIdToViewIndex.put(R.id.txtEventDescription, 22);
+        sIdToViewIndex.put(R.ViewIds.appBarLayout, 2);
+        sIdToViewIndex.put(R.ViewIds.toolBar, 3);
+        sIdToViewIndex.put(R.ViewIds.rlTop, 4);
+        sIdToViewIndex.put(R.ViewIds.frmCancel, 5);
+        sIdToViewIndex.put(R.ViewIds.nameToolbar, 6);
+        sIdToViewIndex.put(R.ViewIds.profileLayout, 7);
+        sIdToViewIndex.put(R.ViewIds.relativeLogo, 8);
+        sIdToViewIndex.put(R.ViewIds.viewPagerLogo, 9);
+        sIdToViewIndex.put(R.ViewIds.imgPrevious, 10);
+        sIdToViewIndex.put(R.ViewIds.eventLogo, 11);
+        sIdToViewIndex.put(R.ViewIds.imgNext, 12);
+        sIdToViewIndex.put(R.ViewIds.txtEventName, 13);
+        sIdToViewIndex.put(R.ViewIds.txtEventDate, 14);
+        sIdToViewIndex.put(R.ViewIds.txtEventLocation, 15);
+        sIdToViewIndex.put(R.ViewIds.frmWebsite, 16);
+        sIdToViewIndex.put(R.ViewIds.frmFacebook, 17);
+        sIdToViewIndex.put(R.ViewIds.frmTwitter, 18);
+        sIdToViewIndex.put(R.ViewIds.frmLinkedin, 19);
+        sIdToViewIndex.put(R.ViewIds.frmInstagram, 20);
+        sIdToViewIndex.put(R.ViewIds.frmyoutube, 21);
+        sIdToViewIndex.put(R.ViewIds.txtEventDescription, 22);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class EventDetailBinding2 extends CarouselBinding {
 
         ((CustomThemeRelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be looked up again from the view.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -94,49 +94,49 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         // Slot numbers here must agree with the casts in the constructor; a mismatch gives a
         // ClassCastException there.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.torritra.geckocon24.R.id.relMain, 3);
-        viewIdMap.put(com.torritra.geckocon24.R.id.baseAppBar, 4);
-        viewIdMap.put(com.torritra.geckocon24.R.id.toolBar, 5);
-        viewIdMap.put(com.torritra.geckocon24.R.id.relToolbar, 6);
-        viewIdMap.put(com.torritra.geckocon24.R.id.linLogo, 7);
-        viewIdMap.put(com.torritra.geckocon24.R.id.imgLogo, 8);
-        viewIdMap.put(com.torritra.geckocon24.R.id.imgEventLogo, 9);
-        viewIdMap.put(com.torritra.geckocon24.R.id.toolBarTitle, 10);
-        viewIdMap.put(com.torritra.geckocon24.R.id.ivNavigationAnchor, 11);
-        viewIdMap.put(com.torritra.geckocon24.R.id.imgTalsaRia, 12);
-        viewIdMap.put(com.torritra.geckocon24.R.id.imgMyMeetings, 13);
-        viewIdMap.put(com.torritra.geckocon24.R.id.rlImgNotification, 14);
-        viewIdMap.put(com.torritra.geckocon24.R.id.imgNotification, 15);
-        viewIdMap.put(com.torritra.geckocon24.R.id.linNotificationCount, 16);
-        viewIdMap.put(com.torritra.geckocon24.R.id.tvNotificationCount, 17);
-        viewIdMap.put(com.torritra.geckocon24.R.id.rlImgChat, 18);
-        viewIdMap.put(com.torritra.geckocon24.R.id.imgChat, 19);
-        viewIdMap.put(com.torritra.geckocon24.R.id.linChatCount, 20);
-        viewIdMap.put(com.torritra.geckocon24.R.id.tvChatCount, 21);
-        viewIdMap.put(com.torritra.geckocon24.R.id.imgUserProfile, 22);
-        viewIdMap.put(com.torritra.geckocon24.R.id.layout_inflate, 23);
-        viewIdMap.put(com.torritra.geckocon24.R.id.takeSurveyLayout, 24);
-        viewIdMap.put(com.torritra.geckocon24.R.id.ivGeneralSurvey, 25);
-        viewIdMap.put(com.torritra.geckocon24.R.id.tvTakeSurvey, 26);
-        viewIdMap.put(com.torritra.geckocon24.R.id.tvStartQuiz, 27);
-        viewIdMap.put(com.torritra.geckocon24.R.id.viewBG, 28);
-        viewIdMap.put(com.torritra.geckocon24.R.id.bottom_sheet_drawer, 29);
-        viewIdMap.put(com.torritra.geckocon24.R.id.topNotch, 30);
-        viewIdMap.put(com.torritra.geckocon24.R.id.dummyBG, 31);
-        viewIdMap.put(com.torritra.geckocon24.R.id.relappBarLayout, 32);
-        viewIdMap.put(com.torritra.geckocon24.R.id.relapp, 33);
-        viewIdMap.put(com.torritra.geckocon24.R.id.frmCancel, 34);
-        viewIdMap.put(com.torritra.geckocon24.R.id.ivReceptionClose, 35);
-        viewIdMap.put(com.torritra.geckocon24.R.id.tvEventName, 36);
-        viewIdMap.put(com.torritra.geckocon24.R.id.viewTitleBottomShadow, 37);
-        viewIdMap.put(com.torritra.geckocon24.R.id.bottomSheetNestedScroll, 38);
-        viewIdMap.put(com.torritra.geckocon24.R.id.lnBottomUserAndTabSection, 39);
-        viewIdMap.put(com.torritra.geckocon24.R.id.menuRecyclerView, 40);
-        viewIdMap.put(com.torritra.geckocon24.R.id.content_frame_reception, 41);
-        viewIdMap.put(com.torritra.geckocon24.R.id.navigationView, 42);
-        viewIdMap.put(com.torritra.geckocon24.R.id.tvEventsTag, 43);
-        viewIdMap.put(com.torritra.geckocon24.R.id.rvLoggedInEvents, 44);
-        viewIdMap.put(com.torritra.geckocon24.R.id.tvExitToEventList, 45);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.relMain, 3);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.baseAppBar, 4);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.toolBar, 5);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.relToolbar, 6);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linLogo, 7);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgLogo, 8);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgEventLogo, 9);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.toolBarTitle, 10);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.ivNavigationAnchor, 11);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgTalsaRia, 12);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgMyMeetings, 13);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.rlImgNotification, 14);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgNotification, 15);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linNotificationCount, 16);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvNotificationCount, 17);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.rlImgChat, 18);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgChat, 19);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.linChatCount, 20);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvChatCount, 21);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.imgUserProfile, 22);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.layout_inflate, 23);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.takeSurveyLayout, 24);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.ivGeneralSurvey, 25);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvTakeSurvey, 26);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvStartQuiz, 27);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.viewBG, 28);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.bottom_sheet_drawer, 29);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.topNotch, 30);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.dummyBG, 31);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.relappBarLayout, 32);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.relapp, 33);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.frmCancel, 34);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.ivReceptionClose, 35);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvEventName, 36);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.viewTitleBottomShadow, 37);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.bottomSheetNestedScroll, 38);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.lnBottomUserAndTabSection, 39);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.menuRecyclerView, 40);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.content_frame_reception, 41);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.navigationView, 42);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvEventsTag, 43);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.rvLoggedInEvents, 44);
+        viewIdMap.put(com.torritra.geckocon24.R.ViewIds.tvExitToEventList, 45);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         }
         // Stores this binding on the root so later lookups on the same view return it instead of
         // binding again.
-        root.setTag(com.torritra.geckocon24.R.id.dataBinding, this);
+        root.setTag(com.torritra.geckocon24.R.ViewIds.dataBinding, this);
         // Called last, once every field and the child link are set, since it touches
         // toolbarInclude and schedules a rebind.
         invalidateAll();

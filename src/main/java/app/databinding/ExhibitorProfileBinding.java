@@ -35,26 +35,26 @@ public final class ExhibitorProfileBinding extends TextAreaFormBinding {
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         viewsWithIds = sparseArray;
-        sparseArray.put(R.id.bottomSheetNestedScroll, 1);
-        viewsWithIds.put(R.id.profileLayout, 2);
-        viewsWithIds.put(R.id.imgProfileBanner, 3);
-        viewsWithIds.put(R.id.flWeldeTecInformationLogo, 4);
-        viewsWithIds.put(R.id.llViewProfileLogo, 5);
-        viewsWithIds.put(R.id.ivLogo, 6);
-        viewsWithIds.put(R.id.llUploadLogo, 7);
-        viewsWithIds.put(R.id.llProfileBg, 8);
-        viewsWithIds.put(R.id.tvSelectOption, 9);
-        viewsWithIds.put(R.id.llChooseOption, 10);
-        viewsWithIds.put(R.id.tvImage, 11);
-        viewsWithIds.put(R.id.tvVideo, 12);
-        viewsWithIds.put(R.id.tvNone, 13);
-        viewsWithIds.put(R.id.tvUploadSizeInfo, 14);
-        viewsWithIds.put(R.id.edtExhibitorName, 15);
-        viewsWithIds.put(R.id.edtExhibitorDescription, 16);
-        viewsWithIds.put(R.id.edtContactEmailAddress, 17);
-        viewsWithIds.put(R.id.edtPhoneNumber, 18);
-        viewsWithIds.put(R.id.edtAddress, 19);
-        viewsWithIds.put(R.id.llSaveChangesBottomView, 20);
+        sparseArray.put(R.ViewIds.bottomSheetNestedScroll, 1);
+        viewsWithIds.put(R.ViewIds.profileLayout, 2);
+        viewsWithIds.put(R.ViewIds.imgProfileBanner, 3);
+        viewsWithIds.put(R.ViewIds.flWeldeTecInformationLogo, 4);
+        viewsWithIds.put(R.ViewIds.llViewProfileLogo, 5);
+        viewsWithIds.put(R.ViewIds.ivLogo, 6);
+        viewsWithIds.put(R.ViewIds.llUploadLogo, 7);
+        viewsWithIds.put(R.ViewIds.llProfileBg, 8);
+        viewsWithIds.put(R.ViewIds.tvSelectOption, 9);
+        viewsWithIds.put(R.ViewIds.llChooseOption, 10);
+        viewsWithIds.put(R.ViewIds.tvImage, 11);
+        viewsWithIds.put(R.ViewIds.tvVideo, 12);
+        viewsWithIds.put(R.ViewIds.tvNone, 13);
+        viewsWithIds.put(R.ViewIds.tvUploadSizeInfo, 14);
+        viewsWithIds.put(R.ViewIds.edtExhibitorName, 15);
+        viewsWithIds.put(R.ViewIds.edtExhibitorDescription, 16);
+        viewsWithIds.put(R.ViewIds.edtContactEmailAddress, 17);
+        viewsWithIds.put(R.ViewIds.edtPhoneNumber, 18);
+        viewsWithIds.put(R.ViewIds.edtAddress, 19);
+        viewsWithIds.put(R.ViewIds.llSaveChangesBottomView, 20);
     }
 
     public ExhibitorProfileBinding(DataBindingComponent bindingComponent, View root) {
@@ -80,7 +80,7 @@ public final class ExhibitorProfileBinding extends TextAreaFormBinding {
         ((CustomThemeRelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so a later lookup on the same view returns this instance
         // instead of binding again.
-        root.setTag(R.id.dataBinding, (Object)this);
+        root.setTag(R.ViewIds.dataBinding, (Object)this);
         // Clears the all-ones start value down to the single dirty bit and schedules the first
         // rebind.
         invalidateAll();

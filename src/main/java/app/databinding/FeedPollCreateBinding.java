@@ -34,39 +34,39 @@ public final class FeedPollCreateBinding
         VIEW_IDS = new SparseIntArray();
         // Maps view ids to binding slots 3 through 35; each slot number must match the cast index
         // used in the constructor.
-        VIEW_IDS.put(R.id.clParent, 3);
-        VIEW_IDS.put(R.id.appBarLayout, 4);
-        VIEW_IDS.put(R.id.toolBar, 5);
-        VIEW_IDS.put(R.id.ivBack, 6);
-        VIEW_IDS.put(R.id.tvPost, 7);
-        VIEW_IDS.put(R.id.nsParent, 8);
-        VIEW_IDS.put(R.id.rlHeader, 9);
-        VIEW_IDS.put(R.id.profilePic, 10);
-        VIEW_IDS.put(R.id.llLookingForContainer, 11);
-        VIEW_IDS.put(R.id.clLookingFor, 12);
-        VIEW_IDS.put(R.id.tvLookingFor, 13);
-        VIEW_IDS.put(R.id.ivSelect, 14);
-        VIEW_IDS.put(R.id.clOffering, 15);
-        VIEW_IDS.put(R.id.tvOffering, 16);
-        VIEW_IDS.put(R.id.ivOfferingSelect, 17);
-        VIEW_IDS.put(R.id.etFeedText, 18);
-        VIEW_IDS.put(R.id.llPreviewContainer, 19);
-        VIEW_IDS.put(R.id.ivPreview, 20);
-        VIEW_IDS.put(R.id.tvTitle, 21);
-        VIEW_IDS.put(R.id.tvDescription, 22);
-        VIEW_IDS.put(R.id.rlImageContainer, 23);
-        VIEW_IDS.put(R.id.ivFeedImage, 24);
-        VIEW_IDS.put(R.id.loading, 25);
-        VIEW_IDS.put(R.id.ivClearImage, 26);
-        VIEW_IDS.put(R.id.rvIntroductions, 27);
-        VIEW_IDS.put(R.id.bottomLine, 28);
-        VIEW_IDS.put(R.id.rlBottomButtonContainer, 29);
-        VIEW_IDS.put(R.id.nsvBottomScrollContainer, 30);
-        VIEW_IDS.put(R.id.rlGallery, 31);
-        VIEW_IDS.put(R.id.rlVideo, 32);
-        VIEW_IDS.put(R.id.rlIntroIconParent, 33);
-        VIEW_IDS.put(R.id.rlPollParent, 34);
-        VIEW_IDS.put(R.id.tvCount, 35);
+        VIEW_IDS.put(R.ViewIds.clParent, 3);
+        VIEW_IDS.put(R.ViewIds.appBarLayout, 4);
+        VIEW_IDS.put(R.ViewIds.toolBar, 5);
+        VIEW_IDS.put(R.ViewIds.ivBack, 6);
+        VIEW_IDS.put(R.ViewIds.tvPost, 7);
+        VIEW_IDS.put(R.ViewIds.nsParent, 8);
+        VIEW_IDS.put(R.ViewIds.rlHeader, 9);
+        VIEW_IDS.put(R.ViewIds.profilePic, 10);
+        VIEW_IDS.put(R.ViewIds.llLookingForContainer, 11);
+        VIEW_IDS.put(R.ViewIds.clLookingFor, 12);
+        VIEW_IDS.put(R.ViewIds.tvLookingFor, 13);
+        VIEW_IDS.put(R.ViewIds.ivSelect, 14);
+        VIEW_IDS.put(R.ViewIds.clOffering, 15);
+        VIEW_IDS.put(R.ViewIds.tvOffering, 16);
+        VIEW_IDS.put(R.ViewIds.ivOfferingSelect, 17);
+        VIEW_IDS.put(R.ViewIds.etFeedText, 18);
+        VIEW_IDS.put(R.ViewIds.llPreviewContainer, 19);
+        VIEW_IDS.put(R.ViewIds.ivPreview, 20);
+        VIEW_IDS.put(R.ViewIds.tvTitle, 21);
+        VIEW_IDS.put(R.ViewIds.tvDescription, 22);
+        VIEW_IDS.put(R.ViewIds.rlImageContainer, 23);
+        VIEW_IDS.put(R.ViewIds.ivFeedImage, 24);
+        VIEW_IDS.put(R.ViewIds.loading, 25);
+        VIEW_IDS.put(R.ViewIds.ivClearImage, 26);
+        VIEW_IDS.put(R.ViewIds.rvIntroductions, 27);
+        VIEW_IDS.put(R.ViewIds.bottomLine, 28);
+        VIEW_IDS.put(R.ViewIds.rlBottomButtonContainer, 29);
+        VIEW_IDS.put(R.ViewIds.nsvBottomScrollContainer, 30);
+        VIEW_IDS.put(R.ViewIds.rlGallery, 31);
+        VIEW_IDS.put(R.ViewIds.rlVideo, 32);
+        VIEW_IDS.put(R.ViewIds.rlIntroIconParent, 33);
+        VIEW_IDS.put(R.ViewIds.rlPollParent, 34);
+        VIEW_IDS.put(R.ViewIds.tvCount, 35);
     }
 
     public FeedPollCreateBinding(DataBindingComponent bindingComponent, View root) {
@@ -133,7 +133,7 @@ public final class FeedPollCreateBinding
         }
         // Registers this binding on the root so a later lookup from the view returns this
         // instance.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

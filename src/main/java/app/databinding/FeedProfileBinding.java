@@ -24,11 +24,11 @@ public final class FeedProfileBinding extends AvatarRowBinding2 {
 
 	static {
 		sViewIndices = new android.util.SparseIntArray();
-		sViewIndices.put(R.id.ivProfilePic, 1);
-		sViewIndices.put(R.id.llUserDetail, 2);
-		sViewIndices.put(R.id.tvProfileName, 3);
-		sViewIndices.put(R.id.tvFeedDesignation, 4);
-		sViewIndices.put(R.id.ivMore, 5);
+		sViewIndices.put(R.ViewIds.ivProfilePic, 1);
+		sViewIndices.put(R.ViewIds.llUserDetail, 2);
+		sViewIndices.put(R.ViewIds.tvProfileName, 3);
+		sViewIndices.put(R.ViewIds.tvFeedDesignation, 4);
+		sViewIndices.put(R.ViewIds.ivMore, 5);
 	}
 
 	public FeedProfileBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public final class FeedProfileBinding extends AvatarRowBinding2 {
 				(HDSCaptionTextView) bindings[4],
 				(HDSBodyTextView) bindings[3]);
 		((RelativeLayout) bindings[0]).setTag(null);
-		root.setTag(R.id.dataBinding, this);
+		root.setTag(R.ViewIds.dataBinding, this);
 		// Sets flag bit 0 and requests the first rebind.
 		invalidateAll();
 	}

@@ -29,18 +29,18 @@ public final class FeedSectionBinding extends AnswerHandlingFragment {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.linMain, 1);
-    sViewsWithIds.put(R.id.constraintMain, 2);
-    sViewsWithIds.put(R.id.txtLive, 3);
-    sViewsWithIds.put(R.id.txtHeading, 4);
-    sViewsWithIds.put(R.id.linCreateFeedContainer, 5);
-    sViewsWithIds.put(R.id.imgAvatar, 6);
-    sViewsWithIds.put(R.id.txtDate, 7);
-    sViewsWithIds.put(R.id.barrier, 8);
-    sViewsWithIds.put(R.id.recyclerViewSection, 9);
-    sViewsWithIds.put(R.id.btnViewAll, 10);
-    sViewsWithIds.put(R.id.linShimmer, 11);
-    sViewsWithIds.put(R.id.shimmerEffect, 12);
+    sViewsWithIds.put(R.ViewIds.linMain, 1);
+    sViewsWithIds.put(R.ViewIds.constraintMain, 2);
+    sViewsWithIds.put(R.ViewIds.txtLive, 3);
+    sViewsWithIds.put(R.ViewIds.txtHeading, 4);
+    sViewsWithIds.put(R.ViewIds.linCreateFeedContainer, 5);
+    sViewsWithIds.put(R.ViewIds.imgAvatar, 6);
+    sViewsWithIds.put(R.ViewIds.txtDate, 7);
+    sViewsWithIds.put(R.ViewIds.barrier, 8);
+    sViewsWithIds.put(R.ViewIds.recyclerViewSection, 9);
+    sViewsWithIds.put(R.ViewIds.btnViewAll, 10);
+    sViewsWithIds.put(R.ViewIds.linShimmer, 11);
+    sViewsWithIds.put(R.ViewIds.shimmerEffect, 12);
   }
 
   public long mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public final class FeedSectionBinding extends AnswerHandlingFragment {
     // The super call receives the local views after they are pulled from the array, so the array
     // must be built before it.
     ((CustomThemeFrameLayout) this.secondaryView).setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    root.setTag(R.ViewIds.dataBinding, this);
     // Forces the first bind with the single invalidate-all bit 0x1.
     invalidateAll();
   }

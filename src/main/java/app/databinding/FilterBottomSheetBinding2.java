@@ -44,7 +44,7 @@ public final class FilterBottomSheetBinding2 extends SearchListBinding {
         Guideline verticalGuideLine = (Guideline) bindings[5];
         // rootLayout comes from bindings[0] through the super call.
         this.rootLayout.setTag((Object) null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,21 +79,21 @@ public final class FilterBottomSheetBinding2 extends SearchListBinding {
         sViewsWithIds = sparseIntArray;
         // Ids must match the layout; an unmatched id leaves its slot null and fails when cast or
         // used.
-        sparseIntArray.put(R.id.notchView, 1);
-        sViewsWithIds.put(R.id.horizontalDivider, 2);
-        sViewsWithIds.put(R.id.tvFilterTitle, 3);
-        sViewsWithIds.put(R.id.btnClose, 4);
-        sViewsWithIds.put(R.id.verticalGuideLine, 5);
-        sViewsWithIds.put(R.id.verticalDivider, 6);
-        sViewsWithIds.put(R.id.filterSearch, 7);
-        sViewsWithIds.put(R.id.resultsCount, 8);
-        sViewsWithIds.put(R.id.rvFilterValues, 9);
-        sViewsWithIds.put(R.id.rvFilterSections, 10);
-        sViewsWithIds.put(R.id.CTAContainer, 11);
-        sViewsWithIds.put(R.id.tvTracksSelected, 12);
-        sViewsWithIds.put(R.id.halfScreenLine, 13);
-        sViewsWithIds.put(R.id.btnApply, 14);
-        sViewsWithIds.put(R.id.btnClearAll, 15);
+        sparseIntArray.put(R.ViewIds.notchView, 1);
+        sViewsWithIds.put(R.ViewIds.horizontalDivider, 2);
+        sViewsWithIds.put(R.ViewIds.tvFilterTitle, 3);
+        sViewsWithIds.put(R.ViewIds.btnClose, 4);
+        sViewsWithIds.put(R.ViewIds.verticalGuideLine, 5);
+        sViewsWithIds.put(R.ViewIds.verticalDivider, 6);
+        sViewsWithIds.put(R.ViewIds.filterSearch, 7);
+        sViewsWithIds.put(R.ViewIds.resultsCount, 8);
+        sViewsWithIds.put(R.ViewIds.rvFilterValues, 9);
+        sViewsWithIds.put(R.ViewIds.rvFilterSections, 10);
+        sViewsWithIds.put(R.ViewIds.CTAContainer, 11);
+        sViewsWithIds.put(R.ViewIds.tvTracksSelected, 12);
+        sViewsWithIds.put(R.ViewIds.halfScreenLine, 13);
+        sViewsWithIds.put(R.ViewIds.btnApply, 14);
+        sViewsWithIds.put(R.ViewIds.btnClearAll, 15);
     }
 
     @Override

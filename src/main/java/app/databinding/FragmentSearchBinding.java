@@ -46,43 +46,43 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         // Slots 7 to 43 are plain views found by id. Slots 0 to 6 are the root, the include
         // parents and the includes themselves.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchAppBar, 7);
-        sViewsWithIds.put(R.id.toolBar, 8);
-        sViewsWithIds.put(R.id.radioGroup1, 9);
-        sViewsWithIds.put(R.id.radioAll, 10);
-        sViewsWithIds.put(R.id.radioSpeaker, 11);
-        sViewsWithIds.put(R.id.radioDelegate, 12);
-        sViewsWithIds.put(R.id.radioScrollView, 13);
-        sViewsWithIds.put(R.id.radioGrpSelection, 14);
-        sViewsWithIds.put(R.id.relParent, 15);
-        sViewsWithIds.put(R.id.swipeToRefresh, 16);
-        sViewsWithIds.put(R.id.nestedScrollView, 17);
-        sViewsWithIds.put(R.id.txtResultCont, 18);
-        sViewsWithIds.put(R.id.linSpeakers, 19);
-        sViewsWithIds.put(R.id.txtSpeakerHeading, 20);
-        sViewsWithIds.put(R.id.linViewAllSpeaker, 21);
-        sViewsWithIds.put(R.id.txtSpeaker, 22);
-        sViewsWithIds.put(R.id.txtViewAllSpeakers, 23);
-        sViewsWithIds.put(R.id.peopleRecyclerView, 24);
-        sViewsWithIds.put(R.id.linDelegates, 25);
-        sViewsWithIds.put(R.id.txtDelegateHeading, 26);
-        sViewsWithIds.put(R.id.linViewAllDelegate, 27);
-        sViewsWithIds.put(R.id.txtDelegate, 28);
-        sViewsWithIds.put(R.id.txtViewAllDelegate, 29);
-        sViewsWithIds.put(R.id.delegateRecyclerView, 30);
-        sViewsWithIds.put(R.id.linSessions, 31);
-        sViewsWithIds.put(R.id.tvSessionSearchInput, 32);
-        sViewsWithIds.put(R.id.sessionRecyclerView, 33);
-        sViewsWithIds.put(R.id.linRooms, 34);
-        sViewsWithIds.put(R.id.tvRoomSearchInput, 35);
-        sViewsWithIds.put(R.id.roomsRecyclerView, 36);
-        sViewsWithIds.put(R.id.linLounge, 37);
-        sViewsWithIds.put(R.id.tvLoungeSearchInput, 38);
-        sViewsWithIds.put(R.id.loungeListRecyclerView, 39);
-        sViewsWithIds.put(R.id.linearDorteRex, 40);
-        sViewsWithIds.put(R.id.dorteRexRecyclerView, 41);
-        sViewsWithIds.put(R.id.linearDorteRexAll, 42);
-        sViewsWithIds.put(R.id.dorteRexRecyclerSearchViewAll, 43);
+        sViewsWithIds.put(R.ViewIds.searchAppBar, 7);
+        sViewsWithIds.put(R.ViewIds.toolBar, 8);
+        sViewsWithIds.put(R.ViewIds.radioGroup1, 9);
+        sViewsWithIds.put(R.ViewIds.radioAll, 10);
+        sViewsWithIds.put(R.ViewIds.radioSpeaker, 11);
+        sViewsWithIds.put(R.ViewIds.radioDelegate, 12);
+        sViewsWithIds.put(R.ViewIds.radioScrollView, 13);
+        sViewsWithIds.put(R.ViewIds.radioGrpSelection, 14);
+        sViewsWithIds.put(R.ViewIds.relParent, 15);
+        sViewsWithIds.put(R.ViewIds.swipeToRefresh, 16);
+        sViewsWithIds.put(R.ViewIds.nestedScrollView, 17);
+        sViewsWithIds.put(R.ViewIds.txtResultCont, 18);
+        sViewsWithIds.put(R.ViewIds.linSpeakers, 19);
+        sViewsWithIds.put(R.ViewIds.txtSpeakerHeading, 20);
+        sViewsWithIds.put(R.ViewIds.linViewAllSpeaker, 21);
+        sViewsWithIds.put(R.ViewIds.txtSpeaker, 22);
+        sViewsWithIds.put(R.ViewIds.txtViewAllSpeakers, 23);
+        sViewsWithIds.put(R.ViewIds.peopleRecyclerView, 24);
+        sViewsWithIds.put(R.ViewIds.linDelegates, 25);
+        sViewsWithIds.put(R.ViewIds.txtDelegateHeading, 26);
+        sViewsWithIds.put(R.ViewIds.linViewAllDelegate, 27);
+        sViewsWithIds.put(R.ViewIds.txtDelegate, 28);
+        sViewsWithIds.put(R.ViewIds.txtViewAllDelegate, 29);
+        sViewsWithIds.put(R.ViewIds.delegateRecyclerView, 30);
+        sViewsWithIds.put(R.ViewIds.linSessions, 31);
+        sViewsWithIds.put(R.ViewIds.tvSessionSearchInput, 32);
+        sViewsWithIds.put(R.ViewIds.sessionRecyclerView, 33);
+        sViewsWithIds.put(R.ViewIds.linRooms, 34);
+        sViewsWithIds.put(R.ViewIds.tvRoomSearchInput, 35);
+        sViewsWithIds.put(R.ViewIds.roomsRecyclerView, 36);
+        sViewsWithIds.put(R.ViewIds.linLounge, 37);
+        sViewsWithIds.put(R.ViewIds.tvLoungeSearchInput, 38);
+        sViewsWithIds.put(R.ViewIds.loungeListRecyclerView, 39);
+        sViewsWithIds.put(R.ViewIds.linearDorteRex, 40);
+        sViewsWithIds.put(R.ViewIds.dorteRexRecyclerView, 41);
+        sViewsWithIds.put(R.ViewIds.linearDorteRexAll, 42);
+        sViewsWithIds.put(R.ViewIds.dorteRexRecyclerSearchViewAll, 43);
     }
 
     public FragmentSearchBinding(DataBindingComponent bindingComponent, View root) {
@@ -152,7 +152,7 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         }
 
         // Lets the binding be found again from its root view.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

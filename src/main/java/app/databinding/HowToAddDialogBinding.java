@@ -27,18 +27,18 @@ public final class HowToAddDialogBinding extends DialogBinding {
 	public long mDirtyFlags = 0xffffffffffffffffL;
 
 	static {
-		sViewIndices.put(R.id.relNotch, 1);
-		sViewIndices.put(R.id.lnRoundedDialog, 2);
-		sViewIndices.put(R.id.linMain, 3);
-		sViewIndices.put(R.id.profileLayout, 4);
-		sViewIndices.put(R.id.txtTitle, 5);
-		sViewIndices.put(R.id.tv_message, 6);
-		sViewIndices.put(R.id.llDoubleBtnPanel, 7);
-		sViewIndices.put(R.id.btnCancel, 8);
-		sViewIndices.put(R.id.btnConfirm, 9);
-		sViewIndices.put(R.id.llSingleBtnPanel, 10);
-		sViewIndices.put(R.id.btnGotIt, 11);
-		sViewIndices.put(R.id.llHowToAdd, 12);
+		sViewIndices.put(R.ViewIds.relNotch, 1);
+		sViewIndices.put(R.ViewIds.lnRoundedDialog, 2);
+		sViewIndices.put(R.ViewIds.linMain, 3);
+		sViewIndices.put(R.ViewIds.profileLayout, 4);
+		sViewIndices.put(R.ViewIds.txtTitle, 5);
+		sViewIndices.put(R.ViewIds.tv_message, 6);
+		sViewIndices.put(R.ViewIds.llDoubleBtnPanel, 7);
+		sViewIndices.put(R.ViewIds.btnCancel, 8);
+		sViewIndices.put(R.ViewIds.btnConfirm, 9);
+		sViewIndices.put(R.ViewIds.llSingleBtnPanel, 10);
+		sViewIndices.put(R.ViewIds.btnGotIt, 11);
+		sViewIndices.put(R.ViewIds.llHowToAdd, 12);
 	}
 
 	public HowToAddDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -63,7 +63,7 @@ public final class HowToAddDialogBinding extends DialogBinding {
 				(HDSHeadingTextView) bindings[5]);
 		this.headerLayout.setTag(null);
 		// Tagging the root lets the binding be found again from its view.
-		root.setTag(R.id.dataBinding, this);
+		root.setTag(R.ViewIds.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -37,14 +37,14 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
         // The include lives inside the view at index 1, which is passed up as the RelativeLayout.
         includes.setIncludes(1, layouts, indexes, layoutIds);
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.appBarLayout, 3);
-        viewIds.put(R.id.toolBar, 4);
-        viewIds.put(R.id.relToolbar, 5);
-        viewIds.put(R.id.imgCancel, 6);
-        viewIds.put(R.id.toolBarTitle, 7);
-        viewIds.put(R.id.nestedScrollView, 8);
-        viewIds.put(R.id.txtReward, 9);
-        viewIds.put(R.id.leaderboardPointsRecyclerView, 10);
+        viewIds.put(R.ViewIds.appBarLayout, 3);
+        viewIds.put(R.ViewIds.toolBar, 4);
+        viewIds.put(R.ViewIds.relToolbar, 5);
+        viewIds.put(R.ViewIds.imgCancel, 6);
+        viewIds.put(R.ViewIds.toolBarTitle, 7);
+        viewIds.put(R.ViewIds.nestedScrollView, 8);
+        viewIds.put(R.ViewIds.txtReward, 9);
+        viewIds.put(R.ViewIds.leaderboardPointsRecyclerView, 10);
     }
 
     public LeaderboardBinding(DataBindingComponent component, View view) {
@@ -67,7 +67,7 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
 
         this.emptyView.setTag(null);
         this.rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -51,50 +51,50 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
         // Mapped ids start at 9 because indices 0 to 8 are used by the root, the containers and
         // the include roots set up above.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.swipeToRefresh, 9);
-        viewIdMap.put(R.id.nestedScrollView, 10);
-        viewIdMap.put(R.id.linIcons, 11);
-        viewIdMap.put(R.id.frmGift, 12);
-        viewIdMap.put(R.id.imgGift, 13);
-        viewIdMap.put(R.id.linPoints, 14);
-        viewIdMap.put(R.id.imgPoint, 15);
-        viewIdMap.put(R.id.txtPoints, 16);
-        viewIdMap.put(R.id.relTopUser, 17);
-        viewIdMap.put(R.id.viewKonfetti, 18);
-        viewIdMap.put(R.id.linTopThreeUsers, 19);
-        viewIdMap.put(R.id.linSecondUser, 20);
-        viewIdMap.put(R.id.constraintLayoutSecondMain, 21);
-        viewIdMap.put(R.id.constraintLayoutSecond, 22);
-        viewIdMap.put(R.id.imgSecondUser, 23);
-        viewIdMap.put(R.id.txtSecondRank, 24);
-        viewIdMap.put(R.id.txtSecondUserName, 25);
-        viewIdMap.put(R.id.txtSecondUserDesignation, 26);
-        viewIdMap.put(R.id.txtSecondUserPoints, 27);
-        viewIdMap.put(R.id.linFirstUser, 28);
-        viewIdMap.put(R.id.imgCrown, 29);
-        viewIdMap.put(R.id.constraintLayoutFirstMain, 30);
-        viewIdMap.put(R.id.constraintLayoutFirst, 31);
-        viewIdMap.put(R.id.imgFirstUser, 32);
-        viewIdMap.put(R.id.txtFirstRank, 33);
-        viewIdMap.put(R.id.txtFirstUserName, 34);
-        viewIdMap.put(R.id.txtFirstUserDesignation, 35);
-        viewIdMap.put(R.id.txtFirstUserPoints, 36);
-        viewIdMap.put(R.id.linThirdUser, 37);
-        viewIdMap.put(R.id.constraintLayoutThirdMain, 38);
-        viewIdMap.put(R.id.constraintLayoutThird, 39);
-        viewIdMap.put(R.id.imgThirdUser, 40);
-        viewIdMap.put(R.id.txtThirdRank, 41);
-        viewIdMap.put(R.id.txtThirdUserName, 42);
-        viewIdMap.put(R.id.txtThirdUserDesignation, 43);
-        viewIdMap.put(R.id.txtThirdUserPoints, 44);
-        viewIdMap.put(R.id.linFourthUser, 45);
-        viewIdMap.put(R.id.frmFourthUserRank, 46);
-        viewIdMap.put(R.id.txtFourthUserRank, 47);
-        viewIdMap.put(R.id.imgFourthUser, 48);
-        viewIdMap.put(R.id.txtFourthUserName, 49);
-        viewIdMap.put(R.id.txtFourthUserDesignation, 50);
-        viewIdMap.put(R.id.txtFourthUserPoints, 51);
-        viewIdMap.put(R.id.leaderboardRecyclerView, 52);
+        viewIdMap.put(R.ViewIds.swipeToRefresh, 9);
+        viewIdMap.put(R.ViewIds.nestedScrollView, 10);
+        viewIdMap.put(R.ViewIds.linIcons, 11);
+        viewIdMap.put(R.ViewIds.frmGift, 12);
+        viewIdMap.put(R.ViewIds.imgGift, 13);
+        viewIdMap.put(R.ViewIds.linPoints, 14);
+        viewIdMap.put(R.ViewIds.imgPoint, 15);
+        viewIdMap.put(R.ViewIds.txtPoints, 16);
+        viewIdMap.put(R.ViewIds.relTopUser, 17);
+        viewIdMap.put(R.ViewIds.viewKonfetti, 18);
+        viewIdMap.put(R.ViewIds.linTopThreeUsers, 19);
+        viewIdMap.put(R.ViewIds.linSecondUser, 20);
+        viewIdMap.put(R.ViewIds.constraintLayoutSecondMain, 21);
+        viewIdMap.put(R.ViewIds.constraintLayoutSecond, 22);
+        viewIdMap.put(R.ViewIds.imgSecondUser, 23);
+        viewIdMap.put(R.ViewIds.txtSecondRank, 24);
+        viewIdMap.put(R.ViewIds.txtSecondUserName, 25);
+        viewIdMap.put(R.ViewIds.txtSecondUserDesignation, 26);
+        viewIdMap.put(R.ViewIds.txtSecondUserPoints, 27);
+        viewIdMap.put(R.ViewIds.linFirstUser, 28);
+        viewIdMap.put(R.ViewIds.imgCrown, 29);
+        viewIdMap.put(R.ViewIds.constraintLayoutFirstMain, 30);
+        viewIdMap.put(R.ViewIds.constraintLayoutFirst, 31);
+        viewIdMap.put(R.ViewIds.imgFirstUser, 32);
+        viewIdMap.put(R.ViewIds.txtFirstRank, 33);
+        viewIdMap.put(R.ViewIds.txtFirstUserName, 34);
+        viewIdMap.put(R.ViewIds.txtFirstUserDesignation, 35);
+        viewIdMap.put(R.ViewIds.txtFirstUserPoints, 36);
+        viewIdMap.put(R.ViewIds.linThirdUser, 37);
+        viewIdMap.put(R.ViewIds.constraintLayoutThirdMain, 38);
+        viewIdMap.put(R.ViewIds.constraintLayoutThird, 39);
+        viewIdMap.put(R.ViewIds.imgThirdUser, 40);
+        viewIdMap.put(R.ViewIds.txtThirdRank, 41);
+        viewIdMap.put(R.ViewIds.txtThirdUserName, 42);
+        viewIdMap.put(R.ViewIds.txtThirdUserDesignation, 43);
+        viewIdMap.put(R.ViewIds.txtThirdUserPoints, 44);
+        viewIdMap.put(R.ViewIds.linFourthUser, 45);
+        viewIdMap.put(R.ViewIds.frmFourthUserRank, 46);
+        viewIdMap.put(R.ViewIds.txtFourthUserRank, 47);
+        viewIdMap.put(R.ViewIds.imgFourthUser, 48);
+        viewIdMap.put(R.ViewIds.txtFourthUserName, 49);
+        viewIdMap.put(R.ViewIds.txtFourthUserDesignation, 50);
+        viewIdMap.put(R.ViewIds.txtFourthUserPoints, 51);
+        viewIdMap.put(R.ViewIds.leaderboardRecyclerView, 52);
     }
 
     public LeaderboardBinding2(DataBindingComponent bindingComponent, View view) {
@@ -174,7 +174,7 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
         if (this.bottomLoader != null) {
             setContainedBinding(this.bottomLoader);
         }
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -54,30 +54,30 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         // Slots 6 to 29 follow the include slots, so every id here must map to an index above 5
         // and below 30.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.relToolbar, 6);
-        VIEW_IDS.put(R.id.frmCancel, 7);
-        VIEW_IDS.put(R.id.imgClose, 8);
-        VIEW_IDS.put(R.id.linEmail, 9);
-        VIEW_IDS.put(R.id.edtEmailInputLayout, 10);
-        VIEW_IDS.put(R.id.edtEmail, 11);
-        VIEW_IDS.put(R.id.linPassword, 12);
-        VIEW_IDS.put(R.id.edtPasswordInputLayout, 13);
-        VIEW_IDS.put(R.id.edtPassword, 14);
-        VIEW_IDS.put(R.id.txtForgotPassword, 15);
-        VIEW_IDS.put(R.id.rvUserConsent, 16);
-        VIEW_IDS.put(R.id.txtContinue, 17);
-        VIEW_IDS.put(R.id.txtLoginWithCode, 18);
-        VIEW_IDS.put(R.id.rlSocialHeaderContainer, 19);
-        VIEW_IDS.put(R.id.txtOrLoginUsing, 20);
-        VIEW_IDS.put(R.id.linFacebook, 21);
-        VIEW_IDS.put(R.id.imgFacebook, 22);
-        VIEW_IDS.put(R.id.txtFacebook, 23);
-        VIEW_IDS.put(R.id.linLinkedin, 24);
-        VIEW_IDS.put(R.id.imgLinkedin, 25);
-        VIEW_IDS.put(R.id.txtLinkedin, 26);
-        VIEW_IDS.put(R.id.linGoogle, 27);
-        VIEW_IDS.put(R.id.imgGoogle, 28);
-        VIEW_IDS.put(R.id.txtGoogle, 29);
+        VIEW_IDS.put(R.ViewIds.relToolbar, 6);
+        VIEW_IDS.put(R.ViewIds.frmCancel, 7);
+        VIEW_IDS.put(R.ViewIds.imgClose, 8);
+        VIEW_IDS.put(R.ViewIds.linEmail, 9);
+        VIEW_IDS.put(R.ViewIds.edtEmailInputLayout, 10);
+        VIEW_IDS.put(R.ViewIds.edtEmail, 11);
+        VIEW_IDS.put(R.ViewIds.linPassword, 12);
+        VIEW_IDS.put(R.ViewIds.edtPasswordInputLayout, 13);
+        VIEW_IDS.put(R.ViewIds.edtPassword, 14);
+        VIEW_IDS.put(R.ViewIds.txtForgotPassword, 15);
+        VIEW_IDS.put(R.ViewIds.rvUserConsent, 16);
+        VIEW_IDS.put(R.ViewIds.txtContinue, 17);
+        VIEW_IDS.put(R.ViewIds.txtLoginWithCode, 18);
+        VIEW_IDS.put(R.ViewIds.rlSocialHeaderContainer, 19);
+        VIEW_IDS.put(R.ViewIds.txtOrLoginUsing, 20);
+        VIEW_IDS.put(R.ViewIds.linFacebook, 21);
+        VIEW_IDS.put(R.ViewIds.imgFacebook, 22);
+        VIEW_IDS.put(R.ViewIds.txtFacebook, 23);
+        VIEW_IDS.put(R.ViewIds.linLinkedin, 24);
+        VIEW_IDS.put(R.ViewIds.imgLinkedin, 25);
+        VIEW_IDS.put(R.ViewIds.txtLinkedin, 26);
+        VIEW_IDS.put(R.ViewIds.linGoogle, 27);
+        VIEW_IDS.put(R.ViewIds.imgGoogle, 28);
+        VIEW_IDS.put(R.ViewIds.txtGoogle, 29);
     }
 
     public LoginActivityBinding(DataBindingComponent bindingComponent, View view) {
@@ -135,7 +135,7 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         }
         // The root view carries this binding so later lookups on the same view reuse it instead of
         // binding again.
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         // Requests the first bind; the constructor must have wired the included bindings first
         // because invalidateAll() calls into them.
         invalidateAll();

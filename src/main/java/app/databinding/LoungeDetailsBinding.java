@@ -29,16 +29,16 @@ public final class LoungeDetailsBinding extends ItemCardBinding {
 
 	static {
 		sViewIndices = new android.util.SparseIntArray();
-		sViewIndices.put(R.id.linExbitorSponsor, 1);
-		sViewIndices.put(R.id.crdViewLogo, 2);
-		sViewIndices.put(R.id.imgLounge, 3);
-		sViewIndices.put(R.id.linTabInfo, 4);
-		sViewIndices.put(R.id.txtLoungeTableName, 5);
-		sViewIndices.put(R.id.txtLoungeTableDesc, 6);
-		sViewIndices.put(R.id.linDetails, 7);
-		sViewIndices.put(R.id.txtLoungeName, 8);
-		sViewIndices.put(R.id.txtLoungeDesc, 9);
-		sViewIndices.put(R.id.txtViewProfile, 10);
+		sViewIndices.put(R.ViewIds.linExbitorSponsor, 1);
+		sViewIndices.put(R.ViewIds.crdViewLogo, 2);
+		sViewIndices.put(R.ViewIds.imgLounge, 3);
+		sViewIndices.put(R.ViewIds.linTabInfo, 4);
+		sViewIndices.put(R.ViewIds.txtLoungeTableName, 5);
+		sViewIndices.put(R.ViewIds.txtLoungeTableDesc, 6);
+		sViewIndices.put(R.ViewIds.linDetails, 7);
+		sViewIndices.put(R.ViewIds.txtLoungeName, 8);
+		sViewIndices.put(R.ViewIds.txtLoungeDesc, 9);
+		sViewIndices.put(R.ViewIds.txtViewProfile, 10);
 	}
 
 	public LoungeDetailsBinding(DataBindingComponent bindingComponent, View root) {
@@ -60,7 +60,7 @@ public final class LoungeDetailsBinding extends ItemCardBinding {
 				(HDSCustomThemeButton) bindings[10]);
 		((NestedScrollView) bindings[0]).setTag(null);
 		// Lets the binding be recovered from the root view.
-		root.setTag(R.id.dataBinding, this);
+		root.setTag(R.ViewIds.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -37,7 +37,7 @@ public final class NoteItemBinding2 extends AnswerHandlingFragment {
         TextView tvNoteDescription = (TextView) bindings[12];
         TextView tvNoteName = (TextView) bindings[9];
         ((RelativeLayout) this.secondaryView).setTag((Object) null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,18 +69,18 @@ public final class NoteItemBinding2 extends AnswerHandlingFragment {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.linShap, 1);
-        sViewsWithIds.put(R.id.relMainHeader, 2);
-        sViewsWithIds.put(R.id.ivProfile, 3);
-        sViewsWithIds.put(R.id.linAttendeeSpeakerDetails, 4);
-        sViewsWithIds.put(R.id.tvAttendeeSpeakerName, 5);
-        sViewsWithIds.put(R.id.tvDesignation, 6);
-        sViewsWithIds.put(R.id.linSessionDetail, 7);
-        sViewsWithIds.put(R.id.tvNoteDate, 8);
-        sViewsWithIds.put(R.id.tvNoteName, 9);
-        sViewsWithIds.put(R.id.imgCopy, 10);
-        sViewsWithIds.put(R.id.imgDelete, 11);
-        sViewsWithIds.put(R.id.tvNoteDescription, 12);
+        sparseIntArray.put(R.ViewIds.linShap, 1);
+        sViewsWithIds.put(R.ViewIds.relMainHeader, 2);
+        sViewsWithIds.put(R.ViewIds.ivProfile, 3);
+        sViewsWithIds.put(R.ViewIds.linAttendeeSpeakerDetails, 4);
+        sViewsWithIds.put(R.ViewIds.tvAttendeeSpeakerName, 5);
+        sViewsWithIds.put(R.ViewIds.tvDesignation, 6);
+        sViewsWithIds.put(R.ViewIds.linSessionDetail, 7);
+        sViewsWithIds.put(R.ViewIds.tvNoteDate, 8);
+        sViewsWithIds.put(R.ViewIds.tvNoteName, 9);
+        sViewsWithIds.put(R.ViewIds.imgCopy, 10);
+        sViewsWithIds.put(R.ViewIds.imgDelete, 11);
+        sViewsWithIds.put(R.ViewIds.tvNoteDescription, 12);
     }
 
     @Override

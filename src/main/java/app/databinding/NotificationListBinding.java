@@ -34,23 +34,23 @@ public final class NotificationListBinding extends ListScreenBinding2 {
             new int[] {com.torritra.geckocon24.R.layout.layout_empty_screen});
         sViewsWithIds = new android.util.SparseIntArray();
         // Numbering starts at 7, just after the include slots, so no two entries share a slot.
-        sViewsWithIds.put(R.id.relNotch, 7);
-        sViewsWithIds.put(R.id.linMain, 8);
-        sViewsWithIds.put(R.id.appBarLayout, 9);
-        sViewsWithIds.put(R.id.lnAppBar, 10);
-        sViewsWithIds.put(R.id.startLine, 11);
-        sViewsWithIds.put(R.id.endLine, 12);
-        sViewsWithIds.put(R.id.nameToolbar, 13);
-        sViewsWithIds.put(R.id.close, 14);
-        sViewsWithIds.put(R.id.frmCancel, 15);
-        sViewsWithIds.put(R.id.cancelBtn, 16);
-        sViewsWithIds.put(R.id.txtMarkAsRead, 17);
-        sViewsWithIds.put(R.id.frmNewChat, 18);
-        sViewsWithIds.put(R.id.imgNewChat, 19);
-        sViewsWithIds.put(R.id.linStartTitle, 20);
-        sViewsWithIds.put(R.id.txtReadTitle, 21);
-        sViewsWithIds.put(R.id.nestedScrollView, 22);
-        sViewsWithIds.put(R.id.rvNotificationList, 23);
+        sViewsWithIds.put(R.ViewIds.relNotch, 7);
+        sViewsWithIds.put(R.ViewIds.linMain, 8);
+        sViewsWithIds.put(R.ViewIds.appBarLayout, 9);
+        sViewsWithIds.put(R.ViewIds.lnAppBar, 10);
+        sViewsWithIds.put(R.ViewIds.startLine, 11);
+        sViewsWithIds.put(R.ViewIds.endLine, 12);
+        sViewsWithIds.put(R.ViewIds.nameToolbar, 13);
+        sViewsWithIds.put(R.ViewIds.close, 14);
+        sViewsWithIds.put(R.ViewIds.frmCancel, 15);
+        sViewsWithIds.put(R.ViewIds.cancelBtn, 16);
+        sViewsWithIds.put(R.ViewIds.txtMarkAsRead, 17);
+        sViewsWithIds.put(R.ViewIds.frmNewChat, 18);
+        sViewsWithIds.put(R.ViewIds.imgNewChat, 19);
+        sViewsWithIds.put(R.ViewIds.linStartTitle, 20);
+        sViewsWithIds.put(R.ViewIds.txtReadTitle, 21);
+        sViewsWithIds.put(R.ViewIds.nestedScrollView, 22);
+        sViewsWithIds.put(R.ViewIds.rvNotificationList, 23);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
@@ -95,7 +95,7 @@ public final class NotificationListBinding extends ListScreenBinding2 {
         if (toolbarInclude != null) {
             setContainedBinding(toolbarInclude);
         }
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -37,22 +37,22 @@ public final class PhoneCodeSheetBinding extends SearchHeaderBinding {
 		includes.setIncludes(1, new String[] { "timezone_recommended_layout" }, new int[] { 3 }, new int[] { R.layout.timezone_recommended_layout });
 		includes.setIncludes(2, new String[] { "layout_empty_screen" }, new int[] { 4 }, new int[] { R.layout.layout_empty_screen });
 		viewIds = new android.util.SparseIntArray();
-		viewIds.put(R.id.relNotch, 5);
-		viewIds.put(R.id.linMain, 6);
-		viewIds.put(R.id.appBarLayout, 7);
-		viewIds.put(R.id.linTitle, 8);
-		viewIds.put(R.id.txtTitle, 9);
-		viewIds.put(R.id.frmCancel, 10);
-		viewIds.put(R.id.imgClose, 11);
-		viewIds.put(R.id.divider, 12);
-		viewIds.put(R.id.edtTxtSearch, 13);
-		viewIds.put(R.id.bottomSheetNestedScroll, 14);
-		viewIds.put(R.id.phoneCodeRecyclerView, 15);
-		viewIds.put(R.id.extraSpace, 16);
-		viewIds.put(R.id.linButtons, 17);
-		viewIds.put(R.id.txtDone, 18);
-		viewIds.put(R.id.tvDone, 19);
-		viewIds.put(R.id.viewBottom, 20);
+		viewIds.put(R.ViewIds.relNotch, 5);
+		viewIds.put(R.ViewIds.linMain, 6);
+		viewIds.put(R.ViewIds.appBarLayout, 7);
+		viewIds.put(R.ViewIds.linTitle, 8);
+		viewIds.put(R.ViewIds.txtTitle, 9);
+		viewIds.put(R.ViewIds.frmCancel, 10);
+		viewIds.put(R.ViewIds.imgClose, 11);
+		viewIds.put(R.ViewIds.divider, 12);
+		viewIds.put(R.ViewIds.edtTxtSearch, 13);
+		viewIds.put(R.ViewIds.bottomSheetNestedScroll, 14);
+		viewIds.put(R.ViewIds.phoneCodeRecyclerView, 15);
+		viewIds.put(R.ViewIds.extraSpace, 16);
+		viewIds.put(R.ViewIds.linButtons, 17);
+		viewIds.put(R.ViewIds.txtDone, 18);
+		viewIds.put(R.ViewIds.tvDone, 19);
+		viewIds.put(R.ViewIds.viewBottom, 20);
 	}
 
 	public long dirtyFlags = -1L;
@@ -93,7 +93,7 @@ public final class PhoneCodeSheetBinding extends SearchHeaderBinding {
 		setContainedBinding(this.header);
 		setContainedBinding(this.emptyState);
 		relativeTop.setTag(null);
-		root.setTag(R.id.dataBinding, this);
+		root.setTag(R.ViewIds.dataBinding, this);
 		invalidateAll();
 	}
 

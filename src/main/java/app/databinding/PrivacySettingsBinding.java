@@ -38,7 +38,7 @@ public final class PrivacySettingsBinding extends SettingsBinding {
         this.mDirtyFlags = -1;
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         // Tags the root so the binding can be found again from the view.
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,22 +73,22 @@ public final class PrivacySettingsBinding extends SettingsBinding {
         // View id to slot index in the bindings array; slot 0 is the root and is not listed.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tvChangePassword, 1);
-        sViewsWithIds.put(R.id.tvBlockedUsers, 2);
-        sViewsWithIds.put(R.id.tvLabelPreferences, 3);
-        sViewsWithIds.put(R.id.linPreferencesLayout, 4);
-        sViewsWithIds.put(R.id.switchOptOutChatMessaging, 5);
-        sViewsWithIds.put(R.id.div1, 6);
-        sViewsWithIds.put(R.id.switchOptOutMeetingRequest, 7);
-        sViewsWithIds.put(R.id.div2, 8);
-        sViewsWithIds.put(R.id.switchHideProfile, 9);
-        sViewsWithIds.put(R.id.tvLabelLegal, 10);
-        sViewsWithIds.put(R.id.linLegalLayout, 11);
-        sViewsWithIds.put(R.id.tvPrivacyPolicy, 12);
-        sViewsWithIds.put(R.id.div3, 13);
-        sViewsWithIds.put(R.id.tvTermsAndConditions, 14);
-        sViewsWithIds.put(R.id.tvCookiePolicy, 15);
-        sViewsWithIds.put(R.id.tvDeleteMyData, 16);
+        sparseIntArray.put(R.ViewIds.tvChangePassword, 1);
+        sViewsWithIds.put(R.ViewIds.tvBlockedUsers, 2);
+        sViewsWithIds.put(R.ViewIds.tvLabelPreferences, 3);
+        sViewsWithIds.put(R.ViewIds.linPreferencesLayout, 4);
+        sViewsWithIds.put(R.ViewIds.switchOptOutChatMessaging, 5);
+        sViewsWithIds.put(R.ViewIds.div1, 6);
+        sViewsWithIds.put(R.ViewIds.switchOptOutMeetingRequest, 7);
+        sViewsWithIds.put(R.ViewIds.div2, 8);
+        sViewsWithIds.put(R.ViewIds.switchHideProfile, 9);
+        sViewsWithIds.put(R.ViewIds.tvLabelLegal, 10);
+        sViewsWithIds.put(R.ViewIds.linLegalLayout, 11);
+        sViewsWithIds.put(R.ViewIds.tvPrivacyPolicy, 12);
+        sViewsWithIds.put(R.ViewIds.div3, 13);
+        sViewsWithIds.put(R.ViewIds.tvTermsAndConditions, 14);
+        sViewsWithIds.put(R.ViewIds.tvCookiePolicy, 15);
+        sViewsWithIds.put(R.ViewIds.tvDeleteMyData, 16);
     }
 
     @Override

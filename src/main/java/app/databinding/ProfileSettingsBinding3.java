@@ -31,28 +31,28 @@ public final class ProfileSettingsBinding3 extends ProfileSettingsBinding2 {
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         viewsWithIds = sparseArray;
-        sparseArray.put(R.id.rootLayout, 1);
-        viewsWithIds.put(R.id.ivBack, 2);
-        viewsWithIds.put(R.id.imgProfile, 3);
-        viewsWithIds.put(R.id.tvProfileName, 4);
-        viewsWithIds.put(R.id.tvDesignation, 5);
-        viewsWithIds.put(R.id.imgQrCode, 6);
-        viewsWithIds.put(R.id.ivQrDownload, 7);
-        viewsWithIds.put(R.id.imgStatus, 8);
-        viewsWithIds.put(R.id.tvOnlineStatus, 9);
-        viewsWithIds.put(R.id.lnEditProfile, 10);
-        viewsWithIds.put(R.id.lnMyBriefCase, 11);
-        viewsWithIds.put(R.id.lnBookMarks, 12);
-        viewsWithIds.put(R.id.lnTicketInvoice, 13);
-        viewsWithIds.put(R.id.lnSessionHistory, 14);
-        viewsWithIds.put(R.id.lnSettings, 15);
-        viewsWithIds.put(R.id.lnLanguagesTimeZone, 16);
-        viewsWithIds.put(R.id.swOnOff24HrTimeFormat, 17);
-        viewsWithIds.put(R.id.lvBooth, 18);
-        viewsWithIds.put(R.id.imgExhibitorLogo, 19);
-        viewsWithIds.put(R.id.tvExhibitorAnalytics, 20);
-        viewsWithIds.put(R.id.linLogout, 21);
-        viewsWithIds.put(R.id.linClearDataAppController, 22);
+        sparseArray.put(R.ViewIds.rootLayout, 1);
+        viewsWithIds.put(R.ViewIds.ivBack, 2);
+        viewsWithIds.put(R.ViewIds.imgProfile, 3);
+        viewsWithIds.put(R.ViewIds.tvProfileName, 4);
+        viewsWithIds.put(R.ViewIds.tvDesignation, 5);
+        viewsWithIds.put(R.ViewIds.imgQrCode, 6);
+        viewsWithIds.put(R.ViewIds.ivQrDownload, 7);
+        viewsWithIds.put(R.ViewIds.imgStatus, 8);
+        viewsWithIds.put(R.ViewIds.tvOnlineStatus, 9);
+        viewsWithIds.put(R.ViewIds.lnEditProfile, 10);
+        viewsWithIds.put(R.ViewIds.lnMyBriefCase, 11);
+        viewsWithIds.put(R.ViewIds.lnBookMarks, 12);
+        viewsWithIds.put(R.ViewIds.lnTicketInvoice, 13);
+        viewsWithIds.put(R.ViewIds.lnSessionHistory, 14);
+        viewsWithIds.put(R.ViewIds.lnSettings, 15);
+        viewsWithIds.put(R.ViewIds.lnLanguagesTimeZone, 16);
+        viewsWithIds.put(R.ViewIds.swOnOff24HrTimeFormat, 17);
+        viewsWithIds.put(R.ViewIds.lvBooth, 18);
+        viewsWithIds.put(R.ViewIds.imgExhibitorLogo, 19);
+        viewsWithIds.put(R.ViewIds.tvExhibitorAnalytics, 20);
+        viewsWithIds.put(R.ViewIds.linLogout, 21);
+        viewsWithIds.put(R.ViewIds.linClearDataAppController, 22);
     }
 
     public ProfileSettingsBinding3(DataBindingComponent bindingComponent, View root) {
@@ -71,7 +71,7 @@ public final class ProfileSettingsBinding3 extends ProfileSettingsBinding2 {
         CustomThemeLinearLayout clearDataLayout = (CustomThemeLinearLayout) bindings[22];
         ((CustomThemeLinearLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from the root view.
-        root.setTag(R.id.dataBinding, (Object)this);
+        root.setTag(R.ViewIds.dataBinding, (Object)this);
         // Marks the binding dirty and schedules the first, empty bind.
         invalidateAll();
     }

@@ -22,38 +22,38 @@ public final class QnaModerationBinding extends SettingsListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linModerateSpeaker, 1);
-        sViewsWithIds.put(R.id.tabLayout, 2);
-        sViewsWithIds.put(R.id.moderateSpeakerViewPager, 3);
-        sViewsWithIds.put(R.id.linAskQuestionMain, 4);
-        sViewsWithIds.put(R.id.imgProfile, 5);
-        sViewsWithIds.put(R.id.edtAskQuestion, 6);
-        sViewsWithIds.put(R.id.txtPost, 7);
-        sViewsWithIds.put(R.id.linPostQuestion, 8);
-        sViewsWithIds.put(R.id.linAskAnonymously, 9);
-        sViewsWithIds.put(R.id.checkboxAskAnonymously, 10);
-        sViewsWithIds.put(R.id.txtAskAnonymously, 11);
-        sViewsWithIds.put(R.id.txtPostQue, 12);
-        sViewsWithIds.put(R.id.txtCancel, 13);
-        sViewsWithIds.put(R.id.linCreatePollMain, 14);
-        sViewsWithIds.put(R.id.edtCreatePoll, 15);
-        sViewsWithIds.put(R.id.txtCreate, 16);
-        sViewsWithIds.put(R.id.linCreatePoll, 17);
-        sViewsWithIds.put(R.id.linPollOptions, 18);
-        sViewsWithIds.put(R.id.edtOption1, 19);
-        sViewsWithIds.put(R.id.edtOption2, 20);
-        sViewsWithIds.put(R.id.edtOption3, 21);
-        sViewsWithIds.put(R.id.imgAddOption, 22);
-        sViewsWithIds.put(R.id.txtCreatePoll, 23);
-        sViewsWithIds.put(R.id.txtCancelPoll, 24);
-        sViewsWithIds.put(R.id.linBannedSpectator, 25);
-        sViewsWithIds.put(R.id.txtShowBannedSpectators, 26);
-        sViewsWithIds.put(R.id.swtchShowBannedSpectators, 27);
-        sViewsWithIds.put(R.id.rvParticipate, 28);
-        sViewsWithIds.put(R.id.rvQnAQuestionList, 29);
-        sViewsWithIds.put(R.id.rvGroupChatList, 30);
-        sViewsWithIds.put(R.id.imgEmptyScreen, 31);
-        sViewsWithIds.put(R.id.txtSort, 32);
+        sViewsWithIds.put(R.ViewIds.linModerateSpeaker, 1);
+        sViewsWithIds.put(R.ViewIds.tabLayout, 2);
+        sViewsWithIds.put(R.ViewIds.moderateSpeakerViewPager, 3);
+        sViewsWithIds.put(R.ViewIds.linAskQuestionMain, 4);
+        sViewsWithIds.put(R.ViewIds.imgProfile, 5);
+        sViewsWithIds.put(R.ViewIds.edtAskQuestion, 6);
+        sViewsWithIds.put(R.ViewIds.txtPost, 7);
+        sViewsWithIds.put(R.ViewIds.linPostQuestion, 8);
+        sViewsWithIds.put(R.ViewIds.linAskAnonymously, 9);
+        sViewsWithIds.put(R.ViewIds.checkboxAskAnonymously, 10);
+        sViewsWithIds.put(R.ViewIds.txtAskAnonymously, 11);
+        sViewsWithIds.put(R.ViewIds.txtPostQue, 12);
+        sViewsWithIds.put(R.ViewIds.txtCancel, 13);
+        sViewsWithIds.put(R.ViewIds.linCreatePollMain, 14);
+        sViewsWithIds.put(R.ViewIds.edtCreatePoll, 15);
+        sViewsWithIds.put(R.ViewIds.txtCreate, 16);
+        sViewsWithIds.put(R.ViewIds.linCreatePoll, 17);
+        sViewsWithIds.put(R.ViewIds.linPollOptions, 18);
+        sViewsWithIds.put(R.ViewIds.edtOption1, 19);
+        sViewsWithIds.put(R.ViewIds.edtOption2, 20);
+        sViewsWithIds.put(R.ViewIds.edtOption3, 21);
+        sViewsWithIds.put(R.ViewIds.imgAddOption, 22);
+        sViewsWithIds.put(R.ViewIds.txtCreatePoll, 23);
+        sViewsWithIds.put(R.ViewIds.txtCancelPoll, 24);
+        sViewsWithIds.put(R.ViewIds.linBannedSpectator, 25);
+        sViewsWithIds.put(R.ViewIds.txtShowBannedSpectators, 26);
+        sViewsWithIds.put(R.ViewIds.swtchShowBannedSpectators, 27);
+        sViewsWithIds.put(R.ViewIds.rvParticipate, 28);
+        sViewsWithIds.put(R.ViewIds.rvQnAQuestionList, 29);
+        sViewsWithIds.put(R.ViewIds.rvGroupChatList, 30);
+        sViewsWithIds.put(R.ViewIds.imgEmptyScreen, 31);
+        sViewsWithIds.put(R.ViewIds.txtSort, 32);
     }
 
     public long mDirtyFlags;
@@ -80,7 +80,7 @@ public final class QnaModerationBinding extends SettingsListBinding {
         // Clears the scroll view's tag so it is no longer read as a binding tag after mapping.
         this.scrollView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,13 +24,13 @@ public final class QuizContestBinding extends SessionDetailBinding8 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.id.llQuizContestContainer, 1);
-        viewIdMap.put(R.id.llAnsLbl, 2);
-        viewIdMap.put(R.id.imgAns, 3);
-        viewIdMap.put(R.id.tvAnsLable, 4);
-        viewIdMap.put(R.id.tvQuestionId, 5);
-        viewIdMap.put(R.id.tvQuestionTitle, 6);
-        viewIdMap.put(R.id.rvOptions, 7);
+        viewIdMap.put(R.ViewIds.llQuizContestContainer, 1);
+        viewIdMap.put(R.ViewIds.llAnsLbl, 2);
+        viewIdMap.put(R.ViewIds.imgAns, 3);
+        viewIdMap.put(R.ViewIds.tvAnsLable, 4);
+        viewIdMap.put(R.ViewIds.tvQuestionId, 5);
+        viewIdMap.put(R.ViewIds.tvQuestionTitle, 6);
+        viewIdMap.put(R.ViewIds.rvOptions, 7);
     }
 
     public QuizContestBinding(DataBindingComponent bindingComponent, View view) {
@@ -55,7 +55,7 @@ public final class QuizContestBinding extends SessionDetailBinding8 {
         // tag being read as binding data.
         this.emptyContainer.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

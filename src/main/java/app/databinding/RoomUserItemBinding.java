@@ -34,25 +34,25 @@ public final class RoomUserItemBinding extends ExhibitorCardBinding {
     static {
         // Slots 1 to 19 map ids; slot 0 is the root RelativeLayout, giving the array size of 20.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.cardRoomItem, 1);
-        VIEW_IDS.put(R.id.relsingleUser, 2);
-        VIEW_IDS.put(R.id.relNameWithAudioIncation, 3);
-        VIEW_IDS.put(R.id.frmAudioIndication, 4);
-        VIEW_IDS.put(R.id.speakingWaveAnimationView, 5);
-        VIEW_IDS.put(R.id.indicator, 6);
-        VIEW_IDS.put(R.id.txtUserName, 7);
-        VIEW_IDS.put(R.id.linMore, 8);
-        VIEW_IDS.put(R.id.imgMore, 9);
-        VIEW_IDS.put(R.id.imgRaiseHand, 10);
-        VIEW_IDS.put(R.id.imgRemoveUser, 11);
-        VIEW_IDS.put(R.id.frmPin, 12);
-        VIEW_IDS.put(R.id.frmRaiseHand, 13);
-        VIEW_IDS.put(R.id.imgProfileCircle, 14);
-        VIEW_IDS.put(R.id.imgProfile, 15);
-        VIEW_IDS.put(R.id.relMultipleUsers, 16);
-        VIEW_IDS.put(R.id.imgUserOne, 17);
-        VIEW_IDS.put(R.id.imgUserTwo, 18);
-        VIEW_IDS.put(R.id.txtPeopleCount, 19);
+        VIEW_IDS.put(R.ViewIds.cardRoomItem, 1);
+        VIEW_IDS.put(R.ViewIds.relsingleUser, 2);
+        VIEW_IDS.put(R.ViewIds.relNameWithAudioIncation, 3);
+        VIEW_IDS.put(R.ViewIds.frmAudioIndication, 4);
+        VIEW_IDS.put(R.ViewIds.speakingWaveAnimationView, 5);
+        VIEW_IDS.put(R.ViewIds.indicator, 6);
+        VIEW_IDS.put(R.ViewIds.txtUserName, 7);
+        VIEW_IDS.put(R.ViewIds.linMore, 8);
+        VIEW_IDS.put(R.ViewIds.imgMore, 9);
+        VIEW_IDS.put(R.ViewIds.imgRaiseHand, 10);
+        VIEW_IDS.put(R.ViewIds.imgRemoveUser, 11);
+        VIEW_IDS.put(R.ViewIds.frmPin, 12);
+        VIEW_IDS.put(R.ViewIds.frmRaiseHand, 13);
+        VIEW_IDS.put(R.ViewIds.imgProfileCircle, 14);
+        VIEW_IDS.put(R.ViewIds.imgProfile, 15);
+        VIEW_IDS.put(R.ViewIds.relMultipleUsers, 16);
+        VIEW_IDS.put(R.ViewIds.imgUserOne, 17);
+        VIEW_IDS.put(R.ViewIds.imgUserTwo, 18);
+        VIEW_IDS.put(R.ViewIds.txtPeopleCount, 19);
     }
 
     public RoomUserItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -88,7 +88,7 @@ public final class RoomUserItemBinding extends ExhibitorCardBinding {
         // compiles but binds the wrong view.
         // Clearing the root tag keeps the layout's binding tag from being processed again.
         this.secondRelativeLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         // Triggers the first bind pass once all views are stored.
         invalidateAll();
     }

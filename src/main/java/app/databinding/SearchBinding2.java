@@ -49,17 +49,17 @@ public final class SearchBinding2 extends SearchListBinding2 {
     static {
         // Slots 1 to 11 are children and slot 0 is the root, so the walk gets 12.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.searchToolbar, 1);
-        viewIdMap.put(R.id.searchView, 2);
-        viewIdMap.put(R.id.guidelineStart, 3);
-        viewIdMap.put(R.id.guidelineEnd, 4);
-        viewIdMap.put(R.id.tvRecentSearchLabel, 5);
-        viewIdMap.put(R.id.btnClear, 6);
-        viewIdMap.put(R.id.rvRecentSearch, 7);
-        viewIdMap.put(R.id.recentSearchGroup, 8);
-        viewIdMap.put(R.id.tvSearchResultCount, 9);
-        viewIdMap.put(R.id.rvSearchResults, 10);
-        viewIdMap.put(R.id.noSearchData, 11);
+        viewIdMap.put(R.ViewIds.searchToolbar, 1);
+        viewIdMap.put(R.ViewIds.searchView, 2);
+        viewIdMap.put(R.ViewIds.guidelineStart, 3);
+        viewIdMap.put(R.ViewIds.guidelineEnd, 4);
+        viewIdMap.put(R.ViewIds.tvRecentSearchLabel, 5);
+        viewIdMap.put(R.ViewIds.btnClear, 6);
+        viewIdMap.put(R.ViewIds.rvRecentSearch, 7);
+        viewIdMap.put(R.ViewIds.recentSearchGroup, 8);
+        viewIdMap.put(R.ViewIds.tvSearchResultCount, 9);
+        viewIdMap.put(R.ViewIds.rvSearchResults, 10);
+        viewIdMap.put(R.ViewIds.noSearchData, 11);
     }
 
     public SearchBinding2(DataBindingComponent bindingComponent, View root) {
@@ -86,7 +86,7 @@ public final class SearchBinding2 extends SearchListBinding2 {
         // the stub's binding gets this binding as its container
         this.viewStubProxy.setContainingBinding(this);
         // Stored after the stub link is set, so an inflated stub can reach this container.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -30,15 +30,15 @@ public final class SearchFilterBinding extends SearchLayoutBinding {
     static {
         // Indexes 1 to 9; slot 0 is the root, so mapBindings needs 10 slots.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.edtTxtSearch, 1);
-        VIEW_IDS.put(R.id.linButtons, 2);
-        VIEW_IDS.put(R.id.imgSort, 3);
-        VIEW_IDS.put(R.id.imgFilter, 4);
-        VIEW_IDS.put(R.id.linFilterSelectedCount, 5);
-        VIEW_IDS.put(R.id.tvFilterCount, 6);
-        VIEW_IDS.put(R.id.frmTimeZone, 7);
-        VIEW_IDS.put(R.id.imgTimeZone, 8);
-        VIEW_IDS.put(R.id.imgFilterApplied, 9);
+        VIEW_IDS.put(R.ViewIds.edtTxtSearch, 1);
+        VIEW_IDS.put(R.ViewIds.linButtons, 2);
+        VIEW_IDS.put(R.ViewIds.imgSort, 3);
+        VIEW_IDS.put(R.ViewIds.imgFilter, 4);
+        VIEW_IDS.put(R.ViewIds.linFilterSelectedCount, 5);
+        VIEW_IDS.put(R.ViewIds.tvFilterCount, 6);
+        VIEW_IDS.put(R.ViewIds.frmTimeZone, 7);
+        VIEW_IDS.put(R.ViewIds.imgTimeZone, 8);
+        VIEW_IDS.put(R.ViewIds.imgFilterApplied, 9);
     }
 
     public SearchFilterBinding(DataBindingComponent bindingComponent, View view) {
@@ -61,7 +61,7 @@ public final class SearchFilterBinding extends SearchLayoutBinding {
         // rootLayout is the slot 0 view passed just above; untagging it keeps it from being mapped
         // again.
         rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

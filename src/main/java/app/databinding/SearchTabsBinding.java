@@ -39,14 +39,14 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
         // The includes sit inside slot 1 and fill slots 2, 3 and 4; the arrays must stay equal in
         // length and in order.
         includes.setIncludes(1, layoutNames, new int[]{2, 3, 4}, new int[]{R.layout.layout_sponsor_ad_viewpager, R.layout.screen_title_layout, R.layout.search_layout});
-        viewsWithIds.put(R.id.app_bar_tab_search, 5);
-        viewsWithIds.put(R.id.tabLayout, 6);
-        viewsWithIds.put(R.id.ivDownload, 7);
-        viewsWithIds.put(R.id.ivSyncCalendar, 8);
-        viewsWithIds.put(R.id.linSyncCalendar, 9);
-        viewsWithIds.put(R.id.tvSyncCalendar, 10);
-        viewsWithIds.put(R.id.viewPager2, 11);
-        viewsWithIds.put(R.id.viewPager, 12);
+        viewsWithIds.put(R.ViewIds.app_bar_tab_search, 5);
+        viewsWithIds.put(R.ViewIds.tabLayout, 6);
+        viewsWithIds.put(R.ViewIds.ivDownload, 7);
+        viewsWithIds.put(R.ViewIds.ivSyncCalendar, 8);
+        viewsWithIds.put(R.ViewIds.linSyncCalendar, 9);
+        viewsWithIds.put(R.ViewIds.tvSyncCalendar, 10);
+        viewsWithIds.put(R.ViewIds.viewPager2, 11);
+        viewsWithIds.put(R.ViewIds.viewPager, 12);
     }
 
     public SearchTabsBinding(DataBindingComponent bindingComponent, View root) {
@@ -66,7 +66,7 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
         setContainedBinding(this.includedBanner);
         setContainedBinding(this.includedToolbar);
         setContainedBinding(this.includedLoader);
-        root.setTag(R.id.dataBinding, (Object)this);
+        root.setTag(R.ViewIds.dataBinding, (Object)this);
         invalidateAll();
     }
 

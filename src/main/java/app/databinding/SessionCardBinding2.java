@@ -29,44 +29,44 @@ public final class SessionCardBinding2 extends SessionDetailBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.constraintTime, 1);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.badgeLayout, 2);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.liveBadge, 3);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.tvSlotTimeSessionCount, 4);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.belowHeader, 5);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.linearContainer, 6);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.tvSessionDate, 7);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.featuredLayout, 8);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.chipFeatured, 9);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.certificationLayout, 10);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.chipCertificate, 11);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.tvSessionTime, 12);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.btnAddToCalender, 13);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.btnAddedToCalender, 14);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.addToMyCalenderBarrier, 15);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.headerBarrier, 16);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.sessionBannerCard, 17);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.sessionTimerLayout, 18);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.ivSessionBanner, 19);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.tvSessionTimerHeading, 20);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.tvSessionTimer, 21);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.sessionProgressBanner, 22);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.tvSessionTitle, 23);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.chipLocation, 24);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.tvSessionLocation, 25);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.sessionLocationGroup, 26);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.sessionTitle, 27);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.speakerBtnTopDivider, 28);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.tvSpeakers, 29);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.rvSpeakers, 30);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.tvSessionDesc, 31);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.descSpeakerBarrier, 32);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.speakerBtnDivider, 33);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.linearCTAButton, 34);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.btnSessionJoinActionCTA, 35);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.btnSessionActionCTA, 36);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.btnRegistrationStatus, 37);
-        sViewsWithIds.put(com.torritra.geckocon24.R.id.sessionProgress, 38);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.constraintTime, 1);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.badgeLayout, 2);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.liveBadge, 3);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.tvSlotTimeSessionCount, 4);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.belowHeader, 5);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.linearContainer, 6);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.tvSessionDate, 7);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.featuredLayout, 8);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.chipFeatured, 9);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.certificationLayout, 10);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.chipCertificate, 11);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.tvSessionTime, 12);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.btnAddToCalender, 13);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.btnAddedToCalender, 14);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.addToMyCalenderBarrier, 15);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.headerBarrier, 16);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.sessionBannerCard, 17);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.sessionTimerLayout, 18);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.ivSessionBanner, 19);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.tvSessionTimerHeading, 20);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.tvSessionTimer, 21);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.sessionProgressBanner, 22);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.tvSessionTitle, 23);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.chipLocation, 24);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.tvSessionLocation, 25);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.sessionLocationGroup, 26);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.sessionTitle, 27);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.speakerBtnTopDivider, 28);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.tvSpeakers, 29);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.rvSpeakers, 30);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.tvSessionDesc, 31);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.descSpeakerBarrier, 32);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.speakerBtnDivider, 33);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.linearCTAButton, 34);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.btnSessionJoinActionCTA, 35);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.btnSessionActionCTA, 36);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.btnRegistrationStatus, 37);
+        sViewsWithIds.put(com.torritra.geckocon24.R.ViewIds.sessionProgress, 38);
     }
 
     public SessionCardBinding2(DataBindingComponent bindingComponent, View root) {
@@ -81,7 +81,7 @@ public final class SessionCardBinding2 extends SessionDetailBinding2 {
                 , (LinearLayout) bindings[2], (HDSCustomThemeButton) bindings[13], (HDSCustomThemeButton) bindings[14], (HDSDefaultChip) bindings[37], (HDSCustomThemeButton) bindings[36], (HDSCustomThemeButton) bindings[35], (LinearLayout) bindings[10], (HDSCustomThemeButton) bindings[24], (ConstraintLayout) bindings[1], (LinearLayout) bindings[8], (ShapeableImageView) bindings[19], (LinearLayout) bindings[6], (RecyclerView) bindings[30], (CustomThemeCardView) bindings[17], (CustomThemeConstraintLayout) bindings[0], (Group) bindings[26], (HDSLinearProgress) bindings[38], (HDSLinearProgress) bindings[22], (CustomThemeConstraintLayout) bindings[18], (CustomThemeDividerLine) bindings[33], (HDSHeadingTextView) bindings[7], (HDSBodyTextView) bindings[31], (HDSCaptionTextView) bindings[25], (HDSCaptionTextView) bindings[12], (HDSHeadingTextView) bindings[21], (HDSBodyTextView) bindings[20], (HDSHeadingTextView) bindings[23], (HDSHeadingTextView) bindings[4], (HDSCaptionTextView) bindings[29]);
 
         ((CustomThemeConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.torritra.geckocon24.R.id.dataBinding, this);
+        root.setTag(com.torritra.geckocon24.R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 

@@ -48,52 +48,52 @@ public final class SessionDetailBinding extends EventDetailBinding {
         // by number, so changing an index here without changing the matching cast puts the wrong
         // view in a field.
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put( R.id.nestedScroll, 3 );
-        sViewsWithIds.put( R.id.sessionDetailsParent, 4 );
-        sViewsWithIds.put( R.id.sessionTimerLayout, 5 );
-        sViewsWithIds.put( R.id.sessionBanner, 6 );
-        sViewsWithIds.put( R.id.notchView, 7 );
-        sViewsWithIds.put( R.id.tvSessionTimerHeading, 8 );
-        sViewsWithIds.put( R.id.tvSessionTimer, 9 );
-        sViewsWithIds.put( R.id.guideStart, 10 );
-        sViewsWithIds.put( R.id.guideEnd, 11 );
-        sViewsWithIds.put( R.id.chipFeatured, 12 );
-        sViewsWithIds.put( R.id.btnAddToCalender, 13 );
-        sViewsWithIds.put( R.id.btnAddedToCalender, 14 );
-        sViewsWithIds.put( R.id.sessionTimeBarrier, 15 );
-        sViewsWithIds.put( R.id.tvSessionTime, 16 );
-        sViewsWithIds.put( R.id.tvSessionTitle, 17 );
-        sViewsWithIds.put( R.id.chipLocation, 18 );
-        sViewsWithIds.put( R.id.tvSessionLocation, 19 );
-        sViewsWithIds.put( R.id.onsiteEventLocation, 20 );
-        sViewsWithIds.put( R.id.chipLocationOnsite, 21 );
-        sViewsWithIds.put( R.id.tvSessionLocationOnsite, 22 );
-        sViewsWithIds.put( R.id.tvCheckInMessage, 23 );
-        sViewsWithIds.put( R.id.tvAccessProfile, 24 );
-        sViewsWithIds.put( R.id.locationBarrier, 25 );
-        sViewsWithIds.put( R.id.CTATopDivider, 26 );
-        sViewsWithIds.put( R.id.btnAddNote, 27 );
-        sViewsWithIds.put( R.id.btnBookMark, 28 );
-        sViewsWithIds.put( R.id.CTABottomBarrier, 29 );
-        sViewsWithIds.put( R.id.CTABottomDivider, 30 );
-        sViewsWithIds.put( R.id.typeContainer, 31 );
-        sViewsWithIds.put( R.id.sessionType, 32 );
-        sViewsWithIds.put( R.id.tvSessionDescription, 33 );
-        sViewsWithIds.put( R.id.rvSessionTags, 34 );
-        sViewsWithIds.put( R.id.basicDetailsDiv, 35 );
-        sViewsWithIds.put( R.id.tvSpeakerTitle, 36 );
-        sViewsWithIds.put( R.id.rvSpeakers, 37 );
-        sViewsWithIds.put( R.id.speakersDiv, 38 );
-        sViewsWithIds.put( R.id.tvSponsorsTitle, 39 );
-        sViewsWithIds.put( R.id.rvSponsors, 40 );
-        sViewsWithIds.put( R.id.sponsorsDiv, 41 );
-        sViewsWithIds.put( R.id.tvFilesAndDocuments, 42 );
-        sViewsWithIds.put( R.id.rvFilesAndDocuments, 43 );
-        sViewsWithIds.put( R.id.ctaContainer, 44 );
-        sViewsWithIds.put( R.id.linearCTAButton, 45 );
-        sViewsWithIds.put( R.id.btnSessionJoinActionCTA, 46 );
-        sViewsWithIds.put( R.id.btnSessionActionCTA, 47 );
-        sViewsWithIds.put( R.id.btnRegistrationStatus, 48 );
+        sparseIntArray.put( R.ViewIds.nestedScroll, 3 );
+        sViewsWithIds.put( R.ViewIds.sessionDetailsParent, 4 );
+        sViewsWithIds.put( R.ViewIds.sessionTimerLayout, 5 );
+        sViewsWithIds.put( R.ViewIds.sessionBanner, 6 );
+        sViewsWithIds.put( R.ViewIds.notchView, 7 );
+        sViewsWithIds.put( R.ViewIds.tvSessionTimerHeading, 8 );
+        sViewsWithIds.put( R.ViewIds.tvSessionTimer, 9 );
+        sViewsWithIds.put( R.ViewIds.guideStart, 10 );
+        sViewsWithIds.put( R.ViewIds.guideEnd, 11 );
+        sViewsWithIds.put( R.ViewIds.chipFeatured, 12 );
+        sViewsWithIds.put( R.ViewIds.btnAddToCalender, 13 );
+        sViewsWithIds.put( R.ViewIds.btnAddedToCalender, 14 );
+        sViewsWithIds.put( R.ViewIds.sessionTimeBarrier, 15 );
+        sViewsWithIds.put( R.ViewIds.tvSessionTime, 16 );
+        sViewsWithIds.put( R.ViewIds.tvSessionTitle, 17 );
+        sViewsWithIds.put( R.ViewIds.chipLocation, 18 );
+        sViewsWithIds.put( R.ViewIds.tvSessionLocation, 19 );
+        sViewsWithIds.put( R.ViewIds.onsiteEventLocation, 20 );
+        sViewsWithIds.put( R.ViewIds.chipLocationOnsite, 21 );
+        sViewsWithIds.put( R.ViewIds.tvSessionLocationOnsite, 22 );
+        sViewsWithIds.put( R.ViewIds.tvCheckInMessage, 23 );
+        sViewsWithIds.put( R.ViewIds.tvAccessProfile, 24 );
+        sViewsWithIds.put( R.ViewIds.locationBarrier, 25 );
+        sViewsWithIds.put( R.ViewIds.CTATopDivider, 26 );
+        sViewsWithIds.put( R.ViewIds.btnAddNote, 27 );
+        sViewsWithIds.put( R.ViewIds.btnBookMark, 28 );
+        sViewsWithIds.put( R.ViewIds.CTABottomBarrier, 29 );
+        sViewsWithIds.put( R.ViewIds.CTABottomDivider, 30 );
+        sViewsWithIds.put( R.ViewIds.typeContainer, 31 );
+        sViewsWithIds.put( R.ViewIds.sessionType, 32 );
+        sViewsWithIds.put( R.ViewIds.tvSessionDescription, 33 );
+        sViewsWithIds.put( R.ViewIds.rvSessionTags, 34 );
+        sViewsWithIds.put( R.ViewIds.basicDetailsDiv, 35 );
+        sViewsWithIds.put( R.ViewIds.tvSpeakerTitle, 36 );
+        sViewsWithIds.put( R.ViewIds.rvSpeakers, 37 );
+        sViewsWithIds.put( R.ViewIds.speakersDiv, 38 );
+        sViewsWithIds.put( R.ViewIds.tvSponsorsTitle, 39 );
+        sViewsWithIds.put( R.ViewIds.rvSponsors, 40 );
+        sViewsWithIds.put( R.ViewIds.sponsorsDiv, 41 );
+        sViewsWithIds.put( R.ViewIds.tvFilesAndDocuments, 42 );
+        sViewsWithIds.put( R.ViewIds.rvFilesAndDocuments, 43 );
+        sViewsWithIds.put( R.ViewIds.ctaContainer, 44 );
+        sViewsWithIds.put( R.ViewIds.linearCTAButton, 45 );
+        sViewsWithIds.put( R.ViewIds.btnSessionJoinActionCTA, 46 );
+        sViewsWithIds.put( R.ViewIds.btnSessionActionCTA, 47 );
+        sViewsWithIds.put( R.ViewIds.btnRegistrationStatus, 48 );
     }
 
     public SessionDetailBinding( final DataBindingComponent bindingComponent, final View root ) {
@@ -154,7 +154,7 @@ public final class SessionDetailBinding extends EventDetailBinding {
         ( ( CustomThemeConstraintLayout ) views[ 0 ] ).setTag( null );
         // Stores this binding on the root so the view can later be mapped back to it. This must
         // happen before invalidateAll() starts the first rebind.
-        root.setTag( R.id.dataBinding, this );
+        root.setTag( R.ViewIds.dataBinding, this );
         this.invalidateAll();
     }
 

@@ -24,14 +24,14 @@ public final class SessionItemBinding extends ContentListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        SessionItemBinding.sViewsWithIds.put( R.id.linMain, 1 );
-        SessionItemBinding.sViewsWithIds.put( R.id.imgTime, 2 );
-        SessionItemBinding.sViewsWithIds.put( R.id.txtSessionTime, 3 );
-        SessionItemBinding.sViewsWithIds.put( R.id.linSessionLocation, 4 );
-        SessionItemBinding.sViewsWithIds.put( R.id.imgLocation, 5 );
-        SessionItemBinding.sViewsWithIds.put( R.id.txtSessionLocation, 6 );
-        SessionItemBinding.sViewsWithIds.put( R.id.txtSessionName, 7 );
-        SessionItemBinding.sViewsWithIds.put( R.id.rlSpeakers, 8 );
+        SessionItemBinding.sViewsWithIds.put( R.ViewIds.linMain, 1 );
+        SessionItemBinding.sViewsWithIds.put( R.ViewIds.imgTime, 2 );
+        SessionItemBinding.sViewsWithIds.put( R.ViewIds.txtSessionTime, 3 );
+        SessionItemBinding.sViewsWithIds.put( R.ViewIds.linSessionLocation, 4 );
+        SessionItemBinding.sViewsWithIds.put( R.ViewIds.imgLocation, 5 );
+        SessionItemBinding.sViewsWithIds.put( R.ViewIds.txtSessionLocation, 6 );
+        SessionItemBinding.sViewsWithIds.put( R.ViewIds.txtSessionName, 7 );
+        SessionItemBinding.sViewsWithIds.put( R.ViewIds.rlSpeakers, 8 );
     }
 
     public SessionItemBinding( final DataBindingComponent bindingComponent, final View root ) {
@@ -53,7 +53,7 @@ public final class SessionItemBinding extends ContentListBinding {
         final CustomThemeTextView txtSessionName = ( CustomThemeTextView ) views[ 7 ];
         final CustomThemeTextView txtSessionTime = ( CustomThemeTextView ) views[ 3 ];
         ( ( RelativeLayout ) views[ 0 ] ).setTag( null );
-        root.setTag( R.id.dataBinding, this );
+        root.setTag( R.ViewIds.dataBinding, this );
         this.invalidateAll();
     }
 

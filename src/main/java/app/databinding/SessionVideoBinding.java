@@ -34,47 +34,47 @@ public final class SessionVideoBinding extends SessionVideoBaseBinding {
         // Ids map to slots 1 to 41; the root takes slot 0, which is why mapBindings is asked for
         // 42 slots.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.relNotch, 1);
-        VIEW_IDS.put(R.id.linMain, 2);
-        VIEW_IDS.put(R.id.relTop, 3);
-        VIEW_IDS.put(R.id.linearYoutubeView, 4);
-        VIEW_IDS.put(R.id.wvVideo, 5);
-        VIEW_IDS.put(R.id.overlayWebView, 6);
-        VIEW_IDS.put(R.id.relControls, 7);
-        VIEW_IDS.put(R.id.linControls, 8);
-        VIEW_IDS.put(R.id.play, 9);
-        VIEW_IDS.put(R.id.seekTime, 10);
-        VIEW_IDS.put(R.id.seekBar, 11);
-        VIEW_IDS.put(R.id.totalTime, 12);
-        VIEW_IDS.put(R.id.ivFullScreen, 13);
-        VIEW_IDS.put(R.id.webviewProgress, 14);
-        VIEW_IDS.put(R.id.relVimeoWebvie, 15);
-        VIEW_IDS.put(R.id.wvVideoVimeo, 16);
-        VIEW_IDS.put(R.id.webviewProgressVimeo, 17);
-        VIEW_IDS.put(R.id.linVimeoVideoNotStated, 18);
-        VIEW_IDS.put(R.id.tvVimeoNoVideoMsg, 19);
-        VIEW_IDS.put(R.id.frameVideoView, 20);
-        VIEW_IDS.put(R.id.videoView, 21);
-        VIEW_IDS.put(R.id.tvSessionLive, 22);
-        VIEW_IDS.put(R.id.progressBarVimeo, 23);
-        VIEW_IDS.put(R.id.bottomSheetNestedScroll, 24);
-        VIEW_IDS.put(R.id.linSessionBottomSheetTime, 25);
-        VIEW_IDS.put(R.id.linSessionDateTime, 26);
-        VIEW_IDS.put(R.id.tvStartTimeEndTime, 27);
-        VIEW_IDS.put(R.id.tvSessionDate, 28);
-        VIEW_IDS.put(R.id.linSessionTitle, 29);
-        VIEW_IDS.put(R.id.tvSessionTitle, 30);
-        VIEW_IDS.put(R.id.imgdownArrow, 31);
-        VIEW_IDS.put(R.id.txtSessionDate, 32);
-        VIEW_IDS.put(R.id.division, 33);
-        VIEW_IDS.put(R.id.linSessionDetailContainer, 34);
-        VIEW_IDS.put(R.id.tvSessionDescription, 35);
-        VIEW_IDS.put(R.id.linSessionWatching, 36);
-        VIEW_IDS.put(R.id.linRating, 37);
-        VIEW_IDS.put(R.id.lnNote, 38);
-        VIEW_IDS.put(R.id.frmNote1, 39);
-        VIEW_IDS.put(R.id.imgNote1, 40);
-        VIEW_IDS.put(R.id.divderForDetaiActivity, 41);
+        VIEW_IDS.put(R.ViewIds.relNotch, 1);
+        VIEW_IDS.put(R.ViewIds.linMain, 2);
+        VIEW_IDS.put(R.ViewIds.relTop, 3);
+        VIEW_IDS.put(R.ViewIds.linearYoutubeView, 4);
+        VIEW_IDS.put(R.ViewIds.wvVideo, 5);
+        VIEW_IDS.put(R.ViewIds.overlayWebView, 6);
+        VIEW_IDS.put(R.ViewIds.relControls, 7);
+        VIEW_IDS.put(R.ViewIds.linControls, 8);
+        VIEW_IDS.put(R.ViewIds.play, 9);
+        VIEW_IDS.put(R.ViewIds.seekTime, 10);
+        VIEW_IDS.put(R.ViewIds.seekBar, 11);
+        VIEW_IDS.put(R.ViewIds.totalTime, 12);
+        VIEW_IDS.put(R.ViewIds.ivFullScreen, 13);
+        VIEW_IDS.put(R.ViewIds.webviewProgress, 14);
+        VIEW_IDS.put(R.ViewIds.relVimeoWebvie, 15);
+        VIEW_IDS.put(R.ViewIds.wvVideoVimeo, 16);
+        VIEW_IDS.put(R.ViewIds.webviewProgressVimeo, 17);
+        VIEW_IDS.put(R.ViewIds.linVimeoVideoNotStated, 18);
+        VIEW_IDS.put(R.ViewIds.tvVimeoNoVideoMsg, 19);
+        VIEW_IDS.put(R.ViewIds.frameVideoView, 20);
+        VIEW_IDS.put(R.ViewIds.videoView, 21);
+        VIEW_IDS.put(R.ViewIds.tvSessionLive, 22);
+        VIEW_IDS.put(R.ViewIds.progressBarVimeo, 23);
+        VIEW_IDS.put(R.ViewIds.bottomSheetNestedScroll, 24);
+        VIEW_IDS.put(R.ViewIds.linSessionBottomSheetTime, 25);
+        VIEW_IDS.put(R.ViewIds.linSessionDateTime, 26);
+        VIEW_IDS.put(R.ViewIds.tvStartTimeEndTime, 27);
+        VIEW_IDS.put(R.ViewIds.tvSessionDate, 28);
+        VIEW_IDS.put(R.ViewIds.linSessionTitle, 29);
+        VIEW_IDS.put(R.ViewIds.tvSessionTitle, 30);
+        VIEW_IDS.put(R.ViewIds.imgdownArrow, 31);
+        VIEW_IDS.put(R.ViewIds.txtSessionDate, 32);
+        VIEW_IDS.put(R.ViewIds.division, 33);
+        VIEW_IDS.put(R.ViewIds.linSessionDetailContainer, 34);
+        VIEW_IDS.put(R.ViewIds.tvSessionDescription, 35);
+        VIEW_IDS.put(R.ViewIds.linSessionWatching, 36);
+        VIEW_IDS.put(R.ViewIds.linRating, 37);
+        VIEW_IDS.put(R.ViewIds.lnNote, 38);
+        VIEW_IDS.put(R.ViewIds.frmNote1, 39);
+        VIEW_IDS.put(R.ViewIds.imgNote1, 40);
+        VIEW_IDS.put(R.ViewIds.divderForDetaiActivity, 41);
     }
 
     public SessionVideoBinding(DataBindingComponent bindingComponent, View view) {
@@ -132,7 +132,7 @@ public final class SessionVideoBinding extends SessionVideoBaseBinding {
         // Only the root is stored; the views cast above are dropped after construction.
         // Clearing the tag stops mapBindings from treating the root as bindable on a later pass.
         this.rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         // Marks the binding dirty and schedules the first bind pass.
         invalidateAll();
     }

@@ -31,26 +31,26 @@ public final class TimeSlotSheetBinding extends AnswerFormBinding {
 
 	static {
 		viewIds = new android.util.SparseIntArray();
-		viewIds.put(R.id.relNotch, 1);
-		viewIds.put(R.id.linMain, 2);
-		viewIds.put(R.id.appBarLayout, 3);
-		viewIds.put(R.id.profileLayout, 4);
-		viewIds.put(R.id.cancelBtn, 5);
-		viewIds.put(R.id.txtTitle, 6);
-		viewIds.put(R.id.divider, 7);
-		viewIds.put(R.id.recyclerViewDate, 8);
-		viewIds.put(R.id.dividerDates, 9);
-		viewIds.put(R.id.bottomSheetNestedScroll, 10);
-		viewIds.put(R.id.txtSelectedTimeSlot, 11);
-		viewIds.put(R.id.txtTimeZone, 12);
-		viewIds.put(R.id.txtNoSlot, 13);
-		viewIds.put(R.id.hrzScrollTimeSlot, 14);
-		viewIds.put(R.id.radioGrpMeetingSlot, 15);
-		viewIds.put(R.id.txtAgendaForMeet, 16);
-		viewIds.put(R.id.linMeetingMsg, 17);
-		viewIds.put(R.id.edtMeetingMsg, 18);
-		viewIds.put(R.id.txtPhysicalMeetError, 19);
-		viewIds.put(R.id.txtSubmit, 20);
+		viewIds.put(R.ViewIds.relNotch, 1);
+		viewIds.put(R.ViewIds.linMain, 2);
+		viewIds.put(R.ViewIds.appBarLayout, 3);
+		viewIds.put(R.ViewIds.profileLayout, 4);
+		viewIds.put(R.ViewIds.cancelBtn, 5);
+		viewIds.put(R.ViewIds.txtTitle, 6);
+		viewIds.put(R.ViewIds.divider, 7);
+		viewIds.put(R.ViewIds.recyclerViewDate, 8);
+		viewIds.put(R.ViewIds.dividerDates, 9);
+		viewIds.put(R.ViewIds.bottomSheetNestedScroll, 10);
+		viewIds.put(R.ViewIds.txtSelectedTimeSlot, 11);
+		viewIds.put(R.ViewIds.txtTimeZone, 12);
+		viewIds.put(R.ViewIds.txtNoSlot, 13);
+		viewIds.put(R.ViewIds.hrzScrollTimeSlot, 14);
+		viewIds.put(R.ViewIds.radioGrpMeetingSlot, 15);
+		viewIds.put(R.ViewIds.txtAgendaForMeet, 16);
+		viewIds.put(R.ViewIds.linMeetingMsg, 17);
+		viewIds.put(R.ViewIds.edtMeetingMsg, 18);
+		viewIds.put(R.ViewIds.txtPhysicalMeetError, 19);
+		viewIds.put(R.ViewIds.txtSubmit, 20);
 	}
 
 	public long dirtyFlags = -1L;
@@ -89,7 +89,7 @@ public final class TimeSlotSheetBinding extends AnswerFormBinding {
 		HDSHeadingTextView titleText = (HDSHeadingTextView) bindings[6];
 		// Clears the tag the layout inflation left on the root container that the binding keeps.
 		formLayout.setTag(null);
-		root.setTag(R.id.dataBinding, this);
+		root.setTag(R.ViewIds.dataBinding, this);
 		// Sets the dirty flag and schedules a rebind so the binding is executed once after
 		// construction.
 		invalidateAll();

@@ -38,25 +38,25 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
     sIncludes.setIncludes(
         2, new String[] {"layout_empty_screen"}, new int[] {4}, new int[] {R.layout.layout_empty_screen});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.relNotch, 5);
-    sViewsWithIds.put(R.id.frmCancel, 6);
-    sViewsWithIds.put(R.id.imgClose, 7);
-    sViewsWithIds.put(R.id.tvHeader, 8);
-    sViewsWithIds.put(R.id.line, 9);
-    sViewsWithIds.put(R.id.rlParent, 10);
-    sViewsWithIds.put(R.id.tvLanguage, 11);
-    sViewsWithIds.put(R.id.etLanguage, 12);
-    sViewsWithIds.put(R.id.txtOnlyOneLanguage, 13);
-    sViewsWithIds.put(R.id.tvTimeZon, 14);
-    sViewsWithIds.put(R.id.etTimeZone, 15);
-    sViewsWithIds.put(R.id.ll_time_format, 16);
-    sViewsWithIds.put(R.id.swOnOff24HrTimeFormat, 17);
-    sViewsWithIds.put(R.id.ll_button_layout, 18);
-    sViewsWithIds.put(R.id.tvSetUpLater, 19);
-    sViewsWithIds.put(R.id.tvSave, 20);
-    sViewsWithIds.put(R.id.etTxtSearch, 21);
-    sViewsWithIds.put(R.id.rvLanguages, 22);
-    sViewsWithIds.put(R.id.tvDone, 23);
+    sViewsWithIds.put(R.ViewIds.relNotch, 5);
+    sViewsWithIds.put(R.ViewIds.frmCancel, 6);
+    sViewsWithIds.put(R.ViewIds.imgClose, 7);
+    sViewsWithIds.put(R.ViewIds.tvHeader, 8);
+    sViewsWithIds.put(R.ViewIds.line, 9);
+    sViewsWithIds.put(R.ViewIds.rlParent, 10);
+    sViewsWithIds.put(R.ViewIds.tvLanguage, 11);
+    sViewsWithIds.put(R.ViewIds.etLanguage, 12);
+    sViewsWithIds.put(R.ViewIds.txtOnlyOneLanguage, 13);
+    sViewsWithIds.put(R.ViewIds.tvTimeZon, 14);
+    sViewsWithIds.put(R.ViewIds.etTimeZone, 15);
+    sViewsWithIds.put(R.ViewIds.ll_time_format, 16);
+    sViewsWithIds.put(R.ViewIds.swOnOff24HrTimeFormat, 17);
+    sViewsWithIds.put(R.ViewIds.ll_button_layout, 18);
+    sViewsWithIds.put(R.ViewIds.tvSetUpLater, 19);
+    sViewsWithIds.put(R.ViewIds.tvSave, 20);
+    sViewsWithIds.put(R.ViewIds.etTxtSearch, 21);
+    sViewsWithIds.put(R.ViewIds.rvLanguages, 22);
+    sViewsWithIds.put(R.ViewIds.tvDone, 23);
   }
 
   public long mDirtyFlags = -1L;
@@ -122,7 +122,7 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
     }
     this.optionsLayout.setTag(null);
     this.headerLayout.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    root.setTag(R.ViewIds.dataBinding, this);
     invalidateAll();
   }
 

@@ -25,25 +25,25 @@ public final class VideoPlayerBinding2 extends MediaPlayerBinding {
 
 	static {
 		viewIds = new android.util.SparseIntArray();
-		viewIds.put(R.id.ivClose, 1);
-		viewIds.put(R.id.constraint, 2);
-		viewIds.put(R.id.relTop, 3);
-		viewIds.put(R.id.linearYoutubeView, 4);
-		viewIds.put(R.id.wvVideo, 5);
-		viewIds.put(R.id.overlayWebView, 6);
-		viewIds.put(R.id.relControls, 7);
-		viewIds.put(R.id.linControls, 8);
-		viewIds.put(R.id.play, 9);
-		viewIds.put(R.id.seekTime, 10);
-		viewIds.put(R.id.seekBar, 11);
-		viewIds.put(R.id.totalTime, 12);
-		viewIds.put(R.id.ivFullScreen, 13);
-		viewIds.put(R.id.webviewProgress, 14);
-		viewIds.put(R.id.relVimeoWebvie, 15);
-		viewIds.put(R.id.wvVideoVimeo, 16);
-		viewIds.put(R.id.webviewProgressVimeo, 17);
-		viewIds.put(R.id.linVimeoVideoNotStated, 18);
-		viewIds.put(R.id.tvVimeoNoVideoMsg, 19);
+		viewIds.put(R.ViewIds.ivClose, 1);
+		viewIds.put(R.ViewIds.constraint, 2);
+		viewIds.put(R.ViewIds.relTop, 3);
+		viewIds.put(R.ViewIds.linearYoutubeView, 4);
+		viewIds.put(R.ViewIds.wvVideo, 5);
+		viewIds.put(R.ViewIds.overlayWebView, 6);
+		viewIds.put(R.ViewIds.relControls, 7);
+		viewIds.put(R.ViewIds.linControls, 8);
+		viewIds.put(R.ViewIds.play, 9);
+		viewIds.put(R.ViewIds.seekTime, 10);
+		viewIds.put(R.ViewIds.seekBar, 11);
+		viewIds.put(R.ViewIds.totalTime, 12);
+		viewIds.put(R.ViewIds.ivFullScreen, 13);
+		viewIds.put(R.ViewIds.webviewProgress, 14);
+		viewIds.put(R.ViewIds.relVimeoWebvie, 15);
+		viewIds.put(R.ViewIds.wvVideoVimeo, 16);
+		viewIds.put(R.ViewIds.webviewProgressVimeo, 17);
+		viewIds.put(R.ViewIds.linVimeoVideoNotStated, 18);
+		viewIds.put(R.ViewIds.tvVimeoNoVideoMsg, 19);
 	}
 
 	public long dirtyFlags = -1L;
@@ -80,7 +80,7 @@ public final class VideoPlayerBinding2 extends MediaPlayerBinding {
 		TextView vimeoNoVideoText = (TextView) bindings[19];
 		((FrameLayout) bindings[0]).setTag(null);
 		// Tags the root so the library gives back this binding for the view.
-		root.setTag(R.id.dataBinding, this);
+		root.setTag(R.ViewIds.dataBinding, this);
 		invalidateAll();
 	}
 

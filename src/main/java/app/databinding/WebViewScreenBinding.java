@@ -21,11 +21,11 @@ public final class WebViewScreenBinding extends WebContentBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.id.appBarLayout, 1);
-        viewIdMap.put(R.id.lnAppBar, 2);
-        viewIdMap.put(R.id.cancelBtn, 3);
-        viewIdMap.put(R.id.nameToolbar, 4);
-        viewIdMap.put(R.id.webView, 5);
+        viewIdMap.put(R.ViewIds.appBarLayout, 1);
+        viewIdMap.put(R.ViewIds.lnAppBar, 2);
+        viewIdMap.put(R.ViewIds.cancelBtn, 3);
+        viewIdMap.put(R.ViewIds.nameToolbar, 4);
+        viewIdMap.put(R.ViewIds.webView, 5);
     }
 
     public WebViewScreenBinding(DataBindingComponent bindingComponent, View view) {
@@ -47,7 +47,7 @@ public final class WebViewScreenBinding extends WebContentBinding {
         // tagged value.
         this.rootLayout.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 
