@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritra.customview.RoundishImageView;
 import com.torritra.geckocon24.R;
+import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 
@@ -41,13 +42,13 @@ public final class ChatMessageBinding4 extends ItemAvatarBinding2 {
                 new int[] {R.layout.item_chat_reply_tag});
 
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.tvDate, 5);                 // Message Date
-        viewIds.put(R.id.linMessageContainer, 6);    // Message Card Container
-        viewIds.put(R.id.profilePic, 7);             // Profile Pic
-        viewIds.put(R.id.text_container, 8);         // Message Text Container
-        viewIds.put(R.id.linReplyTag, 9);            // Replying Message Container
-        viewIds.put(R.id.tvTextMessage, 10);         // Message Main Text
-        viewIds.put(R.id.tvPostTime, 11);            // Message Timing
+        viewIds.put(ViewIds.tvDate, 5);                 // Message Date
+        viewIds.put(ViewIds.linMessageContainer, 6);    // Message Card Container
+        viewIds.put(ViewIds.profilePic, 7);             // Profile Pic
+        viewIds.put(ViewIds.text_container, 8);         // Message Text Container
+        viewIds.put(ViewIds.linReplyTag, 9);            // Replying Message Container
+        viewIds.put(ViewIds.tvTextMessage, 10);         // Message Main Text
+        viewIds.put(ViewIds.tvPostTime, 11);            // Message Timing
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class ChatMessageBinding4 extends ItemAvatarBinding2 {
             setContainedBinding(this.nameBinding);
         }
 
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(ViewIds.dataBinding, this);
         // Must come after both children are linked and assigned, because invalidateAll calls into
         // both.
         invalidateAll();

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
+import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
 
@@ -37,11 +38,11 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
         INCLUDES.setIncludes(2, layouts, new int[]{5}, new int[]{
                 R.layout.contest_comment});
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(R.id.feedInfo, 6);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.rlVideoContainer, 7);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.vvContestVideo, 8);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.ivThumbnail, 9);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.ivPlay, 10);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.feedInfo, 6);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.rlVideoContainer, 7);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.vvContestVideo, 8);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.ivThumbnail, 9);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.ivPlay, 10);
     }
 
     /**
@@ -97,7 +98,7 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
         }
         RelativeLayout rootLayout = ((RelativeLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
 

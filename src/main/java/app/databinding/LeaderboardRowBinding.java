@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.torritra.geckocon24.R;
+import com.torritra.geckocon24.R.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public final class LeaderboardRowBinding extends ProfileHeaderBinding5 {
         // All bits set until invalidateAll runs.
         this.mDirtyFlags = -1L;
         this.headerCardLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,18 +79,18 @@ public final class LeaderboardRowBinding extends ProfileHeaderBinding5 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 and 3 are mapped but not passed to the base class.
-        sViewsWithIds.put(R.id.relUser, 1);
-        sViewsWithIds.put(R.id.bgView, 2);
-        sViewsWithIds.put(R.id.linUser, 3);
-        sViewsWithIds.put(R.id.frmUserRank, 4);
-        sViewsWithIds.put(R.id.txtUserRank, 5);
-        sViewsWithIds.put(R.id.imgUser, 6);
-        sViewsWithIds.put(R.id.frmUserRankReception, 7);
-        sViewsWithIds.put(R.id.txtUserRankReception, 8);
-        sViewsWithIds.put(R.id.imgUserReception, 9);
-        sViewsWithIds.put(R.id.txtUserName, 10);
-        sViewsWithIds.put(R.id.txtFourthUserDesignation, 11);
-        sViewsWithIds.put(R.id.txtFourthUserPoints, 12);
+        sViewsWithIds.put(ViewIds.relUser, 1);
+        sViewsWithIds.put(ViewIds.bgView, 2);
+        sViewsWithIds.put(ViewIds.linUser, 3);
+        sViewsWithIds.put(ViewIds.frmUserRank, 4);
+        sViewsWithIds.put(ViewIds.txtUserRank, 5);
+        sViewsWithIds.put(ViewIds.imgUser, 6);
+        sViewsWithIds.put(ViewIds.frmUserRankReception, 7);
+        sViewsWithIds.put(ViewIds.txtUserRankReception, 8);
+        sViewsWithIds.put(ViewIds.imgUserReception, 9);
+        sViewsWithIds.put(ViewIds.txtUserName, 10);
+        sViewsWithIds.put(ViewIds.txtFourthUserDesignation, 11);
+        sViewsWithIds.put(ViewIds.txtFourthUserPoints, 12);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.torritra.geckocon24.R;
+import com.torritra.geckocon24.R.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public final class MoreOptionsBinding extends BaseMenuBinding {
         // All bits set until invalidateAll narrows the state to the single dirty bit.
         this.mDirtyFlags = -1L;
         this.header.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -86,36 +87,36 @@ public final class MoreOptionsBinding extends BaseMenuBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 2 for linMain is mapped but not handed to the base class, so it is kept only in
         // the array.
-        sViewsWithIds.put(R.id.relNotch, 1);
-        sViewsWithIds.put(R.id.linMain, 2);
-        sViewsWithIds.put(R.id.appBarLayout, 3);
-        sViewsWithIds.put(R.id.titleLayout, 4);
-        sViewsWithIds.put(R.id.txtTitle, 5);
-        sViewsWithIds.put(R.id.divider1, 6);
-        sViewsWithIds.put(R.id.linearMoreOption, 7);
-        sViewsWithIds.put(R.id.linUser, 8);
-        sViewsWithIds.put(R.id.imgProfile, 9);
-        sViewsWithIds.put(R.id.txtUserName, 10);
-        sViewsWithIds.put(R.id.txtDesignation, 11);
-        sViewsWithIds.put(R.id.relChat, 12);
-        sViewsWithIds.put(R.id.divider, 13);
-        sViewsWithIds.put(R.id.moderatorOptions, 14);
-        sViewsWithIds.put(R.id.relMuteAudio, 15);
-        sViewsWithIds.put(R.id.relPin, 16);
-        sViewsWithIds.put(R.id.relRemove, 17);
-        sViewsWithIds.put(R.id.imgCancel, 18);
-        sViewsWithIds.put(R.id.moreOptions, 19);
-        sViewsWithIds.put(R.id.relRaisedHands, 20);
-        sViewsWithIds.put(R.id.txtRaisedHands, 21);
-        sViewsWithIds.put(R.id.relBannedSpectators, 22);
-        sViewsWithIds.put(R.id.txtBannedSpectators, 23);
-        sViewsWithIds.put(R.id.relSwitchCamera, 24);
-        sViewsWithIds.put(R.id.txtSwitchCamera, 25);
-        sViewsWithIds.put(R.id.relAudioVideoSetUp, 26);
-        sViewsWithIds.put(R.id.txtAudioVideoSetUp, 27);
-        sViewsWithIds.put(R.id.relStartRecording, 28);
-        sViewsWithIds.put(R.id.txtStartRecording, 29);
-        sViewsWithIds.put(R.id.extraSpace, 30);
+        sViewsWithIds.put(ViewIds.relNotch, 1);
+        sViewsWithIds.put(ViewIds.linMain, 2);
+        sViewsWithIds.put(ViewIds.appBarLayout, 3);
+        sViewsWithIds.put(ViewIds.titleLayout, 4);
+        sViewsWithIds.put(ViewIds.txtTitle, 5);
+        sViewsWithIds.put(ViewIds.divider1, 6);
+        sViewsWithIds.put(ViewIds.linearMoreOption, 7);
+        sViewsWithIds.put(ViewIds.linUser, 8);
+        sViewsWithIds.put(ViewIds.imgProfile, 9);
+        sViewsWithIds.put(ViewIds.txtUserName, 10);
+        sViewsWithIds.put(ViewIds.txtDesignation, 11);
+        sViewsWithIds.put(ViewIds.relChat, 12);
+        sViewsWithIds.put(ViewIds.divider, 13);
+        sViewsWithIds.put(ViewIds.moderatorOptions, 14);
+        sViewsWithIds.put(ViewIds.relMuteAudio, 15);
+        sViewsWithIds.put(ViewIds.relPin, 16);
+        sViewsWithIds.put(ViewIds.relRemove, 17);
+        sViewsWithIds.put(ViewIds.imgCancel, 18);
+        sViewsWithIds.put(ViewIds.moreOptions, 19);
+        sViewsWithIds.put(ViewIds.relRaisedHands, 20);
+        sViewsWithIds.put(ViewIds.txtRaisedHands, 21);
+        sViewsWithIds.put(ViewIds.relBannedSpectators, 22);
+        sViewsWithIds.put(ViewIds.txtBannedSpectators, 23);
+        sViewsWithIds.put(ViewIds.relSwitchCamera, 24);
+        sViewsWithIds.put(ViewIds.txtSwitchCamera, 25);
+        sViewsWithIds.put(ViewIds.relAudioVideoSetUp, 26);
+        sViewsWithIds.put(ViewIds.txtAudioVideoSetUp, 27);
+        sViewsWithIds.put(ViewIds.relStartRecording, 28);
+        sViewsWithIds.put(ViewIds.txtStartRecording, 29);
+        sViewsWithIds.put(ViewIds.extraSpace, 30);
     }
 
     @Override

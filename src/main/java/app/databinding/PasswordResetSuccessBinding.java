@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
+import com.torritra.geckocon24.R.ViewIds;
 
 /**
  * Binds the success screen after a password reset, with the powered-by layout included as a child
@@ -41,7 +42,7 @@ public final class PasswordResetSuccessBinding extends BasePasswordResetSuccessB
         this.rootLayout.setTag(null);
         // The child binding is registered so it rebinds with this one.
         setContainedBinding(this.layoutPoweredBy);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,13 +82,13 @@ public final class PasswordResetSuccessBinding extends BasePasswordResetSuccessB
         // Slot 1 holds the single include at index 2.
         sIncludes.setIncludes(1, strArr, new int[]{2}, new int[]{R.layout.layout_powered_by});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.relHeader, 3);
-        sViewsWithIds.put(R.id.relToolbar, 4);
-        sViewsWithIds.put(R.id.frmCancel, 5);
-        sViewsWithIds.put(R.id.imgClose, 6);
-        sViewsWithIds.put(R.id.txtEventName, 7);
-        sViewsWithIds.put(R.id.txtDetail, 8);
-        sViewsWithIds.put(R.id.txtBackToLogin, 9);
+        sViewsWithIds.put(ViewIds.relHeader, 3);
+        sViewsWithIds.put(ViewIds.relToolbar, 4);
+        sViewsWithIds.put(ViewIds.frmCancel, 5);
+        sViewsWithIds.put(ViewIds.imgClose, 6);
+        sViewsWithIds.put(ViewIds.txtEventName, 7);
+        sViewsWithIds.put(ViewIds.txtDetail, 8);
+        sViewsWithIds.put(ViewIds.txtBackToLogin, 9);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.geckocon24.R;
+import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.switchs.HDSCustomThemeSwitch;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
 import com.torritra.theme.views.CustomThemeDividerLine;
@@ -40,18 +41,18 @@ public final class PeopleListBinding2 extends SessionListBinding6 {
                 R.layout.layout_empty_screen});
         // Indexes 5-16 must not collide with the root, container or include slots.
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(R.id.swipeToRefresh, 5);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.nestedScrollView, 6);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.radioCategoryView, 7);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.radioGrpSelectionCategory, 8);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.txtPeopleConnect, 9);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.recommendationRecyclerView, 10);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.categoryDivider, 11);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.radioScrollView, 12);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.radioGrpSelection, 13);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.llShowOnlineAttendee, 14);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.switchShowOnlineAttendees, 15);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.peopleRecyclerView, 16);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.swipeToRefresh, 5);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.nestedScrollView, 6);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.radioCategoryView, 7);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.radioGrpSelectionCategory, 8);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtPeopleConnect, 9);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.recommendationRecyclerView, 10);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.categoryDivider, 11);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.radioScrollView, 12);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.radioGrpSelection, 13);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.llShowOnlineAttendee, 14);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.switchShowOnlineAttendees, 15);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.peopleRecyclerView, 16);
     }
 
     /**
@@ -105,7 +106,7 @@ public final class PeopleListBinding2 extends SessionListBinding6 {
         emptyScreenContainer.setTag(null);
         CustomThemeRelativeLayout rootLayout = ((CustomThemeRelativeLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
 

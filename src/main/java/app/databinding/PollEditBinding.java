@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.torritra.geckocon24.R;
+import com.torritra.geckocon24.R.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +52,7 @@ public final class PollEditBinding extends FormSheetBinding {
         // All bits set until invalidateAll runs.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -85,27 +86,27 @@ public final class PollEditBinding extends FormSheetBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvStageMsg, 1);
-        sViewsWithIds.put(R.id.linPollMain, 2);
+        sViewsWithIds.put(ViewIds.tvStageMsg, 1);
+        sViewsWithIds.put(ViewIds.linPollMain, 2);
         // Indices 3, 6 and 10 are mapped but not passed to the base constructor.
-        sViewsWithIds.put(R.id.relPoll, 3);
-        sViewsWithIds.put(R.id.txtVotes, 4);
-        sViewsWithIds.put(R.id.tvPollStatus, 5);
-        sViewsWithIds.put(R.id.txtTimeLeft, 6);
-        sViewsWithIds.put(R.id.ivPollHostMoreOption, 7);
-        sViewsWithIds.put(R.id.edtCreatePoll, 8);
-        sViewsWithIds.put(R.id.linPollProgress, 9);
-        sViewsWithIds.put(R.id.progressBar, 10);
-        sViewsWithIds.put(R.id.linEditPoll, 11);
-        sViewsWithIds.put(R.id.lvPollShowHide, 12);
-        sViewsWithIds.put(R.id.tvPollShowHide, 13);
-        sViewsWithIds.put(R.id.lvUnPublishedPoll, 14);
-        sViewsWithIds.put(R.id.tvUnPublishPoll, 15);
-        sViewsWithIds.put(R.id.tvPublishAndEndPoll, 16);
-        sViewsWithIds.put(R.id.lvEditOption, 17);
-        sViewsWithIds.put(R.id.tvPollQuestionCount, 18);
-        sViewsWithIds.put(R.id.tvSaveChanges, 19);
-        sViewsWithIds.put(R.id.tvCancel, 20);
+        sViewsWithIds.put(ViewIds.relPoll, 3);
+        sViewsWithIds.put(ViewIds.txtVotes, 4);
+        sViewsWithIds.put(ViewIds.tvPollStatus, 5);
+        sViewsWithIds.put(ViewIds.txtTimeLeft, 6);
+        sViewsWithIds.put(ViewIds.ivPollHostMoreOption, 7);
+        sViewsWithIds.put(ViewIds.edtCreatePoll, 8);
+        sViewsWithIds.put(ViewIds.linPollProgress, 9);
+        sViewsWithIds.put(ViewIds.progressBar, 10);
+        sViewsWithIds.put(ViewIds.linEditPoll, 11);
+        sViewsWithIds.put(ViewIds.lvPollShowHide, 12);
+        sViewsWithIds.put(ViewIds.tvPollShowHide, 13);
+        sViewsWithIds.put(ViewIds.lvUnPublishedPoll, 14);
+        sViewsWithIds.put(ViewIds.tvUnPublishPoll, 15);
+        sViewsWithIds.put(ViewIds.tvPublishAndEndPoll, 16);
+        sViewsWithIds.put(ViewIds.lvEditOption, 17);
+        sViewsWithIds.put(ViewIds.tvPollQuestionCount, 18);
+        sViewsWithIds.put(ViewIds.tvSaveChanges, 19);
+        sViewsWithIds.put(ViewIds.tvCancel, 20);
     }
 
     @Override

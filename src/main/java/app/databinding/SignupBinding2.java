@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.geckocon24.R;
+import com.torritra.geckocon24.R.ViewIds;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextField;
 import com.torritra.hdscomponents.edittext.lefticon.HDSLeftIconTextInputLayout;
@@ -49,30 +50,30 @@ public final class SignupBinding2 extends AccountFormBinding {
         // Maps view ids to slot indexes. Each index must be unique and must fall in 7..30, clear
         // of the root, container and include slots.
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(R.id.relToolbar, 7);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.frmCancel, 8);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.imgClose, 9);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.linEmail, 10);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtEmailInputLayout, 11);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtEmail, 12);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.linFirstName, 13);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtFirstNameInputLayout, 14);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtFirstName, 15);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.linLastName, 16);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtLastNameInputLayout, 17);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtLastName, 18);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.linPassword, 19);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtPasswordInputLayout, 20);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtPassword, 21);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.linConfirmPassword, 22);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtConfirmPasswordInputLayout, 23);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtConfirmPassword, 24);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.rvUserConsent, 25);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.checkboxTerms, 26);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.txtTermsAndConditions, 27);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.txtSignUp, 28);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.txtRegistrationLink, 29);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.txtLogin, 30);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.relToolbar, 7);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.frmCancel, 8);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.imgClose, 9);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linEmail, 10);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtEmailInputLayout, 11);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtEmail, 12);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linFirstName, 13);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtFirstNameInputLayout, 14);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtFirstName, 15);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linLastName, 16);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtLastNameInputLayout, 17);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtLastName, 18);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linPassword, 19);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtPasswordInputLayout, 20);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtPassword, 21);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linConfirmPassword, 22);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtConfirmPasswordInputLayout, 23);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtConfirmPassword, 24);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.rvUserConsent, 25);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.checkboxTerms, 26);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtTermsAndConditions, 27);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtSignUp, 28);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtRegistrationLink, 29);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtLogin, 30);
     }
 
     /**
@@ -152,7 +153,7 @@ public final class SignupBinding2 extends AccountFormBinding {
         }
         // Tagging the root with this binding lets a later lookup on the view return this same
         // binding.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
 

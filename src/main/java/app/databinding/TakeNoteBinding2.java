@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.torritra.geckocon24.R;
+import com.torritra.geckocon24.R.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -24,20 +25,20 @@ public final class TakeNoteBinding2 extends BaseTakeNoteBinding {
 
     static {
         VIEW_ID_SPARSE_ARRAY = new SparseIntArray();
-        VIEW_ID_SPARSE_ARRAY.put(R.id.relNotch, 1);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.linMain, 2);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.appBarLayout, 3);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.profileLayout, 4);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.cancelBtn, 5);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.relTakeNote, 6);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.txtTitle, 7);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.bottomSheetNestedScroll, 8);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.relNotch, 1);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.linMain, 2);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.appBarLayout, 3);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.profileLayout, 4);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.cancelBtn, 5);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.relTakeNote, 6);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtTitle, 7);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.bottomSheetNestedScroll, 8);
         // This id's name starts with a capital letter. The layout must use the same id, or slot 9
         // stays null.
-        VIEW_ID_SPARSE_ARRAY.put(R.id.StandardTextInputLayoutSmall, 9);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.edtTakeNote, 10);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.txtDelete, 11);
-        VIEW_ID_SPARSE_ARRAY.put(R.id.txtSubmit, 12);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.StandardTextInputLayoutSmall, 9);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.edtTakeNote, 10);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtDelete, 11);
+        VIEW_ID_SPARSE_ARRAY.put(ViewIds.txtSubmit, 12);
     }
 
     /**
@@ -76,7 +77,7 @@ public final class TakeNoteBinding2 extends BaseTakeNoteBinding {
         NestedScrollView bottomSheetNestedScroll = ((NestedScrollView) bindings[8]);
         LinearLayout rootLayout = ((LinearLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
 
