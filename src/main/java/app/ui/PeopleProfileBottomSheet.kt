@@ -44,6 +44,27 @@ class PeopleProfileBottomSheet : ProfileFragmentBase(TAG), View.OnClickListener,
         fun onAction(position: Int, isBookmarked: Boolean)
     }
 
+    /** A people list's callback: the card's bookmark change as onFavChanged. */
+    interface PeopleListCallback : ItemActionListener {
+        fun onEmptyList()
+        fun onFavChanged(isFavorite: Boolean)
+        override fun onAction(position: Int, isBookmarked: Boolean) = onFavChanged(isBookmarked)
+    }
+
+    /** A checked-item callback: the card's bookmark change as onItemChecked. */
+    interface Callback : ItemActionListener {
+        fun onItemChecked(position: Int, isChecked: Boolean)
+        override fun onAction(position: Int, isBookmarked: Boolean) = onItemChecked(position, isBookmarked)
+    }
+
+    /** Set as [listener]: told when the bookmark on the card was taken off. */
+    interface BookmarkCallback : (Int, Boolean) -> Unit {
+        fun onBookmarkRemoved()
+        override fun invoke(position: Int, isBookmarked: Boolean) {
+            if (!isBookmarked) onBookmarkRemoved()
+        }
+    }
+
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var layoutBottomSheetBinding: MainScreenBinding
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>

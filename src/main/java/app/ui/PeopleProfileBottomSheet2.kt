@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -104,8 +105,7 @@ class ProfileObserverAdapter(val function: Function1<Any?, Unit>) : Observer<Any
 
     override fun hashCode(): Int = function.hashCode()
 
-    override val functionDelegate: Function1<Any?, Unit>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -335,12 +335,14 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
     var peopleDetailResponse: com.torritra.models.people.PeopleDetailResponse? = null
     var navigateCallResponse: com.torritra.models.navigate.NavigateCallResponse? = null
     var listener: ((Int, Boolean) -> Unit)? = null
+    /** Told once the speaker's bookmark was taken off on the server. */
+    var meetingCallback: BookmarkCallback? = null
     var speakerId = ""
     var position = 0
 
-    private val speakerViewModel: com.torritra.viewmodels.speaker.SpeakerViewModel by androidx.fragment.app.viewModels()
-    private val addBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel by androidx.fragment.app.viewModels()
-    private val removeBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel by androidx.fragment.app.viewModels()
+    private val speakerViewModel: com.torritra.viewmodels.speaker.SpeakerViewModel by viewModels()
+    private val addBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel by viewModels()
+    private val removeBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: android.os.Bundle?): android.app.Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -365,7 +367,12 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
             }
         }
         addBookmarkViewModel.bookmarkResponse.observe(this) { if (it.error == null) setBookmarked(true) }
-        removeBookmarkViewModel.removeBookmarkResponse.observe(this) { if (it.error == null) setBookmarked(false) }
+        removeBookmarkViewModel.removeBookmarkResponse.observe(this) {
+            if (it.error == null) {
+                setBookmarked(false)
+                meetingCallback?.onBookmarkRemoved()
+            }
+        }
         speakerViewModel.loadPeopleDetail(com.torritra.models.common.Payload(com.torritra.models.people.PeopleDetailResponse()), speakerId, true)
         return bottomSheet
     }
@@ -408,6 +415,24 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
      */
     fun handleSheetDismissed(key: String) {
         if (isAdded) dismiss()
+    }
+
+    /** Set as [listener]: the speaker's position and new bookmark state as onItemChanged. */
+    interface PositionListener : (Int, Boolean) -> Unit {
+        fun onItemChanged(position: Int, bookmarked: Boolean)
+        override fun invoke(position: Int, bookmarked: Boolean) = onItemChanged(position, bookmarked)
+    }
+
+    /** Set as [listener] by a list that may empty: the new bookmark state as onFavChanged. */
+    interface EmptyStateListener : (Int, Boolean) -> Unit {
+        fun onEmptyList()
+        fun onFavChanged(isFavorite: Boolean)
+        override fun invoke(position: Int, bookmarked: Boolean) = onFavChanged(bookmarked)
+    }
+
+    /** Set as [meetingCallback]: told when the speaker's bookmark was taken off. */
+    interface BookmarkCallback {
+        fun onBookmarkRemoved()
     }
 
     companion object Factory {
