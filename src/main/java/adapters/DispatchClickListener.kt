@@ -26,15 +26,10 @@ import app.databinding.CardBinding2
 import app.databinding.CardImageBinding
 import app.databinding.SuffixFieldsBinding
 import app.torritra.callbacks.CommonHelpers
-import lounge.LoungeStatusHandler
 import network.NetworkUtils
 import app.profile2.FileAndDocumentsFragment
-import app.result.LoungeStore
-import app.result.ResponseWrapMapper8
-import app.result.ThrowableFailureMapper82
 import app.session.ui.ClickHandler
 import app.ui.JoinRoomSheet
-import sheets.LoungeJoinErrorHandler
 import app.ui.LoungeJoinHandler
 import app.ui.LoungeJoinSheet
 import app.ui.SurveyOptionsDialog
@@ -95,7 +90,7 @@ class DispatchClickListener(
                 // this listener is created; element must hold a PopupWindow by click time or the
                 // dismiss cast fails.
                 val popupWindow = holderRef as Ref.ObjectRef<*>
-                uiHandler.pinMessageAt(holder.h())
+                uiHandler.pinMessageAt(holder.bindingAdapterPosition)
 
                 // Dismiss the popup
                 (popupWindow.element as PopupWindow).dismiss()
@@ -110,9 +105,9 @@ class DispatchClickListener(
 
                 // With a null or empty userId no popup is built, so the click does nothing.
                 if (!liveUserDataItem.userId.isNullOrEmpty()) {
-                    val clP = holderParticipant.layoutParticipateListItemBinding!!.imgMore
+                    val clP = holderParticipant.binding!!.themeImage
                     val user_ID = liveUserDataItem.userId!!
-                    val adapterPosition = holderParticipant.f()
+                    val adapterPosition = holderParticipant.bindingAdapterPosition
 
                     val popupWindow = PopupWindow(adapter.context)
                     val view = LayoutInflater.from(adapter.context)
@@ -190,9 +185,9 @@ class DispatchClickListener(
                     // The action label depends on the list source. Any source other than
                     // "Participants" or "Spectators" keeps the label from the layout, yet the
                     // action handler is still attached.
-                    if (adapter.source == "Participants") {
+                    if (adapter.cameFrom == "Participants") {
                         removeUserTv.text = adapter.context.resources.getString(R.string.REMOVE_FROM_THIS_ROOM)
-                    } else if (adapter.source == "Spectators") {
+                    } else if (adapter.cameFrom == "Spectators") {
                         if (adapter.enabled.not()) {
                             removeUserTv.text = adapter.context.resources.getString(R.string.BAN_FROM_THIS_ROOM)
                         } else {
@@ -210,7 +205,6 @@ class DispatchClickListener(
                 val itemBinding = targetObject as CardBinding2
                 val roomsItem = params as RoomsItem
                 val adapterz = holderRef as RoomsAdapter2
-                val viewType = RoomsAdapter2.RoomViewHolder.viewType
 
                 // The card is disabled while the sheet opens and re-enabled 200 ms later, so a
                 // quick double tap cannot show two join sheets.
@@ -233,10 +227,9 @@ class DispatchClickListener(
                 val cellViewModel = targetObject as SurveyQuizAdapter
                 val generalQuizItem = params as GeneralQuizListItem
                 val holder = holderRef as SurveyQuizAdapter.SurveyViewHolder
-                val flag = SurveyQuizAdapter.SurveyViewHolder.NO_FLAGS
 
                 // If no quizClickListener is set, the click does nothing.
-                cellViewModel.quizClickListener?.invoke(generalQuizItem, holder.f())
+                cellViewModel.quizClickListener?.invoke(generalQuizItem, holder.bindingAdapterPosition)
             }
             4 -> {
                 val layout = targetObject as SuffixFieldsBinding
@@ -332,7 +325,7 @@ class DispatchClickListener(
                     // The button's tag, compared against the localized LEAVE_TABLE string, decides
                     // between leaving and joining, so the place that sets the tag must use the
                     // same string resource.
-                    if (layoutBottomSheetBinding.actionButton.tag ==
+                    if (binding.btnJoin.tag ==
                         this.requireActivity().resources.getString(R.string.LEAVE_TABLE)
                     ) {
                         if (this.requireActivity() is MainActivity) {
@@ -349,7 +342,7 @@ class DispatchClickListener(
                         tableItem?.let {
                             // The button is deactivated before the request goes out, so a second
                             // tap cannot send another join while one is in flight.
-                            layoutBottomSheetBinding.actionButton.setActive(false)
+                            binding.btnJoin.applyEnabledState(false)
                             val jobj = LoungeJoinRequest()
                             jobj.loungeTableId = it.id
                             jobj.sourceId = it.sourceId
@@ -366,22 +359,9 @@ class DispatchClickListener(
                             val request = Request(payload = payload)
                             val loungeViewModel: LoungeViewModel = this.viewModel
                             NetworkUtils.isNetworkAvailable(requireContext())
-                            // Join request emitting a loading state first, then the mapped result or failure
-                            val statusHandler = LoungeStatusHandler(loungeViewModel)
-                            // Loading is emitted first. Network errors become a failure value
-                            // instead of terminating the stream, so the handler always gets a
-                            // result on the main thread.
-                            val disposable = loungeViewModel.loungeStore.apiService.joinLoungeTable(request)
-                                .toObservable()
-                                .map { response -> ResponseWrapMapper8(response) }
-                                .onErrorReturn { error -> ThrowableFailureMapper82(error) }
-                                .startWith(LoungeStore.State.Loading)
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe { result -> statusHandler(result) }
-                            // The subscription is added to the view model's composite, so it is
-                            // disposed together with the view model.
-                            loungeViewModel.compositeDisposable.add(disposable)
+                            // Join request: a loading state first, then the result or the failure,
+                            // which the view model's handler hands to joinResponse or joinError.
+                            loungeViewModel.joinLounge(request)
 
                             // These observers are bound to the activity's lifecycle, not the
                             // sheet's. Each join tap registers another pair, so handlers built for
@@ -393,12 +373,11 @@ class DispatchClickListener(
                                 )
                             )
 
-                            this.viewModel.joinError.observe(
-                                this.requireActivity(),
-                                Observer(
-                                    LoungeJoinErrorHandler(this)
-                                )
-                            )
+                            // A refused seat (a full table) shows the server's message.
+                            this.viewModel.joinError.observe(this.requireActivity()) { error ->
+                                AppHelper.showErrorMessage(requireActivity(), error, "", false)
+                                binding.btnJoin.applyEnabledState(true)
+                            }
 
 
                         }

@@ -1,5 +1,6 @@
 package app.mysession
 
+import ui.HiltFragmentBaseY as DisposableContainer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import app.callback.NoArgCallback
 import app.databinding.RefreshListBinding
 import app.torritra.callbacks.CheckedChangeListener
 import app.torritra.callbacks.ScrollRefreshListener
-import app.listeners.ScrollChangeListener
+import ui.ScrollChangeListener
 import app.login.listeners.ResponseObserver
 import network.NetworkUtils
 import app.util2.AppPrefs
@@ -42,18 +43,20 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
     private val meetingsViewModel: MeetingsViewModel by viewModels()
     private val interactionViewModel: MeetingInteractionViewModel by viewModels()
     private val joinViewModel: MeetingJoinViewModel by viewModels()
-    private var adapter: MyScheduleMeetingAdapter? = null
-    private var isLoadingMore = false
-    private var itemCount = 0
-    private val schedules = ArrayList<ListSchedule>()
+    @JvmField var adapter: MyScheduleMeetingAdapter? = null
+    @JvmField var isLoadingMore = false
+    @JvmField var itemCount = 0
+    @JvmField val schedules = ArrayList<ListSchedule>()
     /**
      * Paging starts at 1, not 0; every full reload resets it to 1.
      */
-    private var offset = 1
-    private var isRefreshing = false
+    @JvmField var offset = 1
+    @JvmField var isRefreshing = false
+    /** Set from each page's totalPages; the scroll listener loads the next page only while it holds. */
+    @JvmField var hasNextPage = false
     private var isObserving = false
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // With no schedules, the list is hidden and the empty screen shows in its place.
         if (schedules.size == 0) {
             fragmentMyScheduleMeetingsBinding.apply {
@@ -84,13 +87,13 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
         }
     }
 
-    private fun loadMeetings() {
+    fun loadMeetings() {
         var listStatus = MeetingRequest()
         // Ten per page; offset picks the page and the time zone is read from prefs, empty if
         // unset.
         listStatus.limit = 10
         listStatus.offset = offset
-        listStatus.calenderDisplay = ""
+        listStatus.isCalenderDisplay = ""
         listStatus.time_zone =
             AppPrefs.AppPrefsProvider.getInstance(requireContext())?.getString("TimeZoneName_", "")
                 .orEmpty()
@@ -105,7 +108,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
             isObserving = true
             meetingsViewModel.meetingResponse.observe(viewLifecycleOwner, ResponseObserver(9, this))
         }
-        meetingsViewModel.error.observe(viewLifecycleOwner, ui.LiveDataObserver(this, 9))
+        meetingsViewModel.error.observe(viewLifecycleOwner, ui.ResponseObserver(this, 9))
     }
 
     override fun onCreateView(
@@ -237,7 +240,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
      * A checked button gets a tick tinted with the app color; an unchecked one has its drawables
      * removed.
      */
-    private fun styleRadioButton(radioBtn: RadioButton, isChecked: Boolean) {
+    fun styleRadioButton(radioBtn: RadioButton, isChecked: Boolean) {
         radioBtn.isChecked = isChecked
 
         if (isChecked) {
@@ -257,7 +260,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
         }
     }
 
-    private fun uncheckOtherButtons(radioGroup: RadioGroup, selectedId: Int) {
+    fun uncheckOtherButtons(radioGroup: RadioGroup, selectedId: Int) {
         for (i in 0 until radioGroup.childCount) {
             val child = radioGroup.getChildAt(i)
             // Children that are not RadioButtons are left alone.
@@ -267,7 +270,18 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
         }
     }
 
+    fun getBinding() = fragmentMyScheduleMeetingsBinding
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The layout's scroll view, and its empty screen (layout_empty_screen, the binding's toolbar slot). */
+private val RefreshListBinding.nestedScrollView get() = scrollView
+private val RefreshListBinding.emptyScreen get() = toolbar
+
+/** The request's isCalenderDisplay flag ("" asks for the paged list). */
+private var MeetingRequest.calenderDisplay: Any?
+    get() = isCalenderDisplay
+    set(value) { isCalenderDisplay = value }
