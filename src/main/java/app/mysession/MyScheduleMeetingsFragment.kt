@@ -93,7 +93,7 @@ class MyScheduleMeetingsFragment : DisposableContainer() {
         // unset.
         listStatus.limit = 10
         listStatus.offset = offset
-        listStatus.isCalenderDisplay = ""
+        listStatus.calenderDisplay = ""
         listStatus.time_zone =
             AppPrefs.AppPrefsProvider.getInstance(requireContext())?.getString("TimeZoneName_", "")
                 .orEmpty()
