@@ -111,7 +111,7 @@ class FilterAdapter(d1: FragmentActivity, z: Boolean) :
             )
             viewHolder.binding.sessionCountText.setText("${range?.total} $label")
             viewHolder.binding.slotLayout.setOnClickListener(
-                MultiClickListener(viewHolder, title, position, range)
+                MultiClickListener(viewHolder, title, position, range, 0)
             )
         } else if (viewHolder is ThemedTextViewHolder) {
             viewHolder.binding.nameText.setText(visibleItems.get(position).name)

@@ -41,7 +41,7 @@ class SelectedFilterAdapter(d: FragmentActivity) :
     val itemNames: ArrayList<String>
         get() = ArrayList<String>(items.size).apply {
             for (filterType in items) {
-                add(filterType.name)
+                add(filterType.name.orEmpty())
             }
         }
 
@@ -172,7 +172,7 @@ class SelectedFilterAdapter(d: FragmentActivity) :
                         filterType,
                         selectedFilter,
                         viewHolder,
-                        i
+                        i, 0
                     )
                 )
         }

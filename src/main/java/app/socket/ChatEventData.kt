@@ -249,6 +249,9 @@ data class ChatEventData(
     @JsonKey("isLive")
     val isLive: Any? = null,
 
+    @JsonKey("live")
+    val live: Any? = null,
+
     @JsonKey("poll_result")
     var pollResultSocket: Any? = null,
 
@@ -293,17 +296,20 @@ data class ChatEventData(
     @JsonKey("entId")
     val entId: String? = null,
 
-    @JsonKey("ctx")
-    val ctx: Int? = null,
+    @JsonKey("context")
+    val context: Any? = null,
 
     @JsonKey("meta")
     val meta: Meta? = null,
 
-    @JsonKey("ent")
-    val ent: Int? = null,
+    @JsonKey("entity")
+    val entity: Any? = null,
 
-    @JsonKey("ctxId")
-    val ctxId: String? = null,
+    @JsonKey("entityId")
+    val entityId: Int? = null,
+
+    @JsonKey("contextId")
+    val contextId: String? = null,
 
     @JsonKey("mBlocks")
     var mBlocks: ArrayList<MetaBlocksResponse> = arrayListOf()

@@ -11,7 +11,7 @@ import filters.FilterAdapter
 class ContextViewHolder(
     var binding: CaptionBodyBinding2,
     var context: Context,
-    var callback: FilterAdapter.FilterActionListener?
+    var listener: FilterAdapter.FilterActionListener?
 ) : RecyclerView.ViewHolder(binding.root) {
 
 }

@@ -15,14 +15,14 @@ class ThemedTextViewHolder(
     var callback: FilterAdapter.FilterActionListener?
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    var title: String = ""
-    var subtitle: String = ""
+    var imageUrl: String = ""
+    var displayName: String? = ""
 
     /**
      * The accent colour marks the primary entry; any other entry gets the body secondary font
      * colour. Both are looked up by theme key at call time.
      */
-    fun setTitleColor(context: Context, isPrimary: Boolean) {
+    fun updateSelectionState(context: Context, isPrimary: Boolean) {
         if (isPrimary) {
             binding.bodyText.setTextColor(
                 HDSThemeColorHelper.getColorByKey(

@@ -4,8 +4,8 @@ import adapters.h
 import actions.ActionButtonClickListener
 import app.session.ui.ItemClickListener
 import session.adapters.AvatarListAdapter
-import session.adapters.SessionClickListener
-import session.adapters.SlotActionListener
+import session.adapters.SessionSlotsAdapter.SessionClickListener
+import session.adapters.SessionSlotsAdapter.SlotActionListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -270,7 +270,7 @@ class FilterBottomSheetFragment(
         // The section list, the per-section counts line and the values of the section shown.
         viewModel.filterTypesLiveData.observe(this) { FilterTypesUpdate(this)(it) }
         viewModel.filterCountsLiveData.observe(this) { TracksSelectedUpdate(this)(it) }
-        viewModel.filterMetaLiveData.observe(this) { FilterMetaLoaded(this)(it) }
+        viewModel.filterMetaResponse.observe(this) { FilterMetaLoaded(this)(it) }
 
         return bottomSheet
     }

@@ -21,7 +21,7 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
     val filterTypesLiveData = MutableLiveData<List<FilterType>>()
 
-    val filterCountsLiveData = MutableLiveData<HashMap<String, Int>>()
+    val filterCountsLiveData = MutableLiveData<Map<String, Int>>()
 
     private val filterCountsCache = hashMapOf<String, Int>()
 
@@ -30,7 +30,7 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
     private val pendingMetaResponses = hashMapOf<String, FilterMetaResponse>()
 
-    val filterMetaLiveData = MutableLiveData<FilterMetaResponse>()
+    private val filterMetaLiveData = MutableLiveData<FilterMetaResponse>()
 
     val timeRangesLiveData = MutableLiveData<List<TimeRange>>()
     private val loadingLiveData = MutableLiveData<Boolean>()
@@ -93,8 +93,11 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
     // The filter sheets read the state above under these names: the counts being edited, the working and the
     // applied meta maps, the applied counts and the time slots.
-    val selectedCounts get() = filterCountsLiveData
-    val countsLiveData get() = filterCountsLiveData
+    // The counts are always a HashMap (set in init), which the sheet edits in place.
+    @Suppress("UNCHECKED_CAST")
+    val selectedCounts get() = filterCountsLiveData as MutableLiveData<HashMap<String, Int>>
+    val countsLiveData get() = selectedCounts
+    val filterMetaResponse get() = filterMetaLiveData
     val filterMetaMap get() = filterMetaCache
     val appliedFilterMetaMap get() = pendingMetaResponses
     val filterMetas get() = pendingMetaResponses
@@ -112,7 +115,7 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
     /** Drops one section's picks: its count, its selected values in both maps and, for time slots, the range. */
     fun clearFilter(section: String) {
-        filterCountsLiveData.value?.remove(section)
+        selectedCounts.value?.remove(section)
         filterCountsCache.remove(section)
         for (map in listOf(filterMetaCache, pendingMetaResponses)) map[section]?.list?.forEach { it.isSelected = false }
         if (section == "TIME_SLOTS") selectedTimeRange = null
