@@ -6,6 +6,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.torritra.models.userinteraction.UserInteractionResponse
+import com.torritra.models.userinteraction.UserInteractionRequest
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.disposables.CompositeDisposable
 import app.result.UserInteractionRepository
@@ -30,7 +31,7 @@ class UserInteractionViewModel(val userInteractionUseCase: UserInteractionReposi
     ) {
         // Unlike the user view model, no Loading state is added here, so any Empty state must come
         // from the use case.
-        val observable = userInteractionUseCase.fetchUserInteraction(request, interactionKey)
+        val observable = userInteractionUseCase.fetchUserInteraction(request as Request<UserInteractionRequest>, interactionKey)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = observable.subscribe { handleInteractionState(it) }
