@@ -711,3 +711,11 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
     }
   }
 }
+
+/** The search screen's exhibitor results: the no-result view, the result-count line and the list. */
+private val app.databinding.FragmentSearchBinding.emptyView get() = toolbarLayout.root
+private val app.databinding.FragmentSearchBinding.resultCountText get() = labelOne
+private val app.databinding.FragmentSearchBinding.exhibitorList get() = recyclerThree
+
+/** The booth admin's fragment navigator. */
+private val WeldeTecActivity.fragmentNavigator get() = navigator

@@ -87,7 +87,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 Handler(Looper.getMainLooper()).postDelayed({ v.isEnabled = true }, 200)
             }
             2 -> (target as SearchItemViewHolder).let { b ->
-                b.listener?.onSearchItemClick(argument as String)
+                b.listener?.onItemClick(argument as String)
             }
             3 -> (target as ThemedDialog).let { b ->
                 val activity = argument as ControlsCheckActivity
@@ -176,9 +176,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 // Sheets opened from the session detail sheet read exhibitors; every other source
                 // reads details, at the same adapter position.
                 if (b.sourceName == SessionDetailBottomSheet::class.java.simpleName) {
-                    dorteRexProfileSheet = DorteRexProfileSheet.newInstance((b.exhibitors.get(vh.adapterPosition))?.exhibitorId!!)
+                    dorteRexProfileSheet = DorteRexProfileSheet.newInstance((b.exhibitors!!.get(vh.adapterPosition))?.exhibitorId!!)
                 } else {
-                    dorteRexProfileSheet = DorteRexProfileSheet.newInstance((b.details.get(vh.adapterPosition))?.exhibitorId!!)
+                    dorteRexProfileSheet = DorteRexProfileSheet.newInstance((b.details!!.get(vh.adapterPosition))?.exhibitorId!!)
                 }
 
                 dorteRexProfileSheet.show((b.activity as FragmentActivity).supportFragmentManager, DorteRexProfileSheet.TAG)
