@@ -26,7 +26,6 @@ import ui.RoomsFragment
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
 import app.belvavia.DorteRexProfileSheet
-import com.torritra.hdscomponents.util.HelperFunctionality
 
 /**
  * Binds room cards from roomList; screenName picks both the image branch and whether the grid

@@ -51,7 +51,6 @@ import app.util2.AppHelper
 import app.util2.DateTimeUtils
 import config.EventConfig
 import errorhandling.ErrorHandler
-import androidx.databinding.DataBindingUtil
 
 class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
 

@@ -131,7 +131,7 @@ class ParticipantsBottomSheet
             }
         }
 
-        override fun c(newState: Int, bottomSheet: View) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (BottomSheetBehavior.STATE_EXPANDED == newState) dialog.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             else dialog.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             // A sheet swiped to hidden leaves the dialog open, so the fragment is dismissed here

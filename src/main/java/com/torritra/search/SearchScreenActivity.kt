@@ -1,5 +1,6 @@
 package com.torritra.search
 
+import androidx.activity.p_2
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
