@@ -146,7 +146,9 @@ module.exports = (route, S) => {
   const state = x => (S.now() < x.start ? 'UPCOMING' : S.now() >= x.end ? 'ENDED' : 'ONGOING');
   const entries = x => S.db.contestEntries.filter(e => e.contestId === String(x.id) && !e.deleted);
   const winners = x => state(x) === 'ENDED' ? entries(x).slice().sort((a, b) => b.likes.length - a.likes.length).slice(0, x.winners || 3) : [];
-  const item = x => ({ _id: String(x.id), contestName: x.title, contestType: x.type, rules: x.rules, banner: x.banner || '', startMili: x.start, endMili: x.end,
+  // The app knows three kinds of contest: ENTRY (a photo or video), RESPONSE (a text) and QUIZ.
+  const kind = x => (x.type === 'QUIZ' ? 'QUIZ' : ['RESPONSE', 'TEXT', 'TOPIC'].includes(x.type) ? 'RESPONSE' : 'ENTRY');
+  const item = x => ({ _id: String(x.id), contestName: x.title, contestType: kind(x), rules: x.rules, banner: x.banner || '', startMili: x.start, endMili: x.end,
     feedCount: entries(x).length, isWinnerDeclared: winners(x).length ? 1 : 0, attachmentType: x.type === 'VIDEO' ? 'VIDEO' : 'IMAGE', isAttachmentMandatory: x.type === 'QUIZ' ? 0 : 1, status: state(x) });
   const entryView = (e, me) => {
     const x = contest(e.contestId), w = winners(x);
@@ -159,7 +161,7 @@ module.exports = (route, S) => {
   const entry = id => { const e = S.db.contestEntries.find(y => y._id === id && !y.deleted); if (!e) fail('ENTRY_NOT_FOUND', 'This entry does not exist'); return e; };
 
   route('contests/list', d => {
-    const st = String(d.status || '').toUpperCase(), all = S.db.contests.filter(x => (!st || state(x) === st) && (!d.contestType || x.type === String(d.contestType).toUpperCase()));
+    const st = String(d.status || '').toUpperCase(), all = S.db.contests.filter(x => (!st || state(x) === st) && (!d.contestType || kind(x) === String(d.contestType).toUpperCase() || x.type === String(d.contestType).toUpperCase()));
     const pg = S.page(all, d.page, d.limit);
     const n = s => S.db.contests.filter(x => state(x) === s).length;
     return { list: pg.list.map(item), totalPages: pg.totalPages, nextTab: { ongoing: n('ONGOING'), upcoming: n('UPCOMING'), ended: n('ENDED') } };

@@ -57,6 +57,22 @@ class FeedAdapter(
     /** The feed screen that handles this adapter's row actions (like, vote, open). */
     val listener: EventFeedFragment get() = feedFragment
 
+    /** Opens the post's own screen: its comments, like, report and delete. */
+    fun openPost(item: FeedsItem) {
+        context.startActivity(
+            android.content.Intent(context, com.torritra.ui.activity.feed.FeedDetailActivity::class.java)
+                .putExtra("FeedsItem", item)
+                .putExtra("camefrom", FeedAdapter::class.java.simpleName)
+        )
+    }
+
+    /** Who liked the post, once anyone has. */
+    fun showLikes(item: FeedsItem) {
+        if ((item.likeCount ?: 0) > 0)
+            app.ui.LikesBottomSheetFragment2.Factory.newInstance(item.id, false, navigateResponse)
+                .show(feedFragment.childFragmentManager, app.ui.LikesBottomSheetFragment2.TAG)
+    }
+
 
     val activity: Activity? = fragmentActivity
 
@@ -210,7 +226,7 @@ class FeedAdapter(
                 View.LAYER_TYPE_HARDWARE,
                 null
             )
-            binding?.contentLayout?.setOnClickListener { }
+            binding?.contentLayout?.setOnClickListener(app.clicks.ClickHandler(8, this))
         } else if (holder is PollFeedHolder) {
             val binding = holder.binding
             // Poll option rows are built in code and added to the container on every bind.
@@ -364,10 +380,10 @@ class FeedAdapter(
                 }
             }
 
-            binding?.reactionBar?.likeIcon?.setOnClickListener {  }
-            binding?.avatarBlock?.root?.setOnClickListener {  }
-            binding?.actionBar?.headerLayout?.setOnClickListener {  }
-            binding?.reactionBar?.likeCountText?.setOnClickListener {  }
+            binding?.reactionBar?.likeIcon?.setOnClickListener(app.clicks.ClickDispatcher(8, items.get(position), this))
+            binding?.avatarBlock?.root?.setOnClickListener { openPost(items.get(position)) }
+            binding?.actionBar?.headerLayout?.setOnClickListener { openPost(items.get(position)) }
+            binding?.reactionBar?.likeCountText?.setOnClickListener { showLikes(items.get(position)) }
             binding?.avatarBlock?.avatar?.setOnClickListener { }
             binding?.actionBar?.avatarImage?.setOnClickListener { }
 
@@ -608,10 +624,10 @@ class FeedAdapter(
         binding?.avatarBlock?.avatar?.setOnClickListener { showAttendeeSheet(feedFragment.loggedInUser?.id) }
         val accentTransparentColor = HDSThemeColorHelper
             .getThemeColor(context, context.getString(R.string.ACCENT_COLOR), 40)
-        binding?.avatarBlock?.root?.setOnClickListener {  }
-        binding?.reactionBar?.likeIcon?.setOnClickListener {  }
-        binding?.header?.headerLayout?.setOnClickListener { }
-        binding?.reactionBar?.likeCountText?.setOnClickListener { }
+        binding?.avatarBlock?.root?.setOnClickListener { openPost(item) }
+        binding?.reactionBar?.likeIcon?.setOnClickListener(app.clicks.ClickDispatcher(8, item, this))
+        binding?.header?.headerLayout?.setOnClickListener { openPost(item) }
+        binding?.reactionBar?.likeCountText?.setOnClickListener { showLikes(item) }
     }
 
     /**
@@ -801,15 +817,15 @@ class FeedAdapter(
         }
         // Clips the image to its outline so the corners follow the view's background shape.
         binding?.image?.setClipToOutline(true)
-        binding?.avatarBlock?.root?.setOnClickListener {  }
+        binding?.avatarBlock?.root?.setOnClickListener { openPost(item) }
         binding?.header?.avatarImage?.setOnClickListener { }
         binding?.avatarBlock?.avatar?.setOnClickListener { }
         val accentTransparentColor = HDSThemeColorHelper
             .getThemeColor(context, context.getString(R.string.ACCENT_COLOR), 40)
-        binding?.reactionBar?.likeIcon?.setOnClickListener{ }
+        binding?.reactionBar?.likeIcon?.setOnClickListener(app.clicks.ClickDispatcher(8, item, this))
         binding?.button?.setOnClickListener { }
-        binding?.header?.headerLayout?.setOnClickListener { }
-        binding?.reactionBar?.likeCountText?.setOnClickListener {  }
+        binding?.header?.headerLayout?.setOnClickListener { openPost(item) }
+        binding?.reactionBar?.likeCountText?.setOnClickListener { showLikes(item) }
     }
 
     /**
@@ -927,9 +943,9 @@ class FeedAdapter(
         binding?.avatarBlock?.avatar?.setOnClickListener {  }
         val accentTransparentColor = HDSThemeColorHelper
             .getThemeColor(context, context.getString(R.string.ACCENT_COLOR), 40)
-        binding?.header?.headerLayout?.setOnClickListener { }
-        binding?.reactionBar?.likeIcon?.setOnClickListener{   }
-        binding?.reactionBar?.likeCountText?.setOnClickListener { }
+        binding?.header?.headerLayout?.setOnClickListener { openPost(item) }
+        binding?.reactionBar?.likeIcon?.setOnClickListener(app.clicks.ClickDispatcher(8, item, this))
+        binding?.reactionBar?.likeCountText?.setOnClickListener { showLikes(item) }
     }
 
     /**
@@ -1045,9 +1061,9 @@ class FeedAdapter(
         val accentTransparentColor = HDSThemeColorHelper
             .getThemeColor(context, context.getString(R.string.ACCENT_COLOR), 40)
         binding?.rootLayout?.setOnClickListener { }
-        binding?.reactionBar?.likeIcon?.setOnClickListener{ }
-        binding?.header?.headerLayout?.setOnClickListener {  }
-        binding?.reactionBar?.likeCountText?.setOnClickListener {}
+        binding?.reactionBar?.likeIcon?.setOnClickListener(app.clicks.ClickDispatcher(8, item, this))
+        binding?.header?.headerLayout?.setOnClickListener { openPost(item) }
+        binding?.reactionBar?.likeCountText?.setOnClickListener { showLikes(item) }
     }
 
     /**

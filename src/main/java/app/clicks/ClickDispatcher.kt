@@ -189,7 +189,7 @@ class ClickDispatcher(
                         // The row stays disabled for 200 ms so a quick second tap can't open a
                         // second sheet over the first.
                         holder.itemView.setEnabled(false)
-                        android.os.Handler(android.os.Looper.mainLooper).postDelayed(
+                        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
                             { holder.itemView.isEnabled = true },
                             200L
                         )
@@ -204,7 +204,7 @@ class ClickDispatcher(
                     )
                     // Here the lockout is 500 ms, not the 200 ms the session sheet uses.
                     holder.itemView.setEnabled(false)
-                    android.os.Handler(android.os.Looper.mainLooper).postDelayed(
+                    android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
                         { holder.itemView.isEnabled = true },
                         500L
                     )
@@ -417,3 +417,6 @@ class ClickDispatcher(
 
 // The adapter notifications under the short names these calls use.
 private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
+
+/** The row's position in its adapter, under the short name a case reads it by. */
+private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.f() = bindingAdapterPosition

@@ -154,7 +154,7 @@ class ContestViewModel internal constructor(
 
     companion object {
         /** The same handling for a caller outside this class, which hands the model in. */
-        @JvmStatic
+        @JvmName("handleContestResponseOf")
         fun handleContestResponse(viewModel: ContestViewModel, result: ResponseContestResult, isUpdateable: Boolean) =
             viewModel.handleContestResponse(result, isUpdateable)
 

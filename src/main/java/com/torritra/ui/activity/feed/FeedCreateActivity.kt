@@ -154,11 +154,11 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
     var isUploading = false
 
     var postTextInfo: PollOptionAdapter? = null
-    var scheduleCalendar: Calendar? = null
-    var bannerId: Int? = null
+    @JvmField var scheduleCalendar: Calendar? = null
+    @JvmField var bannerId: Int? = null
 
-    var selectedGroupId: Long? = null
-    var videoCount: Int? = null
+    @JvmField var selectedGroupId: Long? = null
+    @JvmField var videoCount: Int? = null
     /** The scheduled post's month (zero-based), hour and minute, set by the date and time pickers. */
     @JvmField var imageCount: Int? = null
     @JvmField var pollCount: Int? = null
@@ -175,8 +175,8 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
     lateinit var shareHelper: DatePickerHelper
 
     // ── Views ──────────────────────────────────────────────────────────────────
-    val initialHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-    val initialMinute = Calendar.getInstance().get(Calendar.MINUTE)
+    @JvmField val initialHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+    @JvmField val initialMinute = Calendar.getInstance().get(Calendar.MINUTE)
     var timePicker: TimePickerDialog? = null
 
     // Define the request code for the intent

@@ -1,0 +1,88 @@
+package app.eventfeed
+
+import adapters.FeedAdapter
+import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
+import com.torritra.geckocon24.StandInApi
+import com.torritra.ui.activity.feed.FeedDetailActivity
+import com.torritra.ui.activity.main.MainActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The feed jobs from the main screen's EVENT_FEED section: the posts the server holds, newest
+ * first; a like from a post's row counted once by the server; a comment written on the post's own
+ * screen (opened from the row), where an empty comment is not sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedJobsTest {
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+    }
+
+    private fun openFeed(): EventFeedFragment {
+        val main = AppStart.launch() as MainActivity
+        StandInApi.await("the sections") { main.mainTabs.takeIf { it.isNotEmpty() } }
+        main.openScreen(null, "EVENT_FEED")
+        return StandInApi.await("the feed's posts") {
+            (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? EventFeedFragment)
+                ?.takeIf { f -> f.feedsAdapter?.items?.any { it.feedType == "POST" } == true }
+        }
+    }
+
+    private fun serverFeeds() = StandInApi.post("feed/feeds", JSONObject().put("currentPage", 1).put("limit", 10), token)
+        .getJSONArray("feeds").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    /** The row of the text post [id], scrolled into view. */
+    private fun textRow(feed: EventFeedFragment, id: String): FeedAdapter.TextFeedHolder {
+        val list = feed.binding.feedRecyclerView
+        val index = feed.feedsAdapter!!.items.indexOfFirst { it.id == id }
+        list.scrollToPosition(index)
+        return StandInApi.await("the post's row") { list.findViewHolderForAdapterPosition(index) as? FeedAdapter.TextFeedHolder }
+    }
+
+    @Test
+    fun showsTheServersPostsAndALikeCountsOnce() {
+        val feed = openFeed()
+        val posts = serverFeeds()
+        assertEquals(posts.map { it.getString("_id") }, feed.feedsAdapter!!.items.mapNotNull { it.id }.filter { id -> posts.any { it.getString("_id") == id } })
+
+        val post = posts.first { it.getString("feedType") == "POST" }
+        val id = post.getString("_id")
+        val before = post.getInt("likeCount")
+        textRow(feed, id).binding!!.reactionBar.likeIcon.performClick()
+        StandInApi.await("the like") { serverFeeds().first { it.getString("_id") == id }.takeIf { it.getBoolean("isLiked") } }
+        assertEquals(before + 1, serverFeeds().first { it.getString("_id") == id }.getInt("likeCount"))
+        assertTrue(feed.feedsAdapter!!.items.first { it.id == id }.isLiked == true)
+    }
+
+    @Test
+    fun aCommentWrittenOnThePostsScreenIsKeptAndAnEmptyOneIsNotSent() {
+        val feed = openFeed()
+        val id = serverFeeds().first { it.getString("feedType") == "POST" }.getString("_id")
+        textRow(feed, id).binding!!.header.headerLayout.performClick()
+        val detail = AppStart.open(AppStart.next(feed.requireActivity(), "the post's screen")) as FeedDetailActivity
+        StandInApi.await("the post") { detail.feedItem?.takeIf { it.id == id } }
+        fun comments() = StandInApi.post("feed/comment", JSONObject().put("feedId", id).put("currentPage", 1).put("limit", 50), token)
+            .getJSONArray("comments")
+
+        val count = comments().length()
+        detail.binding4!!.inputText.editTextView!!.setText("   ")
+        detail.binding4!!.actionButton.performClick()
+        StandInApi.await("nothing sent") { Unit }
+        assertEquals(count, comments().length())
+
+        detail.binding4!!.inputText.editTextView!!.setText("Count me in for the keynote")
+        detail.binding4!!.actionButton.performClick()
+        StandInApi.await("the comment") { comments().takeIf { it.length() == count + 1 } }
+        assertEquals("Count me in for the keynote", comments().getJSONObject(0).getString("comment"))
+    }
+}
