@@ -29,11 +29,11 @@ class FileAttachmentAdapter(
     var context: Context,
     var attachments: ArrayList<FileAttachment>,
     activity: FragmentActivity,
-    private var speakerId: String,
+    var speakerId: String,
     callback: SpeakerCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val activity: Activity = activity
+    val activity: Activity = activity
     /**
      * The constructor's SpeakerCallback is stored as OnAttachmentActionListener, so it must
      * implement that interface or construction fails.

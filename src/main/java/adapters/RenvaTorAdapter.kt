@@ -18,7 +18,7 @@ import app.databinding.ImageLinearBinding
  * Shows one clickable banner per sponsor ad and uses a single view type.
  */
 class RenvaTorAdapter(
-    private val activity: Activity,
+    val activity: Activity,
     private val context: Context,
     private val renvaTor: ArrayList<RenvaTorMain>,
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -26,6 +26,8 @@ class RenvaTorAdapter(
     class QualaRioViewHolder(binding: ImageLinearBinding):
         RecyclerView.ViewHolder(binding.root) {
         var binding: ImageLinearBinding? = binding
+        /** The adapter that built this row, whose activity the banner's click reports to. */
+        lateinit var adapter: RenvaTorAdapter
 
         companion object {
             const val viewType = 0
@@ -45,7 +47,7 @@ class RenvaTorAdapter(
                 parent,
                 false
             )
-        )
+        ).also { it.adapter = this }
     }
 
     override fun getItemCount(): Int {

@@ -10,4 +10,7 @@ import java.util.ArrayList
 interface TagsCallback {
     fun onTagsCleared()
     fun onTagsLoaded(tags: ArrayList<Tags>)
+
+    /** A filter chip tapped at [position]; [removeMode] tells a removable chip from a selectable one. */
+    fun onTabsSelected(removeMode: Boolean, tag: Tags, position: Int, isAll: Boolean)
 }

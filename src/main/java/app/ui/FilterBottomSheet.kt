@@ -1161,6 +1161,12 @@ class FilterBottomSheet(
 
     override fun onTagsLoaded(tags: ArrayList<Tags>) {}
 
+    /** A feed filter chip tapped: it is picked or unpicked, and its row redrawn. */
+    override fun onTabsSelected(removeMode: Boolean, tag: Tags, position: Int, isAll: Boolean) {
+        tag.isSelected = !tag.isSelected
+        feedFilterAdapter?.notifyItemChanged(position)
+    }
+
     fun interface OnTagsChangedListener {
         fun onTagsChanged(tags: ArrayList<String>)
     }
