@@ -110,12 +110,12 @@ class ClickRouter(
                 val builder = payload as Ref.ObjectRef<ChipPopupView.ChipPopupArgs?>
                 val mAlign = extra as Ref.IntRef
 
-                activity.dialogHelper?.show(activity.mBinding.tooltipAnchor)
+                activity.dialogHelper?.show(activity.mBinding.bodyText1)
 
                 val args = ChipPopupView.ChipPopupArgs(
                     context = activity,
-                    anchor = activity.mBinding.tooltipAnchor,
-                    parent = activity.mBinding.contTooltip,
+                    anchor = activity.mBinding.bodyText1,
+                    parent = activity.mBinding.relativeLayout2,
                     text = "text some long text some long text some long text some long text",
                     0
                 )
@@ -218,7 +218,7 @@ class ClickRouter(
 
                 // The pin is applied before the popup is dismissed; the position comes from the
                 // holder at click time, not from when the popup was built.
-                adapter.pinMessageAt(holder.h())
+                adapter.pinMessageAt(holder.bindingAdapterPosition)
                 popup.dismiss()
             }
 
@@ -227,7 +227,7 @@ class ClickRouter(
                 val adapter = payload as LoungeTableAdapter
                 val holder = extra as LoungeTableAdapter.LoungeTableViewHolder
 
-                LoungeJoinSheet.newInstance(
+                LoungeJoinSheet.Factory.newInstance(
                     item,
                     "",
                     adapter.cameFrom
@@ -258,7 +258,7 @@ class ClickRouter(
                 // runs on a non-empty id.
                 if (user.userId?.isEmpty() == false) {
                     adapter.acceptRaiseHand(
-                        holder.f(),
+                        holder.bindingAdapterPosition,
                         user.userId!!,
                         "NO"
                     )
@@ -295,7 +295,7 @@ class ClickRouter(
                 val item = payload as GeneralSurveyListItem
                 val holder = extra as SurveyQuizAdapter.SurveyViewHolder
 
-                adapter.surveyClickListener?.invoke(item, holder.f())
+                adapter.surveyClickListener?.invoke(item, holder.bindingAdapterPosition)
             }
 
             10 -> {
