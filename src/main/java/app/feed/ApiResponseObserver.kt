@@ -368,3 +368,7 @@ class ApiResponseObserver(val kind: Int, val target: Any) : Observer<Any?> {
     }
 
 }
+
+/** The leaderboard's views and its paging loader, as the error case hides it. */
+private val LeaderBoardFragment.binding get() = getFragmentLayoutBinding()
+private val app.databinding.HomeScreenBinding.progressBar get() = bottomLoader.root
