@@ -395,3 +395,11 @@ class ItemClickHandler(
 
 /** The bookmark events as an Rx stream, as the likes sheet subscribes to them. */
 private fun <T> app.util2.SubjectHolder<T>.asObservable() = observable()
+/** A file's briefcase flag (its isInBriefcase) and the product files' list, as the add-to-briefcase case names them. */
+private var com.torritra.models.session.MultipleFileItemDetail.inBriefcase: String?
+    get() = isInBriefcase
+    set(value) { isInBriefcase = value }
+private var com.torritra.models.dorteRex.ProductFilesModel.inBriefcase: String?
+    get() = isInBriefcase
+    set(value) { isInBriefcase = value }
+private val ProductFilesAdapter.files get() = arrayListProductFiles
