@@ -420,3 +420,8 @@ private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDat
 
 /** The row's position in its adapter, under the short name a case reads it by. */
 private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.f() = bindingAdapterPosition
+
+/** The poll host's confirm step, under the names the poll cases call it by. */
+private val adapters.PollAdapter.pollActionListener get() = listener
+private fun adapters.PollAdapter.PollActionListener.onPollAction(list: List<*>?, pollId: String?, cameFor: String?, action: String?, positive: String?) =
+    showConfirmation(list, pollId, cameFor, action, positive)

@@ -403,3 +403,7 @@ private var com.torritra.models.dorteRex.ProductFilesModel.inBriefcase: String?
     get() = isInBriefcase
     set(value) { isInBriefcase = value }
 private val ProductFilesAdapter.files get() = arrayListProductFiles
+
+/** The poll host's confirm step, under the name the duplicate case calls it by. */
+private fun PollAdapter.PollActionListener.onPollAction(list: List<*>?, pollId: String?, cameFor: String?, action: String?, positive: String?) =
+    showConfirmation(list, pollId, cameFor, action, positive)
