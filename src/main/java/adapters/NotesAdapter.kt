@@ -22,7 +22,7 @@ class NotesAdapter(
     activity: FragmentActivity,
     private val context: Context,
     val onItemClick: (BriefcaseNote) -> Unit,
-    private val onActionClick: (BriefcaseNote) -> Unit,
+    val onActionClick: (BriefcaseNote) -> Unit,
 ) : RecyclerView.Adapter<NotesAdapter.NoteViewHolder>() {
 
     class NoteViewHolder(val binding: ItemProfileBinding) : RecyclerView.ViewHolder(binding.root) {

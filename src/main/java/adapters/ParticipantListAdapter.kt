@@ -41,8 +41,8 @@ class ParticipantListAdapter(
        private val isHost: Boolean = false,
        private val viewModel: UserInteractionViewModel?,
        private val listener: ParticipantsFragment?,
-       private val arrayList: ArrayList<LiveUserDataItem> = ArrayList(),
-       private val channelUsersItem: ArrayList<ChannelUsersItem?> = ArrayList()
+       val arrayList: ArrayList<LiveUserDataItem> = ArrayList(),
+       val channelUsersItem: ArrayList<ChannelUsersItem?> = ArrayList()
 ) : RecyclerView.Adapter<ParticipantListAdapter.ParticipantViewHolder>() {
     var enabled: Boolean = false
     private val activity: Activity? = activity
@@ -419,7 +419,7 @@ class ParticipantListAdapter(
      * Does nothing when the id is empty or there is no network, so no analytics event is logged
      * and no sheet is shown.
      */
-    private fun showProfileDialog(attendeeId:String , attendeeName: String ){
+    fun showProfileDialog(attendeeId:String , attendeeName: String ){
         if(attendeeId.isNotEmpty() && NetworkUtils.isNetworkAvailable(context)){
             val bundle = Bundle()
             val properties = JSONObject()

@@ -155,7 +155,7 @@ class DispatchingClickListener(
             7 -> {
                 val adapter = first as NotesAdapter
                 val note = second as BriefcaseNote?
-                adapter.onActionClick.invoke(note)
+                adapter.onActionClick.invoke(note ?: return)
             }
             8 -> {
                 val agendaInfo = first as AgendaInfo
@@ -468,3 +468,8 @@ class DispatchingClickListener(
 
 /** The row's position in its adapter, under the short name these cases read it by. */
 private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.f() = bindingAdapterPosition
+
+/** A participants row's list and screen, under the names the participant case reads. */
+private val ParticipantListAdapter.source get() = cameFrom
+private val ParticipantListAdapter.loungeUsers get() = channelUsersItem
+private val ParticipantListAdapter.participants get() = arrayList
