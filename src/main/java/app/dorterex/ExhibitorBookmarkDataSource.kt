@@ -10,12 +10,12 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
  */
 interface ExhibitorBookmarkDataSource {
 
-    fun getBookmarks(): io.reactivex.Completable
+    fun getBookmarks(): io.reactivex.Single<ExhibitorBookmarkResponse>
 
     fun getBookmarkList(request: Request<ExhibitorListRequest>): io.reactivex.Single<CommonResponse<ExhibitorBookmarkResponse>>
 
     /**
      * The Long result comes from the local insert.
      */
-    fun saveBookmark(response: ExhibitorBookmarkResponse): io.reactivex.Completable
+    fun saveBookmark(response: ExhibitorBookmarkResponse): io.reactivex.Single<Long>
 }

@@ -15,7 +15,7 @@ class ExhibitorBookmarkRepository(
     val dao: BookmarkDao
 ) : ExhibitorBookmarkDataSource {
 
-    override fun getBookmarks(): io.reactivex.Completable =
+    override fun getBookmarks(): io.reactivex.Single<ExhibitorBookmarkResponse> =
         dao.deleteBookmarks()
 
     /**
@@ -25,8 +25,8 @@ class ExhibitorBookmarkRepository(
     override fun getBookmarkList(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorBookmarkResponse>> =
-        api.service.getExhibitorBookmarks(request)
+        api.addBookmark(request)
 
-    override fun saveBookmark(response: ExhibitorBookmarkResponse): io.reactivex.Completable =
+    override fun saveBookmark(response: ExhibitorBookmarkResponse): io.reactivex.Single<Long> =
         dao.insertBookmark(response)
 }

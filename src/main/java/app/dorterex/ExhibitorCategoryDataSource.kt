@@ -10,7 +10,7 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
  */
 interface ExhibitorCategoryDataSource {
 
-    fun saveCategories(response: ExhibitorCategoryListResponse): io.reactivex.Completable
+    fun saveCategories(response: ExhibitorCategoryListResponse): io.reactivex.Single<Long>
 
     fun getCategoryCount(): io.reactivex.Single<Int>
 
@@ -21,5 +21,5 @@ interface ExhibitorCategoryDataSource {
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorCategoryListResponse>>
 
-    fun getCachedCategories(): io.reactivex.Completable
+    fun getCachedCategories(): io.reactivex.Single<ExhibitorCategoryListResponse>
 }

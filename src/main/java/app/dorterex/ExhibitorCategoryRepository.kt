@@ -15,7 +15,7 @@ class ExhibitorCategoryRepository(
     val dao: ExhibitorCategoryDao
 ) : ExhibitorCategoryDataSource {
 
-    override fun saveCategories(response: ExhibitorCategoryListResponse): io.reactivex.Completable =
+    override fun saveCategories(response: ExhibitorCategoryListResponse): io.reactivex.Single<Long> =
         dao.insertExhibitorCategories(response)
 
     /**
@@ -30,8 +30,8 @@ class ExhibitorCategoryRepository(
     override fun fetchCategories(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorCategoryListResponse>> =
-        api.service.getExhibitorCategories(request)
+        api.fetchExhibitorCategories(request)
 
-    override fun getCachedCategories(): io.reactivex.Completable =
+    override fun getCachedCategories(): io.reactivex.Single<ExhibitorCategoryListResponse> =
         dao.deleteExhibitorCategories()
 }

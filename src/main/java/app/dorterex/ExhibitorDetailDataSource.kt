@@ -15,9 +15,9 @@ interface ExhibitorDetailDataSource {
     /**
      * The id picks the local record, not a network request.
      */
-    fun getDetail(id: Int): io.reactivex.Completable
+    fun getDetail(id: Int): io.reactivex.Single<ExhibitorDetailResponse>
 
-    fun saveDetail(response: ExhibitorDetailResponse): io.reactivex.Completable
+    fun saveDetail(response: ExhibitorDetailResponse): io.reactivex.Single<Long>
 
     fun fetchDetail(
         request: Request<ExhibitorListRequest>

@@ -21,10 +21,10 @@ class ExhibitorDetailRepository(
      * Passes the id straight to the DAO, with no range check. A zero or unknown id is left to the
      * DAO to handle.
      */
-    override fun getDetail(id: Int): io.reactivex.Completable =
+    override fun getDetail(id: Int): io.reactivex.Single<ExhibitorDetailResponse> =
         dao.deleteExhibitorDetail(id)
 
-    override fun saveDetail(response: ExhibitorDetailResponse): io.reactivex.Completable =
+    override fun saveDetail(response: ExhibitorDetailResponse): io.reactivex.Single<Long> =
         dao.insertExhibitorDetail(response)
 
     /**
@@ -33,5 +33,5 @@ class ExhibitorDetailRepository(
     override fun fetchDetail(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorDetailResponse>> =
-        api.service.getExhibitorDetail(request)
+        api.fetchExhibitorDetails(request)
 }

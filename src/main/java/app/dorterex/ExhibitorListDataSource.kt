@@ -11,9 +11,9 @@ import com.torritra.models.dorteRex.ExhibitorListResponse
 interface ExhibitorListDataSource {
     fun getListCount(): io.reactivex.Single<Int>
 
-    fun saveList(response: ExhibitorListResponse): io.reactivex.Completable
+    fun saveList(response: ExhibitorListResponse): io.reactivex.Single<Long>
 
-    fun getCachedList(): io.reactivex.Completable
+    fun getCachedList(): io.reactivex.Single<ExhibitorListResponse>
 
     /**
      * Returns the server response as it is. Nothing is cached until saveList is called.

@@ -21,10 +21,10 @@ class ExhibitorListRepository(
     /**
      * The Long comes from the DAO insert.
      */
-    override fun saveList(response: ExhibitorListResponse): io.reactivex.Completable =
+    override fun saveList(response: ExhibitorListResponse): io.reactivex.Single<Long> =
         dao.insertExhibitorList(response)
 
-    override fun getCachedList(): io.reactivex.Completable =
+    override fun getCachedList(): io.reactivex.Single<ExhibitorListResponse> =
         dao.deleteExhibitorList()
 
     /**
@@ -33,5 +33,5 @@ class ExhibitorListRepository(
     override fun fetchExhibitorList(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorListResponse>> =
-        api.service.getExhibitorList(request)
+        api.fetchExhibitors(request)
 }

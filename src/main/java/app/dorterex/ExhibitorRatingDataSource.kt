@@ -12,13 +12,13 @@ interface ExhibitorRatingDataSource {
 
     fun getRatingCount(): io.reactivex.Single<Int>
 
-    fun saveRating(response: ExhibitorRatingResponse): io.reactivex.Completable
+    fun saveRating(response: ExhibitorRatingResponse): io.reactivex.Single<Long>
 
     fun fetchRatings(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorRatingResponse>>
 
-    fun getCachedRatings(): io.reactivex.Completable
+    fun getCachedRatings(): io.reactivex.Single<ExhibitorRatingResponse>
 
     /**
      * The summary shares the response type with fetchRatings, so the same local save path can

@@ -17,7 +17,7 @@ class ExhibitorRatingRepository(
 
     override fun getRatingCount(): io.reactivex.Single<Int> = dao.getExhibitorRatings()
 
-    override fun saveRating(response: ExhibitorRatingResponse): io.reactivex.Completable =
+    override fun saveRating(response: ExhibitorRatingResponse): io.reactivex.Single<Long> =
         dao.insertExhibitorRating(response)
 
     /**
@@ -26,9 +26,9 @@ class ExhibitorRatingRepository(
     override fun fetchRatings(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorRatingResponse>> =
-        api.service.getExhibitorRatings(request)
+        api.addExhibitorRating(request)
 
-    override fun getCachedRatings(): io.reactivex.Completable =
+    override fun getCachedRatings(): io.reactivex.Single<ExhibitorRatingResponse> =
         dao.deleteExhibitorRatings()
 
     /**
@@ -38,5 +38,5 @@ class ExhibitorRatingRepository(
     override fun fetchRatingSummary(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorRatingResponse>> =
-        api.service.getExhibitorRatingSummary(request)
+        api.updateAttendeeLeadStatus(request)
 }

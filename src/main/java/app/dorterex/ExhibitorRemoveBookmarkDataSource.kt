@@ -10,9 +10,9 @@ import com.torritra.models.dorteRex.ExhibitorRemoveBookmarkResponse
  */
 interface ExhibitorRemoveBookmarkDataSource {
 
-    fun getRemovedCount(): io.reactivex.Single<Int>
+    fun getRemovedCount(): io.reactivex.Single<ExhibitorRemoveBookmarkResponse>
 
-    fun getRemovedBookmarks(): io.reactivex.Completable
+    fun getRemovedBookmarks(): io.reactivex.Single<Int>
 
     /**
      * Takes the same ExhibitorListRequest type as the list and bookmark calls.

@@ -18,13 +18,13 @@ class ExhibitorRemoveBookmarkRepository(
     /**
      * The count comes straight from CountDao, with no network call.
      */
-    override fun getRemovedCount(): io.reactivex.Single<Int> = dao.getCounts()
+    override fun getRemovedCount(): io.reactivex.Single<ExhibitorRemoveBookmarkResponse> = dao.getCounts()
 
-    override fun getRemovedBookmarks(): io.reactivex.Completable =
+    override fun getRemovedBookmarks(): io.reactivex.Single<Int> =
         dao.deleteCounts()
 
     override fun removeBookmark(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorRemoveBookmarkResponse>> =
-        api.service.removeExhibitorBookmark(request)
+        api.removeBookmark(request)
 }

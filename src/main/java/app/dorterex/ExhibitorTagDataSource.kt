@@ -12,7 +12,7 @@ interface ExhibitorTagDataSource {
 
     fun getTagCount(): io.reactivex.Single<Int>
 
-    fun saveTags(response: ExhibitorTagListResponse): io.reactivex.Completable
+    fun saveTags(response: ExhibitorTagListResponse): io.reactivex.Single<Long>
 
     /**
      * Takes the same ExhibitorListRequest type as the other exhibitor calls.
@@ -21,5 +21,5 @@ interface ExhibitorTagDataSource {
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorTagListResponse>>
 
-    fun getCachedTags(): io.reactivex.Completable
+    fun getCachedTags(): io.reactivex.Single<ExhibitorTagListResponse>
 }

@@ -17,7 +17,7 @@ class ExhibitorTagRepository(
 
     override fun getTagCount(): io.reactivex.Single<Int> = dao.getExhibitorTags()
 
-    override fun saveTags(response: ExhibitorTagListResponse): io.reactivex.Completable =
+    override fun saveTags(response: ExhibitorTagListResponse): io.reactivex.Single<Long> =
         dao.insertExhibitorTags(response)
 
     /**
@@ -26,8 +26,8 @@ class ExhibitorTagRepository(
     override fun fetchTags(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorTagListResponse>> =
-        api.service.getExhibitorTags(request)
+        api.fetchExhibitorTags(request)
 
-    override fun getCachedTags(): io.reactivex.Completable =
+    override fun getCachedTags(): io.reactivex.Single<ExhibitorTagListResponse> =
         dao.deleteExhibitorTags()
 }

@@ -12,7 +12,7 @@ interface ExhibitorTeamMemberDataSource {
 
     fun getTeamMemberCount(): io.reactivex.Single<Int>
 
-    fun saveTeamMembers(response: ExhibitorTeamMemberResponse): io.reactivex.Completable
+    fun saveTeamMembers(response: ExhibitorTeamMemberResponse): io.reactivex.Single<Long>
 
     /**
      * Takes the same ExhibitorListRequest type as the other exhibitor calls.
@@ -21,5 +21,5 @@ interface ExhibitorTeamMemberDataSource {
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorTeamMemberResponse>>
 
-    fun getCachedTeamMembers(): io.reactivex.Completable
+    fun getCachedTeamMembers(): io.reactivex.Single<ExhibitorTeamMemberResponse>
 }

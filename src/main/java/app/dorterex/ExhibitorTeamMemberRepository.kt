@@ -20,7 +20,7 @@ class ExhibitorTeamMemberRepository(
     /**
      * The whole response goes to a single DAO insert, which returns a Long.
      */
-    override fun saveTeamMembers(response: ExhibitorTeamMemberResponse): io.reactivex.Completable =
+    override fun saveTeamMembers(response: ExhibitorTeamMemberResponse): io.reactivex.Single<Long> =
         dao.insertTeamMember(response)
 
     /**
@@ -29,8 +29,8 @@ class ExhibitorTeamMemberRepository(
     override fun fetchTeamMembers(
         request: Request<ExhibitorListRequest>
     ): io.reactivex.Single<CommonResponse<ExhibitorTeamMemberResponse>> =
-        api.service.getExhibitorTeamMembers(request)
+        api.fetchExhibitorTeamMembers(request)
 
-    override fun getCachedTeamMembers(): io.reactivex.Completable =
+    override fun getCachedTeamMembers(): io.reactivex.Single<ExhibitorTeamMemberResponse> =
         dao.deleteTeamMembers()
 }

@@ -1,5 +1,8 @@
 package app.result
 
+import io.reactivex.Observable
+import com.torritra.models.dorteRex.ExhibitorListRequest
+import com.torritra.models.common.Request
 import app.dorterex.ExhibitorBookmarkDataSource
 import app.dorterex.ExhibitorBookmarkRepository
 import com.torritra.models.common.CommonResponse
@@ -20,12 +23,28 @@ class ExhibitorBookmarkStore(repository: ExhibitorBookmarkRepository) {
         object Loading : ExhibitorBookmarkResult()
 
         // --- API Success ---
-        data class Success(val ExhibitorBookmarkResponse: CommonResponse<ExhibitorBookmarkResponse>) : ExhibitorBookmarkResult()
+        data class Success(val response: CommonResponse<ExhibitorBookmarkResponse>) : ExhibitorBookmarkResult()
 
         // --- DB Success ---
-        data class SuccessFromDB(val ExhibitorBookmarkResponse: ExhibitorBookmarkResponse) : ExhibitorBookmarkResult()
+        data class SuccessFromDb(val response: ExhibitorBookmarkResponse) : ExhibitorBookmarkResult()
 
         // --- Failure ---
         data class Failure(val throwable: Throwable) : ExhibitorBookmarkResult()
     }
+
+    /**
+     * Loading first, then the server's answer (fromApi) or the last stored bookmark, or a failure.
+     */
+    fun add(request: Request<ExhibitorListRequest>, fromApi: Boolean): Observable<ExhibitorBookmarkResult> =
+        if (fromApi) {
+            repository.getBookmarkList(request).toObservable()
+                .map<ExhibitorBookmarkResult> { ExhibitorBookmarkResult.Success(it) }
+                .onErrorReturn(ThrowableToExhibitorBookmarkFailure)
+                .startWith(ExhibitorBookmarkResult.Loading)
+        } else {
+            repository.getBookmarks().toObservable()
+                .map<ExhibitorBookmarkResult>(ExhibitorBookmarkToSuccessFromDb)
+                .onErrorReturn(ThrowableToExhibitorBookmarkFailure)
+                .startWith(ExhibitorBookmarkResult.Loading)
+        }
 }

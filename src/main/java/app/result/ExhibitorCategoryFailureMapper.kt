@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.ExhibitorCategoryRepository.ExhibitorCategoryState
+import app.result.ExhibitorCategoryFlow.ExhibitorCategoryState
 
 /**
  * Turns any Throwable into the category failure state, keeping the original error.

@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.ExhibitorCategoryRepository.ExhibitorCategoryState
+import app.result.ExhibitorCategoryFlow.ExhibitorCategoryState
 import com.torritra.models.dorteRex.ExhibitorCategoryListResponse
 
 /**

@@ -3,5 +3,5 @@ package app.result
 /**
  * Maps any thrown error into the exhibitor list failure result unchanged.
  */
-private val ExhibitorListFailureMapper: (Throwable) -> ExhibitorListRepository.ExhibitorListResult =
+internal val ExhibitorListFailureMapper: (Throwable) -> ExhibitorListRepository.ExhibitorListResult =
     { throwable -> ExhibitorListRepository.ExhibitorListResult.Failure(throwable) }

@@ -1,45 +1,46 @@
 package app.result
 
-import app.callbacks.CallbackAdapter
-import app.callbacks.ErrorAdapter
-import app.callbacks.MapAdapter
-import app.ui.DispatchAdapter
+import app.dorterex.ExhibitorListDataSource
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.dorteRex.ExhibitorListResponse
 import io.reactivex.Observable
 
 class ExhibitorListRepository constructor(
-    private val repository: ExhibitorListDataSource
+    repository: app.dorterex.ExhibitorListRepository
 ) {
+    val repository: ExhibitorListDataSource = repository
+
     sealed class ExhibitorListResult {
         object Idle : ExhibitorListResult()
         data class Success(val exhibitorListResponse: CommonResponse<ExhibitorListResponse>) : ExhibitorListResult()
-        data class SuccessFromDB(val exhibitorListResponse: ExhibitorListResponse) : ExhibitorListResult()
-        data class Failure(val throwable: Throwable) : ExhibitorListResult()
+        data class SuccessFromDb(val response: ExhibitorListResponse) : ExhibitorListResult()
+        data class Failure(val cause: Throwable) : ExhibitorListResult()
     }
 
     /**
      * Both branches emit Idle first, then one success or one failure value, never an error.
      */
-    fun fetchExhibitorList(getList: Request, forRefresh: Boolean): Observable<Any> {
+    fun fetchExhibitorList(getList: Request<ExhibitorListRequest>, forRefresh: Boolean): Observable<ExhibitorListResult> {
         return if (forRefresh) {
-            // The cache is cleared before the request, so a failed refresh leaves no cached list
-            // behind.
-            repository.clearCachedList()
+            // The count call's return value is discarded, so only its side effect matters here.
+            repository.getListCount()
             repository.fetchExhibitorList(getList)
                 .toObservable()
-                .map(CallbackAdapter(ExhibitorListSuccessMapper))
-                .onErrorReturn(DispatchAdapter(ExhibitorListFailureMapper))
+                .map<ExhibitorListResult> { ExhibitorListResult.Success(it) }
+                .onErrorReturn(ExhibitorListFailureMapper)
                 .startWith(ExhibitorListResult.Idle)
         } else {
             // Without refresh only the cache is read and no request is made.
             repository
                 .getCachedList()
                 .toObservable()
-                .map(MapAdapter(ExhibitorListMapper))
-                .onErrorReturn(ErrorAdapter(CachedExhibitorListFailureMapper))
+                .map<ExhibitorListResult>(ExhibitorListMapper)
+                .onErrorReturn(ThrowableFailureMapper7)
                 .startWith(ExhibitorListResult.Idle)
         }
     }
+
+    fun saveExhibitors(response: ExhibitorListResponse) = repository.saveList(response)
 }

@@ -1,5 +1,8 @@
 package app.result
 
+import io.reactivex.Observable
+import com.torritra.models.dorteRex.ExhibitorListRequest
+import com.torritra.models.common.Request
 import app.dorterex.ExhibitorRemoveBookmarkDataSource
 import app.dorterex.ExhibitorRemoveBookmarkRepository
 import com.torritra.models.common.CommonResponse
@@ -21,12 +24,28 @@ class ExhibitorRemoveBookmarkStore(repository: ExhibitorRemoveBookmarkRepository
         object Loading : ExhibitorRemoveBookmarkResult()
 
         // --- API Success ---
-        data class Success(val ExhibitorRemoveBookmarkResponse: CommonResponse<ExhibitorRemoveBookmarkResponse>) : ExhibitorRemoveBookmarkResult()
+        data class Success(val response: CommonResponse<ExhibitorRemoveBookmarkResponse>) : ExhibitorRemoveBookmarkResult()
 
         // --- DB Success ---
-        data class SuccessFromDB(val ExhibitorRemoveBookmarkResponse: ExhibitorRemoveBookmarkResponse) : ExhibitorRemoveBookmarkResult()
+        data class SuccessFromDb(val response: ExhibitorRemoveBookmarkResponse) : ExhibitorRemoveBookmarkResult()
 
         // --- Failure ---
         data class Failure(val throwable: Throwable) : ExhibitorRemoveBookmarkResult()
     }
+
+    /**
+     * Loading first, then the server's answer (fromApi) or the last stored removal, or a failure.
+     */
+    fun remove(request: Request<ExhibitorListRequest>, fromApi: Boolean): Observable<ExhibitorRemoveBookmarkResult> =
+        if (fromApi) {
+            repository.removeBookmark(request).toObservable()
+                .map<ExhibitorRemoveBookmarkResult> { ExhibitorRemoveBookmarkResult.Success(it) }
+                .onErrorReturn { ExhibitorRemoveBookmarkResult.Failure(it) }
+                .startWith(ExhibitorRemoveBookmarkResult.Loading)
+        } else {
+            repository.getRemovedCount().toObservable()
+                .map<ExhibitorRemoveBookmarkResult>(RemoveBookmarkToSuccessFromDb)
+                .onErrorReturn { ExhibitorRemoveBookmarkResult.Failure(it) }
+                .startWith(ExhibitorRemoveBookmarkResult.Loading)
+        }
 }

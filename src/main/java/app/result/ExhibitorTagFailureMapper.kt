@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.ExhibitorTagRepository.ExhibitorTagState
+import app.result.ExhibitorTagFlow.ExhibitorTagState
 
 /**
  * Turns any Throwable into the tag failure state, keeping the original error.

@@ -1,6 +1,6 @@
 package app.result
 
-import app.result.ExhibitorTagRepository.ExhibitorTagState
+import app.result.ExhibitorTagFlow.ExhibitorTagState
 import com.torritra.models.dorteRex.ExhibitorTagListResponse
 
 /**

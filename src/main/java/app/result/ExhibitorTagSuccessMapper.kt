@@ -1,12 +1,13 @@
 package app.result
 
-import app.result.ExhibitorTagRepository.ExhibitorTagState
+import app.result.ExhibitorTagFlow.ExhibitorTagState
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.dorteRex.ExhibitorTagListResponse
 
 /**
  * Wraps a fresh tag response in the success state, as opposed to the cached-success state.
  */
-object ExhibitorTagSuccessMapper : (CommonResponse<ExhibitorTagResponse>) -> ExhibitorTagState {
-    override fun invoke(t: CommonResponse<ExhibitorTagResponse>): ExhibitorTagState =
+object ExhibitorTagSuccessMapper : (CommonResponse<ExhibitorTagListResponse>) -> ExhibitorTagState {
+    override fun invoke(t: CommonResponse<ExhibitorTagListResponse>): ExhibitorTagState =
         ExhibitorTagState.ExhibitorTagSuccess(t)
 }

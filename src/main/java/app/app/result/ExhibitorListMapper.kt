@@ -6,7 +6,7 @@ import com.torritra.models.dorteRex.ExhibitorListResponse
  * Function object that wraps a list response into the success state without inspecting or altering
  * it.
  */
-object ExhibitorListMapper : (ExhibitorListResponse) -> ExhibitorListStates.ExhibitorListResult.ExhibitorListSuccess {
+object ExhibitorListMapper : (ExhibitorListResponse) -> ExhibitorListRepository.ExhibitorListResult.SuccessFromDb {
     override fun invoke(response: ExhibitorListResponse) =
-        ExhibitorListStates.ExhibitorListResult.ExhibitorListSuccess(response)
+        ExhibitorListRepository.ExhibitorListResult.SuccessFromDb(response)
 }

@@ -1,5 +1,8 @@
 package app.result
 
+import io.reactivex.Observable
+import com.torritra.models.dorteRex.ExhibitorListRequest
+import com.torritra.models.common.Request
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.dorteRex.ExhibitorTeamMemberResponse
 import app.dorterex.ExhibitorTeamMemberDataSource
@@ -21,17 +24,33 @@ class TeamMemberStore(
     sealed class TeamMemberState {
         object Idle : TeamMemberState()
         data class Success(
-            val exhibitorTeamMemberResponse: CommonResponse<ExhibitorTeamMemberResponse>
+            val response: CommonResponse<ExhibitorTeamMemberResponse>
         ) : TeamMemberState()
 
         /**
          * Local-storage result, unwrapped, unlike Success which carries the CommonResponse
          * envelope.
          */
-        data class SuccessFromDB(
-            val exhibitorTeamMemberResponse: ExhibitorTeamMemberResponse
+        data class SuccessFromDb(
+            val response: ExhibitorTeamMemberResponse
         ) : TeamMemberState()
 
         data class Failure(val throwable: Throwable) : TeamMemberState()
     }
+
+    /**
+     * Idle first, then the members from the server (forceFromServer) or the cache, or a failure.
+     */
+    fun loadTeamMembers(request: Request<ExhibitorListRequest>, forceFromServer: Boolean): Observable<TeamMemberState> =
+        if (forceFromServer) {
+            repository.fetchTeamMembers(request).toObservable()
+                .map<TeamMemberState> { TeamMemberState.Success(it) }
+                .onErrorReturn { TeamMemberState.Failure(it) }
+                .startWith(TeamMemberState.Idle)
+        } else {
+            repository.getCachedTeamMembers().toObservable()
+                .map<TeamMemberState>(ExhibitorTeamMemberSuccessMapper)
+                .onErrorReturn { TeamMemberState.Failure(it) }
+                .startWith(TeamMemberState.Idle)
+        }
 }

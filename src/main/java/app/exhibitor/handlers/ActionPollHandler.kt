@@ -15,7 +15,7 @@ class ActionPollHandler(private val viewModel: ActionPollViewModel) :
     override fun invoke(result: ActionPollStore.Result) {
         when (result) {
             is ActionPollStore.Result.Loading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is ActionPollStore.Result.Success2 -> {
                 // Persist only error-free responses; responses with an error skip the save but are
@@ -24,13 +24,12 @@ class ActionPollHandler(private val viewModel: ActionPollViewModel) :
                     // A null success or data with a null error throws a NullPointerException, so
                     // actionPollResponse is not updated.
                     val data = result.response.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.performAction(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.repository.performAction(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
                 // Runs for both error and error-free responses.
-                viewModel.actionPollResponse.k(result.response)
+                viewModel.actionPollResponse.value = result.response
             }
 
             is ActionPollStore.Result.SuccessFromDb -> {
@@ -40,11 +39,11 @@ class ActionPollHandler(private val viewModel: ActionPollViewModel) :
                 val success = Success<ActionPollResponse>()
                 success.data = result.response
                 actionPollResponse.success = success
-                viewModel.actionPollResponse.k(actionPollResponse)
+                viewModel.actionPollResponse.value = actionPollResponse
             }
 
             is ActionPollStore.Result.Failure -> {
-                viewModel.submitted.b(true)
+                viewModel.submitted.emit(true)
                 // Only the message is printed; a null message prints as "null".
                 println("Poll Action => " + result.error.message)
             }

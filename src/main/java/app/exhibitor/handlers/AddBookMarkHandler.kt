@@ -14,20 +14,19 @@ class AddBookMarkHandler(private val viewModel: ExhibitorAddBookMarkViewModel) :
     override fun invoke(p1: ExhibitorBookmarkResult) {
         when (p1) {
             is ExhibitorBookmarkResult.Loading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
-            is ExhibitorBookmarkResult.Success2 -> {
+            is ExhibitorBookmarkResult.Success -> {
                 // Only a response without an error is stored; either kind is published.
                 if (p1.response.error == null) {
                     // A null success or data with no error throws a NullPointerException, and
                     // bookmarkResponse is not updated.
                     val data = p1.response.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.addBookmark(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.repository.saveBookmark(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.bookmarkResponse.k(p1.response)
+                viewModel.bookmarkResponse.value = p1.response
             }
 
             is ExhibitorBookmarkResult.SuccessFromDb -> {
@@ -37,11 +36,11 @@ class AddBookMarkHandler(private val viewModel: ExhibitorAddBookMarkViewModel) :
                 val success = Success<ExhibitorBookmarkResponse>()
                 success.data = p1.response
                 bookmarkResponse.success = success
-                viewModel.bookmarkResponse.k(bookmarkResponse)
+                viewModel.bookmarkResponse.value = bookmarkResponse
             }
 
             is ExhibitorBookmarkResult.Failure -> {
-                viewModel.bookmarked.b(true)
+                viewModel.bookmarked.emit(true)
             }
         }
     }

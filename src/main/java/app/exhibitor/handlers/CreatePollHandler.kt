@@ -14,8 +14,7 @@ class CreatePollHandler(private val viewModel: CreatePollViewModel) :
 
     override fun invoke(result: CreatePollUseCase.State) {
         when (result) {
-            is CreatePollUseCase.State.Idle -> viewModel.loading.k(true)
-
+            is CreatePollUseCase.State.Idle -> viewModel.loading.value = true
             is CreatePollUseCase.State.Success2 -> {
                 // The created poll is stored only when the response has no error; the response is
                 // published either way.
@@ -23,12 +22,11 @@ class CreatePollHandler(private val viewModel: CreatePollViewModel) :
                     // The `!!` throws a NullPointerException if success or data is null, which
                     // skips the publish below.
                     val data = result.createPollResponse.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.create(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.repository.create(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.createPollResponse.k(result.createPollResponse)
+                viewModel.createPollResponse.value = result.createPollResponse
             }
 
             is CreatePollUseCase.State.SuccessFromDb -> {
@@ -38,11 +36,11 @@ class CreatePollHandler(private val viewModel: CreatePollViewModel) :
                 val success = Success<CreatePollResponse>()
                 success.data = result.createPollResponse
                 createPollResponse.success = success
-                viewModel.createPollResponse.k(createPollResponse)
+                viewModel.createPollResponse.value = createPollResponse
             }
 
             is CreatePollUseCase.State.Failure -> {
-                viewModel.submitted.b(true)
+                viewModel.submitted.emit(true)
                 // A null throwable message prints as "null".
                 println("Poll create exception => " + result.throwable.message)
             }

@@ -13,7 +13,7 @@ class CreateQnAQuestionHandler(private val viewModel: CreateQnAQuestionsViewMode
     override fun invoke(p1: CreateQnAQuestionRepository.Result) {
         when (p1) {
             is CreateQnAQuestionRepository.Result.Loading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is CreateQnAQuestionRepository.Result.Success2 -> {
                 // Only an error-free response is saved; an error response is still published
@@ -22,12 +22,11 @@ class CreateQnAQuestionHandler(private val viewModel: CreateQnAQuestionsViewMode
                     // Throws a NullPointerException when error is null but success or data is
                     // null; createQnAResponse then stays unchanged.
                     val data = p1.response.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.api.create(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.api.create(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.createQnAResponse.k(p1.response)
+                viewModel.createQnAResponse.value = p1.response
             }
 
             is CreateQnAQuestionRepository.Result.SuccessFromDb -> {
@@ -36,12 +35,12 @@ class CreateQnAQuestionHandler(private val viewModel: CreateQnAQuestionsViewMode
                 val success = Success<CreateQnAQuestionResponse>()
                 success.data = p1.response
                 createQnAResponse.success = success
-                viewModel.createQnAResponse.k(createQnAResponse)
+                viewModel.createQnAResponse.value = createQnAResponse
             }
 
             is CreateQnAQuestionRepository.Result.Failure -> {
                 // Failure sets only the error flag; the cause is dropped.
-                viewModel.error.b(true)
+                viewModel.error.emit(true)
             }
         }
     }

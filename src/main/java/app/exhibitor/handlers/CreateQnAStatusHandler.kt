@@ -11,14 +11,14 @@ class CreateQnAStatusHandler(private val viewModel: CreateQnAQuestionsViewModel)
     override fun invoke(p1: CreateQnAQuestionRepository.StatusResult) {
         when (p1) {
             is CreateQnAQuestionRepository.StatusResult.Loading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is CreateQnAQuestionRepository.StatusResult.Success2 -> {
                 // The raw response goes to submitted; nothing is saved.
-                viewModel.submitted.k(p1.response)
+                viewModel.submitted.value = p1.response
             }
             is CreateQnAQuestionRepository.StatusResult.Failure -> {
-                viewModel.error.b(true)
+                viewModel.error.emit(true)
             }
         }
     }

@@ -11,15 +11,15 @@ class DeleteQnAQuestionHandler(private val viewModel: DeleteQnAQuestionsViewMode
     override fun invoke(p1: DeleteQnAQuestionSource.Result) {
         when (p1) {
             is DeleteQnAQuestionSource.Result.Loading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is DeleteQnAQuestionSource.Result.Success2 -> {
-                viewModel.deleteQnAResponse.k(p1.response)
+                viewModel.deleteQnAResponse.value = p1.response
             }
             is DeleteQnAQuestionSource.Result.Failure -> {
                 // Failure sets the deleted flag to true, so it cannot tell failure apart from
                 // success.
-                viewModel.deleted.b(true)
+                viewModel.deleted.emit(true)
             }
         }
     }

@@ -19,7 +19,7 @@ class ExhibitorCategoryListHandler(
     override operator fun invoke(state: ExhibitorCategoryState) {
         when (state) {
             is ExhibitorCategoryState.ExhibitorCategoryIdle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is ExhibitorCategoryState.ExhibitorCategorySuccess -> {
@@ -29,12 +29,11 @@ class ExhibitorCategoryListHandler(
                     // Throws a NullPointerException if success or data is null while error is
                     // null.
                     val data = state.categoryListResponse.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.dataSource.save(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.dataSource.saveCategories(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.categoryListResponse.k(state.categoryListResponse)
+                viewModel.categoryListResponse.value = state.categoryListResponse
             }
 
             is ExhibitorCategoryState.ExhibitorCategoryCachedSuccess -> {
@@ -43,7 +42,7 @@ class ExhibitorCategoryListHandler(
                 val success = Success<ExhibitorCategoryListResponse>()
                 success.data = state.response
                 categoryListResponse.success = success
-                viewModel.categoryListResponse.k(categoryListResponse)
+                viewModel.categoryListResponse.value = categoryListResponse
             }
 
             is ExhibitorCategoryState.ExhibitorCategoryFailure -> {
@@ -63,7 +62,7 @@ class ExhibitorCategoryListHandler(
                     }
                 }
                 // A cause that is not an Exception leaves code and message at their defaults.
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

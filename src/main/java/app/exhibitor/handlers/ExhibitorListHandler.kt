@@ -1,6 +1,6 @@
 package app.exhibitor.handlers
 
-import app.result.ExhibitorListRepository.ExhibitorListState
+import app.result.ExhibitorListRepository.ExhibitorListResult as ExhibitorListState
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Success
 import com.torritra.models.error.Error
@@ -19,10 +19,10 @@ class ExhibitorListHandler(
     override operator fun invoke(state: ExhibitorListState) {
         when (state) {
             is ExhibitorListState.Idle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
-            is ExhibitorListState.Success2 -> {
+            is ExhibitorListState.Success -> {
                 // Exhibitors are saved through the view model only when the response has no error.
                 if (state.exhibitorListResponse.error == null) {
                     // Throws a NullPointerException when success or data is null and error is
@@ -30,7 +30,7 @@ class ExhibitorListHandler(
                     val data = state.exhibitorListResponse.success?.data!!
                     viewModel.saveExhibitors(data)
                 }
-                viewModel.exhibitorListResponse.k(state.exhibitorListResponse)
+                viewModel.exhibitorListResponse.value = state.exhibitorListResponse
             }
 
             is ExhibitorListState.SuccessFromDb -> {
@@ -39,7 +39,7 @@ class ExhibitorListHandler(
                 val success = Success<ExhibitorListResponse>()
                 success.data = state.response
                 exhibitorListResponse.success = success
-                viewModel.exhibitorListResponse.k(exhibitorListResponse)
+                viewModel.exhibitorListResponse.value = exhibitorListResponse
             }
 
             is ExhibitorListState.Failure -> {
@@ -58,7 +58,7 @@ class ExhibitorListHandler(
                     }
                 }
                 // Throwables that are not Exceptions publish an Error with default fields.
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.exhibitor.handlers
 
-import app.result.ExhibitorListRepository.ExhibitorListState
+import app.result.ExhibitorListRepository.ExhibitorListResult as ExhibitorListState
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Success
 import com.torritra.models.error.Error
@@ -17,8 +17,8 @@ class ExhibitorListRefreshHandler(private val viewModel: ExhibitorListViewModel)
 
     override operator fun invoke(state: ExhibitorListState) {
         when (state) {
-            is ExhibitorListState.Idle -> viewModel.loading.k(true)
-            is ExhibitorListState.Success2 -> {
+            is ExhibitorListState.Idle -> viewModel.loading.value = true
+            is ExhibitorListState.Success -> {
                 // The save runs only for error-free responses; error responses are published
                 // anyway.
                 if (state.exhibitorListResponse.error == null) {
@@ -27,7 +27,7 @@ class ExhibitorListRefreshHandler(private val viewModel: ExhibitorListViewModel)
                     val data = state.exhibitorListResponse.success?.data!!
                     viewModel.saveExhibitors(data)
                 }
-                viewModel.refreshedListResponse.k(state.exhibitorListResponse)
+                viewModel.refreshedListResponse.value = state.exhibitorListResponse
             }
 
             is ExhibitorListState.SuccessFromDb -> {
@@ -36,7 +36,7 @@ class ExhibitorListRefreshHandler(private val viewModel: ExhibitorListViewModel)
                 val success = Success<ExhibitorListResponse>()
                 success.data = state.response
                 exhibitorListResponse.success = success
-                viewModel.refreshedListResponse.k(exhibitorListResponse)
+                viewModel.refreshedListResponse.value = exhibitorListResponse
             }
 
             is ExhibitorListState.Failure -> {
@@ -55,7 +55,7 @@ class ExhibitorListRefreshHandler(private val viewModel: ExhibitorListViewModel)
                     }
                 }
                 // Errors go to the same error field that the initial load uses.
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

@@ -15,21 +15,20 @@ class ExhibitorProfileHandler(private val viewModel: ExhibitorProfileViewModel) 
     override operator fun invoke(state: ExhibitorDetailState) {
         when (state) {
             is ExhibitorDetailState.Idle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
-            is ExhibitorDetailState.Success2 -> {
+            is ExhibitorDetailState.Success -> {
                 // Detail data is saved only when there is no error; the response is published
                 // either way.
                 if (state.exhibitorDetailResponse.error == null) {
                     // Throws a NullPointerException when error is null but success or data is
                     // null.
                     val data = state.exhibitorDetailResponse.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.save(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.repository.saveDetail(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.profileResponse.k(state.exhibitorDetailResponse)
+                viewModel.profileResponse.value = state.exhibitorDetailResponse
             }
             is ExhibitorDetailState.SuccessFromDb -> {
                 // Cached detail data is wrapped like a network response, with error unset.
@@ -37,11 +36,11 @@ class ExhibitorProfileHandler(private val viewModel: ExhibitorProfileViewModel) 
                 val success = Success<ExhibitorDetailResponse>()
                 success.data = state.exhibitorDetailResponse
                 exhibitorDetailResponse.success = success
-                viewModel.profileResponse.k(exhibitorDetailResponse)
+                viewModel.profileResponse.value = exhibitorDetailResponse
             }
             is ExhibitorDetailState.Failure -> {
                 // Failure only sets profileUpdated to true; the cause is not passed on.
-                viewModel.profileUpdated.b(true)
+                viewModel.profileUpdated.emit(true)
             }
         }
     }

@@ -14,7 +14,7 @@ class ExhibitorRemoveBookmarkObserver(
         when (result) {
 
             ExhibitorRemoveBookmarkResult.Loading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is ExhibitorRemoveBookmarkResult.Success -> {
@@ -22,9 +22,10 @@ class ExhibitorRemoveBookmarkObserver(
                 // response still reaches removeBookmarkResponse below but leaves the cache
                 // untouched.
                 if (result.response.error == null) {
-                    viewModel.useCase.repository.invalidateCache()
+                    viewModel.useCase.repository.getRemovedBookmarks()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe()
                 }
-                viewModel.removeBookmarkResponse.k(result.response)
+                viewModel.removeBookmarkResponse.value = result.response
             }
 
             is ExhibitorRemoveBookmarkResult.SuccessFromDb -> {
@@ -40,12 +41,12 @@ class ExhibitorRemoveBookmarkObserver(
                 success.data = result.response
                 commonResponse.success = success
 
-                viewModel.removeBookmarkResponse.k(commonResponse)
+                viewModel.removeBookmarkResponse.value = commonResponse
             }
 
             is ExhibitorRemoveBookmarkResult.Failure -> {
                 // On failure nothing reaches removeBookmarkResponse; only removed is signalled.
-                viewModel.removed.b(true)
+                viewModel.removed.emit(true)
             }
         }
     }

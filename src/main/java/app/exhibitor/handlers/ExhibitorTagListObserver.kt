@@ -14,7 +14,7 @@ class ExhibitorTagListObserver(
         when (result) {
 
             ExhibitorTagState.ExhibitorTagIdle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is ExhibitorTagState.ExhibitorTagSuccess -> {
@@ -22,15 +22,12 @@ class ExhibitorTagListObserver(
                 // or its data is null, and then tagListResponse is never set.
                 if (result.response.error == null) {
                     val data = result.response.success?.data!!
-                    // The save is passed to b_2.o with io.reactivex.schedulers.Schedulers.io() and io.reactivex.android.schedulers.AndroidSchedulers.mainThread(); tagListResponse is
-                    // set only after this call returns.
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.dataSource.saveTagList(data)
-                            .d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    // The save runs on the io scheduler; tagListResponse is set without waiting for it.
+                    viewModel.useCase.dataSource.saveTags(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.tagListResponse.k(result.response)
+                viewModel.tagListResponse.value = result.response
             }
 
             is ExhibitorTagState.ExhibitorTagCachedSuccess -> {
@@ -45,12 +42,12 @@ class ExhibitorTagListObserver(
                 success.data = result.response
                 commonResponse.success = success
 
-                viewModel.tagListResponse.k(commonResponse)
+                viewModel.tagListResponse.value = commonResponse
             }
 
             is ExhibitorTagState.ExhibitorTagFailure -> {
                 // On failure tagListResponse is not touched; only refreshEvent is raised.
-                viewModel.refreshEvent.b(true)
+                viewModel.refreshEvent.emit(true)
             }
         }
     }

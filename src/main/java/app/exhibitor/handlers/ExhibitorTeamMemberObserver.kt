@@ -14,7 +14,7 @@ class ExhibitorTeamMemberObserver(
         when (result) {
 
             TeamMemberState.Idle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is TeamMemberState.Success -> {
@@ -23,13 +23,11 @@ class ExhibitorTeamMemberObserver(
                 if (result.response.error == null) {
                     val data = result.response.success?.data!!
                     // teamMemberResponse is set only after this save call returns.
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.saveTeamMembers(data)
-                            .d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.repository.saveTeamMembers(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.teamMemberResponse.k(result.response)
+                viewModel.teamMemberResponse.value = result.response
             }
 
             is TeamMemberState.SuccessFromDb -> {
@@ -44,12 +42,12 @@ class ExhibitorTeamMemberObserver(
                 success.data = result.response
                 commonResponse.success = success
 
-                viewModel.teamMemberResponse.k(commonResponse)
+                viewModel.teamMemberResponse.value = commonResponse
             }
 
             is TeamMemberState.Failure -> {
                 // Failure leaves teamMemberResponse as it was and raises refreshEvent.
-                viewModel.refreshEvent.b(true)
+                viewModel.refreshEvent.emit(true)
             }
         }
     }

@@ -14,7 +14,7 @@ class GetPollObserver(
         when (result) {
 
             PollState.Idle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is PollState.Success -> {
@@ -22,13 +22,11 @@ class GetPollObserver(
                 // !! throws and pollResponse is not updated.
                 if (result.getPollResponse.error == null) {
                     val data = result.getPollResponse.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.savePoll(data)
-                            .d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.repository.savePoll(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.pollResponse.k(result.getPollResponse)
+                viewModel.pollResponse.value = result.getPollResponse
             }
 
             is PollState.SuccessFromDb -> {
@@ -43,13 +41,13 @@ class GetPollObserver(
                 success.data = result.getPollResponse
                 commonResponse.success = success
 
-                viewModel.pollResponse.k(commonResponse)
+                viewModel.pollResponse.value = commonResponse
             }
 
             is PollState.Failure -> {
                 // refreshEvent is raised before the message is printed; a null throwable message
                 // prints as "null".
-                viewModel.refreshEvent.b(true)
+                viewModel.refreshEvent.emit(true)
                 println("Poll error - ${result.throwable.message}")
             }
         }

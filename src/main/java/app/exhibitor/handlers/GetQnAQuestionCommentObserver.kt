@@ -14,13 +14,13 @@ class GetQnAQuestionCommentObserver(
         when (result) {
 
             CommentResult.CommentLoading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is CommentResult.CommentSuccess -> {
                 // Comments are published as received; unlike the other list handlers, nothing is
                 // saved and error is not checked here.
-                viewModel.commentResponse.k(result.response)
+                viewModel.commentResponse.value = result.response
             }
 
             is CommentResult.CommentCached -> {
@@ -36,12 +36,12 @@ class GetQnAQuestionCommentObserver(
                 success.data = null
                 commonResponse.success = success
 
-                viewModel.commentResponse.k(commonResponse)
+                viewModel.commentResponse.value = commonResponse
             }
 
             is CommentResult.CommentFailure -> {
                 // Failure raises refreshEvent and leaves commentResponse alone.
-                viewModel.refreshEvent.b(true)
+                viewModel.refreshEvent.emit(true)
             }
         }
     }

@@ -14,7 +14,7 @@ class GetQnAQuestionsObserver(
         when (result) {
 
             QnaQuestionsResult.QnaQuestionsLoading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is QnaQuestionsResult.QnaQuestionsSuccess -> {
@@ -23,13 +23,11 @@ class GetQnAQuestionsObserver(
                 if (result.response.error == null) {
                     val data = result.response.success?.data!!
                     // qnaQuestionsResponse is set only after this save call returns.
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.saveQuestions(data)
-                            .d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.repository.saveQuestions(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.qnaQuestionsResponse.k(result.response)
+                viewModel.qnaQuestionsResponse.value = result.response
             }
 
             is QnaQuestionsResult.QnaQuestionsCached -> {
@@ -44,13 +42,13 @@ class GetQnAQuestionsObserver(
                 success.data = result.response
                 commonResponse.success = success
 
-                viewModel.qnaQuestionsResponse.k(commonResponse)
+                viewModel.qnaQuestionsResponse.value = commonResponse
             }
 
             is QnaQuestionsResult.QnaQuestionsFailure -> {
                 // On failure qnaQuestionsResponse keeps its last value and only refreshEvent is
                 // raised.
-                viewModel.refreshEvent.b(true)
+                viewModel.refreshEvent.emit(true)
             }
         }
     }

@@ -14,7 +14,7 @@ class GetQnAVoteListObserver(
         when (result) {
 
             QnAVoteListStore.QnAVoteListResult.Loading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is QnAVoteListStore.QnAVoteListResult.Success -> {
@@ -23,13 +23,11 @@ class GetQnAVoteListObserver(
                 if (result.response.error == null) {
                     val data = result.response.success?.data!!
                     // qnaVoteListResponse is set only after this save call returns.
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.repository.saveVoteList(data)
-                            .d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.repository.saveVoteList(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
-                viewModel.qnaVoteListResponse.k(result.response)
+                viewModel.qnaVoteListResponse.value = result.response
             }
 
             is QnAVoteListStore.QnAVoteListResult.SuccessFromDb -> {
@@ -44,12 +42,12 @@ class GetQnAVoteListObserver(
                 success.data = result.response
                 commonResponse.success = success
 
-                viewModel.qnaVoteListResponse.k(commonResponse)
+                viewModel.qnaVoteListResponse.value = commonResponse
             }
 
             is QnAVoteListStore.QnAVoteListResult.Failure -> {
                 // Failure raises refreshEvent only; qnaVoteListResponse is not touched.
-                viewModel.refreshEvent.b(true)
+                viewModel.refreshEvent.emit(true)
             }
         }
     }

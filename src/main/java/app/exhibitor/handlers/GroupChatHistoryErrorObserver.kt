@@ -13,11 +13,11 @@ class GroupChatHistoryErrorObserver(
         when (result) {
 
             GroupChatPinState.GroupChatPinIdle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is GroupChatPinState.GroupChatPinSuccess -> {
-                viewModel.pinUnpinResponse.k(result.response)
+                viewModel.pinUnpinResponse.value = result.response
             }
 
             is GroupChatPinState.GroupChatPinFailure -> {
@@ -37,7 +37,7 @@ class GroupChatHistoryErrorObserver(
                         error.message = cause.message
                     }
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

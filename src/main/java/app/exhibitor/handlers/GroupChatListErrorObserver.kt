@@ -13,11 +13,11 @@ class GroupChatListErrorObserver(
         when (result) {
 
             GroupChatDeleteState.GroupChatDeleteIdle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is GroupChatDeleteState.GroupChatDeleteSuccess -> {
-                viewModel.deleteResponse.k(result.response)
+                viewModel.deleteResponse.value = result.response
             }
 
             is GroupChatDeleteState.GroupChatDeleteFailure -> {
@@ -37,7 +37,7 @@ class GroupChatListErrorObserver(
                         error.message = cause.message
                     }
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

@@ -13,11 +13,11 @@ class GroupChatPollErrorObserver(
         when (result) {
 
             GroupChatReactionState.GroupChatReactionIdle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is GroupChatReactionState.GroupChatReactionSuccess -> {
-                viewModel.objectResponse.k(result.response)
+                viewModel.objectResponse.value = result.response
             }
 
             is GroupChatReactionState.GroupChatReactionFailure -> {
@@ -38,7 +38,7 @@ class GroupChatPollErrorObserver(
                         error.message = cause.message
                     }
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

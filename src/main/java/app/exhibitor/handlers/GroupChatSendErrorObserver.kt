@@ -13,11 +13,11 @@ class GroupChatSendErrorObserver(
         when (result) {
 
             GroupChatListState.GroupChatListIdle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is GroupChatListState.GroupChatListSuccess -> {
-                viewModel.groupChatListResponse.k(result.response)
+                viewModel.groupChatListResponse.value = result.response
             }
 
             is GroupChatListState.GroupChatListFailure -> {
@@ -38,7 +38,7 @@ class GroupChatSendErrorObserver(
                         error.message = cause.message
                     }
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

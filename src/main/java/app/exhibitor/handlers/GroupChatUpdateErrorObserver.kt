@@ -13,11 +13,11 @@ class GroupChatUpdateErrorObserver(
         when (result) {
 
             GroupChatSendState.GroupChatSendIdle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is GroupChatSendState.GroupChatSendSuccess -> {
-                viewModel.dataResponse.k(result.response)
+                viewModel.dataResponse.value = result.response
             }
 
             is GroupChatSendState.GroupChatSendFailure -> {
@@ -37,7 +37,7 @@ class GroupChatUpdateErrorObserver(
                         error.message = cause.message
                     }
                 }
-                viewModel.error.k(error)
+                viewModel.error.value = error
             }
         }
     }

@@ -11,17 +11,17 @@ class SubmitQnAAnswersObserver(
         when (result) {
 
             SubmitAnswerState.Idle -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
 
             is SubmitAnswerState.Success -> {
                 // The response is passed on as is, with no error check and no local save.
-                viewModel.submitAnswerResponse.k(result.response)
+                viewModel.submitAnswerResponse.value = result.response
             }
 
             is SubmitAnswerState.Failure -> {
                 // Failure raises refreshEvent only; submitAnswerResponse is not changed.
-                viewModel.refreshEvent.b(true)
+                viewModel.refreshEvent.emit(true)
             }
         }
     }

@@ -16,7 +16,7 @@ class SubmitVotePollHandler(private val viewModel: SubmitVotePollViewModel) :
     override fun invoke(result: SubmitVoteResult) {
         when (result) {
             is SubmitVoteResult.SubmitVoteLoading -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is SubmitVoteResult.SubmitVoteSuccess -> {
                 // The returned data is saved only when the response has no error; an error
@@ -25,14 +25,13 @@ class SubmitVotePollHandler(private val viewModel: SubmitVotePollViewModel) :
                     // When error is null, a null success or data throws a NullPointerException
                     // here, and nothing is published.
                     val data = result.submitVoteResponse.success?.data!!
-                    android.support.v4.media.b_2.o(
-                        viewModel.useCase.remote.submit(data).d(io.reactivex.schedulers.Schedulers.io()),
-                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    )
+                    viewModel.useCase.remote.submit(data)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
                 // Published after the save call is set up, whether or not the response carried an
                 // error.
-                viewModel.submitVoteResponse.k(result.submitVoteResponse)
+                viewModel.submitVoteResponse.value = result.submitVoteResponse
             }
 
             is SubmitVoteResult.SubmitVoteSuccessFromDb -> {
@@ -49,7 +48,7 @@ class SubmitVotePollHandler(private val viewModel: SubmitVotePollViewModel) :
 
             is SubmitVoteResult.SubmitVoteFailure -> {
                 // Failure only sets this flag; loading is not reset here.
-                viewModel.submitted.b(true)
+                viewModel.submitted.emit(true)
             }
         }
     }

@@ -5,50 +5,33 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
-import com.torritra.models.common.Success
 import com.torritra.models.error.Error
 import com.torritra.models.dorteRex.ExhibitorListResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import app.session.detail.CallbackConsumer
 import app.result.ExhibitorListRepository
-import app.result.ExhibitorListRepository.ExhibitorListResult
+import app.exhibitor.handlers.ExhibitorListHandler
+import com.torritra.models.dorteRex.ExhibitorListRequest
 
 class ExhibitorListViewModel(private val exhibitorListUseCase : ExhibitorListRepository) : ViewModel() {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
-    val exhibitorsPage = CallbackConsumer<CommonResponse<ExhibitorListResponse>>()
     val exhibitorListResponse = MutableLiveData<CommonResponse<ExhibitorListResponse>>()
+    val exhibitorsPage = exhibitorListResponse
+    val refreshedListResponse = MutableLiveData<CommonResponse<ExhibitorListResponse>>()
     val error = MutableLiveData<Error>()
 
     /**
-     * cache is passed straight to the repository. Loading sets loading to true and Failure sets it
-     * back to false. Cached and Success both end in exhibitorListResponse, so one observer handles
-     * both sources.
+     * cache is passed straight to the repository. ExhibitorListHandler sets loading on Idle; cached
+     * and network lists both end in exhibitorListResponse, so one observer handles both sources, and
+     * a failure ends in error.
      */
-    fun loadExhibitors(request: Request, cache: Boolean) {
+    fun loadExhibitors(request: Request<ExhibitorListRequest>, cache: Boolean) {
         exhibitorListUseCase.fetchExhibitorList(request, cache)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
-                when (result) {
-                    is ExhibitorListResult.Loading -> loading.k(true)
-                    is ExhibitorListResult.Failure -> loading.k(false)
-                    is ExhibitorListResult.Cached -> {
-                        // The cached payload is bare, so it is wrapped as CommonResponse with a
-                        // Success. Observers then read response.success.data, just as they would
-                        // from a network result.
-                        val response = CommonResponse<ExhibitorListResponse>()
-                        val success = Success<ExhibitorListResponse>()
-                        success.data = result.data
-                        response.success = success
-
-                        exhibitorListResponse.k(response)
-                    }
-                    is ExhibitorListResult.Success -> exhibitorListResponse.k(result.data)
-                }
-            }
+            .subscribe(ExhibitorListHandler(this))
             .also { disposables.add(it) }
     }
 

@@ -6,6 +6,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.common.Success
 import com.torritra.models.dorteRex.ExhibitorRatingResponse
+import com.torritra.models.dorteRex.ExhibitorListRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -15,12 +16,12 @@ import app.result.ExhibitorRatingHolder.ExhibitorRatingResult
 
 class ExhibitorRatingViewModel(private val exhibitorRatingUseCase: ExhibitorRatingHolder) : ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val ratingResponse = MutableLiveData<CommonResponse<ExhibitorRatingResponse>>()
     val rated = SubjectHolder<Boolean>()
 
-    fun submitRating(request: Request, fromApi: Boolean) {
+    fun submitRating(request: Request<ExhibitorListRequest>, fromApi: Boolean) {
         exhibitorRatingUseCase.submitRating(request, fromApi)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -34,9 +35,9 @@ class ExhibitorRatingViewModel(private val exhibitorRatingUseCase: ExhibitorRati
      */
     private fun onRatingState(result: ExhibitorRatingResult) {
         when (result) {
-            is ExhibitorRatingResult.Loading -> loading.k(true)
-            is ExhibitorRatingResult.Failure -> rated.emit(true)
-            is ExhibitorRatingResult.Cached -> {
+            is ExhibitorRatingResult.ExhibitorRatingLoading -> loading.value = true
+            is ExhibitorRatingResult.ExhibitorRatingFailure -> rated.emit(true)
+            is ExhibitorRatingResult.ExhibitorRatingCached -> {
                 // The cached payload is wrapped in Success and CommonResponse to match the shape
                 // of a network Success.
                 val response = CommonResponse<ExhibitorRatingResponse>()
@@ -44,9 +45,9 @@ class ExhibitorRatingViewModel(private val exhibitorRatingUseCase: ExhibitorRati
                 success.data = result.data
                 response.success = success
 
-                ratingResponse.k(response)
+                ratingResponse.value = response
             }
-            is ExhibitorRatingResult.Success -> {
+            is ExhibitorRatingResult.ExhibitorRatingSuccess -> {
                 // Only an error-free response is saved locally. This assumes such a response
                 // always carries success data, because the !! throws a NullPointerException if it
                 // does not.
@@ -62,13 +63,29 @@ class ExhibitorRatingViewModel(private val exhibitorRatingUseCase: ExhibitorRati
 
                 // This is posted whether or not the response has an error, so observers must check
                 // error themselves.
-                ratingResponse.k(result.data)
+                ratingResponse.value = result.data
             }
         }
+    }
+
+    /**
+     * Sends the booth's rating of a lead; the answer arrives like a rating's, in ratingResponse, and
+     * a failure on rated.
+     */
+    fun submitExhibitorRating(request: Request<ExhibitorListRequest>) {
+        exhibitorRatingUseCase.submitExhibitorRating(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { onRatingState(it) }
+            .also { disposables.add(it) }
     }
 
     override fun onCleared() {
         super.onCleared()
     }
 
+    companion object {
+        fun onRatingResult(viewModel: ExhibitorRatingViewModel, state: ExhibitorRatingResult) =
+            viewModel.onRatingState(state)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.dorteRex.ExhibitorTeamMemberResponse
 import app.exhibitor.handlers.ExhibitorTeamMemberObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,7 +20,7 @@ import app.util2.SubjectHolder
 class ExhibitorTeamMemberViewModel(private val exhibitorTeamMemberUseCase: TeamMemberStore) :
     ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     val loading = MutableLiveData<Boolean>()
 
@@ -27,12 +28,14 @@ class ExhibitorTeamMemberViewModel(private val exhibitorTeamMemberUseCase: TeamM
 
     val refreshEvent: SubjectHolder<Boolean> = SubjectHolder()
 
+    val useCase = exhibitorTeamMemberUseCase
+
     /**
      * forceFromServer is passed straight to the store, and this model never reads it.
      * ExhibitorTeamMemberObserver receives this model so it can write the results into its
      * LiveData.
      */
-    fun loadTeamMembers(request: Request<*>, forceFromServer: Boolean) {
+    fun loadTeamMembers(request: Request<ExhibitorListRequest>, forceFromServer: Boolean) {
         // The work runs on the IO scheduler, and results are delivered on the main thread so
         // LiveData values can be set directly. Each call starts a new subscription and adds it to
         // disposables, and nothing here cancels an earlier one.
