@@ -43,7 +43,7 @@ class ExhibitorDetailStateHolder(
                 .startWith(ExhibitorDetailState.Idle)
         } else {
             repository.getDetail(boothId).toObservable()
-                .map<ExhibitorDetailState> { ExhibitorDetailSuccessMapper(it) as ExhibitorDetailState }
+                .map { ExhibitorDetailSuccessMapper(it) as ExhibitorDetailState }
                 .onErrorReturn(ExhibitorDetailFailureMapper)
                 .startWith(ExhibitorDetailState.Idle)
         }

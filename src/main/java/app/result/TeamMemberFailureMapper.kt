@@ -3,7 +3,7 @@ package app.result
 /**
  * Maps any thrown error into the team member failure state unchanged.
  */
-private val TeamMemberFailureMapper: (Throwable) -> TeamMemberStore.TeamMemberState =
+internal val TeamMemberFailureMapper: (Throwable) -> TeamMemberStore.TeamMemberState =
     { throwable ->
         TeamMemberStore.TeamMemberState.Failure(throwable)
     }

@@ -44,13 +44,13 @@ class TeamMemberStore(
     fun loadTeamMembers(request: Request<ExhibitorListRequest>, forceFromServer: Boolean): Observable<TeamMemberState> =
         if (forceFromServer) {
             repository.fetchTeamMembers(request).toObservable()
-                .map<TeamMemberState> { TeamMemberState.Success(it) }
-                .onErrorReturn { TeamMemberState.Failure(it) }
+                .map(TeamMemberSuccessMapper)
+                .onErrorReturn(TeamMemberFailureMapper)
                 .startWith(TeamMemberState.Idle)
         } else {
             repository.getCachedTeamMembers().toObservable()
                 .map<TeamMemberState>(ExhibitorTeamMemberSuccessMapper)
-                .onErrorReturn { TeamMemberState.Failure(it) }
+                .onErrorReturn(TeamMemberFailureMapper)
                 .startWith(TeamMemberState.Idle)
         }
 }
