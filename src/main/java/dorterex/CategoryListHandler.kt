@@ -8,8 +8,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.feeds.Tags
 import com.torritra.models.dorteRex.ExhibitorCategoryListResponse
 
-class CategoryListHandler(private val fragment:DorteRexFragment) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+class CategoryListHandler(private val fragment:DorteRexFragment) : (CommonResponse<ExhibitorCategoryListResponse>) -> Unit {
+    override fun invoke(response: CommonResponse<ExhibitorCategoryListResponse>) {
         if (response.error == null) {
             response.success?.data?.let {
                 val categoryListResponse = it as ExhibitorCategoryListResponse

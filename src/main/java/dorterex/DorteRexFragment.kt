@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import belvavia.DorteRexAdapter
 import app.analytics2.AnalyticsTracker
 import app.callback.BooleanValueCallback
-import app.databinding.FragmentDorteRexBinding
+import app.databinding.ImageShimmerBinding
 import app.weldetec.WeldeTecAnalyticsFragment
 import app.models.FlagState
 import network.NetworkUtils
 import app.prefs.PrefsKeyProvider
-import app.result.ConsumerAdapter
-import app.ui.DispatchAdapter
+import ui.RefreshListener
 import app.util2.AppHelper
 import app.util2.RecyclerTouchListener
 import com.google.common.base.Joiner
@@ -41,65 +40,65 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 
 class DorteRexFragment : BoothFilterHost() {
-    private var exhibitors: ArrayList<ExhibitorsItem>? = null
-    private var pageOffset: Int = 0
-    private var currentPage: Int = 0
+    var exhibitors: ArrayList<ExhibitorsItem>? = null
+    var pageOffset: Int = 0
+    var currentPage: Int = 0
     private var pageLimit: Int = 10
-    private var adapter: DorteRexAdapter? = null
-    private var isLoading: Boolean = true
-    private var isLastPage: Boolean = false
-    private var totalItemCount: Int = 0
-    private var firstVisibleItem: Int = 0
-    private var visibleItemCount: Int = 0
+    var adapter: DorteRexAdapter? = null
+    var isLoading: Boolean = true
+    var hasMorePages: Boolean = true
+    var totalItemCount: Int = 0
+    var firstVisibleItem: Int = 0
+    var visibleItemCount: Int = 0
 
     private var eventSectionId: Int = 0
     private var eventSubsectionId: Int = 0
-    private var filterListener: FilterListener? = null
-    private var selectedCategories: ArrayList<String> = ArrayList()
-    private var selectedTags: ArrayList<String> = ArrayList()
+    var filterListener: TagsListener? = null
+    var selectedCategories: ArrayList<String> = ArrayList()
+    var selectedTags: ArrayList<String> = ArrayList()
 
     private val broadCastDisposer: CompositeDisposable = CompositeDisposable()
-    private var layoutManager: StaggeredGridLayoutManager? = null
-    private val exhibitorViewModel by viewModels<ExhibitorListViewModel>()
+    var layoutManager: StaggeredGridLayoutManager? = null
+    val exhibitorViewModel by viewModels<ExhibitorListViewModel>()
     private val categoryViewModel by viewModels<ExhibitorCategoryListViewModel>()
     private val tagViewModel by viewModels<ExhibitorTagListViewModel>()
-    private var selectedCategoryList: ArrayList<String> = ArrayList()
-    private var selectedTagList: ArrayList<String> = ArrayList()
-    private var categorySelectedItems: java.util.ArrayList<String> = java.util.ArrayList()
-    private var tagSelectedItems: java.util.ArrayList<String> = java.util.ArrayList()
-    private var categoryList: java.util.ArrayList<Tags> = java.util.ArrayList()
-    private var tagList: java.util.ArrayList<Tags> = java.util.ArrayList()
+    private var selectedCategoryTitles: ArrayList<String> = ArrayList()
+    private var selectedTagTitles: ArrayList<String> = ArrayList()
+    var pendingCategories: java.util.ArrayList<String> = java.util.ArrayList()
+    var pendingTags: java.util.ArrayList<String> = java.util.ArrayList()
+    var categoryTags: java.util.ArrayList<Tags> = java.util.ArrayList()
+    var tagItems: java.util.ArrayList<Tags> = java.util.ArrayList()
 
     private val userInteractionViewModel by viewModels<UserInteractionViewModel>()
 
     /**
-     * Marks each category selected only when its title equals one of selectedCategoryList, and
+     * Marks each category selected only when its title equals one of selectedCategoryTitles, and
      * clears the mark on the rest. An empty selection clears every mark. The same list instance is
      * returned, changed in place.
      */
-    private fun processTags(): java.util.ArrayList<Tags> {
-        for (i in categoryList.indices) {
+    fun refreshCategorySelection(): java.util.ArrayList<Tags> {
+        for (i in categoryTags.indices) {
             val tagsFound =
-                selectedCategoryList.find { selectedCategoryTag -> selectedCategoryTag == categoryList[i].title }
+                selectedCategoryTitles.find { selectedCategoryTag -> selectedCategoryTag == categoryTags[i].title }
             if (tagsFound != null) {
-                categoryList[i].isSelected = true
-            } else categoryList[i].isSelected = false
+                categoryTags[i].isSelected = true
+            } else categoryTags[i].isSelected = false
         }
-        return categoryList
+        return categoryTags
     }
 
     /**
-     * Same rule as processTags, applied to tagList against selectedTagList.
+     * Same rule as refreshCategorySelection, applied to tagItems against selectedTagTitles.
      */
-    private fun processConsentTags(): java.util.ArrayList<Tags> {
-        for (i in tagList.indices) {
+    fun refreshTagSelection(): java.util.ArrayList<Tags> {
+        for (i in tagItems.indices) {
             val tagsFound =
-                selectedTagList.find { selectedCategoryTag -> selectedCategoryTag == tagList[i].title }
+                selectedTagTitles.find { selectedCategoryTag -> selectedCategoryTag == tagItems[i].title }
             if (tagsFound != null) {
-                tagList[i].isSelected = true
-            } else tagList[i].isSelected = false
+                tagItems[i].isSelected = true
+            } else tagItems[i].isSelected = false
         }
-        return tagList
+        return tagItems
     }
 
     /**
@@ -107,7 +106,7 @@ class DorteRexFragment : BoothFilterHost() {
      * preferences. The "entry_point" value put at first is always overwritten by ACCEPT_CLICKED or
      * DECLINE_CLICKED.
      */
-    private fun handleAnalyticsAndApi(choice: String) {
+    fun sendConsentUpdate(choice: String) {
         val analyticsTracker = AnalyticsTracker()
         analyticsTracker.initialize(
             requireActivity(),
@@ -173,7 +172,7 @@ class DorteRexFragment : BoothFilterHost() {
         }
     }
 
-    private fun fetchExhibitorList(categoryItems: ArrayList<String>, selectedItems: ArrayList<String>) {
+    fun fetchExhibitors(categoryItems: ArrayList<String>, selectedItems: ArrayList<String>) {
         val request = ExhibitorListRequest()
         request.featured = false
         request.limit = pageLimit
@@ -197,38 +196,38 @@ class DorteRexFragment : BoothFilterHost() {
         // arrives, which keeps the scroll listener from asking for more pages in the meantime.
         currentPage = 0
         isLoading = true
-        this.selectedCategoryList.clear()
-        this.selectedTagList.clear()
-        this.selectedCategoryList.addAll(selectedCategory)
-        this.selectedTagList.addAll(selectedTag)
+        this.selectedCategoryTitles.clear()
+        this.selectedTagTitles.clear()
+        this.selectedCategoryTitles.addAll(selectedCategory)
+        this.selectedTagTitles.addAll(selectedTag)
         val hasFilters = selectedCategory.size + selectedTag.size > 0
         if (hasFilters)
             if (selectedCategory.size == 0 && selectedTag.size > 0)
                 // With no categories chosen but tags chosen, the category list sent is
                 // selectedCategories, the categories passed in through arguments, so the tag
                 // filter stays inside the section's categories instead of widening to all of them.
-                fetchExhibitorList(selectedCategories, selectedTag) else
-                fetchExhibitorList(selectedCategory, selectedTag)
+                fetchExhibitors(selectedCategories, selectedTag) else
+                fetchExhibitors(selectedCategory, selectedTag)
         else {
             // With nothing chosen, the request falls back to the argument categories, and
             // selectedTags is empty, so no customTag is sent.
-            fetchExhibitorList(selectedCategories, selectedTags)
+            fetchExhibitors(selectedCategories, selectedTags)
         }
-        // The selection flags are set in place on the same Tags objects held in categoryList and
-        // tagList, so anyone keeping these lists sees the new state without a fresh copy.
-        for (i in this.categoryList.indices) {
+        // The selection flags are set in place on the same Tags objects held in categoryTags and
+        // tagItems, so anyone keeping these lists sees the new state without a fresh copy.
+        for (i in this.categoryTags.indices) {
             val tagsFound =
-                this.selectedCategoryList.find { selectedCategoryTag -> selectedCategoryTag == this.categoryList[i].title }
+                this.selectedCategoryTitles.find { selectedCategoryTag -> selectedCategoryTag == this.categoryTags[i].title }
             if (tagsFound != null)
-                this.categoryList[i].isSelected = true else
-                this.categoryList[i].isSelected = false
+                this.categoryTags[i].isSelected = true else
+                this.categoryTags[i].isSelected = false
         }
-        for (i in this.tagList.indices) {
+        for (i in this.tagItems.indices) {
             val tagsFound =
-                this.selectedTagList.find { selectedTagTag -> selectedTagTag == this.tagList[i].title }
+                this.selectedTagTitles.find { selectedTagTag -> selectedTagTag == this.tagItems[i].title }
             if (tagsFound != null)
-                this.tagList[i].isSelected = true else
-                this.tagList[i].isSelected = false
+                this.tagItems[i].isSelected = true else
+                this.tagItems[i].isSelected = false
         }
     }
 
@@ -251,7 +250,8 @@ class DorteRexFragment : BoothFilterHost() {
         }
     }
 
-    private lateinit var fragmentDorteRexBinding: FragmentDorteRexBinding
+    lateinit var fragmentDorteRexBinding: ImageShimmerBinding
+    val binding get() = fragmentDorteRexBinding
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -267,8 +267,8 @@ class DorteRexFragment : BoothFilterHost() {
     }
 
     override fun onDestroy() {
-        selectedCategoryList.clear()
-        selectedTagList.clear()
+        selectedCategoryTitles.clear()
+        selectedTagTitles.clear()
 
         // These observers are bound to viewLifecycleOwner in onViewCreated, not to the fragment,
         // so removing them by this owner only touches observers added with the fragment as owner.
@@ -281,7 +281,7 @@ class DorteRexFragment : BoothFilterHost() {
     @Subscribe
     fun onEvent(event: String) {
         when (event) {
-            "DialogDismiss" -> handleAnalyticsAndApi("NO")
+            "DialogDismiss" -> sendConsentUpdate("NO")
         }
     }
 
@@ -296,8 +296,8 @@ class DorteRexFragment : BoothFilterHost() {
         super.onResume()
         // Pushes the current category and tag lists, with their selection flags, to the listener
         // each time the fragment resumes.
-        filterListener?.updateCategories(categoryList)
-        filterListener?.updateTags(tagList)
+        filterListener?.onCategoriesLoaded(categoryTags)
+        filterListener?.onTagsLoaded(tagItems)
     }
 
     override fun onStart() {
@@ -317,19 +317,19 @@ class DorteRexFragment : BoothFilterHost() {
         // rebuilt from the back stack would show stale items and flags.
         currentPage = 0
         adapter?.dorteRexList?.clear()
-        categorySelectedItems.clear()
-        tagSelectedItems.clear()
-        selectedTagList.clear()
-        selectedCategoryList.clear()
-        categoryList.clear()
-        tagList.clear()
+        pendingCategories.clear()
+        pendingTags.clear()
+        selectedTagTitles.clear()
+        selectedCategoryTitles.clear()
+        categoryTags.clear()
+        tagItems.clear()
         exhibitors = ArrayList()
         layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // GAP_HANDLING_NONE stops the two-column staggered grid from moving items between spans to
         // fill gaps.
         layoutManager!!.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
 
-        fragmentDorteRexBinding.dorteRexRecyclerView.setLayoutManager(layoutManager)
+        fragmentDorteRexBinding.shimmerListView.setLayoutManager(layoutManager)
 
         adapter = DorteRexAdapter(
             requireActivity(),
@@ -337,7 +337,7 @@ class DorteRexFragment : BoothFilterHost() {
             ""
         )
 
-        fragmentDorteRexBinding.dorteRexRecyclerView.setAdapter(adapter)
+        fragmentDorteRexBinding.shimmerListView.setAdapter(adapter)
 
 
         // A failure while wiring the exhibitor observer is only printed to stdout. The rest of the
@@ -360,7 +360,7 @@ class DorteRexFragment : BoothFilterHost() {
         tagViewModel.tagListResponse.observe(viewLifecycleOwner, tagListHandler)
 
         val errorHandler = ErrorToastHandler(this)
-        val disposable = tagViewModel.refreshEvent.asObservable().subscribe(ConsumerAdapter(errorHandler, 4))
+        val disposable = tagViewModel.refreshEvent.observable().subscribe { errorHandler(it) }
         broadCastDisposer.add(disposable)
         val arguments = arguments
         if (arguments != null) {
@@ -374,7 +374,7 @@ class DorteRexFragment : BoothFilterHost() {
                 val categories: ArrayList<String>? = arguments.getStringArrayList("CategoryList")
                 if (categories != null) selectedCategories.addAll(categories)
                 val selectedTags = ArrayList<String>()
-                fetchExhibitorList(selectedCategories, selectedTags)
+                fetchExhibitors(selectedCategories, selectedTags)
 
                 // -1 marks a missing section id, so no category request is made. The tag request
                 // below is likewise gated on the subsection id.
@@ -402,13 +402,13 @@ class DorteRexFragment : BoothFilterHost() {
             }
         }
 
-        fragmentDorteRexBinding.dorteRexRecyclerView.setDemoLayoutReference(R.layout.virtual_booth_list_item_shimmer_placeholder)
-        fragmentDorteRexBinding.dorteRexRecyclerView.showShimmerAdapter()
+        fragmentDorteRexBinding.shimmerListView.setDemoLayoutReference(R.layout.virtual_booth_list_item_shimmer_placeholder)
+        fragmentDorteRexBinding.shimmerListView.showShimmerAdapter()
         val currentOrientaion = resources.configuration.orientation
            // The numeric argument selects which action the adapter dispatches to this fragment
            // when the user pulls to refresh.
-           fragmentDorteRexBinding.swipeContainer.setOnRefreshListener(DispatchAdapter(this, 3))
-        fragmentDorteRexBinding.dorteRexRecyclerView.addOnScrollListener(PaginationScrollListener(this))
+           fragmentDorteRexBinding.swipeContainer.setOnRefreshListener(RefreshListener(this, 3))
+        fragmentDorteRexBinding.shimmerListView.addOnScrollListener(PaginationScrollListener(this))
 
         fragmentDorteRexBinding.swipeContainer.setColorSchemeColors(
             ContextCompat.getColor(
@@ -417,9 +417,9 @@ class DorteRexFragment : BoothFilterHost() {
         )
         // The touch listener reports a checked or unchecked state, which ConsentChangeListener
         // turns into a FlagState event on the default bus.
-        fragmentDorteRexBinding.dorteRexRecyclerView.setOnTouchListener(
+        fragmentDorteRexBinding.shimmerListView.setOnTouchListener(
             RecyclerTouchListener(
-                fragmentDorteRexBinding.dorteRexRecyclerView,
+                fragmentDorteRexBinding.shimmerListView,
                 ConsentChangeListener()
             )
         )
@@ -428,12 +428,12 @@ class DorteRexFragment : BoothFilterHost() {
 
 
     companion object {
-        private const val DEFAULT_SECTION = 0
+        const val DEFAULT_SECTION = 0
     }
 
-    interface FilterListener {
-        fun updateCategories(categories: ArrayList<Tags>)
-        fun updateTags(tags: ArrayList<Tags>)
+    interface TagsListener {
+        fun onCategoriesLoaded(categories: ArrayList<Tags>)
+        fun onTagsLoaded(tags: ArrayList<Tags>)
     }
 
 

@@ -12,10 +12,9 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 
-import app.databinding.TabPagerBinding
+import app.databinding.FragmentCalendarSyncBinding
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -28,30 +27,31 @@ import com.torritra.ui.activity.BaseActivity
 import com.torritra.viewmodels.statecall.StateCallViewModel
 
 import adapters.FilterAdapter
+import app.click.ClickDispatcher
 import renvator.RenvaTorLoader
 
 import java.util.ArrayList
 import java.util.Timer
 
-class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListener {
+class DorteRexFragment2 : BaseSectionFragment(), DorteRexFragment.TagsListener {
     private val viewModel: StateCallViewModel by viewModels()
-    private lateinit var fragmentLayoutBinding: TabPagerBinding
+    private lateinit var fragmentLayoutBinding: FragmentCalendarSyncBinding
     private var timer: Timer? = null
     private var categoryList = ArrayList<String>()
 
-    private val binding get() = fragmentLayoutBinding
+    val binding get() = fragmentLayoutBinding
 
     private var cameFrom = ""
     private var title = ""
 
-    var selectedTabPosition = 0
+    var pageIndex = 0
     lateinit var adapter: FilterAdapter
-    var selectedCategoryIds = ArrayList<String>()
-    var selectedTagIds = ArrayList<String>()
+    var categoryNames = ArrayList<String>()
+    var tagNames = ArrayList<String>()
     var categories = ArrayList<Tags>()
     var tags = ArrayList<Tags>()
-    var selectedCategoryNames = ArrayList<String>()
-    var selectedTagNames = ArrayList<String>()
+    var sectionNames = ArrayList<String>()
+    var subsectionNames = ArrayList<String>()
     val fragmentTabs = ArrayList<FragmentWithTitle>()
     val disposables = io.reactivex.disposables.CompositeDisposable()
     var subsections = ArrayList<EventSubsectionsItem>()
@@ -60,10 +60,10 @@ class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListene
     fun showFilterCount(count: Int) {
         // A count of zero or less hides the badge rather than showing "0".
         if (count > 0) {
-            binding.includedBanner.filterCountLayout.visibility = View.VISIBLE
-            binding.includedBanner.filterCountText.text = count.toString()
+            binding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
+            binding.includedBanner.tvFilterCount.text = count.toString()
         } else {
-            binding.includedBanner.filterCountLayout.visibility = View.GONE
+            binding.includedBanner.linFilterSelectedCount.visibility = View.GONE
         }
     }
 
@@ -104,7 +104,7 @@ class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListene
     override fun onPause() {
         // Subscriptions and the ad timer stop when the screen pauses; the timer is only created
         // again in onCreateView.
-        disposables.d()
+        disposables.clear()
         timer?.cancel()
         super.onPause()
     }
@@ -130,7 +130,7 @@ class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListene
 
         val type = "VIRTUAL_BOOTH"
 
-        val search = binding.includedBanner.searchView
+        val search = binding.includedBanner.edtTxtSearch
         val drawable: Drawable? = search?.background
         val themeColor = HDSThemeColorHelper.getThemeColor(
             context,
@@ -148,14 +148,14 @@ class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListene
         }
 
         // The search field is not editable here; it only reacts to clicks
-        binding.includedBanner.searchView.getSearchViewEditText()?.setOnClickListener {
+        binding.includedBanner.edtTxtSearch.searchViewEditText?.setOnClickListener {
             ActivityStarter.setVVactivity(context)
         }
-        binding.includedBanner.searchView.getSearchViewEditText()?.setText("")
-        binding.includedBanner.searchView.getSearchViewEditText()?.isFocusable = false
-        binding.includedBanner.searchView.getSearchViewEditText()?.isFocusableInTouchMode = false
-        binding.includedBanner.searchView.getSearchViewEditText()?.isEnabled = true
-        binding.includedBanner.searchView.getSearchViewEditText()?.isClickable = true
+        binding.includedBanner.edtTxtSearch.searchViewEditText?.setText("")
+        binding.includedBanner.edtTxtSearch.searchViewEditText?.isFocusable = false
+        binding.includedBanner.edtTxtSearch.searchViewEditText?.isFocusableInTouchMode = false
+        binding.includedBanner.edtTxtSearch.searchViewEditText?.isEnabled = true
+        binding.includedBanner.edtTxtSearch.searchViewEditText?.isClickable = true
 
         // Both lists are cleared first so that recreating the view does not add the same tabs
         // again.
@@ -180,7 +180,7 @@ class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListene
             bundle.putInt("EVENT_SUB_SECTION_ID", subSectionId)
             bundle.putInt("EVENT_SECTION_ID", sectionId)
             bundle.putStringArrayList("CategoryList", categoryList)
-            val dorteRexFragment = DorteRexListFragment()
+            val dorteRexFragment = DorteRexFragment()
             dorteRexFragment.arguments = bundle
             dorteRexFragment.filterListener = this
             fragmentTabs.add(FragmentWithTitle(title, dorteRexFragment))
@@ -235,7 +235,7 @@ class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListene
                                     sectionId ?: -1
                                 )
                                 bundle.putStringArrayList("CategoryList", categories)
-                                val dorteRexFragment = DorteRexListFragment()
+                                val dorteRexFragment = DorteRexFragment()
                                 dorteRexFragment.arguments = bundle
                                 dorteRexFragment.filterListener = this
                                 fragmentTabs.add(
@@ -283,15 +283,12 @@ class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListene
                 this
             )
         )
-        binding.includedBanner.filterButton
-            .setOnClickListener {
-                findNavController().navigate(DorteRexFragmentDirections.actionDorterexToFilter())
-            }
+        binding.includedBanner.imgFilter.setOnClickListener(ClickDispatcher(20, this))
 
         // The toolbar title comes from the activity's configured tab name; other host activities
         // keep the layout's own title.
         if(requireActivity() is BaseActivity<*>) {
-            binding.includedToolbar.toolbarTitle.text =
+            binding.includedToolbar.headingView.text =
                 (requireActivity() as BaseActivity<*>).getTabNameOrDefault("VIRTUAL_BOOTH")
         }
 
@@ -303,13 +300,16 @@ class DorteRexFragment : BaseSectionFragment(), DorteRexListFragment.TagsListene
                 requireActivity(),
                 requireContext(),
                 type,
-                binding.includedLoader.viewpagersponsoredBanner,
-                timer
+                binding.includedLoader.viewPager,
+                timer!!
             )
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun setBadgeCount(owner: DorteRexFragment2, count: Int) = owner.showFilterCount(count)
     }
 
 }

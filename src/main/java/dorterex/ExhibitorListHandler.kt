@@ -11,8 +11,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.dorteRex.ExhibitorListResponse
 import com.torritra.models.dorteRex.ExhibitorsItem
 
-class ExhibitorListHandler(private val fragment: DorteRexFragment) : (CommonResponse?) -> Unit {
-    override fun invoke(response: CommonResponse?) {
+class ExhibitorListHandler(private val fragment: DorteRexFragment) : (CommonResponse<ExhibitorListResponse>?) -> Unit {
+    override fun invoke(response: CommonResponse<ExhibitorListResponse>?) {
         // Cleared first so a failed or empty response does not leave paging stuck.
         fragment.isLoading = false
         if (response?.error == null) {
@@ -31,7 +31,7 @@ class ExhibitorListHandler(private val fragment: DorteRexFragment) : (CommonResp
 
                     // Page 0 replaces the adapter data; later pages are appended through addAll.
                     if (fragment.currentPage == 0) {
-                        fragment.fragmentDorteRexBinding.shimmerListView?.r0()
+                        fragment.fragmentDorteRexBinding.shimmerListView.hideShimmerAdapter()
                         fragment.exhibitors?.clear()
                         fragment.exhibitors?.addAll(exhibitorListResponse.exhibitors as ArrayList<ExhibitorsItem>)
                         if (fragment.exhibitors.isNullOrEmpty().not()) {
@@ -121,6 +121,6 @@ class ExhibitorListHandler(private val fragment: DorteRexFragment) : (CommonResp
             } ?: AppHelper.showError(fragment.requireActivity(), response?.error, response?.error?.message.toString())
         }
         // A new observer is added each time this handler runs.
-        fragment.exhibitorViewModel.exhibitorsLiveData.observe(fragment.viewLifecycleOwner, Observer(ErrorDialogObserver(fragment)))
+        fragment.exhibitorViewModel.error.observe(fragment.viewLifecycleOwner, Observer(ErrorDialogObserver(fragment)))
     }
 }

@@ -1,6 +1,6 @@
 package dorterex
 
-import dialogs2.FilterBottomSheet
+import app.ui.FilterBottomSheet
 
 /**
  * Used where the sheet needs a list-change listener that does nothing.

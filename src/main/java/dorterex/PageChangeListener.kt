@@ -26,7 +26,7 @@ class PageChangeListener(val owner: DorteRexFragment2) :
 
         // Reload the filter state of the fragment shown on the newly selected page
         val fragment =
-            owner.fragmentTabs[owner.pageIndex].getFragment() as DorteRexFragment
+            owner.fragmentTabs[owner.pageIndex].fragment as DorteRexFragment
         owner.sectionNames.addAll(fragment.selectedCategoryTitles)
         owner.categories.addAll(fragment.refreshCategorySelection())
 

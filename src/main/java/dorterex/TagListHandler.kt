@@ -8,9 +8,9 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.feeds.Tags
 import com.torritra.models.dorteRex.ExhibitorTagListResponse
 
-class TagListHandler(private val fragment:DorteRexFragment) : (CommonResponse) -> Unit
+class TagListHandler(private val fragment:DorteRexFragment) : (CommonResponse<ExhibitorTagListResponse>) -> Unit
 {
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<ExhibitorTagListResponse>) {
         if (response.error == null) {
             // Tags are rebuilt only while the network is up; offline, the previous list is kept.
             if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {

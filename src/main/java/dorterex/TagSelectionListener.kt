@@ -1,6 +1,6 @@
 package dorterex
 
-import dialogs2.FilterBottomSheet
+import app.ui.FilterBottomSheet
 
 class TagSelectionListener(val owner: DorteRexFragment2) :
     FilterBottomSheet.OnTagsChangedListener {
