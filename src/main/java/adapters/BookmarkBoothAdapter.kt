@@ -53,7 +53,7 @@ class BookmarkBoothAdapter(
         GlideHelper.loadImage(
             viewHolder.binding.imgBanner,
             viewHolder.binding.imgBanner.getContext(),
-            if (profileImg.length > 0) "${Store.cdnUrl}exhibitor/${EventConfig.cdnId}/300/$profileImg"
+            if (profileImg.length > 0) "${Store.cdnUrl}exhibitor/${EventConfig.eventId}/300/$profileImg"
             else "",
             "${Store.cdnUrl}comm_v2/images/profile/exhibitor_default.png"
         )

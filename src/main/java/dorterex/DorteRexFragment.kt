@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import belvavia.DorteRexAdapter
 import app.analytics2.AnalyticsTracker
 import app.callback.BooleanValueCallback
-import app.databinding.ImageShimmerBinding
+import app.databinding.ImageShimmerBinding as FragmentDorteRexBinding
 import app.weldetec.WeldeTecAnalyticsFragment
 import app.models.FlagState
 import network.NetworkUtils
@@ -250,7 +250,7 @@ class DorteRexFragment : BoothFilterHost() {
         }
     }
 
-    lateinit var fragmentDorteRexBinding: ImageShimmerBinding
+    lateinit var fragmentDorteRexBinding: FragmentDorteRexBinding
     val binding get() = fragmentDorteRexBinding
 
     override fun onConfigurationChanged(newConfig: Configuration) {

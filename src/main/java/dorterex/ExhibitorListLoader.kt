@@ -10,7 +10,8 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import network.NetworkUtils
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
+import io.reactivex.internal.functions.Functions
 
 /**
  * Handles member bookmark taps for a TeamMemberFragment. A true bookmark flag goes to the remove
@@ -34,7 +35,7 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
             val request = Request(payload)
 
 
-            adapt.removeBookmarkViewModel.sendRequest(request, NetworkUtils.requestParams(adapt.requireContext()))
+            adapt.removeBookmarkViewModel.sendRequest(request, NetworkUtils.isNetworkAvailable(adapt.requireContext()))
 
             // Clearing earlier observers first keeps repeated taps from stacking observers that
             // would each handle the same response again.
@@ -73,7 +74,7 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
                             }
                         },
                         9)
-                )
+                , Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             errorSource.subscribe(observer)
             // Adding the observer to the fragment's composite ties the subscription to the
             // composite's disposal. Each call adds one more error subscription.
@@ -89,7 +90,7 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
             val payload = Payload(dorteRexRequest)
             val request = Request(payload)
 
-            adapt.addBookmarkViewModel.sendRequest(request, NetworkUtils.requestParams(adapt.requireContext()))
+            adapt.addBookmarkViewModel.sendRequest(request, NetworkUtils.isNetworkAvailable(adapt.requireContext()))
 
 
             adapt.addBookmarkViewModel.responseLiveData.removeObservers(adapt.requireActivity())
@@ -111,7 +112,7 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
                         GenericErrorHandler(adapt),
                         6
                     )
-                )
+                , Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // The add branch hands errors to GenericErrorHandler, while the remove branch builds
             // its toast inline.
             errorSource.subscribe(observer)

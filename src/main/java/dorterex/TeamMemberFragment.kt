@@ -27,9 +27,10 @@ import app.torritra.callbacks.CommonHelpers
 import listeners.ScrollChangeHandler
 import app.models.FlagState
 import network.NetworkUtils
-import observers.ObserverWrapper
+import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import app.util2.AppHelper
 import app.util2.ScrollTouchBinder
+import io.reactivex.internal.functions.Functions
 
 class TeamMemberFragment : BaseFragment() {
     var pendingRequestCount = 0
@@ -170,7 +171,7 @@ class TeamMemberFragment : BaseFragment() {
         if (!errorShown) {
             errorShown = true
             teamMemberViewModel.refreshEvent.asObservable().also {
-                val observer = ObserverWrapper<Boolean> { _ ->
+                val observer = ObserverWrapper<Boolean> ({ _ ->
                     requireActivity().let { it1 ->
                         if (isAdded) {
                             AppHelper.showToastDefault(
@@ -181,7 +182,7 @@ class TeamMemberFragment : BaseFragment() {
                             )
                         }
                     }
-                }
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 it.subscribe(observer)
                 // Kept in disposables so onPause can drop the subscription; errorShown stays true
                 // afterwards, so it is not re-subscribed on resume.

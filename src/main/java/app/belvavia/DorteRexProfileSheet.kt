@@ -87,7 +87,7 @@ import app.analytics2.AnalyticsTracker
 import app.torritra.callbacks.CommonHelpers
 import app.torritra.callbacks.MultiCallback
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import network.NetworkUtils
 import app.callback.ObjectCallback
 import app.socket.BroadcastEvent
@@ -104,6 +104,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import java.util.regex.Pattern
+import io.reactivex.internal.functions.Functions
 
 class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class.java.simpleName),
     View.OnClickListener {
@@ -822,7 +823,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             hasObservedTeamMembersError = true
             val errorObservable = teamMemberModelDelegate.errorSubject.a()
             val errorHandler = TeamMemberErrorHandler(this)
-            val errorObserver = ol.g_2<Any> { errorHandler(it) }
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             errorObservable.a(errorObserver)
             disposables.c(errorObserver)
         }
@@ -1005,7 +1006,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // Each tap adds another error observer. These are held in disposables until onPause clears
         // them.
         val errorObservable = addBookmarkModelDelegate.errorSubject.a()
-        val errorObserver = ol.g_2<Boolean> { _ ->
+        val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ _ ->
             if (!isHostView) {
                 fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
             }
@@ -1016,7 +1017,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 requireActivity().window.decorView as ViewGroup,
                 3000
             )
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         errorObservable.a(errorObserver)
         disposables.c(errorObserver)
     }
@@ -1066,7 +1067,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         })
 
         val errorObservable = removeBookmarkModelDelegate.errorSubject.a()
-        val errorObserver = ol.g_2<Boolean> { _ ->
+        val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ _ ->
             if (!isHostView) {
                 fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
             }
@@ -1077,7 +1078,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 requireActivity().window.decorView as ViewGroup,
                 3000
             )
-        }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         errorObservable.a(errorObserver)
         disposables.c(errorObserver)
     }
@@ -1654,7 +1655,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         // disposables, which onPause clears.
                         val errorObservable = ratingModelDelegate.errorSubject.a()
                         val errorHandler = RatingErrorHandler(this@DorteRexProfileSheet)
-                        val errorObserver = ol.g_2<Any> { errorHandler(it) }
+                        val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         errorObservable.a(errorObserver)
                         disposables.c(errorObserver)
                     }
@@ -1887,7 +1888,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 hasObservedProfileError = true
                 val errorObservable = profileModelDelegate.errorSubject.a()
                 val errorHandler = ProfileErrorHandler(this)
-                val errorObserver = ol.g_2<Any> { errorHandler(it) }
+                val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 errorObservable.a(errorObserver)
                 disposables.c(errorObserver)
             }

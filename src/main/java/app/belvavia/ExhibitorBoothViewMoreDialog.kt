@@ -34,7 +34,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import config.EventConfig
-import databinding.DialogFragmentExhibitorBoothViewMoreBinding
+import app.databinding.ProfileCardBinding5 as DialogFragmentExhibitorBoothViewMoreBinding
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import errorhandling.ErrorHandler
 import network.NetworkUtils
@@ -93,7 +93,7 @@ class ExhibitorBoothViewMoreDialog :
                 val body = Request(payload)
                 addBookmarkViewModel.addBookmark(
                     body,
-                    isOnline = NetworkUtils.isOnline(requireContext()))
+                    isOnline = NetworkUtils.isNetworkAvailable(requireContext()))
                 // Observed with the activity as owner, and a new observer is added on every tap,
                 // so the listener can be called more than once per change.
                 addBookmarkViewModel.bookmarkResponse.observe(requireActivity(), Observer {
@@ -127,7 +127,7 @@ class ExhibitorBoothViewMoreDialog :
                 val body = Request(payload)
                 removeBookmarkViewModel.removeBookmark(
                     body,
-                    isOnline = NetworkUtils.isOnline(requireContext()))
+                    isOnline = NetworkUtils.isNetworkAvailable(requireContext()))
                 removeBookmarkViewModel.removeBookmarkResponse.observe(requireActivity(), Observer {
                     listener?.onBookmarkChanged(false)
                 })
@@ -406,7 +406,7 @@ class ExhibitorBoothViewMoreDialog :
             val payload = Payload(request)
             val body = Request(payload)
             teamMemberViewModel.loadTeamMembers(body,
-                NetworkUtils.isOnline(requireContext()))
+                NetworkUtils.isNetworkAvailable(requireContext()))
             // Observers with this fragment as owner are removed first; the observer below is
             // attached to the activity, so it remains after this dialog is gone.
             teamMemberViewModel.teamMemberResponse.removeObservers(this)

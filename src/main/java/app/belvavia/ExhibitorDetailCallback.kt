@@ -150,7 +150,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.profileImage.visibility = View.VISIBLE
             binding.defaultProfileImage.visibility = View.GONE
             val profileImageUrl =
-                "${Store.getCdnUrl()}exhibitor/${EventConfig.getCompanyId()}/300/${fragment.exhibitor_detail?.profileImg}"
+                "${Store.getCdnUrl()}exhibitor/${EventConfig.eventId}/300/${fragment.exhibitor_detail?.profileImg}"
             val profileImageView = binding.profileImage
             val profileContext = binding.profileImage.context
             if (profileContext != null) {
@@ -373,7 +373,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 binding.bannerBackgroundImage.visibility = View.VISIBLE
                 binding.bannerLayout.visibility = View.VISIBLE
                 val videoUrl =
-                    "${Store.getCdnUrl()}banner/exhibitor_spotlight_banner/${EventConfig.getCompanyId()}/1036/${fragment.videoUrl}"
+                    "${Store.getCdnUrl()}banner/exhibitor_spotlight_banner/${EventConfig.eventId}/1036/${fragment.videoUrl}"
                 val context = fragment.getHostContext()
                 // The same bitmap is loaded twice, once into a background target and once into a
                 // cover target, so both views are filled from one URL.

@@ -55,7 +55,7 @@ class SponsorConsentListener(private val exhibitorFragment: DorteRexProfileSheet
     // call fails.
     exhibitorFragment.answerFlag = consent
     val viewModel = exhibitorFragment.centralViewModel
-    NetworkUtils.checkConnection(exhibitorFragment.requireContext())
+    NetworkUtils.isNetworkAvailable(exhibitorFragment.requireContext())
     viewModel.fetchExhibitors(req)
     // The isVideoLoaded flag keeps the update observer from being registered again on later
     // dismissals.

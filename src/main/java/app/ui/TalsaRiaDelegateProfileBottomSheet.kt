@@ -33,7 +33,7 @@ import adapters.AttendeeAdapter
 import app.callback.ObjectCallback
 import app.databinding.RatingFormBinding
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
-import font.FontLoader
+import fonts.FontLoader
 import app.util2.AppHelper
 import network.NetworkUtils
 

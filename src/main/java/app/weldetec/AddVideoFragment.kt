@@ -234,7 +234,7 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
                 payload
             )
         // The progress indicator is expected to be dismissed by the observers attached below.
-        NetworkUtils.showProgress(requireContext())
+        NetworkUtils.isNetworkAvailable(requireContext())
         viewModel.fetchAnalyticsDownloads(request!!)
         if (!isProductObserved) {
             isProductObserved = true

@@ -379,7 +379,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
         exhibitorListRequest.multipleFile = jsonArray.toString()
         val payload = Payload(exhibitorListRequest)
         val request = Request(payload)
-        NetworkUtils.prepareRequest(requireContext())
+        NetworkUtils.isNetworkAvailable(requireContext())
         viewModel.fetchActiveUsers(request)
         if (!isUploadObserverAttached) {
             isUploadObserverAttached = true

@@ -69,7 +69,7 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
           requestModel.ctaTitle = binding.edtTitle.text.toString()
           val payload = Payload(requestModel)
           val request = Request(payload)
-          NetworkUtils.checkNetwork(requireContext())
+          NetworkUtils.isNetworkAvailable(requireContext())
           // Request goes out whether or not the network check passes.
           viewModel.fetchActiveUsers(request)
           if (!ctaTitleObserved) {

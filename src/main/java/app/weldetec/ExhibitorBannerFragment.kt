@@ -25,7 +25,7 @@ import app.callback.EmptyCallback
 import app.callback.UrlListCallback
 import config.EventConfig
 import app.crop.CropRequest
-import app.databinding.FragmentEcBannerImagesBinding
+import app.databinding.ActionButtonsBinding as FragmentEcBannerImagesBinding
 import app.events.ActionClickListener
 import app.image.ImageRequests
 import app.listeners.PermissionHelper
@@ -35,7 +35,7 @@ import app.observers.ErrorObserver
 import app.permissions.PermissionRequester
 import app.ui.clicks.DispatchingClickListener
 import app.util2.AppHelper
-import app.util2.AppPrefsProvider
+import app.util2.AppPrefs.AppPrefsProvider
 import app.util2.UriPathResolver
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -247,7 +247,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         // name differs.
         if (largeBannerFileName.isNotEmpty()) {
             val imageLarge =
-                Store.cdnUrl + "banner/exhibitor_list_banner_image/"+EventConfig.id+"/1036/" + largeBannerFileName
+                Store.cdnUrl + "banner/exhibitor_list_banner_image/"+EventConfig.eventId+"/1036/" + largeBannerFileName
 
             if (imageLarge.isNotEmpty()) {
                 binding.llUploadBanner.visibility = View.GONE
@@ -292,7 +292,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         }
         if (smallBannerFileName.isNotEmpty()) {
             val imageSmall =
-                Store.cdnUrl + "banner/exhibitor_list_banner_image/"+EventConfig.id+"/1036/" + smallBannerFileName
+                Store.cdnUrl + "banner/exhibitor_list_banner_image/"+EventConfig.eventId+"/1036/" + smallBannerFileName
             if (imageSmall.isNotEmpty()) {
                 binding.llUploadSmallBanner.visibility = View.GONE
                 binding.sectionOne.visibility = View.VISIBLE

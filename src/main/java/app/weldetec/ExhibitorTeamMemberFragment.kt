@@ -14,7 +14,7 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.dorteRex.MembersItem
 import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentExhibitorCentralTeamMemberBinding
+import app.databinding.NestedRecyclerBinding as FragmentExhibitorCentralTeamMemberBinding
 import helpers.RequestHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -58,7 +58,7 @@ import com.torritra.viewmodels.weldetec.WeldeTecViewModel
 import com.torritra.viewmodels.image.SignedUrlViewModel
 import com.yalantis.ucrop.UCropActivity
 import config.EventConfig
-import databinding.FragmentExhibitorCentralInformationBinding
+import app.databinding.TextAreaFormBinding as FragmentExhibitorCentralInformationBinding
 import handlers.StatusObserverCallback
 import app.util2.AppHelper
 import app.util2.AppPrefs

@@ -87,7 +87,7 @@ class WeldeTecProductVideosFragment :
         // Waits 200 ms before requesting, so a quick run of visibility changes starts each fetch
         // only after this pause.
         delay(200)
-        viewModel.fetchAnalytics(NetworkUtils.buildRequest(requireContext()))
+        viewModel.fetchAnalytics(NetworkUtils.isNetworkAvailable(requireContext()))
         // The first call only registers the response observer; the list or empty state is drawn
         // later from that observer, and later calls redraw from the current productVideos.
         if (!visible) {

@@ -299,7 +299,7 @@ class WeldeTecSocialLinksFragment : BaseInjectDialogFragment(), View.OnClickList
 
                     // The connection check runs first; the request below is sent whatever that
                     // check finds.
-                    NetworkUtils.checkConnection(requireContext())
+                    NetworkUtils.isNetworkAvailable(requireContext())
                     viewModel.fetchActiveUsers(request)
 
                     if (!isResponseObserverAttached) {

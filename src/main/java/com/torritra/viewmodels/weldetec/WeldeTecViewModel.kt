@@ -40,6 +40,7 @@ import weldetec.observers.ExhibitorObserver
 import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import tagging.mention.MentionMapper
+import io.reactivex.internal.functions.Functions
 
 /**
  * Every fetch reads its source from weldeTecUseCase.repository, so each call hits that
@@ -91,7 +92,7 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
         val observable = states
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(IndexedConsumerMapper(ExhibitorObserver(this), 17))
+        val observer = io.reactivex.internal.observers.LambdaObserver(IndexedConsumerMapper(ExhibitorObserver(this), 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         // The observer is kept in disposables only after subscribing, so a fetch that has already
         // started is still tracked.
@@ -109,7 +110,7 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
             .c(ExhibitorAnalyticsStore.DownloadState.Idle)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(ConsumerAdapter(DownloadObserver(this), 16))
+        val observer = io.reactivex.internal.observers.LambdaObserver(ConsumerAdapter(DownloadObserver(this), 16), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }
@@ -123,7 +124,7 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
             .c(ExhibitorAnalyticsStore.SaveState.Idle)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(ConsumerAdapter(ExhibitorListObserver(this), 17))
+        val observer = io.reactivex.internal.observers.LambdaObserver(ConsumerAdapter(ExhibitorListObserver(this), 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }
@@ -136,7 +137,7 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
             .c(ExhibitorAnalyticsStore.UpdateState.Idle)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(CallbackConsumer(ExhibitorMetaObserver(this), 21))
+        val observer = io.reactivex.internal.observers.LambdaObserver(CallbackConsumer(ExhibitorMetaObserver(this), 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }
@@ -150,7 +151,7 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
             .c(ExhibitorAnalyticsStore.ShareDetailsState.Idle)
             .e(io.reactivex.schedulers.Schedulers.io())
             .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = ol.g_2(IndexedActionMapper(ExhibitorCountObserver(this), 23))
+        val observer = io.reactivex.internal.observers.LambdaObserver(IndexedActionMapper(ExhibitorCountObserver(this), 23), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.a(observer)
         disposables.c(observer)
     }
