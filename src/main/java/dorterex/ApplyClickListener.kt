@@ -5,7 +5,7 @@ import app.ui.FilterBottomSheet
 
 class ApplyClickListener(val owner: DorteRexFragment2) :
     FilterBottomSheet.OnFilterAppliedListener {
-    override fun onApply() {
+    override fun onFilterApplied() {
         // Nothing is applied while the adapter has no page at the current position.
         if (owner.adapter.fragments.getOrNull(owner.pageIndex) != null) {
             // Filters are applied in both branches, so an empty selection also resets the page;

@@ -7,7 +7,7 @@ class CategorySelectionListener(val owner: DorteRexFragment2) :
     /**
      * Replaces the whole list, so an empty selection clears tagNames.
      */
-    override fun onCategoriesSelected(categorySelectedList: ArrayList<String>) {
+    override fun onCategoryChanged(categorySelectedList: ArrayList<String>) {
         owner.tagNames.clear()
         owner.tagNames.addAll(categorySelectedList)
     }

@@ -16,7 +16,7 @@ import app.databinding.ImageShimmerBinding as FragmentDorteRexBinding
 import app.weldetec.WeldeTecAnalyticsFragment
 import app.models.FlagState
 import network.NetworkUtils
-import app.prefs.PrefsKeyProvider
+import config.EventConfig
 import ui.RefreshListener
 import app.util2.AppHelper
 import app.util2.RecyclerTouchListener
@@ -139,8 +139,8 @@ class DorteRexFragment : BoothFilterHost() {
         // The cast throws if the helper is null, because null cannot be cast to the non-null
         // HashSet type. An empty stored set still sends a request, with an empty featureType list.
         val leadSelectedItems =
-            sharedPrefsHelper?.get(
-                "${PrefsKeyProvider.keyPrefix()}_LEAD_SCAN_CHECKBOX_OPTION",
+            sharedPrefsHelper?.getStringSet(
+                "${EventConfig.eventId}_LEAD_SCAN_CHECKBOX_OPTION",
                 HashSet<String>()
             ) as HashSet<String>
 
@@ -154,7 +154,7 @@ class DorteRexFragment : BoothFilterHost() {
             leadsDataCollected.add(feature)
         }
         val userInteractionRequest = UserInteractionRequest()
-        userInteractionRequest.featureType = leadsDataCollected
+        userInteractionRequest.FeatureType = leadsDataCollected
         val payload = Payload(userInteractionRequest)
         val request = Request(payload)
         userInteractionViewModel.fetchUserInteraction(
@@ -235,7 +235,7 @@ class DorteRexFragment : BoothFilterHost() {
      * An unchecked state posts enabled = true and a checked state posts enabled = false. The
      * else-if test is always true when it is reached.
      */
-    private class ConsentChangeListener : BooleanValueCallback {
+    class ConsentChangeListener : BooleanValueCallback {
         override fun onFlagChanged(isChecked: Boolean) {
             if (isChecked) {
                 val flag = FlagState()

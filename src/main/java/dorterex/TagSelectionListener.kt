@@ -7,7 +7,7 @@ class TagSelectionListener(val owner: DorteRexFragment2) :
     /**
      * Replaces the whole list rather than merging, so deselected tags drop out.
      */
-    override fun onTagsSelected(tagSelectedList: ArrayList<String>) {
+    override fun onTagsChanged(tagSelectedList: ArrayList<String>) {
         owner.categoryNames.clear()
         owner.categoryNames.addAll(tagSelectedList)
     }

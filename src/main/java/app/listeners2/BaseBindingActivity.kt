@@ -139,6 +139,9 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     var categories: ArrayList<String> = arrayListOf()
     var eventSubsections: MutableList<EventSubsectionsItem> = arrayListOf()
 
+    /** The booth section's subsection labels: one tab each on the booth screen (DorteRexFragment2). */
+    val dorteRexTabList: ArrayList<String> get() = ArrayList(eventSubsections.map { it.label.orEmpty() })
+
     /**
      * The layout must be set before mBinding is read. eventId records the event active when the
      * screen was created, which onStart compares against.

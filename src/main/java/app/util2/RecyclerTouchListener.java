@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import dorterex.BriefcaseAdapter.ConsentChangeListener;
+import dorterex.DorteRexFragment.ConsentChangeListener;
 
 import app.callback.BooleanValueCallback;
 
