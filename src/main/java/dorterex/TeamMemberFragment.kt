@@ -32,7 +32,7 @@ import app.util2.AppHelper
 import app.util2.ScrollTouchBinder
 import io.reactivex.internal.functions.Functions
 
-class TeamMemberFragment : BaseFragment() {
+class TeamMemberFragment : BaseSectionFragment() {
     var pendingRequestCount = 0
     var pendingLoadCount = 0
     lateinit var binding: AbstractShimmerScrollBinding

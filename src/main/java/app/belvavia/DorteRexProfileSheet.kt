@@ -94,6 +94,7 @@ import app.socket.BroadcastEvent
 import app.socket.SocketResponse
 import dorterex.TeamMemberFragment
 import app.webview.VideoChromeClient
+import app.hilt.BaseBottomSheetFragment
 import ui.GroupChatFragment
 import ui.PollFragment
 import ui.QnaParticipateFragment

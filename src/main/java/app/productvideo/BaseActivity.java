@@ -37,7 +37,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseBindin
    * threads never see a half-built one.
    */
   @Override
-  public final Object get() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseBindin
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
 
@@ -55,7 +55,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseBindin
    */
   @Override
   public void onCreate(Bundle bundle) {
-    ((ActivityInjector) get()).injectActivity();
+    ((ActivityInjector) generatedComponent()).injectActivity();
     super.onCreate(bundle);
   }
 }

@@ -22,7 +22,7 @@ public abstract class BaseInjectDialogFragment extends BaseTitleFragment impleme
     public ContextWrapper context;
     /**
      * Written once inside the lock and read outside it, so it stays volatile for the
-     * double-checked creation in i().
+     * double-checked creation in generatedComponent().
      */
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -43,7 +43,7 @@ public abstract class BaseInjectDialogFragment extends BaseTitleFragment impleme
 
     // Lazily creates the component manager and returns its component.
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The unlocked check skips the lock once the manager exists; the second check inside stops
         // two threads from each creating one.
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class BaseInjectDialogFragment extends BaseTitleFragment impleme
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -63,8 +63,8 @@ public abstract class BaseInjectDialogFragment extends BaseTitleFragment impleme
         // instance.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            // The cast fails unless the component from i() implements ServiceInjector.
-            ServiceInjector injector = ((ServiceInjector) i());
+            // The cast fails unless the component from generatedComponent() implements ServiceInjector.
+            ServiceInjector injector = ((ServiceInjector) generatedComponent());
             // This cast throws unless the instance is an WeldeTecSocialLinksFragment; the
             // local is not used after.
             WeldeTecSocialLinksFragment fragment = (WeldeTecSocialLinksFragment) this;
@@ -92,7 +92,7 @@ public abstract class BaseInjectDialogFragment extends BaseTitleFragment impleme
 
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            ServiceInjector injector = ((ServiceInjector) i());
+            ServiceInjector injector = ((ServiceInjector) generatedComponent());
             WeldeTecSocialLinksFragment fragment = (WeldeTecSocialLinksFragment) this;
             injector.inject();
         }

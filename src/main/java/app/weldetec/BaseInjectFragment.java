@@ -22,7 +22,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
     public ContextWrapper context;
     /**
      * Written once inside the lock and read outside it, so it stays volatile for the
-     * double-checked creation in i().
+     * double-checked creation in generatedComponent().
      */
     public volatile FragmentComponentManager componentManager;
     /**
@@ -46,7 +46,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
 
     // Lazily creates the component manager and returns its component.
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The unlocked check skips the lock once the manager exists; the second check inside stops
         // two threads from each creating one.
         if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
         // instance.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            // The cast fails unless the component from i() implements ActivityInjector.
-            ActivityInjector injector = ((ActivityInjector) i());
+            // The cast fails unless the component from generatedComponent() implements ActivityInjector.
+            ActivityInjector injector = ((ActivityInjector) generatedComponent());
             // This cast throws unless the instance is an
             // WeldeTecProductAndServiceFragment; the local is not used after.
             WeldeTecProductAndServiceFragment fragment = (WeldeTecProductAndServiceFragment) this;
@@ -95,7 +95,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
 
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            ActivityInjector injector = ((ActivityInjector) i());
+            ActivityInjector injector = ((ActivityInjector) generatedComponent());
             WeldeTecProductAndServiceFragment fragment = (WeldeTecProductAndServiceFragment) this;
             injector.inject();
         }

@@ -22,7 +22,7 @@ public abstract class BaseInjectFragmentB extends Fragment implements GeneratedC
     public ContextWrapper context;
     /**
      * Written once inside the lock and read outside it, so it stays volatile for the
-     * double-checked creation in i().
+     * double-checked creation in generatedComponent().
      */
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -43,7 +43,7 @@ public abstract class BaseInjectFragmentB extends Fragment implements GeneratedC
 
     // Lazily creates the component manager and returns its component.
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The unlocked check skips the lock once the manager exists; the second check inside stops
         // two threads from each creating one.
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class BaseInjectFragmentB extends Fragment implements GeneratedC
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -63,8 +63,8 @@ public abstract class BaseInjectFragmentB extends Fragment implements GeneratedC
         // instance.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            // The cast fails unless the component from i() implements DialogInjector.
-            DialogInjector injector = ((DialogInjector) i());
+            // The cast fails unless the component from generatedComponent() implements DialogInjector.
+            DialogInjector injector = ((DialogInjector) generatedComponent());
             // This cast throws unless the instance is an WeldeTecProductVideosFragment;
             // the local is not used after.
             WeldeTecProductVideosFragment fragment = (WeldeTecProductVideosFragment) this;
@@ -92,7 +92,7 @@ public abstract class BaseInjectFragmentB extends Fragment implements GeneratedC
 
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            DialogInjector injector = ((DialogInjector) i());
+            DialogInjector injector = ((DialogInjector) generatedComponent());
             WeldeTecProductVideosFragment fragment = (WeldeTecProductVideosFragment) this;
             injector.inject();
         }

@@ -42,12 +42,12 @@ public abstract class HiltActivityFragment extends BaseTitleFragment implements 
             // super.getContext() must be used here, because this class's getContext() still
             // returns null at this point.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((ComponentInjector) i()).injectOnAttach();
+            ((ComponentInjector) generatedComponent()).injectOnAttach();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field ensures other threads see a fully built
         // manager, and the lock ensures only one is ever created.
         if (this.componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class HiltActivityFragment extends BaseTitleFragment implements 
             }
         }
         // Each call delegates to the single manager instance.
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class HiltActivityFragment extends BaseTitleFragment implements 
         // only once.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((ComponentInjector) i()).injectOnAttach();
+            ((ComponentInjector) generatedComponent()).injectOnAttach();
         }
     }
 }

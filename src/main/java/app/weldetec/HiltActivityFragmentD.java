@@ -40,12 +40,12 @@ public abstract class HiltActivityFragmentD extends BaseTitleFragment implements
         if (this.context == null) {
             // super.getContext() is required since this getContext() is still null here.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Resettable) i()).reset();
+            ((Resettable) generatedComponent()).reset();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile write guarantees safe publication, and the lock
         // prevents two managers being built.
         if (this.componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class HiltActivityFragmentD extends BaseTitleFragment implements
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class HiltActivityFragmentD extends BaseTitleFragment implements
         // Mirrors onAttach(Context). Whichever overload runs first performs the one-time reset.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Resettable) i()).reset();
+            ((Resettable) generatedComponent()).reset();
         }
     }
 }

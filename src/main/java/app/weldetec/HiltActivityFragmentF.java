@@ -40,12 +40,12 @@ public abstract class HiltActivityFragmentF extends BaseTitleFragment implements
         if (this.context == null) {
             // super.getContext() is needed because this getContext() is still null.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((ActionCallback) i()).performAction();
+            ((ActionCallback) generatedComponent()).performAction();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. Volatile plus the lock yield exactly one manager, even across
         // threads.
         if (this.componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class HiltActivityFragmentF extends BaseTitleFragment implements
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class HiltActivityFragmentF extends BaseTitleFragment implements
         // runs.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((ActionCallback) i()).performAction();
+            ((ActionCallback) generatedComponent()).performAction();
         }
     }
 }

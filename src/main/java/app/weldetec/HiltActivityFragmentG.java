@@ -40,12 +40,12 @@ public abstract class HiltActivityFragmentG extends BaseTitleFragment implements
         if (this.context == null) {
             // super.getContext() is required since this getter is still null.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((SavedStateInjector) i()).injectOnCreate();
+            ((SavedStateInjector) generatedComponent()).injectOnCreate();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. Volatile publication and the lock guarantee a single manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -54,7 +54,7 @@ public abstract class HiltActivityFragmentG extends BaseTitleFragment implements
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltActivityFragmentG extends BaseTitleFragment implements
         // Same guarded setup as onAttach(Context), whichever overload comes first.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((SavedStateInjector) i()).injectOnCreate();
+            ((SavedStateInjector) generatedComponent()).injectOnCreate();
         }
     }
 }

@@ -40,12 +40,12 @@ public abstract class HiltActivityFragmentH extends BaseTitleFragment implements
         if (this.context == null) {
             // Wraps super.getContext(), because this override still returns null.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Closeable) i()).close();
+            ((Closeable) generatedComponent()).close();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field plus the lock ensure one manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -54,7 +54,7 @@ public abstract class HiltActivityFragmentH extends BaseTitleFragment implements
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltActivityFragmentH extends BaseTitleFragment implements
         // Repeats the Context-overload setup so it runs once, in either order.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Closeable) i()).close();
+            ((Closeable) generatedComponent()).close();
         }
     }
 }

@@ -40,12 +40,12 @@ public abstract class HiltActivityFragmentK extends BaseTitleFragment implements
         if (this.context == null) {
             // super.getContext() is required, since this getter still returns null.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((FragmentInjector) i()).injectFragment();
+            ((FragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock guarantee a single manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -54,7 +54,7 @@ public abstract class HiltActivityFragmentK extends BaseTitleFragment implements
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class HiltActivityFragmentK extends BaseTitleFragment implements
         // Same guarded setup as the Context overload, so injectFragment runs once.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((FragmentInjector) i()).injectFragment();
+            ((FragmentInjector) generatedComponent()).injectFragment();
         }
     }
 }

@@ -40,12 +40,12 @@ public abstract class HiltActivityFragmentL extends BaseTitleFragment implements
         if (this.context == null) {
             // super.getContext() is used because this getter is still null.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Refreshable) i()).refresh();
+            ((Refreshable) generatedComponent()).refresh();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. Volatile plus the lock yield one manager only.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -54,7 +54,7 @@ public abstract class HiltActivityFragmentL extends BaseTitleFragment implements
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltActivityFragmentL extends BaseTitleFragment implements
         // Repeats the Context-overload setup so refresh runs once, in either order.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Refreshable) i()).refresh();
+            ((Refreshable) generatedComponent()).refresh();
         }
     }
 }

@@ -40,12 +40,12 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (this.context == null) {
             // Uses super.getContext() because this override still returns null.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Syncable) i()).sync();
+            ((Syncable) generatedComponent()).sync();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field builds exactly one manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // Same one-time setup as onAttach(Context), whichever overload is called first.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Syncable) i()).sync();
+            ((Syncable) generatedComponent()).sync();
         }
     }
 }

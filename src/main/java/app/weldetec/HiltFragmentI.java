@@ -40,12 +40,12 @@ public abstract class HiltFragmentI extends Fragment implements GeneratedCompone
         if (this.context == null) {
             // super.getContext() is used since this getter is still null.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Pausable) i()).pause();
+            ((Pausable) generatedComponent()).pause();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock prevent duplicate managers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -54,7 +54,7 @@ public abstract class HiltFragmentI extends Fragment implements GeneratedCompone
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltFragmentI extends Fragment implements GeneratedCompone
         // Same once-only setup as the Context overload, whichever is called first.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Pausable) i()).pause();
+            ((Pausable) generatedComponent()).pause();
         }
     }
 }

@@ -40,12 +40,12 @@ public abstract class HiltFragmentJ extends Fragment implements GeneratedCompone
         if (this.context == null) {
             // super.getContext() is needed because this override still returns null.
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Loadable) i()).load();
+            ((Loadable) generatedComponent()).load();
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. Volatile publication and the lock build exactly one manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -54,7 +54,7 @@ public abstract class HiltFragmentJ extends Fragment implements GeneratedCompone
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class HiltFragmentJ extends Fragment implements GeneratedCompone
         // Mirrors onAttach(Context). Setup and load happen once, in either order.
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((Loadable) i()).load();
+            ((Loadable) generatedComponent()).load();
         }
     }
 }

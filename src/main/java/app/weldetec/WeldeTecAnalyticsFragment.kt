@@ -36,7 +36,7 @@ import org.json.JSONObject
  * This screen shows exhibitor engagement analytics. It reloads whenever the fragment becomes
  * visible, filters by search text, and exports a report that is opened in an external viewer.
  */
-class WeldeTecAnalyticsFragment : BaseFragment(), View.OnClickListener {
+class WeldeTecAnalyticsFragment : HiltActivityFragment(), View.OnClickListener {
 
     var firstVisibleItem = 0
     var lastVisibleItem = 0

@@ -70,7 +70,7 @@ import org.json.JSONObject
 import videosheet.ProductVideoSheet
 import java.io.File
 
-class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListener,
+class WeldeTecInfoFragment : dorterex.BaseSectionFragment(), View.OnClickListener,
     EmptyCallback {
 
 

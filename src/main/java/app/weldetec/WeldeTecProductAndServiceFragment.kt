@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Lists the exhibitor's products and services; loading runs each time the fragment becomes the
  * visible page rather than on view creation.
  */
-class WeldeTecProductAndServiceFragment : BaseFragment(), View.OnClickListener {
+class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickListener {
 
     val viewModel by viewModels<WeldeTecViewModel>()
     private lateinit var binding: RecyclerImageBinding
