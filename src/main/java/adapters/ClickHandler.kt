@@ -37,6 +37,7 @@ import network.NetworkUtils
 import org.json.JSONObject
 import region.picker.RegionAdapter
 import ui.ChatParticipateFragment
+import io.reactivex.internal.functions.Functions
 
 class ClickHandler(
     @JvmField val target: Any,
@@ -120,7 +121,7 @@ class ClickHandler(
                     val bookmarkRequest = Request(payload)
                     fragment.removeBookmarkViewModel.value.removeBookmark(
                         bookmarkRequest,
-                        NetworkUtils.isConnected(fragment.requireContext())
+                        NetworkUtils.isNetworkAvailable(fragment.requireContext())
                     )
                     // The flag makes the observer register only once per fragment; without it each
                     // click would add another observer and fire the callback repeatedly.
@@ -147,7 +148,7 @@ class ClickHandler(
                     val bookmarkRequest = Request(payload)
                     fragment.addBookmarkViewModel.value.addBookmark(
                         bookmarkRequest,
-                        NetworkUtils.isConnected(fragment.requireContext())
+                        NetworkUtils.isNetworkAvailable(fragment.requireContext())
                     )
                     // Same one-time guard for the add path; the bookmarked stream subscription is
                     // also created once and added to the fragment's disposables so it is disposed
@@ -164,7 +165,7 @@ class ClickHandler(
                             )
                         )
                         val bookmarkedStream = fragment.addBookmarkViewModel.value.bookmarked.a()
-                        val subscription = ol.g_2(CallbackAdapter(ErrorToastHandler(fragment), 1))
+                        val subscription = io.reactivex.internal.observers.LambdaObserver(CallbackAdapter(ErrorToastHandler(fragment), 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         bookmarkedStream.a(subscription)
                         fragment.disposables.c(subscription)
                     }

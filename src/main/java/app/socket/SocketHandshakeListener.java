@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.util2.AppPrefs;
 
-import events.EventEmitter;
+import io.socket.emitter.Emitter;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the socket session id from a handshake payload that reports connected = true. Parsing
  * errors are ignored.
  */
-public final class SocketHandshakeListener implements EventEmitter.Callback {
+public final class SocketHandshakeListener implements Emitter.Listener {
     public final Context context;
 
     public SocketHandshakeListener(Context context) {
@@ -36,7 +36,7 @@ public final class SocketHandshakeListener implements EventEmitter.Callback {
             if (handshake.has("connected") && handshake.getBoolean("connected")) {
                 if (handshake.has("socketSessionId")) {
                     // If no preferences instance is available, the id is simply not stored.
-                    AppPrefs prefs = AppPrefs.EntryPoint.getInstance(context);
+                    AppPrefs prefs = AppPrefs.getInstance(context);
                     if (prefs != null) {
                         prefs.putString("SocketSessionId", handshake.getString("socketSessionId"));
                     }

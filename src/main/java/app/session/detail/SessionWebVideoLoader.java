@@ -1,5 +1,6 @@
 package app.session.detail;
 
+import com.torritra.enumeration.SessionEnum;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,7 +19,6 @@ import app.result.InteractionSuccessMapper;
 import app.result.MultiAdapter;
 import app.result.UserInteractionRepository;
 import callbacks.ViewModelResultCallback;
-import com.torritra.enumeration.SessionEnum$SessionType;
 import com.torritra.ui.activity.session.SessionDetailActivity;
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel;
 import app.databinding.ContainerBinding2;
@@ -37,6 +37,7 @@ import webview.VideoWebChromeClient;
 import webview.VideoWebViewClient;
 
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Sets up the WebView player for the session video, starts the URL check, and loads either the raw
@@ -71,7 +72,7 @@ public final class SessionWebVideoLoader implements Runnable {
         Intrinsics.checkNotNullParameter(wvVideoVimeo, "$wvVideoVimeo");
         // The Mux stream-type is "live" only for JOIN sessions and "on-demand" for all others.
         String str = "on-demand";
-        if (Intrinsics.areEqual(this$0.sessionType, SessionEnum$SessionType.JOIN.toString())) {
+        if (Intrinsics.areEqual(this$0.sessionType, SessionEnum.SessionType.JOIN.toString())) {
             str = "live";
         }
         // Picture-in-picture buttons are hidden for HLS sources.
@@ -158,7 +159,7 @@ public final class SessionWebVideoLoader implements Runnable {
                 .startWith(UserInteractionRepository.UserInteractionResult.Loading.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        LambdaObserver observer = new LambdaObserver<>(new MultiAdapter(new ViewModelResultCallback(userInteractionViewModel), 3));
+        LambdaObserver observer = new LambdaObserver<>(new MultiAdapter(new ViewModelResultCallback(userInteractionViewModel), 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         safeUrl.subscribe(observer);
         CompositeDisposable disposables = userInteractionViewModel.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "disposableComposite");

@@ -1,63 +1,57 @@
-// Stand-in for cooltechworks' ShimmerRecyclerView, which no registry here serves: a RecyclerView that
-// shows placeholder rows (the demo layout, inflated demoChildCount times) until its content is ready.
+// Stand-in for cooltechworks ShimmerRecyclerView (not served): a RecyclerView that shows shimmering
+// rows of a demo layout while its list loads, then the list's own adapter. The rows come from the
+// app's copy of the library's adapter, app.ui.shimmer.ShimmerAdapter.
 package com.cooltechworks.views.shimmer
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.shimmer.ShimmerAdapter
 
 open class ShimmerRecyclerView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyle: Int = 0
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : RecyclerView(context, attrs, defStyle) {
 
+    private val shimmerAdapter = ShimmerAdapter().apply {
+        itemCount = 10
+        shimmerColor = Color.parseColor("#80FFFFFF")
+        shimmerAngle = 20
+        maskWidth = 0.5f
+        shimmerAnimationDuration = 1500
+    }
     private var actualAdapter: Adapter<*>? = null
-    private var demoLayout = 0
-    private var demoChildCount = 10
     private var shimmering = false
 
-    private val demoAdapter = object : Adapter<ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val row = if (demoLayout != 0) LayoutInflater.from(parent.context).inflate(demoLayout, parent, false)
-            else View(parent.context)
-            return object : ViewHolder(row) {}
-        }
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {}
-
-        override fun getItemCount() = demoChildCount
-    }
-
-    fun setDemoLayoutReference(layout: Int) {
-        demoLayout = layout
+    /** The layout each placeholder row shows. */
+    fun setDemoLayoutReference(@LayoutRes layout: Int) {
+        shimmerAdapter.layoutRes = layout
     }
 
     fun setDemoChildCount(count: Int) {
-        demoChildCount = count
+        shimmerAdapter.itemCount = count
     }
 
-    /** Shows the placeholder rows in place of the content. */
+    /** Shows the placeholder rows in place of the list's adapter. */
     fun showShimmerAdapter() {
         shimmering = true
         if (layoutManager == null) layoutManager = LinearLayoutManager(context)
-        super.setAdapter(demoAdapter)
+        super.setAdapter(shimmerAdapter)
     }
 
-    /** Puts the content back in place of the placeholder rows. */
+    /** Puts the list's own adapter back. */
     fun hideShimmerAdapter() {
         shimmering = false
         super.setAdapter(actualAdapter)
     }
 
+    /** While the placeholders show, the adapter is kept for hideShimmerAdapter. */
     override fun setAdapter(adapter: Adapter<*>?) {
         actualAdapter = adapter
         if (!shimmering) super.setAdapter(adapter)
     }
 
-    override fun getAdapter(): Adapter<*>? = actualAdapter
+    override fun getAdapter(): Adapter<*>? = actualAdapter ?: super.getAdapter()
 }

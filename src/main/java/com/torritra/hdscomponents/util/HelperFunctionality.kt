@@ -7,8 +7,6 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
-import android.os.Bundle
-import android.support.v4.media.b_2
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
@@ -19,16 +17,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l_2
-import app.callbacks2.LongCallback
-import com.aminography.primecalendar.common.CalendarType
-import com.aminography.primedatepicker.common.PickType
 import com.torritra.geckocon24.R
-import helpers.DatePickerListener
-import helpers.HtmlTagHandler
-import helpers.LinkMovement
-import helpers.ThemeFactory
+import app.ui.text.HtmlTagHandler
+import app.ui.text.HighlightLinkMovementMethod
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -63,11 +54,11 @@ object HelperFunctionality {
      */
     fun applyEditTextIcons(context: Context, editText: EditText?, cancelIcon: Int, searchIcon: Int) {
         val colorAttr =
-            HDSThemeColorHelper.getInstance().getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
+            HDSThemeColorHelper.instance.getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
 
 
         val primaryFontAccent =
-            HDSThemeColorHelper.getInstance().getColorByKey(context,context.getString(R.string.PRIMARY_FONT_COLOR))
+            HDSThemeColorHelper.instance.getColorByKey(context,context.getString(R.string.PRIMARY_FONT_COLOR))
 
         // The !! throws if a non-zero id resolves to no drawable.
         val cancelIconDrawable =
@@ -96,7 +87,7 @@ object HelperFunctionality {
         wrappedSearchedIcon?.let {
             androidx.core.graphics.drawable.DrawableCompat.setTint(
                 it,
-                HDSThemeColorHelper.getInstance().getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
+                HDSThemeColorHelper.instance.getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
             )
         }
         // The search icon uses SRC_ATOP, while the cancel icon uses SRC_IN.
@@ -193,13 +184,27 @@ object HelperFunctionality {
 
 
     fun createGradientDrawable(
-        startColor: Int,
-        endColor: Int,
-        orientation: Int,
+        fillColor: Int,
+        strokeColor: Int,
+        strokeWidth: Int,
         radius: Float,
-        strokeWidth: Int
+        shape: Int
     ): GradientDrawable {
-        return b_2.b(startColor, radius, orientation, endColor, strokeWidth)
+        return getCornerDrawable(fillColor, radius, strokeWidth, strokeColor, shape)
+    }
+
+    /**
+     * A GradientDrawable of the given shape (GradientDrawable.RECTANGLE, OVAL…) filled with
+     * fillColor, with rounded corners and a strokeWidth-pixel stroke in strokeColor.
+     */
+    @JvmStatic
+    fun getCornerDrawable(fillColor: Int, radius: Float, strokeWidth: Int, strokeColor: Int, shape: Int): GradientDrawable {
+        val drawable = GradientDrawable()
+        drawable.shape = shape
+        drawable.setColor(fillColor)
+        drawable.cornerRadius = radius
+        drawable.setStroke(strokeWidth, strokeColor)
+        return drawable
     }
 
     /**
@@ -270,7 +275,7 @@ object HelperFunctionality {
     }
 
     fun setHtmlTextWithLinks(text: TextView, html: String): SpannableString {
-        text.movementMethod = LinkMovement()
+        text.movementMethod = HighlightLinkMovementMethod()
 
         // URLSpans from the HTML are captured here so they can be restored after Linkify.
         val document: Spanned = Html.fromHtml(html, null, HtmlTagHandler())
@@ -289,106 +294,112 @@ object HelperFunctionality {
         return s
     }
 
-    /**
-     * Every day from now up to min whose yyyy-MM-dd text is absent from selectedDateRange becomes
-     * disabled. The picker's minimum is now and its maximum is min, while max only sets the
-     * preselected day.
-     */
+    // Two-digit hex alpha value for an opacity percentage from 0 to 100.
     @JvmStatic
-    fun showDatePicker(
-        context: Context,
-        supportFragmentManager: FragmentManager,
-        selectedDateRange: ArrayList<String>,
-        min: Long,
-        max: Long,
-        timezone: TimeZone,
-        time: LongCallback
-    ) {
-
-        val themeFactory = ThemeFactory(context)
-        val listener = DatePickerListener(time)
-        val locale = Locale.getDefault()
-
-        val configURegion = p2.a_2(timezone, locale)
-        val minDate = q2.a_2.a(CalendarType.CIVIL)
-        minDate.b.timeInMillis = System.currentTimeMillis()
-        minDate.u()
-
-        val maxDate = q2.a_2.a(CalendarType.CIVIL)
-        maxDate.b.timeInMillis = min
-        maxDate.u()
-
-
-        val disableDays = ArrayList<n2.a_2>()
-        val wagerstartdate = Calendar.getInstance()
-        wagerstartdate.timeZone = timezone
-        wagerstartdate.timeInMillis = System.currentTimeMillis()
-
-        val wagerenddate = Calendar.getInstance()
-        // This sets wagerstartdate again, so wagerenddate keeps the default zone; SimpleDateFormat
-        // also formats in the default zone, not timezone.
-        wagerstartdate.timeZone = timezone
-        wagerenddate.timeInMillis = min
-        // Runs while the current day is not after min, so a min earlier than now adds no disabled
-        // days.
-        while (!wagerstartdate.time.after(wagerenddate.time)) {
-            val dob: String = try {
-                val myCalendar = Date(wagerstartdate.timeInMillis)
-                val dateformat = SimpleDateFormat("yyyy-MM-dd")
-                dateformat.format(myCalendar)
-            } catch (e: Exception) {
-                ""
-            }
-            println("Range date $dob")
-            println("Range date selectedDateRange$selectedDateRange")
-
-            val dob2: String = try {
-                val myCalendar = Date(wagerstartdate.timeInMillis)
-                val dateformat = SimpleDateFormat("yyyy-MM-dd")
-                dateformat.format(myCalendar)
-            } catch (e: Exception) {
-                ""
-            }
-
-            if (!selectedDateRange.contains(dob2)) {
-                println("Range date true")
-                val disabledDay = q2.a_2.a(CalendarType.CIVIL)
-                disabledDay.b.timeInMillis = wagerstartdate.timeInMillis
-                disabledDay.u()
-                disableDays.add(disabledDay)
-            }
-            // Stepping by calendar day keeps the time of day.
-            wagerstartdate.add(Calendar.DAY_OF_MONTH, 1)
+    fun alphaHex(percent: Int): String {
+        return when (percent) {
+            0 -> "00"
+            1 -> "03"
+            2 -> "05"
+            3 -> "08"
+            4 -> "0A"
+            5 -> "0D"
+            6 -> "0F"
+            7 -> "12"
+            8 -> "14"
+            9 -> "17"
+            10 -> "1A"
+            11 -> "1C"
+            12 -> "1F"
+            13 -> "21"
+            14 -> "24"
+            15 -> "26"
+            16 -> "29"
+            17 -> "2B"
+            18 -> "2E"
+            19 -> "30"
+            20 -> "33"
+            21 -> "36"
+            22 -> "38"
+            23 -> "3B"
+            24 -> "3D"
+            25 -> "40"
+            26 -> "42"
+            27 -> "45"
+            28 -> "47"
+            29 -> "4A"
+            30 -> "4D"
+            31 -> "4F"
+            32 -> "52"
+            33 -> "54"
+            34 -> "57"
+            35 -> "59"
+            36 -> "5C"
+            37 -> "5E"
+            38 -> "61"
+            39 -> "63"
+            40 -> "66"
+            41 -> "69"
+            42 -> "6B"
+            43 -> "6E"
+            44 -> "70"
+            45 -> "73"
+            46 -> "75"
+            47 -> "78"
+            48 -> "7A"
+            49 -> "7D"
+            50 -> "80"
+            51 -> "82"
+            52 -> "85"
+            53 -> "87"
+            54 -> "8A"
+            55 -> "8C"
+            56 -> "8F"
+            57 -> "91"
+            58 -> "94"
+            59 -> "96"
+            60 -> "99"
+            61 -> "9C"
+            62 -> "9E"
+            63 -> "A1"
+            64 -> "A3"
+            65 -> "A6"
+            66 -> "A8"
+            67 -> "AB"
+            68 -> "AD"
+            69 -> "B0"
+            70 -> "B3"
+            71 -> "B5"
+            72 -> "B8"
+            73 -> "BA"
+            74 -> "BD"
+            75 -> "BF"
+            76 -> "C2"
+            77 -> "C4"
+            78 -> "C7"
+            79 -> "C9"
+            80 -> "CC"
+            81 -> "CF"
+            82 -> "D1"
+            83 -> "D4"
+            84 -> "D6"
+            85 -> "D9"
+            86 -> "DB"
+            87 -> "DE"
+            88 -> "E0"
+            89 -> "E3"
+            90 -> "E6"
+            91 -> "E8"
+            92 -> "EB"
+            93 -> "ED"
+            94 -> "F0"
+            95 -> "F2"
+            96 -> "F5"
+            97 -> "F7"
+            98 -> "FA"
+            99 -> "FC"
+            100 -> "FF"
+            else -> ""
         }
-
-        val pickedDate = q2.a_2.a(CalendarType.CIVIL)
-        pickedDate.b.timeInMillis = max
-        pickedDate.u()
-
-        val pickType = PickType.SINGLE
-
-        val args = Bundle().apply {
-            putString("pickType", pickType.name)
-            putString("initialDateCalendar", t3.b_2.d(configURegion))
-            putString("pickedSingleDayCalendar", t3.b_2.d(pickedDate))
-            putSerializable("themeFactory", themeFactory)
-            putString("minDateCalendar", t3.b_2.d(minDate))
-            putString("maxDateCalendar", t3.b_2.d(maxDate))
-            putStringArrayList("disabledDaysList", ArrayList(disableDays.map { t3.b_2.d(it)!! }))
-        }
-
-
-
-        val imageDatePicker = h3.a_2::class.java.getDeclaredConstructor().newInstance() as c3.a_2
-        imageDatePicker.M(listener)
-        // Arguments are attached only when the picker is an l_2 instance.
-        if (imageDatePicker is l_2) {
-            imageDatePicker.arguments = args
-        }
-        imageDatePicker.show(supportFragmentManager,"DatePicker")
-
-
-
     }
-
 }
