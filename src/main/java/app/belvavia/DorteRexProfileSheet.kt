@@ -82,7 +82,7 @@ import com.torritra.viewmodels.profile.FilesActionViewModel
 import adapters.MembersAdapter
 import adapters.ProductFilesAdapter
 import adapters.RoomsAdapter
-import app.databinding.SessionDetailBinding
+import app.databinding.SessionDetailsBinding
 import app.analytics2.AnalyticsTracker
 import app.torritra.callbacks.CommonHelpers
 import app.torritra.callbacks.MultiCallback
@@ -121,7 +121,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
     private lateinit var bottomSheet: BottomSheetDialog
     private lateinit var viewProfileBottomSheetBehavior: BottomSheetBehavior<*>
-    lateinit var fragmentDorteRexViewProfileBinding: SessionDetailBinding
+    lateinit var fragmentDorteRexViewProfileBinding: SessionDetailsBinding
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     lateinit var activityToPass: Activity
     lateinit var contextToPass: Context
@@ -513,7 +513,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             }
             viewPager.adapter = sectionPagerAdapter
         }
-        tabLayout.setupWithViewPager(fragmentDorteRexViewProfileBinding.bottomSheet.viewPager)
+        tabLayout.setupWithViewPager(fragmentDorteRexViewProfileBinding.toolbarLayout.viewPager)
         tabLayout.setupWithViewPager(viewPager)
 
         if (viewPager.adapter != null) {
@@ -722,12 +722,12 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
     fun loadYoukuPlayer(vId: String) {
         fragmentDorteRexViewProfileBinding.frameContainer.visibility = View.GONE
-        fragmentDorteRexViewProfileBinding.imgProfileBg.visibility = View.GONE
         fragmentDorteRexViewProfileBinding.coverImage.visibility = View.GONE
-        fragmentDorteRexViewProfileBinding.webviewProgressVimeo.visibility = View.VISIBLE
+        fragmentDorteRexViewProfileBinding.coverImage.visibility = View.GONE
+        fragmentDorteRexViewProfileBinding.progressBarSmall.visibility = View.VISIBLE
         fragmentDorteRexViewProfileBinding.offlineLayout.visibility = View.VISIBLE
-        val webView: WebView = fragmentDorteRexViewProfileBinding.wvVideoVimeo
-        val progressBar: ProgressBar = fragmentDorteRexViewProfileBinding.webviewProgressVimeo
+        val webView: WebView = fragmentDorteRexViewProfileBinding.secondaryWeb
+        val progressBar: ProgressBar = fragmentDorteRexViewProfileBinding.progressBarSmall
         webView.webViewClient = BranoTecActivity.YoukuWebViewClient(progressBar, webView)
         webView.settings.mediaPlaybackRequiresUserGesture = false
         webView.setBackgroundColor(resources.getColor(android.R.color.black))
@@ -753,9 +753,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
     fun loadVimeoPlayer(videoLink: String) {
         fragmentDorteRexViewProfileBinding.frameContainer.visibility = View.GONE
-        fragmentDorteRexViewProfileBinding.imgProfileBg.visibility = View.GONE
         fragmentDorteRexViewProfileBinding.coverImage.visibility = View.GONE
-        fragmentDorteRexViewProfileBinding.webviewProgressVimeo.visibility = View.VISIBLE
+        fragmentDorteRexViewProfileBinding.coverImage.visibility = View.GONE
+        fragmentDorteRexViewProfileBinding.progressBarSmall.visibility = View.VISIBLE
         fragmentDorteRexViewProfileBinding.offlineLayout.visibility = View.VISIBLE
         val parts = videoLink.split("/")
         if (parts.isNotEmpty()) {
@@ -789,7 +789,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                     isFirstVimeoLoad = false
                     activity?.runOnUiThread(VimeoPlayerRunnable(this, playerUrl))
                 } else {
-                    fragmentDorteRexViewProfileBinding.webviewProgressVimeo.visibility = View.GONE
+                    fragmentDorteRexViewProfileBinding.progressBarSmall.visibility = View.GONE
                 }
             }
         }
@@ -913,11 +913,11 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             if (tabIndex != null && tabIndex != -1) {
                 // The dot appears when the tab is not the current page, or when the bottom tabs
                 // are collapsed, because the user cannot see that tab's content in either case.
-                if (fragmentDorteRexViewProfileBinding.bottomSheet.viewPager.currentItem != tabIndex ||
+                if (fragmentDorteRexViewProfileBinding.toolbarLayout.viewPager.currentItem != tabIndex ||
                     bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED
                 ) {
                     var tabNotifier: View? = null
-                    val tab: TabLayout.Tab? = fragmentDorteRexViewProfileBinding.bottomSheet.tabLayout.getTabAt(tabIndex)
+                    val tab: TabLayout.Tab? = fragmentDorteRexViewProfileBinding.toolbarLayout.tabLayout.getTabAt(tabIndex)
                     val customView = tab?.customView
                     if (customView != null) {
                         tabNotifier = customView.findViewById(R.id.viewNotifier)
@@ -945,12 +945,12 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // Any pending auto-hide is cancelled first, so repeated taps never stack hide callbacks.
         // Both handler and hideOverlayRunnable must be set before this runs.
         handler!!.removeCallbacks(hideOverlayRunnable!!)
-        if (fragmentDorteRexViewProfileBinding.controlsLayout.visibility == View.VISIBLE) {
-            fragmentDorteRexViewProfileBinding.controlsLayout.visibility = View.GONE
-            fragmentDorteRexViewProfileBinding.controlsLayout.startAnimation(slideOutAnimation)
-        } else if (fragmentDorteRexViewProfileBinding.controlsLayout.visibility == View.GONE) {
-            fragmentDorteRexViewProfileBinding.controlsLayout.startAnimation(slideInAnimation)
-            fragmentDorteRexViewProfileBinding.controlsLayout.visibility = View.VISIBLE
+        if (fragmentDorteRexViewProfileBinding.loadingLayout.visibility == View.VISIBLE) {
+            fragmentDorteRexViewProfileBinding.loadingLayout.visibility = View.GONE
+            fragmentDorteRexViewProfileBinding.loadingLayout.startAnimation(slideOutAnimation)
+        } else if (fragmentDorteRexViewProfileBinding.loadingLayout.visibility == View.GONE) {
+            fragmentDorteRexViewProfileBinding.loadingLayout.startAnimation(slideInAnimation)
+            fragmentDorteRexViewProfileBinding.loadingLayout.visibility = View.VISIBLE
             // The controls hide themselves 3 seconds after being shown.
             handler!!.postDelayed(hideOverlayRunnable!!, 3000L)
         }
@@ -979,12 +979,12 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             if (isAdded) {
                 if (response.error == null) {
                     if (!isHostView) {
-                        fragmentDorteRexViewProfileBinding.llBookMark.setButtonBgAndBorder(
+                        fragmentDorteRexViewProfileBinding.joinButton.setButtonBgAndBorder(
                             0,
                             getString(R.string.ACCENT_COLOR),
                             getString(R.string.ACCENT_COLOR)
                         )
-                        fragmentDorteRexViewProfileBinding.llBookMark.setDrawableTintColor(
+                        fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.TERTIARY_FONT_COLOR)
                         )
                         callback?.onEvent("BOOKMARK_ADDED")
@@ -999,7 +999,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                     )
                 }
                 if (!isHostView) {
-                    fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
+                    fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
                 }
             }
         })
@@ -1009,7 +1009,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         val errorObservable = addBookmarkModelDelegate.errorSubject.a()
         val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ _ ->
             if (!isHostView) {
-                fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
+                fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
             }
             val it1 = requireActivity()
             AppHelper.showSnackbar(
@@ -1042,12 +1042,12 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             if (isAdded) {
                 if (response.error == null) {
                     if (!isHostView) {
-                        fragmentDorteRexViewProfileBinding.llBookMark.setButtonBgAndBorder(
+                        fragmentDorteRexViewProfileBinding.joinButton.setButtonBgAndBorder(
                             2,
                             getString(R.string.PRIMARY_COLOR),
                             getString(R.string.PRIMARY_COLOR)
                         )
-                        fragmentDorteRexViewProfileBinding.llBookMark.setDrawableTintColor(
+                        fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.PRIMARY_FONT_COLOR)
                         )
                         callback?.onEvent("BOOKMARK_REMOVED")
@@ -1062,7 +1062,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                     )
                 }
                 if (!isHostView) {
-                    fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
+                    fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
                 }
             }
         })
@@ -1070,7 +1070,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         val errorObservable = removeBookmarkModelDelegate.errorSubject.a()
         val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ _ ->
             if (!isHostView) {
-                fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
+                fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
             }
             val it1 = requireActivity()
             AppHelper.showSnackbar(
@@ -1092,21 +1092,21 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             if (fragmentDorteRexViewProfileBinding.progressBar.visibility == View.VISIBLE) {
                 fragmentDorteRexViewProfileBinding.progressBar.visibility = View.GONE
             }
-            fragmentDorteRexViewProfileBinding.play.setImageDrawable(
+            fragmentDorteRexViewProfileBinding.thumbnail.setImageDrawable(
                 ContextCompat.getDrawable(requireActivity(), android.R.drawable.ic_media_pause)
             )
         } else if (state == 3) {
             if (fragmentDorteRexViewProfileBinding.progressBar.visibility == View.GONE) {
                 fragmentDorteRexViewProfileBinding.progressBar.visibility = View.VISIBLE
             }
-            fragmentDorteRexViewProfileBinding.play.setImageDrawable(
+            fragmentDorteRexViewProfileBinding.thumbnail.setImageDrawable(
                 ContextCompat.getDrawable(requireActivity(), android.R.drawable.ic_media_pause)
             )
         } else {
             if (fragmentDorteRexViewProfileBinding.progressBar.visibility == View.VISIBLE) {
                 fragmentDorteRexViewProfileBinding.progressBar.visibility = View.GONE
             }
-            fragmentDorteRexViewProfileBinding.play.setImageDrawable(
+            fragmentDorteRexViewProfileBinding.thumbnail.setImageDrawable(
                 ContextCompat.getDrawable(requireActivity(), android.R.drawable.ic_media_play)
             )
         }
@@ -1136,7 +1136,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // throws.
         val status = AppHelper.formatNumber(current!!).toFloat() * 100
         val per: Float = status / AppHelper.formatNumber(duration!!).toFloat()
-        fragmentDorteRexViewProfileBinding.seekBar.progress = per.toInt()
+        fragmentDorteRexViewProfileBinding.progressSeek.progress = per.toInt()
     }
 
     /**
@@ -1172,11 +1172,11 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 tag
             )
 
-            fragmentDorteRexViewProfileBinding.llChat.isEnabled = false
+            fragmentDorteRexViewProfileBinding.leaveButton.isEnabled = false
             // Chat is disabled for 200 ms after opening the members sheet so a double tap cannot
             // show it twice.
             Handler(Looper.getMainLooper()).postDelayed({
-                fragmentDorteRexViewProfileBinding.llChat.isEnabled = true
+                fragmentDorteRexViewProfileBinding.leaveButton.isEnabled = true
             }, 200L)
         } else if (view.id == R.id.llCall) {
             val dialIntent = Intent(Intent.ACTION_CALL)
@@ -1368,13 +1368,13 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 // play is resumed, and toggleControls hides or shows the overlay with its 3 s
                 // auto-hide.
                 if (playbackState == 1) {
-                    fragmentDorteRexViewProfileBinding.webView.loadUrl("javascript:pause();")
-                    if (fragmentDorteRexViewProfileBinding.controlsLayout.visibility == View.GONE) {
-                        fragmentDorteRexViewProfileBinding.controlsLayout.startAnimation(slideInAnimation)
-                        fragmentDorteRexViewProfileBinding.controlsLayout.visibility = View.VISIBLE
+                    fragmentDorteRexViewProfileBinding.descriptionWeb.loadUrl("javascript:pause();")
+                    if (fragmentDorteRexViewProfileBinding.loadingLayout.visibility == View.GONE) {
+                        fragmentDorteRexViewProfileBinding.loadingLayout.startAnimation(slideInAnimation)
+                        fragmentDorteRexViewProfileBinding.loadingLayout.visibility = View.VISIBLE
                     }
                 } else {
-                    fragmentDorteRexViewProfileBinding.webView.loadUrl("javascript:play();")
+                    fragmentDorteRexViewProfileBinding.descriptionWeb.loadUrl("javascript:play();")
                     toggleControls()
                 }
             }
@@ -1385,7 +1385,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     val optionsMenu = PopupMenu(
                         requireActivity(),
-                        fragmentDorteRexViewProfileBinding.llShareDetails,
+                        fragmentDorteRexViewProfileBinding.rsvpButton,
                         Gravity.START,
                         1,
                         R.style.PopupMenu
@@ -1439,7 +1439,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // The bookmark button is disabled here. It is enabled again by the response or error
         // observer in addBookmark or removeBookmark.
         isHostView = false
-        fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = false
+        fragmentDorteRexViewProfileBinding.joinButton.isEnabled = false
         // The bookmark flag is flipped before the request, so the model shows the new state while
         // the call is in flight.
         if (exhibitorProfileResponse?.isBookmark == true) {
@@ -1458,16 +1458,16 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             activityToPass.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             // Code for landscape mode
-            fragmentDorteRexViewProfileBinding.viewProfileHeader.visibility = View.GONE
-            fragmentDorteRexViewProfileBinding.headerContainer.visibility = View.GONE
+            fragmentDorteRexViewProfileBinding.bottomDivider.visibility = View.GONE
+            fragmentDorteRexViewProfileBinding.footerContainer.visibility = View.GONE
             fragmentDorteRexViewProfileBinding.headerLayout.visibility = View.GONE
             fragmentDorteRexViewProfileBinding.coordinatorLayout.visibility = View.GONE
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Code for portrait mode
             activityToPass.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-            fragmentDorteRexViewProfileBinding.viewProfileHeader.visibility = View.VISIBLE
-            fragmentDorteRexViewProfileBinding.headerContainer.visibility = View.VISIBLE
+            fragmentDorteRexViewProfileBinding.bottomDivider.visibility = View.VISIBLE
+            fragmentDorteRexViewProfileBinding.footerContainer.visibility = View.VISIBLE
             fragmentDorteRexViewProfileBinding.headerLayout.visibility = View.VISIBLE
             fragmentDorteRexViewProfileBinding.coordinatorLayout.visibility = View.VISIBLE
         }
@@ -1512,8 +1512,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         viewProfileBottomSheetBehavior = BottomSheetBehavior.from(parent)
 
         val relNotchHeight: Int = resources.getDimension(R.dimen._10dp).toInt()
-        fragmentDorteRexViewProfileBinding.relNotch.updateLayoutParams { height = relNotchHeight }
-        fragmentDorteRexViewProfileBinding.viewProfile.updateLayoutParams { height = 0 }
+        fragmentDorteRexViewProfileBinding.errorLayout.updateLayoutParams { height = relNotchHeight }
+        fragmentDorteRexViewProfileBinding.bottomDivider.updateLayoutParams { height = 0 }
         // Peek at two thirds of the screen height
         val peekHeight = Resources.getSystem().displayMetrics.heightPixels -
                 Resources.getSystem().displayMetrics.heightPixels / 3
@@ -1529,20 +1529,20 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 // The callback can report offsets below zero while the sheet slides toward hidden;
                 // only the collapsed-to-expanded range drives the header fade and resizing.
                 if (0.0 <= slideOffset && slideOffset <= 1.0) {
-                    fragmentDorteRexViewProfileBinding.headerContainer.alpha = slideOffset
+                    fragmentDorteRexViewProfileBinding.footerContainer.alpha = slideOffset
                     fragmentDorteRexViewProfileBinding.coverImage.alpha = slideOffset
-                    fragmentDorteRexViewProfileBinding.viewProfile.visibility = View.VISIBLE
+                    fragmentDorteRexViewProfileBinding.bottomDivider.visibility = View.VISIBLE
                     // The notch shrinks as the profile header grows. With a 10dp notch and
                     // slideOffset 0.25, the notch is 7.5dp tall and the header is a quarter of
                     // profileBgHeight.
                     val remaining = 1 - slideOffset
-                    fragmentDorteRexViewProfileBinding.relNotch.updateLayoutParams {
+                    fragmentDorteRexViewProfileBinding.errorLayout.updateLayoutParams {
                         height = (remaining * relNotchHeight).toInt()
                     }
                     // profileBgHeight is zero until the header container's first layout pass has
                     // run, so an early slide keeps the header at zero height.
                     val fullHeight = profileBgHeight
-                    fragmentDorteRexViewProfileBinding.viewProfile.updateLayoutParams {
+                    fragmentDorteRexViewProfileBinding.bottomDivider.updateLayoutParams {
                         height = (slideOffset * fullHeight).toInt()
                     }
                 }
@@ -1588,23 +1588,23 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // id; this flag is passed as IS_HOST to every tab fragment and changes which Q&A events
         // raise a notifier.
         isOwnBooth = exhibitorId == partnerId
-        fragmentDorteRexViewProfileBinding.bottomSheet.tabLayout.tabMode = TabLayout.MODE_FIXED
-        fragmentDorteRexViewProfileBinding.llChat.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llCall.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llEmail.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llVisitWebsite.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llFacebook.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llTwitter.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llLinkdin.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llInstagram.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llWhatsApp.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.tvCtaLabel.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llBack.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llBookMark.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.overlayWebView.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.play.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llShareDetails.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.profileLayout.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.toolbarLayout.tabLayout.tabMode = TabLayout.MODE_FIXED
+        fragmentDorteRexViewProfileBinding.leaveButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.infoLayout.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.detailsLayout.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.chatButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.registerButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.shareButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.cancelButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.saveButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.liveButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.followButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.mediaFrame.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.joinButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.divider.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.thumbnail.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.rsvpButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.emptyLayout.setOnClickListener(this)
         fragmentDorteRexViewProfileBinding.ratingBar.setOnHDSRatingBarChangeListener(object :
             HDSRatingBar.OnRatingChangeListener {
             override fun onRatingChanged(rating: Float, fromUser: Boolean) {
@@ -1665,14 +1665,14 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             }
         })
 
-        fragmentDorteRexViewProfileBinding.currentTime.text = "00:00"
-        fragmentDorteRexViewProfileBinding.totalTime.text = "00:00"
-        bottomSheetBehavior = BottomSheetBehavior.from(fragmentDorteRexViewProfileBinding.bottomSheet.bottomSheet as View)
+        fragmentDorteRexViewProfileBinding.statusText.text = "00:00"
+        fragmentDorteRexViewProfileBinding.durationText.text = "00:00"
+        bottomSheetBehavior = BottomSheetBehavior.from(fragmentDorteRexViewProfileBinding.toolbarLayout.root as View)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         val handleColor = ContextCompat.getColor(contextToPass, R.color.color_e0e0e0)
         val handleStrokeColor = ContextCompat.getColor(contextToPass, R.color.color_e0e0e0)
-        fragmentDorteRexViewProfileBinding.bottomSheet.dragHandle.background = HelperFunctionality.getCornerDrawable(
+        fragmentDorteRexViewProfileBinding.toolbarLayout.view1.background = HelperFunctionality.getCornerDrawable(
             handleColor,
             resources.getDimension(R.dimen._12sdp),
             0,
@@ -1699,25 +1699,25 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         headerOffset = resources.getDimension(R.dimen._155sdp).toInt()
         imageHeight = resources.getDimension(R.dimen._35sdp).toInt()
 
-        fragmentDorteRexViewProfileBinding.bottomSheet.relNotch.updateLayoutParams { height = relNotchHeight }
-        fragmentDorteRexViewProfileBinding.imgProfileBg.updateLayoutParams { height = headerOffset }
+        fragmentDorteRexViewProfileBinding.toolbarLayout.relativeLayout.updateLayoutParams { height = relNotchHeight }
+        fragmentDorteRexViewProfileBinding.coverImage.updateLayoutParams { height = headerOffset }
 
         // The profile layout height is read once, after its first layout, and the listener then
         // removes itself so later layouts do not overwrite contentHeight.
-        fragmentDorteRexViewProfileBinding.profileLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
+        fragmentDorteRexViewProfileBinding.emptyLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 try {
-                    fragmentDorteRexViewProfileBinding.profileLayout.viewTreeObserver
+                    fragmentDorteRexViewProfileBinding.emptyLayout.viewTreeObserver
                         .removeOnGlobalLayoutListener(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                contentHeight = fragmentDorteRexViewProfileBinding.profileLayout.height
+                contentHeight = fragmentDorteRexViewProfileBinding.emptyLayout.height
             }
         })
 
-        fragmentDorteRexViewProfileBinding.nestedScrollView.setOnScrollChangeListener(
+        fragmentDorteRexViewProfileBinding.scrollView.setOnScrollChangeListener(
             MultiCallback(1, this@DorteRexProfileSheet)
         )
 
@@ -1729,7 +1729,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         coordinatorParams.height = heightPixels - (headerOffset + imageHeight)
         fragmentDorteRexViewProfileBinding.coordinatorLayout.layoutParams = coordinatorParams
 
-        fragmentDorteRexViewProfileBinding.bottomSheet.tabLayout.setSelectedTabIndicatorColor(
+        fragmentDorteRexViewProfileBinding.toolbarLayout.tabLayout.setSelectedTabIndicatorColor(
             HDSThemeColorHelper.getThemeColor(
                 contextToPass,
                 getString(R.string.ACCENT_COLOR)
@@ -1738,20 +1738,20 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
         // profileBgHeight is captured once, after the header container is laid out, and drives the
         // header growth in onSlide.
-        fragmentDorteRexViewProfileBinding.headerContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
+        fragmentDorteRexViewProfileBinding.footerContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 try {
-                    fragmentDorteRexViewProfileBinding.headerContainer.viewTreeObserver
+                    fragmentDorteRexViewProfileBinding.footerContainer.viewTreeObserver
                         .removeOnGlobalLayoutListener(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                profileBgHeight = fragmentDorteRexViewProfileBinding.headerContainer.height
+                profileBgHeight = fragmentDorteRexViewProfileBinding.footerContainer.height
             }
         })
 
-        fragmentDorteRexViewProfileBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        fragmentDorteRexViewProfileBinding.progressSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Only a press on the bar seeks the player; progress set from code in
                 // updateSeekProgress does not trigger a seek.
@@ -1765,9 +1765,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                     AppHelper.setDurationText(
                         currentActivity,
                         seekPosition.toInt(),
-                        fragmentDorteRexViewProfileBinding.currentTime
+                        fragmentDorteRexViewProfileBinding.statusText
                     )
-                    fragmentDorteRexViewProfileBinding.webView.loadUrl("javascript:seek($seekPosition);")
+                    fragmentDorteRexViewProfileBinding.descriptionWeb.loadUrl("javascript:seek($seekPosition);")
                 }
             }
 
@@ -1780,9 +1780,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
         val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         linearLayoutManager = manager
-        fragmentDorteRexViewProfileBinding.teamMembersList.layoutManager = manager
+        fragmentDorteRexViewProfileBinding.sponsorsList.layoutManager = manager
         // Loads the next page of team members when the end of the list is dragged
-        fragmentDorteRexViewProfileBinding.teamMembersList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        fragmentDorteRexViewProfileBinding.sponsorsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // The next page is requested only when the list can scroll no further and the user
                 // starts a drag.
