@@ -806,7 +806,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         requestAdd.limit = pageLimit
         val payload = Payload(requestAdd)
         val jsonAdd = Request(payload)
-        teamMemberModelDelegate.getTeamMembers(
+        teamMemberModelDelegate.loadTeamMembers(
             jsonAdd,
             NetworkUtils.isNetworkAvailable(requireContext())
         )
@@ -814,19 +814,19 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // Each flag ensures its observer is registered only once, however many pages are loaded.
         if (!hasObservedTeamMembers) {
             hasObservedTeamMembers = true
-            teamMemberModelDelegate.responseLiveData.observe(
+            teamMemberModelDelegate.teamMemberResponse.observe(
                 requireActivity(),
-                Observer(TeamMemberResponseObserver(this))
+                Observer(ExhibitorTeamMembersCallback(this))
             )
         }
 
         if (!hasObservedTeamMembersError) {
             hasObservedTeamMembersError = true
-            val errorObservable = teamMemberModelDelegate.errorSubject.a()
-            val errorHandler = TeamMemberErrorHandler(this)
+            val errorObservable = teamMemberModelDelegate.refreshEvent.observable()
+            val errorHandler = GenericErrorToastCallback(this)
             val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            errorObservable.a(errorObserver)
-            disposables.c(errorObserver)
+            errorObservable.subscribe(errorObserver)
+            disposables.add(errorObserver)
         }
     }
 
@@ -971,9 +971,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         addBookmarkModelDelegate.addBookmark(json, NetworkUtils.isNetworkAvailable(requireContext()))
         // Observers left from earlier taps are removed so one response updates the button only
         // once.
-        addBookmarkModelDelegate.responseLiveData.removeObservers(requireActivity())
-        addBookmarkModelDelegate.responseLiveData.observe(requireActivity(), Observer<Any> { value ->
-            val response = value as CommonResponse
+        addBookmarkModelDelegate.bookmarkResponse.removeObservers(requireActivity())
+        addBookmarkModelDelegate.bookmarkResponse.observe(requireActivity(), Observer { response ->
             // The response may arrive after the fragment has been detached; no views are touched
             // unless it is still added.
             if (isAdded) {
@@ -1006,7 +1005,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
         // Each tap adds another error observer. These are held in disposables until onPause clears
         // them.
-        val errorObservable = addBookmarkModelDelegate.errorSubject.a()
+        val errorObservable = addBookmarkModelDelegate.bookmarked.observable()
         val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ _ ->
             if (!isHostView) {
                 fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
@@ -1019,8 +1018,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 3000
             )
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        errorObservable.a(errorObserver)
-        disposables.c(errorObserver)
+        errorObservable.subscribe(errorObserver)
+        disposables.add(errorObserver)
     }
 
     fun removeBookmark() {
@@ -1036,9 +1035,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         val json = Request(payload)
 
         removeBookmarkModelDelegate.removeBookmark(json, NetworkUtils.isNetworkAvailable(requireContext()))
-        removeBookmarkModelDelegate.responseLiveData.removeObservers(requireActivity())
-        removeBookmarkModelDelegate.responseLiveData.observe(requireActivity(), Observer<Any> { value ->
-            val response = value as CommonResponse
+        removeBookmarkModelDelegate.removeBookmarkResponse.removeObservers(requireActivity())
+        removeBookmarkModelDelegate.removeBookmarkResponse.observe(requireActivity(), Observer { response ->
             if (isAdded) {
                 if (response.error == null) {
                     if (!isHostView) {
@@ -1067,7 +1065,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             }
         })
 
-        val errorObservable = removeBookmarkModelDelegate.errorSubject.a()
+        val errorObservable = removeBookmarkModelDelegate.removed.observable()
         val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ _ ->
             if (!isHostView) {
                 fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
@@ -1080,8 +1078,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 3000
             )
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        errorObservable.a(errorObserver)
-        disposables.c(errorObserver)
+        errorObservable.subscribe(errorObserver)
+        disposables.add(errorObserver)
     }
 
     fun updatePlaybackState(state: Int) {
@@ -1145,13 +1143,13 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
      */
     override fun onCancel(dialog: DialogInterface) {
         isDismissed = true
-        profileModelDelegate.compositeDisposable.d()
-        addBookmarkModelDelegate.compositeDisposable.d()
-        removeBookmarkModelDelegate.compositeDisposable.d()
-        ratingModelDelegate.compositeDisposable.d()
-        teamMemberModelDelegate.compositeDisposable.d()
-        filesModelDelegate.compositeDisposable.d()
-        centralModelDelegate.compositeDisposable.d()
+        profileModelDelegate.disposables.clear()
+        addBookmarkModelDelegate.disposables.clear()
+        removeBookmarkModelDelegate.disposables.clear()
+        ratingModelDelegate.disposables.clear()
+        teamMemberModelDelegate.disposables.clear()
+        filesModelDelegate.disposables.clear()
+        centralModelDelegate.disposables.clear()
         val window = this.dialog!!.window!!
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         super.onCancel(dialog)
@@ -1502,10 +1500,10 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
         // The navigation response arrives through LiveData observed against the activity, so it
         // can be delivered after this dialog has been created but before its view is shown.
-        navigationModelDelegate.getNavigationCall()
-        navigationModelDelegate.responseLiveData.observe(
+        navigationModelDelegate.fetchNavigation()
+        navigationModelDelegate.navigateResponse.observe(
             requireActivity(),
-            Observer(NavigationResponseObserver(this))
+            Observer(NavigateResponseHandler(this))
         )
 
         val parent = fragmentDorteRexViewProfileBinding.root.parent as View
@@ -1638,7 +1636,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         request.typeId = exhibitorId.toString()
                         val payload = Payload(request)
                         val json = Request(payload)
-                        ratingModelDelegate.rateExhibitor(
+                        ratingModelDelegate.submitRating(
                             json,
                             NetworkUtils.isNetworkAvailable(requireContext())
                         )
@@ -1646,19 +1644,19 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         // Old observers are removed before a new one is added so each rating
                         // change is answered once. Removal uses the fragment as owner while the
                         // new observer uses the activity as owner.
-                        ratingModelDelegate.responseLiveData.removeObservers(this@DorteRexProfileSheet)
-                        ratingModelDelegate.responseLiveData.observe(
+                        ratingModelDelegate.ratingResponse.removeObservers(this@DorteRexProfileSheet)
+                        ratingModelDelegate.ratingResponse.observe(
                             requireActivity(),
-                            Observer(RatingResponseObserver(this@DorteRexProfileSheet))
+                            Observer(RatingResultCallback(this@DorteRexProfileSheet))
                         )
 
                         // A new error observer is added on each rating change and kept in
                         // disposables, which onPause clears.
-                        val errorObservable = ratingModelDelegate.errorSubject.a()
-                        val errorHandler = RatingErrorHandler(this@DorteRexProfileSheet)
+                        val errorObservable = ratingModelDelegate.rated.observable()
+                        val errorHandler = ErrorToastHandler(this@DorteRexProfileSheet)
                         val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                        errorObservable.a(errorObserver)
-                        disposables.c(errorObserver)
+                        errorObservable.subscribe(errorObserver)
+                        disposables.add(errorObserver)
                     }
                 }
                 println("Checking rating bar - $rating")
@@ -1820,12 +1818,12 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        navigationModelDelegate.responseLiveData.removeObservers(requireActivity())
-        teamMemberModelDelegate.responseLiveData.removeObservers(requireActivity())
-        filesModelDelegate.responseLiveData.removeObservers(requireActivity())
-        centralModelDelegate.productsLiveData.removeObservers(requireActivity())
-        centralModelDelegate.membersLiveData.removeObservers(requireActivity())
-        profileModelDelegate.responseLiveData.removeObservers(requireActivity())
+        navigationModelDelegate.navigateResponse.removeObservers(requireActivity())
+        teamMemberModelDelegate.teamMemberResponse.removeObservers(requireActivity())
+        filesModelDelegate.actionResult.removeObservers(requireActivity())
+        centralModelDelegate.updateResult.removeObservers(requireActivity())
+        centralModelDelegate.error.removeObservers(requireActivity())
+        profileModelDelegate.profileResponse.removeObservers(requireActivity())
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -1833,13 +1831,13 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
     override fun onDismiss(dialog: DialogInterface) {
         isDismissed = true
-        profileModelDelegate.compositeDisposable.d()
-        addBookmarkModelDelegate.compositeDisposable.d()
-        removeBookmarkModelDelegate.compositeDisposable.d()
-        ratingModelDelegate.compositeDisposable.d()
-        teamMemberModelDelegate.compositeDisposable.d()
-        filesModelDelegate.compositeDisposable.d()
-        centralModelDelegate.compositeDisposable.d()
+        profileModelDelegate.disposables.clear()
+        addBookmarkModelDelegate.disposables.clear()
+        removeBookmarkModelDelegate.disposables.clear()
+        ratingModelDelegate.disposables.clear()
+        teamMemberModelDelegate.disposables.clear()
+        filesModelDelegate.disposables.clear()
+        centralModelDelegate.disposables.clear()
         val window = this.dialog!!.window!!
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         super.onDismiss(dialog)
@@ -1849,7 +1847,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
      * Every error observer collected in disposables is released on pause.
      */
     override fun onPause() {
-        disposables.d()
+        disposables.clear()
         super.onPause()
     }
 
@@ -1875,23 +1873,23 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             val json = Request(payload)
             val model = profileModelDelegate
             val networkAvailable = NetworkUtils.isNetworkAvailable(requireContext())
-            model.getExhibitorProfile(exhibitorId, json, networkAvailable)
+            model.loadProfile(exhibitorId, json, networkAvailable)
             // The profile fetch runs on every onViewCreated, but its observers are attached only
             // once per fragment instance.
             if (!hasObservedProfile) {
                 hasObservedProfile = true
-                profileModelDelegate.responseLiveData.observe(
+                profileModelDelegate.profileResponse.observe(
                     requireActivity(),
-                    Observer(ProfileResponseObserver(this))
+                    Observer(ExhibitorDetailCallback(this))
                 )
             }
             if (!hasObservedProfileError) {
                 hasObservedProfileError = true
-                val errorObservable = profileModelDelegate.errorSubject.a()
-                val errorHandler = ProfileErrorHandler(this)
+                val errorObservable = profileModelDelegate.profileUpdated.observable()
+                val errorHandler = FragmentErrorToastCallback(this)
                 val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                errorObservable.a(errorObserver)
-                disposables.c(errorObserver)
+                errorObservable.subscribe(errorObserver)
+                disposables.add(errorObserver)
             }
         }
     }
