@@ -1,12 +1,13 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.dorteRex.ExhibitorListResponse
 
 /**
- * Wraps any common response in the Success2 variant of the exhibitor list result.
+ * Wraps any common response in the Success variant of the exhibitor list result.
  */
 internal object CommonResponseSuccessMapper7 :
-    Function1<CommonResponse<Any>, ExhibitorListRepository.ExhibitorListResult.Success2> {
-    override fun invoke(p1: CommonResponse<Any>): ExhibitorListRepository.ExhibitorListResult.Success2 =
-        ExhibitorListRepository.ExhibitorListResult.Success2(p1)
+    Function1<CommonResponse<ExhibitorListResponse>, ExhibitorListRepository.ExhibitorListResult.Success> {
+    override fun invoke(p1: CommonResponse<ExhibitorListResponse>): ExhibitorListRepository.ExhibitorListResult.Success =
+        ExhibitorListRepository.ExhibitorListResult.Success(p1)
 }

@@ -1,13 +1,14 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.weldetec.ExhibitorAnalyticsResponse
 
 /**
- * Maps to Success2, not another success state, so consumers must match on Success2 for this path.
+ * Maps to Success, not another success state, so consumers must match on Success for this path.
  */
 object CommonResponseToExhibitorAnalyticsSuccess :
-    (CommonResponse) -> ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Success2 {
-    override fun invoke(response: CommonResponse): ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Success2 {
-        return ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Success2(response)
+    (CommonResponse<ExhibitorAnalyticsResponse>) -> ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Success {
+    override fun invoke(response: CommonResponse<ExhibitorAnalyticsResponse>): ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Success {
+        return ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Success(response)
     }
 }

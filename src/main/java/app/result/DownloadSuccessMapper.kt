@@ -1,9 +1,10 @@
 package app.result
 
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.mySchedule.DownloadResponse
 
 /**
  * Wraps the exhibitor download response; its payload type is non-nullable here.
  */
-private val DownloadSuccessMapper: (CommonResponse<DownloadExhibitorResponse>) -> ExhibitorAnalyticsStore.DownloadState =
+internal val DownloadSuccessMapper: (CommonResponse<DownloadResponse>) -> ExhibitorAnalyticsStore.DownloadState =
     { response -> ExhibitorAnalyticsStore.DownloadState.Success(response) }

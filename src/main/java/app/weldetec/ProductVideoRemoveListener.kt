@@ -50,7 +50,7 @@ class ProductVideoRemoveListener(val fragment: WeldeTecProductVideosFragment) : 
         val request = Request(payload)
 
         NetworkUtils.isNetworkAvailable(fragment.requireContext())
-        fragment.viewModel.removeExhibitorProduct(request)
+        fragment.viewModel.fetchAnalyticsDownloads(request)
         // The visible and attached flags make sure each observer is registered only once per
         // fragment, even across repeated removals.
         if (!fragment.visible) {

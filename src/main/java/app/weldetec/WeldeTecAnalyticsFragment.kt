@@ -20,6 +20,7 @@ import app.torritra.callbacks.ScrollRefreshListener
 import app.util2.AppPrefs.AppPrefsProvider
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import com.torritra.geckocon24.R
+import network.NetworkUtils
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.weldetec.AnalyticsItem
@@ -97,7 +98,7 @@ class WeldeTecAnalyticsFragment : HiltActivityFragment(), View.OnClickListener {
         super.onDestroy()
         // Pending view-model subscriptions are released when the fragment itself is destroyed, not
         // just its view.
-        viewModel.disposables.d()
+        viewModel.disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,16 +148,16 @@ class WeldeTecAnalyticsFragment : HiltActivityFragment(), View.OnClickListener {
         val param = Request(body)
 
         // Trigger analytics query through ViewModel
-        viewModel.getExhibitorData(requireContext(), param)
+        viewModel.fetchExhibitorAnalytics(param, NetworkUtils.isNetworkAvailable(requireContext()))
 
         // The ranked engagement list is requested right after the exhibitor data, using the
         // current page and pageLimit (10 items per request).
         loadEngagementPage()
 
-        viewModel.engagementData.observe(viewLifecycleOwner) {
+        viewModel.analyticsResponse.observe(viewLifecycleOwner) {
         }
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.error.observe(viewLifecycleOwner) {
         }
     }
 
@@ -177,14 +178,14 @@ class WeldeTecAnalyticsFragment : HiltActivityFragment(), View.OnClickListener {
         val requestBody = Payload(payload)
         val param = Request(requestBody)
 
-        viewModel.getPostEngagementListModel(requireContext(), param)
+        viewModel.fetchBoothActiveUsers(param, NetworkUtils.isNetworkAvailable(requireContext()))
 
         // The flag stops a new observer being added on each page load. This observer is tied to
         // the activity rather than the view, so it outlives view recreation, and the flag is its
         // only guard against duplicates.
         if(!hasSearchListenerBound) {
             hasSearchListenerBound = true
-            viewModel.filterList.observe(requireActivity()) {
+            viewModel.activeUserResponse.observe(requireActivity()) {
                 // Any filterList emission sends paging back to INITIAL_PAGE, so the next request
                 // starts from the first page of the filtered results.
                 page = INITIAL_PAGE
@@ -193,7 +194,7 @@ class WeldeTecAnalyticsFragment : HiltActivityFragment(), View.OnClickListener {
 
         if(!hasExhibitorObserver) {
             hasExhibitorObserver = true
-            viewModel.errorMessage.observe(viewLifecycleOwner) {
+            viewModel.error.observe(viewLifecycleOwner) {
             }
         }
     }
@@ -225,7 +226,7 @@ class WeldeTecAnalyticsFragment : HiltActivityFragment(), View.OnClickListener {
             val body = Payload(data)
             val param = Request(body)
 
-            viewModel.analyticsData(requireContext(),param)
+            viewModel.exportAnalytics(param)
 
             // Observers are added only once. Without the flag, each export tap would add another
             // observer to userLiveData, and one successful response would then open the link once
@@ -233,10 +234,10 @@ class WeldeTecAnalyticsFragment : HiltActivityFragment(), View.OnClickListener {
             if(!hasExportObserver) { // Observe only once
                 hasExportObserver = true
 
-                viewModel.userLiveData.observe(viewLifecycleOwner) { response ->
-                    if (true == response?.getSuccess()) {
+                viewModel.analyticsDownloadResponse.observe(viewLifecycleOwner) { response ->
+                    if (response?.success?.data?.directDownload != null) {
                         // Open PDF link in system viewer
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(response.data))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(response.success?.data?.directDownload))
                         // FLAG_ACTIVITY_NEW_TASK lets the viewer open in its own task.
                         // FLAG_GRANT_READ_URI_PERMISSION passes read access for the URI to the
                         // receiving app.
@@ -248,7 +249,7 @@ class WeldeTecAnalyticsFragment : HiltActivityFragment(), View.OnClickListener {
 
             if(!hasExportStateObserver) { // Observe only once
                 hasExportStateObserver = true
-                viewModel.errorMessage.observe(viewLifecycleOwner) {
+                viewModel.error.observe(viewLifecycleOwner) {
                 }
             }
         }

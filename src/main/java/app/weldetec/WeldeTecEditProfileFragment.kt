@@ -58,7 +58,7 @@ class WeldeTecEditProfileFragment : HiltActivityFragmentL(), View.OnClickListene
             GlobalScope.launch(Dispatchers.Main) {
                 delay(200)
                 // A fresh fetch is requested on every change to visible, not only the first.
-                viewModel.fetchExhibitorDetails(NetworkUtils.isNetworkAvailable(requireContext()))
+                viewModel.fetchAnalytics(NetworkUtils.isNetworkAvailable(requireContext()))
                 // Each flag makes its observer register only once, so repeated visibility changes
                 // refetch without stacking duplicate observers; the flags are never reset, so a
                 // recreated view keeps no observer.

@@ -1035,7 +1035,7 @@ class WeldeTecInfoFragment : dorterex.BaseSectionFragment(), View.OnClickListene
 
             val reqbake = Request(pay)
 
-            exhibitorViewModel.fetchAnalytics(reqbake, requireContext())
+            exhibitorViewModel.fetchActiveUsers(reqbake)
 
 
             // The save and error observers are attached on the first save only, so repeated saves

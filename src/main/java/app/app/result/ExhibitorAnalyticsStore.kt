@@ -1,5 +1,8 @@
 package app.result
 
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.weldetec.ExhibitorAnalyticsActiveUserResponse
 import com.torritra.models.weldetec.ExhibitorAnalyticsDownloadResponse
@@ -26,15 +29,15 @@ class ExhibitorAnalyticsStore(
     sealed class ExhibitorAnalyticsState {
         object Idle : ExhibitorAnalyticsState()
         data class Success(
-            val exhibitorAnalyticsResponse: CommonResponse<ExhibitorAnalyticsResponse>
+            val response: CommonResponse<ExhibitorAnalyticsResponse>
         ) : ExhibitorAnalyticsState()
 
         /**
          * Holds the bare response from local storage, while Success wraps the network result in
          * CommonResponse.
          */
-        data class SuccessFromDB(
-            val exhibitorAnalyticsResponse: ExhibitorAnalyticsResponse
+        data class SuccessFromDb(
+            val response: ExhibitorAnalyticsResponse
         ) : ExhibitorAnalyticsState()
 
         data class Failure(val throwable: Throwable) : ExhibitorAnalyticsState()
@@ -43,24 +46,24 @@ class ExhibitorAnalyticsStore(
     sealed class DownloadState {
         object Idle : DownloadState()
         data class Success(
-            val downloadResponse: CommonResponse<DownloadResponse>
+            val response: CommonResponse<DownloadResponse>
         ) : DownloadState()
 
         // Carries no response; it is always reported as null.
-        class SuccessFromDB : DownloadState() {
+        class SuccessFromDb : DownloadState() {
             /**
              * Equality is by type alone, so distinct instances compare equal even though this is a
              * class rather than an object.
              */
-            override fun equals(other: Any?): Boolean = this === other || other is SuccessFromDB
+            override fun equals(other: Any?): Boolean = this === other || other is SuccessFromDb
 
             /**
-             * Every SuccessFromDB equals every other, yet hashing one always throws, so it cannot
+             * Every SuccessFromDb equals every other, yet hashing one always throws, so it cannot
              * be put in a HashSet or used as a HashMap key.
              */
             override fun hashCode(): Int = throw NullPointerException()
 
-            override fun toString(): String = "SuccessFromDB(downloadResponse=null)"
+            override fun toString(): String = "SuccessFromDb(response=null)"
         }
 
         data class Failure(val throwable: Throwable) : DownloadState()
@@ -69,11 +72,11 @@ class ExhibitorAnalyticsStore(
     sealed class ExhibitorDataState {
         object Idle : ExhibitorDataState()
         data class Success(
-            val exhibitorDataResponse: CommonResponse<ExhibitorResponse>
+            val response: CommonResponse<ExhibitorResponse>
         ) : ExhibitorDataState()
 
-        data class SuccessFromDB(
-            val exhibitorDataResponse: ExhibitorResponse
+        data class SuccessFromDb(
+            val response: ExhibitorResponse
         ) : ExhibitorDataState()
 
         data class Failure(val throwable: Throwable) : ExhibitorDataState()
@@ -82,24 +85,24 @@ class ExhibitorAnalyticsStore(
     sealed class ActiveUserState {
         object Idle : ActiveUserState()
         data class Success(
-            val exhibitorAnalyticsActiveUserResponse: CommonResponse<ExhibitorAnalyticsActiveUserResponse>
+            val response: CommonResponse<ExhibitorAnalyticsActiveUserResponse>
         ) : ActiveUserState()
 
-        data class SuccessFromDB(
-            val exhibitorAnalyticsActiveUserResponse: ExhibitorAnalyticsActiveUserResponse
+        data class SuccessFromDb(
+            val response: ExhibitorAnalyticsActiveUserResponse
         ) : ActiveUserState()
 
         data class Failure(val throwable: Throwable) : ActiveUserState()
     }
 
     /**
-     * This family and the ones below have no SuccessFromDB case, so only network results are
+     * This family and the ones below have no SuccessFromDb case, so only network results are
      * modelled for them.
      */
     sealed class AnalyticsDownloadState {
         object Idle : AnalyticsDownloadState()
         data class Success(
-            val exhibitorAnalyticsDownloadResponse: CommonResponse<ExhibitorAnalyticsDownloadResponse>
+            val response: CommonResponse<ExhibitorAnalyticsDownloadResponse>
         ) : AnalyticsDownloadState()
 
         data class Failure(val throwable: Throwable) : AnalyticsDownloadState()
@@ -111,7 +114,7 @@ class ExhibitorAnalyticsStore(
     sealed class SaveState {
         object Idle : SaveState()
         data class Success(
-            val exhibitorSaveResponse: CommonResponse<Any>
+            val response: CommonResponse<Any>
         ) : SaveState()
 
         data class Failure(val throwable: Throwable) : SaveState()
@@ -120,7 +123,7 @@ class ExhibitorAnalyticsStore(
     sealed class UpdateState {
         object Idle : UpdateState()
         data class Success(
-            val weldeTecUpdateResponse: CommonResponse<Any>
+            val response: CommonResponse<Any>
         ) : UpdateState()
 
         data class Failure(val throwable: Throwable) : UpdateState()
@@ -129,7 +132,7 @@ class ExhibitorAnalyticsStore(
     sealed class ShareDetailsState {
         object Idle : ShareDetailsState()
         data class Success(
-            val shareDetailsResponse: CommonResponse<Any>
+            val response: CommonResponse<Any>
         ) : ShareDetailsState()
 
         data class Failure(val throwable: Throwable) : ShareDetailsState()
@@ -138,9 +141,19 @@ class ExhibitorAnalyticsStore(
     sealed class ShareEngagementState {
         object Idle : ShareEngagementState()
         data class Success(
-            val shareEngagementStatusResponse: CommonResponse<Any>
+            val response: CommonResponse<Any>
         ) : ShareEngagementState()
 
         data class Failure(val throwable: Throwable) : ShareEngagementState()
     }
+
+    /** Keeps the booth's own data, its active users and its analytics for when it is offline. */
+    fun saveExhibitorResponse(response: ExhibitorResponse) = keep(repository.saveExhibitor(response))
+
+    fun saveActiveUserResponse(response: ExhibitorAnalyticsActiveUserResponse) = keep(repository.saveActiveUser(response))
+
+    fun saveExhibitorAnalyticsResponse(response: ExhibitorAnalyticsResponse) = keep(repository.saveAnalytics(response))
+
+    private fun keep(save: Single<Long>): Disposable =
+        save.subscribeOn(Schedulers.io()).subscribe({}, {})
 }

@@ -8,17 +8,17 @@ import com.torritra.models.weldetec.ExhibitorAnalyticsResponse
 import com.torritra.models.weldetec.ExhibitorEngagementSaveRequest
 import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
+import com.torritra.models.mySchedule.DownloadResponse
 import io.reactivex.Single as ApiCall
-import io.reactivex.Completable as DataFlow
 
 /**
- * Calls returning ApiCall go through the remote service or a DAO query, and calls returning
- * DataFlow read or write the local database cache.
+ * Calls go through the remote service or a DAO query of the local database cache; each returns
+ * the Single of its answer.
  */
 interface WeldeTecApi {
     fun postExhibitorList(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>>
-    fun saveExhibitor(data: ExhibitorResponse): DataFlow
-    fun observeExhibitor(): DataFlow
+    fun saveExhibitor(data: ExhibitorResponse): ApiCall<Long>
+    fun observeExhibitor(): ApiCall<ExhibitorResponse>
     fun getVisitorCount(): ApiCall<Int>
     fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): ApiCall<CommonResponse<Any>>
     fun getLeadCount(): ApiCall<Int>
@@ -28,20 +28,20 @@ interface WeldeTecApi {
      * The result type is left open, so callers must cast it to whatever the report endpoint
      * returns. baseUrl is sent separately from the request body.
      */
-    fun fetchExhibitorReport(request: Request<Any>,baseUrl: String): ApiCall<*>
+    fun fetchExhibitorReport(request: Request<Any>,baseUrl: String): ApiCall<CommonResponse<DownloadResponse>>
     fun fetchAnalytics(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsResponse>>
     fun postExhibitorAction(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>>
     fun postExhibitorStatus(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>>
     fun getExhibitor(): ApiCall<CommonResponse<ExhibitorResponse>>
 
     // Database
-    fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): DataFlow
-    fun getActiveUsers(): DataFlow
-    fun saveAnalytics(data: ExhibitorAnalyticsResponse): DataFlow
+    fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): ApiCall<Long>
+    fun getActiveUsers(): ApiCall<ExhibitorAnalyticsActiveUserResponse>
+    fun saveAnalytics(data: ExhibitorAnalyticsResponse): ApiCall<Long>
     /**
      * Returns a count as ApiCall, like getVisitorCount and getLeadCount, rather than as a DataFlow
      * stream.
      */
     fun getBoothCount(): ApiCall<Int>
-    fun getAnalytics(): DataFlow
+    fun getAnalytics(): ApiCall<ExhibitorAnalyticsResponse>
 }

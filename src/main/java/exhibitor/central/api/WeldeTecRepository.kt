@@ -12,38 +12,39 @@ import com.torritra.models.weldetec.ExhibitorAnalyticsResponse
 import com.torritra.models.weldetec.ExhibitorEngagementSaveRequest
 import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
+import com.torritra.models.mySchedule.DownloadRequest
+import com.torritra.models.mySchedule.DownloadResponse
 import io.reactivex.Single as ApiCall
-import io.reactivex.Completable as DataFlow
 
 /**
  * Implements WeldeTecApi by passing network calls to ApiService and cache calls to the
  * three DAOs. It adds no logic of its own, so any retry, threading or mapping happens in the
  * callers.
  */
-internal class WeldeTecRepository(
+class WeldeTecRepository(
     private val api: ApiService,
     private val analyticsDao: ExhibitorAnalyticsDao,
     private val activeUserDao: ActiveUserDao,
     private val exhibitorDao: ExhibitorDao
 ) : WeldeTecApi {
     override fun postExhibitorList(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>> {
-        return api.service.postExhibitorList(request)
+        return api.saveExhibitorInfo(request)
     }
 
     override fun postExhibitorStatus(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>> {
-        return api.service.postExhibitorStatus(request)
+        return api.shareExhibitorDetails(request)
     }
 
     override fun postExhibitorAction(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<Any>> {
-        return api.service.postExhibitorAction(request)
+        return api.updateExhibitorProduct(request)
     }
 
     override fun getVisitorCount(): ApiCall<Int> {
-        return analyticsDao.getExhibitorAnalytics()
+        return analyticsDao.deleteExhibitorAnalytics()
     }
 
     override fun saveEngagement(request: Request<ExhibitorEngagementSaveRequest>): ApiCall<CommonResponse<Any>> {
-        return api.service.saveEngagement(request)
+        return api.saveExhibitorEngagement(request)
     }
 
     override fun getLeadCount(): ApiCall<Int> {
@@ -51,38 +52,39 @@ internal class WeldeTecRepository(
     }
 
     override fun fetchActiveUsers(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsActiveUserResponse>> {
-        return api.service.fetchActiveUsers(request)
+        return api.fetchExhibitorActiveUsers(request)
     }
 
     override fun fetchAnalyticsDownload(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsDownloadResponse>> {
-        return api.service.fetchAnalyticsDownload(request)
+        return api.exportExhibitorAnalytics(request)
     }
 
     override fun fetchExhibitorReport(
         request: Request<Any>,
         baseUrl: String
-    ): ApiCall<*> {
+    ): ApiCall<CommonResponse<DownloadResponse>> {
         // The service method takes baseUrl first and the request second, which is the opposite
         // order from this method's parameters.
-        return api.service.fetchExhibitorReport(baseUrl,request)
+        @Suppress("UNCHECKED_CAST")
+        return api.downloadSchedule(baseUrl, request as Request<DownloadRequest>)
     }
 
     override fun fetchAnalytics(request: Request<ExhibitorListRequest>): ApiCall<CommonResponse<ExhibitorAnalyticsResponse>> {
-        return api.service.fetchAnalytics(request)
+        return api.fetchExhibitorAnalytics(request)
     }
 
     override fun getExhibitor(): ApiCall<CommonResponse<ExhibitorResponse>> {
-        return api.service.getExhibitor()
+        return api.fetchExhibitorData()
     }
 
     /**
      * The Long emitted comes from the DAO insert, so its meaning follows that DAO.
      */
-    override fun saveExhibitor(data: ExhibitorResponse): DataFlow {
+    override fun saveExhibitor(data: ExhibitorResponse): ApiCall<Long> {
         return exhibitorDao.insertExhibitors(data)
     }
 
-    override fun observeExhibitor(): DataFlow {
+    override fun observeExhibitor(): ApiCall<ExhibitorResponse> {
         return exhibitorDao.deleteExhibitors()
     }
 
@@ -90,20 +92,20 @@ internal class WeldeTecRepository(
      * Active-user snapshots are cached through activeUserDao, separately from the analytics cache
      * in analyticsDao.
      */
-    override fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): DataFlow {
+    override fun saveActiveUser(data: ExhibitorAnalyticsActiveUserResponse): ApiCall<Long> {
         return activeUserDao.insertActiveUsers(data)
     }
 
-    override fun getActiveUsers(): DataFlow {
+    override fun getActiveUsers(): ApiCall<ExhibitorAnalyticsActiveUserResponse> {
         return activeUserDao.deleteActiveUsers()
     }
 
-    override fun saveAnalytics(data: ExhibitorAnalyticsResponse): DataFlow {
+    override fun saveAnalytics(data: ExhibitorAnalyticsResponse): ApiCall<Long> {
         return analyticsDao.insertExhibitorAnalytics(data)
     }
 
-    override fun getAnalytics(): DataFlow {
-        return analyticsDao.deleteExhibitorAnalytics()
+    override fun getAnalytics(): ApiCall<ExhibitorAnalyticsResponse> {
+        return analyticsDao.getExhibitorAnalytics()
     }
 
     override fun getBoothCount(): ApiCall<Int> {

@@ -1,46 +1,43 @@
 package com.torritra.viewmodels.weldetec
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s_2
-import app.callbacks.CallbackAdapter
-import app.callbacks.CallbackFunction
-import app.callbacks.CallbackMapper
-import app.profile.result.BriefcaseAdapter
-import app.result.ConsumerAdapter
-import app.result.DownloadFailureMapper
+import app.result.CommonResponseSuccessMapper4
+import app.result.CommonResponseToExhibitorAnalyticsSuccess
+import app.result.CommonResponseToExhibitorDataSuccess
+import app.result.AnalyticsDownloadSuccessMapper
 import app.result.DownloadSuccessMapper
+import app.result.ExhibitorActiveUserSuccessMapper
+import app.result.ExhibitorAnalyticsMapper
 import app.result.ExhibitorAnalyticsStore
-import app.result.ExhibitorDataFailureMapper
-import app.result.ExhibitorDataSuccessMapper
-import app.result.IndexedActionMapper
-import app.result.IndexedConsumerMapper
-import app.result.OemExhibitorDataFailureMapper
-import app.result.OemExhibitorDataSuccessMapper
-import app.result.SaveFailureMapper
-import app.result.SaveSuccessMapper
-import app.result.ShareDetailsFailureMapper
-import app.result.ShareDetailsSuccessMapper
-import app.result.UpdateFailureMapper
+import app.result.ExhibitorResponseToSuccessMapper
+import app.result.ThrowableFailureMapper13
+import app.result.ThrowableToExhibitorAnalyticsFailure
+import app.result.ThrowableToExhibitorDataFailure
+import app.result.ThrowableToExhibitorDataFailureMapper
 import app.result.UpdateSuccessMapper
-import app.session.detail.CallbackConsumer
-import app.ui.DispatchAdapter
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.torritra.models.weldetec.ExhibitorAnalyticsActiveUserResponse
 import com.torritra.models.weldetec.ExhibitorAnalyticsDownloadResponse
 import com.torritra.models.weldetec.ExhibitorAnalyticsResponse
+import com.torritra.models.weldetec.ExhibitorEngagementSaveRequest
 import com.torritra.models.weldetec.ExhibitorResponse
+import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.mySchedule.DownloadResponse
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import weldetec.observers.ActiveUserObserver
+import weldetec.observers.AnalyticsObserver
 import weldetec.observers.DownloadObserver
 import weldetec.observers.ExhibitorCountObserver
+import weldetec.observers.ExhibitorDataObserver
 import weldetec.observers.ExhibitorListObserver
 import weldetec.observers.ExhibitorMetaObserver
 import weldetec.observers.ExhibitorObserver
-import io.reactivex.internal.operators.observable.ObservableMap as k_2
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
-import tagging.mention.MentionMapper
-import io.reactivex.internal.functions.Functions
+import weldetec.observers.ExhibitorStateObserver
 
 /**
  * Every fetch reads its source from weldeTecUseCase.repository, so each call hits that
@@ -53,107 +50,141 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
      */
     val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    val loading = s_2<Boolean>()
-    val downloadResponse = s_2<CommonResponse<DownloadResponse>>()
-    val analyticsResponse = s_2<CommonResponse<ExhibitorAnalyticsResponse>>()
-    val activeUserResponse = s_2<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>()
-    val analyticsDownloadResponse = s_2<CommonResponse<ExhibitorAnalyticsDownloadResponse>>()
-    val exhibitorResponse = s_2<CommonResponse<ExhibitorResponse>>()
-    val saveResult = s_2<CommonResponse<Any>>()
-    val removeResult = s_2<CommonResponse<Any>>()
-    val updateResult = s_2<CommonResponse<Any>>()
-    val submitResult = s_2<CommonResponse<Any>>()
-    val error = s_2<Error>()
+    val loading = MutableLiveData<Boolean>()
+    val downloadResponse = MutableLiveData<CommonResponse<DownloadResponse>>()
+    val analyticsResponse = MutableLiveData<CommonResponse<ExhibitorAnalyticsResponse>>()
+    val activeUserResponse = MutableLiveData<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>()
+    val analyticsDownloadResponse = MutableLiveData<CommonResponse<ExhibitorAnalyticsDownloadResponse>>()
+    val exhibitorResponse = MutableLiveData<CommonResponse<ExhibitorResponse>>()
+    val saveResult = MutableLiveData<CommonResponse<Any>>()
+    val removeResult = MutableLiveData<CommonResponse<Any>>()
+    val updateResult = MutableLiveData<CommonResponse<Any>>()
+    val submitResult = MutableLiveData<CommonResponse<Any>>()
+    val error = MutableLiveData<Error>()
 
     public override fun onCleared() {
     }
 
     fun fetchAnalytics(isOEM: Boolean) {
         val repository = weldeTecUseCase.repository
-        // The OEM branch resets the repository before it executes, so that call starts from a
-        // reset state rather than continuing earlier work; the other branch lists without a reset.
+        // The online branch clears the cached copy before it fetches, so that call starts from a
+        // reset state; the offline branch reads the cached copy.
         val states = if (isOEM) {
-            repository.reset()
-            val source = repository.execute().c()
-            val mapped = k_2(source, CallbackAdapter(OemExhibitorDataSuccessMapper, 22))
-            // Success and failure are each mapped into an ExhibitorDataState, and Idle is put
-            // first so the observer sees Idle before any result.
-            m_2(mapped, DispatchAdapter(OemExhibitorDataFailureMapper, 20))
-                .c(ExhibitorAnalyticsStore.ExhibitorDataState.Idle)
+            repository.getLeadCount()
+            repository.getExhibitor().toObservable()
+                .map<ExhibitorAnalyticsStore.ExhibitorDataState>(CommonResponseToExhibitorDataSuccess)
+                // Success and failure are each mapped into an ExhibitorDataState, and Idle is put
+                // first so the observer sees Idle before any result.
+                .onErrorReturn(ThrowableToExhibitorDataFailure)
+                .startWith(ExhibitorAnalyticsStore.ExhibitorDataState.Idle)
         } else {
-            val source = repository.listSingle().e()
-            val mapped = k_2(source, CallbackFunction(ExhibitorDataSuccessMapper, 19))
-            m_2(mapped, CallbackMapper(ExhibitorDataFailureMapper, 22))
-                .c(ExhibitorAnalyticsStore.ExhibitorDataState.Idle)
+            repository.observeExhibitor().toObservable()
+                .map<ExhibitorAnalyticsStore.ExhibitorDataState>(ExhibitorResponseToSuccessMapper)
+                .onErrorReturn(ThrowableToExhibitorDataFailureMapper)
+                .startWith(ExhibitorAnalyticsStore.ExhibitorDataState.Idle)
         }
-
-        // Work is subscribed on one scheduler and observed on another, so the observer runs on the
-        // thread given by io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
-        val observable = states
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(IndexedConsumerMapper(ExhibitorObserver(this), 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        // The observer is kept in disposables only after subscribing, so a fetch that has already
-        // started is still tracked.
-        disposables.c(observer)
+        observe(states, ExhibitorObserver(this))
     }
 
     /**
      * The url is passed on unchanged next to args; args may be null, and the repository decides
      * what that means.
      */
-    fun fetchDownload(args: Request<*>?, url: String) {
-        val source = weldeTecUseCase.repository.fetchExhibitorAnalytics(args, url).c()
-        val mapped = k_2(source, BriefcaseAdapter(DownloadSuccessMapper, 17))
-        val observable = m_2(mapped, MentionMapper(DownloadFailureMapper, 20))
-            .c(ExhibitorAnalyticsStore.DownloadState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(ConsumerAdapter(DownloadObserver(this), 16), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
+    fun fetchDownload(args: Request<Any>, url: String) {
+        val states = weldeTecUseCase.repository.fetchExhibitorReport(args, url).toObservable()
+            .map(DownloadSuccessMapper)
+            .onErrorReturn { ExhibitorAnalyticsStore.DownloadState.Failure(it) }
+            .startWith(ExhibitorAnalyticsStore.DownloadState.Idle)
+        observe(states, DownloadObserver(this))
     }
 
-    fun fetchActiveUsers(args: Request<*>?) {
-        val source = weldeTecUseCase.repository.fetchAnalyticsActiveUser(args).c()
-        val mapped = k_2(source, CallbackFunction(SaveSuccessMapper, 21))
-        // The active-user result is mapped through the Save mappers into SaveState, so its
-        // observer receives SaveState values, not a typed active-user response.
-        val observable = m_2(mapped, CallbackMapper(SaveFailureMapper, 24))
-            .c(ExhibitorAnalyticsStore.SaveState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(ConsumerAdapter(ExhibitorListObserver(this), 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
+    /** Saves the booth's information (what args holds of it); the answer arrives in saveResult. */
+    fun fetchActiveUsers(args: Request<ExhibitorListRequest>) {
+        val states = weldeTecUseCase.repository.postExhibitorList(args).toObservable()
+            .map<ExhibitorAnalyticsStore.SaveState> { ExhibitorAnalyticsStore.SaveState.Success(it) }
+            .onErrorReturn { ExhibitorAnalyticsStore.SaveState.Failure(it) }
+            .startWith(ExhibitorAnalyticsStore.SaveState.Idle)
+        observe(states, ExhibitorListObserver(this))
     }
 
-    fun fetchAnalyticsDownloads(args: Request<*>?) {
-        val source = weldeTecUseCase.repository.fetchAnalyticsDownload(args).c()
-        val mapped = k_2(source, BriefcaseAdapter(UpdateSuccessMapper, 18))
-        // The analytics download result is carried as UpdateState, starting with UpdateState.Idle.
-        val observable = m_2(mapped, MentionMapper(UpdateFailureMapper, 21))
-            .c(ExhibitorAnalyticsStore.UpdateState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(CallbackConsumer(ExhibitorMetaObserver(this), 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
+    /** Updates the booth's products or videos; the answer arrives in removeResult. */
+    fun fetchAnalyticsDownloads(args: Request<ExhibitorListRequest>) {
+        val states = weldeTecUseCase.repository.postExhibitorAction(args).toObservable()
+            .map(UpdateSuccessMapper)
+            .onErrorReturn { ExhibitorAnalyticsStore.UpdateState.Failure(it) }
+            .startWith(ExhibitorAnalyticsStore.UpdateState.Idle)
+        observe(states, ExhibitorMetaObserver(this))
     }
 
-    fun fetchExhibitors(args: Request<*>?) {
-        val source = weldeTecUseCase.repository.fetchExhibitor(args).c()
-        val mapped = k_2(source, CallbackFunction(ShareDetailsSuccessMapper, 18))
-        // The exhibitor fetch reuses ShareDetailsState, so ExhibitorCountObserver receives
-        // ShareDetailsState values.
-        val observable = m_2(mapped, CallbackMapper(ShareDetailsFailureMapper, 21))
-            .c(ExhibitorAnalyticsStore.ShareDetailsState.Idle)
-            .e(io.reactivex.schedulers.Schedulers.io())
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val observer = io.reactivex.internal.observers.LambdaObserver(IndexedActionMapper(ExhibitorCountObserver(this), 23), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        observable.a(observer)
-        disposables.c(observer)
+    /** Shares the visitor's details and consent with a booth; the answer arrives in updateResult. */
+    fun fetchExhibitors(args: Request<ExhibitorListRequest>) {
+        val states = weldeTecUseCase.repository.postExhibitorStatus(args).toObservable()
+            .map<ExhibitorAnalyticsStore.ShareDetailsState> { ExhibitorAnalyticsStore.ShareDetailsState.Success(it) }
+            .onErrorReturn { ExhibitorAnalyticsStore.ShareDetailsState.Failure(it) }
+            .startWith(ExhibitorAnalyticsStore.ShareDetailsState.Idle)
+        observe(states, ExhibitorCountObserver(this))
     }
 
+    /** The booth's engagement figures, from the server or the cache; they arrive in analyticsResponse. */
+    fun fetchExhibitorAnalytics(args: Request<ExhibitorListRequest>, isConnected: Boolean) {
+        val repository = weldeTecUseCase.repository
+        val states = if (isConnected) {
+            repository.fetchAnalytics(args).toObservable()
+                .map<ExhibitorAnalyticsStore.ExhibitorAnalyticsState>(CommonResponseToExhibitorAnalyticsSuccess)
+        } else {
+            repository.getAnalytics().toObservable()
+                .map<ExhibitorAnalyticsStore.ExhibitorAnalyticsState>(ExhibitorAnalyticsMapper)
+        }
+        observe(
+            states.onErrorReturn(ThrowableToExhibitorAnalyticsFailure)
+                .startWith(ExhibitorAnalyticsStore.ExhibitorAnalyticsState.Idle),
+            AnalyticsObserver(this)
+        )
+    }
+
+    /** The visitors active at the booth, a page at a time; they arrive in activeUserResponse. */
+    fun fetchBoothActiveUsers(args: Request<ExhibitorListRequest>, isConnected: Boolean) {
+        val repository = weldeTecUseCase.repository
+        val states = if (isConnected) {
+            repository.fetchActiveUsers(args).toObservable()
+                .map<ExhibitorAnalyticsStore.ActiveUserState> { ExhibitorAnalyticsStore.ActiveUserState.Success(it) }
+        } else {
+            repository.getActiveUsers().toObservable()
+                .map { ExhibitorActiveUserSuccessMapper(it) as ExhibitorAnalyticsStore.ActiveUserState }
+        }
+        observe(
+            states.onErrorReturn { ExhibitorAnalyticsStore.ActiveUserState.Failure(it) }
+                .startWith(ExhibitorAnalyticsStore.ActiveUserState.Idle),
+            ActiveUserObserver(this)
+        )
+    }
+
+    /** Exports the booth's leads; the file's link arrives in analyticsDownloadResponse. */
+    fun exportAnalytics(args: Request<ExhibitorListRequest>) {
+        val states = weldeTecUseCase.repository.fetchAnalyticsDownload(args).toObservable()
+            .map(AnalyticsDownloadSuccessMapper)
+            .onErrorReturn { ExhibitorAnalyticsStore.AnalyticsDownloadState.Failure(it) }
+            .startWith(ExhibitorAnalyticsStore.AnalyticsDownloadState.Idle)
+        observe(states, ExhibitorDataObserver(this))
+    }
+
+    /** Saves the booth's engagement settings; the answer arrives in submitResult. */
+    fun setEngagementSetting(request: Request<ExhibitorEngagementSaveRequest>) {
+        val states = weldeTecUseCase.repository.saveEngagement(request).toObservable()
+            .map<ExhibitorAnalyticsStore.ShareEngagementState>(CommonResponseSuccessMapper4)
+            .onErrorReturn(ThrowableFailureMapper13)
+            .startWith(ExhibitorAnalyticsStore.ShareEngagementState.Idle)
+        observe(states, ExhibitorStateObserver(this))
+    }
+
+    /**
+     * Work is subscribed on the io scheduler and observed on the main thread; the observer is kept
+     * in disposables.
+     */
+    private fun <S : Any> observe(states: Observable<S>, observer: (S) -> Unit) {
+        states.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+            .also { disposables.add(it) }
+    }
 }
