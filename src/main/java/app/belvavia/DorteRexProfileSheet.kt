@@ -135,7 +135,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     var fileList = ArrayList<ProductFilesModel>()
     var videoList = ArrayList<ProductVideoModel>()
     var imageList = ArrayList<ProductImagesModel>()
-    private var isFirstVimeoLoad = true
+    var isFirstVimeoLoad = true
     var tabIcons = intArrayOf(
         R.drawable.ic_live_chat,
         R.drawable.ic_team_members,
@@ -751,6 +751,17 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         )
     }
 
+    /** An error answer leaves the sheet with nothing to show, so its content is hidden. */
+    fun hideMainView() {
+        fragmentDorteRexViewProfileBinding.footerContainer.visibility = View.GONE
+    }
+
+    /** A YouTube spotlight shows its thumbnail with the play button over it. */
+    fun showSpotlightVideo() {
+        fragmentDorteRexViewProfileBinding.frameContainer.visibility = View.VISIBLE
+        fragmentDorteRexViewProfileBinding.thumbnail.visibility = View.VISIBLE
+    }
+
     fun loadVimeoPlayer(videoLink: String) {
         fragmentDorteRexViewProfileBinding.frameContainer.visibility = View.GONE
         fragmentDorteRexViewProfileBinding.coverImage.visibility = View.GONE
@@ -787,7 +798,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 // The player is loaded only the first time; later calls just hide the spinner.
                 if (isFirstVimeoLoad) {
                     isFirstVimeoLoad = false
-                    activity?.runOnUiThread(VimeoPlayerRunnable(this, playerUrl))
+                    activity?.runOnUiThread(VideoEmbedLoader(this, playerUrl))
                 } else {
                     fragmentDorteRexViewProfileBinding.progressBarSmall.visibility = View.GONE
                 }

@@ -52,7 +52,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         val binding = fragment.fragmentDorteRexViewProfileBinding
 
         binding.shimmerLayout.visibility = View.GONE
-        binding.mainLayout.visibility = View.VISIBLE
+        binding.footerContainer.visibility = View.VISIBLE
 
         val error = response.error
         if (error != null) {
@@ -73,18 +73,18 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         }
 
         // Success case
-        fragment.exhibitor_detail = response.success?.data
-        val exhibitorId = fragment.exhibitor_detail?.exhibitorProfileDetailId
+        fragment.exhibitorProfileResponse = response.success?.data
+        val exhibitorId = fragment.exhibitorProfileResponse?.exhibitorProfileDetailId
         // A missing id is stored as 0, and that 0 is what analytics reports as "booth id".
-        fragment.exhibitor_id = exhibitorId ?: 0
+        fragment.exhibitorId = exhibitorId ?: 0
 
-        val canShareDetails = (fragment.exhibitor_detail?.isDetailsShared) ?: false
+        val canShareDetails = (fragment.exhibitorProfileResponse?.isDetailsShared) ?: false
         fragment.canShareDetails = canShareDetails
 
         if (fragment.canShareDetails) {
-            binding.interestedText.text = fragment.resources.getString(R.string.YOUR_DETAILS_ARE_SHARED)
+            binding.rsvpButton.text = fragment.resources.getString(R.string.YOUR_DETAILS_ARE_SHARED)
         } else {
-            binding.interestedText.text = fragment.resources.getString(R.string.I_AM_INTERESTED)
+            binding.rsvpButton.text = fragment.resources.getString(R.string.I_AM_INTERESTED)
         }
 
         // This is rechecked because isAdded was only checked at entry. The profile request is made
@@ -105,9 +105,9 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             val jsonobject2 = JSONObject()
             jsonobject2.put("source", "tag")
             jsonobject2.put("tag source", fragment.taggedSource)
-            jsonobject2.put("booth id", fragment.exhibitor_id)
-            jsonobject2.put("booth name", fragment.exhibitor_detail?.name)
-            jsonobject2.put("booth type", fragment.exhibitor_detail?.category)
+            jsonobject2.put("booth id", fragment.exhibitorId)
+            jsonobject2.put("booth name", fragment.exhibitorProfileResponse?.name)
+            jsonobject2.put("booth type", fragment.exhibitorProfileResponse?.category)
             AnalyticsTracker.trackEvent(
                 fragment.requireActivity(),
                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -118,50 +118,50 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             )
         }
 
-        binding.nameText.text = fragment.exhibitor_detail?.name
-        binding.headerNameText.text = fragment.exhibitor_detail?.name
+        binding.headingPrice.text = fragment.exhibitorProfileResponse?.name
+        binding.titleDescription.text = fragment.exhibitorProfileResponse?.name
 
-        val tags = fragment.exhibitor_detail?.tags ?: ""
-        fragment.tagsCSV = tags
+        val tags = fragment.exhibitorProfileResponse?.tags ?: ""
+        fragment.tagsCsv = tags
 
         // roomList is replaced only when the response has one. Otherwise the fragment keeps its
         // previous list, and the rooms section below is built from that.
-        if ((fragment.exhibitor_detail?.roomList) != null) {
-            val arrayListRoomItems = fragment.exhibitor_detail?.roomList
+        if ((fragment.exhibitorProfileResponse?.roomList) != null) {
+            val arrayListRoomItems = fragment.exhibitorProfileResponse?.roomList
             fragment.roomList = arrayListRoomItems as ArrayList<RoomsItem?>
         }
 
-        if (fragment.exhibitor_detail?.isLive == true) {
-            binding.liveBadge.visibility = View.VISIBLE
+        if (fragment.exhibitorProfileResponse?.isLive == true) {
+            binding.shareIcon.visibility = View.VISIBLE
         } else {
-            binding.liveBadge.visibility = View.GONE
+            binding.shareIcon.visibility = View.GONE
         }
 
-        val location = fragment.exhibitor_detail?.location
+        val location = fragment.exhibitorProfileResponse?.location
         if (!location.isNullOrEmpty()) {
-            binding.locationText.visibility = View.VISIBLE
-            binding.locationText.text = fragment.exhibitor_detail?.location
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.subtitleText.text = fragment.exhibitorProfileResponse?.location
         } else {
-            binding.locationText.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
 
-        val profile_img = fragment.exhibitor_detail?.profileImg
+        val profile_img = fragment.exhibitorProfileResponse?.profileImg
         if (!profile_img.isNullOrEmpty()) {
-            binding.profileImage.visibility = View.VISIBLE
-            binding.defaultProfileImage.visibility = View.GONE
+            binding.commentIcon.visibility = View.VISIBLE
+            binding.avatarImage.visibility = View.GONE
             val profileImageUrl =
-                "${Store.getCdnUrl()}exhibitor/${EventConfig.eventId}/300/${fragment.exhibitor_detail?.profileImg}"
-            val profileImageView = binding.profileImage
-            val profileContext = binding.profileImage.context
+                "${Store.getCdnUrl()}exhibitor/${EventConfig.eventId}/300/${fragment.exhibitorProfileResponse?.profileImg}"
+            val profileImageView = binding.commentIcon
+            val profileContext = binding.commentIcon.context
             if (profileContext != null) {
                 Glide.with(profileContext).load(profileImageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(profileImageView)
             }
         } else {
-            binding.profileImage.visibility = View.GONE
-            binding.defaultProfileImage.visibility = View.VISIBLE
-            val defaultImageView = binding.defaultProfileImage
-            val defaultContext = binding.defaultProfileImage.context
+            binding.commentIcon.visibility = View.GONE
+            binding.avatarImage.visibility = View.VISIBLE
+            val defaultImageView = binding.avatarImage
+            val defaultContext = binding.avatarImage.context
             val defaultImageUrl = Store.getCdnUrl() + "comm_v2/images/profile/exhibitor_default.png"
             if (defaultContext != null) {
                 Glide.with(defaultContext).load(defaultImageUrl)
@@ -171,26 +171,26 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
 
         // Only an explicit false gives the unbookmarked primary style. null is styled the same as
         // bookmarked.
-        if (fragment.exhibitor_detail?.isBookmark == false) {
-            binding.llBookMark.setButtonBgAndBorder(
+        if (fragment.exhibitorProfileResponse?.isBookmark == false) {
+            binding.joinButton.setButtonBgAndBorder(
                 2,
                 fragment.getString(R.string.PRIMARY_COLOR),
                 fragment.getString(R.string.PRIMARY_COLOR)
             )
-            binding.llBookMark.setDrawableTintColor(fragment.getString(R.string.PRIMARY_FONT_COLOR))
+            binding.joinButton.setDrawableTintColor(fragment.getString(R.string.PRIMARY_FONT_COLOR))
         } else {
-            binding.llBookMark.setButtonBgAndBorder(
+            binding.joinButton.setButtonBgAndBorder(
                 0,
                 fragment.getString(R.string.ACCENT_COLOR),
                 fragment.getString(R.string.ACCENT_COLOR)
             )
-            binding.llBookMark.setDrawableTintColor(fragment.getString(R.string.TERTIARY_FONT_COLOR))
+            binding.joinButton.setDrawableTintColor(fragment.getString(R.string.TERTIARY_FONT_COLOR))
         }
 
         // Category gets a rounded badge with the same ACCENT_COLOR_PRESSED_10 color for fill and
         // border, and a 4sdp radius.
-        if (fragment.exhibitor_detail?.category != null && fragment.exhibitor_detail?.category!!.isNotEmpty()) {
-            binding.categoryText.visibility = View.VISIBLE
+        if (fragment.exhibitorProfileResponse?.category != null && fragment.exhibitorProfileResponse?.category!!.isNotEmpty()) {
+            binding.captionPrice.visibility = View.VISIBLE
             val backgroundColor = HDSThemeColorHelper.getColorByKey(
                 fragment.requireContext(),
                 fragment.resources.getString(R.string.ACCENT_COLOR_PRESSED_10)
@@ -199,38 +199,38 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 fragment.requireContext(),
                 fragment.resources.getString(R.string.ACCENT_COLOR_PRESSED_10)
             )
-            binding.categoryText.background = android.support.v4.media.b_2.b(
+            binding.captionPrice.background = android.support.v4.media.b_2.b(
                 backgroundColor,
                 fragment.resources.getDimension(R.dimen._4sdp),
                 0,
                 borderColor,
                 0
             )
-            binding.categoryText.text = fragment.exhibitor_detail?.category
+            binding.captionPrice.text = fragment.exhibitorProfileResponse?.category
         } else {
-            binding.categoryText.visibility = View.GONE
+            binding.captionPrice.visibility = View.GONE
         }
 
-        if (fragment.exhibitor_detail?.description != null && fragment.exhibitor_detail?.description!!.isNotEmpty()) {
-            binding.descriptionDivider.visibility = View.VISIBLE
-            binding.descriptionTitle.visibility = View.VISIBLE
-            binding.descriptionText.visibility = View.VISIBLE
+        if (fragment.exhibitorProfileResponse?.description != null && fragment.exhibitorProfileResponse?.description!!.isNotEmpty()) {
+            binding.actionsLayout.visibility = View.VISIBLE
+            binding.headingText.visibility = View.VISIBLE
+            binding.captionDate.visibility = View.VISIBLE
             // Description is shown with read-more collapsing, and its divider and title are
             // toggled together with it.
             AppHelper.setReadMoreTextDefault(
                 fragment.requireContext(),
-                fragment.exhibitor_detail?.description,
-                binding.descriptionText,
+                fragment.exhibitorProfileResponse?.description,
+                binding.captionDate,
                 true
             )
         } else {
-            binding.descriptionText.visibility = View.GONE
-            binding.descriptionTitle.visibility = View.GONE
-            binding.descriptionDivider.visibility = View.GONE
+            binding.captionDate.visibility = View.GONE
+            binding.headingText.visibility = View.GONE
+            binding.actionsLayout.visibility = View.GONE
         }
 
-        val phoneCode = fragment.exhibitor_detail?.phoneCode
-        val phoneNumber = fragment.exhibitor_detail?.phone
+        val phoneCode = fragment.exhibitorProfileResponse?.phoneCode
+        val phoneNumber = fragment.exhibitorProfileResponse?.phone
         var phoneNumberAvailable = false
         if (!phoneCode.isNullOrEmpty() && !phoneNumber.isNullOrEmpty()) {
             phoneNumberAvailable = true
@@ -238,118 +238,118 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         // The contact header is shown when either a full phone (code and number) or an email is
         // present, and hidden only when both are missing.
         if (phoneNumberAvailable) {
-            binding.contactTitle.visibility = View.VISIBLE
-            binding.contactDivider.visibility = View.VISIBLE
-        } else if (fragment.exhibitor_detail?.email.isNullOrEmpty()) {
-            binding.contactTitle.visibility = View.GONE
-            binding.contactDivider.visibility = View.GONE
+            binding.titleSponsors.visibility = View.VISIBLE
+            binding.bottomLayout.visibility = View.VISIBLE
+        } else if (fragment.exhibitorProfileResponse?.email.isNullOrEmpty()) {
+            binding.titleSponsors.visibility = View.GONE
+            binding.bottomLayout.visibility = View.GONE
         } else {
-            binding.contactTitle.visibility = View.VISIBLE
-            binding.contactDivider.visibility = View.VISIBLE
+            binding.titleSponsors.visibility = View.VISIBLE
+            binding.bottomLayout.visibility = View.VISIBLE
         }
 
         if (!phoneCode.isNullOrEmpty() && !phoneNumber.isNullOrEmpty()) {
-            binding.phoneLayout.visibility = View.VISIBLE
-            binding.phoneText.text =
-                (fragment.exhibitor_detail?.phoneCode + " " + fragment.exhibitor_detail?.phone)
+            binding.infoLayout.visibility = View.VISIBLE
+            binding.bodyText.text =
+                (fragment.exhibitorProfileResponse?.phoneCode + " " + fragment.exhibitorProfileResponse?.phone)
         } else {
-            binding.phoneLayout.visibility = View.GONE
+            binding.infoLayout.visibility = View.GONE
         }
 
         // email is dereferenced with !!, so a null email throws here. The contact title check
         // above treats null as absent.
-        if (fragment.exhibitor_detail?.email!!.isNotEmpty()) {
-            binding.emailLayout.visibility = View.VISIBLE
-            binding.emailText.text = fragment.exhibitor_detail?.email
+        if (fragment.exhibitorProfileResponse?.email!!.isNotEmpty()) {
+            binding.detailsLayout.visibility = View.VISIBLE
+            binding.metaText.text = fragment.exhibitorProfileResponse?.email
         } else {
-            binding.emailLayout.visibility = View.GONE
+            binding.detailsLayout.visibility = View.GONE
         }
 
-        val ctaTitle = fragment.exhibitor_detail?.ctaTitle?.trim()
-        val ctaButtonLabel = fragment.exhibitor_detail?.ctaButtonLabel?.trim()
-        val ctaDescription = fragment.exhibitor_detail?.ctaDescription?.trim()
+        val ctaTitle = fragment.exhibitorProfileResponse?.ctaTitle?.trim()
+        val ctaButtonLabel = fragment.exhibitorProfileResponse?.ctaButtonLabel?.trim()
+        val ctaDescription = fragment.exhibitorProfileResponse?.ctaDescription?.trim()
 
         // The CTA block is hidden only when all three fields are blank after trimming. The title
         // text is set either way.
         if (ctaTitle.isNullOrEmpty() && ctaButtonLabel.isNullOrEmpty() && ctaDescription.isNullOrEmpty()) {
-            binding.ctaLayout.visibility = View.GONE
+            binding.buttonsLayout.visibility = View.GONE
         } else {
-            binding.ctaLayout.visibility = View.VISIBLE
+            binding.buttonsLayout.visibility = View.VISIBLE
         }
-        binding.ctaTitleText.text = fragment.exhibitor_detail?.ctaTitle
-        if (!fragment.exhibitor_detail?.ctaDescription.isNullOrEmpty()) {
-            binding.ctaDescriptionText.visibility = View.VISIBLE
-            binding.ctaDescriptionText.text = fragment.exhibitor_detail?.ctaDescription
+        binding.titleText.text = fragment.exhibitorProfileResponse?.ctaTitle
+        if (!fragment.exhibitorProfileResponse?.ctaDescription.isNullOrEmpty()) {
+            binding.secondaryBodyText.visibility = View.VISIBLE
+            binding.secondaryBodyText.text = fragment.exhibitorProfileResponse?.ctaDescription
         } else {
             // INVISIBLE rather than GONE keeps the CTA layout's spacing when description or label
             // is missing.
-            binding.ctaDescriptionText.visibility = View.INVISIBLE
+            binding.secondaryBodyText.visibility = View.INVISIBLE
         }
 
-        if (!fragment.exhibitor_detail?.ctaButtonLabel.isNullOrEmpty()) {
-            binding.ctaButtonText.visibility = View.VISIBLE
-            binding.ctaButtonText.text = fragment.exhibitor_detail?.ctaButtonLabel
+        if (!fragment.exhibitorProfileResponse?.ctaButtonLabel.isNullOrEmpty()) {
+            binding.followButton.visibility = View.VISIBLE
+            binding.followButton.text = fragment.exhibitorProfileResponse?.ctaButtonLabel
         } else {
-            binding.ctaButtonText.visibility = View.INVISIBLE
+            binding.followButton.visibility = View.INVISIBLE
         }
 
         // tagsCSV was set from the response above, so a missing tags field hides the tags section.
-        if (fragment.tagsCSV.isNotEmpty()) {
-            binding.tagsLayout.visibility = View.VISIBLE
+        if (fragment.tagsCsv.isNotEmpty()) {
+            binding.tagsFlow.visibility = View.VISIBLE
             if (fragment.isAdded) {
                 fragment.setupTagChips()
             }
         } else {
-            binding.tagsLayout.visibility = View.GONE
+            binding.tagsFlow.visibility = View.GONE
         }
 
-        fragment.avgRating = fragment.exhibitor_detail?.rating ?: ""
+        fragment.updateRatingLabel(fragment.exhibitorProfileResponse?.rating ?: "")
 
-        val fbUrl = fragment.exhibitor_detail?.fbUrl
-        val twitterUrl = fragment.exhibitor_detail?.twitterUrl
-        val linkedinUrl = fragment.exhibitor_detail?.linkedUrl
-        val websiteUrl = fragment.exhibitor_detail?.websiteUrl
-        val instagramUrl = fragment.exhibitor_detail?.instagramUrl
-        val whatsappNumber = fragment.exhibitor_detail?.whatsappNo
+        val fbUrl = fragment.exhibitorProfileResponse?.fbUrl
+        val twitterUrl = fragment.exhibitorProfileResponse?.twitterUrl
+        val linkedinUrl = fragment.exhibitorProfileResponse?.linkedUrl
+        val websiteUrl = fragment.exhibitorProfileResponse?.websiteUrl
+        val instagramUrl = fragment.exhibitorProfileResponse?.instagramUrl
+        val whatsappNumber = fragment.exhibitorProfileResponse?.whatsappNo
 
         if (fbUrl.isNullOrEmpty() && twitterUrl.isNullOrEmpty() && linkedinUrl.isNullOrEmpty() &&
             websiteUrl.isNullOrEmpty() && instagramUrl.isNullOrEmpty() && whatsappNumber.isNullOrEmpty()
         ) {
-            binding.socialLinksLayout.visibility = View.GONE
+            binding.tagsLayout.visibility = View.GONE
         } else {
-            binding.socialLinksLayout.visibility = View.VISIBLE
+            binding.tagsLayout.visibility = View.VISIBLE
         }
         // Social links may arrive as the literal string "null" (any case). Such values hide their
         // icon, although they still count as present for showing the whole social row above.
         if (fbUrl.isNullOrEmpty() || fbUrl.equals("null", ignoreCase = true)) {
-            binding.facebookIcon.visibility = View.GONE
+            binding.registerButton.visibility = View.GONE
         }
         if (twitterUrl.isNullOrEmpty() || twitterUrl.equals("null", ignoreCase = true)) {
-            binding.twitterIcon.visibility = View.GONE
+            binding.shareButton.visibility = View.GONE
         }
         if (linkedinUrl.isNullOrEmpty() || linkedinUrl.equals("null", ignoreCase = true)) {
-            binding.linkedinIcon.visibility = View.GONE
+            binding.cancelButton.visibility = View.GONE
         }
         if (websiteUrl.isNullOrEmpty() || websiteUrl.equals("null", ignoreCase = true)) {
-            binding.websiteIcon.visibility = View.GONE
+            binding.chatButton.visibility = View.GONE
         }
         if (instagramUrl.isNullOrEmpty() || instagramUrl.equals("null", ignoreCase = true)) {
-            binding.instagramIcon.visibility = View.GONE
+            binding.saveButton.visibility = View.GONE
         }
         // whatsappNumber is dereferenced with !!, so a null number throws here, unlike the other
         // links, which use isNullOrEmpty.
         if (whatsappNumber!!.isEmpty() || whatsappNumber.equals("null", ignoreCase = true)) {
-            binding.whatsappIcon.visibility = View.GONE
+            binding.liveButton.visibility = View.GONE
         }
 
-        if (fragment.exhibitor_detail?.spotlightBannerType.equals("Image", ignoreCase = true)) {
+        if (fragment.exhibitorProfileResponse?.spotlightBannerType.equals("Image", ignoreCase = true)) {
             // Banner JSON is parsed only when it is non-empty and differs from the fragment's
             // emptyListMarker.
-            if (!fragment.exhibitor_detail?.spotlightBanner.isNullOrEmpty() &&
-                fragment.exhibitor_detail?.spotlightBanner != fragment.emptyListMarker
+            if (!fragment.exhibitorProfileResponse?.spotlightBanner.isNullOrEmpty() &&
+                fragment.exhibitorProfileResponse?.spotlightBanner != fragment.emptyListMarker
             ) {
                 try {
-                    val jsonArray = JSONArray(fragment.exhibitor_detail?.spotlightBanner)
+                    val jsonArray = JSONArray(fragment.exhibitorProfileResponse?.spotlightBanner)
                     if (jsonArray.length() > 0) {
                         // The loop takes the first element that has "img_file_name" and stops. If
                         // none has it, videoUrl keeps its earlier value, and the check below then
@@ -369,12 +369,12 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             }
 
             if (fragment.videoUrl.isNotEmpty()) {
-                binding.bannerImage.visibility = View.VISIBLE
-                binding.bannerBackgroundImage.visibility = View.VISIBLE
-                binding.bannerLayout.visibility = View.VISIBLE
+                binding.likeIcon.visibility = View.VISIBLE
+                binding.coverImage.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
                 val videoUrl =
                     "${Store.getCdnUrl()}banner/exhibitor_spotlight_banner/${EventConfig.eventId}/1036/${fragment.videoUrl}"
-                val context = fragment.getHostContext()
+                val context = fragment.contextToPass
                 // The same bitmap is loaded twice, once into a background target and once into a
                 // cover target, so both views are filled from one URL.
                 val target: Target<Bitmap?> = BlurredBackgroundTarget(fragment)
@@ -383,10 +383,10 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 val target1: Target<Bitmap?> = BlurredCoverTarget(fragment)
                 Glide.with(context).asBitmap().load(videoUrl).into(target1)
             } else {
-                binding.bannerImage.visibility = View.VISIBLE
-                binding.bannerBackgroundImage.visibility = View.VISIBLE
-                binding.bannerLayout.visibility = View.VISIBLE
-                val context = fragment.getHostContext()
+                binding.likeIcon.visibility = View.VISIBLE
+                binding.coverImage.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
+                val context = fragment.contextToPass
                 val videoUrl = Store.getCdnUrl() + "comm_v2/images/cover/exhibitor_cover.png"
                 val target: Target<Bitmap?> = ThumbnailBackgroundTarget(fragment)
                 Glide.with(context).asBitmap().load(videoUrl).into(target)
@@ -399,11 +399,11 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 }
             }
         } else {
-            if (!fragment.exhibitor_detail?.spotlightBanner.isNullOrEmpty() &&
-                fragment.exhibitor_detail?.spotlightBanner != fragment.emptyListMarker
+            if (!fragment.exhibitorProfileResponse?.spotlightBanner.isNullOrEmpty() &&
+                fragment.exhibitorProfileResponse?.spotlightBanner != fragment.emptyListMarker
             ) {
                 try {
-                    val jsonArray = JSONArray(fragment.exhibitor_detail?.spotlightBanner)
+                    val jsonArray = JSONArray(fragment.exhibitorProfileResponse?.spotlightBanner)
                     // Only the first element of the banner array is read. Its "type" goes into
                     // imageUrl and its "link" into descriptionText. Elements without either key
                     // leave those fields as they were.
@@ -411,7 +411,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                         val jsonObject = jsonArray.getJSONObject(0)
                         if (jsonObject.has("type")) {
                             val type = jsonObject.getString("type")
-                            fragment.imageUrl = type
+                            fragment.videoSource = type
                         }
                         if (jsonObject.has("link")) {
                             val link = jsonObject.getString("link")
@@ -431,19 +431,19 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 val matcher = pattern.matcher(sourceString)
                 // An empty currentFilter means no YouTube id was found, and that sends control to
                 // the Vimeo and Youku branch below.
-                fragment.currentFilter = if (matcher.find()) matcher.group() ?: "" else ""
-                if (fragment.currentFilter.isNotEmpty()) {
-                    binding.bannerImage.visibility = View.VISIBLE
-                    binding.bannerBackgroundImage.visibility = View.VISIBLE
+                fragment.videoUrl = if (matcher.find()) matcher.group() ?: "" else ""
+                if (fragment.videoUrl.isNotEmpty()) {
+                    binding.likeIcon.visibility = View.VISIBLE
+                    binding.coverImage.visibility = View.VISIBLE
                     val thumbUrl = AppHelper.getYoutubeThumbnail(fragment.descriptionText)
-                    val bannerImageView = binding.bannerImage
-                    val bannerContext = binding.bannerImage.context
+                    val bannerImageView = binding.likeIcon
+                    val bannerContext = binding.likeIcon.context
                     if (bannerContext != null && thumbUrl != null) {
                         Glide.with(bannerContext).load(thumbUrl)
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(bannerImageView)
                     }
-                    val backgroundImageView = binding.bannerBackgroundImage
-                    val backgroundContext = binding.bannerBackgroundImage.context
+                    val backgroundImageView = binding.coverImage
+                    val backgroundContext = binding.coverImage.context
                     if (backgroundContext != null && thumbUrl != null) {
                         Glide.with(backgroundContext).load(thumbUrl)
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundImageView)
@@ -455,7 +455,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                     handler.postDelayed(Runnable { fragment.showSpotlightVideo() }, delay)
                 } else {
                     val oembedUrl = fragment.descriptionText
-                    val vimeoOembed: String = fragment.getHostContext().resources.getString(R.string.VIMEO)
+                    val vimeoOembed: String = fragment.contextToPass.resources.getString(R.string.VIMEO)
                     // Vimeo is detected by the link containing the VIMEO string resource, not by
                     // the banner's "type" field. Youku, in the next branch, is the other way
                     // round: it is checked against imageUrl, which holds that "type".
@@ -463,29 +463,29 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                         if (fragment.descriptionText.isNotEmpty()) {
                             fragment.loadVimeoPlayer(fragment.descriptionText)
                         }
-                    } else if (fragment.imageUrl.equals(
-                            fragment.getHostContext().resources.getString(R.string.YOUKU),
+                    } else if (fragment.videoSource.equals(
+                            fragment.contextToPass.resources.getString(R.string.YOUKU),
                             ignoreCase = true
                         )
                     ) {
                         // This branch is reached only when currentFilter is empty, so this check
                         // keeps loadYoukuPlayer from being called in that state.
-                        if (fragment.currentFilter.isNotEmpty()) {
-                            fragment.currentFilter = AppHelper.extractId(fragment.currentFilter)
-                            fragment.loadYoukuPlayer(fragment.currentFilter)
+                        if (fragment.videoUrl.isNotEmpty()) {
+                            fragment.videoUrl = AppHelper.extractId(fragment.videoUrl)
+                            fragment.loadYoukuPlayer(fragment.videoUrl)
                         }
                     }
                 }
             } else {
-                binding.bannerImage.visibility = View.VISIBLE
-                binding.bannerBackgroundImage.visibility = View.VISIBLE
-                binding.bannerLayout.visibility = View.VISIBLE
-                var context = fragment.getHostContext()
+                binding.likeIcon.visibility = View.VISIBLE
+                binding.coverImage.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.VISIBLE
+                var context = fragment.contextToPass
                 var videoUrl = Store.getCdnUrl() + "comm_v2/images/cover/exhibitor_cover.png"
                 var target: Target<Bitmap?> = LogoBackgroundTarget(fragment)
                 Glide.with(context).asBitmap().load(videoUrl).into(target)
 
-                context = fragment.getHostContext()
+                context = fragment.contextToPass
                 videoUrl = Store.getCdnUrl() + "comm_v2/images/cover/exhibitor_cover.png"
                 target = LogoCoverTarget(fragment)
                 Glide.with(context).asBitmap().load(videoUrl).into(target)
@@ -493,21 +493,21 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         }
 
         // Rating is hidden only for the exact string "0". Null or any other value shows it.
-        if (fragment.exhibitor_detail?.isRatingExhibitorRating == "0") {
-            binding.ratingDivider.visibility = View.GONE
-            binding.ratingTitle.visibility = View.GONE
-            binding.ratingLayout.visibility = View.GONE
+        if (fragment.exhibitorProfileResponse?.isRatingExhibitorRating == "0") {
+            binding.sponsorsLayout.visibility = View.GONE
+            binding.titleAttendees.visibility = View.GONE
+            binding.sponsorsLayout.visibility = View.GONE
         } else {
-            binding.ratingDivider.visibility = View.VISIBLE
-            binding.ratingTitle.visibility = View.VISIBLE
-            binding.ratingLayout.visibility = View.VISIBLE
+            binding.sponsorsLayout.visibility = View.VISIBLE
+            binding.titleAttendees.visibility = View.VISIBLE
+            binding.sponsorsLayout.visibility = View.VISIBLE
         }
 
-        if (!fragment.exhibitor_detail?.productVideos.isNullOrEmpty() &&
-            fragment.exhibitor_detail?.productVideos != fragment.emptyListMarker
+        if (!fragment.exhibitorProfileResponse?.productVideos.isNullOrEmpty() &&
+            fragment.exhibitorProfileResponse?.productVideos != fragment.emptyListMarker
         ) {
             try {
-                val jsonstr_video_array = fragment.exhibitor_detail?.productVideos ?: ""
+                val jsonstr_video_array = fragment.exhibitorProfileResponse?.productVideos ?: ""
                 val gson = Gson()
                 val videoList = if (jsonstr_video_array.isEmpty()) {
                     ArrayList<ProductVideoModel>()
@@ -529,40 +529,40 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 e.printStackTrace()
             }
             if (fragment.videoList.size > 0) {
-                binding.videosDivider.visibility = View.VISIBLE
-                binding.videosTitle.visibility = View.VISIBLE
-                binding.videosRecycler.visibility = View.VISIBLE
+                binding.attendeesLayout.visibility = View.VISIBLE
+                binding.titleTags.visibility = View.VISIBLE
+                binding.sessionsList.visibility = View.VISIBLE
                 // The title shows the count, for example "Videos (3)" for three parsed items.
-                binding.videosTitle.text =
+                binding.titleTags.text =
                     (fragment.resources.getString(R.string.VIDEOS) + " (" + fragment.videoList.size + ")")
                 fragment.setupVideosRecycler()
             } else {
-                binding.videosDivider.visibility = View.GONE
-                binding.videosTitle.visibility = View.GONE
-                binding.videosRecycler.visibility = View.GONE
+                binding.attendeesLayout.visibility = View.GONE
+                binding.titleTags.visibility = View.GONE
+                binding.sessionsList.visibility = View.GONE
             }
         } else {
-            binding.videosDivider.visibility = View.GONE
-            binding.videosTitle.visibility = View.GONE
-            binding.videosRecycler.visibility = View.GONE
+            binding.attendeesLayout.visibility = View.GONE
+            binding.titleTags.visibility = View.GONE
+            binding.sessionsList.visibility = View.GONE
         }
 
         if (fragment.roomList.size > 0) {
-            binding.roomsDivider.visibility = View.VISIBLE
-            binding.roomsTitle.visibility = View.VISIBLE
-            binding.roomsRecycler.visibility = View.VISIBLE
+            binding.agendaLayout.visibility = View.VISIBLE
+            binding.titleRelated.visibility = View.VISIBLE
+            binding.relatedList.visibility = View.VISIBLE
             fragment.setupRoomsRecycler()
         } else {
-            binding.roomsDivider.visibility = View.GONE
-            binding.roomsTitle.visibility = View.GONE
-            binding.roomsRecycler.visibility = View.GONE
+            binding.agendaLayout.visibility = View.GONE
+            binding.titleRelated.visibility = View.GONE
+            binding.relatedList.visibility = View.GONE
         }
 
-        if (!fragment.exhibitor_detail?.productImages.isNullOrEmpty() &&
-            fragment.exhibitor_detail?.productImages != fragment.emptyListMarker
+        if (!fragment.exhibitorProfileResponse?.productImages.isNullOrEmpty() &&
+            fragment.exhibitorProfileResponse?.productImages != fragment.emptyListMarker
         ) {
             try {
-                val jsonstr_image_array = fragment.exhibitor_detail?.productImages ?: ""
+                val jsonstr_image_array = fragment.exhibitorProfileResponse?.productImages ?: ""
                 val gson = Gson()
                 val imageList = if (jsonstr_image_array.isEmpty()) {
                     ArrayList<ProductImagesModel>()
@@ -580,33 +580,33 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 e.printStackTrace()
             }
             if (fragment.imageList.size > 0) {
-                binding.productsDivider.visibility = View.VISIBLE
-                binding.productsTitle.visibility = View.VISIBLE
+                binding.speakersLayout.visibility = View.VISIBLE
+                binding.titleAgenda.visibility = View.VISIBLE
 
-                if (!fragment.exhibitor_detail?.productLabel.isNullOrEmpty()) {
+                if (!fragment.exhibitorProfileResponse?.productLabel.isNullOrEmpty()) {
                     // The custom label replaces the title only when present. For example, label "
                     // Gadgets " with 4 images gives "Gadgets (4)".
-                    binding.productsTitle.text =
-                        (fragment.exhibitor_detail?.productLabel?.trim() + " (" + fragment.imageList.size + ')')
+                    binding.titleAgenda.text =
+                        (fragment.exhibitorProfileResponse?.productLabel?.trim() + " (" + fragment.imageList.size + ')')
                 }
-                binding.productsRecycler.visibility = View.VISIBLE
+                binding.attendeesList.visibility = View.VISIBLE
                 fragment.setupImagesRecycler()
             } else {
-                binding.productsDivider.visibility = View.GONE
-                binding.productsTitle.visibility = View.GONE
-                binding.productsRecycler.visibility = View.GONE
+                binding.speakersLayout.visibility = View.GONE
+                binding.titleAgenda.visibility = View.GONE
+                binding.attendeesList.visibility = View.GONE
             }
         } else {
-            binding.productsDivider.visibility = View.GONE
-            binding.productsTitle.visibility = View.GONE
-            binding.productsRecycler.visibility = View.GONE
+            binding.speakersLayout.visibility = View.GONE
+            binding.titleAgenda.visibility = View.GONE
+            binding.attendeesList.visibility = View.GONE
         }
 
-        if (!fragment.exhibitor_detail?.multipleFile.isNullOrEmpty() &&
-            fragment.exhibitor_detail?.multipleFile != fragment.emptyListMarker
+        if (!fragment.exhibitorProfileResponse?.multipleFile.isNullOrEmpty() &&
+            fragment.exhibitorProfileResponse?.multipleFile != fragment.emptyListMarker
         ) {
             try {
-                val jsonstr_file_array = fragment.exhibitor_detail?.multipleFile ?: ""
+                val jsonstr_file_array = fragment.exhibitorProfileResponse?.multipleFile ?: ""
                 val gson = Gson()
                 val fileList = if (jsonstr_file_array.isEmpty()) {
                     ArrayList<ProductFilesModel>()
@@ -624,27 +624,27 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 e.printStackTrace()
             }
             if (fragment.fileList.size > 0) {
-                binding.filesDivider.visibility = View.VISIBLE
-                binding.filesTitle.visibility = View.VISIBLE
-                binding.filesRecycler.visibility = View.VISIBLE
+                binding.headerLayout.visibility = View.VISIBLE
+                binding.titleSpeakers.visibility = View.VISIBLE
+                binding.speakersList.visibility = View.VISIBLE
                 fragment.setupFilesRecycler()
             } else {
-                binding.filesDivider.visibility = View.GONE
-                binding.filesRecycler.visibility = View.GONE
-                binding.filesTitle.visibility = View.GONE
+                binding.headerLayout.visibility = View.GONE
+                binding.speakersList.visibility = View.GONE
+                binding.titleSpeakers.visibility = View.GONE
             }
         } else {
-            binding.filesDivider.visibility = View.GONE
-            binding.filesRecycler.visibility = View.GONE
-            binding.filesTitle.visibility = View.GONE
+            binding.headerLayout.visibility = View.GONE
+            binding.speakersList.visibility = View.GONE
+            binding.titleSpeakers.visibility = View.GONE
         }
 
         // liveChat, qna and livePolls each drive one optional tab, and 0 means off. The tab set is
         // chosen from their combination below.
-        fragment.mainTabMode = fragment.exhibitor_detail?.liveChat ?: 0
-        fragment.secondTabMode = fragment.exhibitor_detail?.qna ?: 0
-        fragment.qnaMode = fragment.exhibitor_detail?.qnaModeration ?: 0
-        fragment.thirdTabMode = fragment.exhibitor_detail?.livePolls ?: 0
+        fragment.mainTabMode = fragment.exhibitorProfileResponse?.liveChat ?: 0
+        fragment.secondTabMode = fragment.exhibitorProfileResponse?.qna ?: 0
+        fragment.qnaMode = fragment.exhibitorProfileResponse?.qnaModeration ?: 0
+        fragment.thirdTabMode = fragment.exhibitorProfileResponse?.livePolls ?: 0
 
         val mainMode = fragment.mainTabMode
         val secondMode = fragment.secondTabMode
@@ -655,20 +655,20 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         // chat comes first when on, and polls come before Q&A.
         when {
             mainMode == 0 && secondMode == 0 && thirdMode == 0 -> {
-                fragment.setTabIcons(intArrayOf(R.drawable.ic_team_members))
+                fragment.tabIcons = intArrayOf(R.drawable.ic_team_members)
                 fragment.tabTitles = arrayOf(
                     fragment.resources.getString(R.string.TEAM_MEMBERS)
                 )
             }
             mainMode == 1 && secondMode == 0 && thirdMode == 0 -> {
-                fragment.setTabIcons(intArrayOf(R.drawable.ic_live_chat, R.drawable.ic_team_members))
+                fragment.tabIcons = intArrayOf(R.drawable.ic_live_chat, R.drawable.ic_team_members)
                 fragment.tabTitles = arrayOf(
                     fragment.resources.getString(R.string.LIVE_CHAT),
                     fragment.resources.getString(R.string.TEAM_MEMBERS)
                 )
             }
             mainMode == 1 && secondMode == 1 && thirdMode == 0 -> {
-                fragment.setTabIcons(intArrayOf(R.drawable.ic_live_chat, R.drawable.ic_team_members, R.drawable.ic_ask_question))
+                fragment.tabIcons = intArrayOf(R.drawable.ic_live_chat, R.drawable.ic_team_members, R.drawable.ic_ask_question)
                 fragment.tabTitles = arrayOf(
                     fragment.resources.getString(R.string.LIVE_CHAT),
                     fragment.resources.getString(R.string.TEAM_MEMBERS),
@@ -676,14 +676,14 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 )
             }
             mainMode == 0 && secondMode == 1 && thirdMode == 0 -> {
-                fragment.setTabIcons(intArrayOf(R.drawable.ic_team_members, R.drawable.ic_ask_question))
+                fragment.tabIcons = intArrayOf(R.drawable.ic_team_members, R.drawable.ic_ask_question)
                 fragment.tabTitles = arrayOf(
                     fragment.resources.getString(R.string.TEAM_MEMBERS),
                     fragment.resources.getString(R.string.QNA)
                 )
             }
             mainMode == 0 && secondMode == 1 && thirdMode == 1 -> {
-                fragment.setTabIcons(intArrayOf(R.drawable.ic_team_members, R.drawable.ic_poll, R.drawable.ic_ask_question))
+                fragment.tabIcons = intArrayOf(R.drawable.ic_team_members, R.drawable.ic_poll, R.drawable.ic_ask_question)
                 fragment.tabTitles = arrayOf(
                     fragment.resources.getString(R.string.TEAM_MEMBERS),
                     fragment.resources.getString(R.string.POLLS),
@@ -691,14 +691,14 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 )
             }
             mainMode == 0 && secondMode == 0 && thirdMode == 1 -> {
-                fragment.setTabIcons(intArrayOf(R.drawable.ic_team_members, R.drawable.ic_poll))
+                fragment.tabIcons = intArrayOf(R.drawable.ic_team_members, R.drawable.ic_poll)
                 fragment.tabTitles = arrayOf(
                     fragment.resources.getString(R.string.TEAM_MEMBERS),
                     fragment.resources.getString(R.string.POLLS)
                 )
             }
             mainMode == 1 && secondMode == 0 && thirdMode == 1 -> {
-                fragment.setTabIcons(intArrayOf(R.drawable.ic_live_chat, R.drawable.ic_team_members, R.drawable.ic_poll))
+                fragment.tabIcons = intArrayOf(R.drawable.ic_live_chat, R.drawable.ic_team_members, R.drawable.ic_poll)
                 fragment.tabTitles = arrayOf(
                     fragment.resources.getString(R.string.LIVE_CHAT),
                     fragment.resources.getString(R.string.TEAM_MEMBERS),
@@ -706,7 +706,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 )
             }
             mainMode == 1 && secondMode == 1 && thirdMode == 1 -> {
-                fragment.setTabIcons(intArrayOf(R.drawable.ic_live_chat, R.drawable.ic_team_members, R.drawable.ic_poll, R.drawable.ic_ask_question))
+                fragment.tabIcons = intArrayOf(R.drawable.ic_live_chat, R.drawable.ic_team_members, R.drawable.ic_poll, R.drawable.ic_ask_question)
                 fragment.tabTitles = arrayOf(
                     fragment.resources.getString(R.string.LIVE_CHAT),
                     fragment.resources.getString(R.string.TEAM_MEMBERS),
@@ -716,8 +716,8 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             }
         }
 
-        val viewPager: BottomSheetViewPager = fragment.fragmentDorteRexViewProfileBinding.bottomSheet.viewPager
-        val tabLayout: CustomThemeTabLayout = fragment.fragmentDorteRexViewProfileBinding.bottomSheet.tabLoungeRoom
+        val viewPager: BottomSheetViewPager = fragment.fragmentDorteRexViewProfileBinding.toolbarLayout.viewPager
+        val tabLayout: CustomThemeTabLayout = fragment.fragmentDorteRexViewProfileBinding.toolbarLayout.tabLayout
         // Tabs are configured last, after the when block has set tabTitles and the icons that
         // configureTabs uses.
         fragment.configureTabs(viewPager, tabLayout)

@@ -28,7 +28,7 @@ class VideoEmbedLoader(
         // Cleared at the start so a flag set by the fragment reflects that the first load has
         // already been started.
         boothFragment.isFirstVimeoLoad = false
-        boothFragment.binding.footerLayout.visibility = View.GONE
+        boothFragment.fragmentDorteRexViewProfileBinding.footerLayout.visibility = View.GONE
 
         // Analytics
         val bundle = Bundle()
@@ -36,7 +36,7 @@ class VideoEmbedLoader(
         val jsonObject = CommonHelpers.createJsonObject("section", "booth")
         jsonObject.put("booth id", boothFragment.exhibitorId)
         // exhibitorDetail may be null, in which case a null name goes into the event.
-        jsonObject.put("booth name", boothFragment.exhibitorDetail?.name)
+        jsonObject.put("booth name", boothFragment.exhibitorProfileResponse?.name)
         TrackerManager.getInstance().trackEvent(
             boothFragment.requireActivity(),
             AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -47,13 +47,13 @@ class VideoEmbedLoader(
         )
 
         // Init WebView
-        val progressBar = boothFragment.binding.progressBarSmall
-        val webView = boothFragment.binding.secondaryWeb
+        val progressBar = boothFragment.fragmentDorteRexViewProfileBinding.progressBarSmall
+        val webView = boothFragment.fragmentDorteRexViewProfileBinding.secondaryWeb
         val videoWebViewClient = VideoWebViewClient(progressBar, webView)
 
         // Tints the spinner white so it stays visible against the black WebView background set
         // below.
-        boothFragment.binding.progressBarSmall.indeterminateDrawable.setColorFilter(
+        boothFragment.fragmentDorteRexViewProfileBinding.progressBarSmall.indeterminateDrawable.setColorFilter(
             Color.WHITE, PorterDuff.Mode.SRC_IN
         )
 
