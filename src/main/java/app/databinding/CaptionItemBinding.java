@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.textview.HDSCaptionTextView;
 import com.torritra.theme.views.CustomThemeImageView;
 import com.torritra.theme.views.CustomThemeLinearLayout;
+import com.torritra.geckocon24.R;
 
 /**
  * Binding for a caption row with an icon; no observable fields.
@@ -30,10 +33,13 @@ public abstract class CaptionItemBinding extends ViewDataBinding {
             final Object _bindingComponent, final View _root, final CustomThemeImageView iconImage,
             final CustomThemeLinearLayout rootLayout,
             final HDSCaptionTextView captionText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
         this.captionText = captionText;
     }
 
+    public static CaptionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.feed_filter_row_layout, root, attachToRoot, null);
+    }
 }

@@ -11,7 +11,7 @@ import com.torritra.geckocon24.R;
  * Binding for a sponsor booth card; it holds view references only, so executeBindings just clears
  * the flag.
  */
-public final class DorteRexSponsorBinding extends DorteRexSponsorBindingBase {
+public final class DorteRexSponsorBinding extends ProfileCardBinding4 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
 
@@ -79,4 +79,10 @@ public final void executeBindings() {
       mDirtyFlags = 0;
   }
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }
