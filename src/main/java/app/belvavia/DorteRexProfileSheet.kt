@@ -93,7 +93,7 @@ import app.callback.ObjectCallback
 import app.socket.BroadcastEvent
 import app.socket.SocketResponse
 import dorterex.TeamMemberFragment
-import app.webview.VideoChromeClient
+import video.fullscreen.VideoChromeClient
 import app.hilt.BaseBottomSheetFragment
 import ui.GroupChatFragment
 import ui.PollFragment
@@ -200,7 +200,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private var answerFlag: String = "NO"
 
     private var handler: Handler? = null
-    private var hideOverlayRunnable: HideOverlayRunnable? = null
+    private var hideOverlayRunnable: Runnable? = null
     private var slideInAnimation: Animation? = null
     private var slideOutAnimation: Animation? = null
 
@@ -581,8 +581,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             contextToPass,
             "ViewProfileScreen",
             null,
-            FileItemCallback,
-            FileActionCallback(this),
+            ProductFilesNoOpCallback,
+            BriefcaseFileActionListener(this),
             exhibitorId.toString()
         )
         filesAdapter = adapter
@@ -655,27 +655,19 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
             drawable.addState(
                 intArrayOf(android.R.attr.state_pressed),
-                HelperFunctionality.getRoundedDrawable(
-                    hoverFontColor, hoverFontColor, 0, resources.getDimension(R.dimen._4sdp), 0
-                )
+                HelperFunctionality.getCornerDrawable(hoverFontColor, resources.getDimension(R.dimen._4sdp), 0, hoverFontColor, 0)
             )
             drawable.addState(
                 intArrayOf(android.R.attr.state_focused),
-                HelperFunctionality.getRoundedDrawable(
-                    hoverFontColor, hoverFontColor, 0, resources.getDimension(R.dimen._4sdp), 0
-                )
+                HelperFunctionality.getCornerDrawable(hoverFontColor, resources.getDimension(R.dimen._4sdp), 0, hoverFontColor, 0)
             )
             drawable.addState(
                 intArrayOf(android.R.attr.state_checked),
-                HelperFunctionality.getRoundedDrawable(
-                    hoverFontColor, hoverFontColor, 0, resources.getDimension(R.dimen._4sdp), 0
-                )
+                HelperFunctionality.getCornerDrawable(hoverFontColor, resources.getDimension(R.dimen._4sdp), 0, hoverFontColor, 0)
             )
             drawable.addState(
                 intArrayOf(),
-                HelperFunctionality.getRoundedDrawable(
-                    hoverFontColor, hoverFontColor, 0, resources.getDimension(R.dimen._4sdp), 0
-                )
+                HelperFunctionality.getCornerDrawable(hoverFontColor, resources.getDimension(R.dimen._4sdp), 0, hoverFontColor, 0)
             )
 
             // Checked text uses the selected color; pressed and unpressed text both use the
@@ -783,7 +775,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             if (videoId.length > 0) {
                 val statusUrl = "https://vimeo.com/live_event/" + videoId + "/status"
                 // The status request is built but never queued
-                StringRequest(com.torritra.models.common.Request.Method.GET, statusUrl, { }, { })
+                StringRequest(com.android.volley.Request.Method.GET, statusUrl, { }, { })
             } else {
                 val matcherNumber = Pattern.compile(".*(www.)?vimeo.com\\/(\\d+)\\/embed($|\\/)").matcher(videoLink)
                 if (matcherNumber.find()) {
@@ -1129,7 +1121,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         analyticBundle.putString("SOCIAL_ACCOUNT", socialAccount)
 
         val attrs = JSONObject()
-        AnalyticsTracker().track(
+        AnalyticsTracker().trackEvent(
             activityToPass,
             AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString(),
             "",
@@ -1143,8 +1135,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // Both values are converted through AppHelper.formatNumber and turned into a percentage.
         // For example, current 45 of duration 180 gives 45 * 100 / 180 = 25. A null argument
         // throws.
-        val status = AppHelper.formatNumber(current!!).toFloat() * 100
-        val per: Float = status / AppHelper.formatNumber(duration!!).toFloat()
+        val status = current!!.toFloat() * 100
+        val per: Float = status / duration!!.toFloat()
         fragmentDorteRexViewProfileBinding.progressSeek.progress = per.toInt()
     }
 
@@ -1209,7 +1201,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             analyticBundle.putString("TYPE_ID", exhibitorId.toString())
 
             val attrs = JSONObject()
-            AnalyticsTracker().track(
+            AnalyticsTracker().trackEvent(
                 activityToPass,
                 AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString(),
                 "",
@@ -1328,7 +1320,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             analyticBundle.putString("TYPE_ID", exhibitorId.toString())
 
             val attrs = JSONObject()
-            AnalyticsTracker().track(
+            AnalyticsTracker().trackEvent(
                 activityToPass,
                 AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString(),
                 "",
@@ -1401,7 +1393,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                     )
 
                     optionsMenu.inflate(R.menu.vb_detail_menu_option)
-                    optionsMenu.setOnMenuItemClickListener(MenuItemClickListener(this))
+                    optionsMenu.setOnMenuItemClickListener { true }
                     optionsMenu.show()
                 }
             } else {
@@ -1413,7 +1405,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 val decline = resources.getString(R.string.DECLINE)
                 AppHelper.showAlertDialog(
                     requireActivity(), title, description,
-                    proceed, decline, ActionClickListener(this, true)
+                    proceed, decline, SponsorConsentListener(this, true)
                 )
             }
         } else if (view.id == R.id.profileLayout && bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -1690,7 +1682,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         )
 
         if (requireActivity().theme.resolveAttribute(
-                com.facebook.R.attr.actionBarSize,
+                androidx.appcompat.R.attr.actionBarSize,
                 actionBarValue,
                 true
             )
@@ -1766,7 +1758,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 // updateSeekProgress does not trigger a seek.
                 if (seekBar.isPressed) {
                     seekSource = 2
-                    val duration = AppHelper.formatNumber("" + videoDuration).toFloat()
+                    val duration = ("" + videoDuration).toFloat()
                     // Progress is a percentage of videoDuration. With a progress of 40 and a 300 s
                     // video, the seek target is 40 / 100 * 300 = 120 s.
                     val seekPosition = AppHelper.formatNumber("" + progress).toFloat() / 100 * duration

@@ -4,13 +4,14 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 class ProfilePageChangeListener(@JvmField val fragment: DorteRexProfileSheet) :
-    ViewPager.i_2 {
-    override fun b(p0: Int) {
+    ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(p0: Int) {
     }
 
-    override fun d(
+    override fun onPageScrolled(
         p0: Int,
-        p1: Float
+        p1: Float,
+        p2: Int
     ) {
     }
 
@@ -18,12 +19,12 @@ class ProfilePageChangeListener(@JvmField val fragment: DorteRexProfileSheet) :
      * Both branches set GONE, so the action view stays hidden whichever page is selected. The
      * other two callbacks do nothing.
      */
-    override fun c(
+    override fun onPageSelected(
         pagerPos: Int
     ) {
         if (pagerPos == 0)
-            fragment.fragmentDorteRexViewProfileBinding.toolbarLayout.actionView.visibility = View.GONE
+            fragment.fragmentDorteRexViewProfileBinding.toolbarLayout.rightIcon.visibility = View.GONE
         else
-            fragment.fragmentDorteRexViewProfileBinding.toolbarLayout.actionView.visibility = View.GONE
+            fragment.fragmentDorteRexViewProfileBinding.toolbarLayout.rightIcon.visibility = View.GONE
     }
 }

@@ -12,15 +12,15 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.theme.views.CustomThemeTabLayout
 
 /**
- * Listener for the tab layout: a and b paint a tab in the accent colour, c returns it to the muted
+ * Listener for the tab layout: reselecting and selecting paint a tab in the accent colour, c returns it to the muted
  * colours.
  */
-class TabTextColorListener(private val fragment: DorteRexProfileSheet, private val tabLayout: CustomThemeTabLayout) : TabLayout.d {
+class TabTextColorListener(private val fragment: DorteRexProfileSheet, private val tabLayout: CustomThemeTabLayout) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         // A tab tap on a collapsed sheet also expands it, so the chosen tab's content is shown.
-        if (fragment.bottomSheetBehavior.L == BottomSheetBehavior.STATE_COLLAPSED) {
-            fragment.bottomSheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
+        if (fragment.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+            fragment.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
 
@@ -36,13 +36,13 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
         tabText.text = fragment.tabTitles[selectedTab]
         tabText.setTextColor(
             HDSThemeColorHelper.getColorByKey(
-                fragment.hostContext,
+                fragment.contextToPass,
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
         tabImage.setColorFilter(
             HDSThemeColorHelper.getColorByKey(
-                fragment.hostContext,
+                fragment.contextToPass,
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
@@ -53,12 +53,12 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
     }
 
     /**
-     * Same painting as a, plus the soft keyboard is hidden first, so a keyboard opened on another
+     * Same painting as onTabReselected, plus the soft keyboard is hidden first, so a keyboard opened on another
      * tab is closed.
      */
-    override fun b(tab: TabLayout.Tab?) {
-        if (fragment.bottomSheetBehavior.L == BottomSheetBehavior.STATE_COLLAPSED) {
-            fragment.bottomSheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        if (fragment.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+            fragment.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         val mView = tab!!.customView as View
@@ -72,13 +72,13 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
         tabText.text = fragment.tabTitles[selectedTab]
         tabText.setTextColor(
             HDSThemeColorHelper.getColorByKey(
-                fragment.hostContext,
+                fragment.contextToPass,
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
         tabImage.setColorFilter(
             HDSThemeColorHelper.getColorByKey(
-                fragment.hostContext,
+                fragment.contextToPass,
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
@@ -91,7 +91,7 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
      * Restores the muted look; the label comes from tab.text rather than tabTitles. Text and icon
      * use two different theme keys.
      */
-    override fun c(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         val mView = tab.customView as View
         val tabText = mView.findViewById<TextView>(R.id.tvTabTitle)
         val tabImage = mView.findViewById<ImageView>(R.id.ivTabImage)
@@ -99,13 +99,13 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
         tabText.text = tab.text
         tabText.setTextColor(
             HDSThemeColorHelper.getColorByKey(
-                fragment.hostContext,
+                fragment.contextToPass,
                 fragment.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
             )
         )
         tabImage.setColorFilter(
             HDSThemeColorHelper.getColorByKey(
-                fragment.hostContext,
+                fragment.contextToPass,
                 fragment.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
             )
         )

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import app.torritra.callbacks.CommonHelpers
 import tracking.TrackerManager
-import webclient.VideoWebChromeClient
-import webclient.VideoWebViewClient
+import com.torritra.ui.activity.BranoTecActivity
+import video.fullscreen.VideoChromeClient
 
 /**
  * Runnable that swaps the footer for an embedded autoplaying video page inside the fragment's
@@ -49,7 +49,7 @@ class VideoEmbedLoader(
         // Init WebView
         val progressBar = boothFragment.fragmentDorteRexViewProfileBinding.progressBarSmall
         val webView = boothFragment.fragmentDorteRexViewProfileBinding.secondaryWeb
-        val videoWebViewClient = VideoWebViewClient(progressBar, webView)
+        val videoWebViewClient = BranoTecActivity.YoukuWebViewClient(progressBar, webView)
 
         // Tints the spinner white so it stays visible against the black WebView background set
         // below.
@@ -61,7 +61,7 @@ class VideoEmbedLoader(
         // Needed for the autoplay=1 query parameter to start playback without a tap.
         webView.settings.mediaPlaybackRequiresUserGesture = false
         webView.setBackgroundColor(ContextCompat.getColor(boothFragment.requireContext(), android.R.color.black))
-        webView.webChromeClient = VideoWebChromeClient(boothFragment.hostActivity, boothFragment.exhibitorId, boothFragment)
+        webView.webChromeClient = VideoChromeClient(boothFragment.activityToPass)
         // The embedded page loads player.js, which does not run without JavaScript.
         webView.settings.javaScriptEnabled = true
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE

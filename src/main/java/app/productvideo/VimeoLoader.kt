@@ -9,8 +9,7 @@ import android.webkit.WebSettings
 
 import com.torritra.ui.activity.weldetec.ProductVideoActivity
 
-import web.VideoWebChromeClient
-import web.VideoWebViewClient
+import video.fullscreen.VideoChromeClient as VideoWebChromeClient
 
 /**
  * Builds and loads an HTML page that embeds the given clip in the fallback web view; must run on
@@ -25,7 +24,7 @@ class VimeoLoader(
         // Set again here so a loader posted from any path blocks further clip loads.
         activity.canLoadNextClip = false
         activity.binding.bottomLayout.visibility = View.GONE
-        val myWebViewClient = VideoWebViewClient(
+        val myWebViewClient = activity.VideoWebViewClient(
             activity.binding.loaderProgress,
             activity.binding.fallbackWebView
         )

@@ -32,7 +32,7 @@ import bb.ResponseListener
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.ui.activity.BranoTecActivity
-import ge.VideoWebChromeClient
+import video.fullscreen.VideoChromeClient as VideoWebChromeClient
 import hf.VideoChromeClient
 import app.util2.AppHelper
 import app.databinding.WebViewScreenBinding2
