@@ -21,8 +21,8 @@ class DorteRexTabsCallback(val fragment: ReceptionFragment):(Any?) -> Unit  {
 
             // Old sections are cleared first, so calling this callback again rebuilds the layout
             // and does not duplicate it.
-            fragment.binding?.layout?.removeAllViews()
-            fragment.binding?.layout?.invalidate()
+            fragment.binding?.firstLayout?.removeAllViews()
+            fragment.binding?.firstLayout?.invalidate()
 
             if (fragment.hostActivity is MainActivity) {
                 val finalList = ArrayList<String>()
@@ -39,7 +39,7 @@ class DorteRexTabsCallback(val fragment: ReceptionFragment):(Any?) -> Unit  {
                         dorteRex = true
                     }
                 if (finalList.isNotEmpty()) {
-                    fragment.binding?.layout?.visibility = View.VISIBLE
+                    fragment.binding?.firstLayout?.visibility = View.VISIBLE
                     for (i in 0 until finalList.size) {
                         val headerName = finalList[i]
                         println("Header = $headerName")
@@ -72,7 +72,7 @@ class DorteRexTabsCallback(val fragment: ReceptionFragment):(Any?) -> Unit  {
                            if (finalList.size - 1 == i) {
                                    fragment.addExhibitorSection(
                                        exhibitorList,
-                                       fragment.binding?.layout!!,
+                                       fragment.binding?.firstLayout!!,
                                        headerName,
                                        categoryList,
                                        i + 1,
@@ -83,7 +83,7 @@ class DorteRexTabsCallback(val fragment: ReceptionFragment):(Any?) -> Unit  {
                            } else {
                                fragment.addExhibitorSection(
                                    exhibitorList,
-                                   fragment.binding?.layout!!,
+                                   fragment.binding?.firstLayout!!,
                                    headerName,
                                    categoryList,
                                    i + 1,
@@ -97,7 +97,7 @@ class DorteRexTabsCallback(val fragment: ReceptionFragment):(Any?) -> Unit  {
                            // With no booth tab, every section gets false.
                            fragment.addExhibitorSection(
                                exhibitorList,
-                               fragment.binding?.layout,
+                               fragment.binding?.firstLayout,
                                headerName,
                                categoryList,
                                i + 1,

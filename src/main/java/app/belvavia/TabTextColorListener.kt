@@ -12,7 +12,7 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.theme.views.CustomThemeTabLayout
 
 /**
- * Listener for the tab layout: reselecting and selecting paint a tab in the accent colour, c returns it to the muted
+ * Listener for the tab layout: a and b paint a tab in the accent colour, c returns it to the muted
  * colours.
  */
 class TabTextColorListener(private val fragment: DorteRexProfileSheet, private val tabLayout: CustomThemeTabLayout) : TabLayout.OnTabSelectedListener {
@@ -27,22 +27,22 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
         // Every tab must carry a custom view holding tvTabTitle, ivTabImage and viewNotifier;
         // without one the cast throws.
         val mView = tab!!.customView as View
-        val tabText = mView.findViewById<TextView>(R.id.tvTabTitle)
-        val tabImage = mView.findViewById<ImageView>(R.id.ivTabImage)
-        val tabNotifier = mView.findViewById<View>(R.id.viewNotifier)
+        val tabText = mView.findViewById<TextView>(R.id.tvTabTitle)!!
+        val tabImage = mView.findViewById<ImageView>(R.id.ivTabImage)!!
+        val tabNotifier = mView.findViewById<View>(R.id.viewNotifier)!!
         // The title comes from the selected position, not from the tab passed in, so
         // fragment.tabTitles must have an entry for every tab index.
         val selectedTab = tabLayout.selectedTabPosition
         tabText.text = fragment.tabTitles[selectedTab]
         tabText.setTextColor(
             HDSThemeColorHelper.getColorByKey(
-                fragment.contextToPass,
+                fragment.requireContext(),
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
         tabImage.setColorFilter(
             HDSThemeColorHelper.getColorByKey(
-                fragment.contextToPass,
+                fragment.requireContext(),
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
@@ -53,7 +53,7 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
     }
 
     /**
-     * Same painting as onTabReselected, plus the soft keyboard is hidden first, so a keyboard opened on another
+     * Same painting as a, plus the soft keyboard is hidden first, so a keyboard opened on another
      * tab is closed.
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -65,20 +65,20 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
         // Flag 0 hides the keyboard without any extra condition.
         val imm = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(mView.windowToken, 0)
-        val tabText = mView.findViewById<TextView>(R.id.tvTabTitle)
-        val tabImage = mView.findViewById<ImageView>(R.id.ivTabImage)
-        val tabNotifier = mView.findViewById<View>(R.id.viewNotifier)
+        val tabText = mView.findViewById<TextView>(R.id.tvTabTitle)!!
+        val tabImage = mView.findViewById<ImageView>(R.id.ivTabImage)!!
+        val tabNotifier = mView.findViewById<View>(R.id.viewNotifier)!!
         val selectedTab = tabLayout.selectedTabPosition
         tabText.text = fragment.tabTitles[selectedTab]
         tabText.setTextColor(
             HDSThemeColorHelper.getColorByKey(
-                fragment.contextToPass,
+                fragment.requireContext(),
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
         tabImage.setColorFilter(
             HDSThemeColorHelper.getColorByKey(
-                fragment.contextToPass,
+                fragment.requireContext(),
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
@@ -93,19 +93,19 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
      */
     override fun onTabUnselected(tab: TabLayout.Tab) {
         val mView = tab.customView as View
-        val tabText = mView.findViewById<TextView>(R.id.tvTabTitle)
-        val tabImage = mView.findViewById<ImageView>(R.id.ivTabImage)
-        val tabNotifier = mView.findViewById<View>(R.id.viewNotifier)
+        val tabText = mView.findViewById<TextView>(R.id.tvTabTitle)!!
+        val tabImage = mView.findViewById<ImageView>(R.id.ivTabImage)!!
+        val tabNotifier = mView.findViewById<View>(R.id.viewNotifier)!!
         tabText.text = tab.text
         tabText.setTextColor(
             HDSThemeColorHelper.getColorByKey(
-                fragment.contextToPass,
+                fragment.requireContext(),
                 fragment.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
             )
         )
         tabImage.setColorFilter(
             HDSThemeColorHelper.getColorByKey(
-                fragment.contextToPass,
+                fragment.requireContext(),
                 fragment.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
             )
         )

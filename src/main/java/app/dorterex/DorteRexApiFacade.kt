@@ -19,6 +19,8 @@ class DorteRexApiFacade(
 
     override fun getSignedUrl(request: Request<*>) = api.service.getSignedUrl(request)
 
+    override fun fetchTimezones(requestData: Request<com.torritra.models.onboarding.UserSettingRequest>) = api.service.fetchTimezones(requestData)
+
     override fun fetchChatFeed(request: Request<*>) = api.service.fetchChatFeed(request)
 
     override fun getChatUser(request: Request<*>) = api.service.getChatUser(request)

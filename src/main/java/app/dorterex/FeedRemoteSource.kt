@@ -18,7 +18,7 @@ class FeedRemoteSource(
     val api: ApiService
 ) : SubmitQnaAnswerRepository, FeedPostApi, LiveStatusService, SessionDetailApi, UsersApi {
 
-    override fun fetchLiveStatus(request: Request<Any>) = api.service.getLiveStatus(request)
+    override fun fetchLiveStatus(request: Request<com.torritra.models.livestatus.LiveStatusCallRequest>) = api.service.fetchLiveStatus(request)
 
     override fun fetchSessionDetail(request: Request<Any>) = api.service.getSessionDetail(request)
 
