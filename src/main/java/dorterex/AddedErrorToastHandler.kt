@@ -16,7 +16,7 @@ internal class AddedErrorToastHandler(val fragment : TeamMemberFragment) : Lambd
             override fun invoke(p1: Any?) {
                 // The cast runs before the isAdded check and throws if the value is not a
                 // CommonResponse.
-                val cr = p1 as CommonResponse
+                val cr = p1 as CommonResponse<*>
                 if (fragment.isAdded) {
                     if (cr.error != null) {
                         val errorMessage = CommonHelpers.getErrorMessage(cr)

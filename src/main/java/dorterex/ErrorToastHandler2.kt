@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class ErrorToastHandler2(val fragment : TeamMemberFragment) : Lambda<Unit>(1), Function1<Any?, Unit> {
             override fun invoke(p1: Any?) {
                 // Throws if the value is not a CommonResponse.
-                val cr = p1 as CommonResponse
+                val cr = p1 as CommonResponse<*>
                 if (cr.error != null) {
                     val errorMessage = CommonHelpers.getErrorMessage(cr)
                     AppHelper

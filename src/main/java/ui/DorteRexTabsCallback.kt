@@ -12,7 +12,7 @@ class DorteRexTabsCallback(val fragment: ReceptionFragment):(Any?) -> Unit  {
     override fun invoke(p1: Any?) {
         // The cast fails on anything that is not a CommonResponse. A null response passes the
         // error check and then fails at data!! below.
-        val mRes = p1 as CommonResponse?
+        val mRes = p1 as CommonResponse<*>?
 
         if (mRes?.error == null) {
             // Success data that is missing or null throws at data!!, even when no error is set.

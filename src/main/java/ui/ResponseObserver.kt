@@ -55,7 +55,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
             0 ->handleLeaderBoard(value)
             1 ->{
                 val fragment: AskQuestionStatusFragment=fragment as AskQuestionStatusFragment
-                val commonResponse:CommonResponse  = value as CommonResponse
+                val commonResponse:CommonResponse<*>  = value as CommonResponse<*>
                 // The loading flag is cleared before the response is examined, so a failed page
                 // does not block further page requests.
                 fragment.isLoading = false
@@ -134,7 +134,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
             }
             2 ->{
                 val fragment: ContestListFragment2 =fragment as ContestListFragment2
-                val commonResponse: CommonResponse = value as CommonResponse
+                val commonResponse: CommonResponse<*> = value as CommonResponse<*>
                 // The loading flag is cleared first so both outcomes allow the next request.
                 fragment.loading = false
                 if (commonResponse.error == null) {
@@ -267,7 +267,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
             3 ->{
                 val fragment:WeldeTecAnalyticsFragment=fragment as WeldeTecAnalyticsFragment
 
-                val commonResponse: CommonResponse = value as CommonResponse
+                val commonResponse: CommonResponse<*> = value as CommonResponse<*>
                 if (commonResponse.error == null) {
                     val data =
                         commonResponse.success?.data as ExhibitorAnalyticsActiveUserResponse?
@@ -325,7 +325,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
             }
             6 ->{
                 val fragment:WeldeTecEditProfileFragment=fragment as WeldeTecEditProfileFragment
-                val commonResponse: CommonResponse = value as CommonResponse
+                val commonResponse: CommonResponse<*> = value as CommonResponse<*>
                 if (commonResponse.error == null) {
                     // With no error the response must carry ExhibitorResponse data, or !! throws.
                     // hasExhibitorData is set only after the assignment succeeds.
@@ -347,7 +347,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
             8 ->{
                 val fragment:ExhibitorTeamMemberFragment =fragment as ExhibitorTeamMemberFragment
 
-                val commonResponse: CommonResponse = value as CommonResponse
+                val commonResponse: CommonResponse<*> = value as CommonResponse<*>
                 // The loading flag is cleared before checking the response, so failures still
                 // allow further requests.
                 fragment.isLoading = false
@@ -416,7 +416,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
 
     private fun handleLeaderBoard(data:Any?){
         val fragment=fragment as LeaderBoardFragment
-        val commonResponse: CommonResponse = data as CommonResponse
+        val commonResponse: CommonResponse<*> = data as CommonResponse<*>
         fragment.viewModelLazy.value!!.disposables.d()
         // The loader is hidden before the response is checked, so it disappears on errors as well.
         fragment.binding.layoutLoader.setVisibility(View.GONE)

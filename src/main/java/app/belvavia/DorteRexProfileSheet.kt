@@ -827,7 +827,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             hasObservedTeamMembersError = true
             val errorObservable = teamMemberModelDelegate.refreshEvent.observable()
             val errorHandler = GenericErrorToastCallback(this)
-            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             errorObservable.subscribe(errorObserver)
             disposables.add(errorObserver)
         }
@@ -989,7 +989,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.TERTIARY_FONT_COLOR)
                         )
-                        callback?.onEvent("BOOKMARK_ADDED")
+                        callback?.onValueReceived("BOOKMARK_ADDED")
                     }
                 } else {
                     val message = response.error.message ?: ""
@@ -1051,7 +1051,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.PRIMARY_FONT_COLOR)
                         )
-                        callback?.onEvent("BOOKMARK_REMOVED")
+                        callback?.onValueReceived("BOOKMARK_REMOVED")
                     }
                 } else {
                     val message = response.error.message ?: ""
@@ -1356,7 +1356,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 attrs.put("booth id", exhibitorId)
                 attrs.put("booth name", exhibitorProfileResponse?.name)
                 val tracker = AnalyticsTracker()
-                tracker.track(
+                tracker.trackEvent(
                     requireActivity(),
                     AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                     "watch video",
@@ -1429,7 +1429,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         attrs.put("booth type", exhibitorProfileResponse?.category)
 
         val tracker = AnalyticsTracker()
-        tracker.track(
+        tracker.trackEvent(
             requireActivity(),
             AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
             "bookmark booth",
@@ -1624,7 +1624,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         attrs.put("booth type", exhibitorProfileResponse?.category)
                         attrs.put("rating", currentRating)
                         val tracker = AnalyticsTracker()
-                        tracker.track(
+                        tracker.trackEvent(
                             requireActivity(),
                             AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                             "rate booth",
@@ -1657,7 +1657,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         // disposables, which onPause clears.
                         val errorObservable = ratingModelDelegate.rated.observable()
                         val errorHandler = ErrorToastHandler(this@DorteRexProfileSheet)
-                        val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                        val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         errorObservable.subscribe(errorObserver)
                         disposables.add(errorObserver)
                     }
@@ -1761,7 +1761,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                     val duration = ("" + videoDuration).toFloat()
                     // Progress is a percentage of videoDuration. With a progress of 40 and a 300 s
                     // video, the seek target is 40 / 100 * 300 = 120 s.
-                    val seekPosition = AppHelper.formatNumber("" + progress).toFloat() / 100 * duration
+                    val seekPosition = ("" + progress).toFloat() / 100 * duration
                     val currentActivity = activity!!
                     AppHelper.setDurationText(
                         currentActivity,
@@ -1890,7 +1890,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 hasObservedProfileError = true
                 val errorObservable = profileModelDelegate.profileUpdated.observable()
                 val errorHandler = FragmentErrorToastCallback(this)
-                val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 errorObservable.subscribe(errorObserver)
                 disposables.add(errorObserver)
             }

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.roomresponse.RoomsItem
@@ -26,7 +27,6 @@ import com.torritra.theme.views.CustomThemeTabLayout
 import com.torritra.utils.BottomSheetViewPager
 import config.EventConfig
 import app.util2.AppHelper
-import extensions.hide
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Lambda
 import org.json.JSONArray
@@ -94,7 +94,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         }
 
         binding.shimmerLayout.apply {
-            hide()
+            visibility = View.GONE
             stopShimmerAnimation()
         }
 
@@ -108,7 +108,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             jsonobject2.put("booth id", fragment.exhibitorId)
             jsonobject2.put("booth name", fragment.exhibitorProfileResponse?.name)
             jsonobject2.put("booth type", fragment.exhibitorProfileResponse?.category)
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker().trackEvent(
                 fragment.requireActivity(),
                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                 "view booth profile",
@@ -128,7 +128,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         // previous list, and the rooms section below is built from that.
         if ((fragment.exhibitorProfileResponse?.roomList) != null) {
             val arrayListRoomItems = fragment.exhibitorProfileResponse?.roomList
-            fragment.roomList = arrayListRoomItems as ArrayList<RoomsItem?>
+            fragment.roomList = ArrayList(arrayListRoomItems)
         }
 
         if (fragment.exhibitorProfileResponse?.isLive == true) {
@@ -199,7 +199,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 fragment.requireContext(),
                 fragment.resources.getString(R.string.ACCENT_COLOR_PRESSED_10)
             )
-            binding.captionPrice.background = android.support.v4.media.b_2.b(
+            binding.captionPrice.background = HelperFunctionality.getCornerDrawable(
                 backgroundColor,
                 fragment.resources.getDimension(R.dimen._4sdp),
                 0,
@@ -377,10 +377,10 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 val context = fragment.contextToPass
                 // The same bitmap is loaded twice, once into a background target and once into a
                 // cover target, so both views are filled from one URL.
-                val target: Target<Bitmap?> = BlurredBackgroundTarget(fragment)
+                val target: Target<Bitmap> = BlurredBackgroundTarget(fragment)
                 Glide.with(context).asBitmap().load(videoUrl).into(target)
 
-                val target1: Target<Bitmap?> = BlurredCoverTarget(fragment)
+                val target1: Target<Bitmap> = BlurredCoverTarget(fragment)
                 Glide.with(context).asBitmap().load(videoUrl).into(target1)
             } else {
                 binding.likeIcon.visibility = View.VISIBLE
@@ -388,12 +388,12 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 binding.emptyLayout.visibility = View.VISIBLE
                 val context = fragment.contextToPass
                 val videoUrl = Store.getCdnUrl() + "comm_v2/images/cover/exhibitor_cover.png"
-                val target: Target<Bitmap?> = ThumbnailBackgroundTarget(fragment)
+                val target: Target<Bitmap> = ThumbnailBackgroundTarget(fragment)
                 Glide.with(context).asBitmap().load(videoUrl).into(target)
 
                 val fragmentContext = fragment.context
                 val coverUrl = Store.getCdnUrl() + "comm_v2/images/cover/exhibitor_cover.png"
-                val target3: Target<Bitmap?> = ThumbnailCoverTarget(fragment)
+                val target3: Target<Bitmap> = ThumbnailCoverTarget(fragment)
                 if (fragmentContext != null) {
                     Glide.with(fragmentContext).asBitmap().load(coverUrl).into(target3)
                 }
@@ -482,7 +482,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 binding.emptyLayout.visibility = View.VISIBLE
                 var context = fragment.contextToPass
                 var videoUrl = Store.getCdnUrl() + "comm_v2/images/cover/exhibitor_cover.png"
-                var target: Target<Bitmap?> = LogoBackgroundTarget(fragment)
+                var target: Target<Bitmap> = LogoBackgroundTarget(fragment)
                 Glide.with(context).asBitmap().load(videoUrl).into(target)
 
                 context = fragment.contextToPass

@@ -15,8 +15,8 @@ import com.torritra.models.dorteRex.MembersItem
  * pages append to it.
  */
 internal class ExhibitorTeamMembersCallback(private val fragment: DorteRexProfileSheet) :
-    Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+    Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         with(fragment) {
             // Responses can arrive after the sheet is detached, when requireContext and the
             // binding would fail.

@@ -10,9 +10,9 @@ import target.ImageTarget
  */
 class LogoCoverTarget(private val boothFragment: DorteRexProfileSheet) : ImageTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap) {
-        val blurred = AppHelper.blurBitmap(boothFragment.hostContext, resource)
-        boothFragment.binding.likeIcon.setImageBitmap(blurred)
-        boothFragment.binding.moreIcon.setImageBitmap(resource)
+        val blurred = AppHelper.blurBitmap(boothFragment.contextToPass, resource)
+        boothFragment.fragmentDorteRexViewProfileBinding.likeIcon.setImageBitmap(blurred)
+        boothFragment.fragmentDorteRexViewProfileBinding.moreIcon.setImageBitmap(resource)
     }
 
     /**

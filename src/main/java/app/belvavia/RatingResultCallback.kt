@@ -10,9 +10,9 @@ import com.torritra.models.dorteRex.ExhibitorRatingResponse
  * Shows the submitted rating and updates the label from the server's value.
  */
 internal class RatingResultCallback(private val fragment: DorteRexProfileSheet) :
-    Function1<CommonResponse, Unit> {
+    Function1<CommonResponse<*>, Unit> {
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         with(fragment) {
             if (response.error == null) {
                 // A success without data throws here.

@@ -8,8 +8,8 @@ import com.torritra.models.common.CommonResponse
  * Shows the server's message, then sets the RSVP button from the answer already held by the sheet.
  */
 class ShareDetailsResultCallback(private val fragment: DorteRexProfileSheet) :
-    Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+    Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         with(fragment) {
             // Skips work once the sheet is detached.
             if (!isAdded) return

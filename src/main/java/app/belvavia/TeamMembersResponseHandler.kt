@@ -11,9 +11,9 @@ import com.torritra.models.dorteRex.ExhibitorTeamMemberResponse
 import com.torritra.models.dorteRex.MembersItem
 
 class TeamMembersResponseHandler(val fragment: ExhibitorBoothViewMoreDialog) :
-  Function1<CommonResponse, Unit> {
+  Function1<CommonResponse<*>, Unit> {
   override fun invoke(
-    response: CommonResponse
+    response: CommonResponse<*>
   ) {
     if (response.error == null) {
       val body = response.success

@@ -12,9 +12,9 @@ import target.ImageTarget
 class ThumbnailBackgroundTarget(private val boothFragment: DorteRexProfileSheet) :
     ImageTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap) {
-        val blurred = AppHelper.blurBitmap(boothFragment.hostContext, resource)
-        boothFragment.binding.coverImage.setImageBitmap(blurred)
-        boothFragment.binding.moreIcon.setImageBitmap(resource)
+        val blurred = AppHelper.blurBitmap(boothFragment.contextToPass, resource)
+        boothFragment.fragmentDorteRexViewProfileBinding.coverImage.setImageBitmap(blurred)
+        boothFragment.fragmentDorteRexViewProfileBinding.moreIcon.setImageBitmap(resource)
     }
 
     /**

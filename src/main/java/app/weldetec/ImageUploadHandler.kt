@@ -28,12 +28,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ImageUploadHandler(
     val fragment: ExhibitorBannerFragment,
     callback: UploadCallbackAdapter
-) : (CommonResponse) -> Unit {
+) : (CommonResponse<*>) -> Unit {
     val callback: UrlListCallback = callback
     val progressListener: NumberCallback? = null
     val isLargeFile = false
 
-    override fun invoke(response: CommonResponse) {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             val data = response.success?.data as SignedUrlResponse?
             if (data != null) {

@@ -19,7 +19,7 @@ class ProductDeleteObserver(
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Throws ClassCastException if anything other than a CommonResponse is posted.
-        val response: CommonResponse = value as CommonResponse;
+        val response: CommonResponse<*> = value as CommonResponse<*>;
         if (response.error == null) {
             AppHelper.showToastDefault(
                 fragment.requireActivity(),

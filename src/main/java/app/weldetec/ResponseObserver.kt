@@ -16,8 +16,8 @@ class ResponseObserver(
     private val fragment: BrochureUploadFragment,
     private val refreshAdapter: Boolean,
     private val position: Int
-) : Observer<CommonResponse> {
-    override fun onChanged(t: CommonResponse) {
+) : Observer<CommonResponse<*>> {
+    override fun onChanged(t: CommonResponse<*>) {
         if (t.error == null) {
             fragment.apply {
                 AppHelper.showToastDefault(

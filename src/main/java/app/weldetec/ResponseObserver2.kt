@@ -15,7 +15,7 @@ class ResponseObserver2(
         // Index 0 handles the download response; any other index treats the value as an Error.
         when (index) {
             0 -> {
-                response as CommonResponse
+                response as CommonResponse<*>
 
                 if (response.error == null) {
 

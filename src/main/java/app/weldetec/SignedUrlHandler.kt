@@ -22,8 +22,8 @@ import java.io.File
 class SignedUrlHandler(
     private val fragment: MediaUploadFragment,
     private val callback: MediaUploadListener
-) : (CommonResponse) -> Unit {
-    override fun invoke(response: CommonResponse) {
+) : (CommonResponse<*>) -> Unit {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             (response.success?.data as SignedUrlResponse?)?.let {
                 // The file path comes from preferences; the force-unwrap throws if the

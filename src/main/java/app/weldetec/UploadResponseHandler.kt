@@ -25,12 +25,12 @@ import java.io.File
 class UploadResponseHandler(
         private val fragment: WeldeTecInfoFragment,
         private val callback: UrlListCallback,
-        ) : (CommonResponse) -> Unit{
+        ) : (CommonResponse<*>) -> Unit{
 
     private val progressListener: NumberCallback? = null
     private val chunked: Boolean = true
 
-    override fun invoke(t: CommonResponse) {
+    override fun invoke(t: CommonResponse<*>) {
         if (t.error == null) {
             // A success whose data is not a SignedUrlResponse throws here; a null data ends the
             // upload silently.
