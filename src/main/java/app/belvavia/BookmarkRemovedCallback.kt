@@ -17,16 +17,16 @@ internal class BookmarkRemovedCallback(private val parent: ExhibitorBoothViewMor
             if (response.error == null) {
                 // Listener is told the bookmark is gone before the views change.
                 listener?.onBookmarkChanged(false)
-                fragmentDorteRexViewMoreBinding.ivBookMark.setIconOnStartOrEnd(
+                fragmentDorteRexViewMoreBinding.editButton.setIconOnStartOrEnd(
                     null,
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark)
                 )
                 // The secondary colour marks the unbookmarked state; the icon stays the same as
                 // when bookmarked.
-                fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
+                fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
                     resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
                 )
-                fragmentDorteRexViewMoreBinding.tvBookMark.setFontColor(
+                fragmentDorteRexViewMoreBinding.nameText.setFontColor(
                     resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
                 )
             } else {

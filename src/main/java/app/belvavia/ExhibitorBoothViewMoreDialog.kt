@@ -1,5 +1,7 @@
 package app.belvavia
 
+import app.ui.HiltFragmentBaseA
+import app.ui.HiltFragmentBaseF
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.Resources
@@ -42,7 +44,7 @@ import org.json.JSONObject
 import app.analytics2.AnalyticsTracker
 
 class ExhibitorBoothViewMoreDialog :
-    HiltFragmentBaseThree<DialogFragmentExhibitorBoothViewMoreBinding>(ExhibitorBoothViewMoreDialog::class.java.simpleName),
+    HiltFragmentBaseA(ExhibitorBoothViewMoreDialog::class.java.simpleName),
     View.OnClickListener {
 
     var listener: OnBookmarkChangedListener? = null
@@ -102,11 +104,11 @@ class ExhibitorBoothViewMoreDialog :
                 // The icon, text colour and toast update only when the view model emits
                 // bookmarked, not right after the request is sent.
                 addBookmarkViewModel.bookmarked.toObservable().subscribe {
-                    fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
+                    fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
                         resources.getString(R.string.ACCENT_COLOR),
                         true
                     )
-                    fragmentDorteRexViewMoreBinding.tvBookMark.setFontColor(
+                    fragmentDorteRexViewMoreBinding.nameText.setFontColor(
                         resources.getString(R.string.ACCENT_COLOR),
                         animate = true
                     )
@@ -132,11 +134,11 @@ class ExhibitorBoothViewMoreDialog :
                     listener?.onBookmarkChanged(false)
                 })
                 removeBookmarkViewModel.removed.toObservable().subscribe {
-                    fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
+                    fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
                         resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
                         true
                     )
-                    fragmentDorteRexViewMoreBinding.tvBookMark.setFontColor(
+                    fragmentDorteRexViewMoreBinding.nameText.setFontColor(
                         resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
                         animate = true
                     )
@@ -282,9 +284,9 @@ class ExhibitorBoothViewMoreDialog :
 
         val maxNotchHeight = resources.getDimension(R.dimen._10dp).toInt()
 
-        val params = fragmentDorteRexViewMoreBinding.relNotch.layoutParams
+        val params = fragmentDorteRexViewMoreBinding.badgeLayout.layoutParams
         params.height = maxNotchHeight
-        fragmentDorteRexViewMoreBinding.relNotch.layoutParams = params
+        fragmentDorteRexViewMoreBinding.badgeLayout.layoutParams = params
 
         val screenHeight =
             Resources.getSystem().displayMetrics.heightPixels
@@ -308,11 +310,11 @@ class ExhibitorBoothViewMoreDialog :
                 if (slideOffset in 0.0..1.0) {
                     fragmentDorteRexViewMoreBinding.rootView.alpha = slideOffset
                     val reverseOffset = 1 - slideOffset
-                    val params = fragmentDorteRexViewMoreBinding.relNotch.layoutParams
+                    val params = fragmentDorteRexViewMoreBinding.badgeLayout.layoutParams
                     // The notch shrinks as the sheet opens: offset 0 keeps the full 10dp height,
                     // offset 0.5 gives half, and fully expanded gives zero.
                     params.height = (maxNotchHeight * reverseOffset).toInt()
-                    fragmentDorteRexViewMoreBinding.relNotch.layoutParams = params
+                    fragmentDorteRexViewMoreBinding.badgeLayout.layoutParams = params
                 }
             }
 
@@ -372,23 +374,23 @@ class ExhibitorBoothViewMoreDialog :
             }
         }
 
-        fragmentDorteRexViewMoreBinding.ivBookMark.setIconOnStartOrEnd(
+        fragmentDorteRexViewMoreBinding.editButton.setIconOnStartOrEnd(
             null,
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark)
         )
 
         if (!isBookmarked) {
-            fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
+            fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
                 resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
             )
-            fragmentDorteRexViewMoreBinding.tvBookMark.setFontColor(
+            fragmentDorteRexViewMoreBinding.nameText.setFontColor(
                 resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
             )
         } else {
-            fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
+            fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
                 resources.getString(R.string.ACCENT_COLOR)
             )
-            fragmentDorteRexViewMoreBinding.tvBookMark.setFontColor(
+            fragmentDorteRexViewMoreBinding.nameText.setFontColor(
                 resources.getString(R.string.ACCENT_COLOR)
             )
         }

@@ -1,5 +1,7 @@
 package app.belvavia
 
+import app.ui.HiltFragmentBaseA
+import app.ui.HiltFragmentBaseF
 import android.app.Dialog
 import android.content.res.Resources
 import android.os.Bundle
@@ -24,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 import belvavia.UserMeetAdapter
 
 class ExhibitorMembersSheet :
-    HiltFragmentBaseOne(ExhibitorMembersSheet::class.java.simpleName) {
+    HiltFragmentBaseA(ExhibitorMembersSheet::class.java.simpleName) {
     lateinit var binding: RecyclerListBinding
     var exhibitorMembers: ArrayList<MembersItem> = ArrayList()
     lateinit var bottomSheet: BottomSheetDialog

@@ -1,5 +1,7 @@
 package app.belvavia
 
+import app.ui.HiltFragmentBaseA
+import app.ui.HiltFragmentBaseF
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -35,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 import belvavia.UserUpVoteAdapter
 
 @AndroidEntryPoint
-class UpVoteSheetFragment : HiltFragmentBaseTwo(TAG) {
+class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var bottomSheet : BottomSheetDialog
     private lateinit var fragmentDorteRexUserUpVoteBinding: ScrollListBinding2
