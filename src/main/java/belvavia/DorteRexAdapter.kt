@@ -183,7 +183,7 @@ class DorteRexAdapter(
                     if (imageContext != null) {
                         Glide.with(imageContext)
                             .load(defaultUrl)
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(binding.image)
                     }
                 }
@@ -423,7 +423,7 @@ class DorteRexAdapter(
                         if (avatarContext != null) {
                             Glide.with(avatarContext)
                                 .load(defaultUrl)
-                                .diskCacheStrategy(DiskCacheStrategy.a)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(binding.profileAvatar)
                         }
                     }
@@ -621,7 +621,7 @@ class DorteRexAdapter(
                             if (avatarContext != null) {
                                 Glide.with(avatarContext)
                                     .load(defaultUrl)
-                                    .diskCacheStrategy(DiskCacheStrategy.a)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .into(binding.profileAvatar)
                             }
                         }
@@ -743,7 +743,7 @@ class DorteRexAdapter(
                                 if (avatarContext != null) {
                                     Glide.with(avatarContext)
                                         .load(defaultUrl)
-                                        .diskCacheStrategy(DiskCacheStrategy.a)
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .into(binding.avatarImage)
                                 }
                             }

@@ -64,9 +64,9 @@ class CpeCreditBottomSheet :
     val statusBarHeight = Resources.getSystem().displayMetrics.heightPixels
     val displayMetrics = Resources.getSystem().displayMetrics
     val maxPeekHeight = displayMetrics.heightPixels / 3
-    bottomSheetBehavior.E(ViewGroup.LayoutParams.MATCH_PARENT)
-    bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
-    bottomSheetBehavior.t(object : BottomSheetBehavior.BottomSheetCallback() {
+    bottomSheetBehavior.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
+    bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+    bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
       override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // Negative offsets occur while sliding toward hidden. They are ignored here, so the notch
         // keeps its last height and the dim stays as it was.

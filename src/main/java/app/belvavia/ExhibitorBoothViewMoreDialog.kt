@@ -95,7 +95,7 @@ class ExhibitorBoothViewMoreDialog :
                 val body = Request(payload)
                 addBookmarkViewModel.addBookmark(
                     body,
-                    isOnline = NetworkUtils.isNetworkAvailable(requireContext()))
+                    fromApi = NetworkUtils.isNetworkAvailable(requireContext()))
                 // Observed with the activity as owner, and a new observer is added on every tap,
                 // so the listener can be called more than once per change.
                 addBookmarkViewModel.bookmarkResponse.observe(requireActivity(), Observer {
@@ -103,21 +103,19 @@ class ExhibitorBoothViewMoreDialog :
                 })
                 // The icon, text colour and toast update only when the view model emits
                 // bookmarked, not right after the request is sent.
-                addBookmarkViewModel.bookmarked.toObservable().subscribe {
+                addBookmarkViewModel.bookmarked.observable().subscribe {
                     fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
                         resources.getString(R.string.ACCENT_COLOR),
                         true
                     )
                     fragmentDorteRexViewMoreBinding.nameText.setFontColor(
-                        resources.getString(R.string.ACCENT_COLOR),
-                        animate = true
-                    )
+                        resources.getString(R.string.ACCENT_COLOR))
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.successfully_bookmarked),
                         Toast.LENGTH_LONG
                     ).show()
-                }.addTo(disposables)
+                }.also { disposables.add(it) }
             } else {
                 isBookmarked = false
                 val request = ExhibitorListRequest().apply {
@@ -129,25 +127,23 @@ class ExhibitorBoothViewMoreDialog :
                 val body = Request(payload)
                 removeBookmarkViewModel.removeBookmark(
                     body,
-                    isOnline = NetworkUtils.isNetworkAvailable(requireContext()))
+                    fromApi = NetworkUtils.isNetworkAvailable(requireContext()))
                 removeBookmarkViewModel.removeBookmarkResponse.observe(requireActivity(), Observer {
                     listener?.onBookmarkChanged(false)
                 })
-                removeBookmarkViewModel.removed.toObservable().subscribe {
+                removeBookmarkViewModel.removed.observable().subscribe {
                     fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
                         resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
                         true
                     )
                     fragmentDorteRexViewMoreBinding.nameText.setFontColor(
-                        resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
-                        animate = true
-                    )
+                        resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20))
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.successfully_removed_from_bookmark),
                         Toast.LENGTH_LONG
                     ).show()
-                }.addTo(disposables)
+                }.also { disposables.add(it) }
             }
         } else if (v.id == R.id.llViewProfile) {
             // Dismissed before the profile sheet is shown; requireActivity below still works
@@ -164,7 +160,7 @@ class ExhibitorBoothViewMoreDialog :
             )
             // The callback is set after show(); the sheet reports a string, and only
             // "BOOKMARK_ADDED" counts as bookmarked.
-            bottomSheetFragment?.objectCallback = object : ObjectCallback {
+            bottomSheetFragment?.callback = object : ObjectCallback {
                 override fun onValueReceived(`object`: Any?) {
                     listener?.onBookmarkChanged(`object` == "BOOKMARK_ADDED")
                 }
@@ -206,13 +202,13 @@ class ExhibitorBoothViewMoreDialog :
 
     private val disposables: DisposableComposite = DisposableComposite()
 
-    private lateinit var fragmentDorteRexViewMoreBinding: DialogFragmentExhibitorBoothViewMoreBinding
+    lateinit var fragmentDorteRexViewMoreBinding: DialogFragmentExhibitorBoothViewMoreBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     private var pageLimit = 10
 
     private var exhibitor: ExhibitorsItem = ExhibitorsItem()
-    private var members: ArrayList<MembersItem> = arrayListOf()
+    var members: ArrayList<MembersItem> = arrayListOf()
     private var navigateResponse: NavigateCallResponse? = null
 
     private var boothId: Int? = null
@@ -276,7 +272,7 @@ class ExhibitorBoothViewMoreDialog :
         // Observed with the fragment as owner; the messages action sends whatever response has
         // arrived so far, which may still be null.
         navigationViewModel.navigateResponse.observe(this, Observer {
-            navigateResponse = it
+            navigateResponse = it?.success?.data
         })
 
         // init the bottom sheet behavior
@@ -298,11 +294,11 @@ class ExhibitorBoothViewMoreDialog :
 
         // Sets the collapsed height to keyHeight; the root's minimum height is kept equal so the
         // content fills that first stop.
-        bottomSheetBehavior.E(keyHeight)
+        bottomSheetBehavior.peekHeight = keyHeight
         fragmentDorteRexViewMoreBinding.root.minimumHeight = keyHeight
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         // set callback for changes
-        bottomSheetBehavior.t(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // Offsets below zero occur while the sheet is dragged below its collapsed height
                 // toward hidden; they are skipped so alpha and notch height stay within their
@@ -318,7 +314,7 @@ class ExhibitorBoothViewMoreDialog :
                 }
             }
 
-            override fun c(newState: Int, bottomSheet: View) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // The window is dimmed only while fully expanded; every other state clears the
                 // dim, matching the undimmed start set in onCreateDialog.
                 if (BottomSheetBehavior.STATE_EXPANDED == newState) {
@@ -358,7 +354,7 @@ class ExhibitorBoothViewMoreDialog :
             val coverContext = coverAvatar.context
             if (coverContext != null) {
                 Glide.with(coverContext).load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(coverAvatar)
             }
         } else {
@@ -369,7 +365,7 @@ class ExhibitorBoothViewMoreDialog :
             val imageUrl = Store.cdnUrl + "comm_v2/images/profile/exhibitor_default.png"
             if (avatarContext != null) {
                 Glide.with(avatarContext).load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(avatarImage)
             }
         }
@@ -418,14 +414,14 @@ class ExhibitorBoothViewMoreDialog :
                     // Members are cleared first, so an empty or failed response leaves an empty
                     // list rather than old data.
                     members.clear()
-                    if (it != null && it.members != null) {
-                        members = it.members
+                    if (it?.success?.data?.members != null) {
+                        members = ArrayList(it.success?.data?.members.orEmpty())
                     }
                 }
             )
-            teamMemberViewModel.refreshEvent.toObservable().subscribe {
+            teamMemberViewModel.refreshEvent.observable().subscribe {
                 ErrorHandler.showDialog(requireContext(), it, null)
-            }.addTo(disposables)
+            }.also { disposables.add(it) }
 
         }
         return bottomSheetDialog

@@ -48,7 +48,7 @@ class ExhibitorMembersSheet :
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        android.support.v4.media.b_2.n(bottomSheet, 2)
+        bottomSheet.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         binding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(componentContext),
@@ -76,33 +76,34 @@ class ExhibitorMembersSheet :
         // setContentView has attached the root.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.root.parent as View)
         val collapsedEmptyTestHeight = resources.getDimension(R.dimen._10dp).toInt()
-        val params = binding.relNotch.layoutParams
+        val params = binding.emptyLayout.layoutParams
         params.height = collapsedEmptyTestHeight
-        val metrics = androidx.activity.p_2.d(binding.relNotch, params)
+        binding.emptyLayout.layoutParams = params
+        val metrics = Resources.getSystem().displayMetrics
         // Leaves about a third of the screen free. With both heights at 2400 px this gives 2400 -
         // 800 = 1600.
         val collapsedHeight =
             metrics.heightPixels - Resources.getSystem().displayMetrics.heightPixels / 3
-        bottomSheetBehavior.E(collapsedHeight)
+        bottomSheetBehavior.peekHeight = collapsedHeight
         binding.root.minimumHeight =
-            if (bottomSheetBehavior.f) ViewGroup.LayoutParams.MATCH_PARENT else bottomSheetBehavior.e
-        bottomSheetBehavior.t(object : BottomSheetBehavior.c_2() {
+            if (bottomSheetBehavior.isFitToContents) ViewGroup.LayoutParams.MATCH_PARENT else bottomSheetBehavior.peekHeight
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Shrinks the notch as the sheet opens. With a 30 px notch and an offset of 0.5 it
             // becomes 15 px. Negative offsets, reached while hiding, leave the notch as it is.
-            override fun b(view: View, slideOffset: Float) {
+            override fun onSlide(view: View, slideOffset: Float) {
                 if (slideOffset in 0.0..1.0) {
                     val newHeight = (collapsedEmptyTestHeight * (1 - slideOffset)).toInt()
-                    val paramsFored = binding.relNotch.layoutParams
+                    val paramsFored = binding.emptyLayout.layoutParams
                     paramsFored.height = newHeight
-                    binding.relNotch.layoutParams = paramsFored
+                    binding.emptyLayout.layoutParams = paramsFored
                 }
             }
 
-            override fun c(newState: Int, view: View) {
+            override fun onStateChanged(view: View, newState: Int) {
                 if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-                    androidx.appcompat.widget.g0_2.n(bottomSheet, 2)
+                    bottomSheet.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                 } else {
-                    android.support.v4.media.b_2.n(bottomSheet, 2)
+                    bottomSheet.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                 }
                 // Dragging the sheet fully down closes the fragment instead of leaving an
                 // invisible dialog.
@@ -112,14 +113,14 @@ class ExhibitorMembersSheet :
             }
         })
 
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         // With an empty member list the list is hidden and no adapter is set.
         if (exhibitorMembers.size > 0) {
             binding.recyclerView.visibility = View.VISIBLE
 
             val activity = requireActivity()
             val userMeetAdapter = exhibitorId?.let {
-                val joinClickListener = JoinSessionClickListener(this)
+                val joinClickListener = BookmarkToggleListener(this)
                 val sheepdogDetector = AppConstants()
                 UserMeetAdapter(
                     exhibitorMembers,
@@ -153,7 +154,7 @@ class ExhibitorMembersSheet :
      * Pending work is dropped when the sheet pauses, so results that arrive later never reach it.
      */
     override fun onPause() {
-        disposables.d()
+        disposables.clear()
         super.onPause()
     }
 

@@ -258,7 +258,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
                 // An empty upload area is shown instead whenever no file name was parsed.
                 if (imageContext != null && profileImage != null) {
                     ImageRequests.load(imageContext, imageContext, imageLarge)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(profileImage)
                 }
             } else {
@@ -301,7 +301,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
                 val imageContext = binding.shapedImage.context
                 if (imageContext != null && shapedImage != null) {
                     ImageRequests.load(imageContext, imageContext, imageSmall)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(shapedImage)
                 }
             } else {
@@ -368,7 +368,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
 
     override fun onDestroyView() {
         super.onDestroyView()
-        signedUrlViewModel.disposables.d()
+        signedUrlViewModel.disposables.clear()
         isUrlRequested = false
     }
 

@@ -139,7 +139,7 @@ class ExhibitorTeamMemberFragment : BaseInjectFragmentC() {
                     )
                 }
             }.let {
-                disposables.c(it)
+                disposables.add(it)
             }
         }
     }
