@@ -130,7 +130,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private val actionBarValue = TypedValue()
     var tabTitles = arrayOf<String>()
     private var categoryList = ArrayList<String>()
-    private var teamMembers = ArrayList<MembersItem>()
+    var teamMembers = ArrayList<MembersItem>()
     var roomList = ArrayList<RoomsItem>()
     var fileList = ArrayList<ProductFilesModel>()
     var videoList = ArrayList<ProductVideoModel>()
@@ -143,7 +143,10 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         R.drawable.ic_ask_question
     )
     private var filesAdapter: ProductFilesAdapter? = null
-    private var teamMemberAdapter: MembersAdapter? = null
+    var teamMemberAdapter: MembersAdapter? = null
+    var totalPages = 0
+    var totalCount = 0
+    var hasErrorObserver = false
     val emptyListMarker = "[[]]"
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
@@ -158,9 +161,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private var visibleItemCount = 0
     private var firstVisibleItem = 0
     private var totalItemCount = 0
-    private var currentPage: Int = 0
-    private var hasMorePages = true
-    private var isLoadingMore = false
+    var currentPage: Int = 0
+    var hasMorePages = true
+    var isLoadingMore = false
     private var isDismissed: Boolean = false
     var canShareDetails: Boolean = false
     var currentInstance: DorteRexProfileSheet? = null
@@ -197,7 +200,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private var hasObservedTeamMembersError = false
     private var linearLayoutManager: LinearLayoutManager? = null
     private val tabIndexByTitle = HashMap<String, Int>()
-    private var answerFlag: String = "NO"
+    var answerFlag: String = "NO"
 
     private var handler: Handler? = null
     private var hideOverlayRunnable: Runnable? = null

@@ -57,15 +57,15 @@ internal class ExhibitorTeamMembersCallback(private val fragment: DorteRexProfil
                             resources.getString(R.string.PEOPLE) + " (" + totalCount + ")"
 
                         //Initializing team members adapter
-                        sharedHelper = MembersAdapter(
+                        teamMemberAdapter = MembersAdapter(
                             teamMembers,
                             DorteRexProfileSheet::class.java.simpleName,
-                            hostActivity,
-                            hostContext,
-                            callback = ResultCallback(this)
+                            activityToPass,
+                            contextToPass,
+                            listener = ResultCallback(this)
                         )
                         // A fresh adapter on page 0 drops any members kept from an earlier load.
-                        fragmentDorteRexViewProfileBinding.sponsorsList.adapter = sharedHelper
+                        fragmentDorteRexViewProfileBinding.sponsorsList.adapter = teamMemberAdapter
                     } else {
                         fragmentDorteRexViewProfileBinding.leaveButton.visibility = View.GONE
                         fragmentDorteRexViewProfileBinding.sponsorsList.visibility = View.GONE
@@ -75,8 +75,8 @@ internal class ExhibitorTeamMembersCallback(private val fragment: DorteRexProfil
                 } else {
                     // Appending to the adapter's list keeps earlier pages; a null adapter silently
                     // drops this page.
-                    sharedHelper?.members?.addAll(teamMembers)
-                    sharedHelper?.notifyDataSetChanged()
+                    teamMemberAdapter?.members?.addAll(teamMembers)
+                    teamMemberAdapter?.notifyDataSetChanged()
                 }
                 // With totalPages 0 from an empty or missing total, paging stops after the first
                 // response.

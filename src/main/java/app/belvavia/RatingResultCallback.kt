@@ -21,11 +21,11 @@ internal class RatingResultCallback(private val fragment: DorteRexProfileSheet) 
                 fragmentDorteRexViewProfileBinding.titleAttendees.text =
                     resources.getString(R.string.YOU_RATED_US)
                 // String interpolation never gives null, so a null rating is stored as "null"; the
-                // check below passes whenever exhibitorDetail exists.
-                exhibitorDetail?.rating = "${exhibitorResponse.rating}"
+                // check below passes whenever exhibitorProfileResponse exists.
+                exhibitorProfileResponse?.rating = "${exhibitorResponse.rating}"
 
-                if (exhibitorDetail?.rating != null) {
-                    updateRatingLabel(exhibitorDetail?.rating ?: "")
+                if (exhibitorProfileResponse?.rating != null) {
+                    updateRatingLabel(exhibitorProfileResponse?.rating ?: "")
                 }
             } else {
                 AppHelper.instance.showToastDefault(

@@ -1,5 +1,6 @@
 package app.belvavia
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import app.analytics2.AnalyticsTracker
 import app.callback.LoadCallback
@@ -29,8 +30,8 @@ class SponsorConsentListener(private val exhibitorFragment: DorteRexProfileSheet
     val bundle = Bundle()
     val jsonObject = JSONObject()
     jsonObject.put("booth id", exhibitorFragment.exhibitorId)
-    jsonObject.put("booth name", exhibitorFragment.exhibitorDetailResponse?.name)
-    jsonObject.put("booth type", exhibitorFragment.exhibitorDetailResponse?.category)
+    jsonObject.put("booth name", exhibitorFragment.exhibitorProfileResponse?.name)
+    jsonObject.put("booth type", exhibitorFragment.exhibitorProfileResponse?.category)
     jsonObject.put("is_consent_accepted", consent)
     jsonObject.put("consent_level", "BOOTH_ID")
     // Consent here is always "YES" or "NO", so the entry point mirrors consentAccepted.
@@ -39,7 +40,7 @@ class SponsorConsentListener(private val exhibitorFragment: DorteRexProfileSheet
     } else {
       jsonObject.put("entry_point", "DO_NOT_SHARE_MY_DATA")
     }
-    AnalyticsTracker().logEvent(
+    AnalyticsTracker().trackEvent(
       exhibitorFragment.requireActivity(),
       AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
       "SESponsorConsentUpdated",
@@ -54,22 +55,22 @@ class SponsorConsentListener(private val exhibitorFragment: DorteRexProfileSheet
     // The answer is stored before the request completes, so it reflects the choice even if the
     // call fails.
     exhibitorFragment.answerFlag = consent
-    val viewModel = exhibitorFragment.centralViewModel
+    val viewModel = exhibitorFragment.centralModelDelegate
     NetworkUtils.isNetworkAvailable(exhibitorFragment.requireContext())
     viewModel.fetchExhibitors(req)
     // The isVideoLoaded flag keeps the update observer from being registered again on later
     // dismissals.
     if (!exhibitorFragment.isVideoLoaded) {
       exhibitorFragment.isVideoLoaded = true
-      exhibitorFragment.centralViewModel.updateResult.observe(
-        exhibitorFragment.requireActivity(), ObserverAdapter(ShareDetailsResultCallback(exhibitorFragment)))
+      exhibitorFragment.centralModelDelegate.updateResult.observe(
+        exhibitorFragment.requireActivity(), Observer(ShareDetailsResultCallback(exhibitorFragment)))
     }
     // The error observer is added only once per fragment for the same reason, so repeated consent
     // changes don't stack error dialogs.
     if (!exhibitorFragment.hasErrorObserver) {
       exhibitorFragment.hasErrorObserver = true
-      exhibitorFragment.centralViewModel.error.observe(
-        exhibitorFragment.requireActivity(), ObserverAdapter(ShowErrorDialogCallback(exhibitorFragment)))
+      exhibitorFragment.centralModelDelegate.error.observe(
+        exhibitorFragment.requireActivity(), Observer(ShowErrorDialogCallback(exhibitorFragment)))
     }
   }
 }
