@@ -37,7 +37,7 @@ import org.json.JSONObject
  * This screen shows exhibitor engagement analytics. It reloads whenever the fragment becomes
  * visible, filters by search text, and exports a report that is opened in an external viewer.
  */
-class WeldeTecAnalyticsFragment : HiltActivityFragment(), View.OnClickListener {
+class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickListener {
 
     var firstVisibleItem = 0
     var lastVisibleItem = 0

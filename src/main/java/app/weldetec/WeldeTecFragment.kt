@@ -29,10 +29,9 @@ class WeldeTecFragment : HiltActivityFragmentK() {
     ): View {
 
         binding =
-            androidx.appcompat.widget.g0_2.d(
-                baseInflater, R.layout.fragment_exhibitor_central, null, false, null,
-                "inflate(\n               \u2026      false\n            )"
-            ) as TabPagerBinding7
+            androidx.databinding.DataBindingUtil.inflate(
+                inflater, R.layout.fragment_exhibitor_central, null, false
+            )
 
         // Both flags default to 0 when the key is missing, so a missing setting falls back to the
         // single team-members tab.
@@ -69,8 +68,8 @@ class WeldeTecFragment : HiltActivityFragmentK() {
             )
         }
 
-        val pager = binding.viewPagerWeldeTec
-        val tabLayout = binding.tabWeldeTec
+        val pager = binding.pager
+        val tabLayout = binding.tabs
 
         // Set Adapter
         if (manageProfile == 0 && showAnalytics == 1) {
@@ -79,13 +78,13 @@ class WeldeTecFragment : HiltActivityFragmentK() {
             val tabPagerAdapter = ExhibitorPagerAdapter(childFragmentManager,2)
             for (i in 0 until 2) {
                 val fragment: Fragment = if (i == 0) WeldeTecAnalyticsFragment()
-                else FilterFragment()
+                else ExhibitorTeamMemberFragment()
                 tabPagerAdapter.mFragmentList.add(fragment)
             }
             pager.adapter = tabPagerAdapter
         } else if (manageProfile == 0 && showAnalytics == 0) {
             val tabPagerAdapter = ExhibitorPagerAdapter(childFragmentManager,1)
-            val fragment: Fragment = FilterFragment()
+            val fragment: Fragment = ExhibitorTeamMemberFragment()
             tabPagerAdapter.mFragmentList.add(fragment)
             pager.adapter = tabPagerAdapter
         } else if (manageProfile == 1 && showAnalytics == 0) {
@@ -96,7 +95,7 @@ class WeldeTecFragment : HiltActivityFragmentK() {
                     fragment = WeldeTecEditProfileFragment()
                     tabPagerAdapter.mFragmentList.add(fragment)
                 } else if (i == 1) {
-                    fragment = FilterFragment()
+                    fragment = ExhibitorTeamMemberFragment()
                     tabPagerAdapter.mFragmentList.add(fragment)
                 } else if (i == 2) {
                     fragment = WeldeTecProductAndServiceFragment()
@@ -123,7 +122,7 @@ class WeldeTecFragment : HiltActivityFragmentK() {
                     fragment = WeldeTecEditProfileFragment()
                     tabPagerAdapter.mFragmentList.add(fragment)
                 } else if (i == 2) {
-                    fragment = FilterFragment()
+                    fragment = ExhibitorTeamMemberFragment()
                     tabPagerAdapter.mFragmentList.add(fragment)
                 } else if (i == 3) {
                     fragment = WeldeTecProductAndServiceFragment()
@@ -139,7 +138,7 @@ class WeldeTecFragment : HiltActivityFragmentK() {
             pager.adapter = tabPagerAdapter
         }
 
-        tabLayout.setupWithViewPager(binding.viewPagerWeldeTec)
+        tabLayout.setupWithViewPager(binding.pager)
         // This is the same pager as the line above, so the second call sets up the tabs again over
         // the same adapter.
         tabLayout.setupWithViewPager(pager)
@@ -149,26 +148,26 @@ class WeldeTecFragment : HiltActivityFragmentK() {
         // above must have the same length and order. For example, with manageProfile = 1 and
         // showAnalytics = 0 both hold 5 entries, EDIT_PROFILE first. A count larger than the title
         // list throws here.
-        for (i in 0 until pagerAdapter.c()) {
+        for (i in 0 until pagerAdapter.count) {
             val customTitle = tabTitles[i]
             val viewCustomTitle: View = layoutInflater.inflate(R.layout.tab_custom_textview, null)
             (viewCustomTitle.findViewById<View>(R.id.tab_tittle) as TextView).text =
                 customTitle
             // The tab may be absent, and then its custom title view is skipped.
-            val tab = tabLayout.i(i)
+            val tab = tabLayout.getTabAt(i)
             if (tab != null) {
                 // The custom view is attached only after setupWithViewPager, because the setup
                 // recreates the tabs and would drop views attached earlier.
-                tab.a(viewCustomTitle)
+                tab.setCustomView(viewCustomTitle)
             }
         }
 
         // Set this on your ViewPager
         pager.currentItem = 0
-        pager.b(WeldeTecPageListener())
+        pager.addOnPageChangeListener(NoOpPageChangeListener())
 
         // Set this on your TabLayout
-        tabLayout.a(WeldeTecTabListener(tabLayout, this))
+        tabLayout.addOnTabSelectedListener(TabTitleSyncListener(tabLayout, this))
         // This is also called from onViewCreated, so a requested page is applied twice. Setting
         // the same page twice has no further effect.
         applyNavigationPage()
@@ -184,7 +183,7 @@ class WeldeTecFragment : HiltActivityFragmentK() {
     fun applyNavigationPage() {
         if (arguments != null && requireArguments().containsKey("EC_NAVIGATION_PAGE")) {
             navigationPage = arguments?.getInt("EC_NAVIGATION_PAGE")!!
-            binding.viewPagerWeldeTec.setCurrentItem(navigationPage)
+            binding.pager.setCurrentItem(navigationPage)
         }
     }
 
@@ -197,7 +196,7 @@ class WeldeTecFragment : HiltActivityFragmentK() {
     inner class ExhibitorPagerAdapter(
         fragmentManager: androidx.fragment.app.FragmentManager,
         var pageCount: Int,
-    ) : androidx.fragment.app.f0_2(fragmentManager) {
+    ) : androidx.fragment.app.FragmentPagerAdapter(fragmentManager) {
 
 
         val mFragmentList = ArrayList<Fragment>()
@@ -206,11 +205,11 @@ class WeldeTecFragment : HiltActivityFragmentK() {
          * Fragments are created up front and handed out by position, so the order here decides
          * which page each title labels.
          */
-        override fun k(position: Int): Fragment = mFragmentList[position]
+        override fun getItem(position: Int): Fragment = mFragmentList[position]
 
-        override fun c(): Int = pageCount
+        override fun getCount(): Int = pageCount
 
-        override fun d(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return tabTitles[position]
         }
     }

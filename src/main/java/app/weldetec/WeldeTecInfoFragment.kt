@@ -70,7 +70,7 @@ import org.json.JSONObject
 import videosheet.ProductVideoSheet
 import java.io.File
 
-class WeldeTecInfoFragment : dorterex.BaseSectionFragment(), View.OnClickListener,
+class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     EmptyCallback {
 
 

@@ -17,7 +17,7 @@ import com.torritra.viewmodels.profile.ProfileSectionsViewModel
  * Hosts the exhibitor central screen; back taps on the toolbar pop one fragment off the
  * navigator's stack.
  */
-class WeldeTecActivity : BaseActivity(), View.OnClickListener {
+class WeldeTecActivity : BaseActivity<AppBarBinding>(), View.OnClickListener {
 
 
     lateinit var navigator:FragmentNavigator
@@ -53,9 +53,9 @@ class WeldeTecActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         window.statusBarColor = HDSThemeColorHelper.getAccentColorValue(this)
 
-        // The status bar counts as dark when e0.d.c of its colour is below 0.5; dark bars get
+        // The status bar counts as dark when the luminance of its colour is below 0.5; dark bars get
         // light icons and light bars get dark ones.
-        val isDarkMode = e0.d.c(window.statusBarColor) < 0.5
+        val isDarkMode = androidx.core.graphics.ColorUtils.calculateLuminance(window.statusBarColor) < 0.5
 
         val decorView = window.decorView
         var systemUiFlags = decorView.systemUiVisibility
