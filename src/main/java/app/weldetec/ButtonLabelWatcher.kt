@@ -14,8 +14,8 @@ class ButtonLabelWatcher(private val buttonFragment: ProductImageAddFragment) : 
 
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
         // Example: 8 typed characters give a suffix of 42; this watcher does not cap the input.
-        val length = 50 - buttonFragment.getBinding().edtButtonLabel.length()
-        buttonFragment.getBinding().edtButtonLabel.setSuffix(AppHelper.instance.formatInt(length))
+        val length = 50 - buttonFragment.binding.firstField.length()
+        buttonFragment.binding.firstField.setSuffix(AppHelper.instance.formatInt(length))
     }
 
     override fun afterTextChanged(editable: Editable?) {

@@ -10,8 +10,8 @@ class ProductDescriptionTextWatcher(private val fragment:ProductImageAddFragment
 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         // Remaining characters against 1000; commas are stripped, so 1000 shows as "1000".
-        var max = 1000 - (fragment.binding.edtProductDescription.length())
-        fragment.binding.edtProductDescription.setSuffix(
+        var max = 1000 - (fragment.binding.descriptionField.length())
+        fragment.binding.descriptionField.setSuffix(
             AppHelper.formatInt(max).replace(",",""))
     }
 

@@ -10,8 +10,8 @@ class ProductTitleTextWatcher(private val fragment:ProductImageAddFragment) : Te
 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         // Counts remaining characters against a 150 limit; e.g. 40 typed shows 110.
-        var max = 150 - (fragment.binding.edtProductTitle.length())
-        fragment.binding.edtProductTitle.setSuffix(
+        var max = 150 - (fragment.binding.thirdField.length())
+        fragment.binding.thirdField.setSuffix(
             AppHelper.formatInt(max))
     }
 

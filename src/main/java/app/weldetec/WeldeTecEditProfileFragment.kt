@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WeldeTecEditProfileFragment : HiltActivityFragmentL(), View.OnClickListener {
+class WeldeTecEditProfileFragment : dorterex.BaseSectionFragment(), View.OnClickListener {
 
     /**
      * DEFAULT_VALUE is not read anywhere in this class.
