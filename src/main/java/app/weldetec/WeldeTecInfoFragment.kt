@@ -136,12 +136,12 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         AppHelper.profileImageName = ""
         AppHelper.bannerName = ""
 
-        binding.tvImage.setOnClickListener(this)
-        binding.llUploadLogo.setOnClickListener(this)
-        binding.tvVideo.setOnClickListener(this)
-        binding.tvNone.setOnClickListener(this)
-        binding.llSaveChangesBottomView.setOnClickListener(this)
-        binding.llSaveChanges.background = android.support.v4.media.b_2.b(
+        binding.labelOne.setOnClickListener(this)
+        binding.buttonRow.setOnClickListener(this)
+        binding.labelFour.setOnClickListener(this)
+        binding.labelTwo.setOnClickListener(this)
+        binding.wrapperLayout.setOnClickListener(this)
+        binding.wrapperLayout.background = android.support.v4.media.b_2.b(
             HDSThemeColorHelper.getColor(
                 requireContext(),
                 getString(R.string.ACCENT_COLOR)
@@ -157,7 +157,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
         // The 1920 argument has its grouping comma removed, matching the description counter
         // formatting.
-        binding.tvPhotoDimension.text = requireContext().getString(
+        binding.labelThree.text = requireContext().getString(
             R.string.IMAGE_UPLOAD_SIZE_INFO,
             AppHelper.formatInt(300),
             AppHelper.formatInt(300),
@@ -194,7 +194,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             // A null phoneCode takes the else branch. No prefix is set then, because no dial code
             // equals null.
             if (exhibitorData.phoneCode?.isEmpty() == true) {
-                binding.etPhoneNumber.setPrefix(countries?.get(0)?.dialCode ?: "")
+                binding.prefixField.setPrefix(countries?.get(0)?.dialCode ?: "")
             } else {
                 countries?.get(0)?.isSelected = false
 
@@ -204,20 +204,20 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
                         countries?.get(index)?.isSelected = true
 
-                        binding.etPhoneNumber.setPrefix(countries?.get(index)?.dialCode ?: "")
+                        binding.prefixField.setPrefix(countries?.get(index)?.dialCode ?: "")
                     }
                 }
             }
 
-            binding.etPhoneNumber.setDropDownClickListener(object : HDSEditTextDropDownListener {
+            binding.prefixField.setDropDownClickListener(object : HDSEditTextDropDownListener {
                 override fun onDropDownClick(): Any {
                     if (dialCodes.isNotEmpty()) {
-                        openCountryCodeBottomSheet(bindEditText = binding.etPhoneNumber,
+                        openCountryCodeBottomSheet(bindEditText = binding.prefixField,
                             countries = countries
                                 ?: arrayListOf<Country>(),
                             callback = object : DropdownItemListener {
                                 override fun onSelectItem(dropDownItem: CountryDataModel) {
-                                    binding.etPhoneNumber.setPrefix(dropDownItem.dropdownItem)
+                                    binding.prefixField.setPrefix(dropDownItem.dropdownItem)
                                 }
                             })
                     }
@@ -228,60 +228,60 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         }
 
 
-        binding.edtExhibitorDescription.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.edtExhibitorDescription.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        binding.secondNotesField.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.secondNotesField.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
-        binding.edtAddress.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.edtAddress.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        binding.notesField.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.notesField.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
 
-        binding.edtAddress.setOnTouchListener(DisallowInterceptTouch())
+        binding.notesField.setOnTouchListener(DisallowInterceptTouch())
 
-        binding.edtExhibitorDescription.setOnTouchListener(ParentTouchInterceptor())
+        binding.secondNotesField.setOnTouchListener(ParentTouchInterceptor())
 
-        binding.edtExhibitorName.setOnTouchListener(InterceptTouchListener(1))
+        binding.secondSuffixField.setOnTouchListener(InterceptTouchListener(1))
 
 
 
         // The suffix shows the current length, or the maximum when empty. For example, an empty
         // name shows 150, and 12 typed characters show 12.
-        if (binding.edtExhibitorName.length() > 0) {
-            binding.edtExhibitorName.setSuffix(
-                AppHelper.formatInt(binding.edtExhibitorName.text?.length ?: 0)
+        if (binding.secondSuffixField.length() > 0) {
+            binding.secondSuffixField.setSuffix(
+                AppHelper.formatInt(binding.secondSuffixField.text?.length ?: 0)
             )
         } else {
-            binding.edtExhibitorName.setSuffix(
+            binding.secondSuffixField.setSuffix(
                 AppHelper.formatInt(150)
             )
         }
-        if (binding.edtExhibitorDescription.length() > 0) {
-            binding.edtExhibitorDescription.setSuffix(
-                AppHelper.formatInt(binding.edtExhibitorDescription.text?.length ?: 0).replace(",", "")
+        if (binding.secondNotesField.length() > 0) {
+            binding.secondNotesField.setSuffix(
+                AppHelper.formatInt(binding.secondNotesField.text?.length ?: 0).replace(",", "")
             )
         } else {
-            binding.edtExhibitorDescription.setSuffix(
+            binding.secondNotesField.setSuffix(
                 AppHelper.formatInt(4000).replace(",", "")
             )
         }
 
-        if (binding.edtAddress.length() > 0) {
-            binding.edtAddress.setSuffix(
-                AppHelper.formatInt(binding.edtAddress.text?.length ?: 0)
+        if (binding.notesField.length() > 0) {
+            binding.notesField.setSuffix(
+                AppHelper.formatInt(binding.notesField.text?.length ?: 0)
             )
         } else {
-            binding.edtAddress.setSuffix(
+            binding.notesField.setSuffix(
                 AppHelper.formatInt(500)
             )
         }
         // These LengthFilters replace any filters set in the layout and must match the maxima used
         // in the suffix text: 150, 4000 and 500.
-        binding.edtExhibitorName.filters = arrayOf(InputFilter.LengthFilter(150))
+        binding.secondSuffixField.filters = arrayOf(InputFilter.LengthFilter(150))
 
-        binding.edtExhibitorDescription.filters = arrayOf(InputFilter.LengthFilter(4000))
+        binding.secondNotesField.filters = arrayOf(InputFilter.LengthFilter(4000))
 
-        binding.edtAddress.filters = arrayOf(InputFilter.LengthFilter(500))
+        binding.notesField.filters = arrayOf(InputFilter.LengthFilter(500))
 
-        binding.edtAddress.addTextChangedListener(object : TextWatcher {
+        binding.notesField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -289,18 +289,18 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) binding.edtAddress.setSuffix(
+                if (!s.isNullOrEmpty()) binding.notesField.setSuffix(
                     AppHelper.formatInt(s.length)
                 )
                 else
-                    binding.edtAddress.setSuffix(
+                    binding.notesField.setSuffix(
                         AppHelper.formatInt(500)
                     )
             }
 
         })
 
-        binding.edtExhibitorDescription.addTextChangedListener(object : TextWatcher {
+        binding.secondNotesField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -308,11 +308,11 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) binding.edtExhibitorDescription.setSuffix(
+                if (!s.isNullOrEmpty()) binding.secondNotesField.setSuffix(
                     AppHelper.formatInt(s.length).replace(",", "")
                 )
                 else
-                    binding.edtExhibitorDescription.setSuffix(
+                    binding.secondNotesField.setSuffix(
                         AppHelper.formatInt(4000).replace(",", "")
                     )
             }
@@ -320,7 +320,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         })
 
 
-        binding.edtExhibitorName.addTextChangedListener(object : TextWatcher {
+        binding.secondSuffixField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -328,11 +328,11 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) binding.edtExhibitorName.setSuffix(
+                if (!s.isNullOrEmpty()) binding.secondSuffixField.setSuffix(
                     AppHelper.formatInt(s.length)
                 )
                 else
-                    binding.edtExhibitorName.setSuffix(
+                    binding.secondSuffixField.setSuffix(
                         AppHelper.formatInt(150)
                     )
             }
@@ -340,12 +340,12 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
 
         if (!exhibitorData.name.isNullOrEmpty()) {
-            binding.edtExhibitorName.setText(exhibitorData.name)
+            binding.secondSuffixField.setText(exhibitorData.name)
         }
 
 
         if (!exhibitorData.description.isNullOrEmpty()) {
-            binding.edtExhibitorDescription.setText(
+            binding.secondNotesField.setText(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(
                         exhibitorData.description, Html.FROM_HTML_MODE_LEGACY
@@ -356,11 +356,11 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             )
         }
 
-        if (!exhibitorData.email.isNullOrEmpty()) binding.etEmail.setText(exhibitorData.email)
+        if (!exhibitorData.email.isNullOrEmpty()) binding.suffixField.setText(exhibitorData.email)
 
-        if (!exhibitorData.phone.isNullOrEmpty()) binding.etPhoneNumber.setText(exhibitorData.phone)
+        if (!exhibitorData.phone.isNullOrEmpty()) binding.prefixField.setText(exhibitorData.phone)
 
-        if (!exhibitorData.location.isNullOrEmpty()) binding.edtAddress.setText(exhibitorData.location)
+        if (!exhibitorData.location.isNullOrEmpty()) binding.notesField.setText(exhibitorData.location)
 
         if (exhibitorData.spotlightBannerType == "IMAGE") {
 
@@ -405,8 +405,8 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             GlideHelper.loadImage(
-                binding.ivExhibitor,
-                binding.ivExhibitor.context,
+                binding.iconView,
+                binding.iconView.context,
                 imageUrl,
                 timeZone
             )
@@ -447,7 +447,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                 ""
             }
 
-            binding.ivExhibitor.setBackgroundColor(
+            binding.iconView.setBackgroundColor(
                 HDSThemeColorHelper.getColorWithOpacity(
                     requireContext(), getString(R.string.PRIMARY_COLOR), 30
                 )
@@ -461,10 +461,10 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             val url =
                 Store.imageBaseUrl + "exhibitor/" + EventConfig.eventId + "/300/" + exhibitorData.profileImg
 
-            Glide.with(binding.profileImage.context)
+            Glide.with(binding.avatarView.context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(binding.profileImage)
+                .into(binding.avatarView)
 
         }
 
@@ -732,7 +732,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                         AppHelper.profileImageName = ""
                         // The old profile name is cleared first so that, until the new upload
                         // returns a name, a save does not send the replaced image.
-                        binding.profileImage.setImageURI(imageUri)
+                        binding.avatarView.setImageURI(imageUri)
 
                         uploadImage(galleryUri)
                     } else {
@@ -793,7 +793,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                         // banner goes through cropping.
                         if (isProfileImage!!) {
                             AppHelper.profileImageName = ""
-                            binding.profileImage.setImageURI(cameraImageUri)
+                            binding.avatarView.setImageURI(cameraImageUri)
                             uploadImage(filePath)
 
                         } else startCrop(cameraImageUri!!)
@@ -826,7 +826,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                     // IMAGE payload.
                     exhibitorData.spotlightBannerType = "IMAGE"
 
-                    binding.ivExhibitor.setImageURI(resultUri)
+                    binding.iconView.setImageURI(resultUri)
                     uploadImage(resultUri.path ?: "")
                 }
 
@@ -841,7 +841,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     override fun onClick(view: View?) {
         if (view!!.id == R.id.tvImage) {
 
-            binding.tvImage.background = android.support.v4.media.b_2.b(
+            binding.labelOne.background = android.support.v4.media.b_2.b(
                 HDSThemeColorHelper.getColor(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
@@ -859,18 +859,18 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             // later.
             isProfileImage = false
 
-            binding.tvVideo.setBackgroundColor(Color.TRANSPARENT)
-            binding.tvNone.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelFour.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelTwo.setBackgroundColor(Color.TRANSPARENT)
 
-            showImagePickerPopup(binding.tvImage)
+            showImagePickerPopup(binding.labelOne)
 
 
         } else if (view.id == R.id.llUploadLogo) {
             isProfileImage = true
-            showImagePickerPopup(binding.llUploadLogo)
+            showImagePickerPopup(binding.buttonRow)
         } else if (view.id == R.id.tvVideo) {
 
-            binding.tvVideo.background = android.support.v4.media.b_2.b(
+            binding.labelFour.background = android.support.v4.media.b_2.b(
                 HDSThemeColorHelper.getColor(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
@@ -883,8 +883,8 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                 ),
                 0
             )
-            binding.tvImage.setBackgroundColor(Color.TRANSPARENT)
-            binding.tvNone.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelOne.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelTwo.setBackgroundColor(Color.TRANSPARENT)
 
             // The current productVideo is handed to the sheet so the existing link is edited. The
             // listener is attached after show, which is safe because selection needs user
@@ -899,7 +899,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                 ProductVideoSheet.OnVideoSelectedListener {
                 override fun onVideoSelected(productEmbedVideo: ProductVideoModel) {
 
-                    binding.ivExhibitor.setBackgroundColor(
+                    binding.iconView.setBackgroundColor(
                         HDSThemeColorHelper.getColorWithOpacity(
                             requireContext(), getString(R.string.PRIMARY_COLOR), 30
                         )
@@ -914,16 +914,16 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             // Disabled briefly so a double tap does not open two sheets.
-            binding.tvVideo.isEnabled = false
+            binding.labelFour.isEnabled = false
 
             // Re-enable the button shortly after the sheet opens
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.tvVideo.isEnabled = true
+                binding.labelFour.isEnabled = true
             }, 200)
 
         } else if (view.id == R.id.tvNone) {
 
-            binding.tvNone.background = android.support.v4.media.b_2.b(
+            binding.labelTwo.background = android.support.v4.media.b_2.b(
                 HDSThemeColorHelper.getColor(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
@@ -936,19 +936,19 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                 ),
                 0
             )
-            binding.tvImage.setBackgroundColor(Color.TRANSPARENT)
-            binding.tvVideo.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelOne.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelFour.setBackgroundColor(Color.TRANSPARENT)
 
             // Clearing the name does not change spotlightBannerType, so the save still follows
             // whichever type was last set.
             AppHelper.bannerName = ""
 
-            binding.ivExhibitor.setImageResource(0)
+            binding.iconView.setImageResource(0)
 
         } else if (view.id == R.id.llSaveChangesBottomView) {
 
             // Only a blank name blocks saving; every other field may be empty.
-            if (binding.edtExhibitorName.text!!.toString().trim().isEmpty()) {
+            if (binding.secondSuffixField.text!!.toString().trim().isEmpty()) {
                 AppHelper.showSnackbar(
                     requireActivity(),
                     requireActivity().getString(R.string.EXHIBITOR_NAME_REQUIRED_MSG),
@@ -958,7 +958,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
                 return
             }
-            val emailAddress = binding.etEmail.text?.toString()?.trim()
+            val emailAddress = binding.suffixField.text?.toString()?.trim()
             if (!emailAddress.isNullOrEmpty() && !AppHelper.isValidEmail(emailAddress)) {
                 AppHelper.showSnackbar(
                     requireActivity(),
@@ -972,20 +972,20 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
             val request = ExhibitorListRequest()
 
-            request.name = binding.edtExhibitorName.text!!.toString()
+            request.name = binding.secondSuffixField.text!!.toString()
 
-            request.description = binding.edtExhibitorDescription.text.toString()
+            request.description = binding.secondNotesField.text.toString()
 
             // Email is left out of the request when blank, so validation above only applies to
             // non-empty input.
-            if (binding.etEmail.text.toString().isNotEmpty())request.email = binding.etEmail.text.toString()
+            if (binding.suffixField.text.toString().isNotEmpty())request.email = binding.suffixField.text.toString()
 
-            request.phone = binding.etPhoneNumber.text.toString()
+            request.phone = binding.prefixField.text.toString()
 
 
-            request.location = binding.edtAddress.text.toString()
+            request.location = binding.notesField.text.toString()
 
-            request.phoneCode = binding.etPhoneNumber.mPrefix
+            request.phoneCode = binding.prefixField.mPrefix
 
             // The banner is always sent as a one-element JSON array. IMAGE sends
             // [{"img_file_name":...}], and anything else is saved as VIDEO with the current link
