@@ -11,7 +11,7 @@ import adapters.DropdownAdapter
  */
 class CountryDropdownListener(private val fragment: WeldeTecInfoFragment) : HDSPrefixTextField.PrefixSelectionListener {
 
-    override fun onPrefixClicked() {
+    override fun onDropDownClick() {
         val inflater = fragment.requireActivity().layoutInflater
         // A binding is inflated on every click but only used the first time; later clicks show the
         // stored popup with its first content.
@@ -32,14 +32,13 @@ class CountryDropdownListener(private val fragment: WeldeTecInfoFragment) : HDSP
                 fragment.requireContext(),
                 CountryDialCodeSelector(fragment),
                   null,
-                fragment.countries,
-                4
+                fragment.countries
             )
 
             binding.recyclerView.adapter = adapter
         }
 
         // Show the popup window if it's not null
-        fragment.popupWindow?.showAsDropDown(fragment.getBinding().countryPrefix)
+        fragment.popupWindow?.showAsDropDown(fragment.binding.prefixField)
     }
 }

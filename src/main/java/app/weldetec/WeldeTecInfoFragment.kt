@@ -1,5 +1,13 @@
 package app.weldetec
 
+import retrofit2.Retrofit
+import retrofit2.Response
+import retrofit2.Callback
+import retrofit2.Call
+import okhttp3.ResponseBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import app.service.UploadFileApi
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
@@ -32,7 +40,7 @@ import android.widget.PopupWindow
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import callbacks.CallbackSettings
+import app.callback.LoadCallback
 import app.callback.EmptyCallback
 import app.callback.UrlListCallback
 import com.bumptech.glide.Glide
@@ -43,6 +51,7 @@ import com.torritra.di.Store
 import com.torritra.enumeration.MediaUploadType
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.models.DropdownModel
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -59,11 +68,10 @@ import com.torritra.viewmodels.image.SignedUrlViewModel
 import com.yalantis.ucrop.UCropActivity
 import config.EventConfig
 import app.databinding.TextAreaFormBinding as FragmentExhibitorCentralInformationBinding
-import handlers.StatusObserverCallback
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.UriPathResolver
-import observers.ObserverCallback
+import app.login.listeners.LoginResponseObserver
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -74,15 +82,15 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     EmptyCallback {
 
 
-    private lateinit var binding: FragmentExhibitorCentralInformationBinding
+    lateinit var binding: FragmentExhibitorCentralInformationBinding
     private var cameraImageUri: Uri? = null
 
     val emptyBannerValue = "[[]]"
 
     var spotlightBannerName: String = ""
 
-    private var countries: ArrayList<Country>? = null
-    private var popupWindow: PopupWindow? = null
+    var countries: ArrayList<Country>? = null
+    var popupWindow: PopupWindow? = null
 
 
     private var exhibitorData: ExhibitorResponse =
@@ -141,14 +149,14 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         binding.labelFour.setOnClickListener(this)
         binding.labelTwo.setOnClickListener(this)
         binding.wrapperLayout.setOnClickListener(this)
-        binding.wrapperLayout.background = android.support.v4.media.b_2.b(
-            HDSThemeColorHelper.getColor(
+        binding.wrapperLayout.background = HelperFunctionality.getCornerDrawable(
+            HDSThemeColorHelper.getColorByKey(
                 requireContext(),
                 getString(R.string.ACCENT_COLOR)
             ),
             requireContext().resources.getDimension(R.dimen._5sdp),
             Gravity.NO_GRAVITY,
-            HDSThemeColorHelper.getColor(
+            HDSThemeColorHelper.getColorByKey(
                 requireContext(),
                 getString(R.string.ACCENT_COLOR)
             ),
@@ -194,7 +202,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             // A null phoneCode takes the else branch. No prefix is set then, because no dial code
             // equals null.
             if (exhibitorData.phoneCode?.isEmpty() == true) {
-                binding.prefixField.setPrefix(countries?.get(0)?.dialCode ?: "")
+                binding.prefixField.updatePrefix(countries?.get(0)?.dialCode ?: "")
             } else {
                 countries?.get(0)?.isSelected = false
 
@@ -204,27 +212,12 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
                         countries?.get(index)?.isSelected = true
 
-                        binding.prefixField.setPrefix(countries?.get(index)?.dialCode ?: "")
+                        binding.prefixField.updatePrefix(countries?.get(index)?.dialCode ?: "")
                     }
                 }
             }
 
-            binding.prefixField.setDropDownClickListener(object : HDSEditTextDropDownListener {
-                override fun onDropDownClick(): Any {
-                    if (dialCodes.isNotEmpty()) {
-                        openCountryCodeBottomSheet(bindEditText = binding.prefixField,
-                            countries = countries
-                                ?: arrayListOf<Country>(),
-                            callback = object : DropdownItemListener {
-                                override fun onSelectItem(dropDownItem: CountryDataModel) {
-                                    binding.prefixField.setPrefix(dropDownItem.dropdownItem)
-                                }
-                            })
-                    }
-                    return Unit
-                }
-
-            })
+            binding.prefixField.setDropDownClickListener(CountryDropdownListener(this))
         }
 
 
@@ -448,7 +441,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             binding.iconView.setBackgroundColor(
-                HDSThemeColorHelper.getColorWithOpacity(
+                HDSThemeColorHelper.getThemeColor(
                     requireContext(), getString(R.string.PRIMARY_COLOR), 30
                 )
             )
@@ -634,16 +627,16 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         options1.putBoolean("com.yalantis.ucrop.HideBottomControls", true)
         options1.putInt(
             "com.yalantis.ucrop.ToolbarColor",
-            HDSThemeColorHelper.getColor(requireContext(), getString(R.string.PRIMARY_COLOR))
+            HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.PRIMARY_COLOR))
         )
         options1.putInt(
             "com.yalantis.ucrop.StatusBarColor",
-            HDSThemeColorHelper.getColor(requireContext(), getString(R.string.PRIMARY_COLOR))
+            HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.PRIMARY_COLOR))
         )
         options1.putInt("com.yalantis.ucrop.CompressionQuality", 100)
         options1.putInt(
             "com.yalantis.ucrop.UcropToolbarWidgetColor",
-            HDSThemeColorHelper.getColor(requireContext(), getString(R.string.ACCENT_COLOR))
+            HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.ACCENT_COLOR))
         )
 
 
@@ -841,14 +834,14 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     override fun onClick(view: View?) {
         if (view!!.id == R.id.tvImage) {
 
-            binding.labelOne.background = android.support.v4.media.b_2.b(
-                HDSThemeColorHelper.getColor(
+            binding.labelOne.background = HelperFunctionality.getCornerDrawable(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
                 requireContext().resources.getDimension(R.dimen._5sdp),
                 Gravity.NO_GRAVITY,
-                HDSThemeColorHelper.getColor(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
@@ -870,14 +863,14 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             showImagePickerPopup(binding.buttonRow)
         } else if (view.id == R.id.tvVideo) {
 
-            binding.labelFour.background = android.support.v4.media.b_2.b(
-                HDSThemeColorHelper.getColor(
+            binding.labelFour.background = HelperFunctionality.getCornerDrawable(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
                 requireContext().resources.getDimension(R.dimen._5sdp),
                 Gravity.NO_GRAVITY,
-                HDSThemeColorHelper.getColor(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
@@ -900,7 +893,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                 override fun onVideoSelected(productEmbedVideo: ProductVideoModel) {
 
                     binding.iconView.setBackgroundColor(
-                        HDSThemeColorHelper.getColorWithOpacity(
+                        HDSThemeColorHelper.getThemeColor(
                             requireContext(), getString(R.string.PRIMARY_COLOR), 30
                         )
                     )
@@ -923,14 +916,14 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
         } else if (view.id == R.id.tvNone) {
 
-            binding.labelTwo.background = android.support.v4.media.b_2.b(
-                HDSThemeColorHelper.getColor(
+            binding.labelTwo.background = HelperFunctionality.getCornerDrawable(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
                 requireContext().resources.getDimension(R.dimen._5sdp),
                 Gravity.NO_GRAVITY,
-                HDSThemeColorHelper.getColor(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
@@ -1043,12 +1036,12 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             // isSignedUrlObserved.
             if (!isSubmitObserverAttached) {
                 isSubmitObserverAttached = true
-                exhibitorViewModel.saveResult.observe(viewLifecycleOwner, ObserverCallback(8, this))
+                exhibitorViewModel.saveResult.observe(viewLifecycleOwner, LoginResponseObserver(8, this))
             }
             if (!isStatusObserverAttached) {
 
                 isStatusObserverAttached = true
-                exhibitorViewModel.error.observe(viewLifecycleOwner, StatusObserverCallback(12, this))
+                exhibitorViewModel.error.observe(viewLifecycleOwner, app.chat.ResponseObserver(12, this))
             }
 
         }
@@ -1120,8 +1113,8 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
                 signedUrlViewModel.signedUrlResponse
                     .observe(this) { urlData ->
-                        urlData?.message?.let {
-                            // A response carrying a message is treated as a failure, and nothing
+                        urlData?.error?.message?.let {
+                            // A response carrying an error is treated as a failure, and nothing
                             // is uploaded for it.
                             urlListener.onUrlReceived(it)
                             return@observe
@@ -1129,10 +1122,10 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                         // The path is read back from AppPrefs rather than captured here, because
                         // this single observer serves every later upload and must pick up the most
                         // recently chosen file.
-                        val urlLists = urlData?.urlLists!!
+                        val urlLists = urlData?.success?.data?.urlLists.orEmpty()
                         if (urlLists.isNotEmpty()) {
                             val fileToUploadPath = AppPrefs.instance(requireActivity())
-                                ?.getString("filePath")
+                                ?.getString("filePath", "")
                             val fileToUpload = fileToUploadPath?.let { File(it) }
 
                             fileToUpload?.let {
@@ -1141,11 +1134,15 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                                 // before the file upload starts.
                                 urlLists[0]?.let { it1 -> urlListener.onUrlItemSelected(it1) }
 
-                                urlLists[0]?.signedUrl?.let { it1 ->
-                                    signedUrlViewModel.uploadFileToS3(fileToUpload, it1, object : ResultCallback {
-                                        override fun onSuccess(status: Boolean) {
-                                        }
-                                    })
+                                urlLists[0]?.uploadURL?.let { it1 ->
+                                    Retrofit.Builder().baseUrl(Store.baseUrl).build().create(UploadFileApi::class.java)
+                                        .uploadFile(it1, fileToUpload.asRequestBody("image/*".toMediaTypeOrNull()))
+                                        .enqueue(object : Callback<ResponseBody> {
+                                            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
+                                            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                                                urlListener.onUrlReceived(t.message)
+                                            }
+                                        })
                                 }
 
                             }
@@ -1208,7 +1205,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                         resources.getString(R.string.CAMERA_PERMISSION_MSG),
                         resources.getString(R.string.SETTINGS),
                         resources.getString(R.string.CANCEL),
-                        object : CallbackSettings {
+                        object : LoadCallback {
                             override fun onDismiss2() {
 
                                 val intent: Intent =
@@ -1231,7 +1228,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                         resources.getString(R.string.STORAGE_PERMISSION_FOR_PHOTO_MSG),
                         resources.getString(R.string.SETTINGS),
                         resources.getString(R.string.CANCEL),
-                        object : CallbackSettings {
+                        object : LoadCallback {
                             override fun onDismiss2() {
 
                                 val intent: Intent =
@@ -1267,7 +1264,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                     resources.getString(R.string.STORAGE_PERMISSION_FOR_PHOTO_MSG),
                     resources.getString(R.string.SETTINGS),
                     resources.getString(R.string.CANCEL),
-                    object : CallbackSettings {
+                    object : LoadCallback {
                         override fun onDismiss2() {
 
                             val intent: Intent =
