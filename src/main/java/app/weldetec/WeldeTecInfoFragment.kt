@@ -392,7 +392,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                 Store.imageBaseUrl + "banner/exhibitor_spotlight_banner/" + EventConfig.eventId + "/1036/" + spotlightBannerName
 
             val timeZone = if (!exhibitorData.name.isNullOrEmpty()) {
-                AppHelper.getTimeZoneId(exhibitorData.name!!)
+                AppHelper.getTimeZoneId(requireContext())
             } else {
                 ""
             }
@@ -435,7 +435,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             val timeZone = if (!exhibitorData.name.isNullOrEmpty()) {
-                AppHelper.getTimeZoneId(exhibitorData.name!!)
+                AppHelper.getTimeZoneId(requireContext())
             } else {
                 ""
             }
@@ -1064,7 +1064,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         val file = File(imagePath)
 
         val urlListener = object : UrlListCallback {
-            override fun onUrlReceived(failedUrl: String?) {
+            override fun onUrlReceived(failedUrl: String) {
                 AppHelper.showError(requireActivity(), null, failedUrl)
             }
 
@@ -1140,7 +1140,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
                                         .enqueue(object : Callback<ResponseBody> {
                                             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
                                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                                                urlListener.onUrlReceived(t.message)
+                                                urlListener.onUrlReceived(t.message.orEmpty())
                                             }
                                         })
                                 }

@@ -21,7 +21,7 @@ import app.signedurl.SignedUrlSource
 class SignedUrlViewModel @Inject constructor(private val signedUrlUseCase: SignedUrlSource) :
     ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val signedUrlResponse = MutableLiveData<CommonResponse<SignedUrlResponse>>()
     val error = MutableLiveData<Error>()
