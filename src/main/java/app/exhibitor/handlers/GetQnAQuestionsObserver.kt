@@ -23,7 +23,7 @@ class GetQnAQuestionsObserver(
                 if (result.response.error == null) {
                     val data = result.response.success?.data!!
                     // qnaQuestionsResponse is set only after this save call returns.
-                    viewModel.useCase.repository.saveQuestions(data)
+                    viewModel.useCase.repository.saveQnaQuestions(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }

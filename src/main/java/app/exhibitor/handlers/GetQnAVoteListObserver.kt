@@ -23,7 +23,7 @@ class GetQnAVoteListObserver(
                 if (result.response.error == null) {
                     val data = result.response.success?.data!!
                     // qnaVoteListResponse is set only after this save call returns.
-                    viewModel.useCase.repository.saveVoteList(data)
+                    viewModel.useCase.repository.saveQnaVoteList(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }

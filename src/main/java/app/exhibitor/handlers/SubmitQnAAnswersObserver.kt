@@ -16,7 +16,7 @@ class SubmitQnAAnswersObserver(
 
             is SubmitAnswerState.Success -> {
                 // The response is passed on as is, with no error check and no local save.
-                viewModel.submitAnswerResponse.value = result.response
+                viewModel.submitAnswerResponse.value = result.submitQnAAnswerResponse
             }
 
             is SubmitAnswerState.Failure -> {

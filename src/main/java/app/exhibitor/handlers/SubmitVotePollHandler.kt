@@ -25,7 +25,7 @@ class SubmitVotePollHandler(private val viewModel: SubmitVotePollViewModel) :
                     // When error is null, a null success or data throws a NullPointerException
                     // here, and nothing is published.
                     val data = result.submitVoteResponse.success?.data!!
-                    viewModel.useCase.remote.submit(data)
+                    viewModel.useCase.remote.saveSubmitVote(data)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                 }
@@ -34,10 +34,10 @@ class SubmitVotePollHandler(private val viewModel: SubmitVotePollViewModel) :
                 viewModel.submitVoteResponse.value = result.submitVoteResponse
             }
 
-            is SubmitVoteResult.SubmitVoteSuccessFromDb -> {
+            is SubmitVoteResult.SuccessFromDB -> {
                 // Cached data is wrapped in a CommonResponse with error unset, so observers read
                 // it the same way as a network response.
-                viewModel.submitVoteResponse.k(
+                viewModel.submitVoteResponse.setValue(
                     CommonResponse<SubmitVoteResponse>().apply {
                         success = Success<SubmitVoteResponse>().apply {
                             data = result.submitVoteResponse
