@@ -416,8 +416,8 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
 
     private fun handleLeaderBoard(data:Any?){
         val fragment=fragment as LeaderBoardFragment
-        val commonResponse: CommonResponse<*> = data as CommonResponse<*>
-        fragment.viewModelLazy.value!!.disposables.clear()
+        val commonResponse: CommonResponse = data as CommonResponse
+        fragment.viewModelLazy.value!!.disposables.d()
         // The loader is hidden before the response is checked, so it disappears on errors as well.
         fragment.binding.layoutLoader.setVisibility(View.GONE)
         if (commonResponse.error == null) {
