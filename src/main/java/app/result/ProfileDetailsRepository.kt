@@ -76,4 +76,9 @@ class ProfileDetailsRepository (private val dataSource: EventRepository){
 
     fun reportAttendee(request: Request<AttendeeReportRequest>): Observable<CommonResponse<Any>> =
         dataSource.sendAttendeeReport(request).toObservable()
+
+    /** A lead scan (product false) or a product update (true), as EventRepository sends it. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateAttendee(payload: Payload<*>, id: String, product: Boolean): Observable<CommonResponse<Any>> =
+        dataSource.updateAttendee(payload, id, product).toObservable().map { it as CommonResponse<Any> }
 }

@@ -8,7 +8,7 @@ class DialogDismissListener(private val activity: TalsaRiaActivity) : ObjectCall
         // Only the exact "DIALOG_DISMISSED" value reaches the barcode view; every other value,
         // null included, is ignored.
         if (data == "DIALOG_DISMISSED")
-            activity.binding.barcodeView.d()
+            activity.binding.barcodeView.resume()
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse
 import com.torritra.ui.activity.scan_lead.TalsaRiaActivity
+import com.google.gson.Gson
 import org.json.JSONObject
 
 class TalsaRiaResponseHandler(private val activity: TalsaRiaActivity) :
@@ -30,7 +31,7 @@ class TalsaRiaResponseHandler(private val activity: TalsaRiaActivity) :
             // which restarts the scanner instead of opening the attendee screen.
             try {
                 val jsonObject = JSONObject(
-                    response.success?.data.toString()
+                    Gson().toJson(response.success?.data)
                 )
                 val userId = jsonObject.getString("userId")
                 // The attendee screen is opened only on a parsed userId; every failure path

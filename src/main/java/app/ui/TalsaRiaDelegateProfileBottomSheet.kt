@@ -251,7 +251,7 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
         }
 
         // Every emission of rated shows the generic failure toast, whatever value it carries.
-        disposables.add(ratingViewModel.rated.asObservable().subscribe {
+        disposables.add(ratingViewModel.rated.observable().subscribe {
             requireActivity().let { it1 ->
                 AppHelper.showToastMessage(
                     it1,

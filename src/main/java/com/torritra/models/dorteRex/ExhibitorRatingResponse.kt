@@ -8,5 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class ExhibitorRatingResponse(
     val id: Int? = null,
     @SerializedName("rating")
-    val rating: Int? = null
+    val rating: Int? = null,
+    /** The attendee a scanned code named (lead-status updates). */
+    @SerializedName("userId")
+    val userId: String? = null
 )

@@ -122,6 +122,19 @@ class SpeakerViewModel(
         )
     }
 
+    /**
+     * Sends a scanned attendee (or a product update) through updateAttendee; the answer arrives in
+     * genericResult, a failure in speakerError.
+     */
+    fun updateAttendee(payload: Payload<*>, id: String, product: Boolean) {
+        compositeDisposable.add(
+            speakerUseCase.updateAttendee(payload, id, product)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ genericResult.value = it }, { speakerError.value = Error().apply { message = it.message } })
+        )
+    }
+
     override fun onCleared() {
     }
 }
