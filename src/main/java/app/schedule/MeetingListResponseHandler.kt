@@ -17,26 +17,26 @@ import org.greenrobot.eventbus.EventBus as b_2
  */
 internal class MeetingListResponseHandler(
     private val fragment: MyScheduleListFragment
-) : Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         val payload = response.success?.data as MeetingResponse?
         if (response.error == null && response.success != null && payload != null) {
             // The list is cleared before the payload is read, so a successful response with no
             // usable meetings leaves it empty and the empty state shows below.
             fragment.schedules.clear()
-            // noData receives this flag as is, so it is true when meetings exist.
+            // meetingAvailable receives this flag as is, so it is true when meetings exist.
             val hasItems = !payload.meetings.isNullOrEmpty()
             b_2.getDefault()
-                .f(
+                .post(
                     ScreenStatus(
-                        screenName = MyScheduleListFragment::class.java.simpleName,
-                        noData = hasItems
+                        screen = MyScheduleListFragment::class.java.simpleName,
+                        meetingAvailable = hasItems
                     )
                 )
 
             // A missing showCal leaves the adapter's current calendar setting unchanged.
             if (payload.showCal != null) {
-                fragment.adapter?.showCalendar = payload.showCal ?: false
+                fragment.adapter.calendarEnabled = payload.showCal ?: false
             }
 
             // Round-trips the meetings through JSON to get a list of ListSchedule
@@ -69,7 +69,9 @@ internal class MeetingListResponseHandler(
                 }
 
                 fragment.binding.rvAllSessions.adapter = fragment.adapter
-                fragment.adapter?.appendSchedules(fragment.schedules)
+                fragment.adapter.schedules.clear()
+                fragment.adapter.schedules.addAll(fragment.schedules)
+                fragment.adapter.notifyDataSetChanged()
             }
         } else {
             AppHelper.showErrorMessage(fragment.requireActivity(), null, response.error?.message.toString(), true)

@@ -92,20 +92,20 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
     lateinit var bottomSheet: BottomSheetDialog
     var agendaInfo: AgendaInfo? = null
-    private var countDownTimer: CountDownTimer? = null
-    private var isHost: Boolean = false
+    var countDownTimer: CountDownTimer? = null
+    var isHost: Boolean = false
 
     var sessionId: Int = 0
     var sessionItem: AgendaItemItem? = null
-    private val userInteractionViewModel by viewModels<UserInteractionViewModel>()
-    private val sessionDetailViewModel by viewModels<SessionDetailViewModel>()
-    private val quizViewModel by viewModels<QuizViewModel>()
-    private val filesActionViewModel by viewModels<FilesActionViewModel>()
+    val userInteractionViewModel by viewModels<UserInteractionViewModel>()
+    val sessionDetailViewModel by viewModels<SessionDetailViewModel>()
+    val quizViewModel by viewModels<QuizViewModel>()
+    val filesActionViewModel by viewModels<FilesActionViewModel>()
     var registerButton: HDSCustomThemeButton? = null
 
     var contentHolder: ProductFilesAdapter? = null
     var actionButton: HDSCustomThemeButton? = null
-    private var initialized = true
+    var initialized = true
     var cameFrom: String = ""
     var taggedSource: String = ""
 
@@ -129,7 +129,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun trackEvent(name: String) {
+    fun trackEvent(name: String) {
         val event = when (name) {
             "watch session" -> "watch session"
             "join session" -> "join session"
@@ -178,7 +178,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         )
     }
 
-    private fun updateMySchedule(operation: String) {
+    fun updateMySchedule(operation: String) {
 
         val userInteractionRequest = UserInteractionRequest()
         userInteractionRequest.agendaId = sessionId
@@ -216,9 +216,9 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 )
 
             }
-            layoutBottomSheetBinding.frmAdd.isEnabled = true
-            layoutBottomSheetBinding.frmAdd.isFocusable = true
-            layoutBottomSheetBinding.frmAdd.isClickable = true
+            layoutBottomSheetBinding.actionButton.isEnabled = true
+            layoutBottomSheetBinding.actionButton.isFocusable = true
+            layoutBottomSheetBinding.actionButton.isClickable = true
         }
         userInteractionViewModel.error.observe(this) {
             it?.let { error ->
@@ -227,7 +227,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun setSeatsIconVisible(visible: Boolean) {
+    fun setSeatsIconVisible(visible: Boolean) {
         if (visible) {
             layoutBottomSheetBinding.bodyText5.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_time_left,
@@ -245,19 +245,19 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun disableRegisterButton() {
+    fun disableRegisterButton() {
         layoutBottomSheetBinding.actionButton6.isClickable = false
         layoutBottomSheetBinding.actionButton6.applyEnabledState(false)
         layoutBottomSheetBinding.actionButton6.isFocusable = false
     }
 
-    private fun enableRegisterButton() {
+    fun enableRegisterButton() {
         layoutBottomSheetBinding.actionButton6.isClickable = true
         layoutBottomSheetBinding.actionButton6.applyEnabledState(true)
         layoutBottomSheetBinding.actionButton6.isFocusable = true
     }
 
-    private fun bindSessionDetails(textView: HDSCustomThemeButton?) {
+    fun bindSessionDetails(textView: HDSCustomThemeButton?) {
 
         if (sessionItem != null && sessionItem!!.agendaInfo != null) {
             val title = sessionItem?.title
@@ -298,40 +298,40 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 val currentMilliseconds = ErrorHandler.currentTimeMillis()
                 // endDate
                 if (currentMilliseconds > startDate.toLong() && currentMilliseconds > endDate.toLong()) {
-                    layoutBottomSheetBinding.txtSessionTimerHeading.text =
+                    layoutBottomSheetBinding.bodyText4.text =
                         requireActivity().resources.getText(R.string.SESSION_ENDED)
 
                     layoutBottomSheetBinding.captionText5.visibility = View.GONE
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.GONE
+                    layoutBottomSheetBinding.headingText4.visibility = View.GONE
 
                     setButtonsVisible(true)
                 } else if (startDate.toLong() > currentMilliseconds) {
-                    layoutBottomSheetBinding.txtSessionTimerHeading.text =
+                    layoutBottomSheetBinding.bodyText4.text =
                         requireActivity().resources.getText(R.string.SESSION_WILL_START_IN)
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.headingText4.visibility = View.VISIBLE
                     if (textView != null) {
                         val deadline = Calendar.getInstance().time.time
                         countDownTimer =
                             SessionCountdownTimer(
                                 (startDate.toLong() - deadline),
-                                layoutBottomSheetBinding.txtSessionTimer, this,
-                                layoutBottomSheetBinding.txtSessionTimerHeading, textView
+                                layoutBottomSheetBinding.headingText4, this,
+                                layoutBottomSheetBinding.bodyText4, textView
                             ).start()
                     }
                     layoutBottomSheetBinding.captionText5.visibility = View.GONE
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.headingText4.visibility = View.VISIBLE
                     setButtonsVisible(false)
                 } else if (startDate.toLong() <= currentMilliseconds && currentMilliseconds <= endDate.toLong()) {
                     // SESSION STARTED
-                    layoutBottomSheetBinding.txtSessionTimerHeading.text =
+                    layoutBottomSheetBinding.bodyText4.text =
                         requireActivity().resources.getText(R.string.SESSION_STARTED)
                     layoutBottomSheetBinding.captionText5.visibility = View.VISIBLE
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.GONE
+                    layoutBottomSheetBinding.headingText4.visibility = View.GONE
 
                     setButtonsVisible(true)
                 } else {
                     layoutBottomSheetBinding.captionText5.visibility = View.GONE
-                    layoutBottomSheetBinding.txtSessionTimer.visibility = View.GONE
+                    layoutBottomSheetBinding.headingText4.visibility = View.GONE
                     setButtonsVisible(true)
                 }
 
@@ -372,9 +372,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                         R.string.SESSION_START_END_TIME,
                         DateTimeUtils.formatTime(
                             startDate.toLong(),
-                            requireContext(),
-                            12
-                        )
+                            requireContext())
                             .replace(
                                 "",
                                 "",
@@ -385,9 +383,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                                 "", false
                             ), DateTimeUtils.formatTime(
                             endDate.toLong(),
-                            requireContext(),
-                            12
-                        ).replace(
+                            requireContext()).replace(
                             "",
                             "", false
                         )
@@ -414,7 +410,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
                 val tags = (agendaInfo?.tags?.trim() ?: "")
                     .splitToSequence(',')
-                    .filter(NonEmptyPredicate)
+                    .filter(NonEmptyPredicate.NON_EMPTY)
                     .toList()
 
                 layoutBottomSheetBinding.flowLayout.removeAllViews()
@@ -604,21 +600,21 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
             }
 
             if (agendaInfo?.isInMySchedule == "true") {
-                layoutBottomSheetBinding.frmAdd.setButtonBgAndBorder(
+                layoutBottomSheetBinding.actionButton.setButtonBgAndBorder(
                     0,
                     resources.getString(R.string.ACCENT_COLOR),
                     resources.getString(R.string.ACCENT_COLOR)
                 )
-                layoutBottomSheetBinding.frmAdd.setDrawableTintColor(
+                layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                     resources.getString(R.string.PRIMARY_COLOR)
                 )
             } else {
-                layoutBottomSheetBinding.frmAdd.setButtonBgAndBorder(
+                layoutBottomSheetBinding.actionButton.setButtonBgAndBorder(
                     1,
                     resources.getString(R.string.PRIMARY_COLOR),
                     resources.getString(R.string.ACCENT_COLOR)
                 )
-                layoutBottomSheetBinding.frmAdd.setDrawableTintColor(
+                layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                     resources.getString(R.string.ACCENT_COLOR)
                 )
             }
@@ -659,24 +655,24 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
     }
 
-    private val sessionDetailViewModel1: SessionDetailViewModel
+    val sessionDetailViewModel1: SessionDetailViewModel
         get() = sessionDetailViewModel
 
-    private val getUserInteractionViewModel: UserInteractionViewModel
+    val getUserInteractionViewModel: UserInteractionViewModel
         get() = userInteractionViewModel
 
-    private fun setButtonsVisible(visible: Boolean) {
+    fun setButtonsVisible(visible: Boolean) {
         if (visible) {
             layoutBottomSheetBinding.actionButton2.visibility = View.GONE
-            layoutBottomSheetBinding.frmAdd.visibility = View.GONE
+            layoutBottomSheetBinding.actionButton.visibility = View.GONE
         } else {
             layoutBottomSheetBinding.actionButton2.visibility = View.VISIBLE
-            layoutBottomSheetBinding.frmAdd.visibility = View.VISIBLE
+            layoutBottomSheetBinding.actionButton.visibility = View.VISIBLE
 
         }
     }
 
-    private fun setJoinButtonState(agendaInfo: AgendaInfo?, textView: TextView?) {
+    fun setJoinButtonState(agendaInfo: AgendaInfo?, textView: TextView?) {
         textView?.tag = ""
         val linearLayout = rootView?.findViewById<LinearLayout>(R.id.linSessionBottomButton)
         agendaInfo?.let { agendaItem ->
@@ -803,7 +799,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
     }
 
-    private fun updateStreamButton(agendaInfo: AgendaInfo?, textView: TextView?) {
+    fun updateStreamButton(agendaInfo: AgendaInfo?, textView: TextView?) {
         if (!isHost) {
             if (agendaInfo?.isStream == "1") {
 
@@ -836,7 +832,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun liveStreamButtons(
+    fun liveStreamButtons(
         agendaInfo: AgendaInfo?,
         textView: TextView?
     ) {
@@ -857,7 +853,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun updateSessionActions() {
+    fun updateSessionActions() {
         //will be true if tenant is inPerson and session is of type inPerson
         val isInPersonSession =
             contextWrapper?.let {
@@ -888,7 +884,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                     ?.getBoolean("IS_ON_SITE", false) ?: false
                 println("ISuser onsite $isOnSite")
                 if (isOnSite &&
-                    agendaInfo?.isEngagementOptionAvailable() == true &&
+                    agendaInfo?.isEngagementOptionAvailable == true &&
                     !canRegister
                 ) {
                     actionButton?.text = resources.getString(R.string.ENGAGE)
@@ -905,7 +901,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun joinZoomMeeting(id: String, isZoomMeeting: Boolean, isZoomWebinar: Boolean) {
+    fun joinZoomMeeting(id: String, isZoomMeeting: Boolean, isZoomWebinar: Boolean) {
 
         if (id.isNotEmpty()) {
             val userInteractionRequest = UserInteractionRequest()
@@ -948,11 +944,11 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
             R.id.frmNote -> {
                 trackEvent("click take note")
-                TimeDateSelectionFragment.newInstance(
+                ContentHost.newInstance(
                     sessionId.toString()
                 ).show(
                     childFragmentManager,
-                    TimeDateSelectionFragment.TAG
+                    ContentHost.TAG
                 )
             }
 
@@ -1006,28 +1002,28 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 }
             }
             R.id.frmAdd -> {
-                layoutBottomSheetBinding.frmAdd.isEnabled = false
-                layoutBottomSheetBinding.frmAdd.isFocusable = false
-                layoutBottomSheetBinding.frmAdd.isClickable = false
+                layoutBottomSheetBinding.actionButton.isEnabled = false
+                layoutBottomSheetBinding.actionButton.isFocusable = false
+                layoutBottomSheetBinding.actionButton.isClickable = false
                 if (agendaInfo?.isInMySchedule == "true") {
                     updateMySchedule("SESSION_REMOVE_MY_SCHEDULE")
-                    layoutBottomSheetBinding.frmAdd.setButtonBgAndBorder(
+                    layoutBottomSheetBinding.actionButton.setButtonBgAndBorder(
                         1,
                         resources.getString(R.string.PRIMARY_COLOR),
                         resources.getString(R.string.ACCENT_COLOR)
                     )
-                    layoutBottomSheetBinding.frmAdd.setDrawableTintColor(
+                    layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                         resources.getString(R.string.ACCENT_COLOR)
                     )
                 } else {
                     trackEvent("add session to schedule")
                     updateMySchedule("SESSION_ADD_MY_SCHEDULE")
-                    layoutBottomSheetBinding.frmAdd.setButtonBgAndBorder(
+                    layoutBottomSheetBinding.actionButton.setButtonBgAndBorder(
                         0,
                         resources.getString(R.string.ACCENT_COLOR),
                         resources.getString(R.string.ACCENT_COLOR)
                     )
-                    layoutBottomSheetBinding.frmAdd.setDrawableTintColor(
+                    layoutBottomSheetBinding.actionButton.setDrawableTintColor(
                         resources.getString(R.string.PRIMARY_COLOR)
                     )
                 }
@@ -1068,7 +1064,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
         actionBarHeight -= criticalValue
 
-        val relativeLayout = layoutBottomSheetBinding.relNotch
+        val relativeLayout = layoutBottomSheetBinding.relativeLayout4
         val layoutParams: ViewGroup.LayoutParams = relativeLayout.layoutParams
         layoutParams.height = criticalValue
         relativeLayout.layoutParams = layoutParams
@@ -1097,7 +1093,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                     layoutBottomSheetBinding.appBar.alpha = slideOffset
                     val a = criticalValue
 
-                    val b = layoutBottomSheetBinding.relNotch
+                    val b = layoutBottomSheetBinding.relativeLayout4
                     val layoutParams1: ViewGroup.LayoutParams = b.layoutParams
                     layoutParams1.height = ((1 - slideOffset) * a).toInt()
                     b.layoutParams = layoutParams1
@@ -1134,7 +1130,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
                 sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.elevation = 10F
         }
-        layoutBottomSheetBinding.profileLayout.visibility = View.VISIBLE
+        layoutBottomSheetBinding.themeRelativeLayout.visibility = View.VISIBLE
 
         layoutBottomSheetBinding.captionText5.background = AppHelper.getDrawable(
             HDSThemeColorHelper.getColorByKey(
@@ -1178,7 +1174,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         layoutBottomSheetBinding.themeImage.setOnClickListener(this)
         layoutBottomSheetBinding.actionButton3.setOnClickListener(this)
         layoutBottomSheetBinding.actionButton2.setOnClickListener(this)
-        layoutBottomSheetBinding.frmAdd.setOnClickListener(this)
+        layoutBottomSheetBinding.actionButton.setOnClickListener(this)
         layoutBottomSheetBinding.actionButton6.setOnClickListener(this)
 
         return bottomSheet
@@ -1196,7 +1192,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         super.onDestroyView()
     }
 
-    private fun openUrl(url: String) {
+    fun openUrl(url: String) {
 
         if (url.isNotEmpty()) {
             val builder = CustomTabsIntent.Builder()
@@ -1205,7 +1201,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun registerSession(agendId: Int, button: HDSCustomThemeButton?, key: String) {
+    fun registerSession(agendId: Int, button: HDSCustomThemeButton?, key: String) {
         val userInteractionRequest = UserInteractionRequest()
         userInteractionRequest.agendaId = agendId
         val payload = Payload(userInteractionRequest)
@@ -1443,7 +1439,7 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         }
     }
 
-    private fun updateRegistrationStatus(textView: TextView?, regStatus: String) {
+    fun updateRegistrationStatus(textView: TextView?, regStatus: String) {
         when (regStatus) {
 
             "PENDING" -> {

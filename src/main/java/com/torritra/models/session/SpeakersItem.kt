@@ -1,5 +1,6 @@
 package com.torritra.models.session
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -26,4 +27,4 @@ data class SpeakersItem(
 
     @b_2("profileImg") val profileImgMySch: String? = null
 
-)
+) : Serializable

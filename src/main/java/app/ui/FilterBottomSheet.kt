@@ -1,4 +1,4 @@
-package dialogs
+package app.ui
 
 import com.torritra.ui.activity.BaseActivity
 import adapters.FeedFilterAdapter
@@ -32,26 +32,27 @@ import com.torritra.theme.views.CustomThemeTabLayout
 import com.torritra.utils.BottomSheetViewPager
 import com.torritra.viewmodels.people.PeopleFilterViewModel
 import com.torritra.viewmodels.user.ProfileSettingViewModel
-import config.AppConfig
+import config.EventConfig
 import app.databinding.RelativeRootBinding as FragmentFilterBinding
 import app.databinding.DorteRexBottomSheetBinding as LayoutFilterBottomSheetBinding
-import feed.CardsFragment
-import listeners.FilterSelectionListener
+import app.eventfeed.EventFeedFragment
+import app.callback.TagsCallback
 import network.NetworkUtils
-import ui.CompanyListFragment
-import ui.DateFilterFragment
-import ui.PeopleFragment
+import ui.LoungeFragment
+import ui.DateRangeFragment
+import ui.PeopleTabsFragment
 import ui.RoomsFragment
-import ui.SessionFilterFragment
-import ui.SessionListFragment
+import ui.FilterFragment
+import ui.SessionViewPagerFragment
 import app.util2.AppHelper
-import utils.AppPreferences
-import dorterex.DorteRexFragment
+import app.hilt.BaseBottomSheetFragment
+import app.util2.AppPrefs
+import dorterex.DorteRexFragment2
 import java.io.Serializable
 
 /**
  * Filter bottom sheet shared by several host screens. fragmentClassName picks the layout and the
- * tab set: the feed screen (CardsFragment) gets the chip list, and every other host gets the
+ * tab set: the feed screen (EventFeedFragment) gets the chip list, and every other host gets the
  * tabbed pager. The listeners report what the user changes back to the host.
  */
 class FilterBottomSheet(
@@ -68,7 +69,7 @@ class FilterBottomSheet(
     private var allTagsMap: HashMap<String, MutableList<Tags>>? = null,
     private val isFilterBottomSheetVisible: (Boolean) -> Unit = {}
 ) :
-    BaseFragment(FilterBottomSheet::class.java.simpleName), FilterSelectionListener {
+    BaseBottomSheetFragment(FilterBottomSheet::class.java.simpleName), TagsCallback {
 
     // TAG is the simple class name, the same string handed to BaseFragment.
     companion object {
@@ -82,7 +83,7 @@ class FilterBottomSheet(
     var screenHeight = 0
     var pagerAdapter: FilterTitledFragmentAdapter? = null
 
-    lateinit var filterSelectionListener: FilterSelectionListener
+    lateinit var filterSelectionListener: TagsCallback
     lateinit var layoutBottomSheetBinding: FragmentFilterBinding
     lateinit var layoutBottomSheetDorteRexBinding: LayoutFilterBottomSheetBinding
     private var feedFilterAdapter: FeedFilterAdapter? = null
@@ -219,18 +220,18 @@ class FilterBottomSheet(
             tags.isSelected = isSelected
             tagList.add(tags)
         }
-        // The cast assumes the tracked tab holds a SessionFilterFragment. A null lookup would fail
+        // The cast assumes the tracked tab holds a FilterFragment. A null lookup would fail
         // the cast.
         val fragment = pagerAdapter?.fragments?.get(selectedTabPosition)?.fragment
-        (fragment as SessionFilterFragment).setTags(tagList, 0)
+        (fragment as FilterFragment).setTags(tagList, 0)
     }
 
     // Resets only the tab on screen. The branch taken depends on the host, and each branch updates
     // the per-tab badge and the total label.
     fun onResetClicked() {
         val currentItem = layoutBottomSheetDorteRexBinding.filterViewPager.currentItem
-        if (SessionListFragment::class.java.simpleName == fragmentClassName) {
-            (fragmentsWithTitles[currentItem].fragment as SessionFilterFragment).resetSelection()
+        if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
+            (fragmentsWithTitles[currentItem].fragment as FilterFragment).clearSelectionsIfAny()
             appliedCounts[currentItem].text = "0"
             appliedCounts[currentItem].visibility = View.GONE
             // The tabs are rebuilt so setupTabViews recomputes every badge from the session lists'
@@ -245,8 +246,8 @@ class FilterBottomSheet(
             appliedCount = sessionFilterTaglist.filter { it.isSelected }.size + trackAndSpeakerCount
             val applied = resources.getString(R.string.APPLIED).lowercase()
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text = "$appliedCount $applied"
-        } else if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
-            (fragmentsWithTitles[currentItem].fragment as SessionFilterFragment).resetSelection()
+        } else if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
+            (fragmentsWithTitles[currentItem].fragment as FilterFragment).clearSelectionsIfAny()
             appliedCounts[currentItem].text = "0"
             appliedCounts[currentItem].visibility = View.GONE
             // Virtual booth tab 0 is categories and tab 1 is tags. Clearing one tab leaves the
@@ -255,8 +256,8 @@ class FilterBottomSheet(
                 firstTabCount = 0
                 appliedCount = secondTabCount
                 if (fragmentsWithTitles.size > 0) {
-                    if (fragmentsWithTitles[0].fragment is SessionFilterFragment) {
-                        (fragmentsWithTitles[0].fragment as SessionFilterFragment).clearSelection()
+                    if (fragmentsWithTitles[0].fragment is FilterFragment) {
+                        (fragmentsWithTitles[0].fragment as FilterFragment).clearAllSelections()
                     }
                     selectedCategoryIdList.clear()
                     // The emptied list is sent to the host before onFilterApplied, so the host
@@ -269,8 +270,8 @@ class FilterBottomSheet(
                 secondTabCount = 0
                 appliedCount = firstTabCount
                 if (fragmentsWithTitles.size > 0) {
-                    if (fragmentsWithTitles[1].fragment is SessionFilterFragment) {
-                        (fragmentsWithTitles[1].fragment as SessionFilterFragment).clearSelection()
+                    if (fragmentsWithTitles[1].fragment is FilterFragment) {
+                        (fragmentsWithTitles[1].fragment as FilterFragment).clearAllSelections()
                     }
                     selectedTagIdList.clear()
                     tagsChangeListener.onTagsChanged(selectedTagIdList)
@@ -280,7 +281,7 @@ class FilterBottomSheet(
             }
             val applied = resources.getString(R.string.APPLIED).lowercase()
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text = "$appliedCount $applied"
-        } else if (PeopleFragment::class.java.simpleName == fragmentClassName) {
+        } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
             if (attendeeCategoryList.isNotEmpty()) {
                 // The field key is defaultFieldName when set, otherwise fieldName. The same rule
                 // is used when reading allTagsMap.
@@ -290,7 +291,7 @@ class FilterBottomSheet(
                     attendeeCategoryList[currentItem].fieldName
                 }
                 val selectedTitles =
-                    (fragmentsWithTitles[currentItem].fragment as SessionFilterFragment).getSelectedTitles()
+                    (fragmentsWithTitles[currentItem].fragment as FilterFragment).getSelectedTitles()
                 // remainingCount starts at the old total and drops once per selected title on this
                 // tab. For example, with 5 applied and 2 selected here, the label shows 3.
                 var remainingCount = appliedCount
@@ -314,16 +315,16 @@ class FilterBottomSheet(
                     // nothing is selected, the map is left unchanged.
                     allTagsMap?.put(defaultFieldName, selectedTagsForField)
                 }
-                val sessionFilterFragment = fragmentsWithTitles[currentItem].fragment as SessionFilterFragment
-                val filterAdapter = sessionFilterFragment.recyclerAdapter
+                val sessionFilterFragment = fragmentsWithTitles[currentItem].fragment as FilterFragment
+                val filterAdapter = sessionFilterFragment.adapter
                 if (filterAdapter != null) {
                     for (i in 0 until filterAdapter.tags.size) {
-                        val interestPreferences = AppPreferences.getInstance(filterAdapter.context)
+                        val interestPreferences = AppPrefs.getInstance(filterAdapter.context)
                         var interestLabel = "interest"
                         if (interestPreferences != null) {
                             interestLabel = interestPreferences.getString("INTEREST_TAB_NAME", "interest")
                         }
-                        val industryPreferences = AppPreferences.getInstance(filterAdapter.context)
+                        val industryPreferences = AppPrefs.getInstance(filterAdapter.context)
                         var industryLabel = "industry"
                         if (industryPreferences != null) {
                             industryLabel = industryPreferences.getString("INDUSTRY_LABEL", "industry")
@@ -334,7 +335,7 @@ class FilterBottomSheet(
                         if (defaultFieldName.contains(interestLabel, true) && filterAdapter.tags[i].isSelected
                             || defaultFieldName.contains(industryLabel, true) && filterAdapter.tags[i].isSelected
                         ) {
-                            if (PeopleFragment::class.java.simpleName == filterAdapter.fragmentClassName) {
+                            if (PeopleTabsFragment::class.java.simpleName == filterAdapter.fragmentClassName) {
                                 // Only PEOPLE_FILTER_TAGS adapters have their flags cleared.
                                 // selectedTitles is emptied for any people adapter that matches.
                                 if (filterAdapter.filterType == "PEOPLE_FILTER_TAGS") {
@@ -344,7 +345,7 @@ class FilterBottomSheet(
                             }
                         } else if (defaultFieldName.equals(filterAdapter.tags[i].type, true)
                             && filterAdapter.tags[i].isSelected
-                            && PeopleFragment::class.java.simpleName == filterAdapter.fragmentClassName
+                            && PeopleTabsFragment::class.java.simpleName == filterAdapter.fragmentClassName
                         ) {
                             if (filterAdapter.filterType == "PEOPLE_FILTER_TAGS") {
                                 filterAdapter.tags[i].isSelected = false
@@ -371,42 +372,42 @@ class FilterBottomSheet(
         // Rooms show a company tab followed by a date tab. The date tab gets the preselected dates
         // through "selected_dates".
         if (RoomsFragment::class.java.simpleName == fragmentClassName) {
-            val companyFragment = SessionFilterFragment.newInstance(
+            val companyFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, roomOrgNameList, "ROOM_ORGANISATION_SERIALIZABLE"
             )
-            companyFragment.onTagSelectedListener = RoomCompanySelectionListener(this)
-            companyFragment.onPageRequestListener = RoomCompanyRequestListener(this)
+            companyFragment.listener = RoomCompanySelectionListener(this)
+            companyFragment.pagingListener = RoomCompanyRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.COMPANY), companyFragment))
             val liveTimeTitle = resources.getString(R.string.LIVE_TIME)
             val bundle = Bundle()
             bundle.putStringArrayList("selected_dates", roomDateList)
-            val dateFragment = DateFilterFragment()
+            val dateFragment = DateRangeFragment()
             dateFragment.arguments = bundle
             fragmentsWithTitles.add(FragmentWithTitle(liveTimeTitle, dateFragment))
-        } else if (SessionListFragment::class.java.simpleName == fragmentClassName) {
+        } else if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
                 AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
-            val tracksFragment = SessionFilterFragment.newInstance(
+            val tracksFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, sessionFilterTracklist, "SESSION_FILTER_TYPE_TRACKS"
             )
             // Each tab gets its own selection listener and paging listener. These listeners feed
             // back into this sheet.
-            tracksFragment.onTagSelectedListener = TrackSelectionListener(viewPager, tabLayout, this)
-            tracksFragment.onPageRequestListener = TrackRequestListener(this)
+            tracksFragment.listener = TrackSelectionListener(viewPager, tabLayout, this)
+            tracksFragment.pagingListener = TrackRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TRACKS), tracksFragment))
-            val speakersFragment = SessionFilterFragment.newInstance(
+            val speakersFragment = FilterFragment.newInstance(
                 true, tagNameList, fragmentClassName, sessionFilterSpeakerlist, "SESSION_FILTER_SPEAKER"
             )
-            speakersFragment.onTagSelectedListener = SpeakerSelectionListener(viewPager, tabLayout, this)
-            speakersFragment.onPageRequestListener = SpeakerRequestListener(this)
+            speakersFragment.listener = SpeakerSelectionListener(viewPager, tabLayout, this)
+            speakersFragment.pagingListener = SpeakerRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.SPEAKERS), speakersFragment))
-            val tagsFragment = SessionFilterFragment.newInstance(
+            val tagsFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, sessionFilterTaglist, "SESSION_FILTER_TAGS"
             )
-            tagsFragment.onTagSelectedListener = SessionTagSelectionListener(viewPager, tabLayout, this)
-            tagsFragment.onPageRequestListener = SessionTagRequestListener(this)
+            tagsFragment.listener = SessionTagSelectionListener(viewPager, tabLayout, this)
+            tagsFragment.pagingListener = SessionTagRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TAGS), tagsFragment))
-        } else if (PeopleFragment::class.java.simpleName == fragmentClassName) {
+        } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
             val bundle = Bundle()
             bundle.putSerializable("FILTER_ID", filterId)
             bundle.putSerializable("MEMBER_ID", memberId)
@@ -444,44 +445,45 @@ class FilterBottomSheet(
             // One people tab per category title. Every tab shares the same tag lists and
             // allTagsMap.
             for (i in 0 until categoryList.size) {
-                val peopleFragment = SessionFilterFragment.newInstance(
+                val peopleFragment = FilterFragment.newInstance(
                     false, newTagsBasedOnIsProtected, fragmentClassName, sessionFilterTaglist,
-                    "PEOPLE_FILTER_TAGS", allTagsMap, attendeeCategoryList, ArrayList()
+                    "PEOPLE_FILTER_TAGS", peopleFilterTempMap = allTagsMap,
+                    attendeeCategoryList = attendeeCategoryList, peopleSectionFilter = ArrayList()
                 )
-                peopleFragment.onTagSelectedListener = PeopleTagSelectionListener(this)
-                peopleFragment.onPageRequestListener = PeopleTagRequestListener(this)
+                peopleFragment.listener = PeopleTagSelectionListener(this)
+                peopleFragment.pagingListener = PeopleTagRequestListener(this)
                 fragmentsWithTitles.add(FragmentWithTitle(categoryList[i], peopleFragment))
             }
-        } else if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
+        } else if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
             // The virtual booth total comes from the preselected counts worked out in onCreate.
             appliedCount = firstTabCount + secondTabCount
             layoutBottomSheetDorteRexBinding.tvAppliedFilterCount.text =
                 AppHelper.formatCount(appliedCount) + " " + resources.getString(R.string.APPLIED).lowercase()
-            val categoryFragment = SessionFilterFragment.newInstance(
+            val categoryFragment = FilterFragment.newInstance(
                 false, categoryNameList, fragmentClassName, vbFilterCategorylist, "VIRTUAL_BOOTH_FILTER_CATEGORY"
             )
-            categoryFragment.onTagSelectedListener = BoothCategorySelectionListener(this)
-            categoryFragment.onPageRequestListener = BoothCategoryRequestListener(this)
+            categoryFragment.listener = BoothCategorySelectionListener(this)
+            categoryFragment.pagingListener = BoothCategoryRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.CATEGORIES), categoryFragment))
-            val tagsFragment = SessionFilterFragment.newInstance(
+            val tagsFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, vbFilterTaglist, "VIRTUAL_BOOTH_FILTER_TAGS"
             )
-            tagsFragment.onTagSelectedListener = BoothTagSelectionListener(this)
-            tagsFragment.onPageRequestListener = BoothTagRequestListener(this)
+            tagsFragment.listener = BoothTagSelectionListener(this)
+            tagsFragment.pagingListener = BoothTagRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.TAGS), tagsFragment))
-        } else if (CompanyListFragment::class.java.simpleName == fragmentClassName) {
-            val companyFragment = SessionFilterFragment.newInstance(
+        } else if (LoungeFragment::class.java.simpleName == fragmentClassName) {
+            val companyFragment = FilterFragment.newInstance(
                 false, tagNameList, fragmentClassName, roomOrgNameList, "ROOM_ORGANISATION_SERIALIZABLE"
             )
-            companyFragment.onTagSelectedListener = CompanySelectionListener(this)
-            companyFragment.onPageRequestListener = CompanyRequestListener(this)
+            companyFragment.listener = CompanySelectionListener(this)
+            companyFragment.pagingListener = CompanyRequestListener(this)
             fragmentsWithTitles.add(FragmentWithTitle(resources.getString(R.string.COMPANY), companyFragment))
         }
         pagerAdapter = FilterTitledFragmentAdapter(childFragmentManager, fragmentsWithTitles)
         viewPager.adapter = pagerAdapter
         // A limit of 2 keeps all three session tabs (tracks, speakers, tags) alive, so their
         // selections survive swiping.
-        if (SessionListFragment::class.java.simpleName == fragmentClassName) {
+        if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
             viewPager.offscreenPageLimit = 2
         }
         tabLayout.setupWithViewPager(viewPager)
@@ -493,8 +495,8 @@ class FilterBottomSheet(
     // the flag, each call would add another observer and setupIndustryTags would run several times
     // per response.
     fun fetchIndustries() {
-        val body = Request(Payload())
-        profileViewModel.submitProfileFields(AppConfig.getEventId().toString(), "INDUSTRY_LIST", body)
+        val body = Request<Any>(Payload())
+        profileViewModel.fetchIndustryList(EventConfig.eventId.toString(), "INDUSTRY_LIST", body)
         if (!industryFetched) {
             industryFetched = true
             profileViewModel.industryList.observe(this) { response ->
@@ -510,11 +512,11 @@ class FilterBottomSheet(
 
     // Same pattern as fetchIndustries, for the interests list.
     fun fetchInterests() {
-        val body = Request(Payload())
-        profileViewModel.submitProfileFields(AppConfig.getEventId().toString(), "INTERESTS_LIST", body)
+        val body = Request<Any>(Payload())
+        profileViewModel.fetchIndustryList(EventConfig.eventId.toString(), "INTERESTS_LIST", body)
         if (!interestFetched) {
             interestFetched = true
-            profileViewModel.interestList.observe(this) { response ->
+            profileViewModel.industryListForEvent.observe(this) { response ->
                 interestsTagList.clear()
                 if (!response?.success?.data?.interests.isNullOrEmpty()) {
                     lastApiType = "INTERESTS_LIST"
@@ -528,8 +530,8 @@ class FilterBottomSheet(
     // totalPages is dropped. Requests use 50 items per page and carry filterId and sidebarId.
     fun fetchPeople(page: Int, input: String?) {
         if (page >= totalPages) return
-        if (fragmentsWithTitles[selectedTabPosition].fragment is SessionFilterFragment) {
-            val fragment = fragmentsWithTitles[selectedTabPosition].fragment as SessionFilterFragment
+        if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
+            val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
             if (fragment._binding != null) {
                 fragment.binding.progressBar.visibility = View.VISIBLE
             }
@@ -549,8 +551,8 @@ class FilterBottomSheet(
         if (!peopleFilterCallInFlight) {
             peopleFilterCallInFlight = true
             peopleFilterViewModel.filterResult.observe(viewLifecycleOwner) { response ->
-                if (fragmentsWithTitles[selectedTabPosition].fragment is SessionFilterFragment) {
-                    val fragment = fragmentsWithTitles[selectedTabPosition].fragment as SessionFilterFragment
+                if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
+                    val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
                     if (fragment._binding != null) {
                         fragment.binding.progressBar.visibility = View.GONE
                     }
@@ -609,8 +611,8 @@ class FilterBottomSheet(
                     }
                     println("People filter change => $peopleTags")
                     if (peopleFilterTagList.isNotEmpty()) {
-                        if (fragmentsWithTitles[selectedTabPosition].fragment is SessionFilterFragment) {
-                            val fragment = fragmentsWithTitles[selectedTabPosition].fragment as SessionFilterFragment
+                        if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
+                            val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
                             val currentFilterId = filterId
                             fragment.recyclerAdapter?.notifyDataSetChanged()
                             // Builds the category chips once, marking those already chosen for this field.
@@ -650,12 +652,12 @@ class FilterBottomSheet(
                         // Each page replaces the tab's tags, passing currentPage (or 0 when
                         // absent).
                         val fragment = pagerAdapter?.fragments?.get(selectedTabPosition)?.fragment
-                        (fragment as SessionFilterFragment).setTags(
+                        (fragment as FilterFragment).setTags(
                             peopleTags, response.success?.data?.currentPage ?: 0
                         )
                     } else {
                         val fragment = pagerAdapter?.fragments?.get(selectedTabPosition)?.fragment
-                        (fragment as SessionFilterFragment).setTags(
+                        (fragment as FilterFragment).setTags(
                             peopleTags, response.success?.data?.currentPage ?: 0
                         )
                     }
@@ -665,8 +667,8 @@ class FilterBottomSheet(
             // Any error hides the tab's spinner. A message is shown only when the error is
             // non-null.
             peopleFilterViewModel.error.observe(viewLifecycleOwner) { error ->
-                if (fragmentsWithTitles[selectedTabPosition].fragment is SessionFilterFragment) {
-                    val fragment = fragmentsWithTitles[selectedTabPosition].fragment as SessionFilterFragment
+                if (fragmentsWithTitles[selectedTabPosition].fragment is FilterFragment) {
+                    val fragment = fragmentsWithTitles[selectedTabPosition].fragment as FilterFragment
                     if (fragment._binding != null) {
                         fragment.binding.progressBar.visibility = View.GONE
                     }
@@ -691,7 +693,7 @@ class FilterBottomSheet(
             val textTittle: TextView = customTabView.findViewById(R.id.tab_tittle)
             val tabAppliedCount: TextView = customTabView.findViewById(R.id.tab_applied_filter_count)
             textTittle.text = tabTitle
-            if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
+            if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
                 if (i == 0) {
                     // A zero count hides the badge instead of showing "0".
                     if (firstTabCount > 0) {
@@ -707,7 +709,7 @@ class FilterBottomSheet(
                     tabAppliedCount.visibility = View.GONE
                 }
                 appliedCounts.add(tabAppliedCount)
-            } else if (SessionListFragment::class.java.simpleName == fragmentClassName) {
+            } else if (SessionViewPagerFragment::class.java.simpleName == fragmentClassName) {
                 tabAppliedCount.visibility = View.VISIBLE
                 if (i == 0) {
                     val count = sessionFilterTracklist.filter { it.isSelected }.size
@@ -748,7 +750,7 @@ class FilterBottomSheet(
                 } else if (roomOrgNameList.isNotEmpty()) {
                     tabAppliedCount.text = AppHelper.formatCount(roomOrgNameList.size)
                 }
-            } else if (CompanyListFragment::class.java.simpleName == fragmentClassName) {
+            } else if (LoungeFragment::class.java.simpleName == fragmentClassName) {
                 tabAppliedCount.visibility = View.VISIBLE
                 if (i != 0) {
                     if (i == 1) {
@@ -757,7 +759,7 @@ class FilterBottomSheet(
                 } else if (roomOrgNameList.isNotEmpty()) {
                     tabAppliedCount.text = AppHelper.formatCount(roomOrgNameList.size)
                 }
-            } else if (PeopleFragment::class.java.simpleName == fragmentClassName) {
+            } else if (PeopleTabsFragment::class.java.simpleName == fragmentClassName) {
                 tabAppliedCount.visibility = View.VISIBLE
                 // These run for every tab. After the loop, filterId and selectedCategoryId belong
                 // to the last tab, but the tab 0 fetch has already used tab 0's values.
@@ -767,8 +769,8 @@ class FilterBottomSheet(
                 peopleFilterTagList.clear()
                 newTagsBasedOnIsProtected.clear()
                 peopleTags.clear()
-                if (fragmentsWithTitles[i].fragment is SessionFilterFragment) {
-                    (fragmentsWithTitles[i].fragment as SessionFilterFragment).recyclerAdapter?.notifyDataSetChanged()
+                if (fragmentsWithTitles[i].fragment is FilterFragment) {
+                    (fragmentsWithTitles[i].fragment as FilterFragment).adapter?.notifyDataSetChanged()
                 }
                 // Only tab 0 loads up front: industry first, then interest, otherwise the people
                 // filter values.
@@ -888,7 +890,7 @@ class FilterBottomSheet(
 
             // The preselected booth categories and tags give the starting badge counts for tabs 0
             // and 1.
-            if (DorteRexFragment::class.java.simpleName == fragmentClassName) {
+            if (DorteRexFragment2::class.java.simpleName == fragmentClassName) {
                 if (vbFilterCategorylist.isNotEmpty()) {
                     for (i in 0 until vbFilterCategorylist.size) {
                         if (vbFilterCategorylist[i].isSelected) {
@@ -915,8 +917,8 @@ class FilterBottomSheet(
         this.bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         bottomSheet.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
-        if (fragmentClassName == CardsFragment::class.java.simpleName) {
-            layoutBottomSheetBinding = DataBindingUtil.inflate(mInflater, R.layout.fragment_filter, null, false)
+        if (fragmentClassName == EventFeedFragment::class.java.simpleName) {
+            layoutBottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.fragment_filter, null, false)
             bottomSheet.setContentView(layoutBottomSheetBinding.root)
 
             val parent = layoutBottomSheetBinding.root.parent as View
@@ -934,7 +936,7 @@ class FilterBottomSheet(
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             layoutBottomSheetDorteRexBinding =
-                DataBindingUtil.inflate(mInflater, R.layout.layout_filter_bottom_sheet, null, false)
+                DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.layout_filter_bottom_sheet, null, false)
             bottomSheet.setContentView(layoutBottomSheetDorteRexBinding.root)
             val parent = layoutBottomSheetDorteRexBinding.root.parent as View
             bottomSheetBehavior = BottomSheetBehavior.from(parent)
@@ -999,12 +1001,12 @@ class FilterBottomSheet(
         // viewLifecycleOwner.
         peopleFilterCallInFlight = false
 
-        if (fragmentClassName != CardsFragment::class.java.simpleName) {
+        if (fragmentClassName != EventFeedFragment::class.java.simpleName) {
             layoutBottomSheetDorteRexBinding =
-                DataBindingUtil.inflate(mInflater, R.layout.layout_filter_bottom_sheet, null, false)
+                DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.layout_filter_bottom_sheet, null, false)
             // People tabs need the features list to know whether interest and industry are active.
             // With no state response or no features, no tabs are built.
-            if (fragmentClassName.equals(PeopleFragment::class.simpleName.toString(), true)) {
+            if (fragmentClassName.equals(PeopleTabsFragment::class.simpleName.toString(), true)) {
                 val baseActivity = requireActivity() as BaseActivity<*>
                 val stateCall = baseActivity.stateCallResponse
                 if (stateCall != null) {
@@ -1123,9 +1125,9 @@ class FilterBottomSheet(
         setupTabViews(viewPager, tabLayout)
     }
 
-    override fun onFilterCleared() {}
+    override fun onTagsCleared() {}
 
-    override fun onFiltersSelected(tags: ArrayList<Tags>) {}
+    override fun onTagsLoaded(tags: ArrayList<Tags>) {}
 
     interface OnTagsChangedListener {
         fun onTagsChanged(tags: ArrayList<String>)
