@@ -3,13 +3,14 @@ package app.belvavia
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.util2.AppHelper
-import target.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Puts a blurred copy of the logo bitmap in coverImage and the unblurred original in moreIcon.
  */
-class LogoBackgroundTarget(private val boothFragment: DorteRexProfileSheet) : ImageTarget<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap) {
+class LogoBackgroundTarget(private val boothFragment: DorteRexProfileSheet) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val blurred = AppHelper.blurBitmap(boothFragment.contextToPass, resource)
         boothFragment.fragmentDorteRexViewProfileBinding.coverImage.setImageBitmap(blurred)
         boothFragment.fragmentDorteRexViewProfileBinding.moreIcon.setImageBitmap(resource)

@@ -3,13 +3,14 @@ package app.belvavia
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.util2.AppHelper
-import target.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Puts a blurred copy of the logo bitmap in likeIcon and the unblurred original in moreIcon.
  */
-class LogoCoverTarget(private val boothFragment: DorteRexProfileSheet) : ImageTarget<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap) {
+class LogoCoverTarget(private val boothFragment: DorteRexProfileSheet) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val blurred = AppHelper.blurBitmap(boothFragment.contextToPass, resource)
         boothFragment.fragmentDorteRexViewProfileBinding.likeIcon.setImageBitmap(blurred)
         boothFragment.fragmentDorteRexViewProfileBinding.moreIcon.setImageBitmap(resource)
@@ -18,6 +19,6 @@ class LogoCoverTarget(private val boothFragment: DorteRexProfileSheet) : ImageTa
     /**
      * Left empty, so the views keep their last bitmaps when cleared.
      */
-    override fun onLoadCleared(resource: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }
