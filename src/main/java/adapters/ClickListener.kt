@@ -21,7 +21,7 @@ import com.torritra.models.dorteRex.ListItem
 import com.torritra.models.dorteRex.ProductImagesModel
 import config.EventConfig
 import region.picker.CountryStateListAdapter
-import exhibitor.DeleteProductApproveAction
+import app.exhibitor.adapters.ProductClickAction
 import app.exhibitor.adapters.NoOpToggleListener2
 import app.exhibitor.adapters.ProductAndServiceAdapter
 import app.exhibitor.adapters.TeamMemberAdapter
@@ -67,15 +67,15 @@ class ClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
             0 -> {
-            val adapter = source as BriefcaseFileAdapter
+            val adapter = source as FileAttachmentAdapter
             val popupWindow = target as PopupWindow
             val pos = position
 
-            adapter.files[pos].setInBrifcase("YES")
-            adapter.briefcaseListener?.onBriefcaseUpdated(
+            adapter.attachments[pos].inBrifcase = "YES"
+            adapter.selectionCallback?.onAttachmentAction(
                 "ADD",
-                adapter.files[pos].getFileName()!!,
-                adapter.files[pos].getRealFileName()!!
+                adapter.attachments[pos].fileName!!,
+                adapter.attachments[pos].realFileName!!
             )
             popupWindow.dismiss()
             }
@@ -88,7 +88,7 @@ class ClickListener : View.OnClickListener {
             // The like count is read through the holder's index while the comment list opens for
             // the constructor's position, so the two can refer to different rows if the list
             // shifted after binding.
-            if ((adapter.items[holder.f()].getLikeCount() ?: 0) > 0) {
+            if ((adapter.items[holder.absoluteAdapterPosition].likeCount ?: 0) > 0) {
                 adapter.feedFragment.showComments(adapter.items[pos] as FeedsItem)
             }
             }
@@ -102,27 +102,27 @@ class ClickListener : View.OnClickListener {
             if (!adapter.filtering) {
                 // Deselect all items first
                 for (item in adapter.filteredItems) {
-                    item?.setSelected(false)
+                    item?.isSelected = false
                 }
                 // Select the clicked item
-                adapter.filteredItems[pos]?.setSelected(true)
+                adapter.filteredItems[pos]?.isSelected = true
                 // A full refresh is needed because every row's selection may have changed, not
                 // only the clicked one.
                 adapter.notifyDataSetChanged() // Notify full refresh when not filtering
             } else {
                 // During filtering, only toggle the current item
-                adapter.filteredItems[pos]?.setSelected(!(adapter.filteredItems[pos]?.isSelected() ?: false))
+                adapter.filteredItems[pos]?.isSelected = !(adapter.filteredItems[pos]?.isSelected ?: false)
                 // Only the clicked row changes while filtering, so restyling its holder directly
                 // avoids rebinding the whole list.
-                val selected = adapter.filteredItems[pos]?.isSelected()
+                val selected = adapter.filteredItems[pos]?.isSelected
                 // Only restyle the current item
                 adapter.applySelectionStyle(selected, holder.binding?.rootLayout, holder.binding?.bodyText)
             }
 
             // Notify listener with true if item is now selected, else false
             adapter.selectionListener?.onItemSelected(
-                adapter.filteredItems[pos]?.getName()  ?: "" ,
-                adapter.filteredItems[pos]?.isSelected() ?: false
+                adapter.filteredItems[pos]?.name  ?: "" ,
+                adapter.filteredItems[pos]?.isSelected ?: false
             )
         }
 
@@ -140,38 +140,38 @@ class ClickListener : View.OnClickListener {
                 // showing that user inline, so the id comes from currentUser instead of
                 // users[pos].
                 if(pos == (adapter.itemCount - 1) && !adapter.showCurrentUserRow){
-                    hasValue = if(adapter.currentUser != null && adapter.currentUser?.getUser() != null && adapter.currentUser?.getUser()?.getUserId() != null && adapter.currentUser?.getUser()?.getUserId()?.isNotEmpty() == true) {
+                    hasValue = if(adapter.currentUser != null && adapter.currentUser?.user != null && adapter.currentUser?.user?.userId != null && adapter.currentUser?.user?.userId?.isNotEmpty() == true) {
                         true
                     } else {
                         false
                     }
 
                     if(hasValue) {
-                        userId = "${adapter.currentUser?.getUser()?.getUserId()}"
-                        args.putString("AttendeeId", adapter.currentUser?.getUser()?.getUserId())
+                        userId = "${adapter.currentUser?.user?.userId}"
+                        args.putString("AttendeeId", adapter.currentUser?.user?.userId)
                     }
                 } else {
-                    hasValue = if(adapter.users[pos] != null && adapter.users[pos]?.getUserId() != null && adapter.users[pos]?.getUserId()?.isNotEmpty() == true) {
+                    hasValue = if(adapter.users[pos] != null && adapter.users[pos]?.userId != null && adapter.users[pos]?.userId?.isNotEmpty() == true) {
                         true
                     } else {
                         false
                     }
 
                     if(hasValue) {
-                        userId = "${adapter.users[pos]?.getUserId()}"
-                        args.putString("AttendeeId", adapter.users[pos]?.getUserId())
+                        userId = "${adapter.users[pos]?.userId}"
+                        args.putString("AttendeeId", adapter.users[pos]?.userId)
                     }
                 }
             } else {
-                hasValue = if(adapter.users[pos] != null && adapter.users[pos]?.getUserId() != null && adapter.users[pos]?.getUserId()?.isNotEmpty() == true) {
+                hasValue = if(adapter.users[pos] != null && adapter.users[pos]?.userId != null && adapter.users[pos]?.userId?.isNotEmpty() == true) {
                     true
                 } else {
                     false
                 }
 
                 if(hasValue) {
-                    userId = "${adapter.users[pos]?.getUserId()}"
-                    args.putString("AttendeeId", adapter.users[pos]?.getUserId())
+                    userId = "${adapter.users[pos]?.userId}"
+                    args.putString("AttendeeId", adapter.users[pos]?.userId)
                 }
             }
 
@@ -183,12 +183,12 @@ class ClickListener : View.OnClickListener {
                 "",
                 userId
             )
-            profileDialog.setListener(object : PeopleProfileBottomSheet.OnPeopleToggleListener {
-                override fun onToggleCheckChanged(state: Boolean) {
+            profileDialog.callback = object : PeopleProfileBottomSheet.ItemActionListener {
+                override fun onAction(position: Int, isBookmarked: Boolean) {
 
                 }
 
-            })
+            }
             profileDialog.show((adapter.activity as FragmentActivity).supportFragmentManager, PeopleProfileBottomSheet.TAG)
             // Disabling the row for 500 ms keeps a fast double tap from stacking two profile
             // sheets.
@@ -206,7 +206,7 @@ class ClickListener : View.OnClickListener {
             // Guards against a stale position after the list shrank; out-of-range clicks are
             // ignored.
             if(list.size > pos && pos >= 0) {
-                adapter.onRemoveClicked(pos, list.get(pos).getId() ?: "")
+                adapter.onRemoveClicked(pos, list.get(pos).id ?: "")
             }
             }
 
@@ -215,11 +215,11 @@ class ClickListener : View.OnClickListener {
             val holder = target as ProductFilesAdapter.FileViewHolder
             val pos = position
 
-            holder.binding!!.overlayImage.let {
+            holder.layoutFilesBroucherItemBinding!!.llMoreFiles.let {
                 // The holder's index, not the constructor's position, selects the briefcase state;
                 // a missing or empty state is passed as "NO".
-                if(adapter.files.size > holder.h() && adapter.files[holder.h()].isInBriefcase() != null && adapter.files[holder.h()].isInBriefcase()!!.isNotEmpty()) {
-                    adapter.showDownloadOptions(it, pos, adapter.files[holder.h()].isInBriefcase()!!)
+                if(adapter.arrayListProductFiles.size > holder.adapterPosition && adapter.arrayListProductFiles[holder.adapterPosition].isInBriefcase != null && adapter.arrayListProductFiles[holder.adapterPosition].isInBriefcase!!.isNotEmpty()) {
+                    adapter.showDownloadOptions(it, pos, adapter.arrayListProductFiles[holder.adapterPosition].isInBriefcase!!)
                 } else {
                     adapter.showDownloadOptions(it, pos, "NO")
                 }
@@ -239,9 +239,9 @@ class ClickListener : View.OnClickListener {
             // Session screens read from sessionFiles while every other screen reads from files, so
             // pos must index the list matching sourceScreen.
             if (adapter.sourceScreen == "SessionDetailActivity") {
-                bundle.putString("DOWNLOAD_FILE", adapter.sessionFiles?.get(pos)?.getFilename())
+                bundle.putString("DOWNLOAD_FILE", adapter.sessionFiles?.get(pos)?.filename)
             } else {
-                bundle.putString("DOWNLOAD_FILE", adapter.files[pos].getFilename())
+                bundle.putString("DOWNLOAD_FILE", adapter.arrayListProductFiles[pos].filename)
             }
             val addedNode = JSONObject()
             // The event is tracked before the link opens, so a download with an empty filename is
@@ -250,26 +250,26 @@ class ClickListener : View.OnClickListener {
                 DorteRexProfileSheet::class.java.simpleName, bundle, addedNode)
 
             if (adapter.sourceScreen == "SessionDetailActivity") {
-                if (adapter.sessionFiles!![pos]?.getFilename() != null && adapter.sessionFiles!![pos]?.getFilename()!!.isNotEmpty()) {
-                    var filePath = Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + adapter.sessionFiles!![pos]?.getFilename()
+                if (adapter.sessionFiles!![pos]?.filename != null && adapter.sessionFiles!![pos]?.filename!!.isNotEmpty()) {
+                    var filePath = Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + adapter.sessionFiles!![pos]?.filename
 
-                    if (adapter.sessionFiles!![pos]?.getFormat() == FileFormatEnum.PDF.toString()) {
+                    if (adapter.sessionFiles!![pos]?.format == FileFormatEnum.PDF.toString()) {
                         // PDFs open through an embedded web viewer instead of the raw CDN link;
                         // for example a PDF named a.pdf becomes the viewer URL followed by cdnUrl
                         // + "brochure/" + eventId + "/a.pdf".
                         filePath = ("https://drive.google.com/viewerng/viewer?embedded=true&url="
-                                + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + adapter.sessionFiles!![pos]?.getFilename())
+                                + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + adapter.sessionFiles!![pos]?.filename)
                     }
                     System.out.println("File Path => $filePath")
                     AppHelper.openWebsite(adapter.activity, filePath)
                 }
             } else {
-                if (adapter.files[pos].getFilename() != null && adapter.files[pos].getFilename()!!.isNotEmpty()) {
-                    var filePath = Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + adapter.files[pos].getFilename()
+                if (adapter.arrayListProductFiles[pos].filename != null && adapter.arrayListProductFiles[pos].filename!!.isNotEmpty()) {
+                    var filePath = Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + adapter.arrayListProductFiles[pos].filename
 
-                    if (adapter.files[pos].getFormat() == FileFormatEnum.PDF.toString()) {
+                    if (adapter.arrayListProductFiles[pos].format == FileFormatEnum.PDF.toString()) {
                         filePath = ("https://drive.google.com/viewerng/viewer?embedded=true&url="
-                                + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + adapter.files[pos].getFilename())
+                                + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + adapter.arrayListProductFiles[pos].filename)
                     }
                     System.out.println("File Path => $filePath")
                     AppHelper.openWebsite(adapter.activity, filePath)
@@ -291,9 +291,7 @@ class ClickListener : View.OnClickListener {
                 if (pos == 3 && mAdapter.channelUsers.size > 4) {
                     val channelUsers = ParticipantsBottomSheet(
                         mAdapter.cameFrom,
-                        null,
-                        mAdapter.allChannelUsers,
-                        2
+                        allChannelUsersItem = mAdapter.allChannelUsers
                     )
                     channelUsers.show(
                         (mAdapter.activity as FragmentActivity).supportFragmentManager,
@@ -310,9 +308,7 @@ class ClickListener : View.OnClickListener {
                 if (pos == 3 && mAdapter.liveUsers.size > 4) {
                     val liveUsers = ParticipantsBottomSheet(
                         mAdapter.cameFrom,
-                        mAdapter.liveUsers,
-                        null,
-                        4
+                        mAdapter.liveUsers
                     )
                     liveUsers.show(
                         (mAdapter.activity as FragmentActivity).supportFragmentManager,
@@ -331,7 +327,7 @@ class ClickListener : View.OnClickListener {
             val holder = target as ProductAndServiceAdapter.ProductViewHolder
             val pos = position
 
-            // Deletion runs only through DeleteProductApproveAction after the user confirms the
+            // Deletion runs only through ProductClickAction after the user confirms the
             // dialog.
             AppHelper.showConfirmDialog(
                 adapter.context as FragmentActivity,
@@ -339,7 +335,7 @@ class ClickListener : View.OnClickListener {
                 adapter.context.getString(R.string.SUB_HEADING_DELETE_CONFIRMATION),
                 adapter.context.getString(R.string.DELETE),
                 adapter.context.getString(R.string.CANCEL),
-                DeleteProductApproveAction(pos, adapter)
+                ProductClickAction(pos, adapter)
             )
             // The delete icon is disabled for 200 ms so repeated taps don't open several confirm
             // dialogs.
@@ -357,15 +353,15 @@ class ClickListener : View.OnClickListener {
             val args = Bundle()
             // This bundle is filled but never passed on; the sheet receives the id through
             // newInstance.
-            args.putString("AttendeeId", adapter.members[pos].getUserId())
+            args.putString("AttendeeId", adapter.members[pos].userId)
 
             val profileDialog = PeopleProfileBottomSheet.newInstance(
                 TeamMemberAdapter::class.java.simpleName,
                 pos,
                 "",
-                "${adapter.members[pos].getUserId()}"
+                "${adapter.members[pos].userId}"
             )
-            profileDialog.setListener(NoOpToggleListener2())
+            profileDialog.callback = NoOpToggleListener2()
             profileDialog.show((adapter.activity as FragmentActivity).getSupportFragmentManager(), PeopleProfileBottomSheet.TAG)
             holder.itemView.isEnabled = false
             android.os.Handler(Looper.getMainLooper()).postDelayed({
@@ -389,14 +385,14 @@ class ClickListener : View.OnClickListener {
             // new selection is set.
             if(adapter.filteredCountryStates != null && adapter.filteredCountryStates.isNotEmpty()) {
                 for (index in 0 until adapter.filteredCountryStates.size) {
-                    adapter.filteredCountryStates[index].setSelected(false)
+                    adapter.filteredCountryStates[index].isSelected = false
                 }
                 adapter.notifyDataSetChanged()
             }
             // This indexes the list even when the emptiness check above failed, so pos must be
             // valid for filteredCountryStates.
-            adapter.filteredCountryStates[pos].setSelected(true)
-            adapter.bottomSheet.dismissSheet()
+            adapter.filteredCountryStates[pos].isSelected = true
+            adapter.bottomSheet.dismiss()
             // Only the chosen row is refreshed after marking it, since the full refresh above ran
             // before it was selected.
             adapter.notifyItemChanged(pos)
@@ -413,7 +409,7 @@ class ClickListener : View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putString("ACTION", TorritraAnalyticsActionEnum.PRODUCT_VIEW.toString())
                 bundle.putString("TYPE", TorritraAnalyticsTypeEnum.EXHIBITOR.toString())
-                bundle.putString("TYPE_ID", adapter.sourceType.toString())
+                bundle.putString("TYPE_ID", adapter.type.toString())
                 bundle.putString("PRODUCT_IMAGE", adapter.products[pos].img_file_name)
                 val addedNode = JSONObject()
                 AnalyticsTracker().trackEvent(adapter.activity, AnalyticsModeEnum.TORRITRA.toString(), "",
@@ -423,8 +419,8 @@ class ClickListener : View.OnClickListener {
                 // The same bundle is sent twice: once to the Torritra mode with an empty node, then
                 // to Amplitude after the node gets the booth fields, so the first call sees the
                 // node while it is still empty.
-                addedNode.put("booth id", adapter.sourceType)
-                addedNode.put("booth name", adapter.exhibitorId)
+                addedNode.put("booth id", adapter.type)
+                addedNode.put("booth name", adapter.sessionId)
                 AnalyticsTracker().trackEvent(adapter.activity, AnalyticsModeEnum.AMPLITUDE.toString(),
                         "click product", DorteRexProfileSheet::class.java.simpleName, bundle, addedNode)
 

@@ -112,7 +112,7 @@ class IndustryAdapter(
         }
     }
 
-    private fun applySelectionStyle(
+    fun applySelectionStyle(
         isSelected: Boolean?,
         rootLayout: CustomThemeRelativeLayout?,
         textView: HDSBodyTextView?

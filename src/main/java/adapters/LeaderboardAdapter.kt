@@ -25,17 +25,17 @@ import app.util2.AppHelper
 import app.util2.AppPrefs
 
 class LeaderboardAdapter @JvmOverloads constructor(
-    private val fragmentName: String,
-    private val activity: FragmentActivity,
-    private val showCurrentUserRow: Boolean = false
+    val fragmentName: String,
+    val activity: FragmentActivity,
+    val showCurrentUserRow: Boolean = false
 ) : RecyclerView.Adapter<LeaderboardAdapter.ViewHolder>() {
 
-    private val users = ArrayList<LeaderBoardUsersItem>()
+    val users = ArrayList<LeaderBoardUsersItem>()
     /**
      * This starts as an empty CurrentUser, so the extra Reception row is bound even before
      * addUsers supplies real data. It simply shows whatever fields that empty object holds.
      */
-    private var currentUser: CurrentUser? = CurrentUser()
+    var currentUser: CurrentUser? = CurrentUser()
     val menus: List<Menus?> = emptyList()
 
     override fun getItemCount(): Int {

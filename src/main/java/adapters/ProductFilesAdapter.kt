@@ -32,13 +32,13 @@ import app.util2.AppHelper
  */
 class ProductFilesAdapter(
     val arrayListProductFiles: ArrayList<ProductFilesModel>,
-    private val activity: FragmentActivity,
+    val activity: FragmentActivity,
     private val context: Context,
-    private val sourceScreen: String,
+    val sourceScreen: String,
     var sessionFiles: List<MultipleFileItemDetail?>?,
     private val onOptionClick: (ProductFilesModel, View) -> Unit,
     var optionListener: OnFileOptionListener?,
-    private var exhibitorId: String
+    var exhibitorId: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -59,24 +59,24 @@ class ProductFilesAdapter(
 
         val viewHolder = holder as FileViewHolder
         if (sourceScreen == "ViewProfileScreen") {
-            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setVisibility(View.VISIBLE)
-            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setOnClickListener {
+            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setVisibility(View.VISIBLE)
+            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setOnClickListener {
                 showDownloadOptions(it as CustomThemeImageView, viewHolder.adapterPosition, "NO")
             }
 
-            viewHolder.layoutFilesBroucherItemBinding!!.tvFileName.text =
+            viewHolder.layoutFilesBroucherItemBinding!!.bodyText.text =
                 arrayListProductFiles.get(viewHolder.adapterPosition).real_filename
             if (arrayListProductFiles.get(viewHolder.adapterPosition).format != null && arrayListProductFiles.get(
                     viewHolder.adapterPosition
                 ).format!!
                     .isNotEmpty()
             ) {
-                viewHolder.layoutFilesBroucherItemBinding!!.tvFormat.text =
+                viewHolder.layoutFilesBroucherItemBinding!!.captionText.text =
                     arrayListProductFiles.get(viewHolder.adapterPosition).format?.uppercase() + " " + context.resources.getString(
                         R.string.FILE
                     )
                 setFileIcon(
-                    viewHolder.layoutFilesBroucherItemBinding!!.imgFile,
+                    viewHolder.layoutFilesBroucherItemBinding!!.imageView,
                     arrayListProductFiles.get(viewHolder.adapterPosition).format.toString()
                 )
             } else {
@@ -87,9 +87,9 @@ class ProductFilesAdapter(
                 }
                 // When real_filename is null, file is null and the label reads "null " followed by
                 // the FILE string.
-                viewHolder.layoutFilesBroucherItemBinding!!.tvFormat.text =
+                viewHolder.layoutFilesBroucherItemBinding!!.captionText.text =
                     file?.uppercase() + " " + context.resources.getString(R.string.FILE)
-                setFileIcon(viewHolder.layoutFilesBroucherItemBinding!!.imgFile, file.toString())
+                setFileIcon(viewHolder.layoutFilesBroucherItemBinding!!.imageView, file.toString())
 
 
             }
@@ -98,21 +98,21 @@ class ProductFilesAdapter(
                 onOptionClick.invoke(arrayListProductFiles[viewHolder.adapterPosition], it)
             }
         } else if (sourceScreen == "SessionDetailActivity") {
-            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setVisibility(View.VISIBLE)
-            viewHolder.layoutFilesBroucherItemBinding!!.tvFileName.text =
+            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setVisibility(View.VISIBLE)
+            viewHolder.layoutFilesBroucherItemBinding!!.bodyText.text =
                 sessionFiles!!.get(viewHolder.adapterPosition)!!.realFilename
             // With no format the tvFormat text is left as it was, so a recycled view can keep the
             // previous row's label.
             if (sessionFiles!!.get(viewHolder.adapterPosition)?.format != null && sessionFiles!!.get(viewHolder.adapterPosition)?.format!!
                     .isNotEmpty()
             ) {
-                viewHolder.layoutFilesBroucherItemBinding!!.tvFormat.text =
+                viewHolder.layoutFilesBroucherItemBinding!!.captionText.text =
                     sessionFiles!!.get(viewHolder.adapterPosition)?.format?.uppercase() + " " + context.resources.getString(
                         R.string.FILE
                     )
             }
 
-            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setOnClickListener {
+            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setOnClickListener {
                 showDownloadOptions(it as CustomThemeImageView, viewHolder.adapterPosition, "NO")
             }
             viewHolder.itemView.setOnClickListener {
@@ -122,7 +122,7 @@ class ProductFilesAdapter(
             // format.toString() on a null format gives "null", which matches no case in
             // setFileIcon and leaves the current icon.
             setFileIcon(
-                viewHolder.layoutFilesBroucherItemBinding!!.imgFile,
+                viewHolder.layoutFilesBroucherItemBinding!!.imageView,
                 sessionFiles!!.get(viewHolder.adapterPosition)?.format.toString()
             )
         } else if (sourceScreen == "FILES_AND_DOCUMENTS_SCREEN") {
@@ -141,8 +141,8 @@ class ProductFilesAdapter(
                     viewHolder.itemView.alpha = 1f
                 }
 
-            viewHolder.layoutFilesBroucherItemBinding?.llMoreFiles?.setVisibility(View.VISIBLE)
-            viewHolder.layoutFilesBroucherItemBinding?.llMoreFiles?.setOnClickListener {
+            viewHolder.layoutFilesBroucherItemBinding?.overlayImage?.setVisibility(View.VISIBLE)
+            viewHolder.layoutFilesBroucherItemBinding?.overlayImage?.setOnClickListener {
                 showDownloadOptions(
                     it as CustomThemeImageView,
                     viewHolder.adapterPosition,
@@ -150,18 +150,18 @@ class ProductFilesAdapter(
                 )
             }
 
-            viewHolder.layoutFilesBroucherItemBinding?.tvFileName?.text =
+            viewHolder.layoutFilesBroucherItemBinding?.bodyText?.text =
                 arrayListProductFiles.get(viewHolder.adapterPosition).real_filename
             // The icon is first picked from the file name, then setFileIcon below overrides it
             // only when format is one of the known types.
             val iconRes = AppHelper.getFileIconRes(arrayListProductFiles.get(viewHolder.adapterPosition).filename ?: "")
-            viewHolder.layoutFilesBroucherItemBinding?.imgFile?.setImageResource(iconRes)
+            viewHolder.layoutFilesBroucherItemBinding?.imageView?.setImageResource(iconRes)
             if (arrayListProductFiles.get(viewHolder.adapterPosition).typeName != null && arrayListProductFiles.get(
                     viewHolder.adapterPosition
                 ).typeName!!
                     .isNotEmpty()
             ) {
-                viewHolder.layoutFilesBroucherItemBinding?.tvFormat?.setText(
+                viewHolder.layoutFilesBroucherItemBinding?.captionText?.setText(
                     arrayListProductFiles.get(viewHolder.adapterPosition).typeName
                 )
             }
@@ -170,14 +170,14 @@ class ProductFilesAdapter(
                 onOptionClick.invoke(arrayListProductFiles[viewHolder.adapterPosition], it)
             }
             setFileIcon(
-                viewHolder.layoutFilesBroucherItemBinding!!.imgFile,
+                viewHolder.layoutFilesBroucherItemBinding!!.imageView,
                 arrayListProductFiles.get(viewHolder.adapterPosition).format.toString()
             )
         } else {
-            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setVisibility(View.VISIBLE)
+            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setVisibility(View.VISIBLE)
         }
         ContextCompat.getColor(context, R.color.color_e0e0e0)
-        if ((activity as BaseActivity<*>).isMultiskinSupported) {
+        if ((activity as BaseActivity<*>).isMultiskinSupported()) {
             HDSThemeColorHelper.getPrimaryFontColor(context)
         }
 
@@ -248,8 +248,8 @@ class ProductFilesAdapter(
                optionListener?.onFileAction(
                    "Download",
                    pos,
-                   arrayListProductFiles[pos].uri,
-                   arrayListProductFiles[pos].name
+                   arrayListProductFiles[pos].filename.orEmpty(),
+                   arrayListProductFiles[pos].real_filename
                )
                helperMenu.dismiss()
            }
@@ -262,8 +262,8 @@ class ProductFilesAdapter(
                optionListener?.onFileAction(
                    "Add to Briefcase",
                    pos,
-                   arrayListProductFiles[pos].uri,
-                   arrayListProductFiles[pos].name
+                   arrayListProductFiles[pos].filename.orEmpty(),
+                   arrayListProductFiles[pos].real_filename
                )
                helperMenu.dismiss()
            }
@@ -331,8 +331,8 @@ class ProductFilesAdapter(
                optionListener?.onFileAction(
                    "Download",
                    pos,
-                   arrayListProductFiles[pos].uri,
-                   arrayListProductFiles[pos].name
+                   arrayListProductFiles[pos].filename.orEmpty(),
+                   arrayListProductFiles[pos].real_filename
                )
                helperMenu.dismiss()
            }
@@ -345,8 +345,8 @@ class ProductFilesAdapter(
                optionListener?.onFileAction(
                    "Add to Briefcase",
                    pos,
-                   arrayListProductFiles[pos].uri,
-                   arrayListProductFiles[pos].name
+                   arrayListProductFiles[pos].filename.orEmpty(),
+                   arrayListProductFiles[pos].real_filename
                )
                helperMenu.dismiss()
            }
@@ -370,6 +370,6 @@ class ProductFilesAdapter(
 
     inner class FileViewHolder(itemBinding: ImageTextBinding4) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        internal var layoutFilesBroucherItemBinding: ImageTextBinding4? = itemBinding
+        var layoutFilesBroucherItemBinding: ImageTextBinding4? = itemBinding
     }
 }

@@ -1,5 +1,6 @@
 package belvavia
 
+import adapters.ClickListener
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -59,8 +60,8 @@ class ProductAdapter(
 
         }
 
-        userMeetViewHolder.itemView.setOnClickListener {
-        }
+        // A product opens in its detail sheet (adapters.ClickListener: an action without its own branch).
+        userMeetViewHolder.itemView.setOnClickListener(ClickListener(this, position, userMeetViewHolder, 11))
 
     }
 

@@ -118,14 +118,7 @@ class UserMeetAdapter(
             updateBookmarkButton(false, userMeetViewHolder.binding?.primaryButton)
         }
 
-        GlideHelper.loadImageWithBackgroundDefaults(
-            userMeetViewHolder.binding!!.avatarImage,
-            context,
-            urlImage,
-            tempInitial,
-            userMeetViewHolder.binding!!.leftContainer,
-            48
-        )
+        GlideHelper.loadImageWithBackground(userMeetViewHolder.binding!!.avatarImage, context, urlImage, backgroundView = userMeetViewHolder.binding!!.leftContainer, alphabet = tempInitial)
 
         val isMessageEnabled = AppHelper.getGroupEnableStatus(
             navigateCallResponse,

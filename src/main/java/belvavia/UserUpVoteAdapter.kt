@@ -91,14 +91,7 @@ class UserUpVoteAdapter(
         userMeetViewHolder.binding!!.row.setOnClickListener {
         }
 
-        GlideHelper.loadImageWithBackgroundDefaults(
-            userMeetViewHolder.binding!!.avatar,
-            context,
-            urlImage,
-            tempInitial,
-            userMeetViewHolder.binding!!.container,
-            48
-        )
+        GlideHelper.loadImageWithBackground(userMeetViewHolder.binding!!.avatar, context, urlImage, backgroundView = userMeetViewHolder.binding!!.container, alphabet = tempInitial)
 
 
     }

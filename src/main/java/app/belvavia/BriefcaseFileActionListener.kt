@@ -11,7 +11,7 @@ class BriefcaseFileActionListener(private val exhibitorFragment: DorteRexProfile
     action: String,
     position: Int,
     primaryFileName: String,
-    realFilename: String
+    realFilename: String?
   ) {
     val request = BriefcaseActionRequest()
     request.action = action

@@ -128,6 +128,12 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
         feedViewModel.fetchVotes(Request(Payload(request)))
     }
 
+    /** The people who liked the post (the like count's tap, adapters.ClickListener 1). */
+    fun showComments(item: FeedsItem) {
+        app.ui.LikesBottomSheetFragment2.Factory.newInstance(item.id.toString(), false, navigateResponse)
+            .show(childFragmentManager, app.ui.LikesBottomSheetFragment2.TAG)
+    }
+
     /** Votes for the poll's option (poll/vote); the answer reloads the feed's first page. */
     fun vote(feedId: String, optionId: String) {
         feedViewModel.votePoll(Request(Payload(FeedRequest().apply {

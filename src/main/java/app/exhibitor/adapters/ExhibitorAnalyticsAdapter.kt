@@ -160,14 +160,7 @@ class ExhibitorAnalyticsAdapter(
                 profileImageUrl =
                     "${Store.cdnUrl}profile/${user?.profilePictures?.orignal}"
             }
-            GlideHelper.loadImageWithBackgroundDefaults(
-                binding!!.speakerAvatar,
-                context,
-                profileImageUrl,
-                initials,
-                binding.speakerAvatar,
-                48
-            )
+            GlideHelper.loadImageWithBackground(binding!!.speakerAvatar, context, profileImageUrl, backgroundView = binding.speakerAvatar, alphabet = initials)
         }
 
         val infoFillColor =

@@ -1,5 +1,6 @@
 package app.exhibitor.adapters
 
+import adapters.ClickListener
 import android.content.Context
 import android.os.Build
 import android.text.Html
@@ -78,19 +79,8 @@ class ProductAndServiceAdapter(
             listener.onItemClick(position)
         }
 
-        itemProductHolder.binding!!.imageView.setOnClickListener {
-
-            // Without a CTA the image tap behaves like a row tap; with one, the row click fires
-            // only once the load is dismissed.
-            if (productAndServiceList[position].cta_url.isNullOrEmpty()) {
-                listener.onItemClick(position)
-            } else {
-                context.doOnLoad(
-                    productAndServiceList[position].cta_url.toString(),
-                    ProductClickAction(position, this)
-                )
-            }
-        }
+        // The delete icon asks first (adapters.ClickListener 8).
+        itemProductHolder.binding!!.imageView.setOnClickListener(ClickListener(this, position, itemProductHolder, 8))
     }
 
     override fun onCreateViewHolder(

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SessionDetailBinding3
+import adapters.ClickListener
 import app.util2.AppHelper
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
@@ -34,54 +35,50 @@ class TeamMemberAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemProductHolder = (holder as TeamMemberViewHolder)
 
-        itemProductHolder.itemView.setOnClickListener {
-            // Throws if isClicbkable is null; the true branch does nothing.
-            if (members[position].isClicbkable!!) {
-
-            }
-        }
+        // A member opens in the profile card (adapters.ClickListener 9).
+        itemProductHolder.itemView.setOnClickListener(ClickListener(this, position, itemProductHolder, 9))
 
         // Hidden on every bind, so recycled views never show these parts.
-        itemProductHolder.binding?.contentLayout?.visibility = View.GONE
-        itemProductHolder.binding?.extraLine?.visibility = View.GONE
+        itemProductHolder.binding?.linearLayoutCompat11?.visibility = View.GONE
+        itemProductHolder.binding?.txtTime?.visibility = View.GONE
 
         // Full name is set only when both parts are non-empty; otherwise a recycled view keeps the
         // previous name.
         if (members[position].firstName != null && members[position].lastName != null && members[position].firstName?.isNotEmpty() == true && members[position].lastName?.isNotEmpty() == true) {
-            itemProductHolder.binding?.fullNameText?.text =
+            itemProductHolder.binding?.txtDescription?.text =
                 members[position].firstName + " " + members[position].lastName
         }
 
         // Email is shown only when non-empty, and hidden for null and empty alike.
         if (members[position].email != null) {
             if (members[position].email!!.isNotEmpty()) {
-                itemProductHolder.binding!!.emailText.visibility = View.VISIBLE
-                itemProductHolder.binding!!.emailText.text = members[position].email
+                itemProductHolder.binding!!.tvUserWhite.visibility = View.VISIBLE
+                itemProductHolder.binding!!.tvUserWhite.text = members[position].email
             } else {
-                itemProductHolder.binding!!.emailText.visibility = View.GONE
+                itemProductHolder.binding!!.tvUserWhite.visibility = View.GONE
             }
         } else {
-            itemProductHolder.binding!!.emailText.visibility = View.GONE
+            itemProductHolder.binding!!.tvUserWhite.visibility = View.GONE
         }
 
 
         // Role line: "designation AT organisation" when both exist, then whichever one exists,
         // else hidden.
         if (members[position].designation != null && !members[position].designation.isNullOrEmpty()) {
-            itemProductHolder.binding?.nameText?.visibility = View.VISIBLE
+            itemProductHolder.binding?.tvUserName?.visibility = View.VISIBLE
 
             if (members[position].organisationName != null && !members[position].organisationName.isNullOrEmpty()) {
-                itemProductHolder.binding?.nameText?.text =
+                itemProductHolder.binding?.tvUserName?.text =
                     members[position].designation + " " + context.resources.getString(R.string.AT) + " " + members[position].organisationName
 
             } else {
-                itemProductHolder.binding?.nameText?.text = members[position].designation
+                itemProductHolder.binding?.tvUserName?.text = members[position].designation
             }
         } else if (!members[position].organisationName.isNullOrEmpty()) {
-            itemProductHolder.binding?.nameText?.visibility = View.VISIBLE
-            itemProductHolder.binding?.nameText?.text = members[position].organisationName
+            itemProductHolder.binding?.tvUserName?.visibility = View.VISIBLE
+            itemProductHolder.binding?.tvUserName?.text = members[position].organisationName
         } else {
-            itemProductHolder.binding?.nameText?.visibility = View.GONE
+            itemProductHolder.binding?.tvUserName?.visibility = View.GONE
         }
 
 
@@ -107,20 +104,14 @@ class TeamMemberAdapter(
                 Store.cdnUrl + "profile/" + members[position].profilePictures?.orignal
         }
 
-        itemProductHolder.binding!!.speakerAvatar.let{
-            GlideHelper.loadImageWithBackgroundDefaults(
-                it,
-                context,
-                speakerImage,
-                speakerInitials,
-                itemProductHolder.binding!!.speakerAvatar,
-                48)
+        itemProductHolder.binding!!.ivUserImage.let{
+            GlideHelper.loadImageWithBackground(it, context, speakerImage, backgroundView = itemProductHolder.binding!!.ivUserImage, alphabet = speakerInitials)
         }
 
         // Hides the divider on the last row only; nothing shows it again, so a recycled view that
         // was last stays hidden.
         if (position == members.size - 1) {
-            itemProductHolder.binding?.dividerLine?.visibility = View.GONE
+            itemProductHolder.binding?.divideLine?.visibility = View.GONE
         }
     }
 
