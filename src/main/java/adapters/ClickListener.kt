@@ -71,7 +71,7 @@ class ClickListener : View.OnClickListener {
             val popupWindow = target as PopupWindow
             val pos = position
 
-            adapter.attachments[pos].inBrifcase = "YES"
+            adapter.attachments[pos].isInBrifcase = "YES"
             adapter.selectionCallback?.onAttachmentAction(
                 "ADD",
                 adapter.attachments[pos].fileName!!,
@@ -215,7 +215,7 @@ class ClickListener : View.OnClickListener {
             val holder = target as ProductFilesAdapter.FileViewHolder
             val pos = position
 
-            holder.layoutFilesBroucherItemBinding!!.llMoreFiles.let {
+            holder.layoutFilesBroucherItemBinding!!.overlayImage.let {
                 // The holder's index, not the constructor's position, selects the briefcase state;
                 // a missing or empty state is passed as "NO".
                 if(adapter.arrayListProductFiles.size > holder.adapterPosition && adapter.arrayListProductFiles[holder.adapterPosition].isInBriefcase != null && adapter.arrayListProductFiles[holder.adapterPosition].isInBriefcase!!.isNotEmpty()) {

@@ -274,30 +274,30 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                     if (data?.totalUsers != null) {
                         // The count is shown as a number. The label is plural only when totalUsers
                         // is above 1, so 0 and 1 both use the singular form.
-                        fragment.binding.txtActiveUsersCount.text = data.totalUsers.toString()
+                        fragment.binding.titleText.text = data.totalUsers.toString()
                         if (data.totalUsers!! > 1) {
 
-                            fragment.binding.txtActiveUsersLabel.text =
+                            fragment.binding.descriptionText.text =
                                 fragment.getString(R.string.ACTIVE_USERS)
                         } else {
-                            fragment.binding.txtActiveUsersLabel.text = fragment.getString(R.string.ACTIVE_USER)
+                            fragment.binding.descriptionText.text = fragment.getString(R.string.ACTIVE_USER)
                         }
                     }
 
-                    fragment.topUsersList =
+                    fragment.topUsers =
                         data?.topUsers as ArrayList<TopUsersItem>
                     // A non-empty top-users list builds a new adapter each time. An empty list
                     // hides the section with INVISIBLE, which keeps its space.
-                    if (!fragment.topUsersList.isEmpty()) {
-                        fragment.binding.layoutTopUsers.visibility = View.VISIBLE
+                    if (!fragment.topUsers.isEmpty()) {
+                        fragment.binding.headerContainer.visibility = View.VISIBLE
                         fragment.analyticsAdapter =
                             ActiveUsersAdapter(
-                                fragment.topUsersList, null, fragment.requireContext(),
+                                fragment.topUsers, null, fragment.requireContext(),
                                 WeldeTecAnalyticsFragment::class.java.simpleName
                             )
-                        fragment.binding.rvTopUsers.adapter = fragment.analyticsAdapter
+                        fragment.binding.firstList.adapter = fragment.analyticsAdapter
                     } else {
-                        fragment.binding.layoutTopUsers.visibility = View.INVISIBLE
+                        fragment.binding.headerContainer.visibility = View.INVISIBLE
                     }
                 } else {
                     ErrorHandler.handle(commonResponse, AppHelper, fragment.requireActivity(),
@@ -309,6 +309,8 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                 // In these kinds the observed value is an Error rather than a CommonResponse. A
                 // null value means no error, and nothing happens.
                 val error: Error? = value as Error?
+                // The save showed the activity's progress dialog; a failure closes it too.
+                (fragment.requireActivity() as com.torritra.ui.activity.BaseActivity<*>).dismissProgress()
                 if (error != null) {
                     AppHelper.showError(fragment.requireActivity(), error,"")
                 }
@@ -318,7 +320,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                 val error: Error? = value as Error?
                 if (error != null) {
                     // The upload button is enabled again only on error, so the user can retry.
-                    fragment.binding.btnUpload.isEnabled =true
+                    fragment.binding.contentFrame.isEnabled =true
 
                     AppHelper.showError(fragment.requireActivity(), error,"")
                 }
@@ -375,12 +377,12 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                         fragment.requireContext(),
                                         fragment.members
                                     )!!
-                                fragment.binding.recyclerView.adapter = fragment.teamAdapter
+                                fragment.binding.rvList.adapter = fragment.teamAdapter
                             }
                         } else {
                             if (!fragment.members.isEmpty()) {
                                 fragment.teamAdapter!!.members.addAll(fragment.members)
-                                fragment.teamAdapter!!.h()
+                                fragment.teamAdapter!!.notifyDataSetChanged()
                             }
                         }
                     }

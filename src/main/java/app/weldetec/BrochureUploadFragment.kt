@@ -21,7 +21,7 @@ import app.exhibitor.adapters.BrochureAdapter
 import app.databinding.RecyclerFrameBinding3
 import app.tasks.DispatchRunnable
 import app.util2.AppHelper
-import app.util2.FilePathUtils
+import app.util2.UriPathResolver
 import network.NetworkUtils
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
@@ -44,59 +44,59 @@ import org.json.JSONObject
 class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, EmptyCallback {
 
     // Binding reference for the fragment layout
-    private lateinit var binding: RecyclerFrameBinding3
+    lateinit var binding: RecyclerFrameBinding3
 
     // Layout
-    private var layoutManager: LinearLayoutManager? = null
+    var layoutManager: LinearLayoutManager? = null
 
     // Adapter
-    private var adapter: BrochureAdapter? = null
+    var adapter: BrochureAdapter? = null
 
     // Flags for observer initialization
-    private var isUploadObserverAttached = false
+    var isUploadObserverAttached = false
     /**
      * Each flag ensures its LiveData observer is registered only once per fragment, however many
      * times submitFileList runs.
      */
-    private var isStatusObserverAttached = false
+    var isStatusObserverAttached = false
 
     // Exhibitor response data
-    private var exhibitorResponse: ExhibitorResponse = ExhibitorResponse()
+    var exhibitorResponse: ExhibitorResponse = ExhibitorResponse()
 
     // File list
-    private val selectedFiles: ArrayList<ProductFilesModel> = ArrayList()
+    val selectedFiles: ArrayList<ProductFilesModel> = ArrayList()
     /**
      * Scratch list that holds only the file picked last; it is cleared before each pick and then
      * appended to selectedFiles.
      */
-    private val newFiles: ArrayList<ProductFilesModel> = ArrayList()
+    val newFiles: ArrayList<ProductFilesModel> = ArrayList()
 
     // Empty files JSON string
-    private val emptyFilesJson = "[[]]"
+    val emptyFilesJson = "[[]]"
 
     // View model instance
-    private val viewModel: WeldeTecViewModel by viewModels()
+    val viewModel: WeldeTecViewModel by viewModels()
 
     // File-related strings
-    private var fileName: String = ""
-    private var realFileName: String = ""
+    var fileName: String = ""
+    var realFileName: String = ""
 
     // Request codes
-    private val pickFileRequestCode = 1001
-    private val permissionRequestCode = 101
+    val pickFileRequestCode = 1001
+    val permissionRequestCode = 101
 
     /**
      * Only used in the limit check; the toast text formats a literal 10, so changing this alone
      * leaves the message out of step.
      */
-    private var maxUploadCount = 10
+    var maxUploadCount = 10
 
-    private fun getBinding(): RecyclerFrameBinding3 = binding
+    fun getBinding(): RecyclerFrameBinding3 = binding
 
     /**
      * Trigger file picker for selecting documents.
      */
-    private fun openFilePicker() {
+    fun openFilePicker() {
         // At 10 or more files the picker is not opened and only a toast is shown.
         if (selectedFiles.size >= maxUploadCount) {
             AppHelper.instance.showToastDefault(
@@ -164,7 +164,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
                 data?.let {
                     // Below API 24 the URI is resolved to a path directly; a null URI here throws
                     // from the non-null assertion.
-                    filePath.element = FilePathUtils.getFilePath(requireContext(), it.data!!).toString()
+                    filePath.element = UriPathResolver.getFilePath(requireContext(), it.data!!).toString()
                 }
             }
 
@@ -196,7 +196,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
                     // inserted; the first file needs the adapter to be created.
                     if (selectedFiles.size > 1) {
                         val insertedPosition = selectedFiles.size
-                        adapter!!.addImage(newFiles)
+                        // The adapter lists selectedFiles itself, which already holds the new file.
                         adapter!!.notifyItemInserted(insertedPosition)
                     } else {
                         setupAdapter(requireContext())
@@ -338,7 +338,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
     /**
      * Setup the adapter for the file list.
      */
-    private fun setupAdapter(context: Context) {
+    fun setupAdapter(context: Context) {
         adapter = BrochureAdapter(selectedFiles,
             context,
             requireActivity(),
@@ -355,7 +355,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
     /**
      * Submit the list of selected files to the view model.
      */
-    private fun submitFileList(position: Int, isRemove: Boolean) {
+    fun submitFileList(position: Int, isRemove: Boolean) {
         val exhibitorListRequest = ExhibitorListRequest()
         val jsonArray = JSONArray()
         // Nothing is removed when the list is empty, which guards removeAt from an out-of-range
@@ -389,7 +389,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
         }
         if (!isStatusObserverAttached) {
             isStatusObserverAttached = true
-            viewModel.error.observe(viewLifecycleOwner, app.util2.ui.StatusObserver(this, 5))
+            viewModel.error.observe(viewLifecycleOwner, ui.ResponseObserver(this, 5))
         }
     }
 }

@@ -29,9 +29,8 @@ import app.databinding.ActionButtonsBinding as FragmentEcBannerImagesBinding
 import app.events.ActionClickListener
 import app.image.ImageRequests
 import app.listeners.PermissionHelper
-import app.loader.LoaderHelper
+import com.torritra.ui.activity.BaseActivity
 import app.login.listeners.ResponseObserver
-import app.observers.ErrorObserver
 import app.permissions.PermissionRequester
 import app.ui.clicks.DispatchingClickListener
 import app.util2.AppHelper
@@ -146,7 +145,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
 
             // The loader is shown before the request; it is expected to be hidden by the response
             // or error observer.
-            LoaderHelper.show(requireContext())
+            (requireActivity() as BaseActivity<*>).showProgressDialog(requireContext())
             exhibitorViewModel.fetchActiveUsers(request)
 
             // Observers are attached only on the first save tap; later taps reuse them, so
@@ -162,7 +161,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
                 isSmallBannerRequested = true
                 exhibitorViewModel.error.observe(
                     viewLifecycleOwner,
-                    ErrorObserver(this, 4)
+                    ui.ResponseObserver(this, 4)
                 )
             }
 

@@ -15,14 +15,16 @@ import com.torritra.models.dorteRex.MembersItem
 import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.NestedRecyclerBinding as FragmentExhibitorCentralTeamMemberBinding
-import helpers.RequestHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import io.reactivex.disposables.CompositeDisposable as a_2
-import utils.PreferenceHelper
-import utils.ToastUtils
+import app.exhibitor.adapters.TeamMemberAdapter
+import app.util2.AppHelper
+import app.util2.AppPrefs.AppPrefsProvider
+import network.NetworkUtils
+import ui.ResponseObserver
 import java.util.ArrayList
 
 /**
@@ -40,7 +42,9 @@ class ExhibitorTeamMemberFragment : BaseInjectFragmentC() {
         const val START_PAGE = 0
     }
 
-    private var currentPage = START_PAGE
+    var currentPage = START_PAGE
+    var totalPages = 0
+    var teamAdapter: TeamMemberAdapter? = null
     private var limit = 10
     private var layoutManager: LinearLayoutManager? = null
     var isLoading = false
@@ -68,9 +72,9 @@ class ExhibitorTeamMemberFragment : BaseInjectFragmentC() {
         super.onViewCreated(view, savedInstanceState)
 
         layoutManager = LinearLayoutManager(requireContext())
-        binding.rvTeamMember.layoutManager = layoutManager
+        binding.rvList.layoutManager = layoutManager
 
-        binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.nestedScrollView.setOnScrollChangeListener { v: View, _: Int, _: Int, _: Int, _: Int ->
             if (!v.canScrollVertically(1) && !isLoading && hasMoreItems) {
                 isLoading = true
                 currentPage++
@@ -99,7 +103,7 @@ class ExhibitorTeamMemberFragment : BaseInjectFragmentC() {
     }
 
     private fun loadTeamMembers() {
-        val preferenceManager = PreferenceHelper.getInstance(requireContext())
+        val preferenceManager = AppPrefsProvider.getInstance(requireContext())
         // The exhibitor id defaults to 0 if "PartnerId" is not stored.
         val exhibitorIdFromPref = preferenceManager?.getInt(0, "PartnerId")
 
@@ -115,7 +119,7 @@ class ExhibitorTeamMemberFragment : BaseInjectFragmentC() {
         )
         viewModel.loadTeamMembers(
             request,
-            RequestHelper.getRequestHeaders(requireContext())
+            NetworkUtils.isNetworkAvailable(requireContext())
         )
         // The flag keeps the observer from being added again on every page load.
         if (!isViewModelObserved) {
@@ -123,17 +127,14 @@ class ExhibitorTeamMemberFragment : BaseInjectFragmentC() {
 
             // Observed with the activity as lifecycle owner, so it stays active for as long as the
             // activity does, not the fragment's view.
-            viewModel.teamMemberResponse.observe(requireActivity()) { response ->
-                response?.let {
-                }
-            }
+            viewModel.teamMemberResponse.observe(requireActivity(), ResponseObserver(this, 8))
         }
         // The refresh subscription is made only once and is added to disposables.
         if (!isRxJavaObserved) {
             isRxJavaObserved = true
-            viewModel.refreshEvent.asObservable().subscribe {
+            viewModel.refreshEvent.observable().subscribe {
                 requireActivity().let { it1 ->
-                    ToastUtils.showToastDefault(
+                    AppHelper.showToastDefault(
                         it1, getString(R.string.SOMETHING_WENT_WRONG),
                         requireActivity().window.decorView as ViewGroup, 3000
                     )

@@ -29,7 +29,7 @@ class ResponseObserver(
                 // The upload button is re-enabled on both the refresh path and the error path, so
                 // it is never left disabled after a response.
                 if (refreshAdapter) {
-                    binding.btnUpload.isEnabled = true
+                    binding.contentFrame.isEnabled = true
                     adapter?.notifyItemChanged(position)
                     adapter?.notifyDataSetChanged()
                 } else {
@@ -44,7 +44,7 @@ class ResponseObserver(
                 }
             }
         } else {
-            fragment.binding.btnUpload.isEnabled = true
+            fragment.binding.contentFrame.isEnabled = true
             AppHelper.handleError(fragment.requireActivity(), t.error)
         }
     }

@@ -14,7 +14,7 @@ class UploadCallback(private val fragment: BrochureUploadFragment) : UrlListCall
      * A failure message re-enables the upload button so the user can retry.
      */
     override fun onUrlReceived(message: String) {
-        fragment.binding.btnUpload.isEnabled=true
+        fragment.binding.contentFrame.isEnabled=true
         AppHelper.showError(
             fragment.requireActivity() as WeldeTecActivity,
             null,

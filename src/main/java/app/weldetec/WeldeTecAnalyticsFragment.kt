@@ -107,15 +107,15 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
         binding.secondList.layoutManager = layoutManager
 
         // Enable search view interaction on this screen
-        binding.placeholderInclude.searchView.searchViewEditText?.isEnabled = true
-        binding.placeholderInclude.searchView.searchViewEditText?.isClickable = true
-        binding.placeholderInclude.searchView.searchViewEditText?.isFocusableInTouchMode = true
-        binding.placeholderInclude.qrScanButton.visibility = View.GONE
-        binding.placeholderInclude.searchView.searchViewEditText?.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.placeholderInclude.searchView.searchViewEditText?.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        binding.placeholderInclude.edtTxtSearch.searchViewEditText?.isEnabled = true
+        binding.placeholderInclude.edtTxtSearch.searchViewEditText?.isClickable = true
+        binding.placeholderInclude.edtTxtSearch.searchViewEditText?.isFocusableInTouchMode = true
+        binding.placeholderInclude.imgFilter.visibility = View.GONE
+        binding.placeholderInclude.edtTxtSearch.searchViewEditText?.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.placeholderInclude.edtTxtSearch.searchViewEditText?.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
         // Monitor changes in the search view
-        binding.placeholderInclude.searchView.searchViewEditText?.addTextChangedListener(SearchTextWatcher(this))
+        binding.placeholderInclude.edtTxtSearch.searchViewEditText?.addTextChangedListener(SearchTextWatcher(this))
 
         // Initialize horizontal list
         val horizontalLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

@@ -38,13 +38,13 @@ class WeldeTecEditProfileFragment : dorterex.BaseSectionFragment(), View.OnClick
      * Holds an empty response until replaced; this object is what each row serializes and passes
      * on.
      */
-    private var exhibitorResponse: ExhibitorResponse = ExhibitorResponse()
+    var exhibitorResponse: ExhibitorResponse = ExhibitorResponse()
     private val viewModel: WeldeTecViewModel by viewModels({ this })
     /**
      * Starts false, and no shown code sets it true, so every row click below is ignored until
      * something else sets it.
      */
-    private var hasExhibitorData = false
+    var hasExhibitorData = false
 
     private var observingState = false
     private var observingProfile = false

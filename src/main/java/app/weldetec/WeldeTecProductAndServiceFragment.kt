@@ -33,11 +33,11 @@ import kotlinx.coroutines.launch
 class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickListener {
 
     val viewModel by viewModels<WeldeTecViewModel>()
-    private lateinit var binding: RecyclerImageBinding
+    lateinit var binding: RecyclerImageBinding
     private var productResponse = ExhibitorResponse()
     var productList: ArrayList<ProductImagesModel> = ArrayList()
     private var layoutManager: LinearLayoutManager? = null
-    private var adapter: ProductAndServiceAdapter? = null
+    var adapter: ProductAndServiceAdapter? = null
 
     // Flags so that each LiveData is observed only once
     var isDataLoaded = false
@@ -71,7 +71,7 @@ class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickList
         super.onViewCreated(view, savedInstanceState)
         layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
-        binding.frameLayout.setOnClickListener(this)
+        binding.frameImage.setOnClickListener(this)
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
@@ -107,7 +107,7 @@ class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickList
             if (productList.isNotEmpty()) {
                 showProductList(requireActivity())
             } else {
-                binding.linearLayout.visibility = View.VISIBLE
+                binding.linParticipantAdd.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
                 binding.imageView.setImageDrawable(
                     ResourcesCompat.getDrawable(
@@ -133,7 +133,7 @@ class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickList
      * contents.
      */
     fun showProductList(requireActivity: FragmentActivity) {
-        binding.linearLayout.visibility = View.GONE
+        binding.linParticipantAdd.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
         adapter = ProductAndServiceAdapter(
             productList,

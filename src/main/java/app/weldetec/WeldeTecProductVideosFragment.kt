@@ -14,7 +14,6 @@ import network.NetworkUtils
 import app.databinding.RecyclerFrameBinding2
 import app.exhibitor.adapters.VideoAdapter
 import app.login.listeners.ResponseObserver
-import app.ui.listeners.StateObserver
 import app.util2.AppHelper
 import com.torritra.common.AppFragmentState
 import com.torritra.geckocon24.R
@@ -36,14 +35,14 @@ class WeldeTecProductVideosFragment :
         const val ZERO = 0
     }
 
-    private val placeholder = "[[]]"
-    private lateinit var activityToPass: Activity
-    private lateinit var binding: RecyclerFrameBinding2
-    private var adapter: VideoAdapter? = null
+    val placeholder = "[[]]"
+    lateinit var activityToPass: Activity
+    lateinit var binding: RecyclerFrameBinding2
+    var adapter: VideoAdapter? = null
     private val viewModel: WeldeTecViewModel by viewModels()
     private lateinit var layoutManager: LinearLayoutManager
-    private var exhibitorResponse = ExhibitorResponse()
-    private var productVideos = ArrayList<ProductVideoModel>()
+    var exhibitorResponse = ExhibitorResponse()
+    var productVideos = ArrayList<ProductVideoModel>()
     private var fetched = false
     private var refreshed = false
     private var stateObserved = false
@@ -110,11 +109,11 @@ class WeldeTecProductVideosFragment :
         // ran above.
         if (!stateObserved) {
             stateObserved = true
-            viewModel.error.observe(viewLifecycleOwner, StateObserver(this, 7))
+            viewModel.error.observe(viewLifecycleOwner, ui.ResponseObserver(this, 7))
         }
     }
 
-    private fun setupAdapter(activity: FragmentActivity) {
+    fun setupAdapter(activity: FragmentActivity) {
         binding.bottomBar.visibility = View.GONE
         binding.list.visibility = View.VISIBLE
         // A new adapter is built on every call, over the same productVideos list and
