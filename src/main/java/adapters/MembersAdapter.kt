@@ -22,7 +22,7 @@ import app.util2.AppPrefs
 import dorterex.TeamMemberFragment
 
 class MembersAdapter(
-    private var members: ArrayList<MembersItem>,
+    var members: ArrayList<MembersItem>,
     private val sourceType: String,
     private val activity: Activity,
     private val context: Context,

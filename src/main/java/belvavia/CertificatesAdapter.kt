@@ -8,10 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickDispatcher
-import app.databinding.ProfileCardBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ProfileCardBinding2
+import com.torritra.geckocon24.R
 import com.torritra.models.profile.BriefcaseCertificatesResponse
 import com.torritra.models.profile.MetaData
-import utils.ListUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -56,17 +57,17 @@ class CertificatesAdapter(
 
                     // Every metadata item writes to the same three views, so only the last item
                     // stays visible; item!! throws on a null entry.
-                    ListUtils.listOf(data.metaData)
+                    listOf(data.metaData)
                         .forEach { item ->
                             item!!
 
                             with(holder.binding) {
 
-                                subtitleText.text = item.creditEarned.toString()
+                                tvDesignation.text = item.creditEarned.toString()
 
-                                titleText.text = item.certiName
+                                tvCompany.text = item.certiName
 
-                                captionText.text = run {
+                                tvUser.text = run {
 
                                     var time: String? = null
 
@@ -96,7 +97,7 @@ class CertificatesAdapter(
                     // The match ignores case, so "yes" also counts; the icon is only ever made
                     // visible here, never hidden again.
                     if ("YES".equals(certificatesResponse?.showHiddenCertificateToggle, true)) {
-                        holder.binding.imCertificateVisible.run {
+                        holder.binding.ivUserCover.run {
                             visibility = View.VISIBLE
                             setOnClickListener(
                                 ClickDispatcher(
@@ -111,7 +112,7 @@ class CertificatesAdapter(
                     // A second dispatcher class with code 10 handles download, unlike code 18 on
                     // the visibility toggle.
                     if ("YES".equals(certificatesResponse?.showDownload, true)) {
-                        holder.binding.imCertificateDownload.run {
+                        holder.binding.civUserAvatar.run {
                             visibility = View.VISIBLE
                             setOnClickListener(
                                 app.ui.clicks.ClickDispatcher(
@@ -138,13 +139,13 @@ class CertificatesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
         return ViewHolder(
-            ProfileCardBinding.inflate(view)
+            DataBindingUtil.inflate(view, R.layout.item_certificates, parent, false)
         )
 
     }
 
 
-    class ViewHolder(val binding: ProfileCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ProfileCardBinding2) : RecyclerView.ViewHolder(binding.root)
 
 
 }

@@ -66,6 +66,20 @@ class DorteRexAdapter(
 
     var dorteRexList: ArrayList<ExhibitorsItem> = ArrayList()
 
+    /** The first page: the list is replaced. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(items: List<ExhibitorsItem>) {
+        dorteRexList = ArrayList(items)
+        notifyDataSetChanged()
+    }
+
+    /** A further page: its booths go under the ones shown. */
+    fun addAll(items: List<ExhibitorsItem>) {
+        val start = dorteRexList.size
+        dorteRexList.addAll(items)
+        notifyItemRangeInserted(start, items.size)
+    }
+
     override fun getItemViewType(position: Int): Int {
         // The reception screen forces every row to view type 4, which onCreateViewHolder maps to
         // SponsorHolder through its else branch; per-item viewType is ignored there.
@@ -330,7 +344,7 @@ class DorteRexAdapter(
                             binding.badgeIcon.context,
                             url,
                             GlideHelper.buildRequestOptions(
-                                placeholder = R.drawable.vb_list_place_holder
+                                placeholderResId = R.drawable.vb_list_place_holder
                             )
                         )
                     } else {
@@ -363,10 +377,10 @@ class DorteRexAdapter(
                             val count = item.totalUsers?.toInt()
                                 ?.minus(item.users?.size!!)
 
-                            binding.tvUser.visibility = View.VISIBLE
-                            binding.tvUser.text = "+$count"
+                            binding.countText.visibility = View.VISIBLE
+                            binding.countText.text = "+$count"
                         } else {
-                            binding.tvUser.visibility = View.GONE
+                            binding.countText.visibility = View.GONE
                         }
 
                         // The cast requires item.users to be an ArrayList at runtime; another List
@@ -382,9 +396,9 @@ class DorteRexAdapter(
                         )
                         binding.listView.adapter = adapter
 
-                        binding.lvUsers.visibility = View.VISIBLE
+                        binding.actionRow.visibility = View.VISIBLE
                     } else {
-                        binding.lvUsers.visibility = View.GONE
+                        binding.actionRow.visibility = View.GONE
                         binding.listView.adapter = null
                     }
 
@@ -548,10 +562,10 @@ class DorteRexAdapter(
                                 // For example, totalUsers 7 with 3 loaded users shows "+4".
                                 val count = item.totalUsers!!.toInt() - item.users!!.size
 
-                                binding.tvUser.visibility = View.VISIBLE
-                                binding.tvUser.text = "+$count"
+                                binding.countText.visibility = View.VISIBLE
+                                binding.countText.text = "+$count"
                             } else {
-                                binding.tvUser.visibility = View.GONE
+                                binding.countText.visibility = View.GONE
                             }
 
                             val adapter = ActiveUsersAdapter(
@@ -561,9 +575,9 @@ class DorteRexAdapter(
                             )
                             binding.listView.adapter = adapter
 
-                            binding.lvUsers.visibility = View.VISIBLE
+                            binding.actionLayout.visibility = View.VISIBLE
                         } else {
-                            binding.lvUsers.visibility = View.GONE
+                            binding.actionLayout.visibility = View.GONE
                             binding.listView.adapter = null
                         }
 
@@ -578,7 +592,7 @@ class DorteRexAdapter(
                                 binding.iconView.context,
                                 url,
                                 GlideHelper.buildRequestOptions(
-                                    placeholder = R.drawable.vb_list_place_holder
+                                    placeholderResId = R.drawable.vb_list_place_holder
                                 )
                             )
                         } else {

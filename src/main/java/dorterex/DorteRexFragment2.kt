@@ -253,8 +253,8 @@ class DorteRexFragment2 : BaseSectionFragment(), DorteRexFragment.TagsListener {
 
         adapter =
             FilterAdapter(
-                this@DorteRexFragment.childFragmentManager,
-                this@DorteRexFragment.lifecycle,
+                this@DorteRexFragment2.childFragmentManager,
+                this@DorteRexFragment2.lifecycle,
                 fragmentTabs
             )
         binding.viewPager2.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT

@@ -90,13 +90,13 @@ class ExhibitorListHandler(private val fragment: DorteRexFragment) : (CommonResp
                     }
 
                     var set = SharedPrefsHelper.getInstance(fragment.requireContext())!!.getStringSet(
-                        EventConfig.eventId + "_LEAD_SCAN_CHECKBOX_OPTION", HashSet())
+                        "${EventConfig.eventId}_LEAD_SCAN_CHECKBOX_OPTION", HashSet<String>())
                     // The consent prompt is considered only when lead scan checkbox options are
                     // stored for this event.
                     if (set!!.size > 0) {
                         // The stored flag is keyed by event and logged-in user, so each user on
                         // each event is asked at most once.
-                        val prefsKey = EventConfig.eventId + "_" +
+                        val prefsKey = "${EventConfig.eventId}_" +
                                 AppPrefs.getInstance(fragment.requireContext())
                                     ?.getString("LoggedInUSerMongoId", "") + "_"
 

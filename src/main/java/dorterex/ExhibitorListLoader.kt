@@ -2,8 +2,8 @@ package dorterex
 
 import adapters.MembersAdapter
 import android.view.ViewGroup
-import app.callbacks.ConsumerAdapter
-import app.callbacks.ErrorConsumerAdapter
+import androidx.lifecycle.Observer
+import io.reactivex.functions.Consumer
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
 import com.torritra.models.common.Payload
@@ -35,27 +35,22 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
             val request = Request(payload)
 
 
-            adapt.removeBookmarkViewModel.sendRequest(request, NetworkUtils.isNetworkAvailable(adapt.requireContext()))
+            adapt.removeBookmarkViewModel.removeBookmark(request, NetworkUtils.isNetworkAvailable(adapt.requireContext()))
 
             // Clearing earlier observers first keeps repeated taps from stacking observers that
             // would each handle the same response again.
-            adapt.removeBookmarkViewModel.responseLiveData.removeObservers(adapt.requireActivity())
+            adapt.removeBookmarkViewModel.removeBookmarkResponse.removeObservers(adapt.requireActivity())
 
-            adapt.removeBookmarkViewModel.responseLiveData.observe(
+            adapt.removeBookmarkViewModel.removeBookmarkResponse.observe(
                 adapt.requireActivity(),
-                TeamMemberFragment.LambdaObserver(
-                    ErrorToastHandler(
-                        adapt
-                    )
-                )
+                Observer { AddedErrorToastHandler(adapt)(it) }
             )
 
 
-            val errorSource = adapt.removeBookmarkViewModel.errorEvents.observable()
+            val errorSource = adapt.removeBookmarkViewModel.removed.observable()
             val observer =
                 ObserverWrapper(
-                    ConsumerAdapter(
-                        { _ ->
+                    Consumer<Boolean> { _ ->
                             val activityNonNull =
                                 adapt.requireActivity()
                             // The toast is shown only while the fragment is still attached, since
@@ -72,13 +67,12 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
                                     3000,
                                 )
                             }
-                        },
-                        9)
+                        }
                 , Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             errorSource.subscribe(observer)
             // Adding the observer to the fragment's composite ties the subscription to the
             // composite's disposal. Each call adds one more error subscription.
-            adapt.disposableComposite.add(observer)
+            adapt.disposables.add(observer)
 
         } else {
             val dorteRexRequest =
@@ -90,33 +84,26 @@ class ExhibitorListLoader(val adapt: TeamMemberFragment) :
             val payload = Payload(dorteRexRequest)
             val request = Request(payload)
 
-            adapt.addBookmarkViewModel.sendRequest(request, NetworkUtils.isNetworkAvailable(adapt.requireContext()))
+            adapt.addBookmarkViewModel.addBookmark(request, NetworkUtils.isNetworkAvailable(adapt.requireContext()))
 
 
-            adapt.addBookmarkViewModel.responseLiveData.removeObservers(adapt.requireActivity())
+            adapt.addBookmarkViewModel.bookmarkResponse.removeObservers(adapt.requireActivity())
             // Clearing earlier observers first keeps repeated taps from stacking observers that
             // would each handle the same response again.
-            adapt.addBookmarkViewModel.responseLiveData.observe(
+            adapt.addBookmarkViewModel.bookmarkResponse.observe(
                 adapt.requireActivity(),
-                TeamMemberFragment.LambdaObserver(
-                    ErrorToastHandler2(
-                        adapt
-                    )
-                )
+                Observer { ErrorToastHandler2(adapt)(it) }
             )
 
-            val errorSource = adapt.addBookmarkViewModel.errorEvents.observable()
+            val errorSource = adapt.addBookmarkViewModel.bookmarked.observable()
             val observer =
                 ObserverWrapper(
-                    ErrorConsumerAdapter(
-                        GenericErrorHandler(adapt),
-                        6
-                    )
+                    Consumer<Boolean> { GenericErrorHandler(adapt)(it) }
                 , Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // The add branch hands errors to GenericErrorHandler, while the remove branch builds
             // its toast inline.
             errorSource.subscribe(observer)
-            adapt.disposableComposite.add(observer)
+            adapt.disposables.add(observer)
         }
     }
 }

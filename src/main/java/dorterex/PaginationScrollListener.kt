@@ -12,20 +12,11 @@ class PaginationScrollListener(private val fragment: DorteRexFragment) : Recycle
         // Only downward scrolls can reach the end of the list, so upward and horizontal moves are
         // ignored.
         if (dy > 0) {
-            fragment.visibleItemCount = fragment.layoutManager?.H() ?: 0
-            fragment.totalItemCount = fragment.layoutManager?.L() ?: 0
+            fragment.visibleItemCount = fragment.layoutManager?.childCount ?: 0
+            fragment.totalItemCount = fragment.layoutManager?.itemCount ?: 0
             fragment.firstVisibleItem = when (val manager = fragment.layoutManager) {
-                is StaggeredGridLayoutManager -> {
-                    // first visible position of every span; only the first span is used
-                    val firstVisibleItemPositions = IntArray(manager.w)
-                    for (i in 0 until manager.w) {
-                        // Each span's first visible position depends on the layout direction flag
-                        // D, so the search runs from the tail when it is set.
-                        val span = manager.x[i]
-                        firstVisibleItemPositions[i] = if (manager.D) span.g(span.a.size - 1, -1, true, false) else span.g(0, span.a.size, true, false)
-                    }
-                    firstVisibleItemPositions[0]
-                }
+                // first visible position of every span; only the first span is used
+                is StaggeredGridLayoutManager -> manager.findFirstVisibleItemPositions(null)[0]
                 else -> 0
             }
 

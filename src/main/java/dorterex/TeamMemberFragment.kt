@@ -38,22 +38,22 @@ class TeamMemberFragment : BaseSectionFragment() {
     lateinit var binding: AbstractShimmerScrollBinding
     private var layoutManager: GridLayoutManager? = null
     private var totalPages = INITIAL_PAGE
-    private var currentPage = INITIAL_PAGE
+    var currentPage = INITIAL_PAGE
     private var exhibitorId = 0
     private var adapter: MembersAdapter? = null
 
     private var teamLoadStarted = false
     private var errorShown = false
-    private val disposables = DisposableComposite()
+    val disposables = DisposableComposite()
     private var members = ArrayList<MembersItem>()
 
     val addBookmarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
     val removeBookmarkViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
     private val teamMemberViewModel: ExhibitorTeamMemberViewModel by viewModels()
-    private var loading = false
+    var loading = false
     private var limit = 10
-    private var query = ""
-    private var hasMorePages: Boolean = true
+    var query = ""
+    var hasMorePages: Boolean = true
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
@@ -66,7 +66,7 @@ class TeamMemberFragment : BaseSectionFragment() {
         return binding.getRoot()
     }
 
-    private fun loadTeamMembers() {
+    fun loadTeamMembers() {
         val request = Request(
             Payload(
                 ExhibitorListRequest(
@@ -170,7 +170,7 @@ class TeamMemberFragment : BaseSectionFragment() {
         // shows one toast.
         if (!errorShown) {
             errorShown = true
-            teamMemberViewModel.refreshEvent.asObservable().also {
+            teamMemberViewModel.refreshEvent.observable().also {
                 val observer = ObserverWrapper<Boolean> ({ _ ->
                     requireActivity().let { it1 ->
                         if (isAdded) {
@@ -195,7 +195,7 @@ class TeamMemberFragment : BaseSectionFragment() {
     override fun onDestroyView() {
         teamMemberViewModel.teamMemberResponse.removeObservers(requireActivity())
         addBookmarkViewModel.bookmarkResponse.removeObservers(requireActivity())
-        removeBookmarkViewModel.bookmarkResponse.removeObservers(requireActivity())
+        removeBookmarkViewModel.removeBookmarkResponse.removeObservers(requireActivity())
         super.onDestroyView()
     }
 

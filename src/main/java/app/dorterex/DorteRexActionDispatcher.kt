@@ -8,51 +8,56 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.DeleteQnAQuestionResponse
 import com.torritra.models.dorteRex.QnARequest
+import com.torritra.models.quiz.QuizQuestionsRequest
+import com.torritra.models.quiz.QuizSaveRequest
+import com.torritra.models.userinteraction.UserInteractionRequest
+import com.torritra.models.userinteraction.UserInteractionResponse
 import io.reactivex.Single as k_2
 
 /**
- * Forwards Q&A deletion, quiz, organisation and user interaction calls to api.service.
+ * Forwards Q&A deletion, quiz, organisation and user interaction calls to the ApiService methods of
+ * their endpoints.
  */
 class DorteRexActionDispatcher(
     private val api: ApiService
 ) : DeleteQnaQuestionRepository, QuizApi, GenericApi, UserInteractionApi {
 
-    override fun fetchOrganisation(request: Request<*>) = api.service.fetchOrganisation(request)
+    fun fetchOrganisation(request: Request<UserInteractionRequest>) = api.fetchRoomOrganisation(request)
 
     /**
      * Action names are matched exactly and are case-sensitive, and each name maps to one endpoint.
      */
-    override fun submitInteraction(request: Request<*>, action: String) = when (action) {
-        "ROOM_MUTE_AUDIO_APPROVED" -> api.service.roomMuteAudioApproved(request)
-        "SESSION_REGISTER" -> api.service.sessionRegister(request)
-        "SESSION_ZOOM_TORRITRA_MEETING" -> api.service.sessionZoomMeeting(request)
-        "ROOM_SEND_AUDIO_VIDEO_REQ" -> api.service.roomSendAudioVideoRequest(request)
-        "ROOM_LEAVE" -> api.service.roomLeave(request)
-        "ROOM_OFF_AV_BY_MODERATOR" -> api.service.roomOffAvByModerator(request)
-        "SESSION_UNREGISTER" -> api.service.sessionUnregister(request)
-        "ROOM_SCREEN_SHARE_LEAVE" -> api.service.roomScreenShareLeave(request)
-        "ROOM_SCREEN_SHARE_JOIN" -> api.service.roomScreenShareJoin(request)
-        "ROOM_ACCEPT_RAISE_HAND_REQUEST" -> api.service.roomAcceptRaiseHandRequest(request)
-        "SESSION_TAKE_NOTE" -> api.service.sessionTakeNote(request)
-        "ROOM_SEND_RAISE_HAND_REQ" -> api.service.roomSendRaiseHandRequest(request)
-        "SESSION_ADD_MY_SCHEDULE" -> api.service.sessionAddMySchedule(request)
-        "ROOM_MUTE_BY_MODERATOR" -> api.service.roomMuteByModerator(request)
-        "LEAD_ACCESS_SINGLE_BOOTH" -> api.service.leadAccessSingleBooth(request)
-        "ROOM_BAN_USER" -> api.service.roomBanUser(request)
-        "SESSION_LEAVE" -> api.service.sessionLeave(request)
-        "ROOM_END" -> api.service.roomEnd(request)
-        "SESSION_GET_NOTE" -> api.service.sessionGetNote(request)
-        "SESSION_REMOVE_MY_SCHEDULE" -> api.service.sessionRemoveMySchedule(request)
-        "ROOM_KICK_OFF" -> api.service.roomKickOff(request)
-        "LOUNGE_LEAVE" -> api.service.loungeLeave(request)
-        "ROOM_OFF_AV" -> api.service.roomOffAv(request)
-        "LOUNGE_SCREEN_SHARE_JOIN" -> api.service.loungeScreenShareJoin(request)
-        "ROOM_ACCEPT_AV_REQUEST" -> api.service.roomAcceptAvRequest(request)
-        "ROOM_ORGANISATION" -> api.service.roomOrganisation(request)
-        "LOUNGE_SCREEN_SHARE_LEAVE" -> api.service.loungeScreenShareLeave(request)
-        "UPDATE_LANGUAGE_TIMEZONE" -> api.service.updateLanguageTimezone(request)
-        "SESSION_ZOOM_WEBINAR" -> api.service.sessionZoomWebinar(request)
-        else -> api.service.sessionRegister(request)
+    override fun submitInteraction(request: Request<UserInteractionRequest>, action: String): k_2<CommonResponse<UserInteractionResponse>> = when (action) {
+        "ROOM_MUTE_AUDIO_APPROVED" -> api.approveMuteAudio(request)
+        "SESSION_REGISTER" -> api.registerSession(request)
+        "SESSION_ZOOM_TORRITRA_MEETING" -> api.fetchMeetingSessionJoinUrl(request)
+        "ROOM_SEND_AUDIO_VIDEO_REQ" -> api.sendAudioVideoRequest(request)
+        "ROOM_LEAVE" -> api.leaveRoom(request)
+        "ROOM_OFF_AV_BY_MODERATOR" -> api.turnOffAvByModerator(request)
+        "SESSION_UNREGISTER" -> api.unregisterSession(request)
+        "ROOM_SCREEN_SHARE_LEAVE" -> api.leaveScreenShare(request)
+        "ROOM_SCREEN_SHARE_JOIN" -> api.joinScreenShare(request)
+        "ROOM_ACCEPT_RAISE_HAND_REQUEST" -> api.acceptRaiseHandRequest(request)
+        "SESSION_TAKE_NOTE" -> api.addNoteInteraction(request)
+        "ROOM_SEND_RAISE_HAND_REQ" -> api.sendRaiseHandRequest(request)
+        "SESSION_ADD_MY_SCHEDULE" -> api.addToMySchedule(request)
+        "ROOM_MUTE_BY_MODERATOR" -> api.muteByModerator(request)
+        "LEAD_ACCESS_SINGLE_BOOTH" -> api.setExhibitorConsent(request)
+        "ROOM_BAN_USER" -> api.banRoomUser(request)
+        "SESSION_LEAVE" -> api.leaveSession(request)
+        "ROOM_END" -> api.endRoom(request)
+        "SESSION_GET_NOTE" -> api.fetchNotes(request)
+        "SESSION_REMOVE_MY_SCHEDULE" -> api.removeFromMySchedule(request)
+        "ROOM_KICK_OFF" -> api.kickOffRoom(request)
+        "LOUNGE_LEAVE" -> api.leaveLounge(request)
+        "ROOM_OFF_AV" -> api.turnOffAudioVideo(request)
+        "LOUNGE_SCREEN_SHARE_JOIN" -> api.joinLoungeScreenShare(request)
+        "ROOM_ACCEPT_AV_REQUEST" -> api.acceptAudioVideoRequest(request)
+        "ROOM_ORGANISATION" -> api.fetchRoomOrganisation(request)
+        "LOUNGE_SCREEN_SHARE_LEAVE" -> api.leaveLoungeScreenShare(request)
+        "UPDATE_LANGUAGE_TIMEZONE" -> api.updateCommunity(request)
+        "SESSION_ZOOM_WEBINAR" -> api.fetchSessionJoinUrl(request)
+        else -> api.registerSession(request)
     }
 
     /**
@@ -68,15 +73,17 @@ class DorteRexActionDispatcher(
         api.deleteCommonQuestion(request)
     }
 
-    override fun fetchQuizQuestions(request: Request<*>) = api.service.fetchQuizQuestions(request)
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchQuizQuestions(request: Request<QuizQuestionsRequest>) =
+        api.startQuizResponses(request as Request<QuizQuestionsRequest?>)
 
     /**
      * Takes a plain id rather than a Request wrapper.
      */
-    override fun fetchDetails(detailId: String) = api.service.fetchDetails(detailId)
+    override fun fetchDetails(detailId: String) = api.fetchUrl(detailId)
 
-    override fun submitQuiz(request: Request<*>) = api.service.submitQuiz(request)
+    override fun submitQuiz(request: Request<QuizSaveRequest>) = api.saveQuizResponses(request)
 
     /** The calendar sync (calendar/sync): the server mails the user's schedule as calendar entries. */
-    override fun execute(requestData: Request<Any>) = api.service.syncCalendar(requestData)
+    override fun execute(requestData: Request<Any>) = api.syncCalendar(requestData)
 }
