@@ -3,6 +3,9 @@ package app.dorterex
 import service.ApiService
 import com.torritra.models.common.Request
 import com.torritra.models.tagging.HoverRequest
+import com.torritra.models.image.SignedUrlRequest
+import com.torritra.models.chat.ChatMessagesRequest
+import com.torritra.models.chat.ChatUserRequest
 import com.torritra.models.tagging.TagSuggestionRequest
 import com.torritra.models.dorteRex.LiveChatReactionRequest
 import com.torritra.models.dorteRex.LiveChatRequest
@@ -11,19 +14,19 @@ import api.service.TimezoneApi
 import chat2.ChatUserApi
 
 /**
- * One class implements four interfaces, and every method forwards to api.service.
+ * One class implements four interfaces, and every method forwards to the ApiService.
  */
 class DorteRexApiFacade(
     private val api: ApiService,
 ) : DorteRexChatService, SignedUrlService, TimezoneApi, ChatUserApi {
 
-    override fun getSignedUrl(request: Request<*>) = api.service.getSignedUrl(request)
+    override fun getSignedUrl(request: Request<SignedUrlRequest>) = api.fetchSignedUrl(request)
 
-    override fun fetchTimezones(requestData: Request<com.torritra.models.onboarding.UserSettingRequest>) = api.service.fetchTimezones(requestData)
+    override fun fetchTimezones(requestData: Request<com.torritra.models.onboarding.UserSettingRequest>) = api.fetchTimezones(requestData)
 
-    override fun fetchChatFeed(request: Request<*>) = api.service.fetchChatFeed(request)
+    fun fetchChatFeed(request: Request<ChatMessagesRequest>) = api.fetchChatMessages(request)
 
-    override fun getChatUser(request: Request<*>) = api.service.getChatUser(request)
+    override fun getChatUser(request: Request<ChatUserRequest>) = api.fetchChatUsers(request)
 
     override fun sendHover(request: Request<HoverRequest>) = api.fetchTaggedEntity(request)
 

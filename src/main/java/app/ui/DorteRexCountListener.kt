@@ -12,23 +12,23 @@ class DorteRexCountListener(val fragment: FilterBottomSheet) : FilterFragment.Fi
         // Any action other than "ADD" counts as a removal and decrements by one, with no floor at
         // zero.
         if (action == "ADD") {
-            if (fragment.appliedFilterCount == 0) {
-                fragment.appliedFilterCount = count
+            if (fragment.appliedCount == 0) {
+                fragment.appliedCount = count
             } else {
-                val current = fragment.appliedFilterCount
+                val current = fragment.appliedCount
                 // A first count is taken whole, but later adds grow the total by one whatever
                 // count is passed; count 3 on total 2 gives 3, not 5.
                 if (count == 1) {
-                    fragment.appliedFilterCount = current + count
+                    fragment.appliedCount = current + count
                 } else {
-                    fragment.appliedFilterCount = current + 1
+                    fragment.appliedCount = current + 1
                 }
             }
         } else {
-            fragment.appliedFilterCount--
+            fragment.appliedCount--
         }
-        val appliedFilterText = fragment.layoutBottomSheetDorteRexBinding.appliedFilterText
-        val formatInt = AppHelper.formatInt(fragment.appliedFilterCount)
+        val appliedFilterText = fragment.layoutBottomSheetDorteRexBinding.txtFilterCount
+        val formatInt = AppHelper.formatInt(fragment.appliedCount)
         val applied = fragment.resources.getString(R.string.APPLIED)
         // Locale.ROOT keeps lowercasing independent of the device locale.
         val lowerCase = applied.lowercase(Locale.ROOT)

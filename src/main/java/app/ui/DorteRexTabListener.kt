@@ -30,27 +30,27 @@ class DorteRexTabListener(
         if (countRequest == "ADD") {
             // From zero the count is set to the page value itself. Once it is non-zero each "ADD"
             // raises it by one, because adding page when page is 1 is the same as adding 1.
-            if (bottomSheet.appliedFilterCount == 0) {
-                bottomSheet.appliedFilterCount = page
+            if (bottomSheet.appliedCount == 0) {
+                bottomSheet.appliedCount = page
             }else {
                 if (page == 1) {
-                    bottomSheet.appliedFilterCount += page
+                    bottomSheet.appliedCount += page
                 } else {
-                    bottomSheet.appliedFilterCount += 1
+                    bottomSheet.appliedCount += 1
                 }
             }
         } else {
-            bottomSheet.appliedFilterCount = bottomSheet.appliedFilterCount - 1
+            bottomSheet.appliedCount = bottomSheet.appliedCount - 1
         }
-        tabLayout.l()
+        tabLayout.removeAllTabs()
         // Relinking the tabs to the pager drops their custom views, so setupTabViews has to run
         // after it.
         tabLayout.setupWithViewPager(viewPager)
         bottomSheet.setupTabViews(viewPager, tabLayout)
         // Example: a count of 3 shows as the formatted number, a space, then the APPLIED string in
         // lower case.
-        bottomSheet.dorteRexBinding.appliedCountView.text =
-            AppHelper.formatInt(bottomSheet.appliedFilterCount) + " " + bottomSheet.resources.getString(
+        bottomSheet.layoutBottomSheetDorteRexBinding.txtFilterCount.text =
+            AppHelper.formatInt(bottomSheet.appliedCount) + " " + bottomSheet.resources.getString(
                 R.string.APPLIED
             ).lowercase(Locale.ROOT)
     }

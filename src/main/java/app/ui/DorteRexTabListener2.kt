@@ -19,32 +19,32 @@ class DorteRexTabListener2(
     val viewPager: ViewPager = viewPager
 
     @SuppressLint("SetTextI18n")
-    override fun onPageRequested(pageNumber: Int, requestType: String?) {
+    override fun onPageRequested(pageNumber: Int, requestType: String) {
         // The first ADD sets the count to pageNumber; later ADDs add pageNumber only when it is 1,
         // otherwise add 1. Any other type subtracts 1.
         if (requestType == "ADD") {
-            when (sheet.appliedFilterCount) {
+            when (sheet.appliedCount) {
                 0 -> {
-                    sheet.appliedFilterCount = pageNumber
+                    sheet.appliedCount = pageNumber
                 }
                 else -> {
                     if (pageNumber ==1)
-                    sheet.appliedFilterCount += pageNumber
+                    sheet.appliedCount += pageNumber
                     else
-                        sheet.appliedFilterCount += 1
+                        sheet.appliedCount += 1
                 }
             }
         } else {
-            sheet.appliedFilterCount -= 1
+            sheet.appliedCount -= 1
         }
         // Tabs are rebuilt from the pager so the tab views reflect the new count.
-        tabLayout.l()
+        tabLayout.removeAllTabs()
         tabLayout.setupWithViewPager(viewPager)
         sheet.setupTabViews(viewPager, tabLayout)
 
         // Label reads as the formatted count followed by the lowercased "applied" string.
-        sheet.layoutBottomSheetDorteRexBinding.appliedCountText.text =
-            AppHelper.formatInt(sheet.appliedFilterCount) + " " +
+        sheet.layoutBottomSheetDorteRexBinding.txtFilterCount.text =
+            AppHelper.formatInt(sheet.appliedCount) + " " +
                     sheet.resources.getString(R.string.APPLIED).lowercase(Locale.ROOT)
 
     }
