@@ -29,7 +29,7 @@ class ConsentAdapter(
     private val checkTint: ColorStateList
 
     init {
-        // The cast shares the list held by gdpr, so isVerified changes made through the checkbox
+        // The cast shares the list held by gdpr, so isSelected changes made through the checkbox
         // listeners are visible on gdpr.userConsent.
         userConsents = gdpr.userConsent as ArrayList<UserConsentItem>
         userConsents = gdpr.userConsent as ArrayList<UserConsentItem>
@@ -109,10 +109,10 @@ class ConsentAdapter(
                 url.add(gdpr.privacyPolicy?.link.toString())
             }
 
-            holder.binding.tvConsentText.text = termsText.trim()
+            holder.binding.labelText.text = termsText.trim()
 
             if (useAccentColor) {
-                holder.binding.tvConsentText.setTextColor(
+                holder.binding.labelText.setTextColor(
                     HDSThemeColorHelper.getThemeColor(
                         context,
                         context.getString(R.string.PRIMARY_FONT_COLOR)
@@ -120,7 +120,7 @@ class ConsentAdapter(
                 )
             }
 
-            holder.binding.tvConsentText.makeLinks(context, links, url, useAccentColor)
+            holder.binding.labelText.makeLinks(context, links, url, useAccentColor)
             // A listener is set on every bind so a recycled checkbox updates the item now shown,
             // not the one bound before.
             holder.binding.checkBox.setOnCheckedChangeListener(ConsentCheckedListener(item))
@@ -140,7 +140,7 @@ class ConsentAdapter(
         CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             // Only the consent item is updated; nothing here calls notifyItemChanged.
-            item.isVerified = isChecked
+            item.isSelected = if (isChecked) "YES" else "NO"
         }
     }
 }

@@ -4,8 +4,8 @@ import app.callback.ObjectCallback
 import com.torritra.models.dorteRex.ExhibitorsItem
 
 class BookmarkAddedListenerB(val item: ExhibitorsItem) : ObjectCallback {
-    override fun onValueReceived(value: Any) {
+    override fun onValueReceived(value: Any?) {
         // Only the exact value "BOOKMARK_ADDED" sets the flag; anything else clears it.
-        item.bookmark = value == "BOOKMARK_ADDED"
+        item.isBookmark = value == "BOOKMARK_ADDED"
     }
 }

@@ -6,6 +6,6 @@ import com.torritra.models.dorteRex.ExhibitorsItem
 class BookmarkStateListenerB(val item: ExhibitorsItem) : ExhibitorBoothViewMoreDialog.OnBookmarkChangedListener {
     override fun onBookmarkChanged(value: Boolean) {
         // Copies the dialog's bookmark state straight onto the item.
-        item.bookmark = value
+        item.isBookmark = value
     }
 }

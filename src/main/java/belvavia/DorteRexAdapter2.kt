@@ -31,20 +31,20 @@ class DorteRexAdapter2 constructor(
             // A null or empty name leaves the old text, so a recycled row can show the previous
             // exhibitor's name.
             if (dorteRexList[position].name != null && dorteRexList[position].name!!.isNotEmpty()) {
-                bodyText.text = dorteRexList[position].name
+                rvTvMessageSend.text = dorteRexList[position].name
             }
 
             if (dorteRexList[position].category != null && dorteRexList[position].category!!.isNotEmpty()) {
-                captionText.text = dorteRexList[position].category
+                rvMessageTime.text = dorteRexList[position].category
             }
             if (dorteRexList[position].profileImg != null && dorteRexList[position].profileImg!!.isNotEmpty()) {
                 // Requests the 300-size image under the current event's exhibitor folder, e.g.
                 // cdnUrl + "exhibitor/42/300/a.png".
                 val url = Store.cdnUrl + "exhibitor/" + EventConfig.eventId + "/300/" + dorteRexList[position].profileImg
-                Glide.with(rightAvatar.context)
+                Glide.with(rvImageSend.context)
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(rightAvatar)
+                    .into(rvImageSend)
             } else {
                 // Without a profile image the shared default exhibitor picture is loaded from the
                 // CDN.
@@ -55,17 +55,17 @@ class DorteRexAdapter2 constructor(
                 )
                 // If no URL is built, the recycled avatar keeps its previous image.
                 if (url != null) {
-                    Glide.with(rightAvatar.context)
+                    Glide.with(rvImageSend.context)
                         .load(url)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(rightAvatar)
+                        .into(rvImageSend)
                 }
 
             }
 
             // The position is captured at bind time, so it can go stale if items move without a
             // rebind.
-            constraintContainer.setOnClickListener(
+            rvLinearSendSingleLayout.setOnClickListener(
                 ItemClickListener(
                     this@DorteRexAdapter2,
                     position,

@@ -65,10 +65,11 @@ class ProductVideoAdapter(
         } else {
 
             // Without a thumbnail the image shows the theme's primary colour
-            val colorPrimary =
-                HDSThemeColorHelper.getColorPrimary(
-                    context.getString(R.string.PRIMARY_COLOR), context
+            val colorPrimary = android.graphics.drawable.ColorDrawable(
+                HDSThemeColorHelper.getColorByKey(
+                    context, context.getString(R.string.PRIMARY_COLOR)
                 )
+            )
 
             // A load is always started in both branches, so a recycled row never keeps another
             // video's thumbnail.

@@ -122,12 +122,12 @@ class UserMeetAdapter(
 
         val isMessageEnabled = AppHelper.getGroupEnableStatus(
             navigateCallResponse,
-            userMeets[position].groups,
+            userMeets[position].groups?.filterNotNull(),
             1
         )
         val isMeetingEnabled = AppHelper.getGroupEnableStatus(
             navigateCallResponse,
-            userMeets[position].groups,
+            userMeets[position].groups?.filterNotNull(),
             3
         )
         // These buttons are only ever hidden, never made visible again, so a recycled row can keep

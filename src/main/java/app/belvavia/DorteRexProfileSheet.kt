@@ -207,7 +207,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private var slideInAnimation: Animation? = null
     private var slideOutAnimation: Animation? = null
 
-    var callback: ObjectCallback? = null
+    var bookmarkAddedListener: ObjectCallback? = null
 
     companion object Factory {
         val TAG: String = DorteRexProfileSheet::class.java.simpleName
@@ -992,7 +992,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.TERTIARY_FONT_COLOR)
                         )
-                        callback?.onValueReceived("BOOKMARK_ADDED")
+                        bookmarkAddedListener?.onValueReceived("BOOKMARK_ADDED")
                     }
                 } else {
                     val message = response.error.message ?: ""
@@ -1054,7 +1054,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.PRIMARY_FONT_COLOR)
                         )
-                        callback?.onValueReceived("BOOKMARK_REMOVED")
+                        bookmarkAddedListener?.onValueReceived("BOOKMARK_REMOVED")
                     }
                 } else {
                     val message = response.error.message ?: ""

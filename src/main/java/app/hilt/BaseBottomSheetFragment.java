@@ -55,7 +55,7 @@ public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
    * threads never see a half-built manager.
    */
   @Override
-  public final Object get() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
     // injected fields.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      ((Injector) this.get()).inject();
+      ((Injector) this.generatedComponent()).inject();
 
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseBottomSheetFragment extends InteractionBottomSheet
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      ((Injector) this.get()).inject();
+      ((Injector) this.generatedComponent()).inject();
     }
   }
 }

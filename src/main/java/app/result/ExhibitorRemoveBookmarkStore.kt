@@ -44,7 +44,7 @@ class ExhibitorRemoveBookmarkStore(repository: ExhibitorRemoveBookmarkRepository
                 .startWith(ExhibitorRemoveBookmarkResult.Loading)
         } else {
             repository.getRemovedCount().toObservable()
-                .map<ExhibitorRemoveBookmarkResult>(RemoveBookmarkToSuccessFromDb)
+                .map<ExhibitorRemoveBookmarkResult> { RemoveBookmarkToSuccessFromDb(it) }
                 .onErrorReturn { ExhibitorRemoveBookmarkResult.Failure(it) }
                 .startWith(ExhibitorRemoveBookmarkResult.Loading)
         }

@@ -91,8 +91,8 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
         layoutBottomSheetBinding.avatarImage.setBorderWidth(10)
         val imageUrl = "${Store.cdnUrl}comm_v2/images/cover/user_cover.png"
         GlideHelper.loadImage(layoutBottomSheetBinding.photoImage, layoutBottomSheetBinding.photoImage.context, imageUrl, null)
-        val placeHolderColor = AppHelper.getPlaceholderColor("1")
-        GlideHelper.loadImage(layoutBottomSheetBinding.avatarImage, layoutBottomSheetBinding.avatarImage.context, imageUrl, placeHolderColor)
+        // The avatar's background takes the placeholder colour of the initial "1".
+        GlideHelper.loadImageWithBackground(layoutBottomSheetBinding.avatarImage, layoutBottomSheetBinding.avatarImage.context, imageUrl, backgroundView = layoutBottomSheetBinding.avatarImage, alphabet = "1")
         val payload = Payload(PeopleDetailResponse())
         speakerViewModel.loadNotes(payload, attendeeId, true)
 
@@ -181,8 +181,8 @@ class TalsaRiaDelegateProfileBottomSheet : HiltFragmentBaseB2(TAG), View.OnClick
                     AttendeeAdapter::class.java.simpleName,
                     attendeeId
                 )
-                peopleProfileBottomSheet.callback = object : PeopleProfileBottomSheet.Callback {
-                    override fun onItemChecked(position: Int, isChecked: Boolean) {
+                peopleProfileBottomSheet.callback = object : PeopleProfileBottomSheet.ItemActionListener {
+                    override fun onAction(position: Int, isBookmarked: Boolean) {
                         // nothing to do here
                     }
                 }

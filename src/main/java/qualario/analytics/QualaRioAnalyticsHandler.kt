@@ -20,11 +20,11 @@ class QualaRioAnalyticsHandler(viewModelQualaRioAnalytics: QualaRioAnalyticsView
         val result = qualaRioAnalyticsResult as QualaRioAnalyticsResult
         when (result) {
             is QualaRioAnalyticsResult.Empty -> {
-                viewModel.loading.k(true)
+                viewModel.loading.value = true
             }
             is QualaRioAnalyticsResult.Success -> {
                 // Posts null when the response has no success part or that part has no data.
-                viewModel.request.k(result.analyticsResponse.success?.data)
+                viewModel.request.value = result.analyticsResponse.success?.data
             }
             is QualaRioAnalyticsResult.Failure -> {
                 val errorObject = Error()
@@ -38,7 +38,7 @@ class QualaRioAnalyticsHandler(viewModelQualaRioAnalytics: QualaRioAnalyticsView
                         errorObject.message = it.message
                     }
                 }
-                viewModel.error.k(errorObject)
+                viewModel.error.value = errorObject
             }
         }
         // The handler's result carries no information; it always returns Unit.

@@ -43,7 +43,7 @@ class ActiveUsersAdapter(
         // The screen is told apart by the simple class name, so screenName must match that string
         // exactly.
         if (screenName == DorteRexFragment::class.java.getSimpleName()) {
-            binding.avatarSecond.setVisibility(View.VISIBLE)
+            binding.compThumbnailSecond.setVisibility(View.VISIBLE)
             // An empty or null first name gives an empty initial for the image fallback.
             if (users!![position].firstName != null && users!![position].firstName!!.length > 0) initial = AppHelper.getInitials(
                 users!![position].firstName!!
@@ -58,14 +58,14 @@ class ActiveUsersAdapter(
             // With no picture avatarUrl stays empty, so the loader relies on the initial.
             avatarUrl = profilePic
             GlideHelper.loadImage(
-                binding.avatarSecond,
-                binding.avatarSecond.getContext(),
+                binding.compThumbnailSecond,
+                binding.compThumbnailSecond.getContext(),
                 avatarUrl,
                 initial
             )
         } else {
             // Same steps as above but for the topUsers list shown in the first avatar slot.
-            binding.avatarFirst.setVisibility(View.VISIBLE)
+            binding.compThumbnailFirst.setVisibility(View.VISIBLE)
             if (topUsers!![position].firstName != null && topUsers!![position].firstName!!.length > 0) initial =
                 AppHelper.getInitials(topUsers!![position].firstName!!) else initial =
                 ""
@@ -75,8 +75,8 @@ class ActiveUsersAdapter(
                 .profilePictures!!.orignal
             avatarUrl = profilePic
             GlideHelper.loadImage(
-                binding.avatarFirst,
-                binding.avatarFirst.getContext(),
+                binding.compThumbnailFirst,
+                binding.compThumbnailFirst.getContext(),
                 avatarUrl,
                 initial
             )

@@ -22,7 +22,7 @@ class BrochureAdapter(
     context: Context?,
     activity: FragmentActivity?,
     fragment: BrochureUploadFragment,
-    g: BrochureUploadFragment.ClickListener?
+    g: BrochureClickListener?
 ) : RecyclerView.Adapter<BrochureAdapter.BrochureViewHolder>() {
     var activity: Activity? = activity
 
@@ -55,14 +55,14 @@ class BrochureAdapter(
         if (broucherList[lastClickedPos].progress == 0) {
             holder.binding!!.imageView.setVisibility(View.VISIBLE)
             holder.binding!!.overlayLayout.setVisibility(View.GONE)
-            val iconRes = AppHelper.getFileIconRes(broucherList[holder.h()].real_filename ?: "")
+            val iconRes = AppHelper.getFileIconRes(broucherList[holder.absoluteAdapterPosition].real_filename ?: "")
             holder.binding?.placeholderImage?.setImageResource(iconRes)
         } else {
             holder.binding!!.imageView.setVisibility(View.GONE)
             holder.binding!!.overlayLayout.setVisibility(View.VISIBLE)
             // For example progress 42 shows "42%" over the icon.
             holder.binding!!.labelText.setText("" + broucherList[lastClickedPos].progress + "%")
-            val iconRes = AppHelper.getFileIconRes(broucherList[holder.h()].real_filename ?: "")
+            val iconRes = AppHelper.getFileIconRes(broucherList[holder.absoluteAdapterPosition].real_filename ?: "")
             holder.binding?.placeholderImage?.setImageResource(iconRes)
 
             if (broucherList[lastClickedPos].progress == progressMarker) {

@@ -1,6 +1,8 @@
 package app.exhibitor.adapters
 
 import android.content.Context
+import app.util2.AppHelper
+import com.torritra.geckocon24.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -72,18 +74,16 @@ class VideoAdapter(
             listener.onItemClick(position)
         }
 
+        // The delete icon asks first; approval goes to the listener as a click on the video.
         itemProductHolder.binding!!.image.setOnClickListener {
-
-            // Without a CTA the image tap is a plain item click; with one, the click fires once
-            // the load is dismissed.
-            if (productVideoList[position].cta_url.isNullOrEmpty()) {
-                listener.onItemClick(position)
-            } else {
-                context.doOnLoad(
-                    productVideoList[position].cta_url.toString(),
-                    VideoClickAction(position, this)
-                )
-            }
+            AppHelper.showConfirmDialog(
+                context,
+                context.getString(R.string.DELETE_CONFIRMATION),
+                context.getString(R.string.SUB_HEADING_DELETE_CONFIRMATION),
+                context.getString(R.string.DELETE),
+                context.getString(R.string.CANCEL),
+                VideoClickAction(position, this)
+            )
         }
     }
 

@@ -3,18 +3,19 @@ package app.exhibitor.adapters
 import app.callback.LoadCallback
 
 /**
- * Forwards dismissal of a CTA load to the adapter's listener as an item click.
+ * The delete confirmation's answer: approval goes to the adapter's listener as an item click.
  */
 internal class VideoClickAction(
     private val position: Int,
     private val adapter: VideoAdapter
 ) : LoadCallback {
-    override fun onDismiss() {
+    /** The confirm dialog's positive button: the video goes. */
+    override fun onDismiss2() {
         adapter.listener.onItemClick(position)
     }
 
     /**
      * Cancelling reports nothing to the listener.
      */
-    override fun onCancel() {}
+    override fun onComplete() {}
 }

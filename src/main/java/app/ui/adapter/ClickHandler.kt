@@ -32,7 +32,7 @@ class ClickHandler(val kind: Int, val first: Any?, val second: Any?, val third: 
                 details.put("booth name", booth.name)
                 details.put("booth type", booth.boothSize)
                 AnalyticsTracker().trackEvent(
-                    adapter.activity, AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
+                    adapter.activity!!, AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                     "view booth profile", adapter.cameFrom, Bundle(), details
                 )
                 val sheet = DorteRexProfileSheet.Factory.newInstance(booth.exhibitorId!!.toInt())
