@@ -7,5 +7,5 @@ import com.torritra.models.onboarding.Country
  * Delivers the chosen dropdown entry together with the country it maps to.
  */
 interface CountryDropdownCallback {
-    fun onCountryDropdownSelected(item: DropdownModel, country: Country)
+    fun onCountryDropdownSelected(item: DropdownModel?, country: Country?)
 }

@@ -47,13 +47,13 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
     private var isProductObserved = false
     private var isStatusObserved = false
     private var editPosition: Int = 0
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private var isAddMode = true
     private var productVideos = ArrayList<ProductVideoModel>()
     private var newVideos = ArrayList<ProductVideoModel>()
-    private var dropdownItems = ArrayList<DropdownModel>()
+    var dropdownItems = ArrayList<DropdownModel>()
 
-    private lateinit var binding: TextFieldBinding
+    lateinit var binding: TextFieldBinding
     private val viewModel: WeldeTecViewModel by viewModels()
 
     fun getBinding(): TextFieldBinding {
@@ -76,22 +76,22 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding().v.text = getString(
+        getBinding().bodyText.text = getString(
             R.string.PRODUCT_VIDEO_STATUS_MESSAGE,
             AppHelper.formatInt(20)
         )
-        getBinding().u.setOnClickListener(this)
+        getBinding().frameLayout.setOnClickListener(this)
 
         // The suffix shows the current caption length, or 150 when empty, matching the max length
         // set below.
-        if (getBinding().t.length() > 0) {
-            getBinding().t.setSuffix(AppHelper.formatInt(getBinding().t.text?.length ?: 0))
+        if (getBinding().suffixField.length() > 0) {
+            getBinding().suffixField.setSuffix(AppHelper.formatInt(getBinding().suffixField.text?.length ?: 0))
         } else {
-            getBinding().t.setSuffix(AppHelper.formatInt(150))
+            getBinding().suffixField.setSuffix(AppHelper.formatInt(150))
         }
 
-        AppHelper.setMaxLength(getBinding().t, 150)
-        getBinding().t.addTextChangedListener(CaptionLengthWatcher(this))
+        AppHelper.setMaxLength(getBinding().suffixField, 150)
+        getBinding().suffixField.addTextChangedListener(CaptionLengthWatcher(this))
 
         dropdownItems.add(DropdownModel(resources.getString(R.string.YOUTUBE_PLACEHOLDER), true))
         dropdownItems.add(DropdownModel(resources.getString(R.string.VIMEO)))
@@ -99,7 +99,7 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
 
 
         // Three providers are added in a fixed order that the DEFAULT_INDEX offsets rely on.
-        getBinding().w.setDropDownClickListener(CountryDropdownListener2(this))
+        getBinding().prefixField.setDropDownClickListener(CountryDropdownListener2(this))
 
         arguments?.let {
 
@@ -122,16 +122,16 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
                     // list throws.
                     if (productVideos.isNotEmpty()) {
                         if (!productVideos[editPosition].caption.isNullOrEmpty())
-                            getBinding().t.setText(productVideos[editPosition].caption)
+                            getBinding().suffixField.setText(productVideos[editPosition].caption)
 
                         if (!productVideos[editPosition].link.isNullOrEmpty())
-                            getBinding().w.setText(productVideos[editPosition].link)
+                            getBinding().prefixField.setText(productVideos[editPosition].link)
                         else if (!productVideos[editPosition].youtube_link.isNullOrEmpty())
-                            getBinding().w.setText(productVideos[editPosition].youtube_link)
+                            getBinding().prefixField.setText(productVideos[editPosition].youtube_link)
 
                         // The first entry starts selected, so it is cleared before selecting the
                         // one matching the saved type.
-                        dropdownItems[DEFAULT_INDEX].selected = false
+                        dropdownItems[DEFAULT_INDEX].isSelected = false
 
                         // The saved type is lowercased in the default locale and the labels in
                         // Locale.ROOT; a type matching none leaves nothing selected.
@@ -145,13 +145,13 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
                             lowercase(Locale.ROOT)
 
                         when(linkType){
-                            youtubeType->dropdownItems[DEFAULT_INDEX].selected = true
-                            vimeo->dropdownItems[DEFAULT_INDEX+1].selected = true
-                            youku->dropdownItems[DEFAULT_INDEX+2].selected = true
+                            youtubeType->dropdownItems[DEFAULT_INDEX].isSelected = true
+                            vimeo->dropdownItems[DEFAULT_INDEX+1].isSelected = true
+                            youku->dropdownItems[DEFAULT_INDEX+2].isSelected = true
                         }
 
                         // With no saved type, the prefix falls back to the first provider's label.
-                        getBinding().w.setPrefix(
+                        getBinding().prefixField.updatePrefix(
                             productVideos[editPosition].type ?: getString(
                                 R.string.YOUTUBE_PLACEHOLDER
                             )
@@ -175,12 +175,12 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
             // Add mode appends exactly one new video per save; newVideos only stages it.
             newVideos.clear()
             val video: ProductVideoModel = ProductVideoModel()
-            video.caption = getBinding().t.text.toString()
-            video.link = getBinding().w.text.toString()
+            video.caption = getBinding().suffixField.text.toString()
+            video.link = getBinding().prefixField.text.toString()
             // The same text goes into both link fields, so edit-mode prefill, which reads link
             // first, gets the same value back.
-            video.youtube_link = getBinding().w.text.toString()
-            video.type = getBinding().w.mPrefix
+            video.youtube_link = getBinding().prefixField.text.toString()
+            video.type = getBinding().prefixField.mPrefix
             video.thumb = ""
 
             newVideos.add(video)
@@ -190,10 +190,10 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
 
         } else {
             val video: ProductVideoModel = ProductVideoModel()
-            video.caption = getBinding().t.text.toString()
-            video.link = getBinding().w.text.toString()
-            video.youtube_link = getBinding().w.text.toString()
-            video.type = getBinding().w.mPrefix
+            video.caption = getBinding().suffixField.text.toString()
+            video.link = getBinding().prefixField.text.toString()
+            video.youtube_link = getBinding().prefixField.text.toString()
+            video.type = getBinding().prefixField.mPrefix
             video.thumb = ""
             // Edit mode replaces the entry outright, so fields not set here, such as thumb, are
             // reset rather than kept.
@@ -227,15 +227,11 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
         exhibitorListRequest.productVideos = videos
         exhibitorListRequest.updateType = "VIDEO"
 
-        val payload: Payload<ExhibitorListRequest?> =
-            Payload<ExhibitorListRequest?>(exhibitorListRequest)
-        val request: Request<Payload<ExhibitorListRequest?>?>? =
-            Request<Payload<ExhibitorListRequest?>?>(
-                payload
-            )
+        val payload = Payload(exhibitorListRequest)
+        val request = Request(payload)
         // The progress indicator is expected to be dismissed by the observers attached below.
         NetworkUtils.isNetworkAvailable(requireContext())
-        viewModel.fetchAnalyticsDownloads(request!!)
+        viewModel.fetchAnalyticsDownloads(request)
         if (!isProductObserved) {
             isProductObserved = true
             viewModel.removeResult.observe(
@@ -257,24 +253,24 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
             R.id.llSaveChangesBottomView -> {
                 // Checks run in order: empty link, invalid URL, then the link must contain the
                 // selected provider's label, case-insensitively.
-                if (getBinding().w.text?.length == 0) {
+                if (getBinding().prefixField.text?.length == 0) {
                     AppHelper.showToastDefault(
                         requireActivity(),
                         requireContext().getString(R.string.ENTER_LINK),
                         requireActivity().window.decorView as ViewGroup,
                         3000
                     )
-                } else if (!AppHelper.isValidUrl(getBinding().w.text.toString())) {
+                } else if (!AppHelper.isValidUrl(getBinding().prefixField.text.toString())) {
                     AppHelper.showToastDefault(
                         requireActivity(),
                         requireContext().getString(R.string.PLEASE_ENTER_VALID_LINK),
                         requireActivity().window.decorView as ViewGroup,
                         3000
                     )
-                } else if (getBinding().w.mPrefix == resources.getString(R.string.YOUTUBE_PLACEHOLDER)) {
+                } else if (getBinding().prefixField.mPrefix == resources.getString(R.string.YOUTUBE_PLACEHOLDER)) {
                     // A link is accepted only if it contains the provider label text, e.g. "Vimeo"
                     // must appear for the Vimeo prefix.
-                    if (getBinding().w.text.toString()
+                    if (getBinding().prefixField.text.toString()
                             .contains(requireContext().resources.getString(R.string.YOUTUBE_PLACEHOLDER), true)
                     ) {
 
@@ -288,8 +284,8 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
                         )
                     }
 
-                } else if (getBinding().w.mPrefix == resources.getString(R.string.VIMEO)) {
-                    if (getBinding().w.text.toString()
+                } else if (getBinding().prefixField.mPrefix == resources.getString(R.string.VIMEO)) {
+                    if (getBinding().prefixField.text.toString()
                             .contains(requireContext().resources.getString(R.string.VIMEO), true)
                     ) {
 
@@ -303,8 +299,8 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
                         )
                     }
 
-                } else if (getBinding().w.mPrefix == resources.getString(R.string.YOUKU)) {
-                    if (getBinding().w.text.toString()
+                } else if (getBinding().prefixField.mPrefix == resources.getString(R.string.YOUKU)) {
+                    if (getBinding().prefixField.text.toString()
                             .contains(requireContext().resources.getString(R.string.YOUKU), true)
                     ) {
 

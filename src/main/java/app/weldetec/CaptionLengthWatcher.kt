@@ -9,8 +9,8 @@ class CaptionLengthWatcher(private val fragment: AddVideoFragment) : TextWatcher
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val maxLength = 150
         // Counts down from the 150-character caption limit, so an empty caption shows 150.
-        val remainingCharacters = maxLength - fragment.binding.edtCaption.length()
-        fragment.binding.edtCaption.setSuffix(
+        val remainingCharacters = maxLength - fragment.binding.suffixField.length()
+        fragment.binding.suffixField.setSuffix(
                 AppHelper.formatInt(
                         remainingCharacters
                 )

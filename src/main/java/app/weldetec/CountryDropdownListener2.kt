@@ -8,7 +8,7 @@ import com.torritra.hdscomponents.edittext.prefix.HDSPrefixTextField
 import adapters.DropdownAdapter
 
 class CountryDropdownListener2(private val fragment: AddVideoFragment) : HDSPrefixTextField.PrefixSelectionListener {
-  override fun onDropdownClick() {
+  override fun onDropDownClick() {
     val mainPopUpView: CardRecyclerBinding =
       CardRecyclerBinding.inflate(fragment.requireActivity().layoutInflater)
     // The popup and its adapter are built only once; later taps reuse them, so changes to
@@ -20,7 +20,7 @@ class CountryDropdownListener2(private val fragment: AddVideoFragment) : HDSPref
     }
     // Anchored under the prefix field with an _11sdp horizontal and -1 vertical offset.
     fragment.popupWindow?.showAsDropDown(
-      fragment.binding.prefixInput, fragment.resources.getDimension(R.dimen._11sdp).toInt(), -1
+      fragment.binding.prefixField, fragment.resources.getDimension(R.dimen._11sdp).toInt(), -1
     )
   }
 }

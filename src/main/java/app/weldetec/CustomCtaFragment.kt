@@ -46,8 +46,8 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     when (view!!.id) {
       R.id.llSaveChangesBottomView -> {
         // An empty link is allowed; only a non-empty link must pass the URL check.
-        if (binding.valueInput.text.isNotEmpty()) {
-          if (!AppHelper.isValidUrl(binding.valueInput.text.toString())) {
+        if (binding.titleInput.text?.isNotEmpty() == true) {
+          if (!AppHelper.isValidUrl(binding.titleInput.text.toString())) {
             linkValid = false
             AppHelper.showToastDefault(
               requireActivity(),
@@ -63,10 +63,10 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
         } else linkValid = true
         if (linkValid) {
           val requestModel = ExhibitorListRequest()
-          requestModel.ctaLink = binding.valueInput.text.toString()
-          requestModel.ctaDescription = binding.edtDescription.text.toString()
-          requestModel.ctaButtonLabel = binding.edtButtonLabel.text.toString()
-          requestModel.ctaTitle = binding.edtTitle.text.toString()
+          requestModel.ctaLink = binding.titleInput.text.toString()
+          requestModel.ctaDescription = binding.valueInput.text.toString()
+          requestModel.ctaButtonLabel = binding.descriptionInput.text.toString()
+          requestModel.ctaTitle = binding.suffixInput.text.toString()
           val payload = Payload(requestModel)
           val request = Request(payload)
           NetworkUtils.isNetworkAvailable(requireContext())
@@ -78,18 +78,14 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
             // value to a new observer.
             viewModel.saveResult.observe(
               viewLifecycleOwner,
-              Observer {
-                isLoading = false
-              }
+              app.chat.ResponseObserver(10, this)
             )
           }
           if (!ctaDescriptionObserved) {
             ctaDescriptionObserved = true
             viewModel.error.observe(
               viewLifecycleOwner,
-              Observer {
-                isLoading = false
-              }
+              app.feed.ResponseObserver(5, this)
             )
           }
         }
@@ -123,49 +119,49 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     }
     binding.frameLayout.setOnClickListener(this)
 
-    binding.edtDescription.setOnTouchListener(ViewPagerPageListener())
+    binding.valueInput.setOnTouchListener(DisallowInterceptTouch())
     // On a fresh view this branch is not taken; the suffix becomes the full limit until a watcher
     // runs.
-    if (binding.edtTitle.length() > 0) {
-      binding.edtTitle.setSuffix(AppHelper.formatInt(binding.edtTitle.text?.length ?: 0))
+    if (binding.suffixInput.length() > 0) {
+      binding.suffixInput.setSuffix(AppHelper.formatInt(binding.suffixInput.text?.length ?: 0))
     } else {
-      binding.edtTitle.setSuffix(AppHelper.formatInt(150))
+      binding.suffixInput.setSuffix(AppHelper.formatInt(150))
     }
-    if (binding.edtDescription.length() > 0) {
-      binding.edtDescription.setSuffix(
-              AppHelper.formatInt(binding.edtDescription.text?.length ?: 0)
+    if (binding.valueInput.length() > 0) {
+      binding.valueInput.setSuffix(
+              AppHelper.formatInt(binding.valueInput.text?.length ?: 0)
                       .replace(",", "")
       )
     } else {
       // Strips the grouping comma so the suffix reads "1000".
-      binding.edtDescription.setSuffix(AppHelper.formatInt(1000).replace(",", ""))
+      binding.valueInput.setSuffix(AppHelper.formatInt(1000).replace(",", ""))
     }
-    if (binding.edtButtonLabel.length() > 0) {
-      binding.edtButtonLabel.setSuffix(AppHelper.formatInt(binding.edtButtonLabel.text?.length ?: 0))
+    if (binding.descriptionInput.length() > 0) {
+      binding.descriptionInput.setSuffix(AppHelper.formatInt(binding.descriptionInput.text?.length ?: 0))
     } else {
-      binding.edtButtonLabel.setSuffix(AppHelper.formatInt(20))
+      binding.descriptionInput.setSuffix(AppHelper.formatInt(20))
     }
     // Filters cap input at the same limits the watchers count down from.
-    binding.edtTitle.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
-    binding.edtDescription.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
-    binding.edtButtonLabel.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
+    binding.suffixInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
+    binding.valueInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
+    binding.descriptionInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
     // Watchers are attached before the saved values are set, so setText below refreshes each
     // suffix.
-    binding.edtTitle.addTextChangedListener(TitleLengthWatcher(this@CustomCtaFragment))
-    binding.edtDescription.addTextChangedListener(
+    binding.suffixInput.addTextChangedListener(TitleLengthWatcher(this@CustomCtaFragment))
+    binding.valueInput.addTextChangedListener(
             DescriptionLengthWatcher(this@CustomCtaFragment)
     )
-    binding.edtButtonLabel.addTextChangedListener(ButtonLabelLengthWatcher(this@CustomCtaFragment))
+    binding.descriptionInput.addTextChangedListener(ButtonLabelLengthWatcher(this@CustomCtaFragment))
     if (exhibitor!!.ctaTitle != null) {
       if (exhibitor!!.ctaTitle!!.isNotEmpty()) {
-        binding.edtTitle.setText(exhibitor!!.ctaTitle)
+        binding.suffixInput.setText(exhibitor!!.ctaTitle)
       }
     }
     if (exhibitor!!.ctaDescription != null) {
       if (exhibitor!!.ctaDescription!!.isNotEmpty()) {
         // The stored description is HTML; it is shown as styled text, and FROM_HTML_MODE_LEGACY
         // exists only from API 24.
-        binding.edtDescription.setText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        binding.valueInput.setText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           Html.fromHtml(exhibitor!!.ctaDescription, Html.FROM_HTML_MODE_LEGACY)
         } else {
           Html.fromHtml(exhibitor!!.ctaDescription)
@@ -174,13 +170,13 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     }
     if (exhibitor!!.ctaButtonLabel != null) {
       if (exhibitor!!.ctaButtonLabel!!.isNotEmpty()) {
-        binding.edtButtonLabel.setText(exhibitor!!.ctaButtonLabel)
+        binding.descriptionInput.setText(exhibitor!!.ctaButtonLabel)
       }
     }
     // Link is filled in only when present, so an empty field is saved as no link.
     if (exhibitor!!.ctaLink != null) {
       if (exhibitor!!.ctaLink!!.isNotEmpty()) {
-        binding.valueInput.setText(exhibitor!!.ctaLink)
+        binding.titleInput.setText(exhibitor!!.ctaLink)
       }
     }
   }

@@ -24,14 +24,14 @@ import android.widget.PopupWindow
 import app.callback.EmptyCallback
 import app.callback.UrlListCallback
 import config.EventConfig
-import app.crop.CropRequest
+import com.yalantis.ucrop.UCrop
 import app.databinding.ActionButtonsBinding as FragmentEcBannerImagesBinding
 import app.events.ActionClickListener
-import app.image.ImageRequests
+import com.bumptech.glide.Glide
 import app.listeners.PermissionHelper
 import com.torritra.ui.activity.BaseActivity
 import app.login.listeners.ResponseObserver
-import app.permissions.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.ui.clicks.DispatchingClickListener
 import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
@@ -90,26 +90,26 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
             AppHelper.emptyTextD = ""
             binding.profileImage.setImageResource(DEFAULT_INT)
             binding.profileImage.visibility = View.GONE
-            binding.llUploadBanner.visibility = View.VISIBLE
+            binding.sectionTwo.visibility = View.VISIBLE
             binding.leftSection.visibility = View.GONE
         } else if (v.id == R.id.ivRemoveSmallBanner) {
             AppHelper.emptyTextE = ""
             binding.shapedImage.setImageResource(DEFAULT_INT)
-            binding.llUploadSmallBanner.visibility = View.VISIBLE
+            binding.sectionThree.visibility = View.VISIBLE
             binding.sectionOne.visibility = View.GONE
             binding.shapedImage.visibility = View.GONE
         } else if (v.id == R.id.llUploadBanner) {
             isLargeBanner = true
-            showImagePopup(binding.llUploadBanner)
+            showImagePopup(binding.sectionTwo)
         } else if (v.id == R.id.llUploadSmallBanner) {
             isLargeBanner = false
-            showImagePopup(binding.llUploadSmallBanner)
+            showImagePopup(binding.sectionThree)
         } else if (v.id == R.id.ivReplaceBanner) {
             isLargeBanner = true
-            showImagePopup(binding.ivReplaceBanner)
+            showImagePopup(binding.tertiaryButton)
         } else if (v.id == R.id.ivReplaceSmallBanner) {
             isLargeBanner = false
-            showImagePopup(binding.ivReplaceSmallBanner)
+            showImagePopup(binding.quaternaryButton)
         } else if (v.id == R.id.llUploadBannerBottomView) {
             // The save request sends each banner as a one-element JSON array such as
             // [{"img_file_name":"x.jpg"}]; an empty file name is sent when the banner was removed
@@ -179,7 +179,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         // exhibitor with !!, so this argument is required.
         if (arguments != null && requireArguments().containsKey("EXHIBITOR_DATA") == true) {
             val exhibitorData = requireArguments().getString("EXHIBITOR_DATA")
-            exhibitor = Gson().b(ExhibitorResponse::class.java, exhibitorData)
+            exhibitor = Gson().fromJson(exhibitorData, ExhibitorResponse::class.java)
         }
 
         // The shared file-name holders are reset on every view creation so names from another
@@ -188,33 +188,33 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         AppHelper.emptyTextE = ""
         activityToPass = requireActivity()
         contextToPass = requireContext()
-        binding.ivRemoveBanner.setOnClickListener(this)
-        binding.ivRemoveSmallBanner.setOnClickListener(this)
-        binding.llUploadBanner.setOnClickListener(this)
-        binding.llUploadSmallBanner.setOnClickListener(this)
-        binding.ivReplaceBanner.setOnClickListener(this)
-        binding.ivReplaceSmallBanner.setOnClickListener(this)
-        binding.llUploadBannerBottomView.setOnClickListener(this)
+        binding.primaryButton.setOnClickListener(this)
+        binding.secondaryButton.setOnClickListener(this)
+        binding.sectionTwo.setOnClickListener(this)
+        binding.sectionThree.setOnClickListener(this)
+        binding.tertiaryButton.setOnClickListener(this)
+        binding.quaternaryButton.setOnClickListener(this)
+        binding.frameContainer.setOnClickListener(this)
 
         // formatNumber output is locale-formatted; the comma is stripped from 1200 only, so the
         // width reads "1200" rather than "1,200".
-        val height = AppHelper.formatNumber(AppHelper, 450)
-        val width = AppHelper.formatNumber(AppHelper, 1200).replace(",", "")
+        val height = AppHelper.formatInt(450)
+        val width = AppHelper.formatInt(1200).replace(",", "")
         val bannerSize = "$width x $height"
 
-        val displayHeight = AppHelper.formatNumber(AppHelper, 250)
-        val displayWidth = AppHelper.formatNumber(AppHelper, 385)
+        val displayHeight = AppHelper.formatInt(250)
+        val displayWidth = AppHelper.formatInt(385)
         val logoSize = "$displayWidth x $displayHeight"
 
-        val zeroSize = AppHelper.formatNumber(AppHelper, 50)
+        val zeroSize = AppHelper.formatInt(50)
 
         binding.subtitleText.text = requireContext().getString(R.string.BANNER_UPLOAD_INFO, bannerSize,zeroSize)
         binding.titleText.text = requireContext().getString(R.string.BANNER_UPLOAD_INFO, logoSize,zeroSize)
 
 
 
-        val fillColor = HDSThemeColorHelper.instance.getColorByKey(requireContext(), getString(R.string.STATE_STROKE_80))
-        val strokeColor = HDSThemeColorHelper.instance.getColorByKey(requireContext(), getString(R.string.STATE_STROKE_80))
+        val fillColor = HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.STATE_STROKE_80))
+        val strokeColor = HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.STATE_STROKE_80))
         val radius: Float = contextToPass.resources.getDimension(R.dimen._12sdp)
         val gradientDrawable = GradientDrawable()
         gradientDrawable.setColor(fillColor)
@@ -249,24 +249,24 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
                 Store.cdnUrl + "banner/exhibitor_list_banner_image/"+EventConfig.eventId+"/1036/" + largeBannerFileName
 
             if (imageLarge.isNotEmpty()) {
-                binding.llUploadBanner.visibility = View.GONE
+                binding.sectionTwo.visibility = View.GONE
                 binding.leftSection.visibility = View.VISIBLE
                 binding.profileImage.visibility = View.VISIBLE
                 val profileImage = binding.profileImage
                 val imageContext = binding.profileImage.context
                 // An empty upload area is shown instead whenever no file name was parsed.
                 if (imageContext != null && profileImage != null) {
-                    ImageRequests.load(imageContext, imageContext, imageLarge)
+                    Glide.with(imageContext).load(imageLarge)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(profileImage)
                 }
             } else {
-                binding.llUploadBanner.visibility = View.VISIBLE
+                binding.sectionTwo.visibility = View.VISIBLE
                 binding.leftSection.visibility = View.GONE
                 binding.profileImage.visibility = View.GONE
             }
         } else {
-            binding.llUploadBanner.visibility = View.VISIBLE
+            binding.sectionTwo.visibility = View.VISIBLE
             binding.leftSection.visibility = View.GONE
             binding.profileImage.visibility = View.GONE
         }
@@ -293,23 +293,23 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
             val imageSmall =
                 Store.cdnUrl + "banner/exhibitor_list_banner_image/"+EventConfig.eventId+"/1036/" + smallBannerFileName
             if (imageSmall.isNotEmpty()) {
-                binding.llUploadSmallBanner.visibility = View.GONE
+                binding.sectionThree.visibility = View.GONE
                 binding.sectionOne.visibility = View.VISIBLE
                 binding.shapedImage.visibility = View.VISIBLE
                 val shapedImage = binding.shapedImage
                 val imageContext = binding.shapedImage.context
                 if (imageContext != null && shapedImage != null) {
-                    ImageRequests.load(imageContext, imageContext, imageSmall)
+                    Glide.with(imageContext).load(imageSmall)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(shapedImage)
                 }
             } else {
-                binding.llUploadSmallBanner.visibility = View.VISIBLE
+                binding.sectionThree.visibility = View.VISIBLE
                 binding.sectionOne.visibility = View.GONE
                 binding.shapedImage.visibility = View.GONE
             }
         } else {
-            binding.llUploadSmallBanner.visibility = View.VISIBLE
+            binding.sectionThree.visibility = View.VISIBLE
             binding.sectionOne.visibility = View.GONE
             binding.shapedImage.visibility = View.GONE
         }
@@ -345,7 +345,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
             if (!isUrlRequested) {
                 isUrlRequested = true
                 signedUrlViewModel.signedUrlResponse.observe(
-                    this, BottomSheetComponent(this, object : UrlListCallback{
+                    this, SignedUrlHandler(this, object : UrlListCallback{
                         override fun onUrlReceived(urlString: String) {
                             AppHelper.showError(requireActivity(), null, urlString)
                         }
@@ -426,7 +426,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         llDeletePhoto.visibility = View.GONE
         llTakePhoto.setOnClickListener(DispatchingClickListener(16, popupWindow, this))
         llSelectPhoto.setOnClickListener(ActionClickListener(19, popupWindow, this))
-        popupWindow.setOnDismissListener(FragmentEntryPointW(anchorView))
+        popupWindow.setOnDismissListener(DismissEnabler(anchorView))
     }
 
     fun checkPermissions(): Boolean {
@@ -437,7 +437,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         // granted the method reports true.
         if (cameraPermission == PackageManager.PERMISSION_DENIED &&
             storagePermission == PackageManager.PERMISSION_DENIED && readPermission == PackageManager.PERMISSION_DENIED) {
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                 requireActivity(),
                 arrayOf(
                     Manifest.permission.CAMERA,
@@ -492,7 +492,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         // The crop output goes to the activity cache dir with a fixed name, so each new crop of
         // the same kind overwrites the previous file.
         val destinationUri = Uri.fromFile(File(activity?.cacheDir, cropImageName))
-        val uCrop = CropRequest(imageUri!!, destinationUri)
+        val uCrop = UCrop(imageUri!!, destinationUri)
 
         // 43:14 is the crop frame; 860 x 220 is the maximum result size passed to setResultSize.
         val aspectRatioX = 43f
@@ -509,14 +509,14 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         advanceConfigurationOptions.putBoolean("com.yalantis.ucrop.HideBottomControls", true)
         advanceConfigurationOptions.putInt(
             "com.yalantis.ucrop.ToolbarColor",
-            HDSThemeColorHelper.instance.getColorByKey(requireContext(), getString(R.string.PRIMARY_COLOR))
+            HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.PRIMARY_COLOR))
         )
         advanceConfigurationOptions.putInt(
             "com.yalantis.ucrop.StatusBarColor",
-            HDSThemeColorHelper.instance.getColorByKey(requireContext(), getString(R.string.PRIMARY_COLOR))
+            HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.PRIMARY_COLOR))
         )
         advanceConfigurationOptions.putInt("com.yalantis.ucrop.CompressionQuality", 100)
-        advanceConfigurationOptions.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", HDSThemeColorHelper.instance.getColorByKey(requireContext(), getString(R.string.ACCENT_COLOR)))
+        advanceConfigurationOptions.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.ACCENT_COLOR)))
         advanceConfigurationOptions.putBoolean("com.yalantis.ucrop.ShowCropGrid", false)
 
         uCrop.options.putAll(advanceConfigurationOptions)
@@ -606,7 +606,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
                     val stringData = resultUri.path?:""
                     if (stringData.isNotEmpty()) {
                         if (isLargeBanner) {
-                            binding.llUploadBanner.visibility = View.GONE
+                            binding.sectionTwo.visibility = View.GONE
                             binding.leftSection.visibility = View.VISIBLE
                             binding.profileImage.visibility = View.VISIBLE
                             // The stored file name is cleared before the upload starts; it is
@@ -616,7 +616,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
                             binding.profileImage.setImageURI(resultUri)
                             uploadImage(stringData)
                         } else {
-                            binding.llUploadSmallBanner.visibility = View.GONE
+                            binding.sectionThree.visibility = View.GONE
                             binding.sectionOne.visibility = View.VISIBLE
                             binding.shapedImage.visibility = View.VISIBLE
                             AppHelper.emptyTextE = ""

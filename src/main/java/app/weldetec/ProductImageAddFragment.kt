@@ -72,6 +72,7 @@ class ProductImageAddFragment : HiltActivityFragmentL(), View.OnClickListener {
         binding.thirdField.addTextChangedListener(ProductTitleTextWatcher(this))
         binding.descriptionField.addTextChangedListener(ProductDescriptionTextWatcher(this))
         binding.firstField.addTextChangedListener(ButtonLabelWatcher(this))
+        binding.secondField.addTextChangedListener(UrlTextWatcher(this))
         binding.container.setOnClickListener(this)
         binding.frame.setOnClickListener(this)
 

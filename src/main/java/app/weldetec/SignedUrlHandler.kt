@@ -2,7 +2,6 @@ package app.weldetec
 
 import android.view.ViewGroup
 import app.service.UploadFileApi
-import app.torritra.callbacks.getErrorMessage
 import com.google.gson.Gson
 import com.torritra.di.Store
 import com.torritra.enumeration.MediaContentType
@@ -12,30 +11,34 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import utils.PreferenceHelper
-import utils.ToastUtils
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.callback.UrlListCallback
+import app.torritra.callbacks.CommonHelpers
+import app.util2.AppHelper
+import app.util2.AppPrefs.AppPrefsProvider
 import java.io.File
 
 /**
  * After a signed URL is returned, uploads the file saved in preferences to the first upload URL.
  */
 class SignedUrlHandler(
-    private val fragment: MediaUploadFragment,
-    private val callback: MediaUploadListener
-) : (CommonResponse<*>) -> Unit {
-    override fun invoke(response: CommonResponse<*>) {
+    private val fragment: Fragment,
+    private val callback: UrlListCallback
+) : Observer<CommonResponse<*>> {
+    override fun onChanged(response: CommonResponse<*>) {
         if (response.error == null) {
             (response.success?.data as SignedUrlResponse?)?.let {
-                // The file path comes from preferences; the force-unwrap throws if the
-                // PreferenceHelper instance is null.
+                // The file path comes from preferences, where the screen put it before asking for the
+                // signed URL.
                 val file = File(
-                    PreferenceHelper.getInstance(
+                    AppPrefsProvider.getInstance(
                         fragment.requireActivity()
-                    )?.getString("filePath", "")!!
+                    ).getString("filePath", "")!!
                 )
-                val contentType = PreferenceHelper.getInstance(
+                val contentType = AppPrefsProvider.getInstance(
                     fragment.requireActivity()
-                )?.getString("contentType", "")
+                ).getString("contentType", "")
 
                 // A null content type becomes the text "null", so the upload is sent as video.
                 val type = contentType.toString()
@@ -68,9 +71,9 @@ class SignedUrlHandler(
                     .enqueue(FileUploadCallback(callback, urlItem))
             }
         } else {
-            ToastUtils.showToastDefault(
+            AppHelper.showToastDefault(
                 fragment.requireActivity(),
-                response.getErrorMessage(), fragment.requireActivity().window?.decorView as ViewGroup,
+                CommonHelpers.getErrorMessage(response), fragment.requireActivity().window?.decorView as ViewGroup,
                 3000, true
             )
         }

@@ -3,14 +3,13 @@ package app.weldetec
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Patterns
-import extensions.hide
-import extensions.show
+import android.view.View
 import java.util.Locale
 
 /**
  * Shows the button error text only while the field holds text that is not a web URL.
  */
-class UrlTextWatcher(private val holder: MediaUploadFragment) : TextWatcher {
+class UrlTextWatcher(private val holder: ProductImageAddFragment) : TextWatcher {
 
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
@@ -22,9 +21,9 @@ class UrlTextWatcher(private val holder: MediaUploadFragment) : TextWatcher {
         if (urlString.isNotEmpty()
             && !Patterns.WEB_URL.matcher(urlString.lowercase(Locale.ROOT)).matches()
         ) {
-            holder.binding.tvButtonError.show()
+            holder.binding.label.visibility = View.VISIBLE
         } else {
-            holder.binding.tvButtonError.hide()
+            holder.binding.label.visibility = View.GONE
         }
     }
 }
