@@ -6,7 +6,10 @@ import com.torritra.models.dorteRex.GetOptionItem
 import com.torritra.models.dorteRex.MetaBlocksResponse
 import config.EventConfig
 import com.google.gson.annotations.SerializedName as JsonKey
-import xc.ParamMap
+import app.socket.MuxPlaybackIdsItem
+import app.socket.Payload as Payload2
+import app.socket.ProfilePictures as ProfilePictures2
+import java.util.HashMap as ParamMap
 
 data class Data(
 
@@ -132,6 +135,33 @@ data class Data(
 
     @JsonKey("messageId")
     val messageId: String? = null,
+
+    @JsonKey("itemId")
+    val itemId: String? = null,
+
+    @JsonKey("questionId")
+    val questionId: String? = null,
+
+    @JsonKey("commentId")
+    val commentId: String? = null,
+
+    @JsonKey("liked")
+    val liked: String? = null,
+
+    @JsonKey("upvoteStatus")
+    val upvoteStatus: String? = null,
+
+    @JsonKey("agendaId")
+    val agendaId: String? = null,
+
+    @JsonKey("commentedOn")
+    val commentedOn: String? = null,
+
+    @JsonKey("updatedAt")
+    val updatedAt: String? = null,
+
+    @JsonKey("replyCount")
+    val replyCount: Int? = null,
 
     @JsonKey("comment_id")
     val comment_id: String? = null,

@@ -164,7 +164,7 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
                                 val request = Request(payload)
                                 // Session requests pass true to the view model. Room and booth
                                 // requests pass false.
-                                viewModel.getUpVoteList(request, true)
+                                viewModel.loadVotes(request, 1)
                             }
                         } else if (cameFrom == "ROOMS" ){
                             val requestModel = QnARequest()
@@ -178,7 +178,7 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
 
                                 val payload = Payload(it)
                                 val request = Request(payload)
-                                viewModel.getUpVoteList(request, false)
+                                viewModel.loadVotes(request, 0)
                             }
 
                         } else {
@@ -192,7 +192,7 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
 
                                 val payload = Payload(it)
                                 val request = Request(payload)
-                                viewModel.getUpVoteList(request, false)
+                                viewModel.loadVotes(request, 0)
                             }
                         }
 
@@ -216,7 +216,7 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
 
                     val payload = Payload(it)
                     val request = Request(payload)
-                    viewModel.getVoteList(request, isSession, requireContext())
+                    viewModel.loadVotes(request, if (isSession) 1 else 0)
                 }
             }
 
@@ -232,7 +232,7 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
 
                     val payload = Payload(it)
                     val request = Request(payload)
-                    viewModel.getVoteList(request, isSession, requireContext())
+                    viewModel.loadVotes(request, if (isSession) 1 else 0)
                 }
             }
 
@@ -247,7 +247,7 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
 
                     val payload = Payload(it)
                     val request = Request(payload)
-                    viewModel.getVoteList(request, isSession, requireContext())
+                    viewModel.loadVotes(request, if (isSession) 1 else 0)
                 }
             }
         }
@@ -294,7 +294,7 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
             observingStatus = true
             // The subscription is kept in disposables, which holds this fragment's own
             // subscriptions apart from the view model's.
-            viewModel.refreshEvent.toObservable().subscribe {
+            viewModel.refreshEvent.observable().subscribe {
                 AppHelper.instance.showToastDefault(requireActivity(), getString(R.string.SOMETHING_WENT_WRONG), requireActivity().window.decorView as ViewGroup, 3000, false, Gravity.TOP)
             }.let { it ->
                 disposables.add(it)

@@ -12,23 +12,23 @@ class DorteRexCountListener(val fragment: FilterBottomSheet) : FilterFragment.Fi
         // Any action other than "ADD" counts as a removal and decrements by one, with no floor at
         // zero.
         if (action == "ADD") {
-            if (fragment.appliedCount == 0) {
-                fragment.appliedCount = count
+            if (fragment.appliedFilterCount == 0) {
+                fragment.appliedFilterCount = count
             } else {
-                val current = fragment.appliedCount
+                val current = fragment.appliedFilterCount
                 // A first count is taken whole, but later adds grow the total by one whatever
                 // count is passed; count 3 on total 2 gives 3, not 5.
                 if (count == 1) {
-                    fragment.appliedCount = current + count
+                    fragment.appliedFilterCount = current + count
                 } else {
-                    fragment.appliedCount = current + 1
+                    fragment.appliedFilterCount = current + 1
                 }
             }
         } else {
-            fragment.appliedCount--
+            fragment.appliedFilterCount--
         }
         val appliedFilterText = fragment.layoutBottomSheetDorteRexBinding.txtFilterCount
-        val formatInt = AppHelper.formatInt(fragment.appliedCount)
+        val formatInt = AppHelper.formatInt(fragment.appliedFilterCount)
         val applied = fragment.resources.getString(R.string.APPLIED)
         // Locale.ROOT keeps lowercasing independent of the device locale.
         val lowerCase = applied.lowercase(Locale.ROOT)

@@ -30,17 +30,17 @@ class DorteRexTabListener(
         if (countRequest == "ADD") {
             // From zero the count is set to the page value itself. Once it is non-zero each "ADD"
             // raises it by one, because adding page when page is 1 is the same as adding 1.
-            if (bottomSheet.appliedCount == 0) {
-                bottomSheet.appliedCount = page
+            if (bottomSheet.appliedFilterCount == 0) {
+                bottomSheet.appliedFilterCount = page
             }else {
                 if (page == 1) {
-                    bottomSheet.appliedCount += page
+                    bottomSheet.appliedFilterCount += page
                 } else {
-                    bottomSheet.appliedCount += 1
+                    bottomSheet.appliedFilterCount += 1
                 }
             }
         } else {
-            bottomSheet.appliedCount = bottomSheet.appliedCount - 1
+            bottomSheet.appliedFilterCount = bottomSheet.appliedFilterCount - 1
         }
         tabLayout.removeAllTabs()
         // Relinking the tabs to the pager drops their custom views, so setupTabViews has to run
@@ -50,7 +50,7 @@ class DorteRexTabListener(
         // Example: a count of 3 shows as the formatted number, a space, then the APPLIED string in
         // lower case.
         bottomSheet.layoutBottomSheetDorteRexBinding.txtFilterCount.text =
-            AppHelper.formatInt(bottomSheet.appliedCount) + " " + bottomSheet.resources.getString(
+            AppHelper.formatInt(bottomSheet.appliedFilterCount) + " " + bottomSheet.resources.getString(
                 R.string.APPLIED
             ).lowercase(Locale.ROOT)
     }

@@ -23,19 +23,19 @@ class DorteRexTabListener2(
         // The first ADD sets the count to pageNumber; later ADDs add pageNumber only when it is 1,
         // otherwise add 1. Any other type subtracts 1.
         if (requestType == "ADD") {
-            when (sheet.appliedCount) {
+            when (sheet.appliedFilterCount) {
                 0 -> {
-                    sheet.appliedCount = pageNumber
+                    sheet.appliedFilterCount = pageNumber
                 }
                 else -> {
                     if (pageNumber ==1)
-                    sheet.appliedCount += pageNumber
+                    sheet.appliedFilterCount += pageNumber
                     else
-                        sheet.appliedCount += 1
+                        sheet.appliedFilterCount += 1
                 }
             }
         } else {
-            sheet.appliedCount -= 1
+            sheet.appliedFilterCount -= 1
         }
         // Tabs are rebuilt from the pager so the tab views reflect the new count.
         tabLayout.removeAllTabs()
@@ -44,7 +44,7 @@ class DorteRexTabListener2(
 
         // Label reads as the formatted count followed by the lowercased "applied" string.
         sheet.layoutBottomSheetDorteRexBinding.txtFilterCount.text =
-            AppHelper.formatInt(sheet.appliedCount) + " " +
+            AppHelper.formatInt(sheet.appliedFilterCount) + " " +
                     sheet.resources.getString(R.string.APPLIED).lowercase(Locale.ROOT)
 
     }

@@ -44,7 +44,7 @@ class GetQnAQuestionsViewModel(val useCase: QnaHolder) :
         useCase.loadQuestions(request, forceFromServer)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetQnAQuestionsObserver(this))
+            .subscribe(GetQnAQuestionsObserver(this)::invoke)
             .also { disposables.add(it) }
     }
 
@@ -56,7 +56,7 @@ class GetQnAQuestionsViewModel(val useCase: QnaHolder) :
         useCase.submitQuestion(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetQnAQuestionCommentObserver(this))
+                .subscribe(GetQnAQuestionCommentObserver(this)::invoke)
                 .also { disposables.add(it) }
     }
 
