@@ -5,5 +5,5 @@ class TeamMemberSelectListener : SpeakerListAdapter.OnSpeakerActionListener {
     /**
      * Every speaker action is ignored, so selection does nothing in agenda cards.
      */
-    override fun onItemAction(position: Int, teamMemberId: String, isSelected: Boolean) {}
+    override fun onItemAction(position: Int, teamMemberId: String?, isSelected: Boolean) {}
 }

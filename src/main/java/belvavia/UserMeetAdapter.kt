@@ -27,7 +27,7 @@ class UserMeetAdapter(
     val activity: Activity,
     private var actionListener: OnUserMeetActionListener,
     appConstants: AppConstants,
-    private val navigateCallResponse: NavigateCallResponse,
+    private val navigateCallResponse: NavigateCallResponse?,
     private var meetingType: Int,
     private var exhibitorName: String,
     private var exhibitorCategory: String

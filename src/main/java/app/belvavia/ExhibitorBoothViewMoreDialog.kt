@@ -160,7 +160,7 @@ class ExhibitorBoothViewMoreDialog :
             )
             // The callback is set after show(); the sheet reports a string, and only
             // "BOOKMARK_ADDED" counts as bookmarked.
-            bottomSheetFragment?.callback = object : ObjectCallback {
+            bottomSheetFragment?.bookmarkAddedListener = object : ObjectCallback {
                 override fun onValueReceived(`object`: Any?) {
                     listener?.onBookmarkChanged(`object` == "BOOKMARK_ADDED")
                 }

@@ -1,11 +1,11 @@
 package app.torritra.callbacks
 
-import app.exhibitor.adapters.TeamMemberAdapter
+import adapters.SpeakerListAdapter
 
 class TeamMemberSelectListener :
-    TeamMemberAdapter.OnSpeakerActionListener {
+    SpeakerListAdapter.OnSpeakerActionListener {
     /**
      * Selection events from the team member list are ignored.
      */
-    override fun onItemAction(position: Int, teamMemberId: String, someLabel: Boolean) {}
+    override fun onItemAction(position: Int, teamMemberId: String?, someLabel: Boolean) {}
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to null, so Gson leaves absent keys null rather than failing.
  */
-data class ExhibitorRatingResponse(
+data class ExhibitorRatingResponse @JvmOverloads constructor(
     val id: Int? = null,
     @SerializedName("rating")
     val rating: Int? = null,
