@@ -11,14 +11,14 @@ import com.bumptech.glide.request.transition.Transition
  */
 class BlurredBackgroundTarget(private val boothFragment: DorteRexProfileSheet) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        val blurred = AppHelper.blurBitmap(boothFragment.contextToPass, resource)
-        boothFragment.fragmentDorteRexViewProfileBinding.coverImage.setImageBitmap(blurred)
-        boothFragment.fragmentDorteRexViewProfileBinding.moreIcon.setImageBitmap(resource)
+        val blurred = AppHelper.blurBitmap(boothFragment.hostContext, resource)
+        boothFragment.binding.coverImage.setImageBitmap(blurred)
+        boothFragment.binding.moreIcon.setImageBitmap(resource)
     }
 
     /**
      * Left empty, so the views keep their last bitmaps when the load is cleared.
      */
-    override fun onLoadCleared(resource: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

@@ -126,6 +126,10 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     lateinit var activityToPass: Activity
     lateinit var contextToPass: Context
 
+    /** The image targets' names for the sheet's context and binding. */
+    val hostContext: Context get() = contextToPass
+    val binding: SessionDetailsBinding get() = fragmentDorteRexViewProfileBinding
+
     private var expoFpUrl: String = ""
     private val actionBarValue = TypedValue()
     var tabTitles = arrayOf<String>()
