@@ -118,7 +118,7 @@ class ExhibitorListHandler(private val fragment: DorteRexFragment) : (CommonResp
                         }
                     }
                 }
-            } ?: AppHelper.showError(fragment.requireActivity(), response?.error, response?.error?.message.toString())
+            } ?: AppHelper.showError(fragment.requireActivity(), response?.error, (response?.error as com.torritra.models.error.Error?)?.message.toString())
         }
         // A new observer is added each time this handler runs.
         fragment.exhibitorViewModel.error.observe(fragment.viewLifecycleOwner, Observer(ErrorDialogObserver(fragment)))

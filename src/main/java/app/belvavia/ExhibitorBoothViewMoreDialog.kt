@@ -239,6 +239,16 @@ class ExhibitorBoothViewMoreDialog :
         }
 
         val TAG: String = ExhibitorBoothViewMoreDialog::class.java.simpleName
+
+        /** The dialog for a booth card, as the booth lists open it. */
+        fun newInstance(value: ExhibitorsItem, boothID: Int, isBookmarked: Boolean) =
+            BoothDialogFactory.newInstance(value, boothID, isBookmarked)
+    }
+
+    /** The companion's factory, under the dialog's own name as the booth card's click handler calls it. */
+    object BoothDialogFactory {
+        fun newInstance(value: ExhibitorsItem, boothID: Int, isBookmarked: Boolean) =
+            Companion.newInstance(value, boothID, isBookmarked)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

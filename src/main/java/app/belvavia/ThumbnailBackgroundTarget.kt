@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.util2.AppHelper
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**

@@ -124,7 +124,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     val qualaRioAnalyticsViewModel by viewModels<QualaRioAnalyticsViewModel>()
     var stateCallResponse: StateCallResponse? = null
     var isStateCallObserving = false
-    lateinit var progressDialog: Dialog
+    open lateinit var progressDialog: Dialog
     var isSignedUrlObserving = false
     var isObserverAttached = false
     var isCommunitySource = false

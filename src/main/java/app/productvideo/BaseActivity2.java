@@ -37,7 +37,7 @@ public   abstract class BaseActivity2<T extends ViewDataBinding> extends BaseBin
    * threads never see a half-built one.
    */
   @Override
-  public final Object get() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -45,7 +45,7 @@ public   abstract class BaseActivity2<T extends ViewDataBinding> extends BaseBin
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
 
@@ -53,6 +53,11 @@ public   abstract class BaseActivity2<T extends ViewDataBinding> extends BaseBin
    * Injection must happen before super.onCreate, so that everything the base class runs during
    * creation can use the injected fields.
    */
+  /** The component, as onCreate asks for it. */
+  public final Object get() {
+    return generatedComponent();
+  }
+
   @Override
   public void onCreate(Bundle bundle) {
     ((VideoInjector) get()).injectVideo();

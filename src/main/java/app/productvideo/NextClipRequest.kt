@@ -23,6 +23,11 @@ class NextClipRequest(
     errorListener: Response.ErrorListener
 ) :
     StringRequest(url, listener, errorListener) {
+    /** The request's tag ("head"), by which the queue can drop an earlier one still waiting. */
+    var mInjectTarget: Any?
+        get() = tag
+        set(value) { tag = value }
+
     override fun parseNetworkResponse(response: NetworkResponse): Response<String> {
         // The parent result is discarded; this is kept only for any side effects it has.
         super.parseNetworkResponse(response)

@@ -18,6 +18,10 @@ data class ChatEventData(
     @JsonKey("section")
     val section: String? = "",
 
+    /** A Q&A question's state in the booth's channel: 1 once it is answered. */
+    @JsonKey("answerStatus")
+    val answerStatus: Int? = null,
+
     @JsonKey("lastName")
     val lastName: String? = "",
 

@@ -38,8 +38,8 @@ class ResponseObserver(
                     // its default.
                     bundle.putInt("EC_NAVIGATION_PAGE", 1)
                     (requireActivity() as WeldeTecActivity).navigator?.replaceAllFragments(
-                        navState = AppFragmentState.EXHIBITOR_CENTRAL,
-                        values = bundle
+                        fragmentEnum = AppFragmentState.EXHIBITOR_CENTRAL,
+                        bundle = bundle
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package app.weldetec
 
 import listeners.UploadProgressCallback
-import utils.ProgressRequestBody
+import app.util2.UriRequestBody as ProgressRequestBody
 import java.io.File
 
 /**

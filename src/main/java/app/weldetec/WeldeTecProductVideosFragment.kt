@@ -39,7 +39,7 @@ class WeldeTecProductVideosFragment :
     lateinit var activityToPass: Activity
     lateinit var binding: RecyclerFrameBinding2
     var adapter: VideoAdapter? = null
-    private val viewModel: WeldeTecViewModel by viewModels()
+    val viewModel: WeldeTecViewModel by viewModels()
     private lateinit var layoutManager: LinearLayoutManager
     var exhibitorResponse = ExhibitorResponse()
     var productVideos = ArrayList<ProductVideoModel>()
@@ -47,6 +47,10 @@ class WeldeTecProductVideosFragment :
     private var refreshed = false
     private var stateObserved = false
     private var visible = false
+
+    /** Whether the removal's answer and error observers are in place (ProductVideoRemoveListener). */
+    var removeObserved = false
+    var attached = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,9 +16,9 @@ import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.viewmodels.weldetec.WeldeTecViewModel
 import app.databinding.FragmentWeldeTecSocialLinksBinding
-import handlers.StatusObserver
+import app.feed.ResponseObserver as StatusObserver
 import network.NetworkUtils
-import observers.ResponseObserver
+import app.chat.ResponseObserver
 
 /**
  * Dialog for editing an exhibitor's social links, WhatsApp number and website. Fields are

@@ -108,6 +108,9 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
     }
 
     /** Updates the booth's products or videos; the answer arrives in removeResult. */
+    /** The same update, as the product list's removal asks for it (always sent to the server). */
+    fun fetchAnalyticsDownloads(args: Request<ExhibitorListRequest>, fromApi: Boolean) = fetchAnalyticsDownloads(args)
+
     fun fetchAnalyticsDownloads(args: Request<ExhibitorListRequest>) {
         val states = weldeTecUseCase.repository.postExhibitorAction(args).toObservable()
             .map(UpdateSuccessMapper)

@@ -2,6 +2,7 @@ package com.torritra.hdscomponents.edittext.base
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.text.Editable
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
@@ -42,6 +43,9 @@ open class HDSBaseTextField @JvmOverloads constructor(
          */
         LARGE,
     }
+
+    /** An edit field always holds its text (empty when none was typed), as its readers take it. */
+    override fun getText(): Editable = super.getText() ?: Editable.Factory.getInstance().newEditable("")
 
     init {
         val typedArray = context.obtainStyledAttributes(

@@ -23,7 +23,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.activity.q_2
+import app.session.detail.YoutubeEmbedHtml
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
@@ -33,16 +33,16 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.ui.activity.BranoTecActivity
 import video.fullscreen.VideoChromeClient as VideoWebChromeClient
-import hf.VideoChromeClient
+import video.fullscreen.VideoChromeClient
 import app.util2.AppHelper
 import app.databinding.WebViewScreenBinding2
-import io.reactivex.disposables.CompositeDisposable as DisposableContainer
+import player.VideoPlayerProvider as DisposableContainer
 import app.productvideo.BaseActivity2
 import app.productvideo.LayoutHeightListener
 import app.productvideo.NextClipRequest
 import app.productvideo.SeekBarListener
 import app.productvideo.VimeoLoader
-import y3.f_2
+import com.android.volley.RequestQueue as f_2
 import java.io.IOException
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -50,7 +50,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class ProductVideoActivity : BaseActivity2(), View.OnClickListener {
+class ProductVideoActivity : BaseActivity2<WebViewScreenBinding2>(), View.OnClickListener {
     lateinit var binding: WebViewScreenBinding2
     lateinit var contextToPass: ProductVideoActivity
 
@@ -72,9 +72,26 @@ class ProductVideoActivity : BaseActivity2(), View.OnClickListener {
     val typedValue = TypedValue()
     var isFirstLoad: Boolean = true
 
+    /** Cleared once a live clip has been loaded, so only the first one found plays. */
+    var canLoadNextClip: Boolean = true
+
+    /** The helpers' names for the stored portrait height and the position reports to skip after a seek. */
+    var portraitHeight: Int
+        get() = originalHeight
+        set(value) { originalHeight = value }
+    var playerState: Int
+        get() = pendingSeekCount
+        set(value) { pendingSeekCount = value }
+
+    fun parseNumber(timeInSeconds: String?): String? = formatSeconds(timeInSeconds)
+
+    fun showTime(view: TextView, seconds: Int) = setTimeText(view, seconds)
+
+    fun showMessage(message: String) = AppHelper.showMessage(this, message)
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         if (newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE) {
-            if (theme.resolveAttribute(com.facebook.R.attr.actionBarSize, typedValue, true)) {
+            if (theme.resolveAttribute(androidx.appcompat.R.attr.actionBarSize, typedValue, true)) {
                 val actionBarHeight =
                     TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
                 actionBarHeight
@@ -167,7 +184,7 @@ class ProductVideoActivity : BaseActivity2(), View.OnClickListener {
                 binding.emptyLayout.visibility = View.GONE
                 val webView = binding.wvVideo
                 val assetsTextFile =
-                    q_2.I(this, videoId ?: "")
+                    YoutubeEmbedHtml.build(this, videoId ?: "")
                 val webViewClient =
                     VideoWebViewClient(binding.webviewProgress, binding.wvVideo)
                 binding.webviewProgress.indeterminateDrawable.setColorFilter(

@@ -23,7 +23,7 @@ class WeldeTecActivity : BaseActivity<AppBarBinding>(), View.OnClickListener {
     lateinit var navigator:FragmentNavigator
     lateinit var binding:AppBarBinding
     val profileViewModel: ProfileSectionsViewModel by viewModels()
-    lateinit var progressDialog: Dialog
+    override lateinit var progressDialog: Dialog
 
     fun init(){
         navigator= FragmentNavigator(this,R.id.exhibitor_information_frame)
