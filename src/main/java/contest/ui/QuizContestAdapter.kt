@@ -47,7 +47,7 @@ class QuizContestAdapter(var context: Context,private val contestType:Int?, priv
 
             // A question counts as answered when any option's isChecked is "YES", compared
             // case-insensitively; a null options list throws here.
-            answered=model.options!!.any { it.isChecked.equals("YES",ignoreCase = true) }
+            answered=model.options!!.any { it?.isChecked.equals("YES",ignoreCase = true) }
             // A contestType of 1 or an ENDED selected status locks every question, whatever the
             // user picked.
             if ((contestType!=null && contestType==1) || selectedContestType.equals(ContestStatus.ENDED.toString(),ignoreCase = true)){

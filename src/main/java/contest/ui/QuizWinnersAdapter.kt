@@ -40,7 +40,7 @@ class QuizWinnersAdapter(var context: Context, val fragmentManager: FragmentActi
                 // A missing userId falls back to 0, which is still passed to the profile sheet.
                 viewHolder.binding.avatarImage.setOnClickListener {
                     model.let { it1 ->
-                        PeopleProfileBottomSheet(it1.userId?:0)?.show(fragmentManager.supportFragmentManager, PeopleProfileBottomSheet().tag)
+                        PeopleProfileBottomSheet.Factory.newInstance(QuizWinnersAdapter::class.java.simpleName, 0, "", it1.user_id ?: "").show(fragmentManager.supportFragmentManager, PeopleProfileBottomSheet.Factory.TAG)
                     }
                 }
             }
