@@ -19,13 +19,13 @@ import app.ui.adapter2.ActionClickListener
  * Lists either dropdown items or countries; items wins whenever it is non-null, and at least one
  * of the two should be supplied.
  */
-class DropdownAdapter(private val context: Context, private val listener: CountryDropdownCallback, private val items: ArrayList<DropdownModel>? = null, private val countries: ArrayList<Country>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DropdownAdapter(val context: Context, val listener: CountryDropdownCallback, private val items: ArrayList<DropdownModel>? = null, val countries: ArrayList<Country>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Holds the adapter position of the row last bound as selected, so it is only as current as
      * the most recent bind.
      */
-    private var selectedPosition : Int = -1
+    var selectedPosition : Int = -1
 
     class DropdownViewHolder(binding: TextLinearLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         var binding:TextLinearLayoutBinding ? = null

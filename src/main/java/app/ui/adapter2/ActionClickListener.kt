@@ -19,13 +19,17 @@ import app.belvavia.DorteRexProfileSheet
 import adapters.DropdownAdapter
 import adapters.IndexedCallback
 import adapters.QnaAdapter
+import adapters.f
+import adapters.h
+import adapters.i
+import app.popup.ChipPopupView
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.survey.SurveyQuestionsListItem
 import com.torritra.models.dorteRex.ExhibitorsItem
-import com.torritra.reception.adapter.MeetingsAdapter
+import reception.adapter.MeetingsAdapter
 import com.torritra.reception.model.MeetingClickAction
 import com.torritra.ui.activity.ControlsCheckActivity
 import com.torritra.ui.activity.session.SessionDetailActivity
@@ -78,7 +82,7 @@ class ActionClickListener(
 
             1 -> {
                 val activity = owner as ControlsCheckActivity
-                val itemHolder = holder as Ref.ObjectRef<ff.d.a_2?>
+                val itemHolder = holder as Ref.ObjectRef<ChipPopupView.ChipPopupArgs?>
                 val colorRef = item as Ref.IntRef
                 val DEFAULT_INDEX = ControlsCheckActivity.DEFAULT_INDEX
                 val dialogManager = activity.dialogHelper
@@ -91,7 +95,7 @@ class ActionClickListener(
 
                 val anchor = activity.mBinding.tooltipAnchor
                 val container = activity.mBinding.contTooltip
-                val args = ff.d.a_2(
+                val args = ChipPopupView.ChipPopupArgs(
                     activity,
                     anchor,
                     container,
@@ -110,7 +114,7 @@ class ActionClickListener(
                 // Shows the tooltip only when the builder reference is set; otherwise null is
                 // passed.
                 activity.dialogHelper?.c(
-                    if (builder != null) ff.d(builder) else null
+                    if (builder != null) ChipPopupView(builder) else null
                 )
             }
 

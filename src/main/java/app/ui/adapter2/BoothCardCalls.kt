@@ -2,8 +2,16 @@ package app.ui.adapter2
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
 import app.analytics2.AnalyticsTracker
+import app.databinding.FormLayoutBinding
+import app.popup.ChipPopupController
+import app.popup.ChipPopupView
+import com.torritra.hdscomponents.textview.HDSBodyTextView
 import com.torritra.models.dorteRex.ExhibitorsItem
+import com.torritra.models.feeds.CommentsItem
+import com.torritra.models.onboarding.Country
 import org.json.JSONObject
 
 /** The booth card's reads of its exhibitor, in the getter form the click handlers use. */
@@ -19,3 +27,27 @@ fun AnalyticsTracker.trackEvent(
 ) {
     if (activity != null) trackEvent(activity, analyticsMode, eventName, screen, actionClicked, eventProperties)
 }
+
+/** The country list's rows and the Q&A's comments, in the getter and setter form the click handler uses. */
+fun Country.setSelected(selected: Boolean) {
+    isSelected = selected
+}
+
+fun CommentsItem.getId(): String? = id
+
+/** The dropdown's country list, which the country click only handles when the adapter holds countries. */
+operator fun ArrayList<Country>?.get(index: Int): Country = this!![index]
+
+/** The design check screen's tooltip: its anchor and container views, the popup's colours, show and dismiss. */
+val FormLayoutBinding.tooltipAnchor: HDSBodyTextView get() = bodyText1
+val FormLayoutBinding.contTooltip: RelativeLayout get() = relativeLayout2
+
+var ChipPopupView.ChipPopupArgs.f: Int
+    get() = color
+    set(value) { color = value }
+var ChipPopupView.ChipPopupArgs.h: Int
+    get() = anchorColor
+    set(value) { anchorColor = value }
+
+fun ChipPopupController.b(anchor: View) = dismissPopup(anchor)
+fun ChipPopupController.c(popup: ChipPopupView?) = showPopup(popup)
