@@ -11,9 +11,9 @@ import com.bumptech.glide.request.transition.Transition
  */
 class ThumbnailCoverTarget(private val boothFragment: DorteRexProfileSheet) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        val blurred = AppHelper.blurBitmap(boothFragment.hostContext, resource)
-        boothFragment.binding.likeIcon.setImageBitmap(blurred)
-        boothFragment.binding.moreIcon.setImageBitmap(resource)
+        val blurred = AppHelper.blurBitmap(boothFragment.contextToPass, resource)
+        boothFragment.fragmentDorteRexViewProfileBinding.likeIcon.setImageBitmap(blurred)
+        boothFragment.fragmentDorteRexViewProfileBinding.moreIcon.setImageBitmap(resource)
     }
 
     /**
