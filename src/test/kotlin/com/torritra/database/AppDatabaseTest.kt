@@ -1,7 +1,10 @@
 package com.torritra.database
 
-import android.app.Application
-import androidx.room.Room
+import app.di.AppModule
+import com.torritra.models.dorteRex.GetQnAQuestionsResponse
+import com.torritra.models.dorteRex.ListItem
+import com.torritra.models.dorteRex.SubmitVoteResponse
+import com.torritra.models.navigate.NavigateCallResponse
 import org.robolectric.RuntimeEnvironment
 import com.torritra.filter.models.FilterMeta
 import com.torritra.models.block.user.BlockedUsers
@@ -13,21 +16,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Round trips through the generated AppDatabase_Impl and its DAOs on a database file, as the app
- * opens it.
+ * Round trips through the app's own database (AppModule.database: DatabaseBuilder, AppDatabase_Impl
+ * and its DAOs on a database file).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
     private lateinit var db: AppDatabase
 
     @Before
     fun open() {
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "test.db")
-            .allowMainThreadQueries().build()
+        db = AppModule().database(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -71,5 +71,25 @@ class AppDatabaseTest {
         assertEquals(listOf("AI", "Web"), dao.getFilterMeta("SESSION", "1", "track")!!.map { it!!.name })
         dao.clearCache()
         assertEquals(0, dao.getFilterMeta("SPEAKER", "1", "track")!!.size)
+    }
+
+    @Test
+    fun navigationSectionsReplaceTheCachedOneAndClear() {
+        val dao = db.navigateDao()
+        dao.insertNavigateCall(NavigateCallResponse(id = 1, navigate = hashMapOf("AGENDA" to 1))).blockingGet()
+        dao.insertNavigateCall(NavigateCallResponse(id = 1, navigate = hashMapOf("AGENDA" to 2, "CHAT" to 3))).blockingGet()
+        assertEquals(mapOf("AGENDA" to 2, "CHAT" to 3), dao.deleteNavigateCalls().blockingGet().navigate)
+        assertEquals(1, dao.getNavigateCalls().blockingGet())
+    }
+
+    @Test
+    fun qnaQuestionsAndPollVotesAreReadBackAndAnEmptyTableErrs() {
+        val qna = db.qnaQuestionDao()
+        qna.deleteQnaQuestions().test().assertError(NullPointerException::class.java)
+        qna.insertQnaQuestions(GetQnAQuestionsResponse(id = 1, count = 1, list = listOf(ListItem(id = "q1", comment = "Why?")))).blockingGet()
+        assertEquals("Why?", qna.deleteQnaQuestions().blockingGet().list!!.single().comment)
+        val votes = db.submitVoteDao()
+        votes.insertSubmitVote(SubmitVoteResponse(id = 1, pollId = "p1", voted = true)).blockingGet()
+        assertEquals("p1", votes.deleteSubmitVotes().blockingGet().pollId)
     }
 }
