@@ -40,32 +40,32 @@ public final class CreatePollResponseQuery implements Callable<CreatePollRespons
       CreatePollResponse result = null;
 
       try {
-         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-         int eventIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
-         int localCreatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "localCreatedAt");
-         int moduleTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "moduleType");
-         int pollTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollType");
-         int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+         int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+         int eventIdColumn = CursorUtil.getColumnIndex(cursor, "eventId");
+         int localCreatedAtColumn = CursorUtil.getColumnIndex(cursor, "localCreatedAt");
+         int moduleTypeColumn = CursorUtil.getColumnIndex(cursor, "moduleType");
+         int pollTypeColumn = CursorUtil.getColumnIndex(cursor, "pollType");
+         int isActiveColumn = CursorUtil.getColumnIndex(cursor, "isActive");
          // The column name is spelled "isShowPollReuslt" in the table, so this lookup must keep
          // that spelling even though the variable is spelled correctly.
-         int isShowPollResultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isShowPollReuslt");
-         int pollStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollStatus");
-         int isLiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
-         int organiserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "organiserId");
-         int pollStartMilliColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollStartMilli");
-         int sessionPollStatusTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sessionPollStatusType");
-         int pollIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollId");
-         int pollQuestionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollQuestion");
-         int moduleIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "moduleId");
-         int optionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "option");
-         int pollEndMilliColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pollEndMilli");
-         int userFirstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userfirstName");
-         int userLastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userlastName");
-         int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userid");
-         int userThumbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userprofilePicturesthumb");
+         int isShowPollResultColumn = CursorUtil.getColumnIndex(cursor, "isShowPollReuslt");
+         int pollStatusColumn = CursorUtil.getColumnIndex(cursor, "pollStatus");
+         int isLiveColumn = CursorUtil.getColumnIndex(cursor, "isLive");
+         int organiserIdColumn = CursorUtil.getColumnIndex(cursor, "organiserId");
+         int pollStartMilliColumn = CursorUtil.getColumnIndex(cursor, "pollStartMilli");
+         int sessionPollStatusTypeColumn = CursorUtil.getColumnIndex(cursor, "sessionPollStatusType");
+         int pollIdColumn = CursorUtil.getColumnIndex(cursor, "pollId");
+         int pollQuestionColumn = CursorUtil.getColumnIndex(cursor, "pollQuestion");
+         int moduleIdColumn = CursorUtil.getColumnIndex(cursor, "moduleId");
+         int optionColumn = CursorUtil.getColumnIndex(cursor, "option");
+         int pollEndMilliColumn = CursorUtil.getColumnIndex(cursor, "pollEndMilli");
+         int userFirstNameColumn = CursorUtil.getColumnIndex(cursor, "userfirstName");
+         int userLastNameColumn = CursorUtil.getColumnIndex(cursor, "userlastName");
+         int userIdColumn = CursorUtil.getColumnIndex(cursor, "userid");
+         int userThumbColumn = CursorUtil.getColumnIndex(cursor, "userprofilePicturesthumb");
          // The spelling "orignal" matches the stored column name and must not be corrected here
          // alone.
-         int userOriginalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userprofilePicturesorignal");
+         int userOriginalColumn = CursorUtil.getColumnIndex(cursor, "userprofilePicturesorignal");
          if (cursor.moveToFirst()) {
             Integer id;
             if (cursor.isNull(idColumn)) {

@@ -34,16 +34,16 @@ public final class EventListItemLoader implements Callable<EventListItem> {
         try {
             // Column indices are looked up by name, so the order of columns in the query does not
             // matter to the mapping below.
-            final int _cursorIndexOfBannerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerImage");
-            final int _cursorIndexOfStartTimeMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeMilli");
-            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-            final int _cursorIndexOfOrganiserId = CursorUtil.getColumnIndexOrThrow(_cursor, "organiserId");
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfCommunityVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "communityVersion");
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfEndTimeMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeMilli");
-            final int _cursorIndexOfLogoImage = CursorUtil.getColumnIndexOrThrow(_cursor, "logoImage");
+            final int _cursorIndexOfBannerImage = CursorUtil.getColumnIndex(_cursor, "bannerImage");
+            final int _cursorIndexOfStartTimeMilli = CursorUtil.getColumnIndex(_cursor, "startTimeMilli");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(_cursor, "address");
+            final int _cursorIndexOfOrganiserId = CursorUtil.getColumnIndex(_cursor, "organiserId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfCommunityVersion = CursorUtil.getColumnIndex(_cursor, "communityVersion");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+            final int _cursorIndexOfEndTimeMilli = CursorUtil.getColumnIndex(_cursor, "endTimeMilli");
+            final int _cursorIndexOfLogoImage = CursorUtil.getColumnIndex(_cursor, "logoImage");
             final EventListItem _result;
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {

@@ -40,25 +40,25 @@ public final class LeaderBoardLoader implements Callable<LeaderBoardResponse> {
   public LeaderBoardResponse call() {
     final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLeaderBoardUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "leaderBoardUsers");
-      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
-      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
-      final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPage");
-      final int _cursorIndexOfTopLeaderBoardUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "topLeaderBoardUsers");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfLeaderBoardUsers = CursorUtil.getColumnIndex(_cursor, "leaderBoardUsers");
+      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndex(_cursor, "totalPages");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndex(_cursor, "total");
+      final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndex(_cursor, "currentPage");
+      final int _cursorIndexOfTopLeaderBoardUsers = CursorUtil.getColumnIndex(_cursor, "topLeaderBoardUsers");
       // Columns for the embedded current user carry a "currentUser" prefix, and the nested user
       // adds "user", giving names like currentUseruserfirstName.
-      final int _cursorIndexOfCurrentUserCurrentUserScore = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUsercurrentUserScore");
-      final int _cursorIndexOfCurrentUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUserid");
-      final int _cursorIndexOfCurrentUserCurrentUserRank = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUsercurrentUserRank");
-      final int _cursorIndexOfCurrentUserUserFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserfirstName");
-      final int _cursorIndexOfCurrentUserUserLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserlastName");
-      final int _cursorIndexOfCurrentUserUserDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserdesignation");
-      final int _cursorIndexOfCurrentUserUserOrganisationName = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserorganisationName");
-      final int _cursorIndexOfCurrentUserUserDominantColor = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserdominantColor");
-      final int _cursorIndexOfCurrentUserUserUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruseruserId");
-      final int _cursorIndexOfCurrentUserUserProfilePicturesThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserprofilePicturesthumb");
-      final int _cursorIndexOfCurrentUserUserProfilePicturesOrignal = CursorUtil.getColumnIndexOrThrow(_cursor, "currentUseruserprofilePicturesorignal");
+      final int _cursorIndexOfCurrentUserCurrentUserScore = CursorUtil.getColumnIndex(_cursor, "currentUsercurrentUserScore");
+      final int _cursorIndexOfCurrentUserId = CursorUtil.getColumnIndex(_cursor, "currentUserid");
+      final int _cursorIndexOfCurrentUserCurrentUserRank = CursorUtil.getColumnIndex(_cursor, "currentUsercurrentUserRank");
+      final int _cursorIndexOfCurrentUserUserFirstName = CursorUtil.getColumnIndex(_cursor, "currentUseruserfirstName");
+      final int _cursorIndexOfCurrentUserUserLastName = CursorUtil.getColumnIndex(_cursor, "currentUseruserlastName");
+      final int _cursorIndexOfCurrentUserUserDesignation = CursorUtil.getColumnIndex(_cursor, "currentUseruserdesignation");
+      final int _cursorIndexOfCurrentUserUserOrganisationName = CursorUtil.getColumnIndex(_cursor, "currentUseruserorganisationName");
+      final int _cursorIndexOfCurrentUserUserDominantColor = CursorUtil.getColumnIndex(_cursor, "currentUseruserdominantColor");
+      final int _cursorIndexOfCurrentUserUserUserId = CursorUtil.getColumnIndex(_cursor, "currentUseruseruserId");
+      final int _cursorIndexOfCurrentUserUserProfilePicturesThumb = CursorUtil.getColumnIndex(_cursor, "currentUseruserprofilePicturesthumb");
+      final int _cursorIndexOfCurrentUserUserProfilePicturesOrignal = CursorUtil.getColumnIndex(_cursor, "currentUseruserprofilePicturesorignal");
       final LeaderBoardResponse _result;
       if (_cursor.moveToFirst()) {
         final Integer _tmpId;
