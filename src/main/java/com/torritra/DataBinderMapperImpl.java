@@ -1826,12 +1826,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The received tag goes into the message so a mismatch can be traced to the
                     // actual view; the fixed text is joined with the tag value.
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_analytics is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_analytics is invalid. Received: ", tag));
                 case 102:
                     if ("layout/fragment_exhibitor_central_broucher_0".equals(tag)) {
                         return new BrochureUploadBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_broucher is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_broucher is invalid. Received: ", tag));
                 // Case numbers follow the layout file names in alphabetical order, so adding or
                 // removing a layout shifts every later id, and the id table that feeds internalId
                 // must be changed together with this switch.
@@ -1842,37 +1842,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_exhibitor_central_custom_cta_0".equals(tag)) {
                         return new EditFormBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_custom_cta is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_custom_cta is invalid. Received: ", tag));
                 case 104:
                     if ("layout/fragment_exhibitor_central_edit_profile_0".equals(tag)) {
                         return new ExhibitorDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_edit_profile is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_edit_profile is invalid. Received: ", tag));
                 case 105:
                     if ("layout/fragment_exhibitor_central_engagement_0".equals(tag)) {
                         return new EngagementSettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_engagement is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_engagement is invalid. Received: ", tag));
                 case 106:
                     if ("layout/fragment_exhibitor_central_information_0".equals(tag)) {
                         return new ExhibitorProfileBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_information is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_information is invalid. Received: ", tag));
                 case 107:
                     if ("layout/fragment_exhibitor_central_product_and_service_0".equals(tag)) {
                         return new ProductServicesBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_product_and_service is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_product_and_service is invalid. Received: ", tag));
                 case 108:
                     if ("layout/fragment_exhibitor_central_product_videos_0".equals(tag)) {
                         return new ProductVideosBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_product_videos is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_product_videos is invalid. Received: ", tag));
                 case 109:
                     if ("layout/fragment_exhibitor_central_social_links_0".equals(tag)) {
                         return new SocialLinksBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_social_links is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_social_links is invalid. Received: ", tag));
                 case 110:
                     // The full screen image preview layout is bound with QrCodeBinding; keep this
                     // pairing when renaming either side, since only this case links them.
@@ -1882,27 +1882,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The tag is checked against the bare name fragment_layout; another layout
                     // with a similar prefix, such as the lounge view pager below, has its own id
                     // and tag, so the match is exact and never a prefix match.
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_team_member is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_team_member is invalid. Received: ", tag));
                 case 111:
                     if ("layout/fragment_exhibitor_central_video_selection_bottom_sheet_0".equals(tag)) {
                         return new VideoCategoryBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_exhibitor_central_video_selection_bottom_sheet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_exhibitor_central_video_selection_bottom_sheet is invalid. Received: ", tag));
                 case 112:
                     if ("layout/fragment_feed_more_0".equals(tag)) {
                         return new ReportDeleteBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_feed_more is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_feed_more is invalid. Received: ", tag));
                 case 113:
                     if ("layout/fragment_file_picker_options_bottom_sheet_0".equals(tag)) {
                         return new AttachmentMenuBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_file_picker_options_bottom_sheet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_file_picker_options_bottom_sheet is invalid. Received: ", tag));
                 case 114:
                     if ("layout/fragment_files_and_documents_0".equals(tag)) {
                         return new FilesAndDocumentsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_files_and_documents is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_files_and_documents is invalid. Received: ", tag));
                 // ProfileSettingsBindingBase serves the social links layout, while the exhibitor
                 // central social links layout in case 109 uses SocialLinksBindingImpl; the two
                 // layouts are not interchangeable, and each id must stay with its own class.
@@ -1910,182 +1910,182 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_filter_0".equals(tag)) {
                         return new FilterSortBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_filter is invalid. Received: ", tag));
                 case 116:
                     if ("layout/fragment_full_screen_image_preview_0".equals(tag)) {
                         return new QrCodeBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_full_screen_image_preview is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_full_screen_image_preview is invalid. Received: ", tag));
                 case 117:
                     if ("layout/fragment_interests_0".equals(tag)) {
                         return new InterestSearchBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_interests is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_interests is invalid. Received: ", tag));
                 case 118:
                     if ("layout/fragment_languageandtimezone_0".equals(tag)) {
                         return new LanguageSettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_languageandtimezone is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_languageandtimezone is invalid. Received: ", tag));
                 case 119:
                     if ("layout/fragment_layout_0".equals(tag)) {
                         return new SearchTabsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_layout is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_layout is invalid. Received: ", tag));
                 case 120:
                     if ("layout/fragment_layout_lounge_viewpager_0".equals(tag)) {
                         return new LoungeTabsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_layout_lounge_viewpager is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_layout_lounge_viewpager is invalid. Received: ", tag));
                 case 121:
                     if ("layout/fragment_likes_0".equals(tag)) {
                         return new CommentsShimmerBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_likes is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_likes is invalid. Received: ", tag));
                 case 122:
                     if ("layout/fragment_looking_for_0".equals(tag)) {
                         return new ProfileSettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_looking_for is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_looking_for is invalid. Received: ", tag));
                 case 123:
                     if ("layout/fragment_messages_list_bottom_sheet_0".equals(tag)) {
                         return new ChatMessagesBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_messages_list_bottom_sheet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_messages_list_bottom_sheet is invalid. Received: ", tag));
                 case 124:
                     if ("layout/fragment_messages_list_options_bottom_sheet_0".equals(tag)) {
                         return new ChatOptionsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_messages_list_options_bottom_sheet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_messages_list_options_bottom_sheet is invalid. Received: ", tag));
                 case 125:
                     if ("layout/fragment_my_schedule_meeting_bottm_sheet_0".equals(tag)) {
                         return new MeetingDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_my_schedule_meeting_bottm_sheet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_my_schedule_meeting_bottm_sheet is invalid. Received: ", tag));
                 case 126:
                     if ("layout/fragment_my_schedule_meetings_0".equals(tag)) {
                         return new MeetingScheduleBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_my_schedule_meetings is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_my_schedule_meetings is invalid. Received: ", tag));
                 case 127:
                     if ("layout/fragment_my_schedule_session_0".equals(tag)) {
                         return new MyScheduleBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_my_schedule_session is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_my_schedule_session is invalid. Received: ", tag));
                 case 128:
                     if ("layout/fragment_new_chat_0".equals(tag)) {
                         return new SearchContactsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_new_chat is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_new_chat is invalid. Received: ", tag));
                 case 129:
                     if ("layout/fragment_notes_0".equals(tag)) {
                         return new NotesListBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_notes is invalid. Received: ", tag));
                 case 130:
                     if ("layout/fragment_notification_list_bottom_sheet_0".equals(tag)) {
                         return new NotificationListBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_notification_list_bottom_sheet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_notification_list_bottom_sheet is invalid. Received: ", tag));
                 case 131:
                     if ("layout/fragment_one_0".equals(tag)) {
                         return new ParticipateListBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_one is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_one is invalid. Received: ", tag));
                 case 132:
                     if ("layout/fragment_personal_info_0".equals(tag)) {
                         return new ProfileEditBinding3(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_personal_info is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_personal_info is invalid. Received: ", tag));
                 case 133:
                     if ("layout/fragment_profile_home_0".equals(tag)) {
                         return new ProfileSettingsBinding3(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_profile_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_profile_home is invalid. Received: ", tag));
                 case 134:
                     if ("layout/fragment_profile_section_search_0".equals(tag)) {
                         return new NotesSearchBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_profile_section_search is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_profile_section_search is invalid. Received: ", tag));
                 case 135:
                     if ("layout/fragment_scan_lead_delegate_profile_bottomsheet_0".equals(tag)) {
                         return new ProfileRatingBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_scan_lead_delegate_profile_bottomsheet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_scan_lead_delegate_profile_bottomsheet is invalid. Received: ", tag));
                 case 136:
                     if ("layout/fragment_session_history_0".equals(tag)) {
                         return new FilesListBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_session_history is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_session_history is invalid. Received: ", tag));
                 case 137:
                     if ("layout/fragment_settings_0".equals(tag)) {
                         return new TabLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_settings is invalid. Received: ", tag));
                 case 138:
                     if ("layout/fragment_settings_general_tab_0".equals(tag)) {
                         return new PrivacySettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_settings_general_tab is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_settings_general_tab is invalid. Received: ", tag));
                 case 139:
                     if ("layout/fragment_settings_notifications_tab_0".equals(tag)) {
                         return new NotificationSettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_settings_notifications_tab is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_settings_notifications_tab is invalid. Received: ", tag));
                 case 140:
                     if ("layout/fragment_social_links_0".equals(tag)) {
                         return new ProfileSaveBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_social_links is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_social_links is invalid. Received: ", tag));
                 case 141:
                     if ("layout/fragment_switch_event_alert_bottom_sheet_0".equals(tag)) {
                         return new RoundedDialogBinding2(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_switch_event_alert_bottom_sheet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_switch_event_alert_bottom_sheet is invalid. Received: ", tag));
                 case 142:
                     if ("layout/fragment_ticket_and_invoices_0".equals(tag)) {
                         return new InvoiceItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_ticket_and_invoices is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_ticket_and_invoices is invalid. Received: ", tag));
                 case 143:
                     if ("layout/fragment_virtual_booth_0".equals(tag)) {
                         return new EmptyRefreshBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_virtual_booth is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_virtual_booth is invalid. Received: ", tag));
                 case 144:
                     if ("layout/fragment_virtual_booth_product_detail_0".equals(tag)) {
                         return new ProductDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_virtual_booth_product_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_virtual_booth_product_detail is invalid. Received: ", tag));
                 case 145:
                     if ("layout/fragment_virtual_booth_user_meet_0".equals(tag)) {
                         return new UserMeetSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_meet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_virtual_booth_user_meet is invalid. Received: ", tag));
                 case 146:
                     if ("layout/fragment_virtual_booth_user_up_vote_0".equals(tag)) {
                         return new UpVoteSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_virtual_booth_user_up_vote is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_virtual_booth_user_up_vote is invalid. Received: ", tag));
                 case 147:
                     if ("layout/fragment_virtual_booth_view_more_0".equals(tag)) {
                         return new SponsorDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_more is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_virtual_booth_view_more is invalid. Received: ", tag));
                 case 148:
                     if ("layout/fragment_virtual_booth_view_profile_0".equals(tag)) {
                         return new DorteRexProfileBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_virtual_booth_view_profile is invalid. Received: ", tag));
                 case 149:
                     if ("layout/fragment_virtual_booth_view_profile_team_member_0".equals(tag)) {
                         return new PeopleListBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_virtual_booth_view_profile_team_member is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_virtual_booth_view_profile_team_member is invalid. Received: ", tag));
                 case 150:
                     if ("layout/fragment_web_view_0".equals(tag)) {
                         return new WebViewBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(p_2.j("The tag for fragment_web_view is invalid. Received: ", tag));
             }
             // Reached only when internalId lies outside 101 to 150. A tag mismatch inside the
             // range always throws and never returns null, so null here means "not one of these
@@ -2222,45 +2222,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_yes_no_bottom_sheet_0".equals(tag_)) {
             return new RoundedDialogBinding(mController_, mRoot_);
           }
-          // The message is joined with the received tag so the error shows what was actually
+          // p_2.j joins the message with the received tag so the error shows what was actually
           // found on the root view.
-          throw new IllegalArgumentException("The tag for fragment_yes_no_bottom_sheet is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for fragment_yes_no_bottom_sheet is invalid. Received: ", tag_));
         }
         case  LAYOUT_FULLVIDEOFRAGMENT: {
           if ("layout/full_video_fragment_0".equals(tag_)) {
             return new ContestVideoBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for full_video_fragment is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for full_video_fragment is invalid. Received: ", tag_));
         }
         case  LAYOUT_HAPPENINGNOWFRAGLAYOUT: {
           if ("layout/happening_now_frag_layout_0".equals(tag_)) {
             return new EventTabsBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for happening_now_frag_layout is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for happening_now_frag_layout is invalid. Received: ", tag_));
         }
         case  LAYOUT_INFOTOOLTIPONBOARDING: {
           if ("layout/info_tooltip_onboarding_0".equals(tag_)) {
             return new ToolTipBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for info_tooltip_onboarding is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for info_tooltip_onboarding is invalid. Received: ", tag_));
         }
         case  LAYOUT_INTERACTIVECHATMESSAGEITEM: {
           if ("layout/interactive_chat_message_item_0".equals(tag_)) {
             return new ReplyMessageBinding2(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for interactive_chat_message_item is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for interactive_chat_message_item is invalid. Received: ", tag_));
         }
         case  LAYOUT_INTERACTIVELAYOUT: {
           if ("layout/interactive_layout_0".equals(tag_)) {
             return new StagePollBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for interactive_layout is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for interactive_layout is invalid. Received: ", tag_));
         }
         case  LAYOUT_INTRODUCTIONIMAGETHUMBLAYOUT: {
           if ("layout/introduction_image_thumb_layout_0".equals(tag_)) {
             return new GalleryItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for introduction_image_thumb_layout is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for introduction_image_thumb_layout is invalid. Received: ", tag_));
         }
         // item_all_events and item_all_events_demo share no binding class: the demo variant builds
         // EventCardBinding3, and the normal one builds EventCardBinding2.
@@ -2268,43 +2268,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_all_events_0".equals(tag_)) {
             return new EventCardBinding2(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_all_events is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_all_events is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMALLEVENTSDEMO: {
           if ("layout/item_all_events_demo_0".equals(tag_)) {
             return new EventCardBinding3(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_all_events_demo is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_all_events_demo is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMATTENDEELIST: {
           if ("layout/item_attendee_list_0".equals(tag_)) {
             return new ProfileItemBinding6(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_attendee_list is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_attendee_list is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMBLOCKEDUSER: {
           if ("layout/item_blocked_user_0".equals(tag_)) {
             return new BlockedUserItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_blocked_user is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_blocked_user is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMBOOKMARKBOOTH: {
           if ("layout/item_bookmark_booth_0".equals(tag_)) {
             return new BoothItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_bookmark_booth is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_bookmark_booth is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMBOOKMARKBOOTHSHIMMER: {
           if ("layout/item_bookmark_booth_shimmer_0".equals(tag_)) {
             return new BoothBannerBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_bookmark_booth_shimmer is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_bookmark_booth_shimmer is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMCERTIFICATES: {
           if ("layout/item_certificates_0".equals(tag_)) {
             return new CertificateItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_certificates is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_certificates is invalid. Received: ", tag_));
         }
         // The tag literal keeps the spelling "shrimmer" as it appears in the layout name.
         // Correcting it here alone would make every matching view fail the check and throw.
@@ -2312,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_certificates_shrimmer_0".equals(tag_)) {
             return new SimpleContainerBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_certificates_shrimmer is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_certificates_shrimmer is invalid. Received: ", tag_));
         }
         // Each chat conversation layout (document, image, shimmer, text, video) has its own
         // binding class, so a conversation view of one kind cannot be bound with another kind's
@@ -2321,31 +2321,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_chat_conversation_document_0".equals(tag_)) {
             return new ChatMessageBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_chat_conversation_document is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_chat_conversation_document is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMCHATCONVERSATIONIMAGE: {
           if ("layout/item_chat_conversation_image_0".equals(tag_)) {
             return new ChatMessageBinding2(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_chat_conversation_image is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_chat_conversation_image is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMCHATCONVERSATIONSHIMMER: {
           if ("layout/item_chat_conversation_shimmer_0".equals(tag_)) {
             return new MessageContainerBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_chat_conversation_shimmer is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_chat_conversation_shimmer is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMCHATCONVERSATIONTEXT: {
           if ("layout/item_chat_conversation_text_0".equals(tag_)) {
             return new ChatMessageWithReplyBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_chat_conversation_text is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_chat_conversation_text is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMCHATCONVERSATIONVIDEO: {
           if ("layout/item_chat_conversation_video_0".equals(tag_)) {
             return new ChatMessageBinding4(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_chat_conversation_video is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_chat_conversation_video is invalid. Received: ", tag_));
         }
         // This case builds NotificationItemBinding although the layout is a chat messages list,
         // and the shimmer case below builds PostItemBinding. Keep these pairs together when
@@ -2354,43 +2354,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_chat_messages_list_0".equals(tag_)) {
             return new NotificationItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_chat_messages_list is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_chat_messages_list is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMCHATMESSAGESLISTSHIMMER: {
           if ("layout/item_chat_messages_list_shimmer_0".equals(tag_)) {
             return new PostItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_chat_messages_list_shimmer is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_chat_messages_list_shimmer is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMCHATREPLYTAG: {
           if ("layout/item_chat_reply_tag_0".equals(tag_)) {
             return new ReplyMessageBinding3(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_chat_reply_tag is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_chat_reply_tag is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMCOUNTRYLAYOUT: {
           if ("layout/item_country_layout_0".equals(tag_)) {
             return new SelectableItemBinding2(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_country_layout is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_country_layout is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMEMOJI: {
           if ("layout/item_emoji_0".equals(tag_)) {
             return new EmojiBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_emoji is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_emoji is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMEXHIBITORCENTRALACTIVEUSER: {
           if ("layout/item_exhibitor_central_active_user_0".equals(tag_)) {
             return new ActiveUsersBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_exhibitor_central_active_user is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_exhibitor_central_active_user is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMEXHIBITORCENTRALANALYTICS: {
           if ("layout/item_exhibitor_central_analytics_0".equals(tag_)) {
             return new AnalyticsSummaryBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_exhibitor_central_analytics is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_exhibitor_central_analytics is invalid. Received: ", tag_));
         }
         // The tag keeps the spelling "broucher" used by the layout resource. The binding class
         // name does not have to match it.
@@ -2398,109 +2398,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_exhibitor_central_broucher_0".equals(tag_)) {
             return new BrochureItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_exhibitor_central_broucher is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_exhibitor_central_broucher is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMEXHIBITORCENTRALENGAGEUSER: {
           if ("layout/item_exhibitor_central_engage_user_0".equals(tag_)) {
             return new EngageUserBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_exhibitor_central_engage_user is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_exhibitor_central_engage_user is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMEXHIBITORCENTRALPRODUCTANDSERVICES: {
           if ("layout/item_exhibitor_central_product_and_services_0".equals(tag_)) {
             return new ProductItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_exhibitor_central_product_and_services is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_exhibitor_central_product_and_services is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMEXHIBITORCENTRALPRODUCTVIDEO: {
           if ("layout/item_exhibitor_central_product_video_0".equals(tag_)) {
             return new EventItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_exhibitor_central_product_video is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_exhibitor_central_product_video is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMGENDERLIST: {
           if ("layout/item_gender_list_0".equals(tag_)) {
             return new GenderItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_gender_list is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_gender_list is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMLANGUAGELAYOUT: {
           if ("layout/item_language_layout_0".equals(tag_)) {
             return new SelectableItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_language_layout is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_language_layout is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMLANGUAGELAYOUTSHIMMER: {
           if ("layout/item_language_layout_shimmer_0".equals(tag_)) {
             return new ItemSelectableBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_language_layout_shimmer is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_language_layout_shimmer is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMLARGEVIRTUALBOOTH: {
           if ("layout/item_large_virtual_booth_0".equals(tag_)) {
             return new DorteRexBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_large_virtual_booth is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_large_virtual_booth is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMLOGGEDINEVENT: {
           if ("layout/item_logged_in_event_0".equals(tag_)) {
             return new EventCardBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_logged_in_event is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_logged_in_event is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMMEDIUMVIRTUALBOOTH: {
           if ("layout/item_medium_virtual_booth_0".equals(tag_)) {
             return new DorteRexBinding2(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_medium_virtual_booth is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_medium_virtual_booth is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMMULTICHOICE: {
           if ("layout/item_multi_choice_0".equals(tag_)) {
             return new OptionsCheckBoxBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_multi_choice is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_multi_choice is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMMYSCHEDULEMEETINGDATE: {
           if ("layout/item_my_schedule_meeting_date_0".equals(tag_)) {
             return new MeetingDateBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_my_schedule_meeting_date is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_my_schedule_meeting_date is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMMYSCHEDULEMEETINGLIST: {
           if ("layout/item_my_schedule_meeting_list_0".equals(tag_)) {
             return new ItemMeetingBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_my_schedule_meeting_list is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_my_schedule_meeting_list is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMMYSCHEDULESESSIONSLIST: {
           if ("layout/item_my_schedule_sessions_list_0".equals(tag_)) {
             return new SessionCardBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_my_schedule_sessions_list is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_my_schedule_sessions_list is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMNEWCHATCONTACTLIST: {
           if ("layout/item_new_chat_contact_list_0".equals(tag_)) {
             return new PeopleItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_new_chat_contact_list is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_new_chat_contact_list is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMNEWCHATCONTACTLISTSHIMMER: {
           if ("layout/item_new_chat_contact_list_shimmer_0".equals(tag_)) {
             return new ProfileItemBinding3(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_new_chat_contact_list_shimmer is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_new_chat_contact_list_shimmer is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMNOTES: {
           if ("layout/item_notes_0".equals(tag_)) {
             return new NoteItemBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_notes is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_notes is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMNOTESSHIMMER: {
           if ("layout/item_notes_shimmer_0".equals(tag_)) {
             return new NoteItemBinding2(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_notes_shimmer is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_notes_shimmer is invalid. Received: ", tag_));
         }
         // The ongoing event layout and its demo variant map to EventBannerBinding2 and
         // EventBannerBinding3; neither case uses EventBannerBinding.
@@ -2508,25 +2508,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_ongoing_event_0".equals(tag_)) {
             return new EventBannerBinding2(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_ongoing_event is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_ongoing_event is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMONGOINGEVENTDEMO: {
           if ("layout/item_ongoing_event_demo_0".equals(tag_)) {
             return new EventBannerBinding3(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_ongoing_event_demo is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_ongoing_event_demo is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMREACTIONEMOJIWITHCOUNT: {
           if ("layout/item_reaction_emoji_with_count_0".equals(tag_)) {
             return new EmojiCountBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_reaction_emoji_with_count is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_reaction_emoji_with_count is invalid. Received: ", tag_));
         }
         case  LAYOUT_ITEMREPORTOPTION: {
           if ("layout/item_report_option_0".equals(tag_)) {
             return new RadioOptionBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_report_option is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_report_option is invalid. Received: ", tag_));
         }
         // Small, medium and large virtual booths map to DorteRexSponsorBinding,
         // DorteRexBinding2 and DorteRexBinding respectively.
@@ -2534,7 +2534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_small_virtual_booth_0".equals(tag_)) {
             return new DorteRexSponsorBinding(mController_, mRoot_);
           }
-          throw new IllegalArgumentException("The tag for item_small_virtual_booth is invalid. Received: " + tag_);
+          throw new IllegalArgumentException(p_2.j("The tag for item_small_virtual_booth is invalid. Received: ", tag_));
         }
       }
       // Reached only for ids outside 151..200. Null tells the caller this mapper does not know the
@@ -2906,40 +2906,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_filter_bottom_button_0".equals(tag)) {
           return new FilterBottomBarBinding(component, view);
         }
-        // The received tag is joined to the message prefix, and the
+        // The received tag is passed through p_2.j together with the message prefix, and the
         // result is used as the exception text. A null tag is handled the same way as any other
         // tag that does not match.
-        throw new IllegalArgumentException("The tag for layout_filter_bottom_button is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_bottom_button is invalid. Received: ", tag));
       }
       case   252: {
         if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
           return new FilterBottomSheetBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_bottom_sheet is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_bottom_sheet is invalid. Received: ", tag));
       }
       case   253: {
         if ("layout/layout_filter_check_box_item_0".equals(tag)) {
           return new CheckBoxBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_check_box_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_check_box_item is invalid. Received: ", tag));
       }
       case   254: {
         if ("layout/layout_filter_default_item_0".equals(tag)) {
           return new ButtonBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_default_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_default_item is invalid. Received: ", tag));
       }
       case   255: {
         if ("layout/layout_filter_fragment_0".equals(tag)) {
           return new FilterBottomSheetBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_fragment is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_fragment is invalid. Received: ", tag));
       }
       case   256: {
         if ("layout/layout_filter_item_0".equals(tag)) {
           return new FilterItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_item is invalid. Received: ", tag));
       }
       case   257: {
         if ("layout/layout_filter_section_item_0".equals(tag)) {
@@ -2947,7 +2947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout id maps to, so it should not be changed to follow the layout name.
           return new TabTitleBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_section_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_section_item is invalid. Received: ", tag));
       }
       case   258: {
         if ("layout/layout_filter_section_item_selected_0".equals(tag)) {
@@ -2955,31 +2955,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // classes. A view tagged for one is rejected under the other's id.
           return new TabItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_section_item_selected is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_section_item_selected is invalid. Received: ", tag));
       }
       case   259: {
         if ("layout/layout_filter_selected_item_0".equals(tag)) {
           return new SingleButtonBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_selected_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_selected_item is invalid. Received: ", tag));
       }
       case   260: {
         if ("layout/layout_filter_time_slot_default_0".equals(tag)) {
           return new TimeSlotsBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_time_slot_default is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_time_slot_default is invalid. Received: ", tag));
       }
       case   261: {
         if ("layout/layout_filter_time_slot_item_selected_0".equals(tag)) {
           return new SessionTimeBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_filter_time_slot_item_selected is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_filter_time_slot_item_selected is invalid. Received: ", tag));
       }
       case   262: {
         if ("layout/layout_forgot_password_0".equals(tag)) {
           return new ResetPasswordBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_forgot_password is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_forgot_password is invalid. Received: ", tag));
       }
       case   263: {
         if ("layout/layout_header_common_ui_0".equals(tag)) {
@@ -2987,55 +2987,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // kept as it stands.
           return new QuestionItemBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_header_common_ui is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_header_common_ui is invalid. Received: ", tag));
       }
       case   264: {
         if ("layout/layout_interest_list_item_0".equals(tag)) {
           return new InterestItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_interest_list_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_interest_list_item is invalid. Received: ", tag));
       }
       case   265: {
         if ("layout/layout_language_selection_option_0".equals(tag)) {
           return new LanguageItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_language_selection_option is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_language_selection_option is invalid. Received: ", tag));
       }
       case   266: {
         if ("layout/layout_leaderboard_points_0".equals(tag)) {
           return new LeaderboardBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_leaderboard_points is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_leaderboard_points is invalid. Received: ", tag));
       }
       case   267: {
         if ("layout/layout_leaderboard_user_single_item_0".equals(tag)) {
           return new LeaderboardItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_leaderboard_user_single_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_leaderboard_user_single_item is invalid. Received: ", tag));
       }
       case   268: {
         if ("layout/layout_login_0".equals(tag)) {
           return new LoginActivityBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_login is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_login is invalid. Received: ", tag));
       }
       case   269: {
         if ("layout/layout_login_with_code_0".equals(tag)) {
           return new OtpVerificationBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_login_with_code is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_login_with_code is invalid. Received: ", tag));
       }
       case   270: {
         if ("layout/layout_lounge_chat_participate_0".equals(tag)) {
           return new QnaChatBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_lounge_chat_participate is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_lounge_chat_participate is invalid. Received: ", tag));
       }
       case   271: {
         if ("layout/layout_lounge_join_0".equals(tag)) {
           return new ParticipantsSheetBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_lounge_join is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_lounge_join is invalid. Received: ", tag));
       }
       case   272: {
         if ("layout/layout_main_bottom_sheet_logo_0".equals(tag)) {
@@ -3043,37 +3043,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // rename has to update that import as well.
           return new PoweredByTorritraBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_main_bottom_sheet_logo is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_main_bottom_sheet_logo is invalid. Received: ", tag));
       }
       case   273: {
         if ("layout/layout_meeting_date_with_day_0".equals(tag)) {
           return new DateItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_meeting_date_with_day is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_meeting_date_with_day is invalid. Received: ", tag));
       }
       case   274: {
         if ("layout/layout_meeting_single_item_0".equals(tag)) {
           return new MeetingCardBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_meeting_single_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_meeting_single_item is invalid. Received: ", tag));
       }
       case   275: {
         if ("layout/layout_more_user_action_bottom_sheet_0".equals(tag)) {
           return new MoreOptionsBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_more_user_action_bottom_sheet is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_more_user_action_bottom_sheet is invalid. Received: ", tag));
       }
       case   276: {
         if ("layout/layout_my_meetings_item_0".equals(tag)) {
           return new MeetingCardBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_my_meetings_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_my_meetings_item is invalid. Received: ", tag));
       }
       case   277: {
         if ("layout/layout_my_schedule_activity_0".equals(tag)) {
           return new MyScheduleBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_my_schedule_activity is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_my_schedule_activity is invalid. Received: ", tag));
       }
       case   278: {
         if ("layout/layout_my_schedule_list_fragment_0".equals(tag)) {
@@ -3081,37 +3081,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // classes. The number is part of the name and is kept exactly.
           return new SessionListBinding7(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_my_schedule_list_fragment is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_my_schedule_list_fragment is invalid. Received: ", tag));
       }
       case   279: {
         if ("layout/layout_no_data_found_0".equals(tag)) {
           return new NoDataBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_no_data_found is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_no_data_found is invalid. Received: ", tag));
       }
       case   280: {
         if ("layout/layout_notification_item_list_0".equals(tag)) {
           return new MessageRequestBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_notification_item_list is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_notification_item_list is invalid. Received: ", tag));
       }
       case   281: {
         if ("layout/layout_onboarding_0".equals(tag)) {
           return new OnboardingProfileBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_onboarding is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_onboarding is invalid. Received: ", tag));
       }
       case   282: {
         if ("layout/layout_pagination_loader_0".equals(tag)) {
           return new ProgressBarBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_pagination_loader is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_pagination_loader is invalid. Received: ", tag));
       }
       case   283: {
         if ("layout/layout_participate_list_item_0".equals(tag)) {
           return new AttendeeItemBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_participate_list_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_participate_list_item is invalid. Received: ", tag));
       }
       case   284: {
         if ("layout/layout_participate_list_item_shimmer_item_0".equals(tag)) {
@@ -3119,31 +3119,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // only thing checked at runtime.
           return new ProfileItemBinding4(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_participate_list_item_shimmer_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_participate_list_item_shimmer_item is invalid. Received: ", tag));
       }
       case   285: {
         if ("layout/layout_people_profile_0".equals(tag)) {
           return new PeopleProfileBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_people_profile is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_people_profile is invalid. Received: ", tag));
       }
       case   286: {
         if ("layout/layout_people_profile_shim_placeholder_0".equals(tag)) {
           return new ShimmerProfileBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_people_profile_shim_placeholder is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_people_profile_shim_placeholder is invalid. Received: ", tag));
       }
       case   287: {
         if ("layout/layout_phone_code_bottom_sheet_0".equals(tag)) {
           return new PhoneCodeSheetBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_phone_code_bottom_sheet is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_phone_code_bottom_sheet is invalid. Received: ", tag));
       }
       case   288: {
         if ("layout/layout_pinned_chat_0".equals(tag)) {
           return new PinnedChatBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_pinned_chat is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_pinned_chat is invalid. Received: ", tag));
       }
       case   289: {
         if ("layout/layout_poll_item_0".equals(tag)) {
@@ -3151,73 +3151,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // id and binding. Swapping them passes the tag check but fails this one.
           return new PollEditBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_poll_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_poll_item is invalid. Received: ", tag));
       }
       case   290: {
         if ("layout/layout_popup_edit_profile_0".equals(tag)) {
           return new ProfilePicMenuBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_popup_edit_profile is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_popup_edit_profile is invalid. Received: ", tag));
       }
       case   291: {
         if ("layout/layout_powered_by_0".equals(tag)) {
           return new PoweredByBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_powered_by is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_powered_by is invalid. Received: ", tag));
       }
       case   292: {
         if ("layout/layout_private_room_single_item_0".equals(tag)) {
           return new RoomCardBinding7(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_private_room_single_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_private_room_single_item is invalid. Received: ", tag));
       }
       case   293: {
         if ("layout/layout_reaction_emoji_scrollview_0".equals(tag)) {
           return new LikesBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_reaction_emoji_scrollview is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_reaction_emoji_scrollview is invalid. Received: ", tag));
       }
       case   294: {
         if ("layout/layout_recent_search_item_0".equals(tag)) {
           return new SearchDataBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_recent_search_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_recent_search_item is invalid. Received: ", tag));
       }
       case   295: {
         if ("layout/layout_reception_eventbanner_0".equals(tag)) {
           return new EventBannerBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_reception_eventbanner is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_reception_eventbanner is invalid. Received: ", tag));
       }
       case   296: {
         if ("layout/layout_reception_exhibitor_sponsor_row_0".equals(tag)) {
           return new BannerCardBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_reception_exhibitor_sponsor_row is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_reception_exhibitor_sponsor_row is invalid. Received: ", tag));
       }
       case   297: {
         if ("layout/layout_reception_featured_session_row_0".equals(tag)) {
           return new ReceptionFeaturedSessionBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_reception_featured_session_row is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_reception_featured_session_row is invalid. Received: ", tag));
       }
       case   298: {
         if ("layout/layout_reception_featured_session_speaker_row_0".equals(tag)) {
           return new SessionSpeakerBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_reception_featured_session_speaker_row is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_reception_featured_session_speaker_row is invalid. Received: ", tag));
       }
       case   299: {
         if ("layout/layout_reception_fragment_0".equals(tag)) {
           return new ReceptionListBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_reception_fragment is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_reception_fragment is invalid. Received: ", tag));
       }
       case   300: {
         if ("layout/layout_reception_main_0".equals(tag)) {
           return new EventHomeBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for layout_reception_main is invalid. Received: " + tag);
+        throw new IllegalArgumentException(p_2.j("The tag for layout_reception_main is invalid. Received: ", tag));
       }
     }
     // A null return means this mapper has no binding for the id at all. That is different from a
@@ -3598,13 +3598,13 @@ public static ViewDataBinding getDataBinderFrom351(DataBindingComponent componen
       // A tag that does not match means the inflated view does not come from the layout this id
       // stands for. The binding class would then look up views that may be absent, so the method
       // fails here instead.
-      throw new IllegalArgumentException("The tag for layout_time_date_selection_fragment is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_time_date_selection_fragment is invalid. Received: ", tag));
     }
     case 352: {
       if ("layout/layout_time_selection_bottom_sheet_0".equals(tag)) {
         return new TimePickerCalendarBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_time_selection_bottom_sheet is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_time_selection_bottom_sheet is invalid. Received: ", tag));
     }
     case 353: {
       // The spelling "upcomming" has to match the generated tag exactly. Correcting it only here
@@ -3612,37 +3612,37 @@ public static ViewDataBinding getDataBinderFrom351(DataBindingComponent componen
       if ("layout/layout_upcomming_session_item_0".equals(tag)) {
         return new SessionItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_upcomming_session_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_upcomming_session_item is invalid. Received: ", tag));
     }
     case 354: {
       if ("layout/layout_user_blocked_0".equals(tag)) {
         return new BlockedUsersBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_user_blocked is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_user_blocked is invalid. Received: ", tag));
     }
     case 355: {
       if ("layout/layout_vertical_tab_item_default_0".equals(tag)) {
         return new TabTitleBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_vertical_tab_item_default is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_vertical_tab_item_default is invalid. Received: ", tag));
     }
     case 356: {
       if ("layout/layout_video_call_item_0".equals(tag)) {
         return new RoomUserItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_video_call_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_video_call_item is invalid. Received: ", tag));
     }
     case 357: {
       if ("layout/layout_video_screen_bottomsheet_content_0".equals(tag)) {
         return new CallScreenBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_video_screen_bottomsheet_content is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_video_screen_bottomsheet_content is invalid. Received: ", tag));
     }
     case 358: {
       if ("layout/layout_video_screen_content_main_0".equals(tag)) {
         return new VideoCallGridBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_video_screen_content_main is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_video_screen_content_main is invalid. Received: ", tag));
     }
     case 359: {
       // Placeholder and shimmer layouts, such as this one, get their own binding class. It is kept
@@ -3650,31 +3650,31 @@ public static ViewDataBinding getDataBinderFrom351(DataBindingComponent componen
       if ("layout/layout_virtual_booth_view_profile_shimmer_placeholder_0".equals(tag)) {
         return new ProfileSocialBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_virtual_booth_view_profile_shimmer_placeholder is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_virtual_booth_view_profile_shimmer_placeholder is invalid. Received: ", tag));
     }
     case 360: {
       if ("layout/layout_welcome_screen_activity_0".equals(tag)) {
         return new WelcomeScreenBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_welcome_screen_activity is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_welcome_screen_activity is invalid. Received: ", tag));
     }
     case 361: {
       if ("layout/layout_welcome_video_activity_0".equals(tag)) {
         return new VideoPlayerBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for layout_welcome_video_activity is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for layout_welcome_video_activity is invalid. Received: ", tag));
     }
     case 362: {
       if ("layout/leaderboard_frag_layout_0".equals(tag)) {
         return new LeaderboardBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for leaderboard_frag_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for leaderboard_frag_layout is invalid. Received: ", tag));
     }
     case 363: {
       if ("layout/leaderboard_list_item_0".equals(tag)) {
         return new LeaderboardRowBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for leaderboard_list_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for leaderboard_list_item is invalid. Received: ", tag));
     }
     case 364: {
       // Cases 363 and 364 point at similar layouts but build different classes,
@@ -3682,13 +3682,13 @@ public static ViewDataBinding getDataBinderFrom351(DataBindingComponent componen
       if ("layout/leaderboard_list_item_shimmer_placeholder_0".equals(tag)) {
         return new UserRankItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for leaderboard_list_item_shimmer_placeholder is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for leaderboard_list_item_shimmer_placeholder is invalid. Received: ", tag));
     }
     case 365: {
       if ("layout/leaderboard_list_point_item_shimmer_placeholder_0".equals(tag)) {
         return new UserPointsBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for leaderboard_list_point_item_shimmer_placeholder is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for leaderboard_list_point_item_shimmer_placeholder is invalid. Received: ", tag));
     }
     case 366: {
       // Case 365 binds the placeholder with UserPointsBinding, and case 366 binds the real list
@@ -3696,109 +3696,109 @@ public static ViewDataBinding getDataBinderFrom351(DataBindingComponent componen
       if ("layout/leaderboard_point_list_item_0".equals(tag)) {
         return new UserPointsBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for leaderboard_point_list_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for leaderboard_point_list_item is invalid. Received: ", tag));
     }
     case 367: {
       if ("layout/likes_row_item_0".equals(tag)) {
         return new ProfileItemBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for likes_row_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for likes_row_item is invalid. Received: ", tag));
     }
     case 368: {
       if ("layout/lounge_frag_layout_0".equals(tag)) {
         return new LoungeListBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for lounge_frag_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for lounge_frag_layout is invalid. Received: ", tag));
     }
     case 369: {
       if ("layout/lounge_list_item_0".equals(tag)) {
         return new LoungeCardBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for lounge_list_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for lounge_list_item is invalid. Received: ", tag));
     }
     case 370: {
       if ("layout/lounge_list_item_shimmer_0".equals(tag)) {
         return new LoungeItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for lounge_list_item_shimmer is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for lounge_list_item_shimmer is invalid. Received: ", tag));
     }
     case 371: {
       if ("layout/lounge_list_participate_image_0".equals(tag)) {
         return new RoomBannerBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for lounge_list_participate_image is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for lounge_list_participate_image is invalid. Received: ", tag));
     }
     case 372: {
       if ("layout/lounge_room_info_0".equals(tag)) {
         return new LoungeRoomBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for lounge_room_info is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for lounge_room_info is invalid. Received: ", tag));
     }
     case 373: {
       if ("layout/lounge_table_info_0".equals(tag)) {
         return new LoungeDetailsBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for lounge_table_info is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for lounge_table_info is invalid. Received: ", tag));
     }
     case 374: {
       if ("layout/mainstage_poll_0".equals(tag)) {
         return new PollProgressBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for mainstage_poll is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for mainstage_poll is invalid. Received: ", tag));
     }
     case 375: {
       if ("layout/mainstage_qna_0".equals(tag)) {
         return new QuestionItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for mainstage_qna is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for mainstage_qna is invalid. Received: ", tag));
     }
     case 376: {
       if ("layout/multi_select_item_0".equals(tag)) {
         return new SettingsItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for multi_select_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for multi_select_item is invalid. Received: ", tag));
     }
     case 377: {
       if ("layout/notification_badge_0".equals(tag)) {
         return new NotificationBadgeBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for notification_badge is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for notification_badge is invalid. Received: ", tag));
     }
     case 378: {
       if ("layout/options_profile_online_status_0".equals(tag)) {
         return new ContainerBinding6(component, view);
       }
-      throw new IllegalArgumentException("The tag for options_profile_online_status is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for options_profile_online_status is invalid. Received: ", tag));
     }
     case 379: {
       if ("layout/participant_pop_up_layout_0".equals(tag)) {
         return new RemoveFromRoomBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for participant_pop_up_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for participant_pop_up_layout is invalid. Received: ", tag));
     }
     case 380: {
       if ("layout/people_delegate_frag_layout_0".equals(tag)) {
         return new PeopleListBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for people_delegate_frag_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for people_delegate_frag_layout is invalid. Received: ", tag));
     }
     case 381: {
       if ("layout/people_delegate_search_list_item_0".equals(tag)) {
         return new ProfileItemBinding5(component, view);
       }
-      throw new IllegalArgumentException("The tag for people_delegate_search_list_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for people_delegate_search_list_item is invalid. Received: ", tag));
     }
     case 382: {
       if ("layout/people_list_item_0".equals(tag)) {
         return new PeopleItemBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for people_list_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for people_list_item is invalid. Received: ", tag));
     }
     case 383: {
       if ("layout/people_list_item_shim_placeholder_0".equals(tag)) {
         return new ProfileHeaderBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for people_list_item_shim_placeholder is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for people_list_item_shim_placeholder is invalid. Received: ", tag));
     }
     case 384: {
       // Cases 384 and 385 are the item and its placeholder, built as SessionItemBinding2 and
@@ -3807,103 +3807,103 @@ public static ViewDataBinding getDataBinderFrom351(DataBindingComponent componen
       if ("layout/people_profile_session_item_0".equals(tag)) {
         return new SessionItemBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for people_profile_session_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for people_profile_session_item is invalid. Received: ", tag));
     }
     case 385: {
       if ("layout/people_profile_session_item_shim_placeholder_0".equals(tag)) {
         return new SessionItemBinding3(component, view);
       }
-      throw new IllegalArgumentException("The tag for people_profile_session_item_shim_placeholder is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for people_profile_session_item_shim_placeholder is invalid. Received: ", tag));
     }
     case 386: {
       if ("layout/phone_code_text_view_0".equals(tag)) {
         return new SpinnerItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for phone_code_text_view is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for phone_code_text_view is invalid. Received: ", tag));
     }
     case 387: {
       if ("layout/poll_participate_row_item_0".equals(tag)) {
         return new PollOptionBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for poll_participate_row_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for poll_participate_row_item is invalid. Received: ", tag));
     }
     case 388: {
       if ("layout/popup_menu_layout_0".equals(tag)) {
         return new ContextMenuBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for popup_menu_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for popup_menu_layout is invalid. Received: ", tag));
     }
     case 389: {
       if ("layout/profile_meeting_slot_item_0".equals(tag)) {
         return new MeetSlotBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for profile_meeting_slot_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for profile_meeting_slot_item is invalid. Received: ", tag));
     }
     case 390: {
       if ("layout/profile_meeting_slot_item_shim_placeholder_0".equals(tag)) {
         return new MeetingSlotBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for profile_meeting_slot_item_shim_placeholder is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for profile_meeting_slot_item_shim_placeholder is invalid. Received: ", tag));
     }
     case 391: {
       if ("layout/profile_section_navigation_drawer_0".equals(tag)) {
         return new SettingsMenuBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for profile_section_navigation_drawer is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for profile_section_navigation_drawer is invalid. Received: ", tag));
     }
     case 392: {
       if ("layout/quiz_completed_dialog_0".equals(tag)) {
         return new CongratulationDialogBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for quiz_completed_dialog is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for quiz_completed_dialog is invalid. Received: ", tag));
     }
     case 393: {
       if ("layout/quiz_contest_finish_0".equals(tag)) {
         return new QuizFinishBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for quiz_contest_finish is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for quiz_contest_finish is invalid. Received: ", tag));
     }
     case 394: {
       if ("layout/quiz_contest_layout_0".equals(tag)) {
         return new QuizContestBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for quiz_contest_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for quiz_contest_layout is invalid. Received: ", tag));
     }
     case 395: {
       if ("layout/quiz_option_row_item_0".equals(tag)) {
         return new QuizOptionsBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for quiz_option_row_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for quiz_option_row_item is invalid. Received: ", tag));
     }
     case 396: {
       if ("layout/quiz_winners_item_0".equals(tag)) {
         return new ProfileCounterBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for quiz_winners_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for quiz_winners_item is invalid. Received: ", tag));
     }
     case 397: {
       if ("layout/report_options_0".equals(tag)) {
         return new ReportOptionsBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for report_options is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for report_options is invalid. Received: ", tag));
     }
     case 398: {
       if ("layout/row_item_file_attachment_0".equals(tag)) {
         return new FileItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for row_item_file_attachment is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for row_item_file_attachment is invalid. Received: ", tag));
     }
     case 399: {
       if ("layout/row_item_interest_0".equals(tag)) {
         return new CaptionOnlyBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for row_item_interest is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for row_item_interest is invalid. Received: ", tag));
     }
     case 400: {
       if ("layout/screen_title_layout_0".equals(tag)) {
         return new ScreenTitleBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for screen_title_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for screen_title_layout is invalid. Received: ", tag));
     }
   }
   // An id outside 351 to 400 returns null and throws nothing. The caller has to treat null as "not
@@ -3921,49 +3921,49 @@ public static ViewDataBinding getDataBinderFrom401(DataBindingComponent componen
       if ("layout/search_layout_0".equals(tag)) {
         return new SearchFilterBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for search_layout is invalid. Received: ", tag));
     }
     case 402: {
       if ("layout/search_layout_with_back_0".equals(tag)) {
         return new SearchBarBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for search_layout_with_back is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for search_layout_with_back is invalid. Received: ", tag));
     }
     case 403: {
       if ("layout/session_fragment_layout_0".equals(tag)) {
         return new SessionListBinding4(component, view);
       }
-      throw new IllegalArgumentException("The tag for session_fragment_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for session_fragment_layout is invalid. Received: ", tag));
     }
     case 404: {
       if ("layout/session_happening_now_frag_layout_0".equals(tag)) {
         return new SessionFragmentBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for session_happening_now_frag_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for session_happening_now_frag_layout is invalid. Received: ", tag));
     }
     case 405: {
       if ("layout/session_inner_list_item_0".equals(tag)) {
         return new SessionDetailBinding7(component, view);
       }
-      throw new IllegalArgumentException("The tag for session_inner_list_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for session_inner_list_item is invalid. Received: ", tag));
     }
     case 406: {
       if ("layout/session_inner_list_item_shimmer_0".equals(tag)) {
         return new SessionBannerBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for session_inner_list_item_shimmer is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for session_inner_list_item_shimmer is invalid. Received: ", tag));
     }
     case 407: {
       if ("layout/session_list_item_0".equals(tag)) {
         return new SessionCardBinding5(component, view);
       }
-      throw new IllegalArgumentException("The tag for session_list_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for session_list_item is invalid. Received: ", tag));
     }
     case 408: {
       if ("layout/session_viewpager_fragment_layout_0".equals(tag)) {
         return new SessionListBinding5(component, view);
       }
-      throw new IllegalArgumentException("The tag for session_viewpager_fragment_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for session_viewpager_fragment_layout is invalid. Received: ", tag));
     }
     case 409: {
       // The "shimar" spelling appears in the layout names of cases 409 to 411 and has to match the
@@ -3971,103 +3971,103 @@ public static ViewDataBinding getDataBinderFrom401(DataBindingComponent componen
       if ("layout/shimar_comment_row_layout_0".equals(tag)) {
         return new PostItemBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for shimar_comment_row_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for shimar_comment_row_layout is invalid. Received: ", tag));
     }
     case 410: {
       if ("layout/shimar_feed_0".equals(tag)) {
         return new FeedItemBinding8(component, view);
       }
-      throw new IllegalArgumentException("The tag for shimar_feed is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for shimar_feed is invalid. Received: ", tag));
     }
     case 411: {
       if ("layout/shimar_likes_row_item_0".equals(tag)) {
         return new UserItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for shimar_likes_row_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for shimar_likes_row_item is invalid. Received: ", tag));
     }
     case 412: {
       if ("layout/spinner_list_item_0".equals(tag)) {
         return new SpinnerItemBinding2(component, view);
       }
-      throw new IllegalArgumentException("The tag for spinner_list_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for spinner_list_item is invalid. Received: ", tag));
     }
     case 413: {
       if ("layout/splash_activity_0".equals(tag)) {
         return new SingleRootBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for splash_activity is invalid. Received: ", tag));
     }
     case 414: {
       if ("layout/survey_completed_dialog_0".equals(tag)) {
         return new CompleteDialogBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for survey_completed_dialog is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for survey_completed_dialog is invalid. Received: ", tag));
     }
     case 415: {
       if ("layout/survey_question_datepicker_0".equals(tag)) {
         return new DateFilterBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for survey_question_datepicker is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for survey_question_datepicker is invalid. Received: ", tag));
     }
     case 416: {
       if ("layout/survey_question_dropdown_0".equals(tag)) {
         return new DropdownOtherTextBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for survey_question_dropdown is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for survey_question_dropdown is invalid. Received: ", tag));
     }
     case 417: {
       if ("layout/survey_question_edittext_0".equals(tag)) {
         return new EditTextAreaBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for survey_question_edittext is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for survey_question_edittext is invalid. Received: ", tag));
     }
     case 418: {
       if ("layout/tag_suggestion_item_0".equals(tag)) {
         return new UserProfileBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for tag_suggestion_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for tag_suggestion_item is invalid. Received: ", tag));
     }
     case 419: {
       if ("layout/text_contest_layout_0".equals(tag)) {
         return new ContestTextPostBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for text_contest_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for text_contest_layout is invalid. Received: ", tag));
     }
     case 420: {
       if ("layout/text_contest_post_name_title_0".equals(tag)) {
         return new FeedProfileBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for text_contest_post_name_title is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for text_contest_post_name_title is invalid. Received: ", tag));
     }
     case 421: {
       if ("layout/timezone_recommended_layout_0".equals(tag)) {
         return new CodeDividerBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for timezone_recommended_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for timezone_recommended_layout is invalid. Received: ", tag));
     }
     case 422: {
       if ("layout/toast_layout_0".equals(tag)) {
         return new ToastMessageBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for toast_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for toast_layout is invalid. Received: ", tag));
     }
     case 423: {
       if ("layout/view_profile_chat_message_item_0".equals(tag)) {
         return new ReplyItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for view_profile_chat_message_item is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for view_profile_chat_message_item is invalid. Received: ", tag));
     }
     case 424: {
       if ("layout/virtual_booth_list_item_shimmer_placeholder_0".equals(tag)) {
         return new SimpleRelativeBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for virtual_booth_list_item_shimmer_placeholder is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for virtual_booth_list_item_shimmer_placeholder is invalid. Received: ", tag));
     }
     case 425: {
       if ("layout/virtual_booth_product_detail_bottom_layout_0".equals(tag)) {
         return new ShopItemBinding(component, view);
       }
-      throw new IllegalArgumentException("The tag for virtual_booth_product_detail_bottom_layout is invalid. Received: " + tag);
+      throw new IllegalArgumentException(p_2.j("The tag for virtual_booth_product_detail_bottom_layout is invalid. Received: ", tag));
     }
   }
   // A null here means the id is unknown to both groups. It is not an error signal, so callers must
@@ -4097,5 +4097,12 @@ public static ViewDataBinding getDataBinderFrom401(DataBindingComponent componen
     @Override
     public String convertBrIdToString(int localId) {
         return BR_NAMES.get(localId);
+    }
+
+    /** p_2.j joins an error message with the value it reports. */
+    static final class p_2 {
+        static String j(String message, Object value) {
+            return message + value;
+        }
     }
 }

@@ -2291,3 +2291,28 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 }
+
+/**
+ * The column lookups of this package's cursor readers under the names they call:
+ * e9.a_2.J, CursorColumns.indexOf and CursorHelper.getColumnIndexOrThrow all hand on to Room's
+ * CursorUtil.getColumnIndexOrThrow.
+ */
+final class e9 {
+  static final class a_2 {
+    static int J(android.database.Cursor cursor, String name) {
+      return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+  }
+}
+
+final class CursorColumns {
+  static int indexOf(android.database.Cursor cursor, String name) {
+    return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+  }
+}
+
+final class CursorHelper {
+  static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+    return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+  }
+}

@@ -35,23 +35,23 @@ public final class ExhibitorAnalyticsReader implements Callable {
     try {
       // Each column index is looked up by name once, before any row is read, so the order of
       // columns in the query does not matter.
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsShowAnalytics = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowAnalytics");
-      final int _cursorIndexOfProfileDownloadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "profileDownloadCount");
-      final int _cursorIndexOfLoungeMeetingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeMeetingCount");
-      final int _cursorIndexOfFilterFields = CursorUtil.getColumnIndexOrThrow(_cursor, "filterFields");
-      final int _cursorIndexOfCtaCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaCount");
-      final int _cursorIndexOfBusinessCount = CursorUtil.getColumnIndexOrThrow(_cursor, "businessCount");
-      final int _cursorIndexOfAnalytics = CursorUtil.getColumnIndexOrThrow(_cursor, "analytics");
-      final int _cursorIndexOfChatCount = CursorUtil.getColumnIndexOrThrow(_cursor, "chatCount");
-      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
-      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
-      final int _cursorIndexOfProfileViewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "profileViewCount");
-      final int _cursorIndexOfCurrentPage = CursorUtil.getColumnIndexOrThrow(_cursor, "currentPage");
-      final int _cursorIndexOfVideoViewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "videoViewCount");
-      final int _cursorIndexOfMeetingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingCount");
-      final int _cursorIndexOfImageViewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "imageViewCount");
-      final int _cursorIndexOfLeadsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "leadsScanned");
+      final int _cursorIndexOfId = e9.a_2.J(_cursor, "id");
+      final int _cursorIndexOfIsShowAnalytics = e9.a_2.J(_cursor, "isShowAnalytics");
+      final int _cursorIndexOfProfileDownloadCount = e9.a_2.J(_cursor, "profileDownloadCount");
+      final int _cursorIndexOfLoungeMeetingCount = e9.a_2.J(_cursor, "loungeMeetingCount");
+      final int _cursorIndexOfFilterFields = e9.a_2.J(_cursor, "filterFields");
+      final int _cursorIndexOfCtaCount = e9.a_2.J(_cursor, "ctaCount");
+      final int _cursorIndexOfBusinessCount = e9.a_2.J(_cursor, "businessCount");
+      final int _cursorIndexOfAnalytics = e9.a_2.J(_cursor, "analytics");
+      final int _cursorIndexOfChatCount = e9.a_2.J(_cursor, "chatCount");
+      final int _cursorIndexOfLimit = e9.a_2.J(_cursor, "limit");
+      final int _cursorIndexOfTotalPages = e9.a_2.J(_cursor, "totalPages");
+      final int _cursorIndexOfProfileViewCount = e9.a_2.J(_cursor, "profileViewCount");
+      final int _cursorIndexOfCurrentPage = e9.a_2.J(_cursor, "currentPage");
+      final int _cursorIndexOfVideoViewCount = e9.a_2.J(_cursor, "videoViewCount");
+      final int _cursorIndexOfMeetingCount = e9.a_2.J(_cursor, "meetingCount");
+      final int _cursorIndexOfImageViewCount = e9.a_2.J(_cursor, "imageViewCount");
+      final int _cursorIndexOfLeadsScanned = e9.a_2.J(_cursor, "leadsScanned");
       final ExhibitorAnalyticsResponse _result;
       // Only the first row is used; any further rows are ignored, and an empty result gives null
       // rather than an exception.

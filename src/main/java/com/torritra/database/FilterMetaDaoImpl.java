@@ -4,6 +4,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import static com.torritra.database.e9.a_2.J;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -127,14 +129,14 @@ public final class FilterMetaDaoImpl implements CacheDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order returned by "Select *" does not matter.
-      final int _cursorIndexOfSNo = CursorUtil.getColumnIndexOrThrow(_cursor, "sNo");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
-      final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "section");
-      final int _cursorIndexOfModule = CursorUtil.getColumnIndexOrThrow(_cursor, "module");
-      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfSNo = J(_cursor, "sNo");
+      final int _cursorIndexOfId = J(_cursor, "id");
+      final int _cursorIndexOfName = J(_cursor, "name");
+      final int _cursorIndexOfImage = J(_cursor, "image");
+      final int _cursorIndexOfEventId = J(_cursor, "eventId");
+      final int _cursorIndexOfSection = J(_cursor, "section");
+      final int _cursorIndexOfModule = J(_cursor, "module");
+      final int _cursorIndexOfIsSelected = J(_cursor, "isSelected");
       // The list is sized up front from the row count, so it does not have to grow while rows are
       // added.
       final ArrayList _result = new ArrayList(_cursor.getCount());

@@ -33,31 +33,31 @@ public final class JoinRoomReader implements Callable {
     try {
       // Column indexes are resolved by name before the first row is read, so the select may list
       // columns in any order.
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfActiveAVCount = CursorUtil.getColumnIndexOrThrow(_cursor, "activeAVCount");
-      final int _cursorIndexOfIsModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "isModerator");
-      final int _cursorIndexOfIsRecodingAllow = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecodingAllow");
-      final int _cursorIndexOfJoinPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "joinPermission");
-      final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
-      final int _cursorIndexOfLiveUserData = CursorUtil.getColumnIndexOrThrow(_cursor, "liveUserData");
-      final int _cursorIndexOfMaximumVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "maximumVideo");
-      final int _cursorIndexOfAgoraJoinId = CursorUtil.getColumnIndexOrThrow(_cursor, "agoraJoinId");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfRoomName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
-      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
-      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-      final int _cursorIndexOfApiCurrentMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "apiCurrentMilli");
-      final int _cursorIndexOfShareAVPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "shareAVPermission");
-      final int _cursorIndexOfRecordingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "recordingStatus");
-      final int _cursorIndexOfChannelUserTokenExpiryMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "channelUserTokenExpiryMilli");
-      final int _cursorIndexOfIsChat = CursorUtil.getColumnIndexOrThrow(_cursor, "isChat");
-      final int _cursorIndexOfIsModerateQandA = CursorUtil.getColumnIndexOrThrow(_cursor, "isModerateQandA");
-      final int _cursorIndexOfIsParticipant = CursorUtil.getColumnIndexOrThrow(_cursor, "isParticipant");
-      final int _cursorIndexOfIsPolls = CursorUtil.getColumnIndexOrThrow(_cursor, "isPolls");
-      final int _cursorIndexOfIsFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "isFeatured");
-      final int _cursorIndexOfIsQandA = CursorUtil.getColumnIndexOrThrow(_cursor, "isQandA");
-      final int _cursorIndexOfIsRoomInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "isRoomInfo");
-      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+      final int _cursorIndexOfId = e9.a_2.J(_cursor, "id");
+      final int _cursorIndexOfActiveAVCount = e9.a_2.J(_cursor, "activeAVCount");
+      final int _cursorIndexOfIsModerator = e9.a_2.J(_cursor, "isModerator");
+      final int _cursorIndexOfIsRecodingAllow = e9.a_2.J(_cursor, "isRecodingAllow");
+      final int _cursorIndexOfJoinPermission = e9.a_2.J(_cursor, "joinPermission");
+      final int _cursorIndexOfChannel = e9.a_2.J(_cursor, "channel");
+      final int _cursorIndexOfLiveUserData = e9.a_2.J(_cursor, "liveUserData");
+      final int _cursorIndexOfMaximumVideo = e9.a_2.J(_cursor, "maximumVideo");
+      final int _cursorIndexOfAgoraJoinId = e9.a_2.J(_cursor, "agoraJoinId");
+      final int _cursorIndexOfType = e9.a_2.J(_cursor, "type");
+      final int _cursorIndexOfRoomName = e9.a_2.J(_cursor, "roomName");
+      final int _cursorIndexOfToken = e9.a_2.J(_cursor, "token");
+      final int _cursorIndexOfUid = e9.a_2.J(_cursor, "uid");
+      final int _cursorIndexOfApiCurrentMilli = e9.a_2.J(_cursor, "apiCurrentMilli");
+      final int _cursorIndexOfShareAVPermission = e9.a_2.J(_cursor, "shareAVPermission");
+      final int _cursorIndexOfRecordingStatus = e9.a_2.J(_cursor, "recordingStatus");
+      final int _cursorIndexOfChannelUserTokenExpiryMilli = e9.a_2.J(_cursor, "channelUserTokenExpiryMilli");
+      final int _cursorIndexOfIsChat = e9.a_2.J(_cursor, "isChat");
+      final int _cursorIndexOfIsModerateQandA = e9.a_2.J(_cursor, "isModerateQandA");
+      final int _cursorIndexOfIsParticipant = e9.a_2.J(_cursor, "isParticipant");
+      final int _cursorIndexOfIsPolls = e9.a_2.J(_cursor, "isPolls");
+      final int _cursorIndexOfIsFeatured = e9.a_2.J(_cursor, "isFeatured");
+      final int _cursorIndexOfIsQandA = e9.a_2.J(_cursor, "isQandA");
+      final int _cursorIndexOfIsRoomInfo = e9.a_2.J(_cursor, "isRoomInfo");
+      final int _cursorIndexOfTotalPages = e9.a_2.J(_cursor, "totalPages");
       final JoinRoomResponse _result;
       // Only the first row counts; extra rows are ignored and an empty cursor yields null.
       if(_cursor.moveToFirst()) {

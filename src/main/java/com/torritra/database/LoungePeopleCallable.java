@@ -4,6 +4,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import static com.torritra.database.e9.a_2.J;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -43,40 +45,40 @@ public final class LoungePeopleCallable implements Callable {
     // The cursor is closed in the finally block on every path, including when Gson parsing throws.
     final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfApiCurrentMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "apiCurrentMilli");
+      final int _cursorIndexOfId = J(_cursor, "id");
+      final int _cursorIndexOfApiCurrentMilli = J(_cursor, "apiCurrentMilli");
       // The embedded LoungeTable fields are read from columns prefixed "loungeTable", and the
       // LoungeSettings fields from columns prefixed "loungeSettings". The prefix and the field
       // name are joined with no separator.
-      final int _cursorIndexOfLoungeTableSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTablesourceId");
-      final int _cursorIndexOfLoungeTableChannelStartMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTablechannelStartMilli");
-      final int _cursorIndexOfLoungeTableIsAudioAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTableisAudioAllowed");
-      final int _cursorIndexOfLoungeTableMeetingLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTablemeetingLimit");
-      final int _cursorIndexOfLoungeTableLoungeChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTableloungeChannelId");
-      final int _cursorIndexOfLoungeTablePriority = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTablepriority");
-      final int _cursorIndexOfLoungeTableIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTableisActive");
-      final int _cursorIndexOfLoungeTableTableName = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTabletableName");
-      final int _cursorIndexOfLoungeTableCapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTablecapacity");
-      final int _cursorIndexOfLoungeTableLoungeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTableloungeImage");
-      final int _cursorIndexOfLoungeTableIsVideoAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTableisVideoAllowed");
-      final int _cursorIndexOfLoungeTableTableType = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTabletableType");
-      final int _cursorIndexOfLoungeTableUpdatedAtMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTableupdatedAtMilli");
-      final int _cursorIndexOfLoungeTableUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTableuserCount");
-      final int _cursorIndexOfLoungeTableIsScreenAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTableisScreenAllowed");
+      final int _cursorIndexOfLoungeTableSourceId = J(_cursor, "loungeTablesourceId");
+      final int _cursorIndexOfLoungeTableChannelStartMilli = J(_cursor, "loungeTablechannelStartMilli");
+      final int _cursorIndexOfLoungeTableIsAudioAllowed = J(_cursor, "loungeTableisAudioAllowed");
+      final int _cursorIndexOfLoungeTableMeetingLimit = J(_cursor, "loungeTablemeetingLimit");
+      final int _cursorIndexOfLoungeTableLoungeChannelId = J(_cursor, "loungeTableloungeChannelId");
+      final int _cursorIndexOfLoungeTablePriority = J(_cursor, "loungeTablepriority");
+      final int _cursorIndexOfLoungeTableIsActive = J(_cursor, "loungeTableisActive");
+      final int _cursorIndexOfLoungeTableTableName = J(_cursor, "loungeTabletableName");
+      final int _cursorIndexOfLoungeTableCapacity = J(_cursor, "loungeTablecapacity");
+      final int _cursorIndexOfLoungeTableLoungeImage = J(_cursor, "loungeTableloungeImage");
+      final int _cursorIndexOfLoungeTableIsVideoAllowed = J(_cursor, "loungeTableisVideoAllowed");
+      final int _cursorIndexOfLoungeTableTableType = J(_cursor, "loungeTabletableType");
+      final int _cursorIndexOfLoungeTableUpdatedAtMilli = J(_cursor, "loungeTableupdatedAtMilli");
+      final int _cursorIndexOfLoungeTableUserCount = J(_cursor, "loungeTableuserCount");
+      final int _cursorIndexOfLoungeTableIsScreenAllowed = J(_cursor, "loungeTableisScreenAllowed");
       // The lookup uses this exact column spelling. The string has to match the schema, not the
       // name of the local variable.
-      final int _cursorIndexOfLoungeTableChannelExpiryMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTablechannelExipryMilli");
-      final int _cursorIndexOfLoungeTableTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTabletopic");
-      final int _cursorIndexOfLoungeTableChannelUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTablechannelUsers");
-      final int _cursorIndexOfLoungeTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTableid");
-      final int _cursorIndexOfLoungeTableCreatedAtMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTablecreatedAtMilli");
-      final int _cursorIndexOfLoungeTableStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeTablestatus");
-      final int _cursorIndexOfLoungeSettingsSlotDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeSettingsslotDuration");
-      final int _cursorIndexOfLoungeSettingsIsExhibitorLoungeOn = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeSettingsisExhibitorLoungeOn");
-      final int _cursorIndexOfLoungeSettingsAdminLoungeVideoProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeSettingsadminLoungeVideoProvider");
-      final int _cursorIndexOfLoungeSettingsExhibitorMeetingsLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeSettingsexhibitorMeetingsLimit");
-      final int _cursorIndexOfLoungeSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeSettingsid");
-      final int _cursorIndexOfLoungeSettingsIsLoungeOn = CursorUtil.getColumnIndexOrThrow(_cursor, "loungeSettingsisLoungeOn");
+      final int _cursorIndexOfLoungeTableChannelExpiryMilli = J(_cursor, "loungeTablechannelExipryMilli");
+      final int _cursorIndexOfLoungeTableTopic = J(_cursor, "loungeTabletopic");
+      final int _cursorIndexOfLoungeTableChannelUsers = J(_cursor, "loungeTablechannelUsers");
+      final int _cursorIndexOfLoungeTableId = J(_cursor, "loungeTableid");
+      final int _cursorIndexOfLoungeTableCreatedAtMilli = J(_cursor, "loungeTablecreatedAtMilli");
+      final int _cursorIndexOfLoungeTableStatus = J(_cursor, "loungeTablestatus");
+      final int _cursorIndexOfLoungeSettingsSlotDuration = J(_cursor, "loungeSettingsslotDuration");
+      final int _cursorIndexOfLoungeSettingsIsExhibitorLoungeOn = J(_cursor, "loungeSettingsisExhibitorLoungeOn");
+      final int _cursorIndexOfLoungeSettingsAdminLoungeVideoProvider = J(_cursor, "loungeSettingsadminLoungeVideoProvider");
+      final int _cursorIndexOfLoungeSettingsExhibitorMeetingsLimit = J(_cursor, "loungeSettingsexhibitorMeetingsLimit");
+      final int _cursorIndexOfLoungeSettingsId = J(_cursor, "loungeSettingsid");
+      final int _cursorIndexOfLoungeSettingsIsLoungeOn = J(_cursor, "loungeSettingsisLoungeOn");
       final LoungePeopleResponse _result;
       // Only the first row is used, and any further rows are ignored.
       if (_cursor.moveToFirst()) {

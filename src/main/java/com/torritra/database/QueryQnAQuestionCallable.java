@@ -33,19 +33,19 @@ public final class QueryQnAQuestionCallable extends Object implements Callable {
         try {
             // All thirteen column indexes are resolved before any row is read; a missing column
             // throws here.
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfIsAnonymous = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnonymous");
-            final int _cursorIndexOfLocalCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localCreatedAt");
-            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
-            final int _cursorIndexOfModuleType = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleType");
-            final int _cursorIndexOfOrganiserId = CursorUtil.getColumnIndexOrThrow(_cursor, "organiserId");
-            final int _cursorIndexOfShowOnScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "showOnScreen");
-            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-            final int _cursorIndexOfQnAQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "qnAQuestionId");
-            final int _cursorIndexOfIsApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "isApproved");
-            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-            final int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsAnonymous = CursorHelper.getColumnIndexOrThrow(_cursor, "isAnonymous");
+            final int _cursorIndexOfLocalCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "localCreatedAt");
+            final int _cursorIndexOfEventId = CursorHelper.getColumnIndexOrThrow(_cursor, "eventId");
+            final int _cursorIndexOfModuleType = CursorHelper.getColumnIndexOrThrow(_cursor, "moduleType");
+            final int _cursorIndexOfOrganiserId = CursorHelper.getColumnIndexOrThrow(_cursor, "organiserId");
+            final int _cursorIndexOfShowOnScreen = CursorHelper.getColumnIndexOrThrow(_cursor, "showOnScreen");
+            final int _cursorIndexOfComment = CursorHelper.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfQnAQuestionId = CursorHelper.getColumnIndexOrThrow(_cursor, "qnAQuestionId");
+            final int _cursorIndexOfIsApproved = CursorHelper.getColumnIndexOrThrow(_cursor, "isApproved");
+            final int _cursorIndexOfIsActive = CursorHelper.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfUserId = CursorHelper.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfLikes = CursorHelper.getColumnIndexOrThrow(_cursor, "likes");
             final CreateQnAQuestionResponse _result;
             // Only the first row is read; any further matches are ignored.
             if(_cursor.moveToFirst()) {

@@ -43,31 +43,31 @@ public final class RoomQueryCallable implements Callable<RoomResponse> {
     public final RoomResponse call() {
         final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfRooms = CursorUtil.getColumnIndexOrThrow(_cursor, "rooms");
-            final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+            final int _cursorIndexOfId = e9.a_2.J(_cursor, "id");
+            final int _cursorIndexOfRooms = e9.a_2.J(_cursor, "rooms");
+            final int _cursorIndexOfTotalPages = e9.a_2.J(_cursor, "totalPages");
             // Embedded columns are named with a `room` prefix plus the field name, so
             // roomStartMilli becomes `roomroomStartMilli`. The doubled names are intentional and
             // must stay in step with the table.
-            final int _cursorIndexOfRoomStartMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "roomroomStartMilli");
-            final int _cursorIndexOfRoomIsModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "roomisModerator");
-            final int _cursorIndexOfRoomBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "roombanner");
-            final int _cursorIndexOfRoomDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "roomdescription");
-            final int _cursorIndexOfRoomPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "roompriority");
-            final int _cursorIndexOfRoomShareAVPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "roomshareAVPermission");
-            final int _cursorIndexOfRoomIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "roomisLive");
-            final int _cursorIndexOfRoomUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "roomuserCount");
-            final int _cursorIndexOfRoomName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomname");
-            final int _cursorIndexOfRoomRoomExipryMilli = CursorUtil.getColumnIndexOrThrow(_cursor, "roomroomExipryMilli");
-            final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomid");
-            final int _cursorIndexOfRoomRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomroomId");
-            final int _cursorIndexOfRoomPartnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "roompartnerId");
-            final int _cursorIndexOfRoomSpectatingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "roomspectatingCount");
-            final int _cursorIndexOfRoomRoomType = CursorUtil.getColumnIndexOrThrow(_cursor, "roomroomType");
-            final int _cursorIndexOfRoomModeratorData = CursorUtil.getColumnIndexOrThrow(_cursor, "roommoderatorData");
-            final int _cursorIndexOfRoomExhibitorLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "roomexhibitorLogo");
-            final int _cursorIndexOfRoomIsCoded = CursorUtil.getColumnIndexOrThrow(_cursor, "roomisCoded");
-            final int _cursorIndexOfRoomDominantColor = CursorUtil.getColumnIndexOrThrow(_cursor, "roomdominantColor");
+            final int _cursorIndexOfRoomStartMilli = e9.a_2.J(_cursor, "roomroomStartMilli");
+            final int _cursorIndexOfRoomIsModerator = e9.a_2.J(_cursor, "roomisModerator");
+            final int _cursorIndexOfRoomBanner = e9.a_2.J(_cursor, "roombanner");
+            final int _cursorIndexOfRoomDescription = e9.a_2.J(_cursor, "roomdescription");
+            final int _cursorIndexOfRoomPriority = e9.a_2.J(_cursor, "roompriority");
+            final int _cursorIndexOfRoomShareAVPermission = e9.a_2.J(_cursor, "roomshareAVPermission");
+            final int _cursorIndexOfRoomIsLive = e9.a_2.J(_cursor, "roomisLive");
+            final int _cursorIndexOfRoomUserCount = e9.a_2.J(_cursor, "roomuserCount");
+            final int _cursorIndexOfRoomName = e9.a_2.J(_cursor, "roomname");
+            final int _cursorIndexOfRoomRoomExipryMilli = e9.a_2.J(_cursor, "roomroomExipryMilli");
+            final int _cursorIndexOfRoomId = e9.a_2.J(_cursor, "roomid");
+            final int _cursorIndexOfRoomRoomId = e9.a_2.J(_cursor, "roomroomId");
+            final int _cursorIndexOfRoomPartnerId = e9.a_2.J(_cursor, "roompartnerId");
+            final int _cursorIndexOfRoomSpectatingCount = e9.a_2.J(_cursor, "roomspectatingCount");
+            final int _cursorIndexOfRoomRoomType = e9.a_2.J(_cursor, "roomroomType");
+            final int _cursorIndexOfRoomModeratorData = e9.a_2.J(_cursor, "roommoderatorData");
+            final int _cursorIndexOfRoomExhibitorLogo = e9.a_2.J(_cursor, "roomexhibitorLogo");
+            final int _cursorIndexOfRoomIsCoded = e9.a_2.J(_cursor, "roomisCoded");
+            final int _cursorIndexOfRoomDominantColor = e9.a_2.J(_cursor, "roomdominantColor");
             final RoomResponse _result;
             if(_cursor.moveToFirst()) {
                 final Integer _tmpId;

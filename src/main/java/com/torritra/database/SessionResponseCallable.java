@@ -34,17 +34,17 @@ public final class SessionResponseCallable implements Callable<SessionResponse> 
         // Column indices are looked up by name, so the query may return these columns in any
         // order.
         try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfSelectableDates = CursorUtil.getColumnIndexOrThrow(_cursor, "selectableDates");
-            final int _cursorIndexOfUserHostId = CursorUtil.getColumnIndexOrThrow(_cursor, "userHostId");
-            final int _cursorIndexOfIsSendLiveAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "isSendLiveAgenda");
-            final int _cursorIndexOfIsStudioHost = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudioHost");
-            final int _cursorIndexOfLiveAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "liveAgenda");
-            final int _cursorIndexOfSelectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedDate");
-            final int _cursorIndexOfAgenda = CursorUtil.getColumnIndexOrThrow(_cursor, "agenda");
-            final int _cursorIndexOfUserSpeakerId = CursorUtil.getColumnIndexOrThrow(_cursor, "userSpeakerId");
-            final int _cursorIndexOfIsZoomSdk = CursorUtil.getColumnIndexOrThrow(_cursor, "isZoomSdk");
-            final int _cursorIndexOfResults = CursorUtil.getColumnIndexOrThrow(_cursor, "results");
+            final int _cursorIndexOfId = e9.a_2.J(_cursor, "id");
+            final int _cursorIndexOfSelectableDates = e9.a_2.J(_cursor, "selectableDates");
+            final int _cursorIndexOfUserHostId = e9.a_2.J(_cursor, "userHostId");
+            final int _cursorIndexOfIsSendLiveAgenda = e9.a_2.J(_cursor, "isSendLiveAgenda");
+            final int _cursorIndexOfIsStudioHost = e9.a_2.J(_cursor, "isStudioHost");
+            final int _cursorIndexOfLiveAgenda = e9.a_2.J(_cursor, "liveAgenda");
+            final int _cursorIndexOfSelectedDate = e9.a_2.J(_cursor, "selectedDate");
+            final int _cursorIndexOfAgenda = e9.a_2.J(_cursor, "agenda");
+            final int _cursorIndexOfUserSpeakerId = e9.a_2.J(_cursor, "userSpeakerId");
+            final int _cursorIndexOfIsZoomSdk = e9.a_2.J(_cursor, "isZoomSdk");
+            final int _cursorIndexOfResults = e9.a_2.J(_cursor, "results");
             // Each nullable column maps to a null field rather than a default such as 0 or an
             // empty string.
             if (_cursor.moveToFirst()) {

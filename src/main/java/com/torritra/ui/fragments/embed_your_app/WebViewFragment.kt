@@ -213,27 +213,27 @@ class WebViewFragment : BaseWebViewFragment() {
     // Class variables
     val logTag = "PDF Embed - "
     val storagePermissionRequestCode: Int = 123
-    val downloadPermissionRequestCode: Int = 1234
+    private val downloadPermissionRequestCode: Int = 1234
     var embedCode: String = ""
     var fileName: String = ""
-    var embedSectionId: String = ""
-    var resizeScreen: Boolean = false
-    val isExternalLinkAllowed = true
-    val useCustomTabs = true
-    val offlineUrl = "file:///android_asset/offline.html"
+    private var embedSectionId: String = ""
+    private var resizeScreen: Boolean = false
+    private val isExternalLinkAllowed = true
+    private val useCustomTabs = true
+    private val offlineUrl = "file:///android_asset/offline.html"
     var currentUrl: String = offlineUrl
-    var baseHost: String = extractHost(offlineUrl)
+    private var baseHost: String = extractHost(offlineUrl)
     val random: SecureRandom = SecureRandom()
-    val writePermissionRequestCode = 101
+    private val writePermissionRequestCode = 101
     val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
-    var embedFileType: String = EmbedFileType.PDF.toString()
-    var folderPath: String = ""
-    var storedFileName: String = ""
-    var downloadFileName: String = ""
-    var embedSourceUrl: String = ""
+    private var embedFileType: String = EmbedFileType.PDF.toString()
+    private var folderPath: String = ""
+    private var storedFileName: String = ""
+    private var downloadFileName: String = ""
+    private var embedSourceUrl: String = ""
 
     // ViewModel
     val viewModel: ExhibitorProfileViewModel by viewModels()
@@ -245,14 +245,14 @@ class WebViewFragment : BaseWebViewFragment() {
     var isLoading = false
     var isPermissionRequested = false
     var forceReload = false
-    var isFileSelectedForEmbed: Boolean = false
-    var isDownloadRequired: Boolean = false
+    private var isFileSelectedForEmbed: Boolean = false
+    private var isDownloadRequired: Boolean = false
 
     // Databinding
     var binding: ImageDetailBinding? = null
 
     // File render register
-    lateinit var pdfRenderer: PdfRenderer
+    private lateinit var pdfRenderer: PdfRenderer
     lateinit var currentPagePDF: PdfRenderer.Page
 
     // Web Chrome Client
@@ -443,7 +443,7 @@ class WebViewFragment : BaseWebViewFragment() {
         binding?.webView?.destroy()
     }
 
-    fun showContent() {
+    private fun showContent() {
         if (isFileSelectedForEmbed) {
             binding?.relativeLayout3?.visibility = View.GONE
             binding?.compactLayout?.visibility = View.VISIBLE
@@ -491,7 +491,7 @@ class WebViewFragment : BaseWebViewFragment() {
         }
     }
 
-    fun configureWebView() {
+    private fun configureWebView() {
         binding?.webView?.setBackgroundColor(Color.TRANSPARENT)
         binding?.webView?.clearCache(true)
         binding?.webView?.clearHistory()
@@ -643,7 +643,7 @@ class WebViewFragment : BaseWebViewFragment() {
     }
 
     // PDF Render
-    fun renderPdfFile(pdfFile: File) {
+    private fun renderPdfFile(pdfFile: File) {
         println("PDF Render File absolutePath - ${pdfFile.absolutePath}")
         val documentUri = Uri.fromFile(pdfFile)
         println("PDF Render File documentUri - $documentUri")
@@ -661,7 +661,7 @@ class WebViewFragment : BaseWebViewFragment() {
         }
     }
 
-    fun downloadOrRenderFile(url: String?) {
+    private fun downloadOrRenderFile(url: String?) {
         val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
         val file = File("${root}${folderPath}/$downloadFileName.pdf")
         println("pdfFile $file")
