@@ -15,8 +15,8 @@ class BookmarksListViewModel(val bookmarksListUseCase:BookmarkListRepository) : 
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val bookmarksResult = MutableLiveData<BookmarkListResponse>()
-    val error = MutableLiveData<Error>()
+    val bookmarksResult = s_2<BookmarkListResponse>()
+    val error = s_2<Error>()
     /**
      * The Loading state is emitted before any result, so loading turns true right away; it is
      * never set back to false here.

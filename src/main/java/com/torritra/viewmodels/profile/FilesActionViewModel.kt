@@ -18,8 +18,8 @@ class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewMo
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val actionResult = MutableLiveData<CommonResponse<BriefcaseActionResponse>>()
-    val error = MutableLiveData<Error>()
+    val actionResult = s_2<CommonResponse<BriefcaseActionResponse>>()
+    val error = s_2<Error>()
 
     /**
      * The Loading state is emitted first and only sets loading to true; success and failure never

@@ -25,6 +25,9 @@ import app.profile.result.ToUserLogoutSuccess
 import app.profile.result.ToWebSettingsFailure
 import app.profile.result.ToWebSettingsSuccess
 
+/** MutableLiveData under the name s_2 that the view models of this package read it by. */
+typealias s_2<T> = MutableLiveData<T>
+
 /**
  * Exposes one channel per result; every request reports progress through the shared loading
  * channel and every failure through the shared error channel.
@@ -36,18 +39,18 @@ class ProfileSectionsViewModel(
      * Every subscription made below is added here, so they can all be disposed together.
      */
     val disposables = CompositeDisposable()
-    val loading = MutableLiveData<Boolean>()
-    val briefcaseSaved = MutableLiveData<CommonResponse<Any>>()
-    val briefcaseFileDownload = MutableLiveData<BriefcaseFileDownloadResponse>()
-    val ticketInvoiceSaved = MutableLiveData<CommonResponse<Any>>()
-    val ticketInvoice = MutableLiveData<TicketInvoiceResponse>()
-    val webSettingsSaved = MutableLiveData<CommonResponse<WebSettings>>()
-    val webSettings = MutableLiveData<WebSettings>()
-    val webSettingsUpdate = MutableLiveData<WebSettings>()
-    val webSettingsFetched = MutableLiveData<WebSettings>()
+    val loading = s_2<Boolean>()
+    val briefcaseSaved = s_2<CommonResponse<Any>>()
+    val briefcaseFileDownload = s_2<BriefcaseFileDownloadResponse>()
+    val ticketInvoiceSaved = s_2<CommonResponse<Any>>()
+    val ticketInvoice = s_2<TicketInvoiceResponse>()
+    val webSettingsSaved = s_2<CommonResponse<WebSettings>>()
+    val webSettings = s_2<WebSettings>()
+    val webSettingsUpdate = s_2<WebSettings>()
+    val webSettingsFetched = s_2<WebSettings>()
 
-    val webSettingsAlternate = MutableLiveData<WebSettings>()
-    val error = MutableLiveData<Error>()
+    val webSettingsAlternate = s_2<WebSettings>()
+    val error = s_2<Error>()
 
 
     /**

@@ -29,16 +29,19 @@ import api.result.LoginSuccessMapperD
 import api.result.ObjectFailureMapper
 import api.result.ObjectSuccessMapper
 
+/** MutableLiveData under the name s_2 that the view models of this package read it by. */
+typealias s_2<T> = MutableLiveData<T>
+
 class UserViewModel(val userModuleUseCase: LoginResultHolder) : ViewModel() {
     val disposableComposite = CompositeDisposable()
 
-    val loading = MutableLiveData<Boolean>()
-    val loginResult = MutableLiveData<CommonResponse<LoginResponse>>()
-    val requestResult = MutableLiveData<CommonResponse<LoginResponse>>()
-    val dummyData = MutableLiveData<Any>()
-    val error = MutableLiveData<Error>()
-    val commonResult = MutableLiveData<CommonResponse<Any>>()
-    val appUpdateResult = MutableLiveData<CommonResponse<AppUpdateResponse>>()
+    val loading = s_2<Boolean>()
+    val loginResult = s_2<CommonResponse<LoginResponse>>()
+    val requestResult = s_2<CommonResponse<LoginResponse>>()
+    val dummyData = s_2<Any>()
+    val error = s_2<Error>()
+    val commonResult = s_2<CommonResponse<Any>>()
+    val appUpdateResult = s_2<CommonResponse<AppUpdateResponse>>()
 
     /** The answer of the e-mail check; the login screen clears it once handled. */
     val checkUserResponse = MutableLiveData<CommonResponse<LoginResponse>?>()
