@@ -12,3 +12,6 @@ fun RecyclerView.i(decoration: RecyclerView.ItemDecoration) = addItemDecoration(
 
 // A binding's root view under its shortened name.
 val androidx.databinding.ViewDataBinding.c: android.view.View get() = root
+
+// The gender/option picker's options under the name the click handler reads.
+val region.picker.GenderListAdapter.genders get() = gender
