@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import app.MainApplication
+import config.EventConfig as MainApplication
 import app.util2.AppHelper
 import com.torritra.di.Store
 import com.torritra.geckocon24.R

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AvatarItemBinding
+import app.databinding.AvatarItemBinding4 as AvatarItemBinding
 import app.databinding.CountBinding
 import app.ui.click.SimpleViewHolder
 import app.ui.click.TextViewHolder

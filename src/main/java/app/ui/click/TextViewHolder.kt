@@ -9,5 +9,5 @@ import app.databinding.AvatarItemBinding4
 class TextViewHolder(var binding: AvatarItemBinding4): RecyclerView.ViewHolder(binding.root) {
 
     var title:String=""
-    var subtitle:String=""
+    var subtitle:String?=""
 }
