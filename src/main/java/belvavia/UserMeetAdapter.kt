@@ -27,7 +27,7 @@ class UserMeetAdapter(
     val activity: Activity,
     var actionListener: OnUserMeetActionListener,
     appConstants: AppConstants,
-    private val navigateCallResponse: NavigateCallResponse,
+    private val navigateCallResponse: NavigateCallResponse?,
     private var meetingType: Int,
     private var exhibitorName: String,
     private var exhibitorCategory: String
@@ -118,23 +118,16 @@ class UserMeetAdapter(
             updateBookmarkButton(false, userMeetViewHolder.binding?.primaryButton)
         }
 
-        GlideHelper.loadImageWithBackgroundDefaults(
-            userMeetViewHolder.binding!!.avatarImage,
-            context,
-            urlImage,
-            tempInitial,
-            userMeetViewHolder.binding!!.leftContainer,
-            48
-        )
+        GlideHelper.loadImageWithBackground(userMeetViewHolder.binding!!.avatarImage, context, urlImage, backgroundView = userMeetViewHolder.binding!!.leftContainer, alphabet = tempInitial)
 
         val isMessageEnabled = AppHelper.getGroupEnableStatus(
             navigateCallResponse,
-            userMeets[position].groups,
+            userMeets[position].groups?.filterNotNull(),
             1
         )
         val isMeetingEnabled = AppHelper.getGroupEnableStatus(
             navigateCallResponse,
-            userMeets[position].groups,
+            userMeets[position].groups?.filterNotNull(),
             3
         )
         // These buttons are only ever hidden, never made visible again, so a recycled row can keep

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import app.torritra.callbacks.CommonHelpers
 import tracking.TrackerManager
-import webclient.VideoWebChromeClient
-import webclient.VideoWebViewClient
+import com.torritra.ui.activity.BranoTecActivity
+import video.fullscreen.VideoChromeClient
 
 /**
  * Runnable that swaps the footer for an embedded autoplaying video page inside the fragment's
@@ -28,7 +28,7 @@ class VideoEmbedLoader(
         // Cleared at the start so a flag set by the fragment reflects that the first load has
         // already been started.
         boothFragment.isFirstVimeoLoad = false
-        boothFragment.binding.footerLayout.visibility = View.GONE
+        boothFragment.fragmentDorteRexViewProfileBinding.footerLayout.visibility = View.GONE
 
         // Analytics
         val bundle = Bundle()
@@ -36,7 +36,7 @@ class VideoEmbedLoader(
         val jsonObject = CommonHelpers.createJsonObject("section", "booth")
         jsonObject.put("booth id", boothFragment.exhibitorId)
         // exhibitorDetail may be null, in which case a null name goes into the event.
-        jsonObject.put("booth name", boothFragment.exhibitorDetail?.name)
+        jsonObject.put("booth name", boothFragment.exhibitorProfileResponse?.name)
         TrackerManager.getInstance().trackEvent(
             boothFragment.requireActivity(),
             AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -47,13 +47,13 @@ class VideoEmbedLoader(
         )
 
         // Init WebView
-        val progressBar = boothFragment.binding.progressBarSmall
-        val webView = boothFragment.binding.secondaryWeb
-        val videoWebViewClient = VideoWebViewClient(progressBar, webView)
+        val progressBar = boothFragment.fragmentDorteRexViewProfileBinding.progressBarSmall
+        val webView = boothFragment.fragmentDorteRexViewProfileBinding.secondaryWeb
+        val videoWebViewClient = BranoTecActivity.YoukuWebViewClient(progressBar, webView)
 
         // Tints the spinner white so it stays visible against the black WebView background set
         // below.
-        boothFragment.binding.progressBarSmall.indeterminateDrawable.setColorFilter(
+        boothFragment.fragmentDorteRexViewProfileBinding.progressBarSmall.indeterminateDrawable.setColorFilter(
             Color.WHITE, PorterDuff.Mode.SRC_IN
         )
 
@@ -61,7 +61,7 @@ class VideoEmbedLoader(
         // Needed for the autoplay=1 query parameter to start playback without a tap.
         webView.settings.mediaPlaybackRequiresUserGesture = false
         webView.setBackgroundColor(ContextCompat.getColor(boothFragment.requireContext(), android.R.color.black))
-        webView.webChromeClient = VideoWebChromeClient(boothFragment.hostActivity, boothFragment.exhibitorId, boothFragment)
+        webView.webChromeClient = VideoChromeClient(boothFragment.activityToPass)
         // The embedded page loads player.js, which does not run without JavaScript.
         webView.settings.javaScriptEnabled = true
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE

@@ -124,7 +124,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     val qualaRioAnalyticsViewModel by viewModels<QualaRioAnalyticsViewModel>()
     var stateCallResponse: StateCallResponse? = null
     var isStateCallObserving = false
-    lateinit var progressDialog: Dialog
+    open lateinit var progressDialog: Dialog
     var isSignedUrlObserving = false
     var isObserverAttached = false
     var isCommunitySource = false
@@ -142,6 +142,9 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     var cameFromTag = ""
     var categories: ArrayList<String> = arrayListOf()
     var eventSubsections: MutableList<EventSubsectionsItem> = arrayListOf()
+
+    /** The booth section's subsection labels: one tab each on the booth screen (DorteRexFragment2). */
+    val dorteRexTabList: ArrayList<String> get() = ArrayList(eventSubsections.map { it.label.orEmpty() })
 
     /**
      * The layout must be set before mBinding is read. eventId records the event active when the

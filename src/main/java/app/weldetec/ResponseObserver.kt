@@ -16,8 +16,8 @@ class ResponseObserver(
     private val fragment: BrochureUploadFragment,
     private val refreshAdapter: Boolean,
     private val position: Int
-) : Observer<CommonResponse> {
-    override fun onChanged(t: CommonResponse) {
+) : Observer<CommonResponse<*>> {
+    override fun onChanged(t: CommonResponse<*>) {
         if (t.error == null) {
             fragment.apply {
                 AppHelper.showToastDefault(
@@ -29,7 +29,7 @@ class ResponseObserver(
                 // The upload button is re-enabled on both the refresh path and the error path, so
                 // it is never left disabled after a response.
                 if (refreshAdapter) {
-                    binding.btnUpload.isEnabled = true
+                    binding.contentFrame.isEnabled = true
                     adapter?.notifyItemChanged(position)
                     adapter?.notifyDataSetChanged()
                 } else {
@@ -38,13 +38,13 @@ class ResponseObserver(
                     // its default.
                     bundle.putInt("EC_NAVIGATION_PAGE", 1)
                     (requireActivity() as WeldeTecActivity).navigator?.replaceAllFragments(
-                        navState = AppFragmentState.EXHIBITOR_CENTRAL,
-                        values = bundle
+                        fragmentEnum = AppFragmentState.EXHIBITOR_CENTRAL,
+                        bundle = bundle
                     )
                 }
             }
         } else {
-            fragment.binding.btnUpload.isEnabled = true
+            fragment.binding.contentFrame.isEnabled = true
             AppHelper.handleError(fragment.requireActivity(), t.error)
         }
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WeldeTecEditProfileFragment : BaseFragment(), View.OnClickListener {
+class WeldeTecEditProfileFragment : dorterex.BaseSectionFragment(), View.OnClickListener {
 
     /**
      * DEFAULT_VALUE is not read anywhere in this class.
@@ -38,13 +38,13 @@ class WeldeTecEditProfileFragment : BaseFragment(), View.OnClickListener {
      * Holds an empty response until replaced; this object is what each row serializes and passes
      * on.
      */
-    private var exhibitorResponse: ExhibitorResponse = ExhibitorResponse()
+    var exhibitorResponse: ExhibitorResponse = ExhibitorResponse()
     private val viewModel: WeldeTecViewModel by viewModels({ this })
     /**
      * Starts false, and no shown code sets it true, so every row click below is ignored until
      * something else sets it.
      */
-    private var hasExhibitorData = false
+    var hasExhibitorData = false
 
     private var observingState = false
     private var observingProfile = false
@@ -58,7 +58,7 @@ class WeldeTecEditProfileFragment : BaseFragment(), View.OnClickListener {
             GlobalScope.launch(Dispatchers.Main) {
                 delay(200)
                 // A fresh fetch is requested on every change to visible, not only the first.
-                viewModel.fetchExhibitorDetails(NetworkUtils.isNetworkAvailable(requireContext()))
+                viewModel.fetchAnalytics(NetworkUtils.isNetworkAvailable(requireContext()))
                 // Each flag makes its observer register only once, so repeated visibility changes
                 // refetch without stacking duplicate observers; the flags are never reset, so a
                 // recreated view keeps no observer.
