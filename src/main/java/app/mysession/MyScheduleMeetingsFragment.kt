@@ -1,6 +1,5 @@
 package app.mysession
 
-import ui.HiltFragmentBaseY as DisposableContainer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +16,7 @@ import app.callback.NoArgCallback
 import app.databinding.RefreshListBinding
 import app.torritra.callbacks.CheckedChangeListener
 import app.torritra.callbacks.ScrollRefreshListener
-import ui.ScrollChangeListener
+import app.listeners.ScrollChangeListener
 import app.login.listeners.ResponseObserver
 import network.NetworkUtils
 import app.util2.AppPrefs

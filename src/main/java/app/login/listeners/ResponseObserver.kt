@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
+import app.mysession.MyScheduleMeetingsFragment
 import app.util2.AppHelper
 import app.weldetec.ExhibitorBannerFragment
 import app.weldetec.WeldeTecProductVideosFragment
@@ -12,6 +13,7 @@ import com.torritra.common.AppFragmentState
 import com.torritra.geckocon24.R
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.dorteRex.ProductVideoModel
+import com.torritra.models.meeting.MeetingResponse
 import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.ui.activity.BaseActivity
 import com.torritra.ui.activity.weldetec.WeldeTecActivity
@@ -22,8 +24,8 @@ import org.json.JSONException
 /**
  * Observer shared by several screens; [kind] says which screen [target] is. 7: the booth banners'
  * save (exhibitors/save-exhibitor-info), 8: the booth data behind the product videos tab. The other
- * kinds its callers pass (3 the call screen's people, 5 the quiz contest list, 9 the schedule's
- * meetings) are their screens' to handle.
+ * kinds its callers pass (3 the call screen's people, 5 the quiz contest list) are their screens' to
+ * handle. 9: a page of the MEETINGS tab's meetings (users/meetings).
  */
 class ResponseObserver(val kind: Int, val target: Any) : Observer<Any?> {
 
@@ -47,6 +49,25 @@ class ResponseObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 } else {
                     ErrorHandler.handle(response, AppHelper, fragment.requireActivity(), response.error)
                 }
+            }
+            9 -> {
+                val fragment = target as MyScheduleMeetingsFragment
+                val response = value as CommonResponse<*>
+                fragment.isLoadingMore = false
+                fragment.isRefreshing = false
+                if (response.error != null) {
+                    ErrorHandler.handle(response, AppHelper, fragment.requireActivity(), response.error)
+                    return
+                }
+                val meetings = (response.success?.data as MeetingResponse?)?.meetings
+                // The first page replaces the list; later pages add to it. More pages follow while
+                // the page just read is below the total.
+                if (fragment.offset <= 1) fragment.schedules.clear()
+                meetings?.listitem?.let { fragment.schedules.addAll(it) }
+                fragment.itemCount = fragment.schedules.size
+                fragment.hasNextPage = (meetings?.currentPage ?: fragment.offset) < (meetings?.totalPages ?: 0)
+                fragment.adapter?.notifyDataSetChanged()
+                fragment.updateEmptyState()
             }
             8 -> {
                 val fragment = target as WeldeTecProductVideosFragment
