@@ -43,13 +43,13 @@ import com.torritra.viewmodels.lounge.LoungeViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
 import app.databinding.SessionListBinding
-import app.ui.LoungeJoinSheet
+import dialogs.LoungeDetailsBottomSheet
 import app.models.FlagState
 import app.models.TextPair
 import app.models.ValueHolder
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import app.util2.ChannelUserSelectListener
+import helpers.LoungeDialogListener
 import app.util2.ScrollTouchBinder
 import io.socket.client.Socket
 import network.NetworkUtils
@@ -99,7 +99,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
         } else if (!AppHelper.isTablet(requireContext()) && !isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 1)
         }
-        binding.shimmerList.layoutManager = layoutManager
+        binding.rvLounge.layoutManager = layoutManager
     }
 
     /**
@@ -146,14 +146,14 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
             loungeViewModel.loungeResponse.observe(requireActivity()) {
                 val response = it as CommonResponse<*>
                 if (isAdded) {
-                    binding.emptyState.root.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     binding.shimmerList.hideShimmerAdapter()
 
                     //for first attempt
                     if (currentPage == 1) {
                         println("Should clear lounge list")
                         loungeTables.clear()
-                        binding.scrollContainer.visibility = View.VISIBLE
+                        binding.nestedScrollView.visibility = View.VISIBLE
                     }
                     if (response.error == null && response.success != null && response.success?.data != null) {
                         val mOrgResponse = response.success?.data as LoungeResponse?
@@ -169,7 +169,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
                                     cameFrom,
                                     loungeTables
                                 )
-                                binding.shimmerList.adapter = adapter
+                                binding.rvLounge.adapter = adapter
                             } else {
                                 adapter!!.notifyDataSetChanged()
                             }
@@ -210,33 +210,33 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
                     }
                     isLoading = false
 
-                    binding.toolbarInclude.imageView.setImageDrawable(
+                    binding.emptyStateInclude.imgEmpty.setImageDrawable(
                         ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.ic_empty_lounge
                         )
                     )
                     if (requireActivity() is BaseActivity<*>) {
-                        binding.toolbarInclude.bodyText.text = resources.getString(
+                        binding.emptyStateInclude.tvEmptyTitle.text = resources.getString(
                             R.string.NO_LOUNGE_AVAILABLE,
                             (requireActivity() as BaseActivity<*>).getTabNameOrDefault("LOUNGE")
                         )
                     }
-                    binding.toolbarInclude.captionText.text = ""
+                    binding.emptyStateInclude.tvEmptyMessage.text = ""
 
                     // The empty state is shown when there is no adapter or it has no items. This
                     // covers a first page with no tables, because no adapter is created then.
-                    if (binding.shimmerList.adapter != null) {
-                        if (binding.shimmerList.adapter!!.itemCount > 0) {
-                            binding.rlFooter.visibility = View.GONE
-                            binding.layoutTags.visibility = View.VISIBLE
+                    if (binding.rvLounge.adapter != null) {
+                        if (binding.rvLounge.adapter!!.itemCount > 0) {
+                            binding.layoutEmptyState.visibility = View.GONE
+                            binding.layoutLoungeList.visibility = View.VISIBLE
                         } else {
-                            binding.layoutTags.visibility = View.GONE
-                            binding.rlFooter.visibility = View.VISIBLE
+                            binding.layoutLoungeList.visibility = View.GONE
+                            binding.layoutEmptyState.visibility = View.VISIBLE
                         }
                     } else {
-                        binding.layoutTags.visibility = View.GONE
-                        binding.rlFooter.visibility = View.VISIBLE
+                        binding.layoutLoungeList.visibility = View.GONE
+                        binding.layoutEmptyState.visibility = View.VISIBLE
                     }
 
                 }
@@ -251,7 +251,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
             val error = it
             if (isAdded) {
                 isLoading = false
-                binding.emptyState.root.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 if (error != null) {
                     AppHelper.instance.showErrorMessage(requireActivity(), error, "", false)
                 }
@@ -270,8 +270,8 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
 
             // The filter button stays disabled for 200 ms after a tap so repeated taps cannot send
             // overlapping requests.
-            binding.imgEmpty.isEnabled = false
-            binding.imgEmpty.isClickable = false
+            binding.imgFilter.isEnabled = false
+            binding.imgFilter.isClickable = false
 
             // A filter tap resets paging and drops the loaded tables before the organisation list
             // is requested.
@@ -308,8 +308,8 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
 
             // the filter button is enabled again shortly after the request is sent
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.imgEmpty.isEnabled = true
-                binding.imgEmpty.isClickable = true
+                binding.imgFilter.isEnabled = true
+                binding.imgFilter.isClickable = true
             }, 200)
 
         }
@@ -368,7 +368,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
     override fun onDetach() {
         super.onDetach()
         // When hosted inside SessionFragmentP the channel is not left here.
-        if (cameFrom != HappeningNowFragment::class.java.simpleName) {
+        if (cameFrom != SessionFragmentP::class.java.simpleName) {
             roomSocket?.leaveChannel()
         }
     }
@@ -413,14 +413,14 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
 
         // Inside SessionFragmentP the top actions, search, filter and active-table controls are
         // hidden.
-        if (cameFrom == HappeningNowFragment::class.java.simpleName) {
-            binding.layoutFiles.visibility = View.GONE
-            binding.layoutSessions.visibility = View.GONE
-            binding.layoutSponsors.visibility = View.GONE
+        if (cameFrom == SessionFragmentP::class.java.simpleName) {
+            binding.topActionsLayout.visibility = View.GONE
+            binding.searchFilterLayout.visibility = View.GONE
+            binding.activeTablesLayout.visibility = View.GONE
         } else {
-            binding.layoutFiles.visibility = View.VISIBLE
-            binding.layoutSessions.visibility = View.VISIBLE
-            binding.layoutSponsors.visibility = View.VISIBLE
+            binding.topActionsLayout.visibility = View.VISIBLE
+            binding.searchFilterLayout.visibility = View.VISIBLE
+            binding.activeTablesLayout.visibility = View.VISIBLE
         }
 
         currentPage = 1
@@ -439,27 +439,27 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
         updateLayoutManager()
         // Inside SessionFragmentP the header always counts as hidden, so every load asks only for
         // active tables.
-        if (cameFrom == HappeningNowFragment::class.java.simpleName) {
+        if (cameFrom == SessionFragmentP::class.java.simpleName) {
             isHeaderHidden = true
         }
         RenvaTorLoader()
-            .loadRenvaTor(this.viewLifecycleOwner,stateCallViewModel,requireActivity(),requireContext(),"LOUNGE",binding.errorInclude.viewPager,refreshTimer!! )
+            .loadRenvaTor(this.viewLifecycleOwner,stateCallViewModel,requireActivity(),requireContext(),"LOUNGE",binding.sponsoredBannerInclude.viewpagersponsoredBanner,refreshTimer!! )
 
-        if (cameFrom == HappeningNowFragment::class.java.simpleName) {
-            binding.loadingInclude.frameLayout.visibility = View.GONE
+        if (cameFrom == SessionFragmentP::class.java.simpleName) {
+            binding.screenTitleInclude.screenTitleLayout.visibility = View.GONE
         }
         if (requireActivity() is BaseActivity<*> &&
-            cameFrom != HappeningNowFragment::class.java.simpleName) {
-            binding.loadingInclude.headingView.text =
+            cameFrom != SessionFragmentP::class.java.simpleName) {
+            binding.screenTitleInclude.tvScreenTitle.text =
                 (requireActivity() as BaseActivity<*>).getTabNameOrDefault("LOUNGE")
         }
 
         // The first load uses page 1, because paging was reset just above.
         loadLounges(isHeaderHidden)
 
-        binding.swipeRefresh.setColorSchemeColors(requireContext().resources.getColor(R.color.appColor))
-        binding.swipeRefresh.setOnRefreshListener {
-            if (cameFrom != HappeningNowFragment::class.java.simpleName) {
+        binding.swipeRefreshLayout.setColorSchemeColors(requireContext().resources.getColor(R.color.appColor))
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            if (cameFrom != SessionFragmentP::class.java.simpleName) {
                 isHeaderHidden = false
             }
             // A refresh starts over from page 1 with cleared paging state.
@@ -474,7 +474,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
             loadLounges(isHeaderHidden)
         }
 
-        ScrollTouchBinder.attachTouchListener(binding.scrollContainer, object : BooleanValueCallback {
+        ScrollTouchBinder.attachTouchListener(binding.nestedScrollView, object : BooleanValueCallback {
             override fun onFlagChanged(value: Boolean) {
                 if (value) {
                     // Touch-state changes are sent out over EventBus. A true value posts enabled =
@@ -490,8 +490,8 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         })
-        binding.scrollContainer.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { scroller, x, y, ox, oy ->
-            if (cameFrom != HappeningNowFragment::class.java.simpleName) {
+        binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { scroller, x, y, ox, oy ->
+            if (cameFrom != SessionFragmentP::class.java.simpleName) {
                 // Crossing 200 px of scroll in either direction flips isHeaderHidden and reloads.
                 // The flag is passed through as showActiveTables, so scrolling past the threshold
                 // changes which tables the request asks for.
@@ -541,8 +541,8 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
             1
         )
 
-        binding.imgError.setOnClickListener(this)
-        binding.imgEmpty.setOnClickListener(this)
+        binding.imgSearch.setOnClickListener(this)
+        binding.imgFilter.setOnClickListener(this)
         binding.layoutSpeakers.background = HelperFunctionality.getCornerDrawable(
             HDSThemeColorHelper.getThemeColor(
                 requireContext(),
@@ -556,7 +556,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
 
         // Either switch position resets paging and clears the list, then reloads from page 1. Only
         // the checked path also clears isHeaderHidden outside SessionFragmentP.
-        binding.switchToggle.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+        binding.activeTablesSwitch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             if (isChecked) {
 
                 isFiltering = true
@@ -570,7 +570,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
                 isLoading = false
                 hasMorePages = false
 
-                if (cameFrom != HappeningNowFragment::class.java.simpleName) {
+                if (cameFrom != SessionFragmentP::class.java.simpleName) {
                     isHeaderHidden = false
                 }
                 loadLounges(isHeaderHidden)
@@ -591,7 +591,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        binding.shimmerList.setDemoLayoutReference(R.layout.virtual_booth_list_item_shimmer_placeholder)
+        binding.rvLounge.setDemoLayoutReference(R.layout.virtual_booth_list_item_shimmer_placeholder)
         binding.shimmerList.showShimmerAdapter()
 
         // The channel is joined here on every view creation. onResume joins again only when it
@@ -635,9 +635,9 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
                         null,
                         it.status
                     )
-                    val loungeDialog = LoungeJoinSheet.Factory.newInstance(loungeTablesItem, source ?: "", "")
-                    loungeDialog.listener = ChannelUserSelectListener()
-                    loungeDialog.show(requireActivity().supportFragmentManager, LoungeJoinSheet.TAG)
+                    val loungeDialog = LoungeDetailsBottomSheet.newInstance(loungeTablesItem, source ?: "", "")
+                    loungeDialog.listener = LoungeDialogListener()
+                    loungeDialog.show(requireActivity().supportFragmentManager, LoungeDetailsBottomSheet.TAG)
 
                     // Removing the argument means the sheet is shown only once, not again when the
                     // view is recreated.

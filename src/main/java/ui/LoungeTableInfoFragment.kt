@@ -86,19 +86,19 @@ class LoungeTableInfoFragment : Fragment() {
             }
         }
         if (tableType=="EXHIBITOR") {
-            binding.detailsLayout.visibility = View.VISIBLE
-            binding.actionButton.visibility = View.VISIBLE
+            binding.imageLayout.visibility = View.VISIBLE
+            binding.btnExhibitor.visibility = View.VISIBLE
             if (loungeImage.isNotEmpty()) {
                 // Exhibitor images come from the exhibitor folder for this event at size 300.
                 val path: String = Store.cdnUrl + "exhibitor/" + EventConfig.eventId + "/300/" + loungeImage
-                val imageView = binding.logoImage
-                val context = binding.logoImage.context
+                val imageView = binding.ivLoungeImage
+                val context = binding.ivLoungeImage.context
                 if (context != null && imageView != null && path != null) {
                     Glide.with(context).load(path)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 }
-                binding.cardView.visibility = View.VISIBLE
+                binding.imageCard.visibility = View.VISIBLE
             } else {
                 // With no image name, exhibitor tables fall back to a default image on the same
                 // CDN.
@@ -107,47 +107,47 @@ class LoungeTableInfoFragment : Fragment() {
                     Store.cdnUrl,
                     "comm_v2/images/profile/exhibitor_default.png"
                 )
-                val imageView = binding.logoImage
-                val context = binding.logoImage.context
+                val imageView = binding.ivLoungeImage
+                val context = binding.ivLoungeImage.context
                 if (context != null && imageView != null && path != null) {
                     Glide.with(context).load(path)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 }
-                binding.cardView.visibility = View.VISIBLE
+                binding.imageCard.visibility = View.VISIBLE
             }
         }else if (tableType=="ATTENDEE") {
-            binding.detailsLayout.visibility = View.GONE
-            binding.captionBottom.visibility = View.VISIBLE
+            binding.imageLayout.visibility = View.GONE
+            binding.tvTopic.visibility = View.VISIBLE
             if (loungeImage.isNotEmpty()) {
                 // Attendee images use the logo folder instead of the exhibitor one.
                 val path: String = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/" + loungeImage
-                val imageView = binding.logoImage
-                val context = binding.logoImage.context
+                val imageView = binding.ivLoungeImage
+                val context = binding.ivLoungeImage.context
                 if (context != null && imageView != null && path != null) {
                     Glide.with(context).load(path)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 }
-                binding.cardView.visibility = View.VISIBLE
-                binding.detailsLayout.visibility = View.VISIBLE
+                binding.imageCard.visibility = View.VISIBLE
+                binding.imageLayout.visibility = View.VISIBLE
             }
         }
 
 
         // The name goes into the title view, while the separate name view stays hidden.
         if (!tableName.isEmpty()) {
-            binding.headingBottom.text = tableName
-            binding.headingBottom.visibility = View.GONE
-            binding.headingTop.text = tableName
+            binding.tvTableName.text = tableName
+            binding.tvTableName.visibility = View.GONE
+            binding.tvTableTitle.text = tableName
         }
         // Topic and subtitle both hold the item topic, so they always show the same text.
         if (!topic.isEmpty()) {
-            binding.captionBottom.text = topic
-            binding.captionTop.text = subtitle
+            binding.tvTopic.text = topic
+            binding.tvSubtitle.text = subtitle
         }
 
-        binding.actionButton.setOnClickListener(View.OnClickListener {
+        binding.btnExhibitor.setOnClickListener(View.OnClickListener {
             // Only the call screen hosting the table can switch tabs; other hosts ignore the click.
             if (requireActivity() is VideoCallActivity) {
                 (requireActivity() as VideoCallActivity).binding.headerInclude.viewPager.currentItem = DEFAULT_INDEX

@@ -153,7 +153,7 @@ class ParticipantTabsFragment : Fragment() {
                             putString("ROOM_CHANNEL_ID", channelId)
                             putBoolean("ROOM_IS_MODERATOR", isModerator)
                         }
-                        val frg = ParticipantsFragment()
+                        val frg = RoomParticipantFragment()
                         frg.arguments = intent
                         it.mFragmentList.add(frg)
                     }
@@ -166,7 +166,7 @@ class ParticipantTabsFragment : Fragment() {
                             putString("ROOM_CHANNEL_ID", channelId)
                             putBoolean("ROOM_IS_MODERATOR", isModerator)
                         }
-                        val frg = ParticipantsFragment()
+                        val frg = RoomParticipantFragment()
                         frg.arguments = intent
                         it.mFragmentList.add(frg)
                     }
@@ -181,7 +181,7 @@ class ParticipantTabsFragment : Fragment() {
                                 putString("ROOM_CHANNEL_ID", channelId)
                                 putBoolean("ROOM_IS_MODERATOR", isModerator)
                             }
-                            val frg = ParticipantsFragment()
+                            val frg = RoomParticipantFragment()
                             frg.arguments = intent
                             it.mFragmentList.add(frg)
                         }
@@ -193,10 +193,10 @@ class ParticipantTabsFragment : Fragment() {
 
         // The adapter is attached only after mFragmentList is filled, because getItem indexes that
         // list directly.
-        binding.viewPager.adapter = tabAdapter
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.moderateSpeakerViewPager.adapter = tabAdapter
+        binding.tabLayout.setupWithViewPager(binding.moderateSpeakerViewPager)
 
-        binding.viewPager.apply {
+        binding.moderateSpeakerViewPager.apply {
             val pager = this
             // Exceptions while building the custom tab views are swallowed, so a failure leaves
             // the remaining tabs with default views.
@@ -253,7 +253,7 @@ class ParticipantTabsFragment : Fragment() {
         val response = event?.data
         if (response != null) {
 
-            println("Socket ParticipantsFragment response = " + response)
+            println("Socket RoomParticipantFragment response = " + response)
             val socketData = Gson().fromJson(response.toString(), SocketResponse::class.java)
             if (socketData != null) {
                 SocketEventManager.getInstance()
@@ -282,21 +282,21 @@ class ParticipantTabsFragment : Fragment() {
                             if (avStatus == "ACTIVE") {
                                 // The cast throws if findFragmentByTitle returns null, so the tab
                                 // titles must match the literals used in the adapter.
-                                val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
+                                val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
                                 spectatorFragment.removeParticipant(chat.payload?.data)
 
-                                val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as ParticipantsFragment
+                                val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as RoomParticipantFragment
                                 participantsFragment.addParticipant(chat.payload?.data)
                             }else if (joinAsHandStatus.equals("SPECTATOR", true)) {
 
                                 when (raiseHandStatus) {
                                     "NOT_REQUESTED" -> {
-                                        val participantsFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
+                                        val participantsFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
                                         participantsFragment.addParticipant(chat.payload?.data)
                                     }
                                     "REJECT" -> {
 
-                                        val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
+                                        val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
                                         spectatorFragment.addParticipant(chat.payload?.data)
                                     }
                                     "PENDING" -> {
@@ -304,16 +304,16 @@ class ParticipantTabsFragment : Fragment() {
                                         // three tabs, that is for moderators. Without this check,
                                         // index 2 would be out of bounds.
                                         if ((tabAdapter?.tabCount ?: 0) > 2) {
-                                            val participantsFragment = tabAdapter?.findFragmentByTitle("Raise Hands") as ParticipantsFragment
+                                            val participantsFragment = tabAdapter?.findFragmentByTitle("Raise Hands") as RoomParticipantFragment
                                             participantsFragment.addParticipant(chat.payload?.data)
                                         }
                                     }
                                     "APPROVED" -> {
 
-                                        val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
+                                        val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
                                         spectatorFragment.removeParticipant(chat.payload?.data)
 
-                                        val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as ParticipantsFragment
+                                        val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as RoomParticipantFragment
                                         participantsFragment.addParticipant(chat.payload?.data)
                                     }
                                 }
@@ -332,14 +332,14 @@ class ParticipantTabsFragment : Fragment() {
                             // On removal, the join type decides which list the user is taken out
                             // of. Anyone who is not a spectator is removed from Participants.
                             if(joinAsHandStatus.equals("SPECTATOR", true)){
-                                val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as ParticipantsFragment
+                                val spectatorFragment = tabAdapter?.findFragmentByTitle("Spectators") as RoomParticipantFragment
                                 spectatorFragment.removeParticipant(chat.payload?.data)
                             }else{
-                                val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as ParticipantsFragment
+                                val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as RoomParticipantFragment
                                 participantsFragment.removeParticipant(chat.payload?.data)
                             }
                         }   else if(action.equals("USERUPDATED", true)){
-                            val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as ParticipantsFragment
+                            val participantsFragment = tabAdapter?.findFragmentByTitle("Participants") as RoomParticipantFragment
                             participantsFragment.removeParticipant(chat.payload?.data)
                         }
                     }

@@ -125,21 +125,21 @@ class ParticipantsFragment : BaseFragment() {
         request.page = page
         request.roomId = roomId
         request.roomChannelId = roomChannelId
-        request.isParticipant = "NO"
-        request.isSpectator = "NO"
-        request.isBan = "NO"
-        request.isRaiseHand = "NO"
+        request.participant = "NO"
+        request.spectator = "NO"
+        request.ban = "NO"
+        request.raiseHand = "NO"
         // Only one filter flag is set to "YES", chosen by cameFrom; any other value sends every
         // flag as "NO".
         when (cameFrom) {
-            "Participants" -> request.isParticipant = "YES"
+            "Participants" -> request.participant = "YES"
             "Spectators" -> {
-                request.isSpectator = "YES"
+                request.spectator = "YES"
                 // The ban filter applies only to the spectator list; the switch is hidden for
                 // participants.
-                if (binding.switchView.isChecked) request.isBan = "YES"
+                if (binding.switchView.isChecked) request.ban = "YES"
             }
-            "Raise Hands" -> request.isRaiseHand = "YES"
+            "Raise Hands" -> request.raiseHand = "YES"
         }
         val payload = Payload(request)
         val joinRoomRequest = Request(payload)
@@ -324,11 +324,11 @@ class ParticipantsFragment : BaseFragment() {
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             val raiseHandStatus = event.raiseHandStatus.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
-            val ban = event.isBan.orEmpty()
+            val ban = event.ban.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
-            val kickOff = event.isKickOff.orEmpty()
+            val kickOff = event.kickOff.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
-            val offAvByModerator = event.isOffAVByModerator.orEmpty()
+            val offAvByModerator = event.offAvByModerator.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             val channelUserToken = event.channelUserToken.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
@@ -336,11 +336,11 @@ class ParticipantsFragment : BaseFragment() {
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             val channelStartMilli = event.channelStartMilli.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
-            val channelExpiryMilli = event.channelExipryMilli.orEmpty()
+            val channelExpiryMilli = event.channelExpiryMilli.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             // active is also converted with toString, so a null value becomes "null" rather than
             // "".
-            val active = event.isActive.toString()
+            val active = event.active.toString()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
             val agoraJoinId = event.agoraJoinId.orEmpty()
                 .takeIf { !it.isNullOrEmpty() } ?: ""
@@ -348,7 +348,7 @@ class ParticipantsFragment : BaseFragment() {
             liveUserData.roomChannelId = roomChannelId
             liveUserData.roomChannelUserId = roomChannelUserId
             liveUserData.roomId = roomId
-            liveUserData.isActive = active
+            liveUserData.active = active
             liveUserData.agoraJoinId = agoraJoinId
             liveUserData.userId = (userId)
             liveUserData.designation = (designation)
@@ -358,11 +358,11 @@ class ParticipantsFragment : BaseFragment() {
             liveUserData.channelExipryMilli = (channelExpiryMilli)
             liveUserData.channelStartMilli = (channelStartMilli)
             liveUserData.channelUserTokenExpiryMilli = (channelUserTokenExpiryMilli)
-            liveUserData.isOffAVByModerator = (offAvByModerator)
-            liveUserData.isKickOff = (kickOff)
+            liveUserData.offAVByModerator = (offAvByModerator)
+            liveUserData.kickOff = (kickOff)
             liveUserData.channelUserToken = (channelUserToken)
             val pro = ProfilePictures()
-            pro.orignal = (profilePictures.orignal)
+            pro.orignal = (profilePictures.original)
             pro.thumb = (profilePictures.thumb)
             liveUserData.profilePictures = (pro)
             liveUserData.isBan = (ban)

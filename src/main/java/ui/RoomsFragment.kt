@@ -24,7 +24,7 @@ import androidx.viewpager2.widget.ViewPager2
 import renvator.RenvaTorLoader
 import com.torritra.ui.activity.BaseActivity
 import app.callback.IndexCallback
-import app.ui.JoinRoomSheet
+import bottomsheets.RoomDetailBottomSheet
 import app.ui.SortBottomSheetFragment
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
@@ -53,7 +53,9 @@ import app.models.ValueHolder
 import app.socket.BroadcastEvent
 import app.socket.ChannelSocketHandler
 import app.socket.SocketResponse
-import app.util2.AppHelper
+import utils.AppUtils
+import utils.showError
+import ui.rooms.searchView
 import app.util2.ScrollTouchBinder
 import com.torritra.ui.activity.videocall.ObserverFunctionWrapper
 import config.EventConfig
@@ -132,7 +134,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        socketSubscription?.leaveChannel()
+        socketSubscription?.stopListening()
     }
 
     companion object {
@@ -144,35 +146,35 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
          * branches so it never stays over real content.
          */
         fun updateEmptyState(fragment: RoomsFragment) {
-            fragment.binding.emptyState.imageView.setImageDrawable(
+            fragment.binding.layoutEmptyState.imgEmpty.setImageDrawable(
                 ContextCompat.getDrawable(
                     fragment.requireContext(),
                     R.drawable.ic_empty_room
                 )
             )
-            fragment.binding.emptyState.bodyText.setText(fragment.resources.getString(R.string.NO_ROOMS_ARE_AVAILABLE))
-            fragment.binding.emptyState.captionText.setText(fragment.resources.getString(R.string.KINDLY_CHECK_BACK_LATER))
+            fragment.binding.layoutEmptyState.tvEmptyTitle.setText(fragment.resources.getString(R.string.NO_ROOMS_ARE_AVAILABLE))
+            fragment.binding.layoutEmptyState.tvEmptyMessage.setText(fragment.resources.getString(R.string.KINDLY_CHECK_BACK_LATER))
 
             // ✅ Check if any content is available
-            val hasFeeds = (fragment.binding.secondaryRecyclerView.adapter?.itemCount ?: 0) > 0
-            val hasLive = (fragment.binding.viewPager.adapter?.itemCount ?: 0) > 0
+            val hasFeeds = (fragment.binding.rvRooms.adapter?.itemCount ?: 0) > 0
+            val hasLive = (fragment.binding.viewPagerRooms.adapter?.itemCount ?: 0) > 0
 
             if (hasFeeds || hasLive) {
                 // ✅ Show content, hide empty state
-                fragment.binding.emptyLayout.visibility = View.GONE
+                fragment.binding.layoutEmptyContainer.visibility = View.GONE
                 if (fragment.binding.shimmerRecyclerView.isVisible) {
                     fragment.binding.shimmerRecyclerView.hideShimmerAdapter()
                 }
                 fragment.binding.shimmerRecyclerView.visibility = View.GONE
-                fragment.binding.primaryLayout.visibility = View.VISIBLE
+                fragment.binding.layoutRoomsContent.visibility = View.VISIBLE
             } else {
                 // ✅ Show empty state, hide content
-                fragment.binding.primaryLayout.visibility = View.GONE
+                fragment.binding.layoutRoomsContent.visibility = View.GONE
                 if (fragment.binding.shimmerRecyclerView.isVisible) {
                     fragment.binding.shimmerRecyclerView.hideShimmerAdapter()
                 }
                 fragment.binding.shimmerRecyclerView.visibility = View.GONE
-                fragment.binding.emptyLayout.visibility = View.VISIBLE
+                fragment.binding.layoutEmptyContainer.visibility = View.VISIBLE
             }
 
             // Opens the requested room once, only when the screen was reached from
@@ -180,10 +182,10 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             // later updates do not open it again.
             if (fragment.roomId.isNotEmpty() && fragment.cameFrom == "ViewAllNavigationActivity" && fragment.isFirstLoad) {
                 fragment.isFirstLoad = false
-                val bottomSheet = JoinRoomSheet.newInstance(null, fragment.roomId)
+                val bottomSheet = RoomDetailBottomSheet.newInstance(null, fragment.roomId)
                 bottomSheet.show(
                     (fragment.activity as FragmentActivity).supportFragmentManager,
-                    JoinRoomSheet.TAG
+                    RoomDetailBottomSheet.TAG
                 )
             }
         }
@@ -259,7 +261,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                     roomResponse.rooms?.let { rooms ->
                         if (rooms.isNotEmpty()) {
                             if (currentPage == 1) {
-                                binding.secondaryLayout.visibility = View.VISIBLE
+                                binding.tvRoomsTitle.visibility = View.VISIBLE
                             }
                             this.rooms.addAll(rooms)
                             // The adapter is built over this.rooms itself, so on later pages
@@ -271,7 +273,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                                     requireContext(),
                                     RoomsFragment::class.java.simpleName
                                 )
-                                binding.secondaryRecyclerView.adapter = roomsAdapter
+                                binding.rvRooms.adapter = roomsAdapter
                             } else {
                                 roomsAdapter!!.notifyDataSetChanged()
                             }
@@ -298,7 +300,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                         currentPage++
                     }
                 } else {
-                    AppHelper.showErrorMessage(requireActivity(), null, it.error?.message.toString(), true)
+                    AppUtils.showError(requireActivity(), null, it.error?.message.toString(), true)
                 }
                 // Cleared on success and on a response error, so the scroll listener can request
                 // the next page again.
@@ -322,7 +324,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                 }
                 updateEmptyState(this)
                 it?.let {
-                    AppHelper.showErrorMessage(requireActivity(), it, "", false)
+                    AppUtils.showError(requireActivity(), it, "", false)
                 }
             }
         }
@@ -374,41 +376,41 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                     val roomResponse: RoomResponse = (it.success?.data as RoomResponse?)!!
                     val liveRooms = roomResponse.rooms
                     if (!liveRooms.isNullOrEmpty()) {
-                        binding.viewPager.visibility = View.VISIBLE
-                        binding.dividerLine.visibility = View.VISIBLE
+                        binding.viewPagerRooms.visibility = View.VISIBLE
+                        binding.tvLiveRoomsTitle.visibility = View.VISIBLE
                         val pagerAdapter = RoomsAdapter2(
                             requireActivity(), requireContext(),
                             RoomsFragment::class.java.simpleName, liveRooms
                         )
 
-                        binding.viewPager.adapter = pagerAdapter
-                        binding.viewPager.orientation =
+                        binding.viewPagerRooms.adapter = pagerAdapter
+                        binding.viewPagerRooms.orientation =
                             ViewPager2.ORIENTATION_HORIZONTAL
                         // Keeps three pages on each side laid out, so neighbouring cards are ready
                         // for the page transformer's offset and margin.
-                        binding.viewPager.offscreenPageLimit = 3
+                        binding.viewPagerRooms.offscreenPageLimit = 3
 
                         val pageMarginPx =
                             resources.getDimensionPixelOffset(R.dimen.pageMargin).toFloat()
                         val offsetPx =
                             resources.getDimensionPixelOffset(R.dimen.offset).toFloat()
-                        binding.viewPager.setPageTransformer(PagePositionTransformer(offsetPx, pageMarginPx, this))
+                        binding.viewPagerRooms.setPageTransformer(RoomsPageTransformer(offsetPx, pageMarginPx, this))
 
                         val intervalMs = pageIntervalSeconds * 1000L
 
                         // A new Timer is created on each non-empty result. The task steps the
                         // pager right away, then every intervalMs.
                         pagerTimer = Timer()
-                        pagerTask = RoomsAutoScrollTask(requireActivity(), liveRooms, binding.viewPager)
+                        pagerTask = RoomsAutoScrollTask(requireActivity(), liveRooms, binding.viewPagerRooms)
                         pagerTimer!!.scheduleAtFixedRate(pagerTask, 0L, intervalMs)
                     } else {
-                        binding.viewPager.visibility = View.GONE
-                        binding.dividerLine.visibility = View.GONE
+                        binding.viewPagerRooms.visibility = View.GONE
+                        binding.tvLiveRoomsTitle.visibility = View.GONE
                     }
                 } else {
                     System.out.println("Error Live room1")
                     val message = it.error?.message!!
-                    AppHelper.showErrorMessage(
+                    AppUtils.showError(
                         requireActivity(),
                         null,
                         message,
@@ -425,7 +427,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
                 updateEmptyState(this)
                 it?.let {
                     System.out.println("Error Live room")
-                    AppHelper.showErrorMessage(requireActivity(), it, "", false)
+                    AppUtils.showError(requireActivity(), it, "", false)
                 }
             }
         }
@@ -496,15 +498,15 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
 
     override fun onClick(v: View) {
-        if ((v.id == binding.footer.edtTxtSearch.searchViewEditText?.id ?: null)) {
+        if ((v.id == binding.layoutSearchFilter.searchView.searchViewEditText?.id ?: null)) {
             val intent = Intent(componentContext, SearchActivity::class.java)
             intent.putExtra("camefrom", RoomsFragment::class.java.getSimpleName())
             startActivity(intent)
         } else if (v.id == R.id.imgFilter) {
             // Disables the filter icon for 200 ms so a quick second tap does not send another
             // organisation request.
-            binding.footer.imgFilter.isEnabled = false
-            binding.footer.imgFilter.isClickable = false
+            binding.layoutSearchFilter.imgFilter.isEnabled = false
+            binding.layoutSearchFilter.imgFilter.isClickable = false
             isFilterApplied = false
             tags = java.util.ArrayList()
 
@@ -534,8 +536,8 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             )
 
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.footer.imgFilter.isEnabled = true
-                binding.footer.imgFilter.isClickable = true
+                binding.layoutSearchFilter.imgFilter.isEnabled = true
+                binding.layoutSearchFilter.imgFilter.isClickable = true
             }, 200)
         } else if (v.id == R.id.imgSort) {
             val sortingSheet = SortBottomSheetFragment.newInstanceWithDefaults(
@@ -559,9 +561,9 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             sortingSheet.show(childFragmentManager, SortBottomSheetFragment.TAG)
 
             // Re-enabled after 200 ms to absorb double taps that would open two sheets.
-            binding.footer.imgSort.isEnabled = false
+            binding.layoutSearchFilter.imgSort.isEnabled = false
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.footer.imgSort.isEnabled = true
+                binding.layoutSearchFilter.imgSort.isEnabled = true
             }, 200)
         }
     }
@@ -573,17 +575,17 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
         // Grid span count: tablet landscape 5, tablet portrait 3, phone landscape 4, phone
         // portrait 2.
-        if (AppHelper.isTablet(requireContext()) && isLandscape) {
+        if (AppUtils.isTablet(requireContext()) && isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 5)
-        } else if (AppHelper.isTablet(requireContext()) && !isLandscape) {
+        } else if (AppUtils.isTablet(requireContext()) && !isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 3)
-        } else if (!AppHelper.isTablet(requireContext()) && isLandscape) {
+        } else if (!AppUtils.isTablet(requireContext()) && isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 4)
-        } else if (!AppHelper.isTablet(requireContext()) && !isLandscape) {
+        } else if (!AppUtils.isTablet(requireContext()) && !isLandscape) {
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
 
-        binding.secondaryRecyclerView.layoutManager = layoutManager
+        binding.rvRooms.layoutManager = layoutManager
     }
 
     override fun onCreateView(
@@ -624,7 +626,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         // Clears the view model data so a recreated view does not replay stale rooms into the
         // newly attached observers.
         viewModel.clearDisposables()
-        socketSubscription?.leaveChannel()
+        socketSubscription?.stopListening()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -649,8 +651,8 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         )
         // Stopping before starting keeps a single active listener on the notification channel when
         // the view is created again.
-        socketSubscription?.leaveChannel()
-        socketSubscription?.joinChannel()
+        socketSubscription?.stopListening()
+        socketSubscription?.startListening()
         // Resets paging and observer state, because the fragment instance and its fields outlive a
         // destroyed view.
         isRoomsObserving = false
@@ -666,7 +668,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             requireActivity(),
             requireContext(),
             "ROOMS",
-            binding.qualaRio.viewPager,
+            binding.layoutSponsoredBanner.viewpagersponsoredBanner,
             timer!!
         )
 
@@ -678,8 +680,8 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         // Starts at 2 columns whatever the device. The tablet and landscape counts are applied
         // only in onConfigurationChanged.
         layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.secondaryRecyclerView.layoutManager = layoutManager
-        binding.primaryRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvRooms.layoutManager = layoutManager
+        binding.rvTags.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
 
         // Coming from ReceptionFragment shows only the combined rooms list with a loader, and
@@ -698,7 +700,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
             fetchRooms()
 
-            binding.secondaryLayout.visibility = View.GONE
+            binding.layoutAllRooms.visibility = View.GONE
         } else {
 
             binding.shimmerRecyclerView.visibility = View.VISIBLE
@@ -708,24 +710,24 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
             fetchLiveRooms()
             fetchPagedRooms()
 
-            binding.secondaryLayout.visibility = View.VISIBLE
+            binding.tvRoomsTitle.visibility = View.VISIBLE
 
         }
 
-        binding.footer.imgSort.visibility = View.VISIBLE
+        binding.layoutSearchFilter.imgSort.visibility = View.VISIBLE
 
-        binding.footer.edtTxtSearch.searchViewEditText?.setOnClickListener(this)
-        binding.footer.imgFilter.setOnClickListener(this)
-        binding.footer.imgSort.setOnClickListener(this)
+        binding.layoutSearchFilter.searchView.searchViewEditText?.setOnClickListener(this)
+        binding.layoutSearchFilter.imgFilter.setOnClickListener(this)
+        binding.layoutSearchFilter.imgSort.setOnClickListener(this)
 
         // The search field is shown but not focusable, so a tap goes to onClick and opens
         // SearchActivity instead of the keyboard.
-        binding.footer.edtTxtSearch.searchViewEditText?.setText("")
-        binding.footer.edtTxtSearch.searchViewEditText?.isFocusable = false
-        binding.footer.edtTxtSearch.searchViewEditText?.isFocusableInTouchMode = false
-        binding.footer.edtTxtSearch.searchViewEditText?.isEnabled = true
-        binding.footer.edtTxtSearch.searchViewEditText?.isClickable = true
-        binding.footer.imgFilter.visibility = View.GONE
+        binding.layoutSearchFilter.searchView.searchViewEditText?.setText("")
+        binding.layoutSearchFilter.searchView.searchViewEditText?.isFocusable = false
+        binding.layoutSearchFilter.searchView.searchViewEditText?.isFocusableInTouchMode = false
+        binding.layoutSearchFilter.searchView.searchViewEditText?.isEnabled = true
+        binding.layoutSearchFilter.searchView.searchViewEditText?.isClickable = true
+        binding.layoutSearchFilter.imgFilter.visibility = View.GONE
 
         ScrollTouchBinder.attachTouchListener(
             binding.nestedScrollView,
@@ -779,14 +781,14 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
         when (globalPos) {
             is EntityHoverRoomResponse -> {
                 globalPos.id?.let { roomId ->
-                    val sheet = JoinRoomSheet.newInstance(
+                    val sheet = RoomDetailBottomSheet.newInstance(
                         null,
                         roomId,
                         entitySource.orEmpty()
                     )
                     sheet.show(
                         requireActivity().supportFragmentManager,
-                        JoinRoomSheet.TAG
+                        RoomDetailBottomSheet.TAG
                     )
                     // Removing the argument stops the tagged room sheet from opening again when
                     // the view is recreated from the same arguments.
@@ -863,7 +865,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDetach() {
         super.onDetach()
-        socketSubscription?.leaveChannel()
+        socketSubscription?.stopListening()
     }
 
     /**

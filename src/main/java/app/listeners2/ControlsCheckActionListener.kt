@@ -67,17 +67,17 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
             // is set after starting the animation so it matches the new state. The relative setter
             // puts the arrow at the end side, which flips in right-to-left layouts.
             1 -> {
-                return if (activity.mBinding.compactLayout10.visibility == View.VISIBLE) {
-                    collapseView(activity.mBinding.compactLayout10)
-                    activity.mBinding.bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                return if ((activity.binding as FormLayoutBinding).constTabs.visibility == View.VISIBLE) {
+                    (activity.binding as FormLayoutBinding).constTabs.collapseView()
+                    (activity.binding as FormLayoutBinding).bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    expandView(activity.mBinding.compactLayout10)
-                    activity.mBinding.bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    (activity.binding as FormLayoutBinding).constTabs.expandView()
+                    (activity.binding as FormLayoutBinding).bodyText21.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -88,17 +88,17 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
 
             // Same toggle as action 1, for contTextView and its header bodyText11.
             2 -> {
-                return if (activity.mBinding.compactLayout14.visibility == View.VISIBLE) {
-                    collapseView(activity.mBinding.compactLayout14)
-                    activity.mBinding.bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                return if ((activity.binding as FormLayoutBinding).contTextView.visibility == View.VISIBLE) {
+                    (activity.binding as FormLayoutBinding).contTextView.collapseView()
+                    (activity.binding as FormLayoutBinding).bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    expandView(activity.mBinding.compactLayout14)
-                    activity.mBinding.bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    (activity.binding as FormLayoutBinding).contTextView.expandView()
+                    (activity.binding as FormLayoutBinding).bodyText11.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -109,17 +109,17 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
 
             // Same toggle as action 1, for constRadioButton and its header bodyText15.
             3 -> {
-                return if (activity.mBinding.compactLayout7.visibility == View.VISIBLE) {
-                    collapseView(activity.mBinding.compactLayout7)
-                    activity.mBinding.bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                return if ((activity.binding as FormLayoutBinding).constRadioButton.visibility == View.VISIBLE) {
+                    (activity.binding as FormLayoutBinding).constRadioButton.collapseView()
+                    (activity.binding as FormLayoutBinding).bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_collapsed_arrow,
                         0
                     )
                 } else {
-                    expandView(activity.mBinding.compactLayout7)
-                    activity.mBinding.bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    (activity.binding as FormLayoutBinding).constRadioButton.expandView()
+                    (activity.binding as FormLayoutBinding).bodyText15.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_hds_expanded_arrow,
@@ -130,7 +130,7 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
 
             // Sets the same error text on four fields; this listener never clears it.
             4 -> {
-                return with(activity.mBinding) {
+                return with(activity.binding as FormLayoutBinding) {
                     standardInputFirst.error = "Error"
                     leftIconInputFirst.error = "Error"
                     suffixInputLayout.error = "Error"
@@ -143,40 +143,40 @@ public class ControlsCheckActionListener(val activity: ControlsCheckActivity, va
             // selected. The icon therefore shows the previous state. The when order of 6 before 5
             // has no effect.
             6 -> {
-                return activity.mBinding.removableThumbnailChip2.run {
-                    activity.mBinding.removableThumbnailChip2.closeIcon = if (activity.mBinding.removableThumbnailChip2.isSelected) {
+                return (activity.binding as FormLayoutBinding).removableThumbnailChip2.run {
+                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    activity.mBinding.removableThumbnailChip2.isSelected =
-                        !activity.mBinding.removableThumbnailChip2.isSelected
+                    (activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected =
+                        !(activity.binding as FormLayoutBinding).removableThumbnailChip2.isSelected
                 }
             }
 
             // Same toggle as action 6, applied to removableChip2.
             5 -> {
-                return activity.mBinding.removableChip2.run {
-                    activity.mBinding.removableChip2.closeIcon = if (activity.mBinding.removableChip2.isSelected) {
+                return (activity.binding as FormLayoutBinding).removableChip2.run {
+                    (activity.binding as FormLayoutBinding).removableChip2.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip2.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    activity.mBinding.removableChip2.isSelected =
-                        !activity.mBinding.removableChip2.isSelected
+                    (activity.binding as FormLayoutBinding).removableChip2.isSelected =
+                        !(activity.binding as FormLayoutBinding).removableChip2.isSelected
                 }
             }
 
             else -> {
                 // Reached for any action not matched above, including negative values.
-                return activity.mBinding.removableChip3.run {
-                    activity.mBinding.removableChip3.closeIcon = if (activity.mBinding.removableChip3.isSelected) {
+                return (activity.binding as FormLayoutBinding).removableChip3.run {
+                    (activity.binding as FormLayoutBinding).removableChip3.closeIcon = if ((activity.binding as FormLayoutBinding).removableChip3.isSelected) {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_close)
                     } else {
                         androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_vector_add)
                     }
-                    activity.mBinding.removableChip3.isSelected =
-                        !activity.mBinding.removableChip3.isSelected
+                    (activity.binding as FormLayoutBinding).removableChip3.isSelected =
+                        !(activity.binding as FormLayoutBinding).removableChip3.isSelected
                 }
             }
         }

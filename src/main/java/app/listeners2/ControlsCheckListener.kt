@@ -11,10 +11,10 @@ class ControlsCheckListener(private val activity: ControlsCheckActivity) :
     HDSPrefixTextField.PrefixSelectionListener {
 
     override fun onDropDownClick() {
-        if (activity.mBinding.prefixTextField.getIsExpanded()) {
+        if (activity.mBinding.prefixTextFieldSmall.getIsExpanded()) {
             activity.mBinding.prefixTextField.collapse()
         } else {
-            activity.mBinding.prefixTextField.setExpandedView()
+            activity.mBinding.prefixTextFieldSmall.setExpandedView()
         }
     }
 }

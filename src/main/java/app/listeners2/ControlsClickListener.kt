@@ -75,8 +75,8 @@ class ControlsClickListener(
             1 -> {
                 // The current visibility decides the direction, so a second tap reverses the
                 // first.
-                if (activity.mBinding.compactLayout5.isVisible) {
-                    collapseView(activity.mBinding.compactLayout5)
+                if (activity.mBinding.constDialog.isVisible) {
+                    activity.mBinding.constDialog.collapseView()
                     activity.mBinding.bodyText9.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -84,7 +84,7 @@ class ControlsClickListener(
                         0
                     )
                 } else {
-                    expandView(activity.mBinding.compactLayout5)
+                    activity.mBinding.constDialog.expandView()
                     activity.mBinding.bodyText9.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -94,8 +94,8 @@ class ControlsClickListener(
                 }
             }
             2 -> {
-                if (activity.mBinding.linearLayout1.isVisible) {
-                    collapseView(activity.mBinding.linearLayout1)
+                if (activity.mBinding.contAccordian.isVisible) {
+                    activity.mBinding.contAccordian.collapseView()
                     activity.mBinding.bodyText2.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -103,7 +103,7 @@ class ControlsClickListener(
                         0
                     )
                 } else {
-                    expandView(activity.mBinding.linearLayout1)
+                    activity.mBinding.contAccordian.expandView()
                     activity.mBinding.bodyText2.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -113,8 +113,8 @@ class ControlsClickListener(
                 }
             }
             3 -> {
-                if (activity.mBinding.compactLayout12.isVisible) {
-                    collapseView(activity.mBinding.compactLayout12)
+                if (activity.mBinding.contButton.isVisible) {
+                    activity.mBinding.contButton.collapseView()
                     activity.mBinding.bodyText5.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -122,7 +122,7 @@ class ControlsClickListener(
                         0
                     )
                 } else {
-                    expandView(activity.mBinding.compactLayout12)
+                    activity.mBinding.contButton.expandView()
                     activity.mBinding.bodyText5.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -132,8 +132,8 @@ class ControlsClickListener(
                 }
             }
             4 -> {
-                if (activity.mBinding.linearLayout4.isVisible) {
-                    collapseView(activity.mBinding.linearLayout4)
+                if (activity.mBinding.contProgress.isVisible) {
+                    activity.mBinding.contProgress.collapseView()
                     activity.mBinding.bodyText14.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -141,7 +141,7 @@ class ControlsClickListener(
                         0
                     )
                 } else {
-                    expandView(activity.mBinding.linearLayout4)
+                    activity.mBinding.contProgress.expandView()
                     activity.mBinding.bodyText14.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
@@ -154,8 +154,8 @@ class ControlsClickListener(
             // it redraws its disabled look at once.
             5 -> {
                 activity.mBinding.standardInputFirst.isEnabled = false
-                activity.mBinding.leftIconInputFirst.isEnabled = false
-                activity.mBinding.leftIconInputFirst.refreshState()
+                activity.mBinding.LeftIconTextInputLayoutLarge.isEnabled = false
+                activity.mBinding.LeftIconTextInputLayoutLarge.refreshState()
                 activity.mBinding.suffixInputLayout.isEnabled = false
                 activity.mBinding.prefixInputLayout1.isEnabled = false
             }

@@ -282,9 +282,9 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
         // The notch height is the full height when collapsed and shrinks as the sheet slides open.
         val notchHeight = (resources.getDimension(R.dimen._10dp)).toInt()
 
-        val layoutParams = layoutBottomSheetBinding.rowFirst.layoutParams
+        val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
         layoutParams.height = notchHeight
-        layoutBottomSheetBinding.rowFirst.layoutParams = layoutParams
+        layoutBottomSheetBinding.relNotch.layoutParams = layoutParams
 
         val orientation = resources.configuration.orientation
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -322,9 +322,9 @@ class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {
                 // Slide offsets below 0 occur while hiding and are ignored. Between 0 and 1 the
                 // notch shrinks linearly, e.g. v = 0.5 with 10 px gives 5 px.
                 if (0.0 <= v && v <= 1.0) {
-                    val layoutParams = layoutBottomSheetBinding.rowFirst.layoutParams
+                    val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
                     layoutParams.height = ((1 - v) * notchHeight).toInt()
-                    layoutBottomSheetBinding.rowFirst.layoutParams = layoutParams
+                    layoutBottomSheetBinding.relNotch.layoutParams = layoutParams
                 }
             }
         })

@@ -332,5 +332,8 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
 
     companion object {
         val TAG: String = LoungeJoinSheet::class.java.simpleName
+
+        fun newInstance(tableItem: LoungeTablesItem?, tagEntitySource: String?, cameFrom: String) =
+            Factory.newInstance(tableItem, tagEntitySource, cameFrom)
     }
 }

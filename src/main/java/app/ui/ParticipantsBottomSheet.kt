@@ -53,7 +53,7 @@ class ParticipantsBottomSheet
         // The notch starts at full height while collapsed and SheetStateCallback shrinks it to
         // zero as the sheet expands.
         val overlayHeight = resources.getDimension(R.dimen._10dp).toInt()
-        layoutBottomSheetBinding.relativeOverlay.updateLayoutParams {
+        layoutBottomSheetBinding.relNotch.updateLayoutParams {
             height = overlayHeight
         }
         // The sheet starts at two thirds of the screen height
@@ -80,12 +80,12 @@ class ParticipantsBottomSheet
         layoutBottomSheetBinding.closeButton.setOnClickListener {
             dismiss()
         }
-        layoutBottomSheetBinding.includedLayout.shimmerList.visibility = View.VISIBLE
-        layoutBottomSheetBinding.includedLayout.shimmerList.setDemoLayoutReference(
+        layoutBottomSheetBinding.includedLayout.contentLayout.visibility = View.VISIBLE
+        layoutBottomSheetBinding.includedLayout.contentLayout.setDemoLayoutReference(
             R.layout.layout_participate_list_item_shimmer_item
         )
         layoutBottomSheetBinding.includedLayout.shimmerList.hideShimmerAdapter()
-        layoutBottomSheetBinding.includedLayout.shimmerList.adapter =
+        layoutBottomSheetBinding.includedLayout.contentLayout.adapter =
             ParticipantListAdapter(
                 cameFrom,
                 requireActivity(),
@@ -100,11 +100,11 @@ class ParticipantsBottomSheet
         // With both lists empty the list is hidden and appBar is shown in its place, overriding
         // the VISIBLE set above.
         if (allChannelUsersItem.size == 0 && liveUserData.size == 0) {
-            layoutBottomSheetBinding.includedLayout.shimmerList.visibility = View.GONE
-            layoutBottomSheetBinding.includedLayout.imageView.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedLayout.contentLayout.visibility = View.GONE
+            layoutBottomSheetBinding.includedLayout.appBar.visibility = View.VISIBLE
         } else {
-            layoutBottomSheetBinding.includedLayout.shimmerList.visibility = View.VISIBLE
-            layoutBottomSheetBinding.includedLayout.imageView.visibility = View.GONE
+            layoutBottomSheetBinding.includedLayout.contentLayout.visibility = View.VISIBLE
+            layoutBottomSheetBinding.includedLayout.appBar.visibility = View.GONE
         }
 
         return dialog
@@ -123,7 +123,7 @@ class ParticipantsBottomSheet
                 // Notch height falls linearly with the offset, so with a 10-unit notch an offset
                 // of 0.5 gives 5 and an offset of 1 gives 0.
                 val calculatedHeight = ((1 - slideOffset) * notchHeight).toInt()
-                with(sheet.layoutBottomSheetBinding.relativeOverlay) {
+                with(sheet.layoutBottomSheetBinding.relNotch) {
                     updateLayoutParams {
                         height = calculatedHeight
                     }

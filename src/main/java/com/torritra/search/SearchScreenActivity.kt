@@ -10,6 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.BaseSearchActivity
@@ -60,12 +61,9 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
     var pageNumber: Int = 0
     var hasNextPage: Boolean = false
     var showRecentSearches: Boolean = false
-    val searchViewModelLazy: ViewModelLazy<SearchViewModel> = ViewModelLazy(
-        SearchViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
-    val userInteractionViewModelLazy: ViewModelLazy<UserInteractionViewModel> = ViewModelLazy(
-        UserInteractionViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
-    val sessionViewModelLazy: ViewModelLazy<SessionViewModel> = ViewModelLazy(
-        SessionViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    val searchViewModelLazy: ViewModelLazy<SearchViewModel>
+    val userInteractionViewModelLazy: ViewModelLazy<UserInteractionViewModel>
+    val sessionViewModelLazy: ViewModelLazy<SessionViewModel>
     var sessionSearchAdapter: SessionSlotAdapter? = null
     var agendaGroups: ArrayList<Agenda> = ArrayList()
     var clickAction: SessionInteractionClickAction? = null
@@ -86,7 +84,34 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
     /** True while a page is asked for (the pagination listener asks no further page then). */
     var isFirstLaunch = true
 
-    /** Called at the end of onCreate, once the binding is set. */
+    /**
+     * The lazies only hold lambdas here; the view model store is not touched until a view model is
+     * first read, which must not happen before the activity is attached.
+     */
+    init {
+        this.searchViewModelLazy = ViewModelLazy(
+            SearchViewModel::class,
+            { this.getViewModelStore() },
+            { this.getDefaultViewModelProviderFactory() },
+            { this.getDefaultViewModelCreationExtras() })
+
+        this.userInteractionViewModelLazy = ViewModelLazy(
+            UserInteractionViewModel::class,
+            { this.getViewModelStore() },
+            { this.getDefaultViewModelProviderFactory() },
+            { this.getDefaultViewModelCreationExtras() })
+
+        this.sessionViewModelLazy = ViewModelLazy(
+            SessionViewModel::class,
+            { this.getViewModelStore() },
+            { this.getDefaultViewModelProviderFactory() },
+            { this.getDefaultViewModelCreationExtras() })
+    }
+
+    /**
+     * Called at the end of onCreate, so binding is already set and every binding access below is
+     * safe.
+     */
     fun init() {
         binding.actionButton.setOnClickListener(this)
         binding.actionButton.setText(R.string.CLEAR_ALL)
@@ -98,6 +123,8 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
         }
         binding.secondList.adapter = sessionSearchAdapter
         binding.secondList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        // Pagination is driven by scroll events on the results list, so pageNumber and hasNextPage
+        // are meant to be kept in step by that listener and the result handler.
         binding.secondList.addOnScrollListener(SearchPaginationListener(this))
 
         recentSearchAdapter = RecentSearchAdapter(this).apply {
@@ -106,14 +133,26 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
         binding.firstList.adapter = recentSearchAdapter
         binding.firstList.layoutManager = LinearLayoutManager(this)
 
-        searchViewModel.recentSearches.observe(this, LiveDataObserverWrapper(SearchListHandler(this)))
+        searchViewModel.recentSearches.observe(
+            this@SearchScreenActivity,
+            LiveDataObserverWrapper(SearchListHandler(this@SearchScreenActivity))
+        )
         searchViewModel.loadRecentSearches(EventConfig.eventId)
 
         binding.searchView.searchViewEditText?.addTextChangedListener(SearchQueryWatcher(this))
 
-        sessionViewModel.sessionListAllLiveData.observe(this, LiveDataObserverWrapper(SearchResultsHandler(this)))
-        sessionViewModel.clickInteractionLiveData.observe(this, LiveDataObserverWrapper(RegistrationResultHandler(this)))
+        sessionViewModel.sessionListAllLiveData.observe(
+            this@SearchScreenActivity,
+            LiveDataObserverWrapper(SearchResultsHandler(this@SearchScreenActivity))
+        )
 
+        sessionViewModel.clickInteractionLiveData.observe(
+            this@SearchScreenActivity,
+            LiveDataObserverWrapper(RegistrationResultHandler(this@SearchScreenActivity))
+        )
+
+        // Starts false; onItemClick sets it true and the clear button resets it, and its value is
+        // passed on as shouldFetchSlots when a slot sheet opens.
         showRecentSearches = false
     }
 
@@ -123,6 +162,8 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
      */
     fun searchSessions(query: String) {
         if (query.isBlank()) return
+        // Each call asks for one page of at most 10 sessions at the current pageNumber; callers
+        // advance or reset pageNumber before calling.
         sessionViewModel.fetchAllSessions(
             SessionInitApiRequest(
                 time_zone = timeZoneName.value,
@@ -136,31 +177,45 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.statusBarColor = HDSThemeColorHelper.getAccentColorValue(this)
-        // A dark status bar gets light icons, a light one dark icons.
+        // A dark status bar colour gets light icons, a light one dark icons
         val isColorDark = ColorUtils.calculateLuminance(window.statusBarColor) < 0.5
-        val decorView = window.decorView
+        val w = window
+        val decorView = w.decorView
         var flags = decorView.systemUiVisibility
+        // The light status bar flag exists only from API 23, so below that the flags are written
+        // back unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            flags = if (isColorDark) flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
-            else flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            // Clearing the flag gives light icons for a dark bar; setting it gives dark icons for
+            // a light bar.
+            flags =
+                if (isColorDark) flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() else flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
         decorView.systemUiVisibility = flags
-        binding = DataBindingUtil.setContentView(this, R.layout.layout_activity_search_screen)
-        noSearchDataStub = findViewById(R.id.noSearchData)
+        this.binding = DataBindingUtil.setContentView<ViewDataBinding>(
+            this,
+            R.layout.layout_activity_search_screen
+        ) as SearchListBinding2
+        noSearchDataStub = findViewById<ViewStub>(R.id.noSearchData)
         noSearchDataStub?.setOnInflateListener(StubInflateListener())
         // Inflated at once; the stub then stands for the inflated view's visibility.
         noSearchDataStub?.inflate()
         noSearchDataStub?.visibility = View.GONE
 
-        binding.searchView.setStartIconOnClickListener { finish() }
+        binding.searchView.setStartIconOnClickListener {
+            finish()
+        }
         binding.searchView.searchViewEditText?.setHint(R.string.SEARCH_SESSIONS)
-        binding.searchView.searchViewEditText?.setOnEditorActionListener(EditorActionListener(this))
+        binding.searchView.searchViewEditText?.setOnEditorActionListener(
+            EditorActionListener(
+                this
+            )
+        )
         init()
     }
 
     /**
-     * Picking a recent search fills the box (which searches it), hides the recent list and stores
-     * the text again, so it moves to the top.
+     * Picking a recent search fills the box, hides the recent list, and stores the query again
+     * under the SESSION module for the current event.
      */
     override fun onItemClick(text: String?) {
         val query = text ?: return
@@ -182,7 +237,8 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
                 )
                 searchViewModel.deleteRecentSearchItems(EventConfig.eventId)
                 binding.group.visibility = View.GONE
-                // The screen clears without waiting for the database.
+                // The adapter's own list is emptied too so the screen clears without waiting
+                // for the deletion to come back from the view model.
                 recentSearchAdapter?.recentSearchItems?.clear()
                 recentSearchAdapter?.notifyDataSetChanged()
             }
@@ -211,7 +267,8 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
         agenda: AgendaX?
     ) {
         val action = interaction ?: return
-        // Remembered so the registration result handler knows which row the reply is for.
+        // Remembered so the registration result handler can tell which action and which row the
+        // reply belongs to.
         this.clickAction = action
         clickedSessionPosition = id
         clickedAgendaPosition = i
@@ -228,14 +285,29 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
         session.isInMySchedule = switched
         if (action.isNotEmpty()) session.is_registered = action
         if (residue.isNotEmpty()) session.registration_status = residue
+        // Only the changed group is redrawn.
         sessionSearchAdapter?.notifyItemChanged(position)
     }
 
-    override fun onAgendaClick(id: String, agenda: AgendaX) {
-        val joinLogic = sessionViewModel.resolveJoinScreen(this, id, agenda)
+    override fun onAgendaClick(
+        eventId: String,
+        agendaX: AgendaX
+    ) {
+        val sessionViewModel = sessionViewModelLazy.value
+        val joinLogic = sessionViewModel.resolveJoinScreen(
+            this@SearchScreenActivity,
+            eventId, agendaX
+        )
+
+        // Actions are compared by their enum names as strings; an action matching none of the
+        // branches does nothing.
         when (joinLogic.openAction) {
-            SessionViewModel.SessionJoinScreenEnum.ACTIVITY.toString() -> startActivity(joinLogic.intent)
+            SessionViewModel.SessionJoinScreenEnum.ACTIVITY.toString() -> {
+                startActivity(joinLogic.intent)
+                return
+            }
             SessionViewModel.SessionJoinScreenEnum.BROWSER.toString() -> {
+                // An empty video id means there is nothing to open, so the tap is ignored.
                 val link = joinLogic.videoId
                 if (!link.isNullOrEmpty()) {
                     val tabs = CustomTabsIntent.Builder()
@@ -247,8 +319,8 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
             SessionViewModel.SessionJoinScreenEnum.ZOOM.toString() -> {
                 if (joinLogic.webinarId.isNotEmpty()) {
                     val userInteractionRequest = UserInteractionRequest()
-                    // A meeting sends a meeting id and a webinar a webinar id; the action name
-                    // follows the same choice.
+                    // A meeting sends a meeting id and a webinar sends a webinar id; the action
+                    // name follows the same choice.
                     val actionName = if (joinLogic.torritraZoomMeeting) {
                         userInteractionRequest.meeting_id = joinLogic.webinarId
                         "SESSION_ZOOM_TORRITRA_MEETING"
@@ -257,10 +329,15 @@ class SearchScreenActivity : BaseSearchActivity(), View.OnClickListener,
                         "SESSION_ZOOM_WEBINAR"
                     }
                     val viewModel = userInteractionViewModelLazy.value
-                    viewModel.fetchUserInteraction(Request(Payload(userInteractionRequest)), actionName, false)
+                    val request = Request(Payload(userInteractionRequest))
+                    viewModel.fetchUserInteraction(request, actionName, false)
                     val joinHandler = JoinOrBrowseHandler(joinLogic.torritraZoomMeeting, joinLogic.hostZoomMeeting, this)
                     viewModel.interactionResult.observe(this) { result -> result?.let { joinHandler(it) } }
-                    viewModel.error.observe(this, LiveDataObserverWrapper(SearchErrorHandler(this)))
+                    userInteractionViewModelLazy.value
+                        .error.observe(
+                            this@SearchScreenActivity,
+                            LiveDataObserverWrapper(SearchErrorHandler(this@SearchScreenActivity))
+                        )
                 }
             }
         }

@@ -44,7 +44,7 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                 val slot = slots[position]
                 println("Session search came here")
 
-                AppPrefs.getInstance(holder.context)
+                AppPrefs.getInstance(holder.activity)
                     ?.putString("PREVIOUSLY_SHOWN_DATE_SESSION_SEARCH", "")
 
                 val slotDate = slot.date
@@ -52,28 +52,28 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                     val date = DateFormatter.parseDate(holder.context, slotDate, "yyyy-MM-dd")
 
                     if (slot.time != null) {
-                        holder.binding.titleText.visibility = View.VISIBLE
+                        holder.binding.tvSlotTimeSessionCount.visibility = View.VISIBLE
                         // When the date cannot be parsed the let yields null, and string
                         // concatenation then shows the text "null" before the time.
-                        holder.binding.titleText.text = date?.let {
+                        holder.binding.tvSlotTimeSessionCount.text = date?.let {
                             DateFormatter.formatDate(
-                                it.time, holder.context, "EEE, MMM dd, YYYY", false
+                                it.time, holder.activity, "EEE, MMM dd, YYYY", false
                             )
                         } + " | " + slot.time
-                        holder.binding.rootContainer.visibility = View.GONE
-                        holder.binding.thumbnailChip.visibility = View.VISIBLE
+                        holder.binding.badgeLayout.visibility = View.GONE
+                        holder.binding.chipSessionStartsIn.visibility = View.VISIBLE
                     }
 
                 } else {
-                    holder.binding.titleText.visibility = View.GONE
-                    holder.binding.rootContainer.visibility = View.GONE
+                    holder.binding.tvSlotTimeSessionCount.visibility = View.GONE
+                    holder.binding.badgeLayout.visibility = View.GONE
                 }
 
                 // Overrides both branches above, so the badge is always hidden after bind.
-                holder.binding.rootContainer.visibility = View.GONE
+                holder.binding.badgeLayout.visibility = View.GONE
 
                 holder.sessionListener = SessionListAdapter(
-                    holder.context,
+                    holder.activity,
                     holder.callback,
                     holder.speakerId,
                     holder.isOnsite,
@@ -83,14 +83,14 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                 )
 
                 holder.layoutManager =
-                    LinearLayoutManager(holder.context, RecyclerView.VERTICAL, false)
+                    LinearLayoutManager(holder.activity, RecyclerView.VERTICAL, false)
 
                 holder.binding.participantList.adapter = holder.sessionListener
                 holder.binding.participantList.layoutManager = holder.layoutManager
 
                 //Show session starts in logic
                 if (slot.showSessionStartsIn == true) {
-                    holder.binding.thumbnailChip.visibility = View.VISIBLE
+                    holder.binding.chipSessionStartsIn.visibility = View.VISIBLE
 
                     // The chip shows only when the first session starts 1 to 59 minutes from now;
                     // an empty list or missing start time gives 0, and 0, a start already past, or
@@ -100,19 +100,19 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                     ) {
                         // minutesUntil is called again here, so the text can differ by a minute
                         // from the value just checked.
-                        holder.binding.thumbnailChip.text =
-                            holder.context.getString(
+                        holder.binding.chipSessionStartsIn.text =
+                            holder.activity.getString(
                                 R.string.STARTS_IN,
                                 slot.agendaList?.get(0)?.start_time_milli
                                     ?.let { DateFormatter.minutesUntil(it.toLong()) }.toString()
                             )
                     }
                     else {
-                        holder.binding.thumbnailChip.visibility = View.GONE
+                        holder.binding.chipSessionStartsIn.visibility = View.GONE
                     }
                 }
                 else {
-                    holder.binding.thumbnailChip.visibility = View.GONE
+                    holder.binding.chipSessionStartsIn.visibility = View.GONE
                 }
 
                 holder.sessionListener?.apply {
@@ -178,8 +178,8 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
                     agendaList?.let { agendas.addAll(it) }
                     notifyDataSetChanged()
                 }
-                holder.binding.actionButton.visibility = View.GONE
-                holder.binding.participantList.setPadding(0, 0, holder.context.resources.getDimension(
+                holder.binding.btnViewAll.visibility = View.GONE
+                holder.binding.participantList.setPadding(0, 0, holder.activity.resources.getDimension(
                     R.dimen._16sdp).toInt(),0)
                 holder.sessionListener?.notifyDataSetChanged()
             }
