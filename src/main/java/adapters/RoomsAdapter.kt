@@ -17,6 +17,7 @@ import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.roomresponse.RoomsItem
 import config.EventConfig
+import databinding.ExhibitorCardBinding
 import app.databinding.ExhibitorCardBinding2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -37,9 +38,9 @@ class RoomsAdapter(
 ) :
     RecyclerView.Adapter<RoomsAdapter.RoomViewHolder>() {
 
-    inner class RoomViewHolder(val binding: ExhibitorCardBinding2) : RecyclerView.ViewHolder(binding.root)
+    inner class RoomViewHolder(val binding: ExhibitorCardBinding) : RecyclerView.ViewHolder(binding.root)
 
-    private var roomBinding: ExhibitorCardBinding2? = null
+    private var roomBinding: ExhibitorCardBinding? = null
 
     override fun getItemCount(): Int = roomList.size
 

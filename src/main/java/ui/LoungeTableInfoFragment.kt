@@ -13,7 +13,7 @@ import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.models.lounge.LoungeTablesItem
 import config.EventConfig
-import app.databinding.ItemCardBinding as LoungeTableInfoBinding
+import databinding.LoungeTableInfoBinding
 import com.bumptech.glide.Glide
 import com.torritra.ui.activity.videocall.VideoCallActivity
 

@@ -21,7 +21,7 @@ import com.torritra.models.joinroom.ProfilePictures
 import com.torritra.viewmodels.room.RoomViewModel
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
 import adapters.ParticipantListAdapter
-import app.databinding.SettingsListBinding as LayoutRoomParticipantsBinding
+import databinding.LayoutRoomParticipantsBinding
 import app.socket.ChatEventData
 import app.socket.ProfilePictures as ProfilePictures2
 import app.util2.AppHelper

@@ -46,7 +46,7 @@ import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.viewmodels.room.RoomViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
-import app.databinding.ShimmerListBinding3 as LayoutRoomsMainBinding
+import databinding.LayoutRoomsMainBinding
 import app.callback.BooleanValueCallback
 import app.models.FlagState
 import app.models.ValueHolder

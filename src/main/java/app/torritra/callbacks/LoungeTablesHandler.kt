@@ -5,6 +5,7 @@ import android.view.View
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.lounge.LoungeResponse
 import com.torritra.ui.activity.search.SearchActivity
+import com.torritra.ui.activity.search.*
 import app.util2.AppHelper
 
 /**
@@ -19,7 +20,7 @@ class LoungeTablesHandler(
         val mdl = p1 as CommonResponse<*>
 
         var loungResponse: LoungeResponse? = null
-        activity.binding.emptyLayout.root.visibility = View.GONE
+        activity.binding.progressBar.visibility = View.GONE
         // Any failed check goes to the error branch, which needs a non-null error message.
         if (mdl.error == null && mdl.success != null && androidx.activity.f_2.d(mdl) != null) {
             loungResponse = if (mdl.success != null) {
@@ -37,19 +38,19 @@ class LoungeTablesHandler(
             // Throws if the payload was not a LoungeResponse or was null.
             if (!loungResponse!!.loungeTables.isNullOrEmpty()) {
                 activity.loungeTables.addAll(loungResponse.loungeTables!!.filterNotNull())
-                activity.binding.rowTwo.visibility = View.VISIBLE
-                activity.binding.toolbarLayout.root.visibility = View.GONE
-                activity.binding.screenTitle.visibility = View.VISIBLE
+                activity.binding.loungesContainer.visibility = View.VISIBLE
+                activity.binding.noResultsLayout.visibility = View.GONE
+                activity.binding.tvLoungeResults.visibility = View.VISIBLE
                 val query = buildString {
                     append('"')
                     append(query)
                     append('"')
                 }
-                activity.binding.screenTitle.text =
+                activity.binding.tvLoungeResults.text =
                     activity.buildResultText(activity.loungeTables.size, query, "")
 
                 if (activity.currentPage == 1) {
-                    activity.binding.recyclerView.adapter = LoungeTableAdapter(
+                    activity.binding.rvLounges.adapter = LoungeTableAdapter(
                         activity,
                         activity,
                         activity.cameFrom,
@@ -57,18 +58,18 @@ class LoungeTablesHandler(
                     )
                 } else {
                     // Assumes page 1 has already set an adapter.
-                    activity.binding.recyclerView.adapter!!.notifyDataSetChanged()
+                    activity.binding.rvLounges.adapter!!.notifyDataSetChanged()
                 }
             } else {
                 if (activity.currentPage == 1) {
-                    activity.binding.recyclerView.adapter = LoungeTableAdapter(
+                    activity.binding.rvLounges.adapter = LoungeTableAdapter(
                         activity,
                         activity,
                         activity.cameFrom,
                         activity.loungeTables
                     )
                 } else {
-                    activity.binding.recyclerView.adapter!!.notifyDataSetChanged()
+                    activity.binding.rvLounges.adapter!!.notifyDataSetChanged()
                 }
             }
 
@@ -101,14 +102,14 @@ class LoungeTablesHandler(
             )
         }
         // An empty or missing adapter shows the no-results layout whatever branch ran above.
-        if (activity.binding.recyclerView.adapter != null) {
-            if (activity.binding.recyclerView.adapter!!.itemCount <= 0) {
-                activity.binding.toolbarLayout.root.visibility = View.VISIBLE
-                activity.binding.screenTitle.visibility = View.INVISIBLE
+        if (activity.binding.rvLounges.adapter != null) {
+            if (activity.binding.rvLounges.adapter!!.itemCount <= 0) {
+                activity.binding.noResultsLayout.visibility = View.VISIBLE
+                activity.binding.tvLoungeResults.visibility = View.INVISIBLE
             }
         } else {
-            activity.binding.toolbarLayout.root.visibility = View.VISIBLE
-            activity.binding.screenTitle.visibility = View.INVISIBLE
+            activity.binding.noResultsLayout.visibility = View.VISIBLE
+            activity.binding.tvLoungeResults.visibility = View.INVISIBLE
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.session.SessionResponse
 import com.torritra.ui.activity.search.SearchActivity
+import com.torritra.ui.activity.search.*
 import utils.ToastUtils
 import utils.getErrorMessage
 
@@ -42,24 +43,24 @@ class SearchAgendaHandler(
 
                 // Only the search results panel and the agenda header stay visible; the error,
                 // browse and no-results layouts are hidden.
-                activity.binding.toolbarLayout.root.visibility = View.GONE
-                activity.binding.headerLayout.visibility = View.GONE
-                activity.binding.toolbarLayout.root.visibility = View.GONE
-                activity.binding.rowFour.visibility = View.VISIBLE
-                activity.binding.labelFour.visibility = View.GONE
-                activity.binding.labelTwo.visibility = View.VISIBLE
+                activity.binding.layoutError.visibility = View.GONE
+                activity.binding.btnBrowseAgenda.visibility = View.GONE
+                activity.binding.layoutError.visibility = View.GONE
+                activity.binding.layoutSearchResults.visibility = View.VISIBLE
+                activity.binding.tvTotalCount.visibility = View.GONE
+                activity.binding.tvAgenda.visibility = View.VISIBLE
 
                 // A null query becomes the text "null" here, not an empty string.
                 val str = query.toString()
 
-                activity.binding.labelTwo.text = activity.buildResultText(
+                activity.binding.tvAgenda.text = activity.buildResultText(
                     activity.agendaItemItemList.size,
                     str,
                     ""
                 )
 
                 // Bind agenda items
-                activity.binding.shimmerThird.adapter = AdapterListAgenda(
+                activity.binding.rvSearchResult.adapter = AdapterListAgenda(
                     activity,
                     activity,
                     displayWidth,
@@ -73,14 +74,14 @@ class SearchAgendaHandler(
                 return
             }
             // No Result
-            activity.binding.toolbarLayout.root.visibility = View.GONE
+            activity.binding.layoutError.visibility = View.GONE
             // An empty or missing agenda still shows the results panel, with the total count
             // visible and the agenda header hidden.
-            activity.binding.headerLayout.visibility = View.GONE
-            activity.binding.toolbarLayout.root.visibility = View.GONE
-            activity.binding.rowFour.visibility = View.VISIBLE
-            activity.binding.labelFour.visibility = View.VISIBLE
-            activity.binding.labelTwo.visibility = View.INVISIBLE
+            activity.binding.btnBrowseAgenda.visibility = View.GONE
+            activity.binding.layoutError.visibility = View.GONE
+            activity.binding.layoutSearchResults.visibility = View.VISIBLE
+            activity.binding.tvTotalCount.visibility = View.VISIBLE
+            activity.binding.tvAgenda.visibility = View.INVISIBLE
 
         } else {
             // On error the existing list and adapter are left as they were and only a three-second

@@ -13,8 +13,8 @@ class CategorySelectionListener(private val activity: SearchActivity) : Exhibito
     override fun onQuery(header: String) {
         // Only radio buttons whose text equals the header get the checked style; every other radio
         // child is styled unchecked, so exactly the matching ones stay highlighted.
-        for (i in 0 until activity.binding.radioGroupSecond.childCount) {
-            val view: View = activity.binding.radioGroupSecond.getChildAt(i)
+        for (i in 0 until activity.binding.radioGrpSelection.childCount) {
+            val view: View = activity.binding.radioGrpSelection.getChildAt(i)
             if (view is RadioButton) {
                 if (view.text == header) {
                     RadioGroupHelper.setCheckedStyle(view, true)
@@ -41,7 +41,7 @@ class CategorySelectionListener(private val activity: SearchActivity) : Exhibito
                 }
             }
         }
-        activity.binding.toolbarLayout.root.visibility = View.GONE
+        activity.binding.noDataLayout.visibility = View.GONE
         activity.binding.rowNine.visibility = View.GONE
         activity.binding.rowEight.visibility = View.VISIBLE
         activity.searchText = header

@@ -18,13 +18,13 @@ class LoungeSearchRunnable(
     override fun run() {
         activity.currentPage = 1
         activity.lastQuery = sequence.toString()
-        activity.binding.rowOne.visibility = View.GONE
-        activity.binding.rowFive.visibility = View.GONE
-        activity.binding.rowFour.visibility = View.GONE
-        activity.binding.rowTwo.visibility = View.VISIBLE
-        activity.binding.toolbarLayout.root.visibility = View.GONE
-        activity.binding.rowThree.visibility = View.GONE
-        activity.binding.rowEight.visibility = View.GONE
+        activity.binding.attendeeLayout.visibility = View.GONE
+        activity.binding.speakerLayout.visibility = View.GONE
+        activity.binding.sessionLayout.visibility = View.GONE
+        activity.binding.loungeLayout.visibility = View.VISIBLE
+        activity.binding.noDataLayout.visibility = View.GONE
+        activity.binding.roomLayout.visibility = View.GONE
+        activity.binding.exhibitorLayout.visibility = View.GONE
         // Pending lounge requests are disposed before the new fetch so stale results are not
         // delivered.
         activity.loungeViewModel.disposables.clear()

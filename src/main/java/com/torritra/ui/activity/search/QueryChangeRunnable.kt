@@ -16,12 +16,12 @@ class QueryChangeRunnable(
         // An empty query leaves the screen and lastQuery-dependent state untouched apart from
         // storing the empty text.
         if (activity.lastQuery.isNotEmpty()) {
-            val selectedId: Int = activity.binding.radioGroupSecond.checkedRadioButtonId
+            val selectedId: Int = activity.binding.radioGrpSelection.checkedRadioButtonId
             // Assumes a radio button is checked; with none checked the lookup has no view and the
             // cast fails.
             val radioButton: RadioButton = activity.findViewById(selectedId)
             activity.isAllSelected = radioButton.text.toString() == activity.resources.getString(R.string.ALL)
-            activity.binding.toolbarLayout.root.visibility = View.GONE
+            activity.binding.noDataLayout.visibility = View.GONE
             activity.isRefreshing = false
             activity.currentPage = 0
             // The all option loads across categoryNames in the all layout, any other option loads

@@ -13,13 +13,13 @@ class RoomSearchRunnable(
     override fun run() {
         activity.currentPage = 1
         activity.lastQuery = sequence.toString()
-        activity.binding.rowEight.visibility = View.GONE
-        activity.binding.rowOne.visibility = View.GONE
-        activity.binding.rowFive.visibility = View.GONE
-        activity.binding.rowFour.visibility = View.GONE
-        activity.binding.rowTwo.visibility = View.GONE
-        activity.binding.rowThree.visibility = View.VISIBLE
-        activity.binding.toolbarLayout.root.visibility = View.GONE
+        activity.binding.exhibitorLayout.visibility = View.GONE
+        activity.binding.attendeeLayout.visibility = View.GONE
+        activity.binding.speakerLayout.visibility = View.GONE
+        activity.binding.sessionLayout.visibility = View.GONE
+        activity.binding.loungeLayout.visibility = View.GONE
+        activity.binding.roomLayout.visibility = View.VISIBLE
+        activity.binding.noDataLayout.visibility = View.GONE
         activity.binding.shimmerSecond.setDemoLayoutReference(R.layout.layout_room_shimmer)
         activity.binding.shimmerSecond.showShimmerAdapter()
         activity.roomViewModel.clearDisposables()

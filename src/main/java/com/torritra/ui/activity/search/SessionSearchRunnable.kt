@@ -21,13 +21,13 @@ class SessionSearchRunnable(
 ) : Runnable {
     override fun run() {
         activity.lastQuery = sequence.toString()
-        activity.binding.rowEight.visibility = View.GONE
-        activity.binding.rowOne.visibility = View.GONE
-        activity.binding.rowFive.visibility = View.GONE
-        activity.binding.rowThree.visibility = View.GONE
-        activity.binding.rowFour.visibility = View.VISIBLE
-        activity.binding.toolbarLayout.root.visibility = View.GONE
-        activity.binding.shimmerThird.setDemoLayoutReference(R.layout.session_inner_list_item_shimmer)
+        activity.binding.exhibitorLayout.visibility = View.GONE
+        activity.binding.attendeeLayout.visibility = View.GONE
+        activity.binding.speakerLayout.visibility = View.GONE
+        activity.binding.roomLayout.visibility = View.GONE
+        activity.binding.sessionLayout.visibility = View.VISIBLE
+        activity.binding.noDataLayout.visibility = View.GONE
+        activity.binding.sessionRecyclerView.setDemoLayoutReference(R.layout.session_inner_list_item_shimmer)
         activity.binding.shimmerThird.showShimmerAdapter()
         // Pending session requests are disposed first so an older response does not land after the
         // new search.

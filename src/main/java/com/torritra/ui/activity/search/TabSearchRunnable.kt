@@ -25,22 +25,22 @@ class TabSearchRunnable(
             // Selecting both lists sets selectedSubPage to 2, so a later run without
             // isAllPeopleSelected matches neither single-list branch.
             activity.selectedSubPage = 2
-            activity.binding.rowOne.visibility = View.VISIBLE
-            activity.binding.rowFive.visibility = View.VISIBLE
-            activity.binding.rowFour.visibility = View.GONE
-            activity.binding.rowTwo.visibility = View.GONE
-            activity.binding.toolbarLayout.root.visibility = View.GONE
-            activity.binding.rowThree.visibility = View.GONE
-            activity.binding.rowEight.visibility = View.GONE
-            activity.binding.labelFive.visibility = View.VISIBLE
-            activity.binding.labelThree.visibility = View.VISIBLE
-            activity.binding.radioGroupSecond.visibility = View.VISIBLE
+            activity.binding.attendeeLayout.visibility = View.VISIBLE
+            activity.binding.speakerLayout.visibility = View.VISIBLE
+            activity.binding.sessionLayout.visibility = View.GONE
+            activity.binding.loungeLayout.visibility = View.GONE
+            activity.binding.noDataLayout.visibility = View.GONE
+            activity.binding.roomLayout.visibility = View.GONE
+            activity.binding.exhibitorLayout.visibility = View.GONE
+            activity.binding.speakerHeader.visibility = View.VISIBLE
+            activity.binding.attendeeHeader.visibility = View.VISIBLE
+            activity.binding.radioGrpSelection.visibility = View.VISIBLE
             // View-all links appear only in the combined view; the single-list branches hide the
             // link of the list shown.
-            activity.binding.rowSeven.visibility = View.VISIBLE
-            activity.binding.rowSix.visibility = View.VISIBLE
+            activity.binding.speakerViewAll.visibility = View.VISIBLE
+            activity.binding.attendeeViewAll.visibility = View.VISIBLE
             activity.canLoadMore = true
-            activity.binding.shimmerGrid.setDemoLayoutReference(R.layout.layout_room_shimmer)
+            activity.binding.speakerRecyclerView.setDemoLayoutReference(R.layout.layout_room_shimmer)
             activity.binding.shimmerGrid.showShimmerAdapter()
             activity.isSpeakerObserved = false
             activity.attendeeTotalPages = 0
@@ -49,7 +49,7 @@ class TabSearchRunnable(
             // previous ones.
             activity.speakers.clear()
             activity.loadSpeakers(activity.lastQuery)
-            activity.binding.shimmerRecycler.setDemoLayoutReference(R.layout.layout_room_shimmer)
+            activity.binding.attendeeRecyclerView.setDemoLayoutReference(R.layout.layout_room_shimmer)
             activity.binding.shimmerRecycler.showShimmerAdapter()
             activity.isAttendeeObserved = false
             // Marks the attendee load as a first page so it replaces rather than extends the list.
@@ -65,17 +65,17 @@ class TabSearchRunnable(
             activity.isLoading = false
             activity.hasNextPage = false
             activity.lastQuery = sequence.toString().trim()
-            activity.binding.rowOne.visibility = View.GONE
-            activity.binding.rowFive.visibility = View.VISIBLE
-            activity.binding.rowFour.visibility = View.GONE
-            activity.binding.rowTwo.visibility = View.GONE
-            activity.binding.toolbarLayout.root.visibility = View.GONE
-            activity.binding.rowThree.visibility = View.GONE
-            activity.binding.rowEight.visibility = View.GONE
-            activity.binding.labelFive.visibility = View.VISIBLE
-            activity.binding.labelThree.visibility = View.GONE
-            activity.binding.rowSeven.visibility = View.GONE
-            activity.binding.shimmerGrid.setDemoLayoutReference(R.layout.layout_room_shimmer)
+            activity.binding.attendeeLayout.visibility = View.GONE
+            activity.binding.speakerLayout.visibility = View.VISIBLE
+            activity.binding.sessionLayout.visibility = View.GONE
+            activity.binding.loungeLayout.visibility = View.GONE
+            activity.binding.noDataLayout.visibility = View.GONE
+            activity.binding.roomLayout.visibility = View.GONE
+            activity.binding.exhibitorLayout.visibility = View.GONE
+            activity.binding.speakerHeader.visibility = View.VISIBLE
+            activity.binding.attendeeHeader.visibility = View.GONE
+            activity.binding.speakerViewAll.visibility = View.GONE
+            activity.binding.speakerRecyclerView.setDemoLayoutReference(R.layout.layout_room_shimmer)
             activity.binding.shimmerGrid.showShimmerAdapter()
             activity.isSpeakerObserved = false
             activity.canLoadMore = true
@@ -89,17 +89,17 @@ class TabSearchRunnable(
             activity.isLoading = false
             activity.hasNextPage = false
             activity.lastQuery = sequence.toString().trim()
-            activity.binding.rowOne.visibility = View.VISIBLE
-            activity.binding.rowFive.visibility = View.GONE
-            activity.binding.rowFour.visibility = View.GONE
-            activity.binding.rowTwo.visibility = View.GONE
-            activity.binding.toolbarLayout.root.visibility = View.GONE
-            activity.binding.rowThree.visibility = View.GONE
-            activity.binding.rowEight.visibility = View.GONE
-            activity.binding.labelFive.visibility = View.GONE
-            activity.binding.labelThree.visibility = View.VISIBLE
-            activity.binding.rowSix.visibility = View.GONE
-            activity.binding.shimmerRecycler.setDemoLayoutReference(R.layout.layout_room_shimmer)
+            activity.binding.attendeeLayout.visibility = View.VISIBLE
+            activity.binding.speakerLayout.visibility = View.GONE
+            activity.binding.sessionLayout.visibility = View.GONE
+            activity.binding.loungeLayout.visibility = View.GONE
+            activity.binding.noDataLayout.visibility = View.GONE
+            activity.binding.roomLayout.visibility = View.GONE
+            activity.binding.exhibitorLayout.visibility = View.GONE
+            activity.binding.speakerHeader.visibility = View.GONE
+            activity.binding.attendeeHeader.visibility = View.VISIBLE
+            activity.binding.attendeeViewAll.visibility = View.GONE
+            activity.binding.attendeeRecyclerView.setDemoLayoutReference(R.layout.layout_room_shimmer)
             activity.binding.shimmerRecycler.showShimmerAdapter()
             activity.isAttendeeObserved = false
             activity.isInitialLoad = true

@@ -48,6 +48,7 @@ import androidx.viewpager.widget.ViewPager
 import app.callback.LoadCallback
 import app.click2.ClickDispatcher
 import app.databinding.ProfileCardBinding3
+import databinding.ActivityVideoCallBinding
 import app.videocall.LoungePeopleCallback
 import app.videocall.RoomErrorHandler
 import app.models.LabelHolder
@@ -134,7 +135,7 @@ import ui.PollFragment
 import ui.QnaParticipateFragment
 import ui.RoomInfoFragment
 
-class VideoCallActivity : BaseVideoCallActivity<ProfileCardBinding3>(), View.OnClickListener, View.OnFocusChangeListener {
+class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), View.OnClickListener, View.OnFocusChangeListener {
     /**
      * The main video container; its tag holds the id of the user it shows.
      */
