@@ -82,7 +82,7 @@ import com.torritra.viewmodels.profile.FilesActionViewModel
 import adapters.MembersAdapter
 import adapters.ProductFilesAdapter
 import adapters.RoomsAdapter
-import app.databinding.SessionDetailBinding
+import app.databinding.SessionDetailsBinding
 import app.analytics2.AnalyticsTracker
 import app.torritra.callbacks.CommonHelpers
 import app.torritra.callbacks.MultiCallback
@@ -93,7 +93,8 @@ import app.callback.ObjectCallback
 import app.socket.BroadcastEvent
 import app.socket.SocketResponse
 import dorterex.TeamMemberFragment
-import app.webview.VideoChromeClient
+import video.fullscreen.VideoChromeClient
+import app.hilt.BaseBottomSheetFragment
 import ui.GroupChatFragment
 import ui.PollFragment
 import ui.QnaParticipateFragment
@@ -120,16 +121,20 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
     private lateinit var bottomSheet: BottomSheetDialog
     private lateinit var viewProfileBottomSheetBehavior: BottomSheetBehavior<*>
-    lateinit var fragmentDorteRexViewProfileBinding: SessionDetailBinding
+    lateinit var fragmentDorteRexViewProfileBinding: SessionDetailsBinding
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     lateinit var activityToPass: Activity
     lateinit var contextToPass: Context
+
+    /** The image targets' names for the sheet's context and binding. */
+    val hostContext: Context get() = contextToPass
+    val binding: SessionDetailsBinding get() = fragmentDorteRexViewProfileBinding
 
     private var expoFpUrl: String = ""
     private val actionBarValue = TypedValue()
     var tabTitles = arrayOf<String>()
     private var categoryList = ArrayList<String>()
-    private var teamMembers = ArrayList<MembersItem>()
+    var teamMembers = ArrayList<MembersItem>()
     var roomList = ArrayList<RoomsItem>()
     var fileList = ArrayList<ProductFilesModel>()
     var videoList = ArrayList<ProductVideoModel>()
@@ -142,7 +147,10 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         R.drawable.ic_ask_question
     )
     private var filesAdapter: ProductFilesAdapter? = null
-    private var teamMemberAdapter: MembersAdapter? = null
+    var teamMemberAdapter: MembersAdapter? = null
+    var totalPages = 0
+    var totalCount = 0
+    var hasErrorObserver = false
     val emptyListMarker = "[[]]"
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
@@ -157,9 +165,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private var visibleItemCount = 0
     private var firstVisibleItem = 0
     private var totalItemCount = 0
-    private var currentPage: Int = 0
-    private var hasMorePages = true
-    private var isLoadingMore = false
+    var currentPage: Int = 0
+    var hasMorePages = true
+    var isLoadingMore = false
     private var isDismissed: Boolean = false
     var canShareDetails: Boolean = false
     var currentInstance: DorteRexProfileSheet? = null
@@ -196,14 +204,14 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private var hasObservedTeamMembersError = false
     private var linearLayoutManager: LinearLayoutManager? = null
     private val tabIndexByTitle = HashMap<String, Int>()
-    private var answerFlag: String = "NO"
+    var answerFlag: String = "NO"
 
     private var handler: Handler? = null
-    private var hideOverlayRunnable: HideOverlayRunnable? = null
+    private var hideOverlayRunnable: Runnable? = null
     private var slideInAnimation: Animation? = null
     private var slideOutAnimation: Animation? = null
 
-    var callback: ObjectCallback? = null
+    var bookmarkAddedListener: ObjectCallback? = null
 
     companion object Factory {
         val TAG: String = DorteRexProfileSheet::class.java.simpleName
@@ -512,7 +520,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             }
             viewPager.adapter = sectionPagerAdapter
         }
-        tabLayout.setupWithViewPager(fragmentDorteRexViewProfileBinding.bottomSheet.viewPager)
+        tabLayout.setupWithViewPager(fragmentDorteRexViewProfileBinding.toolbarLayout.viewPager)
         tabLayout.setupWithViewPager(viewPager)
 
         if (viewPager.adapter != null) {
@@ -580,8 +588,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             contextToPass,
             "ViewProfileScreen",
             null,
-            FileItemCallback,
-            FileActionCallback(this),
+            ProductFilesNoOpCallback,
+            BriefcaseFileActionListener(this),
             exhibitorId.toString()
         )
         filesAdapter = adapter
@@ -654,27 +662,19 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
             drawable.addState(
                 intArrayOf(android.R.attr.state_pressed),
-                HelperFunctionality.getRoundedDrawable(
-                    hoverFontColor, hoverFontColor, 0, resources.getDimension(R.dimen._4sdp), 0
-                )
+                HelperFunctionality.getCornerDrawable(hoverFontColor, resources.getDimension(R.dimen._4sdp), 0, hoverFontColor, 0)
             )
             drawable.addState(
                 intArrayOf(android.R.attr.state_focused),
-                HelperFunctionality.getRoundedDrawable(
-                    hoverFontColor, hoverFontColor, 0, resources.getDimension(R.dimen._4sdp), 0
-                )
+                HelperFunctionality.getCornerDrawable(hoverFontColor, resources.getDimension(R.dimen._4sdp), 0, hoverFontColor, 0)
             )
             drawable.addState(
                 intArrayOf(android.R.attr.state_checked),
-                HelperFunctionality.getRoundedDrawable(
-                    hoverFontColor, hoverFontColor, 0, resources.getDimension(R.dimen._4sdp), 0
-                )
+                HelperFunctionality.getCornerDrawable(hoverFontColor, resources.getDimension(R.dimen._4sdp), 0, hoverFontColor, 0)
             )
             drawable.addState(
                 intArrayOf(),
-                HelperFunctionality.getRoundedDrawable(
-                    hoverFontColor, hoverFontColor, 0, resources.getDimension(R.dimen._4sdp), 0
-                )
+                HelperFunctionality.getCornerDrawable(hoverFontColor, resources.getDimension(R.dimen._4sdp), 0, hoverFontColor, 0)
             )
 
             // Checked text uses the selected color; pressed and unpressed text both use the
@@ -721,12 +721,12 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
     fun loadYoukuPlayer(vId: String) {
         fragmentDorteRexViewProfileBinding.frameContainer.visibility = View.GONE
-        fragmentDorteRexViewProfileBinding.imgProfileBg.visibility = View.GONE
         fragmentDorteRexViewProfileBinding.coverImage.visibility = View.GONE
-        fragmentDorteRexViewProfileBinding.webviewProgressVimeo.visibility = View.VISIBLE
+        fragmentDorteRexViewProfileBinding.coverImage.visibility = View.GONE
+        fragmentDorteRexViewProfileBinding.progressBarSmall.visibility = View.VISIBLE
         fragmentDorteRexViewProfileBinding.offlineLayout.visibility = View.VISIBLE
-        val webView: WebView = fragmentDorteRexViewProfileBinding.wvVideoVimeo
-        val progressBar: ProgressBar = fragmentDorteRexViewProfileBinding.webviewProgressVimeo
+        val webView: WebView = fragmentDorteRexViewProfileBinding.secondaryWeb
+        val progressBar: ProgressBar = fragmentDorteRexViewProfileBinding.progressBarSmall
         webView.webViewClient = BranoTecActivity.YoukuWebViewClient(progressBar, webView)
         webView.settings.mediaPlaybackRequiresUserGesture = false
         webView.setBackgroundColor(resources.getColor(android.R.color.black))
@@ -750,11 +750,22 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         )
     }
 
+    /** An error answer leaves the sheet with nothing to show, so its content is hidden. */
+    fun hideMainView() {
+        fragmentDorteRexViewProfileBinding.footerContainer.visibility = View.GONE
+    }
+
+    /** A YouTube spotlight shows its thumbnail with the play button over it. */
+    fun showSpotlightVideo() {
+        fragmentDorteRexViewProfileBinding.frameContainer.visibility = View.VISIBLE
+        fragmentDorteRexViewProfileBinding.thumbnail.visibility = View.VISIBLE
+    }
+
     fun loadVimeoPlayer(videoLink: String) {
         fragmentDorteRexViewProfileBinding.frameContainer.visibility = View.GONE
-        fragmentDorteRexViewProfileBinding.imgProfileBg.visibility = View.GONE
         fragmentDorteRexViewProfileBinding.coverImage.visibility = View.GONE
-        fragmentDorteRexViewProfileBinding.webviewProgressVimeo.visibility = View.VISIBLE
+        fragmentDorteRexViewProfileBinding.coverImage.visibility = View.GONE
+        fragmentDorteRexViewProfileBinding.progressBarSmall.visibility = View.VISIBLE
         fragmentDorteRexViewProfileBinding.offlineLayout.visibility = View.VISIBLE
         val parts = videoLink.split("/")
         if (parts.isNotEmpty()) {
@@ -771,7 +782,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             if (videoId.length > 0) {
                 val statusUrl = "https://vimeo.com/live_event/" + videoId + "/status"
                 // The status request is built but never queued
-                StringRequest(com.torritra.models.common.Request.Method.GET, statusUrl, { }, { })
+                StringRequest(com.android.volley.Request.Method.GET, statusUrl, { }, { })
             } else {
                 val matcherNumber = Pattern.compile(".*(www.)?vimeo.com\\/(\\d+)\\/embed($|\\/)").matcher(videoLink)
                 if (matcherNumber.find()) {
@@ -786,9 +797,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 // The player is loaded only the first time; later calls just hide the spinner.
                 if (isFirstVimeoLoad) {
                     isFirstVimeoLoad = false
-                    activity?.runOnUiThread(VimeoPlayerRunnable(this, playerUrl))
+                    activity?.runOnUiThread(VideoEmbedLoader(this, playerUrl))
                 } else {
-                    fragmentDorteRexViewProfileBinding.webviewProgressVimeo.visibility = View.GONE
+                    fragmentDorteRexViewProfileBinding.progressBarSmall.visibility = View.GONE
                 }
             }
         }
@@ -805,7 +816,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         requestAdd.limit = pageLimit
         val payload = Payload(requestAdd)
         val jsonAdd = Request(payload)
-        teamMemberModelDelegate.getTeamMembers(
+        teamMemberModelDelegate.loadTeamMembers(
             jsonAdd,
             NetworkUtils.isNetworkAvailable(requireContext())
         )
@@ -813,19 +824,19 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // Each flag ensures its observer is registered only once, however many pages are loaded.
         if (!hasObservedTeamMembers) {
             hasObservedTeamMembers = true
-            teamMemberModelDelegate.responseLiveData.observe(
+            teamMemberModelDelegate.teamMemberResponse.observe(
                 requireActivity(),
-                Observer(TeamMemberResponseObserver(this))
+                Observer(ExhibitorTeamMembersCallback(this))
             )
         }
 
         if (!hasObservedTeamMembersError) {
             hasObservedTeamMembersError = true
-            val errorObservable = teamMemberModelDelegate.errorSubject.a()
-            val errorHandler = TeamMemberErrorHandler(this)
-            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-            errorObservable.a(errorObserver)
-            disposables.c(errorObserver)
+            val errorObservable = teamMemberModelDelegate.refreshEvent.observable()
+            val errorHandler = GenericErrorToastCallback(this)
+            val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            errorObservable.subscribe(errorObserver)
+            disposables.add(errorObserver)
         }
     }
 
@@ -912,11 +923,11 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             if (tabIndex != null && tabIndex != -1) {
                 // The dot appears when the tab is not the current page, or when the bottom tabs
                 // are collapsed, because the user cannot see that tab's content in either case.
-                if (fragmentDorteRexViewProfileBinding.bottomSheet.viewPager.currentItem != tabIndex ||
+                if (fragmentDorteRexViewProfileBinding.toolbarLayout.viewPager.currentItem != tabIndex ||
                     bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED
                 ) {
                     var tabNotifier: View? = null
-                    val tab: TabLayout.Tab? = fragmentDorteRexViewProfileBinding.bottomSheet.tabLayout.getTabAt(tabIndex)
+                    val tab: TabLayout.Tab? = fragmentDorteRexViewProfileBinding.toolbarLayout.tabLayout.getTabAt(tabIndex)
                     val customView = tab?.customView
                     if (customView != null) {
                         tabNotifier = customView.findViewById(R.id.viewNotifier)
@@ -944,12 +955,12 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // Any pending auto-hide is cancelled first, so repeated taps never stack hide callbacks.
         // Both handler and hideOverlayRunnable must be set before this runs.
         handler!!.removeCallbacks(hideOverlayRunnable!!)
-        if (fragmentDorteRexViewProfileBinding.controlsLayout.visibility == View.VISIBLE) {
-            fragmentDorteRexViewProfileBinding.controlsLayout.visibility = View.GONE
-            fragmentDorteRexViewProfileBinding.controlsLayout.startAnimation(slideOutAnimation)
-        } else if (fragmentDorteRexViewProfileBinding.controlsLayout.visibility == View.GONE) {
-            fragmentDorteRexViewProfileBinding.controlsLayout.startAnimation(slideInAnimation)
-            fragmentDorteRexViewProfileBinding.controlsLayout.visibility = View.VISIBLE
+        if (fragmentDorteRexViewProfileBinding.loadingLayout.visibility == View.VISIBLE) {
+            fragmentDorteRexViewProfileBinding.loadingLayout.visibility = View.GONE
+            fragmentDorteRexViewProfileBinding.loadingLayout.startAnimation(slideOutAnimation)
+        } else if (fragmentDorteRexViewProfileBinding.loadingLayout.visibility == View.GONE) {
+            fragmentDorteRexViewProfileBinding.loadingLayout.startAnimation(slideInAnimation)
+            fragmentDorteRexViewProfileBinding.loadingLayout.visibility = View.VISIBLE
             // The controls hide themselves 3 seconds after being shown.
             handler!!.postDelayed(hideOverlayRunnable!!, 3000L)
         }
@@ -970,23 +981,22 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         addBookmarkModelDelegate.addBookmark(json, NetworkUtils.isNetworkAvailable(requireContext()))
         // Observers left from earlier taps are removed so one response updates the button only
         // once.
-        addBookmarkModelDelegate.responseLiveData.removeObservers(requireActivity())
-        addBookmarkModelDelegate.responseLiveData.observe(requireActivity(), Observer<Any> { value ->
-            val response = value as CommonResponse
+        addBookmarkModelDelegate.bookmarkResponse.removeObservers(requireActivity())
+        addBookmarkModelDelegate.bookmarkResponse.observe(requireActivity(), Observer { response ->
             // The response may arrive after the fragment has been detached; no views are touched
             // unless it is still added.
             if (isAdded) {
                 if (response.error == null) {
                     if (!isHostView) {
-                        fragmentDorteRexViewProfileBinding.llBookMark.setButtonBgAndBorder(
+                        fragmentDorteRexViewProfileBinding.joinButton.setButtonBgAndBorder(
                             0,
                             getString(R.string.ACCENT_COLOR),
                             getString(R.string.ACCENT_COLOR)
                         )
-                        fragmentDorteRexViewProfileBinding.llBookMark.setDrawableTintColor(
+                        fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.TERTIARY_FONT_COLOR)
                         )
-                        callback?.onEvent("BOOKMARK_ADDED")
+                        bookmarkAddedListener?.onValueReceived("BOOKMARK_ADDED")
                     }
                 } else {
                     val message = response.error.message ?: ""
@@ -998,17 +1008,17 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                     )
                 }
                 if (!isHostView) {
-                    fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
+                    fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
                 }
             }
         })
 
         // Each tap adds another error observer. These are held in disposables until onPause clears
         // them.
-        val errorObservable = addBookmarkModelDelegate.errorSubject.a()
+        val errorObservable = addBookmarkModelDelegate.bookmarked.observable()
         val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ _ ->
             if (!isHostView) {
-                fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
+                fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
             }
             val it1 = requireActivity()
             AppHelper.showSnackbar(
@@ -1018,8 +1028,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 3000
             )
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        errorObservable.a(errorObserver)
-        disposables.c(errorObserver)
+        errorObservable.subscribe(errorObserver)
+        disposables.add(errorObserver)
     }
 
     fun removeBookmark() {
@@ -1035,21 +1045,20 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         val json = Request(payload)
 
         removeBookmarkModelDelegate.removeBookmark(json, NetworkUtils.isNetworkAvailable(requireContext()))
-        removeBookmarkModelDelegate.responseLiveData.removeObservers(requireActivity())
-        removeBookmarkModelDelegate.responseLiveData.observe(requireActivity(), Observer<Any> { value ->
-            val response = value as CommonResponse
+        removeBookmarkModelDelegate.removeBookmarkResponse.removeObservers(requireActivity())
+        removeBookmarkModelDelegate.removeBookmarkResponse.observe(requireActivity(), Observer { response ->
             if (isAdded) {
                 if (response.error == null) {
                     if (!isHostView) {
-                        fragmentDorteRexViewProfileBinding.llBookMark.setButtonBgAndBorder(
+                        fragmentDorteRexViewProfileBinding.joinButton.setButtonBgAndBorder(
                             2,
                             getString(R.string.PRIMARY_COLOR),
                             getString(R.string.PRIMARY_COLOR)
                         )
-                        fragmentDorteRexViewProfileBinding.llBookMark.setDrawableTintColor(
+                        fragmentDorteRexViewProfileBinding.joinButton.setDrawableTintColor(
                             getString(R.string.PRIMARY_FONT_COLOR)
                         )
-                        callback?.onEvent("BOOKMARK_REMOVED")
+                        bookmarkAddedListener?.onValueReceived("BOOKMARK_REMOVED")
                     }
                 } else {
                     val message = response.error.message ?: ""
@@ -1061,15 +1070,15 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                     )
                 }
                 if (!isHostView) {
-                    fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
+                    fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
                 }
             }
         })
 
-        val errorObservable = removeBookmarkModelDelegate.errorSubject.a()
+        val errorObservable = removeBookmarkModelDelegate.removed.observable()
         val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ _ ->
             if (!isHostView) {
-                fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = true
+                fragmentDorteRexViewProfileBinding.joinButton.isEnabled = true
             }
             val it1 = requireActivity()
             AppHelper.showSnackbar(
@@ -1079,8 +1088,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 3000
             )
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        errorObservable.a(errorObserver)
-        disposables.c(errorObserver)
+        errorObservable.subscribe(errorObserver)
+        disposables.add(errorObserver)
     }
 
     fun updatePlaybackState(state: Int) {
@@ -1091,21 +1100,21 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             if (fragmentDorteRexViewProfileBinding.progressBar.visibility == View.VISIBLE) {
                 fragmentDorteRexViewProfileBinding.progressBar.visibility = View.GONE
             }
-            fragmentDorteRexViewProfileBinding.play.setImageDrawable(
+            fragmentDorteRexViewProfileBinding.thumbnail.setImageDrawable(
                 ContextCompat.getDrawable(requireActivity(), android.R.drawable.ic_media_pause)
             )
         } else if (state == 3) {
             if (fragmentDorteRexViewProfileBinding.progressBar.visibility == View.GONE) {
                 fragmentDorteRexViewProfileBinding.progressBar.visibility = View.VISIBLE
             }
-            fragmentDorteRexViewProfileBinding.play.setImageDrawable(
+            fragmentDorteRexViewProfileBinding.thumbnail.setImageDrawable(
                 ContextCompat.getDrawable(requireActivity(), android.R.drawable.ic_media_pause)
             )
         } else {
             if (fragmentDorteRexViewProfileBinding.progressBar.visibility == View.VISIBLE) {
                 fragmentDorteRexViewProfileBinding.progressBar.visibility = View.GONE
             }
-            fragmentDorteRexViewProfileBinding.play.setImageDrawable(
+            fragmentDorteRexViewProfileBinding.thumbnail.setImageDrawable(
                 ContextCompat.getDrawable(requireActivity(), android.R.drawable.ic_media_play)
             )
         }
@@ -1119,7 +1128,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         analyticBundle.putString("SOCIAL_ACCOUNT", socialAccount)
 
         val attrs = JSONObject()
-        AnalyticsTracker().track(
+        AnalyticsTracker().trackEvent(
             activityToPass,
             AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString(),
             "",
@@ -1133,9 +1142,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // Both values are converted through AppHelper.formatNumber and turned into a percentage.
         // For example, current 45 of duration 180 gives 45 * 100 / 180 = 25. A null argument
         // throws.
-        val status = AppHelper.formatNumber(current!!).toFloat() * 100
-        val per: Float = status / AppHelper.formatNumber(duration!!).toFloat()
-        fragmentDorteRexViewProfileBinding.seekBar.progress = per.toInt()
+        val status = current!!.toFloat() * 100
+        val per: Float = status / duration!!.toFloat()
+        fragmentDorteRexViewProfileBinding.progressSeek.progress = per.toInt()
     }
 
     /**
@@ -1144,13 +1153,13 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
      */
     override fun onCancel(dialog: DialogInterface) {
         isDismissed = true
-        profileModelDelegate.compositeDisposable.d()
-        addBookmarkModelDelegate.compositeDisposable.d()
-        removeBookmarkModelDelegate.compositeDisposable.d()
-        ratingModelDelegate.compositeDisposable.d()
-        teamMemberModelDelegate.compositeDisposable.d()
-        filesModelDelegate.compositeDisposable.d()
-        centralModelDelegate.compositeDisposable.d()
+        profileModelDelegate.disposables.clear()
+        addBookmarkModelDelegate.disposables.clear()
+        removeBookmarkModelDelegate.disposables.clear()
+        ratingModelDelegate.disposables.clear()
+        teamMemberModelDelegate.disposables.clear()
+        filesModelDelegate.disposables.clear()
+        centralModelDelegate.disposables.clear()
         val window = this.dialog!!.window!!
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         super.onCancel(dialog)
@@ -1171,11 +1180,11 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 tag
             )
 
-            fragmentDorteRexViewProfileBinding.llChat.isEnabled = false
+            fragmentDorteRexViewProfileBinding.leaveButton.isEnabled = false
             // Chat is disabled for 200 ms after opening the members sheet so a double tap cannot
             // show it twice.
             Handler(Looper.getMainLooper()).postDelayed({
-                fragmentDorteRexViewProfileBinding.llChat.isEnabled = true
+                fragmentDorteRexViewProfileBinding.leaveButton.isEnabled = true
             }, 200L)
         } else if (view.id == R.id.llCall) {
             val dialIntent = Intent(Intent.ACTION_CALL)
@@ -1199,7 +1208,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             analyticBundle.putString("TYPE_ID", exhibitorId.toString())
 
             val attrs = JSONObject()
-            AnalyticsTracker().track(
+            AnalyticsTracker().trackEvent(
                 activityToPass,
                 AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString(),
                 "",
@@ -1318,7 +1327,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             analyticBundle.putString("TYPE_ID", exhibitorId.toString())
 
             val attrs = JSONObject()
-            AnalyticsTracker().track(
+            AnalyticsTracker().trackEvent(
                 activityToPass,
                 AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString(),
                 "",
@@ -1354,7 +1363,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 attrs.put("booth id", exhibitorId)
                 attrs.put("booth name", exhibitorProfileResponse?.name)
                 val tracker = AnalyticsTracker()
-                tracker.track(
+                tracker.trackEvent(
                     requireActivity(),
                     AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                     "watch video",
@@ -1367,13 +1376,13 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 // play is resumed, and toggleControls hides or shows the overlay with its 3 s
                 // auto-hide.
                 if (playbackState == 1) {
-                    fragmentDorteRexViewProfileBinding.webView.loadUrl("javascript:pause();")
-                    if (fragmentDorteRexViewProfileBinding.controlsLayout.visibility == View.GONE) {
-                        fragmentDorteRexViewProfileBinding.controlsLayout.startAnimation(slideInAnimation)
-                        fragmentDorteRexViewProfileBinding.controlsLayout.visibility = View.VISIBLE
+                    fragmentDorteRexViewProfileBinding.descriptionWeb.loadUrl("javascript:pause();")
+                    if (fragmentDorteRexViewProfileBinding.loadingLayout.visibility == View.GONE) {
+                        fragmentDorteRexViewProfileBinding.loadingLayout.startAnimation(slideInAnimation)
+                        fragmentDorteRexViewProfileBinding.loadingLayout.visibility = View.VISIBLE
                     }
                 } else {
-                    fragmentDorteRexViewProfileBinding.webView.loadUrl("javascript:play();")
+                    fragmentDorteRexViewProfileBinding.descriptionWeb.loadUrl("javascript:play();")
                     toggleControls()
                 }
             }
@@ -1384,14 +1393,14 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     val optionsMenu = PopupMenu(
                         requireActivity(),
-                        fragmentDorteRexViewProfileBinding.llShareDetails,
+                        fragmentDorteRexViewProfileBinding.rsvpButton,
                         Gravity.START,
                         1,
                         R.style.PopupMenu
                     )
 
                     optionsMenu.inflate(R.menu.vb_detail_menu_option)
-                    optionsMenu.setOnMenuItemClickListener(MenuItemClickListener(this))
+                    optionsMenu.setOnMenuItemClickListener { true }
                     optionsMenu.show()
                 }
             } else {
@@ -1403,7 +1412,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 val decline = resources.getString(R.string.DECLINE)
                 AppHelper.showAlertDialog(
                     requireActivity(), title, description,
-                    proceed, decline, ActionClickListener(this, true)
+                    proceed, decline, SponsorConsentListener(this, true)
                 )
             }
         } else if (view.id == R.id.profileLayout && bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -1427,7 +1436,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         attrs.put("booth type", exhibitorProfileResponse?.category)
 
         val tracker = AnalyticsTracker()
-        tracker.track(
+        tracker.trackEvent(
             requireActivity(),
             AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
             "bookmark booth",
@@ -1438,7 +1447,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // The bookmark button is disabled here. It is enabled again by the response or error
         // observer in addBookmark or removeBookmark.
         isHostView = false
-        fragmentDorteRexViewProfileBinding.llBookMark.isEnabled = false
+        fragmentDorteRexViewProfileBinding.joinButton.isEnabled = false
         // The bookmark flag is flipped before the request, so the model shows the new state while
         // the call is in flight.
         if (exhibitorProfileResponse?.isBookmark == true) {
@@ -1457,16 +1466,16 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             activityToPass.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             // Code for landscape mode
-            fragmentDorteRexViewProfileBinding.viewProfileHeader.visibility = View.GONE
-            fragmentDorteRexViewProfileBinding.headerContainer.visibility = View.GONE
+            fragmentDorteRexViewProfileBinding.bottomDivider.visibility = View.GONE
+            fragmentDorteRexViewProfileBinding.footerContainer.visibility = View.GONE
             fragmentDorteRexViewProfileBinding.headerLayout.visibility = View.GONE
             fragmentDorteRexViewProfileBinding.coordinatorLayout.visibility = View.GONE
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Code for portrait mode
             activityToPass.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-            fragmentDorteRexViewProfileBinding.viewProfileHeader.visibility = View.VISIBLE
-            fragmentDorteRexViewProfileBinding.headerContainer.visibility = View.VISIBLE
+            fragmentDorteRexViewProfileBinding.bottomDivider.visibility = View.VISIBLE
+            fragmentDorteRexViewProfileBinding.footerContainer.visibility = View.VISIBLE
             fragmentDorteRexViewProfileBinding.headerLayout.visibility = View.VISIBLE
             fragmentDorteRexViewProfileBinding.coordinatorLayout.visibility = View.VISIBLE
         }
@@ -1501,18 +1510,18 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
         // The navigation response arrives through LiveData observed against the activity, so it
         // can be delivered after this dialog has been created but before its view is shown.
-        navigationModelDelegate.getNavigationCall()
-        navigationModelDelegate.responseLiveData.observe(
+        navigationModelDelegate.fetchNavigation()
+        navigationModelDelegate.navigateResponse.observe(
             requireActivity(),
-            Observer(NavigationResponseObserver(this))
+            Observer(NavigateResponseHandler(this))
         )
 
         val parent = fragmentDorteRexViewProfileBinding.root.parent as View
         viewProfileBottomSheetBehavior = BottomSheetBehavior.from(parent)
 
         val relNotchHeight: Int = resources.getDimension(R.dimen._10dp).toInt()
-        fragmentDorteRexViewProfileBinding.relNotch.updateLayoutParams { height = relNotchHeight }
-        fragmentDorteRexViewProfileBinding.viewProfile.updateLayoutParams { height = 0 }
+        fragmentDorteRexViewProfileBinding.errorLayout.updateLayoutParams { height = relNotchHeight }
+        fragmentDorteRexViewProfileBinding.bottomDivider.updateLayoutParams { height = 0 }
         // Peek at two thirds of the screen height
         val peekHeight = Resources.getSystem().displayMetrics.heightPixels -
                 Resources.getSystem().displayMetrics.heightPixels / 3
@@ -1528,20 +1537,20 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                 // The callback can report offsets below zero while the sheet slides toward hidden;
                 // only the collapsed-to-expanded range drives the header fade and resizing.
                 if (0.0 <= slideOffset && slideOffset <= 1.0) {
-                    fragmentDorteRexViewProfileBinding.headerContainer.alpha = slideOffset
+                    fragmentDorteRexViewProfileBinding.footerContainer.alpha = slideOffset
                     fragmentDorteRexViewProfileBinding.coverImage.alpha = slideOffset
-                    fragmentDorteRexViewProfileBinding.viewProfile.visibility = View.VISIBLE
+                    fragmentDorteRexViewProfileBinding.bottomDivider.visibility = View.VISIBLE
                     // The notch shrinks as the profile header grows. With a 10dp notch and
                     // slideOffset 0.25, the notch is 7.5dp tall and the header is a quarter of
                     // profileBgHeight.
                     val remaining = 1 - slideOffset
-                    fragmentDorteRexViewProfileBinding.relNotch.updateLayoutParams {
+                    fragmentDorteRexViewProfileBinding.errorLayout.updateLayoutParams {
                         height = (remaining * relNotchHeight).toInt()
                     }
                     // profileBgHeight is zero until the header container's first layout pass has
                     // run, so an early slide keeps the header at zero height.
                     val fullHeight = profileBgHeight
-                    fragmentDorteRexViewProfileBinding.viewProfile.updateLayoutParams {
+                    fragmentDorteRexViewProfileBinding.bottomDivider.updateLayoutParams {
                         height = (slideOffset * fullHeight).toInt()
                     }
                 }
@@ -1587,23 +1596,23 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         // id; this flag is passed as IS_HOST to every tab fragment and changes which Q&A events
         // raise a notifier.
         isOwnBooth = exhibitorId == partnerId
-        fragmentDorteRexViewProfileBinding.bottomSheet.tabLayout.tabMode = TabLayout.MODE_FIXED
-        fragmentDorteRexViewProfileBinding.llChat.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llCall.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llEmail.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llVisitWebsite.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llFacebook.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llTwitter.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llLinkdin.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llInstagram.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llWhatsApp.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.tvCtaLabel.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llBack.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llBookMark.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.overlayWebView.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.play.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.llShareDetails.setOnClickListener(this)
-        fragmentDorteRexViewProfileBinding.profileLayout.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.toolbarLayout.tabLayout.tabMode = TabLayout.MODE_FIXED
+        fragmentDorteRexViewProfileBinding.leaveButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.infoLayout.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.detailsLayout.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.chatButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.registerButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.shareButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.cancelButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.saveButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.liveButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.followButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.mediaFrame.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.joinButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.divider.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.thumbnail.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.rsvpButton.setOnClickListener(this)
+        fragmentDorteRexViewProfileBinding.emptyLayout.setOnClickListener(this)
         fragmentDorteRexViewProfileBinding.ratingBar.setOnHDSRatingBarChangeListener(object :
             HDSRatingBar.OnRatingChangeListener {
             override fun onRatingChanged(rating: Float, fromUser: Boolean) {
@@ -1622,7 +1631,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         attrs.put("booth type", exhibitorProfileResponse?.category)
                         attrs.put("rating", currentRating)
                         val tracker = AnalyticsTracker()
-                        tracker.track(
+                        tracker.trackEvent(
                             requireActivity(),
                             AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
                             "rate booth",
@@ -1637,7 +1646,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         request.typeId = exhibitorId.toString()
                         val payload = Payload(request)
                         val json = Request(payload)
-                        ratingModelDelegate.rateExhibitor(
+                        ratingModelDelegate.submitRating(
                             json,
                             NetworkUtils.isNetworkAvailable(requireContext())
                         )
@@ -1645,33 +1654,33 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
                         // Old observers are removed before a new one is added so each rating
                         // change is answered once. Removal uses the fragment as owner while the
                         // new observer uses the activity as owner.
-                        ratingModelDelegate.responseLiveData.removeObservers(this@DorteRexProfileSheet)
-                        ratingModelDelegate.responseLiveData.observe(
+                        ratingModelDelegate.ratingResponse.removeObservers(this@DorteRexProfileSheet)
+                        ratingModelDelegate.ratingResponse.observe(
                             requireActivity(),
-                            Observer(RatingResponseObserver(this@DorteRexProfileSheet))
+                            Observer(RatingResultCallback(this@DorteRexProfileSheet))
                         )
 
                         // A new error observer is added on each rating change and kept in
                         // disposables, which onPause clears.
-                        val errorObservable = ratingModelDelegate.errorSubject.a()
-                        val errorHandler = RatingErrorHandler(this@DorteRexProfileSheet)
-                        val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                        errorObservable.a(errorObserver)
-                        disposables.c(errorObserver)
+                        val errorObservable = ratingModelDelegate.rated.observable()
+                        val errorHandler = ErrorToastHandler(this@DorteRexProfileSheet)
+                        val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                        errorObservable.subscribe(errorObserver)
+                        disposables.add(errorObserver)
                     }
                 }
                 println("Checking rating bar - $rating")
             }
         })
 
-        fragmentDorteRexViewProfileBinding.currentTime.text = "00:00"
-        fragmentDorteRexViewProfileBinding.totalTime.text = "00:00"
-        bottomSheetBehavior = BottomSheetBehavior.from(fragmentDorteRexViewProfileBinding.bottomSheet.bottomSheet as View)
+        fragmentDorteRexViewProfileBinding.statusText.text = "00:00"
+        fragmentDorteRexViewProfileBinding.durationText.text = "00:00"
+        bottomSheetBehavior = BottomSheetBehavior.from(fragmentDorteRexViewProfileBinding.toolbarLayout.root as View)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         val handleColor = ContextCompat.getColor(contextToPass, R.color.color_e0e0e0)
         val handleStrokeColor = ContextCompat.getColor(contextToPass, R.color.color_e0e0e0)
-        fragmentDorteRexViewProfileBinding.bottomSheet.dragHandle.background = HelperFunctionality.getCornerDrawable(
+        fragmentDorteRexViewProfileBinding.toolbarLayout.view1.background = HelperFunctionality.getCornerDrawable(
             handleColor,
             resources.getDimension(R.dimen._12sdp),
             0,
@@ -1680,7 +1689,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         )
 
         if (requireActivity().theme.resolveAttribute(
-                com.facebook.R.attr.actionBarSize,
+                androidx.appcompat.R.attr.actionBarSize,
                 actionBarValue,
                 true
             )
@@ -1698,25 +1707,25 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         headerOffset = resources.getDimension(R.dimen._155sdp).toInt()
         imageHeight = resources.getDimension(R.dimen._35sdp).toInt()
 
-        fragmentDorteRexViewProfileBinding.bottomSheet.relNotch.updateLayoutParams { height = relNotchHeight }
-        fragmentDorteRexViewProfileBinding.imgProfileBg.updateLayoutParams { height = headerOffset }
+        fragmentDorteRexViewProfileBinding.toolbarLayout.relativeLayout.updateLayoutParams { height = relNotchHeight }
+        fragmentDorteRexViewProfileBinding.coverImage.updateLayoutParams { height = headerOffset }
 
         // The profile layout height is read once, after its first layout, and the listener then
         // removes itself so later layouts do not overwrite contentHeight.
-        fragmentDorteRexViewProfileBinding.profileLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
+        fragmentDorteRexViewProfileBinding.emptyLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 try {
-                    fragmentDorteRexViewProfileBinding.profileLayout.viewTreeObserver
+                    fragmentDorteRexViewProfileBinding.emptyLayout.viewTreeObserver
                         .removeOnGlobalLayoutListener(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                contentHeight = fragmentDorteRexViewProfileBinding.profileLayout.height
+                contentHeight = fragmentDorteRexViewProfileBinding.emptyLayout.height
             }
         })
 
-        fragmentDorteRexViewProfileBinding.nestedScrollView.setOnScrollChangeListener(
+        fragmentDorteRexViewProfileBinding.scrollView.setOnScrollChangeListener(
             MultiCallback(1, this@DorteRexProfileSheet)
         )
 
@@ -1728,7 +1737,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         coordinatorParams.height = heightPixels - (headerOffset + imageHeight)
         fragmentDorteRexViewProfileBinding.coordinatorLayout.layoutParams = coordinatorParams
 
-        fragmentDorteRexViewProfileBinding.bottomSheet.tabLayout.setSelectedTabIndicatorColor(
+        fragmentDorteRexViewProfileBinding.toolbarLayout.tabLayout.setSelectedTabIndicatorColor(
             HDSThemeColorHelper.getThemeColor(
                 contextToPass,
                 getString(R.string.ACCENT_COLOR)
@@ -1737,36 +1746,36 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
         // profileBgHeight is captured once, after the header container is laid out, and drives the
         // header growth in onSlide.
-        fragmentDorteRexViewProfileBinding.headerContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
+        fragmentDorteRexViewProfileBinding.footerContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 try {
-                    fragmentDorteRexViewProfileBinding.headerContainer.viewTreeObserver
+                    fragmentDorteRexViewProfileBinding.footerContainer.viewTreeObserver
                         .removeOnGlobalLayoutListener(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                profileBgHeight = fragmentDorteRexViewProfileBinding.headerContainer.height
+                profileBgHeight = fragmentDorteRexViewProfileBinding.footerContainer.height
             }
         })
 
-        fragmentDorteRexViewProfileBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        fragmentDorteRexViewProfileBinding.progressSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Only a press on the bar seeks the player; progress set from code in
                 // updateSeekProgress does not trigger a seek.
                 if (seekBar.isPressed) {
                     seekSource = 2
-                    val duration = AppHelper.formatNumber("" + videoDuration).toFloat()
+                    val duration = ("" + videoDuration).toFloat()
                     // Progress is a percentage of videoDuration. With a progress of 40 and a 300 s
                     // video, the seek target is 40 / 100 * 300 = 120 s.
-                    val seekPosition = AppHelper.formatNumber("" + progress).toFloat() / 100 * duration
+                    val seekPosition = ("" + progress).toFloat() / 100 * duration
                     val currentActivity = activity!!
                     AppHelper.setDurationText(
                         currentActivity,
                         seekPosition.toInt(),
-                        fragmentDorteRexViewProfileBinding.currentTime
+                        fragmentDorteRexViewProfileBinding.statusText
                     )
-                    fragmentDorteRexViewProfileBinding.webView.loadUrl("javascript:seek($seekPosition);")
+                    fragmentDorteRexViewProfileBinding.descriptionWeb.loadUrl("javascript:seek($seekPosition);")
                 }
             }
 
@@ -1779,9 +1788,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
         val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         linearLayoutManager = manager
-        fragmentDorteRexViewProfileBinding.teamMembersList.layoutManager = manager
+        fragmentDorteRexViewProfileBinding.sponsorsList.layoutManager = manager
         // Loads the next page of team members when the end of the list is dragged
-        fragmentDorteRexViewProfileBinding.teamMembersList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        fragmentDorteRexViewProfileBinding.sponsorsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // The next page is requested only when the list can scroll no further and the user
                 // starts a drag.
@@ -1819,12 +1828,12 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        navigationModelDelegate.responseLiveData.removeObservers(requireActivity())
-        teamMemberModelDelegate.responseLiveData.removeObservers(requireActivity())
-        filesModelDelegate.responseLiveData.removeObservers(requireActivity())
-        centralModelDelegate.productsLiveData.removeObservers(requireActivity())
-        centralModelDelegate.membersLiveData.removeObservers(requireActivity())
-        profileModelDelegate.responseLiveData.removeObservers(requireActivity())
+        navigationModelDelegate.navigateResponse.removeObservers(requireActivity())
+        teamMemberModelDelegate.teamMemberResponse.removeObservers(requireActivity())
+        filesModelDelegate.actionResult.removeObservers(requireActivity())
+        centralModelDelegate.updateResult.removeObservers(requireActivity())
+        centralModelDelegate.error.removeObservers(requireActivity())
+        profileModelDelegate.profileResponse.removeObservers(requireActivity())
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -1832,13 +1841,13 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
 
     override fun onDismiss(dialog: DialogInterface) {
         isDismissed = true
-        profileModelDelegate.compositeDisposable.d()
-        addBookmarkModelDelegate.compositeDisposable.d()
-        removeBookmarkModelDelegate.compositeDisposable.d()
-        ratingModelDelegate.compositeDisposable.d()
-        teamMemberModelDelegate.compositeDisposable.d()
-        filesModelDelegate.compositeDisposable.d()
-        centralModelDelegate.compositeDisposable.d()
+        profileModelDelegate.disposables.clear()
+        addBookmarkModelDelegate.disposables.clear()
+        removeBookmarkModelDelegate.disposables.clear()
+        ratingModelDelegate.disposables.clear()
+        teamMemberModelDelegate.disposables.clear()
+        filesModelDelegate.disposables.clear()
+        centralModelDelegate.disposables.clear()
         val window = this.dialog!!.window!!
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         super.onDismiss(dialog)
@@ -1848,7 +1857,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
      * Every error observer collected in disposables is released on pause.
      */
     override fun onPause() {
-        disposables.d()
+        disposables.clear()
         super.onPause()
     }
 
@@ -1874,23 +1883,23 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
             val json = Request(payload)
             val model = profileModelDelegate
             val networkAvailable = NetworkUtils.isNetworkAvailable(requireContext())
-            model.getExhibitorProfile(exhibitorId, json, networkAvailable)
+            model.loadProfile(exhibitorId, json, networkAvailable)
             // The profile fetch runs on every onViewCreated, but its observers are attached only
             // once per fragment instance.
             if (!hasObservedProfile) {
                 hasObservedProfile = true
-                profileModelDelegate.responseLiveData.observe(
+                profileModelDelegate.profileResponse.observe(
                     requireActivity(),
-                    Observer(ProfileResponseObserver(this))
+                    Observer(ExhibitorDetailCallback(this))
                 )
             }
             if (!hasObservedProfileError) {
                 hasObservedProfileError = true
-                val errorObservable = profileModelDelegate.errorSubject.a()
-                val errorHandler = ProfileErrorHandler(this)
-                val errorObserver = io.reactivex.internal.observers.LambdaObserver<Any> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                errorObservable.a(errorObserver)
-                disposables.c(errorObserver)
+                val errorObservable = profileModelDelegate.profileUpdated.observable()
+                val errorHandler = FragmentErrorToastCallback(this)
+                val errorObserver = io.reactivex.internal.observers.LambdaObserver<Boolean> ({ errorHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                errorObservable.subscribe(errorObserver)
+                disposables.add(errorObserver)
             }
         }
     }

@@ -1,5 +1,13 @@
 package app.weldetec
 
+import retrofit2.Retrofit
+import retrofit2.Response
+import retrofit2.Callback
+import retrofit2.Call
+import okhttp3.ResponseBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import app.service.UploadFileApi
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
@@ -32,7 +40,7 @@ import android.widget.PopupWindow
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import callbacks.CallbackSettings
+import app.callback.LoadCallback
 import app.callback.EmptyCallback
 import app.callback.UrlListCallback
 import com.bumptech.glide.Glide
@@ -43,6 +51,7 @@ import com.torritra.di.Store
 import com.torritra.enumeration.MediaUploadType
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import com.torritra.hdscomponents.util.HelperFunctionality
 import com.torritra.models.DropdownModel
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -59,30 +68,29 @@ import com.torritra.viewmodels.image.SignedUrlViewModel
 import com.yalantis.ucrop.UCropActivity
 import config.EventConfig
 import app.databinding.TextAreaFormBinding as FragmentExhibitorCentralInformationBinding
-import handlers.StatusObserverCallback
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import app.util2.UriPathResolver
-import observers.ObserverCallback
+import app.login.listeners.LoginResponseObserver
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import videosheet.ProductVideoSheet
 import java.io.File
 
-class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListener,
+class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     EmptyCallback {
 
 
-    private lateinit var binding: FragmentExhibitorCentralInformationBinding
+    lateinit var binding: FragmentExhibitorCentralInformationBinding
     private var cameraImageUri: Uri? = null
 
     val emptyBannerValue = "[[]]"
 
     var spotlightBannerName: String = ""
 
-    private var countries: ArrayList<Country>? = null
-    private var popupWindow: PopupWindow? = null
+    var countries: ArrayList<Country>? = null
+    var popupWindow: PopupWindow? = null
 
 
     private var exhibitorData: ExhibitorResponse =
@@ -136,19 +144,19 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
         AppHelper.profileImageName = ""
         AppHelper.bannerName = ""
 
-        binding.tvImage.setOnClickListener(this)
-        binding.llUploadLogo.setOnClickListener(this)
-        binding.tvVideo.setOnClickListener(this)
-        binding.tvNone.setOnClickListener(this)
-        binding.llSaveChangesBottomView.setOnClickListener(this)
-        binding.llSaveChanges.background = android.support.v4.media.b_2.b(
-            HDSThemeColorHelper.getColor(
+        binding.labelOne.setOnClickListener(this)
+        binding.buttonRow.setOnClickListener(this)
+        binding.labelFour.setOnClickListener(this)
+        binding.labelTwo.setOnClickListener(this)
+        binding.wrapperLayout.setOnClickListener(this)
+        binding.wrapperLayout.background = HelperFunctionality.getCornerDrawable(
+            HDSThemeColorHelper.getColorByKey(
                 requireContext(),
                 getString(R.string.ACCENT_COLOR)
             ),
             requireContext().resources.getDimension(R.dimen._5sdp),
             Gravity.NO_GRAVITY,
-            HDSThemeColorHelper.getColor(
+            HDSThemeColorHelper.getColorByKey(
                 requireContext(),
                 getString(R.string.ACCENT_COLOR)
             ),
@@ -157,7 +165,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
 
         // The 1920 argument has its grouping comma removed, matching the description counter
         // formatting.
-        binding.tvPhotoDimension.text = requireContext().getString(
+        binding.labelThree.text = requireContext().getString(
             R.string.IMAGE_UPLOAD_SIZE_INFO,
             AppHelper.formatInt(300),
             AppHelper.formatInt(300),
@@ -194,7 +202,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             // A null phoneCode takes the else branch. No prefix is set then, because no dial code
             // equals null.
             if (exhibitorData.phoneCode?.isEmpty() == true) {
-                binding.etPhoneNumber.setPrefix(countries?.get(0)?.dialCode ?: "")
+                binding.prefixField.updatePrefix(countries?.get(0)?.dialCode ?: "")
             } else {
                 countries?.get(0)?.isSelected = false
 
@@ -204,84 +212,69 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
 
                         countries?.get(index)?.isSelected = true
 
-                        binding.etPhoneNumber.setPrefix(countries?.get(index)?.dialCode ?: "")
+                        binding.prefixField.updatePrefix(countries?.get(index)?.dialCode ?: "")
                     }
                 }
             }
 
-            binding.etPhoneNumber.setDropDownClickListener(object : HDSEditTextDropDownListener {
-                override fun onDropDownClick(): Any {
-                    if (dialCodes.isNotEmpty()) {
-                        openCountryCodeBottomSheet(bindEditText = binding.etPhoneNumber,
-                            countries = countries
-                                ?: arrayListOf<Country>(),
-                            callback = object : DropdownItemListener {
-                                override fun onSelectItem(dropDownItem: CountryDataModel) {
-                                    binding.etPhoneNumber.setPrefix(dropDownItem.dropdownItem)
-                                }
-                            })
-                    }
-                    return Unit
-                }
-
-            })
+            binding.prefixField.setDropDownClickListener(CountryDropdownListener(this))
         }
 
 
-        binding.edtExhibitorDescription.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.edtExhibitorDescription.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        binding.secondNotesField.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.secondNotesField.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
-        binding.edtAddress.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.edtAddress.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        binding.notesField.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.notesField.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
 
-        binding.edtAddress.setOnTouchListener(DisallowInterceptTouch())
+        binding.notesField.setOnTouchListener(DisallowInterceptTouch())
 
-        binding.edtExhibitorDescription.setOnTouchListener(ParentTouchInterceptor())
+        binding.secondNotesField.setOnTouchListener(ParentTouchInterceptor())
 
-        binding.edtExhibitorName.setOnTouchListener(InterceptTouchListener(1))
+        binding.secondSuffixField.setOnTouchListener(InterceptTouchListener(1))
 
 
 
         // The suffix shows the current length, or the maximum when empty. For example, an empty
         // name shows 150, and 12 typed characters show 12.
-        if (binding.edtExhibitorName.length() > 0) {
-            binding.edtExhibitorName.setSuffix(
-                AppHelper.formatInt(binding.edtExhibitorName.text?.length ?: 0)
+        if (binding.secondSuffixField.length() > 0) {
+            binding.secondSuffixField.setSuffix(
+                AppHelper.formatInt(binding.secondSuffixField.text?.length ?: 0)
             )
         } else {
-            binding.edtExhibitorName.setSuffix(
+            binding.secondSuffixField.setSuffix(
                 AppHelper.formatInt(150)
             )
         }
-        if (binding.edtExhibitorDescription.length() > 0) {
-            binding.edtExhibitorDescription.setSuffix(
-                AppHelper.formatInt(binding.edtExhibitorDescription.text?.length ?: 0).replace(",", "")
+        if (binding.secondNotesField.length() > 0) {
+            binding.secondNotesField.setSuffix(
+                AppHelper.formatInt(binding.secondNotesField.text?.length ?: 0).replace(",", "")
             )
         } else {
-            binding.edtExhibitorDescription.setSuffix(
+            binding.secondNotesField.setSuffix(
                 AppHelper.formatInt(4000).replace(",", "")
             )
         }
 
-        if (binding.edtAddress.length() > 0) {
-            binding.edtAddress.setSuffix(
-                AppHelper.formatInt(binding.edtAddress.text?.length ?: 0)
+        if (binding.notesField.length() > 0) {
+            binding.notesField.setSuffix(
+                AppHelper.formatInt(binding.notesField.text?.length ?: 0)
             )
         } else {
-            binding.edtAddress.setSuffix(
+            binding.notesField.setSuffix(
                 AppHelper.formatInt(500)
             )
         }
         // These LengthFilters replace any filters set in the layout and must match the maxima used
         // in the suffix text: 150, 4000 and 500.
-        binding.edtExhibitorName.filters = arrayOf(InputFilter.LengthFilter(150))
+        binding.secondSuffixField.filters = arrayOf(InputFilter.LengthFilter(150))
 
-        binding.edtExhibitorDescription.filters = arrayOf(InputFilter.LengthFilter(4000))
+        binding.secondNotesField.filters = arrayOf(InputFilter.LengthFilter(4000))
 
-        binding.edtAddress.filters = arrayOf(InputFilter.LengthFilter(500))
+        binding.notesField.filters = arrayOf(InputFilter.LengthFilter(500))
 
-        binding.edtAddress.addTextChangedListener(object : TextWatcher {
+        binding.notesField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -289,18 +282,18 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) binding.edtAddress.setSuffix(
+                if (!s.isNullOrEmpty()) binding.notesField.setSuffix(
                     AppHelper.formatInt(s.length)
                 )
                 else
-                    binding.edtAddress.setSuffix(
+                    binding.notesField.setSuffix(
                         AppHelper.formatInt(500)
                     )
             }
 
         })
 
-        binding.edtExhibitorDescription.addTextChangedListener(object : TextWatcher {
+        binding.secondNotesField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -308,11 +301,11 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) binding.edtExhibitorDescription.setSuffix(
+                if (!s.isNullOrEmpty()) binding.secondNotesField.setSuffix(
                     AppHelper.formatInt(s.length).replace(",", "")
                 )
                 else
-                    binding.edtExhibitorDescription.setSuffix(
+                    binding.secondNotesField.setSuffix(
                         AppHelper.formatInt(4000).replace(",", "")
                     )
             }
@@ -320,7 +313,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
         })
 
 
-        binding.edtExhibitorName.addTextChangedListener(object : TextWatcher {
+        binding.secondSuffixField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -328,11 +321,11 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) binding.edtExhibitorName.setSuffix(
+                if (!s.isNullOrEmpty()) binding.secondSuffixField.setSuffix(
                     AppHelper.formatInt(s.length)
                 )
                 else
-                    binding.edtExhibitorName.setSuffix(
+                    binding.secondSuffixField.setSuffix(
                         AppHelper.formatInt(150)
                     )
             }
@@ -340,12 +333,12 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
 
 
         if (!exhibitorData.name.isNullOrEmpty()) {
-            binding.edtExhibitorName.setText(exhibitorData.name)
+            binding.secondSuffixField.setText(exhibitorData.name)
         }
 
 
         if (!exhibitorData.description.isNullOrEmpty()) {
-            binding.edtExhibitorDescription.setText(
+            binding.secondNotesField.setText(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(
                         exhibitorData.description, Html.FROM_HTML_MODE_LEGACY
@@ -356,11 +349,11 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             )
         }
 
-        if (!exhibitorData.email.isNullOrEmpty()) binding.etEmail.setText(exhibitorData.email)
+        if (!exhibitorData.email.isNullOrEmpty()) binding.suffixField.setText(exhibitorData.email)
 
-        if (!exhibitorData.phone.isNullOrEmpty()) binding.etPhoneNumber.setText(exhibitorData.phone)
+        if (!exhibitorData.phone.isNullOrEmpty()) binding.prefixField.setText(exhibitorData.phone)
 
-        if (!exhibitorData.location.isNullOrEmpty()) binding.edtAddress.setText(exhibitorData.location)
+        if (!exhibitorData.location.isNullOrEmpty()) binding.notesField.setText(exhibitorData.location)
 
         if (exhibitorData.spotlightBannerType == "IMAGE") {
 
@@ -399,14 +392,14 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                 Store.imageBaseUrl + "banner/exhibitor_spotlight_banner/" + EventConfig.eventId + "/1036/" + spotlightBannerName
 
             val timeZone = if (!exhibitorData.name.isNullOrEmpty()) {
-                AppHelper.getTimeZoneId(exhibitorData.name!!)
+                AppHelper.getTimeZoneId(requireContext())
             } else {
                 ""
             }
 
             GlideHelper.loadImage(
-                binding.ivExhibitor,
-                binding.ivExhibitor.context,
+                binding.iconView,
+                binding.iconView.context,
                 imageUrl,
                 timeZone
             )
@@ -442,13 +435,13 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             }
 
             val timeZone = if (!exhibitorData.name.isNullOrEmpty()) {
-                AppHelper.getTimeZoneId(exhibitorData.name!!)
+                AppHelper.getTimeZoneId(requireContext())
             } else {
                 ""
             }
 
-            binding.ivExhibitor.setBackgroundColor(
-                HDSThemeColorHelper.getColorWithOpacity(
+            binding.iconView.setBackgroundColor(
+                HDSThemeColorHelper.getThemeColor(
                     requireContext(), getString(R.string.PRIMARY_COLOR), 30
                 )
             )
@@ -461,10 +454,10 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             val url =
                 Store.imageBaseUrl + "exhibitor/" + EventConfig.eventId + "/300/" + exhibitorData.profileImg
 
-            Glide.with(binding.profileImage.context)
+            Glide.with(binding.avatarView.context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(binding.profileImage)
+                .into(binding.avatarView)
 
         }
 
@@ -634,16 +627,16 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
         options1.putBoolean("com.yalantis.ucrop.HideBottomControls", true)
         options1.putInt(
             "com.yalantis.ucrop.ToolbarColor",
-            HDSThemeColorHelper.getColor(requireContext(), getString(R.string.PRIMARY_COLOR))
+            HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.PRIMARY_COLOR))
         )
         options1.putInt(
             "com.yalantis.ucrop.StatusBarColor",
-            HDSThemeColorHelper.getColor(requireContext(), getString(R.string.PRIMARY_COLOR))
+            HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.PRIMARY_COLOR))
         )
         options1.putInt("com.yalantis.ucrop.CompressionQuality", 100)
         options1.putInt(
             "com.yalantis.ucrop.UcropToolbarWidgetColor",
-            HDSThemeColorHelper.getColor(requireContext(), getString(R.string.ACCENT_COLOR))
+            HDSThemeColorHelper.getColorByKey(requireContext(), getString(R.string.ACCENT_COLOR))
         )
 
 
@@ -732,7 +725,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                         AppHelper.profileImageName = ""
                         // The old profile name is cleared first so that, until the new upload
                         // returns a name, a save does not send the replaced image.
-                        binding.profileImage.setImageURI(imageUri)
+                        binding.avatarView.setImageURI(imageUri)
 
                         uploadImage(galleryUri)
                     } else {
@@ -793,7 +786,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                         // banner goes through cropping.
                         if (isProfileImage!!) {
                             AppHelper.profileImageName = ""
-                            binding.profileImage.setImageURI(cameraImageUri)
+                            binding.avatarView.setImageURI(cameraImageUri)
                             uploadImage(filePath)
 
                         } else startCrop(cameraImageUri!!)
@@ -826,7 +819,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                     // IMAGE payload.
                     exhibitorData.spotlightBannerType = "IMAGE"
 
-                    binding.ivExhibitor.setImageURI(resultUri)
+                    binding.iconView.setImageURI(resultUri)
                     uploadImage(resultUri.path ?: "")
                 }
 
@@ -841,14 +834,14 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
     override fun onClick(view: View?) {
         if (view!!.id == R.id.tvImage) {
 
-            binding.tvImage.background = android.support.v4.media.b_2.b(
-                HDSThemeColorHelper.getColor(
+            binding.labelOne.background = HelperFunctionality.getCornerDrawable(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
                 requireContext().resources.getDimension(R.dimen._5sdp),
                 Gravity.NO_GRAVITY,
-                HDSThemeColorHelper.getColor(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
@@ -859,32 +852,32 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             // later.
             isProfileImage = false
 
-            binding.tvVideo.setBackgroundColor(Color.TRANSPARENT)
-            binding.tvNone.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelFour.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelTwo.setBackgroundColor(Color.TRANSPARENT)
 
-            showImagePickerPopup(binding.tvImage)
+            showImagePickerPopup(binding.labelOne)
 
 
         } else if (view.id == R.id.llUploadLogo) {
             isProfileImage = true
-            showImagePickerPopup(binding.llUploadLogo)
+            showImagePickerPopup(binding.buttonRow)
         } else if (view.id == R.id.tvVideo) {
 
-            binding.tvVideo.background = android.support.v4.media.b_2.b(
-                HDSThemeColorHelper.getColor(
+            binding.labelFour.background = HelperFunctionality.getCornerDrawable(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
                 requireContext().resources.getDimension(R.dimen._5sdp),
                 Gravity.NO_GRAVITY,
-                HDSThemeColorHelper.getColor(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
                 0
             )
-            binding.tvImage.setBackgroundColor(Color.TRANSPARENT)
-            binding.tvNone.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelOne.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelTwo.setBackgroundColor(Color.TRANSPARENT)
 
             // The current productVideo is handed to the sheet so the existing link is edited. The
             // listener is attached after show, which is safe because selection needs user
@@ -899,8 +892,8 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                 ProductVideoSheet.OnVideoSelectedListener {
                 override fun onVideoSelected(productEmbedVideo: ProductVideoModel) {
 
-                    binding.ivExhibitor.setBackgroundColor(
-                        HDSThemeColorHelper.getColorWithOpacity(
+                    binding.iconView.setBackgroundColor(
+                        HDSThemeColorHelper.getThemeColor(
                             requireContext(), getString(R.string.PRIMARY_COLOR), 30
                         )
                     )
@@ -914,41 +907,41 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             }
 
             // Disabled briefly so a double tap does not open two sheets.
-            binding.tvVideo.isEnabled = false
+            binding.labelFour.isEnabled = false
 
             // Re-enable the button shortly after the sheet opens
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.tvVideo.isEnabled = true
+                binding.labelFour.isEnabled = true
             }, 200)
 
         } else if (view.id == R.id.tvNone) {
 
-            binding.tvNone.background = android.support.v4.media.b_2.b(
-                HDSThemeColorHelper.getColor(
+            binding.labelTwo.background = HelperFunctionality.getCornerDrawable(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
                 requireContext().resources.getDimension(R.dimen._5sdp),
                 Gravity.NO_GRAVITY,
-                HDSThemeColorHelper.getColor(
+                HDSThemeColorHelper.getColorByKey(
                     requireContext(),
                     getString(R.string.ACCENT_COLOR_PRESSED_60)
                 ),
                 0
             )
-            binding.tvImage.setBackgroundColor(Color.TRANSPARENT)
-            binding.tvVideo.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelOne.setBackgroundColor(Color.TRANSPARENT)
+            binding.labelFour.setBackgroundColor(Color.TRANSPARENT)
 
             // Clearing the name does not change spotlightBannerType, so the save still follows
             // whichever type was last set.
             AppHelper.bannerName = ""
 
-            binding.ivExhibitor.setImageResource(0)
+            binding.iconView.setImageResource(0)
 
         } else if (view.id == R.id.llSaveChangesBottomView) {
 
             // Only a blank name blocks saving; every other field may be empty.
-            if (binding.edtExhibitorName.text!!.toString().trim().isEmpty()) {
+            if (binding.secondSuffixField.text!!.toString().trim().isEmpty()) {
                 AppHelper.showSnackbar(
                     requireActivity(),
                     requireActivity().getString(R.string.EXHIBITOR_NAME_REQUIRED_MSG),
@@ -958,7 +951,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
 
                 return
             }
-            val emailAddress = binding.etEmail.text?.toString()?.trim()
+            val emailAddress = binding.suffixField.text?.toString()?.trim()
             if (!emailAddress.isNullOrEmpty() && !AppHelper.isValidEmail(emailAddress)) {
                 AppHelper.showSnackbar(
                     requireActivity(),
@@ -972,20 +965,20 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
 
             val request = ExhibitorListRequest()
 
-            request.name = binding.edtExhibitorName.text!!.toString()
+            request.name = binding.secondSuffixField.text!!.toString()
 
-            request.description = binding.edtExhibitorDescription.text.toString()
+            request.description = binding.secondNotesField.text.toString()
 
             // Email is left out of the request when blank, so validation above only applies to
             // non-empty input.
-            if (binding.etEmail.text.toString().isNotEmpty())request.email = binding.etEmail.text.toString()
+            if (binding.suffixField.text.toString().isNotEmpty())request.email = binding.suffixField.text.toString()
 
-            request.phone = binding.etPhoneNumber.text.toString()
+            request.phone = binding.prefixField.text.toString()
 
 
-            request.location = binding.edtAddress.text.toString()
+            request.location = binding.notesField.text.toString()
 
-            request.phoneCode = binding.etPhoneNumber.mPrefix
+            request.phoneCode = binding.prefixField.mPrefix
 
             // The banner is always sent as a one-element JSON array. IMAGE sends
             // [{"img_file_name":...}], and anything else is saved as VIDEO with the current link
@@ -1035,7 +1028,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
 
             val reqbake = Request(pay)
 
-            exhibitorViewModel.fetchAnalytics(reqbake, requireContext())
+            exhibitorViewModel.fetchActiveUsers(reqbake)
 
 
             // The save and error observers are attached on the first save only, so repeated saves
@@ -1043,12 +1036,12 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
             // isSignedUrlObserved.
             if (!isSubmitObserverAttached) {
                 isSubmitObserverAttached = true
-                exhibitorViewModel.saveResult.observe(viewLifecycleOwner, ObserverCallback(8, this))
+                exhibitorViewModel.saveResult.observe(viewLifecycleOwner, LoginResponseObserver(8, this))
             }
             if (!isStatusObserverAttached) {
 
                 isStatusObserverAttached = true
-                exhibitorViewModel.error.observe(viewLifecycleOwner, StatusObserverCallback(12, this))
+                exhibitorViewModel.error.observe(viewLifecycleOwner, app.chat.ResponseObserver(12, this))
             }
 
         }
@@ -1071,7 +1064,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
         val file = File(imagePath)
 
         val urlListener = object : UrlListCallback {
-            override fun onUrlReceived(failedUrl: String?) {
+            override fun onUrlReceived(failedUrl: String) {
                 AppHelper.showError(requireActivity(), null, failedUrl)
             }
 
@@ -1120,8 +1113,8 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
 
                 signedUrlViewModel.signedUrlResponse
                     .observe(this) { urlData ->
-                        urlData?.message?.let {
-                            // A response carrying a message is treated as a failure, and nothing
+                        urlData?.error?.message?.let {
+                            // A response carrying an error is treated as a failure, and nothing
                             // is uploaded for it.
                             urlListener.onUrlReceived(it)
                             return@observe
@@ -1129,10 +1122,10 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                         // The path is read back from AppPrefs rather than captured here, because
                         // this single observer serves every later upload and must pick up the most
                         // recently chosen file.
-                        val urlLists = urlData?.urlLists!!
+                        val urlLists = urlData?.success?.data?.urlLists.orEmpty()
                         if (urlLists.isNotEmpty()) {
                             val fileToUploadPath = AppPrefs.instance(requireActivity())
-                                ?.getString("filePath")
+                                ?.getString("filePath", "")
                             val fileToUpload = fileToUploadPath?.let { File(it) }
 
                             fileToUpload?.let {
@@ -1141,11 +1134,15 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                                 // before the file upload starts.
                                 urlLists[0]?.let { it1 -> urlListener.onUrlItemSelected(it1) }
 
-                                urlLists[0]?.signedUrl?.let { it1 ->
-                                    signedUrlViewModel.uploadFileToS3(fileToUpload, it1, object : ResultCallback {
-                                        override fun onSuccess(status: Boolean) {
-                                        }
-                                    })
+                                urlLists[0]?.uploadURL?.let { it1 ->
+                                    Retrofit.Builder().baseUrl(Store.baseUrl).build().create(UploadFileApi::class.java)
+                                        .uploadFile(it1, fileToUpload.asRequestBody("image/*".toMediaTypeOrNull()))
+                                        .enqueue(object : Callback<ResponseBody> {
+                                            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
+                                            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                                                urlListener.onUrlReceived(t.message.orEmpty())
+                                            }
+                                        })
                                 }
 
                             }
@@ -1208,7 +1205,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                         resources.getString(R.string.CAMERA_PERMISSION_MSG),
                         resources.getString(R.string.SETTINGS),
                         resources.getString(R.string.CANCEL),
-                        object : CallbackSettings {
+                        object : LoadCallback {
                             override fun onDismiss2() {
 
                                 val intent: Intent =
@@ -1231,7 +1228,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                         resources.getString(R.string.STORAGE_PERMISSION_FOR_PHOTO_MSG),
                         resources.getString(R.string.SETTINGS),
                         resources.getString(R.string.CANCEL),
-                        object : CallbackSettings {
+                        object : LoadCallback {
                             override fun onDismiss2() {
 
                                 val intent: Intent =
@@ -1267,7 +1264,7 @@ class WeldeTecInfoFragment : BaseBottomSheetDialogFragment(), View.OnClickListen
                     resources.getString(R.string.STORAGE_PERMISSION_FOR_PHOTO_MSG),
                     resources.getString(R.string.SETTINGS),
                     resources.getString(R.string.CANCEL),
-                    object : CallbackSettings {
+                    object : LoadCallback {
                         override fun onDismiss2() {
 
                             val intent: Intent =

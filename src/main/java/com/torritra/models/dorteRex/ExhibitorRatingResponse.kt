@@ -5,8 +5,11 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to null, so Gson leaves absent keys null rather than failing.
  */
-data class ExhibitorRatingResponse(
+data class ExhibitorRatingResponse @JvmOverloads constructor(
     val id: Int? = null,
     @SerializedName("rating")
-    val rating: Int? = null
+    val rating: Int? = null,
+    /** The attendee a scanned code named (lead-status updates). */
+    @SerializedName("userId")
+    val userId: String? = null
 )
