@@ -19,8 +19,8 @@ import app.databinding.ImageLinearBinding
  */
 class RenvaTorAdapter(
     val activity: Activity,
-    private val context: Context,
-    private val renvaTor: ArrayList<RenvaTorMain>,
+    val context: Context,
+    val renvaTor: ArrayList<RenvaTorMain>,
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class QualaRioViewHolder(binding: ImageLinearBinding):

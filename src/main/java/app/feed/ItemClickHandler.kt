@@ -405,5 +405,5 @@ private var com.torritra.models.dorteRex.ProductFilesModel.inBriefcase: String?
 private val ProductFilesAdapter.files get() = arrayListProductFiles
 
 /** The poll host's confirm step, under the name the duplicate case calls it by. */
-private fun PollAdapter.PollActionListener.onPollAction(list: List<*>?, pollId: String?, cameFor: String?, action: String?, positive: String?) =
+private fun PollAdapter.PollActionListener.onPollAction(list: ArrayList<Any?>, pollId: String?, cameFor: String?, action: String?, positive: String?) =
     showConfirmation(list, pollId, cameFor, action, positive)

@@ -473,3 +473,6 @@ private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.f() = bindingAd
 private val ParticipantListAdapter.source get() = cameFrom
 private val ParticipantListAdapter.loungeUsers get() = channelUsersItem
 private val ParticipantListAdapter.participants get() = arrayList
+
+/** The row's position, under the other short name a case reads it by. */
+private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.h() = bindingAdapterPosition
