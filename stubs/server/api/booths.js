@@ -128,7 +128,10 @@ module.exports = (route, S) => {
     return { id: x.id, totalVisits: L.reduce((n, l) => n + l.visits, 0), uniqueVisitors: L.length, sharedDetails: L.filter(l => l.shared).length, scanned: L.filter(l => l.scanned).length,
       bookmarks: S.db.bookmarks.filter(b => b.type === 'EXHIBITOR' && b.id === String(x.id)).length, rating: rating(x),
       chats: S.db.groupChat.filter(m => m.type === 'BOOTH' && m.moduleId === String(x.id)).length,
-      leads: L.map(l => Object.assign(S.person(S.user(l.userId)), { visits: l.visits, leadStatus: l.status, leadQuality: l.quality, shared: !!l.shared })) };
+      leads: L.map(l => Object.assign(S.person(S.user(l.userId)), { visits: l.visits, leadStatus: l.status, leadQuality: l.quality, shared: !!l.shared })),
+      // the app's analytics model: the scan count, visits, and one row per lead (its engagement count and status)
+      leadsScanned: L.filter(l => l.scanned).length, profileViewCount: L.reduce((n, l) => n + l.visits, 0), businessCount: L.filter(l => l.shared).length,
+      analytics: L.map(l => ({ Id: l.userId, userId: l.userId, actionCount: l.visits, status: l.status, engTyp: 1, isConsentOpted: S.yes(!!l.shared), user: S.person(S.user(l.userId)) })) };
   });
   route('exhibitors/active-users', (d, c) => {
     const x = myBooth(d, c), act = leadsOf(x).map(l => S.user(l.userId)).filter(u => S.db.presence.some(p => p.userId === u._id && p.active));
