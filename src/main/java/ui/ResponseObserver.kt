@@ -785,3 +785,6 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
         fragment.refreshLeaderboard()
     }
 }
+
+/** The leaderboard's loading rows give way to its list once the first page is in. */
+private fun com.cooltechworks.views.shimmer.ShimmerRecyclerView.r0() = hideShimmerAdapter()
