@@ -1,6 +1,7 @@
 package adapters
 
 import app.ui.PeopleProfileBottomSheet
+import app.ui.setBookmark
 
 class BookmarkChangeListener(private val adapter: AttendeeAdapter) : PeopleProfileBottomSheet.ItemActionListener {
 

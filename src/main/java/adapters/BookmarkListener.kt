@@ -1,6 +1,7 @@
 package adapters
 
 import app.ui.PeopleProfileBottomSheet
+import app.ui.setBookmark
 
 class BookmarkListener(val owner: MembersAdapter) :
     PeopleProfileBottomSheet.ItemActionListener {

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
-import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.AnyCommonResponse as CommonResponse
 
 /**
  * Applies the bookmarked look after the add call and re-enables the details layout either way.

@@ -7,11 +7,12 @@ import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
-import app.ui.DispatchAdapter
+import app.result.DispatchAdapter
 import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
 import network.NetworkUtils
 import belvavia.UserMeetAdapter
 import io.reactivex.internal.functions.Functions
+import app.ui.setBookmark
 
 /**
  * Handles a bookmark toggle from a member row by sending an add or remove request for that member
@@ -24,7 +25,7 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
      * position must be a valid index into exhibitorMembers, otherwise the list lookup below throws
      * before any request is sent.
      */
-    override fun onAction(position: Int, hint: String?, isBookmarked: Boolean) {
+    override fun onAction(position: Int, hint: String, isBookmarked: Boolean) {
         // The hint is stored on the fragment first because both request branches read moduleId
         // back from emptyHint, not from the parameter.
         boothFragment.emptyHint = hint
@@ -79,3 +80,11 @@ class BookmarkToggleListener(private val boothFragment: ExhibitorMembersSheet) :
         }
     }
 }
+
+private fun <T> app.util2.SubjectHolder<T>.asObservable() = observable()
+
+/** The remove branch's error toast is the add branch's. */
+typealias ErrorMessageToastCopy = ErrorMessageToast
+
+/** Observes the bookmark answer for the members sheet's error toast. */
+fun FunctionObserver(handler: ErrorMessageToast) = FunctionObserver { handler(it as com.torritra.models.common.CommonResponse<*>) }

@@ -39,3 +39,9 @@ class BriefcaseFileActionListener(private val exhibitorFragment: DorteRexProfile
     }
   }
 }
+
+/** Redraws the file row whose action was taken. */
+fun ProductFilesAdapter.i(position: Int) = notifyItemChanged(position)
+
+/** Observes the download answer for the booth sheet's toast. */
+fun ObserverAdapter(handler: ResponseToastHandler) = ObserverAdapter { handler(it as com.torritra.models.common.CommonResponse<*>?) }

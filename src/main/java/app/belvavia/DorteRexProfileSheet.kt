@@ -116,6 +116,9 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     val ratingModelDelegate: ExhibitorRatingViewModel by viewModels()
     val teamMemberModelDelegate: ExhibitorTeamMemberViewModel by viewModels()
     val filesModelDelegate: FilesActionViewModel by viewModels()
+    val filesViewModel get() = filesModelDelegate
+    /** Set once the file-download observer is registered, so later file actions reuse it. */
+    var isSeeking = false
     val centralModelDelegate: WeldeTecViewModel by viewModels()
     private val navigationModelDelegate: NavigationCallViewModel by viewModels()
 
@@ -146,7 +149,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
         R.drawable.ic_poll,
         R.drawable.ic_ask_question
     )
-    private var filesAdapter: ProductFilesAdapter? = null
+    var filesAdapter: ProductFilesAdapter? = null
     var teamMemberAdapter: MembersAdapter? = null
     var totalPages = 0
     var totalCount = 0
@@ -178,6 +181,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     var thirdTabMode: Int = 0
     var exhibitorProfileResponse: ExhibitorDetailResponse? = null
     private var navigateResponse: NavigateCallResponse? = null
+    var navigateCallResponse: NavigateCallResponse? get() = navigateResponse; set(v) { navigateResponse = v }
 
     private var playbackState = 0
     private var videoReady = false
@@ -212,6 +216,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private var slideOutAnimation: Animation? = null
 
     var bookmarkAddedListener: ObjectCallback? = null
+    var callback: ObjectCallback? get() = bookmarkAddedListener; set(v) { bookmarkAddedListener = v }
 
     companion object Factory {
         val TAG: String = DorteRexProfileSheet::class.java.simpleName

@@ -209,7 +209,7 @@ class ExhibitorBoothViewMoreDialog :
 
     private var exhibitor: ExhibitorsItem = ExhibitorsItem()
     var members: ArrayList<MembersItem> = arrayListOf()
-    private var navigateResponse: NavigateCallResponse? = null
+    var navigateResponse: NavigateCallResponse? = null
 
     private var boothId: Int? = null
     private var isBookmarked: Boolean = false

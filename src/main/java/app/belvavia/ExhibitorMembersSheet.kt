@@ -37,9 +37,9 @@ class ExhibitorMembersSheet :
     var exhibitorCategory: String=""
     var emptyHint: String = ""
 
-    private val addBookmarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
+    val addBookmarkViewModel = viewModels<ExhibitorAddBookMarkViewModel>()
 
-    private val removeBookmarkViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
+    val removeBookmarkViewModel = viewModels<ExhibitorRemoveBookMarkViewModel>()
 
 
     /**
@@ -148,7 +148,7 @@ class ExhibitorMembersSheet :
 
     }
 
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Pending work is dropped when the sheet pauses, so results that arrive later never reach it.

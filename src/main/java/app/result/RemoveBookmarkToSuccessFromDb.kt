@@ -7,10 +7,10 @@ import com.torritra.models.dorteRex.ExhibitorRemoveBookmarkResponse
  * the bookmark store.
  */
 object RemoveBookmarkToSuccessFromDb :
-    Function1<ExhibitorRemoveBookmarkResponse, ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDB> {
+    Function1<ExhibitorRemoveBookmarkResponse, ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDb> {
     override fun invoke(
         it: ExhibitorRemoveBookmarkResponse,
-    ): ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDB {
-        return ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDB(it)
+    ): ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDb {
+        return ExhibitorRemoveBookmarkStore.ExhibitorRemoveBookmarkResult.SuccessFromDb(it)
     }
 }

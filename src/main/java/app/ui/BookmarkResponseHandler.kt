@@ -1,8 +1,9 @@
 package app.ui
 
-import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import app.util2.AppHelper
 import helpers.PreferenceHelper
+import app.ui.LikesBottomSheetFragment as BookmarkFragment
 import kotlin.jvm.internal.Lambda
 
 class BookmarkResponseHandler(

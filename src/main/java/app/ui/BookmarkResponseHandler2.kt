@@ -5,7 +5,7 @@ import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R
-import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,7 +2,7 @@ package app.ui
 
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import kotlin.jvm.internal.Lambda
 
 class BookmarkResponseHandler3(
@@ -34,3 +34,6 @@ class BookmarkResponseHandler3(
         }
     }
 }
+
+/** The likes list redraws the row whose bookmark changed. */
+fun adapters.LikesAdapter2.navigateResponse(position: Int) = notifyItemChanged(position)

@@ -3,8 +3,9 @@ package app.ui
 import android.widget.Toast
 import app.torritra.callbacks.CommonHelpers
 import com.torritra.geckocon24.R
-import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import kotlin.jvm.internal.Lambda
+import app.ui.PeopleProfileBottomSheet2 as MeetingFragment
 
 class BookmarkResponseHandler4(private val fragment: MeetingFragment) : Lambda<Unit>(1),
     (CommonResponse) -> Unit {

@@ -71,6 +71,7 @@ class PeopleProfileBottomSheet : ProfileFragmentBase(TAG), View.OnClickListener,
     var callback: ItemActionListener? = null
     var listener: ((Int, Boolean) -> Unit)? = null
     var peopleDetail: PeopleDetailResponse? = null
+    var similarProfilesAdapter: adapters.MembersAdapter? = null
     var navigateCallResponse: NavigateCallResponse? = null
     var attendeeId = ""
     val attendeeIdForAPI: String get() = attendeeId

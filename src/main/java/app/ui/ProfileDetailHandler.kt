@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import app.util2.AppHelper
 import com.torritra.geckocon24.R
-import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import com.torritra.models.people.PeopleDetailResponse
 
 class ProfileDetailHandler(private val owner: PeopleProfileBottomSheet2) : (CommonResponse) -> Unit {

@@ -54,7 +54,7 @@ class ProfileLoadCallback(private val f: PeopleProfileBottomSheet) :
                     // The value was set and let-checked just above, so the `!!` holds.
                     f.bindUserDetails(f.peopleDetail!!, isFullAccess, isFullAccessHybrid)
 
-                    if (f.activity is BaseBindingActivity) {
+                    if (f.activity is BaseBindingActivity<*>) {
                         // Recommendations are skipped for the logged-in user's own profile and
                         // without full access. If the stored id is missing, an empty string is
                         // compared instead.

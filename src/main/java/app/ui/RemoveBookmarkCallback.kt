@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import app.util2.AppHelper
 import app.util2.AppPrefs
-import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import kotlin.jvm.internal.Lambda
 
 /**

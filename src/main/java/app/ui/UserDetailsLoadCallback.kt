@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
-import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.utils.GlideHelper
 import app.util2.AppHelper

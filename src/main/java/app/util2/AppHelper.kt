@@ -142,6 +142,7 @@ open class AppHelper {
         fun showMessage(context: Context?, message: Any?, parent: View? = null, duration: Int = 3000,
                         isServerError: Boolean = false) =
             showToastDefault(context, message, parent, duration, isServerError)
+        @JvmStatic fun showMessage(context: Context?, error: Error?, message: String) = showError(context, error, message)
 
         /** Shows the server's message of [error], or [message] when the error carries none. */
         @JvmStatic
@@ -333,7 +334,7 @@ open class AppHelper {
 
         /** Whether someone of [groups] is on site: one of them is a group the event marks on-site. */
         @JvmStatic
-        fun isOnSite(context: Context?, groups: List<String>?): Boolean =
+        fun isOnSite(context: Context?, groups: List<String?>?): Boolean =
             (isHybrid(context) || isInPerson(context)) && prefs(context).getBoolean("IS_ON_SITE", false) && !groups.isNullOrEmpty()
 
         /** Shows the on-site action of a member of [groups] only when that member is on site. */
@@ -362,7 +363,7 @@ open class AppHelper {
          * [type] 1 view the profile, 2 send messages, 3 ask for a meeting. 1 when allowed, else 0.
          */
         @JvmStatic
-        fun getGroupEnableStatus(navigate: NavigateCallResponse?, receiverGroups: List<String>?, type: Int): Int {
+        fun getGroupEnableStatus(navigate: NavigateCallResponse?, receiverGroups: List<String?>?, type: Int): Int {
             val own = navigate?.profile?.groups ?: return 0
             val targets = receiverGroups ?: return 0
             for (group in own) {

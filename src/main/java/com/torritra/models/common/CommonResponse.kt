@@ -14,3 +14,6 @@ data class CommonResponse<T>(
     @JsonKey("status")
     val status: Boolean? = null
 )
+
+/** The envelope whatever its payload, for the callbacks that take it without a type argument. */
+typealias AnyCommonResponse = CommonResponse<*>

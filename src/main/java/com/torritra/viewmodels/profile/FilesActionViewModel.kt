@@ -64,5 +64,8 @@ class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewMo
         // results in any order.
         disposables.add(disposable)
     }
+    /** A booth file taken into the briefcase: the same action, its answer in [downloadResponse]. */
+    fun fetchDownload(request: Request<BriefcaseActionRequest>) = performFileAction(request)
+    val downloadResponse get() = actionResult
 
 }
