@@ -13,6 +13,7 @@ import app.torritra.callbacks.CommonHelpers
 import app.databinding.AvatarCardBinding
 import app.databinding.AvatarRowBinding3
 import app.databinding.ShapeCardBinding
+import adapters.ClickHandler as AttendeeItemClickListener
 import app.listeners2.ActionClickListener2
 import app.ui.click.ClickDispatcher2
 import app.util2.AppHelper
@@ -134,10 +135,10 @@ class AttendeeAdapter @JvmOverloads constructor(
             } else {
                 if (tempOrganisationName.isNotEmpty()) {
                     tempCaptionText = tempOrganisationName
-                    new.sessionItemBinding?.detailBody?.let { CommonHelpers.setTrimmedText(tempCaptionText, it) }
+                    new.sessionItemBinding?.detailBody?.let { it.text = tempCaptionText.trim() }
                 } else if (tempDesignation.isNotEmpty()) {
                     tempCaptionText = tempDesignation
-                    new.sessionItemBinding?.detailBody?.let { CommonHelpers.setTrimmedText(tempCaptionText, it) }
+                    new.sessionItemBinding?.detailBody?.let { it.text = tempCaptionText.trim() }
                 } else {
                     new.sessionItemBinding?.detailBody?.setText("")
                 }
@@ -544,3 +545,5 @@ class AttendeeAdapter @JvmOverloads constructor(
         }
     }
 }
+
+private fun HDSThemeColorHelper.getColor(context: android.content.Context, key: String) = getColorByKey(context, key)

@@ -114,7 +114,7 @@ class MembersAdapter(
             context,
             binding?.rightButton,
             binding?.rightButton,
-            members[position]?.groups ?: emptyList())
+            members[position]?.groups?.filterNotNull() ?: emptyList())
 
         /**
          * The click lambda captures the position at bind time, so it stays stale if items move

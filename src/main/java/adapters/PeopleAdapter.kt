@@ -27,7 +27,7 @@ import app.util2.AppHelper
 class PeopleAdapter(
     val attendeeList: ArrayList<AttendeeItem>?,
     val speakerList: ArrayList<SpeakerItem>?,
-    fragment: androidx.fragment.app.q_2?,
+    fragment: androidx.fragment.app.FragmentActivity?,
     val context: Context,
     val listType: String,
     val onDetailClick: ((String) -> Unit)? = null,
@@ -101,7 +101,7 @@ class PeopleAdapter(
 
                 frBookMark.setOnClickListener(DispatchingClickListener(3, this@PeopleAdapter, speaker))
 
-                root.setOnClickListener(ActionClickListener(5, this@PeopleAdapter, speaker))
+                root.setOnClickListener(ActionClickListener(5, this@PeopleAdapter, speaker!!))
                 // Returning here keeps the attendee binding below from running for speaker rows.
                 return
             }

@@ -1710,3 +1710,31 @@ class PollAdapter(
         )
     }
 }
+
+// The names the adapter reads on its row binding, the session screen and the poll items.
+private val FormSheetBinding.hostActionLayout get() = rootRelativeLayout
+private val FormSheetBinding.resultsToggle get() = primaryButton
+private fun SessionDetailActivity.getCurrentPoll() = pollItem
+private var PollListItem.pollHighlighted: Boolean
+    get() = isPollHighlighted
+    set(value) { isPollHighlighted = value }
+
+/** A body text view with its default attributes and style. */
+@Suppress("UNUSED_PARAMETER")
+private fun HDSBodyTextView(context: Context, attrs: android.util.AttributeSet?, defaultsMask: Int, marker: Int) =
+    HDSBodyTextView(context)
+
+/** An option field's stroke: the accent colour while it is being typed in, the plain stroke otherwise. */
+@Suppress("UNUSED_PARAMETER")
+private fun BookmarkFragment(field: EditText, adapter: PollAdapter, position: Int) =
+    View.OnFocusChangeListener { _, hasFocus ->
+        val context = adapter.context
+        field.background = HelperFunctionality.createGradientDrawable(
+            HDSThemeColorHelper.getThemeColor(context, context.getString(R.string.MAIN_BACKGROUND_COLOR)),
+            if (hasFocus) HDSThemeColorHelper.getThemeColor(context, context.getString(R.string.ACCENT_COLOR))
+            else HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.STATE_STROKE_80)),
+            1,
+            context.resources.getDimension(R.dimen._500sdp),
+            0
+        )
+    }

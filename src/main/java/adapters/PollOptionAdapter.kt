@@ -24,8 +24,8 @@ class PollOptionAdapter(
 ) : RecyclerView.Adapter<PollOptionAdapter.OptionHolder>() {
     private var context: Context
     var tags: ArrayList<Tags> = ArrayList()
-    private val optionsInput: CustomThemeMultiAutoCompleteTextView
-    private val activity: Activity
+    val optionsInput: CustomThemeMultiAutoCompleteTextView
+    val activity: Activity
 
     init {
         this.context = context
@@ -57,7 +57,7 @@ class PollOptionAdapter(
             // length subtracted from 30, which is not the typed text's length.
             holder.binding.suffixField.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(30))
             holder.binding.suffixField.setSuffix(
-                (30 - holder.binding.suffixField.suffix.length).toString(),
+                (30 - (holder.binding.suffixField.suffix?.length ?: 0)).toString(),
                 10f
             )
             val charSequence: CharSequence = tag.title

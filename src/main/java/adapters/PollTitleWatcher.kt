@@ -39,3 +39,5 @@ internal class PollTitleWatcher(
     }
 
 }
+
+private val app.databinding.SuffixFieldButtonsBinding.etPollTitle get() = suffixField

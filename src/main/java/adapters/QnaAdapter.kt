@@ -12,18 +12,18 @@ import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import actions.HolderClickListener
+import app.clicks.ClickDispatcher as HolderClickListener
 import app.ui.adapter2.ClickRouter
 import app.ui.adapter2.MultiClickListener
-import adapter.PopupClickListener
+import app.ui.adapter2.ActionClickListener as PopupClickListener
 import app.callback.LoadCallback
-import click.ClickDispatcher
+import app.ui.click.ClickDispatcher
 import app.databinding.CommentComposerBinding
 import app.databinding.MentionCommentBinding
 import app.databinding.PopupMenuBinding
-import handlers.ClickHandler
-import session.ActionClickListener
-import session.ItemClickListener
+import app.toggle.ClickHandler
+import app.session.ui.ActionClickListener
+import app.session.ui.ItemClickListener
 import app.session.ui.RowClickListener
 import app.util2.AppHelper
 import app.util2.AppPrefs
@@ -38,6 +38,10 @@ import com.torritra.theme.views.MentionTextView
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.utils.GlideHelper
 import java.util.Locale
+import adapters.CaptionTextWatcher as FilterFragment
+import adapters.ClickHandler as ListItemClickListener
+import adapters.CommentLikeListener as LikeClickListener
+import adapters.ItemClickListener as CreatePollDao
 
 /**
  * Adapter for Q&A rows. `type` picks the data source and layout. "SESSION_TYPE" and
@@ -463,7 +467,7 @@ class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: St
 
                 previewImage.setOnClickListener(
                     BoothItemClickListener(
-                        commentList,
+                        commentList as ArrayList<ListItem>,
                         position,
                         this@QnaAdapter,
                         previewImage,
@@ -930,7 +934,7 @@ class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: St
                                 position,
                                 holder,
                                 this@QnaAdapter,
-                                type
+                                type.orEmpty()
                             )
                         )
                         closeButton.setOnClickListener(
@@ -1093,7 +1097,7 @@ class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: St
             fullName = "$fullName ${lastName.trim()}"
         }
 
-        val actionText = if (isAnonymous) {
+        val actionText = if (this@QnaAdapter.isAnonymous) {
             context.resources.getString(R.string.ASKED).lowercase(Locale.ROOT)
         } else {
             context.resources.getString(R.string.ASKED)
@@ -1138,3 +1142,10 @@ class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: St
 
 
 }
+
+// The names the adapter reads on its bindings, holders and items.
+private val CommentComposerBinding.editText get() = inputField
+private val MentionCommentBinding.askedByText get() = secondaryBodyText
+private fun RecyclerView.ViewHolder.h() = bindingAdapterPosition
+private fun RecyclerView.Adapter<*>.l(start: Int, count: Int) = notifyItemRangeInserted(start, count)
+private fun CommentsItem.setQnAHighlighted(highlighted: Boolean) { isQnAHighlighted = highlighted }

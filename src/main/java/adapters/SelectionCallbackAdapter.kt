@@ -20,3 +20,5 @@ class SelectionCallbackAdapter(
     }
 
 }
+
+private fun RecyclerView.ViewHolder.f() = bindingAdapterPosition

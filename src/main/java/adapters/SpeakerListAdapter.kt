@@ -26,7 +26,7 @@ import com.torritra.models.session.UpcomingSessionSpeakersItem
 import com.torritra.models.people.SpeakersItem
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import res.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import ui.ReceptionFragment
 import java.util.Locale
 
@@ -376,3 +376,15 @@ class SpeakerListAdapter(
     }
 
 }
+
+// The names the adapter reads on its row bindings, the speaker item and the theme helper.
+private val ItemDorteRexSearchListBinding.divider get() = rvChatDivider
+private val ItemDorteRexSearchListBinding.constraintContainer get() = rvLinearSendSingleLayout
+private val ItemDorteRexSearchListBinding.contentLayout get() = rvLinearSend
+private val ItemDorteRexSearchListBinding.bodyText get() = rvTvMessageSend
+private val ItemDorteRexSearchListBinding.captionText get() = rvMessageTime
+private val ItemDorteRexSearchListBinding.rightAvatar get() = rvImageSend
+private val ItemDorteRexSearchListBinding.leftAvatar get() = rvImageReceived
+private val app.databinding.ActionCardBinding.ivBookmark get() = actionButton
+private val SpeakersItem.shortDesc get() = shortDescription
+private fun HDSThemeColorHelper.getHDSThemeColor(context: android.content.Context, key: String) = getThemeColor(context, key)

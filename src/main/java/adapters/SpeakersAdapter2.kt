@@ -14,7 +14,7 @@ import com.torritra.models.session.SpeakersItem
 import com.torritra.models.session.SpeakersItemDetail
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import app.databinding.AvatarItemBinding
+import app.databinding.AvatarItemBinding3 as AvatarItemBinding
 import app.ui.SessionDetailBottomSheet
 import app.util2.AppHelper
 
@@ -23,10 +23,10 @@ import app.util2.AppHelper
  * uses speakerDetails. The chosen list must be non-null or getItemCount throws.
  */
 class SpeakersAdapter2(
-    private val speakers: List<SpeakersItem>?, private val activity: Activity?,
+    val speakers: List<SpeakersItem?>, val activity: Activity?,
     private val context: Context?, val screenName: String?,
-    private val speakerDetails: List<SpeakersItemDetail>?,
-    private val pageName: String
+    val speakerDetails: List<SpeakersItemDetail?>,
+    val pageName: String
 ) :
     RecyclerView.Adapter<SpeakersAdapter2.SpeakerViewHolder>() {
 
@@ -196,3 +196,6 @@ class SpeakersAdapter2(
     inner class SpeakerViewHolder(val binding: AvatarItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }
+
+private fun GlideHelper.loadAvatar(imageView: android.widget.ImageView?, context: Context?, source: String?, initials: String?) =
+    loadProfileImage(imageView, context, source, initials)

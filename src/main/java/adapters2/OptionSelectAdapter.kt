@@ -202,7 +202,7 @@ class OptionSelectAdapter(
                         HDSThemeColorHelper.getThemeColor(
                             context = context,
                             key = context.getString(R.string.PRIMARY_FONT_COLOR),
-                            transparency = 70
+                            alpha = 70
                         )
                     )
                 }

@@ -2,6 +2,7 @@ package ui
 
 import adapters.QnaAdapter
 import analytics.AnalyticsLogger
+import analytics.logEvent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -168,7 +169,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                     // Session channels are named "session__<moduleId>"
                     var agendaId = "session_" + EventConfig.eventId + "_"
                     agendaId = agendaId + moduleId
-                    val data = response.data
+                    val data = response.data?.asQnaStatusEvent()
                     if (response.channel != null && response.channel == agendaId && data != null) {
                         val model = if (!data.model.isNullOrEmpty()) data.model else ""
                         val flow = if (!data.message?.flow.isNullOrEmpty()) data.message?.flow else ""
@@ -204,7 +205,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                 } else if (cameFrom == "ROOMS") {
                     var agendaId = "room_" + EventConfig.eventId + "_"
                     agendaId = agendaId + moduleId
-                    val data = response.data
+                    val data = response.data?.asQnaStatusEvent()
                     if (response.channel != null && response.channel == agendaId && data != null) {
                         val model = if (!data.model.isNullOrEmpty()) data.model else ""
                         val flow = if (!data.message?.flow.isNullOrEmpty()) data.message?.flow else ""
@@ -247,7 +248,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                 } else {
                     var agendaId = "booth_" + EventConfig.eventId + "_"
                     agendaId = agendaId + moduleId
-                    val data = response.data
+                    val data = response.data?.asQnaStatusEvent()
                     if (response.channel != null && response.channel == agendaId && data != null) {
                         val model = if (!data.model.isNullOrEmpty()) data.model else ""
                         val flow = if (!data.message?.flow.isNullOrEmpty()) data.message?.flow else ""
@@ -506,8 +507,8 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                                 override fun onAction(
                                     status: Int,
                                     position: Int,
-                                    moduleType: String?,
-                                    qnaId: String?,
+                                    moduleType: String,
+                                    qnaId: String,
                                     answer: String
                                 ) {
                                     submitAnswer(status, qnaId, answer)
@@ -652,8 +653,8 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                                 override fun onAction(
                                     status: Int,
                                     position: Int,
-                                    moduleType: String?,
-                                    qnaId: String?,
+                                    moduleType: String,
+                                    qnaId: String,
                                     answer: String
                                 ) {
                                     submitAnswer(status, qnaId, answer)
@@ -839,7 +840,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         }
     }
 
-    private fun submitAnswer(status: Int, qnaId: String?, answer: String) {
+    fun submitAnswer(status: Int, qnaId: String?, answer: String) {
         val participantRequest = QnARequest()
         lastAnswer = answer
         // Status 2 sends no answer for booths and rooms, but sessions include it. Status 3 always
@@ -967,8 +968,8 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                 override fun onAction(
                     status: Int,
                     position: Int,
-                    moduleType: String?,
-                    qnaId: String?,
+                    moduleType: String,
+                    qnaId: String,
                     answer: String
                 ) {
                     submitAnswer(status, qnaId, answer)
@@ -980,7 +981,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         binding.rvQuestions.adapter = qnaAdapter
     }
 
-    private fun removeBoothQuestion(event: ChatEventData) {
+    private fun removeBoothQuestion(event: QnaStatusEvent) {
         val question = event.message?.data ?: return
         val questionId = question.id
         val item = if (!listItems.isNullOrEmpty()) {
@@ -1143,7 +1144,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                     CommentsItem(
                         "",
                         message.liked.toString(),
-                        message.createdAt,
+                        (message.createdAt as? Number)?.toLong(),
                         liked,
                         "",
                         message.createdAt.toString(),
@@ -1206,7 +1207,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
                             requireActivity(),
                             AnalyticsModeEnum.AMPLITUDE.toString(),
                             "room action",
-                            ChatInputFragment::class.java.simpleName,
+                            "ChatInputFragment",
                             bundle,
                             jsonObject
                         )
@@ -1247,7 +1248,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         }
     }
 
-    private fun addBoothQuestion(message: ChatEventData, organiserId: Int) {
+    private fun addBoothQuestion(message: QnaStatusEvent, organiserId: Int) {
         val question = message.message?.data ?: return
         val requestId = question.id
         val hostItem = if (!listItems.isNullOrEmpty()) {
@@ -1294,7 +1295,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
             listItem.eventId = EventUtils.getEventId()
             listItem.id = question.id
             listItem.approved = question.approved
-            listItem.localCreatedAt = question.createdAt
+            listItem.localCreatedAt = (question.createdAt as? Number)?.toLong()
             listItem.organiserId = organiserId
             listItem.showOnScreen = question.showOnScreen
             listItem.userId = user2?.userId
@@ -1341,3 +1342,14 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         }
     }
 }
+
+// The names the list reads on its Hilt base and on the Rx holders.
+private val AskQuestionStatusFragment.parentActivity get() = componentContext
+private fun <T : Any> io.reactivex.Observable<T>.a(observer: io.reactivex.Observer<in T>) = subscribe(observer)
+private fun io.reactivex.disposables.CompositeDisposable.c(disposable: io.reactivex.disposables.Disposable) = add(disposable)
+private var ListItem.liked: String?
+    get() = isLiked
+    set(value) { isLiked = value }
+private var ListItem.approved: Any?
+    get() = isApproved
+    set(value) { isApproved = value }

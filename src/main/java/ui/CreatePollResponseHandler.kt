@@ -13,8 +13,8 @@ import tracking.TrackerHelper
 /**
  * Handles the create-poll response: on success resets the form, otherwise shows the error.
  */
-class CreatePollResponseHandler(val owner: PollFragment) : Lambda<Unit>(1), Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+class CreatePollResponseHandler(val owner: PollFragment) : Lambda<Unit>(1), Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         if (response.error == null) {
             // The toast is skipped when the success message is null or empty.
             response.success?.message?.takeUnless { it.isEmpty() }?.let { msg ->

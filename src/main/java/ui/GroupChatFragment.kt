@@ -195,6 +195,25 @@ class GroupChatFactory {
     }  }
 }
 
+companion object {
+    fun getSourceModuleId(fragment: GroupChatFragment) = fragment.getSourceModuleId()
+
+    fun newInstance(cameFrom: String, isModerateQna: Boolean, roomId: String, channelId: String, roomName: String?) =
+        GroupChatFactory.newInstance(cameFrom, isModerateQna, roomId, channelId, roomName)
+
+    /** The session's main-stage chat, opened on the message shown on stage. */
+    fun newInstance(agendaId: String, isHost: Boolean, sessionName: String, messageItem: MessagesItem?) =
+        GroupChatFragment().apply {
+            arguments = Bundle().apply {
+                putString("AgendaId", agendaId)
+                putString("camefrom", "SESSION")
+                putBoolean("IS_HOST", isHost)
+                putString("SessionName", sessionName)
+                if (messageItem != null) putSerializable("MessageItem", messageItem)
+            }
+        }
+}
+
 
 override fun onCreateView(
     inflater: LayoutInflater,
@@ -2136,3 +2155,8 @@ fun showEmptyState(shouldShow: Boolean) {
     }
 }
 }
+
+private fun com.torritra.theme.views.RoundedView.setBottomRightCornerRadius(radius: Float) { bottomRightCornerRadius = radius }
+private fun com.torritra.theme.views.RoundedView.setBottomLeftCornerRadius(radius: Float) { bottomLeftCornerRadius = radius }
+private fun com.torritra.theme.views.RoundedView.setTopLeftCornerRadius(radius: Float) { topLeftCornerRadius = radius }
+private fun com.torritra.theme.views.RoundedView.setTopRightCornerRadius(radius: Float) { topRightCornerRadius = radius }

@@ -83,3 +83,12 @@ class LinkHoverHandler(private val fragment: GroupChatFragment) : (EntityHoverRe
         }
     }
 }
+
+private val com.torritra.theme.views.MentionTextView.MentionData.b get() = block
+private fun EntityHoverHandler.getInstance() = this
+private fun EntityHoverHandler.handleEntityHoverFromFragment(
+    handler: EntityHoverHandler,
+    activity: androidx.fragment.app.FragmentActivity,
+    response: EntityHoverResponse,
+    from: String
+) = handler.handleEntityHoverFromFragment(activity, response, from)

@@ -51,7 +51,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     private var sortOrder = 0
     private var isInitialized = false
     private var sidebarId = ""
-    private var memberId = ""
+    var memberId = ""
     private val arraySideBarId = ArrayList<String>()
     val attendeeViewModel by viewModels<AttendeeViewModel>()
     val peopleFilterViewModel by viewModels<PeopleFilterViewModel>()
@@ -854,3 +854,23 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         const val DEFAULT_INDEX = 0
     }
 }
+
+private val FilterFields.Id get() = id
+
+/**
+ * The people filter sheet: the picks come back through the listeners, the applied count with the
+ * picked tab and interest through onAppliedFilterCount.
+ */
+private fun FilterBottomSheet(
+    from: String,
+    onTagsChangedListener: FilterBottomSheet.OnTagsChangedListener,
+    onDatesChangedListener: FilterBottomSheet.OnDatesChangedListener,
+    onCategoryChangedListener: FilterBottomSheet.OnCategoryChangedListener,
+    onFilterAppliedListener: FilterBottomSheet.OnFilterAppliedListener,
+    onAppliedFilterCount: (HashMap<String, List<Tags>>, Int, String, String) -> Unit,
+    initialData: HashMap<String, List<Tags>>
+) = FilterBottomSheet(
+    from, onTagsChangedListener, onCategoryChangedListener, onDatesChangedListener, onFilterAppliedListener, "",
+    { tags, count, tab, interest -> onAppliedFilterCount(HashMap(tags), count, tab, interest) },
+    HashMap(initialData.mapValues { it.value.toMutableList() })
+)

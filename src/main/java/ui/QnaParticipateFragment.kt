@@ -782,7 +782,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private fun deleteQuestion(id: String) {
+    fun deleteQuestion(id: String) {
         val request = QnARequest()
         var moduleType = "SESSION"
         if (source == "ROOMS") {
@@ -836,7 +836,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private fun submitAnswer(
+    fun submitAnswer(
         action: Int,
         upvote: String,
         questionId: String,

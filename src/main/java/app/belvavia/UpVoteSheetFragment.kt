@@ -354,3 +354,5 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
     }
 
 }
+
+private val ScrollListBinding2.relNotch get() = relativeLayout

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.torritra.hdscomponents.imageview.HDSCustomAvatarCircularImageView;
 import com.torritra.hdscomponents.textview.HDSBodyTextView;
+import com.torritra.geckocon24.R;
 import com.torritra.theme.views.CustomThemeRelativeLayout;
 
 /**
@@ -31,5 +34,10 @@ public abstract class AvatarItemBinding3 extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.cardContainer = cardContainer;
         this.nameText = nameText;
+    }
+
+    /** The session speaker row (layout_session_speaker_item). */
+    public static AvatarItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_speaker_item, root, attachToRoot, null);
     }
 }

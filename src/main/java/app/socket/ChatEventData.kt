@@ -162,6 +162,24 @@ data class ChatEventData(
     @JsonKey("replyCount")
     val replyCount: Int? = null,
 
+    @JsonKey("anonymous")
+    val anonymous: String? = null,
+
+    @JsonKey("approved")
+    val approved: Any? = null,
+
+    @JsonKey("viewed")
+    val viewed: String? = null,
+
+    @JsonKey("rejected")
+    val rejected: String? = null,
+
+    @JsonKey("count")
+    val count: Int? = null,
+
+    @JsonKey("timestamp")
+    val timestamp: Any? = null,
+
     @JsonKey("comment_id")
     val comment_id: String? = null,
 

@@ -15,4 +15,7 @@ data class User(
     @SerializedName("organisation_name") val organisationName: String? = null,
     @SerializedName("designation") val designation: String? = null,
     @SerializedName("_id") val id: String? = null
-)
+) {
+    constructor(firstName: String?, lastName: String?, userId: String?, organisationName: String?, designation: String?) :
+        this(firstName, lastName, userId, null, organisationName, designation)
+}

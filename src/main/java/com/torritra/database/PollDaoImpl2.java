@@ -14,12 +14,12 @@ import com.torritra.models.dorteRex.CreatePollResponse;
  */
 public final class PollDaoImpl2 implements CreatePollDao {
     public final RoomDatabase __db;
-    public final PollInsertAdapter __insertionAdapterOfCreatePollResponse;
+    public final CreatePollInsertAdapter __insertionAdapterOfCreatePollResponse;
     public final PollDeleteAdapter __deleteAdapterOfCreatePollResponse;
 
     public PollDaoImpl2(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfCreatePollResponse = new PollInsertAdapter(roomDatabase);
+        this.__insertionAdapterOfCreatePollResponse = new CreatePollInsertAdapter(roomDatabase);
         this.__deleteAdapterOfCreatePollResponse = new PollDeleteAdapter(roomDatabase);
     }
 

@@ -237,6 +237,12 @@ object GlideHelper {
             .into(imageView)
     }
 
+    /** loadImageWithBackground with its colour and initials left at their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadImageWithBackgroundDefaults(
+        imageView: ImageView?, context: Context?, source: String?, defaultUrl: String?, backgroundView: View?, defaultsMask: Int
+    ) = loadImageWithBackground(imageView, context, source, defaultUrl, backgroundView)
+
     /**
      * Loads an image into an AppCompatImageView using the provided parameters.
      * @param imageView: The AppCompatImageView to load the image into.

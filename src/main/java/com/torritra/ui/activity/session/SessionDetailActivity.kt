@@ -797,6 +797,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
     var pollItem: PollListItem? = null
     var commentItem: CommentsItem? = null
+    /** Whether the Q&A opens on commentItem (set by the screen that opens the session on a comment). */
+    var openQnaOnLoad = false
     var messageItem: MessagesItem? = null
     var hasPendingAction=false
 

@@ -14,8 +14,8 @@ import com.torritra.models.dorteRex.User;
  * Binds a CreatePollResponse to the 22 placeholders in b(). The embedded user and its profile
  * pictures are flattened into columns 18 to 22.
  */
-public final class PollInsertAdapter extends EntityInsertionAdapter {
-    public PollInsertAdapter(RoomDatabase roomDatabase) {
+public final class CreatePollInsertAdapter extends EntityInsertionAdapter {
+    public CreatePollInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
