@@ -17,6 +17,7 @@ import config.EventConfig
 import app.databinding.AvatarItemBinding3 as AvatarItemBinding
 import app.ui.SessionDetailBottomSheet
 import app.util2.AppHelper
+import com.torritra.application.TorritraApplicationClass.EventContextHolder as MyApplication
 
 /**
  * screenName chooses the list source: the session-detail sheet uses speakers, every other screen

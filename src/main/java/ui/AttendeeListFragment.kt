@@ -707,6 +707,18 @@ class AttendeeListFragment : HiltFragmentD() {
         updateGridLayout()
     }
 
+    fun getBinding() = fragmentLayoutBinding
+
+    // A member row's bookmark (SelectionListener): the member the request is scoped to, then the call.
+    var isActionPending: Boolean
+        get() = moduleScoped
+        set(value) { moduleScoped = value }
+    var pendingActionId: String
+        get() = moduleId
+        set(value) { moduleId = value }
+    fun addFavoriteMember() = requestAddBookmark(this)
+    fun removeFavoriteMember() = requestRemoveBookmark(this)
+
     companion object {
         const val REQUEST = 0
         /**

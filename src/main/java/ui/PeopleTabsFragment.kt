@@ -824,7 +824,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
             if (contextId.isNotEmpty()) {
                 if (tab == "Speaker") {
                     val speakerSheet = PeopleProfileBottomSheet2.newInstance(0, contextId, "")
-                    speakerSheet.listener = { _, _ -> }
+                    speakerSheet.listener = app.callback.BooleanIntCallback { _, _ -> }
                     speakerSheet.show(requireActivity().supportFragmentManager, PeopleProfileBottomSheet2.TAG)
                 } else {
                     // This Bundle is built and thrown away; the attendee id reaches the sheet only

@@ -17,7 +17,7 @@ import adapters.MembersAdapter
 class RecommendationResponseHandler(private val fragment: AttendeeListFragment): Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         // A null value or one that is not a CommonResponse throws here.
-        val recommendResponse = p1 as CommonResponse
+        val recommendResponse = p1 as CommonResponse<*>
         // This runs only while the fragment is added, since requireActivity and the binding need
         // it.
         if (fragment?.isAdded!! && recommendResponse?.error == null) {
@@ -65,14 +65,14 @@ class RecommendationResponseHandler(private val fragment: AttendeeListFragment):
                             )
                         }
                         // A new adapter replaces the old one over the whole members list.
-                        fragment.adapter =
+                        fragment.helper =
                             MembersAdapter(
                                 fragment.members,
                                 AttendeeListFragment::class.java.simpleName,
                                 fragment.requireActivity(),fragment.requireContext(),
                                 SelectionListener(fragment)
                             )
-                        fragment.getBinding().recommendationList.adapter = fragment.adapter
+                        fragment.getBinding().recommendationList.adapter = fragment.helper
                     }
                     // Only MainActivity and ViewAllNavigationActivity have a loader to hide; any
                     // other host is left as it is.
@@ -91,3 +91,18 @@ class RecommendationResponseHandler(private val fragment: AttendeeListFragment):
         }
     }
     }
+
+// The people list's recommendation row (txtPeopleConnect, recommendationRecyclerView) under the names read here.
+private val app.databinding.SessionListBinding6.recommendationList get() = shimmerGrid
+private val app.databinding.SessionListBinding6.recommendationTitle get() = bodyText
+
+/** A recommended person as a member row: the access type is the member's role; the list keeps no rating. */
+@Suppress("UNUSED_PARAMETER")
+private fun MembersItem(
+    lastName: String?, profilePictures: ProfilePicturesTeamMember?, groups: List<String?>?, isOnline: Boolean?,
+    organisationName: String?, userId: String?, role: Int?, firstName: String?, id: String?, designation: String?,
+    average: String, isBookmark: Boolean?
+) = MembersItem(
+    lastName, profilePictures, groups, isOnline, organisationName, userId,
+    accessType = role, firstName = firstName, id = id, designation = designation, isBookmark = isBookmark
+)

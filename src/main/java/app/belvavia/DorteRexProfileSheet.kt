@@ -181,8 +181,8 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     var descriptionText = ""
     var aboutText = ""
     var tagsCsv = ""
-    private var isHostView = false
-    private var attendeeId = ""
+    var isHostView = false
+    var attendeeId = ""
     private var isOwnBooth: Boolean = false
     private var currentRating = 0
     var isVideoLoaded = false

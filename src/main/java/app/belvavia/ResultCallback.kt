@@ -3,7 +3,7 @@ package app.belvavia
 import adapters.MembersAdapter.MemberActionListener
 
 internal class ResultCallback(private val caller: DorteRexProfileSheet) : MemberActionListener {
-    override fun onMemberAction(position: Int, id: String?, isInNetwork: Boolean) {
+    override fun onMemberAction(position: Int, id: String, isInNetwork: Boolean) {
         // The attendee id is stored before the bookmark call, which then acts on this id.
         caller.hostView = true
         caller.attendeeId = id
@@ -16,3 +16,7 @@ internal class ResultCallback(private val caller: DorteRexProfileSheet) : Member
         }
     }
 }
+
+private var DorteRexProfileSheet.hostView: Boolean
+    get() = isHostView
+    set(value) { isHostView = value }

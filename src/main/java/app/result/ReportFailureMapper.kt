@@ -6,5 +6,5 @@ package app.result
 internal object ReportFailureMapper :
     Function1<Throwable, Any> {
     override fun invoke(p1: Throwable): Any =
-        ContestRepository.ContestDetailResult.Failure(p1)
+        ContestRepository.ContestDetailResult.ContestDetailFailure(p1)
 }

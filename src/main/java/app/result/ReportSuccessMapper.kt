@@ -9,5 +9,5 @@ import com.torritra.models.contest.EntryContestResponse
 internal object ReportSuccessMapper :
     Function1<CommonResponse<EntryContestResponse>, Any> {
     override fun invoke(p1: CommonResponse<EntryContestResponse>): Any =
-        ContestRepository.EntryContestResult.Success(p1)
+        ContestRepository.EntryContestResult.EntryContestSuccess(p1)
 }

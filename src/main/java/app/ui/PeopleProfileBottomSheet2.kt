@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -104,8 +105,7 @@ class ProfileObserverAdapter(val function: Function1<Any?, Unit>) : Observer<Any
 
     override fun hashCode(): Int = function.hashCode()
 
-    override val functionDelegate: Function1<Any?, Unit>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -334,13 +334,13 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
     lateinit var layoutBottomSheetBinding: app.databinding.MainScreenBinding
     var peopleDetailResponse: com.torritra.models.people.PeopleDetailResponse? = null
     var navigateCallResponse: com.torritra.models.navigate.NavigateCallResponse? = null
-    var listener: ((Int, Boolean) -> Unit)? = null
+    var listener: app.callback.BooleanIntCallback? = null
     var speakerId = ""
     var position = 0
 
-    private val speakerViewModel: com.torritra.viewmodels.speaker.SpeakerViewModel by androidx.fragment.app.viewModels()
-    private val addBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel by androidx.fragment.app.viewModels()
-    private val removeBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel by androidx.fragment.app.viewModels()
+    private val speakerViewModel: com.torritra.viewmodels.speaker.SpeakerViewModel by viewModels()
+    private val addBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel by viewModels()
+    private val removeBookmarkViewModel: com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: android.os.Bundle?): android.app.Dialog {
         bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -398,7 +398,7 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
                 val body = com.torritra.models.common.Request(com.torritra.models.common.Payload(request))
                 val wasBookmarked = peopleDetailResponse?.isBookmark == true
                 if (wasBookmarked) removeBookmarkViewModel.removeBookmark(body, true) else addBookmarkViewModel.addBookmark(body, true)
-                listener?.invoke(position, !wasBookmarked)
+                listener?.onBooleanIntCompleted(!wasBookmarked, position)
             }
         }
     }
@@ -408,6 +408,21 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
      */
     fun handleSheetDismissed(key: String) {
         if (isAdded) dismiss()
+    }
+
+    /** Told when the card's bookmark changes, with the row the card was opened from. */
+    interface PositionListener : app.callback.BooleanIntCallback {
+        fun onItemChanged(position: Int, bookmarked: Boolean)
+
+        override fun onBooleanIntCompleted(isTrue: Boolean, pos: Int) = onItemChanged(pos, isTrue)
+    }
+
+    /** Told when the card's bookmark changes (a bookmarks list drops the person when it is removed). */
+    interface EmptyStateListener : app.callback.BooleanIntCallback {
+        fun onEmptyList()
+        fun onFavChanged(isFavorite: Boolean)
+
+        override fun onBooleanIntCompleted(isTrue: Boolean, pos: Int) = onFavChanged(isTrue)
     }
 
     companion object Factory {
@@ -424,3 +439,8 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
         }
     }
 }
+
+// The card's views (layout_people_profile) under the names the sheet callback reads.
+private val app.databinding.MainScreenBinding.expandedHeader get() = bodyText
+private val app.databinding.MainScreenBinding.relNotch get() = firstRelativeLayout
+private val app.databinding.MainScreenBinding.contentLayout get() = eighthLinearLayout

@@ -8,3 +8,6 @@ class ViewModelStoreOfViewModelDelegateC(val lazy: Lazy<*>) : Function0<Any> {
         return vmOwner.viewModelStore
     }
 }
+
+/** The lazy owner, once resolved, is a ViewModelStoreOwner. */
+private val Any?.viewModelStore get() = (this as androidx.lifecycle.ViewModelStoreOwner).viewModelStore

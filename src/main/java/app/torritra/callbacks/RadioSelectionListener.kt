@@ -162,3 +162,28 @@ class RadioSelectionListener(
         }
     }
 }
+
+// The attendee list's group and paging state under the names the radio handler resets.
+private var AttendeeListFragment.memberId: String
+    get() = selectedGroupId
+    set(value) { selectedGroupId = value }
+private val AttendeeListFragment.items get() = memberGroups
+private val AttendeeListFragment.selectedIds get() = selectedTags
+private var AttendeeListFragment.offset: Int
+    get() = totalPages
+    set(value) { totalPages = value }
+private var AttendeeListFragment.isRefreshing: Boolean
+    get() = isLastPage
+    set(value) { isLastPage = value }
+
+// The speaker list's category and paging state under the same names.
+private val DelegatesFragment.groups get() = categoryMemberGroupList
+private val DelegatesFragment.selectedIds get() = categoryIds
+private val DelegatesFragment.selectedNames get() = ArrayList<String>()
+private var DelegatesFragment.offset: Int
+    get() = totalPages
+    set(value) { totalPages = value }
+private var DelegatesFragment.isRefreshing: Boolean
+    get() = hasMorePages
+    set(value) { hasMorePages = value }
+private fun DelegatesFragment.reloadDelegates() = loadSpeakers()
