@@ -32,15 +32,16 @@ import androidx.core.content.ContextCompat as AppIcons
 import ui.ParticipantsFragment
 import app.util2.AppHelper
 import app.util2.AppPrefs
+import com.torritra.hdscomponents.util.HelperFunctionality
 
 class ParticipantListAdapter(
        val cameFrom: String,
         activity: FragmentActivity?,
-       private val context: Context,
+       val context: Context,
        private val isHost: Boolean = false,
        private val viewModel: UserInteractionViewModel?,
        private val listener: ParticipantsFragment?,
-       private val arrayList: ArrayList<LiveUserDataItem?> = ArrayList(),
+       private val arrayList: ArrayList<LiveUserDataItem> = ArrayList(),
        private val channelUsersItem: ArrayList<ChannelUsersItem?> = ArrayList()
 ) : RecyclerView.Adapter<ParticipantListAdapter.ParticipantViewHolder>() {
     var enabled: Boolean = false
@@ -112,7 +113,7 @@ class ParticipantListAdapter(
 
                 // Trimming drops the leading space left when only a last name exists, so " Doe"
                 // shows as "Doe".
-                holder.binding!!.body.setText(name.trim())
+                holder.binding!!.bodyText.setText(name.trim())
                 // With both parts the caption reads designation, the localized AT string, then
                 // organisation, each separated by one space; with one part only that part is
                 // shown, and with neither the caption is hidden.
@@ -171,7 +172,7 @@ class ParticipantListAdapter(
                 if(targetUrl.isEmpty())
                     targetUrl = ""
 
-                holder.binding!!.body.setText(name.trim())
+                holder.binding!!.bodyText.setText(name.trim())
                 nameDesignation = if(designation.isNotEmpty() && organsationName.isNotEmpty()){
                     "$designation ${context.resources.getString(R.string.AT)} $organsationName"
                 } else if(designation.isNotEmpty()){
@@ -285,7 +286,7 @@ class ParticipantListAdapter(
 
 
         holder.binding?.titleText?.let {
-            it.background = android.support.v4.media.b_2.b(
+            it.background = HelperFunctionality.getCornerDrawable(
                 AppIcons.getColor(context, android.R.color.transparent),
                 context.resources.getDimension(R.dimen._500sdp),
                 2,
@@ -361,7 +362,7 @@ class ParticipantListAdapter(
             holder.binding!!.frameLayoutA.visibility = View.GONE
         }
 
-        holder.binding!!.frameLayoutB.background = android.support.v4.media.b_2.b(
+        holder.binding!!.frameLayoutB.background = HelperFunctionality.getCornerDrawable(
             AppIcons.getColor(context, R.color.color_10_black),
             context.resources.getDimension(R.dimen._500sdp),
             0,
@@ -369,7 +370,7 @@ class ParticipantListAdapter(
             1
         )
 
-        holder.binding!!.frameLayoutA.background = android.support.v4.media.b_2.b(
+        holder.binding!!.frameLayoutA.background = HelperFunctionality.getCornerDrawable(
             AppIcons.getColor(context, R.color.color_50_black),
             context.resources.getDimension(R.dimen._500sdp),
             0,
@@ -382,7 +383,7 @@ class ParticipantListAdapter(
      * The listener is told to drop the row before the request is sent, so the list updates whether
      * or not the request succeeds.
      */
-    private fun acceptRaiseHand(position: Int, requestUserId: String?, accept: String?) {
+    fun acceptRaiseHand(position: Int, requestUserId: String?, accept: String?) {
         val request = UserInteractionRequest()
         // Room ids come from stored preferences and default to empty strings when they have not
         // been saved.

@@ -197,6 +197,3 @@ class SpeakersAdapter2(
     inner class SpeakerViewHolder(val binding: AvatarItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }
-
-private fun GlideHelper.loadAvatar(imageView: android.widget.ImageView?, context: Context?, source: String?, initials: String?) =
-    loadProfileImage(imageView, context, source, initials)

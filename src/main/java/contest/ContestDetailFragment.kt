@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.feed.ScrollEndListener
 import app.databinding.MediaDetailBinding
 import app.ui.PeopleProfileBottomSheet
 import app.util2.AppPrefs
@@ -39,6 +40,8 @@ class ContestDetailFragment : InjectableBottomSheet() {
     @JvmField var binding: MediaDetailBinding? = null
     @JvmField var commentAdapter: CommentAdapter? = null
     @JvmField var contestItem: ResponseContestItem? = null
+    /** Set once the comment list was started by a posted comment (LoginResponseObserver's branch 4). */
+    @JvmField var contestItems: ArrayList<ResponseContestItem>? = null
     @JvmField var videoPlayer: SimpleExoPlayer? = null
     val feedViewModel: Lazy<FeedViewModel> = viewModels()
     private val contestViewModel: ContestViewModel by viewModels()
@@ -50,6 +53,14 @@ class ContestDetailFragment : InjectableBottomSheet() {
     var contestStatus = ""
     val videoRequestCode = 401
     val hostActivity get() = activity
+
+    /** The comments' paging, which ScrollEndListener reads and moves on at the list's end. */
+    var layoutManager: LinearLayoutManager? = null
+    var lastPosition = 0
+    var pageCount = 0
+    var page = 0
+    var isRefreshing = false
+    var canLoadMore = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contest_detail, container, false)
@@ -69,7 +80,10 @@ class ContestDetailFragment : InjectableBottomSheet() {
         navigationViewModel.fetchNavigation()
 
         commentAdapter = CommentAdapter(requireActivity(), AppPrefs.getInstance(requireContext())?.getString("LoggedInUserFirstName", "") ?: "", this, contestStatus)
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
+        layoutManager = LinearLayoutManager(requireContext())
+        binding?.recyclerView?.layoutManager = layoutManager
+        binding?.scrollView?.viewTreeObserver?.addOnScrollChangedListener(ScrollEndListener(2, this))
+        binding?.scrollView?.setOnScrollChangeListener(ui.ScrollListener(this, 1))
         binding?.recyclerView?.adapter = commentAdapter
         binding?.commentInput?.visibility = if (canComment) View.VISIBLE else View.GONE
         binding?.actionButton?.visibility = if (canComment) View.VISIBLE else View.GONE
@@ -77,8 +91,10 @@ class ContestDetailFragment : InjectableBottomSheet() {
         bindContestItem()
 
         contestViewModel.responseContestLiveData.observe(viewLifecycleOwner) { response ->
+            isRefreshing = false
             if (response.error == null) {
-                commentAdapter?.comments?.clear()
+                if (page == 0) commentAdapter?.comments?.clear()
+                canLoadMore = page + 1 < (response.success?.data?.totalPages ?: 0)
                 commentAdapter?.comments?.addAll(response.success?.data?.responseContestList.orEmpty().filterNotNull())
                 commentAdapter?.notifyDataSetChanged()
             }
@@ -88,6 +104,7 @@ class ContestDetailFragment : InjectableBottomSheet() {
                 contestItem?.commentCount = (contestItem?.commentCount ?: 0) + 1
                 binding?.commentInput?.setText("")
                 bindContestItem()
+                page = 0
                 loadMessages()
             }
         }
@@ -99,10 +116,12 @@ class ContestDetailFragment : InjectableBottomSheet() {
         contestViewModel.fetchResponseContests(Request(Payload(ContestRequest().apply {
             contestId = contestItem?.contestId
             feedId = contestItem?.id
-            page = 0
-            limit = 50
+            page = this@ContestDetailFragment.page
+            limit = 10
         })))
     }
+
+    fun loadComments() = loadMessages()
 
     /** Sends the typed comment (contests/feed-comment/create); an empty one is not sent. */
     private fun postComment() {
@@ -112,6 +131,11 @@ class ContestDetailFragment : InjectableBottomSheet() {
             feedId = contestItem?.id
             feedComment = text
         })))
+    }
+
+    /** Brings the comment list into view below the entry. */
+    fun scrollToComments() {
+        binding?.scrollView?.smoothScrollTo(0, binding?.recyclerView?.top ?: 0)
     }
 
     /** The entry: author, text, picture or video, and its like and comment counts. */
@@ -136,6 +160,13 @@ class ContestDetailFragment : InjectableBottomSheet() {
             isLike = item.isLiked
         })))
         bindContestItem()
+    }
+
+    /** Who liked the entry (contests/entry/like/list), in the likes sheet. */
+    fun onContestItemClicked(item: ResponseContestItem) {
+        val sheet = app.ui.LikesBottomSheetFragment2.Factory.newInstance(item.id, true, navigateResponse)
+        sheet.arguments = Bundle().apply { putBoolean("isFromResponseContest", false) }
+        sheet.show(parentFragmentManager, app.ui.LikesBottomSheetFragment2.TAG)
     }
 
     /** The profile of the entry's or a comment's author. */

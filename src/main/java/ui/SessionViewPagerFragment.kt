@@ -161,7 +161,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
             requireContext(),
             "AGENDA",
             getBinding().qualaRioBinding.viewPager,
-            refreshTimer
+            refreshTimer!!
         )
         if (!showLive)
             fetchSessions("", "NO")
@@ -331,7 +331,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                         entityResponseData.name,
                         sessionId
                     )
-                    sessionDialog = SessionDetailBottomSheet.newInstance(sessionId, agendaItemItem, null, tagStartingPoint)
+                    sessionDialog = SessionDetailBottomSheet.newInstance(sessionId, agendaItemItem, "", tagStartingPoint)
                 }
                 sessionDialog?.let { dialogFrag ->
                     try {
@@ -926,7 +926,8 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
 
             }
             R.id.imgSearch -> {
-                val intent = Intent(componentContext, SearchActivity::class.java)
+                // The agenda's search is the session search with recent searches.
+                val intent = Intent(componentContext, com.torritra.search.SearchScreenActivity::class.java)
                 intent.putExtra("camefrom", SessionViewPagerFragment::class.simpleName)
                 startActivity(intent)
             }

@@ -19,8 +19,6 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.i_2
 import androidx.activity.j_2
-import androidx.appcompat.widget.g0_2
-import androidx.appcompat.widget.o0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.profile2.PersonalInfoFragment
@@ -66,7 +64,6 @@ import contest.ui.ContestListAdapter
 import contest.ui.ContestResponseAdapter
 import app.result.CommonResponseToSuccessMapper
 import app.result.FeedLikeRepository
-import app.result.ThrowableToV2FailureMapper
 import io.reactivex.internal.operators.observable.ObservableMap as k_2
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as m_2
 import java.util.UUID
@@ -229,7 +226,7 @@ class DispatchingClickListener(
                     var webpage = Uri.parse(holder.adapter.renvaTor[holder.f()]?.callToActionUrl)
                     if (!holder.adapter.renvaTor[holder.f()]?.callToActionUrl!!.startsWith("http://", false)) {
                         if (!holder.adapter.renvaTor[holder.f()]?.callToActionUrl!!.startsWith("https://", false)) {
-                            val urlBuilder = android.support.v4.media.b_2.l("http://")
+                            val urlBuilder = StringBuilder("http://")
                             urlBuilder.append(holder.adapter.renvaTor[holder.f()]?.callToActionUrl)
                             webpage = Uri.parse(urlBuilder.toString())
                         }
@@ -250,7 +247,7 @@ class DispatchingClickListener(
                 // The image was disabled at the start of this branch; the delayed task posted here
                 // runs after 500 ms, and taps that arrive before then are ignored by the disabled
                 // view.
-                Handler(Looper.getMainLooper()).postDelayed(o0_2(22, holder), 500L)
+                Handler(Looper.getMainLooper()).postDelayed({ holder.binding!!.imageView.isEnabled = true }, 500L)
             }
             10 -> {
                 val holder = first as RecyclerView.ViewHolder
@@ -262,11 +259,7 @@ class DispatchingClickListener(
                 pollHolder.binding?.footerLayout?.visibility = View.VISIBLE
                 pollHolder.binding?.attachImage?.visibility = View.VISIBLE
                 val pollId = adapter.polls[pollHolder.f()].pollId.toString()
-                val editLabel = g0_2.f(
-                    adapter.context,
-                    R.string.ACTION_EDIT,
-                    "context.resources.getString(R.string.ACTION_EDIT)"
-                )
+                val editLabel = adapter.context.resources.getString(R.string.ACTION_EDIT)
                 val options = adapter.polls[pollHolder.f()].option
                 adapter.listener.showConfirmation(
                     options,
@@ -362,20 +355,8 @@ class DispatchingClickListener(
                         val contestName = contest?.contestName!!
                         fragment.trackContestAction("topic", contestId, contestName)
                         val viewModel = fragment.optionsViewModel
-                        val source = viewModel.contestOptionsUseCase.apiService.likeComment(request).c()
-                        val mapped = k_2(source) { CommonResponseToSuccessMapper(it) }
-                        // The stream first emits Loading, then the mapped success or failure, and
-                        // its results are delivered to resultHandler.
-                        val results = m_2(mapped) { ThrowableToV2FailureMapper(it) }
-                            .c(FeedLikeRepository.Result.Loading)
-                            .e(io.reactivex.schedulers.Schedulers.io())
-                            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        val resultHandler = ContestOptionsResultHandler(viewModel)
-                        val observer = io.reactivex.internal.observers.LambdaObserver ({ resultHandler(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                        results.a(observer)
-                        // The observer is added to the view model's composite so it is disposed
-                        // together with that composite.
-                        viewModel.disposableComposite.c(observer)
+                        // The view model sends the like (contests/feed-comment/like) and its handler posts the answer.
+                        viewModel.likeComment(request)
                         // The flag makes sure the like LiveData gets only one observer, however
                         // many times this is tapped.
                         if (!fragment.likeObserving) {
@@ -484,3 +465,6 @@ class DispatchingClickListener(
         }
     }
 }
+
+/** The row's position in its adapter, under the short name these cases read it by. */
+private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.f() = bindingAdapterPosition
