@@ -54,6 +54,12 @@ class AttendeeAdapter @JvmOverloads constructor(
         fun onAttendeeAction(actionType: Int, userId: String, isJoin: Boolean)
     }
 
+    /** Shows the given attendees in place of the current ones. */
+    fun updateData(list: ArrayList<Attendees>) {
+        attendees = list
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return attendees.size
     }

@@ -1146,6 +1146,5 @@ class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: St
 // The names the adapter reads on its bindings, holders and items.
 private val CommentComposerBinding.editText get() = inputField
 private val MentionCommentBinding.askedByText get() = secondaryBodyText
-private fun RecyclerView.ViewHolder.h() = bindingAdapterPosition
 private fun RecyclerView.Adapter<*>.l(start: Int, count: Int) = notifyItemRangeInserted(start, count)
 private fun CommentsItem.setQnAHighlighted(highlighted: Boolean) { isQnAHighlighted = highlighted }

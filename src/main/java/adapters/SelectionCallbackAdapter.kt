@@ -20,5 +20,3 @@ class SelectionCallbackAdapter(
     }
 
 }
-
-private fun RecyclerView.ViewHolder.f() = bindingAdapterPosition

@@ -76,4 +76,10 @@ class ProfileDetailsRepository (private val dataSource: EventRepository){
 
     fun reportAttendee(request: Request<AttendeeReportRequest>): Observable<CommonResponse<Any>> =
         dataSource.sendAttendeeReport(request).toObservable()
+
+    fun addNotes(request: Request<Notes>): Observable<NotesResult> =
+        dataSource.sendNotes(request).toObservable()
+            .map<NotesResult> { NotesResult.Success(it) }
+            .onErrorReturn { NotesResult.Failure(it) }
+            .startWith(NotesResult.NotesLoading)
 }

@@ -5,8 +5,8 @@ import app.util2.AppHelper
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.userinteraction.UserInteractionResponse
 
-class NotesResponseCallback(private val fragment: SpeakerNotesBottomSheet) : (CommonResponse<UserInteractionResponse>) -> Unit {
-    override fun invoke(result: CommonResponse<UserInteractionResponse>) {
+class NotesResponseCallback(private val fragment: SpeakerNotesBottomSheet) : (CommonResponse<UserInteractionResponse?>) -> Unit {
+    override fun invoke(result: CommonResponse<UserInteractionResponse?>) {
         // Both branches check isAdded so a late reply after dismissal touches no views.
         if (result.error == null && fragment.isAdded) {
             result.success?.data?.let { userNoteData ->

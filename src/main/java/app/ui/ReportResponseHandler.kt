@@ -5,12 +5,13 @@ import com.torritra.analytics.AnalyticsEnum
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.feeds.FeedItem
 import app.analytics.AnalyticsHelper
+import contest.ContestDetailFragment
 import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
 import kotlin.jvm.functions.Function1
 
-class ReportResponseHandler(private val fragment: ReportOptionsSheet) : Function1<CommonResponse, Unit> {
-    override fun invoke(response: CommonResponse) {
+class ReportResponseHandler(private val fragment: ReportOptionsSheet) : Function1<CommonResponse<*>, Unit> {
+    override fun invoke(response: CommonResponse<*>) {
         // The sheet is dismissed first, whatever the outcome of the request.
         fragment.bottomSheet.dismiss()
         if (response.error == null) {

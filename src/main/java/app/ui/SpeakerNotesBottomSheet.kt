@@ -165,7 +165,7 @@ class SpeakerNotesBottomSheet : SessionFragmentBase(SpeakerNotesBottomSheet::cla
             // Registered against the activity, so these live past this sheet; onDestroyView
             // removes them to stop repeated callbacks when the sheet is opened again.
             speakerViewModel.notesResult.observe(requireActivity(),
-                ResponseDismissHandler(this)::invoke)
+                { ResponseDismissHandler(this)(it) })
             speakerViewModel.speakerError.observe(requireActivity(),
                 ErrorCallback(this)::invoke)
         }
@@ -375,3 +375,12 @@ class SpeakerNotesBottomSheet : SessionFragmentBase(SpeakerNotesBottomSheet::cla
         val TAG = SpeakerNotesBottomSheet::class.java.simpleName
     }
 }
+
+// The names the sheet reads on its buttons, the theme helper and the speaker view model.
+private var com.torritra.hdscomponents.button.HDSCustomThemeButton.isEnable: Boolean
+    get() = isEnabled
+    set(value) { applyEnabledState(value) }
+private fun HDSThemeColorHelper.getBackgroundColor(context: android.content.Context) = getMainBackgroundColor(context)
+private val SpeakerViewModel.disposables get() = compositeDisposable
+private fun io.reactivex.disposables.CompositeDisposable.d() = clear()
+private typealias ErrorHandler = ErrorCallback

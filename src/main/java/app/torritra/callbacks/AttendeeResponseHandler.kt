@@ -274,3 +274,5 @@ class AttendeeResponseHandler(val activity: SearchActivity) : Function1<Any?, Un
         activity.binding.rvAttendees.r0()
     }
 }
+
+private fun com.cooltechworks.views.shimmer.ShimmerRecyclerView.r0() = hideShimmerAdapter()

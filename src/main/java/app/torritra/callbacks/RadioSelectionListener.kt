@@ -187,3 +187,5 @@ private var DelegatesFragment.isRefreshing: Boolean
     get() = hasMorePages
     set(value) { hasMorePages = value }
 private fun DelegatesFragment.reloadDelegates() = loadSpeakers()
+
+private fun com.torritra.hdscomponents.search.HDSSearchView.getSearchViewEditText() = searchViewEditText

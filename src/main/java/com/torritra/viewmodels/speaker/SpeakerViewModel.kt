@@ -122,6 +122,25 @@ class SpeakerViewModel(
         )
     }
 
+    /**
+     * Saves a note on a speaker (or the item the note names); the saved note arrives in notesResult.
+     */
+    fun addSpeakerNotes(request: Request<Notes>) {
+        compositeDisposable.add(
+            speakerUseCase.addNotes(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { result ->
+                    when (result) {
+                        is ProfileDetailsRepository.NotesResult.NotesLoading -> loading.value = true
+                        is ProfileDetailsRepository.NotesResult.Success -> notesResult.value = result.notesResponse
+                        is ProfileDetailsRepository.NotesResult.Failure ->
+                            speakerError.value = Error().apply { message = result.throwable.message }
+                    }
+                }
+        )
+    }
+
     override fun onCleared() {
     }
 }
