@@ -8,7 +8,6 @@ import app.analytics.AnalyticsHelper
 import contest.ContestDetailFragment
 import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
-import kotlin.jvm.functions.Function1
 
 class ReportResponseHandler(private val fragment: ReportOptionsSheet) : Function1<CommonResponse<*>, Unit> {
     override fun invoke(response: CommonResponse<*>) {
