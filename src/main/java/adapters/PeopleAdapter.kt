@@ -101,7 +101,7 @@ class PeopleAdapter(
 
                 frBookMark.setOnClickListener(DispatchingClickListener(3, this@PeopleAdapter, speaker))
 
-                root.setOnClickListener(ActionClickListener(5, this@PeopleAdapter, speaker))
+                root.setOnClickListener(ActionClickListener(5, this@PeopleAdapter, speaker!!))
                 // Returning here keeps the attendee binding below from running for speaker rows.
                 return
             }

@@ -784,7 +784,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private fun deleteQuestion(id: String) {
+    fun deleteQuestion(id: String) {
         val request = QnARequest()
         var moduleType = "SESSION"
         if (source == "ROOMS") {
@@ -838,7 +838,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private fun submitAnswer(
+    fun submitAnswer(
         action: Int,
         upvote: String,
         questionId: String,

@@ -81,4 +81,9 @@ class ProfileDetailsRepository (private val dataSource: EventRepository){
     @Suppress("UNCHECKED_CAST")
     fun updateAttendee(payload: Payload<*>, id: String, product: Boolean): Observable<CommonResponse<Any>> =
         dataSource.updateAttendee(payload, id, product).toObservable().map { it as CommonResponse<Any> }
+    fun addNotes(request: Request<Notes>): Observable<NotesResult> =
+        dataSource.sendNotes(request).toObservable()
+            .map<NotesResult> { NotesResult.Success(it) }
+            .onErrorReturn { NotesResult.Failure(it) }
+            .startWith(NotesResult.NotesLoading)
 }

@@ -334,7 +334,7 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
     lateinit var layoutBottomSheetBinding: app.databinding.MainScreenBinding
     var peopleDetailResponse: com.torritra.models.people.PeopleDetailResponse? = null
     var navigateCallResponse: com.torritra.models.navigate.NavigateCallResponse? = null
-    var listener: ((Int, Boolean) -> Unit)? = null
+    var listener: app.callback.BooleanIntCallback? = null
     /** Told once the speaker's bookmark was taken off on the server. */
     var meetingCallback: BookmarkCallback? = null
     var speakerId = ""
@@ -405,7 +405,7 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
                 val body = com.torritra.models.common.Request(com.torritra.models.common.Payload(request))
                 val wasBookmarked = peopleDetailResponse?.isBookmark == true
                 if (wasBookmarked) removeBookmarkViewModel.removeBookmark(body, true) else addBookmarkViewModel.addBookmark(body, true)
-                listener?.invoke(position, !wasBookmarked)
+                listener?.onBooleanIntCompleted(!wasBookmarked, position)
             }
         }
     }
@@ -417,17 +417,19 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
         if (isAdded) dismiss()
     }
 
-    /** Set as [listener]: the speaker's position and new bookmark state as onItemChanged. */
-    interface PositionListener : (Int, Boolean) -> Unit {
+    /** Told when the card's bookmark changes, with the row the card was opened from. */
+    interface PositionListener : app.callback.BooleanIntCallback {
         fun onItemChanged(position: Int, bookmarked: Boolean)
-        override fun invoke(position: Int, bookmarked: Boolean) = onItemChanged(position, bookmarked)
+
+        override fun onBooleanIntCompleted(isTrue: Boolean, pos: Int) = onItemChanged(pos, isTrue)
     }
 
-    /** Set as [listener] by a list that may empty: the new bookmark state as onFavChanged. */
-    interface EmptyStateListener : (Int, Boolean) -> Unit {
+    /** Told when the card's bookmark changes (a bookmarks list drops the person when it is removed). */
+    interface EmptyStateListener : app.callback.BooleanIntCallback {
         fun onEmptyList()
         fun onFavChanged(isFavorite: Boolean)
-        override fun invoke(position: Int, bookmarked: Boolean) = onFavChanged(bookmarked)
+
+        override fun onBooleanIntCompleted(isTrue: Boolean, pos: Int) = onFavChanged(isTrue)
     }
 
     /** Set as [meetingCallback]: told when the speaker's bookmark was taken off. */
@@ -449,3 +451,8 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
         }
     }
 }
+
+// The card's views (layout_people_profile) under the names the sheet callback reads.
+private val app.databinding.MainScreenBinding.expandedHeader get() = bodyText
+private val app.databinding.MainScreenBinding.relNotch get() = firstRelativeLayout
+private val app.databinding.MainScreenBinding.contentLayout get() = eighthLinearLayout
