@@ -34,13 +34,13 @@ import ui.DelegatesFragment
 class AttendeeAdapter @JvmOverloads constructor(
     var attendees: ArrayList<Attendees>,
     activity: FragmentActivity,
-    private val context: Context,
-    private val sourceScreen: String?,
-    private var listener: OnAttendeeActionListener?,
+    val context: Context,
+    val sourceScreen: String?,
+    var listener: OnAttendeeActionListener?,
     private var showBadge: Boolean = false
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val activity: Activity = activity
+    val activity: Activity = activity
     private val defaultType = 0
     private val delegateViewType = 1
     private val attendeeViewType = 2

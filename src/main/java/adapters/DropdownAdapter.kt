@@ -52,14 +52,14 @@ class DropdownAdapter(private val context: Context, private val listener: Countr
             // The colour sits in a mutable IntRef so the click listener shares it and can read or
             // update it after this bind.
             val timeTextColor = Ref.IntRef()
-            timeTextColor.element = HDSThemeColorHelper.resolveColor(context, context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20))
+            timeTextColor.element = HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20))
             dropDownHolder.binding?.bodyText?.text = dropDown.dropdownItem
             dropDownHolder.binding?.container?.visibility = View.VISIBLE
             if(dropDown.isSelected){
                 // Whichever selected row is bound last wins, so if several rows are flagged as
                 // selected, the latest bound one is kept.
-                selectedPosition = dropDownHolder.f()
-                timeTextColor.element = HDSThemeColorHelper.resolveColor(context, context.getString(R.string.ACCENT_COLOR))
+                selectedPosition = dropDownHolder.bindingAdapterPosition
+                timeTextColor.element = HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
                 dropDownHolder.binding?.bodyText?.setTextColor(timeTextColor.element)
             }else{
                 dropDownHolder.binding?.bodyText?.setTextColor(timeTextColor.element)
@@ -69,7 +69,7 @@ class DropdownAdapter(private val context: Context, private val listener: Countr
 
         } ?: countries?.apply {
             val timeTextColor = Ref.IntRef()
-            timeTextColor.element = HDSThemeColorHelper.resolveColor(context, context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20))
+            timeTextColor.element = HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.SECONDARY_FONT_COLOR_BODY_20))
             // The dimension is converted to whole pixels, dropping any fraction, and sets a fixed
             // minimum width for country rows only.
             dropDownHolder.binding?.bodyText?.minWidth = context.resources.getDimension(R.dimen._280sdp).toInt()
@@ -77,8 +77,8 @@ class DropdownAdapter(private val context: Context, private val listener: Countr
             dropDownHolder.binding?.bodyText?.text = "${get(position).dialCode} ${get(position).name}"
             dropDownHolder.binding?.container?.visibility = View.VISIBLE
             if(get(position).isSelected){
-                selectedPosition = dropDownHolder.f()
-                timeTextColor.element = HDSThemeColorHelper.resolveColor(context, context.getString(R.string.ACCENT_COLOR))
+                selectedPosition = dropDownHolder.bindingAdapterPosition
+                timeTextColor.element = HDSThemeColorHelper.getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
                 dropDownHolder.binding?.bodyText?.setTextColor(timeTextColor.element)
             }else{
                 dropDownHolder.binding?.bodyText?.setTextColor(timeTextColor.element)

@@ -14,12 +14,12 @@ import config.EventConfig
 import app.databinding.ImageLinearBinding as LayoutReceptionEventbannerBinding
 class EventBannerAdapter(
     activity: FragmentActivity?,
-    private val context : Context,
-    private val eventBanners: MutableList<EventBannerItem?>,
-    private var index: Int?
+    val context : Context,
+    val eventBanners: MutableList<EventBannerItem?>,
+    var index: Int?
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
-    private val activity: Activity? = activity
+    val activity: Activity? = activity
 
     override fun getItemCount(): Int {
         return eventBanners.size

@@ -14,8 +14,8 @@ import com.torritra.survey.SurveyTypeEnum.SurveyQuizFeature
 
 class SurveyQuizAdapter(
     private val activity: Activity,
-    private val surveyClickListener: (GeneralSurveyListItem, Int) -> Unit,
-    private val quizClickListener: (GeneralQuizListItem, Int) -> Unit, private val featureType: SurveyQuizFeature
+    val surveyClickListener: (GeneralSurveyListItem, Int) -> Unit,
+    val quizClickListener: (GeneralQuizListItem, Int) -> Unit, private val featureType: SurveyQuizFeature
 ) :
     Adapter<ViewHolder>() {
 

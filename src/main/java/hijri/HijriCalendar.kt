@@ -39,7 +39,7 @@ internal class HijriCalendar(timeZone: TimeZone = TimeZone.getDefault(), locale:
 
     override fun getMonthNames(): String {
         // month is 0-based and indexes the name arrays directly.
-        return if (locale.language.equals("ar")) AppConstants.hijriMonthNamesArabic[month] else AppConstants.hijriMonthNames[month]
+        return if (locale.language.equals("ar")) AppConstants.hijriMonthNamesArabic[month]!! else AppConstants.hijriMonthNames[month]
     }
 
     override fun getMonthNameShort(): String {

@@ -9,7 +9,7 @@ class AdapterItemRefresher(
     override fun invoke(it: CommonResponse<*>) {
         // Refreshes only the item at the given position, and only when there is no error.
         if (it.error == null) {
-            fragment.binding?.shimmerList?.adapter?.i(itemPosition)
+            fragment.binding?.shimmerList?.adapter?.notifyItemChanged(itemPosition)
         } else {
             // Requires the error to carry a message
             it.error.message!!

@@ -553,7 +553,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         }
     }
 
-    private fun reloadComments() {
+    fun reloadComments() {
         val commentRequest = QnARequest()
         // Outside SessionDetailActivity, or when the fragment is detached, the plain currentPage
         // is requested.

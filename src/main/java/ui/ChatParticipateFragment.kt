@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ChatParticipateFragment : BaseInjectedFragmentThree() {
 
     private lateinit var binding: ChatScreenBinding
-    private var isLoadingMore = false
+    var isLoadingMore = false
     var isSearchActive = false
     private val viewModel: AttendeeViewModel by viewModels()
     var adapter: AttendeeAdapter? = null

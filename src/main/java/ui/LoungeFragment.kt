@@ -78,9 +78,9 @@ class LoungeFragment : FragmentEntryPointV(), View.OnClickListener {
     var adapter: LoungeTableAdapter? = null
     private var isObserving = false
     var totalPages = 0
-    private var isLoading = false
-    private var hasMorePages = false
-    private var isHeaderHidden = false
+    var isLoading = false
+    var hasMorePages = false
+    var isHeaderHidden = false
     var isFiltering = false
     var isVideoCallStarted = false
     private var cameFrom: String = ""

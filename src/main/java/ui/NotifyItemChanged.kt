@@ -10,7 +10,7 @@ import com.torritra.models.common.CommonResponse
         // Refreshes the item only on success; a null binding or adapter skips the refresh
         // silently.
         if (it.error == null) {
-            fragment.binding?.shimmerList?.adapter?.i(itemPosition)
+            fragment.binding?.shimmerList?.adapter?.notifyItemChanged(itemPosition)
         } else {
             // Requires the error to carry a message
             it.error.message!!

@@ -95,7 +95,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     private var pageCount = 0
 
     // --- State ---
-    private var isFirstPage = false
+    var isFirstPage = false
     private var resetPaging = false
     private var pageIndex = -1
     private var currentPage = 0
@@ -106,7 +106,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     private var showSendButton = false
     private var isAnswerEditing = false
-    private var lastAction: Int = 0
+    var lastAction: Int = 0
     private var source: String = ""
     private var exhibitorId: String = "0"
     private var feedId = ""
@@ -464,7 +464,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private fun clearInput() {
+    fun clearInput() {
         binding.includedEditText.text?.clear()
         binding.includedEditText.isEnabled = true
         binding.includedEditText.clearFocus()
@@ -1863,7 +1863,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private var pagerAdapter: TabPagerAdapter? = null
+    var pagerAdapter: TabPagerAdapter? = null
 
     @SuppressLint("WrongConstant")
     inner class TabPagerAdapter(manager: FragmentManager?) :

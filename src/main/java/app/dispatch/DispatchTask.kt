@@ -188,7 +188,7 @@ class DispatchTask(
                     fragment.selectedFiles[fragment.selectedFiles.size - 1] = resultFile
                     // Refreshes the same last position that was just replaced, keeping the adapter
                     // in step with the list.
-                    fragment.adapter?.i(fragment.selectedFiles.size - 1)
+                    fragment.adapter?.notifyItemChanged(fragment.selectedFiles.size - 1)
 
                 })()
                 return

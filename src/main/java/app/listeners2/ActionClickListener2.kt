@@ -146,10 +146,10 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val reaction = extra as ReactionsItem
             // The bounds check on the holder position guards against a stale holder whose row was
             // removed before the click arrived; without it the list lookup would throw.
-            if (adapter.messages.size > holder.f() && adapter.messages[holder.f()].id != null) {
+            if (adapter.messages.size > holder.bindingAdapterPosition && adapter.messages[holder.bindingAdapterPosition].id != null) {
                 val url =
-                    if (!adapter.messages[holder.f()].mediaId?.isEmpty()!!) {
-                        !adapter.messages[holder.f()].mediaProvider?.isEmpty()!! && adapter.messages[holder.f()].mediaProvider.equals(
+                    if (!adapter.messages[holder.bindingAdapterPosition].mediaId?.isEmpty()!!) {
+                        !adapter.messages[holder.bindingAdapterPosition].mediaProvider?.isEmpty()!! && adapter.messages[holder.bindingAdapterPosition].mediaProvider.equals(
                             adapter.context.getString(R.string.GIPHY), true
                         )
                     } else false
@@ -157,15 +157,15 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                     // reactionType is parsed as an integer, so a non-numeric value throws
                     // NumberFormatException before any action is sent.
                     val emoji = it.toInt()
-                    val pos = holder.f()
+                    val pos = holder.bindingAdapterPosition
                     // A view tag of "1" sends action code 0, any other or missing tag sends code
                     // 1; the tag is compared as text, so only the string form matters.
                     if (v.tag != null && v.getTag().toString() == "1") {
                         adapter.chatListener.onMessageAction(
-                            adapter.messages[holder.f()].id!!,
+                            adapter.messages[holder.bindingAdapterPosition].id!!,
                             0,
                             pos,
-                            adapter.messages[holder.f()].message ?: "",
+                            adapter.messages[holder.bindingAdapterPosition].message ?: "",
                             emoji,
                             false,
                             url
@@ -173,16 +173,16 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                     } else {
                         // the media state is read again before adding the reaction
                         val isGif =
-                            if (!adapter.messages[holder.f()].mediaId?.isEmpty()!!) {
-                                !adapter.messages[holder.f()].mediaProvider?.isEmpty()!! && adapter.messages[holder.f()].mediaProvider.equals(
+                            if (!adapter.messages[holder.bindingAdapterPosition].mediaId?.isEmpty()!!) {
+                                !adapter.messages[holder.bindingAdapterPosition].mediaProvider?.isEmpty()!! && adapter.messages[holder.bindingAdapterPosition].mediaProvider.equals(
                                     adapter.context.getString(R.string.GIPHY), true
                                 )
                             } else false
                         adapter.chatListener.onMessageAction(
-                            adapter.messages[holder.f()].id!!,
+                            adapter.messages[holder.bindingAdapterPosition].id!!,
                             1,
                             pos,
-                            adapter.messages[holder.f()].message ?: "",
+                            adapter.messages[holder.bindingAdapterPosition].message ?: "",
                             emoji,
                             false,
                             isGif
@@ -195,7 +195,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val adapter = owner as GroupChatAdapter
             val holder = item as RecyclerView.ViewHolder
             val mPopupWindow = extra as PopupWindow
-            adapter.pinMessageAt(holder.h())
+            adapter.pinMessageAt(holder.absoluteAdapterPosition)
             mPopupWindow.dismiss()
         }
            BANNER_CLICK -> {
@@ -224,11 +224,11 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             )
             // Only banners with a non-empty link open anything; the analytics event above is sent
             // for every click, even when no link exists.
-            if (adapter.eventBanners[holder.f()]?.link != null && adapter.eventBanners[holder.f()]?.link!!.isNotEmpty()) {
-                var uri = Uri.parse(adapter.eventBanners[holder.f()]?.link)
-                if (!adapter.eventBanners[holder.f()]?.link!!.startsWith("http://")
-                    && !adapter.eventBanners[holder.f()]?.link!!.startsWith("https://")
-                ) uri = Uri.parse("http://" + adapter.eventBanners[holder.f()]?.link)
+            if (adapter.eventBanners[holder.bindingAdapterPosition]?.link != null && adapter.eventBanners[holder.bindingAdapterPosition]?.link!!.isNotEmpty()) {
+                var uri = Uri.parse(adapter.eventBanners[holder.bindingAdapterPosition]?.link)
+                if (!adapter.eventBanners[holder.bindingAdapterPosition]?.link!!.startsWith("http://")
+                    && !adapter.eventBanners[holder.bindingAdapterPosition]?.link!!.startsWith("https://")
+                ) uri = Uri.parse("http://" + adapter.eventBanners[holder.bindingAdapterPosition]?.link)
                 val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(uri.toString()))
                 adapter.context.startActivity(intent)
             }
@@ -249,7 +249,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                 // does nothing.
                 if (attendee_id.isNotEmpty() && adapter.sourceScreen != PeopleProfileBottomSheet::class.java.simpleName) if (adapter.sourceScreen == AttendeeListFragment::class.java.simpleName) {
                     adapter.listener.onBookmarkChanged(
-                        holder.f(),
+                        holder.bindingAdapterPosition,
                         attendee_id,
                         true
                     )
@@ -266,7 +266,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                    // The model flag is flipped after the button colours change, and refreshItem
                    // then redraws the row from the updated model.
                    attendeeData.isBookmark = false
-                    adapter.refreshItem(holder.f())
+                    adapter.refreshItem(holder.bindingAdapterPosition)
                 }
             } else if (attendee_id.isNotEmpty()) {
                 var attendee_name = ""
@@ -293,7 +293,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                     details
                 )
                 if (adapter.sourceScreen != PeopleProfileBottomSheet::class.java.simpleName) if (adapter.sourceScreen == AttendeeListFragment::class.java.simpleName) {
-                    adapter.listener.onBookmarkChanged(holder.f(), attendee_id, false)
+                    adapter.listener.onBookmarkChanged(holder.bindingAdapterPosition, attendee_id, false)
                     holder.delegateBinding?.leftButton?.setButtonBgAndBorder(
                         0,
                         adapter.context.resources.getString(R.string.ACCENT_COLOR),
@@ -305,7 +305,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                         )
                     )
                     attendeeData.isBookmark = true
-                    adapter.refreshItem(holder.f())
+                    adapter.refreshItem(holder.bindingAdapterPosition)
                 }
             }
         }
@@ -317,7 +317,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             if ((pollStatus.a as CharSequence).isNotEmpty()) {
                 val showmoreHolder = holder as PollAdapter.PollItemHolder
                 val anchorView = showmoreHolder.binding?.attachImage
-                val adapterPosition = showmoreHolder.f()
+                val adapterPosition = showmoreHolder.bindingAdapterPosition
                 // Polls whose status equals the CREATED string get an extra Edit entry; all others
                 // only offer Duplicate and Remove.
                 if ((pollStatus.a as String?
@@ -424,7 +424,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                     var showingPollOnMainScreen = false
                     // A poll counts as shown on the main stage only when the activity's current
                     // pollId is non-null and equals this row's pollId.
-                    if(activity.pollItem != null && activity.pollItem?.pollId != null && activity.pollItem?.pollId == adapter.polls.get(holder.f()).pollId){
+                    if(activity.pollItem != null && activity.pollItem?.pollId != null && activity.pollItem?.pollId == adapter.polls.get(holder.bindingAdapterPosition).pollId){
                         showingPollOnMainScreen = true
                     }
                     // Removing a poll shown on the main stage goes through a confirm dialog, and
@@ -441,9 +441,9 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                             TabSelectRunnable(adapter,holder)
                         )
                     }else{
-                        adapter.deletePoll(holder.f())
+                        adapter.deletePoll(holder.bindingAdapterPosition)
                     }
-                }else adapter.deletePoll(holder.f())
+                }else adapter.deletePoll(holder.bindingAdapterPosition)
                 // The menu closes in every case, even while the confirm dialog is still waiting
                 // for an answer.
                 popupWindow.dismiss()
@@ -456,7 +456,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             // Nothing happens when no survey listener is set.
             adapter.surveyClickListener?.let {
                 it(
-                    item, holder.f()
+                    item, holder.bindingAdapterPosition
                 )
             }
         }
@@ -468,7 +468,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             // Nothing happens when no quiz listener is set.
             adapter.quizClickListener?.let {
                 it(
-                    item, holder.f()
+                    item, holder.bindingAdapterPosition
                 )
             }
         }

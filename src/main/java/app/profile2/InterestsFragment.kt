@@ -34,7 +34,7 @@ class InterestsFragment : HiltFragmentG(), View.OnClickListener {
 
    var profileSettingResponse: ProfileSettingResponse? = null
    lateinit var interestsAdapter: IndustryAdapter
-   private val viewModel: ProfileSettingViewModel by viewModels()
+   val viewModel: ProfileSettingViewModel by viewModels()
    val interests = ArrayList<IndustryItem?>()
 
    companion object {

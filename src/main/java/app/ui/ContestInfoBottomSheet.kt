@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ContestInfoBottomSheet(private val navigator: ContestListFragment) : ViewFragmentBase(ContestInfoBottomSheet::class.java.simpleName) {
 
-    private lateinit var layoutBottomSheetBinding: EventDetailBinding4
+    lateinit var layoutBottomSheetBinding: EventDetailBinding4
     var contestDetail: ContestDetailResponse? = null
     private lateinit var bottomSheet: BottomSheetDialog
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

@@ -582,7 +582,7 @@ open class AppHelper {
         }
 
         @JvmStatic
-        fun setTruncatedText(context: Context?, text: String?, textView: TextView?, maxLength: Int, linkColor: Int) =
+        fun setTruncatedText(context: Context?, text: String?, textView: TextView?, maxLength: Int, linkColor: Int?) =
             setTruncatedTextDefault(context, text, textView, maxLength)
 
         @JvmStatic @JvmOverloads
@@ -592,7 +592,7 @@ open class AppHelper {
 
         @JvmStatic
         fun setReadMoreText(context: Context?, screenName: String?, textView: TextView?, expandable: Boolean,
-                            maxLength: Int, linkColor: Int, viewModel: Any?, extras: Any?, meetingsViewModel: Any?) =
+                            maxLength: Int, linkColor: Int?, viewModel: Any?, extras: Any?, meetingsViewModel: Any?) =
             setTruncatedTextDefault(context, textView?.text?.toString(), textView, maxLength)
 
         /** Text colours for pressed and normal states. */

@@ -44,13 +44,13 @@ import org.json.JSONObject
 class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, EmptyCallback {
 
     // Binding reference for the fragment layout
-    private lateinit var binding: RecyclerFrameBinding3
+    lateinit var binding: RecyclerFrameBinding3
 
     // Layout
     private var layoutManager: LinearLayoutManager? = null
 
     // Adapter
-    private var adapter: BrochureAdapter? = null
+    var adapter: BrochureAdapter? = null
 
     // Flags for observer initialization
     private var isUploadObserverAttached = false
@@ -64,7 +64,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
     private var exhibitorResponse: ExhibitorResponse = ExhibitorResponse()
 
     // File list
-    private val selectedFiles: ArrayList<ProductFilesModel> = ArrayList()
+    val selectedFiles: ArrayList<ProductFilesModel> = ArrayList()
     /**
      * Scratch list that holds only the file picked last; it is cleared before each pick and then
      * appended to selectedFiles.
@@ -79,7 +79,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
 
     // File-related strings
     private var fileName: String = ""
-    private var realFileName: String = ""
+    var realFileName: String = ""
 
     // Request codes
     private val pickFileRequestCode = 1001

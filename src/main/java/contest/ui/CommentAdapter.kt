@@ -25,7 +25,7 @@ import contest.ContestDetailFragment
 class CommentAdapter(
     context: FragmentActivity,
     loggedInUserName: String,
-    private val fragment: ContestDetailFragment,
+    val fragment: ContestDetailFragment,
     private val contestStatus: String
 ) :
     RecyclerView.Adapter<CommentAdapter.CommentViewHolder>() {

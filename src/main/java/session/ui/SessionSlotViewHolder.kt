@@ -6,7 +6,7 @@ import app.utils.visibleView
 import paging.scroll.PagingScrollListener
 
 class SessionSlotViewHolder(
-    private val sessionFragment: SessionListFragment,
+    val sessionFragment: SessionListFragment,
     layoutManager: RecyclerView
 ) : PagingScrollListener(layoutManager) {
 

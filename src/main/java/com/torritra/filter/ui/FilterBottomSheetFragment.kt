@@ -33,7 +33,7 @@ import filters.FilterAdapter
 import filters.SelectedFilterAdapter
 
 class FilterBottomSheetFragment(
-    private val viewModel: FilterViewModel
+    val viewModel: FilterViewModel
 ) : BaseBottomSheetFragment(FilterBottomSheetFragment::class.java.simpleName),
     SelectedFilterAdapter.FilterSelectionListener,
     FilterAdapter.FilterActionListener,
@@ -45,8 +45,8 @@ class FilterBottomSheetFragment(
 
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var layoutBottomSheetBinding: SearchListBinding
-    private var filterAdapter: SelectedFilterAdapter? = null
-    private var timeSlotAdapter: FilterAdapter? = null
+    var filterAdapter: SelectedFilterAdapter? = null
+    var timeSlotAdapter: FilterAdapter? = null
     var section: String? = null
     var module: String? = null
     var listener: FilterSheetListener? = null
@@ -134,7 +134,7 @@ class FilterBottomSheetFragment(
             ViewVisibility.makeInvisible(layoutBottomSheetBinding.resultsCount)
     }
 
-    private fun toggleSearchVisibility(section: String) {
+    fun toggleSearchVisibility(section: String) {
         // The time slot section is a fixed list of ranges, so the search field is hidden for it.
         if (section == "TIME_SLOTS")
             layoutBottomSheetBinding.filterSearch.visibility = View.GONE

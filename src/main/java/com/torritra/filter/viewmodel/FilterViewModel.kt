@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 
 class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
-    private var selectedTimeRange: TimeRange? = null
+    var selectedTimeRange: TimeRange? = null
 
     val filterTypesLiveData = MutableLiveData<List<FilterType>>()
 
-    private val filterCountsLiveData = MutableLiveData<Map<String, Int>>()
+    val filterCountsLiveData = MutableLiveData<Map<String, Int>>()
 
     private val filterCountsCache = hashMapOf<String, Int>()
 
@@ -32,7 +32,7 @@ class FilterViewModel(private val filterRepo: DataSources) : ViewModel() {
 
     private val filterMetaLiveData = MutableLiveData<FilterMetaResponse>()
 
-    private val timeRangesLiveData = MutableLiveData<List<TimeRange>>()
+    val timeRangesLiveData = MutableLiveData<List<TimeRange>>()
     private val loadingLiveData = MutableLiveData<Boolean>()
 
     private var fetchJob: Job? = null

@@ -30,7 +30,7 @@ class HDSSuffixTextField @JvmOverloads constructor(
         private set
     private var suffixWidth = 10f
     var mSuffixDrawable: Drawable? = null
-    private var textPaint: TextPaint? = null
+    var textPaint: TextPaint? = null
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.HDSAttrs, defStyleAttr, 0)

@@ -25,7 +25,7 @@ import kotlin.math.max
 import ticker.TickerTimeAdapter
 
 class Ticker : ConstraintLayout {
-    private val binding: TickerBinding
+    val binding: TickerBinding
     private val hoursAdapter by lazy { TickerTimeAdapter(unSelectedTimerColor) }
     private val minutesAdapter by lazy { TickerTimeAdapter(unSelectedTimerColor) }
 
@@ -223,7 +223,7 @@ class Ticker : ConstraintLayout {
     }
 
 
-    private fun setupPickers() {
+    fun setupPickers() {
         // Example: an interval of 15 gives 0, 15, 30, 45. An interval of 1 gives 0 through 59.
         val minuteList = (0 until 60 step minutesInterval).toList()
 
@@ -313,7 +313,7 @@ class Ticker : ConstraintLayout {
         scrollToSelection(recyclerView, isHours = isHours)
     }
 
-    private fun setupPeriodViews() {
+    fun setupPeriodViews() {
         val timeSelectedBg = GradientDrawable().apply {
             setColor(selectedBGColor)
             cornerRadius = resources.getDimension(R.dimen._12sdp)
