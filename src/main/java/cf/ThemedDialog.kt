@@ -61,7 +61,7 @@ class ThemedDialog(
         timePicker = Ticker(context)
         // Format, AM flag and colors are set before setupPeriodViews and setupPickers, and the
         // initial time is applied only after both.
-        timePicker.setShouldBeIn12HourFormat(shouldBe12HourFormat)
+        timePicker.shouldBeIn12HourFormat = shouldBe12HourFormat
         timePicker.setIsAmSelected(isAmSelected)
         timePicker.setUnSelectedTimeColor(unselectedTimeColor)
         timePicker.setSelectedTimeColor(selectedTimeColor)

@@ -1,6 +1,6 @@
 package ui
 
-import app.torritra.callbacks.getErrorMessage
+import app.torritra.callbacks.CommonHelpers.getErrorMessage
 import android.os.Bundle
 import android.view.ViewGroup
 import com.torritra.models.common.CommonResponse

@@ -204,8 +204,8 @@ public class i_2(
                 val fragment = b as QnaParticipateFragment
                 // Page 1 must be an AskQuestionStatusFragment; comments are reloaded only while it
                 // is added.
-                if((fragment.pagerAdapter?.setValue(1) as AskQuestionStatusFragment).isAdded)
-                    (fragment.pagerAdapter?.setValue(1) as AskQuestionStatusFragment).reloadComments()
+                if((fragment.pagerAdapter?.getItem(1) as AskQuestionStatusFragment).isAdded)
+                    (fragment.pagerAdapter?.getItem(1) as AskQuestionStatusFragment).reloadComments()
             }
             else -> {
                 val fragment = b as ChatConversationFragment

@@ -7,10 +7,10 @@ class TickerLayoutListener(val ticker: Ticker) : ViewTreeObserver.OnGlobalLayout
     override fun onGlobalLayout() {
         // Padding each list by half the container height minus 20 lets the first and last items
         // scroll to the vertical center; for a 300 px container that is 130 px top and bottom.
-        val height: Int = ticker.binding.container.height / 2 - 20
-        ticker.binding.primaryList.setPadding(0, height, 0, height)
-        ticker.binding.secondaryList.setPadding(0, height, 0, height)
+        val height: Int = ticker.binding.root.height / 2 - 20
+        ticker.binding.rvHours.setPadding(0, height, 0, height)
+        ticker.binding.rvMinutes.setPadding(0, height, 0, height)
         // The listener removes itself after the first layout so padding is set only once.
-        ticker.binding.container.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        ticker.binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

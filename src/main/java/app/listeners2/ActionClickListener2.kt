@@ -44,7 +44,7 @@ import com.torritra.ui.activity.ControlsCheckActivity
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.ui.activity.session.SessionDetailActivity
 import app.ui.PeopleProfileBottomSheet
-import ff.ChipPopupView
+import app.popup.ChipPopupView
 import ui.AttendeeListFragment
 import ui.ChatParticipateFragment
 import belvavia.BookmarkAddedListenerD
@@ -82,7 +82,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
            ALIGNMENT_CLICK ->{
             val adapter = owner as ControlsCheckActivity
             val chipArgs = item as kotlin.jvm.internal.Ref.ObjectRef<Any?>
-            val selection = extra as um.v_2
+            val selection = extra as kotlin.jvm.internal.Ref.IntRef
             val popupController = adapter.dialogHelper
             // Any popup already shown for the tooltip anchor is dismissed first so two tooltips
             // never stack on the same anchor.
@@ -93,15 +93,15 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val root = adapter.mBinding.contTooltip
             // A fresh argument object is stored in the shared holder on each click, so the
             // alignment and colour set below apply only to this popup.
-            chipArgs.a = ChipPopupView.ChipPopupArgs(adapter, anchorView, root,"text", 1)
-            val currentArgs = chipArgs.a as ChipPopupView.ChipPopupArgs
-            currentArgs.alignment = selection.a
+            chipArgs.element = ChipPopupView.ChipPopupArgs(adapter, anchorView, root,"text", 1)
+            val currentArgs = chipArgs.element as ChipPopupView.ChipPopupArgs
+            currentArgs.align = selection.element
             val selectedBackground = HDSThemeColorHelper.getAccentColorWithAlpha(adapter, 0)
             HDSThemeColorHelper.getTertiaryFontColor(adapter)
-            (chipArgs.a as ChipPopupView.ChipPopupArgs).color = selectedBackground
+            (chipArgs.element as ChipPopupView.ChipPopupArgs).backgroundColor = selectedBackground
             val activeController = adapter.dialogHelper
             if (activeController != null) {
-               activeController.showPopup((chipArgs.a as ChipPopupView.ChipPopupArgs?)?.let { ChipPopupView(it) })
+               activeController.showPopup((chipArgs.element as ChipPopupView.ChipPopupArgs?)?.let { ChipPopupView(it) })
             }
         }
             SHOW_DATE_PICKER -> {
@@ -123,12 +123,12 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val holder = extra as kotlin.jvm.internal.Ref.ObjectRef<Any?>
             // Anonymous users, compared case-insensitively, get no profile, but the button is
             // still disabled briefly below.
-            if (!(openProfileObj.a as String?).equals(
+            if (!(openProfileObj.element as String?).equals(
                     "Anonymous",
                     true
                 )
             ) adapter.showAttendeeProfile(
-                holder.a as String
+                holder.element as String
             )
             // The view stays disabled for 500 ms so a quick second tap cannot open the profile
             // twice; ViewEnableRunnable runs on the main looper afterwards.
@@ -314,13 +314,13 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val adapter = owner as PollAdapter
             val holder = extra as RecyclerView.ViewHolder
             // An empty poll status opens no menu at all.
-            if ((pollStatus.a as CharSequence).isNotEmpty()) {
+            if ((pollStatus.element as CharSequence).isNotEmpty()) {
                 val showmoreHolder = holder as PollAdapter.PollItemHolder
                 val anchorView = showmoreHolder.binding?.attachImage
                 val adapterPosition = showmoreHolder.bindingAdapterPosition
                 // Polls whose status equals the CREATED string get an extra Edit entry; all others
                 // only offer Duplicate and Remove.
-                if ((pollStatus.a as String?
+                if ((pollStatus.element as String?
                        ) == adapter.context.resources.getString(
                         R.string.CREATED
                     )

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import app.callback.NumberCallback
 import app.callback.UrlListCallback
-import app.helpers.getErrorMessage
+import app.torritra.callbacks.CommonHelpers.getErrorMessage
 import app.service.UploadFileApi
 import app.util2.AppHelper
 import app.util2.AppPrefs
@@ -26,7 +26,7 @@ import java.io.File
  */
 class UploadResultHandler(
     private val withProgress: Boolean,
-    private val activity: BaseBindingActivity,
+    private val activity: BaseBindingActivity<*>,
     private val urlCallback: UrlListCallback,
     private val numberCallback: NumberCallback,
 ) : (Any?) -> Unit {

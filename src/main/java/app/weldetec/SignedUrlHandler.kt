@@ -2,7 +2,7 @@ package app.weldetec
 
 import android.view.ViewGroup
 import app.service.UploadFileApi
-import app.torritra.callbacks.getErrorMessage
+import app.torritra.callbacks.CommonHelpers.getErrorMessage
 import com.google.gson.Gson
 import com.torritra.di.Store
 import com.torritra.enumeration.MediaContentType

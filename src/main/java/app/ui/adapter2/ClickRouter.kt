@@ -49,7 +49,7 @@ import app.ui.LikesBottomSheetFragment
 import app.ui.LoungeJoinSheet
 import kotlin.jvm.internal.Ref
 import network.NetworkUtils
-import popup.ChipPopupView
+import app.popup.ChipPopupView
 import ui.PollFragment
 import belvavia.BookmarkStateListenerB
 import belvavia.DorteRexAdapter

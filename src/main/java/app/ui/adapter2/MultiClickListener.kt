@@ -45,7 +45,7 @@ import ui.GroupChatFragment
 import adapters2.SurveyQuizAdapter
 import app.ui.ScheduleMeetingBottomSheet
 import app.ui.LocationPickerSheet
-import tooltip.ChipPopupView
+import app.popup.ChipPopupView
 import reception.adapter.MeetingsAdapter
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList

@@ -51,7 +51,7 @@ import com.torritra.hdscomponents.textview.HDSHeadingTextView
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.HelperFunctionality
 import kotlin.jvm.internal.Ref
-import popup.ChipPopupController
+import app.popup.ChipPopupController
 
 class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCheckActivity"), ChipPopupController.ChipPopupListener {
 
