@@ -66,9 +66,9 @@ class CancelReasonBottomSheet : InteractionBottomSheet(CancelReasonBottomSheet::
         // Passed to E as the sheet height.
         val i = -1
 
-        bottomSheetBehavior.E(i)
-        bottomSheetBehavior.F(STATE_COLLAPSED)
-        bottomSheetBehavior.F(STATE_COLLAPSED)
+        bottomSheetBehavior.setPeekHeight(i)
+        bottomSheetBehavior.setState(STATE_COLLAPSED)
+        bottomSheetBehavior.setState(STATE_COLLAPSED)
 
         layoutBottomSheetBinding.textArea.onFocusChangeListener = this
 
@@ -80,7 +80,7 @@ class CancelReasonBottomSheet : InteractionBottomSheet(CancelReasonBottomSheet::
 
         // Only multiskin activities use theme colors; the cast fails if the host is not a
         // BaseActivity.
-        if ((activity as BaseActivity<*>).isMultiskinSupported) {
+        if ((activity as BaseActivity<*>).isMultiskinSupported()) {
             val accentColor = HDSThemeColorHelper.getPrimaryColor(requireContext())
             // Alpha 0 makes this accent color fully transparent.
             val mutedAccentColor = HDSThemeColorHelper.getAccentColorWithAlpha(requireContext(), 0)

@@ -49,7 +49,7 @@ public class ErrorInfoBottomSheet : InteractionBottomSheet(TAG) {
         contextToPass = requireContext()
         // The parent exists only after setContentView, so this lookup must stay after it.
         val parent = layoutBottomSheetBinding.getRoot().getParent() as View
-        bottomSheetBehavior = BottomSheetBehavior.y(parent)
+        bottomSheetBehavior = BottomSheetBehavior.from(parent)
         //set height of the notch bar
         val barHeight = resources.getDimension(R.dimen._10dp).toInt()
         val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
@@ -60,8 +60,8 @@ public class ErrorInfoBottomSheet : InteractionBottomSheet(TAG) {
         // One third of the full display height from system metrics, e.g. 1920 px gives 640 px.
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels * 1 / 3
         // Passes peekHeight minus that third, e.g. 500 - 640 = -140.
-        bottomSheetBehavior.E(peekHeight - screenHeight)
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setPeekHeight(peekHeight - screenHeight)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
 
         // By this point contextToPass holds requireContext(), so the color and stroke width come
         // from the fragment's context.

@@ -64,6 +64,10 @@ object DateTimeUtils {
         return simpleDate.parse(dateToConvert)!!.time
     }
 
+    /** The name the time filter uses for [convertDateToMillis]. */
+    @JvmStatic
+    fun getMillisFromDate(context: Context, date: String, format: String): Long = convertDateToMillis(context, date, format)
+
     // ── Various formatting helpers ──────────────────────────────────────
 
     /** Converts epoch millis into a formatted date-string (default `dd/MM/yyyy`). */

@@ -618,4 +618,15 @@ object HDSThemeColorHelper {
         }
     }
 
+
+    // Names the screens also use for the lookups above.
+    fun getColor(context: Context, colorKey: String?): Int = getColorByKey(context, colorKey)
+
+    fun getHDSThemeColor(context: Context, colorKey: String?): Int = getColorByKey(context, colorKey)
+
+    fun getColorPrimary(colorKey: String?, context: Context): Int = getColorByKey(context, colorKey)
+
+    fun getColorWithOpacity(context: Context, key: String?, opacity: Int): Int = getThemeColor(context, key, opacity)
+
+    fun getBackgroundColor(context: Context): Int = getMainBackgroundColor(context)
 }

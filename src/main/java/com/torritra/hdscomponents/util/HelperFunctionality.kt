@@ -519,4 +519,10 @@ object HelperFunctionality {
 
     }
 
+
+    // Names the screens also use for the helpers above.
+    fun setBackgroundColor(view: View?, backgroundColor: Int) = setViewBackgroundColor(view, backgroundColor)
+
+    fun getRoundedDrawable(fillColor: Int, strokeColor: Int, strokeWidth: Int, radius: Float, shape: Int): GradientDrawable =
+        getCornerDrawable(fillColor, radius, strokeWidth, strokeColor, shape)
 }
