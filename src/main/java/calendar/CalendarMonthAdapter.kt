@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import calendarconfig.CalendarConfig
 import calendar2.MonthDataHolder
-import calendardivider.InsetDividerDrawable
+import app.calendar.divider.InsetDividerDrawable
 import calendarholder.CalendarMonthViewHolder
 import calendarholder.DayPickedListenerAdapter
 import com.aminography.primedatepicker.calendarview.other.TouchControllableRecyclerView

@@ -37,7 +37,7 @@ import contest.ui.ContestResponseAdapter
 import contest.ui.QuizContestAdapter
 import contest.ui.QuizWinnersAdapter
 import app.analytics2.AnalyticsTracker
-import callbacks.ResponseCallback
+import ui.ResponseCallback
 import clicks.ClickCallback
 import app.click.ClickDispatcher
 import clicks.ClickRelay
@@ -52,7 +52,7 @@ import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider
 import network.NetworkHelper
 import popup.PopupClickListener
-import sheets.LikesBottomSheetFragment
+import app.ui.LikesBottomSheetFragment
 import ui.RefreshListener
 import views.ViewClickListener
 import com.torritra.analytics.AnalyticsEnum

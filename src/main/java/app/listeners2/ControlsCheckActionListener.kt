@@ -9,7 +9,7 @@ import app.ui.animation.collapseView
 import app.ui.animation.expandView
 import app.ui.click.ClickDispatcher2
 import app.ui.clicks.ClickDispatcher
-import app.ui.dialog.ThemedDialog
+import cf.ThemedDialog
 import com.torritra.geckocon24.R
 import com.torritra.ui.activity.ControlsCheckActivity
 

@@ -96,6 +96,27 @@ class LocationPickerSheet : InteractionBottomSheet(LocationPickerSheet::class.ja
         }
 
     }
+    /** A region row tapped: only that row stays marked, and the done button can send it. */
+    fun selectCountry(item: RegionsItem) {
+        regionAdapter?.filteredCountries?.forEach { it.isSelected = it === item }
+        regionAdapter?.notifyDataSetChanged()
+        enableDoneButton()
+    }
+
+    /** A state row tapped, by its position in the shown list. */
+    fun selectCountryState(items: ArrayList<CountryStateItem>, position: Int) {
+        items.forEachIndexed { index, item -> item.isSelected = index == position }
+        countryAdapter?.notifyDataSetChanged()
+        enableDoneButton()
+    }
+
+    /** A city row tapped, by its position in the shown list. */
+    fun selectCity(items: ArrayList<CitiesItem>, position: Int) {
+        items.forEachIndexed { index, item -> item.isSelected = index == position }
+        cityAdapter?.notifyDataSetChanged()
+        enableDoneButton()
+    }
+
     /**
      * This is public so that code holding a reference to this sheet, such as the adapters it is
      * passed to, can enable the button once a row is picked.

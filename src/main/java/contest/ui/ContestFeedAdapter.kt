@@ -12,8 +12,8 @@ import adapters.AttendeeAdapter
 import app.databinding.AvatarBinding
 import app.databinding.ButtonBodyBinding
 import app.databinding.DrawerItemBinding
-import bindings.ListItemBinding
-import bindings.ProfileHeaderBinding
+import app.databinding.ListItemBinding
+import app.databinding.ProfileHeaderBinding
 import app.ui.ContestInfoBottomSheet
 import app.ui.PeopleProfileBottomSheet
 import com.torritra.di.Store
@@ -24,7 +24,7 @@ import com.torritra.models.contest.ResponseContestItem
 import com.torritra.utils.GlideHelper
 import config.EventConfig
 import contest.ContestListFragment
-import dates.DateFormatter
+import app.utils.DateFormatter
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import java.io.File

@@ -81,7 +81,7 @@ import ui.FilterFragment
 import ui.SessionViewPagerFragment
 import ui.TimeDateSelectionFragment
 
-import customdialog.ThemedDialog
+import cf.ThemedDialog
 import drawables.DrawableLoader
 import config.EventConfig
 

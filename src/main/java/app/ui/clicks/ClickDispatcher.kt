@@ -43,7 +43,7 @@ import com.torritra.ui.activity.feed.FeedDetailActivity
 
 import contest.ContestDetailFragment
 
-import dialogs.ThemedDialog
+import cf.ThemedDialog
 
 import app.weldetec.WeldeTecInfoFragment
 import app.weldetec.ProductImageAddFragment

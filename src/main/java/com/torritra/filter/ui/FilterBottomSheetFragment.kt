@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import base.BaseBottomSheetFragment
+import app.hilt.BaseBottomSheetFragment
 import com.torritra.filter.viewmodel.FilterViewModel
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.button.HDSButton

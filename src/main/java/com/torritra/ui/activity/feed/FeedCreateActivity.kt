@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.LoadCallback
-import callback.OptionClickListener
+import app.util2.OptionClickListener
 import app.callback.UrlListCallback
 import config.EventConfig
 import app.databinding.ListScreenBinding
