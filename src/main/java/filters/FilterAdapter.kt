@@ -197,7 +197,7 @@ class FilterAdapter(d1: FragmentActivity, z: Boolean) :
      * Replaces the slot list and switches the adapter into time-slot mode, so a FilterMeta list
      * already set is no longer shown.
      */
-    fun setTimeSlots(list: MutableList<TimeRange?>, timeRange: TimeRange?) {
+    fun setTimeSlots(list: List<TimeRange?>, timeRange: TimeRange?) {
         timeSlots.clear()
         timeSlots.addAll(list)
         mode = "TIME_SLOTS"

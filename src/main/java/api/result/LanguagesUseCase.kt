@@ -1,6 +1,6 @@
 package api.result
 
-import api.repository.LanguageRepository
+import app.survey.SurveyRepository as LanguageRepository
 import api.service.LanguageApi
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.onboarding.Languages

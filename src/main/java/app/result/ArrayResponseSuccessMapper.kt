@@ -7,5 +7,5 @@ import com.torritra.models.chat.SetReactionResponse
  * Wraps any array response in the set-reaction Success state.
  */
 object ArrayResponseSuccessMapper : (CommonArrayResponse<*>) -> Any {
-    override fun invoke(response: CommonArrayResponse<*>): Any = SetReactionStateHolder.SetReactionState.Success(response as CommonArrayResponse<SetReactionResponse?>)
+    override fun invoke(response: CommonArrayResponse<*>): Any = SetReactionStateHolder.SetReactionState.Success(response as CommonArrayResponse<SetReactionResponse>)
 }
