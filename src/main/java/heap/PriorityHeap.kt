@@ -12,7 +12,7 @@ open class PriorityHeap<T> where T : HeapItem, T : Comparable<T> {
 
     @Suppress("UNCHECKED_CAST")
     fun add(entry: CoverImageFragment.HeapEntry) {
-        entry.setHeap(this as CoverImageFragment.EntryHeap)
+        entry.setHeap(CoverImageFragment.EntryHeap::class.java.cast(this))
         if (items==null) items = arrayOfNulls<HeapItem>(4) as Array<T?>
         else if (size>=items!!.size) items = items!!.copyOf(size*2)
         items!![size] = entry as T

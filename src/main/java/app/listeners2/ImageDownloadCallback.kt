@@ -12,7 +12,7 @@ import retrofit2.Response
  * Shows the outcome of an image download; the progress indicator is dismissed in both paths.
  */
 class ImageDownloadCallback(
-    private val binding: BaseBindingActivity<ViewDataBinding>,
+    private val binding: BaseBindingActivity<*>,
     private val listener: UrlListCallback,
     private val item: UrlListsItem
 ) : Callback<ResponseBody> {

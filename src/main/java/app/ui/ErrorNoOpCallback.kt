@@ -6,4 +6,4 @@ import kotlin.jvm.functions.Function1
 /**
  * Error handler that ignores every error, including null.
  */
-val ErrorNoOpCallback: Function1<Error?, Unit> = { _ -> }
+val ErrorNoOpCallback: Function1<Error?, Unit> = { _: Error? -> }
