@@ -37,11 +37,11 @@ class AttendeeAdapter @JvmOverloads constructor(
     activity: FragmentActivity,
     val context: Context,
     val sourceScreen: String?,
-    private var listener: OnAttendeeActionListener?,
+    var listener: OnAttendeeActionListener?,
     private var showBadge: Boolean = false
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val activity: Activity = activity
+    val activity: Activity = activity
     private val defaultType = 0
     private val delegateViewType = 1
     private val attendeeViewType = 2

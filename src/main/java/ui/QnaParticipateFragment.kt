@@ -108,7 +108,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     private var showSendButton = false
     private var isAnswerEditing = false
-    private var lastAction: Int = 0
+    var lastAction: Int = 0
     var source: String = ""
     var exhibitorId: String = "0"
     private var feedId = ""
@@ -466,7 +466,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private fun clearInput() {
+    fun clearInput() {
         binding.includedEditText.text?.clear()
         binding.includedEditText.isEnabled = true
         binding.includedEditText.clearFocus()
@@ -1865,7 +1865,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
         }
     }
 
-    private var pagerAdapter: TabPagerAdapter? = null
+    var pagerAdapter: TabPagerAdapter? = null
 
     @SuppressLint("WrongConstant")
     inner class TabPagerAdapter(manager: FragmentManager?) :

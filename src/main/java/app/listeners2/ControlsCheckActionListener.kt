@@ -7,6 +7,8 @@ import android.view.View
 import app.databinding.FormLayoutBinding
 import app.ui.animation.collapseView
 import app.ui.animation.expandView
+import app.ui.click.ClickDispatcher2
+import app.ui.clicks.ClickDispatcher
 import cf.ThemedDialog
 import com.torritra.geckocon24.R
 import com.torritra.ui.activity.ControlsCheckActivity
