@@ -105,6 +105,11 @@ import java.util.HashSet
 import org.json.JSONException
 import org.json.JSONObject
 
+/** The event id and event code of EventConfig under the names the screens read them by. */
+fun EventConfig.getEventId(): Int = eventId
+
+val EventConfig.eventCode: Int get() = eventId
+
 @SuppressLint("Registered")
 open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSocketActivity(className) {
 
@@ -149,7 +154,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
      */
     fun setContentBinding(layoutId: Int) {
         mBinding = DataBindingUtil.setContentView(this, layoutId)
-        eventId = EventConfig.eventId
+        eventId = EventConfig.getEventId()
     }
 
     /**
@@ -192,11 +197,11 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         // The consent key is scoped to event id plus user mongo id, so only this user's consent in
         // this event is reset to "NO". This must be read before the preferences are cleared below,
         // or the user id part would be empty.
-        val userKeyPrefix = EventConfig.eventId.toString() + "_" +
+        val userKeyPrefix = EventConfig.getEventId().toString() + "_" +
             AppPrefs.getInstance(this)?.getString("LoggedInUSerMongoId", "") + "_"
         themePrefs?.putString(userKeyPrefix + "LEAD_ACCESS_GLOBAL_CONSENT", "NO")
         themePrefs?.putStringSet(
-            EventConfig.eventId.toString() + "_LEAD_SCAN_CHECKBOX_OPTION",
+            EventConfig.getEventId().toString() + "_LEAD_SCAN_CHECKBOX_OPTION",
             HashSet<String>()
         )
         // In multi-event mode, only the current event's saved user is dropped from the map. The
@@ -205,7 +210,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         if (Store.defaultEventType == Store.EventType.MULTI.name) {
             val data: HashMap<Int, LoggedInUserDetails>? = Helper.getMultiEventLoggedInUsersData(this)
             if (data != null) {
-                data.remove(EventConfig.eventId)
+                data.remove(EventConfig.getEventId())
             }
             val multiEventData = Gson().toJson(data)
             AppPrefs.getInstance(this)?.putString(
@@ -219,7 +224,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         if (appPrefs != null) {
             synchronized(appPrefs) {
                 val deviceToken = appPrefs.getString("DeviceToken", "")
-                val currentEventId = EventConfig.eventId
+                val currentEventId = EventConfig.getEventId()
                 val multiEventData = appPrefs.getString("MultiEventLoggedInUsersData", "")
                 synchronized(appPrefs) {
                     val editor = appPrefs.preferences?.edit()
@@ -624,7 +629,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 val activity = context as LoginActivity
                 if (data != null) {
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
-                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
+                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
 
                         val imgUrl =
                             specificSize + data.eventData[0]?.imgFileName
@@ -733,7 +738,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                         activity.binding.relativeLogo.visibility = View.INVISIBLE
                     }
                     val mSearchLang = AppHelper.getLanguageName(activity)
-                    println("event id Login= ${EventConfig.eventId}")
+                    println("event id Login= ${EventConfig.getEventId()}")
                     activity.binding.bottomSheetLogo.captionText.text = mSearchLang
                     // recreate() runs last so that the new language resources apply to everything
                     // set above.
@@ -747,7 +752,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 val activity = context as SignUpActivity
                 if (data != null) {
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
-                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
+                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
                         val imgUrl = specificSize + data.eventData[0]?.imgFileName.toString()
 
                         val logoView = activity.binding.footerInclude.imageView
@@ -774,7 +779,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 val activity = context as LoginWithCodeActivity
                 if (data != null) {
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
-                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
+                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
                         val imgUrl = specificSize + data.eventData[0]?.imgFileName.toString()
 
                         val logoView = activity.binding.contentLayout.imageView
@@ -834,7 +839,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
                 if (data != null) {
 
                     if (data.eventData != null && data.eventData.isNotEmpty()) {
-                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventId + "/300/"
+                        val specificSize = Store.cdnUrl + "logo/" + EventConfig.eventCode + "/300/"
                         val imgUrl = specificSize + data.eventData[0]?.imgFileName.toString()
 
                         val logoView = s.binding.errorBinding.imageView
@@ -1323,7 +1328,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
             HDSThemeColorHelper.savePreviewTheme(
                 context,
                 data,
-                EventConfig.eventId.toString()
+                EventConfig.getEventId().toString()
             )
             when (context) {
                 is MainActivity -> {
@@ -1445,7 +1450,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         super.onStart()
         if (Store.defaultEventType == Store.EventType.MULTI.name) {
             // Go back to the main screen when another event was selected meanwhile
-            if (eventId != 0 && eventId != EventConfig.eventId) {
+            if (eventId != 0 && eventId != EventConfig.getEventId()) {
                 startActivity(Intent(applicationContext, MainActivity::class.java))
             }
         }

@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.TimeZone
+import app.listeners2.getEventId
 
 @AndroidEntryPoint
 class LanguageTimezoneFragment : HiltFragmentH(), View.OnClickListener {
@@ -87,7 +88,7 @@ class LanguageTimezoneFragment : HiltFragmentH(), View.OnClickListener {
             }
             getBinding().btnSaveChanges.id ->{
                 val appPreferences: AppPrefs? = AppPrefs.getInstance(requireContext())
-                val is24HoursFormat : Boolean = appPreferences?.getBoolean("IS_24_HOUR_FORMAT_"+EventConfig.eventId, false) ?: false
+                val is24HoursFormat : Boolean = appPreferences?.getBoolean("IS_24_HOUR_FORMAT_"+EventConfig.getEventId(), false) ?: false
 
                 // Only a non-empty, all-digit id from the picked language is used; otherwise the
                 // app's current or default language id is sent, so the request never carries a
@@ -215,7 +216,7 @@ class LanguageTimezoneFragment : HiltFragmentH(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (requireActivity() is BaseActivity<*>) {
-            (requireActivity() as BaseActivity<*>).requestStateCall(requireContext(),false,EventConfig.eventId,false, LanguageTimezoneFragment::class.java.simpleName,)
+            (requireActivity() as BaseActivity<*>).requestStateCall(requireContext(),false,EventConfig.getEventId(),false, LanguageTimezoneFragment::class.java.simpleName,)
         }
         getBinding().timezoneView.setOnClickListener(this)
         getBinding().languageView.setOnClickListener(this)
@@ -233,7 +234,7 @@ class LanguageTimezoneFragment : HiltFragmentH(), View.OnClickListener {
             AppHelper.saveTimeZone(requireContext(), selectedTimezone?.name, selectedTimezone?.description )
             if (requireActivity() is BaseActivity<*>) {
                 (requireActivity() as BaseActivity<*>).requestStateCall(requireContext(),
-                    NetworkUtils.isNetworkAvailable(requireContext()), EventConfig.eventId, true, LanguageTimezoneFragment::class.java.simpleName,)
+                    NetworkUtils.isNetworkAvailable(requireContext()), EventConfig.getEventId(), true, LanguageTimezoneFragment::class.java.simpleName,)
                 // A null selection also counts as a change unless the previous name was null, so
                 // saving without picking a zone can still post the timezone event.
                 if (previousTimeZone != selectedTimezone?.name){

@@ -22,6 +22,7 @@ import com.torritra.models.onboarding.UserProfileFieldsItem
 import com.torritra.viewmodels.user.ProfileSettingViewModel
 import config.EventConfig
 import app.ui.OptionSelectionSheet
+import app.listeners2.getEventId
 
 class LookingForFragment : HiltFragmentI(), View.OnClickListener {
 
@@ -81,7 +82,7 @@ class LookingForFragment : HiltFragmentI(), View.OnClickListener {
             Payload(UserProfileFieldsItem())
         val requestIndustry = Request(payloadIndustry)
         val request = Request(Payload<Any>())
-        viewModel.fetchIndustryList(EventConfig.eventId.toString(), "LOOKING_FOR_LIST", request)
+        viewModel.fetchIndustryList(EventConfig.getEventId().toString(), "LOOKING_FOR_LIST", request)
         // The option list fills both pickers, then the profile is read to show what is picked.
         viewModel.industryListSecondary.observe(viewLifecycleOwner, Observer(IndustryLoadCallback(this, requestIndustry)))
         viewModel.profileSettingResponse.observe(viewLifecycleOwner, Observer(ProfileSettingsHandler(this)))

@@ -32,6 +32,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+/** The filter radio group under the name this screen reads it by. */
+private val RadioShimmerBinding.radioGrpSelection get() = filterGroup
+
 class NotesFragment : HiltFragmentJ() {
 
     lateinit var binding : RadioShimmerBinding
@@ -179,8 +182,8 @@ class NotesFragment : HiltFragmentJ() {
 
         // Index 0 is the attendee button. The first load happens only when the group actually
         // received children.
-        if (binding.filterGroup.childCount > 0) {
-            val firstChild = binding.filterGroup.getChildAt(DEFAULT_FLAG) as RadioButton
+        if (binding.radioGrpSelection.childCount > 0) {
+            val firstChild = binding.radioGrpSelection.getChildAt(DEFAULT_FLAG) as RadioButton
             firstChild.isChecked = true
             RadioGroupHelper.setCheckedStyle(firstChild, true)
             RadioGroupHelper.uncheckOthers(binding.filterGroup, firstChild.id)
@@ -191,7 +194,7 @@ class NotesFragment : HiltFragmentJ() {
 
         // Any change of selection resets the list and reloads from page 0 for the newly checked
         // filter.
-        binding.filterGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.radioGrpSelection.setOnCheckedChangeListener { _, checkedId ->
             // Uncheck all others
             val selectedButton = requireView().findViewById<RadioButton>(checkedId)
             RadioGroupHelper.uncheckOthers(binding.filterGroup, checkedId)
@@ -246,8 +249,8 @@ class NotesFragment : HiltFragmentJ() {
                         isLoading = true
                         page++
                         // Fetch next page based on selected filter
-                        val selectedRadioButton = binding.filterGroup.findViewById<RadioButton>(
-                            binding.filterGroup.checkedRadioButtonId
+                        val selectedRadioButton = binding.radioGrpSelection.findViewById<RadioButton>(
+                            binding.radioGrpSelection.checkedRadioButtonId
                         )
 
                         // Passing false keeps the loaded notes, so the new page is appended after
@@ -262,8 +265,8 @@ class NotesFragment : HiltFragmentJ() {
         // after showing any server message.
         userInteractionViewModel.interactionResult.observe(viewLifecycleOwner) { state ->
             if (state.error == null) {
-                val selectedRadioButton = binding.filterGroup.findViewById<RadioButton>(
-                    binding.filterGroup.checkedRadioButtonId
+                val selectedRadioButton = binding.radioGrpSelection.findViewById<RadioButton>(
+                    binding.radioGrpSelection.checkedRadioButtonId
                 )
                 state.success?.message?.let {
                     AppHelper.showToastDefault(

@@ -58,6 +58,7 @@ import com.torritra.viewmodels.user.ProfileSettingViewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import app.listeners2.getEventId
 
 class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
     private lateinit var binding: ProfileSettingsBinding2
@@ -115,7 +116,7 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
 
             val stateCallRequest = StateCallRequest().apply {
                 source = "COMMUNITY"
-                event_id = EventConfig.eventId
+                event_id = EventConfig.getEventId()
                 app_version = "1.0.1"
                 device_type = "ANDROID"
                 // Falls back to 34 when the stored language cannot be parsed as an integer.
@@ -164,7 +165,7 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
             // value is not written back to preferences.
             notifySwitch.isChecked =
                 AppPrefsProvider.getInstance(requireContext())
-                    ?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.eventId, false) ?: false
+                    ?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.getEventId(), false) ?: false
 
             // This observer drives logout: it closes the progress dialog, stops picture-in-picture
             // playback, drops the socket and restarts at login with the task cleared.
@@ -274,7 +275,7 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
         // event id, just like the write in CheckedChangeHandler.
         binding.notifySwitch.isChecked =
             AppPrefsProvider.getInstance(requireContext())
-                ?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.eventId, false) ?: false
+                ?.getBoolean("IS_24_HOUR_FORMAT_" + EventConfig.getEventId(), false) ?: false
         refreshProfileHeader()
     }
 
@@ -632,7 +633,7 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
             // event id, matching the key used to read it.
             val localSwitch = buttonView as? SwitchCompat ?: return
             AppPrefsProvider.getInstance(requireContext())?.putBoolean(
-                "IS_24_HOUR_FORMAT_" + EventConfig.eventId,
+                "IS_24_HOUR_FORMAT_" + EventConfig.getEventId(),
                 localSwitch.isChecked
             )
         }

@@ -18,6 +18,7 @@ import com.torritra.models.profile.TicketInvoiceResponse
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import com.torritra.viewmodels.statecall.StateCallViewModel
 import app.databinding.InvoiceItemBaseBinding
+import app.listeners2.getEventId
 
 class TicketsInvoiceFragment : BaseProfileFragment() {
 
@@ -123,7 +124,7 @@ class TicketsInvoiceFragment : BaseProfileFragment() {
             it.payload = Payload<Any>()
         }
 
-        stateCallViewModelDelegate.value.fetchStateCall(EventConfig.eventId, request, false)
+        stateCallViewModelDelegate.value.fetchStateCall(EventConfig.getEventId(), request, false)
         stateCallViewModelDelegate.value.stateCallResponse.observe(viewLifecycleOwner,
             LoginResponseObserver(11, this))
     }

@@ -33,6 +33,10 @@ import com.torritra.models.userinteraction.UserInteractionRequest
 import com.torritra.viewmodels.userinteraction.UserInteractionViewModel
 import kotlin.jvm.internal.FunctionAdapter
 
+/** The note field and the notch row of the sheet under the names this screen reads them by. */
+private val ToolbarFormBinding.edtTakeNote get() = textArea
+private val ToolbarFormBinding.relNotch get() = headerLayout
+
 /**
  * Bottom-sheet dialog for a note on an agenda item. Opening it requests the stored note with
  * "SESSION_GET_NOTE", and saveNote sends "SESSION_TAKE_NOTE".
@@ -116,9 +120,9 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         val behavior = BottomSheetBehavior.from(layoutBottomSheetBinding.root.parent as View)
         bottomSheetBehavior = behavior
         val notchHeight = resources.getDimension(R.dimen._10dp).toInt()
-        val layoutParams = layoutBottomSheetBinding.headerLayout.layoutParams
+        val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
         layoutParams.height = notchHeight
-        layoutBottomSheetBinding.headerLayout.layoutParams = layoutParams
+        layoutBottomSheetBinding.relNotch.layoutParams = layoutParams
         // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO.
         bottomSheetBehavior.peekHeight = -1
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -132,9 +136,9 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
                 if (offset in 0.0..1.0) {
                     // The notch shrinks as the sheet expands
                     val remaining = 1 - slideOffset
-                    val layoutParams = layoutBottomSheetBinding.headerLayout.layoutParams
+                    val layoutParams = layoutBottomSheetBinding.relNotch.layoutParams
                     layoutParams.height = (remaining * notchHeight).toInt()
-                    layoutBottomSheetBinding.headerLayout.layoutParams = layoutParams
+                    layoutBottomSheetBinding.relNotch.layoutParams = layoutParams
                     if (remaining <= 0f) {
                         getBottomSheet().window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                     } else {
@@ -151,15 +155,15 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
                 }
             }
         })
-        layoutBottomSheetBinding.textArea.setText("")
-        layoutBottomSheetBinding.textArea.isFocusable = true
-        layoutBottomSheetBinding.textArea.isFocusableInTouchMode = true
-        layoutBottomSheetBinding.textArea.isEnabled = true
-        layoutBottomSheetBinding.textArea.isClickable = true
+        layoutBottomSheetBinding.edtTakeNote.setText("")
+        layoutBottomSheetBinding.edtTakeNote.isFocusable = true
+        layoutBottomSheetBinding.edtTakeNote.isFocusableInTouchMode = true
+        layoutBottomSheetBinding.edtTakeNote.isEnabled = true
+        layoutBottomSheetBinding.edtTakeNote.isClickable = true
         layoutBottomSheetBinding.backButton.setOnClickListener(this)
-        layoutBottomSheetBinding.textArea.setOnEditorActionListener(EditorActionListener { dismiss() })
-        layoutBottomSheetBinding.textArea.setOnFocusChangeListener(this)
-        layoutBottomSheetBinding.textArea.addTextChangedListener(object : TextWatcher {
+        layoutBottomSheetBinding.edtTakeNote.setOnEditorActionListener(EditorActionListener { dismiss() })
+        layoutBottomSheetBinding.edtTakeNote.setOnFocusChangeListener(this)
+        layoutBottomSheetBinding.edtTakeNote.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 start: Int,
@@ -184,11 +188,11 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
             }
 
             override fun afterTextChanged(editable: Editable) {
-                val lineCount = layoutBottomSheetBinding.textArea.lineCount
+                val lineCount = layoutBottomSheetBinding.edtTakeNote.lineCount
                 // When the text reaches maxLines, the limit is raised by one so the field keeps
                 // growing. For example, with maxLines 4 and lineCount 4, maxLines becomes 5.
-                if (lineCount == layoutBottomSheetBinding.textArea.maxLines) {
-                    layoutBottomSheetBinding.textArea.maxLines = layoutBottomSheetBinding.textArea.lineCount + 1
+                if (lineCount == layoutBottomSheetBinding.edtTakeNote.maxLines) {
+                    layoutBottomSheetBinding.edtTakeNote.maxLines = layoutBottomSheetBinding.edtTakeNote.lineCount + 1
                 }
             }
         })
@@ -228,12 +232,12 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         // The field was cleared above, so the suffix starts at 300, the same cap that setMaxLength
         // applies below.
         var suffix = AppHelper.instance.formatInt(300)
-        if (layoutBottomSheetBinding.textArea.length() > 0) {
-            suffix = AppHelper.instance.formatInt(layoutBottomSheetBinding.textArea.length())
+        if (layoutBottomSheetBinding.edtTakeNote.length() > 0) {
+            suffix = AppHelper.instance.formatInt(layoutBottomSheetBinding.edtTakeNote.length())
         }
-        layoutBottomSheetBinding.textArea.setSuffix(suffix, 10.0f)
+        layoutBottomSheetBinding.edtTakeNote.setSuffix(suffix, 10.0f)
         AppHelper.setMaxLength(layoutBottomSheetBinding.textArea, 300)
-        layoutBottomSheetBinding.textArea.addTextChangedListener(CharCountWatcher(this))
+        layoutBottomSheetBinding.edtTakeNote.addTextChangedListener(CharCountWatcher(this))
         // The delete button (txtDelete): the note is emptied and saved so.
         layoutBottomSheetBinding.saveButton.setOnClickListener {
             layoutBottomSheetBinding.textArea.setText("")

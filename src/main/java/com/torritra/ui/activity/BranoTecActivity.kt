@@ -51,6 +51,9 @@ import java.text.NumberFormat
 import java.util.Locale
 import java.util.regex.Pattern
 
+/** The page progress bar under the name this screen reads it by. */
+private val MediaPlayerBinding.webviewProgress get() = progressLeft
+
 /**
  * Hosts a welcome video in a WebView: YouTube and Youku pages are built locally, and anything else
  * is treated as a Vimeo link and polled every pollIntervalMs.
@@ -229,7 +232,7 @@ class BranoTecActivity : AppCompatActivity(), View.OnClickListener {
             if (!videoId.isNullOrEmpty()) {
                 binding.relativeLower.visibility = View.VISIBLE
                 binding.relativeTop.visibility = View.VISIBLE
-                binding.progressLeft.visibility = View.VISIBLE
+                binding.webviewProgress.visibility = View.VISIBLE
                 binding.relativeBottom.visibility = View.GONE
 
                 val webView: WebView = binding.webViewLeft
@@ -511,8 +514,8 @@ class BranoTecActivity : AppCompatActivity(), View.OnClickListener {
         when (state) {
             STATE_IDLE ->
             {
-                if (binding.progressLeft.visibility == View.VISIBLE)
-                    binding.progressLeft.visibility = View.GONE
+                if (binding.webviewProgress.visibility == View.VISIBLE)
+                    binding.webviewProgress.visibility = View.GONE
 
                 binding.iconCenter.setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -522,8 +525,8 @@ class BranoTecActivity : AppCompatActivity(), View.OnClickListener {
             }
             1 ->
             {
-                if (binding.progressLeft.visibility == View.VISIBLE)
-                    binding.progressLeft.visibility = View.GONE
+                if (binding.webviewProgress.visibility == View.VISIBLE)
+                    binding.webviewProgress.visibility = View.GONE
 
                 binding.iconCenter.setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -533,8 +536,8 @@ class BranoTecActivity : AppCompatActivity(), View.OnClickListener {
             }
             3 ->
             {
-                if (binding.progressLeft.visibility == View.GONE)
-                    binding.progressLeft.visibility = View.VISIBLE
+                if (binding.webviewProgress.visibility == View.GONE)
+                    binding.webviewProgress.visibility = View.VISIBLE
 
                 binding.iconCenter.setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -546,8 +549,8 @@ class BranoTecActivity : AppCompatActivity(), View.OnClickListener {
             }
             else ->
             {
-                if (binding.progressLeft.visibility == View.VISIBLE)
-                    binding.progressLeft.visibility = View.GONE
+                if (binding.webviewProgress.visibility == View.VISIBLE)
+                    binding.webviewProgress.visibility = View.GONE
 
                 binding.iconCenter.setImageDrawable(
                         ResourcesCompat.getDrawable(

@@ -53,6 +53,9 @@ import app.util2.AppPrefs.AppPrefsProvider
 
 import java.util.ArrayList
 
+/** The download button under the name this screen reads it by. */
+private val ActivityProfileSectionsBinding.downloadButton get() = txtBodyA
+
 /**
  * Hosts one profile section at a time in frmProfileSectionContainer; the intent extra
  * PROFILE_SECTION_NAME picks which section opens first, and the toolbar title popup switches
@@ -174,7 +177,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
         })
 
         binding.frameOne.setOnClickListener(this)
-        binding.txtBodyA.setOnClickListener(this)
+        binding.downloadButton.setOnClickListener(this)
         binding.frameTwo.setOnClickListener(this)
         profileViewModel.webSettingsFetched.observe(this, ObserverAdapter {
             val message = getString(R.string.UPDATED_SUCCESSFULY_MSG)
@@ -204,7 +207,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
         // Only the exact value "YES" swaps to the second title view. Any other value, including a
         // missing extra, keeps the default title.
         if (toolbar == "YES") {
-            binding.txtBodyA.visibility = View.GONE
+            binding.downloadButton.visibility = View.GONE
             binding.txtBodyB.visibility = View.VISIBLE
         }
     }
@@ -228,7 +231,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
             }
             // Only toolBarTitle has this activity as its click listener, so this branch never
             // fires for toolBarTitle2. Each click builds and shows two separate popups.
-            binding.txtBodyA.id -> {
+            binding.downloadButton.id -> {
                 showPopup(binding.txtBodyA)
                 showPopup(binding.txtBodyB)
             }

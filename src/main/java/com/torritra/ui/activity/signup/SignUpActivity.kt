@@ -43,6 +43,10 @@ import app.util2.AppHelper
 import app.util2.AppPrefs
 import java.util.regex.Pattern
 
+/** The e-mail and confirm-password fields under the names this screen reads them by. */
+private val AccountFormBinding.edtEmail get() = secondTextField
+private val AccountFormBinding.edtConfirmPassword get() = firstTextField
+
 class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.OnClickListener {
 
     lateinit var binding: AccountFormBinding
@@ -81,7 +85,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                     // arrives.
                     showLoading(true)
                     val userRequest = UserRequest()
-                    userRequest.email = binding.secondTextField.text.toString().trim()
+                    userRequest.email = binding.edtEmail.text.toString().trim()
 
                     userRequest.firstName =
                         binding.thirdTextField.text.toString().trim()
@@ -202,12 +206,12 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         // The email field is editable only when explicitly allowed; when it isn't allowed, the
         // passed email is pre-filled instead.
         if (allowEmailToEdit) {
-            binding.secondTextField.isEnabled = true
-            binding.secondTextField.isFocusableInTouchMode = true
+            binding.edtEmail.isEnabled = true
+            binding.edtEmail.isFocusableInTouchMode = true
         } else {
 
             if (emailData.isNotEmpty()) {
-                binding.secondTextField.setText(emailData)
+                binding.edtEmail.setText(emailData)
             }
         }
 
@@ -226,15 +230,15 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         }
 
         binding.toolbarInclude.captionText.text = getString(R.string.POWERED_BY) + " Acme"
-        binding.secondTextField.onFocusChangeListener = this
+        binding.edtEmail.onFocusChangeListener = this
         binding.thirdTextField.onFocusChangeListener = this
         binding.fourthTextField.onFocusChangeListener = this
         binding.fifthTextField.onFocusChangeListener = this
-        binding.firstTextField.onFocusChangeListener = this
+        binding.edtConfirmPassword.onFocusChangeListener = this
         // Long-press is blocked on both password fields, so text can't be pasted into them through
         // the context menu.
         binding.fifthTextField.isLongClickable = false
-        binding.firstTextField.isLongClickable = false
+        binding.edtConfirmPassword.isLongClickable = false
         // Submit starts styled as disabled; validateInputs is what turns it back on.
         binding.submitButton.applyEnabledState(false )
 
@@ -296,7 +300,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                 }
             })
 
-        binding.secondTextField.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
+        binding.edtEmail.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
             binding.secondTextField))
         binding.fifthTextField.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
             binding.fifthTextField))
@@ -304,7 +308,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
             binding.thirdTextField))
         binding.fourthTextField.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
             binding.fourthTextField))
-        binding.firstTextField.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
+        binding.edtConfirmPassword.addTextChangedListener(SignUpFieldTextWatcher(this@SignUpActivity,
             binding.firstTextField))
         binding.frameLayout.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
@@ -373,7 +377,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         // Checks run in a fixed order and stop at the first failure, so only one error is ever
         // shown; an error is attached only when the failing field is the one passed in, otherwise
         // the method returns false silently.
-        if (binding.secondTextField.text.toString().trim { it <= ' ' }.equals("",
+        if (binding.edtEmail.text.toString().trim { it <= ' ' }.equals("",
                 ignoreCase = true)
         ) {
             val mError = resources.getString(R.string.INVALID_EMAIL)
@@ -384,7 +388,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
         } else {
 
             // check valid email
-            var isValidEmail = binding.secondTextField.text.toString().trim { it <= ' ' }
+            var isValidEmail = binding.edtEmail.text.toString().trim { it <= ' ' }
             val pattern = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+']{1,256}[\\@]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}([\\.]{1}[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")
             val matcher = pattern.matcher(isValidEmail)
 
@@ -427,7 +431,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
                 return false
             }
 
-            if (binding.firstTextField.text.toString().trim().equals("", ignoreCase = true)) {
+            if (binding.edtConfirmPassword.text.toString().trim().equals("", ignoreCase = true)) {
                 val mError = resources.getString(R.string.CONFIRM_PASSWORD_REQUIRED)
                 if (textField.id == R.id.edtConfirmPassword) {
                     binding.firstTextFieldLayout.error = mError
@@ -440,7 +444,7 @@ class SignUpActivity : BaseSignUpActivity(), View.OnFocusChangeListener, View.On
             // Passwords are compared after trimming, matching the trimmed password that gets sent
             // in the request.
             if(binding.fifthTextField.text.toString().trim() !=
-                binding.firstTextField.text.toString().trim()
+                binding.edtConfirmPassword.text.toString().trim()
             ) {
                 val mError = resources.getString(R.string.PASSWORD_DOESNT_MATCH)
                 if (textField.id == R.id.edtConfirmPassword) {

@@ -60,6 +60,7 @@ import java.security.SecureRandom
 import java.util.Date
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
+import app.listeners2.getEventId
 
 class WebViewFragment : BaseWebViewFragment() {
 
@@ -400,11 +401,11 @@ class WebViewFragment : BaseWebViewFragment() {
         downloadFileName = sharedPrefsHelper?.getString(fileNameKey, defaultFileName) ?: defaultFileName
 
         if (embedSectionId.isNotEmpty()) {
-            folderPath = "/" + requireActivity().resources.getString(R.string.app_name).replace(" ", "_") + "/${EventConfig.eventId}/files/$embedSectionId"
+            folderPath = "/" + requireActivity().resources.getString(R.string.app_name).replace(" ", "_") + "/${EventConfig.getEventId()}/files/$embedSectionId"
         }
 
         if (fileName.isNotEmpty()) {
-            embedSourceUrl = "${Store.baseUrl}embed_app/${EventConfig.eventId}/$fileName"
+            embedSourceUrl = "${Store.baseUrl}embed_app/${EventConfig.getEventId()}/$fileName"
         }
 
         return binding?.root
