@@ -40,6 +40,8 @@ class ProductFilesAdapter(
     var optionListener: OnFileOptionListener?,
     var exhibitorId: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** The files listed, under the name the click handlers read them by. */
+    val files get() = arrayListProductFiles
 
     override fun getItemCount(): Int {
         // Any sourceScreen other than the two named here counts sessionFiles, so sessionFiles must

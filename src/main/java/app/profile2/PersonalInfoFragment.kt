@@ -92,6 +92,10 @@ class PersonalInfoFragment : HiltBaseFragment(), View.OnClickListener, LocationP
     @JvmField var subtitleCaption: HDSCaptionTextView? = null
     @JvmField var allowedMimeTypes: ArrayList<String>? = null
     @JvmField val documentPermissionRequestCode = DOCUMENT_PERMISSION
+    @JvmField val galleryPermissionRequestCode = 304
+
+    /** Picks a new profile photo from the gallery; the result is uploaded in onActivityResult. */
+    fun openGallery() = startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), IMAGE_PICKER)
 
     // The country and state fields the location picker fills (set by FieldPickerClickListener).
     @JvmField var countryField: HDSSuffixTextField? = null

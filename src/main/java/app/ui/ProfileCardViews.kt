@@ -33,6 +33,7 @@ fun <T> com.torritra.models.common.Success<T>.getData(): T? = data
 /** The card's listener told "BOOKMARK_ADDED" or "BOOKMARK_REMOVED" without a list position (-1). */
 fun ((Int, Boolean) -> Unit).onValueReceived(value: Any?) = invoke(-1, value == "BOOKMARK_ADDED")
 fun ((Int, Boolean) -> Unit).onItemChanged(position: Int, bookmarked: Boolean) = invoke(position, bookmarked)
+fun PeopleProfileBottomSheet2.BookmarkCallback.onValueReceived(value: Any?) { if (value == "BOOKMARK_REMOVED") onBookmarkRemoved() }
 
 /** The bookmark flags under the setter and property names the handlers use. */
 fun MembersItem.setBookmark(value: Boolean) { isBookmark = value }

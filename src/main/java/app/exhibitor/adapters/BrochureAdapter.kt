@@ -24,6 +24,7 @@ class BrochureAdapter(
     fragment: BrochureUploadFragment,
     g: BrochureClickListener?
 ) : RecyclerView.Adapter<BrochureAdapter.BrochureViewHolder>() {
+    val brochures get() = broucherList
     var activity: Activity? = activity
 
     var listener: BrochureClickListener?
