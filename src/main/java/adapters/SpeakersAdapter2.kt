@@ -14,18 +14,19 @@ import com.torritra.models.session.SpeakersItem
 import com.torritra.models.session.SpeakersItemDetail
 import com.torritra.utils.GlideHelper
 import config.EventConfig
-import app.databinding.AvatarItemBinding
+import app.databinding.AvatarItemBinding3 as AvatarItemBinding
 import app.ui.SessionDetailBottomSheet
 import app.util2.AppHelper
+import com.torritra.application.TorritraApplicationClass.EventContextHolder as MyApplication
 
 /**
  * screenName chooses the list source: the session-detail sheet uses speakers, every other screen
  * uses speakerDetails. The chosen list must be non-null or getItemCount throws.
  */
 class SpeakersAdapter2(
-    val speakers: List<SpeakersItem>?, val activity: Activity?,
+    val speakers: List<SpeakersItem?>, val activity: Activity?,
     private val context: Context?, val screenName: String?,
-    val speakerDetails: List<SpeakersItemDetail>?,
+    val speakerDetails: List<SpeakersItemDetail?>,
     val pageName: String
 ) :
     RecyclerView.Adapter<SpeakersAdapter2.SpeakerViewHolder>() {

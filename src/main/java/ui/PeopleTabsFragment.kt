@@ -824,7 +824,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
             if (contextId.isNotEmpty()) {
                 if (tab == "Speaker") {
                     val speakerSheet = PeopleProfileBottomSheet2.newInstance(0, contextId, "")
-                    speakerSheet.listener = { _, _ -> }
+                    speakerSheet.listener = app.callback.BooleanIntCallback { _, _ -> }
                     speakerSheet.show(requireActivity().supportFragmentManager, PeopleProfileBottomSheet2.TAG)
                 } else {
                     // This Bundle is built and thrown away; the attendee id reaches the sheet only
@@ -854,3 +854,23 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         const val DEFAULT_INDEX = 0
     }
 }
+
+private val FilterFields.Id get() = id
+
+/**
+ * The people filter sheet: the picks come back through the listeners, the applied count with the
+ * picked tab and interest through onAppliedFilterCount.
+ */
+private fun FilterBottomSheet(
+    from: String,
+    onTagsChangedListener: FilterBottomSheet.OnTagsChangedListener,
+    onDatesChangedListener: FilterBottomSheet.OnDatesChangedListener,
+    onCategoryChangedListener: FilterBottomSheet.OnCategoryChangedListener,
+    onFilterAppliedListener: FilterBottomSheet.OnFilterAppliedListener,
+    onAppliedFilterCount: (HashMap<String, List<Tags>>, Int, String, String) -> Unit,
+    initialData: HashMap<String, List<Tags>>
+) = FilterBottomSheet(
+    from, onTagsChangedListener, onCategoryChangedListener, onDatesChangedListener, onFilterAppliedListener, "",
+    { tags, count, tab, interest -> onAppliedFilterCount(HashMap(tags), count, tab, interest) },
+    HashMap(initialData.mapValues { it.value.toMutableList() })
+)

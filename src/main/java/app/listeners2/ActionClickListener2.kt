@@ -44,7 +44,7 @@ import com.torritra.ui.activity.ControlsCheckActivity
 import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.ui.activity.session.SessionDetailActivity
 import app.ui.PeopleProfileBottomSheet
-import ff.ChipPopupView
+import app.popup.ChipPopupView
 import ui.AttendeeListFragment
 import ui.ChatParticipateFragment
 import belvavia.BookmarkAddedListenerD
@@ -82,7 +82,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
            ALIGNMENT_CLICK ->{
             val adapter = owner as ControlsCheckActivity
             val chipArgs = item as kotlin.jvm.internal.Ref.ObjectRef<Any?>
-            val selection = extra as um.v_2
+            val selection = extra as kotlin.jvm.internal.Ref.IntRef
             val popupController = adapter.dialogHelper
             // Any popup already shown for the tooltip anchor is dismissed first so two tooltips
             // never stack on the same anchor.
@@ -93,15 +93,15 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val root = adapter.mBinding.contTooltip
             // A fresh argument object is stored in the shared holder on each click, so the
             // alignment and colour set below apply only to this popup.
-            chipArgs.a = ChipPopupView.ChipPopupArgs(adapter, anchorView, root,"text", 1)
-            val currentArgs = chipArgs.a as ChipPopupView.ChipPopupArgs
-            currentArgs.alignment = selection.a
+            chipArgs.element = ChipPopupView.ChipPopupArgs(adapter, anchorView, root,"text", 1)
+            val currentArgs = chipArgs.element as ChipPopupView.ChipPopupArgs
+            currentArgs.align = selection.element
             val selectedBackground = HDSThemeColorHelper.getAccentColorWithAlpha(adapter, 0)
             HDSThemeColorHelper.getTertiaryFontColor(adapter)
-            (chipArgs.a as ChipPopupView.ChipPopupArgs).color = selectedBackground
+            (chipArgs.element as ChipPopupView.ChipPopupArgs).backgroundColor = selectedBackground
             val activeController = adapter.dialogHelper
             if (activeController != null) {
-               activeController.showPopup((chipArgs.a as ChipPopupView.ChipPopupArgs?)?.let { ChipPopupView(it) })
+               activeController.showPopup((chipArgs.element as ChipPopupView.ChipPopupArgs?)?.let { ChipPopupView(it) })
             }
         }
             SHOW_DATE_PICKER -> {
@@ -123,12 +123,12 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val holder = extra as kotlin.jvm.internal.Ref.ObjectRef<Any?>
             // Anonymous users, compared case-insensitively, get no profile, but the button is
             // still disabled briefly below.
-            if (!(openProfileObj.a as String?).equals(
+            if (!(openProfileObj.element as String?).equals(
                     "Anonymous",
                     true
                 )
             ) adapter.showAttendeeProfile(
-                holder.a as String
+                holder.element as String
             )
             // The view stays disabled for 500 ms so a quick second tap cannot open the profile
             // twice; ViewEnableRunnable runs on the main looper afterwards.
@@ -146,10 +146,10 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val reaction = extra as ReactionsItem
             // The bounds check on the holder position guards against a stale holder whose row was
             // removed before the click arrived; without it the list lookup would throw.
-            if (adapter.messages.size > holder.f() && adapter.messages[holder.f()].id != null) {
+            if (adapter.messages.size > holder.bindingAdapterPosition && adapter.messages[holder.bindingAdapterPosition].id != null) {
                 val url =
-                    if (!adapter.messages[holder.f()].mediaId?.isEmpty()!!) {
-                        !adapter.messages[holder.f()].mediaProvider?.isEmpty()!! && adapter.messages[holder.f()].mediaProvider.equals(
+                    if (!adapter.messages[holder.bindingAdapterPosition].mediaId?.isEmpty()!!) {
+                        !adapter.messages[holder.bindingAdapterPosition].mediaProvider?.isEmpty()!! && adapter.messages[holder.bindingAdapterPosition].mediaProvider.equals(
                             adapter.context.getString(R.string.GIPHY), true
                         )
                     } else false
@@ -157,15 +157,15 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                     // reactionType is parsed as an integer, so a non-numeric value throws
                     // NumberFormatException before any action is sent.
                     val emoji = it.toInt()
-                    val pos = holder.f()
+                    val pos = holder.bindingAdapterPosition
                     // A view tag of "1" sends action code 0, any other or missing tag sends code
                     // 1; the tag is compared as text, so only the string form matters.
                     if (v.tag != null && v.getTag().toString() == "1") {
                         adapter.chatListener.onMessageAction(
-                            adapter.messages[holder.f()].id!!,
+                            adapter.messages[holder.bindingAdapterPosition].id!!,
                             0,
                             pos,
-                            adapter.messages[holder.f()].message ?: "",
+                            adapter.messages[holder.bindingAdapterPosition].message ?: "",
                             emoji,
                             false,
                             url
@@ -173,16 +173,16 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                     } else {
                         // the media state is read again before adding the reaction
                         val isGif =
-                            if (!adapter.messages[holder.f()].mediaId?.isEmpty()!!) {
-                                !adapter.messages[holder.f()].mediaProvider?.isEmpty()!! && adapter.messages[holder.f()].mediaProvider.equals(
+                            if (!adapter.messages[holder.bindingAdapterPosition].mediaId?.isEmpty()!!) {
+                                !adapter.messages[holder.bindingAdapterPosition].mediaProvider?.isEmpty()!! && adapter.messages[holder.bindingAdapterPosition].mediaProvider.equals(
                                     adapter.context.getString(R.string.GIPHY), true
                                 )
                             } else false
                         adapter.chatListener.onMessageAction(
-                            adapter.messages[holder.f()].id!!,
+                            adapter.messages[holder.bindingAdapterPosition].id!!,
                             1,
                             pos,
-                            adapter.messages[holder.f()].message ?: "",
+                            adapter.messages[holder.bindingAdapterPosition].message ?: "",
                             emoji,
                             false,
                             isGif
@@ -195,7 +195,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val adapter = owner as GroupChatAdapter
             val holder = item as RecyclerView.ViewHolder
             val mPopupWindow = extra as PopupWindow
-            adapter.pinMessageAt(holder.h())
+            adapter.pinMessageAt(holder.absoluteAdapterPosition)
             mPopupWindow.dismiss()
         }
            BANNER_CLICK -> {
@@ -224,11 +224,11 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             )
             // Only banners with a non-empty link open anything; the analytics event above is sent
             // for every click, even when no link exists.
-            if (adapter.eventBanners[holder.f()]?.link != null && adapter.eventBanners[holder.f()]?.link!!.isNotEmpty()) {
-                var uri = Uri.parse(adapter.eventBanners[holder.f()]?.link)
-                if (!adapter.eventBanners[holder.f()]?.link!!.startsWith("http://")
-                    && !adapter.eventBanners[holder.f()]?.link!!.startsWith("https://")
-                ) uri = Uri.parse("http://" + adapter.eventBanners[holder.f()]?.link)
+            if (adapter.eventBanners[holder.bindingAdapterPosition]?.link != null && adapter.eventBanners[holder.bindingAdapterPosition]?.link!!.isNotEmpty()) {
+                var uri = Uri.parse(adapter.eventBanners[holder.bindingAdapterPosition]?.link)
+                if (!adapter.eventBanners[holder.bindingAdapterPosition]?.link!!.startsWith("http://")
+                    && !adapter.eventBanners[holder.bindingAdapterPosition]?.link!!.startsWith("https://")
+                ) uri = Uri.parse("http://" + adapter.eventBanners[holder.bindingAdapterPosition]?.link)
                 val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(uri.toString()))
                 adapter.context.startActivity(intent)
             }
@@ -249,7 +249,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                 // does nothing.
                 if (attendee_id.isNotEmpty() && adapter.sourceScreen != PeopleProfileBottomSheet::class.java.simpleName) if (adapter.sourceScreen == AttendeeListFragment::class.java.simpleName) {
                     adapter.listener.onBookmarkChanged(
-                        holder.f(),
+                        holder.bindingAdapterPosition,
                         attendee_id,
                         true
                     )
@@ -266,7 +266,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                    // The model flag is flipped after the button colours change, and refreshItem
                    // then redraws the row from the updated model.
                    attendeeData.isBookmark = false
-                    adapter.refreshItem(holder.f())
+                    adapter.refreshItem(holder.bindingAdapterPosition)
                 }
             } else if (attendee_id.isNotEmpty()) {
                 var attendee_name = ""
@@ -293,7 +293,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                     details
                 )
                 if (adapter.sourceScreen != PeopleProfileBottomSheet::class.java.simpleName) if (adapter.sourceScreen == AttendeeListFragment::class.java.simpleName) {
-                    adapter.listener.onBookmarkChanged(holder.f(), attendee_id, false)
+                    adapter.listener.onBookmarkChanged(holder.bindingAdapterPosition, attendee_id, false)
                     holder.delegateBinding?.leftButton?.setButtonBgAndBorder(
                         0,
                         adapter.context.resources.getString(R.string.ACCENT_COLOR),
@@ -305,7 +305,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                         )
                     )
                     attendeeData.isBookmark = true
-                    adapter.refreshItem(holder.f())
+                    adapter.refreshItem(holder.bindingAdapterPosition)
                 }
             }
         }
@@ -314,13 +314,13 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             val adapter = owner as PollAdapter
             val holder = extra as RecyclerView.ViewHolder
             // An empty poll status opens no menu at all.
-            if ((pollStatus.a as CharSequence).isNotEmpty()) {
+            if ((pollStatus.element as CharSequence).isNotEmpty()) {
                 val showmoreHolder = holder as PollAdapter.PollItemHolder
                 val anchorView = showmoreHolder.binding?.attachImage
-                val adapterPosition = showmoreHolder.f()
+                val adapterPosition = showmoreHolder.bindingAdapterPosition
                 // Polls whose status equals the CREATED string get an extra Edit entry; all others
                 // only offer Duplicate and Remove.
-                if ((pollStatus.a as String?
+                if ((pollStatus.element as String?
                        ) == adapter.context.resources.getString(
                         R.string.CREATED
                     )
@@ -424,7 +424,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                     var showingPollOnMainScreen = false
                     // A poll counts as shown on the main stage only when the activity's current
                     // pollId is non-null and equals this row's pollId.
-                    if(activity.pollItem != null && activity.pollItem?.pollId != null && activity.pollItem?.pollId == adapter.polls.get(holder.f()).pollId){
+                    if(activity.pollItem != null && activity.pollItem?.pollId != null && activity.pollItem?.pollId == adapter.polls.get(holder.bindingAdapterPosition).pollId){
                         showingPollOnMainScreen = true
                     }
                     // Removing a poll shown on the main stage goes through a confirm dialog, and
@@ -441,9 +441,9 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                             TabSelectRunnable(adapter,holder)
                         )
                     }else{
-                        adapter.deletePoll(holder.f())
+                        adapter.deletePoll(holder.bindingAdapterPosition)
                     }
-                }else adapter.deletePoll(holder.f())
+                }else adapter.deletePoll(holder.bindingAdapterPosition)
                 // The menu closes in every case, even while the confirm dialog is still waiting
                 // for an answer.
                 popupWindow.dismiss()
@@ -456,7 +456,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             // Nothing happens when no survey listener is set.
             adapter.surveyClickListener?.let {
                 it(
-                    item, holder.f()
+                    item, holder.bindingAdapterPosition
                 )
             }
         }
@@ -468,7 +468,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
             // Nothing happens when no quiz listener is set.
             adapter.quizClickListener?.let {
                 it(
-                    item, holder.f()
+                    item, holder.bindingAdapterPosition
                 )
             }
         }

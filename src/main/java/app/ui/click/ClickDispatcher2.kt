@@ -85,7 +85,7 @@ import ui.FilterFragment
 import ui.SessionViewPagerFragment
 import ui.TimeDateSelectionFragment
 
-import customdialog.ThemedDialog
+import cf.ThemedDialog
 import androidx.core.content.ContextCompat as DrawableLoader
 import config.EventConfig
 

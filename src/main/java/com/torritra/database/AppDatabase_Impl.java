@@ -32,17 +32,17 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile FeedsItemDaoImpl feedsItemDaoImpl;
 
-  public volatile PollDaoImpl2 pollDaoImpl2;
+  public volatile PollDaoImpl2 createPollDaoImpl;
 
-  public volatile PollDaoImpl pollDaoImpl;
+  public volatile PollDaoImpl getPollDaoImpl;
 
-  public volatile SubmitVoteDao2 submitVoteDao2;
+  public volatile SubmitVoteDao2 submitVoteDaoImpl;
 
   public volatile ActionPollDaoImpl actionPollDaoImpl;
 
-  public volatile QnAQuestionDaoImpl qnAQuestionDaoImpl;
+  public volatile QnAQuestionDaoImpl createQnaQuestionDaoImpl;
 
-  public volatile QnAVoteDaoImpl qnAVoteDaoImpl;
+  public volatile QnAVoteDaoImpl qnaVoteDaoImpl;
 
   public volatile QnaQuestionDaoImpl qnaQuestionDaoImpl;
 
@@ -66,11 +66,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile NotificationDaoImpl notificationDaoImpl;
 
-  public volatile MultiEventListDaoImpl multiEventListDaoImpl;
+  public volatile MultiEventListDaoImpl eventListDaoImpl;
 
   public volatile BranoTecDaoImpl branoTecDaoImpl;
 
-  public volatile BlockedUsersDaoImpl blockedUsersDaoImpl;
+  public volatile BlockedUsersDaoImpl blockedUserDaoImpl;
 
   public volatile RecentSearchDaoImpl recentSearchDaoImpl;
 
@@ -98,7 +98,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ExhibitorTagDaoImpl exhibitorTagDaoImpl;
 
-  public volatile ExhibitorBookmarkDaoImpl exhibitorBookmarkDaoImpl;
+  public volatile ExhibitorBookmarkDaoImpl bookmarkDaoImpl;
 
   public volatile ExhibitorRemoveBookmarkDaoImpl countDaoImpl;
 
@@ -565,22 +565,22 @@ public final class AppDatabase_Impl extends AppDatabase {
         // matters for the index on RecentSearchData, which has to come after its table. Every
         // statement uses IF NOT EXISTS, so running this again over tables that already exist
         // leaves them as they are instead of failing.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `User` (`next` TEXT, `country` TEXT, `facebookUrl` TEXT, `lastName` TEXT, `instagramLink` TEXT, `gender` TEXT, `city` TEXT, `multupleDeviceLoggedIn` TEXT, `linkdinUrl` TEXT, `onboardingDone` TEXT, `organisationName` TEXT, `accessToken` TEXT, `whatsappNumber` TEXT, `firstName` TEXT, `id` TEXT NOT NULL, `designation` TEXT, `state` TEXT, `userRole` TEXT, `twitterUrl` TEXT, `isOTP` INTEGER, `isPassword` INTEGER, `isRegister` INTEGER, `validated` INTEGER, `sent` INTEGER, `multipleDeviceLoggedIn` INTEGER, `isOtpMailSupported` INTEGER, `profilePicturesthumb` TEXT, `profilePicturesorignal` TEXT, PRIMARY KEY(`id`))"); _db.execSQL("CREATE TABLE IF NOT EXISTS `StateCall` (`flag` TEXT, `leaderboardAwardText` TEXT, `showWebChat` TEXT, `isOtpLogin` TEXT, `eventData` TEXT, `otpType` TEXT, `communityUrl` TEXT, `isNewDashboard` TEXT, `isPhysicalMeet` TEXT, `isCepEnabled` TEXT, `features` TEXT, `isLookingForMandatory` TEXT, `isIndustryMandatory` TEXT, `showWebNotification` TEXT, `showWebLeaderbard` TEXT, `mobileTab` TEXT, `eventType` TEXT, `communitySetting` TEXT, `isSsoConnected` INTEGER, `otpIdName` TEXT, `videoLength` TEXT, `memberGroup` TEXT, `isInterestMandatory` TEXT, `webTab` TEXT, `mobileWebTab` TEXT, `message` TEXT, `showSessionTabStream` TEXT, `accessToken` TEXT, `leaderboardAwardTitle` TEXT, `eventId` INTEGER, `eventName` TEXT, `isWebappMultiskinSupport` TEXT, `communityBanner` TEXT, `previewData` TEXT, `otpIdType` TEXT, `supportedLanguages` TEXT, `isShowOnBoardingBanners` TEXT, `eventAddress` TEXT, `isOrgHvySess` INTEGER NOT NULL, `eventSettingsfbHandle` TEXT, `eventSettingstwitterUrl` TEXT, `eventSettingswelcomeVideo` TEXT, `eventSettingsdescription` TEXT, `eventSettingsendTimeMilli` TEXT, `eventSettingsisNewDashboard` TEXT, `eventSettingsisProductTour` TEXT, `eventSettingswebsiteUrl` TEXT, `eventSettingsisSingleDeviceLogin` INTEGER, `eventSettingsfbUrl` TEXT, `eventSettingsyoutubeLink` TEXT, `eventSettingsisShowTorritraFooterBranding` INTEGER, `eventSettingsid` TEXT, `eventSettingsisOtp` TEXT, `eventSettingswebappThemeSettingId` TEXT, `eventSettingsvideoLength` TEXT, `eventSettingsisZoomPopup` TEXT, `eventSettingstwitterHashtag` TEXT, `eventSettingslinkedUrl` TEXT, `eventSettingscommunityLoginBanner` TEXT, `eventSettingscommunityColorId` TEXT, `eventSettingsisSystem` TEXT, `eventSettingsstartTimeMilli` TEXT, `eventSettingsorganiserId` TEXT, `eventSettingsisPoweredBy` INTEGER, `eventSettingsenableEventLogoInNavigation` INTEGER, `eventSettingsname` TEXT, `eventSettingsinstagramUrl` TEXT, `eventSettingsisOpenSessionInNewTab` TEXT, `eventSettingsisShowEventDate` TEXT, `eventSettingsisGeneralQuizVisible` INTEGER, `eventSettingstimezonecountry` TEXT, `eventSettingstimezoneminutes` TEXT, `eventSettingstimezonename` TEXT, `eventSettingstimezonedescription` TEXT, `eventSettingstimezoneid` TEXT, `gdpruserConsent` TEXT, `gdprtermsConditionslabel` TEXT, `gdprtermsConditionslink` TEXT, `gdprprivacyPolicylabel` TEXT, `gdprprivacyPolicylink` TEXT, `gdprcookiePolicylabel` TEXT, `gdprcookiePolicylink` TEXT, `renvaTorDatamainAd` TEXT, PRIMARY KEY(`eventId`))"); _db.execSQL("CREATE TABLE IF NOT EXISTS `event_banner` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `eventBanner` TEXT, `eventLogo` TEXT, `organiserfirstName` TEXT, `organiserlastName` TEXT, `organiserid` TEXT, `organiserorganisationName` TEXT, `eventDetailscountry` TEXT, `eventDetailscity` TEXT, `eventDetailsaddress1` TEXT, `eventDetailsaddress2` TEXT, `eventDetailsdescription` TEXT, `eventDetailsfbUrl` TEXT, `eventDetailsyoutubeLink` TEXT, `eventDetailsendTimeMilli` TEXT, `eventDetailswebsiteUrl` TEXT, `eventDetailsstartTimeMilli` TEXT, `eventDetailsisDeactive` INTEGER, `eventDetailsorganiserId` INTEGER, `eventDetailstimezoneName` TEXT, `eventDetailslinkedUrl` TEXT, `eventDetailsid` INTEGER, `eventDetailsstate` TEXT, `eventDetailstwitterUrl` TEXT, `eventDetailseventKey` TEXT, `eventDetailseventStatus` INTEGER, `eventDetailspincode` TEXT, `eventDetailsfbHandle` TEXT, `eventDetailsaddress` TEXT, `eventDetailscommonPhoneCodeCountry` TEXT, `eventDetailsendTime` TEXT, `eventDetailstimezoneDescription` TEXT, `eventDetailstimezoneCountry` TEXT, `eventDetailsstartTime` TEXT, `eventDetailsinstagramUrl` TEXT, `eventDetailstimezoneId` INTEGER, `eventDetailsname` TEXT, `eventDetailstwitterHashtag` TEXT, `eventDetailstimezoneMinutes` INTEGER, `eventDetailsisPoweredBy` INTEGER, `eventDetailsisShowEventDate` INTEGER, `eventDetailscommonPhoneCode` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `Rooms` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `rooms` TEXT, `totalPages` TEXT, `roomroomStartMilli` TEXT, `roomisModerator` TEXT, `roombanner` TEXT, `roomdescription` TEXT, `roompriority` TEXT, `roomshareAVPermission` TEXT, `roomisLive` TEXT, `roomuserCount` TEXT, `roomname` TEXT, `roomroomExipryMilli` TEXT, `roomid` TEXT, `roomroomId` TEXT, `roompartnerId` TEXT, `roomspectatingCount` TEXT, `roomroomType` TEXT, `roommoderatorData` TEXT, `roomexhibitorLogo` TEXT, `roomisCoded` TEXT, `roomdominantColor` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `MySession` (`id` TEXT NOT NULL, `scheduleAgenda` TEXT, `totalPages` INTEGER, `currentPage` INTEGER, `coos` INTEGER, `allowCalSync` INTEGER, PRIMARY KEY(`id`))"); _db.execSQL("CREATE TABLE IF NOT EXISTS `Leaderboard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `leaderBoardUsers` TEXT, `totalPages` INTEGER, `total` INTEGER, `currentPage` INTEGER, `topLeaderBoardUsers` TEXT, `currentUsercurrentUserScore` TEXT, `currentUserid` INTEGER, `currentUsercurrentUserRank` TEXT, `currentUseruserfirstName` TEXT, `currentUseruserlastName` TEXT, `currentUseruserdesignation` TEXT, `currentUseruserorganisationName` TEXT, `currentUseruserdominantColor` TEXT, `currentUseruseruserId` TEXT, `currentUseruserprofilePicturesthumb` TEXT, `currentUseruserprofilePicturesorignal` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `Speaker` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `speakers` TEXT, `totalPages` INTEGER, `currentPage` INTEGER, `total` INTEGER, `limit` INTEGER)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `Meetings` (`id` TEXT NOT NULL, `meetings` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorList` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `exhibitors` TEXT, `count` INTEGER, `totalPages` INTEGER, `globalConsent` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `list` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorTag` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `list` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorAddBookmark` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isActive` INTEGER, `_id` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorRemoveBookmark` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isActive` INTEGER, `_id` TEXT, `moduleId` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `Session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `selectableDates` TEXT, `userHostId` TEXT, `isSendLiveAgenda` TEXT, `isStudioHost` TEXT, `liveAgenda` TEXT, `selectedDate` TEXT, `agenda` TEXT, `userSpeakerId` TEXT, `isZoomSdk` TEXT, `results` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `AgendaInfo` (`id` INTEGER, `playerTypeId` TEXT, `isSelfHosted` TEXT, `isInMySchedule` TEXT, `streamTypeId` INTEGER, `meetingId` TEXT, `isLetUnregister` TEXT, `playerMetaTypeId` TEXT, `isStream` TEXT, `description` TEXT, `isRegistrationStatusOpen` INTEGER, `agendaTrackId` TEXT, `isAttendeeRegistration` TEXT, `preRecordedIsReplayVideo` TEXT, `atPosition` TEXT, `endTimeMilli` TEXT, `registrationStartTimeMilli` TEXT, `startTimeMilli` TEXT, `hostingProperties` TEXT, `webinarHostId` INTEGER, `trackName` TEXT, `registrationLimit` TEXT, `registrationCount` TEXT, `streamLink` TEXT, `isWaitlistAfterLimit` TEXT, `userRating` TEXT, `tags` TEXT, `registrationEndTimeMilli` TEXT, `isWaitlistRegistration` TEXT, `isFeatured` TEXT, `streamRecordingLink` TEXT, `agendaImage` TEXT, `fileName` TEXT, `isRestricted` INTEGER, `isModerateQna` INTEGER, `customIframeBtnLabel` TEXT, `multipleFile` TEXT, `preRecordedMuxUploadStatus` INTEGER, `isRating` INTEGER, `isLanguageInterpretation` INTEGER, `interpretationServiceTokenLink` TEXT, `isCustomIframe` INTEGER, `videoEmbedIFrame` TEXT, `customIframeCode` TEXT, `appVimeoId` TEXT, `realFileName` TEXT, `preRecordedLiveM3u8Link` TEXT, `webinarId` TEXT, `isChatTagging` INTEGER, `location` TEXT, `type` TEXT, `isCepEnabled` INTEGER, `isEngagementOptionAvailable` INTEGER NOT NULL, `customIframeInfocustomIframeBtnLabel` TEXT, `customIframeInfoisCustomIframe` INTEGER, `customIframeInfocustomIframeCode` TEXT, `interpretationInfoisLanguageInterpretation` INTEGER, `interpretationInfointerpretationServiceTokenLink` TEXT, `cepEligibilityDatacreditPoint` INTEGER, `cepEligibilityDataeligibilityPercentage` INTEGER, `cepEligibilityDataemailTriggerId` TEXT, `cepEligibilityDataisEmailCertificate` INTEGER, `cepEligibilityDataisLiveEligibility` INTEGER, `cepEligibilityDataisOnDemandEligibility` INTEGER, `cepEligibilityDataisOnDemandSurveyFilled` INTEGER, `cepEligibilityDataisSurveyFilled` INTEGER, `cepEligibilityDataonDemandEligibilityPercentage` TEXT, `cepEligibilityDataonDemandQuizPercentage` TEXT, `cepEligibilityDataonDemandValidity` TEXT, `cepEligibilityDataquizPercentage` TEXT, PRIMARY KEY(`id`))"); _db.execSQL("CREATE TABLE IF NOT EXISTS `AgendaItemItem` (`registrationLimit` TEXT, `registrationCount` TEXT, `isRegistred` TEXT, `registrationStatus` TEXT, `speakers` TEXT, `isRegistrationUnlimited` TEXT, `exhibitors` TEXT, `title` TEXT, `agendaId` INTEGER, `agendaInfoid` INTEGER, `agendaInfoplayerTypeId` TEXT, `agendaInfoisSelfHosted` TEXT, `agendaInfoisInMySchedule` TEXT, `agendaInfostreamTypeId` INTEGER, `agendaInfomeetingId` TEXT, `agendaInfoisLetUnregister` TEXT, `agendaInfoplayerMetaTypeId` TEXT, `agendaInfoisStream` TEXT, `agendaInfodescription` TEXT, `agendaInfoisRegistrationStatusOpen` INTEGER, `agendaInfoagendaTrackId` TEXT, `agendaInfoisAttendeeRegistration` TEXT, `agendaInfopreRecordedIsReplayVideo` TEXT, `agendaInfoatPosition` TEXT, `agendaInfoendTimeMilli` TEXT, `agendaInforegistrationStartTimeMilli` TEXT, `agendaInfostartTimeMilli` TEXT, `agendaInfohostingProperties` TEXT, `agendaInfowebinarHostId` INTEGER, `agendaInfotrackName` TEXT, `agendaInforegistrationLimit` TEXT, `agendaInforegistrationCount` TEXT, `agendaInfostreamLink` TEXT, `agendaInfoisWaitlistAfterLimit` TEXT, `agendaInfouserRating` TEXT, `agendaInfotags` TEXT, `agendaInforegistrationEndTimeMilli` TEXT, `agendaInfoisWaitlistRegistration` TEXT, `agendaInfoisFeatured` TEXT, `agendaInfostreamRecordingLink` TEXT, `agendaInfoagendaImage` TEXT, `agendaInfofileName` TEXT, `agendaInfoisRestricted` INTEGER, `agendaInfoisModerateQna` INTEGER, `agendaInfocustomIframeBtnLabel` TEXT, `agendaInfomultipleFile` TEXT, `agendaInfopreRecordedMuxUploadStatus` INTEGER, `agendaInfoisRating` INTEGER, `agendaInfoisLanguageInterpretation` INTEGER, `agendaInfointerpretationServiceTokenLink` TEXT, `agendaInfoisCustomIframe` INTEGER, `agendaInfovideoEmbedIFrame` TEXT, `agendaInfocustomIframeCode` TEXT, `agendaInfoappVimeoId` TEXT, `agendaInforealFileName` TEXT, `agendaInfopreRecordedLiveM3u8Link` TEXT, `agendaInfowebinarId` TEXT, `agendaInfoisChatTagging` INTEGER, `agendaInfolocation` TEXT, `agendaInfotype` TEXT, `agendaInfoisCepEnabled` INTEGER, `agendaInfoisEngagementOptionAvailable` INTEGER, `agendaInfocustomIframeInfocustomIframeBtnLabel` TEXT, `agendaInfocustomIframeInfoisCustomIframe` INTEGER, `agendaInfocustomIframeInfocustomIframeCode` TEXT, `agendaInfointerpretationInfoisLanguageInterpretation` INTEGER, `agendaInfointerpretationInfointerpretationServiceTokenLink` TEXT, `agendaInfocepEligibilityDatacreditPoint` INTEGER, `agendaInfocepEligibilityDataeligibilityPercentage` INTEGER, `agendaInfocepEligibilityDataemailTriggerId` TEXT, `agendaInfocepEligibilityDataisEmailCertificate` INTEGER, `agendaInfocepEligibilityDataisLiveEligibility` INTEGER, `agendaInfocepEligibilityDataisOnDemandEligibility` INTEGER, `agendaInfocepEligibilityDataisOnDemandSurveyFilled` INTEGER, `agendaInfocepEligibilityDataisSurveyFilled` INTEGER, `agendaInfocepEligibilityDataonDemandEligibilityPercentage` TEXT, `agendaInfocepEligibilityDataonDemandQuizPercentage` TEXT, `agendaInfocepEligibilityDataonDemandValidity` TEXT, `agendaInfocepEligibilityDataquizPercentage` TEXT, PRIMARY KEY(`agendaId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `RoomData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `activeAVCount` INTEGER, `isModerator` TEXT, `isRecodingAllow` TEXT, `joinPermission` TEXT, `channel` TEXT, `liveUserData` TEXT, `maximumVideo` INTEGER, `agoraJoinId` TEXT, `type` TEXT, `roomName` TEXT, `token` TEXT, `uid` TEXT, `apiCurrentMilli` TEXT, `shareAVPermission` TEXT, `recordingStatus` TEXT, `channelUserTokenExpiryMilli` TEXT, `isChat` TEXT, `isModerateQandA` TEXT, `isParticipant` TEXT, `isPolls` TEXT, `isFeatured` TEXT, `isQandA` TEXT, `isRoomInfo` TEXT, `totalPages` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorDetails` (`isDetailsShared` INTEGER, `spotlightBannerType` TEXT, `twitterUrl` TEXT, `rating` TEXT, `description` TEXT, `eventCount` TEXT, `productVideos` TEXT, `createdAt` TEXT, `nextId` TEXT, `isLive` INTEGER, `multipleFile` TEXT, `websiteUrl` TEXT, `ctaTitle` TEXT, `fbUrl` TEXT, `ctaButtonLabel` TEXT, `phoneCode` TEXT, `exhibitorProfileDetailId` INTEGER, `profileImg` TEXT, `ctaLink` TEXT, `assignId` TEXT, `ctaDescription` TEXT, `updatedAt` TEXT, `eventId` TEXT, `spotlightBanner` TEXT, `isRatingExhibitorRating` TEXT, `stallNo` TEXT, `linkedUrl` TEXT, `brochureFileName` TEXT, `whatsappNo` TEXT, `tags` TEXT, `updateTimeMilli` TEXT, `productImages` TEXT, `productLabel` TEXT, `attendeeEmails` TEXT, `organiserId` TEXT, `phone` TEXT, `name` TEXT, `location` TEXT, `instagramUrl` TEXT, `position` INTEGER, `category` TEXT, `createTimeMilli` TEXT, `venueLocation` TEXT, `roomList` TEXT, `isBookmark` INTEGER NOT NULL, `email` TEXT, `liveChat` INTEGER, `qna` INTEGER, `qnaModeration` INTEGER, `livePolls` INTEGER, PRIMARY KEY(`exhibitorProfileDetailId`))"); _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorRating` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `rating` INTEGER)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorTeamMember` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `members` TEXT, `totalPages` INTEGER, `currentPage` INTEGER, `totalCount` INTEGER)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `SessionFilter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `total` INTEGER, `tags` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `SessionTagsItem` (`primaryKeyID` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `colorCode` TEXT, `id` TEXT, `position` INTEGER, `longDescription` TEXT, `linkedinUrl` TEXT, `twitterUrl` TEXT, `eventCount` INTEGER, `shortDescription` TEXT, `whatsappNo` TEXT, `presentationFileName` TEXT, `presentation` TEXT, `updateTimeMilli` TEXT, `dominantColor` TEXT, `createdAt` TEXT, `organiserId` INTEGER, `multipleFile` TEXT, `presentationTitle` TEXT, `dwtcUuid` TEXT, `fbUrl` TEXT, `instagramUrl` TEXT, `profileImg` TEXT, `createTimeMilli` TEXT, `email` TEXT, `updatedAt` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `poll` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `eventId` INTEGER, `localCreatedAt` INTEGER, `moduleType` TEXT, `pollType` TEXT, `isActive` TEXT, `isShowPollReuslt` TEXT, `pollStatus` TEXT, `isLive` INTEGER, `organiserId` INTEGER, `pollStartMilli` INTEGER, `sessionPollStatusType` TEXT, `pollId` TEXT, `pollQuestion` TEXT, `moduleId` TEXT, `option` TEXT, `pollEndMilli` INTEGER, `userfirstName` TEXT, `userlastName` TEXT, `userid` TEXT, `userprofilePicturesthumb` TEXT, `userprofilePicturesorignal` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `getPollList` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pollList` TEXT, `count` INTEGER, `totalPages` INTEGER, `currentPage` INTEGER)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `submitVote` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pollId` TEXT, `voted` INTEGER)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `actionPoll` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pollId` TEXT, `updated` INTEGER)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `qnaQuestion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isAnonymous` INTEGER, `localCreatedAt` INTEGER, `eventId` INTEGER, `moduleType` TEXT, `organiserId` INTEGER, `showOnScreen` INTEGER, `comment` TEXT, `qnAQuestionId` TEXT, `isApproved` INTEGER, `isActive` INTEGER, `userId` TEXT, `likes` INTEGER)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `qnaVote` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `total` INTEGER, `totalPages` INTEGER, `list` TEXT, `sessionQnAVoteList` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `getQnaQuestion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `count` INTEGER, `totalPages` INTEGER, `list` TEXT, `isAnonymous` INTEGER)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `feedsItem` (`primaryKeyID` INTEGER PRIMARY KEY AUTOINCREMENT, `localCreatedAt` INTEGER, `videoSubType` TEXT, `likedBy` TEXT, `likeCount` INTEGER, `video` TEXT, `isActive` INTEGER, `hbUserId` INTEGER, `createdAt` TEXT, `restLikeCount` INTEGER, `totalVotes` INTEGER, `imageUrl` TEXT, `isApproved` TEXT, `info` TEXT, `likes` INTEGER, `eventId` INTEGER, `isPinned` INTEGER, `isLiked` INTEGER, `commentCount` INTEGER, `organiserId` INTEGER, `imageSubType` TEXT, `feedType` TEXT, `id` TEXT, `interested` TEXT, `option` TEXT, `result` TEXT, `pollQuestion` TEXT, `pollType` TEXT, `pollStartMilli` INTEGER, `pollEndMilli` INTEGER, `feedIntroductionTemplate` TEXT, `isTemplateType` TEXT, `introType` TEXT, `title` TEXT, `description` TEXT, `isIntrested` TEXT, `position` INTEGER, `mBlocks` TEXT NOT NULL, `imageFeedthumb` TEXT, `imageFeedwidth` TEXT, `imageFeedorignal` TEXT, `imageFeedheight` TEXT, `feedUserfirstName` TEXT, `feedUserlastName` TEXT, `feedUserorganisationName` TEXT, `feedUserid` TEXT, `feedUserdesignation` TEXT, `feedUserhbUserId` TEXT, `feedUserprofilePicturesthumb` TEXT, `feedUserprofilePicturesorignal` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `Navigate` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `navigate` TEXT, `staticType` TEXT, `hasCommunity` TEXT, `scheduleReminder` INTEGER, `profileScore` INTEGER, `messaging` TEXT, `productTour` TEXT, `isScheduleRegister` TEXT, `viewProfile` TEXT, `userRole` TEXT, `meeting` TEXT, `showOnboarding` INTEGER, `meetingReminder` INTEGER, `isGeneralSurveyVisible` INTEGER, `isRegisterByTicketPurchase` INTEGER, `isChatEnabled` INTEGER NOT NULL, `isMeetingEnabled` INTEGER NOT NULL, `userDatacountry` TEXT, `userDatafacebookUrl` TEXT, `userDatalastName` TEXT, `userDatainstagramLink` TEXT, `userDatagender` TEXT, `userDatacity` TEXT, `userDatalinkdinUrl` TEXT, `userDataabout` TEXT, `userDataorganisationName` TEXT, `userDatawhatsappNumber` TEXT, `userDatadominantColor` TEXT, `userDatafirstName` TEXT, `userDatauserId` TEXT, `userDataid` TEXT, `userDatadesignation` TEXT, `userDatastate` TEXT, `userDatatwitterUrl` TEXT, `userDataprofilePicturesthumb` TEXT, `userDataprofilePicturesorignal` TEXT, `profileintrests` TEXT, `profileexhibitorId` INTEGER, `profilehost_id` INTEGER, `profileonboardingDone` TEXT, `profilegroups` TEXT, `profiletimeZone` TEXT, `profileindustry` TEXT, `profilelanguage` TEXT, `profileproductTour` TEXT, `profileaccessType` INTEGER, `profiletimeFormat` INTEGER, `profileid` TEXT, `profileappLanguage` INTEGER, `profilespeaker_id` INTEGER, `profileqrCodeHash` TEXT, `profilememGrpsMeta` TEXT, `profilelooklookingFor` TEXT, `profileofferoffering` TEXT, `partnerDetailseName` TEXT, `partnerDetailsstaticType` TEXT, `partnerDetailseProfileImg` TEXT, `partnerDetailseId` INTEGER, `partnerDetailsisManageProfile` INTEGER, `partnerDetailsisPremium` INTEGER, `partnerDetailsisShowAnalytics` INTEGER, `communityFunctionalityvote` TEXT, `communityFunctionalitypost` TEXT, `communityFunctionalityvideo` TEXT, `communityFunctionalityintro` TEXT, `communityFunctionalityagenda` TEXT, `communityFunctionalitypoll` TEXT, `communityFunctionalityphoto` TEXT, `communityFunctionalitycomment` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `Lounge` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `apiCurrentMilli` INTEGER, `loungeTables` TEXT, `loungeTablesCount` INTEGER, `totalPages` INTEGER)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Leaderboardpoint` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `rule` TEXT, `score` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorAnalytics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isShowAnalytics` INTEGER, `profileDownloadCount` INTEGER, `loungeMeetingCount` INTEGER, `filterFields` TEXT, `ctaCount` INTEGER, `businessCount` INTEGER, `analytics` TEXT, `chatCount` INTEGER, `limit` INTEGER, `totalPages` INTEGER, `profileViewCount` INTEGER, `currentPage` INTEGER, `videoViewCount` INTEGER, `meetingCount` INTEGER, `imageViewCount` INTEGER, `leadsScanned` INTEGER)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `ExhibitorData` (`spotlightBannerType` TEXT, `twitterUrl` TEXT, `description` TEXT, `productVideos` TEXT, `multipleFile` TEXT, `websiteUrl` TEXT, `ctaTitle` TEXT, `organiserId` TEXT, `fbUrl` TEXT, `ctaButtonLabel` TEXT, `phoneCode` TEXT, `profileId` TEXT NOT NULL, `profileImg` TEXT, `ctaLink` TEXT, `email` TEXT, `ctaDescription` TEXT, `brochure` TEXT, `linkedUrl` TEXT, `brochureFileName` TEXT, `whatsappNo` TEXT, `productImages` TEXT, `phone` TEXT, `spotlightBanner` TEXT, `listBannerImage` TEXT, `smallBannerImage` TEXT, `name` TEXT, `location` TEXT, `instagramUrl` TEXT, `liveChat` INTEGER NOT NULL, `qna` INTEGER NOT NULL, `qnaModeration` INTEGER NOT NULL, `livePolls` INTEGER NOT NULL, `qnaAnonymous` INTEGER NOT NULL, PRIMARY KEY(`profileId`))"); _db.execSQL("CREATE TABLE IF NOT EXISTS `MeetingsJoin` (`id` TEXT NOT NULL, `channelUserScreenShareToken` TEXT, `channelUserToken` TEXT, `channelUserTokenExpiryMilli` TEXT, `timerEndTimeMilli` INTEGER, `slotDuration` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `ListSchedule` (`primaryKeyID` INTEGER PRIMARY KEY AUTOINCREMENT, `requestedBy` TEXT, `slotDuration` TEXT, `eventId` INTEGER, `meetingStatus` TEXT, `meetingStartTimeMilli` INTEGER, `id` TEXT NOT NULL, `message` TEXT, `target` TEXT, `meetingEndTimeMilli` INTEGER, `isOnsite` INTEGER, `meetingLocation` TEXT, `requestedUserfirstName` TEXT, `requestedUserlastName` TEXT, `requestedUsergroups` TEXT, `requestedUserdesignation` TEXT, `requestedUserorganisationName` TEXT, `requestedUserprofilePicturesthumb` TEXT, `requestedUserprofilePicturesorignal` TEXT, `targetUserfirstName` TEXT, `targetUserlastName` TEXT, `targetUsergroups` TEXT, `targetUserdesignation` TEXT, `targetUserorganisationName` TEXT, `targetUserprofilePicturesthumb` TEXT, `targetUserprofilePicturesorignal` TEXT, `targetUser_id` TEXT, `targetUserloc` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `Recommendation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `showGreenDot` TEXT, `recommendation` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `exhibitorAnalyticsActiveUser` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `totalUsers` INTEGER, `topUsers` TEXT)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `LoungePeople` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `apiCurrentMilli` INTEGER, `loungeTablesourceId` INTEGER, `loungeTablechannelStartMilli` INTEGER, `loungeTableisAudioAllowed` INTEGER, `loungeTablemeetingLimit` INTEGER, `loungeTableloungeChannelId` TEXT, `loungeTablepriority` INTEGER, `loungeTableisActive` TEXT, `loungeTabletableName` TEXT, `loungeTablecapacity` INTEGER, `loungeTableloungeImage` TEXT, `loungeTableisVideoAllowed` INTEGER, `loungeTabletableType` TEXT, `loungeTableupdatedAtMilli` INTEGER, `loungeTableuserCount` INTEGER, `loungeTableisScreenAllowed` INTEGER, `loungeTablechannelExipryMilli` TEXT, `loungeTabletopic` TEXT, `loungeTablechannelUsers` TEXT, `loungeTableid` TEXT, `loungeTablecreatedAtMilli` INTEGER, `loungeTablestatus` TEXT, `loungeSettingsslotDuration` INTEGER, `loungeSettingsisExhibitorLoungeOn` TEXT, `loungeSettingsadminLoungeVideoProvider` TEXT, `loungeSettingsexhibitorMeetingsLimit` INTEGER, `loungeSettingsid` TEXT, `loungeSettingsisLoungeOn` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `PeopleFilter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `listFilter` TEXT, `totalPages` INTEGER, `currentPage` INTEGER)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `Notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userNotCount` INTEGER, `unread` INTEGER, `count` INTEGER, `totalPages` INTEGER, `list` TEXT, `orgNotCount` INTEGER)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `multi_event_list` (`bannerImage` TEXT, `startTimeMilli` INTEGER, `address` TEXT, `organiserId` INTEGER, `name` TEXT, `communityVersion` INTEGER, `id` INTEGER, `type` TEXT, `endTimeMilli` INTEGER, `logoImage` TEXT, PRIMARY KEY(`id`))"); _db.execSQL("CREATE TABLE IF NOT EXISTS `BranoTec` (`id` INTEGER, `branoTecId` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `User` (`next` TEXT, `country` TEXT, `facebookUrl` TEXT, `lastName` TEXT, `instagramLink` TEXT, `gender` TEXT, `city` TEXT, `multupleDeviceLoggedIn` TEXT, `linkdinUrl` TEXT, `onboardingDone` TEXT, `organisationName` TEXT, `accessToken` TEXT, `whatsappNumber` TEXT, `firstName` TEXT, `id` TEXT NOT NULL, `designation` TEXT, `state` TEXT, `userRole` TEXT, `twitterUrl` TEXT, `isOTP` INTEGER, `isPassword` INTEGER, `isRegister` INTEGER, `validated` INTEGER, `sent` INTEGER, `multipleDeviceLoggedIn` INTEGER, `isOtpMailSupported` INTEGER, `profilePicturesthumb` TEXT, `profilePicturesorignal` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `StateCall` (`flag` TEXT, `leaderboardAwardText` TEXT, `showWebChat` TEXT, `isOtpLogin` TEXT, `eventData` TEXT, `otpType` TEXT, `communityUrl` TEXT, `isNewDashboard` TEXT, `isPhysicalMeet` TEXT, `isCepEnabled` TEXT, `features` TEXT, `isLookingForMandatory` TEXT, `isIndustryMandatory` TEXT, `showWebNotification` TEXT, `showWebLeaderbard` TEXT, `mobileTab` TEXT, `eventType` TEXT, `communitySetting` TEXT, `isSsoConnected` INTEGER, `otpIdName` TEXT, `videoLength` TEXT, `memberGroup` TEXT, `isInterestMandatory` TEXT, `webTab` TEXT, `mobileWebTab` TEXT, `message` TEXT, `showSessionTabStream` TEXT, `accessToken` TEXT, `leaderboardAwardTitle` TEXT, `eventId` INTEGER, `eventName` TEXT, `isWebappMultiskinSupport` TEXT, `communityBanner` TEXT, `previewData` TEXT, `otpIdType` TEXT, `supportedLanguages` TEXT, `isShowOnBoardingBanners` TEXT, `eventAddress` TEXT, `isOrgHvySess` INTEGER NOT NULL, `eventSettingsfbHandle` TEXT, `eventSettingstwitterUrl` TEXT, `eventSettingswelcomeVideo` TEXT, `eventSettingsdescription` TEXT, `eventSettingsendTimeMilli` TEXT, `eventSettingsisNewDashboard` TEXT, `eventSettingsisProductTour` TEXT, `eventSettingswebsiteUrl` TEXT, `eventSettingsisSingleDeviceLogin` INTEGER, `eventSettingsfbUrl` TEXT, `eventSettingsyoutubeLink` TEXT, `eventSettingsisShowTorritraFooterBranding` INTEGER, `eventSettingsid` TEXT, `eventSettingsisOtp` TEXT, `eventSettingswebappThemeSettingId` TEXT, `eventSettingsvideoLength` TEXT, `eventSettingsisZoomPopup` TEXT, `eventSettingstwitterHashtag` TEXT, `eventSettingslinkedUrl` TEXT, `eventSettingscommunityLoginBanner` TEXT, `eventSettingscommunityColorId` TEXT, `eventSettingsisSystem` TEXT, `eventSettingsstartTimeMilli` TEXT, `eventSettingsorganiserId` TEXT, `eventSettingsisPoweredBy` INTEGER, `eventSettingsenableEventLogoInNavigation` INTEGER, `eventSettingsname` TEXT, `eventSettingsinstagramUrl` TEXT, `eventSettingsisOpenSessionInNewTab` TEXT, `eventSettingsisShowEventDate` TEXT, `eventSettingsisGeneralQuizVisible` INTEGER, `eventSettingstimezonecountry` TEXT, `eventSettingstimezoneminutes` TEXT, `eventSettingstimezonename` TEXT, `eventSettingstimezonedescription` TEXT, `eventSettingstimezoneid` TEXT, `gdpruserConsent` TEXT, `gdprtermsConditionslabel` TEXT, `gdprtermsConditionslink` TEXT, `gdprprivacyPolicylabel` TEXT, `gdprprivacyPolicylink` TEXT, `gdprcookiePolicylabel` TEXT, `gdprcookiePolicylink` TEXT, `renvaTorDatamainAd` TEXT, PRIMARY KEY(`eventId`))", "CREATE TABLE IF NOT EXISTS `event_banner` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `eventBanner` TEXT, `eventLogo` TEXT, `organiserfirstName` TEXT, `organiserlastName` TEXT, `organiserid` TEXT, `organiserorganisationName` TEXT, `eventDetailscountry` TEXT, `eventDetailscity` TEXT, `eventDetailsaddress1` TEXT, `eventDetailsaddress2` TEXT, `eventDetailsdescription` TEXT, `eventDetailsfbUrl` TEXT, `eventDetailsyoutubeLink` TEXT, `eventDetailsendTimeMilli` TEXT, `eventDetailswebsiteUrl` TEXT, `eventDetailsstartTimeMilli` TEXT, `eventDetailsisDeactive` INTEGER, `eventDetailsorganiserId` INTEGER, `eventDetailstimezoneName` TEXT, `eventDetailslinkedUrl` TEXT, `eventDetailsid` INTEGER, `eventDetailsstate` TEXT, `eventDetailstwitterUrl` TEXT, `eventDetailseventKey` TEXT, `eventDetailseventStatus` INTEGER, `eventDetailspincode` TEXT, `eventDetailsfbHandle` TEXT, `eventDetailsaddress` TEXT, `eventDetailscommonPhoneCodeCountry` TEXT, `eventDetailsendTime` TEXT, `eventDetailstimezoneDescription` TEXT, `eventDetailstimezoneCountry` TEXT, `eventDetailsstartTime` TEXT, `eventDetailsinstagramUrl` TEXT, `eventDetailstimezoneId` INTEGER, `eventDetailsname` TEXT, `eventDetailstwitterHashtag` TEXT, `eventDetailstimezoneMinutes` INTEGER, `eventDetailsisPoweredBy` INTEGER, `eventDetailsisShowEventDate` INTEGER, `eventDetailscommonPhoneCode` TEXT)", "CREATE TABLE IF NOT EXISTS `Rooms` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `rooms` TEXT, `totalPages` TEXT, `roomroomStartMilli` TEXT, `roomisModerator` TEXT, `roombanner` TEXT, `roomdescription` TEXT, `roompriority` TEXT, `roomshareAVPermission` TEXT, `roomisLive` TEXT, `roomuserCount` TEXT, `roomname` TEXT, `roomroomExipryMilli` TEXT, `roomid` TEXT, `roomroomId` TEXT, `roompartnerId` TEXT, `roomspectatingCount` TEXT, `roomroomType` TEXT, `roommoderatorData` TEXT, `roomexhibitorLogo` TEXT, `roomisCoded` TEXT, `roomdominantColor` TEXT)");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `MySession` (`id` TEXT NOT NULL, `scheduleAgenda` TEXT, `totalPages` INTEGER, `currentPage` INTEGER, `coos` INTEGER, `allowCalSync` INTEGER, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `Leaderboard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `leaderBoardUsers` TEXT, `totalPages` INTEGER, `total` INTEGER, `currentPage` INTEGER, `topLeaderBoardUsers` TEXT, `currentUsercurrentUserScore` TEXT, `currentUserid` INTEGER, `currentUsercurrentUserRank` TEXT, `currentUseruserfirstName` TEXT, `currentUseruserlastName` TEXT, `currentUseruserdesignation` TEXT, `currentUseruserorganisationName` TEXT, `currentUseruserdominantColor` TEXT, `currentUseruseruserId` TEXT, `currentUseruserprofilePicturesthumb` TEXT, `currentUseruserprofilePicturesorignal` TEXT)", "CREATE TABLE IF NOT EXISTS `Speaker` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `speakers` TEXT, `totalPages` INTEGER, `currentPage` INTEGER, `total` INTEGER, `limit` INTEGER)", "CREATE TABLE IF NOT EXISTS `Meetings` (`id` TEXT NOT NULL, `meetings` TEXT, PRIMARY KEY(`id`))");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `exhibitorList` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `exhibitors` TEXT, `count` INTEGER, `totalPages` INTEGER, `globalConsent` TEXT)", "CREATE TABLE IF NOT EXISTS `exhibitorCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `list` TEXT)", "CREATE TABLE IF NOT EXISTS `exhibitorTag` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `list` TEXT)", "CREATE TABLE IF NOT EXISTS `exhibitorAddBookmark` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isActive` INTEGER, `_id` TEXT)");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `exhibitorRemoveBookmark` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isActive` INTEGER, `_id` TEXT, `moduleId` TEXT)", "CREATE TABLE IF NOT EXISTS `Session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `selectableDates` TEXT, `userHostId` TEXT, `isSendLiveAgenda` TEXT, `isStudioHost` TEXT, `liveAgenda` TEXT, `selectedDate` TEXT, `agenda` TEXT, `userSpeakerId` TEXT, `isZoomSdk` TEXT, `results` TEXT)", "CREATE TABLE IF NOT EXISTS `AgendaInfo` (`id` INTEGER, `playerTypeId` TEXT, `isSelfHosted` TEXT, `isInMySchedule` TEXT, `streamTypeId` INTEGER, `meetingId` TEXT, `isLetUnregister` TEXT, `playerMetaTypeId` TEXT, `isStream` TEXT, `description` TEXT, `isRegistrationStatusOpen` INTEGER, `agendaTrackId` TEXT, `isAttendeeRegistration` TEXT, `preRecordedIsReplayVideo` TEXT, `atPosition` TEXT, `endTimeMilli` TEXT, `registrationStartTimeMilli` TEXT, `startTimeMilli` TEXT, `hostingProperties` TEXT, `webinarHostId` INTEGER, `trackName` TEXT, `registrationLimit` TEXT, `registrationCount` TEXT, `streamLink` TEXT, `isWaitlistAfterLimit` TEXT, `userRating` TEXT, `tags` TEXT, `registrationEndTimeMilli` TEXT, `isWaitlistRegistration` TEXT, `isFeatured` TEXT, `streamRecordingLink` TEXT, `agendaImage` TEXT, `fileName` TEXT, `isRestricted` INTEGER, `isModerateQna` INTEGER, `customIframeBtnLabel` TEXT, `multipleFile` TEXT, `preRecordedMuxUploadStatus` INTEGER, `isRating` INTEGER, `isLanguageInterpretation` INTEGER, `interpretationServiceTokenLink` TEXT, `isCustomIframe` INTEGER, `videoEmbedIFrame` TEXT, `customIframeCode` TEXT, `appVimeoId` TEXT, `realFileName` TEXT, `preRecordedLiveM3u8Link` TEXT, `webinarId` TEXT, `isChatTagging` INTEGER, `location` TEXT, `type` TEXT, `isCepEnabled` INTEGER, `isEngagementOptionAvailable` INTEGER NOT NULL, `customIframeInfocustomIframeBtnLabel` TEXT, `customIframeInfoisCustomIframe` INTEGER, `customIframeInfocustomIframeCode` TEXT, `interpretationInfoisLanguageInterpretation` INTEGER, `interpretationInfointerpretationServiceTokenLink` TEXT, `cepEligibilityDatacreditPoint` INTEGER, `cepEligibilityDataeligibilityPercentage` INTEGER, `cepEligibilityDataemailTriggerId` TEXT, `cepEligibilityDataisEmailCertificate` INTEGER, `cepEligibilityDataisLiveEligibility` INTEGER, `cepEligibilityDataisOnDemandEligibility` INTEGER, `cepEligibilityDataisOnDemandSurveyFilled` INTEGER, `cepEligibilityDataisSurveyFilled` INTEGER, `cepEligibilityDataonDemandEligibilityPercentage` TEXT, `cepEligibilityDataonDemandQuizPercentage` TEXT, `cepEligibilityDataonDemandValidity` TEXT, `cepEligibilityDataquizPercentage` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `AgendaItemItem` (`registrationLimit` TEXT, `registrationCount` TEXT, `isRegistred` TEXT, `registrationStatus` TEXT, `speakers` TEXT, `isRegistrationUnlimited` TEXT, `exhibitors` TEXT, `title` TEXT, `agendaId` INTEGER, `agendaInfoid` INTEGER, `agendaInfoplayerTypeId` TEXT, `agendaInfoisSelfHosted` TEXT, `agendaInfoisInMySchedule` TEXT, `agendaInfostreamTypeId` INTEGER, `agendaInfomeetingId` TEXT, `agendaInfoisLetUnregister` TEXT, `agendaInfoplayerMetaTypeId` TEXT, `agendaInfoisStream` TEXT, `agendaInfodescription` TEXT, `agendaInfoisRegistrationStatusOpen` INTEGER, `agendaInfoagendaTrackId` TEXT, `agendaInfoisAttendeeRegistration` TEXT, `agendaInfopreRecordedIsReplayVideo` TEXT, `agendaInfoatPosition` TEXT, `agendaInfoendTimeMilli` TEXT, `agendaInforegistrationStartTimeMilli` TEXT, `agendaInfostartTimeMilli` TEXT, `agendaInfohostingProperties` TEXT, `agendaInfowebinarHostId` INTEGER, `agendaInfotrackName` TEXT, `agendaInforegistrationLimit` TEXT, `agendaInforegistrationCount` TEXT, `agendaInfostreamLink` TEXT, `agendaInfoisWaitlistAfterLimit` TEXT, `agendaInfouserRating` TEXT, `agendaInfotags` TEXT, `agendaInforegistrationEndTimeMilli` TEXT, `agendaInfoisWaitlistRegistration` TEXT, `agendaInfoisFeatured` TEXT, `agendaInfostreamRecordingLink` TEXT, `agendaInfoagendaImage` TEXT, `agendaInfofileName` TEXT, `agendaInfoisRestricted` INTEGER, `agendaInfoisModerateQna` INTEGER, `agendaInfocustomIframeBtnLabel` TEXT, `agendaInfomultipleFile` TEXT, `agendaInfopreRecordedMuxUploadStatus` INTEGER, `agendaInfoisRating` INTEGER, `agendaInfoisLanguageInterpretation` INTEGER, `agendaInfointerpretationServiceTokenLink` TEXT, `agendaInfoisCustomIframe` INTEGER, `agendaInfovideoEmbedIFrame` TEXT, `agendaInfocustomIframeCode` TEXT, `agendaInfoappVimeoId` TEXT, `agendaInforealFileName` TEXT, `agendaInfopreRecordedLiveM3u8Link` TEXT, `agendaInfowebinarId` TEXT, `agendaInfoisChatTagging` INTEGER, `agendaInfolocation` TEXT, `agendaInfotype` TEXT, `agendaInfoisCepEnabled` INTEGER, `agendaInfoisEngagementOptionAvailable` INTEGER, `agendaInfocustomIframeInfocustomIframeBtnLabel` TEXT, `agendaInfocustomIframeInfoisCustomIframe` INTEGER, `agendaInfocustomIframeInfocustomIframeCode` TEXT, `agendaInfointerpretationInfoisLanguageInterpretation` INTEGER, `agendaInfointerpretationInfointerpretationServiceTokenLink` TEXT, `agendaInfocepEligibilityDatacreditPoint` INTEGER, `agendaInfocepEligibilityDataeligibilityPercentage` INTEGER, `agendaInfocepEligibilityDataemailTriggerId` TEXT, `agendaInfocepEligibilityDataisEmailCertificate` INTEGER, `agendaInfocepEligibilityDataisLiveEligibility` INTEGER, `agendaInfocepEligibilityDataisOnDemandEligibility` INTEGER, `agendaInfocepEligibilityDataisOnDemandSurveyFilled` INTEGER, `agendaInfocepEligibilityDataisSurveyFilled` INTEGER, `agendaInfocepEligibilityDataonDemandEligibilityPercentage` TEXT, `agendaInfocepEligibilityDataonDemandQuizPercentage` TEXT, `agendaInfocepEligibilityDataonDemandValidity` TEXT, `agendaInfocepEligibilityDataquizPercentage` TEXT, PRIMARY KEY(`agendaId`))");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `RoomData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `activeAVCount` INTEGER, `isModerator` TEXT, `isRecodingAllow` TEXT, `joinPermission` TEXT, `channel` TEXT, `liveUserData` TEXT, `maximumVideo` INTEGER, `agoraJoinId` TEXT, `type` TEXT, `roomName` TEXT, `token` TEXT, `uid` TEXT, `apiCurrentMilli` TEXT, `shareAVPermission` TEXT, `recordingStatus` TEXT, `channelUserTokenExpiryMilli` TEXT, `isChat` TEXT, `isModerateQandA` TEXT, `isParticipant` TEXT, `isPolls` TEXT, `isFeatured` TEXT, `isQandA` TEXT, `isRoomInfo` TEXT, `totalPages` TEXT)", "CREATE TABLE IF NOT EXISTS `exhibitorDetails` (`isDetailsShared` INTEGER, `spotlightBannerType` TEXT, `twitterUrl` TEXT, `rating` TEXT, `description` TEXT, `eventCount` TEXT, `productVideos` TEXT, `createdAt` TEXT, `nextId` TEXT, `isLive` INTEGER, `multipleFile` TEXT, `websiteUrl` TEXT, `ctaTitle` TEXT, `fbUrl` TEXT, `ctaButtonLabel` TEXT, `phoneCode` TEXT, `exhibitorProfileDetailId` INTEGER, `profileImg` TEXT, `ctaLink` TEXT, `assignId` TEXT, `ctaDescription` TEXT, `updatedAt` TEXT, `eventId` TEXT, `spotlightBanner` TEXT, `isRatingExhibitorRating` TEXT, `stallNo` TEXT, `linkedUrl` TEXT, `brochureFileName` TEXT, `whatsappNo` TEXT, `tags` TEXT, `updateTimeMilli` TEXT, `productImages` TEXT, `productLabel` TEXT, `attendeeEmails` TEXT, `organiserId` TEXT, `phone` TEXT, `name` TEXT, `location` TEXT, `instagramUrl` TEXT, `position` INTEGER, `category` TEXT, `createTimeMilli` TEXT, `venueLocation` TEXT, `roomList` TEXT, `isBookmark` INTEGER NOT NULL, `email` TEXT, `liveChat` INTEGER, `qna` INTEGER, `qnaModeration` INTEGER, `livePolls` INTEGER, PRIMARY KEY(`exhibitorProfileDetailId`))", "CREATE TABLE IF NOT EXISTS `exhibitorRating` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `rating` INTEGER)", "CREATE TABLE IF NOT EXISTS `exhibitorTeamMember` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `members` TEXT, `totalPages` INTEGER, `currentPage` INTEGER, `totalCount` INTEGER)");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `SessionFilter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `total` INTEGER, `tags` TEXT)", "CREATE TABLE IF NOT EXISTS `SessionTagsItem` (`primaryKeyID` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `colorCode` TEXT, `id` TEXT, `position` INTEGER, `longDescription` TEXT, `linkedinUrl` TEXT, `twitterUrl` TEXT, `eventCount` INTEGER, `shortDescription` TEXT, `whatsappNo` TEXT, `presentationFileName` TEXT, `presentation` TEXT, `updateTimeMilli` TEXT, `dominantColor` TEXT, `createdAt` TEXT, `organiserId` INTEGER, `multipleFile` TEXT, `presentationTitle` TEXT, `dwtcUuid` TEXT, `fbUrl` TEXT, `instagramUrl` TEXT, `profileImg` TEXT, `createTimeMilli` TEXT, `email` TEXT, `updatedAt` TEXT)", "CREATE TABLE IF NOT EXISTS `poll` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `eventId` INTEGER, `localCreatedAt` INTEGER, `moduleType` TEXT, `pollType` TEXT, `isActive` TEXT, `isShowPollReuslt` TEXT, `pollStatus` TEXT, `isLive` INTEGER, `organiserId` INTEGER, `pollStartMilli` INTEGER, `sessionPollStatusType` TEXT, `pollId` TEXT, `pollQuestion` TEXT, `moduleId` TEXT, `option` TEXT, `pollEndMilli` INTEGER, `userfirstName` TEXT, `userlastName` TEXT, `userid` TEXT, `userprofilePicturesthumb` TEXT, `userprofilePicturesorignal` TEXT)", "CREATE TABLE IF NOT EXISTS `getPollList` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pollList` TEXT, `count` INTEGER, `totalPages` INTEGER, `currentPage` INTEGER)");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `submitVote` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pollId` TEXT, `voted` INTEGER)", "CREATE TABLE IF NOT EXISTS `actionPoll` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pollId` TEXT, `updated` INTEGER)", "CREATE TABLE IF NOT EXISTS `qnaQuestion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isAnonymous` INTEGER, `localCreatedAt` INTEGER, `eventId` INTEGER, `moduleType` TEXT, `organiserId` INTEGER, `showOnScreen` INTEGER, `comment` TEXT, `qnAQuestionId` TEXT, `isApproved` INTEGER, `isActive` INTEGER, `userId` TEXT, `likes` INTEGER)", "CREATE TABLE IF NOT EXISTS `qnaVote` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `total` INTEGER, `totalPages` INTEGER, `list` TEXT, `sessionQnAVoteList` TEXT)");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `getQnaQuestion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `count` INTEGER, `totalPages` INTEGER, `list` TEXT, `isAnonymous` INTEGER)", "CREATE TABLE IF NOT EXISTS `feedsItem` (`primaryKeyID` INTEGER PRIMARY KEY AUTOINCREMENT, `localCreatedAt` INTEGER, `videoSubType` TEXT, `likedBy` TEXT, `likeCount` INTEGER, `video` TEXT, `isActive` INTEGER, `hbUserId` INTEGER, `createdAt` TEXT, `restLikeCount` INTEGER, `totalVotes` INTEGER, `imageUrl` TEXT, `isApproved` TEXT, `info` TEXT, `likes` INTEGER, `eventId` INTEGER, `isPinned` INTEGER, `isLiked` INTEGER, `commentCount` INTEGER, `organiserId` INTEGER, `imageSubType` TEXT, `feedType` TEXT, `id` TEXT, `interested` TEXT, `option` TEXT, `result` TEXT, `pollQuestion` TEXT, `pollType` TEXT, `pollStartMilli` INTEGER, `pollEndMilli` INTEGER, `feedIntroductionTemplate` TEXT, `isTemplateType` TEXT, `introType` TEXT, `title` TEXT, `description` TEXT, `isIntrested` TEXT, `position` INTEGER, `mBlocks` TEXT NOT NULL, `imageFeedthumb` TEXT, `imageFeedwidth` TEXT, `imageFeedorignal` TEXT, `imageFeedheight` TEXT, `feedUserfirstName` TEXT, `feedUserlastName` TEXT, `feedUserorganisationName` TEXT, `feedUserid` TEXT, `feedUserdesignation` TEXT, `feedUserhbUserId` TEXT, `feedUserprofilePicturesthumb` TEXT, `feedUserprofilePicturesorignal` TEXT)", "CREATE TABLE IF NOT EXISTS `Navigate` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `navigate` TEXT, `staticType` TEXT, `hasCommunity` TEXT, `scheduleReminder` INTEGER, `profileScore` INTEGER, `messaging` TEXT, `productTour` TEXT, `isScheduleRegister` TEXT, `viewProfile` TEXT, `userRole` TEXT, `meeting` TEXT, `showOnboarding` INTEGER, `meetingReminder` INTEGER, `isGeneralSurveyVisible` INTEGER, `isRegisterByTicketPurchase` INTEGER, `isChatEnabled` INTEGER NOT NULL, `isMeetingEnabled` INTEGER NOT NULL, `userDatacountry` TEXT, `userDatafacebookUrl` TEXT, `userDatalastName` TEXT, `userDatainstagramLink` TEXT, `userDatagender` TEXT, `userDatacity` TEXT, `userDatalinkdinUrl` TEXT, `userDataabout` TEXT, `userDataorganisationName` TEXT, `userDatawhatsappNumber` TEXT, `userDatadominantColor` TEXT, `userDatafirstName` TEXT, `userDatauserId` TEXT, `userDataid` TEXT, `userDatadesignation` TEXT, `userDatastate` TEXT, `userDatatwitterUrl` TEXT, `userDataprofilePicturesthumb` TEXT, `userDataprofilePicturesorignal` TEXT, `profileintrests` TEXT, `profileexhibitorId` INTEGER, `profilehost_id` INTEGER, `profileonboardingDone` TEXT, `profilegroups` TEXT, `profiletimeZone` TEXT, `profileindustry` TEXT, `profilelanguage` TEXT, `profileproductTour` TEXT, `profileaccessType` INTEGER, `profiletimeFormat` INTEGER, `profileid` TEXT, `profileappLanguage` INTEGER, `profilespeaker_id` INTEGER, `profileqrCodeHash` TEXT, `profilememGrpsMeta` TEXT, `profilelooklookingFor` TEXT, `profileofferoffering` TEXT, `partnerDetailseName` TEXT, `partnerDetailsstaticType` TEXT, `partnerDetailseProfileImg` TEXT, `partnerDetailseId` INTEGER, `partnerDetailsisManageProfile` INTEGER, `partnerDetailsisPremium` INTEGER, `partnerDetailsisShowAnalytics` INTEGER, `communityFunctionalityvote` TEXT, `communityFunctionalitypost` TEXT, `communityFunctionalityvideo` TEXT, `communityFunctionalityintro` TEXT, `communityFunctionalityagenda` TEXT, `communityFunctionalitypoll` TEXT, `communityFunctionalityphoto` TEXT, `communityFunctionalitycomment` TEXT)", "CREATE TABLE IF NOT EXISTS `Lounge` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `apiCurrentMilli` INTEGER, `loungeTables` TEXT, `loungeTablesCount` INTEGER, `totalPages` INTEGER)");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `Leaderboardpoint` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `rule` TEXT, `score` TEXT)", "CREATE TABLE IF NOT EXISTS `exhibitorAnalytics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isShowAnalytics` INTEGER, `profileDownloadCount` INTEGER, `loungeMeetingCount` INTEGER, `filterFields` TEXT, `ctaCount` INTEGER, `businessCount` INTEGER, `analytics` TEXT, `chatCount` INTEGER, `limit` INTEGER, `totalPages` INTEGER, `profileViewCount` INTEGER, `currentPage` INTEGER, `videoViewCount` INTEGER, `meetingCount` INTEGER, `imageViewCount` INTEGER, `leadsScanned` INTEGER)", "CREATE TABLE IF NOT EXISTS `ExhibitorData` (`spotlightBannerType` TEXT, `twitterUrl` TEXT, `description` TEXT, `productVideos` TEXT, `multipleFile` TEXT, `websiteUrl` TEXT, `ctaTitle` TEXT, `organiserId` TEXT, `fbUrl` TEXT, `ctaButtonLabel` TEXT, `phoneCode` TEXT, `profileId` TEXT NOT NULL, `profileImg` TEXT, `ctaLink` TEXT, `email` TEXT, `ctaDescription` TEXT, `brochure` TEXT, `linkedUrl` TEXT, `brochureFileName` TEXT, `whatsappNo` TEXT, `productImages` TEXT, `phone` TEXT, `spotlightBanner` TEXT, `listBannerImage` TEXT, `smallBannerImage` TEXT, `name` TEXT, `location` TEXT, `instagramUrl` TEXT, `liveChat` INTEGER NOT NULL, `qna` INTEGER NOT NULL, `qnaModeration` INTEGER NOT NULL, `livePolls` INTEGER NOT NULL, `qnaAnonymous` INTEGER NOT NULL, PRIMARY KEY(`profileId`))", "CREATE TABLE IF NOT EXISTS `MeetingsJoin` (`id` TEXT NOT NULL, `channelUserScreenShareToken` TEXT, `channelUserToken` TEXT, `channelUserTokenExpiryMilli` TEXT, `timerEndTimeMilli` INTEGER, `slotDuration` TEXT, PRIMARY KEY(`id`))");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `ListSchedule` (`primaryKeyID` INTEGER PRIMARY KEY AUTOINCREMENT, `requestedBy` TEXT, `slotDuration` TEXT, `eventId` INTEGER, `meetingStatus` TEXT, `meetingStartTimeMilli` INTEGER, `id` TEXT NOT NULL, `message` TEXT, `target` TEXT, `meetingEndTimeMilli` INTEGER, `isOnsite` INTEGER, `meetingLocation` TEXT, `requestedUserfirstName` TEXT, `requestedUserlastName` TEXT, `requestedUsergroups` TEXT, `requestedUserdesignation` TEXT, `requestedUserorganisationName` TEXT, `requestedUserprofilePicturesthumb` TEXT, `requestedUserprofilePicturesorignal` TEXT, `targetUserfirstName` TEXT, `targetUserlastName` TEXT, `targetUsergroups` TEXT, `targetUserdesignation` TEXT, `targetUserorganisationName` TEXT, `targetUserprofilePicturesthumb` TEXT, `targetUserprofilePicturesorignal` TEXT, `targetUser_id` TEXT, `targetUserloc` TEXT)", "CREATE TABLE IF NOT EXISTS `Recommendation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `showGreenDot` TEXT, `recommendation` TEXT)", "CREATE TABLE IF NOT EXISTS `exhibitorAnalyticsActiveUser` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `totalUsers` INTEGER, `topUsers` TEXT)", "CREATE TABLE IF NOT EXISTS `LoungePeople` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `apiCurrentMilli` INTEGER, `loungeTablesourceId` INTEGER, `loungeTablechannelStartMilli` INTEGER, `loungeTableisAudioAllowed` INTEGER, `loungeTablemeetingLimit` INTEGER, `loungeTableloungeChannelId` TEXT, `loungeTablepriority` INTEGER, `loungeTableisActive` TEXT, `loungeTabletableName` TEXT, `loungeTablecapacity` INTEGER, `loungeTableloungeImage` TEXT, `loungeTableisVideoAllowed` INTEGER, `loungeTabletableType` TEXT, `loungeTableupdatedAtMilli` INTEGER, `loungeTableuserCount` INTEGER, `loungeTableisScreenAllowed` INTEGER, `loungeTablechannelExipryMilli` TEXT, `loungeTabletopic` TEXT, `loungeTablechannelUsers` TEXT, `loungeTableid` TEXT, `loungeTablecreatedAtMilli` INTEGER, `loungeTablestatus` TEXT, `loungeSettingsslotDuration` INTEGER, `loungeSettingsisExhibitorLoungeOn` TEXT, `loungeSettingsadminLoungeVideoProvider` TEXT, `loungeSettingsexhibitorMeetingsLimit` INTEGER, `loungeSettingsid` TEXT, `loungeSettingsisLoungeOn` TEXT)");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `PeopleFilter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `listFilter` TEXT, `totalPages` INTEGER, `currentPage` INTEGER)", "CREATE TABLE IF NOT EXISTS `Notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userNotCount` INTEGER, `unread` INTEGER, `count` INTEGER, `totalPages` INTEGER, `list` TEXT, `orgNotCount` INTEGER)", "CREATE TABLE IF NOT EXISTS `multi_event_list` (`bannerImage` TEXT, `startTimeMilli` INTEGER, `address` TEXT, `organiserId` INTEGER, `name` TEXT, `communityVersion` INTEGER, `id` INTEGER, `type` TEXT, `endTimeMilli` INTEGER, `logoImage` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `BranoTec` (`id` INTEGER, `branoTecId` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // The unique index must follow the CREATE TABLE for RecentSearchData in this same call.
         // Its name and column order must match the index expected in validateRemainingTables.
         // Because it is unique, a second row with the same Title, ModuleName and EventId is
         // rejected by SQLite.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `BlockedUsers` (`userID` TEXT NOT NULL, `profileURL` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `designation` TEXT NOT NULL, `organization` TEXT NOT NULL, PRIMARY KEY(`userID`))"); _db.execSQL("CREATE TABLE IF NOT EXISTS `RecentSearchData` (`Title` TEXT NOT NULL, `ModuleName` TEXT NOT NULL, `EventId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)"); _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_RecentSearchData_Title_ModuleName_EventId` ON `RecentSearchData` (`Title`, `ModuleName`, `EventId`)"); _db.execSQL("CREATE TABLE IF NOT EXISTS `FilterMeta` (`sNo` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER, `name` TEXT, `image` TEXT, `eventId` TEXT, `section` TEXT, `module` TEXT, `isSelected` INTEGER)");
+        CommonHelpers.execAll(_db, "CREATE TABLE IF NOT EXISTS `BlockedUsers` (`userID` TEXT NOT NULL, `profileURL` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `designation` TEXT NOT NULL, `organization` TEXT NOT NULL, PRIMARY KEY(`userID`))", "CREATE TABLE IF NOT EXISTS `RecentSearchData` (`Title` TEXT NOT NULL, `ModuleName` TEXT NOT NULL, `EventId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", "CREATE UNIQUE INDEX IF NOT EXISTS `index_RecentSearchData_Title_ModuleName_EventId` ON `RecentSearchData` (`Title`, `ModuleName`, `EventId`)", "CREATE TABLE IF NOT EXISTS `FilterMeta` (`sNo` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER, `name` TEXT, `image` TEXT, `eventId` TEXT, `section` TEXT, `module` TEXT, `isSelected` INTEGER)");
         // Bookkeeping table that holds the schema identity string written below.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed id keeps this table at one row, so running a again
@@ -594,46 +594,46 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The capacity equals the column count: 27 put calls plus the column added by
         // putLastColumn gives 28. The same rule holds for every map below, for example 82 + 1 = 83
         // for StateCall.
-        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(28);
-        _columnsUser.put("next", new TableInfo.Column("next", "TEXT", false, 0, null, 1));
-        _columnsUser.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
-        _columnsUser.put("facebookUrl", new TableInfo.Column("facebookUrl", "TEXT", false, 0, null, 1));
-        _columnsUser.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
-        _columnsUser.put("instagramLink", new TableInfo.Column("instagramLink", "TEXT", false, 0, null, 1));
-        _columnsUser.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, 1));
-        _columnsUser.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
-        _columnsUser.put("multupleDeviceLoggedIn", new TableInfo.Column("multupleDeviceLoggedIn", "TEXT", false, 0, null, 1));
-        _columnsUser.put("linkdinUrl", new TableInfo.Column("linkdinUrl", "TEXT", false, 0, null, 1));
-        _columnsUser.put("onboardingDone", new TableInfo.Column("onboardingDone", "TEXT", false, 0, null, 1));
-        _columnsUser.put("organisationName", new TableInfo.Column("organisationName", "TEXT", false, 0, null, 1));
-        _columnsUser.put("accessToken", new TableInfo.Column("accessToken", "TEXT", false, 0, null, 1));
-        _columnsUser.put("whatsappNumber", new TableInfo.Column("whatsappNumber", "TEXT", false, 0, null, 1));
-        _columnsUser.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsUser = new HashMap<String, m1.a_2.a_3>(28);
+        _columnsUser.put("next", new m1.a_2.a_3(0, 1, "next", "TEXT", null, false));
+        _columnsUser.put("country", new m1.a_2.a_3(0, 1, "country", "TEXT", null, false));
+        _columnsUser.put("facebookUrl", new m1.a_2.a_3(0, 1, "facebookUrl", "TEXT", null, false));
+        _columnsUser.put("lastName", new m1.a_2.a_3(0, 1, "lastName", "TEXT", null, false));
+        _columnsUser.put("instagramLink", new m1.a_2.a_3(0, 1, "instagramLink", "TEXT", null, false));
+        _columnsUser.put("gender", new m1.a_2.a_3(0, 1, "gender", "TEXT", null, false));
+        _columnsUser.put("city", new m1.a_2.a_3(0, 1, "city", "TEXT", null, false));
+        _columnsUser.put("multupleDeviceLoggedIn", new m1.a_2.a_3(0, 1, "multupleDeviceLoggedIn", "TEXT", null, false));
+        _columnsUser.put("linkdinUrl", new m1.a_2.a_3(0, 1, "linkdinUrl", "TEXT", null, false));
+        _columnsUser.put("onboardingDone", new m1.a_2.a_3(0, 1, "onboardingDone", "TEXT", null, false));
+        _columnsUser.put("organisationName", new m1.a_2.a_3(0, 1, "organisationName", "TEXT", null, false));
+        _columnsUser.put("accessToken", new m1.a_2.a_3(0, 1, "accessToken", "TEXT", null, false));
+        _columnsUser.put("whatsappNumber", new m1.a_2.a_3(0, 1, "whatsappNumber", "TEXT", null, false));
+        _columnsUser.put("firstName", new m1.a_2.a_3(0, 1, "firstName", "TEXT", null, false));
         // The first argument is 1 only for primary-key columns, and the boolean is true only where
         // the SQL says NOT NULL. Here `id` is both, matching `id TEXT NOT NULL ... PRIMARY
         // KEY(id)`.
-        _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-        _columnsUser.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
-        _columnsUser.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
-        _columnsUser.put("userRole", new TableInfo.Column("userRole", "TEXT", false, 0, null, 1));
-        _columnsUser.put("twitterUrl", new TableInfo.Column("twitterUrl", "TEXT", false, 0, null, 1));
-        _columnsUser.put("isOTP", new TableInfo.Column("isOTP", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("isPassword", new TableInfo.Column("isPassword", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("isRegister", new TableInfo.Column("isRegister", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("validated", new TableInfo.Column("validated", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("sent", new TableInfo.Column("sent", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("multipleDeviceLoggedIn", new TableInfo.Column("multipleDeviceLoggedIn", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("isOtpMailSupported", new TableInfo.Column("isOtpMailSupported", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("profilePicturesthumb", new TableInfo.Column("profilePicturesthumb", "TEXT", false, 0, null, 1));
+        _columnsUser.put("id", new m1.a_2.a_3(1, 1, "id", "TEXT", null, true));
+        _columnsUser.put("designation", new m1.a_2.a_3(0, 1, "designation", "TEXT", null, false));
+        _columnsUser.put("state", new m1.a_2.a_3(0, 1, "state", "TEXT", null, false));
+        _columnsUser.put("userRole", new m1.a_2.a_3(0, 1, "userRole", "TEXT", null, false));
+        _columnsUser.put("twitterUrl", new m1.a_2.a_3(0, 1, "twitterUrl", "TEXT", null, false));
+        _columnsUser.put("isOTP", new m1.a_2.a_3(0, 1, "isOTP", "INTEGER", null, false));
+        _columnsUser.put("isPassword", new m1.a_2.a_3(0, 1, "isPassword", "INTEGER", null, false));
+        _columnsUser.put("isRegister", new m1.a_2.a_3(0, 1, "isRegister", "INTEGER", null, false));
+        _columnsUser.put("validated", new m1.a_2.a_3(0, 1, "validated", "INTEGER", null, false));
+        _columnsUser.put("sent", new m1.a_2.a_3(0, 1, "sent", "INTEGER", null, false));
+        _columnsUser.put("multipleDeviceLoggedIn", new m1.a_2.a_3(0, 1, "multipleDeviceLoggedIn", "INTEGER", null, false));
+        _columnsUser.put("isOtpMailSupported", new m1.a_2.a_3(0, 1, "isOtpMailSupported", "INTEGER", null, false));
+        _columnsUser.put("profilePicturesthumb", new m1.a_2.a_3(0, 1, "profilePicturesthumb", "TEXT", null, false));
         // putLastColumn receives the final column of the table, and the set it returns is passed
         // on as the table's foreign-key set. The final column therefore must not also be added
         // with put.
-        _columnsUser.put("profilePicturesorignal", new TableInfo.Column("profilePicturesorignal", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoUser = new TableInfo("User", _columnsUser, _foreignKeysUser, _indicesUser);
+        final HashSet _foreignKeysUser = ColumnHelpers.putLastColumn(_columnsUser, "profilePicturesorignal", new m1.a_2.a_3(0, 1, "profilePicturesorignal", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesUser = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoUser = new m1.a_2("User", _columnsUser, _foreignKeysUser, _indicesUser);
         // Reads the layout actually stored on disk for this table so it can be compared with the
         // expected layout.
-        final TableInfo _existingUser = TableInfo.read(_db, "User");
+        final m1.a_2 _existingUser = m1.a_2.a(_db, "User");
         // Any difference here fails validation: a column added, dropped or renamed, a changed
         // type, a changed NOT NULL flag or a changed key position.
         if (!_infoUser.equals(_existingUser)) {
@@ -641,1012 +641,1012 @@ public final class AppDatabase_Impl extends AppDatabase {
           // mismatch can be diagnosed from the log.
           return new RoomOpenHelper.ValidationResult(false, "User(com.torritra.models.login.LoginResponse).\n Expected:\n" + _infoUser + "\n Found:\n" + _existingUser);
         }
-        final HashMap<String, TableInfo.Column> _columnsStateCall = new HashMap<String, TableInfo.Column>(83);
-        _columnsStateCall.put("flag", new TableInfo.Column("flag", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("leaderboardAwardText", new TableInfo.Column("leaderboardAwardText", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("showWebChat", new TableInfo.Column("showWebChat", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isOtpLogin", new TableInfo.Column("isOtpLogin", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventData", new TableInfo.Column("eventData", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("otpType", new TableInfo.Column("otpType", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("communityUrl", new TableInfo.Column("communityUrl", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isNewDashboard", new TableInfo.Column("isNewDashboard", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isPhysicalMeet", new TableInfo.Column("isPhysicalMeet", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isCepEnabled", new TableInfo.Column("isCepEnabled", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("features", new TableInfo.Column("features", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isLookingForMandatory", new TableInfo.Column("isLookingForMandatory", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isIndustryMandatory", new TableInfo.Column("isIndustryMandatory", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("showWebNotification", new TableInfo.Column("showWebNotification", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("showWebLeaderbard", new TableInfo.Column("showWebLeaderbard", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("mobileTab", new TableInfo.Column("mobileTab", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventType", new TableInfo.Column("eventType", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("communitySetting", new TableInfo.Column("communitySetting", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isSsoConnected", new TableInfo.Column("isSsoConnected", "INTEGER", false, 0, null, 1));
-        _columnsStateCall.put("otpIdName", new TableInfo.Column("otpIdName", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("videoLength", new TableInfo.Column("videoLength", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("memberGroup", new TableInfo.Column("memberGroup", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isInterestMandatory", new TableInfo.Column("isInterestMandatory", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("webTab", new TableInfo.Column("webTab", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("mobileWebTab", new TableInfo.Column("mobileWebTab", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("showSessionTabStream", new TableInfo.Column("showSessionTabStream", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("accessToken", new TableInfo.Column("accessToken", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("leaderboardAwardTitle", new TableInfo.Column("leaderboardAwardTitle", "TEXT", false, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsStateCall = new HashMap<String, m1.a_2.a_3>(83);
+        _columnsStateCall.put("flag", new m1.a_2.a_3(0, 1, "flag", "TEXT", null, false));
+        _columnsStateCall.put("leaderboardAwardText", new m1.a_2.a_3(0, 1, "leaderboardAwardText", "TEXT", null, false));
+        _columnsStateCall.put("showWebChat", new m1.a_2.a_3(0, 1, "showWebChat", "TEXT", null, false));
+        _columnsStateCall.put("isOtpLogin", new m1.a_2.a_3(0, 1, "isOtpLogin", "TEXT", null, false));
+        _columnsStateCall.put("eventData", new m1.a_2.a_3(0, 1, "eventData", "TEXT", null, false));
+        _columnsStateCall.put("otpType", new m1.a_2.a_3(0, 1, "otpType", "TEXT", null, false));
+        _columnsStateCall.put("communityUrl", new m1.a_2.a_3(0, 1, "communityUrl", "TEXT", null, false));
+        _columnsStateCall.put("isNewDashboard", new m1.a_2.a_3(0, 1, "isNewDashboard", "TEXT", null, false));
+        _columnsStateCall.put("isPhysicalMeet", new m1.a_2.a_3(0, 1, "isPhysicalMeet", "TEXT", null, false));
+        _columnsStateCall.put("isCepEnabled", new m1.a_2.a_3(0, 1, "isCepEnabled", "TEXT", null, false));
+        _columnsStateCall.put("features", new m1.a_2.a_3(0, 1, "features", "TEXT", null, false));
+        _columnsStateCall.put("isLookingForMandatory", new m1.a_2.a_3(0, 1, "isLookingForMandatory", "TEXT", null, false));
+        _columnsStateCall.put("isIndustryMandatory", new m1.a_2.a_3(0, 1, "isIndustryMandatory", "TEXT", null, false));
+        _columnsStateCall.put("showWebNotification", new m1.a_2.a_3(0, 1, "showWebNotification", "TEXT", null, false));
+        _columnsStateCall.put("showWebLeaderbard", new m1.a_2.a_3(0, 1, "showWebLeaderbard", "TEXT", null, false));
+        _columnsStateCall.put("mobileTab", new m1.a_2.a_3(0, 1, "mobileTab", "TEXT", null, false));
+        _columnsStateCall.put("eventType", new m1.a_2.a_3(0, 1, "eventType", "TEXT", null, false));
+        _columnsStateCall.put("communitySetting", new m1.a_2.a_3(0, 1, "communitySetting", "TEXT", null, false));
+        _columnsStateCall.put("isSsoConnected", new m1.a_2.a_3(0, 1, "isSsoConnected", "INTEGER", null, false));
+        _columnsStateCall.put("otpIdName", new m1.a_2.a_3(0, 1, "otpIdName", "TEXT", null, false));
+        _columnsStateCall.put("videoLength", new m1.a_2.a_3(0, 1, "videoLength", "TEXT", null, false));
+        _columnsStateCall.put("memberGroup", new m1.a_2.a_3(0, 1, "memberGroup", "TEXT", null, false));
+        _columnsStateCall.put("isInterestMandatory", new m1.a_2.a_3(0, 1, "isInterestMandatory", "TEXT", null, false));
+        _columnsStateCall.put("webTab", new m1.a_2.a_3(0, 1, "webTab", "TEXT", null, false));
+        _columnsStateCall.put("mobileWebTab", new m1.a_2.a_3(0, 1, "mobileWebTab", "TEXT", null, false));
+        _columnsStateCall.put("message", new m1.a_2.a_3(0, 1, "message", "TEXT", null, false));
+        _columnsStateCall.put("showSessionTabStream", new m1.a_2.a_3(0, 1, "showSessionTabStream", "TEXT", null, false));
+        _columnsStateCall.put("accessToken", new m1.a_2.a_3(0, 1, "accessToken", "TEXT", null, false));
+        _columnsStateCall.put("leaderboardAwardTitle", new m1.a_2.a_3(0, 1, "leaderboardAwardTitle", "TEXT", null, false));
         // eventId is the primary key of StateCall, yet it is marked nullable here because the SQL
         // gives no NOT NULL for it. The flag must keep following the DDL.
-        _columnsStateCall.put("eventId", new TableInfo.Column("eventId", "INTEGER", false, 1, null, 1));
-        _columnsStateCall.put("eventName", new TableInfo.Column("eventName", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isWebappMultiskinSupport", new TableInfo.Column("isWebappMultiskinSupport", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("communityBanner", new TableInfo.Column("communityBanner", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("previewData", new TableInfo.Column("previewData", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("otpIdType", new TableInfo.Column("otpIdType", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("supportedLanguages", new TableInfo.Column("supportedLanguages", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("isShowOnBoardingBanners", new TableInfo.Column("isShowOnBoardingBanners", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventAddress", new TableInfo.Column("eventAddress", "TEXT", false, 0, null, 1));
+        _columnsStateCall.put("eventId", new m1.a_2.a_3(1, 1, "eventId", "INTEGER", null, false));
+        _columnsStateCall.put("eventName", new m1.a_2.a_3(0, 1, "eventName", "TEXT", null, false));
+        _columnsStateCall.put("isWebappMultiskinSupport", new m1.a_2.a_3(0, 1, "isWebappMultiskinSupport", "TEXT", null, false));
+        _columnsStateCall.put("communityBanner", new m1.a_2.a_3(0, 1, "communityBanner", "TEXT", null, false));
+        _columnsStateCall.put("previewData", new m1.a_2.a_3(0, 1, "previewData", "TEXT", null, false));
+        _columnsStateCall.put("otpIdType", new m1.a_2.a_3(0, 1, "otpIdType", "TEXT", null, false));
+        _columnsStateCall.put("supportedLanguages", new m1.a_2.a_3(0, 1, "supportedLanguages", "TEXT", null, false));
+        _columnsStateCall.put("isShowOnBoardingBanners", new m1.a_2.a_3(0, 1, "isShowOnBoardingBanners", "TEXT", null, false));
+        _columnsStateCall.put("eventAddress", new m1.a_2.a_3(0, 1, "eventAddress", "TEXT", null, false));
         // isOrgHvySess is the only NOT NULL column in StateCall, matching `INTEGER NOT NULL` in
         // the CREATE statement.
-        _columnsStateCall.put("isOrgHvySess", new TableInfo.Column("isOrgHvySess", "INTEGER", true, 0, null, 1));
-        _columnsStateCall.put("eventSettingsfbHandle", new TableInfo.Column("eventSettingsfbHandle", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingstwitterUrl", new TableInfo.Column("eventSettingstwitterUrl", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingswelcomeVideo", new TableInfo.Column("eventSettingswelcomeVideo", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsdescription", new TableInfo.Column("eventSettingsdescription", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsendTimeMilli", new TableInfo.Column("eventSettingsendTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisNewDashboard", new TableInfo.Column("eventSettingsisNewDashboard", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisProductTour", new TableInfo.Column("eventSettingsisProductTour", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingswebsiteUrl", new TableInfo.Column("eventSettingswebsiteUrl", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisSingleDeviceLogin", new TableInfo.Column("eventSettingsisSingleDeviceLogin", "INTEGER", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsfbUrl", new TableInfo.Column("eventSettingsfbUrl", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsyoutubeLink", new TableInfo.Column("eventSettingsyoutubeLink", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisShowTorritraFooterBranding", new TableInfo.Column("eventSettingsisShowTorritraFooterBranding", "INTEGER", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsid", new TableInfo.Column("eventSettingsid", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisOtp", new TableInfo.Column("eventSettingsisOtp", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingswebappThemeSettingId", new TableInfo.Column("eventSettingswebappThemeSettingId", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsvideoLength", new TableInfo.Column("eventSettingsvideoLength", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisZoomPopup", new TableInfo.Column("eventSettingsisZoomPopup", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingstwitterHashtag", new TableInfo.Column("eventSettingstwitterHashtag", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingslinkedUrl", new TableInfo.Column("eventSettingslinkedUrl", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingscommunityLoginBanner", new TableInfo.Column("eventSettingscommunityLoginBanner", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingscommunityColorId", new TableInfo.Column("eventSettingscommunityColorId", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisSystem", new TableInfo.Column("eventSettingsisSystem", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsstartTimeMilli", new TableInfo.Column("eventSettingsstartTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsorganiserId", new TableInfo.Column("eventSettingsorganiserId", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisPoweredBy", new TableInfo.Column("eventSettingsisPoweredBy", "INTEGER", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsenableEventLogoInNavigation", new TableInfo.Column("eventSettingsenableEventLogoInNavigation", "INTEGER", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsname", new TableInfo.Column("eventSettingsname", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsinstagramUrl", new TableInfo.Column("eventSettingsinstagramUrl", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisOpenSessionInNewTab", new TableInfo.Column("eventSettingsisOpenSessionInNewTab", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisShowEventDate", new TableInfo.Column("eventSettingsisShowEventDate", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingsisGeneralQuizVisible", new TableInfo.Column("eventSettingsisGeneralQuizVisible", "INTEGER", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingstimezonecountry", new TableInfo.Column("eventSettingstimezonecountry", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingstimezoneminutes", new TableInfo.Column("eventSettingstimezoneminutes", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingstimezonename", new TableInfo.Column("eventSettingstimezonename", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingstimezonedescription", new TableInfo.Column("eventSettingstimezonedescription", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("eventSettingstimezoneid", new TableInfo.Column("eventSettingstimezoneid", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("gdpruserConsent", new TableInfo.Column("gdpruserConsent", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("gdprtermsConditionslabel", new TableInfo.Column("gdprtermsConditionslabel", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("gdprtermsConditionslink", new TableInfo.Column("gdprtermsConditionslink", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("gdprprivacyPolicylabel", new TableInfo.Column("gdprprivacyPolicylabel", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("gdprprivacyPolicylink", new TableInfo.Column("gdprprivacyPolicylink", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("gdprcookiePolicylabel", new TableInfo.Column("gdprcookiePolicylabel", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("gdprcookiePolicylink", new TableInfo.Column("gdprcookiePolicylink", "TEXT", false, 0, null, 1));
-        _columnsStateCall.put("renvaTorDatamainAd", new TableInfo.Column("renvaTorDatamainAd", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysStateCall = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesStateCall = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoStateCall = new TableInfo("StateCall", _columnsStateCall, _foreignKeysStateCall, _indicesStateCall);
-        final TableInfo _existingStateCall = TableInfo.read(_db, "StateCall");
+        _columnsStateCall.put("isOrgHvySess", new m1.a_2.a_3(0, 1, "isOrgHvySess", "INTEGER", null, true));
+        _columnsStateCall.put("eventSettingsfbHandle", new m1.a_2.a_3(0, 1, "eventSettingsfbHandle", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingstwitterUrl", new m1.a_2.a_3(0, 1, "eventSettingstwitterUrl", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingswelcomeVideo", new m1.a_2.a_3(0, 1, "eventSettingswelcomeVideo", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsdescription", new m1.a_2.a_3(0, 1, "eventSettingsdescription", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsendTimeMilli", new m1.a_2.a_3(0, 1, "eventSettingsendTimeMilli", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisNewDashboard", new m1.a_2.a_3(0, 1, "eventSettingsisNewDashboard", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisProductTour", new m1.a_2.a_3(0, 1, "eventSettingsisProductTour", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingswebsiteUrl", new m1.a_2.a_3(0, 1, "eventSettingswebsiteUrl", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisSingleDeviceLogin", new m1.a_2.a_3(0, 1, "eventSettingsisSingleDeviceLogin", "INTEGER", null, false));
+        _columnsStateCall.put("eventSettingsfbUrl", new m1.a_2.a_3(0, 1, "eventSettingsfbUrl", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsyoutubeLink", new m1.a_2.a_3(0, 1, "eventSettingsyoutubeLink", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisShowTorritraFooterBranding", new m1.a_2.a_3(0, 1, "eventSettingsisShowTorritraFooterBranding", "INTEGER", null, false));
+        _columnsStateCall.put("eventSettingsid", new m1.a_2.a_3(0, 1, "eventSettingsid", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisOtp", new m1.a_2.a_3(0, 1, "eventSettingsisOtp", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingswebappThemeSettingId", new m1.a_2.a_3(0, 1, "eventSettingswebappThemeSettingId", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsvideoLength", new m1.a_2.a_3(0, 1, "eventSettingsvideoLength", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisZoomPopup", new m1.a_2.a_3(0, 1, "eventSettingsisZoomPopup", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingstwitterHashtag", new m1.a_2.a_3(0, 1, "eventSettingstwitterHashtag", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingslinkedUrl", new m1.a_2.a_3(0, 1, "eventSettingslinkedUrl", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingscommunityLoginBanner", new m1.a_2.a_3(0, 1, "eventSettingscommunityLoginBanner", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingscommunityColorId", new m1.a_2.a_3(0, 1, "eventSettingscommunityColorId", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisSystem", new m1.a_2.a_3(0, 1, "eventSettingsisSystem", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsstartTimeMilli", new m1.a_2.a_3(0, 1, "eventSettingsstartTimeMilli", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsorganiserId", new m1.a_2.a_3(0, 1, "eventSettingsorganiserId", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisPoweredBy", new m1.a_2.a_3(0, 1, "eventSettingsisPoweredBy", "INTEGER", null, false));
+        _columnsStateCall.put("eventSettingsenableEventLogoInNavigation", new m1.a_2.a_3(0, 1, "eventSettingsenableEventLogoInNavigation", "INTEGER", null, false));
+        _columnsStateCall.put("eventSettingsname", new m1.a_2.a_3(0, 1, "eventSettingsname", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsinstagramUrl", new m1.a_2.a_3(0, 1, "eventSettingsinstagramUrl", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisOpenSessionInNewTab", new m1.a_2.a_3(0, 1, "eventSettingsisOpenSessionInNewTab", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisShowEventDate", new m1.a_2.a_3(0, 1, "eventSettingsisShowEventDate", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingsisGeneralQuizVisible", new m1.a_2.a_3(0, 1, "eventSettingsisGeneralQuizVisible", "INTEGER", null, false));
+        _columnsStateCall.put("eventSettingstimezonecountry", new m1.a_2.a_3(0, 1, "eventSettingstimezonecountry", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingstimezoneminutes", new m1.a_2.a_3(0, 1, "eventSettingstimezoneminutes", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingstimezonename", new m1.a_2.a_3(0, 1, "eventSettingstimezonename", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingstimezonedescription", new m1.a_2.a_3(0, 1, "eventSettingstimezonedescription", "TEXT", null, false));
+        _columnsStateCall.put("eventSettingstimezoneid", new m1.a_2.a_3(0, 1, "eventSettingstimezoneid", "TEXT", null, false));
+        _columnsStateCall.put("gdpruserConsent", new m1.a_2.a_3(0, 1, "gdpruserConsent", "TEXT", null, false));
+        _columnsStateCall.put("gdprtermsConditionslabel", new m1.a_2.a_3(0, 1, "gdprtermsConditionslabel", "TEXT", null, false));
+        _columnsStateCall.put("gdprtermsConditionslink", new m1.a_2.a_3(0, 1, "gdprtermsConditionslink", "TEXT", null, false));
+        _columnsStateCall.put("gdprprivacyPolicylabel", new m1.a_2.a_3(0, 1, "gdprprivacyPolicylabel", "TEXT", null, false));
+        _columnsStateCall.put("gdprprivacyPolicylink", new m1.a_2.a_3(0, 1, "gdprprivacyPolicylink", "TEXT", null, false));
+        _columnsStateCall.put("gdprcookiePolicylabel", new m1.a_2.a_3(0, 1, "gdprcookiePolicylabel", "TEXT", null, false));
+        _columnsStateCall.put("gdprcookiePolicylink", new m1.a_2.a_3(0, 1, "gdprcookiePolicylink", "TEXT", null, false));
+        final HashSet _foreignKeysStateCall = ColumnHelpers.putLastColumn(_columnsStateCall, "renvaTorDatamainAd", new m1.a_2.a_3(0, 1, "renvaTorDatamainAd", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesStateCall = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoStateCall = new m1.a_2("StateCall", _columnsStateCall, _foreignKeysStateCall, _indicesStateCall);
+        final m1.a_2 _existingStateCall = m1.a_2.a(_db, "StateCall");
         if (!_infoStateCall.equals(_existingStateCall)) {
           return new RoomOpenHelper.ValidationResult(false, "StateCall(com.torritra.models.statecall.StateCallResponse).\n Expected:\n" + _infoStateCall + "\n Found:\n" + _existingStateCall);
         }
-        final HashMap<String, TableInfo.Column> _columnsEventBanner = new HashMap<String, TableInfo.Column>(42);
+        final HashMap<String, m1.a_2.a_3> _columnsEventBanner = new HashMap<String, m1.a_2.a_3>(42);
         // Autoincrement integer keys are declared without NOT NULL in the SQL, so they are
         // expected as nullable primary keys here.
-        _columnsEventBanner.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsEventBanner.put("eventBanner", new TableInfo.Column("eventBanner", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventLogo", new TableInfo.Column("eventLogo", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("organiserfirstName", new TableInfo.Column("organiserfirstName", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("organiserlastName", new TableInfo.Column("organiserlastName", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("organiserid", new TableInfo.Column("organiserid", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("organiserorganisationName", new TableInfo.Column("organiserorganisationName", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailscountry", new TableInfo.Column("eventDetailscountry", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailscity", new TableInfo.Column("eventDetailscity", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsaddress1", new TableInfo.Column("eventDetailsaddress1", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsaddress2", new TableInfo.Column("eventDetailsaddress2", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsdescription", new TableInfo.Column("eventDetailsdescription", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsfbUrl", new TableInfo.Column("eventDetailsfbUrl", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsyoutubeLink", new TableInfo.Column("eventDetailsyoutubeLink", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsendTimeMilli", new TableInfo.Column("eventDetailsendTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailswebsiteUrl", new TableInfo.Column("eventDetailswebsiteUrl", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsstartTimeMilli", new TableInfo.Column("eventDetailsstartTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsisDeactive", new TableInfo.Column("eventDetailsisDeactive", "INTEGER", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsorganiserId", new TableInfo.Column("eventDetailsorganiserId", "INTEGER", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailstimezoneName", new TableInfo.Column("eventDetailstimezoneName", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailslinkedUrl", new TableInfo.Column("eventDetailslinkedUrl", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsid", new TableInfo.Column("eventDetailsid", "INTEGER", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsstate", new TableInfo.Column("eventDetailsstate", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailstwitterUrl", new TableInfo.Column("eventDetailstwitterUrl", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailseventKey", new TableInfo.Column("eventDetailseventKey", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailseventStatus", new TableInfo.Column("eventDetailseventStatus", "INTEGER", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailspincode", new TableInfo.Column("eventDetailspincode", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsfbHandle", new TableInfo.Column("eventDetailsfbHandle", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsaddress", new TableInfo.Column("eventDetailsaddress", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailscommonPhoneCodeCountry", new TableInfo.Column("eventDetailscommonPhoneCodeCountry", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsendTime", new TableInfo.Column("eventDetailsendTime", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailstimezoneDescription", new TableInfo.Column("eventDetailstimezoneDescription", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailstimezoneCountry", new TableInfo.Column("eventDetailstimezoneCountry", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsstartTime", new TableInfo.Column("eventDetailsstartTime", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsinstagramUrl", new TableInfo.Column("eventDetailsinstagramUrl", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailstimezoneId", new TableInfo.Column("eventDetailstimezoneId", "INTEGER", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsname", new TableInfo.Column("eventDetailsname", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailstwitterHashtag", new TableInfo.Column("eventDetailstwitterHashtag", "TEXT", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailstimezoneMinutes", new TableInfo.Column("eventDetailstimezoneMinutes", "INTEGER", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsisPoweredBy", new TableInfo.Column("eventDetailsisPoweredBy", "INTEGER", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailsisShowEventDate", new TableInfo.Column("eventDetailsisShowEventDate", "INTEGER", false, 0, null, 1));
-        _columnsEventBanner.put("eventDetailscommonPhoneCode", new TableInfo.Column("eventDetailscommonPhoneCode", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysEventBanner = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesEventBanner = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoEventBanner = new TableInfo("event_banner", _columnsEventBanner, _foreignKeysEventBanner, _indicesEventBanner);
-        final TableInfo _existingEventBanner = TableInfo.read(_db, "event_banner");
+        _columnsEventBanner.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsEventBanner.put("eventBanner", new m1.a_2.a_3(0, 1, "eventBanner", "TEXT", null, false));
+        _columnsEventBanner.put("eventLogo", new m1.a_2.a_3(0, 1, "eventLogo", "TEXT", null, false));
+        _columnsEventBanner.put("organiserfirstName", new m1.a_2.a_3(0, 1, "organiserfirstName", "TEXT", null, false));
+        _columnsEventBanner.put("organiserlastName", new m1.a_2.a_3(0, 1, "organiserlastName", "TEXT", null, false));
+        _columnsEventBanner.put("organiserid", new m1.a_2.a_3(0, 1, "organiserid", "TEXT", null, false));
+        _columnsEventBanner.put("organiserorganisationName", new m1.a_2.a_3(0, 1, "organiserorganisationName", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailscountry", new m1.a_2.a_3(0, 1, "eventDetailscountry", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailscity", new m1.a_2.a_3(0, 1, "eventDetailscity", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsaddress1", new m1.a_2.a_3(0, 1, "eventDetailsaddress1", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsaddress2", new m1.a_2.a_3(0, 1, "eventDetailsaddress2", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsdescription", new m1.a_2.a_3(0, 1, "eventDetailsdescription", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsfbUrl", new m1.a_2.a_3(0, 1, "eventDetailsfbUrl", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsyoutubeLink", new m1.a_2.a_3(0, 1, "eventDetailsyoutubeLink", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsendTimeMilli", new m1.a_2.a_3(0, 1, "eventDetailsendTimeMilli", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailswebsiteUrl", new m1.a_2.a_3(0, 1, "eventDetailswebsiteUrl", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsstartTimeMilli", new m1.a_2.a_3(0, 1, "eventDetailsstartTimeMilli", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsisDeactive", new m1.a_2.a_3(0, 1, "eventDetailsisDeactive", "INTEGER", null, false));
+        _columnsEventBanner.put("eventDetailsorganiserId", new m1.a_2.a_3(0, 1, "eventDetailsorganiserId", "INTEGER", null, false));
+        _columnsEventBanner.put("eventDetailstimezoneName", new m1.a_2.a_3(0, 1, "eventDetailstimezoneName", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailslinkedUrl", new m1.a_2.a_3(0, 1, "eventDetailslinkedUrl", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsid", new m1.a_2.a_3(0, 1, "eventDetailsid", "INTEGER", null, false));
+        _columnsEventBanner.put("eventDetailsstate", new m1.a_2.a_3(0, 1, "eventDetailsstate", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailstwitterUrl", new m1.a_2.a_3(0, 1, "eventDetailstwitterUrl", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailseventKey", new m1.a_2.a_3(0, 1, "eventDetailseventKey", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailseventStatus", new m1.a_2.a_3(0, 1, "eventDetailseventStatus", "INTEGER", null, false));
+        _columnsEventBanner.put("eventDetailspincode", new m1.a_2.a_3(0, 1, "eventDetailspincode", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsfbHandle", new m1.a_2.a_3(0, 1, "eventDetailsfbHandle", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsaddress", new m1.a_2.a_3(0, 1, "eventDetailsaddress", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailscommonPhoneCodeCountry", new m1.a_2.a_3(0, 1, "eventDetailscommonPhoneCodeCountry", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsendTime", new m1.a_2.a_3(0, 1, "eventDetailsendTime", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailstimezoneDescription", new m1.a_2.a_3(0, 1, "eventDetailstimezoneDescription", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailstimezoneCountry", new m1.a_2.a_3(0, 1, "eventDetailstimezoneCountry", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsstartTime", new m1.a_2.a_3(0, 1, "eventDetailsstartTime", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailsinstagramUrl", new m1.a_2.a_3(0, 1, "eventDetailsinstagramUrl", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailstimezoneId", new m1.a_2.a_3(0, 1, "eventDetailstimezoneId", "INTEGER", null, false));
+        _columnsEventBanner.put("eventDetailsname", new m1.a_2.a_3(0, 1, "eventDetailsname", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailstwitterHashtag", new m1.a_2.a_3(0, 1, "eventDetailstwitterHashtag", "TEXT", null, false));
+        _columnsEventBanner.put("eventDetailstimezoneMinutes", new m1.a_2.a_3(0, 1, "eventDetailstimezoneMinutes", "INTEGER", null, false));
+        _columnsEventBanner.put("eventDetailsisPoweredBy", new m1.a_2.a_3(0, 1, "eventDetailsisPoweredBy", "INTEGER", null, false));
+        _columnsEventBanner.put("eventDetailsisShowEventDate", new m1.a_2.a_3(0, 1, "eventDetailsisShowEventDate", "INTEGER", null, false));
+        final HashSet _foreignKeysEventBanner = ColumnHelpers.putLastColumn(_columnsEventBanner, "eventDetailscommonPhoneCode", new m1.a_2.a_3(0, 1, "eventDetailscommonPhoneCode", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesEventBanner = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoEventBanner = new m1.a_2("event_banner", _columnsEventBanner, _foreignKeysEventBanner, _indicesEventBanner);
+        final m1.a_2 _existingEventBanner = m1.a_2.a(_db, "event_banner");
         if (!_infoEventBanner.equals(_existingEventBanner)) {
           return new RoomOpenHelper.ValidationResult(false, "event_banner(com.torritra.models.eventbanner.EventBannerResponse).\n Expected:\n" + _infoEventBanner + "\n Found:\n" + _existingEventBanner);
         }
-        final HashMap<String, TableInfo.Column> _columnsRooms = new HashMap<String, TableInfo.Column>(22);
-        _columnsRooms.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsRooms.put("rooms", new TableInfo.Column("rooms", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("totalPages", new TableInfo.Column("totalPages", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomroomStartMilli", new TableInfo.Column("roomroomStartMilli", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomisModerator", new TableInfo.Column("roomisModerator", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roombanner", new TableInfo.Column("roombanner", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomdescription", new TableInfo.Column("roomdescription", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roompriority", new TableInfo.Column("roompriority", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomshareAVPermission", new TableInfo.Column("roomshareAVPermission", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomisLive", new TableInfo.Column("roomisLive", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomuserCount", new TableInfo.Column("roomuserCount", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomname", new TableInfo.Column("roomname", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomroomExipryMilli", new TableInfo.Column("roomroomExipryMilli", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomid", new TableInfo.Column("roomid", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomroomId", new TableInfo.Column("roomroomId", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roompartnerId", new TableInfo.Column("roompartnerId", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomspectatingCount", new TableInfo.Column("roomspectatingCount", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomroomType", new TableInfo.Column("roomroomType", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roommoderatorData", new TableInfo.Column("roommoderatorData", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomexhibitorLogo", new TableInfo.Column("roomexhibitorLogo", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomisCoded", new TableInfo.Column("roomisCoded", "TEXT", false, 0, null, 1));
-        _columnsRooms.put("roomdominantColor", new TableInfo.Column("roomdominantColor", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysRooms = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesRooms = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRooms = new TableInfo("Rooms", _columnsRooms, _foreignKeysRooms, _indicesRooms);
-        final TableInfo _existingRooms = TableInfo.read(_db, "Rooms");
+        final HashMap<String, m1.a_2.a_3> _columnsRooms = new HashMap<String, m1.a_2.a_3>(22);
+        _columnsRooms.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsRooms.put("rooms", new m1.a_2.a_3(0, 1, "rooms", "TEXT", null, false));
+        _columnsRooms.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "TEXT", null, false));
+        _columnsRooms.put("roomroomStartMilli", new m1.a_2.a_3(0, 1, "roomroomStartMilli", "TEXT", null, false));
+        _columnsRooms.put("roomisModerator", new m1.a_2.a_3(0, 1, "roomisModerator", "TEXT", null, false));
+        _columnsRooms.put("roombanner", new m1.a_2.a_3(0, 1, "roombanner", "TEXT", null, false));
+        _columnsRooms.put("roomdescription", new m1.a_2.a_3(0, 1, "roomdescription", "TEXT", null, false));
+        _columnsRooms.put("roompriority", new m1.a_2.a_3(0, 1, "roompriority", "TEXT", null, false));
+        _columnsRooms.put("roomshareAVPermission", new m1.a_2.a_3(0, 1, "roomshareAVPermission", "TEXT", null, false));
+        _columnsRooms.put("roomisLive", new m1.a_2.a_3(0, 1, "roomisLive", "TEXT", null, false));
+        _columnsRooms.put("roomuserCount", new m1.a_2.a_3(0, 1, "roomuserCount", "TEXT", null, false));
+        _columnsRooms.put("roomname", new m1.a_2.a_3(0, 1, "roomname", "TEXT", null, false));
+        _columnsRooms.put("roomroomExipryMilli", new m1.a_2.a_3(0, 1, "roomroomExipryMilli", "TEXT", null, false));
+        _columnsRooms.put("roomid", new m1.a_2.a_3(0, 1, "roomid", "TEXT", null, false));
+        _columnsRooms.put("roomroomId", new m1.a_2.a_3(0, 1, "roomroomId", "TEXT", null, false));
+        _columnsRooms.put("roompartnerId", new m1.a_2.a_3(0, 1, "roompartnerId", "TEXT", null, false));
+        _columnsRooms.put("roomspectatingCount", new m1.a_2.a_3(0, 1, "roomspectatingCount", "TEXT", null, false));
+        _columnsRooms.put("roomroomType", new m1.a_2.a_3(0, 1, "roomroomType", "TEXT", null, false));
+        _columnsRooms.put("roommoderatorData", new m1.a_2.a_3(0, 1, "roommoderatorData", "TEXT", null, false));
+        _columnsRooms.put("roomexhibitorLogo", new m1.a_2.a_3(0, 1, "roomexhibitorLogo", "TEXT", null, false));
+        _columnsRooms.put("roomisCoded", new m1.a_2.a_3(0, 1, "roomisCoded", "TEXT", null, false));
+        final HashSet _foreignKeysRooms = ColumnHelpers.putLastColumn(_columnsRooms, "roomdominantColor", new m1.a_2.a_3(0, 1, "roomdominantColor", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesRooms = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoRooms = new m1.a_2("Rooms", _columnsRooms, _foreignKeysRooms, _indicesRooms);
+        final m1.a_2 _existingRooms = m1.a_2.a(_db, "Rooms");
         if (!_infoRooms.equals(_existingRooms)) {
           return new RoomOpenHelper.ValidationResult(false, "Rooms(com.torritra.models.roomresponse.RoomResponse).\n Expected:\n" + _infoRooms + "\n Found:\n" + _existingRooms);
         }
-        final HashMap<String, TableInfo.Column> _columnsMySession = new HashMap<String, TableInfo.Column>(6);
+        final HashMap<String, m1.a_2.a_3> _columnsMySession = new HashMap<String, m1.a_2.a_3>(6);
         // MySession is keyed by a text id that is NOT NULL, unlike the autoincrement integer keys
         // of most tables.
-        _columnsMySession.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-        _columnsMySession.put("scheduleAgenda", new TableInfo.Column("scheduleAgenda", "TEXT", false, 0, null, 1));
-        _columnsMySession.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsMySession.put("currentPage", new TableInfo.Column("currentPage", "INTEGER", false, 0, null, 1));
-        _columnsMySession.put("coos", new TableInfo.Column("coos", "INTEGER", false, 0, null, 1));
-        _columnsMySession.put("allowCalSync", new TableInfo.Column("allowCalSync", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysMySession = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesMySession = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMySession = new TableInfo("MySession", _columnsMySession, _foreignKeysMySession, _indicesMySession);
-        final TableInfo _existingMySession = TableInfo.read(_db, "MySession");
+        _columnsMySession.put("id", new m1.a_2.a_3(1, 1, "id", "TEXT", null, true));
+        _columnsMySession.put("scheduleAgenda", new m1.a_2.a_3(0, 1, "scheduleAgenda", "TEXT", null, false));
+        _columnsMySession.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        _columnsMySession.put("currentPage", new m1.a_2.a_3(0, 1, "currentPage", "INTEGER", null, false));
+        _columnsMySession.put("coos", new m1.a_2.a_3(0, 1, "coos", "INTEGER", null, false));
+        final HashSet _foreignKeysMySession = ColumnHelpers.putLastColumn(_columnsMySession, "allowCalSync", new m1.a_2.a_3(0, 1, "allowCalSync", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesMySession = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoMySession = new m1.a_2("MySession", _columnsMySession, _foreignKeysMySession, _indicesMySession);
+        final m1.a_2 _existingMySession = m1.a_2.a(_db, "MySession");
         if (!_infoMySession.equals(_existingMySession)) {
           return new RoomOpenHelper.ValidationResult(false, "MySession(com.torritra.models.mysession.MySessionResponse).\n Expected:\n" + _infoMySession + "\n Found:\n" + _existingMySession);
         }
-        final HashMap<String, TableInfo.Column> _columnsLeaderboard = new HashMap<String, TableInfo.Column>(17);
-        _columnsLeaderboard.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsLeaderboard.put("leaderBoardUsers", new TableInfo.Column("leaderBoardUsers", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsLeaderboard.put("total", new TableInfo.Column("total", "INTEGER", false, 0, null, 1));
-        _columnsLeaderboard.put("currentPage", new TableInfo.Column("currentPage", "INTEGER", false, 0, null, 1));
-        _columnsLeaderboard.put("topLeaderBoardUsers", new TableInfo.Column("topLeaderBoardUsers", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUsercurrentUserScore", new TableInfo.Column("currentUsercurrentUserScore", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUserid", new TableInfo.Column("currentUserid", "INTEGER", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUsercurrentUserRank", new TableInfo.Column("currentUsercurrentUserRank", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUseruserfirstName", new TableInfo.Column("currentUseruserfirstName", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUseruserlastName", new TableInfo.Column("currentUseruserlastName", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUseruserdesignation", new TableInfo.Column("currentUseruserdesignation", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUseruserorganisationName", new TableInfo.Column("currentUseruserorganisationName", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUseruserdominantColor", new TableInfo.Column("currentUseruserdominantColor", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUseruseruserId", new TableInfo.Column("currentUseruseruserId", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUseruserprofilePicturesthumb", new TableInfo.Column("currentUseruserprofilePicturesthumb", "TEXT", false, 0, null, 1));
-        _columnsLeaderboard.put("currentUseruserprofilePicturesorignal", new TableInfo.Column("currentUseruserprofilePicturesorignal", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysLeaderboard = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesLeaderboard = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoLeaderboard = new TableInfo("Leaderboard", _columnsLeaderboard, _foreignKeysLeaderboard, _indicesLeaderboard);
-        final TableInfo _existingLeaderboard = TableInfo.read(_db, "Leaderboard");
+        final HashMap<String, m1.a_2.a_3> _columnsLeaderboard = new HashMap<String, m1.a_2.a_3>(17);
+        _columnsLeaderboard.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsLeaderboard.put("leaderBoardUsers", new m1.a_2.a_3(0, 1, "leaderBoardUsers", "TEXT", null, false));
+        _columnsLeaderboard.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        _columnsLeaderboard.put("total", new m1.a_2.a_3(0, 1, "total", "INTEGER", null, false));
+        _columnsLeaderboard.put("currentPage", new m1.a_2.a_3(0, 1, "currentPage", "INTEGER", null, false));
+        _columnsLeaderboard.put("topLeaderBoardUsers", new m1.a_2.a_3(0, 1, "topLeaderBoardUsers", "TEXT", null, false));
+        _columnsLeaderboard.put("currentUsercurrentUserScore", new m1.a_2.a_3(0, 1, "currentUsercurrentUserScore", "TEXT", null, false));
+        _columnsLeaderboard.put("currentUserid", new m1.a_2.a_3(0, 1, "currentUserid", "INTEGER", null, false));
+        _columnsLeaderboard.put("currentUsercurrentUserRank", new m1.a_2.a_3(0, 1, "currentUsercurrentUserRank", "TEXT", null, false));
+        _columnsLeaderboard.put("currentUseruserfirstName", new m1.a_2.a_3(0, 1, "currentUseruserfirstName", "TEXT", null, false));
+        _columnsLeaderboard.put("currentUseruserlastName", new m1.a_2.a_3(0, 1, "currentUseruserlastName", "TEXT", null, false));
+        _columnsLeaderboard.put("currentUseruserdesignation", new m1.a_2.a_3(0, 1, "currentUseruserdesignation", "TEXT", null, false));
+        _columnsLeaderboard.put("currentUseruserorganisationName", new m1.a_2.a_3(0, 1, "currentUseruserorganisationName", "TEXT", null, false));
+        _columnsLeaderboard.put("currentUseruserdominantColor", new m1.a_2.a_3(0, 1, "currentUseruserdominantColor", "TEXT", null, false));
+        _columnsLeaderboard.put("currentUseruseruserId", new m1.a_2.a_3(0, 1, "currentUseruseruserId", "TEXT", null, false));
+        _columnsLeaderboard.put("currentUseruserprofilePicturesthumb", new m1.a_2.a_3(0, 1, "currentUseruserprofilePicturesthumb", "TEXT", null, false));
+        final HashSet _foreignKeysLeaderboard = ColumnHelpers.putLastColumn(_columnsLeaderboard, "currentUseruserprofilePicturesorignal", new m1.a_2.a_3(0, 1, "currentUseruserprofilePicturesorignal", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesLeaderboard = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoLeaderboard = new m1.a_2("Leaderboard", _columnsLeaderboard, _foreignKeysLeaderboard, _indicesLeaderboard);
+        final m1.a_2 _existingLeaderboard = m1.a_2.a(_db, "Leaderboard");
         if (!_infoLeaderboard.equals(_existingLeaderboard)) {
           return new RoomOpenHelper.ValidationResult(false, "Leaderboard(com.torritra.models.leaderboard.LeaderBoardResponse).\n Expected:\n" + _infoLeaderboard + "\n Found:\n" + _existingLeaderboard);
         }
-        final HashMap<String, TableInfo.Column> _columnsSpeaker = new HashMap<String, TableInfo.Column>(6);
-        _columnsSpeaker.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsSpeaker.put("speakers", new TableInfo.Column("speakers", "TEXT", false, 0, null, 1));
-        _columnsSpeaker.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsSpeaker.put("currentPage", new TableInfo.Column("currentPage", "INTEGER", false, 0, null, 1));
-        _columnsSpeaker.put("total", new TableInfo.Column("total", "INTEGER", false, 0, null, 1));
-        _columnsSpeaker.put("limit", new TableInfo.Column("limit", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysSpeaker = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSpeaker = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSpeaker = new TableInfo("Speaker", _columnsSpeaker, _foreignKeysSpeaker, _indicesSpeaker);
-        final TableInfo _existingSpeaker = TableInfo.read(_db, "Speaker");
+        final HashMap<String, m1.a_2.a_3> _columnsSpeaker = new HashMap<String, m1.a_2.a_3>(6);
+        _columnsSpeaker.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsSpeaker.put("speakers", new m1.a_2.a_3(0, 1, "speakers", "TEXT", null, false));
+        _columnsSpeaker.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        _columnsSpeaker.put("currentPage", new m1.a_2.a_3(0, 1, "currentPage", "INTEGER", null, false));
+        _columnsSpeaker.put("total", new m1.a_2.a_3(0, 1, "total", "INTEGER", null, false));
+        final HashSet _foreignKeysSpeaker = ColumnHelpers.putLastColumn(_columnsSpeaker, "limit", new m1.a_2.a_3(0, 1, "limit", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesSpeaker = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoSpeaker = new m1.a_2("Speaker", _columnsSpeaker, _foreignKeysSpeaker, _indicesSpeaker);
+        final m1.a_2 _existingSpeaker = m1.a_2.a(_db, "Speaker");
         if (!_infoSpeaker.equals(_existingSpeaker)) {
           return new RoomOpenHelper.ValidationResult(false, "Speaker(com.torritra.models.speakers.SpeakerResponse).\n Expected:\n" + _infoSpeaker + "\n Found:\n" + _existingSpeaker);
         }
         // Capacity 2 covers the one put call plus the column added by putLastColumn.
-        final HashMap<String, TableInfo.Column> _columnsMeetings = new HashMap<String, TableInfo.Column>(2);
-        _columnsMeetings.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-        _columnsMeetings.put("meetings", new TableInfo.Column("meetings", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysMeetings = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesMeetings = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMeetings = new TableInfo("Meetings", _columnsMeetings, _foreignKeysMeetings, _indicesMeetings);
-        final TableInfo _existingMeetings = TableInfo.read(_db, "Meetings");
+        final HashMap<String, m1.a_2.a_3> _columnsMeetings = new HashMap<String, m1.a_2.a_3>(2);
+        _columnsMeetings.put("id", new m1.a_2.a_3(1, 1, "id", "TEXT", null, true));
+        final HashSet _foreignKeysMeetings = ColumnHelpers.putLastColumn(_columnsMeetings, "meetings", new m1.a_2.a_3(0, 1, "meetings", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesMeetings = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoMeetings = new m1.a_2("Meetings", _columnsMeetings, _foreignKeysMeetings, _indicesMeetings);
+        final m1.a_2 _existingMeetings = m1.a_2.a(_db, "Meetings");
         if (!_infoMeetings.equals(_existingMeetings)) {
           return new RoomOpenHelper.ValidationResult(false, "Meetings(com.torritra.models.meeting.MeetingResponse).\n Expected:\n" + _infoMeetings + "\n Found:\n" + _existingMeetings);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorList = new HashMap<String, TableInfo.Column>(5);
-        _columnsExhibitorList.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsExhibitorList.put("exhibitors", new TableInfo.Column("exhibitors", "TEXT", false, 0, null, 1));
-        _columnsExhibitorList.put("count", new TableInfo.Column("count", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorList.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorList.put("globalConsent", new TableInfo.Column("globalConsent", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorList = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorList = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorList = new TableInfo("exhibitorList", _columnsExhibitorList, _foreignKeysExhibitorList, _indicesExhibitorList);
-        final TableInfo _existingExhibitorList = TableInfo.read(_db, "exhibitorList");
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorList = new HashMap<String, m1.a_2.a_3>(5);
+        _columnsExhibitorList.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsExhibitorList.put("exhibitors", new m1.a_2.a_3(0, 1, "exhibitors", "TEXT", null, false));
+        _columnsExhibitorList.put("count", new m1.a_2.a_3(0, 1, "count", "INTEGER", null, false));
+        _columnsExhibitorList.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        final HashSet _foreignKeysExhibitorList = ColumnHelpers.putLastColumn(_columnsExhibitorList, "globalConsent", new m1.a_2.a_3(0, 1, "globalConsent", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorList = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorList = new m1.a_2("exhibitorList", _columnsExhibitorList, _foreignKeysExhibitorList, _indicesExhibitorList);
+        final m1.a_2 _existingExhibitorList = m1.a_2.a(_db, "exhibitorList");
         if (!_infoExhibitorList.equals(_existingExhibitorList)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorList(com.torritra.models.dorteRex.ExhibitorListResponse).\n Expected:\n" + _infoExhibitorList + "\n Found:\n" + _existingExhibitorList);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorCategory = new HashMap<String, TableInfo.Column>(2);
-        _columnsExhibitorCategory.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsExhibitorCategory.put("list", new TableInfo.Column("list", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorCategory = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorCategory = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorCategory = new TableInfo("exhibitorCategory", _columnsExhibitorCategory, _foreignKeysExhibitorCategory, _indicesExhibitorCategory);
-        final TableInfo _existingExhibitorCategory = TableInfo.read(_db, "exhibitorCategory");
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorCategory = new HashMap<String, m1.a_2.a_3>(2);
+        _columnsExhibitorCategory.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        final HashSet _foreignKeysExhibitorCategory = ColumnHelpers.putLastColumn(_columnsExhibitorCategory, "list", new m1.a_2.a_3(0, 1, "list", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorCategory = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorCategory = new m1.a_2("exhibitorCategory", _columnsExhibitorCategory, _foreignKeysExhibitorCategory, _indicesExhibitorCategory);
+        final m1.a_2 _existingExhibitorCategory = m1.a_2.a(_db, "exhibitorCategory");
         if (!_infoExhibitorCategory.equals(_existingExhibitorCategory)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorCategory(com.torritra.models.dorteRex.ExhibitorCategoryListResponse).\n Expected:\n" + _infoExhibitorCategory + "\n Found:\n" + _existingExhibitorCategory);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorTag = new HashMap<String, TableInfo.Column>(2);
-        _columnsExhibitorTag.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsExhibitorTag.put("list", new TableInfo.Column("list", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorTag = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorTag = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorTag = new TableInfo("exhibitorTag", _columnsExhibitorTag, _foreignKeysExhibitorTag, _indicesExhibitorTag);
-        final TableInfo _existingExhibitorTag = TableInfo.read(_db, "exhibitorTag");
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorTag = new HashMap<String, m1.a_2.a_3>(2);
+        _columnsExhibitorTag.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        final HashSet _foreignKeysExhibitorTag = ColumnHelpers.putLastColumn(_columnsExhibitorTag, "list", new m1.a_2.a_3(0, 1, "list", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorTag = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorTag = new m1.a_2("exhibitorTag", _columnsExhibitorTag, _foreignKeysExhibitorTag, _indicesExhibitorTag);
+        final m1.a_2 _existingExhibitorTag = m1.a_2.a(_db, "exhibitorTag");
         if (!_infoExhibitorTag.equals(_existingExhibitorTag)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorTag(com.torritra.models.dorteRex.ExhibitorTagListResponse).\n Expected:\n" + _infoExhibitorTag + "\n Found:\n" + _existingExhibitorTag);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorAddBookmark = new HashMap<String, TableInfo.Column>(3);
-        _columnsExhibitorAddBookmark.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsExhibitorAddBookmark.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAddBookmark.put("_id", new TableInfo.Column("_id", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorAddBookmark = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorAddBookmark = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorAddBookmark = new TableInfo("exhibitorAddBookmark", _columnsExhibitorAddBookmark, _foreignKeysExhibitorAddBookmark, _indicesExhibitorAddBookmark);
-        final TableInfo _existingExhibitorAddBookmark = TableInfo.read(_db, "exhibitorAddBookmark");
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorAddBookmark = new HashMap<String, m1.a_2.a_3>(3);
+        _columnsExhibitorAddBookmark.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsExhibitorAddBookmark.put("isActive", new m1.a_2.a_3(0, 1, "isActive", "INTEGER", null, false));
+        final HashSet _foreignKeysExhibitorAddBookmark = ColumnHelpers.putLastColumn(_columnsExhibitorAddBookmark, "_id", new m1.a_2.a_3(0, 1, "_id", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorAddBookmark = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorAddBookmark = new m1.a_2("exhibitorAddBookmark", _columnsExhibitorAddBookmark, _foreignKeysExhibitorAddBookmark, _indicesExhibitorAddBookmark);
+        final m1.a_2 _existingExhibitorAddBookmark = m1.a_2.a(_db, "exhibitorAddBookmark");
         if (!_infoExhibitorAddBookmark.equals(_existingExhibitorAddBookmark)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorAddBookmark(com.torritra.models.dorteRex.ExhibitorBookmarkResponse).\n Expected:\n" + _infoExhibitorAddBookmark + "\n Found:\n" + _existingExhibitorAddBookmark);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorRemoveBookmark = new HashMap<String, TableInfo.Column>(4);
-        _columnsExhibitorRemoveBookmark.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsExhibitorRemoveBookmark.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorRemoveBookmark.put("_id", new TableInfo.Column("_id", "TEXT", false, 0, null, 1));
-        _columnsExhibitorRemoveBookmark.put("moduleId", new TableInfo.Column("moduleId", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorRemoveBookmark = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorRemoveBookmark = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorRemoveBookmark = new TableInfo("exhibitorRemoveBookmark", _columnsExhibitorRemoveBookmark, _foreignKeysExhibitorRemoveBookmark, _indicesExhibitorRemoveBookmark);
-        final TableInfo _existingExhibitorRemoveBookmark = TableInfo.read(_db, "exhibitorRemoveBookmark");
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorRemoveBookmark = new HashMap<String, m1.a_2.a_3>(4);
+        _columnsExhibitorRemoveBookmark.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsExhibitorRemoveBookmark.put("isActive", new m1.a_2.a_3(0, 1, "isActive", "INTEGER", null, false));
+        _columnsExhibitorRemoveBookmark.put("_id", new m1.a_2.a_3(0, 1, "_id", "TEXT", null, false));
+        final HashSet _foreignKeysExhibitorRemoveBookmark = ColumnHelpers.putLastColumn(_columnsExhibitorRemoveBookmark, "moduleId", new m1.a_2.a_3(0, 1, "moduleId", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorRemoveBookmark = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorRemoveBookmark = new m1.a_2("exhibitorRemoveBookmark", _columnsExhibitorRemoveBookmark, _foreignKeysExhibitorRemoveBookmark, _indicesExhibitorRemoveBookmark);
+        final m1.a_2 _existingExhibitorRemoveBookmark = m1.a_2.a(_db, "exhibitorRemoveBookmark");
         if (!_infoExhibitorRemoveBookmark.equals(_existingExhibitorRemoveBookmark)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorRemoveBookmark(com.torritra.models.dorteRex.ExhibitorRemoveBookmarkResponse).\n Expected:\n" + _infoExhibitorRemoveBookmark + "\n Found:\n" + _existingExhibitorRemoveBookmark);
         }
-        final HashMap<String, TableInfo.Column> _columnsSession = new HashMap<String, TableInfo.Column>(11);
-        _columnsSession.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsSession.put("selectableDates", new TableInfo.Column("selectableDates", "TEXT", false, 0, null, 1));
-        _columnsSession.put("userHostId", new TableInfo.Column("userHostId", "TEXT", false, 0, null, 1));
-        _columnsSession.put("isSendLiveAgenda", new TableInfo.Column("isSendLiveAgenda", "TEXT", false, 0, null, 1));
-        _columnsSession.put("isStudioHost", new TableInfo.Column("isStudioHost", "TEXT", false, 0, null, 1));
-        _columnsSession.put("liveAgenda", new TableInfo.Column("liveAgenda", "TEXT", false, 0, null, 1));
-        _columnsSession.put("selectedDate", new TableInfo.Column("selectedDate", "TEXT", false, 0, null, 1));
-        _columnsSession.put("agenda", new TableInfo.Column("agenda", "TEXT", false, 0, null, 1));
-        _columnsSession.put("userSpeakerId", new TableInfo.Column("userSpeakerId", "TEXT", false, 0, null, 1));
-        _columnsSession.put("isZoomSdk", new TableInfo.Column("isZoomSdk", "TEXT", false, 0, null, 1));
-        _columnsSession.put("results", new TableInfo.Column("results", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysSession = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSession = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSession = new TableInfo("Session", _columnsSession, _foreignKeysSession, _indicesSession);
-        final TableInfo _existingSession = TableInfo.read(_db, "Session");
+        final HashMap<String, m1.a_2.a_3> _columnsSession = new HashMap<String, m1.a_2.a_3>(11);
+        _columnsSession.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsSession.put("selectableDates", new m1.a_2.a_3(0, 1, "selectableDates", "TEXT", null, false));
+        _columnsSession.put("userHostId", new m1.a_2.a_3(0, 1, "userHostId", "TEXT", null, false));
+        _columnsSession.put("isSendLiveAgenda", new m1.a_2.a_3(0, 1, "isSendLiveAgenda", "TEXT", null, false));
+        _columnsSession.put("isStudioHost", new m1.a_2.a_3(0, 1, "isStudioHost", "TEXT", null, false));
+        _columnsSession.put("liveAgenda", new m1.a_2.a_3(0, 1, "liveAgenda", "TEXT", null, false));
+        _columnsSession.put("selectedDate", new m1.a_2.a_3(0, 1, "selectedDate", "TEXT", null, false));
+        _columnsSession.put("agenda", new m1.a_2.a_3(0, 1, "agenda", "TEXT", null, false));
+        _columnsSession.put("userSpeakerId", new m1.a_2.a_3(0, 1, "userSpeakerId", "TEXT", null, false));
+        _columnsSession.put("isZoomSdk", new m1.a_2.a_3(0, 1, "isZoomSdk", "TEXT", null, false));
+        final HashSet _foreignKeysSession = ColumnHelpers.putLastColumn(_columnsSession, "results", new m1.a_2.a_3(0, 1, "results", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesSession = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoSession = new m1.a_2("Session", _columnsSession, _foreignKeysSession, _indicesSession);
+        final m1.a_2 _existingSession = m1.a_2.a(_db, "Session");
         if (!_infoSession.equals(_existingSession)) {
           return new RoomOpenHelper.ValidationResult(false, "Session(com.torritra.models.session.SessionResponse).\n Expected:\n" + _infoSession + "\n Found:\n" + _existingSession);
         }
-        final HashMap<String, TableInfo.Column> _columnsAgendaInfo = new HashMap<String, TableInfo.Column>(70);
-        _columnsAgendaInfo.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsAgendaInfo.put("playerTypeId", new TableInfo.Column("playerTypeId", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isSelfHosted", new TableInfo.Column("isSelfHosted", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isInMySchedule", new TableInfo.Column("isInMySchedule", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("streamTypeId", new TableInfo.Column("streamTypeId", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("meetingId", new TableInfo.Column("meetingId", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isLetUnregister", new TableInfo.Column("isLetUnregister", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("playerMetaTypeId", new TableInfo.Column("playerMetaTypeId", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isStream", new TableInfo.Column("isStream", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isRegistrationStatusOpen", new TableInfo.Column("isRegistrationStatusOpen", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("agendaTrackId", new TableInfo.Column("agendaTrackId", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isAttendeeRegistration", new TableInfo.Column("isAttendeeRegistration", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("preRecordedIsReplayVideo", new TableInfo.Column("preRecordedIsReplayVideo", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("atPosition", new TableInfo.Column("atPosition", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("endTimeMilli", new TableInfo.Column("endTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("registrationStartTimeMilli", new TableInfo.Column("registrationStartTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("startTimeMilli", new TableInfo.Column("startTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("hostingProperties", new TableInfo.Column("hostingProperties", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("webinarHostId", new TableInfo.Column("webinarHostId", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("trackName", new TableInfo.Column("trackName", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("registrationLimit", new TableInfo.Column("registrationLimit", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("registrationCount", new TableInfo.Column("registrationCount", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("streamLink", new TableInfo.Column("streamLink", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isWaitlistAfterLimit", new TableInfo.Column("isWaitlistAfterLimit", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("userRating", new TableInfo.Column("userRating", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("registrationEndTimeMilli", new TableInfo.Column("registrationEndTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isWaitlistRegistration", new TableInfo.Column("isWaitlistRegistration", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isFeatured", new TableInfo.Column("isFeatured", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("streamRecordingLink", new TableInfo.Column("streamRecordingLink", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("agendaImage", new TableInfo.Column("agendaImage", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isRestricted", new TableInfo.Column("isRestricted", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("isModerateQna", new TableInfo.Column("isModerateQna", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("customIframeBtnLabel", new TableInfo.Column("customIframeBtnLabel", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("multipleFile", new TableInfo.Column("multipleFile", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("preRecordedMuxUploadStatus", new TableInfo.Column("preRecordedMuxUploadStatus", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("isRating", new TableInfo.Column("isRating", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("isLanguageInterpretation", new TableInfo.Column("isLanguageInterpretation", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("interpretationServiceTokenLink", new TableInfo.Column("interpretationServiceTokenLink", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isCustomIframe", new TableInfo.Column("isCustomIframe", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("videoEmbedIFrame", new TableInfo.Column("videoEmbedIFrame", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("customIframeCode", new TableInfo.Column("customIframeCode", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("appVimeoId", new TableInfo.Column("appVimeoId", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("realFileName", new TableInfo.Column("realFileName", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("preRecordedLiveM3u8Link", new TableInfo.Column("preRecordedLiveM3u8Link", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("webinarId", new TableInfo.Column("webinarId", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isChatTagging", new TableInfo.Column("isChatTagging", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("isCepEnabled", new TableInfo.Column("isCepEnabled", "INTEGER", false, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsAgendaInfo = new HashMap<String, m1.a_2.a_3>(70);
+        _columnsAgendaInfo.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsAgendaInfo.put("playerTypeId", new m1.a_2.a_3(0, 1, "playerTypeId", "TEXT", null, false));
+        _columnsAgendaInfo.put("isSelfHosted", new m1.a_2.a_3(0, 1, "isSelfHosted", "TEXT", null, false));
+        _columnsAgendaInfo.put("isInMySchedule", new m1.a_2.a_3(0, 1, "isInMySchedule", "TEXT", null, false));
+        _columnsAgendaInfo.put("streamTypeId", new m1.a_2.a_3(0, 1, "streamTypeId", "INTEGER", null, false));
+        _columnsAgendaInfo.put("meetingId", new m1.a_2.a_3(0, 1, "meetingId", "TEXT", null, false));
+        _columnsAgendaInfo.put("isLetUnregister", new m1.a_2.a_3(0, 1, "isLetUnregister", "TEXT", null, false));
+        _columnsAgendaInfo.put("playerMetaTypeId", new m1.a_2.a_3(0, 1, "playerMetaTypeId", "TEXT", null, false));
+        _columnsAgendaInfo.put("isStream", new m1.a_2.a_3(0, 1, "isStream", "TEXT", null, false));
+        _columnsAgendaInfo.put("description", new m1.a_2.a_3(0, 1, "description", "TEXT", null, false));
+        _columnsAgendaInfo.put("isRegistrationStatusOpen", new m1.a_2.a_3(0, 1, "isRegistrationStatusOpen", "INTEGER", null, false));
+        _columnsAgendaInfo.put("agendaTrackId", new m1.a_2.a_3(0, 1, "agendaTrackId", "TEXT", null, false));
+        _columnsAgendaInfo.put("isAttendeeRegistration", new m1.a_2.a_3(0, 1, "isAttendeeRegistration", "TEXT", null, false));
+        _columnsAgendaInfo.put("preRecordedIsReplayVideo", new m1.a_2.a_3(0, 1, "preRecordedIsReplayVideo", "TEXT", null, false));
+        _columnsAgendaInfo.put("atPosition", new m1.a_2.a_3(0, 1, "atPosition", "TEXT", null, false));
+        _columnsAgendaInfo.put("endTimeMilli", new m1.a_2.a_3(0, 1, "endTimeMilli", "TEXT", null, false));
+        _columnsAgendaInfo.put("registrationStartTimeMilli", new m1.a_2.a_3(0, 1, "registrationStartTimeMilli", "TEXT", null, false));
+        _columnsAgendaInfo.put("startTimeMilli", new m1.a_2.a_3(0, 1, "startTimeMilli", "TEXT", null, false));
+        _columnsAgendaInfo.put("hostingProperties", new m1.a_2.a_3(0, 1, "hostingProperties", "TEXT", null, false));
+        _columnsAgendaInfo.put("webinarHostId", new m1.a_2.a_3(0, 1, "webinarHostId", "INTEGER", null, false));
+        _columnsAgendaInfo.put("trackName", new m1.a_2.a_3(0, 1, "trackName", "TEXT", null, false));
+        _columnsAgendaInfo.put("registrationLimit", new m1.a_2.a_3(0, 1, "registrationLimit", "TEXT", null, false));
+        _columnsAgendaInfo.put("registrationCount", new m1.a_2.a_3(0, 1, "registrationCount", "TEXT", null, false));
+        _columnsAgendaInfo.put("streamLink", new m1.a_2.a_3(0, 1, "streamLink", "TEXT", null, false));
+        _columnsAgendaInfo.put("isWaitlistAfterLimit", new m1.a_2.a_3(0, 1, "isWaitlistAfterLimit", "TEXT", null, false));
+        _columnsAgendaInfo.put("userRating", new m1.a_2.a_3(0, 1, "userRating", "TEXT", null, false));
+        _columnsAgendaInfo.put("tags", new m1.a_2.a_3(0, 1, "tags", "TEXT", null, false));
+        _columnsAgendaInfo.put("registrationEndTimeMilli", new m1.a_2.a_3(0, 1, "registrationEndTimeMilli", "TEXT", null, false));
+        _columnsAgendaInfo.put("isWaitlistRegistration", new m1.a_2.a_3(0, 1, "isWaitlistRegistration", "TEXT", null, false));
+        _columnsAgendaInfo.put("isFeatured", new m1.a_2.a_3(0, 1, "isFeatured", "TEXT", null, false));
+        _columnsAgendaInfo.put("streamRecordingLink", new m1.a_2.a_3(0, 1, "streamRecordingLink", "TEXT", null, false));
+        _columnsAgendaInfo.put("agendaImage", new m1.a_2.a_3(0, 1, "agendaImage", "TEXT", null, false));
+        _columnsAgendaInfo.put("fileName", new m1.a_2.a_3(0, 1, "fileName", "TEXT", null, false));
+        _columnsAgendaInfo.put("isRestricted", new m1.a_2.a_3(0, 1, "isRestricted", "INTEGER", null, false));
+        _columnsAgendaInfo.put("isModerateQna", new m1.a_2.a_3(0, 1, "isModerateQna", "INTEGER", null, false));
+        _columnsAgendaInfo.put("customIframeBtnLabel", new m1.a_2.a_3(0, 1, "customIframeBtnLabel", "TEXT", null, false));
+        _columnsAgendaInfo.put("multipleFile", new m1.a_2.a_3(0, 1, "multipleFile", "TEXT", null, false));
+        _columnsAgendaInfo.put("preRecordedMuxUploadStatus", new m1.a_2.a_3(0, 1, "preRecordedMuxUploadStatus", "INTEGER", null, false));
+        _columnsAgendaInfo.put("isRating", new m1.a_2.a_3(0, 1, "isRating", "INTEGER", null, false));
+        _columnsAgendaInfo.put("isLanguageInterpretation", new m1.a_2.a_3(0, 1, "isLanguageInterpretation", "INTEGER", null, false));
+        _columnsAgendaInfo.put("interpretationServiceTokenLink", new m1.a_2.a_3(0, 1, "interpretationServiceTokenLink", "TEXT", null, false));
+        _columnsAgendaInfo.put("isCustomIframe", new m1.a_2.a_3(0, 1, "isCustomIframe", "INTEGER", null, false));
+        _columnsAgendaInfo.put("videoEmbedIFrame", new m1.a_2.a_3(0, 1, "videoEmbedIFrame", "TEXT", null, false));
+        _columnsAgendaInfo.put("customIframeCode", new m1.a_2.a_3(0, 1, "customIframeCode", "TEXT", null, false));
+        _columnsAgendaInfo.put("appVimeoId", new m1.a_2.a_3(0, 1, "appVimeoId", "TEXT", null, false));
+        _columnsAgendaInfo.put("realFileName", new m1.a_2.a_3(0, 1, "realFileName", "TEXT", null, false));
+        _columnsAgendaInfo.put("preRecordedLiveM3u8Link", new m1.a_2.a_3(0, 1, "preRecordedLiveM3u8Link", "TEXT", null, false));
+        _columnsAgendaInfo.put("webinarId", new m1.a_2.a_3(0, 1, "webinarId", "TEXT", null, false));
+        _columnsAgendaInfo.put("isChatTagging", new m1.a_2.a_3(0, 1, "isChatTagging", "INTEGER", null, false));
+        _columnsAgendaInfo.put("location", new m1.a_2.a_3(0, 1, "location", "TEXT", null, false));
+        _columnsAgendaInfo.put("type", new m1.a_2.a_3(0, 1, "type", "TEXT", null, false));
+        _columnsAgendaInfo.put("isCepEnabled", new m1.a_2.a_3(0, 1, "isCepEnabled", "INTEGER", null, false));
         // In AgendaInfo this column is NOT NULL.
-        _columnsAgendaInfo.put("isEngagementOptionAvailable", new TableInfo.Column("isEngagementOptionAvailable", "INTEGER", true, 0, null, 1));
-        _columnsAgendaInfo.put("customIframeInfocustomIframeBtnLabel", new TableInfo.Column("customIframeInfocustomIframeBtnLabel", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("customIframeInfoisCustomIframe", new TableInfo.Column("customIframeInfoisCustomIframe", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("customIframeInfocustomIframeCode", new TableInfo.Column("customIframeInfocustomIframeCode", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("interpretationInfoisLanguageInterpretation", new TableInfo.Column("interpretationInfoisLanguageInterpretation", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("interpretationInfointerpretationServiceTokenLink", new TableInfo.Column("interpretationInfointerpretationServiceTokenLink", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDatacreditPoint", new TableInfo.Column("cepEligibilityDatacreditPoint", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataeligibilityPercentage", new TableInfo.Column("cepEligibilityDataeligibilityPercentage", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataemailTriggerId", new TableInfo.Column("cepEligibilityDataemailTriggerId", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataisEmailCertificate", new TableInfo.Column("cepEligibilityDataisEmailCertificate", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataisLiveEligibility", new TableInfo.Column("cepEligibilityDataisLiveEligibility", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataisOnDemandEligibility", new TableInfo.Column("cepEligibilityDataisOnDemandEligibility", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataisOnDemandSurveyFilled", new TableInfo.Column("cepEligibilityDataisOnDemandSurveyFilled", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataisSurveyFilled", new TableInfo.Column("cepEligibilityDataisSurveyFilled", "INTEGER", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataonDemandEligibilityPercentage", new TableInfo.Column("cepEligibilityDataonDemandEligibilityPercentage", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataonDemandQuizPercentage", new TableInfo.Column("cepEligibilityDataonDemandQuizPercentage", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataonDemandValidity", new TableInfo.Column("cepEligibilityDataonDemandValidity", "TEXT", false, 0, null, 1));
-        _columnsAgendaInfo.put("cepEligibilityDataquizPercentage", new TableInfo.Column("cepEligibilityDataquizPercentage", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysAgendaInfo = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesAgendaInfo = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoAgendaInfo = new TableInfo("AgendaInfo", _columnsAgendaInfo, _foreignKeysAgendaInfo, _indicesAgendaInfo);
-        final TableInfo _existingAgendaInfo = TableInfo.read(_db, "AgendaInfo");
+        _columnsAgendaInfo.put("isEngagementOptionAvailable", new m1.a_2.a_3(0, 1, "isEngagementOptionAvailable", "INTEGER", null, true));
+        _columnsAgendaInfo.put("customIframeInfocustomIframeBtnLabel", new m1.a_2.a_3(0, 1, "customIframeInfocustomIframeBtnLabel", "TEXT", null, false));
+        _columnsAgendaInfo.put("customIframeInfoisCustomIframe", new m1.a_2.a_3(0, 1, "customIframeInfoisCustomIframe", "INTEGER", null, false));
+        _columnsAgendaInfo.put("customIframeInfocustomIframeCode", new m1.a_2.a_3(0, 1, "customIframeInfocustomIframeCode", "TEXT", null, false));
+        _columnsAgendaInfo.put("interpretationInfoisLanguageInterpretation", new m1.a_2.a_3(0, 1, "interpretationInfoisLanguageInterpretation", "INTEGER", null, false));
+        _columnsAgendaInfo.put("interpretationInfointerpretationServiceTokenLink", new m1.a_2.a_3(0, 1, "interpretationInfointerpretationServiceTokenLink", "TEXT", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDatacreditPoint", new m1.a_2.a_3(0, 1, "cepEligibilityDatacreditPoint", "INTEGER", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataeligibilityPercentage", new m1.a_2.a_3(0, 1, "cepEligibilityDataeligibilityPercentage", "INTEGER", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataemailTriggerId", new m1.a_2.a_3(0, 1, "cepEligibilityDataemailTriggerId", "TEXT", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataisEmailCertificate", new m1.a_2.a_3(0, 1, "cepEligibilityDataisEmailCertificate", "INTEGER", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataisLiveEligibility", new m1.a_2.a_3(0, 1, "cepEligibilityDataisLiveEligibility", "INTEGER", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataisOnDemandEligibility", new m1.a_2.a_3(0, 1, "cepEligibilityDataisOnDemandEligibility", "INTEGER", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataisOnDemandSurveyFilled", new m1.a_2.a_3(0, 1, "cepEligibilityDataisOnDemandSurveyFilled", "INTEGER", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataisSurveyFilled", new m1.a_2.a_3(0, 1, "cepEligibilityDataisSurveyFilled", "INTEGER", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataonDemandEligibilityPercentage", new m1.a_2.a_3(0, 1, "cepEligibilityDataonDemandEligibilityPercentage", "TEXT", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataonDemandQuizPercentage", new m1.a_2.a_3(0, 1, "cepEligibilityDataonDemandQuizPercentage", "TEXT", null, false));
+        _columnsAgendaInfo.put("cepEligibilityDataonDemandValidity", new m1.a_2.a_3(0, 1, "cepEligibilityDataonDemandValidity", "TEXT", null, false));
+        final HashSet _foreignKeysAgendaInfo = ColumnHelpers.putLastColumn(_columnsAgendaInfo, "cepEligibilityDataquizPercentage", new m1.a_2.a_3(0, 1, "cepEligibilityDataquizPercentage", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesAgendaInfo = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoAgendaInfo = new m1.a_2("AgendaInfo", _columnsAgendaInfo, _foreignKeysAgendaInfo, _indicesAgendaInfo);
+        final m1.a_2 _existingAgendaInfo = m1.a_2.a(_db, "AgendaInfo");
         if (!_infoAgendaInfo.equals(_existingAgendaInfo)) {
           return new RoomOpenHelper.ValidationResult(false, "AgendaInfo(com.torritra.models.session.AgendaInfo).\n Expected:\n" + _infoAgendaInfo + "\n Found:\n" + _existingAgendaInfo);
         }
-        final HashMap<String, TableInfo.Column> _columnsAgendaItemItem = new HashMap<String, TableInfo.Column>(79);
-        _columnsAgendaItemItem.put("registrationLimit", new TableInfo.Column("registrationLimit", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("registrationCount", new TableInfo.Column("registrationCount", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("isRegistred", new TableInfo.Column("isRegistred", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("registrationStatus", new TableInfo.Column("registrationStatus", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("speakers", new TableInfo.Column("speakers", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("isRegistrationUnlimited", new TableInfo.Column("isRegistrationUnlimited", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("exhibitors", new TableInfo.Column("exhibitors", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsAgendaItemItem = new HashMap<String, m1.a_2.a_3>(79);
+        _columnsAgendaItemItem.put("registrationLimit", new m1.a_2.a_3(0, 1, "registrationLimit", "TEXT", null, false));
+        _columnsAgendaItemItem.put("registrationCount", new m1.a_2.a_3(0, 1, "registrationCount", "TEXT", null, false));
+        _columnsAgendaItemItem.put("isRegistred", new m1.a_2.a_3(0, 1, "isRegistred", "TEXT", null, false));
+        _columnsAgendaItemItem.put("registrationStatus", new m1.a_2.a_3(0, 1, "registrationStatus", "TEXT", null, false));
+        _columnsAgendaItemItem.put("speakers", new m1.a_2.a_3(0, 1, "speakers", "TEXT", null, false));
+        _columnsAgendaItemItem.put("isRegistrationUnlimited", new m1.a_2.a_3(0, 1, "isRegistrationUnlimited", "TEXT", null, false));
+        _columnsAgendaItemItem.put("exhibitors", new m1.a_2.a_3(0, 1, "exhibitors", "TEXT", null, false));
+        _columnsAgendaItemItem.put("title", new m1.a_2.a_3(0, 1, "title", "TEXT", null, false));
         // The primary key of AgendaItemItem is agendaId, not an `id` column.
-        _columnsAgendaItemItem.put("agendaId", new TableInfo.Column("agendaId", "INTEGER", false, 1, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoid", new TableInfo.Column("agendaInfoid", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoplayerTypeId", new TableInfo.Column("agendaInfoplayerTypeId", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisSelfHosted", new TableInfo.Column("agendaInfoisSelfHosted", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisInMySchedule", new TableInfo.Column("agendaInfoisInMySchedule", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfostreamTypeId", new TableInfo.Column("agendaInfostreamTypeId", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfomeetingId", new TableInfo.Column("agendaInfomeetingId", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisLetUnregister", new TableInfo.Column("agendaInfoisLetUnregister", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoplayerMetaTypeId", new TableInfo.Column("agendaInfoplayerMetaTypeId", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisStream", new TableInfo.Column("agendaInfoisStream", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfodescription", new TableInfo.Column("agendaInfodescription", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisRegistrationStatusOpen", new TableInfo.Column("agendaInfoisRegistrationStatusOpen", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoagendaTrackId", new TableInfo.Column("agendaInfoagendaTrackId", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisAttendeeRegistration", new TableInfo.Column("agendaInfoisAttendeeRegistration", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfopreRecordedIsReplayVideo", new TableInfo.Column("agendaInfopreRecordedIsReplayVideo", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoatPosition", new TableInfo.Column("agendaInfoatPosition", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoendTimeMilli", new TableInfo.Column("agendaInfoendTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInforegistrationStartTimeMilli", new TableInfo.Column("agendaInforegistrationStartTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfostartTimeMilli", new TableInfo.Column("agendaInfostartTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfohostingProperties", new TableInfo.Column("agendaInfohostingProperties", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfowebinarHostId", new TableInfo.Column("agendaInfowebinarHostId", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfotrackName", new TableInfo.Column("agendaInfotrackName", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInforegistrationLimit", new TableInfo.Column("agendaInforegistrationLimit", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInforegistrationCount", new TableInfo.Column("agendaInforegistrationCount", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfostreamLink", new TableInfo.Column("agendaInfostreamLink", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisWaitlistAfterLimit", new TableInfo.Column("agendaInfoisWaitlistAfterLimit", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfouserRating", new TableInfo.Column("agendaInfouserRating", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfotags", new TableInfo.Column("agendaInfotags", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInforegistrationEndTimeMilli", new TableInfo.Column("agendaInforegistrationEndTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisWaitlistRegistration", new TableInfo.Column("agendaInfoisWaitlistRegistration", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisFeatured", new TableInfo.Column("agendaInfoisFeatured", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfostreamRecordingLink", new TableInfo.Column("agendaInfostreamRecordingLink", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoagendaImage", new TableInfo.Column("agendaInfoagendaImage", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfofileName", new TableInfo.Column("agendaInfofileName", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisRestricted", new TableInfo.Column("agendaInfoisRestricted", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisModerateQna", new TableInfo.Column("agendaInfoisModerateQna", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocustomIframeBtnLabel", new TableInfo.Column("agendaInfocustomIframeBtnLabel", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfomultipleFile", new TableInfo.Column("agendaInfomultipleFile", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfopreRecordedMuxUploadStatus", new TableInfo.Column("agendaInfopreRecordedMuxUploadStatus", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisRating", new TableInfo.Column("agendaInfoisRating", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisLanguageInterpretation", new TableInfo.Column("agendaInfoisLanguageInterpretation", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfointerpretationServiceTokenLink", new TableInfo.Column("agendaInfointerpretationServiceTokenLink", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisCustomIframe", new TableInfo.Column("agendaInfoisCustomIframe", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfovideoEmbedIFrame", new TableInfo.Column("agendaInfovideoEmbedIFrame", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocustomIframeCode", new TableInfo.Column("agendaInfocustomIframeCode", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoappVimeoId", new TableInfo.Column("agendaInfoappVimeoId", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInforealFileName", new TableInfo.Column("agendaInforealFileName", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfopreRecordedLiveM3u8Link", new TableInfo.Column("agendaInfopreRecordedLiveM3u8Link", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfowebinarId", new TableInfo.Column("agendaInfowebinarId", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisChatTagging", new TableInfo.Column("agendaInfoisChatTagging", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfolocation", new TableInfo.Column("agendaInfolocation", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfotype", new TableInfo.Column("agendaInfotype", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfoisCepEnabled", new TableInfo.Column("agendaInfoisCepEnabled", "INTEGER", false, 0, null, 1));
+        _columnsAgendaItemItem.put("agendaId", new m1.a_2.a_3(1, 1, "agendaId", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfoid", new m1.a_2.a_3(0, 1, "agendaInfoid", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfoplayerTypeId", new m1.a_2.a_3(0, 1, "agendaInfoplayerTypeId", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisSelfHosted", new m1.a_2.a_3(0, 1, "agendaInfoisSelfHosted", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisInMySchedule", new m1.a_2.a_3(0, 1, "agendaInfoisInMySchedule", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfostreamTypeId", new m1.a_2.a_3(0, 1, "agendaInfostreamTypeId", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfomeetingId", new m1.a_2.a_3(0, 1, "agendaInfomeetingId", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisLetUnregister", new m1.a_2.a_3(0, 1, "agendaInfoisLetUnregister", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoplayerMetaTypeId", new m1.a_2.a_3(0, 1, "agendaInfoplayerMetaTypeId", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisStream", new m1.a_2.a_3(0, 1, "agendaInfoisStream", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfodescription", new m1.a_2.a_3(0, 1, "agendaInfodescription", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisRegistrationStatusOpen", new m1.a_2.a_3(0, 1, "agendaInfoisRegistrationStatusOpen", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfoagendaTrackId", new m1.a_2.a_3(0, 1, "agendaInfoagendaTrackId", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisAttendeeRegistration", new m1.a_2.a_3(0, 1, "agendaInfoisAttendeeRegistration", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfopreRecordedIsReplayVideo", new m1.a_2.a_3(0, 1, "agendaInfopreRecordedIsReplayVideo", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoatPosition", new m1.a_2.a_3(0, 1, "agendaInfoatPosition", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoendTimeMilli", new m1.a_2.a_3(0, 1, "agendaInfoendTimeMilli", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInforegistrationStartTimeMilli", new m1.a_2.a_3(0, 1, "agendaInforegistrationStartTimeMilli", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfostartTimeMilli", new m1.a_2.a_3(0, 1, "agendaInfostartTimeMilli", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfohostingProperties", new m1.a_2.a_3(0, 1, "agendaInfohostingProperties", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfowebinarHostId", new m1.a_2.a_3(0, 1, "agendaInfowebinarHostId", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfotrackName", new m1.a_2.a_3(0, 1, "agendaInfotrackName", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInforegistrationLimit", new m1.a_2.a_3(0, 1, "agendaInforegistrationLimit", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInforegistrationCount", new m1.a_2.a_3(0, 1, "agendaInforegistrationCount", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfostreamLink", new m1.a_2.a_3(0, 1, "agendaInfostreamLink", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisWaitlistAfterLimit", new m1.a_2.a_3(0, 1, "agendaInfoisWaitlistAfterLimit", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfouserRating", new m1.a_2.a_3(0, 1, "agendaInfouserRating", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfotags", new m1.a_2.a_3(0, 1, "agendaInfotags", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInforegistrationEndTimeMilli", new m1.a_2.a_3(0, 1, "agendaInforegistrationEndTimeMilli", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisWaitlistRegistration", new m1.a_2.a_3(0, 1, "agendaInfoisWaitlistRegistration", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisFeatured", new m1.a_2.a_3(0, 1, "agendaInfoisFeatured", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfostreamRecordingLink", new m1.a_2.a_3(0, 1, "agendaInfostreamRecordingLink", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoagendaImage", new m1.a_2.a_3(0, 1, "agendaInfoagendaImage", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfofileName", new m1.a_2.a_3(0, 1, "agendaInfofileName", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisRestricted", new m1.a_2.a_3(0, 1, "agendaInfoisRestricted", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisModerateQna", new m1.a_2.a_3(0, 1, "agendaInfoisModerateQna", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocustomIframeBtnLabel", new m1.a_2.a_3(0, 1, "agendaInfocustomIframeBtnLabel", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfomultipleFile", new m1.a_2.a_3(0, 1, "agendaInfomultipleFile", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfopreRecordedMuxUploadStatus", new m1.a_2.a_3(0, 1, "agendaInfopreRecordedMuxUploadStatus", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisRating", new m1.a_2.a_3(0, 1, "agendaInfoisRating", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisLanguageInterpretation", new m1.a_2.a_3(0, 1, "agendaInfoisLanguageInterpretation", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfointerpretationServiceTokenLink", new m1.a_2.a_3(0, 1, "agendaInfointerpretationServiceTokenLink", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisCustomIframe", new m1.a_2.a_3(0, 1, "agendaInfoisCustomIframe", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfovideoEmbedIFrame", new m1.a_2.a_3(0, 1, "agendaInfovideoEmbedIFrame", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfocustomIframeCode", new m1.a_2.a_3(0, 1, "agendaInfocustomIframeCode", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoappVimeoId", new m1.a_2.a_3(0, 1, "agendaInfoappVimeoId", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInforealFileName", new m1.a_2.a_3(0, 1, "agendaInforealFileName", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfopreRecordedLiveM3u8Link", new m1.a_2.a_3(0, 1, "agendaInfopreRecordedLiveM3u8Link", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfowebinarId", new m1.a_2.a_3(0, 1, "agendaInfowebinarId", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisChatTagging", new m1.a_2.a_3(0, 1, "agendaInfoisChatTagging", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfolocation", new m1.a_2.a_3(0, 1, "agendaInfolocation", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfotype", new m1.a_2.a_3(0, 1, "agendaInfotype", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfoisCepEnabled", new m1.a_2.a_3(0, 1, "agendaInfoisCepEnabled", "INTEGER", null, false));
         // The same column copied into AgendaItemItem under the agendaInfo prefix is nullable here,
         // matching its own CREATE statement. The two tables are checked separately and do not have
         // to agree.
-        _columnsAgendaItemItem.put("agendaInfoisEngagementOptionAvailable", new TableInfo.Column("agendaInfoisEngagementOptionAvailable", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocustomIframeInfocustomIframeBtnLabel", new TableInfo.Column("agendaInfocustomIframeInfocustomIframeBtnLabel", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocustomIframeInfoisCustomIframe", new TableInfo.Column("agendaInfocustomIframeInfoisCustomIframe", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocustomIframeInfocustomIframeCode", new TableInfo.Column("agendaInfocustomIframeInfocustomIframeCode", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfointerpretationInfoisLanguageInterpretation", new TableInfo.Column("agendaInfointerpretationInfoisLanguageInterpretation", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfointerpretationInfointerpretationServiceTokenLink", new TableInfo.Column("agendaInfointerpretationInfointerpretationServiceTokenLink", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDatacreditPoint", new TableInfo.Column("agendaInfocepEligibilityDatacreditPoint", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataeligibilityPercentage", new TableInfo.Column("agendaInfocepEligibilityDataeligibilityPercentage", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataemailTriggerId", new TableInfo.Column("agendaInfocepEligibilityDataemailTriggerId", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisEmailCertificate", new TableInfo.Column("agendaInfocepEligibilityDataisEmailCertificate", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisLiveEligibility", new TableInfo.Column("agendaInfocepEligibilityDataisLiveEligibility", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisOnDemandEligibility", new TableInfo.Column("agendaInfocepEligibilityDataisOnDemandEligibility", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisOnDemandSurveyFilled", new TableInfo.Column("agendaInfocepEligibilityDataisOnDemandSurveyFilled", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisSurveyFilled", new TableInfo.Column("agendaInfocepEligibilityDataisSurveyFilled", "INTEGER", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataonDemandEligibilityPercentage", new TableInfo.Column("agendaInfocepEligibilityDataonDemandEligibilityPercentage", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataonDemandQuizPercentage", new TableInfo.Column("agendaInfocepEligibilityDataonDemandQuizPercentage", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataonDemandValidity", new TableInfo.Column("agendaInfocepEligibilityDataonDemandValidity", "TEXT", false, 0, null, 1));
-        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataquizPercentage", new TableInfo.Column("agendaInfocepEligibilityDataquizPercentage", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysAgendaItemItem = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesAgendaItemItem = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoAgendaItemItem = new TableInfo("AgendaItemItem", _columnsAgendaItemItem, _foreignKeysAgendaItemItem, _indicesAgendaItemItem);
-        final TableInfo _existingAgendaItemItem = TableInfo.read(_db, "AgendaItemItem");
+        _columnsAgendaItemItem.put("agendaInfoisEngagementOptionAvailable", new m1.a_2.a_3(0, 1, "agendaInfoisEngagementOptionAvailable", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocustomIframeInfocustomIframeBtnLabel", new m1.a_2.a_3(0, 1, "agendaInfocustomIframeInfocustomIframeBtnLabel", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfocustomIframeInfoisCustomIframe", new m1.a_2.a_3(0, 1, "agendaInfocustomIframeInfoisCustomIframe", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocustomIframeInfocustomIframeCode", new m1.a_2.a_3(0, 1, "agendaInfocustomIframeInfocustomIframeCode", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfointerpretationInfoisLanguageInterpretation", new m1.a_2.a_3(0, 1, "agendaInfointerpretationInfoisLanguageInterpretation", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfointerpretationInfointerpretationServiceTokenLink", new m1.a_2.a_3(0, 1, "agendaInfointerpretationInfointerpretationServiceTokenLink", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDatacreditPoint", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDatacreditPoint", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataeligibilityPercentage", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataeligibilityPercentage", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataemailTriggerId", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataemailTriggerId", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisEmailCertificate", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataisEmailCertificate", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisLiveEligibility", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataisLiveEligibility", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisOnDemandEligibility", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataisOnDemandEligibility", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisOnDemandSurveyFilled", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataisOnDemandSurveyFilled", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataisSurveyFilled", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataisSurveyFilled", "INTEGER", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataonDemandEligibilityPercentage", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataonDemandEligibilityPercentage", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataonDemandQuizPercentage", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataonDemandQuizPercentage", "TEXT", null, false));
+        _columnsAgendaItemItem.put("agendaInfocepEligibilityDataonDemandValidity", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataonDemandValidity", "TEXT", null, false));
+        final HashSet _foreignKeysAgendaItemItem = ColumnHelpers.putLastColumn(_columnsAgendaItemItem, "agendaInfocepEligibilityDataquizPercentage", new m1.a_2.a_3(0, 1, "agendaInfocepEligibilityDataquizPercentage", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesAgendaItemItem = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoAgendaItemItem = new m1.a_2("AgendaItemItem", _columnsAgendaItemItem, _foreignKeysAgendaItemItem, _indicesAgendaItemItem);
+        final m1.a_2 _existingAgendaItemItem = m1.a_2.a(_db, "AgendaItemItem");
         if (!_infoAgendaItemItem.equals(_existingAgendaItemItem)) {
           return new RoomOpenHelper.ValidationResult(false, "AgendaItemItem(com.torritra.models.session.AgendaItemItem).\n Expected:\n" + _infoAgendaItemItem + "\n Found:\n" + _existingAgendaItemItem);
         }
-        final HashMap<String, TableInfo.Column> _columnsRoomData = new HashMap<String, TableInfo.Column>(25);
-        _columnsRoomData.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsRoomData.put("activeAVCount", new TableInfo.Column("activeAVCount", "INTEGER", false, 0, null, 1));
-        _columnsRoomData.put("isModerator", new TableInfo.Column("isModerator", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("isRecodingAllow", new TableInfo.Column("isRecodingAllow", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("joinPermission", new TableInfo.Column("joinPermission", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("channel", new TableInfo.Column("channel", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("liveUserData", new TableInfo.Column("liveUserData", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("maximumVideo", new TableInfo.Column("maximumVideo", "INTEGER", false, 0, null, 1));
-        _columnsRoomData.put("agoraJoinId", new TableInfo.Column("agoraJoinId", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("roomName", new TableInfo.Column("roomName", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("apiCurrentMilli", new TableInfo.Column("apiCurrentMilli", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("shareAVPermission", new TableInfo.Column("shareAVPermission", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("recordingStatus", new TableInfo.Column("recordingStatus", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("channelUserTokenExpiryMilli", new TableInfo.Column("channelUserTokenExpiryMilli", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("isChat", new TableInfo.Column("isChat", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("isModerateQandA", new TableInfo.Column("isModerateQandA", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("isParticipant", new TableInfo.Column("isParticipant", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("isPolls", new TableInfo.Column("isPolls", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("isFeatured", new TableInfo.Column("isFeatured", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("isQandA", new TableInfo.Column("isQandA", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("isRoomInfo", new TableInfo.Column("isRoomInfo", "TEXT", false, 0, null, 1));
-        _columnsRoomData.put("totalPages", new TableInfo.Column("totalPages", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysRoomData = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesRoomData = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRoomData = new TableInfo("RoomData", _columnsRoomData, _foreignKeysRoomData, _indicesRoomData);
-        final TableInfo _existingRoomData = TableInfo.read(_db, "RoomData");
+        final HashMap<String, m1.a_2.a_3> _columnsRoomData = new HashMap<String, m1.a_2.a_3>(25);
+        _columnsRoomData.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsRoomData.put("activeAVCount", new m1.a_2.a_3(0, 1, "activeAVCount", "INTEGER", null, false));
+        _columnsRoomData.put("isModerator", new m1.a_2.a_3(0, 1, "isModerator", "TEXT", null, false));
+        _columnsRoomData.put("isRecodingAllow", new m1.a_2.a_3(0, 1, "isRecodingAllow", "TEXT", null, false));
+        _columnsRoomData.put("joinPermission", new m1.a_2.a_3(0, 1, "joinPermission", "TEXT", null, false));
+        _columnsRoomData.put("channel", new m1.a_2.a_3(0, 1, "channel", "TEXT", null, false));
+        _columnsRoomData.put("liveUserData", new m1.a_2.a_3(0, 1, "liveUserData", "TEXT", null, false));
+        _columnsRoomData.put("maximumVideo", new m1.a_2.a_3(0, 1, "maximumVideo", "INTEGER", null, false));
+        _columnsRoomData.put("agoraJoinId", new m1.a_2.a_3(0, 1, "agoraJoinId", "TEXT", null, false));
+        _columnsRoomData.put("type", new m1.a_2.a_3(0, 1, "type", "TEXT", null, false));
+        _columnsRoomData.put("roomName", new m1.a_2.a_3(0, 1, "roomName", "TEXT", null, false));
+        _columnsRoomData.put("token", new m1.a_2.a_3(0, 1, "token", "TEXT", null, false));
+        _columnsRoomData.put("uid", new m1.a_2.a_3(0, 1, "uid", "TEXT", null, false));
+        _columnsRoomData.put("apiCurrentMilli", new m1.a_2.a_3(0, 1, "apiCurrentMilli", "TEXT", null, false));
+        _columnsRoomData.put("shareAVPermission", new m1.a_2.a_3(0, 1, "shareAVPermission", "TEXT", null, false));
+        _columnsRoomData.put("recordingStatus", new m1.a_2.a_3(0, 1, "recordingStatus", "TEXT", null, false));
+        _columnsRoomData.put("channelUserTokenExpiryMilli", new m1.a_2.a_3(0, 1, "channelUserTokenExpiryMilli", "TEXT", null, false));
+        _columnsRoomData.put("isChat", new m1.a_2.a_3(0, 1, "isChat", "TEXT", null, false));
+        _columnsRoomData.put("isModerateQandA", new m1.a_2.a_3(0, 1, "isModerateQandA", "TEXT", null, false));
+        _columnsRoomData.put("isParticipant", new m1.a_2.a_3(0, 1, "isParticipant", "TEXT", null, false));
+        _columnsRoomData.put("isPolls", new m1.a_2.a_3(0, 1, "isPolls", "TEXT", null, false));
+        _columnsRoomData.put("isFeatured", new m1.a_2.a_3(0, 1, "isFeatured", "TEXT", null, false));
+        _columnsRoomData.put("isQandA", new m1.a_2.a_3(0, 1, "isQandA", "TEXT", null, false));
+        _columnsRoomData.put("isRoomInfo", new m1.a_2.a_3(0, 1, "isRoomInfo", "TEXT", null, false));
+        final HashSet _foreignKeysRoomData = ColumnHelpers.putLastColumn(_columnsRoomData, "totalPages", new m1.a_2.a_3(0, 1, "totalPages", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesRoomData = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoRoomData = new m1.a_2("RoomData", _columnsRoomData, _foreignKeysRoomData, _indicesRoomData);
+        final m1.a_2 _existingRoomData = m1.a_2.a(_db, "RoomData");
         if (!_infoRoomData.equals(_existingRoomData)) {
           return new RoomOpenHelper.ValidationResult(false, "RoomData(com.torritra.models.joinroom.JoinRoomResponse).\n Expected:\n" + _infoRoomData + "\n Found:\n" + _existingRoomData);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorDetails = new HashMap<String, TableInfo.Column>(50);
-        _columnsExhibitorDetails.put("isDetailsShared", new TableInfo.Column("isDetailsShared", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorDetails.put("spotlightBannerType", new TableInfo.Column("spotlightBannerType", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("twitterUrl", new TableInfo.Column("twitterUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("rating", new TableInfo.Column("rating", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("eventCount", new TableInfo.Column("eventCount", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("productVideos", new TableInfo.Column("productVideos", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("nextId", new TableInfo.Column("nextId", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("isLive", new TableInfo.Column("isLive", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorDetails.put("multipleFile", new TableInfo.Column("multipleFile", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("ctaTitle", new TableInfo.Column("ctaTitle", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("fbUrl", new TableInfo.Column("fbUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("ctaButtonLabel", new TableInfo.Column("ctaButtonLabel", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("phoneCode", new TableInfo.Column("phoneCode", "TEXT", false, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorDetails = new HashMap<String, m1.a_2.a_3>(50);
+        _columnsExhibitorDetails.put("isDetailsShared", new m1.a_2.a_3(0, 1, "isDetailsShared", "INTEGER", null, false));
+        _columnsExhibitorDetails.put("spotlightBannerType", new m1.a_2.a_3(0, 1, "spotlightBannerType", "TEXT", null, false));
+        _columnsExhibitorDetails.put("twitterUrl", new m1.a_2.a_3(0, 1, "twitterUrl", "TEXT", null, false));
+        _columnsExhibitorDetails.put("rating", new m1.a_2.a_3(0, 1, "rating", "TEXT", null, false));
+        _columnsExhibitorDetails.put("description", new m1.a_2.a_3(0, 1, "description", "TEXT", null, false));
+        _columnsExhibitorDetails.put("eventCount", new m1.a_2.a_3(0, 1, "eventCount", "TEXT", null, false));
+        _columnsExhibitorDetails.put("productVideos", new m1.a_2.a_3(0, 1, "productVideos", "TEXT", null, false));
+        _columnsExhibitorDetails.put("createdAt", new m1.a_2.a_3(0, 1, "createdAt", "TEXT", null, false));
+        _columnsExhibitorDetails.put("nextId", new m1.a_2.a_3(0, 1, "nextId", "TEXT", null, false));
+        _columnsExhibitorDetails.put("isLive", new m1.a_2.a_3(0, 1, "isLive", "INTEGER", null, false));
+        _columnsExhibitorDetails.put("multipleFile", new m1.a_2.a_3(0, 1, "multipleFile", "TEXT", null, false));
+        _columnsExhibitorDetails.put("websiteUrl", new m1.a_2.a_3(0, 1, "websiteUrl", "TEXT", null, false));
+        _columnsExhibitorDetails.put("ctaTitle", new m1.a_2.a_3(0, 1, "ctaTitle", "TEXT", null, false));
+        _columnsExhibitorDetails.put("fbUrl", new m1.a_2.a_3(0, 1, "fbUrl", "TEXT", null, false));
+        _columnsExhibitorDetails.put("ctaButtonLabel", new m1.a_2.a_3(0, 1, "ctaButtonLabel", "TEXT", null, false));
+        _columnsExhibitorDetails.put("phoneCode", new m1.a_2.a_3(0, 1, "phoneCode", "TEXT", null, false));
         // exhibitorDetails is keyed by exhibitorProfileDetailId. isBookmark below is its only NOT
         // NULL column.
-        _columnsExhibitorDetails.put("exhibitorProfileDetailId", new TableInfo.Column("exhibitorProfileDetailId", "INTEGER", false, 1, null, 1));
-        _columnsExhibitorDetails.put("profileImg", new TableInfo.Column("profileImg", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("ctaLink", new TableInfo.Column("ctaLink", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("assignId", new TableInfo.Column("assignId", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("ctaDescription", new TableInfo.Column("ctaDescription", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("eventId", new TableInfo.Column("eventId", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("spotlightBanner", new TableInfo.Column("spotlightBanner", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("isRatingExhibitorRating", new TableInfo.Column("isRatingExhibitorRating", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("stallNo", new TableInfo.Column("stallNo", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("linkedUrl", new TableInfo.Column("linkedUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("brochureFileName", new TableInfo.Column("brochureFileName", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("whatsappNo", new TableInfo.Column("whatsappNo", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("updateTimeMilli", new TableInfo.Column("updateTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("productImages", new TableInfo.Column("productImages", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("productLabel", new TableInfo.Column("productLabel", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("attendeeEmails", new TableInfo.Column("attendeeEmails", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("organiserId", new TableInfo.Column("organiserId", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("instagramUrl", new TableInfo.Column("instagramUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorDetails.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("createTimeMilli", new TableInfo.Column("createTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("venueLocation", new TableInfo.Column("venueLocation", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("roomList", new TableInfo.Column("roomList", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("isBookmark", new TableInfo.Column("isBookmark", "INTEGER", true, 0, null, 1));
-        _columnsExhibitorDetails.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
-        _columnsExhibitorDetails.put("liveChat", new TableInfo.Column("liveChat", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorDetails.put("qna", new TableInfo.Column("qna", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorDetails.put("qnaModeration", new TableInfo.Column("qnaModeration", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorDetails.put("livePolls", new TableInfo.Column("livePolls", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorDetails = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorDetails = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorDetails = new TableInfo("exhibitorDetails", _columnsExhibitorDetails, _foreignKeysExhibitorDetails, _indicesExhibitorDetails);
-        final TableInfo _existingExhibitorDetails = TableInfo.read(_db, "exhibitorDetails");
+        _columnsExhibitorDetails.put("exhibitorProfileDetailId", new m1.a_2.a_3(1, 1, "exhibitorProfileDetailId", "INTEGER", null, false));
+        _columnsExhibitorDetails.put("profileImg", new m1.a_2.a_3(0, 1, "profileImg", "TEXT", null, false));
+        _columnsExhibitorDetails.put("ctaLink", new m1.a_2.a_3(0, 1, "ctaLink", "TEXT", null, false));
+        _columnsExhibitorDetails.put("assignId", new m1.a_2.a_3(0, 1, "assignId", "TEXT", null, false));
+        _columnsExhibitorDetails.put("ctaDescription", new m1.a_2.a_3(0, 1, "ctaDescription", "TEXT", null, false));
+        _columnsExhibitorDetails.put("updatedAt", new m1.a_2.a_3(0, 1, "updatedAt", "TEXT", null, false));
+        _columnsExhibitorDetails.put("eventId", new m1.a_2.a_3(0, 1, "eventId", "TEXT", null, false));
+        _columnsExhibitorDetails.put("spotlightBanner", new m1.a_2.a_3(0, 1, "spotlightBanner", "TEXT", null, false));
+        _columnsExhibitorDetails.put("isRatingExhibitorRating", new m1.a_2.a_3(0, 1, "isRatingExhibitorRating", "TEXT", null, false));
+        _columnsExhibitorDetails.put("stallNo", new m1.a_2.a_3(0, 1, "stallNo", "TEXT", null, false));
+        _columnsExhibitorDetails.put("linkedUrl", new m1.a_2.a_3(0, 1, "linkedUrl", "TEXT", null, false));
+        _columnsExhibitorDetails.put("brochureFileName", new m1.a_2.a_3(0, 1, "brochureFileName", "TEXT", null, false));
+        _columnsExhibitorDetails.put("whatsappNo", new m1.a_2.a_3(0, 1, "whatsappNo", "TEXT", null, false));
+        _columnsExhibitorDetails.put("tags", new m1.a_2.a_3(0, 1, "tags", "TEXT", null, false));
+        _columnsExhibitorDetails.put("updateTimeMilli", new m1.a_2.a_3(0, 1, "updateTimeMilli", "TEXT", null, false));
+        _columnsExhibitorDetails.put("productImages", new m1.a_2.a_3(0, 1, "productImages", "TEXT", null, false));
+        _columnsExhibitorDetails.put("productLabel", new m1.a_2.a_3(0, 1, "productLabel", "TEXT", null, false));
+        _columnsExhibitorDetails.put("attendeeEmails", new m1.a_2.a_3(0, 1, "attendeeEmails", "TEXT", null, false));
+        _columnsExhibitorDetails.put("organiserId", new m1.a_2.a_3(0, 1, "organiserId", "TEXT", null, false));
+        _columnsExhibitorDetails.put("phone", new m1.a_2.a_3(0, 1, "phone", "TEXT", null, false));
+        _columnsExhibitorDetails.put("name", new m1.a_2.a_3(0, 1, "name", "TEXT", null, false));
+        _columnsExhibitorDetails.put("location", new m1.a_2.a_3(0, 1, "location", "TEXT", null, false));
+        _columnsExhibitorDetails.put("instagramUrl", new m1.a_2.a_3(0, 1, "instagramUrl", "TEXT", null, false));
+        _columnsExhibitorDetails.put("position", new m1.a_2.a_3(0, 1, "position", "INTEGER", null, false));
+        _columnsExhibitorDetails.put("category", new m1.a_2.a_3(0, 1, "category", "TEXT", null, false));
+        _columnsExhibitorDetails.put("createTimeMilli", new m1.a_2.a_3(0, 1, "createTimeMilli", "TEXT", null, false));
+        _columnsExhibitorDetails.put("venueLocation", new m1.a_2.a_3(0, 1, "venueLocation", "TEXT", null, false));
+        _columnsExhibitorDetails.put("roomList", new m1.a_2.a_3(0, 1, "roomList", "TEXT", null, false));
+        _columnsExhibitorDetails.put("isBookmark", new m1.a_2.a_3(0, 1, "isBookmark", "INTEGER", null, true));
+        _columnsExhibitorDetails.put("email", new m1.a_2.a_3(0, 1, "email", "TEXT", null, false));
+        _columnsExhibitorDetails.put("liveChat", new m1.a_2.a_3(0, 1, "liveChat", "INTEGER", null, false));
+        _columnsExhibitorDetails.put("qna", new m1.a_2.a_3(0, 1, "qna", "INTEGER", null, false));
+        _columnsExhibitorDetails.put("qnaModeration", new m1.a_2.a_3(0, 1, "qnaModeration", "INTEGER", null, false));
+        final HashSet _foreignKeysExhibitorDetails = ColumnHelpers.putLastColumn(_columnsExhibitorDetails, "livePolls", new m1.a_2.a_3(0, 1, "livePolls", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorDetails = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorDetails = new m1.a_2("exhibitorDetails", _columnsExhibitorDetails, _foreignKeysExhibitorDetails, _indicesExhibitorDetails);
+        final m1.a_2 _existingExhibitorDetails = m1.a_2.a(_db, "exhibitorDetails");
         if (!_infoExhibitorDetails.equals(_existingExhibitorDetails)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorDetails(com.torritra.models.dorteRex.ExhibitorDetailResponse).\n Expected:\n" + _infoExhibitorDetails + "\n Found:\n" + _existingExhibitorDetails);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorRating = new HashMap<String, TableInfo.Column>(2);
-        _columnsExhibitorRating.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsExhibitorRating.put("rating", new TableInfo.Column("rating", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorRating = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorRating = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorRating = new TableInfo("exhibitorRating", _columnsExhibitorRating, _foreignKeysExhibitorRating, _indicesExhibitorRating);
-        final TableInfo _existingExhibitorRating = TableInfo.read(_db, "exhibitorRating");
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorRating = new HashMap<String, m1.a_2.a_3>(2);
+        _columnsExhibitorRating.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        final HashSet _foreignKeysExhibitorRating = ColumnHelpers.putLastColumn(_columnsExhibitorRating, "rating", new m1.a_2.a_3(0, 1, "rating", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorRating = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorRating = new m1.a_2("exhibitorRating", _columnsExhibitorRating, _foreignKeysExhibitorRating, _indicesExhibitorRating);
+        final m1.a_2 _existingExhibitorRating = m1.a_2.a(_db, "exhibitorRating");
         if (!_infoExhibitorRating.equals(_existingExhibitorRating)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorRating(com.torritra.models.dorteRex.ExhibitorRatingResponse).\n Expected:\n" + _infoExhibitorRating + "\n Found:\n" + _existingExhibitorRating);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorTeamMember = new HashMap<String, TableInfo.Column>(5);
-        _columnsExhibitorTeamMember.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsExhibitorTeamMember.put("members", new TableInfo.Column("members", "TEXT", false, 0, null, 1));
-        _columnsExhibitorTeamMember.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorTeamMember.put("currentPage", new TableInfo.Column("currentPage", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorTeamMember.put("totalCount", new TableInfo.Column("totalCount", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorTeamMember = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorTeamMember = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorTeamMember = new TableInfo("exhibitorTeamMember", _columnsExhibitorTeamMember, _foreignKeysExhibitorTeamMember, _indicesExhibitorTeamMember);
-        final TableInfo _existingExhibitorTeamMember = TableInfo.read(_db, "exhibitorTeamMember");
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorTeamMember = new HashMap<String, m1.a_2.a_3>(5);
+        _columnsExhibitorTeamMember.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsExhibitorTeamMember.put("members", new m1.a_2.a_3(0, 1, "members", "TEXT", null, false));
+        _columnsExhibitorTeamMember.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        _columnsExhibitorTeamMember.put("currentPage", new m1.a_2.a_3(0, 1, "currentPage", "INTEGER", null, false));
+        final HashSet _foreignKeysExhibitorTeamMember = ColumnHelpers.putLastColumn(_columnsExhibitorTeamMember, "totalCount", new m1.a_2.a_3(0, 1, "totalCount", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorTeamMember = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorTeamMember = new m1.a_2("exhibitorTeamMember", _columnsExhibitorTeamMember, _foreignKeysExhibitorTeamMember, _indicesExhibitorTeamMember);
+        final m1.a_2 _existingExhibitorTeamMember = m1.a_2.a(_db, "exhibitorTeamMember");
         if (!_infoExhibitorTeamMember.equals(_existingExhibitorTeamMember)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorTeamMember(com.torritra.models.dorteRex.ExhibitorTeamMemberResponse).\n Expected:\n" + _infoExhibitorTeamMember + "\n Found:\n" + _existingExhibitorTeamMember);
         }
-        final HashMap<String, TableInfo.Column> _columnsSessionFilter = new HashMap<String, TableInfo.Column>(3);
-        _columnsSessionFilter.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsSessionFilter.put("total", new TableInfo.Column("total", "INTEGER", false, 0, null, 1));
-        _columnsSessionFilter.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysSessionFilter = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSessionFilter = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSessionFilter = new TableInfo("SessionFilter", _columnsSessionFilter, _foreignKeysSessionFilter, _indicesSessionFilter);
-        final TableInfo _existingSessionFilter = TableInfo.read(_db, "SessionFilter");
+        final HashMap<String, m1.a_2.a_3> _columnsSessionFilter = new HashMap<String, m1.a_2.a_3>(3);
+        _columnsSessionFilter.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsSessionFilter.put("total", new m1.a_2.a_3(0, 1, "total", "INTEGER", null, false));
+        final HashSet _foreignKeysSessionFilter = ColumnHelpers.putLastColumn(_columnsSessionFilter, "tags", new m1.a_2.a_3(0, 1, "tags", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesSessionFilter = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoSessionFilter = new m1.a_2("SessionFilter", _columnsSessionFilter, _foreignKeysSessionFilter, _indicesSessionFilter);
+        final m1.a_2 _existingSessionFilter = m1.a_2.a(_db, "SessionFilter");
         if (!_infoSessionFilter.equals(_existingSessionFilter)) {
           return new RoomOpenHelper.ValidationResult(false, "SessionFilter(com.torritra.models.session.SessionFilterResponse).\n Expected:\n" + _infoSessionFilter + "\n Found:\n" + _existingSessionFilter);
         }
-        final HashMap<String, TableInfo.Column> _columnsSessionTagsItem = new HashMap<String, TableInfo.Column>(26);
+        final HashMap<String, m1.a_2.a_3> _columnsSessionTagsItem = new HashMap<String, m1.a_2.a_3>(26);
         // The surrogate key here is primaryKeyID. The separate `id` column is plain nullable text
         // and not a key.
-        _columnsSessionTagsItem.put("primaryKeyID", new TableInfo.Column("primaryKeyID", "INTEGER", false, 1, null, 1));
-        _columnsSessionTagsItem.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("colorCode", new TableInfo.Column("colorCode", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, 1));
-        _columnsSessionTagsItem.put("longDescription", new TableInfo.Column("longDescription", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("linkedinUrl", new TableInfo.Column("linkedinUrl", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("twitterUrl", new TableInfo.Column("twitterUrl", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("eventCount", new TableInfo.Column("eventCount", "INTEGER", false, 0, null, 1));
-        _columnsSessionTagsItem.put("shortDescription", new TableInfo.Column("shortDescription", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("whatsappNo", new TableInfo.Column("whatsappNo", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("presentationFileName", new TableInfo.Column("presentationFileName", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("presentation", new TableInfo.Column("presentation", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("updateTimeMilli", new TableInfo.Column("updateTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("dominantColor", new TableInfo.Column("dominantColor", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("organiserId", new TableInfo.Column("organiserId", "INTEGER", false, 0, null, 1));
-        _columnsSessionTagsItem.put("multipleFile", new TableInfo.Column("multipleFile", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("presentationTitle", new TableInfo.Column("presentationTitle", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("dwtcUuid", new TableInfo.Column("dwtcUuid", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("fbUrl", new TableInfo.Column("fbUrl", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("instagramUrl", new TableInfo.Column("instagramUrl", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("profileImg", new TableInfo.Column("profileImg", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("createTimeMilli", new TableInfo.Column("createTimeMilli", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
-        _columnsSessionTagsItem.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysSessionTagsItem = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSessionTagsItem = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSessionTagsItem = new TableInfo("SessionTagsItem", _columnsSessionTagsItem, _foreignKeysSessionTagsItem, _indicesSessionTagsItem);
-        final TableInfo _existingSessionTagsItem = TableInfo.read(_db, "SessionTagsItem");
+        _columnsSessionTagsItem.put("primaryKeyID", new m1.a_2.a_3(1, 1, "primaryKeyID", "INTEGER", null, false));
+        _columnsSessionTagsItem.put("name", new m1.a_2.a_3(0, 1, "name", "TEXT", null, false));
+        _columnsSessionTagsItem.put("colorCode", new m1.a_2.a_3(0, 1, "colorCode", "TEXT", null, false));
+        _columnsSessionTagsItem.put("id", new m1.a_2.a_3(0, 1, "id", "TEXT", null, false));
+        _columnsSessionTagsItem.put("position", new m1.a_2.a_3(0, 1, "position", "INTEGER", null, false));
+        _columnsSessionTagsItem.put("longDescription", new m1.a_2.a_3(0, 1, "longDescription", "TEXT", null, false));
+        _columnsSessionTagsItem.put("linkedinUrl", new m1.a_2.a_3(0, 1, "linkedinUrl", "TEXT", null, false));
+        _columnsSessionTagsItem.put("twitterUrl", new m1.a_2.a_3(0, 1, "twitterUrl", "TEXT", null, false));
+        _columnsSessionTagsItem.put("eventCount", new m1.a_2.a_3(0, 1, "eventCount", "INTEGER", null, false));
+        _columnsSessionTagsItem.put("shortDescription", new m1.a_2.a_3(0, 1, "shortDescription", "TEXT", null, false));
+        _columnsSessionTagsItem.put("whatsappNo", new m1.a_2.a_3(0, 1, "whatsappNo", "TEXT", null, false));
+        _columnsSessionTagsItem.put("presentationFileName", new m1.a_2.a_3(0, 1, "presentationFileName", "TEXT", null, false));
+        _columnsSessionTagsItem.put("presentation", new m1.a_2.a_3(0, 1, "presentation", "TEXT", null, false));
+        _columnsSessionTagsItem.put("updateTimeMilli", new m1.a_2.a_3(0, 1, "updateTimeMilli", "TEXT", null, false));
+        _columnsSessionTagsItem.put("dominantColor", new m1.a_2.a_3(0, 1, "dominantColor", "TEXT", null, false));
+        _columnsSessionTagsItem.put("createdAt", new m1.a_2.a_3(0, 1, "createdAt", "TEXT", null, false));
+        _columnsSessionTagsItem.put("organiserId", new m1.a_2.a_3(0, 1, "organiserId", "INTEGER", null, false));
+        _columnsSessionTagsItem.put("multipleFile", new m1.a_2.a_3(0, 1, "multipleFile", "TEXT", null, false));
+        _columnsSessionTagsItem.put("presentationTitle", new m1.a_2.a_3(0, 1, "presentationTitle", "TEXT", null, false));
+        _columnsSessionTagsItem.put("dwtcUuid", new m1.a_2.a_3(0, 1, "dwtcUuid", "TEXT", null, false));
+        _columnsSessionTagsItem.put("fbUrl", new m1.a_2.a_3(0, 1, "fbUrl", "TEXT", null, false));
+        _columnsSessionTagsItem.put("instagramUrl", new m1.a_2.a_3(0, 1, "instagramUrl", "TEXT", null, false));
+        _columnsSessionTagsItem.put("profileImg", new m1.a_2.a_3(0, 1, "profileImg", "TEXT", null, false));
+        _columnsSessionTagsItem.put("createTimeMilli", new m1.a_2.a_3(0, 1, "createTimeMilli", "TEXT", null, false));
+        _columnsSessionTagsItem.put("email", new m1.a_2.a_3(0, 1, "email", "TEXT", null, false));
+        final HashSet _foreignKeysSessionTagsItem = ColumnHelpers.putLastColumn(_columnsSessionTagsItem, "updatedAt", new m1.a_2.a_3(0, 1, "updatedAt", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesSessionTagsItem = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoSessionTagsItem = new m1.a_2("SessionTagsItem", _columnsSessionTagsItem, _foreignKeysSessionTagsItem, _indicesSessionTagsItem);
+        final m1.a_2 _existingSessionTagsItem = m1.a_2.a(_db, "SessionTagsItem");
         if (!_infoSessionTagsItem.equals(_existingSessionTagsItem)) {
           return new RoomOpenHelper.ValidationResult(false, "SessionTagsItem(com.torritra.models.session.TagsItem).\n Expected:\n" + _infoSessionTagsItem + "\n Found:\n" + _existingSessionTagsItem);
         }
-        final HashMap<String, TableInfo.Column> _columnsPoll = new HashMap<String, TableInfo.Column>(22);
-        _columnsPoll.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsPoll.put("eventId", new TableInfo.Column("eventId", "INTEGER", false, 0, null, 1));
-        _columnsPoll.put("localCreatedAt", new TableInfo.Column("localCreatedAt", "INTEGER", false, 0, null, 1));
-        _columnsPoll.put("moduleType", new TableInfo.Column("moduleType", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("pollType", new TableInfo.Column("pollType", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("isActive", new TableInfo.Column("isActive", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("isShowPollReuslt", new TableInfo.Column("isShowPollReuslt", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("pollStatus", new TableInfo.Column("pollStatus", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("isLive", new TableInfo.Column("isLive", "INTEGER", false, 0, null, 1));
-        _columnsPoll.put("organiserId", new TableInfo.Column("organiserId", "INTEGER", false, 0, null, 1));
-        _columnsPoll.put("pollStartMilli", new TableInfo.Column("pollStartMilli", "INTEGER", false, 0, null, 1));
-        _columnsPoll.put("sessionPollStatusType", new TableInfo.Column("sessionPollStatusType", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("pollId", new TableInfo.Column("pollId", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("pollQuestion", new TableInfo.Column("pollQuestion", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("moduleId", new TableInfo.Column("moduleId", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("option", new TableInfo.Column("option", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("pollEndMilli", new TableInfo.Column("pollEndMilli", "INTEGER", false, 0, null, 1));
-        _columnsPoll.put("userfirstName", new TableInfo.Column("userfirstName", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("userlastName", new TableInfo.Column("userlastName", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("userid", new TableInfo.Column("userid", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("userprofilePicturesthumb", new TableInfo.Column("userprofilePicturesthumb", "TEXT", false, 0, null, 1));
-        _columnsPoll.put("userprofilePicturesorignal", new TableInfo.Column("userprofilePicturesorignal", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysPoll = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesPoll = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoPoll = new TableInfo("poll", _columnsPoll, _foreignKeysPoll, _indicesPoll);
-        final TableInfo _existingPoll = TableInfo.read(_db, "poll");
+        final HashMap<String, m1.a_2.a_3> _columnsPoll = new HashMap<String, m1.a_2.a_3>(22);
+        _columnsPoll.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsPoll.put("eventId", new m1.a_2.a_3(0, 1, "eventId", "INTEGER", null, false));
+        _columnsPoll.put("localCreatedAt", new m1.a_2.a_3(0, 1, "localCreatedAt", "INTEGER", null, false));
+        _columnsPoll.put("moduleType", new m1.a_2.a_3(0, 1, "moduleType", "TEXT", null, false));
+        _columnsPoll.put("pollType", new m1.a_2.a_3(0, 1, "pollType", "TEXT", null, false));
+        _columnsPoll.put("isActive", new m1.a_2.a_3(0, 1, "isActive", "TEXT", null, false));
+        _columnsPoll.put("isShowPollReuslt", new m1.a_2.a_3(0, 1, "isShowPollReuslt", "TEXT", null, false));
+        _columnsPoll.put("pollStatus", new m1.a_2.a_3(0, 1, "pollStatus", "TEXT", null, false));
+        _columnsPoll.put("isLive", new m1.a_2.a_3(0, 1, "isLive", "INTEGER", null, false));
+        _columnsPoll.put("organiserId", new m1.a_2.a_3(0, 1, "organiserId", "INTEGER", null, false));
+        _columnsPoll.put("pollStartMilli", new m1.a_2.a_3(0, 1, "pollStartMilli", "INTEGER", null, false));
+        _columnsPoll.put("sessionPollStatusType", new m1.a_2.a_3(0, 1, "sessionPollStatusType", "TEXT", null, false));
+        _columnsPoll.put("pollId", new m1.a_2.a_3(0, 1, "pollId", "TEXT", null, false));
+        _columnsPoll.put("pollQuestion", new m1.a_2.a_3(0, 1, "pollQuestion", "TEXT", null, false));
+        _columnsPoll.put("moduleId", new m1.a_2.a_3(0, 1, "moduleId", "TEXT", null, false));
+        _columnsPoll.put("option", new m1.a_2.a_3(0, 1, "option", "TEXT", null, false));
+        _columnsPoll.put("pollEndMilli", new m1.a_2.a_3(0, 1, "pollEndMilli", "INTEGER", null, false));
+        _columnsPoll.put("userfirstName", new m1.a_2.a_3(0, 1, "userfirstName", "TEXT", null, false));
+        _columnsPoll.put("userlastName", new m1.a_2.a_3(0, 1, "userlastName", "TEXT", null, false));
+        _columnsPoll.put("userid", new m1.a_2.a_3(0, 1, "userid", "TEXT", null, false));
+        _columnsPoll.put("userprofilePicturesthumb", new m1.a_2.a_3(0, 1, "userprofilePicturesthumb", "TEXT", null, false));
+        final HashSet _foreignKeysPoll = ColumnHelpers.putLastColumn(_columnsPoll, "userprofilePicturesorignal", new m1.a_2.a_3(0, 1, "userprofilePicturesorignal", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesPoll = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoPoll = new m1.a_2("poll", _columnsPoll, _foreignKeysPoll, _indicesPoll);
+        final m1.a_2 _existingPoll = m1.a_2.a(_db, "poll");
         if (!_infoPoll.equals(_existingPoll)) {
           return new RoomOpenHelper.ValidationResult(false, "poll(com.torritra.models.dorteRex.CreatePollResponse).\n Expected:\n" + _infoPoll + "\n Found:\n" + _existingPoll);
         }
-        final HashMap<String, TableInfo.Column> _columnsGetPollList = new HashMap<String, TableInfo.Column>(5);
-        _columnsGetPollList.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsGetPollList.put("pollList", new TableInfo.Column("pollList", "TEXT", false, 0, null, 1));
-        _columnsGetPollList.put("count", new TableInfo.Column("count", "INTEGER", false, 0, null, 1));
-        _columnsGetPollList.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsGetPollList.put("currentPage", new TableInfo.Column("currentPage", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysGetPollList = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesGetPollList = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoGetPollList = new TableInfo("getPollList", _columnsGetPollList, _foreignKeysGetPollList, _indicesGetPollList);
-        final TableInfo _existingGetPollList = TableInfo.read(_db, "getPollList");
+        final HashMap<String, m1.a_2.a_3> _columnsGetPollList = new HashMap<String, m1.a_2.a_3>(5);
+        _columnsGetPollList.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsGetPollList.put("pollList", new m1.a_2.a_3(0, 1, "pollList", "TEXT", null, false));
+        _columnsGetPollList.put("count", new m1.a_2.a_3(0, 1, "count", "INTEGER", null, false));
+        _columnsGetPollList.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        final HashSet _foreignKeysGetPollList = ColumnHelpers.putLastColumn(_columnsGetPollList, "currentPage", new m1.a_2.a_3(0, 1, "currentPage", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesGetPollList = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoGetPollList = new m1.a_2("getPollList", _columnsGetPollList, _foreignKeysGetPollList, _indicesGetPollList);
+        final m1.a_2 _existingGetPollList = m1.a_2.a(_db, "getPollList");
         if (!_infoGetPollList.equals(_existingGetPollList)) {
           return new RoomOpenHelper.ValidationResult(false, "getPollList(com.torritra.models.dorteRex.GetPollResponse).\n Expected:\n" + _infoGetPollList + "\n Found:\n" + _existingGetPollList);
         }
-        final HashMap<String, TableInfo.Column> _columnsSubmitVote = new HashMap<String, TableInfo.Column>(3);
-        _columnsSubmitVote.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsSubmitVote.put("pollId", new TableInfo.Column("pollId", "TEXT", false, 0, null, 1));
-        _columnsSubmitVote.put("voted", new TableInfo.Column("voted", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysSubmitVote = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSubmitVote = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSubmitVote = new TableInfo("submitVote", _columnsSubmitVote, _foreignKeysSubmitVote, _indicesSubmitVote);
-        final TableInfo _existingSubmitVote = TableInfo.read(_db, "submitVote");
+        final HashMap<String, m1.a_2.a_3> _columnsSubmitVote = new HashMap<String, m1.a_2.a_3>(3);
+        _columnsSubmitVote.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsSubmitVote.put("pollId", new m1.a_2.a_3(0, 1, "pollId", "TEXT", null, false));
+        final HashSet _foreignKeysSubmitVote = ColumnHelpers.putLastColumn(_columnsSubmitVote, "voted", new m1.a_2.a_3(0, 1, "voted", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesSubmitVote = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoSubmitVote = new m1.a_2("submitVote", _columnsSubmitVote, _foreignKeysSubmitVote, _indicesSubmitVote);
+        final m1.a_2 _existingSubmitVote = m1.a_2.a(_db, "submitVote");
         if (!_infoSubmitVote.equals(_existingSubmitVote)) {
           return new RoomOpenHelper.ValidationResult(false, "submitVote(com.torritra.models.dorteRex.SubmitVoteResponse).\n Expected:\n" + _infoSubmitVote + "\n Found:\n" + _existingSubmitVote);
         }
-        final HashMap<String, TableInfo.Column> _columnsActionPoll = new HashMap<String, TableInfo.Column>(3);
-        _columnsActionPoll.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsActionPoll.put("pollId", new TableInfo.Column("pollId", "TEXT", false, 0, null, 1));
-        _columnsActionPoll.put("updated", new TableInfo.Column("updated", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysActionPoll = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesActionPoll = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoActionPoll = new TableInfo("actionPoll", _columnsActionPoll, _foreignKeysActionPoll, _indicesActionPoll);
-        final TableInfo _existingActionPoll = TableInfo.read(_db, "actionPoll");
+        final HashMap<String, m1.a_2.a_3> _columnsActionPoll = new HashMap<String, m1.a_2.a_3>(3);
+        _columnsActionPoll.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsActionPoll.put("pollId", new m1.a_2.a_3(0, 1, "pollId", "TEXT", null, false));
+        final HashSet _foreignKeysActionPoll = ColumnHelpers.putLastColumn(_columnsActionPoll, "updated", new m1.a_2.a_3(0, 1, "updated", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesActionPoll = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoActionPoll = new m1.a_2("actionPoll", _columnsActionPoll, _foreignKeysActionPoll, _indicesActionPoll);
+        final m1.a_2 _existingActionPoll = m1.a_2.a(_db, "actionPoll");
         if (!_infoActionPoll.equals(_existingActionPoll)) {
           return new RoomOpenHelper.ValidationResult(false, "actionPoll(com.torritra.models.dorteRex.ActionPollResponse).\n Expected:\n" + _infoActionPoll + "\n Found:\n" + _existingActionPoll);
         }
-        final HashMap<String, TableInfo.Column> _columnsQnaQuestion = new HashMap<String, TableInfo.Column>(13);
-        _columnsQnaQuestion.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsQnaQuestion.put("isAnonymous", new TableInfo.Column("isAnonymous", "INTEGER", false, 0, null, 1));
-        _columnsQnaQuestion.put("localCreatedAt", new TableInfo.Column("localCreatedAt", "INTEGER", false, 0, null, 1));
-        _columnsQnaQuestion.put("eventId", new TableInfo.Column("eventId", "INTEGER", false, 0, null, 1));
-        _columnsQnaQuestion.put("moduleType", new TableInfo.Column("moduleType", "TEXT", false, 0, null, 1));
-        _columnsQnaQuestion.put("organiserId", new TableInfo.Column("organiserId", "INTEGER", false, 0, null, 1));
-        _columnsQnaQuestion.put("showOnScreen", new TableInfo.Column("showOnScreen", "INTEGER", false, 0, null, 1));
-        _columnsQnaQuestion.put("comment", new TableInfo.Column("comment", "TEXT", false, 0, null, 1));
-        _columnsQnaQuestion.put("qnAQuestionId", new TableInfo.Column("qnAQuestionId", "TEXT", false, 0, null, 1));
-        _columnsQnaQuestion.put("isApproved", new TableInfo.Column("isApproved", "INTEGER", false, 0, null, 1));
-        _columnsQnaQuestion.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, 1));
-        _columnsQnaQuestion.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
-        _columnsQnaQuestion.put("likes", new TableInfo.Column("likes", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysQnaQuestion = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesQnaQuestion = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoQnaQuestion = new TableInfo("qnaQuestion", _columnsQnaQuestion, _foreignKeysQnaQuestion, _indicesQnaQuestion);
-        final TableInfo _existingQnaQuestion = TableInfo.read(_db, "qnaQuestion");
+        final HashMap<String, m1.a_2.a_3> _columnsQnaQuestion = new HashMap<String, m1.a_2.a_3>(13);
+        _columnsQnaQuestion.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsQnaQuestion.put("isAnonymous", new m1.a_2.a_3(0, 1, "isAnonymous", "INTEGER", null, false));
+        _columnsQnaQuestion.put("localCreatedAt", new m1.a_2.a_3(0, 1, "localCreatedAt", "INTEGER", null, false));
+        _columnsQnaQuestion.put("eventId", new m1.a_2.a_3(0, 1, "eventId", "INTEGER", null, false));
+        _columnsQnaQuestion.put("moduleType", new m1.a_2.a_3(0, 1, "moduleType", "TEXT", null, false));
+        _columnsQnaQuestion.put("organiserId", new m1.a_2.a_3(0, 1, "organiserId", "INTEGER", null, false));
+        _columnsQnaQuestion.put("showOnScreen", new m1.a_2.a_3(0, 1, "showOnScreen", "INTEGER", null, false));
+        _columnsQnaQuestion.put("comment", new m1.a_2.a_3(0, 1, "comment", "TEXT", null, false));
+        _columnsQnaQuestion.put("qnAQuestionId", new m1.a_2.a_3(0, 1, "qnAQuestionId", "TEXT", null, false));
+        _columnsQnaQuestion.put("isApproved", new m1.a_2.a_3(0, 1, "isApproved", "INTEGER", null, false));
+        _columnsQnaQuestion.put("isActive", new m1.a_2.a_3(0, 1, "isActive", "INTEGER", null, false));
+        _columnsQnaQuestion.put("userId", new m1.a_2.a_3(0, 1, "userId", "TEXT", null, false));
+        final HashSet _foreignKeysQnaQuestion = ColumnHelpers.putLastColumn(_columnsQnaQuestion, "likes", new m1.a_2.a_3(0, 1, "likes", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesQnaQuestion = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoQnaQuestion = new m1.a_2("qnaQuestion", _columnsQnaQuestion, _foreignKeysQnaQuestion, _indicesQnaQuestion);
+        final m1.a_2 _existingQnaQuestion = m1.a_2.a(_db, "qnaQuestion");
         if (!_infoQnaQuestion.equals(_existingQnaQuestion)) {
           return new RoomOpenHelper.ValidationResult(false, "qnaQuestion(com.torritra.models.dorteRex.CreateQnAQuestionResponse).\n Expected:\n" + _infoQnaQuestion + "\n Found:\n" + _existingQnaQuestion);
         }
-        final HashMap<String, TableInfo.Column> _columnsQnaVote = new HashMap<String, TableInfo.Column>(5);
-        _columnsQnaVote.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsQnaVote.put("total", new TableInfo.Column("total", "INTEGER", false, 0, null, 1));
-        _columnsQnaVote.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsQnaVote.put("list", new TableInfo.Column("list", "TEXT", false, 0, null, 1));
-        _columnsQnaVote.put("sessionQnAVoteList", new TableInfo.Column("sessionQnAVoteList", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysQnaVote = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesQnaVote = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoQnaVote = new TableInfo("qnaVote", _columnsQnaVote, _foreignKeysQnaVote, _indicesQnaVote);
-        final TableInfo _existingQnaVote = TableInfo.read(_db, "qnaVote");
+        final HashMap<String, m1.a_2.a_3> _columnsQnaVote = new HashMap<String, m1.a_2.a_3>(5);
+        _columnsQnaVote.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsQnaVote.put("total", new m1.a_2.a_3(0, 1, "total", "INTEGER", null, false));
+        _columnsQnaVote.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        _columnsQnaVote.put("list", new m1.a_2.a_3(0, 1, "list", "TEXT", null, false));
+        final HashSet _foreignKeysQnaVote = ColumnHelpers.putLastColumn(_columnsQnaVote, "sessionQnAVoteList", new m1.a_2.a_3(0, 1, "sessionQnAVoteList", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesQnaVote = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoQnaVote = new m1.a_2("qnaVote", _columnsQnaVote, _foreignKeysQnaVote, _indicesQnaVote);
+        final m1.a_2 _existingQnaVote = m1.a_2.a(_db, "qnaVote");
         if (!_infoQnaVote.equals(_existingQnaVote)) {
           return new RoomOpenHelper.ValidationResult(false, "qnaVote(com.torritra.models.dorteRex.GetQnAVoteListResponse).\n Expected:\n" + _infoQnaVote + "\n Found:\n" + _existingQnaVote);
         }
-        final HashMap<String, TableInfo.Column> _columnsGetQnaQuestion = new HashMap<String, TableInfo.Column>(5);
-        _columnsGetQnaQuestion.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsGetQnaQuestion.put("count", new TableInfo.Column("count", "INTEGER", false, 0, null, 1));
-        _columnsGetQnaQuestion.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsGetQnaQuestion.put("list", new TableInfo.Column("list", "TEXT", false, 0, null, 1));
-        _columnsGetQnaQuestion.put("isAnonymous", new TableInfo.Column("isAnonymous", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysGetQnaQuestion = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesGetQnaQuestion = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoGetQnaQuestion = new TableInfo("getQnaQuestion", _columnsGetQnaQuestion, _foreignKeysGetQnaQuestion, _indicesGetQnaQuestion);
-        final TableInfo _existingGetQnaQuestion = TableInfo.read(_db, "getQnaQuestion");
+        final HashMap<String, m1.a_2.a_3> _columnsGetQnaQuestion = new HashMap<String, m1.a_2.a_3>(5);
+        _columnsGetQnaQuestion.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsGetQnaQuestion.put("count", new m1.a_2.a_3(0, 1, "count", "INTEGER", null, false));
+        _columnsGetQnaQuestion.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        _columnsGetQnaQuestion.put("list", new m1.a_2.a_3(0, 1, "list", "TEXT", null, false));
+        final HashSet _foreignKeysGetQnaQuestion = ColumnHelpers.putLastColumn(_columnsGetQnaQuestion, "isAnonymous", new m1.a_2.a_3(0, 1, "isAnonymous", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesGetQnaQuestion = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoGetQnaQuestion = new m1.a_2("getQnaQuestion", _columnsGetQnaQuestion, _foreignKeysGetQnaQuestion, _indicesGetQnaQuestion);
+        final m1.a_2 _existingGetQnaQuestion = m1.a_2.a(_db, "getQnaQuestion");
         if (!_infoGetQnaQuestion.equals(_existingGetQnaQuestion)) {
           return new RoomOpenHelper.ValidationResult(false, "getQnaQuestion(com.torritra.models.dorteRex.GetQnAQuestionsResponse).\n Expected:\n" + _infoGetQnaQuestion + "\n Found:\n" + _existingGetQnaQuestion);
         }
-        final HashMap<String, TableInfo.Column> _columnsFeedsItem = new HashMap<String, TableInfo.Column>(50);
-        _columnsFeedsItem.put("primaryKeyID", new TableInfo.Column("primaryKeyID", "INTEGER", false, 1, null, 1));
-        _columnsFeedsItem.put("localCreatedAt", new TableInfo.Column("localCreatedAt", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("videoSubType", new TableInfo.Column("videoSubType", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("likedBy", new TableInfo.Column("likedBy", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("likeCount", new TableInfo.Column("likeCount", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("video", new TableInfo.Column("video", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("hbUserId", new TableInfo.Column("hbUserId", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("restLikeCount", new TableInfo.Column("restLikeCount", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("totalVotes", new TableInfo.Column("totalVotes", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("isApproved", new TableInfo.Column("isApproved", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("info", new TableInfo.Column("info", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("likes", new TableInfo.Column("likes", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("eventId", new TableInfo.Column("eventId", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("isPinned", new TableInfo.Column("isPinned", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("isLiked", new TableInfo.Column("isLiked", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("commentCount", new TableInfo.Column("commentCount", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("organiserId", new TableInfo.Column("organiserId", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("imageSubType", new TableInfo.Column("imageSubType", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("feedType", new TableInfo.Column("feedType", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("interested", new TableInfo.Column("interested", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("option", new TableInfo.Column("option", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("result", new TableInfo.Column("result", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("pollQuestion", new TableInfo.Column("pollQuestion", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("pollType", new TableInfo.Column("pollType", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("pollStartMilli", new TableInfo.Column("pollStartMilli", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("pollEndMilli", new TableInfo.Column("pollEndMilli", "INTEGER", false, 0, null, 1));
-        _columnsFeedsItem.put("feedIntroductionTemplate", new TableInfo.Column("feedIntroductionTemplate", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("isTemplateType", new TableInfo.Column("isTemplateType", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("introType", new TableInfo.Column("introType", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("isIntrested", new TableInfo.Column("isIntrested", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsFeedsItem = new HashMap<String, m1.a_2.a_3>(50);
+        _columnsFeedsItem.put("primaryKeyID", new m1.a_2.a_3(1, 1, "primaryKeyID", "INTEGER", null, false));
+        _columnsFeedsItem.put("localCreatedAt", new m1.a_2.a_3(0, 1, "localCreatedAt", "INTEGER", null, false));
+        _columnsFeedsItem.put("videoSubType", new m1.a_2.a_3(0, 1, "videoSubType", "TEXT", null, false));
+        _columnsFeedsItem.put("likedBy", new m1.a_2.a_3(0, 1, "likedBy", "TEXT", null, false));
+        _columnsFeedsItem.put("likeCount", new m1.a_2.a_3(0, 1, "likeCount", "INTEGER", null, false));
+        _columnsFeedsItem.put("video", new m1.a_2.a_3(0, 1, "video", "TEXT", null, false));
+        _columnsFeedsItem.put("isActive", new m1.a_2.a_3(0, 1, "isActive", "INTEGER", null, false));
+        _columnsFeedsItem.put("hbUserId", new m1.a_2.a_3(0, 1, "hbUserId", "INTEGER", null, false));
+        _columnsFeedsItem.put("createdAt", new m1.a_2.a_3(0, 1, "createdAt", "TEXT", null, false));
+        _columnsFeedsItem.put("restLikeCount", new m1.a_2.a_3(0, 1, "restLikeCount", "INTEGER", null, false));
+        _columnsFeedsItem.put("totalVotes", new m1.a_2.a_3(0, 1, "totalVotes", "INTEGER", null, false));
+        _columnsFeedsItem.put("imageUrl", new m1.a_2.a_3(0, 1, "imageUrl", "TEXT", null, false));
+        _columnsFeedsItem.put("isApproved", new m1.a_2.a_3(0, 1, "isApproved", "TEXT", null, false));
+        _columnsFeedsItem.put("info", new m1.a_2.a_3(0, 1, "info", "TEXT", null, false));
+        _columnsFeedsItem.put("likes", new m1.a_2.a_3(0, 1, "likes", "INTEGER", null, false));
+        _columnsFeedsItem.put("eventId", new m1.a_2.a_3(0, 1, "eventId", "INTEGER", null, false));
+        _columnsFeedsItem.put("isPinned", new m1.a_2.a_3(0, 1, "isPinned", "INTEGER", null, false));
+        _columnsFeedsItem.put("isLiked", new m1.a_2.a_3(0, 1, "isLiked", "INTEGER", null, false));
+        _columnsFeedsItem.put("commentCount", new m1.a_2.a_3(0, 1, "commentCount", "INTEGER", null, false));
+        _columnsFeedsItem.put("organiserId", new m1.a_2.a_3(0, 1, "organiserId", "INTEGER", null, false));
+        _columnsFeedsItem.put("imageSubType", new m1.a_2.a_3(0, 1, "imageSubType", "TEXT", null, false));
+        _columnsFeedsItem.put("feedType", new m1.a_2.a_3(0, 1, "feedType", "TEXT", null, false));
+        _columnsFeedsItem.put("id", new m1.a_2.a_3(0, 1, "id", "TEXT", null, false));
+        _columnsFeedsItem.put("interested", new m1.a_2.a_3(0, 1, "interested", "TEXT", null, false));
+        _columnsFeedsItem.put("option", new m1.a_2.a_3(0, 1, "option", "TEXT", null, false));
+        _columnsFeedsItem.put("result", new m1.a_2.a_3(0, 1, "result", "TEXT", null, false));
+        _columnsFeedsItem.put("pollQuestion", new m1.a_2.a_3(0, 1, "pollQuestion", "TEXT", null, false));
+        _columnsFeedsItem.put("pollType", new m1.a_2.a_3(0, 1, "pollType", "TEXT", null, false));
+        _columnsFeedsItem.put("pollStartMilli", new m1.a_2.a_3(0, 1, "pollStartMilli", "INTEGER", null, false));
+        _columnsFeedsItem.put("pollEndMilli", new m1.a_2.a_3(0, 1, "pollEndMilli", "INTEGER", null, false));
+        _columnsFeedsItem.put("feedIntroductionTemplate", new m1.a_2.a_3(0, 1, "feedIntroductionTemplate", "TEXT", null, false));
+        _columnsFeedsItem.put("isTemplateType", new m1.a_2.a_3(0, 1, "isTemplateType", "TEXT", null, false));
+        _columnsFeedsItem.put("introType", new m1.a_2.a_3(0, 1, "introType", "TEXT", null, false));
+        _columnsFeedsItem.put("title", new m1.a_2.a_3(0, 1, "title", "TEXT", null, false));
+        _columnsFeedsItem.put("description", new m1.a_2.a_3(0, 1, "description", "TEXT", null, false));
+        _columnsFeedsItem.put("isIntrested", new m1.a_2.a_3(0, 1, "isIntrested", "TEXT", null, false));
+        _columnsFeedsItem.put("position", new m1.a_2.a_3(0, 1, "position", "INTEGER", null, false));
         // mBlocks is the only NOT NULL column in feedsItem. Rows without it cannot be inserted.
-        _columnsFeedsItem.put("mBlocks", new TableInfo.Column("mBlocks", "TEXT", true, 0, null, 1));
-        _columnsFeedsItem.put("imageFeedthumb", new TableInfo.Column("imageFeedthumb", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("imageFeedwidth", new TableInfo.Column("imageFeedwidth", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("imageFeedorignal", new TableInfo.Column("imageFeedorignal", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("imageFeedheight", new TableInfo.Column("imageFeedheight", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("feedUserfirstName", new TableInfo.Column("feedUserfirstName", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("feedUserlastName", new TableInfo.Column("feedUserlastName", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("feedUserorganisationName", new TableInfo.Column("feedUserorganisationName", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("feedUserid", new TableInfo.Column("feedUserid", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("feedUserdesignation", new TableInfo.Column("feedUserdesignation", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("feedUserhbUserId", new TableInfo.Column("feedUserhbUserId", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("feedUserprofilePicturesthumb", new TableInfo.Column("feedUserprofilePicturesthumb", "TEXT", false, 0, null, 1));
-        _columnsFeedsItem.put("feedUserprofilePicturesorignal", new TableInfo.Column("feedUserprofilePicturesorignal", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysFeedsItem = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesFeedsItem = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoFeedsItem = new TableInfo("feedsItem", _columnsFeedsItem, _foreignKeysFeedsItem, _indicesFeedsItem);
-        final TableInfo _existingFeedsItem = TableInfo.read(_db, "feedsItem");
+        _columnsFeedsItem.put("mBlocks", new m1.a_2.a_3(0, 1, "mBlocks", "TEXT", null, true));
+        _columnsFeedsItem.put("imageFeedthumb", new m1.a_2.a_3(0, 1, "imageFeedthumb", "TEXT", null, false));
+        _columnsFeedsItem.put("imageFeedwidth", new m1.a_2.a_3(0, 1, "imageFeedwidth", "TEXT", null, false));
+        _columnsFeedsItem.put("imageFeedorignal", new m1.a_2.a_3(0, 1, "imageFeedorignal", "TEXT", null, false));
+        _columnsFeedsItem.put("imageFeedheight", new m1.a_2.a_3(0, 1, "imageFeedheight", "TEXT", null, false));
+        _columnsFeedsItem.put("feedUserfirstName", new m1.a_2.a_3(0, 1, "feedUserfirstName", "TEXT", null, false));
+        _columnsFeedsItem.put("feedUserlastName", new m1.a_2.a_3(0, 1, "feedUserlastName", "TEXT", null, false));
+        _columnsFeedsItem.put("feedUserorganisationName", new m1.a_2.a_3(0, 1, "feedUserorganisationName", "TEXT", null, false));
+        _columnsFeedsItem.put("feedUserid", new m1.a_2.a_3(0, 1, "feedUserid", "TEXT", null, false));
+        _columnsFeedsItem.put("feedUserdesignation", new m1.a_2.a_3(0, 1, "feedUserdesignation", "TEXT", null, false));
+        _columnsFeedsItem.put("feedUserhbUserId", new m1.a_2.a_3(0, 1, "feedUserhbUserId", "TEXT", null, false));
+        _columnsFeedsItem.put("feedUserprofilePicturesthumb", new m1.a_2.a_3(0, 1, "feedUserprofilePicturesthumb", "TEXT", null, false));
+        final HashSet _foreignKeysFeedsItem = ColumnHelpers.putLastColumn(_columnsFeedsItem, "feedUserprofilePicturesorignal", new m1.a_2.a_3(0, 1, "feedUserprofilePicturesorignal", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesFeedsItem = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoFeedsItem = new m1.a_2("feedsItem", _columnsFeedsItem, _foreignKeysFeedsItem, _indicesFeedsItem);
+        final m1.a_2 _existingFeedsItem = m1.a_2.a(_db, "feedsItem");
         if (!_infoFeedsItem.equals(_existingFeedsItem)) {
           return new RoomOpenHelper.ValidationResult(false, "feedsItem(com.torritra.models.feeds.FeedsItem).\n Expected:\n" + _infoFeedsItem + "\n Found:\n" + _existingFeedsItem);
         }
-        final HashMap<String, TableInfo.Column> _columnsNavigate = new HashMap<String, TableInfo.Column>(70);
-        _columnsNavigate.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsNavigate.put("navigate", new TableInfo.Column("navigate", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("staticType", new TableInfo.Column("staticType", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("hasCommunity", new TableInfo.Column("hasCommunity", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("scheduleReminder", new TableInfo.Column("scheduleReminder", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("profileScore", new TableInfo.Column("profileScore", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("messaging", new TableInfo.Column("messaging", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("productTour", new TableInfo.Column("productTour", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("isScheduleRegister", new TableInfo.Column("isScheduleRegister", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("viewProfile", new TableInfo.Column("viewProfile", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userRole", new TableInfo.Column("userRole", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("meeting", new TableInfo.Column("meeting", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("showOnboarding", new TableInfo.Column("showOnboarding", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("meetingReminder", new TableInfo.Column("meetingReminder", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("isGeneralSurveyVisible", new TableInfo.Column("isGeneralSurveyVisible", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("isRegisterByTicketPurchase", new TableInfo.Column("isRegisterByTicketPurchase", "INTEGER", false, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsNavigate = new HashMap<String, m1.a_2.a_3>(70);
+        _columnsNavigate.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsNavigate.put("navigate", new m1.a_2.a_3(0, 1, "navigate", "TEXT", null, false));
+        _columnsNavigate.put("staticType", new m1.a_2.a_3(0, 1, "staticType", "TEXT", null, false));
+        _columnsNavigate.put("hasCommunity", new m1.a_2.a_3(0, 1, "hasCommunity", "TEXT", null, false));
+        _columnsNavigate.put("scheduleReminder", new m1.a_2.a_3(0, 1, "scheduleReminder", "INTEGER", null, false));
+        _columnsNavigate.put("profileScore", new m1.a_2.a_3(0, 1, "profileScore", "INTEGER", null, false));
+        _columnsNavigate.put("messaging", new m1.a_2.a_3(0, 1, "messaging", "TEXT", null, false));
+        _columnsNavigate.put("productTour", new m1.a_2.a_3(0, 1, "productTour", "TEXT", null, false));
+        _columnsNavigate.put("isScheduleRegister", new m1.a_2.a_3(0, 1, "isScheduleRegister", "TEXT", null, false));
+        _columnsNavigate.put("viewProfile", new m1.a_2.a_3(0, 1, "viewProfile", "TEXT", null, false));
+        _columnsNavigate.put("userRole", new m1.a_2.a_3(0, 1, "userRole", "TEXT", null, false));
+        _columnsNavigate.put("meeting", new m1.a_2.a_3(0, 1, "meeting", "TEXT", null, false));
+        _columnsNavigate.put("showOnboarding", new m1.a_2.a_3(0, 1, "showOnboarding", "INTEGER", null, false));
+        _columnsNavigate.put("meetingReminder", new m1.a_2.a_3(0, 1, "meetingReminder", "INTEGER", null, false));
+        _columnsNavigate.put("isGeneralSurveyVisible", new m1.a_2.a_3(0, 1, "isGeneralSurveyVisible", "INTEGER", null, false));
+        _columnsNavigate.put("isRegisterByTicketPurchase", new m1.a_2.a_3(0, 1, "isRegisterByTicketPurchase", "INTEGER", null, false));
         // isChatEnabled and isMeetingEnabled are the two NOT NULL columns of Navigate.
-        _columnsNavigate.put("isChatEnabled", new TableInfo.Column("isChatEnabled", "INTEGER", true, 0, null, 1));
-        _columnsNavigate.put("isMeetingEnabled", new TableInfo.Column("isMeetingEnabled", "INTEGER", true, 0, null, 1));
-        _columnsNavigate.put("userDatacountry", new TableInfo.Column("userDatacountry", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatafacebookUrl", new TableInfo.Column("userDatafacebookUrl", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatalastName", new TableInfo.Column("userDatalastName", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatainstagramLink", new TableInfo.Column("userDatainstagramLink", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatagender", new TableInfo.Column("userDatagender", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatacity", new TableInfo.Column("userDatacity", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatalinkdinUrl", new TableInfo.Column("userDatalinkdinUrl", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDataabout", new TableInfo.Column("userDataabout", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDataorganisationName", new TableInfo.Column("userDataorganisationName", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatawhatsappNumber", new TableInfo.Column("userDatawhatsappNumber", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatadominantColor", new TableInfo.Column("userDatadominantColor", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatafirstName", new TableInfo.Column("userDatafirstName", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatauserId", new TableInfo.Column("userDatauserId", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDataid", new TableInfo.Column("userDataid", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatadesignation", new TableInfo.Column("userDatadesignation", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatastate", new TableInfo.Column("userDatastate", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDatatwitterUrl", new TableInfo.Column("userDatatwitterUrl", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDataprofilePicturesthumb", new TableInfo.Column("userDataprofilePicturesthumb", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("userDataprofilePicturesorignal", new TableInfo.Column("userDataprofilePicturesorignal", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profileintrests", new TableInfo.Column("profileintrests", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profileexhibitorId", new TableInfo.Column("profileexhibitorId", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("profilehost_id", new TableInfo.Column("profilehost_id", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("profileonboardingDone", new TableInfo.Column("profileonboardingDone", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profilegroups", new TableInfo.Column("profilegroups", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profiletimeZone", new TableInfo.Column("profiletimeZone", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profileindustry", new TableInfo.Column("profileindustry", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profilelanguage", new TableInfo.Column("profilelanguage", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profileproductTour", new TableInfo.Column("profileproductTour", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profileaccessType", new TableInfo.Column("profileaccessType", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("profiletimeFormat", new TableInfo.Column("profiletimeFormat", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("profileid", new TableInfo.Column("profileid", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profileappLanguage", new TableInfo.Column("profileappLanguage", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("profilespeaker_id", new TableInfo.Column("profilespeaker_id", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("profileqrCodeHash", new TableInfo.Column("profileqrCodeHash", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profilememGrpsMeta", new TableInfo.Column("profilememGrpsMeta", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profilelooklookingFor", new TableInfo.Column("profilelooklookingFor", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("profileofferoffering", new TableInfo.Column("profileofferoffering", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("partnerDetailseName", new TableInfo.Column("partnerDetailseName", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("partnerDetailsstaticType", new TableInfo.Column("partnerDetailsstaticType", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("partnerDetailseProfileImg", new TableInfo.Column("partnerDetailseProfileImg", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("partnerDetailseId", new TableInfo.Column("partnerDetailseId", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("partnerDetailsisManageProfile", new TableInfo.Column("partnerDetailsisManageProfile", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("partnerDetailsisPremium", new TableInfo.Column("partnerDetailsisPremium", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("partnerDetailsisShowAnalytics", new TableInfo.Column("partnerDetailsisShowAnalytics", "INTEGER", false, 0, null, 1));
-        _columnsNavigate.put("communityFunctionalityvote", new TableInfo.Column("communityFunctionalityvote", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("communityFunctionalitypost", new TableInfo.Column("communityFunctionalitypost", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("communityFunctionalityvideo", new TableInfo.Column("communityFunctionalityvideo", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("communityFunctionalityintro", new TableInfo.Column("communityFunctionalityintro", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("communityFunctionalityagenda", new TableInfo.Column("communityFunctionalityagenda", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("communityFunctionalitypoll", new TableInfo.Column("communityFunctionalitypoll", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("communityFunctionalityphoto", new TableInfo.Column("communityFunctionalityphoto", "TEXT", false, 0, null, 1));
-        _columnsNavigate.put("communityFunctionalitycomment", new TableInfo.Column("communityFunctionalitycomment", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysNavigate = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesNavigate = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoNavigate = new TableInfo("Navigate", _columnsNavigate, _foreignKeysNavigate, _indicesNavigate);
-        final TableInfo _existingNavigate = TableInfo.read(_db, "Navigate");
+        _columnsNavigate.put("isChatEnabled", new m1.a_2.a_3(0, 1, "isChatEnabled", "INTEGER", null, true));
+        _columnsNavigate.put("isMeetingEnabled", new m1.a_2.a_3(0, 1, "isMeetingEnabled", "INTEGER", null, true));
+        _columnsNavigate.put("userDatacountry", new m1.a_2.a_3(0, 1, "userDatacountry", "TEXT", null, false));
+        _columnsNavigate.put("userDatafacebookUrl", new m1.a_2.a_3(0, 1, "userDatafacebookUrl", "TEXT", null, false));
+        _columnsNavigate.put("userDatalastName", new m1.a_2.a_3(0, 1, "userDatalastName", "TEXT", null, false));
+        _columnsNavigate.put("userDatainstagramLink", new m1.a_2.a_3(0, 1, "userDatainstagramLink", "TEXT", null, false));
+        _columnsNavigate.put("userDatagender", new m1.a_2.a_3(0, 1, "userDatagender", "TEXT", null, false));
+        _columnsNavigate.put("userDatacity", new m1.a_2.a_3(0, 1, "userDatacity", "TEXT", null, false));
+        _columnsNavigate.put("userDatalinkdinUrl", new m1.a_2.a_3(0, 1, "userDatalinkdinUrl", "TEXT", null, false));
+        _columnsNavigate.put("userDataabout", new m1.a_2.a_3(0, 1, "userDataabout", "TEXT", null, false));
+        _columnsNavigate.put("userDataorganisationName", new m1.a_2.a_3(0, 1, "userDataorganisationName", "TEXT", null, false));
+        _columnsNavigate.put("userDatawhatsappNumber", new m1.a_2.a_3(0, 1, "userDatawhatsappNumber", "TEXT", null, false));
+        _columnsNavigate.put("userDatadominantColor", new m1.a_2.a_3(0, 1, "userDatadominantColor", "TEXT", null, false));
+        _columnsNavigate.put("userDatafirstName", new m1.a_2.a_3(0, 1, "userDatafirstName", "TEXT", null, false));
+        _columnsNavigate.put("userDatauserId", new m1.a_2.a_3(0, 1, "userDatauserId", "TEXT", null, false));
+        _columnsNavigate.put("userDataid", new m1.a_2.a_3(0, 1, "userDataid", "TEXT", null, false));
+        _columnsNavigate.put("userDatadesignation", new m1.a_2.a_3(0, 1, "userDatadesignation", "TEXT", null, false));
+        _columnsNavigate.put("userDatastate", new m1.a_2.a_3(0, 1, "userDatastate", "TEXT", null, false));
+        _columnsNavigate.put("userDatatwitterUrl", new m1.a_2.a_3(0, 1, "userDatatwitterUrl", "TEXT", null, false));
+        _columnsNavigate.put("userDataprofilePicturesthumb", new m1.a_2.a_3(0, 1, "userDataprofilePicturesthumb", "TEXT", null, false));
+        _columnsNavigate.put("userDataprofilePicturesorignal", new m1.a_2.a_3(0, 1, "userDataprofilePicturesorignal", "TEXT", null, false));
+        _columnsNavigate.put("profileintrests", new m1.a_2.a_3(0, 1, "profileintrests", "TEXT", null, false));
+        _columnsNavigate.put("profileexhibitorId", new m1.a_2.a_3(0, 1, "profileexhibitorId", "INTEGER", null, false));
+        _columnsNavigate.put("profilehost_id", new m1.a_2.a_3(0, 1, "profilehost_id", "INTEGER", null, false));
+        _columnsNavigate.put("profileonboardingDone", new m1.a_2.a_3(0, 1, "profileonboardingDone", "TEXT", null, false));
+        _columnsNavigate.put("profilegroups", new m1.a_2.a_3(0, 1, "profilegroups", "TEXT", null, false));
+        _columnsNavigate.put("profiletimeZone", new m1.a_2.a_3(0, 1, "profiletimeZone", "TEXT", null, false));
+        _columnsNavigate.put("profileindustry", new m1.a_2.a_3(0, 1, "profileindustry", "TEXT", null, false));
+        _columnsNavigate.put("profilelanguage", new m1.a_2.a_3(0, 1, "profilelanguage", "TEXT", null, false));
+        _columnsNavigate.put("profileproductTour", new m1.a_2.a_3(0, 1, "profileproductTour", "TEXT", null, false));
+        _columnsNavigate.put("profileaccessType", new m1.a_2.a_3(0, 1, "profileaccessType", "INTEGER", null, false));
+        _columnsNavigate.put("profiletimeFormat", new m1.a_2.a_3(0, 1, "profiletimeFormat", "INTEGER", null, false));
+        _columnsNavigate.put("profileid", new m1.a_2.a_3(0, 1, "profileid", "TEXT", null, false));
+        _columnsNavigate.put("profileappLanguage", new m1.a_2.a_3(0, 1, "profileappLanguage", "INTEGER", null, false));
+        _columnsNavigate.put("profilespeaker_id", new m1.a_2.a_3(0, 1, "profilespeaker_id", "INTEGER", null, false));
+        _columnsNavigate.put("profileqrCodeHash", new m1.a_2.a_3(0, 1, "profileqrCodeHash", "TEXT", null, false));
+        _columnsNavigate.put("profilememGrpsMeta", new m1.a_2.a_3(0, 1, "profilememGrpsMeta", "TEXT", null, false));
+        _columnsNavigate.put("profilelooklookingFor", new m1.a_2.a_3(0, 1, "profilelooklookingFor", "TEXT", null, false));
+        _columnsNavigate.put("profileofferoffering", new m1.a_2.a_3(0, 1, "profileofferoffering", "TEXT", null, false));
+        _columnsNavigate.put("partnerDetailseName", new m1.a_2.a_3(0, 1, "partnerDetailseName", "TEXT", null, false));
+        _columnsNavigate.put("partnerDetailsstaticType", new m1.a_2.a_3(0, 1, "partnerDetailsstaticType", "TEXT", null, false));
+        _columnsNavigate.put("partnerDetailseProfileImg", new m1.a_2.a_3(0, 1, "partnerDetailseProfileImg", "TEXT", null, false));
+        _columnsNavigate.put("partnerDetailseId", new m1.a_2.a_3(0, 1, "partnerDetailseId", "INTEGER", null, false));
+        _columnsNavigate.put("partnerDetailsisManageProfile", new m1.a_2.a_3(0, 1, "partnerDetailsisManageProfile", "INTEGER", null, false));
+        _columnsNavigate.put("partnerDetailsisPremium", new m1.a_2.a_3(0, 1, "partnerDetailsisPremium", "INTEGER", null, false));
+        _columnsNavigate.put("partnerDetailsisShowAnalytics", new m1.a_2.a_3(0, 1, "partnerDetailsisShowAnalytics", "INTEGER", null, false));
+        _columnsNavigate.put("communityFunctionalityvote", new m1.a_2.a_3(0, 1, "communityFunctionalityvote", "TEXT", null, false));
+        _columnsNavigate.put("communityFunctionalitypost", new m1.a_2.a_3(0, 1, "communityFunctionalitypost", "TEXT", null, false));
+        _columnsNavigate.put("communityFunctionalityvideo", new m1.a_2.a_3(0, 1, "communityFunctionalityvideo", "TEXT", null, false));
+        _columnsNavigate.put("communityFunctionalityintro", new m1.a_2.a_3(0, 1, "communityFunctionalityintro", "TEXT", null, false));
+        _columnsNavigate.put("communityFunctionalityagenda", new m1.a_2.a_3(0, 1, "communityFunctionalityagenda", "TEXT", null, false));
+        _columnsNavigate.put("communityFunctionalitypoll", new m1.a_2.a_3(0, 1, "communityFunctionalitypoll", "TEXT", null, false));
+        _columnsNavigate.put("communityFunctionalityphoto", new m1.a_2.a_3(0, 1, "communityFunctionalityphoto", "TEXT", null, false));
+        final HashSet _foreignKeysNavigate = ColumnHelpers.putLastColumn(_columnsNavigate, "communityFunctionalitycomment", new m1.a_2.a_3(0, 1, "communityFunctionalitycomment", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesNavigate = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoNavigate = new m1.a_2("Navigate", _columnsNavigate, _foreignKeysNavigate, _indicesNavigate);
+        final m1.a_2 _existingNavigate = m1.a_2.a(_db, "Navigate");
         if (!_infoNavigate.equals(_existingNavigate)) {
           return new RoomOpenHelper.ValidationResult(false, "Navigate(com.torritra.models.navigate.NavigateCallResponse).\n Expected:\n" + _infoNavigate + "\n Found:\n" + _existingNavigate);
         }
-        final HashMap<String, TableInfo.Column> _columnsLounge = new HashMap<String, TableInfo.Column>(5);
-        _columnsLounge.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsLounge.put("apiCurrentMilli", new TableInfo.Column("apiCurrentMilli", "INTEGER", false, 0, null, 1));
-        _columnsLounge.put("loungeTables", new TableInfo.Column("loungeTables", "TEXT", false, 0, null, 1));
-        _columnsLounge.put("loungeTablesCount", new TableInfo.Column("loungeTablesCount", "INTEGER", false, 0, null, 1));
-        _columnsLounge.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysLounge = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesLounge = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoLounge = new TableInfo("Lounge", _columnsLounge, _foreignKeysLounge, _indicesLounge);
-        final TableInfo _existingLounge = TableInfo.read(_db, "Lounge");
+        final HashMap<String, m1.a_2.a_3> _columnsLounge = new HashMap<String, m1.a_2.a_3>(5);
+        _columnsLounge.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsLounge.put("apiCurrentMilli", new m1.a_2.a_3(0, 1, "apiCurrentMilli", "INTEGER", null, false));
+        _columnsLounge.put("loungeTables", new m1.a_2.a_3(0, 1, "loungeTables", "TEXT", null, false));
+        _columnsLounge.put("loungeTablesCount", new m1.a_2.a_3(0, 1, "loungeTablesCount", "INTEGER", null, false));
+        final HashSet _foreignKeysLounge = ColumnHelpers.putLastColumn(_columnsLounge, "totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesLounge = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoLounge = new m1.a_2("Lounge", _columnsLounge, _foreignKeysLounge, _indicesLounge);
+        final m1.a_2 _existingLounge = m1.a_2.a(_db, "Lounge");
         if (!_infoLounge.equals(_existingLounge)) {
           return new RoomOpenHelper.ValidationResult(false, "Lounge(com.torritra.models.lounge.LoungeResponse).\n Expected:\n" + _infoLounge + "\n Found:\n" + _existingLounge);
         }
-        final HashMap<String, TableInfo.Column> _columnsLeaderboardpoint = new HashMap<String, TableInfo.Column>(3);
-        _columnsLeaderboardpoint.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsLeaderboardpoint.put("rule", new TableInfo.Column("rule", "TEXT", false, 0, null, 1));
-        _columnsLeaderboardpoint.put("score", new TableInfo.Column("score", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysLeaderboardpoint = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesLeaderboardpoint = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoLeaderboardpoint = new TableInfo("Leaderboardpoint", _columnsLeaderboardpoint, _foreignKeysLeaderboardpoint, _indicesLeaderboardpoint);
-        final TableInfo _existingLeaderboardpoint = TableInfo.read(_db, "Leaderboardpoint");
+        final HashMap<String, m1.a_2.a_3> _columnsLeaderboardpoint = new HashMap<String, m1.a_2.a_3>(3);
+        _columnsLeaderboardpoint.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsLeaderboardpoint.put("rule", new m1.a_2.a_3(0, 1, "rule", "TEXT", null, false));
+        final HashSet _foreignKeysLeaderboardpoint = ColumnHelpers.putLastColumn(_columnsLeaderboardpoint, "score", new m1.a_2.a_3(0, 1, "score", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesLeaderboardpoint = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoLeaderboardpoint = new m1.a_2("Leaderboardpoint", _columnsLeaderboardpoint, _foreignKeysLeaderboardpoint, _indicesLeaderboardpoint);
+        final m1.a_2 _existingLeaderboardpoint = m1.a_2.a(_db, "Leaderboardpoint");
         if (!_infoLeaderboardpoint.equals(_existingLeaderboardpoint)) {
           return new RoomOpenHelper.ValidationResult(false, "Leaderboardpoint(com.torritra.models.leaderboard.LeaderBoardPointsResponse).\n Expected:\n" + _infoLeaderboardpoint + "\n Found:\n" + _existingLeaderboardpoint);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorAnalytics = new HashMap<String, TableInfo.Column>(17);
-        _columnsExhibitorAnalytics.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsExhibitorAnalytics.put("isShowAnalytics", new TableInfo.Column("isShowAnalytics", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("profileDownloadCount", new TableInfo.Column("profileDownloadCount", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("loungeMeetingCount", new TableInfo.Column("loungeMeetingCount", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("filterFields", new TableInfo.Column("filterFields", "TEXT", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("ctaCount", new TableInfo.Column("ctaCount", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("businessCount", new TableInfo.Column("businessCount", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("analytics", new TableInfo.Column("analytics", "TEXT", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("chatCount", new TableInfo.Column("chatCount", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("limit", new TableInfo.Column("limit", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("profileViewCount", new TableInfo.Column("profileViewCount", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("currentPage", new TableInfo.Column("currentPage", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("videoViewCount", new TableInfo.Column("videoViewCount", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("meetingCount", new TableInfo.Column("meetingCount", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("imageViewCount", new TableInfo.Column("imageViewCount", "INTEGER", false, 0, null, 1));
-        _columnsExhibitorAnalytics.put("leadsScanned", new TableInfo.Column("leadsScanned", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorAnalytics = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorAnalytics = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorAnalytics = new TableInfo("exhibitorAnalytics", _columnsExhibitorAnalytics, _foreignKeysExhibitorAnalytics, _indicesExhibitorAnalytics);
-        final TableInfo _existingExhibitorAnalytics = TableInfo.read(_db, "exhibitorAnalytics");
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorAnalytics = new HashMap<String, m1.a_2.a_3>(17);
+        _columnsExhibitorAnalytics.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("isShowAnalytics", new m1.a_2.a_3(0, 1, "isShowAnalytics", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("profileDownloadCount", new m1.a_2.a_3(0, 1, "profileDownloadCount", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("loungeMeetingCount", new m1.a_2.a_3(0, 1, "loungeMeetingCount", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("filterFields", new m1.a_2.a_3(0, 1, "filterFields", "TEXT", null, false));
+        _columnsExhibitorAnalytics.put("ctaCount", new m1.a_2.a_3(0, 1, "ctaCount", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("businessCount", new m1.a_2.a_3(0, 1, "businessCount", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("analytics", new m1.a_2.a_3(0, 1, "analytics", "TEXT", null, false));
+        _columnsExhibitorAnalytics.put("chatCount", new m1.a_2.a_3(0, 1, "chatCount", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("limit", new m1.a_2.a_3(0, 1, "limit", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("profileViewCount", new m1.a_2.a_3(0, 1, "profileViewCount", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("currentPage", new m1.a_2.a_3(0, 1, "currentPage", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("videoViewCount", new m1.a_2.a_3(0, 1, "videoViewCount", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("meetingCount", new m1.a_2.a_3(0, 1, "meetingCount", "INTEGER", null, false));
+        _columnsExhibitorAnalytics.put("imageViewCount", new m1.a_2.a_3(0, 1, "imageViewCount", "INTEGER", null, false));
+        final HashSet _foreignKeysExhibitorAnalytics = ColumnHelpers.putLastColumn(_columnsExhibitorAnalytics, "leadsScanned", new m1.a_2.a_3(0, 1, "leadsScanned", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorAnalytics = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorAnalytics = new m1.a_2("exhibitorAnalytics", _columnsExhibitorAnalytics, _foreignKeysExhibitorAnalytics, _indicesExhibitorAnalytics);
+        final m1.a_2 _existingExhibitorAnalytics = m1.a_2.a(_db, "exhibitorAnalytics");
         if (!_infoExhibitorAnalytics.equals(_existingExhibitorAnalytics)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorAnalytics(com.torritra.models.weldetec.ExhibitorAnalyticsResponse).\n Expected:\n" + _infoExhibitorAnalytics + "\n Found:\n" + _existingExhibitorAnalytics);
         }
-        final HashMap<String, TableInfo.Column> _columnsExhibitorData = new HashMap<String, TableInfo.Column>(33);
-        _columnsExhibitorData.put("spotlightBannerType", new TableInfo.Column("spotlightBannerType", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("twitterUrl", new TableInfo.Column("twitterUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("productVideos", new TableInfo.Column("productVideos", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("multipleFile", new TableInfo.Column("multipleFile", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("ctaTitle", new TableInfo.Column("ctaTitle", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("organiserId", new TableInfo.Column("organiserId", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("fbUrl", new TableInfo.Column("fbUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("ctaButtonLabel", new TableInfo.Column("ctaButtonLabel", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("phoneCode", new TableInfo.Column("phoneCode", "TEXT", false, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsExhibitorData = new HashMap<String, m1.a_2.a_3>(33);
+        _columnsExhibitorData.put("spotlightBannerType", new m1.a_2.a_3(0, 1, "spotlightBannerType", "TEXT", null, false));
+        _columnsExhibitorData.put("twitterUrl", new m1.a_2.a_3(0, 1, "twitterUrl", "TEXT", null, false));
+        _columnsExhibitorData.put("description", new m1.a_2.a_3(0, 1, "description", "TEXT", null, false));
+        _columnsExhibitorData.put("productVideos", new m1.a_2.a_3(0, 1, "productVideos", "TEXT", null, false));
+        _columnsExhibitorData.put("multipleFile", new m1.a_2.a_3(0, 1, "multipleFile", "TEXT", null, false));
+        _columnsExhibitorData.put("websiteUrl", new m1.a_2.a_3(0, 1, "websiteUrl", "TEXT", null, false));
+        _columnsExhibitorData.put("ctaTitle", new m1.a_2.a_3(0, 1, "ctaTitle", "TEXT", null, false));
+        _columnsExhibitorData.put("organiserId", new m1.a_2.a_3(0, 1, "organiserId", "TEXT", null, false));
+        _columnsExhibitorData.put("fbUrl", new m1.a_2.a_3(0, 1, "fbUrl", "TEXT", null, false));
+        _columnsExhibitorData.put("ctaButtonLabel", new m1.a_2.a_3(0, 1, "ctaButtonLabel", "TEXT", null, false));
+        _columnsExhibitorData.put("phoneCode", new m1.a_2.a_3(0, 1, "phoneCode", "TEXT", null, false));
         // ExhibitorData uses a non-null text profileId as its key. Its five feature columns, the
         // last of which is added below, are all NOT NULL.
-        _columnsExhibitorData.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 1, null, 1));
-        _columnsExhibitorData.put("profileImg", new TableInfo.Column("profileImg", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("ctaLink", new TableInfo.Column("ctaLink", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("ctaDescription", new TableInfo.Column("ctaDescription", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("brochure", new TableInfo.Column("brochure", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("linkedUrl", new TableInfo.Column("linkedUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("brochureFileName", new TableInfo.Column("brochureFileName", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("whatsappNo", new TableInfo.Column("whatsappNo", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("productImages", new TableInfo.Column("productImages", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("spotlightBanner", new TableInfo.Column("spotlightBanner", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("listBannerImage", new TableInfo.Column("listBannerImage", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("smallBannerImage", new TableInfo.Column("smallBannerImage", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("instagramUrl", new TableInfo.Column("instagramUrl", "TEXT", false, 0, null, 1));
-        _columnsExhibitorData.put("liveChat", new TableInfo.Column("liveChat", "INTEGER", true, 0, null, 1));
-        _columnsExhibitorData.put("qna", new TableInfo.Column("qna", "INTEGER", true, 0, null, 1));
-        _columnsExhibitorData.put("qnaModeration", new TableInfo.Column("qnaModeration", "INTEGER", true, 0, null, 1));
-        _columnsExhibitorData.put("livePolls", new TableInfo.Column("livePolls", "INTEGER", true, 0, null, 1));
-        _columnsExhibitorData.put("qnaAnonymous", new TableInfo.Column("qnaAnonymous", "INTEGER", true, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysExhibitorData = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesExhibitorData = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExhibitorData = new TableInfo("ExhibitorData", _columnsExhibitorData, _foreignKeysExhibitorData, _indicesExhibitorData);
-        final TableInfo _existingExhibitorData = TableInfo.read(_db, "ExhibitorData");
+        _columnsExhibitorData.put("profileId", new m1.a_2.a_3(1, 1, "profileId", "TEXT", null, true));
+        _columnsExhibitorData.put("profileImg", new m1.a_2.a_3(0, 1, "profileImg", "TEXT", null, false));
+        _columnsExhibitorData.put("ctaLink", new m1.a_2.a_3(0, 1, "ctaLink", "TEXT", null, false));
+        _columnsExhibitorData.put("email", new m1.a_2.a_3(0, 1, "email", "TEXT", null, false));
+        _columnsExhibitorData.put("ctaDescription", new m1.a_2.a_3(0, 1, "ctaDescription", "TEXT", null, false));
+        _columnsExhibitorData.put("brochure", new m1.a_2.a_3(0, 1, "brochure", "TEXT", null, false));
+        _columnsExhibitorData.put("linkedUrl", new m1.a_2.a_3(0, 1, "linkedUrl", "TEXT", null, false));
+        _columnsExhibitorData.put("brochureFileName", new m1.a_2.a_3(0, 1, "brochureFileName", "TEXT", null, false));
+        _columnsExhibitorData.put("whatsappNo", new m1.a_2.a_3(0, 1, "whatsappNo", "TEXT", null, false));
+        _columnsExhibitorData.put("productImages", new m1.a_2.a_3(0, 1, "productImages", "TEXT", null, false));
+        _columnsExhibitorData.put("phone", new m1.a_2.a_3(0, 1, "phone", "TEXT", null, false));
+        _columnsExhibitorData.put("spotlightBanner", new m1.a_2.a_3(0, 1, "spotlightBanner", "TEXT", null, false));
+        _columnsExhibitorData.put("listBannerImage", new m1.a_2.a_3(0, 1, "listBannerImage", "TEXT", null, false));
+        _columnsExhibitorData.put("smallBannerImage", new m1.a_2.a_3(0, 1, "smallBannerImage", "TEXT", null, false));
+        _columnsExhibitorData.put("name", new m1.a_2.a_3(0, 1, "name", "TEXT", null, false));
+        _columnsExhibitorData.put("location", new m1.a_2.a_3(0, 1, "location", "TEXT", null, false));
+        _columnsExhibitorData.put("instagramUrl", new m1.a_2.a_3(0, 1, "instagramUrl", "TEXT", null, false));
+        _columnsExhibitorData.put("liveChat", new m1.a_2.a_3(0, 1, "liveChat", "INTEGER", null, true));
+        _columnsExhibitorData.put("qna", new m1.a_2.a_3(0, 1, "qna", "INTEGER", null, true));
+        _columnsExhibitorData.put("qnaModeration", new m1.a_2.a_3(0, 1, "qnaModeration", "INTEGER", null, true));
+        _columnsExhibitorData.put("livePolls", new m1.a_2.a_3(0, 1, "livePolls", "INTEGER", null, true));
+        final HashSet _foreignKeysExhibitorData = ColumnHelpers.putLastColumn(_columnsExhibitorData, "qnaAnonymous", new m1.a_2.a_3(0, 1, "qnaAnonymous", "INTEGER", null, true), 0);
+        final HashSet<m1.a_2.d> _indicesExhibitorData = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoExhibitorData = new m1.a_2("ExhibitorData", _columnsExhibitorData, _foreignKeysExhibitorData, _indicesExhibitorData);
+        final m1.a_2 _existingExhibitorData = m1.a_2.a(_db, "ExhibitorData");
         if (!_infoExhibitorData.equals(_existingExhibitorData)) {
           return new RoomOpenHelper.ValidationResult(false, "ExhibitorData(com.torritra.models.weldetec.ExhibitorResponse).\n Expected:\n" + _infoExhibitorData + "\n Found:\n" + _existingExhibitorData);
         }
-        final HashMap<String, TableInfo.Column> _columnsMeetingsJoin = new HashMap<String, TableInfo.Column>(6);
-        _columnsMeetingsJoin.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-        _columnsMeetingsJoin.put("channelUserScreenShareToken", new TableInfo.Column("channelUserScreenShareToken", "TEXT", false, 0, null, 1));
-        _columnsMeetingsJoin.put("channelUserToken", new TableInfo.Column("channelUserToken", "TEXT", false, 0, null, 1));
-        _columnsMeetingsJoin.put("channelUserTokenExpiryMilli", new TableInfo.Column("channelUserTokenExpiryMilli", "TEXT", false, 0, null, 1));
-        _columnsMeetingsJoin.put("timerEndTimeMilli", new TableInfo.Column("timerEndTimeMilli", "INTEGER", false, 0, null, 1));
-        _columnsMeetingsJoin.put("slotDuration", new TableInfo.Column("slotDuration", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysMeetingsJoin = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesMeetingsJoin = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMeetingsJoin = new TableInfo("MeetingsJoin", _columnsMeetingsJoin, _foreignKeysMeetingsJoin, _indicesMeetingsJoin);
-        final TableInfo _existingMeetingsJoin = TableInfo.read(_db, "MeetingsJoin");
+        final HashMap<String, m1.a_2.a_3> _columnsMeetingsJoin = new HashMap<String, m1.a_2.a_3>(6);
+        _columnsMeetingsJoin.put("id", new m1.a_2.a_3(1, 1, "id", "TEXT", null, true));
+        _columnsMeetingsJoin.put("channelUserScreenShareToken", new m1.a_2.a_3(0, 1, "channelUserScreenShareToken", "TEXT", null, false));
+        _columnsMeetingsJoin.put("channelUserToken", new m1.a_2.a_3(0, 1, "channelUserToken", "TEXT", null, false));
+        _columnsMeetingsJoin.put("channelUserTokenExpiryMilli", new m1.a_2.a_3(0, 1, "channelUserTokenExpiryMilli", "TEXT", null, false));
+        _columnsMeetingsJoin.put("timerEndTimeMilli", new m1.a_2.a_3(0, 1, "timerEndTimeMilli", "INTEGER", null, false));
+        final HashSet _foreignKeysMeetingsJoin = ColumnHelpers.putLastColumn(_columnsMeetingsJoin, "slotDuration", new m1.a_2.a_3(0, 1, "slotDuration", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesMeetingsJoin = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoMeetingsJoin = new m1.a_2("MeetingsJoin", _columnsMeetingsJoin, _foreignKeysMeetingsJoin, _indicesMeetingsJoin);
+        final m1.a_2 _existingMeetingsJoin = m1.a_2.a(_db, "MeetingsJoin");
         if (!_infoMeetingsJoin.equals(_existingMeetingsJoin)) {
           return new RoomOpenHelper.ValidationResult(false, "MeetingsJoin(com.torritra.models.meeting.MeetingJoinResponse).\n Expected:\n" + _infoMeetingsJoin + "\n Found:\n" + _existingMeetingsJoin);
         }
-        final HashMap<String, TableInfo.Column> _columnsListSchedule = new HashMap<String, TableInfo.Column>(28);
-        _columnsListSchedule.put("primaryKeyID", new TableInfo.Column("primaryKeyID", "INTEGER", false, 1, null, 1));
-        _columnsListSchedule.put("requestedBy", new TableInfo.Column("requestedBy", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("slotDuration", new TableInfo.Column("slotDuration", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("eventId", new TableInfo.Column("eventId", "INTEGER", false, 0, null, 1));
-        _columnsListSchedule.put("meetingStatus", new TableInfo.Column("meetingStatus", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("meetingStartTimeMilli", new TableInfo.Column("meetingStartTimeMilli", "INTEGER", false, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsListSchedule = new HashMap<String, m1.a_2.a_3>(28);
+        _columnsListSchedule.put("primaryKeyID", new m1.a_2.a_3(1, 1, "primaryKeyID", "INTEGER", null, false));
+        _columnsListSchedule.put("requestedBy", new m1.a_2.a_3(0, 1, "requestedBy", "TEXT", null, false));
+        _columnsListSchedule.put("slotDuration", new m1.a_2.a_3(0, 1, "slotDuration", "TEXT", null, false));
+        _columnsListSchedule.put("eventId", new m1.a_2.a_3(0, 1, "eventId", "INTEGER", null, false));
+        _columnsListSchedule.put("meetingStatus", new m1.a_2.a_3(0, 1, "meetingStatus", "TEXT", null, false));
+        _columnsListSchedule.put("meetingStartTimeMilli", new m1.a_2.a_3(0, 1, "meetingStartTimeMilli", "INTEGER", null, false));
         // id is NOT NULL but is not the key. The primary key is the autoincrement primaryKeyID, so
         // duplicate ids are not rejected by the schema.
-        _columnsListSchedule.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
-        _columnsListSchedule.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("target", new TableInfo.Column("target", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("meetingEndTimeMilli", new TableInfo.Column("meetingEndTimeMilli", "INTEGER", false, 0, null, 1));
-        _columnsListSchedule.put("isOnsite", new TableInfo.Column("isOnsite", "INTEGER", false, 0, null, 1));
-        _columnsListSchedule.put("meetingLocation", new TableInfo.Column("meetingLocation", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("requestedUserfirstName", new TableInfo.Column("requestedUserfirstName", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("requestedUserlastName", new TableInfo.Column("requestedUserlastName", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("requestedUsergroups", new TableInfo.Column("requestedUsergroups", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("requestedUserdesignation", new TableInfo.Column("requestedUserdesignation", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("requestedUserorganisationName", new TableInfo.Column("requestedUserorganisationName", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("requestedUserprofilePicturesthumb", new TableInfo.Column("requestedUserprofilePicturesthumb", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("requestedUserprofilePicturesorignal", new TableInfo.Column("requestedUserprofilePicturesorignal", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("targetUserfirstName", new TableInfo.Column("targetUserfirstName", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("targetUserlastName", new TableInfo.Column("targetUserlastName", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("targetUsergroups", new TableInfo.Column("targetUsergroups", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("targetUserdesignation", new TableInfo.Column("targetUserdesignation", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("targetUserorganisationName", new TableInfo.Column("targetUserorganisationName", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("targetUserprofilePicturesthumb", new TableInfo.Column("targetUserprofilePicturesthumb", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("targetUserprofilePicturesorignal", new TableInfo.Column("targetUserprofilePicturesorignal", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("targetUser_id", new TableInfo.Column("targetUser_id", "TEXT", false, 0, null, 1));
-        _columnsListSchedule.put("targetUserloc", new TableInfo.Column("targetUserloc", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysListSchedule = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesListSchedule = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoListSchedule = new TableInfo("ListSchedule", _columnsListSchedule, _foreignKeysListSchedule, _indicesListSchedule);
-        final TableInfo _existingListSchedule = TableInfo.read(_db, "ListSchedule");
+        _columnsListSchedule.put("id", new m1.a_2.a_3(0, 1, "id", "TEXT", null, true));
+        _columnsListSchedule.put("message", new m1.a_2.a_3(0, 1, "message", "TEXT", null, false));
+        _columnsListSchedule.put("target", new m1.a_2.a_3(0, 1, "target", "TEXT", null, false));
+        _columnsListSchedule.put("meetingEndTimeMilli", new m1.a_2.a_3(0, 1, "meetingEndTimeMilli", "INTEGER", null, false));
+        _columnsListSchedule.put("isOnsite", new m1.a_2.a_3(0, 1, "isOnsite", "INTEGER", null, false));
+        _columnsListSchedule.put("meetingLocation", new m1.a_2.a_3(0, 1, "meetingLocation", "TEXT", null, false));
+        _columnsListSchedule.put("requestedUserfirstName", new m1.a_2.a_3(0, 1, "requestedUserfirstName", "TEXT", null, false));
+        _columnsListSchedule.put("requestedUserlastName", new m1.a_2.a_3(0, 1, "requestedUserlastName", "TEXT", null, false));
+        _columnsListSchedule.put("requestedUsergroups", new m1.a_2.a_3(0, 1, "requestedUsergroups", "TEXT", null, false));
+        _columnsListSchedule.put("requestedUserdesignation", new m1.a_2.a_3(0, 1, "requestedUserdesignation", "TEXT", null, false));
+        _columnsListSchedule.put("requestedUserorganisationName", new m1.a_2.a_3(0, 1, "requestedUserorganisationName", "TEXT", null, false));
+        _columnsListSchedule.put("requestedUserprofilePicturesthumb", new m1.a_2.a_3(0, 1, "requestedUserprofilePicturesthumb", "TEXT", null, false));
+        _columnsListSchedule.put("requestedUserprofilePicturesorignal", new m1.a_2.a_3(0, 1, "requestedUserprofilePicturesorignal", "TEXT", null, false));
+        _columnsListSchedule.put("targetUserfirstName", new m1.a_2.a_3(0, 1, "targetUserfirstName", "TEXT", null, false));
+        _columnsListSchedule.put("targetUserlastName", new m1.a_2.a_3(0, 1, "targetUserlastName", "TEXT", null, false));
+        _columnsListSchedule.put("targetUsergroups", new m1.a_2.a_3(0, 1, "targetUsergroups", "TEXT", null, false));
+        _columnsListSchedule.put("targetUserdesignation", new m1.a_2.a_3(0, 1, "targetUserdesignation", "TEXT", null, false));
+        _columnsListSchedule.put("targetUserorganisationName", new m1.a_2.a_3(0, 1, "targetUserorganisationName", "TEXT", null, false));
+        _columnsListSchedule.put("targetUserprofilePicturesthumb", new m1.a_2.a_3(0, 1, "targetUserprofilePicturesthumb", "TEXT", null, false));
+        _columnsListSchedule.put("targetUserprofilePicturesorignal", new m1.a_2.a_3(0, 1, "targetUserprofilePicturesorignal", "TEXT", null, false));
+        _columnsListSchedule.put("targetUser_id", new m1.a_2.a_3(0, 1, "targetUser_id", "TEXT", null, false));
+        final HashSet _foreignKeysListSchedule = ColumnHelpers.putLastColumn(_columnsListSchedule, "targetUserloc", new m1.a_2.a_3(0, 1, "targetUserloc", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesListSchedule = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoListSchedule = new m1.a_2("ListSchedule", _columnsListSchedule, _foreignKeysListSchedule, _indicesListSchedule);
+        final m1.a_2 _existingListSchedule = m1.a_2.a(_db, "ListSchedule");
         if (!_infoListSchedule.equals(_existingListSchedule)) {
           return new RoomOpenHelper.ValidationResult(false, "ListSchedule(com.torritra.models.meeting.ListSchedule).\n Expected:\n" + _infoListSchedule + "\n Found:\n" + _existingListSchedule);
         }
@@ -1664,156 +1664,156 @@ public final class AppDatabase_Impl extends AppDatabase {
       public static RoomOpenHelper.ValidationResult validateRemainingTables(SupportSQLiteDatabase _db) {
         // Same comparison as in b, for the tables after ListSchedule. The first table that does
         // not match ends the check.
-        final HashMap<String, TableInfo.Column> _columnsRecommendation = new HashMap<String, TableInfo.Column>(3);
-        _columnsRecommendation.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsRecommendation.put("showGreenDot", new TableInfo.Column("showGreenDot", "TEXT", false, 0, null, 1));
-        _columnsRecommendation.put("recommendation", new TableInfo.Column("recommendation", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysRecommendation = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesRecommendation = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRecommendation = new TableInfo("Recommendation", _columnsRecommendation, _foreignKeysRecommendation, _indicesRecommendation);
-        final TableInfo _existingRecommendation = TableInfo.read(_db, "Recommendation");
+        final HashMap<String, m1.a_2.a_3> _columnsRecommendation = new HashMap<String, m1.a_2.a_3>(3);
+        _columnsRecommendation.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsRecommendation.put("showGreenDot", new m1.a_2.a_3(0, 1, "showGreenDot", "TEXT", null, false));
+        final HashSet _foreignKeysRecommendation = ColumnHelpers.putLastColumn(_columnsRecommendation, "recommendation", new m1.a_2.a_3(0, 1, "recommendation", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesRecommendation = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoRecommendation = new m1.a_2("Recommendation", _columnsRecommendation, _foreignKeysRecommendation, _indicesRecommendation);
+        final m1.a_2 _existingRecommendation = m1.a_2.a(_db, "Recommendation");
         if (!_infoRecommendation.equals(_existingRecommendation)) {
           return new RoomOpenHelper.ValidationResult(false, "Recommendation(com.torritra.models.people.RecommendationResponse).\n Expected:\n" + _infoRecommendation + "\n Found:\n" + _existingRecommendation);
         }
-        final HashMap<String, TableInfo.Column> _columnsActiveUser = new HashMap<String, TableInfo.Column>(3);
-        _columnsActiveUser.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsActiveUser.put("totalUsers", new TableInfo.Column("totalUsers", "INTEGER", false, 0, null, 1));
-        _columnsActiveUser.put("topUsers", new TableInfo.Column("topUsers", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysActiveUser = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesActiveUser = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoActiveUser = new TableInfo("exhibitorAnalyticsActiveUser", _columnsActiveUser, _foreignKeysActiveUser, _indicesActiveUser);
-        final TableInfo _existingActiveUser = TableInfo.read(_db, "exhibitorAnalyticsActiveUser");
+        final HashMap<String, m1.a_2.a_3> _columnsActiveUser = new HashMap<String, m1.a_2.a_3>(3);
+        _columnsActiveUser.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsActiveUser.put("totalUsers", new m1.a_2.a_3(0, 1, "totalUsers", "INTEGER", null, false));
+        final HashSet _foreignKeysActiveUser = ColumnHelpers.putLastColumn(_columnsActiveUser, "topUsers", new m1.a_2.a_3(0, 1, "topUsers", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesActiveUser = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoActiveUser = new m1.a_2("exhibitorAnalyticsActiveUser", _columnsActiveUser, _foreignKeysActiveUser, _indicesActiveUser);
+        final m1.a_2 _existingActiveUser = m1.a_2.a(_db, "exhibitorAnalyticsActiveUser");
         if (!_infoActiveUser.equals(_existingActiveUser)) {
           return new RoomOpenHelper.ValidationResult(false, "exhibitorAnalyticsActiveUser(com.torritra.models.weldetec.ExhibitorAnalyticsActiveUserResponse).\n Expected:\n" + _infoActiveUser + "\n Found:\n" + _existingActiveUser);
         }
-        final HashMap<String, TableInfo.Column> _columnsLoungePeople = new HashMap<String, TableInfo.Column>(29);
-        _columnsLoungePeople.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsLoungePeople.put("apiCurrentMilli", new TableInfo.Column("apiCurrentMilli", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTablesourceId", new TableInfo.Column("loungeTablesourceId", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTablechannelStartMilli", new TableInfo.Column("loungeTablechannelStartMilli", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTableisAudioAllowed", new TableInfo.Column("loungeTableisAudioAllowed", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTablemeetingLimit", new TableInfo.Column("loungeTablemeetingLimit", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTableloungeChannelId", new TableInfo.Column("loungeTableloungeChannelId", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTablepriority", new TableInfo.Column("loungeTablepriority", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTableisActive", new TableInfo.Column("loungeTableisActive", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTabletableName", new TableInfo.Column("loungeTabletableName", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTablecapacity", new TableInfo.Column("loungeTablecapacity", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTableloungeImage", new TableInfo.Column("loungeTableloungeImage", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTableisVideoAllowed", new TableInfo.Column("loungeTableisVideoAllowed", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTabletableType", new TableInfo.Column("loungeTabletableType", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTableupdatedAtMilli", new TableInfo.Column("loungeTableupdatedAtMilli", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTableuserCount", new TableInfo.Column("loungeTableuserCount", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTableisScreenAllowed", new TableInfo.Column("loungeTableisScreenAllowed", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTablechannelExipryMilli", new TableInfo.Column("loungeTablechannelExipryMilli", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTabletopic", new TableInfo.Column("loungeTabletopic", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTablechannelUsers", new TableInfo.Column("loungeTablechannelUsers", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTableid", new TableInfo.Column("loungeTableid", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTablecreatedAtMilli", new TableInfo.Column("loungeTablecreatedAtMilli", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeTablestatus", new TableInfo.Column("loungeTablestatus", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeSettingsslotDuration", new TableInfo.Column("loungeSettingsslotDuration", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeSettingsisExhibitorLoungeOn", new TableInfo.Column("loungeSettingsisExhibitorLoungeOn", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeSettingsadminLoungeVideoProvider", new TableInfo.Column("loungeSettingsadminLoungeVideoProvider", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeSettingsexhibitorMeetingsLimit", new TableInfo.Column("loungeSettingsexhibitorMeetingsLimit", "INTEGER", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeSettingsid", new TableInfo.Column("loungeSettingsid", "TEXT", false, 0, null, 1));
-        _columnsLoungePeople.put("loungeSettingsisLoungeOn", new TableInfo.Column("loungeSettingsisLoungeOn", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysLoungePeople = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesLoungePeople = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoLoungePeople = new TableInfo("LoungePeople", _columnsLoungePeople, _foreignKeysLoungePeople, _indicesLoungePeople);
-        final TableInfo _existingLoungePeople = TableInfo.read(_db, "LoungePeople");
+        final HashMap<String, m1.a_2.a_3> _columnsLoungePeople = new HashMap<String, m1.a_2.a_3>(29);
+        _columnsLoungePeople.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsLoungePeople.put("apiCurrentMilli", new m1.a_2.a_3(0, 1, "apiCurrentMilli", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTablesourceId", new m1.a_2.a_3(0, 1, "loungeTablesourceId", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTablechannelStartMilli", new m1.a_2.a_3(0, 1, "loungeTablechannelStartMilli", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTableisAudioAllowed", new m1.a_2.a_3(0, 1, "loungeTableisAudioAllowed", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTablemeetingLimit", new m1.a_2.a_3(0, 1, "loungeTablemeetingLimit", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTableloungeChannelId", new m1.a_2.a_3(0, 1, "loungeTableloungeChannelId", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeTablepriority", new m1.a_2.a_3(0, 1, "loungeTablepriority", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTableisActive", new m1.a_2.a_3(0, 1, "loungeTableisActive", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeTabletableName", new m1.a_2.a_3(0, 1, "loungeTabletableName", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeTablecapacity", new m1.a_2.a_3(0, 1, "loungeTablecapacity", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTableloungeImage", new m1.a_2.a_3(0, 1, "loungeTableloungeImage", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeTableisVideoAllowed", new m1.a_2.a_3(0, 1, "loungeTableisVideoAllowed", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTabletableType", new m1.a_2.a_3(0, 1, "loungeTabletableType", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeTableupdatedAtMilli", new m1.a_2.a_3(0, 1, "loungeTableupdatedAtMilli", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTableuserCount", new m1.a_2.a_3(0, 1, "loungeTableuserCount", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTableisScreenAllowed", new m1.a_2.a_3(0, 1, "loungeTableisScreenAllowed", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTablechannelExipryMilli", new m1.a_2.a_3(0, 1, "loungeTablechannelExipryMilli", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeTabletopic", new m1.a_2.a_3(0, 1, "loungeTabletopic", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeTablechannelUsers", new m1.a_2.a_3(0, 1, "loungeTablechannelUsers", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeTableid", new m1.a_2.a_3(0, 1, "loungeTableid", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeTablecreatedAtMilli", new m1.a_2.a_3(0, 1, "loungeTablecreatedAtMilli", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeTablestatus", new m1.a_2.a_3(0, 1, "loungeTablestatus", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeSettingsslotDuration", new m1.a_2.a_3(0, 1, "loungeSettingsslotDuration", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeSettingsisExhibitorLoungeOn", new m1.a_2.a_3(0, 1, "loungeSettingsisExhibitorLoungeOn", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeSettingsadminLoungeVideoProvider", new m1.a_2.a_3(0, 1, "loungeSettingsadminLoungeVideoProvider", "TEXT", null, false));
+        _columnsLoungePeople.put("loungeSettingsexhibitorMeetingsLimit", new m1.a_2.a_3(0, 1, "loungeSettingsexhibitorMeetingsLimit", "INTEGER", null, false));
+        _columnsLoungePeople.put("loungeSettingsid", new m1.a_2.a_3(0, 1, "loungeSettingsid", "TEXT", null, false));
+        final HashSet _foreignKeysLoungePeople = ColumnHelpers.putLastColumn(_columnsLoungePeople, "loungeSettingsisLoungeOn", new m1.a_2.a_3(0, 1, "loungeSettingsisLoungeOn", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesLoungePeople = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoLoungePeople = new m1.a_2("LoungePeople", _columnsLoungePeople, _foreignKeysLoungePeople, _indicesLoungePeople);
+        final m1.a_2 _existingLoungePeople = m1.a_2.a(_db, "LoungePeople");
         if (!_infoLoungePeople.equals(_existingLoungePeople)) {
           return new RoomOpenHelper.ValidationResult(false, "LoungePeople(com.torritra.models.lounge.LoungePeopleResponse).\n Expected:\n" + _infoLoungePeople + "\n Found:\n" + _existingLoungePeople);
         }
-        final HashMap<String, TableInfo.Column> _columnsPeopleFilter = new HashMap<String, TableInfo.Column>(4);
-        _columnsPeopleFilter.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsPeopleFilter.put("listFilter", new TableInfo.Column("listFilter", "TEXT", false, 0, null, 1));
-        _columnsPeopleFilter.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsPeopleFilter.put("currentPage", new TableInfo.Column("currentPage", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysPeopleFilter = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesPeopleFilter = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoPeopleFilter = new TableInfo("PeopleFilter", _columnsPeopleFilter, _foreignKeysPeopleFilter, _indicesPeopleFilter);
-        final TableInfo _existingPeopleFilter = TableInfo.read(_db, "PeopleFilter");
+        final HashMap<String, m1.a_2.a_3> _columnsPeopleFilter = new HashMap<String, m1.a_2.a_3>(4);
+        _columnsPeopleFilter.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsPeopleFilter.put("listFilter", new m1.a_2.a_3(0, 1, "listFilter", "TEXT", null, false));
+        _columnsPeopleFilter.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        final HashSet _foreignKeysPeopleFilter = ColumnHelpers.putLastColumn(_columnsPeopleFilter, "currentPage", new m1.a_2.a_3(0, 1, "currentPage", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesPeopleFilter = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoPeopleFilter = new m1.a_2("PeopleFilter", _columnsPeopleFilter, _foreignKeysPeopleFilter, _indicesPeopleFilter);
+        final m1.a_2 _existingPeopleFilter = m1.a_2.a(_db, "PeopleFilter");
         if (!_infoPeopleFilter.equals(_existingPeopleFilter)) {
           return new RoomOpenHelper.ValidationResult(false, "PeopleFilter(com.torritra.models.people.PeopleFilterResponse).\n Expected:\n" + _infoPeopleFilter + "\n Found:\n" + _existingPeopleFilter);
         }
-        final HashMap<String, TableInfo.Column> _columnsNotification = new HashMap<String, TableInfo.Column>(7);
-        _columnsNotification.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsNotification.put("userNotCount", new TableInfo.Column("userNotCount", "INTEGER", false, 0, null, 1));
-        _columnsNotification.put("unread", new TableInfo.Column("unread", "INTEGER", false, 0, null, 1));
-        _columnsNotification.put("count", new TableInfo.Column("count", "INTEGER", false, 0, null, 1));
-        _columnsNotification.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1));
-        _columnsNotification.put("list", new TableInfo.Column("list", "TEXT", false, 0, null, 1));
-        _columnsNotification.put("orgNotCount", new TableInfo.Column("orgNotCount", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysNotification = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesNotification = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoNotification = new TableInfo("Notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
-        final TableInfo _existingNotification = TableInfo.read(_db, "Notification");
+        final HashMap<String, m1.a_2.a_3> _columnsNotification = new HashMap<String, m1.a_2.a_3>(7);
+        _columnsNotification.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsNotification.put("userNotCount", new m1.a_2.a_3(0, 1, "userNotCount", "INTEGER", null, false));
+        _columnsNotification.put("unread", new m1.a_2.a_3(0, 1, "unread", "INTEGER", null, false));
+        _columnsNotification.put("count", new m1.a_2.a_3(0, 1, "count", "INTEGER", null, false));
+        _columnsNotification.put("totalPages", new m1.a_2.a_3(0, 1, "totalPages", "INTEGER", null, false));
+        _columnsNotification.put("list", new m1.a_2.a_3(0, 1, "list", "TEXT", null, false));
+        final HashSet _foreignKeysNotification = ColumnHelpers.putLastColumn(_columnsNotification, "orgNotCount", new m1.a_2.a_3(0, 1, "orgNotCount", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesNotification = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoNotification = new m1.a_2("Notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
+        final m1.a_2 _existingNotification = m1.a_2.a(_db, "Notification");
         if (!_infoNotification.equals(_existingNotification)) {
           return new RoomOpenHelper.ValidationResult(false, "Notification(com.torritra.models.notification.NotificationResponse).\n Expected:\n" + _infoNotification + "\n Found:\n" + _existingNotification);
         }
-        final HashMap<String, TableInfo.Column> _columnsMultiEventList = new HashMap<String, TableInfo.Column>(10);
-        _columnsMultiEventList.put("bannerImage", new TableInfo.Column("bannerImage", "TEXT", false, 0, null, 1));
-        _columnsMultiEventList.put("startTimeMilli", new TableInfo.Column("startTimeMilli", "INTEGER", false, 0, null, 1));
-        _columnsMultiEventList.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
-        _columnsMultiEventList.put("organiserId", new TableInfo.Column("organiserId", "INTEGER", false, 0, null, 1));
-        _columnsMultiEventList.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-        _columnsMultiEventList.put("communityVersion", new TableInfo.Column("communityVersion", "INTEGER", false, 0, null, 1));
-        _columnsMultiEventList.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsMultiEventList.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
-        _columnsMultiEventList.put("endTimeMilli", new TableInfo.Column("endTimeMilli", "INTEGER", false, 0, null, 1));
-        _columnsMultiEventList.put("logoImage", new TableInfo.Column("logoImage", "TEXT", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysMultiEventList = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesMultiEventList = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMultiEventList = new TableInfo("multi_event_list", _columnsMultiEventList, _foreignKeysMultiEventList, _indicesMultiEventList);
-        final TableInfo _existingMultiEventList = TableInfo.read(_db, "multi_event_list");
+        final HashMap<String, m1.a_2.a_3> _columnsMultiEventList = new HashMap<String, m1.a_2.a_3>(10);
+        _columnsMultiEventList.put("bannerImage", new m1.a_2.a_3(0, 1, "bannerImage", "TEXT", null, false));
+        _columnsMultiEventList.put("startTimeMilli", new m1.a_2.a_3(0, 1, "startTimeMilli", "INTEGER", null, false));
+        _columnsMultiEventList.put("address", new m1.a_2.a_3(0, 1, "address", "TEXT", null, false));
+        _columnsMultiEventList.put("organiserId", new m1.a_2.a_3(0, 1, "organiserId", "INTEGER", null, false));
+        _columnsMultiEventList.put("name", new m1.a_2.a_3(0, 1, "name", "TEXT", null, false));
+        _columnsMultiEventList.put("communityVersion", new m1.a_2.a_3(0, 1, "communityVersion", "INTEGER", null, false));
+        _columnsMultiEventList.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        _columnsMultiEventList.put("type", new m1.a_2.a_3(0, 1, "type", "TEXT", null, false));
+        _columnsMultiEventList.put("endTimeMilli", new m1.a_2.a_3(0, 1, "endTimeMilli", "INTEGER", null, false));
+        final HashSet _foreignKeysMultiEventList = ColumnHelpers.putLastColumn(_columnsMultiEventList, "logoImage", new m1.a_2.a_3(0, 1, "logoImage", "TEXT", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesMultiEventList = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoMultiEventList = new m1.a_2("multi_event_list", _columnsMultiEventList, _foreignKeysMultiEventList, _indicesMultiEventList);
+        final m1.a_2 _existingMultiEventList = m1.a_2.a(_db, "multi_event_list");
         if (!_infoMultiEventList.equals(_existingMultiEventList)) {
           return new RoomOpenHelper.ValidationResult(false, "multi_event_list(com.torritra.models.event_list.EventListItem).\n Expected:\n" + _infoMultiEventList + "\n Found:\n" + _existingMultiEventList);
         }
-        final HashMap<String, TableInfo.Column> _columnsBranoTec = new HashMap<String, TableInfo.Column>(2);
-        _columnsBranoTec.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsBranoTec.put("branoTecId", new TableInfo.Column("branoTecId", "TEXT", true, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysBranoTec = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesBranoTec = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoBranoTec = new TableInfo("BranoTec", _columnsBranoTec, _foreignKeysBranoTec, _indicesBranoTec);
-        final TableInfo _existingBranoTec = TableInfo.read(_db, "BranoTec");
+        final HashMap<String, m1.a_2.a_3> _columnsBranoTec = new HashMap<String, m1.a_2.a_3>(2);
+        _columnsBranoTec.put("id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, false));
+        final HashSet _foreignKeysBranoTec = ColumnHelpers.putLastColumn(_columnsBranoTec, "branoTecId", new m1.a_2.a_3(0, 1, "branoTecId", "TEXT", null, true), 0);
+        final HashSet<m1.a_2.d> _indicesBranoTec = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoBranoTec = new m1.a_2("BranoTec", _columnsBranoTec, _foreignKeysBranoTec, _indicesBranoTec);
+        final m1.a_2 _existingBranoTec = m1.a_2.a(_db, "BranoTec");
         if (!_infoBranoTec.equals(_existingBranoTec)) {
           return new RoomOpenHelper.ValidationResult(false, "BranoTec(com.torritra.models.branotec.WelcomeModel).\n Expected:\n" + _infoBranoTec + "\n Found:\n" + _existingBranoTec);
         }
-        final HashMap<String, TableInfo.Column> _columnsBlockedUsers = new HashMap<String, TableInfo.Column>(6);
+        final HashMap<String, m1.a_2.a_3> _columnsBlockedUsers = new HashMap<String, m1.a_2.a_3>(6);
         // Every column of BlockedUsers is NOT NULL, matching its CREATE statement.
-        _columnsBlockedUsers.put("userID", new TableInfo.Column("userID", "TEXT", true, 1, null, 1));
-        _columnsBlockedUsers.put("profileURL", new TableInfo.Column("profileURL", "TEXT", true, 0, null, 1));
-        _columnsBlockedUsers.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
-        _columnsBlockedUsers.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
-        _columnsBlockedUsers.put("designation", new TableInfo.Column("designation", "TEXT", true, 0, null, 1));
-        _columnsBlockedUsers.put("organization", new TableInfo.Column("organization", "TEXT", true, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysBlockedUsers = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesBlockedUsers = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoBlockedUsers = new TableInfo("BlockedUsers", _columnsBlockedUsers, _foreignKeysBlockedUsers, _indicesBlockedUsers);
-        final TableInfo _existingBlockedUsers = TableInfo.read(_db, "BlockedUsers");
+        _columnsBlockedUsers.put("userID", new m1.a_2.a_3(1, 1, "userID", "TEXT", null, true));
+        _columnsBlockedUsers.put("profileURL", new m1.a_2.a_3(0, 1, "profileURL", "TEXT", null, true));
+        _columnsBlockedUsers.put("firstName", new m1.a_2.a_3(0, 1, "firstName", "TEXT", null, true));
+        _columnsBlockedUsers.put("lastName", new m1.a_2.a_3(0, 1, "lastName", "TEXT", null, true));
+        _columnsBlockedUsers.put("designation", new m1.a_2.a_3(0, 1, "designation", "TEXT", null, true));
+        final HashSet _foreignKeysBlockedUsers = ColumnHelpers.putLastColumn(_columnsBlockedUsers, "organization", new m1.a_2.a_3(0, 1, "organization", "TEXT", null, true), 0);
+        final HashSet<m1.a_2.d> _indicesBlockedUsers = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoBlockedUsers = new m1.a_2("BlockedUsers", _columnsBlockedUsers, _foreignKeysBlockedUsers, _indicesBlockedUsers);
+        final m1.a_2 _existingBlockedUsers = m1.a_2.a(_db, "BlockedUsers");
         if (!_infoBlockedUsers.equals(_existingBlockedUsers)) {
           return new RoomOpenHelper.ValidationResult(false, "BlockedUsers(com.torritra.models.block.user.BlockedUsers).\n Expected:\n" + _infoBlockedUsers + "\n Found:\n" + _existingBlockedUsers);
         }
-        final HashMap<String, TableInfo.Column> _columnsRecentSearchData = new HashMap<String, TableInfo.Column>(4);
-        _columnsRecentSearchData.put("Title", new TableInfo.Column("Title", "TEXT", true, 0, null, 1));
-        _columnsRecentSearchData.put("ModuleName", new TableInfo.Column("ModuleName", "TEXT", true, 0, null, 1));
-        _columnsRecentSearchData.put("EventId", new TableInfo.Column("EventId", "INTEGER", true, 0, null, 1));
+        final HashMap<String, m1.a_2.a_3> _columnsRecentSearchData = new HashMap<String, m1.a_2.a_3>(4);
+        _columnsRecentSearchData.put("Title", new m1.a_2.a_3(0, 1, "Title", "TEXT", null, true));
+        _columnsRecentSearchData.put("ModuleName", new m1.a_2.a_3(0, 1, "ModuleName", "TEXT", null, true));
+        _columnsRecentSearchData.put("EventId", new m1.a_2.a_3(0, 1, "EventId", "INTEGER", null, true));
         // For RecentSearchData the autoincrement id is the final column and is NOT NULL, unlike
         // the other autoincrement keys.
-        _columnsRecentSearchData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysRecentSearchData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet _foreignKeysRecentSearchData = ColumnHelpers.putLastColumn(_columnsRecentSearchData, "id", new m1.a_2.a_3(1, 1, "id", "INTEGER", null, true), 0);
         // This is the only table that expects an index. The name, the unique flag, the column
         // order and the ASC orders must all match the CREATE UNIQUE INDEX statement in a.
-        final HashSet<TableInfo.Index> _indicesRecentSearchData = new HashSet<TableInfo.Index>(1);
-        _indicesRecentSearchData.add(new TableInfo.Index("index_RecentSearchData_Title_ModuleName_EventId", true, Arrays.asList(new String[]{"Title", "ModuleName", "EventId"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
-        final TableInfo _infoRecentSearchData = new TableInfo("RecentSearchData", _columnsRecentSearchData, _foreignKeysRecentSearchData, _indicesRecentSearchData);
-        final TableInfo _existingRecentSearchData = TableInfo.read(_db, "RecentSearchData");
+        final HashSet<m1.a_2.d> _indicesRecentSearchData = new HashSet<m1.a_2.d>(1);
+        _indicesRecentSearchData.add(new m1.a_2.d("index_RecentSearchData_Title_ModuleName_EventId", true, Arrays.asList(new String[]{"Title", "ModuleName", "EventId"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
+        final m1.a_2 _infoRecentSearchData = new m1.a_2("RecentSearchData", _columnsRecentSearchData, _foreignKeysRecentSearchData, _indicesRecentSearchData);
+        final m1.a_2 _existingRecentSearchData = m1.a_2.a(_db, "RecentSearchData");
         if (!_infoRecentSearchData.equals(_existingRecentSearchData)) {
           return new RoomOpenHelper.ValidationResult(false, "RecentSearchData(com.torritra.models.search.RecentSearchData).\n Expected:\n" + _infoRecentSearchData + "\n Found:\n" + _existingRecentSearchData);
         }
-        final HashMap<String, TableInfo.Column> _columnsFilterMeta = new HashMap<String, TableInfo.Column>(8);
+        final HashMap<String, m1.a_2.a_3> _columnsFilterMeta = new HashMap<String, m1.a_2.a_3>(8);
         // sNo is the key and is NOT NULL. The id column is an ordinary nullable integer.
-        _columnsFilterMeta.put("sNo", new TableInfo.Column("sNo", "INTEGER", true, 1, null, 1));
-        _columnsFilterMeta.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, 1));
-        _columnsFilterMeta.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-        _columnsFilterMeta.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
-        _columnsFilterMeta.put("eventId", new TableInfo.Column("eventId", "TEXT", false, 0, null, 1));
-        _columnsFilterMeta.put("section", new TableInfo.Column("section", "TEXT", false, 0, null, 1));
-        _columnsFilterMeta.put("module", new TableInfo.Column("module", "TEXT", false, 0, null, 1));
-        _columnsFilterMeta.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", false, 0, null, 1)); final HashSet<TableInfo.ForeignKey> _foreignKeysFilterMeta = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesFilterMeta = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoFilterMeta = new TableInfo("FilterMeta", _columnsFilterMeta, _foreignKeysFilterMeta, _indicesFilterMeta);
-        final TableInfo _existingFilterMeta = TableInfo.read(_db, "FilterMeta");
+        _columnsFilterMeta.put("sNo", new m1.a_2.a_3(1, 1, "sNo", "INTEGER", null, true));
+        _columnsFilterMeta.put("id", new m1.a_2.a_3(0, 1, "id", "INTEGER", null, false));
+        _columnsFilterMeta.put("name", new m1.a_2.a_3(0, 1, "name", "TEXT", null, false));
+        _columnsFilterMeta.put("image", new m1.a_2.a_3(0, 1, "image", "TEXT", null, false));
+        _columnsFilterMeta.put("eventId", new m1.a_2.a_3(0, 1, "eventId", "TEXT", null, false));
+        _columnsFilterMeta.put("section", new m1.a_2.a_3(0, 1, "section", "TEXT", null, false));
+        _columnsFilterMeta.put("module", new m1.a_2.a_3(0, 1, "module", "TEXT", null, false));
+        final HashSet _foreignKeysFilterMeta = ColumnHelpers.putLastColumn(_columnsFilterMeta, "isSelected", new m1.a_2.a_3(0, 1, "isSelected", "INTEGER", null, false), 0);
+        final HashSet<m1.a_2.d> _indicesFilterMeta = new HashSet<m1.a_2.d>(0);
+        final m1.a_2 _infoFilterMeta = new m1.a_2("FilterMeta", _columnsFilterMeta, _foreignKeysFilterMeta, _indicesFilterMeta);
+        final m1.a_2 _existingFilterMeta = m1.a_2.a(_db, "FilterMeta");
         if (!_infoFilterMeta.equals(_existingFilterMeta)) {
           return new RoomOpenHelper.ValidationResult(false, "FilterMeta(com.torritra.filter.models.FilterMeta).\n Expected:\n" + _infoFilterMeta + "\n Found:\n" + _existingFilterMeta);
         }
@@ -2045,46 +2045,46 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final CreatePollDao createPollDao() {
-    if (pollDaoImpl2 != null) {
-      return pollDaoImpl2;
+    if (createPollDaoImpl != null) {
+      return createPollDaoImpl;
     } else {
       synchronized(this) {
-        if(pollDaoImpl2 == null) {
-          pollDaoImpl2 = new PollDaoImpl2(this);
+        if(createPollDaoImpl == null) {
+          createPollDaoImpl = new PollDaoImpl2(this);
         }
-        return pollDaoImpl2;
+        return createPollDaoImpl;
       }
     }
   }
 
   @Override
   public final CreateQnaQuestionDao createQnaQuestionDao() {
-    if (qnAQuestionDaoImpl != null) {
-      return qnAQuestionDaoImpl;
+    if (createQnaQuestionDaoImpl != null) {
+      return createQnaQuestionDaoImpl;
     } else {
       synchronized(this) {
-        if(qnAQuestionDaoImpl == null) {
-          qnAQuestionDaoImpl = new QnAQuestionDaoImpl(this);
+        if(createQnaQuestionDaoImpl == null) {
+          createQnaQuestionDaoImpl = new QnAQuestionDaoImpl(this);
         }
-        return qnAQuestionDaoImpl;
+        return createQnaQuestionDaoImpl;
       }
     }
   }
 
   /**
-   * Backed by the field named pollDaoImpl, whose type is PollDaoImpl, not a GetPollDaoImpl
+   * Backed by the field named getPollDaoImpl, whose type is PollDaoImpl, not a GetPollDaoImpl
    * class. Keep the field and the constructor call in step if either is renamed.
    */
   @Override
   public final GetPollDao getPollDao() {
-    if (pollDaoImpl != null) {
-      return pollDaoImpl;
+    if (getPollDaoImpl != null) {
+      return getPollDaoImpl;
     } else {
       synchronized(this) {
-        if(pollDaoImpl == null) {
-          pollDaoImpl = new PollDaoImpl(this);
+        if(getPollDaoImpl == null) {
+          getPollDaoImpl = new PollDaoImpl(this);
         }
-        return pollDaoImpl;
+        return getPollDaoImpl;
       }
     }
   }
@@ -2104,18 +2104,18 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Backed by the field qnAVoteDaoImpl, whose type is QnAVoteDaoImpl, spelled with a capital A.
+   * Backed by the field qnaVoteDaoImpl, whose type is QnAVoteDaoImpl, spelled with a capital A.
    */
   @Override
   public final QnaVoteDao qnaVoteDao() {
-    if (qnAVoteDaoImpl != null) {
-      return qnAVoteDaoImpl;
+    if (qnaVoteDaoImpl != null) {
+      return qnaVoteDaoImpl;
     } else {
       synchronized(this) {
-        if(qnAVoteDaoImpl == null) {
-          qnAVoteDaoImpl = new QnAVoteDaoImpl(this);
+        if(qnaVoteDaoImpl == null) {
+          qnaVoteDaoImpl = new QnAVoteDaoImpl(this);
         }
-        return qnAVoteDaoImpl;
+        return qnaVoteDaoImpl;
       }
     }
   }
@@ -2136,32 +2136,32 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final SubmitVoteDao submitVoteDao() {
-    if (submitVoteDao2 != null) {
-      return submitVoteDao2;
+    if (submitVoteDaoImpl != null) {
+      return submitVoteDaoImpl;
     } else {
       synchronized(this) {
-        if(submitVoteDao2 == null) {
-          submitVoteDao2 = new SubmitVoteDao2(this);
+        if(submitVoteDaoImpl == null) {
+          submitVoteDaoImpl = new SubmitVoteDao2(this);
         }
-        return submitVoteDao2;
+        return submitVoteDaoImpl;
       }
     }
   }
 
   /**
-   * Returns a BlockedUsersDaoImpl, with a plural name, through the singular blockedUsersDaoImpl
+   * Returns a BlockedUsersDaoImpl, with a plural name, through the singular blockedUserDaoImpl
    * field.
    */
   @Override
   public final BlockedUserDao blockedUserDao() {
-    if (blockedUsersDaoImpl != null) {
-      return blockedUsersDaoImpl;
+    if (blockedUserDaoImpl != null) {
+      return blockedUserDaoImpl;
     } else {
       synchronized(this) {
-        if(blockedUsersDaoImpl == null) {
-          blockedUsersDaoImpl = new BlockedUsersDaoImpl(this);
+        if(blockedUserDaoImpl == null) {
+          blockedUserDaoImpl = new BlockedUsersDaoImpl(this);
         }
-        return blockedUsersDaoImpl;
+        return blockedUserDaoImpl;
       }
     }
   }
@@ -2181,33 +2181,33 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Returns a MultiEventListDaoImpl stored in multiEventListDaoImpl. The field and the accessor both
+   * Returns a MultiEventListDaoImpl stored in eventListDaoImpl. The field and the accessor both
    * use the interface's name rather than the class name.
    */
   @Override
   public final EventListDao eventListDao() {
-    if (multiEventListDaoImpl != null) {
-      return multiEventListDaoImpl;
+    if (eventListDaoImpl != null) {
+      return eventListDaoImpl;
     } else {
       synchronized(this) {
-        if(multiEventListDaoImpl == null) {
-          multiEventListDaoImpl = new MultiEventListDaoImpl(this);
+        if(eventListDaoImpl == null) {
+          eventListDaoImpl = new MultiEventListDaoImpl(this);
         }
-        return multiEventListDaoImpl;
+        return eventListDaoImpl;
       }
     }
   }
 
   @Override
   public final BookmarkDao bookmarkDao() {
-    if (exhibitorBookmarkDaoImpl != null) {
-      return exhibitorBookmarkDaoImpl;
+    if (bookmarkDaoImpl != null) {
+      return bookmarkDaoImpl;
     } else {
       synchronized(this) {
-        if(exhibitorBookmarkDaoImpl == null) {
-          exhibitorBookmarkDaoImpl = new ExhibitorBookmarkDaoImpl(this);
+        if(bookmarkDaoImpl == null) {
+          bookmarkDaoImpl = new ExhibitorBookmarkDaoImpl(this);
         }
-        return exhibitorBookmarkDaoImpl;
+        return bookmarkDaoImpl;
       }
     }
   }
@@ -2224,5 +2224,102 @@ public final class AppDatabase_Impl extends AppDatabase {
         return exhibitorListDaoImpl;
       }
     }
+  }
+
+  /**
+   * The schema check reads Room's TableInfo under these names: m1.a_2 is a table, m1.a_2.a_3 a
+   * column (key position, origin, name, type, default, NOT NULL) and m1.a_2.d an index.
+   */
+  static final class m1 {
+    static final class a_2 {
+      final TableInfo info;
+
+      a_2(String name, Map<String, a_3> columns, Set<TableInfo.ForeignKey> foreignKeys, Set<d> indices) {
+        Map<String, TableInfo.Column> tableColumns = new HashMap<String, TableInfo.Column>(columns.size());
+        for (Map.Entry<String, a_3> column : columns.entrySet()) tableColumns.put(column.getKey(), column.getValue().column);
+        Set<TableInfo.Index> tableIndices = new HashSet<TableInfo.Index>(indices.size());
+        for (d index : indices) tableIndices.add(index.index);
+        info = new TableInfo(name, tableColumns, foreignKeys, tableIndices);
+      }
+
+      a_2(TableInfo info) {
+        this.info = info;
+      }
+
+      static a_2 a(SupportSQLiteDatabase db, String name) {
+        return new a_2(TableInfo.read(db, name));
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        return other instanceof a_2 && info.equals(((a_2) other).info);
+      }
+
+      @Override
+      public int hashCode() {
+        return info.hashCode();
+      }
+
+      @Override
+      public String toString() {
+        return info.toString();
+      }
+
+      static final class a_3 {
+        final TableInfo.Column column;
+
+        a_3(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue, boolean notNull) {
+          column = new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom);
+        }
+      }
+
+      static final class d {
+        final TableInfo.Index index;
+
+        d(String name, boolean unique, List<String> columns, List<String> orders) {
+          index = new TableInfo.Index(name, unique, columns, orders);
+        }
+      }
+    }
+  }
+
+  /** Runs each CREATE statement of a group in turn. */
+  static final class CommonHelpers {
+    static void execAll(SupportSQLiteDatabase db, String... statements) {
+      for (String statement : statements) db.execSQL(statement);
+    }
+  }
+
+  /** Puts a table's last column into its map and hands back the table's (empty) foreign-key set. */
+  static final class ColumnHelpers {
+    static HashSet<TableInfo.ForeignKey> putLastColumn(HashMap<String, m1.a_2.a_3> columns, String name, m1.a_2.a_3 column, int foreignKeys) {
+      columns.put(name, column);
+      return new HashSet<TableInfo.ForeignKey>(foreignKeys);
+    }
+  }
+}
+
+/**
+ * The column lookups of this package's cursor readers under the names they call:
+ * e9.a_2.J, CursorColumns.indexOf and CursorHelper.getColumnIndexOrThrow all hand on to Room's
+ * CursorUtil.getColumnIndexOrThrow.
+ */
+final class e9 {
+  static final class a_2 {
+    static int J(android.database.Cursor cursor, String name) {
+      return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+  }
+}
+
+final class CursorColumns {
+  static int indexOf(android.database.Cursor cursor, String name) {
+    return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+  }
+}
+
+final class CursorHelper {
+  static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+    return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
   }
 }
