@@ -25,6 +25,7 @@ class LikesAdapter(
      * adapter themselves.
      */
     var likes = ArrayList<LikedByItem>()
+    val items get() = likes
     companion object {
         const val VIEW_TYPE = 0
     }

@@ -45,6 +45,11 @@ class ParticipantListAdapter(
        val channelUsersItem: ArrayList<ChannelUsersItem?> = ArrayList()
 ) : RecyclerView.Adapter<ParticipantListAdapter.ParticipantViewHolder>() {
     var enabled: Boolean = false
+    /** The click handler's names: the list the rows come from, its lounge users and participants, and the profile it opens. */
+    val source get() = cameFrom
+    val loungeUsers get() = channelUsersItem
+    val participants get() = arrayList
+    fun adShow(attendeeId: String, attendeeName: String) = showProfileDialog(attendeeId, attendeeName)
     private val activity: Activity? = activity
 
     class ParticipantViewHolder(binding: ProfileBindingBase) : RecyclerView.ViewHolder(binding.root) {
