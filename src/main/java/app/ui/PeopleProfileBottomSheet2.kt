@@ -452,7 +452,3 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
     }
 }
 
-// The card's views (layout_people_profile) under the names the sheet callback reads.
-private val app.databinding.MainScreenBinding.expandedHeader get() = bodyText
-private val app.databinding.MainScreenBinding.relNotch get() = firstRelativeLayout
-private val app.databinding.MainScreenBinding.contentLayout get() = eighthLinearLayout
