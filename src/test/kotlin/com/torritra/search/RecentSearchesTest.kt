@@ -71,7 +71,6 @@ class RecentSearchesTest {
         titles { it == listOf("keynote") }
         save("   ", 24)
         save("lizards", 25)
-        viewModel.loadRecentSearches(25)
         assertEquals(listOf("lizards"), titles { it == listOf("lizards") })
         viewModel.loadRecentSearches(24)
         assertEquals(listOf("keynote"), titles { it == listOf("keynote") })
