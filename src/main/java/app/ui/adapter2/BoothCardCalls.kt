@@ -3,7 +3,6 @@ package app.ui.adapter2
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import android.widget.RelativeLayout
 import app.analytics2.AnalyticsTracker
 import app.databinding.FormLayoutBinding
 import app.popup.ChipPopupController
@@ -40,7 +39,6 @@ operator fun ArrayList<Country>?.get(index: Int): Country = this!![index]
 
 /** The design check screen's tooltip: its anchor and container views, the popup's colours, show and dismiss. */
 val FormLayoutBinding.tooltipAnchor: HDSBodyTextView get() = bodyText1
-val FormLayoutBinding.contTooltip: RelativeLayout get() = relativeLayout2
 
 var ChipPopupView.ChipPopupArgs.f: Int
     get() = color

@@ -1,6 +1,7 @@
 package app.ui.adapter2
 
 import android.os.Bundle
+import app.listeners2.contTooltip
 import android.os.Handler
 import android.os.Looper
 import android.view.View

@@ -626,7 +626,6 @@ object HDSThemeColorHelper {
 
 
     // Names the screens also use for the lookups above.
-
     fun getHDSThemeColor(context: Context, colorKey: String?): Int = getColorByKey(context, colorKey)
 
     fun getColorPrimary(colorKey: String?, context: Context): Int = getColorByKey(context, colorKey)
