@@ -18,7 +18,7 @@ import java.lang.reflect.Modifier
 /**
  * Every data-binding layout inflates through DataBindingUtil (the way the screens inflate them) in the app's theme, the
  * mapper hands back the binding class that the layout's root tag names (layout_bindings.tsv: layout -> class), and
- * each view slot of that binding is filled.
+ * each id slot of that binding (its views and included bindings) is filled.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingTest {
@@ -60,7 +60,7 @@ class LayoutBindingTest {
         assertTrue("${failures.size} layouts fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 
-    /** The public final View fields of the binding class and its superclasses up to ViewDataBinding. */
+    /** The public final View and included-binding fields of the binding class and its superclasses up to ViewDataBinding. */
     private fun viewSlots(type: Class<*>) = generateSequence(type) { it.superclass }
         .takeWhile { it != ViewDataBinding::class.java }
         .flatMap { it.declaredFields.asSequence() }
