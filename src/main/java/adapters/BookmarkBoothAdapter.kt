@@ -22,6 +22,11 @@ class BookmarkBoothAdapter(
     private val onExhibitorClick: ((ExhibitorItem) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** A tap on an exhibitor card (ClickDispatcher case 6); a null item opens nothing. */
+    fun onExhibitorClick(item: ExhibitorItem?) {
+        item?.let { onExhibitorClick?.invoke(it) }
+    }
+
     override fun getItemCount(): Int {
         // A null list is shown as empty rather than treated as an error.
         return exhibitors?.size ?: 0

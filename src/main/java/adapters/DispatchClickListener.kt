@@ -410,3 +410,8 @@ class DispatchClickListener(
         }
     }
 }
+
+/** The booth card's bookmark flag under the name the sheet's listener sets. */
+private var com.torritra.models.dorteRex.ExhibitorsItem.isBookmarked: Boolean
+    get() = isBookmark
+    set(value) { isBookmark = value }

@@ -14,7 +14,7 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.models.onboarding.Gender
 import app.databinding.DividerItemBinding
 
-class GenderAdapter(private val optionsList:ArrayList<Gender>, fragment: FragmentActivity, private val context:Context, private var emptyView: RelativeLayout, private val isMultiSelect: Boolean, private var selectedIndex: Int, private val isCompact: Boolean, private val onItemClick: (Int) -> Unit, private val onTextChanged: (String) -> Unit, private val onGenderSelected: (Gender, String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable{
+class GenderAdapter(private val optionsList:ArrayList<Gender>, fragment: FragmentActivity, private val context:Context, private var emptyView: RelativeLayout, val isMultiSelect: Boolean, private var selectedIndex: Int, private val isCompact: Boolean, private val onItemClick: (Int) -> Unit, val onTextChanged: (String) -> Unit, private val onGenderSelected: (Gender, String?) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable{
 
     class GenderViewHolder(var binding: DividerItemBinding): RecyclerView.ViewHolder(binding.root)
 
@@ -23,6 +23,15 @@ class GenderAdapter(private val optionsList:ArrayList<Gender>, fragment: Fragmen
      * never changed.
      */
     var genderList:ArrayList<Gender> = optionsList
+
+    // The row click's names (ClickDispatcher case 11): the rows shown, the running selection count,
+    // its callback, and the single-choice change callback (given the previously selected option id).
+    val genders get() = genderList
+    var selectedCount get() = selectedIndex; set(value) { selectedIndex = value }
+    val onSelectedCountChanged get() = onItemClick
+    val useChangeListener get() = isCompact
+    val changeListener get() = this
+    fun onGenderChanged(gender: Gender, previousId: String?) = onGenderSelected(gender, previousId)
 
     override fun getItemCount(): Int {
         return genderList.size

@@ -33,7 +33,7 @@ import app.util2.AppHelper
 class ProductFilesAdapter(
     val arrayListProductFiles: ArrayList<ProductFilesModel>,
     val activity: FragmentActivity,
-    private val context: Context,
+    val context: Context,
     val sourceScreen: String,
     var sessionFiles: List<MultipleFileItemDetail?>?,
     private val onOptionClick: (ProductFilesModel, View) -> Unit,

@@ -2,7 +2,7 @@ package adapters
 
 import app.ui.PeopleProfileBottomSheet2
 
-class SpeakerBookmarkListener(private val adapter: SpeakersAdapter2) :
+class SpeakerBookmarkListener(private val adapter: SpeakerListAdapter) :
     PeopleProfileBottomSheet2.PositionListener {
 
     override fun onItemChanged(position: Int, bookmarked: Boolean) {
@@ -16,3 +16,8 @@ class SpeakerBookmarkListener(private val adapter: SpeakersAdapter2) :
         }
     }
 }
+
+/** The speaker's bookmark flag under the name the listener sets. */
+private var com.torritra.models.people.SpeakersItem.bookmark: Boolean?
+    get() = isBookmark
+    set(value) { isBookmark = value }

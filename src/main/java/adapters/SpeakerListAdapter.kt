@@ -40,9 +40,9 @@ class SpeakerListAdapter(
     val activity: Activity,
     val context: Context,
     val speakers: List<SpeakersItem?>,
-    private val sessionSpeakers: List<com.torritra.models.session.SpeakersItem?>,
+    val sessionSpeakers: List<com.torritra.models.session.SpeakersItem?>,
     private val listType: String?,
-    private val upcomingSpeakers: List<UpcomingSessionSpeakersItem?>?,
+    val upcomingSpeakers: List<UpcomingSessionSpeakersItem?>?,
     var listener: OnSpeakerActionListener?,
     val category: String?,
     val itemLimit: Int,
@@ -375,6 +375,11 @@ class SpeakerListAdapter(
         fun onItemAction(position: Int, speakerItem: String?, isAvailabileForMeeting: Boolean)
     }
 
+
+    /** The row click's names (ClickDispatcher case 10): the list type, and the session a featured row belongs to. */
+    val source get() = listType.orEmpty()
+    val sessionId get() = itemLimit
+    val sessionTitle get() = agendaItem
 }
 
 // The names the adapter reads on its row bindings, the speaker item and the theme helper.
@@ -388,3 +393,8 @@ private val ItemDorteRexSearchListBinding.leftAvatar get() = rvImageReceived
 private val app.databinding.ActionCardBinding.ivBookmark get() = actionButton
 private val SpeakersItem.shortDesc get() = shortDescription
 private fun HDSThemeColorHelper.getHDSThemeColor(context: android.content.Context, key: String) = getThemeColor(context, key)
+
+
+/** The list types the click compares by class name: a featured session's row, an upcoming session's row. */
+typealias SessionSpeakerAdapter = AgendaListAdapter
+typealias UpcomingSessionAdapter = SessionAgendaAdapter

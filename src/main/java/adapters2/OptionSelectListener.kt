@@ -50,3 +50,6 @@ class OptionSelectListener(
     }
 
 }
+
+/** The survey question's option pick, under the name the dropdown click uses. */
+typealias SurveyOptionSelectListener = OptionSelectListener

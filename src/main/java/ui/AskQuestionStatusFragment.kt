@@ -58,30 +58,30 @@ import io.reactivex.internal.functions.Functions
 
 class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
 
-    private var isHost = false
-    private var isLoading = false
+    var isHost = false
+    var isLoading = false
     private val socketViewModel by viewModels<SocketViewModel>()
     lateinit var binding: QnaListBaseBinding
-    private var listItems = ArrayList<ListItem>()
+    var listItems = ArrayList<ListItem>()
     private val questionViewModel by viewModels<GetQnAQuestionsViewModel>()
     private val submitViewModel by viewModels<SubmitQnAAnswersViewModel>()
     private var isQuestionObserved: Boolean = false
-    private var comments = ArrayList<CommentsItem>()
+    var comments = ArrayList<CommentsItem>()
     private var exhibitorName = ""
-    private var qnaAdapter: QnaAdapter? = null
+    var qnaAdapter: QnaAdapter? = null
     private var observersAttached = false
     private var isSubmitObserved = false
 
     private var pollTimer: ChannelSocketHandler? = null
 
-    private var cameFrom = ""
-    private var moduleId = "0"
-    private var channelId: String = ""
+    var cameFrom = ""
+    var moduleId = "0"
+    var channelId: String = ""
     private var feedId = ""
-    private var questionStatus = 0
+    var questionStatus = 0
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    private var hasMorePages = true
+    var hasMorePages = true
     private var layoutManager: LinearLayoutManager? = null
 
     companion object Factory {
@@ -110,7 +110,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         }
     }
 
-    private var currentPage = DEFAULT_PAGE
+    var currentPage = DEFAULT_PAGE
     private var pageLimit = 10
     private var restorePage = -1
 
@@ -123,7 +123,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
     private var isScrollToTarget = false
     private var isReloading = false
 
-    private var totalPages = 0
+    var totalPages = 0
 
     var lastAnswer = ""
 
@@ -459,7 +459,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         )
     }
 
-    private fun loadComments() {
+    fun loadComments() {
         val commentRequest = QnARequest()
         commentRequest.current_page = currentPage
         commentRequest.limit = pageLimit
@@ -788,7 +788,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         }
     }
 
-    private fun loadQuestions() {
+    fun loadQuestions() {
         // The loading dialog appears only in MainActivity and only when online.
         if (NetworkUtils.isNetworkAvailable(requireContext()) && requireActivity() is MainActivity) {
             (requireActivity() as MainActivity).showLoadingDialog(requireActivity())
@@ -1319,7 +1319,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
      * Empty state hides both the list and the sort control. The non-empty state leaves the sort
      * control's visibility to the caller.
      */
-    private fun showEmptyState(isShow: Boolean) {
+    fun showEmptyState(isShow: Boolean) {
         if (isShow) {
 
             binding.layoutSort.visibility = View.GONE

@@ -210,3 +210,14 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
 
 /** The feed's search field, as the search case reads it. */
 private val app.databinding.SearchLayoutBinding.searchView get() = edtTxtSearch
+
+/** The Q&A screen's question list, empty state and own picture, as the Q&A case reads them. */
+private val app.databinding.ChatScreenBinding.recyclerView get() = shimmerList3
+private val app.databinding.ChatScreenBinding.emptyView get() = linearLayout6
+private val app.databinding.ChatScreenBinding.profileImage get() = avatarImage
+
+/** The Q&A answers screen under the name the comments case casts to. */
+private typealias QnaCommentsFragment = AskQuestionStatusFragment
+
+/** The notifications sheet's next page, under the name the notifications case calls. */
+private fun NotificationBottomSheet.loadNotifications() = fetchPage()

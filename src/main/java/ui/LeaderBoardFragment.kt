@@ -71,7 +71,7 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
     var isLastPage = false
 
     /** Flag to check if pagination is in progress */
-    private var isLoading = false
+    var isLoading = false
 
     /** Holds current scroll position in the RecyclerView */
     private var scrollPosition = 0

@@ -186,7 +186,8 @@ class PollFragment : HiltPollFragment() {
     private fun createPoll() {
         val question = pollBinding.secondEditText.text.toString().trim()
         val options = listOf(pollBinding.thirdEditText.text.toString(), pollBinding.fourthEditText.text.toString(),
-            pollBinding.textArea.text.toString()).map { it.trim() }.filter { it.isNotEmpty() }
+            pollBinding.textArea.text.toString()).plus(extraOptionFields.map { it.text.toString() })
+            .map { it.trim() }.filter { it.isNotEmpty() }
         optionTexts.clear()
         optionTexts.addAll(options)
         val request = PollRequest()
@@ -197,6 +198,12 @@ class PollFragment : HiltPollFragment() {
         request.moduleType = moduleType
         createPollViewModel.createPoll(Request(Payload(request)), type)
     }
+
+    /** Option fields added under the first three by the form's add button (ClickRouter's last case). */
+    private val extraOptionFields = ArrayList<android.widget.EditText>()
+
+    fun createOptionRow(container: android.widget.LinearLayout): View =
+        android.widget.EditText(container.context).also { extraOptionFields.add(it) }
 
     fun resetCreateForm() {
         pollBinding.secondEditText.setText("")

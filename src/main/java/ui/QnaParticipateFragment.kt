@@ -149,6 +149,13 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     private val submitQnaVm by viewModels<SubmitQnAAnswersViewModel>()
     private val socketVM by viewModels<SocketViewModel>()
 
+    // The names the shared runnable and scroll listener read (DispatchRunnable2 1, ScrollListener 0): the
+    // moderation flag, the socket, the channel joined, and the rows on screen when paging.
+    val qnaEnabled get() = isModerateQna
+    val socketViewModel get() = socketVM
+    var socketManager: app.socket.ChannelSocketHandler? = null
+    var pendingPage = 0
+
     var loginResponse: LoginResponse? = null
 
     private fun updateEmptyState(isEmpty: Boolean) {

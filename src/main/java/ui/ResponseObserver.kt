@@ -102,7 +102,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                                 fragment.questionStatus,
                                 fragment.channelId, true, fragment.listItems,
                                 fragment.requireActivity(), fragment.requireContext(), fragment.moduleId,
-                                fragment.isHost, ui.PollAnswerListener(),fragment.cameFrom
+                                fragment.isHost, ui.AnswerListener(fragment),fragment.cameFrom
                             )
                             fragment.binding.rvQuestions.adapter = fragment.qnaAdapter
 
@@ -110,7 +110,7 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
                             fragment.qnaAdapter?.addItems(
                                 fragment.listItems,
                                 fragment.comments,
-                                ui.QnaAnswerListener(), false
+                                ui.AnswerListener(fragment), false
                             )
                         }
 
@@ -788,3 +788,26 @@ class ResponseObserver(val fragment: Fragment, val kind: Int) : Observer<Any?> {
 
 /** The leaderboard's loading rows give way to its list once the first page is in. */
 private fun com.cooltechworks.views.shimmer.ShimmerRecyclerView.r0() = hideShimmerAdapter()
+
+/** The Q&A answers screen's sort bar, shown once questions are in. */
+private val app.databinding.QnaListBaseBinding.layoutQuestions get() = layoutSort
+
+// The contest list tab's binding under the names the contests case reads: the contest list, the tag row
+// and the included empty screen.
+private val contest.ContestListFragment2.binding get() = fragmentLayoutBinding
+private val app.databinding.ShimmerListBinding7.rvContests get() = shimmerList
+private val app.databinding.ShimmerListBinding7.rvTags get() = recyclerView
+private val app.databinding.ShimmerListBinding7.layoutEmpty get() = includedBinding.root
+/** The adapter's list when the adapter is there; a page of possibly-null rows is added as it came. */
+private fun ArrayList<ContestListItem>?.addAll(items: Collection<ContestListItem?>) {
+    @Suppress("UNCHECKED_CAST")
+    this?.addAll(items as Collection<ContestListItem>)
+}
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.h() = notifyDataSetChanged()
+
+/** The leaderboard after an answer: the pull-to-refresh ends and the list or the empty screen shows. */
+private fun LeaderBoardFragment.refreshLeaderboard() {
+    isRefreshing = false
+    getFragmentLayoutBinding().swipeRefreshLayout.isRefreshing = false
+    updateListVisibility()
+}

@@ -119,3 +119,12 @@ private fun androidx.recyclerview.widget.LinearLayoutManager.L() = itemCount
 private fun androidx.recyclerview.widget.LinearLayoutManager.X0() = findFirstVisibleItemPosition()
 private fun androidx.recyclerview.widget.LinearLayoutManager.Y0() = findFirstCompletelyVisibleItemPosition()
 private fun androidx.recyclerview.widget.LinearLayoutManager.Z0() = findLastVisibleItemPosition()
+
+// The Q&A list's bottom loader and next page, and the own-sessions screen's context, loader and load,
+// under the names these cases read.
+private val app.databinding.ChatScreenBinding.progressbarFR get() = includedItemBinding.root
+private fun QnaParticipateFragment.fetchQNAList() =
+    if (source == "SessionDetailActivity" || source == "MAIN_STAGE_QNA") fetchQuestions() else loadBoothQuestions()
+private val MySessionFragment.appContext get() = requireContext()
+private val app.databinding.FragmentMyScheduleSessionBinding.progressBar get() = fragmentSession.root
+private fun MySessionFragment.getAllSession() = loadSessions()

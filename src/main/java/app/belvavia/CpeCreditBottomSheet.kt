@@ -170,3 +170,6 @@ class CpeCreditBottomSheet :
     return bottomSheet
   }
 }
+
+/** The session's CEP eligibility sheet, under the name the agenda card's info tap uses. */
+typealias CepEligibilityDialog = CpeCreditBottomSheet

@@ -218,6 +218,17 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     var bookmarkAddedListener: ObjectCallback? = null
     var callback: ObjectCallback? get() = bookmarkAddedListener; set(v) { bookmarkAddedListener = v }
 
+    /** A bookmark change told as a flag: true once the booth is bookmarked, false once it is removed. */
+    interface BookmarkAddedListener {
+        fun bookmarkAdded(value: Boolean)
+    }
+
+    fun setBookmarkAddedListener(listener: BookmarkAddedListener) {
+        bookmarkAddedListener = object : ObjectCallback {
+            override fun onValueReceived(value: Any?) = listener.bookmarkAdded(value == "BOOKMARK_ADDED")
+        }
+    }
+
     companion object Factory {
         val TAG: String = DorteRexProfileSheet::class.java.simpleName
 

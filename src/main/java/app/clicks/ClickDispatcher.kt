@@ -224,7 +224,7 @@ class ClickDispatcher(
                     }
                     target.genders[holder.bindingAdapterPosition].isSelected = !target.genders[holder.bindingAdapterPosition].isSelected
                     target.onSelectedCountChanged.invoke(target.selectedCount.toInt())
-                    target.onGenderSelected.invoke(target.genders[holder.bindingAdapterPosition].name)
+                    target.onTextChanged.invoke(target.genders[holder.bindingAdapterPosition].name.orEmpty())
                     target.i(holder.bindingAdapterPosition)
                 } else {
                     // Ends up holding the option id of the last item that was selected before the
@@ -243,7 +243,7 @@ class ClickDispatcher(
                     if (target.useChangeListener) {
                         target.changeListener.onGenderChanged(target.genders[holder.bindingAdapterPosition], selectedGenderId)
                     } else {
-                        target.onGenderSelected.invoke(target.genders[holder.bindingAdapterPosition].name)
+                        target.onTextChanged.invoke(target.genders[holder.bindingAdapterPosition].name.orEmpty())
                     }
                     target.h()
                 }
@@ -425,3 +425,15 @@ private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.f() = bindingAd
 private val adapters.PollAdapter.pollActionListener get() = listener
 private fun adapters.PollAdapter.PollActionListener.onPollAction(list: List<*>?, pollId: String?, cameFor: String?, action: String?, positive: String?) =
     showConfirmation(list, pollId, cameFor, action, positive)
+
+/** The single-choice list's row refresh, under the short name the gender case calls it by. */
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.i(position: Int) = notifyItemChanged(position)
+
+/** A list the adapter may hold as null, read as the adapter's own count does (null throws). */
+private operator fun <T> List<T>?.get(index: Int): T = this!![index]
+
+/** The profile popup's session history entry, under the name case 4 calls it by. */
+private fun com.torritra.ui.activity.profile.ProfileSectionsActivity.onPopupActionClicked() = showSessionHistory()
+
+/** The conversation's row tap, under the name case 15 calls it by. */
+private val chat.ConversationAdapter.onMessageClick get() = onPositionSelected

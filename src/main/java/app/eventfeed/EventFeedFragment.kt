@@ -54,6 +54,7 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
     var isLoading = false
     var isLikeInFlight = false
     var pollObserverAttached = false
+    var interestObserverAdded = false
     var pageOffset = 0
     var selectedSort = ""
     var searchInput = ""

@@ -17,6 +17,8 @@ import com.torritra.models.dorteRex.ProductImagesModel
 import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.login.LoginWithCodeActivity
 import com.torritra.ui.activity.search.SearchActivity
+import com.torritra.ui.activity.search.*
+import app.weldetec.*
 import errorhandling.ErrorHandler
 import app.weldetec.WeldeTecAnalyticsFragment
 import app.weldetec.WeldeTecEditProfileFragment

@@ -345,3 +345,15 @@ class ResponseObserver(
         }
     }
 }
+
+// The own-sessions screen under the names the last case reads: its loading flag, its binding, the
+// list (shown when sessions exist) and the empty screen with its picture and texts.
+private val com.torritra.viewmodels.mysession.MySessionViewModel.loadingState get() = isLoading
+private fun androidx.lifecycle.MutableLiveData<Boolean>.hide() { value = false }
+private val MySessionFragment.fragmentMyScheduleSessionBinding get() = binding
+private val app.databinding.FragmentMyScheduleSessionBinding.coverImage get() = myScheduleContainer
+private val app.databinding.FragmentMyScheduleSessionBinding.chipScroll get() = noDataFoundContainer
+private val app.databinding.FragmentMyScheduleSessionBinding.emptyScreen get() = emptyState
+private val app.databinding.AbstractImageTextBinding.emptyImage get() = imageView
+private val app.databinding.AbstractImageTextBinding.emptyTitle get() = bodyText
+private val app.databinding.AbstractImageTextBinding.emptyMessage get() = captionText

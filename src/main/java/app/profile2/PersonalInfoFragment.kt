@@ -97,6 +97,10 @@ class PersonalInfoFragment : HiltBaseFragment(), View.OnClickListener, LocationP
     /** Picks a new profile photo from the gallery; the result is uploaded in onActivityResult. */
     fun openGallery() = startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), IMAGE_PICKER)
 
+    /** The photo popup's camera entry (DispatchingClickListener 17): the picture comes back as the picker's. */
+    @JvmField val cameraRequestCode = 305
+    fun openCamera() = startActivityForResult(Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), IMAGE_PICKER)
+
     // The country and state fields the location picker fills (set by FieldPickerClickListener).
     @JvmField var countryField: HDSSuffixTextField? = null
     @JvmField var countryFieldItem: UserProfileFieldsItem? = null

@@ -50,7 +50,7 @@ class LikesBottomSheetFragment : HiltFragmentBaseB(
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     var screenHeight = 0
-    var feedId = ""
+    var feedId: String? = ""
     var isFeedRequested = false
 
     val feedViewModel: FeedViewModel by viewModels()

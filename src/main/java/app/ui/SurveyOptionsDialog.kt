@@ -160,5 +160,14 @@ class SurveyOptionsDialog : InteractionBottomSheet(TAG) {
 
     companion object {
         val TAG: String = SurveyOptionsDialog::class.java.simpleName
+
+        /** The options of a question under [title], with the name of the option now chosen. */
+        fun newInstance(title: String, options: List<Option>?, optionName: String) = SurveyOptionsDialog().apply {
+            arguments = Bundle().apply {
+                putString("TITLE", title)
+                putSerializable("options", ArrayList(options.orEmpty()))
+                putString("option_name", optionName)
+            }
+        }
     }
 }

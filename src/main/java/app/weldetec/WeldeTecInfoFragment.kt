@@ -465,6 +465,10 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     }
 
 
+    /** The picture popup's camera entry (ClickDispatcher's last case): permissions first, then the camera. */
+    fun checkPermissions() = ensureImagePermissions()
+    fun openImagePicker() = openCamera()
+
     private fun openCamera() {
         val timeStamp = System.currentTimeMillis()
 

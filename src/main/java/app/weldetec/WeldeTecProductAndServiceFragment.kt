@@ -35,6 +35,8 @@ class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickList
     val viewModel by viewModels<WeldeTecViewModel>()
     lateinit var binding: RecyclerImageBinding
     private var productResponse = ExhibitorResponse()
+    /** The last exhibitor response, under the name its observer (ApiResponseObserver) writes. */
+    var exhibitorResponse get() = productResponse; set(value) { productResponse = value }
     var productList: ArrayList<ProductImagesModel> = ArrayList()
     private var layoutManager: LinearLayoutManager? = null
     var adapter: ProductAndServiceAdapter? = null
@@ -45,7 +47,7 @@ class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickList
     var isResultObserved = false
     var isProductListObserved = false
 
-    private val emptyArrayJson = "[[]]"
+    val emptyArrayJson = "[[]]"
 
     /**
      * Upper bound enforced in onClick: once the list holds this many items, adding is refused with
@@ -172,3 +174,8 @@ class WeldeTecProductAndServiceFragment : BaseInjectFragment(), View.OnClickList
     }
 
 }
+
+// The empty state and the list under the names the exhibitor response's observer reads.
+val RecyclerImageBinding.emptyLayout get() = linParticipantAdd
+val RecyclerImageBinding.productLayout get() = recyclerView
+val RecyclerImageBinding.ivEmptyProduct get() = imageView

@@ -45,7 +45,7 @@ import ui.PollFragment;
  * One class serving several callback interfaces; kind picks which target the scroll handler casts
  * to, so kind and target type must agree.
  */
-public final class MultiCallback implements NestedScrollView.c_2, ListenerList.Event, TaskContinuation, SuccessCallback, ValueMapper {
+public final class MultiCallback implements NestedScrollView.OnScrollChangeListener, ListenerList.Event, TaskContinuation, SuccessCallback, ValueMapper {
     public final int kind;
     public final Object target;
 
@@ -54,7 +54,12 @@ public final class MultiCallback implements NestedScrollView.c_2, ListenerList.E
         this.target = instance;
     }
 
+    /** The scroll view's callback; only the vertical positions are used. */
     @Override
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        a(v, scrollY, oldScrollY);
+    }
+
     public void a(NestedScrollView v, int scrollY, int oldScrollY) {
         int kind = this.kind;
         Integer num = null;

@@ -359,3 +359,18 @@ class ClickRouter(
         }
     }
 }
+
+// The names the cases read on the meeting card, the booth list's listener, the design check's popup
+// helper and the feed screen (its host, the interest request and its answer).
+private val ButtonGroupBinding.txtUserName get() = bodyTwo
+private fun reception.adapter.MeetingsAdapter.MeetingActionListener.onMeetingOpened(item: ListSchedule, topic: String) =
+    onMeetingClicked(item, com.torritra.reception.model.MeetingClickAction.MEETING_DETAIL)
+private fun BoothsAdapter.BoothClickListener.onBoothClicked(item: ExhibitorsItemDetail) = onBoothClick(item)
+/** Closes the popup already shown on the anchor before the new one is built. */
+private fun app.popup.ChipPopupController.show(anchor: View) = dismissPopup(anchor)
+private val app.eventfeed.EventFeedFragment.hostActivity get() = activity
+private fun com.torritra.viewmodels.feed.FeedViewModel.markInterested(request: Request<FeedRequest>) = fetchFeedLikes(request)
+private val com.torritra.viewmodels.feed.FeedViewModel.markInterestedResponse get() = userListResponse
+private var FeedRequest.isInterested: Boolean?
+    get() = interested
+    set(value) { interested = value }

@@ -476,3 +476,9 @@ private val ParticipantListAdapter.participants get() = arrayList
 
 /** The row's position, under the other short name a case reads it by. */
 private fun androidx.recyclerview.widget.RecyclerView.ViewHolder.h() = bindingAdapterPosition
+
+/** The themed alert's dialog, which it holds as nullable until shown, cancelled only when there. */
+private fun androidx.appcompat.app.AlertDialog?.cancel() { this?.cancel() }
+
+/** The people card's detail tap; a speaker without an id opens nothing. */
+private fun ((String) -> Unit)?.invoke(id: String?) { if (id != null) this?.invoke(id) }

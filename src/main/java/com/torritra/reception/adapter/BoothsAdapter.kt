@@ -227,3 +227,6 @@ class BoothsAdapter(
         fun onBoothClick(boothsItem: ExhibitorsItemDetail)
     }
 }
+
+/** The reception's meetings list, under the package its click router imports it from. */
+typealias MeetingsAdapter = reception.adapter.MeetingsAdapter

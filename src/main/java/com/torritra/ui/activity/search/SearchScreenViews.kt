@@ -30,3 +30,17 @@ val ScreenListBinding.noResultsLayout get() = toolbarLayout.root
 val ScreenListBinding.btnBrowseAgenda get() = headerLayout
 val ScreenListBinding.tvLoungeResults get() = screenTitle
 val ScreenListBinding.progressBar get() = emptyLayout.root
+
+/* The speakers' results under the names the speaker response (ApiResponseObserver 2) reads. */
+val ScreenListBinding.peopleLayout get() = rowFive
+val ScreenListBinding.rvSearch get() = shimmerGrid
+val ScreenListBinding.resultHeader get() = labelFive
+val ScreenListBinding.tvResultCount get() = labelFour
+val ScreenListBinding.resultDivider get() = headingTwo
+val ScreenListBinding.viewAllPeople get() = rowSeven
+val ScreenListBinding.peopleDivider get() = labelSeven
+val ScreenListBinding.noResultView get() = toolbarLayout.root
+val ScreenListBinding.peopleEmptyView get() = toolbarLayout.root
+val SearchActivity.sourceScreen get() = cameFrom
+/** A finished page load ends the list's loading placeholder. */
+fun com.cooltechworks.views.shimmer.ShimmerRecyclerView.onRefreshComplete() = hideShimmerAdapter()
