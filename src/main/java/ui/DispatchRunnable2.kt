@@ -19,6 +19,7 @@ import app.notifications.NotificationBottomSheet
 import app.socket.ChannelSocketHandler
 import app.util2.AppHelper
 import app.util2.AppPrefs
+import com.journeyapps.barcodescanner.a
 
 // Runs one of several deferred actions, chosen by `$r`, against the object `$obj`.
 class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnable {

@@ -1874,6 +1874,20 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     var pagerAdapter: TabPagerAdapter? = null
 
+    /**
+     * The moderators' tabs (tabTitles: pending, accepted, rejected), one answers list per question status;
+     * run by the deferred step DispatchRunnable2 posts once the titles are set.
+     */
+    fun showModeratorTabs() {
+        val adapter = TabPagerAdapter(childFragmentManager)
+        for (status in tabTitles.indices) adapter.fragments.add(
+            AskQuestionStatusFragment.newInstance(status, source, exhibitorId, roomChannelId, feedId, exhibitorName, isHost))
+        adapter.tabCount = tabTitles.size
+        pagerAdapter = adapter
+        binding.viewPager.adapter = adapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+    }
+
     @SuppressLint("WrongConstant")
     inner class TabPagerAdapter(manager: FragmentManager?) :
         androidx.fragment.app.FragmentPagerAdapter(manager!!) {
