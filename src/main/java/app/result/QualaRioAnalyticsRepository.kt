@@ -3,6 +3,8 @@ package app.result
 import api.RequestApi
 import app.remote.RequestApiImpl
 import com.torritra.models.common.CommonResponse
+import com.torritra.models.common.Request
+import io.reactivex.Observable
 import com.torritra.models.qualaRio.QualaRioAnalyticsRequest
 
 class QualaRioAnalyticsRepository(qualaRioAnalyticsRepository: RequestApiImpl) {
@@ -23,4 +25,12 @@ class QualaRioAnalyticsRepository(qualaRioAnalyticsRepository: RequestApiImpl) {
         object Empty : QualaRioAnalyticsResult()
 
     }
+
+    /** One sponsor ad event (sponsors/banners/analytics): Empty while it is sent, then the answer or the failure. */
+    @Suppress("UNCHECKED_CAST")
+    fun send(request: Request<QualaRioAnalyticsRequest>): Observable<QualaRioAnalyticsResult> =
+        qualaRioAnalyticsRepository.sendRequest(request as Request<Any>).toObservable()
+            .map<QualaRioAnalyticsResult> { QualaRioAnalyticsResult.Success(it as CommonResponse<QualaRioAnalyticsRequest?>) }
+            .onErrorReturn { QualaRioAnalyticsResult.Failure(it) }
+            .startWith(QualaRioAnalyticsResult.Empty)
 }

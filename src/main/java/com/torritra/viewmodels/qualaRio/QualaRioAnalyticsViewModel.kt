@@ -19,4 +19,13 @@ class QualaRioAnalyticsViewModel(private val useCase: QualaRioAnalyticsRepositor
     val request = MutableLiveData<QualaRioAnalyticsRequest>()
     val error = MutableLiveData<Error>()
 
+    /** Sends one sponsor ad event; QualaRioAnalyticsHandler writes loading, the answer or the error. */
+    fun sendAnalytics(request: QualaRioAnalyticsRequest) {
+        val handler = qualario.analytics.QualaRioAnalyticsHandler(this)
+        disposables.add(useCase.send(com.torritra.models.common.Request(com.torritra.models.common.Payload(request)))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ handler(it) }, { handler(app.result.QualaRioAnalyticsRepository.QualaRioAnalyticsResult.Failure(it)) }))
+    }
+
 }
