@@ -40,9 +40,9 @@ class SpeakerListAdapter(
     val activity: Activity,
     val context: Context,
     val speakers: List<SpeakersItem?>,
-    val sessionSpeakers: List<com.torritra.models.session.SpeakersItem?>,
+    private val sessionSpeakers: List<com.torritra.models.session.SpeakersItem?>,
     private val listType: String?,
-    val upcomingSpeakers: List<UpcomingSessionSpeakersItem?>?,
+    private val upcomingSpeakers: List<UpcomingSessionSpeakersItem?>?,
     var listener: OnSpeakerActionListener?,
     val category: String?,
     val itemLimit: Int,
@@ -380,6 +380,8 @@ class SpeakerListAdapter(
     val source get() = listType.orEmpty()
     val sessionId get() = itemLimit
     val sessionTitle get() = agendaItem
+    val sessionSpeakerItems get() = sessionSpeakers
+    val upcomingSpeakerItems get() = upcomingSpeakers
 }
 
 // The names the adapter reads on its row bindings, the speaker item and the theme helper.

@@ -429,7 +429,9 @@ private fun adapters.PollAdapter.PollActionListener.onPollAction(list: List<*>?,
 /** The single-choice list's row refresh, under the short name the gender case calls it by. */
 private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.i(position: Int) = notifyItemChanged(position)
 
-/** A list the adapter may hold as null, read as the adapter's own count does (null throws). */
+/** The speaker rows' lists, a featured session's and an upcoming one's; the latter may be null and is read as the adapter's own count does (null throws). */
+private val adapters.SpeakerListAdapter.sessionSpeakers get() = sessionSpeakerItems
+private val adapters.SpeakerListAdapter.upcomingSpeakers get() = upcomingSpeakerItems
 private operator fun <T> List<T>?.get(index: Int): T = this!![index]
 
 /** The profile popup's session history entry, under the name case 4 calls it by. */
