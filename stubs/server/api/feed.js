@@ -95,7 +95,14 @@ module.exports = (route, S) => {
     const pg = S.page(p.interested, d.currentPage || d.page, d.limit);
     return { total: pg.total, totalPages: pg.totalPages, interests: pg.list.map(id => liker(id, c.user)) };
   });
-  route('feed/introduction/interest', (d, c) => S.db.users.filter(u => u._id !== c.user._id && (u.interests || []).some(i => (c.user.interests || []).includes(i)) && S.match(S.name(u), d.input)).map(author));
+  // A post's "interested" tap comes here with its feedId and interested flag and is recorded on the post.
+  route('feed/introduction/interest', (d, c) => {
+    if (d.feedId != null && d.interested != null) {
+      const p = post(d.feedId);
+      p.interested = p.interested.filter(x => x !== c.user._id).concat(d.interested ? [c.user._id] : []);
+    }
+    return S.db.users.filter(u => u._id !== c.user._id && (u.interests || []).some(i => (c.user.interests || []).includes(i)) && S.match(S.name(u), d.input)).map(author);
+  });
 
   // Comments (also used for contest entries, which live in the same store).
   const commentView = (x, me) => ({ _id: x._id, feedId: x.feedId, contestId: x.contestId || '', comment: x.text, user: author(S.user(x.by)), likes: (x.likes || []).length,
