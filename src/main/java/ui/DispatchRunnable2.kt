@@ -222,3 +222,11 @@ private typealias QnaCommentsFragment = AskQuestionStatusFragment
 
 /** The notifications sheet's next page, under the name the notifications case calls. */
 private fun NotificationBottomSheet.loadNotifications() = fetchPage()
+
+/**
+ * The rooms screen under the name the first case casts to: that case gives its search bar's sort icon back
+ * after the pause against a double tap, as the screen's sort tap does.
+ */
+private typealias FormFragment = RoomsFragment
+private val app.databinding.ShimmerListBinding3.includedLayout get() = layoutSearchFilter
+private val app.databinding.SearchLayoutBinding.actionView get() = imgSort
