@@ -149,6 +149,13 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     private val submitQnaVm by viewModels<SubmitQnAAnswersViewModel>()
     private val socketVM by viewModels<SocketViewModel>()
 
+    // The names the shared runnable and scroll listener read (DispatchRunnable2 1, ScrollListener 0): the
+    // moderation flag, the socket, the channel joined, and the rows on screen when paging.
+    val qnaEnabled get() = isModerateQna
+    val socketViewModel get() = socketVM
+    var socketManager: app.socket.ChannelSocketHandler? = null
+    var pendingPage = 0
+
     var loginResponse: LoginResponse? = null
 
     private fun updateEmptyState(isEmpty: Boolean) {
@@ -1866,6 +1873,20 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     }
 
     var pagerAdapter: TabPagerAdapter? = null
+
+    /**
+     * The moderators' tabs (tabTitles: pending, accepted, rejected), one answers list per question status;
+     * run by the deferred step DispatchRunnable2 posts once the titles are set.
+     */
+    fun showModeratorTabs() {
+        val adapter = TabPagerAdapter(childFragmentManager)
+        for (status in tabTitles.indices) adapter.fragments.add(
+            AskQuestionStatusFragment.newInstance(status, source, exhibitorId, roomChannelId, feedId, exhibitorName, isHost))
+        adapter.tabCount = tabTitles.size
+        pagerAdapter = adapter
+        binding.viewPager.adapter = adapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+    }
 
     @SuppressLint("WrongConstant")
     inner class TabPagerAdapter(manager: FragmentManager?) :
