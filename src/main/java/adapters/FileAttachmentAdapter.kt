@@ -19,7 +19,7 @@ import com.torritra.theme.views.CustomThemeImageView
 import com.torritra.ui.activity.BaseActivity
 import app.databinding.PopupMenuBinding
 import app.databinding.ImageTextItemBinding as RowItemFileAttachmentBinding
-import ui.SpeakerFragment.SpeakerCallback
+import adapters.FileAttachmentAdapter.OnAttachmentActionListener as SpeakerCallback
 
 /**
  * Adapter for a speaker's file attachments; every row shows name, format caption and icon, plus an
@@ -289,3 +289,8 @@ class FileAttachmentAdapter(
     }
 
 }
+
+/* The row's icon and the attachment's fields under the names this adapter reads. */
+private val RowItemFileAttachmentBinding.ivFileIcon get() = badgeIcon
+private val FileAttachment.id get() = fileName
+private val FileAttachment.isBookmark get() = isInBrifcase

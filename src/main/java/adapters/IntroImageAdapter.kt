@@ -124,3 +124,10 @@ class IntroImageAdapter(
 
     }
 }
+
+/**
+ * A template tile's pick as the template listener takes it: the default first tile has no image,
+ * the others their CDN image; the template's name is what the post sends as its template.
+ */
+private fun PairStringCallback.onSelected(position: Int, vo: TemplateVo) =
+    onPairReceived(if (position == 0) "" else Store.cdnUrl + "feed/default/" + vo.name, vo.name.orEmpty())

@@ -6,6 +6,8 @@ import adapters.GroupChatAdapter
 import adapters.ItemClickListener
 import adapters.PollAdapter
 import adapters.TabSelectRunnable
+import adapters.leftButton
+import app.databinding.FormLayoutBinding
 import adapters2.SurveyQuizAdapter
 import android.content.Intent
 import android.net.Uri
@@ -373,7 +375,7 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
                         adapter.activity.getDrawable(R.drawable.ic_delete_product)
                     )
                     bindingInternal.layoutOne.setOnClickListener(
-                        app.ui.adapter.PopupClickHandler(6,adapter,showmoreHolder,popupWindow)
+                        ActionClickListener2(POLL_DELETE_MESSAGE,adapter,showmoreHolder,popupWindow)
                     )
                 } else {
                     val bindingInternal = PopupMenuBinding.inflate(
@@ -515,3 +517,9 @@ class ActionClickListener2(val action:Int, val owner:Any?, val item:Any?, val ex
 
     }
 }
+
+/* Members under the names these handlers call them by. */
+private val FormLayoutBinding.tooltipAnchor get() = bodyText1
+private fun AttendeeAdapter.OnAttendeeActionListener?.onBookmarkChanged(position: Int, id: String, wasBookmarked: Boolean) =
+    this?.onAttendeeAction(position, id, wasBookmarked)
+private fun AttendeeAdapter.refreshItem(position: Int) = notifyItemChanged(position)

@@ -8,7 +8,9 @@ import android.view.View
 class ChipPopupController(private val listener: ChipPopupListener?) {
 
     interface ChipPopupListener {
-        fun onDismissed()
+        /** A popup closed; a listener may take it as [onReady] instead (the design check screen). */
+        fun onDismissed() = onReady()
+        fun onReady() {}
     }
 
     private val shown = HashMap<View, ChipPopupView>()
@@ -28,6 +30,9 @@ class ChipPopupController(private val listener: ChipPopupListener?) {
     fun dismissPopup(anchor: View) {
         shown.remove(anchor)?.dismiss()
     }
+
+    /** [dismissPopup] under the name the design check's tooltip buttons call it by. */
+    fun dismissFor(anchor: View) = dismissPopup(anchor)
 
     /** A click on a chip with a popup: closes that popup when [dismiss] is true. */
     fun handleClick(anchor: View, dismiss: Boolean) {

@@ -81,3 +81,6 @@ public class ErrorInfoBottomSheet : InteractionBottomSheet(TAG) {
 
 
 }
+
+/** The notch bar above the sheet's content, under the name this sheet reads. */
+private val LinearRelativeBinding.relNotch get() = relativeLayout

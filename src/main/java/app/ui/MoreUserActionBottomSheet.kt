@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseMenuBinding
+import app.ui.PeopleProfileBottomSheet.ItemActionListener
 import app.ui.sheet.InteractionBottomSheet
 import app.util2.AppHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -240,3 +241,6 @@ class MoreUserActionBottomSheet :
         }
     }
 }
+
+/** The notch bar above the menu (the layout's header row), under the name this sheet reads. */
+private val BaseMenuBinding.relNotch get() = header

@@ -13,11 +13,15 @@ import session.ui.SessionSlotViewHolder
  * Scroll listener for a NestedScrollView wrapping a RecyclerView that needs a LinearLayoutManager;
  * the cast fails otherwise.
  */
-abstract class PagingScrollListener(private val recyclerView: RecyclerView) : NestedScrollView.c_2 {
+abstract class PagingScrollListener(private val recyclerView: RecyclerView) : NestedScrollView.OnScrollChangeListener {
 
     abstract fun setLoaderVisible(visible: Boolean)
 
-    override fun a(view: NestedScrollView, scrollX: Int, scrollY: Int) {
+    // The scroll view reports the new and the old vertical offsets as the two positions read below.
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) =
+        a(v, scrollY, oldScrollY)
+
+    fun a(view: NestedScrollView, scrollX: Int, scrollY: Int) {
 
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
@@ -107,3 +111,9 @@ abstract class PagingScrollListener(private val recyclerView: RecyclerView) : Ne
     }
 
 }
+
+/* The list's layout manager positions under the names read above. */
+private fun LinearLayoutManager.Z0() = findFirstVisibleItemPosition()
+private fun LinearLayoutManager.X0() = findFirstVisibleItemPosition()
+private fun LinearLayoutManager.H() = childCount
+private fun LinearLayoutManager.L() = itemCount

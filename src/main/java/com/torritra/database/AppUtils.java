@@ -42,6 +42,11 @@ public final class AppUtils implements ListenerSet.Event<AnalyticsListener> {
         return new com.google.gson.Gson().toJson(list);
     }
 
+    /** {@link #tintWithThemeColor} under the name the likes list calls it by. */
+    public static void applyThemeTint(Context context, int stringResId, String expression, HDSThemeColorHelper colorHelper, Context themeContext, CustomThemeImageView imageView) {
+        tintWithThemeColor(context, stringResId, expression, colorHelper, themeContext, imageView);
+    }
+
     public static void tintWithThemeColor(Context context, int stringResId, String expression, HDSThemeColorHelper colorHelper, Context themeContext, CustomThemeImageView imageView) {
         String string = context.getString(stringResId);
         // The check runs before the lookup, so a failing check stops the tint from being applied.

@@ -3,6 +3,7 @@ package com.torritra.utils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.view.View
@@ -128,6 +129,12 @@ object GlideHelper {
         source: String?,
     ) {
         loadImage(imageView, context, source, null)
+    }
+
+    /** Shows an already drawn vector (a parsed SVG) in [imageView] through Glide. */
+    fun loadVectorImage(imageView: ImageView?, context: Context?, drawable: Drawable?) {
+        if (context == null || imageView == null) return
+        Glide.with(context).load(drawable).into(imageView)
     }
 
     fun loadImageWithBackground(

@@ -106,14 +106,14 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
         if (focusListenerEnabled) AppHelper.setButtonBackground(getContext(), this, 0)
 
         val spans = MentionSpanRegistry.spans
-        val s = io.reactivex.subjects.PublishSubject<String>()
+        val s = io.reactivex.subjects.PublishSubject.create<Triple<String, Int, Int>>()
         // Each edit is pushed into a stream. The stream is debounced, so the mention search runs
         // only after typing pauses, not on every keystroke.
         addTextChangedListener(MentionTextWatcher(this, s))
-        val debounced = io.reactivex.internal.operators.observable.c_2(s, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
-        io.reactivex.internal.operators.observable.d(debounced)
-            .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(io.reactivex.internal.observers.LambdaObserver(MentionSearchConsumer(MentionSearchLambda(this), 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+        val debounced = s.debounce(MENTION_SEARCH_DELAY_MS, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
+        debounced.distinctUntilChanged()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(io.reactivex.internal.observers.LambdaObserver(MentionSearchConsumer(MentionSearchLambda(this), 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Picking a suggestion is handled by the tag click listener set here.
         super.setOnItemClickListener(TagSuggestionClickListener(this))
@@ -124,6 +124,24 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
 
     fun setOnTagDetectListener(onTagDetectListener: OnTagDetectListener) {
         this.onTagDetectListener = onTagDetectListener
+    }
+
+    /** Whether "@" words are left alone (no mention search), as a property. */
+    var isTagDisable: Boolean
+        get() = tagDisabled
+        @JvmName("applyTagDisable") set(value) = setTagDisable(value)
+
+    /** Reports the "@" word that an edit falls in (text, edit start, removed length) to the tag listener. */
+    fun detectMention(change: Triple<String, Int, Int>) {
+        val listener = onTagDetectListener ?: return
+        if (tagDisabled) return
+        val matcher = mentionPattern?.matcher(change.first) ?: return
+        while (matcher.find()) {
+            if (change.second >= matcher.start() && change.second < matcher.end()) {
+                listener.onTagDetected(matcher.group().substringAfter('@').trim())
+                return
+            }
+        }
     }
 
     fun setTagDisable(tagDisable: Boolean) {
@@ -328,6 +346,8 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** Typing pause after which the "@" word is looked up. */
+        const val MENTION_SEARCH_DELAY_MS = 300L
 
         @JvmStatic
         fun CustomThemeMultiAutoCompleteTextView.findMentionPattern() = mentionPattern
@@ -359,4 +379,9 @@ class CustomThemeMultiAutoCompleteTextView : AppCompatMultiAutoCompleteTextView 
             }
         }
     }
+}
+
+/** The mention search that each debounced edit of [view] runs. */
+class MentionSearchLambda(private val view: CustomThemeMultiAutoCompleteTextView) : (Triple<String, Int, Int>) -> Unit {
+    override fun invoke(change: Triple<String, Int, Int>) = view.detectMention(change)
 }

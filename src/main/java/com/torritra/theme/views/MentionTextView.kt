@@ -22,7 +22,7 @@ import app.util2.AppPrefs
 
 import styleable.Styleables
 
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 
 import com.torritra.application.TorritraApplicationClass
 import com.torritra.geckocon24.R

@@ -24,7 +24,7 @@ import app.listeners2.SmallSuffixWatcher
 import app.listeners2.TabSelectionLogger
 import app.ui.adapter2.ClickRouter
 import app.ui.adapter2.MultiClickListener
-import app.ui.helpers.applyBackgroundAndBinding
+import app.torritra.callbacks.CommonHelpers.applyBackgroundAndBinding
 import com.bumptech.glide.Glide
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.accordian.HDSAccordian
@@ -52,6 +52,8 @@ import com.torritra.hdscomponents.util.HDSThemeColorHelper
 import com.torritra.hdscomponents.util.HelperFunctionality
 import kotlin.jvm.internal.Ref
 import app.popup.ChipPopupController
+import com.google.android.material.tabs.TabLayout
+import com.torritra.hdscomponents.progress.HDSLinearProgress
 
 class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCheckActivity"), ChipPopupController.ChipPopupListener {
 
@@ -98,7 +100,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         button.setWidth(resources.getDimension(R.dimen._100sdp).toInt())
         button.setButtonType(1)
         val drawable =
-            e.a_2.a(applicationContext, R.drawable.ic_vector)
+            androidx.core.content.ContextCompat.getDrawable(applicationContext, R.drawable.ic_vector)
         // Icon padding is 0 here so the icon sits flush in the empty-text button. The button below
         // uses the _6sdp gap next to its label.
         button.setIconPadding(0)
@@ -119,7 +121,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         buttonWithP.setButtonType(1)
         buttonWithP.setIconPadding(resources.getDimension(R.dimen._6sdp).toInt())
         val buttonIconWithP =
-            e.a_2.a(applicationContext, R.drawable.ic_vector)
+            androidx.core.content.ContextCompat.getDrawable(applicationContext, R.drawable.ic_vector)
         buttonWithP.setFontAndTextOpacityColor("#9B9FB3", 0, true)
         buttonWithP.setIconOnStartOrEnd(buttonIconWithP, null)
         buttonWithP.setButtonBgAndBorder(0, "#E8E8EA", null, true)
@@ -148,7 +150,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         )
         val hdsCustomCheckBox =
             HDSCustomCheckBox(this, null)
-        val checkBoxDrawable = e.a_2.a(
+        val checkBoxDrawable = androidx.core.content.ContextCompat.getDrawable(
             applicationContext,
             R.drawable.hds_medium_checkbox_drawable
         )
@@ -262,7 +264,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         )
         val hdsCustomRadioButton =
             HDSCustomRadioButton(this, null)
-        val radioButtonDrawable = e.a_2.a(
+        val radioButtonDrawable = androidx.core.content.ContextCompat.getDrawable(
             applicationContext,
             R.drawable.hds_medium_radio_btn_drawable
         )
@@ -668,7 +670,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
 
 
         // Shared state for the selection click handlers
-        val selectedBg = um.v_2()
+        val selectedBg = Ref.IntRef()
 
         // A single ObjectRef is shared by the four selection listeners below. A value one of them
         // stores in it is what the others read next.
@@ -685,7 +687,7 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
         // object but not the stored view slot.
         mBinding.btnSelection3.setOnClickListener(ClickDispatcher(9, selectedBg))
         mBinding.btnSelection2.setOnClickListener(ClickHandler(5, selectedBg))
-        mBinding.btnSelection4.setOnClickListener(com.google.android.exoplayer2.ui.e_2(4, selectedBg))
+        mBinding.btnSelection4.setOnClickListener { selectedBg.element = 2 }
 
         mBinding.previewItem12.setOnClickListener(ControlsCheckToggleListener(this,0))
         mBinding.previewItem10.setOnClickListener(ControlsCheckActionListener(this,2))
@@ -927,4 +929,125 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
+}
+
+/*
+ * The form binding's views under the names this screen reads. The binding keeps one field per view
+ * that code reads, numbered in the order of their layout ids; each name below is the field of the
+ * same view (the section a listener of the same action toggles, the same chip or button).
+ */
+val FormLayoutBinding.btnAction1 get() = themeButton1
+val FormLayoutBinding.btnAction2 get() = themeButton2
+val FormLayoutBinding.btnAction3 get() = themeButton3
+val FormLayoutBinding.btnAction4 get() = themeButton4
+val FormLayoutBinding.btnAction5 get() = themeButton5
+val FormLayoutBinding.btnAction6 get() = themeButton6
+val FormLayoutBinding.btnThemeDialog get() = themeButton7
+val FormLayoutBinding.btnPreview get() = actionButton5
+// The tooltip's placement buttons (above, below, left of, right of) and its three alignment options
+val FormLayoutBinding.btnSelection1 get() = actionButton1
+val FormLayoutBinding.btnSelection2 get() = radioOption1
+val FormLayoutBinding.btnSelection3 get() = radioOption2
+val FormLayoutBinding.btnSelection4 get() = radioOption3
+val FormLayoutBinding.btnSelection5 get() = actionButton2
+val FormLayoutBinding.btnSelection6 get() = actionButton3
+val FormLayoutBinding.btnSelection7 get() = actionButton4
+val FormLayoutBinding.btnChipAction1 get() = defaultChipOne
+val FormLayoutBinding.btnChipAction2 get() = defaultChipTwo
+val FormLayoutBinding.btnChipAction3 get() = defaultChipThree
+val FormLayoutBinding.btnChipOption1 get() = thumbnailChip1
+val FormLayoutBinding.btnChipOption2 get() = thumbnailChip2
+val FormLayoutBinding.btnChipOption3 get() = thumbnailChip3
+val FormLayoutBinding.removableChip4 get() = removableThumbnailChip1
+val FormLayoutBinding.removableChip5 get() = removableThumbnailChip2
+val FormLayoutBinding.removableChip6 get() = removableThumbnailChip3
+val FormLayoutBinding.suffixTextFieldSmall get() = suffixTextField2
+val FormLayoutBinding.suffixTextFieldLarge get() = suffixTextField1
+val FormLayoutBinding.suffixCounterTextField get() = textAreaField
+val FormLayoutBinding.dropDownField get() = prefixTextField
+val FormLayoutBinding.loadingView get() = linearProgress1
+// Section containers that the code-built components go into
+val FormLayoutBinding.buttonContainer get() = compactLayout12
+val FormLayoutBinding.checkBoxContainer get() = compactLayout3
+val FormLayoutBinding.avatarContainer get() = compactLayout15
+val FormLayoutBinding.avatarBadgeContainer get() = compactLayout16
+val FormLayoutBinding.countTextContainer get() = compactLayout1
+val FormLayoutBinding.radioButtonContainer get() = radioGroup
+val FormLayoutBinding.sliderContainer get() = compactLayout8
+val FormLayoutBinding.switchContainer get() = compactLayout9
+val FormLayoutBinding.badgeContainer get() = compactLayout17
+val FormLayoutBinding.infoViewContainer get() = compactLayout6
+val FormLayoutBinding.defaultChipContainer get() = linearLayout2
+val FormLayoutBinding.textFieldContainer get() = linearLayout3
+// Section headers: previewItemN is the (N+1)th body text (the first is the tooltip anchor)
+val FormLayoutBinding.previewItem1 get() = bodyText2
+val FormLayoutBinding.previewItem2 get() = bodyText3
+val FormLayoutBinding.previewItem3 get() = bodyText4
+val FormLayoutBinding.previewItem4 get() = bodyText5
+val FormLayoutBinding.previewItem5 get() = bodyText6
+val FormLayoutBinding.previewItem6 get() = bodyText7
+val FormLayoutBinding.previewItem7 get() = bodyText8
+val FormLayoutBinding.previewItem8 get() = bodyText9
+val FormLayoutBinding.previewItem9 get() = bodyText10
+val FormLayoutBinding.previewItem10 get() = bodyText11
+val FormLayoutBinding.previewItem11 get() = bodyText12
+val FormLayoutBinding.previewItem12 get() = bodyText13
+val FormLayoutBinding.previewItem13 get() = bodyText14
+val FormLayoutBinding.previewItem14 get() = bodyText15
+val FormLayoutBinding.previewItem15 get() = bodyText16
+val FormLayoutBinding.previewItem16 get() = bodyText17
+val FormLayoutBinding.previewItem17 get() = bodyText18
+val FormLayoutBinding.previewItem18 get() = bodyText19
+val FormLayoutBinding.previewItem19 get() = bodyText20
+val FormLayoutBinding.previewItem20 get() = bodyText21
+val FormLayoutBinding.previewItem21 get() = bodyText22
+val FormLayoutBinding.previewItem22 get() = bodyText23
+// The colour swatches, each named by the theme key that setupThemeColors paints on it
+val FormLayoutBinding.likeErrorText get() = dividerView4
+val FormLayoutBinding.btnPrimarySelected get() = dividerView5
+val FormLayoutBinding.btnPrimaryDisabled get() = dividerView1
+val FormLayoutBinding.btnDisabled get() = dividerView3
+val FormLayoutBinding.btnSecondarySelected get() = dividerView2
+val FormLayoutBinding.fontEnabled get() = dividerView6
+val FormLayoutBinding.fontBody get() = dividerView7
+val FormLayoutBinding.helperOption get() = dividerView8
+val FormLayoutBinding.tvEnabled get() = dividerView9
+val FormLayoutBinding.tiFontColor get() = dividerView23
+val FormLayoutBinding.stateDisable get() = dividerView19
+val FormLayoutBinding.stateStroke get() = dividerView22
+val FormLayoutBinding.stateHover90 get() = dividerView20
+val FormLayoutBinding.stateHover95 get() = dividerView21
+val FormLayoutBinding.semanticsPositiveGreen get() = dividerView14
+val FormLayoutBinding.semanticsErrorRed get() = dividerView10
+val FormLayoutBinding.semanticsWarningYellow get() = dividerView17
+val FormLayoutBinding.semanticsInfoBlue get() = dividerView12
+val FormLayoutBinding.semanticsToast get() = dividerView16
+val FormLayoutBinding.semanticsPositiveGreen5 get() = dividerView15
+val FormLayoutBinding.semanticsErrorRed5 get() = dividerView11
+val FormLayoutBinding.semanticsWarningYellow5 get() = dividerView18
+val FormLayoutBinding.semanticsInfoBlue5 get() = dividerView13
+
+/* Members of the components under the names this screen calls them by. */
+private val HDSCustomAvatarWithBadgeImageView.avatarImageView get() = getAvatarImageView()
+private val HDSCustomAvatarWithBadgeImageView.badgeImageView: HDSCustomAvatarCircularImageView?
+    get() = findViewById(R.id.hdsAvatarBadgeImg)
+private fun HDSCustomAvatarWithBadgeImageView.getAvatarView() = getAvatarImageView()
+private fun HDSCustomAvatarCircularImageView.updateCornerRadius(shapeStyle: Int, smallSize: Int) =
+    HDSCustomAvatarCircularImageView.updateCornerRadius(this, shapeStyle, smallSize)
+private fun HDSCustomAvatarCircularImageView.applyStrokeColor(color: String?, isHex: Boolean) =
+    HDSCustomAvatarCircularImageView.applyStrokeColor(this, color, isHex)
+private fun HDSHeadingTextView.setFontColor(color: String?, isThemeColor: Boolean) = setFontColor(color, 0, isThemeColor)
+private var HDSCustomThemeSwitchWithLabel.text: String?
+    get() = label?.text?.toString()
+    set(value) { setText(value) }
+private var HDSCustomThemeSwitchWithLabel.textSize: Float
+    get() = label?.textSize ?: 0f
+    set(value) { setTextSize(value) }
+private fun HDSAccordian.getContainer() = container
+private fun HDSCustomTabLayout.a(listener: TabLayout.OnTabSelectedListener) = addOnTabSelectedListener(listener)
+private fun TabLayout.Tab.b(text: CharSequence) = setText(text)
+/** Starts the loading bar: an indeterminate run of its indicator. */
+private fun HDSLinearProgress.A() {
+    progressIndicator?.isIndeterminate = true
+    progressIndicator?.show()
 }
