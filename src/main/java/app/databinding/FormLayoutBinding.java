@@ -327,6 +327,56 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final View dividerView23;
 
     /**
+     * The same views again under the names the design check screen's Java listeners read (its
+     * sections, their headers, the small inputs and three chips); set from the fields above.
+     */
+    public final HDSLeftIconTextInputLayout LeftIconTextInputLayoutSmall;
+
+    public final HDSStandardTextInputLayout leftIconTextInputLayout;
+
+    public final HDSFloatingHintTextInputLayout textInputLayout;
+
+    public final HDSPrefixTextInputLayout secondaryTextInputLayout;
+
+    public final HDSDefaultChip selectableView;
+
+    public final HDSRemovableChip actionChip;
+
+    public final HDSRemovableThumbnailChip toggleChip;
+
+    public final LinearLayoutCompat constBadge;
+
+    public final LinearLayoutCompat constCheckBox;
+
+    public final LinearLayoutCompat constDatePicker;
+
+    public final LinearLayoutCompat constSeekBar;
+
+    public final LinearLayoutCompat constSwitch;
+
+    public final LinearLayoutCompat constTimePicker;
+
+    public final LinearLayoutCompat contPallet;
+
+    public final LinearLayout contChiTag;
+
+    public final LinearLayout contEditText;
+
+    public final LinearLayout contRating;
+
+    public final LinearLayout contSearchView;
+
+    public final RelativeLayout contStepper;
+
+    public final HDSBodyTextView editTextHeader;
+
+    public final HDSBodyTextView searchViewHeader;
+
+    public final HDSBodyTextView switchHeader;
+
+    public final HDSBodyTextView timePickerHeader;
+
+    /**
      * Arguments must arrive in exactly this order, since each one is stored in the field of the
      * same name and many adjacent ones share a type. Swapping two that share a type still compiles
      * but puts views into the wrong fields.
@@ -500,5 +550,28 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.dividerView21 = dividerView21;
         this.dividerView22 = dividerView22;
         this.dividerView23 = dividerView23;
+        this.LeftIconTextInputLayoutSmall = leftIconInputSecond;
+        this.leftIconTextInputLayout = standardInputSecond;
+        this.textInputLayout = floatingHintInputLayout;
+        this.secondaryTextInputLayout = prefixInputLayout2;
+        this.selectableView = defaultChipThree;
+        this.actionChip = removableChip1;
+        this.toggleChip = removableThumbnailChip1;
+        this.constBadge = compactLayout2;
+        this.constCheckBox = compactLayout3;
+        this.constDatePicker = compactLayout4;
+        this.constSeekBar = compactLayout8;
+        this.constSwitch = compactLayout9;
+        this.constTimePicker = compactLayout11;
+        this.contPallet = compactLayout13;
+        this.contChiTag = linearLayout2;
+        this.contEditText = linearLayout3;
+        this.contRating = linearLayout5;
+        this.contSearchView = linearLayout6;
+        this.contStepper = relativeLayout1;
+        this.editTextHeader = bodyText10;
+        this.searchViewHeader = bodyText17;
+        this.switchHeader = bodyText20;
+        this.timePickerHeader = bodyText22;
     }
 }
