@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     // Every branch casts the binding to FormLayoutBinding, so the activity must be
                     // bound to that layout.
-                    BaseBindingActivity activity = this.activity;
+                    ControlsCheckActivity activity = this.activity;
                     // Collapses or expands the section and flips the header arrow accordingly
                     if (((FormLayoutBinding) activity.getBinding()).contEditText.getVisibility() == 0) {
                         // A visible (View.VISIBLE, 0) container counts as expanded, so a click
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    BaseBindingActivity activity = this.activity;
+                    ControlsCheckActivity activity = this.activity;
                     // Same toggle as position 0, applied to the time picker section and its
                     // header.
                     if (((FormLayoutBinding) activity.getBinding()).constTimePicker.getVisibility() == 0) {
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    BaseBindingActivity activity = this.activity;
+                    ControlsCheckActivity activity = this.activity;
                     // Same toggle as position 0, applied to the search view section and its
                     // header.
                     if (((FormLayoutBinding) activity.getBinding()).contSearchView.getVisibility() == 0) {
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    BaseBindingActivity activity = this.activity;
+                    ControlsCheckActivity activity = this.activity;
                     // Same toggle as position 0, applied to the switch section and its header.
                     if (((FormLayoutBinding) activity.getBinding()).constSwitch.getVisibility() == 0) {
                         LinearLayoutCompat compat = ((FormLayoutBinding) activity.getBinding()).constSwitch;
@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    BaseBindingActivity activity = this.activity;
+                    ControlsCheckActivity activity = this.activity;
                     HDSStepper stepper = ((FormLayoutBinding) activity.getBinding()).stepper;
                     // Posted to the stepper container's queue, so it runs after the current click
                     // handling and any pending layout pass.
@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     // Re-enables all four input layouts; only the small left-icon layout is also
                     // reset to its default state.
-                    BaseBindingActivity activity = this.activity;
+                    ControlsCheckActivity activity = this.activity;
                     ((FormLayoutBinding) activity.getBinding()).leftIconTextInputLayout.setEnabled(true);
                     ((FormLayoutBinding) activity.getBinding()).LeftIconTextInputLayoutSmall.setEnabled(true);
                     HDSLeftIconTextInputLayout small = ((FormLayoutBinding) activity.getBinding()).LeftIconTextInputLayoutSmall;
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    BaseBindingActivity activity = this.activity;
+                    ControlsCheckActivity activity = this.activity;
                     Chip toggleChip = ((FormLayoutBinding) activity.getBinding()).toggleChip;
                     Drawable drawable;
                     // The icon is chosen from the state before the flip, so a selected chip gets
@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 {
                     // Only flips the selected flag; no icon or other state changes here.
-                    BaseBindingActivity activity = this.activity;
+                    ControlsCheckActivity activity = this.activity;
                     ((FormLayoutBinding) activity.getBinding()).selectableView
                             .setSelected(!((FormLayoutBinding) activity.getBinding()).selectableView.isSelected());
                     return;
@@ -174,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Reached for position 8 and every other unmatched value, including negatives.
             default:
                 {
-                    BaseBindingActivity activity = this.activity;
+                    ControlsCheckActivity activity = this.activity;
                     Chip actionChip = ((FormLayoutBinding) activity.getBinding()).actionChip;
                     Drawable drawable;
                     // Same as position 6: the icon follows the state before the flip.

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAnimationUtils")
+
 package app.ui.animation
 
 import android.view.View
@@ -39,3 +41,7 @@ fun expandView(v: ViewGroup) {
 fun hideView(v: View) {
     v.visibility = View.GONE
 }
+
+/** [collapseView] and [expandView] under the names the design check's Java listener calls. */
+fun collapse(v: ViewGroup) = collapseView(v)
+fun expand(v: ViewGroup) = expandView(v)

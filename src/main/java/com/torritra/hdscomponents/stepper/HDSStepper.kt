@@ -34,6 +34,9 @@ class HDSStepper: HDSCustomThemeSlider, OnSliderTouchListener, OnChangeListener
     // posts the tooltip through it, and dismissTooltip clears what is pending.
     @JvmField
     val handler = Handler()
+    /** The view that tooltip work is posted through: the stepper itself. */
+    @JvmField
+    val container: View = this
 
     interface StepperCallback
     {

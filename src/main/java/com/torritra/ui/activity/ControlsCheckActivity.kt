@@ -65,6 +65,9 @@ class ControlsCheckActivity : BaseBindingActivity<FormLayoutBinding>("ControlsCh
 
     lateinit var dialogHelper: ChipPopupController
 
+    /** The form binding, as the screen's Java listeners ask for it. */
+    fun getBinding(): FormLayoutBinding = mBinding
+
     /**
      * The order here matters. The binding must exist before any mBinding access, setupThemeColors
      * needs the bound views, and the listeners below receive this activity after dialogHelper is
