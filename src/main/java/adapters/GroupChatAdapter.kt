@@ -60,7 +60,10 @@ class GroupChatAdapter(
     /** Told when a mention in a message is tapped. */
     var mentionListener: MentionTextView.OnMentionClickListener? = null
 
-    class ChatMessageViewHolder(val binding: GifMediaPostBinding) : RecyclerView.ViewHolder(binding.root)
+    /** A message row, as the row clicks cast it (ChatMessageViewHolder is the one this adapter makes). */
+    open class InteractiveChatViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    class ChatMessageViewHolder(val binding: GifMediaPostBinding) : InteractiveChatViewHolder(binding.root)
 
     override fun getItemCount(): Int = messages.size
 

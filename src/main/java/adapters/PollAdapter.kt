@@ -1689,8 +1689,11 @@ class PollAdapter(
     }
 
 
+    /** A poll card, as the option taps cast it (PollItemHolder is the one this adapter makes). */
+    open inner class ItemHolder(view: View) : RecyclerView.ViewHolder(view)
+
     inner class PollItemHolder(var binding: FormSheetBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        ItemHolder(binding.root)
 
     inner class MainStagePollHolder(var binding: LinearItemBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -51,6 +51,8 @@ class PollFragment : HiltPollFragment() {
     var isLoadingPrevious = false
     var previousPage = 0
     var isPollStageVisible = false
+    /** A vote is on its way to the server; the option taps wait for its answer. */
+    var isLikeRequested = false
     var scrollPosition = 0
     var pendingScrollOffset = 0
     var layoutManager: LinearLayoutManager? = null
@@ -117,6 +119,7 @@ class PollFragment : HiltPollFragment() {
         }
         getPollViewModel.refreshEvent.observable().subscribe { isLoadingPage = false }
         votePollViewModel.submitVoteResponse.observe(viewLifecycleOwner) { response ->
+            isLikeRequested = false
             if (response.error == null) refresh() else showError(response.error?.message)
         }
         createPollViewModel.createPollResponse.observe(viewLifecycleOwner) { response ->
@@ -176,6 +179,7 @@ class PollFragment : HiltPollFragment() {
         request.optionId = optionId
         request.moduleId = exhibitorId
         request.moduleType = moduleType
+        isLikeRequested = true
         votePollViewModel.submitVote(Request(Payload(request)), type)
     }
 

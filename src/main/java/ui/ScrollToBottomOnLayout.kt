@@ -18,7 +18,7 @@ import android.view.ViewTreeObserver
             // yOffset 300.
             val heightDiff = scrollHeight - nestedScrollViewHeight
             val yOffset = heightDiff - fragment.binding.nestedScrollView.scrollY
-            fragment.binding.nestedScrollView.t(0, yOffset)
+            fragment.binding.nestedScrollView.smoothScrollBy(0, yOffset)
             fragment.binding.nestedScrollView.scrollBy(0, yOffset)
         }
     }

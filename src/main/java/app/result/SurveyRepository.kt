@@ -33,5 +33,11 @@ class SurveyRepository constructor(surveyApiImpl: SurveyApiImpl) {
             SurveySaveResult()
 
         data class Failure(val throwable: Throwable) : SurveySaveResult()
+
+        companion object {
+            /** A save answer of unchecked payload type, as CommonResponseToSuccessMapperEe wraps it. */
+            @Suppress("UNCHECKED_CAST")
+            fun Success2(response: CommonResponse<*>) = Success(response as CommonResponse<SurveySaveResponse>)
+        }
     }
 }

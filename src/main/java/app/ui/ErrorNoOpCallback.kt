@@ -1,7 +1,6 @@
 package app.ui
 
 import com.torritra.models.error.Error
-import kotlin.jvm.functions.Function1
 
 /**
  * Error handler that ignores every error, including null.

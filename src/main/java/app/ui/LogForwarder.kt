@@ -1,5 +1,7 @@
 package app.ui
 
+import ui.FilterFragment.PageRequestListener
+
 class LogForwarder( private val owner: FilterBottomSheet) :
     PageRequestListener {
     override fun onPageLoad(offset: Int, search: String) {

@@ -1192,6 +1192,13 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         super.onDestroyView()
     }
 
+    /** A file row's briefcase action answered (FileActionListener): its message as a toast, the row redrawn. */
+    fun onFileActionResult(response: com.torritra.models.common.CommonResponse<com.torritra.models.profile.BriefcaseActionResponse>?, position: Int) {
+        val message = response?.success?.message
+        if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        contentHolder?.notifyItemChanged(position)
+    }
+
     fun openUrl(url: String) {
 
         if (url.isNotEmpty()) {

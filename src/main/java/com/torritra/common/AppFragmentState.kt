@@ -36,7 +36,7 @@ import dorterex.DorteRexFragment2
  * class is nullable, but FragmentNavigator force-unwraps it, so every entry used for navigation
  * needs a non-null class.
  */
-enum class AppFragmentState(var fragment: Class<out BaseTitleFragment>?) {
+enum class AppFragmentState(var fragment: Class<out androidx.fragment.app.Fragment>?) {
     CONTEST_POST_LIST(ContestListFragment::class.java),
     CONTEST_DETAIL(ContestDetailFragment::class.java),
     QUIZ_CONTEST_FINISH(QuizContestFinishFragment::class.java),

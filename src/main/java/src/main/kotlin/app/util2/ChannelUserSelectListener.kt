@@ -8,7 +8,7 @@ class ChannelUserSelectListener : LoungeJoinSheet.OnUserClickListener {
     /**
      * Accepts user clicks and does nothing with them.
      */
-    override fun onUserClick(source: String, item: ChannelUsersItem) {
+    override fun onUserClick(source: String, item: ChannelUsersItem?) {
 
     }
 }
