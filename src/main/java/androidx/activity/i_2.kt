@@ -214,9 +214,12 @@ public class i_2(
                 // only when a new message is pending and the list has at least one item.
                 if(fragment.hasNewMessage and (count>0)){
                     fragment.hasNewMessage = false
-                    fragment.binding.chatRecyclerView.n0(0)
+                    fragment.binding.chatRecyclerView.scrollToPosition(0)
                 }
             }
         }
     }
 }
+
+/** The exhibitor row that case 23 enables again, under the name it reads. */
+private val app.databinding.ItemAvatarBinding.constraintContainer get() = rvLinearSendSingleLayout
