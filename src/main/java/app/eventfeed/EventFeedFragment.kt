@@ -165,28 +165,6 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
         }
     }
 
-    /**
-     * A post's more button: a small menu under it offers Delete on the user's own post (asked to
-     * confirm, then FeedDeactivateListener deactivates it) and Report on anyone else's.
-     */
-    fun showDeletePopup(view: View, position: Int, item: FeedsItem) {
-        val popup = android.widget.PopupWindow(requireContext())
-        popup.contentView = LayoutInflater.from(requireContext()).inflate(R.layout.comment_delete_popup_layout, null)
-        popup.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        popup.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        popup.isFocusable = true
-        popup.isOutsideTouchable = true
-        val own = loggedInUser != null && item.userId?.id.equals(loggedInUser?.id, ignoreCase = false)
-        popup.contentView.findViewById<android.widget.TextView>(R.id.tvDelete).text = getString(if (own) R.string.DELETE else R.string.REPORT)
-        popup.contentView.findViewById<View>(R.id.clDeleteCommentParent).setOnClickListener {
-            popup.dismiss()
-            if (own) AppHelper.showConfirmDialog(requireActivity(), "", getString(R.string.ARE_YOU_SURE_YOU_WANT_TO_PROCEED),
-                getString(R.string.CONFIRM), getString(R.string.CANCEL), FeedDeactivateListener(this, item, position))
-            else app.ui.ReportOptionsSheet.Factory.newInstance("", item.id, 0, false).show(childFragmentManager, app.ui.ReportOptionsSheet.TAG)
-        }
-        popup.showAsDropDown(view)
-    }
-
     /** A mentioned person opens their profile; other mentions and disabled ones do nothing. */
     override fun onMentionClick(mention: MentionTextView.MentionData) {
         val id = mention.block?.meta?.cId

@@ -15,12 +15,6 @@ class QualaRioAnalyticsRepository(qualaRioAnalyticsRepository: RequestApiImpl) {
      * The outcomes of sending sponsor ad analytics; Success may hold a null inner payload, and
      * Empty means nothing was emitted.
      */
-    /** Sends a sponsor ad's view or click (sponsors/banners/analytics). */
-    @Suppress("UNCHECKED_CAST")
-    fun recordAnalytics(request: com.torritra.models.common.Request<QualaRioAnalyticsRequest>) =
-        qualaRioAnalyticsRepository.sendRequest(request as com.torritra.models.common.Request<Any>)
-            .map { it as CommonResponse<QualaRioAnalyticsRequest?> }
-
     sealed class QualaRioAnalyticsResult {
         data class Success(val analyticsResponse: CommonResponse<QualaRioAnalyticsRequest?>)  : QualaRioAnalyticsResult()
 

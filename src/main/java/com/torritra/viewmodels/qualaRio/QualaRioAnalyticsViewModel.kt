@@ -19,15 +19,4 @@ class QualaRioAnalyticsViewModel(private val useCase: QualaRioAnalyticsRepositor
     val request = MutableLiveData<QualaRioAnalyticsRequest>()
     val error = MutableLiveData<Error>()
 
-    /** Sends a sponsor ad's view or click; QualaRioAnalyticsHandler posts the state it reaches. */
-    fun recordAnalytics(request: com.torritra.models.common.Request<QualaRioAnalyticsRequest>) {
-        disposables.add(useCase.recordAnalytics(request).toObservable()
-            .map<Any> { app.result.QualaRioAnalyticsRepository.QualaRioAnalyticsResult.Success(it) }
-            .onErrorReturn { app.result.QualaRioAnalyticsRepository.QualaRioAnalyticsResult.Failure(it) }
-            .startWith(app.result.QualaRioAnalyticsRepository.QualaRioAnalyticsResult.Empty)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe { qualario.analytics.QualaRioAnalyticsHandler(this)(it) })
-    }
-
 }
