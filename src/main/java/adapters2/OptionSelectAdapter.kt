@@ -35,13 +35,15 @@ class OptionSelectAdapter(
     val surveySaveRequest: SurveySaveRequest? = null,
     val quizSaveRequest: QuizSaveRequest? = null,
     val errorText: TextView,
-    private val onSelectedOption: (Boolean) -> Unit = {},
+    val onSelectedOption: (Boolean) -> Unit = {},
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var context: Context = context
     var surveyOptions = ArrayList<Option>()
     var quizOptions = ArrayList<com.torritra.models.quiz.Option>()
     private var selectedIds = arrayListOf<Int>()
+    /** The chosen option ids, as the option click listener reads them. */
+    val isSelected: ArrayList<Int> get() = selectedIds
     var readOnly: Boolean = false
 
     companion object {

@@ -114,7 +114,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
     var currentPage = 1
     var tags = ArrayList<Tags>()
 
-    private val userInteractionViewModel by viewModels<UserInteractionViewModel>()
+    val userInteractionViewModel by viewModels<UserInteractionViewModel>()
     var organisations = ArrayList<OrganisationListItem>()
 
     var selectedFilterIds = ArrayList<String>()

@@ -20,7 +20,7 @@ class OrganisationListHandler(
         // The disposables are cleared before the error check, so this runs for failed responses
         // too.
         val commonResponse = commonResponseAny as CommonResponse<*>
-        (fragment.userInteractionViewModel.value as UserInteractionViewModel).clearDisposables()
+        fragment.userInteractionViewModel.clearDisposables()
         // Because this flag is set just before the check below, the dialog branch always runs when
         // there is no error.
         fragment.isFiltering = true

@@ -852,6 +852,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The people list's response observers: a function of the posted value. */
+        fun FunctionObserver(function: (Any?) -> Unit) = session.ui.FunctionObserver(function)
     }
 }
 

@@ -8,6 +8,10 @@ import ui.BaseFragment
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import app.utils.OnSiteHelper
+import com.torritra.enumeration.SessionEnum.SessionInteractionClickAction
+import com.torritra.search.SessionListAdapter
 import app.callback.BooleanValueCallback
 import app.databinding.FragmentMyScheduleSessionBinding
 import app.models.FlagState
@@ -41,6 +45,24 @@ class MySessionFragment : BaseFragment() {
 
     val viewModel by viewModels<MySessionViewModel>()
     var sessions = ArrayList<AgendaX>()
+
+    // The schedule's rows and their actions, as the list callbacks of app.schedule read them.
+    val agendas get() = sessions
+    var sessionAdapter: SessionListAdapter? = null
+    var clickAction: SessionInteractionClickAction? = null
+    var clickedPosition = 0
+    val isLocationVisible = MutableLiveData(true)
+    val isSpeakerVisible = MutableLiveData(true)
+    val isExhibitorVisible = MutableLiveData(true)
+
+    /** Onsite attendees see the locations (the agenda's ONSITE settings). */
+    fun isResync() = OnSiteHelper.isOnSite(requireContext())
+
+    /** Ends the refresh and shows the rows, or the empty state when there are none. */
+    fun refreshList() {
+        binding.swipeRefresh.isRefreshing = false
+        binding.noDataFoundContainer.visibility = if (sessions.isEmpty()) View.VISIBLE else View.GONE
+    }
 
     /**
      * Builds the request from the current page; the time zone preference falls back to an empty

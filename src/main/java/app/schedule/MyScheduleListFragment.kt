@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics2.AnalyticsTracker
 import app.databinding.ButtonGroupBinding
-import app.databinding.ListScreenBinding
+import app.databinding.ListScreenBinding3 as ListScreenBinding
 import ui.BaseFragment
 import app.util2.AppHelper
 import app.util2.AppPrefs

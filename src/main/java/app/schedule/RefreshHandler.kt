@@ -11,7 +11,7 @@ import ui.LoungeFragment
 import ui.RoomsFragment
 
 internal sealed interface RefreshHandler : SwipeRefreshLayout.OnRefreshListener {
-    data class MeetingsRefresh(private val fragment: MeetingsFragment) : RefreshHandler {
+    data class MeetingsRefresh(private val fragment: MyScheduleListFragment) : RefreshHandler {
         override fun onRefresh() {
             // Meetings are cleared before either branch, so in schedule mode the refresh always
             // ends with an empty list and zero badges.
@@ -25,7 +25,7 @@ internal sealed interface RefreshHandler : SwipeRefreshLayout.OnRefreshListener 
                     activity.updateTabBadges(
                         0,
                         0,
-                        MeetingsFragment::class.java.simpleName
+                        MyScheduleListFragment::class.java.simpleName
                     )
                 }
                 fragment.noDataStub?.visibility = View.VISIBLE

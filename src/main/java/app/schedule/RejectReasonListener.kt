@@ -15,6 +15,6 @@ internal class RejectReasonListener(
         // rejection only.
         fragment.meetingInteractionViewModel.resetInteractionResponse()
         // The entered text is passed as the rejection reason and may be null.
-        fragment.submitMeetingResponse(fragment.requireActivity(), meetingId, "REJECTED", "NO", item)
+        fragment.submitMeetingResponse(fragment.requireActivity(), meetingId, "REJECTED", "NO", item.orEmpty())
     }
 }

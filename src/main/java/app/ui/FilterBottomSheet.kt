@@ -1171,8 +1171,10 @@ class FilterBottomSheet(
         fun onTagsChanged(tags: ArrayList<String>)
     }
 
-    fun interface OnCategoryChangedListener {
+    /** A category listener also takes a date range (the rooms' and lounge's sheets hand their dates to it). */
+    fun interface OnCategoryChangedListener : OnDatesChangedListener {
         fun onCategoryChanged(categories: ArrayList<String>)
+        override fun onDatesChanged(dates: ArrayList<String>) = onCategoryChanged(dates)
     }
 
     fun interface OnDatesChangedListener {

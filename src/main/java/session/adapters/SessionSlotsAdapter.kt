@@ -154,7 +154,7 @@ class SessionSlotsAdapter(
                 (Pair(
                     Triple(
                         Pair(
-                            holder.showBanner.value,
+                            holder.showBanner,
                             item.agendaList?.any {
                                 // Because && binds tighter than ?:, holder.isOnsite is checked
                                 // only when agendaList is null, and then the result is false
@@ -209,9 +209,9 @@ class SessionSlotsAdapter(
         return AgendaViewHolder(
             binding,
             context,
-            listener,
+            listener!!,
             isOnSite,
-            itemListener,
+            itemListener!!,
             displayMode,
         )
     }

@@ -115,14 +115,14 @@ class ItemClickListener private constructor(
                 // The id is passed with toString(), so a null id arrives as the text "null", not
                 // as an empty value.
                 val peopleProfileBottomSheet: PeopleProfileBottomSheet =
-                    PeopleProfileBottomSheet.Companion.newInstance(
+                    PeopleProfileBottomSheet.newInstance(
                         QnaAdapter::class.java.getSimpleName(), position, "",
                         comments[position].user?.id.toString()
                     )
                 peopleProfileBottomSheet.setCallback(NoOpTagActionListener())
                 peopleProfileBottomSheet.show(
                     (adapter.activity as FragmentActivity).supportFragmentManager,
-                    PeopleProfileBottomSheet.Companion.TAG
+                    PeopleProfileBottomSheet.TAG
                 )
                 // The avatar is disabled for 500 ms so that a quick double tap cannot open a
                 // second profile sheet.

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SessionDetailBinding
+import app.databinding.SessionDetailBinding2 as SessionDetailBinding
 import app.listeners.AttendeeNoteAdapter
 import app.schedule.MeetingsFragment
 import app.utils.DateFormatter
@@ -226,8 +226,8 @@ class SessionViewHolder(
         if (filterState?.first?.first?.first == true) {
             if (!items.agendaImage.isNullOrEmpty()) {
                 ViewVisibility.show(binding.ivSessionBanner)
-                ViewVisibility.hide(binding.priceText)
-                ViewVisibility.hide(binding.speakerCountText)
+                ViewVisibility.hide(binding.tvSessionTimerHeading)
+                ViewVisibility.hide(binding.tvSessionTimer)
                 GlideHelper.loadShapeableImage(
                     binding.ivSessionBanner,
                     binding.ivSessionBanner.context,
@@ -235,7 +235,7 @@ class SessionViewHolder(
                 )
             } else {
                 ViewVisibility.hide(binding.ivSessionBanner)
-                ViewVisibility.show(binding.bottomContainer)
+                ViewVisibility.show(binding.sessionTimerLayout)
                 items.start_time_milli?.toLong()?.let { start ->
                     items.end_time_milli?.toLong()?.let { end ->
                         val now = CurrentTime.millis()
@@ -249,17 +249,17 @@ class SessionViewHolder(
                         }
                         when (typeOnTime) {
                             SessionButtonUiLogic.TypeOnTime.LIVE -> {
-                                ViewVisibility.hide(binding.speakerCountText)
-                                binding.priceText.text = context.resources.getText(R.string.SESSION_STARTED)
+                                ViewVisibility.hide(binding.tvSessionTimer)
+                                binding.tvSessionTimerHeading.text = context.resources.getText(R.string.SESSION_STARTED)
                             }
                             SessionButtonUiLogic.TypeOnTime.UPCOMING -> {
-                                ViewVisibility.show(binding.speakerCountText)
-                                binding.priceText.text = context.resources.getText(R.string.SESSION_WILL_START_IN)
-                                startCountdown(binding.speakerCountText, binding.priceText, start)
+                                ViewVisibility.show(binding.tvSessionTimer)
+                                binding.tvSessionTimerHeading.text = context.resources.getText(R.string.SESSION_WILL_START_IN)
+                                startCountdown(binding.tvSessionTimer, binding.tvSessionTimerHeading, start)
                             }
                             SessionButtonUiLogic.TypeOnTime.ENDED -> {
-                                ViewVisibility.hide(binding.speakerCountText)
-                                binding.priceText.text = context.resources.getText(R.string.SESSION_ENDED)
+                                ViewVisibility.hide(binding.tvSessionTimer)
+                                binding.tvSessionTimerHeading.text = context.resources.getText(R.string.SESSION_ENDED)
                             }
                         }
                     }
@@ -275,31 +275,31 @@ class SessionViewHolder(
         } else {
             if (items.location.isNullOrEmpty()) {
                 val locationColor = context.getString(R.string.STATE_DISABLE_50)
-                binding.locationText.setFontColor(locationColor)
-                binding.moreButton.setDrawableTintColor(
+                binding.tvSessionLocation.setFontColor(locationColor)
+                binding.chipLocation.setDrawableTintColor(
                     context.resources.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
                 )
-                binding.moreButton.applyEnabledState(true)
+                binding.chipLocation.applyEnabledState(true)
 
                 println("This is came from $cameFrom")
                 // Search and the all-sessions sheet drop the row entirely for sessions without a
                 // location; other screens show a placeholder text.
                 if (cameFrom == AllSessionsBottomSheetFragment::class.java.simpleName||
                     cameFrom == "SearchScreenActivity") {
-                    binding.locationText.text = ""
+                    binding.tvSessionLocation.text = ""
                     ViewVisibility.hide(binding.sessionLocationGroup)
                 } else {
                     ViewVisibility.show(binding.sessionLocationGroup)
-                    binding.locationText.text = context.getString(R.string.LOCATION_NOT_ADDED)
+                    binding.tvSessionLocation.text = context.getString(R.string.LOCATION_NOT_ADDED)
                 }
             } else{
-                binding.locationText.text = items.location
+                binding.tvSessionLocation.text = items.location
                 val locationColor = context.getString(R.string.ACCENT_COLOR)
-                binding.locationText.setFontColor(locationColor)
-                binding.moreButton.setDrawableTintColor(
+                binding.tvSessionLocation.setFontColor(locationColor)
+                binding.chipLocation.setDrawableTintColor(
                     context.resources.getString(R.string.ACCENT_COLOR)
                 )
-                binding.moreButton.applyEnabledState(true)
+                binding.chipLocation.applyEnabledState(true)
                 ViewVisibility.show(binding.sessionLocationGroup)
             }
         }
@@ -327,10 +327,10 @@ class SessionViewHolder(
                 // A new adapter is made on every bind, so nothing from a recycled row carries
                 // over.
                 val adapter = AvatarListAdapter(context) { }
-                binding.agendaRecycler.adapter = adapter
-                binding.agendaRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                binding.rvSpeakers.adapter = adapter
+                binding.rvSpeakers.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 ViewVisibility.show(binding.tvSpeakers)
-                ViewVisibility.show(binding.agendaRecycler)
+                ViewVisibility.show(binding.rvSpeakers)
                 ViewVisibility.hide(binding.tvSessionDesc)
                 val speakers = items.speakers
                 adapter.speakers.clear()
@@ -343,10 +343,10 @@ class SessionViewHolder(
 
             hasSponsors -> {
                 val adapter = AvatarListAdapter(context) { }
-                binding.agendaRecycler.adapter = adapter
-                binding.agendaRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                binding.rvSpeakers.adapter = adapter
+                binding.rvSpeakers.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 ViewVisibility.show(binding.tvSpeakers)
-                ViewVisibility.show(binding.agendaRecycler)
+                ViewVisibility.show(binding.rvSpeakers)
                 ViewVisibility.hide(binding.tvSessionDesc)
                 val exhibitors = items.exhibitors
                 adapter.exhibitors.clear()
@@ -358,7 +358,7 @@ class SessionViewHolder(
             }
 
             hasDescription -> {
-                ViewVisibility.hide(binding.agendaRecycler)
+                ViewVisibility.hide(binding.rvSpeakers)
                 ViewVisibility.hide(binding.tvSpeakers)
                 ViewVisibility.show(binding.tvSessionDesc)
                 val htmlText = items.description?.let {
@@ -375,7 +375,7 @@ class SessionViewHolder(
 
             else -> {
                 ViewVisibility.hide(binding.tvSpeakers)
-                ViewVisibility.hide(binding.agendaRecycler)
+                ViewVisibility.hide(binding.rvSpeakers)
                 ViewVisibility.hide(binding.tvSessionDesc)
             }
         }
@@ -413,8 +413,8 @@ class SessionViewHolder(
             isLoadingJoinSilde = false,
             isHost = isHost
         )
-        binding.reportButton.applyEnabledState(saveUiState.isEnabled)
-        binding.reportButton.text = saveUiState.stringId?.let {
+        binding.btnSessionJoinActionCTA.applyEnabledState(saveUiState.isEnabled)
+        binding.btnSessionJoinActionCTA.text = saveUiState.stringId?.let {
             context.getString(
                 it
             )
@@ -423,21 +423,21 @@ class SessionViewHolder(
         // When registration applies, the main action button takes the join state and the save/join
         // button is hidden; otherwise the save state drives the second button.
         if (joinUiState.registerFlag){
-            binding.bookmarkButton.setVisibility(joinUiState.buttonVisibility)
-            binding.bookmarkButton.applyEnabledState(joinUiState.isEnabled)
-            binding.bookmarkButton.text = joinUiState.stringId?.let {
+            binding.btnSessionActionCTA.setVisibility(joinUiState.buttonVisibility)
+            binding.btnSessionActionCTA.applyEnabledState(joinUiState.isEnabled)
+            binding.btnSessionActionCTA.text = joinUiState.stringId?.let {
                 context.getString(
                     it
                 )
             }
-            ViewVisibility.hide(binding.reportButton)
+            ViewVisibility.hide(binding.btnSessionJoinActionCTA)
         }else{
-            binding.reportButton.setVisibility(saveUiState.buttonVisibility)
-            ViewVisibility.hide(binding.bookmarkButton)
+            binding.btnSessionJoinActionCTA.setVisibility(saveUiState.buttonVisibility)
+            ViewVisibility.hide(binding.btnSessionActionCTA)
         }
 
         if (joinUiState.registrationStatus != null){
-            ViewVisibility.show(binding.messageButton)
+            ViewVisibility.show(binding.btnRegistrationStatus)
             // The seats-left text needs its count filled in, so it is picked out by comparing
             // resolved strings before formatting.
             val registrationMessage = if (context.getString(joinUiState.registrationStatus) == context.getString(
@@ -450,11 +450,11 @@ class SessionViewHolder(
             }else{
                 context.getString(joinUiState.registrationStatus)
             }
-            binding.messageButton.text = registrationMessage
+            binding.btnRegistrationStatus.text = registrationMessage
 
             when (joinUiState.registrationStatus) {
                 R.string.PENDING -> {
-                    binding.messageButton.setUp(
+                    binding.btnRegistrationStatus.setUp(
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW_5),
@@ -464,18 +464,18 @@ class SessionViewHolder(
                     // A pending request can be withdrawn only when the session allows
                     // unregistering.
                     if (items.is_let_unregister == 1) {
-                        binding.bookmarkButton.text = context.getString(R.string.WITHDRAW)
-                        ViewVisibility.show(binding.bookmarkButton)
-                        styleButton(false, binding.bookmarkButton)
+                        binding.btnSessionActionCTA.text = context.getString(R.string.WITHDRAW)
+                        ViewVisibility.show(binding.btnSessionActionCTA)
+                        styleButton(false, binding.btnSessionActionCTA)
                     }
-                    ViewVisibility.hide(binding.reportButton)
+                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
 
                     if (joinUiState.isEnabled) {
-                        styleButton(false, binding.bookmarkButton)
+                        styleButton(false, binding.btnSessionActionCTA)
                     }
                 }
                 R.string.REJECTED -> {
-                    binding.messageButton.setUp(
+                    binding.btnRegistrationStatus.setUp(
                         context.getString(R.string.SEMANTIC_ERROR_RED),
                         context.getString(R.string.SEMANTIC_ERROR_RED),
                         context.getString(R.string.SEMANTIC_ERROR_RED_5),
@@ -483,12 +483,12 @@ class SessionViewHolder(
                         1, true, true
                     )
                     if (joinUiState.isEnabled) {
-                        styleButton(true, binding.bookmarkButton)
+                        styleButton(true, binding.btnSessionActionCTA)
                     }
-                    ViewVisibility.hide(binding.reportButton)
+                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
                 }
                 R.string.COUNT_SEATS_LEFT -> {
-                    binding.messageButton.setUp(
+                    binding.btnRegistrationStatus.setUp(
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW),
                         context.getString(R.string.SEMANTIC_WARNING_YELLOW_5),
@@ -496,12 +496,12 @@ class SessionViewHolder(
                         1, true, true
                     )
                     if (joinUiState.isEnabled) {
-                        styleButton(true, binding.bookmarkButton)
+                        styleButton(true, binding.btnSessionActionCTA)
                     }
-                    ViewVisibility.hide(binding.reportButton)
+                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
                 }
                 R.string.NO_SEAT_LEFT -> {
-                    binding.messageButton.setUp(
+                    binding.btnRegistrationStatus.setUp(
                         context.getString(R.string.STATE_DISABLE_50),
                         context.getString(R.string.STATE_DISABLE_50),
                         "#FFFFFF",
@@ -509,12 +509,12 @@ class SessionViewHolder(
                         1, true, true
                     )
                     if (joinUiState.isEnabled) {
-                        styleButton(true, binding.bookmarkButton)
+                        styleButton(true, binding.btnSessionActionCTA)
                     }
-                    ViewVisibility.hide(binding.reportButton)
+                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
                 }
                 R.string.REGISTRATION_CLOSED -> {
-                    binding.messageButton.setUp(
+                    binding.btnRegistrationStatus.setUp(
                         context.getString(R.string.STATE_DISABLE_50),
                         context.getString(R.string.STATE_DISABLE_50),
                         "#FFFFFF",
@@ -523,14 +523,14 @@ class SessionViewHolder(
                     )
                     // A closed registration disables the action button whatever the join state
                     // says.
-                    binding.bookmarkButton.applyEnabledState(false)
-                    ViewVisibility.hide(binding.reportButton)
+                    binding.btnSessionActionCTA.applyEnabledState(false)
+                    ViewVisibility.hide(binding.btnSessionJoinActionCTA)
                     if (joinUiState.isEnabled) {
-                        styleButton(true, binding.bookmarkButton)
+                        styleButton(true, binding.btnSessionActionCTA)
                     }
                 }
                 else -> {
-                    binding.messageButton.setUp(
+                    binding.btnRegistrationStatus.setUp(
                         context.getString(R.string.SEMANTIC_POSITIVE_GREEN),
                         context.getString(R.string.SEMANTIC_POSITIVE_GREEN),
                         context.getString(R.string.SEMANTIC_POSITIVE_GREEN_5),
@@ -541,27 +541,27 @@ class SessionViewHolder(
                     // button. The status chip then shows only when the join button is not visible,
                     // so the two never appear together.
                     if (items.is_let_unregister == 1) {
-                        binding.bookmarkButton.text = context.getString(R.string.UN_REGISTER)
-                        ViewVisibility.show(binding.bookmarkButton)
-                        binding.bookmarkButton.applyEnabledState(true)
-                        binding.reportButton.setVisibility(saveUiState.buttonVisibility)
-                        if (binding.reportButton.visibility != View.VISIBLE)
-                            ViewVisibility.show(binding.messageButton)
+                        binding.btnSessionActionCTA.text = context.getString(R.string.UN_REGISTER)
+                        ViewVisibility.show(binding.btnSessionActionCTA)
+                        binding.btnSessionActionCTA.applyEnabledState(true)
+                        binding.btnSessionJoinActionCTA.setVisibility(saveUiState.buttonVisibility)
+                        if (binding.btnSessionJoinActionCTA.visibility != View.VISIBLE)
+                            ViewVisibility.show(binding.btnRegistrationStatus)
                         else
-                            ViewVisibility.hide(binding.messageButton)
+                            ViewVisibility.hide(binding.btnRegistrationStatus)
                         if (joinUiState.isEnabled) {
-                            styleButton(false, binding.bookmarkButton)
+                            styleButton(false, binding.btnSessionActionCTA)
                         }
                     } else {
                         if (joinUiState.isEnabled) {
-                            styleButton(true, binding.bookmarkButton)
+                            styleButton(true, binding.btnSessionActionCTA)
                         }
-                        ViewVisibility.hide(binding.bookmarkButton)
+                        ViewVisibility.hide(binding.btnSessionActionCTA)
                     }
                 }
             }
         } else {
-            ViewVisibility.hide(binding.messageButton)
+            ViewVisibility.hide(binding.btnRegistrationStatus)
         }
 
         items.start_time_milli?.toLong()?.let { sessionStart ->
@@ -580,8 +580,8 @@ class SessionViewHolder(
                             }
                         }
                         updateProgress(sessionStart, sessionEnd, Date().time)
-                        ViewVisibility.hide(binding.inviteButton)
-                        ViewVisibility.hide(binding.joinNowButton)
+                        ViewVisibility.hide(binding.btnAddToCalender)
+                        ViewVisibility.hide(binding.btnAddedToCalender)
                     }
                     SessionButtonUiLogic.TypeOnTime.UPCOMING -> {
                         ViewVisibility.hide(binding.sessionProgress)
@@ -590,16 +590,16 @@ class SessionViewHolder(
                         // In the meetings list every upcoming session shows as already added to
                         // the calendar; other screens follow isInMySchedule.
                         if (cameFrom == MeetingsFragment::class.java.simpleName){
-                            ViewVisibility.hide(binding.inviteButton)
-                            ViewVisibility.show(binding.joinNowButton)
+                            ViewVisibility.hide(binding.btnAddToCalender)
+                            ViewVisibility.show(binding.btnAddedToCalender)
                         }else{
                             // Check if user is in schedule - if so, hide add-to-calendar button and show added-to-calendar button
                             if (items.isInMySchedule == true){
-                                ViewVisibility.hide(binding.inviteButton)
-                                ViewVisibility.show(binding.joinNowButton)
+                                ViewVisibility.hide(binding.btnAddToCalender)
+                                ViewVisibility.show(binding.btnAddedToCalender)
                             }else{
-                                ViewVisibility.show(binding.inviteButton)
-                                ViewVisibility.hide(binding.joinNowButton)
+                                ViewVisibility.show(binding.btnAddToCalender)
+                                ViewVisibility.hide(binding.btnAddedToCalender)
                             }
                         }
                     }
@@ -607,8 +607,8 @@ class SessionViewHolder(
                         ViewVisibility.hide(binding.badgeLayout)
                         ViewVisibility.hide(binding.sessionProgress)
                         ViewVisibility.hide(binding.sessionProgressBanner)
-                        ViewVisibility.hide(binding.inviteButton)
-                        ViewVisibility.hide(binding.joinNowButton)
+                        ViewVisibility.hide(binding.btnAddToCalender)
+                        ViewVisibility.hide(binding.btnAddedToCalender)
                     }
                 }
             }
@@ -622,8 +622,8 @@ class SessionViewHolder(
         }
         // This reads the calendar buttons' visibility, so it must run after the phase block above
         // has set them.
-        val isAddToCalendarEnabled = binding.inviteButton.visibility == View.VISIBLE ||
-                binding.joinNowButton.visibility == View.VISIBLE
+        val isAddToCalendarEnabled = binding.btnAddToCalender.visibility == View.VISIBLE ||
+                binding.btnAddedToCalender.visibility == View.VISIBLE
         // A featured certified session hides its caption when a calendar button is shown, and
         // otherwise shows only the start time.
         if (isCepEnabled && items.is_featured == 1 && isAddToCalendarEnabled) {
@@ -651,7 +651,7 @@ class SessionViewHolder(
                 totalItems,
             ),
         )
-        binding.inviteButton.setOnClickListener(
+        binding.btnAddToCalender.setOnClickListener(
             ClickHandler(
                 items,
                 this,
@@ -660,7 +660,7 @@ class SessionViewHolder(
                 0,
             ),
         )
-        binding.joinNowButton.setOnClickListener(
+        binding.btnAddedToCalender.setOnClickListener(
             ActionClickListener(
                 position,
                 this,
@@ -668,7 +668,7 @@ class SessionViewHolder(
                 totalItems,
             ),
         )
-        binding.bookmarkButton.setOnClickListener(
+        binding.btnSessionActionCTA.setOnClickListener(
             RowClickListener(
                 this,
                 items,
@@ -677,7 +677,7 @@ class SessionViewHolder(
                 0,
             ),
         )
-        binding.reportButton.setOnClickListener(
+        binding.btnSessionJoinActionCTA.setOnClickListener(
             DialogClickListener(
                 this,
                 items,

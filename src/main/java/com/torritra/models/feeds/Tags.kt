@@ -17,4 +17,8 @@ data class Tags(
     var isDeleteNeed: Boolean = false,
     var productCode: String = "",
     var itemType: String = ""
-) : Serializable
+) : Serializable {
+    /** The organisation filter's names for the first six fields. */
+    constructor(name: String, isSelected: Boolean, id: String, icon: String, organizationEventId: String, type: String) :
+        this(name, isSelected, id, icon, organizationEventId, type, false)
+}

@@ -1,0 +1,4 @@
+package app.schedule
+
+/** My schedule's sessions tab, as its list callbacks name it. */
+typealias MeetingsFragment = app.mysession.MySessionFragment
