@@ -6,3 +6,6 @@ import app.analytics2.AnalyticsTracker
 object TrackerHelper {
     fun getInstance() = AnalyticsTracker()
 }
+
+/** The same tracker under the name the booth video loader uses. */
+typealias TrackerManager = TrackerHelper

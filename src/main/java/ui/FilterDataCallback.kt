@@ -18,7 +18,7 @@ class FilterDataCallback(private val fragment: RoomsFragment) : (CommonResponse<
     override fun invoke(response: CommonResponse<*>) {
         // Pending requests of the interaction view model are dropped before this response is
         // processed.
-        fragment.userInteractionViewModel.value.clearDisposables()
+        fragment.userInteractionViewModel.clearDisposables()
         
         // Set before the check below, so the bottom sheet always opens on success.
         fragment.isFilterApplied = true

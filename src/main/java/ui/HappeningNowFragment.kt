@@ -395,7 +395,7 @@ class HappeningNowFragment : HiltFragmentBaseX() {
             }
         })
 
-        RenvaTorLoader().loadRenvaTor( viewLifecycleOwner, stateCallViewModel, requireActivity(), requireContext(), "HAPPENING_NOW", fragmentLayoutBinding.renvaTorBinding.viewpagersponsoredBanner, refreshTimer)
+        RenvaTorLoader().loadRenvaTor( viewLifecycleOwner, stateCallViewModel, requireActivity(), requireContext(), "HAPPENING_NOW", fragmentLayoutBinding.renvaTorBinding.viewpagersponsoredBanner, refreshTimer!!)
 
         val prefs = AppPrefsProvider.getInstance(requireContext())
         // Missing prefs or missing keys count as not live.

@@ -854,7 +854,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         const val DEFAULT_INDEX = 0
 
         /** The people list's response observers: a function of the posted value. */
-        fun FunctionObserver(function: (Any?) -> Unit) = session.ui.FunctionObserver(function)
+        fun <T> FunctionObserver(function: (T) -> Unit) = androidx.lifecycle.Observer<T> { function(it) }
     }
 }
 

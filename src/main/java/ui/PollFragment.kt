@@ -57,6 +57,10 @@ class PollFragment : HiltPollFragment() {
     val pollList = ArrayList<PollListItem>()
     val optionTexts = ArrayList<String>()
     private var adapter: PollAdapter? = null
+    /** The poll list's adapter, as the session's page change listener resets it. */
+    var pollAdapter: PollAdapter?
+        get() = adapter
+        set(value) { adapter = value }
 
     private val getPollViewModel: GetPollViewModel by viewModels()
     private val votePollViewModel: SubmitVotePollViewModel by viewModels()

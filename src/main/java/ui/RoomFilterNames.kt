@@ -1,5 +1,10 @@
 package ui
 
+import app.databinding.ChatScreenBinding
+import app.databinding.ScreenContentBinding
+import app.databinding.SearchLayoutBinding
+import app.databinding.SessionListBinding
+import app.databinding.ShimmerListBinding3
 import app.ui.FilterBottomSheet
 
 // The lounge's organisation filter (OrganisationListHandler) and the rooms' (FilterDataCallback)
@@ -26,3 +31,17 @@ class TagSelectionListener2(private val fragment: RoomsFragment) : FilterBottomS
         fragment.selectedOrganisationIds.addAll(tags)
     }
 }
+
+// The filter count badges of the lounge, agenda and rooms screens, as their filter listeners name them.
+val SessionListBinding.filterCountLayout get() = layoutSpeakers
+val SessionListBinding.filterCountText get() = txtEmpty
+val SessionViewPagerFragment.binding get() = fragmentLayoutBinding
+val ScreenContentBinding.filterCountLayout get() = rightCardLayout
+val ScreenContentBinding.filterCountText get() = captionText
+val ScreenContentBinding.liveToggle get() = toggleSwitch
+val ShimmerListBinding3.emptyFilterState get() = footer
+val SearchLayoutBinding.filterCountLayout get() = linFilterSelectedCount
+val SearchLayoutBinding.captionText get() = tvFilterCount
+
+/** The group chat's message box, where the mention suggestions drop down. */
+val ChatScreenBinding.mentionInput get() = autoCompleteText

@@ -33,6 +33,7 @@ import network.NetworkUtils
 @Suppress("DEPRECATION")
 class SessionHappeningNowFragment : HiltSessionHappeningNowFragment() {
     private lateinit var binding: RefreshableListBinding
+    fun getBinding() = binding
     private val viewModel by viewModels<SessionViewModel>()
     /**
      * Guards the sessionResult observer so that repeated fetches, such as pull-to-refresh, do not

@@ -27,6 +27,10 @@ public abstract class ChipBinding extends ViewDataBinding {
         this.chipView = chipView;
     }
 
+    public static ChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
     public static ChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_tags_item, root, attachToRoot, component);
     }

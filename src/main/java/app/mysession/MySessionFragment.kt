@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.utils.OnSiteHelper
-import com.torritra.enumeration.SessionEnum.SessionInteractionClickAction
 import com.torritra.search.SessionListAdapter
 import app.callback.BooleanValueCallback
 import app.databinding.FragmentMyScheduleSessionBinding
@@ -49,7 +48,7 @@ class MySessionFragment : BaseFragment() {
     // The schedule's rows and their actions, as the list callbacks of app.schedule read them.
     val agendas get() = sessions
     var sessionAdapter: SessionListAdapter? = null
-    var clickAction: SessionInteractionClickAction? = null
+    var clickAction: Enum<*>? = null
     var clickedPosition = 0
     val isLocationVisible = MutableLiveData(true)
     val isSpeakerVisible = MutableLiveData(true)

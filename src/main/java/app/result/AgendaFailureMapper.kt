@@ -6,5 +6,5 @@ package app.result
 internal object AgendaFailureMapper :
     Function1<Throwable, Any> {
     override fun invoke(p1: Throwable): Any =
-        ExhibitorCategoryFlow.ExhibitorCategoryState.Failure(p1)
+        ExhibitorCategoryFlow.ExhibitorCategoryState.ExhibitorCategoryFailure(p1)
 }

@@ -29,3 +29,7 @@ class SessionFilterStore(repository: SessionFilterRepository) {
         data class Failure(val throwable: Throwable) : SessionFilterResult()
     }
 }
+
+/** The store's local side, as the filter observer writes through it. */
+val SessionFilterStore.dao get() = repository
+fun SessionFilterApi.insert(response: SessionFilterResponse) = saveFilter(response)

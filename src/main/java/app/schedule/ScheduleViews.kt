@@ -3,6 +3,10 @@ package app.schedule
 import app.callback.TextCallback
 import app.databinding.ConstraintProgressBinding
 import app.databinding.ListScreenBinding3
+import app.databinding.RefreshableListBinding
+import app.databinding.ScreenWithAppBarBinding
+import app.databinding.SessionListBinding
+import app.chat.conversation.NewChatFragment
 import app.ui.CancelReasonBottomSheet
 import com.torritra.search.SessionListAdapter
 import com.torritra.viewmodels.meeting.MeetingInteractionViewModel
@@ -33,3 +37,10 @@ var CancelReasonBottomSheet.listener: TextCallback?
     set(value) { fragmentBinding = value }
 val CancelReasonBottomSheet.Companion.TAG get() = tag
 fun MeetingInteractionViewModel.resetInteractionResponse() = dispose()
+
+// The refresh handlers' names for the lounge's, chat's and happening-now lists.
+val SessionListBinding.swipeRefreshLayout get() = swipeRefresh
+val NewChatFragment.binding get() = fragmentBinding
+val ScreenWithAppBarBinding.swipeRefreshLayout get() = swipeRefresh
+val ScreenWithAppBarBinding.searchBar get() = includedEmptyState
+val RefreshableListBinding.swipeRefresh get() = refreshLayout

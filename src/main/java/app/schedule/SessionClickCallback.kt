@@ -1,5 +1,6 @@
 package app.schedule
 
+import adapters.i
 import adapters.m
 import android.view.ViewGroup
 import com.torritra.enumeration.SessionEnum.SessionInteractionClickAction

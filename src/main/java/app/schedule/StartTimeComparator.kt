@@ -3,7 +3,7 @@ package app.schedule
 import com.torritra.session.model.response.AgendaX
 import java.util.Comparator
 
-class StartTimeComparator<T> : Comparator<AgendaX> {
+class StartTimeComparator : Comparator<AgendaX> {
     /**
      * Orders agenda items by start_time_milli ascending.
      */

@@ -46,7 +46,7 @@ class DialogShowListener(val owner: InteractionBottomSheet, val type: Int) : Dia
                 container!!.addView(buttonView)
                 // Posted so that the button view has been attached and laid out before the queued
                 // work runs.
-                buttonView.post(androidx.fragment.app.d(3, coordinatorLayout, buttonView, container))
+                buttonView.post(ButtonMarginSetup(coordinatorLayout, buttonView, container))
                 // Tells the owner that the filter sheet is now showing.
                 sheet.isFilterVisibleCallback.invoke(true)
             }

@@ -113,6 +113,9 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
         val TAG: String = SessionDetailBottomSheet::class.java.simpleName
 
+        /** The join bar's height listener, as the sheet's show listener builds it. */
+        fun LayoutHeightListener(layout: LinearLayout, sheet: SessionDetailBottomSheet) = app.ui.LayoutHeightListener(layout, sheet)
+
         fun newInstance(
             sessionId: Int,
             sessionItem: AgendaItemItem?,

@@ -308,10 +308,10 @@ class SortBottomSheetFragment : InteractionBottomSheet(SortBottomSheetFragment::
         binding.bottomBar.layoutParams = layoutParams
         bottomSheetBehavior.E(ViewGroup.LayoutParams.MATCH_PARENT)
         bottomSheetBehavior.F(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior.t(object : BottomSheetBehavior.c() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Dragging the sheet fully down also closes the fragment, not just the sheet view, so
             // both dismiss paths end in the same place.
-            override fun c(newState: Int, bottomSheet: View) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                     dismiss()
                 }
@@ -320,7 +320,7 @@ class SortBottomSheetFragment : InteractionBottomSheet(SortBottomSheetFragment::
             // Fires on every drag frame, so it holds no state between calls: the notch height and
             // the dim flag are recomputed from slideOffset alone. The offset is negative while the
             // sheet slides below its collapsed position, and those frames are skipped.
-            override fun b(bottomSheet: View, slideOffset: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // The notch shrinks and the dim goes away as the sheet expands
                 if (slideOffset >= 0 && slideOffset <= 1) {
                     val invertedSlideOffset = 1 - slideOffset

@@ -151,7 +151,8 @@ object EntityHoverHandler {
                                     attendeeId
                                 )
                             peopleProfileBottomSheet.callback = object :
-                                app.callback.BooleanIntCallback {
+                                app.callback.BooleanIntCallback, PeopleProfileBottomSheet.ItemActionListener {
+                                override fun onAction(position: Int, isBookmarked: Boolean) = onBooleanIntCompleted(isBookmarked, position)
                                 override fun onBooleanIntCompleted(
                                     isTrue: Boolean,
                                     pos: Int

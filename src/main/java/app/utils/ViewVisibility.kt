@@ -13,3 +13,7 @@ object ViewVisibility {
     fun makeInvisible(view: View) { view.visibility = View.INVISIBLE }
     fun show(view: View) { view.visibility = View.VISIBLE }
 }
+
+/** The same states as View extensions. */
+fun View.visibleView() = ViewVisibility.show(this)
+fun View.invisibleView() = ViewVisibility.makeInvisible(this)

@@ -28,7 +28,7 @@ class SessionItemsAdapter(
     /**
      * Nested flags from SessionSlotsAdapter plus a visibility constant for the action area.
      */
-    private var filterState: Pair<Triple<Pair<Boolean?, Boolean?>, Pair<Boolean?, Boolean?>, Pair<Boolean?, Boolean?>>, Int>? =
+    private var filterState: Pair<Triple<Pair<Boolean, Boolean>, Pair<Boolean, Boolean>, Pair<Boolean, Boolean>>, Int>? =
         null
 
     override fun onCreateViewHolder(
@@ -72,7 +72,7 @@ class SessionItemsAdapter(
 
     fun updateSlots(
         slots: List<AgendaX>?,
-        state: Pair<Triple<Pair<Boolean?, Boolean?>, Pair<Boolean?, Boolean?>, Pair<Boolean?, Boolean?>>, Int>,
+        state: Pair<Triple<Pair<Boolean, Boolean>, Pair<Boolean, Boolean>, Pair<Boolean, Boolean>>, Int>,
     ) {
         items.clear()
         // Stored before notifying so any holders created in the refresh receive the new state.

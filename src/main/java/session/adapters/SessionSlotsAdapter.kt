@@ -36,7 +36,7 @@ class SessionSlotsAdapter(
     private val viewPool = RecyclerView.RecycledViewPool()
     var listener: SlotActionListener? = null
     var itemListener: SessionClickListener? = null
-    private var items = ArrayList<Agenda>()
+    var items = ArrayList<Agenda>()
     /**
      * Read once at construction; later changes to the preference are not seen by this adapter.
      */

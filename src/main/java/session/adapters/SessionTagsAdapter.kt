@@ -39,7 +39,7 @@ class SessionTagsAdapter(
             parent,
             false,
         )
-        return TemplateViewHolder(context, binding, tagListener)
+        return TemplateViewHolder(context, binding, tagListener!!)
     }
 
     override fun getItemCount(): Int {

@@ -1,7 +1,10 @@
 package session.adapters
 
 import androidx.fragment.app.FragmentActivity
+import app.databinding.ConstraintBodyTextBinding
+import app.databinding.SessionDetailBinding2
 import app.ui.click.AgendaViewHolder
+import app.ui.click.TemplateViewHolder
 import com.torritra.session.model.response.Agenda
 import session.ui.AllSessionsBottomSheetFragment
 
@@ -17,3 +20,9 @@ val AgendaViewHolder.showExtras get() = lazyOf(showSponsor)
 fun AgendaViewHolder.notifyAgendaSelected(item: Agenda) =
     AllSessionsBottomSheetFragment.newInstance(item, bindingAdapterPosition, null, null)
         .show((activity as FragmentActivity).supportFragmentManager, AllSessionsBottomSheetFragment.TAG)
+
+// The date strip's and tag chips' names for their row views and listener.
+val ConstraintBodyTextBinding.tvWeekDay get() = bodyText
+val ConstraintBodyTextBinding.defaultDate get() = container
+val TemplateViewHolder.tagListener get() = callback
+val SessionDetailBinding2.itemList get() = recyclerView

@@ -9,7 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SectionListBinding2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torritra.geckocon24.R
+import androidx.fragment.app.viewModels
+import app.util2.DateTimeUtils
+import com.torritra.enumeration.SessionEnum.SessionInteractionClickAction
+import com.torritra.search.SessionAdapter
 import com.torritra.search.SessionListAdapter
+import com.torritra.session.model.request.SessionInitApiRequest
+import com.torritra.session.viewmodel.SessionViewModel
 import com.torritra.search.SessionSlotAdapter
 import com.torritra.session.model.response.Agenda
 
@@ -26,6 +32,29 @@ class AllSessionsBottomSheetFragment : BottomSheetDialogFragment() {
     var slotListener: SessionSlotAdapter.OnSlotClickListener? = null
     var sessionListener: SessionSlotAdapter.OnSessionActionListener? = null
     private var binding: SectionListBinding2? = null
+
+    // The sheet's pages of the slot's sessions, as its page, paging and registration callbacks read them.
+    val layoutBottomSheetBinding get() = binding!!
+    var pageIndex = 0
+    var isFirstLoad = false
+    var isLayoutReady = false
+    var agendaList: ArrayList<Agenda?>? = ArrayList()
+    var adapter: SessionAdapter? = null
+    var clickAction: SessionInteractionClickAction? = null
+    var selectedGroupPosition = 0
+    var selectedItemPosition = 0
+    private val sessionViewModel: SessionViewModel by viewModels()
+
+    /** Asks for page pageIndex (ten sessions) of the slot's time, from its first session's start to its last's end. */
+    fun loadSessions() {
+        val sessions = slot?.agendaList.orEmpty()
+        val request = SessionInitApiRequest(
+            DateTimeUtils.getPreferredTimeZone(requireContext()).id,
+            sessions.firstOrNull()?.start_time_milli?.toLongOrNull(), sessions.lastOrNull()?.end_time_milli?.toLongOrNull(),
+            slot?.time == null, pageIndex, 10, false
+        )
+        sessionViewModel.loadFilteredSessions(requireActivity(), HashMap(), request, ArrayList(), false)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val b = DataBindingUtil.inflate<SectionListBinding2>(

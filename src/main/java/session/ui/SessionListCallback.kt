@@ -27,7 +27,7 @@ class SessionListCallback(
                 // Clearing the flag lets the scroll listener request a page again after an error.
                 fragment.isLayoutReady = false
             } else if (response.success != null) {
-                val responseData = response.success.data as SessionListResponse?
+                val responseData = response.success?.data as SessionListResponse?
                 if (responseData != null) {
                     fragment.layoutBottomSheetBinding.rvAllSessions.visibility = View.VISIBLE
                     // Page zero replaces the whole list; later pages append to it and to the

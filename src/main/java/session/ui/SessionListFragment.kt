@@ -7,6 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import app.util2.AppHelper
+import app.util2.DateTimeUtils
+import com.torritra.filter.viewmodel.FilterViewModel
+import com.torritra.models.common.CommonResponse
+import com.torritra.session.model.response.FilterType
+import com.torritra.session.model.response.SessionListResponse
+import com.torritra.session.model.response.TimeRange
+import session.adapters.FilterAdapter
+import session.adapters.SessionSlotsAdapter
 import com.torritra.enumeration.SessionEnum.SessionInteractionClickAction
 import com.torritra.session.model.response.Agenda
 import app.databinding.PageLayoutBinding as FragmentSessionListBinding
@@ -24,7 +33,7 @@ class SessionListFragment : Fragment() {
 
     private var scrollListener: PagingScrollListener? = null
 
-    var sessionAdapter: RecyclerView.Adapter<*>? = null
+    var sessionAdapter: SessionSlotsAdapter? = null
     var allAgendaItems: ArrayList<Agenda>? = null
 
     var clickedPosition: Int = 0
@@ -33,6 +42,31 @@ class SessionListFragment : Fragment() {
      * Must be assigned before a registration response is observed, or the handler throws.
      */
     lateinit var clickAction: SessionInteractionClickAction
+
+    // The agenda's date, time slot and filter state, as its filter and session callbacks read it.
+    val filterViewModel: FilterViewModel by viewModels()
+    val sessionViewModel: SessionListViewModel get() = viewModel
+    var timeSlotAdapter: FilterAdapter? = null
+    var selectedDate: String? = null
+    var selectedRangeIndex = 0
+    var selectableTimeRanges: List<TimeRange?>? = null
+    var visibleFilterTypes: MutableList<FilterType>? = null
+    var pendingStartTime = ""
+    var pendingEndTime = ""
+    var showPastSessions = false
+    val filterTypeNames = ArrayList<String>()
+
+    /** The attendee's time zone id, as the session requests carry it. */
+    fun getTimezoneName(): String = DateTimeUtils.getPreferredTimeZone(requireContext()).id
+
+    /** A session list answer (from either load): its error shown, or its live and later slots listed. */
+    fun handleSessionResponse(first: CommonResponse<*>?, second: CommonResponse<*>?) {
+        val response = first ?: second ?: return
+        response.error?.let { AppHelper.showErrorMessage(requireActivity(), it, "", false) }
+        val data = response.success?.data as? SessionListResponse ?: return
+        allAgendaItems = ArrayList((data.liveAgenda.orEmpty() + data.agenda.orEmpty()).filterNotNull())
+        sessionAdapter?.updateAgendas(allAgendaItems, null)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +83,7 @@ class SessionListFragment : Fragment() {
         // The listener holds the fragment and reads its binding, so it must be built after
         // inflation.
         scrollListener = SessionSlotViewHolder(this, binding.rvSessionSlots)
-        binding.rvSessionSlots.addOnScrollListener(scrollListener!!)
+        binding.scrollView.setOnScrollChangeListener(scrollListener)
 
         // Bound to the view lifecycle so responses stop arriving once the view is destroyed.
         viewModel.registrationResponse?.observe(

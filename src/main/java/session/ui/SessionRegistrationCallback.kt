@@ -35,13 +35,13 @@ class SessionRegistrationCallback(
                     // Status is written even without success data, in which case it becomes null.
                     fragment.agendaList?.get(fragment.selectedGroupPosition)?.agendaList
                         ?.get(fragment.selectedItemPosition)
-                        ?.registration_status = if (response.success != null) (response.success.data as SessionClickInteractionResponse?)?.status else null
+                        ?.registration_status = if (response.success != null) (response.success?.data as SessionClickInteractionResponse?)?.status else null
                     // Only the group row is redrawn, since the session lives inside that group.
                     fragment.adapter?.notifyItemChanged(fragment.selectedGroupPosition)
 
                     // The toast text comes from the error message, which is null in this branch,
                     // so an empty string is shown.
-                    if (response.success != null && response.success.data as SessionClickInteractionResponse? != null) {
+                    if (response.success != null && response.success?.data as SessionClickInteractionResponse? != null) {
                         AppHelper.instance.showToastMessage(
                             fragment.requireActivity(),
                             response.error?.message ?: "",

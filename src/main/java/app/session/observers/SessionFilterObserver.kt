@@ -1,6 +1,8 @@
 package app.session.observers
 
 import app.result.SessionFilterStore.SessionFilterResult
+import app.result.dao
+import app.result.insert
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Success
 import com.torritra.models.error.Error

@@ -63,7 +63,7 @@ class ActionClickListener(
                 holder.binding.btnAddToCalender.visibility = View.VISIBLE
                 holder.binding.btnAddedToCalender.visibility = View.GONE
                 // A missing agenda id is sent as 0 and a missing section as -1.
-                holder.listener?.onSessionAction(
+                holder.itemClickListener?.onInteraction(
                     agenda.id ?: 0,
                     SessionEnum.SessionInteractionClickAction.REMOVE_FROM_MYSCHEDULE,
                     sectionPosition ?: -1,
@@ -131,7 +131,7 @@ class ActionClickListener(
                             "",
                             comment.user?.id.toString()
                         )
-                        profileSheet.listener = NoOpCheckedListener()
+                        profileSheet.callback = NoOpCheckedListener()
                         profileSheet.show((adapter.activity as FragmentActivity).supportFragmentManager, PeopleProfileBottomSheet.TAG)
                         avatarView.isEnabled = false
                         // Longer lockout than the upvote path: the avatar stays disabled for 500
@@ -157,7 +157,7 @@ class ActionClickListener(
             else -> {
                 // Any actionType other than 0 to 5 falls through to the contest response case.
                 val adapter = item as ContestResponseAdapter
-                val holder = host as ContestResponseAdapter.ContestViewHolder
+                val holder = host as ContestResponseAdapter.ResponseViewHolder
                 val data = extra as ResponseContestItem
                 adapter.listener.onMoreOptionsClick(holder.binding.nameContainer.ivMore, position, data)
             }

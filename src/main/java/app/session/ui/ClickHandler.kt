@@ -16,7 +16,7 @@ import app.analytics2.AnalyticsTracker
 import app.feed.CommentReloadTask
 import app.torritra.callbacks.CommonHelpers
 import app.ui.click.FileViewHolder
-import app.ui.click.SessionRegistrationViewHolder
+import app.ui.click.SessionViewHolder as SessionRegistrationViewHolder
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import adapters.CharCounterWatcher

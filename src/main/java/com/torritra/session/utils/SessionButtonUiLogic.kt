@@ -37,7 +37,7 @@ object SessionButtonUiLogic {
     class SessionButtonState(
         var stringId: Int?,
         var buttonVisibility: Int,
-        var registrationStatus: Int?,
+        val registrationStatus: Int?,
         var isEnabled: Boolean,
         var registerFlag: Boolean,
         var tag: String?

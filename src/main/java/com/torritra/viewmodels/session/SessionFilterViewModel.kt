@@ -22,6 +22,8 @@ class SessionFilterViewModel(
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
+    /** The filter store, as the filter observer saves the fetched filters through it. */
+    val filterStore get() = sessionFilterUseCase
     val loading = MutableLiveData<Boolean>()
     val sessionFilterResult = MutableLiveData<CommonResponse<SessionFilterResponse>>()
     val sessionFilterSecondaryResult =

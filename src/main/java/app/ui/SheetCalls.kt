@@ -1,0 +1,37 @@
+package app.ui
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.databinding.ScrollableDetailBinding
+import com.torritra.models.feeds.Tags
+import app.util2.AppHelper
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.torritra.hdscomponents.button.HDSCustomThemeButton
+
+// The report sheet's result handler's names for the toast, its dialog and the submit button's state.
+fun AppHelper.Companion.showToastDefault(activity: Context?, message: Any?, viewGroup: View?, duration: Int) =
+    AppHelper.showToastDefault(activity, message, viewGroup, duration)
+fun AttendeeReportSheet.getBottomSheet() = bottomSheet
+fun HDSCustomThemeButton.f(enabled: Boolean) = applyEnabledState(enabled)
+fun BottomSheetBehavior<*>.E(height: Int) { peekHeight = height }
+fun BottomSheetBehavior<*>.F(newState: Int) { state = newState }
+fun ReportOptionsSheet.getActivityToPass() = requireActivity()
+val ReportOptionsSheet.contextToPass get() = requireContext()
+var Tags.selected
+    get() = isSelected
+    set(value) { isSelected = value }
+val SessionDetailBottomSheet.binding get() = layoutBottomSheetBinding
+val ScrollableDetailBinding.sessionStartedView get() = captionText5
+val FilterBottomSheet.isFilterVisibleCallback get() = isFilterBottomSheetVisible
+
+/** Lifts the sheet's content by the height of the button bar pinned under it, once the bar is laid out. */
+class ButtonMarginSetup(private val coordinator: CoordinatorLayout?, private val buttonView: View, private val container: ViewGroup?) : Runnable {
+    override fun run() {
+        val params = coordinator!!.layoutParams as ViewGroup.MarginLayoutParams
+        buttonView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        params.bottomMargin = buttonView.measuredHeight
+        container?.requestLayout()
+    }
+}
