@@ -100,6 +100,9 @@ class AttendeeListFragment : HiltFragmentD() {
     // Filled from the people tabs' filter sheet; the categories picked there and the tags applied.
     val selectedCategories = ArrayList<String>()
     val appliedTags = ArrayList<String>()
+    // The filter last picked on a card, as the attendee action listener records it.
+    var isFilterApplied = false
+    var filterName = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,6 +6,7 @@ import app.databinding.SearchLayoutBinding
 import app.databinding.SessionListBinding
 import app.databinding.ShimmerListBinding3
 import app.ui.FilterBottomSheet
+import com.torritra.ui.activity.main.MainActivity
 
 // The lounge's organisation filter (OrganisationListHandler) and the rooms' (FilterDataCallback)
 // build their sheets with these names.
@@ -45,3 +46,7 @@ val SearchLayoutBinding.captionText get() = tvFilterCount
 
 /** The group chat's message box, where the mention suggestions drop down. */
 val ChatScreenBinding.mentionInput get() = autoCompleteText
+
+/** The main screen's loading overlay over the attendee list while a picked filter applies. */
+fun showOverlay(fragment: AttendeeListFragment) = (fragment.requireActivity() as? MainActivity)?.showLoader(fragment.requireContext())
+fun hideOverlay(fragment: AttendeeListFragment) = (fragment.requireActivity() as? MainActivity)?.hideLoader()
