@@ -61,16 +61,16 @@ class SessionSlotsAdapter(
                     holder.context.resources.getString(R.string.SESSION)
 
                 holder.binding.titleText.text = item.time + " | " + item.total + " " + sessionText
-                holder.binding.rootContainer.visibility = View.GONE
-                holder.binding.thumbnailChip.visibility = View.VISIBLE
-                holder.binding.actionButton.setTag("NOT_LIVE")
+                holder.binding.badgeLayout.visibility = View.GONE
+                holder.binding.chipSessionStartsIn.visibility = View.VISIBLE
+                holder.binding.btnViewAll.setTag("NOT_LIVE")
             } else {
                 if ((item.total ?: 0) == 1) sessionText =
                     holder.context.resources.getString(R.string.SESSION)
                 holder.binding.titleText.text = "" + item.total + " " + sessionText
-                holder.binding.rootContainer.visibility = View.VISIBLE
-                holder.binding.actionButton.setTag("LIVE")
-                holder.binding.thumbnailChip.visibility = View.GONE
+                holder.binding.badgeLayout.visibility = View.VISIBLE
+                holder.binding.btnViewAll.setTag("LIVE")
+                holder.binding.chipSessionStartsIn.visibility = View.GONE
             }
 
 
@@ -115,10 +115,10 @@ class SessionSlotsAdapter(
 
 
             // Set here but can still be hidden below when the slot has exactly one session.
-            if ((item.total ?: 0) > 5) holder.binding.actionButton.visibility = View.VISIBLE else holder.binding.actionButton.visibility = View.GONE
+            if ((item.total ?: 0) > 5) holder.binding.btnViewAll.visibility = View.VISIBLE else holder.binding.btnViewAll.visibility = View.GONE
 
             if (item.showSessionStartsIn == true) {
-                holder.binding.thumbnailChip.visibility = View.VISIBLE
+                holder.binding.chipSessionStartsIn.visibility = View.VISIBLE
                 // The chip is shown only when the first session starts between 1 and 59 minutes
                 // from now; 0, negative or 60+ minutes, or a missing start time, hide it. For
                 // example, 12 minutes gives the text built from STARTS_IN with "12".
@@ -126,7 +126,7 @@ class SessionSlotsAdapter(
                         DateFormatter.minutesUntil(it.toLong())
                     } ?: 0L) in 1..59
                 ) {
-                    holder.binding.thumbnailChip.text =
+                    holder.binding.chipSessionStartsIn.text =
                         holder.context.getString(
                             R.string.STARTS_IN,
                             item.agendaList?.get(0)?.start_time_milli?.let {
@@ -134,13 +134,13 @@ class SessionSlotsAdapter(
                             }.toString()
                         )
                 } else {
-                    holder.binding.thumbnailChip.visibility = View.GONE
+                    holder.binding.chipSessionStartsIn.visibility = View.GONE
                 }
             } else {
-                holder.binding.thumbnailChip.visibility = View.GONE
+                holder.binding.chipSessionStartsIn.visibility = View.GONE
             }
 
-            holder.binding.actionButton.setOnClickListener {
+            holder.binding.btnViewAll.setOnClickListener {
                 holder.notifyAgendaSelected(item)
             }
 
@@ -159,7 +159,7 @@ class SessionSlotsAdapter(
                                 // Because && binds tighter than ?:, holder.isOnsite is checked
                                 // only when agendaList is null, and then the result is false
                                 // anyway.
-                                AppConstants.agendaVisibility?.ONSITE?.showLocation == 1 && it.location.isNullOrEmpty()
+                                AppConstants.agendaComponentsVisibility?.ONSITE?.showLocation == 1 && it.location.isNullOrEmpty()
                                     .not()
                             } ?: false && holder.isOnsite == true
                         ),
@@ -181,14 +181,14 @@ class SessionSlotsAdapter(
 
             // Overrides the earlier total-based visibility for single-session slots.
             if (item.agendaList?.size == 1) {
-                holder.binding.actionButton.visibility = View.GONE
+                holder.binding.btnViewAll.visibility = View.GONE
             }
 
             // Show divider only for the last item
             if (position == itemCount - 1) {
-                holder.binding.dividerView.visibility = View.VISIBLE
+                holder.binding.bottomDivider.visibility = View.VISIBLE
             } else {
-                holder.binding.dividerView.visibility = View.GONE
+                holder.binding.bottomDivider.visibility = View.GONE
             }
 
             // Redundant with updateSlots, which already notifies; harmless full refresh.

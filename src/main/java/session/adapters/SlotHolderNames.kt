@@ -2,6 +2,8 @@ package session.adapters
 
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ConstraintBodyTextBinding
+import app.databinding.ParticipantListBinding
+import app.util.AppConstants
 import app.databinding.SessionDetailBinding2
 import app.ui.click.AgendaViewHolder
 import app.ui.click.TemplateViewHolder
@@ -26,3 +28,10 @@ val ConstraintBodyTextBinding.tvWeekDay get() = bodyText
 val ConstraintBodyTextBinding.defaultDate get() = container
 val TemplateViewHolder.tagListener get() = callback
 val SessionDetailBinding2.itemList get() = recyclerView
+
+// The slot row's views and the agenda's visibility settings under the names the slots adapter binds.
+val ParticipantListBinding.badgeLayout get() = rootContainer
+val ParticipantListBinding.chipSessionStartsIn get() = thumbnailChip
+val ParticipantListBinding.btnViewAll get() = actionButton
+val ParticipantListBinding.bottomDivider get() = dividerView
+val AppConstants.Companion.agendaComponentsVisibility get() = agendaVisibility
