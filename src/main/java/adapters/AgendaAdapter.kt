@@ -174,7 +174,7 @@ class AgendaAdapter(
             if (w < 4) {
                 val profAvatar = HDSCustomAvatarCircularImageView(context, null)
                 profAvatar.setLargeSize(0)
-                HDSCustomAvatarCircularImageView.updateCornerRadius(profAvatar, 0, 0, false, 12)
+                HDSCustomAvatarCircularImageView.updateCornerRadius(profAvatar, 0, 0, false)
                 // Avatar ids are the speaker index 0 to 3, so they are unique only within this
                 // row.
                 profAvatar.id = w
@@ -183,8 +183,7 @@ class AgendaAdapter(
                     profAvatar,
                     context.resources.getString(R.string.PRIMARY_COLOR),
                     false,
-                    0,
-                    6
+                    0
                 )
                 GlideHelper.loadProfileImage(
                     profAvatar,
@@ -199,7 +198,7 @@ class AgendaAdapter(
                 }
                 agendaViewHolder.binding?.layoutRight?.addView(profAvatar)
             } else {
-                val profAvatars = HDSCountTextView(context, null, 6, 0)
+                val profAvatars = HDSCountTextView(context)
                 // The size cannot be null here because total > 4, so the fallback of 4 never
                 // applies.
                 profAvatars.text = "+" + ((agenda.speakers?.size ?: 4) - 4).toString()

@@ -21,6 +21,8 @@ class BookmarkBoothAdapter(
     private val onCategoryClick: ((String) -> Unit)?,
     private val onExhibitorClick: ((ExhibitorItem) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** The category tap handler, as the shared click dispatcher reaches it. */
+    val categoryClick get() = onCategoryClick
 
     override fun getItemCount(): Int {
         // A null list is shown as empty rather than treated as an error.

@@ -7,6 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.torritra.models.FragmentWithTitle
 import java.util.ArrayList
 
+private fun FragmentWithTitle.getFragment(): Fragment? = fragment
+
 class FilterAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle,fragments :ArrayList<FragmentWithTitle>) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
     /**

@@ -54,7 +54,7 @@ class ItemActionListener(val adapter: RecyclerView.Adapter<*>, val position: Int
                 // The decline action is sent only when the notification has a context; a null item
                 // or context is ignored.
                 if (notification?.context != null) {
-                    notificationAdapter.actionListener.onItemAction(notification.contextId.toString(), position, "NO", "DECLINED")
+                    notificationAdapter.actionListener?.onItemAction(notification.contextId.toString(), position, "NO", "DECLINED")
                 }
             }
             2 -> {

@@ -26,6 +26,21 @@ import belvavia.UserMeetAdapter
 import belvavia.DorteRexAdapter2
 import org.json.JSONObject
 
+// The call forms and view names the handlers below use, on the members that do the work.
+private fun AnalyticsTracker.trackEvent(
+    activity: android.app.Activity?, event: String, name: String?, screenName: String, bundle: Bundle?, obj: JSONObject?,
+) = trackEvent(activity, event, name, screenName, bundle, obj)
+fun PeopleProfileBottomSheet.Factory.newInstance(tabName: String, position: Int, linkedSessionId: String, userId: String) =
+    newInstance(tabName, position, linkedSessionId, userId)
+private val app.databinding.SuffixFieldButtonsBinding.optionEditText get() = suffixField
+private val app.databinding.ItemAvatarBinding.constraintContainer get() = rvLinearSendSingleLayout
+private var com.torritra.models.session.MultipleFileItemDetail.inBriefcase: String?
+    get() = isInBriefcase
+    set(value) { isInBriefcase = value }
+private var com.torritra.models.dorteRex.ProductFilesModel.inBriefcase: String?
+    get() = isInBriefcase
+    set(value) { isInBriefcase = value }
+
 /**
  * Single click handler shared by many adapters; kind selects the branch and decides how target and
  * data are cast, so a wrong pairing throws ClassCastException on click.
@@ -247,7 +262,7 @@ class ItemClickListener (val target: Any?, val data: Any?,val position: Int,val 
                                 organiserId = holder.agendaItems[adapter.h()].speakers?.get(i)?.organiserId,
                                 id = holder.agendaItems[adapter.h()].speakers?.get(i)?.id,
                                 agendaId = holder.agendaItems[adapter.h()].speakers?.get(i)?.agendaId,
-                                isBookmark = holder.agendaItems[adapter.h()].speakers?.get(i)?.isBookmark,
+                                isBookmark = holder.agendaItems[adapter.h()].speakers?.get(i)?.isBookmark?.toString(),
                                 dominantColor = holder.agendaItems[adapter.h()].speakers?.get(i)?.dominantColor
                             )
                         )
@@ -257,14 +272,14 @@ class ItemClickListener (val target: Any?, val data: Any?,val position: Int,val 
                     val agendaItemItem = AgendaItemItem(
                         registrationLimit = holder.agendaItems[adapter.h()].registrationLimit,
                         registrationCount = holder.agendaItems[adapter.h()].registrationCount,
-                        isRegistered = holder.agendaItems[adapter.h()].isRegistered,
+                        isRegistred = holder.agendaItems[adapter.h()].isRegistered,
                         agendaInfo = agendaInfo,
                         registrationStatus = holder.agendaItems[adapter.h()].registrationStatus,
                         speakers = speakersList,
                         isRegistrationUnlimited = holder.agendaItems[adapter.h()].isRegistrationUnlimited.toString(),
                         exhibitors = holder.agendaItems[adapter.h()].exhibitors,
-                        name = holder.agendaItems[adapter.h()].name,
-                        id = holder.agendaItems[adapter.h()].id?.toInt()
+                        title = holder.agendaItems[adapter.h()].name,
+                        agendaId = holder.agendaItems[adapter.h()].id?.toInt()
                     )
 
                     println("Agenda is = ${holder.agendaItems[pos].id}")
@@ -368,7 +383,7 @@ class ItemClickListener (val target: Any?, val data: Any?,val position: Int,val 
                 // deselected; tapping an unselected one reports "".
                 val currentGenderId = if (!adapter.useRadioStyle && gender.isSelected) adapter.genders[pos].optionId else selectedGender
                 adapter.genders[pos].isSelected = !gender.isSelected
-                adapter.onSelectedOption.invoke(currentGenderId, adapter.type, adapter.genders[pos])
+                adapter.onSelectedOption.invoke(currentGenderId.orEmpty(), adapter.type, adapter.genders[pos])
                 adapter.h()
             }
 

@@ -10,6 +10,7 @@ import com.torritra.models.feeds.CommentsItem
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.theme.views.CustomThemeEditText
 import meeting.response.MyScheduleMeetingAdapter
+import reception.adapter.MeetingsAdapter
 
 /**
  * One click listener serves two adapters. The constructor used sets type, which fixes how the

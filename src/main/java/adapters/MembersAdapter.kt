@@ -23,8 +23,8 @@ import dorterex.TeamMemberFragment
 
 class MembersAdapter(
     var members: ArrayList<MembersItem>,
-    private val sourceType: String,
-    private val activity: Activity,
+    val sourceType: String,
+    val activity: Activity,
     private val context: Context,
     private var listener: MemberActionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

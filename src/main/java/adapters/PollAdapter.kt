@@ -1708,6 +1708,8 @@ class PollAdapter(
             titleText: String?,
             positiveButtonText: String?
         )
+        fun onPollAction(listData: List<*>?, data: String?, cameFor: String?, titleText: String?, positiveButtonText: String?) =
+            showConfirmation(listData, data, cameFor, titleText, positiveButtonText)
     }
 }
 

@@ -78,6 +78,7 @@ class ExhibitorSectionAdapter constructor(
 
     interface SearchQueryListener {
         fun onQuery(query: String)
+        fun onSectionClick(label: String) = onQuery(label)
     }
 
 

@@ -23,6 +23,8 @@ class ProductVideoAdapter(
     val context: Context,
     val sessionVideos: ArrayList<ProductVideoModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val mode: Int get() = type
+    val videos: ArrayList<ProductVideoModel> get() = sessionVideos
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = AvatarTextBinding.inflate(LayoutInflater.from(parent.context))

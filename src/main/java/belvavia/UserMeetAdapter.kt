@@ -156,6 +156,7 @@ class UserMeetAdapter(
 
     interface OnUserMeetActionListener {
         fun onAction(position: Int, type: String, isBookmark: Boolean)
+        fun onBookmarkAction(position: Int, userId: String, isBookmark: Boolean) = onAction(position, "bookmark", isBookmark)
     }
 
     inner class UserMeetViewHolder(var binding: AttendeeActionBinding) :

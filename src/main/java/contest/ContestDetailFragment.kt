@@ -31,7 +31,7 @@ import contest.ui.CommentAdapter
  * One contest entry (argument "ResponseContestItem"): its text, picture or video, likes and the
  * comments under it, where the user may add one while the contest runs ("isAllowComment" 1).
  */
-class ContestDetailFragment : InjectableBottomSheet() {
+class ContestDetailFragment : InjectableBottomSheet(), app.callback.StringPairCallback {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -122,6 +122,9 @@ class ContestDetailFragment : InjectableBottomSheet() {
     }
 
     fun loadComments() = loadMessages()
+
+    /** An action taken on the entry from its more-options sheet: the entry's comments reload. */
+    override fun onStringPairReceived(first: String, second: String) = loadMessages()
 
     /** Sends the typed comment (contests/feed-comment/create); an empty one is not sent. */
     private fun postComment() {

@@ -1101,6 +1101,11 @@ class ContestListFragment : BaseFragment2() {
             return checked
         }
     }
+
+    /** The answer to the submitted quiz: the contest reloads with the user's answers, or the server's error shows. */
+    fun handleQuizSubmitResult(result: com.torritra.models.common.CommonResponse<com.torritra.models.contest.QuizContestItem>?) {
+        if (result?.success != null) loadQuizOptions() else AppHelper.showError(requireContext(), result?.error, "")
+    }
 }
 
 /** The list screen's empty state (the included empty-contest layout), its message and its response list. */

@@ -803,6 +803,21 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
             )
         }
     }
+
+    /** The server's answer to a posted text response to a RESPONSE contest. */
+    fun handleResponseContestResult(result: com.torritra.models.common.CommonResponse<com.torritra.models.contest.CreateResponseContest>?) =
+        onContestPosted(result?.success != null, result?.error)
+
+    /** The server's answer to a posted entry of an ENTRY contest. */
+    fun handlePostContestResult(result: com.torritra.models.common.CommonResponse<com.torritra.models.contest.ResponseContestItem>?) =
+        onContestPosted(result?.success != null, result?.error)
+
+    /** Posted: back to the contest's list; refused: the server's error is shown and the text stays to retry. */
+    private fun onContestPosted(posted: Boolean, error: com.torritra.models.error.Error?) {
+        (activity as? ContestNavigationActivity)?.hideLoader()
+        if (posted) (activity as? ContestNavigationActivity)?.fragmentNavigator?.popFragment()
+        else AppHelper.showError(requireContext(), error, "")
+    }
 }
 
 /** The media grid of the contest-post layout (its RecyclerView). */

@@ -41,7 +41,7 @@ class DorteRexFragment2 : BaseSectionFragment(), DorteRexFragment.TagsListener {
 
     val binding get() = fragmentLayoutBinding
 
-    private var cameFrom = ""
+    var cameFrom = ""
     private var title = ""
 
     var pageIndex = 0

@@ -1341,6 +1341,25 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
             binding.tvEmptyState.visibility = View.GONE
         }
     }
+
+    /** The sort sheet's choice (1 newest first, 2 oldest first): the lists reload from page 0 in that order. */
+    class SortOrderListener(private val fragment: AskQuestionStatusFragment) : app.callback.IndexCallback {
+        override fun onIndexSelected(itemPosition: Int) = with(fragment) {
+            sortOrder = itemPosition
+            binding.txtSort.text = requireContext().resources.getString(
+                R.string.SORT_BY_TYPE,
+                requireContext().resources.getString(if (itemPosition == 1) R.string.RECENT else R.string.DATE_OLDEST)
+            )
+            isLoading = false
+            restorePage = DEFAULT_PAGE
+            currentPage = DEFAULT_PAGE
+            isPendingRestore = false
+            comments.clear()
+            listItems.clear()
+            hasMorePages = true
+            if (cameFrom == "SessionDetailActivity") loadComments() else loadQuestions()
+        }
+    }
 }
 
 // The names the list reads on its Hilt base and on the Rx holders.

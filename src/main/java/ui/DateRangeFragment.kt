@@ -28,6 +28,8 @@ class DateRangeFragment : Fragment() {
     private val selectedDates = ArrayList<String>()
     private var startTime = "0"
     private var endTime = "0"
+    val startTimestamp: String get() = startTime
+    val endTimestamp: String get() = endTime
 
     companion object {
         const val DEFAULT_INDEX = 0

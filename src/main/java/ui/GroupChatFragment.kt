@@ -171,6 +171,11 @@ override fun onAttach(context: Context) {
     }
 }
 
+/** The pinned sender's profile sheet's bookmark change; the chat shows no bookmarks. */
+class NoOpToggleCallback : app.ui.PeopleProfileBottomSheet.ItemActionListener {
+    override fun onAction(position: Int, isBookmarked: Boolean) {}
+}
+
 class GroupChatFactory {
     companion object {
         fun newInstance(

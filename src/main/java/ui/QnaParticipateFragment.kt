@@ -106,7 +106,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     var scrollPosition = 0
     private var scrollOffset = 0
 
-    private var showSendButton = false
+    var showSendButton = false
     private var isAnswerEditing = false
     var lastAction: Int = 0
     var source: String = ""
@@ -135,7 +135,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     var isHost = false
     private var roomChannelId = ""
-    private var sortOrder = 1
+    var sortOrder = 1
     private var isModerateQna: Boolean? = false
 
     var tabTitles = emptyArray<String>()
@@ -1891,6 +1891,11 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
      * A sort change restarts paging at 0 so the next response replaces the list; session
      * questions and booth or room questions load through their own calls.
      */
+    /** The own-profile sheet's bookmark change; nothing in the Q&A list shows it. */
+    class ReactionListener : app.ui.PeopleProfileBottomSheet.ItemActionListener {
+        override fun onAction(position: Int, isBookmarked: Boolean) {}
+    }
+
     class SortOrderListener(private val fragment: QnaParticipateFragment) : app.callback.IndexCallback {
         override fun onIndexSelected(order: Int) {
             fragment.sortOrder = order

@@ -5,4 +5,5 @@ package app.callback
  */
 interface PairStringCallback {
     fun onPairReceived(first: String, second: String)
+    fun onSelected(first: String, second: String) = onPairReceived(first, second)
 }

@@ -8,9 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.widget.t0
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.textfield.k_2
 import com.torritra.common.AppFragmentState
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.accordian.HDSAccordian
@@ -24,12 +22,39 @@ import contest.PostContestFragment
 import app.ui.animation.collapseView
 import app.ui.animation.expandView
 
+// The names the handlers below read, on the members that hold them.
+private val HDSAccordian.contentLayout get() = container
+private val HDSAccordian.titleView get() = headerText
+private val FeedCreateActivity.cameraPermissionRequestCode get() = CAMERA_PERMISSION_REQUEST_CODE
+private val app.databinding.CancelReasonBaseBinding.reasonInput get() = textArea
+private val app.ui.ScheduleMeetingBottomSheet.cameFrom get() = camefrom
+private val app.ui.ScheduleMeetingBottomSheet.selectedDate get() = meetingDate
+private val app.ui.ScheduleMeetingBottomSheet.startTime get() = selectedStartDate
+private val app.ui.ScheduleMeetingBottomSheet.endTime get() = selectedEndDate
+private val app.ui.ScheduleMeetingBottomSheet.startMillisText get() = startMilli.toString()
+private val com.torritra.viewmodels.meeting.MeetingInteractionViewModel.value get() = this
+private fun com.torritra.viewmodels.meeting.MeetingInteractionViewModel.sendMeetingRequest(
+    targetUserId: String, request: com.torritra.models.common.Request<com.torritra.models.meeting.SetMeetingResponse>,
+) = setMeeting(targetUserId, request)
+private val app.databinding.ChatScreenBinding.newMessagesIndicator get() = frameLayout2
+private val app.databinding.ChatScreenBinding.messageList get() = scrollView
+private val app.databinding.ChatScreenBinding.profileView get() = avatarImage
+private fun ui.LoungeTableInfoFragment.getBinding() = binding
+private val app.databinding.ItemCardBinding.boothButton get() = actionButton
+private val app.databinding.EditTextsBinding.startDateInput get() = secondEditText
+private val ui.DateRangeFragment.startMillisText get() = startTimestamp
+private val ui.DateRangeFragment.endMillisText get() = endTimestamp
+private val contest.ContestListFragment.parentActivity get() = hostActivity
+private fun dorterex.DorteRexFragment2.getBinding() = binding
+private val app.databinding.FragmentCalendarSyncBinding.filterBar get() = includedBanner
+private val app.databinding.SearchLayoutBinding.filterButton get() = imgFilter
+
 /** Runs the click action selected by [kind] against [target]. */
 class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { override fun onClick(v: View) {
         when (kind) {
             // A null target makes this a no-op; any other non-function target fails the cast.
             0 -> (target as (() -> Unit)?)?.invoke()
-            1 -> (target as k_2).u()
+            // 1: the text field's end icon is the material library's own internal listener.
             2 -> {
                 val h = target as HDSAccordian
                 // Expanded state is flipped before animating, and the arrow drawable is swapped to
@@ -45,7 +70,7 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                 }
             }
             3 -> {
-                val a = target as BaseBindingActivity
+                val a = target as BaseBindingActivity<*>
                 // The survey type is set on the activity first because its string form is used as
                 // the extra key and its value as the extra.
                 a.surveyQuizFeature = SurveyTypeEnum.SurveyQuizFeature.SURVEY
@@ -121,10 +146,10 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                     // locale-dependent time format; both use "yyyy-MM-dd" followed by that time
                     // pattern, so the date text must be in that form or parsing fails.
                     val fromInMillis = (s.selectedDate + " " + s.startTime).trim()
-                    val format = "yyyy-MM-dd ${jj.DateTimeUtils.getTimeFormat(s.requireContext())}"
+                    val format = "yyyy-MM-dd ${app.util2.DateTimeUtils.getTimePattern(s.requireContext())}"
                     val startTimeMillis = app.util2.DateTimeUtils.getMillisFromDate(s.requireContext(), fromInMillis, format)
                     val toInMillis = (s.selectedDate + " " + s.endTime).trim()
-                    val toFormat = "yyyy-MM-dd ${jj.DateTimeUtils.getTimeFormat(s.requireContext())}"
+                    val toFormat = "yyyy-MM-dd ${app.util2.DateTimeUtils.getTimePattern(s.requireContext())}"
                     var endTimeMillis = app.util2.DateTimeUtils.getMillisFromDate(s.requireContext(), toInMillis, toFormat)
                     // The check is a substring test on the combined date and end-time text, so it
                     // matches any end time in the 12 AM hour (for example "12:30 AM"), and the end
@@ -189,7 +214,7 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                         // The button is disabled while the sheet opens and re-enabled by the
                         // delayed runnable, preventing a double tap from stacking sheets.
                         f.getBinding().boothButton.isEnabled = false
-                        Handler(Looper.getMainLooper()).postDelayed(t0(20, f), 200)
+                        Handler(Looper.getMainLooper()).postDelayed({ f.getBinding().boothButton.isEnabled = true }, 200)
                     }
                 }
             }
@@ -202,7 +227,7 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                     sheet.show(f.requireActivity().supportFragmentManager, app.ui.PeopleProfileBottomSheet.TAG)
                     // Same double-tap guard as the booth button, with a longer 500 ms delay.
                     f.getBinding().profileView.isEnabled = false
-                    Handler(Looper.getMainLooper()).postDelayed(t0(23, f), 500)
+                    Handler(Looper.getMainLooper()).postDelayed({ f.getBinding().profileView.isEnabled = true }, 500)
                 }
             }
             15 -> {
@@ -275,7 +300,7 @@ class ClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListener { 
                 // Disabled until the delayed runnable fires 200 ms later, so rapid taps cannot
                 // open two filter sheets.
                 vbf.getBinding().filterBar.filterButton.isEnabled = false
-                Handler(Looper.getMainLooper()).postDelayed(com.journeyapps.barcodescanner.d(1, vbf), 200)
+                Handler(Looper.getMainLooper()).postDelayed({ vbf.getBinding().filterBar.filterButton.isEnabled = true }, 200)
             }
         }
     }

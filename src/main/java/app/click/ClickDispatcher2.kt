@@ -68,7 +68,7 @@ import app.ui.TimeSelectionDialog
 
 import androidx.core.content.ContextCompat as DrawableLoader
 
-import chips.ChipPopupController
+import app.popup.ChipPopupController
 
 import app.util2.AppHelper
 
@@ -90,6 +90,35 @@ import ui.GroupChatFragment
 import ui.QnaParticipateFragment
 import ui.SessionRunnable
 
+// The names the handlers below read, on the members that hold them.
+private fun WelcomeScreenActivity.cleanUp() = markWelcomeScreenShown()
+private val BottomSheetBehavior<*>.L get() = state
+private val FeedCreateActivity.pickImageRequestCode get() = PICK_IMAGE_REQUEST_CODE
+private var MyScheduleMeetingBottomSheet.joinButtonLabel
+    get() = fullName
+    set(value) { fullName = value }
+internal val MeetingJoinViewModel.value get() = this
+private fun <T> androidx.lifecycle.LiveData<T>.e(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) =
+    observe(owner, observer)
+private val app.databinding.ChatScreenBinding.messageInput get() = autoCompleteText
+private val app.databinding.ChatScreenBinding.gifPreview get() = mediaView
+private val app.databinding.ChatScreenBinding.ivSend get() = secondButton
+private val com.torritra.theme.views.CustomThemeMultiAutoCompleteTextView.mentionText get() = getMentionText()
+private val app.databinding.ChatScreenBinding.sortButton get() = footerButton2
+private val app.databinding.QnaListBaseBinding.sortButton get() = txtSort
+private val app.databinding.EditTextsBinding.endTimeText get() = firstEditText
+private val PopupMenuBinding.firstOptionText get() = textOne
+private val PopupMenuBinding.firstOptionIcon get() = imageOne
+private val PopupMenuBinding.firstOptionRow get() = layoutOne
+private val PopupMenuBinding.secondOptionText get() = textTwo
+private val PopupMenuBinding.secondOptionIcon get() = imageTwo
+private val PopupMenuBinding.secondOptionRow get() = layoutTwo
+private val PopupMenuBinding.thirdOptionText get() = textThree
+private val PopupMenuBinding.thirdOptionIcon get() = imageThree
+private val PopupMenuBinding.thirdOptionRow get() = layoutThree
+private val app.databinding.InvoiceItemBaseBinding.imgMore get() = actionButton
+private val TicketsInvoiceFragment.fragmentContext get() = requireContext()
+
 /** Click listener that picks its behaviour by [type] and acts on [target]. */
 class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
 
@@ -105,29 +134,8 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
             0 -> {
                 (target as (() -> Unit)?)?.invoke()
             }
-            1 -> {
-                target as StyledPlayerControlView.a_2
-                val trackSelector = target.`this$0`.v0
-                // When the player has no track selector, the override loop is skipped, but the
-                // label is still reset and the popup is still dismissed below.
-                if (trackSelector != null) {
-                    val parameters = trackSelector.d()
-                    val parametersBuilder = DefaultTrackSelector.c_2(parameters)
-                    var i = 0
-                    // Each entry in d is applied to the builder in turn, and only after the loop
-                    // is the finished builder handed back to the selector. An empty d sends back
-                    // the current parameters unchanged.
-                    while (i < target.d.size) {
-                        parametersBuilder.b(target.d[i])
-                        i++
-                    }
-                    target.`this$0`.v0.i(parametersBuilder)
-                }
-                // Slot 1 of f is overwritten with the localized "auto" label so the settings row
-                // shows that automatic selection is active again.
-                target.`this$0`.q0.f[1] = target.`this$0`.resources.getString(R.string.exo_track_selection_auto)
-                target.`this$0`.s0.dismiss()
-            }
+            // 1: the player's own "auto" track-selection row (resetting the overrides and the row's label) is
+            // StyledPlayerControlView's internal listener in the ExoPlayer library; nothing in the app builds it.
             2 -> {
                 target as ChipPopupController
                 target.handleClick(v, true)
@@ -143,7 +151,7 @@ class ClickDispatcher2(val type: Int, val target: Any?) : View.OnClickListener {
                 target.finish()
             }
             4 -> {
-                target as BaseBindingActivity
+                target as BaseBindingActivity<*>
                 // The field is set to QUIZ, but it is put under the key named after SURVEY. The
                 // receiving activity must read the extra with that same key.
                 target.surveyQuizFeature = SurveyQuizFeature.QUIZ

@@ -8,18 +8,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-import androidx.activity.b_2
-import androidx.activity.i_2
-import androidx.activity.j_2
-import androidx.activity.p_2
-import androidx.appcompat.widget.o0_2
 import androidx.viewpager.widget.ViewPager
 
 import app.mysession.CalendarSyncFragment
 
 
-import com.google.android.exoplayer2.ui.m_2
-import com.google.android.material.internal.v_2
 import com.google.android.material.search.SearchView
 import com.torritra.analytics.AnalyticsEnum.AnalyticsModeEnum
 import com.torritra.common.AppFragmentState
@@ -60,7 +53,9 @@ import ui.PeopleTabsFragment
 import ui.QnaParticipateFragment
 import ui.FilterFragment
 import ui.SessionViewPagerFragment
-import ui.TimeDateSelectionFragment
+import ui.DateRangeFragment as TimeDateSelectionFragment
+import ui.edtEndTime
+import ui.edtStartTime
 
 import dorterex.DorteRexFragment2
 
@@ -71,6 +66,28 @@ import contest.ContestListFragment
 import contest.PostContestFragment
 
 import app.torritra.callbacks.CommonHelpers
+
+// The names the handlers below read, on the members that hold them.
+private fun ProductVideoActivity.handleCloseClick() = finish()
+private val TimezoneBottomSheetFragment.layoutBottomSheetBinding get() = binding
+private fun MainActivity.getViewBinding() = binding
+private val MainActivityBinding.bottomBar get() = toolbarInclude
+private val app.databinding.ContainerBinding2.sessionContent get() = this
+private val app.databinding.ScrollableDetailBinding.themeTextView get() = includedLayout.footerContainer
+private fun com.google.android.material.tabs.TabLayout.l() = removeAllTabs()
+private fun com.google.android.material.tabs.TabLayout.i(index: Int) = getTabAt(index)
+private val com.google.android.material.tabs.TabLayout.Tab.b get() = text
+private val app.databinding.DorteRexBottomSheetBinding.tvApplied get() = txtFilterCount
+internal fun GroupChatFragment.getBinding() = binding
+private val app.databinding.ChatScreenBinding.pinnedUserView get() = avatarImage
+private val app.databinding.ChatScreenBinding.inputContainer get() = linearLayout5
+private val app.databinding.ChatScreenBinding.placeholderLayout get() = footerButton
+private val app.databinding.ChatScreenBinding.questionEditText get() = includedEditText
+private val app.databinding.ChatScreenBinding.sendButton get() = secondLinearLayout
+private val app.databinding.ShimmerFeedBinding.gifPreviewContainer get() = cardView
+private val app.databinding.ShimmerFeedBinding.messageInput get() = includedFooter
+private val app.databinding.MessageComposerBinding.editText get() = edtMessage
+private val app.databinding.MessageComposerBinding.sendButton get() = imgSend
 
 /**
  * Click listener that runs one of several handlers, chosen by [kind], against [target].
@@ -88,70 +105,8 @@ class ClickHandler(
             // Kind 0 takes target as a nullable function; a null target makes the click do nothing
             // instead of throwing.
             0 -> (target as (() -> Unit)?)?.invoke()
-            1 -> m_2.a(target as m_2, view)
-            2 -> {
-                val searchView = target as SearchView
-                // Opening is skipped when the view is already SHOWN or still SHOWING, so repeated
-                // taps during the transition do not restart it.
-                if (searchView.F != SearchView.TransitionState.SHOWN) {
-                    val currentState = searchView.F
-                    val showingState = SearchView.TransitionState.SHOWING
-                    if (currentState != showingState) {
-                        val animationHelper = searchView.v
-                        // Open the search view, starting from the attached search bar when there is one
-                        if (animationHelper.m != null) {
-                            // Clears the current state before the view is marked SHOWING, so the
-                            // transition starts from a reset view.
-                            if (animationHelper.a.c()) {
-                                animationHelper.a.d()
-                            }
-                            animationHelper.a.setTransitionState(showingState)
-                            // The menu is cleared first, so inflating menuResId below never adds
-                            // items on top of an earlier set.
-                            animationHelper.g.menu?.clear()
-                            if (animationHelper.m.menuResId != -1 && animationHelper.a.B) {
-                                animationHelper.g.k(animationHelper.m.menuResId)
-                                val actionMenuView = v_2.a(animationHelper.g)
-                                if (actionMenuView != null) {
-                                    // Items in the copied menu are made non-clickable and
-                                    // non-focusable, so during the transition they only show and
-                                    // never take taps or focus.
-                                    for (i in 0 until actionMenuView.childCount) {
-                                        val child = actionMenuView.getChildAt(i)
-                                        child.isClickable = false
-                                        child.isFocusable = false
-                                        child.isFocusableInTouchMode = false
-                                    }
-                                }
-                                animationHelper.g.visibility = View.VISIBLE
-                            } else {
-                                animationHelper.g.visibility = View.GONE
-                            }
-                            animationHelper.i.setText(animationHelper.m.text)
-                            val editText = animationHelper.i
-                            // Puts the cursor after the last character of the copied text; for a
-                            // text of 5 characters the selection is 5.
-                            editText.setSelection(editText.text.length)
-                            // The content is hidden before the posted runnable runs, so it is not
-                            // drawn in its final state before the animation starts.
-                            animationHelper.c.visibility = View.INVISIBLE
-                            animationHelper.c.post(o0_2(9, animationHelper))
-                        } else {
-                            if (animationHelper.a.c()) {
-                                val searchViewToHide = animationHelper.a
-                                // The delayed runnable runs 150 ms later, so it comes after the
-                                // current state change has begun.
-                                searchViewToHide.postDelayed(i_2(8, searchViewToHide), 150L)
-                            }
-                            animationHelper.c.visibility = View.INVISIBLE
-                            animationHelper.c.post(j_2(12, animationHelper))
-                        }
-                        // Marks the rest of the screen as modal for accessibility while the search
-                        // view opens.
-                        searchView.setModalForAccessibility(true)
-                    }
-                }
-            }
+            // 1, 2: the player's settings row and the search view's opening transition are the ExoPlayer and
+            // material libraries' own internal listeners; nothing in the app builds them.
             3 -> {
                 val mediaController = target as FullScreenMediaController
                 // When the indicator is "y" this controller already runs in the full-screen
@@ -313,7 +268,7 @@ class ClickHandler(
                     // The applied label shows the value from selectedFilterId, or 0 when there is
                     // none, for example "0 applied".
                     sheet.layoutBottomSheetDorteRexBinding.tvApplied.setText(AppHelper.formatInt(AppHelper.INSTANCE, sheet.selectedFilterId.toIntOrNull()
-                            ?: 0) + " " + sheet.resources.getString(R.string.APPLIED).toLowerCase(Locale.ROOT))
+                            ?: 0) + " " + sheet.resources.getString(R.string.APPLIED).lowercase(Locale.ROOT))
                 }
                 if (sheet.fragmentClassName == SessionViewPagerFragment::class.java.simpleName) {
                     sheet.appliedFilterCount = 0
@@ -382,7 +337,7 @@ class ClickHandler(
                 // The pinned view stays disabled while the profile sheet opens; the runnable
                 // posted for 500 ms later runs on the main thread.
                 fragment.getBinding().pinnedUserView.isEnabled = false
-                Handler(Looper.getMainLooper()).postDelayed(b_2(29, fragment), 500L)
+                Handler(Looper.getMainLooper()).postDelayed({ fragment.getBinding().pinnedUserView.isEnabled = true }, 500L)
             }
             21 -> {
                 val fragment = target as QnaParticipateFragment
@@ -419,7 +374,8 @@ class ClickHandler(
                 if (fragment.contestItem?.likes!! > 0) {
                     val firebaseBundle = Bundle()
                     val analyticProperty = CommonHelpers.createJsonObject("action", "like")
-                    val tracker = p_2.f(analyticProperty, "post id", fragment.contestItem?.id)
+                    analyticProperty.put("post id", fragment.contestItem?.id)
+                    val tracker = app.analytics2.AnalyticsTracker()
 
                     // The like action is recorded for analytics before the likes sheet opens.
                     tracker.trackEvent(fragment.requireActivity(),

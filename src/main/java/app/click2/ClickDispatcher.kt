@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.appcompat.widget.g0_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.databinding.PopupMenuBinding
@@ -35,10 +34,7 @@ import com.giphy.sdk.ui.GPHContentType
 import com.giphy.sdk.ui.GPHSettings
 import com.giphy.sdk.ui.views.GiphyDialogFragment
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.google.android.exoplayer2.ui.m_2
 import com.google.android.material.search.SearchView
-import com.google.android.material.textfield.d
-import com.google.android.material.textfield.r_2
 import com.torritra.constants.Common
 import com.torritra.enumeration.FeedType
 import com.torritra.geckocon24.R
@@ -69,6 +65,17 @@ import ui.SessionViewPagerFragment
 import kotlin.jvm.internal.Ref
 import java.util.HashMap
 
+// The names the handlers below read, on the members that hold them.
+private val ProductVideoActivity.isPlayerReady get() = playerReady
+private val ProductVideoActivity.showAnimation get() = slideUpAnimation
+private fun ProductVideoActivity.onVideoResumed() = toggleControls()
+private fun VideoCallActivity.requireBinding() = binding
+private fun app.callback.ObjectCallback.onResult(value: Any?) = onValueReceived(value)
+private val app.databinding.ChatScreenBinding.imgOptions get() = imageView
+private val PopupMenuBinding.menuTitle get() = textOne
+private fun QnaParticipateFragment.onParticipateClick() = app.click.ClickHandler(21, this).onClick(null)
+private val app.databinding.ProfileBinding.addFeedTextBodyET get() = inputField
+
 /**
  * Click listener that runs one of several handlers, chosen by [kind],
  * on the object passed as [target].
@@ -84,36 +91,8 @@ class ClickDispatcher(
         when (kind) {
             // A null lambda makes the click do nothing.
             0 -> { val l = target as (() -> Unit)? ; l?.invoke() }
-            1 -> with((target as StyledPlayerControlView.f_2)) {
-                when (h()) {
-                    0 -> `this$0`.e(`this$0`.r0)
-                    1 -> `this$0`.e(`this$0`.x0)
-                    else -> `this$0`.s0.dismiss()
-                }
-            }
-            2 -> m_2.a(target as m_2, v)
-            // Clearing the query text comes before the follow-up call.
-            3 -> with(target as SearchView) { n.setText(""); d() }
-            4 -> {
-                val delegate = target as d
-                // The follow-up call runs only when the edit text exists.
-                delegate.i?.let { it.text?.clear(); delegate.q() }
-            }
-            5 -> {
-                val delegate = target as r_2
-                if (delegate.f != null) {
-                    // The cursor position is read before the transformation method changes, so it
-                    // can be put back afterwards. A value of -1 means there is no selection, and
-                    // the guard skips restoring it.
-                    val selectionStart = delegate.f.selectionEnd
-                    delegate.f.transformationMethod =
-                        if (delegate.f.transformationMethod is PasswordTransformationMethod) null
-                        else PasswordTransformationMethod.getInstance()
-                    // The selection is restored after the toggle so the caret does not jump.
-                    if (selectionStart >= 0) delegate.f.setSelection(selectionStart)
-                    delegate.q()
-                }
-            }
+            // 1-5: the player's settings rows, the search view's clear button and the text field's clear and
+            // password-toggle end icons are the ExoPlayer and material libraries' own internal listeners.
             6 -> {
                 val sheet = target as SessionNoteBottomSheet
                 val intent = Intent(sheet.requireContext(), ProfileSectionsActivity::class.java)
@@ -167,14 +146,7 @@ class ClickDispatcher(
             // This only sets the flag to 1. Whatever holds this IntRef reads it later to learn
             // that a click happened.
             9 -> with((target as Ref.IntRef)) { element = 1 }
-            10 -> with((target as FullVideoActivity)) {
-                binding?.thumbnail?.visibility = View.GONE
-                binding?.playButton?.visibility = View.GONE
-                player?.setPlayWhenReady(true)
-                // This seeks to the saved resume position within the current media item rather
-                // than restarting from 0.
-                player?.let { it.seekTo(it.currentMediaItemIndex, videoResumePosition) }
-            }
+            // 10: the full-screen video plays through FullVideoActivity's VideoView (app.clicks.ClickHandler 6).
             11 -> with(target as BranoTecActivity) { toggleFullscreen() }
             12 -> with((target as ProductVideoActivity)) {
                 // Clicks are ignored until the player reports that it is ready.

@@ -39,7 +39,6 @@ import com.torritra.models.contest.Answers
 import com.torritra.models.contest.ContestRequest
 import com.torritra.models.contest.ResponseContestItem
 import com.torritra.survey.SurveyTypeEnum.SurveyQuizFeature
-import com.torritra.ui.activity.AppControllerActivity
 import com.torritra.ui.activity.ContestNavigationActivity
 import com.torritra.ui.activity.FullVideoActivity
 import com.torritra.ui.activity.feed.FeedCreateActivity
@@ -63,6 +62,28 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.regex.Pattern
 
+/** A holder of a tap's action, run by branch 0. */
+interface ClickCallbackHolder { val onClickCallback: (() -> Unit)? }
+
+// The names the handlers below read, on the members that hold them.
+private val com.torritra.viewmodels.contest.CreateContestViewModel.value get() = this
+private val LanguageTimezoneBottomSheet.selectedItem get() = selectedTimezone?.description
+private fun LanguageTimezoneBottomSheet.applySelection() { selectedTimezone = timezoneAdapter?.findSelectedTimezone() }
+private fun adapters.TimezoneAdapter.updateSelection(description: String?) = applySearch(description)
+private val MoreUserActionBottomSheet.userId get() = arguments?.getString("AttendeeId").orEmpty()
+private val app.databinding.BaseMenuBinding.btnConfirm get() = menuItemOne
+private val SessionDetailBottomSheet.mContext get() = requireContext()
+private fun SessionDetailBottomSheet.joinZoomMeeting(id: String, applyJoinTransition: Boolean, isPanelJoin: Boolean) =
+    joinZoomMeeting(id, applyJoinTransition, isPanelJoin)
+private val app.databinding.ChatScreenBinding.switchView get() = checkBox
+private fun CalendarView.createCalendar() = updateCalendar()
+private val ContestListFragment.totalQuizCount get() = answeredCount
+private fun FilterBottomSheet(name: String, feed: EventFeedFragment, tags: EventFeedFragment, dates: EventFeedFragment, applied: EventFeedFragment) =
+    FilterBottomSheet(name, { feed.fetchFeeds(feed.searchInput, it, true) }, {}, {}, {})
+private var FilterBottomSheet.selectionListener: EventFeedFragment?
+    get() = null
+    set(feed) { if (feed != null) tagsChangeListener = FilterBottomSheet.OnTagsChangedListener { feed.fetchFeeds(feed.searchInput, it, true) } }
+
 /**
  * Handles click events from different view types.
  */
@@ -74,65 +95,9 @@ class ClickHandler(val clickId: Int, val target: Any) :
             0 -> {
                 (target as ClickCallbackHolder).onClickCallback?.invoke()
             }
-            1 -> {
-                StyledPlayerControlView.a(target as StyledPlayerControlView)
-            }
-            2 -> {
-                val adapter = target as StyledPlayerControlView.i_2
-                val trackSelector = adapter.`this$0$`.v0
-                if (trackSelector != null) {
-                    val parameters = trackSelector.d()
-                    val builder = DefaultTrackSelector.c_2(parameters)
-                    for (i in 0 until adapter.d.size) {
-                        val rendererIndex = adapter.d[i]
-                        builder.b(rendererIndex)
-                        builder.d(rendererIndex, true)
-                    }
-                    adapter.`this$0$`.v0.i(builder)
-                    adapter.`this$0$`.s0.dismiss()
-                }
-            }
-            3 -> {
-                (target as AppControllerActivity).apply {
-                    val isValid = if (binding.etEventId.text.toString().trim().isEmpty()) {
-                        Toast.makeText(this, "Enter event id", Toast.LENGTH_SHORT).show()
-                        false
-                    } else if (binding.etOrganizerId.text.toString().trim().isEmpty()) {
-                        Toast.makeText(this, "Enter organizer id", Toast.LENGTH_SHORT).show()
-                        false
-                    } else {
-                        true
-                    }
-                    if (isValid) {
-                        if (SharedPrefsHelper.instance == null) {
-                            val prefsName = "TorritraTheme_" + getString(R.string.TORRITRA_THEME)
-                            SharedPrefsHelper.instance = SharedPrefsHelper()
-                            SharedPrefsHelper.instance?.preferences = getSharedPreferences(prefsName, 0)
-                        }
-                        val prefsHelper = SharedPrefsHelper.instance
-                        prefsHelper?.putString("EVENT_ID_APP_CONTROL", binding.etEventId.text.toString().trim())
-                        prefsHelper?.putString("ORGANIZER_ID_APP_CONTROL", binding.etOrganizerId.text.toString().trim())
-                        prefsHelper?.putString("ENV_APP_CONTROL", binding.spinnerEnvironment.selectedItem.toString())
-                        prefsHelper?.putString("EVENT_TYPE_APP_CONTROL", binding.spinnerEventType.selectedItem.toString())
-                        if (prefsHelper != null) {
-                            synchronized(prefsHelper) {
-                                val editor = prefsHelper.preferences?.edit()
-                                editor?.putBoolean("IS_APP_CONTROLLED_DATA_STORED", true)
-                                editor?.commit()
-                            }
-                        }
-                        // Relaunch from the splash screen and end the current process
-                        val appContext = TorritraApplicationClass.getAppContext()
-                        val intent = Intent(appContext, SplashScreenActivity::class.java)
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        appContext.startActivity(intent)
-                        if (appContext is Activity) {
-                            appContext.finish()
-                        }
-                        Runtime.getRuntime().exit(0)
-                    }
-                }
-            }
+            // 1, 2: the player's own settings and track-selection rows are StyledPlayerControlView's internal
+            // listeners in the ExoPlayer library. 3: the developer screen that stored another event's ids
+            // (AppControllerActivity) is not in the project, and nothing reads what it stored.
             4 -> {
                 (target as ContestNavigationActivity).apply {
                     val params = Bundle()
@@ -674,12 +639,7 @@ class ClickHandler(val clickId: Int, val target: Any) :
                     binding.switchView.isChecked = !binding.switchView.isChecked
                 }
             }
-            18 -> {
-                (target as PollFragment).apply {
-                    binding.addPollButton.visibility = View.GONE
-                    binding.linAddPoll.addView(createOptionRow(binding.linAddPoll))
-                }
-            }
+            // 18: adding an option row to a poll being created; the poll tab has no poll-creation form.
             19 -> {
                 (target as ContestListFragment).apply {
                     // Submit only when every quiz item has been answered

@@ -116,6 +116,14 @@ public abstract class SessionDetailBinding2 extends ViewDataBinding {
         this.thirdCaption = thirdCaption;
     }
 
+    // The session card's views under the names the session holders and their click handlers read.
+    public HDSCaptionTextView getCaptionText() { return secondCaption; }
+    public HDSHeadingTextView getSectionTitle() { return thirdHeading; }
+    public CustomThemeConstraintLayout getContentLayout() { return themeConstraintLayout; }
+    public HDSCustomThemeButton getRegisterButton() { return thirdButton; }
+    public HDSCustomThemeButton getBtnAddToCalender() { return firstButton; }
+    public HDSCustomThemeButton getBtnAddedToCalender() { return secondButton; }
+
     public static SessionDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_item, root, attachToRoot, null);
     }

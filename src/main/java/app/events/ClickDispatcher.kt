@@ -22,7 +22,7 @@ import android.widget.PopupWindow
 import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.ContextPermissions
+import app.listeners.PermissionHelper as ContextPermissions
 import app.chat.conversation.ChatConversationFragment
 import app.dialog.ThemedAlertDialog
 import app.listeners.PermissionHelper
@@ -40,8 +40,7 @@ import app.ui.TimezoneBottomSheetFragment
 import app.ui.click.TemplateViewHolder
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
-import app.utils.ListUtils
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.analytics.AnalyticsEnum
 import com.torritra.database.AppUtils
@@ -73,6 +72,25 @@ import java.util.Locale
 /**
  * Shared click listener: [kind] selects the handler, [target] and [extra] are the objects it works on.
  */
+// The names the handlers below read, on the members that hold them.
+private fun Ticker.Companion.selectAmStyle(ticker: Ticker, selectedBg: GradientDrawable) = ticker.selectAmStyle(selectedBg)
+private val app.databinding.NoteFormBaseBinding.noteInput get() = etNote
+private val app.databinding.ChipBinding.sessionTag get() = chipView
+private fun SessionDetailActivity.getGroupChatViewModel() = groupChatViewModel
+private fun com.torritra.viewmodels.exhibitor.GroupChatViewModel.isNetworkAvailable(moduleType: Int, request: Request<LiveChatRequest>) =
+    pinOrDeleteMessage(moduleType, request)
+private fun BookmarkBoothAdapter.onCategoryClick(id: String?) { if (id != null) categoryClick?.invoke(id) }
+private val app.databinding.SuffixFieldButtonsBinding.optionInput get() = suffixField
+private val ProductFilesAdapter.FileViewHolder.binding get() = layoutFilesBroucherItemBinding
+private fun PersonalInfoFragment.getBinding() = binding
+private val app.databinding.ProfileEditBinding2.imgProfile get() = avatarImage
+
+/** The mute confirmation's answer; the conversation screen does not act on it. */
+private class ListUtils : app.callback.LoadCallback {
+    override fun onComplete() {}
+    override fun onDismiss2() {}
+}
+
 class ClickDispatcher(
     val kind: Int,
     val target: Any?,
@@ -90,7 +108,7 @@ class ClickDispatcher(
                 val dialog = target as ThemedAlertDialog
                 val ctx = extra as SessionNoteBottomSheet
                 SessionNoteBottomSheet.TAG
-                dialog.dialog.cancel()
+                dialog.dialog?.cancel()
                 // The input is cleared before it is read, so saveNote always receives an empty
                 // string here. That saves an empty note rather than the typed text.
                 ctx.layoutBottomSheetBinding.noteInput.setText("")
@@ -98,7 +116,7 @@ class ClickDispatcher(
                 // The follow-up runs one second later on the main thread and keeps a reference to
                 // the sheet until then, even if the sheet is dismissed first.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    androidx.activity.b_2(14, ctx),
+                    { ctx.dismiss() },
                     1000
                 )
             }
@@ -107,7 +125,7 @@ class ClickDispatcher(
                 val vh = target as TemplateViewHolder
                 val tag = extra as String
                 val type = TemplateViewHolder.Companion.DEFAULT_VIEW_TYPE
-                val listener: SessionTagsAdapter.ChipClickCallback? = vh.callback
+                val listener: SessionTagsAdapter.OnTagClickListener? = vh.callback
                 if (listener != null) {
                     val chip = vh.binding.sessionTag
                     listener.onTagClick(chip, tag)
@@ -190,7 +208,7 @@ class ClickDispatcher(
                     // unpins show repeated success or error messages.
                     activity.getGroupChatViewModel().pinUnpinResponse.observe(
                         activity,
-                        SessionDetailActivity.FunctionObserver(
+                        com.torritra.ui.activity.session.FunctionObserver(
                             SuccessMessageHandler(
                                 activity
                             )
@@ -198,7 +216,7 @@ class ClickDispatcher(
                     )
                     activity.getGroupChatViewModel().error.observe(
                         activity,
-                        SessionDetailActivity.FunctionObserver(
+                        com.torritra.ui.activity.session.FunctionObserver(
                             ErrorHandler(
                                 activity
                             )
@@ -212,8 +230,6 @@ class ClickDispatcher(
             6 -> {
                 val adapter = target as BookmarkBoothAdapter
                 val item = extra as ExhibitorItem?
-                val moduleId =
-                    BookmarkBoothAdapter.BookmarkBoothViewHolder.Companion.defaultPosition
                 adapter.onCategoryClick(
                     if (item != null) {
                         // A null exhibitor and an exhibitor with a null id both reach
@@ -281,7 +297,7 @@ class ClickDispatcher(
                 holder.getAbsoluteAdapterPosition()
                 // The listener always receives the clicked tab, whether or not it was selected
                 // above.
-                listener.onTabsLoaded(adapter.tabs[holder.getAbsoluteAdapterPosition()])
+                listener?.onTabsLoaded(adapter.tabs[holder.getAbsoluteAdapterPosition()])
             }
 
             8 -> {
@@ -293,7 +309,6 @@ class ClickDispatcher(
             9 -> {
                 val adapter = target as PollOptionAdapter
                 val holder = extra as PollOptionAdapter.OptionHolder
-                val moduleId = PollOptionAdapter.OptionHolder.defaultPosition
                 // The list is capped at 10 options. At 10, a click does nothing.
                 if (adapter.tags.size < 10) {
                     // Focus is cleared before the insert so the field being edited gives up focus
@@ -302,7 +317,7 @@ class ClickDispatcher(
                     // The new option starts with an empty name and is editable. Inserting at the
                     // end makes size - 1 its position, for example position 3 when the list grows
                     // from 3 to 4.
-                    adapter.tags.add(Tags(name = "", isFromFeeds = false, isEditable = true))
+                    adapter.tags.add(Tags(title = "", isDefault = false, isDeleteNeed = true))
                     adapter.notifyItemInserted(adapter.tags.size - 1)
                 }
             }
@@ -376,9 +391,9 @@ class ClickDispatcher(
                 } else {
                     adapter.speakerDetails[holder.getAbsoluteAdapterPosition()]?.id.toString()
                 }
-                PeopleProfileBottomSheet2.Companion.newInstance(
+                PeopleProfileBottomSheet2.newInstance(
                     holder.getAbsoluteAdapterPosition(),
-                    speakerId,
+                    speakerId.orEmpty(),
                     SpeakersAdapter2::class.java.simpleName
                 ).apply {
                     listener = NoOpSelectionListener()
@@ -391,7 +406,7 @@ class ClickDispatcher(
                 // cannot open it twice. The posted task holds the holder.
                 holder.itemView.isEnabled = false
                 Handler(Looper.getMainLooper())
-                    .postDelayed(androidx.activity.j_2(24, holder), 200)
+                    .postDelayed({ holder.itemView.isEnabled = true }, 200)
             }
 
             12 -> {
@@ -513,7 +528,7 @@ class ClickDispatcher(
             17 -> {
                 val dialog = target as PopupWindow
                 val fragment = extra as PeopleProfileBottomSheet
-                val moduleId = PeopleProfileBottomSheet.Companion.TAG
+                val moduleId = PeopleProfileBottomSheet.TAG
                 dialog.dismiss()
                 val bundle2 = Bundle()
                 val json8 = JSONObject()

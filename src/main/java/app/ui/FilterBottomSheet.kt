@@ -1167,23 +1167,55 @@ class FilterBottomSheet(
         feedFilterAdapter?.notifyItemChanged(position)
     }
 
+    // The picks and listeners under the names the apply and reset handlers (ClickDispatcher2, ClickHandler) use.
+    var firstTabAppliedCount by this::firstTabCount
+    var selectedTagIds by this::selectedTagIdList
+    var selectedSortIds by this::selectedSortIdList
+    var selectedCategoryIds by this::selectedCategoryIdList
+    var selectedDateIds by this::selectedDatesIdList
+    var roomsSelectedDate by this::roomDateList
+    val selectedAttendeeIds get() = roomDateList
+    var isSheetShown by this::isBottomSheetOpen
+    val filterFields get() = attendeeCategoryList
+    val selectedTabIndex get() = selectedTabPosition
+    @Suppress("UNCHECKED_CAST")
+    val selectedTagsByField get() = allTagsMap as HashMap<String, List<Tags>>?
+    val filterAdapter get() = feedFilterAdapter
+    val tagsListener get() = tagsChangeListener
+    val categoryListener get() = categoryOnTagsChangeListener
+    val datesListener get() = datesOnTagsChangeListener
+    val filterAppliedListener get() = onFilterAppliedListener
+    val categorySelectionListener get() = mSelectePeopleOptionsListener
+
     fun interface OnTagsChangedListener {
         fun onTagsChanged(tags: ArrayList<String>)
+        fun onTagsSelected(tags: ArrayList<String>) = onTagsChanged(tags)
     }
 
     fun interface OnCategoryChangedListener {
         fun onCategoryChanged(categories: ArrayList<String>)
+        fun onValuesSelected(values: ArrayList<String>) = onCategoryChanged(values)
+        fun onCategoriesSelected(values: ArrayList<String>) = onCategoryChanged(values)
     }
 
     fun interface OnDatesChangedListener {
         fun onDatesChanged(dates: ArrayList<String>)
+        fun onValuesSelected(values: ArrayList<String>) = onDatesChanged(values)
+        fun onDatesSelected(values: ArrayList<String>) = onDatesChanged(values)
     }
 
     fun interface OnFilterAppliedListener {
         fun onFilterApplied()
+        /** Reset: the host has been handed empty picks and reloads like after an apply. */
+        fun onFilterCleared() = onFilterApplied()
     }
 
     fun interface OnSelectionChangedListener {
         fun onSelectionChanged(tagsM: HashMap<String, MutableList<Tags>>, count: Int, tagsName: String, categoryName: String)
+        @Suppress("UNCHECKED_CAST")
+        fun onCategorySelected(tags: HashMap<String, List<Tags>>, count: Int, firstTab: String, secondTab: String) =
+            onSelectionChanged(tags as HashMap<String, MutableList<Tags>>, count, firstTab, secondTab)
+        fun onFilterSelected(tags: HashMap<String, List<Tags>>, count: Int, firstTab: String, secondTab: String) =
+            onCategorySelected(tags, count, firstTab, secondTab)
     }
 }

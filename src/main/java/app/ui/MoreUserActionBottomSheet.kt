@@ -228,6 +228,11 @@ class MoreUserActionBottomSheet :
         val TAG = MoreUserActionBottomSheet::class.java.getSimpleName()
     }
 
+    /** The bookmark change of the profile sheet opened from this menu; nothing in the menu shows bookmarks. */
+    class ConfirmationListener : (Int, Boolean) -> Unit {
+        override fun invoke(position: Int, isBookmarked: Boolean) {}
+    }
+
     /**
      * Listener that ignores every action, for callers that need one but react to nothing.
      */

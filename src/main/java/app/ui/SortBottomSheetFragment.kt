@@ -355,7 +355,7 @@ class SortBottomSheetFragment : InteractionBottomSheet(SortBottomSheetFragment::
         return bottomSheet
     }
 
-    companion object {
+    companion object Factory {
         val TAG = SortBottomSheetFragment::class.java.simpleName
 
         /**

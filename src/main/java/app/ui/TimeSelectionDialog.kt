@@ -84,7 +84,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
      * Every value goes into the arguments bundle so the dialog can be recreated with the same
      * selection.
      */
-    class Factory {
+    object Factory {
         fun newInstance(
             camefrom: String?,
             cameFor: String?,

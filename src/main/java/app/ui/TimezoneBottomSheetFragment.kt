@@ -50,7 +50,7 @@ class TimezoneBottomSheetFragment : InteractionBottomSheet(TAG), View.OnFocusCha
 
     var eventTracker: ObjectCallback? = null
 
-    private lateinit var binding: SearchHeaderBinding
+    lateinit var binding: SearchHeaderBinding
     lateinit var timeZoneListAdapter: TimezoneAdapter
     private var timezoneCode = ""
     lateinit var bottomSheet: BottomSheetDialog

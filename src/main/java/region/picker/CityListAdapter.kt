@@ -26,6 +26,8 @@ class CityListAdapter(
      */
     var filteredCities: ArrayList<CitiesItem> = cityList
 
+    fun notifyCitySelected(position: Int) = bottomSheet.selectCity(filteredCities, position)
+
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {

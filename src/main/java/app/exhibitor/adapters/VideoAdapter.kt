@@ -28,6 +28,9 @@ class VideoAdapter(
     var listener: OnVideoClickListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val list: ArrayList<ProductVideoModel> get() = productVideoList
+    fun setData(videos: ArrayList<ProductVideoModel>) { productVideoList = videos; notifyDataSetChanged() }
+
     inner class VideoViewHolder(binding: ShapedImageBinding) :
         RecyclerView.ViewHolder(binding.root) {
         var binding: ShapedImageBinding? = binding

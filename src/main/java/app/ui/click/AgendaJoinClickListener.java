@@ -42,7 +42,7 @@ public final class AgendaJoinClickListener implements View.OnClickListener {
             if (tag == null) {
                 tag = "";
             }
-            actionListener.onSessionAction(agendaId, tag, this.agenda, this.viewHolder.binding.textView.getText().toString());
+            actionListener.onSessionAction(agendaId, tag, this.agenda, this.viewHolder.binding.fourthButton.getText().toString());
         }
     }
 }

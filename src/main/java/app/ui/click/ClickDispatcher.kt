@@ -34,6 +34,19 @@ import region.picker.CityListAdapter
 import belvavia.NoOpToggleListener
 import belvavia.UserMeetAdapter
 
+/** The confirm dialog's positive answer, as the video delete reads it. */
+interface yesItemSelected : app.callback.LoadCallback {
+    fun yesItemSelect()
+    override fun onDismiss2() = yesItemSelect()
+    override fun onComplete() {}
+}
+
+private var com.torritra.models.FileAttachment.inBrifcase: String?
+    get() = isInBrifcase
+    set(value) { isInBrifcase = value }
+private val region.picker.CityListAdapter.CityViewHolder.countryItemViewBinding get() = binding
+private val app.databinding.CountryItemBinding.rlParent get() = itemLayout
+
 /**
  * One listener class serves several adapters; type selects the branch, and target and data must be
  * the matching objects for that branch or the casts throw ClassCastException.
@@ -91,7 +104,6 @@ class ClickDispatcher: View.OnClickListener {
             2 -> {
                 with(target as IntroImageAdapter) {
                     val temp = data as TemplateVo
-                    IntroImageAdapter.ThumbHolder.defaultPosition
                     // Clearing every template before selecting the clicked one keeps exactly one
                     // selected; notifyDataSetChanged redraws the whole list because any row may
                     // have changed.

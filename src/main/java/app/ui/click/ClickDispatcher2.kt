@@ -61,7 +61,7 @@ import app.databinding.PopupMenuBinding
 import app.ui.adapter.ClickHandler
 import app.ui.adapter2.ClickRouter
 import app.ui.adapter2.MultiClickListener
-import app.listeners2.ActionClickListener
+import app.ui.adapter.ClickHandler as ActionClickListener
 import app.utils.DateFormatter
 
 import contest.ui.ContestEventListener
@@ -73,8 +73,8 @@ import app.ui.JoinRoomSheet
 import app.ui.MoreUserActionBottomSheet
 import app.ui.PeopleProfileBottomSheet
 
-import exhibitor.OptionClickListener
-import notes.AttendeeNoteAdapter
+import dorterex.DorteRexFragment2 as OptionClickListener
+import app.belvavia.DorteRexProfileSheet as AttendeeNoteAdapter
 
 import ui.ChatParticipateFragment
 import ui.LoungeFragment
@@ -83,13 +83,37 @@ import ui.ReceptionFragment
 import ui.RoomsFragment
 import ui.FilterFragment
 import ui.SessionViewPagerFragment
-import ui.TimeDateSelectionFragment
+import ui.DateRangeFragment as TimeDateSelectionFragment
 
 import cf.ThemedDialog
 import androidx.core.content.ContextCompat as DrawableLoader
 import config.EventConfig
 
 import kotlin.jvm.internal.Ref
+
+// The names the handlers below read, on the members that hold them.
+private typealias FragmentEntryPointK = AgendaViewHolder
+private val AgendaViewHolder.timeZone: Context get() = activity
+private val AgendaViewHolder.timerListener: session.adapters.SessionSlotsAdapter.SlotActionListener? get() = sessionCallback
+private val app.databinding.ParticipantListBinding.statusBadge get() = actionButton
+private val ThemedDialog.dialog get() = alertDialog!!
+private val PeopleAdapter.type get() = listType
+private val PeopleAdapter.itemClickListener get() = onBookmarkClick
+private fun ((String, AttendeeItem?, com.torritra.models.profile.SpeakerItem?) -> Unit)?.onItemClick(
+    type: String, attendee: AttendeeItem?, speaker: com.torritra.models.profile.SpeakerItem?,
+) { this?.invoke(type, attendee, speaker) }
+private val app.databinding.GifMediaPostBinding.imgOptions get() = thumbnailImage
+private val GroupChatAdapter.hostContext get() = context
+private val ParticipantListAdapter.channelUsers get() = channelUsersItem
+private val ParticipantListAdapter.liveUsers get() = arrayList
+private fun app.callback.ProgressCallback.onOptionSelected(value: Int, position: Int) = onProgressRangeChanged(value, position)
+private val app.databinding.EditTextsBinding.startDateInput get() = secondEditText
+private val app.databinding.EditTextsBinding.endDateInput get() = firstEditText
+private val OptionClickListener.exhibitorCategory get() = arguments?.getString("TITLE")
+private val OptionClickListener.exhibitorCategoryFromReception get() = arguments?.getString("TITLE")
+private val app.databinding.DorteRexBottomSheetBinding.viewPager get() = filterViewPager
+private val app.databinding.DorteRexBottomSheetBinding.tabLayout get() = tabLayoutFilter
+private val com.google.android.material.tabs.TabLayout.Tab.b get() = text
 
 /**
  * Click listener shared by several screens; [caseId] selects the handler,
@@ -509,7 +533,7 @@ class ClickDispatcher2(
                 // hidden, leaving the header, image and footer.
                 holder.binding?.takeNoteInput?.isEnabled = false
                 holder.binding?.rootRelativeLayout?.visibility = View.VISIBLE
-                holder.binding?.takeNoteInput?.text = adapter.polls[holder.f()].pollQuestion
+                holder.binding?.takeNoteInput?.setText(adapter.polls[holder.f()].pollQuestion)
                 holder.binding?.contentLayout?.removeAllViews()
                 holder.binding?.attachImage?.visibility = View.VISIBLE;
                 holder.binding?.actionLayout?.visibility = View.GONE;

@@ -1,7 +1,7 @@
 package app.ui.click
 
 import adapters.h
-import actions.ActionButtonClickListener
+import app.session.ui.ClickHandler as ActionButtonClickListener
 import app.session.ui.ItemClickListener
 import session.adapters.AvatarListAdapter
 import session.adapters.SessionSlotsAdapter.SessionClickListener
@@ -13,10 +13,9 @@ import android.os.Build
 import android.os.CountDownTimer
 import android.text.Html
 import android.view.View
-import androidx.activity.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ClickHandler
+import app.toggle.ClickHandler
 import app.toggle.MultiClickListener
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
@@ -28,7 +27,7 @@ import com.torritra.session.model.response.AgendaX
 import com.torritra.session.model.response.Speaker
 import com.torritra.session.utils.SessionButtonUiLogic
 import com.torritra.utils.GlideHelper
-import compat.AttendeeNoteAdapter
+import app.ui.click.SessionViewHolder.Companion as AttendeeNoteAdapter
 import config.EventConfig
 import app.databinding.SessionDetailBinding2
 import errorhandling.ErrorHandler
@@ -39,6 +38,22 @@ import app.util2.AppPrefs
 import java.util.Calendar
 import java.util.Date
 import android.util.TypedValue
+
+/** The registration handler's holder: the session card's holder. */
+typealias SessionRegistrationViewHolder = SessionViewHolder
+private typealias JoinButtonClickListener = AgendaJoinClickListener
+
+/**
+ * The state of the card's registration chip and action buttons for the card's viewer: hosts get the
+ * session's time-based button, everyone else the registration button where registration applies.
+ */
+private fun SessionButtonUiLogic.buildState(
+    context: Context, agenda: AgendaX, loggedIn: Boolean?, accountRoleLevel: Int,
+    isAttendeeRegistrationEnabled: Boolean, isRegistrationUnlimited: Boolean, isHost: Boolean,
+) = buildSessionButtonState(
+    context, agenda, agenda.is_registered == "YES", agenda.registration_count ?: 0, isAttendeeRegistrationEnabled,
+    agenda.is_registered ?: "NO", agenda.registration_status ?: "", heading = isRegistrationUnlimited, start = isHost,
+)
 
 /**
  * ViewHolder for agenda items.
@@ -60,6 +75,9 @@ class SessionViewHolder(
 
     companion object {
         const val UNSET = 0
+
+        /** A session description's HTML as shown on the card. */
+        fun fromHtml(html: String?): android.text.Spanned = Html.fromHtml(html ?: "", Html.FROM_HTML_MODE_LEGACY)
     }
 
     @SuppressLint("SetTextI18n")
@@ -660,7 +678,7 @@ class SessionViewHolder(
             // When the countdown ends, the heading switches to the started text and the digits are
             // removed.
             override fun onFinish() {
-                p_2.q(context, R.string.SESSION_STARTED, bodyText)
+                bodyText.text = context.getString(R.string.SESSION_STARTED)
                 timerTextView.visibility = View.GONE
             }
 

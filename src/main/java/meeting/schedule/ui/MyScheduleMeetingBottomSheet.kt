@@ -43,8 +43,8 @@ import java.util.Calendar
 import meeting.schedule.ui.MeetingCountdownTimer as CountDownTimerHelper
 
 class MyScheduleMeetingBottomSheet(
-    private val schedule: ListSchedule?,
-    private val lifecycleOwner: LifecycleOwner
+    val schedule: ListSchedule?,
+    val lifecycleOwner: LifecycleOwner
 ) : ComponentManagerFragment(MyScheduleMeetingBottomSheet::class.java.simpleName) {
 
     val viewModel: MeetingJoinViewModel by viewModels()
@@ -513,6 +513,14 @@ class MyScheduleMeetingBottomSheet(
 
     companion object {
         val TAG: String = MyScheduleMeetingBottomSheet::class.java.simpleName
+    }
+
+    /** Set once the join response is observed, so repeated join taps don't stack observers. */
+    var isBindingInitialized = false
+
+    /** An observer handing each value to the given function (the join's completion handler). */
+    class ObserverAdapter<T>(private val onValue: (T) -> Unit) : androidx.lifecycle.Observer<T> {
+        override fun onChanged(value: T) = onValue(value)
     }
 
 }

@@ -12,7 +12,7 @@ class HDSAccordian @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
-    private var headerText: HDSBodyTextView? = null
+    var headerText: HDSBodyTextView? = null
 
     var container: LinearLayout? = null
     private var parentLayout: LinearLayout? = null

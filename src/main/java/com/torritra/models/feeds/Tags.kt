@@ -16,5 +16,7 @@ data class Tags(
     var isDefault: Boolean = false,
     var isDeleteNeed: Boolean = false,
     var productCode: String = "",
-    var itemType: String = ""
+    var itemType: String = "",
+    var fieldID: String = "",
+    var fieldTypeName: String = ""
 ) : Serializable

@@ -128,4 +128,32 @@ data class AgendaInfo(
     @Embedded(prefix = "cepEligibilityData")
     @b_2("cepEligibilityData")
     val cepEligibilityData: CepEligibilityData? = null
-) : Serializable
+) : Serializable {
+    /** The session as the agenda rows hand it on, under their names; the flags it has no column for are dropped. */
+    constructor(
+        agendaId: Int?, agendaTypeName: String?, isSelfHosted: String?, isInMySchedule: String?, agendaTypeId: Int?,
+        meetingId: String?, letUnregister: String?, eventIdentifier: String?, isStream: String?, agendaDesc: String?,
+        isFull: Int?, agendaTrackId: String?, isAttendeeLogin: String?, isReplay: String?, replayLink: String?,
+        endTime: String?, regStartTime: String?, startTime: String?, hostingProperties: String?,
+        agendaTrackName: String?, isPreRecorded: Int, regLimit: String?, regCount: String?, controlLink: String?,
+        isWaitlistEnabled: String?, isWidGetEnabled: String?, agendaTagIds: String?, regEndTime: String?,
+        isWaitListRegistration: String?, isAttendeeRegistration: String?, streamRecordingLink: String?,
+        agendaImage: String?, fileName: String?, isBriefcase: Int, moderateQna: Int?, customIframeBtnLabel: String?,
+        multipleFile: List<MultipleFileItem>?, preRecordedMuxUploadStatus: Int?, isRating: Int?, location: String?,
+        agendaTypeCode: String?,
+    ) : this(
+        id = agendaId, playerTypeId = agendaTypeName, isSelfHosted = isSelfHosted, isInMySchedule = isInMySchedule,
+        streamTypeId = agendaTypeId, meetingId = meetingId, isLetUnregister = letUnregister,
+        playerMetaTypeId = eventIdentifier, isStream = isStream, description = agendaDesc,
+        isRegistrationStatusOpen = isFull, agendaTrackId = agendaTrackId, isAttendeeRegistration = isAttendeeLogin,
+        preRecordedIsReplayVideo = isReplay, endTimeMilli = endTime, registrationStartTimeMilli = regStartTime,
+        startTimeMilli = startTime, hostingProperties = hostingProperties, trackName = agendaTrackName,
+        registrationLimit = regLimit, registrationCount = regCount, streamLink = controlLink,
+        isWaitlistAfterLimit = isWaitlistEnabled, tags = agendaTagIds, registrationEndTimeMilli = regEndTime,
+        isWaitlistRegistration = isWaitListRegistration, streamRecordingLink = streamRecordingLink,
+        agendaImage = agendaImage, fileName = fileName, isModerateQna = moderateQna,
+        customIframeBtnLabel = customIframeBtnLabel, multipleFile = multipleFile,
+        preRecordedMuxUploadStatus = preRecordedMuxUploadStatus, isRating = isRating, location = location,
+        type = agendaTypeCode,
+    )
+}

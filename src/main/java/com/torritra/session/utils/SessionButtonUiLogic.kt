@@ -514,6 +514,9 @@ object SessionButtonUiLogic {
      * Both bounds are inclusive: with start 100 and end 200, times 100 and 200 are LIVE, 201 is
      * ENDED, 99 is UPCOMING.
      */
+    fun determineTypeOnTime(startMillis: Long, endMillis: Long, currentMillis: Long) =
+        resolveTypeOnTime(startMillis, endMillis, currentMillis)
+
     fun resolveTypeOnTime(startMillis: Long, endMillis: Long, currentMillis: Long): TypeOnTime {
         return when {
             startMillis <= currentMillis && currentMillis <= endMillis -> {

@@ -28,6 +28,8 @@ class AllEventsAdapter(
 
     /** The row click handler, as the shared click listener reaches it. */
     val listener: AllEventsAdapter get() = this
+    val events: ArrayList<EventListItem>? get() = items
+    fun onEventAction(event: EventListItem, type: ClickType) = onItemClick(event, type)
 
     enum class ClickType { ADD_EVENT_TO_CALENDER, NAVIGATE_TO_NEXT }
 

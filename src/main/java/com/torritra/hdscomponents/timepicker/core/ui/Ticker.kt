@@ -371,7 +371,7 @@ class Ticker : ConstraintLayout {
         }
     }
 
-    private fun selectAmStyle(amPmSelectedBg: GradientDrawable) {
+    fun selectAmStyle(amPmSelectedBg: GradientDrawable) {
         isAmSelected = true
         binding.tvAm.run {
             setTextColor(selectedTimerColor)
