@@ -78,6 +78,7 @@ private fun com.google.android.material.tabs.TabLayout.l() = removeAllTabs()
 private fun com.google.android.material.tabs.TabLayout.i(index: Int) = getTabAt(index)
 private val com.google.android.material.tabs.TabLayout.Tab.b get() = text
 private val app.databinding.DorteRexBottomSheetBinding.tvApplied get() = txtFilterCount
+private fun FilterBottomSheet.OnCategoryChangedListener.onCategoriesSelected(values: ArrayList<String>) = onCategoryChanged(values)
 internal fun GroupChatFragment.getBinding() = binding
 private val app.databinding.ChatScreenBinding.pinnedUserView get() = avatarImage
 private val app.databinding.ChatScreenBinding.inputContainer get() = linearLayout5

@@ -162,6 +162,26 @@ class FilterBottomSheet(
     var sidebarId = ""
     var isBottomSheetOpen = false
 
+    // The picks and listeners under the names the apply and reset handlers (ClickDispatcher2, ClickHandler) use.
+    var firstTabAppliedCount by this::firstTabCount
+    var selectedTagIds by this::selectedTagIdList
+    var selectedSortIds by this::selectedSortIdList
+    var selectedCategoryIds by this::selectedCategoryIdList
+    var selectedDateIds by this::selectedDatesIdList
+    var roomsSelectedDate by this::roomDateList
+    val selectedAttendeeIds get() = roomDateList
+    var isSheetShown by this::isBottomSheetOpen
+    val filterFields get() = attendeeCategoryList
+    val selectedTabIndex get() = selectedTabPosition
+    @Suppress("UNCHECKED_CAST")
+    val selectedTagsByField get() = allTagsMap as HashMap<String, List<Tags>>?
+    val filterAdapter get() = feedFilterAdapter
+    val tagsListener get() = tagsChangeListener
+    val categoryListener get() = categoryOnTagsChangeListener
+    val datesListener get() = datesOnTagsChangeListener
+    val filterAppliedListener get() = onFilterAppliedListener
+    val categorySelectionListener get() = mSelectePeopleOptionsListener
+
     // Paging hook for the people tabs. It only loads when the tab asking is still the tracked
     // selectedTabPosition, so a late scroll from another tab is ignored.
     fun requestPeoplePage(page: Int, input: String?) {
@@ -1167,26 +1187,6 @@ class FilterBottomSheet(
         feedFilterAdapter?.notifyItemChanged(position)
     }
 
-    // The picks and listeners under the names the apply and reset handlers (ClickDispatcher2, ClickHandler) use.
-    var firstTabAppliedCount by this::firstTabCount
-    var selectedTagIds by this::selectedTagIdList
-    var selectedSortIds by this::selectedSortIdList
-    var selectedCategoryIds by this::selectedCategoryIdList
-    var selectedDateIds by this::selectedDatesIdList
-    var roomsSelectedDate by this::roomDateList
-    val selectedAttendeeIds get() = roomDateList
-    var isSheetShown by this::isBottomSheetOpen
-    val filterFields get() = attendeeCategoryList
-    val selectedTabIndex get() = selectedTabPosition
-    @Suppress("UNCHECKED_CAST")
-    val selectedTagsByField get() = allTagsMap as HashMap<String, List<Tags>>?
-    val filterAdapter get() = feedFilterAdapter
-    val tagsListener get() = tagsChangeListener
-    val categoryListener get() = categoryOnTagsChangeListener
-    val datesListener get() = datesOnTagsChangeListener
-    val filterAppliedListener get() = onFilterAppliedListener
-    val categorySelectionListener get() = mSelectePeopleOptionsListener
-
     fun interface OnTagsChangedListener {
         fun onTagsChanged(tags: ArrayList<String>)
         fun onTagsSelected(tags: ArrayList<String>) = onTagsChanged(tags)
@@ -1194,8 +1194,6 @@ class FilterBottomSheet(
 
     fun interface OnCategoryChangedListener {
         fun onCategoryChanged(categories: ArrayList<String>)
-        fun onValuesSelected(values: ArrayList<String>) = onCategoryChanged(values)
-        fun onCategoriesSelected(values: ArrayList<String>) = onCategoryChanged(values)
     }
 
     fun interface OnDatesChangedListener {

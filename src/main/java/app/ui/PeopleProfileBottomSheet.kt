@@ -51,16 +51,16 @@ class PeopleProfileBottomSheet : ProfileFragmentBase(TAG), View.OnClickListener,
         override fun onAction(position: Int, isBookmarked: Boolean) = onFavChanged(isBookmarked)
     }
 
-    /** A toggle callback: the card's bookmark change as onItemToggled. */
-    interface OnItemToggleListener : ItemActionListener {
-        fun onItemToggled(position: Int, isChecked: Boolean)
-        override fun onAction(position: Int, isBookmarked: Boolean) = onItemToggled(position, isBookmarked)
-    }
-
     /** A checked-item callback: the card's bookmark change as onItemChecked. */
     interface Callback : ItemActionListener {
         fun onItemChecked(position: Int, isChecked: Boolean)
         override fun onAction(position: Int, isBookmarked: Boolean) = onItemChecked(position, isBookmarked)
+    }
+
+    /** A toggle callback: the card's bookmark change as onItemToggled. */
+    interface OnItemToggleListener : ItemActionListener {
+        fun onItemToggled(position: Int, isChecked: Boolean)
+        override fun onAction(position: Int, isBookmarked: Boolean) = onItemToggled(position, isBookmarked)
     }
 
     /** Set as [listener]: told when the bookmark on the card was taken off. */

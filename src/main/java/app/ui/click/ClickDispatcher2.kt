@@ -114,6 +114,10 @@ private val OptionClickListener.exhibitorCategoryFromReception get() = arguments
 private val app.databinding.DorteRexBottomSheetBinding.viewPager get() = filterViewPager
 private val app.databinding.DorteRexBottomSheetBinding.tabLayout get() = tabLayoutFilter
 private val com.google.android.material.tabs.TabLayout.Tab.b get() = text
+private fun FilterBottomSheet.OnCategoryChangedListener.onValuesSelected(values: ArrayList<String>) = onCategoryChanged(values)
+/** A people-filter pick: the value under its field's id and type name. */
+private fun Tags(title: String, isSelected: Boolean, fieldID: String, fieldTypeName: String, isDefault: Boolean) =
+    Tags(title = title, isSelected = isSelected, id = fieldID, type = fieldTypeName, isDefault = isDefault)
 
 /**
  * Click listener shared by several screens; [caseId] selects the handler,

@@ -16,7 +16,5 @@ data class Tags(
     var isDefault: Boolean = false,
     var isDeleteNeed: Boolean = false,
     var productCode: String = "",
-    var itemType: String = "",
-    var fieldID: String = "",
-    var fieldTypeName: String = ""
+    var itemType: String = ""
 ) : Serializable
