@@ -45,14 +45,16 @@ private typealias JoinButtonClickListener = AgendaJoinClickListener
 
 /**
  * The state of the card's registration chip and action buttons for the card's viewer: hosts get the
- * session's time-based button, everyone else the registration button where registration applies.
+ * session's time-based button, everyone else the registration button where registration applies
+ * (buildSessionButtonState hands seatLeft on as the accepted button's visibility and preset as the
+ * seats left).
  */
 private fun SessionButtonUiLogic.buildState(
     context: Context, agenda: AgendaX, loggedIn: Boolean?, accountRoleLevel: Int,
     isAttendeeRegistrationEnabled: Boolean, isRegistrationUnlimited: Boolean, isHost: Boolean,
 ) = buildSessionButtonState(
-    context, agenda, agenda.is_registered == "YES", agenda.registration_count ?: 0, isAttendeeRegistrationEnabled,
-    agenda.is_registered ?: "NO", agenda.registration_status ?: "", heading = isRegistrationUnlimited, start = isHost,
+    context, agenda, false, View.VISIBLE, isAttendeeRegistrationEnabled, agenda.is_registered ?: "NO",
+    agenda.registration_status ?: "", agenda.registration_count ?: 0, isRegistrationUnlimited, false, isHost,
 )
 
 /**
