@@ -21,6 +21,8 @@ class BookmarkBoothAdapter(
     private val onCategoryClick: ((String) -> Unit)?,
     private val onExhibitorClick: ((ExhibitorItem) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** The category tap handler, as the shared click dispatcher reaches it. */
+    val categoryClick get() = onCategoryClick
 
     /** A tap on an exhibitor card (ClickDispatcher case 6); a null item opens nothing. */
     fun onExhibitorClick(item: ExhibitorItem?) {
