@@ -54,7 +54,7 @@ public abstract class InjectableFeedFragment extends Fragment implements dagger.
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
             // The cast fails unless this is a ContestFeedFragment.
-            ContestFeedFragment fragment = (ContestFeedFragment) this;
+            ContestListFragment2 fragment = (ContestListFragment2) this;
             injector.inject();
         }
     }
@@ -81,7 +81,7 @@ public abstract class InjectableFeedFragment extends Fragment implements dagger.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
-            ContestFeedFragment fragment = (ContestFeedFragment) this;
+            ContestListFragment2 fragment = (ContestListFragment2) this;
             injector.inject();
         }
     }

@@ -68,7 +68,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
       // super first, so super.getContext() below returns the host context being wrapped.
       super.onAttach(context);
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          ((PageLoadListener) this.generatedComponent()).onPageLoaded();
       }
 
@@ -80,7 +80,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       // Views inflated through this inflater see the fragment's wrapper context.
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Deprecated
@@ -94,7 +94,7 @@ public abstract class BaseFragment extends BaseTitleFragment implements Generate
 
       // Same one-time setup as the Context overload; only the first attach runs it.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          ((PageLoadListener) this.generatedComponent()).onPageLoaded();
       }
 

@@ -69,7 +69,7 @@ public abstract class HiltFragmentBaseV2 extends Fragment
     if (componentContext == null) {
       // The generated component must implement V2FragmentInjector, or this cast throws
       // ClassCastException.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((V2FragmentInjector) generatedComponent()).injectV2Fragment();
     }
   }
@@ -81,7 +81,7 @@ public abstract class HiltFragmentBaseV2 extends Fragment
     // Wrapping the inflater gives views inflated by this fragment the wrapper context.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBaseV2 extends Fragment
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Same one-time setup as the Context overload; whichever onAttach runs first does it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((V2FragmentInjector) generatedComponent()).injectV2Fragment();
     }
   }

@@ -69,7 +69,7 @@ public abstract class HiltFragmentBaseX extends Fragment
     if (componentContext == null) {
       // The generated component must implement FragmentInjector, or this cast throws
       // ClassCastException.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((FragmentInjector) generatedComponent()).inject();
     }
   }
@@ -81,7 +81,7 @@ public abstract class HiltFragmentBaseX extends Fragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive the wrapper context, not the bare host context.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBaseX extends Fragment
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Same one-time setup as the Context overload; whichever onAttach comes first performs it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((FragmentInjector) generatedComponent()).inject();
     }
   }

@@ -67,7 +67,7 @@ public abstract class HiltFragmentBaseY extends Fragment
     super.onAttach(context);
     if (componentContext == null) {
       // The generated component must implement Resettable, or this cast throws ClassCastException.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((Resettable) generatedComponent()).reset();
     }
   }
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBaseY extends Fragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the wrapper context.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -93,7 +93,7 @@ public abstract class HiltFragmentBaseY extends Fragment
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Same one-time setup as the Context overload; only the first attach performs it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((Resettable) generatedComponent()).reset();
     }
   }

@@ -68,7 +68,7 @@ public abstract class HiltFragmentBaseZ extends Fragment
     if (componentContext == null) {
       // The generated component must implement Refreshable, or this cast throws
       // ClassCastException.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((Refreshable) generatedComponent()).refresh();
     }
   }
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBaseZ extends Fragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the wrapper context.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBaseZ extends Fragment
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Same one-time setup as the Context overload; only the first attach performs it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((Refreshable) generatedComponent()).refresh();
     }
   }

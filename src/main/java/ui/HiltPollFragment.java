@@ -50,7 +50,7 @@ public abstract class HiltPollFragment extends Fragment implements GeneratedComp
     // Guarded by null so onSelectionChanged runs once, even when both onAttach overloads are
     // called.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((ItemSelectionListener) generatedComponent()).onSelectionChanged();
     }
   }
@@ -58,7 +58,7 @@ public abstract class HiltPollFragment extends Fragment implements GeneratedComp
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater wraps the context so views can reach this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class HiltPollFragment extends Fragment implements GeneratedComp
         componentContext == null || FragmentComponentManager.findActivity(componentContext)== activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((ItemSelectionListener) generatedComponent()).onSelectionChanged();
     }
   }

@@ -49,7 +49,7 @@ public abstract class HiltQnaParticipateFragment extends Fragment implements Gen
     super.onAttach(context);
     // Guarded by null so clearState runs once, whichever onAttach overload runs first.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((Dismissable) generatedComponent()).clearState();
     }
   }
@@ -57,7 +57,7 @@ public abstract class HiltQnaParticipateFragment extends Fragment implements Gen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater wraps the context so views can reach this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class HiltQnaParticipateFragment extends Fragment implements Gen
         componentContext == null || FragmentComponentManager.findActivity(componentContext)== activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((Dismissable) generatedComponent()).clearState();
     }
   }

@@ -50,7 +50,7 @@ public abstract class HiltRoomsFragment extends BaseTitleFragment implements Gen
     // The null check makes the wrapper and initialize run once per instance, even when both
     // onAttach overloads fire.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((FragmentInitializer) generatedComponent()).initialize();
     }
   }
@@ -58,7 +58,7 @@ public abstract class HiltRoomsFragment extends BaseTitleFragment implements Gen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views get a wrapped context tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class HiltRoomsFragment extends BaseTitleFragment implements Gen
         componentContext == null || FragmentComponentManager.findActivity(componentContext)== activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ((FragmentInitializer) generatedComponent()).initialize();
     }
   }

@@ -62,7 +62,7 @@ public abstract class InjectableFragmentBase extends InteractionBottomSheet impl
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // this base only backs SessionNotesFragment
-            SessionNotesFragment fragment = (SessionNotesFragment) this;
+            SessionNoteBottomSheet fragment = (SessionNoteBottomSheet) this;
             injector.injectFragment();
         }
     }
@@ -85,7 +85,7 @@ public abstract class InjectableFragmentBase extends InteractionBottomSheet impl
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // this base only backs SessionNotesFragment
-            SessionNotesFragment fragment = (SessionNotesFragment) this;
+            SessionNoteBottomSheet fragment = (SessionNoteBottomSheet) this;
             injector.injectFragment();
         }
     }

@@ -61,7 +61,7 @@ public abstract class AccountFragmentBase extends InteractionBottomSheet impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             DismissListener injector = (DismissListener) generatedComponent();
             // this base only backs AccountFragment
-            AccountFragment fragment = (AccountFragment) this;
+            AttendeeReportSheet fragment = (AttendeeReportSheet) this;
             injector.onDismiss();
         }
     }
@@ -85,7 +85,7 @@ public abstract class AccountFragmentBase extends InteractionBottomSheet impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             DismissListener injector = (DismissListener) generatedComponent();
             // this base only backs AccountFragment
-            AccountFragment fragment = (AccountFragment) this;
+            AttendeeReportSheet fragment = (AttendeeReportSheet) this;
             injector.onDismiss();
         }
     }

@@ -63,9 +63,9 @@ public abstract class HiltFragmentBaseA2 extends InteractionBottomSheet implemen
     // Injection runs only on the first attach. Later attaches keep the wrapper and the injected
     // members as they are.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       FeedPostMapper_GeneratedInjector injector = (FeedPostMapper_GeneratedInjector) generatedComponent();
-      FeedPostUseCase fragment = (FeedPostUseCase) this;
+      RoomLeaveBottomSheet fragment = (RoomLeaveBottomSheet) this;
       injector.injectFeedPostUseCase();
     }
   }
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBaseA2 extends InteractionBottomSheet implemen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so that inflated views can also reach the fragment's component.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,9 +87,9 @@ public abstract class HiltFragmentBaseA2 extends InteractionBottomSheet implemen
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       FeedPostMapper_GeneratedInjector injector = (FeedPostMapper_GeneratedInjector) generatedComponent();
-      FeedPostUseCase fragment = (FeedPostUseCase) this;
+      RoomLeaveBottomSheet fragment = (RoomLeaveBottomSheet) this;
       injector.injectFeedPostUseCase();
     }
   }

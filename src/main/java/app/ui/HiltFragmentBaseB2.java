@@ -62,7 +62,7 @@ public abstract class HiltFragmentBaseB2 extends InteractionBottomSheet implemen
     super.onAttach(context);
     // The null check stops a second attach from re-wrapping the context or injecting again.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       FragmentInjector injector = (FragmentInjector) generatedComponent();
       // This cast throws at attach time if the subclass is not TalsaRiaDelegateProfileBottomSheet.
       TalsaRiaDelegateProfileBottomSheet fragment = (TalsaRiaDelegateProfileBottomSheet) this;
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBaseB2 extends InteractionBottomSheet implemen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach the fragment's component.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class HiltFragmentBaseB2 extends InteractionBottomSheet implemen
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       FragmentInjector injector = (FragmentInjector) generatedComponent();
       TalsaRiaDelegateProfileBottomSheet fragment = (TalsaRiaDelegateProfileBottomSheet) this;
       injector.injectFragment();

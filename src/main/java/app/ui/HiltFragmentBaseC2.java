@@ -61,7 +61,7 @@ public abstract class HiltFragmentBaseC2 extends InteractionBottomSheet implemen
     super.onAttach(context);
     // Only the first attach wraps the context and injects. Later calls skip both steps.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       DataInjector_GeneratedInjector injector = (DataInjector_GeneratedInjector) generatedComponent();
       // This cast throws if the runtime type is not ScheduleMeetingBottomSheet.
       ScheduleMeetingBottomSheet fragment = (ScheduleMeetingBottomSheet) this;
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBaseC2 extends InteractionBottomSheet implemen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater gives inflated views access to the fragment's component.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBaseC2 extends InteractionBottomSheet implemen
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       DataInjector_GeneratedInjector injector = (DataInjector_GeneratedInjector) generatedComponent();
       ScheduleMeetingBottomSheet fragment = (ScheduleMeetingBottomSheet) this;
       injector.injectData();

@@ -63,7 +63,7 @@ public abstract class HiltFragmentBaseD2 extends InteractionBottomSheet implemen
     super.onAttach(context);
     // The guard means the wrapper is set once and injection runs once, on the first attach.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       EventBinder_GeneratedInjector injector = (EventBinder_GeneratedInjector) generatedComponent();
       // This cast throws unless the instance is a SessionDetailBottomSheet.
       SessionDetailBottomSheet fragment = (SessionDetailBottomSheet) this;
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBaseD2 extends InteractionBottomSheet implemen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives inflated views a context that links to this fragment's component.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBaseD2 extends InteractionBottomSheet implemen
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       EventBinder_GeneratedInjector injector = (EventBinder_GeneratedInjector) generatedComponent();
       SessionDetailBottomSheet fragment = (SessionDetailBottomSheet) this;
       injector.bindEvents();

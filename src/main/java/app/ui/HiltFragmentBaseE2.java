@@ -62,7 +62,7 @@ public abstract class HiltFragmentBaseE2 extends InteractionBottomSheet implemen
     super.onAttach(context);
     // Wrapping and injection happen only on the first attach.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ArgumentReader injector = (ArgumentReader) generatedComponent();
       // This cast throws unless the instance is a SingleDeviceDialog.
       SingleDeviceDialog fragment = (SingleDeviceDialog) this;
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBaseE2 extends InteractionBottomSheet implemen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context that can find the fragment's component.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class HiltFragmentBaseE2 extends InteractionBottomSheet implemen
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       ArgumentReader injector = (ArgumentReader) generatedComponent();
       SingleDeviceDialog fragment = (SingleDeviceDialog) this;
       injector.readArguments();

@@ -62,7 +62,7 @@ public abstract class ModuleFragmentBase extends InteractionBottomSheet implemen
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ModuleInjector injector = (ModuleInjector) generatedComponent();
             // this base only backs ModuleFragment
-            ModuleFragment fragment = (ModuleFragment) this;
+            FeedMoreBottomSheet fragment = (FeedMoreBottomSheet) this;
             injector.injectModule();
         }
     }
@@ -86,7 +86,7 @@ public abstract class ModuleFragmentBase extends InteractionBottomSheet implemen
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ModuleInjector injector = (ModuleInjector) generatedComponent();
             // this base only backs ModuleFragment
-            ModuleFragment fragment = (ModuleFragment) this;
+            FeedMoreBottomSheet fragment = (FeedMoreBottomSheet) this;
             injector.injectModule();
         }
     }

@@ -62,7 +62,7 @@ public abstract class ProfileFragmentBase extends InteractionBottomSheet impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ProfileInjector injector = (ProfileInjector) generatedComponent();
             // this base only backs ProfileFragment
-            ProfileFragment fragment = (ProfileFragment) this;
+            PeopleProfileBottomSheet fragment = (PeopleProfileBottomSheet) this;
             injector.injectProfile();
         }
     }
@@ -86,7 +86,7 @@ public abstract class ProfileFragmentBase extends InteractionBottomSheet impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ProfileInjector injector = (ProfileInjector) generatedComponent();
             // this base only backs ProfileFragment
-            ProfileFragment fragment = (ProfileFragment) this;
+            PeopleProfileBottomSheet fragment = (PeopleProfileBottomSheet) this;
             injector.injectProfile();
         }
     }

@@ -62,7 +62,7 @@ public abstract class SessionFragmentBase extends InteractionBottomSheet impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             SessionInjector injector = (SessionInjector) generatedComponent();
             // this base only backs SessionFragment
-            SessionFragment fragment = (SessionFragment) this;
+            SpeakerNotesBottomSheet fragment = (SpeakerNotesBottomSheet) this;
             injector.injectSession();
         }
     }
@@ -86,7 +86,7 @@ public abstract class SessionFragmentBase extends InteractionBottomSheet impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             SessionInjector injector = (SessionInjector) generatedComponent();
             // this base only backs SessionFragment
-            SessionFragment fragment = (SessionFragment) this;
+            SpeakerNotesBottomSheet fragment = (SpeakerNotesBottomSheet) this;
             injector.injectSession();
         }
     }

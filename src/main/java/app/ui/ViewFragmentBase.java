@@ -61,7 +61,7 @@ public abstract class ViewFragmentBase extends InteractionBottomSheet implements
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             Refresher injector = (Refresher) generatedComponent();
             // this base only backs ViewFragment
-            ViewFragment fragment = (ViewFragment) this;
+            ContestInfoBottomSheet fragment = (ContestInfoBottomSheet) this;
             injector.refresh();
         }
     }
@@ -85,7 +85,7 @@ public abstract class ViewFragmentBase extends InteractionBottomSheet implements
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             Refresher injector = (Refresher) generatedComponent();
             // this base only backs ViewFragment
-            ViewFragment fragment = (ViewFragment) this;
+            ContestInfoBottomSheet fragment = (ContestInfoBottomSheet) this;
             injector.refresh();
         }
     }

@@ -54,7 +54,7 @@ public abstract class BaseWebViewFragment extends Fragment implements GeneratedC
    public void onAttach(@NonNull Context context) {
       super.onAttach(context);
       if (this.activityContext == null) {
-         this.activityContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.activityContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
    }
 
@@ -63,7 +63,7 @@ public abstract class BaseWebViewFragment extends Fragment implements GeneratedC
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Deprecated
@@ -72,7 +72,7 @@ public abstract class BaseWebViewFragment extends Fragment implements GeneratedC
    public void onAttach(@NonNull Activity activity) {
       super.onAttach(activity);
       if (this.activityContext == null) {
-         this.activityContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.activityContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
    }
 }
