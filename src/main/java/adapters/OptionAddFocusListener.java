@@ -10,12 +10,12 @@ import java.util.Objects;
 
 public final class OptionAddFocusListener implements View.OnFocusChangeListener {
 
-    public final PollOptionsAdapter owner;
+    public final PollAdapter owner;
     public final int position;
 
     public final EditText editText;
 
-    public OptionAddFocusListener(EditText editText, PollOptionsAdapter this$0, int i) {
+    public OptionAddFocusListener(EditText editText, PollAdapter this$0, int i) {
         this.editText = editText;
         this.owner = this$0;
         this.position = i;
@@ -24,7 +24,7 @@ public final class OptionAddFocusListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View view, boolean z) {
         EditText editText = this.editText;
-        PollOptionsAdapter owner = this.owner;
+        PollAdapter owner = this.owner;
         int position = this.position;
 
         // Every focus loss with non-empty text appends a new option. Leaving the field twice adds

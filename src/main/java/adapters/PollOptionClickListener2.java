@@ -16,7 +16,7 @@ import java.util.Objects;
  * indices when the click arrives.
  */
 public final class PollOptionClickListener2 implements View.OnClickListener {
-    public PollOptionClickListener2(PollOptionsAdapter this$0, int i, PollListItem pollListItem, ArrayList arrayList, int i2, ArrayList arrayList2) {
+    public PollOptionClickListener2(PollAdapter this$0, int i, PollListItem pollListItem, ArrayList arrayList, int i2, ArrayList arrayList2) {
         this.owner = this$0;
         this.position = i;
         this.pollItem = pollListItem;
@@ -28,7 +28,7 @@ public final class PollOptionClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HashMap<String, String> selected_options;
-        PollOptionsAdapter owner = this.owner;
+        PollAdapter owner = this.owner;
         int position = this.position;
         PollListItem pollItem = this.pollItem;
         ArrayList optionsList = this.optionsList;
@@ -94,7 +94,7 @@ public final class PollOptionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public final PollOptionsAdapter owner;
+    public final PollAdapter owner;
     public final int position;
     public final PollListItem pollItem;
     public final ArrayList optionsList;

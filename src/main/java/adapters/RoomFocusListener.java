@@ -9,12 +9,12 @@ import java.util.ArrayList;
 
 public final class RoomFocusListener implements View.OnFocusChangeListener {
 
-    public final PollOptionsAdapter owner;
+    public final PollAdapter owner;
     public final int position;
     public final int optionIndex;
     public final EditText editText;
 
-    public RoomFocusListener(EditText editText, PollOptionsAdapter this$0, int i, int i2) {
+    public RoomFocusListener(EditText editText, PollAdapter this$0, int i, int i2) {
         this.editText = editText;
         this.owner = this$0;
         this.position = i;
@@ -24,7 +24,7 @@ public final class RoomFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean z) {
         EditText editText = this.editText;
-        PollOptionsAdapter owner = this.owner;
+        PollAdapter owner = this.owner;
         int position = this.position;
         int optionIndex = this.optionIndex;
 

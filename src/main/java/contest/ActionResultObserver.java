@@ -166,7 +166,7 @@ public final class ActionResultObserver implements Observer {
                                     }
                                     RecyclerView.Adapter adapter = eventFeedFragment.feedsAdapter;
                                     if (adapter != null) {
-                                        adapter.i(i);
+                                        adapter.notifyItemChanged(i);
                                         return;
                                     }
                                     return;

@@ -34,9 +34,8 @@ public final class CardPageTransformer implements ViewPager2.PageTransformer {
             // Orientation 0 is horizontal and moves on X; otherwise the same shift goes on Y.
             if (contestViewPagerFragment.getBinding().viewPager.getOrientation() == 0) {
                 ViewPager2 viewPager = contestViewPagerFragment.getBinding().viewPager;
-                WeakHashMap<View, l0.q0_2> weakHashMap = l0.c0_2.a;
                 // Mirror the offset for right-to-left layouts
-                if (l0.c0_2.e_2.d(viewPager) == 1) {
+                if (androidx.core.view.ViewCompat.getLayoutDirection(viewPager) == 1) {
                     f4 = -f4;
                 }
                 view.setTranslationX(f4);

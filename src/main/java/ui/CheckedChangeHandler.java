@@ -73,7 +73,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // argument controls which fields are sent.
                     WebSettings settings = new WebSettings(null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, s3,
-                            Integer.valueOf(i), s2, s, null, 35651583, null);
+                            Integer.valueOf(i), s2, s, null);
                     fragment.getProfileViewModel().updateWebSettings(new Request<>(new Payload(settings)));
                 }
                 return;

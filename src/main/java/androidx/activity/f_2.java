@@ -3,7 +3,6 @@ package androidx.activity;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.exoplayer2.drm.d;
 import com.torritra.models.common.CommonResponse;
 import com.torritra.models.common.Success;
 

@@ -73,7 +73,7 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                 feedCreateActivity.setPostButtonEnabled(false);
                 // The mask 16777215 is 24 set bits, one for each of the 24 leading null arguments,
                 // so every field takes its default and only the setters below fill it.
-                FeedPostRequest feedPostRequest = new FeedPostRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
+                FeedPostRequest feedPostRequest = new FeedPostRequest();
                 ArrayList<MetaBlocks> metaBlocks = feedPostRequest.getMetaBlocks();
                 ListScreenBinding listScreenBinding = feedCreateActivity.binding;
                 // A missing binding, input or mention list falls back to an empty list, so addAll

@@ -55,7 +55,7 @@ class FeedCreateTypeListener implements View.OnClickListener {
                     feedCreateActivity.feedType = FeedType.INTRO.toString();
                     // 16777215 sets all 24 default bits, so the template request is sent with
                     // every field at its default.
-                    Request request = new Request<>(new Payload<>(new FeedPostRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null)));
+                    Request request = new Request<>(new Payload<>(new FeedPostRequest()));
                     FeedPostViewModel feedPostViewModel = feedCreateActivity.getFeedPostViewModel();
                     FeedSource feedSource = feedPostViewModel.feedPostUseCase;
                     Observable source = feedSource.repository.fetchTemplates(request).toObservable();

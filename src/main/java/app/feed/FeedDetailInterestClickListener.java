@@ -71,7 +71,7 @@ public final class FeedDetailInterestClickListener implements View.OnClickListen
 
                     // The final two arguments are generated default-argument data, leaving every
                     // field unset before the two setters.
-                    FeedRequest feedRequest = new FeedRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+                    FeedRequest feedRequest = new FeedRequest();
                     feedRequest.setFeedId(feedsItem.getId());
                     feedRequest.setInterested(Boolean.TRUE);
                     Payload payload = new Payload(feedRequest);

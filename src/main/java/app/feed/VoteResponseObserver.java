@@ -10,7 +10,7 @@ import com.torritra.ui.activity.feed.FeedDetailActivity;
 
 import java.util.Collection;
 
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.util2.AppHelper;
 
 /**
@@ -51,7 +51,7 @@ public final class VoteResponseObserver implements Observer {
                     feedsItem.setOption(voteResponse != null ? voteResponse.getOption() : null);
                     // The updated item goes to event bus subscribers before the poll on this
                     // screen is rebound.
-                    AppEventBus.getDefault().post(feedsItem);
+                    EventBus.getDefault().post(feedsItem);
                     feedDetailActivity.bindPollFeed(feedsItem);
                 }
             }

@@ -54,7 +54,7 @@ public final class ProfileToggleListener implements CompoundButton.OnCheckedChan
                 String timeZoneName = AppHelper.getTimeZoneName(activity);
                 // A blank or non-numeric language id becomes 0 rather than throwing from parseInt.
                 int parseInt = appLanguageIdOrDefault.length() != 0 && TextUtils.isDigitsOnly(appLanguageIdOrDefault) ? Integer.parseInt(appLanguageIdOrDefault) : 0;
-                ((ProfileSectionsViewModel) activity.profileViewModel.getValue()).fetchWebSettings(new Request<>(new Payload(new WebSettings(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, z ? "24" : "12", Integer.valueOf(parseInt), timeZoneName, appLanguageShortCodeOrDefault, null, 35651583, null))));
+                ((ProfileSectionsViewModel) activity.profileViewModel.getValue()).fetchWebSettings(new Request<>(new Payload(new WebSettings(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, z ? "24" : "12", Integer.valueOf(parseInt), timeZoneName, appLanguageShortCodeOrDefault, null))));
                 return;
             }
             // Any type other than 0 expects a ParticipantsFragment and restarts its list from the

@@ -57,7 +57,7 @@ public final class SessionMenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(popupMenuBinding, "inflate(layoutInflater)");
                     // -2 is WRAP_CONTENT for both sizes; true makes the popup focusable so an
                     // outside touch dismisses it.
-                    PopupWindow popupWindow = new PopupWindow(popupMenuBinding.root, -2, -2, true);
+                    PopupWindow popupWindow = new PopupWindow(popupMenuBinding.getRoot(), -2, -2, true);
                     // Gravity 17 is CENTER, and the y offset places the popup 10 px below the
                     // anchor's own position.
                     popupWindow.showAtLocation(view, 17, (int) view.getX(), ((int) view.getY()) + 10);

@@ -38,6 +38,7 @@ public class TorritraApplicationClass: BaseApplication(), LifecycleObserver {
              * Throws instead of returning null, so callers get a non-null Context or fail at once
              * before onCreate has run.
              */
+            @JvmStatic
             fun getAppContext(): Context {
                 if (appContext == null) {
                     throw UninitializedPropertyAccessException("lateinit property appContextForEvent has not been initialized")
