@@ -13,7 +13,7 @@ import app.belvavia.DorteRexProfileSheet;
 import chat.ChatContactsAdapter;
 import contest.ui.QuizOptionsAdapter;
 import app.ui.PeopleProfileBottomSheet;
-import kotlin.jvm.internal.Intrinsics;
+import app.result.Intrinsics;
 import ui.AttendeeListFragment;
 import dorterex.TeamMemberFragment;
 import belvavia.ProductVideoAdapter;
@@ -180,7 +180,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                     }
                     timezoneAdapter.filteredTimezones.get(timezoneIndex).setSelected(Boolean.TRUE);
                     timezoneAdapter.onItemSelected.invoke(timezoneAdapter.filteredTimezones.get(timezoneIndex));
-                    timezoneAdapter.h();
+                    timezoneAdapter.notifyDataSetChanged();
                     return;
                 case 4:
                     ChatContactsAdapter chatContactsAdapter = (ChatContactsAdapter) this.adapter;

@@ -44,9 +44,9 @@ public final class CommentLikeListener implements View.OnClickListener {
         CustomThemeImageView likeIcon = this.likeIcon;
         // Taps are ignored when the holder's current index is outside the list or the adapter is
         // in moderator mode, so moderators cannot like comments here.
-        if (sessionQnAList.size() > holder.h() && holder.h() >= 0 && !adapter.isModerator) {
+        if (sessionQnAList.size() > holder.getAdapterPosition() && holder.getAdapterPosition() >= 0 && !adapter.isModerator) {
             // The liked test reads the item at the position captured at bind time, while every
-            // later read and write uses holder.h(); the two can name different items once the list
+            // later read and write uses holder.getAdapterPosition(); the two can name different items once the list
             // has shifted.
             if (Objects.equals(((CommentsItem) sessionQnAList.get(position)).isLiked(), "YES")) {
                 HDSThemeColorHelper colorHelper = HDSThemeColorHelper.INSTANCE;
@@ -54,9 +54,9 @@ public final class CommentLikeListener implements View.OnClickListener {
                 // Unliking tints the icon with the ghost secondary colour; liking below uses the
                 // accent colour.
                 AppUtils.tintWithColorResource(context, R.string.SECONDARY_FONT_COLOR_GHOST_45, "context.getString(R.stri…DARY_FONT_COLOR_GHOST_45)", colorHelper, context, likeIcon);
-                ((CommentsItem) sessionQnAList.get(holder.h())).setLiked("NO");
-                CommentsItem commentsItem = (CommentsItem) sessionQnAList.get(holder.h());
-                Integer likes = ((CommentsItem) sessionQnAList.get(holder.h())).getLikes();
+                ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).setLiked("NO");
+                CommentsItem commentsItem = (CommentsItem) sessionQnAList.get(holder.getAdapterPosition());
+                Integer likes = ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).getLikes();
                 // A null like count stays null rather than becoming -1 or 1, so an unknown count
                 // is never invented; for example 5 becomes 4 on unlike and 6 on like.
                 if (likes != null) {
@@ -67,7 +67,7 @@ public final class CommentLikeListener implements View.OnClickListener {
                 commentsItem.setLikes(num);
                 QnaAdapter.ActionListener listener = adapter.actionListener;
                 if (listener != null) {
-                    String id = ((CommentsItem) sessionQnAList.get(holder.h())).getId();
+                    String id = ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).getId();
                     // A missing comment id is sent as an empty string, so the listener never
                     // receives null.
                     if (id == null) {
@@ -75,16 +75,16 @@ public final class CommentLikeListener implements View.OnClickListener {
                     }
                     // Action code 4 with "NO" reports an unlike; the like branch sends the same
                     // code with "YES".
-                    listener.onAction(4, holder.h(), "NO", id, "");
+                    listener.onAction(4, holder.getAdapterPosition(), "NO", id, "");
                 }
                 // The adapter is told about the row's index so it can refresh that row after the
                 // model changes.
-                adapter.i(holder.h());
+                adapter.notifyItemChanged(holder.getAdapterPosition());
                 return;
             }
-            ((CommentsItem) sessionQnAList.get(holder.h())).setLiked("YES");
-            CommentsItem commentsItem2 = (CommentsItem) sessionQnAList.get(holder.h());
-            Integer likes2 = ((CommentsItem) sessionQnAList.get(holder.h())).getLikes();
+            ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).setLiked("YES");
+            CommentsItem commentsItem2 = (CommentsItem) sessionQnAList.get(holder.getAdapterPosition());
+            Integer likes2 = ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).getLikes();
             if (likes2 != null) {
                 num = Integer.valueOf(likes2.intValue() + 1);
             } else {
@@ -96,13 +96,13 @@ public final class CommentLikeListener implements View.OnClickListener {
             AppUtils.tintWithColorResource(context2, R.string.ACCENT_COLOR, "context.getString(R.string.ACCENT_COLOR)", colorHelper2, context2, likeIcon);
             QnaAdapter.ActionListener listener2 = adapter.actionListener;
             if (listener2 != null) {
-                String id2 = ((CommentsItem) sessionQnAList.get(holder.h())).getId();
+                String id2 = ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).getId();
                 if (id2 == null) {
                     id2 = "";
                 }
-                listener2.onAction(4, holder.h(), "YES", id2, "");
+                listener2.onAction(4, holder.getAdapterPosition(), "YES", id2, "");
             }
-            adapter.i(holder.h());
+            adapter.notifyItemChanged(holder.getAdapterPosition());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.analytics2.AnalyticsTracker;
 import app.torritra.callbacks.CommonHelpers;
 
-import com.torritra.analytics.AnalyticsEnum$AnalyticsModeEnum;
+import com.torritra.analytics.AnalyticsEnum;
 import com.torritra.models.feeds.FeedsItem;
 
 import java.util.Objects;
@@ -46,7 +46,7 @@ public final class FeedEngageListener implements View.OnClickListener {
                         Activity activity = feedAdapter.activity;
                         // Without an activity the event is skipped, but the like is still toggled.
                         if (activity != null) {
-                            new AnalyticsTracker().trackEvent(activity, AnalyticsEnum$AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post", FeedAdapter.class.getSimpleName(), bundle, properties);
+                            new AnalyticsTracker().trackEvent(activity, AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post", FeedAdapter.class.getSimpleName(), bundle, properties);
                         }
                     }
                     // The toggle always runs after the optional tracking, so an analytics failure
@@ -62,7 +62,7 @@ public final class FeedEngageListener implements View.OnClickListener {
                         properties2.put("post id", feedsItem2.getId());
                         Activity activity2 = feedAdapter2.activity;
                         if (activity2 != null) {
-                            new AnalyticsTracker().trackEvent(activity2, AnalyticsEnum$AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post", FeedAdapter.class.getSimpleName(), bundle2, properties2);
+                            new AnalyticsTracker().trackEvent(activity2, AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post", FeedAdapter.class.getSimpleName(), bundle2, properties2);
                         }
                     }
                     feedAdapter2.fragment.toggleLike(feedsItem2);
@@ -76,7 +76,7 @@ public final class FeedEngageListener implements View.OnClickListener {
                         properties3.put("post id", feedsItem3.getId());
                         Activity activity3 = feedAdapter3.activity;
                         if (activity3 != null) {
-                            new AnalyticsTracker().trackEvent(activity3, AnalyticsEnum$AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post", FeedAdapter.class.getSimpleName(), bundle3, properties3);
+                            new AnalyticsTracker().trackEvent(activity3, AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post", FeedAdapter.class.getSimpleName(), bundle3, properties3);
                         }
                     }
                     feedAdapter3.fragment.toggleLike(feedsItem3);

@@ -12,7 +12,7 @@ import com.torritra.theme.views.CustomThemeImageView;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.result.Intrinsics;
 
 public final class ItemActionClickListener implements View.OnClickListener {
     // 0 opens the question menu, any other value submits the typed reply.

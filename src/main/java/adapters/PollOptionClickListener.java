@@ -10,7 +10,7 @@ import app.torritra.callbacks.CommonHelpers;
 import app.eventfeed.EventFeedFragment;
 import app.util2.AppPrefs;
 import contest.ActionResultObserver;
-import kotlin.jvm.internal.Intrinsics;
+import app.result.Intrinsics;
 
 import com.torritra.analytics.AnalyticsEnum;
 import com.torritra.models.common.Payload;

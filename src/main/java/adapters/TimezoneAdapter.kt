@@ -24,10 +24,12 @@ class TimezoneAdapter(
     activity: Activity,
     val context: Context,
     val onListSizeChanged: (Int) -> Unit,
+    @JvmField
     val onItemSelected: (Timezone?) -> Unit
 ) : RecyclerView.Adapter<TimezoneAdapter.TimezoneViewHolder>(), Filterable {
 
     // The list used for display; replaced by the filter results
+    @JvmField
     var filteredTimezones: ArrayList<Timezone> = timeZoneList
 
     /**

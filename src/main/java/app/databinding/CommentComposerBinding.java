@@ -35,6 +35,8 @@ public abstract class CommentComposerBinding extends ViewDataBinding {
     public final HDSCustomThemeButton pollButton;
     public final HDSCustomThemeButton closeButton;
     public final CustomThemeImageView previewImage;
+    /** The question's "more" icon, as the Q&A item's action listener names previewImage. */
+    public final CustomThemeImageView moreButton;
     public final HDSCustomAvatarCircularImageView userAvatar;
     public final CustomThemeImageView mediaImage;
     public final LinearLayout attachmentLayout;
@@ -69,6 +71,7 @@ public abstract class CommentComposerBinding extends ViewDataBinding {
         this.pollButton = poll;
         this.closeButton = close;
         this.previewImage = preview;
+        this.moreButton = preview;
         this.userAvatar = user;
         this.mediaImage = media;
         this.attachmentLayout = attachment;

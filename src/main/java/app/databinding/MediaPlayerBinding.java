@@ -20,6 +20,8 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
     public final ImageView iconLeft;
     public final ImageView iconRight;
     public final LinearLayout linearContent;
+    /** The page content, as the welcome video screen's progress updater names linearContent. */
+    public final LinearLayout contentLayout;
     public final RelativeLayout relativeTop;
     /**
      * Typed as plain View, so any view type may serve as the divider.
@@ -47,6 +49,7 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.linearContent = linearContent;
+        this.contentLayout = linearContent;
         this.relativeTop = relativeTop;
         this.divider = divider;
         this.iconCenter = iconCenter;

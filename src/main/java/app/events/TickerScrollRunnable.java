@@ -25,7 +25,7 @@ public final class TickerScrollRunnable implements Runnable {
             --position;
         }
 
-        $rv.n0(position);
+        $rv.smoothScrollToPosition(position);
     }
 
     public TickerScrollRunnable(Ticker ticker, int position, RecyclerView recyclerView) {

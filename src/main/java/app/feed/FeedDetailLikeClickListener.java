@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.analytics2.AnalyticsTracker;
 import app.torritra.callbacks.CommonHelpers;
-import com.torritra.analytics.AnalyticsEnum$AnalyticsModeEnum;
+import com.torritra.analytics.AnalyticsEnum;
 import com.torritra.enumeration.FeedType;
 import com.torritra.models.feeds.FeedsItem;
 import com.torritra.ui.activity.feed.FeedDetailActivity;
@@ -46,7 +46,7 @@ public final class FeedDetailLikeClickListener implements View.OnClickListener {
                         createJsonObject.put("post id", feedsItem.getId());
 
                         new AnalyticsTracker().trackEvent(activity,
-                                AnalyticsEnum$AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post",
+                                AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post",
                                 "FeedDetailActivity", bundle, createJsonObject);
                     }
                     FeedType.LINKS.toString();
@@ -66,7 +66,7 @@ public final class FeedDetailLikeClickListener implements View.OnClickListener {
                         JSONObject createJsonObject2 = CommonHelpers.createJsonObject("action", "like");
                         createJsonObject2.put("post id", feedsItem3.getId());
                         new AnalyticsTracker().trackEvent(activity2,
-                                AnalyticsEnum$AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post",
+                                AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "enagage with post",
                                 "FeedDetailActivity", bundle2, createJsonObject2);
                     }
                     FeedType.INTRO.toString();

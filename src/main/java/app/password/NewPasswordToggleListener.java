@@ -42,7 +42,7 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
                 // for null text.
                 editText.setSelection(text == null ? 0 : text.length());
                 TextView textView = activity.getBinding().secondInputField;
-                Object obj = ContextCompat.icons;
+                Object obj = ContextCompat.class;
                 textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_open), null);
                 HDSLeftIconTextField hDSLeftIconTextField = activity.getBinding().secondInputField;
                 Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField, "binding.edtNewPassword");
@@ -56,7 +56,7 @@ public final class NewPasswordToggleListener implements View.OnTouchListener {
             CharSequence text2 = activity.getBinding().secondInputField.getText();
             editText2.setSelection(text2 == null ? 0 : text2.length());
             TextView textView2 = activity.getBinding().secondInputField;
-            Object obj2 = ContextCompat.icons;
+            Object obj2 = ContextCompat.class;
             textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_close), null);
             HDSLeftIconTextField hDSLeftIconTextField2 = activity.getBinding().secondInputField;
             Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField2, "binding.edtNewPassword");

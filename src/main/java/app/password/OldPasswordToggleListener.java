@@ -43,7 +43,7 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
                 // text puts it at 0.
                 editText.setSelection(text == null ? 0 : text.length());
                 TextView textView = activity.getBinding().thirdInputField;
-                Object obj = ContextCompat.icons;
+                Object obj = ContextCompat.class;
                 // The open eye icon is set directly and then through the helper, twice over; the
                 // final appearance depends on whichever call runs last.
                 textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye), null);
@@ -66,7 +66,7 @@ public final class OldPasswordToggleListener implements View.OnTouchListener {
             CharSequence text2 = activity.getBinding().thirdInputField.getText();
             editText2.setSelection(text2 == null ? 0 : text2.length());
             TextView textView2 = activity.getBinding().thirdInputField;
-            Object obj2 = ContextCompat.icons;
+            Object obj2 = ContextCompat.class;
             textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.drawable.ic_lock), null, ContextCompat.getDrawable(activity, R.drawable.ic_eye_close), null);
             HDSLeftIconTextField hDSLeftIconTextField3 = activity.getBinding().thirdInputField;
             Intrinsics.checkNotNullExpressionValue(hDSLeftIconTextField3, "binding.etOldPassword");

@@ -9,7 +9,7 @@ import app.signedurl.SignedUrlSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.result.Intrinsics;
 
 /**
  * Consumer and Function adapter; the index changes only the result cast made in apply().

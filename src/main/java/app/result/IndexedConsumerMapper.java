@@ -8,7 +8,7 @@ import app.profile.result.ProfileActionHolder;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.result.Intrinsics;
 
 /**
  * Serves both as a Consumer, which ignores the function's result, and as a Function, which casts

@@ -2,7 +2,6 @@ package session.ui;
 
 import android.view.View;
 
-import androidx.appcompat.widget.g0_2;
 import androidx.fragment.app.Fragment;
 
 import com.torritra.models.RoomUser;
@@ -43,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                 SessionListFragment fragment = (SessionListFragment) target;
                 SessionListBinding binding = fragment.binding;
                 // The position is an adapter index in the session list.
-                binding.recyclerView.n0(position);
+                binding.recyclerView.smoothScrollToPosition(position);
                 return;
             }
             case 1: {
@@ -57,8 +56,8 @@ public final class DispatchRunnable implements Runnable {
                     // A uid of 0, or a user with no mapping or no userMongoId, falls through and
                     // is added as a regular remote user.
                     if (uid != 0 && activity.roomUsersByUid.get(uid) != null
-                            && ((RoomUser) g0_2.e(uid, activity.roomUsersByUid)).userMongoId != null) {
-                        String userMongoId = ((RoomUser) g0_2.e(uid, activity.roomUsersByUid)).userMongoId;
+                            && ((RoomUser) activity.roomUsersByUid.get(uid)).userMongoId != null) {
+                        String userMongoId = ((RoomUser) activity.roomUsersByUid.get(uid)).userMongoId;
                         // A case-insensitive "_share_screen" suffix marks a screen-share stream.
                         // That stream is never added as a regular user: it is either shown as a
                         // share or ignored.
@@ -67,11 +66,11 @@ public final class DispatchRunnable implements Runnable {
                             if (view != null && view.getTag() != null) {
                                 View pinned = activity.attachedVideoView;
                                 String tag = pinned.getTag().toString();
-                                String tagUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomUsersByUid)).userMongoId;
+                                String tagUserMongoId = ((RoomUser) activity.roomUsersByUid.get(uid)).userMongoId;
                                 // Screen share is shown only when the pinned view's tag differs
                                 // from this stream's id. The comparison is case-sensitive.
                                 if (!kotlin.text.StringsKt.contains(tag, tagUserMongoId, false)) {
-                                    String shareUserMongoId = ((RoomUser) g0_2.e(uid, activity.roomUsersByUid)).userMongoId;
+                                    String shareUserMongoId = ((RoomUser) activity.roomUsersByUid.get(uid)).userMongoId;
                                     activity.onScreenShareAdded(uid, shareUserMongoId);
                                     return;
                                 }

@@ -15,7 +15,7 @@ import app.listeners2.SessionDetailResponseHandler;
 import app.result.ChatSyncFailureMapper;
 import app.result.IndexedActionMapper;
 import app.result.IndexedDualMapper;
-import app.result.InteractionSuccessMapper;
+import app.result.ChatSyncSuccessMapper;
 import app.result.MultiAdapter;
 import app.result.UserInteractionRepository;
 import callbacks.ViewModelResultCallback;
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtils;
 import text.StringUtils;
 import kotlin.text.StringsKt;
-import webview.VideoWebChromeClient;
-import webview.VideoWebViewClient;
+import video.fullscreen.VideoChromeClient;
+import com.torritra.ui.activity.session.SessionDetailActivity.SessionWebViewClient;
 
 import java.util.List;
 import io.reactivex.internal.functions.Functions;
@@ -94,12 +94,12 @@ public final class SessionWebVideoLoader implements Runnable {
             Intrinsics.checkNotNullExpressionValue(view2, "binding.includedBottom.imageView4");
             view2.setVisibility(View.GONE);
         }
-        VideoWebViewClient videoWebViewClient = new VideoWebViewClient(webviewProgressVimeo, wvVideoVimeo);
+        SessionWebViewClient videoWebViewClient = this$0.new SessionWebViewClient(webviewProgressVimeo, wvVideoVimeo);
         // -1 is opaque white (0xFFFFFFFF), which tints the spinner white.
         webviewProgressVimeo.getIndeterminateDrawable().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
         wvVideoVimeo.setWebViewClient(videoWebViewClient);
         wvVideoVimeo.setBackgroundColor(this$0.getResources().getColor(android.R.color.black));
-        wvVideoVimeo.setWebChromeClient(new VideoWebChromeClient(this$0));
+        wvVideoVimeo.setWebChromeClient(new VideoChromeClient(this$0));
         wvVideoVimeo.getSettings().setJavaScriptEnabled(true);
         wvVideoVimeo.getSettings().setMediaPlaybackRequiresUserGesture(false);
         // Cache mode 2 is LOAD_NO_CACHE, so the page is always fetched from the network.
@@ -154,7 +154,7 @@ public final class SessionWebVideoLoader implements Runnable {
         NetworkUtils.isNetworkAvailable(this$0.getApplicationContext());
         UserInteractionRepository repository = userInteractionViewModel.userInteractionUseCase;
         Observable source = repository.apiService.checkVideoUrl(strUrl).toObservable();
-        ObservableMap mapped = new ObservableMap<>(source, new IndexedActionMapper(InteractionSuccessMapper.INSTANCE, 0));
+        ObservableMap mapped = new ObservableMap<>(source, new IndexedActionMapper(ChatSyncSuccessMapper.INSTANCE, 0));
         Observable safeUrl = new ObservableOnErrorReturn<>(mapped, new IndexedDualMapper(ChatSyncFailureMapper.INSTANCE, 3))
                 .startWith(UserInteractionRepository.UserInteractionResult.Loading.INSTANCE)
                 .subscribeOn(Schedulers.io())

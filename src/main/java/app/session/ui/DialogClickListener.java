@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.onboarding.DateSelectedListener;
+import app.profile2.DatePickedListener;
 import app.util2.AppHelper;
 import app.util2.DatePickerHelper;
 
@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(input, "$input");
                 DatePickerHelper datePicker = new DatePickerHelper(activity);
                 Calendar instance = Calendar.getInstance();
-                datePicker.show(instance.get(5), instance.get(2), instance.get(1), new DateSelectedListener(input, field, value, position));
+                datePicker.show(instance.get(5), instance.get(2), instance.get(1), new DatePickedListener(input, field, value, position));
                 return;
             }
             default: {

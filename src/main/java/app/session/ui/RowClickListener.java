@@ -110,9 +110,9 @@ public final class RowClickListener implements View.OnClickListener {
                 if (sessionQnAList.size() > position && position >= 0) {
                     QnaAdapter.QnaActionListener listener = adapter.qnaActionListener;
                     if (listener != null) {
-                        String id = ((CommentsItem) sessionQnAList.get(holder.f())).getId();
+                        String id = ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).getId();
                         String commentId = id == null ? "" : id;
-                        listener.onQnaAction(2, holder.f(), "", commentId, "");
+                        listener.onQnaAction(2, holder.getAdapterPosition(), "", commentId, "");
                     }
                 }
                 return;

@@ -93,13 +93,13 @@ public final class ScrollRefreshListener
   
                   // If the layout manager is not set yet, both counts fall back to 0.
                   trueOwner .visibleItemCount = (trueOwner .layoutManager != null) ?
-                      trueOwner .layoutManager.H() : 0;
+                      trueOwner .layoutManager.getChildCount() : 0;
                   trueOwner .totalItemCount = (trueOwner .layoutManager != null) ?
-                      trueOwner .layoutManager.L() : 0;
+                      trueOwner .layoutManager.getItemCount() : 0;
                   LinearLayoutManager linearManager = trueOwner .layoutManager;
                   if (linearManager != null) {
                       // The result of this call is thrown away.
-                      linearManager.X0();
+                      linearManager.findFirstVisibleItemPosition();
                   }
   
                   if ((NestedScrollView).getChildAt((NestedScrollView).getChildCount() - 1) !=
@@ -206,13 +206,13 @@ public final class ScrollRefreshListener
                           if (i > 0) {
                               RecyclerView.LayoutManager layoutManager = trueOwner .layoutManager;
                               if (layoutManager != null) {
-                                  trueOwner .emptyCount = layoutManager.H();
+                                  trueOwner .emptyCount = layoutManager.getChildCount();
                                   RecyclerView.LayoutManager manager = trueOwner .layoutManager;
                                   kotlin.jvm.internal.Intrinsics.checkNotNull(manager);
-                                  trueOwner .lastLoadedPage = manager.L();
+                                  trueOwner .lastLoadedPage = manager.getItemCount();
                                   LinearLayoutManager layoutManager1 = trueOwner .layoutManager;
                                   kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager1);
-                                  int firstVisibleItem = layoutManager1.X0();
+                                  int firstVisibleItem = layoutManager1.findFirstVisibleItemPosition();
   
                                   boolean loading = trueOwner .isLoading;
                                   // More is loaded when the visible count plus the first visible

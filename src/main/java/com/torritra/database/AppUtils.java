@@ -49,6 +49,11 @@ public final class AppUtils implements ListenerSet.Event<AnalyticsListener> {
         imageView.setColorFilter(colorHelper.getColorByKey(themeContext, string));
     }
 
+    /** The name the comment like listener calls tintWithThemeColor by. */
+    public static void tintWithColorResource(Context context, int stringResId, String expression, HDSThemeColorHelper colorHelper, Context themeContext, CustomThemeImageView imageView) {
+        tintWithThemeColor(context, stringResId, expression, colorHelper, themeContext, imageView);
+    }
+
     /**
      * Unlike appendTwo this returns nothing; the caller reads the builder itself.
      */

@@ -66,6 +66,7 @@ object HelperFunctionality {
      * A zero resource id skips that icon. The icons are tinted in place but never attached to
      * editText.
      */
+    @JvmStatic
     fun applyEditTextIcons(context: Context, editText: EditText?, cancelIcon: Int, searchIcon: Int) {
         val colorAttr =
             HDSThemeColorHelper.instance.getColorByKey(context, context.getString(R.string.ACCENT_COLOR))
