@@ -68,7 +68,7 @@ public final class LogoPagerAdapter extends PagerAdapter {
             String logoUrl = p_2.n(new StringBuilder().append(Store.cdnUrl).append("logo/"), EventConfig.getEventId(), "/300/", imgFileName);
             Context context = imageView.getContext();
             if (context != null && logoUrl != null) {
-                ((RequestBuilder) GlideRequests.load(context, context, logoUrl).diskCacheStrategy(DiskCacheStrategy.a)).into(imageView);
+                ((RequestBuilder) GlideRequests.load(context, context, logoUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
             }
             TextView textView = (TextView) pageView.findViewById(R.id.txtTitle);
             // The value 8 is View.GONE.

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.socket.ChannelSocketHandler;
 
-import timer.TimeoutController;
 
 // Runs one of several deferred actions, selected by variant, on the given target.
 public final class DispatchRunnable implements Runnable {
@@ -102,22 +101,6 @@ public final class DispatchRunnable implements Runnable {
                     // Case 6: reports true to the callback.
                     BooleanValueCallback listener = (BooleanValueCallback) target;
                     listener.onValue(true);
-                    return;
-                }
-            case 7:
-                {
-                    CaptureManager captureManager = (CaptureManager) target;
-                    Log.d("g", "Finishing due to inactivity");
-                    // Case 7: finishes the capture screen after inactivity.
-                    captureManager.a.finish();
-                    return;
-                }
-            default:
-                {
-                    TimeoutController controller = ((TimeoutController.TimeoutListener) target).controller;
-                    // Cleared before schedule, which may depend on the flag.
-                    controller.active = false;
-                    controller.schedule();
                     return;
                 }
         }

@@ -138,6 +138,11 @@ public final class p_2 {
     return sb.toString();
   }
 
+  /** The same with a number first, as the logo pager passes the event id. */
+  public static String n(StringBuilder sb, int first, String second, String third) {
+    return n(sb, String.valueOf(first), second, third);
+  }
+
   /**
    * Appends a Throwable and a char onto a StringBuilder; returns the composed string.
    */

@@ -5,7 +5,6 @@ import android.view.View;
 
 import text.StringUtils;
 
-import event.EventDispatcher;
 
 import com.torritra.models.RoomUser;
 import com.torritra.models.joinroom.LiveUserDataItem;
@@ -33,28 +32,6 @@ public final class b_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.a) {
-            case 0:
-                ((c_2) this.d).c.b(this.b, this.c);
-                return;
-            case 1:
-                ((g_2.c_2) this.d).b(this.b, this.c);
-                return;
-            case 2:
-                CopyOnWriteArraySet subscriptions = (CopyOnWriteArraySet) this.d;
-                int eventFlag = this.b;
-                EventDispatcher.Observer observer = (EventDispatcher.Observer) this.c;
-                Iterator it = subscriptions.iterator();
-                while (it.hasNext()) {
-                    EventDispatcher.Subscription subscription = (EventDispatcher.Subscription) it.next();
-                    if (!subscription.released) {
-                        if (eventFlag != -1) {
-                            subscription.pendingFlags.add(eventFlag);
-                        }
-                        subscription.dispatched = true;
-                        observer.invoke(subscription.listener);
-                    }
-                }
-                return;
             default:
                 IRtcEngineEventHandler.AudioVolumeInfo[] speakers = (IRtcEngineEventHandler.AudioVolumeInfo[]) this.d;
                 int totalVolume = this.b;

@@ -5,4 +5,7 @@ package app.callback
  */
 interface BooleanValueCallback {
     fun onFlagChanged(value: Boolean)
+
+    /** The name the posted Java runnables call it by. */
+    fun onValue(value: Boolean) = onFlagChanged(value)
 }

@@ -8,4 +8,7 @@ import com.torritra.models.onboarding.Country
  */
 interface CountryDropdownCallback {
     fun onCountryDropdownSelected(item: DropdownModel?, country: Country?)
+
+    /** The name the dropdown row's click listener calls it by. */
+    fun onItemSelected(item: DropdownModel?, country: Country?) = onCountryDropdownSelected(item, country)
 }

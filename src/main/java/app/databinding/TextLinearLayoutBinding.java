@@ -18,11 +18,14 @@ public abstract class TextLinearLayoutBinding extends ViewDataBinding {
         // Binding component argument and root view go to ViewDataBinding.
         super(obj, view, 0);
         this.bodyText = bodyTextView;
+        this.textView = bodyTextView;
         this.container = linearLayout;
     }
 
     public static final int LAYOUT_VERSION = 0;
     public final HDSBodyTextView bodyText;
+    /** The row's text, as the dropdown's click listener names bodyText. */
+    public final HDSBodyTextView textView;
     public final LinearLayout container;
 
     public static TextLinearLayoutBinding inflate(LayoutInflater inflater) {

@@ -16,7 +16,7 @@ import java.io.File;
 import app.analytics2.AnalyticsTracker;
 import config.EventConfig;
 import app.torritra.callbacks.CommonHelpers;
-import player.VideoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -98,7 +98,7 @@ class FeedDetailActionListener implements View.OnClickListener {
                     // The path is built as cdnUrl + "feed/" + eventId + separator + "videos/" +
                     // file name. File.separator is "/" on Android.
                     intent.putExtra("videoPath", Store.cdnUrl + "feed/" + EventConfig.getEventId() + File.separator + "videos/" + feedsItem4.getVideo());
-                    VideoPlayer videoPlayer = feedDetailActivity4.videoPlayer;
+                    SimpleExoPlayer videoPlayer = feedDetailActivity4.videoPlayer;
                     // The current position is cast to int milliseconds. With no player the extra
                     // is null, so the receiver sees no duration.
                     intent.putExtra("videoDuration", videoPlayer == null ? null : Integer.valueOf((int) videoPlayer.getCurrentPosition()));
