@@ -30,7 +30,7 @@ public final class OptionAddFocusListener implements View.OnFocusChangeListener 
         // Every focus loss with non-empty text appends a new option. Leaving the field twice adds
         // two options.
         if (!z && !editText.getText().toString().isEmpty()) {
-            GetOptionItem getOptionItem = new GetOptionItem(null, null, null, null, null, null, null, 127, null);
+            GetOptionItem getOptionItem = new GetOptionItem();
             getOptionItem.setTitle(editText.getText().toString());
 
             ArrayList<GetOptionItem> option = owner.polls.get(position).getOption();

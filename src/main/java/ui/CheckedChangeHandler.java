@@ -53,7 +53,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     if (prefs != null) {
                         // The 24-hour choice is stored per event, with the event id added to the
                         // key.
-                        prefs.putBoolean(android.support.v4.media.StringHelper.builder("IS_24_HOUR_FORMAT_")
+                        prefs.putBoolean(new StringBuilder("IS_24_HOUR_FORMAT_")
                                 .append(EventConfig.getEventId()).toString(), z);
                     }
                     // Tells the rest of the app that the clock format changed.

@@ -18,6 +18,9 @@ public abstract class NoDataFoundBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final HDSBodyTextView messageText;
+    /** The empty state's image and text, as the session list's stub listener names them. */
+    public final CustomThemeImageView noDataImage;
+    public final HDSBodyTextView noDataText;
 
     public NoDataFoundBinding(Object obj, View view, CustomThemeImageView customThemeImageView, ConstraintLayout emptyLayout, HDSBodyTextView primaryBodyTextView)
     {
@@ -27,6 +30,8 @@ public abstract class NoDataFoundBinding extends ViewDataBinding {
         this.rootLayout = emptyLayout;
 
         this.messageText = primaryBodyTextView;
+        this.noDataImage = customThemeImageView;
+        this.noDataText = primaryBodyTextView;
     }
 
     /**

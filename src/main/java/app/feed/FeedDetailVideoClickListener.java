@@ -20,7 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Collections;
 
-import n6.v0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Type 0 starts inline playback of the item's video; any other value opens the attendee dialog for
@@ -76,20 +84,20 @@ public final class FeedDetailVideoClickListener implements View.OnClickListener 
                 if (thirdIcon != null) {
                     thirdIcon.setVisibility(View.GONE);
                 }
-                (activity.videoPlayer = new n6.v0_2.a_2(activity).a()).u(false);
+                (activity.videoPlayer = new SimpleExoPlayer.Builder(activity).build()).setPlayWhenReady(false);
                 // Network reads are wrapped by the shared cache below, so replays of the same
                 // video can come from disk.
-                com.google.android.exoplayer2.upstream.c_2 dataSourceFactory = new com.google.android.exoplayer2.upstream.c_2(activity.getApplicationContext(),
-                        c8.c0_2.v(activity.getApplicationContext(), activity.getString(R.string.app_name)));
+                DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(activity.getApplicationContext(),
+                        Util.getUserAgent(activity.getApplicationContext(), activity.getString(R.string.app_name)));
                 // The video cache is shared and created once
                 if (AppHelper.mediaCache == null) {
-                    AppHelper.mediaCache = new com.google.android.exoplayer2.upstream.cache.d(new File(activity.getCacheDir(), "exoCache"), new b8.k_2(),
-                            new q6.b_2(activity));
+                    AppHelper.mediaCache = new SimpleCache(new File(activity.getCacheDir(), "exoCache"), new NoOpCacheEvictor(),
+                            new ExoDatabaseProvider(activity));
                 }
-                com.google.android.exoplayer2.upstream.cache.d cache = AppHelper.mediaCache;
-                com.google.android.exoplayer2.upstream.cache.b_2 cacheDataSourceFactory = null;
+                SimpleCache cache = AppHelper.mediaCache;
+                CacheDataSourceFactory cacheDataSourceFactory = null;
                 if (cache != null) {
-                    cacheDataSourceFactory = new com.google.android.exoplayer2.upstream.cache.b_2(cache, dataSourceFactory);
+                    cacheDataSourceFactory = new CacheDataSourceFactory(cache, dataSourceFactory);
                 }
                 // Throws if the cache was not created, since playback depends on the cache
                 // wrapper.
@@ -97,15 +105,15 @@ public final class FeedDetailVideoClickListener implements View.OnClickListener 
                 // The URL is built from the CDN base, event id and the item's video name, e.g.
                 // base + "feed/42/videos/clip.mp4".
                 Uri videoUri = Uri.parse(Store.cdnUrl + "feed/" + EventConfig.getEventId() + File.separator + "videos/" + item.getVideo());
-                n7.x.b_2 mediaSourceFactory = new n7.x.b_2(cacheDataSourceFactory);
+                ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(cacheDataSourceFactory);
                 // The large negative longs and floats are unset markers for start, offsets and
                 // speeds, so the item plays from the start without live tuning.
-                n6.c0_2 mediaItem = new n6.c0_2("", new n6.c0_2.c_2(0L, Long.MIN_VALUE, false, false, false), videoUri != null ? new n6.c0_2.f_2(videoUri, null, null, null, Collections.emptyList(), null, Collections.emptyList(), null) : null, new n6.c0_2.e_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), n6.d0_2.D);
-                n7.x mediaSource = mediaSourceFactory.a(mediaItem);
+                MediaItem mediaItem = MediaItem.fromUri(videoUri);
+                ProgressiveMediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItem);
 
-                v0_2 player = activity.videoPlayer;
+                SimpleExoPlayer player = activity.videoPlayer;
                 if (player != null) {
-                    player.d0(mediaSource);
+                    player.prepare(mediaSource);
                 }
                 ProfileEditBinding binding5 = activity.binding4;
                 PlayerView resizedPlayerView = binding5 != null ? binding5.videoPlayer : null;
@@ -120,9 +128,9 @@ public final class FeedDetailVideoClickListener implements View.OnClickListener 
                 if (boundPlayerView != null) {
                     boundPlayerView.setPlayer(activity.videoPlayer);
                 }
-                v0_2 player2 = activity.videoPlayer;
+                SimpleExoPlayer player2 = activity.videoPlayer;
                 if (player2 != null) {
-                    player2.u(true);
+                    player2.setPlayWhenReady(true);
                 }
                 ProfileEditBinding binding7 = activity.binding4;
                 ImageView imageView = null;
@@ -133,12 +141,12 @@ public final class FeedDetailVideoClickListener implements View.OnClickListener 
                 if (imageView != null) {
                     // The fullscreen icon is found inside the player view, so it only gets a
                     // listener once the layout holds it.
-                    imageView.setOnClickListener(new HideOverlayRunnable(this.item, this.activity));
+                    imageView.setOnClickListener(new FeedDetailActionListener(this.item, this.activity));
                 }
 
-                v0_2 player3 = activity.videoPlayer;
+                SimpleExoPlayer player3 = activity.videoPlayer;
                 if (player3 != null) {
-                    player3.u(true);
+                    player3.setPlayWhenReady(true);
                     return;
                 }
                 break;

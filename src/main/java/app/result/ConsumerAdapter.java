@@ -89,12 +89,12 @@ public final class ConsumerAdapter implements Function, Consumer {
             case 9: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (LoginResultHolder.LoginResultState)function.invoke(o);
+                return (LoginResultHolder.AppUpdateResult)function.invoke(o);
             }
             case 10: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (LoginResultHolder.LoginResultState)function.invoke(o);
+                return (LoginResultHolder.AppUpdateResult)function.invoke(o);
             }
             // Covers index 11, any negative index, and every index from 12 upward, including the
             // accept range.

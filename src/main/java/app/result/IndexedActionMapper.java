@@ -239,11 +239,11 @@ Consumer {
             // Index 7 and index 8 both cast to LoginResult2.
             case 8: {
                 Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
-                return (LoginResultHolder.LoginResult2)function1.invoke(p0);
+                return (LoginResultHolder.LoginResult)function1.invoke(p0);
             }
             case 7: {
                 Intrinsics.f((Object)((Object)function1), (String)"$tmp0");
-                return (LoginResultHolder.LoginResult2)function1.invoke(p0);
+                return (LoginResultHolder.LoginResult)function1.invoke(p0);
             }
             case 6: {
                 Intrinsics.f((Object)((Object)function1), (String)"$tmp0");

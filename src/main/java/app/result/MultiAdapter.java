@@ -100,12 +100,12 @@ public final class MultiAdapter implements Function, Predicate, Consumer {
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Cases 10 and 11 cast to the same state type. Keep both, because callers may be
                 // built with either index.
-                return (LoginResultHolder.LoginResultState)function.invoke(o);
+                return (LoginResultHolder.AppUpdateResult)function.invoke(o);
             }
             case 11: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (LoginResultHolder.LoginResultState)function.invoke(o);
+                return (LoginResultHolder.AppUpdateResult)function.invoke(o);
             }
             case 12: {
                 Function1 function = this.function;

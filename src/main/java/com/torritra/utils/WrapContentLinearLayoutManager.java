@@ -12,7 +12,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
     public WrapContentLinearLayoutManager() {
         // Orientation is fixed vertical and not reversed; callers cannot choose otherwise.
-        super(VERTICAL, false);
+        super(null, VERTICAL, false);
     }
 
     @Override
