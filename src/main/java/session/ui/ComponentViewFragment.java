@@ -35,7 +35,7 @@ public abstract class ComponentViewFragment extends BaseTitleFragment implements
     // The Hilt factory takes priority, with the inherited factory as fallback.
     ViewModelProvider.Factory defaultFactory =
         DefaultViewModelFactories.getFragmentFactory(
-            this);
+            this, super.getDefaultViewModelProviderFactory());
     if (defaultFactory != null) {
       return defaultFactory;
     }
