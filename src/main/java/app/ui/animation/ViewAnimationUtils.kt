@@ -1,5 +1,3 @@
-@file:JvmName("ViewAnimationUtils")
-
 package app.ui.animation
 
 import android.view.View
@@ -41,8 +39,3 @@ fun expandView(v: ViewGroup) {
 fun hideView(v: View) {
     v.visibility = View.GONE
 }
-
-/** The names the design check screen's click listener calls collapseView and expandView by. */
-fun collapse(v: ViewGroup) = collapseView(v)
-
-fun expand(v: ViewGroup) = expandView(v)
