@@ -12,6 +12,8 @@ import app.databinding.SessionListBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.GroupChatFragment;
+import ui.SessionListFragment;
+import app.databinding.ScrollListBinding;
 
 /**
  * One Runnable type whose meaning depends on kind; target must match kind, or the cast in run()
@@ -40,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 SessionListFragment fragment = (SessionListFragment) target;
-                SessionListBinding binding = fragment.binding;
+                ScrollListBinding binding = fragment.fragmentLayoutBinding;
                 // The position is an adapter index in the session list.
                 binding.recyclerView.smoothScrollToPosition(position);
                 return;
