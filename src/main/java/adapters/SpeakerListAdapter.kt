@@ -375,6 +375,13 @@ class SpeakerListAdapter(
         fun onItemAction(position: Int, speakerItem: String?, isAvailabileForMeeting: Boolean)
     }
 
+
+    /** The row click's names (ClickDispatcher case 10): the list type, and the session a featured row belongs to. */
+    val source get() = listType.orEmpty()
+    val sessionId get() = itemLimit
+    val sessionTitle get() = agendaItem
+    val sessionSpeakerItems get() = sessionSpeakers
+    val upcomingSpeakerItems get() = upcomingSpeakers
 }
 
 // The names the adapter reads on its row bindings, the speaker item and the theme helper.
@@ -388,3 +395,8 @@ private val ItemDorteRexSearchListBinding.leftAvatar get() = rvImageReceived
 private val app.databinding.ActionCardBinding.ivBookmark get() = actionButton
 private val SpeakersItem.shortDesc get() = shortDescription
 private fun HDSThemeColorHelper.getHDSThemeColor(context: android.content.Context, key: String) = getThemeColor(context, key)
+
+
+/** The list types the click compares by class name: a featured session's row, an upcoming session's row. */
+typealias SessionSpeakerAdapter = AgendaListAdapter
+typealias UpcomingSessionAdapter = SessionAgendaAdapter
