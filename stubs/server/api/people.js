@@ -40,7 +40,9 @@ module.exports = (route, S) => {
   route('sessions/attendees', (d, c) => {
     const s = S.session(d.agendaId);
     const ids = new Set(S.db.schedule.concat(S.db.registrations).filter(x => x.sessionId === s.id).map(x => x.userId));
-    return attendees(d, c, S.db.users.filter(u => ids.has(u._id)));
+    const out = attendees(d, c, S.db.users.filter(u => ids.has(u._id)));
+    // The session chat's participants tab reads the page as data, each row with the total count.
+    return Object.assign(out, { data: out.attendees.map(a => Object.assign({ count: out.count }, a)) });
   });
 
   // Values a filter can take, from what the attendees hold (filterId: industry, intrests, country, city, designation).

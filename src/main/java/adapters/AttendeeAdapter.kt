@@ -55,6 +55,12 @@ class AttendeeAdapter @JvmOverloads constructor(
     }
 
     /** Shows the given attendees in place of the current ones. */
+    /** Set when a search's first page found no one (the chat participants' search). */
+    var searchNull = false
+
+    /** The list re-attached while its next page loads: the rows are drawn again. */
+    fun loaderView() = notifyDataSetChanged()
+
     fun updateData(list: ArrayList<Attendees>) {
         attendees = list
         notifyDataSetChanged()

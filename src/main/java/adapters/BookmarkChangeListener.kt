@@ -3,6 +3,9 @@ package adapters
 import app.ui.PeopleProfileBottomSheet
 import app.ui.setBookmark
 
+/** The name the attendee rows' click handler gives this listener. */
+typealias AttendeeProfileCallback = BookmarkChangeListener
+
 class BookmarkChangeListener(private val adapter: AttendeeAdapter) : PeopleProfileBottomSheet.ItemActionListener {
 
     /**

@@ -38,6 +38,24 @@ import org.json.JSONObject
 import region.picker.RegionAdapter
 import ui.ChatParticipateFragment
 import io.reactivex.internal.functions.Functions
+import app.databinding.CountryItemBinding
+import app.databinding.ImageTextItemBinding
+import app.util2.SubjectHolder
+import com.torritra.models.FileAttachment
+import com.torritra.models.onboarding.RegionsItem
+
+// The short forms this click handler reads, over the members the classes hold.
+private val ImageTextItemBinding.imgMore get() = icon
+private fun FileAttachment.isInBrifcase(): String? = isInBrifcase
+private fun Tags.isSelected(): Boolean = isSelected
+private fun Tags.setSelected(selected: Boolean) { isSelected = selected }
+private fun RegionsItem.setSelected(selected: Boolean) { isSelected = selected }
+private val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
+private fun <T> SubjectHolder<T>.a() = observable()
+private fun <T : Any> io.reactivex.Observable<T>.a(observer: io.reactivex.Observer<in T>) = subscribe(observer)
+private fun io.reactivex.disposables.CompositeDisposable.c(disposable: io.reactivex.disposables.Disposable) = add(disposable)
+private val RegionAdapter.CountryViewHolder.countryItemViewBinding get() = binding
+private val CountryItemBinding.rlParent get() = itemLayout
 
 class ClickHandler(
     @JvmField val target: Any,
@@ -73,7 +91,7 @@ class ClickHandler(
                 // In remove mode the tag is dropped from the list and the listener is told once no
                 // selected tags remain.
                 if (target.removeMode) {
-                    target.tags.remove(extra)
+                    target.tags?.remove(extra)
                     target.refresh()
                     if (target.getSelectedTags().isEmpty()) {
                         target.listener.onNoTagsSelected()
@@ -182,7 +200,7 @@ class ClickHandler(
                 i.putExtra("CHAT_ID", "")
                 i.putExtra("TARGET_ID", target.likes[position].id)
                 i.putExtra("CHAT_NAME", extra)
-                target.context.startActivity(i)
+                target.context!!.startActivity(i)
             }
 
             4 -> {
@@ -250,7 +268,7 @@ class ClickHandler(
                 // The row is disabled and re-enabled by the posted task after 500 ms, so a quick
                 // double tap cannot open two profile sheets.
                 extra.itemView.isEnabled = false
-                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.j_2(23, extra), 500)
+                Handler(Looper.getMainLooper()).postDelayed({ extra.itemView.isEnabled = true }, 500)
             }
 
             6 -> {
@@ -316,7 +334,7 @@ class ClickHandler(
             }
 
             else -> {
-                target as RegionAdapter.RegionViewHolder
+                target as RegionAdapter.CountryViewHolder
                 extra as RegionAdapter
                 val rlParent = target.countryItemViewBinding!!.rlParent
                 val imm =

@@ -18,7 +18,7 @@ import app.databinding.CaptionItemBinding as FeedFilterRowLayoutBinding
  */
 class FeedFilterAdapter(
     context: FragmentActivity,
-    private var tags: ArrayList<Tags>?,
+    var tags: ArrayList<Tags>?,
     removeMode: Boolean,
     listener: TagsCallback,
     isMultiSelect: Boolean,
@@ -29,8 +29,8 @@ class FeedFilterAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var context: Context = context
-    private val listener: TagsCallback
-    private var removeMode: Boolean
+    val listener: TagsCallback
+    var removeMode: Boolean
     val isMultiSelect: Boolean
     val showIcons: Boolean
     val showAllOption: Boolean
@@ -296,6 +296,14 @@ class FeedFilterAdapter(
             // visible.
             notifyDataSetChanged()
         }
+    }
+
+    fun refresh() = notifyDataSetChanged()
+
+    /** A chip's selection changed (by the click handler): the chips are redrawn and the listener gets the selected tags. */
+    fun onItemSelected(position: Int) {
+        notifyDataSetChanged()
+        listener.onTagsLoaded(getSelectedTags())
     }
 
     inner class FeedFilterViewHolder(val binding: FeedFilterRowLayoutBinding) :

@@ -36,7 +36,7 @@ class ProductFilesAdapter(
     private val context: Context,
     val sourceScreen: String,
     var sessionFiles: List<MultipleFileItemDetail?>?,
-    private val onOptionClick: (ProductFilesModel, View) -> Unit,
+    val onOptionClick: (ProductFilesModel, View) -> Unit,
     var optionListener: OnFileOptionListener?,
     var exhibitorId: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -41,7 +41,7 @@ class SpeakerListAdapter(
     val context: Context,
     val speakers: List<SpeakersItem?>,
     private val sessionSpeakers: List<com.torritra.models.session.SpeakersItem?>,
-    private val listType: String?,
+    val listType: String?,
     private val upcomingSpeakers: List<UpcomingSessionSpeakersItem?>?,
     var listener: OnSpeakerActionListener?,
     val category: String?,
@@ -385,6 +385,6 @@ private val ItemDorteRexSearchListBinding.bodyText get() = rvTvMessageSend
 private val ItemDorteRexSearchListBinding.captionText get() = rvMessageTime
 private val ItemDorteRexSearchListBinding.rightAvatar get() = rvImageSend
 private val ItemDorteRexSearchListBinding.leftAvatar get() = rvImageReceived
-private val app.databinding.ActionCardBinding.ivBookmark get() = actionButton
+internal val app.databinding.ActionCardBinding.ivBookmark get() = actionButton
 private val SpeakersItem.shortDesc get() = shortDescription
 private fun HDSThemeColorHelper.getHDSThemeColor(context: android.content.Context, key: String) = getThemeColor(context, key)

@@ -28,9 +28,9 @@ class UserMeetAdapter(
     var actionListener: OnUserMeetActionListener,
     appConstants: AppConstants,
     private val navigateCallResponse: NavigateCallResponse?,
-    private var meetingType: Int,
-    private var exhibitorName: String,
-    private var exhibitorCategory: String
+    var meetingType: Int,
+    var exhibitorName: String,
+    var exhibitorCategory: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

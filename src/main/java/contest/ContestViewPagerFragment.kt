@@ -41,6 +41,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
     private val stateCallViewModel: StateCallViewModel by viewModels()
     private var observing = false
     private lateinit var fragmentLayoutBinding: ViewPagerBinding
+    val binding get() = fragmentLayoutBinding
     private val DEFAULT_COUNT = 0
     var ongoingCount: Int = DEFAULT_COUNT
     var upcomingCount: Int = DEFAULT_COUNT

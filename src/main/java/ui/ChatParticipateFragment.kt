@@ -23,11 +23,24 @@ import com.torritra.models.chat.ProfilePictures
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.ui.activity.session.SessionDetailActivity
-import com.torritra.viewmodels.chat.AttendeeViewModel
+import com.torritra.viewmodels.chat.SessionAttendeeViewModel as AttendeeViewModel
 import config.EventConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView
+import com.torritra.utils.Resource
+import app.databinding.AbstractImageTextBinding
+
+// The short names this screen reads, over the members the classes hold.
+private val app.socket.ProfilePictures.picture get() = orignal
+private val app.socket.ProfilePictures.avatar get() = thumb
+private val app.socket.ChatEventData.organiserId get() = organiser_id
+private fun ShimmerRecyclerView.showShimmer() = showShimmerAdapter()
+private fun ShimmerRecyclerView.hideShimmer() = hideShimmerAdapter()
+private val ChatScreenBinding.emptyLayout get() = includedMentionBinding
+private val AbstractImageTextBinding.errorText get() = bodyText
+private val AbstractImageTextBinding.errorSubtext get() = captionText
 
 class ChatParticipateFragment : HiltChatParticipateFragment() {
 
@@ -94,7 +107,7 @@ class ChatParticipateFragment : HiltChatParticipateFragment() {
             if (response != null) {
                 val builder = StringBuilder("session_")
                 // shared helper appends to the prefix, using '_' as separator
-                androidx.activity.p_2.s(builder, '_')
+                builder.append(EventConfig.eventId).append('_')
                 // The target is "session_" plus whatever the helper appended, then agendaId;
                 // events addressed to any other session are ignored.
                 val torritraSocketUID = builder.append(agendaId).toString()

@@ -1651,6 +1651,15 @@ fun onMessageReceived(socketData: ChatEventData, isSelfMessage: Boolean) {
 
 }
 
+/** The socket took the message (SocketAckCallback): the composer is reset as after a REST send. */
+fun handleSocketAck(ack: JSONObject) {
+    if (!isAdded) return
+    binding.autoCompleteText.text?.clear()
+    binding.mediaView.setMedia(null)
+    binding.cardView.visibility = View.GONE
+    binding.secondButton.visibility = View.GONE
+}
+
 fun sendLiveChatMessage(
               metaBlocks: List<MetaBlocks>,
 ) {

@@ -24,7 +24,7 @@ import app.util2.DateTimeUtils
  */
 class RoomInfoFragment : Fragment() {
     private lateinit var binding: SessionCardBinding3
-    private var roomItem: RoomsItem? = null
+    var roomItem: RoomsItem? = null
 
     var timeZone: String = ""
 

@@ -9,6 +9,7 @@ import java.util.ArrayList
  */
 interface TagsCallback {
     fun onTagsCleared()
+    fun onNoTagsSelected() = onTagsCleared()
     fun onTagsLoaded(tags: ArrayList<Tags>)
 
     /** A filter chip tapped at [position]; [removeMode] tells a removable chip from a selectable one. */

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.activity.f_2
 import androidx.lifecycle.Observer
 import app.chat.conversation.ChatConversationFragment
 import app.exhibitor.adapters.AnalyticsAdapter
@@ -58,8 +57,21 @@ import contest.ui.QuizContestAdapter
 import app.ui.SingleDeviceDialog
 import errorhandling.ErrorHandler
 import ui.DispatchRunnable2
+import app.databinding.RecyclerScreenBinding
+import app.databinding.ViewPagerBinding
 import belvavia.ExhibitorSectionAdapter
 import belvavia.DorteRexAdapter2
+
+// The short names this observer reads, over the views and members the classes hold.
+private val ViewPagerBinding.contestLayout get() = rlHeader
+private val ViewPagerBinding.contestPager get() = pager2
+private val ContestListFragment.attachedContext get() = context
+private fun ContestListFragment.Companion.anyOptionChecked(list: ArrayList<QuizContestItem>) = hasCheckedOption(list)
+private val RecyclerScreenBinding.topUsersTitle get() = descriptionText
+private val RecyclerScreenBinding.topUsersLayout get() = headerContainer
+private val RecyclerScreenBinding.topUsersList get() = firstList
+private val RecyclerScreenBinding.summaryLayout get() = subtitleText
+private val RecyclerScreenBinding.summaryList get() = thirdList
 
 /**
  * Routes a LiveData emission to one screen. `type` picks the branch, and that branch casts
@@ -321,13 +333,13 @@ class ResponseObserver(val type: Int, val firstFragment: Any) : Observer<Any?> {
         val commonResponse = o as CommonResponse<*>
         val binding = contestListFragment.binding
         if (commonResponse.error == null) {
-          if (commonResponse.success != null && f_2.d(commonResponse) != null) {
+          if (commonResponse.success != null && commonResponse.success!!.data != null) {
             if ((commonResponse.success?.data as QuizContestResponse?)?.totalPages != null) {
               // `count` holds the total page count. It is compared with `page` further down to
               // decide whether more pages exist.
               contestListFragment.count = (commonResponse.success?.data as QuizContestResponse?)!!.totalPages!!
             }
-            val quizResponse = f_2.d(commonResponse) as QuizContestResponse?
+            val quizResponse = commonResponse.success!!.data as QuizContestResponse?
             val list = quizResponse?.list
             // An empty first page shows the empty-state header. An empty later page changes no
             // list views.

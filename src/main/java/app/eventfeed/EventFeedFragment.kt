@@ -126,6 +126,22 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
         fetchFeeds()
     }
 
+    /**
+     * The more icon of one's own post: the post options sheet, whose delete takes the post off the
+     * server; the feed is then loaded again without it.
+     */
+    fun showDeletePopup(anchor: View, position: Int, item: FeedsItem) {
+        val sheet = app.ui.FeedMoreBottomSheet()
+        sheet.feedId = item.id.orEmpty()
+        sheet.eventId = config.EventConfig.eventId.toString()
+        sheet.hasBookmark = true
+        sheet.feedPosition = position
+        sheet.feedCallback = object : app.callback.IntStringCallback {
+            override fun onIntStringReceived(position: Int, nwVisibility: String?) = refresh()
+        }
+        sheet.show(childFragmentManager, app.ui.FeedMoreBottomSheet.TAG)
+    }
+
     /** A row's like button. */
     fun onLikeClicked(item: FeedsItem?) {
         item?.let { likeFeed(it) }

@@ -11,7 +11,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
-import androidx.activity.p_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -63,6 +62,17 @@ import config.EventConfig
 import java.io.File
 import org.json.JSONObject
 import ui.RoomInfoFragment
+import app.analytics2.AnalyticsTracker
+import app.callback.ProgressCallback
+import com.torritra.models.profile.AttendeeItem
+
+// The short forms this listener reads, over the members the classes hold.
+private val PeopleAdapter.type get() = listType
+private fun ((String, AttendeeItem?, SpeakerItem?) -> Unit)?.onSpeakerClick(id: String, attendee: AttendeeItem?, speaker: SpeakerItem?) { this?.invoke(id, attendee, speaker) }
+private fun GroupChatAdapter.ChatActionListener.onMessageClick(id: String, action: Int, position: Int, s: String, reactionType: Int, isEdtEnableHost: Boolean, isEdtSelfAndLive: Boolean) =
+    onMessageAction(id, action, position, s, reactionType, isEdtEnableHost, isEdtSelfAndLive)
+private fun ProgressCallback.onEmojiSelected(reactionType: Int, position: Int) = onProgressRangeChanged(reactionType, position)
+private val SessionCardBinding3.boothView get() = card
 
 /**
  * One listener class serves many screens; actionId picks the branch, and target and host are cast
@@ -74,7 +84,7 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
             0 -> Ticker.selectPmStyle(target as Ticker, host as GradientDrawable)
             1 -> (target as ThemedAlertDialog).let {
                     val activity = host as ControlsCheckActivity
-                    it.dialog.cancel()
+                    it.dialog?.cancel()
                     Toast.makeText(activity, "Negative Click", Toast.LENGTH_SHORT).show()
                 }
             2 -> (host as OnBoardingActivity).let { (target as PopupWindow).dismiss()
@@ -195,7 +205,7 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                     // callback adapter receives this adapter and holder.
                     if (isMainStage) {
                         AppHelper.showConfirmDialog(
-                            activity,context.resources.getString(R.string.THIS_POLL_IS_CURRENTLY_DISPLAYED_ON_THE_MAIN_STAGE),context.resources.getString(R.string.POLL_REMOVE_MAIN_STAGE_MESSAGE),context.resources.getString(R.string.CONFIRM),context.resources.getString(R.string.CANCEL),PollAdapter.SelectionCallbackAdapter(this, holder)
+                            activity,context.resources.getString(R.string.THIS_POLL_IS_CURRENTLY_DISPLAYED_ON_THE_MAIN_STAGE),context.resources.getString(R.string.POLL_REMOVE_MAIN_STAGE_MESSAGE),context.resources.getString(R.string.CONFIRM),context.resources.getString(R.string.CANCEL),adapters.SelectionCallbackAdapter(this, holder)
                         )
                     } else {
                         unpublishPoll(holder.bindingAdapterPosition)
@@ -243,7 +253,7 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 val map: Bundle = Bundle()
                 val properties = JSONObject()
                 // The people type is put into properties before tracking, so the event carries it.
-                val tracker = p_2.f(properties, "people type", peopleType)
+                val tracker = AnalyticsTracker().also { properties.put("people type", peopleType) }
                 tracker.trackEvent(
                     requireActivity(),
                     AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),

@@ -7,6 +7,8 @@ import com.torritra.models.common.AnyCommonResponse as CommonResponse
 import kotlin.jvm.internal.Lambda
 import app.ui.PeopleProfileBottomSheet2 as MeetingFragment
 
+private fun app.callback.BooleanIntCallback.onItemChanged(position: Int, bookmarked: Boolean) = onBooleanIntCompleted(bookmarked, position)
+
 class BookmarkResponseHandler4(private val fragment: MeetingFragment) : Lambda<Unit>(1),
     (CommonResponse) -> Unit {
 

@@ -103,6 +103,10 @@ class LocationPickerSheet : InteractionBottomSheet(LocationPickerSheet::class.ja
         enableDoneButton()
     }
 
+    fun clearSearchFocus() {
+        binding.searchView.searchViewEditText?.clearFocus()
+    }
+
     /** A state row tapped, by its position in the shown list. */
     fun selectCountryState(items: ArrayList<CountryStateItem>, position: Int) {
         items.forEachIndexed { index, item -> item.isSelected = index == position }

@@ -80,7 +80,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
     private var smallBannerFileName = ""
     private var isUrlRequested = false
 
-    private val permissionRequestCode = 101
+    val permissionRequestCode = 101
     private val galleryLargeRequestCode = 1001
     private val gallerySmallRequestCode = 1002
     private val emptyImageMarker = "[[]]"
@@ -465,7 +465,7 @@ class ExhibitorBannerFragment : HiltActivityFragmentF(), View.OnClickListener, E
         startActivityForResult(intent, cameraRequestCode)
     }
 
-    private fun openGallery() {
+    fun openGallery() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "image/*"

@@ -70,7 +70,7 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
     var topUsersAdapter: ExhibitorAnalyticsAdapter? = null
     var analyticsAdapter: ActiveUsersAdapter? = null
     lateinit var layoutManager: LinearLayoutManager
-    var analyticsItems = ArrayList<AnalyticsItem>()
+    var analyticsItems = ArrayList<AnalyticsItem?>()
     var topUsers = ArrayList<TopUsersItem>()
 
     companion object {

@@ -654,6 +654,10 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     }
 
 
+    val permissionRequestCode get() = STORAGE_PERMISSIONS_REQUEST_CODE
+
+    fun pickImage() = openGallery()
+
     private fun openGallery() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
 

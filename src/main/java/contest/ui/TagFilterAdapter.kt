@@ -25,7 +25,7 @@ class TagFilterAdapter(
 ) :
     RecyclerView.Adapter<TagFilterAdapter.TagViewHolder>() {
     var tags: ArrayList<Tags> = tags
-    private val listener: StringCallback = listener
+    val listener: StringCallback = listener
 
     override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
 

@@ -18,6 +18,10 @@ class TagsAdapter(
     private val onValueSelected: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    val tagsList get() = tags
+
+    fun onTagSelected(title: String) = onValueSelected(title)
+
     override fun getItemCount(): Int {
         return tags.size
     }

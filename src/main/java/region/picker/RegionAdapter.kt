@@ -19,7 +19,7 @@ class RegionAdapter(
     fragmentManager: FragmentManager,
     context: Context,
     private var emptyView: RelativeLayout,
-    private val bottomSheet: LocationPickerSheet
+    val bottomSheet: LocationPickerSheet
 ) :
     RecyclerView.Adapter<RegionAdapter.CountryViewHolder>(),
     Filterable {
@@ -31,6 +31,13 @@ class RegionAdapter(
     init {
         ArrayList<RegionsItem>()
     }
+
+    val filteredRegions get() = filteredCountries
+
+    fun refresh() = notifyDataSetChanged()
+
+    /** A region picked at [position] of the shown list: the sheet marks it and enables its done button. */
+    fun onItemSelected(position: Int) = bottomSheet.selectCountry(filteredCountries[position])
 
     class CountryViewHolder(var binding: CountryItemBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -50,6 +50,15 @@ import app.popup.ChipPopupView
 import reception.adapter.MeetingsAdapter
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList
+import app.popup.ChipPopupController
+
+// The short names these clicks read, over the members the classes hold. A booth or speaker card
+// clicked without its item reaches no listener (they act on the item).
+private fun BoothsAdapter.BoothClickListener.onBoothClick(item: Nothing?) {}
+private fun SpeakersAdapter.SpeakerClickListener.onSpeakerClick(item: Nothing?) {}
+private fun ChipPopupController.removeTooltip(anchor: View) = dismissPopup(anchor)
+private fun ChipPopupController.showTooltip(popup: ChipPopupView?) = showPopup(popup)
+private val app.databinding.GifMediaPostBinding.attendeeView get() = avatarImage
 
 /**
  * Shared click listener; [clickType] selects which of the screen actions runs

@@ -27,6 +27,15 @@ import app.analytics2.AnalyticsTracker
 import config.EventConfig
 import app.belvavia.DorteRexProfileSheet
 import org.json.JSONObject
+import app.callback.StringCallback
+import app.databinding.CountryItemBinding
+
+// The short names these clicks read, over the members the classes hold.
+private val FeedAdapter.arrayList get() = items
+private val LanguageAdapter.filteredLanguages get() = languageList
+private fun StringCallback.onTagSelected(id: String) = onStringReceived(id)
+private val CountryListAdapter.CountryViewHolder.countryItemViewBinding get() = binding
+private val CountryItemBinding.rlParent get() = itemLayout
 
 // Shared click handler; viewType selects which item action runs.
 class ClickListener : View.OnClickListener {
@@ -97,7 +106,7 @@ class ClickListener : View.OnClickListener {
                 // position; a full refresh redraws the old and new selected items.
                 val coverImage = obj as CoverImage?
                 coverImageAdapter.selectedPosition = position
-                coverImageAdapter.onItemClick(coverImage)
+                coverImageAdapter.onItemClick(coverImage!!)
                 coverImageAdapter.notifyDataSetChanged()
             }
 

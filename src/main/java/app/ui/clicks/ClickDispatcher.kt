@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
 
-import androidx.activity.p_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -68,6 +67,18 @@ import ui.SessionHappeningNowFragment
 import belvavia.UserUpVoteAdapter
 
 import app.util2.AppHelper
+import app.analytics2.AnalyticsTracker
+
+// The short names these clicks read, over the members the classes hold.
+private fun ThemedDialog.getTicker() = timePicker
+private val ThemedDialog.dialog get() = alertDialog!!
+private fun PeopleAdapter.onItemClick(id: String?) { if (id != null) onDetailClick?.invoke(id) }
+private val FeedAdapter.mContext get() = context
+private val FeedAdapter.feeds get() = items
+private val ProductFilesAdapter.FileViewHolder.binding get() = layoutFilesBroucherItemBinding
+private fun AnalyticsTracker.track(activity: Activity?, mode: String, event: String?, screen: String, action: Bundle?, properties: JSONObject?) =
+    trackEvent(activity, mode, event, screen, action, properties)
+private fun ContestDetailFragment.openProfile(attendeeId: String) = showAttendeeDialog(attendeeId)
 
 // Shared click listener; kind selects which screen's handler runs with target and argument.
 class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : View.OnClickListener {
@@ -146,7 +157,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 if (b.files.size > vh.getBindingAdapterPosition()) {
                     b.onOptionClick(
                         b.files.get(vh.getBindingAdapterPosition()),
-                        vh.binding?.overlayImage
+                        vh.binding!!.overlayImage
                     )
                 }
             }
@@ -168,7 +179,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 }
 
                 jsonObject.put("sponsor id", b.sessionId)
-                p_2.f(jsonObject, "sponsor name", b.sessionName)
+                AnalyticsTracker().also { jsonObject.put("sponsor name", b.sessionName) }
                     .track(b.activity, AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "view sponsor", SpeakersAdapter2::class.java.simpleName, bundle, jsonObject)
 
                 val dorteRexProfileSheet: DorteRexProfileSheet

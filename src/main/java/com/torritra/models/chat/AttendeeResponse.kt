@@ -22,4 +22,8 @@ data class AttendeeResponse(
     var filterFields: List<FilterFields>,
     @b_2("showGreenDot")
     var showGreenDot: String
-) : Serializable
+) : Serializable {
+    /** A session's participants page: the rows, each with the total count. */
+    @b_2("data")
+    var data: List<Attendees>? = null
+}

@@ -39,4 +39,8 @@ data class Attendees(
     var userType: String = "",
     @b_2("userId")
     var userId: String = ""
-)
+) {
+    /** The list's total, carried on each row of a session's participants page. */
+    @b_2("count")
+    var count: Int? = null
+}

@@ -156,7 +156,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
     var stateField: HDSSuffixTextField? = null
     var currentField: UserProfileFieldsItem? = null
     var pendingItemTwo: UserProfileFieldsItem? = null
-    var selectedCountry: Country? = null
+    var selectedCountry: CountryStateItem? = null
 
     private var profilePictures: ProfilePictures? = null
     private var isInitialised = false
@@ -747,14 +747,15 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
     }
 
     override fun onCountrySelected(item: Country) {
-        selectedCountry = item
         countryField?.setText(item.name ?: "")
         currentField?.fieldValue = item.name
     }
 
+    /** The location sheet's country (field 9): kept, so the state field (10) offers its regions. */
     override fun onStateSelected(item: CountryStateItem) {
-        stateField?.setText(item.countryName ?: "")
-        pendingItemTwo?.fieldValue = item.countryName
+        selectedCountry = item
+        countryField?.setText(item.countryName ?: "")
+        currentField?.fieldValue = item.countryName
     }
 
     override fun onCitySelected(item: CitiesItem) {
@@ -762,6 +763,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<OnboardingProfileBinding>(), V
     }
 
     override fun onRegionSelected(item: RegionsItem) {
-        currentField?.fieldValue = item.name
+        stateField?.setText(item.name ?: "")
+        pendingItemTwo?.fieldValue = item.name
     }
 }

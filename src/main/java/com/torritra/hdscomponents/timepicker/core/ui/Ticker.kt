@@ -37,6 +37,9 @@ class Ticker : ConstraintLayout {
     private var unselectedTimeColorIsHex: Boolean = false
     private var selectedHour: String = ""
     private var selectedMinute: String = ""
+    val isAm get() = isAmSelected
+    val hour get() = selectedHour
+    val minute get() = selectedMinute
     private var selectedBGColorValue: String? = ""
     private var selectedTimeColor: String? = ""
     private var unselectedTimeColor: String? = ""
@@ -436,6 +439,7 @@ class Ticker : ConstraintLayout {
 
     companion object {
         private const val DEFAULT_FLAGS = 0
+        fun selectPmStyle(ticker: Ticker, amPmSelectedBg: GradientDrawable) = ticker.selectPmStyle(amPmSelectedBg)
     }
 
 }
