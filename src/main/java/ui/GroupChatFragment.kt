@@ -489,7 +489,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "delete")
                             json.put("room id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "room name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("room name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -506,7 +506,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "pin")
                             json.put("room id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "room name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("room name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -520,7 +520,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "unpin")
                             json.put("room id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "room name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("room name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -561,7 +561,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "pin")
                             json.put("table id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "table name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("table name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -574,7 +574,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "unpin")
                             json.put("table id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "table name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("table name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
