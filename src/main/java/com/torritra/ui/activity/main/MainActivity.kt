@@ -9,7 +9,6 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.activity.b_2
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
@@ -166,7 +165,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
     var bottomBarAlpha = 0f
     val fadeDelay = 30L
     lateinit var handlerToShowBottomBar: Handler
-    lateinit var runnableToShowBottomBar: b_2
+    lateinit var runnableToShowBottomBar: Runnable
 
     var eventAdapter: LoggedInEventAdapter? = null
     var switchEventDialog: SwitchEventAlertDialog? = null
@@ -180,7 +179,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         super.onCreate(savedInstanceState)
         setContentBinding(R.layout.activity_main)
         handlerToShowBottomBar = Handler(Looper.getMainLooper())
-        runnableToShowBottomBar = b_2(16, this)
+        runnableToShowBottomBar = Runnable { fadeInBottomBar() }
 
         binding.toolbarInclude.root.viewTreeObserver.addOnGlobalLayoutListener(ToolbarHeightListener(this))
         binding.extraLayout.viewTreeObserver.addOnGlobalLayoutListener(ViewHeightListener(this, Ref.IntRef()))
@@ -547,6 +546,20 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
 
     fun showLoader(context: android.content.Context) {
         showProgressDialog(context)
+    }
+
+    /**
+     * One step of the bottom bar's fade-in, reposted every fadeDelay ms while the app bar is not
+     * yet opaque: the bar is drawn 0.1 more opaque than the app bar.
+     */
+    private fun fadeInBottomBar() {
+        if (binding.appBarLayout.alpha < 1f) {
+            bottomBarAlpha = binding.appBarLayout.alpha + 0.1f
+            binding.toolbarInclude.bottomNavigation.alpha = bottomBarAlpha
+            handlerToShowBottomBar.postDelayed(runnableToShowBottomBar, fadeDelay)
+        } else {
+            handlerToShowBottomBar.removeCallbacks(runnableToShowBottomBar)
+        }
     }
 
     fun hideLoader() {
