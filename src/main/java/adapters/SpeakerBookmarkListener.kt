@@ -8,7 +8,7 @@ private var SpeakersItem.bookmark: Boolean
     get() = isBookmark == "YES"
     set(value) { isBookmark = if (value) "YES" else "NO" }
 
-class SpeakerBookmarkListener(private val adapter: SpeakersAdapter2) :
+class SpeakerBookmarkListener(private val adapter: SpeakerListAdapter) :
     PeopleProfileBottomSheet2.PositionListener {
 
     override fun onItemChanged(position: Int, bookmarked: Boolean) {
@@ -22,3 +22,8 @@ class SpeakerBookmarkListener(private val adapter: SpeakersAdapter2) :
         }
     }
 }
+
+/** The speaker's bookmark flag under the name the listener sets. */
+private var com.torritra.models.people.SpeakersItem.bookmark: Boolean?
+    get() = isBookmark
+    set(value) { isBookmark = value }

@@ -51,6 +51,8 @@ class PollFragment : HiltPollFragment() {
     var isLoadingPrevious = false
     var previousPage = 0
     var isPollStageVisible = false
+    /** A vote is on its way to the server; the option taps wait for its answer. */
+    var isLikeRequested = false
     var scrollPosition = 0
     var pendingScrollOffset = 0
     var layoutManager: LinearLayoutManager? = null
@@ -117,6 +119,7 @@ class PollFragment : HiltPollFragment() {
         }
         getPollViewModel.refreshEvent.observable().subscribe { isLoadingPage = false }
         votePollViewModel.submitVoteResponse.observe(viewLifecycleOwner) { response ->
+            isLikeRequested = false
             if (response.error == null) refresh() else showError(response.error?.message)
         }
         createPollViewModel.createPollResponse.observe(viewLifecycleOwner) { response ->
@@ -176,6 +179,7 @@ class PollFragment : HiltPollFragment() {
         request.optionId = optionId
         request.moduleId = exhibitorId
         request.moduleType = moduleType
+        isLikeRequested = true
         votePollViewModel.submitVote(Request(Payload(request)), type)
     }
 
@@ -186,7 +190,8 @@ class PollFragment : HiltPollFragment() {
     private fun createPoll() {
         val question = pollBinding.secondEditText.text.toString().trim()
         val options = listOf(pollBinding.thirdEditText.text.toString(), pollBinding.fourthEditText.text.toString(),
-            pollBinding.textArea.text.toString()).map { it.trim() }.filter { it.isNotEmpty() }
+            pollBinding.textArea.text.toString()).plus(extraOptionFields.map { it.text.toString() })
+            .map { it.trim() }.filter { it.isNotEmpty() }
         optionTexts.clear()
         optionTexts.addAll(options)
         val request = PollRequest()
@@ -197,6 +202,12 @@ class PollFragment : HiltPollFragment() {
         request.moduleType = moduleType
         createPollViewModel.createPoll(Request(Payload(request)), type)
     }
+
+    /** Option fields added under the first three by the form's add button (ClickRouter's last case). */
+    private val extraOptionFields = ArrayList<android.widget.EditText>()
+
+    fun createOptionRow(container: android.widget.LinearLayout): View =
+        android.widget.EditText(container.context).also { extraOptionFields.add(it) }
 
     fun resetCreateForm() {
         pollBinding.secondEditText.setText("")
