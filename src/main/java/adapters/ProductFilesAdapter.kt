@@ -36,7 +36,7 @@ class ProductFilesAdapter(
     val context: Context,
     val sourceScreen: String,
     var sessionFiles: List<MultipleFileItemDetail?>?,
-    private val onOptionClick: (ProductFilesModel, View) -> Unit,
+    val onOptionClick: (ProductFilesModel, View) -> Unit,
     var optionListener: OnFileOptionListener?,
     var exhibitorId: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

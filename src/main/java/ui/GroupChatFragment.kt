@@ -494,7 +494,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "delete")
                             json.put("room id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "room name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("room name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -511,7 +511,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "pin")
                             json.put("room id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "room name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("room name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -525,7 +525,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "unpin")
                             json.put("room id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "room name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("room name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -566,7 +566,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "pin")
                             json.put("table id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "table name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("table name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -579,7 +579,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "unpin")
                             json.put("table id", roomId)
-                            val tracker = androidx.activity.p_2.f(json, "table name", roomName)
+                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("table name", roomName) }
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -1654,6 +1654,15 @@ fun onMessageReceived(socketData: ChatEventData, isSelfMessage: Boolean) {
         showEmptyState(false)
     } else showEmptyState(true)
 
+}
+
+/** The socket took the message (SocketAckCallback): the composer is reset as after a REST send. */
+fun handleSocketAck(ack: JSONObject) {
+    if (!isAdded) return
+    binding.autoCompleteText.text?.clear()
+    binding.mediaView.setMedia(null)
+    binding.cardView.visibility = View.GONE
+    binding.secondButton.visibility = View.GONE
 }
 
 fun sendLiveChatMessage(
