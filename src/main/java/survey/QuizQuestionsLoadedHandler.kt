@@ -62,7 +62,7 @@ class QuizQuestionsLoadedHandler(
                 json.put("event name", sessionData?.getString("EVENT_NAME", ""))
                 // Adds the organisation entry to the same JSON and returns the object whose
                 // trackEvent sends the "quiz initiated" event.
-                app.analytics2.AnalyticsTracker().also { json.put("organisation", sessionData?.getString("LoggedInUserOrganization", "")) }
+                androidx.activity.p_2.f(json, "organisation", sessionData?.getString("LoggedInUserOrganization", ""))
                     .trackEvent(
                         activity,
                         AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),

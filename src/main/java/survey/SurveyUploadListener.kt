@@ -34,11 +34,7 @@ class SurveyUploadListener(
 
         // The upload result may arrive off the main thread, so the follow-up UI work is posted to
         // the UI thread.
-        activity.runOnUiThread {
-            activity.dismissProgress()
-            activity.imageView?.visibility = android.view.View.VISIBLE
-            activity.headerText?.text = activity.getString(com.torritra.geckocon24.R.string.UPLOADED_SUCCESSFULLY)
-        }
+        activity.runOnUiThread(androidx.activity.j_2(19, activity))
     }
 
     override fun onUrlReceived(s: String) {

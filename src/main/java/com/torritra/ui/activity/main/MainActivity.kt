@@ -9,6 +9,7 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.activity.b_2
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
@@ -165,7 +166,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
     var bottomBarAlpha = 0f
     val fadeDelay = 30L
     lateinit var handlerToShowBottomBar: Handler
-    lateinit var runnableToShowBottomBar: Runnable
+    lateinit var runnableToShowBottomBar: b_2
 
     var eventAdapter: LoggedInEventAdapter? = null
     var switchEventDialog: SwitchEventAlertDialog? = null
@@ -179,7 +180,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         super.onCreate(savedInstanceState)
         setContentBinding(R.layout.activity_main)
         handlerToShowBottomBar = Handler(Looper.getMainLooper())
-        runnableToShowBottomBar = Runnable { fadeInBottomBar() }
+        runnableToShowBottomBar = b_2(16, this)
 
         binding.toolbarInclude.root.viewTreeObserver.addOnGlobalLayoutListener(ToolbarHeightListener(this))
         binding.extraLayout.viewTreeObserver.addOnGlobalLayoutListener(ViewHeightListener(this, Ref.IntRef()))
@@ -546,20 +547,6 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
 
     fun showLoader(context: android.content.Context) {
         showProgressDialog(context)
-    }
-
-    /**
-     * One step of the bottom bar's fade-in, reposted every fadeDelay ms while the app bar is not
-     * yet opaque: the bar is drawn 0.1 more opaque than the app bar.
-     */
-    private fun fadeInBottomBar() {
-        if (binding.appBarLayout.alpha < 1f) {
-            bottomBarAlpha = binding.appBarLayout.alpha + 0.1f
-            binding.toolbarInclude.bottomNavigation.alpha = bottomBarAlpha
-            handlerToShowBottomBar.postDelayed(runnableToShowBottomBar, fadeDelay)
-        } else {
-            handlerToShowBottomBar.removeCallbacks(runnableToShowBottomBar)
-        }
     }
 
     fun hideLoader() {
