@@ -494,7 +494,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "delete")
                             json.put("room id", roomId)
-                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("room name", roomName) }
+                            val tracker = androidx.activity.p_2.f(json, "room name", roomName)
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -511,7 +511,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "pin")
                             json.put("room id", roomId)
-                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("room name", roomName) }
+                            val tracker = androidx.activity.p_2.f(json, "room name", roomName)
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -525,7 +525,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "unpin")
                             json.put("room id", roomId)
-                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("room name", roomName) }
+                            val tracker = androidx.activity.p_2.f(json, "room name", roomName)
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -566,7 +566,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "pin")
                             json.put("table id", roomId)
-                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("table name", roomName) }
+                            val tracker = androidx.activity.p_2.f(json, "table name", roomName)
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -579,7 +579,7 @@ fun onSocketRecieveEvent(event: BroadcastEvent?) {
                             val bundle = Bundle()
                             val json = CommonHelpers.createJsonObject("action", "unpin")
                             json.put("table id", roomId)
-                            val tracker = app.analytics2.AnalyticsTracker().also { json.put("table name", roomName) }
+                            val tracker = androidx.activity.p_2.f(json, "table name", roomName)
                             tracker.trackEvent(
                                 requireActivity(),
                                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),

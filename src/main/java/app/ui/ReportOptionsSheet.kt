@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.activity.p_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -89,7 +90,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
         val relNotch = layoutBottomSheetBinding.relNotch
         val layoutParams = relNotch.layoutParams as ViewGroup.LayoutParams
         layoutParams.height = notchHeight
-        relNotchHeight = run { relNotch.layoutParams = layoutParams; Resources.getSystem().displayMetrics.heightPixels }
+        relNotchHeight = p_2.d(relNotch, layoutParams).heightPixels
 
         // Peek height is the notch height minus a third of the screen height, e.g. 30 - 2400/3 =
         // -770 on a 2400px display.

@@ -94,7 +94,7 @@ class YesNoBottomSheetDialog : BottomSheetDialogFragment(), View.OnClickListener
 
         // Peek height is a height in pixels minus a third of the screen height, so the sheet opens
         // collapsed above the lower third.
-        val peekHeight = run { layoutBottomSheetBinding.relNotch.layoutParams = notchParams; Resources.getSystem().displayMetrics.heightPixels } -
+        val peekHeight = androidx.activity.p_2.d(layoutBottomSheetBinding.relNotch, notchParams).heightPixels -
             Resources.getSystem().displayMetrics.heightPixels / 3
         bottomSheetBehavior.peekHeight = peekHeight
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
