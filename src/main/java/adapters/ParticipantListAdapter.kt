@@ -39,8 +39,8 @@ class ParticipantListAdapter(
         activity: FragmentActivity?,
        val context: Context,
        private val isHost: Boolean = false,
-       private val viewModel: UserInteractionViewModel?,
-       private val listener: ParticipantsFragment?,
+       val viewModel: UserInteractionViewModel?,
+       val listener: ParticipantsFragment?,
        val arrayList: ArrayList<LiveUserDataItem> = ArrayList(),
        val channelUsersItem: ArrayList<ChannelUsersItem?> = ArrayList()
 ) : RecyclerView.Adapter<ParticipantListAdapter.ParticipantViewHolder>() {
@@ -50,7 +50,7 @@ class ParticipantListAdapter(
     val loungeUsers get() = channelUsersItem
     val participants get() = arrayList
     fun adShow(attendeeId: String, attendeeName: String) = showProfileDialog(attendeeId, attendeeName)
-    private val activity: Activity? = activity
+    val activity: Activity? = activity
 
     class ParticipantViewHolder(binding: ProfileBindingBase) : RecyclerView.ViewHolder(binding.root) {
         var binding: ProfileBindingBase? = binding

@@ -1711,7 +1711,7 @@ class PollAdapter(
             titleText: String?,
             positiveButtonText: String?
         )
-        fun onPollAction(listData: List<*>?, data: String?, cameFor: String?, titleText: String?, positiveButtonText: String?) =
+        fun onPollAction(listData: List<Any?>?, data: String?, cameFor: String?, titleText: String?, positiveButtonText: String?) =
             showConfirmation(listData, data, cameFor, titleText, positiveButtonText)
     }
 }

@@ -837,6 +837,7 @@ class ContestListFragment : BaseFragment2() {
         }
     }
 
+    @JvmName("setEntryListFn") // the property of this name has the plain JVM getter/setter
     fun setEntryList(entryItems: ArrayList<ResponseContestItem>) {
         if (entryAdapter == null) {
             this.entryItems = ArrayList()

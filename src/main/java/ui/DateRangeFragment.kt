@@ -35,6 +35,7 @@ class DateRangeFragment : Fragment() {
         const val DEFAULT_INDEX = 0
     }
 
+    @JvmName("getBindingFn") // the property of this name has the plain JVM getter/setter
     fun getBinding(): EditTextsBinding {
         return binding as EditTextsBinding
     }

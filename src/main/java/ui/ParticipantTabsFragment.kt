@@ -63,6 +63,7 @@ class ParticipantTabsFragment : Fragment() {
      * custom tab views both read titles by index.
      */
     var tabTitles: Array<String> = arrayOf()
+    @JvmName("getBindingFn") // the property of this name has the plain JVM getter/setter
     private fun getBinding() = binding
 
 

@@ -65,6 +65,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     lateinit var binding: LayoutLoungeChatParticipateBinding
 
+    @JvmName("getBindingFn") // the property of this name has the plain JVM getter/setter
     fun getBinding(): LayoutLoungeChatParticipateBinding = binding
 
     object QnaFragmentFactory {

@@ -713,6 +713,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
     }
 
     fun getFilterViewModel() = sessionFilterViewModel
+    @JvmName("getSessionViewModelFn") // the property of this name has the plain JVM getter/setter
     fun getSessionViewModel(): SessionViewModel {
         return sessionViewModel
     }

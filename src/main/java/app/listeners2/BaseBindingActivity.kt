@@ -275,6 +275,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
         }
     }
 
+    @JvmName("getUserInteractionViewModelFn") // the property of this name has the plain JVM getter/setter
     fun getUserInteractionViewModel(): UserInteractionViewModel {
         return userInteractionViewModel
     }

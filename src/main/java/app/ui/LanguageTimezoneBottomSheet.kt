@@ -98,6 +98,7 @@ class LanguageTimezoneBottomSheet : HiltFragmentBaseC(TAG), View.OnClickListener
         return activityToPass
     }
 
+    @JvmName("getBottomSheetFn") // the property of this name has the plain JVM getter/setter
     fun getBottomSheet(): BottomSheetDialog {
         return bottomSheet
     }

@@ -90,6 +90,7 @@ class PeopleProfileBottomSheet : ProfileFragmentBase(TAG), View.OnClickListener,
     private val addBookmarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
     private val removeBookmarkViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
 
+    @JvmName("setCallbackFn") // the property of this name has the plain JVM getter/setter
     fun setCallback(callback: ItemActionListener) {
         this.callback = callback
     }

@@ -56,6 +56,7 @@ class AddVideoFragment : HiltActivityFragmentD(), View.OnClickListener {
     lateinit var binding: TextFieldBinding
     private val viewModel: WeldeTecViewModel by viewModels()
 
+    @JvmName("getBindingFn") // the property of this name has the plain JVM getter/setter
     fun getBinding(): TextFieldBinding {
         return binding
     }

@@ -91,6 +91,7 @@ class BrochureUploadFragment : HiltActivityFragmentG(), View.OnClickListener, Em
      */
     var maxUploadCount = 10
 
+    @JvmName("getBindingFn") // the property of this name has the plain JVM getter/setter
     fun getBinding(): RecyclerFrameBinding3 = binding
 
     /**

@@ -18,6 +18,7 @@ import session.adapters.FilterAdapter
 import session.adapters.SessionSlotsAdapter
 import com.torritra.enumeration.SessionEnum.SessionInteractionClickAction
 import com.torritra.session.model.response.Agenda
+import com.torritra.session.model.request.SessionInitApiRequest
 import app.databinding.PageLayoutBinding as FragmentSessionListBinding
 import paging.scroll.PagingScrollListener
 
@@ -56,6 +57,17 @@ class SessionListFragment : Fragment() {
     var showPastSessions = false
     val filterTypeNames = ArrayList<String>()
 
+    /** Paging state the scroll listener reads: a page asked for and not answered yet, and the last page reached. */
+    var needsReload = false
+    var hasMorePages = false
+    private var currentPage = 1
+
+    /** The next page of the day's sessions, asked for as the list nears its end. */
+    fun loadNextPage() {
+        needsReload = true
+        viewModel.fetchSessionList(SessionInitApiRequest(time_zone = getTimezoneName(), page = ++currentPage))
+    }
+
     /** The attendee's time zone id, as the session requests carry it. */
     fun getTimezoneName(): String = DateTimeUtils.getPreferredTimeZone(requireContext()).id
 
@@ -63,8 +75,11 @@ class SessionListFragment : Fragment() {
     fun handleSessionResponse(first: CommonResponse<*>?, second: CommonResponse<*>?) {
         val response = first ?: second ?: return
         response.error?.let { AppHelper.showErrorMessage(requireActivity(), it, "", false) }
+        needsReload = false
         val data = response.success?.data as? SessionListResponse ?: return
-        allAgendaItems = ArrayList((data.liveAgenda.orEmpty() + data.agenda.orEmpty()).filterNotNull())
+        val items = (data.liveAgenda.orEmpty() + data.agenda.orEmpty()).filterNotNull()
+        hasMorePages = currentPage > 1 && items.isEmpty()
+        allAgendaItems = ArrayList(if (currentPage > 1) allAgendaItems.orEmpty() + items else items)
         sessionAdapter?.updateAgendas(allAgendaItems, null)
     }
 
@@ -84,6 +99,7 @@ class SessionListFragment : Fragment() {
         // inflation.
         scrollListener = SessionSlotViewHolder(this, binding.rvSessionSlots)
         binding.scrollView.setOnScrollChangeListener(scrollListener)
+        viewModel.sessionListLiveData.observe(viewLifecycleOwner) { PrimaryResultCallback(this).invoke(it) }
 
         // Bound to the view lifecycle so responses stop arriving once the view is destroyed.
         viewModel.registrationResponse?.observe(

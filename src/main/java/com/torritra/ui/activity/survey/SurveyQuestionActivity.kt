@@ -164,6 +164,7 @@ class SurveyQuestionActivity : SurveyQuestionBaseActivity<SurveyBinding>() {
     }
 
     /** The date question's field, bound by the question list. */
+    @JvmName("getDateLayoutFn") // the property of this name has the plain JVM getter/setter
     fun getDateLayout(): SuffixFieldBinding = dateLayout!!
 
     /** Answered questions out of all, on the bar and in its label. */

@@ -683,7 +683,9 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
 
 
 
+    @JvmName("getLoungeViewModelFn") // the property of this name has the plain JVM getter/setter
     fun getLoungeViewModel() = loungeViewModel
+    @JvmName("getRoomViewModelFn") // the property of this name has the plain JVM getter/setter
     fun getRoomViewModel() = roomViewModel
 
     // Starts the session only once both values have been received
