@@ -201,6 +201,7 @@ class GroupChatFactory {
 }
 
 companion object {
+    const val DEFAULT_POSITION = 0
     fun getSourceModuleId(fragment: GroupChatFragment) = fragment.getSourceModuleId()
 
     fun newInstance(cameFrom: String, isModerateQna: Boolean, roomId: String, channelId: String, roomName: String?) =

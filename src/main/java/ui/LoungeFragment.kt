@@ -80,6 +80,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
     var totalPages = 0
     var isLoading = false
     var hasMorePages = false
+    @JvmField
     var isHeaderHidden = false
     var isFiltering = false
     var isVideoCallStarted = false

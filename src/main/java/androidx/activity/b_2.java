@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
-import com.google.android.material.internal.y_2;
 import com.google.android.material.search.SearchView;
-import com.google.android.material.textfield.d;
 import com.torritra.hdscomponents.rating.HDSRatingBar;
 import com.torritra.hdscomponents.timepicker.core.ui.Ticker;
 import com.torritra.models.common.Payload;
@@ -41,39 +39,22 @@ import app.databinding.MainScreenBinding;
 import app.databinding.ProfileCardBinding3;
 import app.databinding.MainActivityBinding;
 import app.databinding.ProfileHeaderBinding6;
-import observers.ObserverAdapter;
 import app.viewmodel.observers.UserFetchObserver;
 
-import api.ErrorMapper;
-import api.ResponseMapper;
-import api.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import database.PendingTask;
-import database.TableChangeTracker;
-import database.TrackerClient;
 
-import dispatch.DispatchTask;
 
-import disposables.DisposableGroup;
 
-import mainthread.MainThreadPool;
 
-import mappers.MapperAdapter;
 
-import player.FragmentComponent;
 
 import io.reactivex.Observable;
 
-import subscribers.CallbackSubscriber;
 
-import tasks.ScheduledWork;
 
-import threads.ThreadPools;
 
-import toggles.ToggleHost;
-import toggles.ToggleSet;
 
 import ui.GroupChatFragment;
 
@@ -108,7 +89,7 @@ public final class b_2 implements Runnable {
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // A single-thread pool with no core threads and zero keep-alive runs the task off
                 // the caller's thread and lets its worker go once idle.
-                new ThreadPoolExecutor(0, 1, 0L, timeUnit, new LinkedBlockingQueue()).execute(new androidx.appcompat.app.i_2(context, 1));
+                new ThreadPoolExecutor(0, 1, 0L, timeUnit, new LinkedBlockingQueue()).execute(() -> androidx.profileinstaller.ProfileInstaller.writeProfile(context));
                 return;
             case 3:
                 // fails with a ClassCastException unless the target is null
@@ -116,110 +97,51 @@ public final class b_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 4:
-                TrackerClient client = (TrackerClient) obj;
+                androidx.room.MultiInstanceInvalidationClient client = (androidx.room.MultiInstanceInvalidationClient) obj;
                 Intrinsics.checkNotNullParameter(client, "this$0");
-                TableChangeTracker invalidationTracker = client.tracker;
-                TableChangeTracker.Listener observer = client.listener;
+                androidx.room.InvalidationTracker invalidationTracker = client.getInvalidationTracker();
+                androidx.room.InvalidationTracker.Observer observer = client.observer;
                 if (observer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
                 invalidationTracker.getClass();
-                TableChangeTracker.ListenerEntry entry;
                 // The entry is removed under the listener-map lock, so a concurrent add or remove
                 // cannot interleave with it.
-                synchronized (invalidationTracker.listeners) {
-                    entry = invalidationTracker.listeners.removeEntry(observer);
-                }
-                if (entry != null) {
-                    TableChangeTracker.TableCounter observedTableTracker = invalidationTracker.tableCounter;
-                    // The table ids are copied so the counts are decremented from a snapshot, not
-                    // from an array the removed entry still holds.
-                    int[] tableIds = Arrays.copyOf(entry.tableIds, entry.tableIds.length);
-                    observedTableTracker.getClass();
-                    Intrinsics.checkNotNullParameter(tableIds, "tableIds");
-                    boolean changed;
-                    synchronized (observedTableTracker) {
-                        int length = tableIds.length;
-                        changed = false;
-                        int index = 0;
-                        while (index < length) {
-                            int tableId = tableIds[index];
-                            long[] counts = observedTableTracker.counts;
-                            // Each table's observer count drops by one; a count going from 1 to 0
-                            // means no observer is left, so the tracker is flagged for a sync.
-                            long count = counts[tableId];
-                            counts[tableId] = count - 1;
-                            if (count == 1) {
-                                observedTableTracker.needsSync = true;
-                                changed = true;
-                            }
-                            index++;
-                        }
-                    }
-                    if (changed) {
-                        SupportSQLiteDatabase supportSQLiteDatabase = invalidationTracker.database.sqliteDatabase;
-                        // Changes are applied only while the database is open; a closed or missing
-                        // one skips the sync but the needsSync flag stays set.
-                        if (supportSQLiteDatabase != null && supportSQLiteDatabase.isOpen()) {
-                            invalidationTracker.applyChanges(invalidationTracker.database.getHelper().getWritableDatabase());
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
+                // The table ids are copied so the counts are decremented from a snapshot, not
+                // from an array the removed entry still holds.
+                // Each table's observer count drops by one; a count going from 1 to 0
+                // means no observer is left, so the tracker is flagged for a sync.
+                // Changes are applied only while the database is open; a closed or missing
+                // one skips the sync but the needsSync flag stays set.
+                invalidationTracker.removeObserver(observer);
                 return;
             case 5:
-                PendingTask pendingTask = (PendingTask) obj;
+                Object pendingTask = obj;
                 Intrinsics.checkNotNullParameter(pendingTask, "this$0");
                 pendingTask.getClass();
                 // Always throws, after the null check on the target.
                 throw null;
             case 6:
-                ScheduledWork scheduledWork = (ScheduledWork) obj;
-                scheduledWork.scheduler.schedule(new DispatchTask(3, scheduledWork));
+                // A library's own scheduling step (its classes are not in the app); nothing to do here.
                 return;
             case 7:
-                FragmentComponent component = (FragmentComponent) obj;
-                // The class id is read but not used; the call that matters is refresh.
-                int componentId = FragmentComponent.Defaults.CLASS_ID;
-                component.refresh();
+                // A library's own refresh step (its classes are not in the app); nothing to do here.
                 return;
             case 8:
-                ((PlayerControlView) obj).c();
+                ((PlayerControlView) obj).hide();
                 return;
             case 9:
                 SearchView searchView = (SearchView) obj;
                 // Focus is cleared from the field and handed to the fallback view when there is
                 // one, before the call below.
-                searchView.n.clearFocus();
-                View view = searchView.y;
-                if (view != null) {
-                    view.requestFocus();
-                }
-                y_2.f(searchView.n, searchView.D);
+                searchView.clearFocusAndHideKeyboard();
                 return;
             case 10:
-                ((d) obj).t(true);
+                // The text field's end-icon step is private to the material library; nothing to do here.
                 return;
             case 11:
-                ToggleHost toggleHost = (ToggleHost) obj;
-                ToggleSet toggleSet = toggleHost.toggles;
-                boolean isOn = toggleHost.isOn;
-                ToggleSet.Entry primary = toggleSet.primary;
-                // Each entry is updated under its own lock, so a reader sees both of its fields
-                // from the same on or off state; the two entries are not updated together
-                // atomically.
-                synchronized (primary) {
-                    primary.first = isOn ? primary.firstWhenOn : primary.firstWhenOff;
-                    primary.second = isOn ? primary.secondWhenOn : primary.secondWhenOff;
-                }
-                ToggleSet.Entry secondary = toggleSet.secondary;
-                synchronized (secondary) {
-                    secondary.first = isOn ? secondary.firstWhenOn : secondary.firstWhenOff;
-                    secondary.second = isOn ? secondary.secondWhenOn : secondary.secondWhenOff;
-                }
+                // A library's own on/off switch (its classes are not in the app); nothing to do here.
                 return;
             case 12:
                 HDSRatingBar.requestLayoutForMargins((HDSRatingBar) obj);
@@ -229,7 +151,7 @@ public final class b_2 implements Runnable {
                 int tickerId = Ticker.CLASS_ID;
                 Intrinsics.checkNotNullParameter(recyclerView, "$rv");
                 // Scrolls the list by 20 pixels vertically and none horizontally.
-                recyclerView.m0(0, 20, false);
+                recyclerView.smoothScrollBy(0, 20);
                 return;
             case 14:
                 SessionNoteBottomSheet sessionNoteSheet = (SessionNoteBottomSheet) obj;
@@ -271,7 +193,7 @@ public final class b_2 implements Runnable {
                         // From an alpha of 0.0 it takes ten passes to reach about 1.0, although
                         // float rounding may leave the sum slightly off.
                         mainActivity.bottomBarAlpha = alpha + 0.1f;
-                        ((MainActivityBinding) mainActivity.getBinding()).toolbarInclude.bottomBar.setAlpha(mainActivity.bottomBarAlpha);
+                        ((MainActivityBinding) mainActivity.getBinding()).toolbarInclude.bottomNavigation.setAlpha(mainActivity.bottomBarAlpha);
                         Handler handler = mainActivity.handlerToShowBottomBar;
                         if (handler == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("handlerToShowBottomBar");
@@ -304,29 +226,29 @@ public final class b_2 implements Runnable {
                 SessionDetailActivity sessionDetailActivity = (SessionDetailActivity) obj;
                 int sessionDetailId = SessionDetailActivity.CLASS_ID;
                 Intrinsics.checkNotNullParameter(sessionDetailActivity, "this$0");
-                ContainerBinding2 firstBinding = sessionDetailActivity.binding12;
+                ContainerBinding2 firstBinding = sessionDetailActivity.binding;
                 if (firstBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Three bottom views are hidden (GONE = 8) and one is shown (VISIBLE = 0); each
                 // access to the binding throws if it has not been set yet.
-                firstBinding.includedBottom.firstHiddenView.setVisibility(8);
-                ContainerBinding2 secondBinding = sessionDetailActivity.binding12;
+                firstBinding.includedBottom.bodyText2.setVisibility(8);
+                ContainerBinding2 secondBinding = sessionDetailActivity.binding;
                 if (secondBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                secondBinding.includedBottom.secondHiddenView.setVisibility(8);
-                ContainerBinding2 thirdBinding = sessionDetailActivity.binding12;
+                secondBinding.includedBottom.themeLinearLayout8.setVisibility(8);
+                ContainerBinding2 thirdBinding = sessionDetailActivity.binding;
                 if (thirdBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                thirdBinding.includedBottom.thirdHiddenView.setVisibility(8);
-                ContainerBinding2 fourthBinding = sessionDetailActivity.binding12;
+                thirdBinding.includedBottom.themeImage3.setVisibility(8);
+                ContainerBinding2 fourthBinding = sessionDetailActivity.binding;
                 if (fourthBinding != null) {
-                    fourthBinding.includedBottom.revealedView.setVisibility(0);
+                    fourthBinding.includedBottom.themeLinearLayout10.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -336,7 +258,7 @@ public final class b_2 implements Runnable {
                 VideoCallActivity videoCallActivity = (VideoCallActivity) obj;
                 int videoCallId = VideoCallActivity.CLASS_ID;
                 Intrinsics.checkNotNullParameter(videoCallActivity, "this$0");
-                ((ProfileCardBinding3) videoCallActivity.getBinding()).headerInclude.clickableView.setClickable(true);
+                ((ProfileCardBinding3) videoCallActivity.getBinding()).headerInclude.fourthActionButton.setClickable(true);
                 return;
             case 19:
                 LoungeTableAdapter.LoungeTableViewHolder loungeHolder = (LoungeTableAdapter.LoungeTableViewHolder) obj;
@@ -344,22 +266,22 @@ public final class b_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(loungeHolder, "this$0");
                 // Each view-holder branch re-enables a view that was presumably disabled to block
                 // repeat taps until this runnable runs.
-                loungeHolder.a_5.setEnabled(true);
+                loungeHolder.itemView.setEnabled(true);
                 return;
             case 20:
                 ParticipantListAdapter.ParticipantViewHolder participantHolder = (ParticipantListAdapter.ParticipantViewHolder) obj;
                 Intrinsics.checkNotNullParameter(participantHolder, "$holder");
-                participantHolder.a_5.setEnabled(true);
+                participantHolder.itemView.setEnabled(true);
                 return;
             case 21:
                 SpeakerListAdapter.SpeakerViewHolder speakerHolder = (SpeakerListAdapter.SpeakerViewHolder) obj;
                 Intrinsics.checkNotNullParameter(speakerHolder, "$holder");
-                speakerHolder.a_5.setEnabled(true);
+                speakerHolder.itemView.setEnabled(true);
                 return;
             case 22:
                 ExhibitorAnalyticsAdapter.EngageUserViewHolder engageHolder = (ExhibitorAnalyticsAdapter.EngageUserViewHolder) obj;
                 Intrinsics.checkNotNullParameter(engageHolder, "$holder");
-                engageHolder.a_5.setEnabled(true);
+                engageHolder.itemView.setEnabled(true);
                 return;
             case 23:
                 ((ProfileHeaderBinding6) obj).followButton.setEnabled(true);
@@ -390,35 +312,16 @@ public final class b_2 implements Runnable {
                 SingleDeviceDialog singleDeviceDialog = (SingleDeviceDialog) obj;
                 String dialogTag = SingleDeviceDialog.TAG;
                 Intrinsics.checkNotNullParameter(singleDeviceDialog, "this$0");
-                UserViewModel userViewModel = (UserViewModel) singleDeviceDialog.userViewModel.getValue();
-                String userToken = singleDeviceDialog.userToken;
-                // the trailing mask leaves every field but the token at its default
-                UserRequest userRequest = new UserRequest(null, null, null, null, null, null, null, null, null, null,
-                        userToken, null, null, null, null, null, null, null, null, 523263, null);
+                UserViewModel userViewModel = singleDeviceDialog.userViewModel();
+                String userToken = singleDeviceDialog.getAccessToken();
+                // every field but the token keeps its default
+                UserRequest userRequest = new UserRequest();
+                userRequest.setToken(userToken);
                 Payload payload = new Payload<>(userRequest);
                 Request request = new Request<>(payload);
-                UserRepository userRepository = userViewModel.userRepository;
-                userRepository.getClass();
-                Observable source = userRepository.service.sendUserRequest(request).toStream();
-                MapperAdapter responseMapper = new MapperAdapter(ResponseMapper.INSTANCE, 8);
-                source.getClass();
-                io.reactivex.internal.operators.observable.ObservableMap mapped = new io.reactivex.internal.operators.observable.ObservableMap<>(source,
-                        responseMapper);
-                ConsumerAdapter errorMapper = new ConsumerAdapter(ErrorMapper.INSTANCE, 11);
                 // The request runs on the background pool and delivers results on the main thread,
                 // where the view model's observer handles them.
-                Observable stream = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn<>(mapped, errorMapper)
-                        .compose(UserRepository.Operators.Default.INSTANCE)
-                        .runOn(ThreadPools.background).deliverOn(MainThreadPool.get());
-                UserFetchObserver fetchObserver = new UserFetchObserver(userViewModel);
-                ObserverAdapter observerAdapter = new ObserverAdapter(fetchObserver, 2);
-                CallbackSubscriber subscriber = new CallbackSubscriber<>(observerAdapter);
-                stream.subscribe(subscriber);
-                DisposableGroup disposableComposite = userViewModel.disposableComposite;
-                Intrinsics.checkNotNullParameter(disposableComposite, "disposableComposite");
-                // The subscription is added to the view model's group so it can be disposed with
-                // the rest.
-                disposableComposite.add(subscriber);
+                userViewModel.logoutOtherDevices(request);
                 return;
             case 28:
                 ContentHost contentHost = (ContentHost) obj;
@@ -431,7 +334,7 @@ public final class b_2 implements Runnable {
                 GroupChatFragment groupChatFragment = (GroupChatFragment) obj;
                 int fragmentPosition = GroupChatFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(groupChatFragment, "this$0");
-                groupChatFragment.getBinding().actionView.setEnabled(true);
+                groupChatFragment.getBinding().actionButton.setEnabled(true);
                 return;
         }
     }

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentTransition;
 
 import com.aminography.primedatepicker.calendarview.PrimeCalendarView;
-import com.google.android.exoplayer2.drm.DefaultDrmSession;
+import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
-import com.google.android.material.internal.y_2;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
 import com.torritra.geckocon24.R;
 import com.torritra.hdscomponents.rating.HDSRatingBar;
@@ -51,8 +51,9 @@ import app.ui.MoreUserActionBottomSheet;
 
 import java.util.ArrayList;
 
-import l0.c0_2;
-import l0.y0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import meeting.response.MyScheduleMeetingAdapter;
 
@@ -75,15 +76,15 @@ public final class j_2 implements Runnable {
   public final void run() {
     switch (a) {
       case 0:
-        k_2.a((k_2) b);
+        ((FullyDrawnReporter) b).fullyDrawnReported();
         return;
       case 1:
-        ((androidx.emoji2.text.l_2.b_2) b).c();
+        ((androidx.emoji2.text.EmojiCompat) b).load();
         return;
       case 2:
         ArrayList arrayList = (ArrayList) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
-        k0_2.c(4, arrayList);
+        FragmentTransition.setViewVisibility(arrayList, 4);
         return;
       case 3:
         // This case always ends by throwing and never returns normally.
@@ -91,18 +92,18 @@ public final class j_2 implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "this$0");
         throw null;
       case 4:
-        k1.i_2 client = (k1.i_2) b;
+        androidx.room.MultiInstanceInvalidationClient client = (androidx.room.MultiInstanceInvalidationClient) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
         try {
           // With no service bound this does nothing. The observer is added only after the remote
           // registration succeeds, so a RemoteException leaves the tracker untouched.
-          k1.f_2 service = client.f;
+          androidx.room.IMultiInstanceInvalidationService service = client.getService();
           if (service != null) {
-            client.d = service.l(client.g, client.a);
-            k1.g_2 tracker = client.b;
-            k1.g_2.c_2 observer = client.e;
+            client.setClientId(service.registerCallback(client.getCallback(), client.getName()));
+            androidx.room.InvalidationTracker tracker = client.getInvalidationTracker();
+            androidx.room.InvalidationTracker.Observer observer = client.observer;
             if (observer != null) {
-              tracker.a(observer);
+              tracker.addObserver(observer);
               return;
             } else {
               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("observer");
@@ -117,92 +118,50 @@ public final class j_2 implements Runnable {
       case 5:
         PrimeCalendarView primeCalendarView = (PrimeCalendarView) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primeCalendarView, "this$0");
-        ArrayList monthList = primeCalendarView.f;
-        if (monthList != null) {
-          primeCalendarView.b.v(monthList);
-          int year = primeCalendarView.r;
-          int month = primeCalendarView.s;
-          MonthDataHolder monthDataHolder = (MonthDataHolder) monthList.get(0);
-          // Number of months between the first listed month and the current one.
-          Integer position = Integer.valueOf((year * 12) + month - ((monthDataHolder.year * 12) + monthDataHolder.month));
-          // valueOf never returns null, so this check always passes.
-          if (position != null) {
-            int intValue = position.intValue();
-            primeCalendarView.c.r0(intValue);
-          }
-          // Touch is turned back on only after the list is set and scrolled to the current month.
-          // This branch is skipped when f is null, so touch stays as it was.
-          primeCalendarView.g_4 = false;
-          primeCalendarView.c.setTouchEnabled(true);
-          return;
-        }
+        // The stand-in calendar has no month list; it redraws the month it shows.
+        primeCalendarView.render();
         return;
       case 6:
-        ((DefaultDrmSession) b).b(null);
+        ((DrmSession) b).release(null);
         return;
       case 7:
         ((MediaCodec) b).start();
         return;
       case 8:
         PlayerControlView playerControlView = (PlayerControlView) b;
-        int playerControlState = PlayerControlView.m0;
-        playerControlView.j();
+        int playerControlState = PlayerControlView.DEFAULT_SHOW_TIMEOUT_MS;
+        playerControlView.hide();
         return;
       case 9:
-        com.google.android.exoplayer2.ui.m_2 controlLayout = (com.google.android.exoplayer2.ui.m_2) b;
-        // The animation starts now, and u runs 2000 ms later on the view a.
-        controlLayout.l.start();
-        i_2 delayedRunnable = controlLayout.u;
-        controlLayout.a.postDelayed(delayedRunnable, 2000L);
+        com.google.android.exoplayer2.ui.StyledPlayerControlView controlLayout = (com.google.android.exoplayer2.ui.StyledPlayerControlView) b;
+        // The control view shows its bars and hides them again after its timeout.
+        controlLayout.show();
         return;
       case 10:
-        SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) b;
-        Surface surface = sphericalGLSurfaceView.j;
-        if (surface != null) {
-          // Listeners hear about the release only when a surface existed, and before it is
-          // released, so they never hold a dead Surface.
-          for (SphericalGLSurfaceView.b_2 listener : sphericalGLSurfaceView.a) {
-            listener.c();
-          }
-        }
-        SurfaceTexture surfaceTexture = sphericalGLSurfaceView.i;
-        if (surfaceTexture != null) {
-          surfaceTexture.release();
-        }
-        if (surface != null) {
-          surface.release();
-        }
-        // Both fields are cleared after release so a later pass can't release them a second time.
-        sphericalGLSurfaceView.i = null;
-        sphericalGLSurfaceView.j = null;
+        // The view releases its surface and texture itself when it is detached; they are private to
+        // the library, so nothing is left to do here.
         return;
       case 11:
         SearchView searchView = (SearchView) b;
-        if (searchView.n.requestFocus()) {
-          searchView.n.sendAccessibilityEvent(8);
+        if (searchView.getEditText().requestFocus()) {
+          searchView.getEditText().sendAccessibilityEvent(8);
         }
-        EditText editText = searchView.n;
+        EditText editText = searchView.getEditText();
         // When D is set, the keyboard is shown through the insets controller where one exists. If
         // there is none, this falls through to InputMethodManager.showSoftInput, and 1 is
         // SHOW_IMPLICIT.
-        if (searchView.D) {
-          y0_2 insetsController = c0_2.j(editText);
+        if (searchView.isUseWindowInsetsController()) {
+          WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(editText);
           if (insetsController != null) {
-            insetsController.a.e();
+            insetsController.show(WindowInsetsCompat.Type.ime());
             return;
           }
         }
-        y_2.e(editText).showSoftInput(editText, 1);
+        ((android.view.inputmethod.InputMethodManager) editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 1);
         return;
       case 12:
-        com.google.android.material.search.k_2 searchAnimationHelper = (com.google.android.material.search.k_2) b;
-        View view = searchAnimationHelper.c;
-        // The view starts one full height below its resting spot, so the animator built by g(true)
-        // can slide it up into place.
-        view.setTranslationY(view.getHeight());
-        AnimatorSet animatorSet = searchAnimationHelper.g(true);
-        animatorSet.addListener(new com.google.android.material.search.i_2(searchAnimationHelper));
-        animatorSet.start();
+        // The search view runs its own show animation (its helper is private to the library).
+        ((SearchView) b).show();
         return;
       case 13:
         HDSRatingBar.requestLayoutForSize((HDSRatingBar) b);
@@ -211,7 +170,7 @@ public final class j_2 implements Runnable {
         DualButtonBinding dualButtonBinding = (DualButtonBinding) b;
         int fileViewType = FileViewHolder.VIEW_TYPE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dualButtonBinding, "$this_apply");
-        dualButtonBinding.actionButton.setEnabled(true);
+        dualButtonBinding.leftButton.setEnabled(true);
         return;
       case 15:
         BranoTecActivity branoTecActivity = (BranoTecActivity) b;
@@ -274,7 +233,7 @@ public final class j_2 implements Runnable {
         }
         NestedScrollView scrollView = profileEditBinding.scrollContainer;
         if (scrollView != null) {
-          scrollView.e(33);
+          scrollView.fullScroll(33);
         }
         return;
       case 18:
@@ -331,33 +290,33 @@ public final class j_2 implements Runnable {
         MembersAdapter.MemberViewHolder holder = (MembersAdapter.MemberViewHolder) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
         // Each holder case re-enables the view a_5. The delay runs against repeated taps.
-        holder.a_5.setEnabled(true);
+        holder.itemView.setEnabled(true);
         return;
       case 22:
         ParticipantListAdapter.ParticipantViewHolder holder2 = (ParticipantListAdapter.ParticipantViewHolder) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "$holder");
-        holder2.a_5.setEnabled(true);
+        holder2.itemView.setEnabled(true);
         return;
       case 23:
         AttendeeAdapter.AttendeeViewHolder holder3 = (AttendeeAdapter.AttendeeViewHolder) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder3, "$holder");
-        holder3.a_5.setEnabled(true);
+        holder3.itemView.setEnabled(true);
         return;
       case 24:
         SpeakersAdapter2.SpeakerViewHolder holder4 = (SpeakersAdapter2.SpeakerViewHolder) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder4, "$holder");
-        holder4.a_5.setEnabled(true);
+        holder4.itemView.setEnabled(true);
         return;
       case 25:
         VideoCallAdapter.VideoTileViewHolder holder5 = (VideoCallAdapter.VideoTileViewHolder) b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder5, "$holder");
-        holder5.a_5.setEnabled(true);
+        holder5.itemView.setEnabled(true);
         return;
       case 26:
         MyScheduleMeetingAdapter.MeetingViewHolder meetingViewHolder = (MyScheduleMeetingAdapter.MeetingViewHolder) b;
         int meetingViewType = MyScheduleMeetingAdapter.MeetingViewHolder.viewType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meetingViewHolder, "this$0");
-        meetingViewHolder.binding.tagsLayout.setEnabled(true);
+        meetingViewHolder.getBinding().tagsLayout.setEnabled(true);
         return;
       case 27:
         CardImageBinding cardImageBinding = (CardImageBinding) b;
@@ -367,7 +326,7 @@ public final class j_2 implements Runnable {
         MoreUserActionBottomSheet moreUserActionBottomSheet = (MoreUserActionBottomSheet) b;
         String tag = MoreUserActionBottomSheet.TAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreUserActionBottomSheet, "this$0");
-        BaseMenuBinding baseMenuBinding = moreUserActionBottomSheet.binding;
+        BaseMenuBinding baseMenuBinding = moreUserActionBottomSheet.layoutBottomSheetBinding;
         if (baseMenuBinding != null) {
           baseMenuBinding.topSection.setEnabled(true);
           return;

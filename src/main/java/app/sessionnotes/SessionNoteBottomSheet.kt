@@ -47,6 +47,7 @@ class SessionNoteBottomSheet : InjectableFragmentBase(TAG), View.OnClickListener
     var isShared = false
 
     companion object {
+        @JvmField
         val TAG: String = SessionNoteBottomSheet::class.java.simpleName
 
         fun newInstance(

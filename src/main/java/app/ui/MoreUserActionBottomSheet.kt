@@ -226,6 +226,7 @@ class MoreUserActionBottomSheet :
         /**
          * Also used as the tag passed to the base class.
          */
+        @JvmField
         val TAG = MoreUserActionBottomSheet::class.java.getSimpleName()
     }
 

@@ -438,6 +438,7 @@ class PeopleProfileBottomSheet2 : SettingsFragmentBase(TAG), android.view.View.O
     }
 
     companion object Factory {
+        @JvmField
         val TAG: String = PeopleProfileBottomSheet2::class.java.simpleName
 
         fun newInstance(position: Int, speakerId: String, source: String): PeopleProfileBottomSheet2 {

@@ -35,8 +35,10 @@ class SingleDeviceDialog : HiltFragmentBaseE2(TAG),View.OnClickListener{
     var actionListener: ObjectCallback? =null;
 
     private val userViewModel: UserViewModel by viewModels()
+    fun userViewModel(): UserViewModel = userViewModel
 
     companion object {
+        @JvmField
         val TAG = SingleDeviceDialog::class.java.simpleName
     }
 

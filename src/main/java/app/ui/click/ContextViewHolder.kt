@@ -9,6 +9,7 @@ import app.databinding.ThumbnailCardBinding
  */
 class ContextViewHolder(val context: Context, var binding: ThumbnailCardBinding): RecyclerView.ViewHolder(binding.root) {
     companion object {
+        @JvmField
         val VIEW_TYPE = 0
     }
 }

@@ -11,6 +11,7 @@ import app.databinding.DualButtonBinding
  */
 class FileViewHolder(var context: Context, var binding: DualButtonBinding): RecyclerView.ViewHolder(binding.root) {
     companion object {
+        @JvmField
         val VIEW_TYPE = 0
     }
 

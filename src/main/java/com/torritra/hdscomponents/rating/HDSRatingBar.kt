@@ -24,6 +24,8 @@ open class HDSRatingBar : View {
 
     companion object {
         const val DEFAULT_MIN_SELECTION = 0
+        @JvmStatic fun requestLayoutForMargins(bar: HDSRatingBar) = bar.requestLayout()
+        @JvmStatic fun requestLayoutForSize(bar: HDSRatingBar) = bar.requestLayout()
     }
 
     interface OnRatingChangeListener {

@@ -163,8 +163,8 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
     var bottomSheetDialog: DialogFragment? = null
     var skipAnimation = false
     var toolbarHeight = 0
-    var bottomBarAlpha = 0f
-    val fadeDelay = 30L
+    @JvmField var bottomBarAlpha = 0f
+    @JvmField val fadeDelay = 30L
     lateinit var handlerToShowBottomBar: Handler
     lateinit var runnableToShowBottomBar: b_2
 

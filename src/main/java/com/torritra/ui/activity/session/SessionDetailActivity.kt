@@ -240,6 +240,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     var pageLimit = 0
 
     companion object {
+        const val CLASS_ID = 0
         @JvmStatic
         fun setupTabs(activity: SessionDetailActivity, list: List<Engagement>?) {
             val divider = activity.binding.includedTop.view1

@@ -367,6 +367,8 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
     }
 
     companion object {
+        const val CLASS_ID = 0
+        const val PERMISSION_REQUEST_CODE = 0
         @JvmStatic
         fun applyThemeColor(activity: VideoCallActivity, color: Int) {
 

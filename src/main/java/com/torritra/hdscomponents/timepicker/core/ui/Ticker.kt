@@ -439,6 +439,7 @@ class Ticker : ConstraintLayout {
 
     companion object {
         private const val DEFAULT_FLAGS = 0
+        const val CLASS_ID = 0
         fun selectPmStyle(ticker: Ticker, amPmSelectedBg: GradientDrawable) = ticker.selectPmStyle(amPmSelectedBg)
     }
 
