@@ -1,7 +1,7 @@
 package blockeduser
 
 import com.torritra.models.block.user.BlockedUsers
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Data access for blocked users, returning results as k_2 values.

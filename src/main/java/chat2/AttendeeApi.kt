@@ -4,7 +4,7 @@ import com.torritra.models.chat.AttendeeRequest
 import com.torritra.models.chat.AttendeeResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
-import io.reactivex.Single as ApiCall
+import api.ApiCall
 
 /**
  * Attendee lookup; the page number is passed apart from the request body.

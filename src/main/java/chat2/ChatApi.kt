@@ -11,7 +11,7 @@ import com.torritra.models.chat.SetReactionResponse
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
-import io.reactivex.Single as ApiCall
+import api.ApiCall
 
 /**
  * Chat operations; each returns an ApiCall wrapping the server envelope.

@@ -1,7 +1,7 @@
 package chat2
 
 import app.api.usermeeting.UserMeetingApi
-import service.ApiService
+import app.service.ApiService
 import com.torritra.models.chat.ChatMessagesRequest
 import com.torritra.models.chat.ChatMessagesResponse
 import com.torritra.models.chat.DeleteChatDataRequest
@@ -15,7 +15,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.usermeeting.UserMeetingResponse
-import io.reactivex.Single as ApiCall
+import api.ApiCall
 
 /**
  * Forwards every chat and user-meeting call unchanged to the ApiService method of its endpoint.

@@ -4,7 +4,7 @@ import com.torritra.models.chat.ChatUserRequest
 import com.torritra.models.chat.ChatUserResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
-import io.reactivex.Single as ApiCall
+import api.ApiCall
 
 /**
  * Fetches one chat user's details.

@@ -4,7 +4,7 @@ import com.torritra.models.chat.UsersRequest
 import com.torritra.models.chat.UsersResponse
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
-import io.reactivex.Single as ApiCall
+import api.ApiCall
 
 /**
  * Fetches users for chat.

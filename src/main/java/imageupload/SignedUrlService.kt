@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.image.SignedUrlRequest
 import com.torritra.models.image.SignedUrlResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Requests a signed upload URL; the response arrives wrapped in CommonResponse.

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardPointRequest
 import com.torritra.models.leaderboard.LeaderBoardPointsResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Points source for the leaderboard, combining a network fetch with local streams exposed through

@@ -1,12 +1,12 @@
 package leaderboard
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.SyncDao
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardPointRequest
 import com.torritra.models.leaderboard.LeaderBoardPointsResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Each method forwards to one call, either on the API service or on the SyncDao; nothing is cached

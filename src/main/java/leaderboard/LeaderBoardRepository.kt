@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Leaderboard data access: a request-based fetch plus DAO-backed observation and count.

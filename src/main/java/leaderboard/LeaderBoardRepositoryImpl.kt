@@ -1,12 +1,12 @@
 package leaderboard
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.LeaderBoardDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.leaderboard.LeaderBoardRequest
 import com.torritra.models.leaderboard.LeaderBoardResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Every method is a one-line delegation to the API service or to LeaderBoardDao, with no caching

@@ -7,7 +7,7 @@ import com.torritra.models.lounge.LoungeJoinResponse
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.models.lounge.LoungeRequest
 import com.torritra.models.lounge.LoungeResponse
-import io.reactivex.Single as ApiCall
+import reactive.ApiCall
 
 /**
  * Every call returns an ApiCall (a Single); inserts emit the row id. The DAO's names are swapped:

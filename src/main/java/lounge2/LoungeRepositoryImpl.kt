@@ -1,6 +1,6 @@
 package lounge2
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.LoungeDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -9,7 +9,7 @@ import com.torritra.models.lounge.LoungeJoinResponse
 import com.torritra.models.lounge.LoungePeopleResponse
 import com.torritra.models.lounge.LoungeRequest
 import com.torritra.models.lounge.LoungeResponse
-import io.reactivex.Single as ApiCall
+import reactive.ApiCall
 
 /**
  * Fetch and join go to the remote API. Insert, delete and count go to the DAO, with no caching or

@@ -7,8 +7,8 @@ import com.torritra.models.meeting.CheckLocationResponse
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.SetMeetingResponse
-import io.reactivex.Single as k_2
-import service.ApiService
+import il.k_2
+import app.service.ApiService
 
 /**
  * Every call is routed to the remote meeting API except updateStatus, which writes to the local

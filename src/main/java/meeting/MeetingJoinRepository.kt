@@ -5,8 +5,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
-import io.reactivex.Single as k_2
-import service.ApiService
+import il.k_2
+import app.service.ApiService
 
 class MeetingJoinRepository(
     private val api: ApiService,

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Sends join or leave actions remotely and keeps join results in local storage.

@@ -5,8 +5,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
-import io.reactivex.Single as k_2
-import service.ApiService
+import il.k_2
+import app.service.ApiService
 
 /**
  * Reads and writes meetings through the local database and fetches them from the remote API.

@@ -6,7 +6,7 @@ import com.torritra.models.meeting.CheckLocationResponse
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.SetMeetingResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Meeting actions: interactions, location check and scheduling go to the network, status goes to

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.meeting.MeetingRequest
 import com.torritra.models.meeting.MeetingResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Source of meetings, combining remote fetches with a local cache.

@@ -5,7 +5,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.notification.NotificationRequest
 import com.torritra.models.notification.NotificationResponse
 
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Network calls and local Room-style storage behind one contract, so callers need not know which

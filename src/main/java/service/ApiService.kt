@@ -185,7 +185,7 @@ import com.torritra.session.model.request.SessionClickInteractionRequest
 import com.torritra.session.model.request.SessionClickInteractionResponse
 import com.torritra.session.model.request.SessionInitApiRequest
 import com.torritra.session.model.response.SessionListResponse
-import io.reactivex.Single as k_2
+import il.k_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -2,7 +2,7 @@ package api.misc
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Untyped request in, untyped common response out, for calls without a dedicated interface.

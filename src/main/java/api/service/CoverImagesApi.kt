@@ -3,7 +3,7 @@ package api.service
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.onboarding.CoverImages
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Loads cover images for onboarding from a generic request.

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.onboarding.Languages
 import com.torritra.models.onboarding.UserSettingRequest
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Fetches the language list for user settings.

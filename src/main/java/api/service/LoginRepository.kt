@@ -1,6 +1,6 @@
 package api.service
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.LoginDao
 import com.torritra.models.appupdate.AppUpdateRequest
 import com.torritra.models.appupdate.AppUpdateResponse
@@ -9,8 +9,8 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.login.LoginResponse
 import com.torritra.models.login.UserRequest
-import io.reactivex.Completable as d
-import io.reactivex.Single as k_2
+import il.d
+import il.k_2
 
 /**
  * Network calls go straight to api.service and session calls go to the LoginDao, with no caching

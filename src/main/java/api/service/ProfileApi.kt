@@ -5,7 +5,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.onboarding.ProfileSettingResponse
 import com.torritra.models.onboarding.ProfileUpdateRequest
 import com.torritra.models.onboarding.UserProfileFieldsItem
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Profile settings, update and field loading for onboarding.

@@ -1,6 +1,6 @@
 package app.client
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.CacheDao
 
 /**

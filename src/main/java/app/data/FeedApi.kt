@@ -16,7 +16,7 @@ import com.torritra.models.feeds.InterestsResponse
 import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
-import io.reactivex.Single as ApiCall
+import stream.ApiCall
 
 // Feed operations backed by the remote API and the local cache.
 interface FeedApi {

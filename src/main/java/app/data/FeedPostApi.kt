@@ -7,7 +7,7 @@ import com.torritra.models.feeds.FeedPostRequest
 import com.torritra.models.feeds.FeedsItem
 import com.torritra.models.feeds.PreviewLinkResponse
 import com.torritra.models.feeds.TemplateVo
-import io.reactivex.Single as ApiCall
+import stream.ApiCall
 
 /**
  * Calls for creating feed posts, fetching link previews and fetching templates, all taking the

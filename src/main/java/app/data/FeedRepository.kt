@@ -1,6 +1,6 @@
 package app.data
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.LoadStateDao
 import com.torritra.models.common.CommonArrayResponse
 import com.torritra.models.common.CommonResponse
@@ -18,7 +18,7 @@ import com.torritra.models.feeds.InterestsResponse
 import com.torritra.models.feeds.LikesResponse
 import com.torritra.models.feeds.UserResponseVo
 import com.torritra.models.feeds.VoteResponse
-import io.reactivex.Single as ApiCall
+import stream.ApiCall
 
 /**
  * Delegates each remote operation unchanged to the ApiService method of its endpoint; only the

@@ -1,12 +1,12 @@
 package app.dorterex
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.CreatePollDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.CreatePollResponse
 import com.torritra.models.dorteRex.PollRequest
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Routes creation by type and stores results through CreatePollDao.

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.DeleteQnAQuestionResponse
 import com.torritra.models.dorteRex.QnARequest
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * The type string selects the session or the default endpoint.

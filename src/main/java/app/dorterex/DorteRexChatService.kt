@@ -11,7 +11,7 @@ import com.torritra.models.dorteRex.GroupChatListResponse
 import com.torritra.models.dorteRex.GroupChatPinUnpinResponse
 import com.torritra.models.dorteRex.LiveChatReactionRequest
 import com.torritra.models.dorteRex.LiveChatRequest
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Group chat calls take an integer type, and the implementation uses that type to pick one

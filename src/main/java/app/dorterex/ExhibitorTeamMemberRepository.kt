@@ -1,6 +1,6 @@
 package app.dorterex
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.TeamMemberDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request

@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.PollRequest
 import com.torritra.models.dorteRex.SubmitVoteResponse
-import service.ApiService
+import app.service.ApiService
 
 /**
  * Sends poll votes to the server and keeps responses through SubmitVoteDao.

@@ -5,8 +5,8 @@ import com.torritra.models.common.Request
 import com.torritra.models.feeds.CommentResponse
 import com.torritra.models.dorteRex.GetQnAQuestionsResponse
 import com.torritra.models.dorteRex.QnARequest
-import io.reactivex.Completable as d
-import io.reactivex.Single as k_2
+import il.d
+import il.k_2
 
 /**
  * Declares the Q&A question operations: network calls return k_2, and local store calls return d.

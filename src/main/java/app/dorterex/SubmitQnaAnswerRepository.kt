@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.QnARequest
 import com.torritra.models.dorteRex.SubmitQnAAnswerResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * The integer type is passed with the request and is chosen by the caller.

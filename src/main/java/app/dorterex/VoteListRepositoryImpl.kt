@@ -1,12 +1,12 @@
 package app.dorterex
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.QnaVoteDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.GetQnAVoteListResponse
 import com.torritra.models.dorteRex.QnARequest
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Endpoint choice depends on the integer type, and storage goes through QnaVoteDao.

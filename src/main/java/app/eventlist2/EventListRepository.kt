@@ -5,7 +5,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.event_list.EventListRequest
 import com.torritra.models.event_list.EventListResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Remote fetch of the event list plus local storage of event items.

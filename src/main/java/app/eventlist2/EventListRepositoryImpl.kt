@@ -1,14 +1,14 @@
 package app.eventlist2
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.EventListDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.event_list.EventListRequest
 import com.torritra.models.event_list.EventListResponse
-import io.reactivex.Completable as d
-import io.reactivex.Single as k_2
+import il.d
+import il.k_2
 
 /**
  * Sends network calls through api.service and keeps every local read and write in dao.

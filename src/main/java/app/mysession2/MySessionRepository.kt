@@ -5,7 +5,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.mysession.MySessionRequest
 import com.torritra.models.mysession.MySessionResponse
 
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Session data source that combines remote fetches with a local DAO.

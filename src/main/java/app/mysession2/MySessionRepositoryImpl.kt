@@ -6,9 +6,9 @@ import com.torritra.models.common.Request
 import com.torritra.models.mysession.MySessionRequest
 import com.torritra.models.mysession.MySessionResponse
 
-import service.ApiService
+import app.service.ApiService
 
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Each member forwards straight to the DAO or API with no caching or mapping.

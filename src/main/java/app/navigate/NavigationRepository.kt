@@ -5,7 +5,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.navigate.NavigateCallRequest
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSettingsResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Contract for fetching navigation-related data from the API and persisting or reading

@@ -1,13 +1,13 @@
 package app.navigate
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.NavigateDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.navigate.NavigateCallRequest
 import com.torritra.models.navigate.NavigateCallResponse
 import com.torritra.models.tagging.TagSettingsResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Network calls go through ApiService and local records through NavigateDao; nothing is cached or

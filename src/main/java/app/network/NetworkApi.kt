@@ -1,7 +1,7 @@
 package app.network
 
 import com.torritra.models.common.Request
-import io.reactivex.Single as ApiCall
+import api.ApiCall
 
 interface NetworkApi {
 

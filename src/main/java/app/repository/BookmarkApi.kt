@@ -1,6 +1,6 @@
 package app.repository
 
-import io.reactivex.Single as ApiCall
+import calls.ApiCall
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.profile.BookmarkListRequest

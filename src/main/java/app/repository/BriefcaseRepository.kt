@@ -2,9 +2,9 @@ package app.repository
 
 import api.service.ProfileApi
 import app.api.contest.ContestApi
-import service.ApiService
+import app.service.ApiService
 import app.survey.SurveyApi
-import io.reactivex.Single as ApiCall
+import calls.ApiCall
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.contest.ContestDetailResponse

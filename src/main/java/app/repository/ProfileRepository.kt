@@ -6,8 +6,8 @@ import app.api.contest.FeedApi
 import app.joinroom.JoinRoomValidationService
 import app.network.NetworkApi
 import app.quiz.network.QuizFormApi
-import service.ApiService
-import io.reactivex.Single as ApiCall
+import app.service.ApiService
+import calls.ApiCall
 import com.torritra.models.analytics.AnalyticsRequest
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.contest.ContestFeedLikesResponse

@@ -10,7 +10,7 @@ import com.torritra.models.people.SimilarProfile
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 
-import io.reactivex.Single as ApiCall
+import reactive.ApiCall
 
 /**
  * Contract for speaker, attendee, note and report data, served by the network service and the

@@ -1,6 +1,6 @@
 package app.repository2
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.SpeakerDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
@@ -12,7 +12,7 @@ import com.torritra.models.people.PeopleDetailResponse
 import com.torritra.models.speakers.SpeakerRequest
 import com.torritra.models.speakers.SpeakerResponse
 
-import io.reactivex.Single as ApiCall
+import reactive.ApiCall
 
 /**
  * Forwards each call to either the remote service or the speaker DAO; holds no state of its own.

@@ -1,6 +1,6 @@
 package app.services
 
-import service.ApiService
+import app.service.ApiService
 
 /**
  * Holds an ApiService reference so it can be passed as one object.

@@ -1,7 +1,7 @@
 package app.socket
 
 import org.json.JSONObject
-import org.greenrobot.eventbus.EventBus as b_2
+import sn.b_2
 import io.socket.emitter.Emitter
 
 class BroadcastListener(val socketManager: SocketManager) : Emitter.Listener {

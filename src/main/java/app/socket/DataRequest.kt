@@ -1,7 +1,7 @@
 package app.socket
 
 import com.torritra.models.dorteRex.MetaBlocks
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Outgoing socket data; every field is nullable so unset ones can be left out. Both localCreatdAt

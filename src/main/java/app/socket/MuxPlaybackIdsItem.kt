@@ -1,6 +1,6 @@
 package app.socket
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Serialized pair of a playback id and its policy, both optional.

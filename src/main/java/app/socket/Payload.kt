@@ -1,6 +1,6 @@
 package app.socket
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Incoming socket payload; string fields default to empty rather than null when absent from the

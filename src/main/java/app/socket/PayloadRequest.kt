@@ -1,6 +1,6 @@
 package app.socket
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Outgoing counterpart of Payload, with nullable defaults instead of empty strings.

@@ -1,6 +1,6 @@
 package app.socket
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Picture URLs keyed as "thumb" and "orignal"; the key spelling must match the wire format.

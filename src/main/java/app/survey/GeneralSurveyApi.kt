@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.survey.GeneralSurveyRequest
 import com.torritra.models.survey.GeneralSurveyResponse
-import io.reactivex.Single as ApiCall
+import api.ApiCall
 
 interface GeneralSurveyApi {
 

@@ -6,7 +6,7 @@ import com.torritra.models.survey.SurveyQuestionResponse
 import com.torritra.models.survey.SurveyQuestionsRequest
 import com.torritra.models.survey.SurveySaveRequest
 import com.torritra.models.survey.SurveySaveResponse
-import io.reactivex.Single as ApiCall
+import api.ApiCall
 
 interface SurveyApi {
 

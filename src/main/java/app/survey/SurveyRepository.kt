@@ -2,7 +2,7 @@ package app.survey
 
 import api.service.LanguageApi
 import app.api.contest.ContestResponseApi
-import service.ApiService
+import app.service.ApiService
 import chat2.AttendeeApi
 import com.torritra.models.chat.AttendeeRequest
 import com.torritra.models.chat.AttendeeResponse
@@ -15,7 +15,7 @@ import com.torritra.models.onboarding.Languages
 import com.torritra.models.onboarding.UserSettingRequest
 import com.torritra.models.survey.GeneralSurveyRequest
 import com.torritra.models.survey.GeneralSurveyResponse
-import io.reactivex.Single as ApiCall
+import api.ApiCall
 
 /**
  * Each method forwards straight to service.api with no caching or mapping.

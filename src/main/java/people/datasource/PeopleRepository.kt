@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.FilterRequest
 import com.torritra.models.people.PeopleFilterResponse
-import io.reactivex.Completable as d
-import io.reactivex.Single as k_2
+import il.d
+import il.k_2
 
 /**
  * Repository for the people filter: a cached copy in the local database and the filtered list from

@@ -4,8 +4,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.RecommendationRequest
 import com.torritra.models.people.RecommendationResponse
-import io.reactivex.Completable as d
-import io.reactivex.Single as k_2
+import il.d
+import il.k_2
 
 /**
  * Repository for recommendations: a local cache plus a remote fetch.

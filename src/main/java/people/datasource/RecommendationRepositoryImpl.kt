@@ -1,13 +1,13 @@
 package people.datasource
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.RecommendationDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.people.RecommendationRequest
 import com.torritra.models.people.RecommendationResponse
-import io.reactivex.Completable as d
-import io.reactivex.Single as k_2
+import il.d
+import il.k_2
 
 class RecommendationRepositoryImpl(
     private val api: ApiService,

@@ -9,7 +9,7 @@ import com.torritra.models.contest.EntryContestResponse
 import com.torritra.models.contest.QuizContestItem
 import com.torritra.models.contest.QuizContestResponse
 import com.torritra.models.contest.ResponseContestResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 interface ContestApi {
 

@@ -5,7 +5,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.contest.ContestRequest
 import com.torritra.models.contest.CreateResponseContest
 import com.torritra.models.contest.ResponseContestItem
-import io.reactivex.Single as k_2
+import il.k_2
 
 interface ContestResponseApi {
 

@@ -6,7 +6,7 @@ import com.torritra.models.contest.ContestFeedLikesResponse
 import com.torritra.models.contest.ContestRequest
 import com.torritra.models.feeds.FeedLikeResponse
 import com.torritra.models.feeds.FeedRequest
-import io.reactivex.Single as k_2
+import il.k_2
 
 interface FeedApi {
 

@@ -3,7 +3,7 @@ package app.api.usermeeting
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.usermeeting.UserMeetingResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 interface UserMeetingApi {
     /**

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Join-room calls go to the API, with a separate fallback call. Cached rooms are deleted, counted

@@ -5,8 +5,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomResponse
-import service.ApiService
-import io.reactivex.Single as k_2
+import app.service.ApiService
+import il.k_2
 
 /**
  * Plain delegation. Network calls go through the API service and cache operations through

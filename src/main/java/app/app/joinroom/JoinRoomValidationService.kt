@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.joinroom.JoinRoomRequest
 import com.torritra.models.joinroom.JoinRoomValidationResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Validates a join-room request before joining. It uses the same request wrapper as

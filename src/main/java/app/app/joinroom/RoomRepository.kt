@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Fetches room data from the API and keeps a local cached copy through insert, delete and count.

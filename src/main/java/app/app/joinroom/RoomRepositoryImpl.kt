@@ -5,8 +5,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.roomresponse.RoomRequest
 import com.torritra.models.roomresponse.RoomResponse
-import service.ApiService
-import io.reactivex.Single as k_2
+import app.service.ApiService
+import il.k_2
 
 /**
  * Every member forwards straight to RoomDao or ApiService. Results and errors reach the caller

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
-import io.reactivex.Single as ApiCall
+import reactive.ApiCall
 
 /**
  * Remote fetch of event banners, plus a local cache with its count, save and read.

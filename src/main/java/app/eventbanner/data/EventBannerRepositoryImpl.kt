@@ -5,8 +5,8 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.eventbanner.EventBannerRequest
 import com.torritra.models.eventbanner.EventBannerResponse
-import service.ApiService
-import io.reactivex.Single as ApiCall
+import app.service.ApiService
+import reactive.ApiCall
 
 
 /**

@@ -6,7 +6,7 @@ import com.torritra.models.quiz.QuizQuestionResponse
 import com.torritra.models.quiz.QuizQuestionsRequest
 import com.torritra.models.quiz.QuizSaveRequest
 import com.torritra.models.quiz.QuizSaveResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Contract for the quiz endpoints; each call wraps its payload in Request and returns a k_2

@@ -2,7 +2,7 @@ package app.quiz.network
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.quiz.GeneralQuizResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Form submission with an untyped parameter map, so neither keys nor result type are checked here.

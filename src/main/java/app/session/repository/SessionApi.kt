@@ -5,7 +5,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.session.FetchMainStageResponse
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Session listing with remote fetch and refresh, a local cache, and entity-scoped lookup.

@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionDetailRequest
 import com.torritra.models.session.SessionDetailResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Remote lookup of one session's details.

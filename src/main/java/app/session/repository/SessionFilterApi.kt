@@ -4,7 +4,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionFilterRequest
 import com.torritra.models.session.SessionFilterResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Session filters: remote filtering plus a locally cached filter response.

@@ -1,12 +1,12 @@
 package app.session.repository
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.SessionFilterDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.SessionFilterRequest
 import com.torritra.models.session.SessionFilterResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Remote calls go through ApiService, local reads and writes through SessionFilterDao.

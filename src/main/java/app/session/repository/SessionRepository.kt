@@ -1,13 +1,13 @@
 package app.session.repository
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.SessionDao
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.session.FetchMainStageResponse
 import com.torritra.models.session.SessionRequest
 import com.torritra.models.session.SessionResponse
-import io.reactivex.Single as k_2
+import il.k_2
 import java.net.URLEncoder
 
 /**

@@ -1,6 +1,6 @@
 package com.torritra.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field is nullable and stays null until assigned, so readers must handle null.

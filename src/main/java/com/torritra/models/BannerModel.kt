@@ -1,6 +1,6 @@
 package com.torritra.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * imgFileName defaults to an empty string, so it is never null.

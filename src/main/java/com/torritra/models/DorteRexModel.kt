@@ -1,6 +1,6 @@
 package com.torritra.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Open so it can be subclassed; both fields stay null until assigned.

@@ -1,6 +1,6 @@
 package com.torritra.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * All fields are immutable and default to null except isInBrifcase, which is mutable and defaults

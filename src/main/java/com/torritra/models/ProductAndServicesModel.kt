@@ -1,6 +1,6 @@
 package com.torritra.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Open so subclasses can extend it; productName stays null until assigned.

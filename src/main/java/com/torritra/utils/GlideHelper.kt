@@ -18,7 +18,7 @@ import com.torritra.customview.RoundishImageView
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 
-import androidx.core.content.ContextCompat as AppIcons
+import compat.AppIcons
 
 import app.util2.AppHelper
 

@@ -9,7 +9,7 @@ import com.torritra.models.weldetec.ExhibitorEngagementSaveRequest
 import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.mySchedule.DownloadResponse
-import io.reactivex.Single as ApiCall
+import reactive.ApiCall
 
 /**
  * Calls go through the remote service or a DAO query of the local database cache; each returns

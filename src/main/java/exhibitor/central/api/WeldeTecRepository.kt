@@ -1,6 +1,6 @@
 package exhibitor.central.api
 
-import service.ApiService
+import app.service.ApiService
 import com.torritra.database.ActiveUserDao
 import com.torritra.database.ExhibitorAnalyticsDao
 import com.torritra.database.ExhibitorDao
@@ -14,7 +14,7 @@ import com.torritra.models.weldetec.ExhibitorResponse
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.mySchedule.DownloadRequest
 import com.torritra.models.mySchedule.DownloadResponse
-import io.reactivex.Single as ApiCall
+import reactive.ApiCall
 
 /**
  * Implements WeldeTecApi by passing network calls to ApiService and cache calls to the

@@ -1,6 +1,6 @@
 package com.torritra.models.analytics
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field defaults to null, so a request can fill in just the fields that one action needs.

@@ -1,6 +1,6 @@
 package com.torritra.models.appupdate
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * isMultiEvent starts as false rather than null; the other fields start as null.

@@ -1,6 +1,6 @@
 package com.torritra.models.appupdate
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Strings default to empty and flags to false, so unset values start non-null.

@@ -1,6 +1,6 @@
 package com.torritra.models.branotec
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Missing keys fall back to empty strings, or 0 for the two Int flags. The flags are stored as Int

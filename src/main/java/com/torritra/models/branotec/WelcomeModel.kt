@@ -1,6 +1,6 @@
 package com.torritra.models.branotec
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * When a key is missing, id is null, while branoTecId falls back to an empty string.

@@ -1,6 +1,6 @@
 package com.torritra.models.chat
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field defaults to null, so a caller sets only what it needs. Each annotation string

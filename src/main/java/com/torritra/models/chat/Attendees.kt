@@ -1,6 +1,6 @@
 package com.torritra.models.chat
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The JSON key "Id" fills the property _id, and the key "_id" fills the property id. The text

@@ -1,7 +1,7 @@
 package com.torritra.models.chat
 
 import java.util.Date
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field has a default, so a no-argument instance exists; most are nullable, but mediaId and

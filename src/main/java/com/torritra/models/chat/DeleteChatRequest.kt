@@ -1,6 +1,6 @@
 package com.torritra.models.chat
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Carries a list under "chatIds"; null by default, distinct from an empty list.

@@ -1,7 +1,7 @@
 package com.torritra.models.chat
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * All fields are non-null with no defaults; fieldNameLang is typed Any.

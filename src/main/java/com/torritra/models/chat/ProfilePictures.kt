@@ -1,7 +1,7 @@
 package com.torritra.models.chat
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Key and property keep the spelling "orignal"; renaming the key changes the mapping.

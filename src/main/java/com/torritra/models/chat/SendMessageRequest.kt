@@ -1,6 +1,6 @@
 package com.torritra.models.chat
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every property is nullable and defaults to null, so SendMessageRequest() builds with no

@@ -1,6 +1,6 @@
 package com.torritra.models.chat
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * action and reaction are nullable Ints defaulting to null, so either can be left unset.

@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Both fields default to null, so a missing key leaves the property null.

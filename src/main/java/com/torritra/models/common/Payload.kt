@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Wraps the request body under the "data" key; data stays null unless set.

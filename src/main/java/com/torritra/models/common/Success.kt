@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Plain class, not data, so it has no generated equals or copy.

@@ -1,6 +1,6 @@
 package com.torritra.models.common
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * data is nullable, so an absent list and an empty list stay distinct.

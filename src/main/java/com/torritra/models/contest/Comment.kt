@@ -2,7 +2,7 @@ package com.torritra.models.contest
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field defaults to null, so an absent value stays null. is_Active (String) and isActive

@@ -1,6 +1,6 @@
 package com.torritra.models.contest
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Wraps a single comment under the "comment" key; comment is null when that key is absent.

@@ -2,7 +2,7 @@ package com.torritra.models.contest
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field is nullable with a null default, so a response that omits any key still builds an

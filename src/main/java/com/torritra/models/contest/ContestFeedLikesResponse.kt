@@ -2,7 +2,7 @@ package com.torritra.models.contest
 
 import com.torritra.models.feeds.LikedByItem
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * A null likesList means the key was absent, which differs from an empty page of likes.

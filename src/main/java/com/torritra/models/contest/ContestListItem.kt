@@ -2,7 +2,7 @@ package com.torritra.models.contest
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * isWinnerDeclared and isAttachmentMandatory arrive as Int flags, not Boolean. feedCount is a var

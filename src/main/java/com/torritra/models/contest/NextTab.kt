@@ -1,6 +1,6 @@
 package com.torritra.models.contest
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Fields stay null when the key is missing, so callers must distinguish null from zero.

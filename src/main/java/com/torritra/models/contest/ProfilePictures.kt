@@ -1,6 +1,6 @@
 package com.torritra.models.contest
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.torritra.models.contest
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * One page of quiz items; list entries may themselves be null.

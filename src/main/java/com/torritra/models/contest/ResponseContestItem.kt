@@ -1,7 +1,7 @@
 package com.torritra.models.contest
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.JsonKey
 
 /**
  * Every field is nullable with a default, so a key missing from the payload leaves null rather

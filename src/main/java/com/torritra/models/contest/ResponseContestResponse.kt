@@ -1,6 +1,6 @@
 package com.torritra.models.contest
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Every field defaults to null, so keys absent from the response leave that property null rather

@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Property pollId is bound to "_id" through b_2, separately from id, so the two are distinct

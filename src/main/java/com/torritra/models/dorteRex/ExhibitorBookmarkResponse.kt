@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Keeps both the numeric id and the string _id key separately.

@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * list stays null, not empty, when the key is missing.

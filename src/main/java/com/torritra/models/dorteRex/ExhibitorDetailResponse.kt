@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import com.torritra.models.roomresponse.RoomsItem
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Response model for exhibitor detail; each property is bound to the JSON key named in its b_2

@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.JsonKey
 
 /**
  * Every JSON-mapped field is nullable or defaulted, so a missing key never fails parsing. Fields

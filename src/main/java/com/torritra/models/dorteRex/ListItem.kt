@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Defaults differ by field: some text fields start as empty strings, but ids and counts start as

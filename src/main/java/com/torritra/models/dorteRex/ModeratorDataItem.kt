@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Keys mix camelCase and snake_case ("user_id", "organisation_name"), so each annotation must keep

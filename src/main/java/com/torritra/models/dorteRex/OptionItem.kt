@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Keys "localCreatdAt" and "__v" are matched verbatim; isActive arrives as a String, not a

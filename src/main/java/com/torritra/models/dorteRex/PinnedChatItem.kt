@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Every field defaults, so a payload missing any key still builds an item; all are nullable except

@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.JsonKey
 import com.google.gson.internal.LinkedTreeMap as ParamMap
 
 /**

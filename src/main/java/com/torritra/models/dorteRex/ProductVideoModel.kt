@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field is nullable and defaults to null, so callers must handle a missing link,

@@ -1,7 +1,7 @@
 package com.torritra.models.dorteRex
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Fields are val, so a changed picture needs a copy; the "orignal" key must keep its spelling.

@@ -1,6 +1,6 @@
 package com.torritra.models.dorteRex
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The key "_id" maps to id, and the keys mix camelCase with organisation_name, so each annotation

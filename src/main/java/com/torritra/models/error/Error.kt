@@ -1,6 +1,6 @@
 package com.torritra.models.error
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * code defaults to empty rather than null, while message may be null or empty.

@@ -1,6 +1,6 @@
 package com.torritra.models.error
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * message is null when the JSON key is absent.

@@ -1,6 +1,6 @@
 package com.torritra.models.event_list
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * organiserId is sent under the snake_case key organiser_id, unlike the other camelCase keys; null

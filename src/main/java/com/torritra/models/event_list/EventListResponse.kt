@@ -1,6 +1,6 @@
 package com.torritra.models.event_list
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * The count key is the lowercase endedcount; ongoing events arrive in their own list next to

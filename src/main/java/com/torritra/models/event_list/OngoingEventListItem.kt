@@ -1,6 +1,6 @@
 package com.torritra.models.event_list
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field defaults to null, so a payload missing any key still builds an instance. Start and

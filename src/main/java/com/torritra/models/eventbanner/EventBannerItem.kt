@@ -1,6 +1,6 @@
 package com.torritra.models.eventbanner
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * All fields are nullable with null defaults, so partial banner entries deserialize without

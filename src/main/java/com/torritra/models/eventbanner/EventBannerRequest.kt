@@ -1,6 +1,6 @@
 package com.torritra.models.eventbanner
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * event_details defaults to an empty string rather than null, so it always serializes.

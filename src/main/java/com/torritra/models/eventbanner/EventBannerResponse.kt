@@ -1,6 +1,6 @@
 package com.torritra.models.eventbanner
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * id carries no b_2 name, unlike the other fields. The banner and logo lists may be null rather

@@ -1,6 +1,6 @@
 package com.torritra.models.eventbanner
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still maps and readers

@@ -1,6 +1,6 @@
 package com.torritra.models.eventbanner
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * The JsonKey names differ from the property names: id reads "_id" and organisationName reads

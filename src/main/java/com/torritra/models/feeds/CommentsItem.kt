@@ -2,7 +2,7 @@ package com.torritra.models.feeds
 
 import com.torritra.models.dorteRex.MetaBlocksResponse
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Serializable so items can be passed whole; every member type must stay serializable, including

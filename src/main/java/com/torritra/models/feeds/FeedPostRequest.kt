@@ -1,7 +1,7 @@
 package com.torritra.models.feeds
 
 import com.torritra.models.dorteRex.MetaBlocks
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Request body for creating a feed post. Fields are mutable and nullable so callers fill only

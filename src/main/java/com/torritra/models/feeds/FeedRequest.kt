@@ -1,7 +1,7 @@
 package com.torritra.models.feeds
 
 import com.torritra.models.dorteRex.MetaBlocks
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Shared body for feed calls, each call sets only its own fields. Page number has three separate

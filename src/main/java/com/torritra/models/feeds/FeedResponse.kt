@@ -1,6 +1,6 @@
 package com.torritra.models.feeds
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.torritra.models.feeds
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Every field defaults to null, so a missing JSON key leaves it null. The wire key "intrests" is

@@ -1,6 +1,6 @@
 package com.torritra.models.image
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Nested under SignedUrlRequest "options". A null size stays null rather than falling back to a

@@ -1,6 +1,6 @@
 package com.torritra.models.image
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * All fields are mutable and nullable, so a request can be filled in step by step. Any field left

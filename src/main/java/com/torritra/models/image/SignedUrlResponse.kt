@@ -1,6 +1,6 @@
 package com.torritra.models.image
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Both the list and its items may be null, so callers must check each entry before reading its

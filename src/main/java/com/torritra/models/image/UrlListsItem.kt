@@ -1,6 +1,6 @@
 package com.torritra.models.image
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Width and height are nullable Ints and stay null when the response omits them.

@@ -1,6 +1,6 @@
 package com.torritra.models.joinroom
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Only code is read; it is null when the key is absent.

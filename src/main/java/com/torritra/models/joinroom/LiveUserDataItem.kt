@@ -1,6 +1,6 @@
 package com.torritra.models.joinroom
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Fields annotated with b_2 bind to the JSON key named in the annotation, and those keys differ

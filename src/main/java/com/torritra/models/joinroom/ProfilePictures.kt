@@ -1,6 +1,6 @@
 package com.torritra.models.joinroom
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * The key "orignal" is spelled as given and must match the payload exactly.

@@ -1,6 +1,6 @@
 package com.torritra.models.leaderboard
 
-import com.google.gson.annotations.SerializedName
+import wc.SerializedName
 
 /**
  * Every field defaults to null, so keys missing from the payload decode as null; the "_id" key

@@ -1,6 +1,6 @@
 package com.torritra.models.leaderboard
 
-import com.google.gson.annotations.SerializedName
+import wc.SerializedName
 
 /**
  * Same keys as LeaderBoardUsersItem, but every field is read-only here.

@@ -1,6 +1,6 @@
 package com.torritra.models.leaderboard
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field has a default, so any key missing from the payload keeps that default. The name

@@ -1,6 +1,6 @@
 package com.torritra.models.livestatus
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Both counts are nullable and default to null, so a missing count reads as null rather than zero.

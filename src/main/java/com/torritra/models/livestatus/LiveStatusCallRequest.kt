@@ -1,6 +1,6 @@
 package com.torritra.models.livestatus
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * source defaults to an empty string rather than null, so a request built without arguments still

@@ -1,6 +1,6 @@
 package com.torritra.models.livestatus
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Each live flag is nullable and defaults to null, so a missing flag can be told apart from an

@@ -1,6 +1,6 @@
 package com.torritra.models.login
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Each property is bound to the key given in its b_2 annotation, so keys with a different spelling

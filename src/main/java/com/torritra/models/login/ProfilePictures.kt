@@ -1,6 +1,6 @@
 package com.torritra.models.login
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Both fields are nullable and default to null when a key is absent.

@@ -1,6 +1,6 @@
 package com.torritra.models.lounge
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field is nullable with a null default, so a response missing any key still builds and

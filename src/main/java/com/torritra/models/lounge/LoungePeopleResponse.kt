@@ -1,6 +1,6 @@
 package com.torritra.models.lounge
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * All fields default to null, so any key absent from the payload stays null rather than failing

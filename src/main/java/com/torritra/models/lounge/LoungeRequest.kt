@@ -1,6 +1,6 @@
 package com.torritra.models.lounge
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Every field is nullable and mutable. Paging uses limit with currentPage, and feature accepts

@@ -1,6 +1,6 @@
 package com.torritra.models.lounge
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Both the list and its elements may be null. totalPages and loungeTablesCount arrive from the

@@ -1,6 +1,6 @@
 package com.torritra.models.lounge
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * The flags isLoungeOn and isExhibitorLoungeOn are strings, not booleans. The id property maps to

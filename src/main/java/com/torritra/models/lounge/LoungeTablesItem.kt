@@ -1,7 +1,7 @@
 package com.torritra.models.lounge
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every property has a default, so the class can be built with no arguments. sourceId then

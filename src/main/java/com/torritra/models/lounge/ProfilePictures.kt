@@ -1,7 +1,7 @@
 package com.torritra.models.lounge
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Both fields are mutable and nullable. The property name orignal matches its key string as

@@ -1,6 +1,6 @@
 package com.torritra.models.mySchedule
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Both fields default to null, so the request can be built empty and filled in later.

@@ -1,6 +1,6 @@
 package com.torritra.models.mySchedule
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Either field may be null, so callers need to check url before using it.

@@ -1,6 +1,6 @@
 package com.torritra.models.mySchedule
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Open so other models can extend it, and every field is nullable and starts null.

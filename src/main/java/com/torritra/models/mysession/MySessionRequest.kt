@@ -1,6 +1,6 @@
 package com.torritra.models.mysession
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Keys mix styles: "time_zone" here against "timeZone" in DownloadRequest. The date bounds are

@@ -1,7 +1,7 @@
 package com.torritra.models.mysession
 
 import com.torritra.session.model.response.AgendaX
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * id defaults to an empty string rather than null, unlike every other field here. Paging fields

@@ -2,7 +2,7 @@ package com.torritra.models.mysession
 
 import com.torritra.models.session.CepEligibilityData
 import com.torritra.models.session.SpeakersItem
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Wire model for one agenda entry; every property is nullable with a null default, so a payload

@@ -1,6 +1,6 @@
 package com.torritra.models.mysession
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field is nullable. isBookmark is held as a String, not a Boolean, and dominantColor as

@@ -1,6 +1,6 @@
 package com.torritra.models.navigate
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Omitting source sends an empty string, but it is a nullable var and may still be set to null.

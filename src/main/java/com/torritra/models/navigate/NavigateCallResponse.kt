@@ -1,6 +1,6 @@
 package com.torritra.models.navigate
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 import java.io.Serializable
 
 data class NavigateCallResponse(

@@ -1,7 +1,7 @@
 package com.torritra.models.navigate
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.JsonKey
 
 /**
  * Each field maps to the JSON key named in its annotation and defaults to null when the key is

@@ -1,7 +1,7 @@
 package com.torritra.models.navigate
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field defaults to null, so a payload missing any key still builds an instance; callers

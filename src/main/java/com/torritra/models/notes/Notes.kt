@@ -1,6 +1,6 @@
 package com.torritra.models.notes
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field defaults to null, so a payload missing any key still maps; the wire keys differ from

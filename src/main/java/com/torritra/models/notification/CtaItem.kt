@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * All fields are nullable with null defaults, so a partial CTA payload still maps.

@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The wire eventId maps to an Int here while Notes keeps event_id as a String; "_id" fills id and

@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The key "heighlite" is matched exactly as spelled; every field may be null.

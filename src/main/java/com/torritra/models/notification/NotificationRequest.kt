@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * All paging and count fields default to null, so callers set only the values they need before

@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * The id has no JsonKey, so it is never read from the payload, and it stays mutable so it can be

@@ -1,6 +1,6 @@
 package com.torritra.models.notification
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Each field is nullable and defaults to null, so a payload that lacks any key still parses.

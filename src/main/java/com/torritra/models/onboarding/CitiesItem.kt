@@ -1,7 +1,7 @@
 package com.torritra.models.onboarding
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * isSelected has no JsonKey and is not parsed. It holds the local selection state, which starts

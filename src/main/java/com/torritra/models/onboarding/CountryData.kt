@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * countries is null when the key is missing, so callers must treat null apart from an empty list.

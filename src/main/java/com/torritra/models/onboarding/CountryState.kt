@@ -1,7 +1,7 @@
 package com.torritra.models.onboarding
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * The property name countryState differs from its JSON key "countries". The key, not the name,

@@ -1,7 +1,7 @@
 package com.torritra.models.onboarding
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * regions, countryShortCode and countryName come from JSON. isSelected is local state that

@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * value is a nullable Boolean: absent differs from false for callers checking it.

@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * isRequired and isDisabledField arrive as strings, so comparisons must be textual, not Boolean.

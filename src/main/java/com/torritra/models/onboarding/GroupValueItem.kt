@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * All fields are var, so an instance can be edited in place after parsing.

@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * isSelected has no annotation and defaults to false; id maps from "_id".

@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * nameLang is keyed by string, with name used when it lacks an entry.

@@ -1,6 +1,6 @@
 package com.torritra.models.onboarding
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Each field carries a b_2 key giving its wire name, so a renamed Kotlin property keeps its

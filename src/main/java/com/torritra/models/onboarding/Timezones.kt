@@ -2,7 +2,7 @@ package com.torritra.models.onboarding
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * timeZoneList is read from the "list" key and stays null when absent.

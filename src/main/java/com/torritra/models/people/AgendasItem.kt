@@ -2,7 +2,7 @@ package com.torritra.models.people
 
 import com.torritra.models.session.ExhibitorsItem
 import com.torritra.models.session.MultipleFileItem
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 data class AgendasItem(
 

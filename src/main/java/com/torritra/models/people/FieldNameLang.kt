@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.JsonKey
 
 /**
  * Keys 40 and 34 are literal JSON names; either one may be absent and stay null.

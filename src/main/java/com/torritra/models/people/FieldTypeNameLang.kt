@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.JsonKey
 
 /**
  * The property maps the literal JSON key 40 and stays null when it is missing.

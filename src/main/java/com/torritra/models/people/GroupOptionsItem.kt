@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field is a nullable String defaulting to null, so flags such as isRequired arrive as text,

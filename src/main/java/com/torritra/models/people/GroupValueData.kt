@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * fieldName is the only var and the only field without b_2, so callers may set it later.

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Holds a single value under key "40"; jsonMember40 only names that key.

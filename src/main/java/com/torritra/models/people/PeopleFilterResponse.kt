@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * id is a var without b_2, unlike the other fields; totalPages and currentPage may be null, so

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Key "orignal" is spelled as written; renaming the property leaves that key unchanged.

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Every field defaults to null, so a payload may omit any key. Flags and sizes such as isNumber or

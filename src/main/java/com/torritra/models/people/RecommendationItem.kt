@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Key casing is mixed: "Id" is capitalised while the rest are camelCase. matchScore is Any?

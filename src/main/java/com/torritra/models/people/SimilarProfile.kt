@@ -1,7 +1,7 @@
 package com.torritra.models.people
 
 import com.torritra.models.dorteRex.MembersItem
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Both lists may be null when absent. mutual stays untyped.

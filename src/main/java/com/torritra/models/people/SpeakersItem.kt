@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * isBookmark is held as a String, not a Boolean, so callers must compare its text. All ids are

@@ -1,6 +1,6 @@
 package com.torritra.models.people
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The payload key for id is "Id" with a capital I, unlike every other key here, so renaming it to

@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 data class ExhibitorItem(@JsonKey("totalUsers") val totalUsers: Int? = null,
                          @JsonKey("boothSize") val boothSize: String? = null,

@@ -3,7 +3,7 @@ package com.torritra.models.profile
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Parcelable model of one certificate entry; JSON keys map to fields, and the Parcel layout below

@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName
+import wc.SerializedName
 
 /**
  * The serialized key and property are spelled "orignal"; renaming the key would stop it matching

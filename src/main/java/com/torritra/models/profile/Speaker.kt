@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName
+import wc.SerializedName
 
 /**
  * Parcel layout: flagged id, flagged organiserId, four Strings, flagged assignId, flagged

@@ -2,7 +2,7 @@ package com.torritra.models.profile
 
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
 import com.torritra.models.statecall.Gdpr
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 data class WebSettings(
 

@@ -1,6 +1,6 @@
 package com.torritra.models.qualaRio
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Request body whose JSON keys come from the JsonKey annotations; every field defaults to null.

@@ -1,7 +1,7 @@
 package com.torritra.models.quiz
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * answer is typed Any, so readers must check its runtime type before casting it.

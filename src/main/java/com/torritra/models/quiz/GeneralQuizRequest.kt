@@ -1,6 +1,6 @@
 package com.torritra.models.quiz
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field defaults to null and is mutable, so callers set only the values a request needs.

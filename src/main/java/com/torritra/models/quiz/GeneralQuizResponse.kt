@@ -1,7 +1,7 @@
 package com.torritra.models.quiz
 
 import java.util.ArrayList
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The list property is bound to the "quiz" key, and every field may be null.

@@ -1,7 +1,7 @@
 package com.torritra.models.quiz
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * isSelected has no key annotation and defaults to false, unlike the other fields.

@@ -1,6 +1,6 @@
 package com.torritra.models.quiz
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * saveQuiz and isError carry no b_2 key, unlike the other fields, and both start false.

@@ -1,6 +1,6 @@
 package com.torritra.models.quiz
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * ctaLabel, fillTime and quizQuestion have no defaults and cannot be null, so every construction

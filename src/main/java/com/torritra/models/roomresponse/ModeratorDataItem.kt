@@ -2,7 +2,7 @@ package com.torritra.models.roomresponse
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The key for id is "Id" with a capital I, unlike the other keys; Serializable lets it travel in

@@ -2,7 +2,7 @@ package com.torritra.models.roomresponse
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The key "orignal" is spelled as the payload sends it; renaming it breaks the mapping.

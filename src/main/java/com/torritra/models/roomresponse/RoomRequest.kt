@@ -2,7 +2,7 @@ package com.torritra.models.roomresponse
 
 import com.torritra.models.userinteraction.OrganisationListItem
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Only showLive has a non-null default, "NO", so every request carries it unless set;

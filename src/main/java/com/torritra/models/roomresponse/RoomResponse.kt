@@ -1,6 +1,6 @@
 package com.torritra.models.roomresponse
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * id has no b_2 key, so parsing leaves it null; totalPages arrives as a String.

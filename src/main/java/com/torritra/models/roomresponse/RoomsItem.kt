@@ -1,7 +1,7 @@
 package com.torritra.models.roomresponse
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every value, including the millisecond times and counts, is a nullable String that callers must

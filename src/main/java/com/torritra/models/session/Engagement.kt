@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Each field binds to the JSON key in its b_2 annotation. All default to null, so absent keys stay

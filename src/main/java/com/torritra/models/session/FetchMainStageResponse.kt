@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The "_id" key maps to id. defaultPosition is typed Any?, so its runtime type depends on the

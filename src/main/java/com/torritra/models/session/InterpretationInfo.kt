@@ -1,7 +1,7 @@
 package com.torritra.models.session
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * isLanguageInterpretation is an Int, not a Boolean; both fields default to null.

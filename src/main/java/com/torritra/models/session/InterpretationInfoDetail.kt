@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Same keys and types as InterpretationInfo; the two classes are separate, so values do not

@@ -1,7 +1,7 @@
 package com.torritra.models.session
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Each field is nullable with a null default, so absent keys yield null.

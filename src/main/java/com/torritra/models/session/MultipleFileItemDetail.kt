@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Unlike MultipleFileItem, isInBriefcase is a var, so it can change after parsing.

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field defaults to null, so a value left unset stays null and carries no type, limit, page

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * time_zone and timezoneUpcoming map to different keys, "time_zone" and "timezone"; both can be

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every property is nullable and defaults to null, so the class has a no-argument constructor and

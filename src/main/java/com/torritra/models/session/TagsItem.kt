@@ -1,7 +1,7 @@
 package com.torritra.models.session
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Implements java.io.Serializable, so every property type must stay serializable. primaryKeyID is

@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * ProfilePictures here resolves within this package, not the dorteRex type UserId imports; all

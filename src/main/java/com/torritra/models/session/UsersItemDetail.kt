@@ -1,6 +1,6 @@
 package com.torritra.models.session
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Same keys as UsersItem but profilePictures maps to ProfilePicturesDetail, so the two classes are

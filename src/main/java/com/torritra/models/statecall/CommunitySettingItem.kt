@@ -2,7 +2,7 @@ package com.torritra.models.statecall
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Every field is a nullable String defaulting to null, so a key absent from the JSON leaves its

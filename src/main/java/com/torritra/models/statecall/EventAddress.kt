@@ -2,7 +2,7 @@ package com.torritra.models.statecall
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Coordinates lat and lon are kept as strings, so callers must parse them and handle null or

@@ -2,7 +2,7 @@ package com.torritra.models.statecall
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Position is a string; numeric ordering requires parsing, and null when absent.

@@ -1,7 +1,7 @@
 package com.torritra.models.statecall
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.JsonKey
 
 data class EventSettings(
     @JsonKey("fbHandle") val fbHandle: String? = null,

@@ -2,7 +2,7 @@ package com.torritra.models.statecall
 
 import com.torritra.models.onboarding.Language
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 data class StateCallResponse(@b_2("flag") val flag: String? = null,
                              @b_2("leaderboardAwardText") val leaderboardAwardText: String? = null,

@@ -2,7 +2,7 @@ package com.torritra.models.statecall
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Each flag is a nullable Int, so an absent key stays null rather than zero; fields are mutable.

@@ -2,7 +2,7 @@ package com.torritra.models.statecall
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * All three fields default to null, so an entry lacking any key still deserializes.

@@ -1,6 +1,6 @@
 package com.torritra.models.survey
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Null fields can be left out of the request; currentPage and limit together select one page.

@@ -1,7 +1,7 @@
 package com.torritra.models.survey
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Either bound may be null, meaning no limit is given on that side.

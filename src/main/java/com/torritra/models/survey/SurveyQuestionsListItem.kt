@@ -2,7 +2,7 @@ package com.torritra.models.survey
 
 import android.widget.TextView
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 data class SurveyQuestionsListItem(
     @Transient

@@ -1,6 +1,6 @@
 package com.torritra.models.survey
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Request body naming which survey's questions to fetch; every field may be null.

@@ -1,6 +1,6 @@
 package com.torritra.models.tagging
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * The JSON key "Id" maps to _id, and every field, including profilePictures, may be null.

@@ -4,7 +4,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.torritra.models.lounge.ChannelUsersItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Parcelable wire format is positional: writeToParcel and CREATOR.createFromParcel must write and

@@ -1,6 +1,6 @@
 package com.torritra.models.tagging
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Every field defaults to null so a reply missing any key still deserializes; the wire key for id

@@ -3,7 +3,7 @@ package com.torritra.models.tagging
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 data class EntityHoverRoomResponse(
 

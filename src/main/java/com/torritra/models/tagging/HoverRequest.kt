@@ -1,6 +1,6 @@
 package com.torritra.models.tagging
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.JsonKey
 
 /**
  * Request body naming one content item; both fields stay null unless set.

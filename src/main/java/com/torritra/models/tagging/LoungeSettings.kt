@@ -2,7 +2,7 @@ package com.torritra.models.tagging
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.JsonKey
 
 /**
  * Parcelled lounge settings; the flag strings are kept as strings, not booleans.

@@ -1,6 +1,6 @@
 package com.torritra.models.user
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Every field defaults, so an empty instance can be created; isUserLoggedIn starts false, not

@@ -2,7 +2,7 @@ package com.torritra.models.userinteraction
 
 import java.util.ArrayList
 import java.util.HashMap
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Request body for user-interaction calls; every field is optional and defaults to null, so

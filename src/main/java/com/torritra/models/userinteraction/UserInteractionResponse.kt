@@ -1,6 +1,6 @@
 package com.torritra.models.userinteraction
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 /**
  * Every field is nullable with a null default, so a key absent from the payload leaves its

@@ -1,7 +1,7 @@
 package com.torritra.models.usermeeting
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.parcelableCreator
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 data class UserMeetingResponse(
 

@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The key "orignal" is spelled as written; every field defaults to null when absent.

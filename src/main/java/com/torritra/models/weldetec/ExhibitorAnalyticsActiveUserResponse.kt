@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * id has no key annotation and is mutable, so it is set in code rather than read from the

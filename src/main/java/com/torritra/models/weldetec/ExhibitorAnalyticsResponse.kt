@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import com.google.gson.annotations.SerializedName
+import wc.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a key absent from the response stays null

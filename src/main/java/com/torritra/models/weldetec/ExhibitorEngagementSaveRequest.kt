@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import com.google.gson.annotations.SerializedName
+import wc.SerializedName
 import java.io.Serializable
 
 /**

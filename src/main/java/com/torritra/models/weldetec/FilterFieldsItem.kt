@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * Every field defaults to null, so a payload missing any key still builds; the JSON key "Id" is

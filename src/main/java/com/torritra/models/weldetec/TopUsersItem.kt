@@ -1,6 +1,6 @@
 package com.torritra.models.weldetec
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import wc.JsonKey
 
 /**
  * All fields are nullable with null defaults. Two identifiers are mapped separately: "_id" fills

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.analytics.AnalyticsRequest
 import com.torritra.models.error.Error
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import subscriptions.DisposableComposite
 import analytics.AnalyticsEventHandler
 import app.result.AnalyticsRepository
 import app.result.AnalyticsRepository.AnalyticsResult

@@ -6,14 +6,14 @@ import com.torritra.models.chat.DeleteChatRequest
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import mainthread.MainThreadSchedulers
+import observers.ObserverWrapper
+import subscriptions.DisposableComposite
 import app.chat.results.DeleteChatResultHandler
 import app.result.DeleteChatRepository
 import com.torritra.models.chat.DeleteChatDataRequest
 import app.result.DeleteChatRepository2
-import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import workers.WorkerSchedulers
 import io.reactivex.internal.functions.Functions
 
 class DeleteChatViewModel(

@@ -7,11 +7,11 @@ import com.torritra.models.chat.SendMessageResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import mainthread.MainThreadSchedulers
+import observers.ObserverWrapper
+import subscriptions.DisposableComposite
 import app.result.SendMessageUseCase
-import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import workers.WorkerSchedulers
 import io.reactivex.internal.functions.Functions
 
 class SendMessagesViewModel(

@@ -1,7 +1,7 @@
 package com.torritra.viewmodels.feed
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.feed2.FeedEventHandler
 import app.feed2.FeedLoadHandler
 import app.feed2.FeedPollHandler
@@ -44,37 +44,38 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
     val disposableComposite get() = disposables
-    val loading = MutableLiveData<Boolean>()
-    val feedResponse = MutableLiveData<CommonResponse<FeedResponse>>()
-    val feedItemResponse = MutableLiveData<CommonResponse<FeedItem>>()
-    val likeResponse = MutableLiveData<CommonResponse<FeedLikeResponse>>()
-    val unlikeResponse = MutableLiveData<CommonResponse<FeedLikeResponse>>()
-    val userListResponse = MutableLiveData<CommonArrayResponse<UserResponseVo>>()
-    val commentResponse = MutableLiveData<CommonResponse<CommentResponse>>()
-    val commentsItemResponse = MutableLiveData<CommonResponse<CommentsItem>>()
-    val contestCommentResponse = MutableLiveData<CommonResponse<ContestCommentResponse>>()
-    val contestCommentUpdateResponse = MutableLiveData<CommonResponse<ContestCommentResponse>>()
-    val likesResponse = MutableLiveData<CommonResponse<LikesResponse>>()
-    val pollVoteResponse = MutableLiveData<CommonResponse<VoteResponse>>()
-    val commentsItemUpdateResponse = MutableLiveData<CommonResponse<CommentsItem>>()
-    val error = MutableLiveData<Error>()
-    val feedsList = MutableLiveData<List<FeedsItem>>()
-    val stringListResponse = MutableLiveData<CommonArrayResponse<String>>()
-    val interestsResponse = MutableLiveData<CommonResponse<InterestsResponse>>()
-    val feedsItemResponse = MutableLiveData<CommonResponse<FeedsItem>>()
+    val loading = s_2<Boolean>()
+    val feedResponse = s_2<CommonResponse<FeedResponse>>()
+    val feedItemResponse = s_2<CommonResponse<FeedItem>>()
+    val likeResponse = s_2<CommonResponse<FeedLikeResponse>>()
+    val unlikeResponse = s_2<CommonResponse<FeedLikeResponse>>()
+    val userListResponse = s_2<CommonArrayResponse<UserResponseVo>>()
+    val commentResponse = s_2<CommonResponse<CommentResponse>>()
+    val commentsItemResponse = s_2<CommonResponse<CommentsItem>>()
+    val contestCommentResponse = s_2<CommonResponse<ContestCommentResponse>>()
+    val contestCommentUpdateResponse = s_2<CommonResponse<ContestCommentResponse>>()
+    val likesResponse = s_2<CommonResponse<LikesResponse>>()
+    val voteResponse = s_2<CommonResponse<VoteResponse>>()
+    val pollVoteResponse get() = voteResponse
+    val commentsItemUpdateResponse = s_2<CommonResponse<CommentsItem>>()
+    val error = s_2<Error>()
+    val feedsList = s_2<List<FeedsItem>>()
+    val stringListResponse = s_2<CommonArrayResponse<String>>()
+    val interestsResponse = s_2<CommonResponse<InterestsResponse>>()
+    val feedsItemResponse = s_2<CommonResponse<FeedsItem>>()
 
     companion object {
         @JvmStatic
         fun handleResult(viewModel: FeedViewModel, result: FeedStore.AddContestCommentState, isUpdate: Boolean) {
             when (result) {
-                is FeedStore.AddContestCommentState.Idle -> viewModel.loading.value = true
+                is FeedStore.AddContestCommentState.Idle -> viewModel.loading.k(true)
                 is FeedStore.AddContestCommentState.Success -> {
                     // An edit and a new comment carry the same response type but go to separate
                     // streams, so observers can tell them apart.
                     if (isUpdate) {
-                        viewModel.contestCommentUpdateResponse.value = result.response
+                        viewModel.contestCommentUpdateResponse.k(result.response)
                     } else {
-                        viewModel.contestCommentResponse.value = result.response
+                        viewModel.contestCommentResponse.k(result.response)
                     }
                 }
                 is FeedStore.AddContestCommentState.Failure -> {
@@ -95,7 +96,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
                             errorModel.message = throwable.message
                         }
                     }
-                    viewModel.error.value = errorModel
+                    viewModel.error.k(errorModel)
                 }
             }
         }

@@ -17,7 +17,7 @@ import app.result.QuizSaveSuccessMapper
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable as a_2
+import kl.a_2
 import io.reactivex.schedulers.Schedulers
 
 /**

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
-import io.reactivex.disposables.CompositeDisposable as a_2
+import kl.a_2
 
 /**
  * Posts the general quiz result, progress and failures for one request method.

@@ -6,7 +6,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Payload
 import com.torritra.models.error.Error
 import com.torritra.models.usermeeting.UserMeetingResponse
-import io.reactivex.disposables.CompositeDisposable as a_2
+import kl.a_2
 import app.result.UserMeetingRepository
 
 /**

@@ -1,6 +1,6 @@
 package com.torritra.myschedule.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * One date entry; every field may be absent, so all default to null.

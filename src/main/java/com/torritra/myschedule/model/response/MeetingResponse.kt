@@ -1,6 +1,6 @@
 package com.torritra.myschedule.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Wraps a meetings list that may be null, distinct from empty.

@@ -1,6 +1,6 @@
 package com.torritra.myschedule.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The b_2 annotation names the key each field is read from. Every field is nullable and defaults

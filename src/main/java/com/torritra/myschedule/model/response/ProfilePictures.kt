@@ -1,7 +1,7 @@
 package com.torritra.myschedule.model.response
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The key "orignal" is used exactly as spelled, so renaming the field leaves the key unchanged.

@@ -1,7 +1,7 @@
 package com.torritra.myschedule.model.response
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * This has the same fields and keys as TargetUser. organisationName is read from the snake_case

@@ -1,7 +1,7 @@
 package com.torritra.myschedule.model.response
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * This mirrors RequestedUser field for field. A key change made in one class needs the same change

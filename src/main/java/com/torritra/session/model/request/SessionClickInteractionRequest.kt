@@ -1,6 +1,6 @@
 package com.torritra.session.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Request body for a session click; the annotation sets the serialized key of each field.

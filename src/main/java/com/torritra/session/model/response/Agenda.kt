@@ -1,7 +1,7 @@
 package com.torritra.session.model.response
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Unlike the other fields, showSessionStartsIn has no b_2 name and defaults to true rather than

@@ -1,7 +1,7 @@
 package com.torritra.session.model.response
 
 import com.torritra.models.session.MultipleFileItemDetail
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 import java.io.Serializable
 
 data class AgendaX(

@@ -1,6 +1,6 @@
 package com.torritra.session.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * The is* flags are typed Int? rather than Boolean. The percentage and validity fields are

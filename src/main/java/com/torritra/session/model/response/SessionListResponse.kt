@@ -4,7 +4,7 @@ import com.torritra.models.session.Engagement
 import com.torritra.models.session.ExhibitorsItemDetail
 import com.torritra.models.session.SpeakersItemDetail
 import com.torritra.models.session.Survey
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 import java.io.Serializable
 
 /**
