@@ -1,6 +1,7 @@
 package ui
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +15,7 @@ class FragmentFactorySupplier(
      */
     override fun invoke(): ViewModelProvider.Factory {
         // A safe cast yields null for owners without a default factory, never throwing.
-        val owner: HasDefaultViewModelProviderFactory? = viewModelLazy.value as? HasDefaultViewModelProviderFactory
+        val owner: HasDefaultViewModelProviderFactory? = s0_2.a(viewModelLazy) as? HasDefaultViewModelProviderFactory
         return owner?.let { it.defaultViewModelProviderFactory } ?: fragment.defaultViewModelProviderFactory
     }
 }

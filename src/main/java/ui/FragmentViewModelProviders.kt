@@ -19,7 +19,7 @@ class ViewModelExtrasProviderA(private val ownerLazy: Lazy<ViewModelStoreOwner>)
     override fun invoke(): CreationExtras {
         // The owner is read from the lazy at call time, not at construction, so creating this
         // provider does not force the owner to exist before the fragment is ready.
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         // When the owner is not a HasDefaultViewModelProviderFactory no extras are available, so
         // CreationExtras.Empty is passed rather than null; factories reading extras then see
@@ -56,7 +56,7 @@ class ViewModelStoreProviderB(private val ownerLazy: Lazy<ViewModelStoreOwner>) 
      * The store comes from the same lazy owner as the factory and extras providers, so all three
      * resolve against one owner and a view model is stored where it was created.
      */
-    override fun invoke(): ViewModelStore = this.ownerLazy.value.viewModelStore
+    override fun invoke(): ViewModelStore = androidx.fragment.app.s0_2.a(this.ownerLazy).viewModelStore
 }
 
 class StoreOwnerCastB(private val ownerProducer: () -> Any?) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
@@ -79,7 +79,7 @@ object ErrorConsumerC : Lambda<Unit>(1), Function1<Error?, Unit> {
  */
 class FactoryProviderC(private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         // The owner's own default factory takes priority; the fragment's factory is the fallback
         // only when the owner offers none, so a view model keyed to a parent owner is still built
@@ -90,14 +90,14 @@ class FactoryProviderC(private val fragment: Fragment, private val ownerLazy: La
 
 class ExtrasProviderC(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }
 
 class StoreProviderC(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = this.ownerLazy.value.viewModelStore
+    override fun invoke(): ViewModelStore = androidx.fragment.app.s0_2.a(this.ownerLazy).viewModelStore
 }
 
 class FragmentProviderD(private val fragment: Fragment) : Lambda<Fragment>(0), () -> Fragment {
@@ -106,7 +106,7 @@ class FragmentProviderD(private val fragment: Fragment) : Lambda<Fragment>(0), (
 
 class FactoryProviderD(private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory
     }
@@ -114,7 +114,7 @@ class FactoryProviderD(private val fragment: Fragment, private val ownerLazy: La
 
 class ExtrasProviderD(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
@@ -135,7 +135,7 @@ class FragmentProviderE(private val fragment: Fragment) : Lambda<Fragment>(0), (
 }
 
 class StoreProviderF(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = this.ownerLazy.value.viewModelStore
+    override fun invoke(): ViewModelStore = androidx.fragment.app.s0_2.a(this.ownerLazy).viewModelStore
 }
 
 class StoreOwnerCastF(private val ownerProducer: () -> Any?) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
@@ -150,19 +150,19 @@ object ErrorConsumerG : Lambda<Unit>(1), Function1<Error?, Unit> {
 
 class ExtrasProviderG(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }
 
 class StoreProviderG(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = this.ownerLazy.value.viewModelStore
+    override fun invoke(): ViewModelStore = androidx.fragment.app.s0_2.a(this.ownerLazy).viewModelStore
 }
 
 class FactoryProviderH(private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory
     }
@@ -170,7 +170,7 @@ class FactoryProviderH(private val fragment: Fragment, private val ownerLazy: La
 
 class ExtrasProviderH(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
@@ -188,7 +188,7 @@ class FragmentProviderI(private val fragment: Fragment) : Lambda<Fragment>(0), (
 
 class ExtrasProviderI(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
@@ -200,14 +200,14 @@ class StoreOwnerCastJ(private val ownerProducer: () -> Any?) : Lambda<ViewModelS
 
 class FactoryProviderJ(private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory
     }
 }
 
 class StoreProviderK(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = this.ownerLazy.value.viewModelStore
+    override fun invoke(): ViewModelStore = androidx.fragment.app.s0_2.a(this.ownerLazy).viewModelStore
 }
 
 class FragmentProviderK(private val fragment: Fragment) : Lambda<Fragment>(0), () -> Fragment {
@@ -216,7 +216,7 @@ class FragmentProviderK(private val fragment: Fragment) : Lambda<Fragment>(0), (
 
 class ExtrasProviderL(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
@@ -231,12 +231,12 @@ class StoreOwnerCastM(private val ownerProducer: () -> Any?) : Lambda<ViewModelS
 }
 
 class StoreProviderM(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = this.ownerLazy.value.viewModelStore
+    override fun invoke(): ViewModelStore = androidx.fragment.app.s0_2.a(this.ownerLazy).viewModelStore
 }
 
 class FactoryProviderN(private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory
     }
@@ -244,7 +244,7 @@ class FactoryProviderN(private val fragment: Fragment, private val ownerLazy: La
 
 class ExtrasProviderN(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
@@ -262,7 +262,7 @@ class FragmentProviderO(private val fragment: Fragment) : Lambda<Fragment>(0), (
 
 class FactoryProviderO(private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = this.ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(this.ownerLazy)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         return hasDefault?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory
     }

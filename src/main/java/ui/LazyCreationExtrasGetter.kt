@@ -1,5 +1,6 @@
 package ui
 
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -12,7 +13,7 @@ class LazyCreationExtrasGetter(
      */
     override fun invoke(): CreationExtras {
         // Resolving the lazy here defers owner creation until extras are requested.
-        val owner: HasDefaultViewModelProviderFactory? = viewModelLazy.value as? HasDefaultViewModelProviderFactory
+        val owner: HasDefaultViewModelProviderFactory? = s0_2.a(viewModelLazy) as? HasDefaultViewModelProviderFactory
         return owner?.let { it.defaultViewModelCreationExtras } ?: CreationExtras.Empty
     }
 }

@@ -1,5 +1,6 @@
 package ui
 
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,6 +11,6 @@ class LazyStoreGetter(
      * Reading the store forces the lazy owner to initialize on first call.
      */
     override fun invoke(): ViewModelStore {
-        return viewModelLazy.value.viewModelStore
+        return s0_2.a(viewModelLazy).viewModelStore
     }
 }

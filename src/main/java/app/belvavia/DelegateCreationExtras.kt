@@ -7,7 +7,7 @@ package app.belvavia
 class DelegateCreationExtras(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreOwner>) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): Any {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         // Non-factory owners yield CreationExtras.Empty, so creation still proceeds with no extra
         // arguments.
         return if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {

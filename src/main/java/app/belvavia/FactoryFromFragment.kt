@@ -18,7 +18,7 @@ class FactoryFromFragment(
      * factories and stores.
      */
     override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         val factory = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
         } else {

@@ -14,7 +14,7 @@ class FactoryFromFragmentOwner(
 ) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         // Owner resolution occurs at each call; the Lazy ensures the same owner object each time.
         val factory = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory

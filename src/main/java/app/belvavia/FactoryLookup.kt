@@ -12,7 +12,7 @@ class FactoryLookup(
 ) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         // Owner factory is checked first; the fragment's default factory is used only as a
         // fallback.
         return when (owner) {

@@ -12,7 +12,7 @@ class FactoryWithFallback(
 ) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         // The elvis operator applies the fragment factory when the owner branch yields null.
         return if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory

@@ -13,7 +13,7 @@ class FallbackFactoryResolver(
 ) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         // The result is never null: an owner without a default factory falls back to the fragment
         // factory.
         return when (owner) {

@@ -12,7 +12,7 @@ class FragmentFactoryResolver(
 ) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         val factory = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
         } else {

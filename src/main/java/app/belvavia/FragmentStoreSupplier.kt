@@ -4,7 +4,7 @@ class FragmentStoreSupplier(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStor
 
     override operator fun invoke(): Any {
         // Store lookup is deferred until first ViewModel access, when the owner is resolved.
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         return owner.viewModelStore
     }
 }

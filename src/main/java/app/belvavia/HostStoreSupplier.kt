@@ -6,7 +6,7 @@ package app.belvavia
 class HostStoreSupplier(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreOwner>) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): Any {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         // Repeated calls return the owner's single store, so ViewModels persist across calls.
         return owner.viewModelStore
     }

@@ -8,7 +8,7 @@ class LazyOwnerCreationExtras(val ownerLazy: Lazy<androidx.lifecycle.ViewModelSt
 
     override operator fun invoke(): Any {
         // Owner lookup happens per call; the Lazy caches it, so repeated calls see one owner.
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         return if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

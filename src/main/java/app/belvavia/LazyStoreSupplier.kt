@@ -7,7 +7,7 @@ class LazyStoreSupplier(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreOwn
 
     override operator fun invoke(): Any {
         // The store is read lazily through the cached owner, so calls agree.
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         return owner.viewModelStore
     }
 }

@@ -9,7 +9,7 @@ class OwnerCreationExtras(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreO
     override operator fun invoke(): Any {
         // Resolving the Lazy here creates the owner on first use, so this must not run before that
         // owner can exist.
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         return if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             // Extras come from the owner, not the fragment, so arguments seen by the ViewModel
             // follow the owner.

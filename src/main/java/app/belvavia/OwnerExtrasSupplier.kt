@@ -6,7 +6,7 @@ class OwnerExtrasSupplier(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreO
      * Returns the owner's default extras, or CreationExtras.Empty when it has no default factory.
      */
     override operator fun invoke(): Any {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         return if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

@@ -12,7 +12,7 @@ class OwnerStoreSupplier(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreOw
      * supplier.
      */
     override operator fun invoke(): Any {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         // The same owner always yields the same store, so ViewModels are shared by everyone using
         // this owner.
         return owner.viewModelStore

@@ -7,7 +7,7 @@ class ProducerStoreSupplier(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStor
 
     override operator fun invoke(): Any {
         // The store belongs to the resolved owner, so its ViewModels live as long as that owner.
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         return owner.viewModelStore
     }
 }

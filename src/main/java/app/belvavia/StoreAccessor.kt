@@ -7,7 +7,7 @@ class StoreAccessor(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreOwner>)
 
     override operator fun invoke(): Any {
         // First access resolves the Lazy owner; later calls reuse it.
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         return owner.viewModelStore
     }
 }

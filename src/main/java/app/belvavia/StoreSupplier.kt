@@ -9,7 +9,7 @@ class StoreSupplier(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreOwner>)
 
     override operator fun invoke(): Any {
         // Resolving the owner here may construct it on the first call.
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         return owner.viewModelStore
     }
 }

@@ -7,7 +7,7 @@ package app.belvavia
 class StoredCreationExtras(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreOwner>) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): Any {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         // Extras must match the owner whose factory builds the ViewModel, or saved state may be
         // missing.
         return if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {

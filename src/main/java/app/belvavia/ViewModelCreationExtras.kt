@@ -7,7 +7,7 @@ package app.belvavia
 class ViewModelCreationExtras(val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreOwner>) : kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): Any {
-        val owner = ownerLazy.value
+        val owner = androidx.fragment.app.s0_2.a(ownerLazy)
         // Owners without a default factory produce CreationExtras.Empty, never null.
         return if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
     }

@@ -1,5 +1,6 @@
 package app.profile2
 
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class CreationExtrasProviderB(private val vmProvider: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val owner = vmProvider.value
+        val owner = s0_2.a(vmProvider)
         val hasExtras = owner as? HasDefaultViewModelProviderFactory
         // Owners without a default factory get empty extras, so view models receive no saved-state
         // or argument data.

@@ -1,6 +1,7 @@
 package app.profile2
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +17,7 @@ class DefaultFactoryProviderA(
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = vmProvider.value
+        val owner = s0_2.a(vmProvider)
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         // Falls back to the fragment's own factory when the owner provides no default factory.
         return hasDefault?.defaultViewModelProviderFactory

@@ -1,5 +1,6 @@
 package app.profile2
 
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
@@ -10,6 +11,6 @@ import kotlin.jvm.internal.Lambda
  */
 class ViewModelStoreProviderA(private val vmProvider: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return vmProvider.value.viewModelStore
+        return s0_2.a(vmProvider).viewModelStore
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -9,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class CreationExtrasResolver(private val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = viewModelLazy.value as? HasDefaultViewModelProviderFactory
+        val owner = s0_2.a(viewModelLazy) as? HasDefaultViewModelProviderFactory
         // Owners without a default factory get CreationExtras.Empty instead of failing.
         return owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }

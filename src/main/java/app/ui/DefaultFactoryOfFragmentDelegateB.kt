@@ -1,12 +1,13 @@
 package app.ui
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
 class DefaultFactoryOfFragmentDelegateB(val fragment: Fragment, val lazy: Lazy<*>) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val vmOwner = lazy.value
+        val vmOwner = s0_2.a(lazy)
         // The owner's own default factory is preferred.
         val owner = vmOwner as? HasDefaultViewModelProviderFactory
         var result: ViewModelProvider.Factory? = null

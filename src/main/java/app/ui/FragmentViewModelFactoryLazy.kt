@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class FragmentViewModelFactoryLazy(private val fragment: Fragment, private val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = viewModelLazy.value as? HasDefaultViewModelProviderFactory
+        val owner = s0_2.a(viewModelLazy) as? HasDefaultViewModelProviderFactory
         // If the owner has no default factory, falls back to the fragment's own factory.
         return owner?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -12,7 +13,7 @@ class OwnerExtrasLambda(val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<Creat
      * gets CreationExtras.Empty, so the result is never null.
      */
     override fun invoke(): CreationExtras {
-        val owner = ownerLazy.value
+        val owner = s0_2.a(ownerLazy)
         val factoryOwner = owner as? HasDefaultViewModelProviderFactory
         return factoryOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }

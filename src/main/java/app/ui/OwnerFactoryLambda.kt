@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,7 +14,7 @@ class OwnerFactoryLambda(val fragment: Fragment, val ownerLazy: Lazy<ViewModelSt
      * fragment's own default factory, so a factory is always returned.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = ownerLazy.value
+        val owner = s0_2.a(ownerLazy)
         val factoryOwner = owner as? HasDefaultViewModelProviderFactory
         return factoryOwner?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }

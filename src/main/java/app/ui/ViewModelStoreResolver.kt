@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.fragment.app.s0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -8,6 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class ViewModelStoreResolver(private val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return viewModelLazy.value.viewModelStore
+        return s0_2.a(viewModelLazy).viewModelStore
     }
 }

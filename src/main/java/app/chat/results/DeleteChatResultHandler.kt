@@ -15,11 +15,11 @@ internal class DeleteChatResultHandler(
         when (result) {
             is DeleteChatResult.Idle -> {
                 // Idle is treated as the start of a request, so it turns loading on.
-                viewModel.loading.value = true
+                viewModel.loading.k(true)
             }
             is DeleteChatResult.Success -> {
                 // A missing success body publishes null rather than being skipped.
-                viewModel.deleteChatDataResponse.value = result.deleteChatDataResponse.success?.data
+                viewModel.deleteChatDataResponse.k(result.deleteChatDataResponse.success?.data)
             }
             is DeleteChatResult.Failure -> {
                 val err = Error()
@@ -33,7 +33,7 @@ internal class DeleteChatResultHandler(
                     err.code = ""
                     err.message = throwable.message
                 }
-                viewModel.error.value = err
+                viewModel.error.k(err)
             }
         }
     }

@@ -17,7 +17,7 @@ class SurveyQuestionsEventHandler(
         when (questionsData) {
             is SurveyRepository.SurveySaveResult.Loading -> {
                 // No branch here sets loading to false afterwards.
-                viewModel.loading.value = true
+                viewModel.loading.k(true)
             }
             is SurveyRepository.SurveySaveResult.Success -> {
 
@@ -39,7 +39,7 @@ class SurveyQuestionsEventHandler(
                     error.code = ""
                     error.message = questionsData.throwable.message
                 }
-                viewModel.error.value = error
+                viewModel.error.k(error)
             }
         }
     }

@@ -17,7 +17,7 @@ class SurveyQuestionsStateHandler(
         when (questionsData) {
             is SurveyRepository.SurveyQuestionResult.Loading -> {
                 // loading is set to true but never back to false in this handler.
-                viewModel.loading.value = true
+                viewModel.loading.k(true)
             }
             is SurveyRepository.SurveyQuestionResult.Success -> {
 
@@ -39,7 +39,7 @@ class SurveyQuestionsStateHandler(
                     error.code = ""
                     error.message = questionsData.throwable.message
                 }
-                viewModel.error.value = error
+                viewModel.error.k(error)
             }
         }
     }

@@ -17,7 +17,7 @@ class SurveyStateHandler(
         when (surveyData) {
             is GeneralSurveyRepository.GeneralSurveyResult.Idle -> {
                 // The Idle state is treated as loading, and no branch here clears the flag.
-                viewModel.loading.value = true
+                viewModel.loading.k(true)
             }
             is GeneralSurveyRepository.GeneralSurveyResult.Success -> {
 
@@ -39,7 +39,7 @@ class SurveyStateHandler(
                     error.code = ""
                     error.message = surveyData.throwable.message
                 }
-                viewModel.error.value = error
+                viewModel.error.k(error)
             }
         }
     }

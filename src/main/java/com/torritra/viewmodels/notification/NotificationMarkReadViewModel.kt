@@ -2,6 +2,7 @@ package com.torritra.viewmodels.notification
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.result.UserMarkReadRepository
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -14,10 +15,10 @@ import io.reactivex.schedulers.Schedulers
  */
 class NotificationMarkReadViewModel(val notificationMarkReadUseCase:UserMarkReadRepository) : ViewModel() {
 
-    val markReadResult = MutableLiveData<CommonResponse<Any>>()
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val markReadResult = s_2<CommonResponse<Any>>()
+    val loading: s_2<Boolean> = s_2()
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val error = MutableLiveData<Error>()
+    val error = s_2<Error>()
 
     /** The ids in the request are marked read; with none, every notification of the user. */
     fun markRead(request: Request<Any?>) {

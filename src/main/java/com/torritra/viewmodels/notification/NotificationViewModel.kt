@@ -2,6 +2,7 @@ package com.torritra.viewmodels.notification
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.result.NotificationFailureMapper
 import app.result.NotificationStateHolder
 import app.result.NotificationSuccessMapper
@@ -21,9 +22,9 @@ import io.reactivex.schedulers.Schedulers
 class NotificationViewModel(val notificationUseCase:NotificationStateHolder) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading = MutableLiveData<Boolean>()
-    val notificationResult = MutableLiveData<CommonResponse<NotificationResponse>>()
-    val error = MutableLiveData<Error>()
+    val loading = s_2<Boolean>()
+    val notificationResult = s_2<CommonResponse<NotificationResponse>>()
+    val error = s_2<Error>()
 
     fun fetchNotifications(request: Request<NotificationRequest>, isConnected: Boolean) {
         val repository = notificationUseCase.repository

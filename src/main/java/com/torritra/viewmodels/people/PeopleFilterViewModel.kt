@@ -2,6 +2,7 @@ package com.torritra.viewmodels.people
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.result.PeopleFilterStore
 import app.result.PeopleFilterWrapMapper
 import app.result.ResponseToPeopleFilterSuccessMapper
@@ -20,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 class PeopleFilterViewModel(val peopleFilterUseCase:PeopleFilterStore) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading = MutableLiveData<Boolean>()
+    val loading = s_2<Boolean>()
     val filterListResponse = MutableLiveData<CommonResponse<PeopleFilterResponse>>()
     val errorResponse = MutableLiveData<Error>()
 

@@ -2,6 +2,7 @@ package com.torritra.viewmodels.people
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.result.RecommendationRepository
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -18,9 +19,9 @@ import io.reactivex.schedulers.Schedulers
 class RecommendationViewModel(val recommendationUseCase:RecommendationRepository) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val recommendationResult = MutableLiveData<CommonResponse<RecommendationResponse>>()
-    val error = MutableLiveData<Error>()
+    val loading: s_2<Boolean> = s_2()
+    val recommendationResult = s_2<CommonResponse<RecommendationResponse>>()
+    val error = s_2<Error>()
 
     /**
      * Stored recommendations reach recommendationResult in the same wrapper as a server answer.

@@ -2,6 +2,7 @@ package com.torritra.viewmodels.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.profile.result.BookmarkListRepository
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
@@ -14,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 class BookmarksListViewModel(val bookmarksListUseCase:BookmarkListRepository) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val loading: s_2<Boolean> = s_2()
     val bookmarksResult = s_2<BookmarkListResponse>()
     val error = s_2<Error>()
     /**
@@ -48,10 +49,10 @@ class BookmarksListViewModel(val bookmarksListUseCase:BookmarkListRepository) : 
                         err.code = ""
                         err.message = (bookmarksListResult.throwable as Exception).message
                     }
-                    error.value = err
+                    error.k(err)
                 }
                 BookmarkListRepository.BookmarkListResult.BookmarkListLoading -> {
-                    loading.value = true
+                    loading.k(true)
                 }
             }
         }

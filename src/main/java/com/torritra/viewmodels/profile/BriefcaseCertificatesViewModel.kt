@@ -2,6 +2,7 @@ package com.torritra.viewmodels.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.profile.CertificatesStateHandler
 import app.profile.result.BriefcaseCertificatesRepository
 import com.torritra.models.common.CommonResponse
@@ -18,9 +19,9 @@ import io.reactivex.schedulers.Schedulers
 class BriefcaseCertificatesViewModel(val briefcaseCertificatesUseCase:BriefcaseCertificatesRepository) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
-    var certificatesResult = MutableLiveData<BriefcaseCertificatesResponse>()
-    val error = MutableLiveData<Error>()
+    val loading: s_2<Boolean> = s_2()
+    var certificatesResult = s_2<BriefcaseCertificatesResponse>()
+    val error = s_2<Error>()
 
     /**
      * The certificates (briefcase/files/certificates under the documents API URL baseUrl).

@@ -2,6 +2,7 @@ package com.torritra.viewmodels.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.profile.FileDownloadStateHandler
 import app.profile.result.BriefcaseDownloadRepository
 import com.torritra.models.common.Request
@@ -16,9 +17,9 @@ import io.reactivex.schedulers.Schedulers
 class BriefcaseDownloadViewModel(val briefcaseDownloadUseCase:BriefcaseDownloadRepository) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val downloadResult = MutableLiveData<BriefcaseFileDownloadResponse>()
-    val error = MutableLiveData<Error>()
+    val loading: s_2<Boolean> = s_2()
+    val downloadResult = s_2<BriefcaseFileDownloadResponse>()
+    val error = s_2<Error>()
 
     /**
      * The briefcase notes as one file (briefcase/notes/download); the link arrives in downloadResult.

@@ -2,6 +2,7 @@ package com.torritra.viewmodels.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.profile.FilesStateHandler
 import app.profile.result.BriefcaseFilesRepository
 import com.torritra.models.common.Request
@@ -17,9 +18,9 @@ import io.reactivex.schedulers.Schedulers
 class BriefcaseFilesViewModel(val briefcaseFilesUseCase:BriefcaseFilesRepository) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val filesResult = MutableLiveData<BriefcaseFileResponse?>()
-    val error = MutableLiveData<Error>()
+    val loading: s_2<Boolean> = s_2()
+    val filesResult = s_2<BriefcaseFileResponse?>()
+    val error = s_2<Error>()
 
     /**
      * The briefcase files (briefcase/files); the page arrives in filesResult.

@@ -2,6 +2,7 @@ package com.torritra.viewmodels.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.profile.NoteStateHandler
 import app.profile.result.BriefcaseNoteRepository
 import com.torritra.models.common.Request
@@ -17,9 +18,9 @@ import io.reactivex.schedulers.Schedulers
 class BriefcaseNoteViewModel(val briefcaseNoteUseCase:BriefcaseNoteRepository) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val noteResult = MutableLiveData<BriefcaseNoteResponse>()
-    val error = MutableLiveData<Error>()
+    val loading: s_2<Boolean> = s_2()
+    val noteResult = s_2<BriefcaseNoteResponse>()
+    val error = s_2<Error>()
 
     /**
      * The briefcase notes (briefcase/notes); the page arrives in noteResult.

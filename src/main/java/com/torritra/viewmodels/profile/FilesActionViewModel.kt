@@ -2,6 +2,7 @@ package com.torritra.viewmodels.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.profile.result.BriefcaseActionHolder
 import app.profile.result.ToBriefcaseActionFailure
 import app.profile.result.ToBriefcaseActionSuccess
@@ -17,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewModel() {
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val loading: s_2<Boolean> = s_2()
     val actionResult = s_2<CommonResponse<BriefcaseActionResponse>>()
     val error = s_2<Error>()
 
@@ -53,10 +54,10 @@ class FilesActionViewModel(val fileActionUseCase:BriefcaseActionHolder) : ViewMo
                         err.code = ""
                         err.message = (actionResult.throwable as Exception).message
                     }
-                    this.error.value = err
+                    this.error.k(err)
                 }
                 BriefcaseActionHolder.BriefcaseActionState.Loading -> {
-                    loading.value = true
+                    loading.k(true)
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.torritra.viewmodels.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 
 import com.torritra.hdscomponents.button.HDSCustomThemeButton
 import com.torritra.models.common.CommonResponse
@@ -24,9 +25,6 @@ import app.profile.result.ProfileActionHolder
 import app.profile.result.ToUserLogoutSuccess
 import app.profile.result.ToWebSettingsFailure
 import app.profile.result.ToWebSettingsSuccess
-
-/** MutableLiveData under the name s_2 that the view models of this package read it by. */
-typealias s_2<T> = MutableLiveData<T>
 
 /**
  * Exposes one channel per result; every request reports progress through the shared loading

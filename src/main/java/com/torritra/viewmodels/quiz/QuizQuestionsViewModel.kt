@@ -2,6 +2,7 @@ package com.torritra.viewmodels.quiz
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
@@ -25,10 +26,10 @@ import io.reactivex.schedulers.Schedulers
  */
 class QuizQuestionsViewModel(val quizQuestionsUseCase: QuizRepository) : ViewModel() {
     val disposables = a_2()
-    val loading = MutableLiveData<Boolean>()
-    val quizQuestions = MutableLiveData<CommonResponse<QuizQuestionResponse>>()
-    val quizSave = MutableLiveData<CommonResponse<QuizSaveResponse>>()
-    val error = MutableLiveData<Error>()
+    val loading = s_2<Boolean>()
+    val quizQuestions = s_2<CommonResponse<QuizQuestionResponse>>()
+    val quizSave = s_2<CommonResponse<QuizSaveResponse>>()
+    val error = s_2<Error>()
 
     /** The quiz's questions with the user's answers so far (engagement/quiz/responses/start). */
     fun fetchQuizQuestions(request: Request<QuizQuestionsRequest>) {

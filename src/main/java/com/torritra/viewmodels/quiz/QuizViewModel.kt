@@ -2,6 +2,7 @@ package com.torritra.viewmodels.quiz
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 
 import app.result.GeneralQuizRepository
 
@@ -22,9 +23,9 @@ import kl.a_2
  */
 class QuizViewModel(val generalQuizUseCase: GeneralQuizRepository) : ViewModel() {
     val disposables = a_2()
-    val loading = MutableLiveData<Boolean>()
-    val generalQuiz = MutableLiveData<CommonResponse<GeneralQuizResponse>>()
-    val error = MutableLiveData<Error>()
+    val loading = s_2<Boolean>()
+    val generalQuiz = s_2<CommonResponse<GeneralQuizResponse>>()
+    val error = s_2<Error>()
 
     /**
      * Requests the general quiz for the given parameters
@@ -41,7 +42,7 @@ class QuizViewModel(val generalQuizUseCase: GeneralQuizRepository) : ViewModel()
             .subscribe { response ->
             when (response) {
                 is GeneralQuizRepository.GeneralQuizResult.ShowLoading ->
-                    loading.value = true
+                    loading.k(true)
 
                 is GeneralQuizRepository.GeneralQuizResult.Success ->
                     this@QuizViewModel.generalQuiz.value = response.generalQuizResponse as CommonResponse<GeneralQuizResponse>
@@ -57,7 +58,7 @@ class QuizViewModel(val generalQuizUseCase: GeneralQuizRepository) : ViewModel()
                         err.code = ""
                         err.message = response.throwable.message
                     }
-                    error.value = err
+                    error.k(err)
                 }
 
                 else -> {}

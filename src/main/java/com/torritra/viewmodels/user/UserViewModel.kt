@@ -1,6 +1,7 @@
 package com.torritra.viewmodels.user
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.s_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.appupdate.AppUpdateResponse
@@ -28,9 +29,6 @@ import api.result.LoginSuccessMapperB
 import api.result.LoginSuccessMapperD
 import api.result.ObjectFailureMapper
 import api.result.ObjectSuccessMapper
-
-/** MutableLiveData under the name s_2 that the view models of this package read it by. */
-typealias s_2<T> = MutableLiveData<T>
 
 class UserViewModel(val userModuleUseCase: LoginResultHolder) : ViewModel() {
     val disposableComposite = CompositeDisposable()
@@ -197,7 +195,7 @@ class UserViewModel(val userModuleUseCase: LoginResultHolder) : ViewModel() {
 
                 // The response is posted whether or not it carries an error, so observers must
                 // check its error field themselves.
-                loginResult.value = state.userResponse
+                loginResult.k(state.userResponse)
             }
             is LoginResult.Failure -> error.value = toError(state.throwable)
         }
