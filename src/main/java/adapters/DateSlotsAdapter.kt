@@ -17,7 +17,7 @@ import app.callback.OpenSlotsDateCallback
 import app.ui.OpenSlotsBuilder
 import app.util2.DateTimeUtils
 import app.listeners2.BaseBindingActivity
-import androidx.core.content.ContextCompat as AppIcons
+import compat.AppIcons
 import java.util.ArrayList
 
 /**

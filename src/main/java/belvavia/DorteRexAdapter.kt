@@ -32,7 +32,7 @@ import app.ui.adapter2.MultiClickListener
 
 import adapters.DispatchClickListener
 
-import androidx.core.content.ContextCompat as AppIcons
+import compat.AppIcons
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

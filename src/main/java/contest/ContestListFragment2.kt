@@ -21,7 +21,7 @@ import com.torritra.viewmodels.contest.ContestViewModel
 import contest.ui.ContestListAdapter
 import contest.ui.TagFilterAdapter
 import app.databinding.ShimmerListBinding7
-import org.greenrobot.eventbus.EventBus as b_2
+import sn.b_2
 import ui.ResponseObserver
 
 class ContestListFragment2 : InjectableFeedFragment(), StringCallback {

@@ -2,7 +2,7 @@ package dorterex
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
-import config.EventConfig
+import app.config.EventConfig
 import app.util2.AppHelper
 import app.util2.AppPrefs
 import com.torritra.geckocon24.R

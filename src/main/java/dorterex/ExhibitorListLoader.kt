@@ -10,7 +10,7 @@ import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import network.NetworkUtils
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
+import observers.ObserverWrapper
 import io.reactivex.internal.functions.Functions
 
 /**

@@ -22,12 +22,12 @@ import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import app.databinding.AbstractShimmerScrollBinding
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import disposables.DisposableComposite
 import app.torritra.callbacks.CommonHelpers
 import listeners.ScrollChangeHandler
 import app.models.FlagState
 import network.NetworkUtils
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
+import observers.ObserverWrapper
 import app.util2.AppHelper
 import app.util2.ScrollTouchBinder
 import io.reactivex.internal.functions.Functions

@@ -30,7 +30,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import com.torritra.viewmodels.speaker.SpeakerViewModel
 import network.NetworkUtils
 import app.databinding.SessionListBinding6
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import disposables.DisposableComposite
 import app.models.FlagState
 import app.torritra.callbacks.RadioSelectionListener
 import androidx.core.widget.NestedScrollView
@@ -42,6 +42,8 @@ import java.util.ArrayList
 
 class DelegatesFragment :
     InjectedFragmentBase() {
+    /** mContext, the name this screen reads its context by. */
+    private val mContext get() = context
     var binding: SessionListBinding6? = null
     private var layoutManager: GridLayoutManager? = null
     private var isTabletLandscape = false
@@ -274,7 +276,7 @@ class DelegatesFragment :
     ): View? {
         // Inflated without a parent. The root's XML layout params are therefore not resolved
         // against the container, which is why InflateParams is suppressed.
-        val inflaterLocal = LayoutInflater.from(context)
+        val inflaterLocal = LayoutInflater.from(mContext)
         binding = DataBindingUtil.inflate(
             inflaterLocal,
             R.layout.people_delegate_frag_layout,
@@ -284,7 +286,7 @@ class DelegatesFragment :
 
         // Falls back to a zero margin when mContext is null.
         val marginRaidus =
-            context?.resources?.getDimension(R.dimen._6sdp)?.toInt() ?: 0
+            mContext?.resources?.getDimension(R.dimen._6sdp)?.toInt() ?: 0
 
         // The non-null cast throws if shimmerList or its layout params are null.
         val params = binding?.shimmerList?.layoutParams as ViewGroup.MarginLayoutParams
@@ -396,10 +398,10 @@ class DelegatesFragment :
             val newIndex = list.indexOf("SPEAKERS")
             // Guards the lookup, since the sort-type list can be shorter than the section list.
             if (list1.size > newIndex) {
-                if (list1[newIndex].equals(context?.getString(R.string.CATEGORY))) {
+                if (list1[newIndex].equals(mContext?.getString(R.string.CATEGORY))) {
                     filterType = 3
                     binding?.divider?.visibility = View.VISIBLE
-                } else if (list1[newIndex].equals(context?.getString(R.string.NAME_))) {
+                } else if (list1[newIndex].equals(mContext?.getString(R.string.NAME_))) {
                     binding?.divider?.visibility = View.GONE
                     filterType = 1
                 }

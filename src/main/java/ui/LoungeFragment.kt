@@ -56,7 +56,7 @@ import network.NetworkUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import rx.DisposableComposite
 import config.EventConfig
 import app.socket.BroadcastEvent
 import app.socket.ChannelSocketHandler

@@ -41,6 +41,8 @@ import app.util2.RadioGroupHelper
 import java.util.Timer
 
 class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
+    /** mContext, the name this screen reads its context by. */
+    private val mContext get() = context
     private val stateCallViewModel by viewModels<StateCallViewModel>()
     lateinit var fragmentLayoutBinding: FragmentCalendarSyncBinding
 
@@ -295,7 +297,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                val intent = Intent(context, SearchActivity::class.java)
+                val intent = Intent(mContext, SearchActivity::class.java)
                 intent.putExtra("camefrom", PeopleTabsFragment::class.simpleName)
                 intent.putExtra("SUB_PAGE", subPage)
                 intent.putExtra("MEMBER_ID", sidebarIdForMainActivity)
@@ -419,7 +421,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         // The layout is inflated with no parent, so layout params come from the XML root alone and
         // not from the container.
         fragmentLayoutBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout.fragment_layout, null, false
+            LayoutInflater.from(mContext), R.layout.fragment_layout, null, false
         )
         // The filter count resets on every view creation, so the badge starts hidden even if the
         // fragment instance is kept.
@@ -463,12 +465,12 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         // The size check and isNotEmpty test the same thing; sortKeys[i] also
                         // assumes sortKeys is at least as long as sectionKeys.
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.DATE)) {
+                            if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
                                 // In the two-section case DATE maps to sortType 0 and NAME to 1,
                                 // while the single-attendee case maps DATE to 1 and NAME to 2.
                                 sortType = 0
-                            } else if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
                                 sortType = 1
                             }
@@ -478,7 +480,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     // Find and handle speaker tab settings
                     if ((activity as MainActivity).sectionKeys[i] == "SPEAKERS") {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.CATEGORY)) {
+                            if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.CATEGORY)) {
                                 val stateCallResponse = (requireActivity() as BaseActivity<*>).stateCallResponse
                                 if (stateCallResponse != null) {
                                     val eventSubsections = (requireActivity() as BaseActivity<*>).getWebTabs(stateCallResponse)
@@ -493,7 +495,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                                         }
                                     }
                                 }
-                            } else if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -519,9 +521,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     // If only speakers exist
                     if ((activity as MainActivity).sectionKeys[0] == "SPEAKERS") {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.CATEGORY)) {
+                            if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.CATEGORY)) {
                                 sortOrder = 3
-                            } else if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -534,10 +536,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     // If only attendees exist
                     if ((activity as MainActivity).sectionKeys[0] == "ATTENDEES") {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.DATE)) {
+                            if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
                                 sortType = 1
-                            } else if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
                                 sortType = 2
                             }
@@ -568,10 +570,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         // the MainActivity path.
                         sortType = 0
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.DATE)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
 
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
 
                             }
@@ -583,9 +585,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
                     if ((activity as ViewAllNavigationActivity).peopleIds[i] == "SPEAKERS") {
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.CATEGORY)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.CATEGORY)) {
                                 sortOrder = 3
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -605,9 +607,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                 if ((activity as ViewAllNavigationActivity).peopleIds.size > 0 && (activity as ViewAllNavigationActivity).peopleIds.isNotEmpty()) {
                     if ((activity as ViewAllNavigationActivity).peopleIds[0] == "SPEAKERS") {
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.CATEGORY)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.CATEGORY)) {
                                 sortOrder = 3
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -617,10 +619,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     }
                     if ((activity as ViewAllNavigationActivity).peopleIds[0] == "ATTENDEES") {
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.DATE)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
 
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
 
                             }
@@ -694,7 +696,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
                             // defaultSortType is only used on the first sort tap: NAME gives 1,
                             // anything else gives 0.
-                            defaultSortType = if (attendee?.defaultSortOrder != null && attendee.defaultSortOrder == context?.getString(R.string.NAME_)) 1 else 0
+                            defaultSortType = if (attendee?.defaultSortOrder != null && attendee.defaultSortOrder == mContext?.getString(R.string.NAME_)) 1 else 0
                         } else {
                             sidebarId = ""
                             memberId = ""

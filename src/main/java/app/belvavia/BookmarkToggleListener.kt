@@ -8,8 +8,8 @@ import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.viewmodels.exhibitor.ExhibitorAddBookMarkViewModel
 import com.torritra.viewmodels.exhibitor.ExhibitorRemoveBookMarkViewModel
 import app.result.DispatchAdapter
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
-import network.NetworkUtils
+import observers.ObserverWrapper
+import utils.NetworkUtils
 import belvavia.UserMeetAdapter
 import io.reactivex.internal.functions.Functions
 import app.ui.setBookmark

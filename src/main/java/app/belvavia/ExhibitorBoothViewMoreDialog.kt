@@ -37,7 +37,7 @@ import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import config.EventConfig
 import app.databinding.ProfileCardBinding5 as DialogFragmentExhibitorBoothViewMoreBinding
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import disposable.DisposableComposite
 import errorhandling.ErrorHandler
 import network.NetworkUtils
 import org.json.JSONObject

@@ -73,12 +73,12 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         }
 
         // Success case
-        fragment.exhibitorProfileResponse = response.success?.data
-        val exhibitorId = fragment.exhibitorProfileResponse?.exhibitorProfileDetailId
+        fragment.exhibitor_detail = response.success?.data
+        val exhibitorId = fragment.exhibitor_detail?.exhibitorProfileDetailId
         // A missing id is stored as 0, and that 0 is what analytics reports as "booth id".
         fragment.exhibitorId = exhibitorId ?: 0
 
-        val canShareDetails = (fragment.exhibitorProfileResponse?.isDetailsShared) ?: false
+        val canShareDetails = (fragment.exhibitor_detail?.isDetailsShared) ?: false
         fragment.canShareDetails = canShareDetails
 
         if (fragment.canShareDetails) {
@@ -106,8 +106,8 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             jsonobject2.put("source", "tag")
             jsonobject2.put("tag source", fragment.taggedSource)
             jsonobject2.put("booth id", fragment.exhibitorId)
-            jsonobject2.put("booth name", fragment.exhibitorProfileResponse?.name)
-            jsonobject2.put("booth type", fragment.exhibitorProfileResponse?.category)
+            jsonobject2.put("booth name", fragment.exhibitor_detail?.name)
+            jsonobject2.put("booth type", fragment.exhibitor_detail?.category)
             AnalyticsTracker().trackEvent(
                 fragment.requireActivity(),
                 AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),
@@ -121,23 +121,23 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         binding.headingPrice.text = fragment.exhibitorProfileResponse?.name
         binding.titleDescription.text = fragment.exhibitorProfileResponse?.name
 
-        val tags = fragment.exhibitorProfileResponse?.tags ?: ""
+        val tags = fragment.exhibitor_detail?.tags ?: ""
         fragment.tagsCsv = tags
 
         // roomList is replaced only when the response has one. Otherwise the fragment keeps its
         // previous list, and the rooms section below is built from that.
-        if ((fragment.exhibitorProfileResponse?.roomList) != null) {
-            val arrayListRoomItems = fragment.exhibitorProfileResponse?.roomList
+        if ((fragment.exhibitor_detail?.roomList) != null) {
+            val arrayListRoomItems = fragment.exhibitor_detail?.roomList
             fragment.roomList = ArrayList(arrayListRoomItems)
         }
 
-        if (fragment.exhibitorProfileResponse?.isLive == true) {
+        if (fragment.exhibitor_detail?.isLive == true) {
             binding.shareIcon.visibility = View.VISIBLE
         } else {
             binding.shareIcon.visibility = View.GONE
         }
 
-        val location = fragment.exhibitorProfileResponse?.location
+        val location = fragment.exhibitor_detail?.location
         if (!location.isNullOrEmpty()) {
             binding.subtitleText.visibility = View.VISIBLE
             binding.subtitleText.text = fragment.exhibitorProfileResponse?.location
@@ -145,7 +145,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.subtitleText.visibility = View.GONE
         }
 
-        val profile_img = fragment.exhibitorProfileResponse?.profileImg
+        val profile_img = fragment.exhibitor_detail?.profileImg
         if (!profile_img.isNullOrEmpty()) {
             binding.commentIcon.visibility = View.VISIBLE
             binding.avatarImage.visibility = View.GONE
@@ -171,7 +171,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
 
         // Only an explicit false gives the unbookmarked primary style. null is styled the same as
         // bookmarked.
-        if (fragment.exhibitorProfileResponse?.isBookmark == false) {
+        if (fragment.exhibitor_detail?.isBookmark == false) {
             binding.joinButton.setButtonBgAndBorder(
                 2,
                 fragment.getString(R.string.PRIMARY_COLOR),
@@ -219,7 +219,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             // toggled together with it.
             AppHelper.setReadMoreTextDefault(
                 fragment.requireContext(),
-                fragment.exhibitorProfileResponse?.description,
+                fragment.exhibitor_detail?.description,
                 binding.captionDate,
                 true
             )
@@ -229,8 +229,8 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.actionsLayout.visibility = View.GONE
         }
 
-        val phoneCode = fragment.exhibitorProfileResponse?.phoneCode
-        val phoneNumber = fragment.exhibitorProfileResponse?.phone
+        val phoneCode = fragment.exhibitor_detail?.phoneCode
+        val phoneNumber = fragment.exhibitor_detail?.phone
         var phoneNumberAvailable = false
         if (!phoneCode.isNullOrEmpty() && !phoneNumber.isNullOrEmpty()) {
             phoneNumberAvailable = true
@@ -240,7 +240,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         if (phoneNumberAvailable) {
             binding.titleSponsors.visibility = View.VISIBLE
             binding.bottomLayout.visibility = View.VISIBLE
-        } else if (fragment.exhibitorProfileResponse?.email.isNullOrEmpty()) {
+        } else if (fragment.exhibitor_detail?.email.isNullOrEmpty()) {
             binding.titleSponsors.visibility = View.GONE
             binding.bottomLayout.visibility = View.GONE
         } else {
@@ -258,16 +258,16 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
 
         // email is dereferenced with !!, so a null email throws here. The contact title check
         // above treats null as absent.
-        if (fragment.exhibitorProfileResponse?.email!!.isNotEmpty()) {
+        if (fragment.exhibitor_detail?.email!!.isNotEmpty()) {
             binding.detailsLayout.visibility = View.VISIBLE
             binding.metaText.text = fragment.exhibitorProfileResponse?.email
         } else {
             binding.detailsLayout.visibility = View.GONE
         }
 
-        val ctaTitle = fragment.exhibitorProfileResponse?.ctaTitle?.trim()
-        val ctaButtonLabel = fragment.exhibitorProfileResponse?.ctaButtonLabel?.trim()
-        val ctaDescription = fragment.exhibitorProfileResponse?.ctaDescription?.trim()
+        val ctaTitle = fragment.exhibitor_detail?.ctaTitle?.trim()
+        val ctaButtonLabel = fragment.exhibitor_detail?.ctaButtonLabel?.trim()
+        val ctaDescription = fragment.exhibitor_detail?.ctaDescription?.trim()
 
         // The CTA block is hidden only when all three fields are blank after trimming. The title
         // text is set either way.
@@ -277,7 +277,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.buttonsLayout.visibility = View.VISIBLE
         }
         binding.titleText.text = fragment.exhibitorProfileResponse?.ctaTitle
-        if (!fragment.exhibitorProfileResponse?.ctaDescription.isNullOrEmpty()) {
+        if (!fragment.exhibitor_detail?.ctaDescription.isNullOrEmpty()) {
             binding.secondaryBodyText.visibility = View.VISIBLE
             binding.secondaryBodyText.text = fragment.exhibitorProfileResponse?.ctaDescription
         } else {
@@ -286,7 +286,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.secondaryBodyText.visibility = View.INVISIBLE
         }
 
-        if (!fragment.exhibitorProfileResponse?.ctaButtonLabel.isNullOrEmpty()) {
+        if (!fragment.exhibitor_detail?.ctaButtonLabel.isNullOrEmpty()) {
             binding.followButton.visibility = View.VISIBLE
             binding.followButton.text = fragment.exhibitorProfileResponse?.ctaButtonLabel
         } else {
@@ -305,12 +305,12 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
 
         fragment.updateRatingLabel(fragment.exhibitorProfileResponse?.rating ?: "")
 
-        val fbUrl = fragment.exhibitorProfileResponse?.fbUrl
-        val twitterUrl = fragment.exhibitorProfileResponse?.twitterUrl
-        val linkedinUrl = fragment.exhibitorProfileResponse?.linkedUrl
-        val websiteUrl = fragment.exhibitorProfileResponse?.websiteUrl
-        val instagramUrl = fragment.exhibitorProfileResponse?.instagramUrl
-        val whatsappNumber = fragment.exhibitorProfileResponse?.whatsappNo
+        val fbUrl = fragment.exhibitor_detail?.fbUrl
+        val twitterUrl = fragment.exhibitor_detail?.twitterUrl
+        val linkedinUrl = fragment.exhibitor_detail?.linkedUrl
+        val websiteUrl = fragment.exhibitor_detail?.websiteUrl
+        val instagramUrl = fragment.exhibitor_detail?.instagramUrl
+        val whatsappNumber = fragment.exhibitor_detail?.whatsappNo
 
         if (fbUrl.isNullOrEmpty() && twitterUrl.isNullOrEmpty() && linkedinUrl.isNullOrEmpty() &&
             websiteUrl.isNullOrEmpty() && instagramUrl.isNullOrEmpty() && whatsappNumber.isNullOrEmpty()
@@ -342,14 +342,14 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.liveButton.visibility = View.GONE
         }
 
-        if (fragment.exhibitorProfileResponse?.spotlightBannerType.equals("Image", ignoreCase = true)) {
+        if (fragment.exhibitor_detail?.spotlightBannerType.equals("Image", ignoreCase = true)) {
             // Banner JSON is parsed only when it is non-empty and differs from the fragment's
             // emptyListMarker.
-            if (!fragment.exhibitorProfileResponse?.spotlightBanner.isNullOrEmpty() &&
-                fragment.exhibitorProfileResponse?.spotlightBanner != fragment.emptyListMarker
+            if (!fragment.exhibitor_detail?.spotlightBanner.isNullOrEmpty() &&
+                fragment.exhibitor_detail?.spotlightBanner != fragment.emptyListMarker
             ) {
                 try {
-                    val jsonArray = JSONArray(fragment.exhibitorProfileResponse?.spotlightBanner)
+                    val jsonArray = JSONArray(fragment.exhibitor_detail?.spotlightBanner)
                     if (jsonArray.length() > 0) {
                         // The loop takes the first element that has "img_file_name" and stops. If
                         // none has it, videoUrl keeps its earlier value, and the check below then
@@ -399,11 +399,11 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 }
             }
         } else {
-            if (!fragment.exhibitorProfileResponse?.spotlightBanner.isNullOrEmpty() &&
-                fragment.exhibitorProfileResponse?.spotlightBanner != fragment.emptyListMarker
+            if (!fragment.exhibitor_detail?.spotlightBanner.isNullOrEmpty() &&
+                fragment.exhibitor_detail?.spotlightBanner != fragment.emptyListMarker
             ) {
                 try {
-                    val jsonArray = JSONArray(fragment.exhibitorProfileResponse?.spotlightBanner)
+                    val jsonArray = JSONArray(fragment.exhibitor_detail?.spotlightBanner)
                     // Only the first element of the banner array is read. Its "type" goes into
                     // imageUrl and its "link" into descriptionText. Elements without either key
                     // leave those fields as they were.
@@ -493,7 +493,7 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
         }
 
         // Rating is hidden only for the exact string "0". Null or any other value shows it.
-        if (fragment.exhibitorProfileResponse?.isRatingExhibitorRating == "0") {
+        if (fragment.exhibitor_detail?.isRatingExhibitorRating == "0") {
             binding.sponsorsLayout.visibility = View.GONE
             binding.titleAttendees.visibility = View.GONE
             binding.sponsorsLayout.visibility = View.GONE
@@ -503,11 +503,11 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.sponsorsLayout.visibility = View.VISIBLE
         }
 
-        if (!fragment.exhibitorProfileResponse?.productVideos.isNullOrEmpty() &&
-            fragment.exhibitorProfileResponse?.productVideos != fragment.emptyListMarker
+        if (!fragment.exhibitor_detail?.productVideos.isNullOrEmpty() &&
+            fragment.exhibitor_detail?.productVideos != fragment.emptyListMarker
         ) {
             try {
-                val jsonstr_video_array = fragment.exhibitorProfileResponse?.productVideos ?: ""
+                val jsonstr_video_array = fragment.exhibitor_detail?.productVideos ?: ""
                 val gson = Gson()
                 val videoList = if (jsonstr_video_array.isEmpty()) {
                     ArrayList<ProductVideoModel>()
@@ -558,11 +558,11 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.relatedList.visibility = View.GONE
         }
 
-        if (!fragment.exhibitorProfileResponse?.productImages.isNullOrEmpty() &&
-            fragment.exhibitorProfileResponse?.productImages != fragment.emptyListMarker
+        if (!fragment.exhibitor_detail?.productImages.isNullOrEmpty() &&
+            fragment.exhibitor_detail?.productImages != fragment.emptyListMarker
         ) {
             try {
-                val jsonstr_image_array = fragment.exhibitorProfileResponse?.productImages ?: ""
+                val jsonstr_image_array = fragment.exhibitor_detail?.productImages ?: ""
                 val gson = Gson()
                 val imageList = if (jsonstr_image_array.isEmpty()) {
                     ArrayList<ProductImagesModel>()
@@ -583,11 +583,11 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
                 binding.speakersLayout.visibility = View.VISIBLE
                 binding.titleAgenda.visibility = View.VISIBLE
 
-                if (!fragment.exhibitorProfileResponse?.productLabel.isNullOrEmpty()) {
+                if (!fragment.exhibitor_detail?.productLabel.isNullOrEmpty()) {
                     // The custom label replaces the title only when present. For example, label "
                     // Gadgets " with 4 images gives "Gadgets (4)".
                     binding.titleAgenda.text =
-                        (fragment.exhibitorProfileResponse?.productLabel?.trim() + " (" + fragment.imageList.size + ')')
+                        (fragment.exhibitor_detail?.productLabel?.trim() + " (" + fragment.imageList.size + ')')
                 }
                 binding.attendeesList.visibility = View.VISIBLE
                 fragment.setupImagesRecycler()
@@ -602,11 +602,11 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
             binding.attendeesList.visibility = View.GONE
         }
 
-        if (!fragment.exhibitorProfileResponse?.multipleFile.isNullOrEmpty() &&
-            fragment.exhibitorProfileResponse?.multipleFile != fragment.emptyListMarker
+        if (!fragment.exhibitor_detail?.multipleFile.isNullOrEmpty() &&
+            fragment.exhibitor_detail?.multipleFile != fragment.emptyListMarker
         ) {
             try {
-                val jsonstr_file_array = fragment.exhibitorProfileResponse?.multipleFile ?: ""
+                val jsonstr_file_array = fragment.exhibitor_detail?.multipleFile ?: ""
                 val gson = Gson()
                 val fileList = if (jsonstr_file_array.isEmpty()) {
                     ArrayList<ProductFilesModel>()
@@ -641,10 +641,10 @@ class ExhibitorDetailCallback(@JvmField val fragment: DorteRexProfileSheet) :
 
         // liveChat, qna and livePolls each drive one optional tab, and 0 means off. The tab set is
         // chosen from their combination below.
-        fragment.mainTabMode = fragment.exhibitorProfileResponse?.liveChat ?: 0
-        fragment.secondTabMode = fragment.exhibitorProfileResponse?.qna ?: 0
-        fragment.qnaMode = fragment.exhibitorProfileResponse?.qnaModeration ?: 0
-        fragment.thirdTabMode = fragment.exhibitorProfileResponse?.livePolls ?: 0
+        fragment.mainTabMode = fragment.exhibitor_detail?.liveChat ?: 0
+        fragment.secondTabMode = fragment.exhibitor_detail?.qna ?: 0
+        fragment.qnaMode = fragment.exhibitor_detail?.qnaModeration ?: 0
+        fragment.thirdTabMode = fragment.exhibitor_detail?.livePolls ?: 0
 
         val mainMode = fragment.mainTabMode
         val secondMode = fragment.secondTabMode

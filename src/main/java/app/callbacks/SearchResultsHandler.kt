@@ -16,6 +16,9 @@ class SearchResultsHandler(
     private val activity: SearchScreenActivity
 ) : (Any?) -> Unit {
 
+    /**
+     * Clears isFirstLaunch first, which lets the pagination listener request more pages.
+     */
     override fun invoke(data: Any?) {
         val response = data as CommonResponse<*>? ?: return
 

@@ -1,6 +1,6 @@
 package app.dorterex
 
-import service.ApiService
+import app.service.ApiService
 import app.quiz.network.QuizApi
 import api.misc.GenericApi
 import app.userinteraction.UserInteractionApi
@@ -12,7 +12,7 @@ import com.torritra.models.quiz.QuizQuestionsRequest
 import com.torritra.models.quiz.QuizSaveRequest
 import com.torritra.models.userinteraction.UserInteractionRequest
 import com.torritra.models.userinteraction.UserInteractionResponse
-import io.reactivex.Single as k_2
+import il.k_2
 
 /**
  * Forwards Q&A deletion, quiz, organisation and user interaction calls to the ApiService methods of

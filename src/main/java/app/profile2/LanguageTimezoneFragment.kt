@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.callback.ObjectCallback
-import config.EventConfig
+import app.config.EventConfig
 import app.databinding.LanguageBaseBinding
-import com.torritra.ui.activity.BaseActivity
+import app.listeners2.BaseActivity
 import app.models.ValueHolder
-import network.NetworkUtils
+import app.network.NetworkUtils
 import app.ui.LanguageTimezoneBottomSheet
 import app.ui.TimezoneBottomSheetFragment
 import app.util2.AppHelper

@@ -49,7 +49,7 @@ import app.databinding.ContentScreenBinding
 import network.NetworkUtils
 import app.util2.AppHelper
 import app.util2.DateTimeUtils
-import config.EventConfig
+import app.config.EventConfig
 import errorhandling.ErrorHandler
 
 class JoinRoomSheet : HiltFragmentBaseH(TAG), View.OnClickListener {

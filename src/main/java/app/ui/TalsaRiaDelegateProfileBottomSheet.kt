@@ -32,7 +32,7 @@ import com.torritra.viewmodels.speaker.SpeakerViewModel
 import adapters.AttendeeAdapter
 import app.callback.ObjectCallback
 import app.databinding.RatingFormBinding
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import disposables.DisposableComposite
 import fonts.FontLoader
 import app.util2.AppHelper
 import network.NetworkUtils

@@ -17,13 +17,13 @@ import app.databinding.CalendarPickerBinding
 import app.ui.sheet.InteractionBottomSheet
 import app.util2.AppPrefs
 import app.util2.DateTimeUtils
-import androidx.core.content.ContextCompat as AppIcons
+import compat.AppIcons
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.application.TorritraApplicationClass
 import com.torritra.geckocon24.R
 import com.torritra.utils.CalendarView
-import config.EventConfig
+import event.EventConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -10,7 +10,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.userinteraction.UserInteractionResponse
 import app.torritra.callbacks.CommonHelpers
 import kotlin.jvm.internal.Lambda
-import org.greenrobot.eventbus.EventBus as b_2
+import sn.b_2
 
 class UserInteractionHandler(
     private val fragment: SessionDetailBottomSheet,

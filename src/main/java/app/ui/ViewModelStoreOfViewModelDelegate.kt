@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.fragment.app.s0_2
 
 class ViewModelStoreOfViewModelDelegate(val lazy: Lazy<*>) : Function0<Any> {
     override fun invoke(): Any {
         // Resolving the lazy owner here delays its creation until the store is requested.
-        val vmOwner = lazy.value
+        val vmOwner = s0_2.a(lazy)
         return vmOwner.viewModelStore
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Intent
-import com.torritra.ui.activity.BaseActivity
+import app.listeners2.BaseActivity
 import app.models.ValueHolder
 import app.profile2.LanguageTimezoneFragment
 import app.util2.AppHelper
@@ -11,7 +11,7 @@ import com.torritra.models.profile.WebSettings
 import com.torritra.ui.activity.main.MainActivity
 import config.EventConfig
 import network.NetworkUtils
-import org.greenrobot.eventbus.EventBus as b_2
+import sn.b_2
 
 /**
  * Callback run with the saved web settings; it stores local preferences, closes the sheet and

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import io.reactivex.disposables.CompositeDisposable as a_2
+import kl.a_2
 import app.exhibitor.adapters.TeamMemberAdapter
 import app.util2.AppHelper
 import app.util2.AppPrefs.AppPrefsProvider

@@ -14,7 +14,7 @@ internal class UsersResultHandler(
     override fun invoke(result: UsersResult) {
         when (result) {
             is UsersResult.Loading -> {
-                viewModel.loading.value = true
+                viewModel.loading.k(true)
             }
             is UsersResult.Success -> {
                 // A missing success body publishes null rather than being skipped.
@@ -32,7 +32,7 @@ internal class UsersResultHandler(
                     err.code = ""
                     err.message = throwable.message
                 }
-                viewModel.error.value = err
+                viewModel.error.k(err)
             }
         }
     }

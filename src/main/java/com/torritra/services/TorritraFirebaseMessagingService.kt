@@ -22,8 +22,8 @@ import com.torritra.geckocon24.R
 import java.util.Calendar
 import org.json.JSONException
 import org.json.JSONObject
-import app.util2.AppPrefs.AppPrefsProvider
-import org.greenrobot.eventbus.EventBus as b_2
+import app.util2.AppPrefsProvider
+import sn.b_2
 
 /**
  * Turns FCM data messages into a tapped-through system notification for logged-in users, or

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import androidx.lifecycle.viewModelScope
 import apiholder.ApiHolder
 import com.torritra.analytics.AnalyticsEnum
@@ -45,11 +46,11 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
     private var sessionListJob: Job? = null
     private var sessionListAllJob: Job? = null
     private var clickInteractionJob: Job? = null
-    var sessionListAllLiveData = MutableLiveData<CommonResponse<SessionListResponse>>()
-    var sessionListLiveData = MutableLiveData<CommonResponse<SessionListResponse>>()
-    var filteredSessionsLiveData = MutableLiveData<CommonResponse<SessionListResponse>>()
-    var briefcaseLiveData = MutableLiveData<CommonResponse<BriefcaseActionResponse>>()
-    var clickInteractionLiveData = MutableLiveData<CommonResponse<SessionClickInteractionResponse>>()
+    var sessionListAllLiveData = s_2<CommonResponse<SessionListResponse>>()
+    var sessionListLiveData = s_2<CommonResponse<SessionListResponse>>()
+    var filteredSessionsLiveData = s_2<CommonResponse<SessionListResponse>>()
+    var briefcaseLiveData = s_2<CommonResponse<BriefcaseActionResponse>>()
+    var clickInteractionLiveData = s_2<CommonResponse<SessionClickInteractionResponse>>()
 
     fun loadFilteredSessions(
         activity: Activity,

@@ -7,11 +7,11 @@ import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.util2.SingleLiveEvent
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import mainthread.MainThreadSchedulers
+import observers.ObserverWrapper
+import subscriptions.DisposableComposite
 import app.result.SyncRepository
-import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import workers.WorkerSchedulers
 import io.reactivex.internal.functions.Functions
 
 class CalendarSyncViewModel(
@@ -54,7 +54,7 @@ class CalendarSyncViewModel(
                             error.message = result.throwable.message
                         }
                     }
-                    this.error.value = error
+                    this.error.k(error)
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.chat.UsersResponse
 import com.torritra.models.error.Error
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import subscriptions.DisposableComposite
 import app.chat.results.UsersResultHandler
 import app.result.UsersSource
 import app.result.UsersSource.UsersResult

@@ -16,7 +16,7 @@ import com.torritra.models.feeds.FeedLikeResponse
 import com.torritra.models.feeds.FeedRequest
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import disposable.DisposableComposite
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -17,7 +17,7 @@ import com.torritra.models.contest.QuizContestResponse
 import com.torritra.models.contest.ResponseContestResponse
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import disposable.DisposableComposite
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single

@@ -13,7 +13,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.contest.CreateResponseContest
 import com.torritra.models.contest.ResponseContestItem
 import com.torritra.models.error.Error
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import disposable.DisposableComposite
 
 /**
  * Exposes streams for a created response contest, a single response item, a progress flag and

@@ -2,6 +2,7 @@ package com.torritra.viewmodels.feed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.feed2.FeedPostActionHandler
 import app.feed2.FeedPostCommentHandler
 import app.feed2.FeedPostStateHandler
@@ -33,11 +34,11 @@ class FeedPostViewModel(val feedPostUseCase: FeedSource) : ViewModel() {
      * Each response stream is written by its own request, while loading and error are shared by
      * all of them.
      */
-    val loading = MutableLiveData<Boolean>()
-    val feedItemResponse = MutableLiveData<CommonResponse<FeedsItem>>()
-    val templatesResponse = MutableLiveData<CommonArrayResponse<TemplateVo>>()
-    val previewLinkResponse = MutableLiveData<CommonResponse<PreviewLinkResponse>>()
-    val error = MutableLiveData<Error>()
+    val loading = s_2<Boolean>()
+    val feedItemResponse = s_2<CommonResponse<FeedsItem>>()
+    val templatesResponse = s_2<CommonArrayResponse<TemplateVo>>()
+    val previewLinkResponse = s_2<CommonResponse<PreviewLinkResponse>>()
+    val error = s_2<Error>()
 
     private fun <S : Any> run(call: Observable<S>, handler: (S) -> Unit) {
         disposables.add(call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { handler(it) })

@@ -12,7 +12,7 @@ import com.torritra.models.meeting.MeetingRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.disposables.CompositeDisposable as a_2
+import kl.a_2
 import org.json.JSONArray
 import app.result.MeetingStore
 

@@ -5,7 +5,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.common.Success
 import com.torritra.models.mysession.MySessionResponse
-import io.reactivex.disposables.CompositeDisposable as a_2
+import kl.a_2
 import app.result.MySessionResultRepository
 import com.torritra.models.mysession.MySessionRequest
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.navigation.LiveStatusStateHandler
 import com.torritra.models.common.Request
 import com.torritra.models.livestatus.LiveStatusCallRequest
-import io.reactivex.disposables.CompositeDisposable as a_2
+import kl.a_2
 import app.result.LiveStatusStateHolder
 
 /**

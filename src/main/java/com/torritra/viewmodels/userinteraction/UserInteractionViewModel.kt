@@ -1,5 +1,6 @@
 package com.torritra.viewmodels.userinteraction
 
+import androidx.lifecycle.s_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -16,10 +17,10 @@ class UserInteractionViewModel(val userInteractionUseCase: UserInteractionReposi
     ViewModel() {
     val disposableComposite = CompositeDisposable()
 
-    val loading = MutableLiveData<Boolean>()
+    val loading = s_2<Boolean>()
     val interactionResult = MutableLiveData<CommonResponse<UserInteractionResponse?>>()
-    val interactionRequestResult = MutableLiveData<CommonResponse<UserInteractionResponse>>()
-    val error = MutableLiveData<Error>()
+    val interactionRequestResult = s_2<CommonResponse<UserInteractionResponse>>()
+    val error = s_2<Error>()
 
     /**
      * isCityUpdate is not read; the interaction key is passed to the use case with the request.
@@ -48,7 +49,7 @@ class UserInteractionViewModel(val userInteractionUseCase: UserInteractionReposi
 
     fun handleInteractionState(state: UserInteractionResult) {
         when (state) {
-            is UserInteractionResult.Empty -> loading.value = true
+            is UserInteractionResult.Empty -> loading.k(true)
             is UserInteractionResult.Success -> {
                 interactionResult.value = state.userIntereactionResponse
             }
@@ -71,7 +72,7 @@ class UserInteractionViewModel(val userInteractionUseCase: UserInteractionReposi
                         }
                     }
                 }
-                this@UserInteractionViewModel.error.value = error
+                this@UserInteractionViewModel.error.k(error)
             }
         }
     }

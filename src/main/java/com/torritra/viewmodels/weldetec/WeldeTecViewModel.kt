@@ -2,6 +2,7 @@ package com.torritra.viewmodels.weldetec
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s_2
 import app.result.CommonResponseSuccessMapper4
 import app.result.CommonResponseToExhibitorAnalyticsSuccess
 import app.result.CommonResponseToExhibitorDataSuccess
@@ -50,17 +51,17 @@ class WeldeTecViewModel(val weldeTecUseCase: ExhibitorAnalyticsStore) : ViewMode
      */
     val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    val loading = MutableLiveData<Boolean>()
-    val downloadResponse = MutableLiveData<CommonResponse<DownloadResponse>>()
-    val analyticsResponse = MutableLiveData<CommonResponse<ExhibitorAnalyticsResponse>>()
-    val activeUserResponse = MutableLiveData<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>()
-    val analyticsDownloadResponse = MutableLiveData<CommonResponse<ExhibitorAnalyticsDownloadResponse>>()
-    val exhibitorResponse = MutableLiveData<CommonResponse<ExhibitorResponse>>()
-    val saveResult = MutableLiveData<CommonResponse<Any>>()
-    val removeResult = MutableLiveData<CommonResponse<Any>>()
-    val updateResult = MutableLiveData<CommonResponse<Any>>()
-    val submitResult = MutableLiveData<CommonResponse<Any>>()
-    val error = MutableLiveData<Error>()
+    val loading = s_2<Boolean>()
+    val downloadResponse = s_2<CommonResponse<DownloadResponse>>()
+    val analyticsResponse = s_2<CommonResponse<ExhibitorAnalyticsResponse>>()
+    val activeUserResponse = s_2<CommonResponse<ExhibitorAnalyticsActiveUserResponse>>()
+    val analyticsDownloadResponse = s_2<CommonResponse<ExhibitorAnalyticsDownloadResponse>>()
+    val exhibitorResponse = s_2<CommonResponse<ExhibitorResponse>>()
+    val saveResult = s_2<CommonResponse<Any>>()
+    val removeResult = s_2<CommonResponse<Any>>()
+    val updateResult = s_2<CommonResponse<Any>>()
+    val submitResult = s_2<CommonResponse<Any>>()
+    val error = s_2<Error>()
 
     public override fun onCleared() {
     }

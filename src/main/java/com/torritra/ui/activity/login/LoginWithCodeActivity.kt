@@ -42,7 +42,7 @@ import app.feed.ApiResponseObserver
 import androidx.lifecycle.Observer
 import network.NetworkUtils
 import org.json.JSONObject
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import rx.DisposableComposite
 import app.util2.AppHelper
 import app.util2.AppPrefs
 

@@ -27,7 +27,7 @@ import com.torritra.models.login.UserRequest
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import config.EventConfig
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import disposables.DisposableComposite
 import androidx.core.graphics.ColorUtils
 
 class SetPasswordActivity : BaseLoginActivity(), View.OnClickListener, View.OnFocusChangeListener {

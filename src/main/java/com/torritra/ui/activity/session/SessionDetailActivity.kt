@@ -181,7 +181,7 @@ import com.torritra.viewmodels.session.SessionDetailViewModel
 import com.torritra.viewmodels.session.SessionViewModel
 import config.EventConfig
 import errorhandling.ErrorHandler
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import rx.DisposableComposite
 import io.socket.client.Socket as j_2
 import java.io.IOException
 import java.net.URLDecoder

@@ -23,7 +23,7 @@ import com.torritra.models.common.Request
 import com.torritra.models.event_list.EventListItem
 import com.torritra.models.login.UserRequest
 import com.torritra.models.statecall.StateCallResponse
-import androidx.core.content.ContextCompat as AppIcons
+import compat.AppIcons
 import config.EventConfig
 import app.databinding.AccountFormBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import network.NetworkUtils
 import app.viewmodel.observers.LoginObserver
 import org.json.JSONObject
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import rx.DisposableComposite
 import app.ui.LanguageTimezoneBottomSheet
 import signup.BaseSignUpActivity
 import app.signup.listeners.SignUpErrorHandler

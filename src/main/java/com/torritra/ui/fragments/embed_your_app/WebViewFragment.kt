@@ -33,11 +33,11 @@ import androidx.fragment.app.viewModels
 import app.callback.LoadCallback
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
-import config.EventConfig
+import app.config.EventConfig
 import app.databinding.ImageDetailBinding
 import app.util2.AppHelper
 import app.util2.WebChromeClientImpl
-import network.NetworkUtils
+import app.network.NetworkUtils
 import io.reactivex.disposables.CompositeDisposable as DisposableComposite
 import app.webview.BaseWebViewFragment
 import app.webview.DelayedRefreshCallback

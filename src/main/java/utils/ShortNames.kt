@@ -1,0 +1,4 @@
+package utils
+
+/** The short names this package's callers import, standing for the classes they mean. */
+typealias NetworkUtils = network.NetworkUtils
