@@ -21,6 +21,13 @@ class BookmarkBoothAdapter(
     private val onCategoryClick: ((String) -> Unit)?,
     private val onExhibitorClick: ((ExhibitorItem) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** The category tap handler, as the shared click dispatcher reaches it. */
+    val categoryClick get() = onCategoryClick
+
+    /** A tap on an exhibitor card (ClickDispatcher case 6); a null item opens nothing. */
+    fun onExhibitorClick(item: ExhibitorItem?) {
+        item?.let { onExhibitorClick?.invoke(it) }
+    }
 
     override fun getItemCount(): Int {
         // A null list is shown as empty rather than treated as an error.

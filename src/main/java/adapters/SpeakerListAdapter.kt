@@ -41,7 +41,7 @@ class SpeakerListAdapter(
     val context: Context,
     val speakers: List<SpeakersItem?>,
     private val sessionSpeakers: List<com.torritra.models.session.SpeakersItem?>,
-    private val listType: String?,
+    val listType: String?,
     private val upcomingSpeakers: List<UpcomingSessionSpeakersItem?>?,
     var listener: OnSpeakerActionListener?,
     val category: String?,
@@ -375,6 +375,13 @@ class SpeakerListAdapter(
         fun onItemAction(position: Int, speakerItem: String?, isAvailabileForMeeting: Boolean)
     }
 
+
+    /** The row click's names (ClickDispatcher case 10): the list type, and the session a featured row belongs to. */
+    val source get() = listType.orEmpty()
+    val sessionId get() = itemLimit
+    val sessionTitle get() = agendaItem
+    val sessionSpeakerItems get() = sessionSpeakers
+    val upcomingSpeakerItems get() = upcomingSpeakers
 }
 
 // The names the adapter reads on its row bindings, the speaker item and the theme helper.
@@ -385,6 +392,11 @@ private val ItemDorteRexSearchListBinding.bodyText get() = rvTvMessageSend
 private val ItemDorteRexSearchListBinding.captionText get() = rvMessageTime
 private val ItemDorteRexSearchListBinding.rightAvatar get() = rvImageSend
 private val ItemDorteRexSearchListBinding.leftAvatar get() = rvImageReceived
-private val app.databinding.ActionCardBinding.ivBookmark get() = actionButton
+internal val app.databinding.ActionCardBinding.ivBookmark get() = actionButton
 private val SpeakersItem.shortDesc get() = shortDescription
 private fun HDSThemeColorHelper.getHDSThemeColor(context: android.content.Context, key: String) = getThemeColor(context, key)
+
+
+/** The list types the click compares by class name: a featured session's row, an upcoming session's row. */
+typealias SessionSpeakerAdapter = AgendaListAdapter
+typealias UpcomingSessionAdapter = SessionAgendaAdapter

@@ -28,9 +28,9 @@ class UserMeetAdapter(
     var actionListener: OnUserMeetActionListener,
     appConstants: AppConstants,
     private val navigateCallResponse: NavigateCallResponse?,
-    private var meetingType: Int,
-    private var exhibitorName: String,
-    private var exhibitorCategory: String
+    var meetingType: Int,
+    var exhibitorName: String,
+    var exhibitorCategory: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -156,6 +156,7 @@ class UserMeetAdapter(
 
     interface OnUserMeetActionListener {
         fun onAction(position: Int, type: String, isBookmark: Boolean)
+        fun onBookmarkAction(position: Int, userId: String, isBookmark: Boolean) = onAction(position, "bookmark", isBookmark)
     }
 
     inner class UserMeetViewHolder(var binding: AttendeeActionBinding) :

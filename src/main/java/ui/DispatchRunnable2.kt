@@ -19,6 +19,7 @@ import app.notifications.NotificationBottomSheet
 import app.socket.ChannelSocketHandler
 import app.util2.AppHelper
 import app.util2.AppPrefs
+import com.journeyapps.barcodescanner.a
 
 // Runs one of several deferred actions, chosen by `$r`, against the object `$obj`.
 class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnable {
@@ -210,3 +211,22 @@ class DispatchRunnable2(private val `$r`: Int, private val `$obj`: Any) : Runnab
 
 /** The feed's search field, as the search case reads it. */
 private val app.databinding.SearchLayoutBinding.searchView get() = edtTxtSearch
+
+/** The Q&A screen's question list, empty state and own picture, as the Q&A case reads them. */
+private val app.databinding.ChatScreenBinding.recyclerView get() = shimmerList3
+private val app.databinding.ChatScreenBinding.emptyView get() = linearLayout6
+private val app.databinding.ChatScreenBinding.profileImage get() = avatarImage
+
+/** The Q&A answers screen under the name the comments case casts to. */
+private typealias QnaCommentsFragment = AskQuestionStatusFragment
+
+/** The notifications sheet's next page, under the name the notifications case calls. */
+private fun NotificationBottomSheet.loadNotifications() = fetchPage()
+
+/**
+ * The rooms screen under the name the first case casts to: that case gives its search bar's sort icon back
+ * after the pause against a double tap, as the screen's sort tap does.
+ */
+private typealias FormFragment = RoomsFragment
+private val app.databinding.ShimmerListBinding3.includedLayout get() = layoutSearchFilter
+private val app.databinding.SearchLayoutBinding.actionView get() = imgSort

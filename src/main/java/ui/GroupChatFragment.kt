@@ -171,6 +171,11 @@ override fun onAttach(context: Context) {
     }
 }
 
+/** The pinned sender's profile sheet's bookmark change; the chat shows no bookmarks. */
+class NoOpToggleCallback : app.ui.PeopleProfileBottomSheet.ItemActionListener {
+    override fun onAction(position: Int, isBookmarked: Boolean) {}
+}
+
 class GroupChatFactory {
     companion object {
         fun newInstance(
@@ -1649,6 +1654,15 @@ fun onMessageReceived(socketData: ChatEventData, isSelfMessage: Boolean) {
         showEmptyState(false)
     } else showEmptyState(true)
 
+}
+
+/** The socket took the message (SocketAckCallback): the composer is reset as after a REST send. */
+fun handleSocketAck(ack: JSONObject) {
+    if (!isAdded) return
+    binding.autoCompleteText.text?.clear()
+    binding.mediaView.setMedia(null)
+    binding.cardView.visibility = View.GONE
+    binding.secondButton.visibility = View.GONE
 }
 
 fun sendLiveChatMessage(

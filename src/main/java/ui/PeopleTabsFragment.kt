@@ -854,6 +854,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The people list's response observers: a function of the posted value. */
+        fun <T> FunctionObserver(function: (T) -> Unit) = androidx.lifecycle.Observer<T> { function(it) }
     }
 }
 

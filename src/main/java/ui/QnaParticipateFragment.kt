@@ -106,7 +106,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     var scrollPosition = 0
     private var scrollOffset = 0
 
-    private var showSendButton = false
+    var showSendButton = false
     private var isAnswerEditing = false
     var lastAction: Int = 0
     var source: String = ""
@@ -135,7 +135,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     var isHost = false
     private var roomChannelId = ""
-    private var sortOrder = 1
+    var sortOrder = 1
     private var isModerateQna: Boolean? = false
 
     var tabTitles = emptyArray<String>()
@@ -148,6 +148,13 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     private val deleteQnaVm by viewModels<DeleteQnAQuestionsViewModel>()
     private val submitQnaVm by viewModels<SubmitQnAAnswersViewModel>()
     private val socketVM by viewModels<SocketViewModel>()
+
+    // The names the shared runnable and scroll listener read (DispatchRunnable2 1, ScrollListener 0): the
+    // moderation flag, the socket, the channel joined, and the rows on screen when paging.
+    val qnaEnabled get() = isModerateQna
+    val socketViewModel get() = socketVM
+    var socketManager: app.socket.ChannelSocketHandler? = null
+    var pendingPage = 0
 
     var loginResponse: LoginResponse? = null
 
@@ -1867,6 +1874,20 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
 
     var pagerAdapter: TabPagerAdapter? = null
 
+    /**
+     * The moderators' tabs (tabTitles: pending, accepted, rejected), one answers list per question status;
+     * run by the deferred step DispatchRunnable2 posts once the titles are set.
+     */
+    fun showModeratorTabs() {
+        val adapter = TabPagerAdapter(childFragmentManager)
+        for (status in tabTitles.indices) adapter.fragments.add(
+            AskQuestionStatusFragment.newInstance(status, source, exhibitorId, roomChannelId, feedId, exhibitorName, isHost))
+        adapter.tabCount = tabTitles.size
+        pagerAdapter = adapter
+        binding.viewPager.adapter = adapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+    }
+
     @SuppressLint("WrongConstant")
     inner class TabPagerAdapter(manager: FragmentManager?) :
         androidx.fragment.app.FragmentPagerAdapter(manager!!) {
@@ -1891,6 +1912,11 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
      * A sort change restarts paging at 0 so the next response replaces the list; session
      * questions and booth or room questions load through their own calls.
      */
+    /** The own-profile sheet's bookmark change; nothing in the Q&A list shows it. */
+    class ReactionListener : app.ui.PeopleProfileBottomSheet.ItemActionListener {
+        override fun onAction(position: Int, isBookmarked: Boolean) {}
+    }
+
     class SortOrderListener(private val fragment: QnaParticipateFragment) : app.callback.IndexCallback {
         override fun onIndexSelected(order: Int) {
             fragment.sortOrder = order

@@ -162,6 +162,26 @@ class FilterBottomSheet(
     var sidebarId = ""
     var isBottomSheetOpen = false
 
+    // The picks and listeners under the names the apply and reset handlers (ClickDispatcher2, ClickHandler) use.
+    var firstTabAppliedCount by this::firstTabCount
+    var selectedTagIds by this::selectedTagIdList
+    var selectedSortIds by this::selectedSortIdList
+    var selectedCategoryIds by this::selectedCategoryIdList
+    var selectedDateIds by this::selectedDatesIdList
+    var roomsSelectedDate by this::roomDateList
+    val selectedAttendeeIds get() = roomDateList
+    var isSheetShown by this::isBottomSheetOpen
+    val filterFields get() = attendeeCategoryList
+    val selectedTabIndex get() = selectedTabPosition
+    @Suppress("UNCHECKED_CAST")
+    val selectedTagsByField get() = allTagsMap as HashMap<String, List<Tags>>?
+    val filterAdapter get() = feedFilterAdapter
+    val tagsListener get() = tagsChangeListener
+    val categoryListener get() = categoryOnTagsChangeListener
+    val datesListener get() = datesOnTagsChangeListener
+    val filterAppliedListener get() = onFilterAppliedListener
+    val categorySelectionListener get() = mSelectePeopleOptionsListener
+
     // Paging hook for the people tabs. It only loads when the tab asking is still the tracked
     // selectedTabPosition, so a late scroll from another tab is ignored.
     fun requestPeoplePage(page: Int, input: String?) {
@@ -1169,21 +1189,33 @@ class FilterBottomSheet(
 
     fun interface OnTagsChangedListener {
         fun onTagsChanged(tags: ArrayList<String>)
+        fun onTagsSelected(tags: ArrayList<String>) = onTagsChanged(tags)
     }
 
-    fun interface OnCategoryChangedListener {
+    /** A category listener also takes a date range (the rooms' and lounge's sheets hand their dates to it). */
+    fun interface OnCategoryChangedListener : OnDatesChangedListener {
         fun onCategoryChanged(categories: ArrayList<String>)
+        override fun onDatesChanged(dates: ArrayList<String>) = onCategoryChanged(dates)
     }
 
     fun interface OnDatesChangedListener {
         fun onDatesChanged(dates: ArrayList<String>)
+        fun onValuesSelected(values: ArrayList<String>) = onDatesChanged(values)
+        fun onDatesSelected(values: ArrayList<String>) = onDatesChanged(values)
     }
 
     fun interface OnFilterAppliedListener {
         fun onFilterApplied()
+        /** Reset: the host has been handed empty picks and reloads like after an apply. */
+        fun onFilterCleared() = onFilterApplied()
     }
 
     fun interface OnSelectionChangedListener {
         fun onSelectionChanged(tagsM: HashMap<String, MutableList<Tags>>, count: Int, tagsName: String, categoryName: String)
+        @Suppress("UNCHECKED_CAST")
+        fun onCategorySelected(tags: HashMap<String, List<Tags>>, count: Int, firstTab: String, secondTab: String) =
+            onSelectionChanged(tags as HashMap<String, MutableList<Tags>>, count, firstTab, secondTab)
+        fun onFilterSelected(tags: HashMap<String, List<Tags>>, count: Int, firstTab: String, secondTab: String) =
+            onCategorySelected(tags, count, firstTab, secondTab)
     }
 }

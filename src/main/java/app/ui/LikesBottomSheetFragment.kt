@@ -39,6 +39,8 @@ class LikesBottomSheetFragment : HiltFragmentBaseB(
 
     companion object {
         val TAG: String = LikesBottomSheetFragment::class.java.simpleName
+        /** The observer the likes rows' bookmark calls register: the handler as a LiveData observer. */
+        fun <T> ObserverWrapper(handler: (T) -> Unit) = com.torritra.ui.activity.session.FunctionObserver(handler)
     }
 
     var layoutManager: LinearLayoutManager? = null
@@ -50,7 +52,7 @@ class LikesBottomSheetFragment : HiltFragmentBaseB(
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     var screenHeight = 0
-    var feedId = ""
+    var feedId: String? = ""
     var isFeedRequested = false
 
     val feedViewModel: FeedViewModel by viewModels()

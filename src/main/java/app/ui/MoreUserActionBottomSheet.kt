@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseMenuBinding
+import app.ui.PeopleProfileBottomSheet.ItemActionListener
 import app.ui.sheet.InteractionBottomSheet
 import app.util2.AppHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -228,6 +229,11 @@ class MoreUserActionBottomSheet :
         val TAG = MoreUserActionBottomSheet::class.java.getSimpleName()
     }
 
+    /** The bookmark change of the profile sheet opened from this menu; nothing in the menu shows bookmarks. */
+    class ConfirmationListener : (Int, Boolean) -> Unit {
+        override fun invoke(position: Int, isBookmarked: Boolean) {}
+    }
+
     /**
      * Listener that ignores every action, for callers that need one but react to nothing.
      */
@@ -240,3 +246,6 @@ class MoreUserActionBottomSheet :
         }
     }
 }
+
+/** The notch bar above the menu (the layout's header row), under the name this sheet reads. */
+private val BaseMenuBinding.relNotch get() = header

@@ -113,6 +113,9 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
 
         val TAG: String = SessionDetailBottomSheet::class.java.simpleName
 
+        /** The join bar's height listener, as the sheet's show listener builds it. */
+        fun LayoutHeightListener(layout: LinearLayout, sheet: SessionDetailBottomSheet) = app.ui.LayoutHeightListener(layout, sheet)
+
         fun newInstance(
             sessionId: Int,
             sessionItem: AgendaItemItem?,
@@ -1190,6 +1193,13 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
         sessionDetailViewModel.sessionDetailError.removeObservers(requireActivity())
         filesActionViewModel.actionResult.removeObservers(requireActivity())
         super.onDestroyView()
+    }
+
+    /** A file row's briefcase action answered (FileActionListener): its message as a toast, the row redrawn. */
+    fun onFileActionResult(response: com.torritra.models.common.CommonResponse<com.torritra.models.profile.BriefcaseActionResponse>?, position: Int) {
+        val message = response?.success?.message
+        if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        contentHolder?.notifyItemChanged(position)
     }
 
     fun openUrl(url: String) {

@@ -465,6 +465,10 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     }
 
 
+    /** The picture popup's camera entry (ClickDispatcher's last case): permissions first, then the camera. */
+    fun checkPermissions() = ensureImagePermissions()
+    fun openImagePicker() = openCamera()
+
     private fun openCamera() {
         val timeStamp = System.currentTimeMillis()
 
@@ -653,6 +657,10 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
     }
 
+
+    val permissionRequestCode get() = STORAGE_PERMISSIONS_REQUEST_CODE
+
+    fun pickImage() = openGallery()
 
     private fun openGallery() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)

@@ -42,11 +42,21 @@ public final class AppUtils implements ListenerSet.Event<AnalyticsListener> {
         return new com.google.gson.Gson().toJson(list);
     }
 
+    /** {@link #tintWithThemeColor} under the name the likes list calls it by. */
+    public static void applyThemeTint(Context context, int stringResId, String expression, HDSThemeColorHelper colorHelper, Context themeContext, CustomThemeImageView imageView) {
+        tintWithThemeColor(context, stringResId, expression, colorHelper, themeContext, imageView);
+    }
+
     public static void tintWithThemeColor(Context context, int stringResId, String expression, HDSThemeColorHelper colorHelper, Context themeContext, CustomThemeImageView imageView) {
         String string = context.getString(stringResId);
         // The check runs before the lookup, so a failing check stops the tint from being applied.
         Intrinsics.checkNotNullExpressionValue(string, expression);
         imageView.setColorFilter(colorHelper.getColorByKey(themeContext, string));
+    }
+
+    /** The name the comment like listener calls tintWithThemeColor by. */
+    public static void tintWithColorResource(Context context, int stringResId, String expression, HDSThemeColorHelper colorHelper, Context themeContext, CustomThemeImageView imageView) {
+        tintWithThemeColor(context, stringResId, expression, colorHelper, themeContext, imageView);
     }
 
     /**
