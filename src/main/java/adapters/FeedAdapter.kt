@@ -1022,7 +1022,7 @@ class FeedAdapter(
         if (isVideo) {
             binding?.videoThumb?.let {
                 Glide.with(it.context)
-                    .load(Store.cdnUrl + "feed/" + EventConfig.eventId + File.separator + "videos/thumb/" + item.imageUrl)
+                    .load(Store.cdnUrl + "feed/" + EventConfig.getEventId() + File.separator + "videos/thumb/" + item.imageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(
                         it
@@ -1035,7 +1035,7 @@ class FeedAdapter(
         } else {
             binding?.imageView?.let {
                 Glide.with(it.context)
-                    .load(Store.cdnUrl + "feed/" + EventConfig.eventId + File.separator + item.image?.thumb)
+                    .load(Store.cdnUrl + "feed/" + EventConfig.getEventId() + File.separator + item.image?.thumb)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(
                         it

@@ -114,7 +114,7 @@ class ConversationAdapter(
 
                 binding.mediaView?.visibility=View.GONE
                 binding.progressBar?.visibility=View.GONE
-                binding.captionText?.maxWidth = px.toInt()
+                binding.dateText?.maxWidth = px.toInt()
             }else {
                 // The indeterminate spinner is tinted with the primary font colour while the GIPHY
                 // media loads.
@@ -136,7 +136,7 @@ class ConversationAdapter(
                     value,
                     context!!.resources.displayMetrics
                 )
-                binding.captionText?.maxWidth = px.toInt()
+                binding.dateText?.maxWidth = px.toInt()
 
             }
             val inFo = conversationItem.info?.trim()?.toString()
@@ -145,14 +145,14 @@ class ConversationAdapter(
                 false
             } else conversationItem.mediaProvider.equals(context.getString(R.string.GIPHY), true)
             val trimmedMessage = conversationItem.info?.trim()?.toString()
-            val layoutParam = binding.captionText.layoutParams as LinearLayout.LayoutParams
+            val layoutParam = binding.dateText.layoutParams as LinearLayout.LayoutParams
 
 
             // The !! requires info to be non-null for text rows. Text that is only whitespace
             // skips the styling block and keeps whatever styling the recycled row had.
             if (trimmedMessage?.length!! > 0){
-                binding.captionText.text = conversationItem.info
-                binding.captionText.visibility = View.VISIBLE
+                binding.dateText.text = conversationItem.info
+                binding.dateText.visibility = View.VISIBLE
                 binding.roundedView.bottomRightCornerRadius = 0f
                 binding.roundedView.bottomLeftCornerRadius = 0f
                 binding.roundedView.topLeftCornerRadius = 25f
@@ -161,16 +161,16 @@ class ConversationAdapter(
                 // Emoji-only text that is not a GIPHY message is drawn at 30sp with no bubble
                 // background. It is aligned to the sender's side.
                 if (checkEmoji == true && !isImageMessage){
-                    binding.captionText.textSize = 30f
+                    binding.dateText.textSize = 30f
                     // Once the background is set to null, the clearColorFilter call on the next
                     // line has nothing to act on.
                     binding.rootLayout.background = null
                     binding.rootLayout.background?.clearColorFilter()
                     binding.descriptionText.setTextColor(Color.BLACK)
                     if (conversationItem.selfSender == true){
-                        binding.captionText.gravity = Gravity.END
+                        binding.dateText.gravity = Gravity.END
                     }else {
-                        binding.captionText.gravity = Gravity.START
+                        binding.dateText.gravity = Gravity.START
                     }
 
 
@@ -181,16 +181,16 @@ class ConversationAdapter(
                 }else {
                     layoutParam.marginEnd = 0
                     layoutParam.bottomMargin = context!!.resources.getDimension(R.dimen._8sdp).toInt()
-                    binding.captionText.textSize = 15f
-                    binding.captionText.gravity = Gravity.START
+                    binding.dateText.textSize = 15f
+                    binding.dateText.gravity = Gravity.START
                     if (conversationItem.selfSender == true) {
-                        binding.captionText.setTextColor(
+                        binding.dateText.setTextColor(
                             HDSThemeColorHelper.getColorByKey(
                                 context!!,
                                 context!!.resources.getString(R.string.TERTIARY_FONT_COLOR)
                             )
                         )
-                        binding.captionText.setLinkColor(
+                        binding.dateText.setLinkColor(
                             context!!.resources.getString(R.string.TERTIARY_FONT_COLOR)
                         )
                         binding.descriptionText.setTextColor(
@@ -216,13 +216,13 @@ class ConversationAdapter(
                             is ColorDrawable -> backgroundDrawable.color = accentColor
                         }
                     } else {
-                        binding.captionText.setTextColor(
+                        binding.dateText.setTextColor(
                             HDSThemeColorHelper.getColorByKey(
                                 context!!,
                                 context!!.resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
                             )
                         )
-                        binding.captionText.setLinkColor(
+                        binding.dateText.setLinkColor(
                             context!!.resources.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
                         )
                         binding.descriptionText.setTextColor(

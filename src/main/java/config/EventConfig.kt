@@ -19,6 +19,10 @@ object EventConfig {
     val eventId: Int
         get() = prefs().getInt(Store.eventId, "event_id")
 
+    /** The current event id, for the screens that ask by getEventId(). */
+    @JvmName("currentEventId")
+    fun getEventId(): Int = eventId
+
     /** The organiser of the event, as the analytics and a few requests name it. */
     @JvmStatic
     val organiserId: String

@@ -65,7 +65,7 @@ class ContestListObserver(
                                         GlideHelper.loadImageWithOptions(
                                             binding?.roundishImageView,
                                             binding?.roundishImageView?.context,
-                                            Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + contestDetail?.content,
+                                            Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + contestDetail?.content,
                                             GlideHelper.buildRequestOptions(
                                                 R.drawable.ic_bg_contest_placeholder,
                                                 null,

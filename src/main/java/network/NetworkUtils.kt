@@ -13,4 +13,8 @@ object NetworkUtils {
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /** isConnected, the name some screens ask by. */
+    @JvmStatic
+    fun isConnected(context: Context?): Boolean = isNetworkAvailable(context)
 }

@@ -469,7 +469,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         commentRequest.sort = sortOrder
         val payloadComment = Payload(commentRequest)
         val dataRequest = Request(payloadComment)
-        NetworkUtils.isNetworkAvailable(requireContext())
+        NetworkUtils.isConnected(requireContext())
         questionViewModel.fetchQuestions(dataRequest)
 
         // The LiveData observer is registered once for the activity's lifetime. Later calls only
@@ -608,7 +608,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         commentRequest.sort = sortOrder
         val payloadComment = Payload(commentRequest)
         val dataRequest = Request(payloadComment)
-        NetworkUtils.isNetworkAvailable(requireContext())
+        NetworkUtils.isConnected(requireContext())
         questionViewModel.fetchQuestions(dataRequest)
 
         if (!isQuestionObserved) {
@@ -790,7 +790,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
 
     fun loadQuestions() {
         // The loading dialog appears only in MainActivity and only when online.
-        if (NetworkUtils.isNetworkAvailable(requireContext()) && requireActivity() is MainActivity) {
+        if (NetworkUtils.isConnected(requireContext()) && requireActivity() is MainActivity) {
             (requireActivity() as MainActivity).showLoadingDialog(requireActivity())
         }
         val questionRequest = QnARequest()
@@ -812,7 +812,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         val dataRequest = Request(payloadRequest)
         questionViewModel.loadQuestions(
             dataRequest,
-            NetworkUtils.isNetworkAvailable(requireContext())
+            NetworkUtils.isConnected(requireContext())
         )
         if (!isQuestionObserved) {
             isQuestionObserved = true
@@ -919,7 +919,7 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         submitViewModel.submitAnswers(
             isSession,
             dataRequestParticipant,
-            NetworkUtils.isNetworkAvailable(requireContext())
+            NetworkUtils.isConnected(requireContext())
         )
         // As with loading, the submit reply observer is attached only once, and errors are shown
         // only as a toast.

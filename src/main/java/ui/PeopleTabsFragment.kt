@@ -89,16 +89,16 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     fun setFilterHidden(hidden: Boolean) {
         filterHidden = hidden
         if (hidden) {
-            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
         } else {
-            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
             if (appliedFilterCount != 0) {
-                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
+                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.VISIBLE
             } else {
-                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
             }
         }
     }
@@ -106,16 +106,16 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     // Centralized update of filter visibility
     private fun updateFilterVisibility() {
         if (filterHidden) {
-            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
         } else {
-            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
             if (appliedFilterCount != 0) {
-                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
+                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.VISIBLE
             } else {
-                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
             }
         }
     }
@@ -220,10 +220,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                             // The badge is driven straight from filterCount here, not through
                             // updateFilterVisibility, so it can show even while filterHidden is
                             // true.
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.VISIBLE
                             fragmentLayoutBinding.includedBanner.tvFilterCount.text = appliedFilterCount.toString()
                         } else {
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
 
                         }
                     }, initialData = tagsByCategory
@@ -233,9 +233,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                 fragment.show(childFragmentManager, FilterBottomSheet.TAG)
                 // The button stays disabled for 200 ms after showing the sheet so a quick second
                 // tap cannot open a second sheet.
-                fragmentLayoutBinding.includedBanner.imgFilter.isEnabled = false
+                fragmentLayoutBinding.includedBanner.filterButton.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    fragmentLayoutBinding.includedBanner.imgFilter.isEnabled = true
+                    fragmentLayoutBinding.includedBanner.filterButton.isEnabled = true
                 }, 200)
             }
 
@@ -403,9 +403,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
                 }
                 bottomSheet.show(childFragmentManager, SortBottomSheetFragment.TAG)
-                fragmentLayoutBinding.includedBanner.imgSort.isEnabled = false
+                fragmentLayoutBinding.includedBanner.sortButton.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    fragmentLayoutBinding.includedBanner.imgSort.isEnabled = true
+                    fragmentLayoutBinding.includedBanner.sortButton.isEnabled = true
                 }, 200)
             }
         }
@@ -740,14 +740,14 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         if (position == 0) {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
 
                         } else {
                             subPage = 1
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
                             // updateFilterVisibility runs after the buttons are made visible, so
                             // filterHidden wins and can hide them again.
                             updateFilterVisibility()
@@ -758,15 +758,15 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         if ((activity as MainActivity).sectionKeys[0] == "SPEAKERS") {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
                         }
                         if ((activity as MainActivity).sectionKeys[0] == "ATTENDEES") {
 
                             subPage = 1
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
                             updateFilterVisibility()
                         }
                     }
@@ -776,30 +776,30 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         if (position == 0) {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
 
                         } else {
                             subPage = 1
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
                             updateFilterVisibility()
                         }
                     } else {
                         if ((activity as ViewAllNavigationActivity).peopleIds[0] == "SPEAKERS") {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
 
                         }
                         if ((activity as ViewAllNavigationActivity).peopleIds[0] == "ATTENDEES") {
                             subPage = 1
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
                             updateFilterVisibility()
                         }
                     }
@@ -811,8 +811,8 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         })
         fragmentLayoutBinding.includedBanner.edtTxtSearch.editText?.setOnClickListener(this)
         resetSearchView()
-        fragmentLayoutBinding.includedBanner.imgFilter.setOnClickListener(this)
-        fragmentLayoutBinding.includedBanner.imgSort.setOnClickListener(this)
+        fragmentLayoutBinding.includedBanner.filterButton.setOnClickListener(this)
+        fragmentLayoutBinding.includedBanner.sortButton.setOnClickListener(this)
         // Arriving from the view-all screen, "Speaker" opens page 0 and any other tab opens page
         // 1; page 1 only exists when both sections are present.
         if (cameFrom == "ViewAllNavigationActivity") {

@@ -54,7 +54,7 @@ class GenderOptionHandler(
                         profileField?.fieldValue = "${otherField.text}"
                     }
 
-                    profileField?.isSubFieldRequired = false
+                    profileField?.subFieldRequired = false
                     // Ties the option to this field so the subfield lookups below match by parent
                     // ID.
                     gender.parentId = profileField?.id
@@ -70,9 +70,9 @@ class GenderOptionHandler(
                     for (customKey in activity.subFields.keys) {
                         if (customKey.parentId.equals(gender.parentId)) {
                             activity.subFields[customKey]?.forEach {
-                                it.isSubFieldSend = false
+                                it.subFieldSend = false
                                 it.subfield?.visibility = View.GONE
-                                it.isSubFieldRequired = false
+                                it.subFieldRequired = false
                                 activity.updateSkipButtonVisibility()
                             }
 
@@ -100,9 +100,9 @@ class GenderOptionHandler(
                             if (customKey.parentId == gender.parentId &&
                                 customKey.optionId == title) {
                                 // This subfield belonged to previously selected option, hide it
-                                it.isSubFieldSend = false
+                                it.subFieldSend = false
                                 it.subfield?.visibility = View.GONE
-                                it.isSubFieldRequired = false
+                                it.subFieldRequired = false
 
                                 activity.updateSkipButtonVisibility()
 
@@ -112,12 +112,12 @@ class GenderOptionHandler(
                             // Show subfields of newly selected gender
                             if (customKey.parentId.equals(gender.parentId) &&
                                 customKey.optionId.equals(gender.optionId)) {
-                                it.isSubFieldSend = true
+                                it.subFieldSend = true
                                 it.subfield?.visibility = View.VISIBLE
                                 // A null isRequired becomes "null" and never matches "YES".
                                 if ("${it.isRequired}".equals("YES", true)) {
-                                    profileField?.isSubFieldRequired = true
-                                    it.isSubFieldRequired = true
+                                    profileField?.subFieldRequired = true
+                                    it.subFieldRequired = true
                                     activity.binding.bodyText.visibility = View.GONE
 
                                 }
@@ -198,9 +198,9 @@ class GenderOptionHandler(
                         customKey.optionId == title) {
 
                         activity.subFields[customKey]?.forEach {
-                            it.isSubFieldSend = false
+                            it.subFieldSend = false
                             it.subfield?.visibility = View.GONE
-                            it.isSubFieldRequired = false
+                            it.subFieldRequired = false
 
                             activity.updateSkipButtonVisibility()
                         }
@@ -219,11 +219,11 @@ class GenderOptionHandler(
                         customKey.optionId.equals(gender.optionId)) {
 
                         activity.subFields[customKey]?.forEach {
-                            it.isSubFieldSend = true
+                            it.subFieldSend = true
                             it.subfield?.visibility = View.VISIBLE
                             if ("${it.isRequired}".equals("YES", true)) {
-                                profileField?.isSubFieldRequired = true
-                                it.isSubFieldRequired = true
+                                profileField?.subFieldRequired = true
+                                it.subFieldRequired = true
                                 activity.binding.bodyText.visibility = View.GONE
                             }
                         }

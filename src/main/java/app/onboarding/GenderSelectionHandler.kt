@@ -51,9 +51,9 @@ class GenderSelectionHandler(
                     // "Other" has no subfields of its own.
                     if (customKey.parentId.equals(gender?.parentId)) { // Match by parent ID
                         activity.subFields[customKey]?.forEach {
-                            it.isSubFieldSend = false
+                            it.subFieldSend = false
                             it.subfield?.visibility = View.GONE
-                            it.isSubFieldRequired = false
+                            it.subFieldRequired = false
                             activity.updateSkipButtonVisibility()
                         }
                     }
@@ -73,9 +73,9 @@ class GenderSelectionHandler(
                     activity.subFields[customKey]?.forEach { subField ->
                         // If subfield belongs to a previously selected option -> hide it
                         if (customKey.parentId == gender?.parentId && customKey.optionId == previousGenderId) {
-                            subField.isSubFieldSend = false
+                            subField.subFieldSend = false
                             subField.subfield?.visibility = View.GONE
-                            subField.isSubFieldRequired = false
+                            subField.subFieldRequired = false
                             activity.updateSkipButtonVisibility()
 
                         }
@@ -84,13 +84,13 @@ class GenderSelectionHandler(
                         if (customKey.parentId.equals(gender?.parentId) &&
                             customKey.optionId.equals(gender?.optionId)
                         ) {
-                            subField.isSubFieldSend = true
+                            subField.subFieldSend = true
                             subField.subfield?.visibility = View.VISIBLE // Show sub-field
                             // One required subfield makes the whole field require subfields and
                             // hides the skip button; nothing here sets these back to false.
                             if (subField.isRequired?.equals("YES", true) == true) {
-                                profileField?.isSubFieldRequired = true
-                                subField.isSubFieldRequired = true
+                                profileField?.subFieldRequired = true
+                                subField.subFieldRequired = true
                                 activity.binding.bodyText.visibility = View.GONE
                             }
                         }

@@ -38,7 +38,7 @@ class GenderSelectionHandler(
             for (pid in owner.subFields.keys) {
                 if (pid.parentId.equals(gen?.parentId, ignoreCase = false)) {
                     for (k in owner.subFields[pid].orEmpty()) {
-                        k.isSubFieldSend = false
+                        k.subFieldSend = false
                         k.subfield?.visibility = View.GONE
                     }
                 }
@@ -50,7 +50,7 @@ class GenderSelectionHandler(
             // groups for the selected option. If both match the same group, it ends up visible.
             for (e in owner.subFields.keys) if (e.parentId == gen?.parentId && e.optionId == option)
                 for (k in owner.subFields[e].orEmpty()) {
-                    k.isSubFieldSend = false
+                    k.subFieldSend = false
                     k.subfield?.visibility = View.GONE
                 }
             for (e in owner.subFields.keys) if (e.parentId.equals(
@@ -59,7 +59,7 @@ class GenderSelectionHandler(
                 ) && e.optionId.equals(gen?.optionId, ignoreCase = false)
             )
                 for (k in owner.subFields[e].orEmpty()) {
-                    k.isSubFieldSend = true
+                    k.subFieldSend = true
                     k.subfield?.visibility = View.VISIBLE
                 }
         }

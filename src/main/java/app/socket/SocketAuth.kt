@@ -75,7 +75,7 @@ object SocketAuth {
         var authResponseData = HashMap<String, Any?>().apply {
             put(
                 "eventId",
-                EventConfig.eventId.toString())
+                EventConfig.getEventId().toString())
             // toString() on a null lookup yields the text "null" rather than an empty value.
             put(
                 "userId",
@@ -150,7 +150,7 @@ object SocketAuth {
                     // The key includes the event id, so profile data stored for one event is never
                     // read for another.
                     val profileDataJson = prefs?.getString(
-                        "NAVIGATE_NEW_DATA_${EventConfig.eventId}", "")?:""
+                        "NAVIGATE_NEW_DATA_${EventConfig.getEventId()}", "")?:""
                     if (profileDataJson.isNotEmpty()) {
                         // Malformed JSON gives a null profile instead of an exception.
                         var profileData = try {

@@ -214,7 +214,7 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         viewModel.fetchUserInteraction(
             userInteractionRequest,
             "SESSION_GET_NOTE",
-            NetworkUtils.isNetworkAvailable(requireContext())
+            NetworkUtils.isConnected(requireContext())
         )
 
         viewModel.interactionResult.observe(
@@ -271,7 +271,7 @@ class ContentHost : ContentFragmentBase(TAG), View.OnFocusChangeListener, View.O
         viewModel.fetchUserInteraction(
             userInteractionRequest,
             "SESSION_TAKE_NOTE",
-            NetworkUtils.isNetworkAvailable(requireContext())
+            NetworkUtils.isConnected(requireContext())
         )
         // The flags make sure each observer is added only once per fragment instance, however many
         // times saveNote runs. These observers are owned by the activity, so onDestroyView removes

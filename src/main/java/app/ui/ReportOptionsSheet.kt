@@ -141,7 +141,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
                         this.reportType = selectedReason
                     })
                 )
-                NetworkUtils.isNetworkAvailable(requireContext())
+                NetworkUtils.isConnected(requireContext())
                 feedViewModel.report(request)
                 // One flag guards both report observers, so only the first submit path taken gets
                 // an observer.
@@ -166,7 +166,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
                 // Event name passed with the contest request to select the report action.
                 val event = "report"
 
-                NetworkUtils.isNetworkAvailable(requireContext())
+                NetworkUtils.isConnected(requireContext())
                 contestViewModel.submit(request, event)
                 if (!contestObserved) {
                     contestObserved = true

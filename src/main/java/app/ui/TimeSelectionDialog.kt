@@ -151,7 +151,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
         // A passed yyyy-MM-dd date is parsed in the preferred time zone and event locale. Without
         // one, the current date is used.
         selectedDate2 = if (selectedDate.isNotEmpty()) {
-            val eventId = EventConfig.eventId
+            val eventId = EventConfig.getEventId()
             val prefs = AppPrefs.getInstance(TorritraApplicationClass.appContext)
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",
@@ -194,7 +194,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
         if (selectedDate.isNotEmpty()) {
             binding.calendar.setupDate(startMilli, endMilli, selectedDate)
         } else {
-            val eventId = EventConfig.eventId
+            val eventId = EventConfig.getEventId()
             val prefs = AppPrefs.getInstance(TorritraApplicationClass.appContext)
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",

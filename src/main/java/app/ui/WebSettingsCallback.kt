@@ -48,7 +48,7 @@ class WebSettingsCallback(val fragment: LanguageTimezoneBottomSheet) : Function1
         if (activity is BaseActivity<*>) {
             activity.requestStateCall(
                 fragment.requireContext(),
-                NetworkUtils.isNetworkAvailable(fragment.requireContext()),
+                NetworkUtils.isConnected(fragment.requireContext()),
                 EventConfig.eventId,
                 true,
                 LanguageTimezoneFragment::class.java.simpleName

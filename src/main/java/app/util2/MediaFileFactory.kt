@@ -29,7 +29,7 @@ object MediaFileFactory {
         }
 
         // The date format uses the language stored for the current event, "EN" by default.
-        val eventId = EventConfig.eventId
+        val eventId = EventConfig.getEventId()
         val preferenceStore = AppPrefs.getInstance(TorritraApplicationClass.appContext)
         // Without a preference store, the language falls back to "EN".
         val language = if (preferenceStore != null) f_2.f("LOCALE_BY_EVENT_", eventId, preferenceStore, "EN") else "EN"

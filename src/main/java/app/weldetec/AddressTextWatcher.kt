@@ -10,8 +10,8 @@ class AddressTextWatcher(private val fragment:WeldeTecInfoFragment) : TextWatche
 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         // Counts remaining characters against a 500 limit; e.g. 120 typed shows 380.
-        var max = 500 - (fragment.binding.notesField.length())
-        fragment.binding.notesField.setSuffix(
+        var max = 500 - (fragment.binding.edtAddress.length())
+        fragment.binding.edtAddress.setSuffix(
             AppHelper.formatInt(max))
     }
 

@@ -64,7 +64,7 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
         if (linkValid) {
           val requestModel = ExhibitorListRequest()
           requestModel.ctaLink = binding.titleInput.text.toString()
-          requestModel.ctaDescription = binding.valueInput.text.toString()
+          requestModel.ctaDescription = binding.edtDescription.text.toString()
           requestModel.ctaButtonLabel = binding.descriptionInput.text.toString()
           requestModel.ctaTitle = binding.suffixInput.text.toString()
           val payload = Payload(requestModel)
@@ -127,14 +127,14 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     } else {
       binding.suffixInput.setSuffix(AppHelper.formatInt(150))
     }
-    if (binding.valueInput.length() > 0) {
-      binding.valueInput.setSuffix(
-              AppHelper.formatInt(binding.valueInput.text?.length ?: 0)
+    if (binding.edtDescription.length() > 0) {
+      binding.edtDescription.setSuffix(
+              AppHelper.formatInt(binding.edtDescription.text?.length ?: 0)
                       .replace(",", "")
       )
     } else {
       // Strips the grouping comma so the suffix reads "1000".
-      binding.valueInput.setSuffix(AppHelper.formatInt(1000).replace(",", ""))
+      binding.edtDescription.setSuffix(AppHelper.formatInt(1000).replace(",", ""))
     }
     if (binding.descriptionInput.length() > 0) {
       binding.descriptionInput.setSuffix(AppHelper.formatInt(binding.descriptionInput.text?.length ?: 0))
@@ -143,12 +143,12 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     }
     // Filters cap input at the same limits the watchers count down from.
     binding.suffixInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
-    binding.valueInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
+    binding.edtDescription.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
     binding.descriptionInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
     // Watchers are attached before the saved values are set, so setText below refreshes each
     // suffix.
     binding.suffixInput.addTextChangedListener(TitleLengthWatcher(this@CustomCtaFragment))
-    binding.valueInput.addTextChangedListener(
+    binding.edtDescription.addTextChangedListener(
             DescriptionLengthWatcher(this@CustomCtaFragment)
     )
     binding.descriptionInput.addTextChangedListener(ButtonLabelLengthWatcher(this@CustomCtaFragment))
@@ -161,7 +161,7 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
       if (exhibitor!!.ctaDescription!!.isNotEmpty()) {
         // The stored description is HTML; it is shown as styled text, and FROM_HTML_MODE_LEGACY
         // exists only from API 24.
-        binding.valueInput.setText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        binding.edtDescription.setText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           Html.fromHtml(exhibitor!!.ctaDescription, Html.FROM_HTML_MODE_LEGACY)
         } else {
           Html.fromHtml(exhibitor!!.ctaDescription)

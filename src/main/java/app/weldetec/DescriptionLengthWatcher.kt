@@ -10,8 +10,8 @@ class DescriptionLengthWatcher(private val fragment: CustomCtaFragment) : TextWa
         val maxLength = 1000
         // Counts down from 1000; for 1000 characters left, formatInt's grouping comma is stripped
         // so the suffix shows "1000".
-        val remainingCharacters = maxLength - fragment.binding.valueInput.length()
-        fragment.binding.valueInput.setSuffix(
+        val remainingCharacters = maxLength - fragment.binding.edtDescription.length()
+        fragment.binding.edtDescription.setSuffix(
             AppHelper.formatInt(
                 remainingCharacters
             ).replace(",", "")

@@ -11,8 +11,8 @@ class ExhibitorDescriptionTextWatcher(private val fragment:WeldeTecInfoFragment)
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         // Remaining characters against 4000; commas are stripped, so 3500 shows as "3500", not
         // "3,500".
-        var max = 4000 - (fragment.binding.secondNotesField.length())
-        fragment.binding.secondNotesField.setSuffix(
+        var max = 4000 - (fragment.binding.edtExhibitorDescription.length())
+        fragment.binding.edtExhibitorDescription.setSuffix(
             AppHelper.formatInt(max).replace(",",""))
     }
 

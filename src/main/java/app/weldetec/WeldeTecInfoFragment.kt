@@ -221,60 +221,60 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         }
 
 
-        binding.secondNotesField.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.secondNotesField.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        binding.edtExhibitorDescription.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.edtExhibitorDescription.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
-        binding.notesField.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.notesField.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        binding.edtAddress.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.edtAddress.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
 
-        binding.notesField.setOnTouchListener(DisallowInterceptTouch())
+        binding.edtAddress.setOnTouchListener(DisallowInterceptTouch())
 
-        binding.secondNotesField.setOnTouchListener(ParentTouchInterceptor())
+        binding.edtExhibitorDescription.setOnTouchListener(ParentTouchInterceptor())
 
-        binding.secondSuffixField.setOnTouchListener(InterceptTouchListener(1))
+        binding.edtExhibitorName.setOnTouchListener(InterceptTouchListener(1))
 
 
 
         // The suffix shows the current length, or the maximum when empty. For example, an empty
         // name shows 150, and 12 typed characters show 12.
-        if (binding.secondSuffixField.length() > 0) {
-            binding.secondSuffixField.setSuffix(
-                AppHelper.formatInt(binding.secondSuffixField.text?.length ?: 0)
+        if (binding.edtExhibitorName.length() > 0) {
+            binding.edtExhibitorName.setSuffix(
+                AppHelper.formatInt(binding.edtExhibitorName.text?.length ?: 0)
             )
         } else {
-            binding.secondSuffixField.setSuffix(
+            binding.edtExhibitorName.setSuffix(
                 AppHelper.formatInt(150)
             )
         }
-        if (binding.secondNotesField.length() > 0) {
-            binding.secondNotesField.setSuffix(
-                AppHelper.formatInt(binding.secondNotesField.text?.length ?: 0).replace(",", "")
+        if (binding.edtExhibitorDescription.length() > 0) {
+            binding.edtExhibitorDescription.setSuffix(
+                AppHelper.formatInt(binding.edtExhibitorDescription.text?.length ?: 0).replace(",", "")
             )
         } else {
-            binding.secondNotesField.setSuffix(
+            binding.edtExhibitorDescription.setSuffix(
                 AppHelper.formatInt(4000).replace(",", "")
             )
         }
 
-        if (binding.notesField.length() > 0) {
-            binding.notesField.setSuffix(
-                AppHelper.formatInt(binding.notesField.text?.length ?: 0)
+        if (binding.edtAddress.length() > 0) {
+            binding.edtAddress.setSuffix(
+                AppHelper.formatInt(binding.edtAddress.text?.length ?: 0)
             )
         } else {
-            binding.notesField.setSuffix(
+            binding.edtAddress.setSuffix(
                 AppHelper.formatInt(500)
             )
         }
         // These LengthFilters replace any filters set in the layout and must match the maxima used
         // in the suffix text: 150, 4000 and 500.
-        binding.secondSuffixField.filters = arrayOf(InputFilter.LengthFilter(150))
+        binding.edtExhibitorName.filters = arrayOf(InputFilter.LengthFilter(150))
 
-        binding.secondNotesField.filters = arrayOf(InputFilter.LengthFilter(4000))
+        binding.edtExhibitorDescription.filters = arrayOf(InputFilter.LengthFilter(4000))
 
-        binding.notesField.filters = arrayOf(InputFilter.LengthFilter(500))
+        binding.edtAddress.filters = arrayOf(InputFilter.LengthFilter(500))
 
-        binding.notesField.addTextChangedListener(object : TextWatcher {
+        binding.edtAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -282,18 +282,18 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) binding.notesField.setSuffix(
+                if (!s.isNullOrEmpty()) binding.edtAddress.setSuffix(
                     AppHelper.formatInt(s.length)
                 )
                 else
-                    binding.notesField.setSuffix(
+                    binding.edtAddress.setSuffix(
                         AppHelper.formatInt(500)
                     )
             }
 
         })
 
-        binding.secondNotesField.addTextChangedListener(object : TextWatcher {
+        binding.edtExhibitorDescription.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -301,11 +301,11 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) binding.secondNotesField.setSuffix(
+                if (!s.isNullOrEmpty()) binding.edtExhibitorDescription.setSuffix(
                     AppHelper.formatInt(s.length).replace(",", "")
                 )
                 else
-                    binding.secondNotesField.setSuffix(
+                    binding.edtExhibitorDescription.setSuffix(
                         AppHelper.formatInt(4000).replace(",", "")
                     )
             }
@@ -313,7 +313,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         })
 
 
-        binding.secondSuffixField.addTextChangedListener(object : TextWatcher {
+        binding.edtExhibitorName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -321,11 +321,11 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) binding.secondSuffixField.setSuffix(
+                if (!s.isNullOrEmpty()) binding.edtExhibitorName.setSuffix(
                     AppHelper.formatInt(s.length)
                 )
                 else
-                    binding.secondSuffixField.setSuffix(
+                    binding.edtExhibitorName.setSuffix(
                         AppHelper.formatInt(150)
                     )
             }
@@ -333,12 +333,12 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
 
         if (!exhibitorData.name.isNullOrEmpty()) {
-            binding.secondSuffixField.setText(exhibitorData.name)
+            binding.edtExhibitorName.setText(exhibitorData.name)
         }
 
 
         if (!exhibitorData.description.isNullOrEmpty()) {
-            binding.secondNotesField.setText(
+            binding.edtExhibitorDescription.setText(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(
                         exhibitorData.description, Html.FROM_HTML_MODE_LEGACY
@@ -353,7 +353,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
         if (!exhibitorData.phone.isNullOrEmpty()) binding.prefixField.setText(exhibitorData.phone)
 
-        if (!exhibitorData.location.isNullOrEmpty()) binding.notesField.setText(exhibitorData.location)
+        if (!exhibitorData.location.isNullOrEmpty()) binding.edtAddress.setText(exhibitorData.location)
 
         if (exhibitorData.spotlightBannerType == "IMAGE") {
 
@@ -949,7 +949,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
         } else if (view.id == R.id.llSaveChangesBottomView) {
 
             // Only a blank name blocks saving; every other field may be empty.
-            if (binding.secondSuffixField.text!!.toString().trim().isEmpty()) {
+            if (binding.edtExhibitorName.text!!.toString().trim().isEmpty()) {
                 AppHelper.showSnackbar(
                     requireActivity(),
                     requireActivity().getString(R.string.EXHIBITOR_NAME_REQUIRED_MSG),
@@ -973,9 +973,9 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
 
             val request = ExhibitorListRequest()
 
-            request.name = binding.secondSuffixField.text!!.toString()
+            request.name = binding.edtExhibitorName.text!!.toString()
 
-            request.description = binding.secondNotesField.text.toString()
+            request.description = binding.edtExhibitorDescription.text.toString()
 
             // Email is left out of the request when blank, so validation above only applies to
             // non-empty input.
@@ -984,7 +984,7 @@ class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
             request.phone = binding.prefixField.text.toString()
 
 
-            request.location = binding.notesField.text.toString()
+            request.location = binding.edtAddress.text.toString()
 
             request.phoneCode = binding.prefixField.mPrefix
 

@@ -241,7 +241,7 @@ class ContestFeedAdapter(
                 GlideHelper.loadImageWithOptions(
                     it?.imageView,
                     it?.imageView?.context,
-                    Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + item.image?.thumb,
+                    Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + item.image?.thumb,
                     GlideHelper.buildRequestOptions(
                         R.drawable.ic_bg_contest_placeholder,
                         overrideWidth = size
@@ -373,7 +373,7 @@ class ContestFeedAdapter(
                 GlideHelper.loadImageWithOptions(
                     bg.avatarImage,
                     bg.avatarImage.context,
-                    Store.cdnUrl + "contest/" + EventConfig.eventId + File.separator + "videos/" + item.video,
+                    Store.cdnUrl + "contest/" + EventConfig.getEventId() + File.separator + "videos/" + item.video,
                     GlideHelper.buildRequestOptions(R.drawable.ic_bg_contest_placeholder)
                 )
 

@@ -82,8 +82,8 @@ class MeetingsAdapter(
             captionTwo.text = ""
             captionThree.text = ""
             btnSecond.visibility = View.GONE
-            btnFirst.visibility = View.GONE
-            btnThird.visibility = View.GONE
+            btnAccept.visibility = View.GONE
+            btnCancel.visibility = View.GONE
         }
 
 
@@ -423,15 +423,15 @@ class MeetingsAdapter(
                     // The sender of a pending request can only withdraw it. The receiver can
                     // accept or decline.
                     if (isSent) {
-                        btnFirst.text = holder.context.getString(R.string.WITHDRAW)
-                        btnThird.text = ""
-                        btnFirst.visibility = View.VISIBLE
-                        btnThird.visibility = View.GONE
+                        btnAccept.text = holder.context.getString(R.string.WITHDRAW)
+                        btnCancel.text = ""
+                        btnAccept.visibility = View.VISIBLE
+                        btnCancel.visibility = View.GONE
                     } else {
-                        btnFirst.text = holder.context.getString(R.string.ACCEPT)
-                        btnThird.text = holder.context.getString(R.string.DECLINE)
-                        btnFirst.visibility = View.VISIBLE
-                        btnThird.visibility = View.VISIBLE
+                        btnAccept.text = holder.context.getString(R.string.ACCEPT)
+                        btnCancel.text = holder.context.getString(R.string.DECLINE)
+                        btnAccept.visibility = View.VISIBLE
+                        btnCancel.visibility = View.VISIBLE
                     }
                     chipView.text =
                         if (isSent) holder.context.resources.getString(R.string.SENT_PENDING) else
@@ -448,8 +448,8 @@ class MeetingsAdapter(
                         false
                     )
                 } else if (schedule.meetingStatus == "APPROVED") {
-                    btnFirst.visibility = View.VISIBLE
-                    btnThird.visibility = View.VISIBLE
+                    btnAccept.visibility = View.VISIBLE
+                    btnCancel.visibility = View.VISIBLE
 
                     val appPref = AppPrefs.getInstance(holder.context)
 
@@ -462,12 +462,12 @@ class MeetingsAdapter(
                     // meeting is flagged on-site.
                     val isJoinVirtually = isHybridEnabled && schedule.isOnsite == true
 
-                    btnFirst.text = if (isJoinVirtually) {
+                    btnAccept.text = if (isJoinVirtually) {
                         holder.context.getString(R.string.JOIN_VIRTUALLY)
                     } else {
                         holder.context.getString(R.string.JOIN_MEETING)
                     }
-                    btnThird.text = holder.context.getString(R.string.CANCEL)
+                    btnCancel.text = holder.context.getString(R.string.CANCEL)
                     chipView.text =
                         if (isSent) holder.context.resources.getString(R.string.SENT_ACCEPTED) else
                             holder.context.resources.getString(R.string.ACCEPTED)
@@ -481,10 +481,10 @@ class MeetingsAdapter(
                         false
                     )
                 } else {
-                    btnFirst.visibility = View.GONE
-                    btnThird.visibility = View.GONE
-                    btnFirst.text = ""
-                    btnThird.text = ""
+                    btnAccept.visibility = View.GONE
+                    btnCancel.visibility = View.GONE
+                    btnAccept.text = ""
+                    btnCancel.text = ""
                     chipView.text =
                         if (isSent) holder.context.resources.getString(R.string.SENT_) + " - " + holder.context.resources.getString(
                             R.string.REJECTED
@@ -517,16 +517,16 @@ class MeetingsAdapter(
                     listener.onMeetingClicked(schedule, MeetingClickAction.USER_DETAIL)
                 }
 
-                btnFirst.setOnClickListener {
+                btnAccept.setOnClickListener {
                     // The listener receives the button's current label, not a fixed code. It is
                     // "WITHDRAW", "ACCEPT", "JOIN_VIRTUALLY", "JOIN_MEETING" or an empty string,
                     // in the device language. The listener must match against those same string
                     // resources, so renaming a label changes the action it triggers.
-                    listener.onMeetingAction(schedule, btnFirst.text.toString())
+                    listener.onMeetingAction(schedule, btnAccept.text.toString())
                 }
 
-                btnThird.setOnClickListener {
-                    listener.onMeetingAction(schedule, btnThird.text.toString())
+                btnCancel.setOnClickListener {
+                    listener.onMeetingAction(schedule, btnCancel.text.toString())
                 }
             }
         }

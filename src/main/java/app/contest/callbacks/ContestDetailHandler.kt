@@ -13,10 +13,10 @@ class ContestDetailHandler(private val viewModel: ContestViewModel) : (ContestRe
     override fun invoke(state: ContestRepository.QuizContestResult) {
         when (state) {
             is ContestRepository.QuizContestResult.QuizContestLoading -> {
-                viewModel.progressLiveData.setValue(true)
+                viewModel.progressLiveData.k(true)
             }
             is ContestRepository.QuizContestResult.QuizContestSuccess -> {
-                viewModel.quizContestLiveData.setValue(state.response)
+                viewModel.quizContestLiveData.k(state.response)
             }
             is ContestRepository.QuizContestResult.QuizContestFailure -> {
                 val error = Error()
@@ -32,7 +32,7 @@ class ContestDetailHandler(private val viewModel: ContestViewModel) : (ContestRe
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.setValue(error)
+                viewModel.errorLiveData.k(error)
             }
         }
     }

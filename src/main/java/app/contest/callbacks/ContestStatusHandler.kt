@@ -13,10 +13,10 @@ class ContestStatusHandler(private val viewModel: ContestViewModel) : (ContestRe
     override fun invoke(state: ContestRepository.ContestDetailResult) {
         when (state) {
             is ContestRepository.ContestDetailResult.ContestDetailLoading -> {
-                viewModel.progressLiveData.setValue(true)
+                viewModel.progressLiveData.k(true)
             }
             is ContestRepository.ContestDetailResult.ContestDetailSuccess -> {
-                viewModel.contestDetailLiveData.setValue(state.response)
+                viewModel.contestDetailLiveData.k(state.response)
             }
             is ContestRepository.ContestDetailResult.ContestDetailFailure -> {
                 val error = Error()
@@ -32,7 +32,7 @@ class ContestStatusHandler(private val viewModel: ContestViewModel) : (ContestRe
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.setValue(error)
+                viewModel.errorLiveData.k(error)
             }
         }
     }

@@ -12,10 +12,10 @@ class CreateContestStatusHandler(private val viewModel: CreateContestViewModel) 
     override fun invoke(state: CreateContestHolder.ContestItemResult) {
         when (state) {
             is CreateContestHolder.ContestItemResult.ContestItemIdle -> {
-                viewModel.progressLiveData.setValue(true)
+                viewModel.progressLiveData.k(true)
             }
             is CreateContestHolder.ContestItemResult.ContestItemSuccess -> {
-                viewModel.responseContestItemLiveData.setValue(state.response)
+                viewModel.responseContestItemLiveData.k(state.response)
             }
             is CreateContestHolder.ContestItemResult.ContestItemFailure -> {
                 val error = Error()
@@ -31,7 +31,7 @@ class CreateContestStatusHandler(private val viewModel: CreateContestViewModel) 
                         error.message = ex.message
                     }
                 }
-                viewModel.errorLiveData.setValue(error)
+                viewModel.errorLiveData.k(error)
             }
         }
     }

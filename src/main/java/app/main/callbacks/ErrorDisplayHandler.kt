@@ -10,6 +10,6 @@ import app.util2.AppHelper
  */
 class ErrorDisplayHandler(val activity: MainActivity) : Function1<Error?, Unit> {
     override fun invoke(e: Error?) {
-        if (e != null && NetworkUtils.isNetworkAvailable(activity)) AppHelper.instance.showErrorMessage(activity, e, "", false)
+        if (e != null && NetworkUtils.isConnected(activity)) AppHelper.instance.showErrorMessage(activity, e, "", false)
     }
 }

@@ -141,7 +141,7 @@ class SignUpSuccessHandler(private val activity: com.torritra.ui.activity.signup
             // In single-event mode the stored event id is used; otherwise the activity's event id
             // is used and saved as current.
             if (Store.defaultEventType == "SINGLE") {
-                loggedInUserDetails.eventId = EventConfig.eventId
+                loggedInUserDetails.eventId = EventConfig.getEventId()
             } else {
                 loggedInUserDetails.eventId = activity.event?.id
                 // Assumes the id fits Int; toInt() throws on a non-numeric string.

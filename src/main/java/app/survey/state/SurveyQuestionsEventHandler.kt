@@ -28,7 +28,7 @@ class SurveyQuestionsEventHandler(
 
                 val error = Error()
 
-                val myError = questionsData.throwable
+                val myError = questionsData.error
                 if (myError is HttpException) {
                     // HTTP failures report the status code and the HTTP reason message.
                     error.code = myError.code().toString()
@@ -37,7 +37,7 @@ class SurveyQuestionsEventHandler(
                     // Non-HTTP exceptions get an empty code; non-Exception throwables post a
                     // default Error.
                     error.code = ""
-                    error.message = questionsData.throwable.message
+                    error.message = questionsData.error.message
                 }
                 viewModel.error.k(error)
             }

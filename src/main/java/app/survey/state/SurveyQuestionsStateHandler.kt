@@ -28,7 +28,7 @@ class SurveyQuestionsStateHandler(
 
                 val error = Error()
 
-                val myError = questionsData.throwable
+                val myError = questionsData.error
                 if (myError is HttpException) {
                     // HTTP failures report the status code and the HTTP message.
                     error.code = myError.code().toString()
@@ -37,7 +37,7 @@ class SurveyQuestionsStateHandler(
                     // Other exceptions get an empty code; errors that are not Exceptions leave
                     // Error at its defaults.
                     error.code = ""
-                    error.message = questionsData.throwable.message
+                    error.message = questionsData.error.message
                 }
                 viewModel.error.k(error)
             }

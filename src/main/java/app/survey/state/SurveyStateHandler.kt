@@ -28,7 +28,7 @@ class SurveyStateHandler(
 
                 val error = Error()
 
-                val myError = surveyData.throwable
+                val myError = surveyData.error
                 if (myError is HttpException) {
                     // HTTP failures report the status code and the HTTP message.
                     error.code = myError.code().toString()
@@ -37,7 +37,7 @@ class SurveyStateHandler(
                     // Non-HTTP exceptions get an empty code; a non-Exception error posts a default
                     // Error.
                     error.code = ""
-                    error.message = surveyData.throwable.message
+                    error.message = surveyData.error.message
                 }
                 viewModel.error.k(error)
             }

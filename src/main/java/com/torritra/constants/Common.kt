@@ -27,5 +27,5 @@ object Common {
      * The event id is read once, when this object is first touched, so a later change of event
      * does not update the path.
      */
-    var coverImagePath = "cover_image/${EventConfig.eventId}/"
+    var coverImagePath = "cover_image/${EventConfig.getEventId()}/"
 }

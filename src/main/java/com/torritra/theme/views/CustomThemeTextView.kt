@@ -126,7 +126,7 @@ class CustomThemeTextView @JvmOverloads constructor(
         // Recycle the TypedArray to free up resources
         a.recycle()
 
-        val eventId = EventConfig.eventId
+        val eventId = EventConfig.getEventId()
 
         val prefs = AppPrefs.getInstance(TorritraApplicationClass.EventContextHolder.getAppContext())
         // The locale is read per event id with "EN" as the fallback, and also when no preferences

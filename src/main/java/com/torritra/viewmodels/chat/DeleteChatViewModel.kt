@@ -57,7 +57,7 @@ class DeleteChatViewModel(
                             // Non-HTTP exceptions get an empty code; a non-Exception Throwable
                             // leaves Error at its defaults.
                             error.code = ""
-                            error.message = result.throwable.message
+                            error.message = result.error.message
                         }
                     }
                     this.error.k(error)

@@ -211,7 +211,7 @@ class MessageListActivity : ChatBaseActivity<ShimmerListBinding4>(), View.OnClic
                 val currentMongoId = appPrefs?.getString("LoggedInUSerMongoId", "")
                 // The room name is "chat_<mongoId>_<eventId>", for example "chat_abc_42" for user
                 // abc in event 42.
-                val room = "chat_" + currentMongoId + "_" + EventConfig.eventId
+                val room = "chat_" + currentMongoId + "_" + EventConfig.getEventId()
                 if (socketResponse.to == room) {
                     var index = -1
                     val senderId = socketResponse.data?.payload?.senderId

@@ -317,7 +317,7 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
                     if (!compareBaseLangWithAnyOther) {
                         EventBus.getDefault().post(language)
                     }
-                    requestStateCall(this, NetworkUtils.isNetworkAvailable(this.applicationContext), EventConfig.eventId, true, "LoginActivity")
+                    requestStateCall(this, NetworkUtils.isNetworkAvailable(this.applicationContext), EventConfig.getEventId(), true, "LoginActivity")
                 }
             }
         }
