@@ -61,8 +61,8 @@ class ProductFilesAdapter(
 
         val viewHolder = holder as FileViewHolder
         if (sourceScreen == "ViewProfileScreen") {
-            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setVisibility(View.VISIBLE)
-            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setOnClickListener {
+            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setVisibility(View.VISIBLE)
+            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setOnClickListener {
                 showDownloadOptions(it as CustomThemeImageView, viewHolder.adapterPosition, "NO")
             }
 
@@ -100,7 +100,7 @@ class ProductFilesAdapter(
                 onOptionClick.invoke(arrayListProductFiles[viewHolder.adapterPosition], it)
             }
         } else if (sourceScreen == "SessionDetailActivity") {
-            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setVisibility(View.VISIBLE)
+            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setVisibility(View.VISIBLE)
             viewHolder.layoutFilesBroucherItemBinding!!.bodyText.text =
                 sessionFiles!!.get(viewHolder.adapterPosition)!!.realFilename
             // With no format the tvFormat text is left as it was, so a recycled view can keep the
@@ -114,7 +114,7 @@ class ProductFilesAdapter(
                     )
             }
 
-            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setOnClickListener {
+            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setOnClickListener {
                 showDownloadOptions(it as CustomThemeImageView, viewHolder.adapterPosition, "NO")
             }
             viewHolder.itemView.setOnClickListener {
@@ -143,8 +143,8 @@ class ProductFilesAdapter(
                     viewHolder.itemView.alpha = 1f
                 }
 
-            viewHolder.layoutFilesBroucherItemBinding?.overlayImage?.setVisibility(View.VISIBLE)
-            viewHolder.layoutFilesBroucherItemBinding?.overlayImage?.setOnClickListener {
+            viewHolder.layoutFilesBroucherItemBinding?.llMoreFiles?.setVisibility(View.VISIBLE)
+            viewHolder.layoutFilesBroucherItemBinding?.llMoreFiles?.setOnClickListener {
                 showDownloadOptions(
                     it as CustomThemeImageView,
                     viewHolder.adapterPosition,
@@ -176,7 +176,7 @@ class ProductFilesAdapter(
                 arrayListProductFiles.get(viewHolder.adapterPosition).format.toString()
             )
         } else {
-            viewHolder.layoutFilesBroucherItemBinding!!.overlayImage.setVisibility(View.VISIBLE)
+            viewHolder.layoutFilesBroucherItemBinding!!.llMoreFiles.setVisibility(View.VISIBLE)
         }
         ContextCompat.getColor(context, R.color.color_e0e0e0)
         if ((activity as BaseActivity<*>).isMultiskinSupported()) {

@@ -20,8 +20,12 @@ object EventConfig {
         get() = prefs().getInt(Store.eventId, "event_id")
 
     /** The current event id, for the screens that ask by getEventId(). */
-    @JvmName("currentEventId")
+    @JvmName("eventIdNow")
     fun getEventId(): Int = eventId
+
+    /** The current event id, for the screens that ask by currentEventId(). */
+    @JvmStatic
+    fun currentEventId(): Int = eventId
 
     /** The organiser of the event, as the analytics and a few requests name it. */
     @JvmStatic

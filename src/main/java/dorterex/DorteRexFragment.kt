@@ -68,6 +68,13 @@ class DorteRexFragment : BoothFilterHost() {
     var pendingTags: java.util.ArrayList<String> = java.util.ArrayList()
     var categoryTags: java.util.ArrayList<Tags> = java.util.ArrayList()
     var tagItems: java.util.ArrayList<Tags> = java.util.ArrayList()
+    /** categoryList and tagList, the names this screen reads the two tag lists by. */
+    private var categoryList: java.util.ArrayList<Tags>
+        get() = categoryTags
+        set(value) { categoryTags = value }
+    private var tagList: java.util.ArrayList<Tags>
+        get() = tagItems
+        set(value) { tagItems = value }
 
     private val userInteractionViewModel by viewModels<UserInteractionViewModel>()
 
@@ -77,28 +84,28 @@ class DorteRexFragment : BoothFilterHost() {
      * returned, changed in place.
      */
     fun refreshCategorySelection(): java.util.ArrayList<Tags> {
-        for (i in categoryTags.indices) {
+        for (i in categoryList.indices) {
             val tagsFound =
                 selectedCategoryTitles.find { selectedCategoryTag -> selectedCategoryTag == categoryTags[i].title }
             if (tagsFound != null) {
-                categoryTags[i].isSelected = true
-            } else categoryTags[i].isSelected = false
+                categoryList[i].isSelected = true
+            } else categoryList[i].isSelected = false
         }
-        return categoryTags
+        return categoryList
     }
 
     /**
      * Same rule as refreshCategorySelection, applied to tagItems against selectedTagTitles.
      */
     fun refreshTagSelection(): java.util.ArrayList<Tags> {
-        for (i in tagItems.indices) {
+        for (i in tagList.indices) {
             val tagsFound =
                 selectedTagTitles.find { selectedCategoryTag -> selectedCategoryTag == tagItems[i].title }
             if (tagsFound != null) {
-                tagItems[i].isSelected = true
-            } else tagItems[i].isSelected = false
+                tagList[i].isSelected = true
+            } else tagList[i].isSelected = false
         }
-        return tagItems
+        return tagList
     }
 
     /**
@@ -213,21 +220,21 @@ class DorteRexFragment : BoothFilterHost() {
             // selectedTags is empty, so no customTag is sent.
             fetchExhibitors(selectedCategories, selectedTags)
         }
-        // The selection flags are set in place on the same Tags objects held in categoryTags and
-        // tagItems, so anyone keeping these lists sees the new state without a fresh copy.
-        for (i in this.categoryTags.indices) {
+        // The selection flags are set in place on the same Tags objects held in categoryList and
+        // tagList, so anyone keeping these lists sees the new state without a fresh copy.
+        for (i in this.categoryList.indices) {
             val tagsFound =
                 this.selectedCategoryTitles.find { selectedCategoryTag -> selectedCategoryTag == this.categoryTags[i].title }
             if (tagsFound != null)
-                this.categoryTags[i].isSelected = true else
-                this.categoryTags[i].isSelected = false
+                this.categoryList[i].isSelected = true else
+                this.categoryList[i].isSelected = false
         }
-        for (i in this.tagItems.indices) {
+        for (i in this.tagList.indices) {
             val tagsFound =
                 this.selectedTagTitles.find { selectedTagTag -> selectedTagTag == this.tagItems[i].title }
             if (tagsFound != null)
-                this.tagItems[i].isSelected = true else
-                this.tagItems[i].isSelected = false
+                this.tagList[i].isSelected = true else
+                this.tagList[i].isSelected = false
         }
     }
 
@@ -321,8 +328,8 @@ class DorteRexFragment : BoothFilterHost() {
         pendingTags.clear()
         selectedTagTitles.clear()
         selectedCategoryTitles.clear()
-        categoryTags.clear()
-        tagItems.clear()
+        categoryList.clear()
+        tagList.clear()
         exhibitors = ArrayList()
         layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // GAP_HANDLING_NONE stops the two-column staggered grid from moving items between spans to

@@ -321,14 +321,14 @@ class AttendeeListFragment : HiltFragmentD() {
 
                         populateMemberGroups(showProfileFeatureItem!!.showProfile!!)
                         RadioGroupHelper.populateMemberGroups(
-                            fragmentLayoutBinding.radioGroup,
+                            fragmentLayoutBinding.radioGrpSelection,
                             requireContext(),
                             memberGroups
                         )
                         // With no permitted groups there are no tabs, so nothing is selected or
                         // fetched.
-                        if (fragmentLayoutBinding.radioGroup.childCount > 0) {
-                            val firstChild: View = fragmentLayoutBinding.radioGroup.getChildAt(0)
+                        if (fragmentLayoutBinding.radioGrpSelection.childCount > 0) {
+                            val firstChild: View = fragmentLayoutBinding.radioGrpSelection.getChildAt(0)
                             firstChild as RadioButton
                             firstChild.isChecked = true
                             selectedGroupId = memberGroups[0].id

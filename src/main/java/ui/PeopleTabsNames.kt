@@ -6,3 +6,6 @@ import app.databinding.SearchLayoutBinding
 val SearchLayoutBinding.sortButton get() = imgSort
 val SearchLayoutBinding.filterButton get() = imgFilter
 val SearchLayoutBinding.filterCountBadge get() = linFilterSelectedCount
+
+/** radioGrpSelection, the name the attendee list reads its sort group by. */
+val app.databinding.SessionListBinding6.radioGrpSelection get() = radioGroup

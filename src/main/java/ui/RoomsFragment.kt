@@ -73,6 +73,8 @@ import org.greenrobot.eventbus.ThreadMode
  * second observer from being added each time a fetch runs.
  */
 class RoomsFragment : BaseFragment(), View.OnClickListener {
+    /** mContext, the name this screen reads its component context by. */
+    private val mContext: android.content.Context? get() = componentContext
     lateinit var layoutReceptionMainBinding: LayoutRoomsMainBinding
     val roomViewModel: RoomViewModel by viewModels()
     var roomsAdapter: RoomsAdapter? = null
@@ -499,7 +501,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View) {
         if ((v.id == binding.layoutSearchFilter.searchView.searchViewEditText?.id ?: null)) {
-            val intent = Intent(componentContext, SearchActivity::class.java)
+            val intent = Intent(mContext, SearchActivity::class.java)
             intent.putExtra("camefrom", RoomsFragment::class.java.getSimpleName())
             startActivity(intent)
         } else if (v.id == R.id.imgFilter) {
@@ -595,7 +597,7 @@ class RoomsFragment : BaseFragment(), View.OnClickListener {
     ): View {
         // Inflate the layout for this fragment
         layoutReceptionMainBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(componentContext),
+            LayoutInflater.from(mContext),
             R.layout.layout_rooms_main,
             null,
             false

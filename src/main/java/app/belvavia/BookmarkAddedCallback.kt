@@ -18,13 +18,13 @@ internal class BookmarkAddedCallback(private val parent: ExhibitorBoothViewMoreD
                 // The listener is told first so the caller's state matches the server even if
                 // later view updates fail.
                 listener?.onBookmarkChanged(true)
-                fragmentDorteRexViewMoreBinding.editButton.setIconOnStartOrEnd(
+                fragmentDorteRexViewMoreBinding.ivBookMark.setIconOnStartOrEnd(
                     null,
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark)
                 )
                 // The accent tint marks the bookmarked state; the same icon is used for both
                 // states.
-                fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
+                fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
                     resources.getString(R.string.ACCENT_COLOR)
                 )
                 fragmentDorteRexViewMoreBinding.nameText.setFontColor(resources.getString(R.string.ACCENT_COLOR))

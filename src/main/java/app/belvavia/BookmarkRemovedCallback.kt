@@ -17,13 +17,13 @@ internal class BookmarkRemovedCallback(private val parent: ExhibitorBoothViewMor
             if (response.error == null) {
                 // Listener is told the bookmark is gone before the views change.
                 listener?.onBookmarkChanged(false)
-                fragmentDorteRexViewMoreBinding.editButton.setIconOnStartOrEnd(
+                fragmentDorteRexViewMoreBinding.ivBookMark.setIconOnStartOrEnd(
                     null,
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark)
                 )
                 // The secondary colour marks the unbookmarked state; the icon stays the same as
                 // when bookmarked.
-                fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
+                fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
                     resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
                 )
                 fragmentDorteRexViewMoreBinding.nameText.setFontColor(

@@ -104,7 +104,7 @@ class ExhibitorBoothViewMoreDialog :
                 // The icon, text colour and toast update only when the view model emits
                 // bookmarked, not right after the request is sent.
                 addBookmarkViewModel.bookmarked.observable().subscribe {
-                    fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
+                    fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
                         resources.getString(R.string.ACCENT_COLOR),
                         true
                     )
@@ -132,7 +132,7 @@ class ExhibitorBoothViewMoreDialog :
                     listener?.onBookmarkChanged(false)
                 })
                 removeBookmarkViewModel.removed.observable().subscribe {
-                    fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
+                    fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
                         resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20),
                         true
                     )
@@ -380,20 +380,20 @@ class ExhibitorBoothViewMoreDialog :
             }
         }
 
-        fragmentDorteRexViewMoreBinding.editButton.setIconOnStartOrEnd(
+        fragmentDorteRexViewMoreBinding.ivBookMark.setIconOnStartOrEnd(
             null,
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark)
         )
 
         if (!isBookmarked) {
-            fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
+            fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
                 resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
             )
             fragmentDorteRexViewMoreBinding.nameText.setFontColor(
                 resources.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
             )
         } else {
-            fragmentDorteRexViewMoreBinding.editButton.setDrawableTintColor(
+            fragmentDorteRexViewMoreBinding.ivBookMark.setDrawableTintColor(
                 resources.getString(R.string.ACCENT_COLOR)
             )
             fragmentDorteRexViewMoreBinding.nameText.setFontColor(

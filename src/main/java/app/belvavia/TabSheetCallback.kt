@@ -37,13 +37,13 @@ class TabSheetCallback(private val fragment: DorteRexProfileSheet) : BottomSheet
                         // no tab as selected.
                         tabText.setTextColor(
                             HDSThemeColorHelper.getColorByKey(
-                                fragment.requireContext(),
+                                fragment.hostContext,
                                 fragment.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
                             )
                         )
                         tabImage.setColorFilter(
                             HDSThemeColorHelper.getColorByKey(
-                                fragment.requireContext(),
+                                fragment.hostContext,
                                 fragment.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
                             )
                         )

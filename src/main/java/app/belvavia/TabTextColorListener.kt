@@ -36,13 +36,13 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
         tabText.text = fragment.tabTitles[selectedTab]
         tabText.setTextColor(
             HDSThemeColorHelper.getColorByKey(
-                fragment.requireContext(),
+                fragment.hostContext,
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
         tabImage.setColorFilter(
             HDSThemeColorHelper.getColorByKey(
-                fragment.requireContext(),
+                fragment.hostContext,
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
@@ -72,13 +72,13 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
         tabText.text = fragment.tabTitles[selectedTab]
         tabText.setTextColor(
             HDSThemeColorHelper.getColorByKey(
-                fragment.requireContext(),
+                fragment.hostContext,
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
         tabImage.setColorFilter(
             HDSThemeColorHelper.getColorByKey(
-                fragment.requireContext(),
+                fragment.hostContext,
                 fragment.getString(R.string.ACCENT_COLOR)
             )
         )
@@ -99,13 +99,13 @@ class TabTextColorListener(private val fragment: DorteRexProfileSheet, private v
         tabText.text = tab.text
         tabText.setTextColor(
             HDSThemeColorHelper.getColorByKey(
-                fragment.requireContext(),
+                fragment.hostContext,
                 fragment.getString(R.string.SECONDARY_FONT_COLOR_GHOST_45)
             )
         )
         tabImage.setColorFilter(
             HDSThemeColorHelper.getColorByKey(
-                fragment.requireContext(),
+                fragment.hostContext,
                 fragment.getString(R.string.SECONDARY_FONT_COLOR_BODY_20)
             )
         )

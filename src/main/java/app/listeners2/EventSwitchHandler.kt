@@ -27,7 +27,7 @@ class EventSwitchHandler(
             ) {
                 // Only a different event asks for confirmation; picking the current event just
                 // reopens the default fragment.
-                if (eventId != EventConfig.eventId) {
+                if (eventId != EventConfig.currentEventId()) {
                     activity.pendingMessage = SwitchEventAlertDialog.SwitchEventAlertFactory.newInstance(
                         activity.resources.getString(R.string.ARE_YOU_SURE_WANT_EXIT_EVENT),
                         activity.resources.getString(R.string.YOU_ARE_SWITCHING_TO),

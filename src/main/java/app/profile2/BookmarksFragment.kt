@@ -64,10 +64,10 @@ class BookmarksFragment : HiltFragmentB() {
         }
         // The visibility flags and the labels are both keyed by the event id.
         var accessSpeakers: Boolean? = appPrefs?.getBoolean(
-            "SPEAKERS_TAB_VISIBILITY" + EventConfig.eventId, false
+            "SPEAKERS_TAB_VISIBILITY" + EventConfig.currentEventId(), false
         )
         var accessDelegates: Boolean? = appPrefs?.getBoolean(
-            "ATTENDEES_TAB_VISIBILITY" + EventConfig.eventId, false
+            "ATTENDEES_TAB_VISIBILITY" + EventConfig.currentEventId(), false
         )
 
 
@@ -89,7 +89,7 @@ class BookmarksFragment : HiltFragmentB() {
             boothTabName = boothName
         }
         var accessBooths: Boolean? = appPrefs?.getBoolean(
-            "BOOTHS_TAB_VISIBILITY" + EventConfig.eventId, false
+            "BOOTHS_TAB_VISIBILITY" + EventConfig.currentEventId(), false
         )
 
 

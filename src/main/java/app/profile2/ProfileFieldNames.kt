@@ -9,3 +9,6 @@ var UserProfileFieldsItem.subFieldSend: Boolean
 var UserProfileFieldsItem.subFieldRequired: Boolean
     get() = isSubFieldRequired
     set(value) { isSubFieldRequired = value }
+
+/** statusText, the name the profile home reads its designation line by. */
+val app.databinding.ProfileSettingsBinding2.statusText get() = nameText

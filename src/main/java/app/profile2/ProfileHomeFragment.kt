@@ -300,16 +300,16 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
             if (storedDesignation.isNotEmpty() && storedOrganization.isNotEmpty()) {
                 val designationOrgText =
                     "$storedDesignation ${getString(R.string.AT)} $storedOrganization"
-                nameText.visibility = View.VISIBLE
-                nameText.text = designationOrgText
+                statusText.visibility = View.VISIBLE
+                statusText.text = designationOrgText
             } else if (storedDesignation.isNotEmpty()) {
-                nameText.text = storedDesignation
-                nameText.visibility = View.VISIBLE
+                statusText.text = storedDesignation
+                statusText.visibility = View.VISIBLE
             } else if (storedOrganization.isNotEmpty()) {
-                nameText.text = storedOrganization
-                nameText.visibility = View.VISIBLE
+                statusText.text = storedOrganization
+                statusText.visibility = View.VISIBLE
             } else {
-                nameText.visibility = View.GONE
+                statusText.visibility = View.GONE
             }
 
             GlideHelper.loadProfileImage(

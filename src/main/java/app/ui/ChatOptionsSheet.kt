@@ -201,8 +201,8 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
                 layoutBottomSheetBinding.includedLayout.linearRoot.addView(view)
             }
         } else if (cameFrom == GroupChatAdapter::class.java.simpleName) {
-            layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
-            layoutBottomSheetBinding.primaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.linPin.visibility = View.GONE
+            layoutBottomSheetBinding.linDelete.visibility = View.GONE
             layoutBottomSheetBinding.footerLayout.visibility = View.VISIBLE
             layoutBottomSheetBinding.tertiaryLayout.visibility = View.GONE
             layoutBottomSheetBinding.titleText.visibility = View.GONE
@@ -234,8 +234,8 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
         }
 
         else if (cameFrom == "SessionDetailActivity") {
-            layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
-            layoutBottomSheetBinding.primaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.linPin.visibility = View.GONE
+            layoutBottomSheetBinding.linDelete.visibility = View.GONE
             layoutBottomSheetBinding.footerLayout.visibility = View.VISIBLE
             layoutBottomSheetBinding.tertiaryLayout.visibility = View.GONE
             layoutBottomSheetBinding.titleText.visibility = View.GONE
@@ -261,9 +261,9 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
             }
         }
         layoutBottomSheetBinding.iconButton.setOnClickListener(this)
-        layoutBottomSheetBinding.secondaryLayout.setOnClickListener(this)
+        layoutBottomSheetBinding.linPin.setOnClickListener(this)
         layoutBottomSheetBinding.footerLayout.setOnClickListener(this)
-        layoutBottomSheetBinding.primaryLayout.setOnClickListener(this)
+        layoutBottomSheetBinding.linDelete.setOnClickListener(this)
         // The reply row is never given this listener, so the linReplyTo branch in onClick can only
         // run if another view has that id.
         layoutBottomSheetBinding.tertiaryLayout.setOnClickListener(this)
@@ -279,28 +279,28 @@ class ChatOptionsSheet : InteractionBottomSheet(TAG),View.OnClickListener{
         // visibility. Main stage hides both rows, a moderator may only delete, and a host or admin
         // may pin and delete. Anyone else may delete only their own message.
         if (isMainStage) {
-            layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
-            layoutBottomSheetBinding.primaryLayout.visibility = View.GONE
+            layoutBottomSheetBinding.linPin.visibility = View.GONE
+            layoutBottomSheetBinding.linDelete.visibility = View.GONE
         } else if (isModerator) {
-            layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
-            layoutBottomSheetBinding.primaryLayout.visibility = View.VISIBLE
+            layoutBottomSheetBinding.linPin.visibility = View.GONE
+            layoutBottomSheetBinding.linDelete.visibility = View.VISIBLE
         } else {
             if(isHost ||
                 AppPrefs.getInstance(requireContext())?.getString("USER_ROLE", "") == "ADMIN"){
                 // GIF messages can never be pinned, even by a host or admin.
                 if (isGiphyMessage){
-                    layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
+                    layoutBottomSheetBinding.linPin.visibility = View.GONE
                 }else {
-                    layoutBottomSheetBinding.secondaryLayout.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.linPin.visibility = View.VISIBLE
 
                 }
-                layoutBottomSheetBinding.primaryLayout.visibility = View.VISIBLE
+                layoutBottomSheetBinding.linDelete.visibility = View.VISIBLE
             } else{
-                layoutBottomSheetBinding.secondaryLayout.visibility = View.GONE
+                layoutBottomSheetBinding.linPin.visibility = View.GONE
                 if(userId.equals(targetUserId)){
-                    layoutBottomSheetBinding.primaryLayout.visibility = View.VISIBLE
+                    layoutBottomSheetBinding.linDelete.visibility = View.VISIBLE
                 }else {
-                    layoutBottomSheetBinding.primaryLayout.visibility = View.GONE
+                    layoutBottomSheetBinding.linDelete.visibility = View.GONE
 
                 }
             }

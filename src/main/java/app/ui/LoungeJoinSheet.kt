@@ -28,6 +28,8 @@ import app.util2.AppHelper
 import app.util2.AppPrefs
 
 class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
+    /** mContext, the name this screen reads its component context by. */
+    private val mContext: android.content.Context? get() = componentContext
 
     lateinit var binding: LoungeSheetBinding
     lateinit var bottomSheet: BottomSheetDialog
@@ -118,7 +120,7 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
         val userClickListener = listener!!
         bottomSheet.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(componentContext),
+            LayoutInflater.from(mContext),
             R.layout.layout_lounge_join,
             null,
             false
@@ -166,7 +168,7 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
                 binding.tvTableName.text = it.tableName
 
                 binding.tvJoinedText.text =
-                    " " + componentContext?.resources?.getString(R.string.NO_ONE_JOINED_YET)
+                    " " + mContext?.resources?.getString(R.string.NO_ONE_JOINED_YET)
 
                 // A missing or non-numeric capacity shows as 0/0 here, since the empty branch
                 // parses leniently.
@@ -205,13 +207,13 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
                 // missing part leaves no stray space; larger counts show only the number.
                 if (it.channelUsers?.size == 1) {
                     binding.tvJoinedText.text =
-                        componentContext?.resources?.getString(
+                        mContext?.resources?.getString(
                             R.string.NAME_JOINED,
                             ("${it.channelUsers?.get(0)?.firstName} ${it.channelUsers?.get(0)?.lastName}").trim()
                         )
                 } else {
                     binding.tvJoinedText.text =
-                        componentContext?.resources?.getString(
+                        mContext?.resources?.getString(
                             R.string.COUNT_PEOPLE_JOINED,
                             AppHelper.formatInt(it.channelUsers?.size ?: 0)
                         )
@@ -239,9 +241,9 @@ class LoungeJoinSheet : HiltFragmentBaseE(TAG) {
             } else if (it.channelUsers?.size == it.capacity?.toInt()) {
                 binding.tvTableName.text = it.tableName
                 binding.tvJoinedText.text =
-                    " " + componentContext?.resources?.getString(R.string.LOUNGE_FULL)
+                    " " + mContext?.resources?.getString(R.string.LOUNGE_FULL)
                 binding.txtAvailableSpots.text =
-                    " " + componentContext?.resources?.getString(R.string.NO_SPOTS_AVAILABLE)
+                    " " + mContext?.resources?.getString(R.string.NO_SPOTS_AVAILABLE)
 
                 binding.txtAvailableSpots.setFontColor(getString(R.string.SEMANTIC_ERROR_RED))
 

@@ -9,8 +9,8 @@ class ButtonLabelLengthWatcher(private val fragment: CustomCtaFragment) : TextWa
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val maxLength = 20
         // Counts down from 20; the LengthFilter keeps this from going below 0.
-        val remainingCharacters = maxLength - fragment.binding.descriptionInput.length()
-        fragment.binding.descriptionInput.setSuffix(
+        val remainingCharacters = maxLength - fragment.binding.edtButtonLabel.length()
+        fragment.binding.edtButtonLabel.setSuffix(
                 AppHelper.formatInt(
                         remainingCharacters
                 )

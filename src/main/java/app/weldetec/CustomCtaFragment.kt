@@ -65,8 +65,8 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
           val requestModel = ExhibitorListRequest()
           requestModel.ctaLink = binding.titleInput.text.toString()
           requestModel.ctaDescription = binding.edtDescription.text.toString()
-          requestModel.ctaButtonLabel = binding.descriptionInput.text.toString()
-          requestModel.ctaTitle = binding.suffixInput.text.toString()
+          requestModel.ctaButtonLabel = binding.edtButtonLabel.text.toString()
+          requestModel.ctaTitle = binding.edtTitle.text.toString()
           val payload = Payload(requestModel)
           val request = Request(payload)
           NetworkUtils.isNetworkAvailable(requireContext())
@@ -122,10 +122,10 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     binding.valueInput.setOnTouchListener(DisallowInterceptTouch())
     // On a fresh view this branch is not taken; the suffix becomes the full limit until a watcher
     // runs.
-    if (binding.suffixInput.length() > 0) {
+    if (binding.edtTitle.length() > 0) {
       binding.suffixInput.setSuffix(AppHelper.formatInt(binding.suffixInput.text?.length ?: 0))
     } else {
-      binding.suffixInput.setSuffix(AppHelper.formatInt(150))
+      binding.edtTitle.setSuffix(AppHelper.formatInt(150))
     }
     if (binding.edtDescription.length() > 0) {
       binding.edtDescription.setSuffix(
@@ -136,25 +136,25 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
       // Strips the grouping comma so the suffix reads "1000".
       binding.edtDescription.setSuffix(AppHelper.formatInt(1000).replace(",", ""))
     }
-    if (binding.descriptionInput.length() > 0) {
+    if (binding.edtButtonLabel.length() > 0) {
       binding.descriptionInput.setSuffix(AppHelper.formatInt(binding.descriptionInput.text?.length ?: 0))
     } else {
-      binding.descriptionInput.setSuffix(AppHelper.formatInt(20))
+      binding.edtButtonLabel.setSuffix(AppHelper.formatInt(20))
     }
     // Filters cap input at the same limits the watchers count down from.
-    binding.suffixInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
+    binding.edtTitle.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
     binding.edtDescription.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
-    binding.descriptionInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
+    binding.edtButtonLabel.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
     // Watchers are attached before the saved values are set, so setText below refreshes each
     // suffix.
-    binding.suffixInput.addTextChangedListener(TitleLengthWatcher(this@CustomCtaFragment))
+    binding.edtTitle.addTextChangedListener(TitleLengthWatcher(this@CustomCtaFragment))
     binding.edtDescription.addTextChangedListener(
             DescriptionLengthWatcher(this@CustomCtaFragment)
     )
-    binding.descriptionInput.addTextChangedListener(ButtonLabelLengthWatcher(this@CustomCtaFragment))
+    binding.edtButtonLabel.addTextChangedListener(ButtonLabelLengthWatcher(this@CustomCtaFragment))
     if (exhibitor!!.ctaTitle != null) {
       if (exhibitor!!.ctaTitle!!.isNotEmpty()) {
-        binding.suffixInput.setText(exhibitor!!.ctaTitle)
+        binding.edtTitle.setText(exhibitor!!.ctaTitle)
       }
     }
     if (exhibitor!!.ctaDescription != null) {
@@ -170,7 +170,7 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     }
     if (exhibitor!!.ctaButtonLabel != null) {
       if (exhibitor!!.ctaButtonLabel!!.isNotEmpty()) {
-        binding.descriptionInput.setText(exhibitor!!.ctaButtonLabel)
+        binding.edtButtonLabel.setText(exhibitor!!.ctaButtonLabel)
       }
     }
     // Link is filled in only when present, so an empty field is saved as no link.

@@ -7,3 +7,5 @@ import app.databinding.TextAreaFormBinding
 val TextAreaFormBinding.edtAddress get() = notesField
 val TextAreaFormBinding.edtExhibitorDescription get() = secondNotesField
 val SuffixTextFormBinding.edtDescription get() = valueInput
+val SuffixTextFormBinding.edtButtonLabel get() = descriptionInput
+val SuffixTextFormBinding.edtTitle get() = suffixInput

@@ -10,8 +10,8 @@ class TitleLengthWatcher(private val fragment: CustomCtaFragment) : TextWatcher 
         val maxLength = 150
         // Suffix shows characters left out of 150, so an empty title shows 150 and a full one
         // shows 0.
-        val remainingCharacters = maxLength - fragment.binding.suffixInput.length()
-        fragment.binding.suffixInput.setSuffix(
+        val remainingCharacters = maxLength - fragment.binding.edtTitle.length()
+        fragment.binding.edtTitle.setSuffix(
             AppHelper.formatInt(
                 remainingCharacters
             )

@@ -25,7 +25,7 @@ class DrawerEventHandler(
         drawerLayout.closeDrawer(gravity)
 
         // Picking the current event only closes the drawer, with no dialog.
-        val isSameEvent = eventList.id == EventConfig.eventId
+        val isSameEvent = eventList.id == EventConfig.currentEventId()
 
         if (!isSameEvent) {
             // A null name shows as empty and a null id becomes 0, which the positive click passes

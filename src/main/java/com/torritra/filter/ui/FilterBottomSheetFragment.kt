@@ -125,15 +125,15 @@ class FilterBottomSheetFragment(
 
     override fun onResultsChanged(size: Int, query: String) {
         if (size > 0 && query.isNotEmpty()) {
-            ViewVisibility.show(layoutBottomSheetBinding.captionText)
+            ViewVisibility.show(layoutBottomSheetBinding.resultsCount)
             // The results line is shown only when there is a query. With an empty query it becomes
             // invisible rather than gone, so it keeps its space in the layout.
-            layoutBottomSheetBinding.captionText.text = "$size ${getString(R.string.RESULTS_FOUND_FOR)} '${filterAdapter?.capitalize()}'"
+            layoutBottomSheetBinding.resultsCount.text = "$size ${getString(R.string.RESULTS_FOUND_FOR)} '${filterAdapter?.capitalize()}'"
         } else if (size == 0 && query.isNotEmpty()) {
-            ViewVisibility.show(layoutBottomSheetBinding.captionText)
-            layoutBottomSheetBinding.captionText.text = "${getString(R.string.NO)} ${getString(R.string.RESULTS_FOUND_FOR)} '${filterAdapter?.capitalize()}'"
+            ViewVisibility.show(layoutBottomSheetBinding.resultsCount)
+            layoutBottomSheetBinding.resultsCount.text = "${getString(R.string.NO)} ${getString(R.string.RESULTS_FOUND_FOR)} '${filterAdapter?.capitalize()}'"
         } else
-            ViewVisibility.makeInvisible(layoutBottomSheetBinding.captionText)
+            ViewVisibility.makeInvisible(layoutBottomSheetBinding.resultsCount)
     }
 
     fun toggleSearchVisibility(section: String) {
@@ -226,8 +226,8 @@ class FilterBottomSheetFragment(
             this.section = section as String
             filterAdapter?.selectedFilter = section
             filterAdapter?.notifyDataSetChanged()
-            layoutBottomSheetBinding.captionText.text = ""
-            layoutBottomSheetBinding.captionText.visibility = View.GONE
+            layoutBottomSheetBinding.resultsCount.text = ""
+            layoutBottomSheetBinding.resultsCount.visibility = View.GONE
             layoutBottomSheetBinding.searchView.searchViewEditText?.setText("")
             // Time slots come from data the view model already holds and need no fetch. Every
             // other section is fetched for the current event and module, with an empty module if
@@ -279,8 +279,8 @@ class FilterBottomSheetFragment(
         this.section = section
         filterAdapter?.selectedFilter = section
         filterAdapter?.notifyDataSetChanged()
-        layoutBottomSheetBinding.captionText.text = ""
-        layoutBottomSheetBinding.captionText.visibility = View.GONE
+        layoutBottomSheetBinding.resultsCount.text = ""
+        layoutBottomSheetBinding.resultsCount.visibility = View.GONE
         layoutBottomSheetBinding.searchView.searchViewEditText?.setText("")
         if (section == "TIME_SLOTS") {
             sessionViewModel.trackAnalyticsEvent(

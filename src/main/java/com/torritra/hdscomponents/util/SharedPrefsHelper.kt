@@ -5,11 +5,21 @@ import android.content.SharedPreferences
 import com.torritra.geckocon24.R
 
 class SharedPrefsHelper {
-    var preferences: SharedPreferences? = null
+    private var prefs: SharedPreferences? = null
+
+    /** preferences, the name the base activity sets the theme preferences by. */
+    var preferences: SharedPreferences?
+        get() = prefs
+        set(value) { prefs = value }
 
     companion object {
         @Volatile
-        var instance: SharedPrefsHelper? = null
+        private var INSTANCE: SharedPrefsHelper? = null
+
+        /** instance, the name the base activity reads and sets the helper by. */
+        var instance: SharedPrefsHelper?
+            get() = INSTANCE
+            set(value) { INSTANCE = value }
 
         /**
          * The pref file name comes from TORRITRA_THEME on the first call; later contexts reuse that
@@ -17,12 +27,12 @@ class SharedPrefsHelper {
          * instance.
          */
         fun getInstance(context: Context): SharedPrefsHelper? {
-            if (instance == null) {
+            if (INSTANCE == null) {
                 val prefName  = "TorritraTheme_" + context.getString(R.string.TORRITRA_THEME);
-                instance = SharedPrefsHelper()
-                instance?.preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
+                INSTANCE = SharedPrefsHelper()
+                INSTANCE?.prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
             }
-            return instance
+            return INSTANCE
         }
     }
 
@@ -31,8 +41,8 @@ class SharedPrefsHelper {
     @Synchronized
     fun getString(key: String, defaultValue: String): String {
         var result = defaultValue
-        if (preferences != null) {
-            val value = preferences?.getString(key, defaultValue)
+        if (prefs != null) {
+            val value = prefs?.getString(key, defaultValue)
             if (value != null) {
                 result = value
             }
@@ -41,13 +51,13 @@ class SharedPrefsHelper {
     }
 
     @Synchronized
-    fun getInt(key: String, defaultValue: Int): Int = preferences?.getInt(key, defaultValue) ?: defaultValue
+    fun getInt(key: String, defaultValue: Int): Int = prefs?.getInt(key, defaultValue) ?: defaultValue
 
     @Synchronized
     fun getStringSet(key: String, defaultValue: HashSet<String>?): Set<String>? {
         var result: MutableSet<String>? = defaultValue
-        if (preferences != null) {
-            val value = preferences!!.getStringSet(key, defaultValue)
+        if (prefs != null) {
+            val value = prefs!!.getStringSet(key, defaultValue)
             result = value ?: HashSet()
         }
         return result
@@ -59,8 +69,8 @@ class SharedPrefsHelper {
      */
     @Synchronized
     fun putInt(value: Int, key: String) {
-        if (preferences != null) {
-            val editor = preferences!!.edit()
+        if (prefs != null) {
+            val editor = prefs!!.edit()
             if (editor != null) {
                 editor.putInt(key, value)
             }
@@ -72,8 +82,8 @@ class SharedPrefsHelper {
 
     @Synchronized
     fun putString(key: String, value: String?) {
-        if (preferences != null) {
-            val editor = preferences!!.edit()
+        if (prefs != null) {
+            val editor = prefs!!.edit()
             // A null value is ignored, so an existing entry is kept and never removed through this
             // method.
             if (value != null) {
@@ -89,8 +99,8 @@ class SharedPrefsHelper {
 
     @Synchronized
     fun putStringSet(key: String, set: HashSet<String>?) {
-        if (preferences != null) {
-            val editor = preferences!!.edit()
+        if (prefs != null) {
+            val editor = prefs!!.edit()
             if (editor != null) {
                 editor.putStringSet(key, set)
             }

@@ -120,7 +120,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
 
         requestStateCall(
             this,
-            eventId = EventConfig.eventId,
+            eventId = EventConfig.currentEventId(),
             cameFrom = "ProfileSectionsActivity"
         )
 
@@ -459,7 +459,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
 
         // Check if 24 Hour Format is ON/OFF
         switch24Hour.isChecked = AppPrefsProvider.getInstance(applicationContext)?.getBoolean(
-            "IS_24_HOUR_FORMAT_${EventConfig.eventId}",
+            "IS_24_HOUR_FORMAT_${EventConfig.currentEventId()}",
             false
         ) ?: false
 
