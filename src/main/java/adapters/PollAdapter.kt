@@ -1692,6 +1692,11 @@ class PollAdapter(
     /** A poll card, as the option taps cast it (PollItemHolder is the one this adapter makes). */
     open inner class ItemHolder(view: View) : RecyclerView.ViewHolder(view)
 
+    companion object {
+        /** The unpublish confirmation's callback, under the adapter's name for it. */
+        fun SelectionCallbackAdapter(poll: PollAdapter, holder: RecyclerView.ViewHolder) = adapters.SelectionCallbackAdapter(poll, holder)
+    }
+
     inner class PollItemHolder(var binding: FormSheetBinding) :
         ItemHolder(binding.root)
 

@@ -1,12 +1,6 @@
 package adapters
 
 import app.ui.PeopleProfileBottomSheet2
-import com.torritra.models.session.SpeakersItem
-
-/** The speaker's bookmark as the row's flag: the server's "YES"/"NO". */
-private var SpeakersItem.bookmark: Boolean
-    get() = isBookmark == "YES"
-    set(value) { isBookmark = if (value) "YES" else "NO" }
 
 class SpeakerBookmarkListener(private val adapter: SpeakerListAdapter) :
     PeopleProfileBottomSheet2.PositionListener {

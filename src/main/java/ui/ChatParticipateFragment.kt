@@ -107,7 +107,7 @@ class ChatParticipateFragment : HiltChatParticipateFragment() {
             if (response != null) {
                 val builder = StringBuilder("session_")
                 // shared helper appends to the prefix, using '_' as separator
-                builder.append(EventConfig.eventId).append('_')
+                androidx.activity.p_2.s(builder, '_')
                 // The target is "session_" plus whatever the helper appended, then agendaId;
                 // events addressed to any other session are ignored.
                 val torritraSocketUID = builder.append(agendaId).toString()

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
+import androidx.activity.p_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -62,9 +63,10 @@ import config.EventConfig
 import java.io.File
 import org.json.JSONObject
 import ui.RoomInfoFragment
-import app.analytics2.AnalyticsTracker
 import app.callback.ProgressCallback
 import com.torritra.models.profile.AttendeeItem
+import adapters.f
+import adapters.h
 
 // The short forms this listener reads, over the members the classes hold.
 private val PeopleAdapter.type get() = listType
@@ -114,17 +116,17 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 val holder = target as GroupChatAdapter.ChatMessageViewHolder
                 // The position is checked against the list size first, so a click landing after
                 // the list shrank does nothing instead of indexing past the end.
-                if (holder.bindingAdapterPosition < messages.size && messages[holder.bindingAdapterPosition].id != null) {
+                if (holder.f() < messages.size && messages[holder.f()].id != null) {
                     val isGif: Boolean
                     // mediaId and mediaProvider are force-unwrapped, so a message with a non-null
                     // id but a null mediaId or provider throws here.
-                    if (messages[holder.bindingAdapterPosition].mediaId!!.isNotEmpty()) isGif =
-                        messages[holder.bindingAdapterPosition].mediaProvider!!.isNotEmpty() && messages[holder.bindingAdapterPosition].mediaProvider.equals(context.getString(R.string.GIPHY), ignoreCase = true)
+                    if (messages[holder.f()].mediaId!!.isNotEmpty()) isGif =
+                        messages[holder.f()].mediaProvider!!.isNotEmpty() && messages[holder.f()].mediaProvider.equals(context.getString(R.string.GIPHY), ignoreCase = true)
                     else isGif = false
                     // A null id or message text is passed on as an empty string rather than
                     // skipping the callback.
                     chatListener.onMessageClick(
-                        messages.get(holder.bindingAdapterPosition).id ?: "", 1, holder.bindingAdapterPosition, messages.get(holder.bindingAdapterPosition).message ?: "", 0, false, isGif
+                        messages.get(holder.f()).id ?: "", 1, holder.f(), messages.get(holder.f()).message ?: "", 0, false, isGif
                     )
                 }
             }
@@ -133,9 +135,9 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 // Lounge rows read from loungeUsers and all other sources read from participants;
                 // both paths use the same bounds and empty-userId guard.
                 if (source == "LOUNGE") {
-                    if (loungeUsers.size > holder.bindingAdapterPosition) {
-                        if (!loungeUsers[holder.bindingAdapterPosition]?.userId.isNullOrEmpty()) {
-                            adShow(loungeUsers[holder.bindingAdapterPosition]?.userId ?: "", loungeUsers[holder.bindingAdapterPosition]?.firstName ?: "")
+                    if (loungeUsers.size > holder.f()) {
+                        if (!loungeUsers[holder.f()]?.userId.isNullOrEmpty()) {
+                            adShow(loungeUsers[holder.f()]?.userId ?: "", loungeUsers[holder.f()]?.firstName ?: "")
                             // Block repeated taps for a short moment
                             holder.itemView.isEnabled = false
                             Handler(Looper.getMainLooper()).postDelayed({
@@ -144,9 +146,9 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                         }
                     }
                 } else {
-                    if (participants.size > holder.bindingAdapterPosition) {
-                        if (!participants[holder.bindingAdapterPosition]?.userId.isNullOrEmpty()) {
-                            adShow(participants[holder.bindingAdapterPosition]?.userId ?: "", participants[holder.bindingAdapterPosition]?.firstName ?: "")
+                    if (participants.size > holder.f()) {
+                        if (!participants[holder.f()]?.userId.isNullOrEmpty()) {
+                            adShow(participants[holder.f()]?.userId ?: "", participants[holder.f()]?.firstName ?: "")
                             // Same 200 ms tap block as the lounge path.
                             holder.itemView.isEnabled = false
                             Handler(Looper.getMainLooper()).postDelayed({
@@ -164,13 +166,13 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 // The file is indexed before the size check that follows, so a stale position
                 // throws here before that check runs.
                 var filePath: String =
-                    Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + files[holder.absoluteAdapterPosition].filename
+                    Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + files[holder.h()].filename
                 // PDFs go through the embedded viewer URL; every other format opens the raw CDN
                 // path.
-                if (files.size > holder.absoluteAdapterPosition && files[holder.absoluteAdapterPosition].format == FileFormatEnum.PDF.toString()
+                if (files.size > holder.h() && files[holder.h()].format == FileFormatEnum.PDF.toString()
                 ) {
                     filePath =
-                        "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + files[holder.absoluteAdapterPosition].filename
+                        "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + files[holder.h()].filename
                 }
                 println("File Path => $filePath")
                 // The fragment-free adapter path opens the preview in WebViewActivity, tagging the
@@ -186,29 +188,29 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 // agendaItems entry and its agendaId are force-unwrapped, so a null row or id
                 // throws.
                 SessionDetailBottomSheet.Companion.newInstance(
-                    agendaItems[holder.absoluteAdapterPosition]!!.agendaId!!,
-                    agendaItems[holder.absoluteAdapterPosition]!!,sourceScreen
+                    agendaItems[holder.h()]!!.agendaId!!,
+                    agendaItems[holder.h()]!!,sourceScreen
                 ).show((activity as FragmentActivity).supportFragmentManager, SessionDetailBottomSheet.TAG)
             }
             11 -> with(target as PollAdapter) {
                 val holder = host as PollAdapter.PollItemHolder
-                if (polls[holder.bindingAdapterPosition].pollId?.isNotEmpty() == true) {
+                if (polls[holder.f()].pollId?.isNotEmpty() == true) {
                     var isMainStage = false
                     // Only inside SessionDetailActivity can a poll be on the main stage; elsewhere
                     // isMainStage stays false and the poll is unpublished directly.
                     if (activity is SessionDetailActivity) {
                         isMainStage = (activity as SessionDetailActivity).pollItem?.pollId?.equals(
-                            polls[holder.bindingAdapterPosition].pollId
+                            polls[holder.f()].pollId
                         ) == true
                     }
                     // Unpublishing a poll shown on the main stage needs confirmation first; the
                     // callback adapter receives this adapter and holder.
                     if (isMainStage) {
                         AppHelper.showConfirmDialog(
-                            activity,context.resources.getString(R.string.THIS_POLL_IS_CURRENTLY_DISPLAYED_ON_THE_MAIN_STAGE),context.resources.getString(R.string.POLL_REMOVE_MAIN_STAGE_MESSAGE),context.resources.getString(R.string.CONFIRM),context.resources.getString(R.string.CANCEL),adapters.SelectionCallbackAdapter(this, holder)
+                            activity,context.resources.getString(R.string.THIS_POLL_IS_CURRENTLY_DISPLAYED_ON_THE_MAIN_STAGE),context.resources.getString(R.string.POLL_REMOVE_MAIN_STAGE_MESSAGE),context.resources.getString(R.string.CONFIRM),context.resources.getString(R.string.CANCEL),PollAdapter.SelectionCallbackAdapter(this, holder)
                         )
                     } else {
-                        unpublishPoll(holder.bindingAdapterPosition)
+                        unpublishPoll(holder.f())
                     }
                 }
             }
@@ -229,11 +231,11 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
             13 -> with(target as BrochureAdapter) {
                 val holder = host as BrochureAdapter.BrochureViewHolder
                 var filePath: String =
-                    Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + brochures[holder.absoluteAdapterPosition].filename
-                if (brochures.size > holder.absoluteAdapterPosition && brochures[holder.absoluteAdapterPosition].format == FileFormatEnum.PDF.toString()
+                    Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + brochures[holder.h()].filename
+                if (brochures.size > holder.h() && brochures[holder.h()].format == FileFormatEnum.PDF.toString()
                 ) {
                     filePath =
-                        "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + brochures[holder.absoluteAdapterPosition].filename
+                        "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Store.cdnUrl + "brochure/" + EventConfig.eventId + "/" + brochures[holder.h()].filename
                 }
                 println("File Path => $filePath")
                 AppHelper.openWebsite(activity, filePath)
@@ -253,7 +255,7 @@ class ActionClickListener(val actionId: Int, val target: Any, val host: Any) : V
                 val map: Bundle = Bundle()
                 val properties = JSONObject()
                 // The people type is put into properties before tracking, so the event carries it.
-                val tracker = AnalyticsTracker().also { properties.put("people type", peopleType) }
+                val tracker = p_2.f(properties, "people type", peopleType)
                 tracker.trackEvent(
                     requireActivity(),
                     AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(),

@@ -28,8 +28,6 @@ class ExhibitorTagFlow(
          */
         data class ExhibitorTagCachedSuccess(val response: ExhibitorTagListResponse) : ExhibitorTagState()
         data class ExhibitorTagFailure(val cause: Throwable) : ExhibitorTagState()
-        /** The failure under the short name the speaker mapper gives it. */
-        companion object { fun Failure(cause: Throwable): ExhibitorTagState = ExhibitorTagFailure(cause) }
     }
 
     /**

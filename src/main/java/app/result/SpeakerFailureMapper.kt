@@ -6,5 +6,5 @@ package app.result
 internal object SpeakerFailureMapper :
     Function1<Throwable, Any> {
     override fun invoke(p1: Throwable): Any =
-        ExhibitorTagFlow.ExhibitorTagState.Failure(p1)
+        ExhibitorTagFlow.ExhibitorTagState.ExhibitorTagFailure(p1)
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
 
+import androidx.activity.p_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -179,7 +180,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Vie
                 }
 
                 jsonObject.put("sponsor id", b.sessionId)
-                AnalyticsTracker().also { jsonObject.put("sponsor name", b.sessionName) }
+                p_2.f(jsonObject, "sponsor name", b.sessionName)
                     .track(b.activity, AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "view sponsor", SpeakersAdapter2::class.java.simpleName, bundle, jsonObject)
 
                 val dorteRexProfileSheet: DorteRexProfileSheet

@@ -21,7 +21,7 @@ data class SpeakersItem(
 
     @b_2("agenda_id") val agendaId: String? = null,
 
-    @b_2("isBookmark") var isBookmark: String? = null,
+    @b_2("isBookmark") val isBookmark: String? = null,
 
     @b_2("dominantColor") val dominantColor: Any? = null,
 
