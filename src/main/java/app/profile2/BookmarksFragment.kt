@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import config.EventConfig
+import app.config.EventConfig
 import app.databinding.TabPagerBinding5 as FragmentBookmarksBinding
 import app.listeners2.BaseBindingActivity
 import app.util2.AppPrefs
@@ -64,10 +64,10 @@ class BookmarksFragment : HiltFragmentB() {
         }
         // The visibility flags and the labels are both keyed by the event id.
         var accessSpeakers: Boolean? = appPrefs?.getBoolean(
-            "SPEAKERS_TAB_VISIBILITY" + EventConfig.eventId, false
+            "SPEAKERS_TAB_VISIBILITY" + EventConfig.currentEventId(), false
         )
         var accessDelegates: Boolean? = appPrefs?.getBoolean(
-            "ATTENDEES_TAB_VISIBILITY" + EventConfig.eventId, false
+            "ATTENDEES_TAB_VISIBILITY" + EventConfig.currentEventId(), false
         )
 
 
@@ -89,7 +89,7 @@ class BookmarksFragment : HiltFragmentB() {
             boothTabName = boothName
         }
         var accessBooths: Boolean? = appPrefs?.getBoolean(
-            "BOOTHS_TAB_VISIBILITY" + EventConfig.eventId, false
+            "BOOTHS_TAB_VISIBILITY" + EventConfig.currentEventId(), false
         )
 
 

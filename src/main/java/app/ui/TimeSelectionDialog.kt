@@ -17,13 +17,13 @@ import app.databinding.CalendarPickerBinding
 import app.ui.sheet.InteractionBottomSheet
 import app.util2.AppPrefs
 import app.util2.DateTimeUtils
-import androidx.core.content.ContextCompat as AppIcons
+import compat.AppIcons
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.application.TorritraApplicationClass
 import com.torritra.geckocon24.R
 import com.torritra.utils.CalendarView
-import config.EventConfig
+import event.EventConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -151,7 +151,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
         // A passed yyyy-MM-dd date is parsed in the preferred time zone and event locale. Without
         // one, the current date is used.
         selectedDate2 = if (selectedDate.isNotEmpty()) {
-            val eventId = EventConfig.eventId
+            val eventId = EventConfig.getEventId()
             val prefs = AppPrefs.getInstance(TorritraApplicationClass.appContext)
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",
@@ -194,7 +194,7 @@ class TimeSelectionDialog : InteractionBottomSheet(
         if (selectedDate.isNotEmpty()) {
             binding.calendar.setupDate(startMilli, endMilli, selectedDate)
         } else {
-            val eventId = EventConfig.eventId
+            val eventId = EventConfig.getEventId()
             val prefs = AppPrefs.getInstance(TorritraApplicationClass.appContext)
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",

@@ -17,7 +17,7 @@ class SurveyStateHandler(
         when (surveyData) {
             is GeneralSurveyRepository.GeneralSurveyResult.Idle -> {
                 // The Idle state is treated as loading, and no branch here clears the flag.
-                viewModel.loading.value = true
+                viewModel.loading.k(true)
             }
             is GeneralSurveyRepository.GeneralSurveyResult.Success -> {
 
@@ -28,7 +28,7 @@ class SurveyStateHandler(
 
                 val error = Error()
 
-                val myError = surveyData.throwable
+                val myError = surveyData.error
                 if (myError is HttpException) {
                     // HTTP failures report the status code and the HTTP message.
                     error.code = myError.code().toString()
@@ -37,9 +37,9 @@ class SurveyStateHandler(
                     // Non-HTTP exceptions get an empty code; a non-Exception error posts a default
                     // Error.
                     error.code = ""
-                    error.message = surveyData.throwable.message
+                    error.message = surveyData.error.message
                 }
-                viewModel.error.value = error
+                viewModel.error.k(error)
             }
         }
     }
