@@ -19,15 +19,19 @@ import app.ui.adapter2.ActionClickListener
  * Lists either dropdown items or countries; items wins whenever it is non-null, and at least one
  * of the two should be supplied.
  */
-class DropdownAdapter(val context: Context, val listener: CountryDropdownCallback, private val items: ArrayList<DropdownModel>? = null, val countries: ArrayList<Country>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DropdownAdapter(@JvmField val context: Context, val listener: CountryDropdownCallback, @JvmField val items: ArrayList<DropdownModel>? = null, val countries: ArrayList<Country>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Holds the adapter position of the row last bound as selected, so it is only as current as
      * the most recent bind.
      */
+    @JvmField
     var selectedPosition : Int = -1
+    @JvmField
+    val callback = listener
 
     class DropdownViewHolder(binding: TextLinearLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        @JvmField
         var binding:TextLinearLayoutBinding ? = null
         init {
             this.binding = binding

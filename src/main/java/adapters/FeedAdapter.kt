@@ -57,6 +57,10 @@ class FeedAdapter(
     /** The feed screen that handles this adapter's row actions (like, vote, open). */
     val listener: EventFeedFragment get() = feedFragment
 
+    /** A post's "more" icon: the feed screen's post options. */
+    @JvmField
+    val feedActionListener = feed.FeedActionListener(feedFragment::showDeletePopup)
+
     /** Opens the post's own screen: its comments, like, report and delete. */
     fun openPost(item: FeedsItem) {
         context.startActivity(

@@ -922,6 +922,8 @@ class PollAdapter(
     }
 
 
+    fun createOptionTemplate(position: Int, parent: LinearLayout) = createAddOptionView(position, parent)
+
     /**
      * Builds one option entry row: a rounded text field with a 30-character counter, and a plus
      * button that adds another row below.

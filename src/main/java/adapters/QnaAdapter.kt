@@ -1018,6 +1018,16 @@ class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: St
      * actionFlag 1 means delete (onDeleteClicked) and 2 means remove (onRemoveClicked). The value
      * is passed in the fourth argument, flagReason.
      */
+    /** The item action listener under the names the mention button's Java click listener uses. */
+    inner class QnaActionListener {
+        fun onQnaAction(actionFlag: Int, position: Int, flagType: String, flagReason: String, resourceType: String) {
+            listener?.onAction(actionFlag, position, flagType, flagReason, resourceType)
+        }
+    }
+
+    @JvmField
+    val qnaActionListener = QnaActionListener()
+
     interface ItemActionListener {
         fun onAction(actionFlag: Int, position: Int, flagType: String, flagReason: String, resourceType: String)
     }

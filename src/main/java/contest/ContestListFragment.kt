@@ -1078,6 +1078,7 @@ class ContestListFragment : BaseFragment2() {
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+        const val DEFAULT_POSITION = 0
         const val USER_SELECTED = 1
         const val POST_SELECTED = 2
         const val LIKE_SELECTED = 3

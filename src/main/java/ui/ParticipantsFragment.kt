@@ -34,6 +34,7 @@ class ParticipantsFragment : BaseFragment() {
 
     private val interactionViewModel: UserInteractionViewModel by viewModels()
 
+    @JvmField
     val liveUsers = ArrayList<LiveUserDataItem>()
 
     private var cameFrom: String = ""
@@ -44,10 +45,13 @@ class ParticipantsFragment : BaseFragment() {
 
     private var banIndex = -1
 
-    private var totalPages = 0
-    private var page = 0
+    @JvmField
+    var totalPages = 0
+    @JvmField
+    var page = 0
     private var loading = false
-    private var isLastPage = false
+    @JvmField
+    var isLastPage = false
 
     private var isModerator = false
 
@@ -119,7 +123,7 @@ class ParticipantsFragment : BaseFragment() {
         super.setMenuVisibility(menuVisible)
     }
 
-    private fun loadParticipants() {
+    fun loadParticipants() {
         val request = JoinRoomRequest()
         request.roomId = roomId
         request.page = page

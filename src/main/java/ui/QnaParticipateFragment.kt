@@ -62,6 +62,9 @@ import app.util2.AppHelper as CommonUtils
 import androidx.core.view.ViewCompat
 
 class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     lateinit var binding: LayoutLoungeChatParticipateBinding
 

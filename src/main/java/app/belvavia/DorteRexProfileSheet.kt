@@ -230,6 +230,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     }
 
     companion object Factory {
+        @JvmField
         val TAG: String = DorteRexProfileSheet::class.java.simpleName
 
         /**

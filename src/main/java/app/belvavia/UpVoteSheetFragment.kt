@@ -350,6 +350,7 @@ class UpVoteSheetFragment : HiltFragmentBaseF(TAG) {
             fragment.arguments = args
             return fragment
         }
+        @JvmField
         val TAG = UpVoteSheetFragment::class.java.simpleName
     }
 

@@ -124,5 +124,22 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.messageText = messageText;
     this.viewPager = viewPager;
+    this.inviteButton = actionLayout;
+    this.micButton = firstActionButton;
+    this.cameraButton = secondActionButton;
+    this.screenShareButton = fourthActionButton;
+    this.chatButton = fifthActionButton;
+    this.captionText = secondaryLayout;
   }
+
+  /**
+   * The call controls under the names the call's Java runnables use: the join request, audio,
+   * video, screen share and fifth control shown in a 1:1 meeting, and the more button they re-enable.
+   */
+  public final RelativeLayout inviteButton;
+  public final HDSCustomThemeButton micButton;
+  public final HDSCustomThemeButton cameraButton;
+  public final HDSCustomThemeButton screenShareButton;
+  public final HDSCustomThemeButton chatButton;
+  public final RelativeLayout captionText;
 }

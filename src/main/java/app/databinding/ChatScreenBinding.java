@@ -225,7 +225,15 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
     this.footerButton = footerButton;
     this.footerButton3 = footerButton3;
     this.footerButton2 = footerButton2;
+    this.recyclerView = shimmerList;
+    this.messageContainer = shimmerList;
+    this.scrollContainer = scrollView;
   }
+
+  /** The group chat's message list and its scroll view under the names the chat's scroll runnables read. */
+  public final ShimmerRecyclerView recyclerView;
+  public final ShimmerRecyclerView messageContainer;
+  public final NestedScrollView scrollContainer;
 
   public static ChatScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_lounge_chat_participate, root, attachToRoot, null);

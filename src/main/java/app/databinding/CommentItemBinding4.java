@@ -50,6 +50,10 @@ public abstract class CommentItemBinding4 extends ViewDataBinding {
         this.nameText = nameText;
         this.avatarImage = avatarImage;
         this.headerLayout = headerLayout;
+        this.imgMore = imageView;
     }
+
+    /** The header's "more" icon under the name the feed's click listeners read. */
+    public final CustomThemeImageView imgMore;
 
 }

@@ -58,7 +58,11 @@ public abstract class MentionHeaderBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.captionText = captionText;
         this.headingText = headingText;
+        this.feedLinkNameContainer = header;
     }
+
+    /** The link post's header under the name its "more" click listener reads. */
+    public final CommentItemBinding4 feedLinkNameContainer;
 
     public static MentionHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.feed_link, root, attachToRoot, null);

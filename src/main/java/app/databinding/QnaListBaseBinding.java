@@ -47,5 +47,11 @@ public abstract class QnaListBaseBinding extends ViewDataBinding {
     this.rvQuestions = rvQuestions;
     this.tvEmptyState = tvEmptyState;
     this.txtSort = txtSort;
+    this.recyclerView = rvQuestions;
+    this.scrollContainer = nestedScrollView;
   }
+
+  /** The question list and its scroll view under the names the list's scroll runnable reads. */
+  public final ShimmerRecyclerView recyclerView;
+  public final NestedScrollView scrollContainer;
 }

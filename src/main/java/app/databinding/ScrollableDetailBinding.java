@@ -415,5 +415,13 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
     this.progressBar3 = progressBar3;
     this.webView = webView;
     this.webView2 = webView2;
+    this.liveLabel = themeText;
+    this.playPauseButton = imageView5;
+    this.loader = progressBar;
   }
+
+  /** The live badge, the local video's play button and its loader, under the names the video listeners use. */
+  public final CustomThemeTextView liveLabel;
+  public final ImageView playPauseButton;
+  public final ProgressBar loader;
 }

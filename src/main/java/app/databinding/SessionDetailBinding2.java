@@ -114,7 +114,11 @@ public abstract class SessionDetailBinding2 extends ViewDataBinding {
         this.thirdHeading = thirdHeading;
         this.fourthHeading = fourthHeading;
         this.thirdCaption = thirdCaption;
+        this.actionButton = thirdButton;
     }
+
+    /** The session row's register/unregister button under the name its click listener reads. */
+    public final HDSCustomThemeButton actionButton;
 
     // The session card's views under the names the session holders and their click handlers read.
     public HDSCaptionTextView getCaptionText() { return secondCaption; }

@@ -44,5 +44,9 @@ public abstract class SettingsListBinding extends ViewDataBinding {
     this.shimmerList = shimmerList;
     this.switchView = switchView;
     this.labelText = labelText;
+    this.recyclerView = shimmerList;
   }
+
+  /** The participants list under the name the list's reset listener reads. */
+  public final ShimmerRecyclerView recyclerView;
 }

@@ -112,6 +112,9 @@ val EventConfig.eventCode: Int get() = eventId
 
 @SuppressLint("Registered")
 open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSocketActivity(className) {
+    /** The lambda-wrapping LiveData observer under the name the session player's loader uses. */
+    class LiveDataObserverAdapter<T>(function: (T?) -> Unit) : Observer<T?> by app.listeners2.LiveDataObserverAdapter(function)
+
 
     lateinit var mBinding: T
     var eventId: Int = 0
@@ -131,6 +134,7 @@ open class BaseBindingActivity<T : ViewDataBinding>(className: String) : BaseSoc
     var isStateCallObserving = false
     open lateinit var progressDialog: Dialog
     var isSignedUrlObserving = false
+    @JvmField
     var isObserverAttached = false
     var isCommunitySource = false
     var isLoungeObserving = false

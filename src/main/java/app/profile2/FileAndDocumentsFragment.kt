@@ -44,14 +44,16 @@ class FileAndDocumentsFragment : HiltFragmentE() {
     private var visibleCount = 0
     private var firstVisible = 0
     private var lastVisible = 0
-    private var totalPages = 0
+    @JvmField
+    var totalPages = 0
 
     //PAGING VARIABLES
     companion object {
         const val START_PAGE = 0
     }
 
-    private var currentPage = START_PAGE
+    @JvmField
+    var currentPage = START_PAGE
     private var hasMore = true
     private var files = arrayListOf<ProductFilesModel>()
     private val briefcaseViewModel: BriefcaseFilesViewModel by viewModels()

@@ -14,6 +14,9 @@ class UserInteractionRepository(userInteractionRepository: UserInteractionApiImp
      */
     private val userInteractionRepository: UserInteractionApi = userInteractionRepository
 
+    /** Fetches a whole URL (the session player's video check); see ApiService.fetchUrl. */
+    fun fetchDetails(url: String) = userInteractionRepository.fetchDetails(url)
+
     fun fetchUserInteraction(
         userInteractionRequest: Request<UserInteractionRequest>,
         eventId: String

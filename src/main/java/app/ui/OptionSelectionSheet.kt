@@ -246,6 +246,7 @@ class OptionSelectionSheet : InteractionBottomSheet(OptionSelectionSheet::class.
     }
 
     companion object Factory {
+        @JvmField
         val TAG: String = OptionSelectionSheet::class.java.simpleName
         fun newInstance(title: String, list: ArrayList<Gender>?, optionName: String?, isMultiSelect: Boolean? = false, count: Int): OptionSelectionSheet {
             val args = Bundle().apply {

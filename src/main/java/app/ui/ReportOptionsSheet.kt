@@ -54,7 +54,10 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
     val contestViewModel: ContestOptionsViewModel by viewModels()
 
     companion object {
+        @JvmField
         val TAG: String = ReportOptionsSheet::class.java.simpleName
+        fun newInstance(contestId: String?, feedId: String?, relNotchHeight: Int?, isContest: Boolean) =
+            Factory.newInstance(contestId, feedId, relNotchHeight, isContest)
     }
 
     object Factory {

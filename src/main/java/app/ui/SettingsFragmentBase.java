@@ -62,7 +62,7 @@ public abstract class SettingsFragmentBase extends InteractionBottomSheet implem
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             SettingsInjector injector = (SettingsInjector) generatedComponent();
             // this base only backs SettingsFragment
-            SettingsFragment fragment = (SettingsFragment) this;
+            PeopleProfileBottomSheet2 fragment = (PeopleProfileBottomSheet2) this;
             injector.injectSettings();
         }
     }
@@ -86,7 +86,7 @@ public abstract class SettingsFragmentBase extends InteractionBottomSheet implem
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             SettingsInjector injector = (SettingsInjector) generatedComponent();
             // this base only backs SettingsFragment
-            SettingsFragment fragment = (SettingsFragment) this;
+            PeopleProfileBottomSheet2 fragment = (PeopleProfileBottomSheet2) this;
             injector.injectSettings();
         }
     }

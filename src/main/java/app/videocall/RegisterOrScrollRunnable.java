@@ -66,12 +66,12 @@ public final class RegisterOrScrollRunnable implements Runnable {
            {
               // uid here is a child index in the recycler view; a child not currently laid out
               // gives null, and the scroll is skipped.
-              View view = ((QnaParticipateFragment)this.payload).getBinding().recyclerView
+              View view = ((QnaParticipateFragment)this.payload).getBinding().shimmerList3
                          .getChildAt(uid);
               if (view != null) {
                  view.getTop();
                  ((QnaParticipateFragment)this.payload).getBinding().scrollContainer
-                        .v(view.getTop());
+                        .smoothScrollTo(0, view.getTop());
               }
 
               ((SessionDetailActivity)this.target).scrollPending = false;

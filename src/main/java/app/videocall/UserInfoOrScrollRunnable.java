@@ -83,7 +83,7 @@ public final class UserInfoOrScrollRunnable implements Runnable {
                     View view = ((GroupChatFragment)payload).getBinding().recyclerView.getChildAt(uid);
                     if (view != null) {
                         view.getTop();
-                        ((GroupChatFragment)payload).getBinding().scrollContainer.v(view.getTop());
+                        ((GroupChatFragment)payload).getBinding().scrollContainer.smoothScrollTo(0, view.getTop());
                     }
                     ((SessionDetailActivity)target).isChatEnabled = false;
                 }
@@ -98,7 +98,7 @@ public final class UserInfoOrScrollRunnable implements Runnable {
                 if (view != null) {
                     view.getTop();
                     ((AskQuestionStatusFragment)payload).getBinding().scrollContainer
-                           .v(view.getTop());
+                           .smoothScrollTo(0, view.getTop());
                 }
 
                  ((SessionDetailActivity)target).scrollPending = false;

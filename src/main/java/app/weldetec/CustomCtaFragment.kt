@@ -39,7 +39,7 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
   lateinit var binding: SuffixTextFormBinding
 
   companion object {
-    private const val initialFlag = 0
+    const val initialFlag = 0
   }
 
   override fun onClick(view: View?) {

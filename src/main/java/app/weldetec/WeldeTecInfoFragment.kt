@@ -80,6 +80,9 @@ import java.io.File
 
 class WeldeTecInfoFragment : HiltActivityFragment(), View.OnClickListener,
     EmptyCallback {
+    companion object {
+        const val defaultFlag = 0
+    }
 
 
     lateinit var binding: FragmentExhibitorCentralInformationBinding

@@ -55,12 +55,13 @@ class MyScheduleMeetingAdapter(
     private val loggedInUserId: String
         get() = AppPrefs.getInstance(context)?.getString("LoggedInUSerMongoId", "") ?: ""
 
-    class MeetingViewHolder(val binding: ItemMeetingBinding, val adapter: MyScheduleMeetingAdapter) :
+    class MeetingViewHolder(@JvmField val binding: ItemMeetingBinding, val adapter: MyScheduleMeetingAdapter) :
         RecyclerView.ViewHolder(binding.root) {
         companion object {
             /** The one kind of row this adapter has. */
             @JvmField
             val viewType = 0
+            const val NO_POSITION = RecyclerView.NO_POSITION
         }
     }
 

@@ -101,7 +101,7 @@ public final class DispatchRunnable implements Runnable {
                 // A position past the last child yields null, and then no scroll happens.
                 if (childAt != null) {
                     childAt.getTop();
-                    fragment.getBinding().scrollView.v(childAt.getTop());
+                    fragment.getBinding().scrollView.smoothScrollTo(0, childAt.getTop());
                 }
                 return;
             }

@@ -21,7 +21,9 @@ import com.torritra.theme.views.CustomThemePorterShapeImageView
  * load first when the item has a cta_url.
  */
 class ProductAndServiceAdapter(
+    @JvmField
     val productAndServiceList: ArrayList<ProductImagesModel>,
+    @JvmField
     val context: Context,
     exhibitorResponse: ExhibitorResponse,
     var listener: OnProductClickListener

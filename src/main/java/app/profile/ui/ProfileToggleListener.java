@@ -54,7 +54,7 @@ public final class ProfileToggleListener implements CompoundButton.OnCheckedChan
                 String timeZoneName = AppHelper.getTimeZoneName(activity);
                 // A blank or non-numeric language id becomes 0 rather than throwing from parseInt.
                 int parseInt = appLanguageIdOrDefault.length() != 0 && TextUtils.isDigitsOnly(appLanguageIdOrDefault) ? Integer.parseInt(appLanguageIdOrDefault) : 0;
-                ((ProfileSectionsViewModel) activity.profileViewModel.getValue()).fetchWebSettings(new Request<>(new Payload(new WebSettings(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, z ? "24" : "12", Integer.valueOf(parseInt), timeZoneName, appLanguageShortCodeOrDefault, null))));
+                activity.getProfileViewModel().fetchWebSettings(new Request<>(new Payload(new WebSettings(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, z ? "24" : "12", Integer.valueOf(parseInt), timeZoneName, appLanguageShortCodeOrDefault, null))));
                 return;
             }
             // Any type other than 0 expects a ParticipantsFragment and restarts its list from the
@@ -62,12 +62,12 @@ public final class ProfileToggleListener implements CompoundButton.OnCheckedChan
             default: {
                 ParticipantsFragment fragment = (ParticipantsFragment) this.target;
                 int i = ParticipantsFragment.INITIAL_PAGE;
-                fragment.getBinding().recyclerView.t0();
+                fragment.getBinding().recyclerView.showShimmerAdapter();
                 // Paging state is reset before notifying the adapter so the emptied list is shown
                 // before the reload fills it.
                 fragment.liveUsers.clear();
                 fragment.page = 0;
-                fragment.hasMore = false;
+                fragment.isLastPage = false;
                 fragment.totalPages = 0;
                 if (fragment.getBinding().recyclerView != null && fragment.getBinding().recyclerView.getAdapter() != null) {
                     RecyclerView.Adapter<?> adapter = fragment.getBinding().recyclerView.getAdapter();

@@ -153,10 +153,10 @@ public final class SessionWebVideoLoader implements Runnable {
         UserInteractionViewModel userInteractionViewModel = this$0.getUserInteractionViewModel();
         NetworkUtils.isNetworkAvailable(this$0.getApplicationContext());
         UserInteractionRepository repository = userInteractionViewModel.userInteractionUseCase;
-        Observable source = repository.apiService.checkVideoUrl(strUrl).toObservable();
+        Observable source = repository.fetchDetails(strUrl).toObservable();
         ObservableMap mapped = new ObservableMap<>(source, new IndexedActionMapper(ChatSyncSuccessMapper.INSTANCE, 0));
         Observable safeUrl = new ObservableOnErrorReturn<>(mapped, new IndexedDualMapper(ChatSyncFailureMapper.INSTANCE, 3))
-                .startWith(UserInteractionRepository.UserInteractionResult.Loading.INSTANCE)
+                .startWith(UserInteractionRepository.UserInteractionResult.Empty.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         LambdaObserver observer = new LambdaObserver<>(new MultiAdapter(new ViewModelResultCallback(userInteractionViewModel), 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());

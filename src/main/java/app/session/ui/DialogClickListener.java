@@ -71,7 +71,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (index != null) {
                         index.intValue();
                     }
-                    String joinUrl = stateJoin.joinUrl;
+                    String joinUrl = stateJoin.tag;
                     listener.onJoinSession(joinUrl == null ? "" : joinUrl, agenda);
                 }
                 return;

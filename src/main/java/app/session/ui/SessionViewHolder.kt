@@ -37,6 +37,7 @@ import java.util.Date
 
 class SessionViewHolder(
     context: Activity,
+    @JvmField
     val binding: SessionDetailBinding,
     val listener: SessionSlotAdapter.OnSlotClickListener?,
     var filterState: Pair<Triple<Pair<Boolean, Boolean>, Pair<Boolean, Boolean>, Pair<Boolean, Boolean>>, Int>?,
@@ -45,7 +46,10 @@ class SessionViewHolder(
     val itemClickListener: SessionSlotAdapter.OnSessionActionListener?,
     val cameFrom: String
 ) : RecyclerView.ViewHolder(binding.root) {
+    @JvmField
     val context: Context = context
+    @JvmField
+    val sessionActionListener = itemClickListener?.let { SessionSlotAdapter.SessionActionListener(it) }
     var countDownTimer: CountDownTimer? = null
 
     /**

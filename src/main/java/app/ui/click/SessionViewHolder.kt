@@ -62,11 +62,13 @@ private fun SessionButtonUiLogic.buildState(
  */
 class SessionViewHolder(
     context: Activity,
+    @JvmField
     val binding: SessionDetailBinding2,
     val listener: SlotActionListener?,
     val userRoles: Pair<Triple<Pair<Boolean, Boolean>?, Pair<Boolean, Boolean>?, Pair<Boolean, Boolean>?>?, Int>?,
     loggedInUserSpeakerId: String,
     val loggedIn: Boolean?,
+    @JvmField
     val actionListener: SessionClickListener?,
     val containerWidth: Int,
 ) : RecyclerView.ViewHolder(binding.root) {

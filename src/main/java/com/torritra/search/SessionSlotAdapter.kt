@@ -229,6 +229,14 @@ class SessionSlotAdapter(context: Activity, var cameFrom: String) :
         fun onAgendaClick(id: String, agenda: AgendaX)
     }
 
+    /** OnSessionActionListener under the names the session row's Java click listeners call. */
+    class SessionActionListener(private val listener: OnSessionActionListener) {
+        fun onSessionAction(position: Int, interaction: SessionInteractionClickAction?, id: Int, i: Int, agenda: AgendaX?) =
+            listener.onInteraction(position, interaction, id, i, agenda)
+
+        fun onJoinSession(sessionType: String, agenda: AgendaX) = listener.onAgendaClick(sessionType, agenda)
+    }
+
     interface OnSlotClickListener {
         fun onSlotClick(
             tableIndex: Int,

@@ -512,6 +512,7 @@ class MyScheduleMeetingBottomSheet(
     }
 
     companion object {
+        @JvmField
         val TAG: String = MyScheduleMeetingBottomSheet::class.java.simpleName
     }
 

@@ -40,6 +40,7 @@ object SessionButtonUiLogic {
         val registrationStatus: Int?,
         var isEnabled: Boolean,
         var registerFlag: Boolean,
+        @JvmField
         var tag: String?
     ) {
         override fun toString(): String {

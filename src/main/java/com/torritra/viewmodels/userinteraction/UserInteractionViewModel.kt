@@ -12,13 +12,17 @@ import io.reactivex.disposables.CompositeDisposable
 import app.result.UserInteractionRepository
 import app.result.UserInteractionRepository.UserInteractionResult
 
-class UserInteractionViewModel(val userInteractionUseCase: UserInteractionRepository) :
+class UserInteractionViewModel(@JvmField val userInteractionUseCase: UserInteractionRepository) :
     ViewModel() {
     val disposableComposite = CompositeDisposable()
+    @JvmField
+    val compositeDisposable = disposableComposite
 
     val loading = MutableLiveData<Boolean>()
+    @JvmField
     val interactionResult = MutableLiveData<CommonResponse<UserInteractionResponse?>>()
     val interactionRequestResult = MutableLiveData<CommonResponse<UserInteractionResponse>>()
+    @JvmField
     val error = MutableLiveData<Error>()
 
     /**

@@ -32,6 +32,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<AuthFormBinding>(), Vi
     }
 
     lateinit var binding: AuthFormBinding
+    @JvmField
     var inputFocusState: Int = DEFAULT_VALUE
     private val viewModel by viewModels<UserViewModel>()
     companion object {

@@ -65,6 +65,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
 
     lateinit var binding: ActivityProfileSectionsBinding
 
+    @JvmField
     var fragmentNavigator = FragmentNavigator(this, R.id.frmProfileSectionContainer)
 
     /**

@@ -237,6 +237,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     var density:Float=0.0f
 
     // 1 while the YouTube player is playing, 0 while it is paused
+    @JvmField
     var pageLimit = 0
 
     companion object {
@@ -681,6 +682,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     
 
         const val REQUEST_CODE_NONE = 0
+        const val NO_SELECTION = REQUEST_CODE_NONE
+        const val INIT_MARKER = REQUEST_CODE_NONE
         @JvmStatic
         fun createStrokeDrawable(resources: Resources, strokeColor: Int): GradientDrawable {
             return GradientDrawable().apply {
@@ -747,11 +750,13 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         }
 
     }
+    @JvmField
     var isLoaded=false
     var isLoading=true
     // 10 seconds in milliseconds
     val refreshIntervalMillis = 10000L
     var handler2 : Handler? = null
+    @JvmField
     var feedId = ""
     var compositeDisposable: ChannelSocketHandler? = null
     var socket2: j_2? = null
@@ -769,9 +774,13 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     var startTimeMillis: Long = 0
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     var durationMillis: Long = 0
+    @JvmField
     var agendaId: String? = null
+    @JvmField
     var sessionType: String? = null
+    @JvmField
     var liveStreamVideoType: String? = null
+    @JvmField
     var videoUrl: String? = null
     var navigateResponse:NavigateCallResponse?=null
     var isAutoPlayPending = false
@@ -781,10 +790,12 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
     var isLive = false
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
     var isPlaybackStarted = false
     var mediaController: FullScreenMediaController? = null
 
+    @JvmField
     var isBackPressed = false
 
     var networkMonitor: HomeKeyReceiverHolder? = null
@@ -796,6 +807,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
 
     var pollItem: PollListItem? = null
+    @JvmField
     var commentItem: CommentsItem? = null
     /** Whether the Q&A opens on commentItem (set by the screen that opens the session on a comment). */
     var openQnaOnLoad = false
@@ -804,7 +816,14 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
 
 
 
+    @JvmField
     var isChatEnabled = false
+    @JvmField
+    var isStopped = false
+    @JvmField
+    var isPaused = false
+    @JvmField
+    var scrollPending = false
     var isStreamReady = false
     var videoPlayer: RequestQueue? = null
 
@@ -3206,6 +3225,8 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
         startActivityForResult(intent, quizRequestCode)
 
     }
+
+    fun checkCameraPermissions() = openSurvey()
 
     fun toggleFullScreen() {
         if (fullScreenState == 0) {

@@ -272,6 +272,7 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
         "android.permission.CAPTURE_AUDIO_OUTPUT"
     )
 
+    @JvmField
     var meetingId2: String = ""
     var meetingTitle: String = ""
     /**

@@ -23,12 +23,13 @@ import app.databinding.HeadingCaptionBinding as ItemLoggedInEventBinding
 class LoggedInEventAdapter(
     var context: Context,
     var selectedEventId: Int,
-    private val onItemClick: (EventListItem) -> Unit
+    @JvmField val onItemClick: (EventListItem) -> Unit
 ) : RecyclerView.Adapter<LoggedInEventAdapter.LoggedInEventHolder>() {
     /**
      * Filled by callers; the adapter never notifies on its own, so callers must call
      * notifyDataSetChanged or similar after changing it.
      */
+    @JvmField
     val items =
         ArrayList<EventListItem>()
 
