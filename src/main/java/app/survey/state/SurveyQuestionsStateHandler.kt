@@ -17,7 +17,7 @@ class SurveyQuestionsStateHandler(
         when (questionsData) {
             is SurveyRepository.SurveyQuestionResult.Loading -> {
                 // loading is set to true but never back to false in this handler.
-                viewModel.loading.value = true
+                viewModel.loading.k(true)
             }
             is SurveyRepository.SurveyQuestionResult.Success -> {
 
@@ -28,7 +28,7 @@ class SurveyQuestionsStateHandler(
 
                 val error = Error()
 
-                val myError = questionsData.throwable
+                val myError = questionsData.error
                 if (myError is HttpException) {
                     // HTTP failures report the status code and the HTTP message.
                     error.code = myError.code().toString()
@@ -37,9 +37,9 @@ class SurveyQuestionsStateHandler(
                     // Other exceptions get an empty code; errors that are not Exceptions leave
                     // Error at its defaults.
                     error.code = ""
-                    error.message = questionsData.throwable.message
+                    error.message = questionsData.error.message
                 }
-                viewModel.error.value = error
+                viewModel.error.k(error)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.torritra.viewmodels.userinteraction
 
+import androidx.lifecycle.s_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torritra.models.common.CommonResponse
@@ -18,12 +19,12 @@ class UserInteractionViewModel(@JvmField val userInteractionUseCase: UserInterac
     @JvmField
     val compositeDisposable = disposableComposite
 
-    val loading = MutableLiveData<Boolean>()
+    val loading = s_2<Boolean>()
     @JvmField
     val interactionResult = MutableLiveData<CommonResponse<UserInteractionResponse?>>()
-    val interactionRequestResult = MutableLiveData<CommonResponse<UserInteractionResponse>>()
+    val interactionRequestResult = s_2<CommonResponse<UserInteractionResponse>>()
     @JvmField
-    val error = MutableLiveData<Error>()
+    val error = s_2<Error>()
 
     /**
      * isCityUpdate is not read; the interaction key is passed to the use case with the request.
@@ -52,7 +53,7 @@ class UserInteractionViewModel(@JvmField val userInteractionUseCase: UserInterac
 
     fun handleInteractionState(state: UserInteractionResult) {
         when (state) {
-            is UserInteractionResult.Empty -> loading.value = true
+            is UserInteractionResult.Empty -> loading.k(true)
             is UserInteractionResult.Success -> {
                 interactionResult.value = state.userIntereactionResponse
             }
@@ -75,7 +76,7 @@ class UserInteractionViewModel(@JvmField val userInteractionUseCase: UserInterac
                         }
                     }
                 }
-                this@UserInteractionViewModel.error.value = error
+                this@UserInteractionViewModel.error.k(error)
             }
         }
     }
