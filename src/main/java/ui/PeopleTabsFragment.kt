@@ -41,8 +41,6 @@ import app.util2.RadioGroupHelper
 import java.util.Timer
 
 class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
-    /** mContext, the name this screen reads its context by. */
-    private val mContext get() = context
     private val stateCallViewModel by viewModels<StateCallViewModel>()
     lateinit var fragmentLayoutBinding: FragmentCalendarSyncBinding
 

@@ -73,8 +73,6 @@ import org.greenrobot.eventbus.ThreadMode
  * second observer from being added each time a fetch runs.
  */
 class RoomsFragment : BaseFragment(), View.OnClickListener {
-    /** mContext, the name this screen reads its component context by. */
-    private val mContext: android.content.Context? get() = componentContext
     lateinit var layoutReceptionMainBinding: LayoutRoomsMainBinding
     val roomViewModel: RoomViewModel by viewModels()
     var roomsAdapter: RoomsAdapter? = null
