@@ -10,7 +10,6 @@ import app.analytics2.AnalyticsTracker;
 import app.exhibitor.adapters.BrochureAdapter;
 import app.exhibitor.adapters.VideoAdapter;
 import app.belvavia.DorteRexProfileSheet;
-import chat.ChatContactsAdapter;
 import contest.ui.QuizOptionsAdapter;
 import app.ui.PeopleProfileBottomSheet;
 import app.result.Intrinsics;
@@ -162,7 +161,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                     // Only notifications that carry a context trigger the approve action; others
                     // do nothing.
                     if ((listItem != null ? listItem.getContext() : null) != null) {
-                        NotificationAdapter.ActionListener actionListener = notificationAdapter.actionListener;
+                        NotificationAdapter.OnNotificationActionListener actionListener = notificationAdapter.getActionListener();
                         ListItem clickedItem = notificationAdapter.items.get(notificationIndex);
                         actionListener.onAction(String.valueOf(clickedItem != null ? clickedItem.getContextId() : null), notificationIndex, "YES", "APPROVED");
                         return;
@@ -183,16 +182,16 @@ public final class AdapterClickListener implements View.OnClickListener {
                     timezoneAdapter.notifyDataSetChanged();
                     return;
                 case 4:
-                    ChatContactsAdapter chatContactsAdapter = (ChatContactsAdapter) this.adapter;
+                    NewChatContactAdapter chatContactsAdapter = (NewChatContactAdapter) this.adapter;
                     int chatIndex = this.position;
-                    int chatHolderStable = ChatContactsAdapter.ViewHolder.$stable;
+                    int chatHolderStable = 0;
                     Intrinsics.f(chatContactsAdapter, "this$0");
                     chatContactsAdapter.onChatClick.invoke(Integer.valueOf(chatIndex));
                     return;
                 case 5:
                     QuizOptionsAdapter quizOptionsAdapter = (QuizOptionsAdapter) this.adapter;
                     int optionIndex = this.position;
-                    int optionViewType = QuizOptionsAdapter.OptionViewHolder.viewType;
+                    int optionViewType = 0;
                     Intrinsics.f(quizOptionsAdapter, "this$0");
                     // Once the quiz is answered, taps change nothing.
                     if (!quizOptionsAdapter.answered) {
@@ -246,7 +245,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                     Bundle videoBundle = new Bundle();
                     videoBundle.putString("ACTION", AnalyticsEnum.TorritraAnalyticsActionEnum.PRODUCT_VIDEO_VIEW.toString());
                     videoBundle.putString("TYPE", AnalyticsEnum.TorritraAnalyticsTypeEnum.EXHIBITOR.toString());
-                    videoBundle.putString("TYPE_ID", String.valueOf(productVideoAdapter.mode));
+                    videoBundle.putString("TYPE_ID", String.valueOf(productVideoAdapter.getMode()));
                     videoBundle.putString("PRODUCT_VIDEO", productVideoAdapter.videos.get(productVideoIndex).getYoutube_link());
                     JSONObject videoProperties = new JSONObject();
                     new AnalyticsTracker().trackEvent(productVideoAdapter.activity, AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString(), "", DorteRexProfileSheet.class.getSimpleName(), videoBundle, videoProperties);

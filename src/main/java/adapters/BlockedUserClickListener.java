@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.ChatContactsAdapter;
 import com.torritra.models.block.user.BlockedUsers;
 import com.torritra.models.feeds.FeedsItem;
 import com.torritra.ui.adapters.BlockedUsersAdapter;
@@ -59,8 +58,8 @@ public final class BlockedUserClickListener implements View.OnClickListener {
             // Any other value: chat contacts. The position is handed to the adapter's contact
             // callback.
             default:
-                ChatContactsAdapter adapter2 = (ChatContactsAdapter) target;
-                int viewType = ChatContactsAdapter.ViewHolder.VIEW_TYPE;
+                NewChatContactAdapter adapter2 = (NewChatContactAdapter) target;
+                int viewType = 0;
                 adapter2.onContactClick.invoke(position);
                 break;
 

@@ -86,7 +86,7 @@ public final class CommentAnswerVisibilityListener implements View.OnClickListen
                 }
                 // Moderation types: 1 shows both buttons, 3 only the first, and 2 or any other
                 // value only the second. The third button is left as it is in this branch.
-                int mode = adapter.moderationType;
+                int mode = adapter.displayMode;
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
@@ -127,7 +127,7 @@ public final class CommentAnswerVisibilityListener implements View.OnClickListen
             }
             // The edit actions show only when canEditAnswer is exactly TRUE, which makes null
             // count as false, and the adapter is in moderator mode.
-            if (Objects.equals(adapter.canEditAnswer, Boolean.TRUE) && adapter.isModerator) {
+            if (Objects.equals(adapter.isHost, Boolean.TRUE) && adapter.isAnonymous) {
                 showActions = true;
             }
             if (showActions) {
@@ -139,7 +139,7 @@ public final class CommentAnswerVisibilityListener implements View.OnClickListen
                 }
                 // The third button is hidden for types 1, 2 and 3; for any other type none of the
                 // three buttons is changed.
-                int mode2 = adapter.moderationType;
+                int mode2 = adapter.displayMode;
                 if (mode2 == 1) {
                     if (firstButton != null) {
                         firstButton.setVisibility(0);

@@ -44,7 +44,7 @@ public final class CommentLikeListener implements View.OnClickListener {
         CustomThemeImageView likeIcon = this.likeIcon;
         // Taps are ignored when the holder's current index is outside the list or the adapter is
         // in moderator mode, so moderators cannot like comments here.
-        if (sessionQnAList.size() > holder.getAdapterPosition() && holder.getAdapterPosition() >= 0 && !adapter.isModerator) {
+        if (sessionQnAList.size() > holder.getAdapterPosition() && holder.getAdapterPosition() >= 0 && !adapter.isAnonymous) {
             // The liked test reads the item at the position captured at bind time, while every
             // later read and write uses holder.getAdapterPosition(); the two can name different items once the list
             // has shifted.
@@ -65,7 +65,7 @@ public final class CommentLikeListener implements View.OnClickListener {
                     num = null;
                 }
                 commentsItem.setLikes(num);
-                QnaAdapter.ActionListener listener = adapter.actionListener;
+                QnaAdapter.ItemActionListener listener = adapter.listener;
                 if (listener != null) {
                     String id = ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).getId();
                     // A missing comment id is sent as an empty string, so the listener never
@@ -94,7 +94,7 @@ public final class CommentLikeListener implements View.OnClickListener {
             HDSThemeColorHelper colorHelper2 = HDSThemeColorHelper.INSTANCE;
             Context context2 = adapter.context;
             AppUtils.tintWithColorResource(context2, R.string.ACCENT_COLOR, "context.getString(R.string.ACCENT_COLOR)", colorHelper2, context2, likeIcon);
-            QnaAdapter.ActionListener listener2 = adapter.actionListener;
+            QnaAdapter.ItemActionListener listener2 = adapter.listener;
             if (listener2 != null) {
                 String id2 = ((CommentsItem) sessionQnAList.get(holder.getAdapterPosition())).getId();
                 if (id2 == null) {

@@ -50,7 +50,7 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
             } else {
                 jsonObject.put("entry_point", "CHECKBOX_UNTICKED");
             }
-            new AnalyticsTracker().trackEvent(consentAdapter.context, AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "SESponsorConsentUpdated", WeldeTecAnalyticsFragment.class.getSimpleName(), bundle, jsonObject);
+            new AnalyticsTracker().trackEvent(consentAdapter.getActivity(), AnalyticsEnum.AnalyticsModeEnum.AMPLITUDE.toString(), "SESponsorConsentUpdated", WeldeTecAnalyticsFragment.class.getSimpleName(), bundle, jsonObject);
         } catch (Throwable throwable) {
             // A JSONException from put is rethrown as it is, not wrapped, so it reaches the click
             // handler's caller.

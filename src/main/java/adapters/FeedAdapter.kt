@@ -50,6 +50,7 @@ import java.io.File
 class FeedAdapter(
     val feedFragment: EventFeedFragment,
     fragmentActivity: FragmentActivity?,
+    @JvmField
     val context: Context,
     val navigateResponse: NavigateCallResponse?,
     var mentionListener: MentionListener?
@@ -74,9 +75,18 @@ class FeedAdapter(
     }
 
 
+    @JvmField
     val activity: Activity? = fragmentActivity
 
+    @JvmField
     var items = ArrayList<FeedsItem>()
+
+    /** The feed screen under the name the row listeners read. */
+    @JvmField
+    val fragment: EventFeedFragment = feedFragment
+
+    /** The row listeners' name for the attendee profile sheet. */
+    fun createAttendeeDialogFragment(attendeeId: String?) = showAttendeeSheet(attendeeId)
 
     val userThumb: String
 

@@ -26,6 +26,7 @@ import java.util.Locale
  * time and the reactions; the options button and the smiley report to the chat's listener.
  */
 class GroupChatAdapter(
+    @JvmField
     val messages: ArrayList<MessagesItem>,
     val source: String,
     val activity: Activity,
@@ -55,7 +56,8 @@ class GroupChatAdapter(
     /**
      * The chat screen that hosts this list.
      */
-    val mainStageListener: GroupChatFragment? get() = fragment
+    @JvmField
+    val mainStageListener: GroupChatFragment? = fragment
 
     /** Told when a mention in a message is tapped. */
     var mentionListener: MentionTextView.OnMentionClickListener? = null

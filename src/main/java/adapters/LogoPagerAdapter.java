@@ -38,7 +38,7 @@ public final class LogoPagerAdapter extends PagerAdapter {
 
     // Removes the page view from the container.
     @Override
-    public final void a(ViewGroup viewGroup, int position, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         // Each page root must be a LinearLayout, or this cast and the one in isViewFromObject
         // fail.
         viewGroup.removeView((LinearLayout) obj);
@@ -46,7 +46,7 @@ public final class LogoPagerAdapter extends PagerAdapter {
 
     // Number of logo pages.
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.items.size();
     }
 

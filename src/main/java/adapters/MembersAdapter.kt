@@ -22,16 +22,24 @@ import app.util2.AppPrefs
 import dorterex.TeamMemberFragment
 
 class MembersAdapter(
+    @JvmField
     var members: ArrayList<MembersItem>,
+    @JvmField
     val sourceType: String,
+    @JvmField
     val activity: Activity,
     private val context: Context,
-    private var listener: MemberActionListener
+    @JvmField var listener: MemberActionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var host: PeopleProfileBottomSheet? = null
+    @JvmField var host: PeopleProfileBottomSheet? = null
+
+    /** The bookmark tap's name (R8's) for redrawing one row. */
+    fun i(position: Int) = notifyItemChanged(position)
 
     interface MemberActionListener {
         fun onMemberAction(position: Int, eventWindowDataModel: String, isChecked: Boolean)
+        /** The bookmark tap's name for the same step. */
+        fun onBookmarkClick(position: Int, userId: String, isChecked: Boolean) = onMemberAction(position, userId, isChecked)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -23,6 +23,12 @@ class NewChatContactAdapter(
     val onProfileClick: (Int) -> Unit
 ) : RecyclerView.Adapter<NewChatContactAdapter.ContactViewHolder>() {
 
+    /** The contact-row tap under the names the shared row listeners read: it starts the chat. */
+    @JvmField
+    val onChatClick: (Int) -> Unit = onUserClick
+    @JvmField
+    val onContactClick: (Int) -> Unit = onUserClick
+
     class ContactViewHolder(val binding: AbstractAvatarBadgeBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactViewHolder = ContactViewHolder(

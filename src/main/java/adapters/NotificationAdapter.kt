@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.Date
 
 class NotificationAdapter(
+    @JvmField
     val items: ArrayList<ListItem?>,
     source: String?,
     val activity: Activity,
@@ -250,6 +251,9 @@ class NotificationAdapter(
 
     interface OnNotificationActionListener {
         fun onItemAction(meetingId: String?, total: Int, status: String?, notificationId: String?)
+        /** The approve tap's name for the same step. */
+        fun onAction(meetingId: String?, total: Int, status: String?, notificationId: String?) =
+            onItemAction(meetingId, total, status, notificationId)
         fun onRefresh()
     }
 

@@ -43,13 +43,20 @@ import app.util2.AppPrefs
  * submit.
  */
 class PollAdapter(
+    @JvmField
     var polls: ArrayList<PollListItem>,
     val activity: Activity,
+    @JvmField
     val context: Context,
+    @JvmField
     var fragment: PollFragment,
+    @JvmField
     var listener: PollActionListener,
     var cameFrom: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** Redraws one card after an option tap changed its choice. */
+    fun refreshItem(position: Int) = notifyItemChanged(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -1712,6 +1719,9 @@ class PollAdapter(
             positiveButtonText: String?
         )
         fun onPollAction(listData: List<Any?>?, data: String?, cameFor: String?, titleText: String?, positiveButtonText: String?) =
+            showConfirmation(listData, data, cameFor, titleText, positiveButtonText)
+        /** An option tap's name for the same step: the options, the poll id and the chosen option's id. */
+        fun onOptionSelected(listData: List<*>?, data: String?, cameFor: String?, titleText: String?, positiveButtonText: String?) =
             showConfirmation(listData, data, cameFor, titleText, positiveButtonText)
     }
 }

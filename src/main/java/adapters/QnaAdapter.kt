@@ -48,7 +48,7 @@ import adapters.ItemClickListener as CreatePollDao
  * "MAIN_STAGE_QNA" read from qnaItems, any other value reads from listItems. "MAIN_STAGE_QNA"
  * inflates MentionCommentBinding, every other type inflates CommentComposerBinding.
  */
-class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: String?,var isHost: Boolean?, var listItems : ArrayList<ListItem>, activity: FragmentActivity,val context: Context, var exhibitorId: String, var isAnonymous : Boolean, var listener: ItemActionListener?, var type:String?, var qnaItems:ArrayList<CommentsItem>? = ArrayList()): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var sessionId: String?,@JvmField var isHost: Boolean?, var listItems : ArrayList<ListItem>, activity: FragmentActivity,@JvmField val context: Context, var exhibitorId: String, @JvmField var isAnonymous : Boolean, @JvmField var listener: ItemActionListener?, var type:String?, var qnaItems:ArrayList<CommentsItem>? = ArrayList()): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Kept as Activity so the `is SessionDetailActivity` checks can read the currently highlighted
@@ -970,7 +970,7 @@ class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: St
 
     inner class MainStageQnaViewHolder(val binding:MentionCommentBinding): RecyclerView.ViewHolder(binding.root)
 
-    inner class QuestionViewHolder(var binding:CommentComposerBinding): RecyclerView.ViewHolder(binding.root)
+    inner class QuestionViewHolder(@JvmField var binding:CommentComposerBinding): RecyclerView.ViewHolder(binding.root)
 
     /**
      * Opens an anchored popup. requiresEdit adds an Edit entry next to Delete; otherwise only

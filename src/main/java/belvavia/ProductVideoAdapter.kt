@@ -19,12 +19,15 @@ import config.EventConfig
  */
 class ProductVideoAdapter(
     var type: Int,
+    @JvmField
     val activity: Activity,
+    @JvmField
     val context: Context,
     val sessionVideos: ArrayList<ProductVideoModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val mode: Int get() = type
-    val videos: ArrayList<ProductVideoModel> get() = sessionVideos
+    @JvmField
+    val videos: ArrayList<ProductVideoModel> = sessionVideos
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = AvatarTextBinding.inflate(LayoutInflater.from(parent.context))

@@ -328,6 +328,9 @@ class ContestListFragment : BaseFragment2() {
     var hostActivity: FragmentActivity? = null
     var hostContext: Context? = null
     var seeAllEntries: Boolean = false
+    /** How many of the quiz question's options are picked (the option taps count it). */
+    @JvmField
+    var totalSelected: Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

@@ -52,7 +52,9 @@ class PollFragment : HiltPollFragment() {
     var previousPage = 0
     var isPollStageVisible = false
     /** A vote is on its way to the server; the option taps wait for its answer. */
-    var isLikeRequested = false
+    @JvmField
+    var votingDisabled = false
+    var isLikeRequested by this::votingDisabled
     var scrollPosition = 0
     var pendingScrollOffset = 0
     var layoutManager: LinearLayoutManager? = null

@@ -5,4 +5,6 @@ package app.callback
  */
 interface IntValueCallback {
     fun onIntValueChanged(value: Int)
+    /** A quiz option tap's name for the same step: the number of options picked. */
+    fun onSelectionChanged(value: Int) = onIntValueChanged(value)
 }

@@ -43,7 +43,10 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
     var feedsAdapter: FeedAdapter? = null
     var feedItems: ArrayList<FeedsItem>? = null
     var navigateResponse: NavigateCallResponse? = null
-    var loggedInUser: LoginResponse? = null
+    /** The signed-in user, as the row listeners read it (a field). */
+    @JvmField
+    var loginResponse: LoginResponse? = null
+    var loggedInUser: LoginResponse? by this::loginResponse
     var layoutManager: LinearLayoutManager? = null
 
     /** 1-based page last asked for; currentTab holds the number of pages the feed has. */
@@ -163,6 +166,10 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
         }
         feedViewModel.fetchVotes(Request(Payload(request)))
     }
+
+    /** The row listeners' names for the like toggle and the who-liked sheet. */
+    fun toggleLike(item: FeedsItem) = likeFeed(item)
+    fun showLikedUsers(item: FeedsItem) = showComments(item)
 
     /** The people who liked the post (the like count's tap, adapters.ClickListener 1). */
     fun showComments(item: FeedsItem) {

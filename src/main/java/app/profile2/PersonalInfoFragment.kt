@@ -74,6 +74,7 @@ class PersonalInfoFragment : HiltBaseFragment(), View.OnClickListener, LocationP
 
     var industryFieldName = ""
     var selectionCallback: MultiSelectAdapter? = null
+    @JvmField
     var selectedCountry: CountryStateItem? = null
     val subFields = HashMap<CustomKey, ArrayList<UserProfileFieldsItem>>()
     private val industries = ArrayList<Gender>()

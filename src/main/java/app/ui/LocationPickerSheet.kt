@@ -40,8 +40,9 @@ class LocationPickerSheet : InteractionBottomSheet(LocationPickerSheet::class.ja
 
     var callback: LocationPickerCallback?=null
 
-    companion object {
+    companion object Factory {
 
+        @JvmField
         val TAG: String = LocationPickerSheet::class.java.simpleName
 
         /**

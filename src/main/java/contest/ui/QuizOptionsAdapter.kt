@@ -20,9 +20,12 @@ import com.torritra.hdscomponents.util.HelperFunctionality
  */
 class QuizOptionsAdapter(
     var context: Context,
+    @JvmField
     var options:ArrayList<OptionsItem> = ArrayList(),
+    @JvmField
     var answered: Boolean,
-    private val listener:IntValueCallback,
+    @JvmField val listener:IntValueCallback,
+    @JvmField
     val fragment: ContestListFragment,
     private val contestType:Int?,
     contestBinding: SessionDetailBinding8):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -30,6 +33,9 @@ class QuizOptionsAdapter(
     override fun getItemCount(): Int {
         return options.size
     }
+
+    /** The option tap's name (R8's) for redrawing every row. */
+    fun h() = notifyDataSetChanged()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder=holder as OptionViewHolder

@@ -27,6 +27,7 @@ class BrochureAdapter(
     val brochures get() = broucherList
     var activity: Activity? = activity
 
+    @JvmField
     var listener: BrochureClickListener?
 
     var progressMarker: Int = 99
@@ -38,6 +39,8 @@ class BrochureAdapter(
 
     fun interface BrochureClickListener {
         fun onClick(position: Int)
+        /** The row tap's name for the same step. */
+        fun onItemClick(position: Int) = onClick(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrochureViewHolder {

@@ -21,7 +21,9 @@ import com.torritra.theme.views.CustomThemePorterShapeImageView
  * with a CTA load first when cta_url is set.
  */
 class VideoAdapter(
+    @JvmField
     var productVideoList: ArrayList<ProductVideoModel>,
+    @JvmField
     val context: Context,
     exhibitorResponse: ExhibitorResponse,
     fragment: WeldeTecProductVideosFragment,

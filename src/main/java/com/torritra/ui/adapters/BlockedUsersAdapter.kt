@@ -18,7 +18,16 @@ class BlockedUsersAdapter(
     /**
      * May be set to null; item count then falls back to zero.
      */
+    @JvmField
     var users: ArrayList<BlockedUsers>? = ArrayList()
+
+    /** The unblock tap's listener, as the shared row listener reads it: hands on to actionListener. */
+    @JvmField
+    val listener = UserActionListener { user, position, type -> actionListener(user, position, type) }
+
+    fun interface UserActionListener {
+        fun onUserAction(user: BlockedUsers?, position: Int, type: ActionType?)
+    }
 
     override fun getItemCount(): Int {
         return users?.size ?: 0
