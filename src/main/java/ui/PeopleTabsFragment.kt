@@ -41,6 +41,8 @@ import app.util2.RadioGroupHelper
 import java.util.Timer
 
 class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
+    /** mContext, the name this screen reads its context by. */
+    private val mContext get() = context
     private val stateCallViewModel by viewModels<StateCallViewModel>()
     lateinit var fragmentLayoutBinding: FragmentCalendarSyncBinding
 
@@ -87,16 +89,16 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     fun setFilterHidden(hidden: Boolean) {
         filterHidden = hidden
         if (hidden) {
-            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
         } else {
-            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
             if (appliedFilterCount != 0) {
-                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
+                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.VISIBLE
             } else {
-                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
             }
         }
     }
@@ -104,16 +106,16 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
     // Centralized update of filter visibility
     private fun updateFilterVisibility() {
         if (filterHidden) {
-            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
         } else {
-            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
             if (appliedFilterCount != 0) {
-                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
+                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.VISIBLE
             } else {
-                fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
             }
         }
     }
@@ -218,10 +220,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                             // The badge is driven straight from filterCount here, not through
                             // updateFilterVisibility, so it can show even while filterHidden is
                             // true.
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.VISIBLE
                             fragmentLayoutBinding.includedBanner.tvFilterCount.text = appliedFilterCount.toString()
                         } else {
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
 
                         }
                     }, initialData = tagsByCategory
@@ -231,9 +233,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                 fragment.show(childFragmentManager, FilterBottomSheet.TAG)
                 // The button stays disabled for 200 ms after showing the sheet so a quick second
                 // tap cannot open a second sheet.
-                fragmentLayoutBinding.includedBanner.imgFilter.isEnabled = false
+                fragmentLayoutBinding.includedBanner.filterButton.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    fragmentLayoutBinding.includedBanner.imgFilter.isEnabled = true
+                    fragmentLayoutBinding.includedBanner.filterButton.isEnabled = true
                 }, 200)
             }
 
@@ -295,7 +297,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                val intent = Intent(context, SearchActivity::class.java)
+                val intent = Intent(mContext, SearchActivity::class.java)
                 intent.putExtra("camefrom", PeopleTabsFragment::class.simpleName)
                 intent.putExtra("SUB_PAGE", subPage)
                 intent.putExtra("MEMBER_ID", sidebarIdForMainActivity)
@@ -401,9 +403,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
                 }
                 bottomSheet.show(childFragmentManager, SortBottomSheetFragment.TAG)
-                fragmentLayoutBinding.includedBanner.imgSort.isEnabled = false
+                fragmentLayoutBinding.includedBanner.sortButton.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    fragmentLayoutBinding.includedBanner.imgSort.isEnabled = true
+                    fragmentLayoutBinding.includedBanner.sortButton.isEnabled = true
                 }, 200)
             }
         }
@@ -419,7 +421,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         // The layout is inflated with no parent, so layout params come from the XML root alone and
         // not from the container.
         fragmentLayoutBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout.fragment_layout, null, false
+            LayoutInflater.from(mContext), R.layout.fragment_layout, null, false
         )
         // The filter count resets on every view creation, so the badge starts hidden even if the
         // fragment instance is kept.
@@ -463,12 +465,12 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         // The size check and isNotEmpty test the same thing; sortKeys[i] also
                         // assumes sortKeys is at least as long as sectionKeys.
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.DATE)) {
+                            if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
                                 // In the two-section case DATE maps to sortType 0 and NAME to 1,
                                 // while the single-attendee case maps DATE to 1 and NAME to 2.
                                 sortType = 0
-                            } else if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
                                 sortType = 1
                             }
@@ -478,7 +480,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     // Find and handle speaker tab settings
                     if ((activity as MainActivity).sectionKeys[i] == "SPEAKERS") {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.CATEGORY)) {
+                            if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.CATEGORY)) {
                                 val stateCallResponse = (requireActivity() as BaseActivity<*>).stateCallResponse
                                 if (stateCallResponse != null) {
                                     val eventSubsections = (requireActivity() as BaseActivity<*>).getWebTabs(stateCallResponse)
@@ -493,7 +495,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                                         }
                                     }
                                 }
-                            } else if ((activity as MainActivity).sortKeys[i] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[i] == mContext?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -519,9 +521,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     // If only speakers exist
                     if ((activity as MainActivity).sectionKeys[0] == "SPEAKERS") {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.CATEGORY)) {
+                            if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.CATEGORY)) {
                                 sortOrder = 3
-                            } else if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -534,10 +536,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     // If only attendees exist
                     if ((activity as MainActivity).sectionKeys[0] == "ATTENDEES") {
                         if ((activity as MainActivity).sortKeys.size > 0 && (activity as MainActivity).sortKeys.isNotEmpty()) {
-                            if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.DATE)) {
+                            if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
                                 sortType = 1
-                            } else if ((activity as MainActivity).sortKeys[0] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as MainActivity).sortKeys[0] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
                                 sortType = 2
                             }
@@ -568,10 +570,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         // the MainActivity path.
                         sortType = 0
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.DATE)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
 
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
 
                             }
@@ -583,9 +585,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
                     if ((activity as ViewAllNavigationActivity).peopleIds[i] == "SPEAKERS") {
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.CATEGORY)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.CATEGORY)) {
                                 sortOrder = 3
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[i] == mContext?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -605,9 +607,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                 if ((activity as ViewAllNavigationActivity).peopleIds.size > 0 && (activity as ViewAllNavigationActivity).peopleIds.isNotEmpty()) {
                     if ((activity as ViewAllNavigationActivity).peopleIds[0] == "SPEAKERS") {
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.CATEGORY)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.CATEGORY)) {
                                 sortOrder = 3
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.NAME_)) {
                                 sortOrder = 1
                             }
                         }
@@ -617,10 +619,10 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                     }
                     if ((activity as ViewAllNavigationActivity).peopleIds[0] == "ATTENDEES") {
                         if ((activity as ViewAllNavigationActivity).sessionIds.size > 0 && (activity as ViewAllNavigationActivity).sessionIds.isNotEmpty()) {
-                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.DATE)) {
+                            if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.DATE)) {
                                 sortLabel = getString(R.string.DATE)
 
-                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == context?.getString(R.string.NAME_)) {
+                            } else if ((activity as ViewAllNavigationActivity).sessionIds[0] == mContext?.getString(R.string.NAME_)) {
                                 sortLabel = getString(R.string.NAME_)
 
                             }
@@ -694,7 +696,7 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
 
                             // defaultSortType is only used on the first sort tap: NAME gives 1,
                             // anything else gives 0.
-                            defaultSortType = if (attendee?.defaultSortOrder != null && attendee.defaultSortOrder == context?.getString(R.string.NAME_)) 1 else 0
+                            defaultSortType = if (attendee?.defaultSortOrder != null && attendee.defaultSortOrder == mContext?.getString(R.string.NAME_)) 1 else 0
                         } else {
                             sidebarId = ""
                             memberId = ""
@@ -738,14 +740,14 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         if (position == 0) {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
 
                         } else {
                             subPage = 1
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
                             // updateFilterVisibility runs after the buttons are made visible, so
                             // filterHidden wins and can hide them again.
                             updateFilterVisibility()
@@ -756,15 +758,15 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         if ((activity as MainActivity).sectionKeys[0] == "SPEAKERS") {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
                         }
                         if ((activity as MainActivity).sectionKeys[0] == "ATTENDEES") {
 
                             subPage = 1
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
                             updateFilterVisibility()
                         }
                     }
@@ -774,30 +776,30 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         if (position == 0) {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
 
                         } else {
                             subPage = 1
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
                             updateFilterVisibility()
                         }
                     } else {
                         if ((activity as ViewAllNavigationActivity).peopleIds[0] == "SPEAKERS") {
                             subPage = 0
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.GONE
-                            fragmentLayoutBinding.includedBanner.linFilterSelectedCount.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.GONE
+                            fragmentLayoutBinding.includedBanner.filterCountBadge.visibility = View.GONE
 
                         }
                         if ((activity as ViewAllNavigationActivity).peopleIds[0] == "ATTENDEES") {
                             subPage = 1
                             // Set buttons according to subPage
-                            fragmentLayoutBinding.includedBanner.imgSort.visibility = View.VISIBLE
-                            fragmentLayoutBinding.includedBanner.imgFilter.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.sortButton.visibility = View.VISIBLE
+                            fragmentLayoutBinding.includedBanner.filterButton.visibility = View.VISIBLE
                             updateFilterVisibility()
                         }
                     }
@@ -809,8 +811,8 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
         })
         fragmentLayoutBinding.includedBanner.edtTxtSearch.editText?.setOnClickListener(this)
         resetSearchView()
-        fragmentLayoutBinding.includedBanner.imgFilter.setOnClickListener(this)
-        fragmentLayoutBinding.includedBanner.imgSort.setOnClickListener(this)
+        fragmentLayoutBinding.includedBanner.filterButton.setOnClickListener(this)
+        fragmentLayoutBinding.includedBanner.sortButton.setOnClickListener(this)
         // Arriving from the view-all screen, "Speaker" opens page 0 and any other tab opens page
         // 1; page 1 only exists when both sections are present.
         if (cameFrom == "ViewAllNavigationActivity") {

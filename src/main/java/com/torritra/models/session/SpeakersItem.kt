@@ -1,7 +1,7 @@
 package com.torritra.models.session
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import wc.b_2
 
 /**
  * Every field defaults to null; "profile_img" and "profileImg" are distinct keys kept in separate
@@ -21,7 +21,7 @@ data class SpeakersItem(
 
     @b_2("agenda_id") val agendaId: String? = null,
 
-    @b_2("isBookmark") var isBookmark: String? = null,
+    @b_2("isBookmark") val isBookmark: String? = null,
 
     @b_2("dominantColor") val dominantColor: Any? = null,
 
