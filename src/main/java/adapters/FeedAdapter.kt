@@ -76,6 +76,7 @@ class FeedAdapter(
 
     val activity: Activity? = fragmentActivity
 
+    @JvmField
     var items = ArrayList<FeedsItem>()
 
     val userThumb: String

@@ -32,7 +32,9 @@ import java.util.Date
 class NotificationAdapter(
     val items: ArrayList<ListItem?>,
     source: String?,
+    @JvmField
     val activity: Activity,
+    @JvmField
     val context: Context,
     private val lifecycleOwner: LifecycleOwner?,
     private val feedViewModel: FeedViewModel?,

@@ -78,20 +78,20 @@ public final class ActionResultObserver implements Observer {
                     }
                     CommentAdapter commentAdapter2 = contestDetailFragment.commentAdapter;
                     if (commentAdapter2 != null) {
-                        commentAdapter2.m(valueOf.intValue());
+                        commentAdapter2.notifyItemRemoved(valueOf.intValue());
                     }
                     CommentAdapter commentAdapter3 = contestDetailFragment.commentAdapter;
                     if (commentAdapter3 != null) {
                         int intValue2 = valueOf.intValue();
                         CommentAdapter commentAdapter4 = contestDetailFragment.commentAdapter;
                         if (commentAdapter4 != null) {
-                            itemCount = Integer.valueOf(commentAdapter4.e());
+                            itemCount = Integer.valueOf(commentAdapter4.getItemCount());
                         } else {
                             itemCount = null;
                         }
                         // Rows from the removed index to the new item count are rebound so their
                         // positions stay correct.
-                        commentAdapter3.k(intValue2, itemCount.intValue());
+                        commentAdapter3.notifyItemRangeChanged(intValue2, itemCount.intValue());
                     }
                     ResponseContestItem responseContestItem = contestDetailFragment.contestItem;
                     if (responseContestItem != null) {
@@ -112,7 +112,7 @@ public final class ActionResultObserver implements Observer {
                     // The updated item is broadcast so other screens can sync the comment count;
                     // nothing is sent when the activity is null.
                     intent.putExtra("FeedCommentData", contestDetailFragment.contestItem);
-                    Context context = contestDetailFragment.activity;
+                    Context context = contestDetailFragment.getActivity();
                     if (context != null) {
                         context.sendBroadcast(intent);
                         return;

@@ -32,8 +32,8 @@ public final class CardPageTransformer implements ViewPager2.PageTransformer {
             // gives -40.
             float f4 = f * -((2 * f2) + f3);
             // Orientation 0 is horizontal and moves on X; otherwise the same shift goes on Y.
-            if (contestViewPagerFragment.getBinding().viewPager.getOrientation() == 0) {
-                ViewPager2 viewPager = contestViewPagerFragment.getBinding().viewPager;
+            if (contestViewPagerFragment.getBinding().pager2.getOrientation() == 0) {
+                ViewPager2 viewPager = contestViewPagerFragment.getBinding().pager2;
                 // Mirror the offset for right-to-left layouts
                 if (androidx.core.view.ViewCompat.getLayoutDirection(viewPager) == 1) {
                     f4 = -f4;

@@ -324,6 +324,7 @@ class ContestListFragment : BaseFragment2() {
     val optionsViewModel: ContestOptionsViewModel by viewModels()
     val feedViewModel: FeedViewModel by viewModels()
     val navigationViewModel: NavigationCallViewModel by viewModels()
+    @JvmField
     var binding: ActivityBinding? = null
     var hostActivity: FragmentActivity? = null
     var hostContext: Context? = null
@@ -560,6 +561,7 @@ class ContestListFragment : BaseFragment2() {
     var quizItemsCopy: ArrayList<QuizContestItem>? = null
     var responseAdapter: ContestResponseAdapter? = null
     var entryAdapter: ContestFeedAdapter? = null
+    @JvmField
     var quizAdapter: QuizContestAdapter? = null
     var optionsAdapter: QuizWinnersAdapter? = null
     var layoutManager: LinearLayoutManager? = null
@@ -1078,6 +1080,9 @@ class ContestListFragment : BaseFragment2() {
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+        /** The same zero under the name the Java observers read. */
+        @JvmField
+        val ZERO = DEFAULT_INDEX
         const val USER_SELECTED = 1
         const val POST_SELECTED = 2
         const val LIKE_SELECTED = 3

@@ -42,7 +42,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
     private var observing = false
     private lateinit var fragmentLayoutBinding: ViewPagerBinding
     val binding get() = fragmentLayoutBinding
-    private val DEFAULT_COUNT = 0
+    companion object { const val DEFAULT_COUNT = 0 }
     var ongoingCount: Int = DEFAULT_COUNT
     var upcomingCount: Int = DEFAULT_COUNT
     var endedCount: Int = DEFAULT_COUNT

@@ -58,7 +58,7 @@ public final class SurveyUiUpdateTask implements Runnable {
                     // For a non-shared uid with no known entry, or with video marked muted, the
                     // user's mute state is updated with video shown as on.
                     if (hasActiveVideo == false) {
-                        VideoCallActivity.updateUserMuteState(this$0, uid, false, false, true, 4);
+                        this$0.updateUserMuteState(uid, false, false, true);
                     }
                 }
                 break;

@@ -788,6 +788,9 @@ class AskQuestionStatusFragment : HiltAskQuestionStatusFragment() {
         }
     }
 
+    /** The question list's reload under the name the delayed Java step (DelayedRunnable 1) calls. */
+    fun refreshList() = loadQuestions()
+
     fun loadQuestions() {
         // The loading dialog appears only in MainActivity and only when online.
         if (NetworkUtils.isNetworkAvailable(requireContext()) && requireActivity() is MainActivity) {

@@ -298,7 +298,7 @@ class ChatParticipateFragment : HiltChatParticipateFragment() {
         }
     }
 
-    private fun loadAttendees(searchText: String) {
+    fun loadAttendees(searchText: String) {
         val attendeeRequest = AttendeeRequest()
         attendeeRequest.agendaId = agendaId.toInt()
         attendeeRequest.currentPage = currentPage

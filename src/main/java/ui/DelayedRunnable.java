@@ -19,7 +19,7 @@ public final class DelayedRunnable implements Runnable {
         AskQuestionStatusFragment askQuestionStatusFragment = this.target;
         switch (i2) {
             case 0:
-                askQuestionStatusFragment.getBinding().actionButton.setEnabled(true);
+                askQuestionStatusFragment.getBinding().txtSort.setEnabled(true);
                 return;
             default:
                 askQuestionStatusFragment.refreshList();

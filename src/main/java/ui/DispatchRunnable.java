@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     // Case 1: turns the action button back on.
                     PeopleTabsFragment fragment = (PeopleTabsFragment) target;
-                    fragment.getBinding().shimmerLayout.actionButton.setEnabled(true);
+                    fragment.fragmentLayoutBinding.includedBanner.imgFilter.setEnabled(true);
                     return;
                 }
             case 2:
@@ -50,8 +50,8 @@ public final class DispatchRunnable implements Runnable {
                     RoomsFragment fragment = (RoomsFragment) target;
                     // Compares against the simple class name, so renaming HappeningNowFragment
                     // changes which fetch runs.
-                    if (Intrinsics.areEqual(fragment.source, HappeningNowFragment.class.getSimpleName())) {
-                        fragment.fetchHappeningNowRooms();
+                    if (Intrinsics.areEqual(fragment.getCameFrom(), HappeningNowFragment.class.getSimpleName())) {
+                        fragment.fetchLiveRooms();
                     } else {
                         fragment.fetchRooms();
                     }
@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                     fragment.pollList.clear();
                     fragment.fetchPolls();
                     Socket socket = ((SocketViewModel) fragment.socketViewModel.getValue()).getSocket();
-                    String cameFrom = fragment.cameFrom;
+                    String cameFrom = fragment.getCameFrom();
                     // SESSION picks the "session" channel, ROOMS picks "room", and any other
                     // value, null included, picks "booth".
                     if (Intrinsics.areEqual(cameFrom, "SESSION")) {
@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 {
                     DateRangeFragment fragment = (DateRangeFragment) target;
-                    fragment.getBinding().submitButton.setEnabled(true);
+                    fragment.getBinding().secondEditText.setEnabled(true);
                     return;
                 }
             case 6:

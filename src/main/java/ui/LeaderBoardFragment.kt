@@ -64,13 +64,16 @@ class LeaderBoardFragment : BaseFragment(), View.OnClickListener {
     private val INITIAL_PAGE_INDEX = 0
 
     /** Current page number used for pagination */
+    @JvmField
     var currentPage = 0
 
     /** Pages of the list, and whether the last was loaded (set from each response) */
     var totalPages = 0
+    @JvmField
     var isLastPage = false
 
     /** Flag to check if pagination is in progress */
+    @JvmField
     var isLoading = false
 
     /** Holds current scroll position in the RecyclerView */

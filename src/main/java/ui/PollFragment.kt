@@ -41,10 +41,15 @@ class PollFragment : HiltPollFragment() {
     /** SESSION, BOOTH or ROOMS: chooses the endpoints and the socket channel. */
     var source = ""
     val cameFrom: String get() = source
+    /** The socket and the module channel joined on it when the list is reloaded from the start (DispatchRunnable 4). */
+    @JvmField val socketViewModel: Lazy<com.torritra.socket.SocketViewModel> = viewModels()
+    @JvmField var socketSubscription: app.socket.ChannelSocketHandler? = null
+    @JvmField
     var exhibitorId = ""
     var isHost = false
     var sessionName = ""
     var tabName = ""
+    @JvmField
     var currentPage = 0
     var hasMorePages = false
     var isLoadingPage = false
@@ -56,6 +61,7 @@ class PollFragment : HiltPollFragment() {
     var scrollPosition = 0
     var pendingScrollOffset = 0
     var layoutManager: LinearLayoutManager? = null
+    @JvmField
     val pollList = ArrayList<PollListItem>()
     val optionTexts = ArrayList<String>()
     private var adapter: PollAdapter? = null

@@ -110,6 +110,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
     var showSendButton = false
     private var isAnswerEditing = false
     var lastAction: Int = 0
+    @JvmField
     var source: String = ""
     var exhibitorId: String = "0"
     private var feedId = ""

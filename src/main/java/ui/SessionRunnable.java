@@ -33,7 +33,7 @@ public final class SessionRunnable implements Runnable {
             }
         } else {
             QnaParticipateFragment qnaParticipateFragment = this.fragment;
-            qnaParticipateFragment.getBinding().sendButton.setEnabled(matches);
+            qnaParticipateFragment.getBinding().footerButton2.setEnabled(matches);
         }
     }
 }

@@ -36,8 +36,8 @@ public final class UiActionRunnable implements Runnable {
             case 0: {
                 RoomsFragment fragment = (RoomsFragment) obj;
                 // Turns the action button back on after a delay, which limits repeated taps.
-                fragment.getBinding().headerLayout.actionButton.setEnabled(true);
-                fragment.getBinding().headerLayout.actionButton.setClickable(true);
+                fragment.getBinding().footer.imgFilter.setEnabled(true);
+                fragment.getBinding().footer.imgFilter.setClickable(true);
                 return;
             }
             case 1: {
@@ -62,12 +62,12 @@ public final class UiActionRunnable implements Runnable {
             }
             case 3: {
                 NewChatFragment fragment = (NewChatFragment) obj;
-                fragment.loadMessages();
+                fragment.loadUsers();
                 return;
             }
             case 4: {
                 ContestDetailFragment fragment = (ContestDetailFragment) obj;
-                ContestDetailBinding binding = fragment.binding;
+                app.databinding.MediaDetailBinding binding = fragment.binding;
                 if (binding != null) {
                     NestedScrollView view = binding.scrollView;
                     if (view != null) {
@@ -82,19 +82,19 @@ public final class UiActionRunnable implements Runnable {
                 File externalStoragePublicDirectory =
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                 // The path is Documents/<folderName>/<fileName>.pdf in public storage.
-                fragment.handleFile(new File(AppUtils.concat(new StringBuilder().append(externalStoragePublicDirectory)
-                        .append(fragment.folderName).append('/'), fragment.fileName, ".pdf")));
+                fragment.handleFile(new File(AppUtils.appendTwo(new StringBuilder().append(externalStoragePublicDirectory)
+                        .append(fragment.getFolderName()).append('/'), fragment.fileName, ".pdf")));
                 return;
             }
             case 6: {
                 WeldeTecInfoFragment fragment = (WeldeTecInfoFragment) obj;
-                fragment.getBinding().actionButton.setEnabled(true);
+                fragment.getBinding().labelFour.setEnabled(true);
                 return;
             }
             case 7: {
                 BookmarksDelegateFragment fragment = (BookmarksDelegateFragment) obj;
                 // Marks the bookmarks screen ready after the delay.
-                fragment.isReady = true;
+                fragment.setCanHandleClick(true);
                 return;
             }
             default: {

@@ -40,6 +40,7 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
     val feedViewModel: FeedViewModel by viewModels()
     private val navigationViewModel: NavigationCallViewModel by viewModels()
 
+    @JvmField
     var feedsAdapter: FeedAdapter? = null
     var feedItems: ArrayList<FeedsItem>? = null
     var navigateResponse: NavigateCallResponse? = null

@@ -72,7 +72,7 @@ public final class FeedCreateClickListener2 implements View.OnClickListener {
                 final int month = calendar.get(Calendar.MONTH);
                 final int year = calendar.get(Calendar.YEAR);
 
-                final DatePickerHelper datePickerHelper = activity.datePicker;
+                final DatePickerHelper datePickerHelper = activity.shareHelper;
 
                 if (datePickerHelper != null) {
                     // Past dates cannot be picked

@@ -6,12 +6,9 @@ import android.widget.EditText;
 
 import adapters.PollOptionAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import callbacks.FeedPostCallback;
 import app.databinding.CheckboxRowBinding;
 import app.databinding.ListScreenBinding;
 import io.reactivex.disposables.CompositeDisposable;
-import fallbacks.FallbackFunction;
-import functions.ResultFunction;
 import network.NetworkUtils;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -20,8 +17,6 @@ import text.StringUtils;
 import kotlin.text.StringsKt;
 import app.session.detail.CallbackConsumer;
 import app.result.FeedSource;
-import app.result.RSuccessMapper;
-import usecase.ThrowableFailureMapper;
 import app.util2.AppHelper;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -207,7 +202,7 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                         // Fewer than two non-empty option titles shows a message and returns
                         // before anything is sent. With no adapter at all, the check is skipped
                         // and no options are set.
-                        if ((pollOptionAdapter2 != null ? pollOptionAdapter2.countNonEmptyTitles() : 0) < 2) {
+                        if ((pollOptionAdapter2 != null ? pollOptionAdapter2.getCountNonEmptyTitles() : 0) < 2) {
                             AppHelper appHelper = AppHelper.INSTANCE;
                             String string = feedCreateActivity.getString(R.string.FILL_AT_LEAST_TWO_OPTIONS);
                             appHelper.showMessage(feedCreateActivity, null, string);
@@ -224,24 +219,10 @@ class FeedCreateSubmitListener implements View.OnClickListener {
                 FeedPostViewModel feedPostViewModel = feedCreateActivity.getFeedPostViewModel();
                 // The connection check's result is not used, so the request is sent anyway.
                 NetworkUtils.isNetworkAvailable(feedCreateActivity);
-                FeedSource feedSource = feedPostViewModel.feedPostUseCase;
-                Observable source = feedSource.repository.postFeed(request).toObservable();
-                ResultFunction successFunction = new ResultFunction(RSuccessMapper.INSTANCE, 25);
-                // Successful responses are mapped through RSuccessMapper, and errors are mapped by
-                // ThrowableFailureMapper in the next step.
-                io.reactivex.internal.operators.observable.ObservableMap k_2 = new io.reactivex.internal.operators.observable.ObservableMap<>(source, successFunction);
-                FallbackFunction failureFunction = new FallbackFunction(ThrowableFailureMapper.INSTANCE, 28);
                 // Emit the loading state first, work on the io scheduler, deliver on the main thread.
-                Observable observable = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn<>(k_2, failureFunction).startWith(FeedSource.PostResult.Loading.INSTANCE)
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                FeedPostCallback feedPostCallback = new FeedPostCallback(feedPostViewModel);
-                CallbackConsumer callbackConsumer = new CallbackConsumer(feedPostCallback, 18);
-                LambdaObserver observer = new LambdaObserver<>(callbackConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 // The observer is added to the view model's disposables so the request is cleared
                 // along with the view model.
-                observable.subscribe(observer);
-                CompositeDisposable disposables = feedPostViewModel.disposables;
-                disposables.add(observer);
+                feedPostViewModel.createFeed(request);
                 // A new observer is registered on every submit click, so repeated clicks stack
                 // extra response handlers.
                 feedCreateActivity.getFeedPostViewModel().feedItemResponse.observe(feedCreateActivity, new FeedCreateActivity.ObserverAdapter(new FeedCreateResponseHandler(feedCreateActivity)));

@@ -9,12 +9,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.ui.DispatchAdapter;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
-import recovery.RecoveryFunction;
 import io.reactivex.schedulers.Schedulers;
 import app.result.CommonArrayResponseMapper;
 import app.result.ConsumerAdapter;
 import app.result.FeedSource;
-import usecase.ThrowableToFailureMapper;
 
 import com.torritra.enumeration.FeedType;
 import com.torritra.models.common.Payload;
@@ -57,20 +55,8 @@ class FeedCreateTypeListener implements View.OnClickListener {
                     // every field at its default.
                     Request request = new Request<>(new Payload<>(new FeedPostRequest()));
                     FeedPostViewModel feedPostViewModel = feedCreateActivity.getFeedPostViewModel();
-                    FeedSource feedSource = feedPostViewModel.feedPostUseCase;
-                    Observable source = feedSource.repository.fetchTemplates(request).toObservable();
-                    DispatchAdapter successFunction = new DispatchAdapter(CommonArrayResponseMapper.INSTANCE, 29);
-                    io.reactivex.internal.operators.observable.ObservableMap k_2 = new io.reactivex.internal.operators.observable.ObservableMap<>(source, successFunction);
-                    RecoveryFunction failureFunction = new RecoveryFunction(ThrowableToFailureMapper.INSTANCE, 27);
                     // Emit the loading state first, work on the io scheduler, deliver on the main thread.
-                    Observable observable = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn<>(k_2, failureFunction).startWith(FeedSource.TemplatesResult.Loading.INSTANCE)
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    CallbackAdapter callbackAdapter = new CallbackAdapter(feedPostViewModel);
-                    ConsumerAdapter consumerAdapter = new ConsumerAdapter(callbackAdapter, 25);
-                    LambdaObserver observer = new LambdaObserver<>(consumerAdapter, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                    observable.subscribe(observer);
-                    CompositeDisposable disposables = feedPostViewModel.disposables;
-                    disposables.add(observer);
+                    feedPostViewModel.fetchTemplates(request);
                     // The flag makes sure the templates observer is registered only once, while
                     // each tap still starts a new fetch.
                     if (!feedCreateActivity.isCaptureInProgress) {

@@ -43,7 +43,7 @@ public final class ProductVideoRunnable implements Runnable {
                     webViewScreenBinding2.loadingLayout.setVisibility(8);
                     WebViewScreenBinding2 webViewScreenBinding3 = productVideoActivity.binding;
                     if (webViewScreenBinding3 != null) {
-                        webViewScreenBinding3.loadingLayout.startAnimation(productVideoActivity.hideAnimation);
+                        webViewScreenBinding3.loadingLayout.startAnimation(productVideoActivity.getSlideDownAnimation());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

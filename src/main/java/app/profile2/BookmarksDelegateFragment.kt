@@ -65,6 +65,8 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
     private val speakers = arrayListOf<SpeakerItem>()
 
     private var canHandleClick = true
+    /** Reopens the click gate (the delayed Java step UiActionRunnable 7). */
+    fun setCanHandleClick(value: Boolean) { canHandleClick = value }
 
     companion object {
         const val NO_POSITION = 0

@@ -38,6 +38,7 @@ class LikesBottomSheetFragment : HiltFragmentBaseB(
 ) {
 
     companion object {
+        @JvmField
         val TAG: String = LikesBottomSheetFragment::class.java.simpleName
         /** The observer the likes rows' bookmark calls register: the handler as a LiveData observer. */
         fun <T> ObserverWrapper(handler: (T) -> Unit) = com.torritra.ui.activity.session.FunctionObserver(handler)
@@ -46,12 +47,14 @@ class LikesBottomSheetFragment : HiltFragmentBaseB(
     var layoutManager: LinearLayoutManager? = null
     var isLoadingFlag: Boolean = false
     var isSheetReady: Boolean = false
+    @JvmField
     var navigateResponse: NavigateCallResponse? = null
 
     lateinit var layoutBottomSheetBinding: FragmentLikesBinding
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     var screenHeight = 0
+    @JvmField
     var feedId: String? = ""
     var isFeedRequested = false
 

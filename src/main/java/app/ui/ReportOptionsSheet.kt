@@ -54,6 +54,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
     val contestViewModel: ContestOptionsViewModel by viewModels()
 
     companion object {
+        @JvmField
         val TAG: String = ReportOptionsSheet::class.java.simpleName
     }
 
@@ -62,6 +63,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
          * Null ids become the text "null" through toString; relNotchHeight must be non-null or
          * this throws.
          */
+        @JvmStatic
         fun newInstance(
             contestId: String?, feedId: String?, relNotchHeight: Int?, isContest: Boolean
         ): ReportOptionsSheet {

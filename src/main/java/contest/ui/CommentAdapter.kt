@@ -30,6 +30,7 @@ class CommentAdapter(
 ) :
     RecyclerView.Adapter<CommentAdapter.CommentViewHolder>() {
     var context: Context = context
+    @JvmField
     var comments: ArrayList<ResponseContestItem> = ArrayList()
 
     override fun onBindViewHolder(holder: CommentViewHolder, position: Int) {

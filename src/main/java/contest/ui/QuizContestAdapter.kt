@@ -31,7 +31,11 @@ class QuizContestAdapter(var context: Context,private val contestType:Int?, priv
     /**
      * Overwritten on every bind, so it only holds the value for the question bound most recently.
      */
-    private var answered=false
+    @JvmField var answered=false
+
+    /** Redraws every question card (after the answers were submitted). */
+    fun refreshItems() = notifyDataSetChanged()
+
     override fun getItemCount(): Int {
         return quizItems.size
     }

@@ -18,4 +18,9 @@ public final class DisposableReference extends AtomicReference<Disposable> imple
         // value.
         DisposableHelper.dispose(this);
     }
+
+    @Override
+    public boolean isDisposed() {
+        return DisposableHelper.isDisposed(get());
+    }
 }

@@ -32,7 +32,7 @@ public class BottomNavigationViewBehavior extends CoordinatorLayout.Behavior {
 
     // Hides the bar when scrolling down and shows it again when scrolling up
     @Override
-    public final void l(final View view, final int dyConsumed) {
+    public final void onNestedScroll(final CoordinatorLayout coordinatorLayout, final View view, final View target, final int dxConsumed, final int dyConsumed, final int dxUnconsumed, final int dyUnconsumed, final int type, final int[] consumed) {
         BottomAppBar child = (BottomAppBar) view;
         // A zero delta does nothing, so the bar keeps whichever position it last animated to.
         if (dyConsumed > 0) {

@@ -34,7 +34,9 @@ class FeedPostViewModel(val feedPostUseCase: FeedSource) : ViewModel() {
      * all of them.
      */
     val loading = MutableLiveData<Boolean>()
+    @JvmField
     val feedItemResponse = MutableLiveData<CommonResponse<FeedsItem>>()
+    @JvmField
     val templatesResponse = MutableLiveData<CommonArrayResponse<TemplateVo>>()
     val previewLinkResponse = MutableLiveData<CommonResponse<PreviewLinkResponse>>()
     val error = MutableLiveData<Error>()

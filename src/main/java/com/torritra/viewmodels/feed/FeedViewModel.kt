@@ -49,6 +49,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
     val feedItemResponse = MutableLiveData<CommonResponse<FeedItem>>()
     val likeResponse = MutableLiveData<CommonResponse<FeedLikeResponse>>()
     val unlikeResponse = MutableLiveData<CommonResponse<FeedLikeResponse>>()
+    @JvmField
     val userListResponse = MutableLiveData<CommonArrayResponse<UserResponseVo>>()
     val commentResponse = MutableLiveData<CommonResponse<CommentResponse>>()
     val commentsItemResponse = MutableLiveData<CommonResponse<CommentsItem>>()

@@ -122,12 +122,17 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
     var tagSuggestionAdapter: TagSuggestionsAdapter? = null
 
     // ── Feed State ─────────────────────────────────────────────────────────────
+    @JvmField
     var feedType: String = FeedType.DISCUSSION.toString()
+    @JvmField
     var introType = IntroType.LOOK.toString()
+    @JvmField
     var templateType = TemplateType.DEFAULT.toString()
 
     // ── Link Preview State ─────────────────────────────────────────────────────
+    @JvmField
     var linkPreview: PreviewLinkResponse? = null
+    @JvmField
     var linkUrl = ""
     var hasLinkPreview = false
 
@@ -138,6 +143,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
        MEDIA MODE
        ============================================================ */
     var capturePhotoMode = false
+    @JvmField
     var isImageMode = false      // true = image gallery, false = video gallery
     var isVideoMode = false      // true = upload the video file, false = upload its generated thumbnail
     var captureFile: File? = null
@@ -145,14 +151,21 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
     /* ============================================================
        UPLOAD STATE
        ============================================================ */
+    @JvmField
     var uploadedPhotoName: String? = null
+    @JvmField
     var uploadedVideoName: String? = null
+    @JvmField
     var photoWidth: Int? = null
+    @JvmField
     var photoHeight: Int? = null
+    @JvmField
     var videoWidth: Int? = null
+    @JvmField
     var videoHeight: Int? = null
     var isUploading = false
 
+    @JvmField
     var postTextInfo: PollOptionAdapter? = null
     @JvmField var scheduleCalendar: Calendar? = null
     @JvmField var bannerId: Int? = null
@@ -168,6 +181,13 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
     fun hideProgressDialogWithTitle() = dismissProgress()
 
     var isObserverRegistered = false
+    /** Set once the intro tab has registered its templates observer. */
+    @JvmField var isCaptureInProgress = false
+
+    /** Hands a LiveData value to one of the screen's response handlers (the Java click listeners observe through it). */
+    class ObserverAdapter(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) = handler(value)
+    }
 
     var pendingTimestamp: Long = 0L
     var debounceDelayMs: Long = 1000L
@@ -177,6 +197,7 @@ class FeedCreateActivity : FeedCreateBaseActivity<ListScreenBinding>(), EmptyCal
     // ── Views ──────────────────────────────────────────────────────────────────
     @JvmField val initialHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
     @JvmField val initialMinute = Calendar.getInstance().get(Calendar.MINUTE)
+    @JvmField
     var timePicker: TimePickerDialog? = null
 
     // Define the request code for the intent

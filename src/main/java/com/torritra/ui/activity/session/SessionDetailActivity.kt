@@ -800,6 +800,7 @@ class SessionDetailActivity : SessionDetailBaseActivity<ContainerBinding2>(), Vi
     /** Whether the Q&A opens on commentItem (set by the screen that opens the session on a comment). */
     var openQnaOnLoad = false
     var messageItem: MessagesItem? = null
+    @JvmField
     var hasPendingAction=false
 
 

@@ -619,5 +619,7 @@ class ProductVideoActivity : BaseActivity2<WebViewScreenBinding2>(), View.OnClic
 
     companion object {
         const val DEFAULT_STATE = 0
+        /** The same state under the name the Java runnables read. */
+        const val sharedState = DEFAULT_STATE
     }
 }

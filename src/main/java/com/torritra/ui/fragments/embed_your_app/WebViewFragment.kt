@@ -216,6 +216,7 @@ class WebViewFragment : BaseWebViewFragment() {
     val storagePermissionRequestCode: Int = 123
     private val downloadPermissionRequestCode: Int = 1234
     var embedCode: String = ""
+    @JvmField
     var fileName: String = ""
     private var embedSectionId: String = ""
     private var resizeScreen: Boolean = false
@@ -642,6 +643,10 @@ class WebViewFragment : BaseWebViewFragment() {
             }
         }
     }
+
+    /** The storage folder and the render step under the names the delayed Java step (UiActionRunnable 5) uses. */
+    val folderName: String get() = folderPath
+    fun handleFile(pdfFile: File) = renderPdfFile(pdfFile)
 
     // PDF Render
     private fun renderPdfFile(pdfFile: File) {

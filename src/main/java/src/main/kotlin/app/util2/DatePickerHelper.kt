@@ -31,6 +31,9 @@ class DatePickerHelper(context: Context) {
         )
     }
 
+    /** The dialog itself, for callers that limit its dates before showing it. */
+    @JvmField val currentPicker: DatePickerDialog = datePickerDialog
+
 /********************************************** Public
  **********************************************/
 
