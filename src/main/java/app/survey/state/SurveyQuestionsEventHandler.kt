@@ -17,7 +17,7 @@ class SurveyQuestionsEventHandler(
         when (questionsData) {
             is SurveyRepository.SurveySaveResult.Loading -> {
                 // No branch here sets loading to false afterwards.
-                viewModel.loading.value = true
+                viewModel.loading.k(true)
             }
             is SurveyRepository.SurveySaveResult.Success -> {
 
@@ -28,7 +28,7 @@ class SurveyQuestionsEventHandler(
 
                 val error = Error()
 
-                val myError = questionsData.throwable
+                val myError = questionsData.error
                 if (myError is HttpException) {
                     // HTTP failures report the status code and the HTTP reason message.
                     error.code = myError.code().toString()
@@ -37,9 +37,9 @@ class SurveyQuestionsEventHandler(
                     // Non-HTTP exceptions get an empty code; non-Exception throwables post a
                     // default Error.
                     error.code = ""
-                    error.message = questionsData.throwable.message
+                    error.message = questionsData.error.message
                 }
-                viewModel.error.value = error
+                viewModel.error.k(error)
             }
         }
     }

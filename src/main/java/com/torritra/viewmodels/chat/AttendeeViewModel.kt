@@ -7,11 +7,11 @@ import com.torritra.models.chat.AttendeeResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import mainthread.MainThreadSchedulers
+import observers.ObserverWrapper
+import subscriptions.DisposableComposite
 import app.result.AttendeeRepository
-import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import workers.WorkerSchedulers
 import io.reactivex.internal.functions.Functions
 
 class AttendeeViewModel(
@@ -34,11 +34,11 @@ class AttendeeViewModel(
         val consumer: (AttendeeRepository.AttendeeResult) -> Unit = { result ->
             when (result) {
                 is AttendeeRepository.AttendeeResult.Empty -> {
-                    loading.value = true
+                    loading.k(true)
                 }
                 is AttendeeRepository.AttendeeResult.Success -> {
                     // May post null when the response has no success block.
-                    attendeeResponse.value = result.attendeeResponse.success?.data
+                    attendeeResponse.k(result.attendeeResponse.success?.data)
                 }
                 is AttendeeRepository.AttendeeResult.Failure -> {
                     // Named like the property, so the property is reached through this.error.
@@ -55,7 +55,7 @@ class AttendeeViewModel(
                             error.message = result.throwable.message
                         }
                     }
-                    this.error.value = error
+                    this.error.k(error)
                 }
             }
         }

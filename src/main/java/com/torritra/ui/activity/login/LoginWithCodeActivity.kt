@@ -42,7 +42,7 @@ import app.feed.ApiResponseObserver
 import androidx.lifecycle.Observer
 import network.NetworkUtils
 import org.json.JSONObject
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import rx.DisposableComposite
 import app.util2.AppHelper
 import app.util2.AppPrefs
 
@@ -317,7 +317,7 @@ class LoginWithCodeActivity : LoginBaseActivity(), View.OnFocusChangeListener,
                     if (!compareBaseLangWithAnyOther) {
                         EventBus.getDefault().post(language)
                     }
-                    requestStateCall(this, NetworkUtils.isNetworkAvailable(this.applicationContext), EventConfig.eventId, true, "LoginActivity")
+                    requestStateCall(this, NetworkUtils.isNetworkAvailable(this.applicationContext), EventConfig.getEventId(), true, "LoginActivity")
                 }
             }
         }
