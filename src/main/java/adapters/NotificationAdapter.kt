@@ -33,7 +33,9 @@ class NotificationAdapter(
     @JvmField
     val items: ArrayList<ListItem?>,
     source: String?,
+    @JvmField
     val activity: Activity,
+    @JvmField
     val context: Context,
     private val lifecycleOwner: LifecycleOwner?,
     private val feedViewModel: FeedViewModel?,

@@ -65,6 +65,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
          * Null ids become the text "null" through toString; relNotchHeight must be non-null or
          * this throws.
          */
+        @JvmStatic
         fun newInstance(
             contestId: String?, feedId: String?, relNotchHeight: Int?, isContest: Boolean
         ): ReportOptionsSheet {

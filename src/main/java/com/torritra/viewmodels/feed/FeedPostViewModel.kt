@@ -35,7 +35,9 @@ class FeedPostViewModel(val feedPostUseCase: FeedSource) : ViewModel() {
      * all of them.
      */
     val loading = s_2<Boolean>()
+    @JvmField
     val feedItemResponse = s_2<CommonResponse<FeedsItem>>()
+    @JvmField
     val templatesResponse = s_2<CommonArrayResponse<TemplateVo>>()
     val previewLinkResponse = s_2<CommonResponse<PreviewLinkResponse>>()
     val error = s_2<Error>()

@@ -49,6 +49,7 @@ class FeedViewModel constructor(val feedUseCase: FeedStore) : ViewModel() {
     val feedItemResponse = s_2<CommonResponse<FeedItem>>()
     val likeResponse = s_2<CommonResponse<FeedLikeResponse>>()
     val unlikeResponse = s_2<CommonResponse<FeedLikeResponse>>()
+    @JvmField
     val userListResponse = s_2<CommonArrayResponse<UserResponseVo>>()
     val commentResponse = s_2<CommonResponse<CommentResponse>>()
     val commentsItemResponse = s_2<CommonResponse<CommentsItem>>()
