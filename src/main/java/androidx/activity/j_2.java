@@ -316,7 +316,7 @@ public final class j_2 implements Runnable {
         MyScheduleMeetingAdapter.MeetingViewHolder meetingViewHolder = (MyScheduleMeetingAdapter.MeetingViewHolder) b;
         int meetingViewType = MyScheduleMeetingAdapter.MeetingViewHolder.viewType;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meetingViewHolder, "this$0");
-        meetingViewHolder.getBinding().tagsLayout.setEnabled(true);
+        meetingViewHolder.binding.tagsLayout.setEnabled(true);
         return;
       case 27:
         CardImageBinding cardImageBinding = (CardImageBinding) b;
