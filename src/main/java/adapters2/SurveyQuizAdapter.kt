@@ -19,6 +19,10 @@ class SurveyQuizAdapter(
 ) :
     Adapter<ViewHolder>() {
 
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
     private val surveys: ArrayList<GeneralSurveyListItem> = ArrayList()
     private val quizzes: ArrayList<GeneralQuizListItem> = ArrayList()
     private var surveyInsertStart = 0

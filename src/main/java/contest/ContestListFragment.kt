@@ -1078,6 +1078,8 @@ class ContestListFragment : BaseFragment2() {
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+        @JvmField
+        val ZERO = DEFAULT_INDEX
         const val USER_SELECTED = 1
         const val POST_SELECTED = 2
         const val LIKE_SELECTED = 3

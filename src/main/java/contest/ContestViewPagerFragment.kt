@@ -232,7 +232,7 @@ class ContestViewPagerFragment : InjectableListFragment(),
         }
     }
 
-    private fun loadContestPages() {
+    fun loadContestPages() {
         //viewPager
         val list = ArrayList<FragmentWithTitle>()
         list.add(FragmentWithTitle(

@@ -67,6 +67,7 @@ class AttendeeListFragment : HiltFragmentD() {
     var totalPages: Int = 0
     var page: Int = 0
     var isLoading = false
+    @JvmField
     var isLastPage = false
     var adapter: AttendeeAdapter? = null
     private val sidebarIdsList = ArrayList<String>()

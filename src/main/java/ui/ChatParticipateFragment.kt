@@ -44,7 +44,7 @@ private val AbstractImageTextBinding.errorSubtext get() = captionText
 
 class ChatParticipateFragment : HiltChatParticipateFragment() {
 
-    private lateinit var binding: ChatScreenBinding
+    lateinit var binding: ChatScreenBinding
     var isLoadingMore = false
     var isSearchActive = false
     private val viewModel: AttendeeViewModel by viewModels()
@@ -57,7 +57,7 @@ class ChatParticipateFragment : HiltChatParticipateFragment() {
     private var tabName: String = ""
 
     companion object {
-        private const val DEFAULT_FLAG  = 0
+        const val DEFAULT_FLAG  = 0
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -67,6 +67,7 @@ class DelegatesFragment :
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val DEFAULT_PAGE = INITIAL_VALUE
     }
 
     /**

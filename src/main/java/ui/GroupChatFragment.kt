@@ -114,8 +114,11 @@ var reactionObserved = false
 var reactionErrorObserved = false
  val groupChatViewModel: GroupChatViewModel by viewModels()
  var mentionAdapter: TagSuggestionsAdapter? = null
+ @JvmField
  var visibleItemCount: Int = 0
+ @JvmField
  var totalItemCount: Int = 0
+ @JvmField
  var layoutManager: LinearLayoutManager? = null
  var messages = ArrayList<MessagesItem>()
  var pinnedChats = ArrayList<PinnedChatItem>()
@@ -138,6 +141,7 @@ lateinit var messageItem: MessagesItem
  var roomName = ""
  var sessionName = ""
 var currentPage = 0
+ @JvmField
  var sessionPage = -1
 var pageSize = 20
 var sendObserverAttached = false
@@ -156,12 +160,16 @@ var tabName = ""
 var sessionTagStatus = false
  var gphSettings = GPHSettings(gridType = GridType.waterfall, theme = GPHTheme.Automatic, stickerColumnCount = 2)
  var gphContentType = GPHContentType.gif
+@JvmField
 var hasPendingAction = false
 
+@JvmField
 var isJumpingToMessage = false
 var isScrollToSelectedPending = false
 
+@JvmField
 var newMessageCount = 0
+@JvmField
 var listHeight = 0
 
 override fun onAttach(context: Context) {
@@ -201,6 +209,7 @@ class GroupChatFactory {
 }
 
 companion object {
+    const val DEFAULT_POSITION = 0
     fun getSourceModuleId(fragment: GroupChatFragment) = fragment.getSourceModuleId()
 
     fun newInstance(cameFrom: String, isModerateQna: Boolean, roomId: String, channelId: String, roomName: String?) =

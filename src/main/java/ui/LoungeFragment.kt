@@ -79,6 +79,7 @@ class LoungeFragment : BaseFragment(), View.OnClickListener {
     private var isObserving = false
     var totalPages = 0
     var isLoading = false
+    @JvmField
     var hasMorePages = false
     var isHeaderHidden = false
     var isFiltering = false

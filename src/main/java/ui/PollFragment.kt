@@ -46,15 +46,23 @@ class PollFragment : HiltPollFragment() {
     var sessionName = ""
     var tabName = ""
     var currentPage = 0
+    @JvmField
     var hasMorePages = false
+    @JvmField
     var isLoadingPage = false
+    @JvmField
     var isLoadingPrevious = false
+    @JvmField
     var previousPage = 0
+    @JvmField
     var isPollStageVisible = false
     /** A vote is on its way to the server; the option taps wait for its answer. */
     var isLikeRequested = false
+    @JvmField
     var scrollPosition = 0
+    @JvmField
     var pendingScrollOffset = 0
+    @JvmField
     var layoutManager: LinearLayoutManager? = null
     val pollList = ArrayList<PollListItem>()
     val optionTexts = ArrayList<String>()

@@ -80,6 +80,7 @@ import java.util.Timer
 class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
     companion object {
         const val DEFAULT_CODE = 0
+        const val DEFAULT_TAB = DEFAULT_CODE
     }
 
     lateinit var fragmentLayoutBinding: ScreenContentBinding
@@ -90,6 +91,7 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
     var observersAttached = false
     var noDateFilter = true
     var sessionListReady = false
+    @JvmField
     var selectedButtonId = 0
     var selectedTagIds: ArrayList<String> = ArrayList()
     var selectedSpeakerIds: ArrayList<String> = ArrayList()
@@ -97,7 +99,9 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
     lateinit var trackAndAgendaStack: HashMap<String, MutableList<AgendaItemItem>>
     lateinit var trackList: ArrayList<String>
 
+    @JvmField
     var selectedDate: String? = ""
+    @JvmField
     var liveAgendaFlag: String = "NO"
     var tracksList: ArrayList<Tags> = ArrayList()
     var tagsList: ArrayList<Tags> = ArrayList()
@@ -639,6 +643,12 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                 AppHelper.showError(requireActivity(), it, it.message ?: "")
 
         }
+    }
+
+    /** The live-agenda switch's step under the name its Java listener calls: tabs and sessions for the flag. */
+    fun updatePreference(trackDate: String, sendLiveAgenda: String) {
+        populateAgendaTabs(null, sendLiveAgenda)
+        fetchSessions(trackDate, sendLiveAgenda)
     }
 
     fun populateAgendaTabs(agendaCollection: List<AgendaItemItem?>?, filterOption: String) {

@@ -160,8 +160,10 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     private var pageLimit = 10
     var taggedSource: String = ""
 
-    private var contentHeight: Int = 0
-    private var imageHeight: Int = 0
+    @JvmField
+    var contentHeight: Int = 0
+    @JvmField
+    var imageHeight: Int = 0
     private var profileBgHeight: Int = 0
     private var headerOffset: Int = 0
 
@@ -230,6 +232,7 @@ class DorteRexProfileSheet : BaseBottomSheetFragment(DorteRexProfileSheet::class
     }
 
     companion object Factory {
+        @JvmField
         val TAG: String = DorteRexProfileSheet::class.java.simpleName
 
         /**

@@ -238,6 +238,7 @@ class ExhibitorBoothViewMoreDialog :
             }
         }
 
+        @JvmField
         val TAG: String = ExhibitorBoothViewMoreDialog::class.java.simpleName
 
         /** The dialog for a booth card, as the booth lists open it. */

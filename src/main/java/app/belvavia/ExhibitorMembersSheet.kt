@@ -191,6 +191,7 @@ class ExhibitorMembersSheet :
     }
 
     companion object {
+        @JvmField
         val TAG = ExhibitorMembersSheet::class.java.simpleName
     }
 

@@ -89,6 +89,8 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
   public final BottomSheetViewPager viewPager;
   public final NestedScrollView scrollView;
   public final FrameLayout frameLayout2;
+  /** The group chat's new-messages button (frameLayout2), under the name its scroll listener reads. */
+  public final FrameLayout newMessagesButton;
   public final CustomThemeRelativeLayout themeRelativeLayout;
   public final HDSCustomAvatarCircularImageView avatarImage3;
   public final RelativeLayout relativeLayout2;
@@ -194,6 +196,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
     this.viewPager = viewPager;
     this.scrollView = scrollView;
     this.frameLayout2 = frameLayout2;
+    this.newMessagesButton = frameLayout2;
     this.themeRelativeLayout = themeRelativeLayout;
     this.avatarImage3 = avatarImage3;
     this.relativeLayout2 = relativeLayout2;

@@ -44,21 +44,31 @@ class EventFeedFragment : BaseFeedsFragment(), FeedAdapter.MentionListener {
     var feedItems: ArrayList<FeedsItem>? = null
     var navigateResponse: NavigateCallResponse? = null
     var loggedInUser: LoginResponse? = null
+    @JvmField
     var layoutManager: LinearLayoutManager? = null
 
     /** 1-based page last asked for; currentTab holds the number of pages the feed has. */
     var currentPage = 1
     var currentTab = 0
+    @JvmField
     var isFirstPage = true
+    @JvmField
     var isFeedLoaded = false
     var isLoading = false
     var isLikeInFlight = false
     var pollObserverAttached = false
     var interestObserverAdded = false
+    @JvmField
     var pageOffset = 0
+    /** The feed list's item count as the scroll pager last read it. */
+    @JvmField
+    var totalItemCount = 0
+    @JvmField
     var selectedSort = ""
+    @JvmField
     var searchInput = ""
     /** The feed filter's picked kinds (their feature values), sent with the search. */
+    @JvmField
     var selectedTags = ArrayList<String>()
     val handler = Handler(Looper.getMainLooper())
     var lastRequestTime = 0L

@@ -29,7 +29,7 @@ public final class ConstantClickListener implements View.OnClickListener {
                 int i2 = SessionDetailActivity.REQUEST_CODE_NONE;
                 return;
             default:
-                int i3 = SurveyQuizAdapter.ViewHolder.NO_FLAGS;
+                int i3 = SurveyQuizAdapter.NO_FLAGS;
                 return;
         }
     }

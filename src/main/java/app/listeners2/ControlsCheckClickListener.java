@@ -44,7 +44,7 @@ public final class ControlsCheckClickListener implements View.OnClickListener {
                 confirmDialogFragment.setArguments(bundle);
                 // The listener is set before show so the dialog has its callback when it first
                 // appears.
-                confirmDialogFragment.listener = new ControlsCheckDialogListener(confirmDialogFragment, controlsCheckActivity);
+                confirmDialogFragment.setListener(new DialogClickHandler(confirmDialogFragment, controlsCheckActivity));
                 // The tag passed to show names the fragment in the activity's fragment manager.
                 confirmDialogFragment.show(controlsCheckActivity.getSupportFragmentManager(), "ControlsCheckActivity");
                 return;

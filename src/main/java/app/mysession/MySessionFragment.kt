@@ -36,10 +36,13 @@ import ui.ScrollListener
 class MySessionFragment : BaseFragment() {
 
     lateinit var binding: FragmentMyScheduleSessionBinding
+    @JvmField
     var page = 0
     var offset = 0
 
+    @JvmField
     var isLoaded = false
+    @JvmField
     var isFetching = false
 
     val viewModel by viewModels<MySessionViewModel>()

@@ -44,12 +44,14 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
     private val bookmarksViewModel by viewModels<BookmarksListViewModel>()
     private val removeBookmarkViewModel by viewModels<ExhibitorRemoveBookMarkViewModel>()
 
+    @JvmField
     var bookmarkType: String? = null
 
     var isLoading = false
     /**
      * These positions start at 0 through NO_POSITION and are recomputed on each downward scroll.
      */
+    @JvmField
     var firstVisibleItem = NO_POSITION
     var childCount = NO_POSITION
     var itemCount = NO_POSITION
@@ -58,11 +60,15 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
      * 1-based page number sent with each list request. It only ever grows when the scroll listener
      * requests the next page.
      */
-    private var page = 1
-    private var hasMorePages : Boolean = true
+    @JvmField
+    var page = 1
+    @JvmField
+    var hasMorePages : Boolean = true
 
-    private val attendees = arrayListOf<AttendeeItem>()
-    private val speakers = arrayListOf<SpeakerItem>()
+    @JvmField
+    val attendees = arrayListOf<AttendeeItem>()
+    @JvmField
+    val speakers = arrayListOf<SpeakerItem>()
 
     private var canHandleClick = true
 
@@ -312,7 +318,7 @@ class BookmarksDelegateFragment : InjectableBookmarksDelegateFragment(), View.On
         }
     }
 
-    private fun callBookmarksApi(isRefresh: Boolean = false) {
+    fun callBookmarksApi(isRefresh: Boolean = false) {
         binding.shimmerList.visibility = View.VISIBLE
         // Only a refresh call passes true here. Paging calls from the scroll listener pass false.
         if (isRefresh)

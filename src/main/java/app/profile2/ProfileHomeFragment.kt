@@ -63,6 +63,8 @@ import app.listeners2.getEventId
 class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
     private lateinit var binding: ProfileSettingsBinding2
     private val profileSectionsViewModel by viewModels<ProfileSectionsViewModel>()
+    /** The view model the time-format switch's Java listener saves the web settings through. */
+    fun getProfileViewModel() = profileSectionsViewModel
     private val profileSettingViewModel by viewModels<ProfileSettingViewModel>()
     private val stateCallViewModel by viewModels<StateCallViewModel>()
     private val storagePermissions = arrayOf(

@@ -9,6 +9,7 @@ import filters.FilterAdapter
  */
 class ListingViewHolder(
     var binding: AbstractCheckboxBinding,
+    @JvmField
     var callback: FilterAdapter.FilterActionListener?
 ) : RecyclerView.ViewHolder(
     binding.root

@@ -12,6 +12,7 @@ import filters.FilterAdapter
  */
 class ThemedTextViewHolder(
     var binding: CheckableAvatarBinding,
+    @JvmField
     var callback: FilterAdapter.FilterActionListener?
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -22,6 +23,9 @@ class ThemedTextViewHolder(
      * The accent colour marks the primary entry; any other entry gets the body secondary font
      * colour. Both are looked up by theme key at call time.
      */
+    /** The name the checkbox listener recolours the title under. */
+    fun setTitleColor(context: Context, isChecked: Boolean) = updateSelectionState(context, isChecked)
+
     fun updateSelectionState(context: Context, isPrimary: Boolean) {
         if (isPrimary) {
             binding.bodyText.setTextColor(

@@ -38,6 +38,7 @@ class LikesBottomSheetFragment : HiltFragmentBaseB(
 ) {
 
     companion object {
+        @JvmField
         val TAG: String = LikesBottomSheetFragment::class.java.simpleName
         /** The observer the likes rows' bookmark calls register: the handler as a LiveData observer. */
         fun <T> ObserverWrapper(handler: (T) -> Unit) = com.torritra.ui.activity.session.FunctionObserver(handler)

@@ -48,7 +48,9 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
     var pendingPage = 0
     var scrollOffset = 0
     var loadThreshold = 0
+    @JvmField
     var emptyCount = 0
+    @JvmField
     var lastLoadedPage = 0
     var maxPages = 0
     var pageLimit = 10
@@ -58,9 +60,11 @@ class WeldeTecAnalyticsFragment : dorterex.BaseSectionFragment(), View.OnClickLi
     var hasExhibitorObserver = false
     var hasExportObserver = false
     var hasExportStateObserver = false
+    @JvmField
     var firstLoad = true
     var pageOffset = 0
     var pageCount = 0
+    @JvmField
     var page = 0
     var searchInput: String = ""
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.o0_2;
+import androidx.activity.j_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,20 +23,20 @@ import app.eventfeed.EventFeedFragment;
 import network.NetworkUtils;
 import app.belvavia.DorteRexProfileSheet;
 import dialog.SheetDialog;
-import encoders.EventEncoder;
-import functions.ValueMapper;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.android.datatransport.Transformer;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ListenerList;
-import sessions.EventGDTLogger;
-import sessions.SessionEvent;
-import sessions.SessionEvents;
+import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
 import state.NavigationObserver;
 import state.StateHolder;
 import state.StateListenerHost;
-import tasks.PendingTask;
-import tasks.SuccessCallback;
-import tasks.TaskContinuation;
-import text.CharsetConstants;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Continuation;
+import kotlin.text.Charsets;
 import ui.ChatParticipateFragment;
 import ui.DispatchRunnable;
 import ui.PollFragment;
@@ -45,7 +45,7 @@ import ui.PollFragment;
  * One class serving several callback interfaces; kind picks which target the scroll handler casts
  * to, so kind and target type must agree.
  */
-public final class MultiCallback implements NestedScrollView.OnScrollChangeListener, ListenerList.Event, TaskContinuation, SuccessCallback, ValueMapper {
+public final class MultiCallback implements NestedScrollView.OnScrollChangeListener, ListenerList.Event, Continuation, OnSuccessListener, Transformer {
     public final int kind;
     public final Object target;
 
@@ -75,7 +75,7 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
                 // not queue duplicate loads.
                 searchActivity.isLoading = true;
                 searchActivity.getBinding7().loadMoreProgress.setVisibility(View.VISIBLE);
-                new Handler(Looper.getMainLooper()).postDelayed(new o0_2(14, searchActivity), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new j_2(18, searchActivity), 500L);
             }
         } else if (kind == 1) {
             DorteRexProfileSheet dorteRexProfileSheet = (DorteRexProfileSheet) this.target;
@@ -89,7 +89,7 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
             if (!(1.0f > alpha)) {
                 alpha = 1.0f;
             }
-            SessionDetailsBinding sessionDetailsBinding = dorteRexProfileSheet.binding;
+            SessionDetailsBinding sessionDetailsBinding = dorteRexProfileSheet.fragmentDorteRexViewProfileBinding;
             if (sessionDetailsBinding != null) {
                 sessionDetailsBinding.headerLayout.setAlpha(alpha);
             } else {
@@ -103,9 +103,9 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
             int defaultFlag = ChatParticipateFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(chatParticipateFragment, "this$0");
             Intrinsics.checkNotNullParameter(v, "v");
-            if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && !chatParticipateFragment.isLastPage && NetworkUtils.isNetworkAvailable(chatParticipateFragment.context) && !chatParticipateFragment.isLoading) {
-                chatParticipateFragment.isLoading = true;
-                chatParticipateFragment.getBinding().loadMoreProgress.setVisibility(View.VISIBLE);
+            if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && !chatParticipateFragment.isSearchActive() && NetworkUtils.isNetworkAvailable(chatParticipateFragment.getContext()) && !chatParticipateFragment.isLoadingMore()) {
+                chatParticipateFragment.setLoadingMore(true);
+                chatParticipateFragment.getBinding().includedItemBinding.getRoot().setVisibility(View.VISIBLE);
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(3, chatParticipateFragment), 500L);
             }
         } else if (kind != 3) {
@@ -114,18 +114,18 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
             Intrinsics.checkNotNullParameter(eventFeedFragment, "this$0");
             Intrinsics.checkNotNullParameter(v, "v");
             if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && scrollY > 0) {
-                RecyclerView.m_2 layoutManager = eventFeedFragment.layoutManager;
-                eventFeedFragment.pageOffset = layoutManager != null ? layoutManager.H() : 0;
-                RecyclerView.m_2 layoutManager2 = eventFeedFragment.layoutManager;
-                eventFeedFragment.selectedSort = layoutManager2 != null ? layoutManager2.L() : 0;
+                RecyclerView.LayoutManager layoutManager = eventFeedFragment.layoutManager;
+                eventFeedFragment.pageOffset = layoutManager != null ? layoutManager.getChildCount() : 0;
+                RecyclerView.LayoutManager layoutManager2 = eventFeedFragment.layoutManager;
+                eventFeedFragment.totalItemCount = layoutManager2 != null ? layoutManager2.getItemCount() : 0;
                 LinearLayoutManager linearLayoutManager = eventFeedFragment.layoutManager;
-                int firstVisible = linearLayoutManager != null ? linearLayoutManager.X0() : 0;
+                int firstVisible = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
                 // isFeedLoaded guards re-entry; it is set before fetching so further scroll events
                 // skip until it is cleared elsewhere.
-                if (!eventFeedFragment.isFeedLoaded && (firstVisible + eventFeedFragment.pageOffset >= eventFeedFragment.selectedSort) && eventFeedFragment.isFirstPage && !eventFeedFragment.isFeedLoaded) {
-                    eventFeedFragment.getBinding().loadMoreProgress.setVisibility(View.VISIBLE);
+                if (!eventFeedFragment.isFeedLoaded && (firstVisible + eventFeedFragment.pageOffset >= eventFeedFragment.totalItemCount) && eventFeedFragment.isFirstPage && !eventFeedFragment.isFeedLoaded) {
+                    eventFeedFragment.getBinding().loaderView.setVisibility(View.VISIBLE);
                     eventFeedFragment.isFeedLoaded = true;
-                    eventFeedFragment.currentPage++;
+                    eventFeedFragment.setCurrentPage(eventFeedFragment.getCurrentPage() + 1);
                     eventFeedFragment.fetchFeeds(eventFeedFragment.searchInput, eventFeedFragment.selectedTags, false);
                 }
             }
@@ -142,21 +142,21 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
                 if (scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY) {
                     if (scrollY > 0) {
                         System.out.println((Object) "Scrolling when simple logic");
-                        RecyclerView.m_2 layoutManager3 = pollFragment.layoutManager;
+                        RecyclerView.LayoutManager layoutManager3 = pollFragment.layoutManager;
                         if (layoutManager3 != null) {
-                            pollFragment.pendingScrollOffset = layoutManager3.H();
-                            RecyclerView.m_2 layoutManager4 = pollFragment.layoutManager;
+                            pollFragment.pendingScrollOffset = layoutManager3.getChildCount();
+                            RecyclerView.LayoutManager layoutManager4 = pollFragment.layoutManager;
                             Intrinsics.checkNotNull(layoutManager4);
-                            pollFragment.scrollPosition = layoutManager4.L();
+                            pollFragment.scrollPosition = layoutManager4.getItemCount();
                             LinearLayoutManager linearLayoutManager2 = pollFragment.layoutManager;
                             Intrinsics.checkNotNull(linearLayoutManager2);
-                            int firstVisible2 = linearLayoutManager2.X0();
+                            int firstVisible2 = linearLayoutManager2.findFirstVisibleItemPosition();
                             // The page counter advances only when another page exists and no page
                             // load is running.
                             if (!pollFragment.isLoadingPage && firstVisible2 + pollFragment.pendingScrollOffset >= pollFragment.scrollPosition && !pollFragment.isLoadingPage && pollFragment.hasMorePages) {
                                 pollFragment.isLoadingPrevious = false;
                                 pollFragment.isLoadingPage = true;
-                                pollFragment.currentPage++;
+                                pollFragment.setCurrentPage(pollFragment.getCurrentPage() + 1);
                                 pollFragment.fetchPolls();
                             }
                         }
@@ -168,11 +168,11 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
                     StringBuilder positionsMessage = new StringBuilder();
                     positionsMessage.append("Scrolling Positions = ");
                     LinearLayoutManager linearLayoutManager3 = pollFragment.layoutManager;
-                    positionsMessage.append(linearLayoutManager3 != null ? Integer.valueOf(linearLayoutManager3.Z0()) : null);
+                    positionsMessage.append(linearLayoutManager3 != null ? Integer.valueOf(linearLayoutManager3.findLastVisibleItemPosition()) : null);
                     positionsMessage.append("  + -> ");
                     LinearLayoutManager linearLayoutManager4 = pollFragment.layoutManager;
                     if (linearLayoutManager4 != null) {
-                        num = Integer.valueOf(linearLayoutManager4.Y0());
+                        num = Integer.valueOf(linearLayoutManager4.findFirstCompletelyVisibleItemPosition());
                     }
                     positionsMessage.append(num);
                     positionsMessage.append(' ');
@@ -189,20 +189,20 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
         SessionEvent sessionEvent = (SessionEvent) obj;
         // Forces a NullPointerException early when the logger target is null.
         logger.getClass();
-        EventEncoder encoder = SessionEvents.SESSION_EVENT_ENCODER;
+        DataEncoder encoder = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions();
         StringWriter writer = new StringWriter();
         try {
             // Never true; it keeps the IOException catch legal for the compiler.
             if (false) {
                 throw (IOException) null;
             }
-            encoder.encode(writer, sessionEvent);
+            encoder.encode(sessionEvent, writer);
         } catch (IOException e) {
         }
         String encoded = writer.toString();
         Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + encoded);
-        byte[] bytes = encoded.getBytes(CharsetConstants.DEFAULT_CHARSET);
+        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -228,9 +228,9 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
     }
 
     @Override
-    public Object then(PendingTask task) {
+    public Object then(Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
-        ExecutorService executorService = com.google.firebase.crashlytics.internal.common.n0_2.a;
+        ExecutorService executorService = null;
         // Releases a thread waiting on the latch once the task finishes, whatever its outcome; the
         // return value is unused.
         countDownLatch.countDown();

@@ -77,9 +77,9 @@ public final class ScrollPageListener implements NestedScrollView.OnScrollChange
             AttendeeListFragment attendeeListFragment = (AttendeeListFragment) target;
             Intrinsics.checkNotNullParameter(attendeeListFragment, "this$0");
             Intrinsics.checkNotNullParameter(v, "v");
-            if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && !attendeeListFragment.isLastPage && NetworkUtils.isNetworkAvailable(attendeeListFragment.context) && !attendeeListFragment.isLoading) {
-                attendeeListFragment.isLoading = true;
-                attendeeListFragment.getBinding().loadMoreProgress.setVisibility(View.VISIBLE);
+            if (v.getChildAt(v.getChildCount() - 1) != null && scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY && !attendeeListFragment.isLastPage && NetworkUtils.isNetworkAvailable(attendeeListFragment.getContext()) && !attendeeListFragment.isLoading()) {
+                attendeeListFragment.setLoading(true);
+                attendeeListFragment.getBinding().shimmerInclude.getRoot().setVisibility(View.VISIBLE);
                 // The 500 ms delay lets the progress indicator show before the next page loads.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(0, attendeeListFragment), 500L);
             }

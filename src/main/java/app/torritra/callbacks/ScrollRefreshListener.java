@@ -108,7 +108,7 @@ public final class ScrollRefreshListener
                           (CommonHelpers.childHeightFromEnd((NestedScrollView), 1) - (NestedScrollView).getMeasuredHeight()) && i > i2) {
                           if (i > 0) {
                               // Hide the new-messages button once scrolled close to the bottom.
-                              int height = trueOwner.getBinding().messagesLayout.getHeight();
+                              int height = (NestedScrollView).getChildAt(0).getHeight();
                               int listHeight = trueOwner.listHeight;
                               if (listHeight < height) {
                                   // For example, with listHeight 3000 and height 5000, the
@@ -131,13 +131,13 @@ public final class ScrollRefreshListener
                           // sessionPage counts down toward 0, so older pages load while it is
                           // still 0 or more. At -1 loading stops. The decrement happens even when
                           // the new value is not used to load.
-                          if (trueOwner .totalPages > 1) {
+                          if (trueOwner .getTotalPages() > 1) {
                               int page = trueOwner .sessionPage;
-                              if (page >= 0 && !trueOwner .isLoading) {
+                              if (page >= 0 && !trueOwner .isLoading()) {
                                   page--;
                                   trueOwner .sessionPage = page;
                                   if (page >= 0) {
-                                      trueOwner .isLoading = true;
+                                      trueOwner .setLoading(true);
                                       trueOwner .isJumpingToMessage = true;
                                       trueOwner .loadMessages();
                                   }
@@ -145,7 +145,7 @@ public final class ScrollRefreshListener
                           }
                       } else if (i == 0 && i2 > i) {
   
-                          int height = trueOwner.getBinding().messagesLayout.getHeight();
+                          int height = (NestedScrollView).getChildAt(0).getHeight();
                           int listHeight = trueOwner.listHeight;
                           if (listHeight < height) {
                               int threshold = listHeight - 1000;
@@ -184,10 +184,10 @@ public final class ScrollRefreshListener
                       i >=
                           (CommonHelpers.childHeightFromEnd((NestedScrollView), 1) - (NestedScrollView).getMeasuredHeight()) && i > i2 &&
                       !trueOwner .hasMorePages &&
-                      NetworkUtils.isNetworkAvailable(trueOwner .context)) {
-                      if (!trueOwner .isLoading) {
-                          trueOwner .isLoading = true;
-                          trueOwner.getBinding().loadMoreProgress.setVisibility(View.VISIBLE);
+                      NetworkUtils.isNetworkAvailable(trueOwner .getContext())) {
+                      if (!trueOwner .isLoading()) {
+                          trueOwner .setLoading(true);
+                          trueOwner.getBinding().emptyState.getRoot().setVisibility(View.VISIBLE);
                           new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(29, trueOwner), 500);
                       }
                   }
@@ -214,13 +214,13 @@ public final class ScrollRefreshListener
                                   kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager1);
                                   int firstVisibleItem = layoutManager1.findFirstVisibleItemPosition();
   
-                                  boolean loading = trueOwner .isLoading;
+                                  boolean loading = trueOwner .isLoading();
                                   // More is loaded when the visible count plus the first visible
                                   // index reaches the loaded total. The first load must also be
                                   // done, and no load may be in flight.
                                   if (!loading && (trueOwner .emptyCount +
                                       firstVisibleItem) >= trueOwner .lastLoadedPage && trueOwner .firstLoad) {
-                                      trueOwner .isLoading = true;
+                                      trueOwner .setLoading(true);
                                       // page is advanced before the request, so it names the page
                                       // being fetched.
                                       trueOwner .page++;
@@ -250,7 +250,7 @@ public final class ScrollRefreshListener
     }
     case 1: {
     ContestViewPagerFragment trueOwner = (ContestViewPagerFragment) owner;
-        int DEFAULT_COUNT = ContestViewPagerFragment.DEFAULT_COUNT;
+        int DEFAULT_COUNT = 0;
                   kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
                   // Unlike the other branches, this one loads before it stops the spinner, and it
                   // checks the swipe layout for null.
@@ -283,7 +283,7 @@ public final class ScrollRefreshListener
     MySessionFragment trueOwner = (MySessionFragment) owner;
         int FIRST_PAGE = MySessionFragment.FIRST_PAGE;
                   kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trueOwner , "this$0");
-                  trueOwner .itemCount = 0;
+                  trueOwner .setOffset(0);
                   trueOwner .page = 0;
                   trueOwner .isLoaded = false;
                   trueOwner .isFetching = false;
@@ -299,10 +299,10 @@ public final class ScrollRefreshListener
                   // The counters are reset before the list is cleared, so the true argument
                   // reloads from page 1.
                   trueOwner .page = 1;
-                  trueOwner .totalPages = 0;
-                  trueOwner .itemCount = 0;
+                  trueOwner .setTotalPages(0);
+                  trueOwner .setItemCount(0);
                   trueOwner .hasMorePages = true;
-                  trueOwner .isLoading = false;
+                  trueOwner .setLoading(false);
                   trueOwner .firstVisibleItem = 0;
   
                   String bookmarkType = trueOwner .bookmarkType;

@@ -25,3 +25,22 @@ internal val FragmentSearchBinding.rvAttendees get() = shimmerRecycler
 internal val FragmentSearchBinding.tvAttendeeResults get() = headingOne
 internal val FragmentSearchBinding.tvAllResults get() = labelFour
 internal val FragmentSearchBinding.tvSelectionResults get() = labelFour
+
+/** The same views as fields, for the Java listeners (SearchActivity.getBinding7()). */
+class SearchViews(b: FragmentSearchBinding) {
+    @JvmField val radioGrpSelection = b.radioGrpSelection
+    @JvmField val sessionsLayout = b.rowFour
+    @JvmField val exhibitorsLayout = b.rowEight
+    @JvmField val loungesLayout = b.rowTwo
+    @JvmField val otherResultsLayout = b.rowThree
+    @JvmField val speakersCountText = b.tvAllResults
+    @JvmField val attendeesCountText = b.tvAttendeeResults
+    @JvmField val speakersHeader = b.speakersHeader
+    @JvmField val attendeesHeader = b.attendeesHeader
+    @JvmField val emptyView = b.noResultsLayout
+    @JvmField val speakersList = b.rvSpeakers
+    @JvmField val attendeesList = b.rvAttendees
+    @JvmField val speakersViewAll = b.speakersDivider
+    @JvmField val attendeesViewAll = b.attendeesDivider
+    @JvmField val loadMoreProgress = b.progressBar
+}

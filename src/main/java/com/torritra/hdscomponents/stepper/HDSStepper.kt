@@ -83,6 +83,9 @@ class HDSStepper: HDSCustomThemeSlider, OnSliderTouchListener, OnChangeListener
         }
     }
 
+    /** What the controls check calls before it collapses the stepper's section: the tooltip goes. */
+    fun reset() = dismissTooltip()
+
     private fun getVerticalOffset(): Int = -(getRealHeight() + tooltipView!!.measuredHeight + 0)
 
     // 15px is taken off both the top and bottom padding, so the popup's vertical offset reflects

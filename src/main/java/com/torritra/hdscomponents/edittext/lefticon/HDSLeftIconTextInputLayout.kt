@@ -33,4 +33,10 @@ class HDSLeftIconTextInputLayout @JvmOverloads constructor(
         else context.getString(R.string.STATE_DISABLE_50)
         setStartIconTintList(ColorStateList.valueOf(HDSThemeColorHelper.getColorByKey(context, key)))
     }
+
+    companion object {
+        /** refreshState's default-argument form as the Java callers name it (mask 3: both defaults). */
+        @JvmStatic
+        fun setIconWithDefaults(layout: HDSLeftIconTextInputLayout, icon: Drawable?, mask: Int) = layout.refreshState(icon)
+    }
 }

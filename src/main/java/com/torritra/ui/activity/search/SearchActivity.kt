@@ -69,6 +69,8 @@ class SearchActivity : BaseSearchActivity<FragmentSearchBinding>() {
 
     val binding: FragmentSearchBinding
         get() = mBinding
+    /** The views under the names the Java radio and scroll listeners read. */
+    fun getBinding7() = app.torritra.callbacks.SearchViews(binding)
 
     val sessionViewModel: SessionViewModel by ViewModelLazy(SessionViewModel::class,
         SearchActivityStoreGetter1(this), SearchActivityFactoryGetter1(this), SearchActivityExtrasGetter1(this))
@@ -81,11 +83,13 @@ class SearchActivity : BaseSearchActivity<FragmentSearchBinding>() {
     val exhibitorListViewModel: ExhibitorListViewModel by ViewModelLazy(ExhibitorListViewModel::class,
         ViewModelStoreProvider2(this), ViewModelFactoryProvider2(this), CreationExtrasProvider3(this))
 
+    @JvmField
     var cameFrom: String = ""
     @JvmField var lastQuery: String = ""
     @JvmField var searchText: String = ""
     @JvmField var currentPage = 1
     @JvmField var totalPages = 0
+    @JvmField
     var startPage = 1
     @JvmField var hasNextPage = false
     @JvmField var isLoading = false
@@ -93,6 +97,7 @@ class SearchActivity : BaseSearchActivity<FragmentSearchBinding>() {
     @JvmField var canLoadMore = true
     @JvmField var isInitialLoad = true
     @JvmField var isSearchEnabled = false
+    @JvmField
     var isAllSelected = false
     var isAllPeopleSelected = false
     /**
@@ -102,25 +107,33 @@ class SearchActivity : BaseSearchActivity<FragmentSearchBinding>() {
     /**
      * The running count of attendees shown, added to the speakers for the combined count.
      */
+    @JvmField
     var selectedRadioIndex = 0
     @JvmField var speakerPage = 1
     @JvmField var attendeePage = 0
+    @JvmField
     var attendeeTotalPages = 0
     var speakerCount = 0
     var speakerResultCount = 0
     var attendeeResultCount = 0
     @JvmField var resultLimit = 0
     @JvmField var loadedCount = 0
+    @JvmField
     var isSpeakerObserved = false
+    @JvmField
     var isAttendeeObserved = false
     var isLoungeObserved = false
     var isRoomObserved = false
     var isExhibitorObserved = false
+    @JvmField
     var speakerLabel: String = ""
+    @JvmField
     var delegateLabel: String = ""
     var categoryFilter: String = ""
 
+    @JvmField
     var speakers = ArrayList<SpeakersItem>()
+    @JvmField
     var attendees = ArrayList<Attendees>()
     @JvmField var exhibitors = ArrayList<ExhibitorsItem>()
     val loungeTables = ArrayList<LoungeTablesItem>()

@@ -66,6 +66,7 @@ class WebViewFragment : BaseWebViewFragment() {
 
     // Companion object to hold static data
     companion object {
+        const val DEFAULT_STATE = 0
         fun extractHost(url: String?): String {
             if (url == null || url.isEmpty()) {
                 return ""

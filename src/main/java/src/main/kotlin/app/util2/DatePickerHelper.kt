@@ -13,6 +13,7 @@ class DatePickerHelper(context: Context) {
 
     /********************************************** Vars
      **********************************************/
+    @JvmField
     var callback: DatePickedCallback? = null
 
     /**
