@@ -57,6 +57,10 @@ class FeedAdapter(
     /** The feed screen that handles this adapter's row actions (like, vote, open). */
     val listener: EventFeedFragment get() = feedFragment
 
+    /** A post's "more" icon: the feed screen's post options. */
+    @JvmField
+    val feedActionListener = feed.FeedActionListener(feedFragment::showDeletePopup)
+
     /** Opens the post's own screen: its comments, like, report and delete. */
     fun openPost(item: FeedsItem) {
         context.startActivity(
@@ -1022,7 +1026,7 @@ class FeedAdapter(
         if (isVideo) {
             binding?.videoThumb?.let {
                 Glide.with(it.context)
-                    .load(Store.cdnUrl + "feed/" + EventConfig.eventId + File.separator + "videos/thumb/" + item.imageUrl)
+                    .load(Store.cdnUrl + "feed/" + EventConfig.getEventId() + File.separator + "videos/thumb/" + item.imageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(
                         it
@@ -1035,7 +1039,7 @@ class FeedAdapter(
         } else {
             binding?.imageView?.let {
                 Glide.with(it.context)
-                    .load(Store.cdnUrl + "feed/" + EventConfig.eventId + File.separator + item.image?.thumb)
+                    .load(Store.cdnUrl + "feed/" + EventConfig.getEventId() + File.separator + item.image?.thumb)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(
                         it

@@ -922,6 +922,8 @@ class PollAdapter(
     }
 
 
+    fun createOptionTemplate(position: Int, parent: LinearLayout) = createAddOptionView(position, parent)
+
     /**
      * Builds one option entry row: a rounded text field with a 30-character counter, and a plus
      * button that adds another row below.
@@ -1691,6 +1693,11 @@ class PollAdapter(
 
     /** A poll card, as the option taps cast it (PollItemHolder is the one this adapter makes). */
     open inner class ItemHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    companion object {
+        /** The unpublish confirmation's callback, under the adapter's name for it. */
+        fun SelectionCallbackAdapter(poll: PollAdapter, holder: RecyclerView.ViewHolder) = adapters.SelectionCallbackAdapter(poll, holder)
+    }
 
     inner class PollItemHolder(var binding: FormSheetBinding) :
         ItemHolder(binding.root)

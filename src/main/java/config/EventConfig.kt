@@ -19,6 +19,14 @@ object EventConfig {
     val eventId: Int
         get() = prefs().getInt(Store.eventId, "event_id")
 
+    /** The current event id, for the screens that ask by getEventId(). */
+    @JvmName("eventIdNow")
+    fun getEventId(): Int = eventId
+
+    /** The current event id, for the screens that ask by currentEventId(). */
+    @JvmStatic
+    fun currentEventId(): Int = eventId
+
     /** The organiser of the event, as the analytics and a few requests name it. */
     @JvmStatic
     val organiserId: String

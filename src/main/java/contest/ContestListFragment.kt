@@ -1080,6 +1080,7 @@ class ContestListFragment : BaseFragment2() {
         val DEFAULT_INDEX = 0
         @JvmField
         val ZERO = DEFAULT_INDEX
+        const val DEFAULT_POSITION = 0
         const val USER_SELECTED = 1
         const val POST_SELECTED = 2
         const val LIKE_SELECTED = 3

@@ -33,12 +33,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.callback.LoadCallback
-import config.EventConfig
+import app.config.EventConfig
 import app.databinding.ProfileSettingsBinding2
 import app.listeners2.BaseBindingActivity
 import app.socket.SocketAuth
 import app.util2.AppHelper
-import app.util2.AppPrefs.AppPrefsProvider
+import app.util2.AppPrefsProvider
 import com.torritra.di.Store
 import com.torritra.geckocon24.R
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
@@ -302,16 +302,16 @@ class ProfileHomeFragment : HiltFragmentA(), View.OnClickListener {
             if (storedDesignation.isNotEmpty() && storedOrganization.isNotEmpty()) {
                 val designationOrgText =
                     "$storedDesignation ${getString(R.string.AT)} $storedOrganization"
-                nameText.visibility = View.VISIBLE
-                nameText.text = designationOrgText
+                statusText.visibility = View.VISIBLE
+                statusText.text = designationOrgText
             } else if (storedDesignation.isNotEmpty()) {
-                nameText.text = storedDesignation
-                nameText.visibility = View.VISIBLE
+                statusText.text = storedDesignation
+                statusText.visibility = View.VISIBLE
             } else if (storedOrganization.isNotEmpty()) {
-                nameText.text = storedOrganization
-                nameText.visibility = View.VISIBLE
+                statusText.text = storedOrganization
+                statusText.visibility = View.VISIBLE
             } else {
-                nameText.visibility = View.GONE
+                statusText.visibility = View.GONE
             }
 
             GlideHelper.loadProfileImage(

@@ -54,7 +54,10 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
     val contestViewModel: ContestOptionsViewModel by viewModels()
 
     companion object {
+        @JvmField
         val TAG: String = ReportOptionsSheet::class.java.simpleName
+        fun newInstance(contestId: String?, feedId: String?, relNotchHeight: Int?, isContest: Boolean) =
+            Factory.newInstance(contestId, feedId, relNotchHeight, isContest)
     }
 
     object Factory {
@@ -141,7 +144,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
                         this.reportType = selectedReason
                     })
                 )
-                NetworkUtils.isNetworkAvailable(requireContext())
+                NetworkUtils.isConnected(requireContext())
                 feedViewModel.report(request)
                 // One flag guards both report observers, so only the first submit path taken gets
                 // an observer.
@@ -166,7 +169,7 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
                 // Event name passed with the contest request to select the report action.
                 val event = "report"
 
-                NetworkUtils.isNetworkAvailable(requireContext())
+                NetworkUtils.isConnected(requireContext())
                 contestViewModel.submit(request, event)
                 if (!contestObserved) {
                     contestObserved = true

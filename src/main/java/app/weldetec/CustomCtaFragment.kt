@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.databinding.SuffixTextFormBinding
-import network.NetworkUtils
+import app.network.NetworkUtils
 import app.util2.AppHelper
 import com.google.gson.Gson
 import com.torritra.geckocon24.R
@@ -39,7 +39,7 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
   lateinit var binding: SuffixTextFormBinding
 
   companion object {
-    private const val initialFlag = 0
+    const val initialFlag = 0
   }
 
   override fun onClick(view: View?) {
@@ -64,9 +64,9 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
         if (linkValid) {
           val requestModel = ExhibitorListRequest()
           requestModel.ctaLink = binding.titleInput.text.toString()
-          requestModel.ctaDescription = binding.valueInput.text.toString()
-          requestModel.ctaButtonLabel = binding.descriptionInput.text.toString()
-          requestModel.ctaTitle = binding.suffixInput.text.toString()
+          requestModel.ctaDescription = binding.edtDescription.text.toString()
+          requestModel.ctaButtonLabel = binding.edtButtonLabel.text.toString()
+          requestModel.ctaTitle = binding.edtTitle.text.toString()
           val payload = Payload(requestModel)
           val request = Request(payload)
           NetworkUtils.isNetworkAvailable(requireContext())
@@ -122,46 +122,46 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     binding.valueInput.setOnTouchListener(DisallowInterceptTouch())
     // On a fresh view this branch is not taken; the suffix becomes the full limit until a watcher
     // runs.
-    if (binding.suffixInput.length() > 0) {
+    if (binding.edtTitle.length() > 0) {
       binding.suffixInput.setSuffix(AppHelper.formatInt(binding.suffixInput.text?.length ?: 0))
     } else {
-      binding.suffixInput.setSuffix(AppHelper.formatInt(150))
+      binding.edtTitle.setSuffix(AppHelper.formatInt(150))
     }
-    if (binding.valueInput.length() > 0) {
-      binding.valueInput.setSuffix(
-              AppHelper.formatInt(binding.valueInput.text?.length ?: 0)
+    if (binding.edtDescription.length() > 0) {
+      binding.edtDescription.setSuffix(
+              AppHelper.formatInt(binding.edtDescription.text?.length ?: 0)
                       .replace(",", "")
       )
     } else {
       // Strips the grouping comma so the suffix reads "1000".
-      binding.valueInput.setSuffix(AppHelper.formatInt(1000).replace(",", ""))
+      binding.edtDescription.setSuffix(AppHelper.formatInt(1000).replace(",", ""))
     }
-    if (binding.descriptionInput.length() > 0) {
+    if (binding.edtButtonLabel.length() > 0) {
       binding.descriptionInput.setSuffix(AppHelper.formatInt(binding.descriptionInput.text?.length ?: 0))
     } else {
-      binding.descriptionInput.setSuffix(AppHelper.formatInt(20))
+      binding.edtButtonLabel.setSuffix(AppHelper.formatInt(20))
     }
     // Filters cap input at the same limits the watchers count down from.
-    binding.suffixInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
-    binding.valueInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
-    binding.descriptionInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
+    binding.edtTitle.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(150))
+    binding.edtDescription.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
+    binding.edtButtonLabel.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
     // Watchers are attached before the saved values are set, so setText below refreshes each
     // suffix.
-    binding.suffixInput.addTextChangedListener(TitleLengthWatcher(this@CustomCtaFragment))
-    binding.valueInput.addTextChangedListener(
+    binding.edtTitle.addTextChangedListener(TitleLengthWatcher(this@CustomCtaFragment))
+    binding.edtDescription.addTextChangedListener(
             DescriptionLengthWatcher(this@CustomCtaFragment)
     )
-    binding.descriptionInput.addTextChangedListener(ButtonLabelLengthWatcher(this@CustomCtaFragment))
+    binding.edtButtonLabel.addTextChangedListener(ButtonLabelLengthWatcher(this@CustomCtaFragment))
     if (exhibitor!!.ctaTitle != null) {
       if (exhibitor!!.ctaTitle!!.isNotEmpty()) {
-        binding.suffixInput.setText(exhibitor!!.ctaTitle)
+        binding.edtTitle.setText(exhibitor!!.ctaTitle)
       }
     }
     if (exhibitor!!.ctaDescription != null) {
       if (exhibitor!!.ctaDescription!!.isNotEmpty()) {
         // The stored description is HTML; it is shown as styled text, and FROM_HTML_MODE_LEGACY
         // exists only from API 24.
-        binding.valueInput.setText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        binding.edtDescription.setText(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           Html.fromHtml(exhibitor!!.ctaDescription, Html.FROM_HTML_MODE_LEGACY)
         } else {
           Html.fromHtml(exhibitor!!.ctaDescription)
@@ -170,7 +170,7 @@ class CustomCtaFragment : HiltActivityFragmentH(), View.OnClickListener {
     }
     if (exhibitor!!.ctaButtonLabel != null) {
       if (exhibitor!!.ctaButtonLabel!!.isNotEmpty()) {
-        binding.descriptionInput.setText(exhibitor!!.ctaButtonLabel)
+        binding.edtButtonLabel.setText(exhibitor!!.ctaButtonLabel)
       }
     }
     // Link is filled in only when present, so an empty field is saved as no link.

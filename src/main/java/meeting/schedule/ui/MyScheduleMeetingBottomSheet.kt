@@ -28,7 +28,7 @@ import com.torritra.ui.activity.BaseActivity
 import com.torritra.ui.activity.MeetingVideoActivity
 import com.torritra.utils.GlideHelper
 import com.torritra.viewmodels.meeting.MeetingJoinViewModel
-import config.EventConfig
+import app.config.EventConfig
 import app.databinding.SessionDetailBinding5
 import app.torritra.callbacks.CommonHelpers
 import app.util2.AppHelper
@@ -512,6 +512,7 @@ class MyScheduleMeetingBottomSheet(
     }
 
     companion object {
+        @JvmField
         val TAG: String = MyScheduleMeetingBottomSheet::class.java.simpleName
     }
 

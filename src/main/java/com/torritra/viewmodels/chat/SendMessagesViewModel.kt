@@ -7,11 +7,11 @@ import com.torritra.models.chat.SendMessageResponse
 import com.torritra.models.common.Request
 import com.torritra.models.error.Error
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.internal.observers.LambdaObserver as ObserverWrapper
-import io.reactivex.disposables.CompositeDisposable as DisposableComposite
+import mainthread.MainThreadSchedulers
+import observers.ObserverWrapper
+import subscriptions.DisposableComposite
 import app.result.SendMessageUseCase
-import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import workers.WorkerSchedulers
 import io.reactivex.internal.functions.Functions
 
 class SendMessagesViewModel(
@@ -35,11 +35,11 @@ class SendMessagesViewModel(
         val consumer: (SendMessageUseCase.SendMessageResult) -> Unit = { result ->
             when (result) {
                 is SendMessageUseCase.SendMessageResult.SendMessageLoading -> {
-                    loading.value = true
+                    loading.k(true)
                 }
                 is SendMessageUseCase.SendMessageResult.SendMessageSuccess -> {
                     // Null is posted when the response lacks a success block.
-                    sendMessageResponse.value = result.response.success?.data
+                    sendMessageResponse.k(result.response.success?.data)
                 }
                 is SendMessageUseCase.SendMessageResult.SendMessageFailure -> {
                     // Local shadows the property, so the LiveData is this.error.
@@ -57,7 +57,7 @@ class SendMessagesViewModel(
                             error.message = result.throwable.message
                         }
                     }
-                    this.error.value = error
+                    this.error.k(error)
                 }
             }
         }

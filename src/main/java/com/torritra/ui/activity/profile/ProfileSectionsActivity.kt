@@ -49,7 +49,7 @@ import app.databinding.PriceBinding as ActivityProfileSectionsBinding
 import app.ui.clicks.DispatchingClickListener
 import org.greenrobot.eventbus.EventBus
 import app.util2.AppHelper
-import app.util2.AppPrefs.AppPrefsProvider
+import app.util2.AppPrefsProvider
 
 import java.util.ArrayList
 
@@ -65,6 +65,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
 
     lateinit var binding: ActivityProfileSectionsBinding
 
+    @JvmField
     var fragmentNavigator = FragmentNavigator(this, R.id.frmProfileSectionContainer)
 
     /**
@@ -120,7 +121,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
 
         requestStateCall(
             this,
-            eventId = EventConfig.eventId,
+            eventId = EventConfig.currentEventId(),
             cameFrom = "ProfileSectionsActivity"
         )
 
@@ -459,7 +460,7 @@ class ProfileSectionsActivity : ProfileSectionsActivityBase<ActivityProfileSecti
 
         // Check if 24 Hour Format is ON/OFF
         switch24Hour.isChecked = AppPrefsProvider.getInstance(applicationContext)?.getBoolean(
-            "IS_24_HOUR_FORMAT_${EventConfig.eventId}",
+            "IS_24_HOUR_FORMAT_${EventConfig.currentEventId()}",
             false
         ) ?: false
 

@@ -272,6 +272,7 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
         "android.permission.CAPTURE_AUDIO_OUTPUT"
     )
 
+    @JvmField
     var meetingId2: String = ""
     var meetingTitle: String = ""
     /**
@@ -367,6 +368,8 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
     }
 
     companion object {
+        const val CLASS_ID = 0
+        const val PERMISSION_REQUEST_CODE = 0
         @JvmStatic
         fun applyThemeColor(activity: VideoCallActivity, color: Int) {
 
