@@ -1083,6 +1083,8 @@ class ContestListFragment : BaseFragment2() {
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+        @JvmField
+        val ZERO = DEFAULT_INDEX
         const val DEFAULT_POSITION = 0
         /** The same zero under the name the Java observers read. */
         @JvmField

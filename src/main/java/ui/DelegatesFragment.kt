@@ -69,6 +69,7 @@ class DelegatesFragment :
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val DEFAULT_PAGE = INITIAL_VALUE
     }
 
     /**

@@ -51,17 +51,25 @@ class PollFragment : HiltPollFragment() {
     var tabName = ""
     @JvmField
     var currentPage = 0
+    @JvmField
     var hasMorePages = false
+    @JvmField
     var isLoadingPage = false
+    @JvmField
     var isLoadingPrevious = false
+    @JvmField
     var previousPage = 0
+    @JvmField
     var isPollStageVisible = false
     /** A vote is on its way to the server; the option taps wait for its answer. */
     @JvmField
     var votingDisabled = false
     var isLikeRequested by this::votingDisabled
+    @JvmField
     var scrollPosition = 0
+    @JvmField
     var pendingScrollOffset = 0
+    @JvmField
     var layoutManager: LinearLayoutManager? = null
     @JvmField
     val pollList = ArrayList<PollListItem>()
