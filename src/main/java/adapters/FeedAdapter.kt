@@ -50,12 +50,17 @@ import java.io.File
 class FeedAdapter(
     val feedFragment: EventFeedFragment,
     fragmentActivity: FragmentActivity?,
+    @JvmField
     val context: Context,
     val navigateResponse: NavigateCallResponse?,
     var mentionListener: MentionListener?
 ) : RecyclerView.Adapter<ViewHolder>() {
     /** The feed screen that handles this adapter's row actions (like, vote, open). */
     val listener: EventFeedFragment get() = feedFragment
+
+    /** A post's "more" icon: the feed screen's post options. */
+    @JvmField
+    val feedActionListener = feed.FeedActionListener(feedFragment::showDeletePopup)
 
     /** Opens the post's own screen: its comments, like, report and delete. */
     fun openPost(item: FeedsItem) {
@@ -74,10 +79,18 @@ class FeedAdapter(
     }
 
 
+    @JvmField
     val activity: Activity? = fragmentActivity
 
     @JvmField
     var items = ArrayList<FeedsItem>()
+
+    /** The feed screen under the name the row listeners read. */
+    @JvmField
+    val fragment: EventFeedFragment = feedFragment
+
+    /** The row listeners' name for the attendee profile sheet. */
+    fun createAttendeeDialogFragment(attendeeId: String?) = showAttendeeSheet(attendeeId)
 
     val userThumb: String
 

@@ -43,13 +43,20 @@ import app.util2.AppPrefs
  * submit.
  */
 class PollAdapter(
+    @JvmField
     var polls: ArrayList<PollListItem>,
     val activity: Activity,
+    @JvmField
     val context: Context,
+    @JvmField
     var fragment: PollFragment,
+    @JvmField
     var listener: PollActionListener,
     var cameFrom: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** Redraws one card after an option tap changed its choice. */
+    fun refreshItem(position: Int) = notifyItemChanged(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -922,6 +929,8 @@ class PollAdapter(
     }
 
 
+    fun createOptionTemplate(position: Int, parent: LinearLayout) = createAddOptionView(position, parent)
+
     /**
      * Builds one option entry row: a rounded text field with a 30-character counter, and a plus
      * button that adds another row below.
@@ -1717,6 +1726,9 @@ class PollAdapter(
             positiveButtonText: String?
         )
         fun onPollAction(listData: List<Any?>?, data: String?, cameFor: String?, titleText: String?, positiveButtonText: String?) =
+            showConfirmation(listData, data, cameFor, titleText, positiveButtonText)
+        /** An option tap's name for the same step: the options, the poll id and the chosen option's id. */
+        fun onOptionSelected(listData: List<*>?, data: String?, cameFor: String?, titleText: String?, positiveButtonText: String?) =
             showConfirmation(listData, data, cameFor, titleText, positiveButtonText)
     }
 }

@@ -48,7 +48,7 @@ import adapters.ItemClickListener as CreatePollDao
  * "MAIN_STAGE_QNA" read from qnaItems, any other value reads from listItems. "MAIN_STAGE_QNA"
  * inflates MentionCommentBinding, every other type inflates CommentComposerBinding.
  */
-class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: String?,var isHost: Boolean?, var listItems : ArrayList<ListItem>, activity: FragmentActivity,val context: Context, var exhibitorId: String, var isAnonymous : Boolean, var listener: ItemActionListener?, var type:String?, var qnaItems:ArrayList<CommentsItem>? = ArrayList()): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class QnaAdapter @JvmOverloads constructor(@JvmField var displayMode:Int,var sessionId: String?,@JvmField var isHost: Boolean?, var listItems : ArrayList<ListItem>, activity: FragmentActivity,@JvmField val context: Context, var exhibitorId: String, @JvmField var isAnonymous : Boolean, @JvmField var listener: ItemActionListener?, var type:String?, var qnaItems:ArrayList<CommentsItem>? = ArrayList()): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Kept as Activity so the `is SessionDetailActivity` checks can read the currently highlighted
@@ -970,7 +970,7 @@ class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: St
 
     inner class MainStageQnaViewHolder(val binding:MentionCommentBinding): RecyclerView.ViewHolder(binding.root)
 
-    inner class QuestionViewHolder(var binding:CommentComposerBinding): RecyclerView.ViewHolder(binding.root)
+    inner class QuestionViewHolder(@JvmField var binding:CommentComposerBinding): RecyclerView.ViewHolder(binding.root)
 
     /**
      * Opens an anchored popup. requiresEdit adds an Edit entry next to Delete; otherwise only
@@ -1018,6 +1018,16 @@ class QnaAdapter @JvmOverloads constructor(var displayMode:Int,var sessionId: St
      * actionFlag 1 means delete (onDeleteClicked) and 2 means remove (onRemoveClicked). The value
      * is passed in the fourth argument, flagReason.
      */
+    /** The item action listener under the names the mention button's Java click listener uses. */
+    inner class QnaActionListener {
+        fun onQnaAction(actionFlag: Int, position: Int, flagType: String, flagReason: String, resourceType: String) {
+            listener?.onAction(actionFlag, position, flagType, flagReason, resourceType)
+        }
+    }
+
+    @JvmField
+    val qnaActionListener = QnaActionListener()
+
     interface ItemActionListener {
         fun onAction(actionFlag: Int, position: Int, flagType: String, flagReason: String, resourceType: String)
     }

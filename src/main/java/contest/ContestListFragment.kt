@@ -329,6 +329,9 @@ class ContestListFragment : BaseFragment2() {
     var hostActivity: FragmentActivity? = null
     var hostContext: Context? = null
     var seeAllEntries: Boolean = false
+    /** How many of the quiz question's options are picked (the option taps count it). */
+    @JvmField
+    var totalSelected: Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -1083,6 +1086,7 @@ class ContestListFragment : BaseFragment2() {
         /** The same zero under the name the Java observers read. */
         @JvmField
         val ZERO = DEFAULT_INDEX
+        const val DEFAULT_POSITION = 0
         const val USER_SELECTED = 1
         const val POST_SELECTED = 2
         const val LIKE_SELECTED = 3

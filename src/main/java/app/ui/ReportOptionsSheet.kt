@@ -56,6 +56,8 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
     companion object {
         @JvmField
         val TAG: String = ReportOptionsSheet::class.java.simpleName
+        fun newInstance(contestId: String?, feedId: String?, relNotchHeight: Int?, isContest: Boolean) =
+            Factory.newInstance(contestId, feedId, relNotchHeight, isContest)
     }
 
     object Factory {

@@ -13,13 +13,17 @@ import io.reactivex.disposables.CompositeDisposable
 import app.result.UserInteractionRepository
 import app.result.UserInteractionRepository.UserInteractionResult
 
-class UserInteractionViewModel(val userInteractionUseCase: UserInteractionRepository) :
+class UserInteractionViewModel(@JvmField val userInteractionUseCase: UserInteractionRepository) :
     ViewModel() {
     val disposableComposite = CompositeDisposable()
+    @JvmField
+    val compositeDisposable = disposableComposite
 
     val loading = s_2<Boolean>()
+    @JvmField
     val interactionResult = MutableLiveData<CommonResponse<UserInteractionResponse?>>()
     val interactionRequestResult = s_2<CommonResponse<UserInteractionResponse>>()
+    @JvmField
     val error = s_2<Error>()
 
     /**
