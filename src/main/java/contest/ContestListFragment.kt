@@ -1083,12 +1083,10 @@ class ContestListFragment : BaseFragment2() {
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
-        @JvmField
-        val ZERO = DEFAULT_INDEX
-        const val DEFAULT_POSITION = 0
         /** The same zero under the name the Java observers read. */
         @JvmField
         val ZERO = DEFAULT_INDEX
+        const val DEFAULT_POSITION = 0
         const val USER_SELECTED = 1
         const val POST_SELECTED = 2
         const val LIKE_SELECTED = 3
