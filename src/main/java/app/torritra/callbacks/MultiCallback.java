@@ -156,7 +156,7 @@ public final class MultiCallback implements NestedScrollView.OnScrollChangeListe
                             if (!pollFragment.isLoadingPage && firstVisible2 + pollFragment.pendingScrollOffset >= pollFragment.scrollPosition && !pollFragment.isLoadingPage && pollFragment.hasMorePages) {
                                 pollFragment.isLoadingPrevious = false;
                                 pollFragment.isLoadingPage = true;
-                                pollFragment.setCurrentPage(pollFragment.getCurrentPage() + 1);
+                                pollFragment.currentPage = pollFragment.currentPage + 1;
                                 pollFragment.fetchPolls();
                             }
                         }
