@@ -22,7 +22,7 @@ function send(res, status, obj, type = 'application/json') {
 }
 
 // One solid-colour 1x1 PNG stands for any image the server holds no upload for.
-const PNG = Buffer.from('iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNg+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==', 'base64');
+const PNG = Buffer.from('iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGOYN2/efwAGkgLaHUCkoAAAAABJRU5ErkJggg==', 'base64');
 
 function readBody(req) {
   return new Promise(resolve => { const b = []; req.on('data', c => b.push(c)); req.on('end', () => resolve(Buffer.concat(b))); });

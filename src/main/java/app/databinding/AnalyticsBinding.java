@@ -104,7 +104,7 @@ public final class AnalyticsBinding extends RecyclerScreenBinding {
 			mDirtyFlags = 0x0L;
 		}
 		// Clearing the parent also runs executePendingBindings() on the include.
-		placeholderInclude.executePendingBindings();
+		executeBindingsOn(placeholderInclude);
 	}
 
 	@Override

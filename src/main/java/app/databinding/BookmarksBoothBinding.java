@@ -86,7 +86,7 @@ public final class BookmarksBoothBinding extends ShimmerListBinding2 {
         }
         // Flags are cleared before the include runs, so a change raised during its binding marks
         // this binding dirty again.
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class BottomSheetCoverImagesBinding extends ShimmerListBinding  {
             mDirtyFlags = 0;
         }
         // The include's bindings run after this binding clears its own flag.
-        errorStateBinding.executePendingBindings();
+        executeBindingsOn(errorStateBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -156,7 +156,7 @@ public final class CallScreenBinding extends BottomSheetBinding {
     synchronized(this) {
       dirtyFlags = 0l;
     }
-    includedHeader.executePendingBindings();
+    executeBindingsOn(includedHeader);
   }
 
   @Override

@@ -82,7 +82,7 @@ public final class CertificatesBinding extends ShimmerListBinding5 {
             dirtyFlags = 0;
         }
         // Runs the nested binding's pending work in the same pass.
-        emptyScreen.executePendingBindings();
+        executeBindingsOn(emptyScreen);
     }
 
     @Override

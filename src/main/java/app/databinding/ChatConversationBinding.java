@@ -140,9 +140,9 @@ public final class ChatConversationBinding extends ShimmerFeedBinding  {
             dirtyFlags = 0;
         }
         // Runs the nested bindings after the parent, in empty, header, footer order.
-        this.includedEmpty.executePendingBindings();
-        this.includedHeader.executePendingBindings();
-        this.includedFooter.executePendingBindings();
+        executeBindingsOn(this.includedEmpty);
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.includedFooter);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class ChatInputBinding extends MessageComposerBinding {
         dirtyFlags = 0L;
     }
     // The child's pending work runs after this binding clears its own flags.
-    replyLayout.executePendingBindings();
+    executeBindingsOn(replyLayout);
   }
 
   @Override

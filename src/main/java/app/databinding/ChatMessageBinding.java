@@ -130,8 +130,8 @@ public final class ChatMessageBinding
             dirtyFlags = 0;
         }
         // Runs the reply tag include and then the reaction include after clearing own flags.
-        includedUserBinding.executePendingBindings();
-        mboundView3.executePendingBindings();
+        executeBindingsOn(includedUserBinding);
+        executeBindingsOn(mboundView3);
     }
 
     @Override

@@ -118,8 +118,8 @@ public final class ChatMessageBinding2 extends AvatarItemBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.userInfo.executePendingBindings();
-        this.emojiScrollBinding.executePendingBindings();
+        executeBindingsOn(this.userInfo);
+        executeBindingsOn(this.emojiScrollBinding);
     }
 
     @Override

@@ -86,8 +86,8 @@ public final class ChatMessageBinding4 extends ItemAvatarBinding2 {
         }
         // Children are executed after our own flag is cleared, in the same order as in
         // invalidateAll.
-        nameBinding.executePendingBindings();
-        reactionEmojiBinding.executePendingBindings();
+        executeBindingsOn(nameBinding);
+        executeBindingsOn(reactionEmojiBinding);
     }
 
     public ChatMessageBinding4(DataBindingComponent bindingComponent, View view) {

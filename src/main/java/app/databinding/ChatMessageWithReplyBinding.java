@@ -110,8 +110,8 @@ public final class ChatMessageWithReplyBinding extends MediaPostBinding {
         }
         // Both includes are flushed after local flags reset, in the same order they were
         // invalidated.
-        includedLayout.executePendingBindings();
-        postContent.executePendingBindings();
+        executeBindingsOn(includedLayout);
+        executeBindingsOn(postContent);
     }
 
     @Override

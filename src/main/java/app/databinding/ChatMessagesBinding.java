@@ -136,8 +136,8 @@ public final class ChatMessagesBinding extends ToolbarListBinding {
             // being dropped.
             dirtyFlags = 0L;
         }
-        (dividerInclude).executePendingBindings();
-        (emptyScreenInclude).executePendingBindings();
+        executeBindingsOn((dividerInclude));
+        executeBindingsOn((emptyScreenInclude));
     }
 
     @Override

@@ -132,8 +132,8 @@ public final class ChatRoomBinding extends BottomSheetTabBinding {
             mDirtyFlags = 0;
         }
         // run the included layouts' bindings
-        innerBinding.executePendingBindings();
-        includedBinding.executePendingBindings();
+        executeBindingsOn(innerBinding);
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -94,8 +94,8 @@ public final class CodeDividerBinding extends ThemeDividerBinding {
             mDirtyFlags = 0;
         }
         // Rebinding the parent runs each include's bindings as well.
-        primaryView.executePendingBindings();
-        secondaryView.executePendingBindings();
+        executeBindingsOn(primaryView);
+        executeBindingsOn(secondaryView);
     }
 
     @Override

@@ -92,9 +92,9 @@ public final class ContestDetailBinding2 extends DrawerItemBinding {
         }
         // Children are executed after this binding's flag is cleared; the order matches
         // invalidateAll, label, badge, icon.
-        this.labelView.executePendingBindings();
-        this.badgeView.executePendingBindings();
-        this.iconView.executePendingBindings();
+        executeBindingsOn(this.labelView);
+        executeBindingsOn(this.badgeView);
+        executeBindingsOn(this.iconView);
     }
 
     @Override

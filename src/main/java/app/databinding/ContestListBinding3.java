@@ -86,7 +86,7 @@ public final class ContestListBinding3 extends ImageCardBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        emptyBinding.executePendingBindings();
+        executeBindingsOn(emptyBinding);
     }
 
     @Override

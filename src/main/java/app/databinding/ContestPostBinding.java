@@ -204,14 +204,14 @@ public final class ContestPostBinding extends MediaDetailBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.contentSection.executePendingBindings();
-        this.footerSection.executePendingBindings();
-        this.textPostNameTitle.executePendingBindings();
-        this.headerSection.executePendingBindings();
-        this.includedFooter.executePendingBindings();
-        this.secondSection.executePendingBindings();
-        this.toolbarSection.executePendingBindings();
-        this.firstSection.executePendingBindings();
+        executeBindingsOn(this.contentSection);
+        executeBindingsOn(this.footerSection);
+        executeBindingsOn(this.textPostNameTitle);
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.includedFooter);
+        executeBindingsOn(this.secondSection);
+        executeBindingsOn(this.toolbarSection);
+        executeBindingsOn(this.firstSection);
     }
 
     @Override

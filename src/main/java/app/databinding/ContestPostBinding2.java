@@ -125,9 +125,9 @@ public final class ContestPostBinding2 extends ListItemBinding2 {
     public final void executeBindings() {
         // Clears own flags first, then runs each included binding.
         synchronized (this) { this.mDirtyFlags = 0; }
-        this.switchView.executePendingBindings();
-        this.actionBar.executePendingBindings();
-        this.profile.executePendingBindings();
+        executeBindingsOn(this.switchView);
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.profile);
     }
 
     @Override

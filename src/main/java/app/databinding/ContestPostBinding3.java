@@ -135,9 +135,9 @@ public final class ContestPostBinding3 extends ProfileHeaderBinding7 {
             // binding dirty again.
             mDirtyFlags = 0L;
         }
-        profile.executePendingBindings();
-        status.executePendingBindings();
-        avatar.executePendingBindings();
+        executeBindingsOn(profile);
+        executeBindingsOn(status);
+        executeBindingsOn(avatar);
     }
 
     @Override

@@ -145,10 +145,10 @@ public final class ContestPostDetailBinding extends ContainerBinding {
             // binding stays pending.
             this.dirtyFlags = 0;
         }
-        this.mboundView1.executePendingBindings();
-        ((CaptionImageBinding) this.tagHolder).executePendingBindings();
-        this.mboundView2.executePendingBindings();
-        ((CaptionRowBinding2) this.dataHolder).executePendingBindings();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(((CaptionImageBinding) this.tagHolder));
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(((CaptionRowBinding2) this.dataHolder));
     }
 
     @Override

@@ -113,8 +113,8 @@ public final class ContestTabsBinding extends ViewPagerBinding {
             // Flags are cleared first, so an invalidate arriving while the includes bind is kept.
             this.dirtyFlags = 0;
         }
-        this.errorInclude.executePendingBindings();
-        this.loadingInclude.executePendingBindings();
+        executeBindingsOn(this.errorInclude);
+        executeBindingsOn(this.loadingInclude);
     }
 
     @Override

@@ -119,8 +119,8 @@ public final class ContestTextPostBinding extends BottomSheetBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        bottomSheet.executePendingBindings();
-        navToolbar.executePendingBindings();
+        executeBindingsOn(bottomSheet);
+        executeBindingsOn(navToolbar);
     }
 
     @Override

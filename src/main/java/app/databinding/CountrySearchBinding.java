@@ -101,7 +101,7 @@ public final class CountrySearchBinding extends CountryBottomSheetBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        (emptyScreen).executePendingBindings();
+        executeBindingsOn((emptyScreen));
     }
 
     @Override

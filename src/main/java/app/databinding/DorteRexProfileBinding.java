@@ -301,8 +301,8 @@ public final class DorteRexProfileBinding extends SessionDetailsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedLoader.executePendingBindings();
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(includedLoader);
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -84,7 +84,7 @@ public final class DropdownSheetBinding extends ShimmerListBindingBase {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this binding hands execution to the included binding.
-        emptyScreen.executePendingBindings();
+        executeBindingsOn(emptyScreen);
     }
 
   @Override

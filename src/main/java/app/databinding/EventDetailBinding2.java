@@ -124,7 +124,7 @@ public final class EventDetailBinding2 extends CarouselBinding {
             // passes the work on to the included header.
             dirtyFlags = 0L;
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class EventDetailBinding3 extends ContentPanelBinding {
             mDirtyFlags = 0;
         }
         // Clears the included binding after this one so both are clear once d returns.
-        ((ViewPagerBinding2) captionView).executePendingBindings();
+        executeBindingsOn(((ViewPagerBinding2) captionView));
     }
 
     @Override

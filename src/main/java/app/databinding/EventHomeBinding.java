@@ -135,8 +135,8 @@ public final class EventHomeBinding extends ProfileViewPagerBinding  {
         }
         // After the local flags are cleared, each include runs its own pending bindings in slot
         // order.
-        includedLayout.executePendingBindings();
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(includedLayout);
+        executeBindingsOn(toolbarInclude);
     }
 
     static {

@@ -235,7 +235,7 @@ public final class EventHomeBinding2 extends MainActivityBinding {
         }
         // Runs after clearing flags, so a change requested during the child's pass marks this
         // binding dirty again.
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

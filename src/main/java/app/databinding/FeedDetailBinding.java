@@ -216,15 +216,15 @@ public final void executeBindings() {
       mDirtyFlags = 0;
   }
   // This layout binds no variables itself; its only work is flushing the nine included bindings.
-  sixthInclude.executePendingBindings();
-  seventhInclude.executePendingBindings();
-  ownerInclude.executePendingBindings();
-  eighthInclude.executePendingBindings();
-  fifthInclude.executePendingBindings();
-  thirdInclude.executePendingBindings();
-  secondInclude.executePendingBindings();
-  firstInclude.executePendingBindings();
-  fourthInclude.executePendingBindings();
+  executeBindingsOn(sixthInclude);
+  executeBindingsOn(seventhInclude);
+  executeBindingsOn(ownerInclude);
+  executeBindingsOn(eighthInclude);
+  executeBindingsOn(fifthInclude);
+  executeBindingsOn(thirdInclude);
+  executeBindingsOn(secondInclude);
+  executeBindingsOn(firstInclude);
+  executeBindingsOn(fourthInclude);
 }
 
     @Override

@@ -109,9 +109,9 @@ public final class FeedItemBinding extends MentionPostBinding {
 		}
 		// Each included binding is executed after this one's flag is cleared, so all three refresh
 		// in the same pass.
-		this.header.executePendingBindings();
-		this.reactionBar.executePendingBindings();
-		this.avatarBlock.executePendingBindings();
+		executeBindingsOn(this.header);
+		executeBindingsOn(this.reactionBar);
+		executeBindingsOn(this.avatarBlock);
 	}
 
 	@Override

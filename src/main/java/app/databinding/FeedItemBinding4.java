@@ -119,9 +119,9 @@ public final class FeedItemBinding4 extends MentionCardBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) { this.mDirtyFlags = 0; }
-        this.header.executePendingBindings();
-        this.reactionBar.executePendingBindings();
-        this.avatarBlock.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.reactionBar);
+        executeBindingsOn(this.avatarBlock);
     }
 
     @Override

@@ -95,9 +95,9 @@ public final class FeedItemBinding7 extends MentionHeaderBinding {
         }
         // Each include is rebound right after this binding's flag is cleared, in the same order as
         // invalidateAll.
-        this.header.executePendingBindings();
-        this.reactionBar.executePendingBindings();
-        this.avatarBlock.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.reactionBar);
+        executeBindingsOn(this.avatarBlock);
     }
 
     @Override

@@ -91,9 +91,9 @@ public final class FeedPollBinding extends PostMentionBinding {
 			dirtyFlags = 0l;
 		}
 		// Children are flushed right after this binding's own flag is cleared.
-		avatarBlock.executePendingBindings();
-		reactionBar.executePendingBindings();
-		actionBar.executePendingBindings();
+		executeBindingsOn(avatarBlock);
+		executeBindingsOn(reactionBar);
+		executeBindingsOn(actionBar);
 	}
 
 	@Override

@@ -170,7 +170,7 @@ public final class FeedPollCreateBinding
             dirtyFlags = 0;
         }
         // Clears own flags first, then lets the included binding run its own bindings.
-        includedStatusBinding.executePendingBindings();
+        executeBindingsOn(includedStatusBinding);
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class FeedPostBinding extends EmbeddedLinearBinding {
     }
     ViewDataBinding containerBinding_binding = containerBinding.getBinding();
     if (containerBinding_binding!= null) {
-      containerBinding_binding.executePendingBindings();
+      executeBindingsOn(containerBinding_binding);
     }
   }
 

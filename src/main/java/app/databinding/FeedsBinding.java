@@ -149,11 +149,11 @@ public final class FeedsBinding extends ShimmerListScreenBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        (sponsoredBannerLayout).executePendingBindings();
-        (toolbarLayout).executePendingBindings();
-        (searchLayout).executePendingBindings();
-        (createPostView).executePendingBindings();
-        (emptyStateView).executePendingBindings();
+        executeBindingsOn((sponsoredBannerLayout));
+        executeBindingsOn((toolbarLayout));
+        executeBindingsOn((searchLayout));
+        executeBindingsOn((createPostView));
+        executeBindingsOn((emptyStateView));
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class FilesAndDocumentsBinding extends ShimmerSwitchListBinding {
             mDirtyFlags = 0;
         }
         // The include is flushed right after this binding's own flags are cleared.
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     @Override

@@ -94,8 +94,8 @@ public final class FilterSearchBindingImpl extends FilterSearchBindingBase {
     }
     // Binding has no expressions of its own, so executing just clears the flags and forwards to
     // the included layouts.
-    this.emptyScreen.executePendingBindings();
-    this.bottomLoader.executePendingBindings();
+    executeBindingsOn(this.emptyScreen);
+    executeBindingsOn(this.bottomLoader);
   }
 
   @Override

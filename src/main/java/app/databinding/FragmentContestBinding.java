@@ -69,7 +69,7 @@ public final class FragmentContestBinding extends ShimmerListBinding7 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

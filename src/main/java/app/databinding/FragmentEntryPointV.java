@@ -105,8 +105,8 @@ public final class FragmentEntryPointV extends ShimmerListBinding4 {
         }
         // Children are rebound in the same order as invalidateAll, empty state first and then the
         // header.
-        this.includeEmpty.executePendingBindings();
-        this.includeHeader.executePendingBindings();
+        executeBindingsOn(this.includeEmpty);
+        executeBindingsOn(this.includeHeader);
     }
 
     @Override

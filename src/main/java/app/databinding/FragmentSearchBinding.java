@@ -201,9 +201,9 @@ public final class FragmentSearchBinding extends ScreenListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        searchBar.executePendingBindings();
-        emptyLayout.executePendingBindings();
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(searchBar);
+        executeBindingsOn(emptyLayout);
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class InterestSearchBinding extends SearchBinding {
             this.dirtyFlags = 0;
         }
         // The included binding is flushed after this binding's own flags are cleared.
-        emptyScreenBinding.executePendingBindings();
+        executeBindingsOn(emptyScreenBinding);
     }
 
     @Override

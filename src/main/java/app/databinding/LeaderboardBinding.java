@@ -104,7 +104,7 @@ public final class LeaderboardBinding extends AbstractEditProfileBinding {
 
         // The include is run after the flag is cleared, so its own pending changes are flushed
         // here too.
-        this.emptyScreen.executePendingBindings();
+        executeBindingsOn(this.emptyScreen);
     }
 
     @Override

@@ -224,10 +224,10 @@ public final class LeaderboardBinding2 extends HomeScreenBinding {
             dirtyFlags = 0;
         }
         // Each include runs its pending bindings after this binding's own flags are cleared.
-        this.bottomLoader.executePendingBindings();
-        this.sponsoredBannerLayout.executePendingBindings();
-        this.toolbarLayout.executePendingBindings();
-        this.emptyScreen.executePendingBindings();
+        executeBindingsOn(this.bottomLoader);
+        executeBindingsOn(this.sponsoredBannerLayout);
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.emptyScreen);
     }
 
     @Override

@@ -188,9 +188,9 @@ public final class LoginActivityBinding extends EventFormBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.bottomSheetLogo.executePendingBindings();
-        this.socialLinksBinding.executePendingBindings();
-        this.eventListBinding.executePendingBindings();
+        executeBindingsOn(this.bottomSheetLogo);
+        executeBindingsOn(this.socialLinksBinding);
+        executeBindingsOn(this.eventListBinding);
     }
 
     @Override

@@ -175,10 +175,10 @@ public final class LoungeListBinding extends SessionListBinding {
         }
         // Includes are flushed in the same order in which they were invalidated; the parent itself
         // has no expressions to bind.
-        this.errorInclude.executePendingBindings();
-        this.loadingInclude.executePendingBindings();
-        this.emptyState.executePendingBindings();
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.errorInclude);
+        executeBindingsOn(this.loadingInclude);
+        executeBindingsOn(this.emptyState);
+        executeBindingsOn(this.toolbarInclude);
     }
 
     // dirty flag

@@ -102,7 +102,7 @@ public final class MessageOptionsBinding extends SectionHeaderBinding {
             mDirtyFlags = 0;
         }
         // The include is flushed after local flags clear.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

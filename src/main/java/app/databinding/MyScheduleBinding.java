@@ -95,8 +95,8 @@ public final class MyScheduleBinding extends FragmentMyScheduleSessionBinding {
         dirtyFlags = 0L;
     }
     // Children run after this binding's flags are cleared.
-    fragmentSession.executePendingBindings();
-    emptyState.executePendingBindings();
+    executeBindingsOn(fragmentSession);
+    executeBindingsOn(emptyState);
   }
 
   @Override

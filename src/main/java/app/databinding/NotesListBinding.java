@@ -84,7 +84,7 @@ public final class NotesListBinding extends RadioShimmerBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) { this.mDirtyFlags = 0; }
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

@@ -84,8 +84,8 @@ public final class NotesSearchBinding extends CardRowBinding {
 		synchronized (this) {
 			dirtyFlags = 0l;
 		}
-		((SearchBarBinding) bottomView).executePendingBindings();
-		((AbstractImageTextBinding) leftContainer).executePendingBindings();
+		executeBindingsOn(((SearchBarBinding) bottomView));
+		executeBindingsOn(((AbstractImageTextBinding) leftContainer));
 	}
 
 	@Override

@@ -140,9 +140,9 @@ public final class NotificationListBinding extends ListScreenBinding2 {
             mDirtyFlags = 0;
         }
         // Included bindings are executed after this one's flags are cleared.
-        toolbarInclude.executePendingBindings();
-        listInclude.executePendingBindings();
-        headerInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(listInclude);
+        executeBindingsOn(headerInclude);
     }
 
     @Override

@@ -352,11 +352,11 @@ public final class OnboardingProfileBinding extends EventFormBinding {
 
         // Executes each include's pending bindings. The order matches the order used in hasPendingBindings() and
         // invalidateAll().
-        progressBinding.executePendingBindings();
-        loadingBinding.executePendingBindings();
-        emptyBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
+        executeBindingsOn(progressBinding);
+        executeBindingsOn(loadingBinding);
+        executeBindingsOn(emptyBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
     }
 
     @Override

@@ -131,9 +131,9 @@ public final class OtpVerificationBinding extends StandardTextFieldBinding {
     synchronized(this) {
       dirtyFlags = 0l;
     }
-    headerLayout.executePendingBindings();
-    contentLayout.executePendingBindings();
-    footerLayout.executePendingBindings();
+    executeBindingsOn(headerLayout);
+    executeBindingsOn(contentLayout);
+    executeBindingsOn(footerLayout);
   }
 
   @Override

@@ -72,7 +72,7 @@ public final class PasswordResetSuccessBinding extends BasePasswordResetSuccessB
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.layoutPoweredBy.executePendingBindings();
+        executeBindingsOn(this.layoutPoweredBy);
     }
 
     static {

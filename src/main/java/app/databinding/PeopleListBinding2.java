@@ -141,8 +141,8 @@ public final class PeopleListBinding2 extends SessionListBinding6 {
             // not lost.
             mDirtyFlags = 0L;
         }
-        shimmerInclude.executePendingBindings();
-        emptyState.executePendingBindings();
+        executeBindingsOn(shimmerInclude);
+        executeBindingsOn(emptyState);
     }
 
     @Override

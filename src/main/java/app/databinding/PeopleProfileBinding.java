@@ -177,7 +177,7 @@ public final class PeopleProfileBinding extends MainScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.sessionAdapterBinding.executePendingBindings();
+        executeBindingsOn(this.sessionAdapterBinding);
     }
 
     @Override

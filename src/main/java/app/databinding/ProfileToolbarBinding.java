@@ -78,7 +78,7 @@ public final class ProfileToolbarBinding extends NavigationBarBinding {
             this.mDirtyFlags = 0;
         }
         // Runs the child's bindings after this one's flags are cleared.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     static {

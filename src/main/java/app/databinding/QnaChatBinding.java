@@ -172,8 +172,8 @@ public final class QnaChatBinding extends ChatScreenBinding {
         }
         // Unlike the constructor, this is not null-checked: both included bindings must exist once
         // bindings execute.
-        includedMentionBinding.executePendingBindings();
-        includedItemBinding.executePendingBindings();
+        executeBindingsOn(includedMentionBinding);
+        executeBindingsOn(includedItemBinding);
     }
 
     @Override

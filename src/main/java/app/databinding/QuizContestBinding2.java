@@ -145,8 +145,8 @@ public final class QuizContestBinding2 extends ActivityBinding {
 		}
 		// Pending work in the included layouts is flushed after this layout's own flags are
 		// cleared.
-		includedToolbar.executePendingBindings();
-		includedHeader.executePendingBindings();
+		executeBindingsOn(includedToolbar);
+		executeBindingsOn(includedHeader);
 	}
 
 	@Override

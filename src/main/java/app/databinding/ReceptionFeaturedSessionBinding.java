@@ -124,10 +124,10 @@ public final class ReceptionFeaturedSessionBinding extends CardItemBinding {
     synchronized(this) {
       dirtyFlags = 0l;
     }
-    speakerRowA.executePendingBindings();
-    speakerRowB.executePendingBindings();
-    speakerRowC.executePendingBindings();
-    speakerRowD.executePendingBindings();
+    executeBindingsOn(speakerRowA);
+    executeBindingsOn(speakerRowB);
+    executeBindingsOn(speakerRowC);
+    executeBindingsOn(speakerRowD);
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class RefreshListBinding2 extends ShimmerRefreshBinding {
             _dirtyFlags = 0;
         }
         // The included binding is executed after clearing our own flag, so its views stay in step.
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     public RefreshListBinding2(DataBindingComponent bindingComponent, View view) {

@@ -99,7 +99,7 @@ public final void executeBindings() {
   synchronized(this) {
       mDirtyFlags = 0;
   }
-  includedReplyTag.executePendingBindings();
+  executeBindingsOn(includedReplyTag);
 }
 
     @Override

@@ -83,8 +83,8 @@ public final class ResetPasswordBinding extends BaseChatInputBinding {
             this.mDirtyFlags = 0L;
         }
         // Children are bound after the local flags are cleared, in the same pass.
-        this.attachmentPanel.executePendingBindings();
-        this.replyPanel.executePendingBindings();
+        executeBindingsOn(this.attachmentPanel);
+        executeBindingsOn(this.replyPanel);
     }
 
     static {

@@ -131,11 +131,11 @@ public final class RoomsFragmentBinding extends ShimmerListBinding3    {
 		}
 		// Included bindings run after this binding clears its own flags, so each include's state
 		// is brought up to date in the same pass.
-		this.qualaRio.executePendingBindings();
-		this.headerBinding.executePendingBindings();
-		this.footer.executePendingBindings();
-		this.emptyState.executePendingBindings();
-		this.bottomLoader.executePendingBindings();
+		executeBindingsOn(this.qualaRio);
+		executeBindingsOn(this.headerBinding);
+		executeBindingsOn(this.footer);
+		executeBindingsOn(this.emptyState);
+		executeBindingsOn(this.bottomLoader);
 	}
 
 	@Override

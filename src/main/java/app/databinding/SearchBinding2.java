@@ -103,7 +103,7 @@ public final class SearchBinding2 extends SearchListBinding2 {
         // Null until the stub inflates, so the check avoids binding a layout that does not exist
         // yet.
         if (stubBinding != null) {
-            stubBinding.executePendingBindings();
+            executeBindingsOn(stubBinding);
         }
     }
 

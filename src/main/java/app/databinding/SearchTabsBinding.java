@@ -111,9 +111,9 @@ public final class SearchTabsBinding extends FragmentCalendarSyncBinding {
             this.dirtyFlags = 0;
         }
         // Children run their pending bindings after this binding's own flags are cleared.
-        this.includedLoader.executePendingBindings();
-        this.includedBanner.executePendingBindings();
-        this.includedToolbar.executePendingBindings();
+        executeBindingsOn(this.includedLoader);
+        executeBindingsOn(this.includedBanner);
+        executeBindingsOn(this.includedToolbar);
     }
 
     @Override

@@ -122,9 +122,9 @@ public final class SessionAgendaBinding extends PageLayoutBinding {
     synchronized(this) {
       dirtyFlags = 0l;
     }
-    includedBanner.executePendingBindings();
+    executeBindingsOn(includedBanner);
     if ( this.includedLayout.getBinding() != null) {
-      this.includedLayout.getBinding().executePendingBindings();
+      executeBindingsOn(this.includedLayout.getBinding());
     }
   }
 

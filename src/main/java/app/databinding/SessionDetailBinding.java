@@ -185,7 +185,7 @@ public final class SessionDetailBinding extends EventDetailBinding {
         synchronized ( this ) {
             this.mDirtyFlags = 0L;
         }
-        this.includedHeader.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override

@@ -370,7 +370,7 @@ public final class SessionDetailBinding4 extends app.databinding.ScrollableDetai
         }
         // The child runs after the parent's flags are cleared, so a parent hasPendingBindings() check during the
         // child pass reports clean unless new changes arrive.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

@@ -80,8 +80,8 @@ public final class SessionDetailBinding6 extends ContainerBinding2 {
             this.dirtyFlags = 0L;
         }
         // Included bindings are executed after the parent flag is cleared, bottom first then top.
-        this.includedBottom.executePendingBindings();
-        this.includedTop.executePendingBindings();
+        executeBindingsOn(this.includedBottom);
+        executeBindingsOn(this.includedTop);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class SessionFragmentBinding extends RefreshableListBinding {
     }
     // Clearing the flags before running the child means a fresh invalidation during the child's
     // run is kept.
-    includedLayout.executePendingBindings();
+    executeBindingsOn(includedLayout);
   }
 
   @Override

@@ -69,7 +69,7 @@ public final class SessionListBinding3 extends ImageCardBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ((SessionDetailBinding2) containerLayout).executePendingBindings();
+        executeBindingsOn(((SessionDetailBinding2) containerLayout));
     }
 
   @Override

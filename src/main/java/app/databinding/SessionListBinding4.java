@@ -84,7 +84,7 @@ public final class SessionListBinding4 extends ScrollListBinding {
             dirtyFlags = 0L;
         }
         // Runs the child's pending bindings after the parent resets its bits.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

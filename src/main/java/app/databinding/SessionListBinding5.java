@@ -185,8 +185,8 @@ public final class SessionListBinding5 extends ScreenContentBinding {
         }
 
         // Clears the local flags, then triggers the pending work in each included binding.
-        this.qualaRioBinding.executePendingBindings();
-        this.screenTitleBinding.executePendingBindings();
+        executeBindingsOn(this.qualaRioBinding);
+        executeBindingsOn(this.screenTitleBinding);
     }
 
     @Override

@@ -95,10 +95,10 @@ public final class SessionListBinding7 extends ListScreenBinding3 {
         }
         // The included loader is rebound along with this binding. The stub's binding exists only
         // once the stub has been inflated, hence the null check.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
         ViewDataBinding stubBinding = emptyState.getBinding();
         if (stubBinding != null) {
-            stubBinding.executePendingBindings();
+            executeBindingsOn(stubBinding);
         }
     }
 

@@ -106,8 +106,8 @@ public final class SignupBinding extends FormLayoutBinding2 {
             dirtyFlags = 0L;
         }
         // Children are flushed in registration order after this binding's bits are cleared.
-        errorBinding.executePendingBindings();
-        actionBinding.executePendingBindings();
+        executeBindingsOn(errorBinding);
+        executeBindingsOn(actionBinding);
     }
 
     @Override

@@ -192,9 +192,9 @@ public final class SignupBinding2 extends AccountFormBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        headerInclude.executePendingBindings();
-        footerInclude.executePendingBindings();
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

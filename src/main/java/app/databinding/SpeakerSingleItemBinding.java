@@ -73,7 +73,7 @@ public final class SpeakerSingleItemBinding extends SessionHeaderIncludeBinding 
             mDirtyFlags = 0;
         }
         // The child binds its own views; this parent only clears its flags.
-        sessionHeader.executePendingBindings();
+        executeBindingsOn(sessionHeader);
     }
 
     // dirty flag

@@ -164,8 +164,8 @@ public final class TimezoneSettingsBinding extends SearchFilterBinding2 {
         mDirtyFlags = 0x0l;
     }
     // Children run their own pending bindings after this binding clears its flags.
-    toolbarBinding.executePendingBindings();
-    emptyState.executePendingBindings();
+    executeBindingsOn(toolbarBinding);
+    executeBindingsOn(emptyState);
   }
 
   @Override

@@ -212,7 +212,7 @@ public final class UserProfileSheetBinding extends LayoutBottomSheetBinding2 {
             mDirtyFlags = 0;
         }
         // run the included layout's bindings
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

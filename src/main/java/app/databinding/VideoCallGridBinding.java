@@ -85,7 +85,7 @@ public final class VideoCallGridBinding extends HostListBinding {
             dirtyFlags = 0L;
         }
         // The child is flushed after this binding clears its own bits.
-        includedHostBinding.executePendingBindings();
+        executeBindingsOn(includedHostBinding);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class WebViewBinding extends ImageDetailBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        (detailImageHolder).executePendingBindings();
+        executeBindingsOn((detailImageHolder));
     }
 
     @Override

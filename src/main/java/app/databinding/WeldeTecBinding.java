@@ -82,7 +82,7 @@ public final class WeldeTecBinding extends AppBarBinding  {
               }
           // After this binding's own flags are cleared, the included toolbar runs its own
           // bindings.
-          toolbar.executePendingBindings();
+          executeBindingsOn(toolbar);
   }
 
   static {
