@@ -544,7 +544,7 @@ class QnaParticipateFragment : BaseFragment(), View.OnFocusChangeListener {
             exhibitorId,
             isHost,
             actionListener,
-            principal ?: "SESSION_TYPE",
+            principal.takeUnless { it == "SessionDetailActivity" } ?: "SESSION_TYPE",
             comments
         )
 

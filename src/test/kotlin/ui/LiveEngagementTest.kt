@@ -4,22 +4,24 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
-import com.torritra.ui.activity.main.MainActivity
+import com.torritra.ui.activity.session.SessionDetailActivity
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The session's live tabs (Q&A, polls, chat) with the arguments the session screen gives them,
- * shown in the main screen after sign-in, against the stand-in server (seeded session 501).
+ * shown in the session's screen after sign-in, against the stand-in server (seeded session 501).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveEngagementTest {
@@ -29,12 +31,19 @@ class LiveEngagementTest {
         const val SESSION = "501"
     }
 
+    /** The session's screen as the agenda opens it, with the tab's fragment given the arguments the screen gives it. */
     private fun <T : Fragment> show(fragment: T, args: Bundle): T {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, SessionDetailActivity::class.java).putExtra("AgendaId", SESSION).putExtra("camefrom", "AGENDA")
+        val session = Robolectric.buildActivity(SessionDetailActivity::class.java, intent).setup().get()
         fragment.arguments = args
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "live").commitNow()
+        session.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "live").commitNow()
         return fragment
     }
+
+    /** Another user's token, without resetting the server (signIn resets it). */
+    private fun token(email: String, password: String) =
+        StandInApi.post("users/login", JSONObject().put("email", email).put("password", password), "").getString("accessToken")
 
     private fun sessionArgs() = Bundle().apply {
         putString("EXHIBITOR_ID", SESSION); putString("camefrom", "SessionDetailActivity"); putString("FEED_ID", "")
@@ -46,7 +55,7 @@ class LiveEngagementTest {
         val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
         val qna = show(QnaParticipateFragment(), sessionArgs())
         qna.binding.footerButton3.performClick()
-        StandInApi.await("the refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("question", true) } }
+        StandInApi.await("the refusal") { AppStart.toast(qna.requireActivity())?.takeIf { it.contains("question", true) } }
         qna.binding.includedEditText.setText("Which habitats hold cold data best?")
         qna.binding.footerButton3.performClick()
         StandInApi.await("the question in the list") {
@@ -69,10 +78,10 @@ class LiveEngagementTest {
 
     @Test
     fun answeredPollShowsTheNewTallies() {
-        val bob = StandInApi.signIn("bob@geckocon.test", "gecko456")
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val bob = token("bob@geckocon.test", "gecko456")
         val poll = StandInApi.post("poll/live-agenda/create", JSONObject().put("pollQuestion", "Tea or coffee?").put("moduleType", "SESSION")
             .put("moduleId", SESSION).put("options", org.json.JSONArray().put(JSONObject().put("title", "Tea")).put(JSONObject().put("title", "Coffee"))), bob)
-        StandInApi.signIn("alice@geckocon.test", "gecko123")
         val polls = show(PollFragment(), Bundle().apply { putString("camefrom", "SESSION"); putString("EXHIBITOR_ID", SESSION) })
         val item = StandInApi.await("the poll") { polls.pollList.firstOrNull { it.pollId == poll.getString("_id") } }
         val tea = item.option!!.first { it.title == "Tea" }.id!!
@@ -83,16 +92,16 @@ class LiveEngagementTest {
 
     @Test
     fun chatMessagesSentAndFromOthersAppearAndAnEmptyOneIsRefused() {
-        val bob = StandInApi.signIn("bob@geckocon.test", "gecko456")
         StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val bob = token("bob@geckocon.test", "gecko456")
         val chat = show(GroupChatFragment(), Bundle().apply { putString("camefrom", "SESSION"); putString("AgendaId", SESSION); putString("SessionName", "Keynote") })
         chat.binding.autoCompleteText.setText("Hello from Alice")
         chat.binding.secondButton.performClick()
         StandInApi.await("Alice's message") { chat.messages.firstOrNull { it.message == "Hello from Alice" } }
         StandInApi.post("session/chat/create", JSONObject().put("message", "Hi Alice").put("moduleId", SESSION).put("type", "SESSION"), bob)
         StandInApi.await("Bob's message over the socket") { chat.messages.firstOrNull { it.message == "Hi Alice" } }
-        val refused = StandInApi.call("session/chat/create", JSONObject().put("message", " ").put("moduleId", SESSION), bob)
-        assertTrue(!refused.optBoolean("status"))
-        assertEquals(View.VISIBLE, chat.binding.root.visibility)
+        // A blank message can't be sent: the send button stays hidden.
+        chat.binding.autoCompleteText.setText("   ")
+        assertNotEquals(View.VISIBLE, chat.binding.secondButton.visibility)
     }
 }
