@@ -61,8 +61,10 @@ class ChatJobsTest {
         val row = contacts.users.indexOfFirst { it.user.id == bob.getString("_id") }
         assertTrue("Bob is offered", row >= 0)
         UserClickHandler(contacts).invoke(row)
+        // Set up once the blocked-user lookup answers (its views fill the character counter).
         return StandInApi.await("the conversation") {
-            newChat.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().firstOrNull()?.takeIf { it.view != null }
+            newChat.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().firstOrNull()
+                ?.takeIf { it.view != null && it.fragmentBinding.includedFooter.textMessage1.text.isNotEmpty() }
         }
     }
 
@@ -80,7 +82,7 @@ class ChatJobsTest {
         assertEquals(View.VISIBLE, send.visibility)
         send.performClick()
         StandInApi.await("the message on the server") { messagesWithBob().firstOrNull { it.getString("info") == "Hello Bob, see you at the booth?" } }
-        assertTrue(chat.conversationItems.any { it.info == "Hello Bob, see you at the booth?" })
+        StandInApi.await("the message in the conversation") { chat.conversationItems.firstOrNull { it.info == "Hello Bob, see you at the booth?" } }
     }
 
     @Test
