@@ -32,18 +32,12 @@ class LayoutBindingTest {
             .associate { it.substringBefore('\t') to it.substringAfter('\t') }
         val mapper = DataBinderMapperImpl()
         val lookup = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP
-        val failures = mutableListOf<String>()
-        var skipped = 0
+        val failures = classOf.keys.filter { mapper.getLayoutId("layout/${it}_0") == 0 }.map { "$it: not in the mapper" }.toMutableList()
         for (i in 0 until lookup.size()) {
             val layoutId = lookup.keyAt(i)
             val name = context.resources.getResourceEntryName(layoutId)
-            val expected = try {
-                Class.forName("app.databinding." + classOf.getValue(name))
-            } catch (e: ClassNotFoundException) {
-                skipped++ // its binding class is not in the build yet
-                continue
-            }
             try {
+                val expected = Class.forName("app.databinding." + classOf.getValue(name))
                 if (mapper.getLayoutId("layout/${name}_0") != layoutId) failures += "$name: its tag names another layout"
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, parent, false)
                 if (binding?.javaClass != expected) {
@@ -56,7 +50,6 @@ class LayoutBindingTest {
                 failures += "$name: " + generateSequence(e) { it.cause }.last()
             }
         }
-        println("LayoutBindingTest: ${lookup.size()} layouts, $skipped skipped (binding class not in the build)")
         assertTrue("${failures.size} layouts fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 
