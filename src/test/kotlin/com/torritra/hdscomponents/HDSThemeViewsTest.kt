@@ -5,14 +5,25 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import com.torritra.geckocon24.R
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
 import com.torritra.hdscomponents.badges.HDSCustomBadge
+import com.torritra.hdscomponents.button.HDSCustomThemeButton
 import com.torritra.hdscomponents.checkbox.HDSCustomCheckBox
+import com.torritra.hdscomponents.edittext.standard.HDSStandardTextField
 import com.torritra.hdscomponents.edittext.standard.HDSStandardTextInputLayout
 import com.torritra.hdscomponents.textview.HDSBodyTextView
+import com.torritra.hdscomponents.textview.HDSHeadingTextView
 import com.torritra.hdscomponents.util.HDSThemeColorHelper
+import fonts.FontLoader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +92,52 @@ class HDSThemeViewsTest {
         // The input layout reads its attributes by index: the focused stroke is index 1.
         val layout = HDSStandardTextInputLayout(context, attrs(R.attr.tilFocusedStrokeColor to "@string/ACCENT_COLOR"))
         assertEquals(Color.parseColor("#0A7B45"), layout.boxStrokeColor)
+    }
+
+    private fun color(key: String) = HDSThemeColorHelper.getColorByKey(context, key)
+
+    @Test
+    fun aButtonMadeDisabledGreysOutAndGetsItsColoursBackWhenEnabled() {
+        val button = HDSCustomThemeButton(
+            context, attrs(R.attr.btnIsEnabled to "false", R.attr.btnDrawableEnd to "@drawable/ic_add", R.attr.btnDrawableStart to "@drawable/ic_bell")
+        )
+        assertFalse(button.isEnabled)
+        assertEquals(color("STATE_HOVER_90"), button.backgroundTintList!!.defaultColor)
+        assertEquals(color("STATE_DISABLE_50"), button.currentTextColor)
+        button.applyEnabledState(true)
+        assertEquals(Color.parseColor("#0A7B45"), button.backgroundTintList!!.defaultColor)
+        assertEquals(color("TERTIARY_FONT_COLOR"), button.currentTextColor)
+        // MaterialButton shows one icon: the start one wins.
+        assertEquals(MaterialButton.ICON_GRAVITY_TEXT_START, button.iconGravity)
+    }
+
+    @Test
+    fun textFieldsShowErrorsInTheErrorColourAndGreyOutWhenDisabled() {
+        val layout = HDSStandardTextInputLayout(context, attrs())
+        val field = HDSStandardTextField(context, attrs())
+        layout.addView(field)
+        layout.error = "Enter a valid email"
+        assertNotNull(layout.errorIconDrawable)
+        assertEquals(color("SEMANTIC_ERROR_RED"), layout.boxStrokeErrorColor!!.defaultColor)
+        field.isEnabled = false
+        assertEquals(color("STATE_DISABLE_50"), field.currentTextColor)
+
+        // A field with an end icon (the password eye) drops the error icon that would take its place.
+        val password = HDSStandardTextInputLayout(context, attrs())
+        password.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
+        password.addView(HDSStandardTextField(context, attrs()))
+        password.error = "Wrong password"
+        assertNull(password.errorIconDrawable)
+    }
+
+    @Test
+    fun headingTypesSetTheirSizeAndWeight() {
+        fun sp(size: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.resources.displayMetrics)
+        val title = HDSHeadingTextView(context, attrs(R.attr.HDS_H_TextType to "0"))
+        assertEquals(sp(26f), title.textSize, 0.01f)
+        assertSame(FontLoader.loadFont(context, R.font.cc_poppins_bold_700), title.typeface)
+        val small = HDSHeadingTextView(context, attrs(R.attr.HDS_H_TextType to "5"))
+        assertEquals(sp(16f), small.textSize, 0.01f)
+        assertSame(FontLoader.loadFont(context, R.font.cc_poppins_medium_500), small.typeface)
     }
 }
