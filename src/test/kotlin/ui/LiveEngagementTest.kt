@@ -8,6 +8,7 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.session.SessionDetailActivity
+import adapters.QnaAdapter
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import org.json.JSONObject
@@ -67,13 +68,24 @@ class LiveEngagementTest {
 
     @Test
     fun upvoteCountsOncePerUser() {
-        val alice = StandInApi.signIn("alice@geckocon.test", "gecko123")
-        val q = StandInApi.post("qna/create-question", JSONObject().put("question", "Sticky?").put("moduleType", "SESSION").put("agenda_id", SESSION), alice)
-        val vote = JSONObject().put("commentId", q.getString("_id")).put("isUpvote", true).put("action", 4).put("moduleType", "SESSION")
-        StandInApi.post("qna/stream_qna_control", vote, alice)
-        StandInApi.post("qna/stream_qna_control", vote, alice)
-        val list = StandInApi.post("qna/stream_live_qna", JSONObject().put("agenda_id", SESSION).put("moduleType", "SESSION"), alice)
-        assertEquals(1, list.getJSONArray("comments").getJSONObject(0).getInt("likes"))
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val bob = token("bob@geckocon.test", "gecko456")
+        StandInApi.post("qna/create-question", JSONObject().put("question", "Sticky?").put("moduleType", "SESSION").put("agenda_id", SESSION), bob)
+        val qna = show(QnaParticipateFragment(), sessionArgs())
+        qna.setMenuVisibility(true) // the tab shown, as the session's pager does
+        // The question's row, laid out where the list is (the screen's other views fill the test window).
+        fun row(liked: String) = StandInApi.await("the question's row") {
+            qna.binding.shimmerList3.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+            (qna.binding.shimmerList3.findViewHolderForAdapterPosition(0) as QnaAdapter.QuestionViewHolder?)
+                ?.takeIf { qna.comments.firstOrNull()?.isLiked.orEmpty().ifEmpty { "NO" } == liked }
+        }
+        fun likes() = StandInApi.post("qna/stream_live_qna", JSONObject().put("agenda_id", SESSION).put("moduleType", "SESSION"), bob)
+            .getJSONArray("comments").getJSONObject(0).getInt("likes")
+        row("NO").binding.mediaImage.performClick()
+        StandInApi.await("Alice's upvote") { likes().takeIf { it == 1 } }
+        // A second tap takes Alice's upvote back instead of counting it twice.
+        row("YES").binding.mediaImage.performClick()
+        StandInApi.await("the upvote taken back") { likes().takeIf { it == 0 } }
     }
 
     @Test
