@@ -334,7 +334,7 @@ module.exports = (route, S) => {
     const q = question(d.questionId || d.id || d.commentId);
     if (q.by !== c.user._id && !c.user.speakerId) fail('NOT_ALLOWED', 'You cannot delete this question');
     S.db.questions = S.db.questions.filter(x => x !== q);
-    S.push(chanOf(q.moduleType, q.moduleId), q.moduleType, q.moduleId, 'QNA', 'DELETE', { _id: q._id }, c.user._id);
+    S.push(chanOf(q.moduleType, q.moduleId), q.moduleType, q.moduleId, 'QNA', 'DELETE', { _id: q._id, commentId: q._id, questionId: q._id }, c.user._id);
     return { deleted: true };
   };
   const votes = d => {

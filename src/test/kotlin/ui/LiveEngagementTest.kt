@@ -9,6 +9,9 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.session.SessionDetailActivity
 import adapters.QnaAdapter
+import androidx.databinding.DataBindingUtil
+import app.databinding.PopupMenuBinding
+import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import org.json.JSONObject
@@ -86,6 +89,27 @@ class LiveEngagementTest {
         // A second tap takes Alice's upvote back instead of counting it twice.
         row("YES").binding.mediaImage.performClick()
         StandInApi.await("the upvote taken back") { likes().takeIf { it == 0 } }
+    }
+
+    @Test
+    fun deletesMyOwnQuestion() {
+        val alice = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        StandInApi.post("qna/create-question", JSONObject().put("question", "Mine to take back?").put("moduleType", "SESSION").put("agenda_id", SESSION), alice)
+        val qna = show(QnaParticipateFragment(), sessionArgs())
+        qna.setMenuVisibility(true)
+        val row = StandInApi.await("my question's row") {
+            qna.binding.shimmerList3.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+            qna.binding.shimmerList3.findViewHolderForAdapterPosition(0) as QnaAdapter.QuestionViewHolder?
+        }
+        assertEquals(View.VISIBLE, row.binding.previewImage.visibility)
+        row.binding.previewImage.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        DataBindingUtil.getBinding<PopupMenuBinding>(menu)!!.layoutOne.performClick()
+        StandInApi.await("the question gone") {
+            StandInApi.post("qna/stream_live_qna", JSONObject().put("agenda_id", SESSION).put("moduleType", "SESSION"), alice)
+                .getJSONArray("comments").takeIf { it.length() == 0 }
+        }
+        StandInApi.await("the question gone from the list") { qna.comments.isEmpty().takeIf { it } }
     }
 
     @Test
