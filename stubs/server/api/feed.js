@@ -11,16 +11,22 @@ module.exports = (route, S) => {
     intrests: u.interests || [], profilePictures: S.pics(u) });
   const image = (f, w, h) => f ? { thumb: f, orignal: f, width: String(w || ''), height: String(h || '') } : null;
 
-  // Seeded posts carry plain ids and vote lists; give them the shape the server keeps.
-  for (const p of S.db.posts) if (p._id == null) Object.assign(p, { _id: String(p.id), interested: [], comments: 0,
-    options: (p.options || []).map(o => ({ _id: String(o.id), title: o.title, votes: o.votes || [] })) });
+  // Seeded posts carry plain ids and vote lists; give them the shape the server keeps (again after each reset).
+  const shape = () => { for (const p of S.db.posts) if (p._id == null) Object.assign(p, { _id: String(p.id), interested: [], comments: 0,
+    options: (p.options || []).map(o => ({ _id: String(o.id), title: o.title, votes: o.votes || [] })) }); };
+  const reset = S.reset;
+  S.reset = () => { reset(); shape(); };
+  shape();
 
+  // The app names the kinds of post as enumeration.FeedType does (DISCUSSION, PHOTO, VIDEO, POLLS, INTRO, LINKS).
+  const APP = { POST: 'DISCUSSION', IMAGE: 'PHOTO', POLL: 'POLLS', LINK: 'LINKS' };
+  const own = t => (Object.keys(APP).find(k => APP[k] === String(t).toUpperCase()) || String(t).toUpperCase());
   const post = id => { const p = S.db.posts.find(x => x._id === String(id) && !x.deleted); if (!p) fail('FEED_NOT_FOUND', 'This post does not exist'); return p; };
   const comments = p => S.db.comments.filter(x => x.feedId === p._id && !x.deleted);
   const view = (p, me) => {
     const total = p.options.reduce((n, o) => n + o.votes.length, 0), result = {};
     p.options.forEach(o => { result[o._id] = total ? Math.round(o.votes.length / total * 100) : 0; });
-    return { _id: p._id, primaryKeyID: Number(p.id) || 0, eventId: ev().id, organiserId: ev().organiserId, feedType: p.type, info: p.text, title: p.title || '',
+    return { _id: p._id, primaryKeyID: Number(p.id) || 0, eventId: ev().id, organiserId: ev().organiserId, feedType: APP[p.type] || p.type, info: p.text, title: p.title || '',
       description: p.description || '', image: image(p.image, p.width, p.height), imageUrl: p.image || '', imageSubType: p.image ? 'IMAGE' : '', video: p.video || '',
       videoSubType: p.videoSubType || '', likes: p.likes.length, likeCount: p.likes.length, isLiked: !!me && p.likes.includes(me._id),
       likedBy: p.likes.slice(0, 3).map(id => liker(id, me)), restLikeCount: Math.max(0, p.likes.length - 3), commentCount: comments(p).length,
@@ -33,7 +39,7 @@ module.exports = (route, S) => {
   };
 
   route('feed/feeds', (d, c) => {
-    const types = (d.feature || []).map(x => String(x).toUpperCase());
+    const types = (d.feature || []).map(own);
     const all = S.db.posts.filter(p => !p.deleted && (!types.length || types.includes(p.type)) && S.match(p.text, d.input)
       && !S.db.reports.some(r => r.kind === 'FEED' && r.target === p._id && r.by === c.user._id))
       .sort((a, b) => (b.pinned ? 1 : 0) - (a.pinned ? 1 : 0) || b.createdAt - a.createdAt);
@@ -43,7 +49,7 @@ module.exports = (route, S) => {
   route('feed/feed-detail', (d, c) => view(post(d.feedId), c.user));
 
   const create = kind => (d, c) => {
-    const type = String(kind || d.feedType || (d.image || d.imageUrl ? 'IMAGE' : d.video ? 'VIDEO' : 'POST')).toUpperCase();
+    const type = own(kind || d.feedType || (d.image || d.imageUrl ? 'IMAGE' : d.video ? 'VIDEO' : 'POST'));
     const fn = ev().community[{ IMAGE: 'PHOTO', VIDEO: 'VIDEO', POLL: 'POLL', INTRO: 'INTRO' }[type] || 'POST'];
     if (fn && fn !== 'YES') fail('NOT_ALLOWED', 'Posting this is turned off for the event');
     const text = String(d.info || d.pollQuestion || '').trim();

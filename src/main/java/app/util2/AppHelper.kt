@@ -671,8 +671,10 @@ open class AppHelper {
         fun extractId(value: String?): String = value.orEmpty().substringAfterLast('_')
 
         @JvmStatic
-        fun getFeedTypeCode(feedType: String?): Int =
-            com.torritra.enumeration.FeedType.values().indexOfFirst { it.name.equals(feedType, true) }.coerceAtLeast(0)
+        fun getFeedTypeCode(feedType: String?): Int = when (feedType?.uppercase()) {
+            "DISCUSSION" -> 1; "PHOTO" -> 2; "VIDEO" -> 3; "POLLS" -> 4; "INTRO" -> 5; "HEADER" -> 6; "LINKS" -> 7
+            else -> 0
+        }
 
         /** A QR code of [content], black on white. */
         @JvmStatic

@@ -4,7 +4,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import app.socket.SocketAuth
+import app.util2.AppHelper
 import app.util2.AppPrefs
+import com.google.gson.Gson
+import com.torritra.models.login.LoginResponse
 import config.EventConfig
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -30,6 +33,7 @@ object StandInApi {
         StandInServer.reset()
         val user = post("users/login", JSONObject().put("email", email).put("password", password), "")
         val token = user.getString("accessToken")
+        AppHelper.saveLoggedInUser(RuntimeEnvironment.getApplication(), Gson().fromJson(user.toString(), LoginResponse::class.java), null)
         val prefs = AppPrefs.getInstance(RuntimeEnvironment.getApplication())
         prefs.putString("AccessToken", token)
         prefs.putBoolean("IsLoggedIn", true)

@@ -137,6 +137,7 @@ class SurveyQuestionActivity : SurveyQuestionBaseActivity<SurveyBinding>() {
         val views = mBinding as ShimmerKonfettiBinding
         views.block1Empty_logo.setOnClickListener(app.click.ClickDispatcher(4, this))
         views.shimmerList.layoutManager = LinearLayoutManager(this)
+        views.shimmerList.setDemoLayoutReference(R.layout.item_survey_shimmer)
         views.shimmerList.showShimmerAdapter()
         views.primaryButton.setOnClickListener { saveAndMoveOn() }
         views.actionButton.setOnClickListener { saveAndMoveOn() }
@@ -202,7 +203,6 @@ class SurveyQuestionActivity : SurveyQuestionBaseActivity<SurveyBinding>() {
         val answer = surveySaveRequest.answer
         val empty = answer == null || answer.toString().isEmpty() || (answer is Collection<*> && answer.isEmpty())
         if (question.isError || (empty && question.isRequired.equals("YES", true))) {
-            question.isError = true
             toggleSurveyError(getString(R.string.SURVEY_FIELD_CAN_NOT_BLANK))
             return
         }

@@ -34,7 +34,7 @@ class FeedJobsTest {
         main.openScreen(null, "EVENT_FEED")
         return StandInApi.await("the feed's posts") {
             (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? EventFeedFragment)
-                ?.takeIf { f -> f.feedsAdapter?.items?.any { it.feedType == "POST" } == true }
+                ?.takeIf { f -> f.feedsAdapter?.items?.any { it.feedType == "DISCUSSION" } == true }
         }
     }
 
@@ -55,7 +55,7 @@ class FeedJobsTest {
         val posts = serverFeeds()
         assertEquals(posts.map { it.getString("_id") }, feed.feedsAdapter!!.items.mapNotNull { it.id }.filter { id -> posts.any { it.getString("_id") == id } })
 
-        val post = posts.first { it.getString("feedType") == "POST" }
+        val post = posts.first { it.getString("feedType") == "DISCUSSION" }
         val id = post.getString("_id")
         val before = post.getInt("likeCount")
         textRow(feed, id).binding!!.reactionBar.likeIcon.performClick()
@@ -67,7 +67,7 @@ class FeedJobsTest {
     @Test
     fun aCommentWrittenOnThePostsScreenIsKeptAndAnEmptyOneIsNotSent() {
         val feed = openFeed()
-        val id = serverFeeds().first { it.getString("feedType") == "POST" }.getString("_id")
+        val id = serverFeeds().first { it.getString("feedType") == "DISCUSSION" }.getString("_id")
         textRow(feed, id).binding!!.header.headerLayout.performClick()
         val detail = AppStart.open(AppStart.next(feed.requireActivity(), "the post's screen")) as FeedDetailActivity
         StandInApi.await("the post") { detail.feedItem?.takeIf { it.id == id } }

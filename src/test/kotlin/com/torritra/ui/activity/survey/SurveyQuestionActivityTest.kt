@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.databinding.ShimmerKonfettiBinding
-import com.torritra.geckocon24.SignedIn
+import com.torritra.geckocon24.StandInApi
+import org.json.JSONObject
 import com.torritra.survey.SurveyTypeEnum.SurveyQuizFeature
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,19 +29,24 @@ import org.robolectric.shadows.ShadowAlertDialog
 class SurveyQuestionActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private lateinit var token: String
+
     @Before
     fun signIn() {
-        SignedIn.as_(app)
+        token = StandInApi.signIn("alice@geckocon.test", "gecko123")
     }
+
+    private fun answers() = StandInApi.post("survey/details", JSONObject().put("surveyId", "701"), token)
+        .getJSONArray("surveyQuestionList").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
     private fun open(feature: SurveyQuizFeature): SurveyQuestionActivity {
         val list = Robolectric.buildActivity(GeneralSurveyActivity::class.java,
             Intent(app, GeneralSurveyActivity::class.java).putExtra(SurveyQuizFeature.SURVEY.toString(), feature)).setup().get()
-        SignedIn.until("the list") { (list.binding.shimmerList.adapter?.itemCount ?: 0) > 0 && list.binding.shimmerList.childCount > 0 }
+        StandInApi.await("the list") { ((list.binding.shimmerList.adapter?.itemCount ?: 0) > 0 && list.binding.shimmerList.childCount > 0).takeIf { it } }
         views<TextView>(list.binding.shimmerList.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
         val next = shadowOf(list).nextStartedActivity
         val screen = Robolectric.buildActivity(SurveyQuestionActivity::class.java, next).setup().get()
-        SignedIn.until("the questions") { screen.totalQuestions > 0 && (screen.binding as ShimmerKonfettiBinding).shimmerList.childCount > 0 }
+        StandInApi.await("the questions") { (screen.totalQuestions > 0 && (screen.binding as ShimmerKonfettiBinding).shimmerList.childCount > 0).takeIf { it } }
         return screen
     }
 
@@ -49,7 +55,7 @@ class SurveyQuestionActivityTest {
     private fun next(screen: SurveyQuestionActivity, index: Int) {
         val views = screen.binding as ShimmerKonfettiBinding
         (if (views.primaryButton.visibility == View.VISIBLE) views.primaryButton else views.actionButton).performClick()
-        SignedIn.until("question $index") { screen.currentIndex == index && views.shimmerList.childCount > 0 }
+        StandInApi.await("question $index") { (screen.currentIndex == index && views.shimmerList.childCount > 0).takeIf { it } }
     }
 
     @Test
@@ -59,45 +65,43 @@ class SurveyQuestionActivityTest {
 
         // The rating is required: moving on without one shows the error and saves nothing.
         views.primaryButton.performClick()
-        SignedIn.until("the error") { screen.questionAdapter!!.errorView.visibility == View.VISIBLE }
+        StandInApi.await("the error") { (screen.questionAdapter!!.errorView.visibility == View.VISIBLE).takeIf { it } }
         assertEquals(1, screen.currentIndex)
-        assertTrue(SignedIn.post("survey/details", """{"surveyId":"701"}""")!!.asJsonObject
-            .getAsJsonArray("surveyQuestionList").all { it.asJsonObject.get("answerDetails").isJsonNull })
+        assertTrue(answers().all { it.isNull("answerDetails") })
 
         // Four of five, then Day 2, then Hardware and an "other" topic, then a text.
         views<View>(page(screen)).filter { it is com.torritra.hdscomponents.button.HDSCustomThemeButton }[3].performClick()
         next(screen, 2)
-        views<TextView>(page(screen)).first { it.text == "Day 2" }.let { (it.parent as View).performClick() }
+        views<TextView>(page(screen)).first { it.text.toString() == "Day 2" }.let { (it.parent as View).performClick() }
         next(screen, 3)
-        views<TextView>(page(screen)).first { it.text == "Hardware" }.let { (it.parent as View).performClick() }
-        views<TextView>(page(screen)).first { it.text == screen.getString(com.torritra.geckocon24.R.string.OTHER) && it !is EditText }
+        views<TextView>(page(screen)).first { it.text.toString() == "Hardware" }.let { (it.parent as View).performClick() }
+        views<TextView>(page(screen)).first { it.text.toString() == screen.getString(com.torritra.geckocon24.R.string.OTHER) && it !is EditText }
             .let { (it.parent as View).performClick() }
         views<EditText>(page(screen)).first { it.visibility == View.VISIBLE }.setText("Robots")
         next(screen, 4)
         views<EditText>(page(screen)).first().setText("More coffee")
         views.actionButton.performClick()
-        SignedIn.until("the end") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        StandInApi.await("the end") { (ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true).takeIf { it } }
 
-        val answers = SignedIn.post("survey/details", """{"surveyId":"701"}""")!!.asJsonObject.getAsJsonArray("surveyQuestionList")
-            .map { it.asJsonObject.get("answerDetails").asJsonObject }
-        assertEquals(4, answers[0].get("answer").asInt)
-        assertEquals("2", answers[1].get("answer").asString)
-        assertEquals(listOf(1, -1), answers[2].getAsJsonArray("answer").map { it.asInt })
-        assertEquals("Robots", answers[2].get("answerOther").asString)
-        assertEquals("More coffee", answers[3].get("answer").asString)
-        assertEquals("COMPLETED", SignedIn.post("survey/list", """{"currentPage":0,"limit":10}""")!!.asJsonObject
-            .getAsJsonArray("surveys")[0].asJsonObject.get("responseType").asString)
+        val answers = answers().map { it.getJSONObject("answerDetails") }
+        assertEquals(4, answers[0].getInt("answer"))
+        assertEquals("2", answers[1].getString("answer"))
+        assertEquals(listOf(1, -1), answers[2].getJSONArray("answer").let { a -> (0 until a.length()).map { a.getInt(it) } })
+        assertEquals("Robots", answers[2].getString("answerOther"))
+        assertEquals("More coffee", answers[3].getString("answer"))
+        assertEquals("COMPLETED", StandInApi.post("survey/list", JSONObject().put("currentPage", 0).put("limit", 10), token)
+            .getJSONArray("surveys").getJSONObject(0).getString("responseType"))
     }
 
     @Test
     fun theQuizScoreIsTheServersCount() {
         val screen = open(SurveyQuizFeature.QUIZ)
         // Q1 right (option 2), Q2 wrong (option 2): one of two, 10 of 20 points.
-        views<TextView>(page(screen)).first { it.text == "Van der Waals forces" }.let { (it.parent as View).performClick() }
+        views<TextView>(page(screen)).first { it.text.toString() == "Van der Waals forces" }.let { (it.parent as View).performClick() }
         next(screen, 2)
-        views<TextView>(page(screen)).first { it.text == "Three" }.let { (it.parent as View).performClick() }
+        views<TextView>(page(screen)).first { it.text.toString() == "Three" }.let { (it.parent as View).performClick() }
         (screen.binding as ShimmerKonfettiBinding).actionButton.performClick()
-        SignedIn.until("the score") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        StandInApi.await("the score") { (ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true).takeIf { it } }
         assertEquals("10", screen.totalScore)
         assertEquals("20", screen.maxScore)
         assertTrue(views<TextView>(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView).any { it.text.endsWith("10/20") })

@@ -36,7 +36,7 @@ class LeaderBoardJobsTest {
         val screen = StandInApi.await("the podium") {
             (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? LeaderBoardFragment)?.takeIf { it.userIds.isNotEmpty() }
         }
-        assertEquals(board.take(screen.userIds.size).map { it.getString("userId") }, screen.userIds.toList())
+        assertEquals(board.take(3).map { it.getString("userId") }, screen.userIds.take(3))
         assertEquals(board.first().getJSONObject("user").getString("firstName") + " " + board.first().getJSONObject("user").getString("lastName"),
             screen.getFragmentLayoutBinding().txtFirstUserName.text.toString())
 

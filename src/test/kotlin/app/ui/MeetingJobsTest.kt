@@ -98,12 +98,12 @@ class MeetingJobsTest {
                 ?.let { find(it, RecyclerView::class.java) { rv -> (rv.adapter?.itemCount ?: 0) > 0 } }
         }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        val accept = find(list, TextView::class.java) { it.id == R.id.tvMeetingAccept && it.text == main.getString(R.string.ACCEPT) }!!
+        val accept = find(list, TextView::class.java) { it.id == R.id.tvMeetingAccept && it.text.toString() == main.getString(R.string.ACCEPT) }!!
         accept.performClick()
         StandInApi.await("the meeting accepted") { meetings(bobToken).firstOrNull { it.getString("_id") == request.getString("_id") && it.getString("meetingStatus") == "APPROVED" } }
 
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        find(list, TextView::class.java) { it.id == R.id.tvMeetingDecline && it.text == main.getString(R.string.CANCEL) }!!.performClick()
+        find(list, TextView::class.java) { it.id == R.id.tvMeetingDecline && it.text.toString() == main.getString(R.string.CANCEL) }!!.performClick()
         val reason = StandInApi.await("the cancel reason") {
             main.supportFragmentManager.findFragmentByTag(CancelReasonBottomSheet::class.java.simpleName) as CancelReasonBottomSheet?
         }
