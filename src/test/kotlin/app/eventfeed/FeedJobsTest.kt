@@ -4,11 +4,11 @@ import adapters.FeedAdapter
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
+import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.feed.FeedDetailActivity
 import com.torritra.ui.activity.main.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The feed jobs from the main screen's EVENT_FEED section: the posts the server holds, newest
  * first; a like from a post's row counted once by the server; a comment written on the post's own
- * screen (opened from the row), where an empty comment is not sent.
+ * screen (opened from the row), where an empty comment is not sent; a post written from the feed's
+ * header, kept on top, where an empty post is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
@@ -61,7 +62,7 @@ class FeedJobsTest {
         textRow(feed, id).binding!!.reactionBar.likeIcon.performClick()
         StandInApi.await("the like") { serverFeeds().first { it.getString("_id") == id }.takeIf { it.getBoolean("isLiked") } }
         assertEquals(before + 1, serverFeeds().first { it.getString("_id") == id }.getInt("likeCount"))
-        assertTrue(feed.feedsAdapter!!.items.first { it.id == id }.isLiked == true)
+        StandInApi.await("the row liked") { feed.feedsAdapter!!.items.first { it.id == id }.takeIf { it.isLiked == true } }
     }
 
     @Test
@@ -84,5 +85,25 @@ class FeedJobsTest {
         detail.binding4!!.actionButton.performClick()
         StandInApi.await("the comment") { comments().takeIf { it.length() == count + 1 } }
         assertEquals("Count me in for the keynote", comments().getJSONObject(0).getString("comment"))
+    }
+
+    @Test
+    fun aPostWrittenFromTheFeedIsOnTopAndAnEmptyOneIsNotSent() {
+        val feed = openFeed()
+        val header = StandInApi.await("the header row") { feed.binding.feedRecyclerView.findViewHolderForAdapterPosition(0) as? FeedAdapter.HeaderFeedHolder }
+        header.binding!!.contentLayout.performClick()
+        val create = AppStart.open(AppStart.next(feed.requireActivity(), "the post screen")) as FeedCreateActivity
+        val count = serverFeeds().size
+
+        create.binding!!.searchInput.setText("   ")
+        create.binding!!.submitButton.performClick()
+        StandInApi.await("nothing sent") { Unit }
+        assertEquals(count, serverFeeds().size)
+
+        create.binding!!.searchInput.setText("Who is up for the hackathon?")
+        create.binding!!.submitButton.performClick()
+        val top = StandInApi.await("the post") { serverFeeds().firstOrNull()?.takeIf { it.getString("info") == "Who is up for the hackathon?" } }
+        assertEquals("DISCUSSION", top.getString("feedType"))
+        StandInApi.await("the post screen closed") { create.isFinishing.takeIf { it } }
     }
 }

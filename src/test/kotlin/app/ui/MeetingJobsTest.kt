@@ -48,6 +48,9 @@ class MeetingJobsTest {
         val response = Gson().fromJson(offer.toString(), UserMeetingResponse::class.java)
         val sheet = ScheduleMeetingBottomSheet.newInstance(response, null, "Bob Builder", bobId, false, "PeopleProfileBottomSheet", null)
         sheet.show(host.supportFragmentManager, ScheduleMeetingBottomSheet.TAG)
+        // Late in the day today has no free slot left: the next day is picked, as a user would.
+        if (runCatching { StandInApi.await("today's free slots", 3_000) { sheet.layoutBottomSheetBinding.radioGroup.takeIf { it.childCount > 0 } } }.isFailure)
+            sheet.layoutBottomSheetBinding.replyList.getChildAt(1).performClick()
         StandInApi.await("the free slots") { sheet.layoutBottomSheetBinding.radioGroup.takeIf { it.childCount > 0 } }
         return sheet
     }
@@ -102,8 +105,10 @@ class MeetingJobsTest {
         accept.performClick()
         StandInApi.await("the meeting accepted") { meetings(bobToken).firstOrNull { it.getString("_id") == request.getString("_id") && it.getString("meetingStatus") == "APPROVED" } }
 
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        find(list, TextView::class.java) { it.id == R.id.tvMeetingDecline && it.text.toString() == main.getString(R.string.CANCEL) }!!.performClick()
+        StandInApi.await("the row's cancel") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            find(list, TextView::class.java) { it.id == R.id.tvMeetingDecline && it.text.toString() == main.getString(R.string.CANCEL) }
+        }.performClick()
         val reason = StandInApi.await("the cancel reason") {
             main.supportFragmentManager.findFragmentByTag(CancelReasonBottomSheet::class.java.simpleName) as CancelReasonBottomSheet?
         }
