@@ -2,6 +2,7 @@ package app.socket
 
 import app.network2.ApiClient
 import app.util2.AppPrefs
+import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -39,6 +40,7 @@ class SocketBroadcastTest {
     }
 
     @Before fun setUp() {
+        StandInApi.freshProcess()
         StandInServer.reset()
         EventBus.getDefault().register(this)
     }
