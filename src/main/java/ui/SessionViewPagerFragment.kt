@@ -207,10 +207,12 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
                     checkRadioButton(ee, false)
                 }
             }
-            // selectedButtonId is set inside checkRadioButton during the loop above, so the lookup
-            // here finds the button just checked. Its tag holds the raw "yyyy-MM-dd" date string
-            // sent as trackDate.
-            fetchSessions((radioGroup.findViewById<RadioButton>(selectedButtonId)).tag.toString(), if (getBinding().toggleSwitch.isChecked) "YES" else "NO")
+            // selectedButtonId is set inside checkRadioButton, so the lookup here finds the button
+            // just checked, once it is in the group (the selected date's button is checked before
+            // it is added, and its sessions are the ones listed). Its tag holds the raw
+            // "yyyy-MM-dd" date string sent as trackDate.
+            val checked = radioGroup.findViewById<RadioButton>(selectedButtonId) ?: return@OnCheckedChangeListener
+            fetchSessions(checked.tag.toString(), if (getBinding().toggleSwitch.isChecked) "YES" else "NO")
         })
         bottomSheetBehavior = BottomSheetBehavior.from(getBinding().rootLayout)
 
