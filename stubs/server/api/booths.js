@@ -65,17 +65,19 @@ module.exports = (route, S) => {
   const bmKey = d => { const type = String(d.moduleType || d.type || 'EXHIBITOR').toUpperCase(); return { type: type === 'ATTENDEE' ? 'USER' : type, id: String(d.moduleId || d.targetId || d.exhibitorId || d.typeId || '') }; };
   const checkTarget = k => { if (k.type === 'EXHIBITOR') booth(k.id); else if (k.type === 'USER') { if (!S.user(k.id)) fail('USER_NOT_FOUND', 'This person is not at the event'); }
     else if (!S.db.users.some(u => String(u.speakerId) === k.id)) fail('SPEAKER_NOT_FOUND', 'This speaker does not exist'); };
+  // The numeric id of a booth or speaker (a person's id is not a number the app's Int holds).
+  const numId = id => Number(id) > 0 && Number(id) < 2 ** 31 ? Number(id) : 0;
   route('bookmark/add', (d, c) => {
     const k = bmKey(d); checkTarget(k);
     let b = S.db.bookmarks.find(y => y.userId === c.user._id && y.type === k.type && String(y.id) === k.id);
     if (!b) S.db.bookmarks.push(b = { _id: S.oid(), userId: c.user._id, type: k.type, id: k.id, at: S.now() });
-    return { id: Number(k.id) || 0, _id: b._id, isActive: true };
+    return { id: numId(k.id), _id: b._id, isActive: true };
   });
   route('bookmark/remove', (d, c) => {
     const k = bmKey(d), n = S.db.bookmarks.length;
     S.db.bookmarks = S.db.bookmarks.filter(y => !(y.userId === c.user._id && y.type === k.type && String(y.id) === k.id));
     if (S.db.bookmarks.length === n) fail('NOT_BOOKMARKED', 'This is not in your bookmarks');
-    return { id: Number(k.id) || 0, moduleId: k.id, isActive: false, removed: true };
+    return { id: numId(k.id), moduleId: k.id, isActive: false, removed: true };
   });
   route('bookmark/list', (d, c) => {
     const type = String(d.moduleType || 'EXHIBITOR').toUpperCase(), mine = S.db.bookmarks.filter(b => b.userId === c.user._id);

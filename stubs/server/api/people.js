@@ -16,7 +16,7 @@ module.exports = (route, S) => {
     return A.length ? Math.round(A.filter(x => B.has(x)).length / A.length * 100) : 0;
   };
 
-  // Attendee directory; filters are comma lists of values (industryIds, intrestIds) or exact fields.
+  // Attendee directory; filters are comma lists of values (industryIds, intrestIds, the member groups in sidebarId) or exact fields.
   const directory = (d, me, base) => {
     const list = csv => String(csv || '').split(',').map(x => x.trim()).filter(Boolean);
     const ind = list(d.industryIds), int = list(d.intrestIds), ids = d.attendeeIds || [];
@@ -27,7 +27,7 @@ module.exports = (route, S) => {
       && (!ind.length || (u.industry || []).some(x => ind.includes(x))) && (!int.length || (u.interests || []).some(x => int.includes(x)))
       && (!ids.length || ids.includes(u._id)) && (!d.designation || u.designation === d.designation) && (!d.organisationName || u.organisation === d.organisationName)
       && (!d.country || u.country === d.country) && (!d.city || u.city === d.city) && (String(d.wantOnlineAttendee).toUpperCase() !== 'YES' || online(u))
-      && (!d.filter || u.groups.includes(d.filter)))
+      && (!list(d.sidebarId).length || list(d.sidebarId).some(g => u.groups.includes(g))))
       .sort((a, b) => dir * S.name(a).localeCompare(S.name(b)));
   };
   const attendees = (d, c, base) => {

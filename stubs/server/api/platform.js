@@ -12,8 +12,8 @@ module.exports = (route, S) => {
     mobileviewOrderIndex: String(i + 1), embedCode: t.embedCode || '', fileName: '', integratedAppId: '', svgIcon: '',
     visibleTo: (t.visibleTo || []).map(g => ({ mongodbId: g, memberGroupName: (S.db.memberGroups.find(m => m._id === g) || {}).name, eventSectionId: t.id })),
     eventSubsections: (t.subsections || []).map((s, j) => ({
-      eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: 'ASC', showOnlineProfile: 'YES', showLoggedinProfileOnly: 'NO',
-      segregateProfileIntoTabs: 'YES', visibleTo: [], categoryList: [],
+      eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: 'ASC', showOnlineProfile: '1', showLoggedinProfileOnly: '0',
+      segregateProfileIntoTabs: '1', visibleTo: [], categoryList: [],
       showProfile: S.db.memberGroups.filter(g => (s.name === 'SPEAKERS') === (g.type === 'SPEAKER'))
         .map((g, k) => ({ mongodbId: g._id, memberGroupName: g.name, eventSectionId: t.id, eventSubsectionId: `${t.id}.${j}`, orderIndex: String(k + 1) })),
       speakerCategory: s.name === 'SPEAKERS' ? [...new Set(S.db.users.filter(u => u.speakerCategory).map(u => u.speakerCategory))]
@@ -78,8 +78,8 @@ module.exports = (route, S) => {
       viewProfile: rules('view'), messaging: rules('message'), meeting: rules('meet'),
       partnerDetails: ex ? { e_id: ex.id, e_name: ex.name, e_profile_img: ex.logo, isManageProfile: 1, isPremium: ex.premium, isShowAnalytics: 1, staticType: 'EXHIBITOR' } : null,
       profile: {
-        _id: u._id, groups: u.groups, intrests: u.interests, industry: u.industry, look: { lookingFor: (u.lookingFor || []).join(',') },
-        offer: { offering: u.offering || '' }, onboardingDone: S.yes(u.onboardingDone), timeZone: u.timezone || ev().timezone.name,
+        _id: u._id, groups: u.groups, intrests: u.interests, industry: u.industry, look: { lookingFor: u.lookingFor || [] },
+        offer: { offering: u.offering ? [u.offering] : [] }, onboardingDone: S.yes(u.onboardingDone), timeZone: u.timezone || ev().timezone.name,
         timeFormat: u.timeFormat || 12, language: String(u.appLanguage || 4), appLanguage: Number(u.appLanguage || 4), accessType: 1,
         productTour: 'NO', qr_code_hash: `${ev().id}-${u.user_id}`, speaker_id: u.speakerId || 0, exhibitor_id: u.exhibitorId || 0, host_id: 0,
         memGrpsMeta: u.groups.map(g => { const m = S.db.memberGroups.find(x => x._id === g) || {}; return { id: g, l: m.name, t: m.type }; }),

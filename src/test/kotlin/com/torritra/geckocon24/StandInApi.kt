@@ -3,7 +3,10 @@ package com.torritra.geckocon24
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import app.socket.SocketAuth
 import app.util2.AppPrefs
+import config.EventConfig
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +26,7 @@ object StandInApi {
      * the access token, the signed-in flag and the user's name. Returns the token.
      */
     fun signIn(email: String, password: String): String {
+        freshProcess()
         StandInServer.reset()
         val user = post("users/login", JSONObject().put("email", email).put("password", password), "")
         val token = user.getString("accessToken")
@@ -32,8 +36,18 @@ object StandInApi {
         prefs.putString("LoggedInUSerMongoId", user.optString("_id"))
         prefs.putString("LoggedInUserFirstName", user.optString("firstName"))
         prefs.putString("LoggedInUserLastName", user.optString("lastName"))
+        // The profile the main screen keeps from the navigate call (the socket's sign-in reads it).
+        val navigate = post("platformNew/navigate-new/ver/1_2", JSONObject().put("source", "COMMUNITY"), token)
+        prefs.putString("NAVIGATE_NEW_DATA_${EventConfig.eventId}", navigate.getJSONObject("profile").toString())
         online()
         return token
+    }
+
+    /** A new app process: no socket or event bus subscribers left from an earlier test in this JVM. */
+    fun freshProcess() {
+        SocketAuth.socket?.disconnect()
+        SocketAuth.socket = null
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The device's network reaches the internet (Robolectric's default network lacks the capability the screens check). */

@@ -478,6 +478,8 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         }
         val prefs = AppPrefs.getInstance(this)
         prefs.putString("NAVIGATE_NEW_DATA_" + EventConfig.eventId, Gson().toJson(data.profile))
+        // The whole answer, as the people lists and profile cards read their access rules from it.
+        prefs.putString("NAVIGATE_NEW_API_DATA_" + EventConfig.eventId, Gson().toJson(data))
         binding.placeholderImage.visibility = if (data.partnerDetails != null) View.VISIBLE else View.GONE
         binding.coverImage.visibility = if (data.isMeetingEnabled) View.VISIBLE else View.GONE
         binding.avatarImage.visibility = if (data.isChatEnabled) View.VISIBLE else View.GONE

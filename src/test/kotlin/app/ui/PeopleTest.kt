@@ -1,11 +1,15 @@
 package app.ui
 
-import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.main.MainActivity
+import com.torritra.viewmodels.speaker.SpeakerViewModel
+import contest.ui.TagsAdapter
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,10 +31,14 @@ class PeopleTest {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
     }
 
+    private var token = ""
+
+    /** Signed in as Alice, the main screen with its access rules answered, the PEOPLE section open. */
     private fun people(): PeopleTabsFragment {
-        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        token = StandInApi.signIn("alice@geckocon.test", "gecko123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = PeopleTabsFragment()
+        StandInApi.await("the viewer's access rules") { main.navigateResponse }
+        val tabs = MainActivity.sectionFragment("PEOPLE") as PeopleTabsFragment
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
         return tabs
     }
@@ -40,15 +48,16 @@ class PeopleTest {
         val tabs = people()
         val speakers = StandInApi.await("the speaker list") { tabs.childFragmentManager.fragments.filterIsInstance<DelegatesFragment>().firstOrNull() }
         StandInApi.await("the speakers") { speakers.speakers.takeIf { it.isNotEmpty() } }
+        assertTrue(speakers.speakers.any { it.name?.isNotEmpty() == true })
+        // The attendee tab lists the members of the first group Alice may view (attendees), herself aside.
         val attendees = StandInApi.await("the attendee list") { tabs.childFragmentManager.fragments.filterIsInstance<AttendeeListFragment>().firstOrNull() }
         StandInApi.await("the attendees") { attendees.attendees.takeIf { it.isNotEmpty() } }
-        assertTrue(speakers.speakers.any { it.name?.isNotEmpty() == true })
+        assertEquals(listOf("Erin Walsh"), attendees.attendees.map { it.userName })
     }
 
     @Test
     fun profileCardShowsThePersonAndABookmarkIsKept() {
         val tabs = people()
-        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
         val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("_id")
         val card = PeopleProfileBottomSheet.newInstance(PeopleTabsFragment::class.java.simpleName, 0, "", bob)
         card.show(tabs.requireActivity().supportFragmentManager, PeopleProfileBottomSheet.TAG)
@@ -61,12 +70,22 @@ class PeopleTest {
     }
 
     @Test
-    fun reportIsSentAndAnEmptyReasonIsNot() {
+    fun aReportIsSentWithItsReasonAndNotWithout() {
         val tabs = people()
-        val sheet = AttendeeReportSheet().apply { attendeeId = "u-bob" }
+        val sheet = AttendeeReportSheet().apply { attendeeId = "650000000000000000000002" }
         sheet.show(tabs.requireActivity().supportFragmentManager, AttendeeReportSheet.TAG)
         StandInApi.await("the sheet") { sheet.dialog }
+        val answers = ViewModelProvider(sheet)[SpeakerViewModel::class.java].genericResult
+        // No reason picked: nothing is sent.
         sheet.layoutBottomSheetBinding.submitButton.performClick()
-        assertTrue(!sheet.layoutBottomSheetBinding.submitButton.isEnabled || sheet.isAdded)
+        StandInApi.await("the idle screen") { true }
+        assertNull(answers.value)
+        // The first reason picked, the report is sent and the server thanks for it.
+        val reasons = sheet.layoutBottomSheetBinding.recyclerView
+        val first = StandInApi.await("the reasons") { reasons.findViewHolderForAdapterPosition(0) as? TagsAdapter.TagViewHolder }
+        first.binding.radioButton.performClick()
+        sheet.layoutBottomSheetBinding.submitButton.performClick()
+        StandInApi.await("the report's answer") { answers.value }
+        assertTrue(AppStart.texts(sheet.dialog!!.window!!.decorView).contains("Thanks, the organisers will look into it"))
     }
 }
