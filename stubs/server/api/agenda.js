@@ -26,7 +26,7 @@ module.exports = (route, S) => {
       isInMySchedule: inSchedule(u, s), is_registered: S.yes(registered(u, s)), registration_count: regCount(s),
       registration_limit: s.registrationLimit || null, isRegistrationUnlimited: !s.registrationLimit, is_attendee_registration: 1,
       is_registration_status_open: s.end > S.now() ? 1 : 0, is_let_unregister: 1, is_waitlist_registration: 0, is_restricted: 0,
-      registration_status: registered(u, s) ? 'REGISTERED' : s.registrationLimit && regCount(s) >= s.registrationLimit ? 'FULL' : 'OPEN',
+      registration_status: registered(u, s) ? 'ACCEPTED' : s.registrationLimit && regCount(s) >= s.registrationLimit ? 'FULL' : 'OPEN',
       registration_start_time_milli: String(ev().start - 7 * 864e5), registration_end_time_milli: String(s.end), file_name: '', multipleFile: [],
       speakers: s.speakers.map(speaker).filter(Boolean).map(p => ({ id: p.speakerId, name: S.name(p), email: p.email, short_description: p.designation,
         profile_img: p.picture || '', event_id: ev().id, organiser_id: ev().organiserId, assign_id: s.id })),
@@ -146,7 +146,10 @@ module.exports = (route, S) => {
       S.db[list].push({ userId: c.user._id, sessionId: s.id, at: S.now() });
     }
     if (!add && has >= 0) S.db[list].splice(has, 1);
-    return { status: add ? `${what}_ADDED` : `${what}_REMOVED`, __message: add ? `Added to ${what.toLowerCase().replace('_', ' ')}` : 'Removed' };
+    // Unregistering takes the session out of my schedule, where registering put it.
+    if (!add && list === 'registrations') S.db.schedule = S.db.schedule.filter(x => !(x.userId === c.user._id && x.sessionId === s.id));
+    // A registration answers with its state as the session sheet reads it (ACCEPTED, as registration_status).
+    return { status: list === 'registrations' && add ? 'ACCEPTED' : add ? `${what}_ADDED` : `${what}_REMOVED`, __message: add ? `Added to ${what.toLowerCase().replace('_', ' ')}` : 'Removed' };
   };
   route('sessions/my-schedule/add', toggle('schedule', true, 'MY_SCHEDULE'));
   route('sessions/my-schedule/remove', toggle('schedule', false, 'MY_SCHEDULE'));

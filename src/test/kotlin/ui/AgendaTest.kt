@@ -6,7 +6,11 @@ import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.main.MainActivity
+import app.ui.SessionDetailBottomSheet
+import com.torritra.geckocon24.AppStart
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +28,10 @@ class AgendaTest {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
     }
 
+    private var token = ""
+
     private fun agenda(): SessionViewPagerFragment {
-        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        token = StandInApi.signIn("alice@geckocon.test", "gecko123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val agenda = MainActivity.sectionFragment("AGENDA") as SessionViewPagerFragment
         agenda.arguments = Bundle().apply { putString("camefrom", MainActivity::class.java.simpleName) }
@@ -46,5 +52,38 @@ class AgendaTest {
         assertEquals(2, days.childCount)
         (days.getChildAt(1) as RadioButton).performClick()
         StandInApi.await("the second day") { titles(agenda)?.takeIf { it == listOf("Panel: robots that climb", "Closing and awards") } }
+    }
+
+    /** The detail sheet of [title] as a tap on its agenda card opens it, its detail answered. */
+    private fun open(agenda: SessionViewPagerFragment, title: String): SessionDetailBottomSheet {
+        StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
+        val page = agenda.childFragmentManager.fragments.filterIsInstance<SessionListFragment>().first()
+        page.getAgendaItem(agenda.trackAndAgendaStack["ALL"]!!.first { it.title == title })
+        val sheet = StandInApi.await("the session sheet") { page.childFragmentManager.findFragmentByTag(SessionDetailBottomSheet.TAG) as? SessionDetailBottomSheet }
+        StandInApi.await("the session's detail") { sheet.sessionDetailViewModel.sessionDetailResult.value }
+        return sheet
+    }
+
+    private fun mySchedule(): List<Int> = StandInApi.post("sessions/my-schedules/ver/1_1", JSONObject(), token)
+        .getJSONArray("scheduleAgenda").let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") } }
+
+    @Test
+    fun aSessionOpensWithItsDetailAndGoesIntoMySchedule() {
+        val sheet = open(agenda(), "Panel: robots that climb")
+        assertTrue(AppStart.texts(sheet.dialog!!.window!!.decorView).contains("Panel: robots that climb"))
+        sheet.layoutBottomSheetBinding.actionButton.performClick()
+        StandInApi.await("my schedule") { mySchedule().takeIf { 504 in it } }
+    }
+
+    @Test
+    fun registeringPutsTheSessionInMyScheduleAndUnregisteringTakesItOut() {
+        val sheet = open(agenda(), "Closing and awards")
+        val register = sheet.layoutBottomSheetBinding.actionButton6
+        StandInApi.await("the register button") { register.tag?.takeIf { it == "REGISTER" } }
+        register.performClick()
+        StandInApi.await("the registration") { mySchedule().takeIf { 505 in it } }
+        StandInApi.await("the registered state") { register.tag?.takeIf { it == "REGISTER_PENDING" } }
+        register.performClick()
+        StandInApi.await("the unregistration") { mySchedule().takeIf { 505 !in it } }
     }
 }

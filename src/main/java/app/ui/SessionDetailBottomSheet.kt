@@ -1132,6 +1132,8 @@ class SessionDetailBottomSheet : HiltFragmentBaseD2(TAG), View.OnClickListener {
             val bottomSheet =
                 sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.elevation = 10F
+            // The join and register button bar goes in once the sheet shows.
+            DialogShowListener(this, 1).onShow(dialog)
         }
         layoutBottomSheetBinding.themeRelativeLayout.visibility = View.VISIBLE
 
