@@ -6,6 +6,7 @@ import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.main.MainActivity
+import app.ui.ContentHost
 import app.ui.SessionDetailBottomSheet
 import com.torritra.geckocon24.AppStart
 import org.json.JSONObject
@@ -85,5 +86,28 @@ class AgendaTest {
         StandInApi.await("the registered state") { register.tag?.takeIf { it == "REGISTER_PENDING" } }
         register.performClick()
         StandInApi.await("the unregistration") { mySchedule().takeIf { 505 !in it } }
+    }
+
+    /** The notes sheet of [sheet]'s session, as its note button opens it, with the stored note asked for. */
+    private fun notes(sheet: SessionDetailBottomSheet): ContentHost {
+        sheet.layoutBottomSheetBinding.actionButton3.performClick()
+        val notes = StandInApi.await("the notes sheet") { sheet.childFragmentManager.findFragmentByTag(ContentHost.TAG) as? ContentHost }
+        StandInApi.await("the stored note") { notes.dialog?.takeIf { notes.isAdded } }
+        return notes
+    }
+
+    @Test
+    fun aNoteSavedOnASessionIsThereWhenTheSessionOpensAgain() {
+        val agenda = agenda()
+        val sheet = open(agenda, "Cloud habitats for cold data")
+        val first = notes(sheet)
+        first.layoutBottomSheetBinding.textArea.setText("Ask about cold storage")
+        first.layoutBottomSheetBinding.cancelButton.performClick()
+        StandInApi.await("the saved note") { StandInApi.post("notes/get", JSONObject().put("note_type", "AGENDA").put("noted_id", "502"), token).optString("notes").takeIf { it.isNotEmpty() } }
+        StandInApi.await("the notes sheet to close") { first.takeIf { !it.isAdded } }
+        sheet.dismiss()
+        StandInApi.await("the session sheet to close") { sheet.takeIf { !it.isAdded } }
+        val again = notes(open(agenda, "Cloud habitats for cold data"))
+        StandInApi.await("the note shown again") { again.layoutBottomSheetBinding.textArea.text.toString().takeIf { it == "Ask about cold storage" } }
     }
 }
