@@ -7,6 +7,7 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.main.MainActivity
 import app.ui.ContentHost
+import adapters.TagFilterAdapter
 import app.ui.SessionDetailBottomSheet
 import com.torritra.geckocon24.AppStart
 import org.json.JSONObject
@@ -109,5 +110,22 @@ class AgendaTest {
         StandInApi.await("the session sheet to close") { sheet.takeIf { !it.isAdded } }
         val again = notes(open(agenda, "Cloud habitats for cold data"))
         StandInApi.await("the note shown again") { again.layoutBottomSheetBinding.textArea.text.toString().takeIf { it == "Ask about cold storage" } }
+    }
+
+    @Test
+    fun aTrackPickedInTheFilterNarrowsTheAgenda() {
+        val agenda = agenda()
+        StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
+        agenda.getBinding().leftImage.performClick()
+        val sheet = StandInApi.await("the filter sheet") { agenda.filterBottomSheet?.takeIf { it.isAdded && it.dialog?.isShowing == true } }
+        val tracks = StandInApi.await("the track list") { sheet.childFragmentManager.fragments.filterIsInstance<FilterFragment>().firstOrNull()?.takeIf { it.view != null }?.fragmentLayoutBinding?.recyclerView }
+        val mainStage = StandInApi.await("the Main Stage row") {
+            (0 until (tracks.adapter?.itemCount ?: 0)).map { tracks.findViewHolderForAdapterPosition(it) as? TagFilterAdapter.TagViewHolder }
+                .firstOrNull { it != null && AppStart.texts(it.itemView).contains("Main Stage") }
+        }
+        mainStage.binding!!.contentLayout.performClick()
+        sheet.dismiss()
+        // Closing the sheet applies the pick to the selected day (today): its workshop, on the other track, goes.
+        StandInApi.await("the Main Stage sessions") { titles(agenda)?.takeIf { it == listOf("Opening keynote: Sticky ideas", "Cloud habitats for cold data") } }
     }
 }
