@@ -22,7 +22,7 @@ import com.torritra.session.model.request.SessionInitApiRequest
 import app.databinding.PageLayoutBinding as FragmentSessionListBinding
 import paging.scroll.PagingScrollListener
 
-class SessionListFragment : Fragment() {
+class SessionListFragment : ComponentViewFragment() {
 
     private val viewModel: SessionListViewModel by viewModels()
 
@@ -62,10 +62,11 @@ class SessionListFragment : Fragment() {
     var hasMorePages = false
     private var currentPage = 1
 
-    /** The next page of the day's sessions, asked for as the list nears its end. */
+    /** The next page of the day's sessions (the last request's date, slot and filters), asked for as the list nears its end. */
     fun loadNextPage() {
         needsReload = true
-        viewModel.fetchSessionList(SessionInitApiRequest(time_zone = getTimezoneName(), page = ++currentPage))
+        val last = viewModel.lastSessionListRequest ?: SessionInitApiRequest(time_zone = getTimezoneName())
+        viewModel.fetchSessionList(last.copy(page = ++currentPage))
     }
 
     /** The attendee's time zone id, as the session requests carry it. */
