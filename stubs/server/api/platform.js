@@ -10,7 +10,8 @@ module.exports = (route, S) => {
     id: t.id, eventSectionId: t.id, eventSectionMetaId: t.id, eventSectionMetaName: t.name, event_section_meta_name: t.name,
     label: t.label, isVisible: 'YES', isPrimary: S.yes(t.primary), orderIndex: String(i + 1), isMobileview: 'YES',
     mobileviewOrderIndex: String(i + 1), embedCode: t.embedCode || '', fileName: '', integratedAppId: '', svgIcon: '',
-    visibleTo: (t.visibleTo || []).map(g => ({ mongodbId: g, memberGroupName: (S.db.memberGroups.find(m => m._id === g) || {}).name, eventSectionId: t.id })),
+    // A section open to all lists every member group (the app shows a section only to the groups listed).
+    visibleTo: (t.visibleTo || S.db.memberGroups.map(m => m._id)).map(g => ({ mongodbId: g, memberGroupName: (S.db.memberGroups.find(m => m._id === g) || {}).name, eventSectionId: t.id })),
     eventSubsections: (t.subsections || []).map((s, j) => ({
       eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: 'ASC', showOnlineProfile: '1', showLoggedinProfileOnly: '0',
       segregateProfileIntoTabs: '1', visibleTo: [], categoryList: [],
