@@ -1,0 +1,131 @@
+package ui
+
+import android.os.Bundle
+import android.widget.RadioButton
+import com.torritra.geckocon24.R
+import com.torritra.geckocon24.StandInApi
+import com.torritra.geckocon24.StandInServer
+import com.torritra.ui.activity.main.MainActivity
+import app.ui.ContentHost
+import adapters.TagFilterAdapter
+import app.ui.SessionDetailBottomSheet
+import com.torritra.geckocon24.AppStart
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The agenda as the main screen opens its AGENDA section (SessionViewPagerFragment with the
+ * arguments openTab gives it), against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AgendaTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StandInServer.start()
+    }
+
+    private var token = ""
+
+    private fun agenda(): SessionViewPagerFragment {
+        token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val agenda = MainActivity.sectionFragment("AGENDA") as SessionViewPagerFragment
+        agenda.arguments = Bundle().apply { putString("camefrom", MainActivity::class.java.simpleName) }
+        main.supportFragmentManager.beginTransaction().replace(R.id.layout_inflate, agenda).commitNow()
+        return agenda
+    }
+
+    /** The session titles of the ALL page, once the agenda has answered. */
+    private fun titles(agenda: SessionViewPagerFragment): List<String?>? =
+        if (agenda.pagerAdapter == null) null else agenda.trackAndAgendaStack["ALL"]?.map { it.title }
+
+    @Test
+    fun listsTheSeededSessionsByDay() {
+        val agenda = agenda()
+        StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
+        // The second day's button lists that day's sessions alone.
+        val days = agenda.getBinding().radioGroup
+        assertEquals(2, days.childCount)
+        (days.getChildAt(1) as RadioButton).performClick()
+        StandInApi.await("the second day") { titles(agenda)?.takeIf { it == listOf("Panel: robots that climb", "Closing and awards") } }
+    }
+
+    /** The detail sheet of [title] as a tap on its agenda card opens it, its detail answered. */
+    private fun open(agenda: SessionViewPagerFragment, title: String): SessionDetailBottomSheet {
+        StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
+        val page = agenda.childFragmentManager.fragments.filterIsInstance<SessionListFragment>().first()
+        page.getAgendaItem(agenda.trackAndAgendaStack["ALL"]!!.first { it.title == title })
+        val sheet = StandInApi.await("the session sheet") { page.childFragmentManager.findFragmentByTag(SessionDetailBottomSheet.TAG) as? SessionDetailBottomSheet }
+        StandInApi.await("the session's detail") { sheet.sessionDetailViewModel.sessionDetailResult.value }
+        return sheet
+    }
+
+    private fun mySchedule(): List<Int> = StandInApi.post("sessions/my-schedules/ver/1_1", JSONObject(), token)
+        .getJSONArray("scheduleAgenda").let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") } }
+
+    @Test
+    fun aSessionOpensWithItsDetailAndGoesIntoMySchedule() {
+        val sheet = open(agenda(), "Panel: robots that climb")
+        assertTrue(AppStart.texts(sheet.dialog!!.window!!.decorView).contains("Panel: robots that climb"))
+        sheet.layoutBottomSheetBinding.actionButton.performClick()
+        StandInApi.await("my schedule") { mySchedule().takeIf { 504 in it } }
+    }
+
+    @Test
+    fun registeringPutsTheSessionInMyScheduleAndUnregisteringTakesItOut() {
+        val sheet = open(agenda(), "Closing and awards")
+        val register = sheet.layoutBottomSheetBinding.actionButton6
+        StandInApi.await("the register button") { register.tag?.takeIf { it == "REGISTER" } }
+        register.performClick()
+        StandInApi.await("the registration") { mySchedule().takeIf { 505 in it } }
+        StandInApi.await("the registered state") { register.tag?.takeIf { it == "REGISTER_PENDING" } }
+        register.performClick()
+        StandInApi.await("the unregistration") { mySchedule().takeIf { 505 !in it } }
+    }
+
+    /** The notes sheet of [sheet]'s session, as its note button opens it, with the stored note asked for. */
+    private fun notes(sheet: SessionDetailBottomSheet): ContentHost {
+        sheet.layoutBottomSheetBinding.actionButton3.performClick()
+        val notes = StandInApi.await("the notes sheet") { sheet.childFragmentManager.findFragmentByTag(ContentHost.TAG) as? ContentHost }
+        StandInApi.await("the stored note") { notes.dialog?.takeIf { notes.isAdded } }
+        return notes
+    }
+
+    @Test
+    fun aNoteSavedOnASessionIsThereWhenTheSessionOpensAgain() {
+        val agenda = agenda()
+        val sheet = open(agenda, "Cloud habitats for cold data")
+        val first = notes(sheet)
+        first.layoutBottomSheetBinding.textArea.setText("Ask about cold storage")
+        first.layoutBottomSheetBinding.cancelButton.performClick()
+        StandInApi.await("the saved note") { StandInApi.post("notes/get", JSONObject().put("note_type", "AGENDA").put("noted_id", "502"), token).optString("notes").takeIf { it.isNotEmpty() } }
+        StandInApi.await("the notes sheet to close") { first.takeIf { !it.isAdded } }
+        sheet.dismiss()
+        StandInApi.await("the session sheet to close") { sheet.takeIf { !it.isAdded } }
+        val again = notes(open(agenda, "Cloud habitats for cold data"))
+        StandInApi.await("the note shown again") { again.layoutBottomSheetBinding.textArea.text.toString().takeIf { it == "Ask about cold storage" } }
+    }
+
+    @Test
+    fun aTrackPickedInTheFilterNarrowsTheAgenda() {
+        val agenda = agenda()
+        StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
+        agenda.getBinding().leftImage.performClick()
+        val sheet = StandInApi.await("the filter sheet") { agenda.filterBottomSheet?.takeIf { it.isAdded && it.dialog?.isShowing == true } }
+        val tracks = StandInApi.await("the track list") { sheet.childFragmentManager.fragments.filterIsInstance<FilterFragment>().firstOrNull()?.takeIf { it.view != null }?.fragmentLayoutBinding?.recyclerView }
+        val mainStage = StandInApi.await("the Main Stage row") {
+            (0 until (tracks.adapter?.itemCount ?: 0)).map { tracks.findViewHolderForAdapterPosition(it) as? TagFilterAdapter.TagViewHolder }
+                .firstOrNull { it != null && AppStart.texts(it.itemView).contains("Main Stage") }
+        }
+        mainStage.binding!!.contentLayout.performClick()
+        sheet.dismiss()
+        // Closing the sheet applies the pick to the selected day (today): its workshop, on the other track, goes.
+        StandInApi.await("the Main Stage sessions") { titles(agenda)?.takeIf { it == listOf("Opening keynote: Sticky ideas", "Cloud habitats for cold data") } }
+    }
+}
