@@ -12,7 +12,7 @@ module.exports = (route, S) => {
     mobileviewOrderIndex: String(i + 1), embedCode: t.embedCode || '', fileName: '', integratedAppId: '', svgIcon: '',
     visibleTo: (t.visibleTo || []).map(g => ({ mongodbId: g, memberGroupName: (S.db.memberGroups.find(m => m._id === g) || {}).name, eventSectionId: t.id })),
     eventSubsections: (t.subsections || []).map((s, j) => ({
-      eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: 'ASC', showOnlineProfile: 'YES', showLoggedinProfileOnly: 'NO',
+      eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: 'ASC', showOnlineProfile: '1', showLoggedinProfileOnly: '0',
       segregateProfileIntoTabs: 'YES', visibleTo: [], categoryList: [],
       showProfile: S.db.memberGroups.filter(g => (s.name === 'SPEAKERS') === (g.type === 'SPEAKER'))
         .map((g, k) => ({ mongodbId: g._id, memberGroupName: g.name, eventSectionId: t.id, eventSubsectionId: `${t.id}.${j}`, orderIndex: String(k + 1) })),

@@ -251,7 +251,7 @@ class HappeningNowFragment : HiltFragmentBaseX() {
             val stateCallResponse = (requireActivity() as BaseActivity<*>).stateCallResponse
             val prefs = AppPrefsProvider.getInstance(requireContext())
             val profileJson =
-                prefs?.let { "NAVIGATE_NEW_DATA_${it.getString("")}" }.orEmpty()
+                prefs?.buildAndFormat("NAVIGATE_NEW_DATA_", "").orEmpty()
             profile = if (profileJson.isNotEmpty()) {
                 Helper.convertJsonStringToNavigateNewProfileModel(profileJson)
             } else {

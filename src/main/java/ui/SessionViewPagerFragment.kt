@@ -210,7 +210,8 @@ class SessionViewPagerFragment : HiltFragmentBase(), View.OnClickListener {
             // selectedButtonId is set inside checkRadioButton during the loop above, so the lookup
             // here finds the button just checked. Its tag holds the raw "yyyy-MM-dd" date string
             // sent as trackDate.
-            fetchSessions((radioGroup.findViewById<RadioButton>(selectedButtonId)).tag.toString(), if (getBinding().toggleSwitch.isChecked) "YES" else "NO")
+            // A button checked as it is added calls here before it is in the group.
+            fetchSessions((radioGroup.findViewById<RadioButton>(selectedButtonId) ?: return@OnCheckedChangeListener).tag.toString(), if (getBinding().toggleSwitch.isChecked) "YES" else "NO")
         })
         bottomSheetBehavior = BottomSheetBehavior.from(getBinding().rootLayout)
 

@@ -1,10 +1,13 @@
 package com.torritra.geckocon24
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import app.util2.AppPrefs
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -29,7 +32,16 @@ object StandInApi {
         prefs.putString("LoggedInUSerMongoId", user.optString("_id"))
         prefs.putString("LoggedInUserFirstName", user.optString("firstName"))
         prefs.putString("LoggedInUserLastName", user.optString("lastName"))
+        online()
         return token
+    }
+
+    /** The device's network reaches the internet (Robolectric's default network lacks the capability the screens check). */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     /** POSTs [data] to api/[path] with [token]; returns the answer's data, or fails with its error. */

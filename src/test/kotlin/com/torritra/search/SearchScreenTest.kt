@@ -1,0 +1,69 @@
+package com.torritra.search
+
+import android.view.inputmethod.EditorInfo
+import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
+import com.torritra.geckocon24.StandInApi
+import com.torritra.ui.activity.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The session search reached from the agenda's search icon: results of a typed query grouped by
+ * slot, and the recent searches kept on the device (newest first, at most ten, a repeat moved up).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+
+    private fun openSearch(): Pair<MainActivity, SearchScreenActivity> {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val main = AppStart.launch() as MainActivity
+        StandInApi.await("the sections") { main.mainTabs.takeIf { it.isNotEmpty() } }
+        main.openScreen(null, "AGENDA")
+        val agenda = StandInApi.await("the agenda") {
+            main.supportFragmentManager.findFragmentById(R.id.layout_inflate)?.takeIf { it.isResumed }
+        }
+        agenda.requireView().findViewById<android.view.View>(R.id.imgSearch).performClick()
+        return main to AppStart.open(AppStart.next(main, "the search")) as SearchScreenActivity
+    }
+
+    private fun search(screen: SearchScreenActivity, text: String) {
+        val box = screen.binding.searchView.searchViewEditText!!
+        box.setText(text)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    @Test
+    fun aTypedQueryListsTheMatchingSessionAndIsKeptAsARecentSearch() {
+        val (main, screen) = openSearch()
+        search(screen, "keynote")
+        StandInApi.await("the results") { screen.agendaGroups.takeIf { it.isNotEmpty() } }
+        assertTrue(AppStart.texts(screen.binding.secondList).contains("Opening keynote: Sticky ideas"))
+        assertEquals(1, screen.agendaGroups.sumOf { it.agendaList.orEmpty().size })
+
+        // Emptied, the box shows no results and asks nothing.
+        val answers = screen.sessionViewModel.sessionListAllLiveData.value
+        screen.binding.searchView.searchViewEditText!!.setText("")
+        StandInApi.await("the cleared box", 2_000) { screen.agendaGroups.takeIf { it.isEmpty() } }
+        assertTrue(answers === screen.sessionViewModel.sessionListAllLiveData.value)
+
+        val again = AppStart.open(android.content.Intent(main, SearchScreenActivity::class.java))
+            as SearchScreenActivity
+        StandInApi.await("the recent searches") { again.recentSearchAdapter?.recentSearchItems?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("keynote"), AppStart.texts(again.binding.firstList))
+    }
+
+    @Test
+    fun recentSearchesKeepTheTenNewestWithARepeatMovedUp() {
+        val (_, screen) = openSearch()
+        (1..11).forEach { search(screen, "query $it") }
+        search(screen, "query 3")
+        val recent = StandInApi.await("the recent searches") {
+            screen.recentSearchAdapter?.recentSearchItems?.map { it.title }?.takeIf { it.firstOrNull() == "query 3" }
+        }
+        assertEquals(listOf("query 3", "query 11", "query 10", "query 9", "query 8", "query 7", "query 6", "query 5", "query 4", "query 2"), recent)
+    }
+}

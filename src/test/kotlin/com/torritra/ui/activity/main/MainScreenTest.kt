@@ -1,0 +1,134 @@
+package com.torritra.ui.activity.main
+
+import adapters.NavMenuAdapter
+import adapters.TimezoneAdapter
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.notifications.NotificationBottomSheet
+import app.ui.LanguageTimezoneBottomSheet
+import app.util2.AppPrefs
+import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
+import com.torritra.geckocon24.StandInApi
+import com.torritra.ui.activity.chat.MessageListActivity
+import com.torritra.ui.fragments.embed_your_app.WebViewFragment
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The main screen a signed-in user reaches from the launcher: its bar built from the event's
+ * sections in the server's order (the primary ones, then "more"), each bar item opening its section,
+ * the "more" sheet, the notifications behind the bell and the language and timezone sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MainScreenTest {
+
+    private fun signedIn(): MainActivity {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val main = AppStart.launch() as MainActivity
+        StandInApi.await("the sections") { main.mainTabs.takeIf { it.isNotEmpty() } }
+        return main
+    }
+
+    private fun token(main: MainActivity) = AppPrefs.getInstance(main).getString("AccessToken", "")!!
+
+    private fun row(list: RecyclerView, text: String): RecyclerView.ViewHolder = StandInApi.await("the row $text") {
+        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) }
+            .firstOrNull { text in AppStart.texts(it.itemView) }
+    }
+
+    @Test
+    fun theBarFollowsTheServersSectionsAndEachItemOpensItsSection() {
+        val main = signedIn()
+
+        val menu = main.binding.toolbarInclude.bottomNavigation.menu
+        val titles = (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        // The seeded event has 14 sections, four of them primary: those go on the bar, the rest in "more".
+        assertEquals(listOf("Reception", "Agenda", "People", "Feed", main.getString(R.string.VIEW_MORE)), titles)
+        assertEquals(10, main.tabList.size)
+
+        main.mainTabs.forEachIndexed { index, tab ->
+            main.binding.toolbarInclude.bottomNavigation.selectedItemId = index
+            val shown = StandInApi.await("the ${tab.tabName} section") {
+                main.supportFragmentManager.findFragmentById(R.id.layout_inflate)?.takeIf { tab.tabFragment === it }
+            }
+            assertEquals(MainActivity.sectionFragment(tab.tabOrignalName)!!.javaClass, shown.javaClass)
+            assertEquals(tab.tabName, main.binding.titleText.text.toString())
+        }
+    }
+
+    @Test
+    fun theChatSectionOpensTheChatList() {
+        val main = signedIn()
+        main.openScreen(null, "CHAT")
+        assertEquals(MessageListActivity::class.java.name, AppStart.next(main, "the chat list").component?.className)
+    }
+
+    @Test
+    fun theMoreSheetOpensTheEmbeddedPageWithItsCode() {
+        val main = signedIn()
+        main.binding.toolbarInclude.bottomNavigation.selectedItemId = main.mainTabs.size
+        (row(main.binding.listView, "Venue map") as NavMenuAdapter.NavMenuHolder).binding!!.contentContainer.performClick()
+
+        val page = StandInApi.await("the embedded page") {
+            main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? WebViewFragment
+        }
+        assertEquals("Venue map", main.binding.titleText.text.toString())
+        val web = StandInApi.await("the page's code") { shadowOf(findWeb(page.requireView())).lastLoadData }
+        assertTrue(web.data.contains("<p>Hall A is on the ground floor.</p>"))
+    }
+
+    private fun findWeb(v: View): WebView? = when (v) {
+        is WebView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findWeb(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun theBellListsTheNotificationsAndReadingThemClearsTheBadge() {
+        val main = signedIn()
+        StandInApi.await("the badge") { main.binding.footerText.text.toString().takeIf { main.binding.footerLayout.isShown } }
+        assertEquals("2", main.binding.footerText.text.toString())
+
+        main.binding.badgeImage.performClick()
+        val sheet = StandInApi.await("the notifications") {
+            (main.supportFragmentManager.findFragmentByTag(NotificationBottomSheet.TAG) as NotificationBottomSheet?)
+                ?.takeIf { it.notifications.isNotEmpty() }
+        }
+        // Newest first, as the server lists them.
+        assertEquals(listOf("Tell us how the event went", "The opening keynote starts soon"), sheet.notifications.map { it?.text })
+        val unread = { StandInApi.post("platformNew/live-status", JSONObject(), token(main)).getJSONObject("count").getInt("notificationCount") }
+        StandInApi.await("the notifications marked read") { unread().takeIf { it == 0 } }
+
+        sheet.dismiss()
+        StandInApi.await("the badge cleared") { main.binding.footerLayout.takeIf { it.visibility == View.GONE } }
+    }
+
+    @Test
+    fun aTimezonePickedInTheSheetIsSavedAndSent() {
+        val main = signedIn()
+        main.findViewById<View>(R.id.tvLanguageTimezone).performClick()
+        val sheet = StandInApi.await("the sheet") {
+            main.supportFragmentManager.findFragmentByTag(LanguageTimezoneBottomSheet.TAG) as LanguageTimezoneBottomSheet?
+        }
+        sheet.binding.filterInput.performClick()
+        (row(sheet.binding.shimmerList, "(GMT+01:00) Berlin") as TimezoneAdapter.TimezoneViewHolder)
+            .phoneCodeTextViewBinding.relativeLayout.performClick()
+        sheet.binding.applyButton.performClick()
+        assertEquals("(GMT+01:00) Berlin", sheet.binding.filterInput.text.toString())
+
+        sheet.binding.hintText.performClick()
+        // Saved, the main screen is built again for the new zone.
+        assertEquals(MainActivity::class.java.name, AppStart.next(main, "the main screen again").component?.className)
+        assertEquals("Europe/Berlin", AppPrefs.getInstance(main).getString("TimeZoneName_24", ""))
+        assertEquals("Europe/Berlin", StandInApi.post("settings/get-settings-web", JSONObject(), token(main)).getString("timeZone"))
+    }
+}
