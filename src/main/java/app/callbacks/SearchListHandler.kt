@@ -16,11 +16,16 @@ class SearchListHandler(
         val results = data as List<RecentSearchData>?
 
         with(activity.binding) {
+            // The list comes again after each search is saved: it takes the results' place only
+            // while the box is empty.
+            val boxEmpty = searchView.searchViewEditText?.text.isNullOrBlank()
             if (!results.isNullOrEmpty()) {
-                group.visibility = View.VISIBLE
-                activity.noSearchDataStub?.visibility = View.GONE
-                bodyText.visibility = View.GONE
-                secondList.visibility = View.GONE
+                if (boxEmpty) {
+                    group.visibility = View.VISIBLE
+                    activity.noSearchDataStub?.visibility = View.GONE
+                    bodyText.visibility = View.GONE
+                    secondList.visibility = View.GONE
+                }
 
                 activity.recentSearchAdapter?.run {
                     // The adapter items are replaced, not appended, before a full refresh.
@@ -28,7 +33,7 @@ class SearchListHandler(
                     recentSearchItems.addAll(results)
                     notifyDataSetChanged()
                 }
-            } else {
+            } else if (boxEmpty) {
                 bodyText.visibility = View.GONE
                 secondList.visibility = View.GONE
                 group.visibility = View.GONE

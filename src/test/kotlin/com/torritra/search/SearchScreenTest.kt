@@ -40,8 +40,7 @@ class SearchScreenTest {
     fun aTypedQueryListsTheMatchingSessionAndIsKeptAsARecentSearch() {
         val (main, screen) = openSearch()
         search(screen, "keynote")
-        StandInApi.await("the results") { screen.agendaGroups.takeIf { it.isNotEmpty() } }
-        assertTrue(AppStart.texts(screen.binding.secondList).contains("Opening keynote: Sticky ideas"))
+        StandInApi.await("the results") { AppStart.texts(screen.binding.secondList).takeIf { "Opening keynote: Sticky ideas" in it } }
         assertEquals(1, screen.agendaGroups.sumOf { it.agendaList.orEmpty().size })
 
         // Emptied, the box shows no results and asks nothing.
@@ -59,11 +58,14 @@ class SearchScreenTest {
     @Test
     fun recentSearchesKeepTheTenNewestWithARepeatMovedUp() {
         val (_, screen) = openSearch()
-        (1..11).forEach { search(screen, "query $it") }
-        search(screen, "query 3")
-        val recent = StandInApi.await("the recent searches") {
-            screen.recentSearchAdapter?.recentSearchItems?.map { it.title }?.takeIf { it.firstOrNull() == "query 3" }
+        val recent = { screen.recentSearchAdapter?.recentSearchItems.orEmpty().map { it.title } }
+        // One search after another, each kept before the next is made.
+        for (n in 1..11) {
+            search(screen, "query $n")
+            StandInApi.await("query $n kept") { recent().takeIf { it.firstOrNull() == "query $n" } }
         }
-        assertEquals(listOf("query 3", "query 11", "query 10", "query 9", "query 8", "query 7", "query 6", "query 5", "query 4", "query 2"), recent)
+        search(screen, "query 3")
+        StandInApi.await("query 3 moved up") { recent().takeIf { it.firstOrNull() == "query 3" } }
+        assertEquals(listOf("query 3", "query 11", "query 10", "query 9", "query 8", "query 7", "query 6", "query 5", "query 4", "query 2"), recent())
     }
 }

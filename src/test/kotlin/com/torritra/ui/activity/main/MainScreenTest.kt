@@ -119,6 +119,8 @@ class MainScreenTest {
         val sheet = StandInApi.await("the sheet") {
             main.supportFragmentManager.findFragmentByTag(LanguageTimezoneBottomSheet.TAG) as LanguageTimezoneBottomSheet?
         }
+        // The sheet has read the languages and zones before the zone list is opened.
+        StandInApi.await("the languages") { sheet.languageAdapter }
         sheet.binding.filterInput.performClick()
         (row(sheet.binding.shimmerList, "(GMT+01:00) Berlin") as TimezoneAdapter.TimezoneViewHolder)
             .phoneCodeTextViewBinding.relativeLayout.performClick()
