@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ui.ReceptionFragment
 
 /**
  * The main screen a signed-in user reaches from the launcher: its bar built from the event's
@@ -63,6 +64,18 @@ class MainScreenTest {
             assertEquals(MainActivity.sectionFragment(tab.tabOrignalName)!!.javaClass, shown.javaClass)
             assertEquals(tab.tabName, main.binding.titleText.text.toString())
         }
+    }
+
+    @Test
+    fun theReceptionShowsTheEventsBanners() {
+        val main = signedIn()
+        val reception = StandInApi.await("the reception") {
+            main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? ReceptionFragment
+        }
+        val pager = reception.binding!!.viewPager
+        StandInApi.await("the banners") { pager.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(listOf("event/banner1.png"), reception.banners.map { it?.imgFileName })
+        assertEquals(View.VISIBLE, pager.visibility)
     }
 
     @Test
