@@ -1,5 +1,6 @@
 package com.torritra.ui.activity.main
 
+import adapters.LanguageAdapter
 import adapters.NavMenuAdapter
 import adapters.TimezoneAdapter
 import android.view.View
@@ -126,14 +127,19 @@ class MainScreenTest {
     }
 
     @Test
-    fun aTimezonePickedInTheSheetIsSavedAndSent() {
+    fun aLanguageAndTimezonePickedInTheSheetAreSavedAndSent() {
         val main = signedIn()
         main.findViewById<View>(R.id.tvLanguageTimezone).performClick()
         val sheet = StandInApi.await("the sheet") {
             main.supportFragmentManager.findFragmentByTag(LanguageTimezoneBottomSheet.TAG) as LanguageTimezoneBottomSheet?
         }
-        // The sheet has read the languages and zones before the zone list is opened.
+        // The sheet has read the languages and zones before a list is opened.
         StandInApi.await("the languages") { sheet.languageAdapter }
+        sheet.binding.searchInput.performClick()
+        (row(sheet.binding.shimmerList, "Português") as LanguageAdapter.LanguageViewHolder).binding!!.container.performClick()
+        sheet.binding.applyButton.performClick()
+        assertEquals("Português", sheet.binding.searchInput.text.toString())
+
         sheet.binding.filterInput.performClick()
         (row(sheet.binding.shimmerList, "(GMT+01:00) Berlin") as TimezoneAdapter.TimezoneViewHolder)
             .phoneCodeTextViewBinding.relativeLayout.performClick()
@@ -144,6 +150,9 @@ class MainScreenTest {
         // Saved, the main screen is built again for the new zone.
         assertEquals(MainActivity::class.java.name, AppStart.next(main, "the main screen again").component?.className)
         assertEquals("Europe/Berlin", AppPrefs.getInstance(main).getString("TimeZoneName_24", ""))
-        assertEquals("Europe/Berlin", StandInApi.post("settings/get-settings-web", JSONObject(), token(main)).getString("timeZone"))
+        val saved = StandInApi.post("settings/get-settings-web", JSONObject(), token(main))
+        assertEquals("Europe/Berlin", saved.getString("timeZone"))
+        assertEquals("pt", saved.getString("language"))
+        assertEquals(9, saved.getInt("languageId"))
     }
 }
