@@ -148,7 +148,9 @@ class MainScreenTest {
 
         sheet.binding.hintText.performClick()
         // Saved, the main screen is built again for the new zone.
-        assertEquals(MainActivity::class.java.name, AppStart.next(main, "the main screen again").component?.className)
+        StandInApi.await("the main screen again") {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+        }
         assertEquals("Europe/Berlin", AppPrefs.getInstance(main).getString("TimeZoneName_24", ""))
         val saved = StandInApi.post("settings/get-settings-web", JSONObject(), token(main))
         assertEquals("Europe/Berlin", saved.getString("timeZone"))
