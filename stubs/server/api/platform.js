@@ -78,8 +78,8 @@ module.exports = (route, S) => {
       viewProfile: rules('view'), messaging: rules('message'), meeting: rules('meet'),
       partnerDetails: ex ? { e_id: ex.id, e_name: ex.name, e_profile_img: ex.logo, isManageProfile: 1, isPremium: ex.premium, isShowAnalytics: 1, staticType: 'EXHIBITOR' } : null,
       profile: {
-        _id: u._id, groups: u.groups, intrests: u.interests, industry: u.industry, look: { lookingFor: (u.lookingFor || []).join(',') },
-        offer: { offering: u.offering || '' }, onboardingDone: S.yes(u.onboardingDone), timeZone: u.timezone || ev().timezone.name,
+        _id: u._id, groups: u.groups, intrests: u.interests, industry: u.industry, look: { lookingFor: u.lookingFor || [] },
+        offer: { offering: [].concat(u.offering || []) }, onboardingDone: S.yes(u.onboardingDone), timeZone: u.timezone || ev().timezone.name,
         timeFormat: u.timeFormat || 12, language: String(u.appLanguage || 4), appLanguage: Number(u.appLanguage || 4), accessType: 1,
         productTour: 'NO', qr_code_hash: `${ev().id}-${u.user_id}`, speaker_id: u.speakerId || 0, exhibitor_id: u.exhibitorId || 0, host_id: 0,
         memGrpsMeta: u.groups.map(g => { const m = S.db.memberGroups.find(x => x._id === g) || {}; return { id: g, l: m.name, t: m.type }; }),

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.util2.AppPrefs
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +20,8 @@ object AppStart {
     /** Starts the app from its launcher and returns the screen the splash leads to. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // A fresh process: the preferences singleton opens this test's application's file again.
+        AppPrefs.instance = null
         // The notification prompt is answered before the start, as a user who allowed it before.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -23,6 +23,7 @@ object StandInApi {
         StandInServer.reset()
         val user = post("users/login", JSONObject().put("email", email).put("password", password), "")
         val token = user.getString("accessToken")
+        AppPrefs.instance = null // opened again on this test's application
         val prefs = AppPrefs.getInstance(RuntimeEnvironment.getApplication())
         prefs.putString("AccessToken", token)
         prefs.putBoolean("IsLoggedIn", true)

@@ -206,7 +206,6 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         quizViewModel.generalQuiz.observe(this, FunctionObserver(QuizListCallback(this) as (Any?) -> Unit))
         userViewModel.appUpdateResult.observe(this, FunctionObserver(AppUpdateHandler(this) as (Any?) -> Unit))
 
-        showWelcomeOnce()
         requestStateCall(this, false, EventConfig.eventId, false, "MainActivity", this)
         navigationCallViewModel.fetchNavigateCall(Request(Payload(NavigateCallRequest("COMMUNITY"))))
         quizViewModel.fetchGeneralQuiz(hashMapOf<String, Any>("page" to 1, "limit" to 10))
@@ -476,6 +475,8 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
             finish()
             return
         }
+        // The welcome comes once the profile is complete, not under onboarding.
+        showWelcomeOnce()
         val prefs = AppPrefs.getInstance(this)
         prefs.putString("NAVIGATE_NEW_DATA_" + EventConfig.eventId, Gson().toJson(data.profile))
         binding.placeholderImage.visibility = if (data.partnerDetails != null) View.VISIBLE else View.GONE

@@ -28,6 +28,7 @@ class OnBoardingTest {
         val user = StandInApi.post("users/signup", JSONObject().put("email", "nia@geckocon.test")
             .put("firstName", "Nia").put("lastName", "Newcomer").put("password", "gecko789"), "")
         val token = user.getString("accessToken")
+        AppPrefs.instance = null // opened again on this test's application
         AppPrefs.getInstance(RuntimeEnvironment.getApplication()).apply {
             putString("AccessToken", token)
             putBoolean("IsLoggedIn", true)
