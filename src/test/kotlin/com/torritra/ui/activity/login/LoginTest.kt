@@ -2,6 +2,7 @@ package com.torritra.ui.activity.login
 
 import android.content.Intent
 import android.view.View
+import app.ui.SingleDeviceDialog
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
@@ -11,6 +12,8 @@ import com.torritra.ui.activity.onboarding.OnBoardingActivity
 import com.torritra.ui.activity.signup.SignUpActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -94,12 +97,68 @@ class LoginTest {
     }
 
     @Test
-    fun aCodeOnlyEventLeadsToTheCodeScreen() {
+    fun aOneTimeCodeSignsInAndTheFirstLoginSetsAPassword() {
+        val login = loginScreen()
+        login.submitEmail("erin@geckocon.test")
+        val code = AppStart.open(AppStart.next(login, "the code screen")) as LoginWithCodeActivity
+        // The code screen mails a code as it opens.
+        val mailed = StandInApi.await("the mailed code") { mailedCode("erin@geckocon.test") }
+
+        code.binding.textField.setText("000000")
+        code.binding.actionButton.performClick()
+        val wrong = "The code is wrong or has expired"
+        StandInApi.await("the server's message") { wrong.takeIf { it in AppStart.texts(code.window.decorView) } }
+        assertNull(shadowOf(code).nextStartedActivity)
+
+        code.binding.textField.setText(mailed)
+        code.binding.actionButton.performClick()
+        val set = AppStart.open(AppStart.next(code, "the password screen")) as SetPasswordActivity
+        set.binding.firstInputField.setText("gecko999")
+        set.binding.secondInputField.setText("gecko999")
+        set.binding.submitButton.performClick()
+        assertEquals(MainActivity::class.java.name, AppStart.next(set, "the main screen").component?.className)
+        val again = StandInApi.call("users/login", JSONObject().put("email", "erin@geckocon.test").put("password", "gecko999"), "")
+        assertTrue(again.optBoolean("status"))
+    }
+
+    /** The last code the stand-in mailed to [email] (GET /__outbox), if any. */
+    private fun mailedCode(email: String): String? {
+        val mails = JSONArray(URL("${StandInServer.URL}__outbox?email=$email").readText())
+        return if (mails.length() == 0) null else mails.getJSONObject(mails.length() - 1).getString("code")
+    }
+
+    /** Sets the event's flags on the stand-in (POST /__event). */
+    private fun event(flags: String) {
         val c = URL("${StandInServer.URL}__event").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
-        c.outputStream.use { it.write("""{"otpLogin":true}""".toByteArray()) }
+        c.outputStream.use { it.write(flags.toByteArray()) }
         check(c.responseCode == 200)
+    }
+
+    @Test
+    fun aSingleDeviceEventLogsTheOtherDeviceOutBeforeGoingOn() {
+        event("""{"settings":{"isSingleDeviceLogin":1}}""")
+        val elsewhere = StandInApi.post("users/login", JSONObject().put("email", "alice@geckocon.test").put("password", "gecko123"), "")
+            .getString("accessToken")
+        val login = loginScreen()
+        login.submitEmail("alice@geckocon.test")
+        StandInApi.await("the password row") { login.binding.socialContainerFour.takeIf { it.visibility == View.VISIBLE } }
+        login.binding.passwordField.setText("gecko123")
+        login.binding.submitButton.performClick()
+
+        val prompt = StandInApi.await("the single-device prompt") {
+            login.supportFragmentManager.findFragmentByTag(SingleDeviceDialog.TAG) as SingleDeviceDialog?
+        }
+        assertNull(shadowOf(login).nextStartedActivity)
+        prompt.layoutBottomSheetBinding.actionButton.performClick()
+        assertEquals(MainActivity::class.java.name, AppStart.next(login, "the main screen").component?.className)
+        assertTrue(!StandInApi.call("platformNew/navigate-new/ver/1_2", JSONObject(), elsewhere).optBoolean("status"))
+    }
+
+    @Test
+    fun aCodeOnlyEventLeadsToTheCodeScreen() {
+        event("""{"otpLogin":true}""")
         val login = loginScreen()
         login.submitEmail("alice@geckocon.test")
         val code: Intent = AppStart.next(login, "the code screen")
