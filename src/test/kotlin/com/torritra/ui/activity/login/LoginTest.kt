@@ -2,7 +2,10 @@ package com.torritra.ui.activity.login
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import app.ui.AppUpdateSheet
 import app.ui.SingleDeviceDialog
+import com.torritra.constants.Common
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
@@ -154,6 +157,19 @@ class LoginTest {
         prompt.layoutBottomSheetBinding.actionButton.performClick()
         assertEquals(MainActivity::class.java.name, AppStart.next(login, "the main screen").component?.className)
         assertTrue(!StandInApi.call("platformNew/navigate-new/ver/1_2", JSONObject(), elsewhere).optBoolean("status"))
+    }
+
+    @Test
+    fun aNewerCompulsoryVersionShowsTheUpdatePromptWithoutNoThanks() {
+        event("""{"appVersion":"1.2.0","compulsoryUpdate":true}""")
+        Common.coverImageEnabled = false // once per start of the app
+        val login = loginScreen()
+        val sheet = StandInApi.await("the update prompt") {
+            (login.supportFragmentManager.findFragmentByTag(AppUpdateSheet.TAG) as AppUpdateSheet?)?.dialog
+        }
+        assertEquals("Version 1.2.0 is available.", sheet.findViewById<TextView>(R.id.tvAppUpdateDescription).text.toString())
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.linButtonsCompulsory).visibility)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.linButtons).visibility)
     }
 
     @Test
