@@ -16,6 +16,8 @@ open class ShimmerRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyle) {
 
     private val shimmerAdapter = ShimmerAdapter().apply {
+        // Until a screen names its demo row, a plain row (the library's own sample row isn't had).
+        layoutRes = android.R.layout.simple_list_item_1
         itemCount = 10
         shimmerColor = Color.parseColor("#80FFFFFF")
         shimmerAngle = 20
