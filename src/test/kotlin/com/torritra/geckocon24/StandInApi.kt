@@ -45,6 +45,7 @@ object StandInApi {
 
     /** A new app process: no socket or event bus subscribers left from an earlier test in this JVM. */
     fun freshProcess() {
+        AppPrefs.instance = null // the preferences open again on this test's application
         SocketAuth.socket?.disconnect()
         SocketAuth.socket = null
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
