@@ -206,7 +206,6 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         quizViewModel.generalQuiz.observe(this, FunctionObserver(QuizListCallback(this) as (Any?) -> Unit))
         userViewModel.appUpdateResult.observe(this, FunctionObserver(AppUpdateHandler(this) as (Any?) -> Unit))
 
-        showWelcomeOnce()
         requestStateCall(this, false, EventConfig.eventId, false, "MainActivity", this)
         navigationCallViewModel.fetchNavigateCall(Request(Payload(NavigateCallRequest("COMMUNITY"))))
         quizViewModel.fetchGeneralQuiz(hashMapOf<String, Any>("page" to 1, "limit" to 10))
@@ -476,8 +475,12 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
             finish()
             return
         }
+        // The welcome comes once the profile is complete, not under onboarding.
+        showWelcomeOnce()
         val prefs = AppPrefs.getInstance(this)
         prefs.putString("NAVIGATE_NEW_DATA_" + EventConfig.eventId, Gson().toJson(data.profile))
+        // The whole answer, as the people lists and profile cards read their access rules from it.
+        prefs.putString("NAVIGATE_NEW_API_DATA_" + EventConfig.eventId, Gson().toJson(data))
         binding.placeholderImage.visibility = if (data.partnerDetails != null) View.VISIBLE else View.GONE
         binding.coverImage.visibility = if (data.isMeetingEnabled) View.VISIBLE else View.GONE
         binding.avatarImage.visibility = if (data.isChatEnabled) View.VISIBLE else View.GONE
