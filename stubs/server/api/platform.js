@@ -13,7 +13,9 @@ module.exports = (route, S) => {
     visibleTo: (t.visibleTo || []).map(g => ({ mongodbId: g, memberGroupName: (S.db.memberGroups.find(m => m._id === g) || {}).name, eventSectionId: t.id })),
     eventSubsections: (t.subsections || []).map((s, j) => ({
       eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: 'ASC', showOnlineProfile: 'YES', showLoggedinProfileOnly: 'NO',
-      segregateProfileIntoTabs: 'YES', visibleTo: [], categoryList: [],
+      segregateProfileIntoTabs: 'YES', visibleTo: [],
+      // a booth subsection lists the exhibitor categories its tab shows
+      categoryList: t.name === 'VIRTUAL_BOOTH' ? S.db.exhibitorCategories.map(k => ({ eventSectionId: str(t.id), exhibitorCategoryName: k.name, eventSubsectionId: str(j + 1) })) : [],
       showProfile: S.db.memberGroups.filter(g => (s.name === 'SPEAKERS') === (g.type === 'SPEAKER'))
         .map((g, k) => ({ mongodbId: g._id, memberGroupName: g.name, eventSectionId: t.id, eventSubsectionId: `${t.id}.${j}`, orderIndex: String(k + 1) })),
       speakerCategory: s.name === 'SPEAKERS' ? [...new Set(S.db.users.filter(u => u.speakerCategory).map(u => u.speakerCategory))]

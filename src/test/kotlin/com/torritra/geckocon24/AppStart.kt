@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.torritra.ui.activity.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,18 @@ object AppStart {
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /**
+     * The main screen as the login screen starts it for a signed-in user, with the section [key] of the
+     * event's state opened as the bar and the "more" sheet open it.
+     */
+    fun mainSection(key: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        StandInApi.await("the main screen's sections") { main.mainTabs.takeIf { it.isNotEmpty() } }
+        main.openScreen(null, key)
+        return main
+    }
 
     /** The message a screen shows in its toast (AppHelper's toast view over the window), if any. */
     fun toast(activity: Activity): String? =

@@ -1,10 +1,13 @@
 package com.torritra.geckocon24
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import app.util2.AppPrefs
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -29,6 +32,10 @@ object StandInApi {
         prefs.putString("LoggedInUSerMongoId", user.optString("_id"))
         prefs.putString("LoggedInUserFirstName", user.optString("firstName"))
         prefs.putString("LoggedInUserLastName", user.optString("lastName"))
+        // The device is online: the screens ask the server only then, else they read what Room keeps.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         return token
     }
 

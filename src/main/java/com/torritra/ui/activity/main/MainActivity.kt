@@ -80,7 +80,7 @@ import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import com.torritra.viewmodels.quiz.QuizViewModel
 import config.EventConfig
 import contest.ContestViewPagerFragment
-import dorterex.DorteRexFragment
+import dorterex.DorteRexFragment2
 import java.net.URLDecoder
 import kotlin.jvm.internal.Ref
 import ui.HappeningNowFragment
@@ -116,7 +116,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
                 "PEOPLE", "SPEAKERS", "ATTENDEES" -> PeopleTabsFragment()
                 "LOUNGE" -> LoungeFragment()
                 "ROOMS" -> RoomsFragment()
-                "VIRTUAL_BOOTH" -> DorteRexFragment()
+                "VIRTUAL_BOOTH" -> DorteRexFragment2()
                 "MEETINGS" -> MyScheduleMeetingsFragment()
                 "EVENT_FEED" -> EventFeedFragment()
                 "LEADERBOARD" -> LeaderBoardFragment()
