@@ -10,10 +10,11 @@ module.exports = (route, S) => {
     id: t.id, eventSectionId: t.id, eventSectionMetaId: t.id, eventSectionMetaName: t.name, event_section_meta_name: t.name,
     label: t.label, isVisible: 'YES', isPrimary: S.yes(t.primary), orderIndex: String(i + 1), isMobileview: 'YES',
     mobileviewOrderIndex: String(i + 1), embedCode: t.embedCode || '', fileName: '', integratedAppId: '', svgIcon: '',
-    visibleTo: (t.visibleTo || []).map(g => ({ mongodbId: g, memberGroupName: (S.db.memberGroups.find(m => m._id === g) || {}).name, eventSectionId: t.id })),
+    // A section open to all lists every member group (the app shows a section only to the groups listed).
+    visibleTo: (t.visibleTo || S.db.memberGroups.map(m => m._id)).map(g => ({ mongodbId: g, memberGroupName: (S.db.memberGroups.find(m => m._id === g) || {}).name, eventSectionId: t.id })),
     eventSubsections: (t.subsections || []).map((s, j) => ({
-      eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: 'ASC', showOnlineProfile: 'YES', showLoggedinProfileOnly: 'NO',
-      segregateProfileIntoTabs: 'YES', visibleTo: [],
+      eventSubectionMetaName: s.name, label: s.label, isVisible: 1, defaultSortOrder: 'ASC', showOnlineProfile: '1', showLoggedinProfileOnly: '0',
+      segregateProfileIntoTabs: '1', visibleTo: [],
       // a booth subsection lists the exhibitor categories its tab shows
       categoryList: t.name === 'VIRTUAL_BOOTH' ? S.db.exhibitorCategories.map(k => ({ eventSectionId: str(t.id), exhibitorCategoryName: k.name, eventSubsectionId: str(j + 1) })) : [],
       showProfile: S.db.memberGroups.filter(g => (s.name === 'SPEAKERS') === (g.type === 'SPEAKER'))
@@ -80,8 +81,8 @@ module.exports = (route, S) => {
       viewProfile: rules('view'), messaging: rules('message'), meeting: rules('meet'),
       partnerDetails: ex ? { e_id: ex.id, e_name: ex.name, e_profile_img: ex.logo, isManageProfile: 1, isPremium: ex.premium, isShowAnalytics: 1, staticType: 'EXHIBITOR' } : null,
       profile: {
-        _id: u._id, groups: u.groups, intrests: u.interests, industry: u.industry, look: { lookingFor: (u.lookingFor || []).join(',') },
-        offer: { offering: u.offering || '' }, onboardingDone: S.yes(u.onboardingDone), timeZone: u.timezone || ev().timezone.name,
+        _id: u._id, groups: u.groups, intrests: u.interests, industry: u.industry, look: { lookingFor: u.lookingFor || [] },
+        offer: { offering: u.offering ? [u.offering] : [] }, onboardingDone: S.yes(u.onboardingDone), timeZone: u.timezone || ev().timezone.name,
         timeFormat: u.timeFormat || 12, language: String(u.appLanguage || 4), appLanguage: Number(u.appLanguage || 4), accessType: 1,
         productTour: 'NO', qr_code_hash: `${ev().id}-${u.user_id}`, speaker_id: u.speakerId || 0, exhibitor_id: u.exhibitorId || 0, host_id: 0,
         memGrpsMeta: u.groups.map(g => { const m = S.db.memberGroups.find(x => x._id === g) || {}; return { id: g, l: m.name, t: m.type }; }),
