@@ -28,10 +28,11 @@ class EventListTest {
         assertEquals(WelcomeScreenActivity::class.java.name, AppStart.next(main, "the welcome").component?.className)
         main.binding.actionButton.performClick()
         val list = AppStart.open(AppStart.next(main, "the event list")) as EventListActivity
+        // The list runs newest first: the signed-in event, then last year's, where no one is signed in.
         val row = StandInApi.await("the events") {
-            list.binding.shimmerList.findViewHolderForAdapterPosition(0) as AllEventsAdapter.EventHolder?
+            list.binding.shimmerList.findViewHolderForAdapterPosition(1) as AllEventsAdapter.EventHolder?
         }
-        val event = list.eventsAdapter!!.items!![0]
+        val event = list.eventsAdapter!!.items!![1]
         assertEquals(event.name, row.binding.subtitleText.text.toString())
 
         row.binding.rootConstraint.performClick()
