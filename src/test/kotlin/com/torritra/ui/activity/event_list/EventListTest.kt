@@ -1,5 +1,6 @@
 package com.torritra.ui.activity.event_list
 
+import app.util2.AppPrefs
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.models.event_list.EventListItem
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Choosing an event: the main screen's event switch opens the organiser's events (the build is a
@@ -23,16 +25,17 @@ class EventListTest {
     @Test
     fun pickingAnEventLeadsToItsLogin() {
         StandInApi.signIn("alice@geckocon.test", "gecko123")
+        // No per-event session on this device: the list's pick goes through login.
+        AppPrefs.getInstance(RuntimeEnvironment.getApplication()).putString("MultiEventLoggedInUsersData", "")
         val main = AppStart.launch() as MainActivity
         // The main screen greets the user once, then the event switch opens the list.
         assertEquals(WelcomeScreenActivity::class.java.name, AppStart.next(main, "the welcome").component?.className)
         main.binding.actionButton.performClick()
         val list = AppStart.open(AppStart.next(main, "the event list")) as EventListActivity
-        // The list runs newest first: the signed-in event, then last year's, where no one is signed in.
         val row = StandInApi.await("the events") {
-            list.binding.shimmerList.findViewHolderForAdapterPosition(1) as AllEventsAdapter.EventHolder?
+            list.binding.shimmerList.findViewHolderForAdapterPosition(0) as AllEventsAdapter.EventHolder?
         }
-        val event = list.eventsAdapter!!.items!![1]
+        val event = list.eventsAdapter!!.items!![0]
         assertEquals(event.name, row.binding.subtitleText.text.toString())
 
         row.binding.rootConstraint.performClick()
