@@ -93,13 +93,13 @@ class SessionViewModel(val sessionRepo: ApiHolder) : ViewModel() {
         }
     }
 
+    /** The last list request sent: the next page asks for the same day, slot and filters. */
+    var lastSessionListRequest: SessionInitApiRequest? = null
+
     /**
      * Each call replaces sessionListJob with the new request; the earlier job reference is only
      * dropped here.
      */
-    /** The last list request sent: the next page asks for the same day, slot and filters. */
-    var lastSessionListRequest: SessionInitApiRequest? = null
-
     fun fetchSessionList(sessionRequest: SessionInitApiRequest) {
         lastSessionListRequest = sessionRequest
         if (sessionListJob != null) {
