@@ -16,17 +16,20 @@ module.exports = (route, S) => {
     return A.length ? Math.round(A.filter(x => B.has(x)).length / A.length * 100) : 0;
   };
 
-  // Attendee directory; filters are comma lists of values (industryIds, intrestIds, the member groups in sidebarId) or exact fields.
+  // Attendee directory; each filter is a list of values (as the app sends them, a JSON array in text: ["Ireland"]) or a comma
+  // list (the member groups in sidebarId); a person matches a filter holding one of its values.
   const directory = (d, me, base) => {
-    const list = csv => String(csv || '').split(',').map(x => x.trim()).filter(Boolean);
+    const list = v => Array.isArray(v) ? v.map(String) : /^\s*\[/.test(String(v || '')) ? JSON.parse(v).map(String)
+      : String(v || '').split(',').map(x => x.trim()).filter(Boolean);
+    const has = (v, field) => !list(v).length || list(v).includes(field);
     const ind = list(d.industryIds), int = list(d.intrestIds), ids = d.attendeeIds || [];
     const q = d.input || d.search;
     const dir = Number(d.sort) === 2 || Number(d.sort) === -1 ? -1 : 1;
     return base.filter(u => (u._id !== me._id || String(d.isShowLoggedinUser).toUpperCase() === 'YES' || d.isShowLoggedinUser === true)
       && S.can(me, u, 'view') && (S.match(S.name(u), q) || S.match(u.organisation, q) || S.match(u.designation, q))
       && (!ind.length || (u.industry || []).some(x => ind.includes(x))) && (!int.length || (u.interests || []).some(x => int.includes(x)))
-      && (!ids.length || ids.includes(u._id)) && (!d.designation || u.designation === d.designation) && (!d.organisationName || u.organisation === d.organisationName)
-      && (!d.country || u.country === d.country) && (!d.city || u.city === d.city) && (String(d.wantOnlineAttendee).toUpperCase() !== 'YES' || online(u))
+      && (!ids.length || ids.includes(u._id)) && has(d.designation, u.designation) && has(d.organisationName, u.organisation)
+      && has(d.country, u.country) && has(d.city, u.city) && (String(d.wantOnlineAttendee).toUpperCase() !== 'YES' || online(u))
       && (!list(d.sidebarId).length || list(d.sidebarId).some(g => u.groups.includes(g))))
       .sort((a, b) => dir * S.name(a).localeCompare(S.name(b)));
   };
@@ -34,7 +37,8 @@ module.exports = (route, S) => {
     const all = directory(d, c.user, base), pg = S.page(all, d.page || d.currentPage, d.limit);
     return { currentPage: Number(d.page || d.currentPage) || 1, totalPages: pg.totalPages, count: pg.total, groups: c.user.groups, showGreenDot: 'YES',
       attendees: pg.list.map(u => row(u, c.user)),
-      filterFields: [['industry', 'Industry'], ['intrests', 'Interests'], ['country', 'Country']].map(([k, n]) => ({ _id: k, fieldName: n, defaultFieldName: n, fieldNameLang: n })) };
+      // The default fields' key (the request's field name) in defaultFieldName, the label in fieldName.
+      filterFields: [['Industry', 'Industry'], ['Interest', 'Interests'], ['country', 'Country']].map(([k, n]) => ({ _id: k, fieldName: n, defaultFieldName: k, fieldNameLang: n })) };
   };
   route('attendee', (d, c) => attendees(d, c, S.db.users.filter(u => !u.speakerId)));
   route('sessions/attendees', (d, c) => {
@@ -47,7 +51,7 @@ module.exports = (route, S) => {
 
   // Values a filter can take, from what the attendees hold (filterId: industry, intrests, country, city, designation).
   route('attendee/filters', d => {
-    const f = String(d.filterId || 'industry').toLowerCase(), key = { intrests: 'interests', interests: 'interests', industry: 'industry', lookingfor: 'lookingFor' }[f] || f;
+    const f = String(d.filterId || 'industry').toLowerCase(), key = { intrests: 'interests', interest: 'interests', interests: 'interests', industry: 'industry', lookingfor: 'lookingFor' }[f] || f;
     const vals = [...new Set(S.db.users.flatMap(u => [].concat(u[key] || [])))].filter(v => v && S.match(v, d.input)).sort();
     const pg = S.page(vals, d.page, d.limit || 50);
     return { id: ev().id, listFilter: pg.list, totalPages: pg.totalPages, currentPage: Number(d.page) || 1 };

@@ -714,9 +714,9 @@ class PeopleTabsFragment : BaseFragment(), View.OnClickListener {
                         attendeeViewModel.fetchAttendees(attendeeRequest, 2)
                         // Observers from earlier views are removed before re-observing with the
                         // current view lifecycle owner so old views stop receiving updates; the
-                        // handlers themselves are empty.
+                        // answer's filter fields are kept for the filter sheet.
                         attendeeViewModel.attendeeResponse.removeObservers(this)
-                        attendeeViewModel.attendeeResponse.observe(viewLifecycleOwner) { }
+                        attendeeViewModel.attendeeResponse.observe(viewLifecycleOwner, FunctionObserver(FilterFieldsHandler(this)))
                         attendeeViewModel.error.observe(viewLifecycleOwner) { }
                     }
                 }

@@ -966,7 +966,8 @@ class FilterBottomSheet(
             val relNotchParams = relNotch.layoutParams
             relNotchParams.height = notchHeight
             relNotch.layoutParams = relNotchParams
-            bottomSheet.setOnShowListener { onShowSheet() }
+            // The Apply and Reset bar is pinned under the tabs once the sheet shows.
+            bottomSheet.setOnShowListener { onShowSheet(); DialogShowListener(this, 0).onShow(it) }
             screenHeight = Resources.getSystem().displayMetrics.heightPixels
             val heightTenPercent = Resources.getSystem().displayMetrics.heightPixels / 3
             val peekHeight = screenHeight - heightTenPercent

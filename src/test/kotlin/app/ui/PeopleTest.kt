@@ -1,7 +1,11 @@
 package app.ui
 
+import android.view.View
+import android.widget.RadioButton
+import adapters.TagFilterAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.main.MainActivity
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ui.AttendeeListFragment
 import ui.DelegatesFragment
+import ui.FilterFragment
 import ui.PeopleTabsFragment
 
 /**
@@ -87,5 +92,31 @@ class PeopleTest {
         sheet.layoutBottomSheetBinding.submitButton.performClick()
         StandInApi.await("the report's answer") { answers.value }
         assertTrue(AppStart.texts(sheet.dialog!!.window!!.decorView).contains("Thanks, the organisers will look into it"))
+    }
+
+    @Test
+    fun aCountryPickedInTheFilterNarrowsTheAttendees() {
+        val tabs = people()
+        val attendees = StandInApi.await("the attendee list") { tabs.childFragmentManager.fragments.filterIsInstance<AttendeeListFragment>().firstOrNull() }
+        StandInApi.await("the attendees and the filter's fields") { attendees.attendees.takeIf { it.isNotEmpty() && tabs.filterFields.isNotEmpty() } }
+        tabs.fragmentLayoutBinding.viewPager.currentItem = 1
+        tabs.fragmentLayoutBinding.includedBanner.imgFilter.performClick()
+        val sheet = StandInApi.await("the filter sheet") { (tabs.childFragmentManager.findFragmentByTag(FilterBottomSheet.TAG) as? FilterBottomSheet)?.takeIf { it.dialog?.isShowing == true } }
+        // The Country tab lists the countries the server holds; Nigeria picked and applied.
+        val country = sheet.categoryList.indexOf("Country")
+        sheet.layoutBottomSheetDorteRexBinding.tabLayoutFilter.getTabAt(country)!!.select()
+        val rows = (sheet.fragmentsWithTitles[country].fragment as FilterFragment)
+        val nigeria = StandInApi.await("the Nigeria row") {
+            (0 until (rows.fragmentLayoutBinding.recyclerView.adapter?.itemCount ?: 0)).map { rows.fragmentLayoutBinding.recyclerView.findViewHolderForAdapterPosition(it) as? TagFilterAdapter.TagViewHolder }
+                .firstOrNull { it != null && AppStart.texts(it.itemView) == listOf("Nigeria") }
+        }
+        nigeria.binding!!.contentLayout.performClick()
+        sheet.dialog!!.findViewById<View>(R.id.llApply).performClick()
+        // Erin (Ireland) leaves the attendee group's list; the exhibitor group's keeps Bob (Nigeria).
+        StandInApi.await("the filtered attendees") { attendees.attendees.takeIf { it.isEmpty() } }
+        val exhibitors = attendees.fragmentLayoutBinding.radioGroup.getChildAt(1) as RadioButton
+        exhibitors.isPressed = true
+        exhibitors.performClick()
+        StandInApi.await("the filtered exhibitors") { attendees.attendees.map { it.userName }.takeIf { it == listOf("Bob Okafor") } }
     }
 }
