@@ -43,7 +43,7 @@ module.exports = (route, S) => {
     isRegistrationStatusOpen: v.is_registration_status_open, agendaTrackId: String(v.agenda_track_id), isAttendeeRegistration: String(v.is_attendee_registration),
     preRecordedIsReplayVideo: '0', endTimeMilli: v.end_time_milli, registrationStartTimeMilli: v.registration_start_time_milli, startTimeMilli: v.start_time_milli,
     hostingProperties: v.hosting_properties, trackName: v.track_name, registrationLimit: v.registration_limit == null ? '' : String(v.registration_limit),
-    registrationCount: String(v.registration_count), streamLink: v.stream_link, isWaitlistAfterLimit: 'NO', userRating: String(v.userRating), tags: v.tags,
+    registrationCount: String(v.registration_count), streamLink: v.stream_link, isWaitlistAfterLimit: '0', userRating: String(v.userRating), tags: v.tags,
     registrationEndTimeMilli: v.registration_end_time_milli, isWaitlistRegistration: String(v.is_waitlist_registration), isFeatured: String(v.is_featured),
     streamRecordingLink: v.stream_recording_link, agendaImage: '', fileName: v.file_name, isRestricted: v.is_restricted, isModerateQna: v.isModerateQna,
     multipleFile: [], isRating: v.is_rating, isChatTagging: v.isChatTagging ? 1 : 0, location: v.location, type: String(v.type), isEngagementOptionAvailable: true,

@@ -1,6 +1,8 @@
 package com.torritra.search
 
 import android.view.inputmethod.EditorInfo
+import app.session.ui.AgendaSessionViewHolder
+import app.session.ui.SessionViewHolder
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
@@ -10,10 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import session.ui.AllSessionsBottomSheetFragment
+import session.ui.SessionDetailsBottomSheet
 
 /**
  * The session search reached from the agenda's search icon: results of a typed query grouped by
- * slot, and the recent searches kept on the device (newest first, at most ten, a repeat moved up).
+ * slot (a result opens the session's sheet), and the recent searches kept on the device (newest
+ * first, at most ten, a repeat moved up).
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -67,5 +72,18 @@ class SearchScreenTest {
         search(screen, "query 3")
         StandInApi.await("query 3 moved up") { recent().takeIf { it.firstOrNull() == "query 3" } }
         assertEquals(listOf("query 3", "query 11", "query 10", "query 9", "query 8", "query 7", "query 6", "query 5", "query 4", "query 2"), recent())
+    }
+
+    @Test
+    fun aSessionResultOpensTheSessionsSheet() {
+        val (_, screen) = openSearch()
+        search(screen, "keynote")
+        val slot = StandInApi.await("the results") { screen.binding.secondList.findViewHolderForAdapterPosition(0) as? AgendaSessionViewHolder }
+        val row = StandInApi.await("the keynote's row") { slot.binding.participantList.findViewHolderForAdapterPosition(0) as? SessionViewHolder }
+        row.binding.themeConstraintLayout.performClick()
+        val sheet = StandInApi.await("the session's sheet") {
+            screen.supportFragmentManager.findFragmentByTag(AllSessionsBottomSheetFragment.TAG) as? SessionDetailsBottomSheet
+        }
+        StandInApi.await("the session's details") { sheet.dialog?.window?.decorView?.let { AppStart.texts(it) }?.takeIf { "Opening keynote: Sticky ideas" in it } }
     }
 }
