@@ -40,6 +40,13 @@ async function handle(req, res) {
     for (const k of Object.keys(d)) if (k !== 'settings') ev[k] = d[k];
     return send(res, 200, { event: ev.id });
   }
+  // Test hook: a session's times set in minutes from now ({id, from, to}), e.g. to make it live while a test runs.
+  if (p === '/__session' && req.method === 'POST') {
+    const d = JSON.parse(raw.toString('utf8') || '{}'); const s = S.db.sessions.find(x => x.id === Number(d.id));
+    if (!s) return send(res, 404, { error: { code: '404', message: 'No such session' } });
+    s.start = S.now() + d.from * 60000; s.end = S.now() + d.to * 60000;
+    return send(res, 200, { session: s.id, start: s.start, end: s.end });
+  }
   if (p === '/__outbox') return send(res, 200, S.db.outbox.filter(m => !url.searchParams.get('email') || m.to === url.searchParams.get('email')));
   if (p.startsWith('/upload/')) {
     const key = decodeURIComponent(p.slice(8));

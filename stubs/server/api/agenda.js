@@ -19,9 +19,9 @@ module.exports = (route, S) => {
     return {
       id: s.id, title: s.title, name: s.title, description: s.description, eventId: String(ev().id), organiserId: String(ev().organiserId),
       start_time_milli: String(s.start), end_time_milli: String(s.end), agenda_date: dateIn(s.start, tz), update_time_milli: s.start,
-      agenda_track_id: s.track, track_name: tr.name || '', tags: s.tags.join(','), location: s.location, type: s.type === 'ONSITE' ? 2 : 1,
-      hosting_properties: s.type, is_stream: S.yes(!!s.streamLink), stream_link: s.streamLink || '', stream_recording_link: '', stream_type_id: 1,
-      player_type_id: '1', is_self_hosted: 'NO', join_link: '', is_featured: s.id === 501 ? 1 : 0, is_rating: 1, userRating: (s.ratings || {})[u && u._id] || 0,
+      agenda_track_id: s.track, track_name: tr.name || '', tags: s.tags.join(','), location: s.location, type: s.type === 'ONSITE' ? 1 : 0,
+      hosting_properties: s.type, is_stream: s.streamLink ? '1' : '0', stream_link: s.streamLink || '', stream_recording_link: '', stream_type_id: 1,
+      player_type_id: '1', is_self_hosted: s.streamLink ? '1' : '0', join_link: '', is_featured: s.id === 501 ? 1 : 0, is_rating: 1, userRating: (s.ratings || {})[u && u._id] || 0,
       likeCount: (s.likes || []).length, has_quiz: !!s.hasQuiz, hasQuiz: !!s.hasQuiz, isShowQuestion: true, isModerateQna: 0, isChatTagging: true,
       isInMySchedule: inSchedule(u, s), is_registered: S.yes(registered(u, s)), registration_count: regCount(s),
       registration_limit: s.registrationLimit || null, isRegistrationUnlimited: !s.registrationLimit, is_attendee_registration: 1,
@@ -130,7 +130,7 @@ module.exports = (route, S) => {
       mySchedule: v.isInMySchedule ? 1 : 0, attendeeCount: new Set(S.db.schedule.filter(x => x.sessionId === s.id).map(x => x.userId)).size,
       speakers: v.speakers.map(x => speakerItem(x, v)), exhibitors: v.exhibitors.map(x => exhibitorItem(x, v)),
       userSpeakerId: String(c.user.speakerId || ''), isModerateQna: false, feedId: '', broadcastStudioAgendaIds: [],
-      engagements: [{ name: 'CHAT', isDefault: 1 }, { name: 'QNA', isDefault: 0 }, { name: 'POLL', isDefault: 0 }],
+      engagements: [['Live Chat', 'Chat'], ['Q&A', 'Q&A'], ['Polls', 'Polls']].map(([name, engagementMetaName], i) => ({ name, engagementMetaName, isDefault: i ? 0 : 1, orderIndex: i + 1, isActive: 'YES' })),
     });
   });
 

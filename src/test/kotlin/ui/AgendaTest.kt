@@ -6,6 +6,7 @@ import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.main.MainActivity
+import com.torritra.ui.activity.session.SessionDetailActivity
 import app.ui.ContentHost
 import adapters.TagFilterAdapter
 import app.ui.SessionDetailBottomSheet
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The agenda as the main screen opens its AGENDA section (SessionViewPagerFragment with the
@@ -32,8 +34,10 @@ class AgendaTest {
 
     private var token = ""
 
-    private fun agenda(): SessionViewPagerFragment {
+    /** The agenda section, opened once [prepare] has set up the stand-in for the signed-in user's token. */
+    private fun agenda(prepare: (String) -> Unit = {}): SessionViewPagerFragment {
         token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        prepare(token)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val agenda = MainActivity.sectionFragment("AGENDA") as SessionViewPagerFragment
         agenda.arguments = Bundle().apply { putString("camefrom", MainActivity::class.java.simpleName) }
@@ -87,6 +91,25 @@ class AgendaTest {
         StandInApi.await("the registered state") { register.tag?.takeIf { it == "REGISTER_PENDING" } }
         register.performClick()
         StandInApi.await("the unregistration") { mySchedule().takeIf { 505 !in it } }
+    }
+
+    @Test
+    fun aLiveSessionOpensItsPlayerFromItsDetail() {
+        // The keynote (a Mux stream) runs now, and alice registered for it.
+        val agenda = agenda { token ->
+            StandInServer.session(501, -5, 55)
+            StandInApi.post("sessions/register", JSONObject().put("agendaId", 501), token)
+        }
+        val sheet = open(agenda, "Opening keynote: Sticky ideas")
+        val join = StandInApi.await("the join button") { sheet.actionButton?.takeIf { it.isShown && it.isEnabled } }
+        join.performClick()
+        val player = AppStart.open(AppStart.next(agenda.requireActivity(), "the player")) as SessionDetailActivity
+        // The live Mux stream plays in the session's web player.
+        val page = StandInApi.await("the player") { shadowOf(player.binding.includedBottom.webView2).lastLoadDataWithBaseURL?.data }
+        assertTrue(page, page.contains("stream-type=\"live\"") && page.contains("playback-id=\"keynote\""))
+        // Under it, the session's chat, Q&A and poll tabs.
+        val tabs = StandInApi.await("the engagement tabs") { player.binding.includedTop.tabLayout.takeIf { it.tabCount == 3 } }
+        assertEquals(listOf(R.string.LIVE_CHAT, R.string.QNA, R.string.POLLS).map(player::getString), AppStart.texts(tabs))
     }
 
     /** The notes sheet of [sheet]'s session, as its note button opens it, with the stored note asked for. */

@@ -155,7 +155,7 @@ public final class SessionWebVideoLoader implements Runnable {
         UserInteractionRepository repository = userInteractionViewModel.userInteractionUseCase;
         Observable source = repository.fetchDetails(strUrl).toObservable();
         ObservableMap mapped = new ObservableMap<>(source, new IndexedActionMapper(ChatSyncSuccessMapper.INSTANCE, 0));
-        Observable safeUrl = new ObservableOnErrorReturn<>(mapped, new IndexedDualMapper(ChatSyncFailureMapper.INSTANCE, 3))
+        Observable safeUrl = new ObservableOnErrorReturn<>(mapped, new IndexedDualMapper(ChatSyncFailureMapper.INSTANCE, 28))
                 .startWith(UserInteractionRepository.UserInteractionResult.Empty.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -43,6 +43,16 @@ object StandInServer {
         c.disconnect()
     }
 
+    /** Sets session [id]'s times to [from]..[to] minutes from now (POST /__session), e.g. to make it live. */
+    fun session(id: Int, from: Int, to: Int) {
+        val c = URL("${URL}__session").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write("{\"id\":$id,\"from\":$from,\"to\":$to}".toByteArray()) }
+        check(c.responseCode == 200) { "__session failed: ${c.responseCode}" }
+        c.disconnect()
+    }
+
     private fun answers(): Boolean = try {
         Socket("127.0.0.1", PORT).use { true }
     } catch (e: Exception) {
