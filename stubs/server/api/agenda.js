@@ -31,7 +31,7 @@ module.exports = (route, S) => {
       speakers: s.speakers.map(speaker).filter(Boolean).map(p => ({ id: p.speakerId, name: S.name(p), email: p.email, short_description: p.designation,
         profile_img: p.picture || '', event_id: ev().id, organiser_id: ev().organiserId, assign_id: s.id })),
       exhibitors: (s.exhibitors || []).map(id => S.db.exhibitors.find(x => x.id === id)).filter(Boolean).map(x => ({ id: x.id, name: x.name, profile_img: x.logo, logo: x.logo })),
-      userSpeakerId: u && u.speakerId || 0, isLive: live(s),
+      userSpeakerId: u && u.speakerId || 0, isLive: live(s), isCepEnabled: !!s.cpe, cepEligibilityData: s.cpe || null,
     };
   };
 
@@ -47,6 +47,7 @@ module.exports = (route, S) => {
     registrationEndTimeMilli: v.registration_end_time_milli, isWaitlistRegistration: String(v.is_waitlist_registration), isFeatured: String(v.is_featured),
     streamRecordingLink: v.stream_recording_link, agendaImage: '', fileName: v.file_name, isRestricted: v.is_restricted, isModerateQna: v.isModerateQna,
     multipleFile: [], isRating: v.is_rating, isChatTagging: v.isChatTagging ? 1 : 0, location: v.location, type: String(v.type), isEngagementOptionAvailable: true,
+    isCepEnabled: v.isCepEnabled ? 1 : 0, cepEligibilityData: v.cepEligibilityData,
   });
   const speakerItem = (x, v) => ({ profile_img: x.profile_img, short_description: x.short_description, name: x.name, organiser_id: String(x.organiser_id),
     id: String(x.id), agenda_id: String(v.id), isBookmark: 'NO' });
@@ -223,14 +224,29 @@ module.exports = (route, S) => {
     return { id: ev().id, total: pg.total, tags: pg.list.map((x, i) => ({ id: String(x.id), primaryKeyID: x.id, name: x.name, position: i + 1, profileImg: x.profile_img, organiserId: ev().organiserId })) };
   });
 
-  // My schedule as an iCalendar file, put where uploads go and handed back as a link.
+  // My schedule as a file in the format asked for (csv, xls as tab-separated text, pdf), put where uploads go and
+  // handed back as a link.
   route('download/schedule', (d, c) => {
-    const mine = S.db.schedule.filter(x => x.userId === c.user._id).map(x => S.db.sessions.find(s => s.id === x.sessionId)).filter(Boolean);
-    const stamp = ms => new Date(ms).toISOString().replace(/[-:]/g, '').replace(/\.\d+/, '');
-    const ics = ['BEGIN:VCALENDAR', 'VERSION:2.0', `PRODID:-//${ev().name}//EN`].concat(...mine.map(s => ['BEGIN:VEVENT', `UID:${s.id}@${ev().key}`,
-      `DTSTART:${stamp(s.start)}`, `DTEND:${stamp(s.end)}`, `SUMMARY:${s.title}`, `LOCATION:${s.location}`, 'END:VEVENT']), ['END:VCALENDAR']).join('\r\n');
-    const file_name = `schedules/${c.user._id}-${S.now()}.ics`;
-    S.db.uploads[file_name] = { type: 'text/calendar', body: Buffer.from(ics) };
+    const tz = d.timeZone || ev().timezone.name, format = String(d.format || 'csv').toLowerCase();
+    const mine = S.db.schedule.filter(x => x.userId === c.user._id).map(x => S.db.sessions.find(s => s.id === x.sessionId)).filter(Boolean).sort((a, b) => a.start - b.start);
+    const rows = [['Date', 'Start', 'End', 'Session', 'Location']].concat(mine.map(s => [dateIn(s.start, tz), timeIn(s.start, tz), timeIn(s.end, tz), s.title, s.location]));
+    const types = { csv: 'text/csv', xls: 'application/vnd.ms-excel', pdf: 'application/pdf' };
+    if (!types[format]) fail('INVALID_FORMAT', 'Pick csv, xls or pdf');
+    let body = format === 'xls' ? rows.map(r => r.join('\t')).join('\r\n')
+      : rows.map(r => r.map(v => /[",\r\n]/.test(v) ? `"${v.replace(/"/g, '""')}"` : v).join(',')).join('\r\n');
+    if (format === 'pdf') {
+      // One page of text lines in Helvetica, with the cross-reference table readers need.
+      const text = rows.map((r, i) => `BT /F1 10 Tf 40 ${800 - 16 * i} Td (${r.join('  ').replace(/[\\()]/g, '\\$&')}) Tj ET`).join('\n');
+      const objs = ['<< /Type /Catalog /Pages 2 0 R >>', '<< /Type /Pages /Kids [3 0 R] /Count 1 >>',
+        '<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>',
+        `<< /Length ${Buffer.byteLength(text)} >>\nstream\n${text}\nendstream`, '<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>'];
+      body = '%PDF-1.4\n'; const at = objs.map((o, i) => { const n = Buffer.byteLength(body); body += `${i + 1} 0 obj\n${o}\nendobj\n`; return n; });
+      const xref = Buffer.byteLength(body);
+      body += `xref\n0 ${objs.length + 1}\n0000000000 65535 f \n${at.map(n => `${String(n).padStart(10, '0')} 00000 n \n`).join('')}`
+        + `trailer\n<< /Size ${objs.length + 1} /Root 1 0 R >>\nstartxref\n${xref}\n%%EOF\n`;
+    }
+    const file_name = `schedules/${c.user._id}-${S.now()}.${format}`;
+    S.db.uploads[file_name] = { type: types[format], body: Buffer.from(body) };
     return { file_name, url: `${c.origin}/media/${file_name}` };
   });
 };

@@ -198,9 +198,9 @@ class SessionListFragment : Fragment() {
     /** The card's speaker row leads to the session's detail sheet, where it is rated. */
     fun startForRateSession(item: AgendaItemItem?) = getAgendaItem(item)
 
-    /** The CPE badge of a card: the credit sheet. */
+    /** The CPE badge of a card: the credit sheet with the session's eligibility rules. */
     fun sessionStatus(agendaInfo: AgendaInfo) {
-        CpeCreditBottomSheet().show(childFragmentManager, CpeCreditBottomSheet.TAG)
+        CpeCreditBottomSheet().apply { cepEligibilityData = agendaInfo.cepEligibilityData }.show(childFragmentManager, CpeCreditBottomSheet.TAG)
     }
 
     private class ToggleListener : BooleanValueCallback {

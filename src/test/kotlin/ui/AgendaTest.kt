@@ -1,12 +1,17 @@
 package ui
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.activity.session.SessionDetailActivity
+import app.belvavia.CpeCreditBottomSheet
 import app.ui.ContentHost
 import adapters.TagFilterAdapter
 import app.ui.SessionDetailBottomSheet
@@ -110,6 +115,39 @@ class AgendaTest {
         // Under it, the session's chat, Q&A and poll tabs.
         val tabs = StandInApi.await("the engagement tabs") { player.binding.includedTop.tabLayout.takeIf { it.tabCount == 3 } }
         assertEquals(listOf(R.string.LIVE_CHAT, R.string.QNA, R.string.POLLS).map(player::getString), AppStart.texts(tabs))
+    }
+
+    /** The first view with [id] that is shown under [view]. */
+    private fun shown(view: View, id: Int): View? = if (view.id == id && view.isShown) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), id) } }
+
+    @Test
+    fun aSessionsCpeBadgeShowsTheCreditsItEarnsAndHow() {
+        val agenda = agenda()
+        StandInApi.await("the agenda") { titles(agenda)?.takeIf { it.size == 5 } }
+        val page = agenda.childFragmentManager.fragments.filterIsInstance<SessionListFragment>().first()
+        // Only the keynote earns CPE credits: its card alone carries the badge.
+        StandInApi.await("the CPE badge") { shown(page.requireView(), R.id.bottomCredit) }.performClick()
+        val sheet = StandInApi.await("the credit sheet") { page.childFragmentManager.findFragmentByTag(CpeCreditBottomSheet.TAG) as? CpeCreditBottomSheet }
+        StandInApi.await("the credit rules") { sheet.dialog?.takeIf { it.isShowing } }
+        val rules = AppStart.texts(sheet.layoutBottomSheetBinding.root)
+        assertTrue(rules.toString(), rules.any { it.startsWith(sheet.getString(R.string.CREDIT_SCORE) + " : 2 ") }
+            && rules.any { it.endsWith(sheet.getString(R.string.MIN_SESSION_WATCHED) + " : 75%") } && rules.any { it.endsWith(" : 60%") })
+    }
+
+    @Test
+    fun aSessionGoesIntoTheDeviceCalendarFromItsDetail() {
+        val agenda = agenda()
+        val sheet = open(agenda, "Closing and awards")
+        val session = agenda.trackAndAgendaStack["ALL"]!!.first { it.title == "Closing and awards" }.agendaInfo!!
+        sheet.layoutBottomSheetBinding.actionButton2.performClick()
+        // The calendar app's new-event screen, filled with the session.
+        val event = shadowOf(agenda.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_EDIT, event.action)
+        assertEquals("vnd.android.cursor.item/event", event.type)
+        assertEquals("Closing and awards", event.getStringExtra(CalendarContract.Events.TITLE))
+        assertEquals(session.startTimeMilli!!.toLong(), event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        assertEquals(session.endTimeMilli!!.toLong(), event.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
     }
 
     /** The notes sheet of [sheet]'s session, as its note button opens it, with the stored note asked for. */

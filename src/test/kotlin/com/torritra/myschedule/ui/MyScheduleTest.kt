@@ -1,17 +1,23 @@
 package com.torritra.myschedule.ui
 
+import android.content.Intent
+import android.view.View
+import app.ui.ExportBottomSheet
 import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.geckocon24.StandInServer
 import com.torritra.ui.activity.main.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** My schedule as the main screen's MY_SCHEDULE section opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,15 +27,34 @@ class MyScheduleTest {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
     }
 
-    @Test
-    fun listsTheSessionsInMySchedule() {
+    /** My schedule as the main screen's MY_SCHEDULE section opens it, alice having put the panel (504) in it. */
+    private fun mySchedule(): MyScheduleMeetingActivity {
         val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
         StandInApi.post("sessions/my-schedule/add", JSONObject().put("agendaId", 504), token)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(main).clearNextStartedActivities()
         main.openScreen(null, "MY_SCHEDULE")
-        val screen = AppStart.open(AppStart.next(main, "my schedule")) as MyScheduleMeetingActivity
+        return AppStart.open(AppStart.next(main, "my schedule")) as MyScheduleMeetingActivity
+    }
+
+    @Test
+    fun listsTheSessionsInMySchedule() {
+        val screen = mySchedule()
         val sessions = StandInApi.await("my sessions") { screen.agendaHelper.takeIf { it.isAdded }?.sessions?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Panel: robots that climb"), sessions.map { it.title })
+    }
+
+    @Test
+    fun myScheduleDownloadsAsAFileOfTheFormatPicked() {
+        val screen = mySchedule()
+        screen.binding.thirdButton.performClick()
+        val export = StandInApi.await("the export sheet") { (screen.supportFragmentManager.findFragmentByTag(ExportBottomSheet.TAG) as? ExportBottomSheet)?.dialog?.takeIf { it.isShowing } }
+        export.findViewById<View>(R.id.linCSV).performClick()
+        // The file's link opens; it holds the panel as a CSV row.
+        val file = AppStart.next(screen, "the schedule file")
+        assertEquals(Intent.ACTION_VIEW, file.action)
+        assertTrue(file.dataString!!, file.dataString!!.endsWith(".csv"))
+        val rows = URL(file.dataString).readText().lines()
+        assertTrue(rows.toString(), rows.any { it.contains(",Panel: robots that climb,Hall A") })
     }
 }
