@@ -1,8 +1,8 @@
 package app.ui
 
+import adapters.TagFilterAdapter
 import android.view.View
 import android.widget.RadioButton
-import adapters.TagFilterAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
@@ -27,7 +27,8 @@ import ui.PeopleTabsFragment
 
 /**
  * The people section as the main screen opens it (PeopleTabsFragment with its speaker and attendee
- * lists), the profile card, report and bookmark, against the stand-in server.
+ * lists), the filter that narrows the attendees, the profile card, report and bookmark, against the
+ * stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
