@@ -20,8 +20,7 @@ import java.time.Duration
 
 /**
  * The session search's recent searches as the search view model keeps them in the local database:
- * newest first, at most ten, one row per text (searching it again moves it to the top), per event,
- * a blank text never kept, and a clear empties the list.
+ * per event (order and limit: SearchScreenTest), a blank text never kept, and a clear empties the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -51,19 +50,6 @@ class RecentSearchesTest {
     }
 
     private fun save(text: String, event: Int = 24) = viewModel.saveRecentSearch(RecentSearchData(text, "SESSION", event))
-
-    @Test
-    fun newestFirstAtMostTenAndARepeatMovesUp() {
-        for (i in 1..12) {
-            save("query $i")
-            titles { it.firstOrNull() == "query $i" }
-        }
-        assertEquals((12 downTo 3).map { "query $it" }, titles { it.size == 10 })
-
-        save("query 5")
-        assertEquals(listOf("query 5", "query 12", "query 11"), titles { it.first() == "query 5" }.take(3))
-        assertEquals(1, titles { true }.count { it == "query 5" })
-    }
 
     @Test
     fun eachEventKeepsItsOwnAndBlankTextIsNotKept() {
