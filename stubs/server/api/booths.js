@@ -7,6 +7,8 @@ module.exports = (route, S) => {
   const catName = x => (S.db.exhibitorCategories.find(c => c.id === x.category) || {}).name || '';
   const isBm = (u, type, id) => S.db.bookmarks.some(b => b.userId === u._id && b.type === type && String(b.id) === String(id));
   const rating = x => { const r = S.db.ratings.filter(y => y.exhibitorId === x.id); return r.length ? (r.reduce((n, y) => n + y.rating, 0) / r.length).toFixed(1) : '0'; };
+  // the visitor's own stars, as the booth sheet reads them ("0" when not rated yet)
+  const mine = (x, u) => String((S.db.ratings.find(y => y.exhibitorId === x.id && y.userId === u._id) || { rating: 0 }).rating);
   const team = x => x.team.map(S.user).filter(Boolean);
   const live = x => team(x).some(u => S.db.presence.some(p => p.userId === u._id && p.active));
   const row = (x, u, i) => ({ id: String(x.id), name: x.name, shortDesc: x.description, profileImg: x.logo, listBannerImage: x.banner || '', smallBannerImage: x.banner || '',
@@ -34,7 +36,7 @@ module.exports = (route, S) => {
     const order = filtered({}, u), i = order.indexOf(x);
     return Object.assign(row(x, u, i), { id: x.id, eventId: String(ev().id), organiserId: String(ev().organiserId), description: x.description, websiteUrl: x.website, email: x.email,
       phone: x.phone || '', phoneCode: x.phoneCode || '', whatsappNo: x.whatsapp || '', location: x.location || '', stallNo: String(x.id), venueLocation: x.location || '',
-      fbUrl: x.fb || '', twitterUrl: x.twitter || '', linkedUrl: x.linkedin || '', instagramUrl: x.instagram || '', rating: rating(x), isRating: '1',
+      fbUrl: x.fb || '', twitterUrl: x.twitter || '', linkedUrl: x.linkedin || '', instagramUrl: x.instagram || '', rating: mine(x, u), isRating: '1',
       productImages: JSON.stringify(x.products), productVideos: JSON.stringify(x.videos), productLabel: 'Products', multipleFile: JSON.stringify(x.files.map(f => ({ filename: f.file, real_filename: f.name, format: f.file.split('.').pop(), isInBriefcase: S.yes(S.db.files.some(b => b.userId === u._id && b.fileId === f.id)) }))),
       brochureFileName: (x.files[0] || {}).name || '', ctaTitle: x.ctaTitle || '', ctaButtonLabel: x.ctaLabel || '', ctaLink: x.ctaLink || '', ctaDescription: x.ctaDescription || '',
       spotlightBanner: x.banner || '', spotlightBannerType: 'IMAGE', isDetailsShared: S.db.leads.some(l => l.exhibitorId === x.id && l.userId === u._id && l.shared),
@@ -54,7 +56,7 @@ module.exports = (route, S) => {
   });
 
   route('add-rating', (d, c) => {
-    const x = booth(d.exhibitorId || d.moduleId), r = Number(d.rating);
+    const x = booth(d.exhibitorId || d.moduleId || d.typeId), r = Number(d.rating);
     if (!(r >= 1 && r <= 5)) fail('INVALID_RATING', 'Rate from 1 to 5');
     const old = S.db.ratings.find(y => y.exhibitorId === x.id && y.userId === c.user._id);
     if (old) old.rating = r; else S.db.ratings.push({ exhibitorId: x.id, userId: c.user._id, rating: r });

@@ -1,0 +1,59 @@
+package app.belvavia
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.profile2.ProfileScreens.find
+import app.profile2.ProfileScreens.tapText
+import app.profile2.ProfileScreens.withText
+import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.StandInApi
+import dorterex.DorteRexFragment
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A booth as a visitor opens it from the booth section's list, and what the visitor gives it there. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class BoothSheetTest {
+
+    private fun openBooth(name: String): DorteRexProfileSheet {
+        val main = AppStart.mainSection("VIRTUAL_BOOTH")
+        val list = StandInApi.await("the booth list") {
+            find<DorteRexFragment>(main)?.view?.takeIf { withText(it, name) != null }
+        }
+        tapText(list, name)
+        return StandInApi.await("the booth sheet") { find<DorteRexProfileSheet>(main)?.takeIf { it.exhibitorProfileResponse != null } }
+    }
+
+    @Test
+    fun aBoothOpensWithItsProductsAndTeam() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val view = openBooth("TerraTech").requireView()
+        StandInApi.await("the booth's products and team") {
+            view.takeIf { withText(it, "HumidiSense") != null && withText(it, "Bob Okafor") != null }
+        }
+    }
+
+    @Test
+    fun aRatingAndABookmarkAreStoredAndShown() {
+        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val sheet = openBooth("Skink Systems")
+        val stars = sheet.binding.ratingBar
+        val x = stars.width * 0.7f // the fourth of five stars
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 1f, 0))
+        StandInApi.await("the rating's answer") { withText(sheet.requireView(), "You rated us") }
+        sheet.binding.joinButton.performClick()
+        StandInApi.await("the bookmark's answer") { sheet.binding.joinButton.takeIf { it.isEnabled } }
+        assertEquals("Skink Systems", StandInApi.post("bookmark/list", JSONObject(), token).getJSONArray("exhibitor").getJSONObject(0).getString("name"))
+
+        sheet.dismiss()
+        val again = openBooth("Skink Systems")
+        assertEquals(4f, again.binding.ratingBar.getRating())
+        assertTrue(withText(again.requireView(), "You rated us") != null && again.exhibitorProfileResponse?.isBookmark == true)
+    }
+}
