@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.databinding.EventFormBinding3
+import app.login.listeners.LoginResponseObserver
 import app.service.UploadFileApi
 import app.util2.AppHelper
 import com.bumptech.glide.Glide
@@ -20,7 +21,6 @@ import com.torritra.models.common.Request
 import com.torritra.models.dorteRex.ExhibitorListRequest
 import com.torritra.models.dorteRex.ProductImagesModel
 import com.torritra.models.image.SignedUrlRequest
-import com.torritra.ui.activity.weldetec.WeldeTecActivity
 import com.torritra.viewmodels.image.SignedUrlViewModel
 import com.torritra.viewmodels.weldetec.WeldeTecViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -37,7 +37,7 @@ import java.io.File
 /**
  * The booth admin's add and edit screen for one product or service: picture, title, description
  * and an optional button. Saving sends the booth's whole product list, with this item added or
- * replaced, and goes back to the list.
+ * replaced; the answer reopens the product list.
  */
 class ProductImageAddFragment : HiltActivityFragmentL(), View.OnClickListener {
 
@@ -191,13 +191,8 @@ class ProductImageAddFragment : HiltActivityFragmentL(), View.OnClickListener {
         viewModel.fetchAnalyticsDownloads(Request(Payload(request)))
         if (!isSaveObserved) {
             isSaveObserved = true
-            viewModel.removeResult.observe(viewLifecycleOwner, Observer { response ->
-                if (response?.error == null) {
-                    (requireActivity() as? WeldeTecActivity)?.navigator?.popFragment()
-                } else {
-                    AppHelper.showError(requireActivity(), response.error, "")
-                }
-            })
+            // The answer's handler reopens the booth admin on its products page.
+            viewModel.removeResult.observe(viewLifecycleOwner, LoginResponseObserver(5, this))
             viewModel.error.observe(viewLifecycleOwner, Observer { AppHelper.showError(requireActivity(), it, "") })
         }
     }

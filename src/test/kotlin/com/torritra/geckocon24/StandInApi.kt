@@ -26,11 +26,12 @@ object StandInApi {
 
     /**
      * Signs [email] in (users/login) and keeps the session on the device as the login screen does:
-     * the access token, the signed-in flag and the user's name. Returns the token.
+     * the access token, the signed-in flag and the user's name. Returns the token. The server's state
+     * goes back to its seed unless [reset] is false (the next user after an earlier one's changes).
      */
-    fun signIn(email: String, password: String): String {
+    fun signIn(email: String, password: String, reset: Boolean = true): String {
         freshProcess()
-        StandInServer.reset()
+        if (reset) StandInServer.reset()
         val user = post("users/login", JSONObject().put("email", email).put("password", password), "")
         val token = user.getString("accessToken")
         AppHelper.saveLoggedInUser(RuntimeEnvironment.getApplication(), Gson().fromJson(user.toString(), LoginResponse::class.java), null)

@@ -57,28 +57,6 @@ class BoothAdminTest {
         AppPrefs.getInstance(context).putString("AccessToken", login.accessToken)
     }
 
-    @Test
-    fun anEditedBoothAndANewProductReachVisitors() {
-        assertEquals("TerraTech", admin.getExhibitor().blockingGet().success?.data?.name)
-        val saved = admin.postExhibitorList(Request(Payload(ExhibitorListRequest(name = "TerraTech Labs", description = "Sensors for terrariums")))).blockingGet()
-        assertNull(saved.error)
-        val products = JSONArray(admin.getExhibitor().blockingGet().success?.data?.productImages)
-            .put(JSONObject().put("id", 2).put("name", "GeckoCam").put("description", "A camera for night watch"))
-        assertNull(admin.postExhibitorAction(Request(Payload(ExhibitorListRequest(productImages = products.toString(), updateType = "IMAGE")))).blockingGet().error)
-
-        signIn("alice@geckocon.test", "gecko123")
-        val booth = ExhibitorDetailRepository(api, db.exhibitorDetailDao())
-            .fetchDetail(Request(Payload(ExhibitorListRequest(exhibitorId = 301)))).blockingGet().success?.data
-        assertEquals("TerraTech Labs", booth?.name)
-        assertTrue(booth?.productImages.orEmpty().contains("GeckoCam"))
-        assertTrue(booth?.productImages.orEmpty().contains("HumidiSense"))
-    }
-
-    @Test
-    fun aBoothKeepsItsName() {
-        assertEquals("REQUIRED", admin.postExhibitorList(Request(Payload(ExhibitorListRequest(name = " ")))).blockingGet().error?.code)
-    }
-
     private fun scan(code: String) = EventRepository(api, db.speakerDao())
         .updateAttendee(Payload(ExhibitorListRequest(qrCodeHash = code)), code, false).blockingGet() as CommonResponse<*>
 

@@ -481,6 +481,14 @@ class MainActivity : BindingActivity<MainActivityBinding>(), View.OnClickListene
         prefs.putString("NAVIGATE_NEW_DATA_" + EventConfig.eventId, Gson().toJson(data.profile))
         // The whole answer, as the people lists and profile cards read their access rules from it.
         prefs.putString("NAVIGATE_NEW_API_DATA_" + EventConfig.eventId, Gson().toJson(data))
+        // The booth the user runs, as the profile's booth entry, the booth admin and the booth sheet read it.
+        val booth = data.partnerDetails
+        prefs.putString("BoothName", booth?.eName.orEmpty())
+        prefs.putString("BOOTH_LOGO_PATH", booth?.eProfileImg.orEmpty())
+        prefs.putInt(booth?.eId ?: 0, "PartnerId")
+        prefs.putInt(booth?.isPremium ?: 0, "isPremium")
+        prefs.putInt(booth?.isManageProfile ?: 0, "isManageProfile")
+        prefs.putInt(booth?.isShowAnalytics ?: 0, "isShowAnalytics")
         binding.placeholderImage.visibility = if (data.partnerDetails != null) View.VISIBLE else View.GONE
         binding.coverImage.visibility = if (data.isMeetingEnabled) View.VISIBLE else View.GONE
         binding.avatarImage.visibility = if (data.isChatEnabled) View.VISIBLE else View.GONE

@@ -1,0 +1,72 @@
+package com.torritra.ui.activity.weldetec
+
+import android.view.View
+import app.belvavia.DorteRexProfileSheet
+import app.profile2.ProfileScreens
+import app.profile2.ProfileScreens.find
+import app.profile2.ProfileScreens.tapText
+import app.profile2.ProfileScreens.withText
+import app.weldetec.ProductImageAddFragment
+import app.weldetec.WeldeTecEditProfileFragment
+import app.weldetec.WeldeTecFragment
+import app.weldetec.WeldeTecInfoFragment
+import app.weldetec.WeldeTecProductAndServiceFragment
+import app.weldetec.edtExhibitorName
+import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
+import com.torritra.geckocon24.StandInApi
+import dorterex.DorteRexFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Bob runs the TerraTech booth: he edits it from his profile's booth entry, and visitors see the change. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class BoothAdminScreenTest {
+
+    @Test
+    fun anExhibitorEditsTheBoothAndAddsAProductThatVisitorsSee() {
+        StandInApi.signIn("bob@geckocon.test", "gecko456")
+        AppStart.mainSection("VIRTUAL_BOOTH") // the main screen keeps the booth the navigate call names
+        val profile = ProfileScreens.openProfile()
+        StandInApi.await("the booth entry") { withText(profile.window.decorView, "TerraTech") }
+        tapText(profile.window.decorView, "TerraTech")
+        val admin = Robolectric.buildActivity(WeldeTecActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+
+        // The info page: a blank name is refused, a new one is saved.
+        val tabs = StandInApi.await("the booth admin's tabs") { find<WeldeTecFragment>(admin) }
+        tabs.binding.pager.currentItem = 1
+        StandInApi.await("the booth's data") { find<WeldeTecEditProfileFragment>(admin)?.takeIf { it.hasExhibitorData } }
+            .requireView().findViewById<View>(R.id.rlExhibitorInformation).performClick()
+        val info = StandInApi.await("the info page") { find<WeldeTecInfoFragment>(admin)?.takeIf { it.view != null } }
+        info.binding.edtExhibitorName.setText(" ")
+        info.requireView().findViewById<View>(R.id.llSaveChangesBottomView).performClick()
+        StandInApi.await("the name's check") { withText(admin.window.decorView, admin.getString(R.string.EXHIBITOR_NAME_REQUIRED_MSG)) }
+        info.binding.edtExhibitorName.setText("TerraTech Labs")
+        info.requireView().findViewById<View>(R.id.llSaveChangesBottomView).performClick()
+        StandInApi.await("the saved info") { admin.takeIf { find<WeldeTecInfoFragment>(it) == null } }
+
+        // The products page: a new product added to the list.
+        find<WeldeTecFragment>(admin)!!.binding.pager.currentItem = 3
+        val products = StandInApi.await("the products") { find<WeldeTecProductAndServiceFragment>(admin)?.takeIf { it.productList.isNotEmpty() } }
+        products.requireView().findViewById<View>(R.id.llAddProduct).performClick()
+        val add = StandInApi.await("the product form") { find<ProductImageAddFragment>(admin)?.takeIf { it.view != null } }
+        add.binding.thirdField.setText("GeckoCam")
+        add.binding.descriptionField.setText("A camera for night watch")
+        add.binding.frame.performClick()
+        StandInApi.await("the product list again") { find<WeldeTecProductAndServiceFragment>(admin)?.view?.takeIf { withText(it, "GeckoCam") != null } }
+
+        // A visitor finds the booth under its new name, with both products.
+        StandInApi.signIn("alice@geckocon.test", "gecko123", reset = false)
+        val main = AppStart.mainSection("VIRTUAL_BOOTH")
+        val list = StandInApi.await("the renamed booth") { find<DorteRexFragment>(main)?.view?.takeIf { withText(it, "TerraTech Labs") != null } }
+        tapText(list, "TerraTech Labs")
+        StandInApi.await("the booth's products") {
+            find<DorteRexProfileSheet>(main)?.view?.takeIf { withText(it, "GeckoCam") != null && withText(it, "HumidiSense") != null }
+        }
+    }
+}
