@@ -170,7 +170,7 @@ module.exports = (route, S) => {
   const joinView = (r, u, x, d) => {
     const pg = S.page(inRoom(r), d.page, d.limit || 50);
     return { id: ev().id, channel: `room-${r.id}`, token: x ? S.token() : '', uid: String(u.user_id), agoraJoinId: String(u.user_id), roomName: r.name, type: r.type,
-      isModerator: S.yes(isMod(r, u)), isModerateQandA: S.yes(isMod(r, u)), isParticipant: S.yes(x && x.as === 'PARTICIPANT'), joinPermission: 'YES', isRecodingAllow: 'NO',
+      isModerator: S.yes(isMod(r, u)), isModerateQandA: S.yes(isMod(r, u)), isParticipant: 'YES', joinPermission: 'YES', isRecodingAllow: 'NO',
       maximumVideo: 16, activeAVCount: inRoom(r).filter(y => y.av === 'ACTIVE').length, shareAVPermission: 'MODERATOR', recordingStatus: 'OFF', isChat: 'YES', isPolls: 'YES',
       isQandA: 'YES', isFeatured: 'NO', isRoomInfo: 'YES', apiCurrentMilli: String(S.now()), channelUserTokenExpiryMilli: String(ev().end),
       totalPages: String(pg.totalPages), liveUserData: pg.list.map(liveUser) };
