@@ -227,7 +227,8 @@ module.exports = (route, S) => {
     x.av = 'ACTIVE'; x.as = 'PARTICIPANT'; x.avOff = false; });
   act('acceptAudioVideoRequest', 'ACCEPTAVREQUEST', false, (x, ok) => { x.av = ok ? 'ACTIVE' : 'DEACTIVE'; if (ok) x.as = 'PARTICIPANT'; });
   act('sendRaiseHandRequest', 'SENDRHREQUEST', true, x => { x.hand = 'PENDING'; });
-  act('acceptRaiseHandRequest', 'ACCEPTRHREQUEST', false, (x, ok) => { x.hand = ok ? 'APPROVED' : 'REJECTED'; });
+  // An accepted hand brings the user on stage (audio and video on), as the call screen and the people tabs take it.
+  act('acceptRaiseHandRequest', 'ACCEPTRHREQUEST', false, (x, ok) => { x.hand = ok ? 'APPROVED' : 'REJECTED'; if (ok) { x.av = 'ACTIVE'; x.as = 'PARTICIPANT'; } });
   act('muteAudioApproved', 'MUTEAUDIOAPPROVED', true, x => { x.muted = true; });
   act('offAudioVideo', 'OFFAV', true, x => { x.av = 'DEACTIVE'; });
   act('offAVByModerator', 'OFFAVBYMODERATOR', false, x => { x.av = 'DEACTIVE'; x.avOff = true; });

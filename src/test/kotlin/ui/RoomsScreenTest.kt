@@ -10,10 +10,12 @@ import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.videocall.VideoCallActivity
+import app.util2.AppPrefs
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen's rooms: the seeded room listed, joined from its sheet into the call screen and left again. */
@@ -30,18 +32,23 @@ class RoomsScreenTest {
         checkNotNull(view) { "no tab \"$text\"" }.performClick()
     }
 
-    @Test
-    fun aListedRoomIsJoinedAndLeft() {
-        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+    /** The seeded room taken from the rooms section's list into its call screen through the room's sheet. */
+    private fun joined(): VideoCallActivity {
         val main = AppStart.mainSection("ROOMS")
         val rooms = StandInApi.await("the listed room") { find<RoomsFragment>(main)?.view?.takeIf { withText(it, "Ask the speakers") != null } }
 
         tapText(rooms, "Ask the speakers")
         val sheet = StandInApi.await("the room's sheet") { (main.supportFragmentManager.findFragmentByTag(JoinRoomSheet.TAG) as? JoinRoomSheet)?.dialog }
         sheet.findViewById<View>(R.id.txtSubmit).performClick()
-        val call = AppStart.open(StandInApi.await("the call screen") {
+        return AppStart.open(StandInApi.await("the call screen") {
             generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == VideoCallActivity::class.java.name }
         }) as VideoCallActivity
+    }
+
+    @Test
+    fun aListedRoomIsJoinedAndLeft() {
+        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val call = joined()
 
         // The call's people tab: a visitor comes in as a spectator and is listed there, as on the server.
         val screen = StandInApi.await("the call's tabs") { call.window.decorView.takeIf { withText(it, "People") != null } }
@@ -54,5 +61,38 @@ class RoomsScreenTest {
         call.findViewById<View>(R.id.relExitCall).performClick()
         StandInApi.await("the user gone from the room") { inRoom(token).takeIf { it.isEmpty() } }
         check(call.isFinishing) { "the call screen stays open" }
+    }
+
+    /**
+     * A spectator's raised hand accepted by the moderator (through the API, as the moderator's own app sends it) reaches
+     * the user's call screen through the room's socket: the user is on stage with the call's controls; a mute turns the
+     * user's microphone off; a kick takes the user off the main video.
+     */
+    @Test
+    fun aModeratorsAnswersReachTheUsersCallScreen() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val alice = AppPrefs.getInstance(RuntimeEnvironment.getApplication()).getString("LoggedInUSerMongoId", "")
+        // A user who let the app use the microphone and camera before.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA",
+            "android.permission.CAPTURE_VIDEO_OUTPUT", "android.permission.CAPTURE_AUDIO_OUTPUT")
+        val call = joined()
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        val target = JSONObject().put("roomId", "601").put("targetId", alice)
+        val mic = call.findViewById<View>(R.id.relMuteAudio)
+        val hand = call.findViewById<View>(R.id.relRaisedHand)
+
+        hand.performClick()
+        StandInApi.await("the raised hand") {
+            StandInApi.post("rooms/liveUsers", JSONObject().put("roomId", "601").put("isRaiseHand", "YES"), bob).getJSONArray("liveUserData").takeIf { it.length() == 1 }
+        }
+        StandInApi.post("rooms/acceptRaiseHandRequest", target, bob)
+        StandInApi.await("the hand accepted on the user's screen") { AppStart.toast(call)?.takeIf { it.startsWith("Your raise hand request was accepted") } }
+        StandInApi.await("the user on stage") { call.takeIf { mic.isShown && !hand.isShown && it.attachedVideoView?.tag == alice } }
+
+        StandInApi.post("rooms/muteByModerator", target, bob)
+        StandInApi.await("the microphone turned off") { mic.takeIf { it.isSelected } }
+
+        StandInApi.post("rooms/kickOff", target, bob)
+        StandInApi.await("the user off the main video") { call.takeIf { it.attachedVideoView?.tag != alice } }
     }
 }

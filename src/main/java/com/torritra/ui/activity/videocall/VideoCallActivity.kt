@@ -2333,8 +2333,8 @@ class VideoCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>(), Vie
             liveUserDataItem.lastName = lastName
             liveUserDataItem.userJoinAs = userJoinAs
 
-            // Stays true for an empty list or when the user is already listed
-            var skipAdding = liveUsers.isNullOrEmpty()
+            // True only when the user is already listed; into an empty list the user is added
+            var skipAdding = false
 
             if (skipAdding.not()) {
                 var tempLiveUser: LiveUserDataItem? = null
