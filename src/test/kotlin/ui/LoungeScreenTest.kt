@@ -7,7 +7,10 @@ import app.ui.LoungeJoinSheet
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.main.MainActivity
+import com.torritra.geckocon24.StandInServer
+import org.json.JSONArray
 import org.json.JSONObject
+import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,5 +45,23 @@ class LoungeScreenTest {
             sheet(main)?.binding?.btnJoin?.takeIf { it.tag == main.getString(com.torritra.geckocon24.R.string.LEAVE_TABLE) }
         }.performClick()
         StandInApi.await("the seat given up") { seated(token).takeIf { it.length() == 0 } }
+    }
+
+    @Test
+    fun aTableFilledMeanwhileRefusesTheSeatWithTheServersMessage() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val main = AppStart.mainSection("LOUNGE")
+        val lounge = StandInApi.await("the tables") { find<LoungeFragment>(main)?.view?.takeIf { withText(it, "Table 2") != null } }
+
+        // Bob and Erin (who signs in with a mailed code) take the table's two seats while the list shows them free.
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        StandInApi.post("users/email/send-code", JSONObject().put("email", "erin@geckocon.test"), "")
+        val code = JSONArray(URL("${StandInServer.URL}__outbox?email=erin@geckocon.test").readText()).getJSONObject(0).getString("code")
+        val erin = StandInApi.post("users/login", JSONObject().put("email", "erin@geckocon.test").put("mode", "OTP").put("otp", code), "").getString("accessToken")
+        for (token in listOf(bob, erin)) StandInApi.post("lounge/join", JSONObject().put("loungeTableId", "4012"), token)
+
+        tapText(lounge, "Table 2")
+        StandInApi.await("the table's sheet") { sheet(main) }.binding.btnJoin.performClick()
+        StandInApi.await("the refusal") { AppStart.toast(main)?.takeIf { it == "This table is full" } }
     }
 }

@@ -5,12 +5,13 @@ import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.tapText
 import app.profile2.ProfileScreens.withText
 import app.ui.JoinRoomSheet
+import app.util2.AppPrefs
 import com.google.android.material.tabs.TabLayout
 import com.torritra.geckocon24.AppStart
 import com.torritra.geckocon24.R
 import com.torritra.geckocon24.StandInApi
+import com.torritra.ui.activity.main.MainActivity
 import com.torritra.ui.activity.videocall.VideoCallActivity
-import app.util2.AppPrefs
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's rooms: the seeded room listed, joined from its sheet into the call screen and left again. */
+/**
+ * The main screen's rooms: the seeded room listed, joined from its sheet into the call screen and left again; the
+ * moderator's answers reaching the call screen; someone banned refused with the server's message.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RoomsScreenTest {
 
@@ -32,17 +36,22 @@ class RoomsScreenTest {
         checkNotNull(view) { "no tab \"$text\"" }.performClick()
     }
 
-    /** The seeded room taken from the rooms section's list into its call screen through the room's sheet. */
-    private fun joined(): VideoCallActivity {
+    /** The seeded room's join button tapped on its sheet, opened from the rooms section's list. */
+    private fun tapJoin(): MainActivity {
         val main = AppStart.mainSection("ROOMS")
         val rooms = StandInApi.await("the listed room") { find<RoomsFragment>(main)?.view?.takeIf { withText(it, "Ask the speakers") != null } }
-
         tapText(rooms, "Ask the speakers")
         val sheet = StandInApi.await("the room's sheet") { (main.supportFragmentManager.findFragmentByTag(JoinRoomSheet.TAG) as? JoinRoomSheet)?.dialog }
         sheet.findViewById<View>(R.id.txtSubmit).performClick()
-        return AppStart.open(StandInApi.await("the call screen") {
-            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == VideoCallActivity::class.java.name }
-        }) as VideoCallActivity
+        return main
+    }
+
+    private fun calls(main: MainActivity) =
+        generateSequence { shadowOf(main).nextStartedActivity }.filter { it.component?.className == VideoCallActivity::class.java.name }
+
+    /** The seeded room's call screen, joined from the rooms section. */
+    private fun joined(): VideoCallActivity = tapJoin().let { main ->
+        AppStart.open(StandInApi.await("the call screen") { calls(main).firstOrNull() }) as VideoCallActivity
     }
 
     @Test
@@ -94,5 +103,18 @@ class RoomsScreenTest {
 
         StandInApi.post("rooms/kickOff", target, bob)
         StandInApi.await("the user off the main video") { call.takeIf { it.attachedVideoView?.tag != alice } }
+    }
+
+    @Test
+    fun someoneBannedIsRefusedWithTheServersMessage() {
+        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val alice = AppPrefs.getInstance(RuntimeEnvironment.getApplication()).getString("LoggedInUSerMongoId", "")
+        StandInApi.post("rooms/join", JSONObject().put("roomId", "601"), token)
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        StandInApi.post("rooms/banUser", JSONObject().put("roomId", "601").put("targetId", alice), bob)
+
+        val main = tapJoin()
+        StandInApi.await("the refusal") { AppStart.toast(main)?.takeIf { it == "You were removed from this room" } }
+        check(calls(main).none()) { "the call screen opened" }
     }
 }
