@@ -1,6 +1,8 @@
 package ui
 
+import android.net.ConnectivityManager
 import android.view.View
+import app.di.AppModule
 import app.profile2.ProfileScreens.find
 import app.profile2.ProfileScreens.tapText
 import app.profile2.ProfileScreens.withText
@@ -18,10 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The main screen's rooms: the seeded room listed, joined from its sheet into the call screen and left again; the
- * moderator's answers reaching the call screen; someone banned refused with the server's message.
+ * offline, the rooms of the last load; the moderator's answers reaching the call screen; someone banned refused with
+ * the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomsScreenTest {
@@ -70,6 +74,20 @@ class RoomsScreenTest {
         call.findViewById<View>(R.id.relExitCall).performClick()
         StandInApi.await("the user gone from the room") { inRoom(token).takeIf { it.isEmpty() } }
         check(call.isFinishing) { "the call screen stays open" }
+    }
+
+    @Test
+    fun offlineTheSectionShowsTheRoomsOfTheLastLoad() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val main = AppStart.mainSection("ROOMS")
+        val online = StandInApi.await("the listed room") { find<RoomsFragment>(main)?.view?.takeIf { withText(it, "Ask the speakers") != null } }
+        val db = AppModule().database(RuntimeEnvironment.getApplication())
+        StandInApi.await("the rooms kept on the device") { runCatching { db.roomDao().deleteRooms().blockingGet() }.getOrNull() }
+
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        main.openScreen(null, "ROOMS")
+        StandInApi.await("the kept room") { find<RoomsFragment>(main)?.view?.takeIf { it !== online && withText(it, "Ask the speakers") != null } }
     }
 
     /**

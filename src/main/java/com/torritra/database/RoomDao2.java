@@ -62,7 +62,7 @@ public final class RoomDao2 implements RoomDao {
      */
     @Override
     public Single deleteRooms() {
-        return Single.fromCallable(new JoinRoomReader(this, RoomSQLiteQuery.acquire("Select * From Rooms", 0)));
+        return Single.fromCallable(new RoomQueryCallable(this, RoomSQLiteQuery.acquire("Select * From Rooms", 0)));
     }
 
     /**
@@ -71,6 +71,6 @@ public final class RoomDao2 implements RoomDao {
      */
     @Override
     public Single deleteJoinRooms() {
-        return Single.fromCallable(new RoomQueryCallable(this, RoomSQLiteQuery.acquire("Select * From RoomData", 0)));
+        return Single.fromCallable(new JoinRoomReader(this, RoomSQLiteQuery.acquire("Select * From RoomData", 0)));
     }
 }
