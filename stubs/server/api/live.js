@@ -170,7 +170,7 @@ module.exports = (route, S) => {
   const joinView = (r, u, x, d) => {
     const pg = S.page(inRoom(r), d.page, d.limit || 50);
     return { id: ev().id, channel: `room-${r.id}`, token: x ? S.token() : '', uid: String(u.user_id), agoraJoinId: String(u.user_id), roomName: r.name, type: r.type,
-      isModerator: S.yes(isMod(r, u)), isModerateQandA: S.yes(isMod(r, u)), isParticipant: S.yes(x && x.as === 'PARTICIPANT'), joinPermission: 'YES', isRecodingAllow: 'NO',
+      isModerator: S.yes(isMod(r, u)), isModerateQandA: S.yes(isMod(r, u)), isParticipant: 'YES', joinPermission: 'YES', isRecodingAllow: 'NO',
       maximumVideo: 16, activeAVCount: inRoom(r).filter(y => y.av === 'ACTIVE').length, shareAVPermission: 'MODERATOR', recordingStatus: 'OFF', isChat: 'YES', isPolls: 'YES',
       isQandA: 'YES', isFeatured: 'NO', isRoomInfo: 'YES', apiCurrentMilli: String(S.now()), channelUserTokenExpiryMilli: String(ev().end),
       totalPages: String(pg.totalPages), liveUserData: pg.list.map(liveUser) };
@@ -227,7 +227,8 @@ module.exports = (route, S) => {
     x.av = 'ACTIVE'; x.as = 'PARTICIPANT'; x.avOff = false; });
   act('acceptAudioVideoRequest', 'ACCEPTAVREQUEST', false, (x, ok) => { x.av = ok ? 'ACTIVE' : 'DEACTIVE'; if (ok) x.as = 'PARTICIPANT'; });
   act('sendRaiseHandRequest', 'SENDRHREQUEST', true, x => { x.hand = 'PENDING'; });
-  act('acceptRaiseHandRequest', 'ACCEPTRHREQUEST', false, (x, ok) => { x.hand = ok ? 'APPROVED' : 'REJECTED'; });
+  // An accepted hand brings the user on stage (audio and video on), as the call screen and the people tabs take it.
+  act('acceptRaiseHandRequest', 'ACCEPTRHREQUEST', false, (x, ok) => { x.hand = ok ? 'APPROVED' : 'REJECTED'; if (ok) { x.av = 'ACTIVE'; x.as = 'PARTICIPANT'; } });
   act('muteAudioApproved', 'MUTEAUDIOAPPROVED', true, x => { x.muted = true; });
   act('offAudioVideo', 'OFFAV', true, x => { x.av = 'DEACTIVE'; });
   act('offAVByModerator', 'OFFAVBYMODERATOR', false, x => { x.av = 'DEACTIVE'; x.avOff = true; });

@@ -1,0 +1,138 @@
+package ui
+
+import android.net.ConnectivityManager
+import android.view.View
+import app.di.AppModule
+import app.profile2.ProfileScreens.find
+import app.profile2.ProfileScreens.tapText
+import app.profile2.ProfileScreens.withText
+import app.ui.JoinRoomSheet
+import app.util2.AppPrefs
+import com.google.android.material.tabs.TabLayout
+import com.torritra.geckocon24.AppStart
+import com.torritra.geckocon24.R
+import com.torritra.geckocon24.StandInApi
+import com.torritra.ui.activity.main.MainActivity
+import com.torritra.ui.activity.videocall.VideoCallActivity
+import org.json.JSONObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The main screen's rooms: the seeded room listed, joined from its sheet into the call screen and left again; the
+ * offline, the rooms of the last load; the moderator's answers reaching the call screen; someone banned refused with
+ * the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomsScreenTest {
+
+    private fun inRoom(token: String) = StandInApi.post("rooms/liveUsers", JSONObject().put("roomId", "601"), token)
+        .getJSONArray("liveUserData").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("firstName") } }
+
+    /** Selects the tab showing [text] (a tab takes its tap in performClick, with no click listener). */
+    private fun tab(root: View, text: String) {
+        var view = withText(root, text)
+        while (view != null && view !is TabLayout.TabView) view = view.parent as? View
+        checkNotNull(view) { "no tab \"$text\"" }.performClick()
+    }
+
+    /** The seeded room's join button tapped on its sheet, opened from the rooms section's list. */
+    private fun tapJoin(): MainActivity {
+        val main = AppStart.mainSection("ROOMS")
+        val rooms = StandInApi.await("the listed room") { find<RoomsFragment>(main)?.view?.takeIf { withText(it, "Ask the speakers") != null } }
+        tapText(rooms, "Ask the speakers")
+        val sheet = StandInApi.await("the room's sheet") { (main.supportFragmentManager.findFragmentByTag(JoinRoomSheet.TAG) as? JoinRoomSheet)?.dialog }
+        sheet.findViewById<View>(R.id.txtSubmit).performClick()
+        return main
+    }
+
+    private fun calls(main: MainActivity) =
+        generateSequence { shadowOf(main).nextStartedActivity }.filter { it.component?.className == VideoCallActivity::class.java.name }
+
+    /** The seeded room's call screen, joined from the rooms section. */
+    private fun joined(): VideoCallActivity = tapJoin().let { main ->
+        AppStart.open(StandInApi.await("the call screen") { calls(main).firstOrNull() }) as VideoCallActivity
+    }
+
+    @Test
+    fun aListedRoomIsJoinedAndLeft() {
+        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val call = joined()
+
+        // The call's people tab: a visitor comes in as a spectator and is listed there, as on the server.
+        val screen = StandInApi.await("the call's tabs") { call.window.decorView.takeIf { withText(it, "People") != null } }
+        tab(screen, "People")
+        StandInApi.await("the spectators tab") { withText(screen, "Spectators") }
+        tab(screen, "Spectators")
+        StandInApi.await("the user among the spectators") { withText(screen, "Alice Moreau") }
+        StandInApi.await("the user in the room") { inRoom(token).takeIf { it == listOf("Alice") } }
+
+        call.findViewById<View>(R.id.relExitCall).performClick()
+        StandInApi.await("the user gone from the room") { inRoom(token).takeIf { it.isEmpty() } }
+        check(call.isFinishing) { "the call screen stays open" }
+    }
+
+    @Test
+    fun offlineTheSectionShowsTheRoomsOfTheLastLoad() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val main = AppStart.mainSection("ROOMS")
+        val online = StandInApi.await("the listed room") { find<RoomsFragment>(main)?.view?.takeIf { withText(it, "Ask the speakers") != null } }
+        val db = AppModule().database(RuntimeEnvironment.getApplication())
+        StandInApi.await("the rooms kept on the device") { runCatching { db.roomDao().deleteRooms().blockingGet() }.getOrNull() }
+
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        main.openScreen(null, "ROOMS")
+        StandInApi.await("the kept room") { find<RoomsFragment>(main)?.view?.takeIf { it !== online && withText(it, "Ask the speakers") != null } }
+    }
+
+    /**
+     * A spectator's raised hand accepted by the moderator (through the API, as the moderator's own app sends it) reaches
+     * the user's call screen through the room's socket: the user is on stage with the call's controls; a mute turns the
+     * user's microphone off; a kick takes the user off the main video.
+     */
+    @Test
+    fun aModeratorsAnswersReachTheUsersCallScreen() {
+        StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val alice = AppPrefs.getInstance(RuntimeEnvironment.getApplication()).getString("LoggedInUSerMongoId", "")
+        // A user who let the app use the microphone and camera before.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA",
+            "android.permission.CAPTURE_VIDEO_OUTPUT", "android.permission.CAPTURE_AUDIO_OUTPUT")
+        val call = joined()
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        val target = JSONObject().put("roomId", "601").put("targetId", alice)
+        val mic = call.findViewById<View>(R.id.relMuteAudio)
+        val hand = call.findViewById<View>(R.id.relRaisedHand)
+
+        hand.performClick()
+        StandInApi.await("the raised hand") {
+            StandInApi.post("rooms/liveUsers", JSONObject().put("roomId", "601").put("isRaiseHand", "YES"), bob).getJSONArray("liveUserData").takeIf { it.length() == 1 }
+        }
+        StandInApi.post("rooms/acceptRaiseHandRequest", target, bob)
+        StandInApi.await("the hand accepted on the user's screen") { AppStart.toast(call)?.takeIf { it.startsWith("Your raise hand request was accepted") } }
+        StandInApi.await("the user on stage") { call.takeIf { mic.isShown && !hand.isShown && it.attachedVideoView?.tag == alice } }
+
+        StandInApi.post("rooms/muteByModerator", target, bob)
+        StandInApi.await("the microphone turned off") { mic.takeIf { it.isSelected } }
+
+        StandInApi.post("rooms/kickOff", target, bob)
+        StandInApi.await("the user off the main video") { call.takeIf { it.attachedVideoView?.tag != alice } }
+    }
+
+    @Test
+    fun someoneBannedIsRefusedWithTheServersMessage() {
+        val token = StandInApi.signIn("alice@geckocon.test", "gecko123")
+        val alice = AppPrefs.getInstance(RuntimeEnvironment.getApplication()).getString("LoggedInUSerMongoId", "")
+        StandInApi.post("rooms/join", JSONObject().put("roomId", "601"), token)
+        val bob = StandInApi.post("users/login", JSONObject().put("email", "bob@geckocon.test").put("password", "gecko456"), "").getString("accessToken")
+        StandInApi.post("rooms/banUser", JSONObject().put("roomId", "601").put("targetId", alice), bob)
+
+        val main = tapJoin()
+        StandInApi.await("the refusal") { AppStart.toast(main)?.takeIf { it == "You were removed from this room" } }
+        check(calls(main).none()) { "the call screen opened" }
+    }
+}
