@@ -105,9 +105,10 @@ module.exports = (route, S) => {
     for (const x of S.db.liveLounges.filter(y => y.userId === c.user._id)) { loungePage(table(x.tableId), x, 'leave'); tablePush(table(x.tableId), x, 'leave'); }
     S.db.liveLounges = S.db.liveLounges.filter(x => x.userId !== c.user._id);
     if (seated(t).length >= t.seats) fail('TABLE_FULL', 'This table is full');
-    if (seat && seated(t).some(x => x.seat === seat)) fail('SEAT_TAKEN', 'Someone already sits there');
     if (seat > t.seats) fail('INVALID_SEAT', 'This table has no such seat');
-    const free = seat || [...Array(t.seats).keys()].map(i => i + 1).find(i => !seated(t).some(x => x.seat === i));
+    // The app asks for the seat order (the count already seated, 1 at an empty table): a taken one gives the first free seat.
+    const taken = i => seated(t).some(x => x.seat === i);
+    const free = seat && !taken(seat) ? seat : [...Array(t.seats).keys()].map(i => i + 1).find(i => !taken(i));
     const s = { id: S.oid(), tableId: t.id, userId: c.user._id, seat: free, channel: `lounge-${t.id}`, at: S.now(), screen: false, token: S.token(), shareToken: S.token() };
     S.db.liveLounges.push(s);
     const p = S.db.presence.find(x => x.userId === c.user._id); if (p) p.lounge = t.id;

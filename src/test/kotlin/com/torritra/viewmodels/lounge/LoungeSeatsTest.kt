@@ -96,12 +96,12 @@ class LoungeSeatsTest {
     }
 
     @Test
-    fun aTakenOrMissingSeatIsRefusedAndAFreeOneGiven() {
+    fun aMissingSeatIsRefusedAndATakenOneGivesAFreeOne() {
         signIn("alice@geckocon.test", "gecko123")
         join("4012", 1)
         signIn("bob@geckocon.test", "gecko456")
-        assertEquals("Someone already sits there", join("4012", 1).error?.message)
         assertEquals("This table has no such seat", join("4012", 3).error?.message)
-        assertEquals("2", join("4012").success?.data?.seatNumber)
+        // The app asks for seat 1 (one person seated): the next free seat is given.
+        assertEquals("2", join("4012", 1).success?.data?.seatNumber)
     }
 }
