@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import app.dorterex.DorteRexApiFacade
 import app.network2.ApiClient
 import app.network2.DatabaseBuilder
 import app.socket.SocketAuth
@@ -8,6 +9,7 @@ import app.socket.SocketConnector
 import app.socket.SocketConnectorImpl
 import app.socket.SocketManager
 import com.torritra.database.AppDatabase
+import imageupload.SignedUrlService
 import net.sqlcipher.database.SupportFactory
 import service.ApiService
 
@@ -28,4 +30,7 @@ class AppModule {
     /** The socket connection the live screens share. */
     fun socketConnector(context: Context): SocketConnector =
         SocketConnectorImpl(SocketManager(SocketAuth.getSocket(context), context))
+
+    /** Signed upload URLs (get-signed-url), through the API facade that implements the service. */
+    fun signedUrlService(api: ApiService): SignedUrlService = DorteRexApiFacade(api)
 }

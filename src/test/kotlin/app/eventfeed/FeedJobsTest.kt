@@ -7,7 +7,19 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.feed.FeedDetailActivity
 import com.torritra.ui.activity.main.MainActivity
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import adapters.GalleryAdapter
+import com.torritra.geckocon24.StandInServer
 import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -105,5 +117,41 @@ class FeedJobsTest {
         val top = StandInApi.await("the post") { serverFeeds().firstOrNull()?.takeIf { it.getString("info") == "Who is up for the hackathon?" } }
         assertEquals("DISCUSSION", top.getString("feedType"))
         StandInApi.await("the post screen closed") { create.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun aPhotoPickedOnTheDeviceIsPostedWithItsTextAndShownOnTopOfTheFeed() {
+        val feed = openFeed()
+        val header = StandInApi.await("the header row") { feed.binding.feedRecyclerView.findViewHolderForAdapterPosition(0) as? FeedAdapter.HeaderFeedHolder }
+        header.binding!!.contentLayout.performClick()
+        val create = AppStart.open(AppStart.next(feed.requireActivity(), "the post screen")) as FeedCreateActivity
+        create.binding!!.searchInput.setText("Our gecko at booth 7")
+        StandInApi.mainThreadCallbacks()
+
+        // The photo tab, then the gallery's last cell opens the device's picker; it hands back a picture.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        create.binding!!.retryButton.performClick()
+        val strip = create.binding!!.itemList
+        val last = StandInApi.await("the gallery") { strip.adapter?.itemCount?.let { strip.scrollToPosition(it - 1); strip.findViewHolderForAdapterPosition(it - 1) as? GalleryAdapter.GalleryViewHolder } }
+        last.binding.middleLayout.performClick()
+        val pick = shadowOf(create).nextStartedActivityForResult
+        val photo = File(create.cacheDir, "gecko.png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
+        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        StandInApi.await("the upload") { create.uploadedVideoName?.takeIf { !create.isUploading } }
+
+        create.binding!!.submitButton.performClick()
+        StandInApi.await("the post screen closed") { create.isFinishing.takeIf { it } }
+        val main = feed.requireActivity() as MainActivity
+        main.openScreen(null, "EVENT_FEED")
+        val shown = StandInApi.await("the feed again") {
+            (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? EventFeedFragment)?.takeIf { it !== feed && it.feedsAdapter != null }
+        }
+        val top = shown.feedsAdapter!!.items[1]
+        assertEquals("PHOTO" to "Our gecko at booth 7", top.feedType to top.info)
+        val row = StandInApi.await("the photo row") { shown.binding.feedRecyclerView.findViewHolderForAdapterPosition(1) as? FeedAdapter.ImageFeedHolder }
+        assertEquals(listOf("Our gecko at booth 7"), AppStart.texts(row.binding!!.mentionText))
+        assertEquals(android.view.View.VISIBLE, row.binding!!.imageView.visibility)
+        // The picture the post shows is the one picked on the device, as the server holds it.
+        assertEquals(photo.readBytes().toList(), URL("${StandInServer.URL}upload/${top.image!!.thumb}").readBytes().toList())
     }
 }

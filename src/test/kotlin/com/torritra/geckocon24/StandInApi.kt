@@ -63,6 +63,17 @@ object StandInApi {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
+    /**
+     * Retrofit's callbacks on the main thread, as on a device: Retrofit takes its Android platform only
+     * on Dalvik, and its JVM platform runs an enqueued call's callback on OkHttp's thread.
+     */
+    fun mainThreadCallbacks() {
+        val platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM")
+        val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android)
+    }
+
     /** POSTs [data] to api/[path] with [token]; returns the answer's data, or fails with its error. */
     fun post(path: String, data: JSONObject, token: String): JSONObject {
         val answer = call(path, data, token)
