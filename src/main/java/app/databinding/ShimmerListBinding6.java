@@ -9,11 +9,11 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.torritra.hdscomponents.button.HDSCustomThemeButton;
 
 /**
- * Abstract holder for a relative root, a shimmer list and a button. The field named root is a view
- * passed in by the subclass, not the binding's root.
+ * Abstract holder for a relative notch row, a shimmer list and a button, each a view passed in by the
+ * subclass; the binding's root is getRoot().
  */
 public abstract class ShimmerListBinding6 extends ViewDataBinding {
-    public final RelativeLayout root;
+    public final RelativeLayout relNotch;
     public final ShimmerRecyclerView list;
     public final HDSCustomThemeButton button;
 
@@ -22,7 +22,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
         HDSCustomThemeButton button) {
         // 0 is passed as the last argument here, as in the other holders.
         super(_bindingComponent, _root, 0);
-        this.root = root;
+        this.relNotch = root;
         this.list = list;
         this.button = button;
     }

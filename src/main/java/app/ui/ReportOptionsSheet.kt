@@ -206,7 +206,6 @@ class ReportOptionsSheet : HiltFragmentBaseG(TAG), View.OnClickListener {
 // The names the sheet reads on its Hilt base, its binding (report_options: relNotch, rvReportOptions,
 // tvPost) and its view models.
 private val ReportOptionsSheet.fragmentContext get() = componentContext
-private val app.databinding.ShimmerListBinding6.relNotch get() = root
 private fun com.torritra.viewmodels.feed.FeedViewModel.listAnswerQuestions(request: Request<FeedRequest>) = fetchReportOptions(request)
 
 /** Sends the sheet's contest request for its event (the sheet sends only "report"). */

@@ -13,6 +13,12 @@ import android.content.Intent
 import android.net.Uri
 import adapters.GalleryAdapter
 import com.torritra.geckocon24.StandInServer
+import android.view.View
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.FeedMoreBottomSheet
+import app.ui.LikesBottomSheetFragment2
+import app.ui.ReportOptionsSheet
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +68,19 @@ class FeedJobsTest {
         return StandInApi.await("the post's row") { list.findViewHolderForAdapterPosition(index) as? FeedAdapter.TextFeedHolder }
     }
 
+    /** The post [id]'s own screen, opened from its row in the feed. */
+    private fun openPost(feed: EventFeedFragment, id: String): FeedDetailActivity {
+        textRow(feed, id).binding!!.header.headerLayout.performClick()
+        val detail = AppStart.open(AppStart.next(feed.requireActivity(), "the post's screen")) as FeedDetailActivity
+        return StandInApi.await("the post") { detail.takeIf { it.feedItem?.id == id } }
+    }
+
+    /** The post screen's options sheet (its more icon): close, delete (own post) and report. */
+    private fun options(detail: FeedDetailActivity): android.app.Dialog {
+        detail.binding4!!.secondImage.performClick()
+        return StandInApi.await("the options") { (detail.supportFragmentManager.findFragmentByTag(FeedMoreBottomSheet.TAG) as? FeedMoreBottomSheet)?.dialog }
+    }
+
     @Test
     fun showsTheServersPostsAndALikeCountsOnce() {
         val feed = openFeed()
@@ -81,9 +100,7 @@ class FeedJobsTest {
     fun aCommentWrittenOnThePostsScreenIsKeptAndAnEmptyOneIsNotSent() {
         val feed = openFeed()
         val id = serverFeeds().first { it.getString("feedType") == "DISCUSSION" }.getString("_id")
-        textRow(feed, id).binding!!.header.headerLayout.performClick()
-        val detail = AppStart.open(AppStart.next(feed.requireActivity(), "the post's screen")) as FeedDetailActivity
-        StandInApi.await("the post") { detail.feedItem?.takeIf { it.id == id } }
+        val detail = openPost(feed, id)
         fun comments() = StandInApi.post("feed/comment", JSONObject().put("feedId", id).put("currentPage", 1).put("limit", 50), token)
             .getJSONArray("comments")
 
@@ -153,5 +170,58 @@ class FeedJobsTest {
         assertEquals(android.view.View.VISIBLE, row.binding!!.imageView.visibility)
         // The picture the post shows is the one picked on the device, as the server holds it.
         assertEquals(photo.readBytes().toList(), URL("${StandInServer.URL}upload/${top.image!!.thumb}").readBytes().toList())
+    }
+
+    @Test
+    fun thePeopleWhoLikedAPostAreListedFromItsLikeCount() {
+        val feed = openFeed()
+        val post = serverFeeds().first { it.getJSONArray("likedBy").length() > 0 }
+        textRow(feed, post.getString("_id")).binding!!.reactionBar.likeCountText.performClick()
+        val sheet = StandInApi.await("the likes") {
+            (feed.childFragmentManager.findFragmentByTag(LikesBottomSheetFragment2.TAG) as? LikesBottomSheetFragment2)?.takeIf { it.likesAdapter?.itemCount ?: 0 > 0 }
+        }
+        val liker = post.getJSONArray("likedBy").getJSONObject(0)
+        assertEquals(listOf(liker.getString("_id")), sheet.likesAdapter!!.likes.map { it.id })
+        val list = sheet.layoutBottomSheetBinding.shimmerList
+        StandInApi.await("the likes' rows") { list.findViewHolderForAdapterPosition(0) }
+        assertEquals("${liker.getString("firstName")} ${liker.getString("lastName")}", AppStart.texts(list).first())
+    }
+
+    @Test
+    fun aReportNeedsAReasonAndIsKeptWithItsReason() {
+        val feed = openFeed()
+        val id = serverFeeds().first { it.getString("feedType") == "DISCUSSION" }.getString("_id")
+        val detail = openPost(feed, id)
+        options(detail).findViewById<View>(R.id.tvReport).performClick()
+        val report = StandInApi.await("the reasons") {
+            (detail.supportFragmentManager.findFragmentByTag(ReportOptionsSheet.TAG) as? ReportOptionsSheet)?.dialog
+                ?.findViewById<RecyclerView>(R.id.rvReportOptions)?.takeIf { it.adapter?.itemCount ?: 0 > 0 }?.let { it to it.rootView }
+        }
+        report.second.findViewById<View>(R.id.tvPost).performClick()
+        StandInApi.await("the refusal") { AppStart.toast(detail) }
+        assertEquals(true, serverFeeds().any { it.getString("_id") == id })
+
+        val spam = StandInApi.await("the reason rows") { report.first.findViewHolderForAdapterPosition(0) }.itemView.findViewById<RadioButton>(R.id.rBtnOption)
+        assertEquals("Spam", spam.text.toString())
+        spam.performClick()
+        report.second.findViewById<View>(R.id.tvPost).performClick()
+        // A post its reader reported is no longer in their feed.
+        StandInApi.await("the report") { serverFeeds().none { it.getString("_id") == id }.takeIf { it } }
+    }
+
+    @Test
+    fun myOwnPostDeletedFromItsScreenIsGoneFromTheFeed() {
+        val mine = StandInApi.post("feed/create", JSONObject().put("feedType", "DISCUSSION").put("info", "Lost my badge near hall C"), token).getString("_id")
+        val feed = openFeed()
+        val main = feed.requireActivity() as MainActivity
+        val detail = openPost(feed, mine)
+        options(detail).findViewById<View>(R.id.tvDelete).performClick()
+        StandInApi.await("the post screen closed") { detail.isFinishing.takeIf { it } }
+        assertEquals(false, serverFeeds().any { it.getString("_id") == mine })
+        main.openScreen(null, "EVENT_FEED")
+        val shown = StandInApi.await("the feed again") {
+            (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? EventFeedFragment)?.takeIf { it !== feed && it.feedsAdapter != null }
+        }
+        assertEquals(serverFeeds().map { it.getString("_id") }, shown.feedsAdapter!!.items.drop(1).map { it.id })
     }
 }
