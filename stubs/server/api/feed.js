@@ -162,7 +162,7 @@ module.exports = (route, S) => {
   // The app knows three kinds of contest: ENTRY (a photo or video), RESPONSE (a text) and QUIZ.
   const kind = x => (x.type === 'QUIZ' ? 'QUIZ' : ['RESPONSE', 'TEXT', 'TOPIC'].includes(x.type) ? 'RESPONSE' : 'ENTRY');
   const item = x => ({ _id: String(x.id), contestName: x.title, contestType: kind(x), rules: x.rules, banner: x.banner || '', startMili: x.start, endMili: x.end,
-    feedCount: entries(x).length, isWinnerDeclared: winners(x).length ? 1 : 0, attachmentType: x.type === 'VIDEO' ? 'VIDEO' : 'IMAGE', isAttachmentMandatory: x.type === 'QUIZ' ? 0 : 1, status: state(x) });
+    feedCount: entries(x).length, isWinnerDeclared: winners(x).length ? 1 : 0, attachmentType: x.type === 'VIDEO' ? 'VIDEO' : 'PHOTO', isAttachmentMandatory: x.type === 'QUIZ' ? 0 : 1, status: state(x) });
   const entryView = (e, me) => {
     const x = contest(e.contestId), w = winners(x);
     return { _id: e._id, feedId: e._id, contestId: e.contestId, info: e.text, title: e.text, description: e.text, comment: e.text, feedType: e.type,

@@ -912,7 +912,7 @@ class ContestListFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         actionReceiver = ContestActionReceiver(hostActivity)
-        val intentFilter = IntentFilter()
+        val intentFilter = IntentFilter("com.example.ACTION_SOMETHING")
         if (Build.VERSION.SDK_INT >= 26) {
             hostActivity?.let {
                 ContextCompat.registerReceiver(it, actionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)

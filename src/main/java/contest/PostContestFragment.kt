@@ -804,20 +804,16 @@ class PostContestFragment : BaseFragment(), EmptyCallback {
         }
     }
 
-    /** The server's answer to a posted text response to a RESPONSE contest. */
+    /**
+     * The server's answer to a posted text response to a RESPONSE contest: broadcast to the contest's
+     * list, which shows it, and this screen popped (app.chat.ResponseObserver's contest branch).
+     */
     fun handleResponseContestResult(result: com.torritra.models.common.CommonResponse<com.torritra.models.contest.CreateResponseContest>?) =
-        onContestPosted(result?.success != null, result?.error)
+        app.chat.ResponseObserver(5, this).onChanged(result)
 
-    /** The server's answer to a posted entry of an ENTRY contest. */
+    /** The server's answer to a posted entry of an ENTRY contest, handed on the same way (app.feed.ResponseObserver's). */
     fun handlePostContestResult(result: com.torritra.models.common.CommonResponse<com.torritra.models.contest.ResponseContestItem>?) =
-        onContestPosted(result?.success != null, result?.error)
-
-    /** Posted: back to the contest's list; refused: the server's error is shown and the text stays to retry. */
-    private fun onContestPosted(posted: Boolean, error: com.torritra.models.error.Error?) {
-        (activity as? ContestNavigationActivity)?.hideLoader()
-        if (posted) (activity as? ContestNavigationActivity)?.fragmentNavigator?.popFragment()
-        else AppHelper.showError(requireContext(), error, "")
-    }
+        app.feed.ResponseObserver(3, this).onChanged(result)
 }
 
 /** The media grid of the contest-post layout (its RecyclerView). */

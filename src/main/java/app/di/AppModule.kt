@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import app.api.contest.ContestResponseApi
 import app.dorterex.DorteRexApiFacade
 import app.network2.ApiClient
 import app.network2.DatabaseBuilder
@@ -8,6 +9,7 @@ import app.socket.SocketAuth
 import app.socket.SocketConnector
 import app.socket.SocketConnectorImpl
 import app.socket.SocketManager
+import app.survey.SurveyRepository
 import com.torritra.database.AppDatabase
 import imageupload.SignedUrlService
 import net.sqlcipher.database.SupportFactory
@@ -33,4 +35,7 @@ class AppModule {
 
     /** Signed upload URLs (get-signed-url), through the API facade that implements the service. */
     fun signedUrlService(api: ApiService): SignedUrlService = DorteRexApiFacade(api)
+
+    /** A contest's entries and text responses (contests/entry/create…), through the repository that implements them. */
+    fun contestResponseApi(api: ApiService): ContestResponseApi = SurveyRepository(api)
 }

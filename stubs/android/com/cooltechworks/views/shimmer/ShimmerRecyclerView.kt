@@ -49,10 +49,14 @@ open class ShimmerRecyclerView @JvmOverloads constructor(
         super.setAdapter(actualAdapter)
     }
 
-    /** While the placeholders show, the adapter is kept for hideShimmerAdapter. */
+    /**
+     * The list's own adapter shows as soon as it is set, ending the placeholders (the contest list sets
+     * it once its rows arrive and hides nothing); hideShimmerAdapter puts it back after showShimmerAdapter.
+     */
     override fun setAdapter(adapter: Adapter<*>?) {
         actualAdapter = adapter
-        if (!shimmering) super.setAdapter(adapter)
+        shimmering = false
+        super.setAdapter(adapter)
     }
 
     override fun getAdapter(): Adapter<*>? = actualAdapter ?: super.getAdapter()
