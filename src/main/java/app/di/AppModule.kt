@@ -33,7 +33,7 @@ class AppModule {
     fun socketConnector(context: Context): SocketConnector =
         SocketConnectorImpl(SocketManager(SocketAuth.getSocket(context), context))
 
-    /** Signed upload URLs (get-signed-url), through the API facade that implements the service. */
+    /** The signed upload URLs, which the API facade asks the ApiService for. */
     fun signedUrlService(api: ApiService): SignedUrlService = DorteRexApiFacade(api)
 
     /** A contest's entries and text responses (contests/entry/create…), through the repository that implements them. */
