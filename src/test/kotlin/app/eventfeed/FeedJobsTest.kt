@@ -7,7 +7,25 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.feed.FeedCreateActivity
 import com.torritra.ui.activity.feed.FeedDetailActivity
 import com.torritra.ui.activity.main.MainActivity
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import adapters.GalleryAdapter
+import com.torritra.geckocon24.StandInServer
+import android.view.View
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.FeedMoreBottomSheet
+import app.ui.LikesBottomSheetFragment2
+import app.ui.ReportOptionsSheet
 import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +68,19 @@ class FeedJobsTest {
         return StandInApi.await("the post's row") { list.findViewHolderForAdapterPosition(index) as? FeedAdapter.TextFeedHolder }
     }
 
+    /** The post [id]'s own screen, opened from its row in the feed. */
+    private fun openPost(feed: EventFeedFragment, id: String): FeedDetailActivity {
+        textRow(feed, id).binding!!.header.headerLayout.performClick()
+        val detail = AppStart.open(AppStart.next(feed.requireActivity(), "the post's screen")) as FeedDetailActivity
+        return StandInApi.await("the post") { detail.takeIf { it.feedItem?.id == id } }
+    }
+
+    /** The post screen's options sheet (its more icon): close, delete (own post) and report. */
+    private fun options(detail: FeedDetailActivity): android.app.Dialog {
+        detail.binding4!!.secondImage.performClick()
+        return StandInApi.await("the options") { (detail.supportFragmentManager.findFragmentByTag(FeedMoreBottomSheet.TAG) as? FeedMoreBottomSheet)?.dialog }
+    }
+
     @Test
     fun showsTheServersPostsAndALikeCountsOnce() {
         val feed = openFeed()
@@ -69,9 +100,7 @@ class FeedJobsTest {
     fun aCommentWrittenOnThePostsScreenIsKeptAndAnEmptyOneIsNotSent() {
         val feed = openFeed()
         val id = serverFeeds().first { it.getString("feedType") == "DISCUSSION" }.getString("_id")
-        textRow(feed, id).binding!!.header.headerLayout.performClick()
-        val detail = AppStart.open(AppStart.next(feed.requireActivity(), "the post's screen")) as FeedDetailActivity
-        StandInApi.await("the post") { detail.feedItem?.takeIf { it.id == id } }
+        val detail = openPost(feed, id)
         fun comments() = StandInApi.post("feed/comment", JSONObject().put("feedId", id).put("currentPage", 1).put("limit", 50), token)
             .getJSONArray("comments")
 
@@ -105,5 +134,94 @@ class FeedJobsTest {
         val top = StandInApi.await("the post") { serverFeeds().firstOrNull()?.takeIf { it.getString("info") == "Who is up for the hackathon?" } }
         assertEquals("DISCUSSION", top.getString("feedType"))
         StandInApi.await("the post screen closed") { create.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun aPhotoPickedOnTheDeviceIsPostedWithItsTextAndShownOnTopOfTheFeed() {
+        val feed = openFeed()
+        val header = StandInApi.await("the header row") { feed.binding.feedRecyclerView.findViewHolderForAdapterPosition(0) as? FeedAdapter.HeaderFeedHolder }
+        header.binding!!.contentLayout.performClick()
+        val create = AppStart.open(AppStart.next(feed.requireActivity(), "the post screen")) as FeedCreateActivity
+        create.binding!!.searchInput.setText("Our gecko at booth 7")
+        StandInApi.mainThreadCallbacks()
+
+        // The photo tab, then the gallery's last cell opens the device's picker; it hands back a picture.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        create.binding!!.retryButton.performClick()
+        val strip = create.binding!!.itemList
+        val last = StandInApi.await("the gallery") { strip.adapter?.itemCount?.let { strip.scrollToPosition(it - 1); strip.findViewHolderForAdapterPosition(it - 1) as? GalleryAdapter.GalleryViewHolder } }
+        last.binding.middleLayout.performClick()
+        val pick = shadowOf(create).nextStartedActivityForResult
+        val photo = File(create.cacheDir, "gecko.png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
+        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        StandInApi.await("the upload") { create.uploadedVideoName?.takeIf { !create.isUploading } }
+
+        create.binding!!.submitButton.performClick()
+        StandInApi.await("the post screen closed") { create.isFinishing.takeIf { it } }
+        val main = feed.requireActivity() as MainActivity
+        main.openScreen(null, "EVENT_FEED")
+        val shown = StandInApi.await("the feed again") {
+            (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? EventFeedFragment)?.takeIf { it !== feed && it.feedsAdapter != null }
+        }
+        val top = shown.feedsAdapter!!.items[1]
+        assertEquals("PHOTO" to "Our gecko at booth 7", top.feedType to top.info)
+        val row = StandInApi.await("the photo row") { shown.binding.feedRecyclerView.findViewHolderForAdapterPosition(1) as? FeedAdapter.ImageFeedHolder }
+        assertEquals(listOf("Our gecko at booth 7"), AppStart.texts(row.binding!!.mentionText))
+        assertEquals(android.view.View.VISIBLE, row.binding!!.imageView.visibility)
+        // The picture the post shows is the one picked on the device, as the server holds it.
+        assertEquals(photo.readBytes().toList(), URL("${StandInServer.URL}upload/${top.image!!.thumb}").readBytes().toList())
+    }
+
+    @Test
+    fun thePeopleWhoLikedAPostAreListedFromItsLikeCount() {
+        val feed = openFeed()
+        val post = serverFeeds().first { it.getJSONArray("likedBy").length() > 0 }
+        textRow(feed, post.getString("_id")).binding!!.reactionBar.likeCountText.performClick()
+        val sheet = StandInApi.await("the likes") {
+            (feed.childFragmentManager.findFragmentByTag(LikesBottomSheetFragment2.TAG) as? LikesBottomSheetFragment2)?.takeIf { it.likesAdapter?.itemCount ?: 0 > 0 }
+        }
+        val liker = post.getJSONArray("likedBy").getJSONObject(0)
+        assertEquals(listOf(liker.getString("_id")), sheet.likesAdapter!!.likes.map { it.id })
+        val list = sheet.layoutBottomSheetBinding.shimmerList
+        StandInApi.await("the likes' rows") { list.findViewHolderForAdapterPosition(0) }
+        assertEquals("${liker.getString("firstName")} ${liker.getString("lastName")}", AppStart.texts(list).first())
+    }
+
+    @Test
+    fun aReportNeedsAReasonAndIsKeptWithItsReason() {
+        val feed = openFeed()
+        val id = serverFeeds().first { it.getString("feedType") == "DISCUSSION" }.getString("_id")
+        val detail = openPost(feed, id)
+        options(detail).findViewById<View>(R.id.tvReport).performClick()
+        val report = StandInApi.await("the reasons") {
+            (detail.supportFragmentManager.findFragmentByTag(ReportOptionsSheet.TAG) as? ReportOptionsSheet)?.dialog
+                ?.findViewById<RecyclerView>(R.id.rvReportOptions)?.takeIf { it.adapter?.itemCount ?: 0 > 0 }?.let { it to it.rootView }
+        }
+        report.second.findViewById<View>(R.id.tvPost).performClick()
+        StandInApi.await("the refusal") { AppStart.toast(detail) }
+        assertEquals(true, serverFeeds().any { it.getString("_id") == id })
+
+        val spam = StandInApi.await("the reason rows") { report.first.findViewHolderForAdapterPosition(0) }.itemView.findViewById<RadioButton>(R.id.rBtnOption)
+        assertEquals("Spam", spam.text.toString())
+        spam.performClick()
+        report.second.findViewById<View>(R.id.tvPost).performClick()
+        // A post its reader reported is no longer in their feed.
+        StandInApi.await("the report") { serverFeeds().none { it.getString("_id") == id }.takeIf { it } }
+    }
+
+    @Test
+    fun myOwnPostDeletedFromItsScreenIsGoneFromTheFeed() {
+        val mine = StandInApi.post("feed/create", JSONObject().put("feedType", "DISCUSSION").put("info", "Lost my badge near hall C"), token).getString("_id")
+        val feed = openFeed()
+        val main = feed.requireActivity() as MainActivity
+        val detail = openPost(feed, mine)
+        options(detail).findViewById<View>(R.id.tvDelete).performClick()
+        StandInApi.await("the post screen closed") { detail.isFinishing.takeIf { it } }
+        assertEquals(false, serverFeeds().any { it.getString("_id") == mine })
+        main.openScreen(null, "EVENT_FEED")
+        val shown = StandInApi.await("the feed again") {
+            (main.supportFragmentManager.findFragmentById(R.id.layout_inflate) as? EventFeedFragment)?.takeIf { it !== feed && it.feedsAdapter != null }
+        }
+        assertEquals(serverFeeds().map { it.getString("_id") }, shown.feedsAdapter!!.items.drop(1).map { it.id })
     }
 }
