@@ -11,6 +11,8 @@ import com.torritra.geckocon24.StandInApi
 import com.torritra.ui.activity.ContestNavigationActivity
 import com.torritra.ui.activity.main.MainActivity
 import contest.ui.ContestListAdapter
+import contest.ui.QuizContestAdapter
+import contest.ui.QuizOptionsAdapter
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +27,8 @@ import javax.imageio.ImageIO
 
 /**
  * The contest jobs from the main screen's CONTESTS section: a contest opened from its tab, and an entry
- * with a photo picked on the device, which shows among the contest's entries.
+ * with a photo picked on the device, which shows among the contest's entries; a quiz answered and submitted,
+ * its answers held by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContestJobsTest {
@@ -79,5 +82,28 @@ class ContestJobsTest {
         val stored = StandInApi.post("contests/entry/list", JSONObject().put("contestId", entries.selectedContest!!.id).put("page", 1).put("limit", 10), token)
             .getJSONArray("feeds").getJSONObject(0)
         assertEquals(stored.getString("_id") to "Sunny the leopard gecko", shown.id to stored.getString("info"))
+    }
+
+    @Test
+    fun aQuizAnsweredAndSubmittedIsHeldByTheServer() {
+        val contest = openContest("Reptile trivia")
+        val quiz = StandInApi.await("the questions") { (contest.fragmentNavigator?.currentFragment as? ContestListFragment)?.takeIf { (it.quizAdapter?.itemCount ?: 0) > 0 } }
+        val questions = quiz.binding!!.primaryList
+        val submit = quiz.binding!!.primaryButton
+        val picked = quiz.quizAdapter!!.quizItems.mapIndexed { i, question ->
+            assertEquals(false, submit.isEnabled)
+            val card = StandInApi.await("question ${i + 1}") { questions.scrollToPosition(i); questions.findViewHolderForAdapterPosition(i) as? QuizContestAdapter.QuizViewHolder }
+            val options = card.binding.itemList
+            StandInApi.await("its second option") { options.findViewHolderForAdapterPosition(1) as? QuizOptionsAdapter.OptionViewHolder }.binding.bodyText.performClick()
+            question.id to question.options!![1]!!.id
+        }
+        assertEquals(true, submit.isEnabled)
+
+        submit.performClick()
+        StandInApi.await("the answers shown as submitted") { quiz.quizItems!!.takeIf { q -> q.all { it.options!!.any { o -> o!!.isChecked == "YES" } } } }
+        val stored = StandInApi.post("contests/quiz/list", JSONObject().put("contestId", quiz.selectedContest!!.id).put("page", 1).put("limit", 10), token)
+            .getJSONArray("list").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+            .map { q -> q.getString("_id") to q.getJSONArray("options").let { o -> (0 until o.length()).map { o.getJSONObject(it) }.single { it.getString("isChecked") == "YES" }.getString("_id") } }
+        assertEquals(picked, stored)
     }
 }

@@ -95,9 +95,10 @@ class QuizOptionsAdapter(
                     options[position].isSelected=true
 
                     notifyDataSetChanged()
-                    // Sends a fixed 0; the listener is only told that the selection changed, not
-                    // which option was picked.
-                    listener.onValue(0)
+                    // The question's first pick raises the quiz's answered count, which the
+                    // listener is handed.
+                    if (isAlready < 0) fragment.answeredCount++
+                    listener.onValue(fragment.answeredCount)
 
 
                 }
